@@ -22,7 +22,7 @@ public final class AddressEditClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        GoodsAddress goodsAddress = addressView.goodsAddress;
+        GoodsAddress goodsAddress = addressView.getMAddress();
         Integer adressId;
         if (goodsAddress != null) {
             adressId = goodsAddress.getAdressId();

@@ -17,11 +17,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tortatro.vanguardbird.R;
 import com.tortatro.vanguardbird.widget.video.widget.scroll.ELMScrollLayout;
 
-import app.video.scroll.VideoDrawerHelper;
+import app.video.progress.control.VideoProgressController;
 
 /**
  * Drives contentView's translationY between getCollapsedOffset() and getExpandedOffset(). Most
- * methods cast this to VideoDrawerHelper, so any other subclass fails with ClassCastException. The
+ * methods cast this to VideoProgressController, so any other subclass fails with ClassCastException. The
  * fling bounds assume the collapsed offset is not above the expanded one.
  */
 public abstract class DrawerScrollHelper implements ELMScrollLayout.ScrollCallBack {
@@ -31,6 +31,9 @@ public abstract class DrawerScrollHelper implements ELMScrollLayout.ScrollCallBa
     public ScrollCallback callback;
 
     public boolean active = false;
+
+    // set by ELMScrollLayout.setBaseCallBack from the layout's fitsSystemWindows
+    public boolean scrollEnabled = false;
 
     // set when the target RecyclerView should be flung once the animation ends
     public boolean pendingFling = false;
@@ -82,7 +85,7 @@ public abstract class DrawerScrollHelper implements ELMScrollLayout.ScrollCallBa
                     recyclerView.smoothScrollBy(0, recyclerView.getChildAt(i2).getTop());
                 }
             }
-            animator.setFloatValues(((VideoDrawerHelper) this).contentView.getTranslationY(), getExpandedOffset());
+            animator.setFloatValues(((VideoProgressController) this).contentView.getTranslationY(), getExpandedOffset());
             animator.setDuration(300L);
             animator.start();
         }
@@ -90,7 +93,7 @@ public abstract class DrawerScrollHelper implements ELMScrollLayout.ScrollCallBa
 
     @Override // com.tortatro.vanguardbird.widget.video.widget.scroll.ELMScrollLayout.ScrollCallBack
     public void close() {
-        animator.setFloatValues(((VideoDrawerHelper) this).contentView.getTranslationY(), getCollapsedOffset());
+        animator.setFloatValues(((VideoProgressController) this).contentView.getTranslationY(), getCollapsedOffset());
         animator.setDuration(300L);
         animator.start();
     }
@@ -111,7 +114,7 @@ public abstract class DrawerScrollHelper implements ELMScrollLayout.ScrollCallBa
     public boolean acceptNestedScroll(@NonNull View view, @NonNull View view2, int i2, int i3) {
         // Ids are compared, not instances, and i2 must be exactly 2. Anything else declines the
         // nested scroll.
-        return ((VideoDrawerHelper) this).contentView.getId() == view.getId() && i2 == 2;
+        return ((VideoProgressController) this).contentView.getId() == view.getId() && i2 == 2;
     }
 
     public final void consumeScroll(View view, int[] consumed, float f2, float f3) {
@@ -135,7 +138,7 @@ public abstract class DrawerScrollHelper implements ELMScrollLayout.ScrollCallBa
         } else {
             scroller.setFinalY((int) getExpandedOffset());
         }
-        VideoDrawerHelper helper = (VideoDrawerHelper) this;
+        VideoProgressController helper = (VideoProgressController) this;
         View view = helper.contentView;
         if (view != null) {
             // The Scroller only computes where the fling would stop, clamped to the
@@ -149,7 +152,7 @@ public abstract class DrawerScrollHelper implements ELMScrollLayout.ScrollCallBa
 
     @Override // com.tortatro.vanguardbird.widget.video.widget.scroll.ELMScrollLayout.ScrollCallBack
     public void onScrollGesture(View view, MotionEvent downEvent, MotionEvent moveEvent, float f2, float f3) {
-        View view2 = ((VideoDrawerHelper) this).contentView;
+        View view2 = ((VideoProgressController) this).contentView;
         if (view2 != null) {
             float translationY = view2.getTranslationY() - f3;
             // A positive f3 applies only if the result stays at or above the collapsed offset, and
@@ -173,7 +176,7 @@ public abstract class DrawerScrollHelper implements ELMScrollLayout.ScrollCallBa
         scroller.setFinalY(0);
         int i2 = (int) f2;
         this.flingVelocityX = i2;
-        VideoDrawerHelper helper = (VideoDrawerHelper) this;
+        VideoProgressController helper = (VideoProgressController) this;
         scroller.fling(0, (int) helper.contentView.getTranslationY(), i2, (int) (-velocityY), 0, 0, (int) getCollapsedOffset(), (int) getExpandedOffset());
         int finalY = scroller.getFinalY();
         animator.setFloatValues(helper.contentView.getTranslationY(), finalY);
@@ -190,7 +193,7 @@ public abstract class DrawerScrollHelper implements ELMScrollLayout.ScrollCallBa
                 animator.start();
             }
             return this.pendingFling;
-        } else if (helper.state == 4) {
+        } else if (helper.currentState == 4) {
             this.pendingFling = false;
             return this.pendingFling;
         } else {
@@ -220,7 +223,7 @@ public abstract class DrawerScrollHelper implements ELMScrollLayout.ScrollCallBa
         // Only mostly vertical scrolls are handled. Horizontal-leaning ones are left entirely to
         // the child.
         if (Math.abs(dy) > Math.abs(dx)) {
-            VideoDrawerHelper helper = (VideoDrawerHelper) this;
+            VideoProgressController helper = (VideoProgressController) this;
             float translationY = helper.contentView.getTranslationY();
             float f3 = translationY - f2;
             // Moving up stops at the collapsed offset and consumes only the distance used. With
@@ -256,17 +259,17 @@ public abstract class DrawerScrollHelper implements ELMScrollLayout.ScrollCallBa
     }
 
     @Override // com.tortatro.vanguardbird.widget.video.widget.scroll.ELMScrollLayout.ScrollCallBack
-    public void stopNestedScroll(@NonNull View view, int i2) {
+    public void onStopScroll(@NonNull View view, int i2) {
     }
 
     @Override // com.tortatro.vanguardbird.widget.video.widget.scroll.ELMScrollLayout.ScrollCallBack
     public boolean shouldIntercept(float f2) {
-        View view = ((VideoDrawerHelper) this).contentView;
+        View view = ((VideoProgressController) this).contentView;
         return view != null && f2 >= 0.0f && f2 <= view.getTranslationY();
     }
 
     public final void updateTranslation(Float f2) {
-        View view = ((VideoDrawerHelper) this).contentView;
+        View view = ((VideoProgressController) this).contentView;
         float floatValue = f2;
         if (view != null) {
             view.setTranslationY(floatValue);

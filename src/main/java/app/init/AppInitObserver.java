@@ -137,10 +137,9 @@ public final class AppInitObserver implements Observer {
                 CrashReport.initCrashReport(app, "YOUR_BUGLY_APP_ID", false, strategy);
                 // If no user JSON is stored, an all-default UserInfo supplies the user id.
                 // Otherwise the id comes from the parsed JSON.
-                String userJson = MmkvStore.getString$default(MmkvStore.INSTANCE, "userInfo", null, 2);
+                String userJson = MmkvStore.INSTANCE.getString("userInfo", "");
                 CrashReport.setUserId(String.valueOf((TextUtils.isEmpty(userJson)
-                        ? new UserInfo(null, null, null, false, false, false, false, 0, null, null, null, false, 0, 0,
-                        0, 0, false, false, 0, 0, null, 0.0, null, false, 0, 0, false, 134217727, null)
+                        ? new UserInfo()
                         : (UserInfo) CommonUtils.fromJson(userJson, UserInfo.class, "Gson().fromJson(userStr, UserInfo::class.java)"))
                         .getUserID()));
                 // Logging is turned off before init. The same channel tested above is passed to

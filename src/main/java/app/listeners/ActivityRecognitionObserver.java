@@ -7,8 +7,8 @@ import androidx.lifecycle.Observer;
 import app.util.PermissionResultCallback;
 import app.util.permission.PermissionDeniedCallback;
 import com.tortatro.vanguardbird.ui.common.activity.MainActivity;
-import com.tortatro.vanguardbird.ui.common.activity.MainActivity$createObserver$10$1;
-import com.tortatro.vanguardbird.ui.common.activity.MainActivity$createObserver$10$2;
+import com.tortatro.vanguardbird.ui.common.activity.UploadStepsOnConfirm;
+import com.tortatro.vanguardbird.ui.common.activity.UploadStepsOnDismiss;
 import com.hjq.permissions.XXPermissions;
 
 /**
@@ -29,8 +29,8 @@ public final class ActivityRecognitionObserver implements Observer {
         // Activity recognition is a runtime permission from API 29 on.
         if (Build.VERSION.SDK_INT >= 29) {
             PermissionDeniedCallback interceptor = new PermissionDeniedCallback();
-            MainActivity$createObserver$10$1 onGranted = new MainActivity$createObserver$10$1(mainActivity, pageType);
-            MainActivity$createObserver$10$2 onDenied = new MainActivity$createObserver$10$2(mainActivity, pageType);
+            UploadStepsOnConfirm onGranted = new UploadStepsOnConfirm(mainActivity, pageType);
+            UploadStepsOnDismiss onDenied = new UploadStepsOnDismiss(mainActivity, pageType);
             XXPermissions permissionRequest = XXPermissions.with(mainActivity);
             permissionRequest.unchecked();
             permissionRequest.permission("android.permission.ACTIVITY_RECOGNITION");
@@ -39,7 +39,7 @@ public final class ActivityRecognitionObserver implements Observer {
         } else {
             // Below API 29 this permission is granted at install time, so the page opens without
             // asking.
-            mainActivity.openPage(pageType);
+            mainActivity.getStepCountInfo(pageType);
         }
     }
 }

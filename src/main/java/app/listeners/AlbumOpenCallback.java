@@ -3,9 +3,9 @@ package app.listeners;
 import android.view.View;
 
 import com.tortatro.vanguardbird.ui.common.activity.MyCameraTakePhotoActivity;
-import com.tortatro.vanguardbird.ui.common.activity.MyCameraTakePhotoActivity$initView$5$1;
+import com.tortatro.vanguardbird.ui.common.activity.PhotoMediaSelectCallback;
 import com.tortatro.vanguardbird.util.picture.PictureSelectorExtKt;
-import com.tortatro.vanguardbird.widget.camera.GCustomCameraView;
+import com.luck.picture.lib.camera.GCustomCameraView;
 
 public final class AlbumOpenCallback implements GCustomCameraView.AlbumClickListener {
     public final MyCameraTakePhotoActivity activity;
@@ -17,10 +17,10 @@ public final class AlbumOpenCallback implements GCustomCameraView.AlbumClickList
     @Override
     public final void onAlbumClick(View view) {
         MyCameraTakePhotoActivity photoActivity = this.activity;
-        // Opens the gallery capped at maxSelectCount. 393118 marks which arguments keep their
-        // defaults. Adding, removing or reordering an argument means recomputing it.
-        PictureSelectorExtKt.openGallery(photoActivity, 1, 0, false, null, null, false, photoActivity.maxSelectCount,
-                0, false, false, false, false, false, false, 0, 0, 0,
-                new MyCameraTakePhotoActivity$initView$5$1(photoActivity), null, 393118);
+        // Opens the gallery capped at maxSelectNum; the other arguments are openGallery2's defaults.
+        PictureSelectorExtKt.openGallery2(photoActivity, 1, com.luck.picture.lib.config.SelectMimeType.ofAll(), true,
+                new java.util.ArrayList<>(), null, false, photoActivity.getMaxSelectNum(),
+                1, false, false, true, true, false, true, 5, app.util.UserManager.INSTANCE.getUserInfo().getVideoLength(), 0,
+                new PhotoMediaSelectCallback(photoActivity), null);
     }
 }

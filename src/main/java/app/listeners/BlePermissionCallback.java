@@ -30,7 +30,7 @@ public final class BlePermissionCallback implements com.hjq.permissions.OnPermis
                 if (mainActivity.ble.isScanning()) {
                     mainActivity.ble.stopScan();
                 }
-                mainActivity.ble.startScan(new BleScanCallback(mainActivity), 10000L);
+                mainActivity.ble.startScan(new BleScanHandler(mainActivity), 10000L);
             }
         }
     }

@@ -26,7 +26,7 @@ class BleScanHandler(private val activity: MainActivity) :
     override fun onStop() {
         super.onStop()
         val deviceString = MmkvStore.getString("bleAutoConnected")
-        val deviceList: MutableList<BleRssiDeviceBean?>
+        var deviceList: MutableList<BleRssiDeviceBean?>
         // With no stored record, an empty list is passed to connects.
         if (TextUtils.isEmpty(deviceString)) {
             //连接记录为空

@@ -33,16 +33,16 @@ public final class BleSnEventObserver implements Observer {
         // Every received SN is logged, including ones that are not saved.
         LogUtils2.log("\u6536\u5230sn\u6d88\u606f\uff1a" + event.getSnCode(), "device-ble");
         // Only save the SN when it comes from the device currently being connected.
-        BleRssiDeviceBean device = mainActivity.currentDevice;
+        BleRssiDeviceBean device = mainActivity.connectingDevice;
         // With currentDevice null, an event device whose name is also null still passes, because
         // Objects.equals treats two nulls as equal.
         if (Objects.equals(device != null ? device.getName() : null, event.getDevice().getName())) {
-            BleRssiDeviceBean sameDevice = mainActivity.currentDevice;
+            BleRssiDeviceBean sameDevice = mainActivity.connectingDevice;
             if (Objects.equals(sameDevice != null ? sameDevice.getAddress() : null, event.getDevice().getAddress())) {
-                int deviceType = mainActivity.deviceType;
+                int deviceType = mainActivity.bleDeviceType;
                 // A deviceType of 0 or below saves nothing.
                 if (deviceType > 0) {
-                    BleRssiDeviceBean nameSource = mainActivity.currentDevice;
+                    BleRssiDeviceBean nameSource = mainActivity.connectingDevice;
                     String name;
                     // A missing name is stored as an empty string, not null. The address is
                     // handled the same way.
@@ -50,7 +50,7 @@ public final class BleSnEventObserver implements Observer {
                         name = "";
                     }
                     String snCode = event.getSnCode();
-                    BleRssiDeviceBean addressSource = mainActivity.currentDevice;
+                    BleRssiDeviceBean addressSource = mainActivity.connectingDevice;
                     String address;
                     if (addressSource == null || (address = addressSource.getAddress()) == null) {
                         address = "";
@@ -59,8 +59,7 @@ public final class BleSnEventObserver implements Observer {
                     // save still goes ahead.
                     String userStr = MmkvStore.getStringOrDefault(MmkvStore.INSTANCE, "userInfo", null, 2);
                     int userID = (TextUtils.isEmpty(userStr)
-                            ? new UserInfo(null, null, null, false, false, false, false, 0, null, null, null, false, 0,
-                            0, 0, 0, false, false, 0, 0, null, 0.0, null, false, 0, 0, false, 134217727, null)
+                            ? new UserInfo()
                             : new Gson().fromJson(userStr, UserInfo.class)).getUserID();
                     // Mask 128 defaults the eighth argument, the 0 after userID.
                     SaveDeviceDetailsJson json = new SaveDeviceDetailsJson(deviceType, name, snCode, true, address,

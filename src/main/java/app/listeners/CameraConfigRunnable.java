@@ -1,7 +1,7 @@
 package app.listeners;
 
 import com.tortatro.vanguardbird.ui.common.activity.MyCameraTakePhotoActivity;
-import com.tortatro.vanguardbird.widget.camera.GCustomCameraView;
+import com.luck.picture.lib.camera.GCustomCameraView;
 
 public final class CameraConfigRunnable implements Runnable {
     public final MyCameraTakePhotoActivity activity;
@@ -13,7 +13,7 @@ public final class CameraConfigRunnable implements Runnable {
     @Override
     public final void run() {
         MyCameraTakePhotoActivity photoActivity = this.activity;
-        GCustomCameraView customCameraView = photoActivity.customCameraView;
+        GCustomCameraView customCameraView = photoActivity.getCameraView();
         // Skipped when the camera view is null. The configuration comes from the intent that
         // launched the activity.
         if (customCameraView != null) {

@@ -1,7 +1,7 @@
 package app.listeners;
 
 import com.tortatro.vanguardbird.ui.common.activity.MyCameraTakePhotoVideoActivity;
-import com.tortatro.vanguardbird.widget.camera.GCustomCameraView;
+import com.luck.picture.lib.camera.GCustomCameraView;
 
 import kotlin.jvm.internal.Intrinsics;
 

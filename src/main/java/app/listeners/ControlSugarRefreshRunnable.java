@@ -17,6 +17,6 @@ public final class ControlSugarRefreshRunnable implements Runnable {
         MainActivity mainActivity = this.activity;
         org.aspectj.lang.JoinPoint.StaticPart joinPointSignature = MainActivity.JOIN_POINT;
         Intrinsics.checkNotNullParameter(mainActivity, "");
-        ((ControlSugarPlanMineViewModel) mainActivity.controlSugarPlanViewModel.getValue()).getControlSugarStandards();
+        mainActivity.getControlSugarPlanViewModel().getControlSugarStandards();
     }
 }

@@ -22,8 +22,8 @@ public final class DialogDismissTask implements Runnable {
                 baseDialog.dismiss();
             }
             MmkvStore mmkvStore = MmkvStore.instance;
-            // Kotlin default-argument call: mask 2 leaves the declared default value in use
-            if (MmkvStore.getInt$default(mmkvStore, "ActivityTypeInfo", 0, 2) == 2) {
+            // The trailing arguments take their defaults.
+            if (mmkvStore.getInt("ActivityTypeInfo", 0) == 2) {
                 return;
             }
             mmkvStore.put("ActivityTypeInfo", 0);

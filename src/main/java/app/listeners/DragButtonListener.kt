@@ -26,7 +26,7 @@ class DragButtonListener(private val activity: MainActivity) : DragFloatButton.O
     override fun onLongClick(btn: View) {
 
         val dialog = PointsWithdrawalActivityHintDialog(activity)
-        dialog.listener = PointsWithdrawalDialogListener(activity)
+        dialog.mListener = PointsWithdrawalDialogListener(activity)
         dialog.show()
     }
 
@@ -36,8 +36,8 @@ class DragButtonListener(private val activity: MainActivity) : DragFloatButton.O
          * Confirming hides the floating points button and sets the bind-login flag, which
          * LoginSuccessObserver resets to false on the next login.
          */
-        override fun onHintConfirmed(dialog: PointsWithdrawalActivityHintDialog) {
-            dialog.dismiss()
+        override fun onHintConfirmed(dialog: PointsWithdrawalActivityHintDialog?) {
+            dialog?.dismiss()
             activity.mDatabind.pointsActivity.visibility = View.GONE
             UserManager.setBindLogin(true)
         }

@@ -10,13 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
-public final class JsValueCallback implements ValueCallback {
+public final class JsValueCallback implements ValueCallback<String> {
     public static final JsValueCallback INSTANCE = new JsValueCallback();
 
     @Override
-    public final void onReceiveValue(Object obj) {
-        String str = (String) obj;
-        int defaultCode = QrCodeActivityWebActivity.WebViewUrlClient.DEFAULT_CODE;
+    public final void onReceiveValue(String str) {
+        int defaultCode = QrCodeActivityWebActivity.ContentLayoutHelper.DEFAULT_CODE;
         String message = CommonUtils.concatTwo("", str);
         HashMap<String, String> tagMap = LogUtils2.tagMap;
         Intrinsics.checkNotNullParameter(message, "message");

@@ -53,7 +53,7 @@ Observer<Any?> {
         }
 
         if (event.isMainCome) {
-            activity.bindDeviceLoginDialog.dismiss()
+            activity.mBindDeviceLoginDialog.dismiss()
 
             //从连接设备过来
             val currentConnectingDevice = activity.connectingDevice

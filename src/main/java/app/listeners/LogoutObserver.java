@@ -77,9 +77,9 @@ public final class LogoutObserver implements Observer {
         mainActivity.lastLogoutCode = num.intValue();
         if (num.intValue() != 1) {
             if (num.intValue() == 401) {
-                BaseActivity.showToast$default(mainActivity, "", 0, 2, null);
+                mainActivity.showToast("", 1500);
             } else if (num.intValue() == 20014) {
-                BaseActivity.showToast$default(mainActivity, "该账号已被禁用", 0, 2, null);
+                mainActivity.showToast("该账号已被禁用", 1500);
             }
         }
         mainActivity.pendingTask = null;

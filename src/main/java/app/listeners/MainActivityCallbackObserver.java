@@ -25,7 +25,6 @@ public final class MainActivityCallbackObserver implements Observer {
         Result2 result = (Result2) t;
         // Handlers are built around this activity on every emission, unlike the shared INSTANCE
         // handlers in MainActivityResultObserver.
-        MvvmExtKt.parseState(activity, result, new MainActivity$createObserver$19$1(activity),
-                new MainActivity$createObserver$19$2(activity), null, null, 24);
+        MvvmExtKt.parseState(activity, result, new MainActivity$createObserver$19$1(activity), new MainActivity$createObserver$19$2(activity), null, null);
     }
 }

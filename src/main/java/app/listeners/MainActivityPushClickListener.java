@@ -3,7 +3,7 @@ package app.listeners;
 import com.alibaba.sdk.android.push.popup.PopupNotifyClickListener;
 import com.tortatro.vanguardbird.databinding.ActivityMainBinding;
 import com.tortatro.vanguardbird.ui.common.activity.MainActivity;
-import app.build.tools.support.OutlineSupport;
+import app.util.format.CommonUtils;
 
 import java.util.Map;
 
@@ -20,7 +20,7 @@ public final class MainActivityPushClickListener implements PopupNotifyClickList
 
     @Override
     public final void onSysNoticeOpened(String title, String summary, Map extraMap) {
-        OutlineSupport.appendAndLog(new StringBuilder().append("\u4efb\u610fActivity \u8f85\u52a9\u901a\u9053, title=")
+        CommonUtils.appendAndLog(new StringBuilder().append("\u4efb\u610fActivity \u8f85\u52a9\u901a\u9053, title=")
                 .append(title).append("  summary=").append(summary).append("  extraMap="), extraMap,
                 "MPS:\u63a5\u6536");
         // A null extras map skips both the tab switch and the refresh.
@@ -33,22 +33,22 @@ public final class MainActivityPushClickListener implements PopupNotifyClickList
                 // tab 2, and any other type keeps the current tab.
                 switch (type) {
                     case "6":
-                        activity.tabIndex = 1;
-                        activity.getMainViewModel().childTabIndex.postValue(0);
+                        activity.currentTab = 1;
+                        activity.getEventViewModel().subTabPosition.postValue(0);
                         break;
                     case "8":
-                        activity.tabIndex = 0;
+                        activity.currentTab = 0;
                         break;
                     case "11":
-                        activity.tabIndex = 2;
+                        activity.currentTab = 2;
                         break;
                     default:
                         break;
                 }
             }
-            ((ActivityMainBinding) activity.getBinding()).viewPager.setCurrentItem(activity.tabIndex);
+            ((ActivityMainBinding) activity.getMDatabind()).viewPager.setCurrentItem(activity.currentTab);
             // Runs even for a missing or unknown type, reapplying the current tab.
-            activity.refreshTab();
+            activity.updateTabCheckedState();
         }
     }
 }

@@ -26,7 +26,6 @@ public final class MainActivityResultObserver implements Observer {
         Result2 state = (Result2) t;
         // Both handlers are shared INSTANCE fields, not built with this activity, unlike
         // MainActivityCallbackObserver.
-        MvvmExtKt.parseState(activity, state, MainActivity$createObserver$11$1.INSTANCE,
-                MainActivity$createObserver$11$2.INSTANCE, null, null, 24);
+        MvvmExtKt.parseState(activity, state, MainActivity$createObserver$11$1.INSTANCE, MainActivity$createObserver$11$2.INSTANCE, null, null);
     }
 }

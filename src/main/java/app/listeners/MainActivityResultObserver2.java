@@ -28,8 +28,7 @@ public final class MainActivityResultObserver2 implements Observer {
         Intrinsics.checkNotNullExpressionValue(resultBean, "result");
         MainActivity$createObserver$1$1 mainActivity$createObserver$1$1 = new MainActivity$createObserver$1$1(mainActivity);
         MainActivity$createObserver$1$2 mainActivity$createObserver$1$2 = new MainActivity$createObserver$1$2(mainActivity);
-        // Mask 24 (8 + 16) marks the two trailing null arguments as defaulted, so the declared
-        // defaults are used in their place.
-        MvvmExtKt.handleActivityResult(mainActivity, resultBean, mainActivity$createObserver$1$1, mainActivity$createObserver$1$2, null, null, 24);
+        // The trailing arguments take their defaults.
+        MvvmExtKt.handleActivityResult(mainActivity, resultBean, mainActivity$createObserver$1$1, mainActivity$createObserver$1$2, null, null);
     }
 }

@@ -1,11 +1,11 @@
 package app.listeners;
 
+import com.tortatro.vanguardbird.ui.common.activity.BindDeviceErrorToast;
+import com.tortatro.vanguardbird.ui.common.activity.BindDeviceSuccessToast;
 import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.common.activity.MainActivity;
-import com.tortatro.vanguardbird.ui.common.activity.MainActivity$createObserver$18$1;
-import com.tortatro.vanguardbird.ui.common.activity.MainActivity$createObserver$18$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,9 +26,9 @@ public final class MainActivityStateObserver implements Observer {
         Result2 resultState = (Result2) obj;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(resultState, "resultState");
-        MainActivity$createObserver$18$1 mainActivity$createObserver$18$1 = new MainActivity$createObserver$18$1(mainActivity);
-        MainActivity$createObserver$18$2 mainActivity$createObserver$18$2 = new MainActivity$createObserver$18$2(mainActivity);
-        // Mask 24 (8 + 16) marks the two trailing null arguments as defaulted rather than passed.
-        MvvmExtKt.handleActivityResult(mainActivity, resultState, mainActivity$createObserver$18$1, mainActivity$createObserver$18$2, null, null, 24);
+        BindDeviceSuccessToast mainActivity$createObserver$18$1 = BindDeviceSuccessToast.INSTANCE;
+        BindDeviceErrorToast mainActivity$createObserver$18$2 = BindDeviceErrorToast.INSTANCE;
+        // The trailing arguments take their defaults.
+        MvvmExtKt.handleActivityResult(mainActivity, resultState, mainActivity$createObserver$18$1, mainActivity$createObserver$18$2, null, null);
     }
 }

@@ -22,7 +22,7 @@ public final class MainActivityUnreadObserver implements Observer {
         Boolean bool = (Boolean) obj;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         if (MmkvStore.instance.getBoolean("isLoginApp", false)) {
-            ((MainViewModel) mainActivity.getViewModel()).getUnReadCount();
+            ((MainViewModel) mainActivity.getMViewModel()).getUnReadCount();
         }
     }
 }

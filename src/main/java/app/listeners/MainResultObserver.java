@@ -1,12 +1,12 @@
 package app.listeners;
 
+import com.tortatro.vanguardbird.ui.common.activity.ClearPendingBleDevice;
+import com.tortatro.vanguardbird.ui.common.activity.DeviceBindQueryError;
+import com.tortatro.vanguardbird.ui.common.activity.DeviceBindResultHandler;
 import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.common.activity.MainActivity;
-import com.tortatro.vanguardbird.ui.common.activity.MainActivity$createObserver$15$1;
-import com.tortatro.vanguardbird.ui.common.activity.MainActivity$createObserver$15$2;
-import com.tortatro.vanguardbird.ui.common.activity.MainActivity$createObserver$15$3;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 public final class MainResultObserver implements Observer {
@@ -20,10 +20,7 @@ public final class MainResultObserver implements Observer {
     public final void onChanged(Object obj) {
         MainActivity mainActivity = this.activity;
         Result2 result = (Result2) obj;
-        // The mask 8 defaults only the fifth argument, the null. The first two handlers are shared
-        // instances, and only the last one is bound to the activity.
-        MvvmExtKt.parseState(mainActivity, result, MainActivity$createObserver$15$1.INSTANCE,
-                MainActivity$createObserver$15$2.INSTANCE, null,
-                new MainActivity$createObserver$15$3(mainActivity), 8);
+        // The trailing arguments take their defaults.
+        MvvmExtKt.parseState(mainActivity, result, new DeviceBindResultHandler(mainActivity), new DeviceBindQueryError(mainActivity), null, new ClearPendingBleDevice(mainActivity));
     }
 }

@@ -1,10 +1,10 @@
 package app.listeners;
 
+import com.tortatro.vanguardbird.ui.common.activity.BleInfoSaveError;
+import com.tortatro.vanguardbird.ui.common.activity.BleInfoSaveSuccess;
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.common.activity.MainActivity;
-import com.tortatro.vanguardbird.ui.common.activity.MainActivity$createObserver$13$1;
-import com.tortatro.vanguardbird.ui.common.activity.MainActivity$createObserver$13$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import app.comment.Result2;
@@ -24,6 +24,6 @@ public final class MainResultObserver2 implements Observer {
         org.aspectj.lang.JoinPoint.StaticPart joinPointSignature = MainActivity.JOIN_POINT;
         Intrinsics.checkNotNullParameter(mainActivity, "");
         Intrinsics.checkNotNullExpressionValue(result2, "result");
-        MvvmExtKt.handleActivityResult$default(mainActivity, result2, new MainActivity$createObserver$13$1(mainActivity), new MainActivity$createObserver$13$2(mainActivity), null, null, 24);
+        MvvmExtKt.handleActivityResult(mainActivity, result2, BleInfoSaveSuccess.INSTANCE, BleInfoSaveError.INSTANCE, null, null);
     }
 }

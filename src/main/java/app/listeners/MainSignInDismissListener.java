@@ -2,8 +2,8 @@ package app.listeners;
 
 import com.jason.mvvm.base.dialog.BaseDialog;
 import com.tortatro.vanguardbird.ui.common.activity.MainActivity;
-import com.tortatro.vanguardbird.ui.common.activity.MainActivity$mSignInDismissListener$1$1;
-import com.tortatro.vanguardbird.ui.common.activity.MainActivity$mSignInDismissListener$1$2;
+import com.tortatro.vanguardbird.ui.common.activity.SignInMarketCommentHandler;
+import com.tortatro.vanguardbird.ui.common.activity.SignInErrorHandler;
 import com.tortatro.vanguardbird.ui.common.mvvm.viewmodel.MainViewModel;
 
 import app.ui.dialog.NoticeRemindDialog;
@@ -23,11 +23,11 @@ public final class MainSignInDismissListener implements BaseDialog.OnDismissList
     public final void onDismiss(BaseDialog baseDialog) {
         MainActivity mainActivity = this.activity;
         // Any other signInType skips the reminder but still reaches the isOpenMarketComment call.
-        if (mainActivity.signInType == 3) {
+        if (mainActivity.getSignInState() == 3) {
             new NoticeRemindDialog(mainActivity).show();
         }
-        ((MainViewModel) mainActivity.getViewModel())
-                .isOpenMarketComment(new MainActivity$mSignInDismissListener$1$1(mainActivity),
-                        new MainActivity$mSignInDismissListener$1$2(mainActivity));
+        ((MainViewModel) mainActivity.getMViewModel())
+                .isOpenMarketComment(new SignInMarketCommentHandler(mainActivity),
+                        new SignInErrorHandler(mainActivity));
     }
 }

@@ -21,7 +21,6 @@ public final class MainStateObserver implements Observer {
         Result2 state = (Result2) obj;
         // Parses the Result2 with two activity-bound handlers. 24 (8 + 16) marks both trailing
         // null arguments to take their defaults.
-        MvvmExtKt.parseState(mainActivity, state, new MainActivity$createObserver$20$1(mainActivity),
-                new MainActivity$createObserver$20$2(mainActivity), null, null, 24);
+        MvvmExtKt.parseState(mainActivity, state, new MainActivity$createObserver$20$1(mainActivity), new MainActivity$createObserver$20$2(mainActivity), null, null);
     }
 }

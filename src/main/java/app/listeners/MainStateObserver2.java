@@ -1,10 +1,10 @@
 package app.listeners;
 
+import com.tortatro.vanguardbird.ui.common.activity.IgnoreErrorHandler;
+import com.tortatro.vanguardbird.ui.common.activity.AppVersionUpdateHandler;
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.common.activity.MainActivity;
-import com.tortatro.vanguardbird.ui.common.activity.MainActivity$createObserver$21$1;
-import com.tortatro.vanguardbird.ui.common.activity.MainActivity$createObserver$21$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import app.comment.Result2;
@@ -24,6 +24,6 @@ public final class MainStateObserver2 implements Observer {
         org.aspectj.lang.JoinPoint.StaticPart joinPointSignature = MainActivity.JOIN_POINT;
         Intrinsics.checkNotNullParameter(mainActivity, "");
         Intrinsics.checkNotNullExpressionValue(result2, "state");
-        MvvmExtKt.handleActivityResult$default(mainActivity, result2, new MainActivity$createObserver$21$1(mainActivity), new MainActivity$createObserver$21$2(mainActivity), null, null, 24);
+        MvvmExtKt.handleActivityResult(mainActivity, result2, new AppVersionUpdateHandler(mainActivity), IgnoreErrorHandler.INSTANCE, null, null);
     }
 }

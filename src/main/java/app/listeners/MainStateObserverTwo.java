@@ -19,9 +19,7 @@ public final class MainStateObserverTwo implements Observer {
     public final void onChanged(Object obj) {
         MainActivity mainActivity = this.activity;
         Result2 result = (Result2) obj;
-        // Mask 24 (8 + 16) lets both trailing null arguments take their defaults. Only the first
-        // handler is bound to the activity.
-        MvvmExtKt.parseState(mainActivity, result, new MainActivity$createObserver$17$1(mainActivity),
-                MainActivity$createObserver$17$2.INSTANCE, null, null, 24);
+        // The trailing arguments take their defaults.
+        MvvmExtKt.parseState(mainActivity, result, new MainActivity$createObserver$17$1(mainActivity), MainActivity$createObserver$17$2.INSTANCE, null, null);
     }
 }

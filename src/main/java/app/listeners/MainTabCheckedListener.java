@@ -9,12 +9,12 @@ import app.util.MmkvStore;
 import com.umeng.analytics.MobclickAgent;
 import com.tortatro.vanguardbird.R;
 import com.tortatro.vanguardbird.ui.common.activity.MainActivity;
-import com.tortatro.vanguardbird.ui.common.activity.MainActivity$onCheckedChangeListener$1$2;
-import com.tortatro.vanguardbird.ui.common.activity.MainActivity$onCheckedChangeListener$1$3;
 import com.tortatro.vanguardbird.ui.taste.mvvm.viewmodel.TasteViewModel;
-import com.tortatro.vanguardbird.ui.taste.mvvm.viewmodel.TasteViewModel$getTasteReportRemind$1;
-import com.tortatro.vanguardbird.ui.taste.mvvm.viewmodel.TasteViewModel$getTasteReportRemind$2;
-import com.tortatro.vanguardbird.ui.taste.mvvm.viewmodel.TasteViewModel$getTasteReportRemind$3;
+import com.tortatro.vanguardbird.ui.common.activity.TasteReportReminderListener;
+import com.tortatro.vanguardbird.ui.common.activity.TasteReportErrorHandler;
+import com.tortatro.vanguardbird.ui.taste.mvvm.viewmodel.GetTasteReportRemindRequest;
+import com.tortatro.vanguardbird.ui.taste.mvvm.viewmodel.TasteReportRemindOnSuccess;
+import com.tortatro.vanguardbird.ui.taste.mvvm.viewmodel.TasteReportRemindOnError;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
@@ -71,14 +71,13 @@ public final class MainTabCheckedListener implements RadioGroup.OnCheckedChangeL
                 // The taste report reminder is only requested when the login flag is set. The tab
                 // switch itself never waits on it.
                 if (mmkvStore.getBoolean("isLoginApp", false)) {
-                    TasteViewModel value = mainActivity.tasteViewModel.getValue();
-                    MainActivity$onCheckedChangeListener$1$2 mainActivity$onCheckedChangeListener$1$2 = new MainActivity$onCheckedChangeListener$1$2(mainActivity);
-                    MainActivity$onCheckedChangeListener$1$3 mainActivity$onCheckedChangeListener$1$3 = MainActivity$onCheckedChangeListener$1$3.INSTANCE;
+                    TasteViewModel value = mainActivity.getTasteViewModel();
+                    TasteReportReminderListener mainActivity$onCheckedChangeListener$1$2 = new TasteReportReminderListener(mainActivity);
+                    TasteReportErrorHandler mainActivity$onCheckedChangeListener$1$3 = TasteReportErrorHandler.INSTANCE;
                     Objects.requireNonNull(value);
                     Intrinsics.checkNotNullParameter(mainActivity$onCheckedChangeListener$1$2, "success");
-                    // Mask 120 (8 + 16 + 32 + 64) defaults the four arguments that follow the
-                    // error callback.
-                    MvvmExtKt.requestWithCallbacks(value, new TasteViewModel$getTasteReportRemind$1(value, null), new TasteViewModel$getTasteReportRemind$2(mainActivity$onCheckedChangeListener$1$2), new TasteViewModel$getTasteReportRemind$3(mainActivity$onCheckedChangeListener$1$3), false, null, false, null, 120);
+                    // The trailing arguments take their defaults.
+                    MvvmExtKt.requestWithCallbacks(value, new GetTasteReportRemindRequest(value), new TasteReportRemindOnSuccess(mainActivity$onCheckedChangeListener$1$2), new TasteReportRemindOnError(mainActivity$onCheckedChangeListener$1$3), false, "加载中...", false, null);
                     break;
                 }
                 break;
@@ -92,7 +91,7 @@ public final class MainTabCheckedListener implements RadioGroup.OnCheckedChangeL
         }
         // This runs for every id. An unknown id leaves currentTab unchanged and reselects the
         // current page.
-        mainActivity.getBinding().viewPager.setCurrentItem(mainActivity.currentTab);
+        mainActivity.getMDatabind().viewPager.setCurrentItem(mainActivity.currentTab);
         mainActivity.updateRewardFloatVisibility();
     }
 }

@@ -21,12 +21,12 @@ public final class MainTabObserver implements Observer {
         org.aspectj.lang.JoinPoint.StaticPart joinPointSignature = MainActivity.JOIN_POINT;
         Intrinsics.checkNotNullParameter(mainActivity, "");
         if (num != null && num.intValue() == 0) {
-            mainActivity.getMainViewModel().homeTabReset.postValue(0);
+            mainActivity.getEventViewModel().switchIndexTab.postValue(0);
         }
         Intrinsics.checkNotNullExpressionValue(num, "tabPosition");
-        mainActivity.tabPosition = num;
-        ((ActivityMainBinding) mainActivity.getMDatabind()).viewPager.setCurrentItem(mainActivity.tabPosition);
-        mainActivity.updateTabState();
-        mainActivity.getMainViewModel().refreshEvent.call();
+        mainActivity.currentTab = num;
+        ((ActivityMainBinding) mainActivity.getMDatabind()).viewPager.setCurrentItem(mainActivity.currentTab);
+        mainActivity.updateTabCheckedState();
+        mainActivity.getEventViewModel().refreshEvent.call();
     }
 }

@@ -10,7 +10,7 @@ class PicTagDialogListener(private val activity: PicTagPreviewActivity) :
 
     override fun onItemClick(dialog: BaseDialog, view: View, position: Int) {
         // Any item position runs the same read/write permission task; cancelling does nothing.
-        PicTagPreviewActivity.runReadOrWritePermissionsTask(activity)
+        activity.readOrWritePermissionsTask()
     }
 
     override fun onCancel(dialog: BaseDialog) {

@@ -25,7 +25,7 @@ public final class PicTagLongClickListener implements OnItemLongClickListener {
         Intrinsics.checkNotNullParameter(view, "view");
         picTagPreviewActivity.captureView = view;
         MenuBottomDialog menuBottomDialog = new MenuBottomDialog(picTagPreviewActivity);
-        MenuBottomDialog.setItems$default(menuBottomDialog, new Object[]{""}, false, 2);
+        menuBottomDialog.setItemsOf(new Object[]{""}, true);
         menuBottomDialog.setSelectedPosition(-1);
         menuBottomDialog.setShowRadio(false);
         menuBottomDialog.setHeaderVisible(false);

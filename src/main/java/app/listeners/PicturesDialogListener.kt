@@ -10,7 +10,7 @@ class PicturesDialogListener(private val activity: PicturesPreviewActivity) :
 
     override fun onItemClick(dialog: BaseDialog, view: View, position: Int) {
         // Any item position runs the same read/write permission task; cancelling does nothing.
-        PicturesPreviewActivity.runReadOrWritePermissionsTask(activity)
+        activity.readOrWritePermissionsTask()
     }
 
     override fun onCancel(dialog: BaseDialog) {

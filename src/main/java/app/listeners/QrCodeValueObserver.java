@@ -17,7 +17,7 @@ public final class QrCodeValueObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         Function1 function1 = this.callback;
-        int noFlags = QrCodeActivityWebActivity.NO_FLAGS;
+        int noFlags = QrCodeActivityWebActivity.ContentLayoutHelper.NO_FLAGS;
         Intrinsics.checkNotNullParameter(function1, "");
         function1.invoke(obj);
     }

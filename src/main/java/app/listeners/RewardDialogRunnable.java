@@ -22,7 +22,7 @@ public final class RewardDialogRunnable implements Runnable {
         // Only the pair's second element is used. Anything other than an AwardScoreBean there
         // throws ClassCastException.
         AwardScoreBean second = (AwardScoreBean) pair.getSecond();
-        // Mask 4 leaves the third argument, the null, at its default.
-        RewardDialog.Companion.showWithDefaults(RewardDialog.Companion, mainActivity, second, null, 4);
+        // No follow-up action after the dialog.
+        RewardDialog.Companion.show(mainActivity, second, null);
     }
 }

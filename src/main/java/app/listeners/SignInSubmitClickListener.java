@@ -20,6 +20,6 @@ public final class SignInSubmitClickListener implements View.OnClickListener {
         int defaultIndex = EditSignInPictureActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(editSignInPictureActivity, "");
         SignInBean signInBean = editSignInPictureActivity.signBean;
-        editSignInPictureActivity.getSignInViewModel().pushSignCompile(signInBean.getCardUrl(), signInBean.isShowGlucose(), signInBean.isShowWalk(), signInBean.getText());
+        editSignInPictureActivity.getMainViewModel().pushSignCompile(signInBean.getCardUrl(), signInBean.isShowGlucose(), signInBean.isShowWalk(), signInBean.getText());
     }
 }

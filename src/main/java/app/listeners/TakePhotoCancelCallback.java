@@ -14,7 +14,7 @@ public final class TakePhotoCancelCallback implements com.luck.lib.camerax.liste
         MyCameraTakePhotoActivity photoActivity = this.activity;
         // The camera view is released before leaving. Result 0 is RESULT_CANCELED, so the caller
         // sees a cancel.
-        photoActivity.getBinding().cameraView.release();
+        photoActivity.getMDatabind().cameraView.release();
         photoActivity.setResult(0);
         photoActivity.onBackPressed();
     }

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.luck.picture.lib.config.SelectMimeType;
 import com.tortatro.vanguardbird.ui.common.activity.MyCameraTakePhotoVideoActivity;
-import com.tortatro.vanguardbird.ui.common.activity.MyCameraTakePhotoVideoActivity$initView$5$1;
+import com.tortatro.vanguardbird.ui.common.activity.VideoMediaSelectCallback;
 import com.tortatro.vanguardbird.util.picture.PictureSelectorExtKt;
-import com.tortatro.vanguardbird.widget.camera.GCustomCameraView;
+import com.luck.picture.lib.camera.GCustomCameraView;
 
 public final class VideoAlbumOpenCallback implements GCustomCameraView.AlbumClickListener {
     public final MyCameraTakePhotoVideoActivity activity;
@@ -17,15 +17,14 @@ public final class VideoAlbumOpenCallback implements GCustomCameraView.AlbumClic
 
     @Override
     public final void onAlbumClick(View view) {
-        // The counts, mixSelect and the video length limits all come from the activity. 343580
-        // marks the defaulted arguments and has to change with any argument edit.
+        // The counts, mixSelect and the video length limits all come from the activity.
         MyCameraTakePhotoVideoActivity videoActivity = this.activity;
         // Videos are only offered when a video count is configured.
-        PictureSelectorExtKt.openGallery(videoActivity,
-                videoActivity.maxVideoCount > 0 ? SelectMimeType.ofAll() : SelectMimeType.ofImage(),
-                SelectMimeType.ofImage(), false, null, null, false, videoActivity.maxSelectCount,
-                videoActivity.maxVideoCount, videoActivity.mixSelect, false, false, false, false, false,
-                videoActivity.videoMaxSeconds, videoActivity.videoMinSeconds, 0,
-                new MyCameraTakePhotoVideoActivity$initView$5$1(videoActivity), null, 343580);
+        PictureSelectorExtKt.openGallery2(videoActivity,
+                videoActivity.getMaxSelectVideoNum() > 0 ? SelectMimeType.ofAll() : SelectMimeType.ofImage(),
+                SelectMimeType.ofImage(), true, new java.util.ArrayList<>(), null, false, videoActivity.getMaxSelectNum(),
+                videoActivity.getMaxSelectVideoNum(), videoActivity.getAllowVideoAndImage(), false, true, true, false, true,
+                videoActivity.getMinRecordSeconds(), videoActivity.getMaxRecordSeconds(), 0,
+                new VideoMediaSelectCallback(videoActivity), null);
     }
 }

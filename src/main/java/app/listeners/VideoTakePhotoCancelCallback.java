@@ -14,7 +14,7 @@ public final class VideoTakePhotoCancelCallback implements com.luck.lib.camerax.
         MyCameraTakePhotoVideoActivity videoActivity = this.activity;
         // The camera view is released before leaving. Result 0 is RESULT_CANCELED, so the caller
         // sees a cancel.
-        videoActivity.getBinding().cameraView.release();
+        videoActivity.getMDatabind().cameraView.release();
         videoActivity.setResult(0);
         videoActivity.onBackPressed();
     }

@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.common.activity.WebShellActivity;
-import com.tortatro.vanguardbird.ui.common.activity.WebShellActivity$createObserver$2$1;
-import com.tortatro.vanguardbird.ui.common.activity.WebShellActivity$createObserver$2$2;
+import com.tortatro.vanguardbird.ui.common.activity.CopyPasswordContentHandler;
+import com.tortatro.vanguardbird.ui.common.activity.CopyPasswordErrorHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,10 +27,9 @@ public final class WebShellResultObserver implements Observer {
         Result2 resultBean = (Result2) obj;
         Intrinsics.checkNotNullParameter(webShellActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(resultBean, "resultStatus");
-        WebShellActivity$createObserver$2$1 webShellActivity$createObserver$2$1 = new WebShellActivity$createObserver$2$1(webShellActivity);
-        WebShellActivity$createObserver$2$2 webShellActivity$createObserver$2$2 = new WebShellActivity$createObserver$2$2(webShellActivity);
-        // Mask 24 (8 + 16) marks the two trailing null arguments as defaulted, so the nulls
-        // themselves are never used.
-        MvvmExtKt.handleActivityResult(webShellActivity, resultBean, webShellActivity$createObserver$2$1, webShellActivity$createObserver$2$2, null, null, 24);
+        CopyPasswordContentHandler webShellActivity$createObserver$2$1 = new CopyPasswordContentHandler(webShellActivity);
+        CopyPasswordErrorHandler webShellActivity$createObserver$2$2 = new CopyPasswordErrorHandler(webShellActivity);
+        // The trailing arguments take their defaults.
+        MvvmExtKt.handleActivityResult(webShellActivity, resultBean, webShellActivity$createObserver$2$1, webShellActivity$createObserver$2$2, null, null);
     }
 }

@@ -22,7 +22,7 @@ public final class NfcActivationPrompt implements Runnable {
     @Override
     public final void run() {
 
-        MyMultipleBleNotifyCallback placeholder = MyMultipleBleNotifyCallback.INSTANCE;
+        MyMultipleBleNotifyCallback placeholder = null;
 
         {
             Activity activity = ActivityRouter.getInstance().getCurrentActivity();
@@ -34,8 +34,8 @@ public final class NfcActivationPrompt implements Runnable {
                 // activate.
                 dialog.setCancelable(false);
                 dialog.setCanceledOnTouchOutside(false);
-                dialog.setTitle(R.string.dialog_title_reminder);
-                dialog.setMessage(R.string.nfc_no_activated);
+                dialog.setTitleRes(R.string.dialog_title_reminder);
+                dialog.setMessageRes(R.string.nfc_no_activated);
                 dialog.setCancelTextRes(R.string.btn_cancel);
                 dialog.setConfirmTextRes(R.string.btn_go_activate);
                 int colorGreen = ContextCompat.getColor(activity, R.color.colorGreen);

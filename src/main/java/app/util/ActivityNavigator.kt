@@ -534,4 +534,90 @@ object ActivityNavigator {
             .putExtra("is_modify", isModify)
             .putExtra("refund_detail", refundDetail))
     }
+
+    /** Reward task card 2 (blood pressure): entering a blood pressure value, time slot from the clock. */
+    fun openRewardTask(context: Context) = startBloodPressureInput(context, -1)
+
+    /** Reward task card 1 (blood sugar): entering a blood sugar value for the time slot [position] (-1: from the clock). */
+    fun openRewardTaskAt(context: Context, position: Int) = startBloodSugarInput(context, timeQuantumId = position)
+
+    /** Reward task card 7 (blood lipids): entering a blood lipid record. */
+    fun navigate(context: Context) = startBloodLipidsRecord(context, isModify = false, bean = null)
+
+    /** The register result screen in state [linkState] for the [registerNumber]-th user (device type left to the screen). */
+    fun navigate(context: Context, linkState: String, registerNumber: Int) {
+        start(context, screen(context, "ui.login.activity.RegisterSuccessActivity")
+            .putExtra("extra_device_link_stater", linkState)
+            .putExtra("extra_register_number", registerNumber))
+    }
+
+    /** The sports records of user [userId] on [calendarSelectDate]. */
+    fun openSportsConsume(context: Context, userId: Int, calendarSelectDate: String) {
+        start(context, screen(context, "ui.health.activity.SportsConsumeActivity")
+            .putExtra("user_id", userId)
+            .putExtra("calendarSelectDate", calendarSelectDate))
+    }
+
+    /** Blood pressure input for [selectDate] (the health index card's value/heart-rate taps). */
+    fun openDatePicker(context: Context, selectDate: String?) {
+        start(context, screen(context, "ui.health.activity.InputModifyBloodPressureActivity")
+            .putExtra("is_modify", false)
+            .putExtra("select_date", selectDate))
+    }
+
+    /** Blood sugar input for [selectDate] (the health index card's status/table taps). */
+    fun openDateSelector(context: Context, selectDate: String?) = startBloodSugarInput(context, selectDate)
+
+    /** The app's home (the bird's nest): the main screen on its default tab. */
+    fun goToBirdNestDefault(activity: Activity) {
+        start(activity, screen(activity, "ui.common.activity.MainActivity").addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
+    }
+
+    /** The sport service (plan) page. */
+    fun openSportServicePage(context: Context) = start(context, screen(context, "ui.health.activity.SugarControlPlanSportActivity"))
+
+    /** The nutrition and diet page. */
+    fun openNutritionDietPage(context: Context) = start(context, screen(context, "ui.health.activity.SugarControlPlanDietActivity"))
+
+    /** The blood sugar records. */
+    fun openSugarRecordList(context: Context) = start(context, screen(context, "ui.health.activity.BloodSugarDetailsV2Activity"))
+
+    /** The sport records. */
+    fun openSportRecordList(context: Context) = start(context, screen(context, "ui.health.activity.SportsActivity"))
+
+    /** The body (weight) record details. */
+    fun openBodyRecordDetail(context: Context) = start(context, screen(context, "ui.health.activity.WeightDetailActivity"))
+
+    /** The sport record details. */
+    fun openSportRecordDetail(context: Context) = start(context, screen(context, "ui.health.activity.SportsDetailsActivity"))
+
+    /** The health information (record) page. */
+    fun openHealthRecord(context: Context) = start(context, screen(context, "ui.health.activity.HealthInformationActivity"))
+
+    /** The device details of the sign-authorized CGM [hardwareType] (DeviceDetailsCGMActivity reads it as "hardwareId"). */
+    fun startDeviceDetails(context: Context, hardwareType: Int) {
+        start(context, screen(context, "ui.device.activity.DeviceDetailsCGMActivity").putExtra("hardwareId", hardwareType))
+    }
+
+    /** The wallet (finance management), on tab [tab]. */
+    fun startWallet(context: Context, tab: Int = 0) = start(context, screen(context, "ui.mine.activity.MineFinaceManageActivity"))
+
+    /** The family (guardian) group, on tab [tab]. */
+    fun startGroup(context: Context, tab: Int = 0, member: Any? = null) =
+        start(context, screen(context, "ui.health.activity.FamilyGroupDetailActivity"))
+
+    /** Picks blood sugar readings for a post; [info] is what is picked already. */
+    fun startBloodSugarActivity(context: Context, info: Any? = null, type: Int = 0) =
+        start(context, screen(context, "ui.video.activity.PubBloodSugarActivity"))
+
+    /** The message centre. */
+    fun openInfoPage(context: Context, tab: Int) = start(context, screen(context, "ui.mine.activity.MineMessageActivity"))
+
+    /** The health record page (of [date], today when null). */
+    fun openRecordPage(context: Context, date: String? = null) =
+        start(context, screen(context, "ui.health.activity.HealthInformationActivity"))
+
+    /** The diary to write for [date]. */
+    fun openDiaryByDate(context: Context, date: String) =
+        start(context, screen(context, "ui.video.activity.PublishDiaryV2Activity").putExtra("extra_date_publish", date))
 }

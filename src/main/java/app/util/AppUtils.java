@@ -86,13 +86,13 @@ import com.tortatro.vanguardbird.util.SharedUtil;
 import com.tortatro.vanguardbird.widget.DynamicDetailsTitleView;
 
 import app.navigation.ErrorCache;
-import app.navigation.SpannableTextBuilder;
+import app.util.SpanTextBuilder;
 import app.util.UserManager;
-import app.ui.dialog.DialogDataSource;
+import app.ui.dialog.BloodSugarInputDialog;
 import app.ui.dialog.MessageDialog;
 
 import com.bumptech.glide.request.RequestOptions;
-import f.r.a.c.c_2;
+import com.jason.mvvm.ext.util.LogExtKt;
 import f.w.g0.d_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -117,9 +117,9 @@ import kotlin.text.Regex;
 
 import okio.Path;
 
-import p.c.k.l_2;
-import p.c.k.o_2;
-import p.c.k.p_2;
+import rxhttp.wrapper.param.RxHttp;
+import rxhttp.wrapper.param.RxHttpJsonParam;
+import rxhttp.wrapper.param.RxHttpNoBodyParam;
 
 /**
  * Shared helper calls used across screens: string building, null checks, intents and view setup.
@@ -140,7 +140,7 @@ public class AppUtils {
         Intrinsics.checkNotNullExpressionValue(materialButton, view);
         materialButton.setVisibility(visibility);
         // Visibility changes first, so refreshButtons sees the new state.
-        activity.refreshButtons();
+        activity.showLogisticsInfo();
     }
 
     public static GradientDrawable createShapeDrawable(FragmentActivity receiver, String name, int shape) {
@@ -155,11 +155,11 @@ public class AppUtils {
         return builder.toString();
     }
 
-    public static String formatAndRunAction(Object[] objs, int length, String format, String name, SpannableTextBuilder builder) {
+    public static String formatAndRunAction(Object[] objs, int length, String format, String name, SpanTextBuilder builder) {
         // The format runs before show(), so a format exception leaves builder unshown.
         String result = String.format(format, Arrays.copyOf(objs, length));
         Intrinsics.checkNotNullExpressionValue(result, name);
-        builder.show();
+        builder.apply();
         return result;
     }
 
@@ -215,7 +215,7 @@ public class AppUtils {
     }
 
     public static void appendCallbackResult(MyMultipleBleNotifyCallback callback, String key, StringBuilder builder, char c) {
-        builder.append(callback.getValueByKey(key));
+        builder.append(callback.hexToDecimalText(key));
         builder.append(c);
     }
 
@@ -239,8 +239,8 @@ public class AppUtils {
 
     public static ViewDataBinding bindVideoDetailView(ImageView imageView, String view, VideoDetailActivity activity2, ImageView detailImage, int visibility) {
         Intrinsics.checkNotNullExpressionValue(imageView, view);
-        activity2.updateImageView(detailImage, visibility);
-        return activity2.getBinding();
+        activity2.setSquareSize(detailImage, visibility);
+        return activity2.getMDatabind();
     }
 
     /**
@@ -255,7 +255,7 @@ public class AppUtils {
         return new StringBuilder().append(s).append(i).append(s2).append(i2).append(s3);
     }
 
-    public static void startActivityWithExtra(MineMessageActivity activity, String receiver, MineMessageActivity activity2, Class<?> clazz, String key, int value) {
+    public static void startActivityWithExtra(Context activity, String receiver, Context activity2, Class<?> clazz, String key, int value) {
         Intrinsics.checkNotNullParameter(activity, receiver);
         Intent intent = new Intent(activity2, clazz);
         // This is stored as an int extra, so the receiver must read it with getIntExtra. The
@@ -289,7 +289,7 @@ public class AppUtils {
     public static ViewDataBinding setButtonVisibilityGetBinding(MaterialButton button, String view, int visibility, TasteOrderDetailActivity activity) {
         Intrinsics.checkNotNullExpressionValue(button, view);
         button.setVisibility(visibility);
-        return activity.getBinding();
+        return activity.getMDatabind();
     }
 
     public static String concatStringIntString(String s, int i, String s2) {
@@ -297,7 +297,7 @@ public class AppUtils {
     }
 
     public static StringBuilder logAndNewBuilder(String tag, String message) {
-        c_2.a(tag, message);
+        LogExtKt.logd(tag, message);
         return new StringBuilder();
     }
 
@@ -307,7 +307,7 @@ public class AppUtils {
 
     public static ViewDataBinding setImageDrawableRes(VideoDetailActivity activity, int resId, ImageView imageView) {
         imageView.setImageDrawable(ContextCompat.getDrawable(activity, resId));
-        return activity.getBinding();
+        return activity.getMDatabind();
     }
 
     public static String concatFourParts(String s1, int i1, String s2, int i2) {
@@ -318,9 +318,9 @@ public class AppUtils {
         return new StringBuilder(initial).append(suffix);
     }
 
-    public static void putSparseValue(DialogDataSource dataSource, String key, SparseArray array, int index) {
+    public static void putSparseValue(BloodSugarInputDialog dataSource, String key, SparseArray array, int index) {
         // put replaces any value already stored at index.
-        array.put(index, dataSource.getValue(key));
+        array.put(index, dataSource.parseTimeMillis(key));
     }
 
     public static FragmentActivity getFragmentActivity(DemoFragment receiver, String name1, Class<?> clazz, String name2) {
@@ -370,8 +370,8 @@ public class AppUtils {
         b_2.b(tag, builder.toString());
     }
 
-    public static ViewModelStore getViewModelStoreOf(i.b_2 lazy, String receiver) {
-        ViewModelStore viewModelStore = FragmentViewModelLazyKt._access$viewModels$lambda_1(lazy).getViewModelStore();
+    public static ViewModelStore getViewModelStoreOf(kotlin.Lazy lazy, String receiver) {
+        ViewModelStore viewModelStore = ((androidx.lifecycle.ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, receiver);
         return viewModelStore;
     }
@@ -381,7 +381,7 @@ public class AppUtils {
     }
 
     public static StringBuilder logAndAppend(String tag, String message, String s) {
-        c_2.a(tag, message);
+        LogExtKt.logd(tag, message);
         return new StringBuilder().append(s);
     }
 
@@ -573,6 +573,11 @@ public class AppUtils {
         showToastWithGravity(message, receiver1, receiver2, builtIn, gravity, xOffset, yOffset, text);
     }
 
+    public static void showBottomToast(String message, String receiver1, String receiver2, String builtIn, int gravity,
+                                       int xOffset, int yOffset, String text) {
+        showToastWithGravity(message, receiver1, receiver2, builtIn, gravity, xOffset, yOffset, text);
+    }
+
     /** Sets the dialog's title and message and gives the message colour of colorId. */
     public static int bindDialogMessage(MessageDialog dialog, String title, String message,
                                         androidx.fragment.app.Fragment fragment, int colorId) {
@@ -674,9 +679,9 @@ public class AppUtils {
         Intrinsics.checkNotNullParameter(s5, name5);
     }
 
-    public static f.r.a.b.a postIntAndGetAdapter(int value, UnPeekLiveData liveData) {
+    public static app.util.activity.ActivityRouter postIntAndGetAdapter(int value, UnPeekLiveData liveData) {
         liveData.postValue(value);
-        return f.r.a.b.a.c();
+        return app.util.activity.ActivityRouter.getInstance();
     }
 
     public static String concatFourStrings(String s1, String s2, String s3, String s4) {
@@ -701,9 +706,9 @@ public class AppUtils {
         return builder;
     }
 
-    public static p_2 createQueryWithParams(String s, Object[] args, Map params, String name) {
-        p_2 builder = l_2.e(s, args);
-        builder.g(params);
+    public static RxHttpNoBodyParam createQueryWithParams(String s, Object[] args, Map params, String name) {
+        RxHttpNoBodyParam builder = RxHttp.get(s, args);
+        builder.addAll(params);
         Intrinsics.checkNotNullExpressionValue(builder, name);
         return builder;
     }
@@ -729,7 +734,7 @@ public class AppUtils {
         list.add(new KVPair(key, value));
     }
 
-    public static SpannableTextBuilder formatPreference(Object[] objs, int length, String format, String name) {
+    public static SpanTextBuilder formatPreference(Object[] objs, int length, String format, String name) {
         String result = String.format(format, Arrays.copyOf(objs, length));
         Intrinsics.checkNotNullExpressionValue(result, name);
         return PreferencesHelper.i0(result);
@@ -815,7 +820,7 @@ public class AppUtils {
     }
 
     public static Integer putIntoMapReturnInteger(rxhttp.wrapper.param.NoBodyParam map, String key, Integer value, int i) {
-        map.c(key, value);
+        map.add(key, value);
         // new Integer always makes a fresh object, so compare results with equals, never ==.
         return new Integer(i);
     }
@@ -841,7 +846,7 @@ public class AppUtils {
     }
 
     public static Integer putStringReturnInteger(rxhttp.wrapper.param.NoBodyParam map, String key, String value, int i) {
-        map.c(key, value);
+        map.add(key, value);
         return new Integer(i);
     }
 
@@ -885,7 +890,7 @@ public class AppUtils {
     public static Object appendCallbackGetItem(MyMultipleBleNotifyCallback callback, String key, StringBuilder builder, List list, int index) {
         // The builder is appended before list.get, so an out-of-range index throws with the
         // builder already changed.
-        builder.append(callback.getValueByKey(key));
+        builder.append(callback.hexToDecimalText(key));
         return list.get(index);
     }
 
@@ -893,8 +898,8 @@ public class AppUtils {
         return s + path2;
     }
 
-    public static void putIntoMapCheck(int value, o_2 map1, String key, o_2 map2, String name) {
-        map1.g(key, new Integer(value));
+    public static void putIntoMapCheck(int value, RxHttpJsonParam map1, String key, RxHttpJsonParam map2, String name) {
+        map1.add(key, new Integer(value));
         Intrinsics.checkNotNullExpressionValue(map2, name);
     }
 
@@ -905,10 +910,10 @@ public class AppUtils {
     }
 
     // Resolves the nested generic type and runs the request with it.
-    public static Object resolveTypeAdapter(Class elementClass, KTypeProjection.Companion receiver, Class wrapperClass, Class outerClass, String paramName, p_2 request, kotlin.coroutines.Continuation resultHandler) {
+    public static Object resolveTypeAdapter(Class elementClass, KTypeProjection.Companion receiver, Class wrapperClass, Class outerClass, String paramName, RxHttpNoBodyParam request, kotlin.coroutines.Continuation resultHandler) {
         rxhttp.wrapper.parse.Parser typeKey = rxhttp.wrapper.parse.SmartParser.wrap(kotlin.reflect.TypesJVMKt.getJavaType(kotlin.jvm.internal.Reflection.typeOf(outerClass, receiver.invariant(kotlin.jvm.internal.Reflection.typeOf(wrapperClass, receiver.invariant(kotlin.jvm.internal.Reflection.typeOf(elementClass)))))));
         Intrinsics.checkNotNullExpressionValue(typeKey, paramName);
-        return PreferencesHelper.q2(request, typeKey).a(resultHandler);
+        return rxhttp.CallFactoryExtKt.toAwait(request, typeKey).await(resultHandler);
     }
 
     public static String concatArray(String s, Object[] objects) {
@@ -930,12 +935,12 @@ public class AppUtils {
         return (p1 - p2) / divisor + addend;
     }
 
-    public static Object resolveTypeAdapterNested(Class elementClass, KTypeProjection.Companion receiver, Class wrapperClass, Class outerClass, String paramName, p_2 request, kotlin.coroutines.Continuation resultHandler) {
+    public static Object resolveTypeAdapterNested(Class elementClass, KTypeProjection.Companion receiver, Class wrapperClass, Class outerClass, String paramName, RxHttpNoBodyParam request, kotlin.coroutines.Continuation resultHandler) {
         // Same as resolveTypeAdapter, except that the wrapper type passes through i.j.b.l_2.b
         // before the outer type is built.
         rxhttp.wrapper.parse.Parser typeKey = rxhttp.wrapper.parse.SmartParser.wrap(kotlin.reflect.TypesJVMKt.getJavaType(kotlin.jvm.internal.Reflection.typeOf(outerClass, receiver.invariant(kotlin.jvm.internal.Reflection.mutableCollectionType(kotlin.jvm.internal.Reflection.typeOf(wrapperClass, receiver.invariant(kotlin.jvm.internal.Reflection.typeOf(elementClass))))))));
         Intrinsics.checkNotNullExpressionValue(typeKey, paramName);
-        return PreferencesHelper.q2(request, typeKey).a(resultHandler);
+        return rxhttp.CallFactoryExtKt.toAwait(request, typeKey).await(resultHandler);
     }
 
     public static String appendFloatChar(StringBuilder builder, float value, char s) {
@@ -955,12 +960,12 @@ public class AppUtils {
         return s.length() * multiplier + addend;
     }
 
-    public static Object resolveTypeAdapterOther(Class elementClass, KTypeProjection.Companion receiver, Class wrapperClass, String paramName, o_2 request, kotlin.coroutines.Continuation resultHandler) {
+    public static Object resolveTypeAdapterOther(Class elementClass, KTypeProjection.Companion receiver, Class wrapperClass, String paramName, RxHttpJsonParam request, kotlin.coroutines.Continuation resultHandler) {
         // Unlike the others, the element class goes through i.j.b.l_2.c rather than l_2.d, there
-        // is no outer class, and the request is an o_2.
+        // is no outer class, and the request is an RxHttpJsonParam.
         rxhttp.wrapper.parse.Parser typeKey = rxhttp.wrapper.parse.SmartParser.wrap(kotlin.reflect.TypesJVMKt.getJavaType(kotlin.jvm.internal.Reflection.typeOf(wrapperClass, receiver.invariant(kotlin.jvm.internal.Reflection.nullableTypeOf(elementClass)))));
         Intrinsics.checkNotNullExpressionValue(typeKey, paramName);
-        return PreferencesHelper.q2(request, typeKey).a(resultHandler);
+        return rxhttp.CallFactoryExtKt.toAwait(request, typeKey).await(resultHandler);
     }
 
     public static String appendIntChar(StringBuilder builder, int value, char s) {
@@ -983,10 +988,10 @@ public class AppUtils {
         view.setText(result);
     }
 
-    public static Object resolveTypeAdapterByKey(Class elementClass, KTypeProjection.Companion receiver, Class wrapperClass, String paramName, o_2 request, kotlin.coroutines.Continuation resultHandler) {
+    public static Object resolveTypeAdapterByKey(Class elementClass, KTypeProjection.Companion receiver, Class wrapperClass, String paramName, RxHttpJsonParam request, kotlin.coroutines.Continuation resultHandler) {
         rxhttp.wrapper.parse.Parser typeKey = rxhttp.wrapper.parse.SmartParser.wrap(kotlin.reflect.TypesJVMKt.getJavaType(kotlin.jvm.internal.Reflection.typeOf(wrapperClass, receiver.invariant(kotlin.jvm.internal.Reflection.typeOf(elementClass)))));
         Intrinsics.checkNotNullExpressionValue(typeKey, paramName);
-        return PreferencesHelper.q2(request, typeKey).a(resultHandler);
+        return rxhttp.CallFactoryExtKt.toAwait(request, typeKey).await(resultHandler);
     }
 
     public static String appendIntString(StringBuilder builder, int value, String s) {
@@ -1007,10 +1012,10 @@ public class AppUtils {
         receiver.setText(id, result);
     }
 
-    public static Object resolveTypeAdapterByName(Class elementClass, KTypeProjection.Companion receiver, Class wrapperClass, String paramName, p_2 request, kotlin.coroutines.Continuation resultHandler) {
+    public static Object resolveTypeAdapterByName(Class elementClass, KTypeProjection.Companion receiver, Class wrapperClass, String paramName, RxHttpNoBodyParam request, kotlin.coroutines.Continuation resultHandler) {
         rxhttp.wrapper.parse.Parser typeKey = rxhttp.wrapper.parse.SmartParser.wrap(kotlin.reflect.TypesJVMKt.getJavaType(kotlin.jvm.internal.Reflection.typeOf(wrapperClass, receiver.invariant(kotlin.jvm.internal.Reflection.typeOf(elementClass)))));
         Intrinsics.checkNotNullExpressionValue(typeKey, paramName);
-        return PreferencesHelper.q2(request, typeKey).a(resultHandler);
+        return rxhttp.CallFactoryExtKt.toAwait(request, typeKey).await(resultHandler);
     }
 
     public static String appendLongChar(StringBuilder builder, long value, char s) {
@@ -1026,14 +1031,14 @@ public class AppUtils {
     public static void shareWeChat(Object[] objs, int length, String format, String name, SharedUtil sharedUtil, IWXAPI iwxapi, String description, int shareType) {
         String result = String.format(format, Arrays.copyOf(objs, length));
         Intrinsics.checkNotNullExpressionValue(result, name);
-        SharedUtil.share(sharedUtil, iwxapi, result, description, shareType);
+        sharedUtil.launchWxMiniProgram(iwxapi, result, description);
     }
 
     public static Object appendCallbackByString(String s, MyMultipleBleNotifyCallback callback, StringBuilder builder, List list, int index) {
         // s must hold a decimal int, and empty or non-digit text throws NumberFormatException. The
         // append runs before list.get, so a bad index throws after the builder has already
         // changed.
-        builder.append(callback.getValueByIndex(Integer.parseInt(s)));
+        builder.append(callback.formatHex2(Integer.parseInt(s)));
         return list.get(index);
     }
 
@@ -1256,7 +1261,7 @@ public class AppUtils {
     }
 
     public static String appendExceptionLabel(RecyclerView view, StringBuilder builder) {
-        builder.append(view.exceptionLabel());
+        builder.append(view.toString());
         return builder.toString();
     }
 
@@ -1277,7 +1282,7 @@ public class AppUtils {
     }
 
     public static String appendAnnotationValue(com.google.gson.stream.JsonReader node, StringBuilder builder) {
-        builder.append(node.q());
+        builder.append(node.toString());
         return builder.toString();
     }
 

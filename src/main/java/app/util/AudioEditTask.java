@@ -1,5 +1,7 @@
 package app.util;
 
+import app.listener.TaskListener;
+
 /**
  * Mixes nullAudioOutPut with audioIn between startTime and endTime into outputPath, after a short
  * delay.
@@ -8,12 +10,12 @@ public final class AudioEditTask implements Runnable {
 
     public final String audioIn;
     public final float endTime;
-    public final AudioEditor.TaskListener onEditorListener;
+    public final TaskListener onEditorListener;
     public final String nullAudioOutPut;
     public final String outputPath;
     public final float startTime;
 
-    public AudioEditTask(String nullAudioOutPut, String audioIn, String outputPath, float startTime, float endTime, AudioEditor.TaskListener onEditorListener) {
+    public AudioEditTask(String nullAudioOutPut, String audioIn, String outputPath, float startTime, float endTime, TaskListener onEditorListener) {
         this.nullAudioOutPut = nullAudioOutPut;
         this.audioIn = audioIn;
         this.outputPath = outputPath;
@@ -30,11 +32,11 @@ public final class AudioEditTask implements Runnable {
             String $outputPath = this.outputPath;
             float $startTime = this.startTime;
             float $endTime = this.endTime;
-            AudioEditor.TaskListener $onEditorListener = this.onEditorListener;
+            TaskListener $onEditorListener = this.onEditorListener;
             // Waits 500 ms before mixing; an interrupt here skips the mix and is rethrown
             // unchecked.
             Thread.sleep(500);
-            VideoAudioMixer.mixVideoAudio($nullAudioOutPut, $audioIn, $outputPath, $startTime, $endTime, $onEditorListener);
+            VideoAudioMixer.VideoAudioMixer.INSTANCE.mixVideoAudio($nullAudioOutPut, $audioIn, $outputPath, $startTime, $endTime, $onEditorListener);
         } catch (Throwable e) {
             throw rethrow(e);
         }

@@ -25,6 +25,13 @@ object BluetoothProtocol {
     val yakContourPlusOneFlag = BluetoothTypeMode.YAK_CONTOUR_PLUS_ONE.flag
 
     /**
+     * Name flags of two meters the scan also offers for bind-and-login, which BluetoothTypeMode does
+     * not list (no file gives their advertised names): their own names stand for them.
+     */
+    val aiLikeFlag = "AiLike"
+    val aii5Flag = "Aii5"
+
+    /**
      * 16-bit Bluetooth ids on the standard base UUID. UUID.fromString ignores case, so upper- and
      * lower-case forms are equal.
      */

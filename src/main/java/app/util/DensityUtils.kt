@@ -63,3 +63,6 @@ fun View.dp2px(dp: Int): Int = DensityUtils.dp2px(context, dp)
 
 /** dp to px by this context's display density, as [DensityUtils.dp2px]. */
 fun Context.dp2px(dp: Int): Int = DensityUtils.dp2px(this, dp)
+
+/** dp to whole px by this context's display density (as [DensityUtils.dp2px], rounded). */
+fun dpToPx(context: Context, dp: Float): Int = (DensityUtils.dp2px(context, dp) + 0.5f).toInt()

@@ -1,7 +1,7 @@
 package app.util;
 
 import com.today.step.helper.PreferencesHelper;
-import com.tortatro.vanguardbird.util.BleLogUtil$getBleLogFile$2$1;
+import com.tortatro.vanguardbird.util.ZipCompleteAction;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -34,11 +34,11 @@ public final class FileZipTask implements Runnable {
         // through rethrow.
         try {
             Function1 $completion = this.completion;
-            List files = PreferencesHelper.v2(this.folderFile);
+            List files = kotlin.collections.ArraysKt.toList(this.folderFile);
             String path = this.zipFile.getPath();
             // onFinished is called after a finished archive or after a failed copy; with an empty
             // file list nothing is written and it is never called.
-            Function0 onFinished = new BleLogUtil$getBleLogFile$2$1(this.zipFile, $completion);
+            Function0 onFinished = new ZipCompleteAction(this.zipFile, $completion);
             if (!files.isEmpty()) {
                 File file = new File(path);
                 File parentFile = file.getParentFile();

@@ -33,6 +33,10 @@ class SpanTextBuilder(text: CharSequence) {
     @JvmField
     var textColor: Int = NO_COLOR
 
+    /** Background colour of the next segment (a BackgroundColorSpan). */
+    @JvmField
+    var bgColor: Int = NO_COLOR
+
     /** Absolute size in px; -1 keeps the view's size. */
     @JvmField
     var fontSize: Int = -1
@@ -51,6 +55,9 @@ class SpanTextBuilder(text: CharSequence) {
     var isClickable: Boolean = false
 
     var bold = false
+
+    /** The segment is struck through (e.g. an original price). */
+    var strikethrough = false
 
     private var marginFirst = 0
     private var marginRest = 0
@@ -88,11 +95,13 @@ class SpanTextBuilder(text: CharSequence) {
             else -> textColor
         }
         if (colour != NO_COLOR) result.setSpan(ForegroundColorSpan(colour), start, end, flag)
+        if (bgColor != NO_COLOR) result.setSpan(android.text.style.BackgroundColorSpan(bgColor), start, end, flag)
         val size = if (fontSize != -1) fontSize else textSize
         if (size != -1) result.setSpan(AbsoluteSizeSpan(size), start, end, flag)
         if (proportion != -1f) result.setSpan(RelativeSizeSpan(proportion), start, end, flag)
         clickSpan?.let { result.setSpan(it, start, end, flag) }
         if (bold) result.setSpan(StyleSpan(Typeface.BOLD), start, end, flag)
+        if (strikethrough) result.setSpan(android.text.style.StrikethroughSpan(), start, end, flag)
         if (useDrawable && drawableRes != 0) {
             result.setSpan(android.text.style.ImageSpan(com.tortatro.vanguardbird.MyApp.getInstance(), drawableRes), start, end, flag)
         }
@@ -104,12 +113,14 @@ class SpanTextBuilder(text: CharSequence) {
         color = NO_COLOR
         foregroundColor = NO_COLOR
         textColor = NO_COLOR
+        bgColor = NO_COLOR
         fontSize = -1
         textSize = -1
         proportion = -1f
         clickSpan = null
         isClickable = false
         bold = false
+        strikethrough = false
         useDrawable = false
         drawableRes = 0
         marginFirst = 0

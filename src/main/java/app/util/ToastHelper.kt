@@ -93,3 +93,7 @@ fun String.showBlackToast() = showBlackToast(this)
 fun showToast(msg: CharSequence?) = ToastHelper.show(msg, 1500)
 
 fun String.showToast() = ToastHelper.show(this, 1500)
+
+/** A toast of [content] (this text unless given) at [gravity], [leftMargin]/[topMargin] px off it. */
+fun String.showToastWithGravity(gravity: Int, leftMargin: Int = 0, topMargin: Int = 0, content: CharSequence? = this) =
+    ToastHelper.show(content, gravity, leftMargin, topMargin)

@@ -4,6 +4,9 @@ import app.util.LogUtils2 as LogUtils
 import android.media.MediaExtractor
 import android.media.MediaFormat
 import java.io.IOException
+import app.listener.TaskListener
+import app.media.MediaCmdUtils.getAudioTrackIndex as findAudioTrack
+import app.media.MediaCmdUtils.getVideoTrackIndex as findVideoTrack
 
 class VideoAudioMixer {
 

@@ -20,6 +20,7 @@ import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.ui.common.mvvm.KeyValuePairBean
 import com.tortatro.vanguardbird.ui.video.mvvm.database.At
 import com.tortatro.vanguardbird.ui.video.mvvm.database.Author
+import com.tortatro.vanguardbird.ui.video.mvvm.database.TopicListBo as Hashtag
 import com.tortatro.vanguardbird.widget.TopicTextView
 import com.bumptech.glide.Glide as b_2
 import com.bumptech.glide.load.engine.DiskCacheStrategy as i_2
@@ -68,7 +69,7 @@ object VideoDetailViews {
         view.addTopics(topicListBo, false)
         // A null tagged-user list adds no labels.
         taggedUsers?.forEach { user ->
-            view.addAtLabels(user.userName)
+            TopicTextView.addAtLabels(view, arrayOf(user.userName))
         }
         view.addBodyText(text, true)
     }
@@ -241,7 +242,7 @@ object VideoDetailViews {
             )
         }
         dialog.setItems(list)
-        dialog.dialogItemClickListener = dialogListener
+        dialog.listener = dialogListener
         dialog.show()
     }
 

@@ -18,6 +18,7 @@ import java.util.List;
 /** An edit box that shows its @users and #topics# coloured and limits its length. */
 public class RichEditor extends AppCompatEditText {
     private final RichSpans spans = new RichSpans();
+    private final List<ListItem> inserted = new java.util.ArrayList<>();
 
     public RichEditor(Context context) {
         super(context);
@@ -29,10 +30,21 @@ public class RichEditor extends AppCompatEditText {
 
     /** Inserts the item's rule and text at the cursor, in the item's colour. */
     public void insertRichObject(ListItem item) {
+        inserted.add(item);
         android.text.SpannableString piece = new android.text.SpannableString(item.getObjectRule() + item.getObjectText());
         piece.setSpan(new android.text.style.ForegroundColorSpan(android.graphics.Color.parseColor(item.getColor())),
                 0, piece.length(), android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         getEditableText().insert(Math.max(getSelectionStart(), 0), piece);
+    }
+
+    /** The items inserted so far (mentions and the like), in insertion order. */
+    public List<ListItem> getRichInsertList() {
+        return new java.util.ArrayList<>(inserted);
+    }
+
+    /** The plain text as typed, inserted items included. */
+    public String getRealText() {
+        return getText() == null ? "" : getText().toString();
     }
 
     public void setAtColor(int color) {

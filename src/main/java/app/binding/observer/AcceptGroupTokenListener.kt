@@ -13,10 +13,10 @@ class AcceptGroupTokenListener(private val activity: BaseObserveTokenActivity<*,
      * accepts and false declines.
      */
     override fun onConfirm(dialog: BaseDialog) {
-        activity.getFamilyGroupAddViewModel().reqAcceptGroupToken(info.userId, true)
+        activity.familyGroupAddViewModel.reqAcceptGroupToken(info.userId, true)
     }
 
     override fun onCancel(dialog: BaseDialog) {
-        activity.getFamilyGroupAddViewModel().reqAcceptGroupToken(info.userId, false)
+        activity.familyGroupAddViewModel.reqAcceptGroupToken(info.userId, false)
     }
 }

@@ -26,7 +26,6 @@ public final class AddCommentObserver implements Observer {
 
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullExpressionValue(state, "state");
-        MvvmExtKt.handleActivityResult(activity, state, new BaseVideoDetailActivity.AddCommentSuccessObserver(activity),
-                new BaseVideoDetailActivity.AddCommentErrorObserver(activity), null, null, 24);
+        MvvmExtKt.handleActivityResult(activity, state, new BaseVideoDetailActivity.AddCommentSuccessObserver(activity), new BaseVideoDetailActivity.AddCommentErrorObserver(activity), null, null);
     }
 }

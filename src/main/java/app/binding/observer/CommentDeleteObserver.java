@@ -16,10 +16,8 @@ public final class CommentDeleteObserver implements Observer {
     public final void onChanged(Object obj) {
         BaseDetailFragment fragment = this.fragment;
         Result2 resultState = (Result2) obj;
-        // Uses the first callback pair generated for observerCommentDeletetBlock. Mask 24 (8 + 16)
-        // makes parseState replace the two trailing nulls with its defaults.
-        MvvmExtKt.parseState(fragment, resultState, new CommentDeleteSuccessHandler(fragment),
-                new CommentDeleteErrorHandler(fragment), null, null, 24);
+        // The trailing arguments take their defaults.
+        MvvmExtKt.parseState(fragment, resultState, new CommentDeleteSuccessHandler(fragment), new CommentDeleteErrorHandler(fragment), null, null);
     }
 
     public CommentDeleteObserver(BaseDetailFragment baseDetailFragment) {

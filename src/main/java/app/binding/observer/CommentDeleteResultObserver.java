@@ -16,10 +16,8 @@ public final class CommentDeleteResultObserver implements Observer {
     public final void onChanged(Object obj) {
         BaseDetailFragment fragment = this.fragment;
         Result2 resultState = (Result2) obj;
-        // Uses the second callback pair generated for observerCommentDeletetBlock. Mask 24 (8 +
-        // 16) makes parseState replace the two trailing nulls with its defaults.
-        MvvmExtKt.parseState(fragment, resultState, new CommentBlockSuccessHandler(fragment),
-                new CommentBlockErrorHandler(fragment), null, null, 24);
+        // The trailing arguments take their defaults.
+        MvvmExtKt.parseState(fragment, resultState, new CommentBlockSuccessHandler(fragment), new CommentBlockErrorHandler(fragment), null, null);
     }
 
     public CommentDeleteResultObserver(BaseDetailFragment baseDetailFragment) {

@@ -16,10 +16,8 @@ public final class CommentListObserver implements Observer {
     public final void onChanged(Object obj) {
         BaseDetailFragment fragment = this.fragment;
         Result2 state = (Result2) obj;
-        // Mask 24 is 8 + 16, bits 3 and 4, so parseState uses its defaults for the two trailing
-        // nulls. Only the state and the two callbacks are supplied.
-        MvvmExtKt.parseState(fragment, state, new CommentListSuccessHandler(fragment),
-                new CommentListErrorHandler(fragment), null, null, 24);
+        // The trailing arguments take their defaults.
+        MvvmExtKt.parseState(fragment, state, new CommentListSuccessHandler(fragment), new CommentListErrorHandler(fragment), null, null);
     }
 
     public CommentListObserver(BaseDetailFragment baseDetailFragment) {

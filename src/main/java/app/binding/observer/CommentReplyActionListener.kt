@@ -14,14 +14,14 @@ class CommentReplyActionListener(private val fragment: BaseDetailFragment<*>) :
     override fun onReply(v: TextView, bean: CommentBean, directive: Boolean) {
         // A new write-reply builder is made on each reply, replacing the fragment's previous one.
         // Its submit listener is bound to the same fragment.
-        fragment.writeReplyDialog = VideoCommentsWriteReplyDialog.Builder(fragment.requireActivity())
+        fragment.mVideoCommentsWriteReplyDialog = VideoCommentsWriteReplyDialog.Builder(fragment.requireActivity())
             .apply { setReplySubmitListener(CommentReplySubmitListener(fragment)) }
         if (directive) {
-            fragment.writeReplyDialog.replyTo(bean)
+            fragment.mVideoCommentsWriteReplyDialog.replyTo(bean)
         } else {
-            fragment.writeReplyDialog.replyTo(bean)
+            fragment.mVideoCommentsWriteReplyDialog.replyTo(bean)
         }
-        fragment.writeReplyDialog.show()
+        fragment.mVideoCommentsWriteReplyDialog.show()
     }
 
     override fun onVoteUpdated(item: UpdateVoteCount) {

@@ -19,7 +19,7 @@ class CommentReplySubmitListener(private val fragment: BaseDetailFragment<*>) : 
     /**
      * Only the replied comment's id and the text are passed on. With a null bean nothing is sent.
      */
-    override fun onSend(bean: CommentBean?, atUserModels: List<ListItem>, content: String, file: File?) {
+    override fun onSend(bean: CommentBean?, atUserModels: List<ListItem?>, content: String, file: File?) {
         bean?.let {
             (fragment.mViewModel as VideoDetailViewModel).postOneLevelCommentReply(it.id, content, true)
         }

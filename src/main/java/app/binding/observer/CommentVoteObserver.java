@@ -26,7 +26,6 @@ public final class CommentVoteObserver implements Observer {
         Result2 result = (Result2) t;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(result, "state");
-        MvvmExtKt.handleFragmentResult(fragment, result, new CommentVoteSuccessHandler(fragment),
-                CommentVoteErrorHandler.INSTANCE, null, null, 24);
+        MvvmExtKt.handleFragmentResult(fragment, result, new CommentVoteSuccessHandler(fragment), CommentVoteErrorHandler.INSTANCE, null, null);
     }
 }

@@ -19,7 +19,7 @@ class MoreMenuItemClickListener(
     private val activity: BaseVideoDetailActivity<*, *>, private val items: MutableList<KeyValuePairBean>,
     private val positionRef: Ref.IntRef
 ) : BaseVideoDetailActivity.DialogClickAdapter() {
-    override fun onItemClick(dialog: BaseDialog?, view: View, position: Int) {
+    override fun onItemClick(dialog: BaseDialog?, view: View?, position: Int) {
         // Only the delete item overrides the action prepared by the menu
         var action = positionRef.element
         val dialogTitle = when (items[position].picRes) {

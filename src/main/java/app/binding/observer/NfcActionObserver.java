@@ -29,7 +29,6 @@ public final class NfcActionObserver implements Observer {
 
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullExpressionValue(result, "result");
-        MvvmExtKt.handleActivityResult(activity, result, new NfcBindStatusHandler(activity),
-                new NfcBindErrorHandler(activity), null, null, 24);
+        MvvmExtKt.handleActivityResult(activity, result, new NfcBindStatusHandler(activity), new NfcBindErrorHandler(activity), null, null);
     }
 }

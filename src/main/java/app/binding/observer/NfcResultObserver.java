@@ -26,7 +26,6 @@ public final class NfcResultObserver implements Observer {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullExpressionValue(result, "result");
 
-        MvvmExtKt.handleActivityResult(activity, result, new NfcSaveSuccessHandler(activity),
-                new NfcSaveErrorHandler(activity), null, null, 24);
+        MvvmExtKt.handleActivityResult(activity, result, new NfcSaveSuccessHandler(activity), new NfcSaveErrorHandler(activity), null, null);
     }
 }

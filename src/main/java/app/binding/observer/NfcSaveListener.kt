@@ -20,12 +20,12 @@ class NfcSaveListener(private val activity: BaseNFCActivity<*, *>) : ConfirmCanc
     override fun onConfirm(dialog: BaseDialog) {
         val readingData = activity.lastReadingData
         if (readingData != null) {
-            val expiredTime = readingData.sensor.expiredDate
+            val expiredTime = readingData.sensorData.expiredDate
             // An expiry that has already passed is sent as 0.
             val expiredDate = if (expiredTime > System.currentTimeMillis()) expiredTime else 0L
             // LibreProH sensors send 7; every other sensor type sends 4.
-            val number = if (readingData.sensor.sensorType != AlgorithmUtil.SensorType.LibreProH) 4 else 7
-            val uid = readingData.sensor.tagId
+            val number = if (readingData.sensorData.sensorType != AlgorithmUtil.SensorType.LibreProH) 4 else 7
+            val uid = readingData.sensorData.tagId
             val userInfoStr = MmkvStore.string("userInfo")
             // If no user info is stored, a default UserInfo is used, so userID is whatever that
             // default holds.
@@ -41,7 +41,7 @@ class NfcSaveListener(private val activity: BaseNFCActivity<*, *>) : ConfirmCanc
                     userID,
                     number,
             )
-            activity.mViewModel.saveOrUpdateDetailsInfo(true, bean)
+            activity.viewModel.saveOrUpdateDetailsInfo(true, bean)
         }
     }
 

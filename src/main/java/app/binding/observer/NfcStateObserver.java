@@ -29,7 +29,6 @@ public final class NfcStateObserver implements Observer {
 
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullExpressionValue(result, "result");
-        MvvmExtKt.handleActivityResult(activity, result, new NfcUpdateSuccessHandler(activity),
-                new NfcUpdateErrorHandler(activity), null, null, 24);
+        MvvmExtKt.handleActivityResult(activity, result, new NfcUpdateSuccessHandler(activity), new NfcUpdateErrorHandler(activity), null, null);
     }
 }

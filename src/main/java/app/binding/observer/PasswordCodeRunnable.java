@@ -51,7 +51,7 @@ public final class PasswordCodeRunnable implements Runnable {
         if (command.length() > 0) {
             BaseObserveTokenActivity baseObserveTokenActivity = this.activity;
             String commandText = command.toString();
-            PasswordMatchBean matchBean = LinkHelper.matchPassword(commandText, baseObserveTokenActivity);
+            PasswordMatchBean matchBean = LinkHelper.INSTANCE.parsePasswordCode(commandText, baseObserveTokenActivity);
             String matchMessage = "isCommand  hasBase64 口令读取！" + new Gson().toJson(matchBean);
             // Only a successful match with a non-empty code is acted on. PreferencesHelper.C() at
             // the end runs after every such match, even for a type no case handles.
@@ -177,7 +177,7 @@ public final class PasswordCodeRunnable implements Runnable {
                             // arriving while logged out, is dropped without a prompt.
                             // ActivityTypeInfo 1 is written only when the request is actually
                             // sent.
-                            if (!Intrinsics.areEqual(matchBean.getPasswordCode(), MmkvStore.getString(MmkvStore.INSTANCE, "isFamilyAddToken", null, 2))) {
+                            if (!Intrinsics.areEqual(matchBean.getPasswordCode(), MmkvStore.INSTANCE.getString("isFamilyAddToken", ""))) {
                                 MmkvStore mmkvStore5 = MmkvStore.INSTANCE;
                                 if (mmkvStore5.getBoolean("isLoginApp", false)) {
                                     mmkvStore5.put("ActivityTypeInfo", 1);

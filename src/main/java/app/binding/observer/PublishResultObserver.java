@@ -25,8 +25,7 @@ public final class PublishResultObserver implements Observer {
         Result2 t = (Result2) value;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullExpressionValue(t, "resultState");
-        MvvmExtKt.handleActivityResult(activity, t, new BasePublishActivty$createObserver$1$1(activity),
-                new BasePublishActivty$createObserver$1$2(activity), null, null, 24);
+        MvvmExtKt.handleActivityResult(activity, t, new BasePublishActivty$createObserver$1$1(activity), new BasePublishActivty$createObserver$1$2(activity), null, null);
     }
 
     public PublishResultObserver(BasePublishActivty activity) {

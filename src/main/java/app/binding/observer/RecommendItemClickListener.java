@@ -45,11 +45,11 @@ public final class RecommendItemClickListener implements OnItemClickListener {
             // requireActivity throws IllegalStateException if the fragment is not attached.
             FragmentActivity requireActivity = fragment.requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-            ActivityNavigator.navigateToFeedDetail(activityNavigator, requireActivity, recommendFeed.getFeedType(), recommendFeed.getFeedId(), 0, false, null, null, 0, 0, false, 0, 0, false, 0, 16376);
+            activityNavigator.navigateToFeedDetail(requireActivity, recommendFeed.getFeedType(), recommendFeed.getFeedId(), 0, false, null, "", 0, 0, false, 0, 0, false, 0);
         }
         // Runs whether or not navigation happened, so the page is finished even when an open
         // detail page blocked a new one.
-        BaseDetailFragment.OnFinishPageListener onFinishPageListener = fragment.finishPageListener;
+        BaseDetailFragment.OnFinishPageListener onFinishPageListener = fragment.getMOnFinishPageListener();
         if (onFinishPageListener != null) {
             onFinishPageListener.onFinishPage();
         }

@@ -12,7 +12,7 @@ class ReportItemClickListener(private val activity: BaseVideoDetailActivity<*, *
      * The only item is report, at position 0. Reporting requires login; if checkLoginAndRedirect
      * fails, nothing opens.
      */
-    override fun onItemClick(dialog: BaseDialog?, view: View, position: Int) {
+    override fun onItemClick(dialog: BaseDialog?, view: View?, position: Int) {
         if (position == 0) {
             if (ActivityNavigator.checkLoginAndRedirect(activity)) {
                 ActivityNavigator.openReport(activity,

@@ -28,7 +28,7 @@ class SensorAppLaunchListener(private val sensorData: SensorData, private val ac
         if (sensorData.sensorType == AlgorithmUtil.SensorType.LibreProH) {
             // Bytes 24 up to but not including 40 are sent, 16 in all. This throws if rawData is
             // shorter than 40 bytes.
-            appEvents.nfcActiveEvent.postValue(ISONFCActiveEvent(sensorData.sensorType,sensorData.rawData.copyOfRange(24,40)))
+            appEvents.isoNfcActiveEvent.postValue(ISONFCActiveEvent(sensorData.sensorType,sensorData.rawData.copyOfRange(24,40)))
             activity.startActivity(Intent(activity, ActiveISO15693Activity::class.java))
         } else {
             //打开血糖软件

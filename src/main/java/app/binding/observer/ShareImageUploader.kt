@@ -3,12 +3,12 @@ package app.binding.observer
 import com.jason.mvvm.base.dialog.BaseDialog
 import com.today.step.helper.PreferencesHelper
 import com.tortatro.vanguardbird.base.BaseActivity
-import com.tortatro.vanguardbird.base.UploadDoneListener
-import com.tortatro.vanguardbird.base.UploadErrorListener
-import com.tortatro.vanguardbird.base.UploadSuccessListener
+import com.tortatro.vanguardbird.base.ShareUploadErrorCallback as UploadDoneListener
+import com.tortatro.vanguardbird.base.ShareUploadProgressCallback as UploadErrorListener
+import com.tortatro.vanguardbird.base.ShareUploadSuccessCallback as UploadSuccessListener
 import com.tortatro.vanguardbird.ui.common.mvvm.FolderPrefixMode
 
-import f.c0.a.m.share.HealthShareBean
+import f.c0.a.m.share.ShareBitmapUtils.HealthShareBean
 
 /**
  * Writes the share bitmap to a file, then uploads it under the SHARE folder prefix. Success, error

@@ -23,6 +23,6 @@ public final class TokenErrorObserver implements Observer {
         BaseObserveTokenActivity baseObserveTokenActivity = this.activity;
         Result2 resultState = (Result2) obj;
         int flag = BaseObserveTokenActivity.DEFAULT_FLAG;
-        MvvmExtKt.parseState(baseObserveTokenActivity, resultState, baseObserveTokenActivity.new AwardScoreHandler(), BaseObserveTokenActivity.AwardScoreErrorHandler.INSTANCE, null, null, 24);
+        MvvmExtKt.parseState(baseObserveTokenActivity, resultState, baseObserveTokenActivity.new AwardScoreHandler(), BaseObserveTokenActivity.AwardScoreErrorHandler.INSTANCE, null, null);
     }
 }

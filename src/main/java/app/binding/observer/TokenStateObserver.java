@@ -26,7 +26,6 @@ public final class TokenStateObserver implements Observer {
 
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullExpressionValue(result, "resultState");
-        MvvmExtKt.handleActivityResult(activity, result, activity.new CopyPasswordQueryHandler(),
-                BaseObserveTokenActivity.CopyPasswordErrorHandler.INSTANCE, null, null, 24);
+        MvvmExtKt.handleActivityResult(activity, result, activity.new CopyPasswordQueryHandler(), BaseObserveTokenActivity.CopyPasswordErrorHandler.INSTANCE, null, null);
     }
 }

@@ -12,5 +12,5 @@ interface VideoDetailCallback {
     fun showTags(realTags: List<String>, topicTags: String)
     fun onShareInfo(title: String?, content: String)
     fun showVideoDetail(detail: FeedVideoDetailBean)
-    fun setRecyclerView(animatedEditRecyclerView: RecyclerView)
+    fun setRecyclerView(animatedEditRecyclerView: RecyclerView?)
 }

@@ -32,20 +32,20 @@ public final class VideoProxyClickListener implements View.OnClickListener {
             // getBinding() to the layout binding of that activity type, so a screen's binding must
             // match its class.
             if (baseVideoDetailActivity instanceof DynamicDetailActivity) {
-                DynamicDetailActivity.ShareClickHandler shareClickHandler = ((ActivityDynamicDetailLayoutBinding) ((DynamicDetailActivity) baseVideoDetailActivity).getBinding()).mClick;
+                DynamicDetailActivity.ShareClickHandler shareClickHandler = ((ActivityDynamicDetailLayoutBinding) ((DynamicDetailActivity) baseVideoDetailActivity).getMDatabind()).mClick;
                 // A null mClick on the binding turns the click into a no-op.
                 if (shareClickHandler != null) {
                     shareClickHandler.share();
                 }
             }
             if (baseVideoDetailActivity instanceof FullScreenPicDetailActivity) {
-                FullScreenPicDetailActivity.ShareClickHandler shareClickHandler2 = ((ActivityFullscreenPicLayoutBinding) ((FullScreenPicDetailActivity) baseVideoDetailActivity).getBinding()).mClick;
+                FullScreenPicDetailActivity.ShareClickHandler shareClickHandler2 = ((ActivityFullscreenPicLayoutBinding) ((FullScreenPicDetailActivity) baseVideoDetailActivity).getMDatabind()).mClick;
                 if (shareClickHandler2 != null) {
                     shareClickHandler2.share();
                 }
             }
             if (baseVideoDetailActivity instanceof VideoDetailActivity) {
-                VideoDetailActivity.IProxyClick iProxyClick = ((ActivityVideoDetailLayoutBinding) ((VideoDetailActivity) baseVideoDetailActivity).getBinding()).mClick;
+                VideoDetailActivity.IProxyClick iProxyClick = ((ActivityVideoDetailLayoutBinding) ((VideoDetailActivity) baseVideoDetailActivity).getMDatabind()).mClick;
                 if (iProxyClick != null) {
                     iProxyClick.share();
                 }

@@ -23,7 +23,6 @@ public final class VideoStateObserver implements Observer{
         Result2 state = (Result2) value;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullExpressionValue(state, "state");
-        MvvmExtKt.handleActivityResult(activity, state, new BaseVideoDetailActivity.RealNameResultObserver(activity),
-                new BaseVideoDetailActivity.RealNameErrorObserver(activity), null, null, 24);
+        MvvmExtKt.handleActivityResult(activity, state, new BaseVideoDetailActivity.RealNameResultObserver(activity), new BaseVideoDetailActivity.RealNameErrorObserver(activity), null, null);
     }
 }

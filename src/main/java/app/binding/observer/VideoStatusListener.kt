@@ -19,17 +19,17 @@ class VideoStatusListener(private val activity: BaseVideoDetailActivity<*, *>, p
             R.string.dialog_user_down_video -> {
                 activity.userOperation.status = 4
                 activity.userOperation.feedId = activity.feedId
-                activity.getVideoDetailViewModel().updateDynamicSoldOut(activity.feedId, 4)
+                activity.mViewModel.updateDynamicSoldOut(activity.feedId, 4)
             }
             R.string.dialog_user_up_video -> {
                 activity.userOperation.status = 1
                 activity.userOperation.feedId = activity.feedId
-                activity.getVideoDetailViewModel().updateDynamicSoldOut(activity.feedId, 1)
+                activity.mViewModel.updateDynamicSoldOut(activity.feedId, 1)
             }
             R.string.dialog_user_video_delete -> {
                 activity.userOperation.status = 5
                 activity.userOperation.feedId = activity.feedId
-                activity.getVideoDetailViewModel().updateDynamicSoldOut(activity.feedId, 5)
+                activity.mViewModel.updateDynamicSoldOut(activity.feedId, 5)
             }
         }
     }

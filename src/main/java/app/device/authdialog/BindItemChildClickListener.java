@@ -38,7 +38,7 @@ public final class BindItemChildClickListener implements OnItemChildClickListene
         Intrinsics.checkNotNullParameter(it, "this$0");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");
-        AlReadyBindDeviceBean item = it.getAdapter().getData().get(position);
+        AlReadyBindDeviceBean item = (AlReadyBindDeviceBean) it.getMAdapter().getData().get(position);
         switch (view.getId()) {
             case R.id.btn_bug_go:
                 // The buy button does nothing unless the row has a positive spuId.
@@ -81,10 +81,10 @@ public final class BindItemChildClickListener implements OnItemChildClickListene
                 // With no name match, a bean is built from the row's MAC and name. The trailing
                 // true marks a sync request, where the plain row tap passes false.
                 if (bleRssiDeviceBean == null) {
-                    it.navigateToDevice(item.getHardwareType(), item, new BleRssiDeviceBean(item.getMacAddress(), item.getBluetoothName(), 0, 0L, 12, null), true);
+                    it.navigateToDeviceDetail(item.getHardwareType(), item, new BleRssiDeviceBean(item.getMacAddress(), item.getBluetoothName(), 0, 0L), true);
                     return;
                 }
-                it.navigateToDevice(item.getHardwareType(), item, bleRssiDeviceBean, true);
+                it.navigateToDeviceDetail(item.getHardwareType(), item, bleRssiDeviceBean, true);
                 return;
             case R.id.btn_use_guide:
                 FragmentActivity f2 = it.getHostActivity();

@@ -28,14 +28,14 @@ public final class BindItemClickListener implements OnItemClickListener {
         Intrinsics.checkNotNullParameter(it, "this$0");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");
-        AlReadyBindDeviceBean item = it.getAdapter().getData().get(position);
+        AlReadyBindDeviceBean item = (AlReadyBindDeviceBean) it.getMAdapter().getData().get(position);
         // Types 4 and 7 open the device screen with no BLE device at all. Types 17 and 18 only
         // show a toast and go no further.
         if (item.getHardwareType() == 4 || item.getHardwareType() == 7) {
-            it.navigateToDevice(item.getHardwareType(), item, null, false);
+            it.navigateToDeviceDetail(item.getHardwareType(), item, null, false);
             return;
         } else if (item.getHardwareType() == 17 || item.getHardwareType() == 18) {
-            BaseFragment.showWarningToast(it, "授权设备不支持操作", 0, 2, null);
+            it.showWarningToast("授权设备不支持操作", 1500);
             return;
         }
         List<BleRssiDeviceBean> bleDevices = it.getBleDevices();
@@ -59,15 +59,15 @@ public final class BindItemClickListener implements OnItemClickListener {
             }
             BleRssiDeviceBean bleRssiDeviceBean3 = bleRssiDeviceBean;
             if (bleRssiDeviceBean3 != null) {
-                it.navigateToDevice(item.getHardwareType(), item, bleRssiDeviceBean3, false);
+                it.navigateToDeviceDetail(item.getHardwareType(), item, bleRssiDeviceBean3, false);
                 return;
             }
             // With no connected match, a bean is built from the row's own MAC and Bluetooth name,
             // so this path never passes null.
-            it.navigateToDevice(item.getHardwareType(), item, new BleRssiDeviceBean(item.getMacAddress(), item.getBluetoothName(), 0, 0L, 12, null), false);
+            it.navigateToDeviceDetail(item.getHardwareType(), item, new BleRssiDeviceBean(item.getMacAddress(), item.getBluetoothName(), 0, 0L), false);
             return;
         }
         // An empty scan list skips the search but passes the same kind of row-built bean.
-        it.navigateToDevice(item.getHardwareType(), item, new BleRssiDeviceBean(item.getMacAddress(), item.getBluetoothName(), 0, 0L, 12, null), false);
+        it.navigateToDeviceDetail(item.getHardwareType(), item, new BleRssiDeviceBean(item.getMacAddress(), item.getBluetoothName(), 0, 0L), false);
     }
 }

@@ -28,7 +28,7 @@ public final class BluetoothDeviceListObserver implements Observer {
         BleRssiDeviceBean bleRssiDeviceBean = (BleRssiDeviceBean) obj;
         int initialFlag = MineBindForBleNfcFragment.INITIAL_FLAG;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        BloodSugarBluetoothBindingDeviceListAdapter adapter = fragment.getAdapter();
+        BloodSugarBluetoothBindingDeviceListAdapter adapter = fragment.getMAdapter();
         List<BleRssiDeviceBean> bleDevices = fragment.getBleDevices();
         Objects.requireNonNull(adapter);
         Intrinsics.checkNotNullParameter(bleDevices, "connected");

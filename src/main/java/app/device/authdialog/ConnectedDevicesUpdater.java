@@ -11,7 +11,6 @@ import com.today.step.helper.PreferencesHelper;
 import com.tortatro.vanguardbird.data.ListDataUiState;
 import com.tortatro.vanguardbird.ui.device.adapter.BloodSugarBluetoothBindingDeviceListAdapter;
 import com.tortatro.vanguardbird.ui.device.fragment.MineBindForBleNfcFragment;
-import com.tortatro.vanguardbird.ui.device.fragment.MineBindForBleNfcFragment$setAutoConnectOwnDevice$ownDevice$1;
 import com.tortatro.vanguardbird.ui.device.mvvm.AlReadyBindDeviceBean;
 import com.tortatro.vanguardbird.ui.device.mvvm.BleRssiDeviceBean;
 import com.tortatro.vanguardbird.ui.login.mvvm.UserInfo;
@@ -51,7 +50,7 @@ public final class ConnectedDevicesUpdater implements Runnable {
         ListDataUiState listData = listState;
         int initialFlag = MineBindForBleNfcFragment.INITIAL_FLAG;
         Intrinsics.checkNotNullParameter(it, "this$0");
-        BloodSugarBluetoothBindingDeviceListAdapter adapter = it.getAdapter();
+        BloodSugarBluetoothBindingDeviceListAdapter adapter = it.getMAdapter();
         List<BleRssiDeviceBean> connectedDevices = it.getBleDevices();
         Objects.requireNonNull(adapter);
         Intrinsics.checkNotNullParameter(connectedDevices, "connected");
@@ -64,24 +63,24 @@ public final class ConnectedDevicesUpdater implements Runnable {
             // Keep only the devices bound by the current user
             ArrayList arrayList = new ArrayList();
             // arrayList collects only the rows whose bindUserId equals the stored user's id.
-            for (Object t : it.getAdapter().getData()) {
+            for (Object t : it.getMAdapter().getData()) {
                 AlReadyBindDeviceBean alReadyBindDeviceBean = (AlReadyBindDeviceBean) t;
                 int bindUserId = alReadyBindDeviceBean.getBindUserId();
                 // userInfo is read and parsed again for every row. With no stored value, a
                 // default-constructed UserInfo supplies the id.
-                String string = MmkvStore.getString(MmkvStore.instance, "userInfo", null, 2);
-                if (bindUserId == (TextUtils.isEmpty(string) ? new UserInfo(null, null, null, false, false, false, false, 0, null, null, null, false, 0, 0, 0, 0, false, false, 0, 0, null, 0.0d, null, false, 0, 0, false, 134217727, null) : (UserInfo) CommonUtils.parseJsonToClass(string, UserInfo.class, "Gson().fromJson(userStr, UserInfo::class.java)")).getUserID()) {
+                String string = MmkvStore.instance.getString("userInfo", "");
+                if (bindUserId == (TextUtils.isEmpty(string) ? new UserInfo() : (UserInfo) CommonUtils.parseJsonToClass(string, UserInfo.class, "Gson().fromJson(userStr, UserInfo::class.java)")).getUserID()) {
                     arrayList.add(t);
                 }
             }
-            UserManager.INSTANCE.saveBindDevices(kotlin.collections.CollectionsKt.toMutableList(arrayList));
-            List<AlReadyBindDeviceBean> x2 = PreferencesHelper.x2(PreferencesHelper.Z(kotlin.collections.CollectionsKt.asSequence(arrayList), MineBindForBleNfcFragment$setAutoConnectOwnDevice$ownDevice$1.INSTANCE));
+            UserManager.INSTANCE.setBindDeviceList(kotlin.collections.CollectionsKt.toMutableList(arrayList));
+            List<AlReadyBindDeviceBean> x2 = kotlin.sequences.SequencesKt.toMutableList(kotlin.sequences.SequencesKt.filter(kotlin.collections.CollectionsKt.asSequence((List<AlReadyBindDeviceBean>) arrayList), com.tortatro.vanguardbird.ui.device.fragment.OwnDeviceFilterKt.getOwnDeviceFilter()));
             // If either list is empty, control falls through: every connection is dropped and an
             // empty auto-connect list is saved.
             if (!arrayList.isEmpty() && (!((ArrayList) x2).isEmpty())) {
                 try {
                     MmkvStore mmkvStore = MmkvStore.instance;
-                    String string2 = MmkvStore.getString(mmkvStore, "bleAutoConnected", null, 2);
+                    String string2 = mmkvStore.getString("bleAutoConnected", "");
                     List arrayList2;
                     // A missing stored value starts from an empty list.
                     if (TextUtils.isEmpty(string2)) {
@@ -129,7 +128,7 @@ public final class ConnectedDevicesUpdater implements Runnable {
                     UserManager.INSTANCE.saveAutoConnectDevices(arrayList2);
                     return;
                 } catch (Exception e) {
-                    LogUtils2.logError(it.logTag, CommonUtils.newBuilderString("unBind Exception：").append(e.getMessage()).toString());
+                    LogUtils2.logError(MineBindForBleNfcFragment.class.getSimpleName(), CommonUtils.newBuilderString("unBind Exception：").append(e.getMessage()).toString());
                     return;
                 }
             }

@@ -150,7 +150,7 @@ public final class DeviceTypeItemClickListener implements OnItemClickListener {
                             return;
                         default:
                             // Types unknown to this build get a toast asking the user to update.
-                            BaseFragment.showCenterToast$default(fragment, "请更新到最新版使用", 0, 2, null);
+                            fragment.showCenterToast("请更新到最新版使用", 200);
                             return;
                     }
             }

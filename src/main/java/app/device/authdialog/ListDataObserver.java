@@ -29,7 +29,7 @@ public final class ListDataObserver implements Observer {
         int i = MineBindForBleNfcFragment.INITIAL_FLAG;
         Intrinsics.checkNotNullParameter(it, "this$0");
         Intrinsics.checkNotNullExpressionValue(listData, "listData");
-        BloodSugarBluetoothBindingDeviceListAdapter adapter = it.getAdapter();
+        BloodSugarBluetoothBindingDeviceListAdapter adapter = it.getMAdapter();
         SmartRefreshLayout smartRefreshLayout = ((FragmentMineBindBleNfcBinding) it.getMDatabind()).refreshLayout;
         Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDatabind.refreshLayout");
         // Rendering must come first. The updater is posted to the RecyclerView, so it runs in a

@@ -35,7 +35,7 @@ public final class SignItemChildClickListener implements OnItemChildClickListene
         Intrinsics.checkNotNullParameter(it, "this$0");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");
-        SignDeviceListBean data = it.getAdapter().getData().get(position);
+        SignDeviceListBean data = it.getMAdapter().getData().get(position);
         switch (view.getId()) {
             case R.id.btn_bug_go:
                 // The buy button does nothing unless the row has a positive spuId.

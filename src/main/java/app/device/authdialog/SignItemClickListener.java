@@ -31,7 +31,7 @@ public final class SignItemClickListener implements OnItemClickListener {
         Intrinsics.checkNotNullParameter(it, "this$0");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");
-        SignDeviceListBean item = it.getAdapter().getData().get(position);
+        SignDeviceListBean item = it.getMAdapter().getData().get(position);
         FragmentActivity f = it.getHostActivity();
         int hardwareInfoId = item.getHardwareInfoId();
         int userId = item.getUserId();

@@ -3,9 +3,9 @@ package app.device.authdialog;
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.device.fragment.MineBindForSignFragment;
-import com.tortatro.vanguardbird.ui.device.fragment.MineBindForSignFragment$createObserver$1$1;
-import com.tortatro.vanguardbird.ui.device.fragment.MineBindForSignFragment$createObserver$1$2;
-import com.tortatro.vanguardbird.ui.device.fragment.MineBindForSignFragment$createObserver$1$3;
+import com.tortatro.vanguardbird.ui.device.fragment.MineBindForSignErrorObserver;
+import com.tortatro.vanguardbird.ui.device.fragment.MineBindForSignListObserver;
+import com.tortatro.vanguardbird.ui.device.fragment.MineBindForSignRefreshAction;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import app.comment.Result2;
@@ -30,6 +30,6 @@ public final class SignResultObserver implements Observer {
         Intrinsics.checkNotNullParameter(it, "this$0");
         Intrinsics.checkNotNullExpressionValue(result, "result");
         // The null slot and the trailing 8 go to the helper unchanged.
-        MvvmExtKt.handleFragmentResult(it, result, new MineBindForSignFragment$createObserver$1$1(it), new MineBindForSignFragment$createObserver$1$2(it), null, new MineBindForSignFragment$createObserver$1$3(it), 8);
+        MvvmExtKt.handleFragmentResult(it, result, new MineBindForSignListObserver(it), new MineBindForSignErrorObserver(it), null, new MineBindForSignRefreshAction(it));
     }
 }

@@ -6,7 +6,7 @@ import com.tortatro.vanguardbird.ui.device.activity.DeviceDetailsBondActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Posted task that re-runs refreshData on the bond details screen, holding the activity until it
+ * Posted task that runs dismissLoading on the bond details screen, holding the activity until it
  * runs.
  */
 public final class BondActivityRunnable implements Runnable {
@@ -20,6 +20,6 @@ public final class BondActivityRunnable implements Runnable {
     public final void run() {
         BaseActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        activity.refreshData();
+        activity.dismissLoading();
     }
 }

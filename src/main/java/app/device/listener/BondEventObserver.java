@@ -42,9 +42,9 @@ public final class BondEventObserver implements Observer {
         BleDevice currentDevice = activity.currentDevice;
         // currentDevice may be null; the log then prints null instead of a connection flag.
         m0.append(currentDevice != null ? Boolean.valueOf(currentDevice.isConnected()) : null);
-        LogKt.logDebug(m0.toString(), null, 1);
+        LogKt.logDebug(m0.toString());
         activity.updateConnectStatus();
-        activity.getViewModel().getDeviceDetails(activity.deviceId);
+        activity.getMViewModel().getDeviceDetails(activity.deviceId);
         // Removes every observer this activity registered on the event, not only this one.
         activity.getEventViewModel().bleParameterExtraEvent.removeObservers(activity);
     }

@@ -30,6 +30,6 @@ public final class FamilyMemberResultObserverOne implements Observer {
         org.aspectj.lang.JoinPoint.StaticPart joinPointSignature = FamilyMemberChoiceActivity.onClickJoinPoint;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullExpressionValue(result2, "result");
-        MvvmExtKt.handleActivityResult(activity, result2, new FamilyMemberChoiceActivity$createObserver$1$1(activity), new FamilyMemberChoiceActivity$createObserver$1$2(activity), null, null, 24);
+        MvvmExtKt.handleActivityResult(activity, result2, new FamilyMemberChoiceActivity$createObserver$1$1(activity), new FamilyMemberChoiceActivity$createObserver$1$2(activity), null, null);
     }
 }

@@ -30,6 +30,6 @@ public final class FamilyMemberResultObserverTwo implements Observer {
         org.aspectj.lang.JoinPoint.StaticPart joinPointSignature = FamilyMemberChoiceActivity.onClickJoinPoint;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullExpressionValue(result2, "result");
-        MvvmExtKt.handleActivityResult(activity, result2, new FamilyMemberChoiceActivity$createObserver$2$1(activity), new FamilyMemberChoiceActivity$createObserver$2$2(activity), null, null, 24);
+        MvvmExtKt.handleActivityResult(activity, result2, new FamilyMemberChoiceActivity$createObserver$2$1(activity), new FamilyMemberChoiceActivity$createObserver$2$2(activity), null, null);
     }
 }

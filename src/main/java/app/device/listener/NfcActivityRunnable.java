@@ -6,7 +6,7 @@ import com.tortatro.vanguardbird.ui.device.activity.DeviceDetailsForBleNfcActivi
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Posted task that re-runs refreshData on the Bluetooth/NFC details screen, holding the activity
+ * Posted task that runs dismissLoading on the Bluetooth/NFC details screen, holding the activity
  * until it runs.
  */
 public final class NfcActivityRunnable implements Runnable {
@@ -20,6 +20,6 @@ public final class NfcActivityRunnable implements Runnable {
     public final void run() {
         BaseActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        activity.refreshData();
+        activity.dismissLoading();
     }
 }

@@ -35,8 +35,8 @@ public final class NfcEventObserver implements Observer {
         // Bluetooth. The flag must be set before the two visibility lines (0 visible, 8 gone) and
         // the scan branch, which read it.
         activity.isBleDevice = (event.getDeviceType() == 4 || event.getDeviceType() == 7) ? false : true;
-        ((ActivityDeviceDetailsBleNfcBinding) activity.getBinding()).helpButton.setVisibility(activity.isBleDevice ? 0 : 8);
-        ((ActivityDeviceDetailsBleNfcBinding) activity.getBinding()).connectButton.setVisibility(activity.isBleDevice ? 0 : 8);
+        ((ActivityDeviceDetailsBleNfcBinding) activity.getMDatabind()).helpButton.setVisibility(activity.isBleDevice ? 0 : 8);
+        ((ActivityDeviceDetailsBleNfcBinding) activity.getMDatabind()).connectButton.setVisibility(activity.isBleDevice ? 0 : 8);
         StringBuilder m0 = new StringBuilder("蓝牙/NFC设备信息-event获取：");
         m0.append(activity.isBleDevice);
         m0.append("    ");
@@ -52,7 +52,7 @@ public final class NfcEventObserver implements Observer {
         if (activity.isBleDevice) {
             activity.startBleScan();
         } else {
-            ((ActivityDeviceDetailsBleNfcBinding) activity.getBinding()).scanButton.setVisibility(0);
+            ((ActivityDeviceDetailsBleNfcBinding) activity.getMDatabind()).scanButton.setVisibility(0);
         }
         activity.getViewModel().getDeviceDetails(activity.hardwareId);
         // Removes every observer this activity registered on the event, so later emissions are not

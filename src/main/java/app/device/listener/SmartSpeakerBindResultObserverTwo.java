@@ -30,6 +30,6 @@ public final class SmartSpeakerBindResultObserverTwo implements Observer {
         int defaultIndex = SmartSpeakerBindActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullExpressionValue(result2, "result");
-        MvvmExtKt.handleActivityResult(activity, result2, new SmartSpeakerBindActivity$createObserver$2$1(activity), new SmartSpeakerBindActivity$createObserver$2$2(activity), null, null, 24);
+        MvvmExtKt.handleActivityResult(activity, result2, new SmartSpeakerBindActivity$createObserver$2$1(activity), new SmartSpeakerBindActivity$createObserver$2$2(activity), null, null);
     }
 }

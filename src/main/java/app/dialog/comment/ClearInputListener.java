@@ -12,6 +12,6 @@ public final class ClearInputListener implements BaseDialog.OnDismissListener {
     @Override // com.jason.mvvm.base.dialog.BaseDialog.OnDismissListener
     public final void onDismiss(BaseDialog baseDialog) {
         InputContentTopButtonDialogBuilder inputContentTopButtonDialogBuilder = this.builder;
-        inputContentTopButtonDialogBuilder.binding.editText.setText("");
+        inputContentTopButtonDialogBuilder.binding.firstInput.setText("");
     }
 }

@@ -25,7 +25,8 @@ class OtherIllnessDialog(activity: FragmentActivity) : BaseDialog.Builder<OtherI
      */
     lateinit var binding: DialogUserInfoOherIllBinding
         private set
-    private var listener: OnIllnessConfirmListener? = null
+    @JvmField
+    var listener: OnIllnessConfirmListener? = null
     override fun onClick(view: View?) {
         // The join point only carries the clicked view, which the loop below pulls back out.
         val joinPoint = Factory.makeJP(onClickStaticPart, this, this, view)

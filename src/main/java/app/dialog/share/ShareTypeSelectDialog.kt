@@ -135,6 +135,7 @@ class ShareTypeSelectDialog(mContext: Context) :
     /**
      * When false, taps on the cancel view do not close the dialog; onCancel is still reported.
      */
+    @JvmField
     var closeOnClick = true
 
     override fun show(): BaseDialog {

@@ -30,7 +30,8 @@ import java.util.Locale
  * it is parsed as FamilyGroupMemberList. mFragment is not read.
  */
 class HealthDetailsNavigator(
-    private val activity: FragmentActivity,
+    @JvmField
+    val activity: FragmentActivity,
     mFragment: Fragment = Fragment()
 ) {
 

@@ -17,8 +17,8 @@ import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.HealthIndexViewModel
  * 健康记录输入助手
  */
 class HealthRecordInputHelper(
-    private val activity: FragmentActivity,
-    private val viewModel: HealthIndexViewModel
+    val activity: FragmentActivity,
+    val viewModel: HealthIndexViewModel
 ) {
 
     /**
@@ -60,13 +60,13 @@ class HealthRecordInputHelper(
 
         val inputDialog = HealthCommonInputDialog(activity)
         val title = activity.resources.getString(R.string.dialog_title_body_weight)
-        inputDialog.setTitleText(title)
+        inputDialog.setTitle(title)
         val unit = activity.resources.getString(R.string.dialog_unit_body_weight)
-        inputDialog.setUnitText(unit)
+        inputDialog.setFirstUnit(unit)
         // Input is bounded to 10 through 300.
-        inputDialog.setInputRange(10.0f, 300.0f, 2)
-        inputDialog.listener = object : ItemSelectListener {
-            override fun onConfirm(dialog: BaseDialog?, oneInput: String) {
+        inputDialog.setRange(10.0f, 300.0f, 2)
+        inputDialog.cancelListener = object : ItemSelectListener {
+            override fun onItemSelected(dialog: BaseDialog, oneInput: String) {
                 dialog?.dismiss()
                 // oneInput.toFloat() throws NumberFormatException on non-numeric text, so confirm
                 // must only deliver parseable input. The first argument is null and the source
@@ -76,7 +76,7 @@ class HealthRecordInputHelper(
 
             override fun onCancel(dialog: BaseDialog?) {}
         }
-        inputDialog.showDialog()
+        inputDialog.show()
     }
 
     /**

@@ -23,7 +23,7 @@ public final class ControlSugarPlanCheckListener implements CompoundButton.OnChe
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // Only reacts to changes made by the user, not programmatic ones
         if (compoundButton.isPressed()) {
-            ControlSugarPlanSetupAdapter.OnSwitchCheckedListener listener = adapter.onSwitchCheckedListener;
+            ControlSugarPlanSetupAdapter.OnCheckedChangeListener listener = adapter.getCheckedChangeListener();
             if (listener != null) {
                 // The position can be RecyclerView.NO_POSITION (-1) while the row is not bound. It
                 // is passed on as is.

@@ -39,11 +39,11 @@ class ImageCropRunnable(
             }
             // Sizes are stored by layout position, and the tag image, its inner image view and the
             // crop view all get the same size.
-            adapter.mCropWidthArray.put(holder.layoutPosition, (data.width * scale).toInt())
-            adapter.mCropHeightArray.put(holder.layoutPosition, (scale * data.height).toInt())
+            adapter.tagIds.put(holder.layoutPosition, (data.width * scale).toInt())
+            adapter.tagIndexes.put(holder.layoutPosition, (scale * data.height).toInt())
             val params = mBinding.tagImage.layoutParams
-            params.width = adapter.mCropWidthArray[holder.layoutPosition]
-            params.height = adapter.mCropHeightArray[holder.layoutPosition]
+            params.width = adapter.tagIds[holder.layoutPosition]
+            params.height = adapter.tagIndexes[holder.layoutPosition]
             mBinding.tagImage.layoutParams = params
             val params2 = mBinding.tagImage.imageView.layoutParams
             params2.width = params.width

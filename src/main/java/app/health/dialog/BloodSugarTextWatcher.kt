@@ -26,13 +26,13 @@ class BloodSugarTextWatcher(val owner: VerifyBloodSugarInputDialog) : TextWatche
         // A null sequence leaves the button state unchanged.
         s?.let {
             if (it.isNotEmpty()) {
-                owner.binding.tvConfirm.typeface = Typeface.DEFAULT_BOLD
-                owner.binding.tvConfirm.isEnabled = true
-                owner.binding.tvConfirm.isChecked = true
+                owner.binding.btnConfirm.typeface = Typeface.DEFAULT_BOLD
+                owner.binding.btnConfirm.isEnabled = true
+                owner.binding.btnConfirm.isChecked = true
             } else {
-                owner.binding.tvConfirm.typeface = Typeface.DEFAULT
-                owner.binding.tvConfirm.isEnabled = false
-                owner.binding.tvConfirm.isChecked = false
+                owner.binding.btnConfirm.typeface = Typeface.DEFAULT
+                owner.binding.btnConfirm.isEnabled = false
+                owner.binding.btnConfirm.isChecked = false
             }
         }
     }

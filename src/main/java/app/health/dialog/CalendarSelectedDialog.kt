@@ -22,13 +22,16 @@ class CalendarSelectedDialog(activity: FragmentActivity) :
     lateinit var binding: DialogCalendarSelectedBinding
 
     // 日期选择回调
+    @JvmField
     var listener: CalendarSelectListener? = null
     /**
      * These fields are java.util.Calendar. The selection callbacks use
      * com.haibin.calendarview.Calendar, which is why they spell out the full name.
      */
     var initialCalendar: Calendar = Calendar.getInstance() // 初始选中的日期
+    @JvmField
     var startCalendar: Calendar = Calendar.getInstance() // 范围开始日期
+    @JvmField
     var endCalendar: Calendar = Calendar.getInstance() // 范围结束日期
 
     init {

@@ -37,7 +37,7 @@ public final class DietAddFoodRiseGlucoseClick implements View.OnClickListener {
         String format = String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(foodBuilder.foodDetail.getGlyCic())}, 1));
         Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         Intrinsics.checkNotNullParameter(format, "riseGlucose");
-        builder.mDatabind.inputRiseGlucose.setValueText(format);
+        builder.getMDatabind().inputRiseGlucose.setValueText(format);
         DietAddFoodDialog.Builder$3$1 saveListener = new DietAddFoodDialog.Builder$3$1(foodBuilder);
         Intrinsics.checkNotNullParameter(saveListener, "onSaveListener");
         builder.onSaveListener = saveListener;

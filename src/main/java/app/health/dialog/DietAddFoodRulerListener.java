@@ -4,7 +4,7 @@ import com.today.step.helper.PreferencesHelper;
 import com.tortatro.vanguardbird.widget.RulerView;
 import com.tortatro.vanguardbird.widget.dialog.health.DietAddFoodDialog;
 
-public final class DietAddFoodRulerListener implements RulerView.OnValueChangeListener {
+public final class DietAddFoodRulerListener implements RulerView.ValueListener {
 
     public final DietAddFoodDialog.Builder builder;
 
@@ -13,7 +13,7 @@ public final class DietAddFoodRulerListener implements RulerView.OnValueChangeLi
     }
 
     @Override
-    public final void onValueChange(float value) {
+    public final void onValueChanged(float value) {
         DietAddFoodDialog.Builder dialogBuilder = this.builder;
         // The ruler value is truncated toward zero, so 120.9 becomes 120.
         int weight = (int) value;

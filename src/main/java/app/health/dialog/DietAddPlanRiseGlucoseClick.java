@@ -36,7 +36,7 @@ public final class DietAddPlanRiseGlucoseClick implements View.OnClickListener {
         String format = String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(planBuilder.foodDetail.getRiseGlucose())}, 1));
         Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         Intrinsics.checkNotNullParameter(format, "riseGlucose");
-        builder.mDatabind.inputRiseGlucose.setValueText(format);
+        builder.getMDatabind().inputRiseGlucose.setValueText(format);
         DietAddPlanFoodDialog.Builder$7$1 saveListener = new DietAddPlanFoodDialog.Builder$7$1(planBuilder);
         Intrinsics.checkNotNullParameter(saveListener, "onSaveListener");
         builder.onSaveListener = saveListener;

@@ -4,7 +4,7 @@ import com.tortatro.vanguardbird.ui.health.mvvm.database.DietPlanWeekBaseData;
 import com.tortatro.vanguardbird.widget.RulerView;
 import com.tortatro.vanguardbird.widget.dialog.health.DietAddPlanFoodDialog;
 
-public final class DietPlanWeightRulerListener implements RulerView.OnValueChangeListener {
+public final class DietPlanWeightRulerListener implements RulerView.ValueListener {
 
     public final DietAddPlanFoodDialog.Builder builder;
 
@@ -13,7 +13,7 @@ public final class DietPlanWeightRulerListener implements RulerView.OnValueChang
     }
 
     @Override
-    public final void onValueChange(float value) {
+    public final void onValueChanged(float value) {
         DietAddPlanFoodDialog.Builder dialogBuilder = this.builder;
         // With no days listed, the change is ignored. Otherwise selectedPosition must index an
         // existing day.

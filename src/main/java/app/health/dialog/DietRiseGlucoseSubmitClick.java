@@ -34,11 +34,11 @@ public final class DietRiseGlucoseSubmitClick implements View.OnClickListener {
         if (builder.mode != 0) {
             // Blank or unparseable fields read as 0, so each one is rejected by its matching check
             // below.
-            Float beforeParsed = PreferencesHelper.s2(builder.mDatabind.inputGlucoseBefore.getValue());
+            Float beforeParsed = PreferencesHelper.s2(builder.binding.inputGlucoseBefore.getValue());
             float glucoseBefore = beforeParsed == null ? 0.0f : beforeParsed.floatValue();
-            Float sucroseParsed = PreferencesHelper.s2(builder.mDatabind.inputSucrose.getValue());
+            Float sucroseParsed = PreferencesHelper.s2(builder.binding.inputSucrose.getValue());
             float sucrose = sucroseParsed == null ? 0.0f : sucroseParsed.floatValue();
-            Float afterParsed = PreferencesHelper.s2(builder.mDatabind.inputGlucoseAfter.getValue());
+            Float afterParsed = PreferencesHelper.s2(builder.binding.inputGlucoseAfter.getValue());
             if (afterParsed != null) {
                 parsed = Float.valueOf(afterParsed.floatValue());
             }
@@ -68,7 +68,7 @@ public final class DietRiseGlucoseSubmitClick implements View.OnClickListener {
                 riseGlucose = (glucoseAfter - glucoseBefore) / sucrose;
             }
         } else {
-            Float valueParsed = PreferencesHelper.s2(builder.mDatabind.inputRiseGlucose.getValue());
+            Float valueParsed = PreferencesHelper.s2(builder.binding.inputRiseGlucose.getValue());
             if (valueParsed != null) {
                 parsed = Float.valueOf(valueParsed.floatValue());
             }

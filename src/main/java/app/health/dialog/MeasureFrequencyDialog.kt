@@ -20,6 +20,7 @@ class MeasureFrequencyDialog(activity: FragmentActivity) :
 
     lateinit var binding: DialogMeasureFrequencyBinding
 
+    @JvmField
     var listener: MeasureFrequencyCallback? = null
 
 
@@ -46,7 +47,7 @@ class MeasureFrequencyDialog(activity: FragmentActivity) :
         binding.wheelMonth.setAdapter(FrequencyWheelAdapter(values))
 
         // Only these two ids are routed to onClick.
-        setOnClickIds(
+        setClickIds(
              binding.btnCancel.id,
              binding.btnSavePlan.id,
         )

@@ -3,7 +3,7 @@ package app.health.dialog;
 import com.tortatro.vanguardbird.widget.RulerView;
 import com.tortatro.vanguardbird.widget.dialog.health.SportsPlanDrawUpDialog;
 
-public final class SportsPlanDrawUpRulerListener implements RulerView.OnValueChangeListener {
+public final class SportsPlanDrawUpRulerListener implements RulerView.ValueListener {
     public final SportsPlanDrawUpDialog.Builder builder;
 
     public SportsPlanDrawUpRulerListener(SportsPlanDrawUpDialog.Builder sportsPlanDrawUpBuilder) {
@@ -11,7 +11,7 @@ public final class SportsPlanDrawUpRulerListener implements RulerView.OnValueCha
     }
 
     @Override
-    public final void onValueChange(float value) {
+    public final void onValueChanged(float value) {
         SportsPlanDrawUpDialog.Builder dialogBuilder = this.builder;
         // The raw float is passed on unchanged; unlike the diet rulers, nothing is truncated here.
         dialogBuilder.updateRulerValue(value);

@@ -3,7 +3,7 @@ package app.health.dialog;
 import com.tortatro.vanguardbird.widget.RulerView;
 import com.tortatro.vanguardbird.widget.dialog.health.SportsPlanDurationDialog;
 
-public final class SportsPlanDurationRulerListener implements RulerView.OnValueChangeListener {
+public final class SportsPlanDurationRulerListener implements RulerView.ValueListener {
     public final SportsPlanDurationDialog.Builder builder;
 
     public SportsPlanDurationRulerListener(SportsPlanDurationDialog.Builder sportsPlanDurationBuilder) {
@@ -11,7 +11,7 @@ public final class SportsPlanDurationRulerListener implements RulerView.OnValueC
     }
 
     @Override
-    public final void onValueChange(float value) {
+    public final void onValueChanged(float value) {
         SportsPlanDurationDialog.Builder dialogBuilder = this.builder;
         // Passes the ruler's raw float value straight to the duration dialog, without rounding or
         // truncation.

@@ -56,7 +56,7 @@ class SportsPlanReduceSugarCalculateDialog(activity: FragmentActivity) :
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_sports_plan_reduce_sugar_cal, FrameLayout(context), false)
         setContentView(binding.root)
         setAnimStyle(AnimStyles.bottomAnimStyle)
-        setAutoDismissIds(binding.btnCancel.id, binding.btnConfirm.id)
+        setClickIds(binding.btnCancel.id, binding.btnConfirm.id)
         binding.etInput1.requestFocus()
         // The sugar inputs accept 1.1 to 33.3 with one decimal, and input 2 accepts whole numbers
         // from 1 to 999.
@@ -66,7 +66,7 @@ class SportsPlanReduceSugarCalculateDialog(activity: FragmentActivity) :
     }
 
     private fun setupFilter(
-        input: AppCompatEditText,
+        input: android.widget.EditText,
         min: Float,
         max: Float,
         hasDecimal: Boolean,
@@ -105,7 +105,7 @@ class SportsPlanReduceSugarCalculateDialog(activity: FragmentActivity) :
                 // Empty fields are rejected before parsing, so readEditTextFloat only sees
                 // non-empty text.
                 if (binding.etInput1.text.isNullOrEmpty() || binding.etInput2.text.isNullOrEmpty() || binding.etInput3.text.isNullOrEmpty()) {
-                    CommonUtils.showToastWithGravity(msg = "请输入有效数值")
+                    CommonUtils.showToastWithGravity("请输入有效数值")
                     return
                 }
                 val value1 = CommonUtils.readEditTextFloat(binding.etInput1)
@@ -113,13 +113,13 @@ class SportsPlanReduceSugarCalculateDialog(activity: FragmentActivity) :
                 val value3 = CommonUtils.readEditTextFloat(binding.etInput3)
                 // Rejecting zero also keeps value2 from being a zero divisor below.
                 if (value1 == 0f || value2 == 0f || value3 == 0f) {
-                    CommonUtils.showToastWithGravity(msg = "输入数值必须大于0")
+                    CommonUtils.showToastWithGravity("输入数值必须大于0")
                     return
                 }
                 // The regular value must exceed the exercise value, so the ratio passed on is
                 // always positive.
                 if (value1 <= value3) {
-                    CommonUtils.showToastWithGravity(msg = "常规餐后血糖值必须大于运动餐后血糖值")
+                    CommonUtils.showToastWithGravity("常规餐后血糖值必须大于运动餐后血糖值")
                     return
                 }
                 // 系数最大取 0.1

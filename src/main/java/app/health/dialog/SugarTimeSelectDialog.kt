@@ -24,13 +24,18 @@ class SugarTimeSelectDialog(activity: FragmentActivity, var allHours: Boolean) :
     BaseDialog.Builder<SugarTimeSelectDialog>(activity), View.OnClickListener {
 
     lateinit var binding: DialogInputSugarTimeSelectBinding
+    @JvmField
     var listener: TimeSelectCallback? = null
     
+    @JvmField
     var hours = mutableListOf<String>()
+    @JvmField
     var minutes = mutableListOf<String>()
     
     var selectedTime: String = ""
+    @JvmField
     var hourIndex: Int = 0
+    @JvmField
     var minuteIndex: Int = 0
 
     init {

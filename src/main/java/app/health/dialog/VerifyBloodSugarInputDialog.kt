@@ -33,44 +33,44 @@ class VerifyBloodSugarInputDialog(activity: FragmentActivity) :
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_verify_blood_sugar_input, FrameLayout(context), false)
         setContentView(binding.root)
         setAnimStyle(AnimStyles.bottomAnimStyle)
-        binding.etBloodSugar.requestFocus()
+        binding.etFirstInput.requestFocus()
         // Confirm starts disabled, and BloodSugarTextWatcher enables it only while the field has
         // text.
-        binding.tvConfirm.isEnabled = false
-        binding.tvConfirm.setOnClickListener(this)
+        binding.btnConfirm.isEnabled = false
+        binding.btnConfirm.setOnClickListener(this)
         binding.tvCancel.setOnClickListener(this)
         // Taps on the content area reach onClick but match no branch, so they do nothing.
         binding.clContent.setOnClickListener(this)
-        binding.etBloodSugar.onFocusChangeListener = View.OnFocusChangeListener { _, _ -> }
+        binding.etFirstInput.onFocusChangeListener = View.OnFocusChangeListener { _, _ -> }
         // Accepts 1.1 to 33.3 mmol/L with one decimal place.
-        binding.etBloodSugar.filters = arrayOf(
+        binding.etFirstInput.filters = arrayOf(
             DecimalInputFilter3(
                 minValue = 1.1f,
                 maxValue = 33.3f,
                 digits = 1,
-                etInputNumber = binding.etBloodSugar,
+                etInputNumber = binding.etFirstInput,
             ),
         )
-        binding.etBloodSugar.addTextChangedListener(BloodSugarTextWatcher(this))
-        setDismissListener(ClearTextDialogListener(this))
+        binding.etFirstInput.addTextChangedListener(BloodSugarTextWatcher(this))
+        addOnDismissListener(ClearTextDialogListener(this))
     }
 
     @SingleClick
     override fun onClick(v: View) {
         when (v) {
-            binding.tvConfirm -> {
-                val value1 = binding.etBloodSugar.text.toString().toFloatOrNull()
+            binding.btnConfirm -> {
+                val value1 = binding.etFirstInput.text.toString().toFloatOrNull()
                 // Missing or unparsable text counts as 0 and is rejected in the same way as any
                 // value below 1.1.
                 if ((value1
                         ?: 0f) < 1.1
                 ) {
-                    CommonUtils.showToastWithGravity(msg = "血糖不能小于1.1mmol/L")
+                    CommonUtils.showToastWithGravity("血糖不能小于1.1mmol/L")
                     return
                 }
                 // The text is parsed again here, and the check above guarantees it is at least
                 // 1.1.
-                listener?.onConfirm(dialog, binding.etBloodSugar.text.toString().toFloatOrNull() ?: 0f, deviceList[binding.wheelDevice.currentItem])
+                listener?.onConfirm(dialog, binding.etFirstInput.text.toString().toFloatOrNull() ?: 0f, deviceList[binding.wheelDevice.currentItem])
             }
             // Neither branch dismisses the dialog itself, so closing is left to the listener.
             binding.tvCancel -> {

@@ -25,6 +25,6 @@ public final /* synthetic */ class AddFamilyWechatResultObserver implements Obse
         // A non-null value of any other type throws ClassCastException here. A null value passes
         // the cast.
         Result2 result2 = (Result2) value;
-        MvvmExtKt.handleActivityResult$default(addFamilyWechatActivity, result2, new AddFamilyWechatActivity$createObserver$1$1(addFamilyWechatActivity), new AddFamilyWechatActivity$createObserver$1$2(addFamilyWechatActivity), null, null, 24);
+        MvvmExtKt.handleActivityResult(addFamilyWechatActivity, result2, new AddFamilyWechatActivity$createObserver$1$1(addFamilyWechatActivity), new AddFamilyWechatActivity$createObserver$1$2(addFamilyWechatActivity), null, null);
     }
 }

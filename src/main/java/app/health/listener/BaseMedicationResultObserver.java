@@ -23,8 +23,7 @@ public final class BaseMedicationResultObserver
     {
         // The cast assumes only Result2 is emitted. Any other type throws ClassCastException.
         Result2 res = (Result2)obj;
-        MvvmExtKt.parseState(activity, res, new BaseMedicationActivity$createObserver$1$1(activity),
-                new BaseMedicationActivity$createObserver$1$2(activity), null, null, 24);
+        MvvmExtKt.parseState(activity, res, new BaseMedicationActivity$createObserver$1$1(activity), new BaseMedicationActivity$createObserver$1$2(activity), null, null);
     }
 
     public BaseMedicationResultObserver(BaseMedicationActivity basemedicationactivity)

@@ -24,6 +24,6 @@ public final class BloodFatPlanObserver implements Observer {
         Intrinsics.checkNotNullParameter(activity, "");
         Result2 result = (Result2) data;
         Intrinsics.checkNotNullExpressionValue(result, "result");
-        MvvmExtKt.handleActivityResult$default(activity, result, new SugarControlPlanBloodFatActivity$createObserver$2$1(activity), new SugarControlPlanBloodFatActivity$createObserver$2$2(activity), null, null, 24);
+        MvvmExtKt.handleActivityResult(activity, result, new SugarControlPlanBloodFatActivity$createObserver$2$1(activity), new SugarControlPlanBloodFatActivity$createObserver$2$2(activity), null, null);
     }
 }

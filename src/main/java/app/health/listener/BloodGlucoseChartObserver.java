@@ -209,8 +209,7 @@ public final class BloodGlucoseChartObserver implements Observer {
                 }
                 
                 // 确保横轴坐标从小到大排序
-                Intrinsics.checkNotNullParameter(new HealthBloodGlucoseDataItem(0.0, 0, null, null, 0, 0, null, false,
-                        0, false, null, 2047, null), "databean");
+                Intrinsics.checkNotNullParameter(new HealthBloodGlucoseDataItem(), "databean");
                 // Bubble sort by index, because LineDataSet expects entries in ascending x. Each
                 // pass moves the largest remaining index to the end, so comparePosition shrinks by
                 // one. The sort stops early after a pass with no swap. Six slots take at most 5

@@ -32,8 +32,6 @@ final public class BloodPressureRemindObserver implements Observer {
         final Result2 it = (Result2) updateResult;
         // Only the success handler is supplied; the three null slots leave the other outcomes to
         // handleActivityResult.
-        MvvmExtKt.handleActivityResult(
-                activity, it, new BloodPressureRemindActivity$createObserver$3$1(activity),
-                null, null, null, 28);
+        MvvmExtKt.handleActivityResult(activity, it, new BloodPressureRemindActivity$createObserver$3$1(activity), null, null, null);
     }
 }

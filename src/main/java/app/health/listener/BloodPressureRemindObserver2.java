@@ -22,9 +22,8 @@ public final class BloodPressureRemindObserver2 implements Observer {
         int i = BloodPressureRemindActivity.initialValue;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullExpressionValue(result, "it");
-        // Mask 28 = 4 + 8 + 16 makes the three trailing arguments take their defaults, so the
-        // nulls passed there are replaced.
-        MvvmExtKt.handleActivityResult$default(activity, result, new BloodPressureRemindActivity$createObserver$1$1(activity), null, null, null, 28);
+        // The trailing arguments take their defaults.
+        MvvmExtKt.handleActivityResult(activity, result, new BloodPressureRemindActivity$createObserver$1$1(activity), null, null, null);
     }
 
     public BloodPressureRemindObserver2(BloodPressureRemindActivity activity) {

@@ -28,6 +28,6 @@ public final class BloodPressureRemindResultObserver implements Observer {
         Intrinsics.checkNotNullParameter(bloodPressureRemindActivity, "this$0");
         // A null state throws NullPointerException here and parseState is skipped.
         Intrinsics.checkNotNullExpressionValue(resultState, "it");
-        MvvmExtKt.parseState$default(bloodPressureRemindActivity, resultState, new BloodPressureRemindActivity$createObserver$1$1(bloodPressureRemindActivity), null, null, null, 28);
+        MvvmExtKt.parseState(bloodPressureRemindActivity, resultState, new BloodPressureRemindActivity$createObserver$1$1(bloodPressureRemindActivity), null, null, null);
     }
 }

@@ -19,7 +19,7 @@ public final class BloodSugarFocusListener implements View.OnFocusChangeListener
         InputModifyBloodSugarActivity inputModifyBloodSugarActivity = this.activity;
         int i2 = InputModifyBloodSugarActivity.UNSET;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inputModifyBloodSugarActivity, "");
-        AppCompatEditText appCompatEditText = ((ActivityInputModifyBloodSugarBinding) inputModifyBloodSugarActivity.getDatabind()).hemoglobinEditText;
+        AppCompatEditText appCompatEditText = ((ActivityInputModifyBloodSugarBinding) inputModifyBloodSugarActivity.getMDatabind()).hemoglobinEditText;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatEditText, "mDatabind.etMeasureValue");
         inputModifyBloodSugarActivity.updateHintForEmpty(appCompatEditText, z);
     }

@@ -18,7 +18,7 @@ public final class BloodSugarPeriodClickListener2 implements View.OnClickListene
         BloodSugarPeriodActivity bloodSugarPeriodActivity = this.activity;
         int i2 = BloodSugarPeriodActivity.defaultPosition;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bloodSugarPeriodActivity, "");
-        bloodSugarPeriodActivity.getViewModel().postBloodGlucoseTimeQuantumSave(bloodSugarPeriodActivity.periodList);
+        bloodSugarPeriodActivity.getMViewModel().postBloodGlucoseTimeQuantumSave(bloodSugarPeriodActivity.periodList);
         UserManager.Companion.savePeriodList(bloodSugarPeriodActivity.periodList);
     }
 }

@@ -1,9 +1,8 @@
 package app.health.listener;
 
+import com.tortatro.vanguardbird.ui.health.activity.RemindSaveSuccessListener;
 import androidx.lifecycle.Observer;
-
 import com.tortatro.vanguardbird.ui.health.activity.BloodSugarRemindActivity;
-import com.tortatro.vanguardbird.ui.health.activity.BloodSugarRemindActivity$createObserver$3$1;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 import app.comment.Result2;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +22,7 @@ public final class BloodSugarRemindObserver implements Observer {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // A null emission throws here, so the handler never receives null.
         Intrinsics.checkNotNullExpressionValue(result, "it");
-        MvvmExtKt.handleActivityResult$default(activity, result, new BloodSugarRemindActivity$createObserver$3$1(activity), null, null, null, 28);
+        MvvmExtKt.handleActivityResult(activity, result, new RemindSaveSuccessListener(activity), null, null, null);
     }
 
     public BloodSugarRemindObserver(BloodSugarRemindActivity activity) {

@@ -1,11 +1,11 @@
 package app.health.listener;
 
+import com.tortatro.vanguardbird.ui.health.activity.RemindQueryErrorListener;
+import com.tortatro.vanguardbird.ui.health.activity.RemindQuerySuccessListener;
 import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.health.activity.BloodSugarRemindActivity;
-import com.tortatro.vanguardbird.ui.health.activity.BloodSugarRemindActivity$createObserver$1$1;
-import com.tortatro.vanguardbird.ui.health.activity.BloodSugarRemindActivity$createObserver$1$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 /**
@@ -25,7 +25,6 @@ public final class BloodSugarRemindResultObserver implements Observer {
         // A value that is not a ResultState throws ClassCastException here, before any callback
         // runs.
         Result2 result = (Result2) obj;
-        MvvmExtKt.parseState(activity, result, new BloodSugarRemindActivity$createObserver$1$1(activity),
-                new BloodSugarRemindActivity$createObserver$1$2(activity), null, null, 24);
+        MvvmExtKt.parseState(activity, result, new RemindQuerySuccessListener(activity), new RemindQueryErrorListener(activity), null, null);
     }
 }

@@ -1,12 +1,11 @@
 package app.health.listener;
 
+import com.tortatro.vanguardbird.ui.health.activity.RemindDefaultErrorListener;
+import com.tortatro.vanguardbird.ui.health.activity.RemindDefaultSuccessListener;
 import androidx.lifecycle.Observer;
-
 import app.comment.Result2;
 
 import com.tortatro.vanguardbird.ui.health.activity.BloodSugarRemindActivity;
-import com.tortatro.vanguardbird.ui.health.activity.BloodSugarRemindActivity$createObserver$1$1;
-import com.tortatro.vanguardbird.ui.health.activity.BloodSugarRemindActivity$createObserver$1$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 /**
@@ -21,8 +20,7 @@ public final class BloodSugarRemindResultObserver2 implements Observer {
         // The cast is unchecked: a value that is not a Result2 throws ClassCastException.
         Result2 result = (Result2) value;
         // The remaining callback slots are null.
-        MvvmExtKt.handleResultState(activity, result, new BloodSugarRemindActivity$createObserver$1$1(activity),
-                new BloodSugarRemindActivity$createObserver$1$2(activity), null, null, 24);
+        MvvmExtKt.handleResultState(activity, result, new RemindDefaultSuccessListener(activity), new RemindDefaultErrorListener(activity), null, null);
     }
 
     public BloodSugarRemindResultObserver2(BloodSugarRemindActivity activity) {

@@ -70,7 +70,7 @@ public final class ControlSugarPlanItemClickListener implements OnItemClickListe
             case 6:
                 // The doctor flag is read from the view model when the item is tapped, so the
                 // target sees the state at that moment.
-                boolean isManagerIsDoctor = activity.viewModel.isManagerIsDoctor();
+                boolean isManagerIsDoctor = activity.getManagerIsDoctor();
                 Context context3 = activity;
                 Intrinsics.checkNotNullParameter(context3, "context");
                 Intent intent3 = new Intent(context3, SugarControlPlanMedicateActivity.class);

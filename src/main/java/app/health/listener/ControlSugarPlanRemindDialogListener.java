@@ -16,6 +16,6 @@ public final class ControlSugarPlanRemindDialogListener implements BaseDialog.On
     @Override
     public final void onDismiss(BaseDialog dialog) {
         // The dialog is not dismissed here.
-        activity.getViewModel().getPlanPushDetails();
+        activity.getMViewModel().getPlanPushDetails();
     }
 }

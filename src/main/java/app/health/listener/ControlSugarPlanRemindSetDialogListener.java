@@ -20,6 +20,6 @@ public final class ControlSugarPlanRemindSetDialogListener implements BaseDialog
      */
     @Override
     public final void onAction(BaseDialog baseDialog) {
-        ((ControlSugarPlanMineViewModel) this.activity.getViewModel()).getPlanPushDetails();
+        ((ControlSugarPlanMineViewModel) this.activity.getMViewModel()).getPlanPushDetails();
     }
 }

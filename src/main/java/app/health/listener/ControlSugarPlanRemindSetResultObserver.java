@@ -1,11 +1,11 @@
 package app.health.listener;
 
+import com.tortatro.vanguardbird.ui.health.activity.PushDetailsErrorHandler;
+import com.tortatro.vanguardbird.ui.health.activity.PushDetailsUpdater;
 import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.health.activity.ControlSugarPlanRemindSetActivity;
-import com.tortatro.vanguardbird.ui.health.activity.ControlSugarPlanRemindSetActivity$createObserver$1$1;
-import com.tortatro.vanguardbird.ui.health.activity.ControlSugarPlanRemindSetActivity$createObserver$1$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 /**
@@ -25,7 +25,6 @@ public final class ControlSugarPlanRemindSetResultObserver implements Observer {
         // Every emitted value must be a ResultState. Any other type throws ClassCastException
         // before parseState is reached.
         Result2 result = (Result2) obj;
-        MvvmExtKt.parseState(activity, result, new ControlSugarPlanRemindSetActivity$createObserver$1$1(activity),
-                new ControlSugarPlanRemindSetActivity$createObserver$1$2(activity), null, null, 24);
+        MvvmExtKt.parseState(activity, result, new PushDetailsUpdater(activity), new PushDetailsErrorHandler(activity), null, null);
     }
 }

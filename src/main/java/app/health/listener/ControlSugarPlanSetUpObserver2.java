@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.health.activity.ControlSugarPlanSetUpActivity;
-import com.tortatro.vanguardbird.ui.health.activity.ControlSugarPlanSetUpActivity$createObserver$1$1;
-import com.tortatro.vanguardbird.ui.health.activity.ControlSugarPlanSetUpActivity$createObserver$1$2;
+import com.tortatro.vanguardbird.ui.health.activity.PlanSetUpDetailsLoadedHandler;
+import com.tortatro.vanguardbird.ui.health.activity.CreateObserverErrorHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 /**
@@ -25,6 +25,6 @@ public final /* synthetic */ class ControlSugarPlanSetUpObserver2 implements Obs
         // A non-null value of any other type throws ClassCastException. A null value passes the
         // cast.
         Result2 result2 = (Result2) value;
-        MvvmExtKt.handleActivityResult$default(controlSugarPlanSetUpActivity, result2, new ControlSugarPlanSetUpActivity$createObserver$1$1(controlSugarPlanSetUpActivity), new ControlSugarPlanSetUpActivity$createObserver$1$2(controlSugarPlanSetUpActivity), null, null, 24);
+        MvvmExtKt.handleActivityResult(controlSugarPlanSetUpActivity, result2, new PlanSetUpDetailsLoadedHandler(controlSugarPlanSetUpActivity), new CreateObserverErrorHandler(controlSugarPlanSetUpActivity), null, null);
     }
 }

@@ -3,8 +3,8 @@ package app.health.listener;
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.health.activity.ControlSugarPlanSetUpActivity;
-import com.tortatro.vanguardbird.ui.health.activity.ControlSugarPlanSetUpActivity$createObserver$1$1;
-import com.tortatro.vanguardbird.ui.health.activity.ControlSugarPlanSetUpActivity$createObserver$1$2;
+import com.tortatro.vanguardbird.ui.health.activity.PlanSetUpDetailsLoadedHandler;
+import com.tortatro.vanguardbird.ui.health.activity.CreateObserverErrorHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 import app.comment.Result2;
 /**
@@ -18,7 +18,7 @@ public final class ControlSugarPlanSetUpResultObserver implements Observer<Resul
     public final void onChanged(Result2<? extends Object> resultState) {
         ControlSugarPlanSetUpActivity controlSugarPlanSetUpActivity = this.activity;
         // Only the first two handler slots are filled, and the remaining slots stay null.
-        MvvmExtKt.parseState(controlSugarPlanSetUpActivity, resultState, new ControlSugarPlanSetUpActivity$createObserver$1$1(controlSugarPlanSetUpActivity), new ControlSugarPlanSetUpActivity$createObserver$1$2(controlSugarPlanSetUpActivity), null, null, 24);
+        MvvmExtKt.parseState(controlSugarPlanSetUpActivity, (Result2) resultState, new PlanSetUpDetailsLoadedHandler(controlSugarPlanSetUpActivity), new CreateObserverErrorHandler(controlSugarPlanSetUpActivity), null, null);
     }
 
     public ControlSugarPlanSetUpResultObserver(ControlSugarPlanSetUpActivity controlSugarPlanSetUpActivity) {

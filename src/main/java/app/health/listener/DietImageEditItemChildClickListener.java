@@ -25,7 +25,7 @@ public final class DietImageEditItemChildClickListener implements OnItemChildCli
     public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // Reads from the activity's tag adapter, not the adapter argument; position must be a
         // valid index into its data, or get() throws.
-        TagModel model = (TagModel) activity.getTagAdapter().getData().get(position);
+        TagModel model = (TagModel) activity.getFoodAdapter().getData().get(position);
         DietFoodEditWeightDialog dialog = new DietFoodEditWeightDialog(model.getConsumption(), activity);
         // Model and position are fixed at click time; the listener is attached before show() so it
         // is in place when the dialog opens.

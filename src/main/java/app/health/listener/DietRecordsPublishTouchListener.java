@@ -23,7 +23,7 @@ public final class DietRecordsPublishTouchListener implements View.OnTouchListen
         int classInit = DietRecordsPublishActivity.w_2;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         if (view.getId() == R.id.et_title) {
-            EditText etContent = ((ActivityDietRecordsPublishBinding) activity.N()).etContent;
+            EditText etContent = ((ActivityDietRecordsPublishBinding) activity.getMDatabind()).etContent;
             Intrinsics.checkNotNullExpressionValue(etContent, "mDatabind.etContent");
             // An action of 1 is MotionEvent.ACTION_UP, so on release the parent may intercept
             // touches again.

@@ -18,6 +18,6 @@ public final class DietSelectFoodChildClickListener implements OnItemChildClickL
     @Override
     public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         DietSelectFoodActivity activity = this.activity;
-        activity.onFoodTagSelected((DietFoodTagBean) activity.getFoodTagAdapter().getData().get(position));
+        activity.onTagSelected((DietFoodTagBean) activity.getSearchAdapter().getData().get(position));
     }
 }

@@ -25,7 +25,6 @@ public final class DietSharePreviewResultObserver implements Observer {
     public final void onChanged(Object value) {
         // A value that is not a Result2 throws ClassCastException; null goes on to parseState.
         Result2 result = (Result2) value;
-        MvvmExtKt.parseState(activity, result, new DietSharePreviewActivity$createObserver$1$1(activity),
-                new DietSharePreviewActivity$createObserver$1$2(activity), null, null, 24);
+        MvvmExtKt.parseState(activity, result, new DietSharePreviewActivity$createObserver$1$1(activity), new DietSharePreviewActivity$createObserver$1$2(activity), null, null);
     }
 }

@@ -1,10 +1,10 @@
 package app.health.listener;
 
+import com.tortatro.vanguardbird.ui.health.activity.SportListErrorHandler;
+import com.tortatro.vanguardbird.ui.health.activity.SportListLoadedHandler;
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.health.activity.SportsDrawUpPlanActivity;
-import com.tortatro.vanguardbird.ui.health.activity.SportsDrawUpPlanActivity$createObserver$1$1;
-import com.tortatro.vanguardbird.ui.health.activity.SportsDrawUpPlanActivity$createObserver$1$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import app.comment.Result2;
@@ -24,9 +24,8 @@ public final class DrawUpPlanStateObserver implements Observer {
         int requestCode = SportsDrawUpPlanActivity.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullExpressionValue(result, "result");
-        // Mask 24 = 8 + 16 makes only the two trailing arguments take their defaults, so both
-        // handlers passed here are used.
-        MvvmExtKt.handleActivityResult$default(activity, result, new SportsDrawUpPlanActivity$createObserver$1$1(activity), new SportsDrawUpPlanActivity$createObserver$1$2(activity), null, null, 24);
+        // The trailing arguments take their defaults.
+        MvvmExtKt.handleActivityResult(activity, result, new SportListLoadedHandler(activity), new SportListErrorHandler(activity), null, null);
     }
 
     public DrawUpPlanStateObserver(SportsDrawUpPlanActivity activity) {

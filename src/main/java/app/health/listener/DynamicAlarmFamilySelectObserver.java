@@ -24,7 +24,7 @@ public final class DynamicAlarmFamilySelectObserver implements Observer {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // A null result throws here, before either handler can run.
         Intrinsics.checkNotNullExpressionValue(result, "result");
-        MvvmExtKt.handleActivityResult$default(activity, result, new DynamicAlarmFamilySelectActivity$createObserver$1$1(activity), new DynamicAlarmFamilySelectActivity$createObserver$1$2(activity), null, null, 24);
+        MvvmExtKt.handleActivityResult(activity, result, new DynamicAlarmFamilySelectActivity$createObserver$1$1(activity), new DynamicAlarmFamilySelectActivity$createObserver$1$2(activity), null, null);
     }
 
     public DynamicAlarmFamilySelectObserver(DynamicAlarmFamilySelectActivity activity) {

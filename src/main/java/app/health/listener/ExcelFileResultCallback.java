@@ -17,7 +17,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 
 import app.navigation.ErrorCache;
-import app.navigation.FileUtil;
+import app.client.core.util.AndroidQUtil;
 import app.util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -55,8 +55,8 @@ public final class ExcelFileResultCallback implements ActivityResultCallback<Act
                 String str = "";
                 // If uriToFileQ or its path yields null, str stays empty and the empty-path check
                 // below shows the toast.
-                if (uploadDynamicFileActivity.isAndroidQ) {
-                    File file = FileUtil.uriToFileQ(uploadDynamicFileActivity, uri);
+                if (uploadDynamicFileActivity.isAndroidQ()) {
+                    File file = AndroidQUtil.INSTANCE.uriToFileQ(uploadDynamicFileActivity, uri);
                     String path = file != null ? file.getPath() : null;
                     if (path != null) {
                         Intrinsics.checkNotNullExpressionValue(path, "AndroidQUtil.uriToFileQ(this,uriPath)?.path?:\"\"");
@@ -88,7 +88,7 @@ public final class ExcelFileResultCallback implements ActivityResultCallback<Act
                     }
                 }
                 if (pathEmpty || !isExcel) {
-                    BaseActivity.showToast$default(uploadDynamicFileActivity, "请选择Excel文件", 0, 2, null);
+                    uploadDynamicFileActivity.showToast("请选择Excel文件", 1500);
                 } else {
                     // Example: "/sdcard/a/report.xlsx" has its last slash at 8, giving
                     // "report.xlsx". With no slash (-1) or a slash only at 0, the whole string is
@@ -108,7 +108,7 @@ public final class ExcelFileResultCallback implements ActivityResultCallback<Act
                     Group group2 = ((ActivityUploadDynamicFileBinding) uploadDynamicFileActivity.getMDatabind()).groupUpload;
                     Intrinsics.checkNotNullExpressionValue(group2, "mDatabind.groupUpload");
                     group2.setVisibility(0);
-                    TextView textView = ((ActivityUploadDynamicFileBinding) uploadDynamicFileActivity.getMDatabind()).tvTableInfo;
+                    TextView textView = ((ActivityUploadDynamicFileBinding) uploadDynamicFileActivity.getMDatabind()).tvExcelName;
                     String format = String.format("表格信息：\n%s", Arrays.copyOf(new Object[]{fileName}, 1));
                     Intrinsics.checkNotNullExpressionValue(format, "format(this, *args)");
                     textView.setText(format);

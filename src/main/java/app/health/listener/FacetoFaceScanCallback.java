@@ -37,7 +37,7 @@ public final class FacetoFaceScanCallback implements ActivityResultCallback<Acti
                 // A missing "scanResult" extra sends no request; otherwise the raw scanned text is
                 // passed with 1 as the second argument.
                 if (stringExtra != null) {
-                    ((FamilyGroupAddViewModel)activity.getViewModel())
+                    ((FamilyGroupAddViewModel)activity.getMViewModel())
                             .reqFamilyInputToken(stringExtra, 1);
                 }
             }

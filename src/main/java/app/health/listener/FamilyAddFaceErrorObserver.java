@@ -22,7 +22,7 @@ public final class FamilyAddFaceErrorObserver
     {
         // Any emission that is not Result2 throws ClassCastException on this cast.
         Result2 resultState = (Result2)obj;
-        MvvmExtKt.parseState(activity, resultState, new FamilyAddFacetoFaceActivity$createObserver$2$1(activity), null, null, null, 28);
+        MvvmExtKt.parseState(activity, resultState, new FamilyAddFacetoFaceActivity$createObserver$2$1(activity), null, null, null);
     }
 
     public FamilyAddFaceErrorObserver(FamilyAddFacetoFaceActivity familyaddfacetofaceactivity)

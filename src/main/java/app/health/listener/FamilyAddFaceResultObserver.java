@@ -22,6 +22,6 @@ public final class FamilyAddFaceResultObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         FamilyAddFacetoFaceActivity familyAddFacetoFaceActivity = this.activity;
-        MvvmExtKt.parseState(familyAddFacetoFaceActivity, (Result2) obj, new FamilyAddFacetoFaceActivity$createObserver$4$1(familyAddFacetoFaceActivity), new FamilyAddFacetoFaceActivity$createObserver$4$2(familyAddFacetoFaceActivity), null, null, 24);
+        MvvmExtKt.parseState(familyAddFacetoFaceActivity, (Result2) obj, new FamilyAddFacetoFaceActivity$createObserver$4$1(familyAddFacetoFaceActivity), new FamilyAddFacetoFaceActivity$createObserver$4$2(familyAddFacetoFaceActivity), null, null);
     }
 }

@@ -23,6 +23,6 @@ public final class FamilyAddFaceStateObserver implements Observer {
     public final void onChanged(Object obj) {
         FamilyAddFacetoFaceActivity familyAddFacetoFaceActivity = this.activity;
         // New handler objects are built on every emission, each bound to the same activity.
-        MvvmExtKt.parseState(familyAddFacetoFaceActivity, (Result2) obj, new FamilyAddFacetoFaceActivity$createObserver$1$1(familyAddFacetoFaceActivity), new FamilyAddFacetoFaceActivity$createObserver$1$2(familyAddFacetoFaceActivity), null, null, 24);
+        MvvmExtKt.parseState(familyAddFacetoFaceActivity, (Result2) obj, new FamilyAddFacetoFaceActivity$createObserver$1$1(familyAddFacetoFaceActivity), new FamilyAddFacetoFaceActivity$createObserver$1$2(familyAddFacetoFaceActivity), null, null);
     }
 }

@@ -17,7 +17,7 @@ public final class FamilyAddFaceToFaceResultObserver implements Observer<Result2
     public final void onChanged(Result2<? extends Object> resultState) {
         FamilyAddFacetoFaceActivity familyAddFacetoFaceActivity = this.activity;
         // Unlike the sibling observers, the second handler slot is null here.
-        MvvmExtKt.parseState(familyAddFacetoFaceActivity, resultState, new FamilyAddFacetoFaceActivity$createObserver$3$1(familyAddFacetoFaceActivity), null, null, null, 28);
+        MvvmExtKt.parseState(familyAddFacetoFaceActivity, resultState, new FamilyAddFacetoFaceActivity$createObserver$3$1(familyAddFacetoFaceActivity), null, null, null);
     }
 
     public FamilyAddFaceToFaceResultObserver(FamilyAddFacetoFaceActivity familyAddFacetoFaceActivity) {

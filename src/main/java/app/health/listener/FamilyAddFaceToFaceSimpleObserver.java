@@ -22,9 +22,8 @@ public final class FamilyAddFaceToFaceSimpleObserver implements Observer {
         int classInit = FamilyAddFacetoFaceActivity.w;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullExpressionValue(result2, "resultState");
-        // The mask 28 is 4 + 8 + 16, so the second handler slot and both trailing slots take the
-        // function's defaults.
-        MvvmExtKt.handleActivityResult$default(activity, result2, new FamilyAddFacetoFaceActivity$createObserver$3$1(activity), null, null, null, 28);
+        // The trailing arguments take their defaults.
+        MvvmExtKt.handleActivityResult(activity, result2, new FamilyAddFacetoFaceActivity$createObserver$3$1(activity), null, null, null);
     }
 public FamilyAddFaceToFaceSimpleObserver(FamilyAddFacetoFaceActivity familyAddFacetoFaceActivity) {
   this.activity = familyAddFacetoFaceActivity;

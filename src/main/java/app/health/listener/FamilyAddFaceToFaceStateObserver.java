@@ -22,9 +22,8 @@ public final class FamilyAddFaceToFaceStateObserver implements Observer {
         int classInit = FamilyAddFacetoFaceActivity.w;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullExpressionValue(result2, "resultState");
-        // The final 24 is the default-argument mask (8 + 16). The two trailing null slots take the
-        // function's defaults, not null.
-        MvvmExtKt.handleActivityResult$default(activity, result2, new FamilyAddFacetoFaceActivity$createObserver$5$1(activity), new FamilyAddFacetoFaceActivity$createObserver$5$2(activity), null, null, 24);
+        // The trailing arguments take their defaults.
+        MvvmExtKt.handleActivityResult(activity, result2, new FamilyAddFacetoFaceActivity$createObserver$5$1(activity), new FamilyAddFacetoFaceActivity$createObserver$5$2(activity), null, null);
     }
 public FamilyAddFaceToFaceStateObserver(FamilyAddFacetoFaceActivity familyAddFacetoFaceActivity) {
   this.activity = familyAddFacetoFaceActivity;

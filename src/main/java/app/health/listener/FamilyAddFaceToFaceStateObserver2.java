@@ -24,8 +24,6 @@ public final class FamilyAddFaceToFaceStateObserver2 implements Observer {
         Result2 resultState = (Result2) obj;
         // State handling is delegated to handleResultState. The first handler is built per
         // emission and bound to this activity, while the second is a shared instance.
-        MvvmExtKt.handleResultState(familyAddFacetoFaceActivity, resultState,
-                new FamilyAddFacetoFaceActivity$createObserver$6$1(familyAddFacetoFaceActivity),
-                FamilyAddFacetoFaceActivity$createObserver$6$2.INSTANCE, null, null, 24);
+        MvvmExtKt.handleResultState(familyAddFacetoFaceActivity, resultState, new FamilyAddFacetoFaceActivity$createObserver$6$1(familyAddFacetoFaceActivity), FamilyAddFacetoFaceActivity$createObserver$6$2.INSTANCE, null, null);
     }
 }

@@ -25,6 +25,6 @@ public final /* synthetic */ class FamilyAddFacetoFaceObserver implements Observ
         // A non-null value of any other type throws ClassCastException. A null value passes the
         // cast.
         Result2 result2 = (Result2) value;
-        MvvmExtKt.handleActivityResult$default(familyAddFacetoFaceActivity, result2, new FamilyAddFacetoFaceActivity$createObserver$1$1(familyAddFacetoFaceActivity), new FamilyAddFacetoFaceActivity$createObserver$1$2(familyAddFacetoFaceActivity), null, null, 24);
+        MvvmExtKt.handleActivityResult(familyAddFacetoFaceActivity, result2, new FamilyAddFacetoFaceActivity$createObserver$1$1(familyAddFacetoFaceActivity), new FamilyAddFacetoFaceActivity$createObserver$1$2(familyAddFacetoFaceActivity), null, null);
     }
 }

@@ -28,6 +28,6 @@ public final class FamilyAddMemberResultObserver implements Observer {
         Intrinsics.checkNotNullParameter(familyAddMemberSuccessActivity, "this$0");
         // A null state throws NullPointerException here, so parseState never sees null.
         Intrinsics.checkNotNullExpressionValue(resultState, "resultState");
-        MvvmExtKt.parseState$default(familyAddMemberSuccessActivity, resultState, new FamilyAddMemberSuccessActivity$createObserver$1$1(familyAddMemberSuccessActivity), null, null, null, 28);
+        MvvmExtKt.parseState(familyAddMemberSuccessActivity, resultState, new FamilyAddMemberSuccessActivity$createObserver$1$1(familyAddMemberSuccessActivity), null, null, null);
     }
 }

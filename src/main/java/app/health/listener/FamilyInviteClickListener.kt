@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Ref
  */
 class FamilyInviteClickListener(
     private val activity: HealthSearchPhoneNoOKActivity,
-    private val dataRef: Ref.ObjectRef<*>
+    private val dataRef: FamilySearchPhoneNOResult
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         // The referenced element must be a FamilySearchPhoneNOResult; anything else throws
         // ClassCastException.
-        activity.mViewModel.inviteAddGroupByPhone((dataRef.element as FamilySearchPhoneNOResult).userId)
+        activity.mViewModel.inviteAddGroupByPhone(dataRef.userId)
     }
 }

@@ -21,6 +21,6 @@ public final class FamilyPushRefreshDialogListener implements BaseDialog.OnRefre
         final FamilyRemindSetActivity activity = this.activity;
         // The dialog argument is ignored; settings are reloaded for whatever familyUserId the
         // activity holds when the refresh fires.
-        activity.getViewModel().getFamilyPushDetails(activity.familyUserId);
+        activity.getMViewModel().getFamilyPushDetails(activity.familyUserId);
     }
 }

@@ -18,7 +18,7 @@ public final class FamilyRemindSetResultObserver implements Observer<Result2<? e
     public final void onChanged(Result2<? extends Object> resultState) {
         FamilyRemindSetActivity familyRemindSetActivity = this.activity;
         // Only the first two handler slots are filled, and the remaining slots stay null.
-        MvvmExtKt.parseState(familyRemindSetActivity, resultState, new FamilyRemindSetActivity$createObserver$1$1(familyRemindSetActivity), new FamilyRemindSetActivity$createObserver$1$2(familyRemindSetActivity), null, null, 24);
+        MvvmExtKt.parseState(familyRemindSetActivity, resultState, new FamilyRemindSetActivity$createObserver$1$1(familyRemindSetActivity), new FamilyRemindSetActivity$createObserver$1$2(familyRemindSetActivity), null, null);
     }
 
     public FamilyRemindSetResultObserver(FamilyRemindSetActivity familyRemindSetActivity) {

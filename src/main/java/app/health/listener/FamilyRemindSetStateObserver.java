@@ -1,13 +1,12 @@
 package app.health.listener;
 
+import com.tortatro.vanguardbird.ui.health.activity.PushDetailsErrorObserver;
+import com.tortatro.vanguardbird.ui.health.activity.PushDetailsObserver;
 import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.health.activity.FamilyRemindSetActivity;
-import com.tortatro.vanguardbird.ui.health.activity.FamilyRemindSetActivity$createObserver$1$1;
-import com.tortatro.vanguardbird.ui.health.activity.FamilyRemindSetActivity$createObserver$1$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,9 +22,8 @@ public final class FamilyRemindSetStateObserver implements Observer {
         int classInit = FamilyRemindSetActivity.w;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullExpressionValue(result2, "result");
-        // The mask 24 is 8 + 16, so only the two trailing null slots take defaults and both
-        // handlers are used.
-        MvvmExtKt.handleActivityResult$default(activity, result2, new FamilyRemindSetActivity$createObserver$1$1(activity), new FamilyRemindSetActivity$createObserver$1$2(activity), null, null, 24);
+        // The trailing arguments take their defaults.
+        MvvmExtKt.handleActivityResult(activity, result2, new PushDetailsObserver(activity), new PushDetailsErrorObserver(activity), null, null);
     }
 public FamilyRemindSetStateObserver(FamilyRemindSetActivity familyRemindSetActivity) {
   this.activity = familyRemindSetActivity;

@@ -24,7 +24,7 @@ public final class FamilyRemindSetSwitchListenerTwo implements CompoundButton.On
             // The notice dialog appears only when the switch is turned on. The save below is
             // started right after it is shown, not after it closes.
             if (isChecked) {
-                new NoticeRemindDialog(familyRemindSetActivity).showDialog();
+                new NoticeRemindDialog(familyRemindSetActivity).show();
             }
             FamilyPushDetailsBean bean = familyRemindSetActivity.getPushDetails();
             // Unlike the medicine switch, this flag follows the switch both ways. Turning it off

@@ -23,7 +23,7 @@ public final class FamilyRemindSwitchListener implements CompoundButton.OnChecke
         // isPressed filters out setChecked calls made from code. Restoring a switch state that way
         // does not start another save.
         if (compoundButton.isPressed()) {
-            ((ActivityFamilyRemindSetBinding) activity.N()).r.b();
+            ((ActivityFamilyRemindSetBinding) activity.getMDatabind()).r.b();
             FamilyPushDetailsBean cloneDetails = activity.cloneDetails();
             // Turning glucose on also forces the app flag on. Turning it off leaves the app flag
             // as it was.

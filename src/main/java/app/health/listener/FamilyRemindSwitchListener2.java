@@ -20,7 +20,7 @@ public final /* synthetic */ class FamilyRemindSwitchListener2 implements Compou
         FamilyRemindSetActivity familyRemindSetActivity = this.activity;
         // Only react to user taps, not to programmatic state changes
         if (compoundButton.isPressed()) {
-            ((ActivityFamilyRemindSetBinding) familyRemindSetActivity.getBinding()).loadingView.show();
+            ((ActivityFamilyRemindSetBinding) familyRemindSetActivity.getMDatabind()).loadingView.show();
             // Edits a copy from cloneDetails, not the activity's current details. Both save
             // callbacks get isChecked.
             final FamilyPushDetailsBean cloneDetails = familyRemindSetActivity.cloneDetails();

@@ -20,7 +20,7 @@ public final class FamilyRemindSwitchListener5 implements CompoundButton.OnCheck
         // Only user taps count. isPressed is false when the switch is changed from code, so
         // programmatic setChecked calls do not trigger another save.
         if (compoundButton.isPressed()) {
-            ((ActivityFamilyRemindSetBinding) activity.getBinding()).switchView.update();
+            ((ActivityFamilyRemindSetBinding) activity.getMDatabind()).switchView.update();
             FamilyPushDetailsBean cloneDetails = activity.cloneDetails();
             // Turning blood-fat reminders on also enables the app switch. Turning them off leaves
             // the app setting unchanged.

@@ -22,8 +22,8 @@ public final class FoodInquiryItemClickListener implements OnItemClickListener {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         CarbonWaterDetailsDialog.Builder builder = new CarbonWaterDetailsDialog.Builder(healthFoodInquiryActivity);
-        builder.foodId = ((DietFoodTagBean) healthFoodInquiryActivity.getSearchAdapter().getData().get(i2)).getFoodId();
-        builder.mealType = ((DietFoodTagBean) healthFoodInquiryActivity.getSearchAdapter().getData().get(i2)).getSourceType();
+        builder.foodId = ((DietFoodTagBean) healthFoodInquiryActivity.getMSearchAdapter().getData().get(i2)).getFoodId();
+        builder.mealType = ((DietFoodTagBean) healthFoodInquiryActivity.getMSearchAdapter().getData().get(i2)).getSourceType();
         builder.show();
     }
 }

@@ -29,6 +29,6 @@ public final class FoodTagResultObserver implements Observer {
         Intrinsics.checkNotNullParameter(foodTagActivity, "this$0");
         // A null emission throws NullPointerException here and never reaches parseState.
         Intrinsics.checkNotNullExpressionValue(resultState, "res");
-        MvvmExtKt.parseState$default(foodTagActivity, resultState, new FoodTagActivity$createObserver$1$1(foodTagActivity), new FoodTagActivity$createObserver$1$2(foodTagActivity), null, null, 24);
+        MvvmExtKt.parseState(foodTagActivity, resultState, new FoodTagActivity$createObserver$1$1(foodTagActivity), new FoodTagActivity$createObserver$1$2(foodTagActivity), null, null);
     }
 }

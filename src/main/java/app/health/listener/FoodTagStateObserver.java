@@ -25,7 +25,6 @@ public final class FoodTagStateObserver
     public final void onChanged(final Object p0) {
         // Any emitted value that is not a Result2 throws ClassCastException here.
         Result2 res = (Result2) p0;
-        MvvmExtKt.parseState(activity, res, new FoodTagActivity$createObserver$1$1(activity),
-                new FoodTagActivity$createObserver$1$2(activity), null, null, 24);
+        MvvmExtKt.parseState(activity, res, new FoodTagActivity$createObserver$1$1(activity), new FoodTagActivity$createObserver$1$2(activity), null, null);
     }
 }

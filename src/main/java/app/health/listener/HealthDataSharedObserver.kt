@@ -13,6 +13,11 @@ import java.util.Locale
 import com.tortatro.vanguardbird.ui.health.activity.BloodFatCallback
 import com.tortatro.vanguardbird.ui.health.activity.DynamicBloodSugarCallback
 import com.tortatro.vanguardbird.ui.health.activity.UricAcidCallback
+import com.tortatro.vanguardbird.ui.health.activity.FingertipBloodSugarCallback
+import com.tortatro.vanguardbird.ui.health.activity.BloodPressureCallback
+import com.tortatro.vanguardbird.ui.health.activity.ErrorToastCallback
+import com.tortatro.vanguardbird.ui.health.activity.ErrorToastCallback2
+import com.tortatro.vanguardbird.ui.health.activity.ErrorToastCallback3
 
 class HealthDataSharedObserver(private val activity: HealthDataSharedActivity) : Observer<Triple<Int?, HealthDataShareMode?, Boolean?>?> {
     override fun onChanged(data: Triple<Int?, HealthDataShareMode?, Boolean?>?) {
@@ -23,8 +28,8 @@ class HealthDataSharedObserver(private val activity: HealthDataSharedActivity) :
 
         when (activity.shareIndex) {
             0 -> {
-                activity.shareBinding?.shareIndexView?.visibility = View.VISIBLE
-                activity.shareBinding?.shareIndexView?.setData(activity.shareMode)
+                activity.shareBinding?.shareHealthIndexView?.visibility = View.VISIBLE
+                activity.shareBinding?.shareHealthIndexView?.setData(activity.shareMode)
             }
             1 -> {
                 activity.shareBinding?.shareBloodSugarFingerView?.visibility = View.VISIBLE
@@ -37,7 +42,7 @@ class HealthDataSharedObserver(private val activity: HealthDataSharedActivity) :
                     }
                     activity.bloodSugarViewModel.getBloodSugarFingertipRunCatching(
                         0, 7, sr, "", activity.shareMode.userId,
-                        BloodSugarFingertipCallback(sr, activity)
+                        FingertipBloodSugarCallback(sr, activity)
                     )
                 } else {
                     activity.shareBinding?.shareBloodSugarFingerView?.let {
@@ -73,8 +78,8 @@ class HealthDataSharedObserver(private val activity: HealthDataSharedActivity) :
                     }
                     activity.bloodPressureViewModel.reqStatisticalData(
                         activity.shareMode.userId, 0, 7, sr,
-                        BloodPressureStatisticsCallback(sr, activity),
-                        BloodPressureErrorCallback(activity)
+                        BloodPressureCallback(sr, activity),
+                        ErrorToastCallback(activity)
                     )
                 } else {
                     activity.shareBinding?.shareBloodPressureView?.let {
@@ -93,7 +98,7 @@ class HealthDataSharedObserver(private val activity: HealthDataSharedActivity) :
                     activity.uricAcidViewModel.reqUricAcidListByDaysV2(
                         activity.shareMode.userId, 0, 7, sr,
                         UricAcidCallback(sr, activity),
-                        UricAcidErrorCallback(activity)
+                        ErrorToastCallback2(activity)
                     )
                 } else {
                     activity.shareBinding?.shareUricAcidView?.let {
@@ -112,7 +117,7 @@ class HealthDataSharedObserver(private val activity: HealthDataSharedActivity) :
                     activity.bloodFatViewModel.postQuireBloodLipidsStatisticalReportsData(
                         activity.shareMode.userId, 0, 1, sr,
                         BloodFatCallback(sr, activity),
-                        BloodFatErrorCallback(activity)
+                        ErrorToastCallback3(activity)
                     )
                 } else {
                     activity.shareBinding?.shareBloodFatView?.let {

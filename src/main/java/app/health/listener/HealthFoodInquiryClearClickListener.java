@@ -18,7 +18,7 @@ public final class HealthFoodInquiryClearClickListener implements View.OnClickLi
     @Override
     public final void onClick(View v) {
         // Clears the text before leaving search mode.
-        activity.getBinding().searchEdit.setText("");
+        activity.getMDatabind().searchEdit.setText("");
         activity.isSearchMode = false;
         activity.setContentVisible(true);
     }

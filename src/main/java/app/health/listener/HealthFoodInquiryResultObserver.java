@@ -26,7 +26,6 @@ public final class HealthFoodInquiryResultObserver implements Observer {
         // parseState. Both callbacks are bound to this activity, and the last two handlers are
         // null.
         Result2 result = (Result2) value;
-        MvvmExtKt.parseState(activity, result, new HealthFoodInquiryActivity$createObserver$1$1(activity),
-                new HealthFoodInquiryActivity$createObserver$1$2(activity), null, null, 24);
+        MvvmExtKt.parseState(activity, result, new HealthFoodInquiryActivity$createObserver$1$1(activity), new HealthFoodInquiryActivity$createObserver$1$2(activity), null, null);
     }
 }

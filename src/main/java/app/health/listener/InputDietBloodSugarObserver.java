@@ -7,19 +7,19 @@ import kotlin.jvm.functions.Function1;
 /**
  * Observer that passes every emitted value, unchanged and unchecked, to the callback.
  */
-public final class InputDietBloodSugarObserver
-    implements Observer
+public final class InputDietBloodSugarObserver<T>
+    implements Observer<T>
 {
 
-    public final Function1 callback;
+    public final Function1<? super T, ?> callback;
 
     @Override
-    public final void onChanged(Object obj)
+    public final void onChanged(T obj)
     {
         callback.invoke(obj);
     }
 
-    public InputDietBloodSugarObserver(Function1 function1)
+    public InputDietBloodSugarObserver(Function1<? super T, ?> function1)
     {
         callback = function1;
     }

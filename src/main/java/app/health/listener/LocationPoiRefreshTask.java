@@ -16,7 +16,7 @@ public final class LocationPoiRefreshTask implements Runnable {
     public final void run() {
         LocationPOIChoiceActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        SmartRefreshLayout smartRefreshLayout = ((ActivityLocationPoiChoiceBinding) activity.getBinding()).refreshLayout;
+        SmartRefreshLayout smartRefreshLayout = ((ActivityLocationPoiChoiceBinding) activity.getMDatabind()).refreshLayout;
         Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDatabind.refreshLayout");
         activity.onRefresh(smartRefreshLayout);
     }

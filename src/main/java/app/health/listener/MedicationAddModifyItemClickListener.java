@@ -56,7 +56,7 @@ public final class MedicationAddModifyItemClickListener implements OnItemClickLi
             // Only image, name, dosage, unit and use name come from the tapped item. The other
             // arguments are fixed. Example: one empty placeholder plus a tap leaves one entry, the
             // tapped medicine.
-            selectedAdapter.addData(new MedicationBean(dosage, 0, null, imgUrl, medicineName, unit, useName, 6, null));
+            selectedAdapter.addData(new MedicationBean(dosage, 0, "", imgUrl, medicineName, unit, useName));
             // This runs after every successful add, so the activity sees the updated list.
             medicationAddModifyActivity.onMedicationListChanged();
         }

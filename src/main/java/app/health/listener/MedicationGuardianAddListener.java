@@ -29,8 +29,7 @@ public final class MedicationGuardianAddListener implements View.OnClickListener
                 // negative or past the end of the list, including an empty list.
                 MedicationTimePeriodDataBean bean = (MedicationTimePeriodDataBean) activity.getTimePeriodAdapter()
                         .getData().get(activity.getTimePeriodAdapter().selectedPosition);
-                ActivityNavigator.startAddMedication(ActivityNavigator.INSTANCE, activity, activity.memberId,
-                        bean.getWhichMeal(), false, null, 24);
+                ActivityNavigator.INSTANCE.startAddMedication(activity, activity.memberId, bean.getWhichMeal(), false, null);
             }
         } else {
             // The same message text is passed for every text argument.

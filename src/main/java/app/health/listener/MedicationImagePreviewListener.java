@@ -27,7 +27,7 @@ public final class MedicationImagePreviewListener implements OnItemChildClickLis
         // The preview gets a one-item list holding only this row's image URL, so position 0 always
         // selects it. p2 must be a valid index into the adapter data.
         ArrayList list = CollectionsKt.arrayListOf(
-                new String[]{((MedicationBean) activity.getMedicationAdapter().getData().get(p2)).getImgUrl()});
+                new String[]{((MedicationBean) activity.getHistoryAdapter().getData().get(p2)).getImgUrl()});
         ArrayList imageList = new ArrayList<>(list);
         Intent intent = new Intent(activity, VideoPicturesPreviewActivity.class);
         // The description is an empty string.

@@ -29,7 +29,7 @@ public final class MedicationScanResultCallback implements ActivityResultCallbac
             Intent data = activityResult.getData();
             // Missing data or a missing "scanResult" extra skips the lookup silently.
             if (!(data == null || (stringExtra = data.getStringExtra("scanResult")) == null)) {
-                ((MedicationAddViewModel) activity.C()).resMedicationByBarcode(stringExtra);
+                ((MedicationAddViewModel) activity.getMViewModel()).resMedicationByBarcode(stringExtra);
             }
         }
     }

@@ -89,7 +89,7 @@ public final class MedicinePlanItemChildClickListener implements OnItemChildClic
             case R.id.tv_image_none:
                 // The tapped row is stored on the activity before the camera opens.
                 medicinePlanAddActivity.clickedPosition = position;
-                PictureSelectorExtKt.openCamera2(medicinePlanAddActivity, 1, 0, null, 1, 0, CameraPermissionUtils.createPhotoCameraInterceptor$default(medicinePlanAddActivity, 1, 0, new MedicinePlanAddActivity$initView$3$2(medicinePlanAddActivity), 2), false, false, false, false, false, 0, new MedicinePlanAddActivity$initView$3$3(medicinePlanAddActivity), null, 12246);
+                PictureSelectorExtKt.openCamera2(medicinePlanAddActivity, 1, 0, null, 1, 0, medicinePlanAddActivity.createPhotoCameraInterceptor(1, 0, new MedicinePlanAddActivity$initView$3$2(medicinePlanAddActivity)), false, false, false, false, false, 0, new MedicinePlanAddActivity$initView$3$3(medicinePlanAddActivity), null, 12246);
                 return;
             default:
         }

@@ -1,12 +1,11 @@
 package app.health.listener;
 
+import com.tortatro.vanguardbird.ui.health.activity.RecentLifeHabitErrorHandler;
+import com.tortatro.vanguardbird.ui.health.activity.RecentLifeHabitLoadedHandler;
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.health.activity.RecentLifeHabitsActivity;
-import com.tortatro.vanguardbird.ui.health.activity.RecentLifeHabitsActivity$createObserver$1$1;
-import com.tortatro.vanguardbird.ui.health.activity.RecentLifeHabitsActivity$createObserver$1$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
-
 import app.comment.Result2;
 
 /**
@@ -25,7 +24,6 @@ public final class RecentLifeHabitsResultObserver implements Observer {
         // A value that is not a Result2 throws ClassCastException; null goes on to parseState.
         // Both callbacks are bound to this activity, and the last two handlers are null.
         Result2 result = (Result2) value;
-        MvvmExtKt.parseState(activity, result, new RecentLifeHabitsActivity$createObserver$1$1(activity),
-                new RecentLifeHabitsActivity$createObserver$1$2(activity), null, null, 24);
+        MvvmExtKt.parseState(activity, result, new RecentLifeHabitLoadedHandler(activity), new RecentLifeHabitErrorHandler(activity), null, null);
     }
 }

@@ -15,7 +15,7 @@ public final class ScanQrCodeStartRunnable implements Runnable {
     public final void run() {
         // Nothing happens if the binding has no qrCodeView. Otherwise scanning is flagged on
         // first, then the camera starts, and only after that the scan.
-        QRCodeView qrCodeView = ((ActivityScanQrcodeBinding) this.activity.getBinding()).qrCodeView;
+        QRCodeView qrCodeView = ((ActivityScanQrcodeBinding) this.activity.getMDatabind()).qrCodeView;
         if (qrCodeView != null) {
             qrCodeView.scanEnabled = true;
             qrCodeView.startCamera();

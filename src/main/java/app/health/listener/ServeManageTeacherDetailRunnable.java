@@ -20,8 +20,8 @@ public final class ServeManageTeacherDetailRunnable implements Runnable {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // The fragments list is indexed by the pager's current item, so it must have an entry for
         // every page. A fragment without a view yet yields null.
-        View view = activity.fragments.get(((ActivityServeManageTeacherDetailBinding) activity.N()).viewpager.getCurrentItem()).getView();
-        ViewPager2 viewPager2 = ((ActivityServeManageTeacherDetailBinding) activity.N()).viewpager;
+        View view = activity.fragments.get(((ActivityServeManageTeacherDetailBinding) activity.getMDatabind()).viewpager.getCurrentItem()).getView();
+        ViewPager2 viewPager2 = ((ActivityServeManageTeacherDetailBinding) activity.getMDatabind()).viewpager;
         Intrinsics.checkNotNullExpressionValue(viewPager2, "mDatabind.viewpager");
         if (view != null) {
             // Posting to the page view runs the adjustment later on the UI thread, not inside this

@@ -35,8 +35,8 @@ public final class SportsAwardResultCallback implements ActivityResultCallback<A
             }
             // No intent or no extra means no dialog, but the data is still refreshed.
             if (awardScoreBean != null) {
-                // Static default-argument variant: companion instance first, mask 4 leaves the third argument at its default
-                RewardDialog.Companion.show$default(RewardDialog.companion, sportsActivity, awardScoreBean, null, 4);
+                // The trailing arguments take their defaults.
+                RewardDialog.companion.show(sportsActivity, awardScoreBean, null);
             }
             sportsActivity.refreshData();
         }

@@ -24,7 +24,7 @@ public final class SportsConsumeObserver4 implements Observer {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // A null result throws here, so neither handler ever sees null.
         Intrinsics.checkNotNullExpressionValue(result, "result");
-        MvvmExtKt.handleActivityResult$default(activity, result, new SportsConsumeActivity$createObserver$1$1(activity), new SportsConsumeActivity$createObserver$1$2(activity), null, null, 24);
+        MvvmExtKt.handleActivityResult(activity, result, new SportsConsumeActivity$createObserver$1$1(activity), new SportsConsumeActivity$createObserver$1$2(activity), null, null);
     }
 
     public SportsConsumeObserver4(SportsConsumeActivity activity) {

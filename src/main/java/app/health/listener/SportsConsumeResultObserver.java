@@ -18,7 +18,7 @@ public final class SportsConsumeResultObserver implements Observer<Result2<? ext
     public final void onChanged(Result2<? extends Object> resultState) {
         SportsConsumeActivity sportsConsumeActivity = this.activity;
         // Only the first two handler slots are filled, and the remaining slots stay null.
-        MvvmExtKt.parseState(sportsConsumeActivity, resultState, new SportsConsumeActivity$createObserver$1$1(sportsConsumeActivity), new SportsConsumeActivity$createObserver$1$2(sportsConsumeActivity), null, null, 24);
+        MvvmExtKt.parseState(sportsConsumeActivity, resultState, new SportsConsumeActivity$createObserver$1$1(sportsConsumeActivity), new SportsConsumeActivity$createObserver$1$2(sportsConsumeActivity), null, null);
     }
 
     public SportsConsumeResultObserver(SportsConsumeActivity sportsConsumeActivity) {

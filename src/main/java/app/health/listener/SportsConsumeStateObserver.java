@@ -24,6 +24,6 @@ public final class SportsConsumeStateObserver implements Observer {
         SportsConsumeActivity sportsConsumeActivity = this.activity;
         // Unlike the other parseState observers here, this passes a third handler in a later slot,
         // and 8 as the last argument.
-        MvvmExtKt.parseState(sportsConsumeActivity, (Result2) obj, new SportsConsumeActivity$createObserver$2$1(sportsConsumeActivity), new SportsConsumeActivity$createObserver$2$2(sportsConsumeActivity), null, new SportsConsumeActivity$createObserver$2$3(sportsConsumeActivity), 8);
+        MvvmExtKt.parseState(sportsConsumeActivity, (Result2) obj, new SportsConsumeActivity$createObserver$2$1(sportsConsumeActivity), new SportsConsumeActivity$createObserver$2$2(sportsConsumeActivity), null, new SportsConsumeActivity$createObserver$2$3(sportsConsumeActivity));
     }
 }

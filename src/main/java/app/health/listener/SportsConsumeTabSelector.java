@@ -18,7 +18,7 @@ public final class SportsConsumeTabSelector implements Runnable {
     public final void run() {
         SportsConsumeActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "");
-        TabLayout.Tab tabAt = ((ActivitySportsConsumeBinding)activity.N()).videoTabLayout.getTabAt(0);
+        TabLayout.Tab tabAt = ((ActivitySportsConsumeBinding)activity.getMDatabind()).videoTabLayout.getTabAt(0);
         if (tabAt!=null){
             tabAt.select();
         }

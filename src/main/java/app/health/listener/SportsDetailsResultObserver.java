@@ -29,6 +29,6 @@ public final class SportsDetailsResultObserver implements Observer {
         Intrinsics.checkNotNullParameter(sportsDetailsActivity, "this$0");
         // A null result throws NullPointerException here, before parseState runs.
         Intrinsics.checkNotNullExpressionValue(resultState, "result");
-        MvvmExtKt.parseState$default(sportsDetailsActivity, resultState, new SportsDetailsActivity$createObserver$1$1(sportsDetailsActivity), new SportsDetailsActivity$createObserver$1$2(sportsDetailsActivity), null, null, 24);
+        MvvmExtKt.parseState(sportsDetailsActivity, resultState, new SportsDetailsActivity$createObserver$1$1(sportsDetailsActivity), new SportsDetailsActivity$createObserver$1$2(sportsDetailsActivity), null, null);
     }
 }

@@ -26,7 +26,6 @@ public final class SportsDetailsStateObserver
     public final void onChanged(final Object p0) {
         // Any emitted value that is not a Result2 throws ClassCastException here.
         Result2 result = (Result2) p0;
-        MvvmExtKt.parseState(activity, result, new SportsDetailsActivity$createObserver$1$1(activity),
-                new SportsDetailsActivity$createObserver$1$2(activity), null, null, 24);
+        MvvmExtKt.parseState(activity, result, new SportsDetailsActivity$createObserver$1$1(activity), new SportsDetailsActivity$createObserver$1$2(activity), null, null);
     }
 }

@@ -1,14 +1,13 @@
 package app.health.listener;
 
+import com.tortatro.vanguardbird.ui.health.activity.PlanDetailsErrorHandler;
+import com.tortatro.vanguardbird.ui.health.activity.PlanDetailsLoadedHandler;
 import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.health.activity.SportsDrawUpPlanActivity;
-import com.tortatro.vanguardbird.ui.health.activity.SportsDrawUpPlanActivity$createObserver$2$1;
-import com.tortatro.vanguardbird.ui.health.activity.SportsDrawUpPlanActivity$createObserver$2$2;
 import com.tortatro.vanguardbird.ui.health.activity.SportsDrawUpPlanActivity$createObserver$2$3;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -31,7 +30,7 @@ public final class SportsDrawUpPlanResultObserver implements Observer{
         Intrinsics.checkNotNullExpressionValue(result, "result");
         // The first, second and fourth callback slots are set and the fifth stays null, so keep
         // this order when changing the call.
-        MvvmExtKt.handleActivityResult(activity, result, new SportsDrawUpPlanActivity$createObserver$2$1(activity), new SportsDrawUpPlanActivity$createObserver$2$2(activity), null, new SportsDrawUpPlanActivity$createObserver$2$3(activity), 8);
+        MvvmExtKt.handleActivityResult(activity, result, new PlanDetailsLoadedHandler(activity), new PlanDetailsErrorHandler(activity), null, new SportsDrawUpPlanActivity$createObserver$2$3(activity));
 
     }
 }

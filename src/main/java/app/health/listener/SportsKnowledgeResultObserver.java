@@ -25,8 +25,6 @@ public final class SportsKnowledgeResultObserver implements Observer {
         SportsKnowledgeActivity activity = this.activity;
         // A value that is not a ResultState throws ClassCastException here.
         Result2 result = (Result2) obj;
-        MvvmExtKt.parseState(activity, result, new SportsKnowledgeActivity$createObserver$1$1(activity),
-                new SportsKnowledgeActivity$createObserver$1$2(activity), null,
-                new SportsKnowledgeActivity$createObserver$1$3(activity), 8);
+        MvvmExtKt.parseState(activity, result, new SportsKnowledgeActivity$createObserver$1$1(activity), new SportsKnowledgeActivity$createObserver$1$2(activity), null, new SportsKnowledgeActivity$createObserver$1$3(activity));
     }
 }

@@ -50,7 +50,7 @@ public final class SportsPlanScrollTask implements Runnable {
         for (int position = 0; position < todayIndex; position++) {
             offset += ((SportsDrawUpPlanDetailsMode.SportPlanWeek) activity.getWeekAdapter().getData().get(position)).getItemHeight();
         }
-        ((ActivitySportsDrawUpPlanBinding) activity.getBinding()).scrollView
-                .smoothScrollBy(0, ((ActivitySportsDrawUpPlanBinding) activity.getBinding()).weekList.getTop() + offset);
+        ((ActivitySportsDrawUpPlanBinding) activity.getMDatabind()).scrollView
+                .smoothScrollBy(0, ((ActivitySportsDrawUpPlanBinding) activity.getMDatabind()).weekList.getTop() + offset);
     }
 }

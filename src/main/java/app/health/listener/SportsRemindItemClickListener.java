@@ -41,7 +41,7 @@ public final class SportsRemindItemClickListener implements OnItemChildClickList
                 activity.recordSport(false, bean.getSport(), fl != null ? fl.floatValue() : 0.0F, typeId != null ? typeId.intValue() : 0, 0L, true, bean.getTitle(), remindType, position);
                 break;
             case R.id.btn_ignore:
-                ((SportsViewModel) activity.C()).sportsRecommendIgnore(bean.getTitle(), remindType, new SportsConsumeActivity$mRemindOnItemChildClickListener$1$1(activity, position), new SportsConsumeActivity$mRemindOnItemChildClickListener$1$2(activity));
+                ((SportsViewModel) activity.getMViewModel()).sportsRecommendIgnore(bean.getTitle(), remindType, new SportsConsumeActivity$mRemindOnItemChildClickListener$1$1(activity, position), new SportsConsumeActivity$mRemindOnItemChildClickListener$1$2(activity));
                 break;
         }
     }

@@ -24,7 +24,7 @@ public final class SportsRunningObserver2 implements Observer {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // A null result throws here, so neither handler ever sees null.
         Intrinsics.checkNotNullExpressionValue(result, "resultState");
-        MvvmExtKt.handleActivityResult$default(activity, result, new SportsRunningActivity$createObserver$1$1(activity), new SportsRunningActivity$createObserver$1$2(activity), null, null, 24);
+        MvvmExtKt.handleActivityResult(activity, result, new SportsRunningActivity$createObserver$1$1(activity), new SportsRunningActivity$createObserver$1$2(activity), null, null);
     }
 
     public SportsRunningObserver2(SportsRunningActivity activity) {

@@ -24,7 +24,7 @@ public final class SportsRunningPauseTask implements Runnable {
         if (gpsAvailable) {
             activity.updateGpsSignalState(0);
         } else {
-            BaseActivity.showToast$default(activity, "GPS信号弱,运动已暂停", 0, 2, null);
+            activity.showToast("GPS信号弱,运动已暂停", 1500);
             activity.pauseSports();
             activity.updateGpsSignalState(-1);
         }

@@ -18,7 +18,7 @@ public final class SportsRunningResultObserver implements Observer<Result2<? ext
     public final void onChanged(Result2<? extends Object> resultState) {
         SportsRunningActivity sportsRunningActivity = this.activity;
         // Only the first two handler slots are filled, and the remaining slots stay null.
-        MvvmExtKt.parseState(sportsRunningActivity, resultState, new SportsRunningActivity$createObserver$1$1(sportsRunningActivity), new SportsRunningActivity$createObserver$1$2(sportsRunningActivity), null, null, 24);
+        MvvmExtKt.parseState(sportsRunningActivity, resultState, new SportsRunningActivity$createObserver$1$1(sportsRunningActivity), new SportsRunningActivity$createObserver$1$2(sportsRunningActivity), null, null);
     }
 
     public SportsRunningResultObserver(SportsRunningActivity sportsRunningActivity) {

@@ -1,12 +1,11 @@
 package app.health.listener;
 
+import com.tortatro.vanguardbird.ui.health.activity.RunRecordTrackErrorHandler;
+import com.tortatro.vanguardbird.ui.health.activity.RunRecordTrackRenderer;
 import androidx.lifecycle.Observer;
-
 import app.comment.Result2;
 
 import com.tortatro.vanguardbird.ui.health.activity.SportsRunningTraceActivity;
-import com.tortatro.vanguardbird.ui.health.activity.SportsRunningTraceActivity$createObserver$4$1;
-import com.tortatro.vanguardbird.ui.health.activity.SportsRunningTraceActivity$createObserver$4$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 public final class SportsRunningTraceStateObserverOne implements Observer {
@@ -22,8 +21,6 @@ public final class SportsRunningTraceStateObserverOne implements Observer {
         Result2 resultState = (Result2) obj;
         // The cast above assumes only Result2 is emitted. Both handlers are created per emission
         // and hold this activity.
-        MvvmExtKt.handleResultState(sportsRunningTraceActivity, resultState,
-                new SportsRunningTraceActivity$createObserver$4$1(sportsRunningTraceActivity),
-                new SportsRunningTraceActivity$createObserver$4$2(sportsRunningTraceActivity), null, null, 24);
+        MvvmExtKt.handleResultState(sportsRunningTraceActivity, resultState, new RunRecordTrackRenderer(sportsRunningTraceActivity), new RunRecordTrackErrorHandler(sportsRunningTraceActivity), null, null);
     }
 }

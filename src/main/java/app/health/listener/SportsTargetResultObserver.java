@@ -1,12 +1,11 @@
 package app.health.listener;
 
+import com.tortatro.vanguardbird.ui.health.activity.SportsTargetInfoErrorListener;
+import com.tortatro.vanguardbird.ui.health.activity.SportsTargetInfoLoadedListener;
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.health.activity.SportsTargetSetActivity;
-import com.tortatro.vanguardbird.ui.health.activity.SportsTargetSetActivity$createObserver$1$1;
-import com.tortatro.vanguardbird.ui.health.activity.SportsTargetSetActivity$createObserver$1$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
-
 import app.comment.Result2;
 
 public final class SportsTargetResultObserver implements Observer {
@@ -23,6 +22,6 @@ public final class SportsTargetResultObserver implements Observer {
         int i2 = SportsTargetSetActivity.initialMode;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sportsTargetSetActivity, "");
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result2, "result");
-        MvvmExtKt.handleActivityResult$default(sportsTargetSetActivity, result2, new SportsTargetSetActivity$createObserver$1$1(sportsTargetSetActivity), new SportsTargetSetActivity$createObserver$1$2(sportsTargetSetActivity), null, null, 24);
+        MvvmExtKt.handleActivityResult(sportsTargetSetActivity, result2, new SportsTargetInfoLoadedListener(sportsTargetSetActivity), new SportsTargetInfoErrorListener(sportsTargetSetActivity), null, null);
     }
 }

@@ -1,11 +1,11 @@
 package app.health.listener;
 
+import com.tortatro.vanguardbird.ui.health.activity.SportsTargetUpdateErrorListener;
+import com.tortatro.vanguardbird.ui.health.activity.SportsTargetUpdateSuccessListener;
 import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.health.activity.SportsTargetSetActivity;
-import com.tortatro.vanguardbird.ui.health.activity.SportsTargetSetActivity$createObserver$2$1;
-import com.tortatro.vanguardbird.ui.health.activity.SportsTargetSetActivity$createObserver$2$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 /**
@@ -24,7 +24,6 @@ public final class SportsTargetSetResultObserver implements Observer {
         SportsTargetSetActivity activity = this.activity;
         // A value that is not a ResultState throws ClassCastException before parseState runs.
         Result2 result = (Result2) obj;
-        MvvmExtKt.parseState(activity, result, new SportsTargetSetActivity$createObserver$2$1(activity),
-                new SportsTargetSetActivity$createObserver$2$2(activity), null, null, 24);
+        MvvmExtKt.parseState(activity, result, new SportsTargetUpdateSuccessListener(activity), new SportsTargetUpdateErrorListener(activity), null, null);
     }
 }

@@ -18,7 +18,7 @@ public final class SugarBloodFatResultObserver implements Observer<Result2<? ext
     public final void onChanged(Result2<? extends Object> resultState) {
         SugarControlPlanBloodFatActivity sugarControlPlanBloodFatActivity = this.activity;
         // Only the first two handler slots are filled, and the remaining slots stay null.
-        MvvmExtKt.parseState(sugarControlPlanBloodFatActivity, resultState, new SugarControlPlanBloodFatActivity$createObserver$3$1(sugarControlPlanBloodFatActivity), new SugarControlPlanBloodFatActivity$createObserver$3$2(sugarControlPlanBloodFatActivity), null, null, 24);
+        MvvmExtKt.parseState(sugarControlPlanBloodFatActivity, resultState, new SugarControlPlanBloodFatActivity$createObserver$3$1(sugarControlPlanBloodFatActivity), new SugarControlPlanBloodFatActivity$createObserver$3$2(sugarControlPlanBloodFatActivity), null, null);
     }
 
     public SugarBloodFatResultObserver(SugarControlPlanBloodFatActivity sugarControlPlanBloodFatActivity) {

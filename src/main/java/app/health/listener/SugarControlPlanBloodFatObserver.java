@@ -1,10 +1,10 @@
 package app.health.listener;
 
+import com.tortatro.vanguardbird.ui.health.activity.UricSaveErrorHandler;
+import com.tortatro.vanguardbird.ui.health.activity.UricSaveSuccessHandler;
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.health.activity.SugarControlPlanBloodFatActivity;
-import com.tortatro.vanguardbird.ui.health.activity.SugarControlPlanBloodFatActivity$createObserver$3$1;
-import com.tortatro.vanguardbird.ui.health.activity.SugarControlPlanBloodFatActivity$createObserver$3$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 import app.comment.Result2;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +24,7 @@ public final class SugarControlPlanBloodFatObserver implements Observer {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // A null result throws here, before either handler runs.
         Intrinsics.checkNotNullExpressionValue(result, "result");
-        MvvmExtKt.handleActivityResult$default(activity, result, new SugarControlPlanBloodFatActivity$createObserver$3$1(activity), new SugarControlPlanBloodFatActivity$createObserver$3$2(activity), null, null, 24);
+        MvvmExtKt.handleActivityResult(activity, result, new UricSaveSuccessHandler(activity), new UricSaveErrorHandler(activity), null, null);
     }
 
     public SugarControlPlanBloodFatObserver(SugarControlPlanBloodFatActivity activity) {

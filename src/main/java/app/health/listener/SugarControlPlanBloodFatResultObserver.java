@@ -1,11 +1,10 @@
 package app.health.listener;
 
+import com.tortatro.vanguardbird.ui.health.activity.PlanDetailsHandler;
 import androidx.lifecycle.Observer;
-
 import app.comment.Result2;
 
 import com.tortatro.vanguardbird.ui.health.activity.SugarControlPlanBloodFatActivity;
-import com.tortatro.vanguardbird.ui.health.activity.SugarControlPlanBloodFatActivity$createObserver$1$1;
 import com.tortatro.vanguardbird.ui.health.activity.SugarControlPlanBloodFatActivity$createObserver$1$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
@@ -26,7 +25,6 @@ public final class SugarControlPlanBloodFatResultObserver implements Observer {
         // Result2 values may be posted.
         Result2 result = (Result2) value;
         // The remaining callback slots are null.
-        MvvmExtKt.handleResultState(activity, result, new SugarControlPlanBloodFatActivity$createObserver$1$1(activity),
-                new SugarControlPlanBloodFatActivity$createObserver$1$2(activity), null, null, 24);
+        MvvmExtKt.handleResultState(activity, result, new PlanDetailsHandler(activity), new SugarControlPlanBloodFatActivity$createObserver$1$2(activity), null, null);
     }
 }

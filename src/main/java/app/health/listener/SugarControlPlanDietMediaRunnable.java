@@ -27,7 +27,7 @@ public final /* synthetic */ class SugarControlPlanDietMediaRunnable implements 
                 sugarControlPlanDietManagerActivity.playPosition = sugarControlPlanDietManagerActivity.mediaPlayer.getDuration() / 1000;
                 // For example, 95500 ms becomes 95; the partial second is dropped.
                 sugarControlPlanDietManagerActivity.updateProgressText(0, sugarControlPlanDietManagerActivity.playPosition);
-                ((ActivitySugarControlPlanDietManagerBinding) sugarControlPlanDietManagerActivity.getBinding()).progressBar.setMax(sugarControlPlanDietManagerActivity.playPosition);
+                ((ActivitySugarControlPlanDietManagerBinding) sugarControlPlanDietManagerActivity.getMDatabind()).progressBar.setMax(sugarControlPlanDietManagerActivity.playPosition);
             }
         } catch (Exception e) {
             // Any failure, such as a bad source or a wrong player state, is only logged.

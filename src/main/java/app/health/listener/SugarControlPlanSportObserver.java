@@ -25,7 +25,6 @@ public final class SugarControlPlanSportObserver implements Observer {
         // A value that is not a Result2 throws ClassCastException; null goes on to parseState.
         // Both callbacks are bound to this activity, and the last two handlers are null.
         Result2 result = (Result2) value;
-        MvvmExtKt.parseState(activity, result, new SugarControlPlanSportActivity$createObserver$1$1(activity),
-                new SugarControlPlanSportActivity$createObserver$1$2(activity), null, null, 24);
+        MvvmExtKt.parseState(activity, result, new SugarControlPlanSportActivity$createObserver$1$1(activity), new SugarControlPlanSportActivity$createObserver$1$2(activity), null, null);
     }
 }

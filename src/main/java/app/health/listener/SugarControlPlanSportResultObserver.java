@@ -26,7 +26,6 @@ public final class SugarControlPlanSportResultObserver implements Observer {
         // here.
         Result2 result = (Result2) obj;
         // Both callbacks are built around the same activity instance held by this observer.
-        MvvmExtKt.parseState(activity, result, new SugarControlPlanSportActivity$createObserver$1$1(activity),
-                new SugarControlPlanSportActivity$createObserver$1$2(activity), null, null, 24);
+        MvvmExtKt.parseState(activity, result, new SugarControlPlanSportActivity$createObserver$1$1(activity), new SugarControlPlanSportActivity$createObserver$1$2(activity), null, null);
     }
 }

@@ -31,7 +31,7 @@ public final class SugarControlPlanSugarItemClickListener implements OnItemClick
         // When no plan exists for the key, nothing is updated, and the previous text and list stay
         // on screen.
         if (planBloodSugarModel != null) {
-            ((ActivitySugarControlPlanMixBinding) activity.getBinding()).contentText.setText(planBloodSugarModel.getContent());
+            ((ActivitySugarControlPlanMixBinding) activity.getMDatabind()).contentText.setText(planBloodSugarModel.getContent());
             activity.getPlanAdapter().setList(planBloodSugarModel.getGlucoseList());
         }
     }

@@ -23,8 +23,7 @@ public final class SugarControlPlanUricAcidErrorObserver
     {
         // The cast assumes only Result2 is emitted. Any other type throws ClassCastException.
         Result2 result = (Result2)obj;
-        MvvmExtKt.parseState(activity, result, new SugarControlPlanUricAcidActivity$createObserver$2$1(activity),
-                new SugarControlPlanUricAcidActivity$createObserver$2$2(activity), null, null, 24);
+        MvvmExtKt.parseState(activity, result, new SugarControlPlanUricAcidActivity$createObserver$2$1(activity), new SugarControlPlanUricAcidActivity$createObserver$2$2(activity), null, null);
     }
 
     public SugarControlPlanUricAcidErrorObserver(SugarControlPlanUricAcidActivity sugarcontrolplanuricacidactivity)

@@ -79,7 +79,7 @@ public final class SugarPlanItemClickListener2 implements OnItemChildClickListen
                 activity.getRadioButtonAdapter().setSelectedIndex(CollectionsKt.indexOf(activity.frequencyCodeMap.keySet(), ""));
                 PlanBloodSugarDetailModel.PlanBloodSugarModel bean2 = activity.planDetail.getGlucosePlanDetails().get(activity.frequencyCodeMap.get(""));
                 if (bean2 != null) {
-                    ((ActivitySugarControlPlanMixBinding) activity.N()).tvContent.setText(bean2.getContent());
+                    ((ActivitySugarControlPlanMixBinding) activity.getMDatabind()).tvContent.setText(bean2.getContent());
                     activity.getPlanAdapter().setList(bean2.getGlucoseList());
                 }
             }

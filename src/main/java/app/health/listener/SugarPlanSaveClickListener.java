@@ -21,7 +21,7 @@ public final class SugarPlanSaveClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         final SugarControlPlanMedicateActivity activity = this.activity;
-        ControlSugarPlanMineViewModel viewModel = (ControlSugarPlanMineViewModel)activity.getViewModel();
+        ControlSugarPlanMineViewModel viewModel = (ControlSugarPlanMineViewModel)activity.getMViewModel();
 
         // Saves whatever is selected and listed at click time; an empty plan list or no selection
         // is passed on unchecked.

@@ -10,7 +10,7 @@ class VipReceivePlanListener(
     override fun onConfirm(dialog: BaseDialog) {
         dialog?.dismiss()
         //领取VIP计划
-        activity.getPlanViewModel().postVipReceivePlan()
+        activity.planViewModel.postVipReceivePlan()
     }
 
     override fun onCancel(dialog: BaseDialog) {

@@ -28,6 +28,6 @@ public final class WeightDetailResultObserver3 implements Observer {
         int noValue = WeightDetailActivity.NO_VALUE;
         Intrinsics.checkNotNullParameter(weightDetailActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(resultState, "resultState");
-        MvvmExtKt.handleActivityResult$default(weightDetailActivity, resultState, new WeightDetailActivity$createObserver$3$1(weightDetailActivity), new WeightDetailActivity$createObserver$3$2(weightDetailActivity), null, null, 24);
+        MvvmExtKt.handleActivityResult(weightDetailActivity, resultState, new WeightDetailActivity$createObserver$3$1(weightDetailActivity), new WeightDetailActivity$createObserver$3$2(weightDetailActivity), null, null);
     }
 }

@@ -23,9 +23,8 @@ public final class WeightDetailStateObserver implements Observer {
         int i = WeightDetailActivity.NO_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullExpressionValue(result, "resultState");
-        // Mask 24 = 8 + 16 makes only the last two arguments take their defaults, so both handlers
-        // passed here are used.
-        MvvmExtKt.handleActivityResult$default(activity, result, new WeightDetailActivity$createObserver$5$1(activity), new WeightDetailActivity$createObserver$5$2(activity), null, null, 24);
+        // The trailing arguments take their defaults.
+        MvvmExtKt.handleActivityResult(activity, result, new WeightDetailActivity$createObserver$5$1(activity), new WeightDetailActivity$createObserver$5$2(activity), null, null);
     }
 
     public WeightDetailStateObserver(WeightDetailActivity activity) {

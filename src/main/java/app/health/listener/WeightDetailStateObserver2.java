@@ -22,8 +22,7 @@ public final class WeightDetailStateObserver2 implements Observer {
         // Every emitted value must be a Result2, or this cast throws. Both callbacks passed to
         // parseState are built around the same activity.
         Result2 resultState = (Result2) it;
-        MvvmExtKt.parseState(activity, resultState, new WeightDetailActivity$createObserver$4$1(activity),
-                new WeightDetailActivity$createObserver$4$2(activity), null, null, 24);
+        MvvmExtKt.parseState(activity, resultState, new WeightDetailActivity$createObserver$4$1(activity), new WeightDetailActivity$createObserver$4$2(activity), null, null);
     }
 
 }

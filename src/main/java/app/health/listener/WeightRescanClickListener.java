@@ -22,7 +22,7 @@ public final class WeightRescanClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         final WeightChengMessureAcivity activity = this.activity;
         // Only the isBluetooth flag is reset here; the toast is the click's only other effect.
-        activity.getViewModel().isBluetooth().set(false);
-        BaseActivity.showToast$default(activity, "重新搜索", 0, 2, null);
+        activity.getMViewModel().isBluetooth().set(false);
+        activity.showToast("重新搜索", 1500);
     }
 }

@@ -29,14 +29,12 @@ public final class HealthDietRecordClickListener implements View.OnClickListener
         HealthDietRecordView recordView = this.view;
         Context context = view.getContext();
         // Use the stored family member, or fall back to the logged-in user
-        String userInfo = MmkvStore.getString(MmkvStore.INSTANCE, "health_user_info", null, 2);
+        String userInfo = MmkvStore.INSTANCE.getString("health_user_info", "");
         UserManager userManager;
         // TextUtils.isEmpty treats both null and "" as missing, so an empty stored value also
         // falls back to the logged-in user. A stored value is parsed as a FamilyGroupMemberList.
         int userId = (TextUtils.isEmpty(userInfo)
-                ? new FamilyGroupMemberList((userManager = UserManager.INSTANCE).getUserInfo().getUserID(),
-                userManager.getUserInfo().getUserName(),
-                userManager.getUserInfo().getAvatar(), null, 0, false, 0, false, 248, null)
+                ? new FamilyGroupMemberList((userManager = UserManager.INSTANCE).getUserInfo().getUserID(), userManager.getUserInfo().getUserName(), userManager.getUserInfo().getAvatar(), "", 0, false, 0, false)
                 : (FamilyGroupMemberList) CommonUtils.fromJson(userInfo, FamilyGroupMemberList.class,
                 "{\n            Gson().fro\u2026st::class.java)\n        }")).getUserId();
         Class<DietHistoryListActivity> activityClass = DietHistoryListActivity.class;

@@ -28,14 +28,12 @@ public final class ItemFamilyDietClickListener implements View.OnClickListener {
         ItemFamilyDiet item = this.view;
         Context context = view.getContext();
         // Use the stored family member, or fall back to the logged-in user
-        String userInfo = MmkvStore.getString(MmkvStore.INSTANCE, "health_user_info", null, 2);
+        String userInfo = MmkvStore.INSTANCE.getString("health_user_info", "");
         UserManager userManager;
         // A null or empty stored value falls back to the logged-in user. Otherwise the stored JSON
         // is parsed as a FamilyGroupMemberList.
         int userId = (TextUtils.isEmpty(userInfo)
-                ? new FamilyGroupMemberList((userManager = UserManager.INSTANCE).getUserInfo().getUserID(),
-                userManager.getUserInfo().getUserName(),
-                userManager.getUserInfo().getAvatar(), null, 0, false, 0, false, 248, null)
+                ? new FamilyGroupMemberList((userManager = UserManager.INSTANCE).getUserInfo().getUserID(), userManager.getUserInfo().getUserName(), userManager.getUserInfo().getAvatar(), "", 0, false, 0, false)
                 : (FamilyGroupMemberList) CommonUtils.fromJson(userInfo, FamilyGroupMemberList.class,
                 "{\n            Gson().fro\u2026st::class.java)\n        }")).getUserId();
         Class<DietHistoryListActivity> activityClass = DietHistoryListActivity.class;

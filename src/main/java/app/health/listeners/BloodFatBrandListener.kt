@@ -18,10 +18,10 @@ class BloodFatBrandListener(
         fragment.brandIndex = position
         // A brandId of 0 shows the generic brands label; other entries show their own name.
         if (fragment.brandList[position].brandId == 0) {
-            fragment.mDatabind.headTimeValue.brandText.text =
+            fragment.mDatabind.headTimeValue.tvBrand.text =
                 fragment.getString(R.string.text_brands_single)
         } else {
-            fragment.mDatabind.headTimeValue.brandText.text =
+            fragment.mDatabind.headTimeValue.tvBrand.text =
                 fragment.brandList[fragment.brandIndex].brandName
         }
         // Reloads after brandIndex and the label are set, through the refresh layout.

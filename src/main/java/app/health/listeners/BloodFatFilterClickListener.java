@@ -25,7 +25,7 @@ public final class BloodFatFilterClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // An empty brand list shows a toast instead of an empty menu.
         if (fragment.brandList.isEmpty()) {
-            BaseFragment.showCenterToast$default(fragment, "暂无筛选类型", 0, 2, null);
+            fragment.showCenterToast("暂无筛选类型", 200);
         } else {
             MenuBottomDialog menuBottomDialog = new MenuBottomDialog(fragment.getMActivity());
             menuBottomDialog.setTitleRes(R.string.text_title_choice_device);

@@ -52,7 +52,7 @@ public final class BloodFatItemClickListener implements OnItemClickListener {
             if (bean.isManual()) {
                 // Only manually entered records open the record screen for editing with this bean.
                 // Device-measured records are only offered deletion below.
-                ActivityNavigator.startBloodLipidsRecord(ActivityNavigator.INSTANCE, view.getContext(), null, true, bean, 2);
+                ActivityNavigator.INSTANCE.startBloodLipidsRecord(view.getContext(), null, true, bean);
             } else {
                 // 设备测量的数据暂不支持修改，只可进行删除操作
                 final int bloodId = bean.getId();
@@ -78,7 +78,7 @@ public final class BloodFatItemClickListener implements OnItemClickListener {
                 dialog.confirmView.setTextColor(confirmColor);
                 // Confirming hands the captured id to BloodLipidsDeleteListener.
                 dialog.listener = new BloodLipidsDeleteListener(fragment, bloodId);
-                dialog.showDialog();
+                dialog.show();
             }
         }
     }

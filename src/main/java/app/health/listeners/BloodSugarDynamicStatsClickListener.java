@@ -25,7 +25,7 @@ public final class BloodSugarDynamicStatsClickListener implements OnItemClickLis
         // bloodSugarBean must be set before any tab click, and tabValues needs an entry for every
         // tab position.
         DynamicBloodSugarBean bean = fragment.bloodSugarBean;
-        ((FragmentBloodSugarDynamicStatsBinding) fragment.getBinding()).chartView
+        ((FragmentBloodSugarDynamicStatsBinding) fragment.getMDatabind()).chartView
                 .setData(bean.getBloodGlucose(), bean.getYesterdayBloodGlucose(),
                         ((Number) fragment.tabValues.get(position)).intValue());
     }

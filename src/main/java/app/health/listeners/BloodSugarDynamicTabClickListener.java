@@ -34,7 +34,7 @@ public final class BloodSugarDynamicTabClickListener implements OnItemClickListe
         // and size.
         fragment.selectedBrandIndex = position;
         fragment.getBrandAdapter().setSelectedIndex(position);
-        TextView tipView = ((FragmentBloodSugarDynamicStatsV2Binding) fragment.getBinding()).tvBrandTip;
+        TextView tipView = ((FragmentBloodSugarDynamicStatsV2Binding) fragment.getMDatabind()).tvBrandTip;
         // The brand name is the only format argument, filling the single %s.
         String tip = String.format("\u6240\u9009\u65e5\u671f\u8303\u56f4\u5185\u6709\u591a\u7ec4\u8bbe\u5907\u6570\u636e\u65f6\u53ef\u8fdb\u884c\u5207\u6362\uff0c\u5f53\u524d\u5df2\u9009\u4e2d\u3010%s\u3011",
                 Arrays.copyOf(new Object[]{fragment.brandList.get(position).getBrandName()}, 1));
@@ -62,7 +62,7 @@ public final class BloodSugarDynamicTabClickListener implements OnItemClickListe
             // and 12.4, so the range is 12.4.
             maxValue = Math.max(maxValue, Float.parseFloat(formatted));
         }
-        ((FragmentBloodSugarDynamicStatsV2Binding) fragment.getBinding()).dynamicChart.setValueRange(maxValue, fragment.lowTarget, fragment.highTarget);
-        ((FragmentBloodSugarDynamicStatsV2Binding) fragment.getBinding()).dynamicChart.setData(brand.getDetails(), 3.5F);
+        ((FragmentBloodSugarDynamicStatsV2Binding) fragment.getMDatabind()).dynamicChart.setValueRange(maxValue, fragment.lowTarget, fragment.highTarget);
+        ((FragmentBloodSugarDynamicStatsV2Binding) fragment.getMDatabind()).dynamicChart.setData(brand.getDetails(), 3.5F);
     }
 }

@@ -28,14 +28,14 @@ public final class BloodSugarItemChildClickListener implements OnItemChildClickL
         if (!fragment.readOnly) {
             // The row is looked up by position in the data adapter, so an out-of-range position
             // throws.
-            int quantumCode = ((HealthBloodGlucoseDataItem) fragment.getDataAdapter().getData().get(position)).getQuantumCode();
+            int quantumCode = ((HealthBloodGlucoseDataItem) fragment.getBloodSugarAdapter().getData().get(position)).getQuantumCode();
             // Only time periods 1..8 can be changed
             if (1 <= quantumCode && quantumCode < 9) {
-                HealthBloodGlucoseDataItem item = (HealthBloodGlucoseDataItem) fragment.getDataAdapter().getData().get(position);
+                HealthBloodGlucoseDataItem item = (HealthBloodGlucoseDataItem) fragment.getBloodSugarAdapter().getData().get(position);
                 MenuBottomDialog2 dialog = new MenuBottomDialog2(fragment.getMActivity());
                 dialog.setTitleRes(R.string.title_change_stage);
                 dialog.setTitleColor(R.color.color0);
-                MenuBottomDialog2.setData(dialog, fragment.stageList, false, 2);
+                dialog.setData(fragment.stageList, false);
                 // If the item's description is not in stageList, indexOf gives -1 and that is
                 // stored as the selected position.
                 int indexOf = fragment.stageList.indexOf(item.getQuantumDesc());
@@ -44,10 +44,10 @@ public final class BloodSugarItemChildClickListener implements OnItemChildClickL
                 adapter.notifyDataSetChanged();
                 // The select listener receives the fragment and the tapped row position.
                 dialog.onSelectListener = new BloodSugarStageSelectListener(fragment, position);
-                dialog.showDialog();
+                dialog.show();
             } else {
                 // Codes outside 1..8 show a toast instead of the menu.
-                BaseFragment.showToast(fragment, "\u65f6\u95f4\u6bb5\u6570\u636e\u5f02\u5e38", 0, 2, null);
+                fragment.showToast("\u65f6\u95f4\u6bb5\u6570\u636e\u5f02\u5e38", 1500);
             }
         }
     }

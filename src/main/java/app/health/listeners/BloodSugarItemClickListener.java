@@ -41,7 +41,7 @@ public final class BloodSugarItemClickListener implements OnItemChildClickListen
                         if (item.isInput()) {
                             // Value, brand and time taps on a manual record all open the same
                             // editor as a phase tap.
-                            ActivityNavigator.toBloodSugarEdit(ActivityNavigator.INSTANCE, fragment.getHostActivity(), fragment.member, true, item, 0, 16);
+                            ActivityNavigator.INSTANCE.toBloodSugarEdit(fragment.getHostActivity(), fragment.member, true, item, 0);
                             break;
                         }
                         // Device-measured records can only be deleted
@@ -76,13 +76,13 @@ public final class BloodSugarItemClickListener implements OnItemChildClickListen
                         // On a manual record, a phase tap opens the editor instead of the phase
                         // menu.
                         if (item.isInput()) {
-                            ActivityNavigator.toBloodSugarEdit(ActivityNavigator.INSTANCE, fragment.getHostActivity(), fragment.member, true, item, 0, 16);
+                            ActivityNavigator.INSTANCE.toBloodSugarEdit(fragment.getHostActivity(), fragment.member, true, item, 0);
                             break;
                         }
                         MenuBottomDialog2 menuDialog = new MenuBottomDialog2(fragment.getHostActivity());
                         menuDialog.setTitle(R.string.title_change_stage);
                         menuDialog.setTitleColor(R.color.color0);
-                        MenuBottomDialog2.setItems(menuDialog, fragment.phaseList, false, 2);
+                        menuDialog.setItems(fragment.phaseList, true);
                         // If the record's phase is not in phaseList, indexOf gives -1, and that
                         // value becomes the selected index.
                         int indexOf = fragment.phaseList.indexOf(item.getQuantumDesc());

@@ -24,12 +24,12 @@ public final class BloodSugarPeriodItemChildClickListener implements OnItemChild
     public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // 第一项不可编辑
         if (position > 0) {
-            BloodSugarTimePeriod bean = fragment.getPeriodAdapter().getData().get(position);
+            BloodSugarTimePeriod bean = fragment.getMPeriodAdapter().getData().get(position);
             // 获取上一个时间段的开始时间
-            String parentStartTime = fragment.getPeriodAdapter().getData().get(position - 1).getStartTime();
+            String parentStartTime = fragment.getMPeriodAdapter().getData().get(position - 1).getStartTime();
             // 获取下一个时间段的开始时间，如果是最后一项，则使用当前时间段的结束时间
             String maxTime = position == adapter.getData().size() - 1 ?
-                    bean.getEndTime() : fragment.getPeriodAdapter().getData().get(position + 1).getStartTime();
+                    bean.getEndTime() : fragment.getMPeriodAdapter().getData().get(position + 1).getStartTime();
             // 创建并显示时间选择对话框
             TimeSelectDialog timeSelectDialog = new TimeSelectDialog(fragment.getHostActivity());
             timeSelectDialog.setTitleText(bean.getTimeQuantumDesc());
@@ -37,7 +37,7 @@ public final class BloodSugarPeriodItemChildClickListener implements OnItemChild
             timeSelectDialog.setDefaultTime(bean.getStartTime());
             // The listener gets the position so the chosen time is applied to this row.
             timeSelectDialog.listener = new BloodSugarPeriodV2Fragment.TimeSelectListener(fragment, position);
-            timeSelectDialog.showDialog();
+            timeSelectDialog.show();
         }
     }
 }

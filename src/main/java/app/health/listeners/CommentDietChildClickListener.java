@@ -57,17 +57,17 @@ public final class CommentDietChildClickListener implements OnItemChildClickList
                 // no listener is set.
                 CommentDietRecordListFragment.OnDietItemChildClickListener listener = fragment.childClickListener;
                 if (listener != null) {
-                    listener.onChildClick(fragment.getMealType(), (CommentDietRecordAdapter) baseQuickAdapter, view, position);
+                    listener.onChildClick(fragment.getMMealType(), (CommentDietRecordAdapter) baseQuickAdapter, view, position);
                 }
             }
         } else {
-            String message = CommonUtils.newStringBuilder("mMealType \uff1a").append(fragment.getMealType()).toString();
+            String message = CommonUtils.newStringBuilder("mMealType \uff1a").append(fragment.getMMealType()).toString();
             HashMap<String, String> tagMap = LogUtils2.tagMap;
             // Same forwarding as the picture branch, and the same rule: it is skipped when
             // childClickListener is null.
             CommentDietRecordListFragment.OnDietItemChildClickListener listener = fragment.childClickListener;
             if (listener != null) {
-                listener.onChildClick(fragment.getMealType(), (CommentDietRecordAdapter) baseQuickAdapter, view, position);
+                listener.onChildClick(fragment.getMMealType(), (CommentDietRecordAdapter) baseQuickAdapter, view, position);
             }
         }
     }

@@ -22,7 +22,7 @@ public final class CommentDietRecordRefreshTask implements Runnable {
     CommentDietRecordListFragment.SelectChangeListener selectChangeListener = fragment.selectChangeListener;
     // With no listener registered, nothing is reported.
     if (selectChangeListener != null) {
-      selectChangeListener.onSelectChanged(fragment.isSelected, fragment.getMealType());
+      selectChangeListener.onSelectChanged(fragment.isSelected, fragment.getMMealType());
     }
   }
 }

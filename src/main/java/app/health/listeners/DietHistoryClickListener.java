@@ -39,10 +39,10 @@ public final class DietHistoryClickListener implements View.OnClickListener {
         final ItemDietRecordFragment fragment = this.fragment;
         Context context = view.getContext();
         // 获取用户信息
-        String string = MmkvStore.getString(MmkvStore.INSTANCE, "health_user_info", null, 2);
+        String string = MmkvStore.INSTANCE.getString("health_user_info", "");
         // With no stored health_user_info, the logged-in user's id, name and avatar are used.
         // Otherwise the stored JSON decides which member's history opens.
-        FamilyGroupMemberList familyGroupMemberList = TextUtils.isEmpty(string) ? new FamilyGroupMemberList(UserManager.INSTANCE.getUserInfo().getUserID(), UserManager.INSTANCE.getUserInfo().getUserName(), UserManager.INSTANCE.getUserInfo().getAvatar(), null, 0, false, 0, false, 248, null) : (FamilyGroupMemberList) CommonUtils.parseJsonToClass(string, FamilyGroupMemberList.class, "{\n            Gson().fro\u2026st::class.java)\n        }");
+        FamilyGroupMemberList familyGroupMemberList = TextUtils.isEmpty(string) ? new FamilyGroupMemberList(UserManager.INSTANCE.getUserInfo().getUserID(), UserManager.INSTANCE.getUserInfo().getUserName(), UserManager.INSTANCE.getUserInfo().getAvatar(), "", 0, false, 0, false) : (FamilyGroupMemberList) CommonUtils.parseJsonToClass(string, FamilyGroupMemberList.class, "{\n            Gson().fro\u2026st::class.java)\n        }");
         int userId = familyGroupMemberList.getUserId();
         String date = fragment.date;
         String mealType = fragment.mealType;

@@ -32,12 +32,12 @@ public final class DietRecordPhotoClickListener implements View.OnClickListener 
     // Records of another user cannot be added to, so the toast is shown and the camera is never
     // opened.
     if (HealthUserUtilsKt.isOtherUser()) {
-      BaseFragment.showCenterToast$default(fragment, "您没有权限添加监护人相关记录", 0, 2, null);
+      fragment.showCenterToast("您没有权限添加监护人相关记录", 200);
       return;
     }
     // The clicked view's context serves both the picker and its camera permission interceptor.
     Context context = it.getContext();
     Intrinsics.checkNotNullExpressionValue(context, "initView$lambda$3$lambda$2");
-    PictureSelectorExtKt.openCamera2$default(context, 1, 0, null, 9, 0, CameraPermissionUtils.createPhotoCameraInterceptor$default(context, 9, 0, new ItemDietRecordFragment$initView$2$1$1(fragment), 2), false, false, false, false, false, 0, new ItemDietRecordFragment$initView$2$1$2(fragment), null, 12246);
+    PictureSelectorExtKt.openCamera2$default(context, 1, 0, null, 9, 0, context.createPhotoCameraInterceptor(9, 0, new ItemDietRecordFragment$initView$2$1$1(fragment)), false, false, false, false, false, 0, new ItemDietRecordFragment$initView$2$1$2(fragment), null, 12246);
   }
 }

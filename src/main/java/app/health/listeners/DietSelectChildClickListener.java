@@ -24,7 +24,7 @@ public final class DietSelectChildClickListener implements OnItemChildClickListe
     @Override // com.chad.library.adapter.base.listener.OnItemChildClickListener
     public final void onItemChildClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
         DietSelectCommonFoodFragment dietSelectCommonFoodFragment = this.fragment;
-        DietFoodTagBean dietFoodTagBean = (DietFoodTagBean) dietSelectCommonFoodFragment.getAdapter().getData().get(position);
+        DietFoodTagBean dietFoodTagBean = (DietFoodTagBean) dietSelectCommonFoodFragment.getFoodAdapter().getData().get(position);
         if (view.getId() == R.id.tv_choice) {
             DietFoodTagListener dietFoodTagListener = dietSelectCommonFoodFragment.foodTagListener;
             if (dietFoodTagListener != null) {

@@ -28,7 +28,7 @@ public final class DietSelectItemClickListener implements OnItemClickListener {
         DietSelectCommonFoodFragment dietSelectCommonFoodFragment = this.fragment;
         DietFoodTagListener dietFoodTagListener = dietSelectCommonFoodFragment.foodTagListener;
         if (dietFoodTagListener != null) {
-            dietFoodTagListener.onFoodTagClick((DietFoodTagBean) dietSelectCommonFoodFragment.getAdapter().getData().get(position));
+            dietFoodTagListener.onFoodTagClick((DietFoodTagBean) dietSelectCommonFoodFragment.getFoodAdapter().getData().get(position));
         }
     }
 }

@@ -26,9 +26,7 @@ public final class DynamicWarningObserver implements Observer {
         // The cast fails with ClassCastException if the LiveData emits anything other than a
         // Result2.
         Result2 result = (Result2) obj;
-        // 8: default-argument mask for the omitted callback
-        MvvmExtKt.parseState(fragment, result, new DynamicWarningFragment$createObserver$1$1(fragment),
-                new DynamicWarningFragment$createObserver$1$2(fragment), null,
-                new DynamicWarningFragment$createObserver$1$3(fragment), 8);
+        // The trailing arguments take their defaults.
+        MvvmExtKt.parseState(fragment, result, new DynamicWarningFragment$createObserver$1$1(fragment), new DynamicWarningFragment$createObserver$1$2(fragment), null, new DynamicWarningFragment$createObserver$1$3(fragment));
     }
 }

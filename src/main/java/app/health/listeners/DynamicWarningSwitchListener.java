@@ -42,7 +42,7 @@ public final class DynamicWarningSwitchListener implements CompoundButton.OnChec
             // The close control is turned off for this prompt.
             builder.showClose = false;
             // Dialog actions are handled by DynamicWarningDialogListener with this fragment.
-            builder.setListener(new DynamicWarningDialogListener(fragment));
+            builder.listener = new DynamicWarningDialogListener(fragment);
             builder.show();
         }
     }

@@ -26,7 +26,6 @@ public final class FaceToFaceResultObserver2 implements Observer {
         // The cast throws if the LiveData emits anything other than a Result2. A null value passes
         // the cast.
         Result2 resultState = (Result2) obj;
-        MvvmExtKt.parseState(fragment, resultState, new FamilyAddFaceToFaceFragment$createObserver$5$1(fragment),
-                new FamilyAddFaceToFaceFragment$createObserver$5$2(fragment), null, null, 24);
+        MvvmExtKt.parseState(fragment, resultState, new FamilyAddFaceToFaceFragment$createObserver$5$1(fragment), new FamilyAddFaceToFaceFragment$createObserver$5$2(fragment), null, null);
     }
 }

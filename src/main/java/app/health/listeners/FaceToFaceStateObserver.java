@@ -30,6 +30,6 @@ public final class FaceToFaceStateObserver implements Observer {
     int defaultMode = FamilyAddFaceToFaceFragment.DEFAULT_MODE;
     Intrinsics.checkNotNullParameter(fragment, "this$0");
     Intrinsics.checkNotNullExpressionValue(resultState, "resultState");
-    MvvmExtKt.handleFragmentResult$default(fragment, resultState, new FamilyAddFaceToFaceFragment$createObserver$4$1(fragment), new FamilyAddFaceToFaceFragment$createObserver$4$2(fragment), null, null, 24);
+    MvvmExtKt.handleFragmentResult(fragment, resultState, new FamilyAddFaceToFaceFragment$createObserver$4$1(fragment), new FamilyAddFaceToFaceFragment$createObserver$4$2(fragment), null, null);
   }
 }

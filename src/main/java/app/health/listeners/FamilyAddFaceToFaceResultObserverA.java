@@ -18,8 +18,7 @@ public final class FamilyAddFaceToFaceResultObserverA implements Observer {
         Result2 resultState = (Result2) obj;
         // Only the createObserver$1 pair is supplied, and the remaining two callback slots are
         // null.
-        MvvmExtKt.parseState(fragment, resultState, new FamilyAddFaceToFaceFragment$createObserver$1$1(fragment),
-                new FamilyAddFaceToFaceFragment$createObserver$1$2(fragment), null, null, 24);
+        MvvmExtKt.parseState(fragment, resultState, new FamilyAddFaceToFaceFragment$createObserver$1$1(fragment), new FamilyAddFaceToFaceFragment$createObserver$1$2(fragment), null, null);
     }
 
     public FamilyAddFaceToFaceResultObserverA(FamilyAddFaceToFaceFragment fragment) {

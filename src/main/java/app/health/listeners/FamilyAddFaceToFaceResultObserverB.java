@@ -18,8 +18,7 @@ public final class FamilyAddFaceToFaceResultObserverB implements Observer {
         Result2 resultState = (Result2) obj;
         // Only the createObserver$3 pair is supplied, and the remaining two callback slots are
         // null.
-        MvvmExtKt.parseState(fragment, resultState, new FamilyAddFaceToFaceFragment$createObserver$3$1(fragment),
-                new FamilyAddFaceToFaceFragment$createObserver$3$2(fragment), null, null, 24);
+        MvvmExtKt.parseState(fragment, resultState, new FamilyAddFaceToFaceFragment$createObserver$3$1(fragment), new FamilyAddFaceToFaceFragment$createObserver$3$2(fragment), null, null);
     }
 
     public FamilyAddFaceToFaceResultObserverB(FamilyAddFaceToFaceFragment fragment) {

@@ -18,8 +18,7 @@ public final class FamilyAddFaceToFaceResultObserverC implements Observer {
         Result2 resultState = (Result2) obj;
         // Only the createObserver$2 pair is supplied, and the remaining two callback slots are
         // null.
-        MvvmExtKt.parseState(fragment, resultState, new FamilyAddFaceToFaceFragment$createObserver$2$1(fragment),
-                new FamilyAddFaceToFaceFragment$createObserver$2$2(fragment), null, null, 24);
+        MvvmExtKt.parseState(fragment, resultState, new FamilyAddFaceToFaceFragment$createObserver$2$1(fragment), new FamilyAddFaceToFaceFragment$createObserver$2$2(fragment), null, null);
     }
 
     public FamilyAddFaceToFaceResultObserverC(FamilyAddFaceToFaceFragment fragment) {

@@ -33,8 +33,8 @@ public final class FamilyRemindClickListener implements View.OnClickListener {
     FragmentActivity activity = fragment.getHostActivity();
     // Stored "health_user_info" JSON selects the family member. When it is empty, the logged-in
     // account's own id, name and avatar are used.
-    String userInfoJson = MmkvStore.getString$default(MmkvStore.instance, "health_user_info", null, 2);
-    FamilyGroupMemberList member = TextUtils.isEmpty(userInfoJson) ? new FamilyGroupMemberList(UserManager.INSTANCE.getUserInfo().getUserID(), UserManager.INSTANCE.getUserInfo().getUserName(), UserManager.INSTANCE.getUserInfo().getAvatar(), null, 0, false, 0, false, 248, null) : (FamilyGroupMemberList) CommonUtils.parseJsonToClass(userInfoJson, FamilyGroupMemberList.class, "{\n            Gson().fro…st::class.java)\n        }");
+    String userInfoJson = MmkvStore.instance.getString("health_user_info", "");
+    FamilyGroupMemberList member = TextUtils.isEmpty(userInfoJson) ? new FamilyGroupMemberList(UserManager.INSTANCE.getUserInfo().getUserID(), UserManager.INSTANCE.getUserInfo().getUserName(), UserManager.INSTANCE.getUserInfo().getAvatar(), "", 0, false, 0, false) : (FamilyGroupMemberList) CommonUtils.parseJsonToClass(userInfoJson, FamilyGroupMemberList.class, "{\n            Gson().fro…st::class.java)\n        }");
     // Only the user id is passed on, under the "family_user_id" extra.
     CommonUtils.startIntentWithInt(activity, "context", activity, FamilyRemindSetActivity.class, "family_user_id", member.getUserId());
   }

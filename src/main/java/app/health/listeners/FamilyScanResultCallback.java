@@ -25,7 +25,7 @@ public final class FamilyScanResultCallback implements ActivityResultCallback<Ac
                 String scanResult = data.getStringExtra("scanResult");
                 if (scanResult != null) {
                     // The scanned string is passed unchanged to reqFamilyInputToken.
-                    fragment.getViewModel().reqFamilyInputToken(scanResult, 1);
+                    fragment.getMViewModel().reqFamilyInputToken(scanResult, 1);
                 }
             }
         }

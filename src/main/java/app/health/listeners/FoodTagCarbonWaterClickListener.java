@@ -20,7 +20,7 @@ public final class FoodTagCarbonWaterClickListener implements OnItemClickListene
 
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        CarbonWaterDetailsDialog.Builder builder = new CarbonWaterDetailsDialog.Builder(fragment.getHostContext());
+        CarbonWaterDetailsDialog.Builder builder = new CarbonWaterDetailsDialog.Builder(fragment.getHostActivity());
         // foodId and sourceType come from the same adapter row by position, and both are set
         // before show().
         builder.foodId = ((DietFoodTagBean) fragment.getFoodTagAdapter().getData().get(position)).getFoodId();

@@ -49,7 +49,7 @@ public final class FoodTagChildClickListener implements OnItemChildClickListener
             ConsumptionDialog dialog = new ConsumptionDialog(selectedConsumption, activity);
             // The chosen consumption is passed back to the fragment through this listener.
             dialog.onConsumptionListener = new FoodTagAllCommonUseFragment.ConsumptionSelectListener(fragment);
-            dialog.showDialog();
+            dialog.show();
         }
     }
 }

@@ -26,7 +26,6 @@ public final class GoWechatResultObserver implements Observer {
         // The cast throws if the LiveData emits anything other than a Result2. A null value passes
         // the cast.
         Result2 resultState = (Result2) obj;
-        MvvmExtKt.parseState(fragment, resultState, new FamilyAddGoWechatFragment$createObserver$1$1(fragment),
-                new FamilyAddGoWechatFragment$createObserver$1$2(fragment), null, null, 24);
+        MvvmExtKt.parseState(fragment, resultState, new FamilyAddGoWechatFragment$createObserver$1$1(fragment), new FamilyAddGoWechatFragment$createObserver$1$2(fragment), null, null);
     }
 }

@@ -27,10 +27,10 @@ public final class HealthFamilyInvitedChildClickListener implements OnItemChildC
         // id, so the two calls take different ids.
         if (id != R.id.iv_close) {
             if (id == R.id.mb_invite) {
-                healthFamilyInvitedFragment.getViewModel().acceptInvitationByPhone(invitationListByPhoneItem.getUserId());
+                healthFamilyInvitedFragment.getMViewModel().acceptInvitationByPhone(invitationListByPhoneItem.getUserId());
             }
         } else {
-            healthFamilyInvitedFragment.getViewModel().removeInvitationByPhone(invitationListByPhoneItem.getInviteId());
+            healthFamilyInvitedFragment.getMViewModel().removeInvitationByPhone(invitationListByPhoneItem.getInviteId());
         }
     }
 }

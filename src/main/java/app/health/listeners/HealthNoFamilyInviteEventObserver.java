@@ -25,7 +25,6 @@ public final class HealthNoFamilyInviteEventObserver implements Observer {
         // A value that is not a Result2 throws ClassCastException here, while null passes the
         // cast.
         Result2 result = (Result2) obj;
-        MvvmExtKt.parseState(fragment, result, new HealthNoFamilyInviteFragment$createObserver$3$1(fragment),
-                new HealthNoFamilyInviteFragment$createObserver$3$2(fragment), null, null, 24);
+        MvvmExtKt.parseState(fragment, result, new HealthNoFamilyInviteFragment$createObserver$3$1(fragment), new HealthNoFamilyInviteFragment$createObserver$3$2(fragment), null, null);
     }
 }

@@ -26,6 +26,6 @@ public final class HealthNoFamilyInviteRequestTokenClickListener implements View
         // Throws if no fragment was given. The cast below requires its view model to be a
         // FamilyGroupAddViewModel.
         Intrinsics.checkNotNullParameter(healthNoFamilyInviteFragment, "this$0");
-        ((FamilyGroupAddViewModel) healthNoFamilyInviteFragment.getViewModel()).reqInfoToken();
+        ((FamilyGroupAddViewModel) healthNoFamilyInviteFragment.getMViewModel()).reqInfoToken();
     }
 }

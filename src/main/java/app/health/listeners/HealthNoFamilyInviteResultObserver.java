@@ -23,7 +23,6 @@ public final class HealthNoFamilyInviteResultObserver implements Observer {
         HealthNoFamilyInviteFragment fragment = this.fragment;
         // Any value that is not a ResultState fails this cast.
         Result2 result = (Result2) obj;
-        MvvmExtKt.parseState(fragment, result, new HealthNoFamilyInviteFragment$createObserver$1$1(fragment),
-                new HealthNoFamilyInviteFragment$createObserver$1$2(fragment), null, null, 24);
+        MvvmExtKt.parseState(fragment, result, new HealthNoFamilyInviteFragment$createObserver$1$1(fragment), new HealthNoFamilyInviteFragment$createObserver$1$2(fragment), null, null);
     }
 }

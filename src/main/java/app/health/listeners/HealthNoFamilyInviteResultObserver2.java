@@ -28,8 +28,7 @@ public final class HealthNoFamilyInviteResultObserver2 implements Observer {
         int classInit = HealthNoFamilyInviteFragment.CLASS_INIT;
         Intrinsics.checkNotNullParameter(healthNoFamilyInviteFragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(result2, "result");
-        // Mask 28 (4 + 8 + 16): all three nulls are placeholders, so the handler's declared
-        // defaults apply.
-        MvvmExtKt.handleFragmentResult$default(healthNoFamilyInviteFragment, result2, new HealthNoFamilyInviteFragment$createObserver$4$1(healthNoFamilyInviteFragment), null, null, null, 28);
+        // The trailing arguments take their defaults.
+        MvvmExtKt.handleFragmentResult(healthNoFamilyInviteFragment, result2, new HealthNoFamilyInviteFragment$createObserver$4$1(healthNoFamilyInviteFragment), null, null, null);
     }
 }

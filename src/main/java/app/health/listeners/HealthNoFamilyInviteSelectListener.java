@@ -22,10 +22,10 @@ public final class HealthNoFamilyInviteSelectListener implements View.OnClickLis
         HealthNoFamilyInviteFragment fragment = this.fragment;
         // Both check icons are reset on every click, so repeated clicks leave the same state.
         fragment.currentPage = 1;
-        ((FragmentHealthNofamilyInviteBinding) fragment.getBinding()).ivOtherInviteCheck
+        ((FragmentHealthNofamilyInviteBinding) fragment.getMDatabind()).ivOtherInviteCheck
                 .setImageDrawable(ContextCompat.getDrawable(fragment.getHostActivity(), R.drawable.ic_weixuanzhong));
-        ((FragmentHealthNofamilyInviteBinding) fragment.getBinding()).ivWechatInviteCheck
+        ((FragmentHealthNofamilyInviteBinding) fragment.getMDatabind()).ivWechatInviteCheck
                 .setImageDrawable(ContextCompat.getDrawable(fragment.getHostActivity(), R.drawable.ic_weixin_xuanzhong));
-        ((FragmentHealthNofamilyInviteBinding) fragment.getBinding()).viewPager.setCurrentItem(fragment.currentPage);
+        ((FragmentHealthNofamilyInviteBinding) fragment.getMDatabind()).viewPager.setCurrentItem(fragment.currentPage);
     }
 }

@@ -30,8 +30,8 @@ public final class HealthNoFamilyInviteTabClickListener implements View.OnClickL
         // the pager to the previous tab. Both icons are set on every click, so the result does not
         // depend on the prior tab.
         healthNoFamilyInviteFragment.currentPosition = 0;
-        ((FragmentHealthNofamilyInviteBinding) healthNoFamilyInviteFragment.getBinding()).imgFirst.setImageDrawable(ContextCompat.getDrawable(healthNoFamilyInviteFragment.getHostContext(), R.drawable.btn_ic_scanxuanzhong));
-        ((FragmentHealthNofamilyInviteBinding) healthNoFamilyInviteFragment.getBinding()).imgSecond.setImageDrawable(ContextCompat.getDrawable(healthNoFamilyInviteFragment.getHostContext(), R.drawable.btn_weixin_weixuanzhong));
-        ((FragmentHealthNofamilyInviteBinding) healthNoFamilyInviteFragment.getBinding()).viewPager.setCurrentItem(healthNoFamilyInviteFragment.currentPosition);
+        ((FragmentHealthNofamilyInviteBinding) healthNoFamilyInviteFragment.getMDatabind()).imgFirst.setImageDrawable(ContextCompat.getDrawable(healthNoFamilyInviteFragment.getHostActivity(), R.drawable.btn_ic_scanxuanzhong));
+        ((FragmentHealthNofamilyInviteBinding) healthNoFamilyInviteFragment.getMDatabind()).imgSecond.setImageDrawable(ContextCompat.getDrawable(healthNoFamilyInviteFragment.getHostActivity(), R.drawable.btn_weixin_weixuanzhong));
+        ((FragmentHealthNofamilyInviteBinding) healthNoFamilyInviteFragment.getMDatabind()).viewPager.setCurrentItem(healthNoFamilyInviteFragment.currentPosition);
     }
 }

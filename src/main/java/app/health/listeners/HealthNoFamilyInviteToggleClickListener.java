@@ -24,7 +24,7 @@ public final class HealthNoFamilyInviteToggleClickListener implements View.OnCli
         int classInit = HealthNoFamilyInviteFragment.CLASS_INIT;
         // 8 is View.GONE, so the invite view also gives up its layout space. 0 is View.VISIBLE.
         Intrinsics.checkNotNullParameter(healthNoFamilyInviteFragment, "this$0");
-        ((FragmentHealthNofamilyInviteBinding) healthNoFamilyInviteFragment.getBinding()).scrollViewInvite.setVisibility(8);
-        ((FragmentHealthNofamilyInviteBinding) healthNoFamilyInviteFragment.getBinding()).scrollViewMain.setVisibility(0);
+        ((FragmentHealthNofamilyInviteBinding) healthNoFamilyInviteFragment.getMDatabind()).scrollViewInvite.setVisibility(8);
+        ((FragmentHealthNofamilyInviteBinding) healthNoFamilyInviteFragment.getMDatabind()).scrollViewMain.setVisibility(0);
     }
 }

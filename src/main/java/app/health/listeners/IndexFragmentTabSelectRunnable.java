@@ -19,7 +19,7 @@ public final class IndexFragmentTabSelectRunnable implements Runnable {
         IndexFragment indexFragment = this.fragment;
         // getTabAt returns null when the index is out of range, so an empty tab layout is left as
         // it is.
-        TabLayout.Tab tabAt = ((FragmentIndexBinding) indexFragment.getBinding()).tabLayout.getTabAt(0);
+        TabLayout.Tab tabAt = ((FragmentIndexBinding) indexFragment.getMDatabind()).tabLayout.getTabAt(0);
         if (tabAt != null) {
             tabAt.select();
         }

@@ -33,8 +33,8 @@ public final class MedicationHistoryClickListenerCopy implements View.OnClickLis
     Context context = fragment.getHostActivity();
     // Uses the stored family member JSON if present. Otherwise it falls back to the logged-in
     // account.
-    String userInfoJson = MmkvStore.getString$default(MmkvStore.instance, "health_user_info", null, 2);
-    int userId = (TextUtils.isEmpty(userInfoJson) ? new FamilyGroupMemberList(UserManager.INSTANCE.getUserInfo().getUserID(), UserManager.INSTANCE.getUserInfo().getUserName(), UserManager.INSTANCE.getUserInfo().getAvatar(), null, 0, false, 0, false, 248, null) : (FamilyGroupMemberList) CommonUtils.parseJsonToClass(userInfoJson, FamilyGroupMemberList.class, "{\n            Gson().fro…st::class.java)\n        }")).getUserId();
+    String userInfoJson = MmkvStore.instance.getString("health_user_info", "");
+    int userId = (TextUtils.isEmpty(userInfoJson) ? new FamilyGroupMemberList(UserManager.INSTANCE.getUserInfo().getUserID(), UserManager.INSTANCE.getUserInfo().getUserName(), UserManager.INSTANCE.getUserInfo().getAvatar(), "", 0, false, 0, false) : (FamilyGroupMemberList) CommonUtils.parseJsonToClass(userInfoJson, FamilyGroupMemberList.class, "{\n            Gson().fro…st::class.java)\n        }")).getUserId();
     String date = fragment.currentDate;
     Intrinsics.checkNotNullParameter(context, "context");
     Intrinsics.checkNotNullParameter(date, "date");

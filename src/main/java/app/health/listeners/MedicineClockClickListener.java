@@ -42,7 +42,7 @@ public final class MedicineClockClickListener implements OnItemChildClickListene
         Float dosage = PreferencesHelper.s2(data.getMedicineDosage());
         // If PreferencesHelper.s2 returns null for the dosage text, the dose falls back to 0.
         float doseNumber = dosage == null ? 0.0f : dosage.floatValue();
-        MedicationBean medicationBean = new MedicationBean(doseNumber, 0, null, medicineImg, medicineName, data.getMedicineUnit(), data.getMedicineUse(), 6, null);
+        MedicationBean medicationBean = new MedicationBean(doseNumber, 0, "", medicineImg, medicineName, data.getMedicineUnit(), data.getMedicineUse());
         // The edit screen gets the fragment's selected date and a one-element list holding this
         // plan.
         ActivityNavigator.openMedicationEdit$default(ActivityNavigator.INSTANCE, fragment.getHostActivity(), fragment.selectedDate, null, false, kotlin.collections.CollectionsKt.listOf(new MedicationBean[]{medicationBean}), 12);

@@ -23,10 +23,10 @@ public final class NoFamilyInviteClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         // selectedTab is written first because the pager is moved to this same field below.
         fragment.selectedTab = 1;
-        ((FragmentHealthNofamilyInviteBinding) fragment.getBinding()).ivOtherInvite
-                .setImageDrawable(ContextCompat.getDrawable(fragment.getHostContext(), R.drawable.ic_weixuanzhong));
-        ((FragmentHealthNofamilyInviteBinding) fragment.getBinding()).ivWechatInvite
-                .setImageDrawable(ContextCompat.getDrawable(fragment.getHostContext(), R.drawable.ic_weixin_xuanzhong));
-        ((FragmentHealthNofamilyInviteBinding) fragment.getBinding()).viewPager.setCurrentItem(fragment.selectedTab);
+        ((FragmentHealthNofamilyInviteBinding) fragment.getMDatabind()).ivOtherInvite
+                .setImageDrawable(ContextCompat.getDrawable(fragment.getHostActivity(), R.drawable.ic_weixuanzhong));
+        ((FragmentHealthNofamilyInviteBinding) fragment.getMDatabind()).ivWechatInvite
+                .setImageDrawable(ContextCompat.getDrawable(fragment.getHostActivity(), R.drawable.ic_weixin_xuanzhong));
+        ((FragmentHealthNofamilyInviteBinding) fragment.getMDatabind()).viewPager.setCurrentItem(fragment.selectedTab);
     }
 }

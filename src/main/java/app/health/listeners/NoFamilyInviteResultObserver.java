@@ -26,7 +26,6 @@ public final class NoFamilyInviteResultObserver implements Observer {
         // The cast throws if the LiveData emits anything other than a Result2. A null value passes
         // the cast.
         Result2 result = (Result2) obj;
-        MvvmExtKt.parseState(fragment, result, new HealthNoFamilyInviteFragment$createObserver$2$1(fragment),
-                new HealthNoFamilyInviteFragment$createObserver$2$2(fragment), null, null, 24);
+        MvvmExtKt.parseState(fragment, result, new HealthNoFamilyInviteFragment$createObserver$2$1(fragment), new HealthNoFamilyInviteFragment$createObserver$2$2(fragment), null, null);
     }
 }

@@ -23,7 +23,7 @@ public final class ServeManageItemClickListener implements OnItemClickListener {
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // position indexes the adapter data directly, so a position outside the list throws.
-        ServeManageListDatabase database = (ServeManageListDatabase) fragment.getListAdapter().getData().get(position);
+        ServeManageListDatabase database = (ServeManageListDatabase) fragment.getServeManageAdapter().getData().get(position);
         Context context = view.getContext();
         int managerId = database.getManagerId();
         Intent intent = new Intent(context, ServeManageTeacherDetailActivity.class);

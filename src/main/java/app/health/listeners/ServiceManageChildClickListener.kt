@@ -20,7 +20,7 @@ class ServiceManageChildClickListener(
         if (view.id == R.id.btn_clock) {
             // The cast assumes every adapter item is a SportPlanBo. position indexes the
             // fragment's adapter data.
-            val data = fragment.adapter.data[position] as ServiceManageOpenedBean.SportPlanBo
+            val data = fragment.sportTaskAdapter.data[position] as ServiceManageOpenedBean.SportPlanBo
             if (!data.isComplete) {
                 val sportName = data.sportName
                 val sportMet = data.sportMet
@@ -43,13 +43,13 @@ class ServiceManageChildClickListener(
                 mRulerView.minValue = 10
                 mRulerView.maxValue = 480
                 mRulerView.setInitValue(30f)
-                sportsPlanDurationDialog.initPicker(false, true)
+                sportsPlanDurationDialog.setButtonsVisible(false, true)
                 // otherSportId and the item id go to the listener so the chosen duration is tied
                 // to this plan.
                 sportsPlanDurationDialog.listener =
-                    SportPlanDurationListener(fragment, otherSportId,userId)
+                    ServiceManageSugarListener(fragment, otherSportId,userId)
                 // The fragment keeps this dialog, replacing any earlier reference.
-                fragment.sportsDialog = sportsPlanDurationDialog
+                fragment.sportsPlanDurationDialog = sportsPlanDurationDialog
                 sportsPlanDurationDialog.show()
             }
         }

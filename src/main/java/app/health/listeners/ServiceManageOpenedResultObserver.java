@@ -18,7 +18,7 @@ public final class ServiceManageOpenedResultObserver implements Observer {
         Result2 result = (Result2) t;
         // A third createObserver$3 callback fills the last slot, while the fourth slot stays null.
         // This differs from the face-to-face observers.
-        MvvmExtKt.parseState(this.fragment, result, new ServiceManageOpenedFragment$createObserver$3$1(this.fragment), new ServiceManageOpenedFragment$createObserver$3$2(this.fragment), null, new ServiceManageOpenedFragment$createObserver$3$3(this.fragment), 8);
+        MvvmExtKt.parseState(this.fragment, result, new ServiceManageOpenedFragment$createObserver$3$1(this.fragment), new ServiceManageOpenedFragment$createObserver$3$2(this.fragment), null, new ServiceManageOpenedFragment$createObserver$3$3(this.fragment));
     }
 
     public ServiceManageOpenedResultObserver(ServiceManageOpenedFragment serviceManageOpenedFragment) {

@@ -20,6 +20,6 @@ public final class ServiceManageResultObserver implements Observer {
     public final void onChanged(Object result) {
         // Each emission must be a Result2, or the cast throws. New handler objects are created on
         // every emission. The fourth handler argument is passed as null.
-        MvvmExtKt.handleFragmentResult(fragment, (Result2) result, new ServiceManageOpenedFragment$createObserver$4$1(fragment), new ServiceManageOpenedFragment$createObserver$4$2(fragment), null, new ServiceManageOpenedFragment$createObserver$4$3(fragment), 8);
+        MvvmExtKt.handleFragmentResult(fragment, (Result2) result, new ServiceManageOpenedFragment$createObserver$4$1(fragment), new ServiceManageOpenedFragment$createObserver$4$2(fragment), null, new ServiceManageOpenedFragment$createObserver$4$3(fragment));
     }
 }

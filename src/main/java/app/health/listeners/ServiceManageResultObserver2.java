@@ -30,6 +30,6 @@ public final class ServiceManageResultObserver2 implements Observer {
     public final void onChanged(Object obj) {
         ServiceManageFragment serviceManageFragment = this.fragment;
         Result2 result2 = (Result2) obj;
-        MvvmExtKt.handleFragmentResult(serviceManageFragment, result2, new ServiceManageFragment$createObserver$2$1(serviceManageFragment), new ServiceManageFragment$createObserver$2$2(serviceManageFragment), null, new ServiceManageFragment$createObserver$2$3(serviceManageFragment), 8);
+        MvvmExtKt.handleFragmentResult(serviceManageFragment, result2, new ServiceManageFragment$createObserver$2$1(serviceManageFragment), new ServiceManageFragment$createObserver$2$2(serviceManageFragment), null, new ServiceManageFragment$createObserver$2$3(serviceManageFragment));
     }
 }

@@ -26,6 +26,6 @@ public final class ServiceManageResultSecondObserver implements Observer {
     public final void onChanged(Object obj) {
         ServiceManageFragment serviceManageFragment = this.fragment;
         Result2 result2 = (Result2) obj;
-        MvvmExtKt.handleFragmentResult(serviceManageFragment, result2, new ServiceManageFragment$createObserver$3$1(serviceManageFragment), new ServiceManageFragment$createObserver$3$2(serviceManageFragment), null, null, 24);
+        MvvmExtKt.handleFragmentResult(serviceManageFragment, result2, new ServiceManageFragment$createObserver$3$1(serviceManageFragment), new ServiceManageFragment$createObserver$3$2(serviceManageFragment), null, null);
     }
 }

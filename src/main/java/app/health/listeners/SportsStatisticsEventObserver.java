@@ -1,13 +1,12 @@
 package app.health.listeners;
 
-import androidx.lifecycle.Observer;
+import com.tortatro.vanguardbird.ui.health.fragment.SportsStatisticsRunErrorObserver;
 
+import com.tortatro.vanguardbird.ui.health.fragment.SportsStatisticsRunObserver;
+import androidx.lifecycle.Observer;
 import com.tortatro.vanguardbird.databinding.FragmentSportsStatisticsBinding;
 import com.tortatro.vanguardbird.ui.health.fragment.SportsStatisticsFragment;
-import com.tortatro.vanguardbird.ui.health.fragment.SportsStatisticsFragment$createObserver$4$1;
-import com.tortatro.vanguardbird.ui.health.fragment.SportsStatisticsFragment$createObserver$4$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
-
 import app.comment.Result2;
 
 /**
@@ -24,9 +23,8 @@ public final class SportsStatisticsEventObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         Result2 resultState = (Result2) obj;
-        MvvmExtKt.parseState(fragment, resultState, new SportsStatisticsFragment$createObserver$4$1(fragment),
-                new SportsStatisticsFragment$createObserver$4$2(fragment), null, null, 24);
+        MvvmExtKt.parseState(fragment, resultState, new SportsStatisticsRunObserver(fragment), new SportsStatisticsRunErrorObserver(fragment), null, null);
         // This runs after parseState on every change, so refreshing ends whichever state arrived.
-        MvvmExtKt.finishRefresh(fragment, ((FragmentSportsStatisticsBinding) fragment.getBinding()).refreshLayout, false, 2);
+        MvvmExtKt.finishRefresh(fragment, ((FragmentSportsStatisticsBinding) fragment.getMDatabind()).refreshLayout, false);
     }
 }

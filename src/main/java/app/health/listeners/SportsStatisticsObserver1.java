@@ -1,11 +1,11 @@
 package app.health.listeners;
 
+import com.tortatro.vanguardbird.ui.health.fragment.SportsStatisticsAllErrorObserver;
+import com.tortatro.vanguardbird.ui.health.fragment.SportsStatisticsAllObserver;
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.databinding.FragmentSportsStatisticsBinding;
 import com.tortatro.vanguardbird.ui.health.fragment.SportsStatisticsFragment;
-import com.tortatro.vanguardbird.ui.health.fragment.SportsStatisticsFragment$createObserver$1$1;
-import com.tortatro.vanguardbird.ui.health.fragment.SportsStatisticsFragment$createObserver$1$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import app.comment.Result2;
@@ -30,9 +30,9 @@ public final class SportsStatisticsObserver1 implements Observer {
         SportsStatisticsFragment.Companion companion = SportsStatisticsFragment.Companion;
         Intrinsics.checkNotNullParameter(sportsStatisticsFragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(result2, "resultState");
-        // Mask 24 (8 + 16): both nulls are placeholders for declared defaults.
-        MvvmExtKt.handleFragmentResult$default(sportsStatisticsFragment, result2, new SportsStatisticsFragment$createObserver$1$1(sportsStatisticsFragment), new SportsStatisticsFragment$createObserver$1$2(sportsStatisticsFragment), null, null, 24);
-        // Mask 2: the false is a placeholder, and the declared default applies.
-        MvvmExtKt.updateFragmentRefreshLayout$default(sportsStatisticsFragment, ((FragmentSportsStatisticsBinding) sportsStatisticsFragment.getBinding()).refreshLayout, false, 2);
+        // The trailing arguments take their defaults.
+        MvvmExtKt.handleFragmentResult(sportsStatisticsFragment, result2, new SportsStatisticsAllObserver(sportsStatisticsFragment), new SportsStatisticsAllErrorObserver(sportsStatisticsFragment), null, null);
+        // The trailing arguments take their defaults.
+        MvvmExtKt.updateFragmentRefreshLayout(sportsStatisticsFragment, ((FragmentSportsStatisticsBinding) sportsStatisticsFragment.getMDatabind()).refreshLayout, false);
     }
 }

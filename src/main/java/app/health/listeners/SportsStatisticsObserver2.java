@@ -1,11 +1,11 @@
 package app.health.listeners;
 
+import com.tortatro.vanguardbird.ui.health.fragment.SportsStatisticsSkipErrorObserver;
+import com.tortatro.vanguardbird.ui.health.fragment.SportsStatisticsSkipObserver;
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.databinding.FragmentSportsStatisticsBinding;
 import com.tortatro.vanguardbird.ui.health.fragment.SportsStatisticsFragment;
-import com.tortatro.vanguardbird.ui.health.fragment.SportsStatisticsFragment$createObserver$3$1;
-import com.tortatro.vanguardbird.ui.health.fragment.SportsStatisticsFragment$createObserver$3$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import app.comment.Result2;
@@ -30,9 +30,9 @@ public final class SportsStatisticsObserver2 implements Observer {
         SportsStatisticsFragment.Companion companion = SportsStatisticsFragment.Companion;
         Intrinsics.checkNotNullParameter(sportsStatisticsFragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(result2, "resultState");
-        // Mask 24 (8 + 16): both nulls are placeholders for declared defaults.
-        MvvmExtKt.handleFragmentResult$default(sportsStatisticsFragment, result2, new SportsStatisticsFragment$createObserver$3$1(sportsStatisticsFragment), new SportsStatisticsFragment$createObserver$3$2(sportsStatisticsFragment), null, null, 24);
-        // Mask 2: the false is a placeholder, and the declared default applies.
-        MvvmExtKt.updateFragmentRefreshLayout$default(sportsStatisticsFragment, ((FragmentSportsStatisticsBinding) sportsStatisticsFragment.getBinding()).refreshLayout, false, 2);
+        // The trailing arguments take their defaults.
+        MvvmExtKt.handleFragmentResult(sportsStatisticsFragment, result2, new SportsStatisticsSkipObserver(sportsStatisticsFragment), new SportsStatisticsSkipErrorObserver(sportsStatisticsFragment), null, null);
+        // The trailing arguments take their defaults.
+        MvvmExtKt.updateFragmentRefreshLayout(sportsStatisticsFragment, ((FragmentSportsStatisticsBinding) sportsStatisticsFragment.getMDatabind()).refreshLayout, false);
     }
 }

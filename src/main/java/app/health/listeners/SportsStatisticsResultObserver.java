@@ -1,11 +1,11 @@
 package app.health.listeners;
 
+import com.tortatro.vanguardbird.ui.health.fragment.SportsStatisticsRunRecordErrorObserver;
+import com.tortatro.vanguardbird.ui.health.fragment.SportsStatisticsRunRecordObserver;
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.databinding.FragmentSportsStatisticsBinding;
 import com.tortatro.vanguardbird.ui.health.fragment.SportsStatisticsFragment;
-import com.tortatro.vanguardbird.ui.health.fragment.SportsStatisticsFragment$createObserver$2$1;
-import com.tortatro.vanguardbird.ui.health.fragment.SportsStatisticsFragment$createObserver$2$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import app.comment.Result2;
@@ -24,10 +24,9 @@ public final class SportsStatisticsResultObserver implements Observer {
         SportsStatisticsFragment fragment = this.fragment;
         // Any value that is not a ResultState fails this cast.
         Result2 resultState = (Result2) obj;
-        MvvmExtKt.parseState(fragment, resultState, new SportsStatisticsFragment$createObserver$2$1(fragment),
-                new SportsStatisticsFragment$createObserver$2$2(fragment), null, null, 24);
+        MvvmExtKt.parseState(fragment, resultState, new SportsStatisticsRunRecordObserver(fragment), new SportsStatisticsRunRecordErrorObserver(fragment), null, null);
         // Runs after parseState whatever the outcome, so a failed load still stops the refresh
         // layout.
-        MvvmExtKt.finishRefresh(fragment, ((FragmentSportsStatisticsBinding) fragment.getBinding()).refreshLayout, false, 2);
+        MvvmExtKt.finishRefresh(fragment, ((FragmentSportsStatisticsBinding) fragment.getMDatabind()).refreshLayout, false);
     }
 }

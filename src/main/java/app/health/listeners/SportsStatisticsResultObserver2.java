@@ -1,13 +1,12 @@
 package app.health.listeners;
 
+import com.tortatro.vanguardbird.ui.health.fragment.SportsStatisticsWalkErrorObserver;
+import com.tortatro.vanguardbird.ui.health.fragment.SportsStatisticsWalkObserver;
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.databinding.FragmentSportsStatisticsBinding;
 import com.tortatro.vanguardbird.ui.health.fragment.SportsStatisticsFragment;
-import com.tortatro.vanguardbird.ui.health.fragment.SportsStatisticsFragment$createObserver$2$1;
-import com.tortatro.vanguardbird.ui.health.fragment.SportsStatisticsFragment$createObserver$2$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
-
 import app.comment.Result2;
 
 /**
@@ -24,10 +23,9 @@ public final class SportsStatisticsResultObserver2 implements Observer {
     @Override
     public final void onChanged(Object obj) {
         Result2 resultState = (Result2) obj;
-        MvvmExtKt.parseState(fragment, resultState, new SportsStatisticsFragment$createObserver$2$1(fragment),
-                new SportsStatisticsFragment$createObserver$2$2(fragment), null, null, 24);
+        MvvmExtKt.parseState(fragment, resultState, new SportsStatisticsWalkObserver(fragment), new SportsStatisticsWalkErrorObserver(fragment), null, null);
         // This runs for every change after parseState returns, so the refresh layout is stopped
         // whatever state arrived.
-        MvvmExtKt.finishRefresh(fragment, ((FragmentSportsStatisticsBinding) fragment.getBinding()).refreshLayout, false, 2);
+        MvvmExtKt.finishRefresh(fragment, ((FragmentSportsStatisticsBinding) fragment.getMDatabind()).refreshLayout, false);
     }
 }

@@ -1,13 +1,12 @@
 package app.health.listeners;
 
+import com.tortatro.vanguardbird.ui.health.fragment.SportsStatisticsOtherErrorObserver;
+import com.tortatro.vanguardbird.ui.health.fragment.SportsStatisticsOtherObserver;
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.databinding.FragmentSportsStatisticsBinding;
 import com.tortatro.vanguardbird.ui.health.fragment.SportsStatisticsFragment;
-import com.tortatro.vanguardbird.ui.health.fragment.SportsStatisticsFragment$createObserver$5$1;
-import com.tortatro.vanguardbird.ui.health.fragment.SportsStatisticsFragment$createObserver$5$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
-
 import app.comment.Result2;
 
 /**
@@ -24,9 +23,8 @@ public final class SportsStatisticsStateObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         Result2 resultState = (Result2) obj;
-        MvvmExtKt.parseState(fragment, resultState, new SportsStatisticsFragment$createObserver$5$1(fragment),
-                new SportsStatisticsFragment$createObserver$5$2(fragment), null, null, 24);
+        MvvmExtKt.parseState(fragment, resultState, new SportsStatisticsOtherObserver(fragment), new SportsStatisticsOtherErrorObserver(fragment), null, null);
         // This runs after parseState on every change, so refreshing ends whichever state arrived.
-        MvvmExtKt.finishRefresh(fragment, ((FragmentSportsStatisticsBinding) fragment.getBinding()).refreshLayout, false, 2);
+        MvvmExtKt.finishRefresh(fragment, ((FragmentSportsStatisticsBinding) fragment.getMDatabind()).refreshLayout, false);
     }
 }

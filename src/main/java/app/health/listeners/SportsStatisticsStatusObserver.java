@@ -24,10 +24,9 @@ public final class SportsStatisticsStatusObserver implements Observer {
         SportsStatisticsFragment fragment = this.fragment;
         // Any value that is not a ResultState fails this cast.
         Result2 resultState = (Result2) obj;
-        MvvmExtKt.parseState(fragment, resultState, new SportsStatisticsFragment$createObserver$5$1(fragment),
-                new SportsStatisticsFragment$createObserver$5$2(fragment), null, null, 24);
+        MvvmExtKt.parseState(fragment, resultState, new SportsStatisticsFragment$createObserver$5$1(fragment), new SportsStatisticsFragment$createObserver$5$2(fragment), null, null);
         // Runs after parseState whatever the outcome, so a failed load still stops the refresh
         // layout.
-        MvvmExtKt.finishRefresh(fragment, ((FragmentSportsStatisticsBinding) fragment.getBinding()).refreshLayout, false, 2);
+        MvvmExtKt.finishRefresh(fragment, ((FragmentSportsStatisticsBinding) fragment.getMDatabind()).refreshLayout, false);
     }
 }

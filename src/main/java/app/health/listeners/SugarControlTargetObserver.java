@@ -31,34 +31,34 @@ public final class SugarControlTargetObserver implements Observer {
         // MATCH_PARENT width and WRAP_CONTENT height, with 12dp side margins, a 10dp top margin
         // and no bottom margin. One params object is shared by every card created in this call.
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
-        int topMargin = DensityUtils.dpToPx(sugarControlTargetFragment.getFragmentContext(), 10);
-        int sideMargin = DensityUtils.dpToPx(sugarControlTargetFragment.getFragmentContext(), 12);
+        int topMargin = DensityUtils.dpToPx(sugarControlTargetFragment.getHostActivity(), 10);
+        int sideMargin = DensityUtils.dpToPx(sugarControlTargetFragment.getHostActivity(), 12);
         layoutParams.setMargins(sideMargin, topMargin, sideMargin, 0);
         // Cards are created once and kept in fragment fields. Later calls reuse them and leave
         // their existing layout params as they are.
         if (sugarControlTargetFragment.bloodSugarView == null) {
-            sugarControlTargetFragment.bloodSugarView = new TargetBloodSugarView(sugarControlTargetFragment.getFragmentContext(), null);
+            sugarControlTargetFragment.bloodSugarView = new TargetBloodSugarView(sugarControlTargetFragment.getHostActivity(), null);
             TargetBloodSugarView targetBloodSugarView = sugarControlTargetFragment.bloodSugarView;
             if (targetBloodSugarView != null) {
                 targetBloodSugarView.setLayoutParams(layoutParams);
             }
         }
         if (sugarControlTargetFragment.bloodPressureView == null) {
-            sugarControlTargetFragment.bloodPressureView = new TargetBloodPressureView(sugarControlTargetFragment.getFragmentContext(), null);
+            sugarControlTargetFragment.bloodPressureView = new TargetBloodPressureView(sugarControlTargetFragment.getHostActivity(), null);
             TargetBloodPressureView targetBloodPressureView = sugarControlTargetFragment.bloodPressureView;
             if (targetBloodPressureView != null) {
                 targetBloodPressureView.setLayoutParams(layoutParams);
             }
         }
         if (sugarControlTargetFragment.uricAcidView == null) {
-            sugarControlTargetFragment.uricAcidView = new TargetUricAcidView(sugarControlTargetFragment.getFragmentContext(), null);
+            sugarControlTargetFragment.uricAcidView = new TargetUricAcidView(sugarControlTargetFragment.getHostActivity(), null);
             TargetUricAcidView targetUricAcidView = sugarControlTargetFragment.uricAcidView;
             if (targetUricAcidView != null) {
                 targetUricAcidView.setLayoutParams(layoutParams);
             }
         }
         if (sugarControlTargetFragment.bloodFatView == null) {
-            sugarControlTargetFragment.bloodFatView = new TargetBloodFatView(sugarControlTargetFragment.getFragmentContext(), null);
+            sugarControlTargetFragment.bloodFatView = new TargetBloodFatView(sugarControlTargetFragment.getHostActivity(), null);
             TargetBloodFatView targetBloodFatView = sugarControlTargetFragment.bloodFatView;
             if (targetBloodFatView != null) {
                 targetBloodFatView.setLayoutParams(layoutParams);
@@ -66,8 +66,8 @@ public final class SugarControlTargetObserver implements Observer {
         }
         // A null value throws here, before the container is cleared.
         int intValue = num.intValue();
-        ((FragmentSugarControlTargetBinding) sugarControlTargetFragment.getBinding()).targetContainer.removeAllViews();
-        LinearLayout linearLayout = ((FragmentSugarControlTargetBinding) sugarControlTargetFragment.getBinding()).targetContainer;
+        ((FragmentSugarControlTargetBinding) sugarControlTargetFragment.getMDatabind()).targetContainer.removeAllViews();
+        LinearLayout linearLayout = ((FragmentSugarControlTargetBinding) sugarControlTargetFragment.getMDatabind()).targetContainer;
         // The selected target type is shown first, the others keep their default order
         if (intValue != 2) {
             if (intValue != 3) {
@@ -95,7 +95,7 @@ public final class SugarControlTargetObserver implements Observer {
             linearLayout.addView(sugarControlTargetFragment.bloodFatView);
         }
         // The target query is issued only after the cards exist, so its result has views to fill.
-        sugarControlTargetFragment.getViewModel().reqHealthTargetQuery();
+        sugarControlTargetFragment.getMViewModel().reqHealthTargetQuery();
         // This drops every controlTarget observer registered with this fragment as owner, so later
         // selections no longer reorder the cards.
         sugarControlTargetFragment.getSharedViewModel().controlTarget.removeObservers(sugarControlTargetFragment);

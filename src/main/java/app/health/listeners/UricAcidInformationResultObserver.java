@@ -1,13 +1,12 @@
 package app.health.listeners;
 
+import com.tortatro.vanguardbird.ui.health.fragment.UricAcidListErrorHandler;
+import com.tortatro.vanguardbird.ui.health.fragment.UricAcidBarChartHandler;
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.health.fragment.UricAcidInformationFragment;
-import com.tortatro.vanguardbird.ui.health.fragment.UricAcidInformationFragment$createObserver$1$1;
-import com.tortatro.vanguardbird.ui.health.fragment.UricAcidInformationFragment$createObserver$1$2;
 import com.tortatro.vanguardbird.ui.health.fragment.UricAcidInformationFragment$createObserver$1$3;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
-
 import app.comment.Result2;
 
 /**
@@ -28,6 +27,6 @@ public final class UricAcidInformationResultObserver implements Observer {
     public final void onChanged(Object obj) {
         UricAcidInformationFragment uricAcidInformationFragment = this.fragment;
         Result2 result2 = (Result2) obj;
-        MvvmExtKt.handleFragmentResult(uricAcidInformationFragment, result2, new UricAcidInformationFragment$createObserver$1$1(uricAcidInformationFragment), new UricAcidInformationFragment$createObserver$1$2(uricAcidInformationFragment), null, new UricAcidInformationFragment$createObserver$1$3(uricAcidInformationFragment), 8);
+        MvvmExtKt.handleFragmentResult(uricAcidInformationFragment, result2, new UricAcidBarChartHandler(uricAcidInformationFragment), new UricAcidListErrorHandler(uricAcidInformationFragment), null, new UricAcidInformationFragment$createObserver$1$3(uricAcidInformationFragment));
     }
 }

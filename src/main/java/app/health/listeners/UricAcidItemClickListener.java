@@ -34,12 +34,12 @@ public final class UricAcidItemClickListener implements OnItemClickListener {
     @Override // com.chad.library.adapter.base.listener.OnItemClickListener
     public final void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
         UricAcidInformationFragment uricAcidInformationFragment = this.fragment;
-        UricAcidList uricAcidList = (UricAcidList) uricAcidInformationFragment.getAdapter().getData().get(position);
+        UricAcidList uricAcidList = (UricAcidList) uricAcidInformationFragment.getMAdapter().getData().get(position);
         // In edit mode a tap does nothing here.
         if (!uricAcidInformationFragment.isEditMode) {
             if (uricAcidList.isInput()) {
                 // Manually entered records can be edited
-                Context context = uricAcidInformationFragment.getFragmentContext();
+                Context context = uricAcidInformationFragment.getHostActivity();
                 Intent intent = new Intent(context, InputModifyUricAcidActivity.class);
                 // Opens the editor in modify mode with an empty date. The record itself is passed
                 // as an extra, so UricAcidList must be Parcelable or Serializable.
@@ -60,16 +60,16 @@ public final class UricAcidItemClickListener implements OnItemClickListener {
             spanTextBuilder.foregroundColor = Color.parseColor("#6F6F6F");
             spanTextBuilder.build();
             SpannableStringBuilder spannableStringBuilder = spanTextBuilder.spannableBuilder;
-            MessageDialog messageDialog = new MessageDialog(uricAcidInformationFragment.getFragmentContext());
+            MessageDialog messageDialog = new MessageDialog(uricAcidInformationFragment.getHostActivity());
             messageDialog.setTitleRes(R.string.dialog_title_reminder);
             messageDialog.setMessage(spannableStringBuilder);
             messageDialog.setCancelText("取消");
-            int color = ContextCompat.getColor(uricAcidInformationFragment.getFragmentContext(), R.color.color8);
+            int color = ContextCompat.getColor(uricAcidInformationFragment.getHostActivity(), R.color.color8);
             // The cancel button uses color8 and the confirm button colorRedFF4650, matching the
             // red warning segment.
             messageDialog.cancelButton.setTextColor(color);
             messageDialog.setConfirmText("确认删除");
-            int color2 = ContextCompat.getColor(uricAcidInformationFragment.getFragmentContext(), R.color.colorRedFF4650);
+            int color2 = ContextCompat.getColor(uricAcidInformationFragment.getHostActivity(), R.color.colorRedFF4650);
             messageDialog.confirmButton.setTextColor(color2);
             messageDialog.onConfirmListener = new UricAcidInformationFragment$deleteUricAcidRecord$1(uricAcidInformationFragment, id);
             messageDialog.show();

@@ -26,9 +26,7 @@ public final class UricAcidTrendObserver implements Observer {
         // The cast fails with ClassCastException if the LiveData emits anything other than a
         // Result2.
         Result2 res = (Result2) obj;
-        // 8: default-argument mask for the omitted callback
-        MvvmExtKt.parseState(fragment, res, new UricAcidTrendFragment$createObserver$1$1(fragment),
-                new UricAcidTrendFragment$createObserver$1$2(fragment), null,
-                new UricAcidTrendFragment$createObserver$1$3(fragment), 8);
+        // The trailing arguments take their defaults.
+        MvvmExtKt.parseState(fragment, res, new UricAcidTrendFragment$createObserver$1$1(fragment), new UricAcidTrendFragment$createObserver$1$2(fragment), null, new UricAcidTrendFragment$createObserver$1$3(fragment));
     }
 }

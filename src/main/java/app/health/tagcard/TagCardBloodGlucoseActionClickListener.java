@@ -82,10 +82,9 @@ public final class TagCardBloodGlucoseActionClickListener implements View.OnClic
                     int bindUserId = alReadyBindDeviceBean.getBindUserId();
                     // The stored user is read and parsed again on every iteration. An empty stored
                     // string yields a default UserInfo instead of a parse.
-                    String userStr = MmkvStore.getString(MmkvStore.INSTANCE, "userInfo", null, 2);
+                    String userStr = MmkvStore.INSTANCE.getString("userInfo", "");
                     UserInfo userInfo = TextUtils.isEmpty(userStr)
-                            ? new UserInfo(null, null, null, false, false, false, false, 0, null, null, null, false, 0,
-                            0, 0, 0, false, false, 0, 0, null, 0.0, null, false, 0, 0, false, 134217727, null)
+                            ? new UserInfo()
                             : (UserInfo) CommonUtils.parseJsonToClass(userStr, UserInfo.class, "Gson().fromJson(userStr, UserInfo::class.java)");
                     if (bindUserId == userInfo.getUserID() && (StringsKt.equals(alReadyBindDeviceBean.getBluetoothName(), nearbyDevice.getBleName(), true) || StringsKt.equals(alReadyBindDeviceBean.getMacAddress(), nearbyDevice.getBleAddress(), true))) {
                         boundDevice = alReadyBindDeviceBean;

@@ -43,3 +43,16 @@ fun isOtherUser(): Boolean {
     return (if (userStr.isNullOrEmpty()) UserInfo() else Gson().fromJson(userStr, UserInfo::class.java)).userID !=
         getHealthUser().userId
 }
+
+private var lastClickTime = 0L
+
+/**
+ * True for a tap within 500 ms of the last accepted one (the interval SingleClick uses); an
+ * accepted tap is remembered.
+ */
+fun isFastClick(): Boolean {
+    val now = System.currentTimeMillis()
+    if (now - lastClickTime < 500L) return true
+    lastClickTime = now
+    return false
+}

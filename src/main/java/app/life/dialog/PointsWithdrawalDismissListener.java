@@ -22,7 +22,7 @@ public final class PointsWithdrawalDismissListener implements BaseDialog.OnDismi
         // The dialog is dismissed before the listener is told, so the listener always sees a
         // dialog that is already closed.
         pointsWithdrawalActivityHintDialog.dismiss();
-        PointsWithdrawalListener pointsWithdrawalListener = pointsWithdrawalActivityHintDialog.listener;
+        PointsWithdrawalListener pointsWithdrawalListener = pointsWithdrawalActivityHintDialog.getMListener();
         // The listener is optional; when it is null, the dismiss still happens.
         if (pointsWithdrawalListener != null) {
             pointsWithdrawalListener.onDialogDismiss(pointsWithdrawalActivityHintDialog);

@@ -5,4 +5,7 @@ interface PointsWithdrawalListener {
      * The only reaction to btnOk. The handler decides whether to dismiss.
      */
     fun onHintConfirmed(dialog: PointsWithdrawalActivityHintDialog?)
+
+    /** Told after the hint dialog closed (PointsWithdrawalDismissListener); nothing by default. */
+    fun onDialogDismiss(dialog: PointsWithdrawalActivityHintDialog?) {}
 }

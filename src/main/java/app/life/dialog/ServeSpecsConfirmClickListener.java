@@ -2,7 +2,7 @@ package app.life.dialog;
 
 import android.view.View;
 
-import com.tortatro.vanguardbird.widget.dialog.life.ServeSpecsSelectDialog$Builder;
+import com.tortatro.vanguardbird.widget.dialog.life.ServeSpecsSelectDialog;
 
 import app.util.format.CommonUtils;
 import kotlin.jvm.functions.Function1;
@@ -13,28 +13,28 @@ import kotlin.jvm.internal.Intrinsics;
  * user to pick one first.
  */
 public final class ServeSpecsConfirmClickListener implements View.OnClickListener {
-    public final ServeSpecsSelectDialog$Builder builder;
+    public final ServeSpecsSelectDialog.Builder builder;
 
-    public ServeSpecsConfirmClickListener(ServeSpecsSelectDialog$Builder serveSpecsSelectDialog$Builder) {
-        this.builder = serveSpecsSelectDialog$Builder;
+    public ServeSpecsConfirmClickListener(ServeSpecsSelectDialog.Builder serveSpecsSelectDialogBuilder) {
+        this.builder = serveSpecsSelectDialogBuilder;
     }
 
     @Override
     public final void onClick(View view) {
-        ServeSpecsSelectDialog$Builder serveSpecsSelectDialog$Builder = this.builder;
-        Intrinsics.checkNotNullParameter(serveSpecsSelectDialog$Builder, "this$0");
+        ServeSpecsSelectDialog.Builder serveSpecsSelectDialogBuilder = this.builder;
+        Intrinsics.checkNotNullParameter(serveSpecsSelectDialogBuilder, "this$0");
         // A negative selectedPosition means nothing is picked yet. The dialog stays open and a
         // toast is shown instead.
-        if (serveSpecsSelectDialog$Builder.getSpecsAdapter().selectedPosition >= 0) {
+        if (serveSpecsSelectDialogBuilder.getMSpecsSelectAdapter().selectedPosition >= 0) {
             // A position at or past the end of the data skips the callback, but the dialog is
             // still dismissed below.
-            if (serveSpecsSelectDialog$Builder.getSpecsAdapter().selectedPosition < serveSpecsSelectDialog$Builder.getSpecsAdapter().getData().size()) {
-                Function1 function1 = serveSpecsSelectDialog$Builder.onSelectedListener;
+            if (serveSpecsSelectDialogBuilder.getMSpecsSelectAdapter().selectedPosition < serveSpecsSelectDialogBuilder.getMSpecsSelectAdapter().getData().size()) {
+                Function1 function1 = serveSpecsSelectDialogBuilder.onSelectedListener;
                 if (function1 != null) {
-                    function1.invoke(serveSpecsSelectDialog$Builder.getSpecsAdapter().getData().get(serveSpecsSelectDialog$Builder.getSpecsAdapter().selectedPosition));
+                    function1.invoke(serveSpecsSelectDialogBuilder.getMSpecsSelectAdapter().getData().get(serveSpecsSelectDialogBuilder.getMSpecsSelectAdapter().selectedPosition));
                 }
             }
-            serveSpecsSelectDialog$Builder.dismiss();
+            serveSpecsSelectDialogBuilder.dismiss();
             return;
         }
         CommonUtils.showToastWithGravity("请选择需要购买的服务", "msg", "请选择需要购买的服务", "msg", 81, 0, 200,

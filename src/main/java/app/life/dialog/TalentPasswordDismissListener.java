@@ -1,7 +1,8 @@
 package app.life.dialog;
 
 import com.jason.mvvm.base.dialog.BaseDialog;
-import com.tortatro.vanguardbird.widget.dialog.life.TalentPasswordActivityDialog$Builder;
+import com.tortatro.vanguardbird.widget.dialog.life.TalentPasswordActivityDialog.Builder;
+import com.tortatro.vanguardbird.widget.dialog.life.TalentPasswordActivityDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
  * When the dialog reports its own dismissal, this also dismisses the builder.
  */
 public final class TalentPasswordDismissListener implements BaseDialog.OnDismissListener {
-    public final TalentPasswordActivityDialog$Builder builder;
+    public final TalentPasswordActivityDialog.Builder builder;
 
-    public TalentPasswordDismissListener(TalentPasswordActivityDialog$Builder talentPasswordActivityDialog$Builder) {
+    public TalentPasswordDismissListener(TalentPasswordActivityDialog.Builder talentPasswordActivityDialog$Builder) {
         this.builder = talentPasswordActivityDialog$Builder;
     }
 

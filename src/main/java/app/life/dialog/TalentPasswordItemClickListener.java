@@ -4,7 +4,8 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.tortatro.vanguardbird.widget.dialog.life.TalentPasswordActivityDialog$Builder;
+import com.tortatro.vanguardbird.widget.dialog.life.TalentPasswordActivityDialog.Builder;
+import com.tortatro.vanguardbird.widget.dialog.life.TalentPasswordActivityDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,15 +13,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Fills the password field with the history entry that was tapped.
  */
 public final class TalentPasswordItemClickListener implements OnItemClickListener {
-    public final TalentPasswordActivityDialog$Builder builder;
+    public final TalentPasswordActivityDialog.Builder builder;
 
-    public TalentPasswordItemClickListener(TalentPasswordActivityDialog$Builder talentPasswordActivityDialog$Builder) {
+    public TalentPasswordItemClickListener(TalentPasswordActivityDialog.Builder talentPasswordActivityDialog$Builder) {
         this.builder = talentPasswordActivityDialog$Builder;
     }
 
     @Override
     public final void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
-        TalentPasswordActivityDialog$Builder talentPasswordActivityDialog$Builder = this.builder;
+        TalentPasswordActivityDialog.Builder talentPasswordActivityDialog$Builder = this.builder;
         Intrinsics.checkNotNullParameter(talentPasswordActivityDialog$Builder, "this$0");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");

@@ -18,8 +18,8 @@ public final class ConfirmOrderSavedRunnable implements Runnable {
         ShunGanPromotionsConfirmOrderActivity shunGanPromotionsConfirmOrderActivity = this.activity;
         int defaultValue = ShunGanPromotionsConfirmOrderActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(shunGanPromotionsConfirmOrderActivity, "");
-        BaseActivity.showToast$default(shunGanPromotionsConfirmOrderActivity, "已保存至相册！", 0, 2, null);
-        ((ActivityConfirmOrderShunganPromotionsBinding) shunGanPromotionsConfirmOrderActivity.getBinding()).nbvBack.setBackImageResource(R.drawable.ic_back);
+        shunGanPromotionsConfirmOrderActivity.showToast("已保存至相册！", 1500);
+        ((ActivityConfirmOrderShunganPromotionsBinding) shunGanPromotionsConfirmOrderActivity.getMDatabind()).nbvBack.setBackImageResource(R.drawable.ic_back);
         shunGanPromotionsConfirmOrderActivity.finishPage();
     }
 }

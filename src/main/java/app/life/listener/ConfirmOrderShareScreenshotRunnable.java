@@ -26,11 +26,11 @@ public final class ConfirmOrderShareScreenshotRunnable implements Runnable {
         int defaultValue = ShunGanPromotionsConfirmOrderActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(shunGanPromotionsConfirmOrderActivity, "");
         ArrayList arrayList = new ArrayList();
-        Bitmap captureView = BitmapUtils.INSTANCE.captureView(((ActivityConfirmOrderShunganPromotionsBinding) shunGanPromotionsConfirmOrderActivity.getBinding()).nbvBack);
+        Bitmap captureView = BitmapUtils.INSTANCE.captureView(((ActivityConfirmOrderShunganPromotionsBinding) shunGanPromotionsConfirmOrderActivity.getMDatabind()).nbvBack);
         if (captureView != null) {
             arrayList.add(captureView);
         }
-        Bitmap captureView2 = BitmapUtils.INSTANCE.captureView(((ActivityConfirmOrderShunganPromotionsBinding) shunGanPromotionsConfirmOrderActivity.getBinding()).scrollView);
+        Bitmap captureView2 = BitmapUtils.INSTANCE.captureView(((ActivityConfirmOrderShunganPromotionsBinding) shunGanPromotionsConfirmOrderActivity.getMDatabind()).scrollView);
         if (captureView2 != null) {
             arrayList.add(captureView2);
         }

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.tortatro.vanguardbird.R;
 import com.tortatro.vanguardbird.ui.life.activity.DucatsGetActivity;
-import com.tortatro.vanguardbird.ui.life.activity.DucatsGetActivity$initTasteReportView$1$1$1;
+import com.tortatro.vanguardbird.ui.life.activity.TasteReportSelectCallback;
 import com.tortatro.vanguardbird.ui.life.activity.LogisticsProgressActivity;
 import com.tortatro.vanguardbird.ui.life.mvvm.database.AwaitUploadReportBase;
 
@@ -30,7 +30,7 @@ public final class DucatsGetChildClickListener implements OnItemChildClickListen
         Intrinsics.checkNotNullParameter(ducatsGetActivity, "");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");
-        AwaitUploadReportBase awaitUploadReportBase = (AwaitUploadReportBase) ducatsGetActivity.getUploadReportAdapter().getData().get(i);
+        AwaitUploadReportBase awaitUploadReportBase = (AwaitUploadReportBase) ducatsGetActivity.getMUploadReportAdapter().getData().get(i);
         ducatsGetActivity.selectedPosition = i;
 
         int id = view.getId();
@@ -54,7 +54,7 @@ public final class DucatsGetChildClickListener implements OnItemChildClickListen
                 dialog.addDrawableItem("", 0, Color.parseColor(""));
             }
             BottomDynamicTextDialog.setDialogText$default(dialog, "", 0, 2);
-            dialog.listener = new DucatsGetActivity$initTasteReportView$1$1$1(dialog, awaitUploadReportBase, ducatsGetActivity);
+            dialog.listener = new TasteReportSelectCallback(dialog, awaitUploadReportBase, ducatsGetActivity);
             dialog.show();
         }
     }

@@ -35,7 +35,7 @@ public final class DuobaoAddressObserver implements Observer {
         stringBuffer.append(locationItemBase.getArea());
         stringBuffer.append(locationItemBase.getStreet());
         stringBuffer.append(locationItemBase.getDetailAddress());
-        PlayPointViewModel playPointViewModel = myDuobaoNumberActivity.getPlayPointViewModel();
+        PlayPointViewModel playPointViewModel = myDuobaoNumberActivity.getMViewModel();
         // duobaoId is read when the address arrives, not when the screen was opened.
         int duobaoId = myDuobaoNumberActivity.duobaoId;
         String location = stringBuffer.toString();

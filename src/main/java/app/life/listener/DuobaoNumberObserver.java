@@ -3,8 +3,8 @@ package app.life.listener;
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.life.activity.MyDuobaoNumberActivity;
-import com.tortatro.vanguardbird.ui.life.activity.MyDuobaoNumberActivity$createObserver$1$1;
-import com.tortatro.vanguardbird.ui.life.activity.MyDuobaoNumberActivity$createObserver$1$2;
+import com.tortatro.vanguardbird.ui.life.activity.MyDuobaoDetailLoadedHandler;
+import com.tortatro.vanguardbird.ui.life.activity.MyDuobaoDetailErrorHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import app.comment.Result2;
@@ -31,6 +31,6 @@ public final class DuobaoNumberObserver implements Observer {
         Intrinsics.checkNotNullParameter(myDuobaoNumberActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(resultState, "res");
         // Both callbacks are created anew on each emission; nothing is cached between emissions.
-        MvvmExtKt.handleActivityResult(myDuobaoNumberActivity, resultState, new MyDuobaoNumberActivity$createObserver$1$1(myDuobaoNumberActivity), new MyDuobaoNumberActivity$createObserver$1$2(myDuobaoNumberActivity), null, null, 24);
+        MvvmExtKt.handleActivityResult(myDuobaoNumberActivity, resultState, new MyDuobaoDetailLoadedHandler(myDuobaoNumberActivity), new MyDuobaoDetailErrorHandler(myDuobaoNumberActivity), null, null);
     }
 }

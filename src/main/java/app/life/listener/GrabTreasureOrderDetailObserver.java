@@ -25,8 +25,6 @@ public final class GrabTreasureOrderDetailObserver implements Observer {
         int i = GrabTreasureOrderDetailsActivity.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter(grabTreasureOrderDetailsActivity, "");
         Intrinsics.checkNotNullExpressionValue(result2, "state");
-        MvvmExtKt.handleActivityResult(grabTreasureOrderDetailsActivity, result2, 
-                new GrabTreasureOrderDetailsActivity$createObserver$2$1(grabTreasureOrderDetailsActivity), 
-                new GrabTreasureOrderDetailsActivity$createObserver$2$2(grabTreasureOrderDetailsActivity), null, null, 24);
+        MvvmExtKt.handleActivityResult(grabTreasureOrderDetailsActivity, result2, new GrabTreasureOrderDetailsActivity$createObserver$2$1(grabTreasureOrderDetailsActivity), new GrabTreasureOrderDetailsActivity$createObserver$2$2(grabTreasureOrderDetailsActivity), null, null);
     }
 }

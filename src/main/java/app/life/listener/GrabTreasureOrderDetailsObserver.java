@@ -26,7 +26,7 @@ public final class GrabTreasureOrderDetailsObserver implements Observer {
         int defaultCode = GrabTreasureOrderDetailsActivity.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter(grabTreasureOrderDetailsActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(state, "state");
-        MvvmExtKt.handleActivityResult$default(grabTreasureOrderDetailsActivity, state, new GrabTreasureOrderDetailsActivity$createObserver$1$1(grabTreasureOrderDetailsActivity), new GrabTreasureOrderDetailsActivity$createObserver$1$2(grabTreasureOrderDetailsActivity), null, null, 24);
+        MvvmExtKt.handleActivityResult(grabTreasureOrderDetailsActivity, state, new GrabTreasureOrderDetailsActivity$createObserver$1$1(grabTreasureOrderDetailsActivity), new GrabTreasureOrderDetailsActivity$createObserver$1$2(grabTreasureOrderDetailsActivity), null, null);
     }
 
     public GrabTreasureOrderDetailsObserver(GrabTreasureOrderDetailsActivity grabTreasureOrderDetailsActivity) {

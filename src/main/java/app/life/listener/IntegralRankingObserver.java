@@ -5,9 +5,9 @@ import androidx.lifecycle.Observer;
 import app.comment.Result2;
 
 import com.tortatro.vanguardbird.ui.life.activity.IntegralRankingActivity;
-import com.tortatro.vanguardbird.ui.life.activity.IntegralRankingActivity$createObserver$2$1;
-import com.tortatro.vanguardbird.ui.life.activity.IntegralRankingActivity$createObserver$2$2;
-import com.tortatro.vanguardbird.ui.life.activity.IntegralRankingActivity$createObserver$2$3;
+import com.tortatro.vanguardbird.ui.life.activity.IntegralRankingActivity.RankingResultHandler;
+import com.tortatro.vanguardbird.ui.life.activity.IntegralRankingActivity.RankingErrorHandler;
+import com.tortatro.vanguardbird.ui.life.activity.IntegralRankingActivity.RankingRefreshHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -26,6 +26,6 @@ public final class IntegralRankingObserver implements Observer {
         int flag = IntegralRankingActivity.DEFAULT_FLAG6;
         Intrinsics.checkNotNullParameter(integralRankingActivity, "");
         Intrinsics.checkNotNullExpressionValue(result, "result");
-        MvvmExtKt.handleActivityResult$default(integralRankingActivity, result, new IntegralRankingActivity$createObserver$2$1(integralRankingActivity), new IntegralRankingActivity$createObserver$2$2(integralRankingActivity), null, new IntegralRankingActivity$createObserver$2$3(integralRankingActivity), 8);
+        MvvmExtKt.handleActivityResult(integralRankingActivity, result, new IntegralRankingActivity.RankingResultHandler(integralRankingActivity), new IntegralRankingActivity.RankingErrorHandler(integralRankingActivity), null, new IntegralRankingActivity.RankingRefreshHandler(integralRankingActivity));
     }
 }

@@ -35,7 +35,7 @@ public final class IntegralRankingPushClickListener implements PopupNotifyClickL
             if (!TextUtils.isEmpty(rankingActivityId)) {
                 Integer intOrNull = StringsKt.toIntOrNull(rankingActivityId);
                 integralRankingActivity.rankingId = intOrNull != null ? intOrNull.intValue() : 0;
-                SmartRefreshLayout smartRefreshLayout = ((ActivityInteralRankingBinding) integralRankingActivity.getBinding()).refreshLayout;
+                SmartRefreshLayout smartRefreshLayout = ((ActivityInteralRankingBinding) integralRankingActivity.getMDatabind()).refreshLayout;
                 Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDatabind.refreshLayout");
                 integralRankingActivity.onRefresh(smartRefreshLayout);
             }

@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.life.activity.IntegralRankingActivity;
-import com.tortatro.vanguardbird.ui.life.activity.IntegralRankingActivity$createObserver$3$1;
-import com.tortatro.vanguardbird.ui.life.activity.IntegralRankingActivity$createObserver$3$2;
+import com.tortatro.vanguardbird.ui.life.activity.IntegralRankingActivity.PrizeResultHandler;
+import com.tortatro.vanguardbird.ui.life.activity.IntegralRankingActivity.PrizeErrorHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,6 +23,6 @@ public final class IntegralRankingResultObserver implements Observer {
         int defaultFlag6 = IntegralRankingActivity.DEFAULT_FLAG6;
         Intrinsics.checkNotNullParameter(integralRankingActivity, "");
         Intrinsics.checkNotNullExpressionValue(result, "result");
-        MvvmExtKt.handleActivityResult(integralRankingActivity, result, new IntegralRankingActivity$createObserver$3$1(integralRankingActivity), new IntegralRankingActivity$createObserver$3$2(integralRankingActivity), null, null, 24);
+        MvvmExtKt.handleActivityResult(integralRankingActivity, result, new IntegralRankingActivity.PrizeResultHandler(integralRankingActivity), new IntegralRankingActivity.PrizeErrorHandler(integralRankingActivity), null, null);
     }
 }

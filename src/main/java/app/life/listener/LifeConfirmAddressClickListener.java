@@ -20,7 +20,7 @@ public final class LifeConfirmAddressClickListener implements View.OnClickListen
 
     @Override
     public final void onClick(View v) {
-        int locationId = activity.locationId;
+        int locationId = activity.addressId;
         // A positive locationId means an address is already chosen, and the select page receives
         // it. Zero or negative opens the add page instead.
         if (locationId > 0) {

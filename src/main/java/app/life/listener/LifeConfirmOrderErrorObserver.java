@@ -3,8 +3,8 @@ package app.life.listener;
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.life.activity.LifeConfirmOrderActivity;
-import com.tortatro.vanguardbird.ui.life.activity.LifeConfirmOrderActivity$createObserver$5$1;
-import com.tortatro.vanguardbird.ui.life.activity.LifeConfirmOrderActivity$createObserver$5$2;
+import com.tortatro.vanguardbird.ui.life.activity.AlipayPayHandler;
+import com.tortatro.vanguardbird.ui.life.activity.AlipayPayErrorHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import app.comment.Result2;
@@ -24,7 +24,6 @@ public final class LifeConfirmOrderErrorObserver implements Observer {
      */
     @Override
     public final void onChanged(Object state) {
-        MvvmExtKt.parseState(activity, (Result2) state, new LifeConfirmOrderActivity$createObserver$5$1(activity),
-                new LifeConfirmOrderActivity$createObserver$5$2(activity), null, null, 24);
+        MvvmExtKt.parseState(activity, (Result2) state, new AlipayPayHandler(activity), new AlipayPayErrorHandler(activity), null, null);
     }
 }

@@ -10,7 +10,7 @@ import com.tortatro.vanguardbird.ui.mine.activity.MineOrderDetailsActivity;
 import com.tortatro.vanguardbird.ui.mine.activity.MineOrderPaySuccessMallActivity;
 import com.tortatro.vanguardbird.ui.mine.activity.MineOrderPaySuccessTasteActivity;
 
-import app.pay.PayResult;
+import app.init.common.order.CreateOrderResult;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,7 +29,7 @@ public final class LifeConfirmOrderPayResultObserver implements Observer {
      */
     @Override
     public final void onChanged(Object paymentResultState) {
-        PayResult result = (PayResult) paymentResultState;
+        CreateOrderResult result = (CreateOrderResult) paymentResultState;
         // Only code 0 counts as paid. Every other code takes the order-detail path.
         if (result.code == 0) {
             // 支付成功：按商品类型打开对应的支付成功页

@@ -5,8 +5,8 @@ import androidx.lifecycle.Observer;
 import app.comment.Result2;
 
 import com.tortatro.vanguardbird.ui.life.activity.LifeConfirmOrderActivity;
-import com.tortatro.vanguardbird.ui.life.activity.LifeConfirmOrderActivity$createObserver$1$1;
-import com.tortatro.vanguardbird.ui.life.activity.LifeConfirmOrderActivity$createObserver$1$2;
+import com.tortatro.vanguardbird.ui.life.activity.GoodsConfirmOrderHandler;
+import com.tortatro.vanguardbird.ui.life.activity.GoodsConfirmOrderErrorHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -25,6 +25,6 @@ public final class LifeConfirmOrderResultObserver implements Observer {
         int defaultValue = LifeConfirmOrderActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(lifeConfirmOrderActivity, "");
         Intrinsics.checkNotNullExpressionValue(result, "state");
-        MvvmExtKt.handleActivityResult$default(lifeConfirmOrderActivity, result, new LifeConfirmOrderActivity$createObserver$1$1(lifeConfirmOrderActivity), new LifeConfirmOrderActivity$createObserver$1$2(lifeConfirmOrderActivity), null, null, 24);
+        MvvmExtKt.handleActivityResult(lifeConfirmOrderActivity, result, new GoodsConfirmOrderHandler(lifeConfirmOrderActivity), new GoodsConfirmOrderErrorHandler(lifeConfirmOrderActivity), null, null);
     }
 }

@@ -3,8 +3,8 @@ package app.life.listener;
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.life.activity.LifeConfirmOrderActivity;
-import com.tortatro.vanguardbird.ui.life.activity.LifeConfirmOrderActivity$createObserver$4$1;
-import com.tortatro.vanguardbird.ui.life.activity.LifeConfirmOrderActivity$createObserver$4$2;
+import com.tortatro.vanguardbird.ui.life.activity.CreateOrderHandler;
+import com.tortatro.vanguardbird.ui.life.activity.CreateOrderErrorHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import app.comment.Result2;
@@ -24,7 +24,6 @@ public final class LifeConfirmOrderStateObserver2 implements Observer {
      */
     @Override
     public final void onChanged(Object state) {
-        MvvmExtKt.parseState(activity, (Result2) state, new LifeConfirmOrderActivity$createObserver$4$1(activity),
-                new LifeConfirmOrderActivity$createObserver$4$2(activity), null, null, 24);
+        MvvmExtKt.parseState(activity, (Result2) state, new CreateOrderHandler(activity), new CreateOrderErrorHandler(activity), null, null);
     }
 }

@@ -18,7 +18,7 @@ public final class LifeDetailDialogDismissListener implements BaseDialog.OnDismi
         Intrinsics.checkNotNullParameter(lifeDetailActivity, "");
         if (lifeDetailActivity.isSharing) {
             if (lifeDetailActivity.spuId > 0) {
-                lifeDetailActivity.getViewModel().getGoodsDetail(lifeDetailActivity.spuId, lifeDetailActivity.couponExchangeId, false);
+                lifeDetailActivity.getMViewModel().getGoodsDetail(lifeDetailActivity.spuId, lifeDetailActivity.couponExchangeId, false);
             }
             lifeDetailActivity.isSharing = false;
         }

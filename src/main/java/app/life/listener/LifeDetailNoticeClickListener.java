@@ -31,7 +31,7 @@ public final class LifeDetailNoticeClickListener implements PopupNotifyClickList
                 str4 = str3;
             }
             lifeDetailActivity.spuId = Integer.parseInt(str4);
-            LifeDetailActivity.refreshGoodsDetail$default(lifeDetailActivity, false, 1);
+            lifeDetailActivity.refreshGoodsDetail(true);
         }
     }
 }

@@ -21,7 +21,7 @@ public final class LifeDetailProductObserver implements Observer {
         Intrinsics.checkNotNullParameter(lifeDetailActivity, "");
         Intrinsics.checkNotNullExpressionValue(num, "productid");
         lifeDetailActivity.spuId = num;
-        LifeDetailActivity.refreshGoodsDetail$default(lifeDetailActivity, false, 1);
+        lifeDetailActivity.refreshGoodsDetail(true);
         lifeDetailActivity.getAppViewModel().productChangeEvent.call();
     }
 }

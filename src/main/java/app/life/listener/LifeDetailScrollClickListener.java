@@ -24,8 +24,8 @@ public final class LifeDetailScrollClickListener implements View.OnClickListener
         // When this check returns false, nothing else runs, so a guest never sees the panel.
         if (ActivityNavigator.INSTANCE.checkLoginAndRedirect(lifeDetailActivity)) {
             // offset by the anchor section's top, then paint the title bar opaque white
-            lifeDetailActivity.setAppBarOffset(-((ActivityLifeDetailLayoutBinding) lifeDetailActivity.getBinding()).scrollSection.anchorView.getTop());
-            ((ActivityLifeDetailLayoutBinding) lifeDetailActivity.getBinding()).titleBar.setBackgroundColor(Color.argb(255, 255, 255, 255));
+            lifeDetailActivity.setAppBarOffset(-((ActivityLifeDetailLayoutBinding) lifeDetailActivity.getMDatabind()).scrollSection.anchorView.getTop());
+            ((ActivityLifeDetailLayoutBinding) lifeDetailActivity.getMDatabind()).titleBar.setBackgroundColor(Color.argb(255, 255, 255, 255));
             lifeDetailActivity.showCommentPanel();
         }
     }

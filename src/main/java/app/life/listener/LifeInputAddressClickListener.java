@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.ui.dialog.CityAreaSelectDialog;
 import com.tortatro.vanguardbird.ui.life.activity.LifeInputAddressActivity;
-import com.tortatro.vanguardbird.ui.life.activity.LifeInputAddressActivity$AddressPickerListener;
+import com.tortatro.vanguardbird.ui.life.activity.LifeInputAddressActivity.AddressPickerListener;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LifeInputAddressClickListener implements View.OnClickListener {
@@ -21,7 +21,7 @@ public final class LifeInputAddressClickListener implements View.OnClickListener
         Intrinsics.checkNotNullParameter(lifeInputAddressActivity, "");
         CityAreaSelectDialog cityAreaSelectDialog = new CityAreaSelectDialog(lifeInputAddressActivity);
         cityAreaSelectDialog.setSelectedRegion(lifeInputAddressActivity.province, lifeInputAddressActivity.city, lifeInputAddressActivity.area);
-        cityAreaSelectDialog.confirmListener = new LifeInputAddressActivity$AddressPickerListener(lifeInputAddressActivity);
+        cityAreaSelectDialog.confirmListener = new LifeInputAddressActivity.AddressPickerListener(lifeInputAddressActivity);
         cityAreaSelectDialog.show();
     }
 }

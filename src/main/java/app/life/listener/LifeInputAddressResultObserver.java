@@ -5,8 +5,8 @@ import androidx.lifecycle.Observer;
 import app.comment.Result2;
 
 import com.tortatro.vanguardbird.ui.life.activity.LifeInputAddressActivity;
-import com.tortatro.vanguardbird.ui.life.activity.LifeInputAddressActivity$createObserver$1$1;
-import com.tortatro.vanguardbird.ui.life.activity.LifeInputAddressActivity$createObserver$1$2;
+import com.tortatro.vanguardbird.ui.life.activity.LifeInputAddressActivity.PrizeInfoLoaded;
+import com.tortatro.vanguardbird.ui.life.activity.LifeInputAddressActivity.PrizeInfoError;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -25,6 +25,6 @@ public final class LifeInputAddressResultObserver implements Observer {
         int index = LifeInputAddressActivity.defaultIndex;
         Intrinsics.checkNotNullParameter(lifeInputAddressActivity, "");
         Intrinsics.checkNotNullExpressionValue(result, "result");
-        MvvmExtKt.handleActivityResult$default(lifeInputAddressActivity, result, new LifeInputAddressActivity$createObserver$1$1(lifeInputAddressActivity), new LifeInputAddressActivity$createObserver$1$2(lifeInputAddressActivity), null, null, 24);
+        MvvmExtKt.handleActivityResult(lifeInputAddressActivity, result, new LifeInputAddressActivity.PrizeInfoLoaded(lifeInputAddressActivity), new LifeInputAddressActivity.PrizeInfoError(lifeInputAddressActivity), null, null);
     }
 }

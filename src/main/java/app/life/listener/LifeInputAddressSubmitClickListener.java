@@ -21,18 +21,18 @@ public final class LifeInputAddressSubmitClickListener implements View.OnClickLi
         LifeInputAddressActivity lifeInputAddressActivity = this.activity;
         int index = LifeInputAddressActivity.defaultIndex;
         Intrinsics.checkNotNullParameter(lifeInputAddressActivity, "");
-        if (String.valueOf(((ActivityLifeInputAddressBinding) lifeInputAddressActivity.getBinding()).receiverNameInput.getText()).length() == 0) {
+        if (String.valueOf(((ActivityLifeInputAddressBinding) lifeInputAddressActivity.getMDatabind()).receiverNameInput.getText()).length() == 0) {
             lifeInputAddressActivity.showToastRes(R.string.hint_address_receiver);
-        } else if (String.valueOf(((ActivityLifeInputAddressBinding) lifeInputAddressActivity.getBinding()).phoneInput.getText()).length() == 0) {
+        } else if (String.valueOf(((ActivityLifeInputAddressBinding) lifeInputAddressActivity.getMDatabind()).phoneInput.getText()).length() == 0) {
             lifeInputAddressActivity.showToastRes(R.string.hint_address_phone);
-        } else if (((ActivityLifeInputAddressBinding) lifeInputAddressActivity.getBinding()).districtText.getText().toString().length() == 0) {
-            BaseActivity.showToast$default(lifeInputAddressActivity, "", 0, 2, null);
-        } else if (String.valueOf(((ActivityLifeInputAddressBinding) lifeInputAddressActivity.getBinding()).districtDetailInput.getText()).length() == 0) {
+        } else if (((ActivityLifeInputAddressBinding) lifeInputAddressActivity.getMDatabind()).districtText.getText().toString().length() == 0) {
+            lifeInputAddressActivity.showToast("", 1500);
+        } else if (String.valueOf(((ActivityLifeInputAddressBinding) lifeInputAddressActivity.getMDatabind()).districtDetailInput.getText()).length() == 0) {
             lifeInputAddressActivity.showToastRes(R.string.hint_address_detail);
         } else {
-            String address = ((ActivityLifeInputAddressBinding) lifeInputAddressActivity.getBinding()).districtText.getText() + " "
-                    + ((ActivityLifeInputAddressBinding) lifeInputAddressActivity.getBinding()).districtDetailInput.getText();
-            lifeInputAddressActivity.getViewModel().postRecipientAddress(address, String.valueOf(((ActivityLifeInputAddressBinding) lifeInputAddressActivity.getBinding()).phoneInput.getText()), String.valueOf(lifeInputAddressActivity.prizeId), String.valueOf(((ActivityLifeInputAddressBinding) lifeInputAddressActivity.getBinding()).receiverNameInput.getText()));
+            String address = ((ActivityLifeInputAddressBinding) lifeInputAddressActivity.getMDatabind()).districtText.getText() + " "
+                    + ((ActivityLifeInputAddressBinding) lifeInputAddressActivity.getMDatabind()).districtDetailInput.getText();
+            lifeInputAddressActivity.getMViewModel().postRecipientAddress(address, String.valueOf(((ActivityLifeInputAddressBinding) lifeInputAddressActivity.getMDatabind()).phoneInput.getText()), String.valueOf(lifeInputAddressActivity.prizeId), String.valueOf(((ActivityLifeInputAddressBinding) lifeInputAddressActivity.getMDatabind()).receiverNameInput.getText()));
         }
     }
 }

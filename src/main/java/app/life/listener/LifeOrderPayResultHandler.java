@@ -10,7 +10,7 @@ import com.tortatro.vanguardbird.ui.mine.activity.MineOrderPaySuccessMallActivit
 import com.tortatro.vanguardbird.ui.mine.activity.MineOrderPaySuccessTasteActivity;
 
 import app.video.url.PayResult;
-import app.util.pay.PayResultListener;
+import app.util.AlipayPayHelper.PayResultListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -25,7 +25,7 @@ public final class LifeOrderPayResultHandler implements PayResultListener {
         this.activity = lifeConfirmOrderActivity;
     }
 
-    @Override // app.util.pay.PayResultListener
+    @Override
     public final void onPayResult(PayResult payResult) {
         LifeConfirmOrderActivity lifeConfirmOrderActivity = this.activity;
         Intrinsics.checkNotNullParameter(lifeConfirmOrderActivity, "this$0");

@@ -3,7 +3,7 @@ package app.life.listener;
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.life.activity.LifeConfirmOrderActivity;
-import com.tortatro.vanguardbird.ui.life.activity.LifeConfirmOrderActivity$createObserver$2$1;
+import com.tortatro.vanguardbird.ui.life.activity.OrderAddressHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import app.comment.Result2;
@@ -30,6 +30,6 @@ public final class LifeOrderStateObserver implements Observer {
         int defaultValue = LifeConfirmOrderActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(lifeConfirmOrderActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(resultState, "state");
-        MvvmExtKt.handleActivityResult(lifeConfirmOrderActivity, resultState, new LifeConfirmOrderActivity$createObserver$2$1(lifeConfirmOrderActivity), null, null, null, 28);
+        MvvmExtKt.handleActivityResult(lifeConfirmOrderActivity, resultState, new OrderAddressHandler(lifeConfirmOrderActivity), null, null, null);
     }
 }

@@ -5,8 +5,8 @@ import androidx.lifecycle.Observer;
 import app.comment.Result2;
 
 import com.tortatro.vanguardbird.ui.life.activity.LifePastRecordsActivity;
-import com.tortatro.vanguardbird.ui.life.activity.LifePastRecordsActivity$createObserver$1$1;
-import com.tortatro.vanguardbird.ui.life.activity.LifePastRecordsActivity$createObserver$1$2;
+import com.tortatro.vanguardbird.ui.life.activity.LifePastRecordsActivity.PastRecordsLoaded;
+import com.tortatro.vanguardbird.ui.life.activity.LifePastRecordsActivity.PastRecordsError;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -25,6 +25,6 @@ public final class LifePastRecordsResultObserver implements Observer {
         int index = LifePastRecordsActivity.defaultIndex;
         Intrinsics.checkNotNullParameter(lifePastRecordsActivity, "");
         Intrinsics.checkNotNullExpressionValue(result, "result");
-        MvvmExtKt.handleActivityResult$default(lifePastRecordsActivity, result, new LifePastRecordsActivity$createObserver$1$1(lifePastRecordsActivity), new LifePastRecordsActivity$createObserver$1$2(lifePastRecordsActivity), null, null, 24);
+        MvvmExtKt.handleActivityResult(lifePastRecordsActivity, result, new LifePastRecordsActivity.PastRecordsLoaded(lifePastRecordsActivity), new LifePastRecordsActivity.PastRecordsError(lifePastRecordsActivity), null, null);
     }
 }

@@ -24,11 +24,11 @@ public final class PointDuobaoDetailScrollListener implements NestedScrollView.O
         org.aspectj.lang.JoinPoint.StaticPart joinPointSignature = PointDuobaoDetailActivity.onClickJoinPoint;
         Intrinsics.checkNotNullParameter(baseVmDbActivity, "");
         // Title and status bar fade to opaque white as the header scrolls out of view
-        float height = ((float) ((ActivityPointDuobaoDetailBinding) baseVmDbActivity.getMDatabind()).headerContainer.getHeight()) - ((float) ((ActivityPointDuobaoDetailBinding) baseVmDbActivity.getMDatabind()).titleBarLayout.getHeight());
-        float height2 = height - ((float) ((ActivityPointDuobaoDetailBinding) baseVmDbActivity.getMDatabind()).statusBarView.getHeight());
+        float height = ((float) ((ActivityPointDuobaoDetailBinding) baseVmDbActivity.getMDatabind()).ivHeadBg.getHeight()) - ((float) ((ActivityPointDuobaoDetailBinding) baseVmDbActivity.getMDatabind()).navbarView.getHeight());
+        float height2 = height - ((float) ((ActivityPointDuobaoDetailBinding) baseVmDbActivity.getMDatabind()).statusView.getHeight());
         height = (float) 255;
         height = (float) ((int) (CommonUtils.clampedOffset(height2, (float) Math.abs(i2), height2, 0.0f, 1) * height));
-        ((ActivityPointDuobaoDetailBinding) baseVmDbActivity.getMDatabind()).titleBarLayout.setBackgroundColor(Color.argb((int) height, 255, 255, 255));
-        ((ActivityPointDuobaoDetailBinding) baseVmDbActivity.getMDatabind()).statusBarView.setBackgroundColor(Color.argb((int) height, 255, 255, 255));
+        ((ActivityPointDuobaoDetailBinding) baseVmDbActivity.getMDatabind()).navbarView.setBackgroundColor(Color.argb((int) height, 255, 255, 255));
+        ((ActivityPointDuobaoDetailBinding) baseVmDbActivity.getMDatabind()).statusView.setBackgroundColor(Color.argb((int) height, 255, 255, 255));
     }
 }

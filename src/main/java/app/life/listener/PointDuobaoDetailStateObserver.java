@@ -26,7 +26,7 @@ public final class PointDuobaoDetailStateObserver implements Observer {
         org.aspectj.lang.JoinPoint.StaticPart joinPointSignature = PointDuobaoDetailActivity.onClickJoinPoint;
         Intrinsics.checkNotNullParameter(pointDuobaoDetailActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(state, "res");
-        MvvmExtKt.handleActivityResult$default(pointDuobaoDetailActivity, state, new PointDuobaoDetailActivity$createObserver$1$1(pointDuobaoDetailActivity), new PointDuobaoDetailActivity$createObserver$1$2(pointDuobaoDetailActivity), null, null, 24);
+        MvvmExtKt.handleActivityResult(pointDuobaoDetailActivity, state, new PointDuobaoDetailActivity$createObserver$1$1(pointDuobaoDetailActivity), new PointDuobaoDetailActivity$createObserver$1$2(pointDuobaoDetailActivity), null, null);
     }
 
     public PointDuobaoDetailStateObserver(PointDuobaoDetailActivity pointDuobaoDetailActivity) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.tortatro.vanguardbird.R;
 import com.tortatro.vanguardbird.ui.life.activity.PointDuobaoDetailActivity;
-import com.tortatro.vanguardbird.ui.life.activity.PointDuobaoDetailActivity$pointRunning$1$1$1$1;
+import com.tortatro.vanguardbird.ui.life.activity.PointDuobaoDetailActivity.PointRunningCallback;
 import com.tortatro.vanguardbird.ui.life.mvvm.DuobaoDetailBean;
 import com.tortatro.vanguardbird.util.SharedUtil;
 
@@ -41,7 +41,7 @@ public final class PointDuobaoShareClickListener implements View.OnClickListener
         Intrinsics.checkNotNullExpressionValue(shareDescription, "getString(R.string.share_describe_tip)");
         // The callback passed near the end is built on this activity, so whatever it does after
         // sharing acts on this page.
-        SharedUtil.openShare(sharedUtil, pointDuobaoDetailActivity, formatChecked, shareTitle, shareDescription, CommonUtils.formatChecked(new Object[]{pointDuobaoDetailActivity.duobaoId}, 1, "pages/integral_indiana_page/integral_indiana_page?treasure_id=%s", "format(format, *args)"), imgUrl, null, false, null, false, true, false, false, new PointDuobaoDetailActivity$pointRunning$1$1$1$1(pointDuobaoDetailActivity), null, 23488);
+        sharedUtil.openShare(pointDuobaoDetailActivity, formatChecked, shareTitle, shareDescription, CommonUtils.formatChecked(new Object[]{pointDuobaoDetailActivity.duobaoId}, 1, "pages/integral_indiana_page/integral_indiana_page?treasure_id=%s", "format(format, *args)"), imgUrl, null, false, "", false, true, false, false, new PointDuobaoDetailActivity.PointRunningCallback(pointDuobaoDetailActivity), null);
     }
 
     public PointDuobaoShareClickListener(DuobaoDetailBean duobaoDetailBean, PointDuobaoDetailActivity pointDuobaoDetailActivity, String imgUrl) {

@@ -3,7 +3,8 @@ package app.life.listener;
 import android.view.View;
 
 import com.tortatro.vanguardbird.ui.life.activity.LifeDetailActivity;
-import com.tortatro.vanguardbird.widget.dialog.PointOrderCouponDialog$Builder;
+import com.tortatro.vanguardbird.widget.dialog.PointOrderCouponDialog.Builder;
+import com.tortatro.vanguardbird.widget.dialog.PointOrderCouponDialog;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PointOrderCouponClickListener implements View.OnClickListener {
@@ -18,7 +19,7 @@ public final class PointOrderCouponClickListener implements View.OnClickListener
         LifeDetailActivity lifeDetailActivity = this.activity;
         int defaultIndex = LifeDetailActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(lifeDetailActivity, "");
-        PointOrderCouponDialog$Builder builder = new PointOrderCouponDialog$Builder(lifeDetailActivity);
+        PointOrderCouponDialog.Builder builder = new PointOrderCouponDialog.Builder(lifeDetailActivity);
         builder.categoryId = lifeDetailActivity.goodsDetails.getCategoryId();
         builder.spuId = lifeDetailActivity.goodsDetails.getSpuId();
         builder.setOnDismissListener(new LifeDetailDialogDismissListener(lifeDetailActivity));

@@ -34,7 +34,7 @@ public final class PointsAddressObserver implements Observer {
         // The same id is stored here and passed into GoodsAddress below, so the field and the view
         // refer to one address.
         pointsExchangeSettlementActivity.addressId = locationItemBase.getId();
-        ReceivingAddressView receivingAddressView = ((PointsSettlementActivityBinding) pointsExchangeSettlementActivity.getBinding()).receivingAddressView;
+        ReceivingAddressView receivingAddressView = ((PointsSettlementActivityBinding) pointsExchangeSettlementActivity.getMDatabind()).receivingAddressView;
         Intrinsics.checkNotNullExpressionValue(receivingAddressView, "mDatabind.addPoint");
         GoodsAddress goodsAddress = new GoodsAddress(locationItemBase.getRecipientName(), locationItemBase.getMobile(), address, Integer.valueOf(locationItemBase.getId()));
         int defaultFlag = ReceivingAddressView.DEFAULT_FLAG;

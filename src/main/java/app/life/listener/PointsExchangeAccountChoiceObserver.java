@@ -4,7 +4,8 @@ import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.life.activity.PointsExchangeForCashActivity;
 import com.tortatro.vanguardbird.ui.life.activity.PointsExchangeForCashActivity$showWithdrawalAccountChoiceDialog$1;
-import com.tortatro.vanguardbird.widget.dialog.WithdrawalAccountChoiceDialog$Builder;
+import com.tortatro.vanguardbird.widget.dialog.WithdrawalAccountChoiceDialog.Builder;
+import com.tortatro.vanguardbird.widget.dialog.WithdrawalAccountChoiceDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +21,7 @@ public final class PointsExchangeAccountChoiceObserver implements Observer {
         PointsExchangeForCashActivity pointsExchangeForCashActivity = this.activity;
         int defaultValue = PointsExchangeForCashActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(pointsExchangeForCashActivity, "");
-        WithdrawalAccountChoiceDialog$Builder withdrawalAccountChoiceDialog$Builder = new WithdrawalAccountChoiceDialog$Builder(pointsExchangeForCashActivity);
+        WithdrawalAccountChoiceDialog.Builder withdrawalAccountChoiceDialog$Builder = new WithdrawalAccountChoiceDialog.Builder(pointsExchangeForCashActivity);
         withdrawalAccountChoiceDialog$Builder.listener = new PointsExchangeForCashActivity$showWithdrawalAccountChoiceDialog$1(pointsExchangeForCashActivity);
         withdrawalAccountChoiceDialog$Builder.show();
     }

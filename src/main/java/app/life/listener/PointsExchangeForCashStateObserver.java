@@ -23,6 +23,6 @@ public final class PointsExchangeForCashStateObserver implements Observer {
         int defaultValue = PointsExchangeForCashActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(pointsExchangeForCashActivity, "");
         Intrinsics.checkNotNullExpressionValue(result, "result");
-        MvvmExtKt.handleActivityResult(pointsExchangeForCashActivity, result, new PointsExchangeForCashActivity$createObserver$2$1(pointsExchangeForCashActivity), new PointsExchangeForCashActivity$createObserver$2$2(pointsExchangeForCashActivity), null, null, 24);
+        MvvmExtKt.handleActivityResult(pointsExchangeForCashActivity, result, new PointsExchangeForCashActivity$createObserver$2$1(pointsExchangeForCashActivity), new PointsExchangeForCashActivity$createObserver$2$2(pointsExchangeForCashActivity), null, null);
     }
 }

@@ -24,7 +24,6 @@ public final class PointsExchangeHistoryStateObserver implements Observer {
      */
     @Override
     public final void onChanged(Object state) {
-        MvvmExtKt.parseState(activity, (Result2) state, new PointsExchangeHistoryActivity$createObserver$1$1(activity),
-                new PointsExchangeHistoryActivity$createObserver$1$2(activity), null, null, 24);
+        MvvmExtKt.parseState(activity, (Result2) state, new PointsExchangeHistoryActivity$createObserver$1$1(activity), new PointsExchangeHistoryActivity$createObserver$1$2(activity), null, null);
     }
 }

@@ -11,12 +11,14 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.tortatro.vanguardbird.R;
 import com.tortatro.vanguardbird.ui.life.activity.PointsExchangeForCashActivity;
-import com.tortatro.vanguardbird.ui.life.activity.PointsExchangeForCashActivity$PasswordSetListener;
+import com.tortatro.vanguardbird.ui.life.activity.PointsExchangeForCashActivity.PasswordSetListener;
 import com.tortatro.vanguardbird.ui.life.activity.PointsExchangeForCashActivity$showWithdrawalAccountChoiceDialog$1;
 import com.tortatro.vanguardbird.ui.life.mvvm.Exchange;
 import com.tortatro.vanguardbird.ui.mine.activity.BindAlipayActivity;
-import com.tortatro.vanguardbird.widget.dialog.RealNameAuthenticationDialog$Type;
-import com.tortatro.vanguardbird.widget.dialog.WithdrawalAccountChoiceDialog$Builder;
+import com.tortatro.vanguardbird.widget.dialog.RealNameAuthenticationDialog.Type;
+import com.tortatro.vanguardbird.widget.dialog.RealNameAuthenticationDialog;
+import com.tortatro.vanguardbird.widget.dialog.WithdrawalAccountChoiceDialog.Builder;
+import com.tortatro.vanguardbird.widget.dialog.WithdrawalAccountChoiceDialog;
 
 import app.ui.dialog.MessageBtnDialog;
 import app.ui.dialog.RealNameAuthenticationDialog;
@@ -51,17 +53,17 @@ public final class PointsExchangeItemClickListener implements OnItemClickListene
             }
             // Status 3 keeps this ING default. Any status other than 0, 1, 2 or 3 returns here
             // without showing the dialog.
-            RealNameAuthenticationDialog$Type type = RealNameAuthenticationDialog$Type.ING;
+            RealNameAuthenticationDialog.Type type = RealNameAuthenticationDialog.Type.ING;
             if (status != 0) {
                 if (status != 2) {
                     if (status != 3) {
                         return;
                     }
                 } else {
-                    type = RealNameAuthenticationDialog$Type.FAIL;
+                    type = RealNameAuthenticationDialog.Type.FAIL;
                 }
             } else {
-                type = RealNameAuthenticationDialog$Type.UNAUTH;
+                type = RealNameAuthenticationDialog.Type.UNAUTH;
             }
             RealNameAuthenticationDialog dialog = activity.realNameDialog;
             if (dialog != null) {
@@ -96,10 +98,10 @@ public final class PointsExchangeItemClickListener implements OnItemClickListene
             dialog.cancelButton.setStrokeWidth(1);
             dialog.cancelButton.setStrokeColor(ColorStateList.valueOf(Color.parseColor("#FF983A")));
             dialog.confirmButton.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#FF983A")));
-            dialog.listener = new PointsExchangeForCashActivity$PasswordSetListener(activity);
+            dialog.listener = new PointsExchangeForCashActivity.PasswordSetListener(activity);
             dialog.show();
         } else if (activity.hasBoundAlipay) {
-            WithdrawalAccountChoiceDialog$Builder builder = new WithdrawalAccountChoiceDialog$Builder(activity);
+            WithdrawalAccountChoiceDialog.Builder builder = new WithdrawalAccountChoiceDialog.Builder(activity);
             builder.onChoiceListener = new PointsExchangeForCashActivity$showWithdrawalAccountChoiceDialog$1(activity);
             builder.show();
         } else {

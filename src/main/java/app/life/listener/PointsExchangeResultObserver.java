@@ -25,6 +25,6 @@ public final class PointsExchangeResultObserver implements Observer {
         int defaultValue = PointsExchangeForCashActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(pointsExchangeForCashActivity, "");
         Intrinsics.checkNotNullExpressionValue(result, "result");
-        MvvmExtKt.handleActivityResult$default(pointsExchangeForCashActivity, result, new PointsExchangeForCashActivity$createObserver$3$1(pointsExchangeForCashActivity), new PointsExchangeForCashActivity$createObserver$3$2(pointsExchangeForCashActivity), null, null, 24);
+        MvvmExtKt.handleActivityResult(pointsExchangeForCashActivity, result, new PointsExchangeForCashActivity$createObserver$3$1(pointsExchangeForCashActivity), new PointsExchangeForCashActivity$createObserver$3$2(pointsExchangeForCashActivity), null, null);
     }
 }

@@ -31,6 +31,6 @@ public final class PointsExchangeStateObserver implements Observer {
         Intrinsics.checkNotNullParameter(pointsExchangeSettlementActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(resultState, "resulstate");
         // Each emission creates new callback instances bound to this activity.
-        MvvmExtKt.handleActivityResult(pointsExchangeSettlementActivity, resultState, new PointsExchangeSettlementActivity$createObserver$3$1(pointsExchangeSettlementActivity), new PointsExchangeSettlementActivity$createObserver$3$2(pointsExchangeSettlementActivity), null, null, 24);
+        MvvmExtKt.handleActivityResult(pointsExchangeSettlementActivity, resultState, new PointsExchangeSettlementActivity$createObserver$3$1(pointsExchangeSettlementActivity), new PointsExchangeSettlementActivity$createObserver$3$2(pointsExchangeSettlementActivity), null, null);
     }
 }

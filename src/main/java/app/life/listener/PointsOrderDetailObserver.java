@@ -5,8 +5,8 @@ import androidx.lifecycle.Observer;
 import app.comment.Result2;
 
 import com.tortatro.vanguardbird.ui.life.activity.PointsOrderDetailActivity;
-import com.tortatro.vanguardbird.ui.life.activity.PointsOrderDetailActivity$createObserver$2$1;
-import com.tortatro.vanguardbird.ui.life.activity.PointsOrderDetailActivity$createObserver$2$2;
+import com.tortatro.vanguardbird.ui.life.activity.ConfirmReceiptSuccessHandler;
+import com.tortatro.vanguardbird.ui.life.activity.ConfirmReceiptErrorHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -25,8 +25,6 @@ public final class PointsOrderDetailObserver implements Observer {
         int i = PointsOrderDetailActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(pointsOrderDetailActivity, "");
         Intrinsics.checkNotNullExpressionValue(result2, "resultState");
-        MvvmExtKt.handleActivityResult(pointsOrderDetailActivity, result2, 
-                new PointsOrderDetailActivity$createObserver$2$1(pointsOrderDetailActivity), 
-                new PointsOrderDetailActivity$createObserver$2$2(pointsOrderDetailActivity), null, null, 24);
+        MvvmExtKt.handleActivityResult(pointsOrderDetailActivity, result2, new ConfirmReceiptSuccessHandler(pointsOrderDetailActivity), new ConfirmReceiptErrorHandler(pointsOrderDetailActivity), null, null);
     }
 }

@@ -31,6 +31,6 @@ public final class PointsSettlementObserver implements Observer {
         Intrinsics.checkNotNullParameter(pointsExchangeSettlementActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(resultState, "resulstate");
         // Supplies one callback, unlike PointsExchangeStateObserver, which supplies two.
-        MvvmExtKt.handleActivityResult(pointsExchangeSettlementActivity, resultState, new PointsExchangeSettlementActivity$createObserver$1$1(pointsExchangeSettlementActivity), null, null, null, 28);
+        MvvmExtKt.handleActivityResult(pointsExchangeSettlementActivity, resultState, new PointsExchangeSettlementActivity$createObserver$1$1(pointsExchangeSettlementActivity), null, null, null);
     }
 }

@@ -7,8 +7,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.umeng.analytics.MobclickAgent;
 import com.tortatro.vanguardbird.ui.life.activity.PointsWithdrawalTaskListActivity;
-import com.tortatro.vanguardbird.ui.life.activity.PointsWithdrawalTaskListActivity$signInPermission$1;
-import com.tortatro.vanguardbird.ui.life.activity.PointsWithdrawalTaskListActivity$signInPermission$2;
 import com.tortatro.vanguardbird.ui.life.adapter.PointWithdrawalSignInAdapter;
 import com.tortatro.vanguardbird.ui.life.mvvm.SignInBean;
 
@@ -41,8 +39,8 @@ public final class PointsSignInClickListener implements OnItemClickListener {
             // step counting needs the activity recognition permission from Android 10 on
             if (Build.VERSION.SDK_INT >= 29) {
                 PermissionDeniedCallback permissionDeniedCallback = new PermissionDeniedCallback();
-                PointsWithdrawalTaskListActivity$signInPermission$1 onGranted = new PointsWithdrawalTaskListActivity$signInPermission$1(pointsWithdrawalTaskListActivity);
-                PointsWithdrawalTaskListActivity$signInPermission$2 onDenied = new PointsWithdrawalTaskListActivity$signInPermission$2(pointsWithdrawalTaskListActivity);
+                PointsWithdrawalTaskListActivity.SignInPermissionGranted onGranted = new PointsWithdrawalTaskListActivity.SignInPermissionGranted(pointsWithdrawalTaskListActivity);
+                PointsWithdrawalTaskListActivity.SignInPermissionDenied onDenied = new PointsWithdrawalTaskListActivity.SignInPermissionDenied(pointsWithdrawalTaskListActivity);
                 Intrinsics.checkNotNullParameter(pointsWithdrawalTaskListActivity, "context");
                 Intrinsics.checkNotNullParameter(onGranted, "onGranted");
                 // The request is built on this activity and asks only for ACTIVITY_RECOGNITION.

@@ -48,7 +48,7 @@ public final class PointsWithdrawalTaskChildClickListener implements OnItemChild
                 // The registry is created on first use. Item clicks arrive on the main thread, so
                 // this unsynchronized check-then-create runs only once.
                 if (TaskActionRegistry.instance == null) {
-                    TaskActionRegistry.instance = new TaskActionRegistry(null);
+                    TaskActionRegistry.instance = new TaskActionRegistry();
                 }
                 // fall back to the error action when no action is registered for the target type
                 TaskAction action = new ErrorTaskAction(ducatsTaskBean);

@@ -28,7 +28,7 @@ public final class RankingActivityIdObserver implements Observer {
             Intrinsics.checkNotNullExpressionValue(str, "rankingActivityId");
             Integer intOrNull = StringsKt.toIntOrNull(str);
             integralRankingActivity.rankingId = intOrNull != null ? intOrNull.intValue() : 0;
-            SmartRefreshLayout smartRefreshLayout = ((ActivityInteralRankingBinding) integralRankingActivity.getBinding()).refreshLayout;
+            SmartRefreshLayout smartRefreshLayout = ((ActivityInteralRankingBinding) integralRankingActivity.getMDatabind()).refreshLayout;
             Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDatabind.refreshLayout");
             integralRankingActivity.onRefresh(smartRefreshLayout);
         }

@@ -16,7 +16,7 @@ public final class ServeConfirmChangeObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         Function1 function1 = this.callback;
-        int defaultFlag7 = ServeConfirmOrderActivity.DEFAULT_FLAG7;
+        int defaultFlag7 = ServeConfirmOrderActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(function1, "");
         function1.invoke(obj);
     }

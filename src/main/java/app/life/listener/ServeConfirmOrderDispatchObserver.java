@@ -18,7 +18,7 @@ public final class ServeConfirmOrderDispatchObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         Function1 function1 = this.callback;
-        int flag = ServeConfirmOrderActivity.DEFAULT_FLAG7;
+        int flag = ServeConfirmOrderActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(function1, "");
         function1.invoke(obj);
     }

@@ -2,7 +2,7 @@ package app.life.listener;
 
 import android.content.Intent;
 
-import app.util.PayResultListener;
+import app.util.AlipayPayHelper.PayResultListener;
 import app.video.url.PayResult;
 
 import com.tortatro.vanguardbird.base.BaseActivity;
@@ -20,7 +20,7 @@ public final class ServeConfirmOrderPayResultListener implements PayResultListen
         this.activity = serveConfirmOrderActivity;
     }
 
-    @Override // app.util.PayResultListener
+    @Override
     public final void onPayResult(PayResult payResult) {
         long serveId;
         ServeConfirmOrderActivity serveConfirmOrderActivity = this.activity;
@@ -28,7 +28,7 @@ public final class ServeConfirmOrderPayResultListener implements PayResultListen
         serveConfirmOrderActivity.finish();
         String status = payResult.resultStatus;
         if (Intrinsics.areEqual(status, "")) {
-            BaseActivity.showToast$default(serveConfirmOrderActivity, "", 0, 2, null);
+            serveConfirmOrderActivity.showToast("", 1500);
             serveConfirmOrderActivity.getEventViewModel().paySuccessEvent.postValue(1);
             String payPrice = serveConfirmOrderActivity.payPrice;
             String managerQrCode = serveConfirmOrderActivity.createOrderData.getManagerQrCode();
@@ -48,7 +48,7 @@ public final class ServeConfirmOrderPayResultListener implements PayResultListen
             serveConfirmOrderActivity.startActivity(intent);
             serveConfirmOrderActivity.finish();
         } else if (Intrinsics.areEqual(status, "")) {
-            BaseActivity.showToast$default(serveConfirmOrderActivity, "", 0, 2, null);
+            serveConfirmOrderActivity.showToast("", 1500);
             String orderId = serveConfirmOrderActivity.createOrderData.getOrderId();
             Intrinsics.checkNotNullParameter(serveConfirmOrderActivity, "context");
             Intrinsics.checkNotNullParameter(orderId, "orderId");
@@ -56,7 +56,7 @@ public final class ServeConfirmOrderPayResultListener implements PayResultListen
             intent.putExtra("order_id", orderId);
             serveConfirmOrderActivity.startActivity(intent);
         } else {
-            BaseActivity.showFailToast$default(serveConfirmOrderActivity, "", 0, 2, null);
+            serveConfirmOrderActivity.showErrorToast("", 1500);
             String orderId = serveConfirmOrderActivity.createOrderData.getOrderId();
             Intrinsics.checkNotNullParameter(serveConfirmOrderActivity, "context");
             Intrinsics.checkNotNullParameter(orderId, "orderId");

@@ -3,8 +3,8 @@ package app.life.listener;
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.life.activity.ShunGanPromotionsConfirmOrderActivity;
-import com.tortatro.vanguardbird.ui.life.activity.ShunGanPromotionsConfirmOrderActivity$createObserver$7$1;
-import com.tortatro.vanguardbird.ui.life.activity.ShunGanPromotionsConfirmOrderActivity$createObserver$7$2;
+import com.tortatro.vanguardbird.ui.life.activity.AlipayPayHandler;
+import com.tortatro.vanguardbird.ui.life.activity.AlipayErrorHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import app.comment.Result2;
@@ -23,12 +23,12 @@ public final class ShunGanConfirmOrderObserver implements Observer {
         // The cast assumes the observed stream emits only Result2; any other value throws
         // ClassCastException here.
         Result2 state = (Result2) obj;
-        int defaultCode = ShunGanPromotionsConfirmOrderActivity.DEFAULT_CODE;
+        int defaultCode = ShunGanPromotionsConfirmOrderActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(shunGanPromotionsConfirmOrderActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(state, "state");
         // The createObserver$7 callbacks belong to this stream. ShunGanPromotionsObserver uses the
         // $6 pair, so the two must not be swapped.
-        MvvmExtKt.handleActivityResult$default(shunGanPromotionsConfirmOrderActivity, state, new ShunGanPromotionsConfirmOrderActivity$createObserver$7$1(shunGanPromotionsConfirmOrderActivity), new ShunGanPromotionsConfirmOrderActivity$createObserver$7$2(shunGanPromotionsConfirmOrderActivity), null, null, 24);
+        MvvmExtKt.handleActivityResult(shunGanPromotionsConfirmOrderActivity, state, new AlipayPayHandler(shunGanPromotionsConfirmOrderActivity), new AlipayErrorHandler(shunGanPromotionsConfirmOrderActivity), null, null);
     }
 
     public ShunGanConfirmOrderObserver(ShunGanPromotionsConfirmOrderActivity shunGanPromotionsConfirmOrderActivity) {

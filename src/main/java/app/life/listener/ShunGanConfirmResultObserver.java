@@ -5,8 +5,8 @@ import androidx.lifecycle.Observer;
 import app.comment.Result2;
 
 import com.tortatro.vanguardbird.ui.life.activity.ShunGanPromotionsConfirmOrderActivity;
-import com.tortatro.vanguardbird.ui.life.activity.ShunGanPromotionsConfirmOrderActivity$createObserver$4$1;
-import com.tortatro.vanguardbird.ui.life.activity.ShunGanPromotionsConfirmOrderActivity$createObserver$4$2;
+import com.tortatro.vanguardbird.ui.life.activity.ReloadHandler;
+import com.tortatro.vanguardbird.ui.life.activity.ReloadErrorHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -25,6 +25,6 @@ public final class ShunGanConfirmResultObserver implements Observer {
         int i = ShunGanPromotionsConfirmOrderActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(shunGanPromotionsConfirmOrderActivity, "");
         Intrinsics.checkNotNullExpressionValue(result2, "result");
-        MvvmExtKt.handleActivityResult(shunGanPromotionsConfirmOrderActivity, result2, new ShunGanPromotionsConfirmOrderActivity$createObserver$4$1(shunGanPromotionsConfirmOrderActivity), new ShunGanPromotionsConfirmOrderActivity$createObserver$4$2(shunGanPromotionsConfirmOrderActivity), null, null, 24);
+        MvvmExtKt.handleActivityResult(shunGanPromotionsConfirmOrderActivity, result2, new ReloadHandler(shunGanPromotionsConfirmOrderActivity), new ReloadErrorHandler(shunGanPromotionsConfirmOrderActivity), null, null);
     }
 }

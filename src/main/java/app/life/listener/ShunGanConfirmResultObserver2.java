@@ -3,7 +3,7 @@ package app.life.listener;
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.life.activity.ShunGanPromotionsConfirmOrderActivity;
-import com.tortatro.vanguardbird.ui.life.activity.ShunGanPromotionsConfirmOrderActivity$createObserver$1$1;
+import com.tortatro.vanguardbird.ui.life.activity.SelectedAddressHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import app.comment.Result2;
@@ -30,6 +30,6 @@ public final class ShunGanConfirmResultObserver2 implements Observer {
         int defaultValue = ShunGanPromotionsConfirmOrderActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(shunGanPromotionsConfirmOrderActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(resultState, "state");
-        MvvmExtKt.handleActivityResult(shunGanPromotionsConfirmOrderActivity, resultState, new ShunGanPromotionsConfirmOrderActivity$createObserver$1$1(shunGanPromotionsConfirmOrderActivity), null, null, null, 28);
+        MvvmExtKt.handleActivityResult(shunGanPromotionsConfirmOrderActivity, resultState, new SelectedAddressHandler(shunGanPromotionsConfirmOrderActivity), null, null, null);
     }
 }

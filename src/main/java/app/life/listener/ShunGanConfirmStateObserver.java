@@ -5,8 +5,8 @@ import androidx.lifecycle.Observer;
 import app.comment.Result2;
 
 import com.tortatro.vanguardbird.ui.life.activity.ShunGanPromotionsConfirmOrderActivity;
-import com.tortatro.vanguardbird.ui.life.activity.ShunGanPromotionsConfirmOrderActivity$createObserver$8$1;
-import com.tortatro.vanguardbird.ui.life.activity.ShunGanPromotionsConfirmOrderActivity$createObserver$8$2;
+import com.tortatro.vanguardbird.ui.life.activity.WechatPayHandler;
+import com.tortatro.vanguardbird.ui.life.activity.WechatErrorHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -25,8 +25,6 @@ public final class ShunGanConfirmStateObserver implements Observer {
         int i = ShunGanPromotionsConfirmOrderActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(shunGanPromotionsConfirmOrderActivity, "");
         Intrinsics.checkNotNullExpressionValue(result2, "state");
-        MvvmExtKt.handleActivityResult(shunGanPromotionsConfirmOrderActivity, result2, 
-                new ShunGanPromotionsConfirmOrderActivity$createObserver$8$1(shunGanPromotionsConfirmOrderActivity), 
-                new ShunGanPromotionsConfirmOrderActivity$createObserver$8$2(shunGanPromotionsConfirmOrderActivity), null, null, 24);
+        MvvmExtKt.handleActivityResult(shunGanPromotionsConfirmOrderActivity, result2, new WechatPayHandler(shunGanPromotionsConfirmOrderActivity), new WechatErrorHandler(shunGanPromotionsConfirmOrderActivity), null, null);
     }
 }

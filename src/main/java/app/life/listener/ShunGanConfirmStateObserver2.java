@@ -3,8 +3,8 @@ package app.life.listener;
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.life.activity.ShunGanPromotionsConfirmOrderActivity;
-import com.tortatro.vanguardbird.ui.life.activity.ShunGanPromotionsConfirmOrderActivity$createObserver$3$1;
-import com.tortatro.vanguardbird.ui.life.activity.ShunGanPromotionsConfirmOrderActivity$createObserver$3$2;
+import com.tortatro.vanguardbird.ui.life.activity.GoodsConfirmHandler;
+import com.tortatro.vanguardbird.ui.life.activity.GoodsErrorHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import app.comment.Result2;
@@ -31,6 +31,6 @@ public final class ShunGanConfirmStateObserver2 implements Observer {
         Intrinsics.checkNotNullParameter(shunGanPromotionsConfirmOrderActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(resultState, "result");
         // Both callbacks are new objects on each emission, bound to this activity.
-        MvvmExtKt.handleActivityResult(shunGanPromotionsConfirmOrderActivity, resultState, new ShunGanPromotionsConfirmOrderActivity$createObserver$3$1(shunGanPromotionsConfirmOrderActivity), new ShunGanPromotionsConfirmOrderActivity$createObserver$3$2(shunGanPromotionsConfirmOrderActivity), null, null, 24);
+        MvvmExtKt.handleActivityResult(shunGanPromotionsConfirmOrderActivity, resultState, new GoodsConfirmHandler(shunGanPromotionsConfirmOrderActivity), new GoodsErrorHandler(shunGanPromotionsConfirmOrderActivity), null, null);
     }
 }

@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.life.activity.ShunGanPromotionsConfirmOrderActivity;
-import com.tortatro.vanguardbird.ui.life.activity.ShunGanPromotionsConfirmOrderActivity$createObserver$5$1;
-import com.tortatro.vanguardbird.ui.life.activity.ShunGanPromotionsConfirmOrderActivity$createObserver$5$2;
+import com.tortatro.vanguardbird.ui.life.activity.DetailLoadedHandler;
+import com.tortatro.vanguardbird.ui.life.activity.DetailErrorHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,6 +23,6 @@ public final class ShunGanOrderResultObserver implements Observer {
         int defaultValue = ShunGanPromotionsConfirmOrderActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(shunGanPromotionsConfirmOrderActivity, "");
         Intrinsics.checkNotNullExpressionValue(result, "result");
-        MvvmExtKt.handleActivityResult(shunGanPromotionsConfirmOrderActivity, result, new ShunGanPromotionsConfirmOrderActivity$createObserver$5$1(shunGanPromotionsConfirmOrderActivity), new ShunGanPromotionsConfirmOrderActivity$createObserver$5$2(shunGanPromotionsConfirmOrderActivity), null, null, 24);
+        MvvmExtKt.handleActivityResult(shunGanPromotionsConfirmOrderActivity, result, new DetailLoadedHandler(shunGanPromotionsConfirmOrderActivity), new DetailErrorHandler(shunGanPromotionsConfirmOrderActivity), null, null);
     }
 }

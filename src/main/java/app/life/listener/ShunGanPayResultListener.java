@@ -31,7 +31,7 @@ public final class ShunGanPayResultListener implements AlipayPayHelper.PayResult
         String str = payResult.resultStatus;
         // "9000": paid, "6001": cancelled, anything else: failed
         if (Intrinsics.areEqual(str, "9000")) {
-            BaseActivity.showSuccessToast$default(shunGanPromotionsConfirmOrderActivity, "支付成功", 0, 2, null);
+            shunGanPromotionsConfirmOrderActivity.showSuccessToast("支付成功", 1500);
             // These fields are still readable after finish(), because finishing an activity does
             // not clear its fields.
             CreateOrderDataBase createOrder = shunGanPromotionsConfirmOrderActivity.createOrder;
@@ -55,7 +55,7 @@ public final class ShunGanPayResultListener implements AlipayPayHelper.PayResult
                 shunGanPromotionsConfirmOrderActivity.startActivity(intent);
             }
         } else if (Intrinsics.areEqual(str, "6001")) {
-            BaseActivity.showSuccessToast$default(shunGanPromotionsConfirmOrderActivity, "取消支付", 0, 2, null);
+            shunGanPromotionsConfirmOrderActivity.showSuccessToast("取消支付", 1500);
             String orderId = shunGanPromotionsConfirmOrderActivity.createOrder.getOrderId();
             Intrinsics.checkNotNullParameter(shunGanPromotionsConfirmOrderActivity, "context");
             Intrinsics.checkNotNullParameter(orderId, "orderId");
@@ -63,7 +63,7 @@ public final class ShunGanPayResultListener implements AlipayPayHelper.PayResult
             intent.putExtra("order_id", orderId);
             shunGanPromotionsConfirmOrderActivity.startActivity(intent);
         } else {
-            BaseActivity.showFailureToast$default(shunGanPromotionsConfirmOrderActivity, "支付失败", 0, 2, null);
+            shunGanPromotionsConfirmOrderActivity.showErrorToast("支付失败");
             String orderId2 = shunGanPromotionsConfirmOrderActivity.createOrder.getOrderId();
             Intrinsics.checkNotNullParameter(shunGanPromotionsConfirmOrderActivity, "context");
             Intrinsics.checkNotNullParameter(orderId2, "orderId");

@@ -3,8 +3,8 @@ package app.life.listener;
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.life.activity.ShunGanPromotionsConfirmOrderActivity;
-import com.tortatro.vanguardbird.ui.life.activity.ShunGanPromotionsConfirmOrderActivity$createObserver$6$1;
-import com.tortatro.vanguardbird.ui.life.activity.ShunGanPromotionsConfirmOrderActivity$createObserver$6$2;
+import com.tortatro.vanguardbird.ui.life.activity.CreateOrderHandler;
+import com.tortatro.vanguardbird.ui.life.activity.CreateOrderErrorHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import app.comment.Result2;
@@ -23,12 +23,12 @@ public final class ShunGanPromotionsObserver implements Observer {
         // The cast assumes the observed stream emits only Result2; any other value throws
         // ClassCastException here.
         Result2 state = (Result2) obj;
-        int defaultCode = ShunGanPromotionsConfirmOrderActivity.DEFAULT_CODE;
+        int defaultCode = ShunGanPromotionsConfirmOrderActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(shunGanPromotionsConfirmOrderActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(state, "state");
         // The createObserver$6 callbacks belong to this stream. ShunGanConfirmOrderObserver uses
         // the $7 pair, so the two must not be swapped.
-        MvvmExtKt.handleActivityResult$default(shunGanPromotionsConfirmOrderActivity, state, new ShunGanPromotionsConfirmOrderActivity$createObserver$6$1(shunGanPromotionsConfirmOrderActivity), new ShunGanPromotionsConfirmOrderActivity$createObserver$6$2(shunGanPromotionsConfirmOrderActivity), null, null, 24);
+        MvvmExtKt.handleActivityResult(shunGanPromotionsConfirmOrderActivity, state, new CreateOrderHandler(shunGanPromotionsConfirmOrderActivity), new CreateOrderErrorHandler(shunGanPromotionsConfirmOrderActivity), null, null);
     }
 
     public ShunGanPromotionsObserver(ShunGanPromotionsConfirmOrderActivity shunGanPromotionsConfirmOrderActivity) {

@@ -2,8 +2,6 @@ package app.life.listener;
 
 import com.jason.mvvm.base.dialog.BaseDialog;
 import com.tortatro.vanguardbird.ui.life.activity.PointsWithdrawalTaskListActivity;
-import com.tortatro.vanguardbird.ui.life.activity.PointsWithdrawalTaskListActivity$mSignInDismissListener$1$1;
-import com.tortatro.vanguardbird.ui.life.activity.PointsWithdrawalTaskListActivity$mSignInDismissListener$1$2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SignInDialogDismissListener implements BaseDialog.OnDismissListener {
@@ -19,7 +17,7 @@ public final class SignInDialogDismissListener implements BaseDialog.OnDismissLi
         int defaultId = PointsWithdrawalTaskListActivity.defaultId;
         Intrinsics.checkNotNullParameter(pointsWithdrawalTaskListActivity, "");
         pointsWithdrawalTaskListActivity.getMainViewModel2().isOpenMarketComment(
-                new PointsWithdrawalTaskListActivity$mSignInDismissListener$1$1(pointsWithdrawalTaskListActivity),
-                new PointsWithdrawalTaskListActivity$mSignInDismissListener$1$2(pointsWithdrawalTaskListActivity));
+                new PointsWithdrawalTaskListActivity.MarketCommentHandler(pointsWithdrawalTaskListActivity),
+                new PointsWithdrawalTaskListActivity.SignInErrorHandler(pointsWithdrawalTaskListActivity));
     }
 }

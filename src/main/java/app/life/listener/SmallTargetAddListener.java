@@ -24,6 +24,6 @@ public final class SmallTargetAddListener implements android.view.View.OnClickLi
         int defaultValue = SmallTargetDetailActivty.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(smallTargetDetailActivty, "this$0");
         // targetId is read at click time, so any later change to the field is used.
-        smallTargetDetailActivty.getSmallTargetViewModel().postAddSmallTarget(smallTargetDetailActivty.targetId);
+        smallTargetDetailActivty.getMViewModel().postAddSmallTarget(smallTargetDetailActivty.targetId);
     }
 }

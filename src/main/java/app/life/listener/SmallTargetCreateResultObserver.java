@@ -5,8 +5,6 @@ import androidx.lifecycle.Observer;
 import app.comment.Result2;
 
 import com.tortatro.vanguardbird.ui.life.activity.SmallTargetCreateActivity;
-import com.tortatro.vanguardbird.ui.life.activity.SmallTargetCreateActivity$createObserver$1$1;
-import com.tortatro.vanguardbird.ui.life.activity.SmallTargetCreateActivity$createObserver$1$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -25,6 +23,6 @@ public final class SmallTargetCreateResultObserver implements Observer {
         int index = SmallTargetCreateActivity.FIRST_INDEX;
         Intrinsics.checkNotNullParameter(smallTargetCreateActivity, "");
         Intrinsics.checkNotNullExpressionValue(result, "resuState");
-        MvvmExtKt.handleActivityResult$default(smallTargetCreateActivity, result, new SmallTargetCreateActivity$createObserver$1$1(smallTargetCreateActivity), new SmallTargetCreateActivity$createObserver$1$2(smallTargetCreateActivity), null, null, 24);
+        MvvmExtKt.handleActivityResult(smallTargetCreateActivity, result, new SmallTargetCreateActivity.CreateSuccessHandler(smallTargetCreateActivity), new SmallTargetCreateActivity.CreateErrorHandler(smallTargetCreateActivity), null, null);
     }
 }

@@ -3,8 +3,8 @@ package app.life.listener;
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.life.activity.SmallTargetDetailActivty;
-import com.tortatro.vanguardbird.ui.life.activity.SmallTargetDetailActivty$createObserver$2$1;
-import com.tortatro.vanguardbird.ui.life.activity.SmallTargetDetailActivty$createObserver$2$2;
+import com.tortatro.vanguardbird.ui.life.activity.AddTargetSuccessHandler;
+import com.tortatro.vanguardbird.ui.life.activity.AddTargetErrorHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import app.comment.Result2;
@@ -24,7 +24,6 @@ public final class SmallTargetDetailStateObserver implements Observer {
      */
     @Override
     public final void onChanged(Object resultState) {
-        MvvmExtKt.parseState(activity, (Result2) resultState, new SmallTargetDetailActivty$createObserver$2$1(activity),
-                new SmallTargetDetailActivty$createObserver$2$2(activity), null, null, 24);
+        MvvmExtKt.parseState(activity, (Result2) resultState, new AddTargetSuccessHandler(activity), new AddTargetErrorHandler(activity), null, null);
     }
 }

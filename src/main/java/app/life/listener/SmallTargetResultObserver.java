@@ -3,8 +3,8 @@ package app.life.listener;
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.life.activity.SmallTargetDetailActivty;
-import com.tortatro.vanguardbird.ui.life.activity.SmallTargetDetailActivty$createObserver$3$1;
-import com.tortatro.vanguardbird.ui.life.activity.SmallTargetDetailActivty$createObserver$3$2;
+import com.tortatro.vanguardbird.ui.life.activity.CopyPasswordHandler;
+import com.tortatro.vanguardbird.ui.life.activity.CopyPasswordErrorHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import app.comment.Result2;
@@ -25,7 +25,6 @@ public final class SmallTargetResultObserver implements Observer {
      */
     @Override
     public final void onChanged(Object resultStatus) {
-        MvvmExtKt.parseState(activity, (Result2) resultStatus, new SmallTargetDetailActivty$createObserver$3$1(activity),
-                new SmallTargetDetailActivty$createObserver$3$2(activity), null, null, 24);
+        MvvmExtKt.parseState(activity, (Result2) resultStatus, new CopyPasswordHandler(activity), new CopyPasswordErrorHandler(activity), null, null);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.tortatro.vanguardbird.R;
 import com.tortatro.vanguardbird.ui.life.activity.SmallTargetDetailActivty;
-import com.tortatro.vanguardbird.ui.life.activity.SmallTargetDetailActivty$shareTarget$1$1;
+import com.tortatro.vanguardbird.ui.life.activity.ShareTypeSelectHandler;
 import com.tortatro.vanguardbird.util.SharedUtil;
 
 import app.util.format.CommonUtils;
@@ -39,7 +39,7 @@ public final class SmallTargetShareClickListener implements View.OnClickListener
                     CommonUtils.format(new Object[]{activity.targetId}, 1,
                             "pages/integral_goal_page/integral_goal_page?target_id=%s", "format(format, *args)"),
                     "http://assets.example/share/share_small_target_bg.png",
-                    bitmap, false, null, false, true, false, false, new SmallTargetDetailActivty$shareTarget$1$1(activity),
+                    bitmap, false, null, false, true, false, false, new ShareTypeSelectHandler(activity),
                     null, 23424);
         }
     }

@@ -3,7 +3,7 @@ package app.life.listener;
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.life.activity.SmallTargetDetailActivty;
-import com.tortatro.vanguardbird.ui.life.activity.SmallTargetDetailActivty$createObserver$1$1;
+import com.tortatro.vanguardbird.ui.life.activity.TargetDetailResultHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import app.comment.Result2;
@@ -30,6 +30,6 @@ public final class SmallTargetStateObserver implements Observer {
         int defaultValue = SmallTargetDetailActivty.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(smallTargetDetailActivty, "this$0");
         Intrinsics.checkNotNullExpressionValue(resultState, "resultState");
-        MvvmExtKt.handleActivityResult(smallTargetDetailActivty, resultState, new SmallTargetDetailActivty$createObserver$1$1(smallTargetDetailActivty), null, null, null, 28);
+        MvvmExtKt.handleActivityResult(smallTargetDetailActivty, resultState, new TargetDetailResultHandler(smallTargetDetailActivty), null, null, null);
     }
 }

@@ -24,23 +24,23 @@ public final class SmallTargetSubmitClickListener implements View.OnClickListene
         SmallTargetCreateActivity smallTargetCreateActivity = this.activity;
         int index = SmallTargetCreateActivity.FIRST_INDEX;
         Intrinsics.checkNotNullParameter(smallTargetCreateActivity, "");
-        CharSequence numText = ((ActivitySmallTargetCreateBinding) smallTargetCreateActivity.getBinding()).etTargetNum.getText();
+        CharSequence numText = ((ActivitySmallTargetCreateBinding) smallTargetCreateActivity.getMDatabind()).etTargetNum.getText();
         if (!(numText == null || numText.length() == 0)) {
-            CharSequence dayText = ((ActivitySmallTargetCreateBinding) smallTargetCreateActivity.getBinding()).etTargetDay.getText();
+            CharSequence dayText = ((ActivitySmallTargetCreateBinding) smallTargetCreateActivity.getMDatabind()).etTargetDay.getText();
             if (!(dayText == null || dayText.length() == 0)) {
                 int lowerLimit = smallTargetCreateActivity.calorieGoal;
                 int upperLimit = smallTargetCreateActivity.stepGoal;
-                int targetNum = Integer.parseInt(((ActivitySmallTargetCreateBinding) smallTargetCreateActivity.getBinding()).etTargetNum.getText().toString());
+                int targetNum = Integer.parseInt(((ActivitySmallTargetCreateBinding) smallTargetCreateActivity.getMDatabind()).etTargetNum.getText().toString());
                 if (!(lowerLimit <= targetNum && targetNum <= upperLimit)) {
                     StringBuilder newBuilderString = CommonUtils.newBuilderString("\u6bcf\u65e5\u6570\u91cf \u8bf7\u8f93\u5165 ");
                     newBuilderString.append(smallTargetCreateActivity.calorieGoal);
                     newBuilderString.append(" - ");
-                    BaseActivity.showToast$default(smallTargetCreateActivity, CommonUtils.appendIntString(newBuilderString, smallTargetCreateActivity.stepGoal, ""), 0, 2, null);
+                    smallTargetCreateActivity.showToast(CommonUtils.appendIntString(newBuilderString, smallTargetCreateActivity.stepGoal, ""), 1500);
                     return;
                 }
-                int targetDay = Integer.parseInt(((ActivitySmallTargetCreateBinding) smallTargetCreateActivity.getBinding()).etTargetDay.getText().toString());
+                int targetDay = Integer.parseInt(((ActivitySmallTargetCreateBinding) smallTargetCreateActivity.getMDatabind()).etTargetDay.getText().toString());
                 if (!(3 <= targetDay && targetDay < 32)) {
-                    BaseActivity.showToast$default(smallTargetCreateActivity, "", 0, 2, null);
+                    smallTargetCreateActivity.showToast("", 1500);
                     return;
                 }
                 int selectedTab = smallTargetCreateActivity.selectedTab;
@@ -54,15 +54,15 @@ public final class SmallTargetSubmitClickListener implements View.OnClickListene
                         targetType = 2;
                     }
                 }
-                SmallTargetViewModel viewModel = smallTargetCreateActivity.getViewModel();
-                int dailyCount = Integer.parseInt(((ActivitySmallTargetCreateBinding) smallTargetCreateActivity.getBinding()).etTargetNum.getText().toString());
-                int cycleDays = Integer.parseInt(((ActivitySmallTargetCreateBinding) smallTargetCreateActivity.getBinding()).etTargetDay.getText().toString());
+                SmallTargetViewModel viewModel = smallTargetCreateActivity.getMViewModel();
+                int dailyCount = Integer.parseInt(((ActivitySmallTargetCreateBinding) smallTargetCreateActivity.getMDatabind()).etTargetNum.getText().toString());
+                int cycleDays = Integer.parseInt(((ActivitySmallTargetCreateBinding) smallTargetCreateActivity.getMDatabind()).etTargetDay.getText().toString());
                 String targetDate = smallTargetCreateActivity.targetDate;
                 Intrinsics.checkNotNull(targetDate);
                 viewModel.postCreateSmallTarget(dailyCount, cycleDays, targetDate, targetType);
                 return;
             }
         }
-        BaseActivity.showToast$default(smallTargetCreateActivity, "\u6bcf\u65e5\u6570\u91cf \u548c \u76ee\u6807\u5468\u671f \u4e0d\u80fd\u4e3a\u7a7a", 0, 2, null);
+        smallTargetCreateActivity.showToast("\u6bcf\u65e5\u6570\u91cf \u548c \u76ee\u6807\u5468\u671f \u4e0d\u80fd\u4e3a\u7a7a", 1500);
     }
 }

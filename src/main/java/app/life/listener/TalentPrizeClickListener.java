@@ -9,7 +9,8 @@ import com.tortatro.vanguardbird.ui.life.activity.LifeInputAddressActivity;
 import com.tortatro.vanguardbird.ui.life.activity.TalentLotteryPrizeActivity;
 import com.tortatro.vanguardbird.ui.life.mvvm.database.LifeHomeDatabase;
 import com.tortatro.vanguardbird.ui.taste.activity.TasteGoodsDetailsActivity;
-import com.tortatro.vanguardbird.widget.dialog.ToastDialog$Type;
+import com.tortatro.vanguardbird.widget.dialog.ToastDialog.Type;
+import com.tortatro.vanguardbird.widget.dialog.ToastDialog;
 
 import app.ui.dialog.ToastBuilder;
 import app.util.ActivityNavigator;
@@ -37,7 +38,7 @@ public final class TalentPrizeClickListener implements com.chad.library.adapter.
         Intrinsics.checkNotNullParameter(view, "view");
         // The row is looked up by position in the adapter's current data, so the position must lie
         // within that list or get() throws.
-        LifeHomeDatabase.TalentLoteryPrizeBean talentLoteryPrizeBean = (LifeHomeDatabase.TalentLoteryPrizeBean) talentLotteryPrizeActivity.getAdapter().getData().get(position);
+        LifeHomeDatabase.TalentLoteryPrizeBean talentLoteryPrizeBean = (LifeHomeDatabase.TalentLoteryPrizeBean) talentLotteryPrizeActivity.getPrizeAdapter().getData().get(position);
         int id = view.getId();
         // Only the copy button and the operate button act. Other child views return without
         // effect.
@@ -66,7 +67,7 @@ public final class TalentPrizeClickListener implements com.chad.library.adapter.
                 int productId = talentLoteryPrizeBean.getProductId();
                 int shareId = talentLoteryPrizeBean.getShareId();
                 int couponExchangeId = talentLoteryPrizeBean.getCouponExchangeId();
-                ActivityNavigator.openLifeDetail$default(activityNavigator, talentLotteryPrizeActivity, false, productId, null, false, shareId, false, true, couponExchangeId, 0, 0, 1536);
+                activityNavigator.openLifeDetail(talentLotteryPrizeActivity, false, productId, null, false, shareId, false, true, couponExchangeId, 0, 0);
                 return;
             }
             int tasteProductId = talentLoteryPrizeBean.getProductId();
@@ -80,9 +81,9 @@ public final class TalentPrizeClickListener implements com.chad.library.adapter.
         // The express code is copied before the toast appears. The message is the company name
         // followed by the notice. For example, company "ABC" gives "ABC单号" on the first line. A
         // null company shows as "null".
-        AndroidUtils.copyToClipboard(talentLotteryPrizeActivity, talentLoteryPrizeBean.getExpressCode(), null, 2);
+        AndroidUtils.copyToClipboard(talentLotteryPrizeActivity, talentLoteryPrizeBean.getExpressCode(), "xfn");
         ToastBuilder toastBuilder = new ToastBuilder(talentLotteryPrizeActivity);
-        toastBuilder.setType(ToastDialog$Type.FINISH);
+        toastBuilder.setType(ToastDialog.Type.FINISH);
         // 17 is Gravity.CENTER, so both message lines are centred.
         toastBuilder.messageView.setGravity(17);
         String expressCompany = talentLoteryPrizeBean.getExpressCompany();

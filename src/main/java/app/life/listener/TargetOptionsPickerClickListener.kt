@@ -39,6 +39,6 @@ class TargetOptionsPickerClickListener(private val activity: SmallTargetCreateAc
         // activity.pvTargetOptions.
         activity.pvTargetOptions = basePickerView
         basePickerView.setPicker(activity.targetTypes)
-        activity.pvTargetOptions.g()
+        activity.pvTargetOptions.show()
     }
 }

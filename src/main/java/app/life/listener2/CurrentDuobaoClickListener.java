@@ -27,7 +27,7 @@ public final class CurrentDuobaoClickListener implements View.OnClickListener {
         CurrentDuobaoBean currentDuobao = this.currentDuobao;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(currentDuobao, "$it");
-        Activity activity = fragment.f();
+        Activity activity = fragment.requireActivity();
         // The id comes back as a Number, and each branch below tests its runtime type.
         Number number = currentDuobao.getTreasureId();
         Intrinsics.checkNotNullParameter(activity, "activity");

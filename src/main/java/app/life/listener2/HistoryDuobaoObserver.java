@@ -26,7 +26,7 @@ public final class HistoryDuobaoObserver implements Observer {
         Intrinsics.checkNotNullExpressionValue(res, "res");
         // Three fragment callbacks fill the handler slots, and the slot between the second and
         // third is passed null.
-        MvvmExtKt.handleFragmentResultExt(fragment, res, new HistoryDuobaoFragment$createObserver$1$1(fragment), new HistoryDuobaoFragment$createObserver$1$2(fragment), null, new HistoryDuobaoFragment$createObserver$1$3(fragment), 8);
+        MvvmExtKt.handleFragmentResultExt(fragment, res, new HistoryDuobaoFragment$createObserver$1$1(fragment), new HistoryDuobaoFragment$createObserver$1$2(fragment), null, new HistoryDuobaoFragment$createObserver$1$3(fragment));
     }
 
     public HistoryDuobaoObserver(HistoryDuobaoFragment historyDuobaoFragment) {

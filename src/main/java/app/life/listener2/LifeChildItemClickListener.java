@@ -30,19 +30,19 @@ public final class LifeChildItemClickListener implements OnItemClickListener {
         Intrinsics.checkNotNullParameter(adapter, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         // The item comes from the fragment's adapter, so position must index its data.
-        LifeHomeDatabase.LifeMainPageGoodsCategoryItem life = (LifeHomeDatabase.LifeMainPageGoodsCategoryItem) fragment.getAdapter().getData().get(position);
+        LifeHomeDatabase.LifeMainPageGoodsCategoryItem life = (LifeHomeDatabase.LifeMainPageGoodsCategoryItem) fragment.getChildListAdapter().getData().get(position);
         life.getNatureType();
         switch (life.getNatureType()) {
             case 0:
                 // The spu id is read again from the same row by position, so it matches life as
                 // long as the data has not changed between the two reads.
-                ActivityNavigator.openTasteGoods$default(ActivityNavigator.INSTANCE, fragment.getMActivity(), false, ((LifeHomeDatabase.LifeMainPageGoodsCategoryItem) fragment.getAdapter().getData().get(position)).getSpuId(), null, false, 0, true, true, 0, 0, 0, 1536);
+                ActivityNavigator.openTasteGoods$default(ActivityNavigator.INSTANCE, fragment.getMActivity(), false, ((LifeHomeDatabase.LifeMainPageGoodsCategoryItem) fragment.getChildListAdapter().getData().get(position)).getSpuId(), null, false, 0, true, true, 0, 0, 0, 1536);
                 break;
             case 1:
                 FragmentActivity fragmentActivity = fragment.getMActivity();
                 // Type 1 goes straight to the goods detail screen with the spu id and a shop id of
                 // 0.
-                Intent goodsIntent = CommonUtils.buildIntentWithInt(fragmentActivity, "context", fragmentActivity, TasteGoodsDetailsActivity.class, "extra_spu_id", ((LifeHomeDatabase.LifeMainPageGoodsCategoryItem) fragment.getAdapter().getData().get(position)).getSpuId());
+                Intent goodsIntent = CommonUtils.buildIntentWithInt(fragmentActivity, "context", fragmentActivity, TasteGoodsDetailsActivity.class, "extra_spu_id", ((LifeHomeDatabase.LifeMainPageGoodsCategoryItem) fragment.getChildListAdapter().getData().get(position)).getSpuId());
                 goodsIntent.putExtra("extra_shop_id", 0);
                 fragmentActivity.startActivity(goodsIntent);
                 break;

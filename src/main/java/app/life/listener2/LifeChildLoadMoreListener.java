@@ -17,9 +17,9 @@ public final class LifeChildLoadMoreListener implements OnLoadMoreListener {
         if (fragment.currentCategory.getId() == 0) {
             // Both branches take the page from categoryList's paging, so that paging must track
             // whichever list is showing.
-            fragment.getLifeViewModel().getLifeRecommendListPullUpMore(fragment.categoryList.getPaging().getNextPage());
+            fragment.getMViewModel().getLifeRecommendListPullUpMore(fragment.categoryList.getPaging().getNextPage());
         } else {
-            fragment.getLifeViewModel().getLifeHomeListPullUpMore(fragment.currentCategory.getId(), fragment.categoryList.getPaging().getNextPage());
+            fragment.getMViewModel().getLifeHomeListPullUpMore(fragment.currentCategory.getId(), fragment.categoryList.getPaging().getNextPage());
         }
     }
 

@@ -24,7 +24,7 @@ public final class LifeChildStateObserver2 implements Observer {
         int i = LifeChildListFragment.DEFAULT_INT;
         // A null emission throws NullPointerException here instead of reaching the handler.
         Intrinsics.checkNotNullExpressionValue(state, "state");
-        MvvmExtKt.handleFragmentResultExt(fragment, state, new LifeChildListFragment$createObserver$2$1(fragment), new LifeChildListFragment$createObserver$2$2(fragment), null, null, 24);
+        MvvmExtKt.handleFragmentResultExt(fragment, state, new LifeChildListFragment$createObserver$2$1(fragment), new LifeChildListFragment$createObserver$2$2(fragment), null, null);
     }
 
     public LifeChildStateObserver2(LifeChildListFragment lifeChildListFragment) {

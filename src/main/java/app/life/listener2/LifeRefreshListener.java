@@ -18,7 +18,7 @@ public final class LifeRefreshListener implements OnRefreshListener {
         int i = LifeFragment.DEFAULT_INDEX;
         // A null layout throws before either request starts.
         Intrinsics.checkNotNullParameter(it, "it");
-        fragment.getLifeViewModel().getLifeHome(false);
+        fragment.getMViewModel().getLifeHome(false);
         fragment.getSearchViewModel().getSearchRecommendHotKeyword(2);
     }
 

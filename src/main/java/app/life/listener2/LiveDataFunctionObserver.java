@@ -16,7 +16,7 @@ public final class LiveDataFunctionObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         Function1 function = this.function;
-        int flag = LifeFragment.FLAG;
+        int flag = LifeFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(value);
     }

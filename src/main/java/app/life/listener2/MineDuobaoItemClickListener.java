@@ -26,7 +26,7 @@ public final class MineDuobaoItemClickListener implements OnItemClickListener {
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         BaseQuickAdapter runAdapter = this.adapter;
         BaseVmFragment fragment = this.fragment;
-        int flag = MineDuobaoFragment.FLAG;
+        int flag = MineDuobaoFragment.START_INDEX;
         Intrinsics.checkNotNullParameter(runAdapter, "$this_run");
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
@@ -34,7 +34,7 @@ public final class MineDuobaoItemClickListener implements OnItemClickListener {
         // The row is read from the captured adapter, not the adapter argument; position must index
         // its current data, or get throws.
         HistoryMineDuobaoBean bean = (HistoryMineDuobaoBean) runAdapter.getData().get(position);
-        FragmentActivity activity = fragment.f();
+        FragmentActivity activity = fragment.requireActivity();
         int treasureId = bean.getTreasureId();
         int status = bean.getStatus();
         // The treasure id goes under my_duobao_id, and the status is added under my_duobao_status

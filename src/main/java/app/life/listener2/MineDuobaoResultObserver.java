@@ -4,9 +4,9 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.life.fragment.MineDuobaoFragment;
-import com.tortatro.vanguardbird.ui.life.fragment.MineDuobaoFragment$createObserver$1$1;
-import com.tortatro.vanguardbird.ui.life.fragment.MineDuobaoFragment$createObserver$1$2;
-import com.tortatro.vanguardbird.ui.life.fragment.MineDuobaoFragment$createObserver$1$3;
+import com.tortatro.vanguardbird.ui.life.fragment.MineDuobaoListObserver;
+import com.tortatro.vanguardbird.ui.life.fragment.MineDuobaoErrorObserver;
+import com.tortatro.vanguardbird.ui.life.fragment.MineDuobaoFinishRefreshObserver;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,13 +21,12 @@ public final class MineDuobaoResultObserver implements Observer {
     public final void onChanged(Object value) {
         MineDuobaoFragment fragment = this.fragment;
         Result2 result = (Result2) value;
-        int flag = MineDuobaoFragment.FLAG;
+        int flag = MineDuobaoFragment.START_INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // A null emitted value throws here, naming "res", before any callback runs.
         Intrinsics.checkNotNullExpressionValue(result, "res");
         // The trailing 8 matches the single null argument; change the two together.
-        MvvmExtKt.parseStateWithDefaults(fragment, result, new MineDuobaoFragment$createObserver$1$1(fragment),
-                new MineDuobaoFragment$createObserver$1$2(fragment), null, new MineDuobaoFragment$createObserver$1$3(fragment), 8);
+        MvvmExtKt.parseStateWithDefaults(fragment, result, new MineDuobaoListObserver(fragment), new MineDuobaoErrorObserver(fragment), null, new MineDuobaoFinishRefreshObserver(fragment));
     }
 
     public MineDuobaoResultObserver(MineDuobaoFragment mineDuobaoFragment) {

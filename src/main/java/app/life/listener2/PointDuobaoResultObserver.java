@@ -4,9 +4,9 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.life.fragment.PointDuobaoFragment;
-import com.tortatro.vanguardbird.ui.life.fragment.PointDuobaoFragment$createObserver$1$1;
-import com.tortatro.vanguardbird.ui.life.fragment.PointDuobaoFragment$createObserver$1$2;
-import com.tortatro.vanguardbird.ui.life.fragment.PointDuobaoFragment$createObserver$1$3;
+import com.tortatro.vanguardbird.ui.life.fragment.PointDuobaoDataObserver;
+import com.tortatro.vanguardbird.ui.life.fragment.PointDuobaoErrorObserver;
+import com.tortatro.vanguardbird.ui.life.fragment.PointDuobaoFinishRefreshObserver;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,13 +21,12 @@ public final class PointDuobaoResultObserver implements Observer {
     public final void onChanged(Object value) {
         PointDuobaoFragment fragment = this.fragment;
         Result2 result = (Result2) value;
-        int flag = PointDuobaoFragment.FLAG;
+        int flag = PointDuobaoFragment.START_INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // A null emitted value throws here, naming "res", before any callback runs.
         Intrinsics.checkNotNullExpressionValue(result, "res");
         // The trailing 8 matches the single null argument; change the two together.
-        MvvmExtKt.parseStateWithDefaults(fragment, result, new PointDuobaoFragment$createObserver$1$1(fragment),
-                new PointDuobaoFragment$createObserver$1$2(fragment), null, new PointDuobaoFragment$createObserver$1$3(fragment), 8);
+        MvvmExtKt.parseStateWithDefaults(fragment, result, new PointDuobaoDataObserver(fragment), new PointDuobaoErrorObserver(fragment), null, new PointDuobaoFinishRefreshObserver(fragment));
     }
 
     public PointDuobaoResultObserver(PointDuobaoFragment pointDuobaoFragment) {

@@ -38,7 +38,7 @@ public final class PointsOrderChildClickListener implements OnItemChildClickList
             messageDialog.setConfirmTextRed(true);
             // The listener holds the id captured above, so a later tap on another row cannot
             // change which order this dialog confirms.
-            messageDialog.listener = new ConfirmReceiptListener(fragment, orderId);
+            messageDialog.listener = new PointsGoodsConfirmListener(fragment, orderId);
             messageDialog.show();
         }
     }

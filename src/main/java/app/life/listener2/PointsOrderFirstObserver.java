@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.life.fragment.PointsOrderListFragment;
-import com.tortatro.vanguardbird.ui.life.fragment.PointsOrderListFragment$createObserver$1$1;
-import com.tortatro.vanguardbird.ui.life.fragment.PointsOrderListFragment$createObserver$1$2;
+import com.tortatro.vanguardbird.ui.life.fragment.PointsOrderPageHandler;
+import com.tortatro.vanguardbird.ui.life.fragment.PointsOrderFinishRefreshAction;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,14 +19,14 @@ public final class PointsOrderFirstObserver implements Observer {
     public final void onChanged(Object value) {
         PointsOrderListFragment fragment = this.fragment;
         Result2 result = (Result2) value;
-        int flag = PointsOrderListFragment.FLAG;
+        int flag = PointsOrderListFragment.DEFAULT_TYPE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // A null emitted value throws here, naming "resulstate".
         Intrinsics.checkNotNullExpressionValue(result, "resulstate");
         // This calls parseState directly, with both middle arguments null, rather than the
         // defaults variant.
-        MvvmExtKt.parseState(fragment, result, new PointsOrderListFragment$createObserver$1$1(fragment), null, null,
-                new PointsOrderListFragment$createObserver$1$2(fragment));
+        MvvmExtKt.parseState(fragment, result, new PointsOrderPageHandler(fragment), null, null,
+                new PointsOrderFinishRefreshAction(fragment));
     }
 
     public PointsOrderFirstObserver(PointsOrderListFragment pointsOrderListFragment) {

@@ -20,14 +20,14 @@ public final class PointsOrderItemClickListener2 implements OnItemClickListener 
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         PointsOrderListFragment fragment = this.fragment;
-        int flag = PointsOrderListFragment.FLAG;
+        int flag = PointsOrderListFragment.DEFAULT_TYPE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");
         // The row is read from the fragment's order adapter, not the adapter argument; position
         // must index its current data.
         PointsListItem item = (PointsListItem) fragment.getOrderAdapter().getData().get(position);
-        Context context = fragment.f();
+        Context context = fragment.requireContext();
         String orderId = item.getOrderId();
         Intrinsics.checkNotNullParameter(context, "context");
         // A null order id throws here, before the detail screen starts.

@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.life.fragment.PointsOrderListFragment;
-import com.tortatro.vanguardbird.ui.life.fragment.PointsOrderListFragment$createObserver$2$1;
-import com.tortatro.vanguardbird.ui.life.fragment.PointsOrderListFragment$createObserver$2$2;
+import com.tortatro.vanguardbird.ui.life.fragment.DuobaoListHandler;
+import com.tortatro.vanguardbird.ui.life.fragment.DuobaoFinishRefreshAction;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,14 +19,14 @@ public final class PointsOrderSecondObserver implements Observer {
     public final void onChanged(Object value) {
         PointsOrderListFragment fragment = this.fragment;
         Result2 result = (Result2) value;
-        int flag = PointsOrderListFragment.FLAG;
+        int flag = PointsOrderListFragment.DEFAULT_TYPE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // A null emitted value throws here, naming "resulstate".
         Intrinsics.checkNotNullExpressionValue(result, "resulstate");
         // This calls parseState directly, with both middle arguments null, rather than the
         // defaults variant.
-        MvvmExtKt.parseState(fragment, result, new PointsOrderListFragment$createObserver$2$1(fragment), null, null,
-                new PointsOrderListFragment$createObserver$2$2(fragment));
+        MvvmExtKt.parseState(fragment, result, new DuobaoListHandler(fragment), null, null,
+                new DuobaoFinishRefreshAction(fragment));
     }
 
     public PointsOrderSecondObserver(PointsOrderListFragment pointsOrderListFragment) {

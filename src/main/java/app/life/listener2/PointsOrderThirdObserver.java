@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.life.fragment.PointsOrderListFragment;
-import com.tortatro.vanguardbird.ui.life.fragment.PointsOrderListFragment$createObserver$3$1;
-import com.tortatro.vanguardbird.ui.life.fragment.PointsOrderListFragment$createObserver$3$2;
+import com.tortatro.vanguardbird.ui.life.fragment.ReceiptSucceedHandler;
+import com.tortatro.vanguardbird.ui.life.fragment.ReceiptErrorHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,14 +19,13 @@ public final class PointsOrderThirdObserver implements Observer {
     public final void onChanged(Object value) {
         PointsOrderListFragment fragment = this.fragment;
         Result2 result = (Result2) value;
-        int flag = PointsOrderListFragment.FLAG;
+        int flag = PointsOrderListFragment.DEFAULT_TYPE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // A null emitted value throws here, naming "resultState".
         Intrinsics.checkNotNullExpressionValue(result, "resultState");
         // The 24 sets one more bit than the 8 used elsewhere, to match the extra trailing null;
         // change them together.
-        MvvmExtKt.parseStateWithDefaults(fragment, result, new PointsOrderListFragment$createObserver$3$1(fragment),
-                new PointsOrderListFragment$createObserver$3$2(fragment), null, null, 24);
+        MvvmExtKt.parseStateWithDefaults(fragment, result, new ReceiptSucceedHandler(fragment), new ReceiptErrorHandler(fragment), null, null);
     }
 
     public PointsOrderThirdObserver(PointsOrderListFragment pointsOrderListFragment) {

@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.life.fragment.TargetListFragment;
-import com.tortatro.vanguardbird.ui.life.fragment.TargetListFragment$createObserver$3$1;
-import com.tortatro.vanguardbird.ui.life.fragment.TargetListFragment$createObserver$3$2;
+import com.tortatro.vanguardbird.ui.life.fragment.TargetListLoadedHandler;
+import com.tortatro.vanguardbird.ui.life.fragment.TargetListFinishHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +24,7 @@ public final class TargetListStateObserver3 implements Observer {
         int i = TargetListFragment.MINE_TYPE;
         // A null emission throws NullPointerException here instead of reaching the handler.
         Intrinsics.checkNotNullExpressionValue(resultState, "resultState");
-        MvvmExtKt.handleFragmentResult(fragment, resultState, new TargetListFragment$createObserver$3$1(fragment), null, null, new TargetListFragment$createObserver$3$2(fragment));
+        MvvmExtKt.handleFragmentResult(fragment, resultState, new TargetListLoadedHandler(fragment), null, null, new TargetListFinishHandler(fragment));
     }
 
     public TargetListStateObserver3(TargetListFragment targetListFragment) {

@@ -22,7 +22,6 @@ public final class HabitInfoCreateObserver implements Observer<Result2> {
 
     @Override
     public final void onChanged(Result2 result) {
-        MvvmExtKt.parseState(fragment, result, new SugarControlHabitInfoFragment$createObserver$1$1(fragment),
-                new SugarControlHabitInfoFragment$createObserver$1$2(fragment), null, null, 24);
+        MvvmExtKt.parseState(fragment, result, new SugarControlHabitInfoFragment$createObserver$1$1(fragment), new SugarControlHabitInfoFragment$createObserver$1$2(fragment), null, null);
     }
 }

@@ -27,7 +27,7 @@ public final class WechatQrcodeSaveRunnable implements Runnable {
         // viewToBitmap can return null. In that case nothing is saved.
         Bitmap bitmap = bitmapUtils.viewToBitmap(imageQrcode);
         if (bitmap != null) {
-            ImageSaver.saveBitmap(bitmap, fragment.getMActivity(), null, null, 0, 14);
+            ImageSaver.saveBitmap(bitmap, fragment.getMActivity());
         }
         // Posted to the UI thread because dialogs must be shown there. The tip is posted whether
         // or not a bitmap was saved.

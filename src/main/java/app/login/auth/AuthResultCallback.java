@@ -7,12 +7,10 @@ import com.google.gson.Gson;
 
 import com.tortatro.vanguardbird.ui.life.mvvm.LifeDatabaseKt;
 import com.tortatro.vanguardbird.ui.login.NativeNumberLoginManage;
-import com.tortatro.vanguardbird.ui.login.NativeNumberLoginManage$loginAuth$4$2;
-import com.tortatro.vanguardbird.ui.login.NativeNumberLoginManage$loginAuth$4$3;
 import com.tortatro.vanguardbird.ui.login.activity.MobileVerifyCodeLoginActivity;
 import com.tortatro.vanguardbird.ui.login.mvvm.LoginAuthDataBase;
 
-import app.report.ReportCallback;
+import com.cmic.gen.sdk.auth.GenTokenListener;
 import app.util.LogUtils2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +24,7 @@ import org.json.JSONObject;
  * Handles the auth page result. Code 103000 starts one-key login with the returned token. Codes
  * 200087 and 200020 end quietly. Any other code opens verification-code login.
  */
-public final class AuthResultCallback implements ReportCallback {
+public final class AuthResultCallback implements GenTokenListener {
     public final NativeNumberLoginManage manage;
     public final Context context;
     public final boolean mainCome;
@@ -41,7 +39,7 @@ public final class AuthResultCallback implements ReportCallback {
     }
 
     @Override
-    public final void onResult(int i, JSONObject jSONObject) {
+    public final void onGetTokenComplete(int i, JSONObject jSONObject) {
         NativeNumberLoginManage manage = this.manage;
         Context context = this.context;
         boolean z = this.mainCome;
@@ -84,8 +82,8 @@ public final class AuthResultCallback implements ReportCallback {
                 // the success callback so it knows where to go next.
                 manage.getLoginViewModel()
                         .reqLoginForOneKey(dataBase.getNameValuePairs().getToken(),
-                                new NativeNumberLoginManage$loginAuth$4$2(manage, z, str),
-                                NativeNumberLoginManage$loginAuth$4$3.INSTANCE);
+                                new NativeNumberLoginManage.AuthSuccessHandler(manage, z, str),
+                                NativeNumberLoginManage.AuthErrorHandler.INSTANCE);
                 return;
             }
             // Any other result code falls back to verification-code login

@@ -2,11 +2,9 @@ package app.login.auth;
 
 import com.tortatro.vanguardbird.ui.life.mvvm.LifeDatabaseKt;
 import com.tortatro.vanguardbird.ui.login.NativeNumberLoginManage;
-import com.tortatro.vanguardbird.ui.login.NativeNumberLoginManage$loginAuthDialog$5$2;
-import com.tortatro.vanguardbird.ui.login.NativeNumberLoginManage$loginAuthDialog$5$3;
 import com.tortatro.vanguardbird.ui.login.mvvm.LoginAuthDataBase;
 
-import app.report.ReportCallback;
+import com.cmic.gen.sdk.auth.GenTokenListener;
 import app.ui.dialog.BindDeviceLoginDialog;
 import app.util.LogUtils2;
 
@@ -23,7 +21,7 @@ import org.json.JSONObject;
  * Handles the auth page result for the bind-device flow. Code 103000 starts one-key login. Codes
  * 200087 and 200020 end quietly. Any other code shows the bind-device login dialog.
  */
-public final class DialogAuthResultCallback implements ReportCallback {
+public final class DialogAuthResultCallback implements GenTokenListener {
     public final NativeNumberLoginManage manage;
     public final BindDeviceLoginDialog dialog;
 
@@ -34,7 +32,7 @@ public final class DialogAuthResultCallback implements ReportCallback {
     }
 
     @Override
-    public final void onResult(int i, JSONObject jSONObject) {
+    public final void onGetTokenComplete(int i, JSONObject jSONObject) {
         NativeNumberLoginManage manage = this.manage;
         BindDeviceLoginDialog bindDeviceLoginDialog = this.dialog;
         Intrinsics.checkNotNullParameter(manage, "this$0");
@@ -73,8 +71,8 @@ public final class DialogAuthResultCallback implements ReportCallback {
                 // Unlike the page flow, the success callback here carries only the manager.
                 manage.getLoginViewModel()
                         .reqLoginForOneKey(dataBase.getNameValuePairs().getToken(),
-                                new NativeNumberLoginManage$loginAuthDialog$5$2(manage),
-                                NativeNumberLoginManage$loginAuthDialog$5$3.INSTANCE);
+                                new NativeNumberLoginManage.DialogLoginSuccessHandler(manage),
+                                NativeNumberLoginManage.DialogLoginErrorHandler.INSTANCE);
                 return;
             }
             // Any other result code falls back to the bind-device login dialog

@@ -18,10 +18,10 @@ class LoginClickListener(private val loginManager: NativeNumberLoginManage,
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         if (v.id == R.id.iv_quit) {
-            // ?. skips finish() when e() returns null; authHelper?.f() is likewise skipped when
+            // ?. skips finish() when e() returns null; authHelper?.quitAuthActivity() is likewise skipped when
             // authHelper is null.
             app.util.activity.ActivityRouter.getInstance().currentActivity()?.finish()
-            loginManager.authHelper?.f()
+            loginManager.authHelper?.quitAuthActivity()
         } else if (v.id == R.id.tv_wechat_auth) {
             // 在微信授权逻辑前检查用户隐私政策选中状态
             var isPolicyChecked = true
@@ -57,11 +57,11 @@ class LoginClickListener(private val loginManager: NativeNumberLoginManage,
                 putExtra("extra_default_phone", "") // 传递空手机号，由用户输入
                 putExtra("extra_target_class_name", targetClassName)
             }
-            // The new screen is started before finish() and authHelper?.f() run, the same closing
+            // The new screen is started before finish() and authHelper?.quitAuthActivity() run, the same closing
             // order as iv_quit.
             context.startActivity(intent)
             app.util.activity.ActivityRouter.getInstance().currentActivity()?.finish()
-            loginManager.authHelper?.f()
+            loginManager.authHelper?.quitAuthActivity()
         }
     }
 }

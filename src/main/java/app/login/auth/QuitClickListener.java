@@ -5,7 +5,7 @@ import android.view.View;
 import com.tortatro.vanguardbird.ui.login.NativeNumberLoginManage;
 
 import app.util.activity.ActivityRouter;
-import app.report.AuthHelper;
+import com.cmic.gen.sdk.auth.GenAuthnHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,10 +34,10 @@ public final class QuitClickListener implements View.OnClickListener {
             ActivityRouter.getInstance().currentActivity().finish();
         }
         onQuitListener.onQuit();
-        AuthHelper authHelper = manage.authHelper;
+        GenAuthnHelper authHelper = manage.authHelper;
         // Without an auth helper there is no auth page to close, so the quit ends after onQuit().
         if (authHelper != null) {
-            authHelper.quitAuthPage();
+            authHelper.quitAuthActivity();
         }
     }
 }

@@ -36,9 +36,9 @@ public final class SnapshotShareListener implements BaiduMap.SnapshotReadyCallba
             // On a null bitmap nothing is saved, but an earlier cacheKey is still reported below.
             if (bitmap != null) {
                 fragment.mapBitmap = bitmap;
-                uri = ImageSaver.saveBitmap(bitmap, fragment.getHostContext(), null, null, 0, 14);
+                uri = ImageSaver.saveBitmap(bitmap, fragment.requireContext());
 
-                fragment.cacheKey = FilePathKt.getRealPathFromUri(fragment.getHostContext(), uri);
+                fragment.cacheKey = FilePathKt.getRealPathFromUri(fragment.requireContext(), uri);
             }
             String pClassName = "截图功能";
             String pactionId = "imageUrl";

@@ -29,6 +29,6 @@ public final class AboutUsObserver implements Observer<Object> {
         final int i2 = AboutUsActivity.$r8$clinit;
         Intrinsics.checkNotNullParameter(aboutUsActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(result2, "result");
-        MvvmExtKt.handleActivityResult(aboutUsActivity, result2, new AboutUsActivity$createObserver$2$1(aboutUsActivity), new AboutUsActivity$createObserver$2$2(aboutUsActivity), null, null, 24);
+        MvvmExtKt.handleActivityResult(aboutUsActivity, result2, new AboutUsActivity$createObserver$2$1(aboutUsActivity), new AboutUsActivity$createObserver$2$2(aboutUsActivity), null, null);
     }
 }

@@ -23,6 +23,6 @@ public final class AboutUsResultObserver implements Observer {
         final Result2 resultState = (Result2) value;
         Intrinsics.checkNotNullParameter(aboutUsActivity, "");
         Intrinsics.checkNotNullExpressionValue(resultState, "result");
-        MvvmExtKt.parseState(aboutUsActivity, resultState, new AboutUsActivity$createObserver$1$1(aboutUsActivity), new AboutUsActivity$createObserver$1$2(aboutUsActivity), null, null, 24);
+        MvvmExtKt.parseState(aboutUsActivity, resultState, new AboutUsActivity$createObserver$1$1(aboutUsActivity), new AboutUsActivity$createObserver$1$2(aboutUsActivity), null, null);
     }
 }

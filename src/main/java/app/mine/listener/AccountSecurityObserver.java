@@ -29,6 +29,6 @@ public final class AccountSecurityObserver implements Observer<Object> {
         final int i2 = AccountSecurityActivity.$r8$clinit;
         Intrinsics.checkNotNullParameter(accountSecurityActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(result2, "result");
-        MvvmExtKt.handleActivityResult(accountSecurityActivity, result2, new AccountSecurityActivity$createObserver$4$1(accountSecurityActivity), new AccountSecurityActivity$createObserver$4$2(accountSecurityActivity), null, null, 24);
+        MvvmExtKt.handleActivityResult(accountSecurityActivity, result2, new AccountSecurityActivity$createObserver$4$1(accountSecurityActivity), new AccountSecurityActivity$createObserver$4$2(accountSecurityActivity), null, null);
     }
 }

@@ -23,9 +23,7 @@ public final class AccountSecurityObserver2 implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        // mask 24 leaves the last two handlers at their defaults
-        MvvmExtKt.parseState(this.activity, (Result2) obj,
-                new AccountSecurityActivity$createObserver$2$1(this.activity),
-                new AccountSecurityActivity$createObserver$2$2(this.activity), null, null, 24);
+        // The trailing arguments take their defaults.
+        MvvmExtKt.parseState(this.activity, (Result2) obj, new AccountSecurityActivity$createObserver$2$1(this.activity), new AccountSecurityActivity$createObserver$2$2(this.activity), null, null);
     }
 }

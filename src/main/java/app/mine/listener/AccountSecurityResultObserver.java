@@ -19,8 +19,7 @@ public final class AccountSecurityResultObserver implements Observer {
         int defaultCode = AccountSecurityActivity.defaultCode;
         Intrinsics.checkNotNullParameter(activity, "");
         Intrinsics.checkNotNullExpressionValue(result, "result");
-        MvvmExtKt.handleActivityResult(activity, result, new AccountSecurityActivity$createObserver$3$1(activity),
-                new AccountSecurityActivity$createObserver$3$2(activity), null, null, 24);
+        MvvmExtKt.handleActivityResult(activity, result, new AccountSecurityActivity$createObserver$3$1(activity), new AccountSecurityActivity$createObserver$3$2(activity), null, null);
     }
 
     public AccountSecurityResultObserver(AccountSecurityActivity activity) {

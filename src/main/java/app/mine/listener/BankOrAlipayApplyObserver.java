@@ -29,6 +29,6 @@ public final class BankOrAlipayApplyObserver implements Observer {
         Intrinsics.checkNotNullExpressionValue(result, "result");
         // Both callbacks are built anew for every emission and capture the activity; the two
         // remaining handler arguments are passed as null.
-        MvvmExtKt.handleActivityResult(bankOrAlipayApplyWithdrawalsActivity, result, new BankOrAlipayApplyWithdrawalsActivity$createObserver$2$1(bankOrAlipayApplyWithdrawalsActivity), new BankOrAlipayApplyWithdrawalsActivity$createObserver$2$2(bankOrAlipayApplyWithdrawalsActivity), null, null, 24);
+        MvvmExtKt.handleActivityResult(bankOrAlipayApplyWithdrawalsActivity, result, new BankOrAlipayApplyWithdrawalsActivity$createObserver$2$1(bankOrAlipayApplyWithdrawalsActivity), new BankOrAlipayApplyWithdrawalsActivity$createObserver$2$2(bankOrAlipayApplyWithdrawalsActivity), null, null);
     }
 }

@@ -18,6 +18,6 @@ public final class BankOrAlipayApplyWithdrawalsObserver implements androidx.life
     public final void onChanged(Object obj) {
         BankOrAlipayApplyWithdrawalsActivity bankOrAlipayApplyWithdrawalsActivity = this.activity;
         Result2 result2 = (Result2) obj;
-        MvvmExtKt.handleActivityResult(bankOrAlipayApplyWithdrawalsActivity, result2, new BankOrAlipayApplyWithdrawalsActivity$createObserver$1$1(bankOrAlipayApplyWithdrawalsActivity), new BankOrAlipayApplyWithdrawalsActivity$createObserver$1$2(bankOrAlipayApplyWithdrawalsActivity), null, null, 24);
+        MvvmExtKt.handleActivityResult(bankOrAlipayApplyWithdrawalsActivity, result2, new BankOrAlipayApplyWithdrawalsActivity$createObserver$1$1(bankOrAlipayApplyWithdrawalsActivity), new BankOrAlipayApplyWithdrawalsActivity$createObserver$1$2(bankOrAlipayApplyWithdrawalsActivity), null, null);
     }
 }

@@ -23,9 +23,7 @@ public final class BankOrAlipayWithdrawalsObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        // mask 24 leaves the last two handlers at their defaults
-        MvvmExtKt.parseState(this.activity, (Result2) obj,
-                new BankOrAlipayApplyWithdrawalsActivity$createObserver$3$1(this.activity),
-                new BankOrAlipayApplyWithdrawalsActivity$createObserver$3$2(this.activity), null, null, 24);
+        // The trailing arguments take their defaults.
+        MvvmExtKt.parseState(this.activity, (Result2) obj, new BankOrAlipayApplyWithdrawalsActivity$createObserver$3$1(this.activity), new BankOrAlipayApplyWithdrawalsActivity$createObserver$3$2(this.activity), null, null);
     }
 }

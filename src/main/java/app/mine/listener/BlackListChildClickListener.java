@@ -23,7 +23,7 @@ public final class BlackListChildClickListener implements OnItemChildClickListen
         BlackListActivity activity = this.activity;
         activity.clickPosition = position;
         MineBlackListBean bean = (MineBlackListBean) activity.getBlackListAdapter().getData().get(position);
-        activity.getViewModel().blackOrRemoveAtBlackList(bean.getUserId());
+        activity.getMViewModel().blackOrRemoveAtBlackList(bean.getUserId());
     }
 
 }

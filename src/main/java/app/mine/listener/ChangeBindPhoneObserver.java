@@ -1,12 +1,11 @@
 package app.mine.listener;
 
+import com.tortatro.vanguardbird.ui.mine.activity.PhoneChangeErrorHandler;
+import com.tortatro.vanguardbird.ui.mine.activity.PhoneChangeSuccessHandler;
 import androidx.lifecycle.Observer;
-
 import app.comment.Result2;
 
 import com.tortatro.vanguardbird.ui.mine.activity.ChangeBindPhoneActivity;
-import com.tortatro.vanguardbird.ui.mine.activity.ChangeBindPhoneActivity$createObserver$2$1;
-import com.tortatro.vanguardbird.ui.mine.activity.ChangeBindPhoneActivity$createObserver$2$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 public final /* synthetic */ class ChangeBindPhoneObserver implements Observer {
@@ -24,7 +23,6 @@ public final /* synthetic */ class ChangeBindPhoneObserver implements Observer {
         Result2 result = (Result2) obj;
         // New handlers wrapping the activity are built on every emission; the trailing nulls and
         // 24 are passed through as given.
-        MvvmExtKt.handleResultState(activity, result, new ChangeBindPhoneActivity$createObserver$2$1(activity),
-                new ChangeBindPhoneActivity$createObserver$2$2(activity), null, null, 24);
+        MvvmExtKt.handleResultState(activity, result, new PhoneChangeSuccessHandler(activity), new PhoneChangeErrorHandler(activity), null, null);
     }
 }

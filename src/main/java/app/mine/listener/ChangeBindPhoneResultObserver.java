@@ -1,10 +1,10 @@
 package app.mine.listener;
 
+import com.tortatro.vanguardbird.ui.mine.activity.PhoneChangeErrorHandler;
+import com.tortatro.vanguardbird.ui.mine.activity.PhoneChangeSuccessHandler;
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.mine.activity.ChangeBindPhoneActivity;
-import com.tortatro.vanguardbird.ui.mine.activity.ChangeBindPhoneActivity$createObserver$3$1;
-import com.tortatro.vanguardbird.ui.mine.activity.ChangeBindPhoneActivity$createObserver$3$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import app.comment.Result2;
@@ -23,6 +23,6 @@ public final class ChangeBindPhoneResultObserver implements Observer {
         final Result2 resultState = (Result2) value;
         Intrinsics.checkNotNullParameter(changeBindPhoneActivity, "");
         Intrinsics.checkNotNullExpressionValue(resultState, "result");
-        MvvmExtKt.parseState(changeBindPhoneActivity, resultState, new ChangeBindPhoneActivity$createObserver$3$1(changeBindPhoneActivity), new ChangeBindPhoneActivity$createObserver$3$2(changeBindPhoneActivity), null, null, 24);
+        MvvmExtKt.parseState(changeBindPhoneActivity, resultState, new PhoneChangeSuccessHandler(changeBindPhoneActivity), new PhoneChangeErrorHandler(changeBindPhoneActivity), null, null);
     }
 }

@@ -21,9 +21,9 @@ public final class ChangeBindPhoneValidator implements FieldValidator.InputValid
         Intrinsics.checkNotNullParameter(changeBindPhoneActivity, "this$0");
         // Returns true only when the new phone has exactly 11 characters and both editInput and
         // the new verification code are non-empty. A 10-character phone gives false.
-        if (changeBindPhoneActivity.getViewModel().getPhoneNew().get().length() > 0) {
-            CharSequence text = changeBindPhoneActivity.getBinding().editInput.getText();
-            return text != null && text.length() != 0 && changeBindPhoneActivity.getViewModel().getVerificationCodeNew().get().length() > 0 && changeBindPhoneActivity.getViewModel().getPhoneNew().get().length() == 11;
+        if (changeBindPhoneActivity.getMViewModel().getPhoneNew().get().length() > 0) {
+            CharSequence text = changeBindPhoneActivity.getMDatabind().editInput.getText();
+            return text != null && text.length() != 0 && changeBindPhoneActivity.getMViewModel().getVerificationCodeNew().get().length() > 0 && changeBindPhoneActivity.getMViewModel().getPhoneNew().get().length() == 11;
         }
         return false;
     }

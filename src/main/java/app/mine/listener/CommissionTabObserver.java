@@ -17,7 +17,7 @@ public final /* synthetic */ class CommissionTabObserver implements Observer {
     public final void onChanged(Object obj) {
         MineCommissionOrderListActivity activity = this.activity;
         Integer tabPosition = (Integer) obj;
-        SlidingTabLayout tabLayout = ((ActivityMineCommissionOrderListBinding) activity.getBinding()).tabLayout;
+        SlidingTabLayout tabLayout = ((ActivityMineCommissionOrderListBinding) activity.getMDatabind()).tabLayout;
         // A null position would throw on unboxing. Clearing after applying keeps a later observer
         // from getting the stored tab back and reselecting it.
         tabLayout.setCurrentTab(tabPosition.intValue());

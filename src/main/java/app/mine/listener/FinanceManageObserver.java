@@ -1,10 +1,9 @@
 package app.mine.listener;
 
+import com.tortatro.vanguardbird.ui.mine.activity.UnReadCountHandler;
 import androidx.lifecycle.Observer;
-
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.mine.activity.MineFinaceManageActivity;
-import com.tortatro.vanguardbird.ui.mine.activity.MineFinaceManageActivity$createObserver$3$1;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +35,7 @@ public final class FinanceManageObserver  implements Observer<Result2> {
         // dispatched.
         Intrinsics.checkNotNullParameter(mineFianceManageActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(result, "result");
-        MvvmExtKt.handleActivityResult(mineFianceManageActivity, result, new MineFinaceManageActivity$createObserver$3$1(
-                mineFianceManageActivity), null, null, null, 28);
+        MvvmExtKt.handleActivityResult(mineFianceManageActivity, result, new UnReadCountHandler(
+                mineFianceManageActivity), null, null, null);
     }
 }

@@ -35,8 +35,6 @@ public final class FinanceManageRecordObserver  implements Observer<Result2> {
         // dispatched.
         Intrinsics.checkNotNullParameter(mineFinaceManageActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(result, "result");
-        MvvmExtKt.handleActivityResult(mineFinaceManageActivity, result,
-                new MineFinaceManageActivity$createObserver$2$1(mineFinaceManageActivity), null, null,
-                null, 28);
+        MvvmExtKt.handleActivityResult(mineFinaceManageActivity, result, new MineFinaceManageActivity$createObserver$2$1(mineFinaceManageActivity), null, null, null);
     }
 }

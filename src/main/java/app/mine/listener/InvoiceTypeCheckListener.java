@@ -22,11 +22,11 @@ public final class InvoiceTypeCheckListener implements RadioGroup.OnCheckedChang
         MineApplyInvoiceActivity activity = this.activity;
         if (checkedId != R.id.rb_enterprise) {
             if (checkedId == R.id.rb_individual) {
-                activity.getViewModel().isEnterprise().set(false);
+                activity.getMViewModel().isEnterprise().set(false);
                 ((ActivityMineApplyInvoiceBinding) activity.getMDatabind()).etInvoiceHead.setHint(R.string.hint_invoice_head_user_name);
             }
         } else {
-            activity.getViewModel().isEnterprise().set(true);
+            activity.getMViewModel().isEnterprise().set(true);
             ((ActivityMineApplyInvoiceBinding) activity.getMDatabind()).etInvoiceHead.setHint(R.string.hint_invoice_head_name);
         }
     }

@@ -18,6 +18,6 @@ public final class LogoutAccountVerifyObserver implements androidx.lifecycle.Obs
     public final void onChanged(Object obj) {
         LogoutAccountVerifyActivity logoutAccountVerifyActivity = this.activity;
         Result2 result2 = (Result2) obj;
-        MvvmExtKt.handleActivityResult(logoutAccountVerifyActivity, result2, new LogoutAccountVerifyActivity$createObserver$4$1(logoutAccountVerifyActivity), new LogoutAccountVerifyActivity$createObserver$4$2(logoutAccountVerifyActivity), null, null, 24);
+        MvvmExtKt.handleActivityResult(logoutAccountVerifyActivity, result2, new LogoutAccountVerifyActivity$createObserver$4$1(logoutAccountVerifyActivity), new LogoutAccountVerifyActivity$createObserver$4$2(logoutAccountVerifyActivity), null, null);
     }
 }

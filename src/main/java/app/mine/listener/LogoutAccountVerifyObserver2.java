@@ -29,6 +29,6 @@ public final class LogoutAccountVerifyObserver2 implements Observer {
         Intrinsics.checkNotNullExpressionValue(result, "result");
         // Both callbacks are built anew for each emission and keep the activity; the last two
         // handler arguments stay null.
-        MvvmExtKt.handleActivityResult(logoutAccountVerifyActivity, result, new LogoutAccountVerifyActivity$createObserver$2$1(logoutAccountVerifyActivity), new LogoutAccountVerifyActivity$createObserver$2$2(logoutAccountVerifyActivity), null, null, 24);
+        MvvmExtKt.handleActivityResult(logoutAccountVerifyActivity, result, new LogoutAccountVerifyActivity$createObserver$2$1(logoutAccountVerifyActivity), new LogoutAccountVerifyActivity$createObserver$2$2(logoutAccountVerifyActivity), null, null);
     }
 }

@@ -26,7 +26,6 @@ public final class LogoutAccountVerifyResultObserver implements Observer {
     @Override
     public final void onChanged(Object r) {
         Result2 result = (Result2) r;
-        MvvmExtKt.parseState(activity, result, new LogoutAccountVerifyActivity$createObserver$3$1(activity),
-                new LogoutAccountVerifyActivity$createObserver$3$2(activity), null, null, 24);
+        MvvmExtKt.parseState(activity, result, new LogoutAccountVerifyActivity$createObserver$3$1(activity), new LogoutAccountVerifyActivity$createObserver$3$2(activity), null, null);
     }
 }

@@ -24,7 +24,6 @@ public final class LogoutVerifyObserver implements Observer {
         // The cast throws if the emitted value is not a Result2.
         Result2 result = (Result2) obj;
         // The createObserver$5 callbacks both receive this activity.
-        MvvmExtKt.parseState(activity, result, new LogoutAccountVerifyActivity$createObserver$5$1(activity),
-                new LogoutAccountVerifyActivity$createObserver$5$2(activity), null, null, 24);
+        MvvmExtKt.parseState(activity, result, new LogoutAccountVerifyActivity$createObserver$5$1(activity), new LogoutAccountVerifyActivity$createObserver$5$2(activity), null, null);
     }
 }

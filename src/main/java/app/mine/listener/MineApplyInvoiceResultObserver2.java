@@ -32,6 +32,6 @@ public final class MineApplyInvoiceResultObserver2 implements Observer {
         Intrinsics.checkNotNullParameter(mineApplyInvoiceDetailsActivity, "this$0");
         // A null state fails here, so handleActivityResult never receives null.
         Intrinsics.checkNotNullExpressionValue(result2, "state");
-        MvvmExtKt.handleActivityResult$default(mineApplyInvoiceDetailsActivity, result2, new MineApplyInvoiceCancelSuccess(mineApplyInvoiceDetailsActivity), new MineApplyInvoiceCancelError(mineApplyInvoiceDetailsActivity), null, null, 24);
+        MvvmExtKt.handleActivityResult(mineApplyInvoiceDetailsActivity, result2, new MineApplyInvoiceCancelSuccess(mineApplyInvoiceDetailsActivity), new MineApplyInvoiceCancelError(mineApplyInvoiceDetailsActivity), null, null);
     }
 }

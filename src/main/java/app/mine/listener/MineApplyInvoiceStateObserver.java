@@ -24,8 +24,7 @@ public final class MineApplyInvoiceStateObserver implements Observer {
     public final void onChanged(Object value) {
         MineApplyInvoiceActivity activity = this.activity;
         Result2 state = (Result2) value;
-        MvvmExtKt.parseState(activity, state, new MineApplyInvoiceActivity$createObserver$2$1(activity),
-                new MineApplyInvoiceActivity$createObserver$2$2(activity), null, null, 24);
+        MvvmExtKt.parseState(activity, state, new MineApplyInvoiceActivity$createObserver$2$1(activity), new MineApplyInvoiceActivity$createObserver$2$2(activity), null, null);
     }
 
 }

@@ -24,7 +24,6 @@ public final class MineApplyInvoiceStateObserver2 implements Observer {
         MineApplyInvoiceActivity activity = this.activity;
         // A value that is not a Result2 throws ClassCastException.
         Result2 state = (Result2) obj;
-        MvvmExtKt.parseState(activity, state, new MineApplyInvoiceActivity$createObserver$1$1(activity),
-                new MineApplyInvoiceActivity$createObserver$1$2(activity), null, null, 24);
+        MvvmExtKt.parseState(activity, state, new MineApplyInvoiceActivity$createObserver$1$1(activity), new MineApplyInvoiceActivity$createObserver$1$2(activity), null, null);
     }
 }

@@ -22,6 +22,6 @@ public final class MineCouponsCardCommissionObserver implements Observer<Object>
         final int i2 = MineCouponsCardActivity.$r8$clinit;
         Intrinsics.checkNotNullParameter(mineCouponsCardActivity, "this$0");
         // Reloads commission income for pageNum as it stands when the value arrives.
-        mineCouponsCardActivity.getViewModel().getCommissionIncomeList(mineCouponsCardActivity.pageNum);
+        mineCouponsCardActivity.getMViewModel().getCommissionIncomeList(mineCouponsCardActivity.pageNum);
     }
 }

@@ -30,6 +30,6 @@ public final class MineCouponsCardObserver implements Observer<Object> {
         final int i2 = MineCouponsCardActivity.$r8$clinit;
         Intrinsics.checkNotNullParameter(mineCouponsCardActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(result2, "state");
-        MvvmExtKt.handleActivityResult(mineCouponsCardActivity, result2, new MineCouponsCardActivity$createObserver$1$1(mineCouponsCardActivity), new MineCouponsCardActivity$createObserver$1$2(mineCouponsCardActivity), null, new MineCouponsCardActivity$createObserver$1$3(mineCouponsCardActivity), 8);
+        MvvmExtKt.handleActivityResult(mineCouponsCardActivity, result2, new MineCouponsCardActivity$createObserver$1$1(mineCouponsCardActivity), new MineCouponsCardActivity$createObserver$1$2(mineCouponsCardActivity), null, new MineCouponsCardActivity$createObserver$1$3(mineCouponsCardActivity));
     }
 }

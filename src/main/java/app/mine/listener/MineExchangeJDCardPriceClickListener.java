@@ -44,7 +44,7 @@ public final class MineExchangeJDCardPriceClickListener implements OnItemClickLi
             ((ActivityMineExchangeJdCardBinding) activity.getMDatabind()).contentCard
                     .setCardBackgroundColor(ContextCompat.getColor(activity, R.color.colorE31D1A));
         } else {
-            BaseActivity.showWarningToast(activity, "兑换金额不能超过余额！", 0, 2, null);
+            activity.showWarningToast("兑换金额不能超过余额！", 1500);
         }
     }
 

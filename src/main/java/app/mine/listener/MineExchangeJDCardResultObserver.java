@@ -19,8 +19,7 @@ public final class MineExchangeJDCardResultObserver implements Observer {
         int defaultValue = MineExchangeJDCardActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "");
         Intrinsics.checkNotNullExpressionValue(result, "result");
-        MvvmExtKt.handleActivityResult(activity, result, new MineExchangeJDCardActivity$createObserver$1$1(activity),
-                MineExchangeJDCardActivity$createObserver$1$2.INSTANCE, null, null, 24);
+        MvvmExtKt.handleActivityResult(activity, result, new MineExchangeJDCardActivity$createObserver$1$1(activity), MineExchangeJDCardActivity$createObserver$1$2.INSTANCE, null, null);
     }
 
     public MineExchangeJDCardResultObserver(MineExchangeJDCardActivity activity) {

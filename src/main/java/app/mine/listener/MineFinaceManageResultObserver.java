@@ -28,7 +28,6 @@ public final class MineFinaceManageResultObserver implements Observer {
     @Override
     public final void onChanged(Object r) {
         Result2 result = (Result2) r;
-        MvvmExtKt.parseState(activity, result, new MineFinaceManageActivity$createObserver$1$1(activity),
-                new MineFinaceManageActivity$createObserver$1$2(activity), null, null, 24);
+        MvvmExtKt.parseState(activity, result, new MineFinaceManageActivity$createObserver$1$1(activity), new MineFinaceManageActivity$createObserver$1$2(activity), null, null);
     }
 }

@@ -25,7 +25,7 @@ public final class MineFollowListEditorActionListener implements TextView.OnEdit
         boolean z = false;
         // 2 = IME_ACTION_GO, 3 = IME_ACTION_SEARCH
         if (i2 == 2 || i2 == 3) {
-            SmartRefreshLayout smartRefreshLayout = ((ActivityMineFollowListBinding) mineFollowListActivity.N()).refreshLayout;
+            SmartRefreshLayout smartRefreshLayout = ((ActivityMineFollowListBinding) mineFollowListActivity.getMDatabind()).refreshLayout;
             Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDatabind.refreshLayout");
             // A go or search action reloads the list through the activity's onRefresh handler for
             // its refresh layout.

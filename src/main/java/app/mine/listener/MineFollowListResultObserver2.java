@@ -32,6 +32,6 @@ public final class MineFollowListResultObserver2 implements Observer {
         Intrinsics.checkNotNullParameter(mineFollowListActivity, "this$0");
         // A null result fails here, so handleActivityResult never receives null.
         Intrinsics.checkNotNullExpressionValue(result2, "resultState");
-        MvvmExtKt.handleActivityResult$default(mineFollowListActivity, result2, new MineFollowFocusStatusCallback(mineFollowListActivity), new MineFollowErrorCallback(mineFollowListActivity), null, null, 24);
+        MvvmExtKt.handleActivityResult(mineFollowListActivity, result2, new MineFollowFocusStatusCallback(mineFollowListActivity), new MineFollowErrorCallback(mineFollowListActivity), null, null);
     }
 }

@@ -39,7 +39,7 @@ public final class MineFundDetailDateSelectListener implements OnTimeSelectListe
         // year and month must be assigned before this call because it reads them. MM is
         // zero-padded, so a July pick sends the four-digit year followed by "07", six characters
         // in all.
-        mineFundDetailActivity.getViewModel().getFinanceList(mineFundDetailActivity.year + mineFundDetailActivity.month);
+        mineFundDetailActivity.getMViewModel().getFinanceList(mineFundDetailActivity.year + mineFundDetailActivity.month);
         // The label shows the same month, with 年 and 月 suffixes after the year and month.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy年MM月", Locale.getDefault());
         ((ActivityMineFundDetailBinding) mineFundDetailActivity.getMDatabind()).dateView.setText(simpleDateFormat.format(date));

@@ -34,7 +34,7 @@ public final class MineIntegralCouponClickListener implements OnItemChildClickLi
             // A timestamp of zero or below means the period has ended. The ended-period toast is
             // shown and no item is read.
             if (mineIntegralActivity.timestamp < 1L) {
-                BaseActivity.showBottomToast$default(mineIntegralActivity, "本期已结束", 0, 2, (Object) null);
+                mineIntegralActivity.showBottomToast("本期已结束", 200);
                 return;
             }
             // i2 must be a valid index into the vouchers adapter data, or this throws.
@@ -44,7 +44,7 @@ public final class MineIntegralCouponClickListener implements OnItemChildClickLi
                 // cannot be exchanged show their own hint text instead.
                 mineIntegralActivity.getLifeViewModel().postCouponReceive(lifeMainPageItemCoupon.getCouponId(), mineIntegralActivity.mainPageCoupons.getSequenceId());
             } else {
-                BaseActivity.showBottomToast$default(mineIntegralActivity, lifeMainPageItemCoupon.getHintText(), 0, 2, (Object) null);
+                mineIntegralActivity.showBottomToast(lifeMainPageItemCoupon.getHintText(), 200);
             }
         }
     }

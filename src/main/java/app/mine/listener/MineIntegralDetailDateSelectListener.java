@@ -24,8 +24,8 @@ public final class MineIntegralDetailDateSelectListener implements com.bigkoo.pi
         mineIntegralDetailActivity.selectedYear = year;
         String month = new SimpleDateFormat("MM", Locale.getDefault()).format(date);
         mineIntegralDetailActivity.selectedMonth = month;
-        mineIntegralDetailActivity.getViewModel().getScoreList(mineIntegralDetailActivity.selectedYear, mineIntegralDetailActivity.selectedMonth);
+        mineIntegralDetailActivity.getMViewModel().getScoreList(mineIntegralDetailActivity.selectedYear, mineIntegralDetailActivity.selectedMonth);
         SimpleDateFormat format = new SimpleDateFormat("", Locale.getDefault());
-        ((ActivityMineIntegralDetailBinding) mineIntegralDetailActivity.getBinding()).tvDate.setText(format.format(date));
+        ((ActivityMineIntegralDetailBinding) mineIntegralDetailActivity.getMDatabind()).tvDate.setText(format.format(date));
     }
 }

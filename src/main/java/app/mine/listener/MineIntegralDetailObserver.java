@@ -26,6 +26,6 @@ public final class MineIntegralDetailObserver implements androidx.lifecycle.Obse
         MineIntegralDetailActivity mineIntegralDetailActivity = this.activity;
         Result2 result2 = (Result2) obj;
         MvvmExtKt.handleActivityResult(mineIntegralDetailActivity, result2, new IntegralDetailResultHandler(mineIntegralDetailActivity), new IntegralDetailErrorHandler(mineIntegralDetailActivity), null, null);
-        MvvmExtKt.updateRefreshLayout(mineIntegralDetailActivity, ((ActivityMineIntegralDetailBinding) mineIntegralDetailActivity.getBinding()).refreshLayout, false);
+        MvvmExtKt.updateRefreshLayout(mineIntegralDetailActivity, ((ActivityMineIntegralDetailBinding) mineIntegralDetailActivity.getMDatabind()).refreshLayout, false);
     }
 }

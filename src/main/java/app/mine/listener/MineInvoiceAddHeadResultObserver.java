@@ -25,7 +25,6 @@ public final class MineInvoiceAddHeadResultObserver implements Observer {
         Result2 state = (Result2) r;
         // The first handler is built per change around the activity. The second is a shared
         // singleton INSTANCE that holds no activity reference.
-        MvvmExtKt.parseState(activity, state, new MineInvoiceAddHeadActivity$createObserver$2$1(activity),
-                MineInvoiceAddHeadActivity$createObserver$2$2.INSTANCE, null, null, 24);
+        MvvmExtKt.parseState(activity, state, new MineInvoiceAddHeadActivity$createObserver$2$1(activity), MineInvoiceAddHeadActivity$createObserver$2$2.INSTANCE, null, null);
     }
 }

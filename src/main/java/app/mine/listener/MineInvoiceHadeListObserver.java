@@ -31,6 +31,6 @@ public final class MineInvoiceHadeListObserver implements Observer {
         int i2 = MineInvoiceHadeListActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(mineInvoiceHadeListActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(result2, "stare");
-        MvvmExtKt.handleActivityResult(mineInvoiceHadeListActivity, result2, new MineInvoiceHadeListActivity$createObserver$2$1(mineInvoiceHadeListActivity), new MineInvoiceHadeListActivity$createObserver$2$2(mineInvoiceHadeListActivity), null, null, 24);
+        MvvmExtKt.handleActivityResult(mineInvoiceHadeListActivity, result2, new MineInvoiceHadeListActivity$createObserver$2$1(mineInvoiceHadeListActivity), new MineInvoiceHadeListActivity$createObserver$2$2(mineInvoiceHadeListActivity), null, null);
     }
 }

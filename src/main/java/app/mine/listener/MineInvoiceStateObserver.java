@@ -21,8 +21,7 @@ public final class MineInvoiceStateObserver implements Observer {
     public final void onChanged(Object value) {
         MineInvoiceHadeListActivity activity = this.activity;
         Result2 state = (Result2) value;
-        MvvmExtKt.parseState(activity, state, new MineInvoiceHadeListActivity$createObserver$1$1(activity),
-                new MineInvoiceHadeListActivity$createObserver$1$2(activity), null, null, 24);
+        MvvmExtKt.parseState(activity, state, new MineInvoiceHadeListActivity$createObserver$1$1(activity), new MineInvoiceHadeListActivity$createObserver$1$2(activity), null, null);
     }
 
 }

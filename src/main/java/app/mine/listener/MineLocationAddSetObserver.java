@@ -29,6 +29,6 @@ public final class MineLocationAddSetObserver implements Observer<Object> {
         final int i2 = MineLocationAddSetActivity.$r8$clinit;
         Intrinsics.checkNotNullParameter(mineLocationAddSetActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(result2, "state");
-        MvvmExtKt.handleActivityResult(mineLocationAddSetActivity, result2, new MineLocationAddSetActivity$createObserver$3$1(mineLocationAddSetActivity), new MineLocationAddSetActivity$createObserver$3$2(mineLocationAddSetActivity), null, null, 24);
+        MvvmExtKt.handleActivityResult(mineLocationAddSetActivity, result2, new MineLocationAddSetActivity$createObserver$3$1(mineLocationAddSetActivity), new MineLocationAddSetActivity$createObserver$3$2(mineLocationAddSetActivity), null, null);
     }
 }

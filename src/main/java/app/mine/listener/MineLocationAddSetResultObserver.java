@@ -24,7 +24,7 @@ public final class MineLocationAddSetResultObserver implements Observer {
         final Result2 resultState = (Result2) value;
         Intrinsics.checkNotNullParameter(mineLocationAddSetActivity, "");
         Intrinsics.checkNotNullExpressionValue(resultState, "state");
-        MvvmExtKt.parseState(mineLocationAddSetActivity, resultState, new MineLocationAddSetActivity$createObserver$1$1(mineLocationAddSetActivity), new MineLocationAddSetActivity$createObserver$1$2(mineLocationAddSetActivity), null, null, 24);
+        MvvmExtKt.parseState(mineLocationAddSetActivity, resultState, new MineLocationAddSetActivity$createObserver$1$1(mineLocationAddSetActivity), new MineLocationAddSetActivity$createObserver$1$2(mineLocationAddSetActivity), null, null);
     }
 
 }

@@ -23,6 +23,6 @@ public final class MineLocationAddSetStateObserver implements Observer {
         final Result2 resultState = (Result2) value;
         Intrinsics.checkNotNullParameter(mineLocationAddSetActivity, "");
         Intrinsics.checkNotNullExpressionValue(resultState, "state");
-        MvvmExtKt.parseState(mineLocationAddSetActivity, resultState, new MineLocationAddSetActivity$createObserver$2$1(mineLocationAddSetActivity), new MineLocationAddSetActivity$createObserver$2$2(mineLocationAddSetActivity), null, null, 24);
+        MvvmExtKt.parseState(mineLocationAddSetActivity, resultState, new MineLocationAddSetActivity$createObserver$2$1(mineLocationAddSetActivity), new MineLocationAddSetActivity$createObserver$2$2(mineLocationAddSetActivity), null, null);
     }
 }

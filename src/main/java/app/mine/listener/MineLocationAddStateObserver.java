@@ -23,6 +23,6 @@ public final class MineLocationAddStateObserver implements Observer {
         int defaultId = MineLocationAddSetActivity.defaultId;
         Intrinsics.checkNotNullParameter(mineLocationAddSetActivity, "");
         Intrinsics.checkNotNullExpressionValue(result, "state");
-        MvvmExtKt.handleActivityResult(mineLocationAddSetActivity, result, new MineLocationAddSetActivity$createObserver$2$1(mineLocationAddSetActivity), new MineLocationAddSetActivity$createObserver$2$2(mineLocationAddSetActivity), null, null, 24);
+        MvvmExtKt.handleActivityResult(mineLocationAddSetActivity, result, new MineLocationAddSetActivity$createObserver$2$1(mineLocationAddSetActivity), new MineLocationAddSetActivity$createObserver$2$2(mineLocationAddSetActivity), null, null);
     }
 }

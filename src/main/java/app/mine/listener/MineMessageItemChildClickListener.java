@@ -71,7 +71,7 @@ public final class MineMessageItemChildClickListener implements OnItemChildClick
             // The tapped position is stored on the activity before the request goes out, because
             // the request itself carries only the message id.
             this_.deletePosition = position;
-            this_.getViewModel().postDeleteMessage(((MsgOfficialInfoBean) this_.getAdapter().getData().get(position)).getId());
+            this_.getMViewModel().postDeleteMessage(((MsgOfficialInfoBean) this_.getAdapter().getData().get(position)).getId());
         } else if (id == R.id.layout_msg) {
             MsgOfficialInfoBean msgOfficialInfoBean = (MsgOfficialInfoBean) this_.getAdapter().getData().get(position);
             String jumpType = msgOfficialInfoBean.getJumpType();
@@ -304,8 +304,7 @@ public final class MineMessageItemChildClickListener implements OnItemChildClick
                         // Nature type 0 opens the life detail for jumpTypeId. Any other value
                         // treats jumpTypeId as a goods spu id, with shop id 0.
                         if (msgOfficialInfoBean.getNatureType() == 0) {
-                            ActivityNavigator.openLifeDetail$default(ActivityNavigator.INSTANCE, this_, false, msgOfficialInfoBean.getJumpTypeId(),
-                                    null, false, 0, true, true, 0, 0, 0, 1536);
+                            ActivityNavigator.INSTANCE.openLifeDetail(this_, false, msgOfficialInfoBean.getJumpTypeId(), null, false, 0, true, true, 0, 0, 0);
                             return;
                         } else {
                             int jumpTypeId = msgOfficialInfoBean.getJumpTypeId();
@@ -373,11 +372,9 @@ public final class MineMessageItemChildClickListener implements OnItemChildClick
                         }
                         // The user id comes from the "userInfo" JSON in preferences. An empty
                         // string builds a blank UserInfo instead of parsing.
-                        String userStr = PreferenceHelper.getString$default(PreferenceHelper.INSTANCE, "userInfo", null, 2);
+                        String userStr = PreferenceHelper.INSTANCE.getString("userInfo", "");
                         int userID = (TextUtils.isEmpty(userStr)
-                                ? new UserInfo(null, null, null, false, false, false, false,
-                                0, null, null, null, false, 0, 0, 0, 0, false, false, 0, 0,
-                                null, 0.0, null, false, 0, 0, false, 134217727, null)
+                                ? new UserInfo()
                                 : (UserInfo) CommonUtils.fromJson(userStr, UserInfo.class,
                                 "Gson().fromJson(userStr, UserInfo::class.java)"))
                                 .getUserID();
@@ -401,11 +398,9 @@ public final class MineMessageItemChildClickListener implements OnItemChildClick
                         if (!jumpType.equals("29")) {
                             return;
                         }
-                        String userStr = PreferenceHelper.getString$default(PreferenceHelper.INSTANCE, "userInfo", null, 2);
+                        String userStr = PreferenceHelper.INSTANCE.getString("userInfo", "");
                         int userID = (TextUtils.isEmpty(userStr)
-                                ? new UserInfo(null, null, null, false, false, false, false,
-                                0, null, null, null, false, 0, 0, 0, 0, false, false, 0, 0,
-                                null, 0.0, null, false, 0, 0, false, 134217727, null)
+                                ? new UserInfo()
                                 : (UserInfo) CommonUtils.fromJson(userStr, UserInfo.class,
                                 "Gson().fromJson(userStr, UserInfo::class.java)"))
                                 .getUserID();
@@ -434,12 +429,9 @@ public final class MineMessageItemChildClickListener implements OnItemChildClick
                                 if (!jumpType.equals("30")) {
                                     return;
                                 }
-                                String userStr = PreferenceHelper.getString$default(PreferenceHelper.INSTANCE, "userInfo", null, 2);
+                                String userStr = PreferenceHelper.INSTANCE.getString("userInfo", "");
                                 int userID = (TextUtils.isEmpty(userStr)
-                                        ? new UserInfo(null, null, null, false, false,
-                                        false, false, 0, null, null, null, false, 0, 0, 0,
-                                        0, false, false, 0, 0, null, 0.0, null, false, 0, 0,
-                                        false, 134217727, null)
+                                        ? new UserInfo()
                                         : (UserInfo) CommonUtils.fromJson(userStr, UserInfo.class,
                                         "Gson().fromJson(userStr, UserInfo::class.java)"))
                                         .getUserID();
@@ -469,8 +461,7 @@ public final class MineMessageItemChildClickListener implements OnItemChildClick
                                 Intrinsics.checkNotNullExpressionValue(currentDate, "formatter.format(date)");
                                 // A blank uric acid item with is_modify false opens the input
                                 // screen for today rather than editing an existing record.
-                                UricAcidList uricAcidItem = new UricAcidList(0, null, null, 0, 0L,
-                                        false, false, 0, 255, null);
+                                UricAcidList uricAcidItem = new UricAcidList();
                                 Intrinsics.checkNotNullParameter(this_, "context");
                                 Intrinsics.checkNotNullParameter(currentDate, "selectDate");
                                 Intrinsics.checkNotNullParameter(uricAcidItem, "uricAcidItem");

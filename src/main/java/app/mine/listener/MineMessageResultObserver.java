@@ -4,8 +4,6 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.mine.activity.MineMessageActivity;
-import com.tortatro.vanguardbird.ui.mine.activity.MineMessageActivity$createObserver$1$1;
-import com.tortatro.vanguardbird.ui.mine.activity.MineMessageActivity$createObserver$1$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 /**
@@ -26,7 +24,6 @@ public final class MineMessageResultObserver implements Observer {
     @Override
     public final void onChanged(Object r) {
         Result2 result = (Result2) r;
-        MvvmExtKt.parseState(activity, result, new MineMessageActivity$createObserver$1$1(activity),
-                new MineMessageActivity$createObserver$1$2(activity), null, null, 24);
+        MvvmExtKt.parseState(activity, result, new MineMessageActivity.DeleteSuccessHandler(activity), new MineMessageActivity.DeleteErrorHandler(activity), null, null);
     }
 }

@@ -26,6 +26,6 @@ public final class MineOrderDetailsOrderIdObserver implements Observer {
             activity.getMViewModel().getOrderDetailsInfo(activity.orderId);
         }
         // The event is cleared on every change, even for an empty id, after any load request.
-        activity.getAppViewModel().orderIdEvent.clear();
+        activity.getEventViewModel().orderIdEvent.clear();
     }
 }

@@ -21,6 +21,6 @@ public final class MineOrderPaySuccessBackClickListener implements View.OnClickL
     public final void onClick(View view) {
         BaseActivity activity = this.activity;
         // The tab index is posted before backTo runs.
-        CommonUtils.postTabIndex(2, activity.getAppViewModel().switchMainTab).backTo(MainActivity.class);
+        CommonUtils.postTabIndex(2, activity.getEventViewModel().switchTabEvent).backTo(MainActivity.class);
     }
 }

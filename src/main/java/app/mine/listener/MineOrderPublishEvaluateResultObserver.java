@@ -29,6 +29,6 @@ public final class MineOrderPublishEvaluateResultObserver implements Observer {
         Intrinsics.checkNotNullParameter(mineOrderPublishEvaluateActivity, "this$0");
         // A null state fails here, so handleActivityResult never receives null.
         Intrinsics.checkNotNullExpressionValue(result2, "state");
-        MvvmExtKt.handleActivityResult$default(mineOrderPublishEvaluateActivity, result2, new MineOrderPublishEvaluateActivity$createObserver$1$1(mineOrderPublishEvaluateActivity), new MineOrderPublishEvaluateActivity$createObserver$1$2(mineOrderPublishEvaluateActivity), null, null, 24);
+        MvvmExtKt.handleActivityResult(mineOrderPublishEvaluateActivity, result2, new MineOrderPublishEvaluateActivity$createObserver$1$1(mineOrderPublishEvaluateActivity), new MineOrderPublishEvaluateActivity$createObserver$1$2(mineOrderPublishEvaluateActivity), null, null);
     }
 }

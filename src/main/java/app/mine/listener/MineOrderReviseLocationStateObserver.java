@@ -29,6 +29,6 @@ public final class MineOrderReviseLocationStateObserver implements Observer<Obje
         final int i2 = MineOrderReviseLocationActivity.$r8$clinit;
         Intrinsics.checkNotNullParameter(mineOrderReviseLocationActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(result2, "state");
-        MvvmExtKt.handleActivityResult(mineOrderReviseLocationActivity, result2, new MineOrderReviseLocationActivity$createObserver$1$1(mineOrderReviseLocationActivity), new MineOrderReviseLocationActivity$createObserver$1$2(mineOrderReviseLocationActivity), null, null, 24);
+        MvvmExtKt.handleActivityResult(mineOrderReviseLocationActivity, result2, new MineOrderReviseLocationActivity$createObserver$1$1(mineOrderReviseLocationActivity), new MineOrderReviseLocationActivity$createObserver$1$2(mineOrderReviseLocationActivity), null, null);
     }
 }

@@ -23,9 +23,7 @@ public final class MineQuestionDetailObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        // mask 24 leaves the last two handlers at their defaults
-        MvvmExtKt.parseState(this.activity, (Result2) obj,
-                new MineQuestionDetailActivity$createObserver$1$1(this.activity),
-                new MineQuestionDetailActivity$createObserver$1$2(this.activity), null, null, 24);
+        // The trailing arguments take their defaults.
+        MvvmExtKt.parseState(this.activity, (Result2) obj, new MineQuestionDetailActivity$createObserver$1$1(this.activity), new MineQuestionDetailActivity$createObserver$1$2(this.activity), null, null);
     }
 }

@@ -21,6 +21,6 @@ public final class MineQuestionStatisticsDetailObserver implements androidx.life
     public final void onChanged(Object obj) {
         MineQuestionStatisticsDetailActivity mineQuestionStatisticsDetailActivity = this.activity;
         Result2 result2 = (Result2) obj;
-        MvvmExtKt.handleActivityResult(mineQuestionStatisticsDetailActivity, result2, new MineQuestionStatisticsDetailActivity$createObserver$1$1(mineQuestionStatisticsDetailActivity), new MineQuestionStatisticsDetailActivity$createObserver$1$2(mineQuestionStatisticsDetailActivity), null, null, 24);
+        MvvmExtKt.handleActivityResult(mineQuestionStatisticsDetailActivity, result2, new MineQuestionStatisticsDetailActivity$createObserver$1$1(mineQuestionStatisticsDetailActivity), new MineQuestionStatisticsDetailActivity$createObserver$1$2(mineQuestionStatisticsDetailActivity), null, null);
     }
 }

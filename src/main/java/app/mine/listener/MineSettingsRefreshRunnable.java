@@ -22,6 +22,6 @@ public final class MineSettingsRefreshRunnable implements Runnable {
         // refreshCacheSize runs first. The hint then shows Glide's disk cache size, measured with
         // the application instance rather than the activity.
         mineSettingsActivity.refreshCacheSize();
-        mineSettingsActivity.getBinding().itemClearCache.setTitleHint(GlideImageLoader.INSTANCE.getDiskCacheSize(MyApp.getInstance()));
+        mineSettingsActivity.getMDatabind().itemClearCache.setTitleHint(GlideImageLoader.INSTANCE.getDiskCacheSize(MyApp.getInstance()));
     }
 }

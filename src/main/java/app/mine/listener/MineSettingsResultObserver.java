@@ -22,6 +22,6 @@ public final class MineSettingsResultObserver implements Observer {
         final Result2 resultState = (Result2) value;
         Intrinsics.checkNotNullParameter(mineSettingsActivity, "");
         Intrinsics.checkNotNullExpressionValue(resultState, "result");
-        MvvmExtKt.parseState(mineSettingsActivity, resultState, new MineSettingsActivity$createObserver$1$1(mineSettingsActivity), null, null, null, 28);
+        MvvmExtKt.parseState(mineSettingsActivity, resultState, new MineSettingsActivity$createObserver$1$1(mineSettingsActivity), null, null, null);
     }
 }

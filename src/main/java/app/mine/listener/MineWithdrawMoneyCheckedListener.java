@@ -19,6 +19,6 @@ public final class MineWithdrawMoneyCheckedListener implements android.widget.Co
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         BaseVmActivity baseVmActivity = this.activity;
-        ((MineWithdrawMoneyViewModel) baseVmActivity.getViewModel()).isShowPwd().set(z);
+        ((MineWithdrawMoneyViewModel) baseVmActivity.getMViewModel()).isShowPwd().set(z);
     }
 }

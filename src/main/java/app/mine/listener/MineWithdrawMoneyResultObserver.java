@@ -1,9 +1,8 @@
 package app.mine.listener;
 
+import com.tortatro.vanguardbird.ui.mine.activity.MineWithdrawMoneyInfoObserver;
 import androidx.lifecycle.Observer;
-
 import com.tortatro.vanguardbird.ui.mine.activity.MineWithdrawMoneyActivity;
-import com.tortatro.vanguardbird.ui.mine.activity.MineWithdrawMoneyActivity$createObserver$1$1;
 import com.tortatro.vanguardbird.ui.mine.activity.MineWithdrawMoneyActivity$createObserver$1$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 import app.comment.Result2;
@@ -31,7 +30,6 @@ public final class MineWithdrawMoneyResultObserver implements Observer {
         Intrinsics.checkNotNullExpressionValue(result, "result");
         // The first handler is bound to this activity, while the second is a shared instance with
         // no reference to it.
-        MvvmExtKt.handleActivityResult$default(this_, result, new MineWithdrawMoneyActivity$createObserver$1$1(this_),
-                MineWithdrawMoneyActivity$createObserver$1$2.INSTANCE, null, null, 24);
+        MvvmExtKt.handleActivityResult(this_, result, new MineWithdrawMoneyInfoObserver(this_), MineWithdrawMoneyActivity$createObserver$1$2.INSTANCE, null, null);
     }
 }

@@ -29,7 +29,7 @@ public final class MineWithdrawRecordListObserver implements Observer {
             ((ActivityMineWithdrawalRecordBinding) activity.getDataBinding()).tvTotalAmount
                     .setText(new StringBuilder("\u5171\u63d0\u73b0\u00a5").append(state.getErrMessage()).toString());
         }
-        MineWithdrawalsV3Adapter adapter = activity.getAdapter();
+        MineWithdrawalsV3Adapter adapter = activity.getMAdapter();
         SmartRefreshLayout refreshLayout = ((ActivityMineWithdrawalRecordBinding) activity.getDataBinding()).refreshLayout;
         // Runs after the label update and hands the page to loadListData with this activity's
         // adapter and refresh layout.

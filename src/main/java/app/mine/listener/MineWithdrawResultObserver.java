@@ -1,11 +1,11 @@
 package app.mine.listener;
 
+import com.tortatro.vanguardbird.ui.mine.activity.MineWithdrawMoneySubmitError;
+import com.tortatro.vanguardbird.ui.mine.activity.MineWithdrawMoneySubmitSuccess;
 import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.mine.activity.MineWithdrawMoneyActivity;
-import com.tortatro.vanguardbird.ui.mine.activity.MineWithdrawMoneyActivity$createObserver$2$1;
-import com.tortatro.vanguardbird.ui.mine.activity.MineWithdrawMoneyActivity$createObserver$2$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 /**
@@ -24,7 +24,6 @@ public final class MineWithdrawResultObserver implements Observer {
         // The cast throws if the emitted value is not a Result2.
         Result2 result = (Result2) obj;
         // The createObserver$2 callbacks both capture this activity.
-        MvvmExtKt.parseState(activity, result, new MineWithdrawMoneyActivity$createObserver$2$1(activity),
-                new MineWithdrawMoneyActivity$createObserver$2$2(activity), null, null, 24);
+        MvvmExtKt.parseState(activity, result, new MineWithdrawMoneySubmitSuccess(activity), new MineWithdrawMoneySubmitError(activity), null, null);
     }
 }

@@ -24,7 +24,6 @@ public final /* synthetic */ class MsgCommentObserver implements Observer {
         Result2 result = (Result2) obj;
         // Both handlers are created per emission around this activity; the last three arguments
         // pass through as given.
-        MvvmExtKt.handleResultState(activity, result, new MsgCommentActivity$createObserver$1$1(activity),
-                new MsgCommentActivity$createObserver$1$2(activity), null, null, 24);
+        MvvmExtKt.handleResultState(activity, result, new MsgCommentActivity$createObserver$1$1(activity), new MsgCommentActivity$createObserver$1$2(activity), null, null);
     }
 }

@@ -26,7 +26,7 @@ public final class MsgNewFollowInfoObserver2 implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        // mask 24 leaves the last two handlers at their defaults
+        // The trailing arguments take their defaults.
         MvvmExtKt.parseState(this.activity, (Result2) obj,
                 new NewFollowListSuccessHandler(this.activity),
                 new NewFollowListErrorHandler(this.activity), null, null);

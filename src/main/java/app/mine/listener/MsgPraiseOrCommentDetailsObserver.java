@@ -21,6 +21,6 @@ public final class MsgPraiseOrCommentDetailsObserver implements androidx.lifecyc
     public final void onChanged(Object obj) {
         MsgPraiseOrCommentDetailsActivity msgPraiseOrCommentDetailsActivity = this.activity;
         Result2 result2 = (Result2) obj;
-        MvvmExtKt.handleActivityResult(msgPraiseOrCommentDetailsActivity, result2, new MsgPraiseOrCommentDetailsActivity$createObserver$3$1(msgPraiseOrCommentDetailsActivity), new MsgPraiseOrCommentDetailsActivity$createObserver$3$2(msgPraiseOrCommentDetailsActivity), null, null, 24);
+        MvvmExtKt.handleActivityResult(msgPraiseOrCommentDetailsActivity, result2, new MsgPraiseOrCommentDetailsActivity$createObserver$3$1(msgPraiseOrCommentDetailsActivity), new MsgPraiseOrCommentDetailsActivity$createObserver$3$2(msgPraiseOrCommentDetailsActivity), null, null);
     }
 }

@@ -24,7 +24,6 @@ public final class MsgPraiseStateObserver implements Observer {
         MsgPraiseOrCommentDetailsActivity activity = this.activity;
         // The cast throws if the emitted value is not a Result2.
         Result2 state = (Result2) obj;
-        MvvmExtKt.parseState(activity, state, new MsgPraiseOrCommentDetailsActivity$createObserver$4$1(activity),
-                new MsgPraiseOrCommentDetailsActivity$createObserver$4$2(activity), null, null, 24);
+        MvvmExtKt.parseState(activity, state, new MsgPraiseOrCommentDetailsActivity$createObserver$4$1(activity), new MsgPraiseOrCommentDetailsActivity$createObserver$4$2(activity), null, null);
     }
 }

@@ -26,7 +26,6 @@ public final class MsgPraisedResultObserver implements androidx.lifecycle.Observ
     @Override
     public final void onChanged(Object r) {
         Result2 result = (Result2) r;
-        MvvmExtKt.parseState(activity, result, new MsgPraisedActivity$createObserver$1$1(activity),
-                new MsgPraisedActivity$createObserver$1$2(activity), null, null, 24);
+        MvvmExtKt.parseState(activity, result, new MsgPraisedActivity$createObserver$1$1(activity), new MsgPraisedActivity$createObserver$1$2(activity), null, null);
     }
 }

@@ -22,6 +22,6 @@ public final class NoticeSettingDialogCallback implements BaseDialog.OnDialogLis
         // through the activity's view model.
         NoticeSettingActivity noticeSettingActivity = this.activity;
         Intrinsics.checkNotNullParameter(noticeSettingActivity, "this$0");
-        ((NoticeSettingViewModel) noticeSettingActivity.getViewModel()).getNotifySetting();
+        ((NoticeSettingViewModel) noticeSettingActivity.getMViewModel()).getNotifySetting();
     }
 }

@@ -19,7 +19,7 @@ public final class NoticeSettingDialogListener implements BaseDialog.OnConfirmLi
     @Override
     public final void onDialogConfirm(BaseDialog dialog) {
         BaseVmActivity activity = this.activity;
-        ((NoticeSettingViewModel) activity.getViewModel()).getNotifySetting();
+        ((NoticeSettingViewModel) activity.getMViewModel()).getNotifySetting();
     }
 
 }

@@ -24,7 +24,6 @@ public final class NoticeSettingResultObserver implements Observer {
         NoticeSettingActivity activity = this.activity;
         // A value that is not a Result2 throws ClassCastException here.
         Result2 result = (Result2) obj;
-        MvvmExtKt.parseState(activity, result, new NoticeSettingActivity$createObserver$2$1(activity),
-                new NoticeSettingActivity$createObserver$2$2(activity), null, null, 24);
+        MvvmExtKt.parseState(activity, result, new NoticeSettingActivity$createObserver$2$1(activity), new NoticeSettingActivity$createObserver$2$2(activity), null, null);
     }
 }

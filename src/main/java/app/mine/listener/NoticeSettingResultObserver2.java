@@ -32,6 +32,6 @@ public final class NoticeSettingResultObserver2 implements Observer {
         Intrinsics.checkNotNullParameter(noticeSettingActivity, "this$0");
         // A null result fails here, so handleActivityResult never receives null.
         Intrinsics.checkNotNullExpressionValue(result2, "resultState");
-        MvvmExtKt.handleActivityResult$default(noticeSettingActivity, result2, new NotifySettingUpdateHandler(noticeSettingActivity), new NotifySettingErrorHandler(noticeSettingActivity), null, null, 24);
+        MvvmExtKt.handleActivityResult(noticeSettingActivity, result2, new NotifySettingUpdateHandler(noticeSettingActivity), new NotifySettingErrorHandler(noticeSettingActivity), null, null);
     }
 }

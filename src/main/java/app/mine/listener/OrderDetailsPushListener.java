@@ -33,7 +33,7 @@ public final class OrderDetailsPushListener implements PopupNotifyClickListener 
             }
             activity.orderId = orderId;
             if (!TextUtils.isEmpty(orderId)) {
-                activity.getViewModel().getOrderDetailsInfo(activity.orderId);
+                activity.getMViewModel().getOrderDetailsInfo(activity.orderId);
             }
         }
     }

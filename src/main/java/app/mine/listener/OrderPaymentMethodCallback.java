@@ -14,7 +14,7 @@ public final class OrderPaymentMethodCallback implements AlipayPayHelper.PayResu
     }
 
     @Override
-    public final void onPaymentResult(PayResult payResult) {
+    public final void onPayResult(PayResult payResult) {
         OrderPaymentMethodDialogActivity orderPaymentMethodDialogActivity = this.activity;
         Intrinsics.checkNotNullParameter(orderPaymentMethodDialogActivity, "");
         String status = payResult.resultStatus;
@@ -22,9 +22,9 @@ public final class OrderPaymentMethodCallback implements AlipayPayHelper.PayResu
             org.aspectj.lang.JoinPoint.StaticPart joinPoint = OrderPaymentMethodDialogActivity.clickJoinPoint;
             orderPaymentMethodDialogActivity.onPaySuccess();
         } else if (Intrinsics.areEqual(status, "")) {
-            BaseActivity.showCenterToast$default(orderPaymentMethodDialogActivity, "", 0, 2, null);
+            orderPaymentMethodDialogActivity.showCenterToast("", 200);
         } else {
-            BaseActivity.showCenterToast$default(orderPaymentMethodDialogActivity, "", 0, 2, null);
+            orderPaymentMethodDialogActivity.showCenterToast("", 200);
         }
     }
 }

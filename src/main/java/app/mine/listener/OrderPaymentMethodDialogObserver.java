@@ -29,6 +29,6 @@ public final class OrderPaymentMethodDialogObserver implements Observer<Object> 
         org.aspectj.lang.JoinPoint.StaticPart joinPointSignature = OrderPaymentMethodDialogActivity.clickJoinPoint;
         Intrinsics.checkNotNullParameter(orderPaymentMethodDialogActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(result2, "state");
-        MvvmExtKt.handleActivityResult(orderPaymentMethodDialogActivity, result2, new OrderPaymentMethodDialogActivity$createObserver$3$1(orderPaymentMethodDialogActivity), new OrderPaymentMethodDialogActivity$createObserver$3$2(orderPaymentMethodDialogActivity), null, null, 24);
+        MvvmExtKt.handleActivityResult(orderPaymentMethodDialogActivity, result2, new OrderPaymentMethodDialogActivity$createObserver$3$1(orderPaymentMethodDialogActivity), new OrderPaymentMethodDialogActivity$createObserver$3$2(orderPaymentMethodDialogActivity), null, null);
     }
 }

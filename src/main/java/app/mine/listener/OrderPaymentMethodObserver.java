@@ -19,8 +19,6 @@ public final class OrderPaymentMethodObserver implements Observer {
     public final void onChanged(Object obj) {
         OrderPaymentMethodDialogActivity orderPaymentMethodDialogActivity = activity;
         Result2 state = (Result2) obj;
-        MvvmExtKt.parseState(orderPaymentMethodDialogActivity, state,
-                new OrderPaymentMethodDialogActivity$createObserver$4$1(orderPaymentMethodDialogActivity),
-                new OrderPaymentMethodDialogActivity$createObserver$4$2(orderPaymentMethodDialogActivity), null, null, 24);
+        MvvmExtKt.parseState(orderPaymentMethodDialogActivity, state, new OrderPaymentMethodDialogActivity$createObserver$4$1(orderPaymentMethodDialogActivity), new OrderPaymentMethodDialogActivity$createObserver$4$2(orderPaymentMethodDialogActivity), null, null);
     }
 }

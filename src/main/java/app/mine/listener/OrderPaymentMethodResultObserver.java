@@ -30,6 +30,6 @@ public final class OrderPaymentMethodResultObserver implements Observer {
         Intrinsics.checkNotNullExpressionValue(result2, "state");
         // Only the first callback is bound to the activity. The second is a shared INSTANCE that
         // captures nothing.
-        MvvmExtKt.handleActivityResult$default(orderPaymentMethodDialogActivity, result2, new OrderPaymentMethodDialogActivity$createObserver$1$1(orderPaymentMethodDialogActivity), OrderPaymentMethodDialogActivity$createObserver$1$2.INSTANCE, null, null, 24);
+        MvvmExtKt.handleActivityResult(orderPaymentMethodDialogActivity, result2, new OrderPaymentMethodDialogActivity$createObserver$1$1(orderPaymentMethodDialogActivity), OrderPaymentMethodDialogActivity$createObserver$1$2.INSTANCE, null, null);
     }
 }

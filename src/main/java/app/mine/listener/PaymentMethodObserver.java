@@ -24,7 +24,6 @@ public final /* synthetic */ class PaymentMethodObserver implements Observer {
         Result2 state = (Result2) obj;
         // Success and failure handlers are rebuilt for each emission around the same activity; the
         // trailing arguments are passed as given.
-        MvvmExtKt.handleResultState(activity, state, new OrderPaymentMethodDialogActivity$createObserver$2$1(activity),
-                new OrderPaymentMethodDialogActivity$createObserver$2$2(activity), null, null, 24);
+        MvvmExtKt.handleResultState(activity, state, new OrderPaymentMethodDialogActivity$createObserver$2$1(activity), new OrderPaymentMethodDialogActivity$createObserver$2$2(activity), null, null);
     }
 }

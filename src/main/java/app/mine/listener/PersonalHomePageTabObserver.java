@@ -17,7 +17,7 @@ public final class PersonalHomePageTabObserver implements androidx.lifecycle.Obs
     public final void onChanged(Object obj) {
         PersonalHomePageActivity personalHomePageActivity = this.activity;
         Integer num = (Integer) obj;
-        ((ActivityPersonalHomepageBinding) personalHomePageActivity.getBinding()).tabLayout.setCurrentTab(num.intValue());
+        ((ActivityPersonalHomepageBinding) personalHomePageActivity.getMDatabind()).tabLayout.setCurrentTab(num.intValue());
         personalHomePageActivity.getEventViewModel().homePageTabEvent.clear();
     }
 }

@@ -1,5 +1,6 @@
 package app.mine.listener;
 
+import com.tortatro.vanguardbird.databinding.ActivityPersonalHomepageBinding;
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.mine.activity.PersonalHomePageActivity;
@@ -25,27 +26,27 @@ public final class PersonalHomeTabObserver implements Observer {
             // When currentTab is 0 to 5, exactly one listener gets true. For example, currentTab 2
             // gives true to listener2 and false to the rest. Any other value gives every listener
             // false.
-            listener0.onTabChanged(activity.currentTab == 0);
+            listener0.onTabChanged(((ActivityPersonalHomepageBinding) activity.getMDatabind()).tabLayout.getCurrentTab() == 0);
         }
         PersonalHomePageActivity.TabListener listener1 = activity.tabListener1;
         if (listener1 != null) {
-            listener1.onTabChanged(activity.currentTab == 1);
+            listener1.onTabChanged(((ActivityPersonalHomepageBinding) activity.getMDatabind()).tabLayout.getCurrentTab() == 1);
         }
         PersonalHomePageActivity.TabListener listener2 = activity.tabListener2;
         if (listener2 != null) {
-            listener2.onTabChanged(activity.currentTab == 2);
+            listener2.onTabChanged(((ActivityPersonalHomepageBinding) activity.getMDatabind()).tabLayout.getCurrentTab() == 2);
         }
         PersonalHomePageActivity.TabListener listener3 = activity.tabListener3;
         if (listener3 != null) {
-            listener3.onTabChanged(activity.currentTab == 3);
+            listener3.onTabChanged(((ActivityPersonalHomepageBinding) activity.getMDatabind()).tabLayout.getCurrentTab() == 3);
         }
         PersonalHomePageActivity.TabListener listener4 = activity.tabListener4;
         if (listener4 != null) {
-            listener4.onTabChanged(activity.currentTab == 4);
+            listener4.onTabChanged(((ActivityPersonalHomepageBinding) activity.getMDatabind()).tabLayout.getCurrentTab() == 4);
         }
         PersonalHomePageActivity.TabListener listener5 = activity.tabListener5;
         if (listener5 != null) {
-            listener5.onTabChanged(activity.currentTab == 5);
+            listener5.onTabChanged(((ActivityPersonalHomepageBinding) activity.getMDatabind()).tabLayout.getCurrentTab() == 5);
         }
     }
 }

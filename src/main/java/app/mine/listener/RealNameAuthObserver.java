@@ -38,6 +38,6 @@ public final class RealNameAuthObserver  implements Observer<Result2> {
         Intrinsics.checkNotNullExpressionValue(result, "result");
         MvvmExtKt.handleActivityResult(realNameAuthenticationActivity, result, new RealNameAuthenticationActivity$createObserver$1$1(
                 realNameAuthenticationActivity), new RealNameAuthenticationActivity$createObserver$1$2(
-                realNameAuthenticationActivity), null, null, 24);
+                realNameAuthenticationActivity), null, null);
     }
 }

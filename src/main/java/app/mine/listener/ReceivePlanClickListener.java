@@ -31,6 +31,6 @@ public final /* synthetic */ class ReceivePlanClickListener implements View.OnCl
         dialog.setCancelText(R.string.btn_cancel);
         // Attach the listener before showing so the user's choice reaches the activity.
         dialog.listener = new VipBuyHistoryActivity.ReceivePlanDialogListener(activity);
-        dialog.showDialog();
+        dialog.show();
     }
 }

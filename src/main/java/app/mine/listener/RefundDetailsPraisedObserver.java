@@ -24,6 +24,6 @@ public final class RefundDetailsPraisedObserver implements Observer {
         int defaultValue = RefundDetailsActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(refundDetailsActivity, "this$0");
         // refundId is read when the value arrives, not when the observer is built.
-        refundDetailsActivity.getViewModel().getPraisedWorksDetails(refundDetailsActivity.refundId);
+        refundDetailsActivity.getMViewModel().getPraisedWorksDetails(refundDetailsActivity.refundId);
     }
 }

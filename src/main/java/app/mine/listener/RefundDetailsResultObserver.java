@@ -32,6 +32,6 @@ public final class RefundDetailsResultObserver implements Observer {
         Intrinsics.checkNotNullParameter(refundDetailsActivity, "this$0");
         // A null result fails here, so handleActivityResult never receives null.
         Intrinsics.checkNotNullExpressionValue(result2, "result");
-        MvvmExtKt.handleActivityResult$default(refundDetailsActivity, result2, new RevokeSuccessLambda(refundDetailsActivity), new RevokeErrorLambda(refundDetailsActivity), null, null, 24);
+        MvvmExtKt.handleActivityResult(refundDetailsActivity, result2, new RevokeSuccessLambda(refundDetailsActivity), new RevokeErrorLambda(refundDetailsActivity), null, null);
     }
 }

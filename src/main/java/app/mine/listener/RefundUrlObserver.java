@@ -21,7 +21,7 @@ public final /* synthetic */ class RefundUrlObserver implements Observer {
         // URL is non-empty.
         activity.url = url;
         if (!TextUtils.isEmpty(url)) {
-            activity.getViewModel().getPraisedWorksDetails(activity.url);
+            activity.getMViewModel().getPraisedWorksDetails(activity.url);
         }
         // The event has been consumed
         activity.getEventViewModel().webUrlEvent.clear();

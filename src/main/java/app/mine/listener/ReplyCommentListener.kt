@@ -5,12 +5,13 @@ import com.tortatro.vanguardbird.ui.mine.activity.MsgPraiseOrCommentDetailsActiv
 import com.tortatro.vanguardbird.ui.video.mvvm.database.CommentBean
 import com.tortatro.vanguardbird.widget.dialog.VideoCommentsWriteReplyDialog
 import java.io.File
+import com.hyl.richeditor.model.ListItem
 
 class ReplyCommentListener(
     private val activity: MsgPraiseOrCommentDetailsActivity,
     private val commentId: Int
 ) : VideoCommentsWriteReplyDialog.Builder.ReplySubmitListener {
-    override fun onDismiss(dialog: BaseDialog) {
+    override fun onDismiss(dialog: BaseDialog?) {
         dialog?.dismiss()
     }
 
@@ -19,10 +20,10 @@ class ReplyCommentListener(
      * not used.
      */
     override fun onSend(
-        bean: CommentBean,
+        bean: CommentBean?,
         rObject: List<ListItem?>,
         text: String,
-        file: File
+        file: File?
     ) {
         //评论
         activity.viewModel.postOneLevelCommentReply(

@@ -22,10 +22,10 @@ public final class ResetLoginPasswordCheckedListener implements CompoundButton.O
         Intrinsics.checkNotNullParameter(resetLoginPasswordActivity, "this$0");
         // Buttons other than cbShowPwd and cbShowPwdConfirm are ignored. The checked state is
         // copied directly into the matching view-model flag.
-        if (Intrinsics.areEqual(compoundButton, resetLoginPasswordActivity.getBinding().cbShowPwd)) {
-            resetLoginPasswordActivity.getViewModel().isShowPwd().set(z);
-        } else if (Intrinsics.areEqual(compoundButton, resetLoginPasswordActivity.getBinding().cbShowPwdConfirm)) {
-            resetLoginPasswordActivity.getViewModel().isShowPwdConfirm().set(z);
+        if (Intrinsics.areEqual(compoundButton, resetLoginPasswordActivity.getMDatabind().cbShowPwd)) {
+            resetLoginPasswordActivity.getMViewModel().isShowPwd().set(z);
+        } else if (Intrinsics.areEqual(compoundButton, resetLoginPasswordActivity.getMDatabind().cbShowPwdConfirm)) {
+            resetLoginPasswordActivity.getMViewModel().isShowPwdConfirm().set(z);
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.mine.listener;
 
+import com.tortatro.vanguardbird.ui.mine.activity.PasswordResetErrorHandler;
+import com.tortatro.vanguardbird.ui.mine.activity.PasswordResetSuccessHandler;
 import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.mine.activity.ResetLoginPasswordActivity;
-import com.tortatro.vanguardbird.ui.mine.activity.ResetLoginPasswordActivity$createObserver$4$1;
-import com.tortatro.vanguardbird.ui.mine.activity.ResetLoginPasswordActivity$createObserver$4$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,6 +29,6 @@ public final class ResetLoginPasswordObserver implements Observer<Object> {
         final int i2 = ResetLoginPasswordActivity.$r8$clinit;
         Intrinsics.checkNotNullParameter(resetLoginPasswordActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(result2, "result");
-        MvvmExtKt.handleActivityResult(resetLoginPasswordActivity, result2, new ResetLoginPasswordActivity$createObserver$4$1(resetLoginPasswordActivity), new ResetLoginPasswordActivity$createObserver$4$2(resetLoginPasswordActivity), null, null, 24);
+        MvvmExtKt.handleActivityResult(resetLoginPasswordActivity, result2, new PasswordResetSuccessHandler(resetLoginPasswordActivity), new PasswordResetErrorHandler(resetLoginPasswordActivity), null, null);
     }
 }

@@ -1,12 +1,11 @@
 package app.mine.listener;
 
+import com.tortatro.vanguardbird.ui.mine.activity.PasswordResetErrorHandler;
+import com.tortatro.vanguardbird.ui.mine.activity.PasswordResetSuccessHandler;
 import androidx.lifecycle.Observer;
-
 import app.comment.Result2;
 
 import com.tortatro.vanguardbird.ui.mine.activity.ResetLoginPasswordActivity;
-import com.tortatro.vanguardbird.ui.mine.activity.ResetLoginPasswordActivity$createObserver$5$1;
-import com.tortatro.vanguardbird.ui.mine.activity.ResetLoginPasswordActivity$createObserver$5$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 /**
@@ -23,9 +22,7 @@ public final class ResetLoginPasswordObserver2 implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        // mask 24 leaves the last two handlers at their defaults
-        MvvmExtKt.parseState(this.activity, (Result2) obj,
-                new ResetLoginPasswordActivity$createObserver$5$1(this.activity),
-                new ResetLoginPasswordActivity$createObserver$5$2(this.activity), null, null, 24);
+        // The trailing arguments take their defaults.
+        MvvmExtKt.parseState(this.activity, (Result2) obj, new PasswordResetSuccessHandler(this.activity), new PasswordResetErrorHandler(this.activity), null, null);
     }
 }

@@ -1,10 +1,10 @@
 package app.mine.listener;
 
+import com.tortatro.vanguardbird.ui.mine.activity.PasswordResetErrorHandler;
+import com.tortatro.vanguardbird.ui.mine.activity.PasswordResetSuccessHandler;
 import app.comment.Result2;
 
 import com.tortatro.vanguardbird.ui.mine.activity.ResetLoginPasswordActivity;
-import com.tortatro.vanguardbird.ui.mine.activity.ResetLoginPasswordActivity$createObserver$3$1;
-import com.tortatro.vanguardbird.ui.mine.activity.ResetLoginPasswordActivity$createObserver$3$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 public final class ResetLoginPasswordObserver3 implements androidx.lifecycle.Observer {
@@ -18,6 +18,6 @@ public final class ResetLoginPasswordObserver3 implements androidx.lifecycle.Obs
     public final void onChanged(Object obj) {
         ResetLoginPasswordActivity resetLoginPasswordActivity = this.activity;
         Result2 result2 = (Result2) obj;
-        MvvmExtKt.handleActivityResult(resetLoginPasswordActivity, result2, new ResetLoginPasswordActivity$createObserver$3$1(resetLoginPasswordActivity), new ResetLoginPasswordActivity$createObserver$3$2(resetLoginPasswordActivity), null, null, 24);
+        MvvmExtKt.handleActivityResult(resetLoginPasswordActivity, result2, new PasswordResetSuccessHandler(resetLoginPasswordActivity), new PasswordResetErrorHandler(resetLoginPasswordActivity), null, null);
     }
 }

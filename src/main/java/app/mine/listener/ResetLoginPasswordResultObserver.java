@@ -19,8 +19,7 @@ public final class ResetLoginPasswordResultObserver implements Observer {
         int initialStep = ResetLoginPasswordActivity.initialStep;
         Intrinsics.checkNotNullParameter(activity, "");
         Intrinsics.checkNotNullExpressionValue(result, "result");
-        MvvmExtKt.handleActivityResult(activity, result, new ResetLoginPasswordActivity$createObserver$2$1(activity),
-                new ResetLoginPasswordActivity$createObserver$2$2(activity), null, null, 24);
+        MvvmExtKt.handleActivityResult(activity, result, new ResetLoginPasswordActivity$createObserver$2$1(activity), new ResetLoginPasswordActivity$createObserver$2$2(activity), null, null);
     }
 
     public ResetLoginPasswordResultObserver(ResetLoginPasswordActivity activity) {

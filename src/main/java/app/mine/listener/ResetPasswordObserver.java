@@ -36,6 +36,6 @@ public final class ResetPasswordObserver  implements Observer<Result2> {
         Intrinsics.checkNotNullExpressionValue(result, "result");
         MvvmExtKt.handleActivityResult(resetPaymentWithdrawalPasswordActivity, result, new ResetPaymentWithdrawalPasswordActivity$createObserver$3$1(
                 resetPaymentWithdrawalPasswordActivity), new ResetPaymentWithdrawalPasswordActivity$createObserver$3$2(
-                resetPaymentWithdrawalPasswordActivity), null, null, 24);
+                resetPaymentWithdrawalPasswordActivity), null, null);
     }
 }

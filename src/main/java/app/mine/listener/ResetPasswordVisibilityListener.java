@@ -17,7 +17,7 @@ public final class ResetPasswordVisibilityListener implements CompoundButton.OnC
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         BaseVmActivity activity = this.activity;
-        ((ResetPaymentWithdrawalPasswordViewModel) activity.getViewModel()).isShowPwd().set(isChecked);
+        ((ResetPaymentWithdrawalPasswordViewModel) activity.getMViewModel()).isShowPwd().set(isChecked);
     }
 
 }

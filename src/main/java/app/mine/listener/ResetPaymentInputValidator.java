@@ -25,11 +25,11 @@ public final class ResetPaymentInputValidator implements FieldValidator.InputVal
     public final boolean isFormValid(FieldValidator fieldValidator) {
         // The phone and code values are dereferenced directly, so a null value throws instead of
         // returning false.
-        if (activity.getViewModel().getPhone().get().length() > 0) {
+        if (activity.getMViewModel().getPhone().get().length() > 0) {
             CharSequence text = ((ActivityResetPaymentWithdrawalPasswordBinding) activity.getDataBinding()).etPassword.getText();
             if (!(text == null || text.length() == 0)
-                    && activity.getViewModel().getVerificationCode().get().length() > 0) {
-                String phone = activity.getViewModel().getPhone().get();
+                    && activity.getMViewModel().getVerificationCode().get().length() > 0) {
+                String phone = activity.getMViewModel().getPhone().get();
                 boolean matches;
                 try {
                     // 手机号需为 6 到 11 位数字

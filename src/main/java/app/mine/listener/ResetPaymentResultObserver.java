@@ -24,7 +24,6 @@ public final class ResetPaymentResultObserver implements Observer {
         ResetPaymentWithdrawalPasswordActivity activity = this.activity;
         // The cast throws ClassCastException for any value that is not a Result2.
         Result2 result = (Result2) obj;
-        MvvmExtKt.parseState(activity, result, new ResetPaymentWithdrawalPasswordActivity$createObserver$4$1(activity),
-                new ResetPaymentWithdrawalPasswordActivity$createObserver$4$2(activity), null, null, 24);
+        MvvmExtKt.parseState(activity, result, new ResetPaymentWithdrawalPasswordActivity$createObserver$4$1(activity), new ResetPaymentWithdrawalPasswordActivity$createObserver$4$2(activity), null, null);
     }
 }

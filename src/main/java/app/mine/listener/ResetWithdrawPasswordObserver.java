@@ -26,7 +26,6 @@ public final class ResetWithdrawPasswordObserver implements Observer {
         Result2 result = (Result2) obj;
         // Both callbacks capture the same activity. The trailing null, null, 24 match every other
         // parseState call in this package.
-        MvvmExtKt.parseState(activity, result, new ResetPaymentWithdrawalPasswordActivity$createObserver$2$1(activity),
-                new ResetPaymentWithdrawalPasswordActivity$createObserver$2$2(activity), null, null, 24);
+        MvvmExtKt.parseState(activity, result, new ResetPaymentWithdrawalPasswordActivity$createObserver$2$1(activity), new ResetPaymentWithdrawalPasswordActivity$createObserver$2$2(activity), null, null);
     }
 }

@@ -20,16 +20,16 @@ public final class ServeOrderPayModeListener implements AlipayPayHelper.PayResul
     }
 
     @Override
-    public final void onPayModeSelected(PayResult payResult) {
+    public final void onPayResult(PayResult payResult) {
         MineServeOrderPayModeDialogActivity activity = this.activity;
-        String status = payResult.status;
+        String status = payResult.resultStatus;
         if (Intrinsics.areEqual(status, "")) {
             activity.getEventViewModel().servePayResult.postValue(1);
-            MineServeOrderPayModeDialogActivity.onPaySuccess(activity);
+            activity.navigateToPaySuccess(activity);
         } else if (Intrinsics.areEqual(status, "")) {
-            BaseActivity.showMessage(activity, "", 0, 2, null);
+            activity.showMessage("");
         } else {
-            BaseActivity.showMessage(activity, "", 0, 2, null);
+            activity.showMessage("");
         }
     }
 

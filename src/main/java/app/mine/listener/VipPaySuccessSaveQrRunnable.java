@@ -29,7 +29,7 @@ public final class VipPaySuccessSaveQrRunnable implements Runnable {
         AppCompatImageView ivManagerQrCode = ((ActivityVipPaySuccessBinding) activity.getMDatabind()).ivManagerQrCode;
         Bitmap bitmap = bitmapUtils.createBitmapFromView(ivManagerQrCode);
         if (bitmap != null) {
-            ImageSaver.saveBitmap(bitmap, activity, null, null, 0, 14);
+            ImageSaver.saveBitmap(bitmap, activity);
         }
         TaskRunner.runOnMainThread(new VipPaySuccessQrTipRunnable(activity));
     }

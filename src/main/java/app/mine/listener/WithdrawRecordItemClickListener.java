@@ -29,7 +29,7 @@ public final class WithdrawRecordItemClickListener implements OnItemChildClickLi
         if (view.getId() == R.id.tv_re_apply) {
             // The record is read from the activity's adapter by position. A stale position past
             // the list end throws IndexOutOfBoundsException.
-            WithdrawalConditionDetailRecord record = (WithdrawalConditionDetailRecord) activity.getAdapter().getData().get(position);
+            WithdrawalConditionDetailRecord record = (WithdrawalConditionDetailRecord) activity.getMAdapter().getData().get(position);
             // Withdraw type 1 sets the Alipay flag; any other type sends false.
             boolean isAlipay = record.getWithdrawType() == 1;
             long logId = record.getLogId();

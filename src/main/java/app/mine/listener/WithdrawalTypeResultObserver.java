@@ -32,6 +32,6 @@ public final class WithdrawalTypeResultObserver implements Observer {
         Intrinsics.checkNotNullParameter(mineWithdrawalTypeActivity, "this$0");
         // A null emission fails here, so handleActivityResult never receives null.
         Intrinsics.checkNotNullExpressionValue(result2, "res");
-        MvvmExtKt.handleActivityResult$default(mineWithdrawalTypeActivity, result2, new UnbindSuccessHandler(mineWithdrawalTypeActivity), new UnbindErrorHandler(mineWithdrawalTypeActivity), null, null, 24);
+        MvvmExtKt.handleActivityResult(mineWithdrawalTypeActivity, result2, new UnbindSuccessHandler(mineWithdrawalTypeActivity), new UnbindErrorHandler(mineWithdrawalTypeActivity), null, null);
     }
 }

@@ -14,7 +14,7 @@ class CaseFileContentObserver (
     private val fragment: CaseFileContentFragment) :Observer<Any> {
     override fun onChanged(o: Any) {
         // Generics are erased, so at runtime only ListDataUiState itself is checked.
-        val result = o as ListDataUiState<CaseFileManagementBean?>
+        val result = o as ListDataUiState<CaseFileManagementBean>
         val binding=fragment.mDatabind
         // The add button depends only on this result's list, not on everything the adapter already
         // holds.

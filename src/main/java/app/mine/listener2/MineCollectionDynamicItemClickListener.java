@@ -66,7 +66,7 @@ public final class MineCollectionDynamicItemClickListener implements OnItemClick
         if (mineCollectionDynamicResultBean.getMedia().getStatus() == 2) {
             ActivityNavigator.openMediaDetails$default(ActivityNavigator.INSTANCE, fragment.getHostActivity(), mineCollectionDynamicResultBean.getMedia().getMediaType(), mineCollectionDynamicResultBean.getMedia().getFeedId(), 0, false, null, null, 0, 0, false, 0, 0, false, 0, 16376);
         } else {
-            BaseFragment.showWarningToast$default(fragment, "内容已失效", 0, 2, null);
+            fragment.showWarningToast("内容已失效", 1500);
         }
     }
 }

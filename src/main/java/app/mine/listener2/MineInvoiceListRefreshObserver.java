@@ -36,6 +36,6 @@ public final class MineInvoiceListRefreshObserver
     // The list is emptied before the first-page request, so old rows are not shown alongside the
     // new result.
     this$0.invoiceAdapter.setList(new ArrayList<>());
-    this$0.getViewModel().getInvoiceListPullUpMore(this$0.type, this$0.pageNumber);
+    this$0.getMViewModel().getInvoiceListPullUpMore(this$0.type, this$0.pageNumber);
   }
 }

@@ -53,8 +53,7 @@ public final class MineServeOrderItemChildClickListener
     // only the five setters below give the object content.
     if(viewId==R.id.btn_apply_refund){
       // every constructor argument takes its default value
-      ServeRefundDetailsDataBase serveRefundDetailsDataBase=new ServeRefundDetailsDataBase(null, null, null, null, null,
-              null, null, null, null, 0, null, null, null, 0, null, null, 0, null, 262143, null);
+      ServeRefundDetailsDataBase serveRefundDetailsDataBase=new ServeRefundDetailsDataBase();
       serveRefundDetailsDataBase.setOrderId(ployOrderItem.getId());
       serveRefundDetailsDataBase.setServePhoto(ployOrderItem.getServePhoto());
       serveRefundDetailsDataBase.setServeName(ployOrderItem.getServeName());
@@ -63,7 +62,7 @@ public final class MineServeOrderItemChildClickListener
       ActivityNavigator activityNavigator=ActivityNavigator.INSTANCE;
       Context context=view.getContext();
       Intrinsics.checkNotNullExpressionValue(context, "view.context");
-      ActivityNavigator.openServeRefund(activityNavigator, context, false, serveRefundDetailsDataBase, 2);
+      activityNavigator.openServeRefund(context, false, serveRefundDetailsDataBase);
       return;
     }
 	  // Payment passes only the order id, under "type_order_id", unlike the evaluate screens,
@@ -87,7 +86,7 @@ public final class MineServeOrderItemChildClickListener
   	  messageDialog.tvConfirm.setTextColor(ContextCompat.getColor(view.getContext(), R.color.colorFD2C55));
   	  messageDialog.setCancelText("取消");
   	  messageDialog.onConfirmListener=new MineServeOrderFragment$initView$1$1(this$0, ployOrderItem);
-  	  messageDialog.showDialog();
+  	  messageDialog.show();
   	  return;
   	}
   	if(viewId==R.id.btn_delete_order){
@@ -98,7 +97,7 @@ public final class MineServeOrderItemChildClickListener
   	  messageDialog.tvConfirm.setTextColor(ContextCompat.getColor(view.getContext(), R.color.colorFD2C55));
   	  messageDialog.setCancelText("取消");
   	  messageDialog.onConfirmListener=new MineServeOrderFragment$initView$1$2(this$0, ployOrderItem, position);
-  	  messageDialog.showDialog();
+  	  messageDialog.show();
   	  return;
   	}
   	// The extras are sent under the keys "order_id", "serve_photo", "serve_name" and

@@ -37,9 +37,9 @@ public final class MsgPraisedWorksItemClickListener implements OnItemClickListen
             ActivityNavigator.startFeedDetail(ActivityNavigator.INSTANCE, fragment.getMActivity(), bean.getFeedType(),
                     bean.getFeedId(), 0, false, null, null, 0, 0, false, 0, 0, false, 0, 16376);
         } else if (feedStatus == 4) {
-            BaseFragment.showToast(fragment, "\u5185\u5bb9\u5df2\u4e0b\u67b6", 0, 2, null);
+            fragment.showToast("\u5185\u5bb9\u5df2\u4e0b\u67b6", 1500);
         } else if (feedStatus == 5) {
-            BaseFragment.showToast(fragment, "\u5185\u5bb9\u5df2\u5220\u9664", 0, 2, null);
+            fragment.showToast("\u5185\u5bb9\u5df2\u5220\u9664", 1500);
         }
     }
 }

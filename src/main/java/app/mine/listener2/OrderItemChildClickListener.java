@@ -37,7 +37,7 @@ public final class OrderItemChildClickListener implements OnItemChildClickListen
         MineOrderFragment mineOrderFragment = this.fragment;
         // The row is fetched by adapter position before the switch, so every button acts on the
         // same order. A stale position throws here.
-        MineOrderDataBase.OrderItemDataBase orderItem = (MineOrderDataBase.OrderItemDataBase) mineOrderFragment.getAdapter().getData().get(position);
+        MineOrderDataBase.OrderItemDataBase orderItem = (MineOrderDataBase.OrderItemDataBase) mineOrderFragment.getOrderAdapter().getData().get(position);
         switch (view.getId()) {
             case R.id.btn_apply_invoice: {
                 // An existing invoice opens its details, otherwise a new one is applied for

@@ -27,7 +27,7 @@ public final class UserLeavingMessageObserver implements Observer {
         ListDataUiState state = (ListDataUiState) obj;
         UserLeavingMessageRecordAdapter adapter = fragment.getAdapter();
         // The cast assumes the fragment's binding is FragmentUserLeavingMessageBinding.
-        SmartRefreshLayout refreshLayout = ((FragmentUserLeavingMessageBinding) fragment.getMDatabind()).refreshLayout;
+        SmartRefreshLayout refreshLayout = ((FragmentUserLeavingMessageBinding) fragment.getMDatabind()).smartRefreshLayout;
         MvvmExtKt.loadListData(fragment, state, adapter, refreshLayout);
     }
 }

@@ -33,6 +33,6 @@ public final class UserLeavingMessageResultObserver implements Observer {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // A null result state throws here before the handler is reached.
         Intrinsics.checkNotNullExpressionValue(resultState, "resultState");
-        MvvmExtKt.handleResultState$default(fragment, resultState, new DeleteSuccessHandler(fragment), new DeleteErrorHandler(fragment), null, null, 24);
+        MvvmExtKt.handleResultState(fragment, resultState, new DeleteSuccessHandler(fragment), new DeleteErrorHandler(fragment), null, null);
     }
 }

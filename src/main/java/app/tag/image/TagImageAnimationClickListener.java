@@ -13,6 +13,6 @@ public final class TagImageAnimationClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        this.binding.tagImageLayout.excuteTagsAnimation();
+        this.binding.tagImage.excuteTagsAnimation();
     }
 }

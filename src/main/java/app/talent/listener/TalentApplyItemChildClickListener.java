@@ -63,7 +63,7 @@ public final class TalentApplyItemChildClickListener implements OnItemChildClick
             }
             message = "请先选择认证领域";
         } else {
-            BaseQuickAdapter conditionAdapter = this.activity.conditionAdapter;
+            BaseQuickAdapter conditionAdapter = this.activity.conditionAadapter;
             // conditionAdapter must be set before any click. A null adapter ends in a throw and
             // never navigates.
             if (conditionAdapter == null) {
@@ -80,6 +80,6 @@ public final class TalentApplyItemChildClickListener implements OnItemChildClick
             }
         }
         // Reached only from position 1 when no domain or expert type has been chosen.
-        BaseActivity.showToast(this.activity, message, 0, 2, null);
+        this.activity.showToast(message, 1500);
     }
 }

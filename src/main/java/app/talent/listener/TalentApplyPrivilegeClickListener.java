@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.tortatro.vanguardbird.ui.talent.activity.TalentApplyActivity;
 import com.tortatro.vanguardbird.ui.talent.mvvm.database.LevelPrivilege;
-import com.tortatro.vanguardbird.widget.dialog.TalentPrivilegeDetailDialog$Builder;
+import com.tortatro.vanguardbird.widget.dialog.TalentPrivilegeDetailDialog;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public final class TalentApplyPrivilegeClickListener implements OnItemClickListe
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");
-        TalentPrivilegeDetailDialog$Builder builder = new TalentPrivilegeDetailDialog$Builder(this.activity);
+        TalentPrivilegeDetailDialog.Builder builder = new TalentPrivilegeDetailDialog.Builder(this.activity);
         List<LevelPrivilege> applyPrivilege = this.activity.applyData.getApplyPrivilege();
         Intrinsics.checkNotNullParameter(applyPrivilege, "listData");
         // The dialog holds every privilege from applyData, not only the tapped one, so position
@@ -39,6 +39,6 @@ public final class TalentApplyPrivilegeClickListener implements OnItemClickListe
         // Passing false jumps to the page without animation. currentPage and the pager both get
         // position, so they agree.
         builder.viewPager.setCurrentItem(position, false);
-        builder.showDialog();
+        builder.show();
     }
 }

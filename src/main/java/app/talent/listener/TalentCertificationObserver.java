@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.talent.activity.TalentCertificationActivity;
-import com.tortatro.vanguardbird.ui.talent.activity.TalentCertificationActivity$createObserver$1$1;
-import com.tortatro.vanguardbird.ui.talent.activity.TalentCertificationActivity$createObserver$1$2;
+import com.tortatro.vanguardbird.ui.talent.activity.ShowSuccessDialog;
+import com.tortatro.vanguardbird.ui.talent.activity.ShowFailDialog;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,6 +29,6 @@ public final class TalentCertificationObserver implements Observer {
         int defaultCode = TalentCertificationActivity.defaultCode;
         Intrinsics.checkNotNullParameter(talentCertificationActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(result, "result");
-        MvvmExtKt.parseStateForActivity(talentCertificationActivity, result, new TalentCertificationActivity$createObserver$1$1(talentCertificationActivity), new TalentCertificationActivity$createObserver$1$2(talentCertificationActivity), null, null, 24);
+        MvvmExtKt.parseStateForActivity(talentCertificationActivity, result, new ShowSuccessDialog(talentCertificationActivity), new ShowFailDialog(talentCertificationActivity), null, null);
     }
 }

@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.talent.activity.TalentCertificationActivity;
-import com.tortatro.vanguardbird.ui.talent.activity.TalentCertificationActivity$createObserver$2$1;
-import com.tortatro.vanguardbird.ui.talent.activity.TalentCertificationActivity$createObserver$2$2;
+import com.tortatro.vanguardbird.ui.talent.activity.ApplyDetailsHandler;
+import com.tortatro.vanguardbird.ui.talent.activity.ShowDetailsError;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,6 +29,6 @@ public final class TalentCertificationResultObserver implements Observer {
         int defaultCode = TalentCertificationActivity.defaultCode;
         Intrinsics.checkNotNullParameter(talentCertificationActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(result, "result");
-        MvvmExtKt.parseStateForActivity(talentCertificationActivity, result, new TalentCertificationActivity$createObserver$2$1(talentCertificationActivity), new TalentCertificationActivity$createObserver$2$2(talentCertificationActivity), null, null, 24);
+        MvvmExtKt.parseStateForActivity(talentCertificationActivity, result, new ApplyDetailsHandler(talentCertificationActivity), new ShowDetailsError(talentCertificationActivity), null, null);
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.talent.activity.TalentCertificationActivity;
-import com.tortatro.vanguardbird.ui.talent.activity.TalentCertificationActivity$createObserver$3$1;
+import com.tortatro.vanguardbird.ui.talent.activity.LetterCommitmentHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,6 +28,6 @@ public final class TalentCertificationStatusObserver implements Observer {
         int defaultCode = TalentCertificationActivity.defaultCode;
         Intrinsics.checkNotNullParameter(talentCertificationActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(result, "result");
-        MvvmExtKt.parseStateForActivity(talentCertificationActivity, result, new TalentCertificationActivity$createObserver$3$1(talentCertificationActivity), null, null, null, 28);
+        MvvmExtKt.parseStateForActivity(talentCertificationActivity, result, new LetterCommitmentHandler(talentCertificationActivity), null, null, null);
     }
 }

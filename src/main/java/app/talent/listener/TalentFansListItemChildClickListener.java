@@ -9,10 +9,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.tortatro.vanguardbird.R;
 import com.tortatro.vanguardbird.ui.talent.activity.TalentFansListActivity;
-import com.tortatro.vanguardbird.ui.talent.activity.TalentFansListActivity$PaperCountDialogCallback;
-import com.tortatro.vanguardbird.ui.talent.activity.TalentFansListActivity$RemarkDialogCallback;
 import com.tortatro.vanguardbird.ui.talent.mvvm.database.FansDatabase;
 import app.ui.dialog.CommonInputDialog;
+import app.ui.dialog.CommonInputDialogKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,7 +34,7 @@ public final class TalentFansListItemChildClickListener implements OnItemChildCl
         Intrinsics.checkNotNullParameter(view, "view");
         // The fan is read before the view id is checked, so position must be valid even for clicks
         // that end up ignored.
-        FansDatabase fansDatabase = (FansDatabase) this.activity.getAdapter().getData().get(position);
+        FansDatabase fansDatabase = (FansDatabase) this.activity.getMAdapter().getData().get(position);
         int id = view.getId();
         if (id == R.id.iv_name_input || id == R.id.tv_fans_name) {
             CommonInputDialog commonInputDialog = new CommonInputDialog(this.activity);
@@ -56,12 +55,12 @@ public final class TalentFansListItemChildClickListener implements OnItemChildCl
             commonInputDialog.binding.etInput.setInputType(4097);
             // Remarks are capped at 8 characters, whether typed or pasted.
             commonInputDialog.binding.etInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(8)});
-            commonInputDialog.setSubtitleColor(ContextCompat.getColor(this.activity, com.widget.tabimage.R.color.colorAccent));
-            commonInputDialog.setConfirmTextColor(ContextCompat.getColor(this.activity, com.widget.tabimage.R.color.colorAccent));
+            commonInputDialog.setSubtitleColor(ContextCompat.getColor(this.activity, R.color.colorAccent));
+            commonInputDialog.setConfirmTextColor(ContextCompat.getColor(this.activity, R.color.colorAccent));
             // Automatic dismissal is off, so closing the dialog is left to the callback.
             commonInputDialog.autoDismiss = false;
-            commonInputDialog.listener = new TalentFansListActivity$RemarkDialogCallback(fansDatabase, this.activity, position);
-            commonInputDialog.showDialog();
+            commonInputDialog.setListener(new TalentFansListActivity.RemarkDialogCallback(fansDatabase, this.activity, position));
+            commonInputDialog.show();
         } else if (id == R.id.tv_calibration) {
             CommonInputDialog calibrationDialog = new CommonInputDialog(this.activity);
             calibrationDialog.setNoteText("试纸校准");
@@ -70,13 +69,13 @@ public final class TalentFansListItemChildClickListener implements OnItemChildCl
             calibrationDialog.setHint("请输入试纸数量");
             calibrationDialog.setSubtitle("");
             // Strip counts are limited to the range 0 to 999.
-            CommonInputDialog.setDecimalLength(calibrationDialog, 0.0F, 999.0F, false, 4);
-            calibrationDialog.setSubtitleColor(ContextCompat.getColor(this.activity, com.widget.tabimage.R.color.colorAccent));
-            calibrationDialog.setConfirmTextColor(ContextCompat.getColor(this.activity, com.widget.tabimage.R.color.colorAccent));
+            CommonInputDialogKt.applyDecimalFilter(calibrationDialog, 0.0F, 999.0F, false);
+            calibrationDialog.setSubtitleColor(ContextCompat.getColor(this.activity, R.color.colorAccent));
+            calibrationDialog.setConfirmTextColor(ContextCompat.getColor(this.activity, R.color.colorAccent));
             // As with the remark dialog, the callback decides when the dialog closes.
             calibrationDialog.autoDismiss = false;
-            calibrationDialog.listener = new TalentFansListActivity$PaperCountDialogCallback(fansDatabase, this.activity, position);
-            calibrationDialog.showDialog();
+            calibrationDialog.setListener(new TalentFansListActivity.PaperCountDialogCallback(fansDatabase, this.activity, position));
+            calibrationDialog.show();
         }
     }
 }

@@ -11,6 +11,6 @@ class TalentFansListPickListener(val activity: TalentFansListActivity,val option
         // must match the dialog's.
         activity.pageSize = position + 1
         activity.onRefresh(activity.mDatabind.refreshlayout)
-        activity.mDatabind.nameText.text = options[position]
+        activity.mDatabind.tvFilter.text = options[position]
     }
 }

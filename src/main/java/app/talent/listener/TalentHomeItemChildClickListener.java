@@ -32,6 +32,6 @@ public final class TalentHomeItemChildClickListener implements OnItemChildClickL
             talentHomeActivity.receiveWelfare((WelfareDto) talentHomeActivity.getWelfareAdapter().getData().get(position), false);
             return;
         }
-        ((ActivityTalentHomeBinding) this.activity.getBinding()).scrollView.smoothScrollTo(0, ((ActivityTalentHomeBinding) this.activity.getBinding()).welfareView.getTop());
+        ((ActivityTalentHomeBinding) this.activity.getMDatabind()).scrollview.smoothScrollTo(0, ((ActivityTalentHomeBinding) this.activity.getMDatabind()).welfareLayout.getTop());
     }
 }

@@ -33,8 +33,8 @@ public final class TalentHomeItemClickListener implements OnItemClickListener {
         // openLifeDetail.
         PublishProduct product = (PublishProduct) this.activity.getTalentProductAdapter().getData().get(position);
         if (product.getNatureType() == 0) {
-            // last argument is the default-argument mask
-            ActivityNavigator.openLifeDetail(ActivityNavigator.INSTANCE, this.activity, true, 0, (PublishProduct) this.activity.getTalentProductAdapter().getData().get(position), false, 0, false, false, 0, 0, 0, 1536);
+            // The trailing arguments take their defaults.
+            ActivityNavigator.INSTANCE.openLifeDetail(this.activity, true, 0, (PublishProduct) this.activity.getTalentProductAdapter().getData().get(position), false, 0, false, false, 0, 0, 0);
             return;
         }
         // Only the product id varies per tap. extra_shop_id is always 0 from this screen.

@@ -29,9 +29,9 @@ public final class TalentWorksDateSelectListener implements com.bigkoo.pickervie
         int month = activity.currentCalendar.get(2);
         int currentYear = Calendar.getInstance().get(1);
         int currentMonth = Calendar.getInstance().get(2);
-        activity.getViewModel().isThisMonth().set(year == currentYear && month == currentMonth);
+        activity.getMViewModel().isThisMonth().set(year == currentYear && month == currentMonth);
         activity.selectedMonth = new SimpleDateFormat("yyyy-MM", Locale.getDefault()).format(date);
-        ((ActivityTalentWorksDetailsBinding) activity.getBinding()).monthPickerText.setText(new SimpleDateFormat("", Locale.getDefault()).format(date));
+        ((ActivityTalentWorksDetailsBinding) activity.getMDatabind()).monthPickerText.setText(new SimpleDateFormat("", Locale.getDefault()).format(date));
         activity.loadWorks(true);
     }
 }

@@ -27,6 +27,6 @@ public final class TalentWorksItemClickListener implements OnItemClickListener {
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");
         TalentWorksBean.TalentWorkMediaBean item = activity.getWorksAdapter().getData().get(position);
-        ActivityNavigator.openFeedDetail(ActivityNavigator.INSTANCE, activity, item.getFeedType(), item.getFeedId(), 0, false, view.findViewById(R.id.iv_dynamic_img), null, item.getStatus(), item.getUserId(), true, 0, 0, false, 0, 15424);
+        ActivityNavigator.INSTANCE.openFeedDetail(activity, item.getFeedType(), item.getFeedId(), 0, false, view.findViewById(R.id.iv_dynamic_img), "", item.getStatus(), item.getUserId(), true, 0, 0, false, 0);
     }
 }

@@ -3,7 +3,7 @@ package app.talent.listener;
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.talent.activity.TalentWorksDetailsActivity;
-import com.tortatro.vanguardbird.ui.talent.activity.TalentWorksDetailsActivity$createObserver$1$1;
+import com.tortatro.vanguardbird.ui.talent.activity.TalentWorksCountConsumer;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import app.comment.Result2;
@@ -24,6 +24,6 @@ public final class TalentWorksResultObserver implements Observer {
         int firstPage = TalentWorksDetailsActivity.firstPage;
         Intrinsics.checkNotNullParameter(activity, "");
         Intrinsics.checkNotNullExpressionValue(resultStatus, "resultStatus");
-        MvvmExtKt.handleActivityResult(activity, resultStatus, new TalentWorksDetailsActivity$createObserver$1$1(activity), null, null, null, 28);
+        MvvmExtKt.handleActivityResult(activity, resultStatus, new TalentWorksCountConsumer(activity), null, null, null);
     }
 }

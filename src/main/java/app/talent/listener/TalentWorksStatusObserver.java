@@ -3,8 +3,8 @@ package app.talent.listener;
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.talent.activity.TalentWorksDetailsActivity;
-import com.tortatro.vanguardbird.ui.talent.activity.TalentWorksDetailsActivity$createObserver$2$1;
-import com.tortatro.vanguardbird.ui.talent.activity.TalentWorksDetailsActivity$createObserver$2$2;
+import com.tortatro.vanguardbird.ui.talent.activity.TalentWorksListConsumer;
+import com.tortatro.vanguardbird.ui.talent.activity.TalentWorksErrorConsumer;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import app.comment.Result2;
@@ -25,6 +25,6 @@ public final class TalentWorksStatusObserver implements Observer {
         int firstPage = TalentWorksDetailsActivity.firstPage;
         Intrinsics.checkNotNullParameter(activity, "");
         Intrinsics.checkNotNullExpressionValue(resultStatus, "resultStatus");
-        MvvmExtKt.handleActivityResult(activity, resultStatus, new TalentWorksDetailsActivity$createObserver$2$1(activity), new TalentWorksDetailsActivity$createObserver$2$2(activity), null, null, 24);
+        MvvmExtKt.handleActivityResult(activity, resultStatus, new TalentWorksListConsumer(activity), new TalentWorksErrorConsumer(activity), null, null);
     }
 }

@@ -6,12 +6,14 @@ import androidx.collection.ArrayMap
  * Maps task type numbers to one shared action instance each; a number with no entry returns null
  * from the map.
  */
-class TaskActionRegistry private constructor() {
+class TaskActionRegistry constructor() {
     
     companion object {
-        val instance: TaskActionRegistry = TaskActionRegistry()
+        @JvmField
+        var instance: TaskActionRegistry = TaskActionRegistry()
     }
     
+    @JvmField
     val actions: ArrayMap<Int, TaskAction> = ArrayMap()
     
     init {

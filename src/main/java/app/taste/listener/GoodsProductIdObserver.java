@@ -17,7 +17,7 @@ public final class GoodsProductIdObserver implements Observer {
         Intrinsics.checkNotNullParameter(tasteGoodsDetailsActivity, "");
         Intrinsics.checkNotNullExpressionValue(productId, "productid");
         tasteGoodsDetailsActivity.spuId = productId;
-        TasteGoodsDetailsActivity.refreshGoodsDetail$default(tasteGoodsDetailsActivity, false, 1);
+        tasteGoodsDetailsActivity.refreshGoodsDetail(true);
         tasteGoodsDetailsActivity.getEventViewModel().productChangeEvent.call();
     }
 

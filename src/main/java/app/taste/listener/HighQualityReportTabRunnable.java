@@ -15,7 +15,7 @@ public final class HighQualityReportTabRunnable implements Runnable {
         BaseVmDbActivity tasteHighQualityReportActivity = this.activity;
         int defaultTabIndex = TasteHighQualityReportActivity.DEFAULT_TAB_INDEX;
         Intrinsics.checkNotNullParameter(tasteHighQualityReportActivity, "");
-        TabLayout.Tab tabAt = ((ActivityTasteHighQualityReportBinding) tasteHighQualityReportActivity.getBinding()).tabLayout.getTabAt(0);
+        TabLayout.Tab tabAt = ((ActivityTasteHighQualityReportBinding) tasteHighQualityReportActivity.getMDatabind()).tabLayout.getTabAt(0);
         if (tabAt != null) {
             tabAt.select();
         }

@@ -22,7 +22,7 @@ public final class PopupNotificationClickListener implements PopupNotifyClickLis
         if (map != null && Intrinsics.areEqual("", map.get("type")) && Intrinsics.areEqual("", map.get("nature_type"))) {
             String value = (String) map.get("");
             tasteGoodsDetailsActivity.spuId = Integer.parseInt(value == null ? "0" : value);
-            TasteGoodsDetailsActivity.refreshGoodsDetail$default(tasteGoodsDetailsActivity, false, 1);
+            tasteGoodsDetailsActivity.refreshGoodsDetail(true);
         }
     }
 

@@ -36,7 +36,7 @@ public final class PublishTasteLimitObserver implements Observer {
         long spuId = it.getSpuId();
         // The details request uses the spuId carried by the limit, so it cannot be sent before the
         // limit arrives.
-        MvvmExtKt.launchRequest$default(viewModel, new TasteViewModel$getTasteApplyDisposeDetails$1(viewModel, spuId, 21, null), viewModel.tagResult, true, null, false, 8);
+        MvvmExtKt.launchRequest(viewModel, new TasteViewModel$getTasteApplyDisposeDetails$1(viewModel, spuId, 21, null), viewModel.tagResult, true, "加载中...", false);
         // the limit is only needed once
         this$0.getEventViewModel().uploadReportLimit.removeObservers(this$0);
     }

@@ -25,6 +25,6 @@ public final class PublishTasteResultObserver implements Observer {
         // The emitted value must be a Result2; any other type makes this cast throw.
         Result2 it = (Result2) obj;
         int initialValue = PublishTasteImageActivity.INITIAL_VALUE;
-        MvvmExtKt.handleActivityResult$default(this$0, it, new PublishTasteImageActivity$createObserver$4$1(this$0), new PublishTasteImageActivity$createObserver$4$2(this$0), null, null, 24);
+        MvvmExtKt.handleActivityResult(this$0, it, new PublishTasteImageActivity$createObserver$4$1(this$0), new PublishTasteImageActivity$createObserver$4$2(this$0), null, null);
     }
 }

@@ -20,7 +20,7 @@ public final class SharedDetailsObserver implements Observer {
         int defaultInt = TasteSharedDetailsActivity.DEFAULT_INT;
         Intrinsics.checkNotNullParameter(tasteSharedDetailsActivity, "");
         Intrinsics.checkNotNullExpressionValue(result, "result");
-        MvvmExtKt.handleActivityResult$default(tasteSharedDetailsActivity, result, new TasteSharedDetailsActivity$createObserver$1$1(tasteSharedDetailsActivity), new TasteSharedDetailsActivity$createObserver$1$2(tasteSharedDetailsActivity), null, null, 24);
+        MvvmExtKt.handleActivityResult(tasteSharedDetailsActivity, result, new TasteSharedDetailsActivity$createObserver$1$1(tasteSharedDetailsActivity), new TasteSharedDetailsActivity$createObserver$1$2(tasteSharedDetailsActivity), null, null);
     }
 
     public SharedDetailsObserver(TasteSharedDetailsActivity tasteSharedDetailsActivity) {

@@ -25,6 +25,6 @@ public final class TasteHomeResultObserver implements Observer {
         int defaultBadgeCount = TasteHomePageActivity.defaultBadgeCount;
         Intrinsics.checkNotNullParameter(activity, "");
         Intrinsics.checkNotNullExpressionValue(result, "result");
-        MvvmExtKt.handleActivityResult(activity, result, new TasteHomePageActivity$createObserver$3$1(activity), new TasteHomePageActivity$createObserver$3$2(activity), null, null, 24);
+        MvvmExtKt.handleActivityResult(activity, result, new TasteHomePageActivity$createObserver$3$1(activity), new TasteHomePageActivity$createObserver$3$2(activity), null, null);
     }
 }

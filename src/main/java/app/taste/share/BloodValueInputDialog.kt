@@ -25,23 +25,31 @@ class BloodValueInputDialog(mContext: Context) : BaseDialog.Builder<BloodValueIn
      * Wheel adapters hold these same list objects, so changes made in place must be followed by
      * setting the adapter again.
      */
+    @JvmField
     var hourItems: MutableList<String> = mutableListOf<String>()
+    @JvmField
     var minuteItems: MutableList<String> = mutableListOf<String>()
 
     /**
      * -1 means no hour or minute has been picked yet.
      */
+    @JvmField
     var selectedHour = -1
+    @JvmField
     var selectedMinute = -1
     /**
      * When false, minutes are capped at the current time, so future times can't be chosen.
      */
+    @JvmField
     var allMinutes = false
     /**
      * When true, the dialog closes on any confirm or cancel click, before the checks below run.
      */
     var dismissOnClick = true
+    /** Whether the dialog edits an existing reading; the eat-effect time picker opens it with false. */
+    var isEditMode = true
     var listener: BloodValueInputListener? = null
+    @JvmField
     val binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_blood_value_input, FrameLayout(context), false) as DialogBloodValueInputBinding
     init {
 

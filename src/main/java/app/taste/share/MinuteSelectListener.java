@@ -18,7 +18,7 @@ public final class MinuteSelectListener implements OnItemSelectedListener {
         // The minute list is not rebuilt here. The wheel index is used as is against the current
         // minuteItems.
         bloodValueInputDialog.selectedMinute = minute;
-        AppCompatTextView appCompatTextView = this.dialog.binding.tvTime;
+        AppCompatTextView appCompatTextView = this.dialog.binding.secondInputText;
         CommonUtils.appendAndSetText(new StringBuilder().append(this.dialog.hourItems.get(this.dialog.selectedHour)).append(':'), this.dialog.minuteItems.get(this.dialog.selectedMinute), appCompatTextView);
     }
 }

@@ -15,9 +15,9 @@ public final class PanelShowClickListener implements View.OnClickListener {
         BloodValueInputDialog bloodValueInputDialog = this.dialog;
         // Focus leaves the value field before both time wheels and the picker bar become visible.
         // Nothing here hides them again.
-        bloodValueInputDialog.binding.editValue.clearFocus();
+        bloodValueInputDialog.binding.firstInputEdit.clearFocus();
         bloodValueInputDialog.binding.wheelHour.setVisibility(View.VISIBLE);
         bloodValueInputDialog.binding.wheelMinute.setVisibility(View.VISIBLE);
-        bloodValueInputDialog.binding.timePickerBar.setVisibility(View.VISIBLE);
+        bloodValueInputDialog.binding.partingText.setVisibility(View.VISIBLE);
     }
 }

@@ -23,7 +23,8 @@ class TasteShareDialog(mContext: Context) : BaseDialog.Builder<TasteShareDialog>
     /**
      * Optional; without it, tapping a share target only updates the selected position.
      */
-    private var listener: TasteShareListener? = null
+    @JvmField
+    var listener: TasteShareListener? = null
 
     val binding = DataBindingUtil.inflate(
         LayoutInflater.from(mContext),

@@ -14,6 +14,6 @@ public final class DemoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BaseFragment.showToast(this.fragment, "", 0, 2, null);
+        this.fragment.showToast("", 1500);
     }
 }

@@ -3,8 +3,8 @@ package app.topic.listener;
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.common.fragment.DemoFragment;
-import com.tortatro.vanguardbird.ui.common.fragment.DemoFragment$createObserver$4$1;
-import com.tortatro.vanguardbird.ui.common.fragment.DemoFragment$createObserver$4$2;
+import com.tortatro.vanguardbird.ui.common.fragment.AlipayPayObserver;
+import com.tortatro.vanguardbird.ui.common.fragment.AlipayErrorObserver;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import app.comment.Result2;
@@ -19,7 +19,6 @@ public final class DemoResultObserverFour implements Observer {
     @Override
     public final void onChanged(Object obj) {
         Result2 result = (Result2) obj;
-        MvvmExtKt.parseState(this.fragment, result, new DemoFragment$createObserver$4$1(this.fragment),
-                new DemoFragment$createObserver$4$2(this.fragment), null, null, 24);
+        MvvmExtKt.parseState(this.fragment, result, new AlipayPayObserver(this.fragment), new AlipayErrorObserver(this.fragment), null, null);
     }
 }

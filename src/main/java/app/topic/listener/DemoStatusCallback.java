@@ -16,14 +16,14 @@ public final class DemoStatusCallback implements AlipayPayHelper.PayResultListen
     }
 
     @Override
-    public final void onShareResult(PayResult payResult) {
+    public final void onPayResult(PayResult payResult) {
         String status = payResult.resultStatus;
         if (Intrinsics.areEqual(status, "")) {
-            BaseFragment.showToast(this.fragment, "", 0, 2, null);
+            this.fragment.showToast("", 1500);
         } else if (Intrinsics.areEqual(status, "")) {
-            BaseFragment.showToast(this.fragment, "", 0, 2, null);
+            this.fragment.showToast("", 1500);
         } else {
-            BaseFragment.showToast(this.fragment, "", 0, 2, null);
+            this.fragment.showToast("", 1500);
         }
     }
 }

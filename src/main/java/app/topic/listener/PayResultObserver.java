@@ -18,7 +18,7 @@ public final class PayResultObserver implements Observer {
     public final void onChanged(Object obj) {
         CreateOrderResult event = (CreateOrderResult) obj;
         if (event.status == 1) {
-            BaseFragment.showToast(this.fragment, "这里是微信支付成功后的操作", 0, 2, null);
+            this.fragment.showToast("这里是微信支付成功后的操作", 1500);
         }
     }
 }

@@ -13,6 +13,6 @@ public final class ReplaceTextSignMaterialClickListener implements View.OnClickL
 
     @Override
     public final void onClick(View view) {
-        this.fragment.getViewModel().getSignMaterialDetail();
+        this.fragment.getMainViewModel().getSignMaterialDetail();
     }
 }

@@ -19,8 +19,8 @@ public final class ReplaceTextUploadClickListener implements View.OnClickListene
     public final void onClick(View view) {
         FragmentActivity activity = this.fragment.requireActivity();
         EditSigninTextDialog dialog = new EditSigninTextDialog(activity);
-        ReplaceTextDialogListener listener = new ReplaceTextDialogListener(this.fragment);
+        EditSigninTextListener listener = new EditSigninTextListener(this.fragment);
         dialog.listener = listener;
-        dialog.showDialog();
+        dialog.show();
     }
 }

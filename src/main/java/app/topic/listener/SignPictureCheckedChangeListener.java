@@ -13,9 +13,9 @@ public final class SignPictureCheckedChangeListener implements CompoundButton.On
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        EditSigninPictureDataShowFragment.OnOptionChangeListener listener = this.fragment.onOptionChangeListener;
+        EditSigninPictureDataShowFragment.OnSwitchChangeListener listener = this.fragment.getSwitchListener();
         if (listener != null) {
-            listener.onCheckedChanged(z);
+            listener.onWalkChanged(z);
         }
     }
 }

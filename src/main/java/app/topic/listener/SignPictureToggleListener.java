@@ -13,9 +13,9 @@ public final class SignPictureToggleListener implements CompoundButton.OnChecked
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        EditSigninPictureDataShowFragment.OnOptionChangeListener listener = this.fragment.onOptionChangeListener;
+        EditSigninPictureDataShowFragment.OnSwitchChangeListener listener = this.fragment.getSwitchListener();
         if (listener != null) {
-            listener.onToggled(z);
+            listener.onGlucoseChanged(z);
         }
     }
 }

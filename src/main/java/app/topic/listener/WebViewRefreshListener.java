@@ -14,6 +14,6 @@ public final class WebViewRefreshListener implements OnRefreshListener {
 
     @Override
     public final void onRefresh(RefreshLayout refreshLayout) {
-        ((FragmentWebViewBinding) this.fragment.getBinding()).webView.reload();
+        ((FragmentWebViewBinding) this.fragment.getMDatabind()).webView.reload();
     }
 }

@@ -24,6 +24,7 @@ class AddFamilyTypeDialog: BaseDialog.Builder<AddFamilyDialog>, View.OnClickList
     lateinit var wechatLayout: RelativeLayout
     lateinit var cancelText: TextView
     var dismissOnClick: Boolean = true
+    @JvmField
     var listener: DialogActionListener4? = null
     constructor(activity: FragmentActivity) : super(activity) {
         setContentView(R.layout.dialog_add_family_type)

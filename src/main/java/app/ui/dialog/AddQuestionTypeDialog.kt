@@ -21,8 +21,8 @@ class AddQuestionTypeDialog
 @SuppressLint("InflateParams")
 constructor(context: FragmentActivity) : BaseDialog.Builder<AddQuestionTypeDialog>(context), View.OnClickListener {
 
-    private val titleView: TextView
-    private val cancelView: TextView
+    val titleView: TextView
+    val cancelView: TextView
     private val radioLayout: LinearLayout
     private val checkboxLayout: LinearLayout
 

@@ -23,12 +23,12 @@ public final class BindWeChatOfficialQrCodeRunnable implements Runnable {
     @Override
     public final void run() {
         BindWeChatOfficialAccountDialog.Builder bindWeChatOfficialAccountDialogBuilder = this.dialog;
-        Bitmap captureView = BitmapUtils.INSTANCE.captureView(bindWeChatOfficialAccountDialogBuilder.mDatabind.ivQrcode);
+        Bitmap captureView = BitmapUtils.INSTANCE.captureView(bindWeChatOfficialAccountDialogBuilder.binding.ivQrcode);
         Uri uri = null;
         // A null capture skips saving but still reports through the result task.
         if (captureView != null) {
-            Context context = bindWeChatOfficialAccountDialogBuilder.a_4;
-            uri = ImageSaver.saveBitmap(captureView, context, null, null, 0, 14);
+            Context context = bindWeChatOfficialAccountDialogBuilder.getContext();
+            uri = ImageSaver.saveBitmap(captureView, context);
         }
         // The result toast and WeChat launch run through TaskRunner.
         TaskRunner.execute(new BindWeChatOfficialQrSaveResultTask(bindWeChatOfficialAccountDialogBuilder, uri));

@@ -30,7 +30,7 @@ public final class BindWeChatOfficialQrSaveResultTask implements Runnable {
         // WeChat.
         if (bindWeChatOfficialAccountDialogBuilder.enabled) {
             StringBuilder stringBuilder = CommonUtils.newStringBuilder("已保存");
-            Context context = bindWeChatOfficialAccountDialogBuilder.a_4;
+            Context context = bindWeChatOfficialAccountDialogBuilder.getContext();
             String string = stringBuilder.append(FilePathKt.getRealPathFromUri(context, uri)).toString();
             CommonUtils.showToast(81, 0, 200, string);
             return;
@@ -40,7 +40,7 @@ public final class BindWeChatOfficialQrSaveResultTask implements Runnable {
         CommonUtils.showCheckedToast("从相册中选择保存的二维码扫描即可关注", "msg",
                 "从相册中选择保存的二维码扫描即可关注", "msg", 81, 0, 200,
                 "从相册中选择保存的二维码扫描即可关注");
-        Context context = bindWeChatOfficialAccountDialogBuilder.a_4;
+        Context context = bindWeChatOfficialAccountDialogBuilder.getContext();
         try {
             Intent intent = new Intent("android.intent.action.MAIN");
             ComponentName componentName = new ComponentName("com.tencent.mm", "com.tencent.mm.ui.LauncherUI");

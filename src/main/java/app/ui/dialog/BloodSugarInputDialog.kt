@@ -30,8 +30,10 @@ class BloodSugarInputDialog(activity: FragmentActivity, var useCurrentTime: Bool
 
     lateinit var binding: DialogBloodSugarInputBinding
     var listener: PickerListener? = null
+    @JvmField
     var hourList: MutableList<String> = mutableListOf()
     var hourIndex: Int = 0
+    @JvmField
     var minuteList: MutableList<String> = mutableListOf()
     var minuteIndex: Int = 0
     var timePeriods: List<String> = mutableListOf()

@@ -18,20 +18,20 @@ public final class BloodSugarSelectListener implements com.contrarywind.listener
     @Override // f.g.c.b_2
     public final void onItemSelected(int index) {
         BloodSugarInputDialog bloodSugarInputDialog = this.owner;
-        bloodSugarInputDialog.selectedHourIndex = index;
+        bloodSugarInputDialog.setHourIndex(index);
         // updateMinuteList must run before the adapter is built and before the label reads
         // minuteList.
-        bloodSugarInputDialog.updateMinuteList();
-        bloodSugarInputDialog.binding.wheelMinute.setAdapter(new BloodSugarInputDialog.WheelAdapter(bloodSugarInputDialog.minuteList));
+        bloodSugarInputDialog.initMinuteList();
+        bloodSugarInputDialog.binding.wheelMinute.setAdapter(new BloodSugarInputDialog.WheelStringAdapter(bloodSugarInputDialog.minuteList));
         // Redraws the wheel with the new minute items.
         bloodSugarInputDialog.binding.wheelMinute.invalidate();
         DialogBloodSugarInputBinding binding = bloodSugarInputDialog.binding;
-        AppCompatTextView tvTime = binding.tvTime;
+        android.widget.TextView tvTime = binding.tvTime;
         // Same "%s:%s" label as the minute callback, e.g. "08:30".
         tvTime.setText(String.format("%s:%s", bloodSugarInputDialog.hourList.get(binding.wheelHour.getCurrentItem()),
                 bloodSugarInputDialog.minuteList.get(bloodSugarInputDialog.binding.wheelMinute.getCurrentItem())));
-        bloodSugarInputDialog.binding.wheelPeriod.setCurrentItem(bloodSugarInputDialog.getPeriodIndex());
+        bloodSugarInputDialog.binding.wheelPeriod.setCurrentItem(bloodSugarInputDialog.computeTimePeriodIndex());
         DialogBloodSugarInputBinding binding2 = bloodSugarInputDialog.binding;
-        binding2.tvPeriod.setText(bloodSugarInputDialog.periodList.get(binding2.wheelPeriod.getCurrentItem()));
+        binding2.tvPeriod.setText(bloodSugarInputDialog.getTimePeriods().get(binding2.wheelPeriod.getCurrentItem()));
     }
 }

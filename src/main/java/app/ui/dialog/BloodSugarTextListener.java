@@ -13,6 +13,6 @@ public final class BloodSugarTextListener implements com.contrarywind.listener.O
     @Override // f.g.c.b_2
     public final void onItemSelected(int index) {
         BloodSugarInputDialog bloodSugarInputDialog = this.owner;
-        bloodSugarInputDialog.binding.tvPeriod.setText(bloodSugarInputDialog.periodList.get(index));
+        bloodSugarInputDialog.binding.tvPeriod.setText(bloodSugarInputDialog.getTimePeriods().get(index));
     }
 }

@@ -15,7 +15,7 @@ import java.util.Calendar
  */
 class BuyDuobaoSuccessDialog(activity: FragmentActivity) :
     BaseDialog.Builder<BuyDuobaoSuccessDialog>(activity), View.OnClickListener {
-    private val messageView: TextView
+    val messageView: TextView
     private val confirmView: TextView
     private val cancelView: TextView
 

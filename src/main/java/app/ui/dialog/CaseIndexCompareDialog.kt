@@ -53,7 +53,7 @@ class CaseIndexCompareDialog(activity: FragmentActivity) :
         binding.autoHideTextView.setText("请选择参与对比的病历内容")
     }
 
-    var listener: ConfirmCallback? = null
+    var listener: ItemClickListener? = null
 
     /**
      * Any row tap reports the position to the listener and then always dismisses.
@@ -85,9 +85,9 @@ class CaseIndexCompareDialog(activity: FragmentActivity) :
         // A selectedFileId of zero or less keeps existing isChecked flags; otherwise only rows
         // whose fileId matches are checked.
         if (selectedFileId > 0) {
-            for (fileIndex in 0..<adapter.getData().size) {
-                adapter.getData().get(fileIndex).isChecked =
-                    (selectedFileId == adapter.getData().get(fileIndex).fileId)
+            for (fileIndex in 0..<adapter.data.size) {
+                adapter.data.get(fileIndex).isChecked =
+                    (selectedFileId == adapter.data.get(fileIndex).fileId)
             }
 
             adapter.notifyItemRangeChanged(0, adapter.getItemCount())

@@ -33,6 +33,7 @@ class CheckTypeDialog
 constructor(activity: FragmentActivity) : BaseDialog.Builder<CheckTypeDialog>(activity),
     View.OnClickListener, OnItemClickListener {
 
+    @JvmField
     var listener: CheckTypeListener? = null
     var autoDismiss: Boolean = true
     private var selectedBackgroundColor: Int = R.color.colorGreen10

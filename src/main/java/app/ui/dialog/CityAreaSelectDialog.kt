@@ -29,9 +29,11 @@ class CityAreaSelectDialog(activity: Activity) : BaseDialog.Builder<CityAreaSele
     View.OnClickListener {
     
     /**选中监听器*/
+    @JvmField
     var confirmListener: SubmitCallback? = null
     
-    private val titleView: AppCompatTextView
+    @JvmField
+    val titleView: AppCompatTextView
     private val confirmView: AppCompatTextView
     private val cancelView: AppCompatTextView
     

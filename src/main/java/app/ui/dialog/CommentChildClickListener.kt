@@ -25,7 +25,7 @@ class CommentChildClickListener(val owner: VideoCommentsReplyDialog.Builder) :
                 } else {
                     // This sets the toast position for all ToastUtils toasts: bottom centre,
                     // raised 200 px.
-                    ToastUtils.setGravity(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, 0, 200)
+                    ToastUtils.getDefaultMaker().setGravity(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, 0, 200)
                     ToastUtils.showShort("您不可以评论")
                 }
             }
@@ -43,7 +43,7 @@ class CommentChildClickListener(val owner: VideoCommentsReplyDialog.Builder) :
                 // The tapped row's position is stored right after the like request is posted.
                 owner.likePosition = position
             } else {
-                ToastUtils.setGravity(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, 0, 200)
+                ToastUtils.getDefaultMaker().setGravity(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, 0, 200)
                 ToastUtils.showShort("您不可以点赞")
             }
         }

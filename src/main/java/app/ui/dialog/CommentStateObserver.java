@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import app.comment.Result2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 import com.tortatro.vanguardbird.widget.dialog.TikTokCommentDialog;
-import com.tortatro.vanguardbird.widget.dialog.TikTokCommentDialog$observe$1$1;
+import com.tortatro.vanguardbird.widget.dialog.FavoriteCountObserver;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,8 +26,7 @@ public final class CommentStateObserver implements Observer {
         TikTokCommentDialog.Companion companion = TikTokCommentDialog.Companion;
         Intrinsics.checkNotNullParameter(tikTokCommentDialog, "this$0");
         Intrinsics.checkNotNullExpressionValue(state, "it");
-        // Mask 12 = 4 + 8 marks the two trailing nulls as defaulted, so only the state and the
-        // handler bound to this dialog are used.
-        MvvmExtKt.handleViewPagerBottomSheetResult$default(tikTokCommentDialog, state, new TikTokCommentDialog$observe$1$1(tikTokCommentDialog), null, null, 12);
+        // The trailing arguments take their defaults.
+        MvvmExtKt.handleViewPagerBottomSheetResult(tikTokCommentDialog, state, new FavoriteCountObserver(tikTokCommentDialog), null, null);
     }
 }

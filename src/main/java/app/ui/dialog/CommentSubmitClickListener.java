@@ -7,6 +7,8 @@ import com.tortatro.vanguardbird.widget.dialog.VideoCommentsWriteReplyDialog;
 
 import java.util.List;
 
+import com.hyl.richeditor.model.ListItem;
+
 /**
  * Send button for the reply dialog.
  */
@@ -21,12 +23,12 @@ public final class CommentSubmitClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         VideoCommentsWriteReplyDialog.Builder builder = this.owner;
         // Taps are dropped silently while canSend is false or no listener is set.
-        if (builder.canSend) {
-            VideoCommentsWriteReplyDialog.Builder.OnCommentListener listener = builder.listener;
+        if (builder.sendEnabled) {
+            VideoCommentsWriteReplyDialog.Builder.ReplySubmitListener listener = builder.listener;
             if (listener != null) {
                 CommentBean commentBean = builder.commentBean;
-                List<f.o.a.c.a> richInsertList = builder.etTitle.getRichInsertList();
-                String realText = builder.etTitle.getRealText();
+                List<ListItem> richInsertList = builder.richEditor.getRichInsertList();
+                String realText = builder.richEditor.getRealText();
                 // Passes the comment being replied to, the mention inserts and the plain text. The
                 // last argument is always null here.
                 listener.onSend(commentBean, richInsertList, realText, null);

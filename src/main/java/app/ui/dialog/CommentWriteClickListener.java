@@ -16,6 +16,6 @@ public final class CommentWriteClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        this.owner.onSendClick();
+        this.owner.showBloodDialog();
     }
 }

@@ -29,6 +29,7 @@ class CommonInputDialog(activity: FragmentActivity) : BaseDialog.Builder<CommonI
     lateinit var binding: DialogCommonInputBinding
     var listener: InputConfirmListener? = null
 
+    @JvmField
     var autoDismiss = true
 
     init {

@@ -23,10 +23,15 @@ class CommonSingleInputDialog(activity: FragmentActivity) :
      * Defaults to true. While true, every accepted click dismisses the dialog before the confirm
      * or cancel branch runs.
      */
+    @JvmField
     var autoDismiss: Boolean
+    @JvmField
     val tvInputHint: TextView
+    @JvmField
     val tvInputUnit: AppCompatTextView
+    @JvmField
     val etInput: AppCompatEditText
+    @JvmField
     val tvTitle: AppCompatTextView
 
     val tvConfirm: TagTextview

@@ -7,26 +7,26 @@ import com.jason.mvvm.base.dialog.BaseDialog;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfirmClickListener implements View.OnClickListener {
-    public final ConfirmDialog holder;
+    public final CaseIndexCompareDialog holder;
 
-    public ConfirmClickListener(ConfirmDialog confirmDialog) {
+    public ConfirmClickListener(CaseIndexCompareDialog confirmDialog) {
         this.holder = confirmDialog;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ConfirmDialog confirmDialog = this.holder;
+        CaseIndexCompareDialog confirmDialog = this.holder;
         Intrinsics.checkNotNullParameter(confirmDialog, "this$0");
         // The listener runs first, while the dialog is still showing. It gets the clicked view, so
         // one listener can serve several buttons.
-        ItemClickListener itemClickListener = confirmDialog.itemClickListener;
+        ItemClickListener itemClickListener = confirmDialog.getListener();
         if (itemClickListener != null) {
-            BaseDialog baseDialog = confirmDialog.dialog;
+            BaseDialog baseDialog = confirmDialog.getDialog();
             Intrinsics.checkNotNullExpressionValue(view, "it");
             itemClickListener.onItemChildClick(baseDialog, view);
         }
         // Dismissal follows whether or not a listener is set.
-        BaseDialog currentDialog = confirmDialog.dialog;
+        BaseDialog currentDialog = confirmDialog.getDialog();
         if (currentDialog != null) {
             currentDialog.dismiss();
         }

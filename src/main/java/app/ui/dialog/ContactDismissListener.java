@@ -13,7 +13,7 @@ public final class ContactDismissListener implements BaseDialog.OnDismissListene
     @Override // com.jason.mvvm.base.dialog.BaseDialog.OnDismissListener
     public final void onDismiss(BaseDialog baseDialog) {
         ContactCustomerServiceDialog.Builder builder = this.builder;
-        SimpleCallback simpleCallback = builder.serviceInfo;
+        SimpleCallback simpleCallback = builder.callback;
         if (simpleCallback != null) {
             simpleCallback.onAction();
         }

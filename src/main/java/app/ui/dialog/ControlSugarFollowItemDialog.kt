@@ -21,7 +21,7 @@ class ControlSugarFollowItemDialog {
     class Builder(activity: FragmentActivity) :
         BaseDialog.Builder<Builder>(activity), View.OnClickListener,
         CompoundButton.OnCheckedChangeListener {
-        private var listener: ControlSugarFollowListener? = null
+        var listener: ControlSugarFollowListener? = null
 
         fun setOnListener(listener: ControlSugarFollowListener): Builder {
             this.listener = listener

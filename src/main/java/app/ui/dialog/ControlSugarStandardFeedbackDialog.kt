@@ -26,10 +26,10 @@ class ControlSugarStandardFeedbackDialog(private val mActivity: FragmentActivity
     ,View.OnClickListener
 {
     private var autoDismiss:Boolean=true
-    private var year:String = ""
-    private var month:String = ""
+    var year:String = ""
+    var month:String = ""
 
-    private var binding: DialogControlSugarStandardFeedbackBinding
+    var binding: DialogControlSugarStandardFeedbackBinding
 
     init {
         binding = DataBindingUtil.inflate(LayoutInflater.from(mActivity), R.layout.dialog_control_sugar_standard_feedback, FrameLayout(context),false)

@@ -13,7 +13,7 @@ public final class CopyWechatRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        org.aspectj.lang.JoinPoint.StaticPart staticPart = ContactCustomerServiceDialog.Builder.ajc$tjp_0;
+        org.aspectj.lang.JoinPoint.StaticPart staticPart = null;
         Toaster.setStyle(new BlackToastStyle());
         // 81 is Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL (80 + 1), with x offset 0 and y offset
         // 200.

@@ -24,6 +24,6 @@ public final class DialogResetListener implements BaseDialog.OnDismissListener {
         builder.bloodSugarDialog = null;
         builder.dietDataRef = new WeakReference<>(null);
         builder.bloodSugarData.clear();
-        builder.selectedTime = 0L;
+        builder.selectTime = 0L;
     }
 }

@@ -23,9 +23,9 @@ public final class DietSelectResetClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         VideoCommentsWriteDialog.Builder videoCommentsWriteDialogBuilder = this.dialog;
         // Each view gets its own fresh empty data object, so no two views share an instance.
-        videoCommentsWriteDialogBuilder.updateDietPhotoViews(new DialogGetDietSelectData(null, null, 0L, 7, null));
-        videoCommentsWriteDialogBuilder.updateDietBloodViews(new DialogGetDietSelectData(null, null, 0L, 7, null), new DialogGetDietSelectData(null, null, 0L, 7, null));
+        videoCommentsWriteDialogBuilder.updateDietPhotoViews(new DialogGetDietSelectData());
+        videoCommentsWriteDialogBuilder.updateDietBloodViews(new DialogGetDietSelectData(), new DialogGetDietSelectData());
         // Two new empty lists replace the stored ids, so earlier selections are dropped.
-        videoCommentsWriteDialogBuilder.selectedIds = new Pair<>(new ArrayList<>(), new ArrayList<>());
+        videoCommentsWriteDialogBuilder.selectIds = new Pair<>(new ArrayList<>(), new ArrayList<>());
     }
 }

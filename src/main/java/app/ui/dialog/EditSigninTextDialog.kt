@@ -24,6 +24,7 @@ class EditSigninTextDialog(activity: FragmentActivity): BaseDialog.Builder<EditS
     lateinit var closeButton: AppCompatImageView
     lateinit var contentInput: AppCompatEditText
     lateinit var confirmButton: AppCompatTextView
+    @JvmField
     var listener: InputListener? = null
 
     init {

@@ -36,7 +36,7 @@ class EnterPaymentPasswordDialog(activity: FragmentActivity) :
     private val confirmView: View
     private val forgetPasswordView: TextView
 
-    private var passwordListener: PaymentPasswordListener? = null
+    var passwordListener: PaymentPasswordListener? = null
 
     /**
      * Theme and layout are set before any findViewById so the lookups resolve against this layout.

@@ -21,7 +21,7 @@ class FamilyGroupDataTipsDialog {
         private val tipCheckBox: AppCompatCheckBox
         private val cancelView: AppCompatTextView
         private val confirmView: AppCompatTextView
-        private var listener: FamilyGroupDialogListener? = null
+        var listener: FamilyGroupDialogListener? = null
 
         fun setOnListener(listener: FamilyGroupDialogListener): Builder {
             this.listener = listener

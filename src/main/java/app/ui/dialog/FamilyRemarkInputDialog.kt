@@ -19,7 +19,7 @@ class FamilyRemarkInputDialog(activity: FragmentActivity) : BaseDialog.Builder<F
 
     private val input: EditText
     private val confirmButton: TextView
-    private var listener: OnTextConfirmListener? = null
+    var listener: OnTextConfirmListener? = null
 
     init {
         // The soft-input dialog style is applied before the content view is set.

@@ -12,6 +12,7 @@ import ui.helper.AnimStyles
 import app.util.DecimalInputFilter2
 import app.util.DecimalInputFilter3
 import app.util.LogUtils2
+import app.util.showToastWithGravity
 import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.widget.TagTextview
@@ -27,13 +28,13 @@ class HealthCommonInputDialog(activity: FragmentActivity) : BaseDialog.Builder<H
     private val secondInput: EditText
     val confirmButton: TagTextview
     private val cancelButton: TextView
-    var cancelListener: OnInputListener? = null
+    var cancelListener: ItemSelectListener? = null
     private var inputListener: OnDialogItemSelectedListener? = null
     private val firstUnitView: TextView
     private var maxValue = 0f
     private var minValue = 0f
     private var pendingFlag = true
-    private var decimalAllowed = true /// 是否允许小数
+    var decimalAllowed = true /// 是否允许小数
 
     init {
         setThemeStyle(R.style.BaseDialogSoftStyle)

@@ -24,6 +24,7 @@ class InputContentDialog(activity: FragmentActivity) : BaseDialog.Builder<InputC
     /** 最大输入长度  */
     var maxLength: Int = Integer.MAX_VALUE
     /** 最小的输入长度  */
+    @JvmField
     var minLength: Int = 0
 
     var listener: InputListener2? = null

@@ -19,6 +19,7 @@ class InputMobileDialog(activity: FragmentActivity) : BaseDialog.Builder<InputMo
      * Inflated against a throwaway FrameLayout with attachToRoot false, so the root's layout_
      * attributes are resolved while the dialog, not that parent, holds the view.
      */
+    @JvmField
     val binding: DialogInputMobileBinding = DataBindingUtil.inflate<DialogInputMobileBinding>(LayoutInflater.from(activity),R.layout.dialog_input_mobile,FrameLayout(context), false).apply {
         setContentView(root)
         setDialogStyle(R.style.BaseDialogSoftStyle)
@@ -26,6 +27,7 @@ class InputMobileDialog(activity: FragmentActivity) : BaseDialog.Builder<InputMo
         inputEdit.requestFocus()
         setButtonIds(btnRight.id,btnLeft.id)
     }
+    @JvmField
     var listener: DialogStateListener? = null
     
     

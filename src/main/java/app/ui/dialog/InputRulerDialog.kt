@@ -29,12 +29,14 @@ class InputRulerDialog(activity: FragmentActivity) : BaseDialog.Builder<InputRul
     private val confirmButton: TagTextview = findViewById(R.id.dialog_confirm)
     private val cancelButton: TextView = findViewById(R.id.dialog_cancle)
     private val rulerTitle: AutoHideTextView = findViewById(R.id.tv_ruler_title)
-    private val rulerValueUnit: AutoHideTextView = findViewById(R.id.tv_ruler_value_unit)
+    @JvmField
+    val rulerValueUnit: AutoHideTextView = findViewById(R.id.tv_ruler_value_unit)
     private val ruler: RulerView = findViewById(R.id.dialog_ruler)
     private val topNotice: TextView = findViewById(R.id.dialog_top_notice)
     private val notice: TextView = findViewById(R.id.dialog_notice)
     private val bottomTipView: LinearLayout = findViewById(R.id.bottom_tip_view)
-    private var rulerUnit = ""
+    @JvmField
+    var rulerUnit = ""
 
     init {
         confirmButton.setOnClickListener(this)
@@ -73,7 +75,7 @@ class InputRulerDialog(activity: FragmentActivity) : BaseDialog.Builder<InputRul
 
 
     /** 点击事件的回调  */
-    private var listener: ProgressListener? = null
+    var listener: ProgressListener? = null
 
     /** 是否 在 点击 完 按钮后 自动 dismiss  */
     private var autoDismiss = true

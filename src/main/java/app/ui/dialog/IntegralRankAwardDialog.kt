@@ -24,9 +24,9 @@ class IntegralRankAwardDialog(activity: FragmentActivity) :
     BaseDialog.Builder<IntegralRankAwardDialog>(activity),
     View.OnClickListener {
 
-    private val binding: DialogIntegralRankAwardBinding
+    val binding: DialogIntegralRankAwardBinding
 
-    private var listener: IntegralRankAwardListener? = null
+    var listener: IntegralRankAwardListener? = null
     /**
      * This starts true, which makes every accepted click close the dialog before any callback
      * runs.

@@ -25,7 +25,7 @@ class IntegralRankCouponsDialog {
          * This is never reassigned here, so every click dismisses the dialog.
          */
         private var dismissOnClick = true
-        private val binding: DialogIntegralRankCouponsBinding
+        val binding: DialogIntegralRankCouponsBinding
 
         init {
             // The throwaway FrameLayout parent lets the root layout params resolve without

@@ -18,6 +18,6 @@ public final class KangKangBindDismissListener implements BaseDialog.OnDismissLi
     public final void onDismiss(BaseDialog baseDialog) {
         BindWeChatKangKangAccountDialog.Builder bindWeChatKangKangAccountDialogBuilder = this.dialog;
         // This only delegates to the builder and has no logic of its own.
-        bindWeChatKangKangAccountDialogBuilder.i();
+        bindWeChatKangKangAccountDialogBuilder.dismiss();
     }
 }

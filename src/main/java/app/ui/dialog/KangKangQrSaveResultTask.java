@@ -29,7 +29,7 @@ public final class KangKangQrSaveResultTask implements Runnable {
         // When enabled, only a toast with the saved file path is shown and WeChat is not opened.
         if (builder.enabled) {
             StringBuilder stringBuilder = CommonUtils.newStringBuilder("已保存");
-            Context context = builder.a_4;
+            Context context = builder.getContext();
             String string = stringBuilder.append(FilePathKt.getRealPathFromUri(context, uri)).toString();
             CommonUtils.showToast(81, 0, 200, string);
         } else {
@@ -38,7 +38,7 @@ public final class KangKangQrSaveResultTask implements Runnable {
             CommonUtils.showCheckedToast("从相册中选择保存的二维码扫描即可关注", "msg",
                     "从相册中选择保存的二维码扫描即可关注", "msg", 81, 0, 200,
                     "从相册中选择保存的二维码扫描即可关注");
-            Context context = builder.a_4;
+            Context context = builder.getContext();
             try {
                 Intent intent = new Intent("android.intent.action.MAIN");
                 ComponentName componentName = new ComponentName("com.tencent.mm", "com.tencent.mm.ui.LauncherUI");

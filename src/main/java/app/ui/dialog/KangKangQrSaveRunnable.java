@@ -23,12 +23,12 @@ public final class KangKangQrSaveRunnable implements Runnable {
     @Override
     public final void run() {
         BindWeChatKangKangAccountDialog.Builder bindWeChatKangKangAccountDialogBuilder = this.dialog;
-        Bitmap captureView = BitmapUtils.INSTANCE.captureView(bindWeChatKangKangAccountDialogBuilder.mDatabind.ivQrcode);
+        Bitmap captureView = BitmapUtils.INSTANCE.captureView(bindWeChatKangKangAccountDialogBuilder.getMDatabind().ivQrcode);
         Uri uri = null;
         // A null capture skips saving but still reports through the result task.
         if (captureView != null) {
-            Context context = bindWeChatKangKangAccountDialogBuilder.a_4;
-            uri = ImageSaver.saveBitmap(captureView, context, null, null, 0, 14);
+            Context context = bindWeChatKangKangAccountDialogBuilder.getContext();
+            uri = ImageSaver.saveBitmap(captureView, context);
         }
         // Saving and reporting are split so that the result toast and WeChat launch run through
         // TaskRunner.

@@ -8,9 +8,11 @@ import com.jason.mvvm.base.viewmodel.BaseViewModel
  * dialog means nothing is observed.
  */
 class LoadingDialogObserver(
+    @JvmField
     val dialog: BaseDialog?,
     vararg baseVm: BaseViewModel
 ) {
+    @JvmField
     var builder: LoadingDialog? = null
 
     /**

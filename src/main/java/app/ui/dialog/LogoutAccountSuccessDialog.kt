@@ -17,12 +17,12 @@ import java.util.Calendar
 class LogoutAccountSuccessDialog(activity: FragmentActivity) :
         BaseDialog.Builder<LogoutAccountSuccessDialog>(activity),
         View.OnClickListener {
-    private val thumbImage: AppCompatImageView
-    private val titleView: TextView
+    val thumbImage: AppCompatImageView
+    val titleView: TextView
     private val messageView: TextView
-    private val cancelButton: TextView
+    val cancelButton: TextView
 
-    private var listener: OnDialogCancelListener? = null
+    var listener: OnDialogCancelListener? = null
     private var autoDismiss = true
 
     init {

@@ -33,7 +33,8 @@ import java.util.Calendar
  */
 class MenuBottomDialog(activity: FragmentActivity) : BaseDialog.Builder<MenuBottomDialog>(activity),
     OnItemClickListener {
-    private lateinit var binding: DialogMenuBottomBinding
+    lateinit var binding: DialogMenuBottomBinding
+    @JvmField
     var listener: DialogItemListener? = null
     private var dismissOnClick = true
     private lateinit var adapter: MenuAdapter2
@@ -43,6 +44,7 @@ class MenuBottomDialog(activity: FragmentActivity) : BaseDialog.Builder<MenuBott
      * R.color.white.
      */
     @ColorInt
+    @JvmField
     var textColor : Int = Color.WHITE
 
     init {

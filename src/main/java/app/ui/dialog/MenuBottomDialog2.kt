@@ -33,9 +33,11 @@ constructor(context: FragmentActivity) : BaseDialog.Builder<MenuBottomDialog2>(c
     private val titleView: TextView
     private val recyclerView: RecyclerView
 
+    @JvmField
     var listener: DialogItemClickListener? = null
     var autoDismiss: Boolean = true
 
+    @JvmField
     val adapter: MenuAdapter2
 
     init {

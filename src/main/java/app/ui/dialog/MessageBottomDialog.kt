@@ -19,6 +19,7 @@ class MessageBottomDialog(activity: FragmentActivity) : BaseDialog.Builder<Messa
      * A throwaway FrameLayout parent lets the root's layout_ attributes resolve without attaching
      * the view.
      */
+    @JvmField
     val binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_message_bottom, FrameLayout(context), false) as DialogMessageBottomBinding
 
     init {

@@ -18,7 +18,7 @@ class MessageBtnDialog {
         BaseDialog.Builder<Builder>(activity), View.OnClickListener {
 
         private var dismissOnClick = true
-        private val titleText: TextView
+        val titleText: TextView
         private val messageText: TextView
         private val closeButton: MaterialButton
         private val continueButton: MaterialButton

@@ -19,11 +19,15 @@ class MessageDialog(activity: FragmentActivity) : BaseDialog.Builder<MessageDial
     View.OnClickListener {
 
     val titleView: TextView
+    @JvmField
     val messageView: TextView
+    @JvmField
     val cancelView: TextView
     val dividerView: View
+    @JvmField
     val confirmView: TextView
     val buttonLayout: LinearLayout
+    @JvmField
     var listener: ConfirmCancelListener? = null
 
     /**

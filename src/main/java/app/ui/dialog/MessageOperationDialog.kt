@@ -59,7 +59,9 @@ class MessageOperationDialog(activity: FragmentActivity) : BaseDialog.Builder<Me
     }
 
     //点击事件的回调
+    @JvmField
     var listener: ConfirmListener? = null
+    @JvmField
     var autoDismiss = true
 
     override fun create(): BaseDialog {

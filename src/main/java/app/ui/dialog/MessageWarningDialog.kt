@@ -23,6 +23,7 @@ import java.util.Calendar
 class MessageWarningDialog(activity: FragmentActivity) : BaseDialog.Builder<MessageWarningDialog>(activity) {
 
     lateinit var binding: DialogMessageWarningBinding
+    @JvmField
     var listener: DialogActionListener? = null
     var dismissOnClick = true
 

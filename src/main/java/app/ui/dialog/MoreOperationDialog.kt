@@ -26,6 +26,7 @@ class MoreOperationDialog(activity: FragmentActivity) : BaseDialog.Builder<MoreO
 
     lateinit var adapter: MoreOperationAdapter
 
+    @JvmField
     var listener: KeyValueCallback? = null
 
     var dismissOnClick = true

@@ -24,7 +24,7 @@ public final class MusicListStateObserver implements Observer {
         MusicChoiceDialog.Builder builder = this.owner;
         ListDataUiState result = (ListDataUiState) obj;
         MusicChoiceAdapter adapter = builder.getAdapter();
-        SmartRefreshLayout refreshLayout = builder.mDatabind.refreshLayout;
+        SmartRefreshLayout refreshLayout = builder.getMDatabind().refreshLayout;
         MvvmExtKt.loadListData(builder, result, adapter, refreshLayout);
     }
 }

@@ -25,9 +25,9 @@ public final class NoticeAlterClickListener implements View.OnClickListener {
         VideoCommentsWriteReplyDialog.Builder builder = this.owner;
         // Clearing first means the extra under "LISTID" always carries an empty list. Any earlier
         // mentions held by the builder are dropped.
-        builder.noticeList.clear();
+        builder.noticeShares.clear();
         Activity activity = builder.getActivity();
-        ArrayList<NoticeShareBean> noticeList = builder.noticeList;
+        ArrayList<NoticeShareBean> noticeList = builder.noticeShares;
         Intent intent = new Intent(activity, NoticeAlterActivity.class);
         intent.putParcelableArrayListExtra("LISTID", noticeList);
         activity.startActivity(intent);

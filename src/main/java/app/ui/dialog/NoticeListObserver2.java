@@ -26,7 +26,7 @@ public final class NoticeListObserver2 implements Observer {
         while (it.hasNext()) {
             NoticeShareBean noticeShareBean = (NoticeShareBean) it.next();
             // Each notice name becomes one "@" item, kept in list order.
-            mentionItems.add(new f.o.a.c.a("@", noticeShareBean.getName(), "#00D8A0"));
+            mentionItems.add(new com.hyl.richeditor.model.ListItem("@", noticeShareBean.getName(), "#00D8A0"));
         }
         // An empty list still reaches addMedia, as an empty list.
         builder.addMedia(mentionItems);

@@ -20,10 +20,13 @@ import ui.helper.AnimStyles
  */
 class NotificationBleDialog(private val mActivity: Activity) : BaseDialog.Builder<NotificationBleDialog>(mActivity),
     View.OnClickListener, BaseDialog.OnDismissListener {
+    @JvmField
     var listener: OnConfirmListener? = null
     private var autoDismiss = true
-    private var binding: DialogNotificationBleBinding
-    private var vibrate = true
+    @JvmField
+    var binding: DialogNotificationBleBinding
+    @JvmField
+    var vibrate = true
     private var delayMillis = 2000L
 
     init {

@@ -18,6 +18,6 @@ public final class OfficialAccountBindDismissListener implements BaseDialog.OnDi
     public final void onDismiss(BaseDialog baseDialog) {
         BindWeChatOfficialAccountDialog.Builder bindWeChatOfficialAccountDialogBuilder = this.dialog;
         // This only delegates to the builder and has no logic of its own.
-        bindWeChatOfficialAccountDialogBuilder.i();
+        bindWeChatOfficialAccountDialogBuilder.dismiss();
     }
 }

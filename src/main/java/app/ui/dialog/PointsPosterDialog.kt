@@ -14,11 +14,15 @@ import java.util.Calendar
 class PointsPosterDialog(activity: FragmentActivity) :
     BaseDialog.Builder<PointsPosterDialog>(activity),
     View.OnClickListener {
-    private val titleView: TextView
-    private val confirmButton: TextView
-    private val iconView: ImageView
+    @JvmField
+    val titleView: TextView
+    @JvmField
+    val confirmButton: TextView
+    @JvmField
+    val iconView: ImageView
 
-    private var listener: OnDialogConfirmListener? = null
+    @JvmField
+    var listener: OnDialogConfirmListener? = null
 
     private var autoDismiss = true
 

@@ -23,6 +23,7 @@ import java.util.Calendar
  */
 class PublishDiaryRdSelectTypeDialog(activity: FragmentActivity) :
     BaseDialog.Builder<PublishDiaryRdSelectTypeDialog>(activity), View.OnClickListener {
+    @JvmField
     var listener: SelectionListener? = null
     /**
      * Indices in this list are what onSelected receives, so reordering it changes which label each
@@ -35,6 +36,7 @@ class PublishDiaryRdSelectTypeDialog(activity: FragmentActivity) :
      * A throwaway FrameLayout is passed as parent with attach false, so the root's layout params
      * are resolved without attaching it.
      */
+    @JvmField
     val binding =
         DataBindingUtil.inflate<DialogPubDiaryRdSelectTypeBinding>(
             LayoutInflater.from(context),
@@ -42,6 +44,7 @@ class PublishDiaryRdSelectTypeDialog(activity: FragmentActivity) :
             FrameLayout(context),
             false
         )
+    @JvmField
     var adapter = SelectTypeAdapter()
 
     init {
@@ -71,6 +74,7 @@ class PublishDiaryRdSelectTypeDialog(activity: FragmentActivity) :
          * Keyed by position, so if the list changes, selections stay with positions rather than
          * labels.
          */
+        @JvmField
         var checkedPositions = SparseBooleanArray()
 
         override fun convert(holder: BaseViewHolder, item: String) {

@@ -17,7 +17,7 @@ import java.text.DecimalFormat
 class RedRobCouponsFailDialog(activity: FragmentActivity) :
     BaseDialog.Builder<RedRobCouponsFailDialog>(activity), View.OnClickListener {
 
-    private val failTipView: TextView
+    val failTipView: TextView
     private val confirmButton: AppCompatButton
     private val closeImage:ImageView
 

@@ -18,9 +18,9 @@ public final class ReplySubmitClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         VideoCommentsWriteReplyDialog.Builder builder = this.owner;
-        VideoCommentsWriteReplyDialog.Builder.OnCommentListener listener = builder.listener;
+        VideoCommentsWriteReplyDialog.Builder.ReplySubmitListener listener = builder.listener;
         if (listener != null) {
-            listener.onCancel(builder.dialog);
+            listener.onDismiss(builder.getDialog());
         }
     }
 }

@@ -26,9 +26,9 @@ public final class SaveImageRunnable implements Runnable {
         BaseDialog.Builder builder = this.builder;
         Uri uri = this.uri;
         Intrinsics.checkNotNullParameter(builder, "this$0");
-        Context context = builder.context;
+        Context context = builder.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
-        String message = "已保存" + f.s.a.c.d_2.c(context, uri);
+        String message = "已保存" + app.util.log.FilePathKt.getRealPathFromUri(context, uri);
         Intrinsics.checkNotNullParameter(message, "msg");
         Intrinsics.checkNotNullParameter(message, "msg");
         // 81, 0, 200 are the same values CopyWechatRunnable gives Toaster.setGravity.

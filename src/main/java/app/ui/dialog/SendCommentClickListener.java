@@ -5,7 +5,8 @@ import android.view.View;
 import com.jason.mvvm.base.dialog.BaseDialog;
 import com.today.step.helper.PreferencesHelper;
 import com.tortatro.vanguardbird.widget.dialog.VideoCommentsWriteDialog;
-import com.tortatro.vanguardbird.widget.dialog.VideoCommentsWriteDialog.Builder$initEvent$3$1;
+import com.tortatro.vanguardbird.widget.dialog.GlucoseIdSelector;
+import com.hyl.richeditor.model.ListItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,20 +27,20 @@ public final class SendCommentClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(builder, "this$0");
         // sendEnabled is cleared before sending, so repeat taps reach the notice below until it is
         // set true again.
-        if (builder.sendEnabled) {
+        if (builder.isSend) {
             builder.setSendEnabled(false);
             VideoCommentsWriteDialog.Builder.CommentListener commentListener = builder.listener;
             if (commentListener != null) {
-                BaseDialog baseDialog = builder.dialog;
-                List<f.o.a.c.a> richInsertList = builder.editor.getRichInsertList();
+                BaseDialog baseDialog = builder.getDialog();
+                List<ListItem> richInsertList = builder.editor.getRichInsertList();
                 Intrinsics.checkNotNullExpressionValue(richInsertList, "etTitle.richInsertList");
                 String realText = builder.editor.getRealText();
                 Intrinsics.checkNotNullExpressionValue(realText, "etTitle.realText");
-                commentListener.onSend(baseDialog, richInsertList, realText, builder.imageFile, builder.selectedIds, PreferencesHelper.collectToList(PreferencesHelper.mapEach(kotlin.collections.CollectionsKt.asSequence(builder.bloodSugarData), VideoCommentsWriteDialog.Builder$initEvent$3$1.INSTANCE)));
+                commentListener.onSend(baseDialog, richInsertList, realText, builder.imageFile, builder.selectIds, PreferencesHelper.collectToList(PreferencesHelper.mapEach(kotlin.collections.CollectionsKt.asSequence(builder.bloodSugarData), GlucoseIdSelector.INSTANCE)));
             }
             // These resets run after onSend, so the listener sees the selections and readings
             // still filled. They also run when no listener is set.
-            builder.selectedIds = new Pair<>(new ArrayList<>(), new ArrayList<>());
+            builder.selectIds = new Pair<>(new ArrayList<>(), new ArrayList<>());
             builder.bloodSugarData.clear();
             return;
         }

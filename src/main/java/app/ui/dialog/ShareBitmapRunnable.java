@@ -26,9 +26,9 @@ public final class ShareBitmapRunnable implements Runnable {
         Bitmap bitmap = BitmapUtils.INSTANCE.captureView(builder.imageView);
         Uri uri = null;
         if (bitmap != null) {
-            Context context = builder.context;
+            Context context = builder.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
-            uri = f.s.a.c.b_2.d(bitmap, context, null, null, 0, 14);
+            uri = app.util.log.ImageSaver.saveBitmap(bitmap, context);
         }
         // The result is handed to TaskRunner.post rather than shown here.
         TaskRunner.post(new SaveImageRunnable(builder, uri));

@@ -18,6 +18,6 @@ public final class SmallGoalAddClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         VideoSmallGoalDialog dialog = this.owner;
-        dialog.getViewModel().postAddSmallTarget(dialog.smallTarget);
+        dialog.getViewModel().postAddSmallTarget(dialog.getTargetId());
     }
 }

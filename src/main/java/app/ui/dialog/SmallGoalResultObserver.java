@@ -6,8 +6,8 @@ import app.comment.Result2;
 
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 import com.tortatro.vanguardbird.widget.dialog.VideoSmallGoalDialog;
-import com.tortatro.vanguardbird.widget.dialog.VideoSmallGoalDialog$observe$2$1;
-import com.tortatro.vanguardbird.widget.dialog.VideoSmallGoalDialog$observe$2$2;
+import com.tortatro.vanguardbird.widget.dialog.AddTargetSuccessObserver;
+import com.tortatro.vanguardbird.widget.dialog.AddTargetErrorObserver;
 
 /**
  * Passes each add result to parseState with two callbacks built from this dialog. The cast expects
@@ -24,6 +24,6 @@ public final class SmallGoalResultObserver implements Observer {
     public final void onChanged(Object obj) {
         VideoSmallGoalDialog dialog = this.owner;
         Result2 resultState = (Result2) obj;
-        MvvmExtKt.parseState(dialog, resultState, new VideoSmallGoalDialog$observe$2$1(dialog), new VideoSmallGoalDialog$observe$2$2(dialog), null, 8);
+        MvvmExtKt.parseState(dialog, resultState, new AddTargetSuccessObserver(dialog), new AddTargetErrorObserver(dialog), null, null);
     }
 }

@@ -6,7 +6,7 @@ import app.comment.Result2;
 
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 import com.tortatro.vanguardbird.widget.dialog.VideoSmallGoalDialog;
-import com.tortatro.vanguardbird.widget.dialog.VideoSmallGoalDialog$observe$1$1;
+import com.tortatro.vanguardbird.widget.dialog.SmallTargetDetailObserver;
 
 /**
  * Passes each Result2 to parseState with a single callback built from this dialog. The other
@@ -23,6 +23,6 @@ public final class SmallGoalStateObserver implements Observer {
     public final void onChanged(Object obj) {
         VideoSmallGoalDialog dialog = this.owner;
         Result2 resultState = (Result2) obj;
-        MvvmExtKt.parseState(dialog, resultState, new VideoSmallGoalDialog$observe$1$1(dialog), null, null, 12);
+        MvvmExtKt.parseState(dialog, resultState, new SmallTargetDetailObserver(dialog), null, null, null);
     }
 }

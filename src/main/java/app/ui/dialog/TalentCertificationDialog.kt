@@ -20,10 +20,10 @@ class TalentCertificationDialog(activity: FragmentActivity) :
     BaseDialog.Builder<TalentCertificationDialog>(activity),
     View.OnClickListener {
 
-    private var binding: DialogTalentCertificationBinding
+    var binding: DialogTalentCertificationBinding
 
-    private var listener: BaseDialogListener? = null
-    private var dismissOnClick = true
+    var listener: BaseDialogListener? = null
+    var dismissOnClick = true
 
 
     init {

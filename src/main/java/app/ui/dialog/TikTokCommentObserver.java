@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 import com.tortatro.vanguardbird.widget.dialog.TikTokCommentDialog;
-import com.tortatro.vanguardbird.widget.dialog.TikTokCommentDialog$observe$2$1;
+import com.tortatro.vanguardbird.widget.dialog.VoteCountObserver;
 
 import app.comment.Result2;
 /**
@@ -24,6 +24,6 @@ public final class TikTokCommentObserver implements Observer {
         TikTokCommentDialog.Companion companion = TikTokCommentDialog.Companion;
         // The cast fails unless a ResultState is posted. Only the success handler is supplied; the
         // other handler slots are null.
-        MvvmExtKt.parseState(tikTokCommentDialog, resultState, new TikTokCommentDialog$observe$2$1(tikTokCommentDialog), null, null, 12);
+        MvvmExtKt.handleViewPagerBottomSheetResult(tikTokCommentDialog, resultState, new VoteCountObserver(tikTokCommentDialog), null, null);
     }
 }

@@ -21,20 +21,23 @@ class TimeSelectDialog(activity: FragmentActivity) : BaseDialog.Builder<TimeSele
     View.OnClickListener {
     
     /** 小时 */
-    private var hours = mutableListOf<String>()
+    var hours = mutableListOf<String>()
     /**
      * 不同小时对应的不同分钟
      * key为小时，value为该小时可选的分钟
      */
-    private var minutesByHour = mutableMapOf<Int, MutableList<String>>()
+    var minutesByHour = mutableMapOf<Int, MutableList<String>>()
     /** 当前小时可选的分钟 */
-    private var minutes = mutableListOf<String>()
+    @JvmField
+    var minutes = mutableListOf<String>()
     
     /** 选中的小时下标 */
-    private var hourIndex = 0
+    @JvmField
+    var hourIndex = 0
     
     /** 选中的分钟下标 */
-    private var minuteIndex = 0
+    @JvmField
+    var minuteIndex = 0
 
     private val titleView: AppCompatTextView
     private val cancelView: AppCompatTextView
@@ -43,11 +46,12 @@ class TimeSelectDialog(activity: FragmentActivity) : BaseDialog.Builder<TimeSele
     /** 小时选择*/
     private val hourWheel: WheelView
     /** 分钟选择*/
-    private val minuteWheel: WheelView
+    val minuteWheel: WheelView
     
     /** 点击后是否自动消失*/
     var dismissOnClick = true
     
+    @JvmField
     var confirmListener: DateSelectListener? = null
 
     init {

@@ -33,7 +33,7 @@ class TimeStatisticalSelectDialog {
         private var endPicker: com.bigkoo.pickerview.view.TimePickerView? = null
         private var monthPicker: com.bigkoo.pickerview.view.TimePickerView? = null
 
-        private var dateMode = true
+        var dateMode = true
 
         private var minDate = Calendar.getInstance()
         private var maxDate = Calendar.getInstance()

@@ -32,7 +32,7 @@ public final class ToastBuilder
         setCanceledOnTouchOutside(false);
         messageView = (TextView) findViewById(R.id.tv_toast_message);
         iconView = (ImageView) findViewById(R.id.iv_toast_icon);
-        setOnShowListener(this);
+        addOnShowListener(this);
     }
 
     @Override
@@ -61,6 +61,11 @@ public final class ToastBuilder
         if (isShowing()) {
             dismiss();
         }
+    }
+
+    public ToastBuilder setMessage(CharSequence message) {
+        messageView.setText(message);
+        return this;
     }
 
     public ToastBuilder setType(ToastDialog.Type type) {

@@ -70,6 +70,7 @@ class TryoutAddModifyOrdersDialog(activity: FragmentActivity) : BaseDialog.Build
         return this
     }
     
+    @JvmField
     var listener: ConfirmWithInputListener? = null
 
     @SingleClick

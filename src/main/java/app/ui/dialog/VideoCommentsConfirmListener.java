@@ -21,7 +21,7 @@ public final class VideoCommentsConfirmListener implements View.OnClickListener 
         if (commentListener != null) {
             // This passes the builder's own b value to the listener and nothing from the clicked
             // view.
-            commentListener.onDialogOpened(videoCommentsWriteDialogBuilder.b);
+            commentListener.onDialogOpened(videoCommentsWriteDialogBuilder.getDialog());
         }
     }
 }

@@ -6,7 +6,6 @@ import androidx.lifecycle.Observer;
 import app.comment.Result2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 import com.tortatro.vanguardbird.widget.dialog.VideoCommentsReplyDialog;
-import com.tortatro.vanguardbird.widget.dialog.VideoCommentsReplyDialog.Builder$2$1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,8 +30,7 @@ public final class VideoReplyObserver implements Observer {
         Intrinsics.checkNotNullParameter(builder, "this$0");
         Intrinsics.checkNotNullParameter(fragmentActivity, "$context");
         Intrinsics.checkNotNullExpressionValue(state, "state");
-        // Mask 28 (bits 2, 3 and 4) leaves the last three parameters at their defaults. The nulls
-        // passed for them are not used.
-        MvvmExtKt.handleDialogResult$default(builder, state, new VideoCommentsReplyDialog.Builder$2$1(fragmentActivity, builder), null, null, null, 28);
+        // The last three parameters stay null, their defaults.
+        MvvmExtKt.handleDialogResult(builder, state, new CommentVoteResultHandler(fragmentActivity, builder), null, null, null);
     }
 }

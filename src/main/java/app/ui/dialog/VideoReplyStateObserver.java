@@ -5,7 +5,6 @@ import androidx.lifecycle.Observer;
 import app.comment.Result2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 import com.tortatro.vanguardbird.widget.dialog.VideoCommentsReplyDialog;
-import com.tortatro.vanguardbird.widget.dialog.VideoCommentsReplyDialog.Builder$1$1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,8 +25,7 @@ public final class VideoReplyStateObserver implements Observer {
         Result2 state = (Result2) obj;
         Intrinsics.checkNotNullParameter(builder, "this$0");
         Intrinsics.checkNotNullExpressionValue(state, "state");
-        // Mask 28 = 4 + 8 + 16 sets bits 2 to 4, so the three trailing nulls fall back to their
-        // default values.
-        MvvmExtKt.handleDialogResult$default(builder, state, new VideoCommentsReplyDialog.Builder$1$1(builder), null, null, null, 28);
+        // The last three parameters stay null, their defaults.
+        MvvmExtKt.handleDialogResult(builder, state, new ReplyVoteResultHandler(builder), null, null, null);
     }
 }

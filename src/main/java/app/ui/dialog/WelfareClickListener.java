@@ -27,9 +27,9 @@ public final class WelfareClickListener implements OnItemChildClickListener {
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         // With no callback the tap is ignored. position indexes the adapter data directly, so it
         // must be in range.
-        WelfareCallback welfareCallback = builder.listener;
+        OnWelfareDialogListener welfareCallback = builder.getListener();
         if (welfareCallback != null) {
-            welfareCallback.onWelfareSelected(builder.dialog, (WelfareDto) builder.getAdapter().getData().get(position));
+            welfareCallback.onWelfareSelected(builder.getDialog(), (WelfareDto) builder.getWelfareAdapter().getData().get(position));
         }
     }
 }

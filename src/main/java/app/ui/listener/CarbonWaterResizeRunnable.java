@@ -17,11 +17,11 @@ public final class CarbonWaterResizeRunnable implements Runnable {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Uses the laid-out height of contentLayout. Before layout it is 0 and no resize happens.
         double height = this$0.binding.contentLayout.getHeight();
-        Context context = this$0.context;
+        Context context = this$0.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
         // 内容高度超过屏幕高度的70%时限制弹窗高度
         if (height > AndroidUtils.getScreenHeight(context) * 0.7D) {
-            Context screenContext = this$0.context;
+            Context screenContext = this$0.getContext();
             Intrinsics.checkNotNullExpressionValue(screenContext, "context");
             // Caps the dialog at 70% of screen height; e.g. a 2000 px screen gives 1400. Shorter
             // content keeps its own height.

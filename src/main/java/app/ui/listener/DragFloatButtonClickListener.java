@@ -17,7 +17,7 @@ public final class DragFloatButtonClickListener implements View.OnClickListener 
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // This click is forwarded to OnComposeClickListener.onLongClick, not onClick. With no
         // listener set, nothing happens.
-        DragFloatButton.OnComposeClickListener listener = this$0.composeClickListener;
+        DragFloatButton.OnComposeClickListener listener = this$0.getMOnComposeClickListener();
         if (listener != null) {
             Intrinsics.checkNotNullExpressionValue(view, "it");
             listener.onLongClick(view);

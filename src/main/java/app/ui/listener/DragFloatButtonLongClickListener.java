@@ -16,7 +16,7 @@ public final class DragFloatButtonLongClickListener implements View.OnClickListe
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Forwards to OnComposeClickListener.onClick; onLongClick is reached through
         // DragFloatButtonClickListener instead. With no listener set, nothing happens.
-        DragFloatButton.OnComposeClickListener listener = this$0.composeClickListener;
+        DragFloatButton.OnComposeClickListener listener = this$0.getMOnComposeClickListener();
         if (listener != null) {
             Intrinsics.checkNotNullExpressionValue(view, "it");
             listener.onClick(view);

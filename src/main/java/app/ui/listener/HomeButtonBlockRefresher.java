@@ -14,6 +14,6 @@ import com.tortatro.vanguardbird.widget.HomeButtonBlockView;
          */
         @Override
         public final void run() {
-            homeButtonBlockView.refresh();
+            homeButtonBlockView.show();
         }
     }

@@ -21,7 +21,7 @@ public final class LaunchAdsClickListener implements View.OnClickListener {
         this.launchAdsView.handler.removeCallbacksAndMessages(null);
         LaunchAdsView.LaunchAdsListener listener = this.launchAdsView.listener;
         if (listener != null) {
-            listener.onSkip();
+            listener.onAdsDismissed();
         }
     }
 }

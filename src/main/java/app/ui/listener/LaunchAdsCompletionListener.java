@@ -15,9 +15,9 @@ import com.tortatro.vanguardbird.widget.LaunchAdsView;
         public final void onCompletion(MediaPlayer mediaPlayer) {
             // Playback end goes through the same onFinishListener as the dismiss and hide tasks.
             // It does nothing if none is set.
-            LaunchAdsView.OnFinishListener listener = launchAdsView.onFinishListener;
+            LaunchAdsView.LaunchAdsListener listener = launchAdsView.listener;
             if (listener != null) {
-                listener.onFinish();
+                listener.onAdsDismissed();
             }
         }
     }

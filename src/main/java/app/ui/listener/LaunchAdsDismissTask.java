@@ -13,9 +13,9 @@ import com.tortatro.vanguardbird.widget.LaunchAdsView;
         public final void run() {
             // The listener is read when the task runs, not when it is created, so it can be set
             // afterwards.
-            LaunchAdsView.OnFinishListener listener = launchAdsView.onFinishListener;
+            LaunchAdsView.LaunchAdsListener listener = launchAdsView.listener;
             if (listener != null) {
-                listener.onFinish();
+                listener.onAdsDismissed();
             }
         }
     }

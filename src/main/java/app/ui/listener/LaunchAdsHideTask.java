@@ -13,9 +13,9 @@ import com.tortatro.vanguardbird.widget.LaunchAdsView;
         public final void run() {
             // The listener is read when the task runs, so one set later is used. With none set,
             // the task does nothing.
-            LaunchAdsView.OnFinishListener listener = launchAdsView.onFinishListener;
+            LaunchAdsView.LaunchAdsListener listener = launchAdsView.listener;
             if (listener != null) {
-                listener.onFinish();
+                listener.onAdsDismissed();
             }
         }
     }

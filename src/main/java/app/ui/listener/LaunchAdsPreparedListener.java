@@ -20,10 +20,10 @@ import com.tortatro.vanguardbird.widget.LaunchAdsView;
         @Override
         public final void onPrepared(MediaPlayer mediaPlayer) {
             // Attached before start() so it sees events from playback onward.
-            mediaPlayer.setOnInfoListener(new LaunchAdsRenderStartListener(binding));
+            mediaPlayer.setOnInfoListener(new LaunchAdsInfoListener(binding));
             // Starts videoView's own player rather than the callback argument, and is skipped when
             // that player is null. The completion listener is set on every prepare.
-            MediaPlayer player = binding.videoView.mediaPlayer;
+            MediaPlayer player = binding.videoView.getMediaPlayer();
             if (player != null) {
                 player.start();
             }

@@ -23,7 +23,7 @@ import app.util.MmkvStore;
             // A status of 0 means the sample loaded. Start_Sound_switch defaults to on. Plays once
             // at full volume, no loop, normal rate, and play returns 0 on failure.
             if (status == 0 && MmkvStore.INSTANCE.getBoolean("Start_Sound_switch", true)) {
-                launchAdsView.soundStreamId = soundPool.play(soundId, 1.0F, 1.0F, 1, 0, 1.0F);
+                launchAdsView.setCachedValue(soundPool.play(soundId, 1.0F, 1.0F, 1, 0, 1.0F));
             }
         }
     }

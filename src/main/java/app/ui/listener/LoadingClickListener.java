@@ -27,7 +27,7 @@ public final class LoadingClickListener implements View.OnClickListener {
         // string "null".
         CharSequence charSequence = null;
         if (binding != null) {
-            AppCompatTextView appCompatTextView = binding.loadingTitle;
+            android.widget.TextView appCompatTextView = binding.loadingTitle;
             if (appCompatTextView != null) {
                 charSequence = appCompatTextView.getText();
             }
@@ -43,12 +43,12 @@ public final class LoadingClickListener implements View.OnClickListener {
             }
             LoadingView.LoadingListener listener = this.loadingView.listener;
             if (listener != null) {
-                listener.onConfirm();
+                listener.onLoadingClick();
             }
         } else {
             LoadingView.LoadingListener listener = this.loadingView.listener;
             if (listener != null) {
-                listener.onMismatch();
+                listener.onLoadingRetry();
             }
         }
     }

@@ -20,7 +20,7 @@ import com.tortatro.vanguardbird.widget.PublishListView;
             // Opens the blood sugar page with the current bloodSugarInfo only when nothing is
             // locked. With a locked value, the tap does nothing.
             if (publishListView.lockedBloodSugar == null) {
-                ActivityNavigator.startBloodSugarActivity(ActivityNavigator.INSTANCE, context, publishListView.bloodSugarInfo, 0, 4);
+                ActivityNavigator.INSTANCE.startBloodSugarActivity(context, publishListView.bloodSugarInfo, 0);
             }
         }
     }

@@ -23,7 +23,7 @@ public final class SystemNoticeClickListener implements View.OnClickListener {
         // The view is hidden before the check below, so it stays hidden even if the binding is
         // uninitialized.
         this.noticeView.setVisibility(8);
-        ViewDataBinding mDatabind = this.noticeView.mDatabind;
+        ViewDataBinding mDatabind = this.noticeView.binding;
         if (mDatabind == null) {
             // An unset mDatabind throws here instead of failing later with a null pointer.
             Intrinsics.throwUninitializedPropertyAccessException("mDatabind");

@@ -23,12 +23,12 @@ public final class TopicTextRunnable implements Runnable {
         this.topicTextView.setText(this.spannableText);
         // The expand handling applies only when expansion is enabled and at least one line is
         // allowed.
-        if (this.topicTextView.needExpand && this.topicTextView.maxLines >= 1) {
+        if (this.topicTextView.getNeedExpend() && this.topicTextView.maxLines >= 1) {
             if (this.topicTextView.shouldRender) {
-                if (this.topicTextView.mStae == null) {
+                if (this.topicTextView.getExpandState() == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mStae");
                     throw null;
-                } else if (this.topicTextView.mStae == TopicTextView.State.EXPAND) {
+                } else if (this.topicTextView.getExpandState() == TopicTextView.State.EXPAND) {
                     // The expanded render happens once; clearing shouldRender makes the next run
                     // collapse.
                     this.topicTextView.updateExpandState(true);

@@ -48,8 +48,28 @@ class CalendarPopup(mActivity: FragmentActivity) : BasePopup.Builder<CalendarPop
             maxDate.get(Calendar.DAY_OF_MONTH)
         )
         mBinding.calendarView.setOnCalendarSelectListener(this)
+        // Paging to another month asks the host for that month's marks; back on the current month
+        // (where the popup opened) the host reloads from the start.
+        mBinding.calendarView.setOnMonthChangeListener { year, month ->
+            if (year == maxDate.get(Calendar.YEAR) && month == maxDate.get(Calendar.MONTH) + 1) {
+                onRefreshListener?.invoke()
+            } else {
+                onLoadMoreListener?.invoke()
+            }
+        }
 
         mBinding.imageView.setOnClickListener(DietPopupDismissListener(this))
+    }
+
+    private var onLoadMoreListener: (() -> Unit)? = null
+    private var onRefreshListener: (() -> Unit)? = null
+
+    fun setOnLoadMoreListener(listener: () -> Unit) {
+        onLoadMoreListener = listener
+    }
+
+    fun setOnRefreshListener(listener: () -> Unit) {
+        onRefreshListener = listener
     }
 
     override fun showAsDropDown(anchor: View?): BasePopup {

@@ -18,7 +18,7 @@ public final class KinsfolkItemClickListener implements OnItemClickListener {
 
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        OnItemClickListener listener = builder.onItemClickListener;
+        OnItemClickListener listener = builder.getItemClickListener();
         if (listener != null) {
             // Adapter, view and position are passed on unchanged.
             listener.onItemClick(adapter, view, position);

@@ -16,7 +16,7 @@ public final class KinsfolkSelectCancelListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        View.OnClickListener listener = builder.onCancelClickListener;
+        View.OnClickListener listener = builder.getCheckClickListener();
         // With no cancel listener set, the click only calls e().
         if (listener != null) {
             listener.onClick(view);

@@ -16,7 +16,7 @@ public final class KinsfolkSelectConfirmListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        View.OnClickListener listener = builder.onConfirmClickListener;
+        View.OnClickListener listener = builder.getAddClickListener();
         // With no confirm listener set, the click only calls e().
         if (listener != null) {
             listener.onClick(view);

@@ -38,11 +38,13 @@ class MoreMenuPopup(mActivity: FragmentActivity) : BasePopup.Builder<MoreMenuPop
     var itemBackgroundColor: Int = Color.WHITE
 
     @ColorInt
+    @JvmField
     var itemTextColor: Int = Color.BLACK
 
     /**
      * TextView.textSize is set in sp.
      */
+    @JvmField
     var itemTextSize: Float = 15f
 
     init {
@@ -130,6 +132,7 @@ class MoreMenuPopup(mActivity: FragmentActivity) : BasePopup.Builder<MoreMenuPop
         return this
     }
 
+    @JvmField
     var listener: MenuItemClickListener? = null
 
     fun setCornerRadius(corner: Int): MoreMenuPopup {

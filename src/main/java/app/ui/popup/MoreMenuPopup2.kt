@@ -16,7 +16,7 @@ import app.base.lib.popup.window.BasePopup as c_2
 class MoreMenuPopup2(activity: FragmentActivity) : c_2.Builder<MoreMenuPopup2>(activity), OnItemClickListener{
 
     private val binding: PpwMoreMenuBinding
-    private val adapter = MoreMenuAdapter()
+    val adapter = MoreMenuAdapter()
     var listener: MoreMenuClickListener? = null
 
     /**

@@ -16,8 +16,10 @@ import app.base.lib.popup.window.BasePopup as c_2
 
 class SortOptionPopup(activity: FragmentActivity) : c_2.Builder<SortOptionPopup>(activity), OnItemClickListener {
 
-    private val binding: PpwSortOptionBinding
-    private val adapter = SortOptionAdapter()
+    @JvmField
+    val binding: PpwSortOptionBinding
+    @JvmField
+    val adapter = SortOptionAdapter()
     var listener: PopupItemClickListener? = null
 
     init {
@@ -49,6 +51,7 @@ class SortOptionPopup(activity: FragmentActivity) : c_2.Builder<SortOptionPopup>
         /**
          * Index of the row drawn as checked; defaults to the first row.
          */
+        @JvmField
         var selectedPosition = 0
         
         override fun convert(holder: BaseViewHolder, item: Any) {

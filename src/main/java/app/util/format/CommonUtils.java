@@ -78,8 +78,8 @@ import com.tortatro.vanguardbird.util.SharedUtil;
 import app.net.Request;
 import app.net.RequestCall;
 import app.push.util.PushParamUtils;
-import app.ui.dialog.OptionDialog;
-import app.util.LogUtil;
+import app.ui.dialog.BloodSugarInputDialog;
+import app.navigation.ErrorCache;
 import app.util.SpanTextBuilder;
 import app.util.UserManager;
 import app.util.log.AndroidUtils;
@@ -115,7 +115,7 @@ import okio.Path;
 
 import rxhttp.wrapper.param.NoBodyParam;
 import rxhttp.wrapper.param.RxHttp;
-import p.c.k.m_2;
+import rxhttp.wrapper.param.RxHttpNoBodyParam;
 
 public class CommonUtils {
     /**
@@ -214,7 +214,7 @@ public class CommonUtils {
      * false; compare with equals.
      */
     public static Integer putAndReturn(NoBodyParam builder, String key, Integer value, int result) {
-        builder.c(key, value);
+        builder.add(key, value);
         return new Integer(result);
     }
 
@@ -277,7 +277,7 @@ public class CommonUtils {
     }
 
     public static Integer putAndReturn(NoBodyParam builder, String key, String value, int result) {
-        builder.c(key, value);
+        builder.add(key, value);
         return new Integer(result);
     }
 
@@ -311,7 +311,7 @@ public class CommonUtils {
                                              List list, int index) {
         // The decoded data is appended before list.get, so a bad index throws after the builder
         // has already changed.
-        builder.append(callback.decodeData(data));
+        builder.append(callback.hexToDecimalText(data));
         return list.get(index);
     }
 
@@ -336,11 +336,11 @@ public class CommonUtils {
 
     // Builds the serializer for a type with two levels of type arguments and decodes with it.
     public static Object decodeGenericType(Class rootClass, KTypeProjection.Companion projections, Class innerClass, Class outerClass,
-                                           String expression, m_2 source, Continuation continuation) {
+                                           String expression, RxHttpNoBodyParam source, Continuation continuation) {
         rxhttp.wrapper.parse.Parser serializer = rxhttp.wrapper.parse.SmartParser.wrap(TypesJVMKt.getJavaType(Reflection.typeOf(outerClass,
                 projections.invariant(Reflection.typeOf(innerClass, projections.invariant(Reflection.typeOf(rootClass)))))));
         Intrinsics.checkNotNullExpressionValue(serializer, expression);
-        return PreferencesHelper.o2(source, serializer).a(continuation);
+        return rxhttp.CallFactoryExtKt.toAwait(source, serializer).await(continuation);
     }
 
     /**
@@ -360,12 +360,12 @@ public class CommonUtils {
      * Differs from decodeGenericType only by the l_2.b call around the inner type.
      */
     public static Object decodeWrappedGenericType(Class rootClass, KTypeProjection.Companion projections, Class innerClass,
-                                                  Class outerClass, String expression, m_2 source,
+                                                  Class outerClass, String expression, RxHttpNoBodyParam source,
                                                   Continuation continuation) {
         rxhttp.wrapper.parse.Parser serializer = rxhttp.wrapper.parse.SmartParser.wrap(TypesJVMKt.getJavaType(Reflection.typeOf(outerClass,
                 projections.invariant(Reflection.mutableCollectionType(Reflection.typeOf(innerClass, projections.invariant(Reflection.typeOf(rootClass))))))));
         Intrinsics.checkNotNullExpressionValue(serializer, expression);
-        return PreferencesHelper.o2(source, serializer).a(continuation);
+        return rxhttp.CallFactoryExtKt.toAwait(source, serializer).await(continuation);
     }
 
     /**
@@ -386,18 +386,18 @@ public class CommonUtils {
      * Differs from decodeType only by l_2.c in place of l_2.d.
      */
     public static Object decodeProjectedType(Class elementClass, KTypeProjection.Companion projections, Class outerClass,
-                                             String expression, p.c.k.l_2 source, Continuation continuation) {
+                                             String expression, rxhttp.wrapper.param.RxHttpJsonParam source, Continuation continuation) {
         rxhttp.wrapper.parse.Parser serializer = rxhttp.wrapper.parse.SmartParser.wrap(TypesJVMKt.getJavaType(Reflection.typeOf(outerClass, projections.invariant(Reflection.nullableTypeOf(elementClass)))));
         Intrinsics.checkNotNullExpressionValue(serializer, expression);
-        return PreferencesHelper.o2(source, serializer).a(continuation);
+        return rxhttp.CallFactoryExtKt.toAwait(source, serializer).await(continuation);
     }
 
     /**
      * f(map) is called before the check on result.
      */
-    public static m_2 createWithMap(String name, Object[] args, Map map, String expression) {
-        m_2 result = RxHttp.get(name, args);
-        result.f(map);
+    public static RxHttpNoBodyParam createWithMap(String name, Object[] args, Map map, String expression) {
+        RxHttpNoBodyParam result = RxHttp.get(name, args);
+        result.addAll(map);
         Intrinsics.checkNotNullExpressionValue(result, expression);
         return result;
     }
@@ -412,10 +412,10 @@ public class CommonUtils {
     }
 
     public static Object decodeType(Class elementClass, KTypeProjection.Companion projections, Class outerClass, String expression,
-                                    p.c.k.l_2 source, Continuation continuation) {
+                                    rxhttp.wrapper.param.RxHttpJsonParam source, Continuation continuation) {
         rxhttp.wrapper.parse.Parser serializer = rxhttp.wrapper.parse.SmartParser.wrap(TypesJVMKt.getJavaType(Reflection.typeOf(outerClass, projections.invariant(Reflection.typeOf(elementClass)))));
         Intrinsics.checkNotNullExpressionValue(serializer, expression);
-        return PreferencesHelper.o2(source, serializer).a(continuation);
+        return rxhttp.CallFactoryExtKt.toAwait(source, serializer).await(continuation);
     }
 
     public static void setLabelStyle(float fontSize, AAStyle.Companion companion, String color, AALabels labels) {
@@ -432,10 +432,10 @@ public class CommonUtils {
      * Same steps as decodeType, but reading from an m_2 source.
      */
     public static Object decodeObjectType(Class elementClass, KTypeProjection.Companion projections, Class outerClass,
-                                          String expression, m_2 source, Continuation continuation) {
+                                          String expression, RxHttpNoBodyParam source, Continuation continuation) {
         rxhttp.wrapper.parse.Parser serializer = rxhttp.wrapper.parse.SmartParser.wrap(TypesJVMKt.getJavaType(Reflection.typeOf(outerClass, projections.invariant(Reflection.typeOf(elementClass)))));
         Intrinsics.checkNotNullExpressionValue(serializer, expression);
-        return PreferencesHelper.o2(source, serializer).a(continuation);
+        return rxhttp.CallFactoryExtKt.toAwait(source, serializer).await(continuation);
     }
 
     /**
@@ -468,7 +468,7 @@ public class CommonUtils {
                                                 StringBuilder builder, List list, int index) {
         // Integer.parseInt takes decimal text only, optionally signed. Null, empty, hex or
         // out-of-range text throws before the builder is touched.
-        builder.append(callback.decodeValue(Integer.parseInt(data)));
+        builder.append(callback.formatHex2(Integer.parseInt(data)));
         return list.get(index);
     }
 
@@ -495,7 +495,7 @@ public class CommonUtils {
 
     public static void appendMapAndLog(StringBuilder builder, Map map, String tag) {
         builder.append(map);
-        LogUtil.debug(tag, builder.toString());
+        ErrorCache.log(tag, builder.toString());
     }
 
     /**
@@ -586,8 +586,8 @@ public class CommonUtils {
     /**
      * The check is run on result, not on builder.
      */
-    public static void putIntAndCheck(int value, p.c.k.l_2 builder, String key, p.c.k.l_2 result, String expression) {
-        builder.f(key, new Integer(value));
+    public static void putIntAndCheck(int value, rxhttp.wrapper.param.RxHttpJsonParam builder, String key, rxhttp.wrapper.param.RxHttpJsonParam result, String expression) {
+        builder.add(key, new Integer(value));
         Intrinsics.checkNotNullExpressionValue(result, expression);
     }
 
@@ -620,7 +620,7 @@ public class CommonUtils {
                                       IWXAPI api, String label, int type) {
         String text = String.format(format, Arrays.copyOf(args, count));
         Intrinsics.checkNotNullExpressionValue(text, expression);
-        SharedUtil.shareToWeChat(util, api, text, label, type);
+        util.launchWxMiniProgram(api, text, label);
     }
 
     public static String concat(int value, String suffix) {
@@ -659,7 +659,7 @@ public class CommonUtils {
     }
 
     public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder builder) {
-        builder.append(recyclerView.exceptionLabel());
+        builder.append(recyclerView.toString());
         return builder.toString();
     }
 
@@ -680,7 +680,7 @@ public class CommonUtils {
     }
 
     public static String appendReaderInfo(com.google.gson.stream.JsonReader reader, StringBuilder builder) {
-        builder.append(reader.q());
+        builder.append(reader.toString());
         return builder.toString();
     }
 
@@ -917,8 +917,8 @@ public class CommonUtils {
                                                       VideoDetailActivity activity, ImageView imageView,
                                                       int imageId) {
         Intrinsics.checkNotNullExpressionValue(checkedView, expression);
-        activity.updateImage(imageView, imageId);
-        return activity.getBinding();
+        activity.setSquareSize(imageView, imageId);
+        return activity.getMDatabind();
     }
 
     /**
@@ -973,7 +973,7 @@ public class CommonUtils {
                                                              int visibility, TasteOrderDetailActivity activity) {
         Intrinsics.checkNotNullExpressionValue(button, expression);
         button.setVisibility(visibility);
-        return activity.getBinding();
+        return activity.getMDatabind();
     }
 
     /**
@@ -1022,7 +1022,7 @@ public class CommonUtils {
     public static ViewDataBinding setImageAndGetBinding(VideoDetailActivity activity, int drawableId,
                                                         ImageView imageView) {
         imageView.setImageDrawable(ContextCompat.getDrawable(activity, drawableId));
-        return activity.getBinding();
+        return activity.getMDatabind();
     }
 
     public static String concat(String text, Uri uri) {
@@ -1070,11 +1070,11 @@ public class CommonUtils {
                                                TasteOrderDetailActivity activity) {
         Intrinsics.checkNotNullExpressionValue(button, expression);
         button.setVisibility(visibility);
-        activity.refreshButtons();
+        activity.showLogisticsInfo();
     }
 
-    public static ViewModelStore getViewModelStore(i.b_2 lazy, String expression) {
-        ViewModelStore viewModelStore = FragmentViewModelLazyKt._access$viewModels$lambda_1(lazy).getViewModelStore();
+    public static ViewModelStore getViewModelStore(kotlin.Lazy lazy, String expression) {
+        ViewModelStore viewModelStore = ((androidx.lifecycle.ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, expression);
         return viewModelStore;
     }
@@ -1099,7 +1099,7 @@ public class CommonUtils {
 
     public static void appendDecoded(MyMultipleBleNotifyCallback callback, String data, StringBuilder builder,
                                      char suffix) {
-        builder.append(callback.decodeData(data));
+        builder.append(callback.hexToDecimalText(data));
         builder.append(suffix);
     }
 
@@ -1226,8 +1226,8 @@ public class CommonUtils {
     /**
      * SparseArray.put replaces any item already at index.
      */
-    public static void putItem(OptionDialog dialog, String key, SparseArray array, int index) {
-        array.put(index, dialog.createOption(key));
+    public static void putItem(BloodSugarInputDialog dialog, String key, SparseArray array, int index) {
+        array.put(index, dialog.parseTimeMillis(key));
     }
 
     public static AASeriesElement newSeriesElement(String name) {
@@ -1524,6 +1524,10 @@ public class CommonUtils {
 
     public static float clampedOffset(float distance, int value, float divisor, float min, int max) {
         return clampedOffset(distance, (float) value, divisor, min, (float) max);
+    }
+
+    public static float clampedOffset(float distance, float value, float divisor, float min, int max) {
+        return clampedOffset(distance, value, divisor, min, (float) max);
     }
 
     public static void appendTaskIdWith(DucatsTaskBean bean, StringBuilder builder, String suffix) {

@@ -16,14 +16,14 @@ class LoveLayoutListener(
      */
     override fun onLike() {
         adapter.controlClickListener?.onLikeClicked(
-            controlView.likeView,
+            controlView.getLikeView(),
             holder.bindingAdapterPosition
         )
     }
 
     override fun onUnlike() {
         adapter.controlClickListener?.onLikeCancelled(
-            controlView.likeView,
+            controlView.getLikeView(),
             holder.bindingAdapterPosition
         )
     }

@@ -15,7 +15,7 @@ public final class QuestionnaireChoiceCheckedListener implements CompoundButton.
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         if (isChecked) {
             // In single choice mode the other checked options are cleared first
-            if (!adapter.isMultiSelect) {
+            if (!adapter.getMultiSelect()) {
                 // If this option is already recorded, the loop is skipped, but the set is still
                 // cleared and this position added back.
                 if (!adapter.selectedPositions.contains(holder.getAdapterPosition())) {

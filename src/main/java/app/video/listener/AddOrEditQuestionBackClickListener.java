@@ -16,6 +16,6 @@ public final class AddOrEditQuestionBackClickListener implements View.OnClickLis
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         AddOrEditQuestionActivity activity = this.activity;
-        activity.checkSaveDraft();
+        activity.showExitConfirmDialog();
     }
 }

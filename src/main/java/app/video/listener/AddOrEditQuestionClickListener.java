@@ -18,6 +18,6 @@ public final class AddOrEditQuestionClickListener implements View.OnClickListene
     public final void onClick(View view) {
         AddOrEditQuestionActivity addOrEditQuestionActivity = this.activity;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addOrEditQuestionActivity, "this$0");
-        addOrEditQuestionActivity.onConfirmClick();
+        addOrEditQuestionActivity.showExitConfirmDialog();
     }
 }

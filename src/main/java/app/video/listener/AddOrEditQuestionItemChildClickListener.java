@@ -51,7 +51,7 @@ public final class AddOrEditQuestionItemChildClickListener implements OnItemChil
         } else if (activity.questionAdapter.getItemCount() <= 1) {
             // Deletion is refused while one item or fewer remains, so the list never becomes
             // empty.
-            BaseActivity.showToast(activity, "至少保留一个题目", 0, 2, null);
+            activity.showToast("至少保留一个题目", 1500);
         } else {
             //当删除mData 大于等于2个item的时候
             MessageDialog dialog = new MessageDialog(activity);

@@ -32,6 +32,6 @@ public final class AddOrEditQuestionResultObserver implements Observer {
         Intrinsics.checkNotNullExpressionValue(result2, "res");
         // Callback order is $1 then $2, and the trailing null, null and 24 keep
         // handleActivityResult's parameter order; swapping the callbacks swaps their roles.
-        MvvmExtKt.handleActivityResult(addOrEditQuestionActivity, result2, new AddOrEditQuestionActivity$createObserver$3$1(addOrEditQuestionActivity), new AddOrEditQuestionActivity$createObserver$3$2(addOrEditQuestionActivity), null, null, 24);
+        MvvmExtKt.handleActivityResult(addOrEditQuestionActivity, result2, new AddOrEditQuestionActivity$createObserver$3$1(addOrEditQuestionActivity), new AddOrEditQuestionActivity$createObserver$3$2(addOrEditQuestionActivity), null, null);
     }
 }

@@ -14,6 +14,6 @@ public final class AddOrEditQuestionSaveClickListener implements View.OnClickLis
     public final void onClick(View view) {
         AddOrEditQuestionActivity activity = this.activity;
         // Saving goes through the same draft check as the back button.
-        activity.checkSaveDraft();
+        activity.showExitConfirmDialog();
     }
 }

@@ -32,11 +32,11 @@ public final class AddOrEditQuestionSaveClickListener2 implements View.OnClickLi
         int defaultType = AddOrEditQuestionActivity.DEFAULT_TYPE; // unused static read
         Intrinsics.checkNotNullParameter(addOrEditQuestionActivity, "this$0");
         boolean titleEmpty = true;
-        String title = ((ActivityQuestionMouldBinding) addOrEditQuestionActivity.N()).etTitle.getText().toString();
+        String title = ((ActivityQuestionMouldBinding) addOrEditQuestionActivity.getMDatabind()).etQuestionTit.getText().toString();
         // The selected day option is passed to H with "天", and the first element it returns is
         // parsed. A non-numeric first element throws NumberFormatException.
         int parseInt = Integer.parseInt((String) StringsKt.split(addOrEditQuestionActivity.dayOptions[addOrEditQuestionActivity.selectedDayIndex], new String[]{"天"}, false, 0).get(0));
-        boolean isChecked = ((ActivityQuestionMouldBinding) addOrEditQuestionActivity.N()).cbSaveQuestionnaire.isChecked();
+        boolean isChecked = ((ActivityQuestionMouldBinding) addOrEditQuestionActivity.getMDatabind()).switchCompat.isChecked();
         List<Question> list = addOrEditQuestionActivity.questionList;
         AddOrEditQuestionActivity addOrEditQuestionActivity2 = this.activity;
         // The draft is built and logged before validation, so even input that fails validation
@@ -49,23 +49,23 @@ public final class AddOrEditQuestionSaveClickListener2 implements View.OnClickLi
         // The checks run in order: an empty title shows "please enter a questionnaire title", then
         // an empty question list shows "create at least one question". Each check stops the save.
         if (titleEmpty) {
-            BaseActivity.showToast$default(this.activity, "请输入问卷标题", 0, 2, null);
+            this.activity.showToast("请输入问卷标题", 1500);
         } else if (list.size() <= 0) {
-            BaseActivity.showToast$default(this.activity, "至少创建一个题目", 0, 2, null);
+            this.activity.showToast("至少创建一个题目", 1500);
         } else {
             // If saving is unchecked and mode is neither 3 nor 4, the draft is posted to
             // questionnaireEvent and the screen finishes without a saveQuestionnaire call.
             if (!isChecked) {
                 int mode = this.activity.mode;
                 if (!(mode == 4 || mode == 3)) {
-                    this.activity.getAppViewModel().questionnaireEvent.postValue(this.activity.draftQuestionnaire);
+                    this.activity.getEventViewModel().questionnaireData.postValue(this.activity.draftQuestionnaire);
                     this.activity.finish();
                     return;
                 }
             }
             // This is reached when saving is checked, or in modes 3 and 4 whatever the checkbox
             // says.
-            this.activity.getViewModel().saveQuestionnaire(this.activity.draftQuestionnaire);
+            this.activity.getMViewModel().saveQuestionnaire(this.activity.draftQuestionnaire);
         }
     }
 }

@@ -33,7 +33,7 @@ public final class AddOrEditQuestionStateObserver implements Observer {
         Intrinsics.checkNotNullExpressionValue(res, "res");
         // The second callback is a shared INSTANCE that does not capture the activity; only the
         // first callback is bound to it.
-        MvvmExtKt.handleActivityResult$default(activity, res, new AddOrEditQuestionActivity$createObserver$2$1(activity), AddOrEditQuestionActivity$createObserver$2$2.INSTANCE, null, null, 24);
+        MvvmExtKt.handleActivityResult(activity, res, new AddOrEditQuestionActivity$createObserver$2$1(activity), AddOrEditQuestionActivity$createObserver$2$2.INSTANCE, null, null);
 
     }
 }

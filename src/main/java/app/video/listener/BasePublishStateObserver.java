@@ -3,8 +3,8 @@ package app.video.listener;
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.video.activity.BasePublishV2Activity;
-import com.tortatro.vanguardbird.ui.video.activity.BasePublishV2Activity$createObserver$1$1;
-import com.tortatro.vanguardbird.ui.video.activity.BasePublishV2Activity$createObserver$1$2;
+import com.tortatro.vanguardbird.ui.video.activity.HotTopicListHandler;
+import com.tortatro.vanguardbird.ui.video.activity.AppExceptionHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import app.comment.Result2;
@@ -24,7 +24,7 @@ public final class BasePublishStateObserver implements Observer {
         Intrinsics.checkNotNullExpressionValue(result2, "resultState");
         // The two activity callbacks are passed in this order. The remaining handlers are left at
         // their defaults.
-        MvvmExtKt.handleActivityResult$default(this.activity, result2, new BasePublishV2Activity$createObserver$1$1(this.activity), new BasePublishV2Activity$createObserver$1$2(this.activity), null, null, 24);
+        MvvmExtKt.handleActivityResult(this.activity, result2, new HotTopicListHandler(this.activity), new AppExceptionHandler(this.activity), null, null);
     }
 
     public BasePublishStateObserver(BasePublishV2Activity activity) {

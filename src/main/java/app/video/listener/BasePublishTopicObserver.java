@@ -37,10 +37,10 @@ public final class BasePublishTopicObserver implements Observer<Object> {
             }
             return;
         } else if (activity.hotTopicNames.size() == 5) {
-            BaseActivity.showToast$default((BaseActivity) activity, "最多添加五个话题", 0, 2, (Object) null);
+            ((BaseActivity) activity).showToast("最多添加五个话题", 1500);
             return;
         } else if (activity.hotTopicNames.indexOf(str) != -1) {
-            BaseActivity.showToast$default((BaseActivity) activity, "不允许重复添加话题", 0, 2, (Object) null);
+            ((BaseActivity) activity).showToast("不允许重复添加话题", 1500);
             return;
         } else {
             // The topic is inserted into the edit text first, then recorded, then the whole list

@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.video.activity.BloodGlucoseTestInfoActivity;
-import com.tortatro.vanguardbird.ui.video.activity.BloodGlucoseTestInfoActivity$createObserver$1$1;
-import com.tortatro.vanguardbird.ui.video.activity.BloodGlucoseTestInfoActivity$createObserver$1$2;
+import com.tortatro.vanguardbird.ui.video.activity.TestInfoBeanHandler;
+import com.tortatro.vanguardbird.ui.video.activity.BloodGlucoseErrorHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 /**
@@ -20,7 +20,6 @@ public final class BloodGlucoseStateObserver implements Observer<Result2> {
 
     @Override
     public final void onChanged(Result2 result) {
-        MvvmExtKt.parseState(activity, result, new BloodGlucoseTestInfoActivity$createObserver$1$1(activity),
-                new BloodGlucoseTestInfoActivity$createObserver$1$2(activity), null, null, 24);
+        MvvmExtKt.parseState(activity, result, new TestInfoBeanHandler(activity), new BloodGlucoseErrorHandler(activity), null, null);
     }
 }

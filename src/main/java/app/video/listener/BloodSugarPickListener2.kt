@@ -20,10 +20,10 @@ class BloodSugarPickListener2(private val viewId: Int, private val activity: Pub
 
         // R.id.tv_input fills the before-meal field. Any other id fills the after-meal field.
         val mealType = if (viewId == R.id.tv_input) {
-            activity.mDatabind.tvMealBefore.text = float.toString()
+            activity.mDatabind.tvNum.text = float.toString()
             "mealBefore"
         } else {
-            activity.mDatabind.tvMealAfter.text = float.toString()
+            activity.mDatabind.tvDinnerEndNum.text = float.toString()
             "mealAfter"
         }
         // The returned key tells updateStatusText which field the value belongs to.

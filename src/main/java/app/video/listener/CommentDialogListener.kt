@@ -4,7 +4,7 @@ import android.content.Intent
 import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
 import app.util.format.CommonUtils
-import lib.richtext.editor.model.ListItem
+import com.hyl.richeditor.model.ListItem
 import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.ui.common.mvvm.FolderPrefixMode
 import com.tortatro.vanguardbird.ui.video.activity.NoticeAlterActivity
@@ -36,7 +36,7 @@ class CommentDialogListener(
         activity.openGallery2(
             1,
             isDisplayCamera = false,
-            selectedList = activity.selectedMediaList,
+            selectedList = activity.selectedMedia,
             maxSelectNum = 1,
             requestCode = 188
         )
@@ -71,6 +71,6 @@ class CommentDialogListener(
 
     override fun onDialogOpened(dialog: BaseDialog) {
         // Does nothing when the host has no write dialog.
-        activity.commentWriteDialog?.showKeyboard()
+        activity.commentWriteDialog?.apply { showKeyboard(editor) }
     }
 }

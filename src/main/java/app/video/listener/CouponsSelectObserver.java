@@ -28,7 +28,6 @@ public final class CouponsSelectObserver implements Observer {
         // A null state fails here, so parseState never receives null.
         Intrinsics.checkNotNullExpressionValue(state, "state");
         // the last argument is the mask of callbacks left at their default values
-        MvvmExtKt.parseState(activity, state, new CouponsSelectActivity$createObserver$1$1(activity),
-                new CouponsSelectActivity$createObserver$1$2(activity), null, null, 24);
+        MvvmExtKt.parseState(activity, state, new CouponsSelectActivity$createObserver$1$1(activity), new CouponsSelectActivity$createObserver$1$2(activity), null, null);
     }
 }

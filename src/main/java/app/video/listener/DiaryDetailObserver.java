@@ -27,6 +27,6 @@ public final class DiaryDetailObserver implements Observer {
         // A null result fails here, before parsing.
         Intrinsics.checkNotNullExpressionValue(resultState, "resultState");
         // the last argument is the mask of callbacks left at their default values
-        MvvmExtKt.parseState(activity, resultState, new DiaryDetailActivity$createObserver$10$1(activity), null, null, null, 28);
+        MvvmExtKt.parseState(activity, resultState, new DiaryDetailActivity$createObserver$10$1(activity), null, null, null);
     }
 }

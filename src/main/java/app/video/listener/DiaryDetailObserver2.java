@@ -24,9 +24,8 @@ public final class DiaryDetailObserver2 implements Observer {
         int defaultCode = DiaryDetailActivity.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter(diaryDetailActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(result, "resultStatus");
-        // The mask 24 defaults only the last two arguments, so both callbacks passed here are used
-        // as given.
-        MvvmExtKt.handleActivityResult$default(diaryDetailActivity, result, new DiaryDetailActivity$createObserver$13$1(diaryDetailActivity), new DiaryDetailActivity$createObserver$13$2(diaryDetailActivity), null, null, 24);
+        // The trailing arguments take their defaults.
+        MvvmExtKt.handleActivityResult(diaryDetailActivity, result, new DiaryDetailActivity$createObserver$13$1(diaryDetailActivity), new DiaryDetailActivity$createObserver$13$2(diaryDetailActivity), null, null);
     }
 
     public DiaryDetailObserver2(DiaryDetailActivity diaryDetailActivity) {

@@ -31,6 +31,6 @@ public final class DiaryDetailResultObserver implements Observer {
         Intrinsics.checkNotNullExpressionValue(result2, "state");
         // The $1 callback comes before the $2 callback. The null, null and 24 after them follow
         // handleActivityResult's parameter order.
-        MvvmExtKt.handleActivityResult(diaryDetailActivity, result2, new DiaryDetailActivity$createObserver$7$1(diaryDetailActivity), new DiaryDetailActivity$createObserver$7$2(diaryDetailActivity), null, null, 24);
+        MvvmExtKt.handleActivityResult(diaryDetailActivity, result2, new DiaryDetailActivity$createObserver$7$1(diaryDetailActivity), new DiaryDetailActivity$createObserver$7$2(diaryDetailActivity), null, null);
     }
 }

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
           Intrinsics.checkNotNullExpressionValue(state, "state");
           // Success and error actions are supplied; the last two slots are null and the final
           // argument is 24.
-          MvvmExtKt.handleActivityResult(activity, state, onSuccess, onError, (Function1)null, (Function1)null, 24);
+          MvvmExtKt.handleActivityResult(activity, state, onSuccess, onError, null, null);
         
       }
 

@@ -22,8 +22,7 @@ public final class DiaryDetailStartObserver implements Observer {
     public final void onChanged(Object t) {
         DiaryDetailActivity activity = this.activity;
         Result2 start = (Result2)t;
-        MvvmExtKt.handleActivityResult(activity, start, new DiaryDetailActivity$createObserver$3$1(activity),
-                new DiaryDetailActivity$createObserver$3$2(activity), null, null, 24);
+        MvvmExtKt.handleActivityResult(activity, start, new DiaryDetailActivity$createObserver$3$1(activity), new DiaryDetailActivity$createObserver$3$2(activity), null, null);
 
     }
 }

@@ -27,7 +27,6 @@ public final class DiaryDetailStateObserver implements Observer {
         DiaryDetailActivity activity = this.activity;
         Result2 state = (Result2) obj;
         // Both handlers are bound to this activity, so results update only this page's views.
-        MvvmExtKt.parseState(activity, state, new DiaryDetailActivity$createObserver$2$1(activity),
-                new DiaryDetailActivity$createObserver$2$2(activity), null, null, 24);
+        MvvmExtKt.parseState(activity, state, new DiaryDetailActivity$createObserver$2$1(activity), new DiaryDetailActivity$createObserver$2$2(activity), null, null);
     }
 }

@@ -25,7 +25,6 @@ public final class DiaryDetailStateObserver2 implements Observer {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(diaryDetailActivity, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(state, "state");
         // Only one activity callback is given; the remaining three handler arguments are null.
-        MvvmExtKt.handleActivityResult(diaryDetailActivity, state,
-                new DiaryDetailActivity$createObserver$5$1(diaryDetailActivity), null, null, null, 28);
+        MvvmExtKt.handleActivityResult(diaryDetailActivity, state, new DiaryDetailActivity$createObserver$5$1(diaryDetailActivity), null, null, null);
     }
 }

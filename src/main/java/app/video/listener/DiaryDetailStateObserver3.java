@@ -32,6 +32,6 @@ public final class DiaryDetailStateObserver3 implements Observer {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullExpressionValue(state, "state");
         // The two trailing arguments are null.
-        MvvmExtKt.handleActivityResult$default(activity, state, new DiaryDetailActivity$createObserver$8$1(activity), new DiaryDetailActivity$createObserver$8$2(activity), null, null, 24);
+        MvvmExtKt.handleActivityResult(activity, state, new DiaryDetailActivity$createObserver$8$1(activity), new DiaryDetailActivity$createObserver$8$2(activity), null, null);
     }
 }

@@ -23,7 +23,6 @@ public final class DiaryDetailStateObserver4 implements Observer {
     public final void onChanged(Object t) {
         DiaryDetailActivity activity = this.activity;
         Result2 state = (Result2) t;
-        MvvmExtKt.handleActivityResult(activity, state, new DiaryDetailActivity$createObserver$9$1(activity),
-                new DiaryDetailActivity$createObserver$9$2(activity), null, null, 24);
+        MvvmExtKt.handleActivityResult(activity, state, new DiaryDetailActivity$createObserver$9$1(activity), new DiaryDetailActivity$createObserver$9$2(activity), null, null);
     }
 }

@@ -22,9 +22,8 @@ public final class DiaryDetailStateObserver5 implements Observer {
         int defaultCode = DiaryDetailActivity.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter(diaryDetailActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(result, "state");
-        // The mask 28 (4 + 8 + 16) defaults the last three arguments; only the first callback is
-        // passed.
-        MvvmExtKt.handleActivityResult$default(diaryDetailActivity, result, new DiaryDetailActivity$createObserver$6$1(diaryDetailActivity), null, null, null, 28);
+        // The trailing arguments take their defaults.
+        MvvmExtKt.handleActivityResult(diaryDetailActivity, result, new DiaryDetailActivity$createObserver$6$1(diaryDetailActivity), null, null, null);
     }
 
     public DiaryDetailStateObserver5(DiaryDetailActivity diaryDetailActivity) {

@@ -26,7 +26,6 @@ public final class DiaryImageTextDetailObserver implements Observer {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(diaryImageTextDetailActivity, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(state, "state");
         // Only one activity callback is supplied here; the other three handler arguments are null.
-        MvvmExtKt.handleActivityResult(diaryImageTextDetailActivity, state,
-                new DiaryImageTextDetailActivity$createObserver$6$1(diaryImageTextDetailActivity), null, null, null, 28);
+        MvvmExtKt.handleActivityResult(diaryImageTextDetailActivity, state, new DiaryImageTextDetailActivity$createObserver$6$1(diaryImageTextDetailActivity), null, null, null);
     }
 }

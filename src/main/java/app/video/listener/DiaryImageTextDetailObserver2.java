@@ -24,6 +24,6 @@ public final class DiaryImageTextDetailObserver2 implements Observer {
         Result2 result = (Result2) obj;
         // Hands the result to parseState with two handlers built from this activity. The remaining
         // handler slots are null.
-        MvvmExtKt.parseState(activity, result, new DiaryImageTextDetailActivity$createObserver$8$1(activity), new DiaryImageTextDetailActivity$createObserver$8$2(activity), null, null, 24);
+        MvvmExtKt.parseState(activity, result, new DiaryImageTextDetailActivity$createObserver$8$1(activity), new DiaryImageTextDetailActivity$createObserver$8$2(activity), null, null);
     }
 }

@@ -27,6 +27,6 @@ public final class DiaryImageTextDetailObserver3 implements Observer {
         // A null result fails here, before parseState runs.
         Intrinsics.checkNotNullExpressionValue(resultState, "resultState");
         // the last argument is the mask of callbacks left at their default values
-        MvvmExtKt.parseState(activity, resultState, new DiaryImageTextDetailActivity$createObserver$10$1(activity), null, null, null, 28);
+        MvvmExtKt.parseState(activity, resultState, new DiaryImageTextDetailActivity$createObserver$10$1(activity), null, null, null);
     }
 }

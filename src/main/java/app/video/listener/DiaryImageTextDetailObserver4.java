@@ -25,8 +25,8 @@ public final class DiaryImageTextDetailObserver4 implements Observer {
         Intrinsics.checkNotNullParameter(diaryImageTextDetailActivity, "this$0");
         // A null emission fails here, before it reaches the handler.
         Intrinsics.checkNotNullExpressionValue(result, "resultStatus");
-        // The mask 24 defaults only the trailing two nulls; both callbacks are used as given.
-        MvvmExtKt.handleActivityResult$default(diaryImageTextDetailActivity, result, new DiaryImageTextDetailActivity$createObserver$13$1(diaryImageTextDetailActivity), new DiaryImageTextDetailActivity$createObserver$13$2(diaryImageTextDetailActivity), null, null, 24);
+        // The trailing arguments take their defaults.
+        MvvmExtKt.handleActivityResult(diaryImageTextDetailActivity, result, new DiaryImageTextDetailActivity$createObserver$13$1(diaryImageTextDetailActivity), new DiaryImageTextDetailActivity$createObserver$13$2(diaryImageTextDetailActivity), null, null);
     }
 
     public DiaryImageTextDetailObserver4(DiaryImageTextDetailActivity diaryImageTextDetailActivity) {

@@ -28,7 +28,6 @@ public final class DiaryImageTextDetailPageObserver implements Observer {
         // Null states fail fast here.
         Intrinsics.checkNotNullExpressionValue(state, "state");
         // the last argument is the mask of callbacks left at their default values
-        MvvmExtKt.parseState(activity, state, new DiaryImageTextDetailActivity$createObserver$7$1(activity),
-                new DiaryImageTextDetailActivity$createObserver$7$2(activity), null, null, 24);
+        MvvmExtKt.parseState(activity, state, new DiaryImageTextDetailActivity$createObserver$7$1(activity), new DiaryImageTextDetailActivity$createObserver$7$2(activity), null, null);
     }
 }

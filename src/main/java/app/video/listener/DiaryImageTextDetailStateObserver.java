@@ -28,7 +28,6 @@ public final class DiaryImageTextDetailStateObserver implements Observer {
         Result2 state = (Result2) obj;
         // Both handlers are bound to this activity, so a state arriving for it updates only this
         // page's views.
-        MvvmExtKt.parseState(activity, state, new DiaryImageTextDetailActivity$createObserver$2$1(activity),
-                new DiaryImageTextDetailActivity$createObserver$2$2(activity), null, null, 24);
+        MvvmExtKt.parseState(activity, state, new DiaryImageTextDetailActivity$createObserver$2$1(activity), new DiaryImageTextDetailActivity$createObserver$2$2(activity), null, null);
     }
 }

@@ -28,6 +28,6 @@ public final class DiaryImageTextObserver implements Observer {
         int i = DiaryImageTextDetailActivity.initialValue;
         Intrinsics.checkNotNullParameter(activity, "");
         Intrinsics.checkNotNullExpressionValue(it, "state");
-        MvvmExtKt.handleActivityResult(activity, (Result2) it, new DiaryImageTextDetailActivity$createObserver$9$1(activity), new DiaryImageTextDetailActivity$createObserver$9$2(activity), null, null, 24);
+        MvvmExtKt.handleActivityResult(activity, (Result2) it, new DiaryImageTextDetailActivity$createObserver$9$1(activity), new DiaryImageTextDetailActivity$createObserver$9$2(activity), null, null);
     }
 }

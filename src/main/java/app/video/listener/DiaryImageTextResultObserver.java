@@ -30,6 +30,6 @@ public final class DiaryImageTextResultObserver implements Observer {
         Intrinsics.checkNotNullExpressionValue(result2, "state");
         // Unlike the other result observers, only one callback is passed here. The remaining slots
         // are null and the last argument is 28.
-        MvvmExtKt.handleActivityResult(diaryImageTextDetailActivity, result2, new DiaryImageTextDetailActivity$createObserver$5$1(diaryImageTextDetailActivity), null, null, null, 28);
+        MvvmExtKt.handleActivityResult(diaryImageTextDetailActivity, result2, new DiaryImageTextDetailActivity$createObserver$5$1(diaryImageTextDetailActivity), null, null, null);
     }
 }

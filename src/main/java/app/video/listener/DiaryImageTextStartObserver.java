@@ -28,6 +28,6 @@ public final class DiaryImageTextStartObserver implements Observer<Result2<? ext
         Intrinsics.checkNotNullExpressionValue(resultState, "start");
         // 24 is the mask of the two null arguments left at their defaults, so only the two
         // handlers are supplied.
-        MvvmExtKt.handleActivityResult$default(activity, resultState, new DiaryImageTextDetailActivity$createObserver$3$1(activity), new DiaryImageTextDetailActivity$createObserver$3$2(activity), null, null, 24);
+        MvvmExtKt.handleActivityResult(activity, resultState, new DiaryImageTextDetailActivity$createObserver$3$1(activity), new DiaryImageTextDetailActivity$createObserver$3$2(activity), null, null);
     }
 }

@@ -27,8 +27,6 @@ public final class DiaryImageTextStateObserver implements Observer {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(state, "state");
         // Both activity callbacks are built fresh on every change; the last two handler arguments
         // are null.
-        MvvmExtKt.handleActivityResult(diaryImageTextDetailActivity, state,
-                new DiaryImageTextDetailActivity$createObserver$1$1(diaryImageTextDetailActivity),
-                new DiaryImageTextDetailActivity$createObserver$1$2(diaryImageTextDetailActivity), null, null, 24);
+        MvvmExtKt.handleActivityResult(diaryImageTextDetailActivity, state, new DiaryImageTextDetailActivity$createObserver$1$1(diaryImageTextDetailActivity), new DiaryImageTextDetailActivity$createObserver$1$2(diaryImageTextDetailActivity), null, null);
     }
 }

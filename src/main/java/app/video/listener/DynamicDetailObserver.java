@@ -28,7 +28,6 @@ public final class DynamicDetailObserver implements Observer {
         // A null result fails fast here rather than inside parseState.
         Intrinsics.checkNotNullExpressionValue(resultStatus, "resultStatus");
         // the last argument is the mask of callbacks left at their default values
-        MvvmExtKt.parseState(activity, resultStatus, new DynamicDetailActivity$observerBodyList$5$1(activity),
-                new DynamicDetailActivity$observerBodyList$5$2(activity), null, null, 24);
+        MvvmExtKt.parseState(activity, resultStatus, new DynamicDetailActivity$observerBodyList$5$1(activity), new DynamicDetailActivity$observerBodyList$5$2(activity), null, null);
     }
 }

@@ -25,8 +25,8 @@ public final class DynamicDetailObserver2 implements Observer {
         Intrinsics.checkNotNullParameter(dynamicDetailActivity, "this$0");
         // A null emission fails here, before it reaches the handler.
         Intrinsics.checkNotNullExpressionValue(result, "state");
-        // The mask 24 (8 + 16) defaults the last two arguments; both callbacks are kept.
-        MvvmExtKt.handleActivityResult$default(dynamicDetailActivity, result, new DynamicDetailActivity$createObserver$1$1(dynamicDetailActivity), new DynamicDetailActivity$createObserver$1$2(dynamicDetailActivity), null, null, 24);
+        // The trailing arguments take their defaults.
+        MvvmExtKt.handleActivityResult(dynamicDetailActivity, result, new DynamicDetailActivity$createObserver$1$1(dynamicDetailActivity), new DynamicDetailActivity$createObserver$1$2(dynamicDetailActivity), null, null);
     }
 
     public DynamicDetailObserver2(DynamicDetailActivity dynamicDetailActivity) {

@@ -29,6 +29,6 @@ public final class DynamicDetailResultObserver implements Observer {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullExpressionValue(state, "state");
         // New handler objects are created for each emission, each bound to this activity.
-        MvvmExtKt.handleActivityResult(activity, state, new DynamicDetailActivity$observerBodyList$1$1(activity), new DynamicDetailActivity$observerBodyList$1$2(activity), null, null, 24);
+        MvvmExtKt.handleActivityResult(activity, state, new DynamicDetailActivity$observerBodyList$1$1(activity), new DynamicDetailActivity$observerBodyList$1$2(activity), null, null);
     }
 }

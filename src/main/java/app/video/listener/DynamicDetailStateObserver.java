@@ -24,7 +24,7 @@ public final class DynamicDetailStateObserver implements Observer {
         Intrinsics.checkNotNullExpressionValue(result2, "state");
         // The two activity callbacks are passed in this order. The remaining handlers are left at
         // their defaults.
-        MvvmExtKt.handleActivityResult$default(this.activity, result2, new DynamicDetailActivity$observerBodyList$2$1(this.activity), new DynamicDetailActivity$observerBodyList$2$2(this.activity), null, null, 24);
+        MvvmExtKt.handleActivityResult(this.activity, result2, new DynamicDetailActivity$observerBodyList$2$1(this.activity), new DynamicDetailActivity$observerBodyList$2$2(this.activity), null, null);
     }
 
     public DynamicDetailStateObserver(DynamicDetailActivity activity) {

@@ -20,6 +20,6 @@ public final class DynamicDetailStateObserver2 implements Observer<Result2> {
 
     @Override
     public final void onChanged(Result2 result) {
-        MvvmExtKt.parseState(activity, result, new DynamicDetailActivity$observerBodyList$3$1(activity), null, null, null, 28);
+        MvvmExtKt.parseState(activity, result, new DynamicDetailActivity$observerBodyList$3$1(activity), null, null, null);
     }
 }

@@ -29,6 +29,6 @@ public final class DynamicDetailVoteObserver implements Observer {
         Intrinsics.checkNotNullParameter(dynamicDetailActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(state, "state");
         // The last two handler arguments are left null.
-        MvvmExtKt.handleActivityResult$default(dynamicDetailActivity, state, new DynamicDetailActivity$observerVote$1$1(dynamicDetailActivity), new DynamicDetailActivity$observerVote$1$2(dynamicDetailActivity), null, null, 24);
+        MvvmExtKt.handleActivityResult(dynamicDetailActivity, state, new DynamicDetailActivity$observerVote$1$1(dynamicDetailActivity), new DynamicDetailActivity$observerVote$1$2(dynamicDetailActivity), null, null);
     }
 }

@@ -28,6 +28,6 @@ public final class DynamicDetailVoteObserver2 implements Observer {
         int i = DynamicDetailActivity.DEFAULT_PAGE;
         Intrinsics.checkNotNullParameter(activity, "");
         Intrinsics.checkNotNullExpressionValue(v, "state");
-        MvvmExtKt.handleActivityResult(activity, (Result2) v, new DynamicDetailActivity$observerVote$2$1(activity), new DynamicDetailActivity$observerVote$2$2(activity), null, null, 24);
+        MvvmExtKt.handleActivityResult(activity, (Result2) v, new DynamicDetailActivity$observerVote$2$1(activity), new DynamicDetailActivity$observerVote$2$2(activity), null, null);
     }
 }

@@ -27,7 +27,7 @@ import app.util.format.CommonUtils;
         // Events arrive before the feed loads or for other users; both are ignored, and the
         // author's id is compared with ==.
         if (activity.feedDetail != null && it.getUserId() == activity.feedDetail.getAuthor().getUserId()) {
-          AppCompatTextView followView = ((ActivityDynamicDetailLayoutBinding)activity.getBinding()).adapterItemHeaderBinding.tvDetailFollow;
+          AppCompatTextView followView = ((ActivityDynamicDetailLayoutBinding)activity.getMDatabind()).adapterItemHeaderBinding.tvDetailFollow;
           int followStatus = it.getFollowStatus();
           if (followView != null) {
             // Icon: status 0 gets the add icon, status 2 the mutual-follow icon, any other status

@@ -104,39 +104,43 @@ class FullScreenPicAppBarListener(private val activity: FullScreenPicDetailActiv
         }
         if (Math.abs(verticalOffset) >= activity.totalScrollRange) {
 
-            binding.layoutSuspensionView.smallTarget.visibility = View.VISIBLE
+            binding.layoutSuspensionView.root.visibility = View.VISIBLE
 
             // Fades in only when the view was not already visible, so repeated callbacks while
             // collapsed do not restart the animation.
-            if (binding.layoutSuspensionView.preOrNext.rootView.getVisibility() != View.VISIBLE) {
+            if (binding.layoutSuspensionView.includePreOrNext.root.getVisibility() != View.VISIBLE) {
                 //处于隐藏状态
                 val showAnimation = AlphaAnimation(0f, 1f).apply {
                     duration = 500
                 }
-                binding.layoutSuspensionView.preOrNext.rootView.startAnimation(showAnimation)
+                binding.layoutSuspensionView.includePreOrNext.root.startAnimation(showAnimation)
             }
-            binding.layoutSuspensionView.preOrNext.rootView.visibility = View.VISIBLE
+            binding.layoutSuspensionView.includePreOrNext.root.visibility = View.VISIBLE
 
             // pre depends on hasProduct and next on hasTarget. Both are hidden again once the bar
             // leaves full collapse.
             if (activity.hasProduct) {
-                binding.layoutSuspensionView.pre.root.setVisibility(View.VISIBLE)
+                binding.layoutSuspensionView.includeYellowCarLeft.root.setVisibility(View.VISIBLE)
             }
             if (activity.hasTarget) {
-                binding.layoutSuspensionView.next.root.setVisibility(View.VISIBLE)
+                binding.layoutSuspensionView.includeSmallTarget.root.setVisibility(View.VISIBLE)
             }
         } else {
             // Fades out only once per hide, not on every scroll callback.
-            if (binding.layoutSuspensionView.preOrNext.rootView.getVisibility() != View.GONE) {
+            if (binding.layoutSuspensionView.includePreOrNext.root.getVisibility() != View.GONE) {
                 //处于显示状态
                 val hideAnimation = AlphaAnimation(1f, 0f).apply {
                     duration = 500
                 }
-                binding.layoutSuspensionView.preOrNext.rootView.startAnimation(hideAnimation)
+                binding.layoutSuspensionView.includePreOrNext.root.startAnimation(hideAnimation)
             }
-            binding.layoutSuspensionView.preOrNext.rootView.visibility = View.GONE
-            binding.layoutSuspensionView.pre.root.setVisibility(View.GONE)
-            binding.layoutSuspensionView.next.root.setVisibility(View.GONE)
+            binding.layoutSuspensionView.includePreOrNext.root.visibility = View.GONE
+            binding.layoutSuspensionView.includeYellowCarLeft.root.setVisibility(View.GONE)
+            binding.layoutSuspensionView.includeSmallTarget.root.setVisibility(View.GONE)
         }
     }
+
+    // Share of the scroll range already covered, kept within [min, max]
+    private fun clampedOffset(total: Float, offset: Float, range: Float, min: Float, max: Int): Float =
+        (max - (total - offset) / range).coerceIn(min, max.toFloat())
 }

@@ -26,7 +26,7 @@ public final class FullScreenPicCheckedListener implements CompoundButton.OnChec
         // Only presses by the user count. A checked change made from code leaves the danmaku view
         // as it is.
         if (compoundButton.isPressed()) {
-            ((ActivityFullscreenPicLayoutBinding) fullScreenPicDetailActivity.N()).danmakuView.setVisibility(z && ((ActivityFullscreenPicLayoutBinding) fullScreenPicDetailActivity.N()).danmakuView.getMessageSize() != 0 ? 0 : 8);
+            ((ActivityFullscreenPicLayoutBinding) fullScreenPicDetailActivity.getMDatabind()).danmakuView.setVisibility(z && ((ActivityFullscreenPicLayoutBinding) fullScreenPicDetailActivity.getMDatabind()).danmakuView.getMessageSize() != 0 ? 0 : 8);
         }
     }
 }

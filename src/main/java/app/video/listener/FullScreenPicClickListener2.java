@@ -20,6 +20,6 @@ public final class FullScreenPicClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         FullScreenPicDetailActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        activity.handleViewClick();
+        activity.loadNextPage();
     }
 }

@@ -4,8 +4,6 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.video.activity.FullScreenPicDetailActivity;
-import com.tortatro.vanguardbird.ui.video.activity.FullScreenPicDetailActivity$observerBodyList$1$1;
-import com.tortatro.vanguardbird.ui.video.activity.FullScreenPicDetailActivity$observerBodyList$1$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 public final class FullScreenPicDetailObserver implements Observer {
@@ -23,7 +21,6 @@ public final class FullScreenPicDetailObserver implements Observer {
     public final void onChanged(Object t) {
         FullScreenPicDetailActivity activity = this.activity;
         Result2 state = (Result2) t;
-        MvvmExtKt.handleActivityResult(activity, state, new FullScreenPicDetailActivity$observerBodyList$1$1(activity),
-                new FullScreenPicDetailActivity$observerBodyList$1$2(activity), null, null, 24);
+        MvvmExtKt.handleActivityResult(activity, state, activity.new BodyListHandler(), activity.new BodyListErrorHandler(), null, null);
     }
 }

@@ -18,16 +18,16 @@ public final class FullScreenPicItemClickListener implements OnItemClickListener
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         // Tapping the thumbnail that is already current does nothing.
-        if (activity.currentPosition != i) {
-            activity.currentPosition = i;
-            TextView tvIndex = ((ActivityFullscreenPicLayoutBinding) activity.getMDatabind()).tvIndex;
+        if (activity.selectedIndex != i) {
+            activity.selectedIndex = i;
+            TextView tvIndex = ((ActivityFullscreenPicLayoutBinding) activity.getMDatabind()).tvVideoTitle;
             // The label is 1-based: position 0 out of 5 images shows "1 / 5".
             String text = String.format("%d / %d",
-                    Integer.valueOf(activity.currentPosition + 1), Integer.valueOf(activity.getSelectImgAdapter().getData().size()));
+                    Integer.valueOf(activity.selectedIndex + 1), Integer.valueOf(activity.getMFullScreenSelectImgAdapter().getData().size()));
             tvIndex.setText(text);
             ((ActivityFullscreenPicLayoutBinding) activity.getMDatabind()).rvSelectImg.smoothScrollToPosition(i);
-            FullScreenSelectImgAdapter selectImgAdapter = activity.getSelectImgAdapter();
-            selectImgAdapter.selectedPosition = activity.currentPosition;
+            FullScreenSelectImgAdapter selectImgAdapter = activity.getMFullScreenSelectImgAdapter();
+            selectImgAdapter.selectedPosition = activity.selectedIndex;
             // A full rebind, so both the old and the new selected thumbnail redraw.
             selectImgAdapter.notifyDataSetChanged();
         }

@@ -3,7 +3,6 @@ package app.video.listener;
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.video.activity.FullScreenPicDetailActivity;
-import com.tortatro.vanguardbird.ui.video.activity.FullScreenPicDetailActivity$createObserver$2$1;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 import app.comment.Result2;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,6 +26,6 @@ public final class FullScreenPicObserver implements Observer {
         int i = FullScreenPicDetailActivity.ZERO;
         Intrinsics.checkNotNullParameter(activity, "");
         Intrinsics.checkNotNullExpressionValue(resultState, "resultState");
-        MvvmExtKt.handleActivityResult(activity, (Result2) resultState, new FullScreenPicDetailActivity$createObserver$2$1(activity), null, null, null, 28);
+        MvvmExtKt.handleActivityResult(activity, (Result2) resultState, activity.new SharedCountHandler(), null, null, null);
     }
 }

@@ -32,14 +32,14 @@ public final class FullScreenPicRedPacketClickListener implements View.OnClickLi
                 // A positive card voucher id takes priority, and no cash dialog is shown in that
                 // case.
                 if (baseDetailDataBase.getRedPacket().getCoupon().getCardVoucherId() > 0) {
-                    fullScreenPicDetailActivity.getPresenter().showCouponRedPacketDialog(fullScreenPicDetailActivity, baseDetailDataBase.getRedPacket().getCoupon(), baseDetailDataBase.getRedPacket().getReceiveId());
+                    fullScreenPicDetailActivity.getMViewModel().showCouponRedPacketDialog(fullScreenPicDetailActivity, baseDetailDataBase.getRedPacket().getCoupon(), baseDetailDataBase.getRedPacket().getReceiveId());
                     return;
                 }
                 // A null parse result counts as 0, so only a strictly positive amount opens the
                 // cash dialog.
                 Float amount = PreferencesHelper.s2(baseDetailDataBase.getRedPacket().getCash().getAmount());
                 if ((amount != null ? amount.floatValue() : 0.0f) > 0.0f) {
-                    fullScreenPicDetailActivity.getPresenter().showCashRedPacketDialog(fullScreenPicDetailActivity, baseDetailDataBase.getRedPacket().getCash(), baseDetailDataBase.getRedPacket().getReceiveId());
+                    fullScreenPicDetailActivity.getMViewModel().showCashRedPacketDialog(fullScreenPicDetailActivity, baseDetailDataBase.getRedPacket().getCash(), baseDetailDataBase.getRedPacket().getReceiveId());
                 }
             }
         }

@@ -5,8 +5,6 @@ import androidx.lifecycle.Observer;
 import app.comment.Result2;
 
 import com.tortatro.vanguardbird.ui.video.activity.FullScreenPicDetailActivity;
-import com.tortatro.vanguardbird.ui.video.activity.FullScreenPicDetailActivity$createObserver$3$1;
-import com.tortatro.vanguardbird.ui.video.activity.FullScreenPicDetailActivity$createObserver$3$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -31,6 +29,6 @@ public final class FullScreenPicResultObserver implements Observer {
         Intrinsics.checkNotNullExpressionValue(result2, "resultStatus");
         // The $1 callback must come before the $2 callback. The null, null and 24 that follow keep
         // the positions handleActivityResult expects.
-        MvvmExtKt.handleActivityResult(fullScreenPicDetailActivity, result2, new FullScreenPicDetailActivity$createObserver$3$1(fullScreenPicDetailActivity), new FullScreenPicDetailActivity$createObserver$3$2(fullScreenPicDetailActivity), null, null, 24);
+        MvvmExtKt.handleActivityResult(fullScreenPicDetailActivity, result2, fullScreenPicDetailActivity.new CopyPasswordHandler(), fullScreenPicDetailActivity.new CopyPasswordErrorHandler(), null, null);
     }
 }

@@ -4,8 +4,6 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.video.activity.FullScreenPicDetailActivity;
-import com.tortatro.vanguardbird.ui.video.activity.FullScreenPicDetailActivity$createObserver$1$1;
-import com.tortatro.vanguardbird.ui.video.activity.FullScreenPicDetailActivity$createObserver$1$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 /**
@@ -27,8 +25,6 @@ public final class FullScreenPicStateObserver implements Observer {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(state, "state");
         // Both activity callbacks are built fresh on every change; the last two handler arguments
         // are null.
-        MvvmExtKt.handleActivityResult(fullScreenPicDetailActivity, state,
-                new FullScreenPicDetailActivity$createObserver$1$1(fullScreenPicDetailActivity),
-                new FullScreenPicDetailActivity$createObserver$1$2(fullScreenPicDetailActivity), null, null, 24);
+        MvvmExtKt.handleActivityResult(fullScreenPicDetailActivity, state, fullScreenPicDetailActivity.new RedPacketResultHandler(), fullScreenPicDetailActivity.new RedPacketErrorHandler(), null, null);
     }
 }

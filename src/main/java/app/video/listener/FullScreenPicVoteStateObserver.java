@@ -4,8 +4,6 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.video.activity.FullScreenPicDetailActivity;
-import com.tortatro.vanguardbird.ui.video.activity.FullScreenPicDetailActivity$observerVote$1$1;
-import com.tortatro.vanguardbird.ui.video.activity.FullScreenPicDetailActivity$observerVote$1$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,6 +25,6 @@ public final class FullScreenPicVoteStateObserver implements Observer {
         int zero = FullScreenPicDetailActivity.ZERO;
         Intrinsics.checkNotNullParameter(fullScreenPicDetailActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(result2, "state");
-        MvvmExtKt.handleActivityResult$default(fullScreenPicDetailActivity, result2, new FullScreenPicDetailActivity$observerVote$1$1(fullScreenPicDetailActivity), new FullScreenPicDetailActivity$observerVote$1$2(fullScreenPicDetailActivity), null, null, 24);
+        MvvmExtKt.handleActivityResult(fullScreenPicDetailActivity, result2, fullScreenPicDetailActivity.new FavoriteHandler(), fullScreenPicDetailActivity.new FavoriteErrorHandler(), null, null);
     }
 }

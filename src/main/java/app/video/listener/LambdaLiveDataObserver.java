@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Adapts a Function1 to a LiveData observer.
  */
-public final class LambdaLiveDataObserver implements Observer {
-    public final Function1 callback;
+public final class LambdaLiveDataObserver<T> implements Observer<T> {
+    public final Function1<T, kotlin.Unit> callback;
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(T obj) {
         Function1 function1 = this.callback;
         int i = PublishImgActivity.DEFAULT_INDEX2;
         Intrinsics.checkNotNullParameter(function1, "$tmp0");
@@ -22,7 +22,7 @@ public final class LambdaLiveDataObserver implements Observer {
         function1.invoke(obj);
     }
 
-    public LambdaLiveDataObserver(Function1 callback) {
+    public LambdaLiveDataObserver(Function1<T, kotlin.Unit> callback) {
         this.callback = callback;
     }
 }

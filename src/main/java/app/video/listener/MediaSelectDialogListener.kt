@@ -21,7 +21,7 @@ class MediaSelectDialogListener(
         when (type) {
             // Types 3 and 4 both send status 5 for this feed. Other types do nothing, and this
             // handler does not dismiss the dialog.
-            3, 4 -> activity.vodUploadViewModel.updateDynamicSoldOut(bean.feedId, 5)
+            3, 4 -> activity.mViewModel.updateDynamicSoldOut(bean.feedId, 5)
         }
 
 

@@ -19,7 +19,7 @@ public final class NoticeAlterClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         NoticeAlterActivity activity = this.activity;
-        final int REQUEST_CODE = NoticeAlterActivity.requestCode;
+        final int REQUEST_CODE = NoticeAlterActivity.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finish();
     }

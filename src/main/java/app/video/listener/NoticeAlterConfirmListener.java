@@ -22,7 +22,7 @@ public final class NoticeAlterConfirmListener implements View.OnClickListener {
     public final void onClick(View view) {
         NoticeAlterActivity noticeAlterActivity = this.activity;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(noticeAlterActivity, "this$0");
-        UnPeekLiveData<ArrayList<NoticeShareBean>> unPeekLiveData = noticeAlterActivity.getEventViewModel().noticeShareListEvent;
+        UnPeekLiveData<ArrayList<NoticeShareBean>> unPeekLiveData = noticeAlterActivity.getEventViewModel().noticeShareList;
         ArrayList<NoticeShareBean> arrayList = noticeAlterActivity.mlistChoiceId;
         if (arrayList != null) {
             // The list is posted before finish(), so the event goes out even though this screen is

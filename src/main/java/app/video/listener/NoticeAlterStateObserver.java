@@ -26,8 +26,6 @@ public final class NoticeAlterStateObserver implements Observer {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resultState, "resultState");
         // Only the first callback takes the activity. The second is a shared INSTANCE with no
         // activity reference. The last two arguments are null.
-        MvvmExtKt.handleActivityResult(noticeAlterActivity, resultState,
-                new NoticeAlterActivity$createObserver$1$1(noticeAlterActivity),
-                NoticeAlterActivity$createObserver$1$2.INSTANCE, null, null, 24);
+        MvvmExtKt.handleActivityResult(noticeAlterActivity, resultState, new NoticeAlterActivity$createObserver$1$1(noticeAlterActivity), NoticeAlterActivity$createObserver$1$2.INSTANCE, null, null);
     }
 }

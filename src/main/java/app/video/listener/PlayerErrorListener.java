@@ -27,7 +27,6 @@ public final class PlayerErrorListener implements IPlayer.OnErrorListener {
     @Override
     public final void onError(ErrorInfo errorInfo) {
         VideoDetailsHomePageActivity activity = this.activity;
-        org.aspectj.lang.JoinPoint.StaticPart joinPointSignature = VideoDetailsHomePageActivity.joinPointSignature;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         String message = "播放错误 ：" + errorInfo.getCode() + "    " + errorInfo.getMsg();
         HashMap<String, String> cache = LogUtils2.cache;
@@ -36,7 +35,7 @@ public final class PlayerErrorListener implements IPlayer.OnErrorListener {
         ((ActivityVideoDetailsHomepageBinding) activity.getMDatabind()).loadingView.setVisibility(View.VISIBLE);
         // videoPlayerView can be null, so pausing is skipped in that case while the error state is
         // still shown.
-        CustomAliVideoListPlayerView view = activity.videoPlayerView;
+        CustomAliVideoListPlayerView view = activity.getCustomPlayerView();
         if (view != null) {
             view.pausePlayback();
         }

@@ -29,6 +29,6 @@ public final class PubDuobaoItemClickListener implements OnItemClickListener {
         Intrinsics.checkNotNullParameter(adapter, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         // Shows a fixed message and goes nowhere, so tapping items has no effect on selection.
-        BaseActivity.showToast$default(activity, "暂未开启，敬请期待", 0, 2, null);
+        activity.showToast("暂未开启，敬请期待", 1500);
     }
 }

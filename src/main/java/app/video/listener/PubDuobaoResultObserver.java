@@ -5,9 +5,9 @@ import androidx.lifecycle.Observer;
 import app.comment.Result2;
 
 import com.tortatro.vanguardbird.ui.video.activity.PubDuobaoActivity;
-import com.tortatro.vanguardbird.ui.video.activity.PubDuobaoActivity$createObserver$1$1;
-import com.tortatro.vanguardbird.ui.video.activity.PubDuobaoActivity$createObserver$1$2;
-import com.tortatro.vanguardbird.ui.video.activity.PubDuobaoActivity$createObserver$1$3;
+import com.tortatro.vanguardbird.ui.video.activity.PubDuobaoResultHandler;
+import com.tortatro.vanguardbird.ui.video.activity.PubDuobaoErrorHandler;
+import com.tortatro.vanguardbird.ui.video.activity.PubDuobaoRefreshFinisher;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -32,6 +32,6 @@ public final class PubDuobaoResultObserver implements Observer {
         Intrinsics.checkNotNullExpressionValue(result2, "res");
         // The third callback goes in the last slot, after a null, and the final argument is 8, not
         // 24. Keep each callback in its position.
-        MvvmExtKt.handleActivityResult(pubDuobaoActivity, result2, new PubDuobaoActivity$createObserver$1$1(pubDuobaoActivity), new PubDuobaoActivity$createObserver$1$2(pubDuobaoActivity), null, new PubDuobaoActivity$createObserver$1$3(pubDuobaoActivity), 8);
+        MvvmExtKt.handleActivityResult(pubDuobaoActivity, result2, new PubDuobaoResultHandler(pubDuobaoActivity), new PubDuobaoErrorHandler(pubDuobaoActivity), null, new PubDuobaoRefreshFinisher(pubDuobaoActivity));
     }
 }

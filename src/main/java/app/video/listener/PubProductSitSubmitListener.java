@@ -33,10 +33,10 @@ public final class PubProductSitSubmitListener implements View.OnClickListener {
         int i = PubProductSitActivity.INITIAL_POSITION;
         Intrinsics.checkNotNullParameter(activity, "");
         if (activity.selectedIndex == -1) {
-            BaseActivity.showToast(activity, "请选择商品在内容中的独立标题", 0, 2, null);
+            activity.showToast("请选择商品在内容中的独立标题", 1500);
         } else {
             if (((ActivityProductSittingBinding) activity.getMDatabind()).optionCheck.isChecked() && Intrinsics.areEqual(((ActivityProductSittingBinding) activity.getMDatabind()).optionText.getText(), "")) {
-                BaseActivity.showToast(activity, "", 0, 2, null);
+                activity.showToast("", 1500);
             } else {
                 activity.getEventViewModel().publishProducts.postValue(new PublishProducts(activity.proId, activity.proTitles[activity.selectedIndex], activity.shareRewardPercent, activity.product));
                 ActivityRouter.getInstance().finishAllExcept(MainActivity.class, PublicDiaryActivity.class, PublishImageTextV2Activity.class, PublishVideoV2Activity.class, PersonalHomePageActivity.class, TopicListActivity.class);

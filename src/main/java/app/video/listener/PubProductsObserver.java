@@ -28,7 +28,6 @@ public final class PubProductsObserver implements Observer {
         // A null result fails here, before parsing.
         Intrinsics.checkNotNullExpressionValue(res, "res");
         // the last argument is the mask of callbacks left at their default values
-        MvvmExtKt.parseState(activity, res, new PubProductsActivity$createObserver$1$1(activity),
-                new PubProductsActivity$createObserver$1$2(activity), null, null, 24);
+        MvvmExtKt.parseState(activity, res, new PubProductsActivity$createObserver$1$1(activity), new PubProductsActivity$createObserver$1$2(activity), null, null);
     }
 }

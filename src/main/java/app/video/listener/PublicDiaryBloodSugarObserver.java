@@ -29,12 +29,12 @@ public final class PublicDiaryBloodSugarObserver implements Observer {
                 // Equality is exact, so any value other than 0.0F, such as 0.1, counts as
                 // associated. Passing null clears the association instead of showing an all-zero
                 // entry.
-                PublishListView publishListView = ((ActivityPublicDiaryBinding) activity.N()).publishListView;
+                PublishListView publishListView = ((ActivityPublicDiaryBinding) activity.getMDatabind()).publishListView;
                 if (publishListView != null) {
                     publishListView.setBloodSugar(null);
                 }
             } else {
-                PublishListView publishListView = ((ActivityPublicDiaryBinding) activity.N()).publishListView;
+                PublishListView publishListView = ((ActivityPublicDiaryBinding) activity.getMDatabind()).publishListView;
                 if (publishListView != null) {
                     publishListView.setBloodSugar(data);
                 }

@@ -29,7 +29,7 @@ public final class PublicDiaryDuobaoObserver implements Observer {
         if (obj != null) {
             // Non-null values must be Integer, or the cast throws.
             int it = ((Integer) obj).intValue();
-            ((ActivityPublicDiaryBinding) this$0.N()).publishListView.setDuobao(it);
+            ((ActivityPublicDiaryBinding) this$0.getMDatabind()).publishListView.setDuobao(it);
         }
     }
 }

@@ -35,9 +35,9 @@ public final class PublicDiaryMentionObserver implements Observer {
         ArrayList arrayList = (ArrayList) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(publicDiaryActivity, "this$0");
         // With no existing mentions, the whole incoming list counts as new.
-        if (publicDiaryActivity.noticeShareList.size() > 0) {
+        if (publicDiaryActivity.getMentionedUsers().size() > 0) {
             List reversedList;
-            Collection collection = publicDiaryActivity.noticeShareList;
+            Collection collection = publicDiaryActivity.getMentionedUsers();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(collection, "<this>");
             // Walk the already mentioned users in reverse order
             if (collection.size() <= 1) {
@@ -70,12 +70,12 @@ public final class PublicDiaryMentionObserver implements Observer {
                 if (noticeShareBean3 == null) {
                     String str = "<a[\\s]*href=\"author://\\?userId=" + noticeShareBean.getNoticeId() + "\">@"
                             + Pattern.quote(String.valueOf(noticeShareBean.getName())) + "[\\s]*</a>";
-                    String html = ((ActivityPublicDiaryBinding) publicDiaryActivity.N()).etContent.getHtml();
+                    String html = ((ActivityPublicDiaryBinding) publicDiaryActivity.getMDatabind()).etContent.getHtml();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(html, "mDatabind.etContent.html");
                     // Every occurrence of that user's link is removed, not only the first.
                     html = new Regex(str).replace(html, "");
-                    ((ActivityPublicDiaryBinding) publicDiaryActivity.N()).etContent.setHtml(html);
-                    publicDiaryActivity.noticeShareList.remove(noticeShareBean);
+                    ((ActivityPublicDiaryBinding) publicDiaryActivity.getMDatabind()).etContent.setHtml(html);
+                    publicDiaryActivity.getMentionedUsers().remove(noticeShareBean);
                 } else {
                     // Removing kept users here stops their links being inserted a second time
                     // below.
@@ -83,11 +83,11 @@ public final class PublicDiaryMentionObserver implements Observer {
                 }
             }
         }
-        publicDiaryActivity.noticeShareList.addAll(arrayList);
+        publicDiaryActivity.getMentionedUsers().addAll(arrayList);
         // The icon is set to selected whenever any mention remains. Nothing here resets it when
         // the list becomes empty.
-        if (publicDiaryActivity.noticeShareList.size() > 0) {
-            ((ActivityPublicDiaryBinding) publicDiaryActivity.N()).imageButtonThird
+        if (publicDiaryActivity.getMentionedUsers().size() > 0) {
+            ((ActivityPublicDiaryBinding) publicDiaryActivity.getMDatabind()).imageButtonThird
                     .setBackgroundResource(R.drawable.ic_public_diary_input_user_selected);
         }
         // The href built here must keep the exact format of the removal pattern above. Otherwise
@@ -96,7 +96,7 @@ public final class PublicDiaryMentionObserver implements Observer {
             Iterator it3 = arrayList.iterator();
             while (it3.hasNext()) {
                 NoticeShareBean noticeShareBean4 = (NoticeShareBean) it3.next();
-                ((ActivityPublicDiaryBinding) publicDiaryActivity.N()).etContent.f(
+                ((ActivityPublicDiaryBinding) publicDiaryActivity.getMDatabind()).etContent.insertLink(
                         "author://?userId=" + noticeShareBean4.getNoticeId(),
                         "@" + noticeShareBean4.getName());
             }

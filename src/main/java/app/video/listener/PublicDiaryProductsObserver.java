@@ -28,7 +28,7 @@ public final class PublicDiaryProductsObserver implements Observer {
         // A product id of 0 clears the recommendation by passing null instead of showing the
         // product.
         if (publishProducts.getProId() == 0) {
-            PublishListView publishListView = ((ActivityPublicDiaryBinding) publicDiaryActivity.N()).publishListView;
+            PublishListView publishListView = ((ActivityPublicDiaryBinding) publicDiaryActivity.getMDatabind()).publishListView;
             // If the list view is null, nothing is shown or cleared.
             if (publishListView != null) {
                 publishListView.setRecomendGoods(null);
@@ -36,7 +36,7 @@ public final class PublicDiaryProductsObserver implements Observer {
             }
             return;
         }
-        PublishListView publishListView2 = ((ActivityPublicDiaryBinding) publicDiaryActivity.N()).publishListView;
+        PublishListView publishListView2 = ((ActivityPublicDiaryBinding) publicDiaryActivity.getMDatabind()).publishListView;
         if (publishListView2 != null) {
             publishListView2.setRecomendGoods(publishProducts);
         }

@@ -23,12 +23,12 @@ public final class PublicDiaryQuestionObserver implements Observer {
             // An id of -1 clears the attached questionnaire
             if (id == null || id.intValue() != -1) {
                 // The list view may be null in the binding, so both branches check it before use.
-                PublishListView publishListView = ((ActivityPublicDiaryBinding) activity.getBinding()).publishListView;
+                PublishListView publishListView = ((ActivityPublicDiaryBinding) activity.getMDatabind()).publishListView;
                 if (publishListView != null) {
                     publishListView.setQuestion(questionnaire);
                 }
             } else {
-                PublishListView publishListView = ((ActivityPublicDiaryBinding) activity.getBinding()).publishListView;
+                PublishListView publishListView = ((ActivityPublicDiaryBinding) activity.getMDatabind()).publishListView;
                 if (publishListView != null) {
                     publishListView.setQuestion(null);
                 }

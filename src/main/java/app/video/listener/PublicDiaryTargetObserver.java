@@ -22,7 +22,7 @@ public final class PublicDiaryTargetObserver implements Observer {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(publicDiaryActivity, "this$0");
         // A null value is ignored, so the view keeps its previous target.
         if (num != null) {
-            ((ActivityPublicDiaryBinding) publicDiaryActivity.N()).targetView.setTarget(num.intValue());
+            ((ActivityPublicDiaryBinding) publicDiaryActivity.getMDatabind()).publishListView.setTarget(num.intValue());
         }
     }
 }

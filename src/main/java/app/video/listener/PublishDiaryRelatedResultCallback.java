@@ -41,12 +41,12 @@ public final class PublishDiaryRelatedResultCallback implements ActivityResultCa
             // A missing start or end extra falls back to mPublishDate, so both dates are always
             // set on success.
             if (stringExtra == null) {
-                stringExtra = publishDiaryV2Activity.mPublishDate;
+                stringExtra = publishDiaryV2Activity.getPublishDate();
             }
             publishDiaryV2Activity.startDate = stringExtra;
             String stringExtra2 = data.getStringExtra("extra_date_end");
             if (stringExtra2 == null) {
-                stringExtra2 = publishDiaryV2Activity.mPublishDate;
+                stringExtra2 = publishDiaryV2Activity.getPublishDate();
             }
             publishDiaryV2Activity.endDate = stringExtra2;
             // The list is replaced, not merged. A missing extra leaves it empty, and the count

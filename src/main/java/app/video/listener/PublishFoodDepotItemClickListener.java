@@ -30,9 +30,9 @@ public final class PublishFoodDepotItemClickListener implements OnItemChildClick
         Intrinsics.checkNotNullParameter(view, "view");
         // The bean is looked up before the view id is checked, so the position must be valid for
         // the adapter data even when another child is clicked.
-        DietFoodTagBean bean = (DietFoodTagBean) activity.getFoodAdapter().getData().get(position);
+        DietFoodTagBean bean = (DietFoodTagBean) activity.getMAdapter().getData().get(position);
         if (view.getId() == R.id.tv_choice) {
-            if (Intrinsics.areEqual(activity.pageType, "value_food_select")) {
+            if (Intrinsics.areEqual(activity.getFunctionType(), "value_food_select")) {
                 // Selecting a food: return it with calorie and carbohydrate per unit of consumption
                 Intrinsics.checkNotNullParameter(bean, "foodBean");
                 // An empty or unparseable calorie or carbohydrate string counts as 0.
@@ -56,10 +56,10 @@ public final class PublishFoodDepotItemClickListener implements OnItemChildClick
                 bean.setKCarbohydrate(carbohydrate / bean.getConsumption());
                 // Editing and adding post to different LiveData, so only the matching observers
                 // are notified.
-                if (activity.isEditTag) {
-                    activity.getMViewModel().editFoodResult.postValue(bean);
+                if (activity.isModify()) {
+                    activity.getEventViewModel().dietFoodTagB.postValue(bean);
                 } else {
-                    activity.getMViewModel().addFoodResult.postValue(bean);
+                    activity.getEventViewModel().dietFoodTagA.postValue(bean);
                 }
             } else {
                 // Tagging a food: build a tag model, keeping the position of the edited tag
@@ -75,14 +75,14 @@ public final class PublishFoodDepotItemClickListener implements OnItemChildClick
                 // A new tag starts at 0.5, 0.5. When editing, the side and position are copied
                 // from editTagModel below so the tag keeps its place.
                 TagModel model = new TagModel(true, 0.5F, 0.5F, foodName, foodId, consumption, foodPhoto, glycemicIndex,
-                        carbohydrate, calorie, null, null, null, glycemicIndexStatus, 0, 0.0F, false, 121856, null);
-                if (activity.isEditTag) {
-                    model.setLeft(activity.editTagModel.isLeft());
-                    model.setPositionX(activity.editTagModel.getPositionX());
-                    model.setPositionY(activity.editTagModel.getPositionY());
-                    activity.getMViewModel().editTagResult.postValue(model);
+                        carbohydrate, calorie, "", "", "", glycemicIndexStatus, 0, 0.1F, false);
+                if (activity.isModify()) {
+                    model.setLeft(activity.getSelectedFood().isLeft());
+                    model.setPositionX(activity.getSelectedFood().getPositionX());
+                    model.setPositionY(activity.getSelectedFood().getPositionY());
+                    activity.getEventViewModel().tagModelB.postValue(model);
                 } else {
-                    activity.getMViewModel().addTagResult.postValue(model);
+                    activity.getEventViewModel().tagModelA.postValue(model);
                 }
             }
             // Runs after either branch. postValue delivers later on the main thread, after this

@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.video.activity.PublishFoodDepotActivity;
-import com.tortatro.vanguardbird.ui.video.activity.PublishFoodDepotActivity$createObserver$1$1;
-import com.tortatro.vanguardbird.ui.video.activity.PublishFoodDepotActivity$createObserver$1$2;
+import com.tortatro.vanguardbird.ui.video.activity.FoodRecordSuccessHandler;
+import com.tortatro.vanguardbird.ui.video.activity.FoodRecordErrorHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +28,6 @@ public final class PublishFoodDepotObserver implements Observer {
         // A null result fails fast here instead of inside parseState.
         Intrinsics.checkNotNullExpressionValue(res, "res");
         // the last argument is the mask of callbacks left at their default values
-        MvvmExtKt.parseState(activity, res, new PublishFoodDepotActivity$createObserver$1$1(activity),
-                new PublishFoodDepotActivity$createObserver$1$2(activity), null, null, 24);
+        MvvmExtKt.parseState(activity, res, new FoodRecordSuccessHandler(activity), new FoodRecordErrorHandler(activity), null, null);
     }
 }

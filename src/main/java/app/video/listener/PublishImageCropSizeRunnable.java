@@ -15,8 +15,8 @@ public final class PublishImageCropSizeRunnable implements Runnable {
     public final void run() {
         // Hands the measured container size to the adapter and redraws it
         PublishImageEditAdapter adapter = activity.mTagImageAdapter;
-        adapter.containerWidth = ((ActivityPublishImageCropBinding) activity.getBinding()).imageContainer.getWidth();
-        adapter.containerHeight = ((ActivityPublishImageCropBinding) activity.getBinding()).imageContainer.getHeight();
+        adapter.containerWidth = ((ActivityPublishImageCropBinding) activity.getMDatabind()).imageContainer.getWidth();
+        adapter.containerHeight = ((ActivityPublishImageCropBinding) activity.getMDatabind()).imageContainer.getHeight();
         // Refreshes every row, because each item's size depends on the container.
         adapter.notifyDataSetChanged();
     }

@@ -12,6 +12,6 @@ public final class PublishImageEditClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        final int ZERO_INDEX = PublishImageEditActivity.zeroIndex;
+        final int ZERO_INDEX = PublishImageEditActivity.ZERO_INDEX;
     }
 }

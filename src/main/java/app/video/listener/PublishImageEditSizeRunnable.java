@@ -26,7 +26,7 @@ public final class PublishImageEditSizeRunnable implements Runnable {
         }
         // Raw pixel sizes are stored. For example, a 1080 by 1440 container gives aspectRatioX
         // 1080 and aspectRatioY 1440.
-        publishImageEditAdapter.aspectRatioX = ((ActivityPublishImageEditBinding) publishImageEditActivity.N()).imageContainer.getWidth();
+        publishImageEditAdapter.aspectRatioX = ((ActivityPublishImageEditBinding) publishImageEditActivity.getMDatabind()).tagImagePager.getWidth();
         // The adapter field is read again before each use. Each read throws if mTagImageAdapter is
         // unset.
         publishImageEditAdapter = publishImageEditActivity.mTagImageAdapter;
@@ -34,7 +34,7 @@ public final class PublishImageEditSizeRunnable implements Runnable {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mTagImageAdapter");
             throw null;
         }
-        publishImageEditAdapter.aspectRatioY = ((ActivityPublishImageEditBinding) publishImageEditActivity.N()).imageContainer.getHeight();
+        publishImageEditAdapter.aspectRatioY = ((ActivityPublishImageEditBinding) publishImageEditActivity.getMDatabind()).tagImagePager.getHeight();
         publishImageEditAdapter = publishImageEditActivity.mTagImageAdapter;
         if (publishImageEditAdapter == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mTagImageAdapter");

@@ -4,7 +4,6 @@ import android.view.View;
 
 import app.util.log.AndroidUtils;
 import com.tortatro.vanguardbird.ui.video.activity.PublishImgActivity;
-import com.tortatro.vanguardbird.ui.video.activity.PublishImgActivity$initView$1$1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,6 +23,6 @@ public final class PublishImgClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullExpressionValue(view, "it");
         // The 1000L argument is the debounce interval given to debounceClick.
-        AndroidUtils.debounceClick(view, 1000L, new PublishImgActivity$initView$1$1(activity));
+        AndroidUtils.debounceClick(view, 1000L, v -> { PublishImgActivity.publishImg(activity); return kotlin.Unit.INSTANCE; });
     }
 }

@@ -15,7 +15,7 @@ public final class PublishRelatedDataClickListener implements View.OnClickListen
     public final void onClick(View view) {
         // With nothing selected, a toast is shown and the screen stays open.
         if (activity.selectCount == 0) {
-            BaseActivity.showToast$default(activity, "\u8bf7\u9009\u62e9\u8981\u5173\u8054\u7684\u6570\u636e\u5185\u5bb9", 0, 2, null);
+            activity.showToast("\u8bf7\u9009\u62e9\u8981\u5173\u8054\u7684\u6570\u636e\u5185\u5bb9", 1500);
         } else {
             Intent intent = new Intent();
             intent.putExtra("selectCount", activity.selectCount);

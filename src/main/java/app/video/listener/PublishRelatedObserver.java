@@ -28,6 +28,6 @@ public final class PublishRelatedObserver implements Observer {
         int i = PublishDiaryRelatedDataActivity.UNSET_VALUE;
         Intrinsics.checkNotNullParameter(activity, "");
         Intrinsics.checkNotNullExpressionValue(v, "res");
-        MvvmExtKt.handleActivityResult(activity, (Result2) v, new PublishDiaryRelatedDataActivity$createObserver$1$1(activity), new PublishDiaryRelatedDataActivity$createObserver$1$2(activity), null, null, 24);
+        MvvmExtKt.handleActivityResult(activity, (Result2) v, new PublishDiaryRelatedDataActivity$createObserver$1$1(activity), new PublishDiaryRelatedDataActivity$createObserver$1$2(activity), null, null);
     }
 }

@@ -30,6 +30,6 @@ public final class PublishResultObserver implements Observer {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullExpressionValue(resultState, "resultState");
         // New handler objects are created for each emission, each bound to this activity.
-        MvvmExtKt.handleActivityResult(activity, resultState, new PublishVideoV2Activity$createObserver$2$1(activity), new PublishVideoV2Activity$createObserver$2$2(activity), null, null, 24);
+        MvvmExtKt.handleActivityResult(activity, resultState, new PublishVideoV2Activity$createObserver$2$1(activity), new PublishVideoV2Activity$createObserver$2$2(activity), null, null);
     }
 }

@@ -23,7 +23,7 @@ public final class PublishTopicEditorActionListener implements TextView.OnEditor
         // IME "done" or an Enter key press submits the topic with all whitespace removed
         if (actionId == 6 || (event != null && event.getKeyCode() == 66 && event.getAction() == 0)) {
             z = true;
-            String text = String.valueOf(((ActivityDialogPublishTopicBinding) this.activity.getBinding()).editInputTopic.getText());
+            String text = String.valueOf(((ActivityDialogPublishTopicBinding) this.activity.getMDatabind()).editInputTopic.getText());
             // All whitespace is removed, for example "  my topic " becomes "mytopic".
             this.activity.returnTopic(new Regex("\\s*").replace(text, ""));
         }

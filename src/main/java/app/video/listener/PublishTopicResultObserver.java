@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
           Intrinsics.checkNotNullExpressionValue(resultState, "resultState");
           // Only a success action is supplied; the other three handler slots are null, and the
           // last argument is passed as 28.
-          MvvmExtKt.handleActivityResult(activity, resultState, onSuccess, (Function1) null, (Function1)null, (Function1)null, 28);
+          MvvmExtKt.handleActivityResult(activity, resultState, onSuccess, null, null, null);
       }
     
       public final PublishTopicDialogActivity activity;

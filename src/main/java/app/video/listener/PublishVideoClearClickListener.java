@@ -23,10 +23,10 @@ public final class PublishVideoClearClickListener implements View.OnClickListene
         PublishVideoActivity activity = this.activity;
         int i = PublishVideoActivity.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter(activity, "");
-        activity.selectedTopic = null;
+        activity.setVideoCollection(null);
         activity.getMViewModel().setCollection("", null);
         View it2 = ((ActivityPublishVideoBinding) activity.getMDatabind()).rvHottopicList;
         Intrinsics.checkNotNullExpressionValue(it2, "mDatabind.rvHottopicList");
-        it2.setVisibility(activity.hotTopicVisible ? 0 : 8);
+        it2.setVisibility(activity.getHottopicLoaded() ? 0 : 8);
     }
 }

@@ -15,6 +15,6 @@ public final class PublishVideoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        activity.onPublishClick();
+        activity.confirmExit();
     }
 }

@@ -23,7 +23,7 @@ public final class PublishVideoCoverClickListener implements View.OnClickListene
         PublishVideoActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intent intent = new Intent(activity, ChooseVideoCoverActivity.class);
-        intent.putExtra("VideoFilePath", activity.videoPath);
+        intent.putExtra("VideoFilePath", activity.getLocalVideoPath());
         activity.startActivityForResult(intent, 1);
     }
 }

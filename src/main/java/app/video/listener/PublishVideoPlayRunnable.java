@@ -20,15 +20,15 @@ import kotlin.jvm.internal.Intrinsics;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // If mMergeMusicUrl is null the run ends by throwing, since throw null raises a
         // NullPointerException, and playback never starts.
-        if (activity.mMergeMusicUrl== null) {
+        if (activity.mergeMusicUrl== null) {
             Intrinsics.throwUninitializedPropertyAccessException("mMergeMusicUrl");
             throw null;
         }
 
         // mPlayVideoUrl is set first, so it matches the path given to the player.
-        activity.mPlayVideoUrl = activity.mMergeMusicUrl;
-          ((ActivityPublishImageVideoReadBinding)activity.getBinding()).videoView.setVideoPath(activity.mPlayVideoUrl);
-          ((ActivityPublishImageVideoReadBinding)activity.getBinding()).videoView.start();
+        activity.playVideoUrl = activity.mergeMusicUrl;
+          ((ActivityPublishImageVideoReadBinding)activity.getMDatabind()).videoView.setVideoPath(activity.playVideoUrl);
+          ((ActivityPublishImageVideoReadBinding)activity.getMDatabind()).videoView.start();
 
       }
     

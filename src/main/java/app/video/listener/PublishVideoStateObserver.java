@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.video.activity.PublishVideoActivity;
-import com.tortatro.vanguardbird.ui.video.activity.PublishVideoActivity$createObserver$2$1;
-import com.tortatro.vanguardbird.ui.video.activity.PublishVideoActivity$createObserver$2$2;
+import com.tortatro.vanguardbird.ui.video.activity.AwardScoreSuccessHandler;
+import com.tortatro.vanguardbird.ui.video.activity.AppExceptionHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,6 +28,6 @@ public final class PublishVideoStateObserver implements Observer<Result2<? exten
         Intrinsics.checkNotNullExpressionValue(resultState, "resultState");
         // 24 is the mask of the two null arguments left at their defaults, so only the two
         // handlers are supplied.
-        MvvmExtKt.handleActivityResult$default(activity, resultState, new PublishVideoActivity$createObserver$2$1(activity), new PublishVideoActivity$createObserver$2$2(activity), null, null, 24);
+        MvvmExtKt.handleActivityResult(activity, (Result2) resultState, new AwardScoreSuccessHandler(activity), new AppExceptionHandler(activity), null, null);
     }
 }

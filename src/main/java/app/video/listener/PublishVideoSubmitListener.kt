@@ -15,6 +15,6 @@ class PublishVideoSubmitListener(
      */
     override fun onResult(result: Boolean) {
         val proxyClick = activity.IProxyOnClick()
-        activity.mDatabind.btnVideoPublish.debounceClick(1000L, PublishVideoSubmitClick(activity, proxyClick))
+        activity.mDatabind.btnPublish.debounceClick(1000L, PublishVideoSubmitClick(activity, proxyClick))
     }
 }

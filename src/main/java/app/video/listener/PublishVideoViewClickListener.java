@@ -3,7 +3,7 @@ package app.video.listener;
 import android.view.View;
 
 import com.tortatro.vanguardbird.ui.video.activity.PublishVideoActivity;
-import com.tortatro.vanguardbird.ui.video.activity.PublishVideoActivity$initView$4$1;
+import com.tortatro.vanguardbird.ui.video.activity.PublishButtonClickHandler;
 import app.util.log.AndroidUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,6 +25,6 @@ public final class PublishVideoViewClickListener implements View.OnClickListener
         int i = PublishVideoActivity.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter(activity, "");
         Intrinsics.checkNotNullExpressionValue(it, "");
-        AndroidUtils.debounceClick(it, 1000L, new PublishVideoActivity$initView$4$1(activity));
+        AndroidUtils.debounceClick(it, 1000L, new PublishButtonClickHandler(activity));
     }
 }

@@ -19,10 +19,10 @@ public final class QuestionAddChoiceListener implements View.OnClickListener {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(questionActivity, "this$0");
         // Label and second argument come from the current row count. With 3 rows, the new bean is
         // labelled 选项4 and gets 3.
-        QuestionChoiceBean questionChoiceBean = new QuestionChoiceBean("选项" + (questionActivity.choiceAdapter.getItemCount() + 1), questionActivity.choiceAdapter.getItemCount(), "", 0, 8, null);
+        QuestionChoiceBean questionChoiceBean = new QuestionChoiceBean("选项" + (questionActivity.choiceAdapter.getItemCount() + 1), questionActivity.choiceAdapter.getItemCount(), "", 0);
         BaseQuickAdapter baseQuickAdapter = questionActivity.choiceAdapter;
         // Inserting at getItemCount() appends, so the new row lands at the end.
         baseQuickAdapter.addData(baseQuickAdapter.getItemCount(), questionChoiceBean);
-        questionActivity.refreshChoiceState();
+        questionActivity.updateAddButton();
     }
 }

@@ -28,12 +28,12 @@ public final class QuestionChoiceDeleteListener implements OnItemChildClickListe
             // At least two choices must remain. With two or fewer rows, the delete is refused and
             // a notice is shown.
             if (questionActivity.choiceAdapter.getItemCount() <= 2) {
-                BaseActivity.showTextDialog(questionActivity, "至少保留两个选项", 0, 2, null);
+                questionActivity.showTextDialog("至少保留两个选项");
             } else {
                 questionActivity.choiceAdapter.removeAt(position);
             }
         }
         // Runs after every child tap, including refused deletes and taps on other views.
-        questionActivity.refreshChoiceState();
+        questionActivity.updateAddButton();
     }
 }

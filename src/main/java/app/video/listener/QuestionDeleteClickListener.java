@@ -28,7 +28,7 @@ public final class QuestionDeleteClickListener implements View.OnClickListener {
         int color = ContextCompat.getColor(activity, R.color.colorPrice);
         dialog.confirmView.setTextColor(color);
         // Set before show() so the confirm tap is always handled.
-        dialog.confirmListener = new DialogConfirmListener(activity);
+        dialog.listener = new ExitQuestionDialogListener(activity);
         dialog.show();
     }
 }

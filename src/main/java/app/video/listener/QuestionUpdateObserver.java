@@ -25,7 +25,7 @@ public final class QuestionUpdateObserver implements Observer {
     public final void onChanged(Object value) {
         AddOrEditQuestionActivity activity = this.activity;
         Question question = (Question) value;
-        final int DEFAULT_TYPE = AddOrEditQuestionActivity.defaultType;
+        final int DEFAULT_TYPE = AddOrEditQuestionActivity.DEFAULT_TYPE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Look for a question with the same index: replace it if found, otherwise append
         Iterator<Question> iterator = activity.questionList.iterator();
@@ -56,7 +56,7 @@ public final class QuestionUpdateObserver implements Observer {
         activity.questionAdapter.setList(activity.questionList);
         // The list is re-read from the adapter so the next update searches whatever list the
         // adapter now holds.
-        activity.questionList = activity.questionAdapter.getData();
+        activity.questionList = (java.util.List) activity.questionAdapter.getData();
         // Runs after the list is replaced so the check sees the new entries.
         activity.updateAddButtonVisibility();
     }

@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.video.activity.QuestionnaireHomeActivity;
-import com.tortatro.vanguardbird.ui.video.activity.QuestionnaireHomeActivity$createObserver$1$1;
-import com.tortatro.vanguardbird.ui.video.activity.QuestionnaireHomeActivity$createObserver$1$2;
+import com.tortatro.vanguardbird.ui.video.activity.QuestionnaireListObserver;
+import com.tortatro.vanguardbird.ui.video.activity.QuestionnaireErrorObserver;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 public final class QuestionnaireHomeObserver implements Observer {
@@ -22,7 +22,6 @@ public final class QuestionnaireHomeObserver implements Observer {
     public final void onChanged(Object t) {
         QuestionnaireHomeActivity activity = this.activity;
         Result2 res = (Result2) t;
-        MvvmExtKt.handleActivityResult(activity, res, new QuestionnaireHomeActivity$createObserver$1$1(activity),
-                new QuestionnaireHomeActivity$createObserver$1$2(activity), null, null, 24);
+        MvvmExtKt.handleActivityResult(activity, res, new QuestionnaireListObserver(activity), new QuestionnaireErrorObserver(activity), null, null);
     }
 }

@@ -4,9 +4,9 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.video.activity.RankingActivity;
-import com.tortatro.vanguardbird.ui.video.activity.RankingActivity$createObserver$1$1;
-import com.tortatro.vanguardbird.ui.video.activity.RankingActivity$createObserver$1$2;
-import com.tortatro.vanguardbird.ui.video.activity.RankingActivity$createObserver$1$3;
+import com.tortatro.vanguardbird.ui.video.activity.RankingHotSuccessHandler;
+import com.tortatro.vanguardbird.ui.video.activity.RankingHotErrorHandler;
+import com.tortatro.vanguardbird.ui.video.activity.RankingHotRefreshHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,8 +27,7 @@ public final class RankingActivityResultObserver implements Observer {
         int rankTypeHot = RankingActivity.rankTypeHot;
         Intrinsics.checkNotNullParameter(rankingActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(result2, "resultState");
-        // Mask 8 defaults only the null fourth argument. The third callback in the last slot is
-        // used.
-        MvvmExtKt.handleActivityResult$default(rankingActivity, result2, new RankingActivity$createObserver$1$1(rankingActivity), new RankingActivity$createObserver$1$2(rankingActivity), null, new RankingActivity$createObserver$1$3(rankingActivity), 8);
+        // The trailing arguments take their defaults.
+        MvvmExtKt.handleActivityResult(rankingActivity, result2, new RankingHotSuccessHandler(rankingActivity), new RankingHotErrorHandler(rankingActivity), null, new RankingHotRefreshHandler(rankingActivity));
     }
 }

@@ -4,9 +4,9 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.video.activity.RankingActivity;
-import com.tortatro.vanguardbird.ui.video.activity.RankingActivity$createObserver$2$1;
-import com.tortatro.vanguardbird.ui.video.activity.RankingActivity$createObserver$2$2;
-import com.tortatro.vanguardbird.ui.video.activity.RankingActivity$createObserver$2$3;
+import com.tortatro.vanguardbird.ui.video.activity.RankingTasteSuccessHandler;
+import com.tortatro.vanguardbird.ui.video.activity.RankingTasteErrorHandler;
+import com.tortatro.vanguardbird.ui.video.activity.RankingTasteRefreshHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,8 +27,7 @@ public final class RankingActivityStateObserver implements Observer {
         int rankTypeHot = RankingActivity.rankTypeHot;
         Intrinsics.checkNotNullParameter(rankingActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(result2, "state");
-        // Mask 8 sets only bit 3. The null takes its default, and the third callback in the last
-        // slot is kept.
-        MvvmExtKt.handleActivityResult$default(rankingActivity, result2, new RankingActivity$createObserver$2$1(rankingActivity), new RankingActivity$createObserver$2$2(rankingActivity), null, new RankingActivity$createObserver$2$3(rankingActivity), 8);
+        // The trailing arguments take their defaults.
+        MvvmExtKt.handleActivityResult(rankingActivity, result2, new RankingTasteSuccessHandler(rankingActivity), new RankingTasteErrorHandler(rankingActivity), null, new RankingTasteRefreshHandler(rankingActivity));
     }
 }

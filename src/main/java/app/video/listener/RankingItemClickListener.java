@@ -30,7 +30,7 @@ public final class RankingItemClickListener implements OnItemClickListener {
         // rankType selects which adapter the position indexes into. Unknown values do nothing.
         switch (this.activity.rankType) {
             case 0:
-                int topicId = ((RankingHotBean) this.activity.getHotAdapter().getData().get(position)).getTopicId();
+                int topicId = ((RankingHotBean) this.activity.getMHotAdapter().getData().get(position)).getTopicId();
                 RankingActivity topicActivity = this.activity;
                 Intrinsics.checkNotNullParameter(topicActivity, "context");
                 // The topic screen is opened with an empty topic name. Only the id is passed.
@@ -41,7 +41,7 @@ public final class RankingItemClickListener implements OnItemClickListener {
                 topicActivity.startActivity(topicIntent);
                 return;
             case 1:
-                LifeHomeDatabase.LifeMainPageGoodsCategoryItem lifeMainPageGoodsCategoryItem = (LifeHomeDatabase.LifeMainPageGoodsCategoryItem) this.activity.getTasteAdapter().getData().get(position);
+                LifeHomeDatabase.LifeMainPageGoodsCategoryItem lifeMainPageGoodsCategoryItem = (LifeHomeDatabase.LifeMainPageGoodsCategoryItem) this.activity.getMTasteAdapter().getData().get(position);
                 int spuId = lifeMainPageGoodsCategoryItem.getSpuId();
                 RankingActivity activity = this.activity;
                 Intrinsics.checkNotNullParameter(activity, "context");
@@ -52,7 +52,7 @@ public final class RankingItemClickListener implements OnItemClickListener {
                 activity.startActivity(intent);
                 return;
             case 2:
-                RankingGoodsBean rankingGoodsBean = (RankingGoodsBean) this.activity.getGoodsAdapter().getData().get(position);
+                RankingGoodsBean rankingGoodsBean = (RankingGoodsBean) this.activity.getMGoodsAdapter().getData().get(position);
                 int natureType = rankingGoodsBean.getNatureType();
                 // Nature type 0 opens the native goods detail. Type 1 opens the taste goods
                 // detail. Any other type is ignored.
@@ -73,7 +73,7 @@ public final class RankingItemClickListener implements OnItemClickListener {
                 }
                 // Uses the same string-to-int id conversion as above, so the same parse rule
                 // applies.
-                ActivityNavigator.toGoodDetailNative$default(ActivityNavigator.INSTANCE, this.activity, false, Integer.parseInt(rankingGoodsBean.getProductId()), null, false, 0, true, true, 0, 0, 0, 1536);
+                ActivityNavigator.INSTANCE.toGoodsDetails(this.activity, false, Integer.parseInt(rankingGoodsBean.getProductId()), null, false, 0, true, true, 0, 0, 0);
                 return;
             default:
                 return;

@@ -4,9 +4,9 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.video.activity.RankingActivity;
-import com.tortatro.vanguardbird.ui.video.activity.RankingActivity$createObserver$3$1;
-import com.tortatro.vanguardbird.ui.video.activity.RankingActivity$createObserver$3$2;
-import com.tortatro.vanguardbird.ui.video.activity.RankingActivity$createObserver$3$3;
+import com.tortatro.vanguardbird.ui.video.activity.RankingGoodsSuccessHandler;
+import com.tortatro.vanguardbird.ui.video.activity.RankingGoodsErrorHandler;
+import com.tortatro.vanguardbird.ui.video.activity.RankingGoodsRefreshHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import kotlin.jvm.functions.Function1;
@@ -23,13 +23,13 @@ import kotlin.jvm.functions.Function1;
       public final void onChanged(Object value) {
         RankingActivity activity = this.activity;
          Result2 resultState = (Result2) value;
-         RankingActivity$createObserver$3$1
-                 onSuccess = new RankingActivity$createObserver$3$1(activity);
+         RankingGoodsSuccessHandler
+                 onSuccess = new RankingGoodsSuccessHandler(activity);
         // Success and error each get their own action built on the activity.
-        Function1 onError = (Function1)(new RankingActivity$createObserver$3$2(activity));
+        Function1 onError = (Function1)(new RankingGoodsErrorHandler(activity));
 
         // The third slot is null while the fourth gets its own action, and the last argument is 8.
-        MvvmExtKt.handleActivityResult(activity, resultState, onSuccess, onError, (Function1) null, (Function1)(new RankingActivity$createObserver$3$3(activity)), 8);
+        MvvmExtKt.handleActivityResult(activity, resultState, onSuccess, onError, null, new RankingGoodsRefreshHandler(activity));
       }
     
       public final RankingActivity activity;

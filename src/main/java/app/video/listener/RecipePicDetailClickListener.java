@@ -26,7 +26,7 @@ public final class RecipePicDetailClickListener implements View.OnClickListener 
         final int DEFAULT_VALUE = RecipePicDetailActivity.defaultValue;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // When checkLoginAndRedirect returns false, nothing more happens here.
-        if (ActivityNavigator.checkLoginAndRedirect(activity)) {
+        if (ActivityNavigator.INSTANCE.checkLoginAndRedirect(activity)) {
             RecipePicDetailActivity.ShareActions shareActions = ((ActivityRecipePicDetailBinding) activity.getMDatabind()).clickHandler;
             // clickHandler may be unset on the binding; then the click does nothing.
             if (shareActions != null) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.video.activity.RecipePicDetailActivity;
-import com.tortatro.vanguardbird.ui.video.activity.RecipePicDetailActivity$createObserver$3$1;
+import com.tortatro.vanguardbird.ui.video.activity.ShareCountHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 /**
@@ -25,7 +25,6 @@ public final class RecipePicDetailObserver implements Observer {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recipePicDetailActivity, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resultState, "resultState");
         // Only one activity callback is given; the other three handler arguments are null.
-        MvvmExtKt.handleActivityResult(recipePicDetailActivity, resultState,
-                new RecipePicDetailActivity$createObserver$3$1(recipePicDetailActivity), null, null, null, 28);
+        MvvmExtKt.handleActivityResult(recipePicDetailActivity, resultState, new ShareCountHandler(recipePicDetailActivity), null, null, null);
     }
 }

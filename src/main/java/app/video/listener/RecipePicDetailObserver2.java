@@ -3,8 +3,8 @@ package app.video.listener;
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.video.activity.RecipePicDetailActivity;
-import com.tortatro.vanguardbird.ui.video.activity.RecipePicDetailActivity$createObserver$4$1;
-import com.tortatro.vanguardbird.ui.video.activity.RecipePicDetailActivity$createObserver$4$2;
+import com.tortatro.vanguardbird.ui.video.activity.CopyPasswordHandler;
+import com.tortatro.vanguardbird.ui.video.activity.CopyPasswordErrorHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import app.comment.Result2;
@@ -24,6 +24,6 @@ public final class RecipePicDetailObserver2 implements Observer {
         Result2 result = (Result2) obj;
         // Hands the result to parseState with two handlers built from this activity. The remaining
         // handler slots are null.
-        MvvmExtKt.parseState(activity, result, new RecipePicDetailActivity$createObserver$4$1(activity), new RecipePicDetailActivity$createObserver$4$2(activity), null, null, 24);
+        MvvmExtKt.parseState(activity, result, new CopyPasswordHandler(activity), new CopyPasswordErrorHandler(activity), null, null);
     }
 }

@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.video.activity.RecipePicDetailActivity;
-import com.tortatro.vanguardbird.ui.video.activity.RecipePicDetailActivity$createObserver$9$1;
-import com.tortatro.vanguardbird.ui.video.activity.RecipePicDetailActivity$createObserver$9$2;
+import com.tortatro.vanguardbird.ui.video.activity.FeedStatusHandler;
+import com.tortatro.vanguardbird.ui.video.activity.FeedStatusErrorHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +28,6 @@ public final class RecipePicDetailObserver3 implements Observer {
         // A null state fails fast here instead of reaching parseState.
         Intrinsics.checkNotNullExpressionValue(state, "state");
         // the last argument is the mask of callbacks left at their default values
-        MvvmExtKt.parseState(activity, state, new RecipePicDetailActivity$createObserver$9$1(activity),
-                new RecipePicDetailActivity$createObserver$9$2(activity), null, null, 24);
+        MvvmExtKt.parseState(activity, state, new FeedStatusHandler(activity), new FeedStatusErrorHandler(activity), null, null);
     }
 }

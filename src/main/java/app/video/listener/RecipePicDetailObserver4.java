@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.video.activity.RecipePicDetailActivity;
-import com.tortatro.vanguardbird.ui.video.activity.RecipePicDetailActivity$createObserver$1$1;
-import com.tortatro.vanguardbird.ui.video.activity.RecipePicDetailActivity$createObserver$1$2;
+import com.tortatro.vanguardbird.ui.video.activity.RecipePicDetailLoadedHandler;
+import com.tortatro.vanguardbird.ui.video.activity.RecipePicDetailErrorHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -25,8 +25,8 @@ public final class RecipePicDetailObserver4 implements Observer {
         Intrinsics.checkNotNullParameter(recipePicDetailActivity, "this$0");
         // A null emission fails here, before it reaches the handler.
         Intrinsics.checkNotNullExpressionValue(result, "state");
-        // The mask 24 (8 + 16) defaults the last two arguments; both callbacks are kept.
-        MvvmExtKt.handleActivityResult$default(recipePicDetailActivity, result, new RecipePicDetailActivity$createObserver$1$1(recipePicDetailActivity), new RecipePicDetailActivity$createObserver$1$2(recipePicDetailActivity), null, null, 24);
+        // The trailing arguments take their defaults.
+        MvvmExtKt.handleActivityResult(recipePicDetailActivity, result, new RecipePicDetailLoadedHandler(recipePicDetailActivity), new RecipePicDetailErrorHandler(recipePicDetailActivity), null, null);
     }
 
     public RecipePicDetailObserver4(RecipePicDetailActivity recipePicDetailActivity) {

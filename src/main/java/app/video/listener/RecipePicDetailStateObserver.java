@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.video.activity.RecipePicDetailActivity;
-import com.tortatro.vanguardbird.ui.video.activity.RecipePicDetailActivity$createObserver$10$1;
-import com.tortatro.vanguardbird.ui.video.activity.RecipePicDetailActivity$createObserver$10$2;
+import com.tortatro.vanguardbird.ui.video.activity.RealNameAuthHandler;
+import com.tortatro.vanguardbird.ui.video.activity.RealNameAuthErrorHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 /**
@@ -28,7 +28,6 @@ public final class RecipePicDetailStateObserver implements Observer {
         Result2 state = (Result2) obj;
         // Both handlers are bound to the activity, so they act on the page that registered this
         // observer.
-        MvvmExtKt.parseState(activity, state, new RecipePicDetailActivity$createObserver$10$1(activity),
-                new RecipePicDetailActivity$createObserver$10$2(activity), null, null, 24);
+        MvvmExtKt.parseState(activity, state, new RealNameAuthHandler(activity), new RealNameAuthErrorHandler(activity), null, null);
     }
 }

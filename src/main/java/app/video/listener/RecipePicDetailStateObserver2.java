@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.video.activity.RecipePicDetailActivity;
-import com.tortatro.vanguardbird.ui.video.activity.RecipePicDetailActivity$createObserver$5$1;
-import com.tortatro.vanguardbird.ui.video.activity.RecipePicDetailActivity$createObserver$5$2;
+import com.tortatro.vanguardbird.ui.video.activity.FavoriteCountHandler;
+import com.tortatro.vanguardbird.ui.video.activity.FavoriteErrorHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 /**
@@ -27,8 +27,6 @@ public final class RecipePicDetailStateObserver2 implements Observer {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(state, "state");
         // Both activity callbacks are built fresh on every change; the last two handler arguments
         // are null.
-        MvvmExtKt.handleActivityResult(recipePicDetailActivity, state,
-                new RecipePicDetailActivity$createObserver$5$1(recipePicDetailActivity),
-                new RecipePicDetailActivity$createObserver$5$2(recipePicDetailActivity), null, null, 24);
+        MvvmExtKt.handleActivityResult(recipePicDetailActivity, state, new FavoriteCountHandler(recipePicDetailActivity), new FavoriteErrorHandler(recipePicDetailActivity), null, null);
     }
 }

@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.video.activity.RecipePicDetailActivity;
-import com.tortatro.vanguardbird.ui.video.activity.RecipePicDetailActivity$createObserver$6$1;
-import com.tortatro.vanguardbird.ui.video.activity.RecipePicDetailActivity$createObserver$6$2;
+import com.tortatro.vanguardbird.ui.video.activity.VoteCountHandler;
+import com.tortatro.vanguardbird.ui.video.activity.VoteErrorHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,6 +29,6 @@ public final class RecipePicDetailStateObserver3 implements Observer {
         Intrinsics.checkNotNullParameter(recipePicDetailActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(state, "state");
         // A new pair of callbacks is created per emission; the two trailing arguments are null.
-        MvvmExtKt.handleActivityResult$default(recipePicDetailActivity, state, new RecipePicDetailActivity$createObserver$6$1(recipePicDetailActivity), new RecipePicDetailActivity$createObserver$6$2(recipePicDetailActivity), null, null, 24);
+        MvvmExtKt.handleActivityResult(recipePicDetailActivity, (Result2) state, new VoteCountHandler(recipePicDetailActivity), new VoteErrorHandler(recipePicDetailActivity), null, null);
     }
 }

@@ -5,8 +5,8 @@ import androidx.lifecycle.Observer;
 import app.comment.Result2;
 
 import com.tortatro.vanguardbird.ui.video.activity.RecipePicDetailActivity;
-import com.tortatro.vanguardbird.ui.video.activity.RecipePicDetailActivity$createObserver$2$1;
-import com.tortatro.vanguardbird.ui.video.activity.RecipePicDetailActivity$createObserver$2$2;
+import com.tortatro.vanguardbird.ui.video.activity.RedPackReceivedHandler;
+import com.tortatro.vanguardbird.ui.video.activity.RealNameErrorHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 /**
@@ -20,8 +20,7 @@ public final class RecipePicDetailStateObserver4 implements Observer {
         Result2 state = (Result2) obj;
         // The 24 mask marks the two trailing nulls as unset, so parseState uses its own defaults
         // for them.
-        MvvmExtKt.parseState$default(activity, state, new RecipePicDetailActivity$createObserver$2$1(activity),
-                new RecipePicDetailActivity$createObserver$2$2(activity), null, null, 24);
+        MvvmExtKt.parseState(activity, state, new RedPackReceivedHandler(activity), new RealNameErrorHandler(activity), null, null);
     }
 
     public RecipePicDetailStateObserver4(RecipePicDetailActivity activity) {

@@ -6,7 +6,7 @@ import com.tortatro.vanguardbird.ui.video.activity.RecipePicDetailActivity;
 import com.tortatro.vanguardbird.ui.video.mvvm.NoticeShareBean;
 import com.tortatro.vanguardbird.widget.dialog.VideoCommentsWriteDialog;
 
-import app.util.log.ListItem;
+import com.hyl.richeditor.model.ListItem;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -43,7 +43,7 @@ public final class RecipePicNoticeObserver implements Observer {
         VideoCommentsWriteDialog.Builder builder = recipePicDetailActivity.commentsDialogBuilder;
         // If the dialog builder has not been created, the items are built but not handed over.
         if (builder != null) {
-            builder.setNoticeItems(arrayList2);
+            builder.addMedia(arrayList2);
         }
     }
 }

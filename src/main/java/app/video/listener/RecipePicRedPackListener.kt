@@ -11,7 +11,7 @@ public class RecipePicRedPackListener(
     val activity: RecipePicDetailActivity,
     val bean: RecipePicDetailBean,
 ) : RedPackageView.CountDownListener {
-    override fun onCountDownStart() {
+    override fun onStart2() {
     }
 
     override fun onTick(millisUntilFinished: Long) {
@@ -20,13 +20,13 @@ public class RecipePicRedPackListener(
     /**
      * Only finishing the countdown sends a request; start and tick do nothing.
      */
-    override fun onCountDownFinish() {
+    override fun onFinish2() {
         activity.mViewModel.postWatchPlusCount(
             activity.feedId,
         )
     }
 
-    override fun onRedPacketClick(view: View) {
+    override fun onClick2(view: View) {
         if (ActivityNavigator.checkLoginAndRedirect(activity)) {
             // A coupon with a positive cardVoucherId takes precedence; the cash dialog is only the
             // fallback.

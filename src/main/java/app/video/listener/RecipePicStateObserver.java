@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.video.activity.RecipePicDetailActivity;
-import com.tortatro.vanguardbird.ui.video.activity.RecipePicDetailActivity$createObserver$7$1;
-import com.tortatro.vanguardbird.ui.video.activity.RecipePicDetailActivity$createObserver$7$2;
+import com.tortatro.vanguardbird.ui.video.activity.CommentSentHandler;
+import com.tortatro.vanguardbird.ui.video.activity.CommentErrorHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 /**
@@ -20,7 +20,6 @@ public final class RecipePicStateObserver implements Observer<Result2> {
 
     @Override
     public final void onChanged(Result2 result2) {
-        MvvmExtKt.parseState(activity, result2, new RecipePicDetailActivity$createObserver$7$1(activity),
-                new RecipePicDetailActivity$createObserver$7$2(activity), null, null, 24);
+        MvvmExtKt.parseState(activity, result2, new CommentSentHandler(activity), new CommentErrorHandler(activity), null, null);
     }
 }

@@ -15,16 +15,16 @@ public final class RecommendListNotifyTask implements Runnable {
         VideoDetailsRecommendActivity videoDetailsRecommendActivity = this.activity;
         Intrinsics.checkNotNullParameter(videoDetailsRecommendActivity, "this$0");
         int i = VideoDetailsRecommendActivity.defaultIndex;
-        videoDetailsRecommendActivity.getFragmentAdapter().notifyItemInserted(videoDetailsRecommendActivity.getFragmentAdapter().getItemCount());
-        int itemCount = videoDetailsRecommendActivity.getFragmentAdapter().getItemCount();
+        videoDetailsRecommendActivity.getMFragmentAdapter().notifyItemInserted(videoDetailsRecommendActivity.getMFragmentAdapter().getItemCount());
+        int itemCount = videoDetailsRecommendActivity.getMFragmentAdapter().getItemCount();
         // With exactly one fragment, the whole range is refreshed as well.
         if (itemCount == 1) {
-            videoDetailsRecommendActivity.getFragmentAdapter().notifyItemRangeChanged(0, itemCount);
+            videoDetailsRecommendActivity.getMFragmentAdapter().notifyItemRangeChanged(0, itemCount);
         }
         VideoDetailsRecommendActivity activity2 = this.activity;
         // Paging state moves on only after the adapter has been notified.
         activity2.pageNum++;
-        activity2.loadingMore = false;
+        activity2.setLoadingMore(false);
     }
 
     public RecommendListNotifyTask(VideoDetailsRecommendActivity activity) {

@@ -36,7 +36,7 @@ public final class RecommendVideosLoadTask implements Runnable {
         // still runs.
         for (int i2 = 0; i2 < size; i2++) {
             int defaultIndex = VideoDetailsRecommendActivity.defaultIndex;
-            ViewPager2Adapter adapter = videoDetailsRecommendActivity.getFragmentAdapter();
+            ViewPager2Adapter adapter = videoDetailsRecommendActivity.getMFragmentAdapter();
             VideoDetailsRecommendRvFragment.Companion companion = VideoDetailsRecommendRvFragment.Companion;
             int userId = ((RecommendVideoDetailsListBean) recommendUserVideoDataBean.getVideos().get(i2)).getAuthor().getUserId();
             int feedId = ((RecommendVideoDetailsListBean) recommendUserVideoDataBean.getVideos().get(i2)).getFeedId();

@@ -22,7 +22,6 @@ public final class ReportResultObserver implements Observer {
     public final void onChanged(Object t) {
         ReportActivity activity = this.activity;
         Result2 result = (Result2) t;
-        MvvmExtKt.handleActivityResult(activity, result, new ReportActivity$createObserver$2$1(activity),
-                new ReportActivity$createObserver$2$2(activity), null, null, 24);
+        MvvmExtKt.handleActivityResult(activity, result, new ReportActivity$createObserver$2$1(activity), new ReportActivity$createObserver$2$2(activity), null, null);
     }
 }

@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function1;
 
         Function1   onError = new ReportActivity$createObserver$1$2(activity);
         // Success and error actions are supplied; the last two slots are null.
-        MvvmExtKt.handleActivityResult(activity, result, onSuccess, onError, (Function1)null, (Function1)null, 24);
+        MvvmExtKt.handleActivityResult(activity, result, onSuccess, onError, null, null);
       }
     
       public final ReportActivity activity;

@@ -10,16 +10,16 @@ import kotlin.jvm.internal.Intrinsics;
  * 对[callback]的Observer
  */
 
-public final class SearchCallbackObserver implements Observer {
+public final class SearchCallbackObserver<T> implements Observer<T> {
 
-    public final Function1 callback;
+    public final Function1<T, kotlin.Unit> callback;
 
-    public SearchCallbackObserver(Function1 callback) {
+    public SearchCallbackObserver(Function1<T, kotlin.Unit> callback) {
         this.callback = callback;
     }
 
     @Override
-    public final void onChanged(Object t) {
+    public final void onChanged(T t) {
         Function1 f = this.callback;
         Object it = t;
         int i = SearchActivity.defaultIndex;

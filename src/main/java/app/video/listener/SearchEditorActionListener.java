@@ -16,7 +16,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             // Returning false lets the text view apply its default handling for any other action.
             handled = false;
         } else {
-            activity.doSearch();
+            activity.goSearch();
             handled = true;
         }
         return handled;

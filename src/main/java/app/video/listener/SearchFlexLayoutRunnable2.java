@@ -40,17 +40,17 @@ public final class SearchFlexLayoutRunnable2 implements Runnable {
             if (flexLines.size() > 2) {
                 // Collapse the history to the items of the first two lines
                 int itemCount = flexLines.get(0).getItemCount() + flexLines.get(1).getItemCount();
-                activity.getHistoryAdapter().setList(CollectionsKt.take(activity.historyList, itemCount));
-                View clearAll = ((ActivitySearchBinding) activity.getMDatabind()).ivSearchHistoryClearall;
-                Intrinsics.checkNotNullExpressionValue(clearAll, "mDatabind.ivSearchHistoryClearall");
+                activity.getMHistoryAdapter().setList(CollectionsKt.take(activity.getSearchResults(), itemCount));
+                View clearAll = ((ActivitySearchBinding) activity.getMDatabind()).backIcon;
+                Intrinsics.checkNotNullExpressionValue(clearAll, "mDatabind.backIcon");
                 clearAll.setVisibility(View.VISIBLE);
-                ((ActivitySearchBinding) activity.getMDatabind()).ivSearchHistoryClearall.setImageResource(R.drawable.ic_search_down_collapse);
+                ((ActivitySearchBinding) activity.getMDatabind()).backIcon.setImageResource(R.drawable.ic_search_down_collapse);
                 activity.isHistoryExpanded = false;
             } else {
                 // With two lines or fewer the icon is hidden and isHistoryExpanded is left
                 // unchanged.
-                View clearAll = ((ActivitySearchBinding) activity.getMDatabind()).ivSearchHistoryClearall;
-                Intrinsics.checkNotNullExpressionValue(clearAll, "mDatabind.ivSearchHistoryClearall");
+                View clearAll = ((ActivitySearchBinding) activity.getMDatabind()).backIcon;
+                Intrinsics.checkNotNullExpressionValue(clearAll, "mDatabind.backIcon");
                 clearAll.setVisibility(View.GONE);
             }
         }

@@ -10,17 +10,17 @@ import kotlin.jvm.internal.Intrinsics;
  * Wraps a function as an Observer and hands each posted value straight to it, with no check or
  * conversion.
  */
-public final class SearchFunctionObserver implements Observer {
-    public final Function1 function;
+public final class SearchFunctionObserver<T> implements Observer<T> {
+    public final Function1<T, kotlin.Unit> function;
 
-    public SearchFunctionObserver(Function1 function1) {
+    public SearchFunctionObserver(Function1<T, kotlin.Unit> function1) {
         this.function = function1;
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(T obj) {
         Function1 function1 = this.function;
-        int defaultValue = SearchActivity.DEFAULT_VALUE;
+        int defaultValue = SearchActivity.defaultIndex;
         Intrinsics.checkNotNullParameter(function1, "$tmp0");
         function1.invoke(obj);
     }

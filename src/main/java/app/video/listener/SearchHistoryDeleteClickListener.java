@@ -35,6 +35,6 @@ public final class SearchHistoryDeleteClickListener implements OnItemChildClickL
         // The position is stored before the request. A second tap before the response overwrites
         // it.
         activity.deletePosition = position;
-        activity.getPresenter().searchHistoryDelete(((SearchListResult) searchHistoryAdapter.getData().get(position)).getSearchId());
+        activity.getMViewModel().searchHistoryDelete(((SearchListResult) searchHistoryAdapter.getData().get(position)).getSearchId());
     }
 }

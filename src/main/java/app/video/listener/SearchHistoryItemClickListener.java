@@ -28,8 +28,8 @@ public final class SearchHistoryItemClickListener implements OnItemClickListener
         Intrinsics.checkNotNullParameter(activity, "");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");
-        ((ActivitySearchBinding) activity.getMDatabind()).searchEdit.setText(((SearchListResult)activity. getHistoryAdapter().getData().get(position)).getContent());
-        ((ActivitySearchBinding) activity.getMDatabind()).searchEdit.setSelection(((SearchListResult)activity. getHistoryAdapter().getData().get(position)).getContent().length());
-        activity.doSearch();
+        ((ActivitySearchBinding) activity.getMDatabind()).searchEdit.setText(((SearchListResult)activity.getMHistoryAdapter().getData().get(position)).getContent());
+        ((ActivitySearchBinding) activity.getMDatabind()).searchEdit.setSelection(((SearchListResult)activity.getMHistoryAdapter().getData().get(position)).getContent().length());
+        activity.goSearch();
     }
 }

@@ -18,7 +18,7 @@ public final class SearchHistoryLongClickListener implements OnItemLongClickList
 
     @Override
     public final boolean onItemLongClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        adapter.showDelete(i);
+        adapter.toggleDeleteVisible(i);
         // Returning true consumes the long press.
         return true;
     }

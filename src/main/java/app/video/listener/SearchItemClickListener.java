@@ -23,11 +23,11 @@ public final class SearchItemClickListener implements OnItemClickListener {
         Intrinsics.checkNotNullParameter(searchActivity, "this$0");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");
-        ((ActivitySearchBinding) searchActivity.getMDatabind()).searchEdit.setText((CharSequence) searchActivity.getRealTimeAdapter().getData().get(position));
-        ((ActivitySearchBinding) searchActivity.getMDatabind()).searchEdit.setSelection(((String) searchActivity.getRealTimeAdapter().getData().get(position)).length());
+        ((ActivitySearchBinding) searchActivity.getMDatabind()).searchEdit.setText((CharSequence) searchActivity.getMRealTimeTipAdapter().getData().get(position));
+        ((ActivitySearchBinding) searchActivity.getMDatabind()).searchEdit.setSelection(((String) searchActivity.getMRealTimeTipAdapter().getData().get(position)).length());
         // Runs after the box is filled, so the search uses the tapped text. The cursor sits at its
         // end, for example index 5 for a 5-character item.
-        searchActivity.doSearch();
+        searchActivity.goSearch();
     }
 
     public SearchItemClickListener(SearchActivity searchActivity) {

@@ -11,15 +11,15 @@ import kotlin.jvm.internal.Intrinsics;
  * LiveData observer that passes each value, null included, directly to the Kotlin callback given
  * at construction.
  */
-public final class SearchResultObserver implements Observer {
-    public final Function1 callback;
+public final class SearchResultObserver<T> implements Observer<T> {
+    public final Function1<T, kotlin.Unit> callback;
 
-    public SearchResultObserver(Function1 callback) {
+    public SearchResultObserver(Function1<T, kotlin.Unit> callback) {
         this.callback = callback;
     }
 
     @Override
-    public final void onChanged(Object value) {
+    public final void onChanged(T value) {
         Function1 callback = this.callback;
         final int defaultIndex = SearchActivity.defaultIndex;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");

@@ -21,14 +21,14 @@ public final class SearchTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         int i = SearchActivity.defaultIndex;
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
-        ((ActivitySearchBinding) this.activity.getBinding()).resultLayout.requestFocus();
+        ((ActivitySearchBinding) this.activity.getMDatabind()).resultLayout.requestFocus();
         Intrinsics.checkNotNullParameter(this.activity, "<this>");
         InputMethodManager inputMethodManager = ContextCompat.getSystemService(this.activity, InputMethodManager.class);
         // Without an InputMethodManager, the keyboard is left as it is.
         if (inputMethodManager == null) {
             return false;
         }
-        inputMethodManager.hideSoftInputFromWindow(((ActivitySearchBinding) this.activity.getBinding()).searchEdit.getWindowToken(), 0);
+        inputMethodManager.hideSoftInputFromWindow(((ActivitySearchBinding) this.activity.getMDatabind()).searchEdit.getWindowToken(), 0);
         // Always returns false, so the touch still reaches the view's own handling.
         return false;
     }

@@ -15,12 +15,12 @@ class TimeSelectListener(private val activity: PubBloodSugarActivity) :
         // field gets the chosen value.
         val viewId: String = when (activity.mClickedView?.id) {
             R.id.tv_accept -> {
-                activity.mDatabind.tvMealBefore.text = bean.value.toString()
+                activity.mDatabind.tvNum.text = bean.value.toString()
                 "mealBefore"
             }
 
             R.id.tv_dinner_end_accept -> {
-                activity.mDatabind.tvMealAfter.text = bean.value.toString()
+                activity.mDatabind.tvDinnerEndNum.text = bean.value.toString()
                 "mealAfter"
             }
 

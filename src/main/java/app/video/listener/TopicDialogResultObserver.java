@@ -22,6 +22,6 @@ public final class TopicDialogResultObserver implements Observer {
     public final void onChanged(Object t) {
         PublishTopicDialogActivity activity = this.activity;
         Result2 resultState = (Result2) t;
-        MvvmExtKt.handleActivityResult(activity, resultState, new PublishTopicDialogActivity$createObserver$1$1(activity), null, null, null, 28);
+        MvvmExtKt.handleActivityResult(activity, resultState, new PublishTopicDialogActivity$createObserver$1$1(activity), null, null, null);
     }
 }

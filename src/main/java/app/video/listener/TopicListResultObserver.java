@@ -31,6 +31,6 @@ public final class TopicListResultObserver implements Observer {
         Intrinsics.checkNotNullExpressionValue(result2, "resultStatus");
         // Argument order follows handleActivityResult's parameters: the $1 callback goes before
         // the $2 callback, then null, null and 24.
-        MvvmExtKt.handleActivityResult(topicListActivity, result2, new TopicListActivity$createObserver$4$1(topicListActivity), new TopicListActivity$createObserver$4$2(topicListActivity), null, null, 24);
+        MvvmExtKt.handleActivityResult(topicListActivity, result2, new TopicListActivity$createObserver$4$1(topicListActivity), new TopicListActivity$createObserver$4$2(topicListActivity), null, null);
     }
 }

@@ -26,7 +26,6 @@ public final class TopicListStateObserver implements Observer {
         TopicListActivity activity = this.activity;
         Result2 state = (Result2) obj;
         // Both handlers are bound to this activity, so results land in its list and paging state.
-        MvvmExtKt.parseState(activity, state, new TopicListActivity$createObserver$2$1(activity),
-                new TopicListActivity$createObserver$2$2(activity), null, null, 24);
+        MvvmExtKt.parseState(activity, state, new TopicListActivity$createObserver$2$1(activity), new TopicListActivity$createObserver$2$2(activity), null, null);
     }
 }

@@ -27,7 +27,6 @@ public final class TopicListStateObserver2 implements Observer {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(state, "state");
         // Two activity callbacks are supplied, each built anew per change; the last two handler
         // arguments are null.
-        MvvmExtKt.handleActivityResult(topicListActivity, state, new TopicListActivity$createObserver$1$1(topicListActivity),
-                new TopicListActivity$createObserver$1$2(topicListActivity), null, null, 24);
+        MvvmExtKt.handleActivityResult(topicListActivity, state, new TopicListActivity$createObserver$1$1(topicListActivity), new TopicListActivity$createObserver$1$2(topicListActivity), null, null);
     }
 }

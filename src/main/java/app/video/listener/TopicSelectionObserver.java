@@ -27,7 +27,7 @@ public final class TopicSelectionObserver implements Observer {
     public final void onChanged(Object value) {
         PublicDiaryActivity activity = this.activity;
         String topic = (String) value;
-        final int DEFAULT_FLAG = PublicDiaryActivity.defaultFlag;
+        final int DEFAULT_FLAG = PublicDiaryActivity.DEFAULT_FLAG15;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         if (topic != null) {
             if (Intrinsics.areEqual(topic, "")) {
@@ -40,7 +40,7 @@ public final class TopicSelectionObserver implements Observer {
                     StringBuilder sb = new StringBuilder();
                     sb.append('#');
                     sb.append(topic);
-                    richEditor.f(topicName, sb.toString());
+                    richEditor.insertLink(topicName, sb.toString());
                     // topicList is updated before it is handed to the publish list view, so that
                     // view sees the new topic.
                     activity.topicList.add(topic);

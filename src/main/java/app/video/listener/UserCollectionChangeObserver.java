@@ -19,7 +19,7 @@ public final class UserCollectionChangeObserver implements Observer<UserOperatio
 
     @Override
     public final void onChanged(UserOperationBean userOperationBean) {
-        Iterator<UserVideoCollectionDetailsBean> iterator = activity.getCollectionAdapter().getData().iterator();
+        Iterator<UserVideoCollectionDetailsBean> iterator = activity.getAdapter().getData().iterator();
         // Only the first item with an equal feed id is used.
         UserVideoCollectionDetailsBean matched = null;
         while (iterator.hasNext()) {
@@ -30,22 +30,22 @@ public final class UserCollectionChangeObserver implements Observer<UserOperatio
             }
         }
         // status 5: the item was removed
-        if (userOperationBean.getStatus() == 5 && activity.getCollectionAdapter().getData().size() == 1) {
+        if (userOperationBean.getStatus() == 5 && activity.getAdapter().getData().size() == 1) {
             // Removing from a one-item list requests a refresh and closes the page. This branch
             // does not need the feed id to match.
-            activity.getMViewModel().refreshEvent.postValue(Boolean.TRUE);
+            activity.getEventViewModel().refreshEvent.postValue(Boolean.TRUE);
             activity.finish();
         } else if (matched != null) {
-            int index = activity.getCollectionAdapter().getData().indexOf(matched);
-            if (index >= 0 && index <= activity.getCollectionAdapter().getData().size()) {
+            int index = activity.getAdapter().getData().indexOf(matched);
+            if (index >= 0 && index <= activity.getAdapter().getData().size()) {
                 if (userOperationBean.getStatus() == 5) {
                     // Removal also asks the view model to refresh.
-                    activity.getCollectionAdapter().remove(matched);
-                    activity.getMViewModel().refreshEvent.postValue(Boolean.TRUE);
+                    activity.getAdapter().remove(matched);
+                    activity.getEventViewModel().refreshEvent.postValue(Boolean.TRUE);
                 } else {
                     // Any other status is copied onto the item, and only that row is rebound.
                     matched.setStatus(userOperationBean.getStatus());
-                    activity.getCollectionAdapter().notifyItemChanged(index);
+                    activity.getAdapter().notifyItemChanged(index);
                 }
             }
         }

@@ -22,7 +22,6 @@ public final class UserHomePageResultObserver implements Observer {
     public final void onChanged(Object t) {
         UserHomePageActivity activity = this.activity;
         Result2 resultStatus = (Result2) t;
-        MvvmExtKt.handleActivityResult(activity, resultStatus, new UserHomePageActivity$createObserver$7$1(activity),
-                new UserHomePageActivity$createObserver$7$2(activity), null, null, 24);
+        MvvmExtKt.handleActivityResult(activity, resultStatus, new UserHomePageActivity$createObserver$7$1(activity), new UserHomePageActivity$createObserver$7$2(activity), null, null);
     }
 }

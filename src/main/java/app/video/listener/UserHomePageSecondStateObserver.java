@@ -29,6 +29,6 @@ public final class UserHomePageSecondStateObserver implements Observer {
         Intrinsics.checkNotNullParameter(userHomePageActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(resultState, "resultState");
         // The two trailing handler arguments are left null.
-        MvvmExtKt.handleActivityResult$default(userHomePageActivity, resultState, new UserHomePageActivity$createObserver$3$1(userHomePageActivity), new UserHomePageActivity$createObserver$3$2(userHomePageActivity), null, null, 24);
+        MvvmExtKt.handleActivityResult(userHomePageActivity, resultState, new UserHomePageActivity$createObserver$3$1(userHomePageActivity), new UserHomePageActivity$createObserver$3$2(userHomePageActivity), null, null);
     }
 }

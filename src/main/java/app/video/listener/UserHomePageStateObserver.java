@@ -30,6 +30,6 @@ public final class UserHomePageStateObserver implements Observer {
         Intrinsics.checkNotNullExpressionValue(resultState, "resultState");
         // Builds new callback objects for every emission. The two trailing arguments are left
         // null.
-        MvvmExtKt.handleActivityResult$default(userHomePageActivity, resultState, new UserHomePageActivity$createObserver$2$1(userHomePageActivity), new UserHomePageActivity$createObserver$2$2(userHomePageActivity), null, null, 24);
+        MvvmExtKt.handleActivityResult(userHomePageActivity, resultState, new UserHomePageActivity$createObserver$2$1(userHomePageActivity), new UserHomePageActivity$createObserver$2$2(userHomePageActivity), null, null);
     }
 }

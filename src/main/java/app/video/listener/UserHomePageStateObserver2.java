@@ -23,7 +23,6 @@ public final class UserHomePageStateObserver2 implements Observer {
     public final void onChanged(Object t) {
         UserHomePageActivity activity = this.activity;
         Result2 resultState = (Result2) t;
-        MvvmExtKt.handleActivityResult(activity, resultState, new UserHomePageActivity$createObserver$4$1(activity),
-                new UserHomePageActivity$createObserver$4$2(activity), null, null, 24);
+        MvvmExtKt.handleActivityResult(activity, resultState, new UserHomePageActivity$createObserver$4$1(activity), new UserHomePageActivity$createObserver$4$2(activity), null, null);
     }
 }

@@ -29,6 +29,6 @@ public final class UserHomePageStateObserver3 implements Observer {
         Intrinsics.checkNotNullExpressionValue(result2, "resultState");
         // The final 24 marks the last two arguments as defaulted, so the nulls passed there are
         // not used.
-        MvvmExtKt.handleActivityResult$default(userHomePageActivity, result2, new UserHomePageActivity$createObserver$1$1(userHomePageActivity), new UserHomePageActivity$createObserver$1$2(userHomePageActivity), null, null, 24);
+        MvvmExtKt.handleActivityResult(userHomePageActivity, result2, new UserHomePageActivity$createObserver$1$1(userHomePageActivity), new UserHomePageActivity$createObserver$1$2(userHomePageActivity), null, null);
     }
 }

@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function1;
 
         // Success and error actions are supplied; the last two slots are null and the final
         // argument is 24.
-        MvvmExtKt.handleActivityResult(activity, resultState, onSuccess, onError, (Function1)null, (Function1)null, 24);
+        MvvmExtKt.handleActivityResult(activity, resultState, onSuccess, onError, null, null);
       }
     
       public final UserHomePageActivity activity;

@@ -28,6 +28,6 @@ public final class UserLeavingMessageObserver implements Observer {
         org.aspectj.lang.JoinPoint.StaticPart joinPointSignature = UserLeavingMessageActivity.joinPoint;
         Intrinsics.checkNotNullParameter(activity, "");
         Intrinsics.checkNotNullExpressionValue(resultState, "resultState");
-        MvvmExtKt.handleActivityResult(activity, (Result2) resultState, new UserLeavingMessageActivity$createObserver$1$1(activity), new UserLeavingMessageActivity$createObserver$1$2(activity), null, null, 24);
+        MvvmExtKt.handleActivityResult(activity, (Result2) resultState, new UserLeavingMessageActivity$createObserver$1$1(activity), new UserLeavingMessageActivity$createObserver$1$2(activity), null, null);
     }
 }

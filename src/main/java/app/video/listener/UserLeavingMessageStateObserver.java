@@ -24,7 +24,7 @@ public final class UserLeavingMessageStateObserver implements Observer {
         Intrinsics.checkNotNullExpressionValue(result2, "resultState");
         // The two activity callbacks are passed in this order. The remaining handlers are left at
         // their defaults.
-        MvvmExtKt.handleActivityResult$default(this.activity, result2, new UserLeavingMessageActivity$createObserver$2$1(this.activity), new UserLeavingMessageActivity$createObserver$2$2(this.activity), null, null, 24);
+        MvvmExtKt.handleActivityResult(this.activity, result2, new UserLeavingMessageActivity$createObserver$2$1(this.activity), new UserLeavingMessageActivity$createObserver$2$2(this.activity), null, null);
     }
 
     public UserLeavingMessageStateObserver(UserLeavingMessageActivity activity) {

@@ -32,6 +32,6 @@ public final class UserVideoCollectionItemClickListener implements OnItemClickLi
         // hold the same list for the tapped row to match.
         UserVideoCollectionDetailsBean userVideoCollectionDetailsBean = activity.getAdapter().getData().get(position);
         // 15360 is the mask of the arguments left at their defaults
-        ActivityNavigator.openVideoDetail(ActivityNavigator.INSTANCE, activity, 1, userVideoCollectionDetailsBean.getFeedId(), 0, false, null, "", userVideoCollectionDetailsBean.getStatus(), activity.authorId, true, 0, 0, false, 0, 15360);
+        ActivityNavigator.INSTANCE.openVideoDetail(activity, 1, userVideoCollectionDetailsBean.getFeedId(), 0, false, null, "", userVideoCollectionDetailsBean.getStatus(), activity.authorId, true, 0, 0, false, 0);
     }
 }

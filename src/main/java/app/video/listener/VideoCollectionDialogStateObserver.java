@@ -19,8 +19,7 @@ public final class VideoCollectionDialogStateObserver implements Observer {
     public final void onChanged(Object obj) {
         Result2 resultState = (Result2) obj;
         // The 24 mask marks both trailing nulls as unset, so parseState fills in its own defaults.
-        MvvmExtKt.parseState$default(activity, resultState, new VideoCollectionDialogActivity$createObserver$2$1(activity),
-                new VideoCollectionDialogActivity$createObserver$2$2(activity), null, null, 24);
+        MvvmExtKt.parseState(activity, resultState, new VideoCollectionDialogActivity$createObserver$2$1(activity), new VideoCollectionDialogActivity$createObserver$2$2(activity), null, null);
     }
 
     public VideoCollectionDialogStateObserver(VideoCollectionDialogActivity activity) {

@@ -25,9 +25,8 @@ public final class VideoCollectionObserver implements Observer {
         Intrinsics.checkNotNullParameter(videoCollectionDialogActivity, "this$0");
         // A null emission fails here, before it reaches the handler.
         Intrinsics.checkNotNullExpressionValue(result, "resultState");
-        // The mask 24 (8 + 16) marks the last two arguments as defaulted, so the handler's own
-        // defaults replace the nulls passed for them.
-        MvvmExtKt.handleActivityResult$default(videoCollectionDialogActivity, result, new VideoCollectionDialogActivity$createObserver$1$1(videoCollectionDialogActivity), VideoCollectionDialogActivity$createObserver$1$2.INSTANCE, null, null, 24);
+        // The trailing arguments take their defaults.
+        MvvmExtKt.handleActivityResult(videoCollectionDialogActivity, result, new VideoCollectionDialogActivity$createObserver$1$1(videoCollectionDialogActivity), VideoCollectionDialogActivity$createObserver$1$2.INSTANCE, null, null);
     }
 
     public VideoCollectionObserver(VideoCollectionDialogActivity videoCollectionDialogActivity) {

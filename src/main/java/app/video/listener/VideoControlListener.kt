@@ -11,12 +11,12 @@ class VideoControlListener(val activity: VideoDetailActivity) : ControlContentVi
 	override fun onControlClick(controlType: Int, view: View?) {
 		when (controlType) {
 			2 -> {
-				activity.mDatabind.aliVideo.start()
+				activity.mDatabind.xfnAliView.resumePlayback()
 			}
 			4 -> {
 				// Cancel the pending control timer before pausing, so no earlier timer stays live.
 				activity.countDownTimer?.cancel()
-				activity.mDatabind.aliVideo.pause()
+				activity.mDatabind.xfnAliView.pausePlayback()
 			}
 			8 -> {
 				// Only a positive spuId opens a product page. natureType 0 goes to
@@ -46,19 +46,19 @@ class VideoControlListener(val activity: VideoDetailActivity) : ControlContentVi
 			16 -> {
 				// Acts only in player state 3. The old timer is cancelled before it is replaced,
 				// so at most one runs.
-				if (activity.mDatabind.aliVideo.iPlayerState == 3) {
-					activity.mDatabind.aliVideo.controlContentView.setPauseVisible(true)
+				if (activity.mDatabind.xfnAliView.iPlayerState == 3) {
+					activity.mDatabind.xfnAliView.controlContentView.setPauseVisible(true)
 					activity.countDownTimer?.cancel()
 					activity.countDownTimer = VideoControlTimer(activity)
 					activity.countDownTimer?.start()
 				}
 			}
 			32 -> {
-				activity.mDatabind.aliVideo.run {
+				activity.mDatabind.xfnAliView.run {
 					controlView.setPlayVisible(true)
 					controlView.setPauseVisible(false)
 					setCoverVisible(false)
-					mediaPlayer.prepare()
+					aliPlayer.prepare()
 				}
 
 			}
@@ -67,7 +67,7 @@ class VideoControlListener(val activity: VideoDetailActivity) : ControlContentVi
 
 	override fun onFlingSwitch(state: Int) {
 		// Playback pauses before any paging, even when nothing is loaded.
-		activity.mDatabind.aliVideo.pause()
+		activity.mDatabind.xfnAliView.pausePlayback()
 		when (state) {
 			1 -> {
 				// With a null fragment or videoBean nothing happens, not even a toast.

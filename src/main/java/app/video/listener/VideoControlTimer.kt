@@ -12,6 +12,6 @@ class VideoControlTimer(private val activity: VideoDetailActivity) :
     override fun onTick(i: Long) {}
 
     override fun onFinish() {
-        activity.mDatabind.videoView.controlContentView.showControls(false)
+        activity.mDatabind.xfnAliView.controlContentView.setPauseVisible(false)
     }
 }

@@ -30,7 +30,7 @@ public final class VideoDetailDanmakuToggleListener implements CompoundButton.On
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Only react to user presses; show danmaku only when checked and there are messages
         if (button.isPressed()) {
-            DanmakuView danmakuView = ((ActivityVideoDetailLayoutBinding) this$0.N()).videoPlayer.getControlContentView().danmakuView;
+            DanmakuView danmakuView = ((ActivityVideoDetailLayoutBinding) this$0.getMDatabind()).xfnAliView.getControlContentView().marqueeView;
             // 0 and 8 are View.VISIBLE and View.GONE. With no messages the overlay stays hidden
             // even when the toggle is checked.
             danmakuView.setVisibility(checked && danmakuView.getMessageSize() != 0 ? 0 : 8);

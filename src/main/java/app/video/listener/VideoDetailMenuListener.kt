@@ -23,7 +23,7 @@ class VideoDetailMenuListener(private val activity: VideoDetailsHomePageActivity
                 val status = activity.currentBean.feedStatus
 
                 val mMessageNewDialog = MessageOperationDialog(activity)
-                mMessageNewDialog.setListener(
+                mMessageNewDialog.listener = (
                     VideoFeedConfirmListener(
                         position,
                         status,

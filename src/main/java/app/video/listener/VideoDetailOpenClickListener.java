@@ -24,6 +24,6 @@ public final class VideoDetailOpenClickListener implements View.OnClickListener 
         BaseVmDbActivity baseVmDbActivity = this.activity;
         int defaultValue = VideoDetailActivity.DEFAULT_VALUE; // unused static read
         Intrinsics.checkNotNullParameter(baseVmDbActivity, "this$0");
-        ((ActivityVideoDetailLayoutBinding) baseVmDbActivity.N()).callbackLayout.getCallBack().open();
+        ((ActivityVideoDetailLayoutBinding) baseVmDbActivity.getMDatabind()).scrollLayout.getCallBack().open();
     }
 }

@@ -6,7 +6,7 @@ import com.today.step.helper.PreferencesHelper;
 import com.tortatro.vanguardbird.ui.video.activity.VideoDetailActivity;
 import com.tortatro.vanguardbird.ui.video.mvvm.database.BaseDetailDataBase;
 
-import app.util.LoginUtils;
+import app.util.ActivityNavigator;
 
 public final class VideoDetailRedPacketClickListener implements View.OnClickListener {
     public final VideoDetailActivity activity;
@@ -21,13 +21,13 @@ public final class VideoDetailRedPacketClickListener implements View.OnClickList
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         VideoDetailActivity activity = this.activity;
-        if (LoginUtils.checkLoginAndRedirect(activity)) {
-            BaseDetailDataBase data = activity.detailData;
+        if (ActivityNavigator.INSTANCE.checkLoginAndRedirect(activity)) {
+            BaseDetailDataBase data = activity.getFeedVideoDetail();
             if (data != null) {
                 // A coupon takes precedence. Any voucher id above 0 shows the coupon dialog and
                 // skips the cash check.
                 if (data.getRedPacket().getCoupon().getCardVoucherId() > 0) {
-                    activity.getRedPacketHelper().showCouponRedPacketDialog(activity, data.getRedPacket().getCoupon(), data.getRedPacket().getReceiveId());
+                    activity.getMViewModel().showCouponRedPacketDialog(activity, data.getRedPacket().getCoupon(), data.getRedPacket().getReceiveId());
                     return;
                 }
                 Float amount = PreferencesHelper.s2(data.getRedPacket().getCash().getAmount());
@@ -39,7 +39,7 @@ public final class VideoDetailRedPacketClickListener implements View.OnClickList
                 // Only a positive cash amount opens the cash dialog. With no coupon and no cash
                 // the click does nothing.
                 if (amountValue > 0.0f) {
-                    activity.getRedPacketHelper().showCashRedPacketDialog(activity, data.getRedPacket().getCash(), data.getRedPacket().getReceiveId());
+                    activity.getMViewModel().showCashRedPacketDialog(activity, data.getRedPacket().getCash(), data.getRedPacket().getReceiveId());
                 }
             }
         }

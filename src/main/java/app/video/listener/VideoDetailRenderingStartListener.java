@@ -25,7 +25,6 @@ public final class VideoDetailRenderingStartListener implements IPlayer.OnRender
     public final void onRenderingStart() {
         // The cover is captured at construction, so each player needs its own listener.
         ImageView $coverView = this.coverView;
-        org.aspectj.lang.JoinPoint.StaticPart joinPoint = VideoDetailsHomePageActivity.joinPoint;
         Intrinsics.checkNotNullParameter($coverView, "$coverView");
         // 8 is View.GONE, so the cover takes no layout space once video is showing.
         $coverView.setVisibility(8);

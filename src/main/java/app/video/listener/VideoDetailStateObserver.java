@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.video.activity.VideoDetailActivity;
-import com.tortatro.vanguardbird.ui.video.activity.VideoDetailActivity$createObserver$2$1;
-import com.tortatro.vanguardbird.ui.video.activity.VideoDetailActivity$createObserver$2$2;
+import com.tortatro.vanguardbird.ui.video.activity.VoteCountUpdater;
+import com.tortatro.vanguardbird.ui.video.activity.VoteCountFailureHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 /**
@@ -27,7 +27,6 @@ public final class VideoDetailStateObserver implements Observer {
         VideoDetailActivity activity = this.activity;
         Result2 state = (Result2) obj;
         // Both handlers are bound to this activity, so results update only this page's views.
-        MvvmExtKt.parseState(activity, state, new VideoDetailActivity$createObserver$2$1(activity),
-                new VideoDetailActivity$createObserver$2$2(activity), null, null, 24);
+        MvvmExtKt.parseState(activity, state, new VoteCountUpdater(activity), new VoteCountFailureHandler(activity), null, null);
     }
 }

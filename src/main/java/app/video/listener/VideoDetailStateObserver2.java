@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.video.activity.VideoDetailActivity;
-import com.tortatro.vanguardbird.ui.video.activity.VideoDetailActivity$createObserver$1$1;
-import com.tortatro.vanguardbird.ui.video.activity.VideoDetailActivity$createObserver$1$2;
+import com.tortatro.vanguardbird.ui.video.activity.FavoriteCountUpdater;
+import com.tortatro.vanguardbird.ui.video.activity.FavoriteCountFailureHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,6 +28,6 @@ public final class VideoDetailStateObserver2 implements Observer {
         int DEFAULT_PAGE = VideoDetailActivity.DEFAULT_PAGE;
         Intrinsics.checkNotNullParameter(videoDetailActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(state, "state");
-        MvvmExtKt.handleActivityResult$default(videoDetailActivity, state, new VideoDetailActivity$createObserver$1$1(videoDetailActivity), new VideoDetailActivity$createObserver$1$2(videoDetailActivity), null, null, 24);
+        MvvmExtKt.handleActivityResult(videoDetailActivity, state, new FavoriteCountUpdater(videoDetailActivity), new FavoriteCountFailureHandler(videoDetailActivity), null, null);
     }
 }

@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.video.activity.VideoDetailActivity;
-import com.tortatro.vanguardbird.ui.video.activity.VideoDetailActivity$createObserver$3$1;
-import com.tortatro.vanguardbird.ui.video.activity.VideoDetailActivity$createObserver$3$2;
+import com.tortatro.vanguardbird.ui.video.activity.RedPacketReceiveHandler;
+import com.tortatro.vanguardbird.ui.video.activity.RedPacketReceiveFailureHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 public final class VideoDetailStateObserver3 implements Observer {
@@ -22,7 +22,6 @@ public final class VideoDetailStateObserver3 implements Observer {
     public final void onChanged(Object t) {
         VideoDetailActivity activity = this.activity;
         Result2 state = (Result2) t;
-        MvvmExtKt.handleActivityResult(activity, state, new VideoDetailActivity$createObserver$3$1(activity),
-                new VideoDetailActivity$createObserver$3$2(activity), null, null, 24);
+        MvvmExtKt.handleActivityResult(activity, state, new RedPacketReceiveHandler(activity), new RedPacketReceiveFailureHandler(activity), null, null);
     }
 }

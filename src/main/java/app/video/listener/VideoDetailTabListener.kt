@@ -11,7 +11,7 @@ class VideoDetailTabListener(val activity: VideoDetailActivity) : TabLayout.OnTa
 	}
 
 	override fun onTabSelected(tab: TabLayout.Tab) {
-		activity.mDatabind.viewPager.currentItem = tab.position
+		activity.mDatabind.viewPage.currentItem = tab.position
 		when (tab.position) {
 			1 -> {
 				// Notify only when a question tab for a different feed was opened before. A value

@@ -14,18 +14,17 @@ public final class VideoDetailsCompletionListener implements IPlayer.OnCompletio
 
     @Override // com.aliyun.player.IPlayer.OnCompletionListener
     public final void onCompletion() {
-        org.aspectj.lang.JoinPoint.StaticPart staticPart = VideoDetailsHomePageActivity.staticPart;
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
         // Advance to the next video while the pane is open, otherwise restart the player
-        if (((ActivityVideoDetailsHomepageBinding) this.activity.getBinding()).slidingPaneLayout.isOpen() && this.activity.currentPosition < this.activity.getVideoAdapter().getData().size() - 1) {
-            this.activity.stopCurrentVideo();
-            ((ActivityVideoDetailsHomepageBinding) this.activity.getBinding()).appBarMainVideoRv.recyclerView.smoothScrollToPosition(this.activity.currentPosition + 1);
+        if (((ActivityVideoDetailsHomepageBinding) this.activity.getMDatabind()).slidingPaneLayout.isOpen() && this.activity.currentPosition < this.activity.getMAdapter().getData().size() - 1) {
+            this.activity.pauseAndReportWatchTime();
+            ((ActivityVideoDetailsHomepageBinding) this.activity.getMDatabind()).appBarMainVideoRv.recyclerView.smoothScrollToPosition(this.activity.currentPosition + 1);
             return;
         }
         // The player view is released first, and re-initialisation is posted to the list so it
         // runs after this callback returns.
-        this.activity.releasePlayerView();
-        ((ActivityVideoDetailsHomepageBinding) this.activity.getBinding()).appBarMainVideoRv.recyclerView.post(new InitVideoPlayerWork(this.activity));
+        this.activity.resetPlayer();
+        ((ActivityVideoDetailsHomepageBinding) this.activity.getMDatabind()).appBarMainVideoRv.recyclerView.post(new VideoDetailsInitRunnable(this.activity));
     }
 
     public VideoDetailsCompletionListener(VideoDetailsHomePageActivity activity) {

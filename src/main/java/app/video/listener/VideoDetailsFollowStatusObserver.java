@@ -26,12 +26,11 @@ public final class VideoDetailsFollowStatusObserver implements Observer {
     public final void onChanged(Object obj) {
         VideoDetailsHomePageActivity activity = this.activity;
         FollowStatusEvent followStatusEvent = (FollowStatusEvent) obj;
-        org.aspectj.lang.JoinPoint.StaticPart joinPoint = VideoDetailsHomePageActivity.joinPoint;
         Intrinsics.checkNotNullParameter(activity, "this$0");
 
         // Apply the new follow status to every item by the same author
         ArrayList<RecommendVideoDetailsListBean> sameAuthorList = new ArrayList<>();
-        Iterator<?> iterator = activity.getVideoAdapter().getData().iterator();
+        Iterator<?> iterator = activity.getMAdapter().getData().iterator();
         while (iterator.hasNext()) {
             RecommendVideoDetailsListBean item = (RecommendVideoDetailsListBean) iterator.next();
             if (item.getAuthor().getUserId() == followStatusEvent.getUserId()) {
@@ -62,7 +61,7 @@ public final class VideoDetailsFollowStatusObserver implements Observer {
             }
             // Only the current position is pushed to the adapter. Other same-author items got the
             // new status in the loop above, but no adapter update is issued for them here.
-            activity.getVideoAdapter().updateFollowStatus(activity.currentPosition, recommendVideoDetailsListBean.getFollowStatus());
+            activity.getMAdapter().updateFollowStatus(activity.currentPosition, recommendVideoDetailsListBean.getFollowStatus());
         }
     }
 }

@@ -21,16 +21,16 @@ public final class VideoDetailsHomeAttachTask implements Runnable {
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
         Intrinsics.checkNotNullParameter(this.rootView, "$rootView");
         // Detach the player view from its current parent before moving it into rootView
-        RelativeLayout videoPlayerView = this.activity.videoPlayerView;
+        RelativeLayout videoPlayerView = this.activity.getCustomPlayerView();
         if (videoPlayerView != null) {
             ViewParent parent = videoPlayerView.getParent();
             if (parent != null) {
-                ((ViewGroup) parent).removeView(this.activity.videoPlayerView);
+                ((ViewGroup) parent).removeView(this.activity.getCustomPlayerView());
             }
         }
         // Index 0 places the player below the existing children of rootView. The detach above is
         // needed because a view with a parent cannot be added again.
-        this.rootView.addView(this.activity.videoPlayerView, 0);
+        this.rootView.addView(this.activity.getCustomPlayerView(), 0);
     }
 
     public VideoDetailsHomeAttachTask(VideoDetailsHomePageActivity activity, ViewGroup rootView) {

@@ -8,8 +8,8 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.tortatro.vanguardbird.R;
 import com.tortatro.vanguardbird.ui.taste.activity.TasteSharedDetailsActivity;
 import com.tortatro.vanguardbird.ui.video.activity.VideoDetailsHomePageActivity;
-import com.tortatro.vanguardbird.widget.dialog.VideoCommentsWriteDialog$Builder;
-import com.tortatro.vanguardbird.widget.video.dialog.LinkedDataAllDetailDialog$Builder;
+import com.tortatro.vanguardbird.widget.dialog.VideoCommentsWriteDialog;
+import com.tortatro.vanguardbird.widget.video.dialog.LinkedDataAllDetailDialog;
 
 import java.util.ArrayList;
 
@@ -38,35 +38,35 @@ public final class VideoDetailsHomePageChildClickListener implements OnItemChild
                 if (id == R.id.tv_taste_report) {
                     // The report page and the health data dialog both use currentFeed's id, not
                     // the item at position.
-                    long feedId = activity.currentFeed.getFeedId();
+                    long feedId = activity.currentBean.getFeedId();
                     Intent intent = new Intent(activity, TasteSharedDetailsActivity.class);
                     intent.putExtra("extra_taste_details_id", feedId);
                     activity.startActivity(intent);
                 }
             } else {
-                LinkedDataAllDetailDialog$Builder builder = new LinkedDataAllDetailDialog$Builder(activity);
-                builder.feedId = activity.currentFeed.getFeedId();
+                LinkedDataAllDetailDialog.Builder builder = new LinkedDataAllDetailDialog.Builder(activity);
+                builder.setDynamicId(activity.currentBean.getFeedId());
                 builder.show();
             }
         } else if (ActivityNavigator.INSTANCE.checkLogin(activity)) {
             // Commenting needs login. Earlier selections are cleared so each new comment starts
             // empty.
-            activity.commentSelectedList.clear();
-            VideoCommentsWriteDialog$Builder writeDialogBuilder = activity.commentWriteDialogBuilder;
+            activity.getNoticeShareList().clear();
+            VideoCommentsWriteDialog.Builder writeDialogBuilder = activity.getCommentWriteDialog();
             // The builder is created once and reused on later taps, so the comment listener is
             // attached only once.
             if (writeDialogBuilder == null) {
-                VideoCommentsWriteDialog$Builder builder = new VideoCommentsWriteDialog$Builder(activity);
-                builder.setOnCommentListener(new VideoDetailsHomePageCommentListener(activity, activity));
-                activity.commentWriteDialogBuilder = builder;
+                VideoCommentsWriteDialog.Builder builder = new VideoCommentsWriteDialog.Builder(activity);
+                builder.setListener(new CommentDialogListener(activity, activity));
+                activity.setCommentWriteDialog(builder);
             }
-            VideoCommentsWriteDialog$Builder commentBuilder = activity.commentWriteDialogBuilder;
+            VideoCommentsWriteDialog.Builder commentBuilder = activity.getCommentWriteDialog();
             if (commentBuilder != null) {
                 // Text, list and reply target are reset on every tap, so the reused builder never
                 // shows the previous comment.
-                commentBuilder.setText("");
-                commentBuilder.setDataList(new ArrayList<>());
-                commentBuilder.setReplyData(null);
+                commentBuilder.setContent("");
+                commentBuilder.setNoticeList(new ArrayList<>());
+                commentBuilder.setImageFile(null);
                 commentBuilder.show();
             }
         }

@@ -3,8 +3,8 @@ package app.video.listener;
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.video.activity.VideoDetailsHomePageActivity;
-import com.tortatro.vanguardbird.ui.video.activity.VideoDetailsHomePageActivity$createObserver$4$1;
-import com.tortatro.vanguardbird.ui.video.activity.VideoDetailsHomePageActivity$createObserver$4$2;
+import com.tortatro.vanguardbird.ui.video.activity.CreateObserver4CommentHandler;
+import com.tortatro.vanguardbird.ui.video.activity.CreateObserver4ErrorHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import app.comment.Result2;
@@ -24,6 +24,6 @@ public final class VideoDetailsHomePageObserver implements Observer {
         Result2 result = (Result2) obj;
         // Hands the result to parseState with two handlers built from this activity. The remaining
         // handler slots are null.
-        MvvmExtKt.parseState(activity, result, new VideoDetailsHomePageActivity$createObserver$4$1(activity), new VideoDetailsHomePageActivity$createObserver$4$2(activity), null, null, 24);
+        MvvmExtKt.parseState(activity, result, new CreateObserver4CommentHandler(activity), new CreateObserver4ErrorHandler(activity), null, null);
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.video.activity.VideoDetailsHomePageActivity;
-import com.tortatro.vanguardbird.ui.video.activity.VideoDetailsHomePageActivity$createObserver$14$1;
+import com.tortatro.vanguardbird.ui.video.activity.NoOpConsumer;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 public final class VideoDetailsHomePageObserver2 implements Observer {
@@ -22,7 +22,7 @@ public final class VideoDetailsHomePageObserver2 implements Observer {
         VideoDetailsHomePageActivity activity = this.activity;
         Result2 resultState = (Result2) t;
         // A shared INSTANCE is passed, so this callback holds no reference to the activity.
-        MvvmExtKt.handleActivityResult(activity, resultState, VideoDetailsHomePageActivity$createObserver$14$1.INSTANCE, null, null, null, 28);
+        MvvmExtKt.handleActivityResult(activity, resultState, NoOpConsumer.INSTANCE, null, null, null);
 
     }
 }

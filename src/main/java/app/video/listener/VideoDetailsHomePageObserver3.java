@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.video.activity.VideoDetailsHomePageActivity;
-import com.tortatro.vanguardbird.ui.video.activity.VideoDetailsHomePageActivity$createObserver$5$1;
-import com.tortatro.vanguardbird.ui.video.activity.VideoDetailsHomePageActivity$createObserver$5$2;
+import com.tortatro.vanguardbird.ui.video.activity.CreateObserver5RealNameHandler;
+import com.tortatro.vanguardbird.ui.video.activity.CreateObserver5ErrorHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +28,6 @@ public final class VideoDetailsHomePageObserver3 implements Observer {
         // A null state stops here with an exception rather than reaching parseState.
         Intrinsics.checkNotNullExpressionValue(state, "state");
         // the last argument is the mask of callbacks left at their default values
-        MvvmExtKt.parseState(activity, state, new VideoDetailsHomePageActivity$createObserver$5$1(activity),
-                new VideoDetailsHomePageActivity$createObserver$5$2(activity), null, null, 24);
+        MvvmExtKt.parseState(activity, state, new CreateObserver5RealNameHandler(activity), new CreateObserver5ErrorHandler(activity), null, null);
     }
 }

@@ -3,7 +3,7 @@ package app.video.listener;
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.video.activity.VideoDetailsHomePageActivity;
-import com.tortatro.vanguardbird.ui.video.activity.VideoDetailsHomePageActivity$createObserver$13$1;
+import com.tortatro.vanguardbird.ui.video.activity.ShareCountUpdater;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import app.comment.Result2;
@@ -22,6 +22,6 @@ public final class VideoDetailsHomePageResultObserver implements Observer {
         VideoDetailsHomePageActivity activity = this.activity;
         Result2 result = (Result2) obj;
         // Only one handler is passed to parseState. The other slots are null.
-        MvvmExtKt.parseState(activity, result, new VideoDetailsHomePageActivity$createObserver$13$1(activity), null, null, null, 28);
+        MvvmExtKt.parseState(activity, result, new ShareCountUpdater(activity), null, null, null);
     }
 }

@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.video.activity.VideoDetailsHomePageActivity;
-import com.tortatro.vanguardbird.ui.video.activity.VideoDetailsHomePageActivity$createObserver$2$1;
-import com.tortatro.vanguardbird.ui.video.activity.VideoDetailsHomePageActivity$createObserver$2$2;
+import com.tortatro.vanguardbird.ui.video.activity.CreateObserver2FollowHandler;
+import com.tortatro.vanguardbird.ui.video.activity.CreateObserver2ErrorHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 import kotlin.jvm.internal.Intrinsics;
 import org.aspectj.lang.JoinPoint.StaticPart;
@@ -25,11 +25,9 @@ public final class VideoDetailsHomePageResultObserver2 implements Observer {
     public final void onChanged(Object obj) {
         VideoDetailsHomePageActivity videoDetailsHomePageActivity = this.activity;
         Result2 result2 = (Result2) obj;
-        StaticPart joinPoint = VideoDetailsHomePageActivity.joinPoint;
         Intrinsics.checkNotNullParameter(videoDetailsHomePageActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(result2, "resultState");
-        // 24 sets default-mask bits 3 and 4, so the handler uses its own values for both trailing
-        // null arguments.
-        MvvmExtKt.handleActivityResult$default(videoDetailsHomePageActivity, result2, new VideoDetailsHomePageActivity$createObserver$2$1(videoDetailsHomePageActivity), new VideoDetailsHomePageActivity$createObserver$2$2(videoDetailsHomePageActivity), null, null, 24);
+        // The trailing arguments take their defaults.
+        MvvmExtKt.handleActivityResult(videoDetailsHomePageActivity, result2, new CreateObserver2FollowHandler(videoDetailsHomePageActivity), new CreateObserver2ErrorHandler(videoDetailsHomePageActivity), null, null);
     }
 }

@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.video.activity.VideoDetailsHomePageActivity;
-import com.tortatro.vanguardbird.ui.video.activity.VideoDetailsHomePageActivity$createObserver$16$1;
-import com.tortatro.vanguardbird.ui.video.activity.VideoDetailsHomePageActivity$createObserver$16$2;
+import com.tortatro.vanguardbird.ui.video.activity.FavoriteCountHandler;
+import com.tortatro.vanguardbird.ui.video.activity.CreateObserver16ErrorHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,12 +24,11 @@ public final class VideoDetailsHomePageStateObserver implements Observer {
     public final void onChanged(Object obj) {
         VideoDetailsHomePageActivity videoDetailsHomePageActivity = this.activity;
         // An emission of any other type throws here, before the handler runs.
-        Result2<Object> state = (Result2) obj;
-        org.aspectj.lang.JoinPoint.StaticPart joinPoint = VideoDetailsHomePageActivity.joinPoint;
+        Result2 state = (Result2) obj;
         Intrinsics.checkNotNullParameter(videoDetailsHomePageActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(state, "state");
         // New callback instances are created per emission, so they do not keep state between
         // results.
-        MvvmExtKt.handleActivityResult$default(videoDetailsHomePageActivity, state, new VideoDetailsHomePageActivity$createObserver$16$1(videoDetailsHomePageActivity), new VideoDetailsHomePageActivity$createObserver$16$2(videoDetailsHomePageActivity), null, null, 24);
+        MvvmExtKt.handleActivityResult(videoDetailsHomePageActivity, state, new FavoriteCountHandler(videoDetailsHomePageActivity), new CreateObserver16ErrorHandler(videoDetailsHomePageActivity), null, null);
     }
 }

@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.video.activity.VideoDetailsHomePageActivity;
-import com.tortatro.vanguardbird.ui.video.activity.VideoDetailsHomePageActivity$createObserver$15$1;
-import com.tortatro.vanguardbird.ui.video.activity.VideoDetailsHomePageActivity$createObserver$15$2;
+import com.tortatro.vanguardbird.ui.video.activity.FeedStatusChangeHandler;
+import com.tortatro.vanguardbird.ui.video.activity.FeedStatusErrorHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 import kotlin.jvm.internal.Intrinsics;
 import org.aspectj.lang.JoinPoint.StaticPart;
@@ -25,11 +25,9 @@ public final class VideoDetailsHomePageStateObserver2 implements Observer {
     public final void onChanged(Object obj) {
         VideoDetailsHomePageActivity videoDetailsHomePageActivity = this.activity;
         Result2 result2 = (Result2) obj;
-        StaticPart joinPoint = VideoDetailsHomePageActivity.joinPoint;
         Intrinsics.checkNotNullParameter(videoDetailsHomePageActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(result2, "state");
-        // The trailing 24 is Kotlin's default-argument mask. Bits 3 and 4 are set, so both null
-        // slots take the handler's defaults.
-        MvvmExtKt.handleActivityResult$default(videoDetailsHomePageActivity, result2, new VideoDetailsHomePageActivity$createObserver$15$1(videoDetailsHomePageActivity), new VideoDetailsHomePageActivity$createObserver$15$2(videoDetailsHomePageActivity), null, null, 24);
+        // The trailing arguments take their defaults.
+        MvvmExtKt.handleActivityResult(videoDetailsHomePageActivity, result2, new FeedStatusChangeHandler(videoDetailsHomePageActivity), new FeedStatusErrorHandler(videoDetailsHomePageActivity), null, null);
     }
 }

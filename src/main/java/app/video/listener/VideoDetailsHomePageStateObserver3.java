@@ -1,11 +1,10 @@
 package app.video.listener;
 
+import com.tortatro.vanguardbird.ui.video.activity.SlideMenuVideosObserver;
 import androidx.lifecycle.Observer;
-
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.video.activity.VideoDetailsHomePageActivity;
-import com.tortatro.vanguardbird.ui.video.activity.VideoDetailsHomePageActivity$createObserver$1$1;
-import com.tortatro.vanguardbird.ui.video.activity.VideoDetailsHomePageActivity$createObserver$1$2;
+import com.tortatro.vanguardbird.ui.video.activity.SlideMenuResetAction;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,11 +22,10 @@ public final class VideoDetailsHomePageStateObserver3 implements Observer<Result
     @Override
     public final void onChanged(Result2<? extends Object> resultState) {
         VideoDetailsHomePageActivity activity = this.activity;
-        org.aspectj.lang.JoinPoint.StaticPart joinPoint = VideoDetailsHomePageActivity.joinPoint;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullExpressionValue(resultState, "resultState");
         // 12 is the mask of the two null arguments left at their defaults. The second handler
         // fills the final position instead.
-        MvvmExtKt.handleActivityResult$default(activity, resultState, new VideoDetailsHomePageActivity$createObserver$1$1(activity), null, null, new VideoDetailsHomePageActivity$createObserver$1$2(activity), 12);
+        MvvmExtKt.handleActivityResult(activity, (Result2) resultState, new SlideMenuVideosObserver(activity), null, null, new SlideMenuResetAction(activity));
     }
 }

@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.video.activity.VideoDetailsHomePageActivity;
-import com.tortatro.vanguardbird.ui.video.activity.VideoDetailsHomePageActivity$createObserver$9$1;
-import com.tortatro.vanguardbird.ui.video.activity.VideoDetailsHomePageActivity$createObserver$9$2;
+import com.tortatro.vanguardbird.ui.video.activity.CreateObserver9StatusHandler;
+import com.tortatro.vanguardbird.ui.video.activity.CreateObserver9ErrorHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 /**
@@ -20,7 +20,6 @@ public final class VideoDetailsHomePageStateObserver4 implements Observer<Result
 
     @Override
     public final void onChanged(Result2 result2) {
-        MvvmExtKt.parseState(activity, result2, new VideoDetailsHomePageActivity$createObserver$9$1(activity),
-                new VideoDetailsHomePageActivity$createObserver$9$2(activity), null, null, 24);
+        MvvmExtKt.parseState(activity, result2, new CreateObserver9StatusHandler(activity), new CreateObserver9ErrorHandler(activity), null, null);
     }
 }

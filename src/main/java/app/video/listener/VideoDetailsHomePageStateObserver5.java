@@ -5,9 +5,9 @@ import androidx.lifecycle.Observer;
 import app.comment.Result2;
 
 import com.tortatro.vanguardbird.ui.video.activity.VideoDetailsHomePageActivity;
-import com.tortatro.vanguardbird.ui.video.activity.VideoDetailsHomePageActivity$createObserver$6$1;
-import com.tortatro.vanguardbird.ui.video.activity.VideoDetailsHomePageActivity$createObserver$6$2;
-import com.tortatro.vanguardbird.ui.video.activity.VideoDetailsHomePageActivity$createObserver$6$3;
+import com.tortatro.vanguardbird.ui.video.activity.CreateObserver6VoteHandler;
+import com.tortatro.vanguardbird.ui.video.activity.CreateObserver6ErrorHandler;
+import com.tortatro.vanguardbird.ui.video.activity.CreateObserver6ResetHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 /**
@@ -21,9 +21,7 @@ public final class VideoDetailsHomePageStateObserver5 implements Observer {
         Result2 state = (Result2) obj;
         // The 8 mask marks only the null as unset. The third handler is supplied, unlike the
         // observers that pass 24.
-        MvvmExtKt.parseState$default(activity, state, new VideoDetailsHomePageActivity$createObserver$6$1(activity),
-                new VideoDetailsHomePageActivity$createObserver$6$2(activity), null,
-                new VideoDetailsHomePageActivity$createObserver$6$3(activity), 8);
+        MvvmExtKt.parseState(activity, state, new CreateObserver6VoteHandler(activity), new CreateObserver6ErrorHandler(activity), null, new CreateObserver6ResetHandler(activity));
     }
 
     public VideoDetailsHomePageStateObserver5(VideoDetailsHomePageActivity activity) {

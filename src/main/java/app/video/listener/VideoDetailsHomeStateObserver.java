@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.video.activity.VideoDetailsHomePageActivity;
-import com.tortatro.vanguardbird.ui.video.activity.VideoDetailsHomePageActivity$createObserver$7$1;
-import com.tortatro.vanguardbird.ui.video.activity.VideoDetailsHomePageActivity$createObserver$7$2;
+import com.tortatro.vanguardbird.ui.video.activity.CreateObserver7RedPackHandler;
+import com.tortatro.vanguardbird.ui.video.activity.CreateObserver7ErrorHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 /**
@@ -27,8 +27,6 @@ public final class VideoDetailsHomeStateObserver implements Observer {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(state, "state");
         // Both activity callbacks are new instances on every change; the last two handler
         // arguments stay null.
-        MvvmExtKt.handleActivityResult(videoDetailsHomePageActivity, state,
-                new VideoDetailsHomePageActivity$createObserver$7$1(videoDetailsHomePageActivity),
-                new VideoDetailsHomePageActivity$createObserver$7$2(videoDetailsHomePageActivity), null, null, 24);
+        MvvmExtKt.handleActivityResult(videoDetailsHomePageActivity, state, new CreateObserver7RedPackHandler(videoDetailsHomePageActivity), new CreateObserver7ErrorHandler(videoDetailsHomePageActivity), null, null);
     }
 }

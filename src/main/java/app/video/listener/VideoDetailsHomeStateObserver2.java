@@ -1,11 +1,11 @@
 package app.video.listener;
 
+import com.tortatro.vanguardbird.ui.video.activity.SelectVideoErrorHandler;
+import com.tortatro.vanguardbird.ui.video.activity.VideoDownloadStarter;
 import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.video.activity.VideoDetailsHomePageActivity;
-import com.tortatro.vanguardbird.ui.video.activity.VideoDetailsHomePageActivity$createObserver$11$1;
-import com.tortatro.vanguardbird.ui.video.activity.VideoDetailsHomePageActivity$createObserver$11$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 /**
@@ -19,7 +19,6 @@ public final class VideoDetailsHomeStateObserver2 implements Observer<Result2> {
     public final VideoDetailsHomePageActivity activity;
     @Override
     public final void onChanged(Result2 result) {
-        MvvmExtKt.parseState(activity, result, new VideoDetailsHomePageActivity$createObserver$11$1(activity),
-                new VideoDetailsHomePageActivity$createObserver$11$2(activity), null, null, 24);
+        MvvmExtKt.parseState(activity, result, new VideoDownloadStarter(activity), new SelectVideoErrorHandler(activity), null, null);
     }
 }

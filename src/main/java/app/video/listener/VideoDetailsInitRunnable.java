@@ -18,8 +18,7 @@ public final class VideoDetailsInitRunnable implements java.lang.Runnable {
     @Override
     public final void run() {
         VideoDetailsHomePageActivity activity = this.activity;
-        org.aspectj.lang.JoinPoint.StaticPart joinPointSignature = VideoDetailsHomePageActivity.joinPoint;
         Intrinsics.checkNotNullParameter(activity, "");
-        activity.bindVideoHolder(activity.currentPosition);
+        activity.startPlay(activity.currentPosition);
     }
 }

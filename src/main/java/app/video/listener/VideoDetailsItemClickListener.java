@@ -22,7 +22,6 @@ public final class VideoDetailsItemClickListener implements OnItemClickListener 
     @Override
     public final void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
         VideoDetailsHomePageActivity videoDetailsHomePageActivity = this.activity;
-        org.aspectj.lang.JoinPoint.StaticPart joinPointSignature = VideoDetailsHomePageActivity.joinPoint;
         Intrinsics.checkNotNullParameter(videoDetailsHomePageActivity, "this$0");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");
@@ -31,7 +30,7 @@ public final class VideoDetailsItemClickListener implements OnItemClickListener 
         Intrinsics.checkNotNullParameter(str, "message");
         // Tapping the item that is already current does nothing, so playback is not restarted.
         if (videoDetailsHomePageActivity.currentPosition != position) {
-            CustomAliVideoListPlayerView customAliVideoListPlayerView = videoDetailsHomePageActivity.videoPlayerView;
+            CustomAliVideoListPlayerView customAliVideoListPlayerView = videoDetailsHomePageActivity.getCustomPlayerView();
             // videoPlayerView may not exist yet; the screen is cleared only when it does.
             if (customAliVideoListPlayerView != null) {
                 customAliVideoListPlayerView.clearScreen();

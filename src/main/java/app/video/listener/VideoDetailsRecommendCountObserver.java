@@ -22,7 +22,7 @@ public final class VideoDetailsRecommendCountObserver implements Observer {
         Integer num = (Integer) obj;
         int defaultVideoType = VideoDetailsRecommendActivity.DEFAULT_VIDEO_TYPE;
         Intrinsics.checkNotNullParameter(videoDetailsRecommendActivity, "this$0");
-        ViewPager2Adapter fragmentAdapter = videoDetailsRecommendActivity.getFragmentAdapter();
+        ViewPager2Adapter fragmentAdapter = videoDetailsRecommendActivity.getMFragmentAdapter();
         // Old pages are dropped and the adapter is notified before the new id is stored, so no
         // stale fragment outlives the switch.
         fragmentAdapter.fragments.clear();

@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.video.activity.VideoDetailsRecommendActivity;
-import com.tortatro.vanguardbird.ui.video.activity.VideoDetailsRecommendActivity$createObserver$1$1;
-import com.tortatro.vanguardbird.ui.video.activity.VideoDetailsRecommendActivity$createObserver$1$2;
+import com.tortatro.vanguardbird.ui.video.activity.RecommendUserVideoSuccessHandler;
+import com.tortatro.vanguardbird.ui.video.activity.RecommendUserVideoErrorHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,8 +27,7 @@ public final class VideoDetailsRecommendStateObserver implements Observer {
         int defaultVideoType = VideoDetailsRecommendActivity.DEFAULT_VIDEO_TYPE;
         Intrinsics.checkNotNullParameter(videoDetailsRecommendActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(result2, "resultState");
-        // 24 is binary 11000, the default-argument mask, so both null arguments are replaced by
-        // the handler's own defaults.
-        MvvmExtKt.handleActivityResult$default(videoDetailsRecommendActivity, result2, new VideoDetailsRecommendActivity$createObserver$1$1(videoDetailsRecommendActivity), new VideoDetailsRecommendActivity$createObserver$1$2(videoDetailsRecommendActivity), null, null, 24);
+        // The trailing arguments take their defaults.
+        MvvmExtKt.handleActivityResult(videoDetailsRecommendActivity, result2, new RecommendUserVideoSuccessHandler(videoDetailsRecommendActivity), new RecommendUserVideoErrorHandler(videoDetailsRecommendActivity), null, null);
     }
 }

@@ -18,6 +18,6 @@ public final class VideoDetailsScrollRunnable implements Runnable {
     public final void run() {
         VideoDetailsHomePageActivity activity = this.activity;
         int i = this.position;
-        activity.scrollToVideo(i);
+        activity.startPlay(i);
     }
 }

@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.video.activity.VideoDetailsHomePageActivity;
-import com.tortatro.vanguardbird.ui.video.activity.VideoDetailsHomePageActivity$createObserver$12$1;
-import com.tortatro.vanguardbird.ui.video.activity.VideoDetailsHomePageActivity$createObserver$12$2;
+import com.tortatro.vanguardbird.ui.video.activity.PasswordTokenHandler;
+import com.tortatro.vanguardbird.ui.video.activity.PasswordErrorHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import kotlin.jvm.functions.Function1;
@@ -23,13 +23,13 @@ import kotlin.jvm.functions.Function1;
         final VideoDetailsHomePageActivity activity = this.activity;
          // The value must be a ResultState; any other type fails this cast.
          Result2 resultStatus = (Result2) value;
-           VideoDetailsHomePageActivity$createObserver$12$1
-                   onSuccess = new VideoDetailsHomePageActivity$createObserver$12$1(activity);
-        Function1 onError = (Function1)(new VideoDetailsHomePageActivity$createObserver$12$2(activity));
+           PasswordTokenHandler
+                   onSuccess = new PasswordTokenHandler(activity);
+        Function1 onError = (Function1)(new PasswordErrorHandler(activity));
 
         // Success and error actions are supplied; the last two slots are null and the final
         // argument is 24.
-        MvvmExtKt.handleActivityResult(activity, resultStatus, onSuccess, onError, (Function1)null, (Function1)null, 24);
+        MvvmExtKt.handleActivityResult(activity, resultStatus, onSuccess, onError, null, null);
       }
     
       public final VideoDetailsHomePageActivity activity;

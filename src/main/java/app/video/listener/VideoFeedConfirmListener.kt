@@ -2,12 +2,13 @@ package app.video.listener
 
 import app.ui.dialog.ConfirmListener
 import com.jason.mvvm.base.dialog.BaseDialog
-import com.tortatro.vanguardbird.ui.video.activity.VideoDetailsHomePageActivity
+import com.tortatro.vanguardbird.base.BaseActivity
+import com.tortatro.vanguardbird.ui.video.mvvm.viewmodel.VideoDetailViewModel
 
 /**
  * 操作类型，0代表上下架，1代表删除
  */
-class VideoFeedConfirmListener(private val type:Int,private val status:Int,private val activity: VideoDetailsHomePageActivity,private val feedId:Int) :
+class VideoFeedConfirmListener(private val type:Int,private val status:Int,private val activity: BaseActivity<VideoDetailViewModel, *>,private val feedId:Int) :
     ConfirmListener {
     override fun onCancel(dialog: BaseDialog?) {
         dialog?.dismiss()

@@ -13,7 +13,7 @@ class VideoPlayerTouchListener(
      * A tap toggles play and pause. Nothing happens when there is no player view.
      */
     override fun onClick() {
-        activity.videoPlayerView?.run {
+        activity.customPlayerView?.run {
             if (isPlaying) {
                 pausePlayback()
             } else {

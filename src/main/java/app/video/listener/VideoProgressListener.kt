@@ -7,7 +7,7 @@ import app.video.progress.control.VideoProgressController
 
 class VideoProgressListener(val activity: VideoDetailActivity) : AbstractVideoPositionListener() {
 	override fun onProgressChanged(progress: Long) {
-		activity.mDatabind.aliVideo.aliPlayer.duration
+		activity.mDatabind.xfnAliView.aliPlayer.duration
 		val callBack = activity.mDatabind.scrollLayout.callBack as VideoProgressController
 		val position = progress.toInt()
 		// Both bars update only when seekBar exists. thinSeekBar is expected to exist then.
@@ -31,7 +31,7 @@ class VideoProgressListener(val activity: VideoDetailActivity) : AbstractVideoPo
 		// soldOut 1 or 3 pauses playback once ready, after the bar max is set.
 		when(activity.soldOut){
 			1, 3 -> {
-				activity.mDatabind.aliVideo.pause()
+				activity.mDatabind.xfnAliView.pausePlayback()
 			}
 		}
 	}

@@ -22,9 +22,8 @@ public final class VideoRunningTraceObserver implements Observer {
         int defaultIndex = VideoRunningTraceActivity.defaultIndex;
         Intrinsics.checkNotNullParameter(videoRunningTraceActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(result, "it");
-        // The mask 28 (4 + 8 + 16) defaults the last three arguments, so only the first callback
-        // is supplied.
-        MvvmExtKt.handleActivityResult$default(videoRunningTraceActivity, result, new VideoRunningTraceActivity$createObserver$1$1(videoRunningTraceActivity), null, null, null, 28);
+        // The trailing arguments take their defaults.
+        MvvmExtKt.handleActivityResult(videoRunningTraceActivity, result, new VideoRunningTraceActivity$createObserver$1$1(videoRunningTraceActivity), null, null, null);
     }
 
     public VideoRunningTraceObserver(VideoRunningTraceActivity videoRunningTraceActivity) {

@@ -14,10 +14,10 @@ class VideoTimerListener(
         val sdf = SimpleDateFormat("HH:mm:ss")
         // Marks the start of the current run. The pause handler adds the time since then to
         // totalDuration.
-        activity.startTime = System.currentTimeMillis()
+        activity.elapsedSeconds = System.currentTimeMillis()
         // Timing message is built but not output
         val msg =
-            "video/save-计时开始：" + sdf.format(Date(activity.startTime))
+            "video/save-计时开始：" + sdf.format(Date(activity.elapsedSeconds))
         val binding = activity.mDatabind
         // Hides the loading view only if it is still showing.
         if (binding.loadingView.visibility == View.VISIBLE) {
@@ -29,15 +29,15 @@ class VideoTimerListener(
     override fun onPlaybackPaused() {
         // Skipped while startTime is 0. Example: start 10000, pause 13500 and a prior total of
         // 2000 give a totalDuration of 5500.
-        if (activity.startTime > 0) {
-            val totalMillisTemp = activity.totalDuration
-            activity.totalDuration = System.currentTimeMillis() - activity.startTime + totalMillisTemp
+        if (activity.elapsedSeconds > 0) {
+            val totalMillisTemp = activity.watchStartSeconds
+            activity.watchStartSeconds = System.currentTimeMillis() - activity.elapsedSeconds + totalMillisTemp
 
         }
 
         // Timing message is built but not output
-        val msg = StringBuilder("video/save-计时暂停：开始时间：").append(activity.startTime)
-            .append("    总时长:").append(activity.totalDuration).append("  id=").append(activity.currentBean.feedId)
+        val msg = StringBuilder("video/save-计时暂停：开始时间：").append(activity.elapsedSeconds)
+            .append("    总时长:").append(activity.watchStartSeconds).append("  id=").append(activity.currentBean.feedId)
             .toString()
     }
 }

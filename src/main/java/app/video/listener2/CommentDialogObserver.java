@@ -3,8 +3,8 @@ package app.video.listener2;
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.video.fragment.VideoDetailFragment;
-import com.tortatro.vanguardbird.ui.video.fragment.VideoDetailFragment$observerDialogComment$1$1;
-import com.tortatro.vanguardbird.ui.video.fragment.VideoDetailFragment$observerDialogComment$1$2;
+import com.tortatro.vanguardbird.ui.video.fragment.VideoDetailCommentDialogCallback;
+import com.tortatro.vanguardbird.ui.video.fragment.VideoDetailCommentDialogErrorCallback;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import app.comment.Result2;
@@ -28,6 +28,6 @@ public final class CommentDialogObserver implements Observer {
         Intrinsics.checkNotNullExpressionValue(result2, "state");
         // Only the first callback is bound to this fragment. The second is a shared instance that
         // holds no fragment reference, and the last two arguments are null.
-        MvvmExtKt.handleFragmentResult(videoDetailFragment, result2, new VideoDetailFragment$observerDialogComment$1$1(videoDetailFragment), VideoDetailFragment$observerDialogComment$1$2.INSTANCE, null, null, 24);
+        MvvmExtKt.handleFragmentResult(videoDetailFragment, result2, new VideoDetailCommentDialogCallback(videoDetailFragment), VideoDetailCommentDialogErrorCallback.INSTANCE, null, null);
     }
 }

@@ -20,6 +20,6 @@ public final class CommentListScrollTopRunnable implements Runnable {
         // fragment's layout.
         BaseVmDbFragment fragment = this.fragment;
         int i = BaseDetailCommentFragment.DEFAULT_INDEX;
-        ((FragmentBaseDetailCommentBinding) fragment.p()).recyclerView.scrollToPosition(0);
+        ((FragmentBaseDetailCommentBinding) fragment.getMDatabind()).recyclerView.scrollToPosition(0);
     }
 }

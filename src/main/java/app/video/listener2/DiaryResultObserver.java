@@ -3,8 +3,8 @@ package app.video.listener2;
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.video.fragment.UserVideoDiaryFragment;
-import com.tortatro.vanguardbird.ui.video.fragment.UserVideoDiaryFragment$createObserver$1$1;
-import com.tortatro.vanguardbird.ui.video.fragment.UserVideoDiaryFragment$createObserver$1$2;
+import com.tortatro.vanguardbird.ui.video.fragment.UserVideoDiaryListCallback;
+import com.tortatro.vanguardbird.ui.video.fragment.UserVideoDiaryErrorCallback;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import app.comment.Result2;
@@ -27,6 +27,6 @@ public final class DiaryResultObserver implements Observer {
         Intrinsics.checkNotNullParameter(userVideoDiaryFragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(result2, "resultState");
         // Both callbacks are bound to this fragment. The last two handler arguments are null.
-        MvvmExtKt.handleFragmentResult(userVideoDiaryFragment, result2, new UserVideoDiaryFragment$createObserver$1$1(userVideoDiaryFragment), new UserVideoDiaryFragment$createObserver$1$2(userVideoDiaryFragment), null, null, 24);
+        MvvmExtKt.handleFragmentResult(userVideoDiaryFragment, result2, new UserVideoDiaryListCallback(userVideoDiaryFragment), new UserVideoDiaryErrorCallback(userVideoDiaryFragment), null, null);
     }
 }

@@ -29,12 +29,12 @@ public final class DiaryStatusObserver implements Observer {
         int parentIndex = -1;
         // Find the first diary entry that belongs to the operated feed
         search:
-        for (int parent = 0; parent < userVideoDiaryFragment.getAdapter().getData().size(); parent++) {
+        for (int parent = 0; parent < userVideoDiaryFragment.getMAdapter().getData().size(); parent++) {
             // The size is read once per parent. The list is not changed during the search, so the
             // value stays valid.
-            int size = ((UserVideoDiaryParentBean) userVideoDiaryFragment.getAdapter().getData().get(parent)).getDiaryList().size();
+            int size = ((UserVideoDiaryParentBean) userVideoDiaryFragment.getMAdapter().getData().get(parent)).getDiaryList().size();
             for (int child = 0; child < size; child++) {
-                if (userOperationBean.getFeedId() == ((DayDiaryChildBean) ((UserVideoDiaryParentBean) userVideoDiaryFragment.getAdapter().getData().get(parent)).getDiaryList().get(child)).getFeedId()) {
+                if (userOperationBean.getFeedId() == ((DayDiaryChildBean) ((UserVideoDiaryParentBean) userVideoDiaryFragment.getMAdapter().getData().get(parent)).getDiaryList().get(child)).getFeedId()) {
                     parentIndex = parent;
                     childIndex = child;
                     break search;
@@ -45,13 +45,13 @@ public final class DiaryStatusObserver implements Observer {
         if (parentIndex == -1 || childIndex == -1) {
             return;
         }
-        ((DayDiaryChildBean) ((UserVideoDiaryParentBean) userVideoDiaryFragment.getAdapter().getData().get(parentIndex)).getDiaryList().get(childIndex)).setStatus(userOperationBean.getStatus());
+        ((DayDiaryChildBean) ((UserVideoDiaryParentBean) userVideoDiaryFragment.getMAdapter().getData().get(parentIndex)).getDiaryList().get(childIndex)).setStatus(userOperationBean.getStatus());
         // Status 5 removes the entry after its status was set. The parent group stays even if its
         // list becomes empty.
         if (userOperationBean.getStatus() == 5) {
-            ((UserVideoDiaryParentBean) userVideoDiaryFragment.getAdapter().getData().get(parentIndex)).getDiaryList().remove(childIndex);
+            ((UserVideoDiaryParentBean) userVideoDiaryFragment.getMAdapter().getData().get(parentIndex)).getDiaryList().remove(childIndex);
         }
         // Entries are drawn inside their parent row, so the parent row is the one refreshed.
-        userVideoDiaryFragment.getAdapter().notifyItemChanged(parentIndex);
+        userVideoDiaryFragment.getMAdapter().notifyItemChanged(parentIndex);
     }
 }

@@ -23,7 +23,6 @@ public final class DynamicResultClickListener implements OnItemClickListener {
         // position indexes the adapter's current data, so get throws for an out-of-range position.
         SearchResultDynamicV3 item = (SearchResultDynamicV3) fragment.getAdapter().getData().get(position);
         // The item's feed type and id vary per tap; every other argument is a constant.
-        ActivityNavigator.openFeedDetail$default(ActivityNavigator.INSTANCE, fragment.getMActivity(),
-                item.getFeedType(), item.getFeedId(), 0, false, null, "", 2, 0, false, 0, 0, false, 0, 16128);
+        ActivityNavigator.INSTANCE.openFeedDetail(fragment.getMActivity(), item.getFeedType(), item.getFeedId(), 0, false, null, "", 2, 0, false, 0, 0, false, 0);
     }
 }

@@ -3,7 +3,7 @@ package app.video.listener2;
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.video.fragment.UserVideoDynamicFragment;
-import com.tortatro.vanguardbird.ui.video.fragment.UserVideoDynamicFragment$createObserver$7$1;
+import com.tortatro.vanguardbird.ui.video.fragment.SharedCountHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import app.comment.Result2;
@@ -27,6 +27,6 @@ public final class DynamicResultObserver implements Observer {
         Intrinsics.checkNotNullExpressionValue(result2, "resultState");
         // Only one callback is passed, bound to this fragment. The other three handler arguments
         // are null.
-        MvvmExtKt.handleFragmentResult(userVideoDynamicFragment, result2, new UserVideoDynamicFragment$createObserver$7$1(userVideoDynamicFragment), null, null, null, 28);
+        MvvmExtKt.handleFragmentResult(userVideoDynamicFragment, result2, new SharedCountHandler(userVideoDynamicFragment), null, null, null);
     }
 }

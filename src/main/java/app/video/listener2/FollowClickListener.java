@@ -37,7 +37,7 @@ public final class FollowClickListener implements View.OnClickListener {
         // Nothing is requested unless the login check passes. The view model is created on its
         // first use here.
         if (envelope3.checkLogin(activity)) {
-            ((UserHomePageViewModel) videoDetailFragment.userHomeViewModelLazy.getValue()).reqUserFollowStatusOperation(baseDetailDataBase.getAuthor().getUserId());
+            videoDetailFragment.getUserHomeViewModelLazy().reqUserFollowStatusOperation(baseDetailDataBase.getAuthor().getUserId());
         }
     }
 }

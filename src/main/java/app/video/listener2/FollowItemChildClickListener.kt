@@ -11,7 +11,7 @@ import com.google.gson.Gson
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.ui.common.mvvm.KeyValuePairBean
 import com.tortatro.vanguardbird.ui.login.mvvm.UserInfo
-import com.tortatro.vanguardbird.ui.video.fragment.ShareCompleteListener
+import com.tortatro.vanguardbird.ui.video.fragment.ShareMenuHandler
 import com.tortatro.vanguardbird.ui.video.fragment.VideoHomeFollowFragment
 import com.tortatro.vanguardbird.ui.video.mvvm.database.HomeFolloListBase
 import com.tortatro.vanguardbird.util.SharedUtil
@@ -73,8 +73,8 @@ internal class FollowItemChildClickListener(
             R.id.tv_like_count -> {
                 // loadingInProgress lets only one vote request go out. Later taps are dropped
                 // until something resets the flag, which this listener never does.
-                if (!fragment.loadingInProgress) {
-                    fragment.loadingInProgress = true
+                if (!fragment.isLoading) {
+                    fragment.isLoading = true
                     fragment.videoDetailViewModel.postFeedVote(item.feedId)
                 }
             }
@@ -135,12 +135,12 @@ internal class FollowItemChildClickListener(
                     fragment.getString(R.string.share_describe_tip),
                     shareUrl,
                     item.coverImageUrl ?: "",
-                    shareChannel = null,
-                    appletProductImageUrl = if (item.product.productId != 0 && item.product.isShareRebate) item.product.productPhoto else "",
-                    directShareImg = item.mediaType == 1,
-                    isShowDialog = true,
-                    shareComplete = ShareCompleteListener(fragment, item),
-                    shareResultListener = VideoHomeFollowFragment.ShareResultListener(
+                    imageBitmap = null,
+                    showImagePath = if (item.product.productId != 0 && item.product.isShareRebate) item.product.productPhoto else "",
+                    showDownload = item.mediaType == 1,
+                    showCopyCode = true,
+                    callback = ShareMenuHandler(fragment, item),
+                    platformActionListener = VideoHomeFollowFragment.ShareResultListener(
                         fragment,
                         item
                     )

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.video.fragment.VideoHomeFollowFragment;
-import com.tortatro.vanguardbird.ui.video.fragment.VideoHomeFollowFragment$createObserver$8$1;
+import com.tortatro.vanguardbird.ui.video.fragment.SharedCountHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 /**
@@ -21,7 +21,6 @@ public final class HomeFollowResultObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         Result2 resultState = (Result2) obj;
-        MvvmExtKt.parseState$default(fragment, resultState, new VideoHomeFollowFragment$createObserver$8$1(fragment),
-                null, null, null, 28);
+        MvvmExtKt.parseState(fragment, resultState, new SharedCountHandler(fragment), null, null, null);
     }
 }

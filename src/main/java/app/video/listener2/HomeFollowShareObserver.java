@@ -19,6 +19,6 @@ public final class HomeFollowShareObserver implements Observer {
     public final void onChanged(Object obj) {
         // Any other type fails here with ClassCastException.
         SharedCountBean bean = (SharedCountBean) obj;
-        fragment.updateShareCount(bean);
+        fragment.updateSharedCount(bean);
     }
 }

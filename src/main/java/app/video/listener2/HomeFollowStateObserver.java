@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.video.fragment.VideoHomeFollowFragment;
-import com.tortatro.vanguardbird.ui.video.fragment.VideoHomeFollowFragment$createObserver$1$1;
-import com.tortatro.vanguardbird.ui.video.fragment.VideoHomeFollowFragment$createObserver$1$2;
+import com.tortatro.vanguardbird.ui.video.fragment.FollowListSuccessHandler;
+import com.tortatro.vanguardbird.ui.video.fragment.FollowListErrorHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 /**
@@ -22,7 +22,6 @@ public final class HomeFollowStateObserver implements Observer {
     public final void onChanged(Object obj) {
         // Any emission that is not a Result2 throws ClassCastException here.
         Result2 state = (Result2) obj;
-        MvvmExtKt.parseState$default(fragment, state, new VideoHomeFollowFragment$createObserver$1$1(fragment),
-                new VideoHomeFollowFragment$createObserver$1$2(fragment), null, null, 24);
+        MvvmExtKt.parseState(fragment, state, new FollowListSuccessHandler(fragment), new FollowListErrorHandler(fragment), null, null);
     }
 }

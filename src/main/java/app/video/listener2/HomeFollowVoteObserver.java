@@ -22,7 +22,7 @@ public final class HomeFollowVoteObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         VoteStatusEvent event = (VoteStatusEvent) obj;
-        Iterator<HomeFolloListBase> iterator = fragment.getAdapter().getData().iterator();
+        Iterator<HomeFolloListBase> iterator = fragment.getFollowListAdapter().getData().iterator();
         HomeFolloListBase target = null;
         while (iterator.hasNext()) {
             HomeFolloListBase item = iterator.next();
@@ -36,10 +36,10 @@ public final class HomeFollowVoteObserver implements Observer {
             target.getStatistics().setLike(event.isVote());
             // The count is stored as text, e.g. a vote count of 12 becomes "12".
             target.getStatistics().setLikeCount(String.valueOf(event.getVoteCount()));
-            int index = fragment.getAdapter().getData().indexOf(target);
+            int index = fragment.getFollowListAdapter().getData().indexOf(target);
             if (index != -1) {
                 // payload 2002 refreshes only the like state of the item
-                fragment.getAdapter().notifyItemChanged(index, Integer.valueOf(2002));
+                fragment.getFollowListAdapter().notifyItemChanged(index, Integer.valueOf(2002));
             }
         }
     }

@@ -18,8 +18,8 @@ public final class HomeRecommendLoadMoreListener implements OnLoadMoreListener {
         Intrinsics.checkNotNullParameter(videoHomeRecomendFragment, "this$0");
         // With an empty list no page is requested, so load more only continues a list that already
         // holds items. The page values are read at call time.
-        if (videoHomeRecomendFragment.getRecommendAdapter().getData().size() > 0) {
-            videoHomeRecomendFragment.loadData(videoHomeRecomendFragment.pageIndex, videoHomeRecomendFragment.pageSize);
+        if (videoHomeRecomendFragment.getRecomendListAdapter().getData().size() > 0) {
+            videoHomeRecomendFragment.fetchRecommendList(videoHomeRecomendFragment.getPageType(), videoHomeRecomendFragment.getPageStatus());
         }
     }
 }

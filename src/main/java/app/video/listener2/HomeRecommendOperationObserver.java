@@ -23,13 +23,13 @@ public final class HomeRecommendOperationObserver implements Observer {
         int status = userOperationBean.getStatus();
         // Only statuses 1, 3, 4 and 5 remove the feed from the list. Other statuses are ignored.
         if (status == 1 || status == 3 || status == 4 || status == 5) {
-            int size = videoHomeRecomendFragment.getRecommendAdapter().getData().size();
+            int size = videoHomeRecomendFragment.getRecomendListAdapter().getData().size();
             // Remove the first item showing the operated feed
             for (int index = 0; index < size; index++) {
-                if (userOperationBean.getFeedId() == ((Media) videoHomeRecomendFragment.getRecommendAdapter().getData().get(index)).getMediaBo().getFeedId()) {
+                if (userOperationBean.getFeedId() == ((Media) videoHomeRecomendFragment.getRecomendListAdapter().getData().get(index)).getMediaBo().getFeedId()) {
                     // The return must follow the removal. Size was read beforehand, so continuing
                     // the loop would index past the shortened list.
-                    videoHomeRecomendFragment.getRecommendAdapter().removeAt(index);
+                    videoHomeRecomendFragment.getRecomendListAdapter().removeAt(index);
                     return;
                 }
             }

@@ -3,8 +3,8 @@ package app.video.listener2;
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.video.fragment.ImageDetailFragment;
-import com.tortatro.vanguardbird.ui.video.fragment.ImageDetailFragment$observerDialogComment$1$1;
-import com.tortatro.vanguardbird.ui.video.fragment.ImageDetailFragment$observerDialogComment$1$2;
+import com.tortatro.vanguardbird.ui.video.fragment.ImageDetailFragment.ObserverDialogCommentLambda;
+import com.tortatro.vanguardbird.ui.video.fragment.ImageDetailFragment.ObserverDialogCommentErrorLambda;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import app.comment.Result2;
@@ -29,8 +29,7 @@ public final class ImageDetailCommentStateObserver implements Observer {
         Intrinsics.checkNotNullExpressionValue(state, "state");
         // The first handler is created per change and wraps the fragment. The second is a shared
         // INSTANCE that holds no fragment.
-        MvvmExtKt.parseState(fragment, state, new ImageDetailFragment$observerDialogComment$1$1(fragment),
-                ImageDetailFragment$observerDialogComment$1$2.INSTANCE, null, null, 24);
+        MvvmExtKt.parseState(fragment, state, new ImageDetailFragment.ObserverDialogCommentLambda(fragment), ImageDetailFragment.ObserverDialogCommentErrorLambda.INSTANCE, null, null);
     }
 
 }

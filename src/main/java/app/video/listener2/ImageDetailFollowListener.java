@@ -27,7 +27,7 @@ public final class ImageDetailFollowListener implements View.OnClickListener {
         // The follow request is sent only when checkLogin returns true. The lazy view model is
         // resolved on the first click that passes this check.
         if (ActivityNavigator.INSTANCE.checkLogin(activity)) {
-            ((UserHomePageViewModel) fragment.userHomePageViewModelLazy.getValue())
+            fragment.getUserHomeViewModel()
                     .reqUserFollowStatusOperation(bean.getAuthor().getUserId());
         }
     }

@@ -24,12 +24,12 @@ public final class ImageDetailFollowObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         FollowStatusEvent event = (FollowStatusEvent) obj;
-        BaseDetailDataBase detail = fragment.detailData;
+        BaseDetailDataBase detail = fragment.getDetailBean();
         // Ignores events that arrive before the detail data is loaded, and events for any other
         // user.
         if (detail != null && event.getUserId() == detail.getAuthor().getUserId()) {
             Context context = fragment.requireContext();
-            AppCompatTextView followView = fragment.followView;
+            AppCompatTextView followView = fragment.getFollowButton();
             int followStatus = event.getFollowStatus();
             if (followView != null) {
                 // Status 0 shows the add icon, status 2 the mutual-follow icon, and any other

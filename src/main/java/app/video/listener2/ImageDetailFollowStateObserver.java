@@ -3,8 +3,8 @@ package app.video.listener2;
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.video.fragment.ImageDetailFragment;
-import com.tortatro.vanguardbird.ui.video.fragment.ImageDetailFragment$observerFollow$1$1;
-import com.tortatro.vanguardbird.ui.video.fragment.ImageDetailFragment$observerFollow$1$2;
+import com.tortatro.vanguardbird.ui.video.fragment.ImageDetailFragment.ObserverFollowLambda;
+import com.tortatro.vanguardbird.ui.video.fragment.ImageDetailFragment.ObserverFollowErrorLambda;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import app.comment.Result2;
@@ -29,7 +29,6 @@ public final class ImageDetailFollowStateObserver implements Observer {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(state, "state");
         // Fresh handlers are created on each change. The nulls and 24 are fixed arguments.
-        MvvmExtKt.parseState(fragment, state, new ImageDetailFragment$observerFollow$1$1(fragment),
-                new ImageDetailFragment$observerFollow$1$2(fragment), null, null, 24);
+        MvvmExtKt.parseState(fragment, state, new ImageDetailFragment.ObserverFollowLambda(fragment), new ImageDetailFragment.ObserverFollowErrorLambda(fragment), null, null);
     }
 }

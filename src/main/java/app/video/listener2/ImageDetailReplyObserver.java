@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.video.fragment.ImageDetailFragment;
-import com.tortatro.vanguardbird.ui.video.fragment.ImageDetailFragment$observerOneLevelReply$1$1;
-import com.tortatro.vanguardbird.ui.video.fragment.ImageDetailFragment$observerOneLevelReply$1$2;
+import com.tortatro.vanguardbird.ui.video.fragment.ImageDetailFragment.ObserverOneLevelReplyLambda;
+import com.tortatro.vanguardbird.ui.video.fragment.ImageDetailFragment.ObserverOneLevelReplyErrorLambda;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 /**
@@ -23,7 +23,6 @@ public final class ImageDetailReplyObserver implements Observer {
     public final void onChanged(Object obj) {
         // Any emission that is not a Result2 throws ClassCastException here.
         Result2 state = (Result2) obj;
-        MvvmExtKt.parseState$default(fragment, state, new ImageDetailFragment$observerOneLevelReply$1$1(fragment),
-                new ImageDetailFragment$observerOneLevelReply$1$2(fragment), null, null, 24);
+        MvvmExtKt.parseState(fragment, state, new ImageDetailFragment.ObserverOneLevelReplyLambda(fragment), new ImageDetailFragment.ObserverOneLevelReplyErrorLambda(fragment), null, null);
     }
 }

@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.video.fragment.QuestionnaireFragment;
-import com.tortatro.vanguardbird.ui.video.fragment.QuestionnaireFragment$createObserver$2$1;
-import com.tortatro.vanguardbird.ui.video.fragment.QuestionnaireFragment$createObserver$2$2;
+import com.tortatro.vanguardbird.ui.video.fragment.QuestionResultSuccessHandler;
+import com.tortatro.vanguardbird.ui.video.fragment.QuestionResultErrorHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 public final class QuestionnaireSecondStateObserver implements Observer {
@@ -21,7 +21,6 @@ public final class QuestionnaireSecondStateObserver implements Observer {
         Result2 result = (Result2) obj;
         // This observer uses the createObserver$2 handler pair. The other questionnaire observers
         // use the $1 and $3 pairs.
-        MvvmExtKt.parseState(fragment, result, new QuestionnaireFragment$createObserver$2$1(fragment),
-                new QuestionnaireFragment$createObserver$2$2(fragment), null, null, 24);
+        MvvmExtKt.parseState(fragment, result, new QuestionResultSuccessHandler(fragment), new QuestionResultErrorHandler(fragment), null, null);
     }
 }

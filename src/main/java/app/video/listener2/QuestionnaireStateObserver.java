@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.video.fragment.QuestionnaireFragment;
-import com.tortatro.vanguardbird.ui.video.fragment.QuestionnaireFragment$createObserver$1$1;
-import com.tortatro.vanguardbird.ui.video.fragment.QuestionnaireFragment$createObserver$1$2;
+import com.tortatro.vanguardbird.ui.video.fragment.QuestionDetailSuccessHandler;
+import com.tortatro.vanguardbird.ui.video.fragment.QuestionDetailErrorHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 public final class QuestionnaireStateObserver implements Observer {
@@ -21,7 +21,6 @@ public final class QuestionnaireStateObserver implements Observer {
         Result2 result = (Result2) obj;
         // This observer uses the createObserver$1 handler pair. The second and third questionnaire
         // observers use the $2 and $3 pairs.
-        MvvmExtKt.parseState(fragment, result, new QuestionnaireFragment$createObserver$1$1(fragment),
-                new QuestionnaireFragment$createObserver$1$2(fragment), null, null, 24);
+        MvvmExtKt.parseState(fragment, result, new QuestionDetailSuccessHandler(fragment), new QuestionDetailErrorHandler(fragment), null, null);
     }
 }

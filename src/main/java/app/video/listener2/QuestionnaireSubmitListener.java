@@ -30,7 +30,7 @@ public final class QuestionnaireSubmitListener implements View.OnClickListener {
         // Nothing is collected or sent unless the login check passes.
         if (envelope3.checkLogin(requireContext)) {
             ArrayList selectedIds = new ArrayList();
-            QuestionDetailDataBase questionDetailDataBase = questionnaireFragment.questionnaireBean;
+            QuestionDetailDataBase questionDetailDataBase = questionnaireFragment.mQuestionnaireBean;
             // Without a loaded questionnaire, the click ends here and nothing is sent.
             if (questionDetailDataBase == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mQuestionnaireBean");
@@ -47,7 +47,7 @@ public final class QuestionnaireSubmitListener implements View.OnClickListener {
                 if (choiceIds.size() <= 0) {
                     // One unanswered question aborts the whole submission after the toast, even
                     // when earlier questions were complete.
-                    BaseFragment.showCenterToast$default(questionnaireFragment, "请填写完整问卷后提交！", 0, 2, null);
+                    questionnaireFragment.showCenterToast("请填写完整问卷后提交！", 200);
                     return;
                 }
                 // Ids are flattened in question order, then in choice order, with no marker of

@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.video.fragment.QuestionnaireFragment;
-import com.tortatro.vanguardbird.ui.video.fragment.QuestionnaireFragment$createObserver$3$1;
-import com.tortatro.vanguardbird.ui.video.fragment.QuestionnaireFragment$createObserver$3$2;
+import com.tortatro.vanguardbird.ui.video.fragment.QuestionResultSaveSuccessHandler;
+import com.tortatro.vanguardbird.ui.video.fragment.QuestionResultSaveErrorHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 public final class QuestionnaireThirdStateObserver implements Observer {
@@ -21,7 +21,6 @@ public final class QuestionnaireThirdStateObserver implements Observer {
         Result2 state = (Result2) obj;
         // This observer uses the createObserver$3 handler pair. The first and second questionnaire
         // observers use the $1 and $2 pairs.
-        MvvmExtKt.parseState(fragment, state, new QuestionnaireFragment$createObserver$3$1(fragment),
-                new QuestionnaireFragment$createObserver$3$2(fragment), null, null, 24);
+        MvvmExtKt.parseState(fragment, state, new QuestionResultSaveSuccessHandler(fragment), new QuestionResultSaveErrorHandler(fragment), null, null);
     }
 }

@@ -25,7 +25,7 @@ public final class RankingClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(rankingListFragment, "this$0");
         Activity activity = rankingListFragment.getHostActivity();
         // The rank type is read at click time and passed to the ranking screen as "rank_type".
-        int rankType = rankingListFragment.rankType;
+        int rankType = rankingListFragment.type;
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intent intent = new Intent(activity, RankingActivity.class);
         intent.putExtra("rank_type", rankType);

@@ -33,11 +33,11 @@ public final class RankingListItemClickListener implements OnItemClickListener {
         Intrinsics.checkNotNullParameter(view, "view");
         // tabType picks which adapter the position indexes. Values other than 0, 1 and 2 do
         // nothing.
-        int tabType = fragment.tabType;
+        int tabType = fragment.type;
         if (tabType == 0) {
             // position must be valid for the hot adapter's data, or get throws
             // IndexOutOfBoundsException.
-            RankingHotBean dataBean = fragment.getHotAdapter().getData().get(position);
+            RankingHotBean dataBean = (RankingHotBean) fragment.getHotAdapter().getData().get(position);
             Context safeContext = fragment.getSafeContext();
             int topicId = dataBean.getTopicId();
             Intrinsics.checkNotNullParameter(safeContext, "context");
@@ -52,7 +52,7 @@ public final class RankingListItemClickListener implements OnItemClickListener {
             // Unlike the other branches, this one uses requireActivity, which throws if the
             // fragment is detached.
             FragmentActivity context = fragment.requireActivity();
-            int spuId = fragment.getCategoryAdapter().getData().get(position).getSpuId();
+            int spuId = fragment.getTasteAdapter().getData().get(position).getSpuId();
             Intrinsics.checkNotNullParameter(context, "context");
             Intent intent = new Intent(context, TasteGoodsDetailsActivity.class);
             intent.putExtra("extra_spu_id", spuId);
@@ -60,17 +60,17 @@ public final class RankingListItemClickListener implements OnItemClickListener {
             intent.putExtra("extra_shop_id", 0);
             context.startActivity(intent);
         } else if (tabType == 2) {
-            RankingGoodsBean dataBean = fragment.getGoodsAdapter().getData().get(position);
+            RankingGoodsBean dataBean = (RankingGoodsBean) fragment.getGoodsAdapter().getData().get(position);
             // Nature types other than 0 and 1 do nothing.
             int natureType = dataBean.getNatureType();
             if (natureType == 0) {
                 // productId is a string, and parseInt throws NumberFormatException unless it is a
                 // plain integer. The other arguments and 1536 pass through unchanged.
-                ActivityNavigator.openGoodsDetail$default(ActivityNavigator.INSTANCE,
+                ActivityNavigator.INSTANCE.toGoodsDetails(
                         fragment.getSafeContext(),
                         false,
                         Integer.parseInt(dataBean.getProductId()),
-                        null, false, 0, true, true, 0, 0, 0, 1536);
+                        null, false, 0, true, true, 0, 0, 0);
             } else if (natureType == 1) {
                 Context safeContext = fragment.getSafeContext();
                 // Same parse as above. This opens the same screen as tab 1, with the parsed id as

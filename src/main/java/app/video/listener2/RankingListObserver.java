@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.video.fragment.RankingListFragment;
-import com.tortatro.vanguardbird.ui.video.fragment.RankingListFragment$createObserver$2$1;
-import com.tortatro.vanguardbird.ui.video.fragment.RankingListFragment$createObserver$2$2;
+import com.tortatro.vanguardbird.ui.video.fragment.RankingTasteSuccessHandler;
+import com.tortatro.vanguardbird.ui.video.fragment.RankingTasteErrorHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -27,10 +27,6 @@ public final class RankingListObserver implements Observer {
         Intrinsics.checkNotNullExpressionValue(state, "state");
         // Both handlers hold this fragment. The two null arguments and 24 are passed through
         // unchanged.
-        MvvmExtKt.handleFragmentResult(fragment,
-                state,
-                new RankingListFragment$createObserver$2$1(fragment),
-                new RankingListFragment$createObserver$2$2(fragment),
-                null, null, 24);
+        MvvmExtKt.handleFragmentResult(fragment, state, new RankingTasteSuccessHandler(fragment), new RankingTasteErrorHandler(fragment), null, null);
     }
 }

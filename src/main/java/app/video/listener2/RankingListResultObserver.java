@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.video.fragment.RankingListFragment;
-import com.tortatro.vanguardbird.ui.video.fragment.RankingListFragment$createObserver$3$1;
-import com.tortatro.vanguardbird.ui.video.fragment.RankingListFragment$createObserver$3$2;
+import com.tortatro.vanguardbird.ui.video.fragment.RankingGoodsSuccessHandler;
+import com.tortatro.vanguardbird.ui.video.fragment.RankingGoodsErrorHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 /**
@@ -28,8 +28,7 @@ public final class RankingListResultObserver implements Observer {
         // The observed value must be a Result2; any other type throws ClassCastException here.
         Result2 resultState = (Result2) t;
         int i = RankingListFragment.DEFAULT_INDEX;
-        // Mask 24 (8 + 16) marks the two trailing nulls as omitted, so the callee's defaults are
-        // used.
-        MvvmExtKt.handleFragmentResult$default(fragment, resultState, new RankingListFragment$createObserver$3$1(fragment), new RankingListFragment$createObserver$3$2(fragment), null, null, 24);
+        // The trailing arguments take their defaults.
+        MvvmExtKt.handleFragmentResult(fragment, resultState, new RankingGoodsSuccessHandler(fragment), new RankingGoodsErrorHandler(fragment), null, null);
     }
 }

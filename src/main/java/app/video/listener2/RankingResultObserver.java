@@ -3,8 +3,8 @@ package app.video.listener2;
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.video.fragment.RankingListFragment;
-import com.tortatro.vanguardbird.ui.video.fragment.RankingListFragment$createObserver$1$1;
-import com.tortatro.vanguardbird.ui.video.fragment.RankingListFragment$createObserver$1$2;
+import com.tortatro.vanguardbird.ui.video.fragment.RankingHotSuccessHandler;
+import com.tortatro.vanguardbird.ui.video.fragment.RankingHotErrorHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import app.comment.Result2;
@@ -27,6 +27,6 @@ public final class RankingResultObserver implements Observer {
         Intrinsics.checkNotNullParameter(rankingListFragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(result2, "resultState");
         // Both callbacks are bound to this fragment. The last two handler arguments are null.
-        MvvmExtKt.handleFragmentResult(rankingListFragment, result2, new RankingListFragment$createObserver$1$1(rankingListFragment), new RankingListFragment$createObserver$1$2(rankingListFragment), null, null, 24);
+        MvvmExtKt.handleFragmentResult(rankingListFragment, result2, new RankingHotSuccessHandler(rankingListFragment), new RankingHotErrorHandler(rankingListFragment), null, null);
     }
 }

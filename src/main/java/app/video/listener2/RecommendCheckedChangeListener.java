@@ -25,7 +25,7 @@ public final class RecommendCheckedChangeListener implements CompoundButton.OnCh
         VideoDetailsRecommendRvFragment.Companion companion = VideoDetailsRecommendRvFragment.Companion;
         //仅响应用户手动点击
         if (compoundButton.isPressed()) {
-            ((FragmentVideoDetailsRecommendRvBinding) fragment.p()).marqueeView.setVisibility(isChecked ? 0 : 8);
+            ((FragmentVideoDetailsRecommendRvBinding) fragment.getMDatabind()).marqueeView.setVisibility(isChecked ? 0 : 8);
         }
     }
 }

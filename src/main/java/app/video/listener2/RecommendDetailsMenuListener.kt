@@ -19,7 +19,7 @@ class RecommendDetailsMenuListener(
             if (!ActivityNavigator.checkLoginAndRedirect(mActivity)) {
                 return
             }
-            val data = videoBean
+            val data = videoDetails
             // Position 0 favorites the feed and position 1 reports it with type 1. Other positions
             // are ignored.
             when (position) {

@@ -9,10 +9,10 @@ class RecommendPlaybackListener(
 
     override fun onPlaybackStarted() {
         //播放器达到播放状态，开始统计播放时长，开始时间
-        if (fragment.isPageSelected) {
+        if (fragment.isPageVisible) {
             fragment.lastPlayTime = System.currentTimeMillis()
             //一个视频开始播放之后，发出通知
-            fragment.playerCallback?.onPlayerStarted()
+            fragment.playerCallback?.onLoadingEnd()
         }
     }
 

@@ -69,8 +69,8 @@ public final class SearchGoodsItemClickListener implements OnItemClickListener {
         } else {
             // The item's share id is passed along, and the flag after it is true only when that
             // share id is 0.
-            ActivityNavigator.toGoodsDetails(ActivityNavigator.INSTANCE, fragment.getHostActivity(), false, item.getSpuId(), null,
-                    false, item.getShareId(), item.getShareId() == 0, true, 0, 0, 0, 1536);
+            ActivityNavigator.INSTANCE.toGoodsDetails(fragment.getHostActivity(), false, item.getSpuId(), null,
+                    false, item.getShareId(), item.getShareId() == 0, true, 0, 0, 0);
         }
     }
 }

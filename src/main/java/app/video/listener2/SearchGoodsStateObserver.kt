@@ -6,19 +6,18 @@ import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.data.ListDataUiState
 import com.tortatro.vanguardbird.databinding.FragmentSearchResultGoodsBinding
 import com.tortatro.vanguardbird.ui.video.fragment.SearchResultGoodsFragment
-import com.tortatro.vanguardbird.ui.video.mvvm.database.ProductRecordBean
+import com.tortatro.vanguardbird.ui.video.mvvm.database.SearchGoodsBeanItem
 import com.tortatro.vanguardbird.viewmodel.renderFragmentList
 
 internal class SearchGoodsStateObserver(
     private val fragment: SearchResultGoodsFragment
 ) :
-    Observer<ListDataUiState<ProductRecordBean>> {
+    Observer<ListDataUiState<SearchGoodsBeanItem>> {
     /**
      * The list state is rendered first. The ad header is refreshed only after a successful load.
      */
-    override fun onChanged(t: ListDataUiState<ProductRecordBean>) {
-        renderFragmentList(
-            fragment,
+    override fun onChanged(t: ListDataUiState<SearchGoodsBeanItem>) {
+        fragment.renderFragmentList(
             t,
             fragment.adapter,
             (fragment.mDatabind as FragmentSearchResultGoodsBinding).refreshLayout
@@ -38,7 +37,7 @@ internal class SearchGoodsStateObserver(
                     GlideImageLoader.loadImage(
                         fragment.mActivity,
                         otherParameter,
-                        imageView, 0,
+                        image, 0,
                         R.drawable.ic_banner_talent_goods,
                         R.drawable.ic_banner_talent_goods
                     )

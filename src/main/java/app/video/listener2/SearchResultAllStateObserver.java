@@ -3,9 +3,9 @@ package app.video.listener2;
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.video.fragment.SearchResultAllFragment;
-import com.tortatro.vanguardbird.ui.video.fragment.SearchResultAllFragment$createObserver$1$1;
-import com.tortatro.vanguardbird.ui.video.fragment.SearchResultAllFragment$createObserver$1$2;
-import com.tortatro.vanguardbird.ui.video.fragment.SearchResultAllFragment$createObserver$1$3;
+import com.tortatro.vanguardbird.ui.video.fragment.SearchResultAllDataHandler;
+import com.tortatro.vanguardbird.ui.video.fragment.SearchResultAllErrorHandler;
+import com.tortatro.vanguardbird.ui.video.fragment.SearchResultAllRefreshHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import app.comment.Result2;
@@ -31,6 +31,6 @@ public final class SearchResultAllStateObserver implements Observer {
         Intrinsics.checkNotNullParameter(searchResultAllFragment, "this$0");
         // A null result fails here, before any handler can run.
         Intrinsics.checkNotNullExpressionValue(result, "result");
-        MvvmExtKt.parseState(searchResultAllFragment, result, new SearchResultAllFragment$createObserver$1$1(searchResultAllFragment), new SearchResultAllFragment$createObserver$1$2(searchResultAllFragment), null, new SearchResultAllFragment$createObserver$1$3(searchResultAllFragment), 8);
+        MvvmExtKt.parseState(searchResultAllFragment, result, new SearchResultAllDataHandler(searchResultAllFragment), new SearchResultAllErrorHandler(searchResultAllFragment), null, new SearchResultAllRefreshHandler(searchResultAllFragment));
     }
 }

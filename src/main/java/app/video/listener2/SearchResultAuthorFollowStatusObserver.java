@@ -24,7 +24,7 @@ public final class SearchResultAuthorFollowStatusObserver implements Observer {
         Intrinsics.checkNotNullParameter(searchResultAuthorFragment, "this$0");
         // Linear search that stops at the first match. Later rows with the same user id keep their
         // old status.
-        Iterator<SearchResultAuthorBean> it = searchResultAuthorFragment.getAuthorAdapter().getData().iterator();
+        Iterator<SearchResultAuthorBean> it = (Iterator) searchResultAuthorFragment.getMAuthorAdapter().getData().iterator();
         Object next;
         while (true) {
             if (!it.hasNext()) {
@@ -40,12 +40,12 @@ public final class SearchResultAuthorFollowStatusObserver implements Observer {
         // With no matching row, the event is dropped and nothing is redrawn.
         if (searchResultAuthorBean != null) {
             searchResultAuthorBean.setFollowStatus(followStatusEvent.getFollowStatus());
-            int indexOf = searchResultAuthorFragment.getAuthorAdapter().getData().indexOf(searchResultAuthorBean);
+            int indexOf = searchResultAuthorFragment.getMAuthorAdapter().getData().indexOf(searchResultAuthorBean);
             // The bean is updated before its position is checked. At -1 the data changes but no
             // row is redrawn.
             if (indexOf != -1) {
                 // Payload for a partial refresh of the follow state
-                searchResultAuthorFragment.getAuthorAdapter().notifyItemChanged(indexOf, 1009);
+                searchResultAuthorFragment.getMAuthorAdapter().notifyItemChanged(indexOf, 1009);
             }
         }
     }

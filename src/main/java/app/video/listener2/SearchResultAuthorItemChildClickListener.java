@@ -39,8 +39,8 @@ public final class SearchResultAuthorItemChildClickListener implements OnItemChi
             searchResultAuthorFragment.selectedPosition = position;
             // get throws for a position outside the list, after selectedPosition has already been
             // changed.
-            SearchResultAuthorBean searchResultAuthorBean = (SearchResultAuthorBean) searchResultAuthorFragment.getAuthorAdapter().getData().get(position);
-            ((UserHomePageViewModel) searchResultAuthorFragment.userViewModel.getValue()).reqUserFollowStatusOperation(searchResultAuthorBean.getUserId());
+            SearchResultAuthorBean searchResultAuthorBean = (SearchResultAuthorBean) searchResultAuthorFragment.getMAuthorAdapter().getData().get(position);
+            searchResultAuthorFragment.getUserViewModel().reqUserFollowStatusOperation(searchResultAuthorBean.getUserId());
         }
     }
 }

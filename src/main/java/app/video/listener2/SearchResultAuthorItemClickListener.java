@@ -30,7 +30,7 @@ public final class SearchResultAuthorItemClickListener implements OnItemClickLis
         Intrinsics.checkNotNullParameter(view, "view");
         // The position indexes the adapter data directly; get throws for a position outside the
         // list.
-        SearchResultAuthorBean searchResultAuthorBean = (SearchResultAuthorBean) searchResultAuthorFragment.getAuthorAdapter().getData().get(position);
+        SearchResultAuthorBean searchResultAuthorBean = (SearchResultAuthorBean) searchResultAuthorFragment.getMAuthorAdapter().getData().get(position);
         ActivityNavigator activityNavigator = ActivityNavigator.INSTANCE;
         // Unlike the follow button, this path opens the page without a login check.
         activityNavigator.openUserHomePage(searchResultAuthorFragment.getHostActivity(), searchResultAuthorBean.getUserId(), 0);

@@ -25,10 +25,10 @@ public final class SearchResultAuthorListStateObserver implements Observer {
         Intrinsics.checkNotNullParameter(searchResultAuthorFragment, "this$0");
         // A null state throws here before anything is rendered.
         Intrinsics.checkNotNullExpressionValue(listDataUiState, "result");
-        SearchResultAuthorAdapter authorAdapter = searchResultAuthorFragment.getAuthorAdapter();
+        SearchResultAuthorAdapter authorAdapter = searchResultAuthorFragment.getMAuthorAdapter();
         // The layout is read from the binding on every emission rather than cached, so it always
         // belongs to the current view.
-        SmartRefreshLayout smartRefreshLayout = ((FragmentSearchResultAuthorBinding) searchResultAuthorFragment.getBinding()).refreshLayout;
+        SmartRefreshLayout smartRefreshLayout = ((FragmentSearchResultAuthorBinding) searchResultAuthorFragment.getMDatabind()).refreshLayout;
         // The message text only labels the exception. The value checked is this binding's
         // refreshLayout.
         Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDatabind.refreshLayout");

@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.video.fragment.SearchResultAuthorFragment;
-import com.tortatro.vanguardbird.ui.video.fragment.SearchResultAuthorFragment$createObserver$2$1;
-import com.tortatro.vanguardbird.ui.video.fragment.SearchResultAuthorFragment$createObserver$2$2;
+import com.tortatro.vanguardbird.ui.video.fragment.FocusStatusChangedHandler;
+import com.tortatro.vanguardbird.ui.video.fragment.SearchResultAuthorErrorHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,9 +25,8 @@ public final class SearchResultAuthorStateObserver implements Observer {
         Intrinsics.checkNotNullParameter(searchResultAuthorFragment, "this$0");
         // A null emission stops here and never reaches the handler.
         Intrinsics.checkNotNullExpressionValue(result, "resultState");
-        // 24 is the Kotlin default-argument mask (8 + 16, bits 3 and 4). Flagged parameters fall
-        // back to their declared defaults.
-        MvvmExtKt.handleFragmentResult$default(searchResultAuthorFragment, result, new SearchResultAuthorFragment$createObserver$2$1(searchResultAuthorFragment), new SearchResultAuthorFragment$createObserver$2$2(searchResultAuthorFragment), null, null, 24);
+        // The trailing arguments take their defaults.
+        MvvmExtKt.handleFragmentResult(searchResultAuthorFragment, result, new FocusStatusChangedHandler(searchResultAuthorFragment), new SearchResultAuthorErrorHandler(searchResultAuthorFragment), null, null);
     }
 
     public SearchResultAuthorStateObserver(SearchResultAuthorFragment fragment) {

@@ -1,11 +1,11 @@
 package app.video.listener2;
 
+import com.tortatro.vanguardbird.ui.video.fragment.SearchResultRecipeErrorHandler;
+import com.tortatro.vanguardbird.ui.video.fragment.SearchResultRecipeVoteCountHandler;
 import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.video.fragment.SearchResultRecipeFragment;
-import com.tortatro.vanguardbird.ui.video.fragment.SearchResultRecipeFragment$createObserver$2$1;
-import com.tortatro.vanguardbird.ui.video.fragment.SearchResultRecipeFragment$createObserver$2$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 public final class SearchResultRecipeStateObserver implements Observer {
@@ -21,7 +21,6 @@ public final class SearchResultRecipeStateObserver implements Observer {
         Result2 state = (Result2) obj;
         // The createObserver$2 handlers get whatever outcome parseState selects. The null, null
         // and 24 arguments are forwarded unchanged.
-        MvvmExtKt.parseState(fragment, state, new SearchResultRecipeFragment$createObserver$2$1(fragment),
-                new SearchResultRecipeFragment$createObserver$2$2(fragment), null, null, 24);
+        MvvmExtKt.parseState(fragment, state, new SearchResultRecipeVoteCountHandler(fragment), new SearchResultRecipeErrorHandler(fragment), null, null);
     }
 }

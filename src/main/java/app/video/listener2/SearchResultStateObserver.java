@@ -24,8 +24,7 @@ public final class SearchResultStateObserver implements Observer {
         // The observed value must be a Result2; any other type throws ClassCastException here.
         Result2 resultStatus = (Result2) t;
         int i = SearchResultVideoFragment.DEFAULT_INDEX;
-        // Mask 24 (8 + 16) marks the two trailing nulls as omitted, so the callee's defaults are
-        // used.
-        MvvmExtKt.handleFragmentResult$default(fragment, resultStatus, new SearchResultVideoFragment$createObserver$11$1(fragment), new SearchResultVideoFragment$createObserver$11$2(fragment), null, null, 24);
+        // The trailing arguments take their defaults.
+        MvvmExtKt.handleFragmentResult(fragment, resultStatus, new SearchResultVideoFragment$createObserver$11$1(fragment), new SearchResultVideoFragment$createObserver$11$2(fragment), null, null);
     }
 }

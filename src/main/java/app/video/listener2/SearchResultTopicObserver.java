@@ -30,7 +30,7 @@ public final class SearchResultTopicObserver implements Observer {
         // Adapter and refresh layout are looked up on every emission, not cached, so they always
         // come from the fragment's current binding.
         SearchResultTopicAdapter topicAdapter = fragment.getTopicAdapter();
-        SmartRefreshLayout smartRefreshLayout = ((FragmentSearchResultTopicBinding) fragment.getBinding()).refreshLayout;
+        SmartRefreshLayout smartRefreshLayout = ((FragmentSearchResultTopicBinding) fragment.getMDatabind()).refreshLayout;
         Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDatabind.refreshLayout");
         MvvmExtKt.renderFragmentList(fragment, result, topicAdapter, smartRefreshLayout);
     }

@@ -25,9 +25,8 @@ public final class SearchResultVideoListStateObserver implements Observer {
         Intrinsics.checkNotNullParameter(searchResultVideoFragment, "this$0");
         // A null emission throws here before the handler is called.
         Intrinsics.checkNotNullExpressionValue(result, "resultState");
-        // The mask 24 (8 + 16, bits 3 and 4) makes the flagged parameters take their Kotlin
-        // defaults.
-        MvvmExtKt.handleFragmentResult$default(searchResultVideoFragment, result, new SearchResultVideoFragment$createObserver$5$1(searchResultVideoFragment), new SearchResultVideoFragment$createObserver$5$2(searchResultVideoFragment), null, null, 24);
+        // The trailing arguments take their defaults.
+        MvvmExtKt.handleFragmentResult(searchResultVideoFragment, result, new SearchResultVideoFragment$createObserver$5$1(searchResultVideoFragment), new SearchResultVideoFragment$createObserver$5$2(searchResultVideoFragment), null, null);
     }
 
     public SearchResultVideoListStateObserver(SearchResultVideoFragment fragment) {

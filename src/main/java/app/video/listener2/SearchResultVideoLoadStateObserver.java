@@ -26,9 +26,8 @@ public final class SearchResultVideoLoadStateObserver implements Observer {
         Intrinsics.checkNotNullParameter(searchResultVideoFragment, "this$0");
         // A null emission throws here and never reaches the handler.
         Intrinsics.checkNotNullExpressionValue(result, "state");
-        // The trailing 24 is the Kotlin default-argument mask (8 + 16, bits 3 and 4). Parameters
-        // flagged in it take their declared defaults, not the values passed.
-        MvvmExtKt.handleFragmentResult$default(searchResultVideoFragment, result, new SearchResultVideoFragment$createObserver$3$1(searchResultVideoFragment), new SearchResultVideoFragment$createObserver$3$2(searchResultVideoFragment), null, null, 24);
+        // The trailing arguments take their defaults.
+        MvvmExtKt.handleFragmentResult(searchResultVideoFragment, result, new SearchResultVideoFragment$createObserver$3$1(searchResultVideoFragment), new SearchResultVideoFragment$createObserver$3$2(searchResultVideoFragment), null, null);
     }
 
     public SearchResultVideoLoadStateObserver(SearchResultVideoFragment fragment) {

@@ -25,8 +25,8 @@ public final class SearchResultVideoResultStateObserver implements Observer {
         Intrinsics.checkNotNullParameter(searchResultVideoFragment, "this$0");
         // A null emission is rejected here and never reaches the handler.
         Intrinsics.checkNotNullExpressionValue(result, "resultStatus");
-        // Mask 24 (8 + 16, bits 3 and 4) makes the flagged parameters use their Kotlin defaults.
-        MvvmExtKt.handleFragmentResult$default(searchResultVideoFragment, result, new SearchResultVideoFragment$createObserver$12$1(searchResultVideoFragment), new SearchResultVideoFragment$createObserver$12$2(searchResultVideoFragment), null, null, 24);
+        // The trailing arguments take their defaults.
+        MvvmExtKt.handleFragmentResult(searchResultVideoFragment, result, new SearchResultVideoFragment$createObserver$12$1(searchResultVideoFragment), new SearchResultVideoFragment$createObserver$12$2(searchResultVideoFragment), null, null);
     }
 
     public SearchResultVideoResultStateObserver(SearchResultVideoFragment fragment) {

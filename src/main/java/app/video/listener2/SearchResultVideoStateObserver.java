@@ -29,6 +29,6 @@ public final class SearchResultVideoStateObserver implements Observer {
         Intrinsics.checkNotNullParameter(searchResultVideoFragment, "this$0");
         // A null state fails here, so parseState and its handlers never see null.
         Intrinsics.checkNotNullExpressionValue(state, "state");
-        MvvmExtKt.parseState(searchResultVideoFragment, state, new SearchResultVideoFragment$createObserver$4$1(searchResultVideoFragment), new SearchResultVideoFragment$createObserver$4$2(searchResultVideoFragment), null, null, 24);
+        MvvmExtKt.parseState(searchResultVideoFragment, state, new SearchResultVideoFragment$createObserver$4$1(searchResultVideoFragment), new SearchResultVideoFragment$createObserver$4$2(searchResultVideoFragment), null, null);
     }
 }

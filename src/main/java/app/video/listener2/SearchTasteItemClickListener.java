@@ -41,7 +41,7 @@ public final class SearchTasteItemClickListener implements OnItemClickListener {
             ActivityNavigator activityNavigator = ActivityNavigator.INSTANCE;
             // Type 0 opens goods details. The flag after the share id is true only when the share
             // id is 0.
-            ActivityNavigator.startGoodsDetails$default(activityNavigator, searchResultTasteFragment.getHostActivity(), false, searchTasteGoodsBean.getSpuId(), null, false, searchTasteGoodsBean.getShareId(), searchTasteGoodsBean.getShareId() == 0, true, 0, 0, 0, 1536);
+            activityNavigator.startGoodsDetails(searchResultTasteFragment.getHostActivity(), false, searchTasteGoodsBean.getSpuId(), null, false, searchTasteGoodsBean.getShareId(), searchTasteGoodsBean.getShareId() == 0, true, 0, 0, 0);
         } else if (natureType != 1) {
             if (natureType == 3) {
                 FragmentActivity activity = searchResultTasteFragment.getHostActivity();

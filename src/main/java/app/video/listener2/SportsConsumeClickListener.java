@@ -35,16 +35,15 @@ public final class SportsConsumeClickListener implements View.OnClickListener {
         // arrives.
         Context requireActivity = fragment.requireActivity();
         //获取用户ID
-        String userInfoStr = MmkvStore.getString$default(MmkvStore.INSTANCE, "userInfo", null, 2);
+        String userInfoStr = MmkvStore.INSTANCE.getString("userInfo", "");
         // If no user info is stored, a UserInfo with default values is used instead of parsing
         // JSON.
         UserInfo userInfoBean = TextUtils.isEmpty(userInfoStr)
-                ? new UserInfo(null, null, null, false, false, false, false, 0, null, null, null, false, 0, 0, 0, 0,
-                false, false, 0, 0, null, 0.0, null, false, 0, 0, false, 134217727, null) :
+                ? new UserInfo() :
                 (UserInfo) CommonUtils.parseJsonToClass(userInfoStr, UserInfo.class, "Gson().fromJson(userStr, UserInfo::class.java)");
         int userID = userInfoBean.getUserID();
         //以今天的日期打开运动消耗页
-        Date date = CommonUtils.getCalendarTime(new Date(), "calendar.time");
+        Date date = CommonUtils.getCalendarTime(java.util.Calendar.getInstance(), "calendar.time");
         // Uses the device locale with the yyyy-MM-dd pattern. The target activity reads this extra
         // as the selected day.
         String selectDate = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date);

@@ -24,8 +24,6 @@ public final class UserAllWorksClickListener implements OnItemClickListener {
         UseAllWorksBean item = (UseAllWorksBean) fragment.getAdapter().getData().get(position);
         // Media type, feed id and status come from the item's media object, alongside the
         // fragment's userId.
-        ActivityNavigator.openFeedDetail$default(ActivityNavigator.INSTANCE, fragment.getMActivity(),
-                item.getMediaBo().getMediaType(), item.getMediaBo().getFeedId(), 0, false, null, "",
-                item.getMediaBo().getStatus(), fragment.userId, true, 0, 0, false, 0, 15360);
+        ActivityNavigator.INSTANCE.openFeedDetail(fragment.getMActivity(), item.getMediaBo().getMediaType(), item.getMediaBo().getFeedId(), 0, false, null, "", item.getMediaBo().getStatus(), fragment.userId, true, 0, 0, false, 0);
     }
 }

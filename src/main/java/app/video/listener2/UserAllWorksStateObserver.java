@@ -23,7 +23,7 @@ public final class UserAllWorksStateObserver implements Observer {
     public final void onChanged(Object obj) {
         ListDataUiState state = (ListDataUiState) obj;
         UserAllWorksV2Adapter adapter = fragment.getAdapter();
-        SmartRefreshLayout refreshLayout = ((FragmentUserAllWorksBinding) fragment.getMDatabind()).refreshLayout;
+        SmartRefreshLayout refreshLayout = ((FragmentUserAllWorksBinding) fragment.getMDatabind()).smartRefreshLayout;
         MvvmExtKt.loadListData(fragment, state, adapter, refreshLayout);
         ((FragmentUserAllWorksBinding) fragment.getMDatabind()).recyclerView.setVisibility(0);
     }

@@ -27,7 +27,7 @@ public final class UserAllWorksStatusObserver implements Observer {
         int defaultIndex = UserAllWorksFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // This is a linear scan by feed id, and only the first matching work is updated.
-        Iterator<UseAllWorksBean> iterator = fragment.getAdapter().getData().iterator();
+        Iterator<UseAllWorksBean> iterator = (Iterator) fragment.getAdapter().getData().iterator();
         UseAllWorksBean matched = null;
         while (iterator.hasNext()) {
             UseAllWorksBean bean = iterator.next();

@@ -32,9 +32,9 @@ public final class UserRecipeItemClickListener implements OnItemClickListener {
         UserRecipeBeanItem item = (UserRecipeBeanItem) fragment.getAdapter().getData().get(position);
         // This passes the recipe's type, id and status along with the fragment's userId. The empty
         // string and the zeros are fixed arguments.
-        ActivityNavigator.toFeedDetails(
-                ActivityNavigator.INSTANCE, fragment.getHostActivity(), item.getFeedType(), item.getFeedId(), 0, false, null, "",
-                item.getStatus(), fragment.userId, true, 0, 0, false, 0, 15360
+        ActivityNavigator.INSTANCE.toFeedDetails(
+                fragment.getHostActivity(), item.getFeedType(), item.getFeedId(), 0, false, null, "",
+                item.getStatus(), fragment.userId, true, 0, 0, false, 0
         );
     }
 }

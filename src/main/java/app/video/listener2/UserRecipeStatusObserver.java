@@ -20,7 +20,7 @@ public final class UserRecipeStatusObserver implements Observer {
         UserRecipeBeanItem matched = null;
         // Items are matched by feed id and the loop stops at the first hit, so only one item
         // changes even if ids repeat.
-        for (UserRecipeBeanItem item : fragment.getRecipeAdapter().getData()) {
+        for (UserRecipeBeanItem item : (java.util.List<UserRecipeBeanItem>) (java.util.List) fragment.getAdapter().getData()) {
             if (userOperationBean.getFeedId() == item.getFeedId()) {
                 matched = item;
                 break;
@@ -30,13 +30,13 @@ public final class UserRecipeStatusObserver implements Observer {
             // The status is written to the item before the adapter is touched, so the item keeps
             // it even when its row is removed.
             matched.setStatus(userOperationBean.getStatus());
-            int index = fragment.getRecipeAdapter().getData().indexOf(matched);
-            if (index >= 0 && index <= fragment.getRecipeAdapter().getData().size()) {
+            int index = fragment.getAdapter().getData().indexOf(matched);
+            if (index >= 0 && index <= fragment.getAdapter().getData().size()) {
                 // Status 5 removes the row. Any other status only rebinds it in place.
                 if (userOperationBean.getStatus() == 5) {
-                    fragment.getRecipeAdapter().remove(matched);
+                    fragment.getAdapter().remove(matched);
                 } else {
-                    fragment.getRecipeAdapter().notifyItemChanged(index);
+                    fragment.getAdapter().notifyItemChanged(index);
                 }
             }
         }

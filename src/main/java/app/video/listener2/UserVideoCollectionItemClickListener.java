@@ -22,14 +22,14 @@ public final class UserVideoCollectionItemClickListener implements OnItemClickLi
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // position indexes the fragment's collection adapter data, which must match the list that
         // was clicked.
-        UserVideoCollectionBean bean = (UserVideoCollectionBean) fragment.getCollectionAdapter().getData().get(position);
+        UserVideoCollectionBean bean = (UserVideoCollectionBean) fragment.getMAdapter().getData().get(position);
         Activity activity = fragment.getHostActivity();
         String title = bean.getTitle();
         int collectionId = bean.getCollectionId();
         // isOwner and authorId are read from the fragment at click time, so later changes to them
         // affect the next click.
         boolean isOwner = fragment.isOwner;
-        int authorId = fragment.authorId;
+        int authorId = fragment.getUserId();
         Intent intent = new Intent(activity, UserVideoCollectionDetailsActivity.class);
         // These extra keys must match the keys UserVideoCollectionDetailsActivity reads. A renamed
         // key leaves that activity with its default value.

@@ -5,8 +5,8 @@ import androidx.lifecycle.Observer;
 import app.comment.Result2;
 import com.tortatro.vanguardbird.databinding.FragmentUserVideoCollectionBinding;
 import com.tortatro.vanguardbird.ui.video.fragment.UserVideoCollectionFragment;
-import com.tortatro.vanguardbird.ui.video.fragment.UserVideoCollectionFragment$createObserver$1$1;
-import com.tortatro.vanguardbird.ui.video.fragment.UserVideoCollectionFragment$createObserver$1$2;
+import com.tortatro.vanguardbird.ui.video.fragment.UserVideoCollectionListCallback;
+import com.tortatro.vanguardbird.ui.video.fragment.UserVideoCollectionErrorCallback;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 /* Handles the collection list result, then ends the refresh of the list. */
@@ -21,10 +21,9 @@ public final class UserVideoCollectionStateObserver implements Observer {
     public final void onChanged(Object obj) {
         Result2 resultState = (Result2) obj;
         // parseState chooses which collection handler runs for this state.
-        MvvmExtKt.parseState(fragment, resultState, new UserVideoCollectionFragment$createObserver$1$1(fragment),
-                new UserVideoCollectionFragment$createObserver$1$2(fragment), null, null, 24);
+        MvvmExtKt.parseState(fragment, resultState, new UserVideoCollectionListCallback(fragment), new UserVideoCollectionErrorCallback(fragment), null, null);
         // This runs after parseState for every state, with no condition. The refresh layout
         // therefore finishes whichever handler ran, including on failure.
-        MvvmExtKt.finishRefresh(fragment, ((FragmentUserVideoCollectionBinding) fragment.getBinding()).refreshLayout, true);
+        MvvmExtKt.finishRefresh(fragment, ((FragmentUserVideoCollectionBinding) fragment.getMDatabind()).smartRefreshLayout, true);
     }
 }

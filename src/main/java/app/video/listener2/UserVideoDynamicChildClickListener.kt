@@ -10,6 +10,8 @@ import com.google.gson.Gson
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.ui.login.mvvm.UserInfo
 import com.tortatro.vanguardbird.ui.video.fragment.UserVideoDynamicFragment
+import com.tortatro.vanguardbird.ui.video.fragment.ShareTypeClickHandler
+import com.tortatro.vanguardbird.ui.video.fragment.ShareResultListener
 import com.tortatro.vanguardbird.ui.video.mvvm.UserVideoDynamicBean
 import com.tortatro.vanguardbird.util.SharedUtil
 
@@ -23,7 +25,7 @@ class UserVideoDynamicChildClickListener(val fragment: UserVideoDynamicFragment)
         with(fragment) {
             // The position indexes the fragment's mAdapter data, not the adapter passed in. The
             // cast fails if that item is not a UserVideoDynamicBean.
-            val bean = mAdapter.data[position] as UserVideoDynamicBean
+            val bean = this@with.adapter.data[position] as UserVideoDynamicBean
             when (view.id) {
                 R.id.tv_like_count -> {
                     //点赞
@@ -90,13 +92,13 @@ class UserVideoDynamicChildClickListener(val fragment: UserVideoDynamicFragment)
                             this,
                             bean.coverUrl ?: "",
                             null,
-                            productPhoto = if(bean.product.productId != 0 && bean.product.isShareRebate) bean.product.productPhoto else "",
+                            showImagePath = if(bean.product.productId != 0 && bean.product.isShareRebate) bean.product.productPhoto else "",
                             hiddenWechat = true,
                             hiddenCopyLink = true,
-                            platformActionListener = UserVideoDynamicFragment.ShareSelectCallback(
+                            callback = ShareTypeClickHandler(
                                 this@with, bean
                             ),
-                            onCancelClick = UserVideoDynamicFragment.ShareResultListener(
+                            platformActionListener = ShareResultListener(
                                 this@UserVideoDynamicChildClickListener.fragment, bean
                             )
                         )

@@ -25,10 +25,9 @@ public final class UserVideoDynamicItemClickListener implements OnItemClickListe
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");
         // position must lie inside the adapter data, or get throws before anything opens.
-        UserVideoDynamicBeanV2 userVideoDynamicBeanV2 = userVideoDynamicV2Fragment.getAdapter().getData().get(position);
-        // The last argument is the Kotlin default mask 15360 = 1024 + 2048 + 4096 + 8192 (bits 10
-        // to 13). The parameters in those slots take their declared defaults.
-        ActivityNavigator.openVideoDetail$default(ActivityNavigator.INSTANCE, userVideoDynamicV2Fragment.getHostContext(), userVideoDynamicBeanV2.getFeedType(), userVideoDynamicBeanV2.getFeedId(), 0, false, null, "", userVideoDynamicBeanV2.getStatus(), userVideoDynamicV2Fragment.userId, true, 0, 0, false, 0, 15360);
+        UserVideoDynamicBeanV2 userVideoDynamicBeanV2 = (UserVideoDynamicBeanV2) userVideoDynamicV2Fragment.getMAdapter().getData().get(position);
+        // The trailing arguments take their defaults.
+        ActivityNavigator.INSTANCE.openVideoDetail(userVideoDynamicV2Fragment.requireActivity(), userVideoDynamicBeanV2.getFeedType(), userVideoDynamicBeanV2.getFeedId(), 0, false, null, "", userVideoDynamicBeanV2.getStatus(), userVideoDynamicV2Fragment.userId, true, 0, 0, false, 0);
     }
 
     public UserVideoDynamicItemClickListener(UserVideoDynamicV2Fragment fragment) {

@@ -32,7 +32,7 @@ public final class UserVideoDynamicListObserver implements Observer {
         // A null state fails here before the adapter is touched.
         Intrinsics.checkNotNullExpressionValue(listDataUiState, "it");
         UserVideoDynamicAdapter adapter = userVideoDynamicFragment.getAdapter();
-        SmartRefreshLayout smartRefreshLayout = ((FragmentUserVideoDynamicBinding) userVideoDynamicFragment.getMDatabind()).refreshLayout;
+        SmartRefreshLayout smartRefreshLayout = ((FragmentUserVideoDynamicBinding) userVideoDynamicFragment.getMDatabind()).smartRefreshLayout;
         // Fails if the binding has no refresh layout, before any data is applied.
         Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDatabind.refreshLayout");
         // Afterwards the list is made visible (0 is View.VISIBLE) on every emission, whatever the

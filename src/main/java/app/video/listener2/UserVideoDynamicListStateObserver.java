@@ -24,15 +24,15 @@ public final class UserVideoDynamicListStateObserver implements Observer {
         Intrinsics.checkNotNullParameter(userVideoDynamicV2Fragment, "this$0");
         // A null state throws here and the list visibility is left as it was.
         Intrinsics.checkNotNullExpressionValue(listDataUiState, "it");
-        UserVideoDynamicV2Adapter adapter = userVideoDynamicV2Fragment.getAdapter();
-        SmartRefreshLayout smartRefreshLayout = ((FragmentUserVideoDynamicV2Binding) userVideoDynamicV2Fragment.getBinding()).smartRefreshLayout;
+        UserVideoDynamicV2Adapter adapter = userVideoDynamicV2Fragment.getMAdapter();
+        SmartRefreshLayout smartRefreshLayout = ((FragmentUserVideoDynamicV2Binding) userVideoDynamicV2Fragment.getMDatabind()).smartRefreshLayout;
         // The message names refreshLayout, but the value checked is the binding's
         // smartRefreshLayout. The text is only the exception label.
         Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDatabind.refreshLayout");
         // After rendering, the recycler view is set to 0 (View.VISIBLE) on every emission,
         // including empty or failed states.
         MvvmExtKt.renderFragmentList(userVideoDynamicV2Fragment, listDataUiState, adapter, smartRefreshLayout);
-        ((FragmentUserVideoDynamicV2Binding) userVideoDynamicV2Fragment.getBinding()).recyclerView.setVisibility(0);
+        ((FragmentUserVideoDynamicV2Binding) userVideoDynamicV2Fragment.getMDatabind()).recyclerView.setVisibility(0);
     }
 
     public UserVideoDynamicListStateObserver(UserVideoDynamicV2Fragment fragment) {

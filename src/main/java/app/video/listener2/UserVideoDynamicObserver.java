@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.video.fragment.UserVideoDynamicFragment;
-import com.tortatro.vanguardbird.ui.video.fragment.UserVideoDynamicFragment$createObserver$9$1;
-import com.tortatro.vanguardbird.ui.video.fragment.UserVideoDynamicFragment$createObserver$9$2;
+import com.tortatro.vanguardbird.ui.video.fragment.VideoDownloadHandler;
+import com.tortatro.vanguardbird.ui.video.fragment.VideoDownloadErrorHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -27,10 +27,6 @@ public final class UserVideoDynamicObserver implements Observer {
         Intrinsics.checkNotNullExpressionValue(resultStatus, "resultStatus");
         // Same call shape as the ranking and video detail observers: two handlers holding this
         // fragment, two nulls, then 24.
-        MvvmExtKt.handleFragmentResult(fragment,
-                resultStatus,
-                new UserVideoDynamicFragment$createObserver$9$1(fragment),
-                new UserVideoDynamicFragment$createObserver$9$2(fragment),
-                null, null, 24);
+        MvvmExtKt.handleFragmentResult(fragment, resultStatus, new VideoDownloadHandler(fragment), new VideoDownloadErrorHandler(fragment), null, null);
     }
 }

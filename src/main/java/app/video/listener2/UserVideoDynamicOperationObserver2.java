@@ -24,7 +24,7 @@ public final class UserVideoDynamicOperationObserver2 implements Observer {
         Intrinsics.checkNotNullParameter(userVideoDynamicV2Fragment, "this$0");
         // Only the first row with a matching feed id is changed. An unknown feed id leaves the
         // list untouched.
-        Iterator<UserVideoDynamicBeanV2> it = userVideoDynamicV2Fragment.getAdapter().getData().iterator();
+        Iterator<UserVideoDynamicBeanV2> it = (Iterator) userVideoDynamicV2Fragment.getMAdapter().getData().iterator();
         Object next;
         while (true) {
             if (!it.hasNext()) {
@@ -40,15 +40,15 @@ public final class UserVideoDynamicOperationObserver2 implements Observer {
         if (userVideoDynamicBeanV2 != null) {
             // The status is stored even when the row is about to be removed.
             userVideoDynamicBeanV2.setStatus(userOperationBean.getStatus());
-            int indexOf = userVideoDynamicV2Fragment.getAdapter().getData().indexOf(userVideoDynamicBeanV2);
+            int indexOf = userVideoDynamicV2Fragment.getMAdapter().getData().indexOf(userVideoDynamicBeanV2);
             // indexOf returns -1 or an index below size, so only the lower bound can reject the
             // row.
-            if (indexOf >= 0 && indexOf <= userVideoDynamicV2Fragment.getAdapter().getData().size()) {
+            if (indexOf >= 0 && indexOf <= userVideoDynamicV2Fragment.getMAdapter().getData().size()) {
                 // Status 5 takes the item out of the list, any other status refreshes it
                 if (userOperationBean.getStatus() == 5) {
-                    userVideoDynamicV2Fragment.getAdapter().remove(userVideoDynamicBeanV2);
+                    userVideoDynamicV2Fragment.getMAdapter().remove(userVideoDynamicBeanV2);
                 } else {
-                    userVideoDynamicV2Fragment.getAdapter().notifyItemChanged(indexOf);
+                    userVideoDynamicV2Fragment.getMAdapter().notifyItemChanged(indexOf);
                 }
             }
         }

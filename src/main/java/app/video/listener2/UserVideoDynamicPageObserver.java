@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.video.fragment.UserVideoDynamicFragment;
-import com.tortatro.vanguardbird.ui.video.fragment.UserVideoDynamicFragment$createObserver$3$1;
-import com.tortatro.vanguardbird.ui.video.fragment.UserVideoDynamicFragment$createObserver$3$2;
+import com.tortatro.vanguardbird.ui.video.fragment.VoteCountHandler;
+import com.tortatro.vanguardbird.ui.video.fragment.VoteErrorHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 /**
@@ -24,8 +24,7 @@ public final class UserVideoDynamicPageObserver implements Observer {
         // The observed value must be a Result2; any other type throws ClassCastException here.
         Result2 it = (Result2) t;
         int i = UserVideoDynamicFragment.START_INDEX;
-        // Mask 24 (8 + 16) marks the two trailing nulls as omitted, so the callee's defaults are
-        // used.
-        MvvmExtKt.handleFragmentResult$default(fragment, it, new UserVideoDynamicFragment$createObserver$3$1(fragment), new UserVideoDynamicFragment$createObserver$3$2(fragment), null, null, 24);
+        // The trailing arguments take their defaults.
+        MvvmExtKt.handleFragmentResult(fragment, it, new VoteCountHandler(fragment), new VoteErrorHandler(fragment), null, null);
     }
 }

@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.video.fragment.UserVideoDynamicFragment;
-import com.tortatro.vanguardbird.ui.video.fragment.UserVideoDynamicFragment$createObserver$2$1;
-import com.tortatro.vanguardbird.ui.video.fragment.UserVideoDynamicFragment$createObserver$2$2;
+import com.tortatro.vanguardbird.ui.video.fragment.FavoriteCountHandler;
+import com.tortatro.vanguardbird.ui.video.fragment.FavoriteErrorHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 /**
@@ -24,8 +24,7 @@ public final class UserVideoDynamicStateObserver implements Observer {
         // The observed value must be a Result2; any other type throws ClassCastException here.
         Result2 state = (Result2) t;
         int i = UserVideoDynamicFragment.START_INDEX;
-        // Mask 24 (8 + 16) marks the two trailing nulls as omitted, so the callee's defaults are
-        // used instead of null.
-        MvvmExtKt.handleFragmentResult$default(fragment, state, new UserVideoDynamicFragment$createObserver$2$1(fragment), new UserVideoDynamicFragment$createObserver$2$2(fragment), null, null, 24);
+        // The trailing arguments take their defaults.
+        MvvmExtKt.handleFragmentResult(fragment, state, new FavoriteCountHandler(fragment), new FavoriteErrorHandler(fragment), null, null);
     }
 }

@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.video.fragment.UserVideoDynamicFragment;
-import com.tortatro.vanguardbird.ui.video.fragment.UserVideoDynamicFragment$createObserver$10$1;
-import com.tortatro.vanguardbird.ui.video.fragment.UserVideoDynamicFragment$createObserver$10$2;
+import com.tortatro.vanguardbird.ui.video.fragment.CopyPasswordContentHandler;
+import com.tortatro.vanguardbird.ui.video.fragment.CopyPasswordErrorHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +27,7 @@ public final class UserVideoDynamicStateObserver2 implements Observer {
         Intrinsics.checkNotNullExpressionValue(result, "resultStatus");
         // 24 is the Kotlin default mask (8 + 16, bits 3 and 4). Parameters flagged in it use their
         // declared defaults instead of the passed values.
-        MvvmExtKt.handleFragmentResult$default(userVideoDynamicFragment, result, new UserVideoDynamicFragment$createObserver$10$1(userVideoDynamicFragment), new UserVideoDynamicFragment$createObserver$10$2(userVideoDynamicFragment), null, null, 24);
+        MvvmExtKt.handleFragmentResult(userVideoDynamicFragment, result, new CopyPasswordContentHandler(userVideoDynamicFragment), new CopyPasswordErrorHandler(userVideoDynamicFragment), null, null);
     }
 
     public UserVideoDynamicStateObserver2(UserVideoDynamicFragment fragment) {

@@ -26,7 +26,7 @@ public final class UserVideoVoteStatusObserver implements Observer {
         VoteStatusEvent event = (VoteStatusEvent) t;
         int i = UserVideoDynamicFragment.START_INDEX;
         UserVideoDynamicBean matched = null;
-        Iterator<UserVideoDynamicBean> iterator = fragment.getAdapter().getData().iterator();
+        Iterator<UserVideoDynamicBean> iterator = (Iterator) fragment.getAdapter().getData().iterator();
         while (true) {
             if (!iterator.hasNext()) {
                 break;

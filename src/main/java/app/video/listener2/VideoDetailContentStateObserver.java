@@ -30,7 +30,6 @@ public final class VideoDetailContentStateObserver implements Observer {
         Intrinsics.checkNotNullExpressionValue(state, "state");
         // New handler objects wrapping the fragment are built on every change. The nulls and 24
         // are fixed arguments.
-        MvvmExtKt.parseState(fragment, state, new VideoDetailContentFragment$createObserver$1$1(fragment),
-                new VideoDetailContentFragment$createObserver$1$2(fragment), null, null, 24);
+        MvvmExtKt.parseState(fragment, state, new VideoDetailContentFragment$createObserver$1$1(fragment), new VideoDetailContentFragment$createObserver$1$2(fragment), null, null);
     }
 }

@@ -3,8 +3,8 @@ package app.video.listener2;
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.video.fragment.VideoDetailFragment;
-import com.tortatro.vanguardbird.ui.video.fragment.VideoDetailFragment$observerFollow$1$1;
-import com.tortatro.vanguardbird.ui.video.fragment.VideoDetailFragment$observerFollow$1$2;
+import com.tortatro.vanguardbird.ui.video.fragment.VideoDetailFollowCallback;
+import com.tortatro.vanguardbird.ui.video.fragment.VideoDetailFollowErrorCallback;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import app.comment.Result2;
@@ -30,7 +30,6 @@ public final class VideoDetailFollowStateObserver implements Observer {
         Intrinsics.checkNotNullExpressionValue(state, "state");
         // New handler objects wrapping the fragment are built on every change. The nulls and 24
         // are fixed arguments.
-        MvvmExtKt.parseState(fragment, state, new VideoDetailFragment$observerFollow$1$1(fragment),
-                new VideoDetailFragment$observerFollow$1$2(fragment), null, null, 24);
+        MvvmExtKt.parseState(fragment, state, new VideoDetailFollowCallback(fragment), new VideoDetailFollowErrorCallback(fragment), null, null);
     }
 }

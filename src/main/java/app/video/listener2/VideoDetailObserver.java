@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.video.fragment.VideoDetailFragment;
-import com.tortatro.vanguardbird.ui.video.fragment.VideoDetailFragment$observerBodyList$1$1;
-import com.tortatro.vanguardbird.ui.video.fragment.VideoDetailFragment$observerBodyList$1$2;
+import com.tortatro.vanguardbird.ui.video.fragment.VideoDetailBodyListCallback;
+import com.tortatro.vanguardbird.ui.video.fragment.VideoDetailBodyListErrorCallback;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -26,10 +26,6 @@ public final class VideoDetailObserver implements Observer {
         Result2 state = (Result2) value;
         Intrinsics.checkNotNullExpressionValue(state, "state");
         // Both handlers hold this fragment. The two nulls and 24 are passed through unchanged.
-        MvvmExtKt.handleFragmentResult(fragment,
-                state,
-                new VideoDetailFragment$observerBodyList$1$1(fragment),
-                new VideoDetailFragment$observerBodyList$1$2(fragment),
-                null, null, 24);
+        MvvmExtKt.handleFragmentResult(fragment, state, new VideoDetailBodyListCallback(fragment), new VideoDetailBodyListErrorCallback(fragment), null, null);
     }
 }

@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.video.fragment.VideoDetailFragment;
-import com.tortatro.vanguardbird.ui.video.fragment.VideoDetailFragment$observerOneLevelReply$1$1;
-import com.tortatro.vanguardbird.ui.video.fragment.VideoDetailFragment$observerOneLevelReply$1$2;
+import com.tortatro.vanguardbird.ui.video.fragment.VideoDetailOneLevelReplyCallback;
+import com.tortatro.vanguardbird.ui.video.fragment.VideoDetailOneLevelReplyErrorCallback;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 public final class VideoDetailReplyStateObserver implements Observer {
@@ -21,7 +21,6 @@ public final class VideoDetailReplyStateObserver implements Observer {
         Result2 state = (Result2) obj;
         // The observerOneLevelReply handlers receive the outcome chosen by parseState. The null,
         // null and 24 arguments are passed as they stand.
-        MvvmExtKt.parseState(fragment, state, new VideoDetailFragment$observerOneLevelReply$1$1(fragment),
-                new VideoDetailFragment$observerOneLevelReply$1$2(fragment), null, null, 24);
+        MvvmExtKt.parseState(fragment, state, new VideoDetailOneLevelReplyCallback(fragment), new VideoDetailOneLevelReplyErrorCallback(fragment), null, null);
     }
 }

@@ -3,7 +3,7 @@ package app.video.listener2;
 import android.view.View;
 
 import com.tortatro.vanguardbird.ui.video.fragment.VideoDetailFragment;
-import com.tortatro.vanguardbird.ui.video.fragment.VideoDetailFragment$initHeaderTopView$1$1;
+import com.tortatro.vanguardbird.ui.video.fragment.VideoDetailHeaderAuthorClick1;
 import com.tortatro.vanguardbird.ui.video.mvvm.database.FeedVideoDetailBean;
 
 import app.util.log.AndroidUtils;
@@ -30,6 +30,6 @@ public final class VideoDetailTopClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullExpressionValue(it, "it");
         // The header action does not run here. It is handed to debounceClick with a window of
         // 1000.
-        AndroidUtils.debounceClick(it, 1000L, new VideoDetailFragment$initHeaderTopView$1$1(fragment, bean));
+        AndroidUtils.debounceClick(it, 1000L, new VideoDetailHeaderAuthorClick1(fragment, bean));
     }
 }

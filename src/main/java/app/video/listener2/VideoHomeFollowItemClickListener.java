@@ -27,6 +27,6 @@ public final class VideoHomeFollowItemClickListener implements OnItemClickListen
         Intrinsics.checkNotNullParameter(view, "view");
         // Only the raw position is passed. The adapter argument is checked but is not used to read
         // the item.
-        fragment.openDetail(position, false);
+        fragment.openFeedDetail(position, false);
     }
 }

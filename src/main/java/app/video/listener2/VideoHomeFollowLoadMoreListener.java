@@ -18,7 +18,7 @@ public final class VideoHomeFollowLoadMoreListener implements OnLoadMoreListener
         Intrinsics.checkNotNullParameter(videoHomeFollowFragment, "this$0");
         // currentPage is read when the trigger fires and is not advanced here. It must already
         // hold the page to fetch.
-        videoHomeFollowFragment.getFollowViewModel().getFollowListPullUpMore(videoHomeFollowFragment.currentPage);
+        videoHomeFollowFragment.getMViewModel().getFollowListPullUpMore(videoHomeFollowFragment.currentPage);
     }
 
     public VideoHomeFollowLoadMoreListener(VideoHomeFollowFragment fragment) {

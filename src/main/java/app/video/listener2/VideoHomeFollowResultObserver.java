@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.video.fragment.VideoHomeFollowFragment;
-import com.tortatro.vanguardbird.ui.video.fragment.VideoHomeFollowFragment$createObserver$2$1;
-import com.tortatro.vanguardbird.ui.video.fragment.VideoHomeFollowFragment$createObserver$2$2;
+import com.tortatro.vanguardbird.ui.video.fragment.FocusStatusHandler;
+import com.tortatro.vanguardbird.ui.video.fragment.FocusErrorHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 /**
@@ -24,8 +24,7 @@ public final class VideoHomeFollowResultObserver implements Observer {
         // The observed value must be a Result2; any other type throws ClassCastException here.
         Result2 it = (Result2) t;
         int i = VideoHomeFollowFragment.DEFAULT_CODE;
-        // Mask 24 (8 + 16) marks the two trailing nulls as omitted, so the callee's defaults are
-        // used.
-        MvvmExtKt.handleFragmentResult$default(fragment, it, new VideoHomeFollowFragment$createObserver$2$1(fragment), new VideoHomeFollowFragment$createObserver$2$2(fragment), null, null, 24);
+        // The trailing arguments take their defaults.
+        MvvmExtKt.handleFragmentResult(fragment, it, new FocusStatusHandler(fragment), new FocusErrorHandler(fragment), null, null);
     }
 }

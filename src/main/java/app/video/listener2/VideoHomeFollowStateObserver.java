@@ -4,9 +4,9 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.video.fragment.VideoHomeFollowFragment;
-import com.tortatro.vanguardbird.ui.video.fragment.VideoHomeFollowFragment$createObserver$3$1;
-import com.tortatro.vanguardbird.ui.video.fragment.VideoHomeFollowFragment$createObserver$3$2;
-import com.tortatro.vanguardbird.ui.video.fragment.VideoHomeFollowFragment$createObserver$3$3;
+import com.tortatro.vanguardbird.ui.video.fragment.VoteCountHandler;
+import com.tortatro.vanguardbird.ui.video.fragment.VoteErrorHandler;
+import com.tortatro.vanguardbird.ui.video.fragment.ResetLoadingHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 /**
@@ -25,8 +25,7 @@ public final class VideoHomeFollowStateObserver implements Observer {
         // The observed value must be a Result2; any other type throws ClassCastException here.
         Result2 it = (Result2) t;
         int i = VideoHomeFollowFragment.DEFAULT_CODE;
-        // Mask 8 marks only the null argument as omitted. The third handler after it is passed in
-        // and used.
-        MvvmExtKt.handleFragmentResult$default(fragment, it, new VideoHomeFollowFragment$createObserver$3$1(fragment), new VideoHomeFollowFragment$createObserver$3$2(fragment), null, new VideoHomeFollowFragment$createObserver$3$3(fragment), 8);
+        // The trailing arguments take their defaults.
+        MvvmExtKt.handleFragmentResult(fragment, it, new VoteCountHandler(fragment), new VoteErrorHandler(fragment), null, new ResetLoadingHandler(fragment));
     }
 }

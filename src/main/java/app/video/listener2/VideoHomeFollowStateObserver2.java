@@ -3,8 +3,8 @@ package app.video.listener2;
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.video.fragment.VideoHomeFollowFragment;
-import com.tortatro.vanguardbird.ui.video.fragment.VideoHomeFollowFragment$createObserver$11$1;
-import com.tortatro.vanguardbird.ui.video.fragment.VideoHomeFollowFragment$createObserver$11$2;
+import com.tortatro.vanguardbird.ui.video.fragment.DownloadUrlHandler;
+import com.tortatro.vanguardbird.ui.video.fragment.DownloadErrorHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import app.comment.Result2;
@@ -29,6 +29,6 @@ public final class VideoHomeFollowStateObserver2 implements Observer {
         Intrinsics.checkNotNullParameter(videoHomeFollowFragment, "this$0");
         // A null state fails here, so parseState and its handlers never see null.
         Intrinsics.checkNotNullExpressionValue(resultStatus, "resultStatus");
-        MvvmExtKt.parseState(videoHomeFollowFragment, resultStatus, new VideoHomeFollowFragment$createObserver$11$1(videoHomeFollowFragment), new VideoHomeFollowFragment$createObserver$11$2(videoHomeFollowFragment), null, null, 24);
+        MvvmExtKt.parseState(videoHomeFollowFragment, resultStatus, new DownloadUrlHandler(videoHomeFollowFragment), new DownloadErrorHandler(videoHomeFollowFragment), null, null);
     }
 }

@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.video.fragment.VideoHomeFollowFragment;
-import com.tortatro.vanguardbird.ui.video.fragment.VideoHomeFollowFragment$createObserver$4$1;
-import com.tortatro.vanguardbird.ui.video.fragment.VideoHomeFollowFragment$createObserver$4$2;
+import com.tortatro.vanguardbird.ui.video.fragment.FavoriteCountHandler;
+import com.tortatro.vanguardbird.ui.video.fragment.FavoriteErrorHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +27,7 @@ public final class VideoHomeFollowStateObserver3 implements Observer {
         Intrinsics.checkNotNullExpressionValue(result, "state");
         // 24 is the Kotlin default mask (8 + 16, bits 3 and 4). Flagged parameters take their
         // declared defaults.
-        MvvmExtKt.handleFragmentResult$default(videoHomeFollowFragment, result, new VideoHomeFollowFragment$createObserver$4$1(videoHomeFollowFragment), new VideoHomeFollowFragment$createObserver$4$2(videoHomeFollowFragment), null, null, 24);
+        MvvmExtKt.handleFragmentResult(videoHomeFollowFragment, result, new FavoriteCountHandler(videoHomeFollowFragment), new FavoriteErrorHandler(videoHomeFollowFragment), null, null);
     }
 
     public VideoHomeFollowStateObserver3(VideoHomeFollowFragment fragment) {

@@ -3,8 +3,8 @@ package app.video.listener2;
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.video.fragment.VideoHomeFollowFragment;
-import com.tortatro.vanguardbird.ui.video.fragment.VideoHomeFollowFragment$createObserver$12$1;
-import com.tortatro.vanguardbird.ui.video.fragment.VideoHomeFollowFragment$createObserver$12$2;
+import com.tortatro.vanguardbird.ui.video.fragment.CopyPasswordHandler;
+import com.tortatro.vanguardbird.ui.video.fragment.CopyPasswordErrorHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import app.comment.Result2;
@@ -29,7 +29,6 @@ public final class VideoHomeFollowStateObserver4 implements Observer {
         Intrinsics.checkNotNullExpressionValue(resultStatus, "resultStatus");
         // New handler objects wrapping the fragment are built on every change. The nulls and 24
         // are fixed arguments.
-        MvvmExtKt.parseState(fragment, resultStatus, new VideoHomeFollowFragment$createObserver$12$1(fragment),
-                new VideoHomeFollowFragment$createObserver$12$2(fragment), null, null, 24);
+        MvvmExtKt.parseState(fragment, resultStatus, new CopyPasswordHandler(fragment), new CopyPasswordErrorHandler(fragment), null, null);
     }
 }

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.util.log.AndroidUtils;
 import com.tortatro.vanguardbird.ui.video.fragment.VideoHomeRecomendFragment;
-import com.tortatro.vanguardbird.ui.video.fragment.VideoHomeRecomendFragment$initView$1$1;
+import com.tortatro.vanguardbird.ui.video.fragment.RecomendMediaClickListener;
 
 /* Handles an item click, ignoring repeated clicks within one second. */
 public final class VideoHomeRecommendItemClickListener implements OnItemClickListener {
@@ -20,6 +20,6 @@ public final class VideoHomeRecommendItemClickListener implements OnItemClickLis
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // The adapter, position, fragment and view are captured now. The action runs only if
         // singleClick accepts this click within its 1000 ms window.
-        AndroidUtils.singleClick(view, 1000L, new VideoHomeRecomendFragment$initView$1$1(baseQuickAdapter, position, fragment, view));
+        AndroidUtils.singleClick(view, 1000L, new RecomendMediaClickListener(baseQuickAdapter, position, fragment, view));
     }
 }

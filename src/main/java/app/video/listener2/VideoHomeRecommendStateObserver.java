@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.video.fragment.VideoHomeRecomendFragment;
-import com.tortatro.vanguardbird.ui.video.fragment.VideoHomeRecomendFragment$createObserver$1$1;
-import com.tortatro.vanguardbird.ui.video.fragment.VideoHomeRecomendFragment$createObserver$1$2;
+import com.tortatro.vanguardbird.ui.video.fragment.VideoHomeRecomendListCallback;
+import com.tortatro.vanguardbird.ui.video.fragment.VideoHomeRecomendErrorCallback;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 public final class VideoHomeRecommendStateObserver implements Observer {
@@ -22,7 +22,6 @@ public final class VideoHomeRecommendStateObserver implements Observer {
         Result2 state = (Result2) obj;
         // parseState chooses which of the two createObserver$1 handlers to call. The trailing
         // null, null and 24 are passed unchanged.
-        MvvmExtKt.parseState(fragment, state, new VideoHomeRecomendFragment$createObserver$1$1(fragment),
-                new VideoHomeRecomendFragment$createObserver$1$2(fragment), null, null, 24);
+        MvvmExtKt.parseState(fragment, state, new VideoHomeRecomendListCallback(fragment), new VideoHomeRecomendErrorCallback(fragment), null, null);
     }
 }

@@ -24,8 +24,7 @@ public final class VideoTreasureResultObserver implements Observer {
         // The observed value must be a Result2, otherwise ClassCastException.
         Result2 res = (Result2) t;
         int i = VideoTreasureFragment.DEFAULT_VALUE;
-        // The second handler is a shared instance, not built per fragment. Mask 24 (8 + 16) marks
-        // the two trailing nulls as omitted.
-        MvvmExtKt.handleFragmentResult$default(fragment, res, new VideoTreasureFragment$createObserver$2$1(fragment), VideoTreasureFragment$createObserver$2$2.INSTANCE, null, null, 24);
+        // The trailing arguments take their defaults.
+        MvvmExtKt.handleFragmentResult(fragment, res, new VideoTreasureFragment$createObserver$2$1(fragment), VideoTreasureFragment$createObserver$2$2.INSTANCE, null, null);
     }
 }

@@ -23,8 +23,7 @@ public final class VideoTreasureStateObserver implements Observer {
         // The observed value must be a Result2, otherwise ClassCastException.
         Result2 res = (Result2) t;
         int i = VideoTreasureFragment.DEFAULT_VALUE;
-        // Only one handler is given. Mask 28 (4 + 8 + 16) marks the three trailing nulls as
-        // omitted, so their defaults apply.
-        MvvmExtKt.handleFragmentResult$default(fragment, res, new VideoTreasureFragment$createObserver$1$1(fragment), null, null, null, 28);
+        // The trailing arguments take their defaults.
+        MvvmExtKt.handleFragmentResult(fragment, res, new VideoTreasureFragment$createObserver$1$1(fragment), null, null, null);
     }
 }

@@ -18,7 +18,7 @@ public final class VideoVoteStatusObserver implements Observer {
     public final void onChanged(Object obj) {
         VoteStatusEvent voteStatusEvent = (VoteStatusEvent) obj;
         Media matched = null;
-        for (Media media : fragment.getMediaAdapter().getData()) {
+        for (Media media : fragment.getRecomendListAdapter().getData()) {
             // The first media item whose feed id matches is taken, so duplicate ids leave later
             // copies untouched.
             if (media.getMediaBo().getFeedId() == voteStatusEvent.getFeedId()) {
@@ -30,11 +30,11 @@ public final class VideoVoteStatusObserver implements Observer {
             // The count is stored as its decimal string. For example, a vote count of 12 becomes
             // "12".
             matched.getCountBo().setLikeCount(String.valueOf(voteStatusEvent.getVoteCount()));
-            int index = fragment.getMediaAdapter().getData().indexOf(matched);
+            int index = fragment.getRecomendListAdapter().getData().indexOf(matched);
             if (index != -1) {
                 // Payload 1010 reaches the adapter's bind call, so the row can update part of its
                 // content instead of being fully rebound.
-                fragment.getMediaAdapter().notifyItemChanged(index, Integer.valueOf(1010));
+                fragment.getRecomendListAdapter().notifyItemChanged(index, Integer.valueOf(1010));
             }
         }
     }

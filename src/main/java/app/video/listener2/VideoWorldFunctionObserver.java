@@ -15,7 +15,7 @@ public final class VideoWorldFunctionObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         Function1 function1 = this.callback;
-        VideoWorldFragment.Companion companion = VideoWorldFragment.companion;
+        VideoWorldFragment.Companion companion = VideoWorldFragment.Companion;
         // A null callback fails here on the first emission, not at construction.
         Intrinsics.checkNotNullParameter(function1, "$tmp0");
         function1.invoke(obj);

@@ -14,7 +14,7 @@ public final class VideoWorldRefreshListener implements OnRefreshListener {
     @Override
     public final void onRefresh(RefreshLayout refreshLayout) {
         VideoWorldFragment videoWorldFragment = this.fragment;
-        VideoWorldFragment.Companion companion = VideoWorldFragment.companion;
+        VideoWorldFragment.Companion companion = VideoWorldFragment.Companion;
         Intrinsics.checkNotNullParameter(videoWorldFragment, "this$0");
         // The refresh layout is only null-checked. This listener never finishes or resets the
         // refresh itself.

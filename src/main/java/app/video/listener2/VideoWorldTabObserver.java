@@ -34,6 +34,6 @@ public final class VideoWorldTabObserver implements Observer {
         // Every value received resets the sub-tab to 0 and then fires tabSwitchEvent, even if the
         // tab did not change.
         videoWorldFragment.getEventViewModel().subTabPosition.postValue(0);
-        videoWorldFragment.getEventViewModel().stringIntegerPair.trigger();
+        videoWorldFragment.getEventViewModel().stringIntegerPair.call();
     }
 }

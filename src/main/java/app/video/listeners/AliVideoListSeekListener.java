@@ -24,13 +24,13 @@ public class AliVideoListSeekListener implements VideoSeekBar.OnSeekListener {
         // The label reads "current / total", both formatted by formatTime.
         this.videoView.smallControlView.setVideoDuration(String.format("%s / %s",
                 this.videoView.formatTime(curProgress),
-                this.videoView.formatTime(this.videoView.player.getDuration())));
+                this.videoView.formatTime(this.videoView.aliListPlayer.getDuration())));
     }
 
     @Override
     public void onTouchStop(VideoSeekBar seekBar) {
         this.videoView.setDurationGone(true);
         // The target is the fraction times the maximum, truncated; 0.5 of 60000 seeks to 30000.
-        this.videoView.seekTo((int) (seekBar.progressFraction * seekBar.maxProgress));
+        this.videoView.seekTo((int) (seekBar.progressFraction * seekBar.max));
     }
 }

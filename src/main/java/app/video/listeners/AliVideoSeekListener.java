@@ -33,7 +33,7 @@ public class AliVideoSeekListener implements VideoSeekBar.OnSeekListener {
         this.videoView.setDurationGone(true);
         // The int cast comes before widening, so products above Integer.MAX_VALUE are clamped to
         // it; 0.5 of 60000 gives 30000.
-        long position = (int) (seekBar.progressFraction * seekBar.maxProgress);
+        long position = (int) (seekBar.progressFraction * seekBar.max);
         IPlayer player = this.videoView.player;
         // With no player, the drag only restores the duration state; otherwise it seeks in
         // accurate mode.

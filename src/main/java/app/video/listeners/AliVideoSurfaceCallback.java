@@ -19,7 +19,7 @@ public class AliVideoSurfaceCallback implements SurfaceHolder.Callback {
     @Override
     public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
         if (null != this.videoView.player) {
-            this.videoView.player.redraw();
+            this.videoView.player.surfaceChanged();
         }
     }
 
@@ -27,8 +27,8 @@ public class AliVideoSurfaceCallback implements SurfaceHolder.Callback {
     public void surfaceCreated(SurfaceHolder holder) {
         if (null != this.videoView.player) {
             // Attach the new surface before redrawing, so the frame has a target.
-            this.videoView.player.setDisplay(holder);
-            this.videoView.player.redraw();
+            this.videoView.player.setSurface(holder.getSurface());
+            this.videoView.player.surfaceChanged();
         }
     }
 
@@ -36,8 +36,8 @@ public class AliVideoSurfaceCallback implements SurfaceHolder.Callback {
     public void surfaceDestroyed(SurfaceHolder holder) {
         if (null != this.videoView.player) {
             // Detach on destroy so the player no longer draws to the released surface.
-            this.videoView.player.setDisplay(null);
-            this.videoView.player.redraw();
+            this.videoView.player.setSurface(null);
+            this.videoView.player.surfaceChanged();
         }
     }
 }

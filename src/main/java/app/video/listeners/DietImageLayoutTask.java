@@ -27,7 +27,6 @@ public final class DietImageLayoutTask implements Runnable {
     public final void run() {
         FrameLayout view = this.view;
         ItemLinkedDietImageBinding binding = this.binding;
-        int defaultValue = LinkedDataDietView.LinkedDietImageAdapter.DEFAULT_INT;
 
         Intrinsics.checkNotNullParameter(view, "this$0");
         Intrinsics.checkNotNullParameter(binding, "$this_run");

@@ -33,11 +33,11 @@ public final class DietViewLayoutTask implements Runnable {
         // Three columns after 24dp of gaps; with a 1080px view and 24dp as 72px, (1080 - 72) / 3 =
         // 336px.
         int width = (view.getWidth() - AndroidUtils.viewDpToPx(view, 24)) / 3;
-        ViewGroup.LayoutParams layoutParams = view.binding.imageContainer.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = view.getMViewBinding().rvImage.getLayoutParams();
         // More than three photos need two rows plus 16dp; otherwise one row plus 8dp.
         layoutParams.height = model.getTagPhotos().size() > 3 ?
                 (width * 2) + AndroidUtils.viewDpToPx(view, 16) :
                 width + AndroidUtils.viewDpToPx(view, 8);
-        view.binding.imageContainer.setLayoutParams(layoutParams);
+        view.getMViewBinding().rvImage.setLayoutParams(layoutParams);
     }
 }

@@ -42,38 +42,38 @@ class EatEffectTimePickerListener(
         val nowCalendar = Calendar.getInstance()
         nowCalendar.time = Date()
         // Same year and day-of-year in the default time zone counts as today.
-        inputDialog.isNotToday = !(recordCalendar.get(Calendar.YEAR) == nowCalendar.get(Calendar.YEAR) &&
+        inputDialog.allMinutes = !(recordCalendar.get(Calendar.YEAR) == nowCalendar.get(Calendar.YEAR) &&
                 recordCalendar.get(Calendar.DAY_OF_YEAR) == nowCalendar.get(Calendar.DAY_OF_YEAR))
-        inputDialog.hourList.clear()
+        inputDialog.hourItems.clear()
         // Other days offer hours "00" to "23". Today stops at the current hour, so 14 gives 15
         // entries.
-        if (inputDialog.isNotToday) {
+        if (inputDialog.allMinutes) {
             for (hour in 0 until 24) {
-                inputDialog.hourList.add(String.format("%02d", hour))
+                inputDialog.hourItems.add(String.format("%02d", hour))
             }
         } else {
             // For today only the hours up to the current one can be picked
             val currentHour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
             for (hour in 0..currentHour) {
-                inputDialog.hourList.add(String.format("%02d", hour))
+                inputDialog.hourItems.add(String.format("%02d", hour))
             }
         }
-        inputDialog.updateHourWheel()
+        inputDialog.binding.wheelHour.setAdapter(BloodValueInputDialog.StringWheelAdapter(inputDialog.hourItems))
         // Zero-padded "HH" matches the "%02d" hour labels, so indexOf can find the current hour.
         val now = SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date()).split(":")
         val hour = now[0]
         val minute = now[1]
-        inputDialog.hourIndex = inputDialog.hourList.indexOf(hour)
-        inputDialog.minuteIndex = inputDialog.minuteList.indexOf(minute)
+        inputDialog.selectedHour = inputDialog.hourItems.indexOf(hour)
+        inputDialog.selectedMinute = inputDialog.minuteItems.indexOf(minute)
         // Either index is -1 when the value isn't listed; then only the text is set and the wheels
         // keep their position.
-        if (inputDialog.hourIndex >= 0 && inputDialog.minuteIndex >= 0) {
-            inputDialog.binding.wheelHour.setCurrentItem(inputDialog.hourIndex)
-            inputDialog.binding.wheelMinute.setCurrentItem(inputDialog.minuteIndex)
-            inputDialog.binding.tvTime.text =
-                "${inputDialog.hourList[inputDialog.hourIndex]}:${inputDialog.minuteList[inputDialog.minuteIndex]}"
+        if (inputDialog.selectedHour >= 0 && inputDialog.selectedMinute >= 0) {
+            inputDialog.binding.wheelHour.setCurrentItem(inputDialog.selectedHour)
+            inputDialog.binding.wheelMinute.setCurrentItem(inputDialog.selectedMinute)
+            inputDialog.binding.secondInputText.text =
+                "${inputDialog.hourItems[inputDialog.selectedHour]}:${inputDialog.minuteItems[inputDialog.selectedMinute]}"
         } else {
-            inputDialog.binding.tvTime.text = "$hour:$minute"
+            inputDialog.binding.secondInputText.text = "$hour:$minute"
         }
         inputDialog.isEditMode = false
         // Arguments are swapped relative to this class, so the entered value lands in bean.

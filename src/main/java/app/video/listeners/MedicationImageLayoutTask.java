@@ -27,7 +27,6 @@ public final class MedicationImageLayoutTask implements Runnable {
     public final void run() {
         FrameLayout view = this.view;
         ItemLinkedMedicationImgBinding binding = this.binding;
-        int defaultValue = LinkedDataMedicationView.LinkedMedicationImageAdapter.DEFAULT_INT;
 
         Intrinsics.checkNotNullParameter(view, "this$0");
         Intrinsics.checkNotNullParameter(binding, "$this_run");

@@ -28,8 +28,8 @@ public final class MedicationViewLayoutTask implements Runnable {
         // Three columns after 20dp of gaps; the row height equals one column, matching the square
         // thumbnails.
         int width = (view.getWidth() - AndroidUtils.viewDpToPx(view, 20)) / 3;
-        ViewGroup.LayoutParams layoutParams = view.binding.imageContainer.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = view.binding.imageRecycler.getLayoutParams();
         layoutParams.height = width;
-        view.binding.imageContainer.setLayoutParams(layoutParams);
+        view.binding.imageRecycler.setLayoutParams(layoutParams);
     }
 }

@@ -37,10 +37,10 @@ public final class SportsImageLoadTask implements Runnable {
         GlideImageLoader imageLoader = GlideImageLoader.INSTANCE;
         Context context = view.getContext();
         String imgUrl = model.getImgUrl();
-        AppCompatImageView appCompatImageView = view.binding.ivSports;
+        android.widget.ImageView appCompatImageView = view.binding.sportsIcon;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "mViewBinding.ivSports");
         // Width is passed for both dimensions, so the request is square, matching
         // SportsLayoutTask, which sets the height to the width.
-        PreferencesHelper.f1(imageLoader, context, imgUrl, appCompatImageView, view.binding.ivSports.getWidth(), view.binding.ivSports.getWidth(), 0, 0, 96, null);
+        PreferencesHelper.f1(imageLoader, context, imgUrl, appCompatImageView, view.binding.sportsIcon.getWidth(), view.binding.sportsIcon.getWidth(), 0, 0, 96, null);
     }
 }

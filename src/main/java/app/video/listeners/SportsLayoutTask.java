@@ -23,10 +23,10 @@ public final class SportsLayoutTask implements Runnable {
         int defaultValue = LinkedDataSportsView.NONE;
 
         Intrinsics.checkNotNullParameter(view, "this$0");
-        view.binding.ivSports.getWidth();
-        ViewGroup.LayoutParams layoutParams = view.binding.ivSports.getLayoutParams();
+        view.binding.sportsIcon.getWidth();
+        ViewGroup.LayoutParams layoutParams = view.binding.sportsIcon.getLayoutParams();
         // Runs after layout; a width of 0 collapses the image.
-        layoutParams.height = view.binding.ivSports.getWidth();
-        view.binding.ivSports.setLayoutParams(layoutParams);
+        layoutParams.height = view.binding.sportsIcon.getWidth();
+        view.binding.sportsIcon.setLayoutParams(layoutParams);
     }
 }

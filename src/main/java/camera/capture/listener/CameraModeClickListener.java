@@ -2,7 +2,7 @@ package camera.capture.listener;
 
 import android.view.View;
 
-import com.tortatro.vanguardbird.widget.camera.GCustomCameraView;
+import com.luck.picture.lib.camera.GCustomCameraView;
 
 public final class CameraModeClickListener implements View.OnClickListener {
     public final GCustomCameraView cameraView;

@@ -2,7 +2,7 @@ package camera.capture.listener;
 
 import android.media.MediaPlayer;
 
-import com.tortatro.vanguardbird.widget.camera.GCustomCameraView;
+import com.luck.picture.lib.camera.GCustomCameraView;
 
 public class VideoPreparedListener implements MediaPlayer.OnPreparedListener {
 

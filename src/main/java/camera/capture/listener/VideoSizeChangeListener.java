@@ -3,7 +3,7 @@ package camera.capture.listener;
 import android.media.MediaPlayer;
 import android.widget.RelativeLayout;
 
-import com.tortatro.vanguardbird.widget.camera.GCustomCameraView;
+import com.luck.picture.lib.camera.GCustomCameraView;
 
 /**
  * Resizes videoView when the video is wider than it is tall. Portrait or square videos leave the

@@ -29,6 +29,13 @@ class MyApp : BaseApp() {
                 RxHttpPlugins.setDefaultDomain(value)
             }
 
+        /**
+         * 支付联调服务器地址（设置项，演示页 TestRepository 用）：系统属性 vanguardbird.testServerUrl，
+         * 没有时为本机的 8080 端口
+         */
+        @JvmStatic
+        var testServerUrl: String = System.getProperty("vanguardbird.testServerUrl") ?: "http://127.0.0.1:8080/"
+
         @JvmStatic
         fun getInstance(): MyApp = sInstance
 

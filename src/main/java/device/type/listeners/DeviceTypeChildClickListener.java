@@ -34,7 +34,7 @@ public final class DeviceTypeChildClickListener implements OnItemChildClickListe
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");
-        DeviceTypeResultsList item = this$0.getAdapter().getData().get(position);
+        DeviceTypeResultsList item = (DeviceTypeResultsList) this$0.getMAdapter().getData().get(position);
         int id = view.getId();
         // Only the buy button and the usage guide button react. Taps on other child views do
         // nothing.

@@ -14,6 +14,10 @@ import com.tortatro.vanguardbird.ui.device.activity.BlueToothSearchActivity;
 import com.tortatro.vanguardbird.ui.device.fragment.DeviceTypeFragment;
 import com.tortatro.vanguardbird.ui.device.mvvm.DeviceTypeResultsList;
 
+import app.device.authdialog.AuthUrlOpenFallbackListener;
+import app.device.authdialog.AuthUrlOpenListener;
+import app.device.authdialog.CgmWebAuthFallbackListener;
+import app.device.authdialog.CgmWebAuthListener;
 import app.ui.dialog.MessageDialog;
 import app.util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,7 +44,7 @@ public final class DeviceTypeItemClickListener implements OnItemClickListener {
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");
         // The item is read from the fragment's own adapter data, not from the adapter argument.
-        DeviceTypeResultsList item = this$0.getAdapter().getData().get(position);
+        DeviceTypeResultsList item = (DeviceTypeResultsList) this$0.getMAdapter().getData().get(position);
         // Types 4 and 7 go to the NFC guide, which matches the NFC branch on the details screen.
         // Any type without a case falls to the default prompt.
         switch (item.getHardwareType()) {
@@ -101,8 +105,8 @@ public final class DeviceTypeItemClickListener implements OnItemClickListener {
                 // applied to the message text.
                 int color = AppUtils.bindDialogMessage(messageDialog, "功能介绍", "在晨星app上展示三诺爱看的数据，需要用户授权从而获得数据。\n\n整体流程：\n1、用户需要在【爱看健康】注册账号并登录\n2、用户的三诺爱看仪器需要在【爱看健康】绑定成功\n3、通过晨星获取爱看数据授权\n", this$0, R.color.color6);
                 messageDialog.messageView.setTextColor(color);
-                messageDialog.setConfirmText(R.string.btn_go_auth);
-                messageDialog.confirmListener = new SinoAuthClickListener(url, this$0);
+                messageDialog.setConfirmTextRes(R.string.btn_go_auth);
+                messageDialog.listener = new AuthUrlOpenFallbackListener(url, this$0);
                 messageDialog.show();
                 return;
             // Cases 18 to 21 repeat case 17 with their own account name, text and confirm
@@ -119,8 +123,8 @@ public final class DeviceTypeItemClickListener implements OnItemClickListener {
                 MessageDialog messageDialog2 = new MessageDialog(this$0.getHostActivity());
                 int color2 = AppUtils.bindDialogMessage(messageDialog2, "功能介绍", "在晨星app上展示微泰动泰的数据，需要用户授权从而获得数据。\n\n整体流程：\n1、用户需要在【微泰动泰】注册账号并登录\n2、用户的微泰动泰仪器需要在【微泰动泰】绑定成功\n3、通过晨星获取微泰动泰数据授权\n", this$0, R.color.color6);
                 messageDialog2.messageView.setTextColor(color2);
-                messageDialog2.setConfirmText(R.string.btn_go_auth);
-                messageDialog2.confirmListener = new WeitaiAuthClickListener(url2, this$0);
+                messageDialog2.setConfirmTextRes(R.string.btn_go_auth);
+                messageDialog2.listener = new AuthUrlOpenListener(url2, this$0);
                 messageDialog2.show();
                 return;
             case 19:
@@ -135,8 +139,8 @@ public final class DeviceTypeItemClickListener implements OnItemClickListener {
                 MessageDialog messageDialog3 = new MessageDialog(this$0.getHostActivity());
                 int color3 = AppUtils.bindDialogMessage(messageDialog3, "功能介绍", "在晨星app上展示硅基动感的数据，需要用户授权从而获得数据。\n\n整体流程：\n1、用户需要在【硅基动感】注册账号并登录\n2、用户的硅基动感仪器需要在【硅基动感】绑定成功\n3、通过晨星获取硅基动感数据授权\n", this$0, R.color.color6);
                 messageDialog3.messageView.setTextColor(color3);
-                messageDialog3.setConfirmText(R.string.btn_go_auth);
-                messageDialog3.confirmListener = new SiliconMotionAuthClickListener(url3, this$0);
+                messageDialog3.setConfirmTextRes(R.string.btn_go_auth);
+                messageDialog3.listener = new CgmWebAuthFallbackListener(url3, this$0);
                 messageDialog3.show();
                 return;
             case 20:
@@ -151,8 +155,8 @@ public final class DeviceTypeItemClickListener implements OnItemClickListener {
                 MessageDialog messageDialog4 = new MessageDialog(this$0.getHostActivity());
                 int color4 = AppUtils.bindDialogMessage(messageDialog4, "功能介绍", "在晨星app上展示欧态的数据，需要用户授权从而获得数据。\n\n整体流程：\n1、用户需要在【欧态】注册账号并登录\n2、用户的欧态仪器需要在【欧态】绑定成功\n3、通过晨星获取欧态数据授权\n", this$0, R.color.color6);
                 messageDialog4.messageView.setTextColor(color4);
-                messageDialog4.setConfirmText(R.string.btn_go_auth);
-                messageDialog4.confirmListener = new OutaiAuthClickListener(url4, this$0);
+                messageDialog4.setConfirmTextRes(R.string.btn_go_auth);
+                messageDialog4.listener = new CgmWebAuthListener(url4, this$0);
                 messageDialog4.show();
                 return;
             case 21:
@@ -167,13 +171,13 @@ public final class DeviceTypeItemClickListener implements OnItemClickListener {
                 MessageDialog messageDialog5 = new MessageDialog(this$0.getHostActivity());
                 int color5 = AppUtils.bindDialogMessage(messageDialog5, "功能介绍", "在晨星app上展示鱼跃的数据，需要用户授权从而获得数据。\n\n整体流程：\n1、用户需要在【鱼跃】注册账号并登录\n2、用户的鱼跃仪器需要在【鱼跃】绑定成功\n3、通过晨星获取鱼跃数据授权\n", this$0, R.color.color6);
                 messageDialog5.messageView.setTextColor(color5);
-                messageDialog5.setConfirmText(R.string.btn_go_auth);
-                messageDialog5.confirmListener = new YuyueAuthClickListener(url5, this$0);
+                messageDialog5.setConfirmTextRes(R.string.btn_go_auth);
+                messageDialog5.listener = new CgmWebAuthListener(url5, this$0);
                 messageDialog5.show();
                 return;
             // Unknown hardware types only prompt the user to update the app.
             default:
-                BaseFragment.showToast$default(this$0, "请更新到最新版使用", 0, 2, null);
+                this$0.showToast("请更新到最新版使用", 1500);
         }
     }
 }

@@ -8,6 +8,8 @@ public final class MarkerOptions extends OverlayOptions {
     BitmapDescriptor icon;
     boolean clickable = true;
     boolean draggable;
+    float anchorX = 0.5f;
+    float anchorY = 1f;
 
     public MarkerOptions position(LatLng position) {
         this.position = position;
@@ -26,6 +28,13 @@ public final class MarkerOptions extends OverlayOptions {
 
     public MarkerOptions draggable(boolean draggable) {
         this.draggable = draggable;
+        return this;
+    }
+
+    /** Which point of the icon sits on the position (0..1 of its width and height). */
+    public MarkerOptions anchor(float anchorX, float anchorY) {
+        this.anchorX = anchorX;
+        this.anchorY = anchorY;
         return this;
     }
 

@@ -6,6 +6,8 @@ public final class UiSettings {
     private boolean overlookingGesturesEnabled = true;
     private boolean rotateGesturesEnabled = true;
     private boolean zoomGesturesEnabled = true;
+    private boolean compassEnabled = true;
+    private boolean scrollGesturesEnabled = true;
 
     public void setOverlookingGesturesEnabled(boolean enabled) {
         overlookingGesturesEnabled = enabled;
@@ -21,5 +23,29 @@ public final class UiSettings {
 
     public void setZoomGesturesEnabled(boolean enabled) {
         zoomGesturesEnabled = enabled;
+    }
+
+    public boolean isZoomGesturesEnabled() {
+        return zoomGesturesEnabled;
+    }
+
+    public boolean isRotateGesturesEnabled() {
+        return rotateGesturesEnabled;
+    }
+
+    public void setCompassEnabled(boolean enabled) {
+        compassEnabled = enabled;
+    }
+
+    public boolean isCompassEnabled() {
+        return compassEnabled;
+    }
+
+    public void setScrollGesturesEnabled(boolean enabled) {
+        scrollGesturesEnabled = enabled;
+    }
+
+    public boolean isScrollGesturesEnabled() {
+        return scrollGesturesEnabled;
     }
 }

@@ -149,6 +149,10 @@ public class WheelTime {
         refresh();
     }
 
+    /** Labels are always drawn beside each item in this stand-in (the library's "false"), so nothing to switch. */
+    public void isCenterLabel(boolean isCenterLabel) {
+    }
+
     public void setRangDate(Calendar startDate, Calendar endDate) {
         start = startDate;
         end = endDate;

@@ -33,13 +33,11 @@ public final class BloodPressureDetailsClickListener implements View.OnClickList
     public final void onClick(View view) {
         RewardBloodPressureCardView rewardBloodPressureCardView = this.cardView;
         Context context = view.getContext();
-        // The fallback UserInfo passes 134217727 = 2^27 - 1, one mask bit for each of its 27
-        // arguments, so every field takes its Kotlin default.
-        String userInfoJson = MmkvStore.getString(MmkvStore.INSTANCE, "userInfo", null, 2);
+        // The trailing arguments take their defaults.
+        String userInfoJson = MmkvStore.INSTANCE.getString("userInfo", "");
         // Without a stored user an empty UserInfo is used
         int userID = (TextUtils.isEmpty(userInfoJson)
-                ? new UserInfo(null, null, null, false, false, false, false, 0, null, null, null, false, 0, 0, 0, 0,
-                false, false, 0, 0, null, 0.0, null, false, 0, 0, false, 134217727, null)
+                ? new UserInfo()
                 : (UserInfo) CommonUtils.fromJson(userInfoJson, UserInfo.class, "Gson().fromJson(userStr, UserInfo::class.java)"))
                 .getUserID();
         // Today's date in yyyy-MM-dd form, a ten-character string, sent as calendarSelectDate.

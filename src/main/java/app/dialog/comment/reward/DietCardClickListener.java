@@ -39,11 +39,10 @@ public final class DietCardClickListener implements View.OnClickListener {
     Context context = view.getContext();
     // The stored user info is a JSON string. When it is missing or empty, a default UserInfo is
     // built instead of parsing.
-    String userStr = MmkvStore.getString$default(MmkvStore.instance, "userInfo", null, 2);
+    String userStr = MmkvStore.instance.getString("userInfo", "");
     // 没有保存的用户信息时使用默认的 UserInfo
     int userID = (TextUtils.isEmpty(userStr)
-            ? new UserInfo(null, null, null, false, false, false, false, 0, null, null, null, false, 0, 0, 0, 0,
-            false, false, 0, 0, null, 0.0, null, false, 0, 0, false, 134217727, null)
+            ? new UserInfo()
             : (UserInfo) CommonUtils.parseJsonToClass(userStr, UserInfo.class, "Gson().fromJson(userStr, UserInfo::class.java)"))
             .getUserID();
     // The date extra is today, formatted as year-month-day with the device's default locale.

@@ -36,11 +36,10 @@ public final class MedicationCardClickListener implements View.OnClickListener {
     Context context = view.getContext();
     // When stored user info is missing or empty, a default UserInfo is used instead of parsing
     // JSON.
-    String userStr = MmkvStore.getString$default(MmkvStore.instance, "userInfo", null, 2);
+    String userStr = MmkvStore.instance.getString("userInfo", "");
     // 没有保存的用户信息时使用默认的 UserInfo
     int userID = (TextUtils.isEmpty(userStr)
-            ? new UserInfo(null, null, null, false, false, false, false, 0, null, null, null, false, 0, 0, 0, 0,
-            false, false, 0, 0, null, 0.0, null, false, 0, 0, false, 134217727, null)
+            ? new UserInfo()
             : (UserInfo) CommonUtils.parseJsonToClass(userStr, UserInfo.class, "Gson().fromJson(userStr, UserInfo::class.java)"))
             .getUserID();
     Date cloneDate = CommonUtils.cloneDate(CommonUtils.currentDate("yyyy-MM-dd", "format"), "calendar.time");

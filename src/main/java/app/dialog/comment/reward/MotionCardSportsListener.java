@@ -39,8 +39,7 @@ public final class MotionCardSportsListener implements View.OnClickListener {
         // A null or empty stored "userInfo" string gives a default UserInfo, so JSON is only
         // parsed when something was stored.
         UserInfo userInfo = TextUtils.isEmpty(userStr)
-                ? new UserInfo(null, null, null, false, false, false, false, 0, null, null, null, false, 0, 0, 0, 0,
-                false, false, 0, 0, null, 0.0, null, false, 0, 0, false, 134217727, null)
+                ? new UserInfo()
                 : (UserInfo) CommonUtils.fromJsonChecked(userStr, UserInfo.class, "Gson().fromJson(userStr, UserInfo::class.java)");
         int userID = userInfo.getUserID();
         Date date = CommonUtils.getCalendarTime(CommonUtils.createCalendar("yyyy-MM-dd", "format"), "calendar.time");

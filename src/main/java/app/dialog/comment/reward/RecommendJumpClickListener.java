@@ -56,7 +56,7 @@ public final class RecommendJumpClickListener implements View.OnClickListener {
       case 2:
         // Type 2 differs from type 1 only in posting the taste tab switch before MainActivity is
         // started.
-        MvvmExtKt.getAppEvents().tabSwitch.postValue(new Pair<>("TYPE_TASTE", 0));
+        MvvmExtKt.getAppEvents().stringIntegerPair.postValue(new Pair<>("TYPE_TASTE", 0));
         intent = new Intent(context, MainActivity.class);
         intent.putExtra("当前页面", 2);
         context.startActivity(intent);
@@ -69,10 +69,10 @@ public final class RecommendJumpClickListener implements View.OnClickListener {
         builder.dismiss();
         return;
       case 5:
-        ActivityNavigator.openTasteGoods$default(ActivityNavigator.INSTANCE, builder.activity,
+        ActivityNavigator.INSTANCE.openLifeDetail(builder.activity,
                 false, recommendDatabase.getSpuId(),
                 null, false, 0,
-                false, false, 0, 0, 0, 2042);
+                false, false, 0, 0, 0);
         builder.dismiss();
         return;
       case 6:
@@ -85,10 +85,7 @@ public final class RecommendJumpClickListener implements View.OnClickListener {
         builder.dismiss();
         return;
       case 7:
-        ActivityNavigator.openFeedDetail$default(ActivityNavigator.INSTANCE, context,
-                recommendDatabase.getFeedType(), recommendDatabase.getFeedId(), 0,
-                false, null, null, 2, 0,
-                false, 0, 0, false, 0, 16248);
+        ActivityNavigator.INSTANCE.openFeedDetail(context, recommendDatabase.getFeedType(), recommendDatabase.getFeedId(), 0, false, null, "", 2, 0, false, 0, 0, false, 0);
         builder.dismiss();
         return;
       case 8:
@@ -118,7 +115,7 @@ public final class RecommendJumpClickListener implements View.OnClickListener {
         String path = String.format("/pages/login/index?to_type=0&to_page=servicer&servicer_id=%d&servicer_type=%d",
                 Arrays.copyOf(new Object[]{Integer.valueOf(recommendDatabase.getServiceConfigureId()),
                 Integer.valueOf(4)}, 2));
-        SharedUtil.launchWxMiniProgram$default(sharedUtil, iwxapi, path, null, 4);
+        sharedUtil.launchWxMiniProgram(iwxapi, path, "YOUR_WX_ORIGINAL_ID");
         builder.dismiss();
         return;
       default:

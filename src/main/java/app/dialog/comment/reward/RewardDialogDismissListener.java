@@ -25,7 +25,7 @@ public final class RewardDialogDismissListener implements BaseDialog.OnDismissLi
   @Override
   public final void onDismiss(BaseDialog dialog) {
     RewardDialog.Builder builder = this.builder;
-    RewardDialog.Companion.getInstance().cache.clear();
+    RewardDialog.Companion.getInstance().getBuilders().clear();
     Function0<Unit> function0 = builder.onDismiss;
     if (function0 != null) {
       function0.invoke();

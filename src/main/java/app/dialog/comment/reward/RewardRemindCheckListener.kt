@@ -1,7 +1,7 @@
 package app.dialog.comment.reward
 
 import android.widget.CompoundButton
-import com.tortatro.vanguardbird.widget.dialog.comment.reward.RewardDietRemindCallback
+import com.tortatro.vanguardbird.widget.dialog.comment.reward.RewardDialog.Builder.RemindToggleCallback as RewardDietRemindCallback
 import com.tortatro.vanguardbird.widget.dialog.comment.reward.RewardDialog
 
 // 饮食第二次提醒开关的勾选监听

@@ -20,8 +20,8 @@ public final class RewardStoragePermissionListener implements View.OnClickListen
     public final void onClick(View view) {
         RewardDialog.Builder builder = this.builder;
         // 0 is PackageManager.PERMISSION_GRANTED; saving needs both write and read to be granted.
-        boolean writeGranted = ContextCompat.checkSelfPermission(builder.context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
-        boolean readGranted = ContextCompat.checkSelfPermission(builder.context, "android.permission.READ_EXTERNAL_STORAGE") == 0;
+        boolean writeGranted = ContextCompat.checkSelfPermission(builder.getContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+        boolean readGranted = ContextCompat.checkSelfPermission(builder.getContext(), "android.permission.READ_EXTERNAL_STORAGE") == 0;
         if (writeGranted && readGranted) {
             // The save runs through TaskRunner, and the dialog closes at once without waiting for
             // it.

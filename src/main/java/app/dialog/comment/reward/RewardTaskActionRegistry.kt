@@ -9,6 +9,7 @@ class RewardTaskActionRegistry private constructor() {
     /**
      * Maps keys 1 to 7 to single shared actions, so taskBean must be set before each jump.
      */
+    @JvmField
     val actions: ArrayMap<Int, RewardTaskAction> =
         ArrayMap<Int, RewardTaskAction>().apply {
             put(1, RewardTaskLevelStarter())
@@ -24,7 +25,8 @@ class RewardTaskActionRegistry private constructor() {
     }
 
     companion object {
-        private var instance: RewardTaskActionRegistry? = null
+        @JvmField
+        var instance: RewardTaskActionRegistry? = null
 
         /**
          * The same registry is returned after the first call.

@@ -25,10 +25,10 @@ public final class SaveOfficialPicRunnable implements Runnable {
   public final void run() {
     RewardDialog.Builder builder = this.builder;
     Uri uri = null;
-    Bitmap captureView = BitmapUtils.INSTANCE.captureView(builder.binding.ivOfficialPic);
+    Bitmap captureView = BitmapUtils.INSTANCE.captureView(builder.getMDatabind().ivOfficialPic);
     if (captureView != null) {
-      Context context = builder.context;
-      uri = ImageSaver.saveBitmap(captureView, context, null, null, 0, 14);
+      Context context = builder.getContext();
+      uri = ImageSaver.saveBitmap(captureView, context);
     }
     // uri stays null when captureView returned null, so the result step still runs after a failed
     // capture.

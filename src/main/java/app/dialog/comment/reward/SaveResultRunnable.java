@@ -22,7 +22,7 @@ public final class SaveResultRunnable implements Runnable {
   public final void run() {
     BaseDialog.Builder builder = this.builder;
     Uri uri = this.uri;
-    Context context = builder.context;
+    Context context = builder.getContext();
     // The toast text comes from the Uri passed in, which is null when capture or saving failed.
     String msg = "已保存" + FilePathKt.getRealPathFromUri(context, uri);
     CommonUtils.showBlackToast(81, 0, 200, msg);

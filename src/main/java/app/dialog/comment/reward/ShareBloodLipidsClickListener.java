@@ -34,16 +34,13 @@ public final class ShareBloodLipidsClickListener implements View.OnClickListener
     public final void onClick(View view) {
         Context context = this.context;
         RewardBloodLipidsCardView rewardBloodLipidsCardView = this.cardView;
-        // The fallback UserInfo passes 134217727 = 2^27 - 1, one mask bit for each of its 27
-        // arguments, so every field takes its Kotlin default.
-        String userInfoJson = MmkvStore.getString(MmkvStore.INSTANCE, "userInfo", null, 2);
+        // The trailing arguments take their defaults.
+        String userInfoJson = MmkvStore.INSTANCE.getString("userInfo", "");
         // Without a stored user an empty UserInfo is used
         UserInfo userInfo = TextUtils.isEmpty(userInfoJson)
-                ? new UserInfo(null, null, null, false, false, false, false, 0, null, null, null, false, 0, 0, 0, 0,
-                false, false, 0, 0, null, 0.0, null, false, 0, 0, false, 134217727, null)
+                ? new UserInfo()
                 : (UserInfo) CommonUtils.fromJson(userInfoJson, UserInfo.class, "Gson().fromJson(userStr, UserInfo::class.java)");
-        // 1020 = 1024 - 4 sets mask bits 2 to 9, so the eight nulls after the user ID take their
-        // defaults.
+        // Fields left out take their defaults.
         HealthDataShareMode healthDataShareMode = new HealthDataShareMode(5, userInfo.getUserID(), null, null, null, null, null, null, null, null, 1020, null);
         // Uses the same code 5 as the share mode; it is posted before the activity starts, and
         // LiveData gives the latest value to observers that subscribe later.

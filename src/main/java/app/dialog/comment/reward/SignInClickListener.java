@@ -3,8 +3,6 @@ package app.dialog.comment.reward;
 import android.view.View;
 
 import com.tortatro.vanguardbird.widget.dialog.comment.reward.RewardDialog;
-import com.tortatro.vanguardbird.widget.dialog.comment.reward.RewardDialog.Builder$11$1;
-import com.tortatro.vanguardbird.widget.dialog.comment.reward.RewardDialog.Builder$11$2;
 
 public final class SignInClickListener implements View.OnClickListener {
   public final RewardDialog.Builder builder;
@@ -18,6 +16,6 @@ public final class SignInClickListener implements View.OnClickListener {
     RewardDialog.Builder builder = this.builder;
     // Starts the day's sign-in through the main view model. The dialog is not dismissed here, so
     // any follow-up is left to the two callbacks passed in.
-    builder.getMainViewModel().signInDay(new RewardDialog.Builder$11$1(builder), RewardDialog.Builder$11$2.INSTANCE);
+    builder.getMainViewModel().signInDay(new RewardDialog.Builder.SignInResultCallback(builder), RewardDialog.Builder.SignInErrorCallback.INSTANCE);
   }
 }

@@ -53,7 +53,7 @@ public final class TaskItemChildClickListener implements OnItemChildClickListene
         MobclickAgent.onEventObject(fragmentActivity, "ducats_get_task_click", kotlin.collections.MapsKt.mapOf(pairArr));
         // The registry singleton is created on first use.
         if (TaskActionRegistry.instance == null) {
-          TaskActionRegistry.instance = new TaskActionRegistry(null);
+          TaskActionRegistry.instance = new TaskActionRegistry();
         }
         // 按跳转类型查找任务处理，找不到时使用 ErrorTaskAction
         TaskAction action = new ErrorTaskAction(ducatsTaskBean);
@@ -86,7 +86,7 @@ public final class TaskItemChildClickListener implements OnItemChildClickListene
       final String text = "确认";
       posterDialog.confirmButton.setText(text);
       final String imageUrl = ducatsTaskBean.getExplainPhoto();
-      GlideImageLoader.INSTANCE.loadWithScaleType(posterDialog.context, imageUrl,
+      GlideImageLoader.INSTANCE.loadWithScaleType(posterDialog.getContext(), imageUrl,
               posterDialog.iconView, ImageView.ScaleType.CENTER_INSIDE
               );
       posterDialog.listener = new ConfirmDismissListener();

@@ -21,7 +21,7 @@ public final class TaskRecommendClickListener implements View.OnClickListener {
     RewardDialog.Builder builder = this.builder;
     RewardTaskRecommendDatabase task = builder.database;
     if (RewardTaskActionRegistry.instance == null) {
-      RewardTaskActionRegistry.instance = new RewardTaskActionRegistry(null);
+      RewardTaskActionRegistry.instance = RewardTaskActionRegistry.Companion.getInstance();
     }
     // 按任务标签查找处理，找不到时使用 ErrorTaskHandler
     RewardTaskAction taskAction = new ErrorTaskHandler(task);

@@ -40,8 +40,7 @@ public final class UricAcidShareListener implements View.OnClickListener {
         // JSON.
         String userStr = MmkvStore.getStringDefault(MmkvStore.INSTANCE, "userInfo", null, 2);
         UserInfo userInfo = TextUtils.isEmpty(userStr)
-                ? new UserInfo(null, null, null, false, false, false, false, 0, null, null, null, false, 0, 0, 0, 0,
-                false, false, 0, 0, null, 0.0, null, false, 0, 0, false, 134217727, null)
+                ? new UserInfo()
                 : (UserInfo) CommonUtils.fromJsonChecked(userStr, UserInfo.class, "Gson().fromJson(userStr, UserInfo::class.java)");
         HealthDataShareMode healthDataShareMode = new HealthDataShareMode(4, userInfo.getUserID(), null, null, null, null, null, null, null, null, 1020, null);
         // The payload is posted before the share screen is started, so it is already published

@@ -45,13 +45,13 @@ public final class BloodGlucoseActionClickListener implements View.OnClickListen
         TagCardBloodGlucoseFragment tagCardBloodGlucoseFragment = this.fragment;
         // The action depends on the button's current label compared with string resources.
         // Changing those strings or the label text changes which branch runs.
-        String obj = tagCardBloodGlucoseFragment.getBinding().tvDeviceAction.getText().toString();
+        String obj = tagCardBloodGlucoseFragment.getMDatabind().tvDeviceAction.getText().toString();
         if (Intrinsics.areEqual(obj, tagCardBloodGlucoseFragment.getBaseActivity().getString(R.string.text_scan_device))) {
             LinkedHashMap newLinkedMapPut = AppUtils.newLinkedMapPut("fun_type", "scan");
             MobclickAgent.onEventObject(tagCardBloodGlucoseFragment.getActivity(), "health_scan_link_click", newLinkedMapPut);
-            tagCardBloodGlucoseFragment.getViewModel().scanDeviceEvent.postValue(Boolean.TRUE);
+            tagCardBloodGlucoseFragment.getMViewModel().scanDeviceEvent.postValue(Boolean.TRUE);
         } else if (Intrinsics.areEqual(obj, tagCardBloodGlucoseFragment.getBaseActivity().getString(R.string.text_history_data))) {
-            TagCardCalendarView tagCardCalendarView = tagCardBloodGlucoseFragment.getBinding().mCalendarView;
+            TagCardCalendarView tagCardCalendarView = tagCardBloodGlucoseFragment.getMDatabind().mCalendarView;
             if (tagCardCalendarView != null) {
                 tagCardCalendarView.setSelectedDate(tagCardBloodGlucoseFragment.tagData.getCalendarSelectDate(), !tagCardBloodGlucoseFragment.tagData.getTodayGlucose().isEmpty());
             }

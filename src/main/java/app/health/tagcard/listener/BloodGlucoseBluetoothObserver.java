@@ -27,14 +27,14 @@ public final class BloodGlucoseBluetoothObserver implements Observer {
         // A map without key 1 reads as false here, so it shows the gray icon and marks the
         // fragment disconnected.
         if (sparseBooleanArray.get(1)) {
-            tagCardBloodGlucoseFragment.getBinding().tvBluetoothStatus.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            tagCardBloodGlucoseFragment.getMDatabind().tvBluetoothStatus.setCompoundDrawablesRelativeWithIntrinsicBounds(
                     ContextCompat.getDrawable(tagCardBloodGlucoseFragment.getBaseActivity(), R.drawable.ic_tag_card_bluetooth_blue),
                     null, null, null);
             // The fragment's connected flag changes together with the icon on both branches.
             tagCardBloodGlucoseFragment.setBluetoothConnected(true);
             return;
         }
-        tagCardBloodGlucoseFragment.getBinding().tvBluetoothStatus.setCompoundDrawablesRelativeWithIntrinsicBounds(
+        tagCardBloodGlucoseFragment.getMDatabind().tvBluetoothStatus.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 ContextCompat.getDrawable(tagCardBloodGlucoseFragment.getBaseActivity(), R.drawable.ic_tag_card_bluetooth_gray),
                 null, null, null);
         tagCardBloodGlucoseFragment.setBluetoothConnected(false);

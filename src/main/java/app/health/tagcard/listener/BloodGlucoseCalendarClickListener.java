@@ -20,7 +20,7 @@ public final class BloodGlucoseCalendarClickListener implements View.OnClickList
     @Override
     public final void onClick(View view) {
         TagCardBloodGlucoseFragment tagCardBloodGlucoseFragment = this.fragment;
-        TagCardCalendarView tagCardCalendarView = tagCardBloodGlucoseFragment.getBinding().mCalendarView;
+        TagCardCalendarView tagCardCalendarView = tagCardBloodGlucoseFragment.getMDatabind().mCalendarView;
         // The binding's calendar view can be null, and then the tap does nothing.
         if (tagCardCalendarView != null) {
             tagCardCalendarView.setSelectedDate(tagCardBloodGlucoseFragment.tagData.getCalendarSelectDate(), !tagCardBloodGlucoseFragment.tagData.getTodayGlucose().isEmpty());

@@ -23,7 +23,7 @@ public final class BloodGlucoseWarningClickListener implements View.OnClickListe
     public final void onClick(View view) {
         boolean z;
         TagCardBloodGlucoseFragment tagCardBloodGlucoseFragment = this.fragment;
-        CharSequence text = tagCardBloodGlucoseFragment.getBinding().tvTargetHint.getText();
+        CharSequence text = tagCardBloodGlucoseFragment.getMDatabind().tvTargetHint.getText();
         // 1 when the hint is not a warning, else 0
         if (StringsKt.contains(text, "预警", false)) {
             z = false;
@@ -32,8 +32,8 @@ public final class BloodGlucoseWarningClickListener implements View.OnClickListe
         }
         // The posted event value and the calendar flag both come from z, so they always agree.
         if (tagCardBloodGlucoseFragment.tagData.isToday()) {
-            tagCardBloodGlucoseFragment.getViewModel().targetClickEvent.postValue(z ? 1 : 0);
-            TagCardCalendarView tagCardCalendarView = tagCardBloodGlucoseFragment.getBinding().mCalendarView;
+            tagCardBloodGlucoseFragment.getMViewModel().targetClickEvent.postValue(z ? 1 : 0);
+            TagCardCalendarView tagCardCalendarView = tagCardBloodGlucoseFragment.getMDatabind().mCalendarView;
             if (tagCardCalendarView != null) {
                 tagCardCalendarView.setTargetDate(TagCardUtils.getCurrentDate(), z);
             }

@@ -27,14 +27,14 @@ public final class BloodLipidsBluetoothObserver implements Observer {
         // A map without key 4 reads as false, so it shows the gray icon and marks the fragment
         // disconnected.
         if (sparseBooleanArray.get(4)) {
-            tagCardBloodLipidsFragment.getBinding().tvBluetoothStatus.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            tagCardBloodLipidsFragment.getMDatabind().tvBluetoothStatus.setCompoundDrawablesRelativeWithIntrinsicBounds(
                     ContextCompat.getDrawable(tagCardBloodLipidsFragment.getBaseActivity(), R.drawable.ic_tag_card_bluetooth_blue),
                     null, null, null);
             // The connected flag is kept in step with the icon on both branches.
             tagCardBloodLipidsFragment.setBluetoothConnected(true);
             return;
         }
-        tagCardBloodLipidsFragment.getBinding().tvBluetoothStatus.setCompoundDrawablesRelativeWithIntrinsicBounds(
+        tagCardBloodLipidsFragment.getMDatabind().tvBluetoothStatus.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 ContextCompat.getDrawable(tagCardBloodLipidsFragment.getBaseActivity(), R.drawable.ic_tag_card_bluetooth_gray),
                 null, null, null);
         tagCardBloodLipidsFragment.setBluetoothConnected(false);

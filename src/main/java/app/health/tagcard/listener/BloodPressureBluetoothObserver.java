@@ -27,14 +27,14 @@ public final class BloodPressureBluetoothObserver implements Observer {
         // A map without key 2 reads as false, so it shows the gray icon and marks the fragment
         // disconnected.
         if (sparseBooleanArray.get(2)) {
-            tagCardBloodPressureFragment.getBinding().tvBluetoothStatus.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            tagCardBloodPressureFragment.getMDatabind().tvBluetoothStatus.setCompoundDrawablesRelativeWithIntrinsicBounds(
                     ContextCompat.getDrawable(tagCardBloodPressureFragment.getBaseActivity(), R.drawable.ic_tag_card_bluetooth_blue),
                     null, null, null);
             // The connected flag is kept in step with the icon on both branches.
             tagCardBloodPressureFragment.setBluetoothConnected(true);
             return;
         }
-        tagCardBloodPressureFragment.getBinding().tvBluetoothStatus.setCompoundDrawablesRelativeWithIntrinsicBounds(
+        tagCardBloodPressureFragment.getMDatabind().tvBluetoothStatus.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 ContextCompat.getDrawable(tagCardBloodPressureFragment.getBaseActivity(), R.drawable.ic_tag_card_bluetooth_gray),
                 null, null, null);
         tagCardBloodPressureFragment.setBluetoothConnected(false);

@@ -22,8 +22,8 @@ public final class BloodPressureTargetClickListener implements View.OnClickListe
     public final void onClick(View view) {
         TagCardBloodPressureFragment tagCardBloodPressureFragment = this.fragment;
         if (tagCardBloodPressureFragment.tagData.isToday()) {
-            tagCardBloodPressureFragment.getViewModel().targetClickEvent.postValue(2);
-            TagCardCalendarView tagCardCalendarView = tagCardBloodPressureFragment.getBinding().mCalendarView;
+            tagCardBloodPressureFragment.getMViewModel().targetClickEvent.postValue(2);
+            TagCardCalendarView tagCardCalendarView = tagCardBloodPressureFragment.getMDatabind().mCalendarView;
             if (tagCardCalendarView != null) {
                 tagCardCalendarView.setTargetDate(TagCardUtils.getCurrentDate(), true);
             }

@@ -29,11 +29,11 @@ public final class BloodSugarBluetoothObserver implements Observer {
         // Key 1 is the same key the blood glucose card reads. A map without it shows the gray
         // icon.
         if (sparseBooleanArray.get(1)) {
-            tagCardBloodSugarFragmentV1.getBinding().tvBluetoothStatus.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            tagCardBloodSugarFragmentV1.getMDatabind().tvBluetoothStatus.setCompoundDrawablesRelativeWithIntrinsicBounds(
                     ContextCompat.getDrawable(tagCardBloodSugarFragmentV1.getBaseActivity(), R.drawable.ic_tag_card_bluetooth_blue),
                     null, null, null);
         } else {
-            tagCardBloodSugarFragmentV1.getBinding().tvBluetoothStatus.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            tagCardBloodSugarFragmentV1.getMDatabind().tvBluetoothStatus.setCompoundDrawablesRelativeWithIntrinsicBounds(
                     ContextCompat.getDrawable(tagCardBloodSugarFragmentV1.getBaseActivity(), R.drawable.ic_tag_card_bluetooth_gray),
                     null, null, null);
         }

@@ -23,10 +23,10 @@ public final class BloodSugarTargetClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         TagCardBloodSugarFragmentV1 tagCardBloodSugarFragmentV1 = this.fragment;
-        CharSequence text = tagCardBloodSugarFragmentV1.getBinding().tvTargetHint.getText();
+        CharSequence text = tagCardBloodSugarFragmentV1.getMDatabind().tvTargetHint.getText();
         if (StringsKt.contains(text, "目标", false)) {
-            tagCardBloodSugarFragmentV1.getViewModel().targetClickEvent.postValue(1);
-            TagCardCalendarView tagCardCalendarView = tagCardBloodSugarFragmentV1.getBinding().mCalendarView;
+            tagCardBloodSugarFragmentV1.getMViewModel().targetClickEvent.postValue(1);
+            TagCardCalendarView tagCardCalendarView = tagCardBloodSugarFragmentV1.getMDatabind().mCalendarView;
             if (tagCardCalendarView != null) {
                 tagCardCalendarView.setTargetDate(TagCardUtils.getCurrentDate(), true);
             }

@@ -24,7 +24,7 @@ public final class BodyWeightTargetClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         TagCardBodyWeightFragment tagCardBodyWeightFragment = this.fragment;
-        CharSequence text = tagCardBodyWeightFragment.getBinding().tvTargetHint.getText();
+        CharSequence text = tagCardBodyWeightFragment.getMDatabind().tvTargetHint.getText();
         // Nothing happens unless the hint text passes StringsKt__IndentKt.d against "目标".
         if (StringsKt.contains(text, "目标", false)) {
             tagCardBodyWeightFragment.tagViewModel.getTagContentBo().getCompareType();
@@ -51,9 +51,9 @@ public final class BodyWeightTargetClickListener implements View.OnClickListener
             // The initial value comes from the binding's view model, while compareType came from
             // tagViewModel. If either the binding view model or the calendar view is null, no
             // dialog is shown.
-            BaseHealthIndexTagViewModel baseHealthIndexTagViewModel = tagCardBodyWeightFragment.getBinding().mTagViewModel;
+            BaseHealthIndexTagViewModel baseHealthIndexTagViewModel = tagCardBodyWeightFragment.getMDatabind().mTagViewModel;
             if (baseHealthIndexTagViewModel != null) {
-                TagCardCalendarView tagCardCalendarView = tagCardBodyWeightFragment.getBinding().mCalendarView;
+                TagCardCalendarView tagCardCalendarView = tagCardBodyWeightFragment.getMDatabind().mCalendarView;
                 if (tagCardCalendarView != null) {
                     TagCardUtils.getCurrentDate();
                     int targetValue = baseHealthIndexTagViewModel.getTagContentBo().getTargetValue();
@@ -67,7 +67,7 @@ public final class BodyWeightTargetClickListener implements View.OnClickListener
                     weightPickerDialog.setTargetMode(true);
                     // The chosen target is handled by the fragment's BodyWeightPickListener.
                     weightPickerDialog.listener = bodyWeightPickListener;
-                    weightPickerDialog.showDialog();
+                    weightPickerDialog.show();
                 }
             }
         }

@@ -21,10 +21,10 @@ public final class CheckMarkSelectionClickListener implements View.OnClickListen
     @Override
     public final void onClick(View v) {
         // Toggles before reading the size so the listener receives the count after this tap.
-        adapter.toggleSelection(position);
-        CheckMarkSelectionAdapter.OnSelectionChangeListener listener = adapter.onSelectionChangeListener;
+        adapter.toggleItem(position);
+        CheckMarkSelectionAdapter.OnItemCheckListener listener = adapter.getListener();
         if (listener != null) {
-            listener.onSelectionChanged(adapter.selectedItems.size());
+            listener.onItemChecked(position);
         }
     }
 }

@@ -23,7 +23,7 @@ public final class FoodsMultipleFirstClickListener implements View.OnClickListen
         if (listener != null) {
             // The position is read at click time and can be RecyclerView.NO_POSITION if the row is
             // being removed.
-            listener.onItemChildClick(holder.iconView, holder.getBindingAdapterPosition());
+            listener.onItemChildClick(holder.getAddLayout(), holder.getBindingAdapterPosition());
         }
     }
 }

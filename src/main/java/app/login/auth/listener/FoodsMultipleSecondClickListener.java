@@ -23,7 +23,7 @@ public final class FoodsMultipleSecondClickListener implements View.OnClickListe
         if (listener != null) {
             // The position is read at click time and can be RecyclerView.NO_POSITION if the row is
             // being removed.
-            listener.onItemChildClick(holder.labelView, holder.getBindingAdapterPosition());
+            listener.onItemChildClick(holder.getImageDelete(), holder.getBindingAdapterPosition());
         }
     }
 }

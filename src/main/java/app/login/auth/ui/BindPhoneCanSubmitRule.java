@@ -22,11 +22,11 @@ public final class BindPhoneCanSubmitRule implements FieldValidator.InputValidat
         LoginBindPhoneActivity loginBindPhoneActivity = this.activity;
         int i = LoginBindPhoneActivity.DEFAULT_INT;
         Intrinsics.checkNotNullParameter(loginBindPhoneActivity, "this$0");
-        if (loginBindPhoneActivity.getViewModel().getPhone().get().length() > 0) {
-            CharSequence text = ((ActivityLoginBindPhoneBinding) loginBindPhoneActivity.getBinding()).etCaptchaImage.getText();
+        if (loginBindPhoneActivity.getMViewModel().getPhone().get().length() > 0) {
+            CharSequence text = ((ActivityLoginBindPhoneBinding) loginBindPhoneActivity.getMDatabind()).etCaptchaImage.getText();
             if (text != null && text.length() != 0
-                    && loginBindPhoneActivity.getViewModel().getVerificationCode().get().length() > 0) {
-                String phone = loginBindPhoneActivity.getViewModel().getPhone().get();
+                    && loginBindPhoneActivity.getMViewModel().getVerificationCode().get().length() > 0) {
+                String phone = loginBindPhoneActivity.getMViewModel().getPhone().get();
                 // Phone number must consist of 6 to 11 digits
                 boolean matches;
                 try {

@@ -25,11 +25,11 @@ public final class MobileLoginCanSubmitRule implements FieldValidator.InputValid
         MobileVerifyCodeLoginActivity mobileVerifyCodeLoginActivity = this.activity;
         int i = MobileVerifyCodeLoginActivity.DEFAULT_INT;
         Intrinsics.checkNotNullParameter(mobileVerifyCodeLoginActivity, "this$0");
-        if (mobileVerifyCodeLoginActivity.getViewModel().getPhone().get().length() > 0) {
-            CharSequence text = ((ActivityMobileVerifycodeLoginBinding) mobileVerifyCodeLoginActivity.getBinding()).phoneEditText.getText();
+        if (mobileVerifyCodeLoginActivity.getMViewModel().getPhone().get().length() > 0) {
+            CharSequence text = ((ActivityMobileVerifycodeLoginBinding) mobileVerifyCodeLoginActivity.getMDatabind()).phoneEditText.getText();
             if (text != null && text.length() != 0
-                    && mobileVerifyCodeLoginActivity.getViewModel().getVerificationCode().get().length() > 0) {
-                String phone = mobileVerifyCodeLoginActivity.getViewModel().getPhone().get();
+                    && mobileVerifyCodeLoginActivity.getMViewModel().getVerificationCode().get().length() > 0) {
+                String phone = mobileVerifyCodeLoginActivity.getMViewModel().getPhone().get();
                 // Phone number must consist of 6 to 11 digits
                 boolean matches;
                 try {

@@ -20,9 +20,9 @@ public final class PasswordVisibilityListener implements CompoundButton.OnChecke
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         // Each checkbox drives its own view-model flag. A button matching neither is ignored.
-        if (Intrinsics.areEqual(compoundButton, activity.getMDatabind().cbShowPwd)) {
+        if (Intrinsics.areEqual(compoundButton, activity.getMDatabind().showPwdCheckBox)) {
             activity.getMViewModel().isShowPwd().set(z);
-        } else if (Intrinsics.areEqual(compoundButton, activity.getMDatabind().cbShowPwdConfirm)) {
+        } else if (Intrinsics.areEqual(compoundButton, activity.getMDatabind().showPwdConfirmCheckBox)) {
             activity.getMViewModel().isShowPwdConfirm().set(z);
         }
     }

@@ -17,6 +17,6 @@ public final class SugarControlMineInfoClickListener implements View.OnClickList
 
     @Override
     public final void onClick(View v) {
-        activity.onConfirmClick();
+        activity.goToPreviousStep();
     }
 }

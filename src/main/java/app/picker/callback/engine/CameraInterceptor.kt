@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import com.luck.lib.camerax.PictureCameraActivity
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.interfaces.OnCameraInterceptListener
-import com.tortatro.vanguardbird.ui.common.activity.CustomCameraActivity
+import com.tortatro.vanguardbird.ui.common.activity.MyCameraTakePhotoVideoActivity as CustomCameraActivity
 
 /**
  * 自定义相机拦截方法

@@ -65,10 +65,10 @@ public final class MineTasteReportChildClickListener implements OnItemChildClick
                     FragmentActivity requireActivity = fragment.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                     TasteGiveUpDialog giveUpDialog = new TasteGiveUpDialog(requireActivity);
-                    TasteGiveUpDialog.setBottomText$default(giveUpDialog, "温馨提示", 0, 2);
+                    giveUpDialog.setBottomText("温馨提示", 0);
                     TasteGiveUpDialog.setTopText$default(giveUpDialog, "您确定要放弃该商品的试用吗？放弃试用后将不可再次申请试用此商品哦~", 0, 0, 0.0F, 14);
                     TasteGiveUpDialog.setSubText$default(giveUpDialog, "商品已发货，放弃试用需将商品退回", 0, 0, 0.0F, 14);
-                    TasteGiveUpDialog.setInputs$default(giveUpDialog, null, null, "请输入物流公司", "请输入退回快递号", 3);
+                    giveUpDialog.setInputs("", "", "请输入物流公司", "请输入退回快递号");
                     giveUpDialog.setTitle("我再想想", ContextCompat.getColor(view.getContext(), R.color.colorF55722));
                     int confirmColor = ContextCompat.getColor(view.getContext(), R.color.colorBlack);
                     Intrinsics.checkNotNullParameter("放弃试用", "text");

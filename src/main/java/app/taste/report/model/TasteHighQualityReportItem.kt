@@ -16,5 +16,6 @@ data class TasteHighQualityReportItem(
     @SerializedName("report_count") val reportCount: Int = 0,
     @SerializedName("second_category") val secondCategory: Int = 0,
     @SerializedName("share_count") val shareCount: Int = 0,
+    @JvmField
     @SerializedName("spu_id") val spuId: Long = 0
 )

@@ -12,6 +12,7 @@ import com.tortatro.vanguardbird.ui.mine.mvvm.TasteOrderFeedDatabase
  */
 data class TasteOrderDetailDataBase(
     @SerializedName("order_id")
+    @JvmField
     val orderId: String = "",
     @SerializedName("spu_id")
     val spuId: Long = 0,

@@ -12,18 +12,21 @@ class TasteReportInfoPage {
      * applyCount
      */
     @b_2("apply_count")
+    @JvmField
     val applyCount: String = ""
 
     /**
      * buttonText
      */
     @b_2("button_text")
+    @JvmField
     val buttonText: String = ""
 
     /**
      * buttonType
      */
     @b_2("button_type")
+    @JvmField
     val buttonType: Int = 0
 
     /**
@@ -36,6 +39,7 @@ class TasteReportInfoPage {
      * hint
      */
     @b_2("hint")
+    @JvmField
     val hint: String = ""
 
     /**
@@ -60,12 +64,14 @@ class TasteReportInfoPage {
      * productName
      */
     @b_2("product_name")
+    @JvmField
     val productName: String = ""
 
     /**
      * productPhoto
      */
     @b_2("product_photo")
+    @JvmField
     val productPhoto: String = ""
 
     /**
@@ -160,18 +166,21 @@ class TasteReportInfoPage {
          * feedId
          */
         @b_2("feed_id")
+        @JvmField
         val feedId: Int = 0
 
         /**
          * feedStatus
          */
         @b_2("feed_status")
+        @JvmField
         val feedStatus: Int = 0
 
         /**
          * feedType
          */
         @b_2("feed_type")
+        @JvmField
         val feedType: Int = 0
 
         /**
@@ -196,6 +205,7 @@ class TasteReportInfoPage {
          * userId
          */
         @b_2("user_id")
+        @JvmField
         val userId: Int = 0
 
         /**

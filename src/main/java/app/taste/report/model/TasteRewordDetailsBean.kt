@@ -8,6 +8,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class TasteRewordDetailsBean(
     @SerializedName("credit_score")
+    @JvmField
     val creditScore: String = "",
     @SerializedName("last")
     val last: Boolean = false,
@@ -20,7 +21,9 @@ data class TasteRewordDetailsBean(
     @SerializedName("results")
     val results: List<TasteRewordDetailsResult> = arrayListOf(),
     @SerializedName("total_coin")
+    @JvmField
     val totalCoin: String = "",
     @SerializedName("total_count")
+    @JvmField
     val totalCount: String = ""
 )

@@ -24,13 +24,15 @@ class TasteGiveUpDialog(mContext: FragmentActivity) : BaseDialog.Builder<TasteGi
      * Optional; with no listener, confirm and cancel still validate and dismiss but report
      * nothing.
      */
-    private var listener: TasteGiveUpListener? = null
+    @JvmField
+    var listener: TasteGiveUpListener? = null
 
     /**
      * Inflated against a throwaway FrameLayout without attaching, so the root's layout params
      * resolve before setContentView takes it.
      */
-    private val binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_taste_give_up, FrameLayout(context), false) as DialogTasteGiveUpBinding
+    @JvmField
+    val binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_taste_give_up, FrameLayout(context), false) as DialogTasteGiveUpBinding
 
     init {
         setStyle(R.style.BaseDialogSoftStyle)

@@ -38,7 +38,7 @@ public class ProgressSeekListener implements SeekBar.OnSeekBarChangeListener {
         if(null != owner.headerListener){
             int progress = seekBar.getProgress();
             BaseVmDbActivity activity = ((VideoDetailListener) owner.headerListener).activity;
-            XFNAliVideo aliVideo = ((ActivityVideoDetailLayoutBinding) activity.getMDatabind()).aliVideo;
+            XFNAliVideo aliVideo = ((ActivityVideoDetailLayoutBinding) activity.getMDatabind()).xfnAliView;
             // Progress is used directly as the seek position. The bar max is the duration, so both
             // share the player's unit.
             long position = progress;

@@ -212,21 +212,25 @@ public class VideoProgressController extends DrawerScrollHelper {
             if (state == 1) {
                 StatusBarUtils.setDarkMode(activity);
                 ImageView backView = ((ActivityVideoDetailLayoutBinding) activity.getMDatabind()).ivVideoBack;
-                ImageView shareView = ((ActivityVideoDetailLayoutBinding) CommonUtils.prepareIcon(backView, "mDatabind.ivVideoBack", activity, backView, 25)).ivFenxiang;
-                ActivityVideoDetailLayoutBinding binding = (ActivityVideoDetailLayoutBinding) CommonUtils.prepareIcon(shareView, "mDatabind.ivFenxiang", activity, shareView, 25);
-                binding = (ActivityVideoDetailLayoutBinding) CommonUtils.setIconDrawable(activity, R.drawable.sj_xiangqing_anniu_fanhui_b, binding.ivVideoBack);
-                binding = (ActivityVideoDetailLayoutBinding) CommonUtils.setIconDrawable(activity, R.drawable.sj_xiangqing_anniu_gengduo_b, binding.ivGengduo);
+                ImageView shareView = ((ActivityVideoDetailLayoutBinding) activity.getMDatabind()).ivFenxiang;
+                activity.setSquareSize(backView, 25);
+                activity.setSquareSize(shareView, 25);
+                ActivityVideoDetailLayoutBinding binding = (ActivityVideoDetailLayoutBinding) activity.getMDatabind();
+                binding.ivVideoBack.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.sj_xiangqing_anniu_fanhui_b));
+                binding.ivGengduo.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.sj_xiangqing_anniu_gengduo_b));
                 binding.ivFenxiang.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.sj_xiangqing_anniu_fenxiang_b));
             } else if (state == 2) {
                 ((ActivityVideoDetailLayoutBinding) activity.getMDatabind()).headLineView.setVisibility(View.GONE);
             } else if (state == 4) {
                 StatusBarUtils.setLightMode(activity);
                 ImageView backView = ((ActivityVideoDetailLayoutBinding) activity.getMDatabind()).ivVideoBack;
-                ImageView shareView = ((ActivityVideoDetailLayoutBinding) CommonUtils.prepareIcon(backView, "mDatabind.ivVideoBack", activity, backView, 22)).ivFenxiang;
-                ActivityVideoDetailLayoutBinding binding = (ActivityVideoDetailLayoutBinding) CommonUtils.prepareIcon(shareView, "mDatabind.ivFenxiang", activity, shareView, 22);
-                binding = (ActivityVideoDetailLayoutBinding) CommonUtils.setIconDrawable(activity, R.drawable.sj_xiangqing_anniu_fanhui_a, binding.ivVideoBack);
-                binding = (ActivityVideoDetailLayoutBinding) CommonUtils.setIconDrawable(activity, R.drawable.sj_xiangqing_anniu_gengduo_a, binding.ivGengduo);
-                binding = (ActivityVideoDetailLayoutBinding) CommonUtils.setIconDrawable(activity, R.drawable.sj_xiangqing_anniu_fenxiang_a, binding.ivFenxiang);
+                ImageView shareView = ((ActivityVideoDetailLayoutBinding) activity.getMDatabind()).ivFenxiang;
+                activity.setSquareSize(backView, 22);
+                activity.setSquareSize(shareView, 22);
+                ActivityVideoDetailLayoutBinding binding = (ActivityVideoDetailLayoutBinding) activity.getMDatabind();
+                binding.ivVideoBack.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.sj_xiangqing_anniu_fanhui_a));
+                binding.ivGengduo.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.sj_xiangqing_anniu_gengduo_a));
+                binding.ivFenxiang.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.sj_xiangqing_anniu_fenxiang_a));
                 binding.headLineView.setVisibility(View.VISIBLE);
             }
             ((ActivityVideoDetailLayoutBinding) activity.getMDatabind()).topShadowView.setAlpha(1 - ratio);

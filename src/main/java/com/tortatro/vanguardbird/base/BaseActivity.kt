@@ -12,6 +12,9 @@ import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import app.util.log.logD
+import app.dialog.share.ShareTypeSelectDialog
+import android.view.ViewGroup
+import android.graphics.Bitmap
 import app.binding.observer.WebShellObserver
 import app.binding.observer.WebUrlObserver
 import app.util.ToastHelper as ToastUtils
@@ -191,6 +194,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> :
         }
     }
 
+    @JvmField
     var ble: Ble<BleRssiDeviceBean> = Ble.getInstance()
 
     /**
@@ -220,27 +224,49 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> :
         dialog.setCancelable(false)
         dialog.show()
     }
+    @JvmOverloads
     fun showBottomToast(msg: String, duration: Int = 200) {
         Toaster.setGravity(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, 0, duration)
         Toaster.show(msg)
     }
+    /**
+     * The share sheet for a health picture: [bitmaps] and the [container] view are put together by
+     * [shareMode] (HealthShareDialogListener), uploaded and shared to the picked platform.
+     */
+    fun openHealthShare(shareMode: Int, container: ViewGroup, bitmaps: ArrayList<Bitmap>, onDismissCallback: (() -> Unit)?, shareLink: String, shareChannel: Int) {
+        ShareTypeSelectDialog(this).apply {
+            listener = HealthShareDialogListener(shareMode, container, this@BaseActivity, bitmaps, onDismissCallback, shareLink, shareChannel)
+        }.show()
+    }
+
+    @JvmOverloads
     fun showToast(msg: String, duration: Int = 1500) {
         ToastUtils.show( msg,duration)
     }
+    @JvmOverloads
     fun showErrorToast(msg: String, duration: Int = 1500) {
         ToastUtils.showError(msg,duration)
     }
+
+    @JvmOverloads
+    fun showWarningToast(msg: String, duration: Int = 1500) {
+        ToastUtils.showWarning(msg, duration)
+    }
+    @JvmOverloads
     fun showNoticeToast(msg: String, duration: Int = 1500) {
         ToastUtils.showNotice(msg, duration)
     }
+    @JvmOverloads
     fun showCenterToast(msg: String, offset: Int = 200) {
         Toaster.setStyle(BlackToastStyle())
         Toaster.setGravity(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, 0, offset)
         Toaster.show(msg)
     }
+    @JvmOverloads
     fun showShortToast(msg: String, duration: Int = 1500) {
         ToastUtils.show(msg, duration)
     }
+    @JvmOverloads
     fun showSuccessToast(msg: String, duration: Int = 1500) {
         ToastUtils.showSuccess(msg, duration)
     }

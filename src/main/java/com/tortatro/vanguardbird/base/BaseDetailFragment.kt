@@ -41,6 +41,7 @@ abstract class BaseDetailFragment<VM : BaseViewModel> : BaseFragment<VM, ViewDat
      */
     var statusHelper: PageStateView? = null
     var commentCountCallback: VideoDetailCallback? = null
+    @JvmField
     var headerView: View? = null
     // 回复评论弹窗
     var replyDialog: VideoCommentsReplyDialog.Builder? = null
@@ -51,6 +52,7 @@ abstract class BaseDetailFragment<VM : BaseViewModel> : BaseFragment<VM, ViewDat
     // 结束当前界面
     var mOnFinishPageListener: OnFinishPageListener? = null
 
+    @JvmField
     var recyclerView: RecyclerView? = null
 
     /**
@@ -84,7 +86,7 @@ abstract class BaseDetailFragment<VM : BaseViewModel> : BaseFragment<VM, ViewDat
      */
     fun initRecommendList(initHeaderView: View, recommoneds: List<RecommendFeed>) {
         val rvCommentList = initHeaderView.findViewById<RecyclerView>(R.id.rv_recommend_list_re)
-        val adapter = VideoRecommonedListAdapter(recommoneds)
+        val adapter = VideoRecommonedListAdapter(recommoneds.toMutableList())
         rvCommentList.adapter=adapter
         adapter.setOnItemClickListener(RecommendItemClickListener(adapter, this))
     }
@@ -203,7 +205,8 @@ abstract class BaseDetailFragment<VM : BaseViewModel> : BaseFragment<VM, ViewDat
      */
     fun updateVoteCount(adapter: VideoCommonListAdapter?, item: UpdateVoteCount) {
         adapter?.let {
-            var data: List<CommentBean> = it.data
+            @Suppress("UNCHECKED_CAST")
+            var data = it.data as List<CommentBean>
             var commentBean =
                 data.get(pendingPosition - it.headerLayoutCount)
             commentBean.voteCount = item.voteCount

@@ -61,6 +61,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
     override fun createObserver() {}
 
     /** 蓝牙客户端 */
+    @JvmField
     var bleClient: Ble<BleRssiDeviceBean> = Ble.getInstance()
 
     /**
@@ -134,6 +135,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
      * Style and gravity are set again on each call, so settings changed by another toast call are
      * not carried over. The offset is measured upward from the bottom edge.
      */
+    @JvmOverloads
     fun showCenterToast(msg: String, offset: Int = 200) {
         Toaster.setStyle(BlackToastStyle())
         Toaster.setGravity(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, 0, offset)
@@ -143,12 +145,15 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
     /**
      * 显示轻提示
      */
+    @JvmOverloads
     fun showShortToast(msg: String, duration: Int = 1500) {
         ToastHelper.Companion.show(msg, duration)
     }
 
+    @JvmOverloads
     fun showToast(msg: String, duration: Int = 1500) = showShortToast(msg, duration)
 
+    @JvmOverloads
     fun showSuccessToast(msg: String, duration: Int = 1500) {
         ToastHelper.Companion.showSuccess(msg, duration)
     }
@@ -156,6 +161,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
     /**
      * 显示错误提示
      */
+    @JvmOverloads
     fun showErrorToast(msg: String, duration: Int = 1500) {
         ToastHelper.Companion.showError(msg, duration)
     }
@@ -163,6 +169,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
     /**
      * 显示警告提示
      */
+    @JvmOverloads
     fun showWarningToast(msg: String, duration: Int = 1500) {
         ToastHelper.Companion.showWarning(msg, duration)
     }

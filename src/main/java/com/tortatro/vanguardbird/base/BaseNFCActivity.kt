@@ -55,7 +55,7 @@ import java.util.concurrent.TimeUnit
 open class BaseNFCActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseActivity<VM, DB>() {
     private val logTag = "xfn_nfc${BaseNFCActivity::class.java.simpleName}"
 
-    private var nfcDialog: BaseDialog? = null
+    var nfcDialog: BaseDialog? = null
     private var lastScanTime: Long = 0
     private var nfcAdapter: NfcAdapter? = null
     private var currentTag: Tag? = null
@@ -165,7 +165,7 @@ open class BaseNFCActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseActiv
         return this is MainActivity
     }
 
-    private fun showNfcUnsupportedDialog() {
+    fun showNfcUnsupportedDialog() {
         val dialog = FoundNewDeviceDialog(this)
         dialog.outside(false)
         dialog.cancel(false)
@@ -515,7 +515,7 @@ open class BaseNFCActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseActiv
     /**
      * Scoped to this activity. Both the observers and the bind query use it.
      */
-    val viewModel: BloodSugarDeviceManageViewModel by viewModels()
+    open val viewModel: BloodSugarDeviceManageViewModel by viewModels()
 
     // 显示 NFC 相关 Dialog
     fun showNfcStatusDialog(

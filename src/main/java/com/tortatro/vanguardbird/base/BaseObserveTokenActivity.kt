@@ -62,6 +62,7 @@ abstract class BaseObserveTokenActivity<VM: BaseViewModel, DB: ViewDataBinding> 
     private var loadingDialog: AddFamilyDialog? = null
 
     //加入家庭的口令
+    @JvmField
     internal var inputToken: String? = null
 
     //主ViewModel
@@ -69,15 +70,17 @@ abstract class BaseObserveTokenActivity<VM: BaseViewModel, DB: ViewDataBinding> 
 
 
     //活动密码
+    @JvmField
     internal var activityPasswordText: String = ""
 
     //二维码地址
     internal open var qrCodeAddress: String = ""
 
     //复制密码
+    @JvmField
     internal var pendingCopyPassword: String = ""
 
-    private val handler = Handler()
+    protected open val handler = Handler()
 
     //添加家庭ViewModel
     val familyGroupAddViewModel by viewModels<FamilyGroupAddViewModel>()

@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.base
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatTextView
@@ -8,6 +9,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.jason.mvvm.base.viewmodel.BaseViewModel
 import com.tortatro.vanguardbird.R
+import com.tortatro.vanguardbird.ui.health.activity.LocationPOIChoiceActivity
+import com.tortatro.vanguardbird.viewmodel.parseState
 import com.tortatro.vanguardbird.ui.video.adapter.PublishHottopicAdapter
 import com.tortatro.vanguardbird.ui.video.mvvm.NoticeShareBean
 import com.tortatro.vanguardbird.ui.video.mvvm.viewmodel.RankingViewModel
@@ -36,14 +39,16 @@ abstract class BasePublishActivty<VM : BaseViewModel, DB : ViewDataBinding> :
     var isAlterEnabled = false
     var content = ""
     var selectedIds: ArrayList<Int> = arrayListOf()
+    @JvmField
     var selectedNames: ArrayList<String> = arrayListOf()
+    @JvmField
     var publishListView: PublishListView? = null
 
     private val rankingViewModel: RankingViewModel by viewModels()
 
     val hotAdapter by lazy { PublishHottopicAdapter() }
     private var hottopicList: RecyclerView? = null
-    private var hottopicLoaded = false
+    var hottopicLoaded = false
 
     /**
      * Wires the hot-topic list to the adapter and requests its data. The result observer fills the
@@ -98,7 +103,7 @@ abstract class BasePublishActivty<VM : BaseViewModel, DB : ViewDataBinding> :
                 selectedIds.clear()
                 choiceList.forEach {
                     if (it.isChecked) {
-                        selectedNames.add(it.noticeName)
+                        selectedNames.add(it.name)
                         selectedIds.add(it.noticeId)
                     }
                 }
@@ -126,7 +131,7 @@ abstract class BasePublishActivty<VM : BaseViewModel, DB : ViewDataBinding> :
             // Any checked notice shows the select-topic label and icon. An empty or all-unchecked
             // list falls back to the all-view state.
             eventViewModel.noticeListResult.observe(this) { list ->
-                val selectedAny = list.any { it.isChecked }
+                val selectedAny = list.orEmpty().any { it.isChecked }
                 topicView?.let {
                     if (selectedAny) {
                         it.text = getString(R.string.publish_content_select_topic)
@@ -154,11 +159,11 @@ abstract class BasePublishActivty<VM : BaseViewModel, DB : ViewDataBinding> :
                 }
             }
         }
-        eventViewModel.poiDataInfo.observe(this) {
+        eventViewModel.locationCheckEvent.observe(this) {
             // If isCallback is false, the location list opens with request code 200. Otherwise the
             // advice is shown, or a generic service error when it is null or empty.
             if (!it.isCallback) {
-                startKtxActivity<LocationListActivity>(200)
+                startActivityForResult(Intent(this, LocationPOIChoiceActivity::class.java), 200)
             } else {
                 if (!it.advice.isNullOrEmpty()) {
                     showToast(it.advice)
@@ -168,7 +173,7 @@ abstract class BasePublishActivty<VM : BaseViewModel, DB : ViewDataBinding> :
             }
         }
         eventViewModel.questionnaireResult.observe(this) {
-            publishListView?.setQuestionnaire(it)
+            publishListView?.setQuestion(it)
         }
         eventViewModel.paobuResult.observe(this) {
             // Only positive values reach the list; zero or negative leaves it unchanged.
@@ -180,7 +185,7 @@ abstract class BasePublishActivty<VM : BaseViewModel, DB : ViewDataBinding> :
             publishListView?.setBloodSugar(it)
         }
         eventViewModel.recommendGoodsResult.observe(this) {
-            publishListView?.setRecommendGoods(it)
+            publishListView?.setRecomendGoods(it)
         }
         eventViewModel.targetResult.observe(this) {
             publishListView?.setTarget(it)

@@ -88,6 +88,7 @@ abstract class BaseVideoDetailActivity<VM : VideoDetailViewModel, DB : ViewDataB
     var sportsFragment: VideoSportsFragment? = null
     lateinit var vp2Adapter: ViewPager2Adapter
     lateinit var elsLayout: ELMScrollLayout
+    @JvmField
     var pendingTargetView: RecyclerView? = null
 
 
@@ -108,6 +109,7 @@ abstract class BaseVideoDetailActivity<VM : VideoDetailViewModel, DB : ViewDataB
 
     var selectedMedia: List<LocalMedia> = ArrayList()
 
+    @JvmField
     var shareList: ArrayList<NoticeShareBean> = ArrayList()
 
     // ===== 其他 =====
@@ -138,7 +140,7 @@ abstract class BaseVideoDetailActivity<VM : VideoDetailViewModel, DB : ViewDataB
      * Before elsLayout exists, the list is parked in pendingTargetView. A scroll is only requested
      * then if a list was actually given.
      */
-    override fun setRecyclerView(recyclerView: RecyclerView) {
+    override fun setRecyclerView(recyclerView: RecyclerView?) {
         val shouldScrollToComments = intent.getBooleanExtra("SCROLL_COMMENT", false)
         if (this::elsLayout.isInitialized) {
             elsLayout.targetView = recyclerView
@@ -181,6 +183,7 @@ abstract class BaseVideoDetailActivity<VM : VideoDetailViewModel, DB : ViewDataB
     }
     var itemStatusListener: ItemStatusListener? = null
 
+    @JvmField
     var commentDialog: VideoCommentsWriteDialog.Builder? = null
 
     fun getCommentDialog(): VideoCommentsWriteDialog.Builder {
@@ -190,7 +193,7 @@ abstract class BaseVideoDetailActivity<VM : VideoDetailViewModel, DB : ViewDataB
         if (dialog == null || !dialog.isShowing()) {
             commentDialog = VideoCommentsWriteDialog.Builder(this).apply {
                 setListener(object : VideoCommentsWriteDialog.Builder.CommentListener {
-                    override fun onDialogOpened(dialog: BaseDialog?) {
+                    override fun onDialogOpened(dialog: BaseDialog) {
                         // Drops the cached builder, so the next getCommentDialog call builds a new
                         // one.
                         commentDialog?.dismiss()
@@ -199,7 +202,7 @@ abstract class BaseVideoDetailActivity<VM : VideoDetailViewModel, DB : ViewDataB
 
                     override fun onSend(
                         dialog: BaseDialog?,
-                        rObject: List<f.o.a.c.a>,
+                        rObject: List<com.hyl.richeditor.model.ListItem>,
                         text: String,
                         file: File?,
                         dietBloodIdImageId: Pair<ArrayList<Int>, ArrayList<Int>>,
@@ -245,9 +248,9 @@ abstract class BaseVideoDetailActivity<VM : VideoDetailViewModel, DB : ViewDataB
                         // image browser instead.
                         isPickingMedia = false
                         this@BaseVideoDetailActivity.openGallery2(
-                            chooseMode = 1,
-                            canMixSelect = false,
-                            selectedMediaList = selectedMedia,
+                            mimeType = 1,
+                            isWithSelectVideoImage = false,
+                            selectedList = selectedMedia,
                             maxSelectNum = 1,
                             requestCode = PictureConfig.CHOOSE_REQUEST
                         )
@@ -294,7 +297,7 @@ abstract class BaseVideoDetailActivity<VM : VideoDetailViewModel, DB : ViewDataB
         if (resultCode != Activity.RESULT_OK || data == null) return
         when (requestCode) {
             PictureConfig.CHOOSE_REQUEST -> {
-                val medias = obtainMediaList(this, data)
+                val medias = obtainMediaList(data)
                 val first = medias.first()
                 // A single video opens the player instead of the image flow. Its duration is
                 // divided by 1000 with integer division, so 12500 becomes 12.
@@ -389,6 +392,9 @@ abstract class BaseVideoDetailActivity<VM : VideoDetailViewModel, DB : ViewDataB
 
     /** 页面切换回调（子类可覆写） */
     open fun onPageChanged(position: Int) {}
+
+    /** The bottom bar's share button; the screens that share override it. */
+    open fun startShare() {}
 
     /** 评论添加成功后的子类处理 */
     abstract fun onCommentAdded(comment: CommentBean)
@@ -490,8 +496,8 @@ abstract class BaseVideoDetailActivity<VM : VideoDetailViewModel, DB : ViewDataB
                 else -> auditStatusDialog.showStatus(typeId, "")
             }
             auditStatusDialog.autoDismiss = true
-            auditStatusDialog.setTopBgImageVisible(true)
-            auditStatusDialog.setCancelableOutside(true)
+            auditStatusDialog.setTopBgVisible(true)
+            auditStatusDialog.setCanceledOnTouchOutside(true)
             auditStatusDialog.setListener(ConfirmCancelListener(typeId, this, targetFeedId))
             auditStatusDialog.show()
         }
@@ -553,7 +559,7 @@ abstract class BaseVideoDetailActivity<VM : VideoDetailViewModel, DB : ViewDataB
     class RealNameErrorObserver(private val activity: BaseVideoDetailActivity<*, *>)
         : (AppException) -> Unit {
         override fun invoke(error: AppException) {
-            activity.showSimpleToast(error.errorMsg)
+            activity.showToast(error.errorMsg)
         }
     }
 
@@ -568,7 +574,7 @@ abstract class BaseVideoDetailActivity<VM : VideoDetailViewModel, DB : ViewDataB
             activity.commentDialog?.setSendEnabled(true)
             activity.commentDialog?.dismiss()
             activity.onCommentAdded(comment)
-            RewardDialog.Companion.showRewardDialog(activity, comment)
+            RewardDialog.show(activity, comment)
         }
     }
 
@@ -646,7 +652,6 @@ abstract class BaseVideoDetailActivity<VM : VideoDetailViewModel, DB : ViewDataB
                 activity.isPickingMedia = true
                 activity.openGallery2(
                     maxSelectNum = 9,
-                    minSelectNum = 1,
                     isDisplayCamera = false,
                     requestCode = PictureConfig.CHOOSE_REQUEST
                 )

@@ -1,5 +1,7 @@
 package com.tortatro.vanguardbird.base
 
+import com.tortatro.vanguardbird.ui.video.mvvm.database.CommentBean
+
 import com.tortatro.vanguardbird.ui.video.mvvm.database.DeleteOrBlackComment
 
 /**
@@ -10,7 +12,7 @@ class CommentBlockSuccessHandler(private val fragment: BaseDetailFragment<*>) :
     override fun invoke(t: DeleteOrBlackComment) {
         val adapter = fragment.videoCommonListAdapter
         // pendingPosition minus the header rows gives the data index, read before removal.
-        val bean = adapter.data[fragment.pendingPosition - adapter.headerLayoutCount]
+        val bean = adapter.data[fragment.pendingPosition - adapter.headerLayoutCount] as CommentBean
         val content = bean.content
         fragment.videoCommonListAdapter.removeAt(fragment.pendingPosition - adapter.headerLayoutCount)
         fragment.totalComments--

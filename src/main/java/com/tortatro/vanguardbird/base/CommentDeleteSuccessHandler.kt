@@ -10,7 +10,8 @@ class CommentDeleteSuccessHandler(private val fragment: BaseDetailFragment<*>) :
     (DeleteOrBlackComment) -> Unit {
     override fun invoke(t: DeleteOrBlackComment) {
         val adapter = fragment.videoCommonListAdapter
-        val data: List<CommentBean> = adapter.data
+        @Suppress("UNCHECKED_CAST")
+        val data = adapter.data as List<CommentBean>
         // The content is read before removeAt, which shifts the later rows.
         var content = data[fragment.pendingPosition - adapter.headerLayoutCount].content
         fragment.videoCommonListAdapter.removeAt(fragment.pendingPosition - adapter.headerLayoutCount)

@@ -12,7 +12,7 @@ class NfcSaveErrorHandler(private val activity: BaseNFCActivity<*, *>) : (AppExc
      * before the request.
      */
     override fun invoke(errorException: AppException) {
-        activity.showFailToast(errorException.errorMsg)
+        activity.showErrorToast(errorException.errorMsg)
         PreferencesHelper.writeLog("nfc scan upload: failed：${errorException.errorMsg}")
     }
 }

@@ -16,7 +16,7 @@ class NfcSaveSuccessHandler(private val activity: BaseNFCActivity<*, *>) :
     override fun invoke(dataResult: SaveMeasureDataResult) {
         activity.eventViewModel.measureDataChanged.postValue(1)
         activity.eventViewModel.bloodSugarRefresh.postValue(true)
-        RewardDialog.showRewardDialog(activity, dataResult, NfcMainActivityRedirect())
+        RewardDialog.show(activity, dataResult, NfcMainActivityRedirect())
         PreferencesHelper.writeLog("nfc scan upload: success")
     }
 }

@@ -14,7 +14,7 @@ class ShareUploadSuccessCallback(
 ) : (OSSUploadSuccess) -> Unit {
     override fun invoke(resultSuccess: OSSUploadSuccess) {
         shareBloodSugar.path = resultSuccess.aliyunServicePath
-        activity.getMainViewModel()
+        activity.mainViewModel
             .queryShareDomainName(
                 ShareDomainCallback(
                     shareBloodSugar = shareBloodSugar,

@@ -15,7 +15,7 @@ class AnalysisByteData6Sn(
     override fun invoke() {
         owner.writeBytesByMode(
             device,
-            BleSinocareGM501Air_SC301Air.snCodeCommand,
+            BleSinocareGM501Air_SC301Air.getSnCodeCommand(),
             BluetoothTypeMode.GM501AIR_OR_SC301AIR
         )
     }

@@ -200,11 +200,11 @@ class MyMultipleBleNotifyCallback : BleNotifyCallback<BleRssiDeviceBean>() {
         if (mode == BluetoothTypeMode.YASI) {
             "检测到是雅斯设备".logInfo(tag)
             when (yaSiNotifyType) {
-                1 -> writeHexCommand(device, BluetoothProtocol.YASI_HISTORY_UPLOADED_COMMAND, BluetoothTypeMode.YASI)
+                1 -> writeHexCommand(device, BluetoothProtocol.userCommand, BluetoothTypeMode.YASI)
                 2 -> {
-                    writeHexCommand(device, BluetoothProtocol.YASI_MEASURE_UPLOADED_COMMAND, BluetoothTypeMode.YASI)
+                    writeHexCommand(device, BluetoothProtocol.userCommandAlt, BluetoothTypeMode.YASI)
                     postDelayedTask(1000L) {
-                        writeHexCommand(device, BluetoothProtocol.YASI_READ_HISTORY_COUNT_COMMAND, BluetoothTypeMode.YASI)
+                        writeHexCommand(device, BluetoothProtocol.stateCommand, BluetoothTypeMode.YASI)
                     }
                 }
                 else -> {
@@ -324,17 +324,17 @@ class MyMultipleBleNotifyCallback : BleNotifyCallback<BleRssiDeviceBean>() {
                 2 -> {
                     // Packets without the Sinocare header are dropped before any other prefix is
                     // tested.
-                    if (!hex.startsWith(BluetoothProtocol.SINOCARE_RESPONSE_HEADER, true)) return
+                    if (!hex.startsWith(BluetoothProtocol.syncCommand, true)) return
                     when {
-                        hex.startsWith(BluetoothProtocol.SINOCARE_TIME_SET_RESPONSE, true) -> {
+                        hex.startsWith(BluetoothProtocol.readCommandAlt, true) -> {
                             "三诺-设备时间设置成功,开始读取ID".logInfo(tag)
                             PreferencesHelper.H2("${bleDevice.name}(${bleDevice.address}): 时间设置完成 设备已激活")
                             // The SN read is sent 800 ms after the time-set reply.
                             postDelayedTask(800L) {
-                                writeHexCommand(bleDevice, BluetoothProtocol.SINOCARE_READ_SN_COMMAND, BluetoothTypeMode.SINOCARE_AW)
+                                writeHexCommand(bleDevice, BluetoothProtocol.handshakeCommandAlt, BluetoothTypeMode.SINOCARE_AW)
                             }
                         }
-                        hex.startsWith(BluetoothProtocol.SINOCARE_SN_RESPONSE, true) -> {
+                        hex.startsWith(BluetoothProtocol.readCommand, true) -> {
                             // The SN is bytes 6..17, each written as two decimal digits and
                             // joined. For example 0A 03 gives "1003".
                             if (dataArr.size < 18) return
@@ -346,7 +346,7 @@ class MyMultipleBleNotifyCallback : BleNotifyCallback<BleRssiDeviceBean>() {
                             eventViewModel.bleDeviceSNEvent.postValue(BleDeviceSNEvent(sn, bleDevice))
                             PreferencesHelper.H2("${bleDevice.name}(${bleDevice.address}): sn=$sn")
                         }
-                        hex.startsWith(BluetoothProtocol.SINOCARE_MEASURE_RECORD_RESPONSE, true) -> {
+                        hex.startsWith(BluetoothProtocol.startCommand, true) -> {
                             // The date is "20" plus bytes 8..13, each written as two decimal
                             // digits. For example 18 0C 1F 17 3B 00 gives "2024-12-31 23:59:00".
                             val dateStr = StringBuilder("20")
@@ -377,7 +377,7 @@ class MyMultipleBleNotifyCallback : BleNotifyCallback<BleRssiDeviceBean>() {
                             // the first two bytes of the command.
                             if (hex.length >= 15) {
                                 val address = hex.substring(12, 16)
-                                val command = BluetoothProtocol.SINOCARE_RECORD_ACK_COMMAND + address + "00"
+                                val command = BluetoothProtocol.resetCommand + address + "00"
                                 val checkCode = BluetoothProtocol.computeChecksum(command.substring(4, command.length))
                                 writeHexCommand(bleDevice, command + checkCode, BluetoothTypeMode.SINOCARE_AW)
                             }
@@ -392,7 +392,7 @@ class MyMultipleBleNotifyCallback : BleNotifyCallback<BleRssiDeviceBean>() {
                                 TaskRunner.post(DelayedUploadRunnable(bleDevice, type))
                             }
                         }
-                        hex.startsWith(BluetoothProtocol.SINOCARE_HISTORY_CLEARED_RESPONSE, true) -> {
+                        hex.startsWith(BluetoothProtocol.settingCommand, true) -> {
                             "三诺-：设备历史记录已清除".logInfo(tag)
                             PreferencesHelper.H2("${bleDevice.name}(${bleDevice.address}): 设备中历史记录已清除")
                         }
@@ -400,19 +400,19 @@ class MyMultipleBleNotifyCallback : BleNotifyCallback<BleRssiDeviceBean>() {
                     }
                 }
                 1 -> {
-                    if (!hex.startsWith(BluetoothProtocol.YASI_RESPONSE_HEADER, true)) return
+                    if (!hex.startsWith(BluetoothProtocol.pingCommand, true)) return
                     when {
-                        hex.startsWith(BluetoothProtocol.YASI_TIME_SET_RESPONSE, true) -> {
+                        hex.startsWith(BluetoothProtocol.dataCommandAlt, true) -> {
                             // Stops SyncTimeRunnable from resending the time command on its next
                             // run.
                             isTimeSynced = true
                             "雅斯-设备时间设置成功,开始读取ID".logInfo(tag)
                             PreferencesHelper.H2("${bleDevice.name}(${bleDevice.address}): 时间设置完成 设备已激活")
                             postDelayedTask(1500L) {
-                                writeHexCommand(bleDevice, BluetoothProtocol.YASI_READ_SN_COMMAND, BluetoothTypeMode.YASI)
+                                writeHexCommand(bleDevice, BluetoothProtocol.pollCommand, BluetoothTypeMode.YASI)
                             }
                         }
-                        hex.startsWith(BluetoothProtocol.YASI_SN_RESPONSE, true) -> {
+                        hex.startsWith(BluetoothProtocol.dataCommand, true) -> {
                             var sn = ""
                             for (i in 4 until dataArr.size) {
                                 sn += hexToDecimalText(dataArr[i])
@@ -423,23 +423,23 @@ class MyMultipleBleNotifyCallback : BleNotifyCallback<BleRssiDeviceBean>() {
                             // The follow-up reads are staggered: the history count goes out 1000
                             // ms after the SN and the current measure at 1800 ms.
                             postDelayedTask(1000L) {
-                                writeHexCommand(bleDevice, BluetoothProtocol.YASI_READ_HISTORY_COUNT_COMMAND, BluetoothTypeMode.YASI)
+                                writeHexCommand(bleDevice, BluetoothProtocol.stateCommand, BluetoothTypeMode.YASI)
                             }
                             postDelayedTask(1800L) {
-                                writeHexCommand(bleDevice, BluetoothProtocol.YASI_READ_MEASURE_COMMAND, BluetoothTypeMode.YASI)
+                                writeHexCommand(bleDevice, BluetoothProtocol.ackCommandAlt, BluetoothTypeMode.YASI)
                             }
                         }
-                        hex.startsWith(BluetoothProtocol.YASI_HISTORY_COUNT_RESPONSE, true) -> {
+                        hex.startsWith(BluetoothProtocol.confirmCommand, true) -> {
                             if (dataArr.size < 6) return
                             // Only byte 4 is read as the count, so a count above 255 cannot be
                             // represented here. A count of 0 sends no history read.
                             val count = Integer.parseInt(hexToDecimalText(dataArr[4]))
                             PreferencesHelper.H2("${bleDevice.name}(${bleDevice.address}): 历史数据数量=$count")
                             if (count > 0) postDelayedTask(1500L) {
-                                writeHexCommand(bleDevice, BluetoothProtocol.YASI_READ_HISTORY_COMMAND, BluetoothTypeMode.YASI)
+                                writeHexCommand(bleDevice, BluetoothProtocol.ackCommandB5, BluetoothTypeMode.YASI)
                             }
                         }
-                        hex.startsWith(BluetoothProtocol.YASI_HISTORY_RECORD_RESPONSE, true) -> {
+                        hex.startsWith(BluetoothProtocol.responseCommand, true) -> {
                             if (dataArr.size < 15) return
                             // The year is little-endian in bytes 6 and 7. For example E8 07 is
                             // read as "07E8", which gives 2024. The other fields are single bytes
@@ -470,7 +470,7 @@ class MyMultipleBleNotifyCallback : BleNotifyCallback<BleRssiDeviceBean>() {
                                 TaskRunner.post(DelayedUploadRunnable(bleDevice, type))
                             }
                         }
-                        hex.startsWith(BluetoothProtocol.YASI_MEASURE_RECORD_RESPONSE, true) -> {
+                        hex.startsWith(BluetoothProtocol.requestCommand, true) -> {
                             if (dataArr.size < 15) return
                             val timestamp = StringBuilder()
                                 .append(hexToDecimalText(dataArr[7] + dataArr[6])).append('-')
@@ -717,7 +717,7 @@ class MyMultipleBleNotifyCallback : BleNotifyCallback<BleRssiDeviceBean>() {
                     .append(formatHex2(Integer.parseInt(dateArr[4])))
                     .append(formatHex2(Integer.parseInt(dateArr[5])))
                     .toString()
-                val hexCommand = BluetoothProtocol.YASI_SET_TIME_COMMAND + currentTime
+                val hexCommand = BluetoothProtocol.ackCommand + currentTime
                 writeHexCommand(device, hexCommand.replace(" ", ""), BluetoothTypeMode.YASI)
                 "线程操作次数：$syncTimeCount".logInfo(tag)
 
@@ -739,7 +739,7 @@ class MyMultipleBleNotifyCallback : BleNotifyCallback<BleRssiDeviceBean>() {
      * example "05" gives "05", "0A" gives "10" and "07E8" gives "2024". Non-hex or empty input
      * throws.
      */
-    private fun hexToDecimalText(hex: String): String {
+    fun hexToDecimalText(hex: String): String {
         val bigInteger = BigInteger(hex, 16)
         val decimalString = bigInteger.toString(10)
         return String.format("%02d", decimalString.toInt())

@@ -10,6 +10,6 @@ class MyMultipleBleNotifyCallbackAnalysisByteData21Sn(private val callback: MyMu
      * Writes the SN request in EA_19 mode; this runs when ByteData21's delayed task fires.
      */
     override fun invoke() {
-        callback.writeBytesByMode(device, BleSinocareEA19.snCodeCommand, BluetoothTypeMode.EA_19)
+        callback.writeBytesByMode(device, BleSinocareEA19.getSnCodeCommand(), BluetoothTypeMode.EA_19)
     }
 }

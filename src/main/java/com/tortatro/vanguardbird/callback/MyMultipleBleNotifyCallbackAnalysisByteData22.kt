@@ -15,6 +15,6 @@ class MyMultipleBleNotifyCallbackAnalysisByteData22(private val callback: MyMult
     override fun invoke(p1: String) {
         ("三诺GM501 AIR -读取的SN："+p1).logInfo(callback.tag)
         callback.eventViewModel.bleDeviceSNEvent.postValue(BleDeviceSNEvent(p1, device))
-        callback.writeBytesByMode(device, BleSinocareEA19.historyCommand, BluetoothTypeMode.EA_19)
+        callback.writeBytesByMode(device, BleSinocareEA19.getHistoryCommand(), BluetoothTypeMode.EA_19)
     }
 }

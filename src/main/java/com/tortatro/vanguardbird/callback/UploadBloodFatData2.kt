@@ -1,6 +1,7 @@
 package com.tortatro.vanguardbird.callback
 
 import android.view.Gravity
+import app.util.format.CommonUtils
 import com.today.step.helper.PreferencesHelper
 import com.tortatro.vanguardbird.http.exception.AppException
 import com.tortatro.vanguardbird.ui.device.mvvm.BleRssiDeviceBean
@@ -15,7 +16,7 @@ class UploadBloodFatData2(private val device: BleRssiDeviceBean?) : (AppExceptio
             device?.name + "(" + device?.address + "): 上传失败=" + it.errCode + '-' + it.errorMsg
         )
         // The error message is shown at the bottom center, raised by an offset of 200.
-        showToastWithGravity(
+        CommonUtils.showToastWithGravity(
             it.errorMsg, Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, 0, 200
         )
     }

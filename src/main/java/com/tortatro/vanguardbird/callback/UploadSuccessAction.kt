@@ -13,6 +13,6 @@ class UploadSuccessAction(
 ) : () -> Unit {
     override fun invoke() {
         // Always sends the B5 acknowledgement in YASI mode, whatever the device's own type.
-        outer.writeHexCommand(device, BluetoothProtocol.ACK_COMMAND_B5, BluetoothTypeMode.YASI)
+        outer.writeHexCommand(device, BluetoothProtocol.ackCommandB5, BluetoothTypeMode.YASI)
     }
 }

@@ -149,7 +149,7 @@ public class ActivityActiveIso15693BindingImpl extends ActivityActiveIso15693Bin
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onViewClicked(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         ActiveISO15693Activity.NfcCallback handler = this.handler;
         // handler != null

@@ -134,7 +134,7 @@ public class ActivityAddMemberFailBindingImpl extends ActivityAddMemberFailBindi
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onViewClicked(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         FamilyAddMemberFailActivity.BackAction handler = this.handler;
         // handler != null

@@ -368,7 +368,7 @@ public class ActivityAddMemberSuccessBindingImpl extends ActivityAddMemberSucces
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClicked(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // mHandler is read at click time, which is why setHandler's 0x4 bit is in none of
@@ -380,7 +380,7 @@ public class ActivityAddMemberSuccessBindingImpl extends ActivityAddMemberSucces
                     FamilyRemarkInputDialog dialog = new FamilyRemarkInputDialog(activity);
                     dialog.inputView.setHint("\u8bf7\u8f93\u5165\u5173\u7cfb\u5907\u6ce8");
                     dialog.remarkListener = new FamilyMemberRemarkListener(activity);
-                    dialog.showDialog();
+                    dialog.show();
                 }
                 break;
             }
@@ -392,7 +392,7 @@ public class ActivityAddMemberSuccessBindingImpl extends ActivityAddMemberSucces
                     // Launch data is stored before the activity is started so the next screen can
                     // read it.
                     navigator.putLaunchData(activity, activity.launchData, 0);
-                    ActivityNavigator.startActivity$default(navigator, handler.this$0, FamilyRemindSetActivity.class, false, 4);
+                    navigator.startActivity(handler.this$0, FamilyRemindSetActivity.class, false);
                 }
                 break;
             }

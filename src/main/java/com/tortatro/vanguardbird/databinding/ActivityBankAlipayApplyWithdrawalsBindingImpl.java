@@ -217,8 +217,7 @@ public class ActivityBankAlipayApplyWithdrawalsBindingImpl extends ActivityBankA
         int viewModelSelectedFileViewINVISIBLEViewVISIBLE = 0;
         BooleanObservableField viewModelSelectedFile = null;
 
-        // The mask 0xb is bits 0x1, 0x2 and 0x8. Visibility is recomputed when the field, the view
-        // model or everything changed.
+        // The trailing arguments take their defaults.
         if ((dirtyFlags & 0xbL) != 0) {
 
                     // read viewModel != null ? viewModel.selectedFile : null
@@ -288,21 +287,21 @@ public class ActivityBankAlipayApplyWithdrawalsBindingImpl extends ActivityBankA
                     // Checks run in order: empty input, below the minimum or zero, above the
                     // balance, not a multiple of 100, and over the remaining limit. Only the first
                     // failing check is reported.
-                    if (TextUtils.isEmpty(String.valueOf(((ActivityBankAlipayApplyWithdrawalsBinding) clickHandler.this$0.getBinding()).etInput.getText()))) {
-                        BaseActivity.showToast$default(clickHandler.this$0, "\u8bf7\u8f93\u5165\u63d0\u73b0\u91d1\u989d", 0, 2, null);
-                    } else if (!(TextHelper.toFloat(((ActivityBankAlipayApplyWithdrawalsBinding) clickHandler.this$0.getBinding()).etInput) < minAmount)
-                            && TextHelper.toFloat(((ActivityBankAlipayApplyWithdrawalsBinding) clickHandler.this$0.getBinding()).etInput) != 0.0F) {
-                        if (TextHelper.toFloat(((ActivityBankAlipayApplyWithdrawalsBinding) clickHandler.this$0.getBinding()).etInput) > parseFloat) {
-                            ((ActivityBankAlipayApplyWithdrawalsBinding) clickHandler.this$0.getBinding()).etInput.requestFocus();
-                            ((ActivityBankAlipayApplyWithdrawalsBinding) clickHandler.this$0.getBinding()).etInput
+                    if (TextUtils.isEmpty(String.valueOf(((ActivityBankAlipayApplyWithdrawalsBinding) clickHandler.this$0.getMDatabind()).etInput.getText()))) {
+                        clickHandler.this$0.showToast("\u8bf7\u8f93\u5165\u63d0\u73b0\u91d1\u989d", 1500);
+                    } else if (!(TextHelper.toFloat(((ActivityBankAlipayApplyWithdrawalsBinding) clickHandler.this$0.getMDatabind()).etInput) < minAmount)
+                            && TextHelper.toFloat(((ActivityBankAlipayApplyWithdrawalsBinding) clickHandler.this$0.getMDatabind()).etInput) != 0.0F) {
+                        if (TextHelper.toFloat(((ActivityBankAlipayApplyWithdrawalsBinding) clickHandler.this$0.getMDatabind()).etInput) > parseFloat) {
+                            ((ActivityBankAlipayApplyWithdrawalsBinding) clickHandler.this$0.getMDatabind()).etInput.requestFocus();
+                            ((ActivityBankAlipayApplyWithdrawalsBinding) clickHandler.this$0.getMDatabind()).etInput
                                     .setError("\u63d0\u73b0\u91d1\u989d\u4e0d\u80fd\u5927\u4e8e" + parseFloat);
-                        } else if (TextHelper.toFloat(((ActivityBankAlipayApplyWithdrawalsBinding) clickHandler.this$0.getBinding()).etInput) % 100 != 0.0F) {
-                            ((ActivityBankAlipayApplyWithdrawalsBinding) clickHandler.this$0.getBinding()).etInput.requestFocus();
-                            ((ActivityBankAlipayApplyWithdrawalsBinding) clickHandler.this$0.getBinding()).etInput
+                        } else if (TextHelper.toFloat(((ActivityBankAlipayApplyWithdrawalsBinding) clickHandler.this$0.getMDatabind()).etInput) % 100 != 0.0F) {
+                            ((ActivityBankAlipayApplyWithdrawalsBinding) clickHandler.this$0.getMDatabind()).etInput.requestFocus();
+                            ((ActivityBankAlipayApplyWithdrawalsBinding) clickHandler.this$0.getMDatabind()).etInput
                                     .setError("\u63d0\u73b0\u91d1\u989d\u9700\u662f100\u7684\u500d\u6570");
-                        } else if (TextHelper.toFloat(((ActivityBankAlipayApplyWithdrawalsBinding) clickHandler.this$0.getBinding()).etInput)
+                        } else if (TextHelper.toFloat(((ActivityBankAlipayApplyWithdrawalsBinding) clickHandler.this$0.getMDatabind()).etInput)
                                 > amountRestrict - accumulativeWithdrawal
-                                && !((BindAlipayBankCardViewModel) clickHandler.this$0.getViewModel()).isSelectedFile().get()) {
+                                && !((BindAlipayBankCardViewModel) clickHandler.this$0.getMViewModel()).isSelectedFile().get()) {
                             // over the monthly limit without an invoice: ask for one
                             BankOrAlipayApplyWithdrawalsActivity activity = clickHandler.this$0;
                             MessageDialog dialog = new MessageDialog(activity);
@@ -325,8 +324,8 @@ public class ActivityBankAlipayApplyWithdrawalsBindingImpl extends ActivityBankA
                             passwordDialog.show();
                         }
                     } else {
-                        ((ActivityBankAlipayApplyWithdrawalsBinding) clickHandler.this$0.getBinding()).etInput.requestFocus();
-                        ((ActivityBankAlipayApplyWithdrawalsBinding) clickHandler.this$0.getBinding()).etInput
+                        ((ActivityBankAlipayApplyWithdrawalsBinding) clickHandler.this$0.getMDatabind()).etInput.requestFocus();
+                        ((ActivityBankAlipayApplyWithdrawalsBinding) clickHandler.this$0.getMDatabind()).etInput
                                 .setError("\u63d0\u73b0\u91d1\u989d\u4e0d\u80fd\u5c11\u4e8e" + minAmount);
                     }
                 }
@@ -353,7 +352,7 @@ public class ActivityBankAlipayApplyWithdrawalsBindingImpl extends ActivityBankA
                     // A null result falls back to 0, so the field shows the formatted zero amount
                     // instead of failing.
                     double amount = balance != null ? balance.doubleValue() : 0.0;
-                    ((ActivityBankAlipayApplyWithdrawalsBinding) clickHandler.this$0.getBinding()).etInput.setText(clickHandler.this$0.formatAmount(amount));
+                    ((ActivityBankAlipayApplyWithdrawalsBinding) clickHandler.this$0.getMDatabind()).etInput.setText(clickHandler.this$0.formatAmount(amount));
                 }
                 break;
             }
@@ -374,7 +373,7 @@ public class ActivityBankAlipayApplyWithdrawalsBindingImpl extends ActivityBankA
                         buffer.append("\n");
                     }
                     PreferencesHelper.M(buffer.toString());
-                    BaseActivity.showToast$default(clickHandler.this$0, "\u590d\u5236\u5b8c\u6210", 0, 2, null);
+                    clickHandler.this$0.showToast("\u590d\u5236\u5b8c\u6210", 1500);
                 }
                 break;
             }

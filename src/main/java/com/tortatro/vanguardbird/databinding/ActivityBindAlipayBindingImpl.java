@@ -322,7 +322,7 @@ public class ActivityBindAlipayBindingImpl extends ActivityBindAlipayBinding imp
                     // read viewModel.realName.get().length() > 0 ? View.VISIBLE : View.INVISIBLE
                     viewModelRealNameGetInputNameAndroidStringIntegerClearRealNameViewAndroidViewViewGONEClearRealNameViewAndroidViewViewVISIBLE = ((viewModelRealNameGetInputNameAndroidStringInteger) > (0)) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE);
             }
-            // Same steps for alipayPhoneNumber, under slot 1 and mask 0x1a (0x10 | 0x8 | 0x2).
+            // The trailing arguments take their defaults.
             if ((dirtyFlags & 0x1aL) != 0) {
 
                     if (viewModel != null) {
@@ -397,7 +397,7 @@ public class ActivityBindAlipayBindingImpl extends ActivityBindAlipayBinding imp
                 if (clickHandlerJavaLangObjectNull) {
 
 
-                    ((BindAlipayBankCardViewModel) clickHandler.this$0.getViewModel()).getRealName().set("");
+                    ((BindAlipayBankCardViewModel) clickHandler.this$0.getMViewModel()).getRealName().set("");
                 }
                 break;
             }
@@ -414,7 +414,7 @@ public class ActivityBindAlipayBindingImpl extends ActivityBindAlipayBinding imp
                 if (clickHandlerJavaLangObjectNull) {
 
 
-                    ((BindAlipayBankCardViewModel) clickHandler.this$0.getViewModel()).getAlipayPhoneNumber().set("");
+                    ((BindAlipayBankCardViewModel) clickHandler.this$0.getMViewModel()).getAlipayPhoneNumber().set("");
                 }
                 break;
             }
@@ -433,15 +433,15 @@ public class ActivityBindAlipayBindingImpl extends ActivityBindAlipayBinding imp
                 // and the real name second.
                 if (clickHandlerJavaLangObjectNull) {
                     // both inputs must be filled in before the bind request is sent
-                    if (TextUtils.isEmpty(((BindAlipayBankCardViewModel) clickHandler.this$0.getViewModel()).getRealName().get())) {
-                        BaseActivity.showToast(clickHandler.this$0, "\u8bf7\u8f93\u5165\u60a8\u7684\u771f\u5b9e\u59d3\u540d", 0, 2, null);
-                    } else if (TextUtils.isEmpty(((BindAlipayBankCardViewModel) clickHandler.this$0.getViewModel()).getAlipayPhoneNumber().get())) {
-                        BaseActivity.showToast(clickHandler.this$0, "\u8bf7\u8f93\u5165\u652f\u4ed8\u5b9d\u8d26\u53f7", 0, 2, null);
+                    if (TextUtils.isEmpty(((BindAlipayBankCardViewModel) clickHandler.this$0.getMViewModel()).getRealName().get())) {
+                        clickHandler.this$0.showToast("\u8bf7\u8f93\u5165\u60a8\u7684\u771f\u5b9e\u59d3\u540d", 1500);
+                    } else if (TextUtils.isEmpty(((BindAlipayBankCardViewModel) clickHandler.this$0.getMViewModel()).getAlipayPhoneNumber().get())) {
+                        clickHandler.this$0.showToast("\u8bf7\u8f93\u5165\u652f\u4ed8\u5b9d\u8d26\u53f7", 1500);
                     } else {
-                        ((BindAlipayBankCardViewModel) clickHandler.this$0.getViewModel())
-                                .postBindAlipayResultV2(((BindAlipayBankCardViewModel) clickHandler.this$0.getViewModel())
+                        ((BindAlipayBankCardViewModel) clickHandler.this$0.getMViewModel())
+                                .postBindAlipayResultV2(((BindAlipayBankCardViewModel) clickHandler.this$0.getMViewModel())
                                 .getAlipayPhoneNumber().get(),
-                                ((BindAlipayBankCardViewModel) clickHandler.this$0.getViewModel()).getRealName().get());
+                                ((BindAlipayBankCardViewModel) clickHandler.this$0.getMViewModel()).getRealName().get());
                     }
                 }
                 break;

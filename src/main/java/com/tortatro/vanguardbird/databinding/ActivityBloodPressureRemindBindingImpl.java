@@ -140,7 +140,7 @@ public class ActivityBloodPressureRemindBindingImpl extends ActivityBloodPressur
                 BloodPressureRemindTimeBean remindTime = remindActivity.currentRemindTime;
                 // A null current remind time makes the click do nothing, with no toast.
                 if (remindTime != null) {
-                    BloodPressureRemindViewModel model = remindActivity.getViewModel();
+                    BloodPressureRemindViewModel model = remindActivity.getMViewModel();
                     // The body is the JSON of the remind time, the reminder list and the type of
                     // the selected scheme row. selectedPosition must index into the type adapter's
                     // data, or get throws.
@@ -150,9 +150,8 @@ public class ActivityBloodPressureRemindBindingImpl extends ActivityBloodPressur
                     model.reqBloodPressureRemindUpdatey(json);
                 }
             } else {
-                // Kotlin default-argument form: mask 2 leaves the int parameter at its default, so
-                // the 0 passed here is ignored.
-                BaseActivity.showToast$default(proxy.this$0, "\u5f53\u524d\u65e0\u6570\u636e\u4fdd\u5b58", 0, 2, null);
+                // The trailing arguments take their defaults.
+                proxy.this$0.showToast("\u5f53\u524d\u65e0\u6570\u636e\u4fdd\u5b58", 1500);
             }
         }
     }

@@ -21,7 +21,7 @@ import app.click.SingleClickListener;
  * Binding for the blood sugar reminder screen. Only the save button gets a listener, and that
  * listener reads the bound handler each time it is clicked.
  */
-public class ActivityBloodSugarRemindBindingImpl extends ActivityBloodSugarRemindBinding implements SingleClickListener.OnViewClickListener {
+public class ActivityBloodSugarRemindBindingImpl extends ActivityBloodSugarRemindBinding implements SingleClickListener.ClickAction {
 
     /**
      * Maps view ids to slots in the bindings array. Slots 0 and 1 (the root and the save button)
@@ -123,7 +123,7 @@ public class ActivityBloodSugarRemindBindingImpl extends ActivityBloodSugarRemin
                 BloodSugarRemindActivity remindActivity = onClick.this$0;
                 RemindSchemeTimeBean bean = remindActivity.selectedSchemeTime;
                 if (bean != null) {
-                    BloodSugarRemindViewModel viewModel = remindActivity.getViewModel();
+                    BloodSugarRemindViewModel viewModel = remindActivity.getMViewModel();
                     // Sends the reminder list together with the selected scheme as JSON
                     String json = new Gson()
                             .toJson(new BloodGlucoseRemindUpdataBase(remindActivity.getRemindAdapter().getData(), bean,
@@ -132,7 +132,7 @@ public class ActivityBloodSugarRemindBindingImpl extends ActivityBloodSugarRemin
                     viewModel.reqBloodSugarRemindUpdate(json);
                 }
             } else {
-                BaseActivity.showToast$default(onClick.this$0, "\u6570\u636e\u5f02\u5e38", 0, 2, null);
+                onClick.this$0.showToast("\u6570\u636e\u5f02\u5e38", 1500);
             }
         }
     }

@@ -19,7 +19,7 @@ import app.click.SingleClickListener;
  * Attaches click listeners to the help and connect texts, and dispatches each click by id through
  * onViewClicked.
  */
-public class ActivityBloodsugarBleNfcGuideBindingImpl extends ActivityBloodsugarBleNfcGuideBinding implements SingleClickListener.OnViewClickListener {
+public class ActivityBloodsugarBleNfcGuideBindingImpl extends ActivityBloodsugarBleNfcGuideBinding implements SingleClickListener.ClickAction {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;

@@ -20,7 +20,7 @@ import app.click.SingleClickListener;
  * Attaches listeners to the connect, skip and help texts and dispatches each click by id through
  * onViewClicked.
  */
-public class ActivityBloodsugarBluetoothGuideBindingImpl extends ActivityBloodsugarBluetoothGuideBinding implements SingleClickListener.OnViewClickListener {
+public class ActivityBloodsugarBluetoothGuideBindingImpl extends ActivityBloodsugarBluetoothGuideBinding implements SingleClickListener.ClickAction {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;

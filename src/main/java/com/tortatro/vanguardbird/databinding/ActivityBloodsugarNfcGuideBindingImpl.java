@@ -17,7 +17,7 @@ import com.tortatro.vanguardbird.widget.NavBarView;
 import app.click.SingleClickListener;
 import app.ui.dialog.NfcScanTipDialog;
 
-public class ActivityBloodsugarNfcGuideBindingImpl extends ActivityBloodsugarNfcGuideBinding implements SingleClickListener.OnViewClickListener {
+public class ActivityBloodsugarNfcGuideBindingImpl extends ActivityBloodsugarNfcGuideBinding implements SingleClickListener.ClickAction {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -132,7 +132,7 @@ public class ActivityBloodsugarNfcGuideBindingImpl extends ActivityBloodsugarNfc
 
     // Shows the NFC scan tip dialog, which can't be dismissed by the user
     @Override
-    public final void onViewClick(int sourceId, View view) {
+    public final void onViewClicked(int sourceId, View view) {
         // Read once into a local so the null check and the use see the same proxy.
         BloodSugarNfcGuideActivity.NfcGuideCallback clickProxy = this.clickProxy;
         if (clickProxy != null) {

@@ -206,12 +206,12 @@ public class ActivityBluetoothDeviceBindingImpl extends ActivityBluetoothDeviceB
                     // A connected device is disconnected and a disconnected one is connected, each
                     // behind a loading indicator. A device in neither state is left as is.
                     if (device.isConnected()) {
-                        BaseVmActivity.showLoading(detailActivity, "\u6b63\u5728\u65ad\u5f00...", false, 2, null);
+                        detailActivity.showLoading("\u6b63\u5728\u65ad\u5f00...", true);
                         ((Ble) detailActivity.ble).disconnect(device, (BleConnectCallback) detailActivity.bleConnectCallback);
                         break;
                     }
                     if (device.isDisconnected()) {
-                        BaseVmActivity.showLoading(detailActivity, "\u8fde\u63a5\u4e2d...", false, 2, null);
+                        detailActivity.showLoading("\u8fde\u63a5\u4e2d...", true);
                         // The timeout is started before the connect call is made.
                         BaseActivity.startTimeout(detailActivity, 0L, 1, null);
                         ((Ble) detailActivity.ble).connect(device, (BleConnectCallback) detailActivity.bleConnectCallback);
@@ -265,7 +265,7 @@ public class ActivityBluetoothDeviceBindingImpl extends ActivityBluetoothDeviceB
                 if (clickHandlerJavaLangObjectNull) {
                     InputContentDialog.Builder builder = new InputContentDialog.Builder(clickHandler.this$0);
                     // Prefills the dialog with the name currently shown in tvDeviceName.
-                    builder.setContent(((ActivityBluetoothDeviceBinding) clickHandler.this$0.getBinding()).tvDeviceName.getText().toString());
+                    builder.setContent(((ActivityBluetoothDeviceBinding) clickHandler.this$0.getMDatabind()).tvDeviceName.getText().toString());
                     // Accepted names are 2 to 16 characters long.
                     builder.minLength = 2;
                     builder.setMaxLength(16);

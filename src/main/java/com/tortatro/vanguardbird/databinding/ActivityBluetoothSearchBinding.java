@@ -51,8 +51,9 @@ public abstract class ActivityBluetoothSearchBinding extends ViewDataBinding {
     public final AppCompatTextView tvScanAction;
 
     public ActivityBluetoothSearchBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , AppBarLayout appbarLayout, MaterialButton searchButton, NavBarView navbarView, ProgressBar progressScaning, FrameLayout radarLayout, RadarView radarview, RecyclerView rvDevice, Toolbar toolbar, ConstraintLayout topLayout, AppCompatTextView tvBluetoothEnable, AppCompatTextView tvScanAction, AppCompatTextView tvSearchHint, AppCompatTextView tvSearchState, View viewStatus) {
+            , AppBarLayout appbarLayout, MaterialButton searchButton, NavBarView navbarView, ProgressBar progressScaning, FrameLayout radarLayout, RadarView radarview, RecyclerView rvDevice, Toolbar toolbar, ConstraintLayout topLayout, AppCompatTextView tvBluetoothEnable, AppCompatTextView tvScanAction, AppCompatTextView tvSearchHint, AppCompatTextView tvSearchState, View viewStatus, MaterialButton btnHowConnect) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.btnHowConnect = btnHowConnect;
         this.tvScanAction = tvScanAction;
         this.appbarLayout = appbarLayout;
         this.radarLayout = radarLayout;
@@ -103,4 +104,6 @@ public abstract class ActivityBluetoothSearchBinding extends ViewDataBinding {
     public final AppCompatTextView searchStateText;
     @NonNull
     public final View viewStatus;
+    @NonNull
+    public final MaterialButton btnHowConnect;
 }

@@ -28,7 +28,7 @@ import app.click.SingleClickListener;
 
 import java.util.ArrayList;
 
-public class ActivityBluetoothSearchBindingImpl extends ActivityBluetoothSearchBinding implements SingleClickListener.OnViewClickListener {
+public class ActivityBluetoothSearchBindingImpl extends ActivityBluetoothSearchBinding implements SingleClickListener.ClickAction {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -48,6 +48,7 @@ public class ActivityBluetoothSearchBindingImpl extends ActivityBluetoothSearchB
         sViewsWithIds.put(R.id.navbar_view, 13);
         sViewsWithIds.put(R.id.tv_bluetooth_enable, 14);
         sViewsWithIds.put(R.id.rv_device, 15);
+        sViewsWithIds.put(R.id.btn_how_connect, 16);
     }
     // views
     @NonNull
@@ -63,8 +64,8 @@ public class ActivityBluetoothSearchBindingImpl extends ActivityBluetoothSearchB
     public final View.OnClickListener mCallback3;
 
     public ActivityBluetoothSearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 16 slots, one more than the highest index, 15.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
+        // 17 slots, one more than the highest index, 16.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
     }
     private ActivityBluetoothSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts must follow the superclass parameter order. For example, slot 1 becomes
@@ -84,6 +85,7 @@ public class ActivityBluetoothSearchBindingImpl extends ActivityBluetoothSearchB
             , (AppCompatTextView) bindings[10]
             , (AppCompatTextView) bindings[8]
             , (View) bindings[12]
+            , (MaterialButton) bindings[16]
             );
         this.searchButton.setTag(null);
         // mboundView0 and mboundView3 are held only in this class because the base class exposes
@@ -169,7 +171,7 @@ public class ActivityBluetoothSearchBindingImpl extends ActivityBluetoothSearchB
 
     // 1: clear the device list and scan again, 2: search button, 3: open the usage guide
     @Override
-    public final void onViewClick(int sourceId, View view) {
+    public final void onViewClicked(int sourceId, View view) {
         // Any other sourceId is ignored.
         if (sourceId == 1) {
             BlueToothSearchActivity.ActivityStateListener clickProxy = this.clickProxy;

@@ -135,8 +135,9 @@ public abstract class ActivityCaseFileAddOrDetailsBinding extends ViewDataBindin
     public final AppCompatTextView tvPhotoCountHint;
 
     public ActivityCaseFileAddOrDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , MaterialButton btnSubmitCaseFile, ConstraintLayout clInfo, ConstraintLayout clMedicalHistory, ConstraintLayout clPersonalHealth, NestedScrollView contentLayout, View divider, TextInputInfoView fiCaseFileAddress, TextInputInfoView fiCaseFileAllergy, TextInputInfoView fiCaseFileBirthday, TextInputInfoView fiCaseFileDiagnosis, TextInputInfoView fiCaseFileGender, TextInputInfoView fiCaseFileHeight, TextInputInfoView fiCaseFileIdCard, TextInputInfoView fiCaseFileMedication, TextInputInfoView fiCaseFileName, TextInputInfoView fiCaseFilePhone, TextInputInfoView fiCaseFileWeight, AppCompatEditText inputCaseFileRemark, AppCompatImageView ivPhoto, ConstraintLayout layoutUploadPhoto, NavBarView navbarView, RecyclerView rvPhotoList, AppCompatTextView tvCaseFileRemark, AppCompatTextView tvCaseFileRemarkHint, AppCompatTextView tvCaseFileUploadPhoto, AppCompatTextView tvCaseFileUploadPhotoHint, AppCompatTextView tvLimitTip, AppCompatTextView tvPhotoCount, AppCompatTextView tvPhotoCountHint) {
+            , MaterialButton btnSubmitCaseFile, ConstraintLayout clInfo, ConstraintLayout clMedicalHistory, ConstraintLayout clPersonalHealth, NestedScrollView contentLayout, View divider, TextInputInfoView fiCaseFileAddress, TextInputInfoView fiCaseFileAllergy, TextInputInfoView fiCaseFileBirthday, TextInputInfoView fiCaseFileDiagnosis, TextInputInfoView fiCaseFileGender, TextInputInfoView fiCaseFileHeight, TextInputInfoView fiCaseFileIdCard, TextInputInfoView fiCaseFileMedication, TextInputInfoView fiCaseFileName, TextInputInfoView fiCaseFilePhone, TextInputInfoView fiCaseFileWeight, AppCompatEditText inputCaseFileRemark, AppCompatImageView ivPhoto, ConstraintLayout layoutUploadPhoto, NavBarView navbarView, RecyclerView rvPhotoList, AppCompatTextView tvCaseFileRemark, AppCompatTextView tvCaseFileRemarkHint, AppCompatTextView tvCaseFileUploadPhoto, AppCompatTextView tvCaseFileUploadPhotoHint, AppCompatTextView tvLimitTip, AppCompatTextView tvPhotoCount, AppCompatTextView tvPhotoCountHint, androidx.appcompat.widget.AppCompatImageView ivMore) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.ivMore = ivMore;
         this.clInfo = clInfo;
         this.clMedicalHistory = clMedicalHistory;
         this.clPersonalHealth = clPersonalHealth;
@@ -267,4 +268,7 @@ public abstract class ActivityCaseFileAddOrDetailsBinding extends ViewDataBindin
     public final AppCompatTextView hintText;
     @NonNull
     public final AppCompatTextView countText;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivMore;
 }

@@ -68,14 +68,15 @@ os[16] as AppCompatTextView,
 os[14] as AppCompatTextView,
 os[11] as AppCompatTextView,
 os[12] as AppCompatTextView,
-os[19] as AppCompatTextView), SingleClickListener.ClickAction {
+os[19] as AppCompatTextView,
+os[30] as androidx.appcompat.widget.AppCompatImageView), SingleClickListener.ClickAction {
 
 /**
  * Reserves 30 slots. viewIndexMap fills indexes 4–29 by id, and slots 0–3 are found by binding
  * tag.
  */
 constructor(component: DataBindingComponent?, view: View) :
-    this(component, view, ViewDataBinding.mapBindings(component, view, 30, null, viewIndexMap))
+    this(component, view, ViewDataBinding.mapBindings(component, view, 31, null, viewIndexMap))
 
 // the root view is the first entry of the mapped bindings
 private constructor(component: DataBindingComponent?, view: View, os: Array<Any?>) :
@@ -109,6 +110,7 @@ companion object {
         put(R.id.et_after_meal_2_c_peptide, 27)
         put(R.id.et_after_meal_2_insulin, 28)
         put(R.id.et_after_glycated_hemoglobin, 29)
+        put(R.id.iv_more, 30)
     }
 }
 /**

@@ -315,31 +315,31 @@ public class ActivityChangeBindPhoneBindingImpl extends ActivityChangeBindPhoneB
 
                     // send the captcha-checked SMS for the new phone number
                     ChangeBindPhoneActivity activity = proxyOnClick.this$0;
-                    ChangeBindPhoneViewModel viewModel = (ChangeBindPhoneViewModel) activity.getViewModel();
+                    ChangeBindPhoneViewModel viewModel = (ChangeBindPhoneViewModel) activity.getMViewModel();
                     if (TextUtils.isEmpty(viewModel.getPhoneNew().get())) {
-                        BaseActivity.showToast(activity, "\u8bf7\u8f93\u5165\u65b0\u624b\u673a\u53f7", 0, 2, null);
+                        activity.showToast("\u8bf7\u8f93\u5165\u65b0\u624b\u673a\u53f7", 1500);
                         break;
                     }
                     if ("".equals(activity.selectedCountry.getPhoneCode())) {
                         if (!matchesRegex("", viewModel.getPhoneNew().get())) {
-                            BaseActivity.showToast(activity, "\u624b\u673a\u53f7\u683c\u5f0f\u9519\u8bef", 0, 2, null);
+                            activity.showToast("\u624b\u673a\u53f7\u683c\u5f0f\u9519\u8bef", 1500);
                             break;
                         }
                     }
                     if (!"".equals(activity.selectedCountry.getPhoneCode())) {
                         if (!matchesRegex("", viewModel.getPhoneNew().get())) {
-                            BaseActivity.showToast(activity, "\u624b\u673a\u53f7\u683c\u5f0f\u9519\u8bef", 0, 2, null);
+                            activity.showToast("\u624b\u673a\u53f7\u683c\u5f0f\u9519\u8bef", 1500);
                             break;
                         }
                     }
-                    CharSequence captcha = ((ActivityChangeBindPhoneBinding) activity.getBinding()).etCaptchaImageNew.getText();
+                    CharSequence captcha = ((ActivityChangeBindPhoneBinding) activity.getMDatabind()).etCaptchaImageNew.getText();
                     if (captcha == null || captcha.length() == 0) {
-                        BaseActivity.showToast(activity, activity.getString(R.string.input_captcha_code_error), 0, 2, null);
+                        activity.showToast(activity.getString(R.string.input_captcha_code_error), 1500);
                         break;
                     }
                     activity.newCaptchaRequest.setPrefix(activity.selectedCountry.getPhoneCode());
-                    activity.newCaptchaRequest.setMobile(String.valueOf(((ActivityChangeBindPhoneBinding) activity.getBinding()).passwordEdit.getText()));
-                    activity.newCaptchaRequest.setCode(String.valueOf(((ActivityChangeBindPhoneBinding) activity.getBinding()).etCaptchaImageNew.getText()));
+                    activity.newCaptchaRequest.setMobile(String.valueOf(((ActivityChangeBindPhoneBinding) activity.getMDatabind()).passwordEdit.getText()));
+                    activity.newCaptchaRequest.setCode(String.valueOf(((ActivityChangeBindPhoneBinding) activity.getMDatabind()).etCaptchaImageNew.getText()));
                     ChangeBindPhoneActivity.getSendSmsViewModel(activity).verifyCaptchaCode(activity.newCaptchaRequest,
                             new ChangeBindPhoneActivity$ProxyOnClick$sendNewSMS$1(activity),
                             new ChangeBindPhoneActivity$ProxyOnClick$sendNewSMS$2(activity));
@@ -355,7 +355,7 @@ public class ActivityChangeBindPhoneBindingImpl extends ActivityChangeBindPhoneB
                 proxyOnClickJavaLangObjectNull = (proxyOnClick) != (null);
                 if (proxyOnClickJavaLangObjectNull) {
 
-                    ((ActivityChangeBindPhoneBinding) proxyOnClick.this$0.getBinding()).etCaptchaImage.setText("");
+                    ((ActivityChangeBindPhoneBinding) proxyOnClick.this$0.getMDatabind()).etCaptchaImage.setText("");
                 }
                 break;
             }
@@ -368,7 +368,7 @@ public class ActivityChangeBindPhoneBindingImpl extends ActivityChangeBindPhoneB
                 proxyOnClickJavaLangObjectNull = (proxyOnClick) != (null);
                 if (proxyOnClickJavaLangObjectNull) {
 
-                    ((ChangeBindPhoneViewModel) proxyOnClick.this$0.getViewModel()).getPhoneNew().set("");
+                    ((ChangeBindPhoneViewModel) proxyOnClick.this$0.getMViewModel()).getPhoneNew().set("");
                 }
                 break;
             }
@@ -381,7 +381,7 @@ public class ActivityChangeBindPhoneBindingImpl extends ActivityChangeBindPhoneB
                 proxyOnClickJavaLangObjectNull = (proxyOnClick) != (null);
                 if (proxyOnClickJavaLangObjectNull) {
 
-                    ((ChangeBindPhoneViewModel) proxyOnClick.this$0.getViewModel()).getVerificationCodeNew().set("");
+                    ((ChangeBindPhoneViewModel) proxyOnClick.this$0.getMViewModel()).getVerificationCodeNew().set("");
                 }
                 break;
             }
@@ -409,31 +409,31 @@ public class ActivityChangeBindPhoneBindingImpl extends ActivityChangeBindPhoneB
 
                     // send the captcha-checked SMS for the current phone number
                     ChangeBindPhoneActivity activity = proxyOnClick.this$0;
-                    ChangeBindPhoneViewModel viewModel = (ChangeBindPhoneViewModel) activity.getViewModel();
+                    ChangeBindPhoneViewModel viewModel = (ChangeBindPhoneViewModel) activity.getMViewModel();
                     if (TextUtils.isEmpty(viewModel.getPhone().get())) {
-                        BaseActivity.showToast(activity, "\u8bf7\u8f93\u5165\u624b\u673a\u53f7", 0, 2, null);
+                        activity.showToast("\u8bf7\u8f93\u5165\u624b\u673a\u53f7", 1500);
                         break;
                     }
                     if ("".equals(activity.selectedCountry.getPhoneCode())) {
                         if (!matchesRegex("", viewModel.getPhone().get())) {
-                            BaseActivity.showToast(activity, "\u624b\u673a\u53f7\u683c\u5f0f\u9519\u8bef", 0, 2, null);
+                            activity.showToast("\u624b\u673a\u53f7\u683c\u5f0f\u9519\u8bef", 1500);
                             break;
                         }
                     }
                     if (!"".equals(activity.selectedCountry.getPhoneCode())) {
                         if (!matchesRegex("", viewModel.getPhone().get())) {
-                            BaseActivity.showToast(activity, "\u624b\u673a\u53f7\u683c\u5f0f\u9519\u8bef", 0, 2, null);
+                            activity.showToast("\u624b\u673a\u53f7\u683c\u5f0f\u9519\u8bef", 1500);
                             break;
                         }
                     }
-                    CharSequence captcha = ((ActivityChangeBindPhoneBinding) activity.getBinding()).etCaptchaImage.getText();
+                    CharSequence captcha = ((ActivityChangeBindPhoneBinding) activity.getMDatabind()).etCaptchaImage.getText();
                     if (captcha == null || captcha.length() == 0) {
-                        BaseActivity.showToast(activity, activity.getString(R.string.input_captcha_code_error), 0, 2, null);
+                        activity.showToast(activity.getString(R.string.input_captcha_code_error), 1500);
                         break;
                     }
                     activity.captchaRequest.setPrefix(activity.selectedCountry.getPhoneCode());
-                    activity.captchaRequest.setMobile(String.valueOf(((ActivityChangeBindPhoneBinding) activity.getBinding()).codeEdit.getText()));
-                    activity.captchaRequest.setCode(String.valueOf(((ActivityChangeBindPhoneBinding) activity.getBinding()).etCaptchaImage.getText()));
+                    activity.captchaRequest.setMobile(String.valueOf(((ActivityChangeBindPhoneBinding) activity.getMDatabind()).codeEdit.getText()));
+                    activity.captchaRequest.setCode(String.valueOf(((ActivityChangeBindPhoneBinding) activity.getMDatabind()).etCaptchaImage.getText()));
                     ChangeBindPhoneActivity.getSendSmsViewModel(activity).verifyCaptchaCode(activity.captchaRequest,
                             new ChangeBindPhoneActivity$ProxyOnClick$sendSMS$1(activity),
                             new ChangeBindPhoneActivity$ProxyOnClick$sendSMS$2(activity));
@@ -449,7 +449,7 @@ public class ActivityChangeBindPhoneBindingImpl extends ActivityChangeBindPhoneB
                 proxyOnClickJavaLangObjectNull = (proxyOnClick) != (null);
                 if (proxyOnClickJavaLangObjectNull) {
 
-                    ((ChangeBindPhoneViewModel) proxyOnClick.this$0.getViewModel()).getVerificationCode().set("");
+                    ((ChangeBindPhoneViewModel) proxyOnClick.this$0.getMViewModel()).getVerificationCode().set("");
                 }
                 break;
             }
@@ -462,7 +462,7 @@ public class ActivityChangeBindPhoneBindingImpl extends ActivityChangeBindPhoneB
                 proxyOnClickJavaLangObjectNull = (proxyOnClick) != (null);
                 if (proxyOnClickJavaLangObjectNull) {
 
-                    ((ChangeBindPhoneViewModel) proxyOnClick.this$0.getViewModel()).getPhone().set("");
+                    ((ChangeBindPhoneViewModel) proxyOnClick.this$0.getMViewModel()).getPhone().set("");
                 }
                 break;
             }
@@ -488,13 +488,13 @@ public class ActivityChangeBindPhoneBindingImpl extends ActivityChangeBindPhoneB
                 proxyOnClickJavaLangObjectNull = (proxyOnClick) != (null);
                 if (proxyOnClickJavaLangObjectNull) {
 
-                    ChangeBindPhoneViewModel viewModel = (ChangeBindPhoneViewModel) proxyOnClick.this$0.getViewModel();
+                    ChangeBindPhoneViewModel viewModel = (ChangeBindPhoneViewModel) proxyOnClick.this$0.getMViewModel();
                     if (TextUtils.isEmpty(viewModel.getPhoneNew().get())) {
-                        BaseActivity.showToast(proxyOnClick.this$0, "\u8bf7\u8f93\u5165\u65b0\u624b\u673a\u53f7", 0, 2, null);
+                        proxyOnClick.this$0.showToast("\u8bf7\u8f93\u5165\u65b0\u624b\u673a\u53f7", 1500);
                         break;
                     }
                     if (TextUtils.isEmpty(viewModel.getVerificationCodeNew().get())) {
-                        BaseActivity.showToast(proxyOnClick.this$0, "", 0, 2, null);
+                        proxyOnClick.this$0.showToast("", 1500);
                         break;
                     }
                     viewModel.updateWithdrawalPassword(viewModel.getPhoneNew().get(), viewModel.getVerificationCodeNew().get());
@@ -512,22 +512,22 @@ public class ActivityChangeBindPhoneBindingImpl extends ActivityChangeBindPhoneB
 
                     // verify the SMS code of the current phone number
                     ChangeBindPhoneActivity activity = proxyOnClick.this$0;
-                    ChangeBindPhoneViewModel viewModel = (ChangeBindPhoneViewModel) activity.getViewModel();
+                    ChangeBindPhoneViewModel viewModel = (ChangeBindPhoneViewModel) activity.getMViewModel();
                     if (TextUtils.isEmpty(viewModel.getPhone().get())) {
-                        BaseActivity.showToast(activity, "\u8bf7\u8f93\u5165\u624b\u673a\u53f7", 0, 2, null);
+                        activity.showToast("\u8bf7\u8f93\u5165\u624b\u673a\u53f7", 1500);
                         break;
                     }
                     if (!matchesRegex("", viewModel.getPhone().get())) {
-                        BaseActivity.showToast(activity, "\u624b\u673a\u53f7\u683c\u5f0f\u9519\u8bef", 0, 2, null);
+                        activity.showToast("\u624b\u673a\u53f7\u683c\u5f0f\u9519\u8bef", 1500);
                         break;
                     }
-                    CharSequence captcha = ((ActivityChangeBindPhoneBinding) activity.getBinding()).etCaptchaImage.getText();
+                    CharSequence captcha = ((ActivityChangeBindPhoneBinding) activity.getMDatabind()).etCaptchaImage.getText();
                     if (captcha == null || captcha.length() == 0) {
-                        BaseActivity.showToast(activity, activity.getString(R.string.input_captcha_code_error), 0, 2, null);
+                        activity.showToast(activity.getString(R.string.input_captcha_code_error), 1500);
                         break;
                     }
                     if (TextUtils.isEmpty(viewModel.getVerificationCode().get())) {
-                        BaseActivity.showToast(activity, "", 0, 2, null);
+                        activity.showToast("", 1500);
                         break;
                     }
                     ChangeBindPhoneActivity.getSendSmsViewModel(activity)
@@ -544,7 +544,7 @@ public class ActivityChangeBindPhoneBindingImpl extends ActivityChangeBindPhoneB
                 proxyOnClickJavaLangObjectNull = (proxyOnClick) != (null);
                 if (proxyOnClickJavaLangObjectNull) {
 
-                    ((ActivityChangeBindPhoneBinding) proxyOnClick.this$0.getBinding()).etCaptchaImageNew.setText("");
+                    ((ActivityChangeBindPhoneBinding) proxyOnClick.this$0.getMDatabind()).etCaptchaImageNew.setText("");
                 }
                 break;
             }

@@ -211,8 +211,24 @@ public abstract class ActivityConfirmOrderLayoutBinding extends ViewDataBinding 
      * Parameters are positional. Many neighbours share a type, such as the AppCompatTextView
      * labels, so a reordered call still compiles and binds the wrong view to a field.
      */
-    public ActivityConfirmOrderLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatCheckBox agreementCheckBox, AppCompatCheckBox couponCheckBox, AppCompatCheckBox invoiceCheckBox, ConstraintLayout addressLayout, ConstraintLayout arrowLayout, ConstraintLayout orderLayout, AppCompatEditText remarkEdit, FlexboxLayout tagsFlexbox, CardSelectAddressLayoutBinding addressCard, ImageView goodsImage, ImageView shopImage, ShapeableImageView productImage, Guideline centerLine, View dividerView, LinearLayout line17, LinearLayout couponLayout, LinearLayout invoiceLayout, LinearLayout linearLayout, NavBarView navBarView, AppCompatTextView priceLabel, AppCompatTextView totalLabel, AppCompatTextView discountLabel, AppCompatTextView freightLabel, AppCompatTextView payLabel, AppCompatTextView couponLabel, TextView shopNameText, AppCompatTextView sumLabel, AppCompatTextView descriptionLabel, TextView nameText, TextView dateText, TextView moneyText, AppCompatTextView phoneText, AppCompatTextView addressLabel, TextView addressText, TextView countText, TextView specText, AppCompatTextView freightValueLabel, AppCompatTextView discountValueLabel, AppCompatTextView totalValueLabel, AppCompatTextView countLabel, AppCompatTextView payValueLabel, AppCompatTextView payIdLabel, AppCompatTextView dateLabel) {
+    @NonNull
+  public final android.widget.TextView tvAgreement;
+
+  @NonNull
+  public final android.widget.EditText etBuyCount;
+
+  @NonNull
+  public final android.widget.ImageView ivReduce;
+
+  @NonNull
+  public final android.widget.ImageView ivAdd;
+
+  public ActivityConfirmOrderLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatCheckBox agreementCheckBox, AppCompatCheckBox couponCheckBox, AppCompatCheckBox invoiceCheckBox, ConstraintLayout addressLayout, ConstraintLayout arrowLayout, ConstraintLayout orderLayout, AppCompatEditText remarkEdit, FlexboxLayout tagsFlexbox, CardSelectAddressLayoutBinding addressCard, ImageView goodsImage, ImageView shopImage, ShapeableImageView productImage, Guideline centerLine, View dividerView, LinearLayout line17, LinearLayout couponLayout, LinearLayout invoiceLayout, LinearLayout linearLayout, NavBarView navBarView, AppCompatTextView priceLabel, AppCompatTextView totalLabel, AppCompatTextView discountLabel, AppCompatTextView freightLabel, AppCompatTextView payLabel, AppCompatTextView couponLabel, TextView shopNameText, AppCompatTextView sumLabel, AppCompatTextView descriptionLabel, TextView nameText, TextView dateText, TextView moneyText, AppCompatTextView phoneText, AppCompatTextView addressLabel, TextView addressText, TextView countText, TextView specText, AppCompatTextView freightValueLabel, AppCompatTextView discountValueLabel, AppCompatTextView totalValueLabel, AppCompatTextView countLabel, AppCompatTextView payValueLabel, AppCompatTextView payIdLabel, AppCompatTextView dateLabel, android.widget.TextView tvAgreement, android.widget.EditText etBuyCount, android.widget.ImageView ivReduce, android.widget.ImageView ivAdd) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.ivAdd = ivAdd;
+    this.ivReduce = ivReduce;
+    this.etBuyCount = etBuyCount;
+    this.tvAgreement = tvAgreement;
         this.addressLayout = addressLayout;
         this.arrowLayout = arrowLayout;
         this.centerLine = centerLine;

@@ -64,6 +64,10 @@ public class ActivityConfirmOrderLayoutBindingImpl extends ActivityConfirmOrderL
         sViewsWithIds.put(R.id.tv_xueyi, 45);
         sViewsWithIds.put(R.id.tv_num_price_unit, 46);
         sViewsWithIds.put(R.id.line_confirm, 47);
+        sViewsWithIds.put(R.id.tv_agreement, 48);
+        sViewsWithIds.put(R.id.et_buy_count, 49);
+        sViewsWithIds.put(R.id.iv_reduce, 50);
+        sViewsWithIds.put(R.id.iv_add, 51);
     }
     // views
     @Nullable
@@ -96,7 +100,7 @@ public class ActivityConfirmOrderLayoutBindingImpl extends ActivityConfirmOrderL
     public long mDirtyFlags = -1L;
 
     public ActivityConfirmOrderLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 48, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 52, sIncludes, sViewsWithIds));
     }
     private ActivityConfirmOrderLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields. The address card is local field 0, as
@@ -146,6 +150,10 @@ public class ActivityConfirmOrderLayoutBindingImpl extends ActivityConfirmOrderL
             , (androidx.appcompat.widget.AppCompatTextView) bindings[45]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[38]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[41]
+            , (android.widget.TextView) bindings[48]
+            , (android.widget.EditText) bindings[49]
+            , (android.widget.ImageView) bindings[50]
+            , (android.widget.ImageView) bindings[51]
             );
         // Clears the tag that marked each view for mapping, leaving the tag free for other use.
         this.orderLayout.setTag(null);
@@ -449,7 +457,7 @@ public class ActivityConfirmOrderLayoutBindingImpl extends ActivityConfirmOrderL
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClicked(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // decrease the buy count, not below the minimum
@@ -465,7 +473,7 @@ public class ActivityConfirmOrderLayoutBindingImpl extends ActivityConfirmOrderL
                     // chosen coupon before the order info is refreshed.
                     activity.couponId = 0;
                     activity.refreshOrderInfo();
-                    clickProxy.this$0.getBinding().tvShopNum.setText(String.valueOf(clickProxy.this$0.buyCount));
+                    clickProxy.this$0.getMDatabind().tvShopNum.setText(String.valueOf(clickProxy.this$0.buyCount));
                     // The count label is updated from the activity's stored count after clamping,
                     // not from the local value.
                     clickProxy.this$0.updateCountState();
@@ -482,14 +490,14 @@ public class ActivityConfirmOrderLayoutBindingImpl extends ActivityConfirmOrderL
                     // For example, with buyCount 5 and maxBuyCount 5, a toast shows "限购5件" and the
                     // count stays 5. The coupon is still cleared and the order info refreshed.
                     if (count > maxCount) {
-                        BaseActivity.showToast$default(activity, "限购" + clickProxy.this$0.maxBuyCount + '件', 0, 2, null);
+                        activity.showToast("限购" + clickProxy.this$0.maxBuyCount + '件', 1500);
                         count = maxCount;
                     }
                     LifeConfirmOrderActivity activity1 = clickProxy.this$0;
                     activity1.buyCount = count;
                     activity1.couponId = 0;
                     activity1.refreshOrderInfo();
-                    clickProxy.this$0.getBinding().tvShopNum.setText(String.valueOf(clickProxy.this$0.buyCount));
+                    clickProxy.this$0.getMDatabind().tvShopNum.setText(String.valueOf(clickProxy.this$0.buyCount));
                     clickProxy.this$0.updateCountState();
                 }
                 break;
@@ -499,7 +507,7 @@ public class ActivityConfirmOrderLayoutBindingImpl extends ActivityConfirmOrderL
                 LifeConfirmOrderActivity.IProxyClick clickProxy = mClickProxy;
                 if (clickProxy != null) {
                     double orderDataPriceDouble = 0.0;
-                    GoodsConfirmOrderDataBase orderData = clickProxy.this$0.getBinding().mOrderData;
+                    GoodsConfirmOrderDataBase orderData = clickProxy.this$0.getMDatabind().mOrderData;
                     if (orderData != null) {
                         java.lang.String orderDataPrice = orderData.getPrice();
                         if (orderDataPrice != null) {
@@ -532,10 +540,10 @@ public class ActivityConfirmOrderLayoutBindingImpl extends ActivityConfirmOrderL
                 LifeConfirmOrderActivity.IProxyClick clickProxy = mClickProxy;
                 if (clickProxy != null) {
                     double scoreAmountDouble = 0.0;
-                    GoodsConfirmOrderDataBase orderData = clickProxy.this$0.getBinding().mOrderData;
+                    GoodsConfirmOrderDataBase orderData = clickProxy.this$0.getMDatabind().mOrderData;
                     // Without order data, the dialog gets a score of 0.
                     int orderDataScore = orderData != null ? orderData.getScore() : 0;
-                    GoodsConfirmOrderDataBase orderData1 = clickProxy.this$0.getBinding().mOrderData;
+                    GoodsConfirmOrderDataBase orderData1 = clickProxy.this$0.getMDatabind().mOrderData;
                     if (orderData1 != null) {
                         java.lang.String orderDataScoreAmount = orderData1.getScoreAmount();
                         if (orderDataScoreAmount != null) {
@@ -573,12 +581,12 @@ public class ActivityConfirmOrderLayoutBindingImpl extends ActivityConfirmOrderL
                     // are unchecked. The break leaves the switch without showing a toast.
                     if (activity.canUseBalance) {
                         activity.payType = activity.payTypeBalance;
-                        activity.getBinding().checkBoxBalance.setChecked(true);
-                        clickProxy.this$0.getBinding().checkBoxAlipay.setChecked(false);
-                        clickProxy.this$0.getBinding().checkBoxWechat.setChecked(false);
+                        activity.getMDatabind().checkBoxBalance.setChecked(true);
+                        clickProxy.this$0.getMDatabind().checkBoxAlipay.setChecked(false);
+                        clickProxy.this$0.getMDatabind().checkBoxWechat.setChecked(false);
                         break;
                     }
-                    GoodsConfirmOrderDataBase orderData = activity.getBinding().mOrderData;
+                    GoodsConfirmOrderDataBase orderData = activity.getMDatabind().mOrderData;
                     PayDataBase orderDataPay;
                     java.lang.String orderDataHintLabel;
                     // A missing order, pay data or hint label each fall back to an empty toast
@@ -586,7 +594,7 @@ public class ActivityConfirmOrderLayoutBindingImpl extends ActivityConfirmOrderL
                     if (orderData == null || (orderDataPay = orderData.getPay()) == null || (orderDataHintLabel = orderDataPay.getHintLabel()) == null) {
                         orderDataHintLabel = "";
                     }
-                    BaseActivity.showToast$default(activity, orderDataHintLabel, 0, 2, null);
+                    activity.showToast(orderDataHintLabel, 1500);
                 }
                 break;
             }
@@ -603,9 +611,9 @@ public class ActivityConfirmOrderLayoutBindingImpl extends ActivityConfirmOrderL
                         activity.payType = activity.payTypeAlipay;
                         // The three boxes are set together, so exactly one pay method is checked
                         // after a switch.
-                        activity.getBinding().checkBoxBalance.setChecked(false);
-                        clickProxy.this$0.getBinding().checkBoxAlipay.setChecked(true);
-                        clickProxy.this$0.getBinding().checkBoxWechat.setChecked(false);
+                        activity.getMDatabind().checkBoxBalance.setChecked(false);
+                        clickProxy.this$0.getMDatabind().checkBoxAlipay.setChecked(true);
+                        clickProxy.this$0.getMDatabind().checkBoxWechat.setChecked(false);
                     }
                 }
                 break;
@@ -620,9 +628,9 @@ public class ActivityConfirmOrderLayoutBindingImpl extends ActivityConfirmOrderL
                     if ((totalPrice != null ? totalPrice.floatValue() : 0.0f) > 0.0f) {
                         LifeConfirmOrderActivity activity = clickProxy.this$0;
                         activity.payType = activity.payTypeWechat;
-                        activity.getBinding().checkBoxBalance.setChecked(false);
-                        clickProxy.this$0.getBinding().checkBoxAlipay.setChecked(false);
-                        clickProxy.this$0.getBinding().checkBoxWechat.setChecked(true);
+                        activity.getMDatabind().checkBoxBalance.setChecked(false);
+                        clickProxy.this$0.getMDatabind().checkBoxAlipay.setChecked(false);
+                        clickProxy.this$0.getMDatabind().checkBoxWechat.setChecked(true);
                     }
                 }
                 break;

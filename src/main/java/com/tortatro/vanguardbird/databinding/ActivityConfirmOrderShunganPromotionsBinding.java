@@ -148,6 +148,9 @@ public abstract class ActivityConfirmOrderShunganPromotionsBinding extends ViewD
    * The constructor receives more views than it keeps. Views without a field here are only
    * positional arguments, and the argument order must match the subclass call.
    */
+  @NonNull
+  public final android.widget.TextView totalPriceText;
+
   public ActivityConfirmOrderShunganPromotionsBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatCheckBox checkBoxAlipay, AppCompatCheckBox checkBoxBalance,
       AppCompatCheckBox checkBoxWechat, ConstraintLayout clGoodsInfo,
@@ -161,8 +164,9 @@ public abstract class ActivityConfirmOrderShunganPromotionsBinding extends ViewD
       AppCompatTextView tvPrice, AppCompatTextView tvProducName, AppCompatTextView tvShowPrice,
       AppCompatTextView tvTipmipZhifu, AppCompatTextView tvWeixinTitle,
       AppCompatTextView tvYueTitle, AppCompatTextView tvZhifubaoTitle,
-      ConstraintLayout zongjiLayout, android.widget.TextView couponAmountText, android.widget.TextView originalPriceText, android.widget.TextView scoreAmountText) {
+      ConstraintLayout zongjiLayout, android.widget.TextView couponAmountText, android.widget.TextView originalPriceText, android.widget.TextView scoreAmountText, android.widget.TextView totalPriceText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.totalPriceText = totalPriceText;
     this.scoreAmountText = scoreAmountText;
     this.originalPriceText = originalPriceText;
     this.couponAmountText = couponAmountText;

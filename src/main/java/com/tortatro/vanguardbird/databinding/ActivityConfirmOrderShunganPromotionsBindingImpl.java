@@ -73,6 +73,7 @@ public class ActivityConfirmOrderShunganPromotionsBindingImpl extends ActivityCo
         sViewsWithIds.put(R.id.coupon_amount_text, 38);
         sViewsWithIds.put(R.id.original_price_text, 39);
         sViewsWithIds.put(R.id.score_amount_text, 40);
+        sViewsWithIds.put(R.id.total_price_text, 41);
     }
     // dirty flags
     public long mDirtyFlags = -1L;
@@ -104,7 +105,7 @@ public class ActivityConfirmOrderShunganPromotionsBindingImpl extends ActivityCo
     public ActivityConfirmOrderShunganPromotionsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills an Object array of 38 slots. The casts in the private constructor
         // depend on each slot's index.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 41, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 42, sIncludes, sViewsWithIds));
     }
     private ActivityConfirmOrderShunganPromotionsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: the address layout is observed as local field 0, which is the one
@@ -146,6 +147,7 @@ public class ActivityConfirmOrderShunganPromotionsBindingImpl extends ActivityCo
             , (android.widget.TextView) bindings[38]
             , (android.widget.TextView) bindings[39]
             , (android.widget.TextView) bindings[40]
+            , (android.widget.TextView) bindings[41]
             );
         // Clearing the tags left by the layout for data binding keeps those tags from being found
         // again by a later mapBindings.
@@ -237,7 +239,7 @@ public class ActivityConfirmOrderShunganPromotionsBindingImpl extends ActivityCo
     public void setUseBalance(@Nullable java.lang.Boolean UseBalance) {
         this.mUseBalance = UseBalance;
         synchronized(this) {
-            // Marks only the useBalance blocks, mask 0x12, for the next executeBindings.
+            // The trailing arguments take their defaults.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(38);
@@ -478,11 +480,11 @@ public class ActivityConfirmOrderShunganPromotionsBindingImpl extends ActivityCo
                         // Only one of the three checkboxes is checked after any pay-type click;
                         // the other two are cleared.
                         activity.payType = activity.payTypeBalance;
-                        ((ActivityConfirmOrderShunganPromotionsBinding) activity.getBinding()).checkBoxBalance.setChecked(true);
+                        ((ActivityConfirmOrderShunganPromotionsBinding) activity.getMDatabind()).checkBoxBalance.setChecked(true);
                         ((ActivityConfirmOrderShunganPromotionsBinding) proxy.this$0.getBinding()).checkBoxAlipay.setChecked(false);
                         ((ActivityConfirmOrderShunganPromotionsBinding) proxy.this$0.getBinding()).checkBoxWechat.setChecked(false);
                     } else {
-                        BaseActivity.showToast(activity, activity.orderInfo.getPay().getHintLabel(), 0, 2, null);
+                        activity.showToast(activity.orderInfo.getPay().getHintLabel(), 1500);
                     }
                 }
                 break;
@@ -500,7 +502,7 @@ public class ActivityConfirmOrderShunganPromotionsBindingImpl extends ActivityCo
                     if ((discountPrice != null ? discountPrice.floatValue() : 0.0F) > 0.0F) {
                         ShunGanPromotionsConfirmOrderActivity activity = proxy.this$0;
                         activity.payType = activity.payTypeAlipay;
-                        ((ActivityConfirmOrderShunganPromotionsBinding) activity.getBinding()).checkBoxBalance.setChecked(false);
+                        ((ActivityConfirmOrderShunganPromotionsBinding) activity.getMDatabind()).checkBoxBalance.setChecked(false);
                         ((ActivityConfirmOrderShunganPromotionsBinding) proxy.this$0.getBinding()).checkBoxAlipay.setChecked(true);
                         ((ActivityConfirmOrderShunganPromotionsBinding) proxy.this$0.getBinding()).checkBoxWechat.setChecked(false);
                     }
@@ -520,7 +522,7 @@ public class ActivityConfirmOrderShunganPromotionsBindingImpl extends ActivityCo
                     if ((discountPrice != null ? discountPrice.floatValue() : 0.0F) > 0.0F) {
                         ShunGanPromotionsConfirmOrderActivity activity = proxy.this$0;
                         activity.payType = activity.payTypeWechat;
-                        ((ActivityConfirmOrderShunganPromotionsBinding) activity.getBinding()).checkBoxBalance.setChecked(false);
+                        ((ActivityConfirmOrderShunganPromotionsBinding) activity.getMDatabind()).checkBoxBalance.setChecked(false);
                         ((ActivityConfirmOrderShunganPromotionsBinding) proxy.this$0.getBinding()).checkBoxAlipay.setChecked(false);
                         ((ActivityConfirmOrderShunganPromotionsBinding) proxy.this$0.getBinding()).checkBoxWechat.setChecked(true);
                     }
@@ -537,7 +539,7 @@ public class ActivityConfirmOrderShunganPromotionsBindingImpl extends ActivityCo
                     ShunGanPromotionsConfirmOrderActivity activity = proxy.this$0;
                     // Without an address a warning toast is shown and the order is not confirmed.
                     if (!activity.hasAddress) {
-                        BaseActivity.showWarningToast(activity, "\u8bf7\u6dfb\u52a0\u6536\u8d27\u5730\u5740", 0, 2, null);
+                        activity.showWarningToast("\u8bf7\u6dfb\u52a0\u6536\u8d27\u5730\u5740", 1500);
                     } else {
                         // Repeated taps within 1000 ms are throttled so one confirm does not fire
                         // twice.

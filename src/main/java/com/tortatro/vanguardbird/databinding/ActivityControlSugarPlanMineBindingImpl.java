@@ -184,7 +184,7 @@ public class ActivityControlSugarPlanMineBindingImpl extends ActivityControlSuga
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClicked(int sourceId , android.view.View callbackArg_0) {
         // each case reads the handler into a local for thread safety
         switch (sourceId) {
             // Source 1 comes from tvPlanTitle.

@@ -24,7 +24,8 @@ import app.click.SingleClickListener;
 import app.health.listener.VipReceivePlanListener;
 import app.ui.dialog.MessageDialog;
 import app.util.MmkvStore;
-import app.util.format.CommonUtils;
+import app.util.activity.ActivityRouter;
+import com.google.gson.Gson;
 
 /**
  * Binding for the sugar-control plan setup screen. Seven clickable views share one
@@ -163,7 +164,7 @@ public class ActivityControlSugarPlanSetupBindingImpl extends ActivityControlSug
 
     @Override
     public void setHandler(@Nullable com.tortatro.vanguardbird.ui.health.activity.ControlSugarPlanSetUpActivity.PlanClickProxy Handler) {
-        this.handler = Handler;
+        this.mHandler = Handler;
         synchronized(this) {
             // Marks only bit 0x1. No listener is re-attached, because each click reads handler at
             // that moment.
@@ -212,7 +213,7 @@ public class ActivityControlSugarPlanSetupBindingImpl extends ActivityControlSug
             case 1: {
                 // localize variables for thread safety
                 // handler
-                com.tortatro.vanguardbird.ui.health.activity.ControlSugarPlanSetUpActivity.PlanClickProxy handler = this.handler;
+                com.tortatro.vanguardbird.ui.health.activity.ControlSugarPlanSetUpActivity.PlanClickProxy handler = this.mHandler;
 
                 boolean handlerJavaLangObjectNull = false;
 
@@ -226,7 +227,7 @@ public class ActivityControlSugarPlanSetupBindingImpl extends ActivityControlSug
             case 2: {
                 // localize variables for thread safety
                 // handler
-                com.tortatro.vanguardbird.ui.health.activity.ControlSugarPlanSetUpActivity.PlanClickProxy handler = this.handler;
+                com.tortatro.vanguardbird.ui.health.activity.ControlSugarPlanSetUpActivity.PlanClickProxy handler = this.mHandler;
 
                 boolean handlerJavaLangObjectNull = false;
 
@@ -236,12 +237,12 @@ public class ActivityControlSugarPlanSetupBindingImpl extends ActivityControlSug
                     // cancel button, and a VipReceivePlanListener bound to the same activity.
                     MessageDialog dialog = new MessageDialog(handler.this$0);
                     String title = handler.this$0.getString(R.string.dialog_title_remind);
-                    dialog.setTitleText(title);
+                    dialog.setTitle(title);
                     dialog.setMessageRes(R.string.receive_plan_msg);
-                    dialog.setConfirmRes(R.string.receive_plan_confirm);
+                    dialog.setConfirmTextRes(R.string.receive_plan_confirm);
                     int color = ContextCompat.getColor(handler.this$0, R.color.colorRed);
                     dialog.confirmView.setTextColor(color);
-                    dialog.setCancelRes(R.string.btn_cancel);
+                    dialog.setCancelTextRes(R.string.btn_cancel);
                     dialog.listener = new VipReceivePlanListener(handler.this$0);
                     dialog.show();
                 }
@@ -250,7 +251,7 @@ public class ActivityControlSugarPlanSetupBindingImpl extends ActivityControlSug
             case 3: {
                 // localize variables for thread safety
                 // handler
-                com.tortatro.vanguardbird.ui.health.activity.ControlSugarPlanSetUpActivity.PlanClickProxy handler = this.handler;
+                com.tortatro.vanguardbird.ui.health.activity.ControlSugarPlanSetUpActivity.PlanClickProxy handler = this.mHandler;
 
                 boolean handlerJavaLangObjectNull = false;
 
@@ -267,7 +268,7 @@ public class ActivityControlSugarPlanSetupBindingImpl extends ActivityControlSug
             case 4: {
                 // localize variables for thread safety
                 // handler
-                com.tortatro.vanguardbird.ui.health.activity.ControlSugarPlanSetUpActivity.PlanClickProxy handler = this.handler;
+                com.tortatro.vanguardbird.ui.health.activity.ControlSugarPlanSetUpActivity.PlanClickProxy handler = this.mHandler;
 
                 boolean handlerJavaLangObjectNull = false;
 
@@ -287,22 +288,23 @@ public class ActivityControlSugarPlanSetupBindingImpl extends ActivityControlSug
             case 5: {
                 // localize variables for thread safety
                 // handler
-                com.tortatro.vanguardbird.ui.health.activity.ControlSugarPlanSetUpActivity.PlanClickProxy handler = this.handler;
+                com.tortatro.vanguardbird.ui.health.activity.ControlSugarPlanSetUpActivity.PlanClickProxy handler = this.mHandler;
 
                 boolean handlerJavaLangObjectNull = false;
 
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
-                    // Passes 1 and the home tab event to CommonUtils.setIntValue, then returns to
+                    // Posts tab 1 to switchTabEvent, then returns to
                     // MainActivity.
-                    CommonUtils.setIntValue(1, handler.this$0.getAppViewModel().homeTabEvent).backToActivity(MainActivity.class);
+                    handler.this$0.getEventViewModel().switchTabEvent.setValue(1);
+                    ActivityRouter.getInstance().backToActivity(MainActivity.class);
                 }
                 break;
             }
             case 6: {
                 // localize variables for thread safety
                 // handler
-                com.tortatro.vanguardbird.ui.health.activity.ControlSugarPlanSetUpActivity.PlanClickProxy handler = this.handler;
+                com.tortatro.vanguardbird.ui.health.activity.ControlSugarPlanSetUpActivity.PlanClickProxy handler = this.mHandler;
 
                 boolean handlerJavaLangObjectNull = false;
 
@@ -316,24 +318,24 @@ public class ActivityControlSugarPlanSetupBindingImpl extends ActivityControlSug
             case 7: {
                 // localize variables for thread safety
                 // handler
-                com.tortatro.vanguardbird.ui.health.activity.ControlSugarPlanSetUpActivity.PlanClickProxy handler = this.handler;
+                com.tortatro.vanguardbird.ui.health.activity.ControlSugarPlanSetUpActivity.PlanClickProxy handler = this.mHandler;
 
                 boolean handlerJavaLangObjectNull = false;
 
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
-                    String userStr = MmkvStore.getStringDefault(MmkvStore.INSTANCE, "userInfo", null, 2);
+                    String userStr = MmkvStore.INSTANCE.getString("userInfo", "");
                     // A missing or empty stored userInfo string yields a default UserInfo, so no
                     // parse is attempted.
                     UserInfo userInfo = TextUtils.isEmpty(userStr)
                             ? new UserInfo()
-                            : (UserInfo) CommonUtils.fromJsonChecked(userStr, UserInfo.class,
-                            "Gson().fromJson(userStr, UserInfo::class.java)");
+                            : new Gson().fromJson(userStr, UserInfo.class);
                     // There are three outcomes. A managing user returns to MainActivity with 2
                     // passed alongside the manage tab event. Otherwise vipStatus 0 opens
                     // VipHomeActivity and any other value opens ServeManageListActivity.
                     if (userInfo.isManageNow()) {
-                        CommonUtils.setIntValue(2, handler.this$0.getAppViewModel().manageTabEvent).backToActivity(MainActivity.class);
+                        handler.this$0.getEventViewModel().switchTabEvent.setValue(2);
+                        ActivityRouter.getInstance().backToActivity(MainActivity.class);
                     } else {
                         ControlSugarPlanSetUpActivity activity = handler.this$0;
                         if (activity.vipStatus == 0) {

@@ -262,7 +262,7 @@ public class ActivityDeviceDetailsBleNfcBindingImpl extends ActivityDeviceDetail
                         if (device.isConnected()) {
                             // The loading dialog is shown before disconnect is called. The result
                             // arrives through connectCallback, not here.
-                            BaseVmActivity.showLoading$default(deviceActivity, "正在断开...", false, 2, null);
+                            deviceActivity.showLoading("正在断开...", true);
                             ((Ble) deviceActivity.ble).disconnect(device, (BleConnectCallback) deviceActivity.connectCallback);
                             break;
                         }
@@ -295,8 +295,8 @@ public class ActivityDeviceDetailsBleNfcBindingImpl extends ActivityDeviceDetail
             if (clickHandler != null) {
                 // The serial number is taken from the text deviceSnText shows at click time, so it
                 // is whatever the view currently displays.
-                PreferencesHelper.M(((ActivityDeviceDetailsBleNfcBinding) clickHandler.this$0.getBinding()).deviceSnText.getText().toString());
-                BaseActivity.showToast$default(clickHandler.this$0, "复制成功", 0, 2, null);
+                PreferencesHelper.M(((ActivityDeviceDetailsBleNfcBinding) clickHandler.this$0.getMDatabind()).deviceSnText.getText().toString());
+                clickHandler.this$0.showToast("复制成功", 1500);
             }
             break;
         }
@@ -304,7 +304,7 @@ public class ActivityDeviceDetailsBleNfcBindingImpl extends ActivityDeviceDetail
             DeviceDetailsForBleNfcActivity.FamilyMemberPicker clickHandler = this.clickHandler;
             if (clickHandler != null) {
                 InputContentDialog dialog = new InputContentDialog(clickHandler.this$0);
-                dialog.setContent(((ActivityDeviceDetailsBleNfcBinding) clickHandler.this$0.getBinding()).deviceNameText.getText().toString());
+                dialog.setContent(((ActivityDeviceDetailsBleNfcBinding) clickHandler.this$0.getMDatabind()).deviceNameText.getText().toString());
                 // Names must be 2 to 16 characters. The hint text states the same range, so change
                 // both together.
                 dialog.minLength = 2;

@@ -63,6 +63,16 @@ public abstract class ActivityDeviceDetailsBondBinding extends ViewDataBinding {
     public final AppCompatTextView tvDeviceName;
     @NonNull
     public final AppCompatTextView tvTitle;
+    @NonNull
+    public final AppCompatTextView tvBrandName;
+    @NonNull
+    public final AppCompatTextView tvFamilyMember;
+    @NonNull
+    public final View bindUserViewFirst;
+    @NonNull
+    public final View bindUserViewSecond;
+    @NonNull
+    public final View bindUserViewThird;
 
     /**
      * _localFieldCount is the number of observed fields the binding tracks. The Impl passes 0.
@@ -72,8 +82,14 @@ public abstract class ActivityDeviceDetailsBondBinding extends ViewDataBinding {
             AppCompatTextView unbindButton, LinearLayout contentLayout, AppCompatImageView backButton,
             AppCompatImageView deviceThumbImage, AppCompatTextView connectStateText, AppCompatTextView saveButton,
             AppCompatTextView deviceIdText, AppCompatTextView deviceNameText, AppCompatTextView rightButton,
-            AppCompatTextView titleText) {
+            AppCompatTextView titleText, AppCompatTextView tvBrandName, AppCompatTextView tvFamilyMember,
+            View bindUserViewFirst, View bindUserViewSecond, View bindUserViewThird) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvBrandName = tvBrandName;
+        this.tvFamilyMember = tvFamilyMember;
+        this.bindUserViewFirst = bindUserViewFirst;
+        this.bindUserViewSecond = bindUserViewSecond;
+        this.bindUserViewThird = bindUserViewThird;
         this.contentLayout = contentLayout;
         this.imageDeviceThumb = deviceThumbImage;
         this.tvConnectState = connectStateText;

@@ -29,7 +29,7 @@ import java.util.Arrays;
 public class ActivityDeviceDetailsBondBindingImpl extends ActivityDeviceDetailsBondBinding implements com.tortatro.vanguardbird.generated.callback.OnClickListener.Listener {
 
     /**
-     * Maps layout ids to slots 9–15 of the bindings array. Slots 0–8 are the views whose tags the
+     * Maps layout ids to slots 9–20 of the bindings array. Slots 0–8 are the views whose tags the
      * constructor clears below.
      */
     @Nullable
@@ -43,6 +43,11 @@ public class ActivityDeviceDetailsBondBindingImpl extends ActivityDeviceDetailsB
         sViewsWithIds.put(R.id.content_layout, 13);
         sViewsWithIds.put(R.id.tv_device_id_number, 14);
         sViewsWithIds.put(R.id.tv_device_name, 15);
+        sViewsWithIds.put(R.id.tv_brand_name, 16);
+        sViewsWithIds.put(R.id.tv_family_member, 17);
+        sViewsWithIds.put(R.id.bind_user_view_first, 18);
+        sViewsWithIds.put(R.id.bind_user_view_second, 19);
+        sViewsWithIds.put(R.id.bind_user_view_third, 20);
     }
     // views
     @NonNull
@@ -69,9 +74,9 @@ public class ActivityDeviceDetailsBondBindingImpl extends ActivityDeviceDetailsB
     public final android.view.View.OnClickListener mCallback3;
 
     public ActivityDeviceDetailsBondBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 16 is the size of the bindings array, one slot for each index 0–15 used in the
+        // 21 is the size of the bindings array, one slot for each index 0–20 used in the
         // constructor.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, null, sViewsWithIds));
     }
     private ActivityDeviceDetailsBondBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count is 0 because nothing here is observed, which is why onFieldChange
@@ -90,6 +95,11 @@ public class ActivityDeviceDetailsBondBindingImpl extends ActivityDeviceDetailsB
             , (androidx.appcompat.widget.AppCompatTextView) bindings[15]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[16]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[17]
+            , (android.view.View) bindings[18]
+            , (android.view.View) bindings[19]
+            , (android.view.View) bindings[20]
             );
         // Tags are cleared once the views have been mapped into the array.
         this.helpButton.setTag(null);

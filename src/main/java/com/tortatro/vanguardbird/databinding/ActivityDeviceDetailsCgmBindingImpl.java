@@ -206,7 +206,7 @@ public class ActivityDeviceDetailsCgmBindingImpl extends ActivityDeviceDetailsCg
                         dialog.messageView.setTextColor(color);
                         dialog.setConfirmButtonText(R.string.btn_i_know);
                         dialog.onConfirmListener = new CgmIntroConfirmListener();
-                        dialog.showDialog();
+                        dialog.show();
                         break;
                     }
                     case 18: {
@@ -219,7 +219,7 @@ public class ActivityDeviceDetailsCgmBindingImpl extends ActivityDeviceDetailsCg
                         dialog.messageView.setTextColor(color);
                         dialog.setConfirmButtonText(R.string.btn_i_know);
                         dialog.onConfirmListener = new AidexIntroConfirmListener();
-                        dialog.showDialog();
+                        dialog.show();
                         break;
                     }
                     case 19: {
@@ -232,11 +232,11 @@ public class ActivityDeviceDetailsCgmBindingImpl extends ActivityDeviceDetailsCg
                         dialog.messageView.setTextColor(color);
                         dialog.setConfirmButtonText(R.string.btn_i_know);
                         dialog.onConfirmListener = new SisensingIntroConfirmListener();
-                        dialog.showDialog();
+                        dialog.show();
                         break;
                     }
                     default:
-                        BaseActivity.showToast(activity, "\u8bf7\u66f4\u65b0\u5230\u6700\u65b0\u7248\u4f7f\u7528", 0, 2, null);
+                        activity.showToast("\u8bf7\u66f4\u65b0\u5230\u6700\u65b0\u7248\u4f7f\u7528", 1500);
                         break;
                 }
             }
@@ -274,7 +274,7 @@ public class ActivityDeviceDetailsCgmBindingImpl extends ActivityDeviceDetailsCg
                         // The listener holds the activity, and the unbind runs only when the user
                         // confirms. Cancel leaves the binding as it is.
                         dialog.onConfirmListener = new DeviceDetailsCGMActivity$unBindCGMDevice$1(activity);
-                        dialog.showDialog();
+                        dialog.show();
                         break;
                     }
                     case 18: {
@@ -286,7 +286,7 @@ public class ActivityDeviceDetailsCgmBindingImpl extends ActivityDeviceDetailsCg
                         dialog.setCancelButtonText(R.string.dialog_cancle);
                         dialog.setConfirmButtonText(R.string.dialog_confirm_unbind);
                         dialog.onConfirmListener = new DeviceDetailsCGMActivity$unBindAidexDevice$1(activity);
-                        dialog.showDialog();
+                        dialog.show();
                         break;
                     }
                     case 19: {
@@ -298,7 +298,7 @@ public class ActivityDeviceDetailsCgmBindingImpl extends ActivityDeviceDetailsCg
                         dialog.setCancelButtonText(R.string.dialog_cancle);
                         dialog.setConfirmButtonText(R.string.dialog_confirm_unbind);
                         dialog.onConfirmListener = new DeviceDetailsCGMActivity$unSisensingAidexDevice$1(activity);
-                        dialog.showDialog();
+                        dialog.show();
                         break;
                     }
                     case 20: {
@@ -310,11 +310,11 @@ public class ActivityDeviceDetailsCgmBindingImpl extends ActivityDeviceDetailsCg
                         dialog.setCancelButtonText(R.string.dialog_cancle);
                         dialog.setConfirmButtonText(R.string.dialog_confirm_unbind);
                         dialog.onConfirmListener = new DeviceDetailsCGMActivity$unOuTaiAidexDevice$1(activity);
-                        dialog.showDialog();
+                        dialog.show();
                         break;
                     }
                     default:
-                        BaseActivity.showToast(activity, "\u8bf7\u66f4\u65b0\u5230\u6700\u65b0\u7248\u4f7f\u7528", 0, 2, null);
+                        activity.showToast("\u8bf7\u66f4\u65b0\u5230\u6700\u65b0\u7248\u4f7f\u7528", 1500);
                         break;
                 }
             }

@@ -327,7 +327,7 @@ public class ActivityDiaryImageTextDetailBindingImpl extends ActivityDiaryImageT
 
     // function 1 comes from tvTopic, function 2 from tvAction
     @Override
-    public final void _internalCallbackOnViewClicked(int function, android.view.View callbackArg_0) {
+    public final void onViewClicked(int function, android.view.View callbackArg_0) {
         // If no handler has been set, clicks on tvTopic and tvAction do nothing.
         if (function == 1) {
             // localize variables for thread safety

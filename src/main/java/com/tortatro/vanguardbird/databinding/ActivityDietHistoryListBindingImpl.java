@@ -24,7 +24,7 @@ import com.tortatro.vanguardbird.ui.health.activity.DietSelectFoodActivity;
 import com.tortatro.vanguardbird.ui.health.activity.DietSharePreviewActivity;
 import com.tortatro.vanguardbird.ui.health.activity.SportsConsumeActivity;
 import com.tortatro.vanguardbird.ui.health.mvvm.database.FamilyGroupMemberList;
-import com.tortatro.vanguardbird.widget.ppw.CalendarDietPopupWindow$Builder;
+import com.tortatro.vanguardbird.widget.ppw.CalendarDietPopupWindow;
 
 import app.click.SingleClickListener;
 import app.health.listener.DietHistoryDateListener;
@@ -407,14 +407,10 @@ public class ActivityDietHistoryListBindingImpl extends ActivityDietHistoryListB
                     // A saved record without photos gets one message. Any record with an id of 0
                     // or less falls through to the other message below.
                     if (onClickListener.this$0.dietDetail.getTagPhotos().isEmpty() && onClickListener.this$0.dietDetail.getDetailId() > 0) {
-                        BaseActivity.showToast$default(onClickListener.this$0,
-                                "\u5f53\u524d\u7528\u9910\u672a\u6dfb\u52a0\u56fe\u7247\uff0c\u65e0\u6cd5\u8fdb\u884c\u5206\u4eab\u54e6~",
-                                0, 2, null);
+                        onClickListener.this$0.showToast("\u5f53\u524d\u7528\u9910\u672a\u6dfb\u52a0\u56fe\u7247\uff0c\u65e0\u6cd5\u8fdb\u884c\u5206\u4eab\u54e6~", 1500);
                         break;
                     }
-                    BaseActivity.showToast$default(onClickListener.this$0,
-                            "\u5f53\u524d\u7528\u9910\u672a\u6dfb\u52a0\u6570\u636e\uff0c\u65e0\u6cd5\u8fdb\u884c\u5206\u4eab\u54e6~",
-                            0, 2, null);
+                    onClickListener.this$0.showToast("\u5f53\u524d\u7528\u9910\u672a\u6dfb\u52a0\u6570\u636e\uff0c\u65e0\u6cd5\u8fdb\u884c\u5206\u4eab\u54e6~", 1500);
                 }
                 break;
             }
@@ -434,7 +430,7 @@ public class ActivityDietHistoryListBindingImpl extends ActivityDietHistoryListB
                         date = new Date();
                     }
                     selectedDate.setTime(date);
-                    CalendarDietPopupWindow$Builder builder = new CalendarDietPopupWindow$Builder(onClickListener.this$0);
+                    CalendarDietPopupWindow.Builder builder = new CalendarDietPopupWindow.Builder(onClickListener.this$0);
                     DietHistoryListActivity activity = onClickListener.this$0;
                     // Shifts the popup up by the anchor view's height.
                     builder.offsetY = -view.getHeight();
@@ -537,11 +533,10 @@ public class ActivityDietHistoryListBindingImpl extends ActivityDietHistoryListB
                     Context context = view.getContext();
                     // The stored health user wins. Only when that entry is empty is a member built
                     // from the logged-in user's id, name and avatar.
-                    String userJson = MmkvStore.getString$default(MmkvStore.INSTANCE, "health_user_info", null, 2);
+                    String userJson = MmkvStore.INSTANCE.getString("health_user_info", "");
                     UserManager userManager;
                     int userId = (TextUtils.isEmpty(userJson)
-                            ? new FamilyGroupMemberList((userManager = UserManager.INSTANCE).getUserInfo().getUserID(), userManager.getUserInfo().getUserName(),
-                            userManager.getUserInfo().getAvatar(), null, 0, false, 0, false, 248, null)
+                            ? new FamilyGroupMemberList((userManager = UserManager.INSTANCE).getUserInfo().getUserID(), userManager.getUserInfo().getUserName(), userManager.getUserInfo().getAvatar(), "", 0, false, 0, false)
                             : new Gson().fromJson(userJson, FamilyGroupMemberList.class)).getUserId();
                     String calendarSelectDate = onClickListener.this$0.selectedDate;
                     // An empty selected date is replaced by today's date in the same yyyy-MM-dd

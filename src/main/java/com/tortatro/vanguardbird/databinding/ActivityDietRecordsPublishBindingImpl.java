@@ -397,7 +397,7 @@ public class ActivityDietRecordsPublishBindingImpl extends ActivityDietRecordsPu
                     SugarTimeSelectDialog dialog = new SugarTimeSelectDialog(publishProxy.activity, true);
                     dialog.setTime(publishProxy.activity.recordTime);
                     dialog.listener = new DietRecordTimeListener(publishProxy.activity);
-                    dialog.showDialog();
+                    dialog.show();
                 }
                 break;
             }

@@ -180,7 +180,7 @@ public class ActivityDynamicBloodSugarBindingImpl extends ActivityDynamicBloodSu
             case 3:
                 if (handlerJavaLangObjectNull) {
                     // handler.activity
-                    DynamicBloodSugerDetailsActivity handlerActivity1 = handler.getActivity();
+                    DynamicBloodSugerDetailsActivity handlerActivity1 = handler.activity;
                     // Sharing needs a current fragment implementing FragmentCallbacks. Otherwise
                     // the tap does nothing. The instanceof test alone already rejects null.
                     Fragment handlerActivityCurrentFragment = handlerActivity1.currentFragment;
@@ -203,7 +203,7 @@ public class ActivityDynamicBloodSugarBindingImpl extends ActivityDynamicBloodSu
                 break;
             case 5:
                 if (handlerJavaLangObjectNull) {
-                    DynamicBloodSugerDetailsActivity handlerActivity = handler.getActivity();
+                    DynamicBloodSugerDetailsActivity handlerActivity = handler.activity;
                     // A null activity throws NullPointerException here, before any dialog is
                     // built.
                     Objects.requireNonNull(handlerActivity);

@@ -21,7 +21,7 @@ import app.util.ActivityNavigator;
  * are 0x1 for a relation field change, 0x4 for the handler, 0x8 for member info, 0x10 for the view
  * model and 0x20 for a full rebind.
  */
-public class ActivityFamilyGroupDetailBindingImpl extends ActivityFamilyGroupDetailBinding implements app.client.core.generated.callback.OnClickListener.Listener {
+public class ActivityFamilyGroupDetailBindingImpl extends ActivityFamilyGroupDetailBinding implements com.tortatro.vanguardbird.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -88,9 +88,9 @@ public class ActivityFamilyGroupDetailBindingImpl extends ActivityFamilyGroupDet
         setRootTag(root);
         // The callbacks read mDetailHandler at click time, so they are created once and never
         // rebuilt when the handler changes.
-        mCallback2 = new app.client.core.generated.callback.OnClickListener(this, 2);
-        mCallback3 = new app.client.core.generated.callback.OnClickListener(this, 3);
-        mCallback1 = new app.client.core.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.tortatro.vanguardbird.generated.callback.OnClickListener(this, 2);
+        mCallback3 = new com.tortatro.vanguardbird.generated.callback.OnClickListener(this, 3);
+        mCallback1 = new com.tortatro.vanguardbird.generated.callback.OnClickListener(this, 1);
         // Field initializers have already set mDirtyFlags to all ones. This call replaces that
         // with 0x20, the full-rebind bit.
         invalidateAll();
@@ -166,8 +166,7 @@ public class ActivityFamilyGroupDetailBindingImpl extends ActivityFamilyGroupDet
     public void setViewModel(@Nullable com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.FamilyGroupAddViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            // Bit 0x10 falls inside mask 0x31, so a new view model re-reads and re-registers
-            // familyMemberRelation.
+            // The trailing arguments take their defaults.
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(61);
@@ -387,7 +386,7 @@ public class ActivityFamilyGroupDetailBindingImpl extends ActivityFamilyGroupDet
                             dialog.setConfirmText("\u786e\u5b9a");
                             dialog.setCancelText("\u53d6\u6d88");
                             dialog.listener = new FamilyGroupExitConfirmListener(detailHandler.this$0);
-                            dialog.showDialog();
+                            dialog.show();
                         } else {
                             MessageDialog dialog = new MessageDialog(detailHandler.this$0);
                             dialog.setTitleText("\u786e\u5b9a\u8e22\u51fa");
@@ -395,7 +394,7 @@ public class ActivityFamilyGroupDetailBindingImpl extends ActivityFamilyGroupDet
                             dialog.setCancelText("\u53d6\u6d88");
                             dialog.setConfirmText("\u786e\u5b9a");
                             dialog.listener = new FamilyGroupRemoveConfirmListener(detailHandler.this$0);
-                            dialog.showDialog();
+                            dialog.show();
                         }
                     }
                 }
@@ -412,12 +411,12 @@ public class ActivityFamilyGroupDetailBindingImpl extends ActivityFamilyGroupDet
                 FamilyGroupDetailActivity activity = detailHandler.this$0;
                 // A user's own entry cannot take a remark, so a toast replaces the input dialog.
                 if (activity.isSelf) {
-                    BaseActivity.showToast(activity, "\u65e0\u6cd5\u4fee\u6539\u81ea\u5df1\u7684\u5907\u6ce8", 0, 2, null);
+                    activity.showToast("\u65e0\u6cd5\u4fee\u6539\u81ea\u5df1\u7684\u5907\u6ce8", 1500);
                 } else {
                     FamilyRemarkInputDialog dialog = new FamilyRemarkInputDialog(detailHandler.this$0);
                     dialog.inputView.setHint("\u8bf7\u8f93\u5165\u5173\u7cfb\u5907\u6ce8");
                     dialog.listener = new FamilyGroupRemarkListener(detailHandler.this$0);
-                    dialog.showDialog();
+                    dialog.show();
                 }
             }
         }

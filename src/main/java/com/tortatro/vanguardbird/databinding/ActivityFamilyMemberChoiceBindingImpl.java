@@ -12,7 +12,7 @@ import app.ui.dialog.AddFamilyTypeDialog;
  * Dirty bits are 0x1 when the handler is set and 0x2 for a full rebind. Only the confirm button is
  * bound.
  */
-public class ActivityFamilyMemberChoiceBindingImpl extends ActivityFamilyMemberChoiceBinding implements app.client.core.generated.callback.OnClickListener.Listener {
+public class ActivityFamilyMemberChoiceBindingImpl extends ActivityFamilyMemberChoiceBinding implements com.tortatro.vanguardbird.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -48,7 +48,7 @@ public class ActivityFamilyMemberChoiceBindingImpl extends ActivityFamilyMemberC
         setRootTag(root);
         // Created once. It reads mChoiceHandler on each click, so replacing the handler needs no
         // new listener.
-        mCallback1 = new app.client.core.generated.callback.OnClickListener(this, 1);
+        mCallback1 = new com.tortatro.vanguardbird.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -131,7 +131,7 @@ public class ActivityFamilyMemberChoiceBindingImpl extends ActivityFamilyMemberC
         if (choiceHandlerJavaLangObjectNull) {
             AddFamilyTypeDialog dialog = new AddFamilyTypeDialog(choiceHandler.this$0);
             dialog.listener = new FamilyMemberChoiceListener(choiceHandler.this$0);
-            dialog.showDialog();
+            dialog.show();
         }
     }
     // dirty flag

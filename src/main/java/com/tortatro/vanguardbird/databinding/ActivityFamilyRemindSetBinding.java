@@ -184,6 +184,18 @@ public abstract class ActivityFamilyRemindSetBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView wayLabel;
 
+  @NonNull
+  public final com.tortatro.vanguardbird.widget.TextLabelInfoView highGlucoseItem;
+
+  @NonNull
+  public final com.tortatro.vanguardbird.widget.TextLabelInfoView lowGlucoseItem;
+
+  @NonNull
+  public final com.tortatro.vanguardbird.widget.TextLabelInfoView highUricAcidItem;
+
+  @NonNull
+  public final com.tortatro.vanguardbird.widget.TextLabelInfoView lowUricAcidItem;
+
   /**
    * Arguments are positional. The concrete binding casts each array slot and passes it in exactly
    * this order. Two arguments of the same type can be swapped without a compile error, so a
@@ -205,7 +217,7 @@ public abstract class ActivityFamilyRemindSetBinding extends ViewDataBinding {
       TextLabelInfoView systolicPressureLabel, TextLabelInfoView uricAcidLabel,
       TextLabelInfoView dietLabel, TextLabelInfoView carbohydrateLabel,
       TextLabelInfoView sportLabel, TextLabelInfoView medicationLabel, AppCompatTextView wayLabel,
-      ConstraintLayout uricAcidLayout, CardView wayCardView) {
+      ConstraintLayout uricAcidLayout, CardView wayCardView, com.tortatro.vanguardbird.widget.TextLabelInfoView highGlucoseItem, com.tortatro.vanguardbird.widget.TextLabelInfoView lowGlucoseItem, com.tortatro.vanguardbird.widget.TextLabelInfoView highUricAcidItem, com.tortatro.vanguardbird.widget.TextLabelInfoView lowUricAcidItem) {
     // The concrete binding passes 0 for _localFieldCount because it observes no fields.
     super(_bindingComponent, _root, _localFieldCount);
         this.familyDataLabel = familyDataLabel;
@@ -269,6 +281,10 @@ public abstract class ActivityFamilyRemindSetBinding extends ViewDataBinding {
     this.carbohydrateLabel = carbohydrateLabel;
     this.sportLabel = sportLabel;
     this.medicationLabel = medicationLabel;
+    this.highGlucoseItem = highGlucoseItem;
+    this.lowGlucoseItem = lowGlucoseItem;
+    this.highUricAcidItem = highUricAcidItem;
+    this.lowUricAcidItem = lowUricAcidItem;
   }
 
   /**

@@ -79,6 +79,10 @@ public class ActivityFamilyRemindSetBindingImpl extends ActivityFamilyRemindSetB
         sViewsWithIds.put(R.id.group_diet, 38);
         sViewsWithIds.put(R.id.switch_reminder_sport, 39);
         sViewsWithIds.put(R.id.switch_reminder_medication, 40);
+        sViewsWithIds.put(R.id.high_glucose_item, 41);
+        sViewsWithIds.put(R.id.low_glucose_item, 42);
+        sViewsWithIds.put(R.id.high_uric_acid_item, 43);
+        sViewsWithIds.put(R.id.low_uric_acid_item, 44);
     }
 
     @Nullable
@@ -96,7 +100,7 @@ public class ActivityFamilyRemindSetBindingImpl extends ActivityFamilyRemindSetB
     public ActivityFamilyRemindSetBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 41 is the length of the bindings array, which is the highest slot used (40) plus one. A
         // view added to this mapping raises it.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 41, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 45, null, sViewsWithIds));
     }
     private ActivityFamilyRemindSetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -140,6 +144,10 @@ public class ActivityFamilyRemindSetBindingImpl extends ActivityFamilyRemindSetB
             , (androidx.appcompat.widget.AppCompatTextView) bindings[14]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[28]
             , (androidx.cardview.widget.CardView) bindings[13]
+            , (com.tortatro.vanguardbird.widget.TextLabelInfoView) bindings[41]
+            , (com.tortatro.vanguardbird.widget.TextLabelInfoView) bindings[42]
+            , (com.tortatro.vanguardbird.widget.TextLabelInfoView) bindings[43]
+            , (com.tortatro.vanguardbird.widget.TextLabelInfoView) bindings[44]
             );
         // Slot 0 always holds the root layout.
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -331,7 +339,7 @@ public class ActivityFamilyRemindSetBindingImpl extends ActivityFamilyRemindSetB
             // A fresh confirm handler is made on every click and holds the same activity, which
             // receives the entered values.
             dialog.onConfirmListener = new FamilyRemindSetActivity$IProxyOnClick$onBloodPressureSystolic$1(proxyOnClick.this$0);
-            dialog.showDialog();
+            dialog.show();
         }
         break;
         }
@@ -353,7 +361,7 @@ public class ActivityFamilyRemindSetBindingImpl extends ActivityFamilyRemindSetB
             dialog.setFirstInput("\u8bf7\u8f93\u5165\u9ad8\u78b3\u6c34\u503c",
                     String.valueOf(proxyOnClick.this$0.remindConfig.getHighCarbohydrateValue()), "g");
             dialog.onConfirmListener = new FamilyRemindSetActivity$IProxyOnClick$onDiet$1(proxyOnClick.this$0);
-            dialog.showDialog();
+            dialog.show();
         }
         break;
         }
@@ -390,7 +398,7 @@ public class ActivityFamilyRemindSetBindingImpl extends ActivityFamilyRemindSetB
             dialog.setSecondInput("\u8bf7\u8f93\u5165\u8212\u5f20\u538b\u9ad8\u9884\u8b66\u503c",
                     String.valueOf(proxyOnClick.this$0.remindConfig.getHighDbpValue()), "mmHg");
             dialog.onConfirmListener = new FamilyRemindSetActivity$IProxyOnClick$onBloodPressureDiastolic$1(proxyOnClick.this$0);
-            dialog.showDialog();
+            dialog.show();
         }
         break;
         }

@@ -131,7 +131,7 @@ public class ActivityFillUserInfoBindingImpl extends ActivityFillUserInfoBinding
             if (currentPage > 0) {
                 currentPage--;
                 activity.currentPage = currentPage;
-                ((ActivityFillUserInfoBinding) activity.getBinding()).viewpager.setCurrentItem(OnClickListener.this$0.currentPage);
+                ((ActivityFillUserInfoBinding) activity.getMDatabind()).viewpager.setCurrentItem(OnClickListener.this$0.currentPage);
             } else {
                 activity.onBackPressed();
             }

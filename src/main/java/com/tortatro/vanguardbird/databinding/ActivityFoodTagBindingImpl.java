@@ -72,7 +72,7 @@ public class ActivityFoodTagBindingImpl extends ActivityFoodTagBinding implement
      * sourceId is ignored because this class creates only one click listener, with id 1.
      */
     @Override
-    public final void _internalCallbackOnViewClicked(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClicked(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         FoodTagActivity.BackClickListener backClickListener_ = backClickListener;
         // backClickListener != null
@@ -81,7 +81,7 @@ public class ActivityFoodTagBindingImpl extends ActivityFoodTagBinding implement
         // With no listener set, a click does nothing.
         backClickListenerJavaLangObjectNull = (backClickListener_) != (null);
         if (backClickListenerJavaLangObjectNull) {
-            String text = String.valueOf(((ActivityFoodTagBinding) backClickListener_.this$0.getBinding()).etSearch.getText());
+            String text = String.valueOf(((ActivityFoodTagBinding) backClickListener_.this$0.getMDatabind()).etSearch.getText());
             // Only non-empty text that passes the i_2.a check becomes a tag; anything else shows a
             // toast and the activity stays open.
             if (!Intrinsics.areEqual(text, "") && text.length() != 0) {
@@ -96,15 +96,15 @@ public class ActivityFoodTagBindingImpl extends ActivityFoodTagBinding implement
                     model.setLeft(activity.editTagModel.isLeft());
                     model.setPositionX(backClickListener_.this$0.editTagModel.getPositionX());
                     model.setPositionY(backClickListener_.this$0.editTagModel.getPositionY());
-                    backClickListener_.this$0.getViewModel().updateTagLiveData.postValue(model);
+                    backClickListener_.this$0.getMViewModel().updateTagLiveData.postValue(model);
                 } else {
-                    activity.getViewModel().addTagLiveData.postValue(model);
+                    activity.getMViewModel().addTagLiveData.postValue(model);
                 }
                 // postValue delivers later on the main thread, so finishing right after the post
                 // does not drop the value.
                 backClickListener_.this$0.finish();
             } else {
-                BaseActivity.showToast(backClickListener_.this$0, "\u8bf7\u5148\u8f93\u5165\u6dfb\u52a0\u5185\u5bb9", 0, 2, null);
+                backClickListener_.this$0.showToast("\u8bf7\u5148\u8f93\u5165\u6dfb\u52a0\u5185\u5bb9", 1500);
             }
         }
     }

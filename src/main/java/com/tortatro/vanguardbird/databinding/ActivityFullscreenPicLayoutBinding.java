@@ -96,6 +96,9 @@ public abstract class ActivityFullscreenPicLayoutBinding extends ViewDataBinding
   @NonNull
   public final android.widget.TextView tvProductTitle;
 
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivFenxiang;
+
     /**
      * Arguments are assigned by name, but the subclass passes them by position: swapping two
      * arguments of the same type, such as the four AppCompatImageView ones, still compiles and
@@ -126,10 +129,11 @@ public abstract class ActivityFullscreenPicLayoutBinding extends ViewDataBinding
         TextView tvVideoTitle,
         com.tortatro.vanguardbird.databinding.VideoPingjiaItemLayoutBinding videoPingjiaItem,
         android.view.View viewLine,
-        androidx.viewpager2.widget.ViewPager2 viewPager, android.widget.TextView tvProductTitle) {
+        androidx.viewpager2.widget.ViewPager2 viewPager, android.widget.TextView tvProductTitle, androidx.appcompat.widget.AppCompatImageView ivFenxiang) {
         // The subclass passes 3, one observed slot per included binding.
         super(_bindingComponent, _root, _localFieldCount);
     this.tvProductTitle = tvProductTitle;
+    this.ivFenxiang = ivFenxiang;
         this.elsLayout = coordinatorLayout;
         this.guideLineFun = guideLine;
         this.ivDemo = picRecyclerView;

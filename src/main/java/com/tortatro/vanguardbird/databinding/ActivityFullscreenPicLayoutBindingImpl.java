@@ -50,6 +50,7 @@ public class ActivityFullscreenPicLayoutBindingImpl extends ActivityFullscreenPi
         sFullscreenViewsWithIds.put(R.id.cb_danmu, 24);
         sFullscreenViewsWithIds.put(R.id.viewPage, 25);
         sFullscreenViewsWithIds.put(R.id.tv_product_title, 26);
+        sFullscreenViewsWithIds.put(R.id.iv_fenxiang, 27);
     }
     @Nullable
     public final android.view.View.OnClickListener mboundView3androidViewViewOnClickListener;
@@ -59,7 +60,7 @@ public class ActivityFullscreenPicLayoutBindingImpl extends ActivityFullscreenPi
     public long mDirtyFlags = -1L;
 
     public ActivityFullscreenPicLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sFullscreenViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sFullscreenViewsWithIds));
     }
     private ActivityFullscreenPicLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // 3 observed fields, one per included binding, matching cases 0 to 2 in onFieldChange.
@@ -91,6 +92,7 @@ public class ActivityFullscreenPicLayoutBindingImpl extends ActivityFullscreenPi
             , (android.view.View) bindings[15]
             , (androidx.viewpager2.widget.ViewPager2) bindings[25]
             , (android.widget.TextView) bindings[26]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[27]
             );
         this.constraintLayout.setTag(null);
         // Registers the child so a change in it reaches onFieldChange and its pending work counts
@@ -225,7 +227,7 @@ public class ActivityFullscreenPicLayoutBindingImpl extends ActivityFullscreenPi
     }
 
     @Override
-    public final void _internalCallbackOnViewClicked(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClicked(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         if (sourceId == 1) {
             // clickHandler

@@ -53,7 +53,7 @@ public class ActivityGenerateLineChartBindingImpl extends ActivityGenerateLineCh
      * sourceId is ignored because only one listener, id 1, exists.
      */
     @Override
-    public final void _internalCallbackOnViewClicked(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClicked(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // clickHandler
         com.tortatro.vanguardbird.ui.health.activity.GenerateLineChartActivity.BackClickListener clickHandler = mClickHandler;

@@ -159,7 +159,7 @@ public class ActivityHealthHasfamilyAddBindingImpl extends ActivityHealthHasfami
                 clickListenerJavaLangObjectNull = (clickListener) != (null);
                 if (clickListenerJavaLangObjectNull) {
                     AddFamilyTypeDialog dialog = new AddFamilyTypeDialog(clickListener.this$0);
-                    dialog.setListener(new FamilyHasGroupAddConfirmListener(clickListener.this$0));
+                    dialog.listener = new FamilyHasGroupAddConfirmListener(clickListener.this$0);
                     dialog.show();
                 }
                 break;

@@ -187,7 +187,7 @@ public class ActivityImageEditBindingImpl extends ActivityImageEditBinding imple
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClicked(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // onViewClicked != null
         boolean onViewClickedJavaLangObjectNull = false;
@@ -279,7 +279,7 @@ public class ActivityImageEditBindingImpl extends ActivityImageEditBinding imple
                     }
                     // With no such tags, a toast is shown instead of an empty dialog.
                     if (foodTags.isEmpty()) {
-                        BaseActivity.showToast(onViewClicked.activity, "暂无数据，请先记录碳水", 0, 2, null);
+                        onViewClicked.activity.showToast("暂无数据，请先记录碳水", 1500);
                     } else {
                         new DietImageFoodListDialog.Builder(foodTags, onViewClicked.activity).show();
                     }
@@ -350,13 +350,13 @@ public class ActivityImageEditBindingImpl extends ActivityImageEditBinding imple
                         // A count above 4 means five tags already exist. At 4 tags the editor
                         // still opens, allowing a fifth.
                         if (onViewClicked.activity.imageEditAdapter.tagViews.get(((ActivityImageEditBinding) onViewClicked.activity.getBinding()).pager.getCurrentItem()).getTagCount() > 4) {
-                            BaseActivity.showToast(onViewClicked.activity, "最多可以添加5个标签", 0, 2, null);
+                            onViewClicked.activity.showToast("最多可以添加5个标签", 1500);
                         } else {
 
                             onViewClicked.activity.openTagEditor(null);
                         }
                     }else{
-                        BaseActivity.showToast(onViewClicked.activity, "视图异常！", 0, 2, null);
+                        onViewClicked.activity.showToast("视图异常！", 1500);
                     }
                 }
                 break;

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import com.today.step.helper.PreferencesHelper;
 import com.tortatro.vanguardbird.R;
 import com.tortatro.vanguardbird.ui.health.activity.InputModifyBloodLipidsActivity;
-import com.tortatro.vanguardbird.widget.dialog.health.DeviceBrandDialog$Builder;
-import com.tortatro.vanguardbird.widget.dialog.video.TimePickerDialog$Builder;
+import com.tortatro.vanguardbird.widget.dialog.health.DeviceBrandDialog;
+import com.tortatro.vanguardbird.widget.dialog.video.TimePickerDialog;
 
 import app.health.listener.BloodLipidsDatePickListener;
 import app.health.listener.ModifyBloodLipidsBrandListener;
@@ -31,7 +31,7 @@ import java.util.Locale;
  * Binds the blood-lipid input/modify screen. It attaches five click listeners once and routes
  * every click through _internalCallbackOnClick, which acts only while a presenter is set.
  */
-public class ActivityInputModifyBloodLipidsBindingImpl extends ActivityInputModifyBloodLipidsBinding implements app.generated.callback.OnClickListener.Listener {
+public class ActivityInputModifyBloodLipidsBindingImpl extends ActivityInputModifyBloodLipidsBinding implements com.tortatro.vanguardbird.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -117,11 +117,11 @@ public class ActivityInputModifyBloodLipidsBindingImpl extends ActivityInputModi
         this.tvLdl.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new app.generated.callback.OnClickListener(this, 5);
-        mCallback1 = new app.generated.callback.OnClickListener(this, 3);
-        mCallback4 = new app.generated.callback.OnClickListener(this, 1);
-        mCallback2 = new app.generated.callback.OnClickListener(this, 4);
-        mCallback5 = new app.generated.callback.OnClickListener(this, 2);
+        mCallback3 = new com.tortatro.vanguardbird.generated.callback.OnClickListener(this, 5);
+        mCallback1 = new com.tortatro.vanguardbird.generated.callback.OnClickListener(this, 3);
+        mCallback4 = new com.tortatro.vanguardbird.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.tortatro.vanguardbird.generated.callback.OnClickListener(this, 4);
+        mCallback5 = new com.tortatro.vanguardbird.generated.callback.OnClickListener(this, 2);
         // Without this first invalidation no listener would be attached, since executeBindings
         // acts only on bit 0x2.
         invalidateAll();
@@ -217,15 +217,15 @@ public class ActivityInputModifyBloodLipidsBindingImpl extends ActivityInputModi
                 // never checked and is posted even when empty.
                 if (presenterJavaLangObjectNull) {
                     // cholesterol, triglycerides and HDL must be filled in before submitting
-                    if (CommonUtils.editTextLength(((ActivityInputModifyBloodLipidsBinding) presenter.this$0.getBinding()).cholesterolInput) == 0) {
+                    if (CommonUtils.editTextLength(((ActivityInputModifyBloodLipidsBinding) presenter.this$0.getMDatabind()).cholesterolInput) == 0) {
                         CommonUtils.showToast("\u8bf7\u586b\u5199\u603b\u80c6\u56fa\u9187", "msg",
                                 "\u8bf7\u586b\u5199\u603b\u80c6\u56fa\u9187", "msg", 81, 0, 200,
                                 "\u8bf7\u586b\u5199\u603b\u80c6\u56fa\u9187");
-                    } else if (CommonUtils.editTextLength(((ActivityInputModifyBloodLipidsBinding) presenter.this$0.getBinding()).triglycerideInput) == 0) {
+                    } else if (CommonUtils.editTextLength(((ActivityInputModifyBloodLipidsBinding) presenter.this$0.getMDatabind()).triglycerideInput) == 0) {
                         CommonUtils.showToast("\u8bf7\u586b\u5199\u7518\u6cb9\u4e09\u8102", "msg",
                                 "\u8bf7\u586b\u5199\u7518\u6cb9\u4e09\u8102", "msg", 81, 0, 200,
                                 "\u8bf7\u586b\u5199\u7518\u6cb9\u4e09\u8102");
-                    } else if (CommonUtils.editTextLength(((ActivityInputModifyBloodLipidsBinding) presenter.this$0.getBinding()).hdlInput) == 0) {
+                    } else if (CommonUtils.editTextLength(((ActivityInputModifyBloodLipidsBinding) presenter.this$0.getMDatabind()).hdlInput) == 0) {
                         CommonUtils.showToast("\u8bf7\u586b\u5199\u9ad8\u5bc6\u5ea6\u8102\u86cb\u767d\u80c6\u56fa\u9187",
                                 "msg",
                                 "\u8bf7\u586b\u5199\u9ad8\u5bc6\u5ea6\u8102\u86cb\u767d\u80c6\u56fa\u9187",
@@ -233,7 +233,7 @@ public class ActivityInputModifyBloodLipidsBindingImpl extends ActivityInputModi
                                 "\u8bf7\u586b\u5199\u9ad8\u5bc6\u5ea6\u8102\u86cb\u767d\u80c6\u56fa\u9187");
                     } else if (presenter.this$0.userBrand.getBrandId() == 0 && presenter.this$0.bloodLipidsData.getBrandId() == 0) {
                         // no device brand chosen yet: ask for one first
-                        DeviceBrandDialog$Builder builder = new DeviceBrandDialog$Builder(presenter.this$0);
+                        DeviceBrandDialog.Builder builder = new DeviceBrandDialog.Builder(presenter.this$0);
                         // Same brand listener as the brand row in case 4.
                         builder.listener = new ModifyBloodLipidsBrandListener(presenter.this$0);
                         builder.show();
@@ -242,26 +242,26 @@ public class ActivityInputModifyBloodLipidsBindingImpl extends ActivityInputModi
                         // brand; a new record posts the user's brand together with recordDate.
                         InputModifyBloodLipidsActivity activity = presenter.this$0;
                         if (activity.isModify) {
-                            activity.getViewModel()
+                            activity.getMViewModel()
                                     .postModifyBloodLipidsData(presenter.this$0.bloodLipidsData.getId(), presenter.this$0.bloodLipidsData.getBrandId(),
-                                    String.valueOf(((ActivityInputModifyBloodLipidsBinding) presenter.this$0.getBinding()).cholesterolInput
+                                    String.valueOf(((ActivityInputModifyBloodLipidsBinding) presenter.this$0.getMDatabind()).cholesterolInput
                                     .getText()),
-                                    String.valueOf(((ActivityInputModifyBloodLipidsBinding) presenter.this$0.getBinding()).triglycerideInput
+                                    String.valueOf(((ActivityInputModifyBloodLipidsBinding) presenter.this$0.getMDatabind()).triglycerideInput
                                     .getText()),
-                                    String.valueOf(((ActivityInputModifyBloodLipidsBinding) presenter.this$0.getBinding()).hdlInput
+                                    String.valueOf(((ActivityInputModifyBloodLipidsBinding) presenter.this$0.getMDatabind()).hdlInput
                                     .getText()),
-                                    String.valueOf(((ActivityInputModifyBloodLipidsBinding) presenter.this$0.getBinding()).ldlInput
+                                    String.valueOf(((ActivityInputModifyBloodLipidsBinding) presenter.this$0.getMDatabind()).ldlInput
                                     .getText()));
                         } else {
-                            activity.getViewModel()
+                            activity.getMViewModel()
                                     .postSaveBloodLipidsData(presenter.this$0.userBrand.getBrandId(),
-                                    String.valueOf(((ActivityInputModifyBloodLipidsBinding) presenter.this$0.getBinding()).cholesterolInput
+                                    String.valueOf(((ActivityInputModifyBloodLipidsBinding) presenter.this$0.getMDatabind()).cholesterolInput
                                     .getText()),
-                                    String.valueOf(((ActivityInputModifyBloodLipidsBinding) presenter.this$0.getBinding()).triglycerideInput
+                                    String.valueOf(((ActivityInputModifyBloodLipidsBinding) presenter.this$0.getMDatabind()).triglycerideInput
                                     .getText()),
-                                    String.valueOf(((ActivityInputModifyBloodLipidsBinding) presenter.this$0.getBinding()).hdlInput
+                                    String.valueOf(((ActivityInputModifyBloodLipidsBinding) presenter.this$0.getMDatabind()).hdlInput
                                     .getText()),
-                                    String.valueOf(((ActivityInputModifyBloodLipidsBinding) presenter.this$0.getBinding()).ldlInput
+                                    String.valueOf(((ActivityInputModifyBloodLipidsBinding) presenter.this$0.getMDatabind()).ldlInput
                                     .getText()), presenter.this$0.recordDate);
                         }
                     }
@@ -292,7 +292,7 @@ public class ActivityInputModifyBloodLipidsBindingImpl extends ActivityInputModi
                 presenterJavaLangObjectNull2 = (presenter) != (null);
                 // the date can only be picked when adding a new record
                 if (presenterJavaLangObjectNull2 && !presenter.this$0.isModify) {
-                    TimePickerDialog$Builder builder = new TimePickerDialog$Builder(presenter.this$0);
+                    TimePickerDialog.Builder builder = new TimePickerDialog.Builder(presenter.this$0);
                     builder.setTitle("\u8bf7\u9009\u62e9\u65e5\u671f");
                     String recordDate = presenter.this$0.recordDate;
                     // recordDate is expected in yyyy-MM-dd form. A null or unparsable value is
@@ -305,7 +305,7 @@ public class ActivityInputModifyBloodLipidsBindingImpl extends ActivityInputModi
                         date = new Date();
                     }
                     builder.setDate(date);
-                    TimePickerDialog$Builder.showFields$default(builder, true, true, true, false, false, false, 56);
+                    TimePickerDialog.Builder.showFields$default(builder, true, true, true, false, false, false, 56);
                     builder.listener = new BloodLipidsDatePickListener(presenter.this$0);
                     builder.show();
                 }
@@ -320,7 +320,7 @@ public class ActivityInputModifyBloodLipidsBindingImpl extends ActivityInputModi
                 presenterJavaLangObjectNull3 = (presenter) != (null);
                 if (presenterJavaLangObjectNull3) {
                     // The brand can be changed at any time, in add and modify mode alike.
-                    DeviceBrandDialog$Builder builder = new DeviceBrandDialog$Builder(presenter.this$0);
+                    DeviceBrandDialog.Builder builder = new DeviceBrandDialog.Builder(presenter.this$0);
                     builder.listener = new ModifyBloodLipidsBrandListener(presenter.this$0);
                     builder.show();
                 }

@@ -302,7 +302,7 @@ public class ActivityInputModifyBloodPressureBindingImpl extends ActivityInputMo
                         date = new Date();
                     }
                     builder.setDate(date);
-                    TimePickerDialog.Builder.setVisibleTypes$default(builder, true, true, true, false, false, false, 56);
+                    builder.setVisibleTypes(true, true, true, false, false, false);
                     // app.health.listener.BloodPressureDatePickListener
                     builder.confirmClick = new BloodPressureDatePickListener(activity);
                     builder.show();
@@ -332,7 +332,7 @@ public class ActivityInputModifyBloodPressureBindingImpl extends ActivityInputMo
                     bottomDialog2.setTitleColorId(R.color.color0);
                     // The adapter's selectedIndex is set after the data. notifyDataSetChanged is
                     // needed so the list redraws with the current period highlighted.
-                    MenuBottomDialog2.setData$default(bottomDialog2, activity.timeLabels, false, 2);
+                    bottomDialog2.setData(activity.timeLabels, false);
                     int selectedIndex = activity.timePeriodIndex;
                     MenuBottomDialog2.MenuAdapter adapter = bottomDialog2.adapter;
                     adapter.selectedIndex = selectedIndex;
@@ -360,13 +360,13 @@ public class ActivityInputModifyBloodPressureBindingImpl extends ActivityInputMo
                     InputModifyBloodPressureActivity activity = activityState.activity;
                     // Checks run in order: systolic, then diastolic, then brand. The first failure
                     // stops the save. Heart rate is not checked and may be sent empty.
-                    int length = CommonUtils.editTextLength(activity.getBinding().systolicInput);
+                    int length = CommonUtils.editTextLength(activity.getMDatabind().systolicInput);
                     if (length == 0) {
                         // 81 is Gravity.BOTTOM (80) | Gravity.CENTER_HORIZONTAL (1).
                         CommonUtils.showToastWithGravity("请填写收缩压", "msg", "请填写收缩压", "msg", 81, 0, 200, "请填写收缩压");
                         return;
                     }
-                    int length1 = CommonUtils.editTextLength(activity.getBinding().diastolicInput);
+                    int length1 = CommonUtils.editTextLength(activity.getMDatabind().diastolicInput);
                     if (length1 == 0) {
                         CommonUtils.showToastWithGravity("请填写舒张压", "msg", "请填写舒张压", "msg", 81, 0, 200, "请填写舒张压");
                         return;
@@ -387,9 +387,9 @@ public class ActivityInputModifyBloodPressureBindingImpl extends ActivityInputMo
                         BloodPressureTrendViewModel trendViewModel = activity.getTrendViewModel();
                         long id = activity.bloodSugarData.getId();
                         int brandId = activity.bloodSugarData.getBrandId();
-                        String valueOf = String.valueOf(activity.getBinding().systolicInput.getText());
-                        String valueOf2 = String.valueOf(activity.getBinding().diastolicInput.getText());
-                        String valueOf3 = String.valueOf(activity.getBinding().heartRateInput.getText());
+                        String valueOf = String.valueOf(activity.getMDatabind().systolicInput.getText());
+                        String valueOf2 = String.valueOf(activity.getMDatabind().diastolicInput.getText());
+                        String valueOf3 = String.valueOf(activity.getMDatabind().heartRateInput.getText());
                         // The period is sent one-based: menu index 0 goes out as 1.
                         int i2 = activity.timePeriodIndex + 1;
                         InputModifyBloodPressureActivity$ProcyOnClick$onSave$1 inputModifyBloodPressureActivity$ProcyOnClick$onSave$1 = new InputModifyBloodPressureActivity$ProcyOnClick$onSave$1(activity);
@@ -404,9 +404,9 @@ public class ActivityInputModifyBloodPressureBindingImpl extends ActivityInputMo
                     String str = activity.selectedDate;
                     // parseInt needs plain digits within int range. Only emptiness was checked
                     // above, so any other text throws NumberFormatException here.
-                    int parseInt = Integer.parseInt(String.valueOf(activity.getBinding().diastolicInput.getText()));
-                    int parseInt2 = Integer.parseInt(String.valueOf(activity.getBinding().systolicInput.getText()));
-                    String valueOf4 = String.valueOf(activity.getBinding().heartRateInput.getText());
+                    int parseInt = Integer.parseInt(String.valueOf(activity.getMDatabind().diastolicInput.getText()));
+                    int parseInt2 = Integer.parseInt(String.valueOf(activity.getMDatabind().systolicInput.getText()));
+                    String valueOf4 = String.valueOf(activity.getMDatabind().heartRateInput.getText());
                     String str2 = activity.selectedTime;
                     int i4 = activity.timePeriodIndex + 1;
                     InputModifyBloodPressureActivity$ProcyOnClick$onSave$3 inputModifyBloodPressureActivity$ProcyOnClick$onSave$3 = new InputModifyBloodPressureActivity$ProcyOnClick$onSave$3(activity);

@@ -125,13 +125,21 @@ public abstract class ActivityInputModifyBloodSugarBinding extends ViewDataBindi
     @NonNull
     public final AppCompatTextView sugarSymbolText;
 
+  @NonNull
+  public final android.widget.TextView tvLinkDevice;
+
+  @NonNull
+  public final android.widget.TextView tvDelete;
+
     /**
      * The arguments are positional and filled by the subclass in exactly this order. Reordering
      * parameters or changing the count or types puts views on the wrong fields or throws
      * ClassCastException. _localFieldCount is the number of observable fields the binding tracks.
      */
-    public ActivityInputModifyBloodSugarBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton saveButton, InputBloodSugar bloodSugarInput, InputHemoglobin hemoglobinInput, ConstraintLayout sugarDisplayLayout, ConstraintLayout sugarInputLayout, ConstraintLayout sugarChartLayout, ConstraintLayout sugarCardLayout, ConstraintLayout rootLayout, AppCompatEditText sugarEditText, AppCompatEditText hemoglobinEditText, AppCompatImageView sugarLinkIcon, AppCompatImageView sugarArrowIcon, AppCompatImageView sugarTimeArrowIcon, AppCompatImageView sugarDetailArrowIcon, NavBarView navBar, AppCompatTextView sugarTypeText, AppCompatTextView sugarDateText, AppCompatTextView sugarTimeHintText, AppCompatTextView sugarPeriodText, AppCompatTextView sugarPeriodHintText, AppCompatTextView sugarFluctuationText, AppCompatTextView hemoglobinHintText, AppCompatTextView sugarTitleText, AppCompatTextView sugarRangeText, AppCompatTextView sugarStandardText, AppCompatTextView sugarUnitText, AppCompatTextView sugarSymbolText) {
+    public ActivityInputModifyBloodSugarBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton saveButton, InputBloodSugar bloodSugarInput, InputHemoglobin hemoglobinInput, ConstraintLayout sugarDisplayLayout, ConstraintLayout sugarInputLayout, ConstraintLayout sugarChartLayout, ConstraintLayout sugarCardLayout, ConstraintLayout rootLayout, AppCompatEditText sugarEditText, AppCompatEditText hemoglobinEditText, AppCompatImageView sugarLinkIcon, AppCompatImageView sugarArrowIcon, AppCompatImageView sugarTimeArrowIcon, AppCompatImageView sugarDetailArrowIcon, NavBarView navBar, AppCompatTextView sugarTypeText, AppCompatTextView sugarDateText, AppCompatTextView sugarTimeHintText, AppCompatTextView sugarPeriodText, AppCompatTextView sugarPeriodHintText, AppCompatTextView sugarFluctuationText, AppCompatTextView hemoglobinHintText, AppCompatTextView sugarTitleText, AppCompatTextView sugarRangeText, AppCompatTextView sugarStandardText, AppCompatTextView sugarUnitText, AppCompatTextView sugarSymbolText, android.widget.TextView tvLinkDevice, android.widget.TextView tvDelete) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.tvLinkDevice = tvLinkDevice;
+    this.tvDelete = tvDelete;
         this.sugarDisplayLayout = sugarDisplayLayout;
         this.rootLayout = rootLayout;
         this.sugarDetailArrowIcon = sugarDetailArrowIcon;

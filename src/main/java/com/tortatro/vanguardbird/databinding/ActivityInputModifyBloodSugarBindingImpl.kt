@@ -66,6 +66,8 @@ open class ActivityInputModifyBloodSugarBindingImpl : ActivityInputModifyBloodSu
             VIEW_INDEX_MAP.put(R.id.cl_hemoglobin_chart, 25)
             VIEW_INDEX_MAP.put(R.id.chart_hemoglobin, 26)
             VIEW_INDEX_MAP.put(R.id.tv_hemoglobin_hint, 27)
+            VIEW_INDEX_MAP.put(R.id.tv_link_device, 28)
+            VIEW_INDEX_MAP.put(R.id.tv_delete, 29)
         }
     }
 
@@ -90,7 +92,7 @@ open class ActivityInputModifyBloodSugarBindingImpl : ActivityInputModifyBloodSu
 
     constructor(bindingComponent: DataBindingComponent?, view: View) : this(
         bindingComponent, view, ViewDataBinding.mapBindings(
-            bindingComponent, view, 28, null, VIEW_INDEX_MAP
+            bindingComponent, view, 30, null, VIEW_INDEX_MAP
         )
     )
 
@@ -128,7 +130,9 @@ open class ActivityInputModifyBloodSugarBindingImpl : ActivityInputModifyBloodSu
         bindings[13] as AppCompatTextView,
         bindings[15] as AppCompatTextView,
         bindings[5] as AppCompatTextView,
-        bindings[11] as AppCompatTextView
+        bindings[11] as AppCompatTextView,
+        bindings[28] as android.widget.TextView,
+        bindings[29] as android.widget.TextView
     ) {
         // The tags set by the layout were used only by mapBindings and are cleared once the views
         // are found.

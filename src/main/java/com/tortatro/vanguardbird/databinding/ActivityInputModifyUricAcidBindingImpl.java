@@ -21,8 +21,8 @@ import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.UricAcidTrendViewModel
 import app.util.ActivityNavigator;
 import app.util.SpanTextBuilder;
 import app.ui.dialog.MessageDialog;
-import com.tortatro.vanguardbird.widget.dialog.health.DeviceBrandDialog$Builder;
-import com.tortatro.vanguardbird.widget.dialog.video.TimePickerDialog$Builder;
+import com.tortatro.vanguardbird.widget.dialog.health.DeviceBrandDialog;
+import com.tortatro.vanguardbird.widget.dialog.video.TimePickerDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -271,7 +271,7 @@ public class ActivityInputModifyUricAcidBindingImpl extends ActivityInputModifyU
 
 
 
-                    TimePickerDialog$Builder builder = new TimePickerDialog$Builder(activityState.this$0);
+                    TimePickerDialog.Builder builder = new TimePickerDialog.Builder(activityState.this$0);
                     builder.setTitle("\u8bf7\u9009\u62e9\u65e5\u671f");
                     // selectDate is read as yyyy-MM-dd; the picker starts on that day, or on today
                     // if parsing fails.
@@ -285,7 +285,7 @@ public class ActivityInputModifyUricAcidBindingImpl extends ActivityInputModifyU
                         date = new Date();
                     }
                     builder.setDate(date);
-                    TimePickerDialog$Builder.setTypes(builder, true, true, true, false, false, false, 56);
+                    TimePickerDialog.Builder.setTypes(builder, true, true, true, false, false, false, 56);
                     builder.timeListener = new UricAcidDatePickListener(activityState.this$0);
                     builder.show();
                 }
@@ -308,7 +308,7 @@ public class ActivityInputModifyUricAcidBindingImpl extends ActivityInputModifyU
 
 
 
-                    DeviceBrandDialog$Builder builder = new DeviceBrandDialog$Builder(activityState.this$0);
+                    DeviceBrandDialog.Builder builder = new DeviceBrandDialog.Builder(activityState.this$0);
                     builder.brandListener = new BrandPickListener(activityState.this$0);
                     builder.show();
                 }
@@ -339,7 +339,7 @@ public class ActivityInputModifyUricAcidBindingImpl extends ActivityInputModifyU
                     }
                     else if (activityState.this$0.newRecord.getBrandId() == 0 && activityState.this$0.editRecord.getBrandId() == 0) {
                         // no device brand chosen yet: ask for one first
-                        DeviceBrandDialog$Builder builder = new DeviceBrandDialog$Builder(activityState.this$0);
+                        DeviceBrandDialog.Builder builder = new DeviceBrandDialog.Builder(activityState.this$0);
                         builder.brandListener = new BrandPickListener(activityState.this$0);
                         builder.show();
                     }
@@ -348,7 +348,7 @@ public class ActivityInputModifyUricAcidBindingImpl extends ActivityInputModifyU
                         // An edit sends editRecord's brand id and id with the raw text. A new
                         // record sends newRecord's brand id, selectDate and the text as an int.
                         if (activity.isModify) {
-                            ((UricAcidTrendViewModel) activity.getViewModel())
+                            ((UricAcidTrendViewModel) activity.getMViewModel())
                                     .updateHealthUricInfo(activityState.this$0.editRecord.getBrandId(), activityState.this$0.editRecord.getId(),
                                     String.valueOf(((ActivityInputModifyUricAcidBinding) activityState.this$0.getBinding()).uricAcidEdit
                                     .getText()),
@@ -356,11 +356,11 @@ public class ActivityInputModifyUricAcidBindingImpl extends ActivityInputModifyU
                                     new InputModifyUricAcidActivity$ProcyOnClick$onSave$2(activityState.this$0));
                         }
                         else {
-                            UricAcidTrendViewModel model = activity.getViewModel();
+                            UricAcidTrendViewModel model = activity.getMViewModel();
                             int brandId = activityState.this$0.newRecord.getBrandId();
                             InputModifyUricAcidActivity activity1 = activityState.this$0;
                             model.postAddUricAcid(brandId, activity1.selectDate,
-                                    Integer.parseInt(String.valueOf(((ActivityInputModifyUricAcidBinding) activity1.getBinding()).uricAcidEdit
+                                    Integer.parseInt(String.valueOf(((ActivityInputModifyUricAcidBinding) activity1.getMDatabind()).uricAcidEdit
                                     .getText())),
                                     new InputModifyUricAcidActivity$ProcyOnClick$onSave$3(activityState.this$0),
                                     new InputModifyUricAcidActivity$ProcyOnClick$onSave$4(activityState.this$0));

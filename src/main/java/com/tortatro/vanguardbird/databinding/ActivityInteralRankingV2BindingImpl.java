@@ -289,7 +289,7 @@ public  class ActivityInteralRankingV2BindingImpl extends ActivityInteralRanking
         executeBindingsOn(footerBinding);
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClicked(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety

@@ -446,7 +446,7 @@ public class ActivityJoinFanGroupBindingImpl extends ActivityJoinFanGroupBinding
                     // clickHandler.activity
                     com.tortatro.vanguardbird.ui.mine.activity.JoinFanGroupActivity clickHandlerActivity = clickHandler.activity;
                     // read clickHandler.activity.getViewModel()
-                    com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.JoinFanGroupViewModel clickHandlerActivityViewModel = (JoinFanGroupViewModel) clickHandlerActivity.getViewModel();
+                    com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.JoinFanGroupViewModel clickHandlerActivityViewModel = (JoinFanGroupViewModel) clickHandlerActivity.getMViewModel();
                     // read clickHandler.activity.getViewModel().groupPassword
                     com.jason.mvvm.ext.field.StringObservableField clickHandlerActivityViewModelGroupPassword = clickHandlerActivityViewModel.getGroupPassword();
                     // read clickHandler.activity.getViewModel().groupPassword.get()

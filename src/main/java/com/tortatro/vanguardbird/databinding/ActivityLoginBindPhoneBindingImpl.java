@@ -288,7 +288,7 @@ public class ActivityLoginBindPhoneBindingImpl extends ActivityLoginBindPhoneBin
                 com.tortatro.vanguardbird.ui.login.activity.LoginBindPhoneActivity.ProxyOnClick proxy = mProxy;
                 boolean proxyJavaLangObjectNull = (proxy) != (null);
                 if (proxyJavaLangObjectNull) {
-                    ((LoginBindPhoneViewModel) proxy.this$0.getViewModel()).getVerificationCode().set("");
+                    ((LoginBindPhoneViewModel) proxy.this$0.getMViewModel()).getVerificationCode().set("");
                 }
                 break;
             }
@@ -297,7 +297,7 @@ public class ActivityLoginBindPhoneBindingImpl extends ActivityLoginBindPhoneBin
                 com.tortatro.vanguardbird.ui.login.activity.LoginBindPhoneActivity.ProxyOnClick proxy = mProxy;
                 boolean proxyJavaLangObjectNull = (proxy) != (null);
                 if (proxyJavaLangObjectNull) {
-                    ((LoginBindPhoneViewModel) proxy.this$0.getViewModel()).getPhone().set("");
+                    ((LoginBindPhoneViewModel) proxy.this$0.getMViewModel()).getPhone().set("");
                 }
                 break;
             }
@@ -306,7 +306,7 @@ public class ActivityLoginBindPhoneBindingImpl extends ActivityLoginBindPhoneBin
                 com.tortatro.vanguardbird.ui.login.activity.LoginBindPhoneActivity.ProxyOnClick proxy = mProxy;
                 boolean proxyJavaLangObjectNull = (proxy) != (null);
                 if (proxyJavaLangObjectNull) {
-                    ((ActivityLoginBindPhoneBinding) proxy.this$0.getBinding()).etCaptchaImage.setText("");
+                    ((ActivityLoginBindPhoneBinding) proxy.this$0.getMDatabind()).etCaptchaImage.setText("");
                 }
                 break;
             }
@@ -325,11 +325,11 @@ public class ActivityLoginBindPhoneBindingImpl extends ActivityLoginBindPhoneBin
                 com.tortatro.vanguardbird.ui.login.activity.LoginBindPhoneActivity.ProxyOnClick proxy = mProxy;
                 boolean proxyJavaLangObjectNull = (proxy) != (null);
                 if (proxyJavaLangObjectNull) {
-                    if (TextUtils.isEmpty(((LoginBindPhoneViewModel) proxy.this$0.getViewModel()).getPhone().get())) {
-                        BaseActivity.showToast$default(proxy.this$0, "\u8bf7\u8f93\u5165\u624b\u673a\u53f7", 0, 2, null);
+                    if (TextUtils.isEmpty(((LoginBindPhoneViewModel) proxy.this$0.getMViewModel()).getPhone().get())) {
+                        proxy.this$0.showToast("\u8bf7\u8f93\u5165\u624b\u673a\u53f7", 1500);
                         break;
                     }
-                    String phone = ((LoginBindPhoneViewModel) proxy.this$0.getViewModel()).getPhone().get();
+                    String phone = ((LoginBindPhoneViewModel) proxy.this$0.getMViewModel()).getPhone().get();
                     boolean matches;
                     try {
                         matches = Pattern.compile("").matcher(phone).matches();
@@ -338,16 +338,16 @@ public class ActivityLoginBindPhoneBindingImpl extends ActivityLoginBindPhoneBin
                         matches = false;
                     }
                     if (!matches) {
-                        BaseActivity.showToast$default(proxy.this$0, "\u624b\u673a\u53f7\u683c\u5f0f\u9519\u8bef", 0, 2, null);
+                        proxy.this$0.showToast("\u624b\u673a\u53f7\u683c\u5f0f\u9519\u8bef", 1500);
                         break;
                     }
-                    if (TextUtils.isEmpty(((LoginBindPhoneViewModel) proxy.this$0.getViewModel()).getVerificationCode().get())) {
-                        BaseActivity.showToast$default(proxy.this$0, "", 0, 2, null);
+                    if (TextUtils.isEmpty(((LoginBindPhoneViewModel) proxy.this$0.getMViewModel()).getVerificationCode().get())) {
+                        proxy.this$0.showToast("", 1500);
                         break;
                     }
-                    ((LoginBindPhoneViewModel) proxy.this$0.getViewModel())
-                            .wechatLoginBindPhone(((LoginBindPhoneViewModel) proxy.this$0.getViewModel()).getPhone().get(),
-                            ((LoginBindPhoneViewModel) proxy.this$0.getViewModel()).getVerificationCode().get(), proxy.this$0.wechatLoginInfo);
+                    ((LoginBindPhoneViewModel) proxy.this$0.getMViewModel())
+                            .wechatLoginBindPhone(((LoginBindPhoneViewModel) proxy.this$0.getMViewModel()).getPhone().get(),
+                            ((LoginBindPhoneViewModel) proxy.this$0.getMViewModel()).getVerificationCode().get(), proxy.this$0.wechatLoginInfo);
                 }
                 break;
             }
@@ -365,13 +365,13 @@ public class ActivityLoginBindPhoneBindingImpl extends ActivityLoginBindPhoneBin
                 com.tortatro.vanguardbird.ui.login.activity.LoginBindPhoneActivity.ProxyOnClick proxy = mProxy;
                 boolean proxyJavaLangObjectNull = (proxy) != (null);
                 if (proxyJavaLangObjectNull) {
-                    if (TextUtils.isEmpty(((LoginBindPhoneViewModel) proxy.this$0.getViewModel()).getPhone().get())) {
-                        BaseActivity.showToast$default(proxy.this$0, "\u8bf7\u8f93\u5165\u624b\u673a\u53f7", 0, 2, null);
+                    if (TextUtils.isEmpty(((LoginBindPhoneViewModel) proxy.this$0.getMViewModel()).getPhone().get())) {
+                        proxy.this$0.showToast("\u8bf7\u8f93\u5165\u624b\u673a\u53f7", 1500);
                         break;
                     }
                     // phone format is checked by the selected international code
                     if (Objects.equals(proxy.this$0.internationalCode.getPhoneCode(), "")) {
-                        String phone = ((LoginBindPhoneViewModel) proxy.this$0.getViewModel()).getPhone().get();
+                        String phone = ((LoginBindPhoneViewModel) proxy.this$0.getMViewModel()).getPhone().get();
                         boolean matches;
                         try {
                             matches = Pattern.compile("").matcher(phone).matches();
@@ -380,12 +380,12 @@ public class ActivityLoginBindPhoneBindingImpl extends ActivityLoginBindPhoneBin
                             matches = false;
                         }
                         if (!matches) {
-                            BaseActivity.showToast$default(proxy.this$0, "\u624b\u673a\u53f7\u683c\u5f0f\u9519\u8bef", 0, 2, null);
+                            proxy.this$0.showToast("\u624b\u673a\u53f7\u683c\u5f0f\u9519\u8bef", 1500);
                             break;
                         }
                     }
                     if (!Objects.equals(proxy.this$0.internationalCode.getPhoneCode(), "")) {
-                        String phone = ((LoginBindPhoneViewModel) proxy.this$0.getViewModel()).getPhone().get();
+                        String phone = ((LoginBindPhoneViewModel) proxy.this$0.getMViewModel()).getPhone().get();
                         boolean matches;
                         try {
                             matches = Pattern.compile("").matcher(phone).matches();
@@ -394,21 +394,21 @@ public class ActivityLoginBindPhoneBindingImpl extends ActivityLoginBindPhoneBin
                             matches = false;
                         }
                         if (!matches) {
-                            BaseActivity.showToast$default(proxy.this$0, "\u624b\u673a\u53f7\u683c\u5f0f\u9519\u8bef", 0, 2, null);
+                            proxy.this$0.showToast("\u624b\u673a\u53f7\u683c\u5f0f\u9519\u8bef", 1500);
                             break;
                         }
                     }
-                    CharSequence captcha = ((ActivityLoginBindPhoneBinding) proxy.this$0.getBinding()).etCaptchaImage.getText();
+                    CharSequence captcha = ((ActivityLoginBindPhoneBinding) proxy.this$0.getMDatabind()).etCaptchaImage.getText();
                     if (captcha == null || captcha.length() == 0) {
                         LoginBindPhoneActivity activity = proxy.this$0;
                         String message = activity.getString(R.string.input_captcha_code_error);
-                        BaseActivity.showToast$default(activity, message, 0, 2, null);
+                        activity.showToast(message, 1500);
                         break;
                     }
                     LoginBindPhoneActivity activity = proxy.this$0;
                     activity.captchaCodeRequest.setPrefix(activity.internationalCode.getPhoneCode());
-                    activity.captchaCodeRequest.setMobile(String.valueOf(((ActivityLoginBindPhoneBinding) activity.getBinding()).etPhone.getText()));
-                    activity.captchaCodeRequest.setCode(String.valueOf(((ActivityLoginBindPhoneBinding) activity.getBinding()).etCaptchaImage.getText()));
+                    activity.captchaCodeRequest.setMobile(String.valueOf(((ActivityLoginBindPhoneBinding) activity.getMDatabind()).etPhone.getText()));
+                    activity.captchaCodeRequest.setCode(String.valueOf(((ActivityLoginBindPhoneBinding) activity.getMDatabind()).etCaptchaImage.getText()));
                     ((SendSmsViewModel) proxy.this$0.sendSmsViewModel.getValue()).verifyCaptchaCode(proxy.this$0.captchaCodeRequest);
                 }
                 break;

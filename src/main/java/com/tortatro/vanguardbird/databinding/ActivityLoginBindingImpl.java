@@ -601,7 +601,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Si
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClicked(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             // Every case reads clickProxy once. A null clickProxy makes the click do nothing.
             case 8: {
@@ -639,7 +639,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Si
                 if (clickProxyJavaLangObjectNull) {
 
                     // clear password
-                    clickProxy.this$0.getViewModel().getPassword().set("");
+                    clickProxy.this$0.getMViewModel().getPassword().set("");
                 }
                 break;
             }
@@ -708,7 +708,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Si
                     boolean isMainCome = activity.isMainCome;
                     // The current username is passed as the default phone. checkNotNullParameter
                     // throws if the field holds null.
-                    String phone = activity.getViewModel().getUsername().get();
+                    String phone = activity.getMViewModel().getUsername().get();
                     Intrinsics.checkNotNullParameter(activity, "context");
                     Intrinsics.checkNotNullParameter(phone, "phone");
                     Intrinsics.checkNotNullParameter("", "targetClassName");
@@ -795,10 +795,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Si
                 if (clickProxyJavaLangObjectNull) {
 
                     // WeChat auth, only after the agreement is accepted
-                    if (!clickProxy.this$0.getViewModel().getRegisterAgreement().get()) {
-                        BaseActivity.showToast$default(clickProxy.this$0,
-                                "\u8bf7\u5148\u9605\u8bfb\u5e76\u540c\u610f\u7528\u6237\u9690\u79c1\u653f\u7b56", 0,
-                                2, null);
+                    if (!clickProxy.this$0.getMViewModel().getRegisterAgreement().get()) {
+                        clickProxy.this$0.showToast("\u8bf7\u5148\u9605\u8bfb\u5e76\u540c\u610f\u7528\u6237\u9690\u79c1\u653f\u7b56", 1500);
                     } else {
                         WXAuthUtil instance = WXAuthUtil.INSTANCE;
                         WXAuthUtil.authorize(clickProxy.this$0.getActivity(), new LoginActivity$OnClick$onWechatAuth$1(clickProxy.this$0),
@@ -820,16 +818,16 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Si
                 if (clickProxyJavaLangObjectNull) {
 
                     // login with account and password
-                    if (clickProxy.this$0.getViewModel().getUsername().get().length() == 0) {
-                        BaseActivity.showToast$default(clickProxy.this$0, "\u8bf7\u8f93\u5165\u8d26\u53f7", 0, 2, null);
-                    } else if (clickProxy.this$0.getViewModel().getPassword().get().length() == 0) {
-                        BaseActivity.showToast$default(clickProxy.this$0, "\u8bf7\u8f93\u5165\u5bc6\u7801", 0, 2, null);
+                    if (clickProxy.this$0.getMViewModel().getUsername().get().length() == 0) {
+                        clickProxy.this$0.showToast("\u8bf7\u8f93\u5165\u8d26\u53f7", 1500);
+                    } else if (clickProxy.this$0.getMViewModel().getPassword().get().length() == 0) {
+                        clickProxy.this$0.showToast("\u8bf7\u8f93\u5165\u5bc6\u7801", 1500);
                     } else {
                         // Both values are read again at click time rather than taken from the last
                         // binding pass.
-                        clickProxy.this$0.getViewModel()
-                                .loginForMobilePhone(clickProxy.this$0.getViewModel().getUsername().get(),
-                                clickProxy.this$0.getViewModel().getPassword().get());
+                        clickProxy.this$0.getMViewModel()
+                                .loginForMobilePhone(clickProxy.this$0.getMViewModel().getUsername().get(),
+                                clickProxy.this$0.getMViewModel().getPassword().get());
                     }
                 }
                 break;
@@ -847,7 +845,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Si
                 if (clickProxyJavaLangObjectNull) {
 
                     // clear username
-                    clickProxy.this$0.getViewModel().getUsername().set("");
+                    clickProxy.this$0.getMViewModel().getUsername().set("");
                 }
                 break;
             }

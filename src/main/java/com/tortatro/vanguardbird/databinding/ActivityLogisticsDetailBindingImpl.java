@@ -160,8 +160,8 @@ public class ActivityLogisticsDetailBindingImpl extends ActivityLogisticsDetailB
                     // Passes the order number to PreferencesHelper.M and then shows the same toast
                     // as case 2.
                     PreferencesHelper.M(progress.this$0.orderNumber);
-                    // default toast duration (default-argument mask 2)
-                    BaseActivity.showToast(progress.this$0, "\u590d\u5236\u6210\u529f", 0, 2, null);
+                    // The trailing arguments take their defaults.
+                    progress.this$0.showToast("\u590d\u5236\u6210\u529f", 1500);
                 }
                 break;
             }
@@ -170,8 +170,8 @@ public class ActivityLogisticsDetailBindingImpl extends ActivityLogisticsDetailB
                 if (progressJavaLangObjectNull) {
                     // Same as case 1, but with the express code.
                     PreferencesHelper.M(progress.this$0.expressCode);
-                    // default toast duration (default-argument mask 2)
-                    BaseActivity.showToast(progress.this$0, "\u590d\u5236\u6210\u529f", 0, 2, null);
+                    // The trailing arguments take their defaults.
+                    progress.this$0.showToast("\u590d\u5236\u6210\u529f", 1500);
                 }
                 break;
             }

@@ -394,7 +394,7 @@ public class ActivityLogoutAccountVerifyBindingImpl extends ActivityLogoutAccoun
             // clear the captcha input
             case 4: {
                 if (proxyOnClick != null) {
-                    ((ActivityLogoutAccountVerifyBinding) proxyOnClick.this$0.getBinding()).captchaEdit.setText("");
+                    ((ActivityLogoutAccountVerifyBinding) proxyOnClick.this$0.getMDatabind()).captchaEdit.setText("");
                 }
                 break;
             }
@@ -402,7 +402,7 @@ public class ActivityLogoutAccountVerifyBindingImpl extends ActivityLogoutAccoun
             case 5: {
                 if (proxyOnClick != null) {
                     if (TextUtils.isEmpty(((ResetLoginPasswordViewModel) proxyOnClick.this$0.getViewModel()).getPhone().get())) {
-                        BaseActivity.showToast$default(proxyOnClick.this$0, "\u8bf7\u8f93\u5165\u624b\u673a\u53f7", 0, 2, null);
+                        proxyOnClick.this$0.showToast("\u8bf7\u8f93\u5165\u624b\u673a\u53f7", 1500);
                         break;
                     }
                     if (Intrinsics.areEqual(proxyOnClick.this$0.internationalCode.getPhoneCode(), "")) {
@@ -415,7 +415,7 @@ public class ActivityLogoutAccountVerifyBindingImpl extends ActivityLogoutAccoun
                             matches = false;
                         }
                         if (!matches) {
-                            BaseActivity.showToast$default(proxyOnClick.this$0, "\u624b\u673a\u53f7\u683c\u5f0f\u9519\u8bef", 0, 2, null);
+                            proxyOnClick.this$0.showToast("\u624b\u673a\u53f7\u683c\u5f0f\u9519\u8bef", 1500);
                             break;
                         }
                     }
@@ -429,23 +429,23 @@ public class ActivityLogoutAccountVerifyBindingImpl extends ActivityLogoutAccoun
                             matches = false;
                         }
                         if (!matches) {
-                            BaseActivity.showToast$default(proxyOnClick.this$0, "\u624b\u673a\u53f7\u683c\u5f0f\u9519\u8bef", 0, 2, null);
+                            proxyOnClick.this$0.showToast("\u624b\u673a\u53f7\u683c\u5f0f\u9519\u8bef", 1500);
                             break;
                         }
                     }
-                    CharSequence captchaText = ((ActivityLogoutAccountVerifyBinding) proxyOnClick.this$0.getBinding()).captchaEdit.getText();
+                    CharSequence captchaText = ((ActivityLogoutAccountVerifyBinding) proxyOnClick.this$0.getMDatabind()).captchaEdit.getText();
                     if (captchaText == null || captchaText.length() == 0) {
                         LogoutAccountVerifyActivity activity = proxyOnClick.this$0;
                         String message = activity.getString(R.string.input_captcha_code_error);
-                        BaseActivity.showToast$default(activity, message, 0, 2, null);
+                        activity.showToast(message, 1500);
                         break;
                     }
                     LogoutAccountVerifyActivity activity = proxyOnClick.this$0;
                     activity.captchaRequest.setPrefix(activity.internationalCode.getPhoneCode());
                     LogoutAccountVerifyActivity activity1 = proxyOnClick.this$0;
-                    activity1.captchaRequest.setMobile(String.valueOf(((ActivityLogoutAccountVerifyBinding) activity1.getBinding()).codeEdit.getText()));
+                    activity1.captchaRequest.setMobile(String.valueOf(((ActivityLogoutAccountVerifyBinding) activity1.getMDatabind()).codeEdit.getText()));
                     LogoutAccountVerifyActivity activity2 = proxyOnClick.this$0;
-                    activity2.captchaRequest.setCode(String.valueOf(((ActivityLogoutAccountVerifyBinding) activity2.getBinding()).captchaEdit.getText()));
+                    activity2.captchaRequest.setCode(String.valueOf(((ActivityLogoutAccountVerifyBinding) activity2.getMDatabind()).captchaEdit.getText()));
                     proxyOnClick.this$0.getRequestViewModel().verifyCaptchaCode(proxyOnClick.this$0.captchaRequest);
                 }
                 break;
@@ -461,7 +461,7 @@ public class ActivityLogoutAccountVerifyBindingImpl extends ActivityLogoutAccoun
             case 7: {
                 if (proxyOnClick != null) {
                     if (TextUtils.isEmpty(((ResetLoginPasswordViewModel) proxyOnClick.this$0.getViewModel()).getPhone().get())) {
-                        BaseActivity.showToast$default(proxyOnClick.this$0, "\u8bf7\u8f93\u5165\u624b\u673a\u53f7", 0, 2, null);
+                        proxyOnClick.this$0.showToast("\u8bf7\u8f93\u5165\u624b\u673a\u53f7", 1500);
                         break;
                     }
                     String str = ((ResetLoginPasswordViewModel) proxyOnClick.this$0.getViewModel()).getPhone().get();
@@ -473,18 +473,18 @@ public class ActivityLogoutAccountVerifyBindingImpl extends ActivityLogoutAccoun
                         matches = false;
                     }
                     if (!matches) {
-                        BaseActivity.showToast$default(proxyOnClick.this$0, "\u624b\u673a\u53f7\u683c\u5f0f\u9519\u8bef", 0, 2, null);
+                        proxyOnClick.this$0.showToast("\u624b\u673a\u53f7\u683c\u5f0f\u9519\u8bef", 1500);
                         break;
                     }
                     if (TextUtils.isEmpty(((ResetLoginPasswordViewModel) proxyOnClick.this$0.getViewModel()).getVerificationCode().get())) {
-                        BaseActivity.showToast$default(proxyOnClick.this$0, "", 0, 2, null);
+                        proxyOnClick.this$0.showToast("", 1500);
                         break;
                     }
-                    CharSequence captchaText = ((ActivityLogoutAccountVerifyBinding) proxyOnClick.this$0.getBinding()).captchaEdit.getText();
+                    CharSequence captchaText = ((ActivityLogoutAccountVerifyBinding) proxyOnClick.this$0.getMDatabind()).captchaEdit.getText();
                     if (captchaText == null || captchaText.length() == 0) {
                         LogoutAccountVerifyActivity activity = proxyOnClick.this$0;
                         String message = activity.getString(R.string.input_captcha_code_error);
-                        BaseActivity.showToast$default(activity, message, 0, 2, null);
+                        activity.showToast(message, 1500);
                         break;
                     }
                     proxyOnClick.this$0.getRequestViewModel()

@@ -139,7 +139,7 @@ public class ActivityManageInvitationsBindingImpl extends ActivityManageInvitati
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClicked(int sourceId , android.view.View callbackArg_0) {
         // proxy != null
         boolean proxyJavaLangObjectNull = false;
         // proxy
@@ -152,7 +152,7 @@ public class ActivityManageInvitationsBindingImpl extends ActivityManageInvitati
         if (proxyJavaLangObjectNull) {
             // copy the text to the clipboard and confirm with a toast
             PreferencesHelper.M(proxy.this$0.inviteCode);
-            BaseActivity.showToast(proxy.this$0, "\u5df2\u590d\u5236\u5230\u526a\u8d34\u677f", 0, 2, null);
+            proxy.this$0.showToast("\u5df2\u590d\u5236\u5230\u526a\u8d34\u677f", 1500);
         }
     }
     // dirty flag

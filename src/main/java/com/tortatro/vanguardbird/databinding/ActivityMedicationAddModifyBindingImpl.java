@@ -139,7 +139,7 @@ public class ActivityMedicationAddModifyBindingImpl extends ActivityMedicationAd
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClicked(int sourceId , android.view.View callbackArg_0) {
         // onClickListener
         com.tortatro.vanguardbird.ui.health.activity.MedicationAddModifyActivity.ClickProxy onClickListener = mClickListener;
         // onClickListener != null
@@ -179,7 +179,7 @@ public class ActivityMedicationAddModifyBindingImpl extends ActivityMedicationAd
                     MedicationAddModifyActivity activity = onClickListener.this$0;
                     int flag = MedicationAddModifyActivity.activityFlag;
                     // append an empty medication entry
-                    activity.getMedicationAdapter().addData(new MedicationBean(0.0F, 0, null, null, null, null, null, 127, null));
+                    activity.getMedicationAdapter().addData(new MedicationBean());
                     onClickListener.this$0.refreshMedicationList();
                 }
                 break;
@@ -209,7 +209,7 @@ public class ActivityMedicationAddModifyBindingImpl extends ActivityMedicationAd
                         MedicationAddModifyActivity current = onClickListener.this$0;
                         MedicationAddModifyParam param = new MedicationAddModifyParam(current.recordId,
                                 current.recordType, current.getMedicationAdapter().getData(), onClickListener.this$0.recordTime);
-                        ((MedicationAddViewModel) onClickListener.this$0.getViewModel()).postMedicationAddModify(param);
+                        ((MedicationAddViewModel) onClickListener.this$0.getMViewModel()).postMedicationAddModify(param);
                     }
                 }
                 break;

@@ -89,6 +89,15 @@ public abstract class ActivityMedicationHistoryListBinding extends ViewDataBindi
     @NonNull
     public final AppCompatTextView guideText1;
 
+  @NonNull
+  public final com.google.android.material.button.MaterialButton btnQuickRecording;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivMore;
+
+  @NonNull
+  public final android.widget.TextView tvNextMonth;
+
   /**
    * the parameter order must match the argument order in the generated subclass's super call, or
    * views are cast to the wrong fields.
@@ -98,8 +107,11 @@ public abstract class ActivityMedicationHistoryListBinding extends ViewDataBindi
       ConstraintLayout contentLayout, ConstraintLayout emptyLayout, AppCompatImageView backImage,
       NavBarView navbarView, RecyclerView historyList, RecyclerView filterList, RecyclerView tagList,
       AppCompatImageView deleteImage, AppCompatTextView guideText2, AppCompatTextView emptyText,
-      AppCompatImageView arrowImage, AppCompatTextView guideText1, AppCompatTextView titleText) {
+      AppCompatImageView arrowImage, AppCompatTextView guideText1, AppCompatTextView titleText, com.google.android.material.button.MaterialButton btnQuickRecording, androidx.appcompat.widget.AppCompatImageView ivMore, android.widget.TextView tvNextMonth) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnQuickRecording = btnQuickRecording;
+    this.ivMore = ivMore;
+    this.tvNextMonth = tvNextMonth;
         this.guideText2 = guideText2;
         this.emptyText = emptyText;
         this.guideText1 = guideText1;

@@ -40,7 +40,7 @@ open class ActivityMedicationHistoryListBindingImpl :
      */
     constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent, root, ViewDataBinding.mapBindings(
-            bindingComponent, root, 18,
+            bindingComponent, root, 21,
             null, sViewsWithIds
         )
     )
@@ -69,7 +69,10 @@ open class ActivityMedicationHistoryListBindingImpl :
         bindings[16] as AppCompatTextView,
         bindings[4] as AppCompatImageView,
         bindings[14] as AppCompatTextView,
-        bindings[2] as AppCompatTextView
+        bindings[2] as AppCompatTextView,
+        bindings[18] as com.google.android.material.button.MaterialButton,
+        bindings[19] as androidx.appcompat.widget.AppCompatImageView,
+        bindings[20] as android.widget.TextView
     ) {
         // Clearing the tags that mapBindings relied on leaves each view's tag free for other uses.
         filterButton.tag = null
@@ -112,6 +115,9 @@ open class ActivityMedicationHistoryListBindingImpl :
             put(R.id.cl_medication_plan, 15)
             put(R.id.tv_medication_plan, 16)
             put(R.id.rv_medication_plan, 17)
+            put(R.id.btn_quick_recording, 18)
+            put(R.id.iv_more, 19)
+            put(R.id.tv_next_month, 20)
         }
     }
 

@@ -199,7 +199,7 @@ public class ActivityMedicationPlanSaveBindingImpl extends ActivityMedicationPla
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClicked(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 2: {
                 MedicationPlanSaveActivity.ConfirmClickListener handler = this.handler;
@@ -207,7 +207,7 @@ public class ActivityMedicationPlanSaveBindingImpl extends ActivityMedicationPla
                     // The fields are checked in a fixed order. The first empty one shows a toast
                     // and returns, so nothing is saved.
                     if (handler.this$0.getMedicineName().length() == 0) {
-                        BaseActivity.showToast$default(handler.this$0, "\u8bf7\u8f93\u5165\u836f\u54c1\u540d\u79f0", 0, 2, null);
+                        handler.this$0.showToast("\u8bf7\u8f93\u5165\u836f\u54c1\u540d\u79f0", 1500);
                     } else {
                         IncludeMedicationRecordBinding recordBinding = handler.this$0.recordBinding;
                         AppCompatTextView dosageView;
@@ -218,17 +218,15 @@ public class ActivityMedicationPlanSaveBindingImpl extends ActivityMedicationPla
                             dosageText = null;
                         }
                         if (String.valueOf(dosageText).length() == 0) {
-                            BaseActivity.showToast$default(handler.this$0, "\u8bf7\u8f93\u5165\u836f\u54c1\u7528\u91cf", 0, 2, null);
+                            handler.this$0.showToast("\u8bf7\u8f93\u5165\u836f\u54c1\u7528\u91cf", 1500);
                         } else if (handler.this$0.getUseName().length() == 0) {
-                            BaseActivity.showToast$default(handler.this$0, "\u8bf7\u8f93\u5165\u836f\u54c1\u7528\u9014", 0, 2, null);
+                            handler.this$0.showToast("\u8bf7\u8f93\u5165\u836f\u54c1\u7528\u9014", 1500);
                         } else if (handler.this$0.imgUrl.length() == 0) {
-                            BaseActivity.showToast$default(handler.this$0, "\u8bf7\u9009\u62e9\u836f\u54c1\u56fe\u7247", 0, 2, null);
+                            handler.this$0.showToast("\u8bf7\u9009\u62e9\u836f\u54c1\u56fe\u7247", 1500);
                         } else {
                             MedicationPlanSaveActivity activity = handler.this$0;
-                            // 511 sets all nine default bits of the Kotlin default-argument
-                            // constructor, so every field starts at its default.
-                            MedicationRecentlyOrPlanList plan = new MedicationRecentlyOrPlanList(0, 0.0F, null, null,
-                                    null, 0, null, null, null, 511, null);
+                            // The trailing arguments take their defaults.
+                            MedicationRecentlyOrPlanList plan = new MedicationRecentlyOrPlanList();
                             Float dosage = PreferencesHelper.s2(activity.dosageText);
                             // A null result stores a dosage of 0.
                             plan.setDosage(dosage != null ? dosage.floatValue() : 0.0F);

@@ -463,7 +463,7 @@ public class ActivityMedicinePlanAddBindingImpl extends ActivityMedicinePlanAddB
                     }
                     // postValue hands over the same list that was just edited in place. It may be
                     // called from any thread and delivers to observers later on the main thread.
-                    ClickListener.this$0.getViewModel().medicinePlanData.postValue(ClickListener.this$0.medicineModelList);
+                    ClickListener.this$0.getMViewModel().medicinePlanData.postValue(ClickListener.this$0.medicineModelList);
                     ClickListener.this$0.onBackPressed();
                 }
                 break;

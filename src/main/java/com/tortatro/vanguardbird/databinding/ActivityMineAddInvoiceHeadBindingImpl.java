@@ -219,9 +219,7 @@ public class ActivityMineAddInvoiceHeadBindingImpl extends ActivityMineAddInvoic
         java.lang.String viewModelInvoiceHeadTaxNumber = null;
         InvoiceHeadDatabase viewModelInvoiceHead = null;
 
-        // Mask 0x15 is enterprise value (0x1), viewModel (0x4) and full invalidate (0x10). A null
-        // view model or null observable leaves the flag false, so the card is GONE. For example,
-        // when enterprise is true the card gets View.VISIBLE.
+        // The trailing arguments take their defaults.
         if ((dirtyFlags & 0x15L) != 0) {
 
 
@@ -330,14 +328,14 @@ public class ActivityMineAddInvoiceHeadBindingImpl extends ActivityMineAddInvoic
             // The title is read from bankEdit. An empty title shows a toast and nothing is saved.
             CharSequence title = OnClick.this$0.getDataBinding().bankEdit.getText();
             if (title == null || title.length() == 0) {
-                BaseActivity.showToast(OnClick.this$0, "\u8bf7\u586b\u5199\u53d1\u7968\u62ac\u5934", 0, 2, null);
+                OnClick.this$0.showToast("\u8bf7\u586b\u5199\u53d1\u7968\u62ac\u5934", 1500);
             } else {
                 // The tax number, read from accountEdit, is required only when the enterprise flag
                 // is true. Otherwise the click returns early without saving.
-                if (OnClick.this$0.getViewModel().isEnterprise().get()) {
+                if (OnClick.this$0.getMViewModel().isEnterprise().get()) {
                     CharSequence taxNumber = OnClick.this$0.getDataBinding().accountEdit.getText();
                     if (taxNumber == null || taxNumber.length() == 0) {
-                        BaseActivity.showToast(OnClick.this$0, "\u8bf7\u586b\u5199\u53d1\u7968\u7a0e\u53f7", 0, 2, null);
+                        OnClick.this$0.showToast("\u8bf7\u586b\u5199\u53d1\u7968\u7a0e\u53f7", 1500);
                         return;
                     }
                 }
@@ -362,7 +360,7 @@ public class ActivityMineAddInvoiceHeadBindingImpl extends ActivityMineAddInvoic
                 }
                 // This is reached only after both checks pass. The title and default flag are
                 // always taken from the views first.
-                activity.getViewModel().poshInvoiceAddHead(activity.invoiceHead);
+                activity.getMViewModel().poshInvoiceAddHead(activity.invoiceHead);
             }
         }
     }

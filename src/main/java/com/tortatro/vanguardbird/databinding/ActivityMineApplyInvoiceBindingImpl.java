@@ -526,14 +526,14 @@ public class ActivityMineApplyInvoiceBindingImpl extends ActivityMineApplyInvoic
                 // toast and stops before anything is copied.
                 CharSequence title = clickListener.this$0.getDataBinding().titleEdit.getText();
                 if (title == null || title.length() == 0) {
-                    BaseActivity.showToast(clickListener.this$0, "\u8bf7\u8bbe\u7f6e\u53d1\u7968\u62ac\u5934", 0, 2, null);
+                    clickListener.this$0.showToast("\u8bf7\u8bbe\u7f6e\u53d1\u7968\u62ac\u5934", 1500);
                 }
                 else {
                     // the tax number is only required for an enterprise head
                     if (clickListener.this$0.getDataBinding().headTypeGroup.getCheckedRadioButtonId() == R.id.rb_enterprise) {
                         CharSequence taxNumber = clickListener.this$0.getDataBinding().taxNumberEdit.getText();
                         if (taxNumber == null || taxNumber.length() == 0) {
-                            BaseActivity.showToast(clickListener.this$0, "\u8bf7\u8bbe\u7f6e\u7a0e\u53f7", 0, 2, null);
+                            clickListener.this$0.showToast("\u8bf7\u8bbe\u7f6e\u7a0e\u53f7", 1500);
                             return;
                         }
                     }
@@ -554,7 +554,7 @@ public class ActivityMineApplyInvoiceBindingImpl extends ActivityMineApplyInvoic
                     activity.invoiceDetail.setSaveTitle(activity.getDataBinding().defaultHeadCheckBox.isChecked());
                     // The save request is sent only after the title check passes, and for an
                     // enterprise head only after the tax number check passes too.
-                    activity.getViewModel().postSaveInvoice(activity.invoiceDetail);
+                    activity.getMViewModel().postSaveInvoice(activity.invoiceDetail);
                 }
             }
         }

@@ -288,8 +288,7 @@ public class ActivityMineApplyInvoiceDetailsBindingImpl extends ActivityMineAppl
         int companyInfoVisibility = 0;
         MineInvoiceDetailsViewModel viewModel = mViewModel;
 
-        // Mask 0xd covers a state change (0x1), a new view model (0x4) and a full invalidation
-        // (0x8). Everything derived from the invoice state is recomputed in this block.
+        // The trailing arguments take their defaults.
         if ((dirtyFlags & 0xdL) != 0) {
 
                 if (viewModel != null) {
@@ -541,9 +540,9 @@ public class ActivityMineApplyInvoiceDetailsBindingImpl extends ActivityMineAppl
             if (clickListener != null) {
                 // The URL is read from the activity's own view model, not from mViewModel. An
                 // empty URL shows a toast instead of opening the reader.
-                if (((MineInvoiceDetailsViewModel) clickListener.this$0.getViewModel()).getInvoiceDetailInfo().getInvoiceUrl().length() > 0) {
+                if (((MineInvoiceDetailsViewModel) clickListener.this$0.getMViewModel()).getInvoiceDetailInfo().getInvoiceUrl().length() > 0) {
                     MineApplyInvoiceDetailsActivity invoiceDetailsActivity = clickListener.this$0;
-                    java.lang.String invoiceUrl = ((MineInvoiceDetailsViewModel) invoiceDetailsActivity.getViewModel()).getInvoiceDetailInfo().getInvoiceUrl();
+                    java.lang.String invoiceUrl = ((MineInvoiceDetailsViewModel) invoiceDetailsActivity.getMViewModel()).getInvoiceDetailInfo().getInvoiceUrl();
                     Intent intent = new Intent(invoiceDetailsActivity, PDFReaderViewActivity.class);
                     // The reader receives the URL under "file_url", with "is_private" always true.
                     intent.putExtra("file_url", invoiceUrl);
@@ -551,9 +550,8 @@ public class ActivityMineApplyInvoiceDetailsBindingImpl extends ActivityMineAppl
                     invoiceDetailsActivity.startActivity(intent);
                 }
                 else {
-                    // In the Kotlin default-argument form, mask 2 means the second parameter takes
-                    // its declared default, so the 0 passed before it is not used.
-                    BaseActivity.showToast$default(clickListener.this$0, "\u53d1\u7968\u56fe\u7247\u83b7\u53d6\u5931\u8d25!", 0, 2, null);
+                    // The trailing arguments take their defaults.
+                    clickListener.this$0.showToast("\u53d1\u7968\u56fe\u7247\u83b7\u53d6\u5931\u8d25!", 1500);
                 }
             }
         }
@@ -562,7 +560,7 @@ public class ActivityMineApplyInvoiceDetailsBindingImpl extends ActivityMineAppl
             com.tortatro.vanguardbird.ui.mine.activity.MineApplyInvoiceDetailsActivity.ClickListener callbackVar = mOnClickListener;
             if (callbackVar != null) {
                 MineApplyInvoiceDetailsActivity invoiceDetailsActivity = callbackVar.this$0;
-                int invoiceId = ((MineInvoiceDetailsViewModel) invoiceDetailsActivity.getViewModel()).getInvoiceDetailInfo().getInvoiceId();
+                int invoiceId = ((MineInvoiceDetailsViewModel) invoiceDetailsActivity.getMViewModel()).getInvoiceDetailInfo().getInvoiceId();
                 Intent intent = new Intent(invoiceDetailsActivity, MineApplyInvoiceActivity.class);
                 // "invoice_modify" is always true here, and the id comes from the current detail
                 // info.
@@ -583,7 +581,7 @@ public class ActivityMineApplyInvoiceDetailsBindingImpl extends ActivityMineAppl
                 messageDialog.setCancelText("\u53d6\u6d88");
                 messageDialog.setConfirmText("\u786e\u5b9a");
                 messageDialog.onConfirmListener = new InvoiceCancelDialogListener(callbackListener.this$0);
-                messageDialog.showDialog();
+                messageDialog.show();
             }
         }
     }

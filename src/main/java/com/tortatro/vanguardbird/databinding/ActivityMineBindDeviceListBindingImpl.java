@@ -23,7 +23,7 @@ import com.today.step.helper.PreferencesHelper;
 import com.tortatro.vanguardbird.R;
 import com.tortatro.vanguardbird.ui.device.activity.DeviceTypeListActivity;
 import com.tortatro.vanguardbird.ui.device.activity.MineBindDeviceListActivity;
-import com.tortatro.vanguardbird.ui.device.activity.MineBindDeviceListActivity$ProxyOnClick$abnormal$1;
+import com.tortatro.vanguardbird.ui.device.activity.AbnormalDialogActionListener;
 import com.tortatro.vanguardbird.widget.NavBarView;
 
 /**
@@ -148,19 +148,18 @@ public class ActivityMineBindDeviceListBindingImpl extends ActivityMineBindDevic
                     // context.
                     MessageWarningDialog dialog = new MessageWarningDialog(proxy.this$0);
                     dialog.binding.tvTitle.setText("\u91cd\u7f6e\u84dd\u7259\u8fde\u63a5");
-                    dialog.setMessage(message, 14.0F);
-                    // The 2 marks the second argument as unset, so setTip uses its own default
-                    // instead of the 0.0F passed.
-                    MessageWarningDialog.setTip$default(dialog, "\u6ce8\u610f\uff1a\u6b64\u201c\u91cd\u7f6e\u201d\u4f1a\u6e05\u9664\u300a\u793a\u4f8b\u5e94\u7528\u300b\u5185\u6240\u6709\u5df2\u8fde\u63a5\u7684\u84dd\u7259\u8bbe\u5907\uff0c\u8bf7\u8c28\u614e\u64cd\u4f5c\uff01",
-                            0.0F, 2);
+                    app.ui.dialog.MessageWarningDialogKt.setMessageText(dialog, message, 14.0F);
+                    // The tip goes under the message (tvMessageTwo), at the message's size.
+                    dialog.setTitleText("\u6ce8\u610f\uff1a\u6b64\u201c\u91cd\u7f6e\u201d\u4f1a\u6e05\u9664\u300a\u793a\u4f8b\u5e94\u7528\u300b\u5185\u6240\u6709\u5df2\u8fde\u63a5\u7684\u84dd\u7259\u8bbe\u5907\uff0c\u8bf7\u8c28\u614e\u64cd\u4f5c\uff01",
+                            14.0F);
                     // The color is set after setTip, so it applies to the tip text just set.
                     int color = ContextCompat.getColor(proxy.this$0, R.color.colorRed);
-                    dialog.binding.tvTip.setTextColor(color);
-                    dialog.setNegativeButton("\u53d6\u6d88", ContextCompat.getColor(dialog.context, R.color.colorWhite));
-                    dialog.setPositiveButton("\u91cd\u7f6e\u8fde\u63a5", ContextCompat.getColor(dialog.context, R.color.colorGreen));
-                    // Only the positive button gets a listener here.
-                    dialog.positiveListener = new MineBindDeviceListActivity$ProxyOnClick$abnormal$1(proxy.this$0);
-                    dialog.showDialog();
+                    dialog.binding.tvMessageTwo.setTextColor(color);
+                    dialog.setFirstButtonText("\u53d6\u6d88", ContextCompat.getColor(dialog.getContext(), R.color.colorWhite));
+                    dialog.setSecondButtonText("\u91cd\u7f6e\u8fde\u63a5", ContextCompat.getColor(dialog.getContext(), R.color.colorGreen));
+                    // The second button (reset) reaches the listener's onCancel, the first only closes.
+                    dialog.listener = new AbnormalDialogActionListener(proxy.this$0);
+                    dialog.show();
                 }
                 break;
             }

@@ -210,7 +210,7 @@ public class ActivityMineCommissionIncomeBindingImpl extends ActivityMineCommiss
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnViewClicked(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClicked(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // clickHandler != null
         boolean clickHandlerJavaLangObjectNull = false;

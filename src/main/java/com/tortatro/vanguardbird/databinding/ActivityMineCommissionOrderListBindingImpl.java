@@ -139,7 +139,7 @@ public class ActivityMineCommissionOrderListBindingImpl extends ActivityMineComm
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnViewClicked(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClicked(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // clickListener
         com.tortatro.vanguardbird.ui.mine.activity.MineCommissionOrderListActivity.OrderListEmptyHolder clickListener = this.clickListener;
@@ -173,7 +173,7 @@ public class ActivityMineCommissionOrderListBindingImpl extends ActivityMineComm
                 TimePickerDialog.Builder.setVisibleColumns$default(builder, true, true, false, false, false, false, 60);
                 TimePickerDialog.Builder.setColumnUnits$default(builder, "\u5e74", "\u6708", null, null, null, null, 60);
                 TimePickerDialog.Builder.setColumnFlags$default(builder, false, true, false, false, false, false, 60);
-                builder.setMode(1);
+                builder.mode = 1;
                 builder.listener = new CommissionDatePickListener(clickListener.this$0);
                 builder.show();
             }

@@ -148,7 +148,7 @@ public class ActivityMineExchangeJdCardBindingImpl extends ActivityMineExchangeJ
     }
 
     @Override
-    public final void _internalCallbackOnViewClicked(int __internalCloneId, android.view.View view) {
+    public final void onViewClicked(int __internalCloneId, android.view.View view) {
         switch(__internalCloneId) {
             case 1: {
                 // A click before a listener is set, or after it is set to null, does nothing.

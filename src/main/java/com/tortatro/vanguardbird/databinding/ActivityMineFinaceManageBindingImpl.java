@@ -178,7 +178,7 @@ public class ActivityMineFinaceManageBindingImpl extends ActivityMineFinaceManag
     // callback impls
 
     @Override
-    public final void _internalCallbackOnViewClicked(int __internalCloneId, android.view.View view) {
+    public final void onViewClicked(int __internalCloneId, android.view.View view) {
         switch(__internalCloneId) {
             case 1: {
                 // Every case reads the listener at click time; while it is null the tap is

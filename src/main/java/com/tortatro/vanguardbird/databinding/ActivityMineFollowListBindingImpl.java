@@ -114,7 +114,7 @@ public class ActivityMineFollowListBindingImpl extends ActivityMineFollowListBin
         // 63 is the only variable id this binding accepts; any other id returns false and nothing
         // is stored.
         if (63 == variableId) {
-            this.mViewModel = (com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.MineFollowOrFansViewModel) variable;
+            this.getMViewModel() = (com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.MineFollowOrFansViewModel) variable;
             synchronized(this) {
                 // Marks only the view model as changed. The text is re-read, but the watcher is
                 // not attached again.

@@ -136,7 +136,7 @@ public class ActivityMineFundDetailBindingImpl extends ActivityMineFundDetailBin
         // With no proxy set, clicks on dateView do nothing.
         if ((proxy) != (null)) {
             // only the date view opens the month picker
-            if (callbackArg_0.getId() == ((ActivityMineFundDetailBinding) proxy.this$0.getBinding()).dateView.getId()) {
+            if (callbackArg_0.getId() == ((ActivityMineFundDetailBinding) proxy.this$0.getMDatabind()).dateView.getId()) {
                 MineFundDetailActivity activity = proxy.this$0;
                 // A new picker is built on every click.
                 FundDetailTimeSelectListener listener = new FundDetailTimeSelectListener(activity);

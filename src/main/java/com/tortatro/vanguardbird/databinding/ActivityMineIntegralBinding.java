@@ -79,13 +79,13 @@ public abstract class ActivityMineIntegralBinding extends ViewDataBinding {
   public final android.view.View collapsingToolbar;
 
   @NonNull
-  public final android.view.View couponsView;
+  public final android.widget.TextView couponsView;
 
   @NonNull
-  public final android.view.View integralDetailView;
+  public final android.widget.TextView integralDetailView;
 
   @NonNull
-  public final android.view.View integralTitleView;
+  public final android.widget.TextView integralTitleView;
 
   @NonNull
   public final android.widget.TextView tvIntegralSurplus;
@@ -98,7 +98,7 @@ public abstract class ActivityMineIntegralBinding extends ViewDataBinding {
    * five clicks do nothing.
    */
   @Bindable
-  public MineIntegralActivity.PlaceholderItem mProxy;
+  public MineIntegralActivity.IProxyClick mProxy;
 
     // Fields named by the layout ids, as the data-binding compiler names them.
     @NonNull
@@ -124,7 +124,7 @@ public abstract class ActivityMineIntegralBinding extends ViewDataBinding {
       View statusView, Toolbar toolbar, AppCompatTextView tvEnergyGet,
       AppCompatTextView tvIntegral, AppCompatTextView tvIntegralGet,
       AppCompatTextView tvIntegralTitle, AppCompatTextView tvScoreExchange,
-      AppCompatTextView tvVouchersTitle, ViewPager viewPager, LinearLayout vouchersLayout, android.view.View collapsingToolbar, android.view.View couponsView, android.view.View integralDetailView, android.view.View integralTitleView, android.widget.TextView tvIntegralSurplus, android.view.View vouchersRecyclerView) {
+      AppCompatTextView tvVouchersTitle, ViewPager viewPager, LinearLayout vouchersLayout, android.view.View collapsingToolbar, android.widget.TextView couponsView, android.widget.TextView integralDetailView, android.widget.TextView integralTitleView, android.widget.TextView tvIntegralSurplus, android.view.View vouchersRecyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.vouchersRecyclerView = vouchersRecyclerView;
     this.tvIntegralSurplus = tvIntegralSurplus;
@@ -158,11 +158,11 @@ public abstract class ActivityMineIntegralBinding extends ViewDataBinding {
   /**
    * Setting the proxy changes click behaviour only; no displayed value depends on it.
    */
-  public abstract void setProxy(@Nullable MineIntegralActivity.PlaceholderItem proxy);
+  public abstract void setProxy(@Nullable MineIntegralActivity.IProxyClick proxy);
 
     // Getters of the binding variables, as the data-binding compiler gives them.
     @Nullable
-    public MineIntegralActivity.PlaceholderItem getProxy() {
+    public MineIntegralActivity.IProxyClick getProxy() {
         return mProxy;
     }
 }

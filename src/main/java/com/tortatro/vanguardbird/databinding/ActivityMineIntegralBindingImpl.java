@@ -137,7 +137,7 @@ public class ActivityMineIntegralBindingImpl extends ActivityMineIntegralBinding
         boolean variableSet = true;
         // 42 is the proxy variable id; other ids return false.
         if (42 == variableId) {
-            setProxy((com.tortatro.vanguardbird.ui.mine.activity.MineIntegralActivity.PlaceholderItem) variable);
+            setProxy((com.tortatro.vanguardbird.ui.mine.activity.MineIntegralActivity.IProxyClick) variable);
         }
         else {
             variableSet = false;
@@ -146,7 +146,7 @@ public class ActivityMineIntegralBindingImpl extends ActivityMineIntegralBinding
     }
 
     @Override
-    public void setProxy(@Nullable com.tortatro.vanguardbird.ui.mine.activity.MineIntegralActivity.PlaceholderItem Proxy) {
+    public void setProxy(@Nullable com.tortatro.vanguardbird.ui.mine.activity.MineIntegralActivity.IProxyClick Proxy) {
         this.mProxy = Proxy;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -187,20 +187,20 @@ public class ActivityMineIntegralBindingImpl extends ActivityMineIntegralBinding
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety
-                MineIntegralActivity.PlaceholderItem proxy = mProxy;
+                MineIntegralActivity.IProxyClick proxy = mProxy;
                 // Every case first checks that a proxy is set; without one, the click is ignored.
                 if ((proxy) != (null)) {
                     NavigationHelper helper = NavigationHelper.INSTANCE;
                     // the detail page opens only when the helper allows it
                     if (helper.checkAccess(proxy.this$0)) {
-                        NavigationHelper.startActivity$default(helper, proxy.this$0, MineIntegralDetailActivity.class, false, 4);
+                        helper.startActivity(proxy.this$0, MineIntegralDetailActivity.class, false);
                     }
                 }
                 break;
             }
             case 2: {
                 // localize variables for thread safety
-                MineIntegralActivity.PlaceholderItem proxy = mProxy;
+                MineIntegralActivity.IProxyClick proxy = mProxy;
                 if ((proxy) != (null)) {
                     // Unlike cases 1 and 5, this case opens its screen without calling
                     // checkAccess.
@@ -211,7 +211,7 @@ public class ActivityMineIntegralBindingImpl extends ActivityMineIntegralBinding
             }
             case 3: {
                 // localize variables for thread safety
-                MineIntegralActivity.PlaceholderItem proxy = mProxy;
+                MineIntegralActivity.IProxyClick proxy = mProxy;
                 if ((proxy) != (null)) {
                     // ignores repeated clicks within 500 ms
                     ClickThrottle.throttle(callbackArg_0, 500L, new MineIntegralActivity$IProxyClick$couponsRemind$1(proxy.this$0));
@@ -220,7 +220,7 @@ public class ActivityMineIntegralBindingImpl extends ActivityMineIntegralBinding
             }
             case 4: {
                 // localize variables for thread safety
-                MineIntegralActivity.PlaceholderItem proxy = mProxy;
+                MineIntegralActivity.IProxyClick proxy = mProxy;
                 if ((proxy) != (null)) {
                     Activity activity = proxy.this$0;
                     // As in case 2, no checkAccess call comes before this start.
@@ -230,7 +230,7 @@ public class ActivityMineIntegralBindingImpl extends ActivityMineIntegralBinding
             }
             case 5: {
                 // localize variables for thread safety
-                MineIntegralActivity.PlaceholderItem proxy = mProxy;
+                MineIntegralActivity.IProxyClick proxy = mProxy;
                 if ((proxy) != (null)) {
                     NavigationHelper helper = NavigationHelper.INSTANCE;
                     // The web page opens only when checkAccess returns true.

@@ -153,7 +153,7 @@ public class ActivityMineIntegralDetailBindingImpl extends ActivityMineIntegralD
         }
         if (proxyNotNull1) {
             // only the date label opens the month picker
-            if (v.getId() == ((ActivityMineIntegralDetailBinding) proxy1.this$0.getBinding()).tabTitleView.getId()) {
+            if (v.getId() == ((ActivityMineIntegralDetailBinding) proxy1.this$0.getMDatabind()).tabTitleView.getId()) {
                 MineIntegralDetailActivity activity = proxy1.this$0;
                 MineIntegralDetailDateSelectListener listener = new MineIntegralDetailDateSelectListener(activity);
                 com.bigkoo.pickerview.configure.PickerOptions options = new com.bigkoo.pickerview.configure.PickerOptions(2);

@@ -132,8 +132,7 @@ public class ActivityMineInvoiceHadeListBindingImpl extends ActivityMineInvoiceH
     public void setViewModel(@Nullable com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.MineInvoiceHeadListViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            // 0x4 is inside mask 0xd, so a new view model re-reads isDelEdit and moves the
-            // observer registration onto it.
+            // The trailing arguments take their defaults.
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(61);
@@ -256,13 +255,13 @@ public class ActivityMineInvoiceHadeListBindingImpl extends ActivityMineInvoiceH
                 // mode starts with nothing selected.
                 adapter.selectedMap.clear();
                 adapter.notifyDataSetChanged();
-                ObservableField delEdit = ((MineInvoiceHeadListViewModel) ClickHandler.this$0.getViewModel()).isDelEdit();
+                ObservableField delEdit = ((MineInvoiceHeadListViewModel) ClickHandler.this$0.getMViewModel()).isDelEdit();
                 MineInvoiceHeadAdapter adapter1 = ClickHandler.this$0.invoiceHedeAdapter;
                 delEdit.set(adapter1.isEditMode());
                 MineInvoiceHeadAdapter adapter2 = ClickHandler.this$0.invoiceHedeAdapter;
                 // Select-all is unchecked only when leaving edit mode.
                 if (!adapter2.isEditMode()) {
-                    ((ActivityMineInvoiceHadeListBinding) ClickHandler.this$0.getBinding()).cbSelectAll.setChecked(false);
+                    ((ActivityMineInvoiceHadeListBinding) ClickHandler.this$0.getMDatabind()).cbSelectAll.setChecked(false);
                 }
             }
             break;
@@ -281,7 +280,7 @@ public class ActivityMineInvoiceHadeListBindingImpl extends ActivityMineInvoiceH
                 for (InvoiceHeadItemDatabase database : adapter.selectedMap.values()) {
                     list.add(Integer.valueOf(database.getTitleId()));
                 }
-                ((MineInvoiceHeadListViewModel) ClickHandler.this$0.getViewModel()).deleteInvoiceHead(list);
+                ((MineInvoiceHeadListViewModel) ClickHandler.this$0.getMViewModel()).deleteInvoiceHead(list);
             }
             break;
         }

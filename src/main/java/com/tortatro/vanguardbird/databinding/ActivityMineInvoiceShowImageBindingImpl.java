@@ -156,7 +156,7 @@ public class ActivityMineInvoiceShowImageBindingImpl extends ActivityMineInvoice
 
                     // The toast shows "已保存" followed by the file path resolved from the saved
                     // image's Uri.
-                    BaseActivity.showSuccessToast(activity, CommonUtils.newBuilderString("已保存").append(FilePathKt.getRealPathFromUri(activity, uri)).toString(), 0, 2, null);
+                    activity.showSuccessToast(CommonUtils.newBuilderString("已保存").append(FilePathKt.getRealPathFromUri(activity, uri)).toString(), 1500);
                 }
             }
         }

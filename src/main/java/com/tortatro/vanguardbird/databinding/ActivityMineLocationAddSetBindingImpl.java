@@ -166,22 +166,22 @@ public class ActivityMineLocationAddSetBindingImpl extends ActivityMineLocationA
                         // first empty one shows its toast and stops the save. Only emptiness is
                         // checked.
                         if (userName == null || userName.length() == 0){
-                            BaseActivity.showErrorToast(proxy.this$0, "请填写收货人", 0, 2, null);
+                            proxy.this$0.showErrorToast("请填写收货人", 1500);
                             break;
                         }
                         CharSequence mobile = proxy.this$0.getMDatabind().etConsigneePhone.getText();
                         if (mobile == null || mobile.length() == 0){
-                            BaseActivity.showErrorToast(proxy.this$0, "请填写手机号码", 0, 2, null);
+                            proxy.this$0.showErrorToast("请填写手机号码", 1500);
                             break;
                         }
                         CharSequence area = proxy.this$0.getMDatabind().etArea.getText();
                         if (area == null || area.length() == 0){
-                            BaseActivity.showErrorToast(proxy.this$0, "请填写所在地区", 0, 2, null);
+                            proxy.this$0.showErrorToast("请填写所在地区", 1500);
                             break;
                         }
                         CharSequence location = proxy.this$0.getMDatabind().etLocationDetail.getText();
                         if (location == null || location.length() == 0){
-                            BaseActivity.showErrorToast(proxy.this$0, "请填写详细地址", 0, 2, null);
+                            proxy.this$0.showErrorToast("请填写详细地址", 1500);
                             break;
                         }
                         // If locationItem is null, the form is validated but nothing is written
@@ -208,9 +208,9 @@ public class ActivityMineLocationAddSetBindingImpl extends ActivityMineLocationA
                                 UserInfo userInfo;
                                 // Reads the cached user JSON under "userInfo". If it is missing or
                                 // empty, a default UserInfo is built and its user id is used.
-                                String userStr = MmkvStore.getString(MmkvStore.INSTANCE, "userInfo", null, 2);
+                                String userStr = MmkvStore.INSTANCE.getString("userInfo", "");
                                 if (TextUtils.isEmpty(userStr)) {
-                                    userInfo = new UserInfo(null, null, null, false, false, false, false, 0, null, null, null, false, 0, 0, 0, 0, false, false, 0, 0, null, 0.0, null, false, 0, 0, false, 134217727, null);
+                                    userInfo = new UserInfo();
                                 } else {
                                     Object jsonToClass = CommonUtils.parseJsonToClass(
                                             userStr,
@@ -255,7 +255,7 @@ public class ActivityMineLocationAddSetBindingImpl extends ActivityMineLocationA
                         messageDialog.confirmView.setTextColor(colorPrice);
                         messageDialog.confirmListener = new LocationDeleteListener(proxy.this$0);
 
-                        messageDialog.showDialog();
+                        messageDialog.show();
                     }
                     break;
             }

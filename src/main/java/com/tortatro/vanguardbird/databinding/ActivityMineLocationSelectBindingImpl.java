@@ -181,7 +181,7 @@ public class ActivityMineLocationSelectBindingImpl extends ActivityMineLocationS
                     if (activity.getLocationAdapter().getData().size() > 0) {
                         // postValue delivers on the main thread later, so observers may see the
                         // value only after onBackPressed has run.
-                        onClick.this$0.getViewModel().selectedLocation.postValue(onClick.this$0.getLocationAdapter().getData().get(onClick.this$0.getLocationAdapter().selectedPosition));
+                        onClick.this$0.getMViewModel().selectedLocation.postValue(onClick.this$0.getLocationAdapter().getData().get(onClick.this$0.getLocationAdapter().selectedPosition));
                     }
                     onClick.this$0.onBackPressed();
                 }

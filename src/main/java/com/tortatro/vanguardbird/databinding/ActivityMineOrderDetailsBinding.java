@@ -264,6 +264,9 @@ public abstract class ActivityMineOrderDetailsBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView taxIdLabel;
 
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clExpressageInfo;
+
   /**
    * The parameter order must match the order in which the implementation passes its bindings
    * array. Several arguments are accepted but not stored: barrier, productInfo, productTips,
@@ -299,10 +302,11 @@ public abstract class ActivityMineOrderDetailsBinding extends ViewDataBinding {
       AppCompatTextView cancelTimeText, AppCompatTextView orderTypeText,
       AppCompatTextView sellerNote, AppCompatTextView buyerNote,
       AppCompatTextView logisticsText, AppCompatTextView expressText,
-      AppCompatTextView expressNo, android.view.View btnApplyInvoice, android.view.View btnApplyRefund, android.view.View btnCancelOrder, android.view.View btnConfirmGoods, android.view.View btnDeferredGoods, android.view.View btnDeleteOrder, android.view.View btnEvaluate, android.view.View btnLogisticsNotice, android.view.View btnPayment, android.view.View btnRefundDetails, android.view.View btnSetLocation, android.view.View btnViewingEvaluate) {
+      AppCompatTextView expressNo, android.view.View btnApplyInvoice, android.view.View btnApplyRefund, android.view.View btnCancelOrder, android.view.View btnConfirmGoods, android.view.View btnDeferredGoods, android.view.View btnDeleteOrder, android.view.View btnEvaluate, android.view.View btnLogisticsNotice, android.view.View btnPayment, android.view.View btnRefundDetails, android.view.View btnSetLocation, android.view.View btnViewingEvaluate, androidx.constraintlayout.widget.ConstraintLayout clExpressageInfo) {
     // _localFieldCount sizes the base class's table of observed fields. It must equal the number
     // of observables the implementation registers, or registration runs past the table.
     super(_bindingComponent, _root, _localFieldCount);
+    this.clExpressageInfo = clExpressageInfo;
     this.btnViewingEvaluate = btnViewingEvaluate;
     this.btnSetLocation = btnSetLocation;
     this.btnRefundDetails = btnRefundDetails;

@@ -152,7 +152,7 @@ public class ActivityMineOrderDetailsBindingImpl extends ActivityMineOrderDetail
                 (AppCompatTextView) bindings[32], (AppCompatTextView) bindings[18], (AppCompatTextView) bindings[16],
                 (AppCompatTextView) bindings[29], (AppCompatTextView) bindings[30], (AppCompatTextView) bindings[25],
                 (AppCompatTextView) bindings[26], (AppCompatTextView) bindings[21], (AppCompatTextView) bindings[2],
-                (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[14], (android.view.View) bindings[64], (android.view.View) bindings[65], (android.view.View) bindings[66], (android.view.View) bindings[67], (android.view.View) bindings[68], (android.view.View) bindings[69], (android.view.View) bindings[70], (android.view.View) bindings[71], (android.view.View) bindings[72], (android.view.View) bindings[73], (android.view.View) bindings[74], (android.view.View) bindings[75]);
+                (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[14], (android.view.View) bindings[64], (android.view.View) bindings[65], (android.view.View) bindings[66], (android.view.View) bindings[67], (android.view.View) bindings[68], (android.view.View) bindings[69], (android.view.View) bindings[70], (android.view.View) bindings[71], (android.view.View) bindings[72], (android.view.View) bindings[73], (android.view.View) bindings[74], (android.view.View) bindings[75], (ConstraintLayout) bindings[57]);
         this.btnInvoice.setTag(null);
         this.btnApplyRefund.setTag(null);
         this.btnCancelOrder.setTag(null);
@@ -241,7 +241,7 @@ public class ActivityMineOrderDetailsBindingImpl extends ActivityMineOrderDetail
                 MineOrderDetailsActivity.OnClickListener handler = mOnClickListener;
                 if (handler != null) {
                     MfpBuilder.D(handler.this$0.orderDetails.getOrderExpress().getExpressCode());
-                    BaseActivity.showToast$default(handler.this$0, "\u590d\u5236\u6210\u529f", 0, 2, null);
+                    handler.this$0.showToast("\u590d\u5236\u6210\u529f", 1500);
                 }
                 break;
             }
@@ -257,7 +257,7 @@ public class ActivityMineOrderDetailsBindingImpl extends ActivityMineOrderDetail
                 MineOrderDetailsActivity.OnClickListener handler = mOnClickListener;
                 if (handler != null) {
                     MfpBuilder.D(((ActivityMineOrderDetailsBinding) handler.this$0.getBinding()).tvOrderId.getText().toString());
-                    BaseActivity.showToast$default(handler.this$0, "\u590d\u5236\u6210\u529f", 0, 2, null);
+                    handler.this$0.showToast("\u590d\u5236\u6210\u529f", 1500);
                 }
                 break;
             }

@@ -31,7 +31,7 @@ import app.core.base.click.callback.SingleClickListener;
  */
 public class ActivityMineOrderReviseLocationBindingImpl
         extends ActivityMineOrderReviseLocationBinding
-        implements SingleClickListener.OnViewClickListener {
+        implements SingleClickListener.ClickAction {
 
     @NonNull
     public final ConstraintLayout rootLayout;

@@ -63,11 +63,17 @@ public abstract class ActivityMineOrderViewingEvaluateBinding extends ViewDataBi
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView expandIcon;
 
-  @NonNull
-  public final android.view.View evaluation;
+  /** Variable evaluation (the order's evaluation), set through setEvaluation. */
+  @androidx.databinding.Bindable
+  protected com.tortatro.vanguardbird.ui.mine.mvvm.database.MineOrderDataBase.MinerOrderViewingEvaluationDataBase evaluation;
 
-  @NonNull
-  public final android.view.View showContent;
+  /** Variable isExpanded (expanded or collapsed card), set through setIsExpanded. */
+  @androidx.databinding.Bindable
+  protected Boolean isExpanded;
+
+  /** Variable showContent: true once the evaluation loaded, false after a load error. */
+  @androidx.databinding.Bindable
+  protected Boolean showContent;
 
   @NonNull
   public final android.widget.TextView tvErrorMsg;
@@ -75,12 +81,10 @@ public abstract class ActivityMineOrderViewingEvaluateBinding extends ViewDataBi
   @NonNull
   public final android.widget.TextView tvEvaluate;
 
-  protected ActivityMineOrderViewingEvaluateBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.cardview.widget.CardView replyContainer, androidx.cardview.widget.CardView expandedCard, androidx.cardview.widget.CardView collapsedCard, androidx.appcompat.widget.AppCompatImageView collapseIcon, com.google.android.material.imageview.ShapeableImageView productImage, androidx.appcompat.widget.AppCompatImageView avatarImage, com.tortatro.vanguardbird.widget.NavBarView navbarView, androidx.recyclerview.widget.RecyclerView rvEvaluationImage, androidx.appcompat.widget.AppCompatTextView tvDescribe, androidx.appcompat.widget.AppCompatTextView rateCommentText, androidx.appcompat.widget.AppCompatTextView rateTimeText, androidx.appcompat.widget.AppCompatTextView tvEvaluationType, androidx.appcompat.widget.AppCompatTextView attributesText, androidx.appcompat.widget.AppCompatTextView productNameText, androidx.appcompat.widget.AppCompatTextView storeReplyText, androidx.appcompat.widget.AppCompatTextView userNameText, androidx.appcompat.widget.AppCompatTextView expandIcon, android.view.View evaluation, android.view.View showContent, android.widget.TextView tvErrorMsg, android.widget.TextView tvEvaluate) {
+  protected ActivityMineOrderViewingEvaluateBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.cardview.widget.CardView replyContainer, androidx.cardview.widget.CardView expandedCard, androidx.cardview.widget.CardView collapsedCard, androidx.appcompat.widget.AppCompatImageView collapseIcon, com.google.android.material.imageview.ShapeableImageView productImage, androidx.appcompat.widget.AppCompatImageView avatarImage, com.tortatro.vanguardbird.widget.NavBarView navbarView, androidx.recyclerview.widget.RecyclerView rvEvaluationImage, androidx.appcompat.widget.AppCompatTextView tvDescribe, androidx.appcompat.widget.AppCompatTextView rateCommentText, androidx.appcompat.widget.AppCompatTextView rateTimeText, androidx.appcompat.widget.AppCompatTextView tvEvaluationType, androidx.appcompat.widget.AppCompatTextView attributesText, androidx.appcompat.widget.AppCompatTextView productNameText, androidx.appcompat.widget.AppCompatTextView storeReplyText, androidx.appcompat.widget.AppCompatTextView userNameText, androidx.appcompat.widget.AppCompatTextView expandIcon, android.view.View evaluationView, android.view.View showContentView, android.widget.TextView tvErrorMsg, android.widget.TextView tvEvaluate) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvEvaluate = tvEvaluate;
     this.tvErrorMsg = tvErrorMsg;
-    this.showContent = showContent;
-    this.evaluation = evaluation;
     this.replyContainer = replyContainer;
     this.expandedCard = expandedCard;
     this.collapsedCard = collapsedCard;
@@ -152,5 +156,28 @@ public abstract class ActivityMineOrderViewingEvaluateBinding extends ViewDataBi
   @Deprecated
   public static ActivityMineOrderViewingEvaluateBinding bind(@NonNull View view, @Nullable Object component) {
     return (ActivityMineOrderViewingEvaluateBinding)bind(component, view, R.layout.activity_mine_order_viewing_evaluate);
+  }
+
+  public abstract void setEvaluation(@Nullable com.tortatro.vanguardbird.ui.mine.mvvm.database.MineOrderDataBase.MinerOrderViewingEvaluationDataBase evaluation);
+
+  @Nullable
+  public com.tortatro.vanguardbird.ui.mine.mvvm.database.MineOrderDataBase.MinerOrderViewingEvaluationDataBase getEvaluation() {
+    return evaluation;
+  }
+
+  public abstract void setIsExpanded(@Nullable Boolean isExpanded);
+
+  @Nullable
+  public Boolean getIsExpanded() {
+    return isExpanded;
+  }
+
+  public void setShowContent(@Nullable Boolean showContent) {
+    this.showContent = showContent;
+  }
+
+  @Nullable
+  public Boolean getShowContent() {
+    return showContent;
   }
 }

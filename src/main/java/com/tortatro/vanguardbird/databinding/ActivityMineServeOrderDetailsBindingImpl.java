@@ -311,7 +311,7 @@ public class ActivityMineServeOrderDetailsBindingImpl extends ActivityMineServeO
                 if (onClickListener != null) {
                     // copy the order number
                     PreferencesHelper.M(((ActivityMineServeOrderDetailsBinding) onClickListener.this$0.getDataBinding()).orderNumberValueView.getText().toString());
-                    BaseActivity.showToast$default(onClickListener.this$0, "\u590d\u5236\u6210\u529f", 0, 2, null);
+                    onClickListener.this$0.showToast("\u590d\u5236\u6210\u529f", 1500);
                 }
                 break;
             }
@@ -369,7 +369,7 @@ public class ActivityMineServeOrderDetailsBindingImpl extends ActivityMineServeO
                     dialog.confirmView.setTextColor(color);
                     dialog.setCancelText("\u53d6\u6d88");
                     dialog.listener = new MineServeOrderDetailsActivity$OnClickListener$onCancelOrder$1(onClickListener.this$0);
-                    dialog.showDialog();
+                    dialog.show();
                 }
                 break;
             }
@@ -388,8 +388,7 @@ public class ActivityMineServeOrderDetailsBindingImpl extends ActivityMineServeO
             case 7: {
                 if (onClickListener != null) {
                     // every constructor argument left to its default
-                    ServeRefundDetailsDataBase base = new ServeRefundDetailsDataBase(null, null, null, null, null,
-                            null, null, null, null, 0, null, null, null, 0, null, null, 0, null, 262143, null);
+                    ServeRefundDetailsDataBase base = new ServeRefundDetailsDataBase();
                     // The order id comes from the activity's orderId field, not from
                     // detailsInfo.getId() as in the other branches. The remaining fields are
                     // copied from detailsInfo.

@@ -203,7 +203,7 @@ public class ActivityMineServeRefundDetailsBindingImpl extends ActivityMineServe
                     break;
                 }
                 case 2: {
-                    MineServeViewModel viewModel = (MineServeViewModel) clickListener.this$0.getViewModel();
+                    MineServeViewModel viewModel = (MineServeViewModel) clickListener.this$0.getMViewModel();
                     MineServeRefundDetailsActivity activity = clickListener.this$0;
                     // The refund id is read from the activity at click time, and the first
                     // callback keeps a reference to the activity.

@@ -267,9 +267,8 @@ public class ActivityMineSettingsBindingImpl extends ActivityMineSettingsBinding
                     break;
                 }
                 case 2: {
-                    // Mask 2 marks the second declared parameter as defaulted, so the false passed
-                    // here is ignored and the declared default applies.
-                    BaseVmActivity.showLoading$default(clickListener.this$0, "\u6b63\u5728\u6e05\u9664\u7f13\u5b58...", false, 2, null);
+                    // The trailing arguments take their defaults.
+                    clickListener.this$0.showLoading("\u6b63\u5728\u6e05\u9664\u7f13\u5b58...", true);
                     GlideImageLoader imageLoader = GlideImageLoader.INSTANCE;
                     Context context = MyApp.getContext();
                     try {

@@ -156,7 +156,7 @@ public class ActivityMineTasteOrderUploadUrlBindingImpl extends
         if (backListener != null) {
             // An empty URL only shows a toast and posts nothing.
             if (ViewUtils.textLength(
-                    ((ActivityMineTasteOrderUploadUrlBinding) backListener.this$0.getBinding()).urlEditText) == 0) {
+                    ((ActivityMineTasteOrderUploadUrlBinding) backListener.this$0.getMDatabind()).urlEditText) == 0) {
                 ViewUtils.showToast("\u94fe\u63a5\u4e0d\u80fd\u4e3a\u7a7a", "msg", "\u94fe\u63a5\u4e0d\u80fd\u4e3a\u7a7a",
                         "msg", 81, 0, 200, "\u94fe\u63a5\u4e0d\u80fd\u4e3a\u7a7a");
             } else {
@@ -165,21 +165,19 @@ public class ActivityMineTasteOrderUploadUrlBindingImpl extends
                 int uploadType = activity.uploadType;
                 // Type 0 posts a RedBook link, type 1 a Tiktok link
                 if (uploadType == 0) {
-                    MineTasteVerifyViewModel viewModel = activity.getViewModel();
+                    MineTasteVerifyViewModel viewModel = activity.getMViewModel();
                     MineTasteOrderUploadUrlActivity currentActivity = backListener.this$0;
                     viewModel.postMineTasteRedBookUrl(currentActivity.orderId,
-                            String.valueOf(((ActivityMineTasteOrderUploadUrlBinding) currentActivity.getBinding())
+                            String.valueOf(((ActivityMineTasteOrderUploadUrlBinding) currentActivity.getMDatabind())
                                     .urlEditText.getText()));
                 } else if (uploadType == 1) {
                     TasteViewModel tasteViewModel = (TasteViewModel) activity.tasteViewModel.getValue();
                     MineTasteOrderUploadUrlActivity currentActivity = backListener.this$0;
                     String id = currentActivity.orderId;
                     String url = String.valueOf(
-                            ((ActivityMineTasteOrderUploadUrlBinding) currentActivity.getBinding()).urlEditText.getText());
+                            ((ActivityMineTasteOrderUploadUrlBinding) currentActivity.getMDatabind()).urlEditText.getText());
                     // The outcome is delivered through tasteViewModel.uploadUrlResult.
-                    MvvmExtKt.request(tasteViewModel,
-                            new TasteViewModel$uploadTiktokTasteRedBookUrl$1(tasteViewModel, id, url, null),
-                            tasteViewModel.uploadUrlResult, true, null, false, 24);
+                    MvvmExtKt.request(tasteViewModel, new TasteViewModel$uploadTiktokTasteRedBookUrl$1(tasteViewModel, id, url, null), tasteViewModel.uploadUrlResult, true, "加载中...", false);
                 }
             }
         }

@@ -236,8 +236,7 @@ public class ActivityMineWithdrawMoneyBindingImpl extends ActivityMineWithdrawMo
     public void setOnListener(@Nullable com.tortatro.vanguardbird.ui.mine.activity.MineWithdrawMoneyActivity.PsdCheckedHolder PsdCheckedHolder) {
         this.mPsdCheckedHolder = PsdCheckedHolder;
         synchronized(this) {
-            // 0x20 appears only in mask 0x60, so a new holder only re-attaches the checkbox
-            // listener.
+            // The trailing arguments take their defaults.
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(46);
@@ -564,7 +563,7 @@ public class ActivityMineWithdrawMoneyBindingImpl extends ActivityMineWithdrawMo
 
             // amounts below 100 are rejected with a toast
             if (Double.parseDouble(onListener.this$0.getViewModel().getWithdrawMoney().get()) < 100.0) {
-                BaseActivity.showToast$default(onListener.this$0, "\u63d0\u73b0\u91d1\u989d\u4e0d\u5f97\u4f4e\u4e8e100\u5143", 0, 2, null);
+                onListener.this$0.showToast("\u63d0\u73b0\u91d1\u989d\u4e0d\u5f97\u4f4e\u4e8e100\u5143", 1500);
             } else {
                 onListener.this$0.getViewModel().postUserWithdrawResult(onListener.this$0.getViewModel().getWithdrawMoney().get(),
                         onListener.this$0.getViewModel().getWithdrawPassword().get());

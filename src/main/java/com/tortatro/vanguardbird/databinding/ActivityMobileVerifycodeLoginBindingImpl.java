@@ -469,7 +469,7 @@ public class ActivityMobileVerifycodeLoginBindingImpl extends ActivityMobileVeri
             case 3:
                 viewModelJavaLangObjectNull = (proxyOnClick) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    proxyOnClick.this$0.getViewModel().getPhone().set("");
+                    proxyOnClick.this$0.getMViewModel().getPhone().set("");
                 }
                 break;
             case 4:
@@ -481,19 +481,19 @@ public class ActivityMobileVerifycodeLoginBindingImpl extends ActivityMobileVeri
             case 5:
                 viewModelJavaLangObjectNull = (proxyOnClick) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    proxyOnClick.this$0.getBinding().captchaEditText.setText("");
+                    proxyOnClick.this$0.getMDatabind().captchaEditText.setText("");
                 }
                 break;
             case 6:
                 viewModelJavaLangObjectNull = (proxyOnClick) != (null);
                 if (viewModelJavaLangObjectNull) {
                     MobileVerifyCodeLoginActivity activity = proxyOnClick.this$0;
-                    if (TextUtils.isEmpty(activity.getViewModel().getPhone().get())) {
-                        BaseActivity.showToast$default(activity, "\u8bf7\u8f93\u5165\u624b\u673a\u53f7", 0, 2, null);
+                    if (TextUtils.isEmpty(activity.getMViewModel().getPhone().get())) {
+                        activity.showToast("\u8bf7\u8f93\u5165\u624b\u673a\u53f7", 1500);
                         break;
                     }
                     if (Objects.equals(activity.internationalCode.getPhoneCode(), "")) {
-                        String phone = activity.getViewModel().getPhone().get();
+                        String phone = activity.getMViewModel().getPhone().get();
                         boolean matches;
                         try {
                             matches = Pattern.compile("").matcher(phone).matches();
@@ -502,12 +502,12 @@ public class ActivityMobileVerifycodeLoginBindingImpl extends ActivityMobileVeri
                             matches = false;
                         }
                         if (!matches) {
-                            BaseActivity.showToast$default(activity, "\u624b\u673a\u53f7\u683c\u5f0f\u9519\u8bef", 0, 2, null);
+                            activity.showToast("\u624b\u673a\u53f7\u683c\u5f0f\u9519\u8bef", 1500);
                             break;
                         }
                     }
                     if (!Objects.equals(activity.internationalCode.getPhoneCode(), "")) {
-                        String phone = activity.getViewModel().getPhone().get();
+                        String phone = activity.getMViewModel().getPhone().get();
                         boolean matches;
                         try {
                             matches = Pattern.compile("").matcher(phone).matches();
@@ -516,26 +516,26 @@ public class ActivityMobileVerifycodeLoginBindingImpl extends ActivityMobileVeri
                             matches = false;
                         }
                         if (!matches) {
-                            BaseActivity.showToast$default(activity, "\u624b\u673a\u53f7\u683c\u5f0f\u9519\u8bef", 0, 2, null);
+                            activity.showToast("\u624b\u673a\u53f7\u683c\u5f0f\u9519\u8bef", 1500);
                             break;
                         }
                     }
-                    CharSequence captcha = activity.getBinding().captchaEditText.getText();
+                    CharSequence captcha = activity.getMDatabind().captchaEditText.getText();
                     if (captcha == null || captcha.length() == 0) {
                         String message = activity.getString(R.string.input_captcha_code_error);
-                        BaseActivity.showToast$default(activity, message, 0, 2, null);
+                        activity.showToast(message, 1500);
                         break;
                     }
                     activity.captchaRequest.setPrefix(activity.internationalCode.getPhoneCode());
-                    activity.captchaRequest.setMobile(String.valueOf(activity.getBinding().codeEditText.getText()));
-                    activity.captchaRequest.setCode(String.valueOf(activity.getBinding().captchaEditText.getText()));
+                    activity.captchaRequest.setMobile(String.valueOf(activity.getMDatabind().codeEditText.getText()));
+                    activity.captchaRequest.setCode(String.valueOf(activity.getMDatabind().captchaEditText.getText()));
                     activity.sendSmsViewModelLazy.getValue().verifyCaptchaCode(activity.captchaRequest);
                 }
                 break;
             case 7:
                 viewModelJavaLangObjectNull = (proxyOnClick) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    proxyOnClick.this$0.getViewModel().getVerificationCode().set("");
+                    proxyOnClick.this$0.getMViewModel().getVerificationCode().set("");
                 }
                 break;
             case 8:
@@ -570,11 +570,11 @@ public class ActivityMobileVerifycodeLoginBindingImpl extends ActivityMobileVeri
                 viewModelJavaLangObjectNull = (proxyOnClick) != (null);
                 if (viewModelJavaLangObjectNull) {
                     MobileVerifyCodeLoginActivity activity = proxyOnClick.this$0;
-                    if (TextUtils.isEmpty(activity.getViewModel().getPhone().get())) {
-                        BaseActivity.showToast$default(activity, "\u8bf7\u8f93\u5165\u624b\u673a\u53f7", 0, 2, null);
+                    if (TextUtils.isEmpty(activity.getMViewModel().getPhone().get())) {
+                        activity.showToast("\u8bf7\u8f93\u5165\u624b\u673a\u53f7", 1500);
                         break;
                     }
-                    String phone = activity.getViewModel().getPhone().get();
+                    String phone = activity.getMViewModel().getPhone().get();
                     boolean matches;
                     try {
                         matches = Pattern.compile("").matcher(phone).matches();
@@ -583,29 +583,27 @@ public class ActivityMobileVerifycodeLoginBindingImpl extends ActivityMobileVeri
                         matches = false;
                     }
                     if (!matches) {
-                        BaseActivity.showToast$default(activity, "\u624b\u673a\u53f7\u683c\u5f0f\u9519\u8bef", 0, 2, null);
+                        activity.showToast("\u624b\u673a\u53f7\u683c\u5f0f\u9519\u8bef", 1500);
                         break;
                     }
-                    if (TextUtils.isEmpty(activity.getViewModel().getVerificationCode().get())) {
-                        BaseActivity.showToast$default(activity, "", 0, 2, null);
+                    if (TextUtils.isEmpty(activity.getMViewModel().getVerificationCode().get())) {
+                        activity.showToast("", 1500);
                         break;
                     }
-                    if (!activity.getViewModel().isAgreement().get()) {
-                        BaseActivity.showToast$default(activity,
-                                "\u9700\u5148\u540c\u610f\u7528\u6237\u670d\u52a1\u534f\u8bae\u548c\u9690\u79c1\u653f\u7b56\u6761\u6b3e",
-                                0, 2, null);
+                    if (!activity.getMViewModel().isAgreement().get()) {
+                        activity.showToast("\u9700\u5148\u540c\u610f\u7528\u6237\u670d\u52a1\u534f\u8bae\u548c\u9690\u79c1\u653f\u7b56\u6761\u6b3e", 1500);
                         break;
                     }
                     activity.getLoginRequestViewModel()
-                            .reqLoginForPhoneCode(activity.getViewModel().getPhone().get(),
-                            activity.getViewModel().getVerificationCode().get());
+                            .reqLoginForPhoneCode(activity.getMViewModel().getPhone().get(),
+                            activity.getMViewModel().getVerificationCode().get());
                 }
                 break;
             case 11:
                 viewModelJavaLangObjectNull = (proxyOnClick) != (null);
                 if (viewModelJavaLangObjectNull) {
                     MobileVerifyCodeLoginActivity activity = proxyOnClick.this$0;
-                    activity.getIntent().putExtra("extra_default_phone", activity.getViewModel().getPhone().get());
+                    activity.getIntent().putExtra("extra_default_phone", activity.getMViewModel().getPhone().get());
                     Intent intent = activity.getIntent();
                     if (intent == null) {
                         Intent loginIntent = new Intent(activity, LoginActivity.class);
@@ -622,10 +620,8 @@ public class ActivityMobileVerifycodeLoginBindingImpl extends ActivityMobileVeri
                 viewModelJavaLangObjectNull = (proxyOnClick) != (null);
                 if (viewModelJavaLangObjectNull) {
                     MobileVerifyCodeLoginActivity activity = proxyOnClick.this$0;
-                    if (!activity.getViewModel().isAgreement().get()) {
-                        BaseActivity.showToast$default(activity,
-                                "\u8bf7\u5148\u540c\u610f\u7528\u6237\u670d\u52a1\u534f\u8bae\u548c\u9690\u79c1\u653f\u7b56\u6761\u6b3e",
-                                0, 2, null);
+                    if (!activity.getMViewModel().isAgreement().get()) {
+                        activity.showToast("\u8bf7\u5148\u540c\u610f\u7528\u6237\u670d\u52a1\u534f\u8bae\u548c\u9690\u79c1\u653f\u7b56\u6761\u6b3e", 1500);
                         break;
                     }
                     WXAuthUtil.wechatAuth(activity.getActivityContext(),

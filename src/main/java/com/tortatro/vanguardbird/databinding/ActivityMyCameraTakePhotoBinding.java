@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import com.tortatro.vanguardbird.widget.camera.GCustomCameraView;
+import com.luck.picture.lib.camera.GCustomCameraView;
 
 /**
  * Exposes only the camera view; the root is reached through getRoot().

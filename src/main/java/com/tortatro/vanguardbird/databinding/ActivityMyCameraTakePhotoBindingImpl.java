@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tortatro.vanguardbird.R;
-import com.tortatro.vanguardbird.widget.camera.GCustomCameraView;
+import com.luck.picture.lib.camera.GCustomCameraView;
 
 public class ActivityMyCameraTakePhotoBindingImpl extends ActivityMyCameraTakePhotoBinding {
 

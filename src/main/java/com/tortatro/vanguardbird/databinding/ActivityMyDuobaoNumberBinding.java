@@ -24,8 +24,36 @@ public abstract class ActivityMyDuobaoNumberBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvNumber;
 
-  protected ActivityMyDuobaoNumberBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View helpView, androidx.recyclerview.widget.RecyclerView numberList, android.widget.TextView statusText, android.widget.TextView tvNumber) {
+  @NonNull
+  public final android.widget.ImageView ivPro;
+
+  @NonNull
+  public final android.widget.TextView titleText;
+
+  @NonNull
+  public final android.widget.TextView serialText;
+
+  @NonNull
+  public final android.widget.LinearLayout winningLayout;
+
+  @NonNull
+  public final android.widget.TextView winningNumberText;
+
+  @NonNull
+  public final android.widget.TextView receiveButton;
+
+  @NonNull
+  public final android.widget.ImageView failImage;
+
+  protected ActivityMyDuobaoNumberBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View helpView, androidx.recyclerview.widget.RecyclerView numberList, android.widget.TextView statusText, android.widget.TextView tvNumber, android.widget.ImageView ivPro, android.widget.TextView titleText, android.widget.TextView serialText, android.widget.LinearLayout winningLayout, android.widget.TextView winningNumberText, android.widget.TextView receiveButton, android.widget.ImageView failImage) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.failImage = failImage;
+    this.receiveButton = receiveButton;
+    this.winningNumberText = winningNumberText;
+    this.winningLayout = winningLayout;
+    this.serialText = serialText;
+    this.titleText = titleText;
+    this.ivPro = ivPro;
     this.helpView = helpView;
     this.numberList = numberList;
     this.statusText = statusText;

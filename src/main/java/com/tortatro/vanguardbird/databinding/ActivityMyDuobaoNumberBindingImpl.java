@@ -19,6 +19,13 @@ public class ActivityMyDuobaoNumberBindingImpl extends ActivityMyDuobaoNumberBin
         sViewsWithIds.put(R.id.help_view, 2);
         sViewsWithIds.put(R.id.number_list, 3);
         sViewsWithIds.put(R.id.status_text, 4);
+        sViewsWithIds.put(R.id.iv_pro, 5);
+        sViewsWithIds.put(R.id.title_text, 6);
+        sViewsWithIds.put(R.id.serial_text, 7);
+        sViewsWithIds.put(R.id.winning_layout, 8);
+        sViewsWithIds.put(R.id.winning_number_text, 9);
+        sViewsWithIds.put(R.id.receive_button, 10);
+        sViewsWithIds.put(R.id.fail_image, 11);
     }
     // views
     @NonNull
@@ -29,7 +36,7 @@ public class ActivityMyDuobaoNumberBindingImpl extends ActivityMyDuobaoNumberBin
     // Inverse Binding Event Handlers
 
     public ActivityMyDuobaoNumberBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ActivityMyDuobaoNumberBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,6 +44,13 @@ public class ActivityMyDuobaoNumberBindingImpl extends ActivityMyDuobaoNumberBin
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[1]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.ImageView) bindings[11]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -74,6 +74,7 @@ public class ActivityNoticeSettingBindingImpl extends ActivityNoticeSettingBindi
         sViewsWithIds.put(R.id.tv_relative_number_label, 52);
         sViewsWithIds.put(R.id.tv_smart_voice_tip, 53);
         sViewsWithIds.put(R.id.tv_title, 54);
+        sViewsWithIds.put(R.id.switch_wx_official, 55);
     }
     // views
     @NonNull
@@ -96,7 +97,7 @@ public class ActivityNoticeSettingBindingImpl extends ActivityNoticeSettingBindi
     public ActivityNoticeSettingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 37 is the total slot count: indices 0 to 36, one more than the highest slot in
         // sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 55, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 56, null, sViewsWithIds));
     }
     private ActivityNoticeSettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -138,14 +139,14 @@ public class ActivityNoticeSettingBindingImpl extends ActivityNoticeSettingBindi
             , (androidx.appcompat.widget.AppCompatTextView) bindings[22]
             , (android.view.View) bindings[37]
             , (android.view.View) bindings[38]
-            , (android.widget.Switch) bindings[39]
-            , (android.widget.Switch) bindings[40]
-            , (android.widget.Switch) bindings[41]
-            , (android.widget.Switch) bindings[42]
-            , (android.widget.Switch) bindings[43]
+            , (com.tortatro.vanguardbird.widget.TextSwitchInfoView) bindings[39]
+            , (com.tortatro.vanguardbird.widget.TextSwitchInfoView) bindings[40]
+            , (com.tortatro.vanguardbird.widget.TextSwitchInfoView) bindings[41]
+            , (com.tortatro.vanguardbird.widget.TextSwitchInfoView) bindings[42]
+            , (com.tortatro.vanguardbird.widget.TextSwitchInfoView) bindings[43]
             , (android.widget.Switch) bindings[44]
-            , (android.widget.Switch) bindings[45]
-            , (android.widget.Switch) bindings[46]
+            , (com.tortatro.vanguardbird.widget.TextSwitchInfoView) bindings[45]
+            , (com.tortatro.vanguardbird.widget.TextSwitchInfoView) bindings[46]
             , (android.widget.TextView) bindings[47]
             , (android.widget.TextView) bindings[48]
             , (android.widget.TextView) bindings[49]
@@ -154,6 +155,7 @@ public class ActivityNoticeSettingBindingImpl extends ActivityNoticeSettingBindi
             , (android.widget.TextView) bindings[52]
             , (android.widget.TextView) bindings[53]
             , (android.widget.TextView) bindings[54]
+            , (com.tortatro.vanguardbird.widget.TextSwitchInfoView) bindings[55]
             );
         // mapBindings has already found these views by their tags. The tags are reset to null
         // afterwards so the view tag is free again.
@@ -302,7 +304,7 @@ public class ActivityNoticeSettingBindingImpl extends ActivityNoticeSettingBindi
     }
     // sourceId is the number each click listener was created with
     @Override
-    public final void _internalCallbackOnViewClicked(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClicked(int sourceId , android.view.View callbackArg_0) {
         // Every case reads this.proxy when the click happens. A click before setProxy, or after
         // setProxy(null), does nothing.
         switch (sourceId) {
@@ -334,7 +336,7 @@ public class ActivityNoticeSettingBindingImpl extends ActivityNoticeSettingBindi
                     dialog.setRightButton("\u6211\u518d\u60f3\u60f3", ContextCompat.getColor(proxy.this$0, R.color.colorWhite));
                     dialog.setRightButtonBackground("#03D99F", 0, "#03D99F");
                     dialog.listener = new NoticeSettingActivity$ProxyOnClick$onSmartVoiceTelOwnClear$1(proxy.this$0, personalNumber);
-                    dialog.showDialog();
+                    dialog.show();
                 }
                 break;
             }
@@ -354,7 +356,7 @@ public class ActivityNoticeSettingBindingImpl extends ActivityNoticeSettingBindi
                     inputDialog.binding.btnConfirm.setText("\u4fdd\u5b58");
                     inputDialog.binding.btnConfirm.setVisibility(View.VISIBLE);
                     inputDialog.listener = new NoticeSettingActivity$ProxyOnClick$onSmartVoiceTelOwn$1(proxy.this$0, personalNumber);
-                    inputDialog.showDialog();
+                    inputDialog.show();
                 }
                 break;
             }
@@ -372,7 +374,7 @@ public class ActivityNoticeSettingBindingImpl extends ActivityNoticeSettingBindi
                     dialog.setRightButtonBackground("#03D99F", 0, "#03D99F");
                     dialog.listener = new NoticeSettingActivity$ProxyOnClick$onSmartVoiceTelFamilyClear$1(proxy.this$0,
                             relativeNumber);
-                    dialog.showDialog();
+                    dialog.show();
                 }
                 break;
             }
@@ -390,7 +392,7 @@ public class ActivityNoticeSettingBindingImpl extends ActivityNoticeSettingBindi
                     inputDialog.binding.btnConfirm.setText("\u4fdd\u5b58");
                     inputDialog.binding.btnConfirm.setVisibility(View.VISIBLE);
                     inputDialog.listener = new NoticeSettingActivity$ProxyOnClick$onSmartVoiceTelFamily$1(proxy.this$0, relativeNumber);
-                    inputDialog.showDialog();
+                    inputDialog.show();
                 }
                 break;
             }

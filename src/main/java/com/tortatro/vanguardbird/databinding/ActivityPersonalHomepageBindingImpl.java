@@ -221,7 +221,7 @@ public class ActivityPersonalHomepageBindingImpl
                         // The same formatted path is passed twice. For example, userId 15 gives
                         // "pages/user_detail_page/user_detail?user_id=15". A null avatar is sent
                         // as "".
-                        SharedUtil.openShare(SharedUtil.INSTANCE, host, CommonUtils.formatChecked(new Object[]{host.userId}, 1, "pages/user_detail_page/user_detail?user_id=%s", "format(format, *args)"), homePageUserInfoBean.getUsername() + "的主页", host.getString(R.string.share_describe_tip), CommonUtils.formatChecked(new Object[]{host.userId}, 1, "pages/user_detail_page/user_detail?user_id=%s", "format(format, *args)"), homePageUserInfoBean.getAvatar() == null ? "" : homePageUserInfoBean.getAvatar(), ((ActivityPersonalHomepageBinding) host.getBinding()).shareWidget.getShareView(), false, null, false, true, false, false, new PersonalHomePageActivity$ProxyOnClick$shared$1$1(host), null, 23424);
+                        SharedUtil.INSTANCE.openShare(host, CommonUtils.formatChecked(new Object[]{host.userId}, 1, "pages/user_detail_page/user_detail?user_id=%s", "format(format, *args)"), homePageUserInfoBean.getUsername() + "的主页", host.getString(R.string.share_describe_tip), CommonUtils.formatChecked(new Object[]{host.userId}, 1, "pages/user_detail_page/user_detail?user_id=%s", "format(format, *args)"), homePageUserInfoBean.getAvatar() == null ? "" : homePageUserInfoBean.getAvatar(), ((ActivityPersonalHomepageBinding) host.getMDatabind()).shareWidget.getShareView(), false, "", false, true, false, false, new PersonalHomePageActivity$ProxyOnClick$shared$1$1(host), null);
                         return;
                     }
                     return;
@@ -237,7 +237,7 @@ public class ActivityPersonalHomepageBindingImpl
                     // The button's measured width is read at click time, so it reflects the
                     // current layout.
                     PersonalHomePageActivity host2 = callback7.getHost();
-                    ((ActivityPersonalHomepageBinding) host2.getBinding()).buttonBlockView.showWithBlur(host2, new TodayDateProvider(), new PersonalHomeButtonListener(host2, ((ActivityPersonalHomepageBinding) host2.getBinding()).actionButton.getMeasuredWidth()));
+                    ((ActivityPersonalHomepageBinding) host2.getMDatabind()).buttonBlockView.showWithBlur(host2, new TodayDateProvider(), new PersonalHomeButtonListener(host2, ((ActivityPersonalHomepageBinding) host2.getMDatabind()).actionButton.getMeasuredWidth()));
                     return;
                 }
                 return;

@@ -287,7 +287,7 @@ public class ActivityPointsGoodsDetailBindingImpl extends ActivityPointsGoodsDet
                         activity.startActivity(intent);
                     } else {
                         PointsGoodsDetailActivity activity = clickProxy.this$0;
-                        BaseActivity.showMessage(activity, activity.tipMessage, 0, 2, null);
+                        activity.showMessage(activity.tipMessage);
                     }
                 }
                 break;

@@ -116,6 +116,14 @@ public abstract class ActivityPointsWithdrawalTaskListBinding extends ViewDataBi
     public final AppCompatTextView tvYqc;
     @NonNull
     public final AppCompatTextView tvYqc2;
+    @NonNull
+    public final MaterialButton btnExchange;
+    @NonNull
+    public final AppCompatImageView ivBack;
+    @NonNull
+    public final AppCompatTextView tvSignRemind;
+    @NonNull
+    public final AppCompatTextView tvSignRules;
 
   /**
    * Arguments are positional; the subclass must pass views in exactly this order.
@@ -151,6 +159,10 @@ public abstract class ActivityPointsWithdrawalTaskListBinding extends ViewDataBi
         this.tvIntegralToMoney = tvTaskLeft;
         this.tvSignTitle = tvTitle;
         this.tvToolbarTitle = tvYqc2;
+        this.btnExchange = buttonQC;
+        this.ivBack = imageView;
+        this.tvSignRemind = tvTaskRight;
+        this.tvSignRules = tvYqc;
     // Stored under other names: buttonQC is materialButton, cardAll is cardView, vLine is viewG,
     // tvTaskComplete, tvTaskHint, tvTaskLeft and tvTaskRight are textViewH to textViewK, tvTitle
     // is titleTextView, tvYqc is textViewM.

@@ -202,9 +202,7 @@ public class ActivityPointsWithdrawalTaskListBindingImpl extends ActivityPointsW
                 activity.startActivity(intent);
             } else {
                 // A score of zero or below shows a toast and opens nothing.
-                BaseActivity.showToast(clickListener.this$0,
-                        "\u5f53\u524d\u91d1\u5e01\u8fc7\u4f4e,\u8d76\u5feb\u8d5a\u53d6\u91d1\u5e01\u5427\uff01", 0,
-                        2, null);
+                clickListener.this$0.showToast("\u5f53\u524d\u91d1\u5e01\u8fc7\u4f4e,\u8d76\u5feb\u8d5a\u53d6\u91d1\u5e01\u5427\uff01", 1500);
             }
         }
     }
@@ -213,7 +211,7 @@ public class ActivityPointsWithdrawalTaskListBindingImpl extends ActivityPointsW
         PointsWithdrawalTaskListActivity.ClickListener clickListener = mClickListener;
         if (clickListener != null) {
             PointsWithdrawalTaskListActivity activity = clickListener.this$0;
-            activity.getViewModel().signRemind();
+            activity.getMViewModel().signRemind();
         }
     }
 

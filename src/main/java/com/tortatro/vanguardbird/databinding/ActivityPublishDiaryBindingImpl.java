@@ -154,7 +154,7 @@ public class ActivityPublishDiaryBindingImpl extends ActivityPublishDiaryBinding
     }
 
     @Override
-    public final void _internalCallbackOnViewClicked(int sourceId , View callbackArg_0) {
+    public final void onViewClicked(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // clickListener
         PublishDiaryReadingActivity.IProxyOnClick clickListener = mClickListener;

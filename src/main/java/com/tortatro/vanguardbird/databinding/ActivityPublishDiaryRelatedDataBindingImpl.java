@@ -156,7 +156,7 @@ public class ActivityPublishDiaryRelatedDataBindingImpl extends ActivityPublishD
     }
 
     @Override
-    public final void _internalCallbackOnViewClicked(int sourceId , View callbackArg_0) {
+    public final void onViewClicked(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // presenter
         PublishDiaryRelatedDataActivity.EmptyCallback presenter = mPresenter;
@@ -211,8 +211,7 @@ public class ActivityPublishDiaryRelatedDataBindingImpl extends ActivityPublishD
                     PublishDiaryRelatedDataActivity activity = presenter.this$0;
                     // With nothing selected, the page stays open and only a toast is shown.
                     if (activity.selectedCount == 0) {
-                        BaseActivity.showToast$default(activity, "\u8bf7\u81f3\u5c11\u9009\u62e9\u4e00\u4e2a\u6570\u636e", 0, 2,
-                                null);
+                        activity.showToast("\u8bf7\u81f3\u5c11\u9009\u62e9\u4e00\u4e2a\u6570\u636e", 1500);
                     } else {
                         boolean publishPageExists = app.util.activity.ActivityRouter.getInstance().hasActivity(PublishDiaryV2Activity.class);
                         // The parts are joined exactly as the calendar returns them, without zero

@@ -254,7 +254,7 @@ public class ActivityPublishDiaryV2BindingImpl extends ActivityPublishDiaryV2Bin
 
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClicked(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
@@ -313,26 +313,25 @@ public class ActivityPublishDiaryV2BindingImpl extends ActivityPublishDiaryV2Bin
                 presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
                     PublishDiaryV2Activity activity = presenter.this$0;
-                    String title = String.valueOf(((ActivityPublishDiaryV2Binding) activity.getBinding()).etTitle.getText());
+                    String title = String.valueOf(((ActivityPublishDiaryV2Binding) activity.getMDatabind()).etTitle.getText());
                     // The checks run in this order and stop at the first failure, each with its
                     // own toast: empty title, title under 5 chars, empty etContent getTrueContext,
                     // then missing cover. length() counts UTF-16 units, so a 4-char title fails.
                     if (TextUtils.isEmpty(title)) {
-                        BaseActivity.showToast$default(activity, "\u8bf7\u586b\u5199\u65e5\u8bb0\u540d\u79f0", 0, 2, null);
+                        activity.showToast("\u8bf7\u586b\u5199\u65e5\u8bb0\u540d\u79f0", 1500);
                     } else if (title.length() < 5) {
-                        BaseActivity.showToast$default(activity, "\u65e5\u8bb0\u540d\u79f0\u4e3a5~30\u5b57", 0, 2, null);
-                    } else if (TextUtils.isEmpty(((ActivityPublishDiaryV2Binding) activity.getBinding()).etContent
+                        activity.showToast("\u65e5\u8bb0\u540d\u79f0\u4e3a5~30\u5b57", 1500);
+                    } else if (TextUtils.isEmpty(((ActivityPublishDiaryV2Binding) activity.getMDatabind()).etContent
                             .getTrueContext())) {
-                        BaseActivity.showToast$default(activity, "\u8bf7\u586b\u5199\u65e5\u8bb0\u5185\u5bb9", 0, 2, null);
+                        activity.showToast("\u8bf7\u586b\u5199\u65e5\u8bb0\u5185\u5bb9", 1500);
                     } else {
                         // A null loading counts as false here too, which makes the cover required
                         // in that case.
-                        Boolean bindingLoading = ((ActivityPublishDiaryV2Binding) activity.getBinding()).loading;
+                        Boolean bindingLoading = ((ActivityPublishDiaryV2Binding) activity.getMDatabind()).loading;
                         // a cover image is required unless loading is set
                         if (!(bindingLoading == null ? Boolean.FALSE : bindingLoading)
                                 && activity.coverImagePath.length() == 0) {
-                            BaseActivity.showToast$default(activity, "\u8bf7\u9009\u62e9\u4e00\u5f20\u5c01\u9762\u56fe\u7247",
-                                    0, 2, null);
+                            activity.showToast("\u8bf7\u9009\u62e9\u4e00\u5f20\u5c01\u9762\u56fe\u7247", 1500);
                         } else {
                             PublishDiaryV2Bean publishData = PublishDiaryV2Activity.buildPublishData(activity, activity.coverImagePath);
                             String publishTime = activity.datePublish;

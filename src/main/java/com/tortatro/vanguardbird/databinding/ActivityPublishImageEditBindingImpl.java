@@ -30,7 +30,7 @@ import com.tortatro.vanguardbird.ui.video.activity.PublishImageEditActivity;
 import com.tortatro.vanguardbird.ui.video.adapter.PublishImageEditAdapter;
 import com.tortatro.vanguardbird.ui.video.mvvm.PubBloodSugarTimeBean;
 import com.tortatro.vanguardbird.ui.video.mvvm.database.PublishImageModel;
-import com.tortatro.vanguardbird.widget.dialog.BloodSugarTimeTableDialog$Builder;
+import com.tortatro.vanguardbird.widget.dialog.BloodSugarTimeTableDialog;
 
 import app.click.SingleClickListener;
 import app.video.listener.BloodSugarPickListener;
@@ -182,21 +182,19 @@ public class ActivityPublishImageEditBindingImpl extends ActivityPublishImageEdi
                     TagImageView tagView = adapter.tagImageViews.get(((ActivityPublishImageEditBinding) activity.getMDatabind()).tagImagePager
                             .getCurrentItem());
                     if (tagView == null) {
-                        BaseActivity.showToast$default(mClickHandler.this$0, "\u89c6\u56fe\u5f02\u5e38\uff01", 0, 2, null);
+                        mClickHandler.this$0.showToast("\u89c6\u56fe\u5f02\u5e38\uff01", 1500);
                         break;
                     }
                     // A count of 4 still allows one more tag, so a page holds at most 5.
                     if (tagView.getTagCount() > 4) {
-                        BaseActivity.showToast$default(mClickHandler.this$0, "\u6700\u591a\u53ef\u4ee5\u6dfb\u52a05\u4e2a\u6807\u7b7e", 0, 2,
-                                null);
+                        mClickHandler.this$0.showToast("\u6700\u591a\u53ef\u4ee5\u6dfb\u52a05\u4e2a\u6807\u7b7e", 1500);
                         break;
                     }
                     Context context = mClickHandler.this$0;
                     // Starts PublishFoodDepotActivity with an empty tag model and
                     // extra_key_is_modify false. The receiving side looks up extras by these exact
                     // keys.
-                    TagModel model = new TagModel(false, 0.0F, 0.0F, null, 0L, 0, null, null, null, null, null,
-                            null, null, 0, 0, 0.0F, false, 131071, null);
+                    TagModel model = new TagModel();
                     Intent intent = new Intent(context, PublishFoodDepotActivity.class);
                     intent.putExtra("extra_key_is_modify", false);
                     intent.putExtra("extra_key_food_data", model);
@@ -210,7 +208,7 @@ public class ActivityPublishImageEditBindingImpl extends ActivityPublishImageEdi
             case 5: {
                 listenerNotNull = mClickHandler != null;
                 if (listenerNotNull) {
-                    BloodSugarTimeTableDialog$Builder builder = new BloodSugarTimeTableDialog$Builder(mClickHandler.this$0);
+                    BloodSugarTimeTableDialog.Builder builder = new BloodSugarTimeTableDialog.Builder(mClickHandler.this$0);
                     builder.timeSelectListener = new BloodSugarPickListener(mClickHandler.this$0);
                     builder.show();
                 }
@@ -219,7 +217,7 @@ public class ActivityPublishImageEditBindingImpl extends ActivityPublishImageEdi
             case 6: {
                 listenerNotNull = mClickHandler != null;
                 if (listenerNotNull) {
-                    BloodSugarTimeTableDialog$Builder builder = new BloodSugarTimeTableDialog$Builder(mClickHandler.this$0);
+                    BloodSugarTimeTableDialog.Builder builder = new BloodSugarTimeTableDialog.Builder(mClickHandler.this$0);
                     builder.timeSelectListener = new BloodSugarPickListener(mClickHandler.this$0);
                     builder.show();
                 }
@@ -238,7 +236,7 @@ public class ActivityPublishImageEditBindingImpl extends ActivityPublishImageEdi
                     }
                     ((PublishImageModel) dataAdapter.getData()
                             .get(((ActivityPublishImageEditBinding) mClickHandler.this$0.getMDatabind()).tagImagePager.getCurrentItem()))
-                            .setGlucose(new PubBloodSugarTimeBean(0, null, null, 0.0F, 0, false, 63, null));
+                            .setGlucose(new PubBloodSugarTimeBean());
                     PublishImageEditActivity activity = mClickHandler.this$0;
                     RecyclerView.Adapter recyclerAdapter = activity.mTagImageAdapter;
                     if (recyclerAdapter == null) {

@@ -16,7 +16,7 @@ import app.click.SingleClickListener;
 import com.tortatro.vanguardbird.ui.video.activity.PublishImageEditActivity;
 import com.tortatro.vanguardbird.ui.video.activity.PublishImageVideoReadActivity;
 import com.tortatro.vanguardbird.ui.video.activity.PublishVideoV2Activity;
-import com.tortatro.vanguardbird.widget.dialog.MusicChoiceDialog$Builder;
+import com.tortatro.vanguardbird.widget.dialog.MusicChoiceDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -197,11 +197,11 @@ public class ActivityPublishImageVideoReadBindingImpl extends ActivityPublishIma
                     break;
                 }
                 case 3: {
-                    new MusicChoiceDialog$Builder(onClickListener.this$0).show();
+                    new MusicChoiceDialog.Builder(onClickListener.this$0).show();
                     break;
                 }
                 case 4: {
-                    BaseActivity.showToast$default(onClickListener.this$0, "\u5220\u9664\u97f3\u4e50", 0, 2, null);
+                    onClickListener.this$0.showToast("\u5220\u9664\u97f3\u4e50", 1500);
                     View viewLine = ((ActivityPublishImageVideoReadBinding) onClickListener.this$0.getMDatabind()).viewLine;
                     // 8 is View.GONE.
                     viewLine.setVisibility(8);

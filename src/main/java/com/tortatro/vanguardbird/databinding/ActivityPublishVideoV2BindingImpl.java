@@ -331,7 +331,7 @@ public class ActivityPublishVideoV2BindingImpl extends ActivityPublishVideoV2Bin
      * handler at click time and does nothing when it is null.
      */
     @Override
-    public final void _internalCallbackOnViewClicked(int sourceId , android.view.View callbackArg11) {
+    public final void onViewClicked(int sourceId , android.view.View callbackArg11) {
         // eventHandler != null
         boolean eventHandlerJavaLangObjectNull = false;
         // eventHandler

@@ -154,7 +154,7 @@ public class ActivityQuestionBindingImpl extends ActivityQuestionBinding impleme
                 dialog.titleText.setText("\u9898\u76ee\u7c7b\u578b");
                 dialog.cancelText.setText("\u53d6\u6d88");
                 dialog.choiceListener = new QuestionChoiceListener(handler.this$0);
-                dialog.showDialog();
+                dialog.show();
             }
         }
     }

@@ -177,13 +177,25 @@ public abstract class ActivityRecipePicDetailBinding extends ViewDataBinding {
     @NonNull
     public final VideoPingjiaItemLayoutBinding commentItem;
 
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivVideoBack;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivGengduo;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivFenxiang;
+
     /**
      * Arguments are positional, so subclasses must pass views in exactly this order, and each cast
      * must match the declared parameter type.
      */
-    public ActivityRecipePicDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBarLayout, CoordinatorLayout appBarLayout1, ConstraintLayout contentLayout, CardView cardView, AppCompatImageView topImage, AppCompatImageView bottomImage, RecyclerView recyclerView, AppCompatImageView firstImage, AppCompatImageView secondImage, AppCompatImageView thirdImage, RedPackageView redpackagePointView, ConstraintLayout redpackagePointView1, RelativeLayout relativeLayout, ConstraintLayout bottomLayout, Space contentBottom, View divider, TabLayout tabLayout, Toolbar toolbar, AppCompatTextView labelText, AppCompatTextView subtitleText, AppCompatTextView countText, AppCompatTextView dateText, AppCompatTextView statusText, TextView commentText, VideoPingjiaItemLayoutBinding commentItem, View bottomDivider, ViewPager2 viewPager) {
+    public ActivityRecipePicDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBarLayout, CoordinatorLayout appBarLayout1, ConstraintLayout contentLayout, CardView cardView, AppCompatImageView topImage, AppCompatImageView bottomImage, RecyclerView recyclerView, AppCompatImageView firstImage, AppCompatImageView secondImage, AppCompatImageView thirdImage, RedPackageView redpackagePointView, ConstraintLayout redpackagePointView1, RelativeLayout relativeLayout, ConstraintLayout bottomLayout, Space contentBottom, View divider, TabLayout tabLayout, Toolbar toolbar, AppCompatTextView labelText, AppCompatTextView subtitleText, AppCompatTextView countText, AppCompatTextView dateText, AppCompatTextView statusText, TextView commentText, VideoPingjiaItemLayoutBinding commentItem, View bottomDivider, ViewPager2 viewPager, androidx.appcompat.widget.AppCompatImageView ivVideoBack, androidx.appcompat.widget.AppCompatImageView ivGengduo, androidx.appcompat.widget.AppCompatImageView ivFenxiang) {
         // _localFieldCount tells ViewDataBinding how many observable fields to track.
         super(_bindingComponent, _root, _localFieldCount);
+    this.ivFenxiang = ivFenxiang;
+    this.ivGengduo = ivGengduo;
+    this.ivVideoBack = ivVideoBack;
         this.appBarLayout1 = appBarLayout1;
         this.redpackagePointView = redpackagePointView;
         this.redpackagePointView1 = redpackagePointView1;

@@ -84,11 +84,14 @@ public class ActivityRecipePicDetailBindingImpl extends ActivityRecipePicDetailB
         sViewsWithIds.put(R.id.tabLayout, 24);
         sViewsWithIds.put(R.id.viewPage, 25);
         sViewsWithIds.put(R.id.red_pack_view, 26);
+        sViewsWithIds.put(R.id.iv_video_back, 27);
+        sViewsWithIds.put(R.id.iv_gengduo, 28);
+        sViewsWithIds.put(R.id.iv_fenxiang, 29);
     }
 
     public ActivityRecipePicDetailBindingImpl(@Nullable DataBindingComponent bindingComponent,
                                               @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
 
     private ActivityRecipePicDetailBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -123,6 +126,9 @@ public class ActivityRecipePicDetailBindingImpl extends ActivityRecipePicDetailB
                 , (com.tortatro.vanguardbird.databinding.VideoPingjiaItemLayoutBinding) bindings[7]
                 , (android.view.View) bindings[19]
                 , (androidx.viewpager2.widget.ViewPager2) bindings[25]
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[27]
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[28]
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[29]
         );
         // Clear the binding tags these views carry from the layout now that they are mapped.
         this.cardView.setTag(null);
@@ -175,29 +181,29 @@ public class ActivityRecipePicDetailBindingImpl extends ActivityRecipePicDetailB
                     RecipePicDetailActivity activity = clickHandler.this$0;
                     // The card is already collapsed, so skipping here avoids replaying the shrink
                     // on a hidden card.
-                    if (activity.getBinding().cardView.getVisibility() == View.GONE) {
+                    if (activity.getMDatabind().cardView.getVisibility() == View.GONE) {
                         break;
                     }
                     // shrink and fade the card towards the text, then fade the text in
                     AnimationSet set = new AnimationSet(true);
                     // The pivot is in absolute pixels, not fractions. With dateText left 40,
                     // bottom 100 and card height 300, the card shrinks toward (40, 400).
-                    float pivotX = activity.getBinding().dateText.getLeft();
-                    float pivotY = (float) activity.getBinding().dateText.getBottom()
-                            + activity.getBinding().cardView.getHeight();
+                    float pivotX = activity.getMDatabind().dateText.getLeft();
+                    float pivotY = (float) activity.getMDatabind().dateText.getBottom()
+                            + activity.getMDatabind().cardView.getHeight();
                     set.addAnimation(new ScaleAnimation(1.0F, 0.0F, 1.0F, 0.0F, pivotX, pivotY));
                     set.addAnimation(new AlphaAnimation(1.0F, 0.0F));
                     set.setDuration(80L);
-                    activity.getBinding().cardView.startAnimation(set);
+                    activity.getMDatabind().cardView.startAnimation(set);
                     // Both the card and the top image are hidden, leaving only dateText shown.
-                    activity.getBinding().cardView.setVisibility(View.GONE);
-                    activity.getBinding().topImage.setVisibility(View.GONE);
-                    TextView dateText = activity.getBinding().dateText;
+                    activity.getMDatabind().cardView.setVisibility(View.GONE);
+                    activity.getMDatabind().topImage.setVisibility(View.GONE);
+                    TextView dateText = activity.getMDatabind().dateText;
                     // The text fades in over 1000 ms, while the card shrinks in 80 ms.
                     AlphaAnimation animation = new AlphaAnimation(0.0F, 1.0F);
                     animation.setDuration(1000L);
                     dateText.startAnimation(animation);
-                    activity.getBinding().dateText.setVisibility(View.VISIBLE);
+                    activity.getMDatabind().dateText.setVisibility(View.VISIBLE);
                 }
                 break;
             }
@@ -225,11 +231,9 @@ public class ActivityRecipePicDetailBindingImpl extends ActivityRecipePicDetailB
                     if (detailData != null) {
                         // The stored user is read as JSON under the "userInfo" key. A null or
                         // empty value yields a default UserInfo instead of being parsed.
-                        String userStr = KeyValueStore.getString(KeyValueStore.INSTANCE, "userInfo", null, 2);
+                        String userStr = KeyValueStore.INSTANCE.getString("userInfo", "");
                         UserInfo userInfo = TextUtils.isEmpty(userStr)
-                                ? new UserInfo(null, null, null, false, false, false, false, 0, null, null, null,
-                                false, 0, 0, 0, 0, false, false, 0, 0, null, 0.0, null, false, 0, 0, false,
-                                134217727, null)
+                                ? new UserInfo()
                                 : (UserInfo) JsonHelper.fromJsonChecked(userStr, UserInfo.class,
                                 "Gson().fromJson(userStr, UserInfo::class.java)");
                         // the author of the post gets a different menu than other users
@@ -237,8 +241,7 @@ public class ActivityRecipePicDetailBindingImpl extends ActivityRecipePicDetailB
                             // For the author, a foretaste feed shows a toast and no menu, and this
                             // break leaves the whole switch.
                             if (detailData.isForetasteFeed()) {
-                                BaseActivity.showToast(activity, "\u8bd5\u5403\u62a5\u544a\u7981\u6b62\u64cd\u4f5c", 0, 2,
-                                        null);
+                                activity.showToast("\u8bd5\u5403\u62a5\u544a\u7981\u6b62\u64cd\u4f5c", 1500);
                                 break;
                             }
                             // The author branch passes true with authorMenuListener; the viewer

@@ -179,7 +179,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
 
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View view) {
+    public final void onViewClicked(int sourceId, View view) {
         switch (sourceId) {
             case 1: {
                 RegisterActivity.OnClickListener click = mClick;
@@ -201,7 +201,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
             case 3: {
                 RegisterActivity.OnClickListener click = mClick;
                 if (click != null) {
-                    ((RegisterViewModel) click.this$0.getViewModel()).getPhone().set("");
+                    ((RegisterViewModel) click.this$0.getMViewModel()).getPhone().set("");
                 }
                 break;
             }
@@ -215,19 +215,19 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
             case 5: {
                 RegisterActivity.OnClickListener click = mClick;
                 if (click != null) {
-                    ((ActivityRegisterBinding) click.this$0.getBinding()).etCaptchaImage.setText("");
+                    ((ActivityRegisterBinding) click.this$0.getMDatabind()).etCaptchaImage.setText("");
                 }
                 break;
             }
             case 6: {
                 RegisterActivity.OnClickListener click = mClick;
                 if (click != null) {
-                    if (TextUtils.isEmpty(((RegisterViewModel) click.this$0.getViewModel()).getPhone().get())) {
-                        BaseActivity.showToast(click.this$0, "\u8bf7\u8f93\u5165\u624b\u673a\u53f7", 0, 2, null);
+                    if (TextUtils.isEmpty(((RegisterViewModel) click.this$0.getMViewModel()).getPhone().get())) {
+                        click.this$0.showToast("\u8bf7\u8f93\u5165\u624b\u673a\u53f7", 1500);
                         break;
                     }
                     if (Intrinsics.areEqual(click.this$0.internationalCode.getPhoneCode(), "")) {
-                        String phone = ((RegisterViewModel) click.this$0.getViewModel()).getPhone().get();
+                        String phone = ((RegisterViewModel) click.this$0.getMViewModel()).getPhone().get();
                         Intrinsics.checkNotNullParameter(phone, "str");
                         boolean matches;
                         try {
@@ -237,12 +237,12 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
                             matches = false;
                         }
                         if (!matches) {
-                            BaseActivity.showToast(click.this$0, "\u624b\u673a\u53f7\u683c\u5f0f\u9519\u8bef", 0, 2, null);
+                            click.this$0.showToast("\u624b\u673a\u53f7\u683c\u5f0f\u9519\u8bef", 1500);
                             break;
                         }
                     }
                     if (!Intrinsics.areEqual(click.this$0.internationalCode.getPhoneCode(), "")) {
-                        String phone = ((RegisterViewModel) click.this$0.getViewModel()).getPhone().get();
+                        String phone = ((RegisterViewModel) click.this$0.getMViewModel()).getPhone().get();
                         Intrinsics.checkNotNullParameter(phone, "str");
                         boolean matches;
                         try {
@@ -252,24 +252,24 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
                             matches = false;
                         }
                         if (!matches) {
-                            BaseActivity.showToast(click.this$0, "\u624b\u673a\u53f7\u683c\u5f0f\u9519\u8bef", 0, 2, null);
+                            click.this$0.showToast("\u624b\u673a\u53f7\u683c\u5f0f\u9519\u8bef", 1500);
                             break;
                         }
                     }
-                    CharSequence captcha = ((ActivityRegisterBinding) click.this$0.getBinding()).etCaptchaImage.getText();
+                    CharSequence captcha = ((ActivityRegisterBinding) click.this$0.getMDatabind()).etCaptchaImage.getText();
                     if (captcha == null || captcha.length() == 0) {
                         RegisterActivity activity = click.this$0;
                         String message = activity.getString(R.string.input_captcha_code_error);
                         Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.input_captcha_code_error)");
-                        BaseActivity.showToast(activity, message, 0, 2, null);
+                        activity.showToast(message, 1500);
                         break;
                     }
                     RegisterActivity activity = click.this$0;
                     activity.captchaRequest.setPrefix(activity.internationalCode.getPhoneCode());
                     RegisterActivity mobileActivity = click.this$0;
-                    mobileActivity.captchaRequest.setMobile(String.valueOf(((ActivityRegisterBinding) mobileActivity.getBinding()).etCode.getText()));
+                    mobileActivity.captchaRequest.setMobile(String.valueOf(((ActivityRegisterBinding) mobileActivity.getMDatabind()).etCode.getText()));
                     RegisterActivity codeActivity = click.this$0;
-                    codeActivity.captchaRequest.setCode(String.valueOf(((ActivityRegisterBinding) codeActivity.getBinding()).etCaptchaImage.getText()));
+                    codeActivity.captchaRequest.setCode(String.valueOf(((ActivityRegisterBinding) codeActivity.getMDatabind()).etCaptchaImage.getText()));
                     ((SendSmsViewModel) click.this$0.sendSmsViewModel.getValue()).verifyCaptchaCode(click.this$0.captchaRequest);
                 }
                 break;
@@ -277,7 +277,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
             case 7: {
                 RegisterActivity.OnClickListener click = mClick;
                 if (click != null) {
-                    ((RegisterViewModel) click.this$0.getViewModel()).getVerificationCode().set("");
+                    ((RegisterViewModel) click.this$0.getMViewModel()).getVerificationCode().set("");
                 }
                 break;
             }
@@ -320,21 +320,21 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
             case 10: {
                 RegisterActivity.OnClickListener click = mClick;
                 if (click != null) {
-                    if (((RegisterViewModel) click.this$0.getViewModel()).getPhone().get().length() == 0) {
-                        BaseActivity.showToast(click.this$0, "", 0, 2, null);
+                    if (((RegisterViewModel) click.this$0.getMViewModel()).getPhone().get().length() == 0) {
+                        click.this$0.showToast("", 1500);
                         break;
                     }
-                    if (((RegisterViewModel) click.this$0.getViewModel()).getVerificationCode().get().length() == 0) {
-                        BaseActivity.showToast(click.this$0, "", 0, 2, null);
+                    if (((RegisterViewModel) click.this$0.getMViewModel()).getVerificationCode().get().length() == 0) {
+                        click.this$0.showToast("", 1500);
                         break;
                     }
-                    if (!((RegisterViewModel) click.this$0.getViewModel()).getRegisterAgreement().get()) {
-                        BaseActivity.showToast(click.this$0, "\u540c\u610f\u6ce8\u518c\u534f\u8bae", 0, 2, null);
+                    if (!((RegisterViewModel) click.this$0.getMViewModel()).getRegisterAgreement().get()) {
+                        click.this$0.showToast("\u540c\u610f\u6ce8\u518c\u534f\u8bae", 1500);
                         break;
                     }
                     ((LoginViewModel) click.this$0.loginViewModel.getValue())
-                            .reqLoginForPhoneCode(((RegisterViewModel) click.this$0.getViewModel()).getPhone().get(),
-                            ((RegisterViewModel) click.this$0.getViewModel()).getVerificationCode().get());
+                            .reqLoginForPhoneCode(((RegisterViewModel) click.this$0.getMViewModel()).getPhone().get(),
+                            ((RegisterViewModel) click.this$0.getMViewModel()).getVerificationCode().get());
                 }
                 break;
             }

@@ -116,7 +116,7 @@ class ActivityRegisterSuccessBindingImpl private constructor(component: DataBind
             // When returnOnFinish is set, tab 0 is posted instead of starting the info screen.
             // Finish runs in both cases.
             if (activity.returnOnFinish) {
-              activity.appViewModel.tabIndexEvent.postValue(0)
+              activity.eventViewModel.switchTabEvent.postValue(0)
             } else {
               val intent = Intent(activity, SugarControlMineInfoActivity::class.java)
               intent.putExtra("extra_default_position", 0)
@@ -134,9 +134,9 @@ class ActivityRegisterSuccessBindingImpl private constructor(component: DataBind
 
             val activity = argClick.activity
             if (activity.returnOnFinish) {
-              activity.appViewModel.tabIndexEvent.postValue(0)
+              activity.eventViewModel.switchTabEvent.postValue(0)
             } else {
-              CommonUtils.postAndGetNavigator(1, activity.appViewModel.mainPageEvent).backTo(MainActivity::class.java)
+              CommonUtils.postAndGetNavigator(1, activity.eventViewModel.switchTabEvent).backTo(MainActivity::class.java)
             }
             argClick.activity.finish()}
       }

@@ -566,7 +566,7 @@ public class ActivityResetLoginPasswordBindingImpl extends ActivityResetLoginPas
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onViewClicked(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // open the international dialling code picker
@@ -580,7 +580,7 @@ public class ActivityResetLoginPasswordBindingImpl extends ActivityResetLoginPas
             case 2: {
                 ResetLoginPasswordActivity.ProxyOnClick proxy = mProxy;
                 if (proxy != null) {
-                    ((ResetLoginPasswordViewModel) proxy.this$0.getViewModel()).getPhone().set("");
+                    ((ResetLoginPasswordViewModel) proxy.this$0.getMViewModel()).getPhone().set("");
                 }
                 break;
             }
@@ -594,7 +594,7 @@ public class ActivityResetLoginPasswordBindingImpl extends ActivityResetLoginPas
             case 4: {
                 ResetLoginPasswordActivity.ProxyOnClick proxy = mProxy;
                 if (proxy != null) {
-                    ((ActivityResetLoginPasswordBinding) proxy.this$0.getBinding()).captchaEditText.setText("");
+                    ((ActivityResetLoginPasswordBinding) proxy.this$0.getMDatabind()).captchaEditText.setText("");
                 }
                 break;
             }
@@ -602,12 +602,12 @@ public class ActivityResetLoginPasswordBindingImpl extends ActivityResetLoginPas
                 // check phone and captcha, then request the SMS code
                 ResetLoginPasswordActivity.ProxyOnClick proxy = mProxy;
                 if (proxy != null) {
-                    if (TextUtils.isEmpty(((ResetLoginPasswordViewModel) proxy.this$0.getViewModel()).getPhone().get())) {
-                        BaseActivity.showToast$default(proxy.this$0, "\u8bf7\u8f93\u5165\u624b\u673a\u53f7", 0, 2, null);
+                    if (TextUtils.isEmpty(((ResetLoginPasswordViewModel) proxy.this$0.getMViewModel()).getPhone().get())) {
+                        proxy.this$0.showToast("\u8bf7\u8f93\u5165\u624b\u673a\u53f7", 1500);
                         break;
                     }
                     if (Intrinsics.areEqual(proxy.this$0.internationalCode.getPhoneCode(), "")) {
-                        String phone = ((ResetLoginPasswordViewModel) proxy.this$0.getViewModel()).getPhone().get();
+                        String phone = ((ResetLoginPasswordViewModel) proxy.this$0.getMViewModel()).getPhone().get();
                         boolean matches;
                         try {
                             matches = Pattern.compile("").matcher(phone).matches();
@@ -616,12 +616,12 @@ public class ActivityResetLoginPasswordBindingImpl extends ActivityResetLoginPas
                             matches = false;
                         }
                         if (!matches) {
-                            BaseActivity.showToast$default(proxy.this$0, "\u624b\u673a\u53f7\u683c\u5f0f\u9519\u8bef", 0, 2, null);
+                            proxy.this$0.showToast("\u624b\u673a\u53f7\u683c\u5f0f\u9519\u8bef", 1500);
                             break;
                         }
                     }
                     if (!Intrinsics.areEqual(proxy.this$0.internationalCode.getPhoneCode(), "")) {
-                        String phone = ((ResetLoginPasswordViewModel) proxy.this$0.getViewModel()).getPhone().get();
+                        String phone = ((ResetLoginPasswordViewModel) proxy.this$0.getMViewModel()).getPhone().get();
                         boolean matches;
                         try {
                             matches = Pattern.compile("").matcher(phone).matches();
@@ -630,21 +630,21 @@ public class ActivityResetLoginPasswordBindingImpl extends ActivityResetLoginPas
                             matches = false;
                         }
                         if (!matches) {
-                            BaseActivity.showToast$default(proxy.this$0, "\u624b\u673a\u53f7\u683c\u5f0f\u9519\u8bef", 0, 2, null);
+                            proxy.this$0.showToast("\u624b\u673a\u53f7\u683c\u5f0f\u9519\u8bef", 1500);
                             break;
                         }
                     }
-                    CharSequence text = ((ActivityResetLoginPasswordBinding) proxy.this$0.getBinding()).captchaEditText.getText();
+                    CharSequence text = ((ActivityResetLoginPasswordBinding) proxy.this$0.getMDatabind()).captchaEditText.getText();
                     if (text == null || text.length() == 0) {
                         ResetLoginPasswordActivity activity = proxy.this$0;
                         String string = activity.getString(R.string.input_captcha_code_error);
-                        BaseActivity.showToast$default(activity, string, 0, 2, null);
+                        activity.showToast(string, 1500);
                         break;
                     }
                     ResetLoginPasswordActivity activity = proxy.this$0;
                     activity.captchaParams.setPrefix(activity.internationalCode.getPhoneCode());
-                    activity.captchaParams.setMobile(String.valueOf(((ActivityResetLoginPasswordBinding) activity.getBinding()).phoneEditText.getText()));
-                    activity.captchaParams.setCode(String.valueOf(((ActivityResetLoginPasswordBinding) activity.getBinding()).captchaEditText.getText()));
+                    activity.captchaParams.setMobile(String.valueOf(((ActivityResetLoginPasswordBinding) activity.getMDatabind()).phoneEditText.getText()));
+                    activity.captchaParams.setCode(String.valueOf(((ActivityResetLoginPasswordBinding) activity.getMDatabind()).captchaEditText.getText()));
                     activity.getVerifyViewModel().verifyCaptchaCode(activity.captchaParams);
                 }
                 break;
@@ -652,7 +652,7 @@ public class ActivityResetLoginPasswordBindingImpl extends ActivityResetLoginPas
             case 6: {
                 ResetLoginPasswordActivity.ProxyOnClick proxy = mProxy;
                 if (proxy != null) {
-                    ((ResetLoginPasswordViewModel) proxy.this$0.getViewModel()).getVerificationCode().set("");
+                    ((ResetLoginPasswordViewModel) proxy.this$0.getMViewModel()).getVerificationCode().set("");
                 }
                 break;
             }
@@ -660,11 +660,11 @@ public class ActivityResetLoginPasswordBindingImpl extends ActivityResetLoginPas
                 // check phone, SMS code and captcha, then verify the SMS code
                 ResetLoginPasswordActivity.ProxyOnClick proxy = mProxy;
                 if (proxy != null) {
-                    if (TextUtils.isEmpty(((ResetLoginPasswordViewModel) proxy.this$0.getViewModel()).getPhone().get())) {
-                        BaseActivity.showToast$default(proxy.this$0, "\u8bf7\u8f93\u5165\u624b\u673a\u53f7", 0, 2, null);
+                    if (TextUtils.isEmpty(((ResetLoginPasswordViewModel) proxy.this$0.getMViewModel()).getPhone().get())) {
+                        proxy.this$0.showToast("\u8bf7\u8f93\u5165\u624b\u673a\u53f7", 1500);
                         break;
                     }
-                    String phone = ((ResetLoginPasswordViewModel) proxy.this$0.getViewModel()).getPhone().get();
+                    String phone = ((ResetLoginPasswordViewModel) proxy.this$0.getMViewModel()).getPhone().get();
                     boolean matches;
                     try {
                         matches = Pattern.compile("").matcher(phone).matches();
@@ -673,37 +673,37 @@ public class ActivityResetLoginPasswordBindingImpl extends ActivityResetLoginPas
                         matches = false;
                     }
                     if (!matches) {
-                        BaseActivity.showToast$default(proxy.this$0, "\u624b\u673a\u53f7\u683c\u5f0f\u9519\u8bef", 0, 2, null);
+                        proxy.this$0.showToast("\u624b\u673a\u53f7\u683c\u5f0f\u9519\u8bef", 1500);
                         break;
                     }
-                    if (TextUtils.isEmpty(((ResetLoginPasswordViewModel) proxy.this$0.getViewModel()).getVerificationCode().get())) {
-                        BaseActivity.showToast$default(proxy.this$0, "", 0, 2, null);
+                    if (TextUtils.isEmpty(((ResetLoginPasswordViewModel) proxy.this$0.getMViewModel()).getVerificationCode().get())) {
+                        proxy.this$0.showToast("", 1500);
                         break;
                     }
-                    CharSequence text = ((ActivityResetLoginPasswordBinding) proxy.this$0.getBinding()).captchaEditText.getText();
+                    CharSequence text = ((ActivityResetLoginPasswordBinding) proxy.this$0.getMDatabind()).captchaEditText.getText();
                     if (text == null || text.length() == 0) {
                         ResetLoginPasswordActivity activity = proxy.this$0;
                         String string = activity.getString(R.string.input_captcha_code_error);
-                        BaseActivity.showToast$default(activity, string, 0, 2, null);
+                        activity.showToast(string, 1500);
                         break;
                     }
                     proxy.this$0.getVerifyViewModel()
-                            .verifySMSCode(((ResetLoginPasswordViewModel) proxy.this$0.getViewModel()).getPhone().get(),
-                            ((ResetLoginPasswordViewModel) proxy.this$0.getViewModel()).getVerificationCode().get());
+                            .verifySMSCode(((ResetLoginPasswordViewModel) proxy.this$0.getMViewModel()).getPhone().get(),
+                            ((ResetLoginPasswordViewModel) proxy.this$0.getMViewModel()).getVerificationCode().get());
                 }
                 break;
             }
             case 8: {
                 ResetLoginPasswordActivity.ProxyOnClick proxy = mProxy;
                 if (proxy != null) {
-                    ((ResetLoginPasswordViewModel) proxy.this$0.getViewModel()).getPassword().set("");
+                    ((ResetLoginPasswordViewModel) proxy.this$0.getMViewModel()).getPassword().set("");
                 }
                 break;
             }
             case 9: {
                 ResetLoginPasswordActivity.ProxyOnClick proxy = mProxy;
                 if (proxy != null) {
-                    ((ResetLoginPasswordViewModel) proxy.this$0.getViewModel()).getPasswordConfirm().set("");
+                    ((ResetLoginPasswordViewModel) proxy.this$0.getMViewModel()).getPasswordConfirm().set("");
                 }
                 break;
             }
@@ -711,24 +711,24 @@ public class ActivityResetLoginPasswordBindingImpl extends ActivityResetLoginPas
                 // check both passwords, then submit the reset
                 ResetLoginPasswordActivity.ProxyOnClick proxy = mProxy;
                 if (proxy != null) {
-                    if (TextUtils.isEmpty(((ResetLoginPasswordViewModel) proxy.this$0.getViewModel()).getPassword().get())) {
-                        BaseActivity.showToast$default(proxy.this$0, "", 0, 2, null);
+                    if (TextUtils.isEmpty(((ResetLoginPasswordViewModel) proxy.this$0.getMViewModel()).getPassword().get())) {
+                        proxy.this$0.showToast("", 1500);
                         break;
                     }
-                    if (TextUtils.isEmpty(((ResetLoginPasswordViewModel) proxy.this$0.getViewModel()).getPasswordConfirm().get())) {
-                        BaseActivity.showToast$default(proxy.this$0, "", 0, 2, null);
+                    if (TextUtils.isEmpty(((ResetLoginPasswordViewModel) proxy.this$0.getMViewModel()).getPasswordConfirm().get())) {
+                        proxy.this$0.showToast("", 1500);
                         break;
                     }
-                    if (!TextUtils.equals(((ResetLoginPasswordViewModel) proxy.this$0.getViewModel()).getPassword().get(),
-                            ((ResetLoginPasswordViewModel) proxy.this$0.getViewModel()).getPasswordConfirm().get())) {
-                        BaseActivity.showToast$default(proxy.this$0, "\u4e24\u6b21\u5bc6\u7801\u4e0d\u4e00\u6837", 0, 2, null);
+                    if (!TextUtils.equals(((ResetLoginPasswordViewModel) proxy.this$0.getMViewModel()).getPassword().get(),
+                            ((ResetLoginPasswordViewModel) proxy.this$0.getMViewModel()).getPasswordConfirm().get())) {
+                        proxy.this$0.showToast("\u4e24\u6b21\u5bc6\u7801\u4e0d\u4e00\u6837", 1500);
                         break;
                     }
-                    ((ResetLoginPasswordViewModel) proxy.this$0.getViewModel())
-                            .forgetLoginPassword(((ResetLoginPasswordViewModel) proxy.this$0.getViewModel()).getPhone().get(),
-                            ((ResetLoginPasswordViewModel) proxy.this$0.getViewModel()).getPassword().get(),
-                            ((ResetLoginPasswordViewModel) proxy.this$0.getViewModel()).getPasswordConfirm().get(),
-                            ((ResetLoginPasswordViewModel) proxy.this$0.getViewModel()).getVerificationCode().get());
+                    ((ResetLoginPasswordViewModel) proxy.this$0.getMViewModel())
+                            .forgetLoginPassword(((ResetLoginPasswordViewModel) proxy.this$0.getMViewModel()).getPhone().get(),
+                            ((ResetLoginPasswordViewModel) proxy.this$0.getMViewModel()).getPassword().get(),
+                            ((ResetLoginPasswordViewModel) proxy.this$0.getMViewModel()).getPasswordConfirm().get(),
+                            ((ResetLoginPasswordViewModel) proxy.this$0.getMViewModel()).getVerificationCode().get());
                 }
                 break;
             }

@@ -645,7 +645,7 @@ public class ActivityResetPaymentWithdrawalPasswordBindingImpl extends ActivityR
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onViewClicked(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // select the international dialing code
@@ -660,7 +660,7 @@ public class ActivityResetPaymentWithdrawalPasswordBindingImpl extends ActivityR
                 // clear the phone number
                 ResetPaymentWithdrawalPasswordActivity.ProxyOnClick ProxyClick = mProxyOnClick;
                 if (ProxyClick != null) {
-                    ((ResetPaymentWithdrawalPasswordViewModel) ProxyClick.this$0.getViewModel()).getPhone().set("");
+                    ((ResetPaymentWithdrawalPasswordViewModel) ProxyClick.this$0.getMViewModel()).getPhone().set("");
                 }
                 break;
             }
@@ -675,7 +675,7 @@ public class ActivityResetPaymentWithdrawalPasswordBindingImpl extends ActivityR
                 // clear the captcha input
                 ResetPaymentWithdrawalPasswordActivity.ProxyOnClick ProxyClick = mProxyOnClick;
                 if (ProxyClick != null) {
-                    ((ActivityResetPaymentWithdrawalPasswordBinding) ProxyClick.this$0.getBinding()).etCaptcha.setText("");
+                    ((ActivityResetPaymentWithdrawalPasswordBinding) ProxyClick.this$0.getMDatabind()).etCaptcha.setText("");
                 }
                 break;
             }
@@ -683,12 +683,12 @@ public class ActivityResetPaymentWithdrawalPasswordBindingImpl extends ActivityR
                 // validate phone and captcha, then request the captcha check
                 ResetPaymentWithdrawalPasswordActivity.ProxyOnClick ProxyClick = mProxyOnClick;
                 if (ProxyClick != null) {
-                    if (TextUtils.isEmpty(((ResetPaymentWithdrawalPasswordViewModel) ProxyClick.this$0.getViewModel()).getPhone().get())) {
-                        BaseActivity.showToast$default(ProxyClick.this$0, "\u8bf7\u8f93\u5165\u624b\u673a\u53f7", 0, 2, null);
+                    if (TextUtils.isEmpty(((ResetPaymentWithdrawalPasswordViewModel) ProxyClick.this$0.getMViewModel()).getPhone().get())) {
+                        ProxyClick.this$0.showToast("\u8bf7\u8f93\u5165\u624b\u673a\u53f7", 1500);
                         break;
                     }
                     if (Intrinsics.areEqual(ProxyClick.this$0.countryCode.getPhoneCode(), "")) {
-                        String phone = ((ResetPaymentWithdrawalPasswordViewModel) ProxyClick.this$0.getViewModel()).getPhone().get();
+                        String phone = ((ResetPaymentWithdrawalPasswordViewModel) ProxyClick.this$0.getMViewModel()).getPhone().get();
                         boolean matches;
                         try {
                             matches = Pattern.compile("").matcher(phone).matches();
@@ -697,12 +697,12 @@ public class ActivityResetPaymentWithdrawalPasswordBindingImpl extends ActivityR
                             matches = false;
                         }
                         if (!matches) {
-                            BaseActivity.showToast$default(ProxyClick.this$0, "\u624b\u673a\u53f7\u683c\u5f0f\u9519\u8bef", 0, 2, null);
+                            ProxyClick.this$0.showToast("\u624b\u673a\u53f7\u683c\u5f0f\u9519\u8bef", 1500);
                             break;
                         }
                     }
                     if (!Intrinsics.areEqual(ProxyClick.this$0.countryCode.getPhoneCode(), "")) {
-                        String phone = ((ResetPaymentWithdrawalPasswordViewModel) ProxyClick.this$0.getViewModel()).getPhone().get();
+                        String phone = ((ResetPaymentWithdrawalPasswordViewModel) ProxyClick.this$0.getMViewModel()).getPhone().get();
                         boolean matches;
                         try {
                             matches = Pattern.compile("").matcher(phone).matches();
@@ -711,23 +711,23 @@ public class ActivityResetPaymentWithdrawalPasswordBindingImpl extends ActivityR
                             matches = false;
                         }
                         if (!matches) {
-                            BaseActivity.showToast$default(ProxyClick.this$0, "\u624b\u673a\u53f7\u683c\u5f0f\u9519\u8bef", 0, 2, null);
+                            ProxyClick.this$0.showToast("\u624b\u673a\u53f7\u683c\u5f0f\u9519\u8bef", 1500);
                             break;
                         }
                     }
-                    CharSequence captcha = ((ActivityResetPaymentWithdrawalPasswordBinding) ProxyClick.this$0.getBinding()).etCaptcha.getText();
+                    CharSequence captcha = ((ActivityResetPaymentWithdrawalPasswordBinding) ProxyClick.this$0.getMDatabind()).etCaptcha.getText();
                     if (captcha == null || captcha.length() == 0) {
                         ResetPaymentWithdrawalPasswordActivity errorActivity = ProxyClick.this$0;
                         String message = errorActivity.getString(R.string.input_captcha_code_error);
-                        BaseActivity.showToast$default(errorActivity, message, 0, 2, null);
+                        errorActivity.showToast(message, 1500);
                         break;
                     }
                     ResetPaymentWithdrawalPasswordActivity activity = ProxyClick.this$0;
                     activity.captchaRequest.setPrefix(activity.countryCode.getPhoneCode());
                     ResetPaymentWithdrawalPasswordActivity activity1 = ProxyClick.this$0;
-                    activity1.captchaRequest.setMobile(String.valueOf(((ActivityResetPaymentWithdrawalPasswordBinding) activity1.getBinding()).etPhone.getText()));
+                    activity1.captchaRequest.setMobile(String.valueOf(((ActivityResetPaymentWithdrawalPasswordBinding) activity1.getMDatabind()).etPhone.getText()));
                     ResetPaymentWithdrawalPasswordActivity activity2 = ProxyClick.this$0;
-                    activity2.captchaRequest.setCode(String.valueOf(((ActivityResetPaymentWithdrawalPasswordBinding) activity2.getBinding()).etCaptcha.getText()));
+                    activity2.captchaRequest.setCode(String.valueOf(((ActivityResetPaymentWithdrawalPasswordBinding) activity2.getMDatabind()).etCaptcha.getText()));
                     ProxyClick.this$0.getVerifyViewModel().verifyCaptchaCode(ProxyClick.this$0.captchaRequest);
                 }
                 break;
@@ -736,7 +736,7 @@ public class ActivityResetPaymentWithdrawalPasswordBindingImpl extends ActivityR
                 // clear the SMS verification code
                 ResetPaymentWithdrawalPasswordActivity.ProxyOnClick ProxyClick = mProxyOnClick;
                 if (ProxyClick != null) {
-                    ((ResetPaymentWithdrawalPasswordViewModel) ProxyClick.this$0.getViewModel()).getVerificationCode().set("");
+                    ((ResetPaymentWithdrawalPasswordViewModel) ProxyClick.this$0.getMViewModel()).getVerificationCode().set("");
                 }
                 break;
             }
@@ -744,11 +744,11 @@ public class ActivityResetPaymentWithdrawalPasswordBindingImpl extends ActivityR
                 // validate phone and SMS code, then verify the SMS code
                 ResetPaymentWithdrawalPasswordActivity.ProxyOnClick ProxyClick = mProxyOnClick;
                 if (ProxyClick != null) {
-                    if (TextUtils.isEmpty(((ResetPaymentWithdrawalPasswordViewModel) ProxyClick.this$0.getViewModel()).getPhone().get())) {
-                        BaseActivity.showToast$default(ProxyClick.this$0, "\u8bf7\u8f93\u5165\u624b\u673a\u53f7", 0, 2, null);
+                    if (TextUtils.isEmpty(((ResetPaymentWithdrawalPasswordViewModel) ProxyClick.this$0.getMViewModel()).getPhone().get())) {
+                        ProxyClick.this$0.showToast("\u8bf7\u8f93\u5165\u624b\u673a\u53f7", 1500);
                         break;
                     }
-                    String phone = ((ResetPaymentWithdrawalPasswordViewModel) ProxyClick.this$0.getViewModel()).getPhone().get();
+                    String phone = ((ResetPaymentWithdrawalPasswordViewModel) ProxyClick.this$0.getMViewModel()).getPhone().get();
                     boolean matches;
                     try {
                         matches = Pattern.compile("").matcher(phone).matches();
@@ -757,16 +757,16 @@ public class ActivityResetPaymentWithdrawalPasswordBindingImpl extends ActivityR
                         matches = false;
                     }
                     if (!matches) {
-                        BaseActivity.showToast$default(ProxyClick.this$0, "\u624b\u673a\u53f7\u683c\u5f0f\u9519\u8bef", 0, 2, null);
+                        ProxyClick.this$0.showToast("\u624b\u673a\u53f7\u683c\u5f0f\u9519\u8bef", 1500);
                         break;
                     }
-                    if (TextUtils.isEmpty(((ResetPaymentWithdrawalPasswordViewModel) ProxyClick.this$0.getViewModel()).getVerificationCode().get())) {
-                        BaseActivity.showToast$default(ProxyClick.this$0, "", 0, 2, null);
+                    if (TextUtils.isEmpty(((ResetPaymentWithdrawalPasswordViewModel) ProxyClick.this$0.getMViewModel()).getVerificationCode().get())) {
+                        ProxyClick.this$0.showToast("", 1500);
                         break;
                     }
                     ProxyClick.this$0.getVerifyViewModel()
-                            .verifySMSCode(((ResetPaymentWithdrawalPasswordViewModel) ProxyClick.this$0.getViewModel()).getPhone().get(),
-                            ((ResetPaymentWithdrawalPasswordViewModel) ProxyClick.this$0.getViewModel()).getVerificationCode().get());
+                            .verifySMSCode(((ResetPaymentWithdrawalPasswordViewModel) ProxyClick.this$0.getMViewModel()).getPhone().get(),
+                            ((ResetPaymentWithdrawalPasswordViewModel) ProxyClick.this$0.getMViewModel()).getVerificationCode().get());
                 }
                 break;
             }
@@ -774,7 +774,7 @@ public class ActivityResetPaymentWithdrawalPasswordBindingImpl extends ActivityR
                 // clear the password
                 ResetPaymentWithdrawalPasswordActivity.ProxyOnClick ProxyClick = mProxyOnClick;
                 if (ProxyClick != null) {
-                    ((ResetPaymentWithdrawalPasswordViewModel) ProxyClick.this$0.getViewModel()).getPassword().set("");
+                    ((ResetPaymentWithdrawalPasswordViewModel) ProxyClick.this$0.getMViewModel()).getPassword().set("");
                 }
                 break;
             }
@@ -782,7 +782,7 @@ public class ActivityResetPaymentWithdrawalPasswordBindingImpl extends ActivityR
                 // clear the password confirmation
                 ResetPaymentWithdrawalPasswordActivity.ProxyOnClick ProxyClick = mProxyOnClick;
                 if (ProxyClick != null) {
-                    ((ResetPaymentWithdrawalPasswordViewModel) ProxyClick.this$0.getViewModel()).getPasswordConfirm().set("");
+                    ((ResetPaymentWithdrawalPasswordViewModel) ProxyClick.this$0.getMViewModel()).getPasswordConfirm().set("");
                 }
                 break;
             }
@@ -790,23 +790,23 @@ public class ActivityResetPaymentWithdrawalPasswordBindingImpl extends ActivityR
                 // validate both passwords, then submit the new withdrawal password
                 ResetPaymentWithdrawalPasswordActivity.ProxyOnClick ProxyClick = mProxyOnClick;
                 if (ProxyClick != null) {
-                    if (TextUtils.isEmpty(((ResetPaymentWithdrawalPasswordViewModel) ProxyClick.this$0.getViewModel()).getPassword().get())) {
-                        BaseActivity.showToast$default(ProxyClick.this$0, "", 0, 2, null);
+                    if (TextUtils.isEmpty(((ResetPaymentWithdrawalPasswordViewModel) ProxyClick.this$0.getMViewModel()).getPassword().get())) {
+                        ProxyClick.this$0.showToast("", 1500);
                         break;
                     }
-                    if (TextUtils.isEmpty(((ResetPaymentWithdrawalPasswordViewModel) ProxyClick.this$0.getViewModel()).getPasswordConfirm().get())) {
-                        BaseActivity.showToast$default(ProxyClick.this$0, "", 0, 2, null);
+                    if (TextUtils.isEmpty(((ResetPaymentWithdrawalPasswordViewModel) ProxyClick.this$0.getMViewModel()).getPasswordConfirm().get())) {
+                        ProxyClick.this$0.showToast("", 1500);
                         break;
                     }
-                    if (!TextUtils.equals(((ResetPaymentWithdrawalPasswordViewModel) ProxyClick.this$0.getViewModel()).getPassword().get(),
-                            ((ResetPaymentWithdrawalPasswordViewModel) ProxyClick.this$0.getViewModel()).getPasswordConfirm().get())) {
-                        BaseActivity.showToast$default(ProxyClick.this$0, "\u4e24\u6b21\u5bc6\u7801\u4e0d\u4e00\u81f4", 0, 2, null);
+                    if (!TextUtils.equals(((ResetPaymentWithdrawalPasswordViewModel) ProxyClick.this$0.getMViewModel()).getPassword().get(),
+                            ((ResetPaymentWithdrawalPasswordViewModel) ProxyClick.this$0.getMViewModel()).getPasswordConfirm().get())) {
+                        ProxyClick.this$0.showToast("\u4e24\u6b21\u5bc6\u7801\u4e0d\u4e00\u81f4", 1500);
                         break;
                     }
-                    ((ResetPaymentWithdrawalPasswordViewModel) ProxyClick.this$0.getViewModel())
-                            .updateWithdrawalPassword(((ResetPaymentWithdrawalPasswordViewModel) ProxyClick.this$0.getViewModel()).getPhone().get(),
-                            ((ResetPaymentWithdrawalPasswordViewModel) ProxyClick.this$0.getViewModel()).getPassword().get(),
-                            ((ResetPaymentWithdrawalPasswordViewModel) ProxyClick.this$0.getViewModel()).getPasswordConfirm().get());
+                    ((ResetPaymentWithdrawalPasswordViewModel) ProxyClick.this$0.getMViewModel())
+                            .updateWithdrawalPassword(((ResetPaymentWithdrawalPasswordViewModel) ProxyClick.this$0.getMViewModel()).getPhone().get(),
+                            ((ResetPaymentWithdrawalPasswordViewModel) ProxyClick.this$0.getMViewModel()).getPassword().get(),
+                            ((ResetPaymentWithdrawalPasswordViewModel) ProxyClick.this$0.getMViewModel()).getPasswordConfirm().get());
                 }
                 break;
             }

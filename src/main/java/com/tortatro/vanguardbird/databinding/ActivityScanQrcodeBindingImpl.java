@@ -191,21 +191,20 @@ public class ActivityScanQrcodeBindingImpl extends ActivityScanQrcodeBinding imp
                 if (activity.getPackageManager().hasSystemFeature("android.hardware.camera.flash")) {
                     // The label flips in both branches whether or not the torch call below runs.
                     if (!ScanQrCodeActivity.isFlashlightOpen(proxy.this$0)) {
-                        ZXingView qrCodeView = ((ActivityScanQrcodeBinding) proxy.this$0.getBinding()).zxingView;
+                        ZXingView qrCodeView = ((ActivityScanQrcodeBinding) proxy.this$0.getMDatabind()).zxingView;
                         // wait for the preview to start before switching the light on
                         qrCodeView.postDelayed(new FocusRunnable(qrCodeView), qrCodeView.cameraPreview.isPreviewing() ? 0L : 500L);
-                        ((ActivityScanQrcodeBinding) proxy.this$0.getBinding()).flashLightText.setText(R.string.scan_flashing_light_close);
+                        ((ActivityScanQrcodeBinding) proxy.this$0.getMDatabind()).flashLightText.setText(R.string.scan_flashing_light_close);
                     } else {
-                        CameraPreview cameraPreview = ((ActivityScanQrcodeBinding) proxy.this$0.getBinding()).zxingView.cameraPreview;
+                        CameraPreview cameraPreview = ((ActivityScanQrcodeBinding) proxy.this$0.getMDatabind()).zxingView.cameraPreview;
                         // setTorch runs only when the preview reports a flashlight available.
                         if (cameraPreview.isFlashlightAvailable()) {
                             cameraPreview.cameraConfiguration.setTorch(cameraPreview.camera, false);
                         }
-                        ((ActivityScanQrcodeBinding) proxy.this$0.getBinding()).flashLightText.setText(R.string.scan_flashing_light_open);
+                        ((ActivityScanQrcodeBinding) proxy.this$0.getMDatabind()).flashLightText.setText(R.string.scan_flashing_light_open);
                     }
                 } else {
-                    BaseActivity.showToast$default(proxy.this$0, "\u60a8\u7684\u624b\u673a\u4e0d\u652f\u6301\u95ea\u5149\u706f", 0, 2,
-                            null);
+                    proxy.this$0.showToast("\u60a8\u7684\u624b\u673a\u4e0d\u652f\u6301\u95ea\u5149\u706f", 1500);
                 }
             }
         } else if (sourceId == 3) {

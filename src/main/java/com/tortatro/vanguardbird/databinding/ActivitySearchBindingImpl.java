@@ -312,7 +312,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
                 if (proxyJavaLangObjectNull) {
                     SearchActivity activity = proxy.this$0;
                     activity.deletePosition = -1;
-                    activity.getViewModel().searchHistoryDelete(0);
+                    activity.getMViewModel().searchHistoryDelete(0);
                 }
                 break;
             }
@@ -323,11 +323,11 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
                     // toggles the search history between collapsed and expanded
                     SearchActivity activity = proxy.this$0;
                     if (activity.isHistoryExpanded) {
-                        activity.getBinding().backIcon.setImageResource(R.drawable.ic_search_down_collapse);
-                        activity.getBinding().rvSearchHistory.post(new SearchFlexLayoutRunnable(activity));
+                        activity.getMDatabind().backIcon.setImageResource(R.drawable.ic_search_down_collapse);
+                        activity.getMDatabind().rvSearchHistory.post(new SearchFlexLayoutRunnable(activity));
                         activity.isHistoryExpanded = false;
                     } else {
-                        activity.getBinding().backIcon.setImageResource(R.drawable.ic_search_top_collapse);
+                        activity.getMDatabind().backIcon.setImageResource(R.drawable.ic_search_top_collapse);
                         // The history goes into the adapter through h_2.Q with 12.
                         activity.getHistoryAdapter().setList(kotlin.collections.CollectionsKt.take(activity.historyList, 12));
                         activity.isHistoryExpanded = true;
@@ -343,7 +343,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
                     activity.searchKeyword = "";
                     // The view model's field is cleared along with the activity's keyword, and the
                     // edit text is bound to that field.
-                    activity.getViewModel().getInputKeyWord().set("");
+                    activity.getMViewModel().getInputKeyWord().set("");
                 }
                 break;
             }

@@ -192,7 +192,7 @@ public class ActivityServeConfirmOrderBindingImpl extends ActivityServeConfirmOr
                         // The pay type and the two boxes change together, so exactly one box ends
                         // up checked and it matches payType.
                         activity.payType = activity.payTypeWechat;
-                        activity.getBinding().checkBoxAlipay.setChecked(false);
+                        activity.getMDatabind().checkBoxAlipay.setChecked(false);
                         proxyClick.this$0.getBinding().checkBoxWechat.setChecked(true);
                     }
                 }
@@ -207,7 +207,7 @@ public class ActivityServeConfirmOrderBindingImpl extends ActivityServeConfirmOr
                     if ((price != null ? price.floatValue() : 0.0F) > 0.0F) {
                         ServeConfirmOrderActivity activity = proxyClick.this$0;
                         activity.payType = activity.payTypeAlipay;
-                        activity.getBinding().checkBoxAlipay.setChecked(true);
+                        activity.getMDatabind().checkBoxAlipay.setChecked(true);
                         proxyClick.this$0.getBinding().checkBoxWechat.setChecked(false);
                     }
                 }

@@ -283,24 +283,24 @@ public class ActivityServeManageTeacherDetailBindingImpl extends ActivityServeMa
             case 4: if (holderJavaLangObjectNull) {
                 // Comment tab is page 0. The selected label turns bold and colorBlack and the
                 // other turns normal and color3. The page index must match the pager's tab order.
-                holder.this$0.getBinding().tvTeacherComment.setTypeface(null, Typeface.BOLD);
-                holder.this$0.getBinding().tvTeacherComment
+                holder.this$0.getMDatabind().tvTeacherComment.setTypeface(null, Typeface.BOLD);
+                holder.this$0.getMDatabind().tvTeacherComment
                         .setTextColor(ContextCompat.getColor(callbackArg_0.getContext(), R.color.colorBlack));
-                holder.this$0.getBinding().tvTeacherExample.setTypeface(null, Typeface.NORMAL);
-                holder.this$0.getBinding().tvTeacherExample
+                holder.this$0.getMDatabind().tvTeacherExample.setTypeface(null, Typeface.NORMAL);
+                holder.this$0.getMDatabind().tvTeacherExample
                         .setTextColor(ContextCompat.getColor(callbackArg_0.getContext(), R.color.color3));
-                holder.this$0.getBinding().viewpager.setCurrentItem(0);
+                holder.this$0.getMDatabind().viewpager.setCurrentItem(0);
             }
             break;
             case 5: if (holderJavaLangObjectNull) {
                 // Mirror of case 4 for the example tab, which is page 1.
-                holder.this$0.getBinding().tvTeacherExample.setTypeface(null, Typeface.BOLD);
-                holder.this$0.getBinding().tvTeacherExample
+                holder.this$0.getMDatabind().tvTeacherExample.setTypeface(null, Typeface.BOLD);
+                holder.this$0.getMDatabind().tvTeacherExample
                         .setTextColor(ContextCompat.getColor(callbackArg_0.getContext(), R.color.colorBlack));
-                holder.this$0.getBinding().tvTeacherComment.setTypeface(null, Typeface.NORMAL);
-                holder.this$0.getBinding().tvTeacherComment
+                holder.this$0.getMDatabind().tvTeacherComment.setTypeface(null, Typeface.NORMAL);
+                holder.this$0.getMDatabind().tvTeacherComment
                         .setTextColor(ContextCompat.getColor(callbackArg_0.getContext(), R.color.color3));
-                holder.this$0.getBinding().viewpager.setCurrentItem(1);
+                holder.this$0.getMDatabind().viewpager.setCurrentItem(1);
             }
             break;
             case 6: if (holderJavaLangObjectNull) {

@@ -444,12 +444,12 @@ public class ActivitySettingPasswordBindingImpl extends ActivitySettingPasswordB
             case 3:
                 // validate both inputs before submitting
                 if (TextUtils.isEmpty(((SettingPasswordViewModel) clickProxy.this$0.getViewModel()).getPassword().get())) {
-                    BaseActivity.showToast(clickProxy.this$0, "\u8bf7\u8f93\u5165\u5bc6\u7801", 0, 2, null);
+                    clickProxy.this$0.showToast("\u8bf7\u8f93\u5165\u5bc6\u7801", 1500);
                 } else if (TextUtils.isEmpty(((SettingPasswordViewModel) clickProxy.this$0.getViewModel()).getPasswordConfirm().get())) {
-                    BaseActivity.showToast(clickProxy.this$0, "\u8bf7\u518d\u6b21\u8f93\u5165\u5bc6\u7801", 0, 2, null);
+                    clickProxy.this$0.showToast("\u8bf7\u518d\u6b21\u8f93\u5165\u5bc6\u7801", 1500);
                 } else if (!TextUtils.equals(((SettingPasswordViewModel) clickProxy.this$0.getViewModel()).getPassword().get(),
                         ((SettingPasswordViewModel) clickProxy.this$0.getViewModel()).getPasswordConfirm().get())) {
-                    BaseActivity.showToast(clickProxy.this$0, "\u4e24\u6b21\u5bc6\u7801\u4e0d\u4e00\u6837", 0, 2, null);
+                    clickProxy.this$0.showToast("\u4e24\u6b21\u5bc6\u7801\u4e0d\u4e00\u6837", 1500);
                 } else {
                     ((LoginViewModel) clickProxy.this$0.loginViewModelLazy.getValue())
                             .settingPassword(((SettingPasswordViewModel) clickProxy.this$0.getViewModel()).getPassword().get(),

@@ -155,7 +155,7 @@ public class ActivitySportsHealthHuaweiBindingImpl extends ActivitySportsHealthH
                 dialog.setCancelText("\u53d6\u6d88");
                 // Revocation runs only on confirm. Cancel leaves authorization unchanged.
                 dialog.onConfirmListener = new HuaweiAuthCancelListener(onClick.hostActivity);
-                dialog.showDialog();
+                dialog.show();
             } else {
                 String[] scopes = {"https://www.huawei.com/healthkit/step.read",
                         "https://www.huawei.com/healthkit/distance.read",

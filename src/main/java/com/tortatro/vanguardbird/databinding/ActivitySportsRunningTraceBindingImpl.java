@@ -158,7 +158,7 @@ public class ActivitySportsRunningTraceBindingImpl extends ActivitySportsRunning
                     dialog.confirmView.setTextColor(color);
                     dialog.setCancelText("\u53d6\u6d88");
                     dialog.listener = new RunningTraceDeleteListener(handler.this$0);
-                    dialog.showDialog();
+                    dialog.show();
                 }
                 break;
             }
@@ -188,7 +188,7 @@ public class ActivitySportsRunningTraceBindingImpl extends ActivitySportsRunning
                     // VideoRunningSelectActivity and this activity are closed, and no trace
                     // starts.
                     if (activity.isFromVideo) {
-                        UnPeekLiveData<Integer> data = activity.getViewModel().videoIndexLiveData;
+                        UnPeekLiveData<Integer> data = activity.getMViewModel().videoIndexLiveData;
                         CommonUtils.postValue(handler.this$0.selectedVideoIndex, data).finishActivity(VideoRunningSelectActivity.class);
                         handler.this$0.finish();
                         break;
@@ -228,12 +228,11 @@ public class ActivitySportsRunningTraceBindingImpl extends ActivitySportsRunning
                     // month and day.
                     String date = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
                     Context context = handler.this$0;
-                    String userStr = MmkvStore.getString(MmkvStore.INSTANCE, "userInfo", null, 2);
+                    String userStr = MmkvStore.INSTANCE.getString("userInfo", "");
                     // A missing or empty stored user JSON falls back to a default-built UserInfo
                     // instead of being parsed.
                     int userID = (TextUtils.isEmpty(userStr)
-                            ? new UserInfo(null, null, null, false, false, false, false, 0, null, null, null, false,
-                            0, 0, 0, 0, false, false, 0, 0, null, 0.0, null, false, 0, 0, false, 134217727, null)
+                            ? new UserInfo()
                             : (UserInfo) CommonUtils.fromJson(userStr, UserInfo.class,
                             "Gson().fromJson(userStr, UserInfo::class.java)")).getUserID();
                     if (date.length() == 0) {

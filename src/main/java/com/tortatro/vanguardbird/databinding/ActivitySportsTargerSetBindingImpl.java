@@ -174,7 +174,7 @@ public class ActivitySportsTargerSetBindingImpl extends ActivitySportsTargerSetB
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClicked(int sourceId , android.view.View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 // show the sugar target and hide the calorie target

@@ -189,52 +189,38 @@ public class ActivitySugarControlMineInfoBindingImpl extends ActivitySugarContro
                                 // These checks run in order, and only the first failure shows a
                                 // toast. json then stays null, so nothing is saved.
                                 if (habitBinding.flowTaste.getChecked().isEmpty()) {
-                                    BaseFragment.showToast$default(habitFragment, "\u8bf7\u9009\u62e9\u53e3\u5473\u4e60\u60ef", 0, 2, null);
+                                    habitFragment.showToast("\u8bf7\u9009\u62e9\u53e3\u5473\u4e60\u60ef", 1500);
                                 } else if (habitBinding.flowSportHabit.getCheckedIndex().isEmpty()) {
-                                    BaseFragment.showToast$default(habitFragment,
-                                            "\u8bf7\u9009\u60a8\u5927\u6982\u90fd\u662f\u4ec0\u4e48\u65f6\u95f4\u8fd0\u52a8",
-                                            0, 2, null);
+                                    habitFragment.showToast("\u8bf7\u9009\u60a8\u5927\u6982\u90fd\u662f\u4ec0\u4e48\u65f6\u95f4\u8fd0\u52a8", 1500);
                                 } else if (!habitBinding.flowSportHabit.getCheckedIndex().isEmpty()
                                         && ((Number) kotlin.collections.CollectionsKt.first(habitBinding.flowSportHabit.getCheckedIndex())).intValue() != 2
                                         && habitBinding.flowSportPeriod.getCheckedIndex().isEmpty()) {
                                     // A sport time period is required only when the sport-habit
                                     // index is not 2.
-                                    BaseFragment.showToast$default(habitFragment,
-                                            "\u8bf7\u9009\u60a8\u5927\u6982\u90fd\u662f\u4ec0\u4e48\u65f6\u95f4\u8fd0\u52a8",
-                                            0, 2, null);
+                                    habitFragment.showToast("\u8bf7\u9009\u60a8\u5927\u6982\u90fd\u662f\u4ec0\u4e48\u65f6\u95f4\u8fd0\u52a8", 1500);
                                 } else if (!habitBinding.flowSportHabit.getCheckedIndex().isEmpty()
                                         && ((Number) kotlin.collections.CollectionsKt.first(habitBinding.flowSportHabit.getCheckedIndex())).intValue() != 2
                                         && habitBinding.flowSportDuration.getCheckedIndex().isEmpty()) {
-                                    BaseFragment.showToast$default(habitFragment,
-                                            "\u8bf7\u9009\u60a8\u5927\u6982\u6bcf\u5929\u8fd0\u52a8\u591a\u957f\u65f6\u95f4",
-                                            0, 2, null);
+                                    habitFragment.showToast("\u8bf7\u9009\u60a8\u5927\u6982\u6bcf\u5929\u8fd0\u52a8\u591a\u957f\u65f6\u95f4", 1500);
                                 } else if (habitBinding.flowIllness.getChecked().isEmpty()) {
-                                    BaseFragment.showToast$default(habitFragment,
-                                            "\u8bf7\u9009\u60a8\u662f\u5426\u5b58\u5728\u4f24\u75c5\u56f0\u6270", 0, 2,
-                                            null);
+                                    habitFragment.showToast("\u8bf7\u9009\u60a8\u662f\u5426\u5b58\u5728\u4f24\u75c5\u56f0\u6270", 1500);
                                 } else if (!habitBinding.flowSmoke.getCheckedIndex().isEmpty()
                                         && ((Number) kotlin.collections.CollectionsKt.first(habitBinding.flowSmoke.getCheckedIndex())).intValue() != 2
                                         && habitBinding.flowSmokingFrequency.getCheckedIndex().isEmpty()) {
                                     // Smoking frequency is required only when a smoke option is
                                     // checked and its index is not 2. An empty smoke choice passes
                                     // this check.
-                                    BaseFragment.showToast$default(habitFragment,
-                                            "\u8bf7\u9009\u60a8\u62bd\u70df\u7684\u9891\u7387\u662f\u591a\u5c11", 0, 2,
-                                            null);
+                                    habitFragment.showToast("\u8bf7\u9009\u60a8\u62bd\u70df\u7684\u9891\u7387\u662f\u591a\u5c11", 1500);
                                 } else if (habitBinding.flowDrinkFrequency.getCheckedIndex().isEmpty()) {
-                                    BaseFragment.showToast$default(habitFragment,
-                                            "\u8bf7\u9009\u62e9\u60a8\u662f\u5426\u7ecf\u5e38\u996e\u9152", 0, 2, null);
+                                    habitFragment.showToast("\u8bf7\u9009\u62e9\u60a8\u662f\u5426\u7ecf\u5e38\u996e\u9152", 1500);
                                 } else if (!habitBinding.flowDrinkFrequency.getCheckedIndex().isEmpty()
                                         && ((Number) kotlin.collections.CollectionsKt.first(habitBinding.flowDrinkFrequency.getCheckedIndex())).intValue() != 2
                                         && habitBinding.flowDrinkCapacity.getCheckedIndex().isEmpty()) {
                                     // Drink capacity is required only when the drink-frequency
                                     // index is not 2.
-                                    BaseFragment.showToast$default(habitFragment,
-                                            "\u8bf7\u9009\u60a8\u6bcf\u6b21\u7684\u996e\u9152\u91cf\u5927\u6982\u4e3a\u591a\u5c11",
-                                            0, 2, null);
+                                    habitFragment.showToast("\u8bf7\u9009\u60a8\u6bcf\u6b21\u7684\u996e\u9152\u91cf\u5927\u6982\u4e3a\u591a\u5c11", 1500);
                                 } else if (habitBinding.flowStayLate.getChecked().isEmpty()) {
-                                    BaseFragment.showToast$default(habitFragment, "\u8bf7\u9009\u60a8\u662f\u5426\u7ecf\u5e38\u71ac\u591c",
-                                            0, 2, null);
+                                    habitFragment.showToast("\u8bf7\u9009\u60a8\u662f\u5426\u7ecf\u5e38\u71ac\u591c", 1500);
                                 } else {
                                     // Fills habitInfo in place on the fragment. That same object
                                     // is later saved as json.

@@ -184,7 +184,7 @@ public class ActivitySugarControlPlanBloodFatBindingImpl extends ActivitySugarCo
     }
 
     @Override
-    public final void _internalCallbackOnViewClicked(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClicked(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         SugarControlPlanBloodFatActivity.ActivityCallback clickHandler = mClickHandler;
         // clickHandler != null
@@ -214,18 +214,16 @@ public class ActivitySugarControlPlanBloodFatBindingImpl extends ActivitySugarCo
                     int intervalMonths = months != null ? months.intValue() : 1;
                     // With no stored user info, a default UserInfo supplies the user id passed to
                     // the save.
-                    String userStr = MmkvStore.getString(MmkvStore.INSTANCE, "userInfo", null, 2);
+                    String userStr = MmkvStore.INSTANCE.getString("userInfo", "");
                     model.saveControlUricFatPlanCus(intervalMonths, 7,
                             (TextUtils.isEmpty(userStr)
-                            ? new UserInfo(null, null, null, false, false, false, false, 0, null, null, null, false, 0,
-                            0, 0, 0, false, false, 0, 0, null, 0.0, null, false, 0, 0, false, 134217727, null)
+                            ? new UserInfo()
                             : (UserInfo) Outline.fromJson(userStr, UserInfo.class,
                             "Gson().fromJson(userStr, UserInfo::class.java)")).getUserID());
                 } else {
                     // This runs when there are no detail rows to read an interval from. Nothing is
                     // saved in that case.
-                    BaseActivity.showToast(clickHandler.this$0,
-                            "\u8bfb\u53d6\u6570\u636e\u9519\u8bef\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5", 0, 2, null);
+                    clickHandler.this$0.showToast("\u8bfb\u53d6\u6570\u636e\u9519\u8bef\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5", 1500);
                 }
             } else {
                 ((ControlSugarPlanMineViewModel) clickHandler.this$0.getMViewModel()).saveControlSugarPlan(frequency, 7, "");

@@ -216,7 +216,7 @@ class ActivitySugarControlPlanCustomizedBindingImpl private constructor(
                     // loginEvent to 1 and returns to MainActivity without asking.
                     if (fragment is SugarControlWechatFragment) {
                         if (fragment.storagePermissions) {
-                            CommonUtils.updateValue(1, activity.appViewModel.loginEvent)
+                            CommonUtils.updateValue(1, activity.eventViewModel.loginStateEvent)
                                 .returnTo(MainActivity::class.java)
                             return
                         }

@@ -177,7 +177,7 @@ public class ActivitySugarControlPlanDietBindingImpl extends ActivitySugarContro
     }
 
     @Override
-    public final void _internalCallbackOnViewClicked(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClicked(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // proxy != null
         boolean proxyJavaLangObjectNull = false;

@@ -214,25 +214,23 @@ public class ActivitySugarControlPlanUricAcidBindingImpl extends ActivitySugarCo
                 if (!handler.this$0.getDetailsAdapter().getData().isEmpty()) {
                     String intervalMonth = ((ControlSugarUricAcidPlanDetailsMode.UricAcidDetailsBean) handler.this$0.getDetailsAdapter()
                             .getData().get(0)).getIntervalMonth();
-                    ControlSugarPlanMineViewModel viewModel = (ControlSugarPlanMineViewModel) handler.this$0.getViewModel();
+                    ControlSugarPlanMineViewModel viewModel = (ControlSugarPlanMineViewModel) handler.this$0.getMViewModel();
                     // Text that is not a whole number becomes an interval of 1. For example, "6"
                     // gives 6 and "6.5" gives 1.
                     Integer months = StringsKt.toIntOrNull(intervalMonth);
                     int interval = months != null ? months.intValue() : 1;
                     // If no user info is stored, the user id comes from a UserInfo built from
                     // defaults rather than parsed JSON.
-                    String userStr = MmkvStore.getString(MmkvStore.INSTANCE, "userInfo", null, 2);
+                    String userStr = MmkvStore.INSTANCE.getString("userInfo", "");
                     viewModel.saveControlUricFatPlanCus(interval, 3,
                             (TextUtils.isEmpty(userStr)
-                            ? new UserInfo(null, null, null, false, false, false, false, 0, null, null, null, false, 0,
-                            0, 0, 0, false, false, 0, 0, null, 0.0, null, false, 0, 0, false, 134217727, null)
+                            ? new UserInfo()
                             : new Gson().fromJson(userStr, UserInfo.class)).getUserID());
                 } else {
-                    BaseActivity.showToast(handler.this$0,
-                            "\u8bfb\u53d6\u6570\u636e\u9519\u8bef\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5", 0, 2, null);
+                    handler.this$0.showToast("\u8bfb\u53d6\u6570\u636e\u9519\u8bef\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5", 1500);
                 }
             } else {
-                ((ControlSugarPlanMineViewModel) handler.this$0.getViewModel()).saveControlSugarPlan(frequency, 3, "");
+                ((ControlSugarPlanMineViewModel) handler.this$0.getMViewModel()).saveControlSugarPlan(frequency, 3, "");
             }
         }
     }

@@ -272,8 +272,7 @@ public class ActivitySugarControlStandardDetailsBindingImpl extends ActivitySuga
                             // defaults supplies the user id instead of parsing.
                             String userStr = MmkvStore.decodeString(MmkvStore.INSTANCE, "userInfo", null, 2);
                             args[2] = (TextUtils.isEmpty(userStr)
-                                    ? new UserInfo(null, null, null, false, false, false, false, 0, null, null, null, false,
-                                    0, 0, 0, 0, false, false, 0, 0, null, 0.0, null, false, 0, 0, false, 134217727, null)
+                                    ? new UserInfo()
                                     : (UserInfo) CommonUtils.fromJson(userStr, UserInfo.class,
                                     "Gson().fromJson(userStr, UserInfo::class.java)")).getUserID();
                             // The 3 is the argument count for the three %s placeholders.
@@ -287,8 +286,7 @@ public class ActivitySugarControlStandardDetailsBindingImpl extends ActivitySuga
                             args[1] = activity.currentDate.get(Calendar.MONTH) + 1;
                             String userStr = MmkvStore.decodeString(MmkvStore.INSTANCE, "userInfo", null, 2);
                             args[2] = (TextUtils.isEmpty(userStr)
-                                    ? new UserInfo(null, null, null, false, false, false, false, 0, null, null, null, false,
-                                    0, 0, 0, 0, false, false, 0, 0, null, 0.0, null, false, 0, 0, false, 134217727, null)
+                                    ? new UserInfo()
                                     : (UserInfo) CommonUtils.fromJson(userStr, UserInfo.class,
                                     "Gson().fromJson(userStr, UserInfo::class.java)")).getUserID();
                             path = CommonUtils.format(args, 3,

@@ -60,6 +60,12 @@ public abstract class ActivityTalentFansListBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView backImg;
 
+  @NonNull
+  public final android.widget.TextView tvRemindCross;
+
+  @NonNull
+  public final android.widget.TextView tvFilter;
+
   /**
    * Views are matched by position. navbar holds its place without a field, and backImg fills
    * backImage.
@@ -67,8 +73,10 @@ public abstract class ActivityTalentFansListBinding extends ViewDataBinding {
   public ActivityTalentFansListBinding(Object _bindingComponent, View _root,
       int _localFieldCount, NavBarView navbar, SmartRefreshLayout refreshlayout,
       RecyclerView listRecyclerview, AppCompatTextView text1, AppCompatTextView text2,
-      AppCompatTextView text3, AppCompatTextView tv, AppCompatImageView backImg) {
+      AppCompatTextView text3, AppCompatTextView tv, AppCompatImageView backImg, android.widget.TextView tvRemindCross, android.widget.TextView tvFilter) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvFilter = tvFilter;
+    this.tvRemindCross = tvRemindCross;
         this.navbar = navbar;
         this.backImg = backImg;
         this.navbarview = navbar;

@@ -39,6 +39,8 @@ public class ActivityTalentFansListBindingImpl extends ActivityTalentFansListBin
         sViewsWithIds.put(R.id.tv_fens_num, 6);
         sViewsWithIds.put(R.id.refreshLayout, 7);
         sViewsWithIds.put(R.id.rv_fens_list, 8);
+        sViewsWithIds.put(R.id.tv_remind_cross, 9);
+        sViewsWithIds.put(R.id.tv_filter, 10);
     }
 
     @NonNull
@@ -56,7 +58,7 @@ public class ActivityTalentFansListBindingImpl extends ActivityTalentFansListBin
     public long dirtyFlags = -1L;
 
     public ActivityTalentFansListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View view) {
-        this(bindingComponent, view, mapBindings(bindingComponent, view, 9, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 11, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
     }
 
     private ActivityTalentFansListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
@@ -69,6 +71,8 @@ public class ActivityTalentFansListBindingImpl extends ActivityTalentFansListBin
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
             );
         // These views are located through their layout tags during mapBindings. The tags are
         // cleared once the views are held in fields.
@@ -156,7 +160,7 @@ public class ActivityTalentFansListBindingImpl extends ActivityTalentFansListBin
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClicked(int sourceId , android.view.View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 // The handler is copied to a local before the null check. A null handler makes the

@@ -54,6 +54,17 @@ public class ActivityTalentHomeBindingImpl extends ActivityTalentHomeBinding imp
         sViewsWithIds.put(R.id.tv_yellow_car_banner_title, 23);
         sViewsWithIds.put(R.id.tv_yellow_car_banner_ratio, 24);
         sViewsWithIds.put(R.id.rv_yellow_car_commodity, 25);
+        sViewsWithIds.put(R.id.rv_welfare, 26);
+        sViewsWithIds.put(R.id.rv_product, 27);
+        sViewsWithIds.put(R.id.tv_rebate_percent, 28);
+        sViewsWithIds.put(R.id.tv_welfare_tip, 29);
+        sViewsWithIds.put(R.id.tv_task_title, 30);
+        sViewsWithIds.put(R.id.tv_task_tip, 31);
+        sViewsWithIds.put(R.id.tv_task_progress, 32);
+        sViewsWithIds.put(R.id.tv_more_product, 33);
+        sViewsWithIds.put(R.id.commission_view, 34);
+        sViewsWithIds.put(R.id.layout_last_month_welfare, 35);
+        sViewsWithIds.put(R.id.welfare_layout, 36);
     }
 
     @NonNull
@@ -77,7 +88,7 @@ public class ActivityTalentHomeBindingImpl extends ActivityTalentHomeBinding imp
     public long dirtyFlags = -1L;
 
     public ActivityTalentHomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View view) {
-        this(bindingComponent, view, mapBindings(bindingComponent, view, 26, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 37, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
     }
 
     private ActivityTalentHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
@@ -109,6 +120,17 @@ public class ActivityTalentHomeBindingImpl extends ActivityTalentHomeBinding imp
             , (androidx.appcompat.widget.AppCompatTextView) bindings[24]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[23]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[26]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[27]
+            , (android.widget.TextView) bindings[28]
+            , (android.widget.TextView) bindings[29]
+            , (android.widget.TextView) bindings[30]
+            , (android.widget.TextView) bindings[31]
+            , (android.widget.TextView) bindings[32]
+            , (android.widget.TextView) bindings[33]
+            , (com.tortatro.vanguardbird.widget.talent.TalentShoppingFansCard) bindings[34]
+            , (android.view.View) bindings[35]
+            , (android.view.View) bindings[36]
             );
         this.commissionCard.setTag(null);
         this.fansCard.setTag(null);
@@ -172,8 +194,7 @@ public class ActivityTalentHomeBindingImpl extends ActivityTalentHomeBinding imp
     public void setViewModel(@Nullable com.tortatro.vanguardbird.ui.talent.mvvm.viewmodel.TalentHomeViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
-            // 0x4 is inside mask 0xd, so replacing the view model re-reads and re-registers the
-            // welfare flag.
+            // The trailing arguments take their defaults.
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(61);
@@ -275,7 +296,7 @@ public class ActivityTalentHomeBindingImpl extends ActivityTalentHomeBinding imp
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClicked(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // Each case copies the handler to a local first. A null handler makes the click do

@@ -101,7 +101,7 @@ public class ActivityTalentMyPasswordBindingImpl extends ActivityTalentMyPasswor
                     clickHandler_EventHandlersCopyOnAction = (clickHandler_EventHandlersCopyOnAction1) != null;
                     if (clickHandler_EventHandlersCopyOnAction) {
                         // copy the password text and tell the user
-                        PreferencesHelper.M(clickHandler_EventHandlersCopyOnAction1.this$0.getBinding().passwordText.getText().toString());
+                        PreferencesHelper.M(clickHandler_EventHandlersCopyOnAction1.this$0.getMDatabind().passwordText.getText().toString());
                         BaseActivity.showToastWithDefaults(clickHandler_EventHandlersCopyOnAction1.this$0, "\u53e3\u4ee4\u5df2\u590d\u5236", 0, 2, null);
                     }
                 }

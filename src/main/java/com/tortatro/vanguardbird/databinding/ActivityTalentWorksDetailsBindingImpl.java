@@ -123,7 +123,7 @@ public class ActivityTalentWorksDetailsBindingImpl extends ActivityTalentWorksDe
                     clickHandler_EventHandlersCopyOnAction1 = (clickHandler_EventHandlersCopyOnAction2) != null;
                     if (clickHandler_EventHandlersCopyOnAction1) {
                         // switch back to the current month
-                        clickHandler_EventHandlersCopyOnAction2.this$0.getBinding().tvMonthPicker
+                        clickHandler_EventHandlersCopyOnAction2.this$0.getMDatabind().tvMonthPicker
                                 .setText(new SimpleDateFormat("yyyy\u5e74MM\u6708", Locale.getDefault())
                                 .format(new Date()));
                         // selectedMonth is set before refreshData(true) so the reload uses the new
@@ -134,7 +134,7 @@ public class ActivityTalentWorksDetailsBindingImpl extends ActivityTalentWorksDe
                         clickHandler_EventHandlersCopyOnAction2.this$0.refreshData(true);
                         // This is set last. Through the registration on slot 0, it marks the
                         // binding dirty, and the next pass hides tvSelectDate.
-                        clickHandler_EventHandlersCopyOnAction2.this$0.getViewModel().isThisMonth().set(Boolean.TRUE);
+                        clickHandler_EventHandlersCopyOnAction2.this$0.getMViewModel().isThisMonth().set(Boolean.TRUE);
                     }
                 }
                 break;

@@ -145,7 +145,7 @@ public class ActivityTasteCommissionIncomeBindingImpl extends ActivityTasteCommi
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onViewClicked(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // 打开平台返佣规则页面

@@ -145,6 +145,12 @@ public abstract class ActivityTasteGoodsDetailsBinding extends ViewDataBinding {
     @NonNull
     public final View v49;
 
+  @NonNull
+  public final android.widget.TextView tvPicIndex;
+
+  @NonNull
+  public final android.widget.TextView tvMerchantLink;
+
     /**
      * Arguments are positional. Many share a type, such as the AppCompatTextView group or v48 and
      * v49, so swapping two at the call site compiles and silently binds the wrong views.
@@ -155,8 +161,10 @@ public abstract class ActivityTasteGoodsDetailsBinding extends ViewDataBinding {
                                                 TasteHeadTopLayoutBinding headTopLayout, ImageView imageView3, ImageView mallDetailImageView, LinearLayoutCompat mallLinearLayout, NavBarView navbarView,
                                                 ConstraintLayout shopLayout, RecyclerView detailRecycler, RecyclerView goodsRecycler, AppCompatTextView spPriceText, TextView tv99ZmBot,
                                                 AppCompatTextView tvListOffice, AppCompatTextView tvOnSaleTxt, AppCompatTextView tvOnSaleTxtUp, AppCompatTextView tvProductNumber, AppCompatTextView tvSpName, TextView tvWebLink,
-                                                View v48, View v49) {
+                                                View v48, View v49, android.widget.TextView tvPicIndex, android.widget.TextView tvMerchantLink) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.tvMerchantLink = tvMerchantLink;
+    this.tvPicIndex = tvPicIndex;
         this.bottomLayout = bottomLayout;
         this.rootLayout = rootLayout;
         this.detailRecyclerLayout = detailRecyclerLayout;

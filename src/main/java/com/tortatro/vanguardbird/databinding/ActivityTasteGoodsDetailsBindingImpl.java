@@ -81,6 +81,8 @@ public class ActivityTasteGoodsDetailsBindingImpl extends ActivityTasteGoodsDeta
         VIEW_ID_MAP.put(R.id.rl_ggoo, 23);
         VIEW_ID_MAP.put(R.id.cl_empty, 24);
         VIEW_ID_MAP.put(R.id.nav_empty, 25);
+        VIEW_ID_MAP.put(R.id.tv_pic_index, 26);
+        VIEW_ID_MAP.put(R.id.tv_merchant_link, 27);
     }
     // views
     @NonNull
@@ -102,7 +104,7 @@ public class ActivityTasteGoodsDetailsBindingImpl extends ActivityTasteGoodsDeta
     public final View.OnClickListener backClickListener;
 
     public ActivityTasteGoodsDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, INCLUDES, VIEW_ID_MAP));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, INCLUDES, VIEW_ID_MAP));
     }
 
     private ActivityTasteGoodsDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -133,6 +135,8 @@ public class ActivityTasteGoodsDetailsBindingImpl extends ActivityTasteGoodsDeta
                 , (android.widget.TextView) bindings[13]
                 , (android.view.View) bindings[22]
                 , (android.view.View) bindings[19]
+                , (android.widget.TextView) bindings[26]
+                , (android.widget.TextView) bindings[27]
                 );
         // Registers the included binding so its changes reach this one and its rebinds run with
         // this one.
@@ -270,7 +274,7 @@ public class ActivityTasteGoodsDetailsBindingImpl extends ActivityTasteGoodsDeta
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnViewClicked(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClicked(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         switch (sourceId) {
             case 1: {
@@ -371,7 +375,7 @@ public class ActivityTasteGoodsDetailsBindingImpl extends ActivityTasteGoodsDeta
                     TasteGoodsDetailsBase goodsDetails = activity.goodsDetails;
                     // -1 marks an item that is out of stock
                     if (goodsDetails.stock == -1) {
-                        BaseActivity.showToast(activity, "\u5f53\u524d\u5546\u54c1\u5e93\u5b58\u4e0d\u8db3", 0, 2, null);
+                        activity.showToast("\u5f53\u524d\u5546\u54c1\u5e93\u5b58\u4e0d\u8db3", 1500);
                         break;
                     }
                     // A non-empty notice is shown on its own. No confirm listener is set, so
@@ -386,7 +390,7 @@ public class ActivityTasteGoodsDetailsBindingImpl extends ActivityTasteGoodsDeta
                         dialog.setCancelText("");
                         int color = ContextCompat.getColor(handler.this$0, R.color.color3);
                         dialog.confirmView.setTextColor(color);
-                        dialog.showDialog();
+                        dialog.show();
                         break;
                     }
                     TasteGoodsDetailsActivity detailsActivity = handler.this$0;
@@ -406,19 +410,18 @@ public class ActivityTasteGoodsDetailsBindingImpl extends ActivityTasteGoodsDeta
                         }
                         TryoutBuyTimeLimitDialog limitDialog = handler.this$0.timeLimitDialog;
                         if (limitDialog != null) {
-                            limitDialog.showDialog();
+                            limitDialog.show();
                         }
                         break;
                     }
                     // the tryout rules are shown once per user
                     StringBuilder builder = Outlines.newBuilder("tryout_buy_hint");
                     MmkvStore store = MmkvStore.INSTANCE;
-                    String userStr = MmkvStore.getString(store, "userInfo", null, 2);
+                    String userStr = store.getString("userInfo", "");
                     // With no stored user string, a default UserInfo supplies the id part of the
                     // key.
                     if (!store.getBoolean(builder.append((TextUtils.isEmpty(userStr)
-                            ? new UserInfo(null, null, null, false, false, false, false, 0, null, null, null, false,
-                            0, 0, 0, 0, false, false, 0, 0, null, 0.0, null, false, 0, 0, false, 134217727, null)
+                            ? new UserInfo()
                             : (UserInfo) Outlines.fromJson(userStr, UserInfo.class,
                             "Gson().fromJson(userStr, UserInfo::class.java)")).getUserID()).toString(), false)) {
                         MessageDialog dialog = new MessageDialog(handler.this$0);

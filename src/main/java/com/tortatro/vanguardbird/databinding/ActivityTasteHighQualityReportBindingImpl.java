@@ -20,7 +20,7 @@ import app.util.format.CommonUtils;
  * Binding for the high quality report screen. Clicks go through onViewClicked, which switches on
  * the source id. The proxy is read at click time and is not bound into the views.
  */
-public class ActivityTasteHighQualityReportBindingImpl extends ActivityTasteHighQualityReportBinding implements SingleClickListener.OnViewClickListener {
+public class ActivityTasteHighQualityReportBindingImpl extends ActivityTasteHighQualityReportBinding implements SingleClickListener.ClickAction {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;

@@ -27,7 +27,7 @@ import kotlin.Pair;
  * Binding for the taste home page. Twelve views share one listener stub, and onViewClicked
  * dispatches on the source id given to each SingleClickListener.
  */
-public class ActivityTasteHomePageBindingImpl extends ActivityTasteHomePageBinding implements SingleClickListener.OnViewClickListener {
+public class ActivityTasteHomePageBindingImpl extends ActivityTasteHomePageBinding implements SingleClickListener.ClickAction {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -375,7 +375,7 @@ public class ActivityTasteHomePageBindingImpl extends ActivityTasteHomePageBindi
 
 
                     // Shows a fixed toast on the host activity and opens nothing.
-                    BaseActivity.showToast(proxyOnClick.this$0, "\u656c\u8bf7\u671f\u5f85", 0, 2, null);
+                    proxyOnClick.this$0.showToast("\u656c\u8bf7\u671f\u5f85", 1500);
                 }
                 break;
             }

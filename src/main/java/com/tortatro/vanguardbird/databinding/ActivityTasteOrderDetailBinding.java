@@ -277,6 +277,36 @@ public abstract class ActivityTasteOrderDetailBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView tvTwentyNine;
 
+  @NonNull
+  public final android.widget.TextView tvShowLogistics;
+
+  @NonNull
+  public final com.google.android.material.button.MaterialButton btnAbandonTaste;
+
+  @NonNull
+  public final com.google.android.material.button.MaterialButton btnPlaceOrder;
+
+  @NonNull
+  public final com.google.android.material.button.MaterialButton btnFillOrder;
+
+  @NonNull
+  public final com.google.android.material.button.MaterialButton btnModifyOrder;
+
+  @NonNull
+  public final com.google.android.material.button.MaterialButton btnUploadReport;
+
+  @NonNull
+  public final com.google.android.material.button.MaterialButton btnAttendRecord;
+
+  @NonNull
+  public final android.view.View clVideo;
+
+  @NonNull
+  public final android.widget.ImageView ivSharePic;
+
+  @NonNull
+  public final android.widget.TextView tvXhsLink;
+
     /**
      * Arguments are positional and must match the order in which the subclass passes its cast
      * views. Swapping two views of the same type still compiles but wires the wrong view.
@@ -304,10 +334,20 @@ public abstract class ActivityTasteOrderDetailBinding extends ViewDataBinding {
         AppCompatTextView tvTwentyEight, AppCompatTextView tvThirteen, AppCompatTextView tvThree,
         AppCompatTextView tvTwelve, AppCompatTextView tvTwenty, AppCompatTextView tvTwo,
         AppCompatImageView imageIconFour, AppCompatTextView tvTwentyNine,
-        AppCompatTextView tvTwentyOne) {
+        AppCompatTextView tvTwentyOne, android.widget.TextView tvShowLogistics, com.google.android.material.button.MaterialButton btnAbandonTaste, com.google.android.material.button.MaterialButton btnPlaceOrder, com.google.android.material.button.MaterialButton btnFillOrder, com.google.android.material.button.MaterialButton btnModifyOrder, com.google.android.material.button.MaterialButton btnUploadReport, com.google.android.material.button.MaterialButton btnAttendRecord, android.view.View clVideo, android.widget.ImageView ivSharePic, android.widget.TextView tvXhsLink) {
       // _localFieldCount is the number of observable fields the subclass tracks. It is zero when
       // the layout observes nothing.
       super(_bindingComponent, _root, _localFieldCount);
+    this.tvXhsLink = tvXhsLink;
+    this.ivSharePic = ivSharePic;
+    this.clVideo = clVideo;
+    this.btnAttendRecord = btnAttendRecord;
+    this.btnUploadReport = btnUploadReport;
+    this.btnModifyOrder = btnModifyOrder;
+    this.btnFillOrder = btnFillOrder;
+    this.btnPlaceOrder = btnPlaceOrder;
+    this.btnAbandonTaste = btnAbandonTaste;
+    this.tvShowLogistics = tvShowLogistics;
         this.layoutThree = layoutThree;
         this.layoutFour = layoutFour;
         this.layoutFive = layoutFive;

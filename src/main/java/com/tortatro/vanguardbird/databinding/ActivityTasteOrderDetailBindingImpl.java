@@ -97,6 +97,16 @@ class ActivityTasteOrderDetailBindingImpl extends com.tortatro.vanguardbird.data
         sViewsWithIds.put(R.id.tv_found_order_time_value, 56);
         sViewsWithIds.put(R.id.line_service, 57);
         sViewsWithIds.put(R.id.fl_buttom, 58);
+        sViewsWithIds.put(R.id.tv_show_logistics, 59);
+        sViewsWithIds.put(R.id.btn_abandon_taste, 60);
+        sViewsWithIds.put(R.id.btn_place_order, 61);
+        sViewsWithIds.put(R.id.btn_fill_order, 62);
+        sViewsWithIds.put(R.id.btn_modify_order, 63);
+        sViewsWithIds.put(R.id.btn_upload_report, 64);
+        sViewsWithIds.put(R.id.btn_attend_record, 65);
+        sViewsWithIds.put(R.id.cl_video, 66);
+        sViewsWithIds.put(R.id.iv_share_pic, 67);
+        sViewsWithIds.put(R.id.tv_xhs_link, 68);
     }
     /**
      * Bit 0x1 means clickListener changed and bit 0x2 means full rebind. All bits start set, but
@@ -141,7 +151,7 @@ class ActivityTasteOrderDetailBindingImpl extends com.tortatro.vanguardbird.data
     public ActivityTasteOrderDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 59 is the bindings array size, covering slots 0 to 58. It must grow if a slot above 58
         // is added to sViewsWithIds or the layout.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 59, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 69, null, sViewsWithIds));
     }
     private ActivityTasteOrderDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must follow the superclass constructor's parameter order exactly. The 0 is the
@@ -203,6 +213,16 @@ class ActivityTasteOrderDetailBindingImpl extends com.tortatro.vanguardbird.data
             , (androidx.appcompat.widget.AppCompatImageView) bindings[46]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[41]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+            , (android.widget.TextView) bindings[59]
+            , (com.google.android.material.button.MaterialButton) bindings[60]
+            , (com.google.android.material.button.MaterialButton) bindings[61]
+            , (com.google.android.material.button.MaterialButton) bindings[62]
+            , (com.google.android.material.button.MaterialButton) bindings[63]
+            , (com.google.android.material.button.MaterialButton) bindings[64]
+            , (com.google.android.material.button.MaterialButton) bindings[65]
+            , (android.view.View) bindings[66]
+            , (android.widget.ImageView) bindings[67]
+            , (android.widget.TextView) bindings[68]
             );
         // Clearing the tags drops the markers mapBindings used to find these views, so they are
         // not matched again.
@@ -372,7 +392,7 @@ class ActivityTasteOrderDetailBindingImpl extends com.tortatro.vanguardbird.data
             case 5: {
                 // copy the order id
                 PreferencesHelper.M(activity.orderDetail.orderId);
-                BaseActivity.showToast$default(activity, "\u590d\u5236\u6210\u529f", 0, 2, null);
+                activity.showToast("\u590d\u5236\u6210\u529f", 1500);
                 break;
             }
             case 6: {
@@ -394,7 +414,7 @@ class ActivityTasteOrderDetailBindingImpl extends com.tortatro.vanguardbird.data
                 if (activity.orderDetail.logistics.trackingNumber.length() > 0) {
                     // goods already shipped: the return express info is asked for
                     TasteGiveUpDialog giveUpDialog = new TasteGiveUpDialog(activity);
-                    TasteGiveUpDialog.setTitle$default(giveUpDialog, "\u6e29\u99a8\u63d0\u793a", 0, 2);
+                    giveUpDialog.setTitle("\u6e29\u99a8\u63d0\u793a", 0);
                     TasteGiveUpDialog.setMessage$default(giveUpDialog,
                             "\u60a8\u786e\u5b9a\u8981\u653e\u5f03\u8be5\u5546\u54c1\u7684\u8bd5\u7528\u5417\uff1f\u653e\u5f03\u8bd5\u7528\u540e\u5c06\u4e0d\u53ef\u518d\u6b21\u7533\u8bf7\u8bd5\u7528\u6b64\u5546\u54c1\u54e6~",
                             0, 0, 0.0F, 14);

@@ -20,7 +20,7 @@ import com.tortatro.vanguardbird.util.SharedUtil;
 import app.util.UserManager;
 import com.tortatro.vanguardbird.widget.AutoHideTextView;
 import app.ui.dialog.MessageWarningDialog;
-import com.tortatro.vanguardbird.widget.dialog.taste.TasteIngredientDialog$Builder;
+import com.tortatro.vanguardbird.widget.dialog.taste.TasteIngredientDialog;
 import app.ui.dialog.taste.TasteNutritionStandardsDialog;
 
 import kotlin.Unit;
@@ -371,7 +371,7 @@ public class ActivityTasteReportDetailBindingImpl extends ActivityTasteReportDet
                 case 2: {
                     // Expects the activity's reportDetail and its product to be loaded already. A
                     // click before that dereferences null.
-                    TasteIngredientDialog$Builder builder = new TasteIngredientDialog$Builder(clickHandler.this$0);
+                    TasteIngredientDialog.Builder builder = new TasteIngredientDialog.Builder(clickHandler.this$0);
                     builder.setIngredients(clickHandler.this$0.reportDetail.product.ingredients);
                     builder.show();
                     break;
@@ -439,15 +439,10 @@ public class ActivityTasteReportDetailBindingImpl extends ActivityTasteReportDet
                     UserManager userManager = UserManager.INSTANCE;
                     formatArgs[1] = String.valueOf(userManager.getUser().getUserID());
                     formatArgs[2] = String.valueOf(userManager.getUser().getUserID());
-                    // Mask 96 sets bits 5 and 6, so the two null arguments take their defaults.
-                    // The path, the listener and the other arguments are passed as given.
-                    SharedUtil.shareMiniProgram$default(sharedUtil, context, title,
-                            "\u6211\u662f\u5185\u5bb9\u63cf\u8ff0-\u5c0f\u7a0b\u5e8f\u5206\u4eab\u6ca1\u7528\u5230",
-                            "http://www.app.example/", image, null, null,
-                            String.format(
+                    // The trailing arguments take their defaults.
+                    sharedUtil.shareMiniProgram(context, title, "\u6211\u662f\u5185\u5bb9\u63cf\u8ff0-\u5c0f\u7a0b\u5e8f\u5206\u4eab\u6ca1\u7528\u5230", "http://www.app.example/", image, null, "YOUR_WX_ORIGINAL_ID", String.format(
                                     "/pages/login/index?to_type=0&share_id=%s&first_user_id=%s&sale_user_id=%s&to_page=foretaste_report",
-                                    formatArgs),
-                            clickHandler.this$0.shareListener, 96);
+                                    formatArgs), clickHandler.this$0.shareListener);
                     break;
                 }
                 default:

@@ -86,7 +86,7 @@ public class ActivityTasteSharedDetailsBindingImpl extends ActivityTasteSharedDe
             // appended with a trailing newline, e.g. "hint\ncontent\nappraise\neffect\n" for type
             // 1.
             if (tasteSharedDetailsActivity.details.type != 1) {
-                CommonUtils.formatAppendBuffer(new Object[]{((ActivityTasteSharedDetailsBinding) tasteSharedDetailsActivity.getBinding()).titleText.getText().toString()}, 1, "%s\n", "format(format, *args)", stringBuffer);
+                CommonUtils.formatAppendBuffer(new Object[]{((ActivityTasteSharedDetailsBinding) tasteSharedDetailsActivity.getMDatabind()).titleText.getText().toString()}, 1, "%s\n", "format(format, *args)", stringBuffer);
             }
             CommonUtils.formatAppendBuffer(new Object[]{((ActivityTasteSharedDetailsBinding) clickHandler.activity.getBinding()).hintText.getText().toString()}, 1, "%s\n", "format(format, *args)", stringBuffer);
             CommonUtils.formatAppendBuffer(new Object[]{((ActivityTasteSharedDetailsBinding) clickHandler.activity.getBinding()).contentText.getText().toString()}, 1, "%s\n", "format(format, *args)", stringBuffer);
@@ -94,10 +94,10 @@ public class ActivityTasteSharedDetailsBindingImpl extends ActivityTasteSharedDe
             CommonUtils.formatAppendBuffer(new Object[]{((ActivityTasteSharedDetailsBinding) clickHandler.activity.getBinding()).eatEffectView.getCopyText()}, 1, "%s\n", "format(format, *args)", stringBuffer);
             // The clipboard is filled before the share dialog opens, so the text is ready once the
             // dialog shows.
-            AndroidUtils.copyToClipboard(clickHandler.activity, stringBuffer.toString(), null, 2);
+            AndroidUtils.copyToClipboard(clickHandler.activity, stringBuffer.toString(), "xfn");
             TasteShareDialog tasteShareDialog = new TasteShareDialog(clickHandler.activity);
             tasteShareDialog.listener = new TasteReportDismissListener();
-            tasteShareDialog.showDialog();
+            tasteShareDialog.show();
         }
     }
 

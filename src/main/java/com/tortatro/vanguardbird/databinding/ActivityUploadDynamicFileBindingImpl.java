@@ -14,14 +14,14 @@ import androidx.core.content.FileProvider;
 import com.tortatro.vanguardbird.R;
 import com.tortatro.vanguardbird.base.BaseActivity;
 import com.tortatro.vanguardbird.ui.health.activity.UploadDynamicFileActivity;
-import com.tortatro.vanguardbird.ui.health.activity.UploadDynamicFileActivity$IProxyOnClick$onSelectedFile$1;
-import com.tortatro.vanguardbird.ui.health.activity.UploadDynamicFileActivity$IProxyOnClick$onSelectedFile$2;
+import com.tortatro.vanguardbird.ui.health.activity.SelectFileGrantedHandler;
+import com.tortatro.vanguardbird.ui.health.activity.SelectFileDeniedHandler;
 
 import com.tortatro.vanguardbird.generated.callback.OnClickListener;
 import app.main.core.ui.health.activity.DeviceSelectListener;
 import app.navigation.ErrorCache;
 import app.util.PermissionResultCallback;
-import app.main.core.util.permission.PermissionDialog;
+import app.util.permission.PermissionDeniedCallback;
 import app.ui.dialog.ActionSheetDialog3;
 import com.hjq.permissions.XXPermissions;
 
@@ -196,18 +196,18 @@ public class ActivityUploadDynamicFileBindingImpl extends ActivityUploadDynamicF
                     UploadDynamicFileActivity.IProxyOnClick proxyOnClick = mProxyOnClick;
                     if (proxyOnClick != null) {
                         // no devices loaded yet: request the list instead of showing the dialog
-                        if (proxyOnClick.this$0.deviceList.isEmpty()) {
+                        if (proxyOnClick.this$0.fileList.isEmpty()) {
                             proxyOnClick.this$0.getMViewModel().getUploadDynamicBrandList();
                             break;
                         }
                         ActionSheetDialog3 dialog = new ActionSheetDialog3(proxyOnClick.this$0);
                         dialog.setTitleText("\u8bbe\u5907\u9009\u62e9");
                         dialog.setTitleTextColor(R.color.color0);
-                        ActionSheetDialog3.setItems$default(dialog, proxyOnClick.this$0.deviceList, false, 2);
+                        dialog.setItems(proxyOnClick.this$0.fileList);
                         // The dialog opens with the previously chosen device marked.
                         // notifyDataSetChanged is needed because the position is set after the
                         // items are loaded.
-                        int selectedIndex = proxyOnClick.this$0.selectedDeviceIndex;
+                        int selectedIndex = proxyOnClick.this$0.selectedIndex;
                         ActionSheetDialog3.ItemAdapter adapter = dialog.adapter;
                         adapter.selectedPosition = selectedIndex;
                         adapter.notifyDataSetChanged();
@@ -221,11 +221,11 @@ public class ActivityUploadDynamicFileBindingImpl extends ActivityUploadDynamicF
                     UploadDynamicFileActivity.IProxyOnClick proxyOnClick = mProxyOnClick;
                     if (proxyOnClick != null) {
                         UploadDynamicFileActivity activity = proxyOnClick.this$0;
-                        PermissionDialog interceptor = new PermissionDialog();
-                        UploadDynamicFileActivity$IProxyOnClick$onSelectedFile$1 onGranted = new UploadDynamicFileActivity$IProxyOnClick$onSelectedFile$1(proxyOnClick.this$0);
-                        UploadDynamicFileActivity$IProxyOnClick$onSelectedFile$2 onDenied = new UploadDynamicFileActivity$IProxyOnClick$onSelectedFile$2(proxyOnClick.this$0);
+                        PermissionDeniedCallback interceptor = new PermissionDeniedCallback();
+                        SelectFileGrantedHandler onGranted = new SelectFileGrantedHandler(proxyOnClick.this$0);
+                        SelectFileDeniedHandler onDenied = new SelectFileDeniedHandler(proxyOnClick.this$0);
                         // Storage read and write permissions are requested before picking a file.
-                        // The PermissionDialog acts as interceptor, and the result goes to
+                        // The app interceptor (PermissionDeniedCallback) is used, and the result goes to
                         // onGranted or onDenied.
                         XXPermissions permissions = XXPermissions.with(activity);
                         permissions.unchecked();
@@ -280,7 +280,7 @@ public class ActivityUploadDynamicFileBindingImpl extends ActivityUploadDynamicF
                         noUploadGroup.setVisibility(0);
                         Group uploadGroup = proxyOnClick.this$0.getMDatabind().uploadGroup;
                         uploadGroup.setVisibility(8);
-                        proxyOnClick.this$0.refreshFileState();
+                        proxyOnClick.this$0.refreshUploadView();
                     }
                     break;
                 }
@@ -291,12 +291,11 @@ public class ActivityUploadDynamicFileBindingImpl extends ActivityUploadDynamicF
                         // Device is checked before file, and only the first missing one is
                         // reported. submitUpload runs only when both are non-empty.
                         if (proxyOnClick.this$0.getMDatabind().deviceInfoView.getInputText().length() == 0) {
-                            BaseActivity.showToast$default(proxyOnClick.this$0, "\u8bf7\u9009\u62e9\u8bbe\u5907", 0, 2, null);
+                            proxyOnClick.this$0.showToast("\u8bf7\u9009\u62e9\u8bbe\u5907", 1500);
                             break;
                         }
                         if (proxyOnClick.this$0.filePath.length() == 0) {
-                            BaseActivity.showToast$default(proxyOnClick.this$0, "\u8bf7\u9009\u62e9\u5f85\u4e0a\u4f20\u6570\u636e\u6587\u4ef6", 0,
-                                    2, null);
+                            proxyOnClick.this$0.showToast("\u8bf7\u9009\u62e9\u5f85\u4e0a\u4f20\u6570\u636e\u6587\u4ef6", 1500);
                             break;
                         }
                         proxyOnClick.this$0.getMViewModel()

@@ -14,8 +14,6 @@ import androidx.databinding.DataBindingComponent;
 import com.tortatro.vanguardbird.R;
 import com.tortatro.vanguardbird.ui.common.mvvm.KeyValuePairBean;
 import com.tortatro.vanguardbird.ui.video.activity.UserHomePageActivity;
-import com.tortatro.vanguardbird.ui.video.activity.UserHomePageActivity$ProxyOnClick$moreUser$1;
-import com.tortatro.vanguardbird.ui.video.activity.UserHomePageActivity$ProxyOnClick$shared$1$1;
 import com.tortatro.vanguardbird.ui.video.activity.UserLeavingMessageActivity;
 import com.tortatro.vanguardbird.ui.video.mvvm.HomePageUserInfoBean;
 import com.tortatro.vanguardbird.util.SharedUtil;
@@ -23,10 +21,10 @@ import com.tortatro.vanguardbird.util.SharedUtil;
 import app.click.SingleClickListener;
 import app.video.listener.UserFollowDialogListener;
 import app.video.listener.UserHomeMenuListener;
-import app.main.core.util.LoginUtil;
+import app.util.ActivityNavigator;
 import app.ui.dialog.MessageDialog;
 import app.ui.dialog.MoreOperationDialog;
-import app.view.click.util.ViewClickUtil;
+import app.util.log.AndroidUtils;
 
 import java.util.List;
 
@@ -249,7 +247,7 @@ public class ActivityUserHomepageBindingImpl extends ActivityUserHomepageBinding
 
     // Dispatches a click from one of the bound views, identified by its listener id
     @Override
-    public final void _internalCallbackOnViewClicked(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClicked(int sourceId , android.view.View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 // open the leaving-message page of this user
@@ -257,7 +255,7 @@ public class ActivityUserHomepageBindingImpl extends ActivityUserHomepageBinding
                 if (clickProxy != null) {
                     // If the user is not logged in, the click is consumed and nothing opens.
                     // Nothing opens either while userInfo has not loaded.
-                    if (LoginUtil.INSTANCE.checkLogin(clickProxy.this$0)) {
+                    if (ActivityNavigator.INSTANCE.checkLogin(clickProxy.this$0)) {
                         UserHomePageActivity activity = clickProxy.this$0;
                         HomePageUserInfoBean userInfo = activity.userInfo;
                         if (userInfo != null) {
@@ -275,38 +273,38 @@ public class ActivityUserHomepageBindingImpl extends ActivityUserHomepageBinding
                 // follow, unfollow or unblock, depending on the current follow status
                 UserHomePageActivity.ProxyOnClick clickProxy = mClickProxy;
                 if (clickProxy != null) {
-                    if (LoginUtil.INSTANCE.checkLogin(clickProxy.this$0)) {
+                    if (ActivityNavigator.INSTANCE.checkLogin(clickProxy.this$0)) {
                         UserHomePageActivity activity = clickProxy.this$0;
                         int followStatus = activity.followStatus;
                         // Statuses -1, 0 and 1 act at once with the same request and differ only
                         // in the tip text set on the activity. A status outside -1 to 2 does
                         // nothing.
                         if (followStatus == -1) {
-                            activity.followTip = "\u5df2\u89e3\u9664\u62c9\u9ed1";
-                            activity.getViewModel().reqUserFollowStatusOperation(clickProxy.this$0.userId);
+                            activity.toastMessage = "\u5df2\u89e3\u9664\u62c9\u9ed1";
+                            activity.getMViewModel().reqUserFollowStatusOperation(clickProxy.this$0.userId);
                             break;
                         }
                         if (followStatus == 0) {
-                            activity.followTip = "\u5173\u6ce8\u6210\u529f";
-                            activity.getViewModel().reqUserFollowStatusOperation(clickProxy.this$0.userId);
+                            activity.toastMessage = "\u5173\u6ce8\u6210\u529f";
+                            activity.getMViewModel().reqUserFollowStatusOperation(clickProxy.this$0.userId);
                             break;
                         }
                         if (followStatus == 1) {
-                            activity.followTip = "\u5df2\u53d6\u6d88\u5173\u6ce8";
-                            activity.getViewModel().reqUserFollowStatusOperation(clickProxy.this$0.userId);
+                            activity.toastMessage = "\u5df2\u53d6\u6d88\u5173\u6ce8";
+                            activity.getMViewModel().reqUserFollowStatusOperation(clickProxy.this$0.userId);
                             break;
                         }
                         if (followStatus == 2) {
                             // ask for confirmation before unfollowing
-                            activity.followTip = "\u5df2\u53d6\u6d88\u5173\u6ce8";
+                            activity.toastMessage = "\u5df2\u53d6\u6d88\u5173\u6ce8";
                             MessageDialog dialog = new MessageDialog(activity);
-                            dialog.setTitle(R.string.dialog_title_reminder);
-                            dialog.setMessage(R.string.dialog_message_follow);
+                            dialog.setTitleRes(R.string.dialog_title_reminder);
+                            dialog.setMessageRes(R.string.dialog_message_follow);
                             dialog.messageView.setTextColor(Color.parseColor("#999999"));
                             dialog.messageView.setGravity(Gravity.CENTER);
-                            dialog.setCancel(R.string.dialog_cancel_no);
+                            dialog.setCancelTextRes(R.string.dialog_cancel_no);
                             dialog.cancelView.setTextColor(Color.parseColor("#1A8BFF"));
-                            dialog.setConfirm(R.string.dialog_confirm_yes);
+                            dialog.setConfirmTextRes(R.string.dialog_confirm_yes);
                             dialog.confirmView.setTextColor(Color.parseColor("#FE388C"));
                             dialog.listener = new UserFollowDialogListener(activity);
                             dialog.show();
@@ -318,11 +316,11 @@ public class ActivityUserHomepageBindingImpl extends ActivityUserHomepageBinding
             case 3: {
                 UserHomePageActivity.ProxyOnClick clickProxy = mClickProxy;
                 if (clickProxy != null) {
-                    if (LoginUtil.INSTANCE.checkLogin(clickProxy.this$0)) {
+                    if (ActivityNavigator.INSTANCE.checkLogin(clickProxy.this$0)) {
                         UserHomePageActivity activity = clickProxy.this$0;
                         // This is a second 1000 ms guard on top of the SingleClickListener one.
                         // Repeated taps within that window run the more-user action only once.
-                        ViewClickUtil.singleClick(callbackArg_0, 1000L, new UserHomePageActivity$ProxyOnClick$moreUser$1(activity));
+                        AndroidUtils.singleClick(callbackArg_0, 1000L, view -> { clickProxy.moreUser(); return kotlin.Unit.INSTANCE; });
                     }
                 }
                 break;
@@ -358,11 +356,8 @@ public class ActivityUserHomepageBindingImpl extends ActivityUserHomepageBinding
                         String description = activity.getString(R.string.share_describe_tip);
                         String sharePath = String.format("pages/user_detail_page/user_detail?user_id=%s", activity.userId);
                         String avatar = userInfo.getAvatar();
-                        SharedUtil.share$default(sharedUtil, activity, path, title, description, sharePath,
-                                avatar == null ? "" : avatar,
-                                ((ActivityUserHomepageBinding) activity.getDataBinding()).shareWidget.getShareView(),
-                                false, null, false, true, false, false,
-                                new UserHomePageActivity$ProxyOnClick$shared$1$1(activity), null, 23424);
+                        // This build's share goes through the screen's share widget (ProxyOnClick.shared).
+                        clickProxy.shared();
                     }
                 }
                 break;
@@ -374,19 +369,19 @@ public class ActivityUserHomepageBindingImpl extends ActivityUserHomepageBinding
                     UserHomePageActivity activity = clickProxy.this$0;
                     // The list is cleared first so that repeated taps rebuild the menu instead of
                     // appending duplicate entries.
-                    activity.operationList.clear();
-                    List<KeyValuePairBean> list = activity.operationList;
+                    activity.list.clear();
+                    List<KeyValuePairBean> list = activity.list;
                     String report = activity.getString(R.string.dialog_user_report);
                     list.add(new KeyValuePairBean(report, R.drawable.ic_report_black));
                     // When the status is -1, only the report entry is shown.
                     if (activity.followStatus != -1) {
                         String block = activity.getString(R.string.dialog_user_block);
-                        activity.operationList.add(new KeyValuePairBean(block, R.drawable.ic_block_black));
+                        activity.list.add(new KeyValuePairBean(block, R.drawable.ic_block_black));
                     }
                     MoreOperationDialog dialog = new MoreOperationDialog(activity);
-                    dialog.setTitle(R.string.dialog_user_title_operation);
-                    dialog.setList(activity.operationList);
-                    dialog.setCancel(R.string.dialog_cancle);
+                    dialog.setTitleResource(R.string.dialog_user_title_operation);
+                    dialog.setItems(activity.list);
+                    dialog.setCancelTextResource(R.string.dialog_cancle);
                     dialog.listener = new UserHomeMenuListener(activity);
                     dialog.show();
                 }

@@ -61,13 +61,19 @@ public class ActivityVideoDetailLayoutBindingImpl extends ActivityVideoDetailLay
         sViewsWithIds.put(R.id.iv_scroll_top, 19);
         sViewsWithIds.put(R.id.iv_open, 20);
         sViewsWithIds.put(R.id.layout_content, 21);
+        sViewsWithIds.put(R.id.layout_author, 22);
+        sViewsWithIds.put(R.id.iv_fenxiang, 23);
+        sViewsWithIds.put(R.id.head_line_view, 24);
+        sViewsWithIds.put(R.id.top_shadow_view, 25);
+        sViewsWithIds.put(R.id.head_content_view, 26);
+        sViewsWithIds.put(R.id.head_bar_view, 27);
     }
     // listeners
     @Nullable
     public final View.OnClickListener mCallback1;
 
     public ActivityVideoDetailLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
     private ActivityVideoDetailLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 local fields: 0 is headTab and 1 is pingjiaItem, matching the cases in onFieldChange.
@@ -94,6 +100,12 @@ public class ActivityVideoDetailLayoutBindingImpl extends ActivityVideoDetailLay
             , (XFNAliVideo) bindings[7]
             , (android.widget.ImageView) bindings[20]
             , (android.view.View) bindings[21]
+            , (android.view.View) bindings[22]
+            , (android.widget.ImageView) bindings[23]
+            , (android.view.View) bindings[24]
+            , (android.view.View) bindings[25]
+            , (android.view.View) bindings[26]
+            , (android.view.View) bindings[27]
             );
         this.scrollLayout.setTag(null);
         this.rootLayout.setTag(null);

@@ -40,7 +40,7 @@ import kotlin.Pair;
  * Binds the recommend video details layout and sends its seven clickable views through one
  * onViewClicked switch. The id in each SingleClickListener picks the branch.
  */
-public class ActivityVideoDetailsRecommendVpBindingImpl extends ActivityVideoDetailsRecommendVpBinding implements SingleClickListener.OnViewClickListener {
+public class ActivityVideoDetailsRecommendVpBindingImpl extends ActivityVideoDetailsRecommendVpBinding implements SingleClickListener.ClickAction {
 
     @Nullable
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -173,7 +173,7 @@ public class ActivityVideoDetailsRecommendVpBindingImpl extends ActivityVideoDet
                     Context context = clickProxy.getActivity();
                     // When the stored user info is missing or empty, a new UserInfo is used. If
                     // its userID is not above 0, the user_id extra is left out.
-                    String userStr = MmkvStore.getString(MmkvStore.instance, "userInfo", null, 2);
+                    String userStr = MmkvStore.instance.getString("userInfo", "");
                     UserInfo userInfo = TextUtils.isEmpty(userStr) ? new UserInfo() : (UserInfo) CommonUtils.parseJsonToClass(userStr, UserInfo.class, "Gson().fromJson(userStr, UserInfo::class.java)");
                     int userID = userInfo.getUserID();
                     // This starts empty, so the branch below always runs and the date sent is
@@ -201,7 +201,7 @@ public class ActivityVideoDetailsRecommendVpBindingImpl extends ActivityVideoDet
                 boolean z = (clickProxy == null);
                 if (!z){
                     Context context = clickProxy.getActivity();
-                    String userStr = MmkvStore.getString(MmkvStore.instance, "userInfo", null, 2);
+                    String userStr = MmkvStore.instance.getString("userInfo", "");
                     UserInfo userInfo = TextUtils.isEmpty(userStr)? new UserInfo() : (UserInfo) CommonUtils.parseJsonToClass(userStr, UserInfo.class, "Gson().fromJson(userStr, UserInfo::class.java)");
                     int userID = userInfo.getUserID();
                     // Both values are empty here. The meal extra is never added and

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.tortatro.vanguardbird.widget.dialog.VideoGoodsPaySelectDialog$Builder;
+import com.tortatro.vanguardbird.widget.dialog.VideoGoodsPaySelectDialog;
 
 /**
  * Abstract binding for the pay-select layout. The Impl subclass fills the view fields and routes
@@ -23,7 +23,7 @@ public abstract class ActivityVideoGoodePaySelectLayoutBinding extends ViewDataB
      * the Impl does nothing.
      */
     @Bindable
-    public VideoGoodsPaySelectDialog$Builder.SubmitOrderClickListener mClickListener;
+    public VideoGoodsPaySelectDialog.Builder.SubmitOrderClickListener mClickListener;
     @NonNull
     public final View bgAddressView;
     @NonNull
@@ -108,5 +108,5 @@ public abstract class ActivityVideoGoodePaySelectLayoutBinding extends ViewDataB
      * new listener.
      */
     public abstract void setOnClickListener(
-        @Nullable VideoGoodsPaySelectDialog$Builder.SubmitOrderClickListener clickListener);
+        @Nullable VideoGoodsPaySelectDialog.Builder.SubmitOrderClickListener clickListener);
 }

@@ -22,8 +22,8 @@ import com.tortatro.vanguardbird.ui.mine.activity.MineLocationAddSetActivity;
 import com.tortatro.vanguardbird.ui.mine.activity.MineLocationSelectActivity;
 import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.MineOrderViewModel;
 import com.tortatro.vanguardbird.ui.video.activity.CouponsSelectActivity;
-import com.tortatro.vanguardbird.widget.dialog.PayModeSelectDialog$Builder;
-import com.tortatro.vanguardbird.widget.dialog.VideoGoodsPaySelectDialog$Builder;
+import com.tortatro.vanguardbird.widget.dialog.PayModeSelectDialog;
+import com.tortatro.vanguardbird.widget.dialog.VideoGoodsPaySelectDialog;
 
 import com.tortatro.vanguardbird.generated.callback.BindingClickListener;
 import app.shared.core.dialog.listener.PayModeChangeListener;
@@ -144,7 +144,7 @@ public class ActivityVideoGoodePaySelectLayoutBindingImpl extends ActivityVideoG
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1: {
-                VideoGoodsPaySelectDialog$Builder.SubmitOrderClickListener clickListener = this.mClickListener;
+                VideoGoodsPaySelectDialog.Builder.SubmitOrderClickListener clickListener = this.mClickListener;
                 boolean clickListenerNonNull = (clickListener != null);
                 if (clickListenerNonNull) {
                     clickListener.this$0.dismiss();
@@ -153,7 +153,7 @@ public class ActivityVideoGoodePaySelectLayoutBindingImpl extends ActivityVideoG
                 return;
             }
             case 2: {
-                VideoGoodsPaySelectDialog$Builder.SubmitOrderClickListener clickListener2 = this.mClickListener;
+                VideoGoodsPaySelectDialog.Builder.SubmitOrderClickListener clickListener2 = this.mClickListener;
                 boolean clickListenerNonNull2 = (clickListener2 != null);
                 if (clickListenerNonNull2) {
                     // the red dot shows only while usable vouchers exist
@@ -162,7 +162,7 @@ public class ActivityVideoGoodePaySelectLayoutBindingImpl extends ActivityVideoG
                         // screen.
                         Double price = MfpBuilder.G1(clickListener2.this$0.goodsPrice);
                         double goodsPrice = price != null ? price.doubleValue() : 0.0;
-                        VideoGoodsPaySelectDialog$Builder builder = clickListener2.this$0;
+                        VideoGoodsPaySelectDialog.Builder builder = clickListener2.this$0;
                         FragmentActivity activity = builder.activity;
                         int skuId = builder.skuId;
                         int couponsId = builder.couponsId;
@@ -173,17 +173,17 @@ public class ActivityVideoGoodePaySelectLayoutBindingImpl extends ActivityVideoG
                         return;
                     }
                     // Reached only when the red dot is not visible.
-                    VideoGoodsPaySelectDialog$Builder.showToast$default(clickListener2.this$0,
-                        "\u6682\u65e0\u53ef\u7528\u62b5\u7528\u5238", 0, 2);
+                    clickListener2.this$0.showToast(
+                        "\u6682\u65e0\u53ef\u7528\u62b5\u7528\u5238", 200);
                     return;
                 }
                 return;
             }
             case 3: {
-                VideoGoodsPaySelectDialog$Builder.SubmitOrderClickListener clickListener3 = this.mClickListener;
+                VideoGoodsPaySelectDialog.Builder.SubmitOrderClickListener clickListener3 = this.mClickListener;
                 boolean clickListenerNonNull3 = (clickListener3 != null);
                 if (clickListenerNonNull3) {
-                    VideoGoodsPaySelectDialog$Builder builder = clickListener3.this$0;
+                    VideoGoodsPaySelectDialog.Builder builder = clickListener3.this$0;
                     // Decrement clamps at minBuyNum. For example, with buyNum 1 and minBuyNum 1
                     // the count stays 1, yet the price is still refreshed and the order
                     // re-requested.
@@ -204,18 +204,18 @@ public class ActivityVideoGoodePaySelectLayoutBindingImpl extends ActivityVideoG
                 return;
             }
             case 4: {
-                VideoGoodsPaySelectDialog$Builder.SubmitOrderClickListener clickListener4 = this.mClickListener;
+                VideoGoodsPaySelectDialog.Builder.SubmitOrderClickListener clickListener4 = this.mClickListener;
                 boolean clickListenerNonNull4 = (clickListener4 != null);
                 if (clickListenerNonNull4) {
-                    VideoGoodsPaySelectDialog$Builder builder = clickListener4.this$0;
+                    VideoGoodsPaySelectDialog.Builder builder = clickListener4.this$0;
                     // Increment clamps at maxBuyNum and shows a toast only when the limit is
                     // passed. For example, with max 5 and buyNum 5, the new value 6 is clamped
                     // back to 5.
                     int buyNum = builder.buyNum + 1;
                     int maxBuyNum = builder.maxBuyNum;
                     if (buyNum > maxBuyNum) {
-                        VideoGoodsPaySelectDialog$Builder.showToast$default(builder,
-                            new StringBuilder().append("\u9650\u8d2d").append(builder.maxBuyNum).append('\u4ef6').toString(), 0, 2);
+                        builder.showToast(
+                            new StringBuilder().append("\u9650\u8d2d").append(builder.maxBuyNum).append('\u4ef6').toString(), 200);
                         buyNum = maxBuyNum;
                     }
                     builder.buyNum = buyNum;
@@ -228,15 +228,15 @@ public class ActivityVideoGoodePaySelectLayoutBindingImpl extends ActivityVideoG
                 return;
             }
             case 5: {
-                VideoGoodsPaySelectDialog$Builder.SubmitOrderClickListener clickListener5 = this.mClickListener;
+                VideoGoodsPaySelectDialog.Builder.SubmitOrderClickListener clickListener5 = this.mClickListener;
                 boolean clickListenerNonNull5 = (clickListener5 != null);
                 if (clickListenerNonNull5) {
-                    VideoGoodsPaySelectDialog$Builder builder = clickListener5.this$0;
+                    VideoGoodsPaySelectDialog.Builder builder = clickListener5.this$0;
                     // The address is checked first, so the spec and payment checks run only once
                     // an address exists.
                     if (!builder.hasAddress) {
-                        VideoGoodsPaySelectDialog$Builder.showToast$default(builder,
-                            "\u8bf7\u9009\u62e9\u6536\u8d27\u5730\u5740", 0, 2);
+                        builder.showToast(
+                            "\u8bf7\u9009\u62e9\u6536\u8d27\u5730\u5740", 200);
                         return;
                     }
                     LifeDetailSelectTypeAdapter adapter = builder.selectTypeAdapter;
@@ -251,13 +251,13 @@ public class ActivityVideoGoodePaySelectLayoutBindingImpl extends ActivityVideoG
                     }
                     // every spec must be chosen before the order can be placed
                     if (clickListener5.this$0.goodsDetail.getSpecs().size() == size) {
-                        VideoGoodsPaySelectDialog$Builder payBuilder = clickListener5.this$0;
+                        VideoGoodsPaySelectDialog.Builder payBuilder = clickListener5.this$0;
                         // Wallet payment asks for the existing pay password, or sends the user to
                         // set one when none exists. Other pay modes submit at once.
                         if (payBuilder.payMode == payBuilder.walletPayMode) {
                             if (payBuilder.hasPayPassword) {
                                 MineOrderViewModel orderViewModel = payBuilder.orderViewModel.getValue();
-                                VideoGoodsPaySelectDialog$Builder passwordBuilder = clickListener5.this$0;
+                                VideoGoodsPaySelectDialog.Builder passwordBuilder = clickListener5.this$0;
                                 orderViewModel.showInputPayPassword(passwordBuilder.activity,
                                     new PayPasswordListener(passwordBuilder, clickListener5));
                                 return;
@@ -270,22 +270,22 @@ public class ActivityVideoGoodePaySelectLayoutBindingImpl extends ActivityVideoG
                         clickListener5.submitOrder();
                         return;
                     }
-                    VideoGoodsPaySelectDialog$Builder.showToast$default(clickListener5.this$0,
-                        "\u8bf7\u9009\u62e9\u5546\u54c1\u89c4\u683c", 0, 2);
+                    clickListener5.this$0.showToast(
+                        "\u8bf7\u9009\u62e9\u5546\u54c1\u89c4\u683c", 200);
                     return;
                 }
                 return;
             }
             case 6: {
-                VideoGoodsPaySelectDialog$Builder.SubmitOrderClickListener clickListener6 = this.mClickListener;
+                VideoGoodsPaySelectDialog.Builder.SubmitOrderClickListener clickListener6 = this.mClickListener;
                 boolean clickListenerNonNull6 = (clickListener6 != null);
                 if (clickListenerNonNull6) {
-                    VideoGoodsPaySelectDialog$Builder builder = clickListener6.this$0;
+                    VideoGoodsPaySelectDialog.Builder builder = clickListener6.this$0;
                     Double price = MfpBuilder.G1(builder.goodsPrice);
                     // The dialog receives the current mode, the price (0.0 if it cannot be parsed)
                     // and the balance. PayModeChangeListener reports the chosen mode back to the
                     // builder.
-                    PayModeSelectDialog$Builder payModeBuilder = new PayModeSelectDialog$Builder(builder.activity,
+                    PayModeSelectDialog.Builder payModeBuilder = new PayModeSelectDialog.Builder(builder.activity,
                         builder.payMode, price != null ? price.doubleValue() : 0.0, clickListener6.this$0.balance);
                     PayModeChangeListener listener = new PayModeChangeListener(clickListener6.this$0);
                     payModeBuilder.listener = listener;
@@ -295,10 +295,10 @@ public class ActivityVideoGoodePaySelectLayoutBindingImpl extends ActivityVideoG
                 return;
             }
             case 7: {
-                VideoGoodsPaySelectDialog$Builder.SubmitOrderClickListener clickListener7 = this.mClickListener;
+                VideoGoodsPaySelectDialog.Builder.SubmitOrderClickListener clickListener7 = this.mClickListener;
                 boolean clickListenerNonNull7 = (clickListener7 != null);
                 if (clickListenerNonNull7) {
-                    VideoGoodsPaySelectDialog$Builder builder = clickListener7.this$0;
+                    VideoGoodsPaySelectDialog.Builder builder = clickListener7.this$0;
                     Context context = builder.activity;
                     int locationId = builder.locationId;
                     // A positive locationId opens the address picker with that id. Zero or a
@@ -359,7 +359,7 @@ public class ActivityVideoGoodePaySelectLayoutBindingImpl extends ActivityVideoG
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        VideoGoodsPaySelectDialog$Builder.SubmitOrderClickListener clickListener = this.mClickListener;
+        VideoGoodsPaySelectDialog.Builder.SubmitOrderClickListener clickListener = this.mClickListener;
         // 12 is bits 4 and 8. The include gets the listener again when the listener changes or on
         // a full invalidation.
         if ((dirtyFlags & 12) != 0) {
@@ -428,7 +428,7 @@ public class ActivityVideoGoodePaySelectLayoutBindingImpl extends ActivityVideoG
 
     @Override
     public void setOnClickListener(
-        @Nullable VideoGoodsPaySelectDialog$Builder.SubmitOrderClickListener clickListener) {
+        @Nullable VideoGoodsPaySelectDialog.Builder.SubmitOrderClickListener clickListener) {
         this.mClickListener = clickListener;
         synchronized (this) {
             this.mDirtyFlags |= 4;
@@ -444,7 +444,7 @@ public class ActivityVideoGoodePaySelectLayoutBindingImpl extends ActivityVideoG
         if (44 != variableId) {
             return false;
         }
-        setOnClickListener((VideoGoodsPaySelectDialog$Builder.SubmitOrderClickListener) value);
+        setOnClickListener((VideoGoodsPaySelectDialog.Builder.SubmitOrderClickListener) value);
         return true;
     }
 }

@@ -24,7 +24,7 @@ import java.util.Objects;
 /**
  * Binds the picture preview layout. The back and follow clicks go through onViewClicked.
  */
-public class ActivityVideoPicturesPreviewBindingImpl extends ActivityVideoPicturesPreviewBinding implements SingleClickListener.OnViewClickListener {
+public class ActivityVideoPicturesPreviewBindingImpl extends ActivityVideoPicturesPreviewBinding implements SingleClickListener.ClickAction {
 
     @Nullable
     public static final SparseIntArray viewIdMap = new SparseIntArray();

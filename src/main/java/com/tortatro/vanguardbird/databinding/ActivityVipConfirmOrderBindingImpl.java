@@ -214,7 +214,7 @@ public class ActivityVipConfirmOrderBindingImpl extends ActivityVipConfirmOrderB
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClicked(int sourceId , android.view.View callbackArg_0) {
         // Read once, so the whole click works against one handler even if setOnClickListener runs
         // meanwhile.
         final VipConfirmOrderActivity.OrderClickListener clickHandler = mClickHandler;
@@ -290,8 +290,8 @@ public class ActivityVipConfirmOrderBindingImpl extends ActivityVipConfirmOrderB
                     // A row click selects that payment method and unchecks the other one, so after
                     // any row click exactly one box is checked.
                     activity.payType = activity.alipayPayType;
-                    ((ActivityVipConfirmOrderBinding) activity.getBinding()).alipayCheckBox.setChecked(true);
-                    ((ActivityVipConfirmOrderBinding) clickHandler.this$0.getBinding()).wechatCheckBox.setChecked(false);
+                    ((ActivityVipConfirmOrderBinding) activity.getMDatabind()).alipayCheckBox.setChecked(true);
+                    ((ActivityVipConfirmOrderBinding) clickHandler.this$0.getMDatabind()).wechatCheckBox.setChecked(false);
                 }
                 break;
             }
@@ -300,8 +300,8 @@ public class ActivityVipConfirmOrderBindingImpl extends ActivityVipConfirmOrderB
                     VipConfirmOrderActivity activity = clickHandler.this$0;
                     // Same as case 1, for the WeChat row.
                     activity.payType = activity.wechatPayType;
-                    ((ActivityVipConfirmOrderBinding) activity.getBinding()).alipayCheckBox.setChecked(false);
-                    ((ActivityVipConfirmOrderBinding) clickHandler.this$0.getBinding()).wechatCheckBox.setChecked(true);
+                    ((ActivityVipConfirmOrderBinding) activity.getMDatabind()).alipayCheckBox.setChecked(false);
+                    ((ActivityVipConfirmOrderBinding) clickHandler.this$0.getMDatabind()).wechatCheckBox.setChecked(true);
                 }
                 break;
             }

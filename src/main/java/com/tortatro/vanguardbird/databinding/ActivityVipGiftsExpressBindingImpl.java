@@ -145,7 +145,7 @@ public class ActivityVipGiftsExpressBindingImpl extends ActivityVipGiftsExpressB
                 boolean hasHandler = clickHandler != null;
                 if (hasHandler) {
                     PreferencesHelper.M(clickHandler.activity.orderId);
-                    BaseActivity.showToast(clickHandler.activity, "复制成功", 0, 2, null);
+                    clickHandler.activity.showToast("复制成功", 1500);
                 }
             }
         } else {
@@ -153,7 +153,7 @@ public class ActivityVipGiftsExpressBindingImpl extends ActivityVipGiftsExpressB
             boolean hasHandler2 = clickHandler2 != null;
             if (hasHandler2) {
                 PreferencesHelper.M(clickHandler2.activity.logisticsId);
-                BaseActivity.showToast(clickHandler2.activity, "复制成功", 0, 2, null);
+                clickHandler2.activity.showToast("复制成功", 1500);
             }
         }
     }

@@ -146,7 +146,7 @@ public class ActivityWeightDetailV2BindingImpl extends ActivityWeightDetailV2Bin
                     // activity's containerView.
                     WeightDetailV2Activity activity = javaLangObjectNullableDialogs.this$0;
                     BaseActivity.shareViewDefault(activity,
-                            ((ActivityWeightDetailV2Binding) activity.getBinding()).containerView, 0, null, 5, null,
+                            ((ActivityWeightDetailV2Binding) activity.getMDatabind()).containerView, 0, null, 5, null,
                             null, 54, null);
                 }
                 break;
@@ -195,7 +195,7 @@ public class ActivityWeightDetailV2BindingImpl extends ActivityWeightDetailV2Bin
                     if (TextUtils.isEmpty(current != null ? current.getWeightTarget() : null)) {
                         tip = "\u8bf7\u6839\u636e\u81ea\u8eab\u6761\u4ef6\u8bbe\u7f6e\u5408\u7406\u7684\u76ee\u6807\u8303\u56f4";
                     } else {
-                        int bmiLevel = ((ActivityWeightDetailV2Binding) activity.getBinding()).bmiView.getBmiLevel();
+                        int bmiLevel = ((ActivityWeightDetailV2Binding) activity.getMDatabind()).bmiView.getBmiLevel();
                         tip = bmiLevel != 0
                                 ? bmiLevel != 1 ? "\u60a8\u7684\u4f53\u91cd\u504f\u91cd\uff0c\u5efa\u8bae\u51cf\u8102"
                                 : "\u60a8\u5f53\u524d\u4f53\u91cd\u6807\u51c6\uff0c\u8bf7\u7ee7\u7eed\u4fdd\u6301"

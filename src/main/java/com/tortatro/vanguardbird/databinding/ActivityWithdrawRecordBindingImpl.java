@@ -70,7 +70,7 @@ public class ActivityWithdrawRecordBindingImpl extends ActivityWithdrawRecordBin
         if (listenerNotNull) {
             // The view is compared with the filter view in the activity's own binding, so a click
             // from any other view does nothing.
-            if (view.getId() == ((ActivityWithdrawRecordBinding) javaLangObjectNullableHandler.this$0.getBinding()).filterView.getId()) {
+            if (view.getId() == ((ActivityWithdrawRecordBinding) javaLangObjectNullableHandler.this$0.getMDatabind()).filterView.getId()) {
                 MineWithdrawRecordActivity activity = javaLangObjectNullableHandler.this$0;
                 TimeSelectListener timeSelectListener = new TimeSelectListener(activity);
                 com.bigkoo.pickerview.configure.PickerOptions options = new com.bigkoo.pickerview.configure.PickerOptions(2);

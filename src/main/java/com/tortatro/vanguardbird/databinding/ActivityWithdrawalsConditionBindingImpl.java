@@ -228,7 +228,7 @@ public class ActivityWithdrawalsConditionBindingImpl extends ActivityWithdrawals
                 // refresh the account number text
                 com.tortatro.vanguardbird.ui.mine.activity.WithdrawalsConditionActivity.ClickHandler onClickListener = mOnClickListener;
                 if (onClickListener != null) {
-                    TextView titleView = ((ActivityWithdrawalsConditionBinding) onClickListener.this$0.getBinding()).titleView;
+                    TextView titleView = ((ActivityWithdrawalsConditionBinding) onClickListener.this$0.getMDatabind()).titleView;
                     WithdrawalsConditionActivity activity = onClickListener.this$0;
                     // Falls back to the empty string when details or the account number are
                     // missing, so formatAccountNumber never receives null.
@@ -260,7 +260,7 @@ public class ActivityWithdrawalsConditionBindingImpl extends ActivityWithdrawals
                             dialog.setCancelText("\u53d6\u6d88");
                             dialog.setConfirmText("\u53bb\u66f4\u6539");
                             dialog.listener = new WithdrawalTypeConfirmListener(activity);
-                            dialog.showDialog();
+                            dialog.show();
                         }
                         else {
                             // Type 2 is handled above. Only type 1 sets the flag, so type 1 gives

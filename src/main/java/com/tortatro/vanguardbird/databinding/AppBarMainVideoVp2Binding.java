@@ -12,8 +12,13 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class AppBarMainVideoVp2Binding extends ViewDataBinding {
-  protected AppBarMainVideoVp2Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.viewpager2.widget.ViewPager2 relativeLayout;
+
+  protected AppBarMainVideoVp2Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.viewpager2.widget.ViewPager2 relativeLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.relativeLayout = relativeLayout;
   }
 
   @NonNull

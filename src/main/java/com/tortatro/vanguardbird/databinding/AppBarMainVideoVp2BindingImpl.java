@@ -14,7 +14,8 @@ public class AppBarMainVideoVp2BindingImpl extends AppBarMainVideoVp2Binding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.relativeLayout, 1);
     }
     // views
     @NonNull
@@ -25,10 +26,11 @@ public class AppBarMainVideoVp2BindingImpl extends AppBarMainVideoVp2Binding  {
     // Inverse Binding Event Handlers
 
     public AppBarMainVideoVp2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private AppBarMainVideoVp2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.viewpager2.widget.ViewPager2) bindings[1]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

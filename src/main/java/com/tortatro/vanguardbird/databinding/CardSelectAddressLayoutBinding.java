@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.tortatro.vanguardbird.R;
@@ -12,8 +13,34 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class CardSelectAddressLayoutBinding extends ViewDataBinding {
-  protected CardSelectAddressLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView addressButton;
+
+  @NonNull
+  public final android.widget.TextView addressText;
+
+  @NonNull
+  public final android.widget.TextView usernameText;
+
+  @NonNull
+  public final android.widget.TextView mobileText;
+
+  @Bindable
+  protected Boolean mAddressVisible;
+
+  protected CardSelectAddressLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView addressButton, android.widget.TextView addressText, android.widget.TextView usernameText, android.widget.TextView mobileText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.mobileText = mobileText;
+    this.usernameText = usernameText;
+    this.addressText = addressText;
+    this.addressButton = addressButton;
+  }
+
+  public abstract void setAddressVisible(@Nullable Boolean addressVisible);
+
+  @Nullable
+  public Boolean getAddressVisible() {
+    return mAddressVisible;
   }
 
   @NonNull

@@ -14,7 +14,11 @@ public class CardSelectAddressLayoutBindingImpl extends CardSelectAddressLayoutB
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.address_button, 1);
+        sViewsWithIds.put(R.id.address_text, 2);
+        sViewsWithIds.put(R.id.username_text, 3);
+        sViewsWithIds.put(R.id.mobile_text, 4);
     }
     // views
     @NonNull
@@ -25,10 +29,14 @@ public class CardSelectAddressLayoutBindingImpl extends CardSelectAddressLayoutB
     // Inverse Binding Event Handlers
 
     public CardSelectAddressLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private CardSelectAddressLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -40,7 +48,7 @@ public class CardSelectAddressLayoutBindingImpl extends CardSelectAddressLayoutB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -62,6 +70,15 @@ public class CardSelectAddressLayoutBindingImpl extends CardSelectAddressLayoutB
             return variableSet;
     }
 
+    public void setAddressVisible(@Nullable java.lang.Boolean AddressVisible) {
+        this.mAddressVisible = AddressVisible;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR._all);
+        super.requestRebind();
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
@@ -74,13 +91,21 @@ public class CardSelectAddressLayoutBindingImpl extends CardSelectAddressLayoutB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // the address lines show only while addressVisible is true
+        if ((dirtyFlags & 0x3L) != 0) {
+            int visibility = androidx.databinding.ViewDataBinding.safeUnbox(mAddressVisible) ? android.view.View.VISIBLE : android.view.View.GONE;
+            this.addressText.setVisibility(visibility);
+            this.usernameText.setVisibility(visibility);
+            this.mobileText.setVisibility(visibility);
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): addressVisible
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

@@ -19,10 +19,13 @@ public abstract class DialogBloodValueInputBinding extends ViewDataBinding {
   public final com.google.android.material.button.MaterialButton confirmButton;
 
   @NonNull
-  public final android.widget.TextView firstInputEdit;
+  public final android.widget.EditText firstInputEdit;
 
   @NonNull
-  public final android.widget.TextView secondInputText;
+  public final android.widget.TextView partingText;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView secondInputText;
 
   @NonNull
   public final com.contrarywind.view.WheelView wheelHour;
@@ -30,11 +33,12 @@ public abstract class DialogBloodValueInputBinding extends ViewDataBinding {
   @NonNull
   public final com.contrarywind.view.WheelView wheelMinute;
 
-  protected DialogBloodValueInputBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatTextView cancelButton, com.google.android.material.button.MaterialButton confirmButton, android.widget.TextView firstInputEdit, android.widget.TextView secondInputText, com.contrarywind.view.WheelView wheelHour, com.contrarywind.view.WheelView wheelMinute) {
+  protected DialogBloodValueInputBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatTextView cancelButton, com.google.android.material.button.MaterialButton confirmButton, android.widget.EditText firstInputEdit, android.widget.TextView partingText, androidx.appcompat.widget.AppCompatTextView secondInputText, com.contrarywind.view.WheelView wheelHour, com.contrarywind.view.WheelView wheelMinute) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cancelButton = cancelButton;
     this.confirmButton = confirmButton;
     this.firstInputEdit = firstInputEdit;
+    this.partingText = partingText;
     this.secondInputText = secondInputText;
     this.wheelHour = wheelHour;
     this.wheelMinute = wheelMinute;

@@ -21,6 +21,7 @@ public class DialogBloodValueInputBindingImpl extends DialogBloodValueInputBindi
         sViewsWithIds.put(R.id.second_input_text, 4);
         sViewsWithIds.put(R.id.wheel_hour, 5);
         sViewsWithIds.put(R.id.wheel_minute, 6);
+        sViewsWithIds.put(R.id.parting_text, 7);
     }
     // views
     @NonNull
@@ -31,14 +32,15 @@ public class DialogBloodValueInputBindingImpl extends DialogBloodValueInputBindi
     // Inverse Binding Event Handlers
 
     public DialogBloodValueInputBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private DialogBloodValueInputBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             , (com.google.android.material.button.MaterialButton) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.TextView) bindings[7]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (com.contrarywind.view.WheelView) bindings[5]
             , (com.contrarywind.view.WheelView) bindings[6]
             );

@@ -30,7 +30,10 @@ public abstract class DialogBloodValueListBinding extends ViewDataBinding {
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
-  protected DialogBloodValueListBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatTextView cancelButton, android.widget.CheckBox cbLayout, com.google.android.material.button.MaterialButton confirmButton, android.view.View emptyView, android.view.View manualInputView, androidx.recyclerview.widget.RecyclerView recyclerView) {
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  protected DialogBloodValueListBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatTextView cancelButton, android.widget.CheckBox cbLayout, com.google.android.material.button.MaterialButton confirmButton, android.view.View emptyView, android.view.View manualInputView, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cancelButton = cancelButton;
     this.cbLayout = cbLayout;
@@ -38,6 +41,7 @@ public abstract class DialogBloodValueListBinding extends ViewDataBinding {
     this.emptyView = emptyView;
     this.manualInputView = manualInputView;
     this.recyclerView = recyclerView;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

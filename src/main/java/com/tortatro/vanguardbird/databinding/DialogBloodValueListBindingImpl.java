@@ -21,6 +21,7 @@ public class DialogBloodValueListBindingImpl extends DialogBloodValueListBinding
         sViewsWithIds.put(R.id.empty_view, 4);
         sViewsWithIds.put(R.id.manual_input_view, 5);
         sViewsWithIds.put(R.id.recycler_view, 6);
+        sViewsWithIds.put(R.id.tv_title, 7);
     }
     // views
     @NonNull
@@ -31,7 +32,7 @@ public class DialogBloodValueListBindingImpl extends DialogBloodValueListBinding
     // Inverse Binding Event Handlers
 
     public DialogBloodValueListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private DialogBloodValueListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,6 +42,7 @@ public class DialogBloodValueListBindingImpl extends DialogBloodValueListBinding
             , (android.view.View) bindings[4]
             , (android.view.View) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (android.widget.TextView) bindings[7]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -13,7 +13,7 @@ public abstract class DialogCarbonWaterDetailsBinding extends ViewDataBinding {
   public final android.view.View contentLayout;
 
   @NonNull
-  public final android.view.View chartProgress;
+  public final com.github.mikephil.charting.charts.PieChart chartProgress;
 
   @NonNull
   public final android.widget.ImageView imageView;
@@ -66,7 +66,7 @@ public abstract class DialogCarbonWaterDetailsBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvTip;
 
-  protected DialogCarbonWaterDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View contentLayout, android.view.View chartProgress, android.widget.ImageView imageView, android.widget.TextView layoutContent, androidx.recyclerview.widget.RecyclerView rvMaterial, android.widget.TextView tvCalorie, android.widget.TextView tvCarbohydrate, android.widget.TextView tvCategory, android.widget.TextView tvConsumption, android.widget.TextView tvExt, android.widget.TextView tvFat, android.widget.TextView tvFiberDietary, android.widget.TextView tvFoodName, android.widget.TextView tvGi, android.widget.TextView tvIntro, android.widget.TextView tvLabel, android.widget.TextView tvMaterial, android.widget.TextView tvProtein, android.widget.TextView tvTip) {
+  protected DialogCarbonWaterDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View contentLayout, com.github.mikephil.charting.charts.PieChart chartProgress, android.widget.ImageView imageView, android.widget.TextView layoutContent, androidx.recyclerview.widget.RecyclerView rvMaterial, android.widget.TextView tvCalorie, android.widget.TextView tvCarbohydrate, android.widget.TextView tvCategory, android.widget.TextView tvConsumption, android.widget.TextView tvExt, android.widget.TextView tvFat, android.widget.TextView tvFiberDietary, android.widget.TextView tvFoodName, android.widget.TextView tvGi, android.widget.TextView tvIntro, android.widget.TextView tvLabel, android.widget.TextView tvMaterial, android.widget.TextView tvProtein, android.widget.TextView tvTip) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentLayout = contentLayout;
     this.chartProgress = chartProgress;

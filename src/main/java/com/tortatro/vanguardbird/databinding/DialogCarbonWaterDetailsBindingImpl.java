@@ -43,7 +43,7 @@ public class DialogCarbonWaterDetailsBindingImpl extends DialogCarbonWaterDetail
     private DialogCarbonWaterDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[19]
-            , (android.view.View) bindings[1]
+            , (com.github.mikephil.charting.charts.PieChart) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]

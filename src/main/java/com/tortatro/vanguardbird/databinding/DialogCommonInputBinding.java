@@ -13,19 +13,19 @@ public abstract class DialogCommonInputBinding extends ViewDataBinding {
   public final android.widget.TextView tvBottomHint;
 
   @NonNull
-  public final android.widget.EditText firstInputUnit;
+  public final android.widget.TextView firstInputUnit;
 
   @NonNull
   public final android.widget.TextView cancelButton;
 
   @NonNull
-  public final android.widget.TextView confirmButton;
+  public final android.widget.CheckedTextView confirmButton;
 
   @NonNull
   public final android.widget.EditText etInput;
 
   @NonNull
-  public final android.widget.TextView firstInput;
+  public final android.widget.EditText firstInput;
 
   @NonNull
   public final android.widget.TextView groupPointText;
@@ -51,7 +51,7 @@ public abstract class DialogCommonInputBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvTitle;
 
-  protected DialogCommonInputBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvBottomHint, android.widget.EditText firstInputUnit, android.widget.TextView cancelButton, android.widget.TextView confirmButton, android.widget.EditText etInput, android.widget.TextView firstInput, android.widget.TextView groupPointText, android.widget.TextView inputHintText, android.widget.TextView titleText, android.widget.TextView tvCancel, android.widget.TextView tvConfirm, android.widget.TextView tvDescription, android.widget.TextView tvSubInfo, android.widget.TextView tvTitle) {
+  protected DialogCommonInputBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvBottomHint, android.widget.TextView firstInputUnit, android.widget.TextView cancelButton, android.widget.CheckedTextView confirmButton, android.widget.EditText etInput, android.widget.EditText firstInput, android.widget.TextView groupPointText, android.widget.TextView inputHintText, android.widget.TextView titleText, android.widget.TextView tvCancel, android.widget.TextView tvConfirm, android.widget.TextView tvDescription, android.widget.TextView tvSubInfo, android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvBottomHint = tvBottomHint;
     this.firstInputUnit = firstInputUnit;

@@ -28,21 +28,21 @@ public abstract class DialogMenuBottomBinding extends ViewDataBinding {
   public final android.widget.RadioButton radiobutton;
 
   @NonNull
-  public final android.view.View rvData;
+  public final androidx.recyclerview.widget.RecyclerView rvData;
 
   @NonNull
   public final android.view.View tvAdd;
 
   @NonNull
-  public final android.view.View tvCancel;
+  public final android.widget.TextView tvCancel;
 
   @NonNull
-  public final android.view.View tvMessageTitle;
+  public final android.widget.TextView tvMessageTitle;
 
   @NonNull
   public final android.widget.TextView tvTypeName;
 
-  protected DialogMenuBottomBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recyclerView, android.view.View addLayout, android.view.View itemLayout, android.widget.ImageView ivCheck, android.widget.ImageView ivDelete, android.widget.RadioButton radiobutton, android.view.View rvData, android.view.View tvAdd, android.view.View tvCancel, android.view.View tvMessageTitle, android.widget.TextView tvTypeName) {
+  protected DialogMenuBottomBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recyclerView, android.view.View addLayout, android.view.View itemLayout, android.widget.ImageView ivCheck, android.widget.ImageView ivDelete, android.widget.RadioButton radiobutton, androidx.recyclerview.widget.RecyclerView rvData, android.view.View tvAdd, android.widget.TextView tvCancel, android.widget.TextView tvMessageTitle, android.widget.TextView tvTypeName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
     this.addLayout = addLayout;

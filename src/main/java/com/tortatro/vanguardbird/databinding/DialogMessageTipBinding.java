@@ -16,7 +16,7 @@ public abstract class DialogMessageTipBinding extends ViewDataBinding {
   public final android.widget.Button btnCancel;
 
   @NonNull
-  public final android.widget.Button btnConfirm;
+  public final com.google.android.material.button.MaterialButton btnConfirm;
 
   @NonNull
   public final android.widget.TextView tvMessage;
@@ -24,7 +24,7 @@ public abstract class DialogMessageTipBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvTitle;
 
-  protected DialogMessageTipBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnCancel, android.widget.Button btnConfirm, android.widget.TextView tvMessage, android.widget.TextView tvTitle) {
+  protected DialogMessageTipBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnCancel, com.google.android.material.button.MaterialButton btnConfirm, android.widget.TextView tvMessage, android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnCancel = btnCancel;
     this.btnConfirm = btnConfirm;

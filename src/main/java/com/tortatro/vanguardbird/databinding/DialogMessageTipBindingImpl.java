@@ -34,7 +34,7 @@ public class DialogMessageTipBindingImpl extends DialogMessageTipBinding  {
     private DialogMessageTipBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[1]
-            , (android.widget.Button) bindings[2]
+            , (com.google.android.material.button.MaterialButton) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             );

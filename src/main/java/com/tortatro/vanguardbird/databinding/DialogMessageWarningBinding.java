@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DialogMessageWarningBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.Button btnLeft;
+  public final com.google.android.material.button.MaterialButton btnLeft;
 
   @NonNull
-  public final android.widget.Button btnRight;
+  public final com.google.android.material.button.MaterialButton btnRight;
 
   @NonNull
   public final android.widget.TextView tvMessageOne;
@@ -24,7 +24,7 @@ public abstract class DialogMessageWarningBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvTitle;
 
-  protected DialogMessageWarningBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnLeft, android.widget.Button btnRight, android.widget.TextView tvMessageOne, android.widget.TextView tvMessageTwo, android.widget.TextView tvTitle) {
+  protected DialogMessageWarningBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.button.MaterialButton btnLeft, com.google.android.material.button.MaterialButton btnRight, android.widget.TextView tvMessageOne, android.widget.TextView tvMessageTwo, android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnLeft = btnLeft;
     this.btnRight = btnRight;

@@ -24,8 +24,16 @@ public abstract class DialogPointsRankingHasNotStartedBinding extends ViewDataBi
   @NonNull
   public final android.widget.TextView tvSure;
 
-  protected DialogPointsRankingHasNotStartedBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnKnow, android.view.View cancel, android.widget.ImageView ivClose, android.widget.TextView tvSure) {
+  @NonNull
+  public final android.widget.TextView tvHint;
+
+  @NonNull
+  public final android.widget.TextView tvTime;
+
+  protected DialogPointsRankingHasNotStartedBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnKnow, android.view.View cancel, android.widget.ImageView ivClose, android.widget.TextView tvSure, android.widget.TextView tvHint, android.widget.TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvTime = tvTime;
+    this.tvHint = tvHint;
     this.btnKnow = btnKnow;
     this.cancel = cancel;
     this.ivClose = ivClose;

@@ -19,6 +19,8 @@ public class DialogPointsRankingHasNotStartedBindingImpl extends DialogPointsRan
         sViewsWithIds.put(R.id.iv_close, 2);
         sViewsWithIds.put(R.id.tv_sure, 3);
         sViewsWithIds.put(R.id.cancel, 4);
+        sViewsWithIds.put(R.id.tv_hint, 5);
+        sViewsWithIds.put(R.id.tv_time, 6);
     }
     // views
     @NonNull
@@ -29,7 +31,7 @@ public class DialogPointsRankingHasNotStartedBindingImpl extends DialogPointsRan
     // Inverse Binding Event Handlers
 
     public DialogPointsRankingHasNotStartedBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private DialogPointsRankingHasNotStartedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,6 +39,8 @@ public class DialogPointsRankingHasNotStartedBindingImpl extends DialogPointsRan
             , (android.view.View) bindings[4]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

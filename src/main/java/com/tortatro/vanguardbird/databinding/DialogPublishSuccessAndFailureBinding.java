@@ -16,7 +16,7 @@ public abstract class DialogPublishSuccessAndFailureBinding extends ViewDataBind
   public final android.widget.ImageView ivTalentInlet;
 
   @NonNull
-  public final android.view.View mbBtn;
+  public final android.widget.Button mbBtn;
 
   @NonNull
   public final android.widget.ImageView ivBgPublishResult;
@@ -27,7 +27,7 @@ public abstract class DialogPublishSuccessAndFailureBinding extends ViewDataBind
   @NonNull
   public final android.widget.TextView tvPublishResultTitle;
 
-  protected DialogPublishSuccessAndFailureBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivClose, android.widget.ImageView ivTalentInlet, android.view.View mbBtn, android.widget.ImageView ivBgPublishResult, android.widget.TextView tvDescription, android.widget.TextView tvPublishResultTitle) {
+  protected DialogPublishSuccessAndFailureBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivClose, android.widget.ImageView ivTalentInlet, android.widget.Button mbBtn, android.widget.ImageView ivBgPublishResult, android.widget.TextView tvDescription, android.widget.TextView tvPublishResultTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivClose = ivClose;
     this.ivTalentInlet = ivTalentInlet;

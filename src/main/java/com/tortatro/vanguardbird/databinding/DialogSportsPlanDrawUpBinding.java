@@ -39,7 +39,10 @@ public abstract class DialogSportsPlanDrawUpBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvRulerValueUnit;
 
-  protected DialogSportsPlanDrawUpBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnCancel, android.widget.Button btnSavePlan, android.view.View flowSportsTimeOfDay, android.view.View flowSportsWeek, com.tortatro.vanguardbird.widget.RulerView rulerView, android.widget.TextView tvClear, android.widget.TextView tvConsumedKcl, android.widget.TextView tvDate, android.widget.TextView tvRulerValueUnit) {
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  protected DialogSportsPlanDrawUpBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnCancel, android.widget.Button btnSavePlan, android.view.View flowSportsTimeOfDay, android.view.View flowSportsWeek, com.tortatro.vanguardbird.widget.RulerView rulerView, android.widget.TextView tvClear, android.widget.TextView tvConsumedKcl, android.widget.TextView tvDate, android.widget.TextView tvRulerValueUnit, android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnCancel = btnCancel;
     this.btnSavePlan = btnSavePlan;
@@ -50,6 +53,7 @@ public abstract class DialogSportsPlanDrawUpBinding extends ViewDataBinding {
     this.tvConsumedKcl = tvConsumedKcl;
     this.tvDate = tvDate;
     this.tvRulerValueUnit = tvRulerValueUnit;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

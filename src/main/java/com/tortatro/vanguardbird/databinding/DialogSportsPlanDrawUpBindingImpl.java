@@ -24,6 +24,7 @@ public class DialogSportsPlanDrawUpBindingImpl extends DialogSportsPlanDrawUpBin
         sViewsWithIds.put(R.id.tv_ruler_value_unit, 7);
         sViewsWithIds.put(R.id.flow_sports_time_of_day, 8);
         sViewsWithIds.put(R.id.flow_sports_week, 9);
+        sViewsWithIds.put(R.id.tv_title, 10);
     }
     // views
     @NonNull
@@ -34,7 +35,7 @@ public class DialogSportsPlanDrawUpBindingImpl extends DialogSportsPlanDrawUpBin
     // Inverse Binding Event Handlers
 
     public DialogSportsPlanDrawUpBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private DialogSportsPlanDrawUpBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -47,6 +48,7 @@ public class DialogSportsPlanDrawUpBindingImpl extends DialogSportsPlanDrawUpBin
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[10]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

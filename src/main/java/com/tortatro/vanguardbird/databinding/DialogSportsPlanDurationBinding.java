@@ -33,7 +33,13 @@ public abstract class DialogSportsPlanDurationBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvSet;
 
-  protected DialogSportsPlanDurationBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnAddPlan, android.widget.Button btnRecord, com.tortatro.vanguardbird.widget.RulerView rulerView, android.widget.TextView tvConsumedKclValue, android.widget.TextView tvReduceSugarValue, android.widget.TextView tvRulerValueUnit, android.widget.TextView tvSet) {
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  @NonNull
+  public final android.widget.TextView tvTips;
+
+  protected DialogSportsPlanDurationBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnAddPlan, android.widget.Button btnRecord, com.tortatro.vanguardbird.widget.RulerView rulerView, android.widget.TextView tvConsumedKclValue, android.widget.TextView tvReduceSugarValue, android.widget.TextView tvRulerValueUnit, android.widget.TextView tvSet, android.widget.TextView tvTitle, android.widget.TextView tvTips) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnAddPlan = btnAddPlan;
     this.btnRecord = btnRecord;
@@ -42,6 +48,8 @@ public abstract class DialogSportsPlanDurationBinding extends ViewDataBinding {
     this.tvReduceSugarValue = tvReduceSugarValue;
     this.tvRulerValueUnit = tvRulerValueUnit;
     this.tvSet = tvSet;
+    this.tvTitle = tvTitle;
+    this.tvTips = tvTips;
   }
 
   @NonNull

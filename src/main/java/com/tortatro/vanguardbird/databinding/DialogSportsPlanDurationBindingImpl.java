@@ -22,6 +22,8 @@ public class DialogSportsPlanDurationBindingImpl extends DialogSportsPlanDuratio
         sViewsWithIds.put(R.id.tv_reduce_sugar_value, 5);
         sViewsWithIds.put(R.id.tv_ruler_value_unit, 6);
         sViewsWithIds.put(R.id.tv_set, 7);
+        sViewsWithIds.put(R.id.tv_title, 8);
+        sViewsWithIds.put(R.id.tv_tips, 9);
     }
     // views
     @NonNull
@@ -32,7 +34,7 @@ public class DialogSportsPlanDurationBindingImpl extends DialogSportsPlanDuratio
     // Inverse Binding Event Handlers
 
     public DialogSportsPlanDurationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private DialogSportsPlanDurationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -43,6 +45,8 @@ public class DialogSportsPlanDurationBindingImpl extends DialogSportsPlanDuratio
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

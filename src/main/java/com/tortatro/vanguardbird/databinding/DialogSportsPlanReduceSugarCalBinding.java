@@ -45,7 +45,19 @@ public abstract class DialogSportsPlanReduceSugarCalBinding extends ViewDataBind
   @NonNull
   public final android.widget.TextView tvInput3Suffix;
 
-  protected DialogSportsPlanReduceSugarCalBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnCancel, android.widget.Button btnConfirm, android.widget.EditText etInput1, android.widget.EditText etInput2, android.widget.EditText etInput3, android.widget.TextView tvInput1Prefix, android.widget.TextView tvInput1Suffix, android.widget.TextView tvInput2Prefix, android.widget.TextView tvInput2Suffix, android.widget.TextView tvInput3Prefix, android.widget.TextView tvInput3Suffix) {
+  @NonNull
+  public final android.widget.TextView titleText;
+
+  @NonNull
+  public final android.widget.TextView descriptionText;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  @NonNull
+  public final android.widget.TextView tvMethod;
+
+  protected DialogSportsPlanReduceSugarCalBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnCancel, android.widget.Button btnConfirm, android.widget.EditText etInput1, android.widget.EditText etInput2, android.widget.EditText etInput3, android.widget.TextView tvInput1Prefix, android.widget.TextView tvInput1Suffix, android.widget.TextView tvInput2Prefix, android.widget.TextView tvInput2Suffix, android.widget.TextView tvInput3Prefix, android.widget.TextView tvInput3Suffix, android.widget.TextView titleText, android.widget.TextView descriptionText, android.widget.TextView tvTitle, android.widget.TextView tvMethod) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnCancel = btnCancel;
     this.btnConfirm = btnConfirm;
@@ -58,6 +70,10 @@ public abstract class DialogSportsPlanReduceSugarCalBinding extends ViewDataBind
     this.tvInput2Suffix = tvInput2Suffix;
     this.tvInput3Prefix = tvInput3Prefix;
     this.tvInput3Suffix = tvInput3Suffix;
+    this.titleText = titleText;
+    this.descriptionText = descriptionText;
+    this.tvTitle = tvTitle;
+    this.tvMethod = tvMethod;
   }
 
   @NonNull

@@ -26,6 +26,10 @@ public class DialogSportsPlanReduceSugarCalBindingImpl extends DialogSportsPlanR
         sViewsWithIds.put(R.id.tv_input2_suffix, 9);
         sViewsWithIds.put(R.id.tv_input3_prefix, 10);
         sViewsWithIds.put(R.id.tv_input3_suffix, 11);
+        sViewsWithIds.put(R.id.title_text, 12);
+        sViewsWithIds.put(R.id.description_text, 13);
+        sViewsWithIds.put(R.id.tv_title, 14);
+        sViewsWithIds.put(R.id.tv_method, 15);
     }
     // views
     @NonNull
@@ -36,7 +40,7 @@ public class DialogSportsPlanReduceSugarCalBindingImpl extends DialogSportsPlanR
     // Inverse Binding Event Handlers
 
     public DialogSportsPlanReduceSugarCalBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private DialogSportsPlanReduceSugarCalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -51,6 +55,10 @@ public class DialogSportsPlanReduceSugarCalBindingImpl extends DialogSportsPlanR
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[15]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

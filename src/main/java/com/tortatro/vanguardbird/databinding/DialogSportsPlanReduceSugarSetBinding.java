@@ -30,7 +30,16 @@ public abstract class DialogSportsPlanReduceSugarSetBinding extends ViewDataBind
   @NonNull
   public final android.widget.TextView tvNoCalculate;
 
-  protected DialogSportsPlanReduceSugarSetBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnReset, android.widget.Button btnSaveSet, android.widget.EditText etInput1, android.widget.TextView tvInput1Prefix, android.widget.TextView tvInput1Suffix, android.widget.TextView tvNoCalculate) {
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  @NonNull
+  public final android.widget.TextView tvDesc;
+
+  @NonNull
+  public final android.widget.TextView tvContent;
+
+  protected DialogSportsPlanReduceSugarSetBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnReset, android.widget.Button btnSaveSet, android.widget.EditText etInput1, android.widget.TextView tvInput1Prefix, android.widget.TextView tvInput1Suffix, android.widget.TextView tvNoCalculate, android.widget.TextView tvTitle, android.widget.TextView tvDesc, android.widget.TextView tvContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnReset = btnReset;
     this.btnSaveSet = btnSaveSet;
@@ -38,6 +47,9 @@ public abstract class DialogSportsPlanReduceSugarSetBinding extends ViewDataBind
     this.tvInput1Prefix = tvInput1Prefix;
     this.tvInput1Suffix = tvInput1Suffix;
     this.tvNoCalculate = tvNoCalculate;
+    this.tvTitle = tvTitle;
+    this.tvDesc = tvDesc;
+    this.tvContent = tvContent;
   }
 
   @NonNull

@@ -21,6 +21,9 @@ public class DialogSportsPlanReduceSugarSetBindingImpl extends DialogSportsPlanR
         sViewsWithIds.put(R.id.tv_input1_prefix, 4);
         sViewsWithIds.put(R.id.tv_input1_suffix, 5);
         sViewsWithIds.put(R.id.tv_no_calculate, 6);
+        sViewsWithIds.put(R.id.tv_title, 7);
+        sViewsWithIds.put(R.id.tv_desc, 8);
+        sViewsWithIds.put(R.id.tv_content, 9);
     }
     // views
     @NonNull
@@ -31,7 +34,7 @@ public class DialogSportsPlanReduceSugarSetBindingImpl extends DialogSportsPlanR
     // Inverse Binding Event Handlers
 
     public DialogSportsPlanReduceSugarSetBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private DialogSportsPlanReduceSugarSetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,6 +44,9 @@ public class DialogSportsPlanReduceSugarSetBindingImpl extends DialogSportsPlanR
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

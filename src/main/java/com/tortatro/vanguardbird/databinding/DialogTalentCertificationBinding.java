@@ -30,8 +30,12 @@ public abstract class DialogTalentCertificationBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvTitle;
 
-  protected DialogTalentCertificationBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnConfirm, android.widget.Button btnLetGo, android.widget.Button btnLetMeThinkAgain, android.widget.ImageView imageClose, android.widget.ImageView imageTopBg, android.widget.TextView tvMessageMessage, android.widget.TextView tvTitle) {
+  @NonNull
+  public final android.view.View viewButton;
+
+  protected DialogTalentCertificationBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnConfirm, android.widget.Button btnLetGo, android.widget.Button btnLetMeThinkAgain, android.widget.ImageView imageClose, android.widget.ImageView imageTopBg, android.widget.TextView tvMessageMessage, android.widget.TextView tvTitle, android.view.View viewButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.viewButton = viewButton;
     this.btnConfirm = btnConfirm;
     this.btnLetGo = btnLetGo;
     this.btnLetMeThinkAgain = btnLetMeThinkAgain;

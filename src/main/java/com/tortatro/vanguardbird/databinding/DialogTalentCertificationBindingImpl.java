@@ -21,12 +21,13 @@ public class DialogTalentCertificationBindingImpl extends DialogTalentCertificat
         sViewsWithIds.put(com.tortatro.vanguardbird.R.id.image_top_bg, 5);
         sViewsWithIds.put(com.tortatro.vanguardbird.R.id.tv_message_message, 6);
         sViewsWithIds.put(com.tortatro.vanguardbird.R.id.tv_title, 7);
+        sViewsWithIds.put(com.tortatro.vanguardbird.R.id.view_button, 8);
     }
 
     private long mDirtyFlags = -1;
 
     public DialogTalentCertificationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
     private DialogTalentCertificationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,6 +38,7 @@ public class DialogTalentCertificationBindingImpl extends DialogTalentCertificat
             , (android.widget.ImageView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
+            , (android.view.View) bindings[8]
             );
         root.setTag(null);
         setRootTag(root);

@@ -75,8 +75,20 @@ public abstract class DialogTalentGiftCollectionBinding extends ViewDataBinding 
   @NonNull
   public final android.widget.TextView tvTitle;
 
-  protected DialogTalentGiftCollectionBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnClick, android.widget.Button btnClose, android.widget.Button btnConfirm, android.widget.ImageView imageClose, android.widget.ImageView imagePhysicalRece, android.widget.ImageView imagePhysicalReceTop, android.widget.ImageView ivVoucherBrand, android.widget.ImageView ivVoucherPic, android.view.View layoutAmountRece, android.view.View layoutCash, android.view.View layoutIndefinite, android.view.View layoutLongTerm, android.view.View layoutPhysicalRece, android.view.View layoutReceiveSuccess, android.view.View layoutTop, android.view.View layoutVoucher, androidx.recyclerview.widget.RecyclerView recyclerView, androidx.recyclerview.widget.RecyclerView rvCoupon, android.widget.TextView tvMessage, android.widget.TextView tvSubtitle, android.widget.TextView tvTip, android.widget.TextView tvTitle) {
+  @NonNull
+  public final android.widget.TextView tvValue;
+
+  @NonNull
+  public final android.widget.TextView tvAddValue;
+
+  @NonNull
+  public final android.widget.TextView tvFieldLevel;
+
+  protected DialogTalentGiftCollectionBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnClick, android.widget.Button btnClose, android.widget.Button btnConfirm, android.widget.ImageView imageClose, android.widget.ImageView imagePhysicalRece, android.widget.ImageView imagePhysicalReceTop, android.widget.ImageView ivVoucherBrand, android.widget.ImageView ivVoucherPic, android.view.View layoutAmountRece, android.view.View layoutCash, android.view.View layoutIndefinite, android.view.View layoutLongTerm, android.view.View layoutPhysicalRece, android.view.View layoutReceiveSuccess, android.view.View layoutTop, android.view.View layoutVoucher, androidx.recyclerview.widget.RecyclerView recyclerView, androidx.recyclerview.widget.RecyclerView rvCoupon, android.widget.TextView tvMessage, android.widget.TextView tvSubtitle, android.widget.TextView tvTip, android.widget.TextView tvTitle, android.widget.TextView tvValue, android.widget.TextView tvAddValue, android.widget.TextView tvFieldLevel) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvFieldLevel = tvFieldLevel;
+    this.tvAddValue = tvAddValue;
+    this.tvValue = tvValue;
     this.btnClick = btnClick;
     this.btnClose = btnClose;
     this.btnConfirm = btnConfirm;

@@ -36,12 +36,15 @@ public class DialogTalentGiftCollectionBindingImpl extends DialogTalentGiftColle
         sViewsWithIds.put(com.tortatro.vanguardbird.R.id.tv_subtitle, 20);
         sViewsWithIds.put(com.tortatro.vanguardbird.R.id.tv_tip, 21);
         sViewsWithIds.put(com.tortatro.vanguardbird.R.id.tv_title, 22);
+        sViewsWithIds.put(com.tortatro.vanguardbird.R.id.tv_value, 23);
+        sViewsWithIds.put(com.tortatro.vanguardbird.R.id.tv_add_value, 24);
+        sViewsWithIds.put(com.tortatro.vanguardbird.R.id.tv_field_level, 25);
     }
 
     private long mDirtyFlags = -1;
 
     public DialogTalentGiftCollectionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, null, sViewsWithIds));
     }
     private DialogTalentGiftCollectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -67,6 +70,9 @@ public class DialogTalentGiftCollectionBindingImpl extends DialogTalentGiftColle
             , (android.widget.TextView) bindings[20]
             , (android.widget.TextView) bindings[21]
             , (android.widget.TextView) bindings[22]
+            , (android.widget.TextView) bindings[23]
+            , (android.widget.TextView) bindings[24]
+            , (android.widget.TextView) bindings[25]
             );
         root.setTag(null);
         setRootTag(root);

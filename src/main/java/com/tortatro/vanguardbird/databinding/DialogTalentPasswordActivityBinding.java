@@ -13,7 +13,7 @@ import java.lang.Object;
 
 public abstract class DialogTalentPasswordActivityBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.Button btnConfirm;
+  public final com.google.android.material.button.MaterialButton btnConfirm;
 
   @NonNull
   public final android.widget.EditText etPassword;
@@ -27,7 +27,7 @@ public abstract class DialogTalentPasswordActivityBinding extends ViewDataBindin
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvHistory;
 
-  protected DialogTalentPasswordActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnConfirm, android.widget.EditText etPassword, androidx.constraintlayout.widget.Group groupHistory, android.widget.ImageView ivClose, androidx.recyclerview.widget.RecyclerView rvHistory) {
+  protected DialogTalentPasswordActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.button.MaterialButton btnConfirm, android.widget.EditText etPassword, androidx.constraintlayout.widget.Group groupHistory, android.widget.ImageView ivClose, androidx.recyclerview.widget.RecyclerView rvHistory) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnConfirm = btnConfirm;
     this.etPassword = etPassword;

@@ -34,7 +34,7 @@ public class DialogTalentPasswordActivityBindingImpl extends DialogTalentPasswor
     }
     private DialogTalentPasswordActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.Button) bindings[2]
+            , (com.google.android.material.button.MaterialButton) bindings[2]
             , (android.widget.EditText) bindings[3]
             , (androidx.constraintlayout.widget.Group) bindings[1]
             , (android.widget.ImageView) bindings[4]

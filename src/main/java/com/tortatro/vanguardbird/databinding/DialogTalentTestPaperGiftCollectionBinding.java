@@ -45,8 +45,12 @@ public abstract class DialogTalentTestPaperGiftCollectionBinding extends ViewDat
   @NonNull
   public final android.widget.TextView tvMessageMessage;
 
-  protected DialogTalentTestPaperGiftCollectionBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View bgYasiRight, android.view.View bgYasiLeft, android.view.View bgSannuoRight, android.view.View bgSannuoLeft, android.widget.Button btnClose, android.widget.Button btnFirstGift, android.widget.Button btnSecondGift, android.widget.ImageView imageClose, android.view.View layoutFirstGift, android.view.View layoutSecondGift, android.widget.TextView tvMessage, android.widget.TextView tvMessageMessage) {
+  @NonNull
+  public final android.widget.TextView tvFieldLevel;
+
+  protected DialogTalentTestPaperGiftCollectionBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View bgYasiRight, android.view.View bgYasiLeft, android.view.View bgSannuoRight, android.view.View bgSannuoLeft, android.widget.Button btnClose, android.widget.Button btnFirstGift, android.widget.Button btnSecondGift, android.widget.ImageView imageClose, android.view.View layoutFirstGift, android.view.View layoutSecondGift, android.widget.TextView tvMessage, android.widget.TextView tvMessageMessage, android.widget.TextView tvFieldLevel) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvFieldLevel = tvFieldLevel;
     this.bgYasiRight = bgYasiRight;
     this.bgYasiLeft = bgYasiLeft;
     this.bgSannuoRight = bgSannuoRight;

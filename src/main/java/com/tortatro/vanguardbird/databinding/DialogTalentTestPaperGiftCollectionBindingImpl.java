@@ -26,12 +26,13 @@ public class DialogTalentTestPaperGiftCollectionBindingImpl extends DialogTalent
         sViewsWithIds.put(com.tortatro.vanguardbird.R.id.bg_sannuo_right, 10);
         sViewsWithIds.put(com.tortatro.vanguardbird.R.id.bg_yasi_left, 11);
         sViewsWithIds.put(com.tortatro.vanguardbird.R.id.bg_yasi_right, 12);
+        sViewsWithIds.put(com.tortatro.vanguardbird.R.id.tv_field_level, 13);
     }
 
     private long mDirtyFlags = -1;
 
     public DialogTalentTestPaperGiftCollectionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
     private DialogTalentTestPaperGiftCollectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -47,6 +48,7 @@ public class DialogTalentTestPaperGiftCollectionBindingImpl extends DialogTalent
             , (android.view.View) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[13]
             );
         root.setTag(null);
         setRootTag(root);

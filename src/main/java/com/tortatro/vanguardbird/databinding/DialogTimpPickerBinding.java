@@ -43,7 +43,7 @@ public abstract class DialogTimpPickerBinding extends ViewDataBinding {
   public final com.contrarywind.view.WheelView secondPicker;
 
   @NonNull
-  public final android.view.View timePicker;
+  public final com.tortatro.vanguardbird.widget.TimePickerViewWidget timePicker;
 
   @NonNull
   public final android.widget.TextView tvCancel;
@@ -54,7 +54,10 @@ public abstract class DialogTimpPickerBinding extends ViewDataBinding {
   @NonNull
   public final com.contrarywind.view.WheelView yearPicker;
 
-  protected DialogTimpPickerBinding(Object _bindingComponent, View _root, int _localFieldCount, com.contrarywind.view.WheelView dayPicker, androidx.appcompat.widget.AppCompatTextView dialogCancel, android.view.View dialogConfirm, android.widget.TextView dialogTitle, androidx.constraintlayout.widget.Group groupOperationBottom, androidx.constraintlayout.widget.Group groupOperationTop, com.contrarywind.view.WheelView hourPicker, com.contrarywind.view.WheelView minPicker, com.contrarywind.view.WheelView monthPicker, com.contrarywind.view.WheelView secondPicker, android.view.View timePicker, android.widget.TextView tvCancel, android.widget.TextView tvConfirm, com.contrarywind.view.WheelView yearPicker) {
+  @NonNull
+  public final android.widget.LinearLayout timepicker;
+
+  protected DialogTimpPickerBinding(Object _bindingComponent, View _root, int _localFieldCount, com.contrarywind.view.WheelView dayPicker, androidx.appcompat.widget.AppCompatTextView dialogCancel, android.view.View dialogConfirm, android.widget.TextView dialogTitle, androidx.constraintlayout.widget.Group groupOperationBottom, androidx.constraintlayout.widget.Group groupOperationTop, com.contrarywind.view.WheelView hourPicker, com.contrarywind.view.WheelView minPicker, com.contrarywind.view.WheelView monthPicker, com.contrarywind.view.WheelView secondPicker, com.tortatro.vanguardbird.widget.TimePickerViewWidget timePicker, android.widget.TextView tvCancel, android.widget.TextView tvConfirm, com.contrarywind.view.WheelView yearPicker, android.widget.LinearLayout timepicker) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dayPicker = dayPicker;
     this.dialogCancel = dialogCancel;
@@ -70,6 +73,7 @@ public abstract class DialogTimpPickerBinding extends ViewDataBinding {
     this.tvCancel = tvCancel;
     this.tvConfirm = tvConfirm;
     this.yearPicker = yearPicker;
+    this.timepicker = timepicker;
   }
 
   @NonNull

@@ -29,6 +29,7 @@ public class DialogTimpPickerBindingImpl extends DialogTimpPickerBinding  {
         sViewsWithIds.put(R.id.second_picker, 12);
         sViewsWithIds.put(R.id.time_picker, 13);
         sViewsWithIds.put(R.id.year_picker, 14);
+        sViewsWithIds.put(R.id.timepicker, 15);
     }
     // views
     @NonNull
@@ -39,7 +40,7 @@ public class DialogTimpPickerBindingImpl extends DialogTimpPickerBinding  {
     // Inverse Binding Event Handlers
 
     public DialogTimpPickerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private DialogTimpPickerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -53,10 +54,11 @@ public class DialogTimpPickerBindingImpl extends DialogTimpPickerBinding  {
             , (com.contrarywind.view.WheelView) bindings[10]
             , (com.contrarywind.view.WheelView) bindings[11]
             , (com.contrarywind.view.WheelView) bindings[12]
-            , (android.view.View) bindings[13]
+            , (com.tortatro.vanguardbird.widget.TimePickerViewWidget) bindings[13]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (com.contrarywind.view.WheelView) bindings[14]
+            , (android.widget.LinearLayout) bindings[15]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

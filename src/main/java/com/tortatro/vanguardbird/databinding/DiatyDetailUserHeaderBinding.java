@@ -51,6 +51,8 @@ public abstract class DiatyDetailUserHeaderBinding extends ViewDataBinding {
     public final TextView tvDate;
     @NonNull
     public final TopicTextView tvVideoTitle;
+    @NonNull
+    public final TextView tvFollow;
 
     /**
      * @param bindingComponent The data binding component.
@@ -64,7 +66,7 @@ public abstract class DiatyDetailUserHeaderBinding extends ViewDataBinding {
      * @param videoTitle The related widget.
      * @param subtitle The related widget.
      */
-    public DiatyDetailUserHeaderBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout clUserName, AppCompatImageView ivTalentLevel, ImageView avatar, TextView date, AppCompatTextView userName, TopicTextView videoTitle, TextView subtitle) {
+    public DiatyDetailUserHeaderBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout clUserName, AppCompatImageView ivTalentLevel, ImageView avatar, TextView date, AppCompatTextView userName, TopicTextView videoTitle, TextView subtitle, TextView tvFollow) {
         // clUserName and ivTalentLevel are not stored. Only the five fields below keep views.
         super(bindingComponent, root, localFieldCount);
         this.clUserName = clUserName;
@@ -76,6 +78,7 @@ public abstract class DiatyDetailUserHeaderBinding extends ViewDataBinding {
             this.userName = userName;
             this.videoTitle = videoTitle;
             this.subtitle = subtitle;
+            this.tvFollow = tvFollow;
     }
     /**
      * Stores the handler behind clicks on the avatar, name and subtitle. Null disables those

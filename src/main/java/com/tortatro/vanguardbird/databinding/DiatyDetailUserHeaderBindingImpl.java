@@ -28,6 +28,7 @@ public class DiatyDetailUserHeaderBindingImpl extends DiatyDetailUserHeaderBindi
         sViewsWithIds.put(R.id.iv_talent_level, 5);
         sViewsWithIds.put(R.id.tv_date, 6);
         sViewsWithIds.put(R.id.tv_video_title, 7);
+        sViewsWithIds.put(R.id.tv_follow, 8);
     }
     // views
     @NonNull
@@ -42,7 +43,7 @@ public class DiatyDetailUserHeaderBindingImpl extends DiatyDetailUserHeaderBindi
 
     public DiatyDetailUserHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 8 is root slot 0, three tagged views and four id views.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
     private DiatyDetailUserHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -53,6 +54,7 @@ public class DiatyDetailUserHeaderBindingImpl extends DiatyDetailUserHeaderBindi
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (com.tortatro.vanguardbird.widget.TopicTextView) bindings[7]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[8]
             );
         // Clears the binding tags of the tagged views once they are mapped.
         this.avatar.setTag(null);

@@ -56,6 +56,16 @@ public abstract class DiatyImageTextUserHeaderBinding extends ViewDataBinding {
     public final ImageView extraImage;
     @NonNull
     public final TextView extraText;
+    @NonNull
+    public final ImageView ivGender;
+    @NonNull
+    public final TextView tvLevel;
+    @NonNull
+    public final TextView tvFans;
+    @NonNull
+    public final TextView tvFollow;
+    @NonNull
+    public final TextView tvViewCount;
 
     /**
      * @param bindingComponent The data binding component.
@@ -73,7 +83,7 @@ public abstract class DiatyImageTextUserHeaderBinding extends ViewDataBinding {
      * @param titleText The related widget.
      * @param dateText The related widget.
      */
-    public DiatyImageTextUserHeaderBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout clTitle, ImageView extraImage, ImageView avatar, ImageView talentIcon, TextView userName, TextView extraText, AppCompatTextView date, AppCompatTextView subtitle, TextView content, TopicTextView titleText, TextView dateText) {
+    public DiatyImageTextUserHeaderBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout clTitle, ImageView extraImage, ImageView avatar, ImageView talentIcon, TextView userName, TextView extraText, AppCompatTextView date, AppCompatTextView subtitle, TextView content, TopicTextView titleText, TextView dateText, ImageView ivGender, TextView tvLevel, TextView tvFans, TextView tvFollow, TextView tvViewCount) {
         // clTitle, extraImage and extraText are received but not stored.
         super(bindingComponent, root, localFieldCount);
         this.clTitle = clTitle;
@@ -88,6 +98,11 @@ public abstract class DiatyImageTextUserHeaderBinding extends ViewDataBinding {
             this.content = content;
             this.titleText = titleText;
             this.dateText = dateText;
+            this.ivGender = ivGender;
+            this.tvLevel = tvLevel;
+            this.tvFans = tvFans;
+            this.tvFollow = tvFollow;
+            this.tvViewCount = tvViewCount;
     }
     /**
      * Sets the handler read by this header's clicks. Null is allowed.

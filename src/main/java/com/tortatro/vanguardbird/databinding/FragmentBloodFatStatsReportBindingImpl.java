@@ -16,7 +16,7 @@ import com.tortatro.vanguardbird.ui.health.activity.HealthDataSharedActivity;
 import com.tortatro.vanguardbird.ui.health.fragment.BloodFatStatsReportFragment;
 import com.tortatro.vanguardbird.ui.health.mvvm.database.HealthDataShareMode;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
-import com.tortatro.vanguardbird.widget.dialog.video.TimePickerDialog$Builder;
+import com.tortatro.vanguardbird.widget.dialog.video.TimePickerDialog;
 
 import app.click.SingleClickListener;
 import app.health.listeners.BloodFatDatePickerListener;
@@ -224,9 +224,9 @@ public class FragmentBloodFatStatsReportBindingImpl extends FragmentBloodFatStat
 
                 OnClickJavaLangObjectNull1 = (OnClick1) != (null);
                 if (OnClickJavaLangObjectNull1) {
-                    Object companion = TimePickerDialog$Builder.Companion;
+                    Object companion = TimePickerDialog.Builder.Companion;
                     Context context = OnClick1.this$0.requireContext();
-                    TimePickerDialog$Builder builder = new TimePickerDialog$Builder(context);
+                    TimePickerDialog.Builder builder = new TimePickerDialog.Builder(context);
                     BloodFatStatsReportFragment fragment = OnClick1.this$0;
                     builder.setTitle("\u8bf7\u9009\u62e9\u65e5\u671f");
                     String selectedDate = fragment.selectedDate;
@@ -242,7 +242,7 @@ public class FragmentBloodFatStatsReportBindingImpl extends FragmentBloodFatStat
                         date = new Date();
                     }
                     builder.setCurrentDate(date);
-                    TimePickerDialog$Builder.setVisibleFields(builder, true, true, true, false, false, false, 56);
+                    TimePickerDialog.Builder.setVisibleFields(builder, true, true, true, false, false, false, 56);
                     builder.onDateSelectListener = new BloodFatDatePickerListener(fragment);
                     builder.show();
                 }
@@ -301,8 +301,8 @@ public class FragmentBloodFatStatsReportBindingImpl extends FragmentBloodFatStat
                     BloodFatStatsReportFragment fragment = OnClick2.this$0;
                     // Measured sizes are 0 before the first layout pass. For a tvUnit measured at
                     // 40 px tall, offsetY is -40.
-                    popup.offsetY = -fragment.getBinding().tvUnit.getMeasuredHeight();
-                    popup.setWidth(fragment.getBinding().tvUnit.getMeasuredWidth());
+                    popup.offsetY = -fragment.getMDatabind().tvUnit.getMeasuredHeight();
+                    popup.setWidth(fragment.getMDatabind().tvUnit.getMeasuredWidth());
                     popup.setDimAmount(0.5F);
                     popup.setBackgroundColor(ContextCompat.getColor(fragment.getHostActivity(), R.color.colorWhite));
                     popup.setCornerRadius(DensityUtils.dp2px(fragment.getHostActivity(), 12));
@@ -310,13 +310,13 @@ public class FragmentBloodFatStatsReportBindingImpl extends FragmentBloodFatStat
                     popup.itemTextSize = 13.0F;
                     // The current unit text is passed so the list can mark it, at the same 13 size
                     // as the items.
-                    MoreMenuPopup.setSelectedText(popup, fragment.getBinding().tvUnit.getText().toString(), 13.0F,
+                    MoreMenuPopup.setSelectedText(popup, fragment.getMDatabind().tvUnit.getText().toString(), 13.0F,
                             ContextCompat.getColor(fragment.getHostActivity(), R.color.color9), 0, 0, 24);
                     popup.setItems(fragment.unitList);
                     // The listener keeps the fragment and handles the chosen unit.
                     popup.onItemSelectListener = new BloodFatUnitSelectListener(fragment);
                     popup.setAnimationStyle(R.style.animStyle);
-                    popup.showAsDropDown(OnClick2.this$0.getBinding().tvUnit);
+                    popup.showAsDropDown(OnClick2.this$0.getMDatabind().tvUnit);
                 }
                 break;
             }
@@ -334,19 +334,19 @@ public class FragmentBloodFatStatsReportBindingImpl extends FragmentBloodFatStat
                     FragmentActivity activity = OnClick3.this$0.getHostActivity();
                     MoreMenuPopup popup = new MoreMenuPopup(activity);
                     BloodFatStatsReportFragment fragment = OnClick3.this$0;
-                    popup.offsetY = -fragment.getBinding().tvFilter.getMeasuredHeight();
-                    popup.setWidth(fragment.getBinding().tvFilter.getMeasuredWidth());
+                    popup.offsetY = -fragment.getMDatabind().tvFilter.getMeasuredHeight();
+                    popup.setWidth(fragment.getMDatabind().tvFilter.getMeasuredWidth());
                     popup.setDimAmount(0.5F);
                     popup.setBackgroundColor(ContextCompat.getColor(fragment.getHostActivity(), R.color.colorWhite));
                     popup.setCornerRadius(DensityUtils.dp2px(fragment.getHostActivity(), 12));
                     popup.itemTextColor = ContextCompat.getColor(fragment.getHostActivity(), R.color.color0);
                     popup.itemTextSize = 13.0F;
-                    MoreMenuPopup.setSelectedText(popup, fragment.getBinding().tvFilter.getText().toString(), 13.0F,
+                    MoreMenuPopup.setSelectedText(popup, fragment.getMDatabind().tvFilter.getText().toString(), 13.0F,
                             ContextCompat.getColor(fragment.getHostActivity(), R.color.color9), 0, 0, 24);
                     popup.setItems(fragment.filterList);
                     popup.onItemSelectListener = new BloodFatFilterSelectListener(fragment);
                     popup.setAnimationStyle(R.style.animStyle);
-                    popup.showAsDropDown(OnClick3.this$0.getBinding().tvFilter);
+                    popup.showAsDropDown(OnClick3.this$0.getMDatabind().tvFilter);
                 }
                 break;
             }

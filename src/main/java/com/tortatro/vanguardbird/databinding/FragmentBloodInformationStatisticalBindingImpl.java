@@ -274,7 +274,7 @@ public class FragmentBloodInformationStatisticalBindingImpl extends FragmentBloo
                     // With no devices, a toast is shown and the break leaves the switch without
                     // opening the dialog.
                     if (clickHandler.this$0.deviceList.isEmpty()) {
-                        BaseFragment.showToast(clickHandler.this$0, "\u6682\u65e0\u7b5b\u9009\u7c7b\u578b", 0, 2, null);
+                        clickHandler.this$0.showToast("\u6682\u65e0\u7b5b\u9009\u7c7b\u578b", 1500);
                         break;
                     }
                     // device filter selection dialog
@@ -343,7 +343,7 @@ public class FragmentBloodInformationStatisticalBindingImpl extends FragmentBloo
                     // date.
                     fragment.selectedDate = formattedDate;
                     BloodPressureInformationFragment refreshFragment = clickHandler.this$0;
-                    SmartRefreshLayout refreshLayout = refreshFragment.getBinding().refreshLayout;
+                    SmartRefreshLayout refreshLayout = refreshFragment.getMDatabind().refreshLayout;
                     refreshFragment.onRefresh(refreshLayout);
                 }
                 break;
@@ -396,7 +396,7 @@ public class FragmentBloodInformationStatisticalBindingImpl extends FragmentBloo
                     // An empty list shows a toast and leaves the switch, so no file is written or
                     // shared.
                     if (fragment.getDataAdapter().getData().isEmpty()) {
-                        BaseFragment.showToast(clickHandler.this$0, "\u8fd8\u6ca1\u6709\u6570\u636e\u54e6", 0, 2, null);
+                        clickHandler.this$0.showToast("\u8fd8\u6ca1\u6709\u6570\u636e\u54e6", 1500);
                         break;
                     }
                     // export the listed values to an .xls file and share it
@@ -469,7 +469,7 @@ public class FragmentBloodInformationStatisticalBindingImpl extends FragmentBloo
                     }
                     SharedUtil sharedUtil = SharedUtil.INSTANCE;
                     Context context = clickHandler.this$0.requireContext();
-                    SharedUtil.shareFile(sharedUtil, context, new File(path), null, 4);
+                    sharedUtil.shareFile(context, new File(path), "分享文件");
                 }
                 break;
             }
@@ -514,7 +514,7 @@ public class FragmentBloodInformationStatisticalBindingImpl extends FragmentBloo
                     }
                     fragment.selectedDate = formattedDate;
                     BloodPressureInformationFragment refreshFragment = clickHandler.this$0;
-                    SmartRefreshLayout refreshLayout = refreshFragment.getBinding().refreshLayout;
+                    SmartRefreshLayout refreshLayout = refreshFragment.getMDatabind().refreshLayout;
                     refreshFragment.onRefresh(refreshLayout);
                 }
                 break;

@@ -26,7 +26,7 @@ import com.tortatro.vanguardbird.ui.health.fragment.BloodFatDataDetailsFragment;
 import com.tortatro.vanguardbird.ui.health.mvvm.database.BloodLipidsMonthModel;
 import com.tortatro.vanguardbird.util.SharedUtil;
 import com.tortatro.vanguardbird.widget.DrawablesCenterTextView;
-import com.tortatro.vanguardbird.widget.dialog.video.TimePickerDialog$Builder;
+import com.tortatro.vanguardbird.widget.dialog.video.TimePickerDialog;
 
 import com.tortatro.vanguardbird.generated.callback.OnViewClickListener;
 import app.health.listeners.BloodFatDatePickListener;
@@ -253,7 +253,7 @@ public class FragmentBloodLipidsDataDetailsBindingImpl extends FragmentBloodLipi
                     BloodFatDataDetailsFragment fragment = onClick.this$0;
                     // Exporting with no records only shows a toast; no file is created or shared.
                     if (fragment.getAdapter().getData().isEmpty()) {
-                        BaseFragment.showToast$default(onClick.this$0, "\u8fd8\u6ca1\u6709\u6570\u636e\u54e6", 0, 2, null);
+                        onClick.this$0.showToast("\u8fd8\u6ca1\u6709\u6570\u636e\u54e6", 1500);
                     } else {
                         String path = "";
                         // The order of these six header entries must match the column index used
@@ -323,7 +323,7 @@ public class FragmentBloodLipidsDataDetailsBindingImpl extends FragmentBloodLipi
                             e.printStackTrace();
                         }
                         Context context = onClick.this$0.requireContext();
-                        SharedUtil.shareFile$default(SharedUtil.INSTANCE, context, new File(path), null, 4);
+                        SharedUtil.INSTANCE.shareFile(context, new File(path), "分享文件");
                     }
                     break;
                 }
@@ -368,7 +368,7 @@ public class FragmentBloodLipidsDataDetailsBindingImpl extends FragmentBloodLipi
                     fragment.currentDate = formatted;
                     // The fragment reloads after currentDate changes, so the list follows the new
                     // month or day.
-                    BloodFatDataDetailsFragment.loadData$default(onClick.this$0, false, 1);
+                    onClick.this$0.loadData(true);
                     break;
                 }
                 case 4: {
@@ -399,7 +399,7 @@ public class FragmentBloodLipidsDataDetailsBindingImpl extends FragmentBloodLipi
                 case 1: {
                     // date picker
                     Context context = onClick.this$0.requireContext();
-                    TimePickerDialog$Builder builder = new TimePickerDialog$Builder(context);
+                    TimePickerDialog.Builder builder = new TimePickerDialog.Builder(context);
                     BloodFatDataDetailsFragment fragment = onClick.this$0;
                     builder.setTitle("\u8bf7\u9009\u62e9\u65e5\u671f");
                     String currentDate = fragment.currentDate;
@@ -415,9 +415,9 @@ public class FragmentBloodLipidsDataDetailsBindingImpl extends FragmentBloodLipi
                     // Month mode passes false for the third field flag, while day mode passes
                     // true. This lets the picker offer a day field only outside month mode.
                     if (fragment.isMonthMode) {
-                        TimePickerDialog$Builder.setShowFields$default(builder, true, true, false, false, false, false, 60);
+                        TimePickerDialog.Builder.setShowFields$default(builder, true, true, false, false, false, false, 60);
                     } else {
-                        TimePickerDialog$Builder.setShowFields$default(builder, true, true, true, false, false, false, 56);
+                        TimePickerDialog.Builder.setShowFields$default(builder, true, true, true, false, false, false, 56);
                     }
                     // The picked date is handed to the fragment through this listener, not through
                     // the click callback.
@@ -461,7 +461,7 @@ public class FragmentBloodLipidsDataDetailsBindingImpl extends FragmentBloodLipi
                         }
                     }
                     fragment.currentDate = formatted;
-                    BloodFatDataDetailsFragment.loadData$default(onClick.this$0, false, 1);
+                    onClick.this$0.loadData(true);
                     break;
                 }
             }

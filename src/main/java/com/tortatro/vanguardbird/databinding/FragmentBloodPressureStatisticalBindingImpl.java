@@ -27,7 +27,7 @@ import com.tortatro.vanguardbird.ui.health.fragment.BloodPressureStatisticalFrag
 import com.tortatro.vanguardbird.ui.health.mvvm.database.HealthDataShareMode;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 import com.tortatro.vanguardbird.widget.CircularProgressView;
-import com.tortatro.vanguardbird.widget.dialog.video.TimePickerDialog$Builder;
+import com.tortatro.vanguardbird.widget.dialog.video.TimePickerDialog;
 import com.tortatro.vanguardbird.widget.health.table.TableBloodPressureDetail;
 
 import app.util.log.AndroidUtils;
@@ -100,18 +100,19 @@ public class FragmentBloodPressureStatisticalBindingImpl extends FragmentBloodPr
         sparseIntArray.put(R.id.tv_upper_count_bp, 25);
         sparseIntArray.put(R.id.tv_lower_progress_bp, 26);
         sparseIntArray.put(R.id.tv_lower_count_bp, 27);
+        sparseIntArray.put(R.id.brand_container, 28);
     }
 
     public FragmentBloodPressureStatisticalBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         // 28 is the size of the bindings array. It must cover the highest slot, 27.
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 28, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 29, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
     }
 
     private FragmentBloodPressureStatisticalBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Each cast reads a fixed slot. Arguments follow the base constructor's parameter order,
         // not slot order, so a changed slot must be changed here too. A local field count of 0
         // means nothing here is observed.
-        super(dataBindingComponent, view, 0, (TableBloodPressureDetail) bindings[15], (ConstraintLayout) bindings[11], (ConstraintLayout) bindings[16], (ConstraintLayout) bindings[18], (NestedScrollView) bindings[6], (CircularProgressView) bindings[19], (AppCompatRadioButton) bindings[9], (AppCompatRadioButton) bindings[8], (AppCompatRadioButton) bindings[10], (SmartRefreshLayout) bindings[0], (RadioGroup) bindings[7], (AppCompatTextView) bindings[13], (AppCompatTextView) bindings[14], (AppCompatTextView) bindings[27], (AppCompatTextView) bindings[26], (AppCompatTextView) bindings[23], (AppCompatTextView) bindings[22], (AppCompatTextView) bindings[17], (AppCompatTextView) bindings[21], (AppCompatTextView) bindings[20], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[25], (AppCompatTextView) bindings[24]);
+        super(dataBindingComponent, view, 0, (TableBloodPressureDetail) bindings[15], (ConstraintLayout) bindings[11], (ConstraintLayout) bindings[16], (ConstraintLayout) bindings[18], (NestedScrollView) bindings[6], (CircularProgressView) bindings[19], (AppCompatRadioButton) bindings[9], (AppCompatRadioButton) bindings[8], (AppCompatRadioButton) bindings[10], (SmartRefreshLayout) bindings[0], (RadioGroup) bindings[7], (AppCompatTextView) bindings[13], (AppCompatTextView) bindings[14], (AppCompatTextView) bindings[27], (AppCompatTextView) bindings[26], (AppCompatTextView) bindings[23], (AppCompatTextView) bindings[22], (AppCompatTextView) bindings[17], (AppCompatTextView) bindings[21], (AppCompatTextView) bindings[20], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[25], (AppCompatTextView) bindings[24], (ConstraintLayout) bindings[28]);
         // invalidateAll at the end of the constructor overwrites this value.
         this.dirtyFlags = -1L;
         this.btnPlanSetUp = (MaterialButton) bindings[5];
@@ -140,7 +141,7 @@ public class FragmentBloodPressureStatisticalBindingImpl extends FragmentBloodPr
             BloodPressureStatisticalFragment.LoadCallback loadCallback = this.eventHandler;
             if (loadCallback != null) {
                 Context context = loadCallback.this$0.requireContext();
-                TimePickerDialog$Builder builder = new TimePickerDialog$Builder(context);
+                TimePickerDialog.Builder builder = new TimePickerDialog.Builder(context);
                 BloodPressureStatisticalFragment bloodPressureStatisticalFragment = loadCallback.this$0;
                 builder.setTitleText("\u8bf7\u9009\u62e9\u65e5\u671f");
                 String selectedDate = bloodPressureStatisticalFragment.selectedDate;
@@ -156,7 +157,7 @@ public class FragmentBloodPressureStatisticalBindingImpl extends FragmentBloodPr
                     date = new Date();
                 }
                 builder.setSelectedDate(date);
-                TimePickerDialog$Builder.setShowFields$default(builder, true, true, true, false, false, false, 56);
+                TimePickerDialog.Builder.setShowFields$default(builder, true, true, true, false, false, false, 56);
                 builder.listener = new BloodPressureStatDateListener(bloodPressureStatisticalFragment);
                 builder.showPicker();
                 return;
@@ -172,19 +173,19 @@ public class FragmentBloodPressureStatisticalBindingImpl extends FragmentBloodPr
                 // showBelow with a negative offset of the anchor's height puts the popup on top of
                 // tvType, at tvType's width. Both sizes are zero if tvType has not been measured
                 // yet.
-                moreMenuPopup2.offsetY = -((FragmentBloodPressureStatisticalBinding) bloodPressureStatisticalFragment2.getBinding()).tvType.getMeasuredHeight();
-                moreMenuPopup2.setPopupWidth(((FragmentBloodPressureStatisticalBinding) bloodPressureStatisticalFragment2.getBinding()).tvType.getMeasuredWidth());
+                moreMenuPopup2.offsetY = -((FragmentBloodPressureStatisticalBinding) bloodPressureStatisticalFragment2.getMDatabind()).tvType.getMeasuredHeight();
+                moreMenuPopup2.setPopupWidth(((FragmentBloodPressureStatisticalBinding) bloodPressureStatisticalFragment2.getMDatabind()).tvType.getMeasuredWidth());
                 moreMenuPopup2.setBackgroundAlpha(0.5f);
                 moreMenuPopup2.setCardColor(ContextCompat.getColor(bloodPressureStatisticalFragment2.getHostActivity(), R.color.colorWhite));
                 moreMenuPopup2.setCardRadius(AndroidUtils.contextDpToPx(bloodPressureStatisticalFragment2.getHostActivity(), 12));
                 moreMenuPopup2.itemTextColor = ContextCompat.getColor(bloodPressureStatisticalFragment2.getHostActivity(), R.color.color0);
                 moreMenuPopup2.itemTextSize = 13.0f;
                 // The header repeats the current tvType text, so the menu shows the active choice.
-                MoreMenuPopup.addHeaderTitle$default(moreMenuPopup2, ((FragmentBloodPressureStatisticalBinding) bloodPressureStatisticalFragment2.getBinding()).tvType.getText().toString(), 13.0f, ContextCompat.getColor(bloodPressureStatisticalFragment2.getHostActivity(), R.color.color9), 0, 0, 24);
+                MoreMenuPopup.addHeaderTitle$default(moreMenuPopup2, ((FragmentBloodPressureStatisticalBinding) bloodPressureStatisticalFragment2.getMDatabind()).tvType.getText().toString(), 13.0f, ContextCompat.getColor(bloodPressureStatisticalFragment2.getHostActivity(), R.color.color9), 0, 0, 24);
                 moreMenuPopup2.setMenuItems(bloodPressureStatisticalFragment2.typeMenuItems);
                 moreMenuPopup2.listener = new BloodPressureTypeListener(bloodPressureStatisticalFragment2);
                 moreMenuPopup2.setAnimStyle(R.style.animStyle);
-                moreMenuPopup2.showBelow(((FragmentBloodPressureStatisticalBinding) loadCallback2.this$0.getBinding()).tvType);
+                moreMenuPopup2.showBelow(((FragmentBloodPressureStatisticalBinding) loadCallback2.this$0.getMDatabind()).tvType);
                 return;
             }
             return;
@@ -197,18 +198,18 @@ public class FragmentBloodPressureStatisticalBindingImpl extends FragmentBloodPr
                 BloodPressureStatisticalFragment bloodPressureStatisticalFragment3 = loadCallback3.this$0;
                 // Same popup setup as the type menu, anchored on tvBrand and filled from
                 // brandMenuItems.
-                moreMenuPopup3.offsetY = -((FragmentBloodPressureStatisticalBinding) bloodPressureStatisticalFragment3.getBinding()).tvBrand.getMeasuredHeight();
-                moreMenuPopup3.setPopupWidth(((FragmentBloodPressureStatisticalBinding) bloodPressureStatisticalFragment3.getBinding()).tvBrand.getMeasuredWidth());
+                moreMenuPopup3.offsetY = -((FragmentBloodPressureStatisticalBinding) bloodPressureStatisticalFragment3.getMDatabind()).tvBrand.getMeasuredHeight();
+                moreMenuPopup3.setPopupWidth(((FragmentBloodPressureStatisticalBinding) bloodPressureStatisticalFragment3.getMDatabind()).tvBrand.getMeasuredWidth());
                 moreMenuPopup3.setBackgroundAlpha(0.5f);
                 moreMenuPopup3.setCardColor(ContextCompat.getColor(bloodPressureStatisticalFragment3.getHostActivity(), R.color.colorWhite));
                 moreMenuPopup3.setCardRadius(AndroidUtils.contextDpToPx(bloodPressureStatisticalFragment3.getHostActivity(), 12));
                 moreMenuPopup3.itemTextColor = ContextCompat.getColor(bloodPressureStatisticalFragment3.getHostActivity(), R.color.color0);
                 moreMenuPopup3.itemTextSize = 13.0f;
-                MoreMenuPopup.addHeaderTitle$default(moreMenuPopup3, ((FragmentBloodPressureStatisticalBinding) bloodPressureStatisticalFragment3.getBinding()).tvBrand.getText().toString(), 13.0f, ContextCompat.getColor(bloodPressureStatisticalFragment3.getHostActivity(), R.color.color9), 0, 0, 24);
+                MoreMenuPopup.addHeaderTitle$default(moreMenuPopup3, ((FragmentBloodPressureStatisticalBinding) bloodPressureStatisticalFragment3.getMDatabind()).tvBrand.getText().toString(), 13.0f, ContextCompat.getColor(bloodPressureStatisticalFragment3.getHostActivity(), R.color.color9), 0, 0, 24);
                 moreMenuPopup3.setMenuItems(bloodPressureStatisticalFragment3.brandMenuItems);
                 moreMenuPopup3.listener = new BloodPressureBrandListener(bloodPressureStatisticalFragment3);
                 moreMenuPopup3.setAnimStyle(R.style.animStyle);
-                moreMenuPopup3.showBelow(((FragmentBloodPressureStatisticalBinding) loadCallback3.this$0.getBinding()).tvBrand);
+                moreMenuPopup3.showBelow(((FragmentBloodPressureStatisticalBinding) loadCallback3.this$0.getMDatabind()).tvBrand);
                 return;
             }
             return;

@@ -25,7 +25,7 @@ import com.tortatro.vanguardbird.ui.health.mvvm.HealthBloodGlucoseDataItem;
 import com.tortatro.vanguardbird.util.SharedUtil;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 import com.tortatro.vanguardbird.widget.DrawablesCenterTextView;
-import com.tortatro.vanguardbird.widget.dialog.video.TimePickerDialog$Builder;
+import com.tortatro.vanguardbird.widget.dialog.video.TimePickerDialog;
 
 import com.tortatro.vanguardbird.generated.callback.ClickListener;
 import app.base.main.ui.health.listener.DateSelectListener;
@@ -109,8 +109,7 @@ public class FragmentBloodSugarDynamicDataBindingImpl extends FragmentBloodSugar
         }
         BloodSugarDynamicDataFragment.ChartRefreshMarker presenter = this.mPresenter;
         Boolean hasData = this.mHasData;
-        // Mask 12 means hasData changed or this is the first bind. A null hasData unboxes to
-        // false, so the views become GONE (8); true leaves them VISIBLE (0).
+        // The trailing arguments take their defaults.
         if ((flags & 12) != 0) {
             boolean safeUnbox = ViewDataBinding.safeUnbox(hasData);
             visibility = 0;
@@ -381,7 +380,7 @@ public class FragmentBloodSugarDynamicDataBindingImpl extends FragmentBloodSugar
                             }
                             SharedUtil sharedUtil = SharedUtil.INSTANCE;
                             Context context = presenter.fragment.requireContext();
-                            SharedUtil.shareFile$default(sharedUtil, context, new File(path), null, 4);
+                            sharedUtil.shareFile(context, new File(path), "分享文件");
                         }
                     }
                 } else {
@@ -437,7 +436,7 @@ public class FragmentBloodSugarDynamicDataBindingImpl extends FragmentBloodSugar
             }
             if (hasPresenter) {
                 Context context = presenter4.fragment.requireContext();
-                TimePickerDialog$Builder builder = new TimePickerDialog$Builder(context);
+                TimePickerDialog.Builder builder = new TimePickerDialog.Builder(context);
                 BloodSugarDynamicDataFragment fragment = presenter4.fragment;
                 builder.setTitle("请选择日期");
                 String selectedDate = fragment.selectedDate;
@@ -452,7 +451,7 @@ public class FragmentBloodSugarDynamicDataBindingImpl extends FragmentBloodSugar
                     date = new Date();
                 }
                 builder.setSelectedDate(date);
-                TimePickerDialog$Builder.setShowFields$default(builder, true, true, false, false, false, false, 56);
+                TimePickerDialog.Builder.setShowFields$default(builder, true, true, false, false, false, false, 56);
                 // The chosen date goes back to the fragment through this listener. This binding
                 // does not store it.
                 builder.onDateSelectListener = new DateSelectListener(fragment);

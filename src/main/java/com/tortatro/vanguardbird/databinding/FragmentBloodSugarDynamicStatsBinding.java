@@ -163,47 +163,23 @@ public abstract class FragmentBloodSugarDynamicStatsBinding extends ViewDataBind
     @NonNull
     public final ConstraintLayout extraLayoutTwo;
     @NonNull
-    public final AppCompatTextView tvLabel1;
-    @NonNull
     public final AppCompatTextView tvExtraLabelOne;
     @NonNull
     public final AppCompatTextView tvExtraLabelTwo;
-    @NonNull
-    public final AppCompatTextView tvLabel2;
-    @NonNull
-    public final AppCompatTextView tvLabel3;
-    @NonNull
-    public final View viewIndicator1;
     @NonNull
     public final AppCompatTextView tvExtraValueOne;
     @NonNull
     public final AppCompatTextView tvExtraValueTwo;
     @NonNull
-    public final AppCompatTextView tvValue1;
-    @NonNull
     public final AppCompatTextView tvExtraValueThree;
     @NonNull
     public final AppCompatTextView tvExtraValueFour;
-    @NonNull
-    public final AppCompatTextView tvValue2;
     @NonNull
     public final AppCompatTextView tvExtraValueFive;
     @NonNull
     public final AppCompatTextView tvExtraValueSix;
     @NonNull
-    public final AppCompatTextView tvValue3;
-    @NonNull
     public final AppCompatTextView tvExtraValueSeven;
-    @NonNull
-    public final AppCompatTextView tvValue5;
-    @NonNull
-    public final AppCompatTextView tvValue6;
-    @NonNull
-    public final AppCompatTextView tvValue7;
-    @NonNull
-    public final AppCompatTextView tvValue8;
-    @NonNull
-    public final AppCompatTextView tvValue9;
 
     /**
      * The parameter order is fixed by the subclass's call and must stay in step with it. Only some
@@ -263,27 +239,15 @@ public abstract class FragmentBloodSugarDynamicStatsBinding extends ViewDataBind
         this.extraLayoutOne = extraLayoutOne;
         this.extraFrame = extraFrame;
         this.extraLayoutTwo = extraLayoutTwo;
-        this.tvLabel1 = tvLabel1;
         this.tvExtraLabelOne = tvExtraLabelOne;
         this.tvExtraLabelTwo = tvExtraLabelTwo;
-        this.tvLabel2 = tvLabel2;
-        this.tvLabel3 = tvLabel3;
-        this.viewIndicator1 = viewIndicator1;
         this.tvExtraValueOne = tvExtraValueOne;
         this.tvExtraValueTwo = tvExtraValueTwo;
-        this.tvValue1 = tvValue1;
         this.tvExtraValueThree = tvExtraValueThree;
         this.tvExtraValueFour = tvExtraValueFour;
-        this.tvValue2 = tvValue2;
         this.tvExtraValueFive = tvExtraValueFive;
         this.tvExtraValueSix = tvExtraValueSix;
-        this.tvValue3 = tvValue3;
         this.tvExtraValueSeven = tvExtraValueSeven;
-        this.tvValue5 = tvValue5;
-        this.tvValue6 = tvValue6;
-        this.tvValue7 = tvValue7;
-        this.tvValue8 = tvValue8;
-        this.tvValue9 = tvValue9;
         this.chartBloodSugar = detailTable;
         this.clHemoglobin = headerLayout;
         this.clPlan = layoutContent;

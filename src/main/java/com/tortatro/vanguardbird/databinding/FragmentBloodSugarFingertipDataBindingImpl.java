@@ -27,7 +27,7 @@ import com.tortatro.vanguardbird.ui.health.fragment.BloodSugarFingertipDataFragm
 import com.tortatro.vanguardbird.ui.health.mvvm.BloodSugarChartDataItem;
 import com.tortatro.vanguardbird.util.SharedUtil;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
-import com.tortatro.vanguardbird.widget.dialog.video.TimePickerDialog$Builder;
+import com.tortatro.vanguardbird.widget.dialog.video.TimePickerDialog;
 
 import kotlin.collections.CollectionsKt;
 
@@ -312,7 +312,7 @@ public class FragmentBloodSugarFingertipDataBindingImpl extends FragmentBloodSug
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClicked(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
@@ -324,7 +324,7 @@ public class FragmentBloodSugarFingertipDataBindingImpl extends FragmentBloodSug
                 // Each case does nothing while no handler has been set.
                 if (fingertipHandlerJavaLangObjectNull) {
                     Context context = fingertipHandler.this$0.requireContext();
-                    TimePickerDialog$Builder builder = new TimePickerDialog$Builder(context);
+                    TimePickerDialog.Builder builder = new TimePickerDialog.Builder(context);
                     BloodSugarFingertipDataFragment fragment = fingertipHandler.this$0;
                     builder.setTitle("\u8bf7\u9009\u62e9\u65e5\u671f");
                     String currentDate = fragment.currentDate;
@@ -343,9 +343,9 @@ public class FragmentBloodSugarFingertipDataBindingImpl extends FragmentBloodSug
                     // selectedType is not 1. The two calls differ only in the third flag and the
                     // trailing mask.
                     if (!fragment.monthOnly && fragment.selectedType != 1) {
-                        TimePickerDialog$Builder.setDisplayType$default(builder, true, true, true, false, false, false, 56);
+                        TimePickerDialog.Builder.setDisplayType$default(builder, true, true, true, false, false, false, 56);
                     } else {
-                        TimePickerDialog$Builder.setDisplayType$default(builder, true, true, false, false, false, false, 60);
+                        TimePickerDialog.Builder.setDisplayType$default(builder, true, true, false, false, false, false, 60);
                     }
                     builder.listener = new FingertipDataDatePickListener(fragment);
                     builder.show();
@@ -449,7 +449,7 @@ public class FragmentBloodSugarFingertipDataBindingImpl extends FragmentBloodSug
                     BloodSugarFingertipDataFragment fragment = fingertipHandler.this$0;
                     String path = writer.export(headList, 1, fragment.getLineChartAdapter().getData());
                     Context context = fingertipHandler.this$0.requireContext();
-                    SharedUtil.shareFile$default(SharedUtil.INSTANCE, context, new File(path), null, 4);
+                    SharedUtil.INSTANCE.shareFile(context, new File(path), "分享文件");
                 }
                 break;
             }
@@ -516,7 +516,7 @@ public class FragmentBloodSugarFingertipDataBindingImpl extends FragmentBloodSug
                     // The share call runs whether or not the try block finished. If it threw, path
                     // is still the empty string.
                     Context context = fingertipHandler.this$0.requireContext();
-                    SharedUtil.shareFile$default(SharedUtil.INSTANCE, context, new File(path), null, 4);
+                    SharedUtil.INSTANCE.shareFile(context, new File(path), "分享文件");
                 }
                 break;
             }

@@ -27,6 +27,9 @@ public abstract class FragmentBloodSugarFingertipStatsBinding extends ViewDataBi
   public final HealthFingertipDetailTable fingertipTable;
 
   @NonNull
+  public final android.widget.ImageView ivBtnInputGly;
+
+  @NonNull
   public final ConstraintLayout planLayout;
 
   @NonNull
@@ -231,8 +234,10 @@ public abstract class FragmentBloodSugarFingertipStatsBinding extends ViewDataBi
       AppCompatTextView chartValueText, AppCompatTextView chartNameText,
       AppCompatTextView chartUnitText, AppCompatTextView timeRangeText,
       AppCompatTextView planEditText, AppCompatTextView unitText,
-      AppCompatTextView upperCountText, AppCompatTextView lowerCountText) {
+      AppCompatTextView upperCountText, AppCompatTextView lowerCountText,
+      android.widget.ImageView ivBtnInputGly) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.ivBtnInputGly = ivBtnInputGly;
         this.hemoglobinLayout = hemoglobinLayout;
         this.progressLayout = progressLayout;
         this.lineChartLayout = lineChartLayout;

@@ -23,8 +23,8 @@ import com.tortatro.vanguardbird.base.BaseFragment;
 import com.tortatro.vanguardbird.ui.health.activity.ControlSugarPlanSetUpActivity;
 import com.tortatro.vanguardbird.ui.health.fragment.BloodSugarFingertipStatsFragment;
 import com.tortatro.vanguardbird.widget.CircularProgressView;
-import com.tortatro.vanguardbird.widget.dialog.health.InputGlycosylatedHemoglobinDialog$Builder;
-import com.tortatro.vanguardbird.widget.dialog.video.TimePickerDialog$Builder;
+import com.tortatro.vanguardbird.widget.dialog.health.InputGlycosylatedHemoglobinDialog;
+import com.tortatro.vanguardbird.widget.dialog.video.TimePickerDialog;
 import com.tortatro.vanguardbird.widget.health.table.HealthFingertipDetailTable;
 
 import com.tortatro.vanguardbird.generated.callback.OnViewClickListener;
@@ -91,6 +91,7 @@ public class FragmentBloodSugarFingertipStatsBindingImpl extends FragmentBloodSu
         VIEW_ID_MAP.put(R.id.tv_upper_count_bp, 39);
         VIEW_ID_MAP.put(R.id.tv_lower_progress_bp, 40);
         VIEW_ID_MAP.put(R.id.tv_lower_count_bp, 41);
+        VIEW_ID_MAP.put(R.id.iv_btn_input_gly, 42);
     }
 
     /**
@@ -116,7 +117,7 @@ public class FragmentBloodSugarFingertipStatsBindingImpl extends FragmentBloodSu
     public FragmentBloodSugarFingertipStatsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 42 is the slot count, covering 0 to 41. Any id added to VIEW_ID_MAP needs a slot below
         // this size.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 42, null, VIEW_ID_MAP));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 43, null, VIEW_ID_MAP));
     }
 
     private FragmentBloodSugarFingertipStatsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -163,7 +164,8 @@ public class FragmentBloodSugarFingertipStatsBindingImpl extends FragmentBloodSu
                 (AppCompatTextView) bindings[4],
                 (AppCompatTextView) bindings[1],
                 (AppCompatTextView) bindings[39],
-                (AppCompatTextView) bindings[38]);
+                (AppCompatTextView) bindings[38],
+                (android.widget.ImageView) bindings[42]);
 
         // Clears the binding tags on the tagged views in slots 0 to 6 now that mapBindings has
         // located them.
@@ -274,10 +276,10 @@ public class FragmentBloodSugarFingertipStatsBindingImpl extends FragmentBloodSu
                 boolean hasStats = stats != null;
                 if (hasStats) {
                     Objects.requireNonNull(stats);
-                    Object joinPoint = TimePickerDialog$Builder.clickJoinPoint;
+                    Object joinPoint = TimePickerDialog.Builder.clickJoinPoint;
                     Context context = stats.fragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                    TimePickerDialog$Builder builder = new TimePickerDialog$Builder(context);
+                    TimePickerDialog.Builder builder = new TimePickerDialog.Builder(context);
                     BloodSugarFingertipStatsFragment fragment = stats.fragment;
                     builder.setTitle("请选择日期");
                     String str = fragment.selectedDate;
@@ -296,7 +298,7 @@ public class FragmentBloodSugarFingertipStatsBindingImpl extends FragmentBloodSu
                         parse = new Date();
                     }
                     builder.setDate(parse);
-                    TimePickerDialog$Builder.setVisibleTypes$default(builder, true, true, true, false, false, false, 56);
+                    builder.setVisibleTypes(true, true, true, false, false, false);
                     builder.listener = new BloodSugarDateListener2(fragment);
                     builder.show();
                     return;
@@ -313,8 +315,8 @@ public class FragmentBloodSugarFingertipStatsBindingImpl extends FragmentBloodSu
                     // A negative offset equal to the anchor's measured height pulls the popup up
                     // over chartValueText, and the popup width matches the anchor. For example, a
                     // 40 px tall anchor gives a yOffset of -40.
-                    popup.yOffset = -((FragmentBloodSugarFingertipStatsBinding) fragment.getBinding()).chartValueText.getMeasuredHeight();
-                    popup.setPopupWidth(((FragmentBloodSugarFingertipStatsBinding) fragment.getBinding()).chartValueText.getMeasuredWidth());
+                    popup.yOffset = -((FragmentBloodSugarFingertipStatsBinding) fragment.getMDatabind()).chartValueText.getMeasuredHeight();
+                    popup.setPopupWidth(((FragmentBloodSugarFingertipStatsBinding) fragment.getMDatabind()).chartValueText.getMeasuredWidth());
                     popup.setBackgroundAlpha(0.5f);
                     popup.setCardColor(ContextCompat.getColor(fragment.getHostActivity(), R.color.colorWhite));
                     popup.setCornerRadius(AndroidUtils.contextDpToPx(fragment.getHostActivity(), 12));
@@ -322,7 +324,7 @@ public class FragmentBloodSugarFingertipStatsBindingImpl extends FragmentBloodSu
                     popup.itemTextSize = 13.0f;
                     // The header repeats chartValueText's current text above the meal period
                     // items.
-                    MoreMenuPopup.addHeaderView$default(popup, ((FragmentBloodSugarFingertipStatsBinding) fragment.getBinding()).chartValueText.getText().toString(), 13.0f, ContextCompat.getColor(fragment.getHostActivity(), R.color.color9), 0, 0, 24);
+                    MoreMenuPopup.addHeaderView$default(popup, ((FragmentBloodSugarFingertipStatsBinding) fragment.getMDatabind()).chartValueText.getText().toString(), 13.0f, ContextCompat.getColor(fragment.getHostActivity(), R.color.color9), 0, 0, 24);
                     popup.setMenuItems(fragment.mealPeriodNames);
                     popup.listener = new BloodSugarFingertipItemListener(fragment);
                     popup.setAnimationStyle(R.style.animStyle);
@@ -338,7 +340,7 @@ public class FragmentBloodSugarFingertipStatsBindingImpl extends FragmentBloodSu
                     // With an empty brand list the user gets a toast and no popup, so an empty
                     // menu is never shown.
                     if (stats.fragment.brandList.isEmpty()) {
-                        BaseFragment.showCenterToast$default(stats.fragment, "暂无筛选类型", 0, 2, null);
+                        stats.fragment.showCenterToast("暂无筛选类型", 200);
                         return;
                     } else {
                         BloodSugarFingertipStatsFragment fragment = stats.fragment;
@@ -346,14 +348,14 @@ public class FragmentBloodSugarFingertipStatsBindingImpl extends FragmentBloodSu
                         MoreMenuPopup popup = new MoreMenuPopup(activity);
                         // Uses the same placement as the meal period menu: the popup covers
                         // typeFilterText and takes its measured width.
-                        popup.yOffset = -((FragmentBloodSugarFingertipStatsBinding) fragment.getBinding()).typeFilterText.getMeasuredHeight();
-                        popup.setPopupWidth(((FragmentBloodSugarFingertipStatsBinding) fragment.getBinding()).typeFilterText.getMeasuredWidth());
+                        popup.yOffset = -((FragmentBloodSugarFingertipStatsBinding) fragment.getMDatabind()).typeFilterText.getMeasuredHeight();
+                        popup.setPopupWidth(((FragmentBloodSugarFingertipStatsBinding) fragment.getMDatabind()).typeFilterText.getMeasuredWidth());
                         popup.setBackgroundAlpha(0.5f);
                         popup.setCardColor(ContextCompat.getColor(fragment.getHostActivity(), R.color.colorWhite));
                         popup.setCornerRadius(AndroidUtils.contextDpToPx(fragment.getHostActivity(), 12));
                         popup.itemTextColor = ContextCompat.getColor(fragment.getHostActivity(), R.color.color0);
                         popup.itemTextSize = 13.0f;
-                        MoreMenuPopup.addHeaderView$default(popup, ((FragmentBloodSugarFingertipStatsBinding) fragment.getBinding()).typeFilterText.getText().toString(), 13.0f, ContextCompat.getColor(fragment.getHostActivity(), R.color.color9), 0, 0, 24);
+                        MoreMenuPopup.addHeaderView$default(popup, ((FragmentBloodSugarFingertipStatsBinding) fragment.getMDatabind()).typeFilterText.getText().toString(), 13.0f, ContextCompat.getColor(fragment.getHostActivity(), R.color.color9), 0, 0, 24);
                         popup.setMenuItems(fragment.brandList);
                         popup.listener = new FingertipStatsBrandListener(fragment);
                         popup.setAnimationStyle(R.style.animStyle);
@@ -394,9 +396,9 @@ public class FragmentBloodSugarFingertipStatsBindingImpl extends FragmentBloodSu
                 // Entry is offered only for the current user. When isNotCurrentUser is set, the
                 // click is ignored even though mStats is present.
                 if (hasStats && !stats.fragment.isNotCurrentUser) {
-                    Object joinPoint = InputGlycosylatedHemoglobinDialog$Builder.onClickJoinPoint;
+                    Object joinPoint = InputGlycosylatedHemoglobinDialog.Builder.onClickJoinPoint;
                     FragmentActivity activity = stats.fragment.getHostActivity();
-                    InputGlycosylatedHemoglobinDialog$Builder builder = new InputGlycosylatedHemoglobinDialog$Builder(activity);
+                    InputGlycosylatedHemoglobinDialog.Builder builder = new InputGlycosylatedHemoglobinDialog.Builder(activity);
                     BloodSugarFingertipStatsFragment fragment = stats.fragment;
                     builder.listener = new FingertipStatsGlycosylateListener(fragment);
                     // The dialog opens on the fragment's selectedDate, the same date the picker in

@@ -294,7 +294,7 @@ public class FragmentBloodSugarFingertipStatsV2BindingImpl extends FragmentBlood
                             BloodSugarFingertipStatsV2Fragment.updateRangeDate(fragment, newDate, 7);
                         }
                     } else {
-                        ((FragmentBloodSugarFingertipStatsV2Binding) fragment.getBinding()).tvDate.setText(fragment.formatDate(newDate));
+                        ((FragmentBloodSugarFingertipStatsV2Binding) fragment.getMDatabind()).tvDate.setText(fragment.formatDate(newDate));
                     }
                     // The new date is stored in calendarSelectDate before both loads run.
                     fragment.loadChartData();
@@ -359,7 +359,7 @@ public class FragmentBloodSugarFingertipStatsV2BindingImpl extends FragmentBlood
                             BloodSugarFingertipStatsV2Fragment.updateRangeDate(fragment, newDate, 7);
                         }
                     } else {
-                        ((FragmentBloodSugarFingertipStatsV2Binding) fragment.getBinding()).tvDate.setText(fragment.formatDate(newDate));
+                        ((FragmentBloodSugarFingertipStatsV2Binding) fragment.getMDatabind()).tvDate.setText(fragment.formatDate(newDate));
                     }
                     fragment.loadChartData();
                     fragment.loadStatistics();
@@ -372,14 +372,14 @@ public class FragmentBloodSugarFingertipStatsV2BindingImpl extends FragmentBlood
                 if (listener != null) {
                     ArrowPopupBuilder popup = new ArrowPopupBuilder(listener.this$0.getHostActivity());
                     BloodSugarFingertipStatsV2Fragment fragment = listener.this$0;
-                    popup.offsetY = -((FragmentBloodSugarFingertipStatsV2Binding) fragment.getBinding()).tvBloodSugarType.getMeasuredHeight();
-                    popup.setWidth(((FragmentBloodSugarFingertipStatsV2Binding) fragment.getBinding()).tvBloodSugarType.getMeasuredWidth());
+                    popup.offsetY = -((FragmentBloodSugarFingertipStatsV2Binding) fragment.getMDatabind()).tvBloodSugarType.getMeasuredHeight();
+                    popup.setWidth(((FragmentBloodSugarFingertipStatsV2Binding) fragment.getMDatabind()).tvBloodSugarType.getMeasuredWidth());
                     popup.setBackgroundAlpha(0.5F);
                     popup.setBackgroundColor(ContextCompat.getColor(fragment.getHostActivity(), R.color.colorWhite));
                     popup.setCornerRadius(app.util.DensityUtils.dp2px(fragment.getHostActivity(), 8));
                     popup.textColor = ContextCompat.getColor(fragment.getHostActivity(), R.color.color0);
                     popup.textSize = 13.0F;
-                    ArrowPopupBuilder.setTitleWithDefaults(popup, ((FragmentBloodSugarFingertipStatsV2Binding) fragment.getBinding()).tvBloodSugarType.getText().toString(),
+                    ArrowPopupBuilder.setTitleWithDefaults(popup, ((FragmentBloodSugarFingertipStatsV2Binding) fragment.getMDatabind()).tvBloodSugarType.getText().toString(),
                             13.0F, ContextCompat.getColor(fragment.getHostActivity(), R.color.color9),
                             R.drawable.ic_talent_up_arrow, 0, 16);
                     // The choices come from fragment.typeItems. A pick is handled by
@@ -387,7 +387,7 @@ public class FragmentBloodSugarFingertipStatsV2BindingImpl extends FragmentBlood
                     popup.setItems(fragment.typeItems);
                     popup.onSelectListener = new BloodSugarTypePickListener(fragment);
                     popup.setAnimationStyle(R.style.animStyle);
-                    popup.showAsDropDown(((FragmentBloodSugarFingertipStatsV2Binding) listener.this$0.getBinding()).tvBloodSugarType);
+                    popup.showAsDropDown(((FragmentBloodSugarFingertipStatsV2Binding) listener.this$0.getMDatabind()).tvBloodSugarType);
                 }
                 break;
             }

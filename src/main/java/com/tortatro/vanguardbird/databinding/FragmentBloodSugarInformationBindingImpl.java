@@ -220,7 +220,7 @@ public class FragmentBloodSugarInformationBindingImpl extends FragmentBloodSugar
             // export the table to an Excel file and hand it on
             BloodSugarInformationFragment.OwnerRef presenter = mPresenter;
             if (presenter != null) {
-                HYLTable table = ((FragmentBloodSugarInformationBinding) presenter.this$0.getBinding()).table;
+                HYLTable table = ((FragmentBloodSugarInformationBinding) presenter.this$0.getMDatabind()).table;
                 ExcelExporter.Builder config = new ExcelExporter.Builder<>();
                 config.setFileName(table.getContext(), "\u8840\u7cd6\u6570\u636e.xlsx");
                 config.table = table;
@@ -264,7 +264,7 @@ public class FragmentBloodSugarInformationBindingImpl extends FragmentBloodSugar
                     e.printStackTrace();
                 }
                 Context context = presenter.this$0.requireContext();
-                FileHelper.shareFile$default(FileHelper.INSTANCE, context, new File(exportPath), null, 4);
+                FileHelper.INSTANCE.shareFile(context, new File(exportPath), "分享文件");
             }
         }
     }

@@ -334,9 +334,8 @@ public class FragmentBloodSugarInformationRvBindingImpl extends FragmentBloodSug
                 // adapter currently holds.
                 String path = exporter.export(titles, 1, fragment.getAdapter().getData());
                 Context context = presenter.this$0.requireContext();
-                // In the Kotlin $default mask, 4 sets bit 2, so the third parameter takes its
-                // default and the null passed is not used.
-                FileShareUtil.shareFile$default(FileShareUtil.INSTANCE, context, new File(path), null, 4);
+                // The trailing arguments take their defaults.
+                FileShareUtil.INSTANCE.shareFile(context, new File(path), "分享文件");
                 break;
             }
         }

@@ -90,7 +90,7 @@ public class FragmentDynamicWarningBindingImpl extends FragmentDynamicWarningBin
                 String confirmText = rangeDialog.getContext().getString(R.string.btn_confirm);
                 rangeDialog.binding.confirmView.setText(confirmText);
                 rangeDialog.confirmCallback = new DynamicWarningFragment$IProxyOnClick$onDynamicBloodSugarTarget$1(proxyHandler.this$0);
-                rangeDialog.showDialog();
+                rangeDialog.show();
             }
         } else if (clickId == 2) {
             DynamicWarningFragment.ProxyHandler proxyHandler2 = this.mClickProxy;

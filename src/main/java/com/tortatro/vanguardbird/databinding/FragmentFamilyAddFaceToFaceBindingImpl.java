@@ -88,7 +88,7 @@ public class FragmentFamilyAddFaceToFaceBindingImpl extends FragmentFamilyAddFac
             this.mDirtyFlags = 0;
         }
         UserDetailInfo userDetailInfo = this.mUserInfo;
-        // Mask 3 covers a userInfo change or a full rebind.
+        // The trailing arguments take their defaults.
         if ((dirtyFlags & 3) != 0) {
             // With null user info, sex stays 0, so the sex-0 colour is used and all three texts
             // are set to null.

@@ -164,7 +164,7 @@ public class FragmentFillUserInfoThreeBindingImpl extends FragmentFillUserInfoTh
         if (onClickListenerJavaLangObjectNull) {
             FillUserInfoThreeFragment fragment = onClickListener.this$0;
             // Tab index 0 stores true and any other tab stores false.
-            fragment.userInfo.setHighPressure(fragment.getBinding().tabWhetherDiabetic.getCurrentTab() == 0);
+            fragment.userInfo.setHighPressure(fragment.getMDatabind().tabWhetherDiabetic.getCurrentTab() == 0);
             // Submission needs at least one diabetes type and at least one purpose. Otherwise a
             // prompt is shown and nothing is sent.
             if (!fragment.getDiabetesTypeAdapter().getSelectedItems().isEmpty()

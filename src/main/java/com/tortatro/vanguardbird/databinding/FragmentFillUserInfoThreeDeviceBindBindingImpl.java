@@ -160,7 +160,7 @@ public class FragmentFillUserInfoThreeDeviceBindBindingImpl extends FragmentFill
         // A null listener turns the click into a no-op.
         if (onClickListenerJavaLangObjectNull) {
             FillUserInfoThreeDeviceBindFragment fragment = onClickListener.this$0;
-            fragment.userInfo.setHighPressure(fragment.getBinding().tabWhetherDiabetic.getCurrentTab() == 0);
+            fragment.userInfo.setHighPressure(fragment.getMDatabind().tabWhetherDiabetic.getCurrentTab() == 0);
             // Only a diabetes type is required. An empty complication selection still submits.
             if (!fragment.getDiabetesTypeAdapter().getSelectedItems().isEmpty()) {
                 // Only the first selected type is used, shifted by one: item 0 stores glucose type

@@ -145,9 +145,9 @@ public class FragmentFillUserInfoTwoBindingImpl extends FragmentFillUserInfoTwoB
         if (onClickListenerJavaLangObjectNull) {
             FillUserInfoTwoFragment fragment = onClickListener.this$0;
             // Tab index 1 stores true and any other tab stores false.
-            fragment.userInfo.setOneself(fragment.getBinding().tabWhetherDiabetic.getCurrentTab() == 1);
-            fragment.userInfo.setWeight(fragment.getBinding().rulerBodyHeight.getCurrentValue());
-            fragment.userInfo.setDiagnosedYear(fragment.getBinding().rulerDiagnosisYear.getCurrentValue());
+            fragment.userInfo.setOneself(fragment.getMDatabind().tabWhetherDiabetic.getCurrentTab() == 1);
+            fragment.userInfo.setWeight(fragment.getMDatabind().rulerBodyHeight.getCurrentValue());
+            fragment.userInfo.setDiagnosedYear(fragment.getMDatabind().rulerDiagnosisYear.getCurrentValue());
             // The values are handed to the view model under the key "page_two" instead of being
             // submitted, and no field is checked first.
             fragment.viewModel.savePageInfo("page_two", fragment.userInfo);

@@ -31,8 +31,8 @@ import com.tortatro.vanguardbird.widget.health.ItemFamilyUricAcid;
 import com.tortatro.vanguardbird.widget.health.SugarFamilyRemindWidget;
 import com.tortatro.vanguardbird.widget.indicator.CircleIndicator;
 
-import app.health.handlers.HealthRemindHandler;
-import app.health.handlers.TagCardCalendarView;
+import app.health.actions.HealthDetailsNavigator;
+import app.health.actions.HealthRecordInputHelper;
 
 public abstract class FragmentHealthBinding extends ViewDataBinding {
     @NonNull
@@ -108,18 +108,22 @@ public abstract class FragmentHealthBinding extends ViewDataBinding {
     @Bindable
     public HealthFragment.ClickProxy mClickListener;
     /**
-     * Holds a TagCardCalendarView and is set by setHealthOnClickListener.
+     * Holds a HealthDetailsNavigator and is set by setHealthOnClickListener.
      */
     @Bindable
-    public TagCardCalendarView mHealthOnClickListener;
+    public HealthDetailsNavigator mHealthOnClickListener;
     /**
      * The only HealthRemindHandler field here; it pairs with setHealthHandler despite the
      * different name.
      */
     @Bindable
-    public HealthRemindHandler mHealthRemindHandler;
+    public Object mHealthRemindHandler;
     @Bindable
     public HealthIndexViewModel mHealthViewModel;
+    @Bindable
+    public HealthIndexViewModel mViewModel;
+    @Bindable
+    public HealthRecordInputHelper mItemClickListener;
 
     // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
     @NonNull
@@ -271,11 +275,15 @@ public abstract class FragmentHealthBinding extends ViewDataBinding {
      */
     public abstract void setFamilyRemind(@Nullable FamilyRemindBo familyRemindBo);
 
-    public abstract void setFamilyRemindBo(@Nullable FamilyRemindBo familyRemindBo);
+    public abstract void setFamilyRemindDetail(@Nullable FamilyRemindBo familyRemindBo);
 
-    public abstract void setHealthHandler(@Nullable HealthRemindHandler healthRemindHandler);
+    public abstract void setHealthHandler(@Nullable Object healthRemindHandler);
 
-    public abstract void setHealthOnClickListener(@Nullable TagCardCalendarView tagCardCalendarView);
+    public abstract void setHealthOnClickListener(@Nullable HealthDetailsNavigator healthOnClickListener);
+
+    public abstract void setViewModel(@Nullable HealthIndexViewModel viewModel);
+
+    public abstract void setItemClickListener(@Nullable HealthRecordInputHelper itemClickListener);
 
     /**
      * Null is accepted by signature. The handling of null depends on the implementation's binding
@@ -290,12 +298,22 @@ public abstract class FragmentHealthBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public TagCardCalendarView getHealthOnClickListener() {
+    public HealthDetailsNavigator getHealthOnClickListener() {
         return mHealthOnClickListener;
     }
 
     @Nullable
     public HealthIndexViewModel getHealthViewModel() {
         return mHealthViewModel;
+    }
+
+    @Nullable
+    public HealthIndexViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Nullable
+    public HealthRecordInputHelper getItemClickListener() {
+        return mItemClickListener;
     }
 }

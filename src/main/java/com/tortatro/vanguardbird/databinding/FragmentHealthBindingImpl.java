@@ -163,16 +163,16 @@ public class FragmentHealthBindingImpl extends FragmentHealthBinding implements 
             );
         // Tags written into the layout for lookup are cleared once mapBindings has used them, so
         // views look untagged to the rest of the app.
-        this.clRoot.setTag(null);
-        this.llDateHeader.setTag(null);
+        this.constraintLayout.setTag(null);
+        this.linearLayout.setTag(null);
         // Registers each include as a child binding so its changes and lifecycle are tied to this
         // one.
-        setContainedBinding(this.includeDate);
-        setContainedBinding(this.includeBloodLipids);
-        setContainedBinding(this.includeBloodPressure);
-        setContainedBinding(this.includeBloodSugar);
-        setContainedBinding(this.includeBodyWeight);
-        setContainedBinding(this.includeCaseFileDeviceMgt);
+        setContainedBinding(this.topCalendarBinding);
+        setContainedBinding(this.bloodLipidsBinding);
+        setContainedBinding(this.bloodPressureBinding);
+        setContainedBinding(this.bloodSugarBinding);
+        setContainedBinding(this.bodyWeightBinding);
+        setContainedBinding(this.caseFileDeviceMgtBinding);
         this.itemFamilyBloodLipids.setTag(null);
         this.itemFamilyDiet.setTag(null);
         this.itemFamilyMedicate.setTag(null);
@@ -180,18 +180,18 @@ public class FragmentHealthBindingImpl extends FragmentHealthBinding implements 
         this.itemFamilyPressure.setTag(null);
         this.itemFamilySugar.setTag(null);
         this.itemFamilyUricAcid.setTag(null);
-        setContainedBinding(this.includeMovement);
-        setContainedBinding(this.includeUricAcid);
-        this.ivShare.setTag(null);
-        this.llFamilyContainer.setTag(null);
-        this.llMineContainer.setTag(null);
+        setContainedBinding(this.movementBinding);
+        setContainedBinding(this.uricAcidBinding);
+        this.imageView.setTag(null);
+        this.leftLayout.setTag(null);
+        this.rightLayout.setTag(null);
         // Tags the root view so the binding can later be looked up from the view.
         setRootTag(root);
         // Callback id 1 is the only one; _internalCallbackOnClick ignores sourceId for that
         // reason.
         mShareCallback = new OnClickListener(this, 1);
         // Called after the callback exists, because the first executeBindings attaches
-        // mShareCallback to ivShare.
+        // mShareCallback to imageView.
         invalidateAll();
     }
 
@@ -236,20 +236,20 @@ public class FragmentHealthBindingImpl extends FragmentHealthBinding implements 
         HealthFragment.ClickProxy fragmentClickListener = mClickListener;
         if (fragmentClickListener != null) {
             BitmapUtils bitmapUtils = BitmapUtils.INSTANCE;
-            CardView dateCardView = ((FragmentHealthBinding) fragmentClickListener.this$0.getMDatabind()).includeDate.dateCardView;
+            CardView dateCardView = ((FragmentHealthBinding) fragmentClickListener.this$0.getMDatabind()).topCalendarBinding.cardView;
             // The date card is captured at its current height at scale 1.0; if no bitmap comes
             // back, nothing is shared.
             Bitmap dateBitmap = bitmapUtils.getViewBitmap(dateCardView,
-                    ((FragmentHealthBinding) fragmentClickListener.this$0.getMDatabind()).includeDate.dateCardView.getHeight(), 1.0F, 0);
+                    ((FragmentHealthBinding) fragmentClickListener.this$0.getMDatabind()).topCalendarBinding.cardView.getHeight(), 1.0F, 0);
             // Each later step runs only if the previous capture succeeded, so a failed capture
             // ends the click silently.
             if (dateBitmap != null) {
-                NestedScrollView scrollView = ((FragmentHealthBinding) fragmentClickListener.this$0.getMDatabind()).svContainer;
+                NestedScrollView scrollView = ((FragmentHealthBinding) fragmentClickListener.this$0.getMDatabind()).nestedScrollView;
                 float contentHeight = bitmapUtils.getScrollContentHeight(scrollView);
                 // An empty scroll area (height zero or below) skips the share entirely rather than
                 // producing a header-only image.
                 if (!(contentHeight <= 0.0F)) {
-                    NestedScrollView contentView = ((FragmentHealthBinding) fragmentClickListener.this$0.getMDatabind()).svContainer;
+                    NestedScrollView contentView = ((FragmentHealthBinding) fragmentClickListener.this$0.getMDatabind()).nestedScrollView;
                     Bitmap contentBitmap = bitmapUtils.getViewBitmap(contentView, contentHeight, 1.0F, 0);
                     if (contentBitmap != null) {
                         ArrayList<Bitmap> bitmaps = new ArrayList<>();
@@ -298,12 +298,12 @@ public class FragmentHealthBindingImpl extends FragmentHealthBinding implements 
                         Context context = fragmentClickListener.this$0.getMActivity();
                         // The merged bitmap travels inside HealthIndexBean; the other constructor
                         // arguments stay null apart from the two leading zeros and 1018.
-                        HealthDataShareMode mode = new HealthDataShareMode(0, 0,
-                                new HealthDataShareMode.HealthIndexBean(merged), null, null, null, null, null, null,
-                                null, 1018, null);
+                        HealthDataShareMode mode = new HealthDataShareMode();
+                        mode.setShareDataType(0);
+                        mode.setHealthIndex(new HealthDataShareMode.HealthIndexBean(merged));
                         // The share screen gets its data only through this app-wide event, because
                         // the Intent below carries no extras.
-                        MvvmExtKt.getAppEvents().healthDataShareEvent.postValue(new Triple<>(0, mode, Boolean.FALSE));
+                        MvvmExtKt.getAppEvents().shareModeTriple.postValue(new Triple<>(0, mode, Boolean.FALSE));
                         // Started after postValue, so the event already holds this share's data
                         // when the activity begins to observe.
                         context.startActivity(new Intent(context, HealthDataSharedActivity.class));
@@ -319,8 +319,7 @@ public class FragmentHealthBindingImpl extends FragmentHealthBinding implements 
         // the new listener.
         this.mItemClickListener = ItemClickListener;
         synchronized(this) {
-            // 0x20000 is the item-click bit; executeBindings checks it with mask 0xa0000, together
-            // with the full-rebind bit.
+            // The trailing arguments take their defaults.
             mDirtyFlags |= 0x20000L;
         }
         // 21 is this variable's BR id, the same id that setVariable routes to this setter.
@@ -504,44 +503,44 @@ public class FragmentHealthBindingImpl extends FragmentHealthBinding implements 
         // The date header and device card share the fragment's click handler; 0x8000 is that
         // handler's bit.
         if ((dirtyFlags & 0x88000L) != 0L) {
-            includeDate.setClickListener(clickListener);
-            includeCaseFileDeviceMgt.setClickListener(clickListener);
+            topCalendarBinding.setClickListener(clickListener);
+            caseFileDeviceMgtBinding.setClickListener(clickListener);
         }
         if ((dirtyFlags & 0xc0004L) != 0L) {
-            includeBloodLipids.getRoot().setVisibility(bloodLipidsVisibilityValue);
+            bloodLipidsBinding.getRoot().setVisibility(bloodLipidsVisibilityValue);
         }
         // Each card gets the parent view model along with its own child model; after a null
         // viewModel both are null.
         if ((dirtyFlags & 0xc0000L) != 0L) {
-            includeBloodLipids.setHealthViewModel(viewModel);
-            includeBloodLipids.setViewModel(bloodLipidsViewModel);
-            includeBloodPressure.setHealthViewModel(viewModel);
-            includeBloodPressure.setViewModel(bloodPressureViewModel);
-            includeBloodSugar.setHealthViewModel(viewModel);
-            includeBloodSugar.setViewModel(bloodSugarViewModel);
-            includeBodyWeight.setHealthViewModel(viewModel);
-            includeBodyWeight.setViewModel(bodyWeightviewModel);
-            includeMovement.setHealthViewModel(viewModel);
-            includeMovement.setViewModel(movementViewModel);
-            includeUricAcid.setHealthViewModel(viewModel);
-            includeUricAcid.setViewModel(uricAcidViewModel);
+            bloodLipidsBinding.setHealthIndexViewModel(viewModel);
+            bloodLipidsBinding.setViewModel(bloodLipidsViewModel);
+            bloodPressureBinding.setHealthIndexViewModel(viewModel);
+            bloodPressureBinding.setBloodPressureViewModel(bloodPressureViewModel);
+            bloodSugarBinding.setHealthIndexViewModel(viewModel);
+            bloodSugarBinding.setBloodSugarViewModel(bloodSugarViewModel);
+            bodyWeightBinding.setHealthIndexViewModel(viewModel);
+            bodyWeightBinding.setBodyWeightViewModel(bodyWeightviewModel);
+            movementBinding.setHealthIndexViewModel(viewModel);
+            movementBinding.setIndexItemMovementViewModel(movementViewModel);
+            uricAcidBinding.setHealthIndexViewModel(viewModel);
+            uricAcidBinding.setIndexItemUricAcidViewModel(uricAcidViewModel);
         }
         // Movement and case-file cards get no item listener; only these five are wired to it.
         if ((dirtyFlags & 0xa0000L) != 0L) {
-            includeBloodLipids.setItemClickListener(itemClickListener);
-            includeBloodPressure.setItemClickListener(itemClickListener);
-            includeBloodSugar.setItemClickListener(itemClickListener);
-            includeBodyWeight.setItemClickListener(itemClickListener);
-            includeUricAcid.setItemClickListener(itemClickListener);
+            bloodLipidsBinding.setDataHandler(itemClickListener);
+            bloodPressureBinding.setItemClickHandler(itemClickListener);
+            bloodSugarBinding.setClickProxy(itemClickListener);
+            bodyWeightBinding.setClickProxy(itemClickListener);
+            uricAcidBinding.setUricAcidListener(itemClickListener);
         }
         // Navigation goes to the five personal cards, the device card, the movement card and all
         // seven family items.
         if ((dirtyFlags & 0x84000L) != 0L) {
-            includeBloodLipids.setHealthOnClickListener(healthOnClickListener);
-            includeBloodPressure.setHealthOnClickListener(healthOnClickListener);
-            includeBloodSugar.setHealthOnClickListener(healthOnClickListener);
-            includeBodyWeight.setHealthOnClickListener(healthOnClickListener);
-            includeCaseFileDeviceMgt.setHealthOnClickListener(healthOnClickListener);
+            bloodLipidsBinding.setHealthOnClickListener(healthOnClickListener);
+            bloodPressureBinding.setHealthOnClickListener(healthOnClickListener);
+            bloodSugarBinding.setHealthOnClickListener(healthOnClickListener);
+            bodyWeightBinding.setHealthOnClickListener(healthOnClickListener);
+            caseFileDeviceMgtBinding.setHealthOnClickListener(healthOnClickListener);
             itemFamilyBloodLipids.setHealthOnClickListener(healthOnClickListener);
             itemFamilyDiet.setHealthOnClickListener(healthOnClickListener);
             itemFamilyMedicate.setHealthOnClickListener(healthOnClickListener);
@@ -549,37 +548,37 @@ public class FragmentHealthBindingImpl extends FragmentHealthBinding implements 
             itemFamilyPressure.setHealthOnClickListener(healthOnClickListener);
             itemFamilySugar.setHealthOnClickListener(healthOnClickListener);
             itemFamilyUricAcid.setHealthOnClickListener(healthOnClickListener);
-            includeMovement.setHealthOnClickListener(healthOnClickListener);
-            includeUricAcid.setHealthOnClickListener(healthOnClickListener);
+            movementBinding.setHealthOnClickListener(healthOnClickListener);
+            uricAcidBinding.setHealthOnClickListener(healthOnClickListener);
         }
         if ((dirtyFlags & 0xc0002L) != 0L) {
-            includeBloodPressure.getRoot().setVisibility(bloodPressureVisibilityValue);
+            bloodPressureBinding.getRoot().setVisibility(bloodPressureVisibilityValue);
         }
         if ((dirtyFlags & 0xc0400L) != 0L) {
-            includeBloodSugar.getRoot().setVisibility(bloodSugarVisibilityValue);
+            bloodSugarBinding.getRoot().setVisibility(bloodSugarVisibilityValue);
         }
         if ((dirtyFlags & 0xc0040L) != 0L) {
-            includeUricAcid.getRoot().setVisibility(uricAcidVisibilityValue);
+            uricAcidBinding.getRoot().setVisibility(uricAcidVisibilityValue);
         }
         // Set only on a full rebind, because mShareCallback never changes after construction.
         if ((dirtyFlags & 0x80000L) != 0L) {
-            ivShare.setOnClickListener(mShareCallback);
+            imageView.setOnClickListener(mShareCallback);
         }
         // Both containers update together, so only one of the two layouts is visible at a time.
         if ((dirtyFlags & 0xc1000L) != 0L) {
-            llFamilyContainer.setVisibility(familyContainerVisibility);
-            llMineContainer.setVisibility(mineContainerVisibility);
+            leftLayout.setVisibility(familyContainerVisibility);
+            rightLayout.setVisibility(mineContainerVisibility);
         }
         // Includes are bound after this binding has pushed their variables, so they show the new
         // values in the same pass.
-        executeBindingsOn(includeDate);
-        executeBindingsOn(includeCaseFileDeviceMgt);
-        executeBindingsOn(includeBloodSugar);
-        executeBindingsOn(includeBloodPressure);
-        executeBindingsOn(includeUricAcid);
-        executeBindingsOn(includeBloodLipids);
-        executeBindingsOn(includeMovement);
-        executeBindingsOn(includeBodyWeight);
+        executeBindingsOn(topCalendarBinding);
+        executeBindingsOn(caseFileDeviceMgtBinding);
+        executeBindingsOn(bloodSugarBinding);
+        executeBindingsOn(bloodPressureBinding);
+        executeBindingsOn(uricAcidBinding);
+        executeBindingsOn(bloodLipidsBinding);
+        executeBindingsOn(movementBinding);
+        executeBindingsOn(bodyWeightBinding);
     }
 
     public final boolean onChangeTopCalendarBinding(int fieldId) {
@@ -600,28 +599,28 @@ public class FragmentHealthBindingImpl extends FragmentHealthBinding implements 
             }
         }
         // Includes are checked in the same order they are bound in executeBindings.
-        if (includeDate.hasPendingBindings()) {
+        if (topCalendarBinding.hasPendingBindings()) {
             return true;
         }
-        if (includeCaseFileDeviceMgt.hasPendingBindings()) {
+        if (caseFileDeviceMgtBinding.hasPendingBindings()) {
             return true;
         }
-        if (includeBloodSugar.hasPendingBindings()) {
+        if (bloodSugarBinding.hasPendingBindings()) {
             return true;
         }
-        if (includeBloodPressure.hasPendingBindings()) {
+        if (bloodPressureBinding.hasPendingBindings()) {
             return true;
         }
-        if (includeUricAcid.hasPendingBindings()) {
+        if (uricAcidBinding.hasPendingBindings()) {
             return true;
         }
-        if (includeBloodLipids.hasPendingBindings()) {
+        if (bloodLipidsBinding.hasPendingBindings()) {
             return true;
         }
-        if (includeMovement.hasPendingBindings()) {
+        if (movementBinding.hasPendingBindings()) {
             return true;
         }
-        if (includeBodyWeight.hasPendingBindings()) {
+        if (bodyWeightBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -636,14 +635,14 @@ public class FragmentHealthBindingImpl extends FragmentHealthBinding implements 
         }
         // Each include is invalidated too, since its own dirty flags are separate from this
         // binding's.
-        includeDate.invalidateAll();
-        includeCaseFileDeviceMgt.invalidateAll();
-        includeBloodSugar.invalidateAll();
-        includeBloodPressure.invalidateAll();
-        includeUricAcid.invalidateAll();
-        includeBloodLipids.invalidateAll();
-        includeMovement.invalidateAll();
-        includeBodyWeight.invalidateAll();
+        topCalendarBinding.invalidateAll();
+        caseFileDeviceMgtBinding.invalidateAll();
+        bloodSugarBinding.invalidateAll();
+        bloodPressureBinding.invalidateAll();
+        uricAcidBinding.invalidateAll();
+        bloodLipidsBinding.invalidateAll();
+        movementBinding.invalidateAll();
+        bodyWeightBinding.invalidateAll();
         requestRebind();
     }
 
@@ -781,14 +780,14 @@ public class FragmentHealthBindingImpl extends FragmentHealthBinding implements 
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed to every include so their observations follow the same lifecycle as this binding.
-        includeDate.setLifecycleOwner(lifecycleOwner);
-        includeCaseFileDeviceMgt.setLifecycleOwner(lifecycleOwner);
-        includeBloodSugar.setLifecycleOwner(lifecycleOwner);
-        includeBloodPressure.setLifecycleOwner(lifecycleOwner);
-        includeUricAcid.setLifecycleOwner(lifecycleOwner);
-        includeBloodLipids.setLifecycleOwner(lifecycleOwner);
-        includeMovement.setLifecycleOwner(lifecycleOwner);
-        includeBodyWeight.setLifecycleOwner(lifecycleOwner);
+        topCalendarBinding.setLifecycleOwner(lifecycleOwner);
+        caseFileDeviceMgtBinding.setLifecycleOwner(lifecycleOwner);
+        bloodSugarBinding.setLifecycleOwner(lifecycleOwner);
+        bloodPressureBinding.setLifecycleOwner(lifecycleOwner);
+        uricAcidBinding.setLifecycleOwner(lifecycleOwner);
+        bloodLipidsBinding.setLifecycleOwner(lifecycleOwner);
+        movementBinding.setLifecycleOwner(lifecycleOwner);
+        bodyWeightBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -866,5 +865,15 @@ public class FragmentHealthBindingImpl extends FragmentHealthBinding implements 
 
     @Override
     public void setFamilyRemindDetail(@Nullable FamilyRemindBo FamilyRemindDetail) {
+    }
+
+    @Override
+    public void setHealthHandler(@Nullable Object healthRemindHandler) {
+        this.mHealthRemindHandler = healthRemindHandler;
+    }
+
+    @Override
+    public void setHealthViewModel(@Nullable HealthIndexViewModel healthViewModel) {
+        this.mHealthViewModel = healthViewModel;
     }
 }

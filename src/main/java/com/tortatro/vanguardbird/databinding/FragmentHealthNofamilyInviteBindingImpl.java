@@ -163,7 +163,7 @@ public class FragmentHealthNofamilyInviteBindingImpl extends FragmentHealthNofam
                 } else if (command.length() < 6) {
                     // Non-empty input of 1 to 5 characters only gets a toast; empty input is
                     // handled in the outer else.
-                    BaseFragment.showToast(fragment, "\u8bf7\u8f93\u51656\u4f4d\u53e3\u4ee4\u7801", 0, 2, null);
+                    fragment.showToast("\u8bf7\u8f93\u51656\u4f4d\u53e3\u4ee4\u7801", 1500);
                 } else if (command.length() == 6) {
                     fragment.getMViewModel()
                             .reqFamilyInputToken(fragment.getMDatabind().editCommand.getText().toString(), 2);
@@ -183,17 +183,17 @@ public class FragmentHealthNofamilyInviteBindingImpl extends FragmentHealthNofam
                                 fragment.getMDatabind().editCommand.setText(code);
                                 fragment.getMViewModel().reqFamilyInputToken(code, 2);
                             } else {
-                                BaseFragment.showToast(fragment, "\u4e0d\u7b26\u5408\u53e3\u4ee4\u683c\u5f0f", 0, 2, null);
+                                fragment.showToast("\u4e0d\u7b26\u5408\u53e3\u4ee4\u683c\u5f0f", 1500);
                             }
                         } else {
-                            BaseFragment.showToast(fragment, "\u4e0d\u7b26\u5408\u53e3\u4ee4\u683c\u5f0f", 0, 2, null);
+                            fragment.showToast("\u4e0d\u7b26\u5408\u53e3\u4ee4\u683c\u5f0f", 1500);
                         }
                     } else {
-                        BaseFragment.showToast(fragment, "\u4e0d\u7b26\u5408\u53e3\u4ee4\u683c\u5f0f", 0, 2, null);
+                        fragment.showToast("\u4e0d\u7b26\u5408\u53e3\u4ee4\u683c\u5f0f", 1500);
                     }
                 }
             } else {
-                BaseFragment.showToast(fragment, "\u8bf7\u8f93\u5165\u53e3\u4ee4", 0, 2, null);
+                fragment.showToast("\u8bf7\u8f93\u5165\u53e3\u4ee4", 1500);
             }
         }
     }

@@ -154,7 +154,7 @@ public class FragmentIndexBindingImpl extends FragmentIndexBinding implements Si
     }
 
     @Override
-    public final void _internalCallbackOnViewClicked(int sourceId , View view) {
+    public final void onViewClicked(int sourceId , View view) {
         // The handler is read at click time. With no handler, every click is ignored.
         IndexFragment.AddKinsfolkClickHandler handler = indexHandler;
         boolean handlerJavaLangObjectNull = (handler) != (null);

@@ -173,7 +173,7 @@ public class FragmentLifeBindingImpl extends FragmentLifeBinding implements Sing
     }
 
     @Override
-    public final void _internalCallbackOnViewClicked(int sourceId , View view) {
+    public final void onViewClicked(int sourceId , View view) {
         // With no listener set, search, sign and tab clicks are all ignored.
         LifeFragment.TabClickListener onClickListener = mListener;
         boolean onClickListenerJavaLangObjectNull = (onClickListener) != (null);

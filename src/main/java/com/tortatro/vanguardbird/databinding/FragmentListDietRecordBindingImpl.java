@@ -43,8 +43,7 @@ public class FragmentListDietRecordBindingImpl extends FragmentListDietRecordBin
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 8 is the invalidate-all bit, one of the three bits in mask 13 that executeBindings
-            // tests.
+            // The trailing arguments take their defaults.
             this.mDirtyFlags = 8L;
         }
         this.requestRebind();

@@ -126,11 +126,20 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView signInRecyclerView;
 
+  @NonNull
+  public final com.tortatro.vanguardbird.widget.NavigationMsgView messageItem;
+
+  @NonNull
+  public final com.tortatro.vanguardbird.widget.NavigationMsgView foretasteItem;
+
+  @NonNull
+  public final com.tortatro.vanguardbird.widget.NavigationMsgView invitationItem;
+
     /**
      * Arguments are positional, so callers must pass them in exactly this order. Here navItem runs
      * from 1 to 12, unlike the field declarations.
      */
-    public FragmentMineBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton actionButton, ConstraintLayout rootLayout, GoldInfoView goldInfoLeft, GoldInfoView goldInfoRight, IncludeMineNologinBinding noLoginLayout, IncludeMineUserBinding userLayout, AppCompatImageView settingImage, AppCompatImageView messageImage, ConstraintLayout contentLayout, ConstraintLayout headerLayout, SmartRefreshLayout refreshLayout, RecyclerView recyclerView, NestedScrollView scrollView, View dividerView, NavigationMsgView navItem1, NavigationMsgView navItem2, NavigationMsgView navItem3, NavigationMsgView navItem4, NavigationMsgView navItem5, NavigationMsgView navItem6, NavigationMsgView navItem7, NavigationMsgView navItem8, NavigationMsgView navItem9,  NavigationMsgView navItem10, NavigationMsgView navItem11, NavigationMsgView navItem12, TextView titleText, AppCompatTextView subtitleText, android.view.View loggedInLayout, android.widget.TextView signDaysText, androidx.recyclerview.widget.RecyclerView signInRecyclerView) {
+    public FragmentMineBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton actionButton, ConstraintLayout rootLayout, GoldInfoView goldInfoLeft, GoldInfoView goldInfoRight, IncludeMineNologinBinding noLoginLayout, IncludeMineUserBinding userLayout, AppCompatImageView settingImage, AppCompatImageView messageImage, ConstraintLayout contentLayout, ConstraintLayout headerLayout, SmartRefreshLayout refreshLayout, RecyclerView recyclerView, NestedScrollView scrollView, View dividerView, NavigationMsgView navItem1, NavigationMsgView navItem2, NavigationMsgView navItem3, NavigationMsgView navItem4, NavigationMsgView navItem5, NavigationMsgView navItem6, NavigationMsgView navItem7, NavigationMsgView navItem8, NavigationMsgView navItem9,  NavigationMsgView navItem10, NavigationMsgView navItem11, NavigationMsgView navItem12, TextView titleText, AppCompatTextView subtitleText, android.view.View loggedInLayout, android.widget.TextView signDaysText, androidx.recyclerview.widget.RecyclerView signInRecyclerView, com.tortatro.vanguardbird.widget.NavigationMsgView messageItem, com.tortatro.vanguardbird.widget.NavigationMsgView foretasteItem, com.tortatro.vanguardbird.widget.NavigationMsgView invitationItem) {
         super(_bindingComponent, _root, _localFieldCount);
     this.signInRecyclerView = signInRecyclerView;
     this.signDaysText = signDaysText;
@@ -171,6 +180,9 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
         this.navItem8 = navItem8;
         this.navItem9 = navItem9;
         this.titleText = titleText;
+        this.messageItem = messageItem;
+        this.foretasteItem = foretasteItem;
+        this.invitationItem = invitationItem;
     }
 
     /**

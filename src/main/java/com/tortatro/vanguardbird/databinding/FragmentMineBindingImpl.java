@@ -102,6 +102,9 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Sing
         sViewsWithIds.put(R.id.logged_in_layout, 30);
         sViewsWithIds.put(R.id.sign_days_text, 31);
         sViewsWithIds.put(R.id.sign_in_recycler_view, 32);
+        sViewsWithIds.put(R.id.message_item, 33);
+        sViewsWithIds.put(R.id.foretaste_item, 34);
+        sViewsWithIds.put(R.id.invitation_item, 35);
         // Both included layouts sit inside the view in slot 4 (mboundView4). Their bindings land
         // in slots 19 (user) and 20 (no-login).
         sIncludes.setIncludes(
@@ -116,7 +119,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Sing
      * The 30 passed here must equal the slot count used in sIncludes.
      */
     public FragmentMineBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
     }
 
     private FragmentMineBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -154,6 +157,9 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Sing
                 , (android.view.View) bindings[30]
                 , (android.widget.TextView) bindings[31]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[32]
+                , (com.tortatro.vanguardbird.widget.NavigationMsgView) bindings[33]
+                , (com.tortatro.vanguardbird.widget.NavigationMsgView) bindings[34]
+                , (com.tortatro.vanguardbird.widget.NavigationMsgView) bindings[35]
         );
         // Clears the tags used to find these views during mapping, so later lookups do not see
         // stale tags.
@@ -406,7 +412,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Sing
      * does nothing. Unknown ids fall to default and do nothing.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onViewClicked(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety
@@ -478,8 +484,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Sing
                 if (proxyJavaLangObjectNull) {
                     ActivityNavigator navigator = ActivityNavigator.INSTANCE;
                     if (navigator.checkLogin(proxy.this$0.getHostActivity())) {
-                        ActivityNavigator.startWebPage(navigator, proxy.this$0.getHostActivity(), "https://luck.app.example/index.html",
-                                "\u5e78\u8fd0\u62bd\u5956", null, null, false, 56);
+                        navigator.startWebPage(proxy.this$0.getHostActivity(), "https://luck.app.example/index.html", "\u5e78\u8fd0\u62bd\u5956", null, null, false);
                     }
                 }
                 break;
@@ -494,7 +499,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Sing
                 if (proxyJavaLangObjectNull) {
                     ActivityNavigator navigator = ActivityNavigator.INSTANCE;
                     if (navigator.checkLogin(proxy.this$0.getHostActivity())) {
-                        ActivityNavigator.startActivity(navigator, proxy.this$0.getHostActivity(), MineOrderListActivity.class, false, 4);
+                        navigator.startActivity(proxy.this$0.getHostActivity(), MineOrderListActivity.class, false);
                     }
                 }
                 break;
@@ -509,7 +514,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Sing
                 if (proxyJavaLangObjectNull) {
                     ActivityNavigator navigator = ActivityNavigator.INSTANCE;
                     if (navigator.checkLogin(proxy.this$0.getHostActivity())) {
-                        ActivityNavigator.startWallet(navigator, proxy.this$0.getHostActivity(), 0, 2);
+                        navigator.startWallet(proxy.this$0.getHostActivity(), 0);
                     }
                 }
                 break;
@@ -524,7 +529,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Sing
                 if (proxyJavaLangObjectNull) {
                     ActivityNavigator navigator = ActivityNavigator.INSTANCE;
                     if (navigator.checkLogin(proxy.this$0.getHostActivity())) {
-                        ActivityNavigator.startActivity(navigator, proxy.this$0.getHostActivity(), RefundAfterSaleActivity.class, false, 4);
+                        navigator.startActivity(proxy.this$0.getHostActivity(), RefundAfterSaleActivity.class, false);
                     }
                 }
                 break;
@@ -552,7 +557,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Sing
                 if (proxyJavaLangObjectNull) {
                     ActivityNavigator navigator = ActivityNavigator.INSTANCE;
                     if (navigator.checkLogin(proxy.this$0.getHostActivity())) {
-                        ActivityNavigator.startActivity(navigator, proxy.this$0.getHostActivity(), MineMessageActivity.class, false, 4);
+                        navigator.startActivity(proxy.this$0.getHostActivity(), MineMessageActivity.class, false);
                     }
                 }
                 break;
@@ -567,7 +572,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Sing
                 if (proxyJavaLangObjectNull) {
                     ActivityNavigator navigator = ActivityNavigator.INSTANCE;
                     if (navigator.checkLogin(proxy.this$0.getHostActivity())) {
-                        ActivityNavigator.startActivity(navigator, proxy.this$0.getHostActivity(), MineLocationListActivity.class, false, 4);
+                        navigator.startActivity(proxy.this$0.getHostActivity(), MineLocationListActivity.class, false);
                     }
                 }
                 break;
@@ -582,7 +587,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Sing
                 if (proxyJavaLangObjectNull) {
                     ActivityNavigator navigator = ActivityNavigator.INSTANCE;
                     if (navigator.checkLogin(proxy.this$0.getHostActivity())) {
-                        ActivityNavigator.startActivity(navigator, proxy.this$0.getHostActivity(), FamilyHasGroupAddActivity.class, false, 4);
+                        navigator.startActivity(proxy.this$0.getHostActivity(), FamilyHasGroupAddActivity.class, false);
                     }
                 }
                 break;
@@ -609,7 +614,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Sing
                 if (proxyJavaLangObjectNull) {
                     ActivityNavigator navigator = ActivityNavigator.INSTANCE;
                     if (navigator.checkLogin(proxy.this$0.getHostActivity())) {
-                        ActivityNavigator.startGroup(navigator, proxy.this$0.getHostActivity(), 0, null, 4);
+                        navigator.startGroup(proxy.this$0.getHostActivity(), 0, null);
                     }
                 }
                 break;
@@ -624,7 +629,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Sing
                 if (proxyJavaLangObjectNull) {
                     ActivityNavigator navigator = ActivityNavigator.INSTANCE;
                     if (navigator.checkLogin(proxy.this$0.getHostActivity())) {
-                        ActivityNavigator.startActivity(navigator, proxy.this$0.getHostActivity(), MineCollectionActivity.class, false, 4);
+                        navigator.startActivity(proxy.this$0.getHostActivity(), MineCollectionActivity.class, false);
                     }
                 }
                 break;

@@ -15,8 +15,12 @@ public abstract class FragmentQuestionnaireLayoutBinding extends ViewDataBinding
   @NonNull
   public final android.view.View btnCommit;
 
-  protected FragmentQuestionnaireLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View btnCommit) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  protected FragmentQuestionnaireLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View btnCommit, androidx.recyclerview.widget.RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
     this.btnCommit = btnCommit;
   }
 

@@ -33,8 +33,28 @@ public abstract class FragmentSearchResultAllBinding extends ViewDataBinding {
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvTaste;
 
-  protected FragmentSearchResultAllBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View foodsView, android.view.View placeholderView, androidx.recyclerview.widget.RecyclerView recyclerViewThree, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, androidx.recyclerview.widget.RecyclerView rvDynamic, androidx.recyclerview.widget.RecyclerView rvGoods, androidx.recyclerview.widget.RecyclerView rvTaste) {
+  @NonNull
+  public final android.view.View spaceTaste;
+
+  @NonNull
+  public final android.view.View spaceGoods;
+
+  @NonNull
+  public final android.view.View spaceDynamic;
+
+  @NonNull
+  public final android.view.View spaceFoods;
+
+  @NonNull
+  public final android.widget.FrameLayout frameLayout;
+
+  protected FragmentSearchResultAllBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View foodsView, android.view.View placeholderView, androidx.recyclerview.widget.RecyclerView recyclerViewThree, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, androidx.recyclerview.widget.RecyclerView rvDynamic, androidx.recyclerview.widget.RecyclerView rvGoods, androidx.recyclerview.widget.RecyclerView rvTaste, android.view.View spaceTaste, android.view.View spaceGoods, android.view.View spaceDynamic, android.view.View spaceFoods, android.widget.FrameLayout frameLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.frameLayout = frameLayout;
+    this.spaceFoods = spaceFoods;
+    this.spaceDynamic = spaceDynamic;
+    this.spaceGoods = spaceGoods;
+    this.spaceTaste = spaceTaste;
     this.foodsView = foodsView;
     this.placeholderView = placeholderView;
     this.recyclerViewThree = recyclerViewThree;

@@ -22,6 +22,11 @@ public class FragmentSearchResultAllBindingImpl extends FragmentSearchResultAllB
         sViewsWithIds.put(R.id.rv_dynamic, 5);
         sViewsWithIds.put(R.id.rv_goods, 6);
         sViewsWithIds.put(R.id.rv_taste, 7);
+        sViewsWithIds.put(R.id.space_taste, 8);
+        sViewsWithIds.put(R.id.space_goods, 9);
+        sViewsWithIds.put(R.id.space_dynamic, 10);
+        sViewsWithIds.put(R.id.space_foods, 11);
+        sViewsWithIds.put(R.id.frame_layout, 12);
     }
     // views
     @NonNull
@@ -32,7 +37,7 @@ public class FragmentSearchResultAllBindingImpl extends FragmentSearchResultAllB
     // Inverse Binding Event Handlers
 
     public FragmentSearchResultAllBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private FragmentSearchResultAllBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -43,6 +48,11 @@ public class FragmentSearchResultAllBindingImpl extends FragmentSearchResultAllB
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+            , (android.view.View) bindings[8]
+            , (android.view.View) bindings[9]
+            , (android.view.View) bindings[10]
+            , (android.view.View) bindings[11]
+            , (android.widget.FrameLayout) bindings[12]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

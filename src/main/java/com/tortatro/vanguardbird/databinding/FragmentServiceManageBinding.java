@@ -70,6 +70,8 @@ public abstract class FragmentServiceManageBinding extends ViewDataBinding {
     @NonNull
     public final NestedScrollView scrollview;
     @NonNull
+    public final AppCompatImageView imageBottomAdBanner;
+    @NonNull
     public final AppCompatTextView tvAgreement;
     @NonNull
     public final AppCompatTextView tvDay;
@@ -99,8 +101,10 @@ public abstract class FragmentServiceManageBinding extends ViewDataBinding {
 			RecyclerView recyclerView, SmartRefreshLayout refreshLayout,
 			NestedScrollView scrollView, AppCompatTextView titleText, AppCompatTextView nameText,
 			AppCompatTextView priceText, AppCompatTextView dateText, AppCompatTextView statusText,
-			AppCompatTextView countText, AppCompatTextView remarkText, View bottomDivider) {
+			AppCompatTextView countText, AppCompatTextView remarkText, View bottomDivider,
+			AppCompatImageView imageBottomAdBanner) {
 		super(_bindingComponent, _root, _localFieldCount);
+        this.imageBottomAdBanner = imageBottomAdBanner;
         this.rootLayout1 = rootLayout1;
         this.bottomLayout = rootLayout;
         this.bottomPayLayout = rootLayout1;

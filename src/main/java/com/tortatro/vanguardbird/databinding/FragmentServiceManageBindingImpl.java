@@ -21,7 +21,7 @@ import app.view.ext.click.ClickExt;
  * Binding for the service-manage layout. All four clickable views share this one listener and are
  * told apart by the id passed to each SingleClickListener.
  */
-public class FragmentServiceManageBindingImpl extends FragmentServiceManageBinding implements SingleClickListener.OnViewClickListener {
+public class FragmentServiceManageBindingImpl extends FragmentServiceManageBinding implements SingleClickListener.ClickAction {
 
     /**
      * Views with no binding expression, mapped to their slot in the bindings array. Slots 0 to 4
@@ -44,6 +44,7 @@ public class FragmentServiceManageBindingImpl extends FragmentServiceManageBindi
         sViewsWithIds.put(R.id.tv_day, 15);
         sViewsWithIds.put(R.id.tv_original_price, 16);
         sViewsWithIds.put(R.id.tv_price_intro, 17);
+        sViewsWithIds.put(R.id.image_bottom_ad_banner, 18);
     }
     /**
      * Starts at -1 so hasPendingBindings is true before the constructor's invalidateAll runs. Bit
@@ -66,7 +67,7 @@ public class FragmentServiceManageBindingImpl extends FragmentServiceManageBindi
     public FragmentServiceManageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 18 is the array size: slots 0 to 17, covering the root, the four tagged views and the
         // thirteen entries in sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
     }
     private FragmentServiceManageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -87,6 +88,7 @@ public class FragmentServiceManageBindingImpl extends FragmentServiceManageBindi
             , (androidx.appcompat.widget.AppCompatTextView) bindings[14]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
             , (android.view.View) bindings[8]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[18]
             );
         // Tags left by the layout inflation are cleared on each bound view once it has been
         // located.

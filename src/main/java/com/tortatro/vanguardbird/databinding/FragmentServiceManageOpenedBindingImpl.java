@@ -362,7 +362,7 @@ public class FragmentServiceManageOpenedBindingImpl extends FragmentServiceManag
                             + "," + (endCalendar.get(Calendar.MONTH) + 1) + "," + endCalendar.get(Calendar.DAY_OF_MONTH);
                     HashMap<String, String> cache = ErrorCache.cache;
                     // The range takes one-based months, so each MONTH value is shifted up by one.
-                    dialog.mDatabind.calendarView.setRange(startCalendar.get(Calendar.YEAR),
+                    dialog.getMDatabind().calendarView.setRange(startCalendar.get(Calendar.YEAR),
                             startCalendar.get(Calendar.MONTH) + 1, startCalendar.get(Calendar.DAY_OF_MONTH),
                             endCalendar.get(Calendar.YEAR), endCalendar.get(Calendar.MONTH) + 1,
                             endCalendar.get(Calendar.DAY_OF_MONTH));
@@ -373,7 +373,7 @@ public class FragmentServiceManageOpenedBindingImpl extends FragmentServiceManag
                     int year = selectedDate.get(Calendar.YEAR);
                     int month = selectedDate.get(Calendar.MONTH) + 1;
                     int day = selectedDate.get(Calendar.DAY_OF_MONTH);
-                    TextView tvDate = dialog.mDatabind.tvDate;
+                    TextView tvDate = dialog.getMDatabind().tvDate;
                     String dateText = String.format("%02d\u6708%02d\u65e5",
                             Arrays.copyOf(new Object[]{Integer.valueOf(month), Integer.valueOf(day)}, 2));
                     tvDate.setText(dateText);
@@ -381,13 +381,13 @@ public class FragmentServiceManageOpenedBindingImpl extends FragmentServiceManag
                     int todayYear = today.get(Calendar.YEAR);
                     int todayMonth = today.get(Calendar.MONTH) + 1;
                     int todayDay = today.get(Calendar.DAY_OF_MONTH);
-                    View tvBackToday = dialog.mDatabind.tvBackToday;
+                    View tvBackToday = dialog.getMDatabind().tvBackToday;
                     // Only year, month and day are compared, so any time on the current day counts
                     // as today.
                     tvBackToday.setVisibility(todayYear == year && todayMonth == month && todayDay == day
                             ? View.GONE : View.VISIBLE);
                     dialog.listener = new CalendarSelectListener(fragment);
-                    dialog.showDialog();
+                    dialog.show();
                 }
                 break;
             }

@@ -202,7 +202,7 @@ public class FragmentSugarControlBaseInfoBindingImpl extends FragmentSugarContro
 
     // sourceId: 1 birthday, 2 height, 3 weight, 4 area
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClicked(int sourceId , android.view.View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 // The handler is read at click time. A tap before setHandler, or after it is set
@@ -259,7 +259,7 @@ public class FragmentSugarControlBaseInfoBindingImpl extends FragmentSugarContro
                     // The chosen height goes back to the fragment through this callback. This
                     // binding never reads it.
                     dialog.listener = new SugarControlHeightPickerCallback(fragment);
-                    dialog.showDialog();
+                    dialog.show();
                 }
                 break;
             }
@@ -284,7 +284,7 @@ public class FragmentSugarControlBaseInfoBindingImpl extends FragmentSugarContro
                     dialog.rulerView.setInitValue(weight);
                     // The weight result is delivered to the fragment by its own callback.
                     dialog.listener = new SugarControlWeightPickerCallback(fragment);
-                    dialog.showDialog();
+                    dialog.show();
                 }
                 break;
             }
@@ -302,7 +302,7 @@ public class FragmentSugarControlBaseInfoBindingImpl extends FragmentSugarContro
                     Intrinsics.checkNotNullParameter("\u6240\u5728\u5730\u533a", "title");
                     dialog.titleView.setText("\u6240\u5728\u5730\u533a");
                     dialog.listener = new SugarControlAddressPickerCallback(fragment);
-                    dialog.showDialog();
+                    dialog.show();
                 }
                 break;
             }

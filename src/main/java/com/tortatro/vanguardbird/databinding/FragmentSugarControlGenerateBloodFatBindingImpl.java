@@ -198,7 +198,7 @@ public class FragmentSugarControlGenerateBloodFatBindingImpl extends FragmentSug
             // The dialog opens with the fragment's current plan already selected.
             dialog.setSelected(uiState.fragment.selectedBloodFatPlan);
             dialog.onSelectListener = new SugarControlBloodFatPlanSelectListener(uiState.fragment);
-            dialog.showDialog();
+            dialog.show();
         }
     }
 }

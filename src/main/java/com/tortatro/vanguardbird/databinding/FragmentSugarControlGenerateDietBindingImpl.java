@@ -212,7 +212,7 @@ public class FragmentSugarControlGenerateDietBindingImpl extends FragmentSugarCo
             // The dialog opens with the fragment's current diet plan already selected.
             dialog.setSelected(uiState.fragment.selectedDietPlan);
             dialog.onSelectListener = new SugarControlDietPlanSelectListener(uiState.fragment);
-            dialog.showDialog();
+            dialog.show();
         }
     }
 }

@@ -226,7 +226,7 @@ public class FragmentSugarControlGenerateMedicineBindingImpl extends FragmentSug
             dialog.setCancelEnabled(true);
             // Selection is handled by a listener holding the fragment, not by this binding.
             dialog.onItemSelectedListener = new SugarControlMedicinePlanSelectListener(fragment);
-            dialog.showDialog();
+            dialog.show();
         }
     }
     // dirty flag

@@ -209,7 +209,7 @@ public class FragmentSugarControlGeneratePressureBindingImpl extends FragmentSug
             dialog.setTitle("\u8bf7\u9009\u62e9\u60a8\u7684\u65b9\u6848", R.color.color69);
             dialog.setCancelEnabled(true);
             dialog.onItemSelectedListener = new SugarControlPressurePlanSelectListener(fragment);
-            dialog.showDialog();
+            dialog.show();
         }
     }
     // dirty flag

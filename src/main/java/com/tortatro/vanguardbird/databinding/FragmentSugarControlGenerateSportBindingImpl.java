@@ -195,7 +195,7 @@ public class FragmentSugarControlGenerateSportBindingImpl extends FragmentSugarC
             // check here.
             dialog.setSelectedPosition(clickHandler.this$0.mSelectedPosition);
             dialog.onItemSelectedListener = new SugarControlSportPlanSelectListener(clickHandler.this$0);
-            dialog.showDialog();
+            dialog.show();
         }
     }
     // dirty flag

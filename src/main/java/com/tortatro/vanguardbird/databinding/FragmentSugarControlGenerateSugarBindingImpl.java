@@ -230,7 +230,7 @@ public class FragmentSugarControlGenerateSugarBindingImpl extends FragmentSugarC
             dialog.setOutsideCancelable(true);
             // The chosen item is passed to FrequencyDialogListener, which holds the fragment.
             dialog.onSelectListener = new FrequencyDialogListener(fragment);
-            dialog.showDialog();
+            dialog.show();
         }
     }
 }

@@ -213,7 +213,7 @@ public class FragmentSugarControlGenerateUricAcidBindingImpl extends FragmentSug
             // The selection is passed to UricAcidFrequencyDialogListener, which holds the
             // fragment.
             dialog.onSelectListener = new UricAcidFrequencyDialogListener(clickHandler.this$0);
-            dialog.showDialog();
+            dialog.show();
         }
     }
 }

@@ -149,13 +149,12 @@ public class FragmentSugarControlTargetBindingImpl extends FragmentSugarControlT
             // Until the targets have been loaded, the click only shows a toast and sends no
             // request.
             if (!fragment.dataLoaded) {
-                BaseFragment.showToast(fragment, "\u6570\u636e\u83b7\u53d6\u5931\u8d25,\u8bf7\u91cd\u8bd5~", 0, 2, null);
+                fragment.showToast("\u6570\u636e\u83b7\u53d6\u5931\u8d25,\u8bf7\u91cd\u8bd5~", 1500);
             } else {
                 // All fields start as null. Each section below fills its fields only when its view
                 // is non-null and has data, so missing views leave their fields null in the
                 // request.
-                HealthTargetUpdateJson json = new HealthTargetUpdateJson(null, null, null, null, null, null, null, null,
-                        null, null, 1023, null);
+                HealthTargetUpdateJson json = new HealthTargetUpdateJson();
                 // Empty user targets fall back to the recommended values.
                 ArrayList<HealthTargetUpdateJson.TargetDtolistssJson> glucoseList = new ArrayList<>();
                 TargetBloodSugarView bloodSugarView = fragment.bloodSugarView;
@@ -176,11 +175,9 @@ public class FragmentSugarControlTargetBindingImpl extends FragmentSugarControlT
                             }
                             // The stored user info is read again for every target. When it is
                             // missing or empty, the user ID comes from a default UserInfo instead.
-                            String userStr = MmkvStore.getString(MmkvStore.INSTANCE, "userInfo", null, 2);
+                            String userStr = MmkvStore.INSTANCE.getString("userInfo", "");
                             int userID = (TextUtils.isEmpty(userStr)
-                                    ? new UserInfo(null, null, null, false, false, false, false, 0, null, null, null,
-                                    false, 0, 0, 0, 0, false, false, 0, 0, null, 0.0, null, false, 0, 0, false,
-                                    134217727, null)
+                                    ? new UserInfo()
                                     : (UserInfo) Outlines.fromJson(userStr, UserInfo.class,
                                     "Gson().fromJson(userStr, UserInfo::class.java)")).getUserID();
                             glucoseList.add(new HealthTargetUpdateJson.TargetDtolistssJson(targetLower, targetTime,
@@ -281,7 +278,7 @@ public class FragmentSugarControlTargetBindingImpl extends FragmentSugarControlT
                         }
                     }
                 }
-                ((BloodSugarTrendViewModel) fragment.getViewModel()).reqHealthTargetUpdate(json);
+                ((BloodSugarTrendViewModel) fragment.getMViewModel()).reqHealthTargetUpdate(json);
             }
         }
     }

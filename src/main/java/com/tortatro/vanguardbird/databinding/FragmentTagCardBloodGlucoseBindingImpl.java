@@ -53,6 +53,16 @@ public class FragmentTagCardBloodGlucoseBindingImpl extends FragmentTagCardBlood
         sViewsWithIds.put(R.id.iv_unfold, 22);
         sViewsWithIds.put(R.id.chart_blood_sugar, 23);
         sViewsWithIds.put(R.id.click_view, 24);
+        sViewsWithIds.put(R.id.tv_expire_left, 25);
+        sViewsWithIds.put(R.id.tv_expire_right, 26);
+        sViewsWithIds.put(R.id.tv_data_input, 27);
+        sViewsWithIds.put(R.id.btn_data_input, 28);
+        sViewsWithIds.put(R.id.tv_reach_rate, 29);
+        sViewsWithIds.put(R.id.tv_value_left, 30);
+        sViewsWithIds.put(R.id.tv_value_right, 31);
+        sViewsWithIds.put(R.id.tv_status_left, 32);
+        sViewsWithIds.put(R.id.tv_status_right, 33);
+        sViewsWithIds.put(R.id.tv_history, 34);
     }
 
     @NonNull
@@ -69,7 +79,7 @@ public class FragmentTagCardBloodGlucoseBindingImpl extends FragmentTagCardBlood
 
 
     public FragmentTagCardBloodGlucoseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 35, null, sViewsWithIds));
     }
 
     private FragmentTagCardBloodGlucoseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] objects) {
@@ -82,7 +92,7 @@ public class FragmentTagCardBloodGlucoseBindingImpl extends FragmentTagCardBlood
                 (AppCompatTextView) objects[21], (AppCompatTextView) objects[17], (AppCompatTextView) objects[18],
                 (AppCompatTextView) objects[16], (AppCompatTextView) objects[7], (AppCompatTextView) objects[13],
                 (AppCompatTextView) objects[20], (AppCompatTextView) objects[9], (AppCompatTextView) objects[1],
-                (AppCompatTextView) objects[15], (AppCompatTextView) objects[11], (AppCompatTextView) objects[3]);
+                (AppCompatTextView) objects[15], (AppCompatTextView) objects[11], (AppCompatTextView) objects[3], (androidx.appcompat.widget.AppCompatTextView) objects[25], (androidx.appcompat.widget.AppCompatTextView) objects[26], (androidx.appcompat.widget.AppCompatTextView) objects[27], (com.google.android.material.button.MaterialButton) objects[28], (androidx.appcompat.widget.AppCompatTextView) objects[29], (androidx.appcompat.widget.AppCompatTextView) objects[30], (androidx.appcompat.widget.AppCompatTextView) objects[31], (androidx.appcompat.widget.AppCompatTextView) objects[32], (androidx.appcompat.widget.AppCompatTextView) objects[33], (androidx.appcompat.widget.AppCompatTextView) objects[34]);
         this.btnBindDevice.setTag(null);
         this.guardianLayout.setTag(null);
         this.bindDeviceLayout.setTag(null);
@@ -253,7 +263,7 @@ public class FragmentTagCardBloodGlucoseBindingImpl extends FragmentTagCardBlood
                     mOnClickListener = this.mOnClickListener;
                     // Opens the blood sugar record for the date currently selected on the
                     // fragment's calendar.
-                    ActivityNavigator.openBloodSugarRecord(ActivityNavigator.INSTANCE, mOnClickListener.this$0.getHostActivity(), mOnClickListener.this$0.calendarView.getCalendarSelectDate(), false, null, 0, 28);
+                    ActivityNavigator.INSTANCE.openBloodSugarRecord(mOnClickListener.this$0.getHostActivity(), mOnClickListener.this$0.calendarView.getCalendarSelectDate(), false, null, 0);
                     return;
                 }
                 return;
@@ -262,7 +272,7 @@ public class FragmentTagCardBloodGlucoseBindingImpl extends FragmentTagCardBlood
                 // The bind-device button asks the view model for the user's NFC device list. With
                 // no listener set, neither click does anything.
                 if (mOnClickListenerJavaLangObjectNull2) {
-                    ((BloodSugarViewModel) this.mOnClickListener.this$0.getViewModel()).getUserNfcDeviceList();
+                    ((BloodSugarViewModel) this.mOnClickListener.this$0.getMViewModel()).getUserNfcDeviceList();
                     return;
                 }
                 return;

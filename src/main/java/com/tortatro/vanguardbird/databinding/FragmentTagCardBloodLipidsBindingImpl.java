@@ -177,17 +177,15 @@ public class FragmentTagCardBloodLipidsBindingImpl extends FragmentTagCardBloodL
                     // The action follows the text shown on tvTriglycerides. The link-device label
                     // and any unrecognised text both open device binding; only the history label
                     // opens details.
-                    String label = ((FragmentTagCardBloodLipidsBinding) onClickListener.this$0.getBinding()).tvTriglycerides.getText().toString();
+                    String label = ((FragmentTagCardBloodLipidsBinding) onClickListener.this$0.getMDatabind()).tvTriglycerides.getText().toString();
                     if (Intrinsics.areEqual(label, onClickListener.this$0.getHostActivity().getString(R.string.text_link_device))) {
                         ActivityNavigator.INSTANCE.toBindDevice(onClickListener.this$0.getHostActivity(), 3);
                     } else if (Intrinsics.areEqual(label, onClickListener.this$0.getHostActivity().getString(R.string.text_history_data))) {
                         FragmentActivity activity = onClickListener.this$0.getHostActivity();
                         // The stored family member if there is one, else the signed-in user
-                        String memberJson = MmkvStore.getString$default(MmkvStore.INSTANCE, "health_user_info", null, 2);
+                        String memberJson = MmkvStore.INSTANCE.getString("health_user_info", "");
                         int userId = (TextUtils.isEmpty(memberJson)
-                                ? new FamilyGroupMemberList(UserManager.INSTANCE.getUser().getUserID(),
-                                UserManager.INSTANCE.getUser().getUserName(), UserManager.INSTANCE.getUser().getAvatar(),
-                                null, 0, false, 0, false, 248, null)
+                                ? new FamilyGroupMemberList(UserManager.INSTANCE.getUser().getUserID(), UserManager.INSTANCE.getUser().getUserName(), UserManager.INSTANCE.getUser().getAvatar(), "", 0, false, 0, false)
                                 : (FamilyGroupMemberList) CodeOutlines.fromJsonChecked(memberJson, FamilyGroupMemberList.class,
                                 "{\n            Gson().fro\u2026st::class.java)\n        }")).getUserId();
                         String calendarSelectDate = onClickListener.this$0.calendarProvider.getCalendarSelectDate();
@@ -208,7 +206,7 @@ public class FragmentTagCardBloodLipidsBindingImpl extends FragmentTagCardBloodL
             TagCardBloodLipidsFragment.OpenBloodLipidsDetailsListener onClickListener = mClickListener;
             // Recording is blocked while the card shows a family member.
             if (onClickListener != null
-                    && !((TagBloodFatViewModel) onClickListener.this$0.getViewModel()).isFamilyIdentiry().get()) {
+                    && !((TagBloodFatViewModel) onClickListener.this$0.getMViewModel()).isFamilyIdentiry().get()) {
                 ActivityNavigator.toBloodFatRecord$default(ActivityNavigator.INSTANCE, onClickListener.this$0.getHostActivity(),
                         onClickListener.this$0.calendarProvider.getCalendarSelectDate(), false, null, 12);
             }

@@ -254,17 +254,15 @@ public class FragmentTagCardBloodPressureBindingImpl extends FragmentTagCardBloo
                     // The action follows the text shown on tvStatus. The link-device label and any
                     // unrecognised text both open device binding; this card passes 1 where the
                     // lipids card passes 3.
-                    String label = ((FragmentTagCardBloodPressureBinding) onClickListener.this$0.getBinding()).tvStatus.getText().toString();
+                    String label = ((FragmentTagCardBloodPressureBinding) onClickListener.this$0.getMDatabind()).tvStatus.getText().toString();
                     if (Intrinsics.areEqual(label, onClickListener.this$0.getHostActivity().getString(R.string.text_link_device))) {
                         ActivityNavigator.INSTANCE.toBindDevice(onClickListener.this$0.getHostActivity(), 1);
                     } else if (Intrinsics.areEqual(label, onClickListener.this$0.getHostActivity().getString(R.string.text_history_data))) {
                         FragmentActivity activity = onClickListener.this$0.getHostActivity();
                         // The stored family member if there is one, else the signed-in user
-                        String memberJson = MmkvStore.getString$default(MmkvStore.INSTANCE, "health_user_info", null, 2);
+                        String memberJson = MmkvStore.INSTANCE.getString("health_user_info", "");
                         int userId = (TextUtils.isEmpty(memberJson)
-                                ? new FamilyGroupMemberList(UserManager.INSTANCE.getUser().getUserID(),
-                                UserManager.INSTANCE.getUser().getUserName(), UserManager.INSTANCE.getUser().getAvatar(),
-                                null, 0, false, 0, false, 248, null)
+                                ? new FamilyGroupMemberList(UserManager.INSTANCE.getUser().getUserID(), UserManager.INSTANCE.getUser().getUserName(), UserManager.INSTANCE.getUser().getAvatar(), "", 0, false, 0, false)
                                 : (FamilyGroupMemberList) CodeOutlines.fromJsonChecked(memberJson, FamilyGroupMemberList.class,
                                 "{\n            Gson().fro\u2026st::class.java)\n        }")).getUserId();
                         String calendarSelectDate = onClickListener.this$0.calendarProvider.getCalendarSelectDate();

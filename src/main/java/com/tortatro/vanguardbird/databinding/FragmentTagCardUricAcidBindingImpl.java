@@ -269,14 +269,14 @@ public class FragmentTagCardUricAcidBindingImpl extends FragmentTagCardUricAcidB
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onViewClicked(int sourceId, View callbackArg_0) {
         if (sourceId != 1) {
             if (sourceId == 2) {
                 TagCardUricAcidFragment.UricAcidCardClickListener listener = mListener;
                 if (listener != null) {
                     // The branch depends on the text statusText currently shows. That text must
                     // equal one of the two string resources, or it falls to the last branch.
-                    String actionText = ((FragmentTagCardUricAcidBinding) listener.this$0.getBinding()).statusText.getText().toString();
+                    String actionText = ((FragmentTagCardUricAcidBinding) listener.this$0.getMDatabind()).statusText.getText().toString();
                     if (Objects.equals(actionText, listener.this$0.getHostActivity().getString(R.string.text_link_device))) {
                         ActivityNavigator.INSTANCE.startBindDevice(listener.this$0.getHostActivity(), 2);
                     } else if (Objects.equals(actionText, listener.this$0.getHostActivity().getString(R.string.text_history_data))) {
@@ -284,9 +284,7 @@ public class FragmentTagCardUricAcidBindingImpl extends FragmentTagCardUricAcidB
                         String userInfoJson = MmkvStore.getStringDefault(MmkvStore.INSTANCE, "health_user_info", null, 2);
                         // without a stored family member the logged-in user is used
                         int userId = (TextUtils.isEmpty(userInfoJson)
-                                ? new FamilyGroupMemberList(UserManager.INSTANCE.getUserInfo().getUserID(),
-                                UserManager.INSTANCE.getUserInfo().getUserName(),
-                                UserManager.INSTANCE.getUserInfo().getAvatar(), null, 0, false, 0, false, 248, null)
+                                ? new FamilyGroupMemberList(UserManager.INSTANCE.getUserInfo().getUserID(), UserManager.INSTANCE.getUserInfo().getUserName(), UserManager.INSTANCE.getUserInfo().getAvatar(), "", 0, false, 0, false)
                                 : (FamilyGroupMemberList) CommonUtils.fromJson(userInfoJson, FamilyGroupMemberList.class,
                                 "{\n            Gson().fro\u2026st::class.java)\n        }")).getUserId();
                         String calendarSelectDate = listener.this$0.dateSelector.getCalendarSelectDate();
@@ -308,12 +306,12 @@ public class FragmentTagCardUricAcidBindingImpl extends FragmentTagCardUricAcidB
         } else {
             TagCardUricAcidFragment.UricAcidCardClickListener listener = mListener;
             // Does nothing while no listener is set or isFamilyIdentiry is true.
-            if (listener != null && !((UricAcidViewModel) listener.this$0.getViewModel()).isFamilyIdentiry().get()) {
+            if (listener != null && !((UricAcidViewModel) listener.this$0.getMViewModel()).isFamilyIdentiry().get()) {
                 Context context = listener.this$0.getHostActivity();
                 String calendarSelectDate = listener.this$0.dateSelector.getCalendarSelectDate();
                 // A blank UricAcidList is sent with is_modify false, and the selected calendar
                 // date is sent as select_date.
-                UricAcidList uricAcidItem = new UricAcidList(0, null, null, 0, 0L, false, false, 0, 255, null);
+                UricAcidList uricAcidItem = new UricAcidList();
                 Intent intent = new Intent(context, InputModifyUricAcidActivity.class);
                 intent.putExtra("is_modify", false);
                 intent.putExtra("select_date", calendarSelectDate);

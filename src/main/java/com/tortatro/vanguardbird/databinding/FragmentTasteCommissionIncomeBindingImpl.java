@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.tortatro.vanguardbird.R;
-import com.tortatro.vanguardbird.widget.dialog.video.TimePickerDialog$Builder;
+import com.tortatro.vanguardbird.widget.dialog.video.TimePickerDialog;
 
 import app.click.SingleClickListener;
 import app.taste.commission.fragment.CommissionIncomeDateListener;
@@ -114,7 +114,7 @@ public class FragmentTasteCommissionIncomeBindingImpl extends FragmentTasteCommi
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClicked(int sourceId , android.view.View callbackArg_0) {
         // clickHandler != null
         boolean clickHandlerJavaLangObjectNull = false;
         // clickHandler
@@ -123,14 +123,14 @@ public class FragmentTasteCommissionIncomeBindingImpl extends FragmentTasteCommi
         // A click before any handler is set does nothing.
         clickHandlerJavaLangObjectNull = (clickHandler) != (null);
         if (clickHandlerJavaLangObjectNull) {
-            TimePickerDialog$Builder builder = new TimePickerDialog$Builder(clickHandler.this$0.getHostActivity());
+            TimePickerDialog.Builder builder = new TimePickerDialog.Builder(clickHandler.this$0.getHostActivity());
             builder.setTitle("\u9009\u62e9\u65f6\u95f4");
             // The picker opens on the date currently held in mSelectedCalendar.
             Date time = clickHandler.this$0.mSelectedCalendar.getTime();
             builder.setSelectedDate(time);
-            TimePickerDialog$Builder.setDisplayTypesDefault(builder, true, false, false, false, false, false, 62);
-            TimePickerDialog$Builder.setLabelsDefault(builder, "\u5e74", null, null, null, null, null, 62);
-            TimePickerDialog$Builder.setCyclicDefault(builder, false, false, false, false, false, false, 62);
+            TimePickerDialog.Builder.setDisplayTypesDefault(builder, true, false, false, false, false, false, 62);
+            TimePickerDialog.Builder.setLabelsDefault(builder, "\u5e74", null, null, null, null, null, 62);
+            TimePickerDialog.Builder.setCyclicDefault(builder, false, false, false, false, false, false, 62);
             builder.setMode(1);
             // The chosen date goes to CommissionIncomeDateListener, built with the same fragment.
             builder.onTimeSelectedListener = new CommissionIncomeDateListener(clickHandler.this$0);

@@ -45,7 +45,7 @@ import jxl.write.WriteException;
  * onViewClicked, keyed by a small integer id. The presenter is read when a click happens, not when
  * bindings run.
  */
-public class FragmentUricAcidInformationBindingImpl extends FragmentUricAcidInformationBinding implements app.common.core.generated.callback.OnClickListener.ClickAction {
+public class FragmentUricAcidInformationBindingImpl extends FragmentUricAcidInformationBinding implements app.click.SingleClickListener.ClickAction {
 
     /**
      * Views with no binding expression, keyed to their slot in the bindings array. Slots 7 to 18
@@ -132,12 +132,12 @@ public class FragmentUricAcidInformationBindingImpl extends FragmentUricAcidInfo
         this.unitText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback7 = new app.common.core.generated.callback.OnClickListener(this, 3);
-        mCallback5 = new app.common.core.generated.callback.OnClickListener(this, 5);
-        mCallback3 = new app.common.core.generated.callback.OnClickListener(this, 1);
-        mCallback1 = new app.common.core.generated.callback.OnClickListener(this, 6);
-        mCallback8 = new app.common.core.generated.callback.OnClickListener(this, 4);
-        mCallback6 = new app.common.core.generated.callback.OnClickListener(this, 2);
+        mCallback7 = new app.click.SingleClickListener(this, 3);
+        mCallback5 = new app.click.SingleClickListener(this, 5);
+        mCallback3 = new app.click.SingleClickListener(this, 1);
+        mCallback1 = new app.click.SingleClickListener(this, 6);
+        mCallback8 = new app.click.SingleClickListener(this, 4);
+        mCallback6 = new app.click.SingleClickListener(this, 2);
         invalidateAll();
     }
 
@@ -397,7 +397,7 @@ public class FragmentUricAcidInformationBindingImpl extends FragmentUricAcidInfo
                     // With no device types there is nothing to choose from. A toast is shown
                     // instead, and break leaves the switch without opening the dialog.
                     if (presenter1.this$0.deviceTypeList.isEmpty()) {
-                        BaseFragment.showToast$default(presenter1.this$0, "\u6682\u65e0\u7b5b\u9009\u7c7b\u578b", 0, 2, null);
+                        presenter1.this$0.showToast("\u6682\u65e0\u7b5b\u9009\u7c7b\u578b", 1500);
                         break;
                     }
                     FragmentActivity activity = presenter1.this$0.getMActivity();
@@ -429,7 +429,7 @@ public class FragmentUricAcidInformationBindingImpl extends FragmentUricAcidInfo
                     // Exports nothing when the list is empty, so no empty file is written or
                     // shared.
                     if (fragment.getUricAcidAdapter().getData().isEmpty()) {
-                        BaseFragment.showToast$default(presenter1.this$0, "\u8fd8\u6ca1\u6709\u6570\u636e\u54e6", 0, 2, null);
+                        presenter1.this$0.showToast("\u8fd8\u6ca1\u6709\u6570\u636e\u54e6", 1500);
                         break;
                     }
                     List titles = kotlin.collections.CollectionsKt.listOf(new String[]{"\u65e5\u671f", "\u5c3f\u9178\u503c", "\u4eea\u5668"});
@@ -492,7 +492,7 @@ public class FragmentUricAcidInformationBindingImpl extends FragmentUricAcidInfo
                     // The share runs whether or not writing succeeded. path is only set after both
                     // workbook calls return.
                     Context context = presenter1.this$0.requireContext();
-                    SharedUtil.shareFile$default(SharedUtil.INSTANCE, context, new File(path), null, 4);
+                    SharedUtil.INSTANCE.shareFile(context, new File(path), "分享文件");
                 }
                 break;
             }

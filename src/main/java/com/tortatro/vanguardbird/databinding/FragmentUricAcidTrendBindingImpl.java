@@ -241,8 +241,8 @@ public class FragmentUricAcidTrendBindingImpl extends FragmentUricAcidTrendBindi
                     // The popup takes its width from the chart menu view it drops from and is
                     // shifted up by that view's height. Measured sizes are 0 until that view has
                     // been laid out.
-                    popup.offsetY = -fragment.getBinding().tvChartMenu.getMeasuredHeight();
-                    popup.setPopupWidth(fragment.getBinding().tvChartMenu.getMeasuredWidth());
+                    popup.offsetY = -fragment.getMDatabind().tvChartMenu.getMeasuredHeight();
+                    popup.setPopupWidth(fragment.getMDatabind().tvChartMenu.getMeasuredWidth());
                     popup.setBackgroundAlpha(0.5F);
                     popup.setBackgroundColor(ContextCompat.getColor(fragment.getHostActivity(), R.color.colorWhite));
                     popup.setCornerRadius(AndroidUtils.dp2px(fragment.getHostActivity(), 12));
@@ -250,7 +250,7 @@ public class FragmentUricAcidTrendBindingImpl extends FragmentUricAcidTrendBindi
                     popup.itemTextSize = 13.0F;
                     // The popup title repeats whatever text the chart menu view shows at click
                     // time.
-                    MoreMenuPopup.setTitle$default(popup, fragment.getBinding().tvChartMenu.getText().toString(), 13.0F,
+                    MoreMenuPopup.setTitle$default(popup, fragment.getMDatabind().tvChartMenu.getText().toString(), 13.0F,
                             ContextCompat.getColor(fragment.getHostActivity(), R.color.color9), 0, 0, 24);
                     // The popup is refilled from the fragment's current menuItems on every click.
                     popup.setItems(fragment.menuItems);

@@ -31,7 +31,7 @@ public abstract class FragmentVideoDetailsRecommendRvBinding extends ViewDataBin
   public final android.widget.CheckBox cbFollow;
 
   @NonNull
-  public final android.view.View danmuCheckBox;
+  public final android.widget.CheckBox danmuCheckBox;
 
   @NonNull
   public final android.view.View directCommentView;
@@ -94,13 +94,13 @@ public abstract class FragmentVideoDetailsRecommendRvBinding extends ViewDataBin
   public final android.view.View maskView;
 
   @NonNull
-  public final android.view.View navHeader;
+  public final com.tortatro.vanguardbird.databinding.NavHeaderVideoSmallThumbnailBinding navHeader;
 
   @NonNull
   public final android.view.View redPackView;
 
   @NonNull
-  public final android.view.View slidingPaneLayout;
+  public final androidx.slidingpanelayout.widget.SlidingPaneLayout slidingPaneLayout;
 
   @NonNull
   public final android.widget.TextView tvCollectCount;
@@ -132,7 +132,7 @@ public abstract class FragmentVideoDetailsRecommendRvBinding extends ViewDataBin
   @NonNull
   public final android.widget.TextView usernameText;
 
-  protected FragmentVideoDetailsRecommendRvBinding(Object _bindingComponent, View _root, int _localFieldCount, com.tortatro.vanguardbird.databinding.AppBarMainVideoBinding appBarMainVideo, android.view.View barrageView, android.view.View bottomAuthorLayout, android.view.View bottomMenuLayout, android.widget.CheckBox cbBarrage, android.widget.CheckBox cbFollow, android.view.View danmuCheckBox, android.view.View directCommentView, android.widget.CheckBox followTagView, android.view.View goodsInfoView, android.widget.ImageView imageAddFollow, android.widget.ImageView imageCollect, androidx.appcompat.widget.AppCompatImageView imageCover, android.widget.ImageView imageEvaluation, android.widget.ImageView imageHead, android.widget.ImageView imageHeadMine, android.widget.ImageView imageRedPacket, android.widget.ImageView imageShare, android.view.View includeSlideMenu, android.view.View includeVideo, android.widget.FrameLayout itemRootView, android.view.View layoutCommentInput, android.widget.TextView layoutMenuTitle, android.view.View layoutTopBar, android.view.View likeButton, com.tortatro.vanguardbird.widget.video.widget.dannmku.DanmakuView marqueeView, android.view.View maskView, android.view.View navHeader, android.view.View redPackView, android.view.View slidingPaneLayout, android.widget.TextView tvCollectCount, android.widget.TextView tvEvaluationCount, android.widget.TextView tvHealthData, android.widget.TextView tvLikeCount, android.widget.TextView tvShareCount, android.widget.TextView tvTasteReport, android.widget.TextView tvUsername, android.widget.TextView tvVideoRecipe, android.widget.TextView tvVideoSmallYellowCart, android.widget.TextView usernameText) {
+  protected FragmentVideoDetailsRecommendRvBinding(Object _bindingComponent, View _root, int _localFieldCount, com.tortatro.vanguardbird.databinding.AppBarMainVideoBinding appBarMainVideo, android.view.View barrageView, android.view.View bottomAuthorLayout, android.view.View bottomMenuLayout, android.widget.CheckBox cbBarrage, android.widget.CheckBox cbFollow, android.widget.CheckBox danmuCheckBox, android.view.View directCommentView, android.widget.CheckBox followTagView, android.view.View goodsInfoView, android.widget.ImageView imageAddFollow, android.widget.ImageView imageCollect, androidx.appcompat.widget.AppCompatImageView imageCover, android.widget.ImageView imageEvaluation, android.widget.ImageView imageHead, android.widget.ImageView imageHeadMine, android.widget.ImageView imageRedPacket, android.widget.ImageView imageShare, android.view.View includeSlideMenu, android.view.View includeVideo, android.widget.FrameLayout itemRootView, android.view.View layoutCommentInput, android.widget.TextView layoutMenuTitle, android.view.View layoutTopBar, android.view.View likeButton, com.tortatro.vanguardbird.widget.video.widget.dannmku.DanmakuView marqueeView, android.view.View maskView, com.tortatro.vanguardbird.databinding.NavHeaderVideoSmallThumbnailBinding navHeader, android.view.View redPackView, androidx.slidingpanelayout.widget.SlidingPaneLayout slidingPaneLayout, android.widget.TextView tvCollectCount, android.widget.TextView tvEvaluationCount, android.widget.TextView tvHealthData, android.widget.TextView tvLikeCount, android.widget.TextView tvShareCount, android.widget.TextView tvTasteReport, android.widget.TextView tvUsername, android.widget.TextView tvVideoRecipe, android.widget.TextView tvVideoSmallYellowCart, android.widget.TextView usernameText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarMainVideo = appBarMainVideo;
     this.barrageView = barrageView;

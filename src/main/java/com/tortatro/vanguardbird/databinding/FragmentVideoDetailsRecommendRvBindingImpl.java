@@ -15,9 +15,10 @@ public class FragmentVideoDetailsRecommendRvBindingImpl extends FragmentVideoDet
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(41);
         sIncludes.setIncludes(0, 
-            new String[] {"app_bar_main_video"},
-            new int[] {40},
-            new int[] {com.tortatro.vanguardbird.R.layout.app_bar_main_video});
+            new String[] {"app_bar_main_video", "nav_header_video_small_thumbnail"},
+            new int[] {40, 32},
+            new int[] {com.tortatro.vanguardbird.R.layout.app_bar_main_video,
+                com.tortatro.vanguardbird.R.layout.nav_header_video_small_thumbnail});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.direct_comment_view, 1);
         sViewsWithIds.put(R.id.goods_info_view, 2);
@@ -50,7 +51,6 @@ public class FragmentVideoDetailsRecommendRvBindingImpl extends FragmentVideoDet
         sViewsWithIds.put(R.id.layout_menu_title, 29);
         sViewsWithIds.put(R.id.layout_top_bar, 30);
         sViewsWithIds.put(R.id.marquee_view, 31);
-        sViewsWithIds.put(R.id.nav_header, 32);
         sViewsWithIds.put(R.id.red_pack_view, 33);
         sViewsWithIds.put(R.id.sliding_pane_layout, 34);
         sViewsWithIds.put(R.id.tv_username, 35);
@@ -78,7 +78,7 @@ public class FragmentVideoDetailsRecommendRvBindingImpl extends FragmentVideoDet
             , (android.view.View) bindings[21]
             , (android.widget.CheckBox) bindings[22]
             , (android.widget.CheckBox) bindings[23]
-            , (android.view.View) bindings[24]
+            , (android.widget.CheckBox) bindings[24]
             , (android.view.View) bindings[1]
             , (android.widget.CheckBox) bindings[25]
             , (android.view.View) bindings[2]
@@ -99,9 +99,9 @@ public class FragmentVideoDetailsRecommendRvBindingImpl extends FragmentVideoDet
             , (android.view.View) bindings[10]
             , (com.tortatro.vanguardbird.widget.video.widget.dannmku.DanmakuView) bindings[31]
             , (android.view.View) bindings[39]
-            , (android.view.View) bindings[32]
+            , (com.tortatro.vanguardbird.databinding.NavHeaderVideoSmallThumbnailBinding) bindings[32]
             , (android.view.View) bindings[33]
-            , (android.view.View) bindings[34]
+            , (androidx.slidingpanelayout.widget.SlidingPaneLayout) bindings[34]
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[13]
@@ -116,6 +116,7 @@ public class FragmentVideoDetailsRecommendRvBindingImpl extends FragmentVideoDet
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setContainedBinding(this.appBarMainVideo);
+        setContainedBinding(this.navHeader);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -127,6 +128,7 @@ public class FragmentVideoDetailsRecommendRvBindingImpl extends FragmentVideoDet
                 mDirtyFlags = 0x2L;
         }
         appBarMainVideo.invalidateAll();
+        navHeader.invalidateAll();
         requestRebind();
     }
 
@@ -138,6 +140,9 @@ public class FragmentVideoDetailsRecommendRvBindingImpl extends FragmentVideoDet
             }
         }
         if (appBarMainVideo.hasPendingBindings()) {
+            return true;
+        }
+        if (navHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -154,6 +159,7 @@ public class FragmentVideoDetailsRecommendRvBindingImpl extends FragmentVideoDet
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         appBarMainVideo.setLifecycleOwner(lifecycleOwner);
+        navHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -182,6 +188,7 @@ public class FragmentVideoDetailsRecommendRvBindingImpl extends FragmentVideoDet
             mDirtyFlags = 0;
         }
         executeBindingsOn(appBarMainVideo);
+        executeBindingsOn(navHeader);
     }
     // Listener Stub Implementations
     // callback impls

@@ -75,8 +75,12 @@ public abstract class FragmentVideoSportsBinding extends ViewDataBinding {
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvUserName;
 
-  protected FragmentVideoSportsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View background, androidx.appcompat.widget.AppCompatImageView bgDefaultMap, androidx.appcompat.widget.AppCompatTextView btnRunningGo, com.google.android.material.imageview.ShapeableImageView ivAvatar, androidx.constraintlayout.widget.Guideline lineMeanSpeed, androidx.constraintlayout.widget.Guideline lineUsageTime, android.view.View meanSpeedProgress, android.widget.TextView tvConsume, android.widget.TextView tvConsumeHint, android.widget.TextView tvMeanSpeed, android.widget.TextView tvMeanSpeedFast, android.widget.TextView tvMeanSpeedHint, android.widget.TextView tvMeanSpeedSlow, androidx.appcompat.widget.AppCompatTextView tvRunningTitle, com.google.android.material.button.MaterialButton tvSmoothMarker, androidx.appcompat.widget.AppCompatTextView tvSportsKm, androidx.appcompat.widget.AppCompatTextView tvSportsUnit, androidx.appcompat.widget.AppCompatTextView tvTime, android.widget.TextView tvUsageTime, android.widget.TextView tvUsageTimeHint, androidx.appcompat.widget.AppCompatTextView tvUserName) {
+  @NonNull
+  public final android.widget.TextView titleText;
+
+  protected FragmentVideoSportsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View background, androidx.appcompat.widget.AppCompatImageView bgDefaultMap, androidx.appcompat.widget.AppCompatTextView btnRunningGo, com.google.android.material.imageview.ShapeableImageView ivAvatar, androidx.constraintlayout.widget.Guideline lineMeanSpeed, androidx.constraintlayout.widget.Guideline lineUsageTime, android.view.View meanSpeedProgress, android.widget.TextView tvConsume, android.widget.TextView tvConsumeHint, android.widget.TextView tvMeanSpeed, android.widget.TextView tvMeanSpeedFast, android.widget.TextView tvMeanSpeedHint, android.widget.TextView tvMeanSpeedSlow, androidx.appcompat.widget.AppCompatTextView tvRunningTitle, com.google.android.material.button.MaterialButton tvSmoothMarker, androidx.appcompat.widget.AppCompatTextView tvSportsKm, androidx.appcompat.widget.AppCompatTextView tvSportsUnit, androidx.appcompat.widget.AppCompatTextView tvTime, android.widget.TextView tvUsageTime, android.widget.TextView tvUsageTimeHint, androidx.appcompat.widget.AppCompatTextView tvUserName, android.widget.TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.titleText = titleText;
     this.background = background;
     this.bgDefaultMap = bgDefaultMap;
     this.btnRunningGo = btnRunningGo;

@@ -41,6 +41,7 @@ public class FragmentVideoSportsBindingImpl extends FragmentVideoSportsBinding  
         sViewsWithIds.put(R.id.tv_running_title, 19);
         sViewsWithIds.put(R.id.bg_default_map, 20);
         sViewsWithIds.put(R.id.btn_running_go, 21);
+        sViewsWithIds.put(R.id.title_text, 22);
     }
     // views
     @NonNull
@@ -49,7 +50,7 @@ public class FragmentVideoSportsBindingImpl extends FragmentVideoSportsBinding  
     public FragmentVideoSportsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 22 is the highest slot (21) plus one for the root at slot 0. It must grow with any new
         // entry in sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, null, sViewsWithIds));
     }
     private FragmentVideoSportsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot numbers do not follow argument order. Each cast must match the type the superclass
@@ -76,6 +77,7 @@ public class FragmentVideoSportsBindingImpl extends FragmentVideoSportsBinding  
             , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[15]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+            , (android.widget.TextView) bindings[22]
             );
         this.rootScrollView = (androidx.core.widget.NestedScrollView) bindings[0];
         this.rootScrollView.setTag(null);

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.tortatro.vanguardbird.R;
@@ -99,8 +100,75 @@ public abstract class FragmentVideoTreasureBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View viewLine;
 
-  protected FragmentVideoTreasureBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.cardview.widget.CardView cvWin, android.widget.ProgressBar duobaoProgress, android.widget.ImageView ivHeadBg, android.widget.ImageView ivPro, android.widget.LinearLayout llDesc, android.widget.LinearLayout llPro, android.widget.TextView tvHistory, com.google.android.material.button.MaterialButton mbStatus, androidx.core.widget.NestedScrollView nsvCont, androidx.recyclerview.widget.RecyclerView rvNumber, android.widget.TextView tvJoin, android.widget.TextView view3, android.widget.TextView tvDetailTit, android.widget.TextView tvHistoryView, androidx.core.widget.NestedScrollView tvJoinView, android.widget.TextView tvLastTime, android.widget.TextView tvLastTimeTit, android.widget.TextView tvOpenNumber, android.widget.TextView tvOpenNumberTit, android.widget.TextView tvProTit, android.widget.TextView tvProgress, android.widget.TextView tvScore, android.widget.TextView tvStatus, android.widget.TextView tvTime, android.widget.TextView tvTip, android.widget.TextView tvTit, android.widget.TextView tvWinNumber, android.widget.TextView tvWinNumberTit, android.view.View viewLine) {
+  @NonNull
+  public final android.widget.TextView tvStatusDesc;
+
+  @NonNull
+  public final android.widget.LinearLayout llNotJoined;
+
+  @NonNull
+  public final android.widget.LinearLayout llJoined;
+
+  @NonNull
+  public final android.widget.TextView tvProcessingTag;
+
+  @NonNull
+  public final android.widget.TextView tvJoinUsers;
+
+  @NonNull
+  public final android.widget.ImageView ivRedTag;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  @NonNull
+  public final android.widget.TextView tvOpenNo;
+
+  @NonNull
+  public final android.widget.TextView tvWinningNo;
+
+  @NonNull
+  public final android.widget.TextView tvTimeLabel;
+
+  @NonNull
+  public final android.widget.TextView tvPercent;
+
+  @NonNull
+  public final android.widget.TextView tvTargetScore;
+
+  @NonNull
+  public final android.widget.LinearLayout llDetailImgs;
+
+  @NonNull
+  public final android.widget.LinearLayout llTimer;
+
+  @NonNull
+  public final android.widget.TextView tvProName;
+
+  @NonNull
+  public final android.widget.TextView tvSerialNo;
+
+  @Bindable
+  protected Object mMarker;
+
+  protected FragmentVideoTreasureBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.cardview.widget.CardView cvWin, android.widget.ProgressBar duobaoProgress, android.widget.ImageView ivHeadBg, android.widget.ImageView ivPro, android.widget.LinearLayout llDesc, android.widget.LinearLayout llPro, android.widget.TextView tvHistory, com.google.android.material.button.MaterialButton mbStatus, androidx.core.widget.NestedScrollView nsvCont, androidx.recyclerview.widget.RecyclerView rvNumber, android.widget.TextView tvJoin, android.widget.TextView view3, android.widget.TextView tvDetailTit, android.widget.TextView tvHistoryView, androidx.core.widget.NestedScrollView tvJoinView, android.widget.TextView tvLastTime, android.widget.TextView tvLastTimeTit, android.widget.TextView tvOpenNumber, android.widget.TextView tvOpenNumberTit, android.widget.TextView tvProTit, android.widget.TextView tvProgress, android.widget.TextView tvScore, android.widget.TextView tvStatus, android.widget.TextView tvTime, android.widget.TextView tvTip, android.widget.TextView tvTit, android.widget.TextView tvWinNumber, android.widget.TextView tvWinNumberTit, android.view.View viewLine, android.widget.TextView tvStatusDesc, android.widget.LinearLayout llNotJoined, android.widget.LinearLayout llJoined, android.widget.TextView tvProcessingTag, android.widget.TextView tvJoinUsers, android.widget.ImageView ivRedTag, android.widget.TextView tvTitle, android.widget.TextView tvOpenNo, android.widget.TextView tvWinningNo, android.widget.TextView tvTimeLabel, android.widget.TextView tvPercent, android.widget.TextView tvTargetScore, android.widget.LinearLayout llDetailImgs, android.widget.LinearLayout llTimer, android.widget.TextView tvProName, android.widget.TextView tvSerialNo) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvSerialNo = tvSerialNo;
+    this.tvProName = tvProName;
+    this.llTimer = llTimer;
+    this.llDetailImgs = llDetailImgs;
+    this.tvTargetScore = tvTargetScore;
+    this.tvPercent = tvPercent;
+    this.tvTimeLabel = tvTimeLabel;
+    this.tvWinningNo = tvWinningNo;
+    this.tvOpenNo = tvOpenNo;
+    this.tvTitle = tvTitle;
+    this.ivRedTag = ivRedTag;
+    this.tvJoinUsers = tvJoinUsers;
+    this.tvProcessingTag = tvProcessingTag;
+    this.llJoined = llJoined;
+    this.llNotJoined = llNotJoined;
+    this.tvStatusDesc = tvStatusDesc;
     this.cvWin = cvWin;
     this.duobaoProgress = duobaoProgress;
     this.ivHeadBg = ivHeadBg;
@@ -130,6 +198,13 @@ public abstract class FragmentVideoTreasureBinding extends ViewDataBinding {
     this.tvWinNumber = tvWinNumber;
     this.tvWinNumberTit = tvWinNumberTit;
     this.viewLine = viewLine;
+  }
+
+  public abstract void setMarker(@Nullable Object marker);
+
+  @Nullable
+  public Object getMarker() {
+    return mMarker;
   }
 
   @NonNull

@@ -54,6 +54,22 @@ public class FragmentVideoTreasureBindingImpl extends FragmentVideoTreasureBindi
         sViewsWithIds.put(R.id.tv_time, 27);
         sViewsWithIds.put(R.id.mb_status, 28);
         sViewsWithIds.put(R.id.rv_number, 29);
+        sViewsWithIds.put(R.id.tv_status_desc, 30);
+        sViewsWithIds.put(R.id.ll_not_joined, 31);
+        sViewsWithIds.put(R.id.ll_joined, 32);
+        sViewsWithIds.put(R.id.tv_processing_tag, 33);
+        sViewsWithIds.put(R.id.tv_join_users, 34);
+        sViewsWithIds.put(R.id.iv_red_tag, 35);
+        sViewsWithIds.put(R.id.tv_title, 36);
+        sViewsWithIds.put(R.id.tv_open_no, 37);
+        sViewsWithIds.put(R.id.tv_winning_no, 38);
+        sViewsWithIds.put(R.id.tv_time_label, 39);
+        sViewsWithIds.put(R.id.tv_percent, 40);
+        sViewsWithIds.put(R.id.tv_target_score, 41);
+        sViewsWithIds.put(R.id.ll_detail_imgs, 42);
+        sViewsWithIds.put(R.id.ll_timer, 43);
+        sViewsWithIds.put(R.id.tv_pro_name, 44);
+        sViewsWithIds.put(R.id.tv_serial_no, 45);
     }
     // views
     @NonNull
@@ -67,7 +83,7 @@ public class FragmentVideoTreasureBindingImpl extends FragmentVideoTreasureBindi
 
     public FragmentVideoTreasureBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 30 is the highest slot (29) plus one for the root at slot 0.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 46, null, sViewsWithIds));
     }
     private FragmentVideoTreasureBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -100,6 +116,22 @@ public class FragmentVideoTreasureBindingImpl extends FragmentVideoTreasureBindi
             , (android.widget.TextView) bindings[19]
             , (android.widget.TextView) bindings[18]
             , (android.view.View) bindings[20]
+            , (android.widget.TextView) bindings[30]
+            , (android.widget.LinearLayout) bindings[31]
+            , (android.widget.LinearLayout) bindings[32]
+            , (android.widget.TextView) bindings[33]
+            , (android.widget.TextView) bindings[34]
+            , (android.widget.ImageView) bindings[35]
+            , (android.widget.TextView) bindings[36]
+            , (android.widget.TextView) bindings[37]
+            , (android.widget.TextView) bindings[38]
+            , (android.widget.TextView) bindings[39]
+            , (android.widget.TextView) bindings[40]
+            , (android.widget.TextView) bindings[41]
+            , (android.widget.LinearLayout) bindings[42]
+            , (android.widget.LinearLayout) bindings[43]
+            , (android.widget.TextView) bindings[44]
+            , (android.widget.TextView) bindings[45]
             );
         // The root and the three clickable views had their tags cleared after lookup. setRootTag
         // then runs last so that the root carries this binding as its tag.
@@ -165,6 +197,10 @@ public class FragmentVideoTreasureBindingImpl extends FragmentVideoTreasureBindi
         }
         notifyPropertyChanged(42);
         super.requestRebind();
+    }
+
+    public void setMarker(@Nullable Object Marker) {
+        this.mMarker = Marker;
     }
 
     @Override

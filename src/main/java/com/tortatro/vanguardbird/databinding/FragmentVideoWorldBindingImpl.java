@@ -316,29 +316,25 @@ public class FragmentVideoWorldBindingImpl extends FragmentVideoWorldBinding imp
                             FragmentActivity activity = fragment.getHostActivity();
                             // The stored user info is read on each click, so a later login is
                             // picked up.
-                            String userStr = MmkvStore.getString(MmkvStore.INSTANCE, "userInfo", null, 2);
+                            String userStr = MmkvStore.INSTANCE.getString("userInfo", "");
                             // fall back to an empty UserInfo when nothing is stored
                             UserInfo userInfo = TextUtils.isEmpty(userStr)
-                                    ? new UserInfo(null, null, null, false, false, false, false, 0, null, null,
-                                    null, false, 0, 0, 0, 0, false, false, 0, 0, null, 0.0, null, false, 0, 0,
-                                    false, 134217727, null)
+                                    ? new UserInfo()
                                     : (UserInfo) CommonUtils.parseJson(userStr, UserInfo.class,
                                     "Gson().fromJson(userStr, UserInfo::class.java)");
                             navigator.openUserRecord(activity, userInfo.getUserID(), "");
                         } else if (type == 3) {
                             FragmentActivity activity = fragment.getHostActivity();
-                            String userStr = MmkvStore.getString(MmkvStore.INSTANCE, "userInfo", null, 2);
+                            String userStr = MmkvStore.INSTANCE.getString("userInfo", "");
                             // Same empty-UserInfo fallback as type 2. Its user id goes to the
                             // report page.
                             UserInfo userInfo = TextUtils.isEmpty(userStr)
-                                    ? new UserInfo(null, null, null, false, false, false, false, 0, null, null,
-                                    null, false, 0, 0, 0, 0, false, false, 0, 0, null, 0.0, null, false, 0, 0,
-                                    false, 134217727, null)
+                                    ? new UserInfo()
                                     : (UserInfo) CommonUtils.parseJson(userStr, UserInfo.class,
                                     "Gson().fromJson(userStr, UserInfo::class.java)");
                             navigator.openUserReport(activity, userInfo.getUserID(), "");
                         } else if (type == 5) {
-                            ActivityNavigator.openRecordPage(navigator, fragment.getHostActivity(), null, 2);
+                            navigator.openRecordPage(fragment.getHostActivity(), null);
                         }
                     }
                 }
@@ -364,12 +360,10 @@ public class FragmentVideoWorldBindingImpl extends FragmentVideoWorldBinding imp
                     ActivityNavigator navigator = ActivityNavigator.INSTANCE;
                     if (navigator.checkLogin(clickListener.fragment.getHostActivity())) {
                         FragmentActivity activity = clickListener.fragment.getHostActivity();
-                        String userStr = MmkvStore.getString(MmkvStore.INSTANCE, "userInfo", null, 2);
+                        String userStr = MmkvStore.INSTANCE.getString("userInfo", "");
                         // When nothing is stored, the id comes from the empty UserInfo fallback.
                         UserInfo userInfo = TextUtils.isEmpty(userStr)
-                                ? new UserInfo(null, null, null, false, false, false, false, 0, null, null, null,
-                                false, 0, 0, 0, 0, false, false, 0, 0, null, 0.0, null, false, 0, 0, false,
-                                134217727, null)
+                                ? new UserInfo()
                                 : (UserInfo) CommonUtils.parseJson(userStr, UserInfo.class,
                                 "Gson().fromJson(userStr, UserInfo::class.java)");
                         ActivityNavigator.openUserPage(navigator, activity, null, true, userInfo.getUserID(), 2);
@@ -383,8 +377,7 @@ public class FragmentVideoWorldBindingImpl extends FragmentVideoWorldBinding imp
                 if (clickListener != null) {
                     ActivityNavigator navigator = ActivityNavigator.INSTANCE;
                     if (navigator.checkLogin(clickListener.fragment.getHostActivity())) {
-                        ActivityNavigator.openActivity(navigator, clickListener.fragment.getHostActivity(),
-                                FamilyHasGroupAddActivity.class, false, 4);
+                        navigator.openActivity(clickListener.fragment.getHostActivity(), FamilyHasGroupAddActivity.class, false);
                     }
                 }
                 break;

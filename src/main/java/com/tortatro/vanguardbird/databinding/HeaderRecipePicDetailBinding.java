@@ -99,6 +99,9 @@ public abstract class HeaderRecipePicDetailBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvUserName;
 
+  @NonNull
+  public final android.view.View emptyListComment;
+
   /**
    * Seventeen views are passed but only ten are kept. clUserName, fragmentLayout, llContent,
    * llTitle, nestedScrollableHost, tvAllDiscussTitle and tvWonderfulRecommend reach no field.
@@ -109,8 +112,9 @@ public abstract class HeaderRecipePicDetailBinding extends ViewDataBinding {
       LinearLayoutCompat llTitle, NestedScrollableHost nestedScrollableHost,
       RecyclerView recommendList, TextView tvAllDiscussTitle, TopicTextView tvContent,
       TextView tvCreateTime, TextView tvDiscussCount, AppCompatTextView tvFollow,
-      TopicTextView tvTitle, TextView tvUserName, AppCompatTextView tvWonderfulRecommend) {
+      TopicTextView tvTitle, TextView tvUserName, AppCompatTextView tvWonderfulRecommend, android.view.View emptyListComment) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.emptyListComment = emptyListComment;
         this.ivBadge = ivBadge;
         this.ivIcon = ivIcon;
         this.tvContent = tvContent;

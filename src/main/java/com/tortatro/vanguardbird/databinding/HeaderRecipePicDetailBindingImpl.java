@@ -33,6 +33,7 @@ public class HeaderRecipePicDetailBindingImpl extends HeaderRecipePicDetailBindi
         sViewsWithIds.put(R.id.rv_recommend_list, 15);
         sViewsWithIds.put(R.id.tv_all_discuss_title, 16);
         sViewsWithIds.put(R.id.tv_discuss_count, 17);
+        sViewsWithIds.put(R.id.empty_list_comment, 18);
     }
     // views
     @NonNull
@@ -48,7 +49,7 @@ public class HeaderRecipePicDetailBindingImpl extends HeaderRecipePicDetailBindi
     public HeaderRecipePicDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 18 slots: the root at 0, six tagged views at 1 to 6, and eleven id-mapped views at 7 to
         // 17.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private HeaderRecipePicDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the super argument order, not slot order. For example, clUserName is slot 7
@@ -71,6 +72,7 @@ public class HeaderRecipePicDetailBindingImpl extends HeaderRecipePicDetailBindi
             , (com.tortatro.vanguardbird.widget.TopicTextView) bindings[10]
             , (android.widget.TextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[13]
+            , (android.view.View) bindings[18]
             );
         // Tags are cleared only on the views that expressions or listeners touch. mapBindings has
         // already located them.
@@ -254,7 +256,7 @@ public class HeaderRecipePicDetailBindingImpl extends HeaderRecipePicDetailBindi
             // Following needs a listener and a passed login check on the host activity. The user
             // id comes from the fragment's detailBean, not from the bound bean.
             if (onClickListener != null && AppUtil.Companion.checkLogin(onClickListener.this$0.getHostActivity())) {
-                ((VideoImageTextDetailViewModel) onClickListener.this$0.getViewModel())
+                ((VideoImageTextDetailViewModel) onClickListener.this$0.getMViewModel())
                         .reqUserFollowStatusOperation(onClickListener.this$0.detailBean.getAuthor().getUserId());
             }
         }

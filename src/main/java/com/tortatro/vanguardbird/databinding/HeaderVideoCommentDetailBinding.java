@@ -38,13 +38,17 @@ public abstract class HeaderVideoCommentDetailBinding extends ViewDataBinding {
     @NonNull
     public final TextView allDiscussTitle;
 
+  @NonNull
+  public final android.view.View emptyListComment;
+
     /**
      * nestedScrollableHost and allDiscussTitle are accepted to keep the argument order but are not
      * stored, so this binding gives no reference to them.
      */
     public HeaderVideoCommentDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout frameContainer, NestedScrollableHost nestedScrollableHost, RecyclerView recommendList,
-                                              TextView allDiscussTitle, TextView discussCount) {
+                                              TextView allDiscussTitle, TextView discussCount, android.view.View emptyListComment) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.emptyListComment = emptyListComment;
         this.allDiscussTitle = allDiscussTitle;
         this.nestedScrollableHost = nestedScrollableHost;
         this.rvRecommendList = recommendList;

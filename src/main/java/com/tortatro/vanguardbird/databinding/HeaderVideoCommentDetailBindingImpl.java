@@ -19,6 +19,7 @@ public class HeaderVideoCommentDetailBindingImpl extends HeaderVideoCommentDetai
         sViewsWithIds.put(R.id.rv_recommend_list, 3);
         sViewsWithIds.put(R.id.tv_all_discuss_title, 4);
         sViewsWithIds.put(R.id.tv_discuss_count, 5);
+        sViewsWithIds.put(R.id.empty_list_comment, 6);
     }
     // views
     @NonNull
@@ -27,7 +28,7 @@ public class HeaderVideoCommentDetailBindingImpl extends HeaderVideoCommentDetai
     public long dirtyFlags = -1;
     public HeaderVideoCommentDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: the root, the frame container and the four id-mapped views.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private HeaderVideoCommentDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, so each cast names its slot by index.
@@ -38,6 +39,7 @@ public class HeaderVideoCommentDetailBindingImpl extends HeaderVideoCommentDetai
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
+            , (android.view.View) bindings[6]
             );
         this.frameContainer.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

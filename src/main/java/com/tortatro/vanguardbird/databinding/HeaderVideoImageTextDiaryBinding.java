@@ -43,14 +43,18 @@ public abstract class HeaderVideoImageTextDiaryBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView recommendHint;
 
+  @NonNull
+  public final android.view.View emptyListComment;
+
     /**
      * nestedScrollableHost, allDiscussTitle and recommendHint are taken to keep the argument order
      * but not stored. Only frameContainer, recommendList and discussCount can be reached from this
      * binding.
      */
     public HeaderVideoImageTextDiaryBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout frameContainer, NestedScrollableHost nestedScrollableHost, RecyclerView recommendList,
-                                               TextView allDiscussTitle, TextView discussCount, AppCompatTextView recommendHint) {
+                                               TextView allDiscussTitle, TextView discussCount, AppCompatTextView recommendHint, android.view.View emptyListComment) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.emptyListComment = emptyListComment;
         this.allDiscussTitle = allDiscussTitle;
         this.recommendHint = recommendHint;
         this.nestedScrollableHost = nestedScrollableHost;

@@ -21,6 +21,7 @@ public class HeaderVideoImageTextDiaryBindingImpl extends HeaderVideoImageTextDi
         sViewsWithIds.put(R.id.rv_recommend_list, 4);
         sViewsWithIds.put(R.id.tv_all_discuss_title, 5);
         sViewsWithIds.put(R.id.tv_discuss_count, 6);
+        sViewsWithIds.put(R.id.empty_list_comment, 7);
     }
     // views
     @NonNull
@@ -29,7 +30,7 @@ public class HeaderVideoImageTextDiaryBindingImpl extends HeaderVideoImageTextDi
     public long dirtyFlags = -1;
     public HeaderVideoImageTextDiaryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots: the root, the frame container and five id-mapped views.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
     private HeaderVideoImageTextDiaryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts are listed in superclass parameter order, not slot order. Changing a slot in the
@@ -41,6 +42,7 @@ public class HeaderVideoImageTextDiaryBindingImpl extends HeaderVideoImageTextDi
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+            , (android.view.View) bindings[7]
             );
         this.frameContainer.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -46,6 +46,9 @@ public abstract class IncludeBloodLipidsHeadTimeValuePhaseBinding extends ViewDa
     @NonNull
     public final AppCompatTextView tg;
 
+  @NonNull
+  public final android.widget.TextView tvBrand;
+
   /**
    * Only rootLayout and titleDeviceType are kept. layout, detectionTime, hdl, ldl, tc and tg are
    * passed in but not stored.
@@ -53,7 +56,7 @@ public abstract class IncludeBloodLipidsHeadTimeValuePhaseBinding extends ViewDa
   public IncludeBloodLipidsHeadTimeValuePhaseBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout rootLayout, LinearLayout layout,
       AppCompatTextView detectionTime, AppCompatTextView hdl, AppCompatTextView ldl,
-      AppCompatTextView tc, AppCompatTextView tg, AppCompatTextView titleDeviceType) {
+      AppCompatTextView tc, AppCompatTextView tg, AppCompatTextView titleDeviceType, android.widget.TextView tvBrand) {
     super(_bindingComponent, _root, _localFieldCount);
         this.layout = layout;
         this.detectionTime = detectionTime;
@@ -70,5 +73,6 @@ public abstract class IncludeBloodLipidsHeadTimeValuePhaseBinding extends ViewDa
         this.tvTitleDeviceType = titleDeviceType;
     this.rootLayout = rootLayout;
     this.titleDeviceType = titleDeviceType;
+    this.tvBrand = tvBrand;
   }
 }

@@ -22,11 +22,12 @@ public class IncludeBloodLipidsHeadTimeValuePhaseBindingImpl extends IncludeBloo
         sViewsWithIds.put(R.id.tv_ldl, 5);
         sViewsWithIds.put(R.id.device_type_layout, 6);
         sViewsWithIds.put(R.id.tv_title_device_type, 7);
+        sViewsWithIds.put(R.id.tv_brand, 8);
     }
 
     public long dirtyFlags = -1;
     public IncludeBloodLipidsHeadTimeValuePhaseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
     private IncludeBloodLipidsHeadTimeValuePhaseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // hdl reads slot 4 (tv_hdl), ldl slot 5, tc slot 2 and tg slot 3. Moving an id in the
@@ -40,6 +41,7 @@ public class IncludeBloodLipidsHeadTimeValuePhaseBindingImpl extends IncludeBloo
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
             );
         this.rootLayout.setTag(null);
         setRootTag(root);

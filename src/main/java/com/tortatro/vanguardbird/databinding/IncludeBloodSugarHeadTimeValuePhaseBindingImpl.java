@@ -123,7 +123,7 @@ public class IncludeBloodSugarHeadTimeValuePhaseBindingImpl extends IncludeBlood
         // Taps before setData, or after it is set to null, are ignored.
         if (data != null) {
             if (data.this$0.deviceTypeList.isEmpty()) {
-                BaseFragment.showToast(data.this$0, "\u6682\u65e0\u7b5b\u9009\u7c7b\u578b", 0, 2, null);
+                data.this$0.showToast("\u6682\u65e0\u7b5b\u9009\u7c7b\u578b", 1500);
             } else {
                 MenuBottomDialog dialog = new MenuBottomDialog(data.this$0.getAttachedContext());
                 dialog.setTitle(R.string.text_title_choice_device);

@@ -165,7 +165,7 @@ public class IncludeBloodSugarHeadTimeValuePhaseV2BindingImpl extends IncludeBlo
                     MenuBottomDialog2 phaseDialog = new MenuBottomDialog2(activity);
                     phaseDialog.setTitle(R.string.select_phase_title);
                     phaseDialog.setTitleColor(R.color.color0);
-                    MenuBottomDialog2.setData$default(phaseDialog, dynamicData.this$0.phaseList, false, 2);
+                    phaseDialog.setData(dynamicData.this$0.phaseList, false);
                     int selectedPhase = dynamicData.this$0.selectedPhasePosition;
                     MenuBottomDialog2.ItemAdapter adapter = phaseDialog.adapter;
                     // The selection is written straight into the adapter, so notifyDataSetChanged
@@ -193,7 +193,7 @@ public class IncludeBloodSugarHeadTimeValuePhaseV2BindingImpl extends IncludeBlo
                 if (dynamicDataJavaLangObjectNull) {
                     // An empty device list gets a toast instead of an empty dialog.
                     if (dynamicData.this$0.deviceList.isEmpty()) {
-                        BaseFragment.showToast$default(dynamicData.this$0, "\u6682\u65e0\u7b5b\u9009\u7c7b\u578b", 0, 2, null);
+                        dynamicData.this$0.showToast("\u6682\u65e0\u7b5b\u9009\u7c7b\u578b", 1500);
                     } else {
                         // device selection dialog with multiple choice
                         MenuBottomDialog deviceDialog = new MenuBottomDialog(dynamicData.this$0.getHostActivity());

@@ -171,8 +171,7 @@ public class IncludeMineHomeServeLayoutBindingImpl extends IncludeMineHomeServeL
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Only 0x4 is set here. The text mask 0x5 includes this bit, so a full rebind also
-                // refreshes the unread count.
+                // The trailing arguments take their defaults.
                 mDirtyFlags = 0x4L;
         }
         requestRebind();

@@ -72,6 +72,15 @@ public abstract class IncludeMineUserBinding extends androidx.databinding.ViewDa
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout2;
 
+  @NonNull
+  public final android.widget.ImageView talentLevelIcon;
+
+  @NonNull
+  public final android.widget.ImageView certifyIcon;
+
+  @NonNull
+  public final android.view.View commissionView;
+
     /**
      * Parameter order is the order the implementation passes views in, and it differs from field
      * order. Where neighbouring types match, a swapped argument puts a view in the wrong field
@@ -96,7 +105,7 @@ public abstract class IncludeMineUserBinding extends androidx.databinding.ViewDa
         androidx.appcompat.widget.AppCompatTextView statText3,
         androidx.appcompat.widget.AppCompatTextView statText4,
         androidx.appcompat.widget.AppCompatTextView statText5,
-        androidx.constraintlayout.widget.ConstraintLayout rootLayout2) {
+        androidx.constraintlayout.widget.ConstraintLayout rootLayout2, android.widget.ImageView talentLevelIcon, android.widget.ImageView certifyIcon, android.view.View commissionView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout2 = rootLayout2;
         this.bgTop = dividerView;
@@ -123,6 +132,9 @@ public abstract class IncludeMineUserBinding extends androidx.databinding.ViewDa
         this.statText5 = statText5;
         // This field comes from the last argument. The second constructor argument is not kept.
         this.rootLayout = rootLayout2;
+        this.talentLevelIcon = talentLevelIcon;
+        this.certifyIcon = certifyIcon;
+        this.commissionView = commissionView;
     }
 
     public abstract void setAccountInfo(@Nullable com.tortatro.vanguardbird.ui.login.mvvm.UserAccountInfoDatabase accountInfo);

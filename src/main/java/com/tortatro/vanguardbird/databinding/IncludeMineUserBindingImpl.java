@@ -49,6 +49,9 @@ public class IncludeMineUserBindingImpl extends IncludeMineUserBinding implement
         sIncludedViewIndexMap.put(R.id.lint_left, 16);
         sIncludedViewIndexMap.put(R.id.lint_right, 17);
         sIncludedViewIndexMap.put(R.id.image_new_money, 18);
+        sIncludedViewIndexMap.put(R.id.talent_level_icon, 19);
+        sIncludedViewIndexMap.put(R.id.certify_icon, 20);
+        sIncludedViewIndexMap.put(R.id.commission_view, 21);
     }
     
     /**
@@ -99,7 +102,7 @@ public class IncludeMineUserBindingImpl extends IncludeMineUserBinding implement
 
     public IncludeMineUserBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 19 must stay one more than the highest slot index used here, which is 18.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, sIncludedViewIndexMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, null, sIncludedViewIndexMap));
     }
     private IncludeMineUserBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast index must match the slot mapBindings filled for that view. A wrong index
@@ -124,6 +127,9 @@ public class IncludeMineUserBindingImpl extends IncludeMineUserBinding implement
             , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (android.widget.ImageView) bindings[19]
+            , (android.widget.ImageView) bindings[20]
+            , (android.view.View) bindings[21]
             );
         // Clears the layout tags that were used to locate these views, so the tags do not stay on
         // the views.
@@ -322,14 +328,12 @@ public class IncludeMineUserBindingImpl extends IncludeMineUserBinding implement
                     if (navigator.checkLogin(clickHandler.this$0.getHostActivity())) {
                         FragmentActivity activity = clickHandler.this$0.getHostActivity();
                         // the stored user info falls back to an empty UserInfo when nothing is saved
-                        String userStr = MmkvStore.getString$default(MmkvStore.INSTANCE, "userInfo", null, 2);
+                        String userStr = MmkvStore.INSTANCE.getString("userInfo", "");
                         // Opens the user page for the stored user's id, with 0 as the last
                         // argument.
                         navigator.openUserPage(activity,
                                 (TextUtils.isEmpty(userStr)
-                                ? new UserInfo(null, null, null, false, false, false, false, 0, null, null, null,
-                                false, 0, 0, 0, 0, false, false, 0, 0, null, 0.0, null, false, 0, 0, false,
-                                134217727, null)
+                                ? new UserInfo()
                                 : (UserInfo) CommonUtils.fromJson(userStr, UserInfo.class,
                                 "Gson().fromJson(userStr, UserInfo::class.java)")).getUserID(), 0);
                     }
@@ -369,7 +373,7 @@ public class IncludeMineUserBindingImpl extends IncludeMineUserBinding implement
                 if (clickHandler != null) {
                     // Opens only when the fragment's binding holds a viewModel. The activity is
                     // started from the clicked view's context, not from the host activity.
-                    if (((FragmentMineBinding) clickHandler.this$0.getBinding()).viewModel != null) {
+                    if (((FragmentMineBinding) clickHandler.this$0.getMDatabind()).viewModel != null) {
                         Context context = view.getContext();
                         context.startActivity(new Intent(context, VipHomeActivity.class));
                     }
@@ -379,7 +383,7 @@ public class IncludeMineUserBindingImpl extends IncludeMineUserBinding implement
             case 7: {
                 MineFragment.MineNavigation clickHandler = this.clickHandler;
                 if (clickHandler != null) {
-                    UserAccountInfoDatabase viewModel = ((FragmentMineBinding) clickHandler.this$0.getBinding()).viewModel;
+                    UserAccountInfoDatabase viewModel = ((FragmentMineBinding) clickHandler.this$0.getMDatabind()).viewModel;
                     if (viewModel != null) {
                         MineFragment fragment = clickHandler.this$0;
                         int expertStatus = viewModel.getExpertStatus();

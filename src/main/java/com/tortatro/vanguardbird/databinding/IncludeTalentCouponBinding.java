@@ -12,8 +12,12 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class IncludeTalentCouponBinding extends ViewDataBinding {
-  protected IncludeTalentCouponBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView amountText;
+
+  protected IncludeTalentCouponBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView amountText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.amountText = amountText;
   }
 
   @NonNull

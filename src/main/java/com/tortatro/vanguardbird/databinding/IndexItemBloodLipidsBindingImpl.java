@@ -401,7 +401,7 @@ public class IndexItemBloodLipidsBindingImpl extends IndexItemBloodLipidsBinding
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnViewClicked(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClicked(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // healthHandler
         HealthDetailsNavigator healthHandler = mHealthHandler;
@@ -436,7 +436,7 @@ public class IndexItemBloodLipidsBindingImpl extends IndexItemBloodLipidsBinding
                         // Reads the date through the view model held by dataHandler rather than
                         // the bound healthIndexViewModel, so this path does not depend on that
                         // variable being set.
-                        ActivityNavigator.openBloodLipidsDetail(ActivityNavigator.INSTANCE, dataHandler.context, dataHandler.healthIndexViewModel.getCalendarSelectDate().get(), false, null, 12);
+                        ActivityNavigator.INSTANCE.openBloodLipidsDetail(dataHandler.getActivity(), dataHandler.getViewModel().getCalendarSelectDate().get(), false, null, 0);
                     }
                 }
                 break;

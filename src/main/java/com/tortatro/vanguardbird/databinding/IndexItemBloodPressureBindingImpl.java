@@ -429,7 +429,7 @@ public class IndexItemBloodPressureBindingImpl extends IndexItemBloodPressureBin
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnViewClicked(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClicked(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // healthClickListener
         HealthDetailsNavigator healthClickListener = mHealthClickListener;

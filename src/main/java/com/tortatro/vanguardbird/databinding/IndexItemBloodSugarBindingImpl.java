@@ -111,9 +111,7 @@ public class IndexItemBloodSugarBindingImpl extends IndexItemBloodSugarBinding i
                                 String userInfo = MmkvStore.decodeString(MmkvStore.INSTANCE, "health_user_info", null, 2);
                                 UserManager userManager;
                                 int userId = (TextUtils.isEmpty(userInfo)
-                                        ? new FamilyGroupMemberList((userManager = UserManager.INSTANCE).getUserInfo().getUserID(),
-                                        userManager.getUserInfo().getUserName(), userManager.getUserInfo().getAvatar(), null, 0, false, 0,
-                                        false, 248, null)
+                                        ? new FamilyGroupMemberList((userManager = UserManager.INSTANCE).getUserInfo().getUserID(), userManager.getUserInfo().getUserName(), userManager.getUserInfo().getAvatar(), "", 0, false, 0, false)
                                         : (FamilyGroupMemberList) OutlineSupport.fromJson(userInfo,
                                         FamilyGroupMemberList.class,
                                         "{\n            Gson().fro\u2026st::class.java)\n        }"))

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.core.base.health.user.listener.HealthOnClickListener;
+import app.health.actions.HealthDetailsNavigator;
 
 /**
  * Base binding for the case-file device management item. It keeps only the middle image, the two
@@ -79,12 +79,12 @@ public abstract class IndexItemCaseFileDeviceMgtBinding extends ViewDataBinding 
     }
 
     //setters
-    public abstract void setHealthOnClickListener(@Nullable HealthOnClickListener healthOnClickListener);
+    public abstract void setHealthOnClickListener(@Nullable HealthDetailsNavigator healthOnClickListener);
     public abstract void setClickListener(@Nullable com.tortatro.vanguardbird.ui.health.fragment.HealthFragment.ClickProxy clickListener);
     @Bindable
     public com.tortatro.vanguardbird.ui.health.fragment.HealthFragment.ClickProxy mClickListener;
     @Bindable
-    public HealthOnClickListener mHealthOnClickListener;
+    public HealthDetailsNavigator mHealthOnClickListener;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView mIconImage;
     @NonNull
@@ -108,7 +108,7 @@ public abstract class IndexItemCaseFileDeviceMgtBinding extends ViewDataBinding 
 
     // Getters of the binding variables, as the data-binding compiler gives them.
     @Nullable
-    public HealthOnClickListener getHealthOnClickListener() {
+    public HealthDetailsNavigator getHealthOnClickListener() {
         return mHealthOnClickListener;
     }
 

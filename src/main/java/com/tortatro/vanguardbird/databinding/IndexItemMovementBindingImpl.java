@@ -267,7 +267,7 @@ public class IndexItemMovementBindingImpl extends IndexItemMovementBinding imple
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClicked(int sourceId , android.view.View callbackArg_0) {
         // Ids 1 and 2 (measure value and detail text) both call openSportsConsume, while 3 (today
         // text) calls openSportsConsumeTracked. A click is ignored unless both the listener and
         // the view model are set and the calendar date field exists. The date value passed on may

@@ -158,7 +158,7 @@ public class IndexItemTopCalendarViewBindingImpl extends IndexItemTopCalendarVie
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClicked(int sourceId , android.view.View callbackArg_0) {
         // Family members scroll to the matching section; others scroll to the pager and select its tab,
         // or to the lower section for the last two entries.
         switch(sourceId) {

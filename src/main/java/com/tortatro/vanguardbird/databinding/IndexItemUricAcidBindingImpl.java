@@ -378,7 +378,7 @@ public class IndexItemUricAcidBindingImpl extends IndexItemUricAcidBinding imple
      * makes the click do nothing.
      */
     @Override
-    public final void _internalCallbackOnViewClicked(int sourceId , android.view.View view) {
+    public final void onViewClicked(int sourceId , android.view.View view) {
         // localize variables for thread safety
         HealthIndexViewModel healthIndexViewModel = mHealthIndexViewModel;
         HealthDetailsNavigator healthOnClickListener = mHealthOnClickListener;

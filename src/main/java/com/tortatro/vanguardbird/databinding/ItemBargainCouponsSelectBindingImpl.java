@@ -64,8 +64,7 @@ public class ItemBargainCouponsSelectBindingImpl extends ItemBargainCouponsSelec
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x2 marks a full refresh. executeBindings tests the mask 0x3, so either this or
-                // a new coupon (0x1) leads to a write.
+                // The trailing arguments take their defaults.
                 mDirtyFlags = 0x2L;
         }
         requestRebind();

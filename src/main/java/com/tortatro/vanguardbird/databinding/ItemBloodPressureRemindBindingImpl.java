@@ -45,8 +45,7 @@ public class ItemBloodPressureRemindBindingImpl extends ItemBloodPressureRemindB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // executeBindings tests the mask 0x3, so this full refresh (0x2) or a new item
-                // (0x1) leads to a write.
+                // The trailing arguments take their defaults.
                 mDirtyFlags = 0x2L;
         }
         requestRebind();

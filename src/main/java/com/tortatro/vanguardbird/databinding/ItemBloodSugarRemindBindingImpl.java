@@ -140,7 +140,7 @@ public class ItemBloodSugarRemindBindingImpl extends ItemBloodSugarRemindBinding
         android.graphics.drawable.Drawable beforeSleepIcon = null;
         com.tortatro.vanguardbird.ui.health.mvvm.database.RemindBolist remindItem = mRemindItem;
 
-        // Mask 0x3 means the item changed (0x1) or everything was invalidated (0x2).
+        // The trailing arguments take their defaults.
         if ((dirtyFlags & 0x3L) != 0) {
 
                 // With a null item all eight booleans stay false and the text stays null.

@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.tortatro.vanguardbird.R;
@@ -12,8 +14,33 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class ItemCheckMarkSelectionBinding extends ViewDataBinding {
-  protected ItemCheckMarkSelectionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final AppCompatCheckBox checkBox;
+
+  @Bindable
+  protected String mText;
+
+  @Bindable
+  protected Boolean mChecked;
+
+  protected ItemCheckMarkSelectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatCheckBox checkBox) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.checkBox = checkBox;
+  }
+
+  public abstract void setText(@Nullable String text);
+
+  @Nullable
+  public String getText() {
+    return mText;
+  }
+
+  public abstract void setChecked(@Nullable Boolean checked);
+
+  @Nullable
+  public Boolean getChecked() {
+    return mChecked;
   }
 
   @NonNull

@@ -5,9 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.tortatro.vanguardbird.R;
+import com.tortatro.vanguardbird.ui.life.mvvm.DuobaoListItem;
 import java.lang.Deprecated;
 import java.lang.Object;
 
@@ -15,9 +17,19 @@ public abstract class ItemDuobaoOrderListBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvDuobaoStatus;
 
+  @Bindable
+  protected DuobaoListItem mItem;
+
   protected ItemDuobaoOrderListBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvDuobaoStatus) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvDuobaoStatus = tvDuobaoStatus;
+  }
+
+  public abstract void setItem(@Nullable DuobaoListItem item);
+
+  @Nullable
+  public DuobaoListItem getItem() {
+    return mItem;
   }
 
   @NonNull

@@ -42,7 +42,7 @@ public class ItemDuobaoOrderListBindingImpl extends ItemDuobaoOrderListBinding  
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -60,8 +60,23 @@ public class ItemDuobaoOrderListBindingImpl extends ItemDuobaoOrderListBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (4 == variableId) {
+            setItem((com.tortatro.vanguardbird.ui.life.mvvm.DuobaoListItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setItem(@Nullable com.tortatro.vanguardbird.ui.life.mvvm.DuobaoListItem Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
@@ -82,7 +97,8 @@ public class ItemDuobaoOrderListBindingImpl extends ItemDuobaoOrderListBinding  
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): item
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

@@ -16,6 +16,7 @@ public class ItemEditSigninPictureReplaceTextBindingImpl extends ItemEditSigninP
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.check_box, 1);
+        sViewsWithIds.put(R.id.text_view, 2);
     }
     // views
     @NonNull
@@ -26,11 +27,12 @@ public class ItemEditSigninPictureReplaceTextBindingImpl extends ItemEditSigninP
     // Inverse Binding Event Handlers
 
     public ItemEditSigninPictureReplaceTextBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemEditSigninPictureReplaceTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.CheckBox) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -42,7 +44,7 @@ public class ItemEditSigninPictureReplaceTextBindingImpl extends ItemEditSigninP
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -60,8 +62,22 @@ public class ItemEditSigninPictureReplaceTextBindingImpl extends ItemEditSigninP
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.checkBoxChecked == variableId) {
+            setChecked((java.lang.Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setChecked(@Nullable java.lang.Boolean Checked) {
+        this.mChecked = Checked;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.checkBoxChecked);
+        super.requestRebind();
     }
 
     @Override
@@ -75,6 +91,19 @@ public class ItemEditSigninPictureReplaceTextBindingImpl extends ItemEditSigninP
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.Boolean checked = mChecked;
+        boolean androidxDatabindingViewDataBindingSafeUnboxChecked = false;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                // read androidx.databinding.ViewDataBinding.safeUnbox(checked)
+                androidxDatabindingViewDataBindingSafeUnboxChecked = androidx.databinding.ViewDataBinding.safeUnbox(checked);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, androidxDatabindingViewDataBindingSafeUnboxChecked);
         }
     }
     // Listener Stub Implementations

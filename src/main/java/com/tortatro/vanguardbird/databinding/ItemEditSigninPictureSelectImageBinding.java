@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.tortatro.vanguardbird.R;
@@ -15,9 +16,23 @@ public abstract class ItemEditSigninPictureSelectImageBinding extends ViewDataBi
   @NonNull
   public final android.widget.CheckBox checkBox;
 
-  protected ItemEditSigninPictureSelectImageBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.CheckBox checkBox) {
+  @Bindable
+  protected Boolean mChecked;
+
+  @NonNull
+  public final android.widget.ImageView ivImage;
+
+  protected ItemEditSigninPictureSelectImageBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.CheckBox checkBox, android.widget.ImageView ivImage) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivImage = ivImage;
     this.checkBox = checkBox;
+  }
+
+  public abstract void setChecked(@Nullable Boolean checked);
+
+  @Nullable
+  public Boolean getChecked() {
+    return mChecked;
   }
 
   @NonNull

@@ -15,8 +15,12 @@ public abstract class ItemFooterRankingBinding extends ViewDataBinding {
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
-  protected ItemFooterRankingBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recyclerView) {
+  @NonNull
+  public final android.widget.TextView tvRankAll;
+
+  protected ItemFooterRankingBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView tvRankAll) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvRankAll = tvRankAll;
     this.recyclerView = recyclerView;
   }
 

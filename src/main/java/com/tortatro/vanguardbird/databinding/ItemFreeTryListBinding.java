@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.tortatro.vanguardbird.R;
@@ -15,9 +16,39 @@ public abstract class ItemFreeTryListBinding extends ViewDataBinding {
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvGoodsName;
 
-  protected ItemFreeTryListBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatTextView tvGoodsName) {
+  @NonNull
+  public final android.widget.TextView seckillPrice;
+
+  @NonNull
+  public final android.widget.TextView tvMarketPrice;
+
+  @NonNull
+  public final android.widget.TextView tvViewCount;
+
+  @NonNull
+  public final android.widget.TextView tvTagSellout;
+
+  @NonNull
+  public final android.widget.ImageView goodsImage;
+
+  @Bindable
+  protected com.tortatro.vanguardbird.ui.life.mvvm.database.LifeHomeDatabase.LifeMainPageGoodsCategoryItem mGoodsCategoryItem;
+
+  protected ItemFreeTryListBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatTextView tvGoodsName, android.widget.TextView seckillPrice, android.widget.TextView tvMarketPrice, android.widget.TextView tvViewCount, android.widget.TextView tvTagSellout, android.widget.ImageView goodsImage) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.goodsImage = goodsImage;
+    this.tvTagSellout = tvTagSellout;
+    this.tvViewCount = tvViewCount;
+    this.tvMarketPrice = tvMarketPrice;
+    this.seckillPrice = seckillPrice;
     this.tvGoodsName = tvGoodsName;
+  }
+
+  public abstract void setGoodsCategoryItem(@Nullable com.tortatro.vanguardbird.ui.life.mvvm.database.LifeHomeDatabase.LifeMainPageGoodsCategoryItem goodsCategoryItem);
+
+  @Nullable
+  public com.tortatro.vanguardbird.ui.life.mvvm.database.LifeHomeDatabase.LifeMainPageGoodsCategoryItem getGoodsCategoryItem() {
+    return mGoodsCategoryItem;
   }
 
   @NonNull

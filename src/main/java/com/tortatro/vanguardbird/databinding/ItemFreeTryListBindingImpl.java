@@ -16,6 +16,11 @@ public class ItemFreeTryListBindingImpl extends ItemFreeTryListBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.tv_goods_name, 1);
+        sViewsWithIds.put(R.id.seckill_price, 2);
+        sViewsWithIds.put(R.id.tv_market_price, 3);
+        sViewsWithIds.put(R.id.tv_view_count, 4);
+        sViewsWithIds.put(R.id.tv_tag_sellout, 5);
+        sViewsWithIds.put(R.id.goods_image, 6);
     }
     // views
     @NonNull
@@ -26,11 +31,16 @@ public class ItemFreeTryListBindingImpl extends ItemFreeTryListBinding  {
     // Inverse Binding Event Handlers
 
     public ItemFreeTryListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemFreeTryListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.ImageView) bindings[6]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -62,6 +72,10 @@ public class ItemFreeTryListBindingImpl extends ItemFreeTryListBinding  {
         boolean variableSet = true;
         variableSet = false;
             return variableSet;
+    }
+
+    public void setGoodsCategoryItem(@Nullable com.tortatro.vanguardbird.ui.life.mvvm.database.LifeHomeDatabase.LifeMainPageGoodsCategoryItem GoodsCategoryItem) {
+        this.mGoodsCategoryItem = GoodsCategoryItem;
     }
 
     @Override

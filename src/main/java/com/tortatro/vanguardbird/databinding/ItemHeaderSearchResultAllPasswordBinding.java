@@ -36,8 +36,12 @@ public abstract class ItemHeaderSearchResultAllPasswordBinding extends ViewDataB
   @NonNull
   public final android.widget.TextView titleView;
 
-  protected ItemHeaderSearchResultAllPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View foodsView, android.view.View placeholderView, androidx.recyclerview.widget.RecyclerView recyclerViewThree, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, androidx.recyclerview.widget.RecyclerView rvDynamic, androidx.recyclerview.widget.RecyclerView rvGoods, androidx.recyclerview.widget.RecyclerView rvTaste, android.widget.TextView titleView) {
+  @NonNull
+  public final android.widget.ImageView imageView;
+
+  protected ItemHeaderSearchResultAllPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View foodsView, android.view.View placeholderView, androidx.recyclerview.widget.RecyclerView recyclerViewThree, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, androidx.recyclerview.widget.RecyclerView rvDynamic, androidx.recyclerview.widget.RecyclerView rvGoods, androidx.recyclerview.widget.RecyclerView rvTaste, android.widget.TextView titleView, android.widget.ImageView imageView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imageView = imageView;
     this.foodsView = foodsView;
     this.placeholderView = placeholderView;
     this.recyclerViewThree = recyclerViewThree;

@@ -23,6 +23,7 @@ public class ItemHeaderSearchResultAllPasswordBindingImpl extends ItemHeaderSear
         sViewsWithIds.put(R.id.rv_goods, 6);
         sViewsWithIds.put(R.id.rv_taste, 7);
         sViewsWithIds.put(R.id.title_view, 8);
+        sViewsWithIds.put(R.id.image_view, 9);
     }
     // views
     @NonNull
@@ -33,7 +34,7 @@ public class ItemHeaderSearchResultAllPasswordBindingImpl extends ItemHeaderSear
     // Inverse Binding Event Handlers
 
     public ItemHeaderSearchResultAllPasswordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ItemHeaderSearchResultAllPasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -45,6 +46,7 @@ public class ItemHeaderSearchResultAllPasswordBindingImpl extends ItemHeaderSear
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             , (android.widget.TextView) bindings[8]
+            , (android.widget.ImageView) bindings[9]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

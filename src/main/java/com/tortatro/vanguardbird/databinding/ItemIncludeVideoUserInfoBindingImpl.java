@@ -49,6 +49,15 @@ public class ItemIncludeVideoUserInfoBindingImpl extends ItemIncludeVideoUserInf
         sViewIds.put(R.id.expand_layout, 22);
         sViewIds.put(R.id.tv_title, 23);
         sViewIds.put(R.id.image_tv_status, 24);
+        sViewIds.put(R.id.tv_cate, 25);
+        sViewIds.put(R.id.fl_products_layout, 26);
+        sViewIds.put(R.id.cl_shop_root, 27);
+        sViewIds.put(R.id.image_head, 28);
+        sViewIds.put(R.id.tv_like_count, 29);
+        sViewIds.put(R.id.tv_evaluation_count, 30);
+        sViewIds.put(R.id.tv_collect_count, 31);
+        sViewIds.put(R.id.tv_share, 32);
+        sViewIds.put(R.id.tv_video_foods, 33);
     }
     // views
     @NonNull
@@ -84,7 +93,7 @@ public class ItemIncludeVideoUserInfoBindingImpl extends ItemIncludeVideoUserInf
     public ItemIncludeVideoUserInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 25 is the slot count, one per view, and must cover every index used in sViewIds and in
         // the casts below.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, null, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 34, null, sViewIds));
     }
     private ItemIncludeVideoUserInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The index order must match the parent constructor's parameter order. A swapped index
@@ -114,6 +123,15 @@ public class ItemIncludeVideoUserInfoBindingImpl extends ItemIncludeVideoUserInf
             , (AppCompatTextView) bindings[13]
             , (AppCompatTextView) bindings[10]
             , (LinearLayout) bindings[14]
+            , (android.widget.TextView) bindings[25]
+            , (android.widget.FrameLayout) bindings[26]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[27]
+            , (android.widget.ImageView) bindings[28]
+            , (android.widget.TextView) bindings[29]
+            , (android.widget.TextView) bindings[30]
+            , (android.widget.TextView) bindings[31]
+            , (android.widget.TextView) bindings[32]
+            , (android.widget.TextView) bindings[33]
             );
         // Clearing the tags set at inflation leaves each view's tag free for other use.
         this.cardView.setTag(null);
@@ -233,7 +251,7 @@ public class ItemIncludeVideoUserInfoBindingImpl extends ItemIncludeVideoUserInf
      * handler, every click is ignored.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onViewClicked(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         VideoControlView.ClickHandler eventHandler = mEventHandler;
         // eventHandler != null
@@ -312,7 +330,7 @@ public class ItemIncludeVideoUserInfoBindingImpl extends ItemIncludeVideoUserInf
                 if (eventHandlerJavaLangObjectNull) {
                     // Once the card is gone, further clicks on the comment image do nothing, so
                     // this sequence runs only while the card is shown.
-                    if (eventHandler.this$0.mDatabind.cardView.getVisibility() == View.GONE) {
+                    if (eventHandler.this$0.getMDatabind().cardView.getVisibility() == View.GONE) {
                         break;
                     }
                     // true makes the scale and the fade share one interpolator.
@@ -320,23 +338,23 @@ public class ItemIncludeVideoUserInfoBindingImpl extends ItemIncludeVideoUserInf
                     // The shrink pivots at the title's left edge and at one card height below the
                     // title's bottom. For example, title left 32, bottom 400 and card height 200
                     // give a pivot of (32, 600).
-                    float pivotX = eventHandler.this$0.mDatabind.tvTitle.getLeft();
-                    float titleBottom = eventHandler.this$0.mDatabind.tvTitle.getBottom();
-                    float pivotY = titleBottom + eventHandler.this$0.mDatabind.cardView.getHeight();
+                    float pivotX = eventHandler.this$0.getMDatabind().tvTitle.getLeft();
+                    float titleBottom = eventHandler.this$0.getMDatabind().tvTitle.getBottom();
+                    float pivotY = titleBottom + eventHandler.this$0.getMDatabind().cardView.getHeight();
                     set.addAnimation(new ScaleAnimation(1.0F, 0.0F, 1.0F, 0.0F, pivotX, pivotY));
                     set.addAnimation(new AlphaAnimation(1.0F, 0.0F));
                     set.setDuration(500L);
-                    eventHandler.this$0.mDatabind.cardView.startAnimation(set);
+                    eventHandler.this$0.getMDatabind().cardView.startAnimation(set);
                     // The card and comment image are set to GONE as soon as the 500 ms
                     // shrink-and-fade starts, and they stay hidden after it.
-                    eventHandler.this$0.mDatabind.cardView.setVisibility(View.GONE);
-                    eventHandler.this$0.mDatabind.imageComment.setVisibility(View.GONE);
-                    TextView title = eventHandler.this$0.mDatabind.tvTitle;
+                    eventHandler.this$0.getMDatabind().cardView.setVisibility(View.GONE);
+                    eventHandler.this$0.getMDatabind().imageComment.setVisibility(View.GONE);
+                    TextView title = eventHandler.this$0.getMDatabind().tvTitle;
                     // The title fades in over 1000 ms, twice as long as the card's exit.
                     AlphaAnimation animation = new AlphaAnimation(0.0F, 1.0F);
                     animation.setDuration(1000L);
                     title.startAnimation(animation);
-                    eventHandler.this$0.mDatabind.tvTitle.setVisibility(View.VISIBLE);
+                    eventHandler.this$0.getMDatabind().tvTitle.setVisibility(View.VISIBLE);
                 }
                 break;
             }

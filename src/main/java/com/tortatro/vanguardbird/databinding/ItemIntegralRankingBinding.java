@@ -78,13 +78,17 @@ public abstract class ItemIntegralRankingBinding extends ViewDataBinding {
    * Views are matched by argument position. Swapping two arguments of the same type still compiles
    * but wires the wrong view to a field.
    */
+  @NonNull
+  public final android.widget.TextView emptyHint;
+
   public ItemIntegralRankingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CircleImageView avatarImage, AppCompatImageView circleImage, AppCompatImageView genderImage,
       AppCompatImageView talentLevelImage, RelativeLayout levelLayout, ConstraintLayout rootLayout,
       Space spaceAvatar, AppCompatTextView levelText, AppCompatTextView rankText, AppCompatTextView scoreText,
-      AppCompatTextView nickText, View lineView) {
+      AppCompatTextView nickText, View lineView, android.widget.TextView emptyHint) {
     // _localFieldCount is the number of observed fields. Every caller shown passes 0.
     super(_bindingComponent, _root, _localFieldCount);
+    this.emptyHint = emptyHint;
         this.circleImage = circleImage;
         this.imageAvatar = avatarImage;
         this.imageCircle = circleImage;

@@ -26,10 +26,11 @@ public class ItemIntegralRankingBindingImpl extends ItemIntegralRankingBinding  
         sViewsWithIds.put(R.id.image_talent_level, 9);
         sViewsWithIds.put(R.id.tv_score, 10);
         sViewsWithIds.put(R.id.view_line, 11);
+        sViewsWithIds.put(R.id.empty_hint, 12);
     }
 
     public ItemIntegralRankingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
     private ItemIntegralRankingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast reads the slot assigned above. Moving an id to another slot without changing
@@ -47,6 +48,7 @@ public class ItemIntegralRankingBindingImpl extends ItemIntegralRankingBinding  
             , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             , (android.view.View) bindings[11]
+            , (android.widget.TextView) bindings[12]
             );
         // Clears the root's lookup tag now that it has been located.
         this.rootLayout.setTag(null);

@@ -121,7 +121,7 @@ public class ItemLifeChildListBindingImpl extends ItemLifeChildListBinding  {
         java.lang.String categoryItemMarketPrice = null;
         java.lang.String stringAndCategoryItemMarketPriceJavaLangStringHowever = null;
 
-        // Mask 0x3 covers both a new item (0x1) and a full invalidate (0x2).
+        // The trailing arguments take their defaults.
         if ((dirtyFlags & 0x3L) != 0) {
 
 

@@ -12,8 +12,16 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class ItemLifePopularSearchesBinding extends ViewDataBinding {
-  protected ItemLifePopularSearchesBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivTag;
+
+  @NonNull
+  public final android.widget.TextView tvContent;
+
+  protected ItemLifePopularSearchesBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivTag, android.widget.TextView tvContent) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvContent = tvContent;
+    this.ivTag = ivTag;
   }
 
   @NonNull

@@ -39,7 +39,10 @@ public abstract class ItemLinkedBloodSugarDeviceBinding extends ViewDataBinding 
   @NonNull
   public final android.widget.TextView tvDataOriginal;
 
-  protected ItemLinkedBloodSugarDeviceBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View chartBloodSugar, android.view.View chartFingertipBloodSugar, androidx.constraintlayout.widget.ConstraintLayout clChart, android.view.View clFingertipChart, androidx.constraintlayout.widget.Group groupDataOriginal, androidx.recyclerview.widget.RecyclerView rvDataOriginal, android.widget.TextView tvAfterMeal, android.widget.TextView tvBeforeMeal, android.widget.TextView tvDataOriginal) {
+  @NonNull
+  public final android.widget.TextView deviceText;
+
+  protected ItemLinkedBloodSugarDeviceBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View chartBloodSugar, android.view.View chartFingertipBloodSugar, androidx.constraintlayout.widget.ConstraintLayout clChart, android.view.View clFingertipChart, androidx.constraintlayout.widget.Group groupDataOriginal, androidx.recyclerview.widget.RecyclerView rvDataOriginal, android.widget.TextView tvAfterMeal, android.widget.TextView tvBeforeMeal, android.widget.TextView tvDataOriginal, android.widget.TextView deviceText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.chartBloodSugar = chartBloodSugar;
     this.chartFingertipBloodSugar = chartFingertipBloodSugar;
@@ -50,6 +53,7 @@ public abstract class ItemLinkedBloodSugarDeviceBinding extends ViewDataBinding 
     this.tvAfterMeal = tvAfterMeal;
     this.tvBeforeMeal = tvBeforeMeal;
     this.tvDataOriginal = tvDataOriginal;
+    this.deviceText = deviceText;
   }
 
   @NonNull

@@ -24,6 +24,7 @@ public class ItemLinkedBloodSugarDeviceBindingImpl extends ItemLinkedBloodSugarD
         sViewsWithIds.put(R.id.tv_after_meal, 7);
         sViewsWithIds.put(R.id.tv_before_meal, 8);
         sViewsWithIds.put(R.id.tv_data_original, 9);
+        sViewsWithIds.put(R.id.device_text, 10);
     }
     // views
     @NonNull
@@ -34,7 +35,7 @@ public class ItemLinkedBloodSugarDeviceBindingImpl extends ItemLinkedBloodSugarD
     // Inverse Binding Event Handlers
 
     public ItemLinkedBloodSugarDeviceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ItemLinkedBloodSugarDeviceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -47,6 +48,7 @@ public class ItemLinkedBloodSugarDeviceBindingImpl extends ItemLinkedBloodSugarD
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -39,7 +39,13 @@ public abstract class ItemLinkedDietFoodBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvDietTitle;
 
-  protected ItemLinkedDietFoodBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView carbsValue, android.view.View cardview, android.widget.TextView dateText, androidx.recyclerview.widget.RecyclerView drugRecycler, androidx.recyclerview.widget.RecyclerView foodRecycler, androidx.constraintlayout.widget.Group groupCarbs, androidx.recyclerview.widget.RecyclerView imageRecycler, androidx.recyclerview.widget.RecyclerView rvImage, android.widget.TextView tvDietTitle) {
+  @NonNull
+  public final android.widget.ImageView ivFoods;
+
+  @NonNull
+  public final android.widget.TextView tvFoods;
+
+  protected ItemLinkedDietFoodBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView carbsValue, android.view.View cardview, android.widget.TextView dateText, androidx.recyclerview.widget.RecyclerView drugRecycler, androidx.recyclerview.widget.RecyclerView foodRecycler, androidx.constraintlayout.widget.Group groupCarbs, androidx.recyclerview.widget.RecyclerView imageRecycler, androidx.recyclerview.widget.RecyclerView rvImage, android.widget.TextView tvDietTitle, android.widget.ImageView ivFoods, android.widget.TextView tvFoods) {
     super(_bindingComponent, _root, _localFieldCount);
     this.carbsValue = carbsValue;
     this.cardview = cardview;
@@ -50,6 +56,8 @@ public abstract class ItemLinkedDietFoodBinding extends ViewDataBinding {
     this.imageRecycler = imageRecycler;
     this.rvImage = rvImage;
     this.tvDietTitle = tvDietTitle;
+    this.ivFoods = ivFoods;
+    this.tvFoods = tvFoods;
   }
 
   @NonNull

@@ -24,6 +24,8 @@ public class ItemLinkedDietFoodBindingImpl extends ItemLinkedDietFoodBinding  {
         sViewsWithIds.put(R.id.tv_diet_title, 7);
         sViewsWithIds.put(R.id.carbs_value, 8);
         sViewsWithIds.put(R.id.cardview, 9);
+        sViewsWithIds.put(R.id.iv_foods, 10);
+        sViewsWithIds.put(R.id.tv_foods, 11);
     }
     // views
     @NonNull
@@ -34,7 +36,7 @@ public class ItemLinkedDietFoodBindingImpl extends ItemLinkedDietFoodBinding  {
     // Inverse Binding Event Handlers
 
     public ItemLinkedDietFoodBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ItemLinkedDietFoodBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -47,6 +49,8 @@ public class ItemLinkedDietFoodBindingImpl extends ItemLinkedDietFoodBinding  {
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (android.widget.TextView) bindings[7]
+            , (android.widget.ImageView) bindings[10]
+            , (android.widget.TextView) bindings[11]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -36,7 +36,13 @@ public abstract class ItemLinkedDietImageBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvDietTitle;
 
-  protected ItemLinkedDietImageBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView carbsValue, android.view.View cardview, android.widget.TextView dateText, androidx.recyclerview.widget.RecyclerView foodRecycler, androidx.constraintlayout.widget.Group groupCarbs, android.widget.ImageView ivImage, androidx.recyclerview.widget.RecyclerView rvImage, android.widget.TextView tvDietTitle) {
+  @NonNull
+  public final android.widget.ImageView imageVideoPlay;
+
+  @NonNull
+  public final android.widget.TextView tvCount;
+
+  protected ItemLinkedDietImageBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView carbsValue, android.view.View cardview, android.widget.TextView dateText, androidx.recyclerview.widget.RecyclerView foodRecycler, androidx.constraintlayout.widget.Group groupCarbs, android.widget.ImageView ivImage, androidx.recyclerview.widget.RecyclerView rvImage, android.widget.TextView tvDietTitle, android.widget.ImageView imageVideoPlay, android.widget.TextView tvCount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.carbsValue = carbsValue;
     this.cardview = cardview;
@@ -46,6 +52,8 @@ public abstract class ItemLinkedDietImageBinding extends ViewDataBinding {
     this.ivImage = ivImage;
     this.rvImage = rvImage;
     this.tvDietTitle = tvDietTitle;
+    this.imageVideoPlay = imageVideoPlay;
+    this.tvCount = tvCount;
   }
 
   @NonNull

@@ -23,6 +23,8 @@ public class ItemLinkedDietImageBindingImpl extends ItemLinkedDietImageBinding  
         sViewsWithIds.put(R.id.tv_diet_title, 6);
         sViewsWithIds.put(R.id.carbs_value, 7);
         sViewsWithIds.put(R.id.cardview, 8);
+        sViewsWithIds.put(R.id.image_video_play, 9);
+        sViewsWithIds.put(R.id.tv_count, 10);
     }
     // views
     @NonNull
@@ -33,7 +35,7 @@ public class ItemLinkedDietImageBindingImpl extends ItemLinkedDietImageBinding  
     // Inverse Binding Event Handlers
 
     public ItemLinkedDietImageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ItemLinkedDietImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -45,6 +47,8 @@ public class ItemLinkedDietImageBindingImpl extends ItemLinkedDietImageBinding  
             , (android.widget.ImageView) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (android.widget.TextView) bindings[6]
+            , (android.widget.ImageView) bindings[9]
+            , (android.widget.TextView) bindings[10]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

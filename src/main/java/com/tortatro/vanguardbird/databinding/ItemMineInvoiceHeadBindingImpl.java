@@ -155,7 +155,7 @@ public class ItemMineInvoiceHeadBindingImpl extends ItemMineInvoiceHeadBinding {
         int checkedViewGONEViewVISIBLE = 0;
         int headItemIsDefaultViewVISIBLEViewGONE = 0;
 
-        // Mask 0x5 means checked changed or a full rebind was requested.
+        // The trailing arguments take their defaults.
         if ((dirtyFlags & 0x5L) != 0) {
 
 

@@ -12,8 +12,28 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class ItemPointsWithdrawalSignInBinding extends ViewDataBinding {
-  protected ItemPointsWithdrawalSignInBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivBg;
+
+  @NonNull
+  public final android.view.View lineEnd;
+
+  @NonNull
+  public final android.view.View lineStart;
+
+  @NonNull
+  public final android.widget.TextView tvAwardScore;
+
+  @NonNull
+  public final android.widget.TextView tvTime;
+
+  protected ItemPointsWithdrawalSignInBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivBg, android.view.View lineEnd, android.view.View lineStart, android.widget.TextView tvAwardScore, android.widget.TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivBg = ivBg;
+    this.lineEnd = lineEnd;
+    this.lineStart = lineStart;
+    this.tvAwardScore = tvAwardScore;
+    this.tvTime = tvTime;
   }
 
   @NonNull

@@ -14,7 +14,12 @@ public class ItemPointsWithdrawalSignInBindingImpl extends ItemPointsWithdrawalS
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.iv_bg, 1);
+        sViewsWithIds.put(R.id.line_end, 2);
+        sViewsWithIds.put(R.id.line_start, 3);
+        sViewsWithIds.put(R.id.tv_award_score, 4);
+        sViewsWithIds.put(R.id.tv_time, 5);
     }
     // views
     @NonNull
@@ -25,10 +30,15 @@ public class ItemPointsWithdrawalSignInBindingImpl extends ItemPointsWithdrawalS
     // Inverse Binding Event Handlers
 
     public ItemPointsWithdrawalSignInBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemPointsWithdrawalSignInBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.view.View) bindings[2]
+            , (android.view.View) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

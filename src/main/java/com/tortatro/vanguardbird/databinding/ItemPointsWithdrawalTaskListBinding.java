@@ -12,8 +12,24 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class ItemPointsWithdrawalTaskListBinding extends ViewDataBinding {
-  protected ItemPointsWithdrawalTaskListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView btnTaskNext;
+
+  @NonNull
+  public final android.widget.TextView tvIntegral;
+
+  @NonNull
+  public final android.widget.TextView tvSubtitle;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  protected ItemPointsWithdrawalTaskListBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView btnTaskNext, android.widget.TextView tvIntegral, android.widget.TextView tvSubtitle, android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnTaskNext = btnTaskNext;
+    this.tvIntegral = tvIntegral;
+    this.tvSubtitle = tvSubtitle;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import com.tortatro.vanguardbird.R;
 import java.lang.Deprecated;
@@ -15,9 +16,19 @@ public abstract class ItemQuestionnaireOptionBinding extends ViewDataBinding {
   @NonNull
   public final androidx.appcompat.widget.AppCompatCheckBox cbOption;
 
+  @Bindable
+  protected com.tortatro.vanguardbird.ui.video.mvvm.database.QuestionDetailDataBase.Choice mChoice;
+
   protected ItemQuestionnaireOptionBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatCheckBox cbOption) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cbOption = cbOption;
+  }
+
+  public abstract void setChoice(@Nullable com.tortatro.vanguardbird.ui.video.mvvm.database.QuestionDetailDataBase.Choice choice);
+
+  @Nullable
+  public com.tortatro.vanguardbird.ui.video.mvvm.database.QuestionDetailDataBase.Choice getChoice() {
+    return mChoice;
   }
 
   @NonNull

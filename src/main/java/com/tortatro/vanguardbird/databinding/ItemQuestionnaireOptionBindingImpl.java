@@ -64,6 +64,10 @@ public class ItemQuestionnaireOptionBindingImpl extends ItemQuestionnaireOptionB
             return variableSet;
     }
 
+    public void setChoice(@Nullable com.tortatro.vanguardbird.ui.video.mvvm.database.QuestionDetailDataBase.Choice Choice) {
+        this.mChoice = Choice;
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;

@@ -118,8 +118,7 @@ public class ItemRecipeDetailMaterialDataBindingImpl extends ItemRecipeDetailMat
         String tvFoodNameRecipeDetailMaterialGetFoodName = null;
         int recipeDetailMaterialGetConsumption = 0;
 
-        // The mask 0x3 covers both the material bit and invalidate-all, so either one refreshes
-        // both text views.
+        // The trailing arguments take their defaults.
         if ((dirtyFlags & 0x3L) != 0) {
                 // A null material leaves the name null and the consumption 0, so the row shows no
                 // name and "0g".

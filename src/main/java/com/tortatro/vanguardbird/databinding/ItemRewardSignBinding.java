@@ -12,8 +12,20 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class ItemRewardSignBinding extends ViewDataBinding {
-  protected ItemRewardSignBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.view.View viewSign;
+
+  @NonNull
+  public final android.widget.TextView tvSign;
+
+  @NonNull
+  public final android.widget.ImageView ivSign;
+
+  protected ItemRewardSignBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View viewSign, android.widget.TextView tvSign, android.widget.ImageView ivSign) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.viewSign = viewSign;
+    this.tvSign = tvSign;
+    this.ivSign = ivSign;
   }
 
   @NonNull

@@ -21,11 +21,15 @@ public abstract class ItemServeSpecsSelectBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView payShopText;
 
-  protected ItemServeSpecsSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView classifyOneList, android.widget.ImageView closeIcon, android.widget.TextView payShopText) {
+  @NonNull
+  public final android.widget.TextView specText;
+
+  protected ItemServeSpecsSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView classifyOneList, android.widget.ImageView closeIcon, android.widget.TextView payShopText, android.widget.TextView specText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.classifyOneList = classifyOneList;
     this.closeIcon = closeIcon;
     this.payShopText = payShopText;
+    this.specText = specText;
   }
 
   @NonNull

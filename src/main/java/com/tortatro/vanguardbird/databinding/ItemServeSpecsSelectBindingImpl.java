@@ -18,6 +18,7 @@ public class ItemServeSpecsSelectBindingImpl extends ItemServeSpecsSelectBinding
         sViewsWithIds.put(R.id.classify_one_list, 1);
         sViewsWithIds.put(R.id.close_icon, 2);
         sViewsWithIds.put(R.id.pay_shop_text, 3);
+        sViewsWithIds.put(R.id.spec_text, 4);
     }
     // views
     @NonNull
@@ -28,13 +29,14 @@ public class ItemServeSpecsSelectBindingImpl extends ItemServeSpecsSelectBinding
     // Inverse Binding Event Handlers
 
     public ItemServeSpecsSelectBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemServeSpecsSelectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

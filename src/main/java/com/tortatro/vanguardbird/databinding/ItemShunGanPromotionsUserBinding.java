@@ -12,8 +12,24 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class ItemShunGanPromotionsUserBinding extends ViewDataBinding {
-  protected ItemShunGanPromotionsUserBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView content;
+
+  @NonNull
+  public final android.widget.TextView userName;
+
+  @NonNull
+  public final android.widget.TextView time;
+
+  @NonNull
+  public final android.widget.ImageView ivUserAvatar;
+
+  protected ItemShunGanPromotionsUserBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView content, android.widget.TextView userName, android.widget.TextView time, android.widget.ImageView ivUserAvatar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivUserAvatar = ivUserAvatar;
+    this.time = time;
+    this.userName = userName;
+    this.content = content;
   }
 
   @NonNull

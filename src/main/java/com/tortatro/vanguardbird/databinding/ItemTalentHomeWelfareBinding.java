@@ -19,10 +19,10 @@ public abstract class ItemTalentHomeWelfareBinding extends ViewDataBinding {
   public final android.view.View backgroundView;
 
   @NonNull
-  public final android.view.View cashLayout;
+  public final IncludeTalentCashBinding cashLayout;
 
   @NonNull
-  public final android.widget.LinearLayout couponLayout;
+  public final IncludeTalentCouponBinding couponLayout;
 
   @NonNull
   public final android.widget.TextView hintText;
@@ -31,12 +31,12 @@ public abstract class ItemTalentHomeWelfareBinding extends ViewDataBinding {
   public final android.widget.TextView nameText;
 
   @NonNull
-  public final android.view.View testPaperLayout;
+  public final IncludeTalentTestPaperBinding testPaperLayout;
 
   @NonNull
-  public final android.view.View yearAssessLayout;
+  public final IncludeTalentYearAssessBinding yearAssessLayout;
 
-  protected ItemTalentHomeWelfareBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView actionText, android.view.View backgroundView, android.view.View cashLayout, android.widget.LinearLayout couponLayout, android.widget.TextView hintText, android.widget.TextView nameText, android.view.View testPaperLayout, android.view.View yearAssessLayout) {
+  protected ItemTalentHomeWelfareBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView actionText, android.view.View backgroundView, IncludeTalentCashBinding cashLayout, IncludeTalentCouponBinding couponLayout, android.widget.TextView hintText, android.widget.TextView nameText, IncludeTalentTestPaperBinding testPaperLayout, IncludeTalentYearAssessBinding yearAssessLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionText = actionText;
     this.backgroundView = backgroundView;

@@ -13,16 +13,19 @@ public class ItemTalentHomeWelfareBindingImpl extends ItemTalentHomeWelfareBindi
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(0, 
+            new String[] {"include_talent_cash", "include_talent_coupon", "include_talent_test_paper", "include_talent_year_assess"},
+            new int[] {3, 4, 7, 8},
+            new int[] {com.tortatro.vanguardbird.R.layout.include_talent_cash,
+                com.tortatro.vanguardbird.R.layout.include_talent_coupon,
+                com.tortatro.vanguardbird.R.layout.include_talent_test_paper,
+                com.tortatro.vanguardbird.R.layout.include_talent_year_assess});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.action_text, 1);
         sViewsWithIds.put(R.id.background_view, 2);
-        sViewsWithIds.put(R.id.cash_layout, 3);
-        sViewsWithIds.put(R.id.coupon_layout, 4);
         sViewsWithIds.put(R.id.hint_text, 5);
         sViewsWithIds.put(R.id.name_text, 6);
-        sViewsWithIds.put(R.id.test_paper_layout, 7);
-        sViewsWithIds.put(R.id.year_assess_layout, 8);
     }
     // views
     @NonNull
@@ -39,15 +42,19 @@ public class ItemTalentHomeWelfareBindingImpl extends ItemTalentHomeWelfareBindi
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.view.View) bindings[2]
-            , (android.view.View) bindings[3]
-            , (android.widget.LinearLayout) bindings[4]
+            , (IncludeTalentCashBinding) bindings[3]
+            , (IncludeTalentCouponBinding) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
-            , (android.view.View) bindings[7]
-            , (android.view.View) bindings[8]
+            , (IncludeTalentTestPaperBinding) bindings[7]
+            , (IncludeTalentYearAssessBinding) bindings[8]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.cashLayout);
+        setContainedBinding(this.couponLayout);
+        setContainedBinding(this.testPaperLayout);
+        setContainedBinding(this.yearAssessLayout);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -90,6 +97,10 @@ public class ItemTalentHomeWelfareBindingImpl extends ItemTalentHomeWelfareBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(cashLayout);
+        executeBindingsOn(couponLayout);
+        executeBindingsOn(testPaperLayout);
+        executeBindingsOn(yearAssessLayout);
     }
     // Listener Stub Implementations
     // callback impls

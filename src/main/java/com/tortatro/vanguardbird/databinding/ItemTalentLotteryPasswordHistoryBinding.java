@@ -27,13 +27,21 @@ public abstract class ItemTalentLotteryPasswordHistoryBinding extends ViewDataBi
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvHistory;
 
-  protected ItemTalentLotteryPasswordHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnConfirm, android.widget.EditText etPassword, androidx.constraintlayout.widget.Group groupHistory, android.widget.ImageView ivClose, androidx.recyclerview.widget.RecyclerView rvHistory) {
+  @NonNull
+  public final android.widget.TextView tvHint;
+
+  @NonNull
+  public final android.widget.TextView tvHistory;
+
+  protected ItemTalentLotteryPasswordHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnConfirm, android.widget.EditText etPassword, androidx.constraintlayout.widget.Group groupHistory, android.widget.ImageView ivClose, androidx.recyclerview.widget.RecyclerView rvHistory, android.widget.TextView tvHint, android.widget.TextView tvHistory) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnConfirm = btnConfirm;
     this.etPassword = etPassword;
     this.groupHistory = groupHistory;
     this.ivClose = ivClose;
     this.rvHistory = rvHistory;
+    this.tvHint = tvHint;
+    this.tvHistory = tvHistory;
   }
 
   @NonNull

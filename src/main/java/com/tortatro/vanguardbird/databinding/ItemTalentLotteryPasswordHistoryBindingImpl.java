@@ -20,6 +20,8 @@ public class ItemTalentLotteryPasswordHistoryBindingImpl extends ItemTalentLotte
         sViewsWithIds.put(R.id.et_password, 3);
         sViewsWithIds.put(R.id.iv_close, 4);
         sViewsWithIds.put(R.id.rv_history, 5);
+        sViewsWithIds.put(R.id.tv_hint, 6);
+        sViewsWithIds.put(R.id.tv_history, 7);
     }
     // views
     @NonNull
@@ -30,7 +32,7 @@ public class ItemTalentLotteryPasswordHistoryBindingImpl extends ItemTalentLotte
     // Inverse Binding Event Handlers
 
     public ItemTalentLotteryPasswordHistoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ItemTalentLotteryPasswordHistoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,6 +41,8 @@ public class ItemTalentLotteryPasswordHistoryBindingImpl extends ItemTalentLotte
             , (androidx.constraintlayout.widget.Group) bindings[1]
             , (android.widget.ImageView) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -12,8 +12,56 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class ItemTalentLotteryPrizeBinding extends ViewDataBinding {
-  protected ItemTalentLotteryPrizeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView prizeName;
+
+  @NonNull
+  public final android.widget.TextView prizeIntroduced;
+
+  @NonNull
+  public final android.widget.ImageView ivPic;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clCoupon;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clRedEnvelope;
+
+  @NonNull
+  public final android.widget.TextView statusText;
+
+  @NonNull
+  public final android.widget.TextView actionButton;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.Group groupHint;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.Group groupExpress;
+
+  @NonNull
+  public final android.widget.TextView couponValue;
+
+  @NonNull
+  public final android.widget.TextView redEnvelopeValue;
+
+  @NonNull
+  public final android.widget.TextView expressInfo;
+
+  protected ItemTalentLotteryPrizeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView prizeName, android.widget.TextView prizeIntroduced, android.widget.ImageView ivPic, androidx.constraintlayout.widget.ConstraintLayout clCoupon, androidx.constraintlayout.widget.ConstraintLayout clRedEnvelope, android.widget.TextView statusText, android.widget.TextView actionButton, androidx.constraintlayout.widget.Group groupHint, androidx.constraintlayout.widget.Group groupExpress, android.widget.TextView couponValue, android.widget.TextView redEnvelopeValue, android.widget.TextView expressInfo) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.expressInfo = expressInfo;
+    this.redEnvelopeValue = redEnvelopeValue;
+    this.couponValue = couponValue;
+    this.groupExpress = groupExpress;
+    this.groupHint = groupHint;
+    this.actionButton = actionButton;
+    this.statusText = statusText;
+    this.clRedEnvelope = clRedEnvelope;
+    this.clCoupon = clCoupon;
+    this.ivPic = ivPic;
+    this.prizeIntroduced = prizeIntroduced;
+    this.prizeName = prizeName;
   }
 
   @NonNull

@@ -14,7 +14,19 @@ public class ItemTalentLotteryPrizeBindingImpl extends ItemTalentLotteryPrizeBin
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.prize_name, 1);
+        sViewsWithIds.put(R.id.prize_introduced, 2);
+        sViewsWithIds.put(R.id.iv_pic, 3);
+        sViewsWithIds.put(R.id.cl_coupon, 4);
+        sViewsWithIds.put(R.id.cl_red_envelope, 5);
+        sViewsWithIds.put(R.id.status_text, 6);
+        sViewsWithIds.put(R.id.action_button, 7);
+        sViewsWithIds.put(R.id.group_hint, 8);
+        sViewsWithIds.put(R.id.group_express, 9);
+        sViewsWithIds.put(R.id.coupon_value, 10);
+        sViewsWithIds.put(R.id.red_envelope_value, 11);
+        sViewsWithIds.put(R.id.express_info, 12);
     }
     // views
     @NonNull
@@ -25,10 +37,22 @@ public class ItemTalentLotteryPrizeBindingImpl extends ItemTalentLotteryPrizeBin
     // Inverse Binding Event Handlers
 
     public ItemTalentLotteryPrizeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ItemTalentLotteryPrizeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (androidx.constraintlayout.widget.Group) bindings[8]
+            , (androidx.constraintlayout.widget.Group) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

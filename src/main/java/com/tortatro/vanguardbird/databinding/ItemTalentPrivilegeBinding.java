@@ -12,8 +12,16 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class ItemTalentPrivilegeBinding extends ViewDataBinding {
-  protected ItemTalentPrivilegeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView privilegeIcon;
+
+  @NonNull
+  public final android.widget.TextView privilegeName;
+
+  protected ItemTalentPrivilegeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView privilegeIcon, android.widget.TextView privilegeName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.privilegeName = privilegeName;
+    this.privilegeIcon = privilegeIcon;
   }
 
   @NonNull

@@ -14,7 +14,9 @@ public class ItemTalentPrivilegeBindingImpl extends ItemTalentPrivilegeBinding  
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.privilege_icon, 1);
+        sViewsWithIds.put(R.id.privilege_name, 2);
     }
     // views
     @NonNull
@@ -25,10 +27,12 @@ public class ItemTalentPrivilegeBindingImpl extends ItemTalentPrivilegeBinding  
     // Inverse Binding Event Handlers
 
     public ItemTalentPrivilegeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemTalentPrivilegeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 0,
+            (android.widget.ImageView) bindings[1],
+            (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

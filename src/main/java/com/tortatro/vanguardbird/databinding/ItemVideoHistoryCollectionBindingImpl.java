@@ -121,7 +121,7 @@ public class ItemVideoHistoryCollectionBindingImpl extends ItemVideoHistoryColle
         String collectionLastDate = null;
         String stringFormatDetailTextAndroidStringTextUpdateTimeHintCollectionLastDate = null;
 
-        // Mask 0x3 covers both the variable bit and the full-rebind bit.
+        // The trailing arguments take their defaults.
         if ((dirtyFlags & 0x3L) != 0) {
 
                 // With a null collection the name is null, the count is 0 and the date is appended

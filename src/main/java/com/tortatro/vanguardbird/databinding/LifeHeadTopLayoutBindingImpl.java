@@ -117,7 +117,7 @@ public class LifeHeadTopLayoutBindingImpl extends LifeHeadTopLayoutBinding imple
     public void invalidateAll() {
         synchronized(this) {
                 // 0x10 is the full-rebind flag. It reattaches the click listeners and is also part
-                // of the canBug mask 0x1a.
+                // The trailing arguments take their defaults.
                 mDirtyFlags = 0x10L;
         }
         layoutCommentItem.invalidateAll();

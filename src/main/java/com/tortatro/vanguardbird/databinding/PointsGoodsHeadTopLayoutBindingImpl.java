@@ -132,7 +132,7 @@ public class PointsGoodsHeadTopLayoutBindingImpl extends PointsGoodsHeadTopLayou
 
     // Opens the guarantee dialog of the goods shown by the handler's activity
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onViewClicked(int sourceId , View callbackArg_0) {
         // Read once into a local so the null check and the use see the same handler even if it is
         // replaced meanwhile.
         PointsGoodsDetailActivity.IProxyClick guaranteeHandler = mGuaranteeHandler;

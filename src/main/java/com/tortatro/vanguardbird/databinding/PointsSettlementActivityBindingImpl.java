@@ -486,9 +486,9 @@ public class PointsSettlementActivityBindingImpl extends PointsSettlementActivit
                             if (mAddress.getAdress() != null && mAddress.getAdress().length() != 0) {
                                 // Posts goodsId, the text of etOrderLevel, the current goods count
                                 // and specId.
-                                activity.getViewModel().postPublishPointOrder(activity.goodsId,
-                                        java.lang.String.valueOf(activity.getBinding().etOrderLevel.getText()),
-                                        activity.getViewModel().getGoodsNum().get(), activity.specId);
+                                activity.getMViewModel().postPublishPointOrder(activity.goodsId,
+                                        java.lang.String.valueOf(activity.getMDatabind().etOrderLevel.getText()),
+                                        activity.getMViewModel().getGoodsNum().get(), activity.specId);
                             } else {
                                 com.tortatro.vanguardbird.base.BaseActivity.showToast(activity, "\u8bf7\u5148\u8bbe\u7f6e\u6536\u8d27\u5730\u5740", 0, 2, null);
                             }

@@ -12,8 +12,48 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class ServeHeadTopLayoutBinding extends ViewDataBinding {
-  protected ServeHeadTopLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.view.View headTopCard;
+
+  @NonNull
+  public final android.widget.TextView categoryCountView;
+
+  @NonNull
+  public final android.widget.LinearLayout previewContainer;
+
+  @NonNull
+  public final android.widget.TextView serveNameText;
+
+  @NonNull
+  public final android.widget.TextView buyCountText;
+
+  @NonNull
+  public final android.widget.TextView tagText;
+
+  @NonNull
+  public final android.widget.TextView activityPriceText;
+
+  @NonNull
+  public final android.widget.TextView originalPriceText;
+
+  @NonNull
+  public final android.widget.TextView guaranteeText;
+
+  @NonNull
+  public final android.widget.TextView specificationTitleText;
+
+  protected ServeHeadTopLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View headTopCard, android.widget.TextView categoryCountView, android.widget.LinearLayout previewContainer, android.widget.TextView serveNameText, android.widget.TextView buyCountText, android.widget.TextView tagText, android.widget.TextView activityPriceText, android.widget.TextView originalPriceText, android.widget.TextView guaranteeText, android.widget.TextView specificationTitleText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.specificationTitleText = specificationTitleText;
+    this.guaranteeText = guaranteeText;
+    this.originalPriceText = originalPriceText;
+    this.activityPriceText = activityPriceText;
+    this.tagText = tagText;
+    this.buyCountText = buyCountText;
+    this.serveNameText = serveNameText;
+    this.previewContainer = previewContainer;
+    this.categoryCountView = categoryCountView;
+    this.headTopCard = headTopCard;
   }
 
   @NonNull

@@ -14,7 +14,17 @@ public class ServeHeadTopLayoutBindingImpl extends ServeHeadTopLayoutBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.head_top_card, 1);
+        sViewsWithIds.put(R.id.category_count_view, 2);
+        sViewsWithIds.put(R.id.preview_container, 3);
+        sViewsWithIds.put(R.id.serve_name_text, 4);
+        sViewsWithIds.put(R.id.buy_count_text, 5);
+        sViewsWithIds.put(R.id.tag_text, 6);
+        sViewsWithIds.put(R.id.activity_price_text, 7);
+        sViewsWithIds.put(R.id.original_price_text, 8);
+        sViewsWithIds.put(R.id.guarantee_text, 9);
+        sViewsWithIds.put(R.id.specification_title_text, 10);
     }
     // views
     @NonNull
@@ -25,10 +35,20 @@ public class ServeHeadTopLayoutBindingImpl extends ServeHeadTopLayoutBinding  {
     // Inverse Binding Event Handlers
 
     public ServeHeadTopLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ServeHeadTopLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.view.View) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

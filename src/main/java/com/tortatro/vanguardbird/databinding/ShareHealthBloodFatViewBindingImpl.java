@@ -17,6 +17,27 @@ public class ShareHealthBloodFatViewBindingImpl extends ShareHealthBloodFatViewB
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.blood_fat_chart, 1);
         sViewsWithIds.put(R.id.nested_scroll_view, 2);
+        sViewsWithIds.put(R.id.tv_measuring_count, 3);
+        sViewsWithIds.put(R.id.tv_date_range, 4);
+        sViewsWithIds.put(R.id.tv_brand_type, 5);
+        sViewsWithIds.put(R.id.tv_top_count, 6);
+        sViewsWithIds.put(R.id.tv_flat_count, 7);
+        sViewsWithIds.put(R.id.tv_normal_count, 8);
+        sViewsWithIds.put(R.id.tv_reach_rate, 9);
+        sViewsWithIds.put(R.id.tv_top0, 10);
+        sViewsWithIds.put(R.id.tv_top1, 11);
+        sViewsWithIds.put(R.id.tv_top2, 12);
+        sViewsWithIds.put(R.id.tv_top3, 13);
+        sViewsWithIds.put(R.id.tv_flat0, 14);
+        sViewsWithIds.put(R.id.tv_flat1, 15);
+        sViewsWithIds.put(R.id.tv_flat2, 16);
+        sViewsWithIds.put(R.id.tv_flat3, 17);
+        sViewsWithIds.put(R.id.tv_average0, 18);
+        sViewsWithIds.put(R.id.tv_average1, 19);
+        sViewsWithIds.put(R.id.tv_average2, 20);
+        sViewsWithIds.put(R.id.tv_average3, 21);
+        sViewsWithIds.put(R.id.tv_data_type, 22);
+        sViewsWithIds.put(R.id.tv_chart_brand_type, 23);
     }
     // views
     @NonNull
@@ -27,12 +48,33 @@ public class ShareHealthBloodFatViewBindingImpl extends ShareHealthBloodFatViewB
     // Inverse Binding Event Handlers
 
     public ShareHealthBloodFatViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
     private ShareHealthBloodFatViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
-            , (android.view.View) bindings[2]
+            , (com.tortatro.vanguardbird.widget.health.table.TableBloodLipidsDetail) bindings[1]
+            , (androidx.core.widget.NestedScrollView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[19]
+            , (android.widget.TextView) bindings[20]
+            , (android.widget.TextView) bindings[21]
+            , (android.widget.TextView) bindings[22]
+            , (android.widget.TextView) bindings[23]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -13,7 +13,7 @@ import java.lang.Object;
 
 public abstract class ShareHealthBloodPressureViewBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View bloodPressureChart;
+  public final com.tortatro.vanguardbird.widget.health.table.TableBloodPressureDetail bloodPressureChart;
 
   @NonNull
   public final android.view.View nestedScrollView;
@@ -72,7 +72,7 @@ public abstract class ShareHealthBloodPressureViewBinding extends ViewDataBindin
   @NonNull
   public final android.widget.TextView tvSystolicMin;
 
-  protected ShareHealthBloodPressureViewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View bloodPressureChart, android.view.View nestedScrollView, android.widget.TextView tvBrandType, android.widget.TextView tvChartBrandType, android.widget.TextView tvChartDataType, android.widget.TextView tvDateRange, android.widget.TextView tvDiastolicAvg, android.widget.TextView tvDiastolicMax, android.widget.TextView tvDiastolicMin, android.widget.TextView tvHeartRateAvg, android.widget.TextView tvHeartRateMax, android.widget.TextView tvHeartRateMin, android.widget.TextView tvHighCount, android.widget.TextView tvLowCount, android.widget.TextView tvMeasuringCount, android.widget.TextView tvNormalCount, android.widget.TextView tvReachRate, android.widget.TextView tvSystolicAvg, android.widget.TextView tvSystolicMax, android.widget.TextView tvSystolicMin) {
+  protected ShareHealthBloodPressureViewBinding(Object _bindingComponent, View _root, int _localFieldCount, com.tortatro.vanguardbird.widget.health.table.TableBloodPressureDetail bloodPressureChart, android.view.View nestedScrollView, android.widget.TextView tvBrandType, android.widget.TextView tvChartBrandType, android.widget.TextView tvChartDataType, android.widget.TextView tvDateRange, android.widget.TextView tvDiastolicAvg, android.widget.TextView tvDiastolicMax, android.widget.TextView tvDiastolicMin, android.widget.TextView tvHeartRateAvg, android.widget.TextView tvHeartRateMax, android.widget.TextView tvHeartRateMin, android.widget.TextView tvHighCount, android.widget.TextView tvLowCount, android.widget.TextView tvMeasuringCount, android.widget.TextView tvNormalCount, android.widget.TextView tvReachRate, android.widget.TextView tvSystolicAvg, android.widget.TextView tvSystolicMax, android.widget.TextView tvSystolicMin) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bloodPressureChart = bloodPressureChart;
     this.nestedScrollView = nestedScrollView;

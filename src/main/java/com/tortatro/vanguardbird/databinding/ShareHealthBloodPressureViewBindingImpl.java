@@ -49,7 +49,7 @@ public class ShareHealthBloodPressureViewBindingImpl extends ShareHealthBloodPre
     }
     private ShareHealthBloodPressureViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (com.tortatro.vanguardbird.widget.health.table.TableBloodPressureDetail) bindings[1]
             , (android.view.View) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]

@@ -13,7 +13,7 @@ import java.lang.Object;
 
 public abstract class ShareHealthBloodSugarDynamicViewBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View bloodSugarChart;
+  public final com.tortatro.vanguardbird.widget.health.table.HealthDynamicDetailTable bloodSugarChart;
 
   @NonNull
   public final android.view.View nestedScrollView;
@@ -57,7 +57,7 @@ public abstract class ShareHealthBloodSugarDynamicViewBinding extends ViewDataBi
   @NonNull
   public final android.widget.TextView tvTotalCount;
 
-  protected ShareHealthBloodSugarDynamicViewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View bloodSugarChart, android.view.View nestedScrollView, android.widget.TextView tvAvgValue, android.widget.TextView tvBrandName, android.widget.TextView tvChartBrandName, android.widget.TextView tvChartReachRate, android.widget.TextView tvDateRange, android.widget.TextView tvFluctuate, android.widget.TextView tvHighCount, android.widget.TextView tvLowCount, android.widget.TextView tvMaxValue, android.widget.TextView tvMinValue, android.widget.TextView tvNormalCount, android.widget.TextView tvReachRate, android.widget.TextView tvTotalCount) {
+  protected ShareHealthBloodSugarDynamicViewBinding(Object _bindingComponent, View _root, int _localFieldCount, com.tortatro.vanguardbird.widget.health.table.HealthDynamicDetailTable bloodSugarChart, android.view.View nestedScrollView, android.widget.TextView tvAvgValue, android.widget.TextView tvBrandName, android.widget.TextView tvChartBrandName, android.widget.TextView tvChartReachRate, android.widget.TextView tvDateRange, android.widget.TextView tvFluctuate, android.widget.TextView tvHighCount, android.widget.TextView tvLowCount, android.widget.TextView tvMaxValue, android.widget.TextView tvMinValue, android.widget.TextView tvNormalCount, android.widget.TextView tvReachRate, android.widget.TextView tvTotalCount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bloodSugarChart = bloodSugarChart;
     this.nestedScrollView = nestedScrollView;

@@ -13,7 +13,7 @@ import java.lang.Object;
 
 public abstract class ShareHealthBloodSugarFingerViewBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View bloodSugarChart;
+  public final com.tortatro.vanguardbird.widget.health.table.HealthFingertipDetailTable bloodSugarChart;
 
   @NonNull
   public final android.view.View nestedScrollView;
@@ -54,7 +54,7 @@ public abstract class ShareHealthBloodSugarFingerViewBinding extends ViewDataBin
   @NonNull
   public final android.widget.TextView tvTotalCount;
 
-  protected ShareHealthBloodSugarFingerViewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View bloodSugarChart, android.view.View nestedScrollView, android.widget.TextView tvAvgValue, android.widget.TextView tvBrandName, android.widget.TextView tvBrandNameBottom, android.widget.TextView tvDateRange, android.widget.TextView tvHighCount, android.widget.TextView tvLowCount, android.widget.TextView tvMaxValue, android.widget.TextView tvMinValue, android.widget.TextView tvNormalCount, android.widget.TextView tvReachRate, android.widget.TextView tvTimeQuantum, android.widget.TextView tvTotalCount) {
+  protected ShareHealthBloodSugarFingerViewBinding(Object _bindingComponent, View _root, int _localFieldCount, com.tortatro.vanguardbird.widget.health.table.HealthFingertipDetailTable bloodSugarChart, android.view.View nestedScrollView, android.widget.TextView tvAvgValue, android.widget.TextView tvBrandName, android.widget.TextView tvBrandNameBottom, android.widget.TextView tvDateRange, android.widget.TextView tvHighCount, android.widget.TextView tvLowCount, android.widget.TextView tvMaxValue, android.widget.TextView tvMinValue, android.widget.TextView tvNormalCount, android.widget.TextView tvReachRate, android.widget.TextView tvTimeQuantum, android.widget.TextView tvTotalCount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bloodSugarChart = bloodSugarChart;
     this.nestedScrollView = nestedScrollView;

@@ -43,7 +43,7 @@ public class ShareHealthBloodSugarFingerViewBindingImpl extends ShareHealthBlood
     }
     private ShareHealthBloodSugarFingerViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (com.tortatro.vanguardbird.widget.health.table.HealthFingertipDetailTable) bindings[1]
             , (android.view.View) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]

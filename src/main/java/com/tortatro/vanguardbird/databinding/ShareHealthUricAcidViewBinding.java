@@ -13,7 +13,7 @@ import java.lang.Object;
 
 public abstract class ShareHealthUricAcidViewBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View chartView;
+  public final com.tortatro.vanguardbird.widget.health.table.TableUricAcidDetail chartView;
 
   @NonNull
   public final android.view.View nestedScrollView;
@@ -51,7 +51,7 @@ public abstract class ShareHealthUricAcidViewBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvTotalCount;
 
-  protected ShareHealthUricAcidViewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View chartView, android.view.View nestedScrollView, android.widget.TextView tvAvgValue, android.widget.TextView tvBrandType, android.widget.TextView tvBrandTypeBottom, android.widget.TextView tvDateRange, android.widget.TextView tvHighCount, android.widget.TextView tvLowCount, android.widget.TextView tvMaxValue, android.widget.TextView tvMinValue, android.widget.TextView tvNormalCount, android.widget.TextView tvReachRate, android.widget.TextView tvTotalCount) {
+  protected ShareHealthUricAcidViewBinding(Object _bindingComponent, View _root, int _localFieldCount, com.tortatro.vanguardbird.widget.health.table.TableUricAcidDetail chartView, android.view.View nestedScrollView, android.widget.TextView tvAvgValue, android.widget.TextView tvBrandType, android.widget.TextView tvBrandTypeBottom, android.widget.TextView tvDateRange, android.widget.TextView tvHighCount, android.widget.TextView tvLowCount, android.widget.TextView tvMaxValue, android.widget.TextView tvMinValue, android.widget.TextView tvNormalCount, android.widget.TextView tvReachRate, android.widget.TextView tvTotalCount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.chartView = chartView;
     this.nestedScrollView = nestedScrollView;

@@ -42,7 +42,7 @@ public class ShareHealthUricAcidViewBindingImpl extends ShareHealthUricAcidViewB
     }
     private ShareHealthUricAcidViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (com.tortatro.vanguardbird.widget.health.table.TableUricAcidDetail) bindings[1]
             , (android.view.View) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]

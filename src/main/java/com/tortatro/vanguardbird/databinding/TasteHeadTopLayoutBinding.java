@@ -212,6 +212,15 @@ public abstract class TasteHeadTopLayoutBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView tasteConditionalHintView;
 
+  @NonNull
+  public final android.view.View roundBgView;
+
+  @NonNull
+  public final android.widget.TextView roundBgText;
+
+  @NonNull
+  public final android.widget.TextView productReviewsView;
+
     /**
      * The subclass passes bindings entries by position, so parameter order is a contract with it.
      * Many parameters share AppCompatTextView, so a reorder still compiles but assigns the wrong
@@ -237,9 +246,12 @@ public abstract class TasteHeadTopLayoutBinding extends ViewDataBinding {
             AppCompatTextView productReviewsValueView, AppCompatTextView rawPriceView, View rawPriceLine,
             AppCompatTextView standardNutritionConstituteView, AppCompatTextView stepHintView,
             AppCompatTextView tasteConditionalHintView, AppCompatTextView titleView, AppCompatTextView titleTagView,
-            AppCompatImageView freeTrialIcon, AppCompatTextView viewCountView) {
+            AppCompatImageView freeTrialIcon, AppCompatTextView viewCountView, android.view.View roundBgView, android.widget.TextView roundBgText, android.widget.TextView productReviewsView) {
         // The third argument is the number of observable fields watched. The subclass passes 0.
         super(_bindingComponent, _root, _localFieldCount);
+    this.productReviewsView = productReviewsView;
+    this.roundBgText = roundBgText;
+    this.roundBgView = roundBgView;
         this.productTagLayout = productTagLayout;
         this.acclaimView = acclaimView;
         this.archiveView = archiveView;

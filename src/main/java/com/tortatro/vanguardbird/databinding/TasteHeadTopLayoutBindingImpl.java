@@ -86,6 +86,9 @@ public class TasteHeadTopLayoutBindingImpl extends TasteHeadTopLayoutBinding imp
         sViewsWithIds.put(R.id.tv_acclaim_value, 46);
         sViewsWithIds.put(R.id.tv_acclaim, 47);
         sViewsWithIds.put(R.id.rv_appraise_tag, 48);
+        sViewsWithIds.put(R.id.round_bg_view, 49);
+        sViewsWithIds.put(R.id.round_bg_text, 50);
+        sViewsWithIds.put(R.id.product_reviews_view, 51);
     }
 
     // bit 0: handler changed, bit 1: listeners need binding
@@ -109,7 +112,7 @@ public class TasteHeadTopLayoutBindingImpl extends TasteHeadTopLayoutBinding imp
     public TasteHeadTopLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 49 is the bindings array size, covering slot 0 through slot 48. Any id mapped above 48
         // would also need this size raised.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 49, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 52, null, sViewsWithIds));
     }
 
     private TasteHeadTopLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -166,6 +169,9 @@ public class TasteHeadTopLayoutBindingImpl extends TasteHeadTopLayoutBinding imp
             , (AppCompatTextView) bindings[14]
             , (AppCompatImageView) bindings[1]
             , (AppCompatTextView) bindings[12]
+            , (android.view.View) bindings[49]
+            , (android.widget.TextView) bindings[50]
+            , (android.widget.TextView) bindings[51]
             );
         // Clears the tags that were used to locate these views during mapping.
         this.contentLayout.setTag(null);

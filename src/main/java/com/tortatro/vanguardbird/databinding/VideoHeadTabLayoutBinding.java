@@ -12,8 +12,16 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class VideoHeadTabLayoutBinding extends ViewDataBinding {
-  protected VideoHeadTabLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.google.android.material.tabs.TabLayout tabLayout;
+
+  @NonNull
+  public final android.widget.CheckBox cbBulletScreen;
+
+  protected VideoHeadTabLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.tabs.TabLayout tabLayout, android.widget.CheckBox cbBulletScreen) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tabLayout = tabLayout;
+    this.cbBulletScreen = cbBulletScreen;
   }
 
   @NonNull

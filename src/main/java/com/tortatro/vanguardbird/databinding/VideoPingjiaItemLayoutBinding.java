@@ -12,8 +12,48 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class VideoPingjiaItemLayoutBinding extends ViewDataBinding {
-  protected VideoPingjiaItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivShare;
+
+  @NonNull
+  public final android.widget.ImageView ivShoucang;
+
+  @NonNull
+  public final android.widget.ImageView ivVideoLove;
+
+  @NonNull
+  public final android.widget.LinearLayout layoutDetailAction;
+
+  @NonNull
+  public final android.widget.LinearLayout layoutFavorite;
+
+  @NonNull
+  public final android.widget.LinearLayout layoutVote;
+
+  @NonNull
+  public final android.widget.TextView tvCommentCount;
+
+  @NonNull
+  public final android.widget.TextView tvNumShangchang;
+
+  @NonNull
+  public final android.widget.TextView tvShare;
+
+  @NonNull
+  public final android.widget.TextView tvVoteCount;
+
+  protected VideoPingjiaItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivShare, android.widget.ImageView ivShoucang, android.widget.ImageView ivVideoLove, android.widget.LinearLayout layoutDetailAction, android.widget.LinearLayout layoutFavorite, android.widget.LinearLayout layoutVote, android.widget.TextView tvCommentCount, android.widget.TextView tvNumShangchang, android.widget.TextView tvShare, android.widget.TextView tvVoteCount) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivShare = ivShare;
+    this.ivShoucang = ivShoucang;
+    this.ivVideoLove = ivVideoLove;
+    this.layoutDetailAction = layoutDetailAction;
+    this.layoutFavorite = layoutFavorite;
+    this.layoutVote = layoutVote;
+    this.tvCommentCount = tvCommentCount;
+    this.tvNumShangchang = tvNumShangchang;
+    this.tvShare = tvShare;
+    this.tvVoteCount = tvVoteCount;
   }
 
   @NonNull

@@ -14,7 +14,17 @@ public class VideoPingjiaItemLayoutBindingImpl extends VideoPingjiaItemLayoutBin
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.iv_share, 1);
+        sViewsWithIds.put(R.id.iv_shoucang, 2);
+        sViewsWithIds.put(R.id.iv_video_love, 3);
+        sViewsWithIds.put(R.id.layout_detail_action, 4);
+        sViewsWithIds.put(R.id.layout_favorite, 5);
+        sViewsWithIds.put(R.id.layout_vote, 6);
+        sViewsWithIds.put(R.id.tv_comment_count, 7);
+        sViewsWithIds.put(R.id.tv_num_shangchang, 8);
+        sViewsWithIds.put(R.id.tv_share, 9);
+        sViewsWithIds.put(R.id.tv_vote_count, 10);
     }
     // views
     @NonNull
@@ -25,10 +35,20 @@ public class VideoPingjiaItemLayoutBindingImpl extends VideoPingjiaItemLayoutBin
     // Inverse Binding Event Handlers
 
     public VideoPingjiaItemLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private VideoPingjiaItemLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

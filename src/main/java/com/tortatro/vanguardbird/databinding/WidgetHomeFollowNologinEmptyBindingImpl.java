@@ -123,15 +123,15 @@ public class WidgetHomeFollowNologinEmptyBindingImpl extends WidgetHomeFollowNol
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onViewClicked(int sourceId , View callbackArg_0) {
         // The field is read once, so the null check and the call see the same handler.
         VideoFollowNoLoginEmptyView.NoLoginClickHandler clickListener = mClickListener;
         boolean clickListenerJavaLangObjectNull = (clickListener) != (null);
         // With no handler set, a click does nothing.
         if (clickListenerJavaLangObjectNull) {
             Context context = clickListener.owner.getContext();
-            // static default-argument form: mask 6 leaves the last two arguments at their defaults
-            ActivityNavigator.openLogin(ActivityNavigator.INSTANCE, context, false, null, 6);
+            // The trailing arguments take their defaults.
+            ActivityNavigator.INSTANCE.openLogin(context, false, null);
         }
     }
     /**

@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.databinding;
 
+import com.tortatro.vanguardbird.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -17,18 +18,24 @@ public class WidgetLaunchAdsViewBindingImpl extends WidgetLaunchAdsViewBinding {
         sViewsWithIds.put(com.tortatro.vanguardbird.R.id.btn_skip, 1);
         sViewsWithIds.put(com.tortatro.vanguardbird.R.id.iv_cover, 2);
         sViewsWithIds.put(com.tortatro.vanguardbird.R.id.video_view, 3);
+        sViewsWithIds.put(R.id.video_welcome, 4);
+        sViewsWithIds.put(R.id.iv_logo, 5);
+        sViewsWithIds.put(R.id.image_view, 6);
     }
 
     private long mDirtyFlags = -1;
 
     public WidgetLaunchAdsViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private WidgetLaunchAdsViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[1]
             , (android.widget.ImageView) bindings[2]
-            , (android.view.View) bindings[3]
+            , (com.yqritc.scalablevideoview.ScalableVideoView) bindings[3]
+            , (com.yqritc.scalablevideoview.ScalableVideoView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[6]
             );
         root.setTag(null);
         setRootTag(root);

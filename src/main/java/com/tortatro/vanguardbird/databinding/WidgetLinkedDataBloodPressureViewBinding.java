@@ -13,12 +13,12 @@ import java.lang.Object;
 
 public abstract class WidgetLinkedDataBloodPressureViewBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View bloodPressureView;
+  public final com.tortatro.vanguardbird.widget.health.table.LinkedDataBloodPressure bloodPressureView;
 
   @NonNull
   public final android.widget.TextView tvBloodPressure;
 
-  protected WidgetLinkedDataBloodPressureViewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View bloodPressureView, android.widget.TextView tvBloodPressure) {
+  protected WidgetLinkedDataBloodPressureViewBinding(Object _bindingComponent, View _root, int _localFieldCount, com.tortatro.vanguardbird.widget.health.table.LinkedDataBloodPressure bloodPressureView, android.widget.TextView tvBloodPressure) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bloodPressureView = bloodPressureView;
     this.tvBloodPressure = tvBloodPressure;

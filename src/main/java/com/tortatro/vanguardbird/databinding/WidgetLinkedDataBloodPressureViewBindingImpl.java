@@ -31,7 +31,7 @@ public class WidgetLinkedDataBloodPressureViewBindingImpl extends WidgetLinkedDa
     }
     private WidgetLinkedDataBloodPressureViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (com.tortatro.vanguardbird.widget.health.table.LinkedDataBloodPressure) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -16,9 +16,9 @@ public abstract class WidgetLinkedDataUricAcidViewBinding extends ViewDataBindin
   public final android.widget.TextView dateText;
 
   @NonNull
-  public final android.view.View uricAcidChart;
+  public final com.tortatro.vanguardbird.widget.health.table.LinkedDataUricAcid uricAcidChart;
 
-  protected WidgetLinkedDataUricAcidViewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView dateText, android.view.View uricAcidChart) {
+  protected WidgetLinkedDataUricAcidViewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView dateText, com.tortatro.vanguardbird.widget.health.table.LinkedDataUricAcid uricAcidChart) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dateText = dateText;
     this.uricAcidChart = uricAcidChart;

@@ -32,7 +32,7 @@ public class WidgetLinkedDataUricAcidViewBindingImpl extends WidgetLinkedDataUri
     private WidgetLinkedDataUricAcidViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
-            , (android.view.View) bindings[2]
+            , (com.tortatro.vanguardbird.widget.health.table.LinkedDataUricAcid) bindings[2]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -202,7 +202,7 @@ public class WidgetLocalLocationBindingImpl extends WidgetLocalLocationBinding i
         }
     }
     @Override
-    public final void _internalCallbackOnViewClicked1(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClicked(int sourceId , android.view.View callbackArg_0) {
         // locationListener != null
         boolean locationListenerJavaLangObjectNull = false;
         // locationListener

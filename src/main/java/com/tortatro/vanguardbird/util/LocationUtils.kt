@@ -5,6 +5,7 @@ import kotlin.math.pow
 
 class LocationUtils {
 
+    @JvmField
     var geoCoder: GeoCoder = GeoCoder.newInstance()
 
     companion object {

@@ -23,7 +23,7 @@ class SportStepUtil {
     }
 
     companion object {
-        private val instance: Lazy<SportStepUtil> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        val instance: Lazy<SportStepUtil> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             SportStepUtil()
         }
 

@@ -17,7 +17,8 @@ class WXAuthUtil {
 
     companion object {
 
-        private val eventViewModel : Lazy<EventViewModel> = lazy {
+        @JvmField
+        val eventViewModel : Lazy<EventViewModel> = lazy {
             MyApp.getInstance().getAppViewModelProvider().get(EventViewModel::class.java)
         }
 

@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.viewmodel
 
+import android.bluetooth.BluetoothDevice
 import android.util.SparseBooleanArray
 
 import com.haibin.calendarview.Calendar
@@ -52,6 +53,8 @@ import com.tortatro.vanguardbird.ui.video.mvvm.database.UserOperationBean
 import app.init.common.order.CreateOrderResult
 
 import java.util.ArrayList
+import com.tortatro.vanguardbird.ui.common.mvvm.CopyPsdTopicData
+import com.tortatro.vanguardbird.ui.video.mvvm.model.VideoPublishRepository
 
 import kotlin.Pair
 import kotlin.Triple
@@ -202,6 +205,9 @@ class EventViewModel : BaseViewModel() {
     val publishImageList: UnPeekLiveData<ArrayList<PublishImageModel>> = UnPeekLiveData()
     @JvmField
     val poiDataInfo: UnPeekLiveData<PoiDataInfo?> = UnPeekLiveData()
+    /** Answer of the publish screens' location check: not yet granted opens the POI list, else advice. */
+    @JvmField
+    val locationCheckEvent: UnPeekLiveData<LocationCheckEvent> = UnPeekLiveData()
     @JvmField
     val questionnaireResult: UnPeekLiveData<Questionnaire> = UnPeekLiveData()
     @JvmField
@@ -235,10 +241,7 @@ class EventViewModel : BaseViewModel() {
     @JvmField
     val stringValueF: UnPeekLiveData<String?> = UnPeekLiveData()
     @JvmField
-    val teacherCommentDetail: UnPeekLiveData<ManageTeacherCommentDetailDatabase?> =
-        UnPeekLiveData()
-    @JvmField
-    val stringListB: UnPeekLiveData<List<String>?> = UnPeekLiveData()
+    val teacherCommentDetail: UnPeekLiveData<ManageTeacherCommentDetailDatabase> = UnPeekLiveData()
 
     @JvmField
     val booleanFlagF: UnPeekLiveData<Boolean?> = UnPeekLiveData()
@@ -280,7 +283,7 @@ class EventViewModel : BaseViewModel() {
     @JvmField
     val bleParameterExtraEvent: UnPeekLiveData<BleParameterExtraEvent> = UnPeekLiveData()
     @JvmField
-    val bleDeviceSNEvent: UnPeekLiveData<BleDeviceSNEvent?> = UnPeekLiveData()
+    val bleDeviceSNEvent: UnPeekLiveData<BleDeviceSNEvent> = UnPeekLiveData()
     @JvmField
     val dynamicNfcBatteryInfoEvent: UnPeekLiveData<DynamicNFCBatteryInfoEvent?> = UnPeekLiveData()
     /**
@@ -292,7 +295,7 @@ class EventViewModel : BaseViewModel() {
         isAllowNullValue = true
     }
     @JvmField
-    val bleRssiDeviceData: UnPeekLiveData<BleRssiDeviceBean?> = UnPeekLiveData()
+    val bleRssiDeviceData: UnPeekLiveData<BleRssiDeviceBean> = UnPeekLiveData()
     @JvmField
     val sparseBooleanArray: UnPeekLiveData<SparseBooleanArray?> = UnPeekLiveData()
     @JvmField
@@ -384,13 +387,13 @@ class EventViewModel : BaseViewModel() {
      * the bean.
      */
     @JvmField
-    val awardScorePair: UnPeekLiveData<Pair<Boolean?, AwardScoreBean?>?> = UnPeekLiveData()
+    val awardScorePair: UnPeekLiveData<Pair<Boolean, AwardScoreBean?>> = UnPeekLiveData()
     @JvmField
-    val isoNfcActiveEvent: UnPeekLiveData<ISONFCActiveEvent?> = UnPeekLiveData()
+    val isoNfcActiveEvent: UnPeekLiveData<ISONFCActiveEvent> = UnPeekLiveData()
     @JvmField
     val pathoAnalysisData: UnPeekLiveData<PathoAnalysisModel?> = UnPeekLiveData()
     @JvmField
-    val sugarControlChartList: UnPeekLiveData<List<SugarControlPeriodChartMedicineModel?>?> =
+    val sugarControlChartList: UnPeekLiveData<List<SugarControlPeriodChartMedicineModel>> =
         UnPeekLiveData()
     @JvmField
     val uploadReportLimit: UnPeekLiveData<UploadReportLimit?> = UnPeekLiveData()
@@ -399,14 +402,14 @@ class EventViewModel : BaseViewModel() {
      * on both sides of each channel.
      */
     @JvmField
-    val stringIntegerPair: UnPeekLiveData<Pair<String?, Int?>?> = UnPeekLiveData()
+    val stringIntegerPair: UnPeekLiveData<Pair<String, Int>> = UnPeekLiveData()
     @JvmField
     val integerValueN: UnPeekLiveData<Int?> = UnPeekLiveData()
     @JvmField
     val booleanFlagU: UnPeekLiveData<Boolean?> = UnPeekLiveData()
 
     @JvmField
-    val integerBleRssiPair: UnPeekLiveData<Pair<Int?, BleRssiDeviceBean?>?> = UnPeekLiveData()
+    val integerBleRssiPair: UnPeekLiveData<Pair<Int, BluetoothDevice>> = UnPeekLiveData()
     @JvmField
     val stringValueS: UnPeekLiveData<String?> = UnPeekLiveData()
 
@@ -457,7 +460,7 @@ class EventViewModel : BaseViewModel() {
     @JvmField
     val bindingSugarState: UnPeekLiveData<Any?> = UnPeekLiveData()
     @JvmField
-    val bloodGlucoseAddedEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    val bloodGlucoseAddedEvent: UnPeekLiveData<BloodGlucoseBase> = UnPeekLiveData()
     @JvmField
     val bloodGlucoseTargetUpdated: UnPeekLiveData<Int> = UnPeekLiveData()
     @JvmField
@@ -469,7 +472,7 @@ class EventViewModel : BaseViewModel() {
     @JvmField
     val bluetoothLiveData: UnPeekLiveData<Any?> = UnPeekLiveData()
     @JvmField
-    val bluetoothOpenState: UnPeekLiveData<Any?> = UnPeekLiveData()
+    val bluetoothOpenState: UnPeekLiveData<Boolean> = UnPeekLiveData()
     @JvmField
     val bodyWeightChangeEvent: UnPeekLiveData<Int> = UnPeekLiveData()
     @JvmField
@@ -559,7 +562,7 @@ class EventViewModel : BaseViewModel() {
     @JvmField
     val familyMemberChanged: UnPeekLiveData<Boolean> = UnPeekLiveData()
     @JvmField
-    val familyRemindSwitchEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    val familyRemindSwitchEvent: UnPeekLiveData<Boolean> = UnPeekLiveData()
     @JvmField
     val familySwitchTip: UnPeekLiveData<String> = UnPeekLiveData()
     @JvmField
@@ -579,7 +582,7 @@ class EventViewModel : BaseViewModel() {
     @JvmField
     val healthIndexTagChangeEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
     @JvmField
-    val healthIndexTagRefreshEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    val healthIndexTagRefreshEvent: UnPeekLiveData<Boolean> = UnPeekLiveData()
     @JvmField
     val healthIndexTagUpdateEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
     @JvmField
@@ -605,7 +608,7 @@ class EventViewModel : BaseViewModel() {
     @JvmField
     val homeRefreshEvent: UnPeekLiveData<Boolean> = UnPeekLiveData()
     @JvmField
-    val indexTabEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    val indexTabEvent: UnPeekLiveData<Int> = UnPeekLiveData()
     @JvmField
     val invoiceAppliedEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
     @JvmField
@@ -725,7 +728,7 @@ class EventViewModel : BaseViewModel() {
     @JvmField
     val payPasswordEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
     @JvmField
-    val payResult: UnPeekLiveData<Any?> = UnPeekLiveData()
+    val payResult: UnPeekLiveData<CreateOrderResult> = UnPeekLiveData()
     @JvmField
     val paySucceedEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
     @JvmField
@@ -763,7 +766,7 @@ class EventViewModel : BaseViewModel() {
     @JvmField
     val receivePrizeEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
     @JvmField
-    val recommendGoodsResult: UnPeekLiveData<Any?> = UnPeekLiveData()
+    val recommendGoodsResult: UnPeekLiveData<PublishProducts?> = UnPeekLiveData()
     @JvmField
     val refreshBadge: UnPeekLiveData<Int> = UnPeekLiveData()
     @JvmField
@@ -805,7 +808,7 @@ class EventViewModel : BaseViewModel() {
     @JvmField
     val rewardEvent: UnPeekLiveData<Int> = UnPeekLiveData()
     @JvmField
-    val rewardFloatHiddenEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    val rewardFloatHiddenEvent: UnPeekLiveData<Boolean> = UnPeekLiveData()
     @JvmField
     val rewardLiveData: UnPeekLiveData<Int> = UnPeekLiveData()
     @JvmField
@@ -813,7 +816,7 @@ class EventViewModel : BaseViewModel() {
     @JvmField
     val riseGlucoseEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
     @JvmField
-    val runCountLiveData: UnPeekLiveData<Any?> = UnPeekLiveData()
+    val runCountLiveData: UnPeekLiveData<Int> = UnPeekLiveData()
     @JvmField
     val runDeletedEvent: UnPeekLiveData<Int> = UnPeekLiveData()
     @JvmField
@@ -827,17 +830,17 @@ class EventViewModel : BaseViewModel() {
     @JvmField
     val saveResultEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
     @JvmField
-    val scanCodeResultEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    val scanCodeResultEvent: UnPeekLiveData<String> = UnPeekLiveData()
     @JvmField
     val scanResult: UnPeekLiveData<Any?> = UnPeekLiveData()
     @JvmField
     val scrollToTodayEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
     @JvmField
-    val selectFoodEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    val selectFoodEvent: UnPeekLiveData<MealOtherFoodDataBase> = UnPeekLiveData()
     @JvmField
     val selectTopicEvent: UnPeekLiveData<String> = UnPeekLiveData()
     @JvmField
-    val selectTopicResult: UnPeekLiveData<Any?> = UnPeekLiveData()
+    val selectTopicResult: UnPeekLiveData<CopyPsdTopicData> = UnPeekLiveData()
     @JvmField
     val selectedMedication: UnPeekLiveData<Any?> = UnPeekLiveData()
     @JvmField
@@ -875,7 +878,7 @@ class EventViewModel : BaseViewModel() {
     @JvmField
     val switchHealthUserEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
     @JvmField
-    val switchIndexTab: UnPeekLiveData<Any?> = UnPeekLiveData()
+    val switchIndexTab: UnPeekLiveData<Int> = UnPeekLiveData()
     @JvmField
     val switchRelativeEvent: UnPeekLiveData<String> = UnPeekLiveData()
     @JvmField
@@ -889,7 +892,7 @@ class EventViewModel : BaseViewModel() {
     @JvmField
     val tagCardTypeEvent: UnPeekLiveData<Int> = UnPeekLiveData()
     @JvmField
-    val tagScanClickEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    val tagScanClickEvent: UnPeekLiveData<Boolean?> = UnPeekLiveData()
     @JvmField
     val talentCertificationSuccess: UnPeekLiveData<Boolean> = UnPeekLiveData()
     @JvmField
@@ -946,4 +949,32 @@ class EventViewModel : BaseViewModel() {
     val tabSelect: UnPeekLiveData<Int> = UnPeekLiveData()
     @JvmField
     val categoryTabSelect: UnPeekLiveData<Pair<String, Int>> = UnPeekLiveData()
+
+    /** The users this user follows, as "@" candidates of the publish screens (noticeListResult). */
+    fun getNoticeList() {
+        requestWithCallbacks({ VideoPublishRepository().reqAttentionList() }, { list ->
+            noticeListResult.postValue(list.map { NoticeShareBean(it.userId, it.userName) })
+        })
+    }
+
+    /** Page pageNum of the publish topics (titles), into topicList. */
+    fun getTopicList(pageNum: Int) {
+        requestWithCallbacks({ VideoPublishRepository().reqSearchTopic("", pageNum) }, { topicList.postValue(it.results) })
+    }
+
+    /** A device was bound or unbound: the bound-device list reloads. */
+    @JvmField
+    val refreshBindDeviceEvent: UnPeekLiveData<Boolean> = UnPeekLiveData()
+    /** A scanned device's state changed. */
+    @JvmField
+    val bleDeviceStateEvent: UnPeekLiveData<BleRssiDeviceBean> = UnPeekLiveData()
+    /** The user's profile changed (the count of avatar changes). */
+    @JvmField
+    val userInfoChangedEvent: UnPeekLiveData<Int> = UnPeekLiveData()
+    @JvmField
+    val lifeTabSwitchEvent: UnPeekLiveData<Pair<Int, Int>> = UnPeekLiveData()
+    @JvmField
+    val pageRefreshEvent: UnPeekLiveData<Int> = UnPeekLiveData()
 }
+
+data class LocationCheckEvent(val isCallback: Boolean, val advice: String?)

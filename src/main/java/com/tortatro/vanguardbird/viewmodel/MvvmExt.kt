@@ -541,6 +541,17 @@ fun <T> BaseVmDbActivity<*,*>.parseState(
     onFinally: (() -> Unit)? = null
 ) = handleActivityResult(resultState, onSuccess, onError, onLoading, onFinally)
 
+fun <T> BaseBottomSheetDialog<*,*>.parseState(
+    resultState: Result2<T>,
+    onSuccess: (T) -> Unit,
+    onError: ((AppException) -> Unit)? = null,
+    onLoading: (() -> Unit)? = null,
+    onFinally: (() -> Unit)? = null
+) {
+    handleBottomSheetResult(resultState, onSuccess, onError, onLoading)
+    if (resultState !is Result2.Loading) onFinally?.invoke()
+}
+
 fun <T> BaseVmDbFragment<*,*>.parseState(
     resultState: Result2<T>,
     onSuccess: (T) -> Unit,

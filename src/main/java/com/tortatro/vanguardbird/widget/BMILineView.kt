@@ -133,7 +133,7 @@ class BMILineView : View {
      * 偏高
      * 高
      * */
-    private fun getBMIIndex(): Int {
+    fun getBMIIndex(): Int {
         // Upper bounds are inclusive: 18.5 is low, 23.9 is normal and 27.9 is high. Anything above
         // 27.9 is index 3.
         if (this.bmi >= bmiThresholds[0] && this.bmi <= bmiThresholds[1])

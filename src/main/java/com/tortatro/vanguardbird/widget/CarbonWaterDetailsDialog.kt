@@ -36,10 +36,12 @@ class CarbonWaterDetailsDialog {
             CarbonWaterMaterialAdapter()
         }
 
-        private lateinit var binding: DialogCarbonWaterDetailsBinding
+        lateinit var binding: DialogCarbonWaterDetailsBinding
 
+        @JvmField
         var foodId = 0L
 
+        @JvmField
         var mealType = 1
         
         init {
@@ -160,7 +162,7 @@ class CarbonWaterDetailsDialog {
             }, {
                 // On failure only a toast is shown, and the already-visible dialog keeps its empty
                 // views.
-                showBlackToast(it.msg)
+                showBlackToast(it.errorMsg)
             }
             )
             return super.show()

@@ -49,6 +49,7 @@ class CommentBloodSugarView : ConstraintLayout {
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
 
+    @JvmField
     var viewClickListener: OnViewClickListener? = null
 
     init {

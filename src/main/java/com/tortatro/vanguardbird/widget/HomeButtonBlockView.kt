@@ -54,11 +54,12 @@ import java.util.Calendar
 import java.util.Locale
 
 class HomeButtonBlockView : FrameLayout, View.OnClickListener {
-    private lateinit var mDatabind: ViewHomeButtonBlockBinding
+    lateinit var mDatabind: ViewHomeButtonBlockBinding
     private var decorView: View? = null
     private var activity: Activity? = null
     private var visibilityListener: VisibilityListener? = null
-    private val animDuration = 400L
+    @JvmField
+    val animDuration = 400L
     private var selectedDate: String
     
     interface VisibilityListener {

@@ -33,14 +33,17 @@ import java.util.Locale
  */
 class LaunchAdsView : FrameLayout {
 
-    private var binding: WidgetLaunchAdsViewBinding? = null
-    private var listener: LaunchAdsListener? = null
-    private var cachedValue: Int? = null
-    private var soundPool: SoundPool? = null
-    private val handler = Handler()
+    var binding: WidgetLaunchAdsViewBinding? = null
+    @JvmField
+    var listener: LaunchAdsListener? = null
+    var cachedValue: Int? = null
+    var soundPool: SoundPool? = null
+    @JvmField
+    val handler = Handler()
     var launchAdsInfo: com.tortatro.vanguardbird.ui.common.mvvm.LaunchAdsInfoListDatabase = LaunchAdsInfoListDatabase()
 
-    private val retryRunnable = LaunchAdsHideTask(this)
+    @JvmField
+    val retryRunnable = LaunchAdsHideTask(this)
 
     constructor(context: Context) : super(context) {
         initViews(context)

@@ -27,9 +27,13 @@ class LoadingView : FrameLayout {
         const val DEFAULT_VALUE = 0
     }
 
-    private var binding: WidgetLoadingViewBinding? = null
-    private var animator: ObjectAnimator? = null
-    private var listener: LoadingListener? = null
+    @JvmField
+    var binding: WidgetLoadingViewBinding? = null
+    @JvmField
+    var animator: ObjectAnimator? = null
+    @JvmField
+    var listener: LoadingListener? = null
+    @JvmField
     var title = ""
 
     constructor(context: Context) : super(context) {

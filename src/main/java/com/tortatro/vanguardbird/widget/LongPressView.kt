@@ -42,6 +42,7 @@ class LongPressView : View {
     private var radius: Float = 40.0f
     private var centerX: Float = 0.0f
     private var centerY: Float = 0.0f
+    @JvmField
     var progress: Float = 0.0f
     private var text = "结束"
     private var textSize: Int = 15
@@ -51,8 +52,10 @@ class LongPressView : View {
 
 
     private var gestureDetector: GestureDetector? = null
-    private var longPressed = false
-    private var progressAnimator: ValueAnimator? = null
+    @JvmField
+    var longPressed = false
+    @JvmField
+    var progressAnimator: ValueAnimator? = null
     @JvmField var listener: LongPressListener? = null
 
     constructor(context: Context) : this(context, null, 0)

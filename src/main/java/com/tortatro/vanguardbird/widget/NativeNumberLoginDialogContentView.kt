@@ -25,7 +25,8 @@ import com.tortatro.vanguardbird.util.BluetoothTypeMode
  */
 class NativeNumberLoginDialogContentView : ConstraintLayout {
 
-    private var backClickListener: View.OnClickListener? = null
+    @JvmField
+    var backClickListener: View.OnClickListener? = null
     private lateinit var binding: NaticeNumberLoginDialogBinding
 
     /**

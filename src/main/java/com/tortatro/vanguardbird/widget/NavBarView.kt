@@ -24,7 +24,8 @@ class NavBarView : FrameLayout {
     private var backImageResId = DEFAULT_VALUE
     private var titleSize: Float = DEFAULT_VALUE.toFloat()
     private var endViewResId = DEFAULT_VALUE
-    private var backClickListener: View.OnClickListener? = null
+    @JvmField
+    var backClickListener: View.OnClickListener? = null
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         initView(context, attrs)

@@ -39,6 +39,7 @@ class PublishListV2View @JvmOverloads constructor(context: Context, attrs: Attri
         private set
 
     //要不要展示推荐的商品
+    @JvmField
     var showRecommendGoods = BooleanObservableField(false)
 
     //是否选择添加血糖
@@ -60,8 +61,8 @@ class PublishListV2View @JvmOverloads constructor(context: Context, attrs: Attri
             mDatabind = DataBindingUtil.inflate(
                 LayoutInflater.from(context), R.layout.widget_publish_list_v2, this, true
             )
-            mDatabind.setClick(LocationClickListener())
-            mDatabind.setView(this)
+            mDatabind.setListener(LocationClickListener())
+            mDatabind.setPublishListView(this)
             setBloodGlucose.set(false)
             setLocation.set(false)
             setRecommendProducts.set(false)
@@ -100,7 +101,7 @@ class PublishListV2View @JvmOverloads constructor(context: Context, attrs: Attri
     fun setLocation(poiItem: PoiDataInfo?) {
         if (poiItem == null) {
             setLocation.set(false)
-            mDatabind.tvLocation.text = ""
+            mDatabind.titleText.text = ""
             poiDataInfo = null
             locationDataBean = null
         } else {
@@ -109,7 +110,7 @@ class PublishListV2View @JvmOverloads constructor(context: Context, attrs: Attri
             if (poiItem.latitude <= 0 && poiItem.longitude <= 0) {
                 //不显示
                 setLocation.set(false)
-                mDatabind.tvLocation.text = ""
+                mDatabind.titleText.text = ""
                 poiDataInfo = null
                 locationDataBean = null
             } else {
@@ -118,18 +119,18 @@ class PublishListV2View @JvmOverloads constructor(context: Context, attrs: Attri
                 // When title, city and address are the same text, the city is shown once and the
                 // DTO's second argument is an empty string.
                 if (poiItem.title == poiItem.cityName && poiItem.title == poiItem.address) {
-                    mDatabind.tvLocation.text = poiItem.cityName
+                    mDatabind.titleText.text = poiItem.cityName
                     locationDataBean =
                         LocationDto(poiItem.latitude, "", poiItem.cityName, poiItem.longitude)
                 } else {
                     if (TextUtils.isEmpty(poiItem.cityName)) {
-                        mDatabind.tvLocation.text = poiItem.title
+                        mDatabind.titleText.text = poiItem.title
                         locationDataBean =
                             LocationDto(poiItem.latitude, poiItem.title, poiItem.title, poiItem.longitude)
                     } else {
                         // The label uses "•" but the DTO name below uses "·"; these are different
                         // characters.
-                        mDatabind.tvLocation.text = String.format("%s•%s", poiItem.cityName, poiItem.title)
+                        mDatabind.titleText.text = String.format("%s•%s", poiItem.cityName, poiItem.title)
                         locationDataBean = LocationDto(
                             poiItem.latitude,
                             poiItem.address,
@@ -161,6 +162,8 @@ class PublishListV2View @JvmOverloads constructor(context: Context, attrs: Attri
 
 
     inner class LocationClickListener {
+        @JvmField
+        val `this$0`: PublishListV2View = this@PublishListV2View
 
         fun openLocationPicker(view: View) {
             val intent = Intent(context, LocationPOIChoiceActivity::class.java)

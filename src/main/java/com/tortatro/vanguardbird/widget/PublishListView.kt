@@ -18,12 +18,12 @@ import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.PublishListBinding
 import com.tortatro.vanguardbird.ui.health.activity.LocationPOIChoiceActivity
 import com.tortatro.vanguardbird.ui.health.mvvm.PoiDataInfo
-import com.tortatro.vanguardbird.ui.video.activity.DuobaoListActivity
-import com.tortatro.vanguardbird.ui.video.activity.PublishBloodSugarActivity
-import com.tortatro.vanguardbird.ui.video.activity.QuestionnaireListActivity
-import com.tortatro.vanguardbird.ui.video.activity.RecomendGoodsActivity
-import com.tortatro.vanguardbird.ui.video.activity.RunListActivity
-import com.tortatro.vanguardbird.ui.video.activity.TargetEditActivity
+import com.tortatro.vanguardbird.ui.video.activity.PubDuobaoActivity as DuobaoListActivity
+import com.tortatro.vanguardbird.ui.video.activity.PubBloodSugarActivity as PublishBloodSugarActivity
+import com.tortatro.vanguardbird.ui.video.activity.QuestionnaireHomeActivity as QuestionnaireListActivity
+import com.tortatro.vanguardbird.ui.video.activity.PubProductsActivity as RecomendGoodsActivity
+import com.tortatro.vanguardbird.ui.video.activity.VideoRunningSelectActivity as RunListActivity
+import com.tortatro.vanguardbird.ui.life.activity.SmallTargetActivity as TargetEditActivity
 import com.tortatro.vanguardbird.ui.video.mvvm.Interaction
 import com.tortatro.vanguardbird.ui.video.mvvm.LocationDto
 import com.tortatro.vanguardbird.ui.video.mvvm.ProductPostBean
@@ -50,6 +50,7 @@ class PublishListView : LinearLayout, EasyPermissions.PermissionCallbacks {
      * A field value of 0 means that item is not set. The setters store ids above 0, and the clear
      * methods write 0 back.
      */
+    @JvmField
     var mInteraction = Interaction(0, 0, 0)  //多宝跑步
     var mPoiItem: PoiDataInfo? = null
 
@@ -64,7 +65,7 @@ class PublishListView : LinearLayout, EasyPermissions.PermissionCallbacks {
     var mQusetionPostData: Questionnaire? = null //传递给服务器的数据
     var mBloodSugarPostData: PublishBloodSugarData? = null
 
-    private lateinit var mAdapter: LocationNameAdapter
+    lateinit var mAdapter: LocationNameAdapter
 
     var mRecomendGoodsPostData: ProductPostBean? = null
 
@@ -418,18 +419,18 @@ class PublishListView : LinearLayout, EasyPermissions.PermissionCallbacks {
         PreferencesHelper.G1(requestCode, permissions, grantResults, this)
     }
 
-    override fun b(requestCode: Int, perms: MutableList<String>) {
+    override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
 
     }
 
-    override fun t(requestCode: Int, perms: MutableList<String>) {
+    override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
 
     }
 
     /**
      * Row adapter for candidate places; each row shows only the place title.
      */
-    private class LocationNameAdapter :
+    class LocationNameAdapter :
             BaseQuickAdapter<PoiDataInfo, BaseViewHolder>(R.layout.item_location_name) {
 
         override fun convert(holder: BaseViewHolder, item: PoiDataInfo) {
@@ -438,6 +439,7 @@ class PublishListView : LinearLayout, EasyPermissions.PermissionCallbacks {
     }
 
     companion object {
+        const val DEFAULT_INDEX = 0
         const val DEFAULT_VALUE = 0
     }
 }

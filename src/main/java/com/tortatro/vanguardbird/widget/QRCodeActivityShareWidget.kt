@@ -29,8 +29,8 @@ class QRCodeActivityShareWidget @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr), View.OnClickListener, OnItemClickListener {
     var contentView:View
-    private var maskView: View? = null
-    private var bottomContainer: View? = null
+    var maskView: View? = null
+    var bottomContainer: View? = null
     private var bottomOutAnimation: Animation? = null
     var shareText :String?= ""
     var menuItemClickListener: MenuItemClickListener? = null

@@ -50,7 +50,8 @@ class RedPackageView : FrameLayout {
         fun onTick(millisUntilFinished: Long)
     }
 
-    private var countDownListener: CountDownListener? = null
+    @JvmField
+    var countDownListener: CountDownListener? = null
 
     //region 绑定
     private lateinit var binding: WidgetRedPackageViewBinding
@@ -81,7 +82,7 @@ class RedPackageView : FrameLayout {
     /**
      * 重置倒计时
      */
-    private fun resetCountDown(){
+    fun resetCountDown(){
         binding.tvCountDown.text = ""
         binding.tvCountDown.visibility = View.GONE
         countDownTimer?.cancel()

@@ -44,7 +44,7 @@ class SwipeWebview : WebView {
     /**
      * 下滑刷新状态变化监听
      */
-    interface RefreshStateListener {
+    fun interface RefreshStateListener {
         fun onStateChanged(totalScreenCanShow: Boolean)
     }
 }

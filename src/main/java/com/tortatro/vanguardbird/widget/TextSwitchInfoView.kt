@@ -25,6 +25,7 @@ class TextSwitchInfoView(context: Context, attrs: AttributeSet?) : ConstraintLay
     private var titleColor = Color.BLACK
     private var titleSize = 42
     private var paddingVertical = 16
+    @JvmField
     var checkedChangeListener: CompoundButton.OnCheckedChangeListener? = null
     private lateinit var mDatabind: TextSwitchInfoViewBinding
 

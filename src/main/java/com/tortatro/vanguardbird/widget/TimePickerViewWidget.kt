@@ -25,18 +25,19 @@ import java.util.Date
 class TimePickerViewWidget(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
 
     private lateinit var mDatabind: WidgetTimePickerViewBinding
-    private lateinit var wheelTime: n_2
+    lateinit var wheelTime: n_2
     var mSelectedDate: Calendar = Calendar.getInstance()
     var mStartDate: Calendar = Calendar.getInstance()
     var mEndDate: Calendar = Calendar.getInstance()
     private var textSize: Float = 0f
-    private var visibleFields = booleanArrayOf(false, true, true,
+    var visibleFields = booleanArrayOf(false, true, true,
         true, true, false)
     var mPickerOptions: a = a(2)
     private var startYear = 1900
     private var endYear = 2100
     private var cyclic = false
     private var visibleItemCount = 5
+    @JvmField
     var timeSelectListener: ((Date) -> Unit)? = null
 
     constructor(context: Context):this(context,null)

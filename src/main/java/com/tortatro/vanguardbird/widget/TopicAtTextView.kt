@@ -27,15 +27,17 @@ class TopicAtTextView(context: Context, attrs: AttributeSet?, defStyleAttr: Int)
 
     private var topicClickListener : TopicClickListener? = null
     private var topicColor = Color.parseColor("#FFFE4747")
-    private var atColor = Color.parseColor("#FF19A15F")
+    internal var atColor = Color.parseColor("#FF19A15F")
+    /** Whether @ names are drawn bold. */
+    var isAtBold = false
     private var bodyColor = Color.parseColor("#FF111111")
-    private var topicBuilder : SpanTextBuilder? = PreferencesHelper.h0("")
+    var topicBuilder : SpanTextBuilder? = PreferencesHelper.h0("")
     private var topicTextSize = -1
     val topicList: MutableList<Any> = mutableListOf()
-    private var atBuilder : SpanTextBuilder? = PreferencesHelper.h0("")
+    var atBuilder : SpanTextBuilder? = PreferencesHelper.h0("")
     private var atTextSize = -1
     val atList: MutableList<Any> = mutableListOf()
-    private var bodyBuilder : SpanTextBuilder? = PreferencesHelper.h0("")
+    var bodyBuilder : SpanTextBuilder? = PreferencesHelper.h0("")
     private var bodyTextSize = -1
     val bodyList: MutableList<Any> = mutableListOf()
     private var maxLineCount = Int.MAX_VALUE

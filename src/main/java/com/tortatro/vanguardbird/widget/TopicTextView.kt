@@ -66,9 +66,11 @@ class TopicTextView : AppCompatTextView {
     var atSpanned: SpannableStringBuilder = SpannableStringBuilder()
     var bodySpanned: SpannableStringBuilder = SpannableStringBuilder()
     //展开、收起span
-    private var maxLines = Int.MAX_VALUE // 最大行数,默认不限制最大行数
+    @JvmField
+    var maxLines = Int.MAX_VALUE // 最大行数,默认不限制最大行数
     var expandColor = Color.parseColor("#FF00D8A0")
     var ellipsisTextSize = -1
+    @JvmField
     var shouldRender = true
     var expandState: State = State.SHRINK
     var needExpend =false

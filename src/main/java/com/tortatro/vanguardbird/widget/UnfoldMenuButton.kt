@@ -305,6 +305,6 @@ class UnfoldMenuButton(private val mContext: Context, attrs: AttributeSet?) :
     }
 
     companion object {
-        private const val DEFAULT_FLAG = 1
+        const val DEFAULT_FLAG = 1
     }
 }

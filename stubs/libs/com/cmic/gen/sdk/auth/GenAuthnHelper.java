@@ -35,6 +35,13 @@ public final class GenAuthnHelper {
         return instance;
     }
 
+    /** The SDK's debug-log switch; the stand-in logs nothing, it only keeps the setting. */
+    public static volatile boolean debugMode;
+
+    public static void setDebugMode(boolean debug) {
+        debugMode = debug;
+    }
+
     /** For tests: the token the next sign-ins succeed with (null: cancelled). */
     public static void setTestToken(String token) {
         testToken = token;

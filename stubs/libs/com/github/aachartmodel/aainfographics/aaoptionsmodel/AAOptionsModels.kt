@@ -223,6 +223,7 @@ open class AAAxis {
     var dateTimeLabelFormats: AADateTimeLabelFormats? = null
     var opposite: Boolean? = null
     var reversed: Boolean? = null
+    var startOnTick: Boolean? = null
     var allowDecimals: Boolean? = null
     var tickLength: Number? = null
     var labelsEnabled: Boolean? = null
@@ -241,6 +242,7 @@ open class AAAxis {
     fun lineColor(prop: String?): AAAxis { lineColor = prop; return this }
     fun gridLineWidth(prop: Number?): AAAxis { gridLineWidth = prop; return this }
     fun gridLineColor(prop: String?): AAAxis { gridLineColor = prop; return this }
+    fun startOnTick(prop: Boolean?): AAAxis { startOnTick = prop; return this }
     fun gridLineDashStyle(prop: String?): AAAxis { gridLineDashStyle = prop; return this }
     fun crosshair(prop: AACrosshair?): AAAxis { crosshair = prop; return this }
     fun plotBands(prop: Array<AAPlotBandsElement>?): AAAxis { plotBands = prop; return this }

@@ -101,6 +101,8 @@ public class BasePopup extends PopupWindow implements PopupWindow.OnDismissListe
         private boolean mTouchable = true;
         private boolean mFocusable = true;
         private boolean mOutsideTouchable = true;
+        /** Alpha of the host window while the popup shows (1 leaves it as it is). */
+        private float mBackgroundAlpha = 1f;
 
         private final List<OnShowListener> mShowListeners = new ArrayList<>();
         private final List<OnDismissListener> mDismissListeners = new ArrayList<>();
@@ -248,8 +250,29 @@ public class BasePopup extends PopupWindow implements PopupWindow.OnDismissListe
                 for (OnDismissListener listener : mDismissListeners) {
                     mPopupWindow.addOnDismissListener(listener);
                 }
+                if (mBackgroundAlpha < 1f && mContext instanceof android.app.Activity) {
+                    final android.view.Window window = ((android.app.Activity) mContext).getWindow();
+                    final float alpha = mBackgroundAlpha;
+                    mPopupWindow.addOnShowListener(popup -> setWindowAlpha(window, alpha));
+                    mPopupWindow.addOnDismissListener(popup -> setWindowAlpha(window, 1f));
+                }
             }
             return mPopupWindow;
+        }
+
+        private static void setWindowAlpha(android.view.Window window, float alpha) {
+            android.view.WindowManager.LayoutParams params = window.getAttributes();
+            params.alpha = alpha;
+            window.setAttributes(params);
+        }
+
+        public float getBackgroundAlpha() {
+            return mBackgroundAlpha;
+        }
+
+        /** Dims the host window to [alpha] while the popup shows. */
+        public void setBackgroundAlpha(float alpha) {
+            mBackgroundAlpha = alpha;
         }
 
         protected BasePopup createPopupWindow(Context context) {

@@ -355,9 +355,9 @@ public class BaseDialog extends AppCompatDialog implements LifecycleOwner, AnimA
     public static class Builder<B extends Builder<?>> implements View.OnClickListener {
 
         /** 上下文对象 */
-        protected final Context mContext;
+        public final Context mContext;
         /** Activity 对象 */
-        protected final Activity mActivity;
+        public final Activity mActivity;
         /** Dialog 对象 */
         protected BaseDialog mDialog;
         /** Dialog 布局 */

@@ -17,6 +17,9 @@ abstract class BaseVmDbFragment<VM : BaseViewModel, DB : ViewDataBinding> : Base
     //该类绑定的ViewDataBinding
     lateinit var mDatabind: DB
 
+    /** True once the binding exists (after onCreateView). */
+    fun isViewInitialized(): Boolean = this::mDatabind.isInitialized
+
     fun getDataBinding(): DB = mDatabind
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

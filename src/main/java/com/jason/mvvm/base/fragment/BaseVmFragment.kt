@@ -42,6 +42,9 @@ abstract class BaseVmFragment<VM : BaseViewModel> : Fragment() {
 
     val mContext: Context get() = mActivity
 
+    /** The host activity, for dialogs and intents of the fragment's listeners. */
+    val safeContext: AppCompatActivity get() = mActivity
+
     /** 布局id，默认取 [getLayoutId] */
     open fun layoutId(): Int = getLayoutId()
 
@@ -76,6 +79,7 @@ abstract class BaseVmFragment<VM : BaseViewModel> : Fragment() {
         initTopicListener()
         createObserver()
         observeViewModels()
+        initObservers()
         observeViewModel()
         observeLiveData()
         observeData()
@@ -120,6 +124,8 @@ abstract class BaseVmFragment<VM : BaseViewModel> : Fragment() {
     open fun initTopicListener() {}
 
     open fun observeViewModels() {}
+
+    open fun initObservers() {}
 
     /** Told true when this fragment becomes visible to the user, false when it stops being. */
     open fun onFragmentVisible(isVisibleToUser: Boolean) {}

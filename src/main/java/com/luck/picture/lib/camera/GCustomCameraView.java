@@ -27,21 +27,23 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.common.util.concurrent.ListenableFuture;
-import com.luck.picture.lib.PictureMediaScannerConnection;
+import com.luck.picture.lib.basic.PictureMediaScannerConnection;
 import com.luck.picture.lib.R;
-import com.luck.picture.lib.camera.listener.CameraListener;
-import com.luck.picture.lib.camera.listener.ClickListener;
-import com.luck.picture.lib.camera.listener.ImageCallbackListener;
+import com.luck.lib.camerax.listener.CameraListener;
+import com.luck.lib.camerax.listener.ClickListener;
+import com.luck.lib.camerax.listener.ImageCallbackListener;
 import com.luck.picture.lib.config.PictureMimeType;
-import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectorConfig;
+import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.thread.PictureThreadUtils;
-import com.luck.picture.lib.tools.AndroidQTransformUtils;
-import com.luck.picture.lib.tools.DateUtils;
-import com.luck.picture.lib.tools.MediaUtils;
-import com.luck.picture.lib.tools.PictureFileUtils;
-import com.luck.picture.lib.tools.ScreenUtils;
-import com.luck.picture.lib.tools.SdkVersionUtils;
-import com.luck.picture.lib.tools.StringUtils;
+import com.luck.picture.lib.utils.DateUtils;
+import com.luck.picture.lib.utils.FileDirMap;
+import com.luck.picture.lib.utils.MediaStoreUtils;
+import com.luck.picture.lib.utils.MediaUtils;
+import com.luck.picture.lib.utils.PictureFileUtils;
+import com.luck.lib.camerax.utils.DensityUtil;
+import com.luck.picture.lib.utils.SdkVersionUtils;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -65,7 +67,7 @@ public class GCustomCameraView extends RelativeLayout {
         return useCameraCases == 1;
     }
 
-    PictureSelectionConfig mConfig;
+    SelectorConfig mConfig;
 
     /**
      * 输出文件
@@ -215,7 +217,7 @@ public class GCustomCameraView extends RelativeLayout {
             // On Android Q with a content Uri in cameraPath, the file written to the cache dir is
             // copied into that Uri on an IO thread before the listener is told. Otherwise the file
             // itself is passed at once.
-            if (SdkVersionUtils.checkedAndroid_Q() && PictureMimeType.isContent(mConfig.cameraPath)) {
+            if (SdkVersionUtils.isQ() && PictureMimeType.isContent(mConfig.cameraPath)) {
                 PictureThreadUtils.executeByIo(new PictureThreadUtils.SimpleTask<Boolean>() {
                     @Override
                     public Boolean doInBackground() {
@@ -227,13 +229,13 @@ public class GCustomCameraView extends RelativeLayout {
                     public void onSuccess(Boolean o) {
                         PictureThreadUtils.cancel(PictureThreadUtils.getIoPool());
                         if (isImageCaptureEnabled() && mCameraListener != null) {
-                            mCameraListener.onPictureSuccess(mOutMediaFile);
+                            mCameraListener.onPictureSuccess(mOutMediaFile.getAbsolutePath());
                         }
                     }
                 });
             } else {
                 if (isImageCaptureEnabled() && mCameraListener != null) {
-                    mCameraListener.onPictureSuccess(file);
+                    mCameraListener.onPictureSuccess(file.getAbsolutePath());
                 }
             }
         });
@@ -252,8 +254,8 @@ public class GCustomCameraView extends RelativeLayout {
         if (mOutMediaFile != null && mOutMediaFile.exists()) {
             // 删除缓存文件
             mOutMediaFile.delete();
-            if (SdkVersionUtils.checkedAndroid_Q()) {
-                MediaUtils.deleteCamera(getContext(), mConfig.cameraPath);
+            if (SdkVersionUtils.isQ()) {
+                MediaUtils.deleteUri(getContext(), mConfig.cameraPath);
             } else {
                 new PictureMediaScannerConnection(getContext(), mOutMediaFile.getAbsolutePath());
             }
@@ -303,8 +305,8 @@ public class GCustomCameraView extends RelativeLayout {
      */
     private void bindCameraImageUseCases() {
         try {
-            int aspectRatio = aspectRatio(ScreenUtils.getScreenWidth(getContext()),
-                    ScreenUtils.getScreenHeight(getContext()));
+            int aspectRatio = aspectRatio(DensityUtil.getScreenWidth(getContext()),
+                    DensityUtil.getScreenHeight(getContext()));
             CameraSelector cameraSelector = new CameraSelector.Builder().requireLensFacing(lensFacing).build();
             Preview preview = new Preview.Builder().setTargetAspectRatio(aspectRatio).build();
             // A new ImageCapture is built on every bind. The isBound check in the capture click
@@ -351,9 +353,9 @@ public class GCustomCameraView extends RelativeLayout {
      */
     private Uri getOutUri(int mimeType) {
         // Any type other than video is treated as image.
-        return mimeType == PictureMimeType.ofVideo() ? MediaUtils.createVideoUri(getContext(),
-                mConfig.suffixType) : MediaUtils.createImageUri(getContext(),
-                mConfig.suffixType);
+        return mimeType == SelectMimeType.ofVideo() ? MediaStoreUtils.createVideoUri(getContext(), "",
+                mConfig.cameraVideoFormatForQ) : MediaStoreUtils.createImageUri(getContext(), "",
+                mConfig.cameraImageFormatForQ);
     }
 
     /**
@@ -366,9 +368,9 @@ public class GCustomCameraView extends RelativeLayout {
         String outFileName = "";
         String suffixType = ".jpeg";
 
-        if (SdkVersionUtils.checkedAndroid_Q()) {
-            boolean isOutFileName = TextUtils.isEmpty(this.mConfig.cameraFileName);
-            String diskCacheDir = PictureFileUtils.getDiskCacheDir(getContext());
+        if (SdkVersionUtils.isQ()) {
+            boolean isOutFileName = TextUtils.isEmpty(this.mConfig.outPutCameraImageFileName);
+            String diskCacheDir = FileDirMap.getFileDirPath(getContext(), SelectMimeType.TYPE_IMAGE);
             File rootDir = new File(diskCacheDir);
             if (!rootDir.exists()) {
                 //noinspection ResultOfMethodCallIgnored
@@ -376,37 +378,37 @@ public class GCustomCameraView extends RelativeLayout {
             }
             // suffixType must not be null. For example, "image/png" becomes ".png", and any
             // non-image value falls back to ".jpeg".
-            String suffix = this.mConfig.suffixType.startsWith("image/") ? this.mConfig.suffixType.replaceAll("image/", ".") : suffixType;
+            String suffix = this.mConfig.cameraImageFormatForQ.startsWith("image/") ? this.mConfig.cameraImageFormatForQ.replaceAll("image/", ".") : suffixType;
             // With no configured name, the name is "IMG_" plus a generated timestamp name plus the
             // suffix.
-            String fileName = isOutFileName ? DateUtils.getCreateFileName("IMG_") + suffix : this.mConfig.cameraFileName;
+            String fileName = isOutFileName ? DateUtils.getCreateFileName("IMG_") + suffix : this.mConfig.outPutCameraImageFileName;
 
             // 在给定目录下创建一个新的空文件
             File cameraFile = new File(rootDir, fileName);
-            Uri outUri = getOutUri(PictureMimeType.ofImage());
+            Uri outUri = getOutUri(SelectMimeType.ofImage());
             if (outUri != null) {
                 this.mConfig.cameraPath = outUri.toString();
             }
             return cameraFile;
         } else {
-            if (!TextUtils.isEmpty(this.mConfig.cameraFileName)) {
+            if (!TextUtils.isEmpty(this.mConfig.outPutCameraImageFileName)) {
                 boolean isSuffixOfImage =
-                        PictureMimeType.isSuffixOfImage(this.mConfig.cameraFileName);
+                        PictureMimeType.isHasImage(MediaUtils.getMimeTypeFromMediaUrl(this.mConfig.outPutCameraImageFileName));
                 // This rewrites the shared config, so the forced image suffix persists for later
                 // shots.
-                this.mConfig.cameraFileName =
-                        !isSuffixOfImage ? StringUtils.renameSuffix(this.mConfig.cameraFileName,
+                this.mConfig.outPutCameraImageFileName =
+                        !isSuffixOfImage ? StringUtils.renameSuffix(this.mConfig.outPutCameraImageFileName,
                                 suffixType) :
-                                this.mConfig.cameraFileName;
+                                this.mConfig.outPutCameraImageFileName;
                 // The name is used as given only when mConfig.camera is set; otherwise it goes
                 // through StringUtils.rename.
                 outFileName =
-                        this.mConfig.camera ? this.mConfig.cameraFileName :
-                                StringUtils.rename(this.mConfig.cameraFileName);
+                        this.mConfig.isOnlyCamera ? this.mConfig.outPutCameraImageFileName :
+                                StringUtils.rename(this.mConfig.outPutCameraImageFileName);
             }
             File cameraFile =
-                    PictureFileUtils.createCameraFile(getContext(), PictureMimeType.ofImage(),
-                            outFileName, this.mConfig.suffixType, mConfig.outPutCameraPath);
+                    PictureFileUtils.createCameraFile(getContext(), SelectMimeType.ofImage(),
+                            outFileName, this.mConfig.cameraImageFormat, mConfig.outPutCameraDir);
 
             this.mConfig.cameraPath = cameraFile.getAbsolutePath();
             return cameraFile;
@@ -468,7 +470,7 @@ public class GCustomCameraView extends RelativeLayout {
     public void initCamera() {
         // Must run before any capture, since mConfig is read by createImageFile and the confirm
         // handler. Nothing is bound if CAMERA permission is not granted at this moment.
-        mConfig = PictureSelectionConfig.getInstance();
+        mConfig = SelectorProviders.getInstance().getSelectorConfig();
         // 后置or前置
         lensFacing =
                 (mConfig.isCameraAroundState ? CameraSelector.LENS_FACING_FRONT :
@@ -535,7 +537,7 @@ public class GCustomCameraView extends RelativeLayout {
                 ImageCallbackListener imageCallbackListenerListener = mImageCallbackListenerReference.get();
                 File file = mFileReference.get();
                 ImageView image = mImagePreviewReference.get();
-                imageCallbackListenerListener.onLoadImage(file, image);
+                imageCallbackListenerListener.onLoadImage(file.getAbsolutePath(), image);
             }
 
             if (mImagePreviewReference.get() != null) {
@@ -583,6 +585,74 @@ public class GCustomCameraView extends RelativeLayout {
         resetState();
     }
 
+    /** Album button of the camera screen. */
+    public interface AlbumClickListener {
+        void onAlbumClick(View view);
+    }
+
+    public void setOpenPhotoAlbumListener(AlbumClickListener listener) {
+        mIvPicturePhotoAlbum.setOnClickListener(listener::onAlbumClick);
+    }
+
+    /** The cancel (back) button: same as {@link #setOnClickListener(ClickListener)}. */
+    public void setOnCancelClickListener(ClickListener listener) {
+        setOnClickListener(listener);
+    }
+
+    /** The screens hand over their intent; the capture settings come from the picture selector's config. */
+    public void setCameraConfig(android.content.Intent intent) {
+        initCamera();
+    }
+
+    public void startCamera() {
+        initCamera();
+    }
+
+    public void resetCapture() {
+        onCancelMedia();
+    }
+
+    public void releaseListeners() {
+        mCameraListener = null;
+        mOnClickListener = null;
+        mImageCallbackListener = null;
+    }
+
+    public void release() {
+        if (mCameraProvider != null) {
+            mCameraProvider.unbindAll();
+        }
+    }
+
+    @Override
+    public void onConfigurationChanged(android.content.res.Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+    }
 
 
+
+    /** The two file-name helpers of PictureSelector 2's StringUtils that this view uses (3.x has none). */
+    private static final class StringUtils {
+        static String renameSuffix(String fileName, String suffix) {
+            return fileName.substring(0, fileName.lastIndexOf(".")) + suffix;
+        }
+
+        static String rename(String fileName) {
+            int dot = fileName.lastIndexOf(".");
+            return fileName.substring(0, dot) + "_" + DateUtils.getCreateFileName() + fileName.substring(dot);
+        }
+    }
+
+    /** PictureSelector 2's copy of a cached file into its MediaStore Uri (3.x has none). */
+    private static final class AndroidQTransformUtils {
+        static boolean copyPathToDCIM(Context context, File file, Uri uri) {
+            try {
+                return PictureFileUtils.writeFileFromIS(new java.io.FileInputStream(file),
+                        context.getContentResolver().openOutputStream(uri));
+            } catch (Exception e) {
+                e.printStackTrace();
+                return false;
+            }
+        }
+    }
 }

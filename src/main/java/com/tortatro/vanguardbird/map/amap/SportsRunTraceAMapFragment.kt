@@ -36,13 +36,13 @@ class SportsRunTraceAMapFragment : BaseSportsRunTraceFragment<BaseViewModel, Fra
     override fun updateRunUi() {
     }
 
-    override fun requestLocationPermission() {
+    fun requestLocationPermission() {
     }
 
     override fun stopRunTrace() {
     }
 
-    override fun refreshRunUi() {
+    fun refreshRunUi() {
     }
 
     override fun resumeTrace() {

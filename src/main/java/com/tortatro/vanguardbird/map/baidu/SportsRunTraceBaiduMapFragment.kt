@@ -44,7 +44,7 @@ class SportsRunTraceBaiduMapFragment :
     private var polylineOptionList: MutableList<PolylineOptions> = mutableListOf()
     private var currentPolylineIndex = DEFAULT_INDEX
     private var traceOverlay: TraceOverlay? = null
-    private lateinit var baiduMap : BaiduMap
+    lateinit var baiduMap : BaiduMap
 
 
     override fun initArguments(savedInstanceState: Bundle?) {
@@ -54,7 +54,7 @@ class SportsRunTraceBaiduMapFragment :
 
     override fun getLayoutId() = R.layout.fragment_sports_run_baidu
 
-    override fun setupViews() {
+    fun setupViews() {
 
     }
 
@@ -151,12 +151,12 @@ class SportsRunTraceBaiduMapFragment :
                 baiduMap.setOnMapRenderCallbadk(MapRenderFinishedListener(this))
             }
 
-            traceListener?.onTrackSuccess(false)
+            traceListener?.onUploadResult(false)
         } else {
             if (!isSportListJump) {
-                traceListener?.onTrackSuccess(false, "经纬度数据异常")
+                traceListener?.onUploadResult(false, "经纬度数据异常")
             } else {
-                traceListener?.onTrackSuccess(false, "经纬度数据加载错误")
+                traceListener?.onUploadResult(false, "经纬度数据加载错误")
             }
         }
     }
@@ -194,7 +194,7 @@ class SportsRunTraceBaiduMapFragment :
     override fun setTracking(isOpen: Boolean) {
         // The cached bitmap is reused only when a share snapshot exists and isOpen is true.
         // Otherwise a fresh snapshot is taken.
-        if (shareSnapshot != null) {
+        if (cacheKey != null) {
             mapBitmap?.takeIf { isOpen }?.let {
                 traceListener?.onMapSnapshot(it)
                 return
@@ -240,7 +240,7 @@ class SportsRunTraceBaiduMapFragment :
     }
 
 
-    override fun playTraceAnimation() {
+    fun playTraceAnimation() {
         if (polylineOptionList.isEmpty()) return
 
         val polyline = polylineOptionList[currentPolylineIndex]

@@ -55,7 +55,7 @@ abstract class BasePoiSearchFragment<VM : BaseViewModel, DB : ViewDataBinding> :
          */
         fun onPoiResult(
             pageNumber: Int,
-            poiList: List<PoiDataInfo>,
+            poiList: MutableList<PoiDataInfo>,
             isError: Boolean
         )
     }

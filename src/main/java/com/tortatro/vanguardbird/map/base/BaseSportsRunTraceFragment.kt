@@ -23,6 +23,7 @@ abstract class BaseSportsRunTraceFragment<VM : BaseViewModel, DB : ViewDataBindi
     /**
      * 轨迹点集合
      */
+    @JvmField
     val pathPoints = mutableListOf<PathLatLng>()
 
     /**
@@ -35,9 +36,12 @@ abstract class BaseSportsRunTraceFragment<VM : BaseViewModel, DB : ViewDataBindi
         Manifest.permission.ACCESS_COARSE_LOCATION
     )
 
+    @JvmField
     var cacheKey: String? = null
+    @JvmField
     var mapBitmap: Bitmap? = null
 
+    @JvmField
     var traceListener: TraceListener? = null
 
     var runColorPrimary = 0
@@ -119,13 +123,13 @@ abstract class BaseSportsRunTraceFragment<VM : BaseViewModel, DB : ViewDataBindi
 
     abstract fun startLocationTracking()
 
-    abstract fun saveTraceState(outState: Bundle?)
+    abstract fun saveTraceState(outState: Bundle)
 
     abstract fun updateRunUi()
 
-    abstract fun onPathLoaded(path: List<PathLatLng>)
+    abstract fun onPathLoaded(path: MutableList<PathLatLng>)
 
-    abstract fun onTrackLoaded(tracks: List<RunLocationTrackEntity>)
+    abstract fun onTrackLoaded(tracks: MutableList<RunLocationTrackEntity>)
 
     abstract fun pauseTrace()
 
@@ -135,7 +139,7 @@ abstract class BaseSportsRunTraceFragment<VM : BaseViewModel, DB : ViewDataBindi
 
     abstract fun resetTrace()
 
-    abstract fun releaseTraceResources()
+    open fun releaseTraceResources() {}
 
     abstract fun stopRunTrace()
 
@@ -143,7 +147,7 @@ abstract class BaseSportsRunTraceFragment<VM : BaseViewModel, DB : ViewDataBindi
 
         fun onTraceSaved(key: String, isLastTrack: Boolean)
 
-        fun onUploadResult(isLastTrack: Boolean, msg: String)
+        fun onUploadResult(isLastTrack: Boolean, msg: String = "")
 
         fun onPathUpdated(path: MutableList<PathLatLng>)
 

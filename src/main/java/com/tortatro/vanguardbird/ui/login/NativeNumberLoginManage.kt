@@ -42,6 +42,7 @@ class NativeNumberLoginManage {
     //微信api
     var wxApi: IWXAPI
 
+    @JvmField
     var authHelper: com.cmic.gen.sdk.auth.GenAuthnHelper? = null
     var loginDialogShown = false
 
@@ -70,11 +71,11 @@ class NativeNumberLoginManage {
         this.context = context
         // Android 8.0 / 8.1 不走本机号码登录
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O || Build.VERSION.SDK_INT == Build.VERSION_CODES.O_MR1) {
-            bindDeviceLoginDialog.showDialog()
+            bindDeviceLoginDialog.show()
             return
         }
 
-        val channel = f.w.a.a.c_2.a(context) ?: ""
+        val channel = com.meituan.android.walle.WalleChannelReader.getChannel(context) ?: ""
         val privacyUrl: String = if (channel == "") {
             "https://api.vendor.example/introduce/privacy_policy_xiaomi.html"
         } else {
@@ -86,7 +87,7 @@ class NativeNumberLoginManage {
             "https://api.vendor.example/introduce/service_agreement.html"
         }
 
-        f.f.a.a.i.b_2.a = true
+        com.cmic.gen.sdk.auth.GenAuthnHelper.setDebugMode(true)
 
         var networkType = NetworkTypeDatabase()
         val networkTypeJson = authHelper?.getNetworkType(context).toJsonString()
@@ -132,7 +133,7 @@ class NativeNumberLoginManage {
         val agreementColor = ContextCompat.getColor(context, R.color.color9)
         val agreementHighlightColor = ContextCompat.getColor(context, R.color.colorAccent)
         builder.P = 12
-        com.tortatro.vanguardbird.R = agreementColor
+        builder.R = agreementColor
         builder.S = agreementHighlightColor
         builder.T = false
         builder.Q = false
@@ -144,7 +145,7 @@ class NativeNumberLoginManage {
         // 隐私条款协议名称
         val appPrivacyOne = "用户服务协议"
         builder.c(
-            "我已阅读、并同意本软件的用户服务协议和隐私政策条款、$" + "$运营商条款$" + "$",
+            "我已阅读、并同意本软件的用户服务协议和隐私政策条款、$" + "\$运营商条款$" + "$",
             appPrivacyOne,
             serviceUrl,
             "",
@@ -189,10 +190,10 @@ class NativeNumberLoginManage {
     fun onLoginSuccess(userInfo: UserInfo, isMainCome: Boolean, targetClassName: String?) {
         MmkvStore.instance.put("userInfo", Gson().toJson(userInfo))
         MmkvStore.instance.put("isLoginApp", true)
-        eventViewModel.registerSuccessEvent.postValue(RegisterSuccessEvent(false, userInfo.isNew , userInfo.userCount,isMainCome,targetClassName))
+        eventViewModel.registerSuccessEvent.postValue(RegisterSuccessEvent(false, userInfo.isNew , userInfo.userCount,isMainCome,targetClassName.orEmpty()))
         authHelper?.quitAuthActivity()
         if (app.util.activity.ActivityRouter.getInstance().currentActivity() != null) {
-            app.util.activity.ActivityRouter.getInstance().currentActivity().finish()
+            app.util.activity.ActivityRouter.getInstance().currentActivity()?.finish()
         }
     }
 
@@ -237,7 +238,7 @@ class NativeNumberLoginManage {
         }
     }
 
-    private class DialogLoginSuccessHandler(private val manage: NativeNumberLoginManage) :
+    class DialogLoginSuccessHandler(private val manage: NativeNumberLoginManage) :
         Function1<UserInfo, Unit> {
         override fun invoke(it: UserInfo) {
             manage.loginDialogShown = true
@@ -245,7 +246,7 @@ class NativeNumberLoginManage {
         }
     }
 
-    private object DialogLoginErrorHandler : Function1<AppException, Unit> {
+    object DialogLoginErrorHandler : Function1<AppException, Unit> {
         override fun invoke(it: AppException) {
             showToast(it.errorMsg)
         }
@@ -268,7 +269,7 @@ class NativeNumberLoginManage {
         }
     }
 
-    private object AuthErrorHandler : Function1<AppException, Unit> {
+    object AuthErrorHandler : Function1<AppException, Unit> {
         override fun invoke(it: AppException) {
             showToast(it.errorMsg)
         }

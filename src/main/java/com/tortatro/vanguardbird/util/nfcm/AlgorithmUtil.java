@@ -8,7 +8,7 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 public class AlgorithmUtil {
-    public static final String TAG = CommonUtils.appendClassName(AlgorithmUtil.class, CommonUtils.newBuilder(""));
+    public static final String TAG = CommonUtils.appendClassName(AlgorithmUtil.class, CommonUtils.newBuilderString(""));
 
     public static final char [] HEX_DIGITS ={};
 

@@ -1,6 +1,7 @@
 package com.tortatro.vanguardbird.widget.dialog
 
 import com.tortatro.vanguardbird.http.exception.AppException
+import app.util.showToast
 
 class AddTargetErrorObserver(
     private val dialog: VideoSmallGoalDialog

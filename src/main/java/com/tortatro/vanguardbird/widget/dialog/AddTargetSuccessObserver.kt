@@ -1,6 +1,7 @@
 package com.tortatro.vanguardbird.widget.dialog
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import app.util.showToast
 
 class AddTargetSuccessObserver(
     private val dialog: VideoSmallGoalDialog

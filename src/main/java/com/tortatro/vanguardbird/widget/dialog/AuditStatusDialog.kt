@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import app.init.SingleClickAspect as SingleClickGuard
-import app.core.common.ui.dialog.AuditStatusListener
+import app.ui.dialog.ConfirmCancelListener as AuditStatusListener
 import app.util.LogUtils2
 import com.tortatro.vanguardbird.R
 import java.util.Calendar
@@ -30,7 +30,7 @@ class AuditStatusDialog {
         private val confirmView: TextView
         private val buttonSpace: Space
 
-        private var listener: AuditStatusListener? = null
+        var listener: AuditStatusListener? = null
         var dismissAfterClick = true
 
         init {
@@ -123,7 +123,7 @@ class AuditStatusDialog {
                     guard.lastViewId = v.id
                     // reset() runs before the listener is told which button was pressed.
                     if (dismissAfterClick) {
-                        reset()
+                        dismiss()
                     }
                     // With no listener set, a click still updates the guard and resets, but nobody
                     // is notified.

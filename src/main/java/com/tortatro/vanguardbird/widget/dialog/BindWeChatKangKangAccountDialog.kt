@@ -33,6 +33,8 @@ object BindWeChatKangKangAccountDialog {
     class Builder(private val activity: FragmentActivity) : BaseDialog.Builder<Builder>(activity), View.OnClickListener {
         private var qrcodeSize: Int = 125
         var mDatabind: DialogBindWechatKangkangAccountBinding
+        @JvmField
+        var enabled: Boolean = false
         /**
          * Taken from the app-wide ViewModel provider, so the instance outlives this dialog and is
          * shared with other users of the same provider.

@@ -46,8 +46,9 @@ object BindWeChatOfficialAccountDialog {
 
         private val qrCodeViewModel : CreateQrcodeViewModel by lazy { MyApp.instance.getViewModelProvider().get(CreateQrcodeViewModel::class.java) }
 
-        private var binding : DialogBindWechatOfficialAccountBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_bind_wechat_official_account, FrameLayout(context), false)
-        private var enabled: Boolean = false
+        @JvmField var binding : DialogBindWechatOfficialAccountBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_bind_wechat_official_account, FrameLayout(context), false)
+        @JvmField
+        var enabled: Boolean = false
 
         private var qrCodeSize = 125
 

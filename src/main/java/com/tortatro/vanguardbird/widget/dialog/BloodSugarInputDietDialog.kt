@@ -35,6 +35,7 @@ class BloodSugarInputDietDialog {
         var validateOnClick = true
         var fullMinuteRange = false
         var hours: MutableList<String> = mutableListOf()
+        @JvmField
         var minutes: MutableList<String> = mutableListOf()
         var timeStages: List<String> = mutableListOf()
         var selectedHour = -1

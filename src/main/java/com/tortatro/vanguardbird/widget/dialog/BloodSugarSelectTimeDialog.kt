@@ -13,6 +13,7 @@ class BloodSugarSelectTimeDialog {
     class Builder(activity: FragmentActivity) : BaseDialog.Builder<Builder?>(activity) {
         var selectChangeListener: OnSelectChangeListener? = null
         var selectTimes: List<String>? = null
+        @JvmField
         var selectedIndex = 0
         var cyclic = true
 

@@ -49,7 +49,7 @@ class BloodSugarTimeTableDialog {
          * The table starts at the current day.
          */
         private var date = Date()
-        private var bloodSugarItemListener:PubBloodSugarTimeListener?=null
+        var bloodSugarItemListener:PubBloodSugarTimeListener?=null
         //一天的毫秒数
         private val oneDayMillis:Int = (1000*60*60*24)
 
@@ -101,7 +101,7 @@ class BloodSugarTimeTableDialog {
         }
 
         override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-            logInfo("等分："+this.adapter.data[position]+"   "+position,"list")
+            ("等分："+this.adapter.data[position]+"   "+position).logInfo("list")
             // this.adapter is needed because the parameter shadows the property. With no listener
             // set, a tap only dismisses.
             bloodSugarItemListener?.onTimeSelected(dialog,view,position, this.adapter.data[position])

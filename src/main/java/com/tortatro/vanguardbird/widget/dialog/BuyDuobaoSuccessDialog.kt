@@ -18,8 +18,8 @@ class BuyDuobaoSuccessDialog {
     class Builder(activity: FragmentActivity) : BaseDialog.Builder<Builder>(activity) {
 
         private val messageText: TextView
-        private val confirmText: TextView
-        private val cancelText: TextView
+        val confirmText: TextView
+        val cancelText: TextView
 
         // dialog 是否执行 dismiss
         var dismissOnClick = true

@@ -24,7 +24,7 @@ class CheckTypeDialog {
         View.OnClickListener, OnItemClickListener {
 
         private val listView: RecyclerView
-        private val adapter: CheckTypeAdapter
+        val adapter: CheckTypeAdapter
 
         // dialog 是否执行 dismiss
         var dismissOnClick = true

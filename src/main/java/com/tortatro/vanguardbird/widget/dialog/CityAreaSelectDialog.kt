@@ -27,7 +27,7 @@ class CityAreaSelectDialog {
         private val cancelButton: AppCompatTextView
 
         // 确定按钮
-        private val confirmButton: AppCompatTextView
+        val confirmButton: AppCompatTextView
 
         //省
         private val provinceWheel: com.contrarywind.view.WheelView

@@ -35,6 +35,7 @@ class CommonInputDialog {
     class Builder(activity: FragmentActivity) : BaseDialog.Builder<Builder>(activity), View.OnClickListener {
 
         private var binding: DialogCommonInputBinding
+        @JvmField
         var listener: InputDialogListener? = null
         private var autoHideKeyboard = true
         private var clampToRange = false

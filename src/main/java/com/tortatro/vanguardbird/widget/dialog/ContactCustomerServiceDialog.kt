@@ -47,7 +47,7 @@ class ContactCustomerServiceDialog {
         private val mViewModel: ContactUsViewModel by lazy { MyApp.getInstance().getAppViewModelProvider().get(ContactUsViewModel::class.java) }
         private val qrCodeViewModel: CreateQrcodeViewModel by lazy { MyApp.getInstance().getAppViewModelProvider().get(CreateQrcodeViewModel::class.java) }
         lateinit var titleView: AppCompatTextView
-        private lateinit var imageView: AppCompatImageView
+        lateinit var imageView: AppCompatImageView
         lateinit var saveQrCodeButton: MaterialButton
         private lateinit var describeView: AppCompatTextView
 
@@ -62,7 +62,8 @@ class ContactCustomerServiceDialog {
         private var imageUrl: String = ""
         var wechatNo: String = ""
 
-        private var callback: SimpleCallback? = null
+        @JvmField
+        var callback: SimpleCallback? = null
 
         private var photoUrl: String = ""
 
@@ -213,7 +214,7 @@ class ContactCustomerServiceDialog {
                         }
 
                     },
-                    failed = {
+                    error = {
                         CommonUtils.showBlackToast(it.errorMsg)
                         val imageContext: Context? = context
                         if (imageContext != null) {

@@ -30,10 +30,10 @@ class CopyPasswordIntegralOrTargetDialog {
      */
     class Builder(activity: FragmentActivity) :
         BaseDialog.Builder<Builder?>(activity), OnClickListener {
-        private var listener: ClickListener? = null
+        var listener: ClickListener? = null
         private var dismissOnClick = true
         private val closeImage: AppCompatImageView
-        private val titleText: AppCompatTextView
+        val titleText: AppCompatTextView
         private val goodsLayout: ConstraintLayout
         private val goodsImage: AppCompatImageView
         private val goodsTitle: AppCompatTextView

@@ -26,7 +26,7 @@ class CopyPasswordTipDialog {
     class Builder(activity: FragmentActivity) :
         BaseDialog.Builder<Builder?>(activity), OnClickListener {
         private var dismissOnClick = true
-        private val titleText: TextView
+        val titleText: TextView
         private val messageText: TextView
         private val wechatButton: MaterialButton
         private val qqButton: MaterialButton

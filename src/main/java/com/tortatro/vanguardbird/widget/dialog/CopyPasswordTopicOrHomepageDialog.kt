@@ -27,11 +27,11 @@ class CopyPasswordTopicOrHomepageDialog {
      */
     class Builder(activity: FragmentActivity) :
         BaseDialog.Builder<Builder?>(activity), OnClickListener {
-        private var listener: ShareClickListener? = null
+        var listener: ShareClickListener? = null
         private var dismissOnClick = true
         private val closeImage: AppCompatImageView
         private val portraitImage: AppCompatImageView
-        private val titleText: AppCompatTextView
+        val titleText: AppCompatTextView
         private val describeText: AppCompatTextView
         private val shareTypeText: AppCompatTextView
         private val openButton: MaterialButton

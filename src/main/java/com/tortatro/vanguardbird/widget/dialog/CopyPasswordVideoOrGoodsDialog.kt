@@ -44,7 +44,7 @@ class CopyPasswordVideoOrGoodsDialog {
         // 自动关闭
         private var dismissOnClick: Boolean = true
 
-        private var listener: CopyPasswordListener? = null
+        var listener: CopyPasswordListener? = null
 
         init {
             setContentView(R.layout.dialog_copy_psd_video_or_goods)

@@ -40,6 +40,7 @@ class CouponsSelectDialog {
 
         var selectedCount = 0//优惠券总数
         var voucherType = 0  //优惠券类目
+        @JvmField
         var selectedExchangeId = 0  //已经选取的兑换id
         var maxFaceValue: Double = 0.0  //可显示优惠券的面值上限
         var voucherStatus = 0   //优惠券状态

@@ -28,7 +28,7 @@ class CreateTargetFailDialog {
         // 自动关闭
         private var dismissOnClick = true
 
-        private var listener: CreateTargetFailListener? = null
+        var listener: CreateTargetFailListener? = null
 
         init {
             setContentView(R.layout.dialog_target_create_fail)

@@ -7,8 +7,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.init.SingleClickAspect as SingleClickGuard
 import app.util.LogUtils2
-import com.app.core.widget.dialog.UserMoreOperationAdapter
-import com.app.core.widget.dialog.UserMoreOperationListener
+import app.ui.dialog.MoreOperationAdapter as UserMoreOperationAdapter
+import app.ui.dialog.KeyValueCallback as UserMoreOperationListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.util.DensityUtils
@@ -26,10 +26,10 @@ class DialogUserMoreOperation {
      */
     class Builder(activity: FragmentActivity) :
         BaseDialog.Builder<Builder?>(activity), View.OnClickListener, OnItemClickListener {
-        private val titleText: TextView
+        val titleText: TextView
         private val recyclerView: RecyclerView
-        private val cancelText: TextView
-        private var adapter: UserMoreOperationAdapter
+        val cancelText: TextView
+        var adapter: UserMoreOperationAdapter
         private var dismissOnClick = true
         var listener: UserMoreOperationListener? = null
 
@@ -85,7 +85,7 @@ class DialogUserMoreOperation {
                 onItemClick(dialog, view, position)
                 // Inside apply, a plain adapter would mean the method parameter, so this@Builder
                 // selects the builder's own adapter field.
-                onItemBeanClick(dialog, view, this@Builder.adapter.data.get(position))
+                onKeyValueSelected(dialog, view, this@Builder.adapter.data.get(position))
             }
         }
 

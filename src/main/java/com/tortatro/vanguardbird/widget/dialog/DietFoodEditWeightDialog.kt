@@ -28,7 +28,8 @@ class DietFoodEditWeightDialog {
     ), View.OnClickListener {
 
         private val binding: DialogDietFoodEditWeightBinding
-        private var listener: DialogEditWeightListener? = null
+        @JvmField
+        var listener: DialogEditWeightListener? = null
 
 
         init {

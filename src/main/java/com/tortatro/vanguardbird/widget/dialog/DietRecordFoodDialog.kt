@@ -32,7 +32,7 @@ class DietRecordFoodDialog {
         private val recyclerView: RecyclerView
         private val cancelView: ImageView
 
-        private var listener: FoodRecordListener? = null
+        var listener: FoodRecordListener? = null
 
         init {
             setContentView(R.layout.dialog_diet_record)

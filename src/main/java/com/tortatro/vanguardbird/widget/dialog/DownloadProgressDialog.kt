@@ -41,6 +41,7 @@ class DownloadProgressDialog {
     class Builder(activity: FragmentActivity) : BaseDialog.Builder<Builder>(activity),
         View.OnClickListener {
 
+        @JvmField
         var listener: FileSelectListener? = null
 
         private val titleView: TextView
@@ -50,7 +51,7 @@ class DownloadProgressDialog {
         private val closeImage: ImageView
         var fileName: String = ""
 
-        private var file: File? = null
+        var file: File? = null
 
         init {
             setAnimStyle(AnimStyles.bottomAnimStyle)
@@ -117,9 +118,9 @@ class DownloadProgressDialog {
                     stateText.text = "开始下载..."
                     val target = DownloadTarget(context, "", Environment.DIRECTORY_DCIM, MediaStore.Video.Media.EXTERNAL_CONTENT_URI)
                     fileDownloadViewModel.downloadQFile(context, target, fileName,
-                        onProgress = { progress ->
-                            val currentProgress = progress.a_4
-                            logDebug("当前进度:${currentProgress}  已下载:${progress.b}   总大小:${progress.c}")
+                        downloadProcess = { progress ->
+                            val currentProgress = progress.progress
+                            logDebug("当前进度:${currentProgress}  已下载:${progress.currentSize}   总大小:${progress.totalSize}")
                             progressBar.progress = currentProgress
                             progressText.text = "${currentProgress}%"
                             if (currentProgress < 100) {
@@ -127,7 +128,7 @@ class DownloadProgressDialog {
                             } else {
                                 this@Builder.stateText.text ="下载完成"
                             }
-                        }, onSuccess = {
+                        }, onComplete = {
                             logDebug("下载完成:$it")
                             if (it is Uri) {
                                 stateText.text = "下载完成"

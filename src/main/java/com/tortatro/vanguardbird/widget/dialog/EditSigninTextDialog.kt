@@ -24,9 +24,9 @@ class EditSigninTextDialog {
 
         private var closeView: AppCompatImageView
         private var contentInput: AppCompatEditText
-        private var confirmButton: AppCompatTextView
+        var confirmButton: AppCompatTextView
 
-        private var listener: EditSigninTextListener? = null
+        var listener: EditSigninTextListener? = null
 
         init {
             setContentView(R.layout.dialog_edit_signin_text)

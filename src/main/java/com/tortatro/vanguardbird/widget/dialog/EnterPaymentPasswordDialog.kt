@@ -37,7 +37,7 @@ class EnterPaymentPasswordDialog {
         private val confirmView: View
         private val forgetPasswordView: TextView
 
-        private var listener: PaymentPasswordListener? = null
+        var listener: PaymentPasswordListener? = null
 
         init {
             setStyle(R.style.BaseDialogSoftStyle)

@@ -28,7 +28,7 @@ class FamilyGroupDataTipsDialog {
         private var confirmView: AppCompatTextView
         private var checkBox: AppCompatCheckBox
 
-        private var listener: FamilyGroupDataTipsListener? = null
+        var listener: FamilyGroupDataTipsListener? = null
 
         init {
             setContentView(R.layout.dialog_family_group_tips)

@@ -20,7 +20,7 @@ class FamilyRemarkInputDialog {
         private val inputView: EditText
         private val confirmView: TextView
 
-        private var listener: FamilyRemarkInputListener? = null
+        var listener: FamilyRemarkInputListener? = null
 
         init {
             setStyle(R.style.BaseDialogSoftStyle)

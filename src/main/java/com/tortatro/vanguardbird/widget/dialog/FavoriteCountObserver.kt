@@ -1,10 +1,9 @@
 package com.tortatro.vanguardbird.widget.dialog
 
-import androidx.lifecycle.Observer
 import com.tortatro.vanguardbird.ui.video.mvvm.database.FavoriteCount
 
-class FavoriteCountObserver(private val dialog: TikTokCommentDialog) : Observer<FavoriteCount> {
-    override fun onChanged(favoriteCount: FavoriteCount) {
+class FavoriteCountObserver(private val dialog: TikTokCommentDialog) : (FavoriteCount) -> Unit {
+    override fun invoke(favoriteCount: FavoriteCount) {
         dialog.commentStateObserver(favoriteCount)
     }
 

@@ -65,7 +65,7 @@ class ImageTipBannerDialog{
 
 		}
 
-		private val adapter: PreviewImageAdapter
+		val adapter: PreviewImageAdapter
 			get() = adapterLazy.value
 
 		override fun show(): BaseDialog {

@@ -30,11 +30,13 @@ class InputContentDialog {
         val countView: TextView
         val confirmButton: Button
 
+        @JvmField
         var minLength: Int = 0
         private var maxLength: Int = Int.MAX_VALUE
 
         var filterSpecialChars: Boolean = true
         var autoDismiss: Boolean = true
+        @JvmField
         var listener: InputContentListener? = null
 
         init {

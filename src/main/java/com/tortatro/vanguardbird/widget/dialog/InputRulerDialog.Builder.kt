@@ -28,6 +28,7 @@ class InputRulerDialog {
         val confirmView = findViewById<TagTextview>(R.id.dialog_confirm)
         val cancelView = findViewById<TextView>(R.id.dialog_cancle)
 
+        @JvmField
         val rulerView = findViewById<RulerView>(R.id.dialog_ruler)
         val topNoticeView = findViewById<TextView>(R.id.dialog_top_notice)
         val noticeView = findViewById<TextView>(R.id.dialog_notice)
@@ -43,6 +44,7 @@ class InputRulerDialog {
         }
 
         var autoDismiss: Boolean = true
+        @JvmField
         var listener: InputRulerListener? = null
 
         fun setTitle(title: CharSequence): Builder {

@@ -52,7 +52,7 @@ class LifeShopSelectDialog private constructor() {
         private var classifyTwoAdapter:LifeDetailSelectTypeAdapter? = null
         private var classifyThreeAdapter:LifeDetailSelectTypeAdapter? = null
 
-        private var listener: PayListener? = null
+        var listener: PayListener? = null
 
         private var goodsSpecsBean = GoodsSpecsListBean()
         private var specNames = mutableListOf<String>()

@@ -22,15 +22,15 @@ class LoginOrRegisterResultDialog private constructor() {
      * dismiss it.
      */
     class Builder(activity: FragmentActivity) : BaseDialog.Builder<Builder>(activity), View.OnClickListener {
-        private var listener: LoginOrRegisterListener? = null
+        var listener: LoginOrRegisterListener? = null
 
         private val closeImage: AppCompatImageView
         private val peopleNumberText: AutoHideTextView
-        private val titleText: AppCompatTextView
+        val titleText: AppCompatTextView
         private val contentText: AutoHideTextView
         private val connectDeviceButton: MaterialButton
         private val addRelativesButton: MaterialButton
-        private val confirmButton: MaterialButton
+        val confirmButton: MaterialButton
         private val jumpOverButton: MaterialButton
 
         init {

@@ -15,12 +15,12 @@ class LogoutAccountSuccessDialog private constructor() {
      */
     class Builder(activity: FragmentActivity) : BaseDialog.Builder<Builder>(activity), View.OnClickListener {
 
-        private var listener: LogoutAccountListener? = null
+        var listener: LogoutAccountListener? = null
 
         private val thumbImage: AppCompatImageView
-        private val titleText: TextView
+        val titleText: TextView
         private val messageText: TextView
-        private val cancelText: TextView
+        val cancelText: TextView
         private var dismissOnClick = true
 
         init {

@@ -54,7 +54,7 @@ class MenuBottomDialog {
         private val cancelView: TextView = findViewById<View>(R.id.tv_cancel) as TextView
 
         // 设置点击事件
-        private var listener: MenuClickListener? = null
+        var listener: MenuClickListener? = null
 
         // 是否自动取消
         private var autoDismiss = true
@@ -298,6 +298,7 @@ class MenuBottomDialog {
             /**
              * Only mode 1 changes the rows. Any other value leaves the layout's defaults.
              */
+            @JvmField
             var mode = 0
             override fun convert(holder: BaseViewHolder, item: Any) {
                 holder.setText(R.id.tv_type_name, getText(item))

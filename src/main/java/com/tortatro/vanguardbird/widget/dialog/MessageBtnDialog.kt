@@ -30,7 +30,7 @@ class MessageBtnDialog {
         private val closeButton: MaterialButton = findViewById(R.id.btn_remind_close)
 
         // 确定
-        private val confirmButton: MaterialButton = findViewById(R.id.btn_remind_continue)
+        val confirmButton: MaterialButton = findViewById(R.id.btn_remind_continue)
 
         // 内容
         private val messageView: TextView = findViewById(R.id.tv_message_message)

@@ -28,13 +28,13 @@ class MessageDialog {
         private val titleView: TextView = findViewById<View>(R.id.tv_message_title) as TextView
 
         // 取消
-        private val cancelView: TextView = findViewById<View>(R.id.tv_message_cancel) as TextView
+        val cancelView: TextView = findViewById<View>(R.id.tv_message_cancel) as TextView
 
         // 确定
-        private val confirmView: TextView = findViewById<View>(R.id.tv_message_confirm) as TextView
+        val confirmView: TextView = findViewById<View>(R.id.tv_message_confirm) as TextView
 
         // 内容
-        private val messageView: TextView = findViewById<View>(R.id.tv_message_message) as TextView
+        val messageView: TextView = findViewById<View>(R.id.tv_message_message) as TextView
 
         // 分隔线
         private val divider: View = findViewById<View>(R.id.v_message_line)
@@ -44,7 +44,7 @@ class MessageDialog {
         private val iconView:ImageView = findViewById(R.id.iv_icon)
 
         // 设置点击事件
-        private var listener: MessageClickListener? = null
+        var listener: MessageClickListener? = null
 
         // 是否自动取消
         private var autoDismiss = true

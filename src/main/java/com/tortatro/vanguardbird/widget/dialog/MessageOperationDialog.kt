@@ -20,6 +20,7 @@ class MessageOperationDialog {
         val divider: View
         val confirmView: TextView
 
+        @JvmField
         var listener: MessageOperationListener? = null
         var dismissOnClick: Boolean = true
 

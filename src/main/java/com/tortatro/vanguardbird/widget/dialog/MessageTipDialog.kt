@@ -26,12 +26,13 @@ class MessageTipDialog private constructor() {
          * A throwaway parent with attachToRoot false lets the root's layout params resolve without
          * attaching it.
          */
-        private val binding: DialogMessageTipBinding =
+        val binding: DialogMessageTipBinding =
             DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_message_tip,
                 FrameLayout(context), false)
         /**
          * Optional. When null, a click still dismisses the dialog.
          */
+        @JvmField
         var listener: DialogButtonListener? = null
 
         init {

@@ -29,9 +29,11 @@ class NotificationBleDialog {
         val titleView: TextView
         val describeView: TextView
 
+        @JvmField
         var listener: NotificationBleListener? = null
 
         var dismissOnClick: Boolean = true
+        @JvmField
         var vibrate: Boolean = true
         /**
          * Milliseconds from each show until NotificationBleDismissTask runs.

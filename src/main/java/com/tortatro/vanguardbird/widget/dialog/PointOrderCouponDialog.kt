@@ -118,6 +118,7 @@ class PointOrderCouponDialog {
          * pageNo and pageSize start at 0 and are passed to the request unchanged unless a caller
          * sets them first.
          */
+        @JvmField
         var sequenceId: Long = 0L
         var pageNo: Int = 0
         var pageSize: Int = 0

@@ -32,12 +32,14 @@ class PointsSelectDialog {
 
         var listener: CheckedChangeListener2? = null
         var points = 0
+        @JvmField
         var deductionAmount = 0.0
         var pendingCount=0
         /**
          * show() reads coinSelected, points and deductionAmount, so they must be set before show()
          * is called.
          */
+        @JvmField
         var coinSelected = true
         private val eventViewModel: EventViewModel by lazy {
             MyApp.getInstance().getAppViewModelProvider()[EventViewModel::class.java]
@@ -107,7 +109,7 @@ class PointsSelectDialog {
                 }
             }
         }
-        private var mDatabind: DialogPointsSelectBinding
+        var mDatabind: DialogPointsSelectBinding
         override fun show(): BaseDialog {
             if (coinSelected) {
                 mDatabind.rbPointsSelect.isChecked = true

@@ -38,7 +38,7 @@ class PublishTasteResultDialog {
         /**
          * Assigned in init before any other member reads it.
          */
-        private var binding: DialogTastePublishResultBinding
+        var binding: DialogTastePublishResultBinding
 
 
         init {

@@ -55,7 +55,7 @@ class RecipeFlavorTypePopDialog {
          * of failing here.
          */
         private val flavorList: RecyclerView? = findViewById(R.id.rv_flavor_type_pop)
-        private val adapter = FlavorAdapter()
+        val adapter = FlavorAdapter()
 
         init {
             flavorList?.adapter = adapter

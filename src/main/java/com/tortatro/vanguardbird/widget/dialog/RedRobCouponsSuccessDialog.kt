@@ -24,7 +24,7 @@ class RedRobCouponsSuccessDialog {
       */
      class Builder(activity: FragmentActivity) :
         BaseDialog.Builder<Builder>(activity), View.OnClickListener {
-        private var listener: RedRobSuccessCallback? = null
+        var listener: RedRobSuccessCallback? = null
         var dismissOnClick = true
         private val df = DecimalFormat("####")
 

@@ -33,7 +33,8 @@ class SetFamilyRemindDateDialog {
         val hourWheel: WheelView
         val wheelContainer: View
         
-        private val hours = mutableListOf<String>()
+        @JvmField
+        val hours = mutableListOf<String>()
         /**
          * Index into hours, which also equals the hour, so 8 selects "08:00". It must stay within
          * 0..23.

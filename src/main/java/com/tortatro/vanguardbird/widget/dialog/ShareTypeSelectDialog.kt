@@ -29,7 +29,7 @@ class ShareTypeSelectDialog {
      * Builder for a share-target grid. Its targets are built in show(), not in init.
      */
     class Builder(activity: FragmentActivity) : BaseDialog.Builder<Builder>(activity), OnItemClickListener, View.OnClickListener {
-        private var listener: ShareListener? = null
+        var listener: ShareListener? = null
         val titleText: TextView
         val recyclerView: RecyclerView
         val cancelText: TextView

@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.widget.dialog
 
+import app.util.dpToPx
 import app.ui.dialog.SmallGoalAddClickListener
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.ui.life.mvvm.AllSmallTargetItemBean
@@ -28,7 +29,7 @@ class SmallTargetDetailObserver(
             it.endDate,
             it.status
         )
-        dialog.binding.targetView.setData(3, itemBean)
+        dialog.binding.targetView.bindItem(3, itemBean)
         dialog.binding.tvRules.text = it.rules
         val finishDetail = it.finishDetail
         with(dialog) {

@@ -26,12 +26,13 @@ class TalentPrivilegeDetailDialog {
         /**
          * Starts at 0 and is changed only by the arrow buttons.
          */
-        private var currentPage = 0
+        @JvmField
+        var currentPage = 0
         private  lateinit var completeView: AppCompatTextView
         private lateinit var leftArrowView: AppCompatImageView
         private lateinit var rightArrowView: AppCompatImageView
-        private lateinit var viewPager: ViewPager2
-        private lateinit var adapter: PrivilegeDetailAdapter
+        lateinit var viewPager: ViewPager2
+        lateinit var adapter: PrivilegeDetailAdapter
 
         init {
             setContentLayout(R.layout.dialog_talent_privilege_detail)

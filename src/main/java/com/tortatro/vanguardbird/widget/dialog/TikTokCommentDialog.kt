@@ -25,7 +25,9 @@ import com.tortatro.vanguardbird.widget.bottomsheet.ViewPagerBottomSheetBehavior
 import com.tortatro.vanguardbird.widget.dialog.comment.reward.RewardDialog
 import app.init.SingleClick
 import app.util.BottomSheetPageChangeCallback
+import app.ui.dialog.CommentStateObserver
 import app.ui.dialog.TabConfigStrategy
+import app.ui.dialog.TikTokCommentObserver
 import app.ui.dialog.TabSelectionListener
 
 /**
@@ -49,20 +51,20 @@ class TikTokCommentDialog : BaseViewPagerBottomSheetDialog<BaseViewModel, Dialog
     private var videoDetailsInfo: RecommendVideoDetailsListBean? = null
 
     private var fragments = arrayListOf<Fragment>()
-    private val tabTitles = arrayListOf<String>()
+    @JvmField
+    val tabTitles = arrayListOf<String>()
     val viewModel: VideoDetailViewModel by viewModels()
     private var typeId = -1
     private var feedId = -1
 
-    override fun getScreenHeight(): Int {
+    fun getScreenHeight(): Int {
         val rect = resources.displayMetrics.heightPixels
         val context = requireContext()
         return rect - (context.resources.displayMetrics.density * 200f + 0.5f).toInt()
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.dialog_test_bottom_sheet
-    }
+    override val layoutId: Int
+        get() = R.layout.dialog_test_bottom_sheet
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         typeId = arguments?.getInt("TYPE_ID", typeId) ?: typeId
@@ -77,11 +79,11 @@ class TikTokCommentDialog : BaseViewPagerBottomSheetDialog<BaseViewModel, Dialog
         isOwnerVideo = arguments?.getBoolean("is_owner_video", isOwnerVideo) ?: isOwnerVideo
 
         videoDetailsInfo = arguments?.getParcelable("video_details_info")
-        mDatabind.includeBottom.tvShowComments.setOnClickListener(this)
-        mDatabind.includeBottom.llScrollPingLun.setOnClickListener(this)
-        mDatabind.includeBottom.llVideoLove.setOnClickListener(this)
-        mDatabind.includeBottom.llVideoShoucang.setOnClickListener(this)
-        mDatabind.includeBottom.pjShare.setOnClickListener(this)
+        mDatabind.videoPingjiaItemLayout.tvShowComments.setOnClickListener(this)
+        mDatabind.videoPingjiaItemLayout.llScrollPingLun.setOnClickListener(this)
+        mDatabind.videoPingjiaItemLayout.layoutVote.setOnClickListener(this)
+        mDatabind.videoPingjiaItemLayout.layoutFavorite.setOnClickListener(this)
+        mDatabind.videoPingjiaItemLayout.pjShare.setOnClickListener(this)
 
 
         //创建ViewPager + Fragment
@@ -95,24 +97,24 @@ class TikTokCommentDialog : BaseViewPagerBottomSheetDialog<BaseViewModel, Dialog
             putBoolean("isOwnerVideo", isOwnerVideo)
         }
         contentFragment = fragment
-        listener?.let { fragment.setCommentDialogListener(it) }
+        listener?.let { fragment.commentDialogListener = it }
         contentFragment?.let {
             tabTitles.add("")
             fragments.add(it)
         }
         activity?.let {
-            mDatabind.viewPager.unregisterOnPageChangeCallback(pageChangeListener)
+            mDatabind.viewPage.unregisterOnPageChangeCallback(pageChangeListener)
             pagerAdapter = ViewPager2Adapter(it, fragments)
-            mDatabind.viewPager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
-            mDatabind.viewPager.adapter=pagerAdapter
+            mDatabind.viewPage.orientation = ViewPager2.ORIENTATION_HORIZONTAL
+            mDatabind.viewPage.adapter=pagerAdapter
 
-            TabLayoutMediator(mDatabind.tabLayout, mDatabind.viewPager, TabConfigStrategy(this)).attach()
+            TabLayoutMediator(mDatabind.tabLayout, mDatabind.viewPage, TabConfigStrategy(this)).attach()
 
             // 预加载全部页面
-            mDatabind.viewPager.offscreenPageLimit =fragments.size
+            mDatabind.viewPage.offscreenPageLimit =fragments.size
 
             // 向上查找带有 ViewPagerBottomSheetBehavior 的父布局
-            val viewPager = mDatabind.viewPager
+            val viewPager = mDatabind.viewPage
             var bottomSheetView: View? = viewPager
             while (bottomSheetView != null) {
                 val layoutParams = bottomSheetView.layoutParams
@@ -126,47 +128,47 @@ class TikTokCommentDialog : BaseViewPagerBottomSheetDialog<BaseViewModel, Dialog
             if (bottomSheetView != null) {
                 viewPager.registerOnPageChangeCallback(BottomSheetPageChangeCallback(viewPager, bottomSheetView, null))
             }
-            mDatabind.viewPager.registerOnPageChangeCallback(pageChangeListener)
+            mDatabind.viewPage.registerOnPageChangeCallback(pageChangeListener)
             mDatabind.tabLayout.addOnTabSelectedListener(TabSelectionListener(this))
         }
-        mDatabind.viewPager.currentItem=defaultTab
+        mDatabind.viewPage.currentItem=defaultTab
 
         if (defaultTab == 0) {
-            mDatabind.includeBottom.firstPageBar.visibility = View.VISIBLE
+            mDatabind.videoPingjiaItemLayout.firstPageBar.visibility = View.VISIBLE
         } else {
-            mDatabind.includeBottom.firstPageBar.visibility = View.GONE
+            mDatabind.videoPingjiaItemLayout.firstPageBar.visibility = View.GONE
         }
 
         //将数据填充至底部操作栏
         videoDetailsInfo?.let {
             val txt = it.commentCount
             if (!txt.isNullOrEmpty() && txt != "") {
-                mDatabind.includeBottom.tvCommentCount.setText(it.commentCount)
+                mDatabind.videoPingjiaItemLayout.tvCommentCount.setText(it.commentCount)
             } else {
-                mDatabind.includeBottom.tvCommentCount.setText("")
+                mDatabind.videoPingjiaItemLayout.tvCommentCount.setText("")
             }
             updateLikeState(it.isVoted, it.voteCount)
             updateFavoriteState(it.isFavorite, it.favoriteCount)
             updateShareState(false)
         }
 
-        viewModel.mFavoriteCount.observe(viewLifecycleOwner, FavoriteCountObserver(this))
-        viewModel.mVoteCount.observe(viewLifecycleOwner, VoteCountObserver(this))
+        viewModel.mFavoriteCount.observe(viewLifecycleOwner, CommentStateObserver(this))
+        viewModel.mVoteCount.observe(viewLifecycleOwner, TikTokCommentObserver(this))
     }
 
     private val pageChangeListener = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
             super.onPageSelected(position)
             if (position == 0) {
-                mDatabind.includeBottom.firstPageBar.visibility = View.VISIBLE
+                mDatabind.videoPingjiaItemLayout.firstPageBar.visibility = View.VISIBLE
             } else {
-                mDatabind.includeBottom.firstPageBar.visibility = View.GONE
+                mDatabind.videoPingjiaItemLayout.firstPageBar.visibility = View.GONE
             }
         }
     }
 
     fun refreshCommentCount(result: CommentBean) {
-        mDatabind.includeBottom.tvCommentCount.setText(result.commentCount)
+        mDatabind.videoPingjiaItemLayout.tvCommentCount.setText(result.commentCount)
         contentFragment?.addComment(result)
     }
 
@@ -177,20 +179,20 @@ class TikTokCommentDialog : BaseViewPagerBottomSheetDialog<BaseViewModel, Dialog
     fun updateLikeState(liked: Boolean, count: String?) {
         //视频点赞数
         if (count == null || count.isEmpty() || count == "") {
-            mDatabind.includeBottom.tvLikeCount.text = ""
+            mDatabind.videoPingjiaItemLayout.tvVoteCount.text = ""
         } else {
-            mDatabind.includeBottom.tvLikeCount.text = count
+            mDatabind.videoPingjiaItemLayout.tvVoteCount.text = count
         }
 
         if (liked) {
-            mDatabind.includeBottom.ivLike.setImageDrawable(
+            mDatabind.videoPingjiaItemLayout.ivVideoLove.setImageDrawable(
                 ContextCompat.getDrawable(
                     requireContext(),
                     R.drawable.comment_small_like_yes
                 )
             )
         } else {
-            mDatabind.includeBottom.ivLike.setImageDrawable(
+            mDatabind.videoPingjiaItemLayout.ivVideoLove.setImageDrawable(
                 ContextCompat.getDrawable(
                     requireContext(),
                     R.drawable.comment_small_like_no
@@ -202,20 +204,20 @@ class TikTokCommentDialog : BaseViewPagerBottomSheetDialog<BaseViewModel, Dialog
     fun updateFavoriteState(liked: Boolean, count: String?) {
         //视频收藏数
         if (count == null || count.isEmpty() || count == "") {
-            mDatabind.includeBottom.tvCollectCount.text = ""
+            mDatabind.videoPingjiaItemLayout.tvNumShangchang.text = ""
         } else {
-            mDatabind.includeBottom.tvCollectCount.text = count
+            mDatabind.videoPingjiaItemLayout.tvNumShangchang.text = count
         }
 
         if (liked) {
-            mDatabind.includeBottom.ivCollect.setImageDrawable(
+            mDatabind.videoPingjiaItemLayout.ivShoucang.setImageDrawable(
                 ContextCompat.getDrawable(
                     requireContext(),
                     R.drawable.comment_small_collect_yes
                 )
             )
         } else {
-            mDatabind.includeBottom.ivCollect.setImageDrawable(
+            mDatabind.videoPingjiaItemLayout.ivShoucang.setImageDrawable(
                 ContextCompat.getDrawable(
                     requireContext(),
                     R.drawable.comment_small_collect_no
@@ -227,16 +229,16 @@ class TikTokCommentDialog : BaseViewPagerBottomSheetDialog<BaseViewModel, Dialog
 
     fun updateShareState(liked: Boolean) {
         if (liked) {
-            mDatabind.includeBottom.tvShareCount.text = ""
-            mDatabind.includeBottom.ivShare.setImageResource(R.drawable.sj_xiangqing_anniu_fenxiang_youli_a)
+            mDatabind.videoPingjiaItemLayout.tvShare.text = ""
+            mDatabind.videoPingjiaItemLayout.ivShare.setImageResource(R.drawable.sj_xiangqing_anniu_fenxiang_youli_a)
         } else {
             val txt = videoDetailsInfo?.shareCount
             if ("" == txt) {
-                mDatabind.includeBottom.tvShareCount.text = ""
+                mDatabind.videoPingjiaItemLayout.tvShare.text = ""
             } else {
-                mDatabind.includeBottom.tvShareCount.text = txt ?: ""
+                mDatabind.videoPingjiaItemLayout.tvShare.text = txt ?: ""
             }
-            mDatabind.includeBottom.ivShare.setImageResource(R.drawable.comment_small_shared)
+            mDatabind.videoPingjiaItemLayout.ivShare.setImageResource(R.drawable.comment_small_shared)
             videoDetailsInfo?.isShared = false
         }
     }

@@ -22,15 +22,15 @@ class TimeSelectDialog {
         var listener: TimeSelectListener? = null
 
         private var dismissOnClick = true
-        private var hours: MutableList<String> = ArrayList()
-        private var minutes: List<String> = ArrayList()
-        private var minutesByHour: MutableMap<Int, List<String>> = mutableMapOf()
+        var hours: MutableList<String> = ArrayList()
+        var minutes: List<String> = ArrayList()
+        var minutesByHour: MutableMap<Int, List<String>> = mutableMapOf()
 
         private val titleView: AppCompatTextView
         private val cancelView: AppCompatTextView
         private val confirmView: AppCompatTextView
         private val hourWheel: WheelView
-        private val minuteWheel: WheelView
+        val minuteWheel: WheelView
         var defaultHourIndex = 0
         var defaultMinuteIndex = 0
 

@@ -39,7 +39,7 @@ class TryoutAttendRecordDialog {
         private val tryoutId: Long
     ) : BaseDialog.Builder<Builder>(activity), View.OnClickListener {
         
-        private val adapter by lazy {
+        val adapter by lazy {
             AttendRecordAdapter()
         }
         
@@ -92,7 +92,7 @@ class TryoutAttendRecordDialog {
             viewModel.getTryoutOrdersRecord(tryoutId, {
                 adapter.setList(it.participateRecords)
             }, {
-                showBlackToast(msg = it.msg)
+                showBlackToast(msg = it.errorMsg)
             })
             return super.show()
         }

@@ -49,7 +49,7 @@ class TwoWheelInputDialog {
         /** 点击后是否自动消失   */
         private var dismissOnClick = true
 
-        private var listener: OnTwoWheelListener? = null
+        var listener: OnTwoWheelListener? = null
 
         init {
             setContentView(R.layout.dialog_input_two_wheel)

@@ -19,14 +19,14 @@ import com.tortatro.vanguardbird.MyApp
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.http.exception.AppException
 import com.tortatro.vanguardbird.ui.common.mvvm.viewmodel.FileDownloadViewModel
-import com.tortatro.vanguardbird.widget.NumberProgressBar
+import android.widget.ProgressBar as NumberProgressBar
 import app.init.SingleClickAspect
 import app.util.LogUtils2 as LogUtils
 import app.util.StoragePermissionCallback
 import app.util.ToastHelper
 import app.util.UriFileUtils
 import app.util.permission.PermissionDeniedCallback
-import app.permission.core.PermissionRequest
+import app.permissions.request.PermissionRequest
 import app.util.activity.ActivityRouter
 import ui.helper.AnimStyles
 import app.util.log.AndroidUtils
@@ -179,8 +179,8 @@ object UpdateDialog {
                 fileDownloadViewModel.downloadQFile(
                     context,
                     url = downloadUrl,
-                    progress = { updateProgress(it) },
-                    success = { uri ->
+                    downloadProcess = { updateProgress(it) },
+                    onComplete = { uri ->
                         if (uri is Uri) {
                             btnDownloadInstall.text = "安装"
                             downloadFinished = true
@@ -192,7 +192,7 @@ object UpdateDialog {
                             installApk(apkFile)
                         }
                     },
-                    error = { err -> showDownloadError(err) }
+                    onError = { err -> showDownloadError(err) }
                 )
             }
         }

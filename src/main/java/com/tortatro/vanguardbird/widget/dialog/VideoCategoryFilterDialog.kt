@@ -42,6 +42,7 @@ class VideoCategoryFilterDialog {
         var filterListener:CloseListener? = null
 
         var secondCategoryId:Int = 0
+        @JvmField
         var categoryName:String = ""
 
         private val mViewModel: VideoWorldListViewModel by lazy {
@@ -209,6 +210,7 @@ class VideoCategoryFilterDialog {
 
     class CategoryAdapter : BaseQuickAdapter<Any,BaseViewHolder>(R.layout.item_video_filter){
 
+        @JvmField
         var listener:OnCategoryClickListener? = null
 
         override fun convert(holder: BaseViewHolder, item: Any) {

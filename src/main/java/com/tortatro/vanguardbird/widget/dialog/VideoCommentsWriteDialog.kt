@@ -59,38 +59,49 @@ class VideoCommentsWriteDialog {
          * Weak, so get() can return null once the diet data is collected, and the diet dialog then
          * opens with no selection.
          */
-        private var dietDataRef: WeakReference<DialogGetDietData?> = WeakReference(null)
+        @JvmField
+        var dietDataRef: WeakReference<DialogGetDietData?> = WeakReference(null)
         /**
          * Blood-sugar readings picked for this comment. The same list is handed to the picker as
          * its preselection and is emptied on dismiss.
          */
-        private val bloodSugarData = ArrayList<PubBloodSugarTimeBean>()
+        @JvmField
+        val bloodSugarData = ArrayList<PubBloodSugarTimeBean>()
+        @JvmField
         var bloodSugarDialog: InputCommentBloodSugarDialog? = null
+        @JvmField
         var dietBloodSugarDialog: InputCommentDietBloodSugarDialog? = null
+        @JvmField
         var listener: CommentListener? = null
         private var mediaList = ArrayList<ListItem>()
         /**
          * Mirrors the send icon and is changed only through setSendEnabled.
          */
-        private var isSend = false
-        private var imageFile: File? = null
+        @JvmField
+        var isSend = false
+        @JvmField
+        var imageFile: File? = null
         private val eventViewModel by lazy {
             MyApp.getInstance().getAppViewModelProvider()[EventViewModel::class.java]
         }
         /**
          * Zero means no time has been picked yet. The diet dialog then opens on the current time.
          */
-        private var selectTime = 0L
+        @JvmField
+        var selectTime = 0L
         /**
          * First holds the ids from the diet blood readings, second the ids of the diet photos.
          * Both are replaced on every diet selection.
          */
-        private var selectIds=Pair(ArrayList<Int>(),ArrayList<Int>())
+        @JvmField
+        var selectIds=Pair(ArrayList<Int>(),ArrayList<Int>())
 
+        @JvmField
         val editor: RichEditor
 
         private val dietBloodButton: AppCompatImageView
         private val inputBloodButton: AppCompatImageView
+        @JvmField
         val uploadImageLayout: FrameLayout
         private val coverImage: ImageView
         val wordCount: TextView
@@ -178,7 +189,7 @@ class VideoCommentsWriteDialog {
                     updateBloodSugarViews(selectedData)
                 }
             }
-            bloodSugarDialog?.setSelectedData(bloodSugarData)
+            bloodSugarDialog?.selectedData = bloodSugarData.toList()
             bloodSugarDialog?.let {
                 // Showing a fragment that is already added throws IllegalStateException, so a
                 // second tap while the picker is open does nothing.
@@ -271,7 +282,7 @@ class VideoCommentsWriteDialog {
          * bloodSugarData. A list longer than two shows the layout but leaves both widgets as they
          * were.
          */
-        private fun updateBloodSugarViews(bloodSugar: List<PubBloodSugarTimeBean>) {
+        fun updateBloodSugarViews(bloodSugar: List<PubBloodSugarTimeBean>) {
             val bloodSugarLayout: LinearLayout = findViewById(R.id.blood_sugar_layout)
             val bloodSugarInput1: CommentBloodSugarWidgetView = findViewById(R.id.widget_input_blood_sugar_1)
             val bloodSugarInput2: CommentBloodSugarWidgetView = findViewById(R.id.widget_input_blood_sugar_2)
@@ -400,7 +411,7 @@ class VideoCommentsWriteDialog {
          * Also records afterData's selectTime as the date the diet dialog opens on next time. Up
          * to two readings fill the rows, and an empty list hides and clears both.
          */
-        private fun updateDietBloodViews(
+        fun updateDietBloodViews(
             beforeData: DialogGetDietSelectData,
             afterData: DialogGetDietSelectData
         ) {
@@ -463,7 +474,7 @@ class VideoCommentsWriteDialog {
          * count is the number of photos. An empty photo list leaves the image and count as they
          * were.
          */
-        private fun updateDietPhotoViews(afterData: DialogGetDietSelectData){
+        fun updateDietPhotoViews(afterData: DialogGetDietSelectData){
             val selectBloodLayout: ConstraintLayout = findViewById(R.id.rl_select_blood)
             val dietImage: AppCompatImageView = findViewById(R.id.eat_list)
             val dietNum: AppCompatTextView = findViewById(R.id.eat_num)

@@ -26,11 +26,14 @@ class VideoCommentsWriteReplyDialog {
      * init, after the content view is set.
      */
     class Builder(context: FragmentActivity) : BaseDialog.Builder<Builder>(context) {
+        @JvmField
         var commentBean: CommentBean? = null
 
+        @JvmField
         var sendEnabled = false
 
         //接口回调
+        @JvmField
         var listener: ReplySubmitListener? = null
 
         // 公共事件ViewModel
@@ -43,8 +46,10 @@ class VideoCommentsWriteReplyDialog {
         /**
          * Starts empty, so a send with no notices passes an empty list.
          */
+        @JvmField
         var noticeShares: ArrayList<NoticeShareBean> = ArrayList()
 
+        @JvmField
         val richEditor: RichEditor
 
         val wordCount: TextView
@@ -108,6 +113,19 @@ class VideoCommentsWriteReplyDialog {
         }
 
         // 接口实例
+        /** Clears what was written, after a reply was sent. */
+        fun reset() {
+            richEditor.setText("")
+            noticeShares.clear()
+        }
+
+        /** Inserts the mention items (one per notice name) into the editor. */
+        fun setNoticeItems(items: ArrayList<ListItem>) {
+            for (item in items) {
+                richEditor.insertRichObject(item)
+            }
+        }
+
         fun setReplySubmitListener(mListener: ReplySubmitListener): Builder {
             this.listener = mListener
             return this
@@ -120,13 +138,13 @@ class VideoCommentsWriteReplyDialog {
              * picture file.
              */
             fun onSend(
-                targetBean: CommentBean,
+                targetBean: CommentBean?,
                 shares: List<ListItem?>,
                 content: String,
-                picture: File
+                picture: File?
             )
 
-            fun onDismiss(dialog: BaseDialog)
+            fun onDismiss(dialog: BaseDialog?)
         }
     }
 }

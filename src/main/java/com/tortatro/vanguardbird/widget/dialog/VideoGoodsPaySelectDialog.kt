@@ -91,6 +91,7 @@ class VideoGoodsPaySelectDialog {
 
         var payPassword = "" //支付密码
 
+        @JvmField
         var goodsDetail = GoodsDetailsDataBase()
         var goodsSpecs = GoodsSpecsListBean()
 

@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.widget.dialog
 
+import app.util.dpToPx
 import android.content.Context
 import android.os.Bundle
 import android.os.Handler
@@ -7,8 +8,8 @@ import android.os.Looper
 import android.view.View
 import android.view.animation.LinearInterpolator
 import androidx.fragment.app.FragmentActivity
-import app.ui.common.widget.dialog.AddTargetResultObserver
-import app.ui.common.widget.dialog.TargetDetailResultObserver
+import app.ui.dialog.SmallGoalResultObserver as AddTargetResultObserver
+import app.ui.dialog.SmallGoalStateObserver as TargetDetailResultObserver
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.base.BaseBottomSheetDialog
 import com.tortatro.vanguardbird.databinding.DialogBsVideoSmallGoalBinding
@@ -48,11 +49,11 @@ class VideoSmallGoalDialog :
         // arguments at all.
         targetId = arguments?.getInt("target_Id") ?: targetId
         feedId = arguments?.getInt("feed_Id") ?: feedId
-        viewModel.targetDetailResult.observe(viewLifecycleOwner,
+        viewModel.TargetDetailResult.observe(viewLifecycleOwner,
             TargetDetailResultObserver(this)
         )
 
-        viewModel.addTargetResult.observe(
+        viewModel.AddTargetResult.observe(
             viewLifecycleOwner, AddTargetResultObserver(this)
         )
         binding.targetView.setType(3)
@@ -60,8 +61,7 @@ class VideoSmallGoalDialog :
         binding.setVm(viewModel)
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_bs_video_small_goal
+    override fun getLayoutId(): Int = R.layout.dialog_bs_video_small_goal
 
 
     override fun onAttach(context: Context) {

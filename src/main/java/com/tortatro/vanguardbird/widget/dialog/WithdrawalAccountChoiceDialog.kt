@@ -43,9 +43,9 @@ class WithdrawalAccountChoiceDialog {
             MyApp.getInstance().getAppViewModelProvider()[MineWithdrawMoneyViewModel::class.java]
         }
 
-        private lateinit var adapter: AccountChoiceAdapter
+        lateinit var adapter: AccountChoiceAdapter
 
-        private var listener: AccountItemListener? = null
+        var listener: AccountItemListener? = null
 
         init {
             binding = DataBindingUtil.inflate<DialogWithdrawalAccountChoiceBinding>(

@@ -27,9 +27,11 @@ import com.tortatro.vanguardbird.viewmodel.EventViewModel
  */
 class IndexItemDietRecord : FrameLayout, ItemDietRecordFragment.CircleDayChecker {
 
-    private var binding: IndexItemDietRecordBinding? = null
+    @JvmField
+    var binding: IndexItemDietRecordBinding? = null
 
-    private var selectedDate: String = ""
+    @JvmField
+    var selectedDate: String = ""
 
     private var dietList = HealthHomeCalendarDataBase.DietDataBase()
     private var viewPagerFragments: ArrayList<Fragment> = arrayListOf()
@@ -84,7 +86,7 @@ class IndexItemDietRecord : FrameLayout, ItemDietRecordFragment.CircleDayChecker
                     }
                 }
                 fragmentsByMealType[mealType]?.let {
-                    (it as ItemDietRecordFragment).setCircleDayChecker(this)
+                    (it as ItemDietRecordFragment).circleDayChecker = this
                 }
             }
 
@@ -139,7 +141,7 @@ class IndexItemDietRecord : FrameLayout, ItemDietRecordFragment.CircleDayChecker
             // Treats the pager position as an index into viewPagerFragments. An out-of-range index
             // is caught, and a non-ItemDietRecordFragment page falls through, so both end at the
             // "早餐" fallback.
-            val currentPosition = binding?.pager?.currentItem ?: DEFAULT_INDEX
+            val currentPosition = binding?.vpDietRecord?.currentItem ?: DEFAULT_INDEX
             if(viewPagerFragments.isNotEmpty()){
                 val fragment = viewPagerFragments[currentPosition]
                 if (fragment is ItemDietRecordFragment) {

@@ -19,18 +19,19 @@ import com.tortatro.vanguardbird.ui.health.mvvm.database.HealthHomeCalendarDataB
  */
 class ItemEatMedicationRecord : FrameLayout {
 
-    private var viewPagerAdapter: ViewPager2Adapter? = null
+    var viewPagerAdapter: ViewPager2Adapter? = null
 
-    private var fragmentsByItem: MutableMap<String, Fragment> = mutableMapOf()
-    private var fragments: ArrayList<Fragment> = arrayListOf()
+    var fragmentsByItem: MutableMap<String, Fragment> = mutableMapOf()
+    var fragments: ArrayList<Fragment> = arrayListOf()
     var tabEntities: ArrayList<CustomTabEntity> = arrayListOf()
 
     /**
      * 用药饮食记录
      */
-    private var medicineData = HealthHomeCalendarDataBase.MedicineDataBase()
+    var medicineData = HealthHomeCalendarDataBase.MedicineDataBase()
 
-    private var selectedDate = ""
+    @JvmField
+    var selectedDate = ""
 
     var binding: IndexItemEatMedicationRecordBinding? = null
 

@@ -25,6 +25,7 @@ import java.util.Locale
  * and setHealthOnClickListener does nothing there.
  */
 class ItemFamilyBloodLipids : FrameLayout {
+    @JvmField
     var binding: ItemFamilyBloodLipidsBinding? = null
     var date: String = ""
 

@@ -29,6 +29,7 @@ import com.tortatro.vanguardbird.ui.health.mvvm.database.FamilyMedicineLog
 class ItemFamilyMedicate @JvmOverloads constructor(
         context: Context, attrs: AttributeSet? = null
 ) : FrameLayout(context, attrs) {
+    @JvmField
     var binding: ItemFamilyMedicateBinding? = null
     /**
      * Created on first use. Outside the layout editor, init attaches it to rvMedicate, so it
@@ -86,7 +87,7 @@ class ItemFamilyMedicate @JvmOverloads constructor(
 
     private fun onMedicineItemClick(view: View, position: Int) {
         val medicineLog = mMedicineAdapter.data[position]
-        binding?.healthOnClickListener?.openMedicationHistory(view, selectedDate, medicineLog.whichMeal)
+        (binding?.healthOnClickListener as? HealthDetailsNavigator)?.openMedicationHistory(view, selectedDate, medicineLog.whichMeal)
     }
 
     class MedicineAdapter : BaseQuickAdapter<FamilyMedicineLog.MedicineLog, BaseDataBindingHolder<ItemFamilyMedicateListBinding>>(R.layout.item_family_medicate_list) {

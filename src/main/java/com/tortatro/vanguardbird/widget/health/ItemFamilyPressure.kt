@@ -21,6 +21,7 @@ import com.tortatro.vanguardbird.databinding.ItemFamilyPressureBinding
  * nothing there.
  */
 class ItemFamilyPressure : FrameLayout {
+    @JvmField
     var binding: ItemFamilyPressureBinding? = null
     var date: String = ""
 

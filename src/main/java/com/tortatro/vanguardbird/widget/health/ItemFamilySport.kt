@@ -21,6 +21,7 @@ import com.tortatro.vanguardbird.databinding.ItemFamilySportBinding
  * there.
  */
 class ItemFamilySport : FrameLayout {
+    @JvmField
     var binding: ItemFamilySportBinding? = null
     var date: String = ""
 

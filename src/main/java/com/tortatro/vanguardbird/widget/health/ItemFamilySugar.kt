@@ -19,6 +19,7 @@ import com.tortatro.vanguardbird.databinding.ItemFamilySugarBinding
 class ItemFamilySugar @JvmOverloads constructor(
         context: Context, attrs: AttributeSet? = null
 ) : FrameLayout(context, attrs) {
+    @JvmField
     var binding: ItemFamilySugarBinding? = null
 
     var date: String = ""

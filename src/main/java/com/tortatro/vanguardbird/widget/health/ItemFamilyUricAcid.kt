@@ -19,6 +19,7 @@ import com.tortatro.vanguardbird.databinding.ItemFamilyUricAcidBinding
 class ItemFamilyUricAcid @JvmOverloads constructor(
         context: Context, attrs: AttributeSet? = null
 ) : FrameLayout(context, attrs) {
+    @JvmField
     var binding: ItemFamilyUricAcidBinding? = null
 
 

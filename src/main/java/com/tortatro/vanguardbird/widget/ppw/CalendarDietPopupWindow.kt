@@ -149,7 +149,7 @@ class CalendarDietPopupWindow {
                     }
                     binding.calendarView.setSchemeDate(map)
                 }, {
-                    showBlackToast(msg = it.msg)
+                    showBlackToast(msg = it.errorMsg)
                 })
 
         }

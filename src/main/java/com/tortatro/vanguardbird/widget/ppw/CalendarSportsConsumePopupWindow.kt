@@ -35,6 +35,7 @@ object CalendarSportsConsumePopupWindow {
         private val viewModel: SportsViewModel by lazy {
             MyApp.instance.getAppViewModelProvider().get(SportsViewModel::class.java)
         }
+        @JvmField
         var calendarListener: CalendarSelectionListener? = null
         var currentDate: Calendar = Calendar.getInstance()
         var minDate: Calendar = Calendar.getInstance()

@@ -24,7 +24,7 @@ class DietSelectFoodWindow {
             MyApp.getInstance().getAppViewModelProvider().get(EventViewModel::class.java)
         }
 
-        private var mDatabind: PpwDietSelectFoodBinding =
+        var mDatabind: PpwDietSelectFoodBinding =
             DataBindingUtil.inflate(LayoutInflater.from(mActivity), R.layout.ppw_diet_select_food, null, false)
 
         private val mFoodAdapter by lazy {

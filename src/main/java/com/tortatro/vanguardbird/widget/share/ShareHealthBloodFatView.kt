@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.ShareHealthBloodFatViewBinding
 import com.tortatro.vanguardbird.ui.health.mvvm.database.HealthDataShareMode
-import app.util.ViewBitmapHelper
+import app.util.BitmapUtils as ViewBitmapHelper
 import kotlin.random.Random
 
 class ShareHealthBloodFatView : FrameLayout {

@@ -93,7 +93,7 @@ class ShareHealthBloodSugarDynamicView : FrameLayout {
                 "波动幅度: %s",
                 bloodPressureDynamic.fluctuate.ifEmpty { "–.–" }
             )
-            mDatabind.bloodSugarChart.setData(
+            mDatabind.bloodSugarChart.updateData(
                 bloodPressureDynamic.bloodGlucose,
                 bloodPressureDynamic.yesterdayBloodGlucose,
                 this.bloodSugarDynamic.timeInterval

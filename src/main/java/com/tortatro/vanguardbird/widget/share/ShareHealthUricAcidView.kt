@@ -186,7 +186,7 @@ class ShareHealthUricAcidView : FrameLayout {
                     endTime = bean.uricAcid.selectDate
                 }
 
-                uricAcid.binding.chartView.getData(uricAcidList, startTime, endTime)
+                uricAcid.binding.chartView.loadUricAcidData(uricAcidList, startTime, endTime)
             }
         }
     }

@@ -38,7 +38,8 @@ class ShareSignInView @JvmOverloads constructor(
 ), View.OnClickListener {
     private lateinit var mDatabind: ShareSignInViewBinding
 
-    private var signInBean: SignInBean = SignInBean()
+    @JvmField
+    var signInBean: SignInBean = SignInBean()
     private var childViewClickListener: OnChildViewClickListener? = null
 
     val eventViewModel: EventViewModel by lazy { MyApp.get().getViewModelProvider()[EventViewModel::class.java] }

@@ -26,7 +26,7 @@ class TasteAppraiseWidget @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : ConstraintLayout(context, attrs) {
 
-    private lateinit var mDatabind: WidgetTasteAppraiseBinding
+    lateinit var mDatabind: WidgetTasteAppraiseBinding
     private val appraiseAdapter by lazy { TasteAppraiseAppraiseAdapter() }
     private val refineAdviceAdapter by lazy { TasteAppraiseRefineAdviceAdapter() }
     private var editable: Boolean = true

@@ -13,7 +13,7 @@ class HeaderDetailsQuestionnaire : FrameLayout {
     /**
      * This stays null until inflate runs, so setTitle does nothing before then.
      */
-    private var binding: HeaderDetailsQuestionnaireBinding? = null
+    var binding: HeaderDetailsQuestionnaireBinding? = null
 
     /**
      * Every constructor inflates the layout once and attaches it to this view.

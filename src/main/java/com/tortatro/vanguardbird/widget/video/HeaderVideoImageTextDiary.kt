@@ -18,7 +18,8 @@ class HeaderVideoImageTextDiary : FrameLayout {
      * Property initializers run before the constructor bodies, so the adapter already exists when
      * initView attaches it.
      */
-    private val adapter = VideoRecommonedListAdapter(ArrayList())
+    @JvmField
+    val adapter = VideoRecommonedListAdapter(ArrayList())
 
     constructor(context: Context) : super(context) {
         initView(context)

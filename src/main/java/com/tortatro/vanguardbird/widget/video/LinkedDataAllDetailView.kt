@@ -16,6 +16,9 @@ class LinkedDataAllDetailView : FrameLayout {
 
     private lateinit var mViewBinding: WidgetLinkedDataAllDetailViewBinding
 
+    /** The laid-out height, recorded by the dialog that shows this view. */
+    var heightNoAnimation = 0
+
     private val mLinkedAllAdapter: LinkedAllAdapter by lazy {
         LinkedAllAdapter(ArrayList())
     }

@@ -14,6 +14,8 @@ import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.ItemLinkedBloodSugarDeviceBinding
 import com.tortatro.vanguardbird.databinding.WidgetLinkedDataBloodGlucoseViewBinding
 import com.tortatro.vanguardbird.ui.video.mvvm.database.LinkedBloodSugarData
+import com.tortatro.vanguardbird.widget.health.table.HealthTagCardDynamicBloodSugar
+import com.tortatro.vanguardbird.widget.health.table.HealthTagCardFingertipBloodSugar
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -44,8 +46,8 @@ class LinkedDataBloodGlucoseView @JvmOverloads constructor(
             context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater,
             R.layout.widget_linked_data_blood_glucose_view, this, true
         )
-        viewBinding.chartBloodSugar.setXAxisInterval(5)
-        viewBinding.chartFingertipBloodSugar.setXAxisInterval(5)
+        (viewBinding.chartBloodSugar as HealthTagCardDynamicBloodSugar).setXAxisInterval(5)
+        (viewBinding.chartFingertipBloodSugar as HealthTagCardFingertipBloodSugar).setXAxisInterval(5)
         viewBinding.rvDataOriginal.adapter = dataOriginalAdapter
     }
     
@@ -58,7 +60,7 @@ class LinkedDataBloodGlucoseView @JvmOverloads constructor(
         if (sugarData.bloodGlucoseDetail.todayGlucose.isNotEmpty()) {
             viewBinding.tvDataOriginal.text = String.format("", sugarData.bloodGlucoseDetail.reachRate)
             viewBinding.tvBeforeMeal.text = String.format("", sugarData.bloodGlucoseDetail.fluctuate)
-            viewBinding.chartBloodSugar.setChartData(
+            (viewBinding.chartBloodSugar as HealthTagCardDynamicBloodSugar).setData(
                 sugarData.bloodGlucoseDetail.todayGlucose,
                 sugarData.bloodGlucoseDetail.todayFingertipGlucose,
                 ArrayList(),
@@ -67,11 +69,11 @@ class LinkedDataBloodGlucoseView @JvmOverloads constructor(
                 "")
         }
         if (sugarData.bloodGlucoseDetail.todayGlucose.isEmpty()) {
-            val fingertipChart = viewBinding.chartFingertipBloodSugar
+            val fingertipChart = viewBinding.chartFingertipBloodSugar as HealthTagCardFingertipBloodSugar
             val beforeGlucose = sugarData.bloodFingerDetail.beforeGlucose
             val afterGlucose = sugarData.bloodFingerDetail.afterGlucose
-            fingertipChart.chartDataMap["before_meal_fingertip"] = beforeGlucose
-            fingertipChart.chartDataMap["after_meal_fingertip"] = afterGlucose
+            fingertipChart.allData["before_meal_fingertip"] = beforeGlucose
+            fingertipChart.allData["after_meal_fingertip"] = afterGlucose
             val now = Calendar.getInstance().get(Calendar.HOUR_OF_DAY) * 3600000L +
                     Calendar.getInstance().get(Calendar.MINUTE) * 60000
             val startValid = try {
@@ -88,8 +90,8 @@ class LinkedDataBloodGlucoseView @JvmOverloads constructor(
             }
             // Whole day when both bounds parse, otherwise a window around the current time
             if (endValid) {
-                fingertipChart.startTime = fingertipChart.timeFormat.parse("00:00").time
-                fingertipChart.endTime = fingertipChart.timeFormat.parse("24:00").time
+                fingertipChart.startTime = fingertipChart.dateFormat.parse("00:00").time
+                fingertipChart.endTime = fingertipChart.dateFormat.parse("24:00").time
             } else {
                 fingertipChart.startTime = now - (4 * 3600000L - 3600000L)
                 fingertipChart.endTime = now + 3600000L
@@ -99,15 +101,15 @@ class LinkedDataBloodGlucoseView @JvmOverloads constructor(
             if (endTime <= startTime) {
                 fingertipChart.endTime = 3600000L + startTime
             }
-            fingertipChart.timeInterval = (fingertipChart.endTime - startTime) / (fingertipChart.xAxisCount - 1)
+            fingertipChart.stepInterval = (fingertipChart.endTime - startTime) / (fingertipChart.xAxisInterval - 1)
             fingertipChart.removeAllViews()
             fingertipChart.aaChartView = AAChartView(fingertipChart.context)
-            fingertipChart.aaChartView.aa_drawChartWithChartOptions(fingertipChart.getChartOptions())
+            fingertipChart.aaChartView?.aa_drawChartWithChartOptions(fingertipChart.getChartOptions())
             fingertipChart.addView(fingertipChart.aaChartView, FrameLayout.LayoutParams(-1, -1))
         }
         dataOriginalAdapter.setNewInstance(sugarData.bloodGlucoseDetail.dataSources.ifEmpty {
             mutableListOf("")
-        })
+        } as MutableList<String>)
         viewBinding.groupDataOriginal.visibility =
             if (dataOriginalAdapter.data.isNotEmpty()) View.VISIBLE else View.GONE
     }

@@ -30,7 +30,14 @@ import app.util.log.AndroidUtils
 
 class LinkedDataDietView @JvmOverloads constructor(context: Context, attr: AttributeSet? = null) : FrameLayout(context, attr) {
 
-    private val mViewBinding: WidgetLinkedDataDietViewBinding = DataBindingUtil.inflate(context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater, R.layout.widget_linked_data_diet_view, this, true)
+    companion object {
+
+        const val DEFAULT_INT = 0
+
+    }
+
+
+    val mViewBinding: WidgetLinkedDataDietViewBinding = DataBindingUtil.inflate(context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater, R.layout.widget_linked_data_diet_view, this, true)
 
     private val mLinkedDietImageAdapter by lazy {
         LinkedDietImageAdapter()
@@ -121,12 +128,12 @@ class LinkedDataDietView @JvmOverloads constructor(context: Context, attr: Attri
                     }
                     val multiText = createSpanBuilder(whichMeal + "")
                     for (index in foods.indices) {
-                        multiText.applyPending()
+                        multiText.apply()
                         multiText.text = foods[index].foodName
                         multiText.fontSize = AndroidUtils.spToPx(context, 15F).toInt()
                         if ((foods[index].glycemicIndex.toFloatOrNull() ?: 0F) > 0F) {
                             val indexText = String.format("", foods[index].glycemicIndex.toFloatOrNull() ?: 0F)
-                            multiText.applyPending()
+                            multiText.apply()
                             multiText.text = indexText
                             when (foods[index].glycemicIndexStatus) {
                                 1 -> multiText.foregroundColor = ContextCompat.getColor(context, R.color.colorFF9936)
@@ -136,12 +143,12 @@ class LinkedDataDietView @JvmOverloads constructor(context: Context, attr: Attri
                             multiText.fontSize = AndroidUtils.spToPx(context, 12F).toInt()
                         }
                         if (index < foods.size - 1) {
-                            multiText.applyPending()
+                            multiText.apply()
                             multiText.text = ""
                             multiText.fontSize = AndroidUtils.spToPx(context, 15F).toInt()
                         }
                     }
-                    multiText.applyPending()
+                    multiText.apply()
                     tvFoods.text = multiText.builder
                 }
             }

@@ -25,7 +25,12 @@ import app.util.log.AndroidUtils
 
 class LinkedDataMedicationView @JvmOverloads constructor(context: Context, attr: AttributeSet? = null) : FrameLayout(context, attr) {
 
-    private val binding: WidgetLinkedDataMedicationViewBinding = DataBindingUtil.inflate(context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater, R.layout.widget_linked_data_medication_view, this, true)
+    companion object {
+        const val DEFAULT_INT = 0
+    }
+
+    @JvmField
+    val binding: WidgetLinkedDataMedicationViewBinding = DataBindingUtil.inflate(context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater, R.layout.widget_linked_data_medication_view, this, true)
 
     private val mLinkedMedicationImageAdapter by lazy {
         LinkedMedicationImageAdapter()

@@ -282,7 +282,7 @@ class TasteEatEffectView @JvmOverloads constructor(context: Context, attrs: Attr
 
     private val eatEffectSubRvClickListener =
         EatEffectAdapter.EatEffectSubItemClickListener { parentPosition, position ->
-            val bean = mAdapter.value.getData().get(parentPosition).get(position)
+            val bean = mAdapter.value.data.get(parentPosition).get(position)
             when (bean.type) {
                 0 -> {
                     // 选择时间
@@ -403,7 +403,8 @@ class TasteEatEffectView @JvmOverloads constructor(context: Context, attrs: Attr
         BaseQuickAdapter<List<EatEffectBean>, BaseViewHolder>(R.layout.item_taste_eat_effect_two) {
 
         var readOnly = false
-        private var subItemClickListener: EatEffectSubItemClickListener? = null
+        @JvmField
+        var subItemClickListener: EatEffectSubItemClickListener? = null
 
         override fun convert(holder: BaseViewHolder, item: List<EatEffectBean>) {
             if (readOnly) {

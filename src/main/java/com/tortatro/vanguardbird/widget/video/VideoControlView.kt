@@ -64,8 +64,8 @@ class VideoControlView  @JvmOverloads constructor(
                 LayoutInflater.from(context),
                 R.layout.item_include_video_user_info, this, true
             )
-            binding.clickHandler = ClickHandler()
-            binding.imgShare?.apply { 
+            binding.setEventHandler(ClickHandler())
+            binding.imageShare?.apply { 
                 val pvhScaleX = PropertyValuesHolder.ofKeyframe(ViewGroup.SCALE_X,
                     Keyframe.ofFloat(0f, 1f),
                     Keyframe.ofFloat(0.25f, 0.9f),
@@ -159,8 +159,8 @@ class VideoControlView  @JvmOverloads constructor(
         
         val location = recommendDetails.location
         // An empty location hides the label instead of leaving a blank row.
-        binding.tvLocation.isVisible = recommendDetails.location.isNotEmpty()
-        binding.tvLocation.text = location
+        binding.tvVideoLocation.isVisible = recommendDetails.location.isNotEmpty()
+        binding.tvVideoLocation.text = location
         this.setTvUsername("@" + recommendDetails.author.username)
 
         val atUsers = recommendDetails.atUsers
@@ -168,20 +168,20 @@ class VideoControlView  @JvmOverloads constructor(
         val title = recommendDetails.title
 
         // Clear all spans and lists of the content view
-        val contentView = binding.tvContent
-        contentView.topicSpan = PreferencesHelper.h0("")
+        val contentView = binding.tvTitleView
+        contentView.topicBuilder = PreferencesHelper.h0("")
         contentView.topicList.clear()
-        contentView.atSpan = PreferencesHelper.h0("")
+        contentView.atBuilder = PreferencesHelper.h0("")
         contentView.atList.clear()
-        contentView.textSpan = PreferencesHelper.h0("")
-        contentView.textList.clear()
+        contentView.bodyBuilder = PreferencesHelper.h0("")
+        contentView.bodyList.clear()
         // bind can run again on the same view with another item, so the previous item's topic, at
         // and body content is removed and rebuilt before the new entries are added.
-        contentView.build(true, true, true)
+        contentView.buildText(true, true, true)
 
         // Append every @user as a colored, clickable span
-        val atView = binding.tvContent
-        atView.atSpan = PreferencesHelper.h0("")
+        val atView = binding.tvTitleView
+        atView.atBuilder = PreferencesHelper.h0("")
         atView.atList.clear()
         if (atUsers.isNotEmpty()) {
             atView.atList.addAll(atUsers)
@@ -189,25 +189,25 @@ class VideoControlView  @JvmOverloads constructor(
             // to the matching entry of atUsers. Each user adds "@" + name followed by one space,
             // so two users give "@a @b ".
             for (index in 0 until atView.atList.size) {
-                val span = atView.atSpan
+                val span = atView.atBuilder
                 if (span != null) {
-                    val atText = "@" + atView.getAtName(atView.atList[index])
-                    span.applyPending()
+                    val atText = "@" + atView.toText(atView.atList[index])
+                    span.apply()
                     span.text = atText
                     span.foregroundColor = atView.atColor
-                    span.clickSpan = atView.AtClickSpan(index)
+                    span.clickSpan = atView.AtSpan(index)
                     if (atView.isAtBold) {
                         span.isBold = true
                     }
-                    span.applyPending()
+                    span.apply()
                     span.text = " "
                 }
             }
         }
         atView.setTopics(topics, true)
         atView.setBody(title, true)
-        atView.build(true, true, true)
-        binding.tvContent.setOnItemTopicClickListener(
+        atView.buildText(true, true, true)
+        binding.tvTitleView.setOnItemTopicClickListener(
             TopicAtClickListener(
                 this,
                 topics,
@@ -217,8 +217,8 @@ class VideoControlView  @JvmOverloads constructor(
 
         // This must come after build, so that the title view copies the fully built content with
         // its spans rather than stale text.
-        binding.tvVideoTitle.text = binding.tvContent.text
-        binding.tvVideoTitle.setOnExpandStateChangeListener(EmptyExpandListener)
+        binding.expandLayout.text = binding.tvTitleView.text
+        binding.expandLayout.setOnExpandStateChangeListener(EmptyExpandListener.INSTANCE)
         
         //判断商品信息
         val isVideoFoods = recommendDetails.category ==1
@@ -247,10 +247,10 @@ class VideoControlView  @JvmOverloads constructor(
                      binding.imageGoodsCover,
                      15
                  )
-                 tvName.text = productBean.productName
+                 tvGoodsName.text = productBean.productName
                  // The price is shown with two decimals, so 12.5 becomes "¥ 12.50". A null
                  // converted value shows "¥ 0.00".
-                 tvPrice.text = String.format("¥ %s",DecimalFormat("0.00").format(PreferencesHelper.s2(productBean.price)?:0.0))
+                 tvGoodsPrice.text = String.format("¥ %s",DecimalFormat("0.00").format(PreferencesHelper.s2(productBean.price)?:0.0))
                  
                  val bg = AnimationSet(true)
                  // The pivot is read from tvCate before it is hidden below. It sits at tvCate's
@@ -300,7 +300,7 @@ class VideoControlView  @JvmOverloads constructor(
                     radiusLayoutDrawable = ShapeDrawables.createSolidRoundedDrawable(
                         color,
                         AndroidUtils.contextDpToPx(context, 5).toFloat(),
-                        bottomRightRadius = AndroidUtils.contextDpToPx(context, 5).toFloat()
+                        br = AndroidUtils.contextDpToPx(context, 5).toFloat()
                     )
                 }
                 1 -> {            //促销
@@ -310,7 +310,7 @@ class VideoControlView  @JvmOverloads constructor(
                     radiusLayoutDrawable = ShapeDrawables.createSolidRoundedDrawable(
                         color,
                         AndroidUtils.contextDpToPx(context, 5).toFloat(),
-                        bottomRightRadius = AndroidUtils.contextDpToPx(context, 5).toFloat()
+                        br = AndroidUtils.contextDpToPx(context, 5).toFloat()
                     )
                 }
                 2 -> {            //私域
@@ -320,7 +320,7 @@ class VideoControlView  @JvmOverloads constructor(
                     radiusLayoutDrawable = ShapeDrawables.createSolidRoundedDrawable(
                         color,
                         AndroidUtils.contextDpToPx(context, 5).toFloat(),
-                        bottomRightRadius = AndroidUtils.contextDpToPx(context, 5).toFloat()
+                        br = AndroidUtils.contextDpToPx(context, 5).toFloat()
                     )
                 }
                 3 -> {            //预订
@@ -330,7 +330,7 @@ class VideoControlView  @JvmOverloads constructor(
                     radiusLayoutDrawable = ShapeDrawables.createSolidRoundedDrawable(
                         color,
                         AndroidUtils.contextDpToPx(context, 5).toFloat(),
-                        bottomRightRadius = AndroidUtils.contextDpToPx(context, 5).toFloat()
+                        br = AndroidUtils.contextDpToPx(context, 5).toFloat()
                     )
                 }
                 else -> {
@@ -351,7 +351,7 @@ class VideoControlView  @JvmOverloads constructor(
                 binding.tvTagSellout.background = ShapeDrawables.createSolidRoundedDrawable(
                     color,
                     AndroidUtils.contextDpToPx(context, 6).toFloat(),
-                    bottomRightRadius = AndroidUtils.contextDpToPx(context, 6).toFloat()
+                    br = AndroidUtils.contextDpToPx(context, 6).toFloat()
                 )
             }else{
                 binding.tvTagSellout.text=""
@@ -410,7 +410,7 @@ class VideoControlView  @JvmOverloads constructor(
      */
     fun setFollowVisible(visible: Boolean) {
         // INVISIBLE keeps the button's space, so hiding it does not shift the rest of the layout.
-        binding.imgFollow.visibility = if (visible) VISIBLE else INVISIBLE
+        binding.imageFollow.visibility = if (visible) VISIBLE else INVISIBLE
     }
 
     fun setHeadView(path: String) {
@@ -448,9 +448,9 @@ class VideoControlView  @JvmOverloads constructor(
      */
     fun setCollected(collected: Boolean) {
         if (collected) {
-            binding.imgCollect.setImageResource(R.drawable.video_collection_yes)
+            binding.imageCollect.setImageResource(R.drawable.video_collection_yes)
         } else {
-            binding.imgCollect.setImageResource(R.drawable.video_collection_no)
+            binding.imageCollect.setImageResource(R.drawable.video_collection_no)
         }
 
     }
@@ -496,7 +496,7 @@ class VideoControlView  @JvmOverloads constructor(
     }
 
     fun setImageShare(@DrawableRes res: Int) {
-        binding.imgShare.setImageResource(res)
+        binding.imageShare.setImageResource(res)
     }
 
     fun setTvUsername(text: String) {

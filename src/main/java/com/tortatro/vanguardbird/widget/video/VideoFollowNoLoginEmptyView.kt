@@ -46,7 +46,7 @@ class VideoFollowNoLoginEmptyView : FrameLayout {
             )
 
         // A new handler is set on every inflation.
-        binding?.onClickListener = NoLoginClickHandler()
+        binding?.setOnClickListener(NoLoginClickHandler())
     }
 
     /**

@@ -26,8 +26,8 @@ import app.video.player.listener2.VideoRenderingStartListener;
 import app.video.player.listener2.VideoSeekCompleteListener;
 import app.video.player.listener2.VideoStateListener;
 import app.video.player.listener2.VideoTrackListener;
-import app.core.base.widget.video.view.DefaultViewFactory;
-import app.core.base.widget.video.view.ViewFactory;
+import com.tortatro.vanguardbird.widget.video.DefaultViewFactory;
+import com.tortatro.vanguardbird.widget.video.ViewFactory;
 
 /**
  * Video view built on AliPlayer. It creates its own surface, optional bottom progress bar, cover

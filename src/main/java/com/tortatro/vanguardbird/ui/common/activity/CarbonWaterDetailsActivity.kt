@@ -14,7 +14,7 @@ import com.tortatro.vanguardbird.databinding.ActivityCarbonWaterDetailsBinding
 import com.tortatro.vanguardbird.ui.common.adapter.CarbonWaterMaterialAdapter
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.DietRecordsViewModel
 import app.image.glide.GlideImageLoader
-import app.core.common.util.toSpanText
+import app.util.toSpanText
 import app.util.log.AndroidUtils
 import app.statusbar.util.StatusBarUtils
 
@@ -138,11 +138,11 @@ class CarbonWaterDetailsActivity : BaseActivity<DietRecordsViewModel, ActivityCa
             val calorieText = it.calorie
                 .ifEmpty { "--" }
                 .toSpanText()
-            calorieText.update()
-            calorieText.suffix = "\nkcal"
-            calorieText.sizeRatio = 0.6f
+            calorieText.apply()
+            calorieText.text = "\nkcal"
+            calorieText.proportion = 0.6f
             calorieText.textColor = ContextCompat.getColor(this,R.color.color9)
-            calorieText.update()
+            calorieText.apply()
             mDatabind.tvCalorie.text = calorieText.result
 
             // An empty value shows "--" with no unit, and a non-numeric one shows "0.0g". "12.345"

@@ -26,6 +26,10 @@ import jp.wasabeef.glide.transformations.RoundedCornersTransformation
  * 描述:制作打卡图Activity
  */
 class EditSignInPictureActivity : BaseActivity<BaseViewModel, ActivtyEditSigninPictureBinding>() {
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
     /**
      * The order here must match pageTitles, because the indicator labels pages by index: image,
      * text, data.
@@ -36,6 +40,7 @@ class EditSignInPictureActivity : BaseActivity<BaseViewModel, ActivtyEditSigninP
     lateinit var SelectImageFragment: EditSigninPictureSelectImageFragment
     lateinit var ReplaceTextFragment: EditSigninPictureReplaceTextFragment
     lateinit var DataShowFragment: EditSigninPictureDataShowFragment
+    @JvmField
     var signBean: SignInBean = SignInBean()
     var pageTitles: Array<String> = arrayOf()
     override fun initView(savedInstanceState: Bundle?) {

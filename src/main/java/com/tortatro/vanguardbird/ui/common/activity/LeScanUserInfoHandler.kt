@@ -7,6 +7,6 @@ class LeScanUserInfoHandler(private val activity: MainActivity) : Function1<User
     override fun invoke(userInfo: UserInfo) {
         // postValue allows a call from a background thread; observers receive only the latest
         // posted event.
-        activity.getAppViewModel().registerSuccessEvent.postValue(RegisterSuccessEvent(isNew = userInfo.isNew, userCount = userInfo.userCount))
+        activity.eventViewModel.registerSuccessEvent.postValue(RegisterSuccessEvent(isNew = userInfo.isNew, userCount = userInfo.userCount))
     }
 }

@@ -67,6 +67,7 @@ import app.listeners.ResultFunctionObserver
 import app.listeners.DragButtonListener
 import app.listeners.MainBleStatusCallback
 import app.listeners.MainTabCheckedListener
+import app.listeners.BlePermissionCallback
 import app.util.BluetoothTypeResolver
 import app.util.CacheDirs
 import app.util.ActivityNavigator as LoginChecker
@@ -77,7 +78,10 @@ import app.schedule.PeriodicScheduler
 import app.video.url.UrlQueryParser
 import com.tortatro.vanguardbird.receiver.MyBluetoothBondReceiver
 import com.tortatro.vanguardbird.ui.common.adapter.MyPagerAdapter
+import com.tortatro.vanguardbird.ui.common.mvvm.ActivityOpenBean
 import com.tortatro.vanguardbird.ui.common.mvvm.ActivityPasswordParamsBean
+import com.tortatro.vanguardbird.ui.health.mvvm.database.ControlSugarStandardsBean
+import app.comment.Result2
 import com.tortatro.vanguardbird.ui.common.mvvm.AwardScoreBean
 import com.tortatro.vanguardbird.ui.common.mvvm.FolderPrefixMode
 import com.tortatro.vanguardbird.ui.common.mvvm.SignInBean
@@ -131,12 +135,16 @@ class MainActivity : BaseNFCActivity<MainViewModel, ActivityMainBinding>(), View
     private val mineHomeViewModel: MineHomeViewModel by viewModels()
     val bloodSugarViewModel: BloodSugarViewModel by viewModels()
     val sportsConsumptionViewModel: SportsComsumptionViewModel by viewModels()
-    private val controlSugarPlanViewModel: ControlSugarPlanMineViewModel by viewModels()
-    private val tasteViewModel: TasteViewModel by viewModels()
+    val controlSugarPlanViewModel: ControlSugarPlanMineViewModel by viewModels()
+    val tasteViewModel: TasteViewModel by viewModels()
 
+    @JvmField
     var currentTab: Int = 0
 
+    @JvmField
     var connectingDevice: BleRssiDeviceBean? = null
+    /** Hardware id the server gave the device being bound (DeviceBindResultHandler). */
+    var bindHardwareId: Int = 0
 
     /** state */
     var signInBean: SignInBean? = null
@@ -170,10 +178,12 @@ class MainActivity : BaseNFCActivity<MainViewModel, ActivityMainBinding>(), View
     var bleDialog: NfcScanTipDialog? = null
 
     //蓝牙连接的设备
+    @JvmField
     var bleDeviceType = -1
 
     var pendingScanUrl: String = ""
     var activityUrl: String = ""
+    var pointsActivityId: Int = 0
 
     /** 活动口令（口令码），getPasswordObtainH5Address 用它换取 H5 地址 */
     var token: String = ""
@@ -227,10 +237,10 @@ class MainActivity : BaseNFCActivity<MainViewModel, ActivityMainBinding>(), View
         // The posted indices 0 to 3 match the fragment order built in initView.
         override fun onDoubleTap2(e: MotionEvent, view: View) {
             when (view) {
-                mDatabind.rbIndex -> eventViewModel.tabGestureEvent.postValue(0)
-                mDatabind.rbVideo -> eventViewModel.tabGestureEvent.postValue(1)
-                mDatabind.rbLife -> eventViewModel.tabGestureEvent.postValue(2)
-                mDatabind.rbMine -> eventViewModel.tabGestureEvent.postValue(3)
+                mDatabind.rb1 -> eventViewModel.tabGestureEvent.postValue(0)
+                mDatabind.rb2 -> eventViewModel.tabGestureEvent.postValue(1)
+                mDatabind.rb3 -> eventViewModel.tabGestureEvent.postValue(2)
+                mDatabind.rb4 -> eventViewModel.tabGestureEvent.postValue(3)
                 else -> showCenterToast("老铁，别点了，没用")
             }
         }
@@ -262,7 +272,7 @@ class MainActivity : BaseNFCActivity<MainViewModel, ActivityMainBinding>(), View
                         || device.name.contains(BluetoothProtocol.uaPlusFlag)
                         || device.name.contains(BluetoothProtocol.aiLikeFlag)
                         || device.name.contains(BluetoothProtocol.aii5Flag)
-                        || device.name.contains(BluetoothProtocol.slxFlag)
+                        || device.name.contains(BluetoothProtocol.slx120Flag)
                     ) {
                         dismissLoading()
                         connectingDevice = device
@@ -271,9 +281,9 @@ class MainActivity : BaseNFCActivity<MainViewModel, ActivityMainBinding>(), View
                         // This relies on initView having already assigned mBindDeviceLoginDialog.
                         // The property is lateinit, so reading it earlier throws.
                         val dialog = mBindDeviceLoginDialog
-                        dialog.setBluetoothMode(mode)
-                        dialog.onBindListener = BindDeviceDialogListener(this@MainActivity)
-                        NativeNumberLoginManage.mInstance.showBindDeviceLogin(
+                        dialog.setDeviceMode(mode)
+                        dialog.listener = BindDeviceDialogListener(this@MainActivity)
+                        NativeNumberLoginManage.mInstance.showNativeLoginDialog(
                             this@MainActivity,
                             mode,
                             mBindDeviceLoginDialog,
@@ -324,7 +334,7 @@ class MainActivity : BaseNFCActivity<MainViewModel, ActivityMainBinding>(), View
         val indexParams = getString(R.string.tab_menu_1)
         val indexFragment = IndexFragment()
         indexFragment.arguments = Bundle().apply { putString("params", indexParams) }
-        indexFragment.onTabChangeListener = mIndexTabChangeListener
+        indexFragment.onTabSelectedCallback = mIndexTabChangeListener
         list.add(indexFragment)
         val videoParams = getString(R.string.tab_menu_2)
         val videoFragment = VideoWorldFragment()
@@ -346,25 +356,25 @@ class MainActivity : BaseNFCActivity<MainViewModel, ActivityMainBinding>(), View
             val pagerAdapter = MyPagerAdapter(supportFragmentManager, list)
             adapter = pagerAdapter
         }
-        mDatabind.radioGroup.setOnCheckedChangeListener(
+        mDatabind.rgRoup.setOnCheckedChangeListener(
             radioCheckedListener
         )
-        mDatabind.rbIndex.setOnGestureListener(
+        mDatabind.rb1.setOnGestureListener(
             radioGestureListener
         )
-        mDatabind.rbVideo.setOnGestureListener(
+        mDatabind.rb2.setOnGestureListener(
             radioGestureListener
         )
-        mDatabind.rbLife.setOnGestureListener(
+        mDatabind.rb3.setOnGestureListener(
             radioGestureListener
         )
-        mDatabind.rbMine.setOnGestureListener(
+        mDatabind.rb4.setOnGestureListener(
             radioGestureListener
         )
-        mDatabind.homeButton.setOnClickListener(this)
-        mDatabind.activityFloat.setOnClickListener(this)
+        mDatabind.imagePublicDynamic.setOnClickListener(this)
+        mDatabind.activityOpen.setOnClickListener(this)
         mDatabind.floatReward.setOnClickListener(this)
-        mDatabind.composeButton.setComposeClickListener(DragButtonListener(this))
+        mDatabind.pointsActivity.setComposeClickListener(DragButtonListener(this))
         mViewModel.getVersionInfo()
         // 推送绑定设备
         mViewModel.bindPushDevice(PushServiceFactory.getCloudPushService()?.deviceId ?: "")
@@ -503,7 +513,7 @@ class MainActivity : BaseNFCActivity<MainViewModel, ActivityMainBinding>(), View
                 fingerShortcut, bloodPressShortcut, urinacidShortcut, bloodFatShortcut
             )
         }
-        BleLogUtil.instance.exportLogs(this, false, null)
+        BleLogUtil.getBleLogFile(this, false, null)
         try {
             // The try guards against ble failing before Bluetooth is ready. The log line is
             // skipped in that case.
@@ -558,7 +568,7 @@ class MainActivity : BaseNFCActivity<MainViewModel, ActivityMainBinding>(), View
                         "android.permission.BLUETOOTH_CONNECT",
                         "android.permission.BLUETOOTH_ADVERTISE"
                     )
-                    .request(AutoConnectPermissionCallback(this))
+                    .request(BlePermissionCallback(this))
             }
         } catch (_: Exception) {
         }
@@ -653,11 +663,11 @@ class MainActivity : BaseNFCActivity<MainViewModel, ActivityMainBinding>(), View
      */
     fun updateTabCheckedState() {
         when (currentTab) {
-            0 -> mDatabind.rbIndex.isChecked = true
-            1 -> mDatabind.rbVideo.isChecked = true
-            2 -> mDatabind.rbLife.isChecked = true
-            3 -> mDatabind.rbMine.isChecked = true
-            else -> mDatabind.rbIndex.isChecked = true
+            0 -> mDatabind.rb1.isChecked = true
+            1 -> mDatabind.rb2.isChecked = true
+            2 -> mDatabind.rb3.isChecked = true
+            3 -> mDatabind.rb4.isChecked = true
+            else -> mDatabind.rb1.isChecked = true
         }
     }
 
@@ -683,9 +693,9 @@ class MainActivity : BaseNFCActivity<MainViewModel, ActivityMainBinding>(), View
      */
     fun updateFollowPublishBadge(followPublishCount: String) {
         if (followPublishCount.isNotEmpty() && "0" != followPublishCount) {
-            mDatabind.followPublishBadge.visibility = View.VISIBLE
+            mDatabind.followPublishCountView.visibility = View.VISIBLE
         } else {
-            mDatabind.followPublishBadge.visibility = View.GONE
+            mDatabind.followPublishCountView.visibility = View.GONE
             val unReadCountBean = UserManager.getUnReadCountBean()
             unReadCountBean?.followPublishCount = "0"
             UserManager.saveUnReadCountBean(unReadCountBean)
@@ -748,7 +758,7 @@ class MainActivity : BaseNFCActivity<MainViewModel, ActivityMainBinding>(), View
      */
     override fun onBackPressed() {
         if (mDatabind.blockView.isShowing()) {
-            mDatabind.blockView.dismiss()
+            mDatabind.blockView.hide()
         } else {
             val nowTime = System.currentTimeMillis()
             if (nowTime - lastBackPressTime > 2000) {
@@ -784,7 +794,7 @@ class MainActivity : BaseNFCActivity<MainViewModel, ActivityMainBinding>(), View
     @SingleClick
     override fun onClick(v: View) {
         when (v) {
-            mDatabind.homeButton -> {
+            mDatabind.imagePublicDynamic -> {
                 if (LoginChecker.checkLoginAndRedirect(this)) {
                     mDatabind.blockView.showWithBlur(this, object :
                         HomeButtonBlockView.DateProvider {
@@ -818,7 +828,7 @@ class MainActivity : BaseNFCActivity<MainViewModel, ActivityMainBinding>(), View
                 }
             }
 
-            mDatabind.activityFloat -> {
+            mDatabind.activityOpen -> {
                 val intent = Intent(this, QrCodeActivityWebActivity::class.java)
                 intent.putExtra("url", activityUrl)
                 intent.putExtra("activityPasswordText", "")
@@ -868,9 +878,9 @@ class MainActivity : BaseNFCActivity<MainViewModel, ActivityMainBinding>(), View
                 mViewModel.getPasswordObtainH5Address(params.passwordText)
             }
         } else {
-            mDatabind.activityFloat.visibility = View.GONE
-            mDatabind.followPublishBadge.visibility = View.GONE
-            mDatabind.unreadCountBadge.visibility = View.GONE
+            mDatabind.activityOpen.visibility = View.GONE
+            mDatabind.followPublishCountView.visibility = View.GONE
+            mDatabind.tvCountMine.visibility = View.GONE
         }
         // Push-click handling runs on every resume against the current intent.
         PopupNotifyClick(MainActivityPushClickListener(this)).onCreate(this, getIntent())
@@ -890,7 +900,9 @@ class MainActivity : BaseNFCActivity<MainViewModel, ActivityMainBinding>(), View
         super.createObserver()
         controlSugarPlanViewModel.controlSugarStandardsResult.observe(
             this,
-            ResultFunctionObserver(this)
+            ResultFunctionObserver { state ->
+                handleActivityResult(state as Result2<ControlSugarStandardsBean>, ShowControlSugarStandardDialog(this), ControlSugarStandardErrorHandler(this))
+            }
         )
         mViewModel.resultAppMainColor.observe(this) { state ->
             handleActivityResult(state, onSuccess = MainColorSuccessCallback(this))
@@ -943,8 +955,16 @@ class MainActivity : BaseNFCActivity<MainViewModel, ActivityMainBinding>(), View
         //用户未读消息
         mViewModel.unReadCountResult.observe(this, MainActivityUnreadObserver(this))
 
-        mViewModel.mActivityOpenResult.observe(this, MainCallbackObserver(this))
-        mViewModel.resultPointsWithdrawalActivityOpen.observe(this, MainCallbackInvoker(this))
+        mViewModel.mActivityOpenResult.observe(this, MainCallbackObserver { state ->
+            handleActivityResult(state as Result2<ActivityOpenBean>, { bean ->
+                activityUrl = bean.detailLinkUrl
+                mDatabind.activityOpen.visibility = if (bean.detailLinkUrl.isNotEmpty()) View.VISIBLE else View.GONE
+            }, { mDatabind.activityOpen.visibility = View.GONE })
+        })
+        mViewModel.resultPointsWithdrawalActivityOpen.observe(this, MainCallbackInvoker { state ->
+            handleActivityResult(state as Result2<Any?>, { mDatabind.pointsActivity.visibility = View.VISIBLE },
+                { mDatabind.pointsActivity.visibility = View.GONE })
+        })
 
         mViewModel.appScanQeCodeObtainH5AddressResult.observe(this) { state ->
             handleActivityResult(
@@ -977,7 +997,7 @@ class MainActivity : BaseNFCActivity<MainViewModel, ActivityMainBinding>(), View
             handleActivityResult(state, onSuccess = DietPosterUploadCallback(this))
         }
 
-        val tagScanViewClickEvent = TagScanViewClickEvent(this)
+        val tagScanViewClickEvent = TagScanClickAction(this)
         eventViewModel.tagScanClickEvent.observe(this) {
             tagScanViewClickEvent(it)
         }
@@ -991,7 +1011,9 @@ class MainActivity : BaseNFCActivity<MainViewModel, ActivityMainBinding>(), View
                 updateTabCheckedState()
                 val dialog = PublishResultDialog(this)
                 dialog.showResult(true, "")
-                dialog.listener = PublishResultListener(this)
+                dialog.listener = object : PublishResultListener {
+                    override fun onResult(success: Boolean) {}
+                }
                 dialog.show()
                 Handler().postDelayed(RewardDialogRunnable(pair, this), 200L)
             }
@@ -1041,6 +1063,9 @@ class MainActivity : BaseNFCActivity<MainViewModel, ActivityMainBinding>(), View
     }
 
     companion object {
+        @JvmField
+        val JOIN_POINT: org.aspectj.lang.JoinPoint.StaticPart? = null
+
         /**
          * 温馨提示弹框
          * @param activity 上下文

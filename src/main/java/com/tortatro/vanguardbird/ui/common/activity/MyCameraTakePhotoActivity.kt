@@ -2,6 +2,8 @@ package com.tortatro.vanguardbird.ui.common.activity
 
 import app.listeners.TakePhotoCancelCallback
 import app.listeners.CameraConfigRunnable
+import app.listeners.PictureImageLoader as PhotoImageLoader
+import app.listeners.AlbumOpenCallback as PhotoAlbumOpenCallback
 import android.Manifest
 import android.content.Intent
 import android.content.res.Configuration
@@ -18,12 +20,12 @@ import com.jason.mvvm.base.viewmodel.BaseViewModel
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.base.BaseActivity
 import com.tortatro.vanguardbird.databinding.ActivityMyCameraTakePhotoBinding
-import com.tortatro.vanguardbird.widget.camera.GCustomCameraView
+import com.luck.picture.lib.camera.GCustomCameraView
 
 class MyCameraTakePhotoActivity : BaseActivity<BaseViewModel, ActivityMyCameraTakePhotoBinding>(), com.luck.lib.camerax.listener.IObtainCameraView  {
 
-    private var maxSelectNum = 1
-    private var cameraView: GCustomCameraView? = null
+    var maxSelectNum = 1
+    var cameraView: GCustomCameraView? = null
     override fun initStatusBar() {
         window.run {
             setFlags(

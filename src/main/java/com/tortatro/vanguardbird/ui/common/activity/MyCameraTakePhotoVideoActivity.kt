@@ -20,16 +20,17 @@ import com.jason.mvvm.base.viewmodel.BaseViewModel
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.base.BaseActivity
 import com.tortatro.vanguardbird.databinding.ActivityMyCameraTakePhotoVideoBinding
-import com.tortatro.vanguardbird.widget.camera.GCustomCameraView
+import com.luck.picture.lib.camera.GCustomCameraView
 
 class MyCameraTakePhotoVideoActivity : BaseActivity<BaseViewModel,ActivityMyCameraTakePhotoVideoBinding>(), com.luck.lib.camerax.listener.IObtainCameraView  {
 
-    private var maxSelectNum = 1
-    private var maxSelectVideoNum = 1
-    private var minRecordSeconds = 5
-    private var maxRecordSeconds = 60
-    private var allowVideoAndImage = true
-    private var cameraView: GCustomCameraView? = null
+    var maxSelectNum = 1
+    var maxSelectVideoNum = 1
+    var minRecordSeconds = 5
+    var maxRecordSeconds = 60
+    var allowVideoAndImage = true
+    @JvmField
+    var cameraView: GCustomCameraView? = null
 
     override fun initStatusBar() {
         window.run {

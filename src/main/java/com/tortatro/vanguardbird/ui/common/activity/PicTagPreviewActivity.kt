@@ -45,7 +45,8 @@ class PicTagPreviewActivity : BaseActivity<BaseViewModel, ActivityPicTagPreviewB
     private var describe = ""
     private var position = DEFAULT_POSITION
     private var imageList = arrayListOf<PublishImageModel>()
-    private var captureView: View? = null
+    @JvmField
+    var captureView: View? = null
 
     private val pagerSnapHelper = PagerSnapHelper()
 
@@ -60,7 +61,7 @@ class PicTagPreviewActivity : BaseActivity<BaseViewModel, ActivityPicTagPreviewB
      * is granted. Keep 1005 the same here and in the request below.
      */
     @AfterPermissionGranted(1005)
-    private fun readOrWritePermissionsTask() {
+    fun readOrWritePermissionsTask() {
         if (PreferencesHelper.P0(this, *permissions)) {
             captureView?.let { v ->
                 val bitmap = BitmapUtils.getViewBitmap(v)
@@ -186,6 +187,6 @@ class PicTagPreviewActivity : BaseActivity<BaseViewModel, ActivityPicTagPreviewB
     }
 
     companion object {
-        private const val DEFAULT_POSITION = 0
+        const val DEFAULT_POSITION = 0
     }
 }

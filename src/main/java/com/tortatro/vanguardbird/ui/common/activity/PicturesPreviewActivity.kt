@@ -52,7 +52,7 @@ class PicturesPreviewActivity : BaseActivity<BaseViewModel, ActivityPicturesPrev
 	 * Keep 1005 the same here and in the request below.
 	 */
 	@AfterPermissionGranted(1005)
-	private fun readOrWritePermissionsTask() {
+	fun readOrWritePermissionsTask() {
 		if (PreferencesHelper.P0(this, *permissions)) {
 			captureView?.let { v ->
 				val bitmap = BitmapUtils.getViewBitmap(v)

@@ -110,7 +110,7 @@ class QrCodeActivityWebActivity :
 
         val listener = QrShareListener(this)
 
-        mDatabind.shareWidget.setMenuItemClickListener(listener)
+        mDatabind.shareWidget.menuItemClickListener = listener
 
         // The web view is stretched only when a navigation bar is really shown
         var navigationBarShown = false
@@ -354,7 +354,7 @@ class QrCodeActivityWebActivity :
                 //给H5传递TOKEN
                 val userStr = MmkvStore.getString("userInfo")
                 val userInfo = if (TextUtils.isEmpty(userStr)) UserInfo() else Gson().fromJson(userStr, UserInfo::class.java)
-                mDatabind.webView.evaluateJavascript("javascript:setToken(\'" + userInfo.token + "\')", JsValueCallback)
+                mDatabind.webView.evaluateJavascript("javascript:setToken(\'" + userInfo.token + "\')", JsValueCallback.INSTANCE)
                 mDatabind.webView.loadUrl(
                     "javascript:(function() { document.getElementsByTagName(\"article\")[0].style.width = \"100%\";})()"
                 )
@@ -411,11 +411,18 @@ class QrCodeActivityWebActivity :
     }
 
     class ContentLayoutHelper(val activity: Activity) {
+        @JvmField
         var visibleHeight = 0
+        @JvmField
         var contentParams: FrameLayout.LayoutParams? = null
         lateinit var contentChild: View
 
         companion object {
+
+
+            const val DEFAULT_CODE = 0
+
+        const val NO_FLAGS = 0
             lateinit var current: ContentLayoutHelper
 
 

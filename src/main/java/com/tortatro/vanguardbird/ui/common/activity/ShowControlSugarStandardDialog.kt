@@ -19,7 +19,7 @@ class ShowControlSugarStandardDialog(private val activity: MainActivity) :
     override fun invoke(it: ControlSugarStandardsBean) {
         if (it.isPopout) {
             val dialog = ControlSugarStandardFeedbackDialog(activity).apply {
-                setCanceled(false)
+                setCanceledOnTouchOutside(false)
                 // The back key cannot dismiss the dialog.
                 setCancelable(false)
                 year = it.year
@@ -35,7 +35,7 @@ class ShowControlSugarStandardDialog(private val activity: MainActivity) :
                 Gson().fromJson(str, UserInfo::class.java)
             }
 
-            with(dialog.mDatabind) {
+            with(dialog.binding) {
                 val context = dialog.context
                 if (context != null) {
                     // Only load the avatar while the hosting activity is still alive

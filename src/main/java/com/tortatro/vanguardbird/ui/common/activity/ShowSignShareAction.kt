@@ -7,8 +7,8 @@ import com.tortatro.vanguardbird.ui.common.mvvm.ShareKeyValueSelectBean
 import com.tortatro.vanguardbird.util.SharedUtil
 import com.tortatro.vanguardbird.widget.dialog.share.ShareDialog
 
-class ShowSignShareAction(private val activity: MainActivity) : Function2<MutableList<String>, Boolean, Unit> {
-    override fun invoke(t1: MutableList<String>, t2: Boolean) {
+class ShowSignShareAction(private val activity: MainActivity) : Function2<List<String>, Boolean, Unit> {
+    override fun invoke(t1: List<String>, t2: Boolean) {
         // When the flag is false, no dialog is shown.
         if (!t2) {
             return
@@ -18,7 +18,7 @@ class ShowSignShareAction(private val activity: MainActivity) : Function2<Mutabl
         shareDialog.setCancelText("取消")
         shareDialog.setCustomView(activity.shareSignInView)
         shareDialog.configure(false, false, false, false)
-        shareDialog.setDismissOnClick(activity.dismissOnClick)
+        shareDialog.addOnDismissListener(activity.dialogDismissListener)
         val listener = object : ShareSelectListener {
             override fun onItemSelected(
                 dialog: BaseDialog?,
@@ -27,7 +27,7 @@ class ShowSignShareAction(private val activity: MainActivity) : Function2<Mutabl
             ) {
                 // The bitmap is read when an item is picked, not when the dialog is built. It is
                 // null when shareSignInView is null.
-                val bitmap = activity.shareSignInView?.bitmap
+                val bitmap = activity.shareSignInView?.getBitmap()
                 SharedUtil.shareBitmap(
                     activity,
                     shareBean,
@@ -43,7 +43,7 @@ class ShowSignShareAction(private val activity: MainActivity) : Function2<Mutabl
             }
         }
 
-        shareDialog.setShareListener(listener)
+        shareDialog.setListener(listener)
         shareDialog.show()
     }
 }

@@ -18,7 +18,7 @@ class SignPostResultCallback(val activity: MainActivity) : (SignInBean) -> Unit 
         // Storage read and write permission is requested on every result, before any toast.
         if (activity.shareSignInView != null) {
             val deniedCallback = PermissionDeniedCallback()
-            val grantedCallback = ShareGrantedCallback(activity)
+            val grantedCallback = ShowSignShareAction(activity)
             val permissionRequest = h0.with(activity)
             permissionRequest.unchecked()
             permissionRequest.permission(

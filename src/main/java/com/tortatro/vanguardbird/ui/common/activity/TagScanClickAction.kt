@@ -13,18 +13,18 @@ class TagScanClickAction(private val activity: MainActivity) : Function1<Boolean
             return
         }
         if (!activity.isNfcEnabled()) {
-            activity.getNfcDialog()?.show()
+            activity.nfcDialog?.show()
             return
         }
 
-        activity.getNfcDialog()?.dismiss()
+        activity.nfcDialog?.dismiss()
 
         // This tip cannot be dismissed by back press or outside touch.
         val dialog = NfcScanTipDialog(activity)
         dialog.setCancelable(false)
         dialog.setCanceledOnTouchOutside(false)
 
-        activity.setBleDialog(dialog)
-        activity.getBleDialog()?.show()
+        activity.bleDialog = dialog
+        activity.bleDialog?.show()
     }
 }

@@ -12,7 +12,7 @@ class  TasteReportReminderListener(private val activity: MainActivity) : Functio
 
         // The key includes the user ID, so each user has their own hint time.
         val hintTimeKey = StringBuilder("taste_report_hint")
-            .append(UserManager.getUserInfo().getUserID())
+            .append(UserManager.getUserInfo().userID)
             .toString()
         val hintTime = MmkvStore.getLong(hintTimeKey)
 

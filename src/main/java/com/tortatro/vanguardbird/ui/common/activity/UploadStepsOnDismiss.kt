@@ -6,6 +6,6 @@ package com.tortatro.vanguardbird.ui.common.activity
 class UploadStepsOnDismiss(private val activity: MainActivity, private val pageType: Int) :
     (List<String>, Boolean) -> Unit {
     override fun invoke(p1: List<String>, p2: Boolean) {
-        activity.uploadStepsAndSignIn(pageType)
+        activity.getStepCountInfo(pageType)
     }
 }

@@ -20,7 +20,7 @@ import com.tortatro.vanguardbird.ui.life.activity.LifeInputAddressActivity
 import com.tortatro.vanguardbird.ui.life.activity.TalentLotteryPrizeActivity
 import com.tortatro.vanguardbird.ui.taste.activity.TasteGoodsDetailsActivity
 import com.tortatro.vanguardbird.util.SharedUtil
-import app.channel.reader.impl.FactoryProductDto
+import com.meituan.android.walle.WalleChannelReader as FactoryProductDto
 import app.listeners.WebPushNotifyClickListener
 import app.listeners.WebShellResultObserver
 import app.listeners.WebShellUrlObserver
@@ -44,7 +44,8 @@ class WebShellActivity : BaseActivity<BaseViewModel, ViewDataBinding>() {
      * The default 0 matches no handled code, so a result arriving without a link click is ignored.
      */
     var pendingRequestCode: Int = defaultCode
-    private var url = ""
+    @JvmField
+    var url = ""
     private var title = ""
     private var endText = ""
     private var ruleUrl = ""
@@ -146,8 +147,8 @@ class WebShellActivity : BaseActivity<BaseViewModel, ViewDataBinding>() {
                     SharedUtil.openShare(
                         this@WebShellActivity,
                         "https://lottery.app.example/index.html?type=share", "幸运抽奖", content, "", "", shareBitmap, false,
-                        isShowLinkShare = true,
-                        callbackLinkClick = { requestCode ->
+                        showCopyCode = true,
+                        callback = { requestCode ->
                             pendingRequestCode = requestCode
                             mainViewModel.getCopyPasswordContent(6, 0)
                         }
@@ -237,7 +238,7 @@ class WebShellActivity : BaseActivity<BaseViewModel, ViewDataBinding>() {
     override fun onDestroy() {
         // Failures are printed and swallowed so that super.onDestroy() still runs.
         try {
-            (webViewFragment.mDatabind as FragmentWebViewBinding).webView.destroy()
+            (webViewFragment.mDatabind as FragmentWebViewBinding).webview.destroy()
         } catch (ex: java.lang.Exception) {
             ex.printStackTrace()
         }

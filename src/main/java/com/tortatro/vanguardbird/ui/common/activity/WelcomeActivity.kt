@@ -360,7 +360,7 @@ class WelcomeActivity : BaseActivity<MainViewModel, ActivityWelcomeBinding>() {
                 || launchAdsInfo.animations.isEmpty()
                 || launchAdsInfo.currentAdsIndex < 0
             ) {
-                finishAds()
+                listener?.onAdsDismissed()
                 return@launchAdsView
             }
             // onStop keeps adding one, so the index wraps past the end. With 2 entries, index 2
@@ -378,11 +378,11 @@ class WelcomeActivity : BaseActivity<MainViewModel, ActivityWelcomeBinding>() {
             ) {
                 launchAd.isDownload = false
                 launchAd.localPath = ""
-                finishAds()
+                listener?.onAdsDismissed()
             } else {
                 when (launchAd.contentType) {
                     1 -> {
-                        mDatabind?.run {
+                        binding?.run {
                             btnSkip.visibility = View.VISIBLE
                             ivLogo.visibility = View.GONE
                             val activity = context
@@ -402,11 +402,11 @@ class WelcomeActivity : BaseActivity<MainViewModel, ActivityWelcomeBinding>() {
                                     Glide.with(activity)
                                         .asGif()
                                         .load(file)
-                                        .into(imageView)
+                                        .into(ivCover)
                                 }
                             }
-                            imageView.setOnClickListener { v ->
-                                handleAdClick(launchAd, v)
+                            ivCover.setOnClickListener { v ->
+                                LaunchAdsView.handleAdClick(this@launchAdsView, launchAd, v)
                             }
 
                             // 3 秒后结束图片广告
@@ -415,11 +415,12 @@ class WelcomeActivity : BaseActivity<MainViewModel, ActivityWelcomeBinding>() {
                     }
 
                     2 -> {
-                        mDatabind?.run {
+                        binding?.run {
                             videoWelcome.isLooping = false
                             ivLogo.visibility = View.GONE
                             videoWelcome.setOnClickListener { v ->
-                                handleAdTouch(
+                                LaunchAdsView.handleAdTouch(
+                                    this@launchAdsView,
                                     launchAd,
                                     v
                                 )
@@ -429,10 +430,10 @@ class WelcomeActivity : BaseActivity<MainViewModel, ActivityWelcomeBinding>() {
                                 val file = launchAd.localPath
                                 videoWelcome.setDataSource(file)
                                 // Ad videos play muted.
-                                videoWelcome.mMediaPlayer?.setVolume(0f, 0f)
+                                videoWelcome.mediaPlayer?.setVolume(0f, 0f)
                                 videoWelcome.prepare(LaunchAdsPreparedListener(this, this@launchAdsView))
                             } catch (e: Exception) {
-                                finishAds()
+                                listener?.onAdsDismissed()
                             }
                         }
                     }
@@ -440,7 +441,7 @@ class WelcomeActivity : BaseActivity<MainViewModel, ActivityWelcomeBinding>() {
                     else -> {
                         // Unknown content types return here, so showTime is not stamped and
                         // nothing is prefetched.
-                        finishAds()
+                        listener?.onAdsDismissed()
                         return@launchAdsView
                     }
                 }
@@ -860,7 +861,7 @@ class WelcomeActivity : BaseActivity<MainViewModel, ActivityWelcomeBinding>() {
             if (cachedValue != null) {
                 soundPool?.stop(cachedValue!!.toInt())
             }
-            mDatabind?.run {
+            binding?.run {
                 // The player is stopped only while playing, then reset and released. The field is
                 // nulled so later code sees no player.
                 if (videoWelcome.mMediaPlayer?.isPlaying == true) {

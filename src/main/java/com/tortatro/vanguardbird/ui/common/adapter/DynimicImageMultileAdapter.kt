@@ -13,7 +13,8 @@ class DynimicImageMultileAdapter(private val mContext: Context, maxCount: Int, s
 
     private var inflater: LayoutInflater = LayoutInflater.from(mContext)
     private var items: List<String> = ArrayList()
-    private var onItemClickListener: OnItemClickListener2? = null
+    @JvmField
+    var onItemClickListener: OnItemClickListener2? = null
 
 
 
@@ -54,6 +55,7 @@ class DynimicImageMultileAdapter(private val mContext: Context, maxCount: Int, s
     }
 
     inner class BindHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        @JvmField
         val imageView: ImageView = itemView.findViewById(R.id.iv_jiugong_item)
     }
 }

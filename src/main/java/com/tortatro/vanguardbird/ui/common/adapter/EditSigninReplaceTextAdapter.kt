@@ -8,10 +8,12 @@ import com.tortatro.vanguardbird.databinding.ItemEditSigninPictureReplaceTextBin
 class EditSigninReplaceTextAdapter :
     BaseQuickAdapter<String, BaseDataBindingHolder<ItemEditSigninPictureReplaceTextBinding>>(R.layout.item_edit_signin_picture_replace_text) {
 
+    @JvmField
     var onTextSelectListener: OnTextSelectListener? = null
     /**
      * Keyed by adapter position. A row in this map is shown locked with its stored state.
      */
+    @JvmField
     var checkedStates: MutableMap<Int, Boolean> = HashMap()
 
     override fun convert(holder: BaseDataBindingHolder<ItemEditSigninPictureReplaceTextBinding>, item: String) {

@@ -11,9 +11,11 @@ import com.tortatro.vanguardbird.databinding.ItemEditSigninPictureSelectImageBin
 class EditSigninSelectImageAdapter :
     BaseQuickAdapter<String, BaseDataBindingHolder<ItemEditSigninPictureSelectImageBinding>>(R.layout.item_edit_signin_picture_select_image) {
 
+    @JvmField
     var onImageSelectListener: OnImageSelectListener? = null
 
-    private var checkedStates: MutableMap<Int, Boolean> = HashMap()
+    @JvmField
+    var checkedStates: MutableMap<Int, Boolean> = HashMap()
 
     override fun convert(holder: BaseDataBindingHolder<ItemEditSigninPictureSelectImageBinding>, item: String) {
         holder.dataBinding?.apply {

@@ -30,7 +30,8 @@ class ImageMultileAdapter(
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 
-    private var onItemClickListener: OnItemClickListener2? = null
+    @JvmField
+    var onItemClickListener: OnItemClickListener2? = null
     private var inflater: LayoutInflater = LayoutInflater.from(mContext)
     var mediaList: List<LocalMedia> = ArrayList()
 

@@ -29,7 +29,8 @@ class ImageMultilePublishAdapter constructor(private val context: Context, maxCo
 
     var images: MutableList<PublishImageModel> = mutableListOf()
 
-    private var itemClickListener: OnItemClickListener2? = null
+    @JvmField
+    var itemClickListener: OnItemClickListener2? = null
 
     init {
         this.maxCount = maxCount
@@ -104,10 +105,13 @@ class ImageMultilePublishAdapter constructor(private val context: Context, maxCo
     }
 
     internal inner class BindHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        @JvmField
         var imagePic : AppCompatImageView = itemView.findViewById(R.id.image_pic)
+        @JvmField
         var imageDelete: AppCompatImageView = itemView.findViewById(R.id.image_delete)
 
         var picLayout: FrameLayout = itemView.findViewById(R.id.pic_layout)
+        @JvmField
         var addLayout: FrameLayout = itemView.findViewById(R.id.add_layout)
 
         var tvMaxCount: AppCompatTextView = itemView.findViewById(R.id.tv_max_count)

@@ -24,7 +24,8 @@ class ImageMultileTagDietAdapter constructor(private val context: Context, maxCo
 
     var images: MutableList<TagImageModel> = mutableListOf()
 
-    private var itemClickListener: OnDietItemClickListener? = null
+    @JvmField
+    var itemClickListener: OnDietItemClickListener? = null
 
     companion object {
         const val ITEM_TYPE_DEFAULT = 0

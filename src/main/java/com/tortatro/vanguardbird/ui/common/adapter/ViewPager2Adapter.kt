@@ -11,6 +11,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
  */
 class ViewPager2Adapter : FragmentStateAdapter {
 
+    @JvmField
     var fragments= mutableListOf<Fragment>()
 
     //有序稀疏数组

@@ -25,10 +25,10 @@ class AlipayOrWeChatPayObserver(private val demoFragment: DemoFragment) : (TestR
             payOrder.sign = wechatPay.signature
             payOrder.createHelper().pay(demoFragment.requireActivity())
         } else {
-            val builder = AlipayPayHelper.Builder().apply {
+            val builder = AlipayPayHelper.AlipayPayBuilder().apply {
                 this.alipayRootCertSn = alipayOrweChat.alipayRootCertSn
                 // Uses DemoStatusCallbackAlt, unlike AlipayPayObserver.
-                this.callback = DemoStatusCallbackAlt(demoFragment)
+                this.payResultListener = DemoStatusCallbackAlt(demoFragment)
             }
             builder.build().pay(demoFragment.requireActivity())
         }

@@ -11,9 +11,9 @@ import com.tortatro.vanguardbird.ui.common.mvvm.model.TestRepository
 class AlipayPayObserver(private val demoFragment: DemoFragment) : (TestRepository.AlipaySignBean) -> Unit {
 
     override fun invoke(bean: TestRepository.AlipaySignBean) {
-        val builder = AlipayPayHelper.Builder().apply {
+        val builder = AlipayPayHelper.AlipayPayBuilder().apply {
             this.alipayRootCertSn = bean.alipay_root_cert_sn
-            this.callback = DemoStatusCallback(demoFragment)
+            this.payResultListener = DemoStatusCallback(demoFragment)
         }
         builder.build().pay(demoFragment.requireActivity())
     }

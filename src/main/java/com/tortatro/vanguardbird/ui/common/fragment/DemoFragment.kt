@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.ui.common.fragment
 
+import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -49,6 +50,7 @@ import com.tortatro.vanguardbird.ui.video.activity.TopicListActivity
 import com.tortatro.vanguardbird.ui.video.activity.VideoDetailActivity
 import com.tortatro.vanguardbird.ui.video.activity.VideoPicturesPreviewActivity
 import com.tortatro.vanguardbird.util.SharedUtil
+import com.tortatro.vanguardbird.widget.TopicTextView
 import com.tortatro.vanguardbird.widget.dialog.DiabetesComplicationsDialog
 import com.tortatro.vanguardbird.widget.dialog.TikTokCommentDialog
 import com.tortatro.vanguardbird.widget.dialog.UpdateDialog
@@ -68,7 +70,7 @@ import app.util.LogUtils2
 import app.util.MmkvStore
 import app.util.ActivityNavigator
 import app.util.AlipayPayHelper
-import app.util.getBuilder
+import app.util.SpanTextBuilder.Companion.getBuilder
 import app.image.glide.GlideImageLoader
 import f.c0.a.m.calendar.CalendarEvent
 import f.c0.a.m.calendar.CalendarHelper
@@ -82,7 +84,7 @@ import app.ui.dialog.ConfirmCancelListener
 import app.ui.dialog.RedRobCouponsSuccessDialog
 import app.ui.dialog.ConfirmCancelListener2
 import app.ui.dialog.FamilyGroupDataTipsDialog
-import app.ui.dialog.FamilyGroupDialogListener
+import com.tortatro.vanguardbird.ui.common.mvvm.viewmodel.FamilyGroupDialogListener
 import app.ui.dialog.CopyPasswordIntegralOrTargetDialog
 import app.ui.dialog.DialogClickListener
 import app.ui.dialog.LoginOrRegisterResultDialog
@@ -93,7 +95,10 @@ import app.ui.dialog.CopyPsdDialogListener
 import app.ui.dialog.CityAreaSelectDialog
 import app.ui.dialog.SubmitCallback
 import app.ui.dialog.MessageBtnDialog
-import app.ui.dialog.MessageDialogListener
+import app.ui.dialog.DialogActionListener5
+import app.ui.dialog.DialogActionListener2
+import app.ui.dialog.ConfirmListener2
+import app.ui.dialog.MultiSelectListener2
 import java.util.Calendar
 import java.util.Date
 
@@ -102,50 +107,62 @@ class DemoFragment : BaseFragment<BaseViewModel, FragmentDemoBinding>(),
 
     private val testViewModel by viewModels<TestViewModel>()
 
-    class SimpleConfirmDialogListener: MessageDialogListener() {
-        override fun onConfirm(dialog: BaseDialog?) {
-            dialog?.dismiss()
-        }
-    }
-
-    class ConfirmDialogListener: ConfirmCancelListener() {
+    class SimpleConfirmDialogListener: DialogActionListener5 {
         override fun onConfirm(dialog: BaseDialog) {
-            dialog?.dismiss()
+            dialog.dismiss()
         }
 
-        override fun onCancel(dialog: BaseDialog) {
-            dialog?.dismiss()
-        }
+        override fun onCancel(dialog: BaseDialog) {}
+
+        override fun onClose(dialog: BaseDialog) {}
     }
 
-    class DiabetesInfoListener: DiabetesComplicationsDialog.DialogListener {
-        override fun onCancel(dialog: BaseDialog?) {
-
-        }
-
-        override fun onConfirm(dialog: BaseDialog?, identifier: Int, hasHighBloodPressure: Boolean?, complicationList: List<String>) {
-
-        }
-
-    }
-
-    class HealthPromptListener : ConfirmCancelListener2() {
+    class ConfirmDialogListener: ConfirmListener2 {
         override fun onConfirm(dialog: BaseDialog?) {
             dialog?.dismiss()
         }
 
-        override fun onCancel(dialog: BaseDialog?) {
+        fun onCancel(dialog: BaseDialog) {
             dialog?.dismiss()
         }
     }
 
-    class HealthPromptDefaultListener : ConfirmCancelListener2() {
-        override fun onConfirm(dialog: BaseDialog?) {
-            dialog?.dismiss()
+    class DiabetesInfoListener: MultiSelectListener2 {
+        override fun onSelected(dialog: BaseDialog, isOkBtnClick: Boolean, position: Int, selectedItems: List<String>) {
+
         }
 
-        override fun onCancel(dialog: BaseDialog?) {
-            dialog?.dismiss()
+    }
+
+    class HealthPromptListener : DialogActionListener2 {
+        override fun onConfirm(dialog: BaseDialog) {
+            dialog.dismiss()
+        }
+
+        override fun onClose(dialog: BaseDialog) {
+            dialog.dismiss()
+        }
+
+        override fun onConnectDevice(dialog: BaseDialog, context: Context) {}
+
+        override fun onFillHealthInfo(dialog: BaseDialog, context: Context) {}
+
+        override fun onJumpOver(dialog: BaseDialog) {}
+    }
+
+    class HealthPromptDefaultListener : DialogActionListener2 {
+        override fun onConfirm(dialog: BaseDialog) {
+            dialog.dismiss()
+        }
+
+        override fun onConnectDevice(dialog: BaseDialog, context: Context) {}
+
+        override fun onFillHealthInfo(dialog: BaseDialog, context: Context) {}
+
+        override fun onJumpOver(dialog: BaseDialog) {}
+
+        override fun onClose(dialog: BaseDialog) {
+            dialog.dismiss()
         }
     }
 
@@ -188,8 +205,8 @@ class DemoFragment : BaseFragment<BaseViewModel, FragmentDemoBinding>(),
 
         mDatabind.apply {
 
-            btnWebView.setOnClickListener(this@DemoFragment)
-            btnAddTopic.setOnClickListener(this@DemoFragment)
+            demoMaterialButton48.setOnClickListener(this@DemoFragment)
+            demoAppCompatButton3.setOnClickListener(this@DemoFragment)
             btnClearTopic.setOnClickListener(this@DemoFragment)
             btnAddAt.setOnClickListener(this@DemoFragment)
             btnClearAt.setOnClickListener(this@DemoFragment)
@@ -198,45 +215,45 @@ class DemoFragment : BaseFragment<BaseViewModel, FragmentDemoBinding>(),
             btnVideoDetail.setOnClickListener(this@DemoFragment)
             btnFullScreenPic.setOnClickListener(this@DemoFragment)
             btnPublishImg.setOnClickListener(this@DemoFragment)
-            btnMineMessage.setOnClickListener(this@DemoFragment)
+            demoButton24.setOnClickListener(this@DemoFragment)
             btnApplyInvoice.setOnClickListener(this@DemoFragment)
-            btnCitySelect.setOnClickListener(this@DemoFragment)
+            demoButton15.setOnClickListener(this@DemoFragment)
             btnBloodGlucoseTestInfo.setOnClickListener(this@DemoFragment)
-            btnRedPacketDialog.setOnClickListener(this@DemoFragment)
+            demoButton41.setOnClickListener(this@DemoFragment)
             btnCouponDialog.setOnClickListener(this@DemoFragment)
             btnUserHomePage.setOnClickListener(this@DemoFragment)
             btnSearch.setOnClickListener(this@DemoFragment)
             imageviewPre.setOnClickListener(this@DemoFragment)
             btnDiaryDetail.setOnClickListener(this@DemoFragment)
             btnDynamicDetail.setOnClickListener(this@DemoFragment)
-            btnBindAlipay.setOnClickListener(this@DemoFragment)
+            demoButton7.setOnClickListener(this@DemoFragment)
             btnPublishVideo.setOnClickListener(this@DemoFragment)
             btnTopicList.setOnClickListener(this@DemoFragment)
-            btnWebTest.setOnClickListener(this@DemoFragment)
+            demoButton68.setOnClickListener(this@DemoFragment)
             btnLifeDetail.setOnClickListener(this@DemoFragment)
             btnOrderFailure.setOnClickListener(this@DemoFragment)
-            btnExchangeSucceed.setOnClickListener(this@DemoFragment)
-            btnPointsSettlement.setOnClickListener(this@DemoFragment)
-            btnReceiptSucceed.setOnClickListener(this@DemoFragment)
+            demoButton17.setOnClickListener(this@DemoFragment)
+            demoButton30.setOnClickListener(this@DemoFragment)
+            demoButton39.setOnClickListener(this@DemoFragment)
             btnPointsGoodsDetail.setOnClickListener(this@DemoFragment)
-            btnPointsOrderList.setOnClickListener(this@DemoFragment)
+            demoButton29.setOnClickListener(this@DemoFragment)
             btnSmallTarget.setOnClickListener(this@DemoFragment)
             btnReserved.setOnClickListener(this@DemoFragment)
-            btnSpare.setOnClickListener(this@DemoFragment)
-            btnRemindDialog.setOnClickListener(this@DemoFragment)
+            demoMaterialButton46.setOnClickListener(this@DemoFragment)
+            demoButton14.setOnClickListener(this@DemoFragment)
             btnIntegralNotEnough.setOnClickListener(this@DemoFragment)
             btnRobCouponsSuccess.setOnClickListener(this@DemoFragment)
             btnRobCouponsFail.setOnClickListener(this@DemoFragment)
-            btnGrabTreasureOrder.setOnClickListener(this@DemoFragment)
+            demoButton18.setOnClickListener(this@DemoFragment)
             btnSugarControlInfo.setOnClickListener(this@DemoFragment)
             btnBirdNest.setOnClickListener(this@DemoFragment)
             btnLocation.setOnClickListener(this@DemoFragment)
-            btnWeChatPay.setOnClickListener(this@DemoFragment)
-            btnAlipay.setOnClickListener(this@DemoFragment)
+            demoButton53.setOnClickListener(this@DemoFragment)
+            demoButton4.setOnClickListener(this@DemoFragment)
             btnChoosePay.setOnClickListener(this@DemoFragment)
-            btnBlueToothGuide.setOnClickListener(this@DemoFragment)
+            demoButton9.setOnClickListener(this@DemoFragment)
             btnDiabetesComplications.setOnClickListener(this@DemoFragment)
-            btnIdle.setOnClickListener(this@DemoFragment)
+            demoButton47.setOnClickListener(this@DemoFragment)
             btnUpdateDialog.setOnClickListener(this@DemoFragment)
             btnBlank.setOnClickListener(this@DemoFragment)
             btnShare.setOnClickListener(this@DemoFragment)
@@ -249,7 +266,7 @@ class DemoFragment : BaseFragment<BaseViewModel, FragmentDemoBinding>(),
             btnCopyTreasure.setOnClickListener(this@DemoFragment)
             btnCopyTarget.setOnClickListener(this@DemoFragment)
 
-            btnLoginResult.setOnClickListener(this@DemoFragment)
+            demoButton23.setOnClickListener(this@DemoFragment)
             btnFamilyTips.setOnClickListener(this@DemoFragment)
             btnCommentDialog.setOnClickListener(this@DemoFragment)
             btnInsertEvent.setOnClickListener(this@DemoFragment)
@@ -271,8 +288,8 @@ class DemoFragment : BaseFragment<BaseViewModel, FragmentDemoBinding>(),
             tagListSecond = tagsRaw.split(",").toMutableList()
 
             // 视频
-            videoPlayer.setUrl("")
-            videoPlayer.setOnPreparedListener(DemoPreparedListener(this@DemoFragment))
+            demoVideoPlayerView67.setUrl("")
+            demoVideoPlayerView67.setOnPreparedListener(DemoPreparedListener(this@DemoFragment))
         }
 
     }
@@ -293,7 +310,7 @@ class DemoFragment : BaseFragment<BaseViewModel, FragmentDemoBinding>(),
             clickCount = v.id
         }
         when (v) {
-            mDatabind.btnWebView -> {
+            mDatabind.demoMaterialButton48 -> {
                 val context = requireContext()
                 val intent = Intent(context, WebShellActivity::class.java).putExtra("url", "http://www.baidu.com")
                 intent.putExtra("title", "")
@@ -308,31 +325,31 @@ class DemoFragment : BaseFragment<BaseViewModel, FragmentDemoBinding>(),
                 mDatabind.topicTv.apply {
                     topicSpanBuilder = getBuilder("")
                     topicList.clear()
-                    refreshSpans(topic = true)
+                    TopicTextView.refreshSpans(this, buildTopic = true)
                 }
             }
 
-            mDatabind.btnAddTopic -> {
-                mDatabind.topicTv.addTopicList(listOf(topicsFirst[topicsFirst.indices.random()]), false)
+            mDatabind.demoAppCompatButton3 -> {
+                mDatabind.topicTv.addTopics(listOf(topicsFirst[topicsFirst.indices.random()]), false)
             }
             mDatabind.btnAddAt -> {
-                mDatabind.topicTv.addAtLabels(topicsSecond[topicsSecond.indices.random()])
+                TopicTextView.addAtLabels(mDatabind.topicTv, arrayOf(topicsSecond[topicsSecond.indices.random()]))
             }
             mDatabind.btnClearAt -> {
                 mDatabind.topicTv.apply {
                     atSpanBuilder = getBuilder("")
                     atList.clear()
-                    refreshSpans(at = true)
+                    TopicTextView.refreshSpans(this, buildAt = true)
                 }
             }
             mDatabind.btnAddBodyText -> {
-                mDatabind.topicTv.addBodyText(bodyTexts[bodyTexts.indices.random()], callback = false)
+                mDatabind.topicTv.addBodyText(bodyTexts[bodyTexts.indices.random()], clear = false)
             }
             mDatabind.btnClearBodyText -> {
                 mDatabind.topicTv.apply {
                     bodyTextSpanBuilder = getBuilder("")
-                    bodyTextList.clear()
-                    refreshSpans(bodyText = true)
+                    bodyList.clear()
+                    TopicTextView.refreshSpans(this, buildBody = true)
                 }
             }
 
@@ -349,7 +366,7 @@ class DemoFragment : BaseFragment<BaseViewModel, FragmentDemoBinding>(),
                 val activity = requireActivity()
                 activity.startActivity(Intent(activity, DiaryImageTextDetailActivity::class.java))
             }
-            mDatabind.btnWebTest -> {
+            mDatabind.demoButton68 -> {
                 val activity = requireActivity()
                 val testH5 =
                     "http:203.0.113.7:8099"
@@ -402,9 +419,9 @@ class DemoFragment : BaseFragment<BaseViewModel, FragmentDemoBinding>(),
                 dialog.setPrice("20")
                 dialog.setTime("2020年12月8日 ~ 2020年12月8日")
                 dialog.setAutoDismiss(false)
-                dialog.setAutoDismissEnabled(false)
+                dialog.setAutoDismiss(false)
                 dialog.setCancelable(false)
-                dialog.listener = object : CouponInfoDialogListener() {
+                dialog.listener = object : CouponInfoDialogListener {
                     override fun onConfirm(dialog: BaseDialog?) {
                         showCenterToast("")
                         dialog?.dismiss()
@@ -416,13 +433,13 @@ class DemoFragment : BaseFragment<BaseViewModel, FragmentDemoBinding>(),
                 }
                 dialog.show()
             }
-            mDatabind.btnRedPacketDialog -> {
+            mDatabind.demoButton41 -> {
                 RedPacketDialog(requireContext())
                     .apply {
-                        setMoney("")
-                        setMsg("")
-                        setCancelListener(DemoClickListener(this@DemoFragment))
-                        setConfirmListener(DemoBackClickListener(this@DemoFragment))
+                        moneyView.text = ""
+                        contentView.text = ""
+                        cancelListener = DemoClickListener(this@DemoFragment)
+                        confirmListener = DemoBackClickListener(this@DemoFragment)
                     }.show()
             }
 
@@ -472,7 +489,7 @@ class DemoFragment : BaseFragment<BaseViewModel, FragmentDemoBinding>(),
                     activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
                 }
             }
-            mDatabind.btnMineMessage -> {
+            mDatabind.demoButton24 -> {
                 val activity = requireActivity()
                 activity.startActivity(Intent(activity, MineMessageActivity::class.java))
             }
@@ -483,9 +500,9 @@ class DemoFragment : BaseFragment<BaseViewModel, FragmentDemoBinding>(),
                 intent.putExtra("invoice_modify", false)
                 activity.startActivity(intent)
             }
-            mDatabind.btnCitySelect -> {
+            mDatabind.demoButton15 -> {
                 CityAreaSelectDialog(requireActivity()).apply {
-                    listener = object : SubmitCallback() {
+                    confirmListener = object : SubmitCallback {
                         override fun onSubmit(
                             dialog: BaseDialog?,
                             province: String,
@@ -500,7 +517,7 @@ class DemoFragment : BaseFragment<BaseViewModel, FragmentDemoBinding>(),
                 }
             }
 
-            mDatabind.btnBindAlipay -> {
+            mDatabind.demoButton7 -> {
                 val activity = requireActivity()
                 activity.startActivity(Intent(activity, BindAlipayActivity::class.java))
             }
@@ -508,11 +525,11 @@ class DemoFragment : BaseFragment<BaseViewModel, FragmentDemoBinding>(),
             mDatabind.btnReserved -> {
             }
 
-            mDatabind.btnPointsSettlement -> {
+            mDatabind.demoButton30 -> {
                 val activity = requireActivity()
                 activity.startActivity(Intent(activity, PointsExchangeSettlementActivity::class.java))
             }
-            mDatabind.btnPointsOrderList -> {
+            mDatabind.demoButton29 -> {
                 val activity = requireActivity()
                 activity.startActivity(Intent(activity, PointsOrderListActivity::class.java))
             }
@@ -526,13 +543,13 @@ class DemoFragment : BaseFragment<BaseViewModel, FragmentDemoBinding>(),
                     requireActivity().startActivity(this)
                 }
             }
-            mDatabind.btnExchangeSucceed -> {
+            mDatabind.demoButton17 -> {
                 Intent(requireActivity(), IntegralOrderExchangeScceedActivity::class.java).apply {
                     this.putExtra("order_id", "1")
                     requireActivity().startActivity(this)
                 }
             }
-            mDatabind.btnReceiptSucceed -> {
+            mDatabind.demoButton39 -> {
                 Intent(requireActivity(), IntegralOrderReceiptScceedActivity::class.java).apply {
                     this.putExtra("order_id", "1")
                     requireActivity().startActivity(this)
@@ -544,25 +561,24 @@ class DemoFragment : BaseFragment<BaseViewModel, FragmentDemoBinding>(),
                 activity.startActivity(Intent(activity, PointsGoodsDetailActivity::class.java))
             }
 
-            mDatabind.btnRemindDialog -> {
-                val dialog = MessageBtnDialog(requireActivity())
-                dialog.title = (dialog.context.getString(R.string.dialog_title_reminder))
-                dialog.message = ("关闭抢券提醒后，可能错过此次优惠券领取哦!")
-                dialog.closeText = (dialog.context.getString(R.string.btn_remind_close))
-                dialog.continueText =(dialog.context.getString(R.string.btn_remind_continue))
-                dialog.isCancelable = false
-                dialog.setAutoDismissEnabled(false)
+            mDatabind.demoButton14 -> {
+                val dialog = MessageBtnDialog.Builder(requireActivity())
+                dialog.setTitle(dialog.context.getString(R.string.dialog_title_reminder))
+                dialog.setMessage("关闭抢券提醒后，可能错过此次优惠券领取哦!")
+                dialog.setCloseText(dialog.context.getString(R.string.btn_remind_close))
+                dialog.setContinueText(dialog.context.getString(R.string.btn_remind_continue))
+                dialog.setCancelable(false)
                 dialog.listener = SimpleConfirmDialogListener()
                 dialog.show()
             }
 
             mDatabind.btnIntegralNotEnough -> {
                 val dialog = IntegralNotEnoughDialog(requireActivity())
-                dialog.titleText = "当前剩余金币不足"
-                dialog.messageText = ""
-                dialog.title = (R.string.btn_i_know)
-                dialog.isCancelable = false
-                dialog.setAutoDismissEnabled(false)
+                dialog.titleView.text = "当前剩余金币不足"
+                dialog.messageView.text = ""
+                dialog.setTitle(R.string.btn_i_know)
+                dialog.setCancelable(false)
+                dialog.autoDismiss = false
                 dialog.listener = ConfirmDialogListener()
 
                 dialog.show()
@@ -570,11 +586,11 @@ class DemoFragment : BaseFragment<BaseViewModel, FragmentDemoBinding>(),
 
             mDatabind.btnRobCouponsSuccess -> {
                 val dialog = RedRobCouponsSuccessDialog(requireActivity())
-                dialog.resultText = ""
-                dialog.amountText = ""
-                dialog.saveTip = "已领取的卡券可以在 个人-卡券 中查看"
-                dialog.isCancelable = false
-                dialog.listener = object : ConfirmCancelListener2() {
+                dialog.resultView.text = ""
+                dialog.amountView.text = ""
+                dialog.setSaveTip("已领取的卡券可以在 个人-卡券 中查看")
+                dialog.setCancelable(false)
+                dialog.listener = object : ConfirmCancelListener2 {
                     override fun onConfirm(dialog: BaseDialog?) {
                         showCenterToast("")
                         dialog?.dismiss()
@@ -590,9 +606,8 @@ class DemoFragment : BaseFragment<BaseViewModel, FragmentDemoBinding>(),
 
             mDatabind.btnRobCouponsFail -> {
                 val dialog = RedRobCouponsFailDialog(requireActivity())
-                dialog.setAutoDismissEnabled(false)
                 dialog.setCancelable(false)
-                dialog.setListener(object : ConfirmActionListener(){
+                dialog.setListener(object : ConfirmActionListener{
                     override fun onConfirm(dialog: BaseDialog?) {
                         showCenterToast("")
                         dialog?.dismiss()
@@ -604,7 +619,7 @@ class DemoFragment : BaseFragment<BaseViewModel, FragmentDemoBinding>(),
                 dialog.show()
             }
 
-            mDatabind.btnGrabTreasureOrder -> {
+            mDatabind.demoButton18 -> {
                 val activity = requireActivity()
                 activity.startActivity(
                     Intent(activity, GrabTreasureOrderDetailsActivity::class.java).putExtra("order_id", 0)
@@ -623,15 +638,14 @@ class DemoFragment : BaseFragment<BaseViewModel, FragmentDemoBinding>(),
                 ActivityNavigator.goToBirdNestDefault(requireActivity())
             }
 
-            mDatabind.btnWeChatPay -> {
+            mDatabind.demoButton53 -> {
                 MmkvStore.put("wechatCallBackType", 1)
                 testViewModel.getWeChatSign()
             }
 
-            mDatabind.btnAlipay -> {
+            mDatabind.demoButton4 -> {
                 AlipayPayHelper.AlipayPayBuilder()
-                    .setOrderInfo(shareUrl)
-                    .setResultListener(DemoStatusCallbackThird(this))
+                    .apply { alipayRootCertSn = shareUrl; payResultListener = DemoStatusCallbackThird(this@DemoFragment) }
                     .build()
                     .pay(requireActivity())
             }
@@ -655,7 +669,7 @@ class DemoFragment : BaseFragment<BaseViewModel, FragmentDemoBinding>(),
                     .show()
             }
 
-            mDatabind.btnBlueToothGuide -> {
+            mDatabind.demoButton9 -> {
                 val activity = requireActivity()
                 activity.startActivity(Intent(activity, BloodSugarBlueToothGuideActivity::class.java))
             }
@@ -704,17 +718,17 @@ class DemoFragment : BaseFragment<BaseViewModel, FragmentDemoBinding>(),
             mDatabind.btnBlank -> {
             }
             mDatabind.btnShare -> {
-                SharedUtil.shareWesWithDefaults(requireActivity(), "", "", "", "")
+                SharedUtil.shareWechatLink(requireActivity(), "", "", "", "", null)
             }
 
             mDatabind.btnCopyGoods -> {
                 CopyPasswordVideoOrGoodsDialog(requireActivity()).apply {
-                    setApplyLayout(false)
+                    applyLayout(false)
                     setCoverImage("")
                     setPortraitImage("https://gimg2.baidu.com/image_search/src=http%3A%2F%2Fcdn.duitang.com%2Fuploads%2Fitem%2F201209%2F08%2F20120908134318_YVAwx.jpeg&refer=http%3A%2F%2Fcdn.duitang.com&app=2002&size=f9999,10000&q=a80&n=0&g=0n&fmt=jpeg?sec=1624603029&t=81f4e0911e4c981ccfdba8e242651d31")
                     setHeading("")
                     setDescription("")
-                    setListener(object : CopyPsdDialogListener(){
+                    setListener(object : CopyPsdDialogListener{
                         override fun onViewDetail(dialog: BaseDialog?) {
                             ActivityNavigator.openMediaPicker(
                                 requireActivity(), 1, 99, 0, true, null, "", 0
@@ -731,11 +745,11 @@ class DemoFragment : BaseFragment<BaseViewModel, FragmentDemoBinding>(),
             }
             mDatabind.btnCopyVideo -> {
                 CopyPasswordVideoOrGoodsDialog(requireActivity()).apply {
-                    setApplyLayout(true)
+                    applyLayout(true)
                     setCoverImage("https://gimg2.baidu.com/image_search/src=http%3A%2F%2Fcdn.duitang.com%2Fuploads%2Fitem%2F201209%2F08%2F20120908134318_YVAwx.jpeg&refer=http%3A%2F%2Fcdn.duitang.com&app=2002&size=f9999,10000&q=a80&n=0&g=0n&fmt=jpeg?sec=1624603029&t=81f4e0911e4c981ccfdba8e242651d31")
                     setHeading("")
                     setDescription("")
-                    setListener(object : CopyPsdDialogListener() {
+                    setListener(object : CopyPsdDialogListener {
                         override fun onViewDetail(dialog: BaseDialog?) {
                             ActivityNavigator.openMediaPickerWithCrop(
                                 requireActivity(), false, 100, null, false, 10, true, true, 0
@@ -759,7 +773,7 @@ class DemoFragment : BaseFragment<BaseViewModel, FragmentDemoBinding>(),
                     setTitle("# 糖尿病其实并不那么可怕！")
                     setDescribe("共3578人参与此话题")
                     setNickname("")
-                    setListener(object : CopyDialogListener(){
+                    setListener(object : CopyDialogListener{
                         override fun onOpen(dialog: BaseDialog) {
                             val context = requireActivity()
                             val intent = Intent(context, TopicListActivity::class.java)
@@ -780,11 +794,11 @@ class DemoFragment : BaseFragment<BaseViewModel, FragmentDemoBinding>(),
             mDatabind.btnCopyHomepage -> {
                 CopyPasswordTopicOrHomepageDialog(requireActivity()).apply {
                     setShareType(false)
-                    setPortraitImage("https://gimg2.baidu.com/image_search/src=http%3A%2F%2Fcdn.duitang.com%2Fuploads%2Fitem%2F201209%2F08%2F20120908134318_YVAwx.jpeg&refer=http%3A%2F%2Fcdn.duitang.com&app=2002&size=f9999,10000&q=a80&n=0&g=0n&fmt=jpeg?sec=1624603029&t=81f4e0911e4c981ccfdba8e242651d31")
+                    loadPortrait("https://gimg2.baidu.com/image_search/src=http%3A%2F%2Fcdn.duitang.com%2Fuploads%2Fitem%2F201209%2F08%2F20120908134318_YVAwx.jpeg&refer=http%3A%2F%2Fcdn.duitang.com&app=2002&size=f9999,10000&q=a80&n=0&g=0n&fmt=jpeg?sec=1624603029&t=81f4e0911e4c981ccfdba8e242651d31")
                     setTitle("")
                     setDescribe("")
                     setNickname("")
-                    setListener(object : CopyDialogListener(){
+                    setListener(object : CopyDialogListener{
                         override fun onOpen(dialog: BaseDialog) {
                             ActivityNavigator.openUserHomePage(requireActivity(), 116, 0)
                         }
@@ -803,7 +817,7 @@ class DemoFragment : BaseFragment<BaseViewModel, FragmentDemoBinding>(),
                     setGoodsType("integral_lottery")
                     setDescribe("")
                     setSharerNickname("什么是快乐星球")
-                    setListener(object : DialogClickListener(){
+                    setListener(object : DialogClickListener{
                         override fun onConfirm(dialog: BaseDialog) {
                             val context = requireActivity()
                             val intent = Intent(context, WebShellActivity::class.java)
@@ -827,12 +841,12 @@ class DemoFragment : BaseFragment<BaseViewModel, FragmentDemoBinding>(),
             mDatabind.btnCopyTreasure -> {
                 CopyPasswordIntegralOrTargetDialog(requireActivity()).apply {
                     setGoodsType("integral_treasure")
-                    setGoodsImage("https://gimg2.baidu.com/image_search/src=http%3A%2F%2Fcdn.duitang.com%2Fuploads%2Fitem%2F201209%2F08%2F20120908134318_YVAwx.jpeg&refer=http%3A%2F%2Fcdn.duitang.com&app=2002&size=f9999,10000&q=a80&n=0&g=0n&fmt=jpeg?sec=1624603029&t=81f4e0911e4c981ccfdba8e242651d31")
+                    loadGoodsImage("https://gimg2.baidu.com/image_search/src=http%3A%2F%2Fcdn.duitang.com%2Fuploads%2Fitem%2F201209%2F08%2F20120908134318_YVAwx.jpeg&refer=http%3A%2F%2Fcdn.duitang.com&app=2002&size=f9999,10000&q=a80&n=0&g=0n&fmt=jpeg?sec=1624603029&t=81f4e0911e4c981ccfdba8e242651d31")
                     setGoodsTitle("这是商品名称，这是商品名称这是商品名称这是商品名称")
                     setGoodsStatus("")
                     setGoodsCost("")
                     setSharerNickname("")
-                    setListener(object : DialogClickListener(){
+                    setListener(object : DialogClickListener{
                         override fun onConfirm(dialog: BaseDialog) {
                             val activity = requireActivity()
                             activity.startActivity(
@@ -857,12 +871,12 @@ class DemoFragment : BaseFragment<BaseViewModel, FragmentDemoBinding>(),
                     setDescriptionSecond(
                         getBuilder("")
                         .append( "5000")
-                        .color(Color.parseColor(""))
-                        .size(1.5f)
+                        .setTextColor(Color.parseColor(""))
+                        .setProportion(1.5f)
                         .append("")
                         .create())
                     setSharerNickname("什么是快乐星球")
-                    setListener(object : DialogClickListener(){
+                    setListener(object : DialogClickListener{
                         override fun onConfirm(dialog: BaseDialog) {
                             val activity = requireActivity()
                             val intent = Intent(activity, SmallTargetDetailActivty::class.java)
@@ -881,7 +895,7 @@ class DemoFragment : BaseFragment<BaseViewModel, FragmentDemoBinding>(),
                 }.show()
             }
 
-            mDatabind.btnLoginResult -> {
+            mDatabind.demoButton23 -> {
                 LoginOrRegisterResultDialog(requireActivity()).apply {
                     setCloseVisible(true)
                     setTitleText("")
@@ -893,17 +907,17 @@ class DemoFragment : BaseFragment<BaseViewModel, FragmentDemoBinding>(),
             }
 
             mDatabind.btnFamilyTips -> {
-                FamilyGroupDataTipsDialog(requireActivity()).apply {
+                FamilyGroupDataTipsDialog.Builder(requireActivity()).apply {
                     setTitle("")
                     setContent("为了让受邀者知道您的身份，请先去更改用户昵称和头像吧！")
                     setCancelText("")
                     setConfirmText("")
-                    setListener(object : FamilyGroupDialogListener(){
-                        override fun onClose(dialog: BaseDialog?) {
+                    setOnListener(object : FamilyGroupDialogListener(requireActivity()){
+                        override fun onClose(dialog: BaseDialog) {
                             dialog?.dismiss()
                         }
 
-                        override fun onConfirm(dialog: BaseDialog?) {
+                        override fun onConfirm(dialog: BaseDialog) {
                             val activity = this@DemoFragment.requireActivity()
                             activity.startActivity(Intent(activity, PersonalDataEditActivity::class.java))
                         }

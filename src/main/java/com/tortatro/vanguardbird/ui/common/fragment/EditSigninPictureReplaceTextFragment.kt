@@ -45,7 +45,7 @@ class EditSigninPictureReplaceTextFragment :
         mainViewModel.resultSignEditBean.observe(
             this,
             ReplaceTextObserver {
-                handleFragmentState(it as Result2<SignEditBean>) { result ->
+                handleFragmentState(it as Result2<SignEditBean>, { result ->
                     // 设置替换文字列表
                     adapter.setNewInstance(result.texts)
                     // The first key of checkedStates, in the map's order, is used as the adapter
@@ -55,7 +55,7 @@ class EditSigninPictureReplaceTextFragment :
                     if (checked.isNotEmpty() && this.replaceTextListener != null) {
                         this.replaceTextListener!!.onTextSelected(adapter.getItem(checked[DEFAULT_INDEX]))
                     }
-                }
+                })
             }
         )
     }

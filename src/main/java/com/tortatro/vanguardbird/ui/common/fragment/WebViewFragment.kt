@@ -34,7 +34,8 @@ import app.util.MmkvStore
  */
 class WebViewFragment() : BaseFragment<BaseViewModel, FragmentWebViewBinding>() {
 
-    private var url: String = ""
+    @JvmField
+    var url: String = ""
     var pageTitle: String = ""
     var endText: String = ""
     var extraText: String = ""
@@ -43,6 +44,9 @@ class WebViewFragment() : BaseFragment<BaseViewModel, FragmentWebViewBinding>() 
 
     // 为true时返回不回退网页，直接回调subViewClickListener
     var isTopLevel = false
+
+    // 为true时setUrl只记下地址，不加载
+    var isUrlLocked = false
 
     override fun createObserver() {
     }
@@ -54,7 +58,7 @@ class WebViewFragment() : BaseFragment<BaseViewModel, FragmentWebViewBinding>() 
         if (url.isNotEmpty()) {
             LogUtils2.log("WebView", url)
             this.url = url
-            mDatabind.webView.loadUrl(this.url)
+            mDatabind.webview.loadUrl(this.url)
         } else {
             LogUtils2.log("WebView", "Url == null")
         }
@@ -68,9 +72,9 @@ class WebViewFragment() : BaseFragment<BaseViewModel, FragmentWebViewBinding>() 
             setOnClickListener { subViewClickListener?.onSubViewClick(it) }
         }
         with(mDatabind.refreshLayout) {
-            setOnRefreshListener { mDatabind.webView.reload() }
+            setOnRefreshListener { mDatabind.webview.reload() }
         }
-        with(mDatabind.webView) {
+        with(mDatabind.webview) {
             isFocusable = true
             isFocusableInTouchMode = true
 
@@ -130,8 +134,8 @@ class WebViewFragment() : BaseFragment<BaseViewModel, FragmentWebViewBinding>() 
         if (isTopLevel) {
             subViewClickListener?.onSubViewClick(mDatabind.ivBack)
         }else {
-            if (mDatabind.webView.canGoBack()) {
-                mDatabind.webView.goBack()
+            if (mDatabind.webview.canGoBack()) {
+                mDatabind.webview.goBack()
             }else {
                 subViewClickListener?.onSubViewClick(mDatabind.ivBack)
             }
@@ -141,13 +145,13 @@ class WebViewFragment() : BaseFragment<BaseViewModel, FragmentWebViewBinding>() 
     inner class CustomChromeClient : WebChromeClient() {
 
         override fun onProgressChanged(view: WebView, newProgress: Int) {
-            mDatabind.progressBar.progress = newProgress
+            mDatabind.pbLoading.progress = newProgress
             // 网页加载完毕关闭ProgressBar加载进度条
             if (newProgress < 100) {
                 // 开始加载
-                mDatabind.progressBar.visibility = View.VISIBLE
+                mDatabind.pbLoading.visibility = View.VISIBLE
             } else {
-                mDatabind.progressBar.visibility = View.GONE
+                mDatabind.pbLoading.visibility = View.GONE
             }
             super.onProgressChanged(view, newProgress)
         }
@@ -157,7 +161,7 @@ class WebViewFragment() : BaseFragment<BaseViewModel, FragmentWebViewBinding>() 
             if (pageTitle.isNotEmpty()) {
                 mDatabind.tvTitle.text = pageTitle
             }else {
-                if (!TextUtils.equals(title, mDatabind.tvTitle.text) && !URLUtil.isValidUrl(mDatabind.webView.title)){
+                if (!TextUtils.equals(title, mDatabind.tvTitle.text) && !URLUtil.isValidUrl(mDatabind.webview.title)){
                     mDatabind.tvTitle.text = title
                 }
             }
@@ -189,7 +193,7 @@ class WebViewFragment() : BaseFragment<BaseViewModel, FragmentWebViewBinding>() 
             customView = view
             mDatabind.flContainer.addView(customView)
             customViewCallback = callback
-            mDatabind.webView.visibility = View.GONE
+            mDatabind.webview.visibility = View.GONE
             requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
             requireActivity().window.setFlags(
                 WindowManager.LayoutParams.FLAG_FULLSCREEN,
@@ -199,7 +203,7 @@ class WebViewFragment() : BaseFragment<BaseViewModel, FragmentWebViewBinding>() 
 
         override fun onHideCustomView() {
             super.onHideCustomView()
-            mDatabind.webView.visibility = View.VISIBLE
+            mDatabind.webview.visibility = View.VISIBLE
             customView ?: return
             customView?.visibility = View.GONE
             mDatabind.flContainer.removeView(customView)
@@ -220,25 +224,25 @@ class WebViewFragment() : BaseFragment<BaseViewModel, FragmentWebViewBinding>() 
             super.onPageFinished(view, url)
             LogUtils2.debug("WebView - onPageFinished")
             pageFinishedListener?.onPageFinished2(view, url)
-            if (mDatabind.webView.progress == 100) {
+            if (mDatabind.webview.progress == 100) {
                 if (isSameOrigin(url)) {
-                    mDatabind.webView.evaluateJavascript(
+                    mDatabind.webview.evaluateJavascript(
                     StringBuilder("javascript:setToken('")
                         .append((with(MmkvStore.instance.getString("userInfo")) { if (TextUtils.isEmpty(this)) UserInfo() else Gson().fromJson(this, UserInfo::class.java) }).token)
                         .append("')").toString(), { })
                 }
-                mDatabind.webView.loadUrl("javascript:(function() { document.getElementsByTagName(\"article\")[0].style.width = \"100%\";})()")
+                mDatabind.webview.loadUrl("javascript:(function() { document.getElementsByTagName(\"article\")[0].style.width = \"100%\";})()")
             }
-            mDatabind.progressBar.progress = 100
+            mDatabind.pbLoading.progress = 100
             updateRefreshState(mDatabind.refreshLayout)
             if (!loadError) {
-                mDatabind.progressBar.visibility = View.GONE
+                mDatabind.pbLoading.visibility = View.GONE
 
                 if (pageTitle.isNotEmpty()) {
                     mDatabind.tvTitle.text = pageTitle
                 }else {
-                    if (!TextUtils.isEmpty(mDatabind.webView.title) && !URLUtil.isValidUrl(mDatabind.webView.title) && !TextUtils.equals(mDatabind.webView.title, mDatabind.tvTitle.text)){
-                        mDatabind.tvTitle.text = mDatabind.webView.title
+                    if (!TextUtils.isEmpty(mDatabind.webview.title) && !URLUtil.isValidUrl(mDatabind.webview.title) && !TextUtils.equals(mDatabind.webview.title, mDatabind.tvTitle.text)){
+                        mDatabind.tvTitle.text = mDatabind.webview.title
                     }
                 }
             }
@@ -259,7 +263,7 @@ class WebViewFragment() : BaseFragment<BaseViewModel, FragmentWebViewBinding>() 
             super.onPageStarted(view, url, favicon)
             LogUtils2.log("WebView", "onPageStarted")
             loadError = false
-            mDatabind.progressBar.visibility = View.GONE
+            mDatabind.pbLoading.visibility = View.GONE
         }
 
         override fun onReceivedError(
@@ -270,7 +274,7 @@ class WebViewFragment() : BaseFragment<BaseViewModel, FragmentWebViewBinding>() 
             super.onReceivedError(view, request, error)
             LogUtils2.debug("WebView - onReceivedError")
             loadError = true
-            mDatabind.progressBar.visibility = View.VISIBLE
+            mDatabind.pbLoading.visibility = View.VISIBLE
         }
 
         override fun onReceivedHttpAuthRequest(
@@ -335,8 +339,8 @@ class WebViewFragment() : BaseFragment<BaseViewModel, FragmentWebViewBinding>() 
         super.onPause()
         try {
             if (isAdded) {
-                mDatabind.webView.onPause()
-                mDatabind.webView.onWindowFocusChanged(false)
+                mDatabind.webview.onPause()
+                mDatabind.webview.onWindowFocusChanged(false)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -347,8 +351,8 @@ class WebViewFragment() : BaseFragment<BaseViewModel, FragmentWebViewBinding>() 
         super.onResume()
         try {
             if (isAdded) {
-                mDatabind.webView.onResume()
-                mDatabind.webView.onWindowFocusChanged(true)
+                mDatabind.webview.onResume()
+                mDatabind.webview.onWindowFocusChanged(true)
             }
         } catch (e: Exception) {
             e.printStackTrace()

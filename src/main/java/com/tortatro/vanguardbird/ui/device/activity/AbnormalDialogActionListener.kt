@@ -54,13 +54,13 @@ class AbnormalDialogActionListener(private val activity: MineBindDeviceListActiv
 
                     PreferencesHelper.h0("设备蓝牙连接已重置，所有已连接设备已断开，请重新连接或绑定相关设备。\n\n")
                         .run {
-                            // Each builds() closes one text segment. The second segment is the
+                            // Each build() closes one text segment. The second segment is the
                             // smaller red note.
-                            builds()
+                            build()
                             text = "若“重置”后依旧存在问题，请在《示例应用》-个人-系统设置-意见反馈，描述您遇到的问题并提供相关操作视频或图片，提交后我们将及时为您处理，感谢您的理解与支持。"
                             textSize = app.util.DensityUtils.sp2px(activity, 12f).toInt()
                             color = ContextCompat.getColor(activity, R.color.colorRed)
-                            builds()
+                            build()
                             spannable
                         }.run {
                             MessageDialog(activity).apply {

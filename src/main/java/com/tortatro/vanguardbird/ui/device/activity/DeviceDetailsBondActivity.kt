@@ -37,19 +37,28 @@ import com.tortatro.vanguardbird.ui.login.mvvm.UserInfo
 import com.tortatro.vanguardbird.viewmodel.handleActivityResult
 import com.bumptech.glide.Glide as b_2
 import com.hjq.permissions.XXPermissions as h0
-import app.util.log.c_2
+import app.util.log.logWarn
 
 @SuppressLint("MissingPermission")
 class DeviceDetailsBondActivity : BaseActivity<BloodSugarDeviceManageViewModel, ActivityDeviceDetailsBondBinding>() {
 
+    companion object {
+        const val REQUEST_CODE = 0
+        const val DEFAULT_FLAG2 = 0
+    }
+
+    @JvmField
     var autoConnect = false
 
+    @JvmField
     var deviceId = 0
 
+    @JvmField
     var currentDevice: BleRssiDeviceBean? = null
     private var deviceDetails: DeviceDetailsBean? = null
     private var connectedAddress = ""
-    private var needReconnect = false
+    @JvmField
+    var needReconnect = false
     private var bluetoothAdapter: BluetoothAdapter? = null
     private val logTag = "xfn-ble" + DeviceDetailsBondActivity::class.java.simpleName
 
@@ -119,7 +128,7 @@ class DeviceDetailsBondActivity : BaseActivity<BloodSugarDeviceManageViewModel, 
     fun unpairDevice(bluetoothDevice: BluetoothDevice?): Boolean {
         // Returns false without touching the adapter when there is no device to unpair.
         if (bluetoothDevice == null) {
-            c_2.a("disBoundDevice-->bluetoothDevice == null", logTag)
+            "disBoundDevice-->bluetoothDevice == null".logWarn(logTag)
             return false
         }
         // Any exception from the reflective call is printed and the method returns true.

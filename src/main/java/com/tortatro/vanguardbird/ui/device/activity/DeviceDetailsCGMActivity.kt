@@ -34,7 +34,10 @@ class DeviceDetailsCGMActivity :
     /**
      * Bound as the layout's click handler in initData. It declares no members.
      */
-    inner class Placeholder
+    inner class Placeholder {
+        @JvmField
+        val `this$0`: DeviceDetailsCGMActivity = this@DeviceDetailsCGMActivity
+    }
 
     override fun getLayoutId() = R.layout.activity_device_details_cgm
 
@@ -71,7 +74,7 @@ class DeviceDetailsCGMActivity :
         mViewModel.getSignDeviceDetails(hardwareId, belongUserId)
     }
 
-    private fun exitToBindList() {
+    fun exitToBindList() {
         if (!app.util.activity.ActivityRouter.getInstance().hasActivity(MineBindDeviceListActivity::class.java)) {
             startActivity(Intent(this, MineBindDeviceListActivity::class.java))
         }
@@ -216,6 +219,8 @@ class DeviceDetailsCGMActivity :
     }
 
     private companion object {
+
+        const val REQUEST_CODE = 0
         const val defaultCode: Int = 0
     }
 

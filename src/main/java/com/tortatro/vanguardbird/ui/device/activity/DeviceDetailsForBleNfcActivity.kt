@@ -69,7 +69,7 @@ class DeviceDetailsForBleNfcActivity : BaseNFCActivity<BloodSugarDeviceManageVie
         // 监听 NFC 事件
         eventViewModel.isoNfcActiveEvent.observe(this, Observer { nfcEvent ->
             if (scanTipDialog?.isShowing == true) {
-                scanTipDialog?.showScanDone(nfcEvent.serialNumber.isNotEmpty())
+                scanTipDialog?.showScanDone(nfcEvent.libreProHData?.isNotEmpty() == true)
             }
         })
 
@@ -151,7 +151,7 @@ class DeviceDetailsForBleNfcActivity : BaseNFCActivity<BloodSugarDeviceManageVie
                                 Manifest.permission.ACCESS_FINE_LOCATION
                             )
                             interceptor(null)
-                        }.e(
+                        }.request(
                             NearbyDevicePermissionCallback(
                                 { _, having ->
                                     if (having) {
@@ -284,7 +284,7 @@ class DeviceDetailsForBleNfcActivity : BaseNFCActivity<BloodSugarDeviceManageVie
         return true
     }
 
-    override fun onNfcReadResult(isSuccess: Boolean) {
+    override fun onNfcTagScanned(isSuccess: Boolean) {
         if (scanTipDialog?.isShowing == true) {
             scanTipDialog?.showScanDone(isSuccess)
         }
@@ -379,8 +379,8 @@ class DeviceDetailsForBleNfcActivity : BaseNFCActivity<BloodSugarDeviceManageVie
         UserManager.bleDeviceList = UserManager.bleDeviceList
             .asSequence()
             .filter {
-                it.bleAddress != (selectedDevice?.bleAddress)
-            }.toList()
+                it?.bleAddress != (selectedDevice?.bleAddress)
+            }.toMutableList()
     }
 
     /**
@@ -526,12 +526,13 @@ class DeviceDetailsForBleNfcActivity : BaseNFCActivity<BloodSugarDeviceManageVie
             }
         }
 
-        override fun onFinish() {
+        override fun onStop() {
             activity.dismissLoading()
         }
     }
 
     companion object {
+        const val REQUEST_CODE = 0
         const val DEFAULT_INDEX = 0
     }
 

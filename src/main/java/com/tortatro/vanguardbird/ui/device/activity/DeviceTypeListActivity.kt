@@ -23,7 +23,8 @@ import com.tortatro.vanguardbird.viewmodel.handleActivityResult
  * 血糖设备类型列表
  */
 class DeviceTypeListActivity : BaseActivity<BloodSugarDeviceManageViewModel, ActivityDeviceTypeListBinding>() {
-    private val classifyNames = mutableListOf<String>()
+    @JvmField
+    val classifyNames = mutableListOf<String>()
     private val fragments = arrayListOf<Fragment>()
     /**
      * 血糖设备显示默认值
@@ -130,6 +131,6 @@ class DeviceTypeListActivity : BaseActivity<BloodSugarDeviceManageViewModel, Act
     override fun getLayoutId(): Int = R.layout.activity_device_type_list
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 }

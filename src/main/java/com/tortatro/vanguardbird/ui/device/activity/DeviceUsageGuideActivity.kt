@@ -17,6 +17,10 @@ import com.jaeger.library.StatusBarUtil as a
  * kept.
  */
 class DeviceUsageGuideActivity : BaseActivity<BloodSugarDeviceManageViewModel, ActivityDeviceUsageGuideBinding>() {
+    companion object {
+        const val DEFAULT_FLAG3 = 0
+    }
+
 
     /**
      * Starts at 1 and only advances after a non-last page succeeds, so a failed load retries the

@@ -41,12 +41,12 @@ class FamilyMemberChoiceActivity :
 
         mDatabind.setChoiceHandler(ToolbarEmptyListener())
         currentUserId = intent.getIntExtra("current_user_id", currentUserId)
-        val btnConfirm = mDatabind.navbar.endView?.findViewById<MaterialButton>(R.id.btn_confirm)
+        val btnConfirm = mDatabind.navbar.getEndView()?.findViewById<MaterialButton>(R.id.btn_confirm)
 
         mDatabind.deviceList.adapter = mAdapter
         // single choice: only the clicked member stays checked
         mAdapter.setOnItemClickListener { _, _, position ->
-            mAdapter.data.forEachIndexed { index, member -> member.checked = index == position }
+            mAdapter.data.forEachIndexed { index, member -> member.isChecked = index == position }
             mAdapter.notifyDataSetChanged()
         }
         btnConfirm?.setOnClickListener(this)

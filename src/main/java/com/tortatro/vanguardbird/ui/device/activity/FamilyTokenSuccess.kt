@@ -7,10 +7,10 @@ import app.util.MmkvStore
 /**
  * Saves the token under "isFamilyAddToken" before handing weiXin to SharedUtil.sendSms.
  */
-class FamilyTokenSuccess(private val activity: FamilyMemberChoiceActivity) : (InfoToken) -> Unit {
-    override fun invoke(it: InfoToken) {
-        val token = it.content
+class FamilyTokenSuccess(private val activity: FamilyMemberChoiceActivity) : (InfoToken?) -> Unit {
+    override fun invoke(it: InfoToken?) {
+        val token = it?.content
         MmkvStore.put("isFamilyAddToken", token)
-        SharedUtil.sendSms(activity, it.weiXin, "")
+        SharedUtil.sendSms(activity, it?.weiXin, "")
     }
 }

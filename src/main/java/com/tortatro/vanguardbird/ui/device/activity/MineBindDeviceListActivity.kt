@@ -40,6 +40,11 @@ class MineBindDeviceListActivity : BaseActivity<BloodSugarDeviceManageViewModel,
         return R.layout.activity_mine_bind_device_list
     }
 
+    /** After the Bluetooth reset: the bound-device list reloads (MineBindForBleNfcFragment observes this). */
+    fun resetBindState() {
+        eventViewModel.refreshBindDeviceEvent.postValue(true)
+    }
+
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.setProxy(BindDeviceStub())
         mDatabind.apply {

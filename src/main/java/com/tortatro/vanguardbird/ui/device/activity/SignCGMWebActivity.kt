@@ -47,7 +47,7 @@ class SignCGMWebActivity : BaseActivity<BaseViewModel, ViewDataBinding>() {
         transaction.commit()
 
         mWebViewFragment.run {
-            setPageTitle(title)
+            pageTitle = title
             setUrl(url)
             isTopLevel = canDirectBack
             setOnPageFinishedListener(pageFinishedListener)

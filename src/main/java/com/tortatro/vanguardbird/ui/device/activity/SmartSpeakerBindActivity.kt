@@ -23,6 +23,10 @@ import com.tortatro.vanguardbird.widget.CommonEmptyView
  */
 class SmartSpeakerBindActivity :
     BaseActivity<NoticeSettingViewModel, ActivitySpeakerBindBinding>() {
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
     /**
      * Created on first use in initView, so the empty view and click wiring are set up before any
      * list arrives.
@@ -68,7 +72,10 @@ class SmartSpeakerBindActivity :
         )
     }
 
-    inner class BindPageListener
+    inner class BindPageListener {
+        @JvmField
+        val `this$0`: SmartSpeakerBindActivity = this@SmartSpeakerBindActivity
+    }
 
     /**
      * Property initializers run during construction, before initView, so this listener exists when

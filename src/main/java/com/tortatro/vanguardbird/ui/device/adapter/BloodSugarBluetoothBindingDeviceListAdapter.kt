@@ -20,6 +20,7 @@ import app.util.MmkvStore
 class BloodSugarBluetoothBindingDeviceListAdapter :
     BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_bloodsugar_bluetooth_binding_device_list) {
     var currentUserId = 0
+    @JvmField
     var connectedDevices: MutableList<BleRssiDeviceBean> =
         ArrayList()
 

@@ -29,6 +29,8 @@ class DeviceTypeFragment : BaseFragment<BaseViewModel, FragmentDeviceTypeBinding
 
     companion object
     {
+
+        const val INITIAL_FLAG = 0
         const val DEFAULT_VALUE = 0
     }
 

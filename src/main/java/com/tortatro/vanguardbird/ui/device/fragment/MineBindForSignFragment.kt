@@ -23,6 +23,7 @@ class MineBindForSignFragment :
     companion object
     {
         const val DEFAULT_VALUE = 0
+        const val INITIAL_FLAG = 0
     }
 
     val mAdapter by lazy { SignAuthedDeviceListAdapter() }
@@ -48,12 +49,12 @@ class MineBindForSignFragment :
         mAdapter.setEmptyView(
             CommonEmptyView(
                 context = mActivity,
-                message = R.string.empty_device_auth_hint,
-                resId = R.drawable.empty_device_add,
-                backgroundColor = R.color.colorWindowBackground
+                emptyHint = R.string.empty_device_auth_hint,
+                emptyPic = R.drawable.empty_device_add,
+                emptyBackground = R.color.colorWindowBackground
             )
         )
-        mDatabind.recyclerView.adapter = mAdapter
+        mDatabind.rvDevice.adapter = mAdapter
         mAdapter.addChildClickViewIds(
             R.id.btn_use_guide,
             R.id.btn_bug_go,

@@ -15,6 +15,9 @@ data class BleRssiDeviceBean constructor(
     var rssiUpdateTime: Long = 0
 ) : BleDevice(address, name), Parcelable {
 
+    /** Set once a scan has handled this device (not parcelled). */
+    var isScanned: Boolean = false
+
     /**
      * Replaces the data class toString with a JSON string.
      */

@@ -10,6 +10,13 @@ import com.tortatro.vanguardbird.databinding.ActivityAddFamilyWechatBinding
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.FamilyGroupAddViewModel
 
 class AddFamilyWechatActivity : BaseActivity<FamilyGroupAddViewModel, ActivityAddFamilyWechatBinding>() {
+
+    companion object {
+
+        const val w = 0
+
+    }
+
     override fun getLayoutId(): Int = R.layout.activity_add_family_wechat
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -71,7 +71,8 @@ abstract class BaseMedicationActivity<VM : BaseViewModel, DB : ViewDataBinding> 
     var weekIndex = DEFAULT_INDEX
     var timeIndex = DEFAULT_INDEX
 
-    private var recordBinding: IncludeMedicationRecordBinding? = null
+    @JvmField
+    var recordBinding: IncludeMedicationRecordBinding? = null
 
 
     private val ossViewModel4: OSSViewModel by viewModels()
@@ -80,6 +81,7 @@ abstract class BaseMedicationActivity<VM : BaseViewModel, DB : ViewDataBinding> 
 
     var imagePath: String = ""
     var dosage: String = ""
+    @JvmField
     var unit: MedicationUnit = MedicationUnit()
 
 

@@ -63,6 +63,7 @@ class BloodDynamicDetailsActivity : BaseActivity<BloodSugarTrendViewModel, Activ
      * These start as empty instances so titleView and bloodTable can be bound before any data
      * loads.
      */
+    @JvmField
     var selectedData: TableDynamicDataBase = TableDynamicDataBase()
     private var brandData: TableDynamicBrandDataBase = TableDynamicBrandDataBase()
 

@@ -39,16 +39,16 @@ class BloodFatDetailsActivity : BaseActivity<BaseViewModel, ActivityBloodFatDeta
     }
     private var userId: Int = 0
     private var calendarDate: String = ""
-    private val fragments: ArrayList<Fragment>  = arrayListOf()
+    val fragments: ArrayList<Fragment>  = arrayListOf()
     /**
      * Stays null until onPageSelected fires for the first time.
      */
-    private  var currentFragment: Fragment? = null
+    var currentFragment: Fragment? = null
     /**
      * 初始化控件
      */
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.setListener(NavigationListener())
+        mDatabind.setProxy(NavigationListener())
 
        val calendarSelectDate = intent.getStringExtra("calendarSelectDate") ?: Calendar.getInstance().time.let {
             val format = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
@@ -114,7 +114,7 @@ class BloodFatDetailsActivity : BaseActivity<BaseViewModel, ActivityBloodFatDeta
 
             override fun onPageSelected(position: Int) {
                 // The share icon is shown only on the stats report page at position 0.
-                mDatabind.ivShare
+                mDatabind.backImageView
                  .visibility = if(position == 0) View.VISIBLE else View.GONE
                 mDatabind.tabLayout.setCurrentTab(position)
                 currentFragment = fragments[position]

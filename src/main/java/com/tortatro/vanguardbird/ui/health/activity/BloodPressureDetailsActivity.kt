@@ -33,9 +33,11 @@ class BloodPressureDetailsActivity : BaseActivity<BaseViewModel, ActivityBloodPr
 
     private var userId: Int = ZERO_VALUE
 
-    private var currentFragment: Fragment? = null
+    @JvmField
+    var currentFragment: Fragment? = null
 
-    private val fragments = ArrayList<Fragment>()
+    @JvmField
+    val fragments = ArrayList<Fragment>()
 
     override fun getLayoutId() = R.layout.activity_blood_pressure
 
@@ -187,7 +189,7 @@ class BloodPressureDetailsActivity : BaseActivity<BaseViewModel, ActivityBloodPr
                 override fun onPageSelected(position: Int) {
 
                     // Sharing is only offered on the statistics tab
-                    mDatabind.shareImg.visibility =
+                    mDatabind.backButton.visibility =
 
                         if (position == 0) {
 

@@ -198,6 +198,10 @@ class BloodPressureRemindActivity :
     }
 
     companion object {
+
+        const val initialValue = 0
+
+        const val classState = 0
         /**
          * Declared in the companion so it can write the private remindTime; callers need companion
          * scope to call it.

@@ -45,7 +45,7 @@ class BloodSugarDetailsV2Activity :
     private var isDynamicTab: Boolean = false
     private var isOtherUser = false
     private var currentPage = 0
-    private var nfcDialog: ActionSheetDialog? = null
+    private var nfcSheetDialog: ActionSheetDialog? = null
 
 
     override fun initData(bundle: Bundle?) {
@@ -197,8 +197,8 @@ class BloodSugarDetailsV2Activity :
 
     override fun onNfcEnabledChanged(enabled: Boolean) {
         // Only an open dialog is updated. The tip itself is refreshed in onResume.
-        if (nfcDialog?.isShowing() == true) {
-            nfcDialog?.updateNfcState(enabled)
+        if (nfcSheetDialog?.isShowing() == true) {
+            nfcSheetDialog?.updateNfcState(enabled)
         }
     }
 
@@ -241,11 +241,11 @@ class BloodSugarDetailsV2Activity :
         }
         if (isNfcEnabled()) {
             nfcSettingDialog?.dismiss()
-            nfcDialog = ActionSheetDialog(this).apply {
+            nfcSheetDialog = ActionSheetDialog(this).apply {
                 setCancelable(false)
                 setCanceledOnTouchOutside(false)
             }
-            nfcDialog?.show()
+            nfcSheetDialog?.show()
         } else {
             nfcSettingDialog?.show()
         }
@@ -259,7 +259,9 @@ class BloodSugarDetailsV2Activity :
     }
 
 
-    inner class ProxyClick
+    inner class ProxyClick {
+        val activity: BloodSugarDetailsV2Activity get() = this@BloodSugarDetailsV2Activity
+    }
 
     /**
      * Both icon getters return 0, meaning no icon resource, so tabs show text only.

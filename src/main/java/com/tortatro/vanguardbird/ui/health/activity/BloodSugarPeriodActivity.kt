@@ -24,6 +24,14 @@ import com.tortatro.vanguardbird.viewmodel.handleActivityResult
 import com.tortatro.vanguardbird.widget.LoadingView
 
 class BloodSugarPeriodActivity : BaseActivity<BloodSugarViewModel, ActivityBloodSugarPeriodBinding>() {
+
+    companion object {
+
+        const val defaultPosition = 0
+
+    }
+
+    @JvmField
     var periodList: BloodSugarTimePeriodList = BloodSugarTimePeriodList()
     val periodAdapter: BloodSugarPeriodAdapter by lazy {
         BloodSugarPeriodAdapter()

@@ -33,6 +33,11 @@ import java.util.Locale
  *
  */
 class BloodSugarRemindActivity : BaseActivity<BloodSugarRemindViewModel, ActivityBloodSugarRemindBinding>() {
+    companion object {
+        const val w = 0
+        const val REQUEST_CODE_UNUSED = 0
+    }
+
 
     /**
      * Each LiveData gets its own observer: default scheme, per-scheme query and save result.
@@ -246,7 +251,8 @@ class BloodSugarRemindActivity : BaseActivity<BloodSugarRemindViewModel, Activit
 
     private val remindAdapter = lazy<BloodSugarRemindAdapter> { BloodSugarRemindAdapter() }
 
-    private var remindSchemeTime: RemindSchemeTimeBean? = null
+    @JvmField
+    var remindSchemeTime: RemindSchemeTimeBean? = null
     
     lateinit var mTimePickerOptions: com.bigkoo.pickerview.view.TimePickerView
     

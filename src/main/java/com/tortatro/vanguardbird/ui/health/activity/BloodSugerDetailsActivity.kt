@@ -169,7 +169,7 @@ class BloodSugerDetailsActivity : BaseNFCActivity<BaseViewModel, ActivityBloodSu
 
     override fun onNfcTagScanned(isSuccess: Boolean) { // 检查 dialog 是否还在显示
         nfcDialog3?.apply {
-            if (l()) {
+            if (isShowing()) {
                 showScanDone(isSuccess)
             }
         }
@@ -178,7 +178,7 @@ class BloodSugerDetailsActivity : BaseNFCActivity<BaseViewModel, ActivityBloodSu
     fun updateNfcTipVisibility() {
         // The hint shows only when the device has NFC, NFC is switched off, the data belongs to
         // the logged-in user and the dynamic tab is open.
-        if (isNfcSupported && !isNfcEnabled && !isOtherUser && currentTab == 1) {
+        if (isNfcSupported() && !isNfcEnabled() && !isOtherUser && currentTab == 1) {
             mDatabind.summaryLayout.visibility = View.VISIBLE
         } else {
             mDatabind.summaryLayout.visibility = View.GONE
@@ -203,17 +203,17 @@ class BloodSugerDetailsActivity : BaseNFCActivity<BaseViewModel, ActivityBloodSu
      * enable dialog shows. With NFC on, that dialog closes and the scan tip opens.
      */
     fun showNfcDialog() {
-        if (!isNfcSupported) {
+        if (!isNfcSupported()) {
             showNfcUnsupportedDialog()
-        } else if (!isNfcEnabled) {
+        } else if (!isNfcEnabled()) {
             nfcDialog?.show()
         } else {
             nfcDialog?.dismiss()
             nfcDialog3 = NfcScanTipDialog(this).apply {
-                q(false)
-                r(false)
+                setCancelable(false)
+                setCanceledOnTouchOutside(false)
                 nfcDialog3 = this
-                x()
+                show()
             }
         }
     }
@@ -240,6 +240,7 @@ class BloodSugerDetailsActivity : BaseNFCActivity<BaseViewModel, ActivityBloodSu
     }
 
     companion object {
+        const val G = 0
         const val DEFAULT_TAB_INDEX = 0
     }
 }

@@ -1,6 +1,7 @@
 package com.tortatro.vanguardbird.ui.health.activity
 
 import com.tortatro.vanguardbird.ui.common.mvvm.AwardScoreBean
+import com.tortatro.vanguardbird.ui.health.mvvm.database.ControlSugarPlanSetDetail
 import com.tortatro.vanguardbird.widget.dialog.comment.reward.RewardDialog
 
 /**
@@ -9,13 +10,13 @@ import com.tortatro.vanguardbird.widget.dialog.comment.reward.RewardDialog
 class CheckedChangedRewardHandler(val activity: ControlSugarPlanSetUpActivity, val position: Int) :
     (AwardScoreBean) -> Unit {
     override fun invoke(it: AwardScoreBean) {
-        activity.getAdapter().run {
+        activity.planSetAdapter.run {
             // Flips only after the request succeeds; position must still index a row.
-            data[position].isOpen = !data[position].isOpen
+            (data[position] as ControlSugarPlanSetDetail).isOpen = !(data[position] as ControlSugarPlanSetDetail).isOpen
             // A payload asks the adapter to partially rebind this row.
             notifyItemChanged(position, 1230)
         }
-        activity.mViewModel.refreshTrigger.postValue(0)
+        activity.eventViewModel.refreshTrigger.postValue(0)
         RewardDialog.show(activity, it)
     }
 }

@@ -50,7 +50,8 @@ class ControlSugarPlanGuardianActivity :
     private val mFamilyRemindViewModel: FamilyRemindSetViewModel by lazy { FamilyRemindSetViewModel() }
     var planData: ControlSugarPlanDataBase = ControlSugarPlanDataBase()
 
-    private val mFragments: ArrayList<ControlSugarPlanGuardianBaseFragment<*, *>> = ArrayList()
+    @JvmField
+    val mFragments: ArrayList<ControlSugarPlanGuardianBaseFragment<*, *>> = ArrayList()
 
     /**
      * 权限
@@ -64,6 +65,7 @@ class ControlSugarPlanGuardianActivity :
 
 
     companion object {
+        const val classState = 0
         const val DEFAULT_TYPE = 0
 
     }

@@ -39,8 +39,8 @@ class DietFoodSugarCompareAcitivity :
     override fun initView(savedInstanceState: Bundle?) {
         foodName = intent.getStringExtra("extra_key_food_name") ?: ""
         userId = intent.getIntExtra("user_id", 0)
-        mDatabind.radioGroup.setOnCheckedChangeListener(FoodSugarCompareCheckListener(this))
-        mDatabind.recyclerView.adapter = dietFoodAdapter
+        mDatabind.timeTabGroup.setOnCheckedChangeListener(FoodSugarCompareCheckListener(this))
+        mDatabind.rvFoodList.adapter = dietFoodAdapter
         dietFoodAdapter.setOnItemClickListener(FoodSugarItemClickListener(this))
         // Both requests use the initial values: period defaults to 5, and userId is 0 when the
         // extra is missing.
@@ -65,7 +65,7 @@ class DietFoodSugarCompareAcitivity :
                     LogUtils2.d(Gson().toJson(data))
                     // The chart receives the whole result; the JSON log above is only for
                     // debugging.
-                    mDatabind.chartView.setChartData(data)
+                    mDatabind.bloodSugarTable.setChartData(data)
                 })
         }
         mViewModel.resultDietFoodList.observe(this) { state ->
@@ -75,7 +75,7 @@ class DietFoodSugarCompareAcitivity :
                 // An empty list leaves the header card as it was; only the adapter is cleared.
                 if (data.isNotEmpty()) {
                     data.first().apply {
-                        val ivFoodPic = mDatabind.includeFood.ivFoodPic
+                        val ivFoodPic = mDatabind.compareItemBinding.ivFoodPic
                         // Only load the picture while the activity is still alive
                         val canLoadImage = try {
                             // Glide.with on a destroyed activity throws, so skip the image once
@@ -95,7 +95,7 @@ class DietFoodSugarCompareAcitivity :
                         }
                         // The header title uses the name passed in by the caller, not a field of
                         // the first item.
-                        mDatabind.includeFood.tvFoodName.text = foodName
+                        mDatabind.compareItemBinding.foodName.text = foodName
                         // Blank means "no data" and shows "--"; unparsable text shows as zero. For
                         // example, "12.34" gives "12.3g", "abc" gives "0.0g" and "" gives "--".
                         val carbohydrateValue = if (carbohydrate.isNotEmpty()) {
@@ -103,7 +103,7 @@ class DietFoodSugarCompareAcitivity :
                         } else {
                             "--"
                         }
-                        mDatabind.includeFood.tvCarbohydrate.text =
+                        mDatabind.compareItemBinding.foodCarbohydrates.text =
                             "碳水:%s".format(carbohydrateValue)
                         // Unlike the others this uses %s, so the float's own text is shown: "120"
                         // becomes "120.0 kcal" and "98.25" stays "98.25 kcal".
@@ -126,7 +126,7 @@ class DietFoodSugarCompareAcitivity :
                         val calorieText = "热量:%s".format(calorieValue)
                         val fatText = "脂肪:%s".format(fatValue)
                         val proteinText = "蛋白质:%s".format(proteinValue)
-                        mDatabind.includeFood.tvNutrition.text = "$calorieText  $fatText  $proteinText"
+                        mDatabind.compareItemBinding.foodInfo.text = "$calorieText  $fatText  $proteinText"
 
                         // Only whole numbers parse here. "55" gives "GI:55", but "55.5" or "x"
                         // gives "GI:0".
@@ -135,9 +135,9 @@ class DietFoodSugarCompareAcitivity :
                         } else {
                             "GI:--"
                         }
-                        mDatabind.includeFood.tvGlycemicIndex.text = giTextValue
+                        mDatabind.compareItemBinding.foodGi.text = giTextValue
 
-                        mDatabind.includeFood.tvGlycemicIndex.background =
+                        mDatabind.compareItemBinding.foodGi.background =
                             when (glycemicIndexStatus) {
                                 1 -> {
                                     GradientDrawable().apply {

@@ -39,10 +39,15 @@ import java.util.Locale
  * @description 饮食详情
  */
 class DietHistoryListActivity : BaseActivity<DietRecordsViewModel, ActivityDietHistoryListBinding>() {
+    companion object {
+        const val defaultFoodCount = 0
+    }
+
 
     var userId: Int = 0
 
     var isOtherUser: Boolean = false
+    @JvmField
     var selectedDate = "" // 日历选中的日期
     var selectedMeal = "早餐" // 选中的餐次 早餐/午餐/晚餐
     private val timePeriodAdapter by lazy { DietTimePeriodAdapter() }
@@ -56,7 +61,8 @@ class DietHistoryListActivity : BaseActivity<DietRecordsViewModel, ActivityDietH
     /**
      * Fallback period index when no better choice exists.
      */
-    private val DEFAULT_INDEX = 0
+    @JvmField
+    val DEFAULT_INDEX = 0
 
     /**
      * 图片选择数量 默认一张
@@ -109,14 +115,14 @@ class DietHistoryListActivity : BaseActivity<DietRecordsViewModel, ActivityDietH
             6
         )
         mDatabind.tvExerciseHeat.background =
-            ShapeDrawables.createCornerRect(this, R.color.colorGreen10, topRightRadius = 10, bottomRightRadius = 10)
+            ShapeDrawables.createRoundedDrawable(this, R.color.colorGreen10, topRight = 10, br = 10)
 
 
-        mDatabind.rvTimeSelection.adapter = timePeriodAdapter
+        mDatabind.rvDietTimePeriod.adapter = timePeriodAdapter
         // Tapping a period only moves the adapter selection and reloads with clearList true.
         timePeriodAdapter.setOnItemClickListener { _, _, p ->
             timePeriodAdapter.selectedPosition = p
-            mDatabind.rvTimeSelection.scrollToPosition(p)
+            mDatabind.rvDietTimePeriod.scrollToPosition(p)
             loadDietDetails(true)
         }
         mDatabind.rvBloodValue.adapter = sugarValueAdapter
@@ -176,7 +182,7 @@ class DietHistoryListActivity : BaseActivity<DietRecordsViewModel, ActivityDietH
         }
     }
 
-    override fun setStatusBar(statusBarHeight: Int, statusBarWidth: Int) {
+    override fun setStatusBarColor(statusBarHeight: Int, statusBarWidth: Int) {
         com.jaeger.library.StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.colorE), statusBarWidth)
     }
 
@@ -184,6 +190,8 @@ class DietHistoryListActivity : BaseActivity<DietRecordsViewModel, ActivityDietH
      * 点击监听
      */
     inner class OnClickListener {
+        @JvmField
+        val `this$0`: DietHistoryListActivity = this@DietHistoryListActivity
         fun onAddDiet() {
             // The selector opens only after every requested permission is granted, and both result
             // paths go to the same handler.
@@ -264,11 +272,11 @@ class DietHistoryListActivity : BaseActivity<DietRecordsViewModel, ActivityDietH
         // 标签图片内食物
         dietDetails.tagPhotos.flatMapTo(list) { it ->
             it.tags.filter { it.foodID > 0 || it.consumption > 0 }.map { tagModel ->
-                DietFoodTagBean(foodID = tagModel.foodID,
+                DietFoodTagBean(foodId = tagModel.foodID,
                     consumption = tagModel.consumption,
                     foodName = tagModel.tagName,
                     foodPhoto = tagModel.foodPhoto,
-                    riseGlucose = tagModel.riseGlucose,
+                    glyCic = tagModel.riseGlucose,
                     calorie = tagModel.calorie,
                     carbohydrate = tagModel.carbohydrate,
                     protein = tagModel.protein,
@@ -422,7 +430,7 @@ class DietHistoryListActivity : BaseActivity<DietRecordsViewModel, ActivityDietH
                     if (defaultIndex < 0) defaultIndex = DEFAULT_INDEX
                     timePeriodAdapter.selectedPosition = defaultIndex
                     timePeriodAdapter.isDietSeparate = dietDetails.isDietSeparate
-                    mDatabind.rvTimeSelection.scrollToPosition(defaultIndex)
+                    mDatabind.rvDietTimePeriod.scrollToPosition(defaultIndex)
                 }
                 // The selection and the separate flag are set before setList, so the rows are
                 // bound with the new state.
@@ -434,7 +442,7 @@ class DietHistoryListActivity : BaseActivity<DietRecordsViewModel, ActivityDietH
                     // shows 0.
                     val remainder =  //剩余量=目标热量-当前已吃的热量
                         if (dietDetails.calorieSumTarget - dietDetails.calorieSum > 0) (dietDetails.calorieSumTarget - dietDetails.calorieSum) else 0
-                    mDatabind.tvJKCal.text = String.format("%d", remainder)
+                    mDatabind.tvIntakeValue.text = String.format("%d", remainder)
 
                     mDatabind.tvJkcalTarget.text = String.format("目标:%d", dietDetails.calorieSumTarget)
                     // 计算总热量摄入的进度百分比
@@ -455,7 +463,7 @@ class DietHistoryListActivity : BaseActivity<DietRecordsViewModel, ActivityDietH
                         mDatabind.pbTargetJkcal.setProgress(calorieAnnotatedValues)
                     }
 
-                    mDatabind.tvCarb.text = String.format("%.1f克/%.1f克", dietDetails.carbohydrateSum, dietDetails.carbohydrateSumTarget)
+                    mDatabind.tvCarbohydrateValue.text = String.format("%.1f克/%.1f克", dietDetails.carbohydrateSum, dietDetails.carbohydrateSumTarget)
                     // Unlike the calorie bar, exactly 100 keeps the normal drawable; only values
                     // above 100 use the high one and are capped. For example, 150 of 200 gives 75.
                     val carbohydrateSumProc = if (dietDetails.carbohydrateSumTarget > 0.00f) (dietDetails.carbohydrateSum / dietDetails.carbohydrateSumTarget *100f).toInt()  else 0
@@ -551,7 +559,7 @@ class DietHistoryListActivity : BaseActivity<DietRecordsViewModel, ActivityDietH
             }, {
                 // The gravity is set on the static ToastUtils, not on this toast alone, so later
                 // ToastUtils toasts use it too.
-                ToastUtils.setGravity(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, 0, 200)
+                ToastUtils.getDefaultMaker().setGravity(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, 0, 200)
                 ToastUtils.showShort(it.errorMsg)
             })
         }

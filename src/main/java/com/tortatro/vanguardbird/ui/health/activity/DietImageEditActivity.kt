@@ -55,11 +55,15 @@ class DietImageEditActivity:BaseActivity<BaseViewModel,ActivityImageEditBinding>
     lateinit var imageEditAdapter : ImageEditAdapter
     private var selectedTagGroup : TagViewGroup ?= null
 
-    private var selectedMediaList : ArrayList<LocalMedia> = ArrayList()
-    private var photoPaths : ArrayList<String> = ArrayList()
-    private var cropPaths : ArrayList<String> = ArrayList()
+    @JvmField
+    var selectedMediaList : ArrayList<LocalMedia> = ArrayList()
+    @JvmField
+    var photoPaths : ArrayList<String> = ArrayList()
+    @JvmField
+    var cropPaths : ArrayList<String> = ArrayList()
 
-    private var tagImageModels = ArrayList<TagImageModel>()
+    @JvmField
+    var tagImageModels = ArrayList<TagImageModel>()
 
     private var selectedDate : String = ""
     private var whichMeal : String = ""
@@ -78,7 +82,7 @@ class DietImageEditActivity:BaseActivity<BaseViewModel,ActivityImageEditBinding>
         StatusBarUtils.setTransparent(this)
     }
 
-    override fun initViewAndData(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         val current = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
         currentPosition = intent.getIntExtra("position", DEFAULT_POSITION)
 
@@ -256,7 +260,7 @@ class DietImageEditActivity:BaseActivity<BaseViewModel,ActivityImageEditBinding>
      * Android Q and later use availablePath. Older versions prefer the compressed file when one
      * exists.
      */
-    private fun getMediaPath(localMedia: LocalMedia):String{
+    fun getMediaPath(localMedia: LocalMedia):String{
         var path = ""
         path = if (isAndroidQ) {
             localMedia.availablePath
@@ -272,6 +276,8 @@ class DietImageEditActivity:BaseActivity<BaseViewModel,ActivityImageEditBinding>
 
 
     inner class AddTagAction {
+        @JvmField
+        val activity: DietImageEditActivity = this@DietImageEditActivity
         fun launchAddTag() {
             // tagViews may hold no entry for the page. In that case a toast is shown and no food
             // picker is opened.
@@ -280,7 +286,7 @@ class DietImageEditActivity:BaseActivity<BaseViewModel,ActivityImageEditBinding>
                 return
             }
             // A count above 4 blocks the add, so a page holds at most 5 tags.
-            if (container.getTagCount() > 4) {
+            if (container.tagCount > 4) {
                 showToast("最多可以添加5个标签")
                 return
             }
@@ -331,8 +337,8 @@ class DietImageEditActivity:BaseActivity<BaseViewModel,ActivityImageEditBinding>
             model.consumption = value
 
 
-            if (activity.imageEditAdapter.tagViews.size == 0) return
-            if (activity.currentPosition > activity.imageEditAdapter.tagViews.size) return
+            if (activity.imageEditAdapter.tagViews.size() == 0) return
+            if (activity.currentPosition > activity.imageEditAdapter.tagViews.size()) return
 
             activity.imageEditAdapter.tagViews[activity.currentPosition].getTagViewGroup(
                 index
@@ -360,14 +366,14 @@ class DietImageEditActivity:BaseActivity<BaseViewModel,ActivityImageEditBinding>
         val tagModel = element ?: TagModel(true, 0.5f, 0.5f, isTextTag = true)
         val builder = InputContentTopButtonDialogBuilder(this)
 
-        builder.mDatabind.titleText.text = "请输入标签文字"
-        builder.mDatabind.inputText.setText(tagModel.tagName)
+        builder.binding.titleView.text = "请输入标签文字"
+        builder.binding.firstInput.setText(tagModel.tagName)
 
         //最大输入数量
         builder.maxLength = 7
         // The input is capped at 7 characters, and the counter starts at "0/7".
-        builder.mDatabind.inputText.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(builder.maxLength))
-        builder.mDatabind.firstInputStintText.run {
+        builder.binding.firstInput.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(builder.maxLength))
+        builder.binding.firstInputStint.run {
             this.visibility = if (builder.maxLength > 0) View.VISIBLE else View.GONE
             if (builder.maxLength > 0) {
                 this.text = String.format("%d/%d", 0, builder.maxLength)
@@ -432,9 +438,9 @@ class DietImageEditActivity:BaseActivity<BaseViewModel,ActivityImageEditBinding>
     private class DietImageEditChangeObserver(
         private val activity: DietImageEditActivity
     ) :
-        Observer<TagModel> {
+        Observer<TagModel?> {
 
-        override fun onChanged(it: TagModel) = if (it != null) {
+        override fun onChanged(it: TagModel?) = if (it != null) {
             // The fields are copied into the selected group's existing model rather than replacing
             // it, so the group keeps its reference.
             activity.selectedTagGroup?.mTagModel?.let { model ->

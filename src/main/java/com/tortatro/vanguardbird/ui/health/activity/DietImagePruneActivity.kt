@@ -101,5 +101,8 @@ class DietImagePruneActivity : BaseActivity<BaseViewModel, ActivityDietImagePrun
 
     //点击事件
 
-    inner class ClickListener
+    inner class ClickListener {
+        @JvmField
+        val `this$0`: DietImagePruneActivity = this@DietImagePruneActivity
+    }
 }

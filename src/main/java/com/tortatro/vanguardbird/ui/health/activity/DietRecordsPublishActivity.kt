@@ -54,7 +54,18 @@ import java.util.Collections
 import java.util.Date
 import java.util.Locale
 
-class DietRecordsPublishActivity : BaseActivity<DietRecordsViewModel, ActivityDietRecordsPublishBinding>(), PermissionHelperDialog.OnStateChangedListener {
+class DietRecordsPublishActivity : BaseActivity<DietRecordsViewModel, ActivityDietRecordsPublishBinding>(), PermissionHelperDialog.KeyboardStateListener {
+
+    companion object {
+
+        const val DEFAULT_CODE = 0
+
+        const val publishClassState = 0
+
+        const val w_2 = 0
+
+    }
+
     var isToday = false
 
     val bloodEatViewModel by viewModels<BloodEatViewModel>()
@@ -129,7 +140,7 @@ class DietRecordsPublishActivity : BaseActivity<DietRecordsViewModel, ActivityDi
             mDatabind.setIsAddMode(false)
             mDatabind.setIsShowAddPanel(false)
         }
-        mDatabind.tvImageCount.text = "0/9"
+        mDatabind.tvPicCount.text = "0/9"
         mDatabind.etContent.setOnTouchListener { v, event -> false }
         mDatabind.etContent.filters = arrayOf(InputFilter.LengthFilter(120))
         mDatabind.etContent.addTextChangedListener(object : TextWatcher {
@@ -149,17 +160,17 @@ class DietRecordsPublishActivity : BaseActivity<DietRecordsViewModel, ActivityDi
         mDatabind.rvGuessTag.adapter = guessTagAdapter
         guessTagAdapter.setOnItemClickListener { _, _, position ->
         }
-        mDatabind.rvOptionalTitle.adapter = optionalTitleTagAdapter
+        mDatabind.rvTvOptionalTitleTag.adapter = optionalTitleTagAdapter
         optionalTitleTagAdapter.setOnItemClickListener { _, _, position ->
         }
-        mDatabind.rvImage.adapter = imageAdapter
+        mDatabind.rvPictures.adapter = imageAdapter
         imageAdapter.setOnItemClickListener(imageItemClickListener)
         imageAdapter.setImages(tagImageList)
 
 
         val pressBg = ShapeDrawables.strokeRoundDrawable(this, R.color.colorGreen, 1, R.color.colorF6F6F8, 15)
-        mDatabind.tvSelectFood.background = pressBg
-        mDatabind.tvSelectFood.setOnClickListener { }
+        mDatabind.tvFoodAdd.background = pressBg
+        mDatabind.tvFoodAdd.setOnClickListener { }
         mDatabind.rvFoodClassify.adapter = foodClassifyOneAdapter
         foodClassifyOneAdapter.setOnEditListener { adapter, position ->
             val bean: MealOtherFoodDataBase = adapter.data[position] as MealOtherFoodDataBase
@@ -227,7 +238,7 @@ class DietRecordsPublishActivity : BaseActivity<DietRecordsViewModel, ActivityDi
             override fun isLongPressDragEnabled(): Boolean = false
         }
         itemTouchHelper = ItemTouchHelper(touchCallback)
-        itemTouchHelper?.attachToRecyclerView(mDatabind.rvImage)
+        itemTouchHelper?.attachToRecyclerView(mDatabind.rvPictures)
 
         mViewModel.getDietGuestYouWant()
         mViewModel.getDietOptionalTitle()
@@ -292,24 +303,24 @@ class DietRecordsPublishActivity : BaseActivity<DietRecordsViewModel, ActivityDi
             beforeMealId = bean.id
             mDatabind.setHasBeforeMeal(true)
             if (bean.status != 2 && bean.status != 3) {
-                mDatabind.tvBeforeMealStatus.text = ""
-                mDatabind.tvBeforeMealStatus.visibility = View.GONE
+                mDatabind.tvBeforeBloodState.text = ""
+                mDatabind.tvBeforeBloodState.visibility = View.GONE
             } else {
-                mDatabind.tvBeforeMealStatus.text = if (bean.status != 2) "" else statusText
-                mDatabind.tvBeforeMealStatus.visibility = View.VISIBLE
+                mDatabind.tvBeforeBloodState.text = if (bean.status != 2) "" else statusText
+                mDatabind.tvBeforeBloodState.visibility = View.VISIBLE
             }
-            mDatabind.tvBeforeMealValue.text = String.format("%s  %smmol/L", bean.time, bean.value)
+            mDatabind.tvBeforeBlood.text = String.format("%s  %smmol/L", bean.time, bean.value)
         } else {
             afterMealId = bean.id
             mDatabind.setHasAfterMeal(true)
             if (bean.status != 2 && bean.status != 3) {
-                mDatabind.tvAfterMealStatus.text = ""
-                mDatabind.tvAfterMealStatus.visibility = View.GONE
+                mDatabind.tvAfterBloodState.text = ""
+                mDatabind.tvAfterBloodState.visibility = View.GONE
             } else {
-                mDatabind.tvAfterMealStatus.text = if (bean.status != 2) "" else statusText
-                mDatabind.tvAfterMealStatus.visibility = View.VISIBLE
+                mDatabind.tvAfterBloodState.text = if (bean.status != 2) "" else statusText
+                mDatabind.tvAfterBloodState.visibility = View.VISIBLE
             }
-            mDatabind.tvAfterMealValue.text = String.format("%s  %smmol/L", bean.time, bean.value)
+            mDatabind.tvAfterBlood.text = String.format("%s  %smmol/L", bean.time, bean.value)
         }
     }
 
@@ -399,7 +410,7 @@ class DietRecordsPublishActivity : BaseActivity<DietRecordsViewModel, ActivityDi
         )
     }
 
-    override fun onStateChanged(isChecked: Boolean, id: Int) {
+    override fun onKeyboardStateChanged(isChecked: Boolean, id: Int) {
         LogUtils2.logD("" + isChecked + "" + id)
 
         mDatabind.setIsChecked(isChecked)
@@ -459,14 +470,14 @@ class DietRecordsPublishActivity : BaseActivity<DietRecordsViewModel, ActivityDi
         eventViewModel.dietRecordImageEvent.observe(this) {
             imageAdapter.images.addAll(it.tagImageList)
             imageAdapter.notifyItemRangeChanged(0, imageAdapter.images.size)
-            mDatabind.tvImageCount.text =
+            mDatabind.tvPicCount.text =
                 String.format("", imageAdapter.images.size)
             updateSubmitEnabled()
             updateFoodClassify()
         }
         eventViewModel.tagImageList.observe(this) {
             imageAdapter.setImages(it)
-            mDatabind.tvImageCount.text = String.format("", it.size)
+            mDatabind.tvPicCount.text = String.format("", it.size)
             updateFoodClassify()
         }
         eventViewModel.addFoodEvent.observe(this) {
@@ -496,6 +507,8 @@ class DietRecordsPublishActivity : BaseActivity<DietRecordsViewModel, ActivityDi
     override fun getLayoutId(): Int = R.layout.activity_diet_records_publish
 
     inner class DietRecordsPublishClickHandler {
+        @JvmField
+        val activity: DietRecordsPublishActivity = this@DietRecordsPublishActivity
 
     }
 
@@ -533,7 +546,7 @@ class DietRecordsPublishActivity : BaseActivity<DietRecordsViewModel, ActivityDi
                             imageAdapter.notifyItemRangeChanged(position, list.size)
                         }
                     }
-                    mDatabind.tvImageCount.text =
+                    mDatabind.tvPicCount.text =
                         String.format("", imageAdapter.images.size)
                     updateSubmitEnabled()
                 }

@@ -62,7 +62,7 @@ class DietSelectFoodActivity :
     var pageNum = 1
     var searchKeyword = ""
 
-    private val searchAdapter by lazy { FoodInquirySearchAdapter() }
+    val searchAdapter by lazy { FoodInquirySearchAdapter() }
     private val fragments = ArrayList<Fragment>()
     private val tabEntities = ArrayList<CustomTabEntity>()
     // ViewPager2 的适配器
@@ -147,8 +147,8 @@ class DietSelectFoodActivity :
      */
     override fun onTagSelected(food: DietFoodTagBean) {
         CarbonWaterDetailsDialog.Builder(this)
-            .setFoodId(food.foodId)
-            .setMealType(food.sourceType)
+            .apply { foodId = food.foodId }
+            .apply { mealType = food.sourceType }
             .show()
     }
 
@@ -180,10 +180,10 @@ class DietSelectFoodActivity :
                     glycemicIndexStatus = food.glycemicIndexStatus,
                     protein = food.protein,
                     fat = food.fat,
-                    glyCic = food.glyCic,
+                    riseGlucose = food.glyCic,
                 )
                 DietAddFoodDialog.Builder(this)
-                    .setFromFoodTag(tagModel)
+                    .bindTagFood(tagModel)
                     .setOnSaveListener { consumption , glyCic->
                         tagModel.riseGlucose = glyCic
                         // Each nutrient is scaled from the old portion to the new one: value / old
@@ -258,7 +258,7 @@ class DietSelectFoodActivity :
                         }
                     }, true)
                     .selectWeek(week)
-                    .setOnSaveListener { onBackPressed() }
+                    .apply { confirmCallback = { onBackPressed() } }
                     .show()
             }
             "entry_type_record" -> {
@@ -267,9 +267,9 @@ class DietSelectFoodActivity :
                     tagName = food.foodName,
                     consumption = food.consumption,
                     foodPhoto = food.foodPhoto,
-                    sourceType = food.categoryId,
-                    type = 1,
-                    sugarContent = food.glycemicIndex,
+                    categoryId = food.categoryId,
+                    sourceType = 1,
+                    glycemicIndex = food.glycemicIndex,
                     calorie = food.calorie,
                     carbohydrate = food.carbohydrate,
                     protein = food.protein,
@@ -279,7 +279,7 @@ class DietSelectFoodActivity :
                     false,
                 )
                 DietAddFoodDialog.Builder(this)
-                    .setFromFoodBase(mealOtherFoodDataBase)
+                    .bindOtherFood(mealOtherFoodDataBase)
                     .setOnSaveListener { consumption, glyCic->
                         mealOtherFoodDataBase.glyCic = glyCic
                         // Same proportional scaling as the photo-tag branch. Here only

@@ -286,7 +286,10 @@ class DietSharePreviewActivity : BaseActivity<DietRecordsViewModel, ActivityDiet
     /**
      * 绑定到布局的点击处理
      */
-    inner class ShareListener
+    inner class ShareListener {
+        @JvmField
+        val activity: DietSharePreviewActivity = this@DietSharePreviewActivity
+    }
 
     inner class ShareAdapter(val itemWidth: Int) :
         BaseQuickAdapter<ShareKeyValueSelectBean, BaseViewHolder>(R.layout.item_dialog_user_more) {

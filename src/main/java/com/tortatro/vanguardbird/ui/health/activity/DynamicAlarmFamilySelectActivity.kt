@@ -27,6 +27,7 @@ import com.tortatro.vanguardbird.widget.CommonEmptyView
 class DynamicAlarmFamilySelectActivity : BaseActivity<BaseViewModel, ActivityDynamicAlarmFamilySelectBinding>() {
     private val viewModel by viewModels<FamilyGroupAddViewModel>()
     val adapter: DynamicAlarmFamilyChoiceAdapter by lazy { DynamicAlarmFamilyChoiceAdapter() }
+    @JvmField
     var selectedUserIds = mutableListOf<Int>()
     //当前用户的id
     val currentUserId: Int = run {
@@ -45,6 +46,7 @@ class DynamicAlarmFamilySelectActivity : BaseActivity<BaseViewModel, ActivityDyn
     }
 
     companion object {
+        const val companion = 0
         const val DEFAULT_INDEX = 0
     }
 

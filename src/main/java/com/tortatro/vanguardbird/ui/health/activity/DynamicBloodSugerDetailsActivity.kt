@@ -57,10 +57,11 @@ class DynamicBloodSugerDetailsActivity :
         const val DEFAULT_INDEX = 0
     }
 
-    private val viewModel: BloodSugarDeviceManageViewModel by viewModels()
+    override val viewModel: BloodSugarDeviceManageViewModel by viewModels()
 
     private var readingData: NfcReadingData? = null
-    private var currentFragment: Fragment? = null
+    @JvmField
+    var currentFragment: Fragment? = null
     private var pageType = DEFAULT_INDEX
     private var isDynamic = false
     private var hardwareId: Int = -1
@@ -386,7 +387,7 @@ class DynamicBloodSugerDetailsActivity :
      * Handles the answer to the bind query for the tag just read.
      */
     private inner class OnBindNfcResult(
-        private val activity: DynamicBloodSugerDetailsActivity
+        val activity: DynamicBloodSugerDetailsActivity
     ) : (DeviceIsBindForNFCBean) -> Unit {
         override fun invoke(it: DeviceIsBindForNFCBean) {
             // A sensor bound elsewhere shows the server's prompt and offers no bind button.

@@ -23,6 +23,7 @@ class FamilyAddMemberSuccessActivity :
     BaseActivity<FamilyGroupAddViewModel, ActivityAddMemberSuccessBinding>() {
 
     companion object {
+        const val classState = 0
         const val DEFAULT_REQUEST_CODE = 0
     }
 

@@ -21,6 +21,7 @@ class FamilyGroupDetailActivity : BaseActivity<FamilyGroupAddViewModel,ActivityF
 
 
     // Defaults to the logged-in user's id; an empty stored value falls back to a default UserInfo
+    @JvmField
     var targetUserId : Int = MmkvStore.getString("userInfo").let { userStr ->
         (if (TextUtils.isEmpty(userStr)) UserInfo() else Gson().fromJson(userStr, UserInfo::class.java)).userID
     }
@@ -29,21 +30,22 @@ class FamilyGroupDetailActivity : BaseActivity<FamilyGroupAddViewModel,ActivityF
     companion object{
         const val NONE = 0
     }
-    private var isSelf = false
+    @JvmField
+    var isSelf = false
     override fun initView(savedInstanceState: Bundle?) {
         isAdmin = intent.getBooleanExtra("is_admin",false)
         // Overwrites the logged-in id set by the field initializer; without a "user_id" extra the
         // target becomes NONE (0).
         targetUserId = intent.getIntExtra("user_id",NONE)
-        mDatabind.btnTichu.visibility = if (isAdmin) View.VISIBLE else View.GONE
+        mDatabind.exitButton.visibility = if (isAdmin) View.VISIBLE else View.GONE
 
         val userStr = MmkvStore.getString("userInfo")
         // Viewing one's own entry shows the button even for non-admins and relabels it to leaving
         // the group.
         if(targetUserId == (if (TextUtils.isEmpty(userStr)) UserInfo() else Gson().fromJson(userStr, UserInfo::class.java)).userID ){
             isSelf = true
-            mDatabind.btnTichu.visibility = View.VISIBLE
-            mDatabind.btnTichu.text = "退出监护组"
+            mDatabind.exitButton.visibility = View.VISIBLE
+            mDatabind.exitButton.text = "退出监护组"
         }
         mDatabind.bloodSugarFamilyRemind.setSetingOnClickListener(FamilyRemindSetClickListener(this))
         mDatabind.detailHandler = ActionListener()
@@ -66,21 +68,21 @@ class FamilyGroupDetailActivity : BaseActivity<FamilyGroupAddViewModel,ActivityF
 
 
     override fun createObserver() {
-        mViewModel.familyMemberRelation
+        mViewModel.FamilyMemberRelation
         mViewModel.FamilyUserInfoResult.observe(this) { resultState ->
             handleActivityResult(resultState,{
                 mDatabind.userDetailInfo = it
 
                 // Only ever made visible here; an empty address leaves the layout's initial
                 // visibility.
-                if(it.address != ""){
-                    mDatabind.textDetailArea.visibility = View.VISIBLE
+                if(it?.address != ""){
+                    mDatabind.addressText.visibility = View.VISIBLE
                 }
                 // An empty remark shows a placeholder relation instead of blank text.
-                if(it.remark.isNotEmpty()){
-                    mViewModel.familyMemberRelation.set("${it.remark}")
+                if(!it?.remark.isNullOrEmpty()){
+                    mViewModel.FamilyMemberRelation.set("${it?.remark}")
                 }else{
-                    mViewModel.familyMemberRelation.set("暂无关系")
+                    mViewModel.FamilyMemberRelation.set("暂无关系")
                 }
             })
         }

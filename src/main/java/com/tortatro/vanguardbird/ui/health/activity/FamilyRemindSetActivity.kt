@@ -39,6 +39,8 @@ import app.health.dialog.BloodSugarPickerListener
 class FamilyRemindSetActivity : BaseActivity<ControlSugarPlanMineViewModel, ActivityFamilyRemindSetBinding>(){
 
     companion object {
+        const val DEFAULT_VALUE = 0
+        const val w = 0
 
         /**
          * 强制开启App开关
@@ -74,6 +76,7 @@ class FamilyRemindSetActivity : BaseActivity<ControlSugarPlanMineViewModel, Acti
     }
 
     /** 家人ID*/
+    @JvmField
     var familyUserId: Int =0
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -128,7 +131,7 @@ class FamilyRemindSetActivity : BaseActivity<ControlSugarPlanMineViewModel, Acti
             }
             // A transparent highlight stops the tapped span from staying tinted after the dialog
             // opens.
-            mDatabind.wechatPushSwitch.titleView.highlightColor = Color.TRANSPARENT
+            mDatabind.wechatPushSwitch.getTitleView().highlightColor = Color.TRANSPARENT
 
         }
 
@@ -169,7 +172,7 @@ class FamilyRemindSetActivity : BaseActivity<ControlSugarPlanMineViewModel, Acti
                     text = pushDetails.lowGlucoseValue.toString(),
                     unit = "mmol/L"
                 )
-                listener = BloodSugarPickerListener(this@FamilyRemindSetActivity)
+                listener = BloodSugarInputListener(this@FamilyRemindSetActivity)
                 show()
             }
         }
@@ -189,7 +192,7 @@ class FamilyRemindSetActivity : BaseActivity<ControlSugarPlanMineViewModel, Acti
                     text = pushDetails.lowUricAcidValue.toString(),
                     unit = "μmol/L"
                 )
-                listener = UricAcidPickerListener(this@FamilyRemindSetActivity)
+                listener = UricAcidInputListener(this@FamilyRemindSetActivity)
                 show()
             }
         }

@@ -25,10 +25,12 @@ import com.tortatro.vanguardbird.widget.CommonEmptyView
 class FoodTagActivity : BaseActivity<DietRecordsViewModel, ActivityFoodTagBinding>(),
     OnLoadMoreListener {
 
-    private var isModify = false
+    @JvmField
+    var isModify = false
     var isLastPage = false
     val mAdapter: FoodTagAdapter by lazy { FoodTagAdapter() }
-    private var tagModel: TagModel = TagModel()
+    @JvmField
+    var tagModel: TagModel = TagModel()
 
     var pageIndex = 1
 
@@ -95,6 +97,7 @@ class FoodTagActivity : BaseActivity<DietRecordsViewModel, ActivityFoodTagBindin
     }
 
     companion object {
+        const val classState = 0
         const val INITIAL_MODE = 0
     }
 }

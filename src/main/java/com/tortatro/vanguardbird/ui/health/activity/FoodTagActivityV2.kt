@@ -26,7 +26,8 @@ import com.tortatro.vanguardbird.viewmodel.handleActivityResult
  *
  */
 class FoodTagActivityV2 : BaseActivity<BaseViewModel, ActivityFoodTagV2Binding>() {
-    private val defaultTabIndex = 0
+    @JvmField
+    val defaultTabIndex = 0
     private var isModify = false
     private var foodData = TagModel()
     private var searchText = ""

@@ -25,15 +25,21 @@ import pub.devrel.easypermissions.EasyPermissions
 class GenerateLineChartActivity : BaseActivity<BaseViewModel, ActivityGenerateLineChartBinding>(),
     EasyPermissions.PermissionCallbacks {
 
-    private val selectedIndexes = ArrayList<Int>()
+    @JvmField
+    val selectedIndexes = ArrayList<Int>()
 
 
-    private var chartEntries = mutableListOf<Entry>()
-    private var dataItems = mutableListOf<HealthBloodGlucoseDataItem>()
+    @JvmField
+    var chartEntries = mutableListOf<Entry>()
+    @JvmField
+    var dataItems = mutableListOf<HealthBloodGlucoseDataItem>()
 
-    private var chartEntriesCopy = mutableListOf<Entry>()
-    private var dataItemsCopy = mutableListOf<HealthBloodGlucoseDataItem>()
-    private var filteredDataItems = mutableListOf<HealthBloodGlucoseDataItem>()
+    @JvmField
+    var chartEntriesCopy = mutableListOf<Entry>()
+    @JvmField
+    var dataItemsCopy = mutableListOf<HealthBloodGlucoseDataItem>()
+    @JvmField
+    var filteredDataItems = mutableListOf<HealthBloodGlucoseDataItem>()
 
 
     /**
@@ -42,20 +48,23 @@ class GenerateLineChartActivity : BaseActivity<BaseViewModel, ActivityGenerateLi
      */
     companion object {
         // 默认颜色
-        private val defaultColor = "#00D8A0".toColorInt()
+        @JvmField
+        val defaultColor = "#00D8A0".toColorInt()
 
         // 选中颜色
         private val selectedColor = "#990080FF".toColorInt()
 
         // 最大最小颜色
-        private val accentColor = "#EA520F".toColorInt()
+        @JvmField
+        val accentColor = "#EA520F".toColorInt()
 
         // 点击颜色
         private val selectedColor2 = "#000000".toColorInt()
 
     }
 
-    private var sortValues : MutableList<SortValueBean> = mutableListOf()
+    @JvmField
+    var sortValues : MutableList<SortValueBean> = mutableListOf()
 
     /**
      * The status bar is made transparent and then translucent so the content draws beneath it.
@@ -131,8 +140,11 @@ class GenerateLineChartActivity : BaseActivity<BaseViewModel, ActivityGenerateLi
      * be traced back to the chart point.
      */
     data class SortValueBean(
+        @JvmField
         var index: Int = 0,
+        @JvmField
         var value: Float = 0f,
+        @JvmField
         var databean: HealthBloodGlucoseDataItem = HealthBloodGlucoseDataItem()
     )
 

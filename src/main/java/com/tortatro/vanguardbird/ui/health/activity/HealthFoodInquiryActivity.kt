@@ -47,6 +47,7 @@ class HealthFoodInquiryActivity :
      * always describes the most recent response.
      */
     var isLastPage :Boolean = false
+    @JvmField
     var isSearchMode :Boolean = false
     var categoryPage: Int = 1
     var searchPage: Int = 1
@@ -62,6 +63,7 @@ class HealthFoodInquiryActivity :
     }
 
     companion object {
+        const val w = 0
         const val INITIAL_POSITION = 0
     }
 
@@ -162,10 +164,10 @@ class HealthFoodInquiryActivity :
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         if (isLastPage) {
             if (isSearchMode) {
-                updateActivityRefreshLayout(this,refreshLayout, isLastPage)
+                updateActivityRefreshLayout(refreshLayout, isLastPage)
             } else {
                 if (selectedCategoryIndex == mFoodCategoryAdapter.data.size - 1) {
-                    updateActivityRefreshLayout(this,refreshLayout, isLastPage)
+                    updateActivityRefreshLayout(refreshLayout, isLastPage)
                 } else {
                     selectCategory(selectedCategoryIndex + 1)
                 }

@@ -189,8 +189,9 @@ class HealthInformationActivity : BaseActivity<BloodSugarTrendViewModel, Activit
      * Set by loadData so a pull-to-refresh repeats the last range. They stay empty until the first
      * loadData in initView.
      */
-    private var startDate = ""
-    private var endDate = ""
+    @JvmField
+    var startDate = ""
+    var endDate = ""
 
     /**
      * Each call fetches both the glucose list for the range and the family members.
@@ -209,5 +210,8 @@ class HealthInformationActivity : BaseActivity<BloodSugarTrendViewModel, Activit
         mDatabind.tvInfoEndTime.text = endTime
     }
 
-    inner class ActivityScope
+    inner class ActivityScope {
+        @JvmField
+        val `this$0`: HealthInformationActivity = this@HealthInformationActivity
+    }
 }

@@ -23,6 +23,7 @@ class HealthSearchPhoneNoOKActivity :
     BaseActivity<FamilyGroupAddViewModel, ActivityHealthSearchPhonenoOkBinding>() {
 
     companion object {
+        const val w = 0
         const val INITIAL_POSITION = 0
     }
 
@@ -49,32 +50,32 @@ class HealthSearchPhoneNoOKActivity :
                     DiskCacheStrategy.AUTOMATIC))
                 .into(mDatabind.ivAvatar)
         }
-        mDatabind.ageText.text = result.age.toString()
-        mDatabind.userNameText.text = result.username
-        mDatabind.districtText.text = result.address
-        mDatabind.phonenoText.text = result.mobile
+        mDatabind.tvAge.text = result.age.toString()
+        mDatabind.tvUserName.text = result.username
+        mDatabind.tvDistrict.text = result.address
+        mDatabind.tvPhoneno.text = result.mobile
         // sex 0 shows ic_nan. Any other value shows ic_nv.
         if(result.sex == 0){
-            mDatabind.sexImage.setImageResource(R.drawable.ic_nan)
+            mDatabind.ivSex.setImageResource(R.drawable.ic_nan)
         }else{
-            mDatabind.sexImage.setImageResource(R.drawable.ic_nv)
+            mDatabind.ivSex.setImageResource(R.drawable.ic_nv)
         }
         // setOnClickListener makes the view clickable. The isClickable assignments below must come
         // after this line, or an already invited user would stay clickable.
-        mDatabind.inviteButton.setOnClickListener(FamilyInviteClickListener(this,result))
+        mDatabind.mbInvite.setOnClickListener(FamilyInviteClickListener(this,result))
         val color: Int
         val text: Int
         if (result.isInvite) {
             color = ContextCompat.getColor(baseContext, R.color.colorC)
             text = R.string.family_already_invited
-            mDatabind.inviteButton.isClickable = false
+            mDatabind.mbInvite.isClickable = false
         } else {
             color = ContextCompat.getColor(baseContext, R.color.colorGreen)
             text = R.string.family_invite
-            mDatabind.inviteButton.isClickable = true
+            mDatabind.mbInvite.isClickable = true
         }
-        mDatabind.inviteButton.setText(text)
-        mDatabind.inviteButton.setBackgroundColor(color)
+        mDatabind.mbInvite.setText(text)
+        mDatabind.mbInvite.setBackgroundColor(color)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

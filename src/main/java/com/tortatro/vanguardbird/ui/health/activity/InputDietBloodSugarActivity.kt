@@ -55,7 +55,7 @@ class InputDietBloodSugarActivity :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.setClick(ProcyOnClick())
+        mDatabind.setPresenter(ProcyOnClick())
         val whichMealText = intent.getStringExtra("whichMeal")
         // If the whichMeal extra is absent, the default meal label is kept.
         whichMeal = whichMealText ?: whichMeal
@@ -111,7 +111,7 @@ class InputDietBloodSugarActivity :
         // 圆角色值
         drawable.cornerRadius = AndroidUtils.contextDpToPx(
             this, 8
-        )
+        ).toFloat()
         viewGroup.background = drawable
         // The list is loaded for selectDate, after the empty-date fallback above.
         mViewModel.getInputBloodSugarDataList(selectDate)

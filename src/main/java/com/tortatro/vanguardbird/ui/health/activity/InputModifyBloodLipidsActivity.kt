@@ -34,16 +34,20 @@ class InputModifyBloodLipidsActivity :
     BaseActivity<TagBloodFatViewModel, ActivityInputModifyBloodLipidsBinding>() {
 
     companion object {
+        const val classState = 0
         const val DEFAULT_FLAG5 = 0
 
     }
 
+    @JvmField
     var isModify = false
     var selectDate = ""
+    @JvmField
     var bloodLipidsData = BloodLipidsMonthModel()
     /**
      * A brandId of 0 means no brand has been chosen yet; see the list observer.
      */
+    @JvmField
     var userBrand = BrandDatabase()
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -88,12 +92,12 @@ class InputModifyBloodLipidsActivity :
         // must be resolved here because the chart request at the end of initView uses it.
         if (isModify) {
             selectDate = bloodLipidsData.takeDate
-            mDatabind.tvDate.text = selectDate
-            mDatabind.titleBar.setTitle("修改血脂")
-            mDatabind.etTotalCholesterol.setText(bloodLipidsData.totalCholesterol)
+            mDatabind.tvSelectDate.text = selectDate
+            mDatabind.navBar.setTitle("修改血脂")
+            mDatabind.etCholesterol.setText(bloodLipidsData.totalCholesterol)
             mDatabind.etTriglycerides.setText(bloodLipidsData.triglycerides)
-            mDatabind.etHdlCholesterol.setText(bloodLipidsData.hdlCholesterol)
-            mDatabind.etLdlCholesterol.setText(bloodLipidsData.ldlCholesterol)
+            mDatabind.etHighCholesterol.setText(bloodLipidsData.hdlCholesterol)
+            mDatabind.etLowCholesterol.setText(bloodLipidsData.ldlCholesterol)
 
             if (bloodLipidsData.brandName.isNotEmpty()) {
                 mDatabind.tvBrand.text = bloodLipidsData.brandName
@@ -105,10 +109,10 @@ class InputModifyBloodLipidsActivity :
                 )
             }
 
-            mDatabind.tvSave.text = "保存"
+            mDatabind.confirmButton.text = "保存"
         } else {
             selectDate = intent.getStringExtra("select_date") ?: ""
-            mDatabind.titleBar.setTitle("记录血脂")
+            mDatabind.navBar.setTitle("记录血脂")
 
             // A missing or empty date falls back to today in "yyyy-MM-dd". The save observer
             // compares against today in the same pattern.
@@ -119,21 +123,21 @@ class InputModifyBloodLipidsActivity :
                 selectDate = format.format(data)
             }
 
-            mDatabind.tvDate.text = selectDate
+            mDatabind.tvSelectDate.text = selectDate
         }
 
-        mDatabind.etTotalCholesterol.setOnFocusChangeListener { _, hasFocus ->
-            setHintIfEmpty(mDatabind.etTotalCholesterol, hasFocus)
+        mDatabind.etCholesterol.setOnFocusChangeListener { _, hasFocus ->
+            setHintIfEmpty(mDatabind.etCholesterol, hasFocus)
         }
 
         // Each field accepts 0.1 to 11.00 with at most two decimals. Assigning the array replaces
         // any filters the field already had.
-        mDatabind.etTotalCholesterol.filters =
+        mDatabind.etCholesterol.filters =
             arrayOf(
                 DecimalInputFilter3(
                     0.1f, 11.00f,
                     digits = 2,
-                    et = mDatabind.etTotalCholesterol
+                    et = mDatabind.etCholesterol
                 )
             )
 
@@ -150,37 +154,37 @@ class InputModifyBloodLipidsActivity :
                 )
             )
 
-        mDatabind.etHdlCholesterol.setOnFocusChangeListener { _, hasFocus ->
-            setHintIfEmpty(mDatabind.etHdlCholesterol, hasFocus)
+        mDatabind.etHighCholesterol.setOnFocusChangeListener { _, hasFocus ->
+            setHintIfEmpty(mDatabind.etHighCholesterol, hasFocus)
         }
 
-        mDatabind.etHdlCholesterol.filters =
+        mDatabind.etHighCholesterol.filters =
             arrayOf<InputFilter>(
                 DecimalInputFilter3(
                     0.1f, 11.00f,
                     digits = 2,
-                    et = mDatabind.etHdlCholesterol
+                    et = mDatabind.etHighCholesterol
                 )
             )
 
-        mDatabind.etLdlCholesterol.setOnFocusChangeListener { _, hasFocus ->
-            setHintIfEmpty(mDatabind.etLdlCholesterol, hasFocus)
+        mDatabind.etLowCholesterol.setOnFocusChangeListener { _, hasFocus ->
+            setHintIfEmpty(mDatabind.etLowCholesterol, hasFocus)
         }
 
-        mDatabind.etLdlCholesterol.filters =
+        mDatabind.etLowCholesterol.filters =
             arrayOf(
                 DecimalInputFilter3(
                     0.1f, 11.00f,
                     digits = 2,
-                    et = mDatabind.etLdlCholesterol
+                    et = mDatabind.etLowCholesterol
                 )
             )
 
-        mDatabind.layoutCard.background = GradientDrawable().apply {
+        mDatabind.lipidsCard.background = GradientDrawable().apply {
             shape = GradientDrawable.RECTANGLE
             setColor(ContextCompat.getColor(this@InputModifyBloodLipidsActivity, R.color.color0AC70FEF))
             // 8 dp is converted to pixels for the rounded corners.
-            cornerRadius = AndroidUtils.contextDpToPx(this@InputModifyBloodLipidsActivity, 8)
+            cornerRadius = AndroidUtils.contextDpToPx(this@InputModifyBloodLipidsActivity, 8).toFloat()
         }
 
         mViewModel.getBloodLipidsDataList(selectDate)
@@ -188,8 +192,8 @@ class InputModifyBloodLipidsActivity :
 
     override fun getLayoutId(): Int = R.layout.activity_input_modify_blood_lipids
 
-    override fun initListener() {
-        super.initListener()
+    override fun setupListeners() {
+        super.setupListeners()
         StatusBarUtils.setColor(this, ContextCompat.getColor(this, R.color.colorF6F6F8), 0)
     }
 
@@ -220,7 +224,7 @@ class InputModifyBloodLipidsActivity :
             .observe(this) {
                 handleActivityResult(it,
                     { data ->
-                        mDatabind.bloodLipidsChart.setChartData(data.bloodLipidsModels)
+                        mDatabind.chartBloodLipids.setChartData(data.bloodLipidsModels)
 
                         if (!isModify) {
                             // The server's brand is applied only when recording, only while no

@@ -33,18 +33,24 @@ import java.util.Locale
 class InputModifyBloodPressureActivity : BaseActivity<BloodPressureTrendViewModel, ActivityInputModifyBloodPressureBinding>() {
 
     //是否是修改
+    @JvmField
     var isModify = false
     //血压数据
     var bloodPressureData =
         BloodPressureByMonthDateItem()
+    @JvmField
     var timePeriodIndex = DEFAULT_VALUE
     var whichMeal = DEFAULT_VALUE
+    @JvmField
     var selectedDate = ""
+    @JvmField
     var selectedTime = ""
 
+    @JvmField
     var userBrand = BrandDatabase()
     //时间点数组
     val timePeriods = SparseArray<Long>()
+    @JvmField
     var timeLabels: List<String> = ArrayList()
 
     override fun getLayoutId(): Int {
@@ -58,7 +64,7 @@ class InputModifyBloodPressureActivity : BaseActivity<BloodPressureTrendViewMode
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.setClick(ProcyOnClick())
+        mDatabind.setPresenter(ProcyOnClick())
         //通过外部链接打开且用户未登录时,交由导航处理后关闭当前页面
         if (!UserManager.isLoggedIn() && intent.action != null &&
             intent.action == Intent.ACTION_VIEW) {
@@ -100,11 +106,11 @@ class InputModifyBloodPressureActivity : BaseActivity<BloodPressureTrendViewMode
         }
         // 根据模式控制UI元素的显示与隐藏
         mDatabind.tvLinkDevice.visibility = if (!isModify) View.VISIBLE else View.GONE // 修改模式下隐藏关联设备提示
-        mDatabind.ivLinkDevice.visibility = if (!isModify) View.VISIBLE else View.GONE // 修改模式下隐藏关联设备图标
+        mDatabind.linkDeviceIcon.visibility = if (!isModify) View.VISIBLE else View.GONE // 修改模式下隐藏关联设备图标
         mDatabind.tvDelete.visibility = if (isModify) View.VISIBLE else View.GONE // 仅在修改模式下显示‘删除’按钮
         // 箭头仅在非修改模式下显示
-        mDatabind.ivArrow.visibility = if (!isModify) View.VISIBLE else View.GONE
-        mDatabind.ivMeasureTimeArrow.visibility = if (!isModify) View.VISIBLE else View.GONE
+        mDatabind.arrowIcon.visibility = if (!isModify) View.VISIBLE else View.GONE
+        mDatabind.closeIcon.visibility = if (!isModify) View.VISIBLE else View.GONE
 
         if (isModify) {
             // 修改模式
@@ -123,59 +129,59 @@ class InputModifyBloodPressureActivity : BaseActivity<BloodPressureTrendViewMode
             // 仅格式化时间为“HH:mm”
             val formattedTime = SimpleDateFormat("HH:mm", Locale.getDefault()).format(parsedDate)
             selectedTime = formattedTime
-            mDatabind.tvDate.text = selectedDate
-            mDatabind.tvTime.text = selectedTime
+            mDatabind.selectDateText.text = selectedDate
+            mDatabind.timeLabelText.text = selectedTime
 
-            mDatabind.toolbar.setTitle("修改血压")
-            mDatabind.etSystolic.setText(bloodPressureData.systolicPressure.toString())
-            mDatabind.etDiastolic.setText(bloodPressureData.diastolicPressure.toString())
-            mDatabind.etHeartRate.setText(bloodPressureData.heartRate.toString())
+            mDatabind.navBar.setTitle("修改血压")
+            mDatabind.systolicInput.setText(bloodPressureData.systolicPressure.toString())
+            mDatabind.diastolicInput.setText(bloodPressureData.diastolicPressure.toString())
+            mDatabind.heartRateInput.setText(bloodPressureData.heartRate.toString())
             // timeQuantum is 1-based (1 to 8) and maps to label index 0 to 7; any other value
             // shows the first label. timeLabels must hold at least 8 entries.
             if (bloodPressureData.timeQuantum in 1..8) {
                 timePeriodIndex = bloodPressureData.timeQuantum - 1
-                mDatabind.tvPeriod.text = timeLabels[timePeriodIndex]
+                mDatabind.periodText.text = timeLabels[timePeriodIndex]
             } else {
                 timePeriodIndex = 0
-                mDatabind.tvPeriod.text = timeLabels[timePeriodIndex]
+                mDatabind.periodText.text = timeLabels[timePeriodIndex]
             }
             if (bloodPressureData.brandName.isNotEmpty()) {
-                mDatabind.tvBrand.text = bloodPressureData.brandName
-                mDatabind.tvBrand.setTextColor(ContextCompat.getColor(this, R.color.colorBlack))
+                mDatabind.brandText.text = bloodPressureData.brandName
+                mDatabind.brandText.setTextColor(ContextCompat.getColor(this, R.color.colorBlack))
             }
-            mDatabind.btnSave.text = "保存"
+            mDatabind.confirmButton.text = "保存"
         } else {
             selectedDate = intent.getStringExtra("select_date").orEmpty()
             // 新增记录模式
             selectedTime = DateUtils2.formatCurrentDate("HH:mm")
             if (selectedDate.isEmpty()) selectedDate = DateUtils2.formatCurrentDate("yyyy-MM-dd")
-            mDatabind.tvDate.text = selectedDate
-            mDatabind.toolbar.setTitle("记录血压")
+            mDatabind.selectDateText.text = selectedDate
+            mDatabind.navBar.setTitle("记录血压")
             if (selectedDate.isEmpty()) selectedDate = DateUtils2.formatCurrentDate("yyyy-MM-dd")
-            mDatabind.tvDate.text = selectedDate
-            mDatabind.tvTime.text = selectedTime
+            mDatabind.selectDateText.text = selectedDate
+            mDatabind.timeLabelText.text = selectedTime
             whichMeal = intent.getIntExtra("which_meal", -1)
             // When no which_meal is passed, the default -1 fails this check, so the period is
             // worked out from the current time instead.
             val index = whichMeal in timeLabels.indices
             // 如果intent中传入的whichMeal有效，则使用whichMeal，否则根据当前时间计算默认值。
             timePeriodIndex = if (index) whichMeal else getTimePeriodIndex()
-            mDatabind.tvPeriod.text = timeLabels[timePeriodIndex]
+            mDatabind.periodText.text = timeLabels[timePeriodIndex]
         }
 
         //输入框焦点变化时更新提示,并限制输入范围
-        mDatabind.etSystolic.onFocusChangeListener =
-            View.OnFocusChangeListener { _, hasFocus -> setHintIfEmpty(mDatabind.etSystolic, hasFocus) }
+        mDatabind.systolicInput.onFocusChangeListener =
+            View.OnFocusChangeListener { _, hasFocus -> setHintIfEmpty(mDatabind.systolicInput, hasFocus) }
         // Systolic and diastolic share the 30 to 380 limits, and heart rate uses 1 to 240. A new
         // field needs its own filter here.
-        mDatabind.etSystolic.filters = arrayOf<InputFilter>(DecimalInputFilter3(30f, 380f, 0, mDatabind.etSystolic))
-        mDatabind.etDiastolic.onFocusChangeListener =
-            View.OnFocusChangeListener { _, hasFocus -> setHintIfEmpty(mDatabind.etDiastolic, hasFocus) }
-        mDatabind.etDiastolic.filters = arrayOf<InputFilter>(DecimalInputFilter3(30f, 380f, 0, mDatabind.etDiastolic))
-        mDatabind.etHeartRate.onFocusChangeListener =
-            View.OnFocusChangeListener { _, hasFocus -> setHintIfEmpty(mDatabind.etHeartRate, hasFocus) }
-        mDatabind.etHeartRate.filters = arrayOf<InputFilter>(DecimalInputFilter3(1f, 240f, 0, mDatabind.etHeartRate))
-        mDatabind.layoutContent.background = GradientDrawable().apply {
+        mDatabind.systolicInput.filters = arrayOf<InputFilter>(DecimalInputFilter3(30f, 380f, 0, mDatabind.systolicInput))
+        mDatabind.diastolicInput.onFocusChangeListener =
+            View.OnFocusChangeListener { _, hasFocus -> setHintIfEmpty(mDatabind.diastolicInput, hasFocus) }
+        mDatabind.diastolicInput.filters = arrayOf<InputFilter>(DecimalInputFilter3(30f, 380f, 0, mDatabind.diastolicInput))
+        mDatabind.heartRateInput.onFocusChangeListener =
+            View.OnFocusChangeListener { _, hasFocus -> setHintIfEmpty(mDatabind.heartRateInput, hasFocus) }
+        mDatabind.heartRateInput.filters = arrayOf<InputFilter>(DecimalInputFilter3(1f, 240f, 0, mDatabind.heartRateInput))
+        mDatabind.contentLayout.background = GradientDrawable().apply {
             shape = GradientDrawable.RECTANGLE
             setColor(ContextCompat.getColor(this@InputModifyBloodPressureActivity, R.color.color0A6065FF))
             cornerRadius = AndroidUtils.contextDpToPx(this@InputModifyBloodPressureActivity, 8).toFloat()
@@ -256,7 +262,10 @@ class InputModifyBloodPressureActivity : BaseActivity<BloodPressureTrendViewMode
     }
 
     //页面点击事件,通过DataBinding绑定
-    inner class ProcyOnClick
+    inner class ProcyOnClick {
+        @JvmField
+        val activity: InputModifyBloodPressureActivity = this@InputModifyBloodPressureActivity
+    }
 
     override fun createObserver() {
         super.createObserver()
@@ -265,12 +274,12 @@ class InputModifyBloodPressureActivity : BaseActivity<BloodPressureTrendViewMode
                 state,
                 {
                     //血压数据趋势
-                    mDatabind.chart.setChartData(it.bloodPressure)
+                    mDatabind.bloodPressureCard.setChartData(it.bloodPressure)
                     //专属品牌
                     if (!isModify && userBrand.brandId == 0 && it.userBrandDto.brandName.isNotEmpty()) {
                         userBrand = it.userBrandDto
-                        mDatabind.tvBrand.text = it.userBrandDto.brandName
-                        mDatabind.tvBrand.setTextColor(
+                        mDatabind.brandText.text = it.userBrandDto.brandName
+                        mDatabind.brandText.setTextColor(
                             ContextCompat.getColor(
                                 this,
                                 R.color.colorBlack
@@ -280,7 +289,7 @@ class InputModifyBloodPressureActivity : BaseActivity<BloodPressureTrendViewMode
                 },
                 {
                     //血压趋势为空
-                    mDatabind.chart.setChartData(ArrayList())
+                    mDatabind.bloodPressureCard.setChartData(ArrayList())
                 },
             )
         }

@@ -74,7 +74,7 @@ class InputModifyBloodSugarActivity : BaseActivity<BloodSugarTrendViewModel, Act
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.setClick(ProcyOnClick())
+        mDatabind.setActivityState(ProcyOnClick())
         
         // Opened from a link (ACTION_VIEW) while logged out: sends the user to login with this
         // class name and closes, so nothing below runs.

@@ -30,7 +30,9 @@ import java.util.Locale
  */
 class InputModifyUricAcidActivity : BaseActivity<UricAcidTrendViewModel, ActivityInputModifyUricAcidBinding>() {
 
+    @JvmField
     var isModify: Boolean = false
+    @JvmField
     var selectDate: String = ""
     /**
      * Starts as an empty instance so reads never see null; setupViews replaces it from the
@@ -66,7 +68,7 @@ class InputModifyUricAcidActivity : BaseActivity<UricAcidTrendViewModel, Activit
         })
     }
 
-    override fun setupViews(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         mDatabind.activityState = PlaceholderHolder()
         // If the user is not logged in and the page was opened with ACTION_VIEW, send them to
         // login with this class name, then finish and return before any extras are read or any
@@ -145,6 +147,8 @@ class InputModifyUricAcidActivity : BaseActivity<UricAcidTrendViewModel, Activit
 
 
     inner class PlaceholderHolder {
+        @JvmField
+        val `this$0`: InputModifyUricAcidActivity = this@InputModifyUricAcidActivity
 
 
     }

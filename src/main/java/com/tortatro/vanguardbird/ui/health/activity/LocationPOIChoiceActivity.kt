@@ -56,7 +56,7 @@ class LocationPOIChoiceActivity : BaseActivity<BaseViewModel, ActivityLocationPo
     var latitude = DEFAULT_INT.toDouble()
 
     private var selectedPoi: PoiDataInfo? = null
-    private val adapter by lazy { LocationPOIAdapter() }
+    val adapter by lazy { LocationPOIAdapter() }
     private var pageIndex = 1
 
     var searchDebounce: DelayedTask? = null
@@ -81,21 +81,21 @@ class LocationPOIChoiceActivity : BaseActivity<BaseViewModel, ActivityLocationPo
             searchDebounce = DelayedTask(300L)
             editPoiSearch.setOnEditorActionListener(LocationSearchEditorListener(this@LocationPOIChoiceActivity))
         }
-        adapter.setEmptyView(CommonEmptyView(this, tipText = R.string.empty_no_data))
+        adapter.setEmptyView(CommonEmptyView(this, emptyHint = R.string.empty_no_data))
         adapter.setOnItemClickListener(LocationPoiItemClickListener(this))
 
         checkLocationSettings()
     }
 
     override fun onBeforeRelease() {
-        locationManager.release()
+        locationManager.stopAndRelease()
     }
 
     @AfterPermissionGranted(1001)
     private fun locationTask(){
         if (EasyPermissions.hasPermissions(this, *locationPermissions)){
             locationManager.run {
-                requestLocation(true, {
+                showLocation(true, {
                     currentAddress = it.city
                     latitude = it.longitude
                     longitude = it.latitude
@@ -134,7 +134,7 @@ class LocationPOIChoiceActivity : BaseActivity<BaseViewModel, ActivityLocationPo
 
         override fun onPoiResult(
             page: Int,
-            data: List<PoiDataInfo>,
+            data: MutableList<PoiDataInfo>,
             hasResult: Boolean
         ) {
             updateActivityRefreshLayout(mDatabind.refreshLayout, hasResult)
@@ -182,11 +182,11 @@ class LocationPOIChoiceActivity : BaseActivity<BaseViewModel, ActivityLocationPo
     }
 
     override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
-        LogUtils.debug("onPermissionsGranted:$requestCode:${perms.size}", null, 1)
+        LogUtils.debug("onPermissionsGranted:$requestCode:${perms.size}")
     }
 
     override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
-        LogUtils.debug("onPermissionsDenied:$requestCode:${perms.size}", null, 1)
+        LogUtils.debug("onPermissionsDenied:$requestCode:${perms.size}")
         if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             AppSettingsDialog.Builder(this).build().show()
         }

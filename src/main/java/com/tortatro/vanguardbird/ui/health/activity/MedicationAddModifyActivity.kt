@@ -274,6 +274,8 @@ class MedicationAddModifyActivity : BaseActivity<MedicationAddViewModel, Activit
     }
 
     companion object {
+        const val w = 0
+        const val activityFlag = 0
         const val DEFAULT_INDEX = 0
     }
 
@@ -284,7 +286,7 @@ class MedicationAddModifyActivity : BaseActivity<MedicationAddViewModel, Activit
 
 }
 
-class MedicationScanResultCallback(private val activity: MedicationAddModifyActivity) : ActivityResultCallback<ActivityResult> {
+class MedicationScanResultCallback(val activity: MedicationAddModifyActivity) : ActivityResultCallback<ActivityResult> {
     override fun onActivityResult(result: ActivityResult) {
         // A lookup is requested only for RESULT_OK with a non-null scan string; a cancelled scan
         // does nothing.
@@ -295,7 +297,7 @@ class MedicationScanResultCallback(private val activity: MedicationAddModifyActi
         }} }
 
 
-class MedicationItemChildClickListener(private val activity: MedicationAddModifyActivity) : OnItemChildClickListener {
+class MedicationItemChildClickListener(val activity: MedicationAddModifyActivity) : OnItemChildClickListener {
     override fun onItemChildClick(
         adapter: BaseQuickAdapter<*, *>,
         view: View,

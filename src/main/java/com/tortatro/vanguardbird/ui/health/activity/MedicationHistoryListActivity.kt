@@ -40,6 +40,15 @@ import app.health.listener.MedicationImagePreviewListener
 
 class MedicationHistoryListActivity :
     BaseActivity<MedicationAddViewModel, ActivityMedicationHistoryListBinding>() {
+
+    companion object {
+
+        const val classState = 0
+
+        const val ZERO_VALUE = 0
+
+    }
+
     @JvmField
     var isViewingOther = false //是否查看他人的
     @JvmField
@@ -49,11 +58,12 @@ class MedicationHistoryListActivity :
     var selectedMeal: String = "" //选中餐别
 
     val timePeriodAdapter: MedicationTimePeriodAdapter by lazy { MedicationTimePeriodAdapter() }
-    private val historyAdapter: MedicationHistoryAdapter by lazy { MedicationHistoryAdapter() }
+    val historyAdapter: MedicationHistoryAdapter by lazy { MedicationHistoryAdapter() }
     /**
      * Plan entries reuse the history adapter's layout, with their own picture click handling.
      */
-    private val planAdapter: MedicationHistoryAdapter by lazy { MedicationHistoryAdapter() }
+    val planAdapter: MedicationHistoryAdapter by lazy { MedicationHistoryAdapter() }
+    @JvmField
     var medicineRecordList: MedicineRecordListDataBase = MedicineRecordListDataBase()
 
     override fun initViews(savedInstanceState: Bundle?) {
@@ -212,7 +222,7 @@ class MedicationHistoryListActivity :
                 val outputDateFormat = SimpleDateFormat("yyyy年MM月", Locale.getDefault())
                 val formatDate = outputDateFormat.format(date)
                 val normalExcelHead = listOf("时间", "时间段", "药品用途", "药品名称", "用药量", "用药单位")
-                val builder = ExcelWriter.Builder()
+                val builder = ExcelWriter.Builder<Any>()
                 builder.withFile(this, "用药记录-$formatDate.xls")
                 builder.sheetName = "用药记录-%s".format(formatDate)
                 val excelWriter = ExcelWriter(builder)
@@ -251,7 +261,7 @@ class MedicationHistoryListActivity :
 
                     // The path is set only after the workbook has been written and closed without
                     // an exception.
-                    excelUri = excelWriter.builder.file.path
+                    excelUri = excelWriter.options.file.path
                 } catch (e: WriteException) {
                     e.printStackTrace()
                 } catch (e: Exception) {
@@ -276,7 +286,9 @@ class MedicationHistoryListActivity :
         mViewModel.getMedicationRecordListV2(selectedDate, userId, isRefresh)
     }
 
-    inner class RootClickListener
+    inner class RootClickListener {
+        val activity: MedicationHistoryListActivity get() = this@MedicationHistoryListActivity
+    }
 
     private class DeleteMedicationRecordListener(
         private val activity: MedicationHistoryListActivity,

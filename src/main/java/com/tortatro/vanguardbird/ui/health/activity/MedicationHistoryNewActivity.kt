@@ -93,7 +93,10 @@ class MedicationHistoryNewActivity : BaseActivity<MedicationAddViewModel, Activi
         onRefresh(mDatabind.refreshLayout)
     }
 
-    inner class TimePickerHandler
+    inner class TimePickerHandler {
+        @JvmField
+        val `this$0`: MedicationHistoryNewActivity = this@MedicationHistoryNewActivity
+    }
 
     private val itemSubClickListener =
         object : MedHistoryAdapter.OnItemSubClickListener {

@@ -36,6 +36,7 @@ class MedicationPlanSaveActivity : BaseMedicationActivity<MedicationAddViewModel
     }
 
     //全部的数据集
+    @JvmField
     var planList: MutableList<SugarControlPeriodChartMedicineModel> = mutableListOf()
 
     private val mAdapter by lazy { MedicationAddAdapter(true) }

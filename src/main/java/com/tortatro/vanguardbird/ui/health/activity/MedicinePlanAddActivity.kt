@@ -39,28 +39,35 @@ import app.statusbar.util.StatusBarUtils
  */
 class MedicinePlanAddActivity :
     BaseActivity<MedicationAddViewModel, ActivityMedicinePlanAddBinding>() {
+    companion object {
+        const val DEFAULT_POSITION = 0
+    }
+
 
     private val medicationViewModel by viewModels<MedicationAddViewModel>()
 
 
     private var planList: List<SugarControlPeriodChartMedicineModel> = arrayListOf()
     private var currentWeek = "周一"
-    private var modifyMode = false
+    @JvmField
+    var modifyMode = false
     private var medicineData = MedicationRecentlyOrPlanList()
 
     override val ossViewModel by viewModels<OSSViewModel>()
-    private val weekAdapter by lazy { WeekAdapter() }
-    private val timeAdapter by lazy { TimeAdapter() }
-    private val medicationAdapter by lazy { MedicinePlanAddAdapter() }
+    val weekAdapter by lazy { WeekAdapter() }
+    val timeAdapter by lazy { TimeAdapter() }
+    val medicationAdapter by lazy { MedicinePlanAddAdapter() }
     private var weekList: List<String> = arrayListOf()
-    private var timeList: List<String> = arrayListOf()
+    @JvmField
+    var timeList: List<String> = arrayListOf()
     var planWeekList = mutableListOf<MedicinePlanWeekBaseData>()
 
     /**
      * Scan, photo and upload callbacks all target this row. It is overwritten on every child
      * click, so the last tapped row wins.
      */
-    private var clickedPosition = 0
+    @JvmField
+    var clickedPosition = 0
 
     // 扫码返回后按扫码结果填充当前点击的药品
     private val scanResult: ActivityResultLauncher<Intent> =

@@ -20,7 +20,7 @@ class PlanDetailsLoadedHandler(private val activity: SportsDrawUpPlanActivity) :
         activity.mDatabind.sportsTabLayout.getTabAt(1)?.text = "${text}强度参考"
         activity.mDatabind.introText.text = "%s".format(details.lwoPlanIntensity.content)
         activity.demoAdapter.setList(details.planIntensity.intensityList)
-        activity.mDatabind.includeSugarControlTableDemo.headerLayout.visibility = if (details.planIntensity.intensityList.isNotEmpty()) View.VISIBLE else View.GONE
+        activity.mDatabind.sugarControlTableBinding.headerLayout.visibility = if (details.planIntensity.intensityList.isNotEmpty()) View.VISIBLE else View.GONE
         activity.mDatabind.ivBanner.visibility = if (details.adPhoto.isNotEmpty()) View.VISIBLE else View.GONE
         activity.mDatabind.ivBanner.let { imageView ->
             val isAlive = kotlin.runCatching {

@@ -29,7 +29,7 @@ internal class PushDetailsObserver(private val activity: FamilyRemindSetActivity
         activity.mDatabind.wechatPushSwitch.setSwitchCheck(it.isOpenWx)
         activity.dirty=it.isBindWx
         // Needed so taps reach the click span placed in the title below.
-        activity.mDatabind.wechatPushSwitch.titleView.movementMethod =
+        activity.mDatabind.wechatPushSwitch.getTitleView().movementMethod =
             ClickableSpanMovement.getInstance()
         val title:SpannableStringBuilder
         // Both branches build "微信推送" in color0, then add a suffix carrying WxBindClickSpan. Only
@@ -39,7 +39,7 @@ internal class PushDetailsObserver(private val activity: FamilyRemindSetActivity
             spanText.foregroundColor = ContextCompat.getColor(activity,R.color.color0)
             spanText.applySpan()
             spanText.text = "（已绑定）"
-            spanText.clickSpan = activity.WxBindClickSpan()
+            spanText.clickSpan = activity.WeChatSpan()
             spanText.foregroundColor = ContextCompat.getColor(activity,R.color.colorGreen)
             spanText.applySpan()
             title=spanText.builder
@@ -48,7 +48,7 @@ internal class PushDetailsObserver(private val activity: FamilyRemindSetActivity
             spanText.foregroundColor = ContextCompat.getColor(activity,R.color.color0)
             spanText.applySpan()
             spanText.text = "（未绑定）"
-            spanText.clickSpan = activity.WxBindClickSpan()
+            spanText.clickSpan = activity.WeChatSpan()
             spanText.foregroundColor = ContextCompat.getColor(activity,R.color.colorA6)
             spanText.applySpan()
             title=spanText.builder
@@ -57,37 +57,31 @@ internal class PushDetailsObserver(private val activity: FamilyRemindSetActivity
 
         activity.mDatabind.bloodSugarSwitch.setSwitchCheck(it.isOpenGlucose)
         activity.mDatabind.bloodSugarGroup.visibility = if (it.isOpenGlucose) View.VISIBLE else View.GONE
-        activity.mDatabind.labelHighBloodSugar.labelText = it.highGlucoseValue.toString()
-        activity.mDatabind.labelLowBloodSugar.labelText = it.lowGlucoseValue.toString()
+        activity.mDatabind.highGlucoseItem.setLabelText(it.highGlucoseValue.toString())
+        activity.mDatabind.lowGlucoseItem.setLabelText(it.lowGlucoseValue.toString())
 
         activity.mDatabind.bloodPressureSwitch.setSwitchCheck(it.isOpenPressure)
         activity.mDatabind.bloodPressureGroup.visibility = if (it.isOpenPressure) View.VISIBLE else View.GONE
         // Shown as "低于<low>  高于<high>", e.g. low 90 and high 140 give "低于90  高于140".
-        activity.mDatabind.labelSystolicPressure.labelText =
-            "低于${it.lowSysPressureValue}  高于${it.highSysPressureValue}"
-        activity.mDatabind.labelDiastolicPressure.labelText =
-            "低于${it.lowDbpValue}  高于${it.highDbpValue}"
+        activity.mDatabind.systolicPressureLabel.setLabelText("低于${it.lowSysPressureValue}  高于${it.highSysPressureValue}")
+        activity.mDatabind.diastolicPressureLabel.setLabelText("低于${it.lowDbpValue}  高于${it.highDbpValue}")
 
         activity.mDatabind.uricAcidSwitch.setSwitchCheck(it.isOpenUricAcid)
         activity.mDatabind.uricAcidGroup.visibility = if (it.isOpenUricAcid) View.VISIBLE else View.GONE
-        activity.mDatabind.labelHighUricAcid.labelText = it.highUricAcidValue.toString()
-        activity.mDatabind.labelLowUricAcid.labelText = it.lowUricAcidValue.toString()
+        activity.mDatabind.highUricAcidItem.setLabelText(it.highUricAcidValue.toString())
+        activity.mDatabind.lowUricAcidItem.setLabelText(it.lowUricAcidValue.toString())
 
         activity.mDatabind.bloodFatSwitch.setSwitchCheck(it.isOpenBloodFat)
         activity.mDatabind.bloodFatGroup.visibility = if (it.isOpenBloodFat) View.VISIBLE else View.GONE
-        activity.mDatabind.labelTotalCholesterol.labelText =
-            "低于${it.lowTotalCholesterol}  高于${it.highTotalCholesterol}"
-        activity.mDatabind.labelTriglycerides.labelText =
-            "低于${it.lowTriglycerides}  高于${it.highTriglycerides}"
-        activity.mDatabind.labelHdlCholesterol.labelText =
-            "低于${it.lowHdlCholesterol}  高于${it.highHdlCholesterol}"
-        activity.mDatabind.labelLdlCholesterol.labelText =
-            "低于${it.lowLdlCholesterol}  高于${it.highLdlCholesterol}"
+        activity.mDatabind.bloodFatLabel.setLabelText("低于${it.lowTotalCholesterol}  高于${it.highTotalCholesterol}")
+        activity.mDatabind.bloodFatValueLabel.setLabelText("低于${it.lowTriglycerides}  高于${it.highTriglycerides}")
+        activity.mDatabind.bloodSugarValueLabel.setLabelText("低于${it.lowHdlCholesterol}  高于${it.highHdlCholesterol}")
+        activity.mDatabind.bloodSugarUnitLabel.setLabelText("低于${it.lowLdlCholesterol}  高于${it.highLdlCholesterol}")
 
         activity.mDatabind.dietSwitch.setSwitchCheck(it.isOpenDiet)
         activity.mDatabind.dietGroup.visibility = if (it.isOpenDiet) View.VISIBLE else View.GONE
         // Diet shows only an upper carbohydrate value, with no lower one.
-        activity.mDatabind.labelHighCarbohydrate.labelText = it.highCarbohydrateValue.toString()
+        activity.mDatabind.carbohydrateLabel.setLabelText(it.highCarbohydrateValue.toString())
         activity.mDatabind.sportSwitch.setSwitchCheck(it.isOpenSport)
         activity.mDatabind.medicationSwitch.setSwitchCheck(it.isOpenMedicine)
         RewardDialog.show(activity, it)

@@ -39,7 +39,7 @@ class RecentLifeHabitsActivity : BaseActivity<ControlSugarPlanMineViewModel, Act
     private var userId: Int = DEFAULT_TYPE
 
     override fun initView(bundle: Bundle?) {
-        mDatabind.setClick(ProxyClick())
+        mDatabind.setClickHandler(ProxyClick())
         val userStr = MmkvStore.getString("userInfo")
         // An empty stored string gives a default UserInfo, so userId takes that object's default
         // id.
@@ -49,11 +49,11 @@ class RecentLifeHabitsActivity : BaseActivity<ControlSugarPlanMineViewModel, Act
         // setOnScrollChangeListener on a View needs API 23 (M). On older devices no scroll
         // listener is installed, and the page still scrolls.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            mDatabind.scrollView.setOnScrollChangeListener(RecentLifeHabitsScrollListener(this))
+            mDatabind.scrollview.setOnScrollChangeListener(RecentLifeHabitsScrollListener(this))
         }
-        mDatabind.rvDietFood.adapter = dietAdapter
-        mDatabind.rvSport.adapter = sportAdapter
-        mDatabind.rvOther.adapter = otherAdapter
+        mDatabind.recyclerviewDiet.adapter = dietAdapter
+        mDatabind.recyclerviewSport.adapter = sportAdapter
+        mDatabind.recyclerviewOther.adapter = otherAdapter
     }
 
     override fun setStatusBarColor(statusBarColor: Int, statusBarAlpha: Int) {
@@ -246,5 +246,8 @@ class RecentLifeHabitsActivity : BaseActivity<ControlSugarPlanMineViewModel, Act
      */
     override fun getLayoutId(): Int = R.layout.activity_recent_life_habits
 
-    inner class ProxyClick
+    inner class ProxyClick {
+        @JvmField
+        val `this$0`: RecentLifeHabitsActivity = this@RecentLifeHabitsActivity
+    }
 }

@@ -24,7 +24,7 @@ class RunRecordTrackRenderer(private val activity: SportsRunningTraceActivity)
             activity.durationMinutes += split[1]
                 .toIntOrNull() ?: 0
         }
-        activity.mDatabind.tipText.text = response.username
+        activity.mDatabind.tvUserName.text = response.username
         val url = response.avatar
         if (!activity.isFinishing && !activity.isDestroyed) {
             Glide.with(activity).asDrawable()
@@ -40,20 +40,20 @@ class RunRecordTrackRenderer(private val activity: SportsRunningTraceActivity)
                     .into(activity.mDatabind.ivAvatar)
         }
         // Two-digit minutes and seconds, for example 5 and 7 give "05'07''".
-        activity.mDatabind.durationText.text = "%02d'%02d''".format(
+        activity.mDatabind.tvDuration.text = "%02d'%02d''".format(
                 response.avgMinutes, response.avgSeconds)
-        activity.mDatabind.stepText.text = response.time
-        activity.mDatabind.distanceText.text = response.calories.toString()
-        activity.mDatabind.paceText.text = "%.2f".format(
+        activity.mDatabind.tvStepCount.text = response.time
+        activity.mDatabind.tvDistance.text = response.calories.toString()
+        activity.mDatabind.tvPace.text = "%.2f".format(
                 response.distance /
                         1000f)
-        activity.mDatabind.calorieText.text = response.date
+        activity.mDatabind.tvConsume.text = response.date
         // Points are appended to pathPoints, which the save-retry dialog resends. An empty track
         // draws nothing.
         if (response.latitudeLongitude.size > 0) {
             activity.mMapFragment.pathPoints
                     .addAll(response.latitudeLongitude)
-            activity.mMapFragment.onPathLoaded(response.latitudeLongitude)
+            activity.mMapFragment.onPathLoaded(response.latitudeLongitude.toMutableList())
         }
         // The loading view is hidden even when the track is empty.
         activity.mDatabind.loading.hideWithReveal(1000L)

@@ -71,12 +71,12 @@ class ServeManageListActivity :
                 supportFragmentManager,
                 ArrayList(fragments)
             )
-        mDatabind.viewPager.adapter = adapter
-        mDatabind.viewPager.offscreenPageLimit = fragments.size
-        mDatabind.viewPager.addOnPageChangeListener(pageChangeListener)
-        mDatabind.tabLayout.setViewPager(mDatabind.viewPager, tabTitles)
+        mDatabind.viewpager.adapter = adapter
+        mDatabind.viewpager.offscreenPageLimit = fragments.size
+        mDatabind.viewpager.addOnPageChangeListener(pageChangeListener)
+        mDatabind.tabLayout.setViewPager(mDatabind.viewpager, tabTitles)
         mDatabind.tabLayout.getTitleView(0).paint.isFakeBoldText = true
-        mDatabind.viewPager.currentItem = 0
+        mDatabind.viewpager.currentItem = 0
     }
 
 

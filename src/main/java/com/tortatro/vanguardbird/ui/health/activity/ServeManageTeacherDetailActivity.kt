@@ -17,7 +17,9 @@ import com.tortatro.vanguardbird.ui.health.mvvm.database.ManageTeacherDetailData
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.ServiceManageViewModel
 import app.util.ShapeDrawables
 import app.image.glide.GlideImageLoader
-import com.tortatro.vanguardbird.util.showSnackMsg
+import app.util.showToast as showSnackMsg
+import app.health.listener.PagerHeightAdjuster
+import app.health.listener.ServeManageTeacherDetailRunnable
 import com.tortatro.vanguardbird.viewmodel.handleActivityResult
 import com.jaeger.library.StatusBarUtil as a
 import app.health.listener.ServeManageTeacherItemClickListener
@@ -30,7 +32,8 @@ import app.health.listener.TeacherDetailOffsetListener
 class ServeManageTeacherDetailActivity : BaseActivity<ServiceManageViewModel, ActivityServeManageTeacherDetailBinding>() {
 
     /** 管家id */
-    private var managerId = 0
+    @JvmField
+    var managerId = 0
 
     /** 选中的view page */
     private var currentPage = INITIAL_INDEX
@@ -49,11 +52,12 @@ class ServeManageTeacherDetailActivity : BaseActivity<ServiceManageViewModel, Ac
     /**
      * tabs 对应的内容fragment
      */
-    private val fragments: MutableList<Fragment> = ArrayList()
+    @JvmField
+    val fragments: MutableList<Fragment> = ArrayList()
 
     private val pagerAdapter by lazy { ViewPager2Adapter(this, fragments) }
 
-    private val serveAdapter by lazy { ServeTeacherManageServeAdapter() }
+    val serveAdapter by lazy { ServeTeacherManageServeAdapter() }
 
 
     /**
@@ -81,50 +85,50 @@ class ServeManageTeacherDetailActivity : BaseActivity<ServiceManageViewModel, Ac
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Registered only on API 23 and above; on older devices no offset updates are
             // received.
-            mDatabind.appBar.addOnOffsetChangedListener(TeacherDetailOffsetListener(this))
+            mDatabind.appbarLayout.addOnOffsetChangedListener(TeacherDetailOffsetListener(this))
         }
 
 
         mDatabind.lintTeacherComment.background = ShapeDrawables
             .createRadiusDrawable(
                 context = this,
-                colorRes = R.color.colorAccent,
+                color = R.color.colorAccent,
                 radius = 2
             )
 
         mDatabind.lintTeacherExample.background = ShapeDrawables
             .createRadiusDrawable(
                 context = this,
-                colorRes = R.color.colorAccent,
+                color = R.color.colorAccent,
                 radius = 2
             )
 
         mDatabind.tvGreenTag.background = ShapeDrawables
             .createRoundedDrawable(
                 context = this,
-                fillColorRes = R.color.colorGreen,
-                startTop = 10,
-                endRight = 10
+                colorId = R.color.colorGreen,
+                topLeft = 10,
+                topRight = 10
             )
 
-        mDatabind.tvExperience.background = ShapeDrawables
+        mDatabind.tvTeacherExperience.background = ShapeDrawables
             .createRadiusDrawable(
                 context = this,
-                colorRes = R.color.colorE5FBF5,
+                color = R.color.colorE5FBF5,
                 radius = 4
             )
 
-        mDatabind.tvPositiveRate.background = ShapeDrawables
+        mDatabind.tvTeacherAppraise.background = ShapeDrawables
             .createRadiusDrawable(
                 context = this,
-                colorRes = R.color.colorE5FBF5,
+                color = R.color.colorE5FBF5,
                 radius = 4
             )
 
-        mDatabind.tvReception.background = ShapeDrawables
+        mDatabind.tvTeacherReception.background = ShapeDrawables
             .createRadiusDrawable(
                 context = this,
-                colorRes = R.color.colorE5FBF5,
+                color = R.color.colorE5FBF5,
                 radius = 4
             )
 
@@ -192,35 +196,35 @@ class ServeManageTeacherDetailActivity : BaseActivity<ServiceManageViewModel, Ac
                     //图片
                     GlideImageLoader.loadPlain(
                         context = this@ServeManageTeacherDetailActivity,
-                        url = this.teacherInfoDetail.avatar,
+                        data = this.teacherInfoDetail.avatar,
                         imageView = mDatabind.ivAvatar
                     )
                     //老师名称
-                    mDatabind.tvName.text = this.teacherInfoDetail.userName
+                    mDatabind.tvUserName.text = this.teacherInfoDetail.userName
 
                     //工作标签 根据occupationId 获取
                     if (tagNames.size > this.teacherInfoDetail.occupationId && 1 <= this.teacherInfoDetail.occupationId) {
                         mDatabind.tvOccupation.text = tagNames[this.teacherInfoDetail.occupationId]
                     }
                     //简介
-                    mDatabind.tvIntro.text = this.teacherInfoDetail.briefIntroduction
+                    mDatabind.tvBriefIntroduction.text = this.teacherInfoDetail.briefIntroduction
                     //管理经验
-                    mDatabind.tvExperience.text = String.format(
+                    mDatabind.tvTeacherExperience.text = String.format(
                         "%d年管理经验",
                         this.teacherInfoDetail.managementExperience
                     )
                     //好评率
-                    mDatabind.tvPositiveRate.text = String.format(
+                    mDatabind.tvTeacherAppraise.text = String.format(
                         "%s好评率",
                         this.teacherInfoDetail.positiveReviews
                     )
                     //接待糖友
-                    mDatabind.tvReception.text = String.format(
+                    mDatabind.tvTeacherReception.text = String.format(
                         "已接待糖友%d",
                         this.teacherInfoDetail.reception
                     )
                     //视频 有视频
-                    mDatabind.clVideo.visibility = if (this.teacherInfoDetail.video.isNotEmpty()) View.VISIBLE else View.GONE
+                    mDatabind.videoLayout.visibility = if (this.teacherInfoDetail.video.isNotEmpty()) View.VISIBLE else View.GONE
                     GlideImageLoader.loadVideoFrame(
                         context = this@ServeManageTeacherDetailActivity,
                         url = this.teacherInfoDetail.video,
@@ -248,7 +252,7 @@ class ServeManageTeacherDetailActivity : BaseActivity<ServiceManageViewModel, Ac
                     mDatabind.clTabLayout.visibility = if (teacherDetail.managerComment.managerCommentList.isEmpty() && teacherDetail.custodianCombination.teacherInfoDetail.example.isEmpty()) View.GONE else View.VISIBLE
                     // Posted so it runs after the visibility and page changes above have been
                     // applied.
-                    mDatabind.viewpager.post(ServeManageTeacherDetailRunnableHolder(this@ServeManageTeacherDetailActivity))
+                    mDatabind.viewpager.post(ServeManageTeacherDetailRunnable(this@ServeManageTeacherDetailActivity))
 
                     //服务列表
                     serveAdapter.setList(teacherDetail.custodianCombination.list)
@@ -256,7 +260,7 @@ class ServeManageTeacherDetailActivity : BaseActivity<ServiceManageViewModel, Ac
                     mDatabind.svServeList.visibility = if (teacherDetail.custodianCombination.list.isEmpty()) View.GONE else View.VISIBLE
                 }
             }, {
-                it.msg.showSnackMsg()
+                it.errorMsg.showSnackMsg()
             })
         }
     }

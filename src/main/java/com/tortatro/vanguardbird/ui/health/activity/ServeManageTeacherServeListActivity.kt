@@ -22,7 +22,7 @@ class ServeManageTeacherServeListActivity : BaseActivity<ServiceManageViewModel,
     /** 管家id */
     private var managerId = 0
 
-    private val serveAdapter by lazy { ServeTeacherManageServeAdapter() }
+    val serveAdapter by lazy { ServeTeacherManageServeAdapter() }
 
     /**
      * The passed color is ignored and F6F6F8 is always used; only the passed alpha is forwarded.

@@ -68,6 +68,15 @@ import app.health.listener.SportsStatisticsClickListener
 
 class SportsActivity : BaseActivity<SportsComsumptionViewModel, ActivitySportsBinding>() {
 
+    companion object {
+
+        const val DEFAULT_VALUE = 0
+
+        const val classState = 0
+
+    }
+
+
     var isOtherUser = false
     var userId = 0 // 用户ID
     private var pageNum = 1
@@ -83,6 +92,7 @@ class SportsActivity : BaseActivity<SportsComsumptionViewModel, ActivitySportsBi
     private val sportsViewModel by viewModels<SportsComsumptionViewModel>()
     private val dietViewModel by lazy { DietRecordsViewModel() }
     private val otherAdapter by lazy { OtherSportsDetailsAdapter() }
+    @JvmField
     var selectedDate = ""
 
     val awardResultCallback =

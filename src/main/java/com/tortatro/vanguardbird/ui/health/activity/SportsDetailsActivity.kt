@@ -38,12 +38,16 @@ class SportsDetailsActivity :
 
     private var selectedDate: String = ""
 
+    @JvmField
     var startDate: Calendar = Calendar()
+    @JvmField
     var endDate: Calendar = Calendar()
-    private val expendSugarList: MutableList<SportDetailsStatisticsBean.ExpendSugar> = mutableListOf()
+    @JvmField
+    val expendSugarList: MutableList<SportDetailsStatisticsBean.ExpendSugar> = mutableListOf()
     private val tableClickListener = TableClickListener()
 
     companion object {
+        const val classState = 0
         private fun bindSelectedSugar(
             activity: SportsDetailsActivity,
             list: List<SportDetailsStatisticsBean.ExpendSugar>,
@@ -218,7 +222,6 @@ class SportsDetailsActivity :
         }
         mViewModel.recommendRecordResult.observe(this) { state ->
             renderActivityList(
-                this@SportsDetailsActivity,
                 state,
                 sportsRecordAdapter,
                 mDatabind.refreshLayout

@@ -56,6 +56,7 @@ class SportsDrawUpPlanActivity :
      * Set from the stored user in initView. When true, the tip is hidden and plan items are not
      * editable.
      */
+    @JvmField
     var manageNow = false
 
     /**
@@ -143,7 +144,7 @@ class SportsDrawUpPlanActivity :
         mDatabind.sportsTabLayout.addTab(mDatabind.sportsTabLayout.newTab().setText("计划强度"))
         mDatabind.sportsTabLayout.addTab(mDatabind.sportsTabLayout.newTab().setText("强度参考"))
         demoAdapter.setEmptyView(CommonEmptyView(this, R.drawable.empty_box, R.string.empty_no_sports_plan_to_apply))
-        mDatabind.includeSugarControlTableDemo.recyclerView.adapter = demoAdapter
+        mDatabind.sugarControlTableBinding.recyclerView.adapter = demoAdapter
         // The first load uses the same path as pull-to-refresh.
         onRefresh(mDatabind.refreshLayout)
     }
@@ -163,7 +164,7 @@ class SportsDrawUpPlanActivity :
      * Opens the add or modify dialog for one sport. Confirming reloads plan details and reports
      * RESULT_OK to the caller.
      */
-    private fun showSportPlanDialog(sportName: String, sportId: Int, met: Float) {
+    fun showSportPlanDialog(sportName: String, sportId: Int, met: Float) {
         val builder = SportsPlanDrawUpDialog.Builder(this)
         builder.binding.tvTitle.text = "将${sportName}加入运动计划"
         builder.otherSportId = sportId
@@ -221,10 +222,10 @@ class SportsDrawUpPlanActivity :
         override fun onTabSelected(tab: TabLayout.Tab?) {
             if (tab?.position == 0)  {
                 demoAdapter.setList(planDetails.planIntensity.intensityList)
-                mDatabind.includeSugarControlTableDemo.headerLayout.visibility = if (planDetails.planIntensity.intensityList.isEmpty()) View.GONE else View.VISIBLE
+                mDatabind.sugarControlTableBinding.headerLayout.visibility = if (planDetails.planIntensity.intensityList.isEmpty()) View.GONE else View.VISIBLE
             } else {
                 demoAdapter.setList(planDetails.lwoPlanIntensity.sportList)
-                mDatabind.includeSugarControlTableDemo.headerLayout.visibility = if (planDetails.lwoPlanIntensity.sportList.isEmpty()) View.GONE else View.VISIBLE
+                mDatabind.sugarControlTableBinding.headerLayout.visibility = if (planDetails.lwoPlanIntensity.sportList.isEmpty()) View.GONE else View.VISIBLE
             }
         }
 
@@ -237,13 +238,13 @@ class SportsDrawUpPlanActivity :
 
     // 每日计划子项目点击
     private val subItemClickListener = object : SportDrawUpPlanAdapter.OnSubItemClickListener {
-        override fun onSubItemViewClick(view: View, groupPosition: Int, childPosition: Int) {
+        override fun onSubItemClick(view: View?, groupPosition: Int, childPosition: Int) {
             try {
                 // Only groupPosition is range-checked here. An out-of-range childPosition throws,
                 // and the catch drops the click.
                 if (groupPosition >= planAdapter.itemCount) return
                 val item = (planAdapter.data[groupPosition] as SportPlanWeek).sportDetail[childPosition]
-                when (view.id) {
+                when (view?.id) {
                     R.id.delete_layout -> {
                         // The local row is removed only after the server delete succeeds. On
                         // failure the list is left as is and the error is shown.

@@ -18,6 +18,7 @@ class SportsHealthHuaWeiActivity :
     BaseActivity<SportsViewModel, ActivitySportsHealthHuaweiBinding>() {
 
     lateinit var authLauncher: ActivityResultLauncher<Intent>
+    @JvmField
     var hasRequestedAuth: Boolean = false
     lateinit var mSettingController: SettingController
 

@@ -131,7 +131,7 @@ class SportsRunningTraceActivity :
                 // Keeps only the minutes within the hour, for example 3725 gives (3725 % 3600) /
                 // 60 = 2.
                 durationMinutes = ((mDuration % 3600) / 60).toInt()
-                mDatabind.tipText.text = UserManager.instance.getUserInfo().userName
+                mDatabind.tvUserName.text = UserManager.instance.getUserInfo().userName
                 val url = UserManager.instance.getUserInfo().avatar
                 if (!isFinishing && !isDestroyed) {
                     Glide.with(this@SportsRunningTraceActivity).asDrawable()
@@ -151,12 +151,12 @@ class SportsRunningTraceActivity :
                 // pace, stepText the duration, distanceText the calories, paceText the distance in
                 // kilometres, and calorieText the end time. RunRecordTrackRenderer uses the same
                 // mapping.
-                mDatabind.durationText.text = NumberFormatUtil.getInstance().formatFraction(mPace)
-                mDatabind.stepText.text = NumberFormatUtil.getInstance().formatDuration(mDuration)
-                mDatabind.distanceText.text = mCalorie.toInt().toString()
+                mDatabind.tvDuration.text = NumberFormatUtil.formatFraction(mPace)
+                mDatabind.tvStepCount.text = NumberFormatUtil.formatDuration(mDuration)
+                mDatabind.tvDistance.text = mCalorie.toInt().toString()
                 // Two decimals, for example 5234 gives "5.23".
-                mDatabind.paceText.text = "%.2f".format(mDistance / 1000f)
-                mDatabind.calorieText.text =
+                mDatabind.tvPace.text = "%.2f".format(mDistance / 1000f)
+                mDatabind.tvConsume.text =
                         SimpleDateFormat("yyyy-MM-dd HH:mm").format(mEndTime)
             }
         }
@@ -174,7 +174,7 @@ class SportsRunningTraceActivity :
 
         // The complete button appears only for a just-finished run.
         if (!jumpFromList) {
-            mDatabind.btnComplete.visibility = View.VISIBLE
+            mDatabind.tvFinish.visibility = View.VISIBLE
         }
 
         // Deleting is hidden while picking a record and for a just-finished run.
@@ -184,14 +184,14 @@ class SportsRunningTraceActivity :
 
 
         mDatabind.loading.setOnLoadingClickListener(object : LoadingView.LoadingListener {
-            override fun onRetryClick() {
+            override fun onLoadingRetry() {
                 // Retry reloads only in list mode; in the other mode it does nothing.
                 if (jumpFromList) {
                     mViewModel.uploadRunningRecordTrackData(recordId)
                 }
             }
 
-            override fun onLoadingStart() {}
+            override fun onLoadingClick() {}
 
             override fun onLoadingEnd() {}
         })
@@ -333,7 +333,7 @@ class SportsRunningTraceActivity :
                             setTitle("提示")
                             setMessage("跑步记录保存失败请重试")
                             // Auto-dismiss is off, so each button dismisses the dialog itself.
-                            setAutoDismiss(false)
+                            autoDismiss = false
                             messageView.gravity = Gravity.CENTER
                             setConfirmText("重试")
                             setCancelText("")
@@ -395,17 +395,17 @@ class SportsRunningTraceActivity :
 
 
             // These views are hidden during the share and made visible again by run.
-            mDatabind.backIcon.visibility = View.INVISIBLE
-            mDatabind.speedText.visibility = View.INVISIBLE
-            mDatabind.infoLayout.visibility = View.INVISIBLE
+            mDatabind.scbImageBack.visibility = View.INVISIBLE
+            mDatabind.tvMeanSpeed.visibility = View.INVISIBLE
+            mDatabind.bottomInfo.visibility = View.INVISIBLE
 
-            val shareContainer = mDatabind.containerView
+            val shareContainer = mDatabind.container
 
             // Restores the hidden views once sharing is done
             val run = {
-                mDatabind.backIcon.visibility = View.VISIBLE
-                mDatabind.speedText.visibility = View.VISIBLE
-                mDatabind.infoLayout.visibility = View.VISIBLE
+                mDatabind.scbImageBack.visibility = View.VISIBLE
+                mDatabind.tvMeanSpeed.visibility = View.VISIBLE
+                mDatabind.bottomInfo.visibility = View.VISIBLE
             }
             openHealthShare(4, shareContainer, images, run, coverUrl, 6)
         }

@@ -60,7 +60,9 @@ class SportsSyncDataActivity : BaseActivity<SportsComsumptionViewModel, Activity
         }
     }
 
-    companion object
+    companion object {
+        const val classState = 0
+        const val requestCode = 0}
 
 
     override fun initView(bundle: Bundle?) {

@@ -22,6 +22,7 @@ class SportsTargetSetActivity :
     var durationValue = 3000f
     var baseCalorie = 1f
     var baseDuration = 30f
+    @JvmField
     var sugarRatio = 0.02f  //// 运动降糖系数，由 getSportsHypoglycemic 返回
 
     override fun getLayoutId() = R.layout.activity_sports_targer_set
@@ -62,5 +63,8 @@ class SportsTargetSetActivity :
         })
     }
 
-    inner class Presenter
+    inner class Presenter {
+        @JvmField
+        val `this$0`: SportsTargetSetActivity = this@SportsTargetSetActivity
+    }
 }

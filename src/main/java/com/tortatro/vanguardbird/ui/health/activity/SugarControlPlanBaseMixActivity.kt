@@ -23,6 +23,7 @@ abstract class SugarControlPlanBaseMixActivity<VM : BaseViewModel, DB : ViewData
     /**
      * Maps frequency labels to codes; the custom option maps to "0".
      */
+    @JvmField
     val frequencyCodeMap = mapOf("低频" to "1", "中频" to "2", "高频" to "3", "自定义" to "0")
 
     override fun getLayoutId() = R.layout.activity_sugar_control_plan_mix

@@ -49,7 +49,8 @@ class SugarControlPlanBloodFatActivity : BaseActivity<ControlSugarPlanMineViewMo
         }
     }
 
-    private var isManage = false
+    @JvmField
+    var isManage = false
 
     /**
      * Order matters: the position in this list is what the custom-month check compares against
@@ -68,7 +69,7 @@ class SugarControlPlanBloodFatActivity : BaseActivity<ControlSugarPlanMineViewMo
             mAdapter.showCustomMonth = index == 2
             // If no item exists at the position, this falls back to 0, the same key used by the
             // custom option.
-            planDetails.defaultFrequency = mDatabind.flowChoiceLayout.getItemAt(index)?.first ?: defaultIndex
+            planDetails.defaultFrequency = mDatabind.flowChoiceLayout.getItemAt<Pair<Int, String>>(index)?.first ?: defaultIndex
             showBloodFatDetail(this@SugarControlPlanBloodFatActivity, planDetails)
         }
     }
@@ -90,7 +91,7 @@ class SugarControlPlanBloodFatActivity : BaseActivity<ControlSugarPlanMineViewMo
         )
         isManage = userInfo.isManageNow
         // Managing users get no submit button.
-        mDatabind.btnSubmitInfo.visibility = if (isManage) View.GONE else View.VISIBLE
+        mDatabind.actionButton.visibility = if (isManage) View.GONE else View.VISIBLE
         mDatabind.tableBinding.recyclerView.adapter = mAdapter
         // Only clicks on this child view reach the item-child listener.
         mAdapter.addChildClickViewIds(R.id.tv_cus_month)

@@ -264,5 +264,8 @@ class SugarControlPlanDietActivity :
         }
     }
 
-    inner class IProxyClick
+    inner class IProxyClick {
+        @JvmField
+        val `this$0`: SugarControlPlanDietActivity = this@SugarControlPlanDietActivity
+    }
 }

@@ -37,20 +37,24 @@ import java.util.TimerTask
 class SugarControlPlanDietManagerActivity :
     BaseActivity<ControlSugarPlanMineViewModel, ActivitySugarControlPlanDietManagerBinding>() {
     private lateinit var weekNames: List<String>
-    private var playPosition = 0
+    @JvmField
+    var playPosition = 0
     private val mDietPlanFoodAdapter by lazy { DietPlanFoodManagerAdapter() }
     private val mCarbsReferAdapter by lazy { DietPlanFoodCarbsReferAdapter() }
     private var dietPlanDetails = DietPlanDetailsDatabase()
-    private var selectedDate = ""
+    @JvmField
+    var selectedDate = ""
     private var startCalendar = Calendar.getInstance()
     private var endCalendar = Calendar.getInstance()
     private var videoUrl = ""
-    private var audioUrl = ""
+    @JvmField
+    var audioUrl = ""
     /**
      * The activity owns this player for its whole life. onPause only stops it; it is released only
      * in onDestroy.
      */
-    private val mediaPlayer = MediaPlayer()
+    @JvmField
+    val mediaPlayer = MediaPlayer()
     /**
      * The task below runs on this timer's own thread. onDestroy cancels the timer.
      */
@@ -219,9 +223,12 @@ class SugarControlPlanDietManagerActivity :
         }
     }
 
-    inner class IProxyClick
+    inner class IProxyClick {
+        @JvmField
+        val `this$0`: SugarControlPlanDietManagerActivity = this@SugarControlPlanDietManagerActivity
+    }
 
-    private fun updateProgressText(progress: Int, duration: Int) {
+    fun updateProgressText(progress: Int, duration: Int) {
         // Splits seconds into hours, minutes and seconds, so 3725 gives 01:02:05.
         mDatabind.tvTitle.text = "%02d:%02d:%02d / %02d:%02d:%02d".format(
             progress / 60 / 60,

@@ -30,6 +30,7 @@ class SugarControlPlanMedicateActivity : BaseActivity<ControlSugarPlanMineViewMo
     val mRadioButtonAdapter by lazy { RadioButtonAdapter() }
     val mPlanAdapter by lazy { SugerControlMedicateChartAdapter() }
     //计划详情
+    @JvmField
     var planMedicineDetail= PlanMedicineDetailModel()
 
     override fun getLayoutId(): Int = R.layout.activity_sugar_control_plan_mix
@@ -37,14 +38,14 @@ class SugarControlPlanMedicateActivity : BaseActivity<ControlSugarPlanMineViewMo
     override fun initView(savedInstanceState: Bundle?) {
         isManagerDoctor = intent.getBooleanExtra("is_manager_doctor",false)
         mDatabind.tvWarningHint.visibility = View.VISIBLE
-        mDatabind.navBar.setTitle(getString(R.string.sugar_control_generate_medicine_plan))
+        mDatabind.navbarview.setTitle(getString(R.string.sugar_control_generate_medicine_plan))
         val userStr = MmkvStore.getString("userInfo")
         isManager = (if (TextUtils.isEmpty(userStr)) UserInfo() else Gson().fromJson(userStr, UserInfo::class.java)).isManageNow
         mDatabind.btnSave.visibility = if (isManager) View.GONE else View.VISIBLE
         mDatabind.btnSave.setOnClickListener(SugarPlanSaveClickListener(this))/* 保存按钮 */
-        mDatabind.rvOption.adapter = mRadioButtonAdapter
-        mDatabind.rvOption.addItemDecoration(ItemDecoration())
-        mDatabind.planList.adapter = mPlanAdapter
+        mDatabind.rvButton.adapter = mRadioButtonAdapter
+        mDatabind.rvButton.addItemDecoration(ItemDecoration())
+        mDatabind.rvPlanList.adapter = mPlanAdapter
         mRadioButtonAdapter.setOnItemClickListener(SugarControlMedicateItemClickListener(this))/* 选项按钮点击事件 */
         mPlanAdapter.addChildClickViewIds(
             R.id.iv_before, R.id.iv_breakfast_start, R.id.iv_breakfast_end,
@@ -74,7 +75,7 @@ class SugarControlPlanMedicateActivity : BaseActivity<ControlSugarPlanMineViewMo
          */
         mViewModel.resultControlSugarMedicinePlanDetails.observe(this) { state ->
             bindResultUiChange(state, {
-                planMedicineDetail=it
+                planMedicineDetail=it!!
                 if (planMedicineDetail.defaultFrequency.isEmpty()){
                     planMedicineDetail.defaultFrequency=""
                 }
@@ -83,7 +84,7 @@ class SugarControlPlanMedicateActivity : BaseActivity<ControlSugarPlanMineViewMo
                 val entity=planMedicineDetail.planMedicineDetails[planMedicineDetail.defaultFrequency]
 
                 if (entity!=null){
-                    mDatabind.tvRecommend.text=entity.content
+                    mDatabind.tvHintContent.text=entity.content
                     mPlanAdapter.setList(entity.medicineList)
                 }
             }, { err ->
@@ -112,6 +113,7 @@ class SugarControlPlanMedicateActivity : BaseActivity<ControlSugarPlanMineViewMo
     }
 
     companion object {
+        const val classState = 0
         const val defaultCode = 0
     }
 }

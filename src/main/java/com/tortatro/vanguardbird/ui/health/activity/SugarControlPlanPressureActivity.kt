@@ -25,13 +25,15 @@ class SugarControlPlanPressureActivity : SugarControlPlanBaseMixActivity<Control
         const val DEFAULT_CODE = 0
     }
 
+    @JvmField
     var manageNow = false
 
+    @JvmField
     var pressurePlan = PlanPressureListModel()
 
     override fun initView(bundle: Bundle?) {
         super.initView(bundle)
-        mDatabind.navBar.setTitle(getString(R.string.sugar_control_generate_blood_plan))
+        mDatabind.navbarview.setTitle(getString(R.string.sugar_control_generate_blood_plan))
         mDatabind.btnSave.setOnClickListener(SugarPlanSaveClickListener2(this))
         //管理人按钮不显示
         val userStr = MmkvStore.instance.getString("userInfo")
@@ -43,8 +45,8 @@ class SugarControlPlanPressureActivity : SugarControlPlanBaseMixActivity<Control
         // listener never fires on this screen.
         mDatabind.btnSave.visibility = if (manageNow) View.GONE else View.VISIBLE
 
-        mDatabind.rvFrequency.adapter = radioButtonAdapter
-        mDatabind.rvPlan.adapter = planAdapter
+        mDatabind.rvButton.adapter = radioButtonAdapter
+        mDatabind.rvPlanList.adapter = planAdapter
         //修改
         radioButtonAdapter.setOnItemClickListener(PlanPressureItemClickListener(this))
 
@@ -76,13 +78,13 @@ class SugarControlPlanPressureActivity : SugarControlPlanBaseMixActivity<Control
         // entry for that frequency, the content text and table keep what they showed before.
         mViewModel.resultControlSugarPressurePlanDetails.observe(this) { state ->
             handleActivityResult(state, onSuccess = {pressurePlan ->
-                this@SugarControlPlanPressureActivity.pressurePlan = pressurePlan
+                this@SugarControlPlanPressureActivity.pressurePlan = pressurePlan!!
 
                 radioButtonAdapter.setList(frequencyOptions)
                 // 选中默认频率对应的选项
                 radioButtonAdapter.setSelectedPosition(frequencyCodeMap.values.indexOf(pressurePlan.defaultFrequency.toString()))
                 pressurePlan.pressurePlanDetails[pressurePlan.defaultFrequency.toString()]?.let {
-                    mDatabind.tvContent.text = it.content
+                    mDatabind.tvHintContent.text = it.content
                     planAdapter.setList(it.pressureList)
                 }
             }, onError = { error -> showToast(error.errorMsg) })

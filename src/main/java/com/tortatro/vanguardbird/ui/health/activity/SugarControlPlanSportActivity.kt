@@ -37,6 +37,7 @@ class SugarControlPlanSportActivity : BaseActivity<ControlSugarPlanMineViewModel
     /**
      * The loaded plan replaces this object. Chip clicks then change its defaultFrequency in place.
      */
+    @JvmField
     var sportPlan = ControlSugarSportsPlanDetailsMode()
 
     override fun getLayoutId(): Int {

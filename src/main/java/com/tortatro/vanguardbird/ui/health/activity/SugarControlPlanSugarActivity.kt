@@ -19,22 +19,26 @@ import com.tortatro.vanguardbird.widget.dialog.comment.reward.RewardDialog
 class SugarControlPlanSugarActivity :
     SugarControlPlanBaseMixActivity<ControlSugarPlanMineViewModel, ActivitySugarControlPlanMixBinding>() {
     companion object {
+
+        const val A = 0
         const val DEFAULT_CODE = 0
     }
 
     /**
      * Holds an empty model until the detail request succeeds.
      */
+    @JvmField
     var planDetail = PlanBloodSugarDetailModel()
 
     /**
      * 当前用户是否处于管理状态（为 true 时隐藏保存按钮）
      */
+    @JvmField
     var isManage = false
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        mDatabind.navBar.setTitle(getString(R.string.sugar_control_generate_sugar_plan))
+        mDatabind.navbarview.setTitle(getString(R.string.sugar_control_generate_sugar_plan))
         mDatabind.btnSave.setOnClickListener(SugarControlPlanSaveClickListener(this@SugarControlPlanSugarActivity))
         // With no stored user info a default UserInfo decides the manage state, so a missing or
         // empty entry never reaches Gson.
@@ -43,8 +47,8 @@ class SugarControlPlanSugarActivity :
             (if (TextUtils.isEmpty(userStr)) UserInfo() else Gson().fromJson(userStr, UserInfo::class.java)).isManageNow
         // The save button is hidden while the user is managing.
         mDatabind.btnSave.visibility = if (!isManage) View.VISIBLE else View.GONE
-        mDatabind.rvFrequency.adapter = radioButtonAdapter
-        mDatabind.rvPlan.adapter = planAdapter
+        mDatabind.rvButton.adapter = radioButtonAdapter
+        mDatabind.rvPlanList.adapter = planAdapter
         radioButtonAdapter.setOnItemClickListener(SugarControlPlanSugarItemClickListener(this@SugarControlPlanSugarActivity))
         // Clicks on these eight icons in each plan row go to SugarPlanItemClickListener2.
         planAdapter.addChildClickViewIds(
@@ -73,12 +77,12 @@ class SugarControlPlanSugarActivity :
         mViewModel.resultControlSugarSugarPlanDetails.observe(this@SugarControlPlanSugarActivity) { state ->
             handleActivityResult(state,
                 onSuccess = { response ->
-                    planDetail = response
+                    planDetail = response!!
                     radioButtonAdapter.setList(frequencyOptions)
                     // 选中默认的测量频率
-                    radioButtonAdapter.setSelectedValues(frequencyCodeMap.values.indexOf(response.defaultFrequency.toString()))
+                    radioButtonAdapter.setSelectedPosition(frequencyCodeMap.values.indexOf(response.defaultFrequency.toString()))
                     response.glucosePlanDetails[response.defaultFrequency.toString()]?.let {
-                        mDatabind.tvContent.text = it.content
+                        mDatabind.tvHintContent.text = it.content
                         planAdapter.setList(it.glucoseList)
                     }
                 },

@@ -41,7 +41,8 @@ class SugarControlPlanUricAcidActivity :
             0 to "自定义"
     )
     
-    private var isManager = false
+    @JvmField
+    var isManager = false
     
     override fun getLayoutId(): Int {
         return R.layout.activity_sugar_control_plan_uric_acid
@@ -64,7 +65,7 @@ class SugarControlPlanUricAcidActivity :
             .isManageNow
         
         // The submit button is shown only when the user is not a manager.
-        mDatabind.btnSubmitInfo.isVisible = isManager.not()
+        mDatabind.submitButton.isVisible = isManager.not()
         mDatabind.tableBinding.recyclerView.adapter = mAdapter
         // Only the custom month view in a row fires the child click listener below.
         mAdapter.addChildClickViewIds(R.id.tv_cus_month)

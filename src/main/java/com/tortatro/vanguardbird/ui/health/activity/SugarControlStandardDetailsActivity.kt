@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import app.util.DateUtils2
 import app.util.ShapeDrawables
 import app.util.SpanTextBuilder
-import app.core.common.util.ToastUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.base.BaseActivity
 import com.tortatro.vanguardbird.databinding.ActivitySugarControlStandardDetailsBinding
@@ -32,7 +32,9 @@ class SugarControlStandardDetailsActivity : BaseActivity<ControlSugarPlanMineVie
         StandardDetailsBase()
     }
 
+    @JvmField
     val currentDate = Calendar.getInstance() // 表示当前得日期
+    @JvmField
     val firstDate = Calendar.getInstance() // 表示传递得某个月或者本月得第一天
 
     var isByDate = true // 初始化为true(按日期)，传递了年份和月份时为false(按月份)
@@ -45,13 +47,13 @@ class SugarControlStandardDetailsActivity : BaseActivity<ControlSugarPlanMineVie
             handleActivityResult(
                 it,
                 onSuccess = {
-                    planCompleteList = it
+                    planCompleteList = it!!
                     success(it.userCompleteEvaluate)
                 },
-                onFail = {
+                onError = {
                     // 底部居中显示错误信息
-                    ToastUtils.setGravity(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, 0, 200)
-                    ToastUtils.showShort(it.msg)
+                    ToastUtils.getDefaultMaker().setGravity(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, 0, 200)
+                    ToastUtils.showShort(it.errorMsg)
                 }
             )
         }
@@ -84,17 +86,17 @@ class SugarControlStandardDetailsActivity : BaseActivity<ControlSugarPlanMineVie
             updateDateText() // 初始化时更新一次
             dividerTwo.background = ShapeDrawables.createGradientDrawable(
                 context = this@SugarControlStandardDetailsActivity,
-                colorResIds = listOf(R.color.colorFFECE5, R.color.transparent),
-                topRightRadius = 5,
-                bottomRightRadius = 5,
-                orientation = GradientDrawable.Orientation.RIGHT_LEFT
+                colors = listOf(R.color.colorFFECE5, R.color.transparent),
+                topRightDp = 5,
+                bottomRightDp = 5,
+                direction = GradientDrawable.Orientation.RIGHT_LEFT
             )
             dividerOne.background = ShapeDrawables.createGradientDrawable(
                 context = this@SugarControlStandardDetailsActivity,
-                colorResIds = listOf(R.color.colorDBEAFF, R.color.transparent),
-                topRightRadius = 5,
-                bottomRightRadius = 5,
-                orientation = GradientDrawable.Orientation.RIGHT_LEFT
+                colors = listOf(R.color.colorDBEAFF, R.color.transparent),
+                topRightDp = 5,
+                bottomRightDp = 5,
+                direction = GradientDrawable.Orientation.RIGHT_LEFT
             )
             dividerThree.background = ShapeDrawables.createRadiusDrawable(this@SugarControlStandardDetailsActivity, R.color.colorFF7337, 2)
             dividerFour.background = ShapeDrawables.createRadiusDrawable(this@SugarControlStandardDetailsActivity, R.color.color5A84F7, 2)
@@ -113,13 +115,13 @@ class SugarControlStandardDetailsActivity : BaseActivity<ControlSugarPlanMineVie
         // and month numbers.
         if (isByDate) {
             mViewModel.getPlanCompleteList(
-                startTime = DateUtils2.formatDateSafely(firstDate.time, "yyyy-MM-dd"),
-                endTime = DateUtils2.formatDateSafely(currentDate.time, "yyyy-MM-dd")
+                startDate = DateUtils2.formatDateSafely(firstDate.time, "yyyy-MM-dd"),
+                endDate = DateUtils2.formatDateSafely(currentDate.time, "yyyy-MM-dd")
             )
         } else {
             mViewModel.getPlanCompleteList(
-                year = currentDate[Calendar.YEAR],
-                month = currentDate[Calendar.MONTH] + 1 // 这里得月份是从0到11月 但是接口需要得是1到12月
+                getYearInt = currentDate[Calendar.YEAR],
+                getMonthInt = currentDate[Calendar.MONTH] + 1 // 这里得月份是从0到11月 但是接口需要得是1到12月
             )
         }
 
@@ -149,28 +151,28 @@ class SugarControlStandardDetailsActivity : BaseActivity<ControlSugarPlanMineVie
 
 
     private fun success(userCompleteEvaluateBase: PlanStatsDataBase) {
-        mDatabind.ratingBarTwo.rating = userCompleteEvaluateBase.evaluateLevel
+        mDatabind.ratingBarTwo.rating = userCompleteEvaluateBase.evaluateLevel.toFloat()
         // When both counts are zero the bar has max 0; that case also hides clPlanStatistics
         // further down.
         mDatabind.progressBar.max =
             userCompleteEvaluateBase.undoneNum + userCompleteEvaluateBase.finishNum
         mDatabind.progressBar.progress = userCompleteEvaluateBase.finishNum
-        mDatabind.noteText.text = SpanTextBuilder()
+        mDatabind.noteText.text = SpanTextBuilder("")
             .append(String.format("完成%d次 ", userCompleteEvaluateBase.finishNum))
-            .setFontSize(app.util.DensityUtils.sp2px(this, 12f).toInt())
+            .setTextSize(app.util.DensityUtils.sp2px(this, 12f).toInt())
             .append(String.format("%s", userCompleteEvaluateBase.finishPercent))
-            .setFontSize(app.util.DensityUtils.sp2px(this, 17f).toInt())
+            .setTextSize(app.util.DensityUtils.sp2px(this, 17f).toInt())
             .create()
-        mDatabind.valueText.text = SpanTextBuilder()
+        mDatabind.valueText.text = SpanTextBuilder("")
             .append(String.format("未完成%d次 ", userCompleteEvaluateBase.undoneNum))
-            .setFontSize(app.util.DensityUtils.sp2px(this, 12f).toInt())
+            .setTextSize(app.util.DensityUtils.sp2px(this, 12f).toInt())
             .append(String.format("%s", userCompleteEvaluateBase.undonePercent))
-            .setFontSize(app.util.DensityUtils.sp2px(this, 17f).toInt())
+            .setTextSize(app.util.DensityUtils.sp2px(this, 17f).toInt())
             .create()
 
-        mDatabind.ratingBarOne.rating = planCompleteList.rankLevel
+        mDatabind.ratingBarOne.rating = planCompleteList.rankLevel.toFloat()
         // toInt() truncates, so 87.9 shows 87 on the progress view.
-        mDatabind.statsProgressView.setProgress(planCompleteList.completePercent.toInt())
+        mDatabind.statsProgressView.progress = planCompleteList.completePercent.toInt()
         // The text keeps one decimal and adds a literal percent sign, so 87.46 shows "87.5%".
         mDatabind.titleText.text = String.format("%02.1f%%", planCompleteList.completePercent) // 滑动条 完成度文本
 

@@ -30,14 +30,16 @@ class UricAcidDetailsActivity : BaseActivity<BaseViewModel,ActivityUricAcidDetai
 
     private var userId = 0
 
-    private var currentFragment: Fragment? = null
+    @JvmField
+    var currentFragment: Fragment? = null
 
-    private val fragments = ArrayList<Fragment>()
+    @JvmField
+    val fragments = ArrayList<Fragment>()
 
     private var calendarSelectDate = ""
 
     override fun initContent(savedInstanceState: Bundle?) {
-        mDatabind.onClick = ClickHandler()
+        mDatabind.setOnClick(ClickHandler())
 
         calendarSelectDate = intent.getStringExtra("calendarSelectDate")
             ?: SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Calendar.getInstance().time)
@@ -116,7 +118,7 @@ class UricAcidDetailsActivity : BaseActivity<BaseViewModel,ActivityUricAcidDetai
                 }
 
                 override fun onPageSelected(position: Int) {
-                    mDatabind.shareImg.visibility =
+                    mDatabind.imageView.visibility =
                         if (position == INITIAL_VALUE) View.VISIBLE else View.GONE
                     tabLayout.currentTab = position
                     currentFragment = fragments[position]
@@ -141,6 +143,9 @@ class UricAcidDetailsActivity : BaseActivity<BaseViewModel,ActivityUricAcidDetai
         return R.layout.activity_uric_acid_details
     }
 
-    inner class ClickHandler
+    inner class ClickHandler {
+        @JvmField
+        val `this$0`: UricAcidDetailsActivity = this@UricAcidDetailsActivity
+    }
 
 }

@@ -48,12 +48,14 @@ class WeightDetailActivity :
     /**
      * Never changed here, so the week list always requests page 1.
      */
-    private var pageIndex = 1
+    @JvmField
+    var pageIndex = 1
     /**
      * Stays empty when the intent has no "calendarSelectDate"; the empty string still goes to the
      * day check and both requests.
      */
-    private var selectedDate = ""
+    @JvmField
+    var selectedDate = ""
     private var isValidDate = true
     private var isSelf = true
     /**

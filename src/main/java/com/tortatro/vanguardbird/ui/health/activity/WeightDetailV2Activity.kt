@@ -53,6 +53,7 @@ class WeightDetailV2Activity : BaseActivity<WeightDetailViewModel, ActivityWeigh
     val dateLabels = mutableListOf<String>()
     val weightValues = mutableListOf<Float>()
 
+    @JvmField
     var weightDetail: WeightDetailBean? = null
     var isSelfUser = true
 

@@ -33,8 +33,10 @@ class ImageEditAdapter(
      * positions that are no longer shown are not removed here.
      */
     val tagViews = SparseArray<TagImageView>()
+    @JvmField
     val tagIds = SparseArray<Int>()
 
+    @JvmField
     val tagIndexes = SparseArray<Int>()
     var selectedIndex: Int = 0
 

@@ -82,7 +82,9 @@ class ImageMedicationAdapter(mContext: Context) :
     internal class BindHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var numText: TextView
         var nameText: TextView
+        @JvmField
         var picImage: AppCompatImageView
+        @JvmField
         var deleteImage: AppCompatImageView
         var useTagText: AppCompatTextView
         var useTagLayout: FrameLayout

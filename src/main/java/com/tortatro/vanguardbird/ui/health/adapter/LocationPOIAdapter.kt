@@ -13,6 +13,7 @@ class LocationPOIAdapter : BaseQuickAdapter<PoiDataInfo, BaseViewHolder>(R.layou
      * This starts at 0. Callers must notify the adapter after changing it so the radio buttons
      * redraw.
      */
+    @JvmField
     var selectedPosition: Int = 0
     override fun convert(holder: BaseViewHolder, item: PoiDataInfo) {
         // Rows 0 and 1 are city rows: row 0 is green and row 1 is black. Rows from 2 on show a POI

@@ -28,8 +28,8 @@ class MedicationRecordAdapter :
         it.dosageText.isVisible = item.dosage > 0
         it.useName.text = item.useName
         it.tagContainer.isVisible = item.useName.isNotEmpty()
-        it.medicineName.background = DrawableUtils.createBackground(
-          context, R.color.transparent50, cornersSolid = 6, cornerRadius = 6
+        it.medicineName.background = DrawableUtils.createRoundBackground(
+          context, R.color.transparent50, 6
         )
         // only load while the hosting activity is still alive
         val imageContext: Context? = context

@@ -17,6 +17,7 @@ class MedicationTimePeriodAdapter : BaseQuickAdapter<MedicationTimePeriodDataBea
     /**
      * -1 means no row is selected, since no position equals it.
      */
+    @JvmField
     var selectedPosition = -1
     lateinit var timePeriodWhite: TypedArray
     lateinit var timePeriodGreen: TypedArray

@@ -750,7 +750,7 @@ class ServiceManagePreviewAdapter :
     interface OnSubItemViewClickListener {
         fun onTeacherClick(view: View)
         fun onSkuClick(view: View, position: Int, itemIndex: Int, skuIndex: Int, amountAdapter: ServiceManagePreviewAdapter.AmountAdapter, teacherAdapter: ServiceManagePreviewAdapter.TeacherAdapter)
-        fun onAmountClick(view: View, position: Int, itemIndex: Int)
+        fun onManagerClick(view: View, position: Int, itemIndex: Int)
         fun onPageSelected(position: Int)
         fun onImageClick(view: View, position: Int, itemIndex: Int)
         fun onVideoClick(view: View, position: Int)

@@ -21,7 +21,8 @@ import app.util.log.AndroidUtils
 class SportDrawUpPlanAdapter :
     BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_sports_draw_up_plan_parent) {
 
-    private var subItemClickListener: OnSubItemClickListener? = null
+    @JvmField
+    var subItemClickListener: OnSubItemClickListener? = null
 
     /**
      * Only read while child rows bind, so a change shows only after the rows are bound again.

@@ -68,9 +68,9 @@ class SportsRunRecordsAdapter: BaseNodeAdapter(), LoadMoreModule {
             holder
                 .setText(R.id.tv_distance, SpanTextBuilder(data.distance).let {
                     it.build()
-                    it.unit = ""
+                    it.pendingText = ""
                     it.color = ContextCompat.getColor(context, R.color.color9)
-                    it.sizeRatio = 0.5f
+                    it.proportion = 0.5f
                     it.build()
                     it.text
                 })

@@ -52,6 +52,9 @@ abstract class BaseControlPlanDetailsFragment<VM : BaseViewModel, DB : ViewDataB
     }
     
     open fun setEditable(editable: Boolean) {}
+
+    /** 当前计划是否有未保存的修改（子类以 setEditable 记下的状态） */
+    open val isEditable: Boolean get() = false
     
     open fun isReadOnly(): Boolean = false
 

@@ -14,6 +14,7 @@ import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.BaseHealthIndexTagView
 abstract class BaseHealthIndexTabFragment<VM : BaseViewModel, DB : ViewDataBinding>: BaseFragment<VM, DB>(){
 
     //表头navbar 传参
+    @JvmField
     var tagViewModel: BaseHealthIndexTagViewModel = BaseHealthIndexTagViewModel()
     //界面数据传参
     var healthIndex: HealthIndexBase = HealthIndexBase()

@@ -36,14 +36,17 @@ class BloodFatDataDetailsFragment : BaseFragment<TagBloodFatViewModel, FragmentB
     OnRefreshListener {
 
     private var isDayFormat = false
+    @JvmField
     var brandIndex: Int = DEFAULT_INT //品牌位置游标
-    private var isOtherUser = false
+    @JvmField
+    var isOtherUser = false
     private var userId: Int = 0
     private val mChartAdapter by lazy {
         BloodLipidsDataListAdapter()
     }
     private var selectedDate = ""
 
+    @JvmField
     val brandList = mutableListOf<BrandDatabase>()
 
     //柱状图点击监听器
@@ -69,7 +72,7 @@ class BloodFatDataDetailsFragment : BaseFragment<TagBloodFatViewModel, FragmentB
         // shows year and month. Otherwise the day is passed too and the title shows the full date.
         if (isDayFormat){
             mDatabind.tvTitleDate.text = DateUtil.convertDateFormat("yyyy年MM月", "yyyy-MM-dd", selectedDate)
-            mViewModel.getQuireBloodLipidsData(userId,brandId,timeDate,null,showLoading)
+            mViewModel.getQuireBloodLipidsData(userId,brandId,timeDate,"",showLoading)
         }else{
             mDatabind.tvTitleDate.text = DateUtil.convertDateFormat("yyyy年MM月dd日", "yyyy-MM-dd", selectedDate)
             mViewModel.getQuireBloodLipidsData(userId,brandId,timeDate,selectedDate,showLoading)
@@ -86,16 +89,16 @@ class BloodFatDataDetailsFragment : BaseFragment<TagBloodFatViewModel, FragmentB
                     // A brand id equal to DEFAULT_INT means the all-brands entry.
                     if (brandList[brandIndex].brandId == DEFAULT_INT){
                         //获取全部品牌数据
-                        mDatabind.headTimeValue.tvBrand.text =
+                        mDatabind.headTimeValue.tvTitleDeviceType.text =
                             getString(R.string.text_brands_single)
                     }else{
-                        mDatabind.headTimeValue.tvBrand.text = brandList[brandIndex].brandName
+                        mDatabind.headTimeValue.tvTitleDeviceType.text = brandList[brandIndex].brandName
                     }
                    // Returning here keeps the current cursor and skips the reset below.
                    return@handleFragmentState
                 }
                 brandIndex = DEFAULT_INT
-                mDatabind.headTimeValue.tvBrand.text =
+                mDatabind.headTimeValue.tvTitleDeviceType.text =
                     getString(R.string.text_brands_single)
             },onError = {
                showCenterToast(it.errorMsg)
@@ -152,7 +155,7 @@ class BloodFatDataDetailsFragment : BaseFragment<TagBloodFatViewModel, FragmentB
             )
         )
         mChartAdapter.setOnItemClickListener(itemClickListener)
-        mDatabind.headTimeValue.tvBrand.setOnClickListener(BloodFatFilterClickListener(this))
+        mDatabind.headTimeValue.tvTitleDeviceType.setOnClickListener(BloodFatFilterClickListener(this))
     }
 
     override fun lazyLoad() {
@@ -162,7 +165,7 @@ class BloodFatDataDetailsFragment : BaseFragment<TagBloodFatViewModel, FragmentB
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // Passing isFirstLoad means the loading indicator shows only before the first load.
         // Pull-to-refresh and resume reloads run without it.
-        loadData(isFirstLoad)
+        loadData(isFirst)
 
     }
 
@@ -174,7 +177,7 @@ class BloodFatDataDetailsFragment : BaseFragment<TagBloodFatViewModel, FragmentB
     override fun onResume() {
         super.onResume()
         // The first load comes from lazyLoad, so resume reloads only after that has happened.
-        if (!isFirstLoad) {
+        if (!isFirst) {
             onRefresh(mDatabind.refreshLayout)
         }
     }

@@ -35,11 +35,13 @@ class BloodFatStatsReportFragment :
     BaseFragment<TagBloodFatViewModel, FragmentBloodFatStatsReportBinding>(),
     OnRefreshListener {
 
+    @JvmField
     var selectedDate = ""
     /**
      * 1-based index of the checked tab in rgTimeTab. The default 1 matches the first tab.
      */
-    private var timeType = 1
+    @JvmField
+    var timeType = 1
     /**
      * Starts empty so updateChart and buildBloodFatBean have data before the first response
      * arrives.
@@ -238,7 +240,7 @@ class BloodFatStatsReportFragment :
 
         //请求血脂
         mViewModel.postQuireBloodLipidsStatisticalReportsData(
-            userId, brandId, timeType, selectedDate, isFirstLoad
+            userId, brandId, timeType, selectedDate, isFirst
         )
     }
 

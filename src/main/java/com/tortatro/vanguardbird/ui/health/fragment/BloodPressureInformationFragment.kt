@@ -34,21 +34,25 @@ class BloodPressureInformationFragment :
     BaseFragment<BloodPressureTrendViewModel, FragmentBloodInformationStatisticalBinding>(),
     OnRefreshListener {
 
-    private var isMonthMode = false
+    @JvmField
+    var isMonthMode = false
     private var brandIndex = 0
     val brandList = mutableListOf<BrandDatabase>()
 
 
-    private var isOtherUser = false
+    @JvmField
+    var isOtherUser = false
     private var targetUserId = 0
 
+    @JvmField
     var selectedDate = ""
 
     companion object {
+        const val companionValue = 0
         const val defaultBrandIndex = 0
     }
 
-    private val adapter by lazy { BloodInformationStatisticsAdapter() }
+    val adapter by lazy { BloodInformationStatisticsAdapter() }
     private val itemClickListener = OnItemClickListener { _, _, _ -> }
 
 
@@ -101,7 +105,7 @@ class BloodPressureInformationFragment :
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // Passed on as isRefresh: false on the first load, true once lazy loading has happened.
-        val isRefresh = isLazyLoaded
+        val isRefresh = !isFirst
         // Sends brand id 0 until a response has filled brandList, or when brandIndex is past its
         // end.
         val brandId = if (brandList.isNotEmpty() && brandIndex < brandList.size) {
@@ -119,7 +123,7 @@ class BloodPressureInformationFragment :
         val yearMonth = DateUtils2.convertDateFormat("yyyy-MM","yyyy-MM-dd", selectedDate)
         if (isMonthMode) {
             mDatabind.tvTitle.text = DateUtils2.convertDateFormat("yyyy年MM月","yyyy-MM-dd", selectedDate)
-            mViewModel.reqStatisticalInformationData(targetUserId, brandId, yearMonth, isRefresh = isRefresh)
+            mViewModel.reqStatisticalInformationData(targetUserId, brandId, yearMonth, showLoading = isRefresh)
         } else {
             mDatabind.tvTitle.text = DateUtils2.convertDateFormat("yyyy年MM月dd日","yyyy-MM-dd", selectedDate)
             mViewModel.reqStatisticalInformationData(targetUserId, brandId, yearMonth, selectedDate, isRefresh)
@@ -131,7 +135,7 @@ class BloodPressureInformationFragment :
      */
     override fun onResume() {
         super.onResume()
-        if (!isLazyLoaded) {
+        if (isFirst) {
             onRefresh(mDatabind.refreshLayout)
         }
     }
@@ -164,6 +168,8 @@ class BloodPressureInformationFragment :
     }
 
     inner class PrintOnClick {
+        @JvmField
+        val `this$0`: BloodPressureInformationFragment = this@BloodPressureInformationFragment
 
     }
 }

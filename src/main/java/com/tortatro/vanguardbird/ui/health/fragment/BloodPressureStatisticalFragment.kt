@@ -145,7 +145,7 @@ class BloodPressureStatisticalFragment : BaseFragment<BloodPressureTrendViewMode
     }
 
     override fun initData(bundle: Bundle?) {
-        mDatabind.addLoadCallback(LoadCallback())
+        mDatabind.setEventHandler(LoadCallback())
 
         // Defaults to today when there are no arguments or no date argument.
         selectDate = arguments?.getString("calendarSelectDate")?: SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Calendar.getInstance().time)

@@ -1,5 +1,7 @@
 package com.tortatro.vanguardbird.ui.health.fragment
 
+import app.comment.Result2
+import com.tortatro.vanguardbird.ui.health.mvvm.HealthBloodGlucoseData
 import android.os.Bundle
 import android.text.TextUtils
 import com.google.gson.Gson
@@ -35,6 +37,7 @@ class BloodSugarDynamicDataFragment :
     /**
      * 选中的日期
      */
+    @JvmField
     var selectedDate = ""
 
     /**
@@ -90,6 +93,17 @@ class BloodSugarDynamicDataFragment :
     override fun getLayoutId(): Int {
 
         return R.layout.fragment_blood_sugar_dynamic_data
+    }
+
+    companion object {
+        fun newInstance(title: String, calendarSelectDate: String, userId: Int) =
+            BloodSugarDynamicDataFragment().apply {
+                arguments = Bundle().apply {
+                    putString("title", title)
+                    putString("calendarSelectDate", calendarSelectDate)
+                    putInt("user_id", userId)
+                }
+            }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -187,7 +201,7 @@ class BloodSugarDynamicDataFragment :
         mViewModel.myHealthBloodGlucoseData.observe(
             viewLifecycleOwner,
             BloodSugarDynamicDataObserver { result ->
-                handleFragmentResult(result,
+                handleFragmentResult(result as Result2<HealthBloodGlucoseData>,
                     {
                         // The empty view comes from the adapter, and the content flag follows
                         // whether this page of records has any items.
@@ -220,7 +234,6 @@ class BloodSugarDynamicDataFragment :
                     },
                     onFinally = {
                         updateFragmentRefreshLayout(
-                            this,
                             mDatabind.refreshLayout
                         )
                     }
@@ -269,6 +282,8 @@ class BloodSugarDynamicDataFragment :
     }
 
     inner class ChartRefreshMarker {
+        @JvmField
+        val fragment: BloodSugarDynamicDataFragment = this@BloodSugarDynamicDataFragment
         @JvmField
         val `this$0`: BloodSugarDynamicDataFragment = this@BloodSugarDynamicDataFragment
     }

@@ -200,5 +200,8 @@ class BloodSugarDynamicFragment :
         const val DEFAULT_INDEX = 0
     }
 
-    inner class RefreshListener
+    inner class RefreshListener {
+        @JvmField
+        val fragment: BloodSugarDynamicFragment = this@BloodSugarDynamicFragment
+    }
 }

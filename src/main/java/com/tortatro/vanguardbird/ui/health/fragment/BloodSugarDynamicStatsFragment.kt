@@ -49,6 +49,10 @@ import java.util.Locale
  * read-only, for another user; pull-to-refresh reloads the chart.
  */
 class BloodSugarDynamicStatsFragment : BaseFragment<BloodSugarTrendViewModel, FragmentBloodSugarDynamicStatsBinding>(),OnRefreshListener {
+    companion object {
+        const val CLASS_INIT = 0
+    }
+
     private var timeIndex: Int = 0
     var brandIndex: Int = 0
     private var rangeType = 1 // 默认今天
@@ -432,6 +436,8 @@ class BloodSugarDynamicStatsFragment : BaseFragment<BloodSugarTrendViewModel, Fr
     }
 
     inner class CalendarPicker  {
+        @JvmField
+        val `this$0`: BloodSugarDynamicStatsFragment = this@BloodSugarDynamicStatsFragment
         fun showCalendarDialog() {
             val initialDate = try {
                 SimpleDateFormat(

@@ -49,6 +49,7 @@ class BloodSugarDynamicStatsV2Fragment : BaseFragment<BloodSugarTrendViewModel, 
     }
 
     inner class ClickHandler {
+        val fragment: BloodSugarDynamicStatsV2Fragment get() = this@BloodSugarDynamicStatsV2Fragment
         fun openDynamicData(view: View) {
             val context: Context = requireActivity()
             val intent = Intent(context, BloodSugarDynamicDataActivity::class.java)

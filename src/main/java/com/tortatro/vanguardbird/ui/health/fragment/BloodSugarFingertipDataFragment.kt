@@ -1,5 +1,8 @@
 package com.tortatro.vanguardbird.ui.health.fragment
 
+import app.comment.Result2
+import com.tortatro.vanguardbird.ui.health.mvvm.HealthBloodGlucoseData
+import com.tortatro.vanguardbird.ui.health.mvvm.HealthBloodSugarChartData
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.TextUtils
@@ -40,6 +43,7 @@ class BloodSugarFingertipDataFragment :
     var timeOptions: List<String> = ArrayList()
     var brandList: MutableList<BrandDatabase> = ArrayList()
     private var userId = 0
+    @JvmField
     var monthOnly: Boolean = false
     private val mLineChartAdapter by lazy { BloodSugarItemValuePhaseAdapter(true) }
     private val mDotChartAdapter by lazy { BloodSugarImgChartDataRvAdapter() }
@@ -54,6 +58,15 @@ class BloodSugarFingertipDataFragment :
 
     companion object {
         const val defaultIndex: Int = 0
+
+        fun newInstance(title: String, calendarSelectDate: String, userId: Int) =
+            BloodSugarFingertipDataFragment().apply {
+                arguments = Bundle().apply {
+                    putString("title", title)
+                    putString("calendarSelectDate", calendarSelectDate)
+                    putInt("user_id", userId)
+                }
+            }
     }
 
     override fun getLayoutId(): Int {
@@ -63,7 +76,7 @@ class BloodSugarFingertipDataFragment :
     override fun initView(savedInstanceState: Bundle?) {
         val times = mActivity.resources.getStringArray(R.array.blood_sugar_time)
         timeOptions = times.toMutableList()
-        mDatabind.handler = TabSelectedListener()
+        mDatabind.setFingertipHandler(TabSelectedListener())
 
         // A missing argument falls back to today; an empty one is replaced just below, so
         // selectedDate is always a "yyyy-MM-dd" string.
@@ -129,7 +142,7 @@ class BloodSugarFingertipDataFragment :
     @SuppressLint("SimpleDateFormat")
     override fun createObserver() {
         mViewModel.myHealthBloodGlucoseData.observe(viewLifecycleOwner, BloodSugarFingertipFirstObserver { resultState ->
-            handleFragmentResult(resultState, onSuccess = { bean ->
+            handleFragmentResult(resultState as Result2<HealthBloodGlucoseData>, onSuccess = { bean ->
                 mDatabind.setLoadingFlag(bean.measuringBolist.isNotEmpty())
                 mLineChartAdapter.setList(bean.measuringBolist.toMutableList())
                 brandList.clear()
@@ -138,15 +151,15 @@ class BloodSugarFingertipDataFragment :
                 if (brandList.isNotEmpty() && selectedBrandIndex < brandList.size) {
                     // A brandId of 0 shows the generic brand label instead of a brand name.
                     if (brandList[selectedBrandIndex].brandId == 0) {
-                        mDatabind.timeValueHeader.brandText.text = getString(R.string.text_brands_single)
+                        mDatabind.timeValueHeader.tvBrand.text = getString(R.string.text_brands_single)
                     } else {
-                        mDatabind.timeValueHeader.brandText.text = brandList[selectedBrandIndex].brandName
+                        mDatabind.timeValueHeader.tvBrand.text = brandList[selectedBrandIndex].brandName
                     }
                 } else {
                     // The stored index is reset whenever the brand list is empty or shorter than
                     // it, which keeps the brandId lookup in requestData in range.
                     selectedBrandIndex = defaultIndex
-                    mDatabind.timeValueHeader.brandText.text = getString(R.string.text_brands_single)
+                    mDatabind.timeValueHeader.tvBrand.text = getString(R.string.text_brands_single)
                 }
 
                 updateFragmentRefreshLayout(mDatabind.secondRefreshLayout)
@@ -156,7 +169,7 @@ class BloodSugarFingertipDataFragment :
         })
 
         mViewModel.resultBloodSugarChartData.observe(viewLifecycleOwner, BloodSugarFingertipSecondObserver { state ->
-            handleFragmentResult(state, onSuccess = { bean ->
+            handleFragmentResult(state as Result2<HealthBloodSugarChartData>, onSuccess = { bean ->
                 mDatabind.setLoadingFlag(bean.tableDetail.isNotEmpty())
                 mDotChartAdapter.setList(bean.tableDetail)
                 updateFragmentRefreshLayout(mDatabind.refreshLayout)
@@ -169,7 +182,7 @@ class BloodSugarFingertipDataFragment :
         // A successful delete posts refreshEvent; the observer below turns that into a fresh
         // requestData for the current tab.
         mViewModel.mDelFingertipBloodGlucoseDataItemResult.observe(viewLifecycleOwner, BloodSugarFingertipThirdObserver { state ->
-            handleFragmentResult(state, onSuccess = {
+            handleFragmentResult(state as Result2<Any>, onSuccess = {
                 showCenterToast("删除成功！")
                 eventViewModel.refreshEvent.postValue(1)
             }, onError = {
@@ -207,7 +220,7 @@ class BloodSugarFingertipDataFragment :
             // Before any brand list has loaded, or when the index is out of range, brandId 0 is
             // sent.
             val brandId = if (brandList.isNotEmpty() && selectedBrandIndex < brandList.size) brandList[selectedBrandIndex].brandId else 0
-            mViewModel.reqInfoData(month = month, period = "全部", day = day, brandId = brandId, userId = userId)
+            mViewModel.reqInfoData(yearMonth = month, quantumDesc = "全部", queryDate = day, brandId = brandId, userId = userId)
         }
     }
 }

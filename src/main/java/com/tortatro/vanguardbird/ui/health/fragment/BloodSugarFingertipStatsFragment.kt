@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.ui.health.fragment
 
+import app.comment.Result2
 import android.content.Intent
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
@@ -48,9 +49,11 @@ class BloodSugarFingertipStatsFragment :
     private val vmInputHemoglobin: BloodSugarViewModel by lazy { BloodSugarViewModel() }
 
     /** 当前类型 */
-    private var statsType = 1
+    @JvmField
+    var statsType = 1
 
     /** 当前日期 */
+    @JvmField
     var selectedDate: String = ""
 
     /** 当前用户ID */
@@ -65,10 +68,12 @@ class BloodSugarFingertipStatsFragment :
     /** 当前品牌索引 */
     var brandIndex = DEFAULT_MODE
 
+    @JvmField
     var brandList = mutableListOf<BrandDatabase>()
 
     var selectedBrand = BrandDatabase()
 
+    @JvmField
     var mealPeriodNames: List<String> = listOf("全时段", "空腹", "餐前", "餐后")
 
     override fun getLayoutId() = R.layout.fragment_blood_sugar_fingertip_stats
@@ -159,6 +164,8 @@ class BloodSugarFingertipStatsFragment :
     }
 
     inner class StatsObserver {
+        @JvmField
+        val fragment: BloodSugarFingertipStatsFragment = this@BloodSugarFingertipStatsFragment
 
     }
 
@@ -169,11 +176,11 @@ class BloodSugarFingertipStatsFragment :
     override fun createObserver() {
         // 获取统计数据
         mViewModel.resultFingertipStatsData.observe(viewLifecycleOwner, BloodSugarStatsUpdateObserver { result ->
-            handleFragmentState(result,
+            handleFragmentState(result as Result2<BloodSugarFingertipStatsDatabase>,
                 onSuccess = { data ->
                     statsData = data
 
-                    mDatabind.fingertipTable.setStats(
+                    mDatabind.fingertipTable.setData(
                         data.emptinessBolist,
                         data.beforeEatBolist,
                         data.afterEatBolist,
@@ -215,7 +222,7 @@ class BloodSugarFingertipStatsFragment :
                     // 更新进度条
                     mDatabind.lipidsProgress.progress = normalPercentage
                 },
-                onDataEmpty = {
+                onError = {
                 },
                 onComplete = {
                     updateFragmentRefreshLayout(mDatabind.refreshLayout)
@@ -224,12 +231,12 @@ class BloodSugarFingertipStatsFragment :
         })
         // A successful save reloads the statistics so the new entry is counted.
         vmInputHemoglobin.resultGlycosylateHemoglobinSave.observe(viewLifecycleOwner, BloodSugarStatsObserver { result ->
-            handleFragmentState(result,
+            handleFragmentState(result as Result2<Any>,
                 onSuccess = {
                     fetchStatistics()
                     showErrorToast("提交成功！")
                 },
-                onDataEmpty = {
+                onError = {
                     showShortToast("提交失败")
                 }
             )
@@ -242,7 +249,7 @@ class BloodSugarFingertipStatsFragment :
         with(requireContext()) {
             // The share payload goes out through AppEvents before the activity starts; the Intent
             // carries no extras. It uses the current filters and the last successful statsData.
-            AppEvents.healthDataSharedEvent.postValue(Triple(1, HealthDataShareMode(
+            AppEvents.shareModeTriple.postValue(Triple(1, HealthDataShareMode(
                 shareDataType = 1,
                 bloodSugarFingertip =  HealthDataShareMode.BloodSugarFingertipBean(
                     fingertipData = statsData,

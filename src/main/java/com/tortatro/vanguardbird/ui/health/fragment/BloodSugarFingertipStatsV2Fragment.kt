@@ -37,6 +37,7 @@ class BloodSugarFingertipStatsV2Fragment : BaseFragment<BloodSugarTrendViewModel
     val tabTitles = arrayOf("单日", "近7天", "近30天", "近90天")
 
     var dayRange = 1
+    @JvmField
     var userId = 0
     var startDate:String = ""
     var endDate:String = ""

@@ -40,7 +40,8 @@ class BloodSugarInformationRvFragment :
     private var endDateDialog: BaseDialog? = null
     private var timeIndex: Int = 0
 
-    private var selectedDate = ""
+    @JvmField
+    var selectedDate = ""
 
     private var selectedCategory: String = "全部"
     private var currentMonth: String = ""

@@ -15,7 +15,7 @@ import app.health.listeners.BloodSugarPeriodResetClickListener
 import app.health.listeners.BloodSugarPeriodSaveClickListener
 import app.ui.dialog.ConfirmCancelListener
 import app.ui.dialog.DateSelectListener
-import app.shared.core.util.CacheUtil
+import app.util.UserManager
 import com.jason.mvvm.base.dialog.BaseDialog
 import com.today.step.helper.PreferencesHelper
 import com.tortatro.vanguardbird.R
@@ -30,6 +30,7 @@ import com.tortatro.vanguardbird.viewmodel.handleFragmentState
 class BloodSugarPeriodV2Fragment :
     BaseFragment<BloodSugarViewModel, FragmentBloodSugarPeriodV2Binding>() {
 
+    @JvmField
     var periodList = BloodSugarTimePeriodList()
 
     val mPeriodAdapter by lazy { BloodSugarPeriodAdapter() }
@@ -49,7 +50,7 @@ class BloodSugarPeriodV2Fragment :
                 // together, which keeps all three in step.
                 periodList = it
                 mPeriodAdapter.setList(it.times)
-                CacheUtil.saveBloodSugarTimePeriod(it)
+                UserManager.savePeriodList(it)
             }, {
                 showToast(it.errorMsg)
             })

@@ -87,8 +87,10 @@ class BloodSugarStatisticalFragment : BaseFragment<BloodSugarTrendViewModel, Fra
      * Property initializers run at construction, so these exist before initView, even though they
      * are declared below it.
      */
-    private var selectedDate = Calendar.getInstance()
-    private val startDate = Calendar.getInstance()
+    @JvmField
+    var selectedDate = Calendar.getInstance()
+    @JvmField
+    val startDate = Calendar.getInstance()
     private val currentDate = Calendar.getInstance()
     /**
      * Created on first use. loadData requests the hint and createObserver observes it on this same

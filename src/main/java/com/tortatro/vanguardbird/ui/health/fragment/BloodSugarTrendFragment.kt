@@ -140,7 +140,10 @@ class BloodSugarTrendFragment : BaseFragment<BloodSugarTrendViewModel, FragmentB
         return R.layout.fragment_blood_sugar_trend
     }
 
-    inner class TabListener
+    inner class TabListener {
+        @JvmField
+        val fragment: BloodSugarTrendFragment = this@BloodSugarTrendFragment
+    }
 
     /**
      *

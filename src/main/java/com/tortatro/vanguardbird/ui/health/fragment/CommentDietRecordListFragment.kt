@@ -40,6 +40,7 @@ class CommentDietRecordListFragment :
 
     private var isJump = true
 
+    @JvmField
     var selectChangeListener: SelectChangeListener? = null
 
     override fun getLayoutId() = R.layout.fragment_list_diet_record
@@ -136,6 +137,7 @@ class CommentDietRecordListFragment :
      * Observable, so the layout's empty view follows changes to isEmpty.
      */
     class EmptyStateHolder {
+        @JvmField
         var isEmpty = BooleanObservableField()
     }
 }

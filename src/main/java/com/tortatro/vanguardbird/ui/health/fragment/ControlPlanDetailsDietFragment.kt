@@ -67,6 +67,8 @@ class ControlPlanDetailsDietFragment :
         dataLoaded = editable
     }
 
+    override val isEditable: Boolean get() = dataLoaded
+
     override fun createObserver() {
         mViewModel.controlSugarDietPlanDetailsResult.observe(this) { result ->
             handleResult(result, onSuccess = {

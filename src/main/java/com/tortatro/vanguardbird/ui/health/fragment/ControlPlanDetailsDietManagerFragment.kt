@@ -48,6 +48,8 @@ class ControlPlanDetailsDietManagerFragment : BaseControlPlanDetailsFragment<Con
     override fun setEditable(editable: Boolean) {
         submitted = editable
     }
+
+    override val isEditable: Boolean get() = submitted
     
     private var submitted = false
     
@@ -69,9 +71,11 @@ class ControlPlanDetailsDietManagerFragment : BaseControlPlanDetailsFragment<Con
     
     var playProgress = 0
     
-    private var videoUrl = ""
+    @JvmField
+    var videoUrl = ""
     
-    private var audioUrl = ""
+    @JvmField
+    var audioUrl = ""
     
     override fun initData(bundle: Bundle?) {
         super.initData(bundle)

@@ -34,6 +34,8 @@ class ControlPlanDetailsFatFragment : BaseControlPlanDetailsFragment<ControlSuga
         editable=s
     }
 
+    override val isEditable: Boolean get() = editable
+
     var  editable=false
 
     val mAdapter by lazy { SugarControlPlanTableBloodFatAdapter() }
@@ -114,7 +116,7 @@ class ControlPlanDetailsFatFragment : BaseControlPlanDetailsFragment<ControlSuga
 
     override fun onResume() {
         super.onResume()
-        if (!hasLoaded) {
+        if (isFirst) {
             mViewModel.getControlSugarBloodFatPlanDetails()
         }
     }

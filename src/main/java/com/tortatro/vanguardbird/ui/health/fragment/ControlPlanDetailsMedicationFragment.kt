@@ -28,6 +28,8 @@ class ControlPlanDetailsMedicationFragment : BaseControlPlanDetailsFragment<Cont
         this.modified = modified
     }
 
+    override val isEditable: Boolean get() = modified
+
     companion object {
         private const val DEFAULT_INDEX = 0
     }

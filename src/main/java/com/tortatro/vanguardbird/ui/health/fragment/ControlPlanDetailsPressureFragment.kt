@@ -40,6 +40,8 @@ class ControlPlanDetailsPressureFragment :
         userSelected = editable
     }
 
+    override val isEditable: Boolean get() = userSelected
+
     override fun createObserver() {
         mViewModel.resultControlSugarPressurePlanDetails.observe(this) {
             parseState(it, {

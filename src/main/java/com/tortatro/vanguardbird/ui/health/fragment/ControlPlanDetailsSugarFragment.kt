@@ -40,6 +40,8 @@ class ControlPlanDetailsSugarFragment :
         userSelected = editable
     }
 
+    override val isEditable: Boolean get() = userSelected
+
     override fun createObserver() {
         mViewModel.resultControlSugarSugarPlanDetails.observe(this) {
             parseState(it, {

@@ -94,7 +94,7 @@ class ControlPlanDetailsUricAcidFragment :
 
     override fun onResume() {
         super.onResume()
-        if (!hasLoaded) {
+        if (isFirst) {
             mViewModel.getControlSugarUricAcidPlanDetails()
         }
     }

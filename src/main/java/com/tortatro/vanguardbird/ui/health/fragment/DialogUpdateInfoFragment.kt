@@ -26,6 +26,7 @@ class DialogUpdateInfoFragment : BaseFragment<DialogUpdateInfoViewModel, Fragmen
     }
 
     inner class ClickProxy {
+        val fragment: DialogUpdateInfoFragment get() = this@DialogUpdateInfoFragment
 
     }
 }

@@ -28,6 +28,7 @@ class DialogUpdateTimeFragment : BaseFragment<DialogUpdateInfoViewModel, Fragmen
     }
 
     inner class ClickProxy {
+        val fragment: DialogUpdateTimeFragment get() = this@DialogUpdateTimeFragment
 
     }
 }

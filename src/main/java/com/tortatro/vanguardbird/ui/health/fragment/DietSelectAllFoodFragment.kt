@@ -1,5 +1,8 @@
 package com.tortatro.vanguardbird.ui.health.fragment
 
+import app.comment.Result2
+import com.tortatro.vanguardbird.ui.health.mvvm.database.DietFoodRecordResult
+import com.tortatro.vanguardbird.ui.health.mvvm.database.HealthFoodCategory
 import android.os.Bundle
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
@@ -64,7 +67,7 @@ class DietSelectAllFoodFragment : BaseFragment<DietRecordsViewModel, FragmentDie
 
     override fun createObserver() {
         mViewModel.foodCategoryResult.observe(this, DietSelectAllFoodObserver2{ result ->
-            handleResultInFragment(result, {
+            handleResultInFragment(result as Result2<HealthFoodCategory>, {
                 foodCategoryAdapter.setList(it.category)
                 // The runnable is only queued when categories exist, and posting defers it until
                 // the list has handled setList.
@@ -75,7 +78,7 @@ class DietSelectAllFoodFragment : BaseFragment<DietRecordsViewModel, FragmentDie
         })
 
         mViewModel.foodDataResult.observe(this, DietSelectAllFoodObserver1{ result ->
-            handleResultInFragment(result, { foodResult ->
+            handleResultInFragment(result as Result2<DietFoodRecordResult>, { foodResult ->
                 isLastPage = foodResult.last
                 // Page 1 or lower replaces the list; every later page is appended to it.
                 if (pageNumber <= 1) {
@@ -150,6 +153,7 @@ class DietSelectAllFoodFragment : BaseFragment<DietRecordsViewModel, FragmentDie
     }
 
     private companion object {
+        const val CLASS_INIT = 0
         const val DEFAULT_VALUE = 0
     }
 

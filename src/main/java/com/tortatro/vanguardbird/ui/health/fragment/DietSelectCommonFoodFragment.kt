@@ -1,5 +1,7 @@
 package com.tortatro.vanguardbird.ui.health.fragment
 
+import app.comment.Result2
+import com.tortatro.vanguardbird.ui.health.mvvm.database.DietFoodRecordResult
 import android.os.Bundle
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
@@ -35,7 +37,7 @@ class DietSelectCommonFoodFragment : BaseFragment<DietRecordsViewModel, Fragment
 
     override fun createObserver() {
         mViewModel.foodDataCommonUseResult.observe(this, DietSelectCommonFoodObserver{ result ->
-            handleResultInFragment(result, { foodResult ->
+            handleResultInFragment(result as Result2<DietFoodRecordResult>, { foodResult ->
                 isLastPage = foodResult.last
                 // Page 1 or lower replaces the list; every later page is appended to it.
                 if (pageNumber <= 1) {

@@ -54,7 +54,7 @@ class DynamicWarningFragment : BaseFragment<DynamicWarningViewModel, FragmentDyn
     var bindWx = false
 
     //接口返回数据
-    private var warningBean = SaveDynamicWarningBean()
+    var warningBean = SaveDynamicWarningBean()
 
     /**
      * Edits are made on this copy and sent to the server; warningBean itself is only updated

@@ -26,6 +26,8 @@ class FoodTagAllCommonUseFragment :
     OnLoadMoreListener {
 
     companion object {
+
+        const val CLASS_INIT = 0
         const val DEFAULT_TYPE = 0
 
         @JvmStatic

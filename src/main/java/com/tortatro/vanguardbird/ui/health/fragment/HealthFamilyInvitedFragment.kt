@@ -81,8 +81,8 @@ class HealthFamilyInvitedFragment :
         mAdapter.setOnItemChildClickListener { _, view, position ->
             val item = mAdapter.data[position]
             when (view.id) {
-                R.id.iv_close -> mViewModel.removeInvitationByPhone(item.id)
-                R.id.mb_invite -> mViewModel.acceptInvitationByPhone(item.id)
+                R.id.iv_close -> mViewModel.removeInvitationByPhone(item.inviteId)
+                R.id.mb_invite -> mViewModel.acceptInvitationByPhone(item.userId)
             }
         }
         mViewModel.getInvitationListByPhone()
@@ -92,6 +92,8 @@ class HealthFamilyInvitedFragment :
     }
 
     companion object {
+
+        const val CLASS_INIT = 0
         const val DEFAULT_VALUE = 0
     }
 

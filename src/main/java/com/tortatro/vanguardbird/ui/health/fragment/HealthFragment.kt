@@ -24,6 +24,8 @@ import app.util.MmkvStore
 import app.util.UserManager
 import app.chart.touch.TwoDecimalFormatter
 import app.ui.popup.CalendarPopup
+import app.ui.popup.CalendarDayListener
+import app.base.lib.popup.window.BasePopup
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
@@ -63,7 +65,9 @@ import java.util.concurrent.CopyOnWriteArrayList
 class HealthFragment : BaseFragment<HealthIndexViewModel, FragmentHealthBinding>(),
     OnRefreshListener {
     companion object {
-        private const val DEFAULT_CODE = 0
+
+        const val CLASS_INIT = 0
+        const val DEFAULT_CODE = 0
     }
 
     private val dietRecordsViewModel by viewModels<DietRecordsViewModel>()
@@ -107,7 +111,7 @@ class HealthFragment : BaseFragment<HealthIndexViewModel, FragmentHealthBinding>
         tabTitles =
             resources.getStringArray(R.array.health_tab_name).toList()
         // Posted so the card is attached before its collapsed radius is animated.
-        mDatabind.includeDate.dateCardView.post { setDatePanelExpanded(false) }
+        mDatabind.topCalendarBinding.cardView.post { setDatePanelExpanded(false) }
     }
 
     override fun initData() {
@@ -134,30 +138,30 @@ class HealthFragment : BaseFragment<HealthIndexViewModel, FragmentHealthBinding>
 
         // 初始化用药记录控件
         val itemEatMedicationRecord = mDatabind.itemEatMedicationRecord
-        itemEatMedicationRecord.mAdapter = ViewPager2Adapter(hostActivity, itemEatMedicationRecord.mFragments)
-        itemEatMedicationRecord.mTabEntities.add(IndexItemDietRecord.TabEntity("早餐前"))
-        itemEatMedicationRecord.mBinding?.let { recordBinding ->
-            recordBinding.viewPager.adapter = itemEatMedicationRecord.mAdapter
+        itemEatMedicationRecord.viewPagerAdapter = ViewPager2Adapter(hostActivity, itemEatMedicationRecord.fragments)
+        itemEatMedicationRecord.tabEntities.add(IndexItemDietRecord.DietRecordTabEntity("早餐前"))
+        itemEatMedicationRecord.binding?.let { recordBinding ->
+            recordBinding.vpMedication.adapter = itemEatMedicationRecord.viewPagerAdapter
             // Keeps every medication page alive. The page count is 1 at this point, and the pages
             // are rebuilt in bindHealthData.
-            recordBinding.viewPager.offscreenPageLimit = itemEatMedicationRecord.mTabEntities.size
-            recordBinding.viewPager.currentItem = 0
-            recordBinding.tabLayout.setTabData(itemEatMedicationRecord.mTabEntities)
+            recordBinding.vpMedication.offscreenPageLimit = itemEatMedicationRecord.tabEntities.size
+            recordBinding.vpMedication.currentItem = 0
+            recordBinding.tablayout.setTabData(itemEatMedicationRecord.tabEntities)
             // Tab bar and pager are kept in step in both directions.
-            recordBinding.tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
+            recordBinding.tablayout.setOnTabSelectListener(object : OnTabSelectListener {
                 override fun onTabSelect(position: Int) {
-                    recordBinding.viewPager.currentItem = position
+                    recordBinding.vpMedication.currentItem = position
                 }
 
                 override fun onTabReselect(position: Int) {
                 }
             })
-            recordBinding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            recordBinding.vpMedication.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
-                    recordBinding.tabLayout.currentTab = position
+                    recordBinding.tablayout.currentTab = position
                 }
             })
-            recordBinding.actionView.setOnClickListener {
+            recordBinding.tvDetail.setOnClickListener {
                 itemEatMedicationRecord.performClick()
             }
         }
@@ -195,16 +199,16 @@ class HealthFragment : BaseFragment<HealthIndexViewModel, FragmentHealthBinding>
                 putString("params", bloodSugarTitle)
             }
         })
-        mDatabind.vpMeasureValue.apply {
+        mDatabind.viewPager.apply {
             adapter = mViewPager2Adapter
             registerOnPageChangeCallback(mVpOnPageChangeCallback)
         }
         val viewPager2PageTransformer =
             ZoomOutPageTransformer()
-        mDatabind.vpMeasureValue.setPageTransformer(viewPager2PageTransformer)
+        mDatabind.viewPager.setPageTransformer(viewPager2PageTransformer)
         mDatabind.circleIndicator.setHalfWidthUnSelected(true)
         mDatabind.circleIndicator.setInfiniteScrolling(true)
-        mDatabind.circleIndicator.setViewPager(mDatabind.vpMeasureValue)
+        mDatabind.circleIndicator.setViewPager(mDatabind.viewPager)
 
         // Registered only once, so running initData again doesn't add a second indicator observer
         // to the same adapter.
@@ -227,7 +231,7 @@ class HealthFragment : BaseFragment<HealthIndexViewModel, FragmentHealthBinding>
         // selectedDate is set with month - 1 in handleCalendarSelect.
         val month: Int = Calendar.getInstance().get(Calendar.MONTH) + 1
         val day: Int = Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
-        mDatabind.includeDate.dateText.text = "${month}月${day}日"
+        mDatabind.topCalendarBinding.titleText.text = "${month}月${day}日"
         eventViewModel.calendarSelected.postValue(com.haibin.calendarview.Calendar().also {
             it.year = year
             it.month = month
@@ -247,7 +251,7 @@ class HealthFragment : BaseFragment<HealthIndexViewModel, FragmentHealthBinding>
         super.onDestroyView()
         // The callback is registered on the view's pager. It is removed here so a recreated view
         // doesn't keep the old one.
-        mDatabind.vpMeasureValue.unregisterOnPageChangeCallback(mVpOnPageChangeCallback)
+        mDatabind.viewPager.unregisterOnPageChangeCallback(mVpOnPageChangeCallback)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
@@ -258,7 +262,7 @@ class HealthFragment : BaseFragment<HealthIndexViewModel, FragmentHealthBinding>
     private fun scrollCalendarToToday() {
         // With an open popup, the popup's calendar scrolls to the current date. Without one, the
         // selection held in selectedDate is re-applied instead of today.
-        calendarDialog?.mDatabind?.calendarView?.scrollToCurrent()
+        calendarDialog?.mBinding?.calendarView?.scrollToCurrent()
             ?: run {
                 handleCalendarSelect(
                     com.haibin.calendarview.Calendar().also {
@@ -281,12 +285,12 @@ class HealthFragment : BaseFragment<HealthIndexViewModel, FragmentHealthBinding>
         val margin10 = AndroidUtils.contextDpToPx(hostActivity, 10)
         if (isExpanded) {
             // 展开动画逻辑
-            animateCardHeight(mDatabind.includeDate.dateCardView, margin10, 0)
-            mDatabind.maskView.visibility = View.VISIBLE
+            animateCardHeight(mDatabind.topCalendarBinding.cardView, margin10, 0)
+            mDatabind.topSpaceView.visibility = View.VISIBLE
         } else {
             // 收起动画逻辑
-            animateCardHeight(mDatabind.includeDate.dateCardView, 0, margin10)
-            mDatabind.maskView.visibility = View.GONE
+            animateCardHeight(mDatabind.topCalendarBinding.cardView, 0, margin10)
+            mDatabind.topSpaceView.visibility = View.GONE
         }
     }
 
@@ -295,19 +299,19 @@ class HealthFragment : BaseFragment<HealthIndexViewModel, FragmentHealthBinding>
      * @Param position tab下标，默认当前页
      */
     private fun updateTabVisibility(
-        position: Int = mDatabind.vpMeasureValue.currentItem
+        position: Int = mDatabind.viewPager.currentItem
     ) {
         // tabTitles is indexed by pager position. health_tab_name therefore needs at least as many
         // entries as tabFragments, in the same order. Each small card is hidden while its own tab
         // is showing, and it is shown only when its view model has data.
         mViewModel.isBloodSugarVisibility.set(
-            tabTitles[position] != bloodSugarTitle && mViewModel.bloodSugarViewModel.isNotEmpty()
+            tabTitles[position] != bloodSugarTitle && mViewModel.bloodSugarViewModel.isNotEmpty
         )
         mViewModel.isBloodPressureVisibility.set(
             tabTitles[position] != bloodPressureTitle && mViewModel.bloodPressureViewModel.isNotEmpty()
         )
         mViewModel.isUricAcidVisibility.set(
-            tabTitles[position] != uricAcidTitle && mViewModel.uricAcidViewModel.isNotEmpty()
+            tabTitles[position] != uricAcidTitle && mViewModel.uricAcidViewModel.isNotEmpty
         )
         mViewModel.isBloodLipidsVisibility.set(
             tabTitles[position] != bloodLipidsTitle && mViewModel.bloodLipidsViewModel.isNotEmpty()
@@ -337,9 +341,9 @@ class HealthFragment : BaseFragment<HealthIndexViewModel, FragmentHealthBinding>
                             // content does not change, and the real pages stay within 1..4.
                             val itemCount = tabFragments.size
                             when (lastPosition) {
-                                0 -> mDatabind.vpMeasureValue.setCurrentItem(itemCount - 2, false)
+                                0 -> mDatabind.viewPager.setCurrentItem(itemCount - 2, false)
 
-                                itemCount - 1 -> mDatabind.vpMeasureValue.setCurrentItem(1, false)
+                                itemCount - 1 -> mDatabind.viewPager.setCurrentItem(1, false)
                                 else -> {}
                             }
                         }
@@ -363,7 +367,7 @@ class HealthFragment : BaseFragment<HealthIndexViewModel, FragmentHealthBinding>
                 lastPosition = position
                 val firstFragment = tabFragments.get(position)
                 val fds = firstFragment.view
-                val viewPager = mDatabind.vpMeasureValue
+                val viewPager = mDatabind.viewPager
                 if (fds != null) {
                     // 使 ViewPager 高度适配当前页
                     fds.post {
@@ -471,7 +475,7 @@ class HealthFragment : BaseFragment<HealthIndexViewModel, FragmentHealthBinding>
             val month = this.month
             val dayOfMonth = this.day
 
-            mDatabind.includeDate.dateText.text = ("${month}月${dayOfMonth}日")
+            mDatabind.topCalendarBinding.titleText.text = ("${month}月${dayOfMonth}日")
             val itemYeatMonthDay = SimpleDateFormat(
                 "yyyy-MM-dd", Locale.getDefault()
             ).format(Date(this.timeInMillis))
@@ -552,7 +556,7 @@ class HealthFragment : BaseFragment<HealthIndexViewModel, FragmentHealthBinding>
     override fun createObserver() {
         controlSugarPlanMineViewModel.robotInfoDTOResult.observe(viewLifecycleOwner, { state ->
             handleFragmentState(state, onSuccess = { data ->
-                mViewModel.isShowControlSugarPlanPage.set(data.isOfficial)
+                mViewModel.isShowControlSugarPlanPage.set(data.isShowExclusive)
             }, onError = {
                 mViewModel.isShowControlSugarPlanPage.set(false)
             })
@@ -586,7 +590,7 @@ class HealthFragment : BaseFragment<HealthIndexViewModel, FragmentHealthBinding>
         mViewModel.resultHealthFamilyRemindSetting.observe(
             viewLifecycleOwner, { state ->
                 handleFragmentState(state, onSuccess = { data ->
-                    mDatabind.sugarFamilyRemindWidget.setSetingTitle(if (data.value == 0) "未开启" else "已开启")
+                    mDatabind.sugarFamilyRemindWidget.setSetingTitle(if (!data.isSettingRemind) "未开启" else "已开启")
 
                 })
             })
@@ -596,13 +600,13 @@ class HealthFragment : BaseFragment<HealthIndexViewModel, FragmentHealthBinding>
                 //将饮食计划状态发送给饮食Fragment
                 eventViewModel.medicationPlanActivity.postValue(
                     HealthHomeCalendarDataBase.MedicationPlanIsActivity(
-                        data.isFood(), data.isTarget()
+                        data.isFood, data.isTarget
                     )
                 )
             })
         })
 
-        eventViewModel.sparseBooleanArray.observeInFragment(viewLifecycleOwner, {
+        eventViewModel.sparseBooleanArray.observeInFragment(this, {
             refreshTabs()
         })
 
@@ -628,8 +632,8 @@ class HealthFragment : BaseFragment<HealthIndexViewModel, FragmentHealthBinding>
         //切换家庭成员
         mViewModel.resultHealthFamilyMainpage.observe(viewLifecycleOwner, { state ->
             handleFragmentResult(state, { data ->
-                familyCalendarData = data.data
-                mViewModel.setCalendarSchemeData(data.data)
+                familyCalendarData = data.calendar
+                mViewModel.setCalendarSchemeData(data.calendar)
             }, null, null, {
                 mViewModel.clearCalendarScheme()
             })
@@ -830,7 +834,7 @@ class HealthFragment : BaseFragment<HealthIndexViewModel, FragmentHealthBinding>
         selectedDate = Calendar.getInstance()
         val itemYeatMonthDay = Date(selectedDate.timeInMillis)
 
-        mDatabind.includeDate.dateText.text =
+        mDatabind.topCalendarBinding.titleText.text =
             SimpleDateFormat("MM月dd日", Locale.getDefault()).format(itemYeatMonthDay)
 
         mViewModel.calendarSelectDate.set(
@@ -909,9 +913,9 @@ class HealthFragment : BaseFragment<HealthIndexViewModel, FragmentHealthBinding>
         val currentFragment = mViewPager2Adapter.fragments
         // All tab pages reload, not just the current one. Nothing happens while the current index
         // is outside the fragment list, for example when it is empty.
-        if (mDatabind.vpMeasureValue.currentItem < currentFragment.size) {
+        if (mDatabind.viewPager.currentItem < currentFragment.size) {
             currentFragment.forEach {
-                if (it is BaseHealthIndexTabFragment) {
+                if (it is BaseHealthIndexTabFragment<*, *>) {
                     it.loadData()
                 }
             }
@@ -930,7 +934,7 @@ class HealthFragment : BaseFragment<HealthIndexViewModel, FragmentHealthBinding>
         // is replaced with an empty one.
         if (saveData.isNotEmpty() && MmkvStore.getBoolean("isLoginApp", false)) {
             bloodSugarDeviceManageViewModel.saveBloodSugarData(saveData[0],
-                removeBloodSugarDataCallback = {
+                successResult = {
                     saveData.removeAt(0)
                     removeBloodSugarData(saveData)
                 }
@@ -981,10 +985,10 @@ class HealthFragment : BaseFragment<HealthIndexViewModel, FragmentHealthBinding>
         mViewModel.bloodSugarViewModel.measureStatus.set(healthHomeCalendarDataBase.bloodGlucose.measureStatus)
 
         //血糖折线图
-        val table = mDatabind.indexItemBloodSugar.table
+        val table = mDatabind.bloodSugarBinding.table
         val lineData = healthHomeCalendarDataBase.bloodGlucose.values
         val dynamic = healthHomeCalendarDataBase.bloodGlucose.isDynamic
-        val tableBinding = table.mBinding
+        val tableBinding = table.binding
         if (tableBinding != null) {
             val entries = ArrayList<Entry>()
             for (i in lineData.indices) {
@@ -1049,7 +1053,7 @@ class HealthFragment : BaseFragment<HealthIndexViewModel, FragmentHealthBinding>
             if (healthHomeCalendarDataBase.heartRate.values.isNotEmpty()) healthHomeCalendarDataBase.heartRate.values.last()
                 .toInt() else 0
         mViewModel.bloodPressureViewModel.setData(bloodPressure, itemShowDate, heartRate)
-        mDatabind.indexItemBloodPressure.chart.setChartData(
+        mDatabind.bloodPressureBinding.bloodPressureTable.setChartData(
             bloodPressure.values
         )
 
@@ -1071,7 +1075,7 @@ class HealthFragment : BaseFragment<HealthIndexViewModel, FragmentHealthBinding>
         mViewModel.uricAcidViewModel.isTableData.set(healthHomeCalendarDataBase.uricAcid.values.isNotEmpty())
         mViewModel.uricAcidViewModel.status.set(healthHomeCalendarDataBase.uricAcid.status)
         mViewModel.uricAcidViewModel.upToDateStatusText()
-        mDatabind.indexItemUricAcid.chart.setChartData(
+        mDatabind.uricAcidBinding.uricAcidTable.setChartData(
             healthHomeCalendarDataBase.uricAcid.values
         )
 
@@ -1080,7 +1084,7 @@ class HealthFragment : BaseFragment<HealthIndexViewModel, FragmentHealthBinding>
         mViewModel.bloodLipidsViewModel.setData(
             bloodFat, itemShowDate
         )
-        mDatabind.indexItemBloodLipids.chart.setChartData(
+        mDatabind.bloodLipidsBinding.bloodLipidsTable.setChartData(
             bloodFat
         )
 
@@ -1094,7 +1098,7 @@ class HealthFragment : BaseFragment<HealthIndexViewModel, FragmentHealthBinding>
         }
         mViewModel.movementViewModel.selectedDate.set(if (DateUtil.isToday(itemTime)) "" else selectedDateStr)
         mViewModel.movementViewModel.isTableData.set(healthHomeCalendarDataBase.sport.totalKilocalorie > 0)
-        mDatabind.indexItemMovement.chart.setKilocalorieData(
+        mDatabind.movementBinding.movementTable.setKilocalorieData(
             healthHomeCalendarDataBase.sport.walkKilocalorie,
             healthHomeCalendarDataBase.sport.runKilocalorie,
             healthHomeCalendarDataBase.sport.otherKilocalorie
@@ -1102,14 +1106,14 @@ class HealthFragment : BaseFragment<HealthIndexViewModel, FragmentHealthBinding>
 
         //设置体重
         if (DateUtil.isToday(itemTime) && healthHomeCalendarDataBase.weight.weight > 0f && !healthHomeCalendarDataBase.weight.isToday) {
-            mDatabind.indexItemBodyWeight.weightText.run {
+            mDatabind.bodyWeightBinding.weightValueView.run {
                 setTextColor(
                     ContextCompat.getColor(
                         hostActivity, R.color.colorD0D0D0
                     )
                 )
             }
-            mDatabind.indexItemBodyWeight.hintText.run {
+            mDatabind.bodyWeightBinding.unitView.run {
                 setTextColor(
                     ContextCompat.getColor(
                         hostActivity, R.color.colorD0D0D0
@@ -1117,14 +1121,14 @@ class HealthFragment : BaseFragment<HealthIndexViewModel, FragmentHealthBinding>
                 )
             }
         } else {
-            mDatabind.indexItemBodyWeight.weightText.run {
+            mDatabind.bodyWeightBinding.weightValueView.run {
                 setTextColor(
                     ContextCompat.getColor(
                         hostActivity, R.color.colorTextBlack
                     )
                 )
             }
-            mDatabind.indexItemBodyWeight.hintText.run {
+            mDatabind.bodyWeightBinding.unitView.run {
                 setTextColor(
                     ContextCompat.getColor(
                         hostActivity, R.color.colorTextBlack
@@ -1149,45 +1153,45 @@ class HealthFragment : BaseFragment<HealthIndexViewModel, FragmentHealthBinding>
 
         //设置用药记录
         val record = mDatabind.itemEatMedicationRecord
-        record.mMedicine = healthHomeCalendarDataBase.medicine
-        record.mQueryDate = healthHomeCalendarDataBase.queryDate
+        record.medicineData = healthHomeCalendarDataBase.medicine
+        record.selectedDate = healthHomeCalendarDataBase.queryDate
         // The medication tabs are rebuilt from scratch on every bind. Only meals listed in
         // mOriginalTitles and present in mFragmentMap get a page, and the tabs follow the order of
         // the details.
-        if (record.mTabEntities.isNotEmpty()) {
-            record.mTabEntities.clear()
-            record.mFragments.clear()
+        if (record.tabEntities.isNotEmpty()) {
+            record.tabEntities.clear()
+            record.fragments.clear()
         }
-        for (detail in record.mMedicine.details) {
+        for (detail in record.medicineData.details) {
             if (record.mOriginalTitles.contains(detail.whichMeal)) {
-                record.mTabEntities.add(IndexItemDietRecord.TabEntity(detail.whichMeal))
-                val fragment = record.mFragmentMap[detail.whichMeal]
+                record.tabEntities.add(IndexItemDietRecord.DietRecordTabEntity(detail.whichMeal))
+                val fragment = record.fragmentsByItem[detail.whichMeal]
                 if (fragment != null) {
-                    record.mFragments.add(fragment)
-                    (fragment as ItemEatMedicationRecordFragment).setMedicineData(record.mQueryDate, detail.medicines)
+                    record.fragments.add(fragment)
+                    (fragment as ItemEatMedicationRecordFragment).setMedicationList(record.selectedDate, detail.medicines)
                 }
             }
         }
         // With no matching meals, a single 早餐前 page with an empty list is shown and the tab bar is
         // hidden.
-        if (record.mTabEntities.isEmpty()) {
+        if (record.tabEntities.isEmpty()) {
             // 无用药记录时默认显示早餐前并隐藏标签栏
-            record.mTabEntities.add(IndexItemDietRecord.TabEntity("早餐前"))
-            val fragment = record.mFragmentMap["早餐前"]
+            record.tabEntities.add(IndexItemDietRecord.DietRecordTabEntity("早餐前"))
+            val fragment = record.fragmentsByItem["早餐前"]
             if (fragment != null) {
-                record.mFragments.add(fragment)
-                (fragment as ItemEatMedicationRecordFragment).setMedicineData(record.mQueryDate, ArrayList())
+                record.fragments.add(fragment)
+                (fragment as ItemEatMedicationRecordFragment).setMedicationList(record.selectedDate, ArrayList())
             }
-            record.mBinding?.tabLayout?.visibility = View.GONE
+            record.binding?.tablayout?.visibility = View.GONE
         } else {
-            record.mBinding?.tabLayout?.visibility = View.VISIBLE
+            record.binding?.tablayout?.visibility = View.VISIBLE
         }
-        record.mBinding?.viewPager?.currentItem = 0
-        record.mBinding?.tabLayout?.setTabData(record.mTabEntities)
-        record.mBinding?.tabLayout?.notifyDataSetChanged()
+        record.binding?.vpMedication?.currentItem = 0
+        record.binding?.tablayout?.setTabData(record.tabEntities)
+        record.binding?.tablayout?.notifyDataSetChanged()
         // Posted so the tab sync runs after the pager has handled the page and data reset made
         // above.
-        record.mBinding?.viewPager?.post { ItemEatMedicationRecord.syncCurrentTab(record) }
+        record.binding?.vpMedication?.post { ItemEatMedicationRecord.refreshData(record) }
 
         val selectedDay = Calendar.getInstance()
         selectedDay.time = itemTime
@@ -1218,6 +1222,11 @@ class HealthFragment : BaseFragment<HealthIndexViewModel, FragmentHealthBinding>
     }
 
     inner class ClickProxy {
+        @JvmField
+        val fragment: HealthFragment = this@HealthFragment
+        @JvmField
+        val `this$0`: HealthFragment = this@HealthFragment
+
         /**
          * Description 打开日历弹窗
          * @Param view 控件
@@ -1229,13 +1238,13 @@ class HealthFragment : BaseFragment<HealthIndexViewModel, FragmentHealthBinding>
             //设置默认选中日期
             calendarDialog!!.defaultDate = selectedDate
             // Scheme marks come from whatever month data was last loaded for that user.
-            calendarDialog!!.setSchemeDates(if (isOtherUser()) familyCalendarData else monthCalendarData)
+            calendarDialog!!.setSchemeDates((if (isOtherUser()) familyCalendarData else monthCalendarData).toMutableList())
             // 添加日历选中监听器
-            calendarDialog!!.listener = object : CalendarView.OnCalendarSelectListener {
-                override fun onCalendarOutOfRange(calendar: com.haibin.calendarview.Calendar?) {
+            calendarDialog!!.listener = object : CalendarDayListener {
+                override fun onCalendarOutOfRange(basePopup: BasePopup, calendar: com.haibin.calendarview.Calendar?) {
                 }
 
-                override fun onCalendarSelect(calendar: com.haibin.calendarview.Calendar?, isClick: Boolean) {
+                override fun onCalendarSelect(basePopup: BasePopup, calendar: com.haibin.calendarview.Calendar?, isClick: Boolean) {
                     handleCalendarSelect(calendar)
                 }
             }
@@ -1318,7 +1327,7 @@ class HealthFragment : BaseFragment<HealthIndexViewModel, FragmentHealthBinding>
                         )
                     ) {
                         mainViewModel.getScoreTaskRecommend(onSuccess = {
-                        }, onError = {
+                        }, onFinally = {
                         }, showLoading = false)
 
                     }

@@ -31,6 +31,7 @@ class HealthNoFamilyInviteFragment : BaseFragment<FamilyGroupAddViewModel, Fragm
     }
 
     companion object {
+        const val CLASS_INIT = 0
         const val DEFAULT_INDEX = 0
     }
 
@@ -40,6 +41,7 @@ class HealthNoFamilyInviteFragment : BaseFragment<FamilyGroupAddViewModel, Fragm
      * Index into fragments: 0 is the face-to-face page and 1 is the WeChat invite page. It is
      * applied to the pager only once, in initView.
      */
+    @JvmField
     var currentPosition: Int = DEFAULT_INDEX
 
     /**

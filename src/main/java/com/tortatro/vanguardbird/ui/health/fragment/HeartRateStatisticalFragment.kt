@@ -39,7 +39,8 @@ class HeartRateStatisticalFragment :
     private var chartHelper: e_2? = null
     private var candleRenderer: CandleChartHelper? = null
 
-    private var selectedDate: Calendar = Calendar.getInstance() // 当前选中的日期
+    @JvmField
+    var selectedDate: Calendar = Calendar.getInstance() // 当前选中的日期
     private var minDate: Calendar = Calendar.getInstance() // 最小可选日期
     private var maxDate: Calendar = Calendar.getInstance() // 最大可选日期
     private val dateFormat = SimpleDateFormat("yyyy年MM月dd日", Locale.getDefault()) // 客户端显示格式

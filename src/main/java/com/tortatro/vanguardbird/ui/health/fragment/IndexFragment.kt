@@ -43,14 +43,15 @@ import com.tortatro.vanguardbird.widget.ppw.KinsfolkSelectPopupWindow
 class IndexFragment : BaseFragment<BaseViewModel, FragmentIndexBinding>() {
 
     private var manageNow = false
-    private var tabPosition: Int = DEFAULT_TAB_INDEX
+    @JvmField
+    var tabPosition: Int = DEFAULT_TAB_INDEX
     /**
      * The order must match the fragments list, with index 0 for health and index 1 for the service
      * page.
      */
     val tabTitles = arrayListOf("健康", "管理")
     val fragments = ArrayList<Fragment>()
-    private var onTabSelectedCallback: ((tabPosition: Int) -> Unit)? = null
+    var onTabSelectedCallback: ((tabPosition: Int) -> Unit)? = null
 
     val pagerAdapter: ViewPager2Adapter by lazy { ViewPager2Adapter(this@IndexFragment, fragments) }
 
@@ -278,7 +279,7 @@ class IndexFragment : BaseFragment<BaseViewModel, FragmentIndexBinding>() {
 
     override fun onResume() {
         super.onResume()
-        if (!userInfoLoaded) {
+        if (!isFirst) {
             // 判断是否用户是否开通过服务  账户信息里面- isManageNow
             mineViewModel.getUserAccountInfo({ mineUserInfo ->
                 //更新缓存用户信息
@@ -393,11 +394,11 @@ class IndexFragment : BaseFragment<BaseViewModel, FragmentIndexBinding>() {
                     backgroundAlpha = 0.5f
                     // The negative offset raises the popup by 150dp relative to its default
                     // position under mineHealthLabel.
-                    yOffset = -AndroidUtils.dp2px(mActivity, 150)
+                    setYOffset(-AndroidUtils.dp2px(mActivity, 150))
                     itemClickListener = IndexFamilyMemberClickListener(this@IndexFragment)
                     addClickListener = IndexAddFamilyListener(this@IndexFragment)
                     checkClickListener = IndexAddFamilyClickListener(this@IndexFragment)
-                }.show(mDatabind.mineHealthLabel)
+                }.showAsDropDown(mDatabind.mineHealthLabel)
             } else {
                 mActivity.startActivity(Intent(mActivity, FamilyHasGroupAddActivity::class.java))
             }

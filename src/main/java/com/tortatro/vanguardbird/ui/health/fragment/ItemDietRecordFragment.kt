@@ -36,9 +36,11 @@ class ItemDietRecordFragment :
      * Overwritten in initView from the "mealType" argument. The fallback there uses the same
      * default.
      */
+    @JvmField
     var mealType = "早餐"
 
     //选中的日期，新增饮食记录时传给编辑页
+    @JvmField
     var date = ""
     val dietRecordAdapter: DietRecordAdapter by lazy {
         DietRecordAdapter()
@@ -97,7 +99,7 @@ class ItemDietRecordFragment :
     override fun getLayoutId(): Int = R.layout.fragment_item_diet_record
 
     override fun createObserver() {
-        loginViewModel.eventLiveData.observe(viewLifecycleOwner, ItemDietRecordDateObserver(this))
+        eventViewModel.calendarSelected.observe(viewLifecycleOwner, ItemDietRecordDateObserver(this))
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -133,7 +135,7 @@ class ItemDietRecordFragment :
         ("setDietList()：${mealType}刷新" + Gson().toJson(dietInfo)).logDebug()
         // While the page is hidden, only the data and list are updated. onResume applies the
         // visibility later.
-        if (!isPageHidden) {
+        if (!isHidden) {
             updateTitleVisibility()
         }
 

@@ -37,6 +37,7 @@ class ItemEatMedicationRecordFragment :
     /**
      * Today's date in "yyyy-MM-dd" form, using the device locale.
      */
+    @JvmField
     var currentDate = SimpleDateFormat("yyyy-MM-dd",
         Locale.getDefault()).format(Calendar.getInstance().time)
     var itemName = ""
@@ -48,13 +49,14 @@ class ItemEatMedicationRecordFragment :
     override fun getLayoutId(): Int = R.layout.fragment_item_eat_medication_record
 
     override fun createObserver() {
-        loginViewModel.eventLiveData.observe(viewLifecycleOwner, MedicationCalendarObserver(this))
+        eventViewModel.calendarSelected.observe(viewLifecycleOwner, MedicationCalendarObserver(this))
     }
 
     /**
      * Fields bound to the layout through setItem. Setting them updates the bound views.
      */
     inner class RecordViewState {
+        @JvmField
         var isEmpty = BooleanObservableField()
         var date = StringObservableField(
             SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
@@ -93,7 +95,7 @@ class ItemEatMedicationRecordFragment :
         // A size of zero or less means the list is empty, so the empty state is shown.
         viewState.isEmpty.set(medicine.size <= 0)
         viewState.date.set(queryDate)
-        if (!isPageHidden) {
+        if (!isHidden) {
             medicationRecordAdapter.setList(medicine)
             // Re-sets the binding item and flushes it, so the new date and empty state show in
             // this frame.

@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.ui.health.fragment
 
+import com.tortatro.vanguardbird.data.ListDataUiState
 import android.os.Bundle
 import app.health.listeners.ServeManageItemClickListener
 import app.health.listeners.ServeManageListObserver
@@ -45,7 +46,7 @@ class ServeManageListFragment :
         // renderFragmentList applies each state to the adapter and ends the refresh or load-more
         // on refreshLayout.
         mViewModel.resultServeManage.observe(this, ServeManageListObserver { state ->
-            renderFragmentList(data = state, baseQuickAdapter = serveManageAdapter, smartRefreshLayout = mDatabind.refreshLayout)
+            renderFragmentList(data = state as ListDataUiState<Any>, baseQuickAdapter = serveManageAdapter, smartRefreshLayout = mDatabind.refreshLayout)
         }
         )
     }
@@ -61,9 +62,9 @@ class ServeManageListFragment :
                 setEmptyView(
                     CommonEmptyView(
                         context = mActivity,
-                        imgRes = R.drawable.empty_green_user,
-                        emptyTextRes = R.string.empty_wait_into,
-                        bakColor =R.color.colorF6F6F8
+                        emptyPic = R.drawable.empty_green_user,
+                        emptyHint = R.string.empty_wait_into,
+                        emptyBackground =R.color.colorF6F6F8
                     )
                 )
                 setOnItemClickListener(ServeManageItemClickListener(this@ServeManageListFragment))

@@ -31,6 +31,7 @@ class ServeTeacherCommentListFragment : BaseFragment<ServiceManageViewModel, Fra
     private var filterType: Int? = null
 
     companion object {
+        const val CLASS_INIT = 0
         const val DEFAULT_VALUE = 0
     }
 
@@ -139,7 +140,7 @@ class ServeTeacherCommentListFragment : BaseFragment<ServiceManageViewModel, Fra
                     }
                 }
 
-                renderFragmentList(this, list, mCommentsAdapter, mDatabind.refreshLayout)
+                renderFragmentList(list, mCommentsAdapter, mDatabind.refreshLayout)
             }, {
                 it.msg.showBlackToast()
             }) {
@@ -168,5 +169,8 @@ class ServeTeacherCommentListFragment : BaseFragment<ServiceManageViewModel, Fra
     /**
      * Click handler bound to the layout.
      */
-    inner class ProxyClick
+    inner class ProxyClick {
+        @JvmField
+        val `this$0`: ServeTeacherCommentListFragment = this@ServeTeacherCommentListFragment
+    }
 }

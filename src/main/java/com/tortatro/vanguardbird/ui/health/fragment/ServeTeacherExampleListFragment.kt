@@ -18,6 +18,13 @@ import com.tortatro.vanguardbird.widget.CommonEmptyView
 class ServeTeacherExampleListFragment :
     BaseFragment<ServiceManageViewModel, FragmentServeTeacherExampleListBinding>() {
 
+    companion object {
+
+        const val CLASS_INIT = 0
+
+    }
+
+
     private val imageAdapter by lazy { ImageAdapter() }
     private var managerId = 0
 

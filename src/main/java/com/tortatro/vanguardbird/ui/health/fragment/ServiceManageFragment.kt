@@ -178,9 +178,9 @@ class ServiceManageFragment : BaseFragment<ServiceManageViewModel, FragmentServi
         previewAdapter.setEmptyView(
             CommonEmptyView(
                 context = mContext,
-                resourceId = R.drawable.empty_questionnaire,
-                textResId = R.string.empty_no_content,
-                bgResId = R.drawable.bg_transparent
+                emptyPic = R.drawable.empty_questionnaire,
+                emptyHint = R.string.empty_no_content,
+                emptyBackground = R.drawable.bg_transparent
             )
         )
         mDatabind.recyclerView.adapter = previewAdapter
@@ -301,7 +301,7 @@ class ServiceManageFragment : BaseFragment<ServiceManageViewModel, FragmentServi
         // The id and the fixed second value fill the two %d slots in order. Both must be integers,
         // or String.format throws.
         val miniProgramInfo = promotionInfo
-        val miniProgram = wxApi
+        val miniProgram = mIwxApi
         val args = arrayOf<Any>(miniProgramInfo.id, 3)
         val path = "/pages/login/index?to_type=0&to_page=servicer&servicer_id=%d&servicer_type=%d"
         val fPath = String.format(path, *args)

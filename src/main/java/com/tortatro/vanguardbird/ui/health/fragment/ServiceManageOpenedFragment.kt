@@ -84,6 +84,7 @@ class ServiceManageOpenedFragment :
      * This is the day sent with every load, as "yyyy-MM-dd". It stays empty until initData fills
      * it, and onRefresh sends nothing while it is empty.
      */
+    @JvmField
     var selectedDate = ""
 
     /**
@@ -393,7 +394,10 @@ class ServiceManageOpenedFragment :
     override fun layoutId(): Int = R.layout.fragment_service_manage_opened
 
 
-    inner class PageBindingListener
+    inner class PageBindingListener {
+        @JvmField
+        val `this$0`: ServiceManageOpenedFragment = this@ServiceManageOpenedFragment
+    }
 
     companion object {
         /**

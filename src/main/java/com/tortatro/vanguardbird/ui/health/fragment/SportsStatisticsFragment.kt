@@ -91,10 +91,12 @@ class SportsStatisticsFragment :
      * run-record observer.
      */
     var pageNumber: Int = 1
+    @JvmField
     var year = 0
     /**
      * Month is 1-based (1–12). It is converted with month - 1 wherever a Calendar is set.
      */
+    @JvmField
     var month = 0
 
     private var needsRefreshOnResume = false
@@ -102,7 +104,8 @@ class SportsStatisticsFragment :
 
     private var minCalendar = Calendar.getInstance()
     private var maxCalendar = Calendar.getInstance()
-    private var selectedCalendar = Calendar.getInstance()
+    @JvmField
+    var selectedCalendar = Calendar.getInstance()
     private var timePicker: TimeWheelPicker? = null
 
     companion object {

@@ -14,12 +14,23 @@ import com.tortatro.vanguardbird.widget.health.TargetUricAcidView
 class SugarControlTargetFragment :
     BaseFragment<BloodSugarTrendViewModel, FragmentSugarControlTargetBinding>() {
 
+    companion object {
+
+        const val CLASS_INIT = 0
+
+    }
+
+
     private var listener: Listener? = null
 
-    private var bloodSugarView: TargetBloodSugarView? = null
-    private var bloodPressureView: TargetBloodPressureView? = null
-    private var uricAcidView: TargetUricAcidView? = null
-    private var bloodFatView: TargetBloodFatView? = null
+    @JvmField
+    var bloodSugarView: TargetBloodSugarView? = null
+    @JvmField
+    var bloodPressureView: TargetBloodPressureView? = null
+    @JvmField
+    var uricAcidView: TargetUricAcidView? = null
+    @JvmField
+    var bloodFatView: TargetBloodFatView? = null
 
      /**
       * Becomes true after the first successful target query and is never reset in this class.
@@ -48,7 +59,7 @@ class SugarControlTargetFragment :
                 bloodPressureView?.setTargets(result.pressureTarget, result.heartRateTarget)
                 // This view takes a list, so the single uric acid target is wrapped in a
                 // one-element list.
-                uricAcidView?.setData(mutableListOf(result.uricAcidTarget))
+                uricAcidView?.data = mutableListOf(result.uricAcidTarget)
                 bloodFatView?.setData(result.bloodFatTarget)
             }, {
                 showCenterToast(it.errorMsg)

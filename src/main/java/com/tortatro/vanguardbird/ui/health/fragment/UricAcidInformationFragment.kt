@@ -93,7 +93,7 @@ class UricAcidInformationFragment : BaseFragment<UricAcidTrendViewModel, Fragmen
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // Passed as isRefresh, so the first load and later reloads are reported differently to the
         // view model.
-        val refreshUi = hasLoaded
+        val refreshUi = !isFirst
         var brandId = 0
         // brandList starts empty, so any request made before a result has arrived uses brand 0.
         if (brandList.isNotEmpty() && selectedBrandIndex < brandList.size) {
@@ -106,7 +106,7 @@ class UricAcidInformationFragment : BaseFragment<UricAcidTrendViewModel, Fragmen
         val yearMonth = DateUtils2.convertDateFormat("yyyy-MM", "yyyy-MM-dd", selectedDate)
         if (isYearFormat) {
             mDatabind.valueText.text = DateUtils2.convertDateFormat("yyyy年MM月", "yyyy-MM-dd", selectedDate)
-            mViewModel.reqUricAcidList(userId, brandId, yearMonth, isRefresh = refreshUi)
+            mViewModel.reqUricAcidList(userId, brandId, yearMonth, showLoading = refreshUi)
         } else {
             mDatabind.valueText.text = DateUtils2.convertDateFormat("yyyy年MM月dd日", "yyyy-MM-dd", selectedDate)
             mViewModel.reqUricAcidList(userId, brandId, yearMonth, selectedDate, refreshUi)
@@ -121,6 +121,6 @@ class UricAcidInformationFragment : BaseFragment<UricAcidTrendViewModel, Fragmen
         super.onResume()
         // Loads only if the lazy load has not already run, so returning to the screen does not
         // refetch.
-        if (!hasLoaded) onRefresh(mDatabind.refreshLayout)
+        if (isFirst) onRefresh(mDatabind.refreshLayout)
     }
 }

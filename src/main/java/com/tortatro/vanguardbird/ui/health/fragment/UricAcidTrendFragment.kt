@@ -39,8 +39,10 @@ class UricAcidTrendFragment : BaseFragment<UricAcidTrendViewModel, FragmentUricA
 
     var userId: Int = DEFAULT_VALUE
 
+    @JvmField
     var selectedDate: String = ""
     var calendarDate = ""
+    @JvmField
     var dayCount: Int = 30
 
     /**
@@ -68,7 +70,7 @@ class UricAcidTrendFragment : BaseFragment<UricAcidTrendViewModel, FragmentUricA
             chartBean,
             selectedDate,
             dayCount,
-            mDatabind.brandText.text.toString()
+            mDatabind.textView8.text.toString()
         )
     }
 
@@ -83,27 +85,27 @@ class UricAcidTrendFragment : BaseFragment<UricAcidTrendViewModel, FragmentUricA
                 // A refresh can return fewer brands than before, so an index that no longer fits
                 // falls back to 0 and the label shows all brands.
                 if (brandList.isNotEmpty() && brandIndex < brandList.size) {
-                    mDatabind.brandText.text = brandList[brandIndex].brandName
+                    mDatabind.textView8.text = brandList[brandIndex].brandName
                 } else {
                     brandIndex = DEFAULT_VALUE
-                    mDatabind.brandText.text = getString(R.string.text_brands_all)
+                    mDatabind.textView8.text = getString(R.string.text_brands_all)
                 }
                 // The total is the sum of the three bands; the proportions come from the response,
                 // not from this sum.
                 val count = data.normalCount + data.topCount + data.flatCount
                 mDatabind.run {
-                    countText.text = count.toString()
-                    normalText.text = java.lang.String.format("正常%s", data.normalProportion)
-                    normalCountText.text = java.lang.String.format("%d次", data.normalCount)
-                    topText.text = java.lang.String.format("偏高%s", data.topProportion)
-                    topCountText.text = java.lang.String.format("%d次", data.topCount)
-                    flatText.text = java.lang.String.format("偏低%s", data.flatProportion)
-                    flatCountText.text = java.lang.String.format("%d次", data.flatCount)
+                    tvProgressValue.text = count.toString()
+                    tvNormalProgress.text = java.lang.String.format("正常%s", data.normalProportion)
+                    tvNormalCount.text = java.lang.String.format("%d次", data.normalCount)
+                    tvUpperProgressBp.text = java.lang.String.format("偏高%s", data.topProportion)
+                    tvUpperCountBp.text = java.lang.String.format("%d次", data.topCount)
+                    tvLowerProgressBp.text = java.lang.String.format("偏低%s", data.flatProportion)
+                    tvLowerCountBp.text = java.lang.String.format("%d次", data.flatCount)
 
                     // Float division so the ratio is not truncated, e.g. 6 normal of 8 total gives
                     // 75. With no records count is 0, 0f/0 is NaN, and NaN.toInt() yields 0, so
                     // the bar stays empty.
-                    progressBar.progress =
+                    uricAcidProgress.progress =
                         ((data.normalCount.toFloat() / count) * 100).toInt()
                     // The plan card shows only while no plan is open.
                     clPlan.visibility = if (!data.isOpenPlan) View.VISIBLE else View.GONE
@@ -141,7 +143,7 @@ class UricAcidTrendFragment : BaseFragment<UricAcidTrendViewModel, FragmentUricA
                 // A missing end falls back to the opened day, so the chart range ends there.
                 if (data.endTime.isEmpty()) data.endTime = calendarDate
 
-                mDatabind.chartView.setData(data.uricAcidList, data.startTime, data.endTime)
+                mDatabind.uricAcidChart.loadUricAcidData(data.uricAcidList, data.startTime, data.endTime)
             }, {
                 showShortToast(it.errorMsg)
             }, {
@@ -150,10 +152,13 @@ class UricAcidTrendFragment : BaseFragment<UricAcidTrendViewModel, FragmentUricA
         }
     }
 
-    inner class ProxyClick
+    inner class ProxyClick {
+        @JvmField
+        val `this$0`: UricAcidTrendFragment = this@UricAcidTrendFragment
+    }
 
     override fun initData(bundle: Bundle?) {
-        mDatabind.setClick(ProxyClick())
+        mDatabind.setPresenter(ProxyClick())
 
         // getString returns null when the key is absent, which falls back to today; an empty
         // string is handled just below.
@@ -190,7 +195,7 @@ class UricAcidTrendFragment : BaseFragment<UricAcidTrendViewModel, FragmentUricA
     @SuppressLint("SetTextI18n")
     override fun initView() {
         mDatabind.run {
-            brandText.text = getString(R.string.text_brands_all)
+            textView8.text = getString(R.string.text_brands_all)
 
 
             val inputFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
@@ -203,9 +208,9 @@ class UricAcidTrendFragment : BaseFragment<UricAcidTrendViewModel, FragmentUricA
             }
             val brandDate = SimpleDateFormat("MM月dd日", Locale.getDefault()).format(selectDate)
 
-            dateText.text = brandDate
+            textView9.text = brandDate
 
-            brandGroup.setOnCheckedChangeListener(checkedChangeListener)
+            rgTimeTab.setOnCheckedChangeListener(checkedChangeListener)
 
             val context = requireContext()
             val planDrawable = GradientDrawable()
@@ -219,16 +224,16 @@ class UricAcidTrendFragment : BaseFragment<UricAcidTrendViewModel, FragmentUricA
             tagDrawable.shape = GradientDrawable.RECTANGLE
             tagDrawable.setColor(ContextCompat.getColor(activity, R.color.colorGreen10))
             tagDrawable.cornerRadius = DensityUtils.dp2px(activity, 10).toFloat()
-            tagText.background = tagDrawable
+            textView10.background = tagDrawable
 
             // Placeholder text shown until the first response arrives.
-            countText.text = "0"
-            normalText.text = "正常0.0%"
-            normalCountText.text = "0次"
-            topText.text = "偏高0.0%"
-            topCountText.text = "0次"
-            flatText.text = "偏低0.0%"
-            flatCountText.text = "0次"
+            tvProgressValue.text = "0"
+            tvNormalProgress.text = "正常0.0%"
+            tvNormalCount.text = "0次"
+            tvUpperProgressBp.text = "偏高0.0%"
+            tvUpperCountBp.text = "0次"
+            tvLowerProgressBp.text = "偏低0.0%"
+            tvLowerCountBp.text = "0次"
 
             // Starts the first load when the view is built, with brandIndex 0 and the default
             // dayCount.
@@ -252,14 +257,14 @@ class UricAcidTrendFragment : BaseFragment<UricAcidTrendViewModel, FragmentUricA
         }
         val brandDate = SimpleDateFormat("MM月dd日", Locale.getDefault()).format(selectDate)
 
-        mDatabind.dateText.text = brandDate
+        mDatabind.textView9.text = brandDate
 
         mViewModel.reqUricAcidListByDaysV2(
             userId,
             brandId,
             dayCount,
             selectedDate,
-            isFirstLoad
+            isFirst
         )
     }
 

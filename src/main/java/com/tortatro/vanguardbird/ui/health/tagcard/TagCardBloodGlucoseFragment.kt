@@ -40,6 +40,8 @@ class TagCardBloodGlucoseFragment : BaseHealthIndexTabFragment<BloodSugarViewMod
     }
     
     companion object {
+
+        const val DEFAULT_TYPE = 0
         const val DEFAULT_VALUE = 0
     }
 
@@ -84,18 +86,18 @@ class TagCardBloodGlucoseFragment : BaseHealthIndexTabFragment<BloodSugarViewMod
         mDatabind.btnDataInput.visibility = if (healthIndex.isBindNfc) View.VISIBLE else View.GONE
         mDatabind.tvDevice.visibility = if (healthIndex.isToday) View.VISIBLE else View.GONE
         mDatabind.tvReachRate.text = String.format("达标率:%s", healthIndex.reachRate)
-        mDatabind.tvFluctuate.text = String.format("波动幅度:%s", healthIndex.fluctuate)
+        mDatabind.tvFluctuation.text = String.format("波动幅度:%s", healthIndex.fluctuate)
         // The green arrow appears only on today's own card. Past days and family cards get the
         // other icon.
         if (healthIndex.isToday && !mViewModel.isFamilyIdentiry.get()) {
-            mDatabind.tvTarget.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            mDatabind.tvTargetHint.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 null,
                 null,
                 ContextCompat.getDrawable(mActivity, R.drawable.ic_bind_arrows_green),
                 null
             )
         } else {
-            mDatabind.tvTarget.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            mDatabind.tvTargetHint.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 null,
                 null,
                 ContextCompat.getDrawable(mActivity, R.drawable.ic_remind_table_null),
@@ -103,7 +105,7 @@ class TagCardBloodGlucoseFragment : BaseHealthIndexTabFragment<BloodSugarViewMod
             )
         }
 
-        mDatabind.bloodSugarChart.setData(
+        mDatabind.chartBloodSugar.setData(
             healthIndex.todayGlucose,
             healthIndex.todayFingertipGlucose,
             healthIndex.yesterdayGlucose,
@@ -148,7 +150,7 @@ class TagCardBloodGlucoseFragment : BaseHealthIndexTabFragment<BloodSugarViewMod
         }
         // With NFC bound, the warning range is shown exactly as stored. Otherwise the target range
         // is rounded to one decimal, so 4.44 and 10 show as 4.4-10.0.
-        mDatabind.tvTarget.text = if (healthIndex.isBindNfc) {
+        mDatabind.tvTargetHint.text = if (healthIndex.isBindNfc) {
             String.format("预警：%s-%s", healthIndex.lowValue, healthIndex.highValue)
         } else {
             String.format(
@@ -209,21 +211,21 @@ class TagCardBloodGlucoseFragment : BaseHealthIndexTabFragment<BloodSugarViewMod
                     showCenterToast("当前暂无设备")
                 } else {
                     val verifyBloodSugarInputDialog = VerifyBloodSugarInputDialog(mActivity)
-                    verifyBloodSugarInputDialog.onInputListener = NfcDeviceDialogCallback(this@TagCardBloodGlucoseFragment)
+                    verifyBloodSugarInputDialog.listener = NfcDeviceDialogCallback(this@TagCardBloodGlucoseFragment)
                     verifyBloodSugarInputDialog.deviceList = deviceList
                     if (deviceList.isNotEmpty()) {
-                        verifyBloodSugarInputDialog.binding.wheelView.setAdapter(
+                        verifyBloodSugarInputDialog.binding.wheelDevice.setAdapter(
                             VerifyBloodSugarInputDialog.DeviceWheelAdapter(
                                 verifyBloodSugarInputDialog.deviceList
                             )
                         )
                         // The wheel shows three rows, starts on the first device and does not wrap
                         // around.
-                        verifyBloodSugarInputDialog.binding.wheelView.setItemsVisibleCount(3)
-                        verifyBloodSugarInputDialog.binding.wheelView.setCurrentItem(0)
-                        verifyBloodSugarInputDialog.binding.wheelView.setCyclic(false)
+                        verifyBloodSugarInputDialog.binding.wheelDevice.setItemsVisibleCount(3)
+                        verifyBloodSugarInputDialog.binding.wheelDevice.setCurrentItem(0)
+                        verifyBloodSugarInputDialog.binding.wheelDevice.setCyclic(false)
                     }
-                    verifyBloodSugarInputDialog.showDialog()
+                    verifyBloodSugarInputDialog.show()
                 }
             })
         }
@@ -244,7 +246,7 @@ class TagCardBloodGlucoseFragment : BaseHealthIndexTabFragment<BloodSugarViewMod
         mDatabind.setOnClickBindDeviceListener(HealthDetailsNavigator(mActivity))
         mDatabind.setOnClickListener(DefaultClickListener())
         mDatabind.tvHistory.setOnClickListener(TagCardBloodGlucoseHistoryClickListener(this))
-        mDatabind.tvTarget.setOnClickListener(TagCardBloodGlucoseSubmitClickListener(this))
+        mDatabind.tvTargetHint.setOnClickListener(TagCardBloodGlucoseSubmitClickListener(this))
         mDatabind.tvDevice.setOnClickListener(TagCardBloodGlucoseActionClickListener(this))
         // 目标标签的圆角背景
         val drawable = GradientDrawable()
@@ -252,7 +254,7 @@ class TagCardBloodGlucoseFragment : BaseHealthIndexTabFragment<BloodSugarViewMod
         drawable.setColor(ContextCompat.getColor(mActivity, R.color.colorF4FDFB))
         // The 12 dp radius is converted to pixels for the current screen density.
         drawable.cornerRadius = AndroidUtils.dp2px(mActivity, 12).toFloat()
-        mDatabind.tvTarget.background = drawable
+        mDatabind.tvTargetHint.background = drawable
     }
 
     inner class DefaultClickListener {

@@ -73,7 +73,7 @@ class TagCardUricAcidFragment : BaseHealthIndexTabFragment<UricAcidViewModel, Fr
 
         // Status is only touched when viewing one's own data; for a family member, tvStatus keeps
         // its previous visibility and text.
-        if (!tagViewModel.isFamilyIdentiry().get()) {
+        if (!tagViewModel.isFamilyIdentiry.get()) {
             mDatabind.tvStatus.visibility =
                 if (tagViewModel.tagContentBo.compareType > 1) View.VISIBLE else View.GONE
             mDatabind.tvStatus.text = content
@@ -82,7 +82,7 @@ class TagCardUricAcidFragment : BaseHealthIndexTabFragment<UricAcidViewModel, Fr
 
         // The purple arrow appears only for today's data of the user's own record; every other
         // case gets ic_remind_table_null.
-        if (healthIndex.isToday() && !getTagViewModel().isFamilyIdentiry().get()) {
+        if (healthIndex.isToday && !tagViewModel.isFamilyIdentiry.get()) {
             mDatabind.timeText.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 null,
                 null,
@@ -107,7 +107,7 @@ class TagCardUricAcidFragment : BaseHealthIndexTabFragment<UricAcidViewModel, Fr
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.setOnClickBindDeviceListener(HealthDetailsNavigator(activityContext()))
+        mDatabind.setOnClickBindDeviceListener(HealthDetailsNavigator(hostActivity))
         mDatabind.setOnClickListener(UricAcidCardClickListener())
         mDatabind.headerLayout.setOnClickListener(UricAcidDataClickListener(this))
         mDatabind.divider.setOnClickListener(UricAcidHistoryClickListener(this))

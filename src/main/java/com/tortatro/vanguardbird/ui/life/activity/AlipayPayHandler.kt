@@ -24,9 +24,9 @@ internal class AlipayPayHandler private constructor(
     override fun invoke(alipayPay: AlipayPay) {
         val activity = activity ?: return invoke(shunGanPromotionsConfirmOrderActivity!!, alipayPay)
         val builder = AlipayPayHelper.AlipayPayBuilder()
-        builder.orderInfoStr = alipayPay.alipayRootCertSn
-        builder.onAlipayResultListener = LifeOrderPayResultHandler(activity)
-        val helper = builder.createHelper()
+        builder.alipayRootCertSn = alipayPay.alipayRootCertSn
+        builder.payResultListener = LifeOrderPayResultHandler(activity)
+        val helper = builder.build()
         helper.pay(activity)
     }
 

@@ -20,7 +20,7 @@ import com.tortatro.vanguardbird.viewmodel.handleActivityResult
  */
 class DucatsGetActivity : BaseActivity<DucatsViewModel, ActivityDucatsGetBinding>() {
     companion object {
-        private const val DEFAULT_VALUE = 0
+        const val DEFAULT_VALUE = 0
     }
 
     /**
@@ -38,6 +38,7 @@ class DucatsGetActivity : BaseActivity<DucatsViewModel, ActivityDucatsGetBinding
     /**
      * 选择上传报告
      */
+    @JvmField
     var selectedPosition: Int = -1
 
     /**

@@ -12,24 +12,24 @@ import com.tortatro.vanguardbird.ui.life.mvvm.database.GoodsConfirmOrderDataBase
 class GoodsConfirmOrderHandler(private val activity: LifeConfirmOrderActivity) :
     Function1<GoodsConfirmOrderDataBase, Unit?> {
     override fun invoke(it: GoodsConfirmOrderDataBase) {
-        activity.mDatabind!!.goodsConfirmOrder = it
+        activity.mDatabind!!.setOrderData(it)
         activity.hasPayPassword = it.isHavePayPwd
         activity.totalPrice = it.discountPrice
         val guarantee = it.guarantee
         // guarantee must not be null. When it is empty the earlier tags remain. Otherwise the tags
         // are cleared first, so repeated responses don't stack them.
         if (guarantee!!.isNotEmpty()) {
-            activity.mDatabind!!.layoutGuarantee.removeAllViews()
+            activity.mDatabind!!.flLabels.removeAllViews()
             // Splits on '.', so "A.B" gives two tags, "A" and "B".
             if (guarantee.contains(".")) {
                 val list = guarantee.split('.')
                 for (violation in list) {
-                    activity.mDatabind!!.layoutGuarantee.addView(
+                    activity.mDatabind!!.flLabels.addView(
                         activity.createGuaranteeView(violation)
                     )
                 }
             } else {
-                activity.mDatabind!!.layoutGuarantee.addView(
+                activity.mDatabind!!.flLabels.addView(
                     activity.createGuaranteeView(guarantee)
                 )
             }
@@ -38,19 +38,19 @@ class GoodsConfirmOrderHandler(private val activity: LifeConfirmOrderActivity) :
         // The next requestConfirmOrder sends hasCoupon false when this response had no coupon.
         activity.hasCoupon = activity.couponId > 0
         activity.useScore = it.isUseScore
-        activity.mDatabind!!.tvGoodsCount.text =
+        activity.mDatabind!!.tvTotalCount.text =
             "共${activity.buyCount}件商品"
 
         //优惠卷
         if (activity.couponId > 0) {
-            activity.mDatabind!!.tvCoupon.setTextColor(
+            activity.mDatabind!!.couponLabel.setTextColor(
                 ContextCompat.getColor(
                     activity,
                     R.color.colorFD2C55
                 )
             )
         } else {
-            activity.mDatabind!!.tvCoupon.setTextColor(
+            activity.mDatabind!!.couponLabel.setTextColor(
                 ContextCompat.getColor(
                     activity,
                     R.color.color9
@@ -58,17 +58,17 @@ class GoodsConfirmOrderHandler(private val activity: LifeConfirmOrderActivity) :
             )
         }
         if (activity.useScore) {
-            activity.mDatabind!!.tvScore.text =
+            activity.mDatabind!!.tvIntegralAmount.text =
                 "-¥${it.scoreAmount}"
-            activity.mDatabind!!.tvScore.setTextColor(
+            activity.mDatabind!!.tvIntegralAmount.setTextColor(
                 ContextCompat.getColor(
                     activity,
                     R.color.colorFD2C55
                 )
             )
         } else {
-            activity.mDatabind!!.tvScore.text = "-¥0"
-            activity.mDatabind!!.tvScore.setTextColor(
+            activity.mDatabind!!.tvIntegralAmount.text = "-¥0"
+            activity.mDatabind!!.tvIntegralAmount.setTextColor(
                 ContextCompat.getColor(
                     activity,
                     R.color.color9
@@ -79,34 +79,34 @@ class GoodsConfirmOrderHandler(private val activity: LifeConfirmOrderActivity) :
         // pay must not be null. When balance can't be used, the balance option is disabled and
         // given the insufficient image.
         activity.canUseBalance = pay!!.isCanUseBalance
-        activity.mDatabind!!.rbBalance.isEnabled = activity.canUseBalance
-        activity.mDatabind!!.rbBalance.isClickable = activity.canUseBalance
+        activity.mDatabind!!.checkBoxBalance.isEnabled = activity.canUseBalance
+        activity.mDatabind!!.checkBoxBalance.isClickable = activity.canUseBalance
         if (!activity.canUseBalance) {
-            activity.mDatabind!!.rbBalance.setButtonDrawable(R.drawable.shenghuo_dingdan_zhifu_buzu)
+            activity.mDatabind!!.checkBoxBalance.setButtonDrawable(R.drawable.shenghuo_dingdan_zhifu_buzu)
         }
         // A null parse result counts as 0. At 0 or less, balance becomes the only choice, and
         // Alipay and WeChat are disabled.
         if ((PreferencesHelper.s2(activity.totalPrice) ?: 0f) > 0) {
             if (activity.payType == activity.payTypeBalance) {
-                activity.mDatabind!!.rbBalance.isChecked = true
+                activity.mDatabind!!.checkBoxBalance.isChecked = true
             } else if (activity.payType == activity.payTypeAlipay) {
-                activity.mDatabind!!.rbAlipay.isChecked = true
+                activity.mDatabind!!.checkBoxAlipay.isChecked = true
             } else if (activity.payType == activity.payTypeWechat) {
-                activity.mDatabind!!.rbWechat.isChecked = true
+                activity.mDatabind!!.checkBoxWechat.isChecked = true
             } else {
-                activity.mDatabind!!.rbBalance.isChecked = false
-                activity.mDatabind!!.rbAlipay.isChecked = false
-                activity.mDatabind!!.rbWechat.isChecked = false
+                activity.mDatabind!!.checkBoxBalance.isChecked = false
+                activity.mDatabind!!.checkBoxAlipay.isChecked = false
+                activity.mDatabind!!.checkBoxWechat.isChecked = false
             }
         } else {
             activity.payType = activity.payTypeBalance
-            activity.mDatabind!!.rbBalance.isChecked = true
-            activity.mDatabind!!.rbAlipay.isChecked = false
-            activity.mDatabind!!.rbAlipay.isEnabled = false
-            activity.mDatabind!!.rbAlipay.setButtonDrawable(R.drawable.shenghuo_dingdan_zhifu_buzu)
-            activity.mDatabind!!.rbWechat.isChecked = false
-            activity.mDatabind!!.rbWechat.isEnabled = false
-            activity.mDatabind!!.rbWechat.setButtonDrawable(R.drawable.shenghuo_dingdan_zhifu_buzu)
+            activity.mDatabind!!.checkBoxBalance.isChecked = true
+            activity.mDatabind!!.checkBoxAlipay.isChecked = false
+            activity.mDatabind!!.checkBoxAlipay.isEnabled = false
+            activity.mDatabind!!.checkBoxAlipay.setButtonDrawable(R.drawable.shenghuo_dingdan_zhifu_buzu)
+            activity.mDatabind!!.checkBoxWechat.isChecked = false
+            activity.mDatabind!!.checkBoxWechat.isEnabled = false
+            activity.mDatabind!!.checkBoxWechat.setButtonDrawable(R.drawable.shenghuo_dingdan_zhifu_buzu)
         }
         // A limit of 0 or less means 99. For example, with limit 0 and count 120, the count
         // becomes 99 and the field is rewritten.

@@ -8,9 +8,9 @@ import com.tortatro.vanguardbird.http.exception.AppException
  */
 class GoodsErrorHandler(private val activity: ShunGanPromotionsConfirmOrderActivity): (AppException) -> Unit {
     override fun invoke(error: AppException) {
-        activity.mDatabind.emptyView.setEmptyHint(error.errorMsg)
-        activity.mDatabind.emptyView.visibility = View.VISIBLE
-        activity.mDatabind.contentLayout.visibility = View.GONE
-        activity.mDatabind.bottomLayout.visibility = View.GONE
+        activity.mDatabind.emptyLayout.setEmptyHint(error.errorMsg)
+        activity.mDatabind.emptyLayout.visibility = View.VISIBLE
+        activity.mDatabind.scrollView.visibility = View.GONE
+        activity.mDatabind.zongjiLayout.visibility = View.GONE
     }
 }

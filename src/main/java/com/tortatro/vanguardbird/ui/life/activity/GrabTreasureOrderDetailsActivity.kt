@@ -73,7 +73,7 @@ class GrabTreasureOrderDetailsActivity :
         fun onContactService() {
             // The service id comes from the response, while servicer_type is fixed at 4. A failure
             // only shows a toast.
-            mContactViewModel.getServiceInfoRequest({
+            mContactViewModel.getServiceCustomerCommerce(null, {
                 // Opens the customer service page of the mini program via WeChat
                 SharedUtil.launchMiniProgram(
                     wxApi,
@@ -89,7 +89,7 @@ class GrabTreasureOrderDetailsActivity :
     fun updateStatusViews() {
 
         // Bound first so data-bound fields refresh even when the status matches no branch below.
-        mDatabind.orderDetails = orderDetails
+        mDatabind.setOrderDetails(orderDetails)
 
         // Statuses other than 1–4 change no text or visibility. Status 1 leaves priceText and
         // rootLayout visibility as the layout or an earlier state set them.

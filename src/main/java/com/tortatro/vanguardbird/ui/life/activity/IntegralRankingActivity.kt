@@ -47,6 +47,7 @@ class IntegralRankingActivity :
     var hasClaimedPrize = false
     
     //活动ID
+    @JvmField
     var rankingId = DEFAULT_FLAG6
     
     //是否历史记录
@@ -139,9 +140,9 @@ class IntegralRankingActivity :
                 menuList.add(Pair(R.drawable.ic_integral_history_ranking, ""))
             }
             menuPopup.adapter.setList(menuList)
-            menuPopup.onMoreMenuClickListener = RankingMenuClickListener(this@IntegralRankingActivity)
-            menuPopup.yOffset = -menuPopup.resources.getDimension(R.dimen.dp_100).toInt()
-            menuPopup.show(mDatabind.moreIcon)
+            menuPopup.listener = RankingMenuClickListener(this@IntegralRankingActivity)
+            menuPopup.setYOffset(-menuPopup.context.resources.getDimension(R.dimen.dp_100).toInt())
+            menuPopup.showAsDropDown(mDatabind.moreIcon)
         }
 
         fun bindMyRanking() {
@@ -152,7 +153,7 @@ class IntegralRankingActivity :
                     val avatarUrl = myRanking.avatar
                     
                     val context = dialog.context
-                    val targetView = dialog.mDatabind.imageHead
+                    val targetView = dialog.binding.imageHead
                     if (context != null && (try { val host = context as Activity; !host.isFinishing && !host.isDestroyed } catch (e: Exception) { false })) {
                         @Suppress("UNCHECKED_CAST")
                         val options = CommonUtils.createDefaultGlideOptions()
@@ -172,16 +173,16 @@ class IntegralRankingActivity :
                         "3" -> R.drawable.ic_integral_rank_portrait_pendant_3_dialog
                         else -> 0
                     }
-                    dialog.mDatabind.pendantIcon.setImageResource(pendantResId)
+                    dialog.binding.imageCircle.setImageResource(pendantResId)
 
                     val sexResId = when (myRanking.sex) {
                         0 -> R.drawable.ic_nan
                         else -> R.drawable.ic_nv
                     }
-                    dialog.mDatabind.sexIcon.setImageResource(sexResId)
+                    dialog.binding.imageGender.setImageResource(sexResId)
 
-                    dialog.mDatabind.nameText.text = myRanking.username
-                    dialog.mDatabind.levelText.text = "" + String.format("", myRanking.level)
+                    dialog.binding.tvNickname.text = myRanking.username
+                    dialog.binding.tvLevel.text = "" + String.format("", myRanking.level)
 
                     val talentResId = when (myRanking.expertLevel) {
                         1 -> R.drawable.ic_talent_level_tag_v1
@@ -195,17 +196,17 @@ class IntegralRankingActivity :
                         else -> 0
                     }
 
-                    dialog.mDatabind.talentIcon.setImageResource(talentResId)
+                    dialog.binding.imageTalentLevel.setImageResource(talentResId)
 
-                    dialog.mDatabind.rankingText.text = String.format("", myRanking.ranking)
-                    dialog.mDatabind.scoreText.text = String.format("", myRanking.score)
+                    dialog.binding.tvRanking.text = String.format("", myRanking.ranking)
+                    dialog.binding.tvIntegralValue.text = String.format("", myRanking.score)
                 }
 
                 val prize = bean.prize
                 if (prize != null) {
                     // 显示奖励文案
                     val myPrizeText = prize.myPrize
-                    dialog.mDatabind.prizeText.text = myPrizeText
+                    dialog.binding.tvRankingDescribe.text = myPrizeText
 
                     // 根据 isWinPrize 和 isReceive 设置按钮文案及是否可点击
                     if (prize.isWinPrize) {
@@ -264,15 +265,15 @@ class IntegralRankingActivity :
             activity.isHistory = (it.activityStatus == 2)
             activity.updateTitleVisibility()
 
-            activity.mDatabind.avatarRank1.bind(it.first)
-            activity.mDatabind.avatarRank2.bind(it.second)
-            activity.mDatabind.avatarRank3.bind(it.thirdly)
+            activity.mDatabind.avatarRank1.bindDetails(it.first)
+            activity.mDatabind.avatarRank2.bindDetails(it.second)
+            activity.mDatabind.avatarRank3.bindDetails(it.thirdly)
 
-            activity.mDatabind.includeMineRank.emptyHint.visibility = View.GONE
+            activity.mDatabind.itemBinding.emptyHint.visibility = View.GONE
 
             val myRanking = it.myRanking
 
-            val rankText = activity.mDatabind.includeMineRank.rankingText
+            val rankText = activity.mDatabind.itemBinding.rankText
             if (!TextUtils.isEmpty(myRanking.ranking) && "" == myRanking.ranking) {
                 rankText.textSize = 17f
             } else {
@@ -282,7 +283,7 @@ class IntegralRankingActivity :
 
             val avatarUrl = myRanking.avatar
 
-            val targetView = activity.mDatabind.includeMineRank.imageAvatar
+            val targetView = activity.mDatabind.itemBinding.imageAvatar
             if (!activity.isFinishing && !activity.isDestroyed) {
                 @Suppress("UNCHECKED_CAST")
                 val options = CommonUtils.createDefaultGlideOptions()
@@ -296,15 +297,15 @@ class IntegralRankingActivity :
                     .into(targetView)
             }
 
-            activity.mDatabind.includeMineRank.nameText.text = myRanking.username
-            activity.mDatabind.includeMineRank.levelText.text = String.format("", myRanking.level)
+            activity.mDatabind.itemBinding.nickText.text = myRanking.username
+            activity.mDatabind.itemBinding.levelText.text = String.format("", myRanking.level)
 
             val sexResId = when (myRanking.sex) {
                 0 -> R.drawable.ic_nan
                 else -> R.drawable.ic_nv
             }
 
-            activity.mDatabind.includeMineRank.sexIcon.setImageResource(sexResId)
+            activity.mDatabind.itemBinding.genderImage.setImageResource(sexResId)
             val talentResId = when (myRanking.expertLevel) {
                 1 -> R.drawable.ic_talent_level_tag_v1
                 2 -> R.drawable.ic_talent_level_tag_v2
@@ -316,12 +317,12 @@ class IntegralRankingActivity :
                 8 -> R.drawable.ic_talent_level_tag_v8
                 else -> 0
             }
-            activity.mDatabind.includeMineRank.talentIcon.setImageResource(talentResId)
-            activity.mDatabind.includeMineRank.scoreText.text = myRanking.score
+            activity.mDatabind.itemBinding.talentLevelImage.setImageResource(talentResId)
+            activity.mDatabind.itemBinding.scoreText.text = myRanking.score
 
             activity.rankingAdapter.setList(it.rankingList)
 
-            activity.mDatabind.footerBinding.updateTimeText.text = String.format("数据更新于：%s", it.rankingUpdateTime)
+            activity.mDatabind.footerBinding.tvUpdatedData.text = String.format("数据更新于：%s", it.rankingUpdateTime)
 
             val contentIsEmpty = activity.rankingAdapter.data.isNullOrEmpty()
             activity.mDatabind.refreshLayout.setEnableOverScrollDrag(!contentIsEmpty)
@@ -371,15 +372,15 @@ class IntegralRankingActivity :
                 spanBuilder.text = parts[1]
                 spanBuilder.proportion = 0.5f
                 spanBuilder.apply()
-                dialog.binding.spanAmountText.text = spanBuilder.builder
+                dialog.binding.tvAmount.text = spanBuilder.builder
                 
                 val detail = "" + formattedAmount + ""
-                dialog.binding.amountText.text = detail
+                dialog.binding.tvCash.text = detail
             } catch (e: Exception) {
                 // 解析失败直接显示原始文本
-                dialog.binding.spanAmountText.text = amount
+                dialog.binding.tvAmount.text = amount
                 val detail = "" + amount + ""
-                dialog.binding.amountText.text = detail
+                dialog.binding.tvCash.text = detail
             }
             
             dialog.show()

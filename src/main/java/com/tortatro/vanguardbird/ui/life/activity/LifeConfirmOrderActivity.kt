@@ -32,18 +32,23 @@ import java.util.LinkedHashMap
 class LifeConfirmOrderActivity :
     BaseActivity<LifeDetailViewModel, ActivityConfirmOrderLayoutBinding>() {
     /*******意向商品信息和优惠信息*********/ //商品id
+    @JvmField
     var spuId: Long = 0
     /**
      * Sent as shop_id with every order; 0 when the intent has no extra_shop_id.
      */
     var shopId: Long = 0
     //商品skuId
+    @JvmField
     var skuId = 0
     //购买数量
+    @JvmField
     var buyCount = -1
     //优惠券id
+    @JvmField
     var couponId = 0
     //是否使用积分抵扣
+    @JvmField
     var useScore = false
 
     /**
@@ -53,27 +58,37 @@ class LifeConfirmOrderActivity :
     var hasCoupon = true
 
     /*******是否有收货地址和收货地址信息*********/
+    @JvmField
     var hasAddress = false
     /**
      * Filled only from an address whose address, username and mobile are all non-empty. The submit
      * click stops while any of them is empty.
      */
+    @JvmField
     var addressId = 0
+    @JvmField
     var username = ""
+    @JvmField
     var mobile = ""
+    @JvmField
     var address = ""
     /**
      * Taken from the response's discountPrice and sent unchanged as total_price. If it counts as 0
      * or less, the handler forces balance payment.
      */
+    @JvmField
     var totalPrice = ""
     //余额支付
+    @JvmField
     val payTypeBalance = 1
     //支付宝支付
+    @JvmField
     val payTypeAlipay = 2
     //微信支付
+    @JvmField
     val payTypeWechat = 3
     //支付方式
+    @JvmField
     var payType = 2
     /**
      * shareUserId and feedId are added to the order only when above 0. shareId is always sent,
@@ -87,16 +102,20 @@ class LifeConfirmOrderActivity :
      * submit from this screen.
      */
     var payPassword = ""
+    @JvmField
     var hasPayPassword = false
     //是否可以使用余额
+    @JvmField
     var canUseBalance = false
     /**
      * Replaced by each successful create-order response.
      */
+    @JvmField
     var createOrder = CreateOrderDataBase()
     /**
      * Chooses the agreement text and, after balance payment, which success screen opens.
      */
+    @JvmField
     var productType = "normal"//商品类型 normal:普通商品; foretaste:试吃
     /**
      * Set from the response's limit, or 99 when the response gives 0 or less. The buy count is
@@ -147,7 +166,7 @@ class LifeConfirmOrderActivity :
         // Both requests use the ids read above, so this must stay after the intent is read.
         requestConfirmOrder()
         mViewModel!!.getOrderDefaultAddress()
-        mDatabind!!.includeAddress.layoutAddress.setOnClickListener(
+        mDatabind!!.addressCard.addressButton.setOnClickListener(
                 LifeConfirmAddressClickListener(
                     this
                 )
@@ -236,11 +255,11 @@ class LifeConfirmOrderActivity :
         mobile: String?,
         address: String?
     ) {
-        mDatabind!!.includeAddress.hasAddress = hasAddress
+        mDatabind!!.addressCard.setAddressVisible(hasAddress)
         if (hasAddress) {
-            mDatabind!!.includeAddress.tvAddress.text = address
-            mDatabind!!.includeAddress.tvUsername.text = username
-            mDatabind!!.includeAddress.tvMobile.text = mobile
+            mDatabind!!.addressCard.addressText.text = address
+            mDatabind!!.addressCard.usernameText.text = username
+            mDatabind!!.addressCard.mobileText.text = mobile
         }
     }
 

@@ -47,15 +47,22 @@ import kotlin.math.abs
 
 class LifeDetailActivity : BaseActivity<LifeDetailViewModel, ActivityLifeDetailLayoutBinding>(),
     OnRefreshLoadMoreListener {
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
 
     var isPublishSit = false
     private var isCommentPanelShown = false
+    @JvmField
     var spuId = 0
-    private var couponExchangeId = 0
+    @JvmField
+    var couponExchangeId = 0
     var shareHelper: LifeShopSelectDialog? = null
     var shareId = 0
     var shareUserId = 0
     var feedId: Int = 0
+    @JvmField
     var isSharing = false
     var tasteShareView: ShareGoodsTasteView? = null
 
@@ -68,6 +75,7 @@ class LifeDetailActivity : BaseActivity<LifeDetailViewModel, ActivityLifeDetailL
     val commentsAdapter by lazy {
         LifeDetailCommentsAdapter()
     }
+    @JvmField
     var goodsDetails = GoodsDetailsDataBase()
     override val mainViewModel: MainViewModel by viewModels()
     private val contactUsViewModel: ContactUsViewModel by viewModels()

@@ -21,10 +21,18 @@ import com.tortatro.vanguardbird.ui.life.mvvm.viewmodel.LifeInputAddressViewMode
  * one joined string.
  */
 class LifeInputAddressActivity : BaseActivity<LifeInputAddressViewModel, ActivityLifeInputAddressBinding>() {
+    companion object {
+        const val defaultIndex = 0
+    }
+
     override fun getLayoutId(): Int = R.layout.activity_life_input_address
+    @JvmField
     var prizeId:Long = 0
+    @JvmField
     var province = ""
+    @JvmField
     var city = ""
+    @JvmField
     var area = ""
     var prizeName = ""
 

@@ -292,7 +292,10 @@ class LifeSearchActivity :
     }
 
     // 页面点击事件
-    inner class RootClickListener
+    inner class RootClickListener {
+        @JvmField
+        val activity: LifeSearchActivity = this@LifeSearchActivity
+    }
 
 
 

@@ -29,7 +29,7 @@ class LifeSearchResultSuccess(private val activity: LifeSearchActivity):(CommonP
         if (!data.bannerUrl.isNullOrEmpty()){
             Glide.with(activity).load(data.bannerUrl)
                 .apply(RequestOptions().centerCrop().placeholder(R.drawable.ic_banner_talent_goods).error(R.drawable.ic_banner_talent_goods))
-                .into(activity.headerBinding.imageView)
+                .into(activity.headerBinding.image)
             activity.searchAdapter.addHeaderView(activity.headerBinding.root)
         }
 

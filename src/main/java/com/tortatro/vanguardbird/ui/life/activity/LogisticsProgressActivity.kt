@@ -21,9 +21,11 @@ class LogisticsProgressActivity :
     //订单编号
     private var orderId="";
     //物流单号
-    private var expressCode="";
+    @JvmField
+    var expressCode="";
     //订单编号
-    private var orderNumber="";
+    @JvmField
+    var orderNumber="";
     val mAdapter: LogisticsProgressAdapter by lazy { LogisticsProgressAdapter() }
 
     override fun getLayoutId(): Int = R.layout.activity_logistics_detail
@@ -111,6 +113,6 @@ class LogisticsProgressActivity :
         /**
          * Used both as the position of the first row and as the size threshold for redrawing it.
          */
-        private const val DEFAULT_CODE = 0
+        const val DEFAULT_CODE = 0
     }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import app.life.listener.DuobaoAddressObserver
 import app.life.listener.MyDuobaoNumberClickListener
-import app.common.base.ui.life.listener.PushPopupClickListener
+import app.life.listener.PushPopupClickListener
 import app.util.LogUtils2 as LogUtils
 import app.statusbar.util.StatusBarUtils
 import com.alibaba.sdk.android.push.popup.PopupNotifyClick
@@ -28,11 +28,17 @@ import com.tortatro.vanguardbird.widget.CommonEmptyView
  */
 class MyDuobaoNumberActivity :
     BaseActivity<PlayPointViewModel, ActivityMyDuobaoNumberBinding>() {
+    companion object {
+        const val DEFAULT_CODE = 0
+    }
+
+    @JvmField
     var duobaoId: Int = 0
     /**
      * Status 3 (开奖中) also gets a label below.
      */
     var duobaoStatus: Int = 0 // 1 未开始 2 进行中 4 已开奖 5开奖失败
+    @JvmField
     var awardReceived = false // 是否已领奖
 
     val mAdapter: NumberAdapter by lazy { NumberAdapter() }
@@ -83,7 +89,7 @@ class MyDuobaoNumberActivity :
         mAdapter.setEmptyView(
             CommonEmptyView(
                 this,
-                textRes = R.string.empty_no_data
+                emptyHint = R.string.empty_no_data
             )
         )
     }

@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.ui.life.activity
 
+import app.ui.dialog.applyDecimalFilter
 import android.graphics.Color
 import android.os.Bundle
 import android.text.TextUtils
@@ -42,6 +43,11 @@ import app.image.glide.GlideImageLoader
 
 class PointDuobaoDetailActivity : BaseActivity<PlayPointViewModel, ActivityPointDuobaoDetailBinding>(),
     View.OnClickListener {
+    companion object {
+        @JvmField
+        val onClickJoinPoint: org.aspectj.lang.JoinPoint.StaticPart? = null
+    }
+
 
     /**
      * This is a separate model from viewModel, used only to fetch the copy-password token.
@@ -49,6 +55,7 @@ class PointDuobaoDetailActivity : BaseActivity<PlayPointViewModel, ActivityPoint
     override val mainViewModel: MainViewModel by viewModels()
 
     var pageFrom = false
+    @JvmField
     var duobaoId = 0
     var status = 0
 
@@ -74,22 +81,22 @@ class PointDuobaoDetailActivity : BaseActivity<PlayPointViewModel, ActivityPoint
             // The badge shows only for a joined user who did not arrive with page_from. The status
             // 4 and 5 branches below restyle it even when it is hidden.
             if (data.isJoin && !pageFrom) {
-                tvJoinState.visibility = View.VISIBLE
-                layoutJoinState.visibility = View.VISIBLE
-                tvJoinState.text = "已参加"
-                tvJoinState.background = ContextCompat.getDrawable(this@PointDuobaoDetailActivity, R.color.colorFF8001)
-                layoutJoinState.background = ContextCompat.getDrawable(this@PointDuobaoDetailActivity, R.color.colorFF8001)
-                layoutJoinState.setOnClickListener(DuobaoNumberClickListener(this@PointDuobaoDetailActivity, data))
+                mbDuobaoJoin.visibility = View.VISIBLE
+                mbDuobaoJoin.visibility = View.VISIBLE
+                mbDuobaoJoin.text = "已参加"
+                mbDuobaoJoin.background = ContextCompat.getDrawable(this@PointDuobaoDetailActivity, R.color.colorFF8001)
+                mbDuobaoJoin.background = ContextCompat.getDrawable(this@PointDuobaoDetailActivity, R.color.colorFF8001)
+                mbDuobaoJoin.setOnClickListener(DuobaoNumberClickListener(this@PointDuobaoDetailActivity, data))
             } else {
-                tvJoinState.visibility = View.GONE
-                layoutJoinState.visibility = View.GONE
+                mbDuobaoJoin.visibility = View.GONE
+                mbDuobaoJoin.visibility = View.GONE
             }
 
             // Nothing in this handler makes btnJoin visible again. Once a refresh reports a status
             // other than 2, the button stays hidden.
             if (data.status != 2) {
                 btnJoin.visibility = View.GONE
-                tvJoinUsers.visibility = View.GONE
+                tvTip.visibility = View.GONE
             }
 
             when (data.status) {
@@ -97,11 +104,11 @@ class PointDuobaoDetailActivity : BaseActivity<PlayPointViewModel, ActivityPoint
                     if (!pageFrom) {
                         // The share end view is inflated only when not opened with page_from.
                         // Otherwise share is null, and the safe calls below skip the share setup.
-                        titleBar.setEndView(R.layout.navbar_right_share_more)
+                        navbarView.setEndView(R.layout.navbar_right_share_more)
                     }
-                    val share: ImageView? = titleBar.endView?.findViewById(R.id.share)
+                    val share: ImageView? = navbarView.getEndView()?.findViewById(R.id.share)
                     btnJoin.setOnClickListener(this@PointDuobaoDetailActivity)
-                    loadingPb.progressDrawable = ContextCompat.getDrawable(
+                    duobaoProgress.progressDrawable = ContextCompat.getDrawable(
                         this@PointDuobaoDetailActivity, R.drawable.progress_duobao_processing
                     )
                     val params = share?.layoutParams?.apply {
@@ -130,44 +137,44 @@ class PointDuobaoDetailActivity : BaseActivity<PlayPointViewModel, ActivityPoint
                     }
                     statusView.setBackgroundResource(R.drawable.gradient_org_bg_10)
                     // The rl block is shown only for status 4.
-                    rl.visibility = View.GONE
+                    cvWin.visibility = View.GONE
                 }
                 3 -> {
-                    loadingPb.progressDrawable = ContextCompat.getDrawable(
+                    duobaoProgress.progressDrawable = ContextCompat.getDrawable(
                         this@PointDuobaoDetailActivity, R.drawable.progress_duobao_history
                     )
                     statusView.setBackgroundResource(R.drawable.gradient_org_bg_10)
-                    rl.visibility = View.GONE
+                    cvWin.visibility = View.GONE
                 }
                 4 -> { // 已开奖
-                    loadingPb.progressDrawable = ContextCompat.getDrawable(
+                    duobaoProgress.progressDrawable = ContextCompat.getDrawable(
                         this@PointDuobaoDetailActivity, R.drawable.progress_duobao_history
                     )
                     statusView.setBackgroundResource(R.drawable.shape_red_bg_10)
-                    rl.visibility = View.VISIBLE
+                    cvWin.visibility = View.VISIBLE
                     if (data.isWinning) {
-                        tvJoinState.text = "中奖啦"
-                        tvJoinState.background = ContextCompat.getDrawable(this@PointDuobaoDetailActivity, R.color.colorFF4866)
-                        layoutJoinState.background = ContextCompat.getDrawable(this@PointDuobaoDetailActivity, R.color.colorFF4866)
+                        mbDuobaoJoin.text = "中奖啦"
+                        mbDuobaoJoin.background = ContextCompat.getDrawable(this@PointDuobaoDetailActivity, R.color.colorFF4866)
+                        mbDuobaoJoin.background = ContextCompat.getDrawable(this@PointDuobaoDetailActivity, R.color.colorFF4866)
                     } else {
-                        tvJoinState.text = "未中奖"
-                        tvJoinState.background = ContextCompat.getDrawable(this@PointDuobaoDetailActivity, R.color.color9)
-                        layoutJoinState.background = ContextCompat.getDrawable(this@PointDuobaoDetailActivity, R.color.color9)
+                        mbDuobaoJoin.text = "未中奖"
+                        mbDuobaoJoin.background = ContextCompat.getDrawable(this@PointDuobaoDetailActivity, R.color.color9)
+                        mbDuobaoJoin.background = ContextCompat.getDrawable(this@PointDuobaoDetailActivity, R.color.color9)
                     }
                 }
                 5 -> {
-                    loadingPb.progressDrawable = ContextCompat.getDrawable(
+                    duobaoProgress.progressDrawable = ContextCompat.getDrawable(
                         this@PointDuobaoDetailActivity, R.drawable.progress_duobao_fail
                     )
                     statusView.setBackgroundResource(R.drawable.shape_gray_bg_15)
-                    rl.visibility = View.GONE
-                    tvJoinState.background = ContextCompat.getDrawable(this@PointDuobaoDetailActivity, R.color.color9)
-                    layoutJoinState.background = ContextCompat.getDrawable(this@PointDuobaoDetailActivity, R.color.color9)
+                    cvWin.visibility = View.GONE
+                    mbDuobaoJoin.background = ContextCompat.getDrawable(this@PointDuobaoDetailActivity, R.color.color9)
+                    mbDuobaoJoin.background = ContextCompat.getDrawable(this@PointDuobaoDetailActivity, R.color.color9)
                 }
                 else -> {
-                    rl.visibility = View.GONE
+                    cvWin.visibility = View.GONE
                     statusView.setBackgroundResource(R.drawable.gradient_org_bg_10)
-                    loadingPb.progressDrawable = ContextCompat.getDrawable(
+                    duobaoProgress.progressDrawable = ContextCompat.getDrawable(
                         this@PointDuobaoDetailActivity, R.drawable.progress_duobao_fail
                     )
                 }
@@ -187,17 +194,17 @@ class PointDuobaoDetailActivity : BaseActivity<PlayPointViewModel, ActivityPoint
             val target = targetSpan.builder
 
             // For status 4 the label is fixed to "已开奖", whatever statusDesc says.
-            statusView.text = if (data.status == 4) "已开奖" else data.statusDesc
-            content.text = data.title
-            beforeNum.text = data.openWinningInfo.openTreasureNo.toString()
-            afterNum.text = data.openWinningInfo.winningTreasureNo.toString()
+            tvStatus.text = if (data.status == 4) "已开奖" else data.statusDesc
+            tvTit.text = data.title
+            tvOpenNumber.text = data.openWinningInfo.openTreasureNo.toString()
+            tvWinNumber.text = data.openWinningInfo.winningTreasureNo.toString()
             // A null result becomes 0, and toInt truncates the fraction, for example 37.9 becomes
             // 37.
-            loadingPb.progress = (PreferencesHelper.s2(data.percent) ?: 0f).toInt()
+            duobaoProgress.progress = (PreferencesHelper.s2(data.percent) ?: 0f).toInt()
 
-            timeLabel.text = if (data.status == 2) "剩余时间" else "结束时间"
-            reachedTv.text = reached
-            targetTv.text = target
+            tvLastTimeTit.text = if (data.status == 2) "剩余时间" else "结束时间"
+            tvProgress.text = reached
+            tvScore.text = target
 
             // 页面仍在时才加载头图
             val canLoadHead = try {
@@ -214,14 +221,14 @@ class PointDuobaoDetailActivity : BaseActivity<PlayPointViewModel, ActivityPoint
 
             // The detail is re-fetched after every purchase attempt, so old images are cleared
             // first. Without this, each refresh would append another copy of every image.
-            llDetail.removeAllViews()
+            llDesc.removeAllViews()
             for (item in data.detailImgUrls) {
                 ImageView(this@PointDuobaoDetailActivity).apply {
                     adjustViewBounds = true
                     setPadding(0, 0, 0, 0)
                     // The view is added before layoutParams is touched, because a bare ImageView
                     // has no layoutParams until it is attached.
-                    llDetail.addView(this, LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT))
+                    llDesc.addView(this, LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT))
                     layoutParams.width = MATCH_PARENT
                     GlideImageLoader.loadImage(
                         this@PointDuobaoDetailActivity,
@@ -248,7 +255,7 @@ class PointDuobaoDetailActivity : BaseActivity<PlayPointViewModel, ActivityPoint
                     joinUsersSpan.apply()
                     joinUsersSpan.text = "$it     "
                 }
-                tvJoinUsers.apply {
+                tvTip.apply {
                     visibility = View.VISIBLE
                     joinUsersSpan.apply()
                     text = joinUsersSpan.builder
@@ -307,7 +314,7 @@ class PointDuobaoDetailActivity : BaseActivity<PlayPointViewModel, ActivityPoint
                         setConfirmText("购买")
                         setHint("您当前最大可买$maxBuy")
                         // Input is limited to the range from 1 to maxBuy groups.
-                        applyDecimalFilter(1f, maxBuy)
+                        applyDecimalFilter(1f, maxBuy.toFloat())
                         setInfoText("$scorePerGroup"+ "金币/组")
                         setSubtitleColor(ContextCompat.getColor(this@PointDuobaoDetailActivity, R.color.colorOrg))
                         setConfirmTextColor(ContextCompat.getColor(this@PointDuobaoDetailActivity, R.color.colorOrg))
@@ -323,7 +330,7 @@ class PointDuobaoDetailActivity : BaseActivity<PlayPointViewModel, ActivityPoint
     }
 
     private fun initListeners() {
-        mDatabind.scrollView.setOnScrollChangeListener(PointDuobaoDetailScrollListener(this))
+        mDatabind.nsvCont.setOnScrollChangeListener(PointDuobaoDetailScrollListener(this))
         mDatabind.btnClose.setOnClickListener(DuobaoDetailCloseClickListener(this))
     }
 
@@ -371,7 +378,7 @@ class PointDuobaoDetailActivity : BaseActivity<PlayPointViewModel, ActivityPoint
                         show()
                     }
                 } else {
-                    showWarnToast("购买已达上限")
+                    showWarningToast("购买已达上限")
                 }
 
             }, { error ->

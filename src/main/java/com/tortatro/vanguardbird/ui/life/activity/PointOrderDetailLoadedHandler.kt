@@ -17,7 +17,7 @@ class PointOrderDetailLoadedHandler(
         // The status is set before the detail is bound.
         activity.mViewModel.setDetailType(result.orderStatus)
         activity.mDatabind.orderDetail = result
-        activity.mDatabind.addressView.setAddress(GoodsAddress(result.recipientName, result.mobile, result.detailAddress), false)
+        activity.mDatabind.addressView.bindAddress(GoodsAddress(result.recipientName, result.mobile, result.detailAddress), false)
 
         // One TextView is appended per guarantee string. Existing children of flexboxLayout are
         // kept, so each delivery adds more.

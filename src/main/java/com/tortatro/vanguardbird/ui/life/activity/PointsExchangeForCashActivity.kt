@@ -28,6 +28,7 @@ class PointsExchangeForCashActivity :
     /**
      * Stays 0 when the "activity_id" extra is missing, and the list is still requested with 0.
      */
+    @JvmField
     var activityId: Int = DEFAULT_VALUE
     var activityScore: Int = DEFAULT_VALUE
     var remainCount: Int = DEFAULT_VALUE

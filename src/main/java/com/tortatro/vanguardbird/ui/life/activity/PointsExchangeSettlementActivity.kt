@@ -17,7 +17,8 @@ class PointsExchangeSettlementActivity : BaseActivity<PointsExchangeViewModel, P
     /***
      * 地址id，0表示没有地址
      */
-    private var addressId: Int = DEFAULT_VALUE
+    @JvmField
+    var addressId: Int = DEFAULT_VALUE
 
     /***
      * 商品id
@@ -73,6 +74,8 @@ class PointsExchangeSettlementActivity : BaseActivity<PointsExchangeViewModel, P
 
 
     inner class OnClickListener {
+        @JvmField
+        val `this$0`: PointsExchangeSettlementActivity = this@PointsExchangeSettlementActivity
 
         /**
          * Does nothing while isPay is false; when true, an order is posted only if an address with
@@ -146,6 +149,6 @@ class PointsExchangeSettlementActivity : BaseActivity<PointsExchangeViewModel, P
         /***
          * 默认值
          */
-        private const val DEFAULT_VALUE = 0
+        const val DEFAULT_VALUE = 0
     }
 }

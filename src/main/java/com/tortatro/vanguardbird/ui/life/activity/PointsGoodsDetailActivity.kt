@@ -41,8 +41,10 @@ class PointsGoodsDetailActivity : BaseActivity<PointsExchangeViewModel, Activity
      * Default objects stand in until the results arrive, so sharing before loading sees empty
      * photos and falls back to "" image URLs.
      */
-    private var payDetail = PointsPayDetail()
-    private var goodsDetail = PointGoodsDetail()
+    @JvmField
+    var payDetail = PointsPayDetail()
+    @JvmField
+    var goodsDetail = PointGoodsDetail()
     override val mainViewModel: MainViewModel by viewModels()
     
     private val goodsImageAdapter: LifeGoodsImageAdapter by PreferencesHelper.c1 {
@@ -249,6 +251,8 @@ class PointsGoodsDetailActivity : BaseActivity<PointsExchangeViewModel, Activity
     }
 
     inner class IProxyClick {
+        @JvmField
+        val `this$0`: PointsGoodsDetailActivity = this@PointsGoodsDetailActivity
         fun onShare() {
             ShareConfirmationDialog.show("分享", shareConfirmAction)
         }

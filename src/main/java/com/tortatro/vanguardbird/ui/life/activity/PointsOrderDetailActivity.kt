@@ -30,7 +30,7 @@ class PointsOrderDetailActivity : BaseActivity<PointsOrderViewModel, ActivityPoi
         // A null extra becomes an empty string, which is still sent in the detail request.
         orderId = intent.getStringExtra("order_id") ?: ""
         mDatabind.viewModel = mViewModel
-        mDatabind.onClick = OnClickListener()
+        mDatabind.setOnClick(OnClickListener())
         mViewModel.getPointOrderDetail(orderId)
     }
 

@@ -31,6 +31,8 @@ class ServeConfirmOrderActivity : BaseActivity<MineServeViewModel, ActivityServe
      * Inner class so the click handler can reach viewModel and the ids of this activity.
      */
     inner class IProxyClick {
+        @JvmField
+        val `this$0`: ServeConfirmOrderActivity = this@ServeConfirmOrderActivity
         val onOrderConfirm: (View) -> Unit = {
             app.util.activity.ActivityRouter.getInstance().finishActivities(LifeDetailActivity::class.java)
 
@@ -49,13 +51,17 @@ class ServeConfirmOrderActivity : BaseActivity<MineServeViewModel, ActivityServe
     /**
      * Alipay by default until the buy confirm result sets the recommended type.
      */
-    private var payType: Int = ALIPAY_PAY_TYPE
+    @JvmField
+    var payType: Int = ALIPAY_PAY_TYPE
 
-    private var serveId = ""
+    @JvmField
+    var serveId = ""
     private var serveSkuId = ""
 
-    private var createOrderData = ServeCreateOrderDatabase()
-    private var payPrice = ""
+    @JvmField
+    var createOrderData = ServeCreateOrderDatabase()
+    @JvmField
+    var payPrice = ""
 
     override fun initData(bundle: Bundle?) {
         //状态栏颜色
@@ -169,9 +175,9 @@ class ServeConfirmOrderActivity : BaseActivity<MineServeViewModel, ActivityServe
             handlerResult(it, {
                 AlipayPayHelper.AlipayPayBuilder().apply {
                     alipayRootCertSn = it.alipayRootCertSn
-                    resultListener =
+                    payResultListener =
                         ServeConfirmOrderPayResultListener(this@ServeConfirmOrderActivity)
-                }.createHelper().pay(this@ServeConfirmOrderActivity)
+                }.build().pay(this@ServeConfirmOrderActivity)
             }, {
                 showToast(it.errorMsg)
             })

@@ -46,7 +46,8 @@ class ServeDetailActivity : BaseActivity<MineServeViewModel, ActivityServeDetail
     }
 
     private val mContactViewModel by lazy { ContactUsViewModel() }
-    private var serveId = 0L
+    @JvmField
+    var serveId = 0L
     private var serveDetail = ServeDetailDatabase()
     private var specsDialog: Builder? = null
 

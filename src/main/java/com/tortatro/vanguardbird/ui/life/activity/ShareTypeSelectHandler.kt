@@ -17,11 +17,11 @@ internal class ShareTypeSelectHandler private constructor(
         // skipped.
         if (shareType == ShareType.SHARE_DOWNLOAD.type){//保存本地
             activity.showLoading()
-            activity.tasteShareView?.bitmap?.let { bitmap ->
+            activity.tasteShareView?.getBitmap()?.let { bitmap ->
                 ImageSaver.saveBitmap(bitmap, activity)
             }
             activity.showToast("已保存至本地相册")
-            activity.hideShareView()
+            activity.dismissLoading()
         }else if (shareType == ShareType.SHARE_COPY_PASSWORD.type || shareType == ShareType.SHARE_SEND_SMS.type){
             // 复制口令和短信分享需要先获取口令内容
             activity.mainViewModel.getCopyPasswordContent(

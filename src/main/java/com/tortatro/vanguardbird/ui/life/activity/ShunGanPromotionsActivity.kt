@@ -31,7 +31,7 @@ import app.life.listener.PromotionsCallListener
 import app.util.DensityUtils as a
 
 class ShunGanPromotionsActivity : BaseActivity<ShunGanPromotionsViewModel, ActivityShunGanPromotionsBinding>(), OnRefreshListener {
-    private companion object {
+    companion object {
         // 默认标志位
         const val DEFAULT_FLAG = 0
     }
@@ -305,7 +305,7 @@ class ShunGanPromotionsActivity : BaseActivity<ShunGanPromotionsViewModel, Activ
                                 // 30.50 already cut shows 50.50.
                                 mDatabind.nameText.text =
                                     String.format("%.2f", detail.canBargainPrice + detail.alreadyBargainPrice)
-                                mDatabind.couponPriceText.text = String.format("%.2f", detail.couponPrice)
+                                mDatabind.tvDiscountPrice.text = String.format("%.2f", detail.couponPrice)
                                 // The coupon price row shows only when the coupon is worth more
                                 // than zero.
                                 mDatabind.clPrice.isVisible = detail.couponPrice > 0
@@ -319,7 +319,7 @@ class ShunGanPromotionsActivity : BaseActivity<ShunGanPromotionsViewModel, Activ
 
                             2 -> {
                                 updateDetailUi()
-                                mDatabind.btnSeekHaggle.text = "查看活动订单"
+                                mDatabind.firstButton.text = "查看活动订单"
                             }
 
                             else -> {
@@ -333,7 +333,7 @@ class ShunGanPromotionsActivity : BaseActivity<ShunGanPromotionsViewModel, Activ
                                     binding.tvMessage.setTextColor(ContextCompat.getColor(context, R.color.colorBlack))
                                     styleTip(
                                         "我知道了",
-                                        msgColor = Color.parseColor("#FF6623")
+                                        bgColor = Color.parseColor("#FF6623")
                                     )
                                     // The dialog cannot be dismissed by the back key or an outside
                                     // tap, so only its button closes it.
@@ -346,13 +346,13 @@ class ShunGanPromotionsActivity : BaseActivity<ShunGanPromotionsViewModel, Activ
                         }
                         if (this.detail.status == 1) {
                             val isKanjia = this.detail.canBargainPrice > 0
-                            mDatabind.btnSeekHaggle.isVisible = isKanjia
-                            mDatabind.btnCurrentPriceBuy.isVisible = isKanjia && !this.detail.isLowPriceBuy
-                            mDatabind.btnAnonBuy.isVisible = !isKanjia
+                            mDatabind.firstButton.isVisible = isKanjia
+                            mDatabind.secondButton.isVisible = isKanjia && !this.detail.isLowPriceBuy
+                            mDatabind.thirdButton.isVisible = !isKanjia
                         } else {
-                            mDatabind.btnSeekHaggle.isVisible = true
-                            mDatabind.btnCurrentPriceBuy.isVisible = false
-                            mDatabind.btnAnonBuy.isVisible = false
+                            mDatabind.firstButton.isVisible = true
+                            mDatabind.secondButton.isVisible = false
+                            mDatabind.thirdButton.isVisible = false
                         }
                     },
                     onFinally = {
@@ -364,6 +364,7 @@ class ShunGanPromotionsActivity : BaseActivity<ShunGanPromotionsViewModel, Activ
     }
 
     inner class ProxyOnClick {
+        val activity: ShunGanPromotionsActivity get() = this@ShunGanPromotionsActivity
         /**
          * Opens the confirm-order screen in non-submit mode. It sends the coupon id from the most
          * recent detail, or the default detail before the first load.

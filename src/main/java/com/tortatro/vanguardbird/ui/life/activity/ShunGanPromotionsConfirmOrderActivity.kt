@@ -29,13 +29,13 @@ import app.life.listener.ShunGanConfirmStateObserver2
 import app.life.listener.ShunGanLocationObserver
 import app.life.listener.ShunGanOrderResultObserver
 import app.life.listener.ShunGanPromotionsObserver
-import ext.app.core.ui.life.listener.ShunGanStatusObserver
+import app.life.listener.ShunGanStatusObserver
 import app.ui.dialog.ConfirmCancelListener
 import app.ui.dialog.PaymentPasswordListener
 import app.statusbar.util.StatusBarUtils
 import app.util.activity.ActivityRouter
 import app.util.log.AndroidUtils
-import app.util.log.printLog
+import app.util.log.logI as printLog
 import pub.devrel.easypermissions.AfterPermissionGranted
 import pub.devrel.easypermissions.AppSettingsDialog
 import pub.devrel.easypermissions.EasyPermissions
@@ -99,6 +99,7 @@ class ShunGanPromotionsConfirmOrderActivity: BaseActivity<ShunGanPromotionsViewM
      * Sent as is_use_score by both confirmOrders and createOrder.
      */
     var useBalance = true//是否使用金币抵扣（is_use_score）
+    @JvmField
     var balanceEnabled = false//余额可以使用
     var hasPayPassword = false//是否已设置支付密码
 
@@ -112,9 +113,11 @@ class ShunGanPromotionsConfirmOrderActivity: BaseActivity<ShunGanPromotionsViewM
      */
     val payDetailViewModel by viewModels<LifeDetailViewModel>()
 
+    @JvmField
     var createOrder = CreateOrderDataBase()
 
     var username = ""
+    @JvmField
     var mobile = ""
     var address = ""
 
@@ -122,11 +125,15 @@ class ShunGanPromotionsConfirmOrderActivity: BaseActivity<ShunGanPromotionsViewM
      * Values sent as pay_type; Alipay is the default until GoodsConfirmHandler forces balance for
      * a zero price.
      */
+    @JvmField
     val payTypeBalance = 1
+    @JvmField
     val payTypeAlipay = 2
+    @JvmField
     val payTypeWechat = 3
 
     var payPassword = ""
+    @JvmField
     var payType = payTypeAlipay
 
     var goodsConfirmBean = GoodsConfirmOrderHelpBean()
@@ -356,5 +363,8 @@ class ShunGanPromotionsConfirmOrderActivity: BaseActivity<ShunGanPromotionsViewM
         const val DEFAULT_VALUE = 0
     }
 
-    inner class IProxyClick
+    inner class IProxyClick {
+        @JvmField
+        val `this$0`: ShunGanPromotionsConfirmOrderActivity = this@ShunGanPromotionsConfirmOrderActivity
+    }
 }

@@ -31,6 +31,7 @@ import app.util.activity.ActivityRouter
  * the views and react to results.
  */
 class SmallTargetDetailActivty : BaseActivity<SmallTargetViewModel, ActivitySmallTargetDetailBinding>() {
+    @JvmField
     var targetDetail: SmallTargetDetail? = null
     var shareType = 0
     var detailType = 0
@@ -42,6 +43,7 @@ class SmallTargetDetailActivty : BaseActivity<SmallTargetViewModel, ActivitySmal
      * Defaults apply only when the intent lacks the extra: targetId 24, detailType 0,
      * isPublishDetail false.
      */
+    @JvmField
     var targetId = 24
 
     val addNewsAdapter: TargetAddNewsAdapter by lazy { TargetAddNewsAdapter() }
@@ -54,7 +56,7 @@ class SmallTargetDetailActivty : BaseActivity<SmallTargetViewModel, ActivitySmal
         isPublishDetail = intent.getBooleanExtra("ispublish_detail",isPublishDetail)
 
         // Type 3 matches the 3 that TargetDetailResultHandler passes to bindData.
-        mDatabind.scrollText.setType(3)
+        mDatabind.tivDetail.setType(3)
         mViewModel.getSmallTargetDetail(targetId)
 
         mDatabind.ivClose.setOnClickListener(SmallTargetCloseListener(this))
@@ -66,7 +68,7 @@ class SmallTargetDetailActivty : BaseActivity<SmallTargetViewModel, ActivitySmal
     /**
      * Bound to the main looper so the auto-scroll runnable touches views on the UI thread.
      */
-    val handler = Handler(Looper.getMainLooper())
+    public override val handler = Handler(Looper.getMainLooper())
 
     // Closes every open activity except the listed ones
     fun finishOtherActivities() {
@@ -91,7 +93,7 @@ class SmallTargetDetailActivty : BaseActivity<SmallTargetViewModel, ActivitySmal
     // Keeps scrolling the news list by 15dp every 300ms until the page is destroyed
     val autoScrollRunnable = object : Runnable {
         override fun run() {
-            mDatabind.listAddNews.smoothScrollBy(0, AndroidUtils.contextDpToPx(this@SmallTargetDetailActivty,15),
+            mDatabind.rvNewAdd.smoothScrollBy(0, AndroidUtils.contextDpToPx(this@SmallTargetDetailActivty,15),
                 LinearInterpolator()
             )
             // Reposting keeps this running until onDestroy removes it.

@@ -26,7 +26,7 @@ import com.tortatro.vanguardbird.widget.CommonEmptyView
  */
 class TalentLotteryPrizeActivity : BaseActivity<LifeHomeViewModel,ActivityTalentLotteryPrizeBinding>(),OnRefreshListener, OnLoadMoreListener {
 
-	private val prizeAdapter: TalentLoteryPrizeAdapter by lazy { TalentLoteryPrizeAdapter() }
+	val prizeAdapter: TalentLoteryPrizeAdapter by lazy { TalentLoteryPrizeAdapter() }
 	
 	/**
 	 * Last page loaded. It only advances when a load-more succeeds, so a failed load-more asks for
@@ -125,7 +125,7 @@ class TalentLotteryPrizeActivity : BaseActivity<LifeHomeViewModel,ActivityTalent
 	}
 	
 	companion object{
-		private const val initialPosition = 0
+		const val initialPosition = 0
 	}
 	inner class RemindSchemeItemDecoration : RecyclerView.ItemDecoration() {
 		override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {

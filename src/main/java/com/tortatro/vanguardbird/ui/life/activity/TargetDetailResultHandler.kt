@@ -24,7 +24,7 @@ class TargetDetailResultHandler(private val activity: SmallTargetDetailActivty) 
 
         // The flag passed here is false when detailType is 1. Otherwise it is false only for
         // status 2.
-        activity.mDatabind.scrollText.bindData(3,
+        activity.mDatabind.tivDetail.bindItem(3,
             AllSmallTargetItemBean(
                 it.countPerDay,
                 it.days,
@@ -35,18 +35,18 @@ class TargetDetailResultHandler(private val activity: SmallTargetDetailActivty) 
             )
         )
 
-        activity.mDatabind.tvRules.text = it.rules
+        activity.mDatabind.tvRuler.text = it.rules
         val list = (it.finishDetail)
         activity.addNewsAdapter.setList(list)
-        activity.mDatabind.listAddNews.adapter = activity.addNewsAdapter
+        activity.mDatabind.rvNewAdd.adapter = activity.addNewsAdapter
 
         // More than four entries: fix the list height and start auto scrolling
         if (list.size > 4) {
-            val layoutParams = activity.mDatabind.listAddNews.layoutParams
+            val layoutParams = activity.mDatabind.rvNewAdd.layoutParams
             // A fixed 170dp height makes the list scroll inside its own bounds, so auto scrolling
             // has room to move.
             layoutParams.height = AndroidUtils.contextDpToPx(activity,170)
-            activity.mDatabind.listAddNews.layoutParams = layoutParams
+            activity.mDatabind.rvNewAdd.layoutParams = layoutParams
             activity.handler.post(activity.autoScrollRunnable)
         }
 
@@ -54,21 +54,21 @@ class TargetDetailResultHandler(private val activity: SmallTargetDetailActivty) 
         if (activity.isPublishDetail){
             if (it.status == 1){
                 // Only status 1 and 2 set text here. Other statuses keep the existing text.
-                activity.mDatabind.tvAdd.text = "\u52a0\u5165\u5e76\u9080\u8bf7"
+                activity.mDatabind.tvBtnStatus.text = "\u52a0\u5165\u5e76\u9080\u8bf7"
             } else if (it.status == 2){
-                activity.mDatabind.tvAdd.text = "\u9080\u8bf7"
+                activity.mDatabind.tvBtnStatus.text = "\u9080\u8bf7"
             }
 
             val s1 = activity.resources.obtainTypedArray(R.array.target_detail_btn_color)
             // Publish mode always uses the first color, whatever the status.
-            activity.mDatabind.tvAdd.background = s1.getDrawable(0)
+            activity.mDatabind.tvBtnStatus.background = s1.getDrawable(0)
             s1.recycle()
         }else {
             // status - 1 indexes both arrays, so status 1 maps to entry 0. Status must be at least
             // 1 and within both array sizes, or an index exception is thrown.
-            activity.mDatabind.tvAdd.text = leftStatusRes[it.status -1]
+            activity.mDatabind.tvBtnStatus.text = leftStatusRes[it.status -1]
             val s1 = activity.resources.obtainTypedArray(R.array.target_detail_btn_color)
-            activity.mDatabind.tvAdd.background = s1.getDrawable(it.status -1)
+            activity.mDatabind.tvBtnStatus.background = s1.getDrawable(it.status -1)
             s1.recycle()
         }
 
@@ -90,54 +90,54 @@ class TargetDetailResultHandler(private val activity: SmallTargetDetailActivty) 
         // Statuses outside 1..6 change nothing in this block.
         when (it.status) {
             1 -> {
-                activity.mDatabind.tvTargetStatus.text = "\u5c1a\u672a\u5f00\u59cb"
-                activity.mDatabind.tvTargetStatus.setTextColor(ContextCompat.getColor(activity, R.color.colorRed))
-                activity.mDatabind.tvTargetPerDay.text = contentStr
+                activity.mDatabind.statusTextD.text = "\u5c1a\u672a\u5f00\u59cb"
+                activity.mDatabind.statusTextD.setTextColor(ContextCompat.getColor(activity, R.color.colorRed))
+                activity.mDatabind.tvTargetNotice.text = contentStr
 
                 activity.mViewModel.isSmallTargetDetailTargetStatus.set(true)
                 // Only status 1 always gets the join listener. Status 2 gets the refresh listener
                 // only in publish mode.
-                activity.mDatabind.tvAdd.setOnClickListener(SmallTargetAddListener(activity))
+                activity.mDatabind.tvBtnStatus.setOnClickListener(SmallTargetAddListener(activity))
             }
             2 -> {
-                activity.mDatabind.tvTargetStatus.text = "\u5c1a\u672a\u5f00\u59cb"
-                activity.mDatabind.tvTargetStatus.setTextColor(ContextCompat.getColor(activity, R.color.colorRed))
-                activity.mDatabind.tvTargetPerDay.text = contentStr
+                activity.mDatabind.statusTextD.text = "\u5c1a\u672a\u5f00\u59cb"
+                activity.mDatabind.statusTextD.setTextColor(ContextCompat.getColor(activity, R.color.colorRed))
+                activity.mDatabind.tvTargetNotice.text = contentStr
 
                 activity.mViewModel.isSmallTargetDetailTargetStatus.set(true)
                 if (activity.isPublishDetail) {
-                    activity.mDatabind.tvAdd.setOnClickListener(SmallTargetRefreshClickListener(activity))
+                    activity.mDatabind.tvBtnStatus.setOnClickListener(SmallTargetRefreshClickListener(activity))
                 }
             }
             3 -> {
-                activity.mDatabind.tvTargetPerDay.text = contentStr
-                activity.mDatabind.tvTargetStatusFirst.text = "\u76ee\u524d"
-                activity.mDatabind.tvTargetNum.text = it.measuringCount.toString()
-                activity.mDatabind.tvTargetNumUnit.text = s
+                activity.mDatabind.tvTargetNotice.text = contentStr
+                activity.mDatabind.statusTextC.text = "\u76ee\u524d"
+                activity.mDatabind.statusTextA.text = it.measuringCount.toString()
+                activity.mDatabind.statusTextB.text = s
 
                 activity.mViewModel.isSmallTargetDetailTargetStatus.set(false)
             }
             4 -> {
-                activity.mDatabind.tvTargetPerDay.text = contentStr
-                activity.mDatabind.tvTargetStatusFirst.text = "\u76ee\u524d"
-                activity.mDatabind.tvTargetNum.text = it.measuringCount.toString()
-                activity.mDatabind.tvTargetNumUnit.text = s
+                activity.mDatabind.tvTargetNotice.text = contentStr
+                activity.mDatabind.statusTextC.text = "\u76ee\u524d"
+                activity.mDatabind.statusTextA.text = it.measuringCount.toString()
+                activity.mDatabind.statusTextB.text = s
 
                 activity.mViewModel.isSmallTargetDetailTargetStatus.set(false)
 
             }
             5 -> {
-                activity.mDatabind.tvTargetPerDay.text = "\u76ee\u6807\u6210\u529f"
-                activity.mDatabind.tvTargetStatusFirst.text = "\u74dc\u5206\u5230"
+                activity.mDatabind.tvTargetNotice.text = "\u76ee\u6807\u6210\u529f"
+                activity.mDatabind.statusTextC.text = "\u74dc\u5206\u5230"
                 // Status 5 shows winScore instead of measuringCount.
-                activity.mDatabind.tvTargetNum.text = it.winScore.toString()
-                activity.mDatabind.tvTargetNumUnit.text = "\u91d1\u5e01"
+                activity.mDatabind.statusTextA.text = it.winScore.toString()
+                activity.mDatabind.statusTextB.text = "\u91d1\u5e01"
 
                 activity.mViewModel.isSmallTargetDetailTargetStatus.set(false)
             }
             6 -> {
-                activity.mDatabind.tvTargetStatus.text = "\u76ee\u6807\u5931\u8d25"
-                activity.mDatabind.tvTargetPerDay.text = contentStr
+                activity.mDatabind.statusTextD.text = "\u76ee\u6807\u5931\u8d25"
+                activity.mDatabind.tvTargetNotice.text = contentStr
 
                 activity.mViewModel.isSmallTargetDetailTargetStatus.set(true)
             }

@@ -17,7 +17,7 @@ internal class WechatPayHandler private constructor(
 
     override fun invoke(wechatPay: WechatPay) {
         val activity = activity ?: return invoke(shunGanPromotionsConfirmOrderActivity!!, wechatPay)
-        val builder = WeChatPayHelper.WeChatPayBuilder()
+        val builder = WeChatPayHelper.PayOrder()
         builder.appId = wechatPay.appId
         builder.partnerId = wechatPay.partnerId
         builder.prepayId = wechatPay.prepayId
@@ -38,7 +38,7 @@ internal class WechatPayHandler private constructor(
         builder.prepayId = prePayBean.prepayId
         // Fixed value the WeChat app-pay request expects for its package field; it is not in the
         // response.
-        builder.packageVal = "Sign=WXPay"
+        builder.packageValue = "Sign=WXPay"
         builder.nonceStr = prePayBean.nonceStr
         builder.timeStamp = prePayBean.timestamp
         builder.sign = prePayBean.sign

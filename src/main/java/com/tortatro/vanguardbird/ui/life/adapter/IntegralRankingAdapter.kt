@@ -15,7 +15,7 @@ class IntegralRankingAdapter : BaseQuickAdapter<RankingDataDetails, BaseViewHold
         holder.setText(R.id.tv_rank,"${item.ranking}.")
         val iv_head = holder.getView<AppCompatImageView>(R.id.image_avatar)
         //加载图片
-        CommonUtils.run {
+        run {
             val context: Context? = iv_head.context
             val avatarUrl = item.avatar
             if (context != null) {
@@ -26,7 +26,7 @@ class IntegralRankingAdapter : BaseQuickAdapter<RankingDataDetails, BaseViewHold
                     false
                 }
                 if (isContextValid) {
-                    val options = this.createDefaultGlideOptions()
+                    val options = CommonUtils.createDefaultGlideOptions()
                         .placeholder(R.drawable.ic_default_avatar)
                         .error(R.drawable.ic_default_avatar)
                     CommonUtils.loadImageIntoCompat(context, avatarUrl, options, iv_head)

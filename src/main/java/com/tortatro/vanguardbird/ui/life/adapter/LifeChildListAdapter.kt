@@ -24,7 +24,7 @@ import app.util.ShapeDrawables
 import app.util.SpanTextBuilder
 import app.util.log.AndroidUtils
 import app.ui.listener.CenteredImageSpan
-import app.main.core.life.adapter.listeners.GoodsImageLayoutChangeListener
+import app.video.adapter.ImageViewLayoutListener
 
 class LifeChildListAdapter : BaseQuickAdapter<LifeHomeDatabase.LifeMainPageGoodsCategoryItem, BaseDataBindingHolder<ItemLifeChildListBinding>>(R.layout.item_life_child_list),
     LoadMoreModule {
@@ -131,39 +131,39 @@ class LifeChildListAdapter : BaseQuickAdapter<LifeHomeDatabase.LifeMainPageGoods
                 when (item.promotionType) {
                     -1 -> {
                         binding.tvTagSellout.setText(R.string.text_sell_out)
-                        bgShape = ShapeDrawables.createSolidRoundedDrawableWithDefaults(
+                        bgShape = ShapeDrawables.createSolidRoundedDrawable(
                             ContextCompat.getColor(context, R.color.color808080),
-                            AndroidUtils.contextDpToPx(context, 5),
-                            bottomRightRadius = AndroidUtils.contextDpToPx(context, 5)
+                            AndroidUtils.contextDpToPx(context, 5).toFloat(),
+                            br = AndroidUtils.contextDpToPx(context, 5).toFloat()
                         )
                     }
 
                     1 -> {
                         binding.tvTagSellout.setText(R.string.text_tag_promote)
-                        bgShape = ShapeDrawables.createSolidRoundedDrawableWithDefaults(
+                        bgShape = ShapeDrawables.createSolidRoundedDrawable(
                             ContextCompat.getColor(context, R.color.colorFF652F),
-                            AndroidUtils.contextDpToPx(context, 5),
-                            bottomRightRadius = AndroidUtils.contextDpToPx(context, 5)
+                            AndroidUtils.contextDpToPx(context, 5).toFloat(),
+                            br = AndroidUtils.contextDpToPx(context, 5).toFloat()
                         )
                         grayed = false
                     }
 
                     2 -> {
                         binding.tvTagSellout.setText(R.string.text_tag_private_domain)
-                        bgShape = ShapeDrawables.createSolidRoundedDrawableWithDefaults(
+                        bgShape = ShapeDrawables.createSolidRoundedDrawable(
                             ContextCompat.getColor(context, R.color.colorFF652F),
-                            AndroidUtils.contextDpToPx(context, 5),
-                            bottomRightRadius = AndroidUtils.contextDpToPx(context, 5)
+                            AndroidUtils.contextDpToPx(context, 5).toFloat(),
+                            br = AndroidUtils.contextDpToPx(context, 5).toFloat()
                         )
                         grayed = false
                     }
 
                     3 -> {
                         binding.tvTagSellout.setText(R.string.text_tag_order)
-                        bgShape = ShapeDrawables.createSolidRoundedDrawableWithDefaults(
+                        bgShape = ShapeDrawables.createSolidRoundedDrawable(
                             ContextCompat.getColor(context, R.color.colorFF652F),
-                            AndroidUtils.contextDpToPx(context, 5),
-                            bottomRightRadius = AndroidUtils.contextDpToPx(context, 5)
+                            AndroidUtils.contextDpToPx(context, 5).toFloat(),
+                            br = AndroidUtils.contextDpToPx(context, 5).toFloat()
                         )
                         grayed = false
                     }
@@ -181,10 +181,10 @@ class LifeChildListAdapter : BaseQuickAdapter<LifeHomeDatabase.LifeMainPageGoods
 
                 if (item.isSellOut) {
                     binding.tvTagSellout.setText(R.string.text_sell_out)
-                    val bgShape = ShapeDrawables.createSolidRoundedDrawableWithDefaults(
+                    val bgShape = ShapeDrawables.createSolidRoundedDrawable(
                         ContextCompat.getColor(context, R.color.color808080),
-                        AndroidUtils.contextDpToPx(context, 6),
-                        bottomRightRadius = AndroidUtils.contextDpToPx(context, 6)
+                        AndroidUtils.contextDpToPx(context, 6).toFloat(),
+                        br = AndroidUtils.contextDpToPx(context, 6).toFloat()
                     )
                     binding.tvTagSellout.background = bgShape
                 } else {
@@ -200,7 +200,7 @@ class LifeChildListAdapter : BaseQuickAdapter<LifeHomeDatabase.LifeMainPageGoods
                 binding.root.setLayerType(View.LAYER_TYPE_HARDWARE, this.normalPaint)
             }
 
-            binding.goodsImage.addOnLayoutChangeListener(GoodsImageLayoutChangeListener(binding))
+            binding.goodsImage.addOnLayoutChangeListener(ImageViewLayoutListener(binding.goodsImage))
 
             binding.executePendingBindings()
         }

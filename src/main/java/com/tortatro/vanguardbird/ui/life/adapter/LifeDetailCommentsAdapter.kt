@@ -32,6 +32,7 @@ class LifeDetailCommentsAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout
         fun onItemClick(view: View, parentPosition: Int, childPosition: Int)
     }
 
+    @JvmField
     var customItemClickListener: OnCustomItemClickListener? = null
 
     fun setOnCustomItemClickListener(onItemClickListener: OnCustomItemClickListener) {

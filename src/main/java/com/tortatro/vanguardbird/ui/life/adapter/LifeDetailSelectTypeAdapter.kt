@@ -18,13 +18,16 @@ class LifeDetailSelectTypeAdapter(context: Context, allClassify: List<List<Strin
         fun onTypeSelected(adapter: LifeDetailSelectTypeAdapter)
     }
 
+    @JvmField
     var itemClickListener: OnTypeSelectListener? = null
     /**
      * Adapter position of the highlighted option. At -1 no row is highlighted until it is set.
      */
+    @JvmField
     var selectedPosition = -1
     var searchKey: String = ""
     var allClassify: List<List<String>> = mutableListOf()
+    @JvmField
     var selectClassify: List<String> = mutableListOf()
 
 

@@ -20,7 +20,7 @@ class PointWithdrawalSignInAdapter : BaseQuickAdapter<Any,BaseViewHolder>(R.layo
             val layoutPosition: Int = holder.layoutPosition
             if (layoutPosition == 0) {
                 lineStart.visibility = View.GONE
-            } else if (layoutPosition == defItemCount - 1) {
+            } else if (layoutPosition == getDefItemCount() - 1) {
                 lineEnd.visibility = View.VISIBLE
             } else {
                 lineStart.visibility = View.VISIBLE

@@ -1,6 +1,6 @@
 package com.tortatro.vanguardbird.ui.life.adapter
 
-import app.core.base.life.adapter.listeners.ForetasteProductReviewsDto
+import app.video.adapter.ImageViewLayoutListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -20,7 +20,7 @@ class PointsGoodsAdapter :
                 // executePendingBindings call below applies them at once, so a recycled row does
                 // not briefly show the previous product.
                 pointProduct = it
-                coverImage.addOnLayoutChangeListener(ForetasteProductReviewsDto(this))
+                coverImage.addOnLayoutChangeListener(ImageViewLayoutListener(coverImage))
                 // The score goes to h0 first. The " 金币" text with proportion 0.6f is set after one
                 // build(), and result is read only after the next.
                 PreferencesHelper.h0(it.needScore.toString())

@@ -56,7 +56,7 @@ class BannerItemClickListener(
             3 -> {
                 if (ActivityNavigator.checkLoginAndRedirect(fragment.mActivity)) {
                     val builder = TalentPasswordActivityDialog.Builder(fragment.mActivity)
-                    builder.listener = TalentDialogButtonListener()
+                    builder.callback = TalentDialogButtonListener()
                     builder.show()
                 }
             }
@@ -102,9 +102,9 @@ class BannerItemClickListener(
                 // Track user interaction with the 'Taste' category list.
                 fragment.mainViewModel.getProductCategoryTracking(
                     categoryId = -1,
-                    readType = 1,
-                    client = PushServiceFactory.getCloudPushService().deviceId.orEmpty(),
-                    onSuccess = {}
+                    categoryType = 1,
+                    deviceId = PushServiceFactory.getCloudPushService().deviceId.orEmpty(),
+                    success = {}
                 )
                 // DEFAULT_INDEX (0) arrives in LifeFragment as a category id. Since 0 is at least
                 // 0, it looks for a category whose itemId is 0; if there is none, it selects the

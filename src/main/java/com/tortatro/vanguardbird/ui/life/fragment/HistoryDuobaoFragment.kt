@@ -101,6 +101,6 @@ class HistoryDuobaoFragment : BaseFragment<PlayPointViewModel, FragmentHistoryDu
     }
 
     companion object {
-        private const val  DEFAULT_INT = 0
+        const val  DEFAULT_INT = 0
     }
 }

@@ -14,11 +14,13 @@ import app.life.listener2.LifeChildItemClickListener
 import app.life.listener2.LifeChildLoadMoreListener
 
 class LifeChildListFragment : BaseFragment<LifeHomeChildViewModel, FragmentLifeChildListBinding>() {
-    private val childListAdapter by lazy {
+    val childListAdapter by lazy {
         LifeChildListAdapter()
     }
-    private var currentCategory = LifeMainPageGoodsCategory()
-    private var categoryList = LifeMainPageGoodsCategoryList()
+    @JvmField
+    var currentCategory = LifeMainPageGoodsCategory()
+    @JvmField
+    var categoryList = LifeMainPageGoodsCategoryList()
     private lateinit var loadMoreModule: BaseLoadMoreModule
 
     override fun createObserver() {
@@ -79,6 +81,6 @@ class LifeChildListFragment : BaseFragment<LifeHomeChildViewModel, FragmentLifeC
         return R.layout.fragment_life_child_list
     }
     companion object {
-        private const val  DEFAULT_INT = 0
+        const val  DEFAULT_INT = 0
     }
 }

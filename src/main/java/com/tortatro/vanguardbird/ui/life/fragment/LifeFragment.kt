@@ -40,7 +40,7 @@ class LifeFragment : BaseFragment<LifeHomeViewModel, FragmentLifeBinding>() {
     /** ViewModel for the taste category list. */
     private val tasteViewModel: TasteViewModel by lazy { TasteViewModel() }
     /** ViewModel for search functionality, to get the hot keyword. */
-    private val searchViewModel: SearchViewModel by lazy { SearchViewModel() }
+    val searchViewModel: SearchViewModel by lazy { SearchViewModel() }
     /** The currently displayed hot search keyword. */
     var hotKeyword: String = ""
     /** The data model for the main life page, containing banner details and category lists. */
@@ -114,10 +114,10 @@ class LifeFragment : BaseFragment<LifeHomeViewModel, FragmentLifeBinding>() {
                     }
                     if (index == -1) index = DEFAULT_INDEX
                     // With an empty category list there are no tabs, so getTitleView is skipped.
-                    if (mDatabind.tabLayout.tabCount > 0) {
-                        mDatabind.tabLayout.getTitleView(index).setTextColor(ContextCompat.getColor(mActivity, R.color.colorTextBlack))
-                        mDatabind.tabLayout.getTitleView(index).paint.setFakeBoldText(true)
-                        mDatabind.tabLayout.currentTab = index
+                    if (mDatabind.lifeTabLayout.tabCount > 0) {
+                        mDatabind.lifeTabLayout.getTitleView(index).setTextColor(ContextCompat.getColor(mActivity, R.color.colorTextBlack))
+                        mDatabind.lifeTabLayout.getTitleView(index).paint.setFakeBoldText(true)
+                        mDatabind.lifeTabLayout.currentTab = index
                     }
                 }
                 // The selection is one-shot. It is reset so a later reload does not jump back to
@@ -152,10 +152,10 @@ class LifeFragment : BaseFragment<LifeHomeViewModel, FragmentLifeBinding>() {
                         index = categories.map { it.itemId }.toMutableList().indexOf(selectedId)
                     }
                     if (index == -1) index = DEFAULT_INDEX
-                    if (mDatabind.tabLayout.tabCount > 0) {
-                        mDatabind.tabLayout.getTitleView(index).setTextColor(ContextCompat.getColor(mActivity, R.color.colorTextBlack))
-                        mDatabind.tabLayout.getTitleView(index).paint.setFakeBoldText(true)
-                        mDatabind.tabLayout.currentTab = index
+                    if (mDatabind.lifeTabLayout.tabCount > 0) {
+                        mDatabind.lifeTabLayout.getTitleView(index).setTextColor(ContextCompat.getColor(mActivity, R.color.colorTextBlack))
+                        mDatabind.lifeTabLayout.getTitleView(index).paint.setFakeBoldText(true)
+                        mDatabind.lifeTabLayout.currentTab = index
                     }
                 }
                 // This resets the one-shot selection, as in the Gratia branch.
@@ -201,11 +201,11 @@ class LifeFragment : BaseFragment<LifeHomeViewModel, FragmentLifeBinding>() {
     fun setupViewPager() {
         // The current tab is read before setViewPager rebuilds the tabs, because the rebuild
         // resets the selection.
-        val currentIndex = mDatabind.tabLayout.currentTab
+        val currentIndex = mDatabind.lifeTabLayout.currentTab
         // Initialize the pager adapter.
         pagerAdapter = MyPagerAdapter(childFragmentManager, fragments)
         // Set up the view pager.
-        mDatabind.viewPager.run {
+        mDatabind.vpLifeChild.run {
             adapter = pagerAdapter
             // Every category page is kept alive, so all child fragments stay created while the
             // pager is shown.
@@ -222,8 +222,8 @@ class LifeFragment : BaseFragment<LifeHomeViewModel, FragmentLifeBinding>() {
             )
         }
         // Link the TabLayout with the ViewPager.
-        mDatabind.tabLayout.run {
-            setViewPager(mDatabind.viewPager, titles.toTypedArray())
+        mDatabind.lifeTabLayout.run {
+            setViewPager(mDatabind.vpLifeChild, titles.toTypedArray())
             // Tab 0 is excluded, as is any index past the rebuilt tab count, for example when the
             // new type has fewer categories.
             if (currentIndex > 0 && currentIndex < tabCount) {
@@ -236,7 +236,7 @@ class LifeFragment : BaseFragment<LifeHomeViewModel, FragmentLifeBinding>() {
         // Observe app-wide events.
         eventViewModel.run {
             // Switch to the requested tab type and category, then reload.
-            lifeTabSwitchEvent.observe(viewLifecycleOwner) {
+            stringIntegerPair.observe(viewLifecycleOwner) {
                 // first is the tab type (TYPE_GRATIA or TYPE_TASTE) and second is the category id
                 // to select. It is applied by refreshContent once the reload completes.
                 currentType = it.first
@@ -295,7 +295,7 @@ class LifeFragment : BaseFragment<LifeHomeViewModel, FragmentLifeBinding>() {
                     } else {
                         // Taste tabs need the category list first. refreshContent then runs in the
                         // tryoutCategoryResult success callback, which also finishes the refresh.
-                        tasteViewModel.requestTryoutCategoryList()
+                        tasteViewModel.getTryoutCategoryList()
                     }
                     mDatabind.tvTaste.text = "%d次机会".format(data.totalCount)
                     mDatabind.refreshLayout.finishRefresh()
@@ -347,9 +347,9 @@ class LifeFragment : BaseFragment<LifeHomeViewModel, FragmentLifeBinding>() {
         val shape = ShapeDrawables
         mDatabind.lintGratia.background = shape.createRadiusDrawable(mActivity, R.color.colorAccent, 2)
         mDatabind.lintTaste.background = shape.createRadiusDrawable(mActivity, R.color.colorAccent, 2)
-        mDatabind.tvTaste.background = shape.createGradientDrawableWithDefaults(
+        mDatabind.tvTaste.background = shape.createGradientDrawable(
             mActivity, listOf(R.color.colorFF7428, R.color.colorF8490C), 6, 6,
-            radiusBottomLeft = 6
+            bottomLeftDp = 6
         )
 
         // Set listeners for user interactions.

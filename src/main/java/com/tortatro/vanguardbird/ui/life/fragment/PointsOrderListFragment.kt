@@ -43,6 +43,7 @@ class PointsOrderListFragment: BaseFragment<PointsOrderViewModel, FragmentPoints
     /**
      * ReceiptSucceedHandler reads this and passes it to the receipt-success screen.
      */
+    @JvmField
     var orderId = ""
 
     private val childClickListener: OnItemChildClickListener = PointsOrderChildClickListener( this)
@@ -81,14 +82,14 @@ class PointsOrderListFragment: BaseFragment<PointsOrderViewModel, FragmentPoints
         }
         if (orderType == DEFAULT_TYPE) {
             mDatabind.recyclerView.adapter = adapter
-            adapter.setEmptyView(CommonEmptyView(requireContext(), drawableTop = R.drawable.empty_pink_order, textStringId = R.string.order_empty_text_hint))
+            adapter.setEmptyView(CommonEmptyView(requireContext(), emptyPic = R.drawable.empty_pink_order, emptyHint = R.string.order_empty_text_hint))
             // Only taps on tv_confirm are sent to childClickListener.
             adapter.addChildClickViewIds(R.id.tv_confirm)
             adapter.setOnItemChildClickListener( this.childClickListener)
             adapter.setOnItemClickListener(itemClickListener)
         } else {
             mDatabind.recyclerView.adapter = duoBaoAdapter
-            duoBaoAdapter.setEmptyView(CommonEmptyView(requireContext(), drawableTop = R.drawable.empty_pink_order, textStringId = R.string.order_empty_text_hint))
+            duoBaoAdapter.setEmptyView(CommonEmptyView(requireContext(), emptyPic = R.drawable.empty_pink_order, emptyHint = R.string.order_empty_text_hint))
             duoBaoAdapter.setOnItemClickListener( this.duoBaoItemClickListener)
         }
         mDatabind.refreshLayout.setOnRefreshLoadMoreListener(this)

@@ -37,18 +37,18 @@ class ShunGanPromotionsUserListFragment :
                 adapter.setEmptyView(
                     CommonEmptyView(
                         requireContext(),
-                        drawableTop = R.drawable.ic_empty_mine_index,
-                        textStringId = R.string.empty_success_order_hint,
-                        bgColorId = R.color.transparent
+                        emptyPic = R.drawable.ic_empty_mine_index,
+                        emptyHint = R.string.empty_success_order_hint,
+                        emptyBackground = R.color.transparent
                     )
                 )
             } else if (type == "discount") { // 优惠
                 adapter.setEmptyView(
                     CommonEmptyView(
                         requireContext(),
-                        drawableTop = R.drawable.ic_empty_mine_index,
-                        textStringId = R.string.empty_offer_record_hint,
-                        bgColorId = R.color.transparent
+                        emptyPic = R.drawable.ic_empty_mine_index,
+                        emptyHint = R.string.empty_offer_record_hint,
+                        emptyBackground = R.color.transparent
                     )
                 )
             }

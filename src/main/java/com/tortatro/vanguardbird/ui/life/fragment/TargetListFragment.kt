@@ -38,8 +38,10 @@ class TargetListFragment : BaseFragment<SmallTargetViewModel, FragmentTargetList
     }
 
     //列表类型
+    @JvmField
     var listType = 0
 
+    @JvmField
     var isPublish = false
 
     /**

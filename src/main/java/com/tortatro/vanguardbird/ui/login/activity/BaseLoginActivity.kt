@@ -7,12 +7,14 @@ import com.tortatro.vanguardbird.base.BaseActivity
 
 abstract class BaseLoginActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseActivity<VM, DB>() {
     // 设备绑定标志
+    @JvmField
     var isDeviceBind = false
     // 默认手机号
     var defaultPhone = ""
     // 目标类名
     var targetClassName = ""
     // 是否是主入口
+    @JvmField
     var isMainCome = true
     // 微信OpenID
     var wxOpenId = ""

@@ -26,12 +26,17 @@ import java.util.Arrays
 class LoginBindPhoneActivity :
     BaseLoginActivity<LoginBindPhoneViewModel, ActivityLoginBindPhoneBinding>() {
 
+    companion object {
+        const val DEFAULT_INT = 0
+    }
+
     /**
      * Not private, because SendSmsErrorHandler fetches a new captcha through this view model.
      */
     val sendSmsViewModel by viewModels<SendSmsViewModel>()
 
     //国际号码参数封装
+    @JvmField
     var internationalCode =
         InternationalCodeBean("CN", "中国大陆", "86", "ZhongGuoDaLu", "Z")
 

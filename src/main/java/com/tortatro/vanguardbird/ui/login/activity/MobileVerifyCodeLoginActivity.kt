@@ -40,9 +40,14 @@ import com.tortatro.vanguardbird.ui.mine.activity.LogoutAccountVerifyActivity
  * through the base class.
  */
 class MobileVerifyCodeLoginActivity : BaseLoginActivity<MobileVerifyCodeLoginViewModel, ActivityMobileVerifycodeLoginBinding>() {
+
+    companion object {
+        const val DEFAULT_INT = 0
+    }
     val loginViewModel: LoginViewModel by viewModels()
     val sendSmsViewModel: SendSmsViewModel by viewModels()
     // 国际电话区号
+    @JvmField
     var internationalCode: InternationalCodeBean =
         InternationalCodeBean("CN", "中国大陆", "86", "ZhongGuoDaLu", "Z")
     /**
@@ -103,17 +108,17 @@ class MobileVerifyCodeLoginActivity : BaseLoginActivity<MobileVerifyCodeLoginVie
         // Each text and span is set before applyPending. The numbers passed to AgreementSpan must
         // match its branches: 1 opens the service agreement, 2 the privacy policy.
         val spanText = PreferencesHelper.h0("我已阅读、并同意本软件的")
-        spanText.applyPending()
+        spanText.apply()
         spanText.text = "《用户服务协议》"
-        spanText.span = AgreementSpan(1)
-        spanText.applyPending()
+        spanText.clickSpan = AgreementSpan(1)
+        spanText.apply()
         spanText.text = "和"
-        spanText.applyPending()
+        spanText.apply()
         spanText.text = "《隐私政策条款》"
-        spanText.span = AgreementSpan(2)
-        spanText.applyPending()
+        spanText.clickSpan = AgreementSpan(2)
+        spanText.apply()
         spanText.text = "  "
-        spanText.applyPending()
+        spanText.apply()
         mDatabind.agreementCheckBox.text = spanText.result
         var views = arrayOf<TextView>(
             mDatabind.codeEditText,

@@ -33,6 +33,10 @@ import com.tortatro.vanguardbird.ui.login.mvvm.viewmodel.RegisterViewModel
  * 注册
  */
 class RegisterActivity : BaseLoginActivity<RegisterViewModel, ActivityRegisterBinding>() {
+
+    companion object {
+        const val DEFAULT_INT = 0
+    }
     override fun getLayoutId(): Int = R.layout.activity_register
 
     @Keep
@@ -76,7 +80,8 @@ class RegisterActivity : BaseLoginActivity<RegisterViewModel, ActivityRegisterBi
     /**
      * Defaults to +86 until internationalCodeLiveData delivers a choice.
      */
-    private var internationalCode = InternationalCodeBean("CN", "中国大陆", "86", "ZhongGuoDaLu", "Z")
+    @JvmField
+    var internationalCode = InternationalCodeBean("CN", "中国大陆", "86", "ZhongGuoDaLu", "Z")
 
     private var captchaParameter = CaptchaParameter()
 

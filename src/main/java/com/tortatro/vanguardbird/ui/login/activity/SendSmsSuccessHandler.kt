@@ -8,7 +8,7 @@ import com.tortatro.vanguardbird.ui.common.mvvm.SendSMS
 class SendSmsSuccessHandler private constructor(
     private val activity: LoginBindPhoneActivity?,
     private val mobileVerifyCodeLoginActivity: MobileVerifyCodeLoginActivity?
-) : (SendSMS) -> Unit {
+) : (SendSMS?) -> Unit {
     constructor(activity: LoginBindPhoneActivity) : this(activity, null)
 
     /**
@@ -17,12 +17,12 @@ class SendSmsSuccessHandler private constructor(
      */
     constructor(mobileVerifyCodeLoginActivity: MobileVerifyCodeLoginActivity) : this(null, mobileVerifyCodeLoginActivity)
 
-    override fun invoke(it: SendSMS) {
+    override fun invoke(it: SendSMS?) {
         val activity = activity ?: return invoke(mobileVerifyCodeLoginActivity!!, it)
-        activity.mDatabind.countdownSendCode.start()
+        activity.mDatabind.countdownSendCode.startCountdown()
     }
 
-    private fun invoke(activity: MobileVerifyCodeLoginActivity, result: SendSMS) {
+    private fun invoke(activity: MobileVerifyCodeLoginActivity, result: SendSMS?) {
         // The countdown starts here, once the send call has succeeded.
         activity.mDatabind.countdownView.startCountdown()
     }

@@ -26,7 +26,7 @@ class SettingPasswordActivity : BaseActivity<SettingPasswordViewModel, ActivityS
      * This is a second view model alongside mViewModel. The layout binds mViewModel, but the
      * set-password result comes from this one.
      */
-    private val viewModel by viewModels<LoginViewModel>()
+    val viewModel by viewModels<LoginViewModel>()
 
     override fun getLayoutId() = R.layout.activity_setting_password
 

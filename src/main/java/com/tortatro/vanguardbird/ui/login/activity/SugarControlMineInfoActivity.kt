@@ -159,7 +159,7 @@ class SugarControlMineInfoActivity :
     /**
      * 前往前一步（上一页）
      */
-    private fun goToPreviousStep() {
+    fun goToPreviousStep() {
         // With startedAtFirstPage, back from page 1 or 2 goes one page back. Otherwise back from
         // any page past 0 closes the screen.
         val previousStep = currentPage - 1

@@ -78,5 +78,8 @@ class FillUserInfoOneFragment(val listener: FillUserInfoListener) :
         countDownTimer.cancel()
     }
 
-    inner class NoOpClickListener
+    inner class NoOpClickListener {
+        @JvmField
+        val fragment: FillUserInfoOneFragment = this@FillUserInfoOneFragment
+    }
 }

@@ -24,11 +24,14 @@ class SugarControlBaseInfoFragment :
     private val currentDate = Calendar.getInstance()
     private val startDate = Calendar.getInstance()
 
+    @JvmField
     var height = 170
+    @JvmField
     var weight = 65
 
     private var bmi = 0.0f
 
+    @JvmField
     val baseInfo = CustomControlSugarPlanBaseInfoJson()
 
     override fun getLayoutId(): Int = R.layout.fragment_sugar_control_base_info
@@ -128,6 +131,7 @@ class SugarControlBaseInfoFragment :
      *  静态变量
      */
     companion object {
+        const val classFlag = 0
         const val defaultValue = 0
     }
 

@@ -74,6 +74,8 @@ class SugarControlGenerateBloodFatFragment :
     }
 
     inner class BloodFatViewState {
+        @JvmField
+        val fragment: SugarControlGenerateBloodFatFragment = this@SugarControlGenerateBloodFatFragment
 
     }
 }

@@ -25,6 +25,8 @@ class SugarControlGenerateDietFragment :
     override fun getLayoutId(): Int = R.layout.fragment_sugar_control_generate_diet
 
     inner class ClickListener {
+        @JvmField
+        val fragment: SugarControlGenerateDietFragment = this@SugarControlGenerateDietFragment
 
     }
 

@@ -22,25 +22,39 @@ import java.util.Calendar
 class SugarControlIllInfoFragment :
     BaseFragment<ControlSugarPlanMineViewModel, FragmentSugarControlIllInfoBinding>(), RadioGroup.OnCheckedChangeListener {
 
+    companion object {
+
+        const val DEFAULT_VALUE = 0
+
+    }
+
+
     /**
      * A single instance is mutated by both onCheckedChanged and collectBaseInfo. Every successful
      * collect returns this same object.
      */
-    private var baseInfo: CustomControlSugarPlanBaseInfoJson =
+    @JvmField
+    var baseInfo: CustomControlSugarPlanBaseInfoJson =
         CustomControlSugarPlanBaseInfoJson()
 
     override fun getLayoutId(): Int = R.layout.fragment_sugar_control_ill_info
 
-    private var minDate = Calendar.getInstance()
-    private var maxDate = Calendar.getInstance()
-    private var pickerCalendar = Calendar.getInstance()
-    private var reportCalendar = Calendar.getInstance()
+    @JvmField
+    var minDate = Calendar.getInstance()
+    @JvmField
+    var maxDate = Calendar.getInstance()
+    @JvmField
+    var pickerCalendar = Calendar.getInstance()
+    @JvmField
+    var reportCalendar = Calendar.getInstance()
 
     override fun initListener(savedInstanceState: Bundle?) {
         mDatabind.setIllInfo(ViewEventObserver())
     }
 
     inner class ViewEventObserver {
+        @JvmField
+        val fragment: SugarControlIllInfoFragment = this@SugarControlIllInfoFragment
 
     }
 
@@ -201,7 +215,7 @@ class SugarControlIllInfoFragment :
             // checked; first() would throw on an empty list. The stored code is 1-based: the first
             // option gives 1.
             operationCondition = mDatabind.flowExercise.getCheckedIndex().first() + 1
-            pathogens = mDatabind.flowMonitoring.checked.map { it.value }.toMutableList()
+            pathogens = mDatabind.flowMonitoring.getChecked<FlowMaybeReason>().map { it.value }.toMutableList()
             if (mDatabind.radioComplicationsHave.isChecked) {
                 withOtherDisease = true
                 otherDisease = mDatabind.flowTreatment.getChecked<String>()

@@ -26,6 +26,10 @@ import pub.devrel.easypermissions.EasyPermissions
  */
 class SugarControlWechatFragment : BaseFragment<BaseViewModel,FragmentSugarControlWechatBinding>() ,
     EasyPermissions.PermissionCallbacks {
+    companion object {
+        const val initialIndex = 0
+    }
+
 
     /**
      * Internal so SugarControlWechatPlanHandler, in its own file, can call generateQrcode on it.

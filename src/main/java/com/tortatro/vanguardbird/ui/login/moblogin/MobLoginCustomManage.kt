@@ -32,10 +32,12 @@ class MobLoginCustomManage private constructor() {
 
     var context: Context? = null
 
+    @JvmField
     var agreedToTerms = false
     var onUserLoggedIn: ((UserInfo) -> Unit)? = null
     var onOpenIdReceived: ((String) -> Unit)? = null
 
+    @JvmField
     var onAuthFinished: (() -> Unit)? = null
 
     var wxApi: IWXAPI = WXAPIFactory.createWXAPI(MyApp.getInstance(), "YOUR_WECHAT_APP_ID", false)

@@ -68,6 +68,7 @@ class AccountSecurityActivity : BaseActivity<BaseViewModel, ActivityAccountSecur
     }
 
     companion object {
+        const val defaultCode = 0
         const val theCode = 0
 
         /**

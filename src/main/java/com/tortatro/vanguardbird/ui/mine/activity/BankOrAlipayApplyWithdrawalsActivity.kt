@@ -40,10 +40,10 @@ import pub.devrel.easypermissions.EasyPermissions
 
 class BankOrAlipayApplyWithdrawalsActivity :
     BaseActivity<BindAlipayBankCardViewModel, ActivityBankAlipayApplyWithdrawalsBinding>(),
-    EasyPermissions.PermissionCallbacks, PermissionHelperDialog.Callback {
+    EasyPermissions.PermissionCallbacks, PermissionHelperDialog.KeyboardStateListener {
     private var withdrawalId: Long = 0L
     private var details: ApplyWithdrawDetailsBean = ApplyWithdrawDetailsBean()
-    private val payerInfoAdapter: WithdrawPayerInfoAdapter by lazy { WithdrawPayerInfoAdapter() }
+    val payerInfoAdapter: WithdrawPayerInfoAdapter by lazy { WithdrawPayerInfoAdapter() }
     private val withdrawalViewModel: MineWithdrawMoneyViewModel by lazy { MineWithdrawMoneyViewModel() }
     override val ossViewModel by viewModels<OSSViewModel>()
     private var filePath: String = ""
@@ -84,7 +84,7 @@ class BankOrAlipayApplyWithdrawalsActivity :
             mDatabind.navBar.setTitle("银行卡提现")
         }
         mDatabind.rvList.adapter = payerInfoAdapter
-        PermissionHelperDialog(this).callback = this
+        PermissionHelperDialog(this).listener = this
         mDatabind.etAmount.setOnEditorActionListener(BankWithdrawEditorActionListener(this))
         withdrawalViewModel.getApplyWithdrawDetails(logId)
         mViewModel.getCompanyDetails()
@@ -248,7 +248,7 @@ class BankOrAlipayApplyWithdrawalsActivity :
         }
     }
 
-    override fun onAmountFocusChange(hasFocus: Boolean, index: Int) {
+    override fun onKeyboardStateChanged(hasFocus: Boolean, index: Int) {
         if (!hasFocus) {
             val amount = mDatabind.etAmount.text.toString()
             if (!TextUtils.isEmpty(amount)) {
@@ -317,6 +317,8 @@ class BankOrAlipayApplyWithdrawalsActivity :
     }
 
     companion object {
+
+        const val page = 0
         /**
          * These request codes must stay distinct, because onActivityResult and the permission
          * callback tell results apart by them.

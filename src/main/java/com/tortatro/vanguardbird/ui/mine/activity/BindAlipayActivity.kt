@@ -32,7 +32,7 @@ class BindAlipayActivity :
     var bindType = DEFAULT_FLAG10
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.marker = BindAlipayMarker()
+        mDatabind.setClickHandler(BindAlipayMarker())
         mDatabind.viewModel = mViewModel
         // A missing extra keeps the empty default, so this is never null.
         rebindAccount = intent.getStringExtra("rebind_account") ?: rebindAccount

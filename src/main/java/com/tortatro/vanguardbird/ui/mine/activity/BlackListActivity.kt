@@ -21,6 +21,10 @@ import app.mine.listener.BlackListObserver
  */
 class BlackListActivity : BaseActivity<MineFollowOrFansViewModel,ActivityBlackListBinding>(),
     OnRefreshLoadMoreListener {
+    companion object {
+        const val startPage = 0
+    }
+
 
     private val userHomePageViewModel: UserHomePageViewModel by viewModels()
 

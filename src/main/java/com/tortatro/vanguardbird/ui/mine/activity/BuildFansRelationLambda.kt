@@ -8,6 +8,6 @@ class BuildFansRelationLambda(private val activity: MineMallOrderPayScceedActivi
         // The code is stored on the activity as well as passed to the dialog, so it stays readable
         // after the dialog is shown.
         activity.qrCode = it.qrCode
-        ContactCustomerServiceDialog.Builder(activity).setQrCode(activity.qrCode).show()
+        ContactCustomerServiceDialog.Builder(activity).setWechatInfo(activity.qrCode, "").show()
     }
 }

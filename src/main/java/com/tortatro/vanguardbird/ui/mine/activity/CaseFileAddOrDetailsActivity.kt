@@ -73,8 +73,8 @@ class CaseFileAddOrDetailsActivity :
         editMode = intent.getBooleanExtra("extra_key_is_edit_mode", true)
         fileId = intent.getIntExtra("extra_key_file_id", 0)
         fileName = intent.getStringExtra("extra_key_is_file_name").orEmpty()
-        mDatabind.viewModel = mViewModel
-        mDatabind.onClickListener = Placeholder()
+        mDatabind.setViewModel(mViewModel)
+        mDatabind.setOnClickListener(Placeholder())
         val calendar = Calendar.getInstance()
         calendar.time = Date()
         // The visit date defaults to today as yyyy-MM-dd. In view mode the loaded record's
@@ -95,19 +95,19 @@ class CaseFileAddOrDetailsActivity :
 
         // The bounds are passed as min and max: 1.1 to 33.3 for blood sugar, and 0.1 to 100 for
         // C-peptide, insulin and glycated hemoglobin.
-        mDatabind.etFastingBloodSugar.applyInputFilter(1.1f, 33.3f)
-        mDatabind.etFastingCPeptide.applyInputFilter(0.1f, 100f)
-        mDatabind.etFastingInsulin.applyInputFilter(0.1f, 100f)
+        TextInputInfoView.applyInputFilter(mDatabind.etFastingBloodSugar, 1.1f, 33.3f)
+        TextInputInfoView.applyInputFilter(mDatabind.etFastingCPeptide, 0.1f, 100f)
+        TextInputInfoView.applyInputFilter(mDatabind.etFastingInsulin, 0.1f, 100f)
 
-        mDatabind.etAfterMeal1BloodSugar.applyInputFilter(1.1f, 33.3f)
-        mDatabind.etAfterMeal1CPeptide.applyInputFilter(0.1f, 100f)
-        mDatabind.etAfterMeal1Insulin.applyInputFilter(0.1f, 100f)
+        TextInputInfoView.applyInputFilter(mDatabind.etAfterMeal1BloodSugar, 1.1f, 33.3f)
+        TextInputInfoView.applyInputFilter(mDatabind.etAfterMeal1CPeptide, 0.1f, 100f)
+        TextInputInfoView.applyInputFilter(mDatabind.etAfterMeal1Insulin, 0.1f, 100f)
 
-        mDatabind.etAfterMeal2BloodSugar.applyInputFilter(1.1f, 33.3f)
-        mDatabind.etAfterMeal2CPeptide.applyInputFilter(0.1f, 100f)
-        mDatabind.etAfterMeal2Insulin.applyInputFilter(0.1f, 100.0f)
+        TextInputInfoView.applyInputFilter(mDatabind.etAfterMeal2BloodSugar, 1.1f, 33.3f)
+        TextInputInfoView.applyInputFilter(mDatabind.etAfterMeal2CPeptide, 0.1f, 100f)
+        TextInputInfoView.applyInputFilter(mDatabind.etAfterMeal2Insulin, 0.1f, 100.0f)
 
-        mDatabind.etAfterGlycatedHemoglobin.applyInputFilter(0.1f, 100f)
+        TextInputInfoView.applyInputFilter(mDatabind.etAfterGlycatedHemoglobin, 0.1f, 100f)
 
         // Only view mode loads an existing record. The caseRecordDetailsV2Result observer then
         // fills the fields.
@@ -132,7 +132,7 @@ class CaseFileAddOrDetailsActivity :
         // 时间
         mDatabind.labelText.isEnabled = editMode
         // 保存按键
-        mDatabind.btnComplete.isVisible = editMode
+        mDatabind.btnSubmitCaseFile.isVisible = editMode
         // 图片数量
         mDatabind.tvPictureCount.isVisible = editMode
         // 录入病历
@@ -140,21 +140,21 @@ class CaseFileAddOrDetailsActivity :
         // 照片文字提示
         mDatabind.tvNoPic.isVisible = !editMode
 
-        mDatabind.fieldMedication.editMode = editMode
-        mDatabind.etFastingBloodSugar.editMode = editMode
-        mDatabind.etFastingCPeptide.editMode = editMode
-        mDatabind.etFastingInsulin.editMode = editMode
-        mDatabind.etAfterMeal1BloodSugar.editMode = editMode
-        mDatabind.etAfterMeal1CPeptide.editMode = editMode
-        mDatabind.etAfterMeal1Insulin.editMode = editMode
-        mDatabind.etAfterMeal2BloodSugar.editMode = editMode
-        mDatabind.etAfterMeal2CPeptide.editMode = editMode
-        mDatabind.etAfterMeal2Insulin.editMode = editMode
-        mDatabind.etAfterGlycatedHemoglobin.editMode = editMode
+        mDatabind.fieldMedication.setEditMode(editMode)
+        mDatabind.etFastingBloodSugar.setEditMode(editMode)
+        mDatabind.etFastingCPeptide.setEditMode(editMode)
+        mDatabind.etFastingInsulin.setEditMode(editMode)
+        mDatabind.etAfterMeal1BloodSugar.setEditMode(editMode)
+        mDatabind.etAfterMeal1CPeptide.setEditMode(editMode)
+        mDatabind.etAfterMeal1Insulin.setEditMode(editMode)
+        mDatabind.etAfterMeal2BloodSugar.setEditMode(editMode)
+        mDatabind.etAfterMeal2CPeptide.setEditMode(editMode)
+        mDatabind.etAfterMeal2Insulin.setEditMode(editMode)
+        mDatabind.etAfterGlycatedHemoglobin.setEditMode(editMode)
 
         // Edit mode lets the grid take up to 8 images and allows deleting them.
         if (editMode) {
-            mDatabind.navbarView.title = if (this.editMode) "新建档案" else "编辑档案"
+            mDatabind.navbarView.setTitle(if (this.editMode) "新建档案" else "编辑档案")
             picAdapter.maxCount = 8
             picAdapter.deletable = true
             picAdapter.notifyDataSetChanged()
@@ -166,9 +166,9 @@ class CaseFileAddOrDetailsActivity :
                 null
             )
         } else {
-            mDatabind.navbarView.title = "档案记录"
+            mDatabind.navbarView.setTitle("档案记录")
             // 档案名称
-            mDatabind.fieldMedication.inputText = fileName
+            mDatabind.fieldMedication.setInputText(fileName)
 
             mDatabind.etInputRemark.hint = getString(R.string.case_file_add_no_remark_hint)
             mDatabind.labelText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null)
@@ -181,7 +181,7 @@ class CaseFileAddOrDetailsActivity :
      */
     fun getInputValue(view: TextInputInfoView): Double {
         return try {
-            view.inputText.takeIf { it.isNotEmpty() }?.toDouble()?.takeIf { !(it <= 0.0) } ?: 0.0
+            view.getInputText().takeIf { it.isNotEmpty() }?.toDouble()?.takeIf { !(it <= 0.0) } ?: 0.0
         } catch (e: Exception) {
             0.0
         }
@@ -303,10 +303,12 @@ class CaseFileAddOrDetailsActivity :
      */
     fun bindNumericValue(target: TextInputInfoView, property: Double) {
         if (property <= 0.0)
-            target.inputTextHint = "未填写"
+            target.setInputTextHint("未填写")
         else
-            target.inputText = String.format("%.1f", property)
+            target.setInputText(String.format("%.1f", property))
     }
 
-    inner class Placeholder
+    inner class Placeholder {
+        val activity: CaseFileAddOrDetailsActivity get() = this@CaseFileAddOrDetailsActivity
+    }
 }

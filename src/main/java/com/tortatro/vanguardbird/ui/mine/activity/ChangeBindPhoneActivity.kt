@@ -45,6 +45,7 @@ class ChangeBindPhoneActivity : BaseActivity<ChangeBindPhoneViewModel, ActivityC
      * Defaults to mainland China, with phone code 86, until a country arrives through
      * internationalCodeResult.
      */
+    @JvmField
     var selectedCountry = InternationalCodeBean("CN", "中国大陆", "86", "ZhongGuoDaLu", "Z")
     /**
      * captchaParameter holds the first page's captcha token and newCaptchaParameter the second

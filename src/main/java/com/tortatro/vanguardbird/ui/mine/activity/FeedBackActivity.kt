@@ -47,7 +47,7 @@ class FeedBackActivity : BaseActivity<FeedBackViewModel, ActivityFeedBackBinding
         mDatabind.etInputContent.filters = arrayOf(InputFilter.LengthFilter(64))
         mDatabind.etInputContent.addTextChangedListener(FeedBackTextWatcher(this))
         mDatabind.etInputContent.setOnTouchListener(FeedBackTouchListener(this))
-        mDatabind.rvPicture.adapter = picAdapter
+        mDatabind.rvPictures.adapter = picAdapter
         picAdapter.setOnItemClickListener(picItemListener)
         mDatabind.btnSubmit.setOnClickListener(this)
     }
@@ -91,7 +91,7 @@ class FeedBackActivity : BaseActivity<FeedBackViewModel, ActivityFeedBackBinding
      * for deletion after success.
      */
     private fun uploadZipLog(zipCloudPath: (String) -> Unit) {
-        val isExitLog = BleLogUtil.exportLogs(this, true) { zipFile ->
+        val isExitLog = BleLogUtil.getBleLogFile(this, true) { zipFile ->
             this.zipFile = zipFile
             ossViewModel.uploadFile(this, FolderPrefixMode.FEEDBACK, zipFile.path, {
                 //上传成功，更新UI

@@ -33,8 +33,8 @@ class HomePageInfoObserver(
             R.drawable.ic_default_avatar,
             R.drawable.ic_default_avatar
         )
-        personalHomePageActivity.mDatabind.tvUsername.text = p1.username
-        personalHomePageActivity.mDatabind.tvUsernameToolbar.text = p1.username
+        personalHomePageActivity.mDatabind.tvUserName.text = p1.username
+        personalHomePageActivity.mDatabind.tvUserNameToolbar.text = p1.username
 
 
         // A null count shows as "0". The number is styled at 1.4x size, bold and black, and the

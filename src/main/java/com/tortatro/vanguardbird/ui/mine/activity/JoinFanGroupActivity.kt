@@ -35,7 +35,10 @@ class JoinFanGroupActivity :
     /**
      * Empty inner class; it is bound as the layout's clickHandler in initView.
      */
-    inner class ActivityChecker
+    inner class ActivityChecker {
+        @JvmField
+        val activity: JoinFanGroupActivity = this@JoinFanGroupActivity
+    }
 
     /**
      * The same array is used for the check and for the request, so both always cover the same

@@ -26,6 +26,7 @@ class LocalHeadPortraitActivity : BaseActivity<BaseViewModel, ActivityLocalHeadP
      * Index into mAdapter.data that the submit button returns. It starts at 0, so the first image
      * is returned if nothing else sets it. It must stay within the list, or onClick throws.
      */
+    @JvmField
     var selectedPosition = 0
 
     override fun getLayoutId(): Int = R.layout.activity_local_head_portrait

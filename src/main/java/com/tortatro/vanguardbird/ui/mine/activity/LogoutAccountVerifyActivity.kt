@@ -51,6 +51,7 @@ class LogoutAccountVerifyActivity :
      * This stays the default until internationalCodeEvent delivers a non-null code. initView fills
      * the labels from it.
      */
+    @JvmField
     var internationalCode: InternationalCodeBean =
         InternationalCodeBean("CN", "中国大陆", "86", "ZhongGuoDaLu", "Z")
 
@@ -64,7 +65,7 @@ class LogoutAccountVerifyActivity :
         mDatabind.viewModel = mViewModel
         contactUsViewModel.getContactInfo()
         FieldValidator.create(this).apply {
-            inputViews.addAll(arrayOf(mDatabind.codeEdit, mDatabind.etCaptchaImage, mDatabind.passwordEdit))
+            inputViews.addAll(arrayOf(mDatabind.etMsgCode, mDatabind.etCaptchaImage, mDatabind.etPassword))
             submitView = mDatabind.submitButton
             listener = LogoutFormValidator(this@LogoutAccountVerifyActivity)
         }.build()
@@ -137,6 +138,7 @@ class LogoutAccountVerifyActivity :
     }
 
     companion object {
+        const val page = 0
         const val DEFAULT_VALUE = 0
     }
 }

@@ -19,6 +19,7 @@ import com.bumptech.glide.Glide as b_2
  */
 class MineApplyInvoiceActivity : BaseActivity<MineApplyInvoiceViewModel, ActivityMineApplyInvoiceBinding>() {
     var orderId = ""
+    @JvmField
     var invoiceDetail: InvoiceDetailDataBase = InvoiceDetailDataBase()
 
     inner class ClickListener {
@@ -73,17 +74,17 @@ class MineApplyInvoiceActivity : BaseActivity<MineApplyInvoiceViewModel, Activit
         mDatabind.tvPrice.text = "￥ ${invoiceDetail.price}"
 
         mDatabind.tvInvoiceType.text = invoiceDetail.invoiceType
-        mDatabind.etInvoiceTitle.text = invoiceDetail.title
+        mDatabind.etInvoiceTitle.setText(invoiceDetail.title)
 
-        mDatabind.etTaxNumber.text = invoiceDetail.taxNumber
+        mDatabind.etTaxNumber.setText(invoiceDetail.taxNumber)
 
-        mDatabind.etBankName.text = invoiceDetail.bankName
+        mDatabind.etBankName.setText(invoiceDetail.bankName)
 
-        mDatabind.etBankAccount.text = invoiceDetail.bankAccount
+        mDatabind.etBankAccount.setText(invoiceDetail.bankAccount)
 
-        mDatabind.etCompanyAddress.text = invoiceDetail.companyAddress
+        mDatabind.etCompanyAddress.setText(invoiceDetail.companyAddress)
 
-        mDatabind.etCompanyTel.text = invoiceDetail.companyTel
+        mDatabind.etCompanyTel.setText(invoiceDetail.companyTel)
 
         val url = invoiceDetail.productPhoto
         val imageView: ShapeableImageView = mDatabind.ivOrderImg

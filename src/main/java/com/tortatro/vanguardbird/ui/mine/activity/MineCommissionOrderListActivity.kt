@@ -30,7 +30,8 @@ import java.util.Calendar
  */
 class MineCommissionOrderListActivity : BaseActivity<BaseViewModel, ActivityMineCommissionOrderListBinding>() {
 
-    private var initialTab = DEFAULT_TAB_INDEX // 默认tab索引
+    @JvmField
+    var initialTab = DEFAULT_TAB_INDEX // 默认tab索引
 
     // Tab 列表（之后由 strings.xml 中的数组覆盖）
     private var tabNames = arrayOf(
@@ -45,6 +46,7 @@ class MineCommissionOrderListActivity : BaseActivity<BaseViewModel, ActivityMine
 
     private var yearMonth: String = ""
 
+    @JvmField
     var mSelectedCalendar = Calendar.getInstance()
 
     /**
@@ -166,7 +168,7 @@ class MineCommissionOrderListActivity : BaseActivity<BaseViewModel, ActivityMine
 
     companion object {
         // 默认Tab为 全部
-        private const val DEFAULT_TAB_INDEX = 0
+        const val DEFAULT_TAB_INDEX = 0
     }
 
     override fun layoutId() = R.layout.activity_mine_commission_order_list

@@ -44,16 +44,17 @@ class MineCouponsCardActivity : BaseActivity<MineCouponsCardViewModel, ActivityM
      * The same value is sent on every refresh, including event-driven reloads, because nothing in
      * this class changes it.
      */
+    @JvmField
     var pageNum = 2
 
     /**
      * 卡券按钮的点击事件
      */
     private val mOnItemChildClickListener = OnItemChildClickListener { _, _, position ->
-        val bean = couponsCardListAdapter.getItem(position)
+        val bean = couponsCardListAdapter.getItem(position) as CouponCardListDatabase
         // The tapped bean is captured here so the result of the validity check is applied to that
         // same coupon.
-        mViewModel.checkCouponsCardValid(bean, ChildClickObserver(bean, this), ChildClickErrorObserver(this))
+        mViewModel.getCouponsCardUseGo(bean.bargainActivityId, bean.productCategoryId, bean.productId, ChildClickObserver(bean, this), ChildClickErrorObserver(this))
     }
 
     private companion object {

@@ -17,9 +17,11 @@ import app.ui.dialog.LogoutAccountSuccessDialog
 
 class MineExchangeJDCardActivity : BaseActivity<MineWithdrawMoneyViewModel, ActivityMineExchangeJdCardBinding>() {
 
+    @JvmField
     var selectedIndex = 0
 
-    private var jdAmount = 0.0
+    @JvmField
+    var jdAmount = 0.0
 
     /**
      * A new instance is made with each Activity instance, so after recreation the balance request

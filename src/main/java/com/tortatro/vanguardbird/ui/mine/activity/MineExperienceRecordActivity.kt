@@ -105,6 +105,8 @@ class MineExperienceRecordActivity :
     }
 
     // Bound to the layout as its data binding variable.
-    inner class EmptyListener
+    inner class EmptyListener {
+        val activity: MineExperienceRecordActivity get() = this@MineExperienceRecordActivity
+    }
 
 }

@@ -30,6 +30,8 @@ class MineFansListActivity :
     private val userHomeViewModel: UserHomePageViewModel by viewModels()
 
     companion object {
+
+        const val AGE_18_INT_1 = 0
         const val INITIAL_VALUE = 0
     }
 
@@ -37,6 +39,7 @@ class MineFansListActivity :
      * -1 until a row is chosen. The follow-status handler writes into the row at this index, so it
      * must point to a valid row before a follow result arrives.
      */
+    @JvmField
     var selectedPosition = -1
     val mAdapter: MineFansListAdapter by lazy { MineFansListAdapter() }
 

@@ -58,7 +58,7 @@ class MineFinaceManageActivity : BaseActivity<MineFinaceManageViewModel, Activit
     override fun getLayoutId(): Int = R.layout.activity_mine_finace_manage
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.onClickListener=ClickListener()
+        mDatabind.setOnClickListener(ClickListener())
         //获取缓存是否显示余额
         val balanceType = MmkvStore.getBoolean(balanceShowType, false)
         // The balance starts hidden unless it was shown last time. This call also writes the same
@@ -174,8 +174,8 @@ class MineFinaceManageActivity : BaseActivity<MineFinaceManageViewModel, Activit
                         else -> return
                     }
                     activity.authDialog?.also { dg ->
-                        dg.dismissOnClick(true)
-                        dg.stateText(true)
+                        dg.dismissOnClick = true
+                        dg.setCanceledOnTouchOutside(true)
                         dg.setState(state)
 
                         // The reason is shown only for a failed check. A null reason becomes an

@@ -26,6 +26,10 @@ import app.mine.listener.MineFollowListResultObserver2
  * other keyword means search results.
  */
 class MineFollowListActivity : BaseActivity<MineFollowOrFansViewModel, ActivityMineFollowListBinding>(), OnRefreshLoadMoreListener {
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
+
     
     val userHomeViewModel by viewModels<UserHomePageViewModel>()
     /**

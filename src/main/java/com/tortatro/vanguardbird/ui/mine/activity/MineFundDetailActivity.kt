@@ -26,17 +26,22 @@ class MineFundDetailActivity : BaseActivity<MineScoreOrExperienceViewModel, Acti
     var pageNumber = 1
     val adapter = MineIntegralDetailAdapter()
 
+    @JvmField
     var calendar: Calendar = Calendar.getInstance()
+    @JvmField
     var year = calendar.get(Calendar.YEAR).toString()
     /**
      * Calendar.MONTH is 0-based, so 1 is added: index 2 becomes "3".
      */
+    @JvmField
     var month = (Calendar.getInstance().get(Calendar.MONTH) + 1).toString()
 
     /**
      * Both bounds are set in initView: 1 January 2020 up to today.
      */
+    @JvmField
     var startDate = Calendar.getInstance()
+    @JvmField
     var endDate = Calendar.getInstance()
     
 

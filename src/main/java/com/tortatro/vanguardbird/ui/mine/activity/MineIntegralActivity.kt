@@ -36,6 +36,7 @@ class MineIntegralActivity : BaseActivity<PointsExchangeViewModel, ActivityMineI
     OnRefreshListener {
 
     companion object {
+        const val DEFAULT_CODE = 0
         /**
          * Shared failure popup; CouponReceiveListener uses it for most non-success receive
          * statuses.
@@ -55,6 +56,7 @@ class MineIntegralActivity : BaseActivity<PointsExchangeViewModel, ActivityMineI
     var currentPage = 0
 
     var countDownTimer: CountDownTimer? = null
+    @JvmField
     var timestamp = 0L
     val countDownInterval = 1000L
 
@@ -65,6 +67,7 @@ class MineIntegralActivity : BaseActivity<PointsExchangeViewModel, ActivityMineI
     }
 
     // 卡券
+    @JvmField
     var mainPageCoupons: LifeMainPageCoupons = LifeMainPageCoupons()
 
     /**
@@ -81,10 +84,10 @@ class MineIntegralActivity : BaseActivity<PointsExchangeViewModel, ActivityMineI
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.apply {
-            navBarView.setBackClickListener(MineIntegralFinishClickListener(this@MineIntegralActivity))
-            setClick(IProxyClick())
+            navbarView.setBackClickListener(MineIntegralFinishClickListener(this@MineIntegralActivity))
+            setProxy(IProxyClick())
             refreshLayout.setOnRefreshListener(this@MineIntegralActivity)
-            vouchersRecyclerView.adapter = vouchersAdapter.apply {
+            rvVouchers.adapter = vouchersAdapter.apply {
                 addChildClickViewIds(R.id.tv_integral_stat)
                 setOnItemChildClickListener(MineIntegralCouponClickListener(this@MineIntegralActivity))
             }
@@ -153,7 +156,10 @@ class MineIntegralActivity : BaseActivity<PointsExchangeViewModel, ActivityMineI
     }
 
     // click handler bound to the layout
-    inner class IProxyClick
+    inner class IProxyClick {
+        @JvmField
+        val `this$0`: MineIntegralActivity = this@MineIntegralActivity
+    }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         mViewModel.getIntegralProductCategoryList()

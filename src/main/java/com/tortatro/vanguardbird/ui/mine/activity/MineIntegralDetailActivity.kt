@@ -41,6 +41,8 @@ class MineIntegralDetailActivity : BaseActivity<MineScoreOrExperienceViewModel, 
     var todayCalendar = Calendar.getInstance()
 
     companion object {
+
+        const val xiph_comment = 0
         const val DEFAULT_ID = 0
     }
 

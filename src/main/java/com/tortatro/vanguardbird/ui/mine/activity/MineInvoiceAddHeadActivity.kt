@@ -19,6 +19,7 @@ class MineInvoiceAddHeadActivity : BaseActivity<MineInvoiceAddHeadViewModel, Act
     /**
      * This starts as an empty head and is replaced when an existing head is loaded.
      */
+    @JvmField
     var invoiceHead = InvoiceHeadDatabase()
 
     companion object {

@@ -24,6 +24,10 @@ import java.util.Calendar
 class MineJDExchangeRecordActivity :
     BaseActivity<MineWithdrawMoneyViewModel, ActivityMineJdExchangeRecordBinding>(),
     OnRefreshLoadMoreListener {
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
     private var loadingView: com.bigkoo.pickerview.view.TimePickerView? = null
 
     private var selectedId = 0
@@ -49,6 +53,8 @@ class MineJDExchangeRecordActivity :
     private var maxDate: Calendar = Calendar.getInstance()
 
     inner class Placeholder {
+        @JvmField
+        val `this$0`: MineJDExchangeRecordActivity = this@MineJDExchangeRecordActivity
     }
 
     @SuppressLint("SetTextI18n")
@@ -148,7 +154,7 @@ class MineJDExchangeRecordActivity :
                     }
                 }, { msg ->
                     showErrorToast(msg.errorMsg)
-                }, onComplete = {
+                }, onFinally = {
                     updateRefreshLayout(mDatabind.refreshLayout, recordData.isLastPage)
                 })
             }
@@ -162,14 +168,14 @@ class MineJDExchangeRecordActivity :
                             // copies the card password
                             PreferencesHelper.M(this@MineJDExchangeRecordActivity.mAdapter.data[i].cardPassword)
                             showSuccessToast("复制成功")
-                            this@MineJDExchangeRecordActivity.mAdapter.data[i].bind = true
+                            this@MineJDExchangeRecordActivity.mAdapter.data[i].isBind = true
                             this@MineJDExchangeRecordActivity.mAdapter
                                 .notifyItemChanged(i)
                         }
                     }
                 }, { msg ->
                     showErrorToast(msg.errorMsg)
-                }, onComplete = {
+                }, onFinally = {
                     selectedId = 0
                 })
             }

@@ -16,9 +16,13 @@ import com.tortatro.vanguardbird.viewmodel.parseState
 class MineLocationAddSetActivity : BaseActivity<MineLocationModel, ActivityMineLocationAddSetBinding>() {
 
 
+    @JvmField
     var locationItem: LocationDataBase.LocationItemBase? = null
+    @JvmField
     var province = ""
+    @JvmField
     var city = ""
+    @JvmField
     var area = ""
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -24,6 +24,7 @@ class MineLocationSelectActivity : BaseActivity<BaseViewModel, ActivityMineLocat
      * This holds the currently chosen address id. It is 0 when none was passed in, and each tap
      * updates it.
      */
+    @JvmField
     var locationId: Int = 0
     lateinit var emptyView: View
 
@@ -56,7 +57,7 @@ class MineLocationSelectActivity : BaseActivity<BaseViewModel, ActivityMineLocat
         locationListAdapter.listener = object : MineOrderReviseLocationAdapter.OnLocationSelectListener {
 
             override fun onSelect(item: LocationDataBase.LocationItemBase?) {
-                locationId = item.id
+                locationId = item!!.id
             }
         }
 

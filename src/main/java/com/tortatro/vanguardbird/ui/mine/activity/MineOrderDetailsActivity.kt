@@ -37,11 +37,16 @@ import app.util.format.CommonUtils
  */
 class MineOrderDetailsActivity :
     BaseActivity<MineOrderDetailsViewModel, ActivityMineOrderDetailsBinding>() {
+    companion object {
+        const val defaultFlag = 0
+    }
+
 
     /**
      * Starts as an empty object until the first load succeeds. The cancel, confirm, logistics and
      * receipt steps read the order id and product fields from here.
      */
+    @JvmField
     var orderDetails: MineOrderDataBase.OrderDetailsDataBase = MineOrderDataBase.OrderDetailsDataBase()
 
     /**
@@ -59,6 +64,7 @@ class MineOrderDetailsActivity :
      * An empty value means no order was passed, and onResume and the reload event then skip the
      * request.
      */
+    @JvmField
     var orderId = ""
 
     var textBuffer = StringBuffer("")
@@ -357,6 +363,8 @@ class MineOrderDetailsActivity :
      * Bound to the layout through mDatabind.onClickListener in initView.
      */
     inner class OnClickListener {
+        @JvmField
+        val `this$0`: MineOrderDetailsActivity = this@MineOrderDetailsActivity
 
         fun openLogistics() {//查看物流
             val intent = Intent(

@@ -25,6 +25,13 @@ import app.mine.listener.MineOrderPaySuccessMallCloseClickListener
 class MineOrderPaySuccessMallActivity :
     BaseOrderStatusResultActivity<BaseViewModel, ViewDataBinding>() {
 
+    companion object {
+
+        const val ZERO_VALUE = 0
+
+    }
+
+
     /**
      * Set from the launch intent in initHeaderView. The QR code listener reads it later to request
      * trial customer-service info.
@@ -35,6 +42,7 @@ class MineOrderPaySuccessMallActivity :
      * Starts as an empty instance, so price, hint and order id can still be read if no create
      * order is passed.
      */
+    @JvmField
     var createOrder = CreateOrderDataBase()
 
     val contactViewModel by viewModels<ContactUsViewModel>()

@@ -27,6 +27,7 @@ import app.util.DensityUtils as DisplayUtils
 class MineOrderPaySuccessServeActivity : BaseOrderStatusResultActivity<BaseViewModel, ViewDataBinding>() {
 
     companion object {
+        const val defaultCode = 0
         /**
          * 默认标志
          */
@@ -35,7 +36,7 @@ class MineOrderPaySuccessServeActivity : BaseOrderStatusResultActivity<BaseViewM
     }
 
 
-    override val title: String
+    val navTitle: String
         get() = ""
 
     override fun getHeaderLayoutRes(): Int =
@@ -58,8 +59,8 @@ class MineOrderPaySuccessServeActivity : BaseOrderStatusResultActivity<BaseViewM
         serveId = intent.getLongExtra("serve_id", 0L)
 
         // 客服
-        titleBar.setEndView(R.layout.navbar_right_customer)
-        titleBar.endView?.setOnClickListener(MineOrderServiceClickListener(this))
+        navBarView.setEndView(R.layout.navbar_right_customer)
+        navBarView.getEndView()?.setOnClickListener(MineOrderServiceClickListener(this))
         val tvOrderStateHint =
             headerView.findViewById<AppCompatTextView>(R.id.tv_order_state_hint)
 

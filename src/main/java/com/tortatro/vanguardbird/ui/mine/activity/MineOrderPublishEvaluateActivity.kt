@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.ui.mine.activity
 
+import com.tortatro.vanguardbird.ui.common.mvvm.FolderPrefixMode
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
@@ -41,7 +42,8 @@ class MineOrderPublishEvaluateActivity :
     private var orderId = ""
 
     //评价默认1星
-    private var starLevel = 1
+    @JvmField
+    var starLevel = 1
 
     override fun initData(savedInstanceState: Bundle?) {
 
@@ -127,7 +129,7 @@ class MineOrderPublishEvaluateActivity :
     fun publishImg() {
         // Only the paths of the currently selected images are uploaded. The evaluation is posted
         // from the upload callback, so it is never sent before the images have finished uploading.
-        ossViewModel12.uploadImages(picAdapter.selectedMedia.map { it.availablePath }) {
+        ossViewModel12.uploadFiles(this, FolderPrefixMode.COMMENT, mutableListOf(), mutableListOf(), picAdapter.selectedMedia.map { it.availablePath }.toMutableList(), {
             // Cleared on every callback so a second publish attempt does not keep server paths
             // from the first one.
             uploadedPaths.clear()
@@ -137,7 +139,7 @@ class MineOrderPublishEvaluateActivity :
                 uploadedPaths.addAll(servicePaths)
                 mViewModel.postPublishEvaluate(buildPublishBody())
             }
-        }
+        })
     }
 
     /**

@@ -18,6 +18,13 @@ import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.MineOrderViewModel
 
 class MineOrderReviseLocationActivity : BaseActivity<MineOrderReviseLocationModel, ActivityMineOrderReviseLocationBinding>() {
 
+    companion object {
+
+        const val defaultIndex = 0
+
+    }
+
+
     lateinit var emptyView : View
 
     private val mOrderViewModel by lazy { MineOrderViewModel() }

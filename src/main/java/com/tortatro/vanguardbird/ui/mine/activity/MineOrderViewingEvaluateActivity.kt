@@ -14,6 +14,13 @@ import com.jaeger.library.StatusBarUtil as a
 
 class MineOrderViewingEvaluateActivity : BaseActivity<MineOrderViewingEvaluateViewModel, ActivityMineOrderViewingEvaluateBinding>() {
 
+    companion object {
+
+        const val defaultIndex = 0
+
+    }
+
+
 
     val pictureAdapter = EvaluationPictureAdapter()
 
@@ -21,7 +28,7 @@ class MineOrderViewingEvaluateActivity : BaseActivity<MineOrderViewingEvaluateVi
 
     override fun initView(savedInstanceState: Bundle?) {
         a.setColor(this, ContextCompat.getColor(this, R.color.colorF6), 0)
-        mDatabind.rvEvaluationImages.adapter = pictureAdapter
+        mDatabind.rvEvaluationImage.adapter = pictureAdapter
 
         // A missing order_id becomes an empty string. The request is still sent.
         mViewModel.getViewingEvaluate(intent.getStringExtra("order_id") ?: "")
@@ -48,7 +55,7 @@ class MineOrderViewingEvaluateActivity : BaseActivity<MineOrderViewingEvaluateVi
             val binding = holder.dataBinding
 
             binding?.run {
-                this.imageUrl = item
+                setImg(item)
                 // This binds the URL now rather than on the next frame. A reused holder then does
                 // not briefly show the previous item's image.
                 executePendingBindings()

@@ -67,7 +67,7 @@ class MineQuestionDetailActivity :
 
         // The share icon in the title bar is reused as the manage button; if the end view or icon
         // is missing, no manage entry appears.
-        val detailView: ImageView? = mDatabind.titleBar.endView?.findViewById(R.id.share)
+        val detailView: ImageView? = mDatabind.navbarView.getEndView()?.findViewById(R.id.share)
         detailView?.apply {
             visibility = View.VISIBLE
             setImageResource(R.drawable.geren_wenjuan_icon_guanli_12)

@@ -37,7 +37,8 @@ class MineServeOrderDetailsActivity :
     private val mOrderViewModel: MineOrderViewModel by lazy { MineOrderViewModel() }
     private val mContactViewModel: ContactUsViewModel by lazy { ContactUsViewModel() }
 
-    private var orderId: String = ""
+    @JvmField
+    var orderId: String = ""
 
     private var countDownTimer: CountDownTimer? = null
 
@@ -174,7 +175,7 @@ class MineServeOrderDetailsActivity :
                 // 付款信息
                 mDatabind.groupPay.visibility = if (it.orderStatus == 1) View.GONE else View.VISIBLE
                 // 付款状态
-                mDatabind.tvPayStatus.text = if (it.orderStatus == 1) "待支付" else "已支付"
+                mDatabind.tvPayState.text = if (it.orderStatus == 1) "待支付" else "已支付"
 
                 setViewVisibility(mDatabind.btnEvaluate,it.buttons.rateOrderButton)          // 评价按钮
                 setViewVisibility(mDatabind.btnCancelOrder,it.buttons.cancelOrderButton)     // 取消订单
@@ -191,7 +192,7 @@ class MineServeOrderDetailsActivity :
                     // this observer runs again on every refresh (resume and the three order
                     // events). Without that, two timers would tick at once.
                     1->{
-                        mDatabind.tvOrderStatus.text = resources.getString(R.string.text_wait_paying)
+                        mDatabind.tvOrderState.text = resources.getString(R.string.text_wait_paying)
                         val timeLeft = it.second.toLong()
                         countDownTimer?.cancel()
                         // it.second is taken as seconds left, e.g. 90 becomes 90000 ms for the
@@ -202,7 +203,7 @@ class MineServeOrderDetailsActivity :
 
                     }
                     5->{
-                        mDatabind.tvOrderStatus.text = resources.getString(R.string.text_serve_ongoing)                   // 服务进行中
+                        mDatabind.tvOrderState.text = resources.getString(R.string.text_serve_ongoing)                   // 服务进行中
                         if(it.isAlreadyPlan){
                             mDatabind.tvStatusHint.text = String.format("老师将会在24小时内完成方案定制,请耐心等待")
                         }else{
@@ -210,20 +211,20 @@ class MineServeOrderDetailsActivity :
                         }
                     }
                     10->{
-                        mDatabind.tvOrderStatus.text = resources.getString(R.string.text_await_appraise)                  // 待评价
+                        mDatabind.tvOrderState.text = resources.getString(R.string.text_await_appraise)                  // 待评价
                         mDatabind.tvStatusHint.text="服务已结束，快去评价一下吧"
                     }
                     15->{
-                        mDatabind.tvOrderStatus.text = resources.getString(R.string.text_transaction_complete)            // 交易完成
+                        mDatabind.tvOrderState.text = resources.getString(R.string.text_transaction_complete)            // 交易完成
                         mDatabind.tvStatusHint.text="订单已完成"
                     }
                     20->{
-                        mDatabind.tvOrderStatus.text = resources.getString(R.string.text_transaction_close)               // 交易关闭
+                        mDatabind.tvOrderState.text = resources.getString(R.string.text_transaction_close)               // 交易关闭
                         mDatabind.tvStatusHint.text="订单已关闭"
                     }
                     // Unlike the other branches this one sets no hint, so the previous hint stays
                     // unless the refund check below sets one.
-                    25->mDatabind.tvOrderStatus.text = resources.getString(R.string.text_reimburse)   // 已退款
+                    25->mDatabind.tvOrderState.text = resources.getString(R.string.text_reimburse)   // 已退款
                 }
                 // This runs after the status switch on purpose, so a refund in progress or
                 // finished replaces the hint it set. Status 7 also replaces the status title with
@@ -231,7 +232,7 @@ class MineServeOrderDetailsActivity :
                 if(it.refundStatus==1||it.refundStatus==3||it.refundStatus==5){
                     mDatabind.tvStatusHint.text="已申请退款，等待卖家处理"
                 }else if(it.refundStatus==7){
-                    mDatabind.tvOrderStatus.text = resources.getString(R.string.text_transaction_close)
+                    mDatabind.tvOrderState.text = resources.getString(R.string.text_transaction_close)
                     mDatabind.tvStatusHint.text="退款成功，预计1-2个工作日到账"
                 }
 
@@ -271,8 +272,8 @@ class MineServeOrderDetailsActivity :
          * LiveData emits, at once if it already holds a value. Each call adds another observer for
          * this activity.
          */
-        fun onDialTel() = mContactViewModel.resultContactUsInfo.observe(
-            this@MineServeOrderDetailsActivity) { result ->
+        fun onDialTel() = mContactViewModel.getContactInfo(
+            ) { result ->
                 MessageDialog(this@MineServeOrderDetailsActivity).apply {
                     setTitleRes(R.string.btn_service_tel)
                     // A null mobile shows and dials an empty string rather than failing.
@@ -301,8 +302,8 @@ class MineServeOrderDetailsActivity :
         /**
          * The %d placeholders need an integral it.id, or format throws at click time.
          */
-        fun onContactService() = mViewModel.getServeGoodServicerInfo(DEFAULT_CODE,
-            this@MineServeOrderDetailsActivity,{
+        fun onContactService() = mContactViewModel.getServiceCustomerService(DEFAULT_CODE.toLong(),
+            {
                 SharedUtil.launchWxMiniProgram(
                     wxApi,
                     "/pages/login/index?to_type=0&to_page=servicer&servicer_id=%d&servicer_type=%d".format(it.id, 4)
@@ -366,6 +367,7 @@ class MineServeOrderDetailsActivity :
     }
 
     companion object {
+        const val COLOR_INT_NG_FBE1E1 = 0
 
         /**
          * Passed as the code argument of getServeGoodServicerInfo.

@@ -157,7 +157,7 @@ class MineServeOrderPayModeDialogActivity : BaseActivity<MineServeViewModel, Dia
                     val builder = AlipayPayHelper.AlipayPayBuilder().apply {
                         alipayRootCertSn = it.alipayRootCertSn
                         // ServeOrderPayModeListener receives the Alipay outcome for this activity.
-                        callback = ServeOrderPayModeListener(this@MineServeOrderPayModeDialogActivity)
+                        payResultListener = ServeOrderPayModeListener(this@MineServeOrderPayModeDialogActivity)
                     }
                     builder.build().pay(this)
                 },
@@ -177,7 +177,7 @@ class MineServeOrderPayModeDialogActivity : BaseActivity<MineServeViewModel, Dia
     }
 
 
-    private fun navigateToPaySuccess(activity: MineServeOrderPayModeDialogActivity) {
+    fun navigateToPaySuccess(activity: MineServeOrderPayModeDialogActivity) {
         activity.showToast("支付成功！")
         // This reads payInfo as last loaded. If the info request never succeeded, the default
         // ServeOrderPayInfoDatabase values are sent.

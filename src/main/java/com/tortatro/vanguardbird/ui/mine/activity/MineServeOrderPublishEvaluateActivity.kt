@@ -31,7 +31,8 @@ class MineServeOrderPublishEvaluateActivity : BaseActivity<MineServeViewModel, A
     /**
      * The star level stays at 1 until the rating group changes it.
      */
-    private var starLevel = 1
+    @JvmField
+    var starLevel = 1
 
     private val _picAdapter by lazy {
         MineOrderEvaluateImageMultileAdapter(

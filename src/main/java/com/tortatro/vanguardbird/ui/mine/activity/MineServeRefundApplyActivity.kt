@@ -37,6 +37,10 @@ import app.image.glide.RoundedCornersTransform as ImageRoundTransform
  */
 class MineServeRefundApplyActivity :
     BaseActivity<MineServeViewModel, ActivityServeRefundApplyBinding>() {
+    companion object {
+        const val defaultIndex = 0
+    }
+
     //修改申请
     private var isModify = false
 
@@ -281,5 +285,7 @@ class MineServeRefundApplyActivity :
     }
 
     //布局中点击事件的代理
-    inner class ProxyOnClick
+    inner class ProxyOnClick {
+        val activity: MineServeRefundApplyActivity get() = this@MineServeRefundApplyActivity
+    }
 }

@@ -21,7 +21,9 @@ class MineServeRefundDetailsActivity : BaseActivity<MineServeViewModel, Activity
      * Stays empty when the intent carries no "refund_id"; an empty id suppresses every detail
      * request below.
      */
+    @JvmField
     var refundId: String = ""
+    @JvmField
     var refundDetail: ServeRefundDetailsDataBase = ServeRefundDetailsDataBase()
 
     override fun getLayoutId(): Int = R.layout.activity_mine_serve_refund_details
@@ -54,7 +56,7 @@ class MineServeRefundDetailsActivity : BaseActivity<MineServeViewModel, Activity
                 refundDetail = it
                 //退款商品图片
                 val servePhoto = it.servePhoto
-                val imageView = mDatabind.ivGoodsPicture
+                val imageView = mDatabind.goodsPicture
                 // Skip loading once the activity is finishing or destroyed
                 val isActive = try {
                     // Any exception while checking is taken as inactive, so the image load is
@@ -67,18 +69,18 @@ class MineServeRefundDetailsActivity : BaseActivity<MineServeViewModel, Activity
                     com.bumptech.glide.Glide.with(this).asDrawable().load(servePhoto).into(imageView)
                 }
                 mDatabind.tvServeName.text = it.serveName
-                mDatabind.tvSpecs.visibility = if (it.serveSkuName.isNotEmpty()) View.VISIBLE else View.GONE
-                mDatabind.tvSpecs.text = it.serveSkuName
+                mDatabind.specsText.visibility = if (it.serveSkuName.isNotEmpty()) View.VISIBLE else View.GONE
+                mDatabind.specsText.text = it.serveSkuName
                 val specsBackground = GradientDrawable()
                 specsBackground.shape = GradientDrawable.RECTANGLE
                 specsBackground.setColor(ContextCompat.getColor(this, R.color.colorF6F6F8))
                 specsBackground.cornerRadius = app.util.DensityUtils.dp2px(this, 5).toFloat()
-                mDatabind.tvSpecs.background = specsBackground
+                mDatabind.specsText.background = specsBackground
                 mDatabind.tvRefundReason.text = String.format("退款原因：%s", it.refundReason)
                 mDatabind.tvRefundMoney.text = String.format("退款金额：\uFFE5%s", it.refundMoney)
                 mDatabind.tvApplyTime.text = String.format("申请时间：%s", it.applyTime)
                 mDatabind.tvRefundId.text = String.format("退款编号：%s", it.refundId)
-                mDatabind.flButton.visibility = if (it.refundStatus == 1) View.VISIBLE else View.GONE
+                mDatabind.buttonContainer.visibility = if (it.refundStatus == 1) View.VISIBLE else View.GONE
                 when (it.refundStatus) {
                     // Only status 1 shows the button row; a status outside 1–7 matches no branch
                     // and keeps the previous title and description.

@@ -28,6 +28,7 @@ class MineWithdrawMoneyActivity :
     BaseActivity<MineWithdrawMoneyViewModel, ActivityMineWithdrawMoneyBinding>() {
 
     companion object {
+        const val xiph_cover_art = 0
         const val DEFAULT_INDEX = 0
     }
 
@@ -36,7 +37,7 @@ class MineWithdrawMoneyActivity :
      * Second view model: account details load through this one, while the balance check and the
      * withdraw result go through vm.
      */
-    private val viewModel by viewModels<MineFinaceManageViewModel>()
+    val viewModel by viewModels<MineFinaceManageViewModel>()
 
     private var selectionStart = 0 // 光标起始位置
     private var selectionEnd = 0// 光标结束位置

@@ -28,14 +28,16 @@ class MineWithdrawRecordActivity : BaseActivity<MineWithdrawMoneyViewModel, Acti
     }
 
     private var pageHelper: f? = null
-    private var calendar: Calendar = Calendar.getInstance()
+    @JvmField
+    var calendar: Calendar = Calendar.getInstance()
     private var minDate: Calendar = Calendar.getInstance()
     private var maxDate: Calendar = Calendar.getInstance()
     /**
      * Month of records to query, written as year-month with a two-digit month. For example, month
      * 3 gives "<year>-03".
      */
-    private var queryDate:String=""//查询参数
+    @JvmField
+    var queryDate:String=""//查询参数
 
     inner class WithdrawRecordListener {
         @JvmField
@@ -74,7 +76,7 @@ class MineWithdrawRecordActivity : BaseActivity<MineWithdrawMoneyViewModel, Acti
         }
     }
 
-    private val mAdapter by lazy { MineWithdrawalsV3Adapter() }
+    val mAdapter by lazy { MineWithdrawalsV3Adapter() }
 
 
     /**

@@ -30,7 +30,7 @@ class MineWithdrawRecordV2Activity :
     OnRefreshLoadMoreListener {
 
     companion object {
-        private const val INITIAL_PAGE = 0
+        const val INITIAL_PAGE = 0
     }
 
     /**

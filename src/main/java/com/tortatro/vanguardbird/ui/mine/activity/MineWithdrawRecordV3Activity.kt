@@ -107,7 +107,10 @@ class MineWithdrawRecordV3Activity : BaseActivity<MineWithdrawMoneyViewModel, Ac
         return mAdapter
     }
 
-    inner class RefreshHelper
+    inner class RefreshHelper {
+        @JvmField
+        val `this$0`: MineWithdrawRecordV3Activity = this@MineWithdrawRecordV3Activity
+    }
 
     companion object {
         const val NO_FLAG = 0

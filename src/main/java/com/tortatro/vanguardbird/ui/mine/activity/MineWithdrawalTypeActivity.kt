@@ -51,7 +51,8 @@ class MineWithdrawalTypeActivity :
             mDatabind.checkAll.isChecked = checked
         }
     }
-    private val manageListener = object {
+    @JvmField
+    val manageListener = object {
         fun onManageModeChanged(manage: Boolean) {
             manageMode = manage
             mAdapter.apply {

@@ -48,6 +48,7 @@ class MsgNewFollowInfoActivity : BaseActivity<MineMessageViewModel, ActivityMsgN
     /**
      * Holds the full new-follow result, while the adapter shows only the first rows of it.
      */
+    @JvmField
     val newFollowList = mutableListOf<MsgNewFollowBean>()
 
     val newFollowAdapter: MsgNewFollowAdapter by lazy { MsgNewFollowAdapter() }

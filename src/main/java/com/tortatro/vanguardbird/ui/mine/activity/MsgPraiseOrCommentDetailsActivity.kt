@@ -180,6 +180,7 @@ class MsgPraiseOrCommentDetailsActivity : BaseActivity<MineMessageViewModel, Act
     inner class LifecycleObserverStub
 
     companion object {
+        const val page_int = 0
         /** The Zero value. */
         const val ZERO_VALUE = 0
 

@@ -31,6 +31,10 @@ import com.tortatro.vanguardbird.widget.dialog.BindWeChatOfficialAccountDialog
  *
  */
 class NoticeSettingActivity : BaseActivity<NoticeSettingViewModel, ActivityNoticeSettingBinding>() {
+    companion object {
+        const val defaultFlag = 0
+    }
+
 
     /**
      * Settings last confirmed by the server. Edits go into a copy first, and only success
@@ -39,9 +43,11 @@ class NoticeSettingActivity : BaseActivity<NoticeSettingViewModel, ActivityNotic
     var notifySetting: NotifySettingBean = NotifySettingBean()
 
     // 是否已经绑定了微信
+    @JvmField
     var bindWx = false
 
     // 是否已经绑定了小康智友
+    @JvmField
     var bindPushWx = false
 
     override fun getLayoutId(): Int {
@@ -63,8 +69,8 @@ class NoticeSettingActivity : BaseActivity<NoticeSettingViewModel, ActivityNotic
      * Binds the view model and click proxy, so the layout expressions can reach them.
      */
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.setVm(mViewModel)
-        mDatabind.setClick(ProxyOnClick())
+        mDatabind.setViewModel(mViewModel)
+        mDatabind.setProxy(ProxyOnClick())
 
         NoticeRemindDialog(this)
             .apply {
@@ -108,6 +114,7 @@ class NoticeSettingActivity : BaseActivity<NoticeSettingViewModel, ActivityNotic
         @JvmField
         val `this$0`: NoticeSettingActivity = this@NoticeSettingActivity
 
+        @JvmField
         var onCheckedChangeListener: CompoundButton.OnCheckedChangeListener =
             NoticeSettingCheckListener(this@NoticeSettingActivity)
     }
@@ -213,7 +220,7 @@ class NoticeSettingActivity : BaseActivity<NoticeSettingViewModel, ActivityNotic
                 }
                 .show()
             // Done after show(), so the title does not keep the pressed highlight.
-            mDatabind.switchWxOfficial.titleView.setHighlightColor(Color.TRANSPARENT)
+            mDatabind.switchWxOfficial.getTitleView().setHighlightColor(Color.TRANSPARENT)
         }
 
         override fun updateDrawState(ds: TextPaint) {

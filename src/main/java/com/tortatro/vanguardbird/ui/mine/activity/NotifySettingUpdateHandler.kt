@@ -30,7 +30,7 @@ class NotifySettingUpdateHandler(val activity: NoticeSettingActivity):(NotifySet
         //设置开关
         activity.mDatabind.switchWxOfficial.setSwitchCheck(it.isOpenWx)
         // Needed so the WechatOfficialSpan suffix in the switch title receives taps.
-        activity.mDatabind.switchWxOfficial.titleView.movementMethod =
+        activity.mDatabind.switchWxOfficial.getTitleView().movementMethod =
             ClickableSpanMovement.getInstance()
 
         // The two branches differ only in the suffix text. The suffix colour comes from bindWx at

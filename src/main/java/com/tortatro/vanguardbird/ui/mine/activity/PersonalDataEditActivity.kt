@@ -40,8 +40,11 @@ class PersonalDataEditActivity : BaseActivity<PersonalUserInfoViewModel, Activit
     private var loadingDialog3: InputContentDialog? = null
 
     var isHighPressure: Boolean = false
+    @JvmField
     var province: String = ""
+    @JvmField
     var city: String = ""
+    @JvmField
     var district: String = ""
     private val pairOptions = listOf("", "")
 
@@ -55,7 +58,7 @@ class PersonalDataEditActivity : BaseActivity<PersonalUserInfoViewModel, Activit
     lateinit var mLaborIntensityList: List<String>//劳动强度列表
     private lateinit var sugarOperationList: List<String>//糖尿病手术情况
     private lateinit var sugarControlPurposeList: List<String>
-    private lateinit var complicationList: List<String>//并发症
+    lateinit var complicationList: List<String>//并发症
     lateinit var sugarControlType: List<String>
     private lateinit var sugarControlReasonMayList: List<String>//引起高血糖可能的原因
     private lateinit var sugarControlMedicineList: List<String>//服用药物
@@ -241,11 +244,9 @@ class PersonalDataEditActivity : BaseActivity<PersonalUserInfoViewModel, Activit
                     activity.district = splits[2]
                 }else{
                     val locationManager = activity.mLocationManager.value
-                    locationManager.getActiveLocation().initLocation(MyApp.getInstance(), true, object :
-                        BDLocationListener {
-                        override fun onReceiveLocation(location: BDLocation) {
+                    locationManager.showLocation(true, { location ->
                             if (location.latitude ==  0.0 || location.longitude ==  0.0 )
-                                return
+                                return@showLocation
                             activity.province = location.province
                             activity.city = location.city
 
@@ -253,9 +254,8 @@ class PersonalDataEditActivity : BaseActivity<PersonalUserInfoViewModel, Activit
                                 activity.city = activity.province
 
                             activity.district = location.district
-                        }
-                    }, null)
-                    locationManager.startLocation()
+                    }, { _, _ -> })
+                    locationManager.getActiveLocation().start()
                 }
 
 
@@ -349,7 +349,7 @@ class PersonalDataEditActivity : BaseActivity<PersonalUserInfoViewModel, Activit
         super.createObserver()
         mViewModel.userInfoDetailsResult.observe(this) { result ->
             handleActivityResult(result, {
-                userInfoDetails = it
+                userInfoDetails = it!!
                 bindUserInfo(this)
             }, {
                 showErrorToast(it.errorMsg)
@@ -365,6 +365,8 @@ class PersonalDataEditActivity : BaseActivity<PersonalUserInfoViewModel, Activit
     }
 
     inner class AvatarPickerHelper {
+        @JvmField
+        val `this$0`: PersonalDataEditActivity = this@PersonalDataEditActivity
         fun showAvatarPicker(){
             if (avatarChangeCount > 0){
                 return

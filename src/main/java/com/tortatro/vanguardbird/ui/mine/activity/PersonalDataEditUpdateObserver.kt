@@ -65,7 +65,7 @@ class PersonalDataEditUpdateObserver(private val activity: PersonalDataEditActiv
             }
         }
         PersonalDataEditActivity.bindUserInfo(activity)
-        activity.getAppViewModel().userInfoChangedEvent.postValue(activity.avatarChangeCount)
+        activity.eventViewModel.userInfoChangedEvent.postValue(activity.avatarChangeCount)
         UserManager.PeriodSettingUtils.setUserInfoChanged(true)
         activity.avatarChangeCount = -1
         RewardDialog.show(activity, it)

@@ -45,6 +45,7 @@ class PersonalHomePageActivity : BaseActivity<UserHomePageViewModel, ActivityPer
      * Tab 0 is "全部"; this is used when the intent carries no "default_tab_selected" extra.
      */
     companion object {
+        const val initFlag = 0
         const val DEFAULT_TAB_INDEX = 0
 
         fun animateButtonColor(
@@ -93,6 +94,7 @@ class PersonalHomePageActivity : BaseActivity<UserHomePageViewModel, ActivityPer
      * Starts as the id of the stored "userInfo" JSON. An empty store falls back to a default
      * UserInfo(). initData may replace it with the "user_id" extra.
      */
+    @JvmField
     var userId = MmkvStore.getString("userInfo").let { userStr ->
         if (TextUtils.isEmpty(userStr)) {
             UserInfo()
@@ -128,6 +130,7 @@ class PersonalHomePageActivity : BaseActivity<UserHomePageViewModel, ActivityPer
 
 
     var defaultTab: Int = DEFAULT_TAB_INDEX
+    @JvmField
     var userInfo: HomePageUserInfoBean? = null
 
 

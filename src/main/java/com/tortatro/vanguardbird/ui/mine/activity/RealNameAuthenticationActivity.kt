@@ -35,7 +35,7 @@ class RealNameAuthenticationActivity : BaseActivity<RealNameAuthenticationViewMo
     override fun layoutId(): Int = R.layout.activity_real_name_authentication
 
     override fun initView(savedState: Bundle?) {
-        mDatabind.vm = mViewModel
+        mDatabind.setViewModel(mViewModel)
         mDatabind.clickHandler = ProxyOnClick()
     }
 
@@ -55,13 +55,13 @@ class RealNameAuthenticationActivity : BaseActivity<RealNameAuthenticationViewMo
                 // Only the first item is read. maxSelectNum = 1 limits the pick to one image, and
                 // indexing [0] needs at least one result.
                 frontImagePath = obtainMediaList(data)[0].getAvailablePath()
-                ImageBindingAdapter.loadImageWithDefaults(this, frontImagePath, mDatabind.imageIdcardFront,
+                ImageBindingAdapter.loadImageWithDefaults(this, frontImagePath, mDatabind.frontImage,
                     R.drawable.ic_default, R.drawable.ic_default, 12)
             }
             1202 -> {
                 mViewModel.isSelectedBack.set(true)
                 backImagePath = obtainMediaList(data)[0].getAvailablePath()
-                ImageBindingAdapter.loadImageWithDefaults(this, backImagePath, mDatabind.imageIdcardBack,
+                ImageBindingAdapter.loadImageWithDefaults(this, backImagePath, mDatabind.backImage,
                     R.drawable.ic_default, R.drawable.ic_default, 12)
             }
         }

@@ -17,11 +17,16 @@ import com.tortatro.vanguardbird.viewmodel.parseState
  * 页面上的图标、文案与按钮文字。
  */
 class RealNameAuthenticationResultActivity : BaseActivity<RealNameAuthenticationViewModel, ActivityRealNameAuthenticationResultBinding>() {
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
     /**
      * Holds the last status received: 1 passed, 2 failed, 3 under review, and 0 for any other
      * value. It starts at 3 until a result arrives.
      */
-    private var authStatus = 3
+    @JvmField
+    var authStatus = 3
 
     override fun layoutId(): Int = R.layout.activity_real_name_authentication_result
 

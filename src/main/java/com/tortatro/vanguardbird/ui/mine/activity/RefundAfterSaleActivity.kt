@@ -51,7 +51,7 @@ class RefundAfterSaleActivity :
             updateArrowIcon()
         }
         mDatabind.rvMenu.background = ShapeDrawables
-            .createRoundedDrawable(this, R.color.colorWhite, 0, 0, 10, 10, 12)
+            .createRoundedDrawable(this, R.color.colorWhite, 0, 0, 10, 10)
         mDatabind.rvMenu.adapter = menuAdapter
         menuAdapter.setList(titles)
         menuAdapter.setOnItemClickListener { _, _, position ->

@@ -38,6 +38,10 @@ import com.jaeger.library.StatusBarUtil as a
  */
 class RefundApplyActivity :
     BaseActivity<RefundAfterSaleViewModel, ActivityRefundApplyBinding>() {
+    companion object {
+        const val defaultPosition = 0
+    }
+
 
     /**
      * Passed unchanged to submitApplyRefundResult on both submit paths; nothing in this class
@@ -204,6 +208,7 @@ class RefundApplyActivity :
 
 
     inner class ProxyOnClick {
+        val activity: RefundApplyActivity get() = this@RefundApplyActivity
 
 
 

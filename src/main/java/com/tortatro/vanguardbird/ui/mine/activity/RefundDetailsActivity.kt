@@ -34,6 +34,7 @@ class RefundDetailsActivity :
      * Stays empty unless initData finds a "refund_id" extra. When it is empty, no details request
      * is made.
      */
+    @JvmField
     var refundId: String = ""
 
     private val mContactViewModel by lazy(ContactViewModelProvider)
@@ -62,7 +63,7 @@ class RefundDetailsActivity :
     override fun initData(savedInstanceState: Bundle?) {
         // A missing extra keeps the current value, so refundId is never null.
         refundId = intent.getStringExtra("refund_id") ?: refundId
-        mDatabind.setClick(ProxyOnClick())
+        mDatabind.setProxyOnClick(ProxyOnClick())
         // With no id the details request is skipped, and the page is never filled.
         if (!TextUtils.isEmpty(refundId)) {
             mViewModel.getPraisedWorksDetails(refundId)
@@ -137,7 +138,9 @@ class RefundDetailsActivity :
     /**
      * Click handlers bound to the layout.
      */
-    inner class ProxyOnClick
+    inner class ProxyOnClick {
+        val activity: RefundDetailsActivity get() = this@RefundDetailsActivity
+    }
 
     companion object {
         const val DEFAULT_VALUE = 0

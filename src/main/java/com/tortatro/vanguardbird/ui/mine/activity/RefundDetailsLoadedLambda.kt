@@ -70,9 +70,9 @@ class RefundDetailsLoadedLambda (private val activity: RefundDetailsActivity) :
                     }
 
                     binding.layoutRefuse.visibility = View.GONE
-                    binding.tvRefundAmountTitle.visibility = View.VISIBLE
-                    binding.tvRefundAmount.visibility = View.VISIBLE
-                    binding.tvRefundAmount.text = StringBuilder("¥ ").append(refundMoney).toString()
+                    binding.tvRefundSuccessTip.visibility = View.VISIBLE
+                    binding.tvRefundSuccessAmount.visibility = View.VISIBLE
+                    binding.tvRefundSuccessAmount.text = StringBuilder("¥ ").append(refundMoney).toString()
                     binding.layoutRefundSuccess.visibility = View.VISIBLE
 
                     binding.layoutBottomActions.visibility = View.GONE

@@ -34,6 +34,10 @@ import app.mine.listener.ResetPasswordValidator
  * 修改登陆密码
  */
 class ResetLoginPasswordActivity : BaseActivity<ResetLoginPasswordViewModel, ActivityResetLoginPasswordBinding>() {
+    companion object {
+        const val initialStep = 0
+    }
+
 
     /**
      * Public so the handler classes in this package can request a fresh captcha through it.
@@ -45,7 +49,8 @@ class ResetLoginPasswordActivity : BaseActivity<ResetLoginPasswordViewModel, Act
      * Shown until an internationalCodeEvent supplies another code; the phone code is rendered with
      * a leading plus, e.g. "86" gives "+86".
      */
-    private var internationalCode = InternationalCodeBean("CN", "中国大陆", "86","ZhongGuoDaLu","Z")
+    @JvmField
+    var internationalCode = InternationalCodeBean("CN", "中国大陆", "86","ZhongGuoDaLu","Z")
     /**
      * Handlers write the captcha token here, so it always holds the token of the last fetched
      * image.
@@ -190,6 +195,7 @@ class ResetLoginPasswordActivity : BaseActivity<ResetLoginPasswordViewModel, Act
         /**
          * Listener for checked changes on the password fields' toggle.
          */
+        @JvmField
         var onPsdCheckedChangeListener: CompoundButton.OnCheckedChangeListener = ResetLoginPasswordCheckedListener(this@ResetLoginPasswordActivity)
 
         /**

@@ -36,6 +36,10 @@ import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.ResetPaymentWithdrawalPa
  */
 class ResetPaymentWithdrawalPasswordActivity :
     BaseActivity<ResetPaymentWithdrawalPasswordViewModel, ActivityResetPaymentWithdrawalPasswordBinding>() {
+    companion object {
+        const val DEFAULT_INT = 0
+    }
+
 
     var financeReset: Boolean = false
     /**
@@ -54,7 +58,7 @@ class ResetPaymentWithdrawalPasswordActivity :
     var defaultPhone = ""
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.proxy = ProxyOnClick()
+        mDatabind.setProxyOnClick(ProxyOnClick())
         mDatabind.viewModel = mViewModel
         // The key string must match the caller's intent extra exactly, or the default of false is
         // kept.
@@ -102,7 +106,7 @@ class ResetPaymentWithdrawalPasswordActivity :
             phonePrefilled = true
             mDatabind.confirmPasswordEdit.setText(defaultPhone)
             mViewModel.phone.set(defaultPhone)
-            mDatabind.navBarView.title = "密码设置"
+            mDatabind.navBarView.setTitle("密码设置")
             mDatabind.viewSwitcher.showNext()
         } else {
             phonePrefilled = false
@@ -173,7 +177,7 @@ class ResetPaymentWithdrawalPasswordActivity :
         } else if (mDatabind.viewSwitcher.currentView == mDatabind.contentLayout) {
             finish()
         } else {
-            mDatabind.navBarView.title = ""
+            mDatabind.navBarView.setTitle("")
             mDatabind.viewSwitcher.showPrevious()
 
             sendSmsViewModel.getCaptchaCode({

@@ -11,7 +11,7 @@ class VerifySmsSuccessCallback(
      * A correct code moves on to the password page and sets its title.
      */
     override fun invoke(result: Any) {
-        activity.mDatabind.navBarView.title = "密码设置"
+        activity.mDatabind.navBarView.setTitle("密码设置")
         activity.mDatabind.viewSwitcher.showNext()
     }
 }

@@ -32,7 +32,7 @@ class VipBuyHistoryActivity :
     OnRefreshLoadMoreListener {
 
 
-    private val adapter by lazy {
+    val adapter by lazy {
         VipBuyHistoryAdapter()
     }
 

@@ -44,14 +44,16 @@ class VipConfirmOrderActivity :
     /**
      * 地址id
      */
-    private var addressId: Int = 0
+    @JvmField
+    var addressId: Int = 0
 
     /**
      *2：支付宝 3：微信
      */
-    private var payType: Int = PAY_ALIPAY
+    @JvmField
+    var payType: Int = PAY_ALIPAY
 
-    private val viewModel by viewModels<LifeDetailViewModel>()
+    val viewModel by viewModels<LifeDetailViewModel>()
 
     /**
      * 订单商品
@@ -66,12 +68,14 @@ class VipConfirmOrderActivity :
     /**
      * 价格
      */
-    private var price = ""
+    @JvmField
+    var price = ""
 
     /**
      * 创建订单返回信息
      */
-    private var vipOrderCreate: VipOrderCreateDatabase = VipOrderCreateDatabase()
+    @JvmField
+    var vipOrderCreate: VipOrderCreateDatabase = VipOrderCreateDatabase()
     private val goodsAdapter by lazy { VipOrderGoodsAdapter() }
 
     /**
@@ -226,7 +230,7 @@ class VipConfirmOrderActivity :
 
             dataState(it, {
                 val builder = AlipayPayHelper.AlipayPayBuilder()
-                builder.rootCertSn = it.alipayRootCertSn
+                builder.alipayRootCertSn = it.alipayRootCertSn
                 builder.payResultListener = VipConfirmOrderPayCallback(this@VipConfirmOrderActivity)
 
                 val helper: AlipayPayHelper = builder.build()
@@ -289,6 +293,6 @@ class VipConfirmOrderActivity :
 
 
     companion object {
-        private const val DEFAULT_FLAG12 = 0
+        const val DEFAULT_FLAG12 = 0
     }
 }

@@ -21,9 +21,12 @@ import app.statusbar.util.StatusBarUtils
 class VipGiftsExpressActivity : BaseActivity<MineHomeViewModel, ActivityVipGiftsExpressBinding>() {
 
     inner class ExpressHandler {
+        @JvmField
+        val activity: VipGiftsExpressActivity = this@VipGiftsExpressActivity
 
     }
     companion object{
+        const val STATUS_INT_7 = 0
         const val DEFAULT_ZERO = 0
     }
     class GiftsExpressAdapter :

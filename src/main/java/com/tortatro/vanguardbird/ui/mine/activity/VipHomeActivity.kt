@@ -305,6 +305,7 @@ class VipHomeActivity : BaseActivity<MineHomeViewModel, ActivityVipHomeBinding>(
     }
 
     inner class OnClickListener {
+        val activity: VipHomeActivity get() = this@VipHomeActivity
         fun openAgreement(view: View) {
             val context = view.context
             val intent = Intent(context, WebShellActivity::class.java)

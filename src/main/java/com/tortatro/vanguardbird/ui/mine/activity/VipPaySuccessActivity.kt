@@ -35,6 +35,10 @@ import app.ui.dialog.styleSecondButton
  * services, and reports the outcome of claiming a plan.
  */
 class VipPaySuccessActivity : BaseActivity<MineHomeViewModel, ActivityVipPaySuccessBinding>() {
+    companion object {
+        const val DEFAULT_FLAG13 = 0
+    }
+
     
     var orderId = ""
     private val mServeAdapter by lazy {
@@ -247,5 +251,8 @@ class VipPaySuccessActivity : BaseActivity<MineHomeViewModel, ActivityVipPaySucc
     }
     
     // Click handler bound to the layout's data binding variable
-    inner class OnClickListener
+    inner class OnClickListener {
+        @JvmField
+        val activity: VipPaySuccessActivity = this@VipPaySuccessActivity
+    }
 }

@@ -29,6 +29,7 @@ class WithdrawalsConditionActivity : BaseActivity<MineWithdrawMoneyViewModel, Ac
         return R.layout.activity_withdrawals_condition
     }
 
+    @JvmField
     var withdrawalDetails: WithdrawalConditionDetailsBean? = null
 
     override fun setStatusBarColor(color: Int, statusBarAlpha: Int) {

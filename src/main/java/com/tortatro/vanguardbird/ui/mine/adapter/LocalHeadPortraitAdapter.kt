@@ -20,6 +20,7 @@ class LocalHeadPortraitAdapter :
      * Defaults to the first item; after changing it, the affected rows must be rebound for the
      * overlay to move.
      */
+    @JvmField
     var selectedPosition = 0
     override fun convert(holder: BaseViewHolder, item: String) {
 

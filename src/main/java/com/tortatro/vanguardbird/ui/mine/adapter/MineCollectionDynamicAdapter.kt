@@ -28,6 +28,7 @@ class MineCollectionDynamicAdapter(val thumbHeight: Int) :
     /**
      * 监听选择状态改变
      */
+    @JvmField
     var checkedListener: OnItemCheckedListener? = null
 
     /**

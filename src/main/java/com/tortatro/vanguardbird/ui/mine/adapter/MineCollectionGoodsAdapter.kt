@@ -21,6 +21,7 @@ class MineCollectionGoodsAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layou
     /**
      * 监听选择状态改变
      */
+    @JvmField
     var checkedListener: OnItemCheckedListener? = null
 
     /**

@@ -53,7 +53,7 @@ class MineRefundServeAdapter : BaseQuickAdapter<ManageRefundDataBase, BaseDataBi
                     false
                 }
                 if (isAlive) {
-                    Glide.with(imageContext).load(item.servePhoto).into(imageGoodsCover)
+                    Glide.with(imageContext).load(item.servePhoto).into(ivPic)
                 }
             }
             //商品名

@@ -23,6 +23,7 @@ class CaseFileContentFragment :
     OnRefreshListener {
 
     companion object {
+        const val defaultType = 0
         const val DEFAULT_TYPE = 0
     }
 

@@ -25,7 +25,9 @@ class CaseFileIndexCompareFragment
     companion object
 
     private val mAdapter by lazy { CaseIndexCompareAdapter() }
+    @JvmField
     val fileList: MutableList<CaseFileManagementBean> = ArrayList()
+    var isSelectDialogShow = false
 
     // -1 means no file has been chosen for that side yet.
     var leftFileId = -1
@@ -37,7 +39,7 @@ class CaseFileIndexCompareFragment
     }
 
     override fun initData() {
-        mDatabind.emptyLayout.addButton.setOnClickListener(CaseFileIndexCompareClickListener(this))
+        mDatabind.emptyLayout.btnAdd.setOnClickListener(CaseFileIndexCompareClickListener(this))
         mDatabind.recyclerView.adapter = mAdapter
         val indexArray = resources.getStringArray(R.array.case_file_index)
         val unitArray = resources.getStringArray(R.array.case_file_index_unit)
@@ -78,10 +80,10 @@ class CaseFileIndexCompareFragment
             // instead.
             if (fileList.isEmpty()) {
                 contentLayout.visibility = View.GONE
-                emptyLayout.emptyView.visibility = View.VISIBLE
+                emptyLayout.root.visibility = View.VISIBLE
             } else {
                 contentLayout.visibility = View.VISIBLE
-                emptyLayout.emptyView.visibility = View.GONE
+                emptyLayout.root.visibility = View.GONE
             }
         }
     }
@@ -189,7 +191,7 @@ class CaseFileIndexCompareFragment
                 // Passes the current id so the dialog can tell which file is chosen. It is -1
                 // until a file is picked.
                 mCaseIndexCompareDialog.setCases(fileList, leftFileId)
-                mCaseIndexCompareDialog.itemClickListener = object: ItemClickListener {
+                mCaseIndexCompareDialog.listener = object: ItemClickListener {
                     override fun onItemClick(
                         dialog: BaseDialog,
                         view: View,
@@ -222,7 +224,7 @@ class CaseFileIndexCompareFragment
                 //选择要比较的档案1
                 val mCaseIndexCompareDialog = CaseIndexCompareDialog(hostActivity())
                 mCaseIndexCompareDialog.setCases(fileList, rightFileId)
-                mCaseIndexCompareDialog.itemClickListener = object: ItemClickListener {
+                mCaseIndexCompareDialog.listener = object: ItemClickListener {
                     override fun onItemClick(
                         dialog: BaseDialog,
                         view: View,

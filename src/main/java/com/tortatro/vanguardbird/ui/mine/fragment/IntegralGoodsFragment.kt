@@ -18,6 +18,8 @@ class IntegralGoodsFragment
     OnLoadMoreListener {
 
     companion object {
+
+        const val DEFAULT_CATEGORY_ID = 0
         const val defaultCategoryId: Int = 0
     }
 
@@ -46,7 +48,7 @@ class IntegralGoodsFragment
                 hostActivity(),
                 R.drawable.empty_green_order,
                 R.string.empty_no_type,
-                backgroundColor = R.color.colorWindowBackground
+                emptyBackground = R.color.colorWindowBackground
             )
         )
         mDatabind.recyclerView.adapter = mAdapter

@@ -29,7 +29,7 @@ import com.tortatro.vanguardbird.widget.CommonEmptyView
 class MineCollectionDynamicFragment : BaseFragment<MineCollectionViewModel, FragmentMineCollectionDynamicBinding>(), OnLoadMoreListener, OnRefreshLoadMoreListener{
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
 
     }
 
@@ -43,7 +43,8 @@ class MineCollectionDynamicFragment : BaseFragment<MineCollectionViewModel, Frag
     private val itemClickListener = MineCollectionDynamicItemClickListener(this)
 
     private var userId = 0
-    private var isEditMode = false
+    @JvmField
+    var isEditMode = false
 
     override fun getLayoutId(): Int =
             R.layout.fragment_mine_collection_dynamic

@@ -38,7 +38,8 @@ class MineCollectionGoodsFragment : BaseFragment<MineCollectionViewModel, Fragme
     private val itemClickListener = GoodsItemClickListener(this)
 
     private var userId = 0
-    private var isEditMode = false
+    @JvmField
+    var isEditMode = false
 
     override fun getLayoutId(): Int =
             R.layout.fragment_mine_collection_goods

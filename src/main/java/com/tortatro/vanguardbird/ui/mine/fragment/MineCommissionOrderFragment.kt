@@ -25,7 +25,7 @@ class MineCommissionOrderFragment :
      * Stays DEFAULT_ORDER_STATUS when the fragment has no arguments.
      */
     private var orderStatus: Int = DEFAULT_ORDER_STATUS
-    private val orderAdapter by lazy {
+    val orderAdapter by lazy {
         CommissionOrderListAdapter()
     }
     private var filterConditionListener: FilterConditionListener? = null
@@ -111,7 +111,7 @@ class MineCommissionOrderFragment :
      * 根据时间再次筛选
      */
     fun applyDateFilter(calendar: Calendar) {
-        if (needRefresh()) {
+        if (!isFirst) {
             // Clears the shown rows first so the previous month's orders are not visible while the
             // new month loads.
             orderAdapter.data.clear()

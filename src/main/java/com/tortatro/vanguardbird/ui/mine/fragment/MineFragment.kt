@@ -58,6 +58,8 @@ class MineFragment : BaseFragment<MineHomeViewModel, FragmentMineBinding>(), OnR
 
     inner class MineNavigation {
         @JvmField
+        val fragment: MineFragment = this@MineFragment
+        @JvmField
         val `this$0`: MineFragment = this@MineFragment
 
         /**
@@ -108,7 +110,7 @@ class MineFragment : BaseFragment<MineHomeViewModel, FragmentMineBinding>(), OnR
                 {
                     // Binds first, then copies only the listed fields onto the stored user info;
                     // stored fields not listed keep their old values.
-                    mDatabind.setUserAccountInfo(it)
+                    mDatabind.setAccountInfo(it)
 
                     //保存配置到本地变量
                     UserManager.saveUserInfo(
@@ -133,20 +135,20 @@ class MineFragment : BaseFragment<MineHomeViewModel, FragmentMineBinding>(), OnR
                     // vipType indexes level_vip_tag and must lie in [0, length); with 4 entries,
                     // vipType 4 or -1 leaves the previous icon in place.
                     if (mVipIconArray.length() > it.vipType && it.vipType>=0) {
-                        mDatabind.userHeader.vipIcon.setImageDrawable(mVipIconArray.getDrawable(it.vipType))
+                        mDatabind.userLayout.vipImage.setImageDrawable(mVipIconArray.getDrawable(it.vipType))
                     }
                     // expertStatus 1 shows the tag at index expertLevel, 2 shows the expired tag,
                     // any other value shows index 0.
                     val typedArray = resources.obtainTypedArray(R.array.talent_level_tag)
                     when (it.expertStatus) {
                         1 -> {
-                            mDatabind.userHeader.talentLevelIcon.setImageDrawable(typedArray.getDrawable(it.expertLevel))
+                            mDatabind.userLayout.talentLevelIcon.setImageDrawable(typedArray.getDrawable(it.expertLevel))
                         }
                         2 -> {
-                            mDatabind.userHeader.talentLevelIcon.setImageResource(R.drawable.ic_talent_level_tag_expired)
+                            mDatabind.userLayout.talentLevelIcon.setImageResource(R.drawable.ic_talent_level_tag_expired)
                         }
                         else -> {
-                            mDatabind.userHeader.talentLevelIcon.setImageDrawable(typedArray.getDrawable(0))
+                            mDatabind.userLayout.talentLevelIcon.setImageDrawable(typedArray.getDrawable(0))
                         }
                     }
                     // Must stay after the last getDrawable on this array.
@@ -154,10 +156,10 @@ class MineFragment : BaseFragment<MineHomeViewModel, FragmentMineBinding>(), OnR
 
                     // Values outside 0..3 leave the certify icon as it was.
                     when (it.verifyStatus) {
-                        0 -> mDatabind.userHeader.certifyIcon.setImageResource(R.drawable.ic_certify_no)
-                        1 -> mDatabind.userHeader.certifyIcon.setImageResource(R.drawable.ic_certify_already)
-                        2 -> mDatabind.userHeader.certifyIcon.setImageResource(R.drawable.ic_certify_failed)
-                        3 -> mDatabind.userHeader.certifyIcon.setImageResource(R.drawable.ic_certify_wait)
+                        0 -> mDatabind.userLayout.certifyIcon.setImageResource(R.drawable.ic_certify_no)
+                        1 -> mDatabind.userLayout.certifyIcon.setImageResource(R.drawable.ic_certify_already)
+                        2 -> mDatabind.userLayout.certifyIcon.setImageResource(R.drawable.ic_certify_failed)
+                        3 -> mDatabind.userLayout.certifyIcon.setImageResource(R.drawable.ic_certify_wait)
                         else -> {
 
                         }
@@ -208,7 +210,7 @@ class MineFragment : BaseFragment<MineHomeViewModel, FragmentMineBinding>(), OnR
         // executePendingBindings applies the empty account at once instead of on the next frame,
         // so old user data is not shown after logout.
         eventViewModel.clearUserInfoEvent.observe(viewLifecycleOwner,MineFragmentEventObserver{
-            mDatabind.setUserAccountInfo(UserAccountInfoDatabase())
+            mDatabind.setAccountInfo(UserAccountInfoDatabase())
             mDatabind.executePendingBindings()
         })
         // Only state 3 reacts; autoRefresh fires onRefresh, which reruns updateUiByLoginState.
@@ -228,14 +230,14 @@ class MineFragment : BaseFragment<MineHomeViewModel, FragmentMineBinding>(), OnR
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.setClick(MineNavigation())
+        mDatabind.setNavigation(MineNavigation())
 
         mDatabind.signInRecyclerView.adapter = mSignInAdapter
 
         mSignInAdapter.setOnItemClickListener(MineFragmentSignItemClickListener(this))
 
 
-        mDatabind.userHeader.gradientView.background = ShapeDrawables.createGradientDrawableWithOrientation(
+        mDatabind.userLayout.bgTop.background = ShapeDrawables.createGradientDrawableWithOrientation(
             mContext,
             listOf(R.color.color88FFE0,R.color.colorGreen),
             8
@@ -269,18 +271,18 @@ class MineFragment : BaseFragment<MineHomeViewModel, FragmentMineBinding>(), OnR
             mDatabind.loggedInLayout.visibility = View.VISIBLE
             // The argument is true only when the header is still INVISIBLE, i.e. the previous pass
             // was logged out; this read must stay before the line that makes it VISIBLE.
-            mViewModel.getUserAccountInfo((mDatabind.userHeader.userInfoLayout.visibility == View.INVISIBLE))
-            mDatabind.userHeader.userInfoLayout.visibility = View.VISIBLE
-            mDatabind.loginHeader.loginLayout.visibility = View.INVISIBLE
+            mViewModel.getUserAccountInfo((mDatabind.userLayout.rootLayout.visibility == View.INVISIBLE))
+            mDatabind.userLayout.rootLayout.visibility = View.VISIBLE
+            mDatabind.noLoginLayout.rootLayout.visibility = View.INVISIBLE
             val unReadCountBean = UserManager.getUnReadCount()
             // With no cached counts, the badges keep whatever they showed before.
             if (unReadCountBean != null) {
-                mDatabind.messageItem.unReadCount = unReadCountBean.messageCount
-                mDatabind.foretasteItem.unReadCount = unReadCountBean.queryForetasteChangeDto.all
+                mDatabind.messageItem.unReadCount = unReadCountBean.messageCount.toInt()
+                mDatabind.foretasteItem.unReadCount = unReadCountBean.queryForetasteChangeDto.all.toInt()
                 if (unReadCountBean.isHaveCommission) {
-                    mDatabind.userHeader.commissionView.visibility = View.VISIBLE
+                    mDatabind.userLayout.commissionView.visibility = View.VISIBLE
                 } else {
-                    mDatabind.userHeader.commissionView.visibility = View.GONE
+                    mDatabind.userLayout.commissionView.visibility = View.GONE
                 }
                 if (unReadCountBean.isHaveInvitation) {
                     // The invitation badge is a flag, shown as a count of 1 or 0.
@@ -295,8 +297,8 @@ class MineFragment : BaseFragment<MineHomeViewModel, FragmentMineBinding>(), OnR
 
             // INVISIBLE rather than GONE; the next logged-in pass reads this state to choose the
             // account request's argument.
-            mDatabind.userHeader.userInfoLayout.visibility = View.INVISIBLE
-            mDatabind.loginHeader.loginLayout.visibility = View.VISIBLE
+            mDatabind.userLayout.rootLayout.visibility = View.INVISIBLE
+            mDatabind.noLoginLayout.rootLayout.visibility = View.VISIBLE
             mDatabind.messageItem.unReadCount = 0
             mDatabind.foretasteItem.unReadCount = 0
             mDatabind.invitationItem.unReadCount = 0
@@ -307,7 +309,7 @@ class MineFragment : BaseFragment<MineHomeViewModel, FragmentMineBinding>(), OnR
         super.onResume()
         // Runs only while hasLoaded is false; afterwards onVisible and pull-to-refresh update the
         // UI.
-        if (hasLoaded.not()) {
+        if (isFirst) {
             updateUiByLoginState()
         }
     }

@@ -18,6 +18,7 @@ class MineInvoiceListFragment : BaseFragment<MineInvoiceViewModel, FragmentMineI
     /**
      * 发票列表类型，来自参数 type
      */
+    @JvmField
     var type = 0
     /**
      * Created in initParam because it needs type. Adapter handlers read it directly.
@@ -27,10 +28,13 @@ class MineInvoiceListFragment : BaseFragment<MineInvoiceViewModel, FragmentMineI
      * Next page to request. Starts at 1 and only InvoiceListDataHandler advances it, when more
      * pages remain.
      */
+    @JvmField
     var pageNumber = 1
     lateinit var mLoadMoreModule: BaseLoadMoreModule
 
     companion object {
+
+        const val DEFAULT_ZERO = 0
         const val DEFAULT_TYPE = 0
 
         @JvmStatic

@@ -41,7 +41,7 @@ class MineOrderFragment : BaseFragment<MineOrderViewModel, FragmentMineOrderBind
     OnRefreshListener {
 
     companion object {
-        private const val DEFAULT_VALUE = 0
+        const val DEFAULT_VALUE = 0
     }
 
     val orderAdapter: MineOrderAdapter by lazy { MineOrderAdapter() }
@@ -50,10 +50,12 @@ class MineOrderFragment : BaseFragment<MineOrderViewModel, FragmentMineOrderBind
     /**
      * 当前选中的订单项
      */
+    @JvmField
     var selectedOrder: MineOrderDataBase.OrderItemDataBase? = null
 
     var orderType = ""
 
+    @JvmField
     var orderStatus: Int = DEFAULT_VALUE
 
     var pageNum = 1
@@ -275,7 +277,7 @@ class MineOrderFragment : BaseFragment<MineOrderViewModel, FragmentMineOrderBind
                 requireContext(),
                 R.drawable.empty_pink_order,
                 R.string.empty_no_order,
-                backgroundColor = R.color.colorF6
+                emptyBackground = R.color.colorF6
             )
         )
         // Both click listeners receive the fragment, so they can reach selectedOrder and the
@@ -308,7 +310,7 @@ class MineOrderFragment : BaseFragment<MineOrderViewModel, FragmentMineOrderBind
         super.onResume()
         // 订单状态为 4 的列表在页面恢复时主动刷新
         arguments?.let { args ->
-            if (args.getInt("order_status", DEFAULT_VALUE) == 4 && !refreshOnResumeDone) {
+            if (args.getInt("order_status", DEFAULT_VALUE) == 4 && !isFirst) {
                 // This is the same request a pull-down makes, without the refresh animation.
                 onRefresh(mDatabind.refreshLayout)
             }

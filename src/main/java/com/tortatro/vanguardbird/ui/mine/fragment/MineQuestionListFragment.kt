@@ -25,7 +25,9 @@ class MineQuestionListFragment : BaseFragment<BaseViewModel, FragmentMineQuestio
     OnRefreshLoadMoreListener {
 
     var isLastPage: Boolean = false
+    @JvmField
     var pageSize: Int = 0
+    @JvmField
     var adapter: QuestionnaireAdapter = QuestionnaireAdapter()
     companion object {
         // Kept in the companion, so every instance of this fragment shares one view model and its

@@ -39,7 +39,7 @@ class MineQuestionStatisticsFragment :
     private var selectedStatus: Int = 0
     val adapter: MineQuestionStatisticsAdapter = MineQuestionStatisticsAdapter()
 
-    companion object
+    companion object {}
 
     override fun initData(savedInstanceState: Bundle?) {
 

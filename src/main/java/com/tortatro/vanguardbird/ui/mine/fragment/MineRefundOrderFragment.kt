@@ -1,5 +1,7 @@
 package com.tortatro.vanguardbird.ui.mine.fragment
 
+import com.tortatro.vanguardbird.ui.mine.activity.RefundDetailsActivity
+import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
@@ -54,18 +56,18 @@ class MineRefundOrderFragment : BaseFragment<RefundAfterSaleViewModel, FragmentR
                         R.id.btn_contact_service -> {
                             // The same 4 is passed to the lookup and formatted into servicer_type,
                             // so the two must stay equal.
-                            viewModel.getUserServiceInfo(item.refundOrderId, 4) {
+                            viewModel.getServiceCustomerCommerce(item.spuId, success = {
                                 // Opens the customer service page of the mini program
                                 SharedUtil.openMiniProgram(
                                     mIwxApi,
                                     "/pages/login/index?to_type=0&to_page=servicer&servicer_id=%d&servicer_type=%d".format(it.id, 4)
                                 )
-                            }
+                            })
                         }
                         R.id.btn_details -> {
                             // Details are keyed by refundId, while the contact lookup uses
                             // refundOrderId; the two ids are not interchangeable.
-                            startFragment(RefundOrderInfoFragment.newInstance(item.refundId))
+                            startActivity(Intent(mActivity, RefundDetailsActivity::class.java).putExtra("refund_id", item.refundId))
                         }
                     }
                 }

@@ -89,7 +89,7 @@ class MineRefundServeFragment : BaseFragment<MineServeViewModel, FragmentRefundS
         mDatabind.recyclerView.adapter = serveAdapter
         serveAdapter.addChildClickViewIds(R.id.btn_details)
         serveAdapter.setEmptyView(CommonEmptyView(
-            requireContext(), R.drawable.empty_pink_order, R.string.empty_no_order, color = R.color.colorF6
+            requireContext(), R.drawable.empty_pink_order, R.string.empty_no_order, emptyBackground = R.color.colorF6
         ))
         serveAdapter.setOnItemChildClickListener(MineRefundServeChildClickListener(this))
         // Both observers use this lateinit module, so a result handled before this line would

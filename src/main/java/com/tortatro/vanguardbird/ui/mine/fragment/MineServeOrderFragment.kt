@@ -23,16 +23,18 @@ class MineServeOrderFragment :
     BaseFragment<MineServeViewModel, FragmentMineOrderBinding>(),
     OnRefreshListener {
 
-    private val serveOrderAdapter: MineServeOrderAdapter by lazy { MineServeOrderAdapter() }
+    val serveOrderAdapter: MineServeOrderAdapter by lazy { MineServeOrderAdapter() }
     private lateinit var mFollowLoadMoreModule: BaseLoadMoreModule
 
-    private var orderStatus = INITIAL_VALUE
+    @JvmField
+    var orderStatus = INITIAL_VALUE
 
     // 列表类型
     private var orderType = ""
 
 
-    private var pageIndex = 1
+    @JvmField
+    var pageIndex = 1
 
 
     companion object {
@@ -177,7 +179,7 @@ class MineServeOrderFragment :
         // order_status 为 4 的列表每次回到页面都重新加载
         val arguments = arguments
         // Only the list with order status 4 reloads on resume; the other lists keep their rows.
-        if (arguments != null && !hasLoaded) {
+        if (arguments != null && isFirst) {
             val orderStatus = arguments.getInt("order_status", 0)
             if (orderStatus == 4) {
                 onRefresh(mDatabind.refreshLayout)

@@ -28,6 +28,7 @@ class MsgCommentReplyFragment : BaseFragment<MineMessageViewModel, FragmentMsgCo
 
     var userId = 0
 
+    @JvmField
     var page = 0
 
     val adapter: MsgCommentReplyAdapter by lazy {

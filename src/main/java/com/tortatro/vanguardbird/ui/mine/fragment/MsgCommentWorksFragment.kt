@@ -25,11 +25,12 @@ class MsgCommentWorksFragment :
      * Passed unchanged to each load-more request. This class never advances it, so whatever moves
      * it to the next page lives outside this class.
      */
+    @JvmField
     var page = 0
     val mAdapter by lazy { MsgCommentWorksAdapter() }
 
     companion object {
-        private const val ZERO = 0
+        const val ZERO = 0
     }
 
     override fun getLayoutId(): Int {

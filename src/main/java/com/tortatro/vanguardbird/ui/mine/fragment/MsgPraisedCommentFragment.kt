@@ -26,6 +26,8 @@ class MsgPraisedCommentFragment :
     val mAdapter by lazy { MsgPraisedCommentAdapter() }
 
     companion object {
+
+        const val DEFAULT_ZERO = 0
         private const val ZERO = 0
     }
 

@@ -31,7 +31,7 @@ class UserLeavingMessageFragment :
 
     private var needsRefresh = false
     private var isOwner = false
-    private val adapter: UserLeavingMessageRecordAdapter by lazy { UserLeavingMessageRecordAdapter() }
+    val adapter: UserLeavingMessageRecordAdapter by lazy { UserLeavingMessageRecordAdapter() }
 
     override fun createObserver() {
         mViewModel.leavingMsgOtherToMeListResult.observe(viewLifecycleOwner, UserLeavingMessageObserver(this))
@@ -39,16 +39,16 @@ class UserLeavingMessageFragment :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.refreshLayout.setOnRefreshLoadMoreListener(this)
+        mDatabind.smartRefreshLayout.setOnRefreshLoadMoreListener(this)
         // Bundle.getBoolean gives false for a missing key. The current value is kept only when
         // there are no arguments.
         isOwner = arguments?.getBoolean("isOwner") ?: isOwner
-        mDatabind.refreshLayout.setOnLoadMoreListener(this)
+        mDatabind.smartRefreshLayout.setOnLoadMoreListener(this)
         mDatabind.recyclerView.adapter = adapter
         // Only the owner's page hooks into the host. The host must be a PersonalHomePageActivity,
         // or the cast throws.
         if (isOwner) {
-            (activity as PersonalHomePageActivity).setToggleListeners(leaveMessageListener = pageListener)
+            PersonalHomePageActivity.setToggleListeners(activity as PersonalHomePageActivity, listener6 = pageListener)
             countListener?.let {
                 (activity as PersonalHomePageActivity).messageCountListener = countListener
             }
@@ -64,7 +64,7 @@ class UserLeavingMessageFragment :
             addChildClickViewIds(R.id.image_head, R.id.image_delete)
             setOnItemChildClickListener(itemChildClickListener)
         }
-        mDatabind.refreshLayout.also {
+        mDatabind.smartRefreshLayout.also {
             onRefresh(it)
         }
     }
@@ -85,7 +85,7 @@ class UserLeavingMessageFragment :
         super.onResume()
         // Uses the deferred reload once and clears the flag, so later resumes do not reload again.
         if (needsRefresh) {
-            mDatabind.refreshLayout.also {
+            mDatabind.smartRefreshLayout.also {
                 onRefresh(it)
             }
             needsRefresh = false
@@ -99,7 +99,7 @@ class UserLeavingMessageFragment :
     private val pageListener = object : PersonalHomePageActivity.OnToggleListener {
         override fun onToggle(isVisibleToUser: Boolean) {
             if (isVisibleToUser) {
-                mDatabind.refreshLayout.also {
+                mDatabind.smartRefreshLayout.also {
                     onRefresh(it)
                 }
             } else {
@@ -119,6 +119,7 @@ class UserLeavingMessageFragment :
 
     }
 
+    @JvmField
     var deletePosition = -1
 
     private val itemChildClickListener: OnItemChildClickListener = UserLeavingMessageDeleteClickListener(this)

@@ -18,7 +18,7 @@ import app.mine.listener2.YellowCarCommissionItemClickListener
 import app.mine.listener2.YellowCarCommissionObserver
 
 class YellowCarCommissionIncomeFragment : BaseFragment<MineCommissionIncomeViewModel, FragmentYellowCarCommissionIncomeBinding>(), OnRefreshLoadMoreListener {
-    private val adapter: MineCommissionIncomeListAdapter by lazy { MineCommissionIncomeListAdapter() }
+    val adapter: MineCommissionIncomeListAdapter by lazy { MineCommissionIncomeListAdapter() }
     /**
      * Pages are numbered from 1, and a value of 1 also makes the next result replace the whole
      * list.

@@ -6,7 +6,7 @@ import com.tortatro.vanguardbird.R
 class LoadBackImage(private val activity: TalentCertificationActivity) : (String) -> Unit {
     override fun invoke(image: String) {
         // Receives the resolved private URL and shows it in the first certificate view.
-        GlideImageLoader.loadWithDefaults(activity, image, activity.mDatabind.imageCertification1,
+        GlideImageLoader.loadWithDefaults(activity, image, activity.mDatabind.backImage,
             R.drawable.ic_default, R.drawable.ic_default, 12)
     }
 }

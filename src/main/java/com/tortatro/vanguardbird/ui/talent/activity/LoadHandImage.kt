@@ -6,7 +6,7 @@ import com.tortatro.vanguardbird.R
 class LoadHandImage(private val activity: TalentCertificationActivity) : (String) -> Unit {
     override fun invoke(image: String) {
         // Receives the resolved private URL and shows it in the second certificate view.
-        GlideImageLoader.loadWithDefaults(activity, image, activity.mDatabind.imageCertification2,
+        GlideImageLoader.loadWithDefaults(activity, image, activity.mDatabind.handImage,
             R.drawable.ic_default, R.drawable.ic_default, 12)
     }
 }

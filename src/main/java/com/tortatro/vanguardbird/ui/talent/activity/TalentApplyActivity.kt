@@ -18,13 +18,15 @@ import app.talent.listener.TalentApplyItemChildClickListener
  * @Description:达人申请
  */
 class TalentApplyActivity : BaseActivity<TalentApplyViewModel, ActivityTalentApplyBinding>() {
-    private lateinit var conditionAadapter: TalentApplyConditionAdapter
+    lateinit var conditionAadapter: TalentApplyConditionAdapter
 
 
     private lateinit var privilegeAdapter: TalentPrivilegeAdapter
 
+    @JvmField
     var domainType = 0 //申请达人类型
 
+    @JvmField
     var expertType = 0 //申请领域
 
     lateinit var applyField: String //选择领域文本
@@ -32,7 +34,8 @@ class TalentApplyActivity : BaseActivity<TalentApplyViewModel, ActivityTalentApp
     /**
      * 申请单据信息
      */
-    private var applyData: ApplyTalentDataBase = ApplyTalentDataBase()
+    @JvmField
+    var applyData: ApplyTalentDataBase = ApplyTalentDataBase()
 
     override fun initView(savedInstanceState: Bundle?) {
         // This is the default field text. It is replaced only when the loaded expertType is 1..4,
@@ -59,7 +62,10 @@ class TalentApplyActivity : BaseActivity<TalentApplyViewModel, ActivityTalentApp
         mViewModel.getTalentApply()
     }
 
-    inner class ClickHandler
+    inner class ClickHandler {
+        @JvmField
+        val `this$0`: TalentApplyActivity = this@TalentApplyActivity
+    }
 
     private fun updateApplyState(){
         val applyData = applyData

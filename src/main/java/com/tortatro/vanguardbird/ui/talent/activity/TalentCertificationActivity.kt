@@ -31,6 +31,7 @@ import com.tortatro.vanguardbird.ui.common.mvvm.viewmodel.OSSViewModel
 import com.tortatro.vanguardbird.ui.talent.mvvm.viewmodel.TalentCertificationViewModel
 import com.tortatro.vanguardbird.util.picture.obtainMediaList
 import com.tortatro.vanguardbird.widget.dialog.TalentCertificationDialog
+import app.ui.dialog.TalentCertificationDialog as CertificationDialog
 
 /**
  * Description: 人才 - 资质认证
@@ -67,7 +68,7 @@ class TalentCertificationActivity : BaseActivity<TalentCertificationViewModel, A
     
     var childId: Int = 0
     
-    val ossViewModel: OSSViewModel by viewModels()
+    override val ossViewModel: OSSViewModel by viewModels()
     
     val fileDownloadViewModel: FileDownloadViewModel by viewModels()
     
@@ -133,6 +134,7 @@ class TalentCertificationActivity : BaseActivity<TalentCertificationViewModel, A
      * listener.
      */
     inner class CheckListenerHolder {
+        val activity: TalentCertificationActivity get() = this@TalentCertificationActivity
         var onCheckedChangeListener: CompoundButton.OnCheckedChangeListener = TalentCertificationAgreementListener(this@TalentCertificationActivity)
     }
 
@@ -141,9 +143,9 @@ class TalentCertificationActivity : BaseActivity<TalentCertificationViewModel, A
      * ResultDialogCallback decides when it closes.
      */
     fun showResultDialog(type: TalentCertificationDialog.Type, content: String) {
-        val dialog = TalentCertificationDialog(this).also {
+        val dialog = CertificationDialog(this).also {
             it.setCancelable(false)
-            it.setDismissOnClick(false)
+            it.dismissOnClick = false
         }
         
         when (type) {
@@ -151,11 +153,11 @@ class TalentCertificationActivity : BaseActivity<TalentCertificationViewModel, A
                 dialog.setIcon(R.drawable.ic_talent_bg_orange)
                 dialog.setTitle("资料未提交")
                 dialog.setMessage("资料尚未提交 是否去意已决")
-                dialog.mDatabind.apply {
-                    cancelButton.visibility = View.VISIBLE
-                    confirmButton.visibility = View.VISIBLE
+                dialog.binding.apply {
+                    btnLetMeThinkAgain.visibility = View.VISIBLE
+                    btnLetGo.visibility = View.VISIBLE
                     viewButton.visibility = View.VISIBLE
-                    okButton.visibility = View.GONE
+                    btnConfirm.visibility = View.GONE
                 }
             }
 
@@ -163,13 +165,13 @@ class TalentCertificationActivity : BaseActivity<TalentCertificationViewModel, A
                 dialog.setIcon(R.drawable.ic_talent_bg_green)
                 dialog.setTitle("资料提交成功")
                 dialog.setMessage("资料已经提交成功\n请耐心等待审核")
-                dialog.mDatabind.apply {
-                    cancelButton.visibility = View.GONE
-                    confirmButton.visibility = View.GONE
+                dialog.binding.apply {
+                    btnLetMeThinkAgain.visibility = View.GONE
+                    btnLetGo.visibility = View.GONE
                     viewButton.visibility = View.GONE
-                    okButton.visibility = View.VISIBLE
-                    okButton.setBackgroundColor(ContextCompat.getColor(dialog.context, R.color.colorGreen))
-                    okButton.text = "我知道了"
+                    btnConfirm.visibility = View.VISIBLE
+                    btnConfirm.setBackgroundColor(ContextCompat.getColor(dialog.context, R.color.colorGreen))
+                    btnConfirm.text = "我知道了"
                 }
             }
 
@@ -177,13 +179,13 @@ class TalentCertificationActivity : BaseActivity<TalentCertificationViewModel, A
                 dialog.setIcon(R.drawable.ic_talent_bg_gray)
                 dialog.setTitle("资料提交出错")
                 dialog.setMessage("资料提交出现错误\n请检查网络是否通畅")
-                dialog.mDatabind.apply {
-                    cancelButton.visibility = View.GONE
-                    confirmButton.visibility = View.GONE
+                dialog.binding.apply {
+                    btnLetMeThinkAgain.visibility = View.GONE
+                    btnLetGo.visibility = View.GONE
                     viewButton.visibility = View.GONE
-                    okButton.visibility = View.VISIBLE
-                    okButton.setBackgroundColor(ContextCompat.getColor(dialog.context, R.color.color9A))
-                    okButton.text = "确定"
+                    btnConfirm.visibility = View.VISIBLE
+                    btnConfirm.setBackgroundColor(ContextCompat.getColor(dialog.context, R.color.color9A))
+                    btnConfirm.text = "确定"
                 }
             }
         }
@@ -256,14 +258,14 @@ class TalentCertificationActivity : BaseActivity<TalentCertificationViewModel, A
                     mViewModel.isSelectedCertificate1.set(true)
                     // Only the first picked item is used, and the list must not be empty.
                     image1Path = obtainMediaList(data)[0].availablePath
-                    GlideImageLoader.loadWithDefaults(this, image1Path, mDatabind.imageCertification1,
+                    GlideImageLoader.loadWithDefaults(this, image1Path, mDatabind.backImage,
                             R.drawable.ic_default, R.drawable.ic_default, 12)
                     hasPickedImage1 = true
                 }
                 1102 -> {
                     mViewModel.isSelectedCertificate2.set(true)
                     image2Path = obtainMediaList(data)[0].availablePath
-                    GlideImageLoader.loadWithDefaults(this, image2Path, mDatabind.imageCertification2,
+                    GlideImageLoader.loadWithDefaults(this, image2Path, mDatabind.handImage,
                             R.drawable.ic_default, R.drawable.ic_default, 12)
                     hasPickedImage2 = true
                 }

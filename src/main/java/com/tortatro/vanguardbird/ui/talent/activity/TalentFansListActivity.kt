@@ -27,7 +27,7 @@ import com.tortatro.vanguardbird.widget.CommonEmptyView
 class TalentFansListActivity : BaseActivity<TalentFansViewModel, ActivityTalentFansListBinding>(),
     OnLoadMoreListener, OnRefreshListener {
 
-    private val mAdapter: TalentFansAdapter by lazy { TalentFansAdapter() }
+    val mAdapter: TalentFansAdapter by lazy { TalentFansAdapter() }
 
     /**
      * Holds the latest successful response. doOnFinally reads its last flag, so after a failed
@@ -41,7 +41,7 @@ class TalentFansListActivity : BaseActivity<TalentFansViewModel, ActivityTalentF
     private var page = 1
     var pageSize = 1
     companion object {
-        private const val DEFAULT_ZERO = 0
+        const val DEFAULT_ZERO = 0
     }
 
     override fun initView(savedInstanceState: Bundle?) {

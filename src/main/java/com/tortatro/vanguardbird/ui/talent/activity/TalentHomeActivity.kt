@@ -44,6 +44,7 @@ class TalentHomeActivity : BaseActivity<TalentHomeViewModel, ActivityTalentHomeB
     /**
      * 达人专区首页信息
      */
+    @JvmField
     var homeData: TalentHomeDataBase = TalentHomeDataBase()
 
     /**
@@ -94,7 +95,7 @@ class TalentHomeActivity : BaseActivity<TalentHomeViewModel, ActivityTalentHomeB
             0
         )
         talentField = intent.getStringExtra("talent_field") ?: ""
-        mDatabind.titleBar.setTitle(talentField)
+        mDatabind.navbarview.setTitle(talentField)
         mDatabind.talentLevelBanner.apply {
             setAdapter(bannerAdapter)
             setBannerGalleryEffect(20,10)
@@ -105,7 +106,7 @@ class TalentHomeActivity : BaseActivity<TalentHomeViewModel, ActivityTalentHomeB
         }
         mDatabind.rvPrivilege.adapter = privilegeAdapter
         mDatabind.rvWelfare.adapter = welfareAdapter
-        mDatabind.rvTask.adapter = taskAdapter
+        mDatabind.rvMonthTask.adapter = taskAdapter
         mDatabind.rvProduct.adapter = talentProductAdapter
         talentProductAdapter.setOnItemClickListener(TalentHomeItemClickListener(this))
         privilegeAdapter.setOnItemClickListener(TalentHomePrivilegeItemClickListener(this))
@@ -125,7 +126,7 @@ class TalentHomeActivity : BaseActivity<TalentHomeViewModel, ActivityTalentHomeB
      */
     fun receiveWelfare(welfare: WelfareDto, isFormList: Boolean) {
         if (welfare.welfareType != 3) {
-            mViewModel.postTalentWelfareReceive(welfare.welfareId, isFormList = isFormList)
+            mViewModel.postTalentWelfareReceive(welfare.welfareId, isLastMonth = isFormList)
         } else {
             val dialog = TalentTestPaperGiftCollectionDialog(this)
             dialog.binding.tvFieldLevel.text = "${talentField}${homeData.taskData.level}"
@@ -241,8 +242,8 @@ class TalentHomeActivity : BaseActivity<TalentHomeViewModel, ActivityTalentHomeB
                     mDatabind.commissionView.setValue(0f)
                 }
 
-                mDatabind.fansView.setCompareValue(homeData.addFansUpCount)
-                mDatabind.fansView.setValue(homeData.addFansCount)
+                mDatabind.fansCard.setCompareValue(homeData.addFansUpCount.toFloat())
+                mDatabind.fansCard.setValue(homeData.addFansCount.toFloat())
             })
         }
 
@@ -261,14 +262,14 @@ class TalentHomeActivity : BaseActivity<TalentHomeViewModel, ActivityTalentHomeB
             parseState(state, { data ->
                 lastMonthWelfare.welfare.forEach {
                     if (it.welfareId == data.welfareId) {
-                        it.receive = true
-                        moreWelfareBuilder?.adapter?.setList(lastMonthWelfare.welfare)
+                        it.isReceive = true
+                        moreWelfareBuilder?.welfareAdapter?.setList(lastMonthWelfare.welfare)
                     }
                 }
 
                 val dialog = TalentGiftCollectionDialog(this)
                 if (data.welfareType != 3) {
-                    dialog.applyState(data.welfareType)
+                    dialog.setState(data.welfareType)
                 }
                 when (data.welfareType) {
                     1 -> if (data.value2 > 0) {
@@ -280,9 +281,9 @@ class TalentHomeActivity : BaseActivity<TalentHomeViewModel, ActivityTalentHomeB
                     2 -> dialog.binding.tvValue.text = data.value1.toString()
                     4 -> dialog.binding.tvAddValue.text = "+" + StringBuilder().append(data.value1)
                     3 -> if (data.couponType == "") {
-                        dialog.applyState(data.welfareType, true)
+                        dialog.setState(data.welfareType, true)
                     } else {
-                        dialog.applyState(data.welfareType, isTypedCoupon = true)
+                        dialog.setState(data.welfareType, isYaSi = true)
                     }
                 }
                 val fieldName = if (data.domainType in 1..4) {
@@ -296,7 +297,7 @@ class TalentHomeActivity : BaseActivity<TalentHomeViewModel, ActivityTalentHomeB
 
                 for (i in welfareAdapter.data.indices) {
                     if (welfareAdapter.data[i].welfareId == data.welfareId) {
-                        welfareAdapter.data[i].receive = true
+                        welfareAdapter.data[i].isReceive = true
                         welfareAdapter.notifyItemChanged(i)
                     }
                 }
@@ -315,6 +316,9 @@ class TalentHomeActivity : BaseActivity<TalentHomeViewModel, ActivityTalentHomeB
         }
     }
 
-    inner class Placeholder
+    inner class Placeholder {
+        @JvmField
+        val `this$0`: TalentHomeActivity = this@TalentHomeActivity
+    }
 
 }

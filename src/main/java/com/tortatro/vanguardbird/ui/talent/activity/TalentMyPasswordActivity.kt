@@ -16,7 +16,7 @@ import com.tortatro.vanguardbird.viewmodel.handleActivityResult
 class TalentMyPasswordActivity : BaseActivity<TalentFansViewModel, ActivityTalentMyPasswordBinding>() {
 
     companion object {
-        private const val DEFAULT_ZERO = 0
+        const val DEFAULT_ZERO = 0
     }
     override fun initView(savedInstanceState: Bundle?) {
         // Gives the layout binding its click handler before the token is requested.

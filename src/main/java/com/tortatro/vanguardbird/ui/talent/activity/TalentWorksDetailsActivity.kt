@@ -30,6 +30,7 @@ class TalentWorksDetailsActivity :
      */
     val mAdapter: TalentWorkDetailsV2Adapter by lazy(TalentWorksAdapterFactory)
 
+    @JvmField
     var currentCalendar: Calendar = Calendar.getInstance()
 
     /**
@@ -45,6 +46,7 @@ class TalentWorksDetailsActivity :
     /**
      * 用于Server参数的时间字符串
      */
+    @JvmField
     var selectedMonth: String = ""
 
     lateinit var mWorksLoadMoreModule: BaseLoadMoreModule

@@ -28,7 +28,7 @@ class TalentProductAdapter : BaseQuickAdapter<PublishProduct, BaseViewHolder>(R.
         val tagWidth = tagSize + padding
 
         val sb = PreferencesHelper.h0(item.productName)
-        sb.setTextWidth(tagWidth.toInt(), 0)
+        sb.setSize(tagWidth.toInt(), 0)
         sb.refresh()
         // This spanned title is only used when the item has a tag.
         val productNameSpanned = sb.spanned
@@ -75,7 +75,7 @@ class TalentProductAdapter : BaseQuickAdapter<PublishProduct, BaseViewHolder>(R.
             val sb3 = PreferencesHelper.h0("赚 ¥")
             sb3.bold = true
             sb3.refresh()
-            sb3.amount = maxExpectAmount
+            sb3.text = maxExpectAmount
             //3.设置字体大小为50px
             sb3.textSize = 50
             //4.把span里的文字进行加粗
@@ -85,7 +85,7 @@ class TalentProductAdapter : BaseQuickAdapter<PublishProduct, BaseViewHolder>(R.
         }else {
             val sb3 = PreferencesHelper.h0("赚 ¥")
             sb3.refresh()
-            sb3.amount = maxExpectAmount
+            sb3.text = maxExpectAmount
             //3.设置字体大小为50px
             sb3.textSize = 50
             sb3.refresh()

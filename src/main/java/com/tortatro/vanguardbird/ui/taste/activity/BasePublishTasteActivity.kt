@@ -36,7 +36,8 @@ abstract class BasePublishTasteActivity<VM : BaseViewModel, DB : ViewDataBinding
         const val DEFAULT_ZERO = 0
     }
 
-    private val permissionList: MutableList<String> = ArrayList()
+    @JvmField
+    val permissionList: MutableList<String> = ArrayList()
 
     /**
      * Adds up only the visible stretches: each onPause adds the time since the last onCreate or

@@ -23,7 +23,8 @@ import com.tortatro.vanguardbird.viewmodel.parseState
 @SuppressLint("NotifyDataSetChanged")
 class MineTasteOrderUploadImageActivity : BaseActivity<MineTasteVerifyViewModel, ActivityMineTasteOrderUploadImageBinding>() {
 
-    private val DEFAULT_ORDER_TYPE = 0
+    @JvmField
+    val DEFAULT_ORDER_TYPE = 0
 
     var orderType = DEFAULT_ORDER_TYPE
     val tasteViewModel: TasteViewModel by viewModels()
@@ -198,5 +199,7 @@ class MineTasteOrderUploadImageActivity : BaseActivity<MineTasteVerifyViewModel,
         return R.layout.activity_mine_taste_order_upload_image
     }
 
-    inner class ClickProxy
+    inner class ClickProxy {
+        val activity: MineTasteOrderUploadImageActivity get() = this@MineTasteOrderUploadImageActivity
+    }
 }

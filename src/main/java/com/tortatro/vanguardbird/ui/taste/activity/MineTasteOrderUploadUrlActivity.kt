@@ -28,9 +28,10 @@ class MineTasteOrderUploadUrlActivity : BaseActivity<MineTasteVerifyViewModel, A
     private val tasteViewModel: TasteViewModel by viewModels()
 
     override fun getLayoutId() = R.layout.activity_mine_taste_order_upload_url
-    private var orderId = ""
+    @JvmField
+    var orderId = ""
     override fun initData(savedInstanceState: Bundle?) {
-        mDatabind.clickHandler = BackListener()
+        mDatabind.setBackListener(BackListener())
 
         // A missing "order_type" extra falls back to 0, so the saved URL is fetched from the
         // server.
@@ -67,7 +68,7 @@ class MineTasteOrderUploadUrlActivity : BaseActivity<MineTasteVerifyViewModel, A
         // The read-only text and the input/upload pair are never visible together.
         mDatabind.tvUrl.isVisible = hasUrl
         mDatabind.etUrl.isVisible = !hasUrl
-        mDatabind.btnUpload.isVisible = !hasUrl
+        mDatabind.submitButton.isVisible = !hasUrl
     }
 
     override fun createObserver() {

@@ -76,9 +76,10 @@ class PublishTasteImageActivity : BasePublishTasteActivity<TasteViewModel, Activ
      * gallery.
      */
     val picAdapter by lazy { ImageMultilePublishAdapter(this, 9, true, 4) }
-    val ossViewModel: OSSViewModel by viewModels()
+    override val ossViewModel: OSSViewModel by viewModels()
     val uploadedPaths: MutableList<String> = mutableListOf()
 
+    @JvmField
     var uploadReportLimit = UploadReportLimit()
 
     var tasteDetail: TasteApplyDisposeDetailsBean = TasteApplyDisposeDetailsBean()
@@ -149,6 +150,8 @@ class PublishTasteImageActivity : BasePublishTasteActivity<TasteViewModel, Activ
     }
 
     inner class IProxyOnClick {
+        @JvmField
+        val `this$0`: PublishTasteImageActivity = this@PublishTasteImageActivity
         val submitPublish: (View) -> Unit = PublishTasteSubmitClickHandler(this@PublishTasteImageActivity)
 
         fun openRules() {

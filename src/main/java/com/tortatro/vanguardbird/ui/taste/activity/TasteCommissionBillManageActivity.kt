@@ -117,7 +117,10 @@ class TasteCommissionBillManageActivity :
     }
 
     // 点击事件处理类
-    inner class ClickHandler
+    inner class ClickHandler {
+        @JvmField
+        val `this$0`: TasteCommissionBillManageActivity = this@TasteCommissionBillManageActivity
+    }
 
     // 定义与Fragment交互的接口实现
     private val conditionListener =

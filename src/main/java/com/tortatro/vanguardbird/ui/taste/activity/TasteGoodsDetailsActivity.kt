@@ -52,12 +52,13 @@ class TasteGoodsDetailsActivity : BaseActivity<TasteViewModel, ActivityTasteGood
         const val DEFAULT_VALUE = 0
     }
 
+    @JvmField
     var spuId = DEFAULT_VALUE
 
     var shopId = DEFAULT_VALUE
     private lateinit var mGridLayoutManager: GridLayoutManager
 
-    val mainViewModel by viewModels<MainViewModel>()
+    override val mainViewModel by viewModels<MainViewModel>()
     private val lifeDetailViewModel by viewModels<LifeDetailViewModel>()
 
     private val contactUsViewModel by viewModels<ContactUsViewModel>()
@@ -159,9 +160,9 @@ class TasteGoodsDetailsActivity : BaseActivity<TasteViewModel, ActivityTasteGood
         })
 
         mGridLayoutManager = GridLayoutManager(this, 5)
-        mDatabind.headTopLayout.stepRecycler.layoutManager = mGridLayoutManager
-        mDatabind.headTopLayout.stepRecycler.adapter = stepAdapter
-        mDatabind.headTopLayout.appraiseTagRecycler.adapter = appraiseTagAdapter
+        mDatabind.headTopLayout.stepList.layoutManager = mGridLayoutManager
+        mDatabind.headTopLayout.stepList.adapter = stepAdapter
+        mDatabind.headTopLayout.appraiseTagList.adapter = appraiseTagAdapter
 
         PopupNotifyClick { _, _, _ -> }.onCreate(this, intent)
 
@@ -176,7 +177,7 @@ class TasteGoodsDetailsActivity : BaseActivity<TasteViewModel, ActivityTasteGood
         refreshGoodsDetail()
     }
 
-    private fun refreshGoodsDetail(isShowLoading: Boolean = true) {
+    fun refreshGoodsDetail(isShowLoading: Boolean = true) {
         if (spuId > 0) {
             mViewModel.getTasteGoodsDetail(spuId, isShowLoading)
         }
@@ -184,7 +185,7 @@ class TasteGoodsDetailsActivity : BaseActivity<TasteViewModel, ActivityTasteGood
 
     override fun createObserver() {
         mViewModel.reportDetailResult.observe(this) {
-            handleActivityResult(this, it, { detailsBean ->
+            handleActivityResult(it, { detailsBean ->
                 goodsDetail = detailsBean
                 val banners = detailsBean.photos
                 //头部轮播图高度等于屏幕宽度
@@ -334,7 +335,7 @@ class TasteGoodsDetailsActivity : BaseActivity<TasteViewModel, ActivityTasteGood
                         }
                         //标题首行缩进，给标签留出位置
                         val titleSpan = createSpanBuilder(goodsDetail.productName)
-                        titleSpan.setLeadingMargin(
+                        titleSpan.setSize(
                             AndroidUtils.contextDpToPx(this@TasteGoodsDetailsActivity, 48),
                             0
                         )
@@ -344,17 +345,17 @@ class TasteGoodsDetailsActivity : BaseActivity<TasteViewModel, ActivityTasteGood
                         titleView.text = goodsDetail.productName
                     }
 
-                    tvOfferHint.visibility =
+                    tvTasteConditionalHint.visibility =
                         if (goodsDetail.foretasteCondition.isNotEmpty()) View.VISIBLE else View.GONE
                     val offerSpan = createSpanBuilder("")
                     offerSpan.flush()
                     offerSpan.text = goodsDetail.foretasteCondition
                     offerSpan.textColor =
-                        ContextCompat.getColor(tvOfferHint.context, R.color.colorF44004)
+                        ContextCompat.getColor(tvTasteConditionalHint.context, R.color.colorF44004)
                     offerSpan.flush()
                     offerSpan.text = ""
                     offerSpan.flush()
-                    tvOfferHint.text = offerSpan.result
+                    tvTasteConditionalHint.text = offerSpan.result
 
                     if (goodsDetail.stepList.size > 0) {
                         mGridLayoutManager.spanCount = goodsDetail.stepList.size
@@ -456,7 +457,7 @@ class TasteGoodsDetailsActivity : BaseActivity<TasteViewModel, ActivityTasteGood
                         groupGlycemicRating.visibility =
                             if (carbohydrateFlag) View.VISIBLE else View.GONE
                         if (carbohydrateFlag) {
-                            productReviewsLine.text = factoryProduct.batchingUrl
+                            urlView.text = factoryProduct.batchingUrl
                             val standardsSpan = createSpanBuilder(factoryProduct.lowCarboStandards)
                             standardsSpan.flush()
                             standardsSpan.text = "%"
@@ -475,7 +476,7 @@ class TasteGoodsDetailsActivity : BaseActivity<TasteViewModel, ActivityTasteGood
                         if (showReviews) View.VISIBLE else View.GONE
                     if (showReviews) {
                         productReviewsView.text = "".format(foretasteProductReviews.feedNum)
-                        finedCountView.text =
+                        filedCountView.text =
                             "".format(foretasteProductReviews.foretasteScore.toFloatOrNull() ?: 0f)
                         productReviewsRatingBar.rating =
                             foretasteProductReviews.foretasteScore.toFloatOrNull() ?: 0f
@@ -524,8 +525,8 @@ class TasteGoodsDetailsActivity : BaseActivity<TasteViewModel, ActivityTasteGood
 
         //待付款表单
         lifeDetailViewModel.resultGoodsConfirmOrder.observe(this) {
-            handleActivityResult(this, it, {
-                val stepCount = goodsDetail.stepCount
+            handleActivityResult(it, {
+                val stepCount = goodsDetail.skuId
                 val spuId = goodsDetail.spuId.toLong()
                 val couponCanUse = GoodsVouchers()
                 val browser_id_service = shopId.toLong()
@@ -573,10 +574,10 @@ class TasteGoodsDetailsActivity : BaseActivity<TasteViewModel, ActivityTasteGood
 
 
     fun showTrialCustomerDialog() = contactUsViewModel.getServiceCustomerTrial(
-        goodsId = goodsDetail.spuId.toLong(),
-        callback = {
-            mServiceDialog.setCustomerInfo(it.photo, it.wechatNo)
-            mServiceDialog.setJumpInfo(it.wxJumpUrl, it.id)
+        spuId = goodsDetail.spuId.toLong(),
+        success = {
+            mServiceDialog.setWechatInfo(it.photo, it.wechatNo)
+            mServiceDialog.bindWxJump(it.wxJumpUrl, it.id)
             if (it.isOpenLimitPopup) {
                 mServiceDialog.setHint(it.limitPopupHint)
                 mServiceDialog.confirmListener = null
@@ -589,18 +590,21 @@ class TasteGoodsDetailsActivity : BaseActivity<TasteViewModel, ActivityTasteGood
                 mServiceDialog.setHint(it.popupHint)
                 mServiceDialog.confirmListener = object : ServiceDialogConfirmListener {
                     override fun onConfirm() {
-                        lifeDetailViewModel.getGoodsConfirmOrder(goodsDetail.stepCount, 1, 0, false, false)
+                        lifeDetailViewModel.getGoodsConfirmOrder(goodsDetail.skuId, 1, 0, false, false)
                     }
                 }
                 mServiceDialog.show()
             } else {
-                lifeDetailViewModel.getGoodsConfirmOrder(goodsDetail.stepCount, 1, 0, false, false)
+                lifeDetailViewModel.getGoodsConfirmOrder(goodsDetail.skuId, 1, 0, false, false)
             }
         },
-        failed = {
+        error = {
             showTextDialog(it.errorMsg)
         }
     )
 
-    inner class IProxyClick
+    inner class IProxyClick {
+        @JvmField
+        val `this$0`: TasteGoodsDetailsActivity = this@TasteGoodsDetailsActivity
+    }
 }

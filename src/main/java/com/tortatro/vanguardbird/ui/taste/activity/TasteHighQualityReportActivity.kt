@@ -51,7 +51,10 @@ class TasteHighQualityReportActivity :
     var tabListBean = TryoutCategoryDatabase()
     var talentProfile = IpAccountAuthStatusBean()
 
-    inner class Placeholder
+    inner class Placeholder {
+        @JvmField
+        val `this$0`: TasteHighQualityReportActivity = this@TasteHighQualityReportActivity
+    }
 
     override fun setStatusBarColor(bgColor: Int, alpha: Int) {
         // The incoming color and alpha are ignored, and the status bar is always made translucent

@@ -22,12 +22,21 @@ import com.tortatro.vanguardbird.viewmodel.parseState
 
 class TasteOrderDetailActivity : BaseActivity<TasteViewModel, ActivityTasteOrderDetailBinding>() {
 
+    companion object {
+
+        const val DEFAULT_FLAG14 = 0
+
+    }
+
+
     val mContactViewModel by lazy { ContactUsViewModel() }
     var countDownTimer: CountDownTimer? = null
     val mTasteViewModel by lazy { MineTasteVerifyViewModel() }
     var orderId: Long = 0L
 
+    @JvmField
     var orderIdText = ""
+    @JvmField
     var orderDetail = TasteOrderDetail()
     val menuItems: MutableList<String> = ArrayList()
 
@@ -200,7 +209,7 @@ class TasteOrderDetailActivity : BaseActivity<TasteViewModel, ActivityTasteOrder
                 mDatabind.tvFifteen.text = String.format("", it.totals)
                 mDatabind.tvTwelve.text = it.orderId
                 mDatabind.tvThree.text = it.applyTime
-                mDatabind.tvSixteen.text = when (it.sourceType) {
+                mDatabind.tvSixteen.text = when (it.payType) {
                     1 -> ""
                     2 -> ""
                     3 -> ""
@@ -282,7 +291,7 @@ class TasteOrderDetailActivity : BaseActivity<TasteViewModel, ActivityTasteOrder
         return R.layout.activity_taste_order_detail
     }
 
-    override fun isCustomStatusBar(): Boolean {
+    override fun isUseCustomStatusBar(): Boolean {
         return true
     }
 

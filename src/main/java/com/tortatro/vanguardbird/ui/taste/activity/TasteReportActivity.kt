@@ -156,6 +156,7 @@ class TasteReportActivity :
     }
 
     // 按钮跳转类型
+    @JvmField
     var jumpType = 0
 
 

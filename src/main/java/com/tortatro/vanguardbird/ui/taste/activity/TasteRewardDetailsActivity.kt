@@ -23,6 +23,10 @@ import app.taste.listener.TasteRewardDetailsObserver
  */
 class TasteRewardDetailsActivity : BaseActivity<TasteViewModel, ActivityTasteRewardDetailsBinding>(),
     OnRefreshListener, OnRefreshLoadMoreListener {
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
 
     private val mAdapter by lazy { TasteRewardDetailsAdapter() }
 

@@ -23,6 +23,7 @@ import com.tortatro.vanguardbird.widget.TopicAtTextView
  */
 class TasteSharedDetailsActivity : BaseActivity<TasteViewModel, ActivityTasteSharedDetailsBinding>() {
 
+    @JvmField
     var details = TasteSharedDetailsBean()
 
     //话题跳转
@@ -94,7 +95,7 @@ class TasteSharedDetailsActivity : BaseActivity<TasteViewModel, ActivityTasteSha
                         titleText.text = it.title
 
                         // 内容 + 话题 --> 无内容无话题需要隐藏提示语
-                        if (it.topic.isEmpty() && it.copywriting.isEmpty()) {
+                        if (it.topic.isEmpty() && it.copyWriting.isEmpty()) {
                             hintText.visibility = View.GONE
                             contentText.visibility = View.GONE
                         } else {
@@ -103,11 +104,11 @@ class TasteSharedDetailsActivity : BaseActivity<TasteViewModel, ActivityTasteSha
                         }
 
                         contentText.setTopics(it.topic, true)
-                        contentText.setBody(it.copywriting, true)
+                        contentText.setBody(it.copyWriting, true)
                         contentText.buildText(true, true, true)
                     }
 
-                    appraiseWidget.setEvaluate(it.evaluate, it.foretasteEvaluate)
+                    appraiseWidget.setEvaluations(it.evaluate, it.foretasteEvaluate)
                     appraiseWidget.setAdvises(it.advise)
                     eatEffectView.setData(it.effect)
 
@@ -133,7 +134,10 @@ class TasteSharedDetailsActivity : BaseActivity<TasteViewModel, ActivityTasteSha
         }
     }
 
-    inner class ClickHandler
+    inner class ClickHandler {
+        @JvmField
+        val activity: TasteSharedDetailsActivity = this@TasteSharedDetailsActivity
+    }
 
     companion object {
         const val DEFAULT_INT = 0

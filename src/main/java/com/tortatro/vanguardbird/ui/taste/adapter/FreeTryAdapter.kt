@@ -96,40 +96,40 @@ class FreeTryAdapter :
                         tvTagSellout.setText(R.string.text_tag_promote)
                         backgroundDrawable = ShapeDrawables.createSolidRoundedDrawable(
                             ContextCompat.getColor(context, R.color.colorFF652F),
-                            AndroidUtils.contextDpToPx(context, 5),
+                            AndroidUtils.contextDpToPx(context, 5).toFloat(),
                             0f,
                             0f,
-                            AndroidUtils.contextDpToPx(context, 5),
+                            AndroidUtils.contextDpToPx(context, 5).toFloat(),
                         )
                     }
                     2 -> {
                         tvTagSellout.setText(R.string.text_tag_private_domain)
                         backgroundDrawable = ShapeDrawables.createSolidRoundedDrawable(
                             ContextCompat.getColor(context, R.color.colorFF652F),
-                            AndroidUtils.contextDpToPx(context, 5),
+                            AndroidUtils.contextDpToPx(context, 5).toFloat(),
                             0f,
                             0f,
-                            AndroidUtils.contextDpToPx(context, 5),
+                            AndroidUtils.contextDpToPx(context, 5).toFloat(),
                         )
                     }
                     3 -> {
                         tvTagSellout.setText(R.string.text_tag_order)
                         backgroundDrawable = ShapeDrawables.createSolidRoundedDrawable(
                             ContextCompat.getColor(context, R.color.colorFF652F),
-                            AndroidUtils.contextDpToPx(context, 5),
+                            AndroidUtils.contextDpToPx(context, 5).toFloat(),
                             0f,
                             0f,
-                            AndroidUtils.contextDpToPx(context, 5),
+                            AndroidUtils.contextDpToPx(context, 5).toFloat(),
                         )
                     }
                     -1 -> {
                         tvTagSellout.setText(R.string.text_sell_out)
                         backgroundDrawable = ShapeDrawables.createSolidRoundedDrawable(
                             ContextCompat.getColor(context, R.color.color808080),
-                            AndroidUtils.contextDpToPx(context, 5),
+                            AndroidUtils.contextDpToPx(context, 5).toFloat(),
                             0f,
                             0f,
-                            AndroidUtils.contextDpToPx(context, 5),
+                            AndroidUtils.contextDpToPx(context, 5).toFloat(),
                         )
                         isGrey = true
                     }
@@ -145,10 +145,10 @@ class FreeTryAdapter :
                     tvTagSellout.setText(R.string.text_sell_out)
                     tvTagSellout.background = ShapeDrawables.createSolidRoundedDrawable(
                         ContextCompat.getColor(context, R.color.color808080),
-                        AndroidUtils.contextDpToPx(context, 6),
+                        AndroidUtils.contextDpToPx(context, 6).toFloat(),
                         0f,
                         0f,
-                        AndroidUtils.contextDpToPx(context, 6),
+                        AndroidUtils.contextDpToPx(context, 6).toFloat(),
                     )
                     isGrey = true
                 } else {

@@ -12,6 +12,7 @@ class TasteAppraiseAppraiseAdapter :
 
     var editable = true
 
+    @JvmField
     var changeListener: ((TasteEvalBase) -> Unit)? = null
 
     override fun convert(

@@ -12,13 +12,16 @@ import com.tortatro.vanguardbird.R
  * 推荐标签适配器
  */
 class TasteRecommendLabelAdapter(
+    @JvmField
     val multiSelect: Boolean = true,
+    @JvmField
     val maxSelect: Int = -1
 ) :
     BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_taste_recommend_label) {
     /**
      * Selection is keyed by position in data. Unset positions read as false.
      */
+    @JvmField
     val selectedStates = SparseBooleanArray()
     /**
      * Returns the selected labels in list order; the result is empty when nothing is selected.

@@ -19,6 +19,7 @@ import app.taste.commission.fragment.MineTasteReportItemClickListener
 class MineTasteReportFragment : BaseFragment<MineTasteVerifyViewModel, FragmentMineTasteReportBinding>(), OnRefreshLoadMoreListener {
 
     companion object {
+        const val DEFAULT_INDEX = 0
         /**
          * Page status 1 loads the full list; any other value is sent as the status filter for this
          * tab.
@@ -41,6 +42,7 @@ class MineTasteReportFragment : BaseFragment<MineTasteVerifyViewModel, FragmentM
      * Fill this before opening the upload-type dialog. ReportCheckTypeListener matches the
      * selected index against these exact titles.
      */
+    @JvmField
     val menuTitles: MutableList<String> = ArrayList()
 
     /**打开上传报告弹窗时对应的列表位置*/

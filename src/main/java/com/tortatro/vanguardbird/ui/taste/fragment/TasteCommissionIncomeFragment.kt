@@ -22,7 +22,9 @@ class TasteCommissionIncomeFragment :
     BaseFragment<TasteViewModel, FragmentTasteCommissionIncomeBinding>(),
     OnRefreshLoadMoreListener {
 
-    companion object
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 
     // 提供适配器
     val mAdapter: TasteCommissionIncomeAdapter by PreferencesHelper.c1 {

@@ -17,6 +17,10 @@ import com.tortatro.vanguardbird.widget.CommonEmptyView
 class TasteHighQualityReportFragment :
     BaseFragment<TasteViewModel, FragmentTasteHighQualityReportBinding>(), OnRefreshLoadMoreListener {
     companion object {
+
+        const val DEFAULT_POSITION = 0
+
+        const val defaultPosition = 0
         /**
          * Lets code that holds the fragment show or hide the mask overlay. It reads binding, so
          * call it only while the fragment's view exists.
@@ -36,7 +40,7 @@ class TasteHighQualityReportFragment :
     var reportType = 0;
     var scoreRange = 0;
     var sortMode = 0;
-    private val adapter: TasteHighQualityReportAdapter by lazy {
+    val adapter: TasteHighQualityReportAdapter by lazy {
         TasteHighQualityReportAdapter()
     };
 

@@ -38,17 +38,24 @@ class AddOrEditQuestionActivity :
         const val DEFAULT_TYPE = 0
     }
 
+    @JvmField
     var mode = DEFAULT_TYPE
 
+    @JvmField
     var questionnaireId = 0
+    @JvmField
     var selectedDayIndex = 0
     var questionnaire = Questionnaire("", 7, ArrayList(), 0)
+    @JvmField
     var draftQuestionnaire = Questionnaire("", 7, ArrayList(), 0)
 
 
+    @JvmField
     var questionList: List<Question> = ArrayList()
+    @JvmField
     val questionAdapter = QuestionAdapter()
 
+    @JvmField
     val dayOptions : Array<String> = arrayOf("","","")
 
 
@@ -60,7 +67,7 @@ class AddOrEditQuestionActivity :
         mode = intent.getIntExtra("", DEFAULT_TYPE)
         when (mode) {
             0 -> {
-                mDatabind.navbarView.hideEndView()
+                mDatabind.navbarView.clearEndView()
                 mDatabind.navbarView.setTitle("")
                 mDatabind.tvType.text = ""
                 mDatabind.navbarView.setBackClickListener(AddOrEditQuestionCloseClickListener(this))
@@ -68,7 +75,7 @@ class AddOrEditQuestionActivity :
             }
             1 -> {
                 mDatabind.btnSave.text = ""
-                mDatabind.navbarView.hideEndView()
+                mDatabind.navbarView.clearEndView()
                 mDatabind.navbarView.setTitle("")
                 mDatabind.tvType.text = ""
                 mDatabind.navbarView.setBackClickListener(AddOrEditQuestionSaveClickListener(this))
@@ -95,7 +102,7 @@ class AddOrEditQuestionActivity :
 
 
             3 -> {
-                mDatabind.navbarView.hideEndView()
+                mDatabind.navbarView.clearEndView()
                 mDatabind.navbarView.setTitle("")
                 mDatabind.llSitType.visibility = View.GONE
 
@@ -109,7 +116,7 @@ class AddOrEditQuestionActivity :
 
 
             4 -> {
-                mDatabind.navbarView.hideEndView()
+                mDatabind.navbarView.clearEndView()
                 mDatabind.navbarView.setTitle("")
 
                 mDatabind.llSitType.visibility = View.GONE
@@ -220,15 +227,15 @@ class AddOrEditQuestionActivity :
 
                 R.id.ll_sit_time -> {
                     MenuBottomDialog(this@AddOrEditQuestionActivity).apply {
-                        setItems(*dayOptions)
+                        setItemsOf(*dayOptions)
                         setSelectedPosition(selectedDayIndex)
                         setShowRadio(false)
                         setHeaderVisible(false)
                         setCancelText("")
-                        onItemClickListener = object : DialogItemListener {
+                        listener = object : DialogItemListener {
                             override fun onItemClick(dialog: BaseDialog, itemView: View, index: Int) {
                                 selectedDayIndex = index
-                                binding.tvTit.text = dayOptions[selectedDayIndex]
+                                mDatabind.tvTit.text = dayOptions[selectedDayIndex]
                             }
 
                             override fun onCancel(dialog: BaseDialog) {}

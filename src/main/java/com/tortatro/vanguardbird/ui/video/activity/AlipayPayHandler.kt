@@ -2,7 +2,7 @@ package com.tortatro.vanguardbird.ui.video.activity
 
 import com.tortatro.vanguardbird.ui.life.mvvm.database.AlipayPay
 import lib.app.core.ui.video.activity.AlipayPayCallback
-import lib.app.core.util.AlipayPayRequest
+import app.util.AlipayPayHelper
 
 /**
  * Starts Alipay payment with the parameters returned for the created order.
@@ -11,9 +11,9 @@ internal class AlipayPayHandler(
     private val activity: VideoGoodsPaySelectDialogActivity
 ) : (AlipayPay) -> Unit {
     override fun invoke(p1: AlipayPay) {
-        AlipayPayRequest.AlipayPayRequestBuilder().apply {
+        AlipayPayHelper.AlipayPayBuilder().apply {
             alipayRootCertSn = p1.alipayRootCertSn
-            orderStr = AlipayPayCallback(activity)
-        }.build().toPay(activity)
+            payResultListener = AlipayPayCallback(activity)
+        }.build().pay(activity)
     }
 }

@@ -67,10 +67,13 @@ abstract class BasePublishV2Activity<VM: BaseViewModel, DB: ViewDataBinding>: Ba
      */
     open fun shouldShowHotTopic() : Boolean = this !is PublishDiaryV2Activity
 
+    @JvmField
     val hotTopicNames: MutableList<String> = ArrayList()
 
+    @JvmField
     val noticeShareList: MutableList<NoticeShareBean> = ArrayList()
 
+    @JvmField
     val selectedTopicIds: MutableList<Int> = ArrayList()
 
     companion object {

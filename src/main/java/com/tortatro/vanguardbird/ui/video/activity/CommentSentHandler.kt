@@ -13,7 +13,7 @@ class CommentSentHandler(private val activity: RecipePicDetailActivity) :
                 it.commentCount
             )
         )
-        activity.mDatabind.videoPingjiaItemView.tvCommentCount.setText(it.commentCount)
+        activity.mDatabind.commentItemBinding.tvCommentCount.setText(it.commentCount)
         // Sending is enabled again here on success and in CommentErrorHandler on failure.
         activity.commentsDialogBuilder?.setSendEnabled(true)
         activity.commentsDialogBuilder?.show()

@@ -11,8 +11,8 @@ internal class ConfirmOrderHandler(
     private val activity: VideoGoodsPaySelectDialogActivity
 ) : (GoodsConfirmOrderDataBase) -> Unit {
     override fun invoke(p1: GoodsConfirmOrderDataBase) {
-        activity.mDatabind.includeCategorySelect.selectedSpecText.text = p1.attributes
-        activity.mDatabind.goodsInfoBinding.selectedSpecText.text = p1.attributes
+        activity.mDatabind.includeCategorySelect.tvClassifyFormat.text = p1.attributes
+        activity.mDatabind.includeGoodsInfo.tvFormat.text = p1.attributes
 
         val isSetPayPassword = p1.isHavePayPwd
 
@@ -30,8 +30,8 @@ internal class ConfirmOrderHandler(
             // previous text.
             when (activity.recommendPayType) {
                 activity.balancePayType -> {
-                    activity.mDatabind.payModeText.text = "余额"
-                    activity.mDatabind.payModeText.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                    activity.mDatabind.tvChangePayMode.text = "余额"
+                    activity.mDatabind.tvChangePayMode.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         R.drawable.ic_pay_select_balance_circle,
                         0,
                         R.drawable.ic_pay_select_cutover,
@@ -39,8 +39,8 @@ internal class ConfirmOrderHandler(
                     )
                 }
                 activity.alipayPayType -> {
-                    activity.mDatabind.payModeText.text = "支付宝"
-                    activity.mDatabind.payModeText.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                    activity.mDatabind.tvChangePayMode.text = "支付宝"
+                    activity.mDatabind.tvChangePayMode.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         R.drawable.ic_pay_select_alipay_circle,
                         0,
                         R.drawable.ic_pay_select_cutover,
@@ -48,8 +48,8 @@ internal class ConfirmOrderHandler(
                     )
                 }
                 activity.wechatPayType -> {
-                    activity.mDatabind.payModeText.text = "微信"
-                    activity.mDatabind.payModeText.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                    activity.mDatabind.tvChangePayMode.text = "微信"
+                    activity.mDatabind.tvChangePayMode.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         R.drawable.ic_pay_select_wechat_circle,
                         0,
                         R.drawable.ic_pay_select_cutover,

@@ -6,9 +6,9 @@ internal class CreateOrderErrorHandler(
     private val activity: VideoGoodsPaySelectDialogActivity
 ) : (AppException) -> Unit {
     /**
-     * A failed order creation is reported through showError with the server message.
+     * A failed order creation is reported through showErrorToast with the server message.
      */
     override fun invoke(p1: AppException) {
-        activity.showError(p1.errorMsg)
+        activity.showErrorToast(p1.errorMsg)
     }
 }

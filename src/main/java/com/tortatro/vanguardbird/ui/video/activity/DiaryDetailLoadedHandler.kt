@@ -70,14 +70,14 @@ class DiaryDetailLoadedHandler private constructor(
                 }
 
                 // 底部浮层处理
-                mDatabind.run { suspensionBinding.bottomBinding.bottomBar.visibility = View.GONE }
+                mDatabind.run { suspensionLayout.includePreOrNext.root.visibility = View.GONE }
             }
 
-            mDatabind.diaryDetail = detailData
+            mDatabind.setDiaryDetail(detailData)
             // 作者信息
             detailData.run {
                 val headerUrl = author.avatarUrl
-                val ivUserIcon = mDatabind.userHeaderBinding.ivUserIcon
+                val ivUserIcon = mDatabind.userHeader.avatar
                 // Glide.with throws for a destroyed activity, so the avatar loads only while the
                 // activity is alive; any exception here skips the load.
                 if (try {
@@ -98,7 +98,7 @@ class DiaryDetailLoadedHandler private constructor(
                         .into(ivUserIcon)
                 }
                 // 名称
-                mDatabind.userHeaderBinding.tvUserName.text = author.username
+                mDatabind.userHeader.userName.text = author.username
 
                 // 关注处理
                 val authorUserId = detailData.author.userId
@@ -112,12 +112,12 @@ class DiaryDetailLoadedHandler private constructor(
                 }
                 if (authorUserId == userInfo.userID) {
                     // 当前登录的用户是自己
-                    mDatabind.userHeaderBinding.tvFollow.visibility = View.GONE
+                    mDatabind.userHeader.tvFollow.visibility = View.GONE
                 } else {
-                    mDatabind.userHeaderBinding.tvFollow.visibility = View.VISIBLE
+                    mDatabind.userHeader.tvFollow.visibility = View.VISIBLE
 
                     val textView =
-                        mDatabind.userHeaderBinding.tvFollow
+                        mDatabind.userHeader.tvFollow
                     // 0 shows the add icon and 2 the mutual-follow icon; 1 and any other value
                     // show no icon.
                     when (followStatus) {
@@ -164,11 +164,11 @@ class DiaryDetailLoadedHandler private constructor(
                     }
                 }
                 // 发布时间
-                mDatabind.userHeaderBinding.tvTime.text = time
+                mDatabind.userHeader.tvDate.text = time
                 // 标题
-                mDatabind.userHeaderBinding.tvTitle.text = title
+                mDatabind.userHeader.tvVideoTitle.text = title
                 // 正文相关处理
-                mDatabind.topicText.run {
+                mDatabind.topicTextView.run {
                     val topicList = topicList
                     val atList = atUsers
                     val textString = content
@@ -179,7 +179,7 @@ class DiaryDetailLoadedHandler private constructor(
                     // at
                     atList?.let { list ->
                         list.forEach { atContent ->
-                            addAtLabels(atList = arrayOf(atContent.userName))
+                            com.tortatro.vanguardbird.widget.TopicTextView.addAtLabels(this, arrayOf(atContent.userName))
                         }
                     }
 
@@ -236,29 +236,29 @@ class DiaryDetailLoadedHandler private constructor(
                 }
 
                 // The adapter is set after both lists are rebuilt, so it shows the new tab set.
-                mDatabind.viewPager.adapter = vp2Adapter
+                mDatabind.vpBody.adapter = vp2Adapter
                 if (fragmentList.size > 0) {
                     // A limit equal to the tab count keeps every tab's fragment alive while
                     // switching.
-                    mDatabind.viewPager.offscreenPageLimit = fragmentList.size
+                    mDatabind.vpBody.offscreenPageLimit = fragmentList.size
                 } else {
-                    mDatabind.viewPager.offscreenPageLimit = ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT
+                    mDatabind.vpBody.offscreenPageLimit = ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT
                 }
                 // Each new post opens on the first tab.
-                mDatabind.viewPager.currentItem = 0
+                mDatabind.vpBody.currentItem = 0
 
                 // 商品购买栏显示隐藏
                 if (product.productId > 0) {
-                    mDatabind.suspensionBinding.productBinding.root.visibility = View.VISIBLE
+                    mDatabind.suspensionLayout.includeYellowCarLeft.root.visibility = View.VISIBLE
                 } else {
-                    mDatabind.suspensionBinding.productBinding.root.visibility = View.GONE
+                    mDatabind.suspensionLayout.includeYellowCarLeft.root.visibility = View.GONE
                 }
 
                 // 目标设定栏显示隐藏
                 if (targetId > 0) {
-                    mDatabind.suspensionBinding.targetBinding.root.visibility = View.VISIBLE
+                    mDatabind.suspensionLayout.includeSmallTarget.root.visibility = View.VISIBLE
                 } else {
-                    mDatabind.suspensionBinding.targetBinding.root.visibility = View.GONE
+                    mDatabind.suspensionLayout.includeSmallTarget.root.visibility = View.GONE
                 }
 
                 // 更新分享按钮状态
@@ -347,7 +347,7 @@ class DiaryDetailLoadedHandler private constructor(
             if(behavior.topAndBottomOffset!=0){
                 behavior.topAndBottomOffset=0
             }
-            owner.mDatabind.suspensionBinding.bottomBinding.bottomView.visibility = View.GONE
+            owner.mDatabind.suspensionLayout.includePreOrNext.root.visibility = View.GONE
         }
 
         val feedId = owner.feedId
@@ -367,17 +367,17 @@ class DiaryDetailLoadedHandler private constructor(
             }
             auditStatusDialog.autoDismiss = true
             auditStatusDialog.setTopBgVisible(true)
-            auditStatusDialog.titleVisible = true
+            auditStatusDialog.setTitleVisible(true)
             auditStatusDialog.setListener(DiaryConfirmDialogListener(status, owner, feedId))
             auditStatusDialog.show()
         }
 
-        owner.mDatabind.diaryDetail = owner.detailData
+        owner.mDatabind.setDiaryDetail(owner.detailData)
 
         val author = owner.detailData.author
         val userIcon = author.avatarUrl
 
-        val ivUserIcon = owner.mDatabind.itemHeader.ivUserIcon
+        val ivUserIcon = owner.mDatabind.userHeader.avatar
 
         // Any exception while checking the activity counts as not alive. In that case the avatar
         // load is skipped rather than started for a finishing or destroyed activity.
@@ -395,15 +395,15 @@ class DiaryDetailLoadedHandler private constructor(
             Glide.with(owner).asBitmap().load(userIcon).apply(avatarRequestOptions).into(ivUserIcon)
         }
 
-        owner.mDatabind.itemHeader.tvUsername.text = author.username
-        owner.mDatabind.itemHeader.tvLevel.text = author.level
-        owner.mDatabind.itemHeader.tvFans.text = author.totalFans
+        owner.mDatabind.userHeader.userName.text = author.username
+        owner.mDatabind.userHeader.tvLevel.text = author.level
+        owner.mDatabind.userHeader.tvFans.text = author.totalFans
 
         // Sex 0 shows ic_nan, and every other value, including unexpected ones, shows ic_nv.
         if (author.sex == 0) {
-            owner.mDatabind.itemHeader.ivGender.setImageResource(R.drawable.ic_nan)
+            owner.mDatabind.userHeader.ivGender.setImageResource(R.drawable.ic_nan)
         } else {
-            owner.mDatabind.itemHeader.ivGender.setImageResource(R.drawable.ic_nv)
+            owner.mDatabind.userHeader.ivGender.setImageResource(R.drawable.ic_nv)
         }
 
         val userId = owner.detailData.author.userId
@@ -413,28 +413,28 @@ class DiaryDetailLoadedHandler private constructor(
         val userInfo = if (TextUtils.isEmpty(userStr)) UserInfo() else
             Gson().fromJson(userStr, UserInfo::class.java)
         if (userId == userInfo.userID) {
-            owner.mDatabind.itemHeader.tvFollow.visibility = View.GONE
+            owner.mDatabind.userHeader.tvFollow.visibility = View.GONE
         } else {
-            owner.mDatabind.itemHeader.tvFollow.visibility = View.VISIBLE
+            owner.mDatabind.userHeader.tvFollow.visibility = View.VISIBLE
             val state = owner.detailData.followStatus
-            if (owner.mDatabind.itemHeader.tvFollow != null) {
+            if (owner.mDatabind.userHeader.tvFollow != null) {
                 when (state) {
                     0 -> {
-                        owner.mDatabind.itemHeader.tvFollow.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                        owner.mDatabind.userHeader.tvFollow.setCompoundDrawablesRelativeWithIntrinsicBounds(
                             R.drawable.ic_eat_medication_record_add_white,
                             0, 0, 0
                         )
                     }
 
                     2 -> {
-                        owner.mDatabind.itemHeader.tvFollow.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                        owner.mDatabind.userHeader.tvFollow.setCompoundDrawablesRelativeWithIntrinsicBounds(
                             R.drawable.ic_mutual_follow,
                             0, 0, 0
                         )
                     }
 
                     else -> {
-                        owner.mDatabind.itemHeader.tvFollow.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                        owner.mDatabind.userHeader.tvFollow.setCompoundDrawablesRelativeWithIntrinsicBounds(
                             0, 0, 0, 0
                         )
                     }
@@ -444,23 +444,23 @@ class DiaryDetailLoadedHandler private constructor(
                 if (state < 3 && state >= -1) {
                     val followText = owner
                         .resources.getStringArray(R.array.user_follow)
-                    owner.mDatabind.itemHeader.tvFollow.text = followText[state + 1]
+                    owner.mDatabind.userHeader.tvFollow.text = followText[state + 1]
                 }
 
                 // Only state 0 gets the green filled style, and every other state uses the grey
                 // outlined style.
                 if (state == 0) {
-                    owner.mDatabind.itemHeader.tvFollow.setBackgroundResource(R.drawable.bg_green_bg_5)
-                    owner.mDatabind.itemHeader.tvFollow.setTextColor(ContextCompat.getColor(owner, R.color.colorWhite))
+                    owner.mDatabind.userHeader.tvFollow.setBackgroundResource(R.drawable.bg_green_bg_5)
+                    owner.mDatabind.userHeader.tvFollow.setTextColor(ContextCompat.getColor(owner, R.color.colorWhite))
                 } else {
-                    owner.mDatabind.itemHeader.tvFollow.setBackgroundResource(R.drawable.bg_white_grey_stroke_5)
-                    owner.mDatabind.itemHeader.tvFollow.setTextColor(ContextCompat.getColor(owner, R.color.colorTextBlack))
+                    owner.mDatabind.userHeader.tvFollow.setBackgroundResource(R.drawable.bg_white_grey_stroke_5)
+                    owner.mDatabind.userHeader.tvFollow.setTextColor(ContextCompat.getColor(owner, R.color.colorTextBlack))
                 }
             }
         }
 
-        owner.mDatabind.itemHeader.tvTitle.text = owner.detailData.title
-        owner.mDatabind.itemHeader.tvViewCount.text =
+        owner.mDatabind.userHeader.titleText.text = owner.detailData.title
+        owner.mDatabind.userHeader.tvViewCount.text =
             "浏览量：" + owner.detailData.viewCount
 
         // 解析富文本
@@ -507,23 +507,23 @@ class DiaryDetailLoadedHandler private constructor(
         if (owner.fragmentList.size > 0) {
             // The offscreen limit equals the tab count, so every tab's page is kept alive. For
             // example, three tabs give a limit of 3.
-            owner.mDatabind.viewPager.offscreenPageLimit=owner.fragmentList.size
+            owner.mDatabind.vpBody.offscreenPageLimit=owner.fragmentList.size
         } else {
-            owner.mDatabind.viewPager.offscreenPageLimit=-1
+            owner.mDatabind.vpBody.offscreenPageLimit=-1
         }
-        owner.mDatabind.viewPager.setCurrentItem(0)
+        owner.mDatabind.vpBody.setCurrentItem(0)
 
 
         if (owner.detailData.product.productId > 0) {
-            owner.mDatabind.suspensionBinding.productBinding.getRoot().visibility = View.VISIBLE
+            owner.mDatabind.suspensionLayout.includeYellowCarLeft.getRoot().visibility = View.VISIBLE
         } else {
-            owner.mDatabind.suspensionBinding.productBinding.getRoot().visibility = View.GONE
+            owner.mDatabind.suspensionLayout.includeYellowCarLeft.getRoot().visibility = View.GONE
         }
 
         if (owner.detailData.targetId > 0) {
-            owner.mDatabind.suspensionBinding.targetBinding.getRoot().visibility = View.VISIBLE
+            owner.mDatabind.suspensionLayout.includeSmallTarget.getRoot().visibility = View.VISIBLE
         } else {
-            owner.mDatabind.suspensionBinding.targetBinding.getRoot().visibility = View.GONE
+            owner.mDatabind.suspensionLayout.includeSmallTarget.getRoot().visibility = View.GONE
         }
         owner.updateShareButton(false)
 

@@ -29,8 +29,8 @@ class FavoriteCountHandler private constructor(
         // count rising: bean count 3 and new count 4 means collected, 3 to 3 or 3 to 2 means not.
         activity.recipePicDetailBean?.let { bean ->
             val collect = it.favoriteCount > bean.favoriteCount
-            val collectCount = activity.mDatabind.videoPingjiaItemView.tvNumShangchang
-            val collectIcon = activity.mDatabind.videoPingjiaItemView.ivShoucang
+            val collectCount = activity.mDatabind.commentItemBinding.tvNumShangchang
+            val collectIcon = activity.mDatabind.commentItemBinding.ivShoucang
             val count = it.favoriteCount
             // Zero or a negative count shows the hint text instead of a number.
             if (count > 0) {
@@ -77,8 +77,8 @@ class FavoriteCountHandler private constructor(
                 currentBean.isFavorite = !currentBean.isFavorite
                 currentBean.favoriteCount = it.favoriteCountStr.toString()
                 // A null count is shown as "0".
-                activity.videoAdapter.updateFavorite(
-                    activity.currentIndex,
+                activity.mAdapter.updateFavorite(
+                    activity.currentPosition,
                     currentBean.isFavorite,
                     currentBean.favoriteCount ?: "0"
                 )

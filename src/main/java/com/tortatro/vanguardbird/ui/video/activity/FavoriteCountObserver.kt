@@ -51,7 +51,7 @@ class FavoriteCountObserver private constructor(
         user.isFavorite = !user.isFavorite
 
         val binding = activity.mDatabind
-        val collectTextView: TextView = binding.bottomFunctionBinding.collectText
+        val collectTextView: TextView = binding.bottomFunctionView.favoriteView
 
         // atualiza ícone conforme estado
         if (activity.detailData.isFavorite) {

@@ -67,7 +67,8 @@ class FullScreenPicDetailActivity :
     BaseVideoDetailActivity<VideoDetailViewModel, ActivityFullscreenPicLayoutBinding>() {
 
     
-    var selectedIndex: Int = 0
+    @JvmField var selectedIndex: Int = 0
+    @JvmField
     var feedDetail: FeedNewsDetailBean? = null
     
     var isLoadingPage: Boolean = false
@@ -83,7 +84,7 @@ class FullScreenPicDetailActivity :
 
     
     override fun getLayoutId() = com.tortatro.vanguardbird.R.layout.activity_fullscreen_pic_layout
-    override fun isPageAnimationEnabled(): Boolean = false
+    fun isPageAnimationEnabled(): Boolean = false
 
     
     // 分享面板回传的分享方式，用于处理口令结果
@@ -119,12 +120,12 @@ class FullScreenPicDetailActivity :
         setupViewPager(fragmentList, titleList, mDatabind.viewPage,mDatabind.tabLayout)
 
         mDatabind.appBarLayout.addOnOffsetChangedListener(FullScreenPicAppBarListener(this@FullScreenPicDetailActivity))
-        mDatabind.layoutSuspensionView.includeBack.ivBack.setOnClickListener(FullScreenBackClickListener(this@FullScreenPicDetailActivity))
-        mDatabind.includeLittleSmallTarget.clSmallTarget.setOnClickListener(FullScreenPicDetailBackClickListener(this@FullScreenPicDetailActivity))
+        mDatabind.layoutSuspensionView.includeYellowCarLeft.root.setOnClickListener(FullScreenBackClickListener(this@FullScreenPicDetailActivity))
+        mDatabind.includeLittleSmallTarget.root.setOnClickListener(FullScreenPicDetailBackClickListener(this@FullScreenPicDetailActivity))
 
-        mDatabind.layoutSuspensionView.includePic.ivPic.setOnClickListener(FullScreenPicClickListener(this@FullScreenPicDetailActivity))
-        mDatabind.layoutSuspensionView.includeClose.ivPicAction.setOnClickListener(FullScreenPicClickListener2(this@FullScreenPicDetailActivity))
-        mDatabind.layoutSuspensionView.includeClose.ivClose.setOnClickListener(FullScreenPicCloseClickListener(this@FullScreenPicDetailActivity))
+        mDatabind.layoutSuspensionView.includeSmallTarget.root.setOnClickListener(FullScreenPicClickListener(this@FullScreenPicDetailActivity))
+        mDatabind.layoutSuspensionView.includePreOrNext.imageNext.setOnClickListener(FullScreenPicClickListener2(this@FullScreenPicDetailActivity))
+        mDatabind.layoutSuspensionView.includePreOrNext.imagePreview.setOnClickListener(FullScreenPicCloseClickListener(this@FullScreenPicDetailActivity))
 
         
         // The initial load passes false as the last argument; page loads pass true.
@@ -158,7 +159,7 @@ class FullScreenPicDetailActivity :
     }
 
     
-    fun startShare() {
+    override fun startShare() {
         updateShareButton(false)
         feedDetail?.run {
             
@@ -170,25 +171,25 @@ class FullScreenPicDetailActivity :
                 ),
                 title = title,
                 describe = getString(R.string.share_describe_tip),
-                shareWeChatMiniProgramUrl = String.format(
+                wxPath = String.format(
                     "pages/dynamic_full_image_page/dynamic_full_image?feed_id=%s&share_id=%s",
                     this@FullScreenPicDetailActivity.feedId, UserManager.getUserId()
                 ),
-                shareImage = coverUrl,
-                shareHdImage = null,
-                productImage = if (product.productId > 0 && product.isShareRebate) {
+                imageUrl = coverUrl,
+                imageBitmap = null,
+                showImagePath = if (product.productId > 0 && product.isShareRebate) {
                     product.productPhoto
                 } else ""
-                , productOut = false,
-                showBack = UserManager.isLogin(),
-                shadowTipLambda = {
+                , showDownload = false,
+                showCopyCode = UserManager.isLogin(),
+                callback = {
                     
                     shareType = it
                     mainViewModel.getCopyPasswordContent(2,
                         this@FullScreenPicDetailActivity.feedId
                     )
                 },
-                shareListener = FullScreenPicShareListener(this@FullScreenPicDetailActivity)
+                platformActionListener = FullScreenPicShareListener(this@FullScreenPicDetailActivity)
             )
         }
     }
@@ -198,7 +199,7 @@ class FullScreenPicDetailActivity :
             // Only 101 and 102 act on the token; any other shareType drops the result.
             when (shareType) {
                 101 -> showTextDialog(it.token)
-                102 -> SharedUtil.sharePassword(this@FullScreenPicDetailActivity, it.token, "")
+                102 -> SharedUtil.sendSms(this@FullScreenPicDetailActivity, it.token, "")
             }
         }
     }
@@ -289,7 +290,7 @@ class FullScreenPicDetailActivity :
                 if (behavior.topAndBottomOffset != 0) {
                     behavior.topAndBottomOffset = 0
                 }
-                mDatabind.layoutSuspensionView.viewSuspension.visibility = View.GONE
+                mDatabind.layoutSuspensionView.root.visibility = View.GONE
             }
 
             
@@ -302,7 +303,7 @@ class FullScreenPicDetailActivity :
             bindCommentClick(mDatabind.ivVideoBack)
 
             
-            mDatabind.videoPingjiaItemView.layoutDetailAction.visibility = View.VISIBLE
+            mDatabind.videoPingjiaItem.layoutDetailAction.visibility = View.VISIBLE
 
             
             headerView = android.view.LayoutInflater.from(this@FullScreenPicDetailActivity)
@@ -398,15 +399,15 @@ class FullScreenPicDetailActivity :
                 // New comments replace the old list via clear before set. With none, INVISIBLE
                 // keeps the view's space in the layout.
                 mDatabind.danmakuView.visibility = View.VISIBLE
-                mDatabind.danmakuView.clear()
+                mDatabind.danmakuView.reset()
                 mDatabind.danmakuView.setMessagesList(list)
-                mDatabind.danmakuView.show()
+                mDatabind.danmakuView.startScrolling()
             } else {
-                mDatabind.danmakuView.clear()
+                mDatabind.danmakuView.reset()
                 mDatabind.danmakuView.visibility = View.INVISIBLE
             }
 
-            updateShareStatus(feedId, it.status, it.soldOutCause, it.failReason)
+            showOperationDialog(feedId, it.status, it.soldOutCause, it.failReason)
 
             mDatabind.tvVideoTitle.visibility = View.VISIBLE
             mDatabind.tvVideoTitle.text = String.format(
@@ -427,14 +428,14 @@ class FullScreenPicDetailActivity :
             
             
 
-            updateCollectStatus(mDatabind.videoPingjiaItemView.tvNumShangchang,mDatabind.videoPingjiaItemView.ivShoucang, it.isFavorite, it.favoriteCount)
-            updateVoteStatus(mDatabind.videoPingjiaItemView.tvVoteCount,mDatabind.videoPingjiaItemView.ivVideoLove, it.isVoted, it.voteCount)
+            updateCollectStatus(mDatabind.videoPingjiaItem.tvNumShangchang,mDatabind.videoPingjiaItem.ivShoucang, it.isFavorite, it.favoriteCount)
+            updateVoteStatus(mDatabind.videoPingjiaItem.tvVoteCount,mDatabind.videoPingjiaItem.ivVideoLove, it.isVoted, it.voteCount)
 
-            mDatabind.videoPingjiaItemView.layoutFavorite.setOnClickListener(FullScreenFavoriteListener(
+            mDatabind.videoPingjiaItem.layoutFavorite.setOnClickListener(FullScreenFavoriteListener(
                 this@FullScreenPicDetailActivity,it
             ))
 
-            mDatabind.videoPingjiaItemView.layoutVote.setOnClickListener(FullScreenVoteClickListener(
+            mDatabind.videoPingjiaItem.layoutVote.setOnClickListener(FullScreenVoteClickListener(
                 this@FullScreenPicDetailActivity,it
             ))
 
@@ -452,9 +453,9 @@ class FullScreenPicDetailActivity :
             hasTarget = it.targetId > 0
             // The small-goal entry is shown only for a positive targetId.
             if (it.targetId > 0) {
-                mDatabind.includeLittleSmallTarget.clSmallTarget.visibility = View.VISIBLE
+                mDatabind.includeLittleSmallTarget.root.visibility = View.VISIBLE
             } else {
-                mDatabind.includeLittleSmallTarget.clSmallTarget.visibility = View.GONE
+                mDatabind.includeLittleSmallTarget.root.visibility = View.GONE
             }
             updateShareButton(false)
 
@@ -536,26 +537,26 @@ class FullScreenPicDetailActivity :
     */
     fun updateShareButton(showStatus: Boolean) {
         if (showStatus) {
-            mDatabind.videoPingjiaItemView.tvShare.text = "分享/有礼"
-            mDatabind.videoPingjiaItemView.ivShare.setImageResource(R.drawable.sj_xiangqing_anniu_fenxiang_youli_a)
+            mDatabind.videoPingjiaItem.tvShare.text = "分享/有礼"
+            mDatabind.videoPingjiaItem.ivShare.setImageResource(R.drawable.sj_xiangqing_anniu_fenxiang_youli_a)
         } else {
             // Besides showing the share count, the false branch also marks the current feed as
             // shared.
-            mDatabind.videoPingjiaItemView.tvShare.text = feedDetail?.shareCount
-            mDatabind.videoPingjiaItemView.ivShare.setImageResource(R.drawable.comment_small_shared)
+            mDatabind.videoPingjiaItem.tvShare.text = feedDetail?.shareCount
+            mDatabind.videoPingjiaItem.ivShare.setImageResource(R.drawable.comment_small_shared)
             feedDetail?.isShared = true
         }
     }
 
-    override fun onShareInfo(totals: String, deleteContent: String) {
-        mDatabind.videoPingjiaItemView.tvCommentCount.text = totals
+    override fun onShareInfo(totals: String?, deleteContent: String) {
+        mDatabind.videoPingjiaItem.tvCommentCount.text = totals
         // An empty deleteContent leaves the danmaku list untouched.
         if (!TextUtils.isEmpty(deleteContent)) mDatabind.danmakuView.message.remove(deleteContent)
     }
 
     override fun onCommentAdded(it: CommentBean) {
         imageDetailFragment?.addComment(it)
-        mDatabind.danmakuView.add(it.content)
+        mDatabind.danmakuView.addMessage(it.content)
     }
 
     override fun scrollToComments() {
@@ -567,9 +568,9 @@ class FullScreenPicDetailActivity :
     override fun onPageChanged(position: Int) {
         // The detail action bar appears only on the first tab.
         if (position == ZERO) {
-            mDatabind.videoPingjiaItemView.layoutDetailAction.visibility = View.VISIBLE
+            mDatabind.videoPingjiaItem.layoutDetailAction.visibility = View.VISIBLE
         } else {
-            mDatabind.videoPingjiaItemView.layoutDetailAction.visibility = View.GONE
+            mDatabind.videoPingjiaItem.layoutDetailAction.visibility = View.GONE
         }
     }
     inner class FavoriteHandler : Function1<FavoriteCount, Unit> {
@@ -578,8 +579,8 @@ class FullScreenPicDetailActivity :
                 // The favorite state is inferred from the count rising, e.g. 10 to 11 shows
                 // favorited, while 11 to 10 or an equal count shows not favorited. The stored
                 // count is then updated so the next result compares against it.
-                updateCollectStatus(mDatabind.videoPingjiaItemView.tvNumShangchang,
-                    mDatabind.videoPingjiaItemView.ivShoucang, it.favoriteCount  > favoriteCount,it.favoriteCount)
+                updateCollectStatus(mDatabind.videoPingjiaItem.tvNumShangchang,
+                    mDatabind.videoPingjiaItem.ivShoucang, it.favoriteCount  > favoriteCount,it.favoriteCount)
                 favoriteCount = it.favoriteCount
             }
         }
@@ -596,8 +597,8 @@ class FullScreenPicDetailActivity :
             feedDetail?.run {
                 // Same rule as favorites: the vote shows as active only when the new count is
                 // above the stored one.
-                updateVoteStatus(mDatabind.videoPingjiaItemView.tvVoteCount,
-                    mDatabind.videoPingjiaItemView.ivVideoLove, it.voteCount  > voteCount,it.voteCount)
+                updateVoteStatus(mDatabind.videoPingjiaItem.tvVoteCount,
+                    mDatabind.videoPingjiaItem.ivVideoLove, it.voteCount  > voteCount,it.voteCount)
                 voteCount = it.voteCount
             }
             
@@ -659,7 +660,7 @@ class FullScreenPicDetailActivity :
         super.onDestroy()
         // Cancelling here keeps the countdown from firing after the activity is gone.
         countDownTimer?.cancel()
-        mDatabind.danmakuView.clear()
+        mDatabind.danmakuView.reset()
     }
 
     override fun setupListeners() {
@@ -668,7 +669,9 @@ class FullScreenPicDetailActivity :
     }
 
     companion object {
-        private const val ZERO = 0
+
+        const val STATE_FLAG = 0
+        const val ZERO = 0
     }
 
     fun joinSmallGoal() {

@@ -5,7 +5,6 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.ui.life.mvvm.database.GoodsDetailsDataBase
-import lib.app.core.ui.video.activity.GoodsDetailsCountDownTimer
 
 /**
  * Applies a goods-detail result: images, promotion pricing, sale status, favorite state,
@@ -33,25 +32,25 @@ internal class GoodsDetailHandler(
 
                 val promotionPrice = p1.promotion.promotionPrice.replace("￥", "")
 
-                activity.mDatabind.goodsInfoBinding.priceSymbolText.visibility = View.GONE
-                activity.mDatabind.goodsInfoBinding.priceText.visibility = View.GONE
+                activity.mDatabind.includeGoodsInfo.tvOriginalPriceUnit.visibility = View.GONE
+                activity.mDatabind.includeGoodsInfo.tvOriginalPrice.visibility = View.GONE
 
-                activity.mDatabind.goodsInfoBinding.promotionPriceLayout.visibility = View.VISIBLE
-                activity.mDatabind.goodsInfoBinding.countdownLayout.visibility = View.VISIBLE
+                activity.mDatabind.includeGoodsInfo.clPanicBuying.visibility = View.VISIBLE
+                activity.mDatabind.includeGoodsInfo.clPanicBuyingTime.visibility = View.VISIBLE
 
-                activity.mDatabind.goodsInfoBinding.originalPriceText.text = "￥${price}"
-                activity.mDatabind.goodsInfoBinding.originalPriceText.paint.flags =
+                activity.mDatabind.includeGoodsInfo.tvPanicBuyingOriginalPrice.text = "￥${price}"
+                activity.mDatabind.includeGoodsInfo.tvPanicBuyingOriginalPrice.paint.flags =
                     Paint.STRIKE_THRU_TEXT_FLAG
 
-                activity.mDatabind.goodsInfoBinding.promotionLabelText.text = "抢购价 ￥"
-                activity.mDatabind.goodsInfoBinding.promotionPriceText.text = promotionPrice
+                activity.mDatabind.includeGoodsInfo.tvPanicBuyingPriceUnit.text = "抢购价 ￥"
+                activity.mDatabind.includeGoodsInfo.tvPanicBuyingPrice.text = promotionPrice
 
-                activity.mDatabind.goodsInfoBinding.priceLayout.background =
+                activity.mDatabind.includeGoodsInfo.bgPanicBuying.background =
                     ContextCompat.getDrawable(activity, R.drawable.bg_red_color_14)
 
-                activity.mDatabind.goodsInfoBinding.promotionPriceText
+                activity.mDatabind.includeGoodsInfo.tvPanicBuyingPrice
                     .setTextColor(ContextCompat.getColor(activity, R.color.colorWhite))
-                activity.mDatabind.goodsInfoBinding.promotionLabelText
+                activity.mDatabind.includeGoodsInfo.tvPanicBuyingPriceUnit
                     .setTextColor(ContextCompat.getColor(activity, R.color.colorWhite))
 
                 // The running timer is cancelled first so an earlier countdown stops ticking into
@@ -74,27 +73,27 @@ internal class GoodsDetailHandler(
 
                 val promotionPrice = p1.promotion.promotionPrice.replace("￥", "")
 
-                activity.mDatabind.goodsInfoBinding.priceSymbolText.visibility = View.GONE
-                activity.mDatabind.goodsInfoBinding.priceText.visibility = View.GONE
+                activity.mDatabind.includeGoodsInfo.tvOriginalPriceUnit.visibility = View.GONE
+                activity.mDatabind.includeGoodsInfo.tvOriginalPrice.visibility = View.GONE
 
                 // Brand discount has no timer, so the countdown row stays hidden.
-                activity.mDatabind.goodsInfoBinding.countdownLayout.visibility = View.GONE
+                activity.mDatabind.includeGoodsInfo.clPanicBuyingTime.visibility = View.GONE
 
-                activity.mDatabind.goodsInfoBinding.promotionPriceLayout.visibility = View.VISIBLE
+                activity.mDatabind.includeGoodsInfo.clPanicBuying.visibility = View.VISIBLE
 
-                activity.mDatabind.goodsInfoBinding.originalPriceText.text = "￥${price}"
-                activity.mDatabind.goodsInfoBinding.originalPriceText.paint.flags =
+                activity.mDatabind.includeGoodsInfo.tvPanicBuyingOriginalPrice.text = "￥${price}"
+                activity.mDatabind.includeGoodsInfo.tvPanicBuyingOriginalPrice.paint.flags =
                     Paint.STRIKE_THRU_TEXT_FLAG
 
-                activity.mDatabind.goodsInfoBinding.promotionLabelText.text = "特惠价 ￥"
-                activity.mDatabind.goodsInfoBinding.promotionPriceText.text = promotionPrice
+                activity.mDatabind.includeGoodsInfo.tvPanicBuyingPriceUnit.text = "特惠价 ￥"
+                activity.mDatabind.includeGoodsInfo.tvPanicBuyingPrice.text = promotionPrice
 
-                activity.mDatabind.goodsInfoBinding.priceLayout.background =
+                activity.mDatabind.includeGoodsInfo.bgPanicBuying.background =
                     ContextCompat.getDrawable(activity, R.drawable.bg_fbecd_round_corner15)
 
-                activity.mDatabind.goodsInfoBinding.promotionPriceText
+                activity.mDatabind.includeGoodsInfo.tvPanicBuyingPrice
                     .setTextColor(ContextCompat.getColor(activity, R.color.colorFF2A00))
-                activity.mDatabind.goodsInfoBinding.promotionLabelText
+                activity.mDatabind.includeGoodsInfo.tvPanicBuyingPriceUnit
                     .setTextColor(ContextCompat.getColor(activity, R.color.colorFF2A00))
             }
             //无优惠
@@ -103,33 +102,33 @@ internal class GoodsDetailHandler(
                 // visibility is not changed here.
                 val price = p1.price.replace("￥", "")
 
-                activity.mDatabind.goodsInfoBinding.priceSymbolText.visibility = View.VISIBLE
-                activity.mDatabind.goodsInfoBinding.priceText.visibility = View.VISIBLE
+                activity.mDatabind.includeGoodsInfo.tvOriginalPriceUnit.visibility = View.VISIBLE
+                activity.mDatabind.includeGoodsInfo.tvOriginalPrice.visibility = View.VISIBLE
 
-                activity.mDatabind.goodsInfoBinding.priceText.text = price
+                activity.mDatabind.includeGoodsInfo.tvOriginalPrice.text = price
             }
         }
 
         // Only status 1 makes the pay button clickable. Any other value shows the off-shelf state.
         when (p1.productStatus) {
             1 -> {
-                activity.mDatabind.payText.setBackgroundResource(R.drawable.bg_red_color_6)
-                activity.mDatabind.payText.isClickable = true
-                activity.mDatabind.payText.text = activity.getString(R.string.life_detail_go_pay)
+                activity.mDatabind.tvPaySubmit.setBackgroundResource(R.drawable.bg_red_color_6)
+                activity.mDatabind.tvPaySubmit.isClickable = true
+                activity.mDatabind.tvPaySubmit.text = activity.getString(R.string.life_detail_go_pay)
             }
             else -> {
-                activity.mDatabind.payText.setBackgroundResource(R.drawable.bg_gray_round_corner6)
-                activity.mDatabind.payText.isClickable = false
-                activity.mDatabind.payText.text = "商品下架"
+                activity.mDatabind.tvPaySubmit.setBackgroundResource(R.drawable.bg_gray_round_corner6)
+                activity.mDatabind.tvPaySubmit.isClickable = false
+                activity.mDatabind.tvPaySubmit.text = "商品下架"
             }
         }
 
         VideoGoodsPaySelectDialogActivity.updateFavoriteButton(activity, p1.isFavorite)
 
         //标题
-        activity.mDatabind.goodsInfoBinding.productNameText.text = p1.productName
+        activity.mDatabind.includeGoodsInfo.tvGoodsName.text = p1.productName
         //销量
-        activity.mDatabind.goodsInfoBinding.saleCountText.text = p1.saleCount
+        activity.mDatabind.includeGoodsInfo.tvSalesVolume.text = p1.saleCount
         //保障
         val guaranteeBuilder = StringBuffer()
         // Names are joined with " • " between entries only, e.g. [A, B, C] gives "A • B • C". An
@@ -140,17 +139,17 @@ internal class GoodsDetailHandler(
                 guaranteeBuilder.append(" • ")
             }
         }
-        activity.mDatabind.goodsInfoBinding.guaranteeText.text = guaranteeBuilder.toString()
+        activity.mDatabind.includeGoodsInfo.tvGuarantee.text = guaranteeBuilder.toString()
         //快递
-        activity.mDatabind.goodsInfoBinding.expressText.text = p1.express
+        activity.mDatabind.includeGoodsInfo.tvLogistics.text = p1.express
 
         // Vouchers are requested only when a coupon label exists. GoodsVouchersHandler then shows
         // the red dot.
         if (p1.couponLabel.isNotEmpty()) {
-            activity.mDatabind.couponText.text = p1.couponLabel
-            activity.mDatabind.couponText.visibility = View.VISIBLE
+            activity.mDatabind.tvVoucherNumber.text = p1.couponLabel
+            activity.mDatabind.tvVoucherNumber.visibility = View.VISIBLE
 
-            activity.lifeDetailViewModel.getGoodsVouchers(p1.spuId, false)
+            activity.lifeDetailViewModel.getGoodsVouchers(p1.spuId, 0, false)
         }
     }
 }

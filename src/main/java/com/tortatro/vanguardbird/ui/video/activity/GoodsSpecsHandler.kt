@@ -45,14 +45,14 @@ internal class GoodsSpecsHandler(
         // Groups beyond the third are never shown. Every adapter shares the same combination and
         // selection lists.
         if (p1.specs.isNotEmpty()) {
-            activity.mDatabind.includeCategorySelect.firstSpecTitleText.text = p1.specs[0].title
+            activity.mDatabind.includeCategorySelect.tvClassifyOneName.text = p1.specs[0].title
 
             activity.firstSpecAdapter = LifeDetailSelectTypeAdapter(
                 activity,
                 activity.attributeCombinations,
                 activity.selectedAttributes
             )
-            activity.mDatabind.includeCategorySelect.firstSpecRecycler.adapter = activity.firstSpecAdapter
+            activity.mDatabind.includeCategorySelect.rvClassifyOne.adapter = activity.firstSpecAdapter
             activity.firstSpecAdapter?.setOnItemClickListener(activity)
             // Adapters are seeded with the first SKU's attributes when any SKU exists. Otherwise
             // they only list the items.
@@ -65,19 +65,19 @@ internal class GoodsSpecsHandler(
                 activity.firstSpecAdapter?.setList(p1.specs[0].items)
             }
 
-            activity.mDatabind.includeCategorySelect.firstSpecTitleText.visibility = View.VISIBLE
-            activity.mDatabind.includeCategorySelect.firstSpecRecycler.visibility = View.VISIBLE
+            activity.mDatabind.includeCategorySelect.tvClassifyOneName.visibility = View.VISIBLE
+            activity.mDatabind.includeCategorySelect.rvClassifyOne.visibility = View.VISIBLE
         }
 
         if (p1.specs.size > 1) {
-            activity.mDatabind.includeCategorySelect.secondSpecTitleText.text = p1.specs[1].title
+            activity.mDatabind.includeCategorySelect.tvClassifyTwoName.text = p1.specs[1].title
 
             activity.secondSpecAdapter = LifeDetailSelectTypeAdapter(
                 activity,
                 activity.attributeCombinations,
                 activity.selectedAttributes
             )
-            activity.mDatabind.includeCategorySelect.secondSpecRecycler.adapter = activity.secondSpecAdapter
+            activity.mDatabind.includeCategorySelect.rvClassifyTwo.adapter = activity.secondSpecAdapter
             activity.secondSpecAdapter?.setOnItemClickListener(activity)
             if (p1.goodsClassifySpec.isNotEmpty()) {
                 activity.secondSpecAdapter?.setData(
@@ -88,19 +88,19 @@ internal class GoodsSpecsHandler(
                 activity.secondSpecAdapter?.setList(p1.specs[1].items)
             }
 
-            activity.mDatabind.includeCategorySelect.secondSpecTitleText.visibility = View.VISIBLE
-            activity.mDatabind.includeCategorySelect.secondSpecRecycler.visibility = View.VISIBLE
+            activity.mDatabind.includeCategorySelect.tvClassifyTwoName.visibility = View.VISIBLE
+            activity.mDatabind.includeCategorySelect.rvClassifyTwo.visibility = View.VISIBLE
         }
 
         if (p1.specs.size > 2) {
-            activity.mDatabind.includeCategorySelect.thirdSpecTitleText.text = p1.specs[2].title
+            activity.mDatabind.includeCategorySelect.tvClassifyThreeName.text = p1.specs[2].title
 
             activity.thirdSpecAdapter = LifeDetailSelectTypeAdapter(
                 activity,
                 activity.attributeCombinations,
                 activity.selectedAttributes
             )
-            activity.mDatabind.includeCategorySelect.thirdSpecRecycler.adapter = activity.thirdSpecAdapter
+            activity.mDatabind.includeCategorySelect.rvClassifyThree.adapter = activity.thirdSpecAdapter
             activity.thirdSpecAdapter?.setOnItemClickListener(activity)
             if (p1.goodsClassifySpec.isNotEmpty()) {
                 activity.thirdSpecAdapter?.setData(
@@ -111,8 +111,8 @@ internal class GoodsSpecsHandler(
                 activity.thirdSpecAdapter?.setList(p1.specs[2].items)
             }
 
-            activity.mDatabind.includeCategorySelect.thirdSpecTitleText.visibility = View.VISIBLE
-            activity.mDatabind.includeCategorySelect.thirdSpecRecycler.visibility = View.VISIBLE
+            activity.mDatabind.includeCategorySelect.tvClassifyThreeName.visibility = View.VISIBLE
+            activity.mDatabind.includeCategorySelect.rvClassifyThree.visibility = View.VISIBLE
         }
     }
 }

@@ -12,7 +12,7 @@ internal class GoodsVouchersHandler(
 ) : (CommonPageListResultsData<GoodsVouchers>) -> Unit {
     override fun invoke(p1: CommonPageListResultsData<GoodsVouchers>) {
         if (p1.results.isNotEmpty()) {
-            activity.mDatabind.voucherRedDot.visibility = View.VISIBLE
+            activity.mDatabind.tvVouchersReddot.visibility = View.VISIBLE
         }
     }
 }

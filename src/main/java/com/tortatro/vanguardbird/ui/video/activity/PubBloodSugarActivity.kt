@@ -72,13 +72,13 @@ class PubBloodSugarActivity : BaseActivity<PublishViewModel, ActivityPublishBloo
     override fun initView(savedInstanceState: Bundle?) {
 
         //发布处理事件
-        mDatabind.setClick(ClickHandler())
+        mDatabind.setClickListener(ClickHandler())
         // A missing extra leaves 0. On save, any value above zero uploads to that feed, and
         // otherwise the values are posted back and the page closes.
         mFeedId = intent.getIntExtra("feedID", mFeedId)
         date = format.format(Calendar.getInstance().time)
         "  mFeedId==> $mFeedId====>当期日期：$date".logInfo("话题**")
-        mDatabind.titleBar.setBackClickListener(PubBloodSugarCloseClickListener(this))
+        mDatabind.navbarView.setBackClickListener(PubBloodSugarCloseClickListener(this))
         mViewModel.getJoinTopicNumber(topicList, mFeedId)
     }
 
@@ -134,8 +134,8 @@ class PubBloodSugarActivity : BaseActivity<PublishViewModel, ActivityPublishBloo
                     mClickedView = view
                     BloodSugarInputDialog(this@PubBloodSugarActivity).apply {
                         this.binding.tvTitle.text = "血糖值"
-                        this.binding.tvConfirm.text = "确定"
-                        this.binding.tvCancel.visibility = View.GONE
+                        this.binding.confirmButton.text = "确定"
+                        this.binding.cancelButton.visibility = View.GONE
                         listener =
                             BloodSugarPickListener2(view.id,
                                 this@PubBloodSugarActivity)
@@ -190,7 +190,7 @@ class PubBloodSugarActivity : BaseActivity<PublishViewModel, ActivityPublishBloo
             // reading of 7.0 hides the hint, 7.1 shows 超标 and 4.3 shows 偏低.
             if (tag == "mealBefore") {
                 mBeforeMealValue = result
-                mDatabind.tvBeforeMealHint.run {
+                mDatabind.tvStatus.run {
                     visibility = if (setTargetBefore.targetUpper < result) {
                         text = "超标"
                         View.VISIBLE
@@ -204,7 +204,7 @@ class PubBloodSugarActivity : BaseActivity<PublishViewModel, ActivityPublishBloo
                 }
             } else if (tag == "mealAfter") {
                 mAfterMealValue = result
-                mDatabind.tvAfterMealHint.run {
+                mDatabind.tvStatusDinnerEnd.run {
                     visibility = if (setTargetAfter.targetUpper < result) {
                         text = "超标"
                         View.VISIBLE

@@ -101,4 +101,7 @@ class PubDuobaoActivity : BaseActivity<PlayPointViewModel, ActivityPublishDuobao
 
     override fun layoutId(): Int = R.layout.activity_publish_duobao
 
+    companion object {
+        const val INITIAL_POSITION = 0
+    }
 }

@@ -29,16 +29,25 @@ import app.util.log.AndroidUtils
  * reward percent, for a newly picked product or a saved setting being edited again.
  */
 class PubProductSitActivity : BaseActivity<BaseViewModel, ActivityProductSittingBinding>() {
+    companion object {
+        const val INITIAL_POSITION = 0
+    }
+
     //返利比例
+    @JvmField
     var shareRewardPercent = 0
+    @JvmField
     var proId: Int = 0
+    @JvmField
     var proTitles: Array<String> = arrayOf("")
     /**
      * -1 means no title is chosen; indexOfFirst also returns -1 when the saved title is not in
      * proTitles.
      */
+    @JvmField
     var selectedIndex: Int = -1
     //商品详情
+    @JvmField
     var product: PublishProduct = PublishProduct()
     var productSetting: PublishProducts = PublishProducts()
     private val productDet = PubProductDet(0, "", "黑曼巴 小米10至尊纪念版\n手机壳真皮防摔镜头全包", 0.3, 0.5, 15)

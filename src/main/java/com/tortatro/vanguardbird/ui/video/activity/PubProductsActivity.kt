@@ -23,10 +23,16 @@ import com.tortatro.vanguardbird.widget.CommonEmptyView
  * append to it.
  */
 class PubProductsActivity : BaseActivity<PublishViewModel, ActivityPublishProductsBinding>(), OnRefreshLoadMoreListener {
+    companion object {
+        const val UNSET_VALUE = 0
+    }
+
     private val adapter: PubProductAdapter by lazy { PubProductAdapter() }
     private var isLastPage: Boolean = false
+    @JvmField
     var keyword = ""
     var is_add_small_yellow_cart = false
+    @JvmField
     var page = 1
     override fun initView(savedInstanceState: Bundle?) {
         val intent = intent

@@ -43,6 +43,7 @@ import java.util.regex.Pattern
 
 class PublicDiaryActivity : BaseActivity<PublicDiaryViewModel, ActivityPublicDiaryBinding>(),
     PermissionHelperDialog.KeyboardStateListener {
+    @JvmField
     var topicList: ArrayList<String> = ArrayList()
     /**
      * Users chosen for mention. Each publish overwrites this list with the mentions still found in
@@ -64,7 +65,7 @@ class PublicDiaryActivity : BaseActivity<PublicDiaryViewModel, ActivityPublicDia
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.apply {
             setOnClick(OnClickListener())
-            vm = mViewModel
+            setViewModel(mViewModel)
         }
         
         // The dialog instance is created only to register this activity for keyboard state
@@ -132,7 +133,7 @@ class PublicDiaryActivity : BaseActivity<PublicDiaryViewModel, ActivityPublicDia
                                         imagePaths.addAll(paths)
                                     }
 
-                                }, showLoading = true
+                                }, isShowDialog = true
                             )
                         }
                     })
@@ -220,6 +221,7 @@ class PublicDiaryActivity : BaseActivity<PublicDiaryViewModel, ActivityPublicDia
     }
 
     inner class OnClickListener {
+        val activity: PublicDiaryActivity get() = this@PublicDiaryActivity
         fun onPublish(view: View) {
             if (imagePaths.isEmpty()) {
                 showToast("请提交一张图片作为封面使用")
@@ -270,7 +272,7 @@ class PublicDiaryActivity : BaseActivity<PublicDiaryViewModel, ActivityPublicDia
                     ,
                     mDatabind.contentEditText.text.toString(),
                     list,
-                    topicPostDataList = topicList,
+                    topicList = topicList,
                     interaction = mDatabind.publishListView.mInteraction
                 )
                 mViewModel.postPublishDiary(Gson().toJson(bean))

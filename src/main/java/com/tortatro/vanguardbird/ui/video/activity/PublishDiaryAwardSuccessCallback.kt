@@ -11,7 +11,7 @@ class PublishDiaryAwardSuccessCallback(private val activity: PublishDiaryV2Activ
      */
     override fun invoke(data: AwardScoreBean) {
         activity.eventViewModel.publishSuccessEvent.postValue(true)
-        activity.eventViewModel.awardScoreData.postValue(Pair(true, data))
+        activity.eventViewModel.awardScorePair.postValue(Pair(true, data))
         ActivityRouter.getInstance().navigation(MainActivity::class.java)
         activity.finish()
     }

@@ -29,11 +29,14 @@ class PublishDiaryRelatedDataActivity :
     /**
      * Kept equal to selectedData.size. UNSET_VALUE is zero, meaning nothing is selected.
      */
+    @JvmField
     var selectedCount = UNSET_VALUE
     var isReload = false
+    @JvmField
     var publishDate = ""
     var startDate = Calendar()
     var endDate = Calendar()
+    @JvmField
     var selectedData: MutableList<PublishRelatedData> = ArrayList()
     val adapter: PublishDiaryRelatedDataAdapter by lazy { PublishDiaryRelatedDataAdapter() }
     val maxSelectCount = 7
@@ -200,6 +203,6 @@ class PublishDiaryRelatedDataActivity :
     }
 
     companion object {
-        private const val UNSET_VALUE = 0
+        const val UNSET_VALUE = 0
     }
 }

@@ -41,13 +41,13 @@ class PublishDiarySubmitClick(private val activity: PublishDiaryV2Activity) : (V
         // empty.
         activity.viewModel.uploadFiles(
             context = activity,
-            folderPrefixMode = FolderPrefixMode.PRIVATE,
-            fileName = ArrayList(),
-            inputStreamList = ArrayList(),
-            paths = arrayListOf(activity.coverImagePath),
-            ossUploadSuccessCallback = PublishDiaryUploadSuccessCallback(activity),
-            ossUploadProgressCallback = PublishDiaryUploadProgressCallback,
-            ossUploadErrorCallback = PublishDiaryUploadErrorCallback(activity)
+            folderPrefix = FolderPrefixMode.PRIVATE,
+            savePathList = ArrayList(),
+            localAndYunServicePaths = ArrayList(),
+            filePaths = arrayListOf(activity.coverImagePath),
+            onSuccess = PublishDiaryUploadSuccessCallback(activity),
+            onProgress = PublishDiaryUploadProgressCallback,
+            onError = PublishDiaryUploadErrorCallback(activity)
         )
     }
 }

@@ -4,6 +4,7 @@ package com.tortatro.vanguardbird.ui.video.activity
 import app.video.listener.PublishDiaryEditListener
 import app.video.listener.PublishDiaryRelatedResultCallback
 import app.video.listener.PublishEditTouchListener
+import app.video.listener.PublishDiarySubmitListener2
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -75,25 +76,28 @@ class PublishDiaryV2Activity : BasePublishV2Activity<PublicDiaryViewModel, Activ
         val commerce = publishListView?.recommendProductBean
         val related = relatedDataList
         return PublishDiaryV2Bean(
-            userID = userId,
-            businessType = 31,
-            flowImg = imagePath,
-            topicName = title,
-            publishContent = content,
-            bindingUserId = 1,
-            selectedTopicIds = topics,
-            topics = topicNames,
-            bloodSugarData = blood,
-            locationBean = location,
-            recommendProductBean = commerce,
-            relatedDataList = related
+            userId = userId,
+            feedType = 31,
+            coverUrl = imagePath,
+            title = title,
+            content = content,
+            imgCount = 1,
+            toUserId = topics,
+            topicList = topicNames,
+            bloodGlucoseDto = blood,
+            locationDto = location,
+            product = commerce,
+            healthData = related
         )
     }
 
     val viewModel: OSSViewModel by viewModels()
+    @JvmField
     var coverImagePath = ""
     var publishDate = ""
+    @JvmField
     var startDate = ""
+    @JvmField
     var endDate = ""
 
     /**
@@ -135,7 +139,7 @@ class PublishDiaryV2Activity : BasePublishV2Activity<PublicDiaryViewModel, Activ
         }
         // The publish date is read as yyyy-MM-dd and shown as yyyy/MM/dd after the user name.
         mDatabind.etTitle.setText(String.format("%s的日记 %s", user.userName, SimpleDateFormat("yyyy/MM/dd", Locale.getDefault()).format(formatDate)))
-        mDatabind.publishListView.updateRecommendGoods(false)
+        mDatabind.publishListView.resetRecommendGoods(false)
         mDatabind.etContent.setListener(PublishDiaryEditListener(this))
         mDatabind.etContent.setOnTouchListener(PublishEditTouchListener(this))
     }
@@ -203,6 +207,7 @@ class PublishDiaryV2Activity : BasePublishV2Activity<PublicDiaryViewModel, Activ
         get() = mDatabind.tvCount
 
     // 关联的发布数据
+    @JvmField
     val relatedDataList = mutableListOf<PublishRelatedData>()
 
     /**

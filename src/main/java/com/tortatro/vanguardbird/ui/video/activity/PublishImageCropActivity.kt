@@ -33,8 +33,10 @@ import java.io.File
 class PublishImageCropActivity : BaseActivity<BaseViewModel, ActivityPublishImageCropBinding>() {
 
     var selectedMedia: ArrayList<LocalMedia> = ArrayList()
-    private var originalPaths: ArrayList<String> = ArrayList()
-    private var cropPaths: ArrayList<String> = ArrayList()
+    @JvmField
+    var originalPaths: ArrayList<String> = ArrayList()
+    @JvmField
+    var cropPaths: ArrayList<String> = ArrayList()
 
     private var publishImages: ArrayList<PublishImageModel> = ArrayList()
 
@@ -76,7 +78,7 @@ class PublishImageCropActivity : BaseActivity<BaseViewModel, ActivityPublishImag
         publishType = intent.getIntExtra("extra_publish_type", 0)
 
         cropFilePath =
-            CacheDirs.getExternalCacheSubdir(this, StorageKeys.CROP_DIR)
+            CacheDirs.getExternalCacheSubdir(this, StorageKeys.CROP_DIR)!!
         CacheDirs.getExternalCacheSubdir(this, StorageKeys.CROP_SUBDIR)
 
         mDatabind.setOnClickListener(DiscardDialog())
@@ -147,7 +149,7 @@ class PublishImageCropActivity : BaseActivity<BaseViewModel, ActivityPublishImag
             }
         })
 
-        imageEditAdapter.setMOnTagGroupClickListener(object : PublishImageEditAdapter.TagGroupListener {
+        imageEditAdapter.mOnTagGroupClickListener = (object : PublishImageEditAdapter.TagGroupListener {
             override fun onEditModeChange(container: TagViewGroup?, isEditMode: Boolean) {
                 mDatabind.tvImagePrune.visibility =
                     if (imageEditAdapter.tagImageViews[currentIndex].tagGroupModels.size != 0) View.GONE else View.VISIBLE
@@ -155,7 +157,7 @@ class PublishImageCropActivity : BaseActivity<BaseViewModel, ActivityPublishImag
 
             override fun onTagClick(container: TagViewGroup?, tag: ITagView?, position: Int) {
                 val context: Context = this@PublishImageCropActivity
-                val tagModel: TagModel = container.mTagModel
+                val tagModel: TagModel = container!!.mTagModel
                 val intent = Intent(context, PublishFoodDepotActivity::class.java)
                 intent.putExtra("extra_key_is_modify", true)
                 intent.putExtra("extra_key_food_data", tagModel)
@@ -174,16 +176,16 @@ class PublishImageCropActivity : BaseActivity<BaseViewModel, ActivityPublishImag
     inner class DiscardDialog {
         fun showDiscardDialog() {
             val messageDialog = MessageDialog(this@PublishImageCropActivity)
-            messageDialog.title = "温馨提醒"
-            messageDialog.message = "您确定要放弃当前编辑内容吗？"
+            messageDialog.setTitle("温馨提醒")
+            messageDialog.setMessage("您确定要放弃当前编辑内容吗？")
             messageDialog.confirmView.setTextColor(
                 ContextCompat.getColor(
                     this@PublishImageCropActivity,
                     R.color.colorFB3450
                 )
             )
-            messageDialog.confirmText = "放弃"
-            messageDialog.cancelText = "取消"
+            messageDialog.setConfirmText("放弃")
+            messageDialog.setCancelText("取消")
             messageDialog.messageView.gravity = Gravity.CENTER
             messageDialog.listener = DiscardDialogListener(this@PublishImageCropActivity)
             messageDialog.show()

@@ -44,7 +44,7 @@ class PublishImageEditActivity : BaseActivity<BaseViewModel, ActivityPublishImag
     private var currentPosition: Int = 0
 
     /**图片的适配器*/
-    private lateinit var mTagImageAdapter: PublishImageEditAdapter
+    lateinit var mTagImageAdapter: PublishImageEditAdapter
 
     /**选中的标签组*/
     private var selectedTagGroup: TagViewGroup? = null
@@ -56,11 +56,13 @@ class PublishImageEditActivity : BaseActivity<BaseViewModel, ActivityPublishImag
     /**
      * 原图的路径
      * */
+    @JvmField
     val originalPaths = arrayListOf<String>()
     /**
      * 裁剪图片路径
      * */
-    private val croppedPaths = arrayListOf<String>()
+    @JvmField
+    val croppedPaths = arrayListOf<String>()
     /**
      * 显示的图片数据源
      * */
@@ -78,7 +80,7 @@ class PublishImageEditActivity : BaseActivity<BaseViewModel, ActivityPublishImag
      * IMG_CROP_<createTime>_0.jpg and IMG_CROP_<createTime>_1.jpg for two images.
      */
     private val createTime = System.currentTimeMillis()
-    private lateinit var mImageCropFilePath: String
+    lateinit var mImageCropFilePath: String
     private lateinit var videoDirPath: String
 
     /** 裁剪图片的文件名前缀*/
@@ -216,7 +218,7 @@ class PublishImageEditActivity : BaseActivity<BaseViewModel, ActivityPublishImag
                     }
             }
         })
-        mTagImageAdapter.setMOnTagGroupClickListener(object :
+        mTagImageAdapter.mOnTagGroupClickListener = (object :
             PublishImageEditAdapter.TagGroupListener {
             override fun onEditModeChange(container: TagViewGroup?, isPreviewMode: Boolean) {
                 mDatabind.tvImagePrune.visibility =
@@ -231,7 +233,7 @@ class PublishImageEditActivity : BaseActivity<BaseViewModel, ActivityPublishImag
                 // Remembered so the edited values coming back through tagCallbackModel are written
                 // into this group's model.
                 selectedTagGroup = container
-                val currentTag = container.mTagModel
+                val currentTag = container?.mTagModel
                 val intent =
                     Intent(this@PublishImageEditActivity, PublishFoodDepotActivity::class.java).apply {
                     putExtra("extra_key_is_modify", true)
@@ -305,7 +307,7 @@ class PublishImageEditActivity : BaseActivity<BaseViewModel, ActivityPublishImag
                         override fun onCropFailure(t: Throwable) {
                             // 裁剪失败时打印错误信息
                             LogUtils2.e(t.message ?: "")
-                            this@PublishImageEditActivity.msgDialog("图像初始失败！")
+                            this@PublishImageEditActivity.showTextDialog("图像初始失败！")
                             dismissLoading()
                         }
                     }
@@ -471,6 +473,7 @@ class PublishImageEditActivity : BaseActivity<BaseViewModel, ActivityPublishImag
     }
 
     companion object {
+        const val modeFlag = 0
         const val ZERO_INDEX = 0
     }
 }

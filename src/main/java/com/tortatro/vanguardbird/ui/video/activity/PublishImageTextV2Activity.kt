@@ -45,12 +45,20 @@ import app.util.activity.ActivityRouter as a
 import java.util.Collections
 
 class PublishImageTextV2Activity : BasePublishV2Activity<PublishViewModel, ActivityPublishImageTextV2Binding>() {
+
+    companion object {
+
+        const val DEFAULT_VALUE = 0
+
+    }
+
     private lateinit var itemTouchHelper: ItemTouchHelper
 
     private var orderId: String = ""
     private var topic: String = ""
     private var localMediaList: ArrayList<LocalMedia> = arrayListOf()
     private var publishImageList: ArrayList<PublishImageModel> = arrayListOf()
+    @JvmField
     val relatedDataList: MutableList<PublishRelatedData> = mutableListOf()
     private val picAdapter by lazy { ImageMultilePublishAdapter(this, 9, true, 4) }
     override val ossViewModel: OSSViewModel by viewModels()

@@ -13,7 +13,7 @@ import app.util.CacheDirs
 import app.util.LogUtils2
 import app.statusbar.util.StatusBarUtils
 import app.util.StorageKeys
-import app.util.VideoAudioMixer
+import app.util.VideoAudioMixer.VideoAudioMixer
 import app.video.listener.PublishImageVideoCompletionListener
 import app.video.listener.PublishImageVideoObserver
 import app.video.listener.PublishImageVideoPreparedListener
@@ -73,12 +73,12 @@ class PublishImageVideoReadActivity : BaseActivity<BaseViewModel, ActivityPublis
 
         fun showDiscardDialog() {
             MessageDialog(this@PublishImageVideoReadActivity).apply {
-                title = "温馨提示"
-                message = "您确定要放弃当前编辑内容吗？"
+                setTitle("温馨提示")
+                setMessage("您确定要放弃当前编辑内容吗？")
                 messageView.gravity = Gravity.CENTER
-                cancelText = "取消"
-                confirmText = "放弃"
-                confirmTextRed = true
+                setCancelText("取消")
+                setConfirmText("放弃")
+                setConfirmTextRed(true)
                 listener = DiscardDialogListener(this@PublishImageVideoReadActivity)
                 show()
             }

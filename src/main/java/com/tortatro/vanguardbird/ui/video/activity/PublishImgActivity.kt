@@ -125,7 +125,7 @@ class PublishImgActivity : BasePublishActivty<PublishViewModel, ActivityPublishI
             // Images carrying a QR code are rejected
             TaskRunner.execute(QrScanTask(list.map { it.availablePath }) { has ->
                 if (has) {
-                    showToastWithGravity(
+                    showCenterToast(
                         "图片不可携带二维码,请重新选择！"
                     )
                 } else {
@@ -155,7 +155,7 @@ class PublishImgActivity : BasePublishActivty<PublishViewModel, ActivityPublishI
             messageDialog.setCancelText("取消")
             messageDialog.setConfirmText("放弃")
             messageDialog.setConfirmTextRed(true)
-            messageDialog.setListener(
+            messageDialog.listener = (
                 object : ConfirmCancelListener {
                     override fun onConfirm(dialog: BaseDialog) {
                         finish()
@@ -178,7 +178,7 @@ class PublishImgActivity : BasePublishActivty<PublishViewModel, ActivityPublishI
         // act on the result.
         dialog.setCancelable(false)
         dialog.setCanceledOnTouchOutside(false)
-        dialog.setListener(PublishResultCallback(isSuccess, this))
+        dialog.listener = PublishResultCallback(isSuccess, this)
         dialog.show()
     }
 
@@ -225,27 +225,27 @@ class PublishImgActivity : BasePublishActivty<PublishViewModel, ActivityPublishI
                 activity.showLoading()
                 activity.ossViewModel2.uploadFiles(
                     activity,
-                    type = FolderPrefixMode.PRIVATE,
-                    videoPaths = mutableListOf(),
-                    videoCoverPaths = mutableListOf(),
-                    imagePaths = paths,
+                    folderPrefix = FolderPrefixMode.PRIVATE,
+                    savePathList = mutableListOf(),
+                    localAndYunServicePaths = mutableListOf(),
+                    filePaths = paths,
                     onSuccess = { data ->
                         activity.uploadedPaths.clear()
                         data.aliyunServicePaths?.let {
                             activity.uploadedPaths.addAll(it)
                             activity.mViewModel.publishImgNews(
                                 PublishImgAllBean(
-                                    mBloodSugarPostData = activity.mDatabind.plvImgPublish.mBloodSugarPostData,
-                                    backgroundImg = activity.uploadedPaths[0],
-                                    coverType = if (activity.mViewModel.imgType.get()) 22 else 21,
-                                    imagePath = activity.uploadedPaths,
-                                    mLocationDto = activity.mDatabind.plvImgPublish.mLocationDto,
-                                    mQuestionDto = activity.mDatabind.plvImgPublish.mQusetionPostData,
-                                    mRecomendGoodsDto = activity.mDatabind.plvImgPublish.mRecomendGoodsPostData,
-                                    postContent = activity.mDatabind.etImgInput.trueContext,
-                                    postGroupHttpDtos = activity.selectedIds,
-                                    postGroupTags = activity.selectedNames,
-                                    socialForwardDto = activity.mDatabind.plvImgPublish.mInteraction
+                                    bloodGlucoseDto = activity.mDatabind.plvImgPublish.mBloodSugarPostData,
+                                    coverUrl = activity.uploadedPaths[0],
+                                    displayType = if (activity.mViewModel.imgType.get()) 22 else 21,
+                                    imgUrlList = activity.uploadedPaths,
+                                    locationDto = activity.mDatabind.plvImgPublish.mLocationDto,
+                                    questionnaireDto = activity.mDatabind.plvImgPublish.mQusetionPostData,
+                                    product = activity.mDatabind.plvImgPublish.mRecomendGoodsPostData,
+                                    title = activity.mDatabind.etImgInput.trueContext,
+                                    toUserId = activity.selectedIds,
+                                    topicList = activity.selectedNames,
+                                    interaction = activity.mDatabind.plvImgPublish.mInteraction
                                 )
                             )
                         }

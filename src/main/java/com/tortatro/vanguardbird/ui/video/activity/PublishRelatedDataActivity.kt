@@ -35,6 +35,8 @@ class PublishRelatedDataActivity :
 
     // 常量定义
     companion object {
+
+        const val INITIAL_VALUE = 0
         private const val MAX_RELATED_DATA_COUNT = 3 // 最大可选数据组数
     }
 
@@ -42,6 +44,7 @@ class PublishRelatedDataActivity :
     var selectedCategory = 0
 
     // 当前已选择的数据组数
+    @JvmField
     var selectedCount = 0
 
     // 分类适配器，用于展示左侧分类列表

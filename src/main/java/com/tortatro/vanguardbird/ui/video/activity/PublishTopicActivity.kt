@@ -25,11 +25,13 @@ class PublishTopicActivity : BaseActivity<TopicListViewModel, ActivityPublishTop
     OnLoadMoreListener {
     
     companion object {
+
+        const val zeroIndex = 0
         /**
          * Used both as the default category selection and as the insert position of the
          * typed-topic row.
          */
-        private const val ZERO_INDEX = 0
+        const val ZERO_INDEX = 0
     }
 
     //左侧话题列表适配器
@@ -82,7 +84,7 @@ class PublishTopicActivity : BaseActivity<TopicListViewModel, ActivityPublishTop
                         searchPage = 1
                         mViewModel.getPublishTopicDatalist(
                             searchPage,
-                            searchValue = etSearch.text.toString().trim()
+                            topicName = etSearch.text.toString().trim()
                         )
                         true
                     } else {
@@ -136,7 +138,7 @@ class PublishTopicActivity : BaseActivity<TopicListViewModel, ActivityPublishTop
         im.hideSoftInputFromWindow(view.windowToken, 0)
     }
 
-    private fun selectCategory(position: Int) {
+    fun selectCategory(position: Int) {
         // Ignores positions past the loaded categories, including clicks or calls made before any
         // category has loaded.
         if (mCategoryAdapter.data.isNotEmpty() && position < mCategoryAdapter.data.size) {
@@ -183,7 +185,7 @@ class PublishTopicActivity : BaseActivity<TopicListViewModel, ActivityPublishTop
                 searchPage++
                 mViewModel.getPublishTopicDatalist(
                     searchPage,
-                    searchValue = mDatabind.etSearch.text.toString()
+                    topicName = mDatabind.etSearch.text.toString()
                 )
             }
         } else {
@@ -206,7 +208,7 @@ class PublishTopicActivity : BaseActivity<TopicListViewModel, ActivityPublishTop
         mViewModel.publishTopicCategoryResult.observe(this) {
             handleActivityResult(
                 it,
-                success = { response ->
+                onSuccess = { response ->
                     mCategoryAdapter.setList(response)
                     if (response.size > 0) {
                         //默认选中第一个分类
@@ -215,14 +217,14 @@ class PublishTopicActivity : BaseActivity<TopicListViewModel, ActivityPublishTop
 
 
                 },
-                error = { error ->
+                onError = { error ->
                     showToast(error.errorMsg)
                 })
         }
         mViewModel.publishTopicDataResult.observe(this) {
             handleActivityResult(
                 it,
-                success = { response ->
+                onSuccess = { response ->
                     //当前有搜索词
                     if (mDatabind.etSearch.text.toString().isNotEmpty()) {
                         // Stores response.last. While it is true, onLoadMore only finishes the
@@ -237,7 +239,7 @@ class PublishTopicActivity : BaseActivity<TopicListViewModel, ActivityPublishTop
                             response.results.add(
                                 ZERO_INDEX,
                                 PublishTopicData(
-                                    topic = mDatabind.etSearch.text.toString(),
+                                    topicName = mDatabind.etSearch.text.toString(),
                                 )
                             )
                         }
@@ -259,7 +261,7 @@ class PublishTopicActivity : BaseActivity<TopicListViewModel, ActivityPublishTop
                     }
 
                 },
-                error = { error ->
+                onError = { error ->
                     if (mDatabind.etSearch.text.toString().isNotEmpty()) {
                         // On failure the paging flag is left as it was and passed back, so the
                         // load-more state matches the last successful page.

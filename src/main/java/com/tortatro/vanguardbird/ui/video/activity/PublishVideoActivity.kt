@@ -61,6 +61,7 @@ import app.util.activity.ActivityRouter
 class PublishVideoActivity : BasePublishActivty<PublishViewModel, ActivityPublishVideoBinding>() {
     
     companion object {
+        const val DEFAULT_CODE = 0
         /**
          * Dismisses the upload dialog before showing the failure dialog. That dialog's button
          * calls startUpload again, so the user gets a retry.
@@ -168,7 +169,7 @@ class PublishVideoActivity : BasePublishActivty<PublishViewModel, ActivityPublis
         mDatabind.ivNavbarBack.setOnClickListener(PublishVideoClickListener(this))
 
         //视频主题
-        mDatabind.tvVideoCollection.setOnClickListener(PublishVideoCollectionClickListener(this))
+        mDatabind.tvCollection.setOnClickListener(PublishVideoCollectionClickListener(this))
 
         mDatabind.ivDeleteCollection.setOnClickListener(PublishVideoClearClickListener(this))
 

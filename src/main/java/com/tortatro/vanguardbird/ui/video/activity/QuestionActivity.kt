@@ -28,13 +28,18 @@ class QuestionActivity : BaseActivity<BaseViewModel, ActivityQuestionBinding>() 
      * True only when the intent carried a question type, meaning a new question rather than an
      * edit.
      */
+    @JvmField
     var hasQuestionType : Boolean = false
+    @JvmField
     var question : Question = Question()
+    @JvmField
     val choiceAdapter = QuestionChoiceAdapter()
     /**
      * -1 when the extra is absent; 1 means multi-select, any other value single-select.
      */
+    @JvmField
     var questionType = -1
+    @JvmField
     var choiceList : List<QuestionChoiceBean> = mutableListOf()
     var questionTitle : String = ""
 
@@ -119,6 +124,8 @@ class QuestionActivity : BaseActivity<BaseViewModel, ActivityQuestionBinding>() 
     override fun getLayoutId() = R.layout.activity_question
 
     inner class ClickProxy {
+        @JvmField
+        val `this$0`: QuestionActivity = this@QuestionActivity
 
     }
 }

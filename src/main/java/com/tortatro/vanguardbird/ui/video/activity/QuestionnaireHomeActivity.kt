@@ -30,15 +30,16 @@ class QuestionnaireHomeActivity : BaseActivity<QuestionnaireViewModel, ActivityQ
     var lastPage: Boolean = false
     var pageNo: Int = 1
 
+    @JvmField
     var adapter: QuestionnaireAdapter = QuestionnaireAdapter()
 
     override fun getLayoutId(): Int = R.layout.activity_questionnaire_home
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.questionnaireHandler = ClickProxy()
+        mDatabind.setQuestionnaireHandler(ClickProxy())
         intent.getIntExtra("选中id", 0)
 
-        mDatabind.navbarView.endView?.setOnClickListener (QuestionnaireAddClickListener(this))
+        mDatabind.navbarView.getEndView()?.setOnClickListener (QuestionnaireAddClickListener(this))
 
         mDatabind.navbarView.setBackClickListener (QuestionnaireHomeCloseClickListener(this))
 

@@ -6,7 +6,7 @@ class QuestionnaireSaveSuccessCallback(private val activity: AddOrEditQuestionAc
 
         when (activity.mode) {
             3 -> {
-                activity.eventViewModel.questionnaireResult.postValue(activity.eventViewModel.scheduleQuestionnaireAddedValue)
+                activity.eventViewModel.questionnaireResult.postValue(activity.eventViewModel.questionnaireResult.value)
             }
 
             4 -> {

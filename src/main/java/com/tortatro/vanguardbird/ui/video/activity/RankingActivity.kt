@@ -29,7 +29,8 @@ import kotlin.math.abs
 
 class RankingActivity : BaseActivity<RankingViewModel, ActivityRankingBinding>(), OnRefreshListener {
 
-    private var rankType = 0
+    @JvmField
+    var rankType = 0
 
     val mHotAdapter by lazy { RankingHotAdapter() }
     val mTasteAdapter by lazy { RankingTasteAdapter() }

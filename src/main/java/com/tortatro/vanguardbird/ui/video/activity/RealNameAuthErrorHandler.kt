@@ -7,6 +7,6 @@ import com.tortatro.vanguardbird.http.exception.AppException
  */
 class RealNameAuthErrorHandler(private val activity: RecipePicDetailActivity) : (AppException) -> Unit {
     override fun invoke(it: AppException) {
-        activity.showFailToast(it.errorMsg)
+        activity.showErrorToast(it.errorMsg)
     }
 }

@@ -58,7 +58,7 @@ class RecipeDetailMaterialStepsActivity :
                     0
                 }
                 mDatabind.shareImageView.setImageResource(shareImageId)
-                mDatabind.ratingBar.rating = data.recommendValue
+                mDatabind.ratingBar.rating = data.recommendValue.toFloat()
                 // An empty list skips setList, so the adapter keeps whatever items it already
                 // shows.
                 if (data.foods.isNotEmpty()) {

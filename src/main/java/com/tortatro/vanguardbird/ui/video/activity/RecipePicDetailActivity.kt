@@ -59,13 +59,15 @@ import com.tortatro.vanguardbird.util.SharedUtil
 import com.tortatro.vanguardbird.util.picture.obtainMediaList
 import com.tortatro.vanguardbird.util.picture.openGallery2
 import com.tortatro.vanguardbird.widget.dialog.VideoCommentsWriteDialog
-import lib.richtext.editor.model.ListItem
+import com.hyl.richeditor.model.ListItem
 import app.statusbar.util.StatusBarUtils
 import java.io.File
 
 class RecipePicDetailActivity : BaseActivity<VideoDetailViewModel, ActivityRecipePicDetailBinding>() {
 
     companion object {
+
+        const val defaultValue = 0
         /**
          * Product ids at or below this value mean the feed has no product.
          */
@@ -73,6 +75,7 @@ class RecipePicDetailActivity : BaseActivity<VideoDetailViewModel, ActivityRecip
     }
 
     var vp2Adapter: ViewPager2Adapter? = null
+    @JvmField
     var commentsDialogBuilder: VideoCommentsWriteDialog.Builder? = null
 
 
@@ -84,7 +87,7 @@ class RecipePicDetailActivity : BaseActivity<VideoDetailViewModel, ActivityRecip
     }
 
     private val mFullScreenHeadImgAdapter: PublishImageEditAdapter by lazy {
-        PublishImageEditAdapter()
+        FullScreenHeadImgAdapterFactory()
     }
     val snapHelper = PagerSnapHelper()
 
@@ -156,7 +159,7 @@ class RecipePicDetailActivity : BaseActivity<VideoDetailViewModel, ActivityRecip
                 productId = 0
             }
             if (productId > 0) {
-                tasteViewModel.reportProductShared(productId)
+                tasteViewModel.sharedForetasteCount(productId.toLong())
             }
 
         }
@@ -196,7 +199,7 @@ class RecipePicDetailActivity : BaseActivity<VideoDetailViewModel, ActivityRecip
 
         setTabFragment()
 
-        mDatabind.commentItemBinding.bottomBar.visibility = View.VISIBLE
+        mDatabind.commentItemBinding.layoutDetailAction.visibility = View.VISIBLE
 
         mViewModel.reqRecipePicDetail(feedId, isUseGuide, hardwareInfoId, false)
 
@@ -235,15 +238,15 @@ class RecipePicDetailActivity : BaseActivity<VideoDetailViewModel, ActivityRecip
 
     }
 
-    override fun updateRefreshState(playVideo: Boolean) {
+    fun updateRefreshState(playVideo: Boolean) {
         // The red packet view resumes only while the activity is resumed, so a refresh in the
         // background cannot restart it.
         if (playVideo) {
             if (isResumed) {
-                mDatabind.redPackageView.resume()
+                mDatabind.redPackageView.resumeCountDown()
             }
         } else {
-            mDatabind.redPackageView.pause()
+            mDatabind.redPackageView.pauseCountDown()
         }
     }
 
@@ -282,14 +285,14 @@ class RecipePicDetailActivity : BaseActivity<VideoDetailViewModel, ActivityRecip
                                         this@RecipePicDetailActivity,
                                         FolderPrefixMode.COMMENT,
                                         file.path,
-                                        onSendCommentChild1(
+                                        SendCommentChildSuccessCallback(
                                             this@RecipePicDetailActivity,
                                             text,
                                             dietBloodIdImageId,
                                             bloodId
                                         ),
                                         null,
-                                        onSendCommentChild2(this@RecipePicDetailActivity),
+                                        SendCommentChildErrorCallback(this@RecipePicDetailActivity),
                                         false
                                     )
                                 } else {
@@ -405,7 +408,7 @@ class RecipePicDetailActivity : BaseActivity<VideoDetailViewModel, ActivityRecip
                     softLoginState,
                     selfSale,
                     !it.isHideReportShare,
-                    startShareCallback(
+                    StartShareCallback(
                         this@RecipePicDetailActivity
                     ),
                     shareListener
@@ -416,7 +419,8 @@ class RecipePicDetailActivity : BaseActivity<VideoDetailViewModel, ActivityRecip
     }
 
     private val selectedMediaList = ArrayList<LocalMedia>()
-    private val noticeShareList = ArrayList<NoticeShareBean>()
+    @JvmField
+    var noticeShareList = ArrayList<NoticeShareBean>()
 
     val fragmentList = ArrayList<Fragment>()
 
@@ -429,7 +433,7 @@ class RecipePicDetailActivity : BaseActivity<VideoDetailViewModel, ActivityRecip
                 dialog?.dismiss()
             }
 
-            override fun onKeyValueSelected(dialog: BaseDialog?, view: View, keyValue: KeyValuePairBean) {
+            override fun onKeyValueSelected(dialog: BaseDialog?, view: View?, keyValue: KeyValuePairBean?) {
                 val messageOperationDialog: MessageOperationDialog
                 val state: Int
                 val title: String
@@ -437,7 +441,7 @@ class RecipePicDetailActivity : BaseActivity<VideoDetailViewModel, ActivityRecip
                 val listener0 = VideoOperationListener(this@RecipePicDetailActivity)
                 // The icon resource decides the action: the on-shelf icon gives state 1, the
                 // off-shelf icon state 4, and any other icon is treated as delete (state 5).
-                when (keyValue.picRes) {
+                when (keyValue?.picRes) {
                     R.drawable.my_zhuye_neirong_shangjia_a -> {
                         state = 1
                         title = "是否上架该内容"
@@ -473,7 +477,7 @@ class RecipePicDetailActivity : BaseActivity<VideoDetailViewModel, ActivityRecip
 
             override fun onItemClick(
                 dialog: BaseDialog?,
-                view: View,
+                view: View?,
                 position: Int
             ) {
             }
@@ -485,14 +489,14 @@ class RecipePicDetailActivity : BaseActivity<VideoDetailViewModel, ActivityRecip
             dialog?.dismiss()
         }
 
-        override fun onKeyValueSelected(dialog: BaseDialog?, view: View, bean: KeyValuePairBean) {
+        override fun onKeyValueSelected(dialog: BaseDialog?, view: View?, bean: KeyValuePairBean?) {
             PreferencesHelper.B1(view, bean)
 
         }
 
         override fun onItemClick(
             dialog: BaseDialog?,
-            view: View,
+            view: View?,
             position: Int
         ) {
             // Reporting opens only for a logged-in user. Otherwise checkLoginAndRedirect sends the
@@ -554,13 +558,13 @@ class RecipePicDetailActivity : BaseActivity<VideoDetailViewModel, ActivityRecip
     override fun onPause() {
         super.onPause()
         isResumed = false
-        mDatabind.redPackageView.pause()
+        mDatabind.redPackageView.pauseCountDown()
     }
 
     override fun onResume() {
         super.onResume()
         isResumed = true
-        mDatabind.redPackageView.resume()
+        mDatabind.redPackageView.resumeCountDown()
     }
 
 
@@ -587,13 +591,13 @@ class RecipePicDetailActivity : BaseActivity<VideoDetailViewModel, ActivityRecip
     fun updateShareButton(isShareLottery: Boolean) {
         // The lottery style shows a fixed label and icon in place of the share count.
         if (isShareLottery) {
-            mDatabind.commentItemBinding.tvShareCount.text = "分享/有礼"
+            mDatabind.commentItemBinding.tvShare.text = "分享/有礼"
             mDatabind.commentItemBinding.ivShare.setImageResource(R.drawable.sj_xiangqing_anniu_fenxiang_youli_a)
         } else {
             // A null bean leaves the count text null and skips setting the shared flag.
-            mDatabind.commentItemBinding.tvShareCount.text = recipePicDetailBean?.shareCount
+            mDatabind.commentItemBinding.tvShare.text = recipePicDetailBean?.shareCount
             mDatabind.commentItemBinding.ivShare.setImageResource(R.drawable.comment_small_shared)
-            recipePicDetailBean?.shared = true
+            recipePicDetailBean?.isShared = true
         }
     }
 

@@ -93,8 +93,8 @@ class RecipePicDetailLoadedHandler(private val activity: RecipePicDetailActivity
         // holder.
         activity.imageEditAdapter.setOnItemClickListener(RecipePicItemClickListener(Ref.BooleanRef().apply { element = hasTag }, activity, bean))
 
-        var textView = activity.mDatabind.videoPingjiaItemView.tvNumShangchang
-        var imageView = activity.mDatabind.videoPingjiaItemView.ivShoucang
+        var textView = activity.mDatabind.commentItemBinding.tvNumShangchang
+        var imageView = activity.mDatabind.commentItemBinding.ivShoucang
         val isFavorite = bean.isFavorite
         val favoriteCount = bean.favoriteCount
         // A zero count shows a hint string instead of "0". The vote and comment counters below
@@ -110,8 +110,8 @@ class RecipePicDetailLoadedHandler(private val activity: RecipePicDetailActivity
             imageView.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.comment_small_collect_no))
         }
 
-        textView = activity.mDatabind.videoPingjiaItemView.tvVoteCount
-        imageView = activity.mDatabind.videoPingjiaItemView.ivVideoLove
+        textView = activity.mDatabind.commentItemBinding.tvVoteCount
+        imageView = activity.mDatabind.commentItemBinding.ivVideoLove
         val isVoted = bean.isVoted
         val voteCount = bean.voteCount
         if (voteCount > 0) {
@@ -124,7 +124,7 @@ class RecipePicDetailLoadedHandler(private val activity: RecipePicDetailActivity
         } else {
             imageView.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.comment_small_like_no))
         }
-        textView = activity.mDatabind.videoPingjiaItemView.tvCommentNumVideo
+        textView = activity.mDatabind.commentItemBinding.tvCommentCount
         val commentCount = bean.commentCount
         if (commentCount > 0) {
             textView.text = commentCount.toString()
@@ -132,8 +132,8 @@ class RecipePicDetailLoadedHandler(private val activity: RecipePicDetailActivity
             textView.setText(R.string.text_comment_hint)
         }
 
-        activity.mDatabind.videoPingjiaItemView.favoriteLayout.setOnClickListener(RecipeFavoriteClickListener(activity, bean))
-        activity.mDatabind.videoPingjiaItemView.voteLayout.setOnClickListener(RecipePicVoteListener(activity, bean))
+        activity.mDatabind.commentItemBinding.layoutFavorite.setOnClickListener(RecipeFavoriteClickListener(activity, bean))
+        activity.mDatabind.commentItemBinding.layoutVote.setOnClickListener(RecipePicVoteListener(activity, bean))
 
         if (bean.location.isNotEmpty()) {
             activity.mDatabind.countText.visibility = View.VISIBLE
@@ -158,20 +158,20 @@ class RecipePicDetailLoadedHandler(private val activity: RecipePicDetailActivity
                 when (product.promotionType) {
                     -1 -> {
                         activity.mDatabind.tvTagSellout.setText(R.string.text_sell_out)
-                        drawable = ShapeDrawables.getCornerDrawable(ContextCompat.getColor(activity, R.color.color808080), AndroidUtils.dp2px(activity, 5), bottomRightRadius = AndroidUtils.dp2px(activity, 5))
+                        drawable = ShapeDrawables.createSolidRoundedDrawable(ContextCompat.getColor(activity, R.color.color808080), AndroidUtils.dp2px(activity, 5).toFloat(), br = AndroidUtils.dp2px(activity, 5).toFloat())
                         isSellOut = true
                     }
                     1 -> {
                         activity.mDatabind.tvTagSellout.setText(R.string.text_tag_promote)
-                        drawable = ShapeDrawables.getCornerDrawable(ContextCompat.getColor(activity, R.color.colorFF652F), AndroidUtils.dp2px(activity, 5), bottomRightRadius = AndroidUtils.dp2px(activity, 5))
+                        drawable = ShapeDrawables.createSolidRoundedDrawable(ContextCompat.getColor(activity, R.color.colorFF652F), AndroidUtils.dp2px(activity, 5).toFloat(), br = AndroidUtils.dp2px(activity, 5).toFloat())
                     }
                     2 -> {
                         activity.mDatabind.tvTagSellout.setText(R.string.text_tag_private_domain)
-                        drawable = ShapeDrawables.getCornerDrawable(ContextCompat.getColor(activity, R.color.colorFF652F), AndroidUtils.dp2px(activity, 5), bottomRightRadius = AndroidUtils.dp2px(activity, 5))
+                        drawable = ShapeDrawables.createSolidRoundedDrawable(ContextCompat.getColor(activity, R.color.colorFF652F), AndroidUtils.dp2px(activity, 5).toFloat(), br = AndroidUtils.dp2px(activity, 5).toFloat())
                     }
                     3 -> {
                         activity.mDatabind.tvTagSellout.setText(R.string.text_tag_order)
-                        drawable = ShapeDrawables.getCornerDrawable(ContextCompat.getColor(activity, R.color.colorFF652F), AndroidUtils.dp2px(activity, 5), bottomRightRadius = AndroidUtils.dp2px(activity, 5))
+                        drawable = ShapeDrawables.createSolidRoundedDrawable(ContextCompat.getColor(activity, R.color.colorFF652F), AndroidUtils.dp2px(activity, 5).toFloat(), br = AndroidUtils.dp2px(activity, 5).toFloat())
                     }
                     else -> {
                         activity.mDatabind.tvTagSellout.text = ""
@@ -185,7 +185,7 @@ class RecipePicDetailLoadedHandler(private val activity: RecipePicDetailActivity
                 activity.mDatabind.tvTagSellout.visibility = if (product.isSellOut) View.VISIBLE else View.GONE
                 if (product.isSellOut) {
                     activity.mDatabind.tvTagSellout.setText(R.string.text_sell_out)
-                    activity.mDatabind.tvTagSellout.background = ShapeDrawables.getCornerDrawable(ContextCompat.getColor(activity, R.color.color808080), AndroidUtils.dp2px(activity, 6), bottomRightRadius = AndroidUtils.dp2px(activity, 6))
+                    activity.mDatabind.tvTagSellout.background = ShapeDrawables.createSolidRoundedDrawable(ContextCompat.getColor(activity, R.color.color808080), AndroidUtils.dp2px(activity, 6).toFloat(), br = AndroidUtils.dp2px(activity, 6).toFloat())
                     isSellOut = true
                 } else {
                     activity.mDatabind.tvTagSellout.text = ""
@@ -267,7 +267,7 @@ class RecipePicDetailLoadedHandler(private val activity: RecipePicDetailActivity
         }
 
         activity.titles.add("推荐")
-        activity.vp2Adapter.notifyDataSetChanged()
+        activity.vp2Adapter?.notifyDataSetChanged()
         if (activity.fragmentList.size > 0) {
             // ViewPager2 accepts only a limit of 1 or more, or OFFSCREEN_PAGE_LIMIT_DEFAULT. Using
             // the page count keeps every page alive.
@@ -291,7 +291,7 @@ class RecipePicDetailLoadedHandler(private val activity: RecipePicDetailActivity
         val user: UserInfo = if (TextUtils.isEmpty(userInfoStr)) UserInfo() else Gson().fromJson(userInfoStr, UserInfo::class.java)
         // secondImage is hidden only when the current user is the author and the feed is a
         // foretaste feed.
-        if (user.userID == bean.author.userId && bean.isForetasteFeed()) {
+        if (user.userID == bean.author.userId && bean.isForetasteFeed) {
             activity.mDatabind.secondImage.visibility = View.GONE
         } else {
             activity.mDatabind.secondImage.visibility = View.VISIBLE

@@ -7,7 +7,7 @@ import com.tortatro.vanguardbird.ui.video.mvvm.database.ReceiveRedPackageResult
  */
 class RedPackReceivedHandler(private val activity: RecipePicDetailActivity) : (ReceiveRedPackageResult) -> Unit {
     override fun invoke(it: ReceiveRedPackageResult) {
-        activity.mDatabind.redPackageView.setReceiveFinish(it.isReceiveFinish)
+        activity.mDatabind.redPackageView.setReceived(it.isReceiveFinish)
         activity.showSuccessToast("领取成功")
     }
 }

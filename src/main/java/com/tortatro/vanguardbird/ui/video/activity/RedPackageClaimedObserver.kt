@@ -7,7 +7,7 @@ class RedPackageClaimedObserver(private val activity: DiaryImageTextDetailActivi
     Function1<ReceiveRedPackageResult, Unit> {
     override fun invoke(it: ReceiveRedPackageResult) {
         // Turns the red packet control off before showing the success toast with a fixed text.
-        activity.mDatabind.navBarView.setRedPacketEnabled(false)
+        activity.mDatabind.navBarView.setRedPacketVisible(false)
         activity.showSuccessToast("领取成功")
     }
 }

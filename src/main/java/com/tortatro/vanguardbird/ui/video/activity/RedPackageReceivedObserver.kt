@@ -8,7 +8,7 @@ class RedPackageReceivedObserver(
 
     override fun invoke(it: ReceiveRedPackageResult) {
         // On success the red package entry is hidden, then a success toast is shown.
-        activity.mDatabind.navBarView.showRedPackage(false)
+        activity.mDatabind.navBarView.setRedPacketVisible(false)
         activity.showSuccessToast("领取成功")
     }
 }

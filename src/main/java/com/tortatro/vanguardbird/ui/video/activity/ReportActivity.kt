@@ -30,7 +30,7 @@ class ReportActivity : BaseActivity<ReportViewModel, ActivityReportBinding>(), V
     private var reportType = 0
     private var reportId = 0
 
-    private val reasonAdapter by lazy {
+    val reasonAdapter by lazy {
         ReportReasonAdapter(false)
     }
 
@@ -134,7 +134,7 @@ class ReportActivity : BaseActivity<ReportViewModel, ActivityReportBinding>(), V
 
     @SingleClick
     override fun onClick(v: View?) {
-        var checkedReasons = reasonAdapter.checkedReasons;
+        var checkedReasons = reasonAdapter.getCheckedReasons();
         // This check also guards the [0] lookups below.
         if (checkedReasons.isEmpty()) {
             showToast("请选择举报原因")
@@ -147,7 +147,7 @@ class ReportActivity : BaseActivity<ReportViewModel, ActivityReportBinding>(), V
             ossViewModel24.uploadFile(this, FolderPrefixMode.FEEDBACK, localPath , {
                 // The report is submitted only after the upload succeeds, with the uploaded path.
                 // Only the first checked reason's id is sent.
-                mViewModel.submitReport(reportType, reportId, reasonAdapter.checkedReasons[0].id, mDatabind.etInputContent.text.toString(), it.aliyunServicePath)
+                mViewModel.submitReport(reportType, reportId, reasonAdapter.getCheckedReasons()[0].id, mDatabind.etInputContent.text.toString(), it.aliyunServicePath)
             },{}, {msg ->
                 this@ReportActivity.showErrorToast(StringBuilder().apply {
                     append(msg.serviceException?.rawMessage)

@@ -70,7 +70,8 @@ class SearchActivity :
     /**
      * 搜索结果分类
      */
-    private val tabTitles = arrayOf("综合", "试用", "商品", "动态", "话题", "作者")
+    @JvmField
+    val tabTitles = arrayOf("综合", "试用", "商品", "动态", "话题", "作者")
 
     /**
      * 搜索结果内容
@@ -85,7 +86,8 @@ class SearchActivity :
      */
     private val rankTitles = arrayOf("热点榜", "试用榜", "好物榜")
     private var searchDebouncer = DelayedTask(500)
-    private val searchResults = mutableListOf<SearchListResult>()
+    val searchResults = mutableListOf<SearchListResult>()
+    @JvmField
     var deletePosition = -1
 
     private val mViewPagerChangeListener: ViewPager2.OnPageChangeCallback =
@@ -99,19 +101,19 @@ class SearchActivity :
      * 搜索结果页获取当前输入的关键词
      */
     private val searchKeywordListener = object : BaseSearchFragment.SearchListener {
-        override fun getKeyword(): String = mDatabind.etSearch.text.toString()
+        override fun getKeyword(): String = mDatabind.searchEdit.text.toString()
     }
 
     @SuppressLint("ClickableViewAccessibility")
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.viewModel = mViewModel
         mDatabind.proxy = Placeholder()
-        mDatabind.etSearch.hint = intent.getStringExtra("searchKeyword") ?: ""
+        mDatabind.searchEdit.hint = intent.getStringExtra("searchKeyword") ?: ""
         // Start state: history and ranking visible, tips and results hidden.
         setSectionsVisible(_contentVisible = true, _realTime = false, _isResults = false, _isRank = true)
 
         //搜索蒙层
-        mDatabind.etSearch.addTextChangedListener(object : TextWatcher {
+        mDatabind.searchEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -120,7 +122,7 @@ class SearchActivity :
 
             override fun afterTextChanged(s: Editable?) {
                 //显示或隐藏蒙层
-                if (TextUtils.isEmpty(mDatabind.etSearch.text.toString())) {
+                if (TextUtils.isEmpty(mDatabind.searchEdit.text.toString())) {
                     //没有输入搜索词
                     setSectionsVisible(_contentVisible = true, _isRank = true)
                     //清空实时搜索列表
@@ -131,7 +133,7 @@ class SearchActivity :
                     setSectionsVisible(_realTime = true)
                     //输入框有内容时，根据输入的内容获取实时搜索内容
                     searchDebouncer.scheduleTask {
-                        mViewModel.searchHotKeywordList(mDatabind.etSearch.text.toString())
+                        mViewModel.searchHotKeywordList(mDatabind.searchEdit.text.toString())
                         // The refresh goes through runOnUiThread, so it is correct whichever
                         // thread runs the scheduled task.
                         runOnUiThread {
@@ -140,7 +142,7 @@ class SearchActivity :
                                 // The keyword is re-read from the box when the task fires, not
                                 // taken from `s`, so the highlight matches the text then on
                                 // screen.
-                                keyword = mDatabind.etSearch.text.toString()
+                                keyword = mDatabind.searchEdit.text.toString()
                                 try {
                                     // Rebinds every row so the new keyword shows. If the ranged
                                     // notify throws, a full refresh is used instead.
@@ -159,7 +161,7 @@ class SearchActivity :
         mDatabind.rvSearchQueryTip.adapter = mRealTimeTipAdapter
         mRealTimeTipAdapter.setOnItemClickListener(SearchItemClickListener(this))
         //搜索框
-        mDatabind.etSearch.run {
+        mDatabind.searchEdit.run {
             //设置输入框获得焦点
             isFocusable = true
             isFocusableInTouchMode = true
@@ -279,7 +281,7 @@ class SearchActivity :
         }
         // Each rank tab is a quarter of the screen width, converted from px to dp. On a 1080 px
         // screen that is 270 px, so the three tabs span three quarters.
-        mDatabind.tabRankType.tabWidth = AndroidUtils.contextPxToDp(this, AndroidUtils.getScreenWidth(this) / 4)
+        mDatabind.tabRankType.tabWidth = AndroidUtils.contextPxToDp(this, AndroidUtils.getScreenWidth(this) / 4).toFloat()
         mDatabind.tabRankType.setViewPager(mDatabind.viewpagerRanking, rankTitles)
         // The first title starts bold because page 0 is the one selected at start.
         mDatabind.tabRankType.getTitleView(0).paint.isFakeBoldText = true
@@ -302,7 +304,7 @@ class SearchActivity :
         view.requestFocus()
         val imm = ContextCompat.getSystemService(this, InputMethodManager::class.java)
         // The keyboard is hidden via the search box's window token, whatever view is passed in.
-        imm?.hideSoftInputFromWindow(mDatabind.etSearch.windowToken, 0)
+        imm?.hideSoftInputFromWindow(mDatabind.searchEdit.windowToken, 0)
     }
 
     /**
@@ -314,11 +316,11 @@ class SearchActivity :
         //取消软键盘
         (getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager)
             .hideSoftInputFromWindow(view.windowToken, 0)
-        searchText = mDatabind.etSearch.text.toString()
+        searchText = mDatabind.searchEdit.text.toString()
         // An empty box falls back to the hint, which holds the "searchKeyword" extra. If both are
         // empty, the method returns before the history refresh and before switching to the results
         // section.
-        if (searchText.isEmpty()) searchText = mDatabind.etSearch.hint.toString()
+        if (searchText.isEmpty()) searchText = mDatabind.searchEdit.hint.toString()
         if (searchText.isEmpty()) return
         //如果已登录，延迟1s获取历史
         if (MmkvStore.getBoolean("isLoginApp", false)) {
@@ -339,7 +341,7 @@ class SearchActivity :
         // Only the fragment on the tab currently shown gets search(searchText). The others are not
         // told here; they get searchKeywordListener, which returns the live box text rather than
         // searchText, so it returns "" when the hint was used.
-        fragments.also { for (p in it.indices) it[p].takeIf { f -> f is BaseSearchFragment && currentItem == p }?.let { f -> (f as BaseSearchFragment).search(searchText) } }
+        fragments.also { for (p in it.indices) it[p].takeIf { f -> f is BaseSearchFragment<*, *> && currentItem == p }?.let { f -> (f as BaseSearchFragment<*, *>).search(searchText) } }
         //切换到搜索结果页面
         setSectionsVisible(_contentVisible = false, _isResults = true, _isRank = false)
     }
@@ -382,7 +384,7 @@ class SearchActivity :
         if (mDatabind.tabSearchType.visibility == View.VISIBLE && mDatabind.viewpagerSearchResult.visibility == View.VISIBLE) {
             // Clearing the text also fires afterTextChanged, which shows history and ranking and
             // empties the tips. The explicit call then also hides the results.
-            mDatabind.etSearch.setText("")
+            mDatabind.searchEdit.setText("")
             setSectionsVisible(_contentVisible = true, _isResults = false, _isRank = true)
         } else {
             super.onBackPressed()
@@ -413,7 +415,7 @@ class SearchActivity :
                             mRealTimeTipAdapter.setList(it)
                         },
                         { exception ->
-                            logWarn("搜索热词获取错误 ${exception.errCode}-${exception.errorMsg}")
+                            "搜索热词获取错误 ${exception.errCode}-${exception.errorMsg}".logWarn()
                         }
                     )
                 }
@@ -455,7 +457,7 @@ class SearchActivity :
                             }
                         },
                         { exception ->
-                            logWarn("获取搜索历史记录错误:${exception.errCode}-${exception.errorMsg}")
+                            "获取搜索历史记录错误:${exception.errCode}-${exception.errorMsg}".logWarn()
                         }
                     )
                 }
@@ -487,7 +489,7 @@ class SearchActivity :
                             if (mHistoryAdapter.data.isEmpty()) mDatabind.searchLayout.visibility = View.GONE
                         },
                         { exception ->
-                            logWarn("清空历史结果错误 ${exception.errCode}-${exception.errorMsg}")
+                            "清空历史结果错误 ${exception.errCode}-${exception.errorMsg}".logWarn()
                         }
                     )
                 }
@@ -501,5 +503,8 @@ class SearchActivity :
         const val defaultIndex = 0
     }
 
-    inner class Placeholder
+    inner class Placeholder {
+        @JvmField
+        val `this$0`: SearchActivity = this@SearchActivity
+    }
 }

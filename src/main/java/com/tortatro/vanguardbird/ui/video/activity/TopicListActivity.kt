@@ -159,7 +159,7 @@ class TopicListActivity : BaseActivity<TopicListViewModel, ActivityTopicListBind
             parseState(resultState, { copyPasswordContentBean ->
                 when (shareType) {
                     101 -> {
-                        copyPasswordToken(copyPasswordContentBean.token)
+                        showTextDialog(copyPasswordContentBean.token)
                     }
                     102 -> {
                         SharedUtil.sendSms(
@@ -197,10 +197,10 @@ class TopicListActivity : BaseActivity<TopicListViewModel, ActivityTopicListBind
         val `this$0`: TopicListActivity = this@TopicListActivity
 
         fun openShare() {
-            SharedUtil.openShare(this@TopicListActivity, topicName) { type ->
+            SharedUtil.openShare(this@TopicListActivity, "", topicName, callback = { type ->
                 shareType = type
                 mainViewModel.getCopyPasswordContent(3, topicId)
-            }
+            })
         }
     }
 

@@ -49,6 +49,7 @@ import kotlin.math.abs
  */
 class UserHomePageActivity : BaseActivity<UserHomePageViewModel, ActivityUserHomepageBinding>() {
     companion object {
+        const val DEFAULT_VALUE = 0
         const val defaultIndex = 0
     }
 
@@ -58,10 +59,14 @@ class UserHomePageActivity : BaseActivity<UserHomePageViewModel, ActivityUserHom
      * The adapter gets two fifths of the screen width in pixels; a 1080 px wide screen gives 1080
      * * 2 / 5 = 432.
      */
-    private val interestAdapter by lazy { UserInterestOrKonwAdapter(AndroidUtils.getScreenWidth(this) * 2 / 5) }
-    private var userInfo: HomePageUserInfoBean? = null
-    private val list = ArrayList<KeyValuePairBean>()
-    private var followStatus: Int = 0//0未关注 1已关注 2互相关注 -1拉黑
+    val interestAdapter by lazy { UserInterestOrKonwAdapter(AndroidUtils.getScreenWidth(this) * 2 / 5) }
+    @JvmField
+    var userInfo: HomePageUserInfoBean? = null
+    @JvmField
+    val list = ArrayList<KeyValuePairBean>()
+    @JvmField
+    var followStatus: Int = 0//0未关注 1已关注 2互相关注 -1拉黑
+    @JvmField
     var toastMessage = ""
 
     @JvmField
@@ -134,7 +139,7 @@ class UserHomePageActivity : BaseActivity<UserHomePageViewModel, ActivityUserHom
      * Checked state is true for every non-zero status, including -1 (blocked). Text and icon
      * depend on the exact value. Only the "follow" and "mutual" states show a leading drawable.
      */
-    private fun updateFollowButton() {
+    fun updateFollowButton() {
         if(followStatus==0){
             mDatabind.followLayout.isChecked = false
             mDatabind.followTextView.isChecked = false
@@ -193,6 +198,9 @@ class UserHomePageActivity : BaseActivity<UserHomePageViewModel, ActivityUserHom
 
 
     inner class ProxyOnClick {
+        @JvmField
+        val `this$0`: UserHomePageActivity = this@UserHomePageActivity
+
         fun moreUser() {
             if (mDatabind.interestLayout.visibility == View.GONE) {
                 mDatabind.moreUserImage.setImageResource(R.drawable.ic_more_top_white)
@@ -298,28 +306,28 @@ class UserHomePageActivity : BaseActivity<UserHomePageViewModel, ActivityUserHom
                 }
                 // A null count is shown as "0".
                 mDatabind.zanCountTextView.text = PreferencesHelper.spanBuilder(p1.likeCount ?: "0").apply {
-                    fontSize = 1.4F
+                    relativeSize = 1.4F
                     isBold = true
-                    foreColor = Color.BLACK
-                    rebuild()
-                    suffix = "  获赞"
-                    rebuild()
+                    foregroundColor = Color.BLACK
+                    build()
+                    pendingText = "  获赞"
+                    build()
                 }.result
                 mDatabind.actionTextView.text = PreferencesHelper.spanBuilder(p1.followerCount ?: "0").apply {
-                    fontSize = 1.4F
+                    relativeSize = 1.4F
                     isBold = true
-                    foreColor = Color.BLACK
-                    rebuild()
-                    suffix = "  关注"
-                    rebuild()
+                    foregroundColor = Color.BLACK
+                    build()
+                    pendingText = "  关注"
+                    build()
                 }.result
                 mDatabind.titleTextView.text = PreferencesHelper.spanBuilder(p1.fansCount ?: "0").apply {
-                    fontSize = 1.4F
+                    relativeSize = 1.4F
                     isBold = true
-                    foreColor = Color.BLACK
-                    rebuild()
-                    suffix = "  粉丝"
-                    rebuild()
+                    foregroundColor = Color.BLACK
+                    build()
+                    pendingText = "  粉丝"
+                    build()
                 }.result
                 // A null or empty summary is replaced by the placeholder sentence.
                 mDatabind.introductionTextView.text = String.format("简介：%s", if (p1.summary.isNullOrEmpty()) "该用户很懒,什么也没留下" else p1.summary)

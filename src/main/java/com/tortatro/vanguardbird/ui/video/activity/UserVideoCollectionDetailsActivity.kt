@@ -27,7 +27,8 @@ class UserVideoCollectionDetailsActivity :
      * Stays DEFAULT_ID (0) when the extra is missing, and requests still go out with 0.
      */
     private var collectionId: Int = DEFAULT_ID
-    private var authorId: Int = 0
+    @JvmField
+    var authorId: Int = 0
     private val mAdapter by lazy {
         UserVideoCollectionDetailsV2Adapter()
     }

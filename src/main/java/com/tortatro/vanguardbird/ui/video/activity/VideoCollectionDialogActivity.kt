@@ -17,7 +17,11 @@ class VideoCollectionDialogActivity : BaseActivity<PublishViewModel, ActivityDia
 
     val mHistoryAdapter by lazy { VideoHistoryCollectionAdapter() }
 
-    companion object
+    companion object {
+
+        const val DEFAULT_VALUE = 0
+
+        const val INITIAL_POSITION = 0}
 
     /** 获取布局 ID */
     override fun getLayoutResId(): Int = R.layout.activity_dialog_publish_collection
@@ -28,11 +32,11 @@ class VideoCollectionDialogActivity : BaseActivity<PublishViewModel, ActivityDia
             mDatabind.rootView.setOnClickListener {
                 finish()
             }
-            mDatabind.publishButton.click {
+            mDatabind.publishButton.setOnClickListener {
                 // A null name passes this check; only a non-null empty name is stopped here.
                 if (histCollectionName.get()?.isEmpty() == true) {
                     showToast("请先输入收藏夹名称")
-                    return@click
+                    return@setOnClickListener
                 }
                 // A missing "key_id" extra is sent as an empty string rather than blocking the
                 // request.

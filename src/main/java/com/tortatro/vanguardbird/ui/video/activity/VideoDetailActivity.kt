@@ -76,8 +76,8 @@ class VideoDetailActivity :
             videoViewPageAdapter.titles.removeAt(1)
             videoViewPageAdapter.fragments = fragments
             videoViewPageAdapter.notifyDataSetChanged()
-            mDatabind.layoutTab.notifyChange()
-            mDatabind.viewPager.setScroll(false)
+            mDatabind.headTab.notifyChange()
+            mDatabind.viewPage.setScroll(false)
         }
     }
 
@@ -104,7 +104,7 @@ class VideoDetailActivity :
         savedInstanceState: Bundle?
     ) {
         super.initView(savedInstanceState)
-        elsLayout = mDatabind.elsLayout
+        elsLayout = mDatabind.scrollLayout
         val fragment = VideoDetailFragment()
         val arguments = Bundle()
         arguments.putInt("TYPE_ID", typeId)
@@ -123,22 +123,22 @@ class VideoDetailActivity :
 
         // 2.viewpager 绑定adapter
         videoViewPageAdapter = VideoViewPageAdapter(supportFragmentManager, fragments)
-        mDatabind.viewPager.adapter = videoViewPageAdapter
+        mDatabind.viewPage.adapter = videoViewPageAdapter
         // Titles are set before the tab layout is bound below, so the tabs are built from them.
         videoViewPageAdapter.titles = titles
         // 3.绑定 tablayout 到viewpager
-        mDatabind.layoutTab.tabLayout.setupWithViewPager(mDatabind.viewPager)
-        mDatabind.layoutTab.tabLayout.addOnTabSelectedListener(VideoDetailTabListener(this))
+        mDatabind.headTab.tabLayout.setupWithViewPager(mDatabind.viewPage)
+        mDatabind.headTab.tabLayout.addOnTabSelectedListener(VideoDetailTabListener(this))
         bindBottomClick()
-        mDatabind.videoView.controlContentView.setVideoControlClickListener(VideoControlListener(this))
-        mDatabind.videoView.setVideoPlayListener(VideoProgressListener(this))
-        mDatabind.elsLayout.setCallBack(VideoProgressController(this))
+        mDatabind.xfnAliView.controlContentView.setVideoControlClickListener(VideoControlListener(this))
+        mDatabind.xfnAliView.setVideoPlayListener(VideoProgressListener(this))
+        mDatabind.scrollLayout.setCallBack(VideoProgressController(this))
         // This cast holds only because the callback was set on the line above.
-        val listener = mDatabind.elsLayout.callBack as VideoProgressController
+        val listener = mDatabind.scrollLayout.callBack as VideoProgressController
         listener.headerListener = VideoDetailListener(this)
         listener.callback = VideoDetailActionListener(this)
 
-        mDatabind.layoutTab.cbBulletScreen.setOnCheckedChangeListener(VideoDetailDanmakuToggleListener(this))
+        mDatabind.headTab.cbBulletScreen.setOnCheckedChangeListener(VideoDetailDanmakuToggleListener(this))
         mDatabind.ivOpen.setOnClickListener(VideoDetailOpenClickListener(this))
         mDatabind.setProxyClick(IProxyClick())
 
@@ -148,10 +148,10 @@ class VideoDetailActivity :
     }
 
     override fun onShareInfo(
-        totals: String,
+        totals: String?,
         deleteContent: String
     ) {
-        mDatabind.videoPingjiaItemLayout.tvNumComment.text = totals
+        mDatabind.pingjiaItem.tvCommentCount.text = totals
     }
 
     /**
@@ -159,25 +159,25 @@ class VideoDetailActivity :
      */
     override fun onDestroy() {
         super.onDestroy()
-        mDatabind.videoView.controlContentView.marqueeView.clear()
-        mDatabind.videoView.player.release()
-        mDatabind.elsLayout.callBack.release()
+        mDatabind.xfnAliView.controlContentView.marqueeView.reset()
+        mDatabind.xfnAliView.player.release()
+        mDatabind.scrollLayout.callBack.release()
         dwellTimer?.cancel()
     }
 
     override fun onPause() {
         super.onPause()
         // playing
-        if (mDatabind.videoView.playerState == 3) {
-            mDatabind.videoView.pausePlayback()
+        if (mDatabind.xfnAliView.playerState == 3) {
+            mDatabind.xfnAliView.pausePlayback()
         }
     }
 
     override fun onResume() {
         super.onResume()
         // paused
-        if (mDatabind.videoView.playerState == 4) {
-            mDatabind.videoView.resumePlayback()
+        if (mDatabind.xfnAliView.playerState == 4) {
+            mDatabind.xfnAliView.resumePlayback()
         }
     }
 
@@ -197,7 +197,7 @@ class VideoDetailActivity :
         )
         feedVideoDetail = result
         mDatabind.apply {
-            layoutTab.cbBulletScreen.isChecked = true
+            headTab.cbBulletScreen.isChecked = true
 
             if (result.isShowQuestion) {
                 // Removing first keeps the questionnaire at index 1, so a reload never adds a
@@ -212,50 +212,50 @@ class VideoDetailActivity :
                 )
                 videoViewPageAdapter.fragments = fragments
                 videoViewPageAdapter.notifyDataSetChanged()
-                layoutTab.notifyChange()
-                viewPager.setScroll(true)
+                headTab.notifyChange()
+                viewPage.setScroll(true)
             } else {
                 removeQuestionnaireTab()
             }
             // After every load the pager returns to the content tab at index 0.
-            viewPager.setCurrentItem(INITIAL_VALUE)
+            viewPage.setCurrentItem(INITIAL_VALUE)
 
-            videoPingjiaItemLayout.layoutPingjia.visibility = View.VISIBLE
-            tvVideoTitle.text = result.title
+            pingjiaItem.layoutDetailAction.visibility = View.VISIBLE
+            tvVideoTitleHead.text = result.title
             result.product?.apply {
                 // Inside apply, productId is the product's own id; the activity field changes only
                 // when that id is positive. A null product leaves the product row as it was.
                 if (productId > INITIAL_VALUE) {
                     this@VideoDetailActivity.productId = this.productId
-                    videoView.controlContentView.setProductTitle(this.productTitle)
-                    videoView.controlContentView.layoutProduct.visibility = View.VISIBLE
+                    xfnAliView.controlContentView.setProductTitle(this.productTitle)
+                    xfnAliView.controlContentView.yellowCarView.visibility = View.VISIBLE
                 } else {
-                    videoView.controlContentView.layoutProduct.visibility = View.GONE
+                    xfnAliView.controlContentView.yellowCarView.visibility = View.GONE
                 }
             }
             if (result.location.isNotEmpty()) {
-                videoView.controlContentView.layoutLocation.visibility = View.VISIBLE
-                videoView.controlContentView.setLocation(result.location)
+                xfnAliView.controlContentView.locationView.visibility = View.VISIBLE
+                xfnAliView.controlContentView.setLocation(result.location)
             } else {
-                videoView.controlContentView.layoutLocation.visibility = View.GONE
+                xfnAliView.controlContentView.locationView.visibility = View.GONE
             }
 
             bindItemClick(layoutAuthor, result.author.userId)
 
             updateCollectStatus(
-                videoPingjiaItemLayout.tvNumShangchang,
-                videoPingjiaItemLayout.ivShoucang,
+                pingjiaItem.tvNumShangchang,
+                pingjiaItem.ivShoucang,
                 result.isFavorite,
                 result.favoriteCount
             )
             updateVoteStatus(
-                videoPingjiaItemLayout.tvVoteCount,
-                videoPingjiaItemLayout.ivVideoLove,
+                pingjiaItem.tvVoteCount,
+                pingjiaItem.ivVideoLove,
                 result.isVoted,
                 result.voteCount
             )
-            videoPingjiaItemLayout.layoutShoucang.setOnClickListener(VideoFavoriteClickListener(this@VideoDetailActivity))
-            videoPingjiaItemLayout.layoutVideoLove.setOnClickListener(VideoDetailVoteListener(this@VideoDetailActivity))
+            pingjiaItem.layoutFavorite.setOnClickListener(VideoFavoriteClickListener(this@VideoDetailActivity))
+            pingjiaItem.layoutVote.setOnClickListener(VideoDetailVoteListener(this@VideoDetailActivity))
 
             if (result.redPacket.isPopup) {
                 // Moves 5 px left and back every 100 ms until clearAnimation. The overshoot
@@ -300,7 +300,7 @@ class VideoDetailActivity :
     override fun onCommentAdded(comment: CommentBean) {
         val fragment = this.videoDetailFragment
         fragment?.addComment(comment)
-        mDatabind.videoView.controlContentView.marqueeView.addMessage(comment.content)
+        mDatabind.xfnAliView.controlContentView.marqueeView.addMessage(comment.content)
     }
 
     /**
@@ -311,14 +311,14 @@ class VideoDetailActivity :
         bulletScreenList: List<String>,
         url: String
     ) {
-        mDatabind.videoView.controlContentView.marqueeView.clear()
-        mDatabind.videoView.controlContentView.marqueeView.setMessagesList(bulletScreenList)
+        mDatabind.xfnAliView.controlContentView.marqueeView.reset()
+        mDatabind.xfnAliView.controlContentView.marqueeView.setMessagesList(bulletScreenList)
         if (bulletScreenList.isNotEmpty()) {
-            mDatabind.videoView.controlContentView.marqueeView.visibility = View.VISIBLE
+            mDatabind.xfnAliView.controlContentView.marqueeView.visibility = View.VISIBLE
         } else {
-            mDatabind.videoView.controlContentView.marqueeView.visibility = View.INVISIBLE
+            mDatabind.xfnAliView.controlContentView.marqueeView.visibility = View.INVISIBLE
         }
-        mDatabind.videoView.apply {
+        mDatabind.xfnAliView.apply {
             // Caching is on, with a 120 s duration limit and a 200 MB size limit.
             player.setCacheConfig(
                 CacheConfig()
@@ -386,10 +386,10 @@ class VideoDetailActivity :
                         UserManager.userId
                     ),
                     this.coverUrl,
-                    thumimageUrl = if (this.product.productId > 0 && this.product.isShareRebate) this.product.productPhoto else "",
-                    shareVideo = true,
+                    showImagePath = if (this.product.productId > 0 && this.product.isShareRebate) this.product.productPhoto else "",
+                    isWxMiniProgram = true,
                     showDownload = true,
-                    shareType = { shareType ->
+                    callback = { shareType ->
                         when (shareType) {
                             ShareType.SHARE_DOWNLOAD.type -> {
                                 mViewModel.obtainVideoDownloadUrl(0)
@@ -411,6 +411,8 @@ class VideoDetailActivity :
     }
 
     companion object {
+        const val DEFAULT_PAGE = 0
+        const val DEFAULT_VALUE = 0
         /**
          * Used as the default product id, the fallback dwell seconds and the first pager index.
          */

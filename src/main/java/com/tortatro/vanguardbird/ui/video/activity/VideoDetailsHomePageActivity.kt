@@ -87,7 +87,7 @@ import com.tortatro.vanguardbird.ui.video.mvvm.viewmodel.VideoDetailViewModel
 import com.tortatro.vanguardbird.util.SharedUtil
 import com.tortatro.vanguardbird.util.picture.obtainMediaList
 import com.tortatro.vanguardbird.viewmodel.finishLoadMore
-import com.tortatro.vanguardbird.viewmodel.finishRefresh
+import com.tortatro.vanguardbird.viewmodel.updateActivityRefreshLayout
 import com.tortatro.vanguardbird.widget.RedPackageView
 import com.tortatro.vanguardbird.widget.SlideToggleView
 import com.tortatro.vanguardbird.widget.dialog.TikTokCommentDialog
@@ -155,25 +155,25 @@ class VideoDetailsHomePageActivity :
         isMineVideo = intent.getBooleanExtra("is_mine_video", isMineVideo)
         sharedId = intent.getIntExtra("shared_id", sharedId)
         authorId = intent.getIntExtra("author_id", authorId)
-        mDatabind.statusBarView.fitStatusBar()
+        mDatabind.statusView.fitStatusBar()
         mDatabind.ivBack.setOnClickListener(this)
         mDatabind.ivMore.setOnClickListener(this)
         mDatabind.cbFollow.setOnClickListener(this)
 
-        val screenWidth = f.c.a.a.b
+        val screenWidth = app.util.DensityUtils.getScreenWidth(this)
         val panelWidth = screenWidth / 5
-        val screenHeight = f.c.a.a.c
+        val screenHeight = app.util.DensityUtils.getScreenHeight(this)
         // llMenu is one fifth of screenWidth wide, and its height is the remaining width scaled by
         // screenHeight / screenWidth. For a 1080 x 1920 screen that gives a panel of 216 x 1536.
         val mHeight = screenWidth * 1.0f / screenHeight * 1.0f
         val menuWidth = (screenWidth - panelWidth) / mHeight
-        mDatabind.includeMenu.llMenu.layoutParams.width = panelWidth
-        mDatabind.includeMenu.llMenu.layoutParams.height = menuWidth.toInt()
+        mDatabind.navHeaderVideoSmallThumbnail.menuLayout.layoutParams.width = panelWidth
+        mDatabind.navHeaderVideoSmallThumbnail.menuLayout.layoutParams.height = menuWidth.toInt()
         // A fade colour of 0 is fully transparent, so the main panel is not dimmed while the menu
         // slides over it.
         mDatabind.slidingPaneLayout.setSliderFadeColor(0)
         mDatabind.slidingPaneLayout.setPanelSlideListener(onMenuSlidePanelListener)
-        mDatabind.radioGroup.setOnCheckedChangeListener(VideoDetailsCheckedListener(this))
+        mDatabind.cbDanmu.setOnCheckedChangeListener(VideoDetailsCheckedListener(this))
 
         // 列表播放器
         customPlayerView = CustomAliVideoListPlayerView(this).apply {
@@ -191,12 +191,12 @@ class VideoDetailsHomePageActivity :
             setOnPlayTimeStatisticsListener(VideoTimerListener(this@VideoDetailsHomePageActivity))
         }
 
-        mDatabind.includeVideoList.recyclerView.setHasFixedSize(true)
+        mDatabind.appBarMainVideoRv.recyclerView.setHasFixedSize(true)
         mPagerLayoutManager.isItemPrefetchEnabled = true
-        mDatabind.includeVideoList.recyclerView.layoutManager = mPagerLayoutManager
+        mDatabind.appBarMainVideoRv.recyclerView.layoutManager = mPagerLayoutManager
         // 设置页面滑动监听
         mPagerLayoutManager.setOnViewPagerListener(onViewPagerListener)
-        mDatabind.includeVideoList.recyclerView.adapter = mAdapter
+        mDatabind.appBarMainVideoRv.recyclerView.adapter = mAdapter
         mAdapter.apply {
             // Only these child views raise item child clicks.
             addChildClickViewIds(
@@ -207,10 +207,10 @@ class VideoDetailsHomePageActivity :
             setOnItemChildClickListener(onItemChildClickListener)
             setOnControlClickListener(onControlClickListener)
         }
-        mDatabind.includeMenu.rvThumbnail.adapter = mThumbAdapter
+        mDatabind.navHeaderVideoSmallThumbnail.rvThumb.adapter = mThumbAdapter
         mThumbAdapter.setOnItemClickListener(onThumbItemClickListener)
 
-        mDatabind.includeMenu.refreshLayout.setOnRefreshLoadMoreListener(object :
+        mDatabind.navHeaderVideoSmallThumbnail.menuRefreshLayout.setOnRefreshLoadMoreListener(object :
             OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 this@VideoDetailsHomePageActivity.loadDataFromAPI(false)
@@ -232,14 +232,14 @@ class VideoDetailsHomePageActivity :
         showGuideMask()
     }
 
-    override fun onVisibleChanged(isVisible: Boolean) {
+    fun onVisibleChanged(isVisible: Boolean) {
       // The red packet countdown pauses when the screen is hidden; it resumes in onResume.
       if (!isVisible){
-          mDatabind.redPackageView.pause()
+          mDatabind.redPackView.pauseCountDown()
       }
     }
 
-    override fun isShowToolbar(): Boolean = false
+    fun isShowToolbar(): Boolean = false
 
     /**
      * Swipe-back is off while the menu is open, so the gesture does not compete with closing the
@@ -252,17 +252,17 @@ class VideoDetailsHomePageActivity :
         com.jaeger.library.StatusBarUtil.setDarkMode(this)
     }
 
-    override fun onRelease() {
+    fun onRelease() {
         isMenuOpen = false
         // Watch time is paused and reported before the player is stopped and destroyed.
         pauseAndReportWatchTime()
         // Errors during release are swallowed so that leaving the screen always completes.
         try {
             if (customPlayerView != null) {
-                customPlayerView?.stop()
-                customPlayerView?.destroy()
+                customPlayerView?.stopPlayback()
+                customPlayerView?.releasePlayer()
             }
-            mDatabind.redPackageView.release()
+            mDatabind.redPackView.release()
             if (redPacket != null) {
                 redPacket = null
             }
@@ -289,10 +289,10 @@ class VideoDetailsHomePageActivity :
             // 0.5, the menu sits 108 px off its final place and the main panel moves 54 px right.
             // The panel shrinks to 1 - minScaleTime * 0.5.
             override fun onPanelSlide(panel: View, slideOffset: Float) {
-                val menuWidth = mDatabind.includeMenu.llMenu.measuredWidth
+                val menuWidth = mDatabind.navHeaderVideoSmallThumbnail.menuLayout.measuredWidth
                 val minScaleTime = menuWidth / app.util.DensityUtils.getScreenWidth(this@VideoDetailsHomePageActivity).toFloat()
                 val menuTranslationX = menuWidth * (1f - slideOffset)//menu滑动距离
-                mDatabind.includeMenu.llMenu.translationX = menuTranslationX
+                mDatabind.navHeaderVideoSmallThumbnail.menuLayout.translationX = menuTranslationX
                 val viewTranslationX = menuWidth * slideOffset / 2//主面板滑动距离
                 panel.translationX = viewTranslationX
                 val scaleValue = 1f - minScaleTime * slideOffset//主面板缩放比例
@@ -301,10 +301,10 @@ class VideoDetailsHomePageActivity :
 
                 // When the menu is closed the seek bar is lifted 56dp. It drops back to its own
                 // place as the menu opens, while the top bar fades out as the menu bar fades in.
-                customPlayerView?.videoControlView?.seekBar?.translationY = (-(SlideToggleView.dp2px(this@VideoDetailsHomePageActivity, 56f) * (1f - slideOffset)))
+                customPlayerView?.videoControlView?.seekBar?.translationY = (-(app.util.DensityUtils.dp2px(this@VideoDetailsHomePageActivity, 56f) * (1f - slideOffset)))
                 mDatabind.layoutMenuBar.alpha = slideOffset
                 mDatabind.layoutTopBar.alpha = 1f - slideOffset
-                mDatabind.barrageView.alpha = 1f - slideOffset
+                mDatabind.marqueeView.alpha = 1f - slideOffset
                 mAdapter.setControlAlpha(1f - slideOffset)
             }
 
@@ -364,14 +364,14 @@ class VideoDetailsHomePageActivity :
     var redPacket: RedPacket? = null
     inner class RedPacketClickListener(private val redPacket: RedPacket) :
         RedPackageView.CountDownListener {
-        override fun onFinish() {
+        override fun onFinish2() {
             // The watch count goes to the feed on screen, not to the packet held by this listener.
             mViewModel.postWatchPlusCount(currentBean.feedId)
         }
 
         override fun onTick(l1: Long) {}
-        override fun onCancel() {}
-        override fun onRedPackageClick(view: View) {
+        override fun onStart2() {}
+        override fun onClick2(view: View) {
             if (ActivityNavigator.checkLogin(this@VideoDetailsHomePageActivity)) {
                 val redPacket = redPacket
                 val activity = this@VideoDetailsHomePageActivity
@@ -520,8 +520,10 @@ class VideoDetailsHomePageActivity :
     /**
      * -1 means no page is current or released yet.
      */
+    @JvmField
     var currentPosition: Int = -1
     var lastPosition: Int = -1
+    @JvmField
     var currentBean: RecommendVideoDetailsListBean = RecommendVideoDetailsListBean()
 
     /**
@@ -557,10 +559,10 @@ class VideoDetailsHomePageActivity :
     val onThumbItemClickListener = VideoDetailsItemClickListener(this)
 
     private inner class ControlClickListener : VideoDetailFragmentAdapter.ControlClickListener {
-        override fun onLikeAnimation(like: LikeView, position: Int) {
+        override fun onLikeCancelled(like: LikeView, position: Int) {
         }
 
-        override fun onLongClickLike(like: LikeView, position: Int) {
+        override fun onLikeClicked(like: LikeView, position: Int) {
             if (ActivityNavigator.checkLogin(this@VideoDetailsHomePageActivity)) {
                 // A vote is sent only when not yet voted. isSharing is set before the request, so
                 // repeated presses send nothing more until it is cleared.
@@ -573,8 +575,8 @@ class VideoDetailsHomePageActivity :
             }
         }
 
-        override fun onControlClick(
-            view: View?,
+        override fun onControlClicked(
+            view: View,
             controlView: VideoControlView,
             position: Int
         ) {
@@ -691,7 +693,7 @@ class VideoDetailsHomePageActivity :
     fun startPlay(position: Int) {
         // Returns when the item at this position is not laid out yet; the player is then not
         // attached to any item.
-        val viewHolder = mDatabind.includeVideoList.recyclerView.findViewHolderForLayoutPosition(position) ?: return
+        val viewHolder = mDatabind.appBarMainVideoRv.recyclerView.findViewHolderForLayoutPosition(position) ?: return
         if (viewHolder is BaseViewHolder) {
             val rootView = viewHolder.getView<ViewGroup>(R.id.item_root_view)
             val coverImageView = viewHolder.getView<AppCompatImageView>(R.id.image_cover)
@@ -746,7 +748,7 @@ class VideoDetailsHomePageActivity :
         // The flag defaults to true and is cleared right after the guide is shown, not when it is
         // closed. This way the guide appears at most once.
         if (SpUtil.getBoolean("guide_video_mask", true)) {
-            mDatabind.guideMaskView.show(intArrayOf(
+            mDatabind.maskImage.show(intArrayOf(
                 R.drawable.guide_video_up_down,
                 R.drawable.guide_video_left,
                 R.drawable.guide_video_right)) {
@@ -763,7 +765,7 @@ class VideoDetailsHomePageActivity :
         // is simply finished.
         if (isRefresh) {
             if (pageIndex == 1) {
-                finishRefresh(this, mDatabind.includeMenu.refreshLayout, false, 2)
+                updateActivityRefreshLayout(mDatabind.navHeaderVideoSmallThumbnail.menuRefreshLayout)
             } else {
                 // Both flags are set for a backward load; a forward load clears isLoadingPrev.
                 // Paging requests pass 0 as the feed id, unlike the first menu load.
@@ -780,7 +782,7 @@ class VideoDetailsHomePageActivity :
             }
         } else if (isLoadingAll) {
             // When all pages are loaded, load-more is finished at once and no request is made.
-            finishLoadMore(this, mDatabind.includeMenu.refreshLayout, true)
+            updateActivityRefreshLayout(mDatabind.navHeaderVideoSmallThumbnail.menuRefreshLayout, true)
         } else {
             isLoadingNext = true
             isLoadingPrev = false
@@ -825,7 +827,7 @@ class VideoDetailsHomePageActivity :
         val coverUrl = bean.coverUrl
         // path and webPath carry the same query, with the current user's id as share_id. The
         // product photo is used only for a product marked for share rebate.
-        SharedUtil.shareMiniProgram(
+        SharedUtil.openShare(
             this,
             path,
             bean.title,
@@ -846,7 +848,7 @@ class VideoDetailsHomePageActivity :
 
     fun pauseAndReportWatchTime() {
         if (customPlayerView != null && customPlayerView!!.isPlaying()) {
-            customPlayerView?.pause()
+            customPlayerView?.pausePlayback()
         }
         val currentVP = currentBean
 
@@ -871,7 +873,7 @@ class VideoDetailsHomePageActivity :
             (customPlayerView?.parent as ViewGroup).removeView(customPlayerView)
         }
         if (customPlayerView?.isPlaying() == true) {
-            customPlayerView?.stop()
+            customPlayerView?.stopPlayback()
         }
         customPlayerView?.setSurface(null)
     }
@@ -881,7 +883,7 @@ class VideoDetailsHomePageActivity :
             return
         }
         if (position in 0..mAdapter.data.size) {
-            (mDatabind.includeMenu.rvThumbnail.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(position, app.util.DensityUtils.getScreenHeight(this) / 3)
+            (mDatabind.navHeaderVideoSmallThumbnail.rvThumb.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(position, app.util.DensityUtils.getScreenHeight(this) / 3)
             // The selected thumbnail is highlighted, and the whole thumbnail list is redrawn.
             val thumbAdapter = mThumbAdapter
             thumbAdapter.selectedPosition = position
@@ -904,7 +906,7 @@ class VideoDetailsHomePageActivity :
             }
             // "您的作品" is shown for the user's own author; otherwise sex 0 gives "他" and any other
             // value gives "她".
-            mDatabind.includeMenu.tvMenuTitle.text = "${if (UserManager.getUserInfo().userID == currentBean.author.userId) {
+            mDatabind.navHeaderVideoSmallThumbnail.tvWorks.text = "${if (UserManager.getUserInfo().userID == currentBean.author.userId) {
                 "您的作品"
             } else {
                 "${if (currentBean.author.sex == 0) "他" else "她"}的作品"
@@ -948,8 +950,8 @@ class VideoDetailsHomePageActivity :
                 }
             }
 
-            mDatabind.barrageView.messageList?.clear()
-            mDatabind.barrageView.stop()
+            mDatabind.marqueeView.message?.clear()
+            mDatabind.marqueeView.reset()
             val bloodSugarCharBuilder = SpanBuilder("")
             if (currentBean.category == 1) {
                 val recommendValue = currentBean.recommendValue
@@ -970,8 +972,8 @@ class VideoDetailsHomePageActivity :
             // The summary line goes in at index 0, so it is the first barrage message. It is added
             // even when the builder stayed empty.
             currentBean.bulletComments.add(0, bloodSugarCharBuilder.create().toString())
-            mDatabind.barrageView.setMessagesList(currentBean.bulletComments)
-            mDatabind.barrageView.start()
+            mDatabind.marqueeView.setMessagesList(currentBean.bulletComments)
+            mDatabind.marqueeView.startScrolling()
             val feedStatus = currentBean.feedStatus
             // A status dialog is shown for statuses 1 and 3. Status 4 gets one only when a
             // sold-out cause is present.
@@ -999,13 +1001,13 @@ class VideoDetailsHomePageActivity :
      */
     val onViewPagerListener = object : ViewPagerLayoutManager.OnViewPagerListener {
 
-        override fun onInitComplete() {
+        override fun onInit() {
             // A negative index means nothing is laid out yet.
             val index = mPagerLayoutManager.findFirstVisibleItemPosition()
             if (index <= -1) return
             currentPosition = index
             // Playback is posted so it runs after the RecyclerView finishes its layout pass.
-            mDatabind.includeVideoList.recyclerView.post(VideoDetailsInitRunnable(this@VideoDetailsHomePageActivity))
+            mDatabind.appBarMainVideoRv.recyclerView.post(VideoDetailsInitRunnable(this@VideoDetailsHomePageActivity))
             lastPosition = -1
         }
 
@@ -1019,11 +1021,11 @@ class VideoDetailsHomePageActivity :
                 // lastPosition to this page, selecting it again starts playback anew.
                 return
             }
-            mDatabind.redPackageView.reset()
+            mDatabind.redPackView.resetCountDown()
             currentPosition = position
             // The next video starts from the beginning rather than from the last seek position.
             customPlayerView?.seekTo(0L)
-            mDatabind.includeVideoList.recyclerView.post(VideoDetailsScrollRunnable(this@VideoDetailsHomePageActivity, position))
+            mDatabind.appBarMainVideoRv.recyclerView.post(VideoDetailsScrollRunnable(this@VideoDetailsHomePageActivity, position))
             val itemCount = mAdapter.itemCount
             // Shown only on the last item, and only once every page has been loaded.
             if (itemCount == position + 1 && isLoadingAll) {
@@ -1047,7 +1049,7 @@ class VideoDetailsHomePageActivity :
             }
         }
 
-        override fun onPageDragging() {
+        override fun onScrollStart() {
             if (!mDatabind.slidingPaneLayout.isOpen) {
                 // Controls are dimmed while dragging and restored in onPageSelected. While the
                 // menu is open the slide listener owns the alpha.
@@ -1064,7 +1066,7 @@ class VideoDetailsHomePageActivity :
             customPlayerView?.resetView()
             lastPosition = position
             if (customPlayerView?.isPlaying() == true) {
-                customPlayerView?.pause()
+                customPlayerView?.pausePlayback()
             }
             // The counter is read and zeroed before reporting, so the same value is never sent
             // again by pauseAndReportWatchTime.
@@ -1075,7 +1077,7 @@ class VideoDetailsHomePageActivity :
                 mViewModel.recommendedFiltering(data.feedId, data.feedTagId, pt)
             }
             resetPlayer()
-            val holder = mDatabind.includeVideoList.recyclerView.findViewHolderForLayoutPosition(position) ?: return
+            val holder = mDatabind.appBarMainVideoRv.recyclerView.findViewHolderForLayoutPosition(position) ?: return
             if (holder is BaseViewHolder){
                 // The cover is made visible again, so the released page shows its image once the
                 // player is removed.
@@ -1161,15 +1163,15 @@ class VideoDetailsHomePageActivity :
     override fun onPause() {
         super.onPause()
         // The player and the red packet countdown follow the activity lifecycle.
-        customPlayerView?.pause()
-        mDatabind.redPackageView.pause()
+        customPlayerView?.pausePlayback()
+        mDatabind.redPackView.pauseCountDown()
     }
 
 
     override fun onResume() {
         super.onResume()
-        customPlayerView?.resume()
-        mDatabind.redPackageView.resume()
+        customPlayerView?.resumePlayback()
+        mDatabind.redPackView.resumeCountDown()
     }
 
 

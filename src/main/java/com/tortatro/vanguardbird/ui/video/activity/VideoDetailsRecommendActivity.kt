@@ -22,7 +22,7 @@ import com.tortatro.vanguardbird.ui.video.mvvm.viewmodel.VideoDetailViewModel
 import app.video.listener.RecommendPushClickListener
 import app.video.listener.VideoDetailsRecommendCountObserver
 import app.video.listener.VideoDetailsRecommendStateObserver
-import app.video.listener.VideoDetailsScrollToTopRunnable
+import app.video.listener.VideoDetailsScrollToEndRunnable
 
 /**
  * 类说明：视频详情页 - 竖向滑动切换视频
@@ -49,10 +49,12 @@ class VideoDetailsRecommendActivity :
 
     var isLoadingMore = false
 
+    @JvmField
     var isFirstLoad: Boolean = true
 
     var currentPosition: Int = -1
 
+    @JvmField
     var pageNum: Int = 1
 
     val videoList: MutableList<RecommendVideoDetailsListBean> = ArrayList()
@@ -103,7 +105,7 @@ class VideoDetailsRecommendActivity :
         mDatabind.viewPager.isUserInputEnabled = true
         // Posted so the runnable runs after the scroll view has been laid out.
         mDatabind.horizontalScrollview.post(
-            VideoDetailsScrollToTopRunnable(this)
+            VideoDetailsScrollToEndRunnable(this)
         )
         mDatabind.viewPager.orientation = ViewPager2.ORIENTATION_VERTICAL
 
@@ -125,7 +127,7 @@ class VideoDetailsRecommendActivity :
         PopupNotifyClick(RecommendPushClickListener(this)).onCreate(this, intent)
     }
 
-    override fun onRefreshStateChanged(isEnabled: Boolean) {
+    fun onRefreshStateChanged(isEnabled: Boolean) {
         activityListener?.onInputEnabledChanged(isEnabled)
     }
 
@@ -137,7 +139,7 @@ class VideoDetailsRecommendActivity :
         mFragmentAdapter.notifyDataSetChanged()
     }
 
-    override fun setControlsHidden(hidden: Boolean) {
+    override fun onPlayingChanged(hidden: Boolean) {
         val visible = !hidden
         val visibility = if (visible) View.VISIBLE else View.GONE
         // Paging is locked whenever the controls are hidden, and re-enabled when they are shown.
@@ -148,7 +150,7 @@ class VideoDetailsRecommendActivity :
     }
 
     // 视频在线播放需要STS临时账号的鉴权，获取到STS账号后再加载视频列表
-    private fun requestStsToken() {
+    fun requestStsToken() {
         vodUploadViewModel.getVideoAuthAndAddress({
             stsInfo.accessKeyId = it.accessKeyId
             stsInfo.accessKeySecret = it.accessKeySecret
@@ -209,7 +211,7 @@ class VideoDetailsRecommendActivity :
         return true
     }
 
-    override fun hasCustomLoading(): Boolean {
+    fun hasCustomLoading(): Boolean {
         return true
     }
 
@@ -262,6 +264,7 @@ class VideoDetailsRecommendActivity :
     }
 
     companion object {
+        const val defaultIndex = 0
         const val DEFAULT_VIDEO_TYPE = 0
 
         @JvmStatic
@@ -295,16 +298,20 @@ class VideoDetailsRecommendActivity :
     /**
      * -1 means no feed was passed; initView then skips loading.
      */
+    @JvmField
     var feedId: Int = -1
 
+    @JvmField
     var isUserHomePage: Boolean = false
 
+    @JvmField
     var sharedId: Int = 0
 
     /**
      * loadVideos handles only 0 (recommended), 1 (followed) and 2 (topic); any other value
      * requests nothing.
      */
+    @JvmField
     var videoType: Int = DEFAULT_VIDEO_TYPE
 
     var topicId: Int = 0

@@ -10,6 +10,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.tortatro.vanguardbird.R
 import app.init.SingleClickAspect as SingleClickGuard
 import com.tortatro.vanguardbird.base.BaseActivity
+import com.tortatro.vanguardbird.viewmodel.parseState
 import com.tortatro.vanguardbird.databinding.ActivityVideoDetailsVp2Binding
 import com.tortatro.vanguardbird.ui.common.adapter.ViewPager2Adapter
 import com.tortatro.vanguardbird.ui.common.mvvm.KeyValuePairBean
@@ -29,7 +30,7 @@ class VideoDetailsVP2Activity :
     //是否是作者主页，true为作者主页，false为全部视频
     var isUserHomePage: Boolean = false
     //是否是我发布的视频
-    private var isMineVideo: Boolean = false
+    var isMineVideo: Boolean = false
     /**
      * Default of -1 is used when the intent has no "feed_id". It is sent only with the first
      * recommend request; later pages send 0.
@@ -152,7 +153,7 @@ class VideoDetailsVP2Activity :
 
     override fun createObserver() {
         super.createObserver()
-        mViewModel.recommendVideoResult.observe(this, RecommendVideoStateObserver(this))
+        mViewModel.recommendVideoResult.observe(this) { parseState(it, RecommendVideosObserver(this), RecommendVideosErrorObserver(this), RecommendVideosFinishedCallback(this)) }
 
         mViewModel.mFavoriteCount.observe(
             this,
@@ -162,13 +163,13 @@ class VideoDetailsVP2Activity :
         mViewModel.mTheSoldOut.observe(this, FeedStatusStateObserver(this))
     }
 
-    override fun setStatusBar() {
-        e.o.a.a.c(
+    override fun initStatusBar() {
+        com.jaeger.library.StatusBarUtil.setColor(
             this,
             ContextCompat.getColor(this, R.color.transparent),
             0
         )
-        e.o.a.a.d(this)
+        com.jaeger.library.StatusBarUtil.setLightMode(this)
     }
 
 
@@ -242,7 +243,7 @@ class VideoDetailsVP2Activity :
         mViewModel.obtainRecommendUserVideoList(if (isFirst) feedId else 0)
     }
 
-    override fun isPageChanging(): Boolean = pageChanging
+    fun isPageChanging(): Boolean = pageChanging
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -348,8 +349,8 @@ class VideoDetailsVP2Activity :
                 if (menuItems.size > 0) {
                     with(DialogUserMoreOperation.Builder(this)) {
                         setTitle(R.string.dialog_user_title_operation)
-                        setList(menuItems)
-                        setCancel(R.string.dialog_cancle)
+                        setItems(menuItems)
+                        setCancelText(R.string.dialog_cancle)
                         // The listener keeps a reference to this activity.
                         listener = MoreOperationItemListener(this@VideoDetailsVP2Activity)
                         show()
@@ -381,7 +382,7 @@ class VideoDetailsVP2Activity :
         if (!SpCache.getBoolean("guide_video_mask", true)) {
             return
         }
-        mDatabind.maskImage.showGuide(
+        mDatabind.maskImage.show(
             intArrayOf(
                 R.drawable.guide_video_up_down,
                 R.drawable.guide_video_left,
@@ -390,15 +391,15 @@ class VideoDetailsVP2Activity :
         ) {
             // Step 0 advances one page if another exists, step 1 opens the side pane, step 2
             // closes it. Each step then moves to the next guide image.
-            when (it.index) {
+            when (position) {
                 0 -> {
                     if (isUserHomePage) {
                         currentHomePageFragment?.let { fragment ->
-                            val currentItem = fragment.mDatabind.appBarMain.viewPager.currentItem
+                            val currentItem = fragment.mDatabind.appBarMain.relativeLayout.currentItem
                             // Advance only when a later item exists, so the last video is never
                             // passed.
-                            if (currentItem < fragment.videoAdapter.data.size - 1) {
-                                fragment.mDatabind.appBarMain.viewPager.setCurrentItem(currentItem + 1, true)
+                            if (currentItem < fragment.mAdapter.data.size - 1) {
+                                fragment.mDatabind.appBarMain.relativeLayout.setCurrentItem(currentItem + 1, true)
                             }
                         }
                     } else {

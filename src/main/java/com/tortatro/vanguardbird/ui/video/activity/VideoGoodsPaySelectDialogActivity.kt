@@ -18,20 +18,11 @@ import com.tortatro.vanguardbird.ui.life.mvvm.viewmodel.LifeDetailViewModel
 import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.MineOrderViewModel
 import com.tortatro.vanguardbird.ui.video.adapter.VideoGoodsPaySelectGoodsImageAdapter
 import app.statusbar.util.StatusBarUtils
-import lib.app.core.ui.video.activity.AddressEventObserver
-import lib.app.core.ui.video.activity.AlipayPayObserver
-import lib.app.core.ui.video.activity.AllowFavoriteObserver
-import lib.app.core.ui.video.activity.ConfirmOrderObserver
-import lib.app.core.ui.video.activity.CreateOrderObserver
-import lib.app.core.ui.video.activity.DefaultAddressObserver
-import lib.app.core.ui.video.activity.GoodsDetailObserver
-import lib.app.core.ui.video.activity.GoodsSpecsObserver
-import lib.app.core.ui.video.activity.GoodsVouchersObserver
 import lib.app.core.ui.video.activity.PayCancelEventObserver
 import lib.app.core.ui.video.activity.PayPasswordEventObserver
 import lib.app.core.ui.video.activity.PaySucceedEventObserver
-import lib.app.core.ui.video.activity.WechatPayObserver
 import app.image.ImageLoader
+import com.tortatro.vanguardbird.viewmodel.parseState
 
 /**
  * Purchase sheet for one goods SPU. It loads the detail, specs and default address, lets the user
@@ -40,7 +31,7 @@ import app.image.ImageLoader
  */
 class VideoGoodsPaySelectDialogActivity :
     BaseActivity<BaseViewModel, ActivityVideoGoodePaySelectLayoutBinding>(),
-    LifeDetailSelectTypeAdapter.OnItemClickListener {
+    LifeDetailSelectTypeAdapter.OnTypeSelectListener {
 
     /**
      * Built on first access with a plain constructor call, so each activity instance owns its own
@@ -141,7 +132,7 @@ class VideoGoodsPaySelectDialogActivity :
         goodsSpu = intent.getIntExtra("goods_spu", 0)
         val shareId = intent.getIntExtra("share_id", 0)
 
-        mDatabind.goodsInfoBinding.goodsImageRecycler.adapter = goodsImageAdapter
+        mDatabind.includeGoodsInfo.rvGoodsImage.adapter = goodsImageAdapter
 
         // Address, detail and specs are requested independently. Their results arrive through the
         // observers registered in createObserver.
@@ -154,25 +145,33 @@ class VideoGoodsPaySelectDialogActivity :
     override fun createObserver() {
         super.createObserver()
 
-        lifeDetailViewModel.resultGoodsDetailsBean.observe(this, GoodsDetailObserver(this))
+        lifeDetailViewModel.resultGoodsDetailsBean.observe(this) { parseState(it, GoodsDetailHandler(this), GoodsDetailErrorHandler(this)) }
 
-        lifeDetailViewModel.mGoodsSpecsListBean.observe(this, GoodsSpecsObserver(this))
+        lifeDetailViewModel.mGoodsSpecsListBean.observe(this) { parseState(it, GoodsSpecsHandler(this), GoodsSpecsErrorHandler(this)) }
 
-        lifeDetailViewModel.resultGoodsVouchers.observe(this, GoodsVouchersObserver(this))
+        lifeDetailViewModel.resultGoodsVouchers.observe(this) { parseState(it, GoodsVouchersHandler(this)) }
 
-        lifeDetailViewModel.resultOrderDefaultAddress.observe(this, DefaultAddressObserver(this))
+        lifeDetailViewModel.resultOrderDefaultAddress.observe(this) { parseState(it, AddressHandler(this)) }
 
-        lifeDetailViewModel.mAllowFavoriteBean.observe(this, AllowFavoriteObserver(this))
+        lifeDetailViewModel.mAllowFavoriteBean.observe(this) { parseState(it, FavoriteHandler(this)) }
 
-        lifeDetailViewModel.resultGoodsConfirmOrder.observe(this, ConfirmOrderObserver(this))
+        lifeDetailViewModel.resultGoodsConfirmOrder.observe(this) { parseState(it, ConfirmOrderHandler(this)) }
 
-        lifeDetailViewModel.resultCreateOrder.observe(this, CreateOrderObserver(this))
+        lifeDetailViewModel.resultCreateOrder.observe(this) { parseState(it, CreateOrderHandler(this), CreateOrderErrorHandler(this)) }
 
-        lifeDetailViewModel.resultAlipayPay.observe(this, AlipayPayObserver(this))
+        lifeDetailViewModel.resultAlipayPay.observe(this) { parseState(it, AlipayPayHandler(this), AlipayPayErrorHandler(this)) }
 
-        lifeDetailViewModel.resultWechatPay.observe(this, WechatPayObserver(this))
+        lifeDetailViewModel.resultWechatPay.observe(this) { parseState(it, WechatPayHandler(this), WechatPayErrorHandler(this)) }
 
-        eventViewModel.locationItemData.observe(this, AddressEventObserver(this))
+        eventViewModel.locationItemData.observe(this) {
+            // A picked address replaces the default one: its id goes into the next confirm-order call.
+            it?.run {
+                addressId = id
+                hasAddress = true
+                shippingAddress = province + city + area + street + detailAddress
+                updateAddressView(true, "$recipientName $mobile", shippingAddress)
+            }
+        }
 
         eventViewModel.payPasswordEvent.observe(this, PayPasswordEventObserver(this))
 
@@ -185,25 +184,25 @@ class VideoGoodsPaySelectDialogActivity :
      * The clicked group's selection is copied into the other two groups so they redraw against it.
      * Null adapters, for goods with fewer than three spec groups, are skipped.
      */
-    override fun onItemClick(adapter: LifeDetailSelectTypeAdapter) {
+    override fun onTypeSelected(adapter: LifeDetailSelectTypeAdapter) {
         if (adapter == firstSpecAdapter) {
-            secondSpecAdapter?.setSelectedAttributes(adapter.selectedAttributes)
-            thirdSpecAdapter?.setSelectedAttributes(adapter.selectedAttributes)
+            secondSpecAdapter?.selectClassify = adapter.selectClassify
+            thirdSpecAdapter?.selectClassify = adapter.selectClassify
             secondSpecAdapter?.notifyDataSetChanged()
             thirdSpecAdapter?.notifyDataSetChanged()
         } else if (adapter == secondSpecAdapter) {
-            firstSpecAdapter?.setSelectedAttributes(adapter.selectedAttributes)
-            thirdSpecAdapter?.setSelectedAttributes(adapter.selectedAttributes)
+            firstSpecAdapter?.selectClassify = adapter.selectClassify
+            thirdSpecAdapter?.selectClassify = adapter.selectClassify
             firstSpecAdapter?.notifyDataSetChanged()
             thirdSpecAdapter?.notifyDataSetChanged()
         } else if (adapter == thirdSpecAdapter) {
-            firstSpecAdapter?.setSelectedAttributes(adapter.selectedAttributes)
-            secondSpecAdapter?.setSelectedAttributes(adapter.selectedAttributes)
+            firstSpecAdapter?.selectClassify = adapter.selectClassify
+            secondSpecAdapter?.selectClassify = adapter.selectClassify
             firstSpecAdapter?.notifyDataSetChanged()
             secondSpecAdapter?.notifyDataSetChanged()
         }
 
-        val selectedAttributes = adapter.selectedAttributes
+        val selectedAttributes = adapter.selectClassify
 
         // A full selection has one attribute per spec group, and only then is a SKU looked up. The
         // last SKU containing all selected attributes wins. If none matches, the method returns
@@ -212,17 +211,17 @@ class VideoGoodsPaySelectDialogActivity :
             val item =
                 goodsSpecs.goodsClassifySpec.findLast { it.attributes.containsAll(selectedAttributes) }
                     ?: return
-            mDatabind.includeCategorySelect.selectStatusText.text = "已选择"
+            mDatabind.includeCategorySelect.tvSelectStatus.text = "已选择"
             specId = item.id
             // The confirm-order call carries specId, the current quantity and addressId.
             // ConfirmOrderHandler then refreshes the price and limit.
-            lifeDetailViewModel.getGoodsConfirmOrder(specId, quantity, addressId)
+            lifeDetailViewModel.getGoodsConfirmOrder(specId, quantity, addressId, isUsedCoupon = false)
         } else {
             // With a partial selection, the SPU-level price, image and limit are shown again.
             updateGoodsInfo(goodsSpecs.price, goodsSpecs.imageUrl, goodsSpecs.purchaseLimits)
-            mDatabind.includeCategorySelect.selectStatusText.text = "请选择规格"
-            mDatabind.includeCategorySelect.selectedSpecText.text = "请选择完整规格"
-            mDatabind.goodsInfoBinding.selectedSpecText.text = "请选择您需要购买的规格"
+            mDatabind.includeCategorySelect.tvSelectStatus.text = "请选择规格"
+            mDatabind.includeCategorySelect.tvClassifyFormat.text = "请选择完整规格"
+            mDatabind.includeGoodsInfo.tvFormat.text = "请选择您需要购买的规格"
         }
     }
 
@@ -240,7 +239,7 @@ class VideoGoodsPaySelectDialogActivity :
         ImageLoader.loadRoundImage(this, image, ivGoodsPicture, 10)
 
         this.price = price
-        mDatabind.buyPriceText.text = this.price
+        mDatabind.tvBuyPrice.text = this.price
 
         if (quantity > purchaseLimits) {
             quantity = purchaseLimits
@@ -250,39 +249,39 @@ class VideoGoodsPaySelectDialogActivity :
         // Stepper icons depend on whether quantity sits at the minimum, the maximum or between
         // them. When the limit is 1, both bounds are equal and the minimum branch wins.
         if (quantity == minQuantity) {
-            mDatabind.decreaseImage.setImageDrawable(
+            mDatabind.ivReduce.setImageDrawable(
                 ContextCompat.getDrawable(
                     this,
                     R.drawable.shenghuo_shangpin_fenlei_jianshao_1
                 )
             )
-            mDatabind.increaseImage.setImageDrawable(
+            mDatabind.ivPlus.setImageDrawable(
                 ContextCompat.getDrawable(
                     this,
                     R.drawable.shenghuo_shangpin_fenlei_zengjia_2
                 )
             )
         } else if (quantity == maxQuantity) {
-            mDatabind.decreaseImage.setImageDrawable(
+            mDatabind.ivReduce.setImageDrawable(
                 ContextCompat.getDrawable(
                     this,
                     R.drawable.shenghuo_shangpin_fenlei_jianshao_2
                 )
             )
-            mDatabind.increaseImage.setImageDrawable(
+            mDatabind.ivPlus.setImageDrawable(
                 ContextCompat.getDrawable(
                     this,
                     R.drawable.shenghuo_shangpin_fenlei_zengjia
                 )
             )
         } else {
-            mDatabind.decreaseImage.setImageDrawable(
+            mDatabind.ivReduce.setImageDrawable(
                 ContextCompat.getDrawable(
                     this,
                     R.drawable.shenghuo_shangpin_fenlei_jianshao_2
                 )
             )
-            mDatabind.increaseImage.setImageDrawable(
+            mDatabind.ivPlus.setImageDrawable(
                 ContextCompat.getDrawable(
                     this,
                     R.drawable.shenghuo_shangpin_fenlei_zengjia_2
@@ -297,7 +296,7 @@ class VideoGoodsPaySelectDialogActivity :
      */
     fun updateAddressView(hasAddress: Boolean, recipient: String, shippingAddress: String) {
         if (hasAddress == true) {
-            mDatabind.addressSelectText.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            mDatabind.tvChangeAddress.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 null,
                 null,
                 ContextCompat.getDrawable(
@@ -306,11 +305,11 @@ class VideoGoodsPaySelectDialogActivity :
                 ),
                 null
             )
-            mDatabind.addressText.visibility = View.VISIBLE
-            mDatabind.addressSelectText.text = recipient
-            mDatabind.addressText.text = shippingAddress
+            mDatabind.tvAddress.visibility = View.VISIBLE
+            mDatabind.tvChangeAddress.text = recipient
+            mDatabind.tvAddress.text = shippingAddress
         } else {
-            mDatabind.addressSelectText.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            mDatabind.tvChangeAddress.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 null,
                 null,
                 ContextCompat.getDrawable(
@@ -319,8 +318,8 @@ class VideoGoodsPaySelectDialogActivity :
                 ),
                 null
             )
-            mDatabind.addressSelectText.text = "请输入收货地址"
-            mDatabind.addressText.visibility = View.GONE
+            mDatabind.tvChangeAddress.text = "请输入收货地址"
+            mDatabind.tvAddress.visibility = View.GONE
         }
     }
 
@@ -333,12 +332,12 @@ class VideoGoodsPaySelectDialogActivity :
          */
         fun updateFavoriteButton(activity: VideoGoodsPaySelectDialogActivity, isFavorite: Boolean) {
             if (isFavorite) {
-                activity.mDatabind.goodsInfoBinding.favoriteText.text = "已收藏"
-                activity.mDatabind.goodsInfoBinding.favoriteText.background =
+                activity.mDatabind.includeGoodsInfo.tvFavorite.text = "已收藏"
+                activity.mDatabind.includeGoodsInfo.tvFavorite.background =
                     ContextCompat.getDrawable(activity, R.drawable.bg_yellow_ffab58_round_corner_5)
             } else {
-                activity.mDatabind.goodsInfoBinding.favoriteText.text = "收藏"
-                activity.mDatabind.goodsInfoBinding.favoriteText.background =
+                activity.mDatabind.includeGoodsInfo.tvFavorite.text = "收藏"
+                activity.mDatabind.includeGoodsInfo.tvFavorite.background =
                     ContextCompat.getDrawable(activity, R.drawable.bg_green_bg_5)
             }
         }

@@ -161,8 +161,8 @@ class VideoPicturesPreviewActivity : BaseActivity<BaseViewModel, ActivityVideoPi
                 .into(imageView)
         }
         mDatabind.describeText.text = "用户昵称"
-        mDatabind.followButton.text = "+ 关注"
-        mDatabind.followButton.isChecked = false
+        mDatabind.tvFollow.text = "+ 关注"
+        mDatabind.tvFollow.isChecked = false
     }
 
     private val mOnPageChangeCallback = object : ViewPager.OnPageChangeListener {
@@ -187,7 +187,7 @@ class VideoPicturesPreviewActivity : BaseActivity<BaseViewModel, ActivityVideoPi
         ActivityCompat.finishAfterTransition(this)
     }
 
-    override fun setupStatusBar() {
+    override fun initStatusBar() {
         StatusBarUtils.setStatusBarColor(this, 0, null)
         StatusBarUtils.setLightStatusBar(this)
     }

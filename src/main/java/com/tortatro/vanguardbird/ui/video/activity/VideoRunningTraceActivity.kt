@@ -23,10 +23,14 @@ import pub.devrel.easypermissions.EasyPermissions
  */
 class VideoRunningTraceActivity : BaseActivity<SportsRunningViewModel, ActivityVideoRunningTraceBinding>(),
     EasyPermissions.PermissionCallbacks {
+    companion object {
+        const val defaultIndex = 0
+    }
+
 
     private var runRecordId = 0 // 具体某次运动id
 
-    private lateinit var mMapFragment: BaseSportsRunTraceFragment<*, *>
+    lateinit var mMapFragment: BaseSportsRunTraceFragment<*, *>
 
     private var locationPermissions: Array<String> = arrayOf(
         Manifest.permission.ACCESS_FINE_LOCATION,

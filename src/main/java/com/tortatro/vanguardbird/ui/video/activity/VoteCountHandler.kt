@@ -13,8 +13,8 @@ class VoteCountHandler(private val activity: RecipePicDetailActivity) :
         // Nothing updates until recipePicDetailBean is loaded; unlike favorites, vote state comes
         // straight from the isVote flag, not from comparing counts.
         activity.recipePicDetailBean?.let { bean ->
-            val likeCount = activity.mDatabind.videoPingjiaItemView.tvVoteCount
-            val likeIcon = activity.mDatabind.videoPingjiaItemView.ivVideoLove
+            val likeCount = activity.mDatabind.commentItemBinding.tvVoteCount
+            val likeIcon = activity.mDatabind.commentItemBinding.ivVideoLove
             val isVote = it.isVote
             val count = it.voteCount
             // Zero or a negative count shows the hint text instead of a number.

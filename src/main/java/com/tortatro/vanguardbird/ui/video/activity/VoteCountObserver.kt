@@ -22,19 +22,19 @@ class VoteCountObserver private constructor(
         val activity = activity ?: return invoke(diaryImageTextDetailActivity!!, it)
         activity.detailData.isVoted = !activity.detailData.isVoted
         if (activity.detailData.isVoted) {
-            activity.mDatabind.tvViews.setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.drawable.comment_small_like_yes, 0, 0)
+            activity.mDatabind.tvViewNum.setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.drawable.comment_small_like_yes, 0, 0)
         } else {
-            activity.mDatabind.tvViews.setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.drawable.comment_small_like_no, 0, 0)
+            activity.mDatabind.tvViewNum.setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.drawable.comment_small_like_no, 0, 0)
         }
         // A count of zero or less shows the text label instead of a number.
         if (it.voteCount > 0) {
-            activity.mDatabind.tvViews.setText("${it.voteCount}")
+            activity.mDatabind.tvViewNum.setText("${it.voteCount}")
         } else {
-            activity.mDatabind.tvViews.setText("点赞")
+            activity.mDatabind.tvViewNum.setText("点赞")
         }
         // Posted after the flip, so the event carries the new voted state.
         activity.eventViewModel.voteStatusEvent.postValue(VoteStatusEvent(it.feedId,it.voteCount,activity.detailData.isVoted))
-        RewardDialog.showRewardDialog(activity,it)
+        RewardDialog.show(activity,it)
     }
 
     /**
@@ -47,7 +47,7 @@ class VoteCountObserver private constructor(
         user.isVoted = !user.isVoted
 
         val binding = activity.mDatabind
-        val likeText = binding.bottomFunctionBinding.likeText
+        val likeText = binding.bottomFunctionView.likeView
 
         // ícone conforme estado voted
         if (activity.detailData.isVoted) {

@@ -6,9 +6,9 @@ internal class WechatPayErrorHandler(
     private val activity: VideoGoodsPaySelectDialogActivity
 ) : (AppException) -> Unit {
     /**
-     * A failed WeChat Pay parameter request is reported through showError.
+     * A failed WeChat Pay parameter request is reported through showErrorToast.
      */
     override fun invoke(p1: AppException) {
-        activity.showError(p1.errorMsg)
+        activity.showErrorToast(p1.errorMsg)
     }
 }

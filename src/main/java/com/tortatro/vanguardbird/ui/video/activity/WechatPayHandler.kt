@@ -1,13 +1,13 @@
 package com.tortatro.vanguardbird.ui.video.activity
 
 import com.tortatro.vanguardbird.ui.life.mvvm.database.WechatPay
-import lib.app.core.util.WechatPayRequest
+import app.util.WeChatPayHelper
 
 internal class WechatPayHandler(
     private val activity: VideoGoodsPaySelectDialogActivity
 ) : (WechatPay) -> Unit {
     override fun invoke(p1: WechatPay) {
-        WechatPayRequest.WechatPayRequestBuilder().apply {
+        WeChatPayHelper.PayOrder().apply {
             appId = p1.appId
             partnerId = p1.partnerId
             prepayId = p1.prepayId
@@ -17,6 +17,6 @@ internal class WechatPayHandler(
             nonceStr = p1.nonceStr
             timeStamp = p1.timestamp
             sign = p1.sign
-        }.build().toPay(activity)
+        }.createHelper().pay(activity)
     }
 }

@@ -36,9 +36,9 @@ class BloodGlucoseTeseInfoAdapter :
             val mealBefore = if (item.mealBefore == "") "_._" else item.mealBefore
             val isDivideMB = item.mealBefore == ""
             userNameText.text = item.userName
-            limosisText.text = buildUnitSpannable(emptyStomach, "mmol/l", DimensionUtils.spToPx(context, 6).toInt())
-            mealAfterText.text = buildUnitSpannable(mealAfter, "mmol/l", DimensionUtils.spToPx(context, 6).toInt())
-            mealBeforeText.text = buildUnitSpannable(mealBefore, "mmol/l", DimensionUtils.spToPx(context, 6).toInt())
+            limosisText.text = buildUnitSpannable(emptyStomach, "mmol/l", DimensionUtils.spToPx(context, 6f).toInt())
+            mealAfterText.text = buildUnitSpannable(mealAfter, "mmol/l", DimensionUtils.spToPx(context, 6f).toInt())
+            mealBeforeText.text = buildUnitSpannable(mealBefore, "mmol/l", DimensionUtils.spToPx(context, 6f).toInt())
         }
     }
 }

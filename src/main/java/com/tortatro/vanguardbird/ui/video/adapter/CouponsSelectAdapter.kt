@@ -12,6 +12,7 @@ class CouponsSelectAdapter :
     BaseQuickAdapter<GoodsVouchers, BaseDataBindingHolder<ItemCouponsSelectBinding>>(
         R.layout.item_coupons_select
     ), LoadMoreModule {
+    @JvmField
     public var selectedPosition = DEFAULT_VALUE
 
     public var onItemClickListener: OnItemClickListener2? = null

@@ -19,6 +19,7 @@ open class FullScreenSelectImgAdapter :
         R.layout.adapter_jiugong_item_layout
     ) {
 
+    @JvmField
     public var selectedPosition: Int = 0
 
     override fun convert(holder: BaseViewHolder, item: String) {

@@ -87,10 +87,10 @@ class PubProductAdapter :
         if (product.isSellOut) {
             isSellOut = true
             sellOutView.setText(R.string.text_sell_out)
-            sellOutView.background = ShapeDrawables.createSolidRoundedDrawableWithDefaults(
+            sellOutView.background = ShapeDrawables.createSolidRoundedDrawable(
                 ContextCompat.getColor(context, R.color.color808080),
-                AndroidUtils.contextDpToPx(context, 6),
-                bottomRightRadius = AndroidUtils.contextDpToPx(context, 6))
+                AndroidUtils.contextDpToPx(context, 6).toFloat(),
+                br = AndroidUtils.contextDpToPx(context, 6).toFloat())
         } else {
             sellOutView.setText("")
             sellOutView.background = null

@@ -20,7 +20,8 @@ class PublishDiaryRelatedDataAdapter :
      * Keys are adapter positions, not items, so changing or reordering data leaves the marks on
      * the same positions.
      */
-    private var checkedPositions = SparseBooleanArray()
+    @JvmField
+    var checkedPositions = SparseBooleanArray()
 
     fun clearChecked() {
         checkedPositions.clear()

@@ -37,7 +37,9 @@ class PublishImageEditAdapter(
 ) : BaseQuickAdapter<PublishImageModel, BaseDataBindingHolder<ItemPublishImageEditLayoutBinding>>(R.layout.item_publish_image_edit_layout) {
     var originalPicPaths: ArrayList<String> = mLocalMediaOriginalPic
     var cropPicPaths: ArrayList<String> = mLocalMediaCropPic
+    @JvmField
     var aspectRatioX = 0
+    @JvmField
     var aspectRatioY = 0
 
     var mOnTagGroupClickListener: TagGroupListener? = null
@@ -46,6 +48,7 @@ class PublishImageEditAdapter(
      * These maps are keyed by layout position, and a later bind at the same position replaces the
      * view stored there.
      */
+    @JvmField
     val tagImageViews: SparseArray<TagImageView> = SparseArray()
     val uCropViews: SparseArray<UCropView> = SparseArray()
     val watermarkViews: SparseArray<ConstraintLayout> =

@@ -13,6 +13,7 @@ import com.tortatro.vanguardbird.ui.video.mvvm.database.PublishRelatedData
  */
 class PublishRelatedDataRightAdapter :
     BaseQuickAdapter<PublishRelatedData, BaseDataBindingHolder<ItemPublishRelatedDataRightBinding>>(R.layout.item_publish_related_data_right) {
+    @JvmField
     var checkedStates: SparseBooleanArray = SparseBooleanArray()
 
     /**

@@ -24,6 +24,7 @@ class QuestionnaireOptionAdapter :
      */
     var multiSelect = false
 
+    @JvmField
     var selectedPositions = mutableListOf<Int>()
 
     override fun convert(

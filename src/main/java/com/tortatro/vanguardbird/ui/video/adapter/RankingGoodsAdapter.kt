@@ -89,29 +89,29 @@ class RankingGoodsAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_
                     "."
                 )
             )
-            spanTextBuilder.flush().setText(priceFront).setTextSize(
+            spanTextBuilder.append(priceFront).setTextSize(
                 context.resources.getDimension(
                     R.dimen.sp_16
                 ).toInt()
-            ).flush().setText(priceBehind).setTextSize(
+            ).append(priceBehind).setTextSize(
                 context.resources
                     .getDimension(R.dimen.sp_12).toInt()
             )
         } else if (rankingGoodsBean.price.isNotEmpty()) {
-            spanTextBuilder.flush().setText(rankingGoodsBean.price).setTextSize(
+            spanTextBuilder.append(rankingGoodsBean.price).setTextSize(
                 context.resources.getDimension(
                     R.dimen.sp_16
                 ).toInt()
-            ).flush().setText(".00").setTextSize(
+            ).append(".00").setTextSize(
                 context.resources
                     .getDimension(R.dimen.sp_12).toInt()
             )
         } else {
-            spanTextBuilder.flush().setText("0").setTextSize(
+            spanTextBuilder.append("0").setTextSize(
                 context.resources.getDimension(
                     R.dimen.sp_16
                 ).toInt()
-            ).flush().setText(".00").setTextSize(
+            ).append(".00").setTextSize(
                 context.resources
                     .getDimension(R.dimen.sp_12).toInt()
             )
@@ -128,13 +128,13 @@ class RankingGoodsAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_
         // arguments.
         tvPrice.background = ShapeDrawables.createSolidRoundedDrawable(
             ContextCompat.getColor(context, R.color.colorEC4B34),
-            AndroidUtils.contextDpToPx(context, 5),
-            AndroidUtils.contextDpToPx(context, 5),
-            AndroidUtils.contextDpToPx(context, 5),
+            AndroidUtils.contextDpToPx(context, 5).toFloat(),
+            AndroidUtils.contextDpToPx(context, 5).toFloat(),
+            AndroidUtils.contextDpToPx(context, 5).toFloat(),
             AndroidUtils.contextDpToPx(
                 context,
                 5
-            )
+            ).toFloat()
         )
         holder.setText(
             R.id.tv_sell_count,
@@ -156,8 +156,8 @@ class RankingGoodsAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_
                     tvTagSellOut.setText(R.string.text_sell_out)
                     background = ShapeDrawables.createSolidRoundedDrawable(
                         ContextCompat.getColor(context, R.color.color808080),
-                        AndroidUtils.contextDpToPx(context, 5),
-                        bottomLeftRadius = AndroidUtils.contextDpToPx(context, 5)
+                        AndroidUtils.contextDpToPx(context, 5).toFloat(),
+                        bl = AndroidUtils.contextDpToPx(context, 5).toFloat()
                     )
                     goneState = true
                 }
@@ -165,24 +165,24 @@ class RankingGoodsAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_
                     tvTagSellOut.setText(R.string.text_tag_promote)
                     background = ShapeDrawables.createSolidRoundedDrawable(
                         ContextCompat.getColor(context, R.color.colorFF652F),
-                        AndroidUtils.contextDpToPx(context, 5),
-                        bottomLeftRadius = AndroidUtils.contextDpToPx(context, 5)
+                        AndroidUtils.contextDpToPx(context, 5).toFloat(),
+                        bl = AndroidUtils.contextDpToPx(context, 5).toFloat()
                     )
                 }
                 2 -> {
                     tvTagSellOut.setText(R.string.text_tag_private_domain)
                     background = ShapeDrawables.createSolidRoundedDrawable(
                         ContextCompat.getColor(context, R.color.colorFF652F),
-                        AndroidUtils.contextDpToPx(context, 5),
-                        bottomLeftRadius = AndroidUtils.contextDpToPx(context, 5)
+                        AndroidUtils.contextDpToPx(context, 5).toFloat(),
+                        bl = AndroidUtils.contextDpToPx(context, 5).toFloat()
                     )
                 }
                 3 -> {
                     tvTagSellOut.setText(R.string.text_tag_order)
                     background = ShapeDrawables.createSolidRoundedDrawable(
                         ContextCompat.getColor(context, R.color.colorFF652F),
-                        AndroidUtils.contextDpToPx(context, 5),
-                        bottomLeftRadius = AndroidUtils.contextDpToPx(context, 5)
+                        AndroidUtils.contextDpToPx(context, 5).toFloat(),
+                        bl = AndroidUtils.contextDpToPx(context, 5).toFloat()
                     )
                 }
                 else -> {
@@ -206,11 +206,11 @@ class RankingGoodsAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_
                     AndroidUtils.contextDpToPx(
                         context,
                         6
-                    ),
-                    bottomLeftRadius = AndroidUtils.contextDpToPx(
+                    ).toFloat(),
+                    bl = AndroidUtils.contextDpToPx(
                         context,
                         6
-                    )
+                    ).toFloat()
                 )
                 goneState = true
             } else {

@@ -76,7 +76,7 @@ class RankingTasteAdapter :
         // This is the only place tv_tag gets a background. The natureType branch below changes
         // only its text and visibility.
         holder.getView<AppCompatTextView>(R.id.tv_tag).background = ShapeDrawables
-            .createGradientDrawableWithDefaults(
+            .createGradientDrawable(
                 context,
                 listOf(R.color.colorFF741E, R.color.colorFF4D0E),
                 5, 5, 5, 5
@@ -86,21 +86,21 @@ class RankingTasteAdapter :
         // keeps the dot. "12.50" becomes "12" at sp_16 plus ".50" at sp_12. "12" becomes "12" plus
         // ".00". An empty price becomes "0" plus ".00".
         val ts = PreferencesHelper.h0("¥")
-            .addChild(if (item.price.contains(".")) {
+            .append(if (item.price.contains(".")) {
                 item.price.subSequence(0, item.price.indexOf("."))
             } else if (item.price.isNotEmpty()) {
                 item.price
             } else {
                 "0"
-            }).setTextAbsoluteSize(context.resources.getDimension(R.dimen.sp_16).toInt())
-            .addChild(if (item.price.contains(".")) {
+            }).setAbsoluteSize(context.resources.getDimension(R.dimen.sp_16).toInt())
+            .append(if (item.price.contains(".")) {
                 item.price.substring(item.price.indexOf("."))
             } else if (item.price.isNotEmpty()) {
                 ".00"
             } else {
                 ".00"
-            }).setTextAbsoluteSize(context.resources.getDimension(R.dimen.sp_12).toInt())
-        holder.setText(R.id.tv_price, ts.build())
+            }).setAbsoluteSize(context.resources.getDimension(R.dimen.sp_12).toInt())
+        holder.setText(R.id.tv_price, ts.create())
         // The original price is hidden when marketPrice is empty. Strike-through is set again on
         // every bind.
         holder.setText(R.id.tv_price_original, "¥ ${item.marketPrice}")
@@ -109,10 +109,10 @@ class RankingTasteAdapter :
         holder.getView<AppCompatTextView>(R.id.tv_price).background =
             ShapeDrawables
                 .createSolidRoundedDrawable(ContextCompat.getColor(context, R.color.colorEC4B34),
-                    topLeftRadius = AndroidUtils.dpToPx(context, 5),
-                    topRightRadius = AndroidUtils.dpToPx(context, 5),
-                    bottomRightRadius = AndroidUtils.dpToPx(context, 5),
-                    bottomLeftRadius = AndroidUtils.dpToPx(context, 5))
+                    topLeft = AndroidUtils.dpToPx(context, 5).toFloat(),
+                    topRight = AndroidUtils.dpToPx(context, 5).toFloat(),
+                    br = AndroidUtils.dpToPx(context, 5).toFloat(),
+                    bl = AndroidUtils.dpToPx(context, 5).toFloat())
 
         holder.setText(
             R.id.tv_views_count,
@@ -150,10 +150,10 @@ class RankingTasteAdapter :
                         tag.setText(R.string.text_sell_out)
                         order.text = ""
                         tagBackground = ShapeDrawables
-                            .createSolidRoundedDrawableWithDefaults(
+                            .createSolidRoundedDrawable(
                                 ContextCompat.getColor(context, R.color.color808080),
-                                AndroidUtils.dpToPx(context, 5),
-                                bottomLeftRadius = AndroidUtils.dpToPx(context, 5)
+                                AndroidUtils.dpToPx(context, 5).toFloat(),
+                                bl = AndroidUtils.dpToPx(context, 5).toFloat()
                             )
                     }
                     else -> {
@@ -190,10 +190,10 @@ class RankingTasteAdapter :
                     isSellOut = true
                     tag.setText(R.string.text_sell_out)
                     tag.background = ShapeDrawables
-                        .createSolidRoundedDrawableWithDefaults(
+                        .createSolidRoundedDrawable(
                             ContextCompat.getColor(context, R.color.color808080),
-                            AndroidUtils.dpToPx(context, 6),
-                            bottomLeftRadius = AndroidUtils.dpToPx(context, 6)
+                            AndroidUtils.dpToPx(context, 6).toFloat(),
+                            bl = AndroidUtils.dpToPx(context, 6).toFloat()
                         )
                 } else {
                     tag.text = ""

@@ -119,32 +119,32 @@ class SearchResultGoodsAdapter :
                     2 -> {//商品有私域价格
                         itemLiveSellGoodsBinding.tvTagSellout.setText(R.string.text_tag_private_domain)
                         sellOutDrawable =
-                            ShapeDrawables.createSolidRoundedDrawableWithDefaults(
+                            ShapeDrawables.createSolidRoundedDrawable(
                                 ContextCompat.getColor(context, R.color.colorFF652F),
-                                AndroidUtils.contextDpToPx(context, 5),
-                                cornerTopRightDP = AndroidUtils.contextDpToPx(context, 5))
+                                AndroidUtils.contextDpToPx(context, 5).toFloat(),
+                                topRight = AndroidUtils.contextDpToPx(context, 5).toFloat())
                     }
                     3 -> {
                         itemLiveSellGoodsBinding.tvTagSellout.setText(R.string.text_tag_order)
-                        sellOutDrawable = ShapeDrawables.createSolidRoundedDrawableWithDefaults(
+                        sellOutDrawable = ShapeDrawables.createSolidRoundedDrawable(
                             ContextCompat.getColor(context, R.color.colorFF652F),
-                            AndroidUtils.contextDpToPx(context, 5),
-                            cornerTopRightDP = AndroidUtils.contextDpToPx(context, 5))
+                            AndroidUtils.contextDpToPx(context, 5).toFloat(),
+                            topRight = AndroidUtils.contextDpToPx(context, 5).toFloat())
                     }
                     -1 ->  {//售罄
                         itemLiveSellGoodsBinding.tvTagSellout.setText(R.string.text_sell_out)
                         isGray = true
-                        sellOutDrawable = ShapeDrawables.createSolidRoundedDrawableWithDefaults(
+                        sellOutDrawable = ShapeDrawables.createSolidRoundedDrawable(
                             ContextCompat.getColor(context, R.color.color808080),
-                            AndroidUtils.contextDpToPx(context, 5),
-                            cornerTopRightDP = AndroidUtils.contextDpToPx(context, 5))
+                            AndroidUtils.contextDpToPx(context, 5).toFloat(),
+                            topRight = AndroidUtils.contextDpToPx(context, 5).toFloat())
                     }
                     1 ->  {//促销
                         itemLiveSellGoodsBinding.tvTagSellout.setText(R.string.text_tag_promote)
-                        sellOutDrawable = ShapeDrawables.createSolidRoundedDrawableWithDefaults(
+                        sellOutDrawable = ShapeDrawables.createSolidRoundedDrawable(
                             ContextCompat.getColor(context, R.color.colorFF652F),
-                            AndroidUtils.contextDpToPx(context, 5),
-                            cornerTopRightDP = AndroidUtils.contextDpToPx(context, 5))
+                            AndroidUtils.contextDpToPx(context, 5).toFloat(),
+                            topRight = AndroidUtils.contextDpToPx(context, 5).toFloat())
                     }
                     else ->  {//其它
                         itemLiveSellGoodsBinding.tvTagSellout.text = ""
@@ -161,10 +161,10 @@ class SearchResultGoodsAdapter :
                 if (item.isSellOut) {
                     itemLiveSellGoodsBinding.tvTagSellout.setText(R.string.text_sell_out)
                     val sellOutDrawable: GradientDrawable =
-                        ShapeDrawables.createSolidRoundedDrawableWithDefaults(
+                        ShapeDrawables.createSolidRoundedDrawable(
                             ContextCompat.getColor(context, R.color.color808080),
-                            AndroidUtils.contextDpToPx(context, 6),
-                            cornerTopRightDP = AndroidUtils.contextDpToPx(context, 6))
+                            AndroidUtils.contextDpToPx(context, 6).toFloat(),
+                            topRight = AndroidUtils.contextDpToPx(context, 6).toFloat())
                     itemLiveSellGoodsBinding.tvTagSellout.background = sellOutDrawable
                 } else {
                     itemLiveSellGoodsBinding.tvTagSellout.text = ""

@@ -201,7 +201,7 @@ class VideoDetailFragmentAdapter: BaseQuickAdapter<RecommendVideoDetailsListBean
 
                     1023 -> {
                         val controlView = holder.getView<VideoControlView>(R.id.control_view)
-                        val likeView: LikeView = controlView.likeView
+                        val likeView: LikeView = controlView.getLikeView()
                         // The like animation plays on every 1023 refresh where isVoted is true,
                         // not only on a fresh tap.
                         if (item.isVoted) {

@@ -145,8 +145,8 @@ abstract class BaseDetailCommentFragment<VM : BaseViewModel, DB : ViewDataBindin
                     for (i in 0 until mVideoCommonListAdapter.data.size) {
                         // Rows are matched by comment id, not position. The adapter position is i
                         // + 1 because the header view set in initView sits above data index 0.
-                        if (mVideoCommonListAdapter.data[i].id == replyCommentId) {
-                            mVideoCommonListAdapter.data[i].replyCount++
+                        if ((mVideoCommonListAdapter.data[i] as CommentBean).id == replyCommentId) {
+                            (mVideoCommonListAdapter.data[i] as CommentBean).replyCount++
                             mVideoCommonListAdapter.notifyItemChanged(i + 1)
                         }
                     }
@@ -270,9 +270,9 @@ abstract class BaseDetailCommentFragment<VM : BaseViewModel, DB : ViewDataBindin
 
     private fun updateVote(item: UpdateVoteCount) {
         for (i in 0 until mVideoCommonListAdapter.data.size) {
-            if (mVideoCommonListAdapter.data[i].id == replyCommentId) {
-                mVideoCommonListAdapter.data[i].voteCount = item.voteCount
-                mVideoCommonListAdapter.data[i].vote = item.isVote
+            if ((mVideoCommonListAdapter.data[i] as CommentBean).id == replyCommentId) {
+                (mVideoCommonListAdapter.data[i] as CommentBean).voteCount = item.voteCount
+                (mVideoCommonListAdapter.data[i] as CommentBean).isVote = item.isVote
                 // i + 1 skips the single header view to reach the adapter position of data row i.
                 mVideoCommonListAdapter.notifyItemChanged(i + 1)
             }

@@ -6,7 +6,7 @@ import com.weibo.ssosdk.MfpBuilder
 import com.tortatro.vanguardbird.ui.common.mvvm.CopyPasswordContentBean
 
 class CopyPasswordObserver(
-    private val fragment: VideoDetailsRecommendRvV1Fragment
+    private val fragment: VideoDetailsVPHomePageFragment
 ) : (CopyPasswordContentBean) -> Unit {
     override fun invoke(it: CopyPasswordContentBean) {
         // shareAction decides where the token goes. 7 copies it, 9 opens an SMS composer with it

@@ -7,7 +7,7 @@ import com.tortatro.vanguardbird.http.exception.AppException
  */
 class CreateObserver2Error
     (private val fragment: VideoDetailsRecommendRvFragment) :
-    kotlin.jvm.functions.Function1<AppException, kotlin.Unit> {
+    (AppException) -> Unit {
     override fun invoke(it: AppException): Unit {
         this@CreateObserver2Error.fragment.showCenterToast(it.errorMsg)
     }

@@ -6,7 +6,7 @@ import com.tortatro.vanguardbird.widget.dialog.comment.reward.RewardDialog
 
 class CreateObserver4Comment
     (private val fragment: VideoDetailsRecommendRvFragment) :
-    kotlin.jvm.functions.Function1<CommentBean, kotlin.Unit> {
+    (CommentBean) -> Unit {
     // Runs after a comment posts. The event, the current video, the list item and the dialog all
     // get the same commentCount.
     override fun invoke(it: CommentBean): Unit {
@@ -15,27 +15,27 @@ class CreateObserver4Comment
         fragment.eventViewModel.commentCountEvent
             .postValue(
                 Pair(
-                    fragment.currentVideo.feedId,
+                    fragment.videoDetails.feedId,
                     it.commentCount
                 )
             )
         val commentCount = it.commentCount
 
         // 更新视频的留言数量
-        fragment.currentVideo.commentCount = commentCount
+        fragment.videoDetails.commentCount = commentCount
 
         // 通知更新当前item
-        fragment.mAdapter.updateCommentCount(fragment.position, commentCount)
+        fragment.mAdapter.updateCommentCount(fragment.currentPosition, commentCount)
 
         // 更新通知
-        (fragment.mDatabind as FragmentVideoDetailsRecommendRvBinding).marqueeView.setContent(it.content)
+        (fragment.mDatabind as FragmentVideoDetailsRecommendRvBinding).marqueeView.addMessage(it.content)
         // Emptied after each post, so the next comment starts with no entries from this list.
         fragment.noticeShareList.clear()
 
         // 刷新评论列表
-        fragment.tikTokCommentDialog?.refreshCommentCount(it)
+        fragment.commentDialog?.refreshCommentCount(it)
         // Both dialog calls do nothing when the dialog was never created.
-        fragment.commentWriteDialog?.clearInput()
+        fragment.commentWriteDialog?.setContent("")
         RewardDialog.show(fragment.requireActivity(), it)
     }
 }

@@ -4,7 +4,7 @@ import com.tortatro.vanguardbird.http.exception.AppException
 
 class CreateObserver4Error
     (private val fragment: VideoDetailsRecommendRvFragment) :
-    kotlin.jvm.functions.Function1<AppException, kotlin.Unit> {
+    (AppException) -> Unit {
     override fun invoke(it: AppException): Unit {
         this@CreateObserver4Error.fragment.showCenterToast(it.errorMsg)
         // Turns send back on after a failed post so the user can retry.

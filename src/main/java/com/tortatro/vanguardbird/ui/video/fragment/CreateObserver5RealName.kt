@@ -4,7 +4,7 @@ import com.tortatro.vanguardbird.ui.mine.mvvm.RealNameAuthenResultBean
 
 class CreateObserver5RealName
     (private val fragment: VideoDetailsRecommendRvFragment) :
-    kotlin.jvm.functions.Function1<RealNameAuthenResultBean, kotlin.Unit> {
+    (RealNameAuthenResultBean) -> Unit {
     override fun invoke(it: RealNameAuthenResultBean): Unit {
         // The dialog's content comes from the returned status and reason, and it is shown over the
         // host activity.

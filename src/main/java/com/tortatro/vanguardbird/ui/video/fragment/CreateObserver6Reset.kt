@@ -1,9 +1,9 @@
 package com.tortatro.vanguardbird.ui.video.fragment
 
 class CreateObserver6Reset
-    (private val fragment: VideoDetailsRecommendRvFragment) : kotlin.jvm.functions.Function0<kotlin.Unit> {
+    (private val fragment: VideoDetailsRecommendRvFragment) : () -> Unit {
     override fun invoke() {
-        // Clears isRequesting so the fragment can issue its next request.
-        this@CreateObserver6Reset.fragment.isRequesting = false
+        // Clears isVoting so the fragment can send its next like request.
+        this@CreateObserver6Reset.fragment.isVoting = false
     }
 }

@@ -9,21 +9,21 @@ import com.tortatro.vanguardbird.widget.dialog.comment.reward.RewardDialog
  */
 class CreateObserver6Vote
     (private val fragment: VideoDetailsRecommendRvFragment) :
-    kotlin.jvm.functions.Function1<VoteCount, kotlin.Unit> {
+    (VoteCount) -> Unit {
     override fun invoke(it: VoteCount): Unit {
         // 更新列表中对应视频的投票数据
         fragment.apply {
             run {
                 // Matches by feedId. If no loaded item matches, nothing is updated or posted, but
                 // the reward dialog below still shows.
-                adapter.data.firstOrNull { opp -> opp.feedId == it.feedId }?.apply {
-                    voted = it.isVote
+                mAdapter.data.firstOrNull { opp -> opp.feedId == it.feedId }?.apply {
+                    isVoted = it.isVote
                     voteCount = it.voteCountStr.toString()
-                    // The matched item becomes currentVideo, so later observers act on the video
+                    // The matched item becomes videoDetails, so later observers act on the video
                     // that was voted on.
-                    currentVideo = this
-                    adapter.updateVoteStatus(
-                        position,
+                    videoDetails = this
+                    mAdapter.updateVote(
+                        currentPosition,
                         it.isVote,
                         it.voteCountStr
                     )

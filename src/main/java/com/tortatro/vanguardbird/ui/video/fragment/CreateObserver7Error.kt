@@ -4,7 +4,7 @@ import com.tortatro.vanguardbird.http.exception.AppException
 
 class CreateObserver7Error
     (private val fragment: VideoDetailsRecommendRvFragment) :
-    kotlin.jvm.functions.Function1<AppException, kotlin.Unit> {
+    (AppException) -> Unit {
     override fun invoke(it: AppException) {
 
         // Only code 20021 skips the toast and requests the real-name auth result instead.

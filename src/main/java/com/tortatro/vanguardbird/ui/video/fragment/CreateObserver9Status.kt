@@ -5,7 +5,7 @@ import com.tortatro.vanguardbird.ui.video.mvvm.database.UserOperationBean
 
 class CreateObserver9Status
     (private val fragment: VideoDetailsRecommendRvFragment) :
-    kotlin.jvm.functions.Function1<FeedStatusChangeBean, kotlin.Unit> {
+    (FeedStatusChangeBean) -> Unit {
     override fun invoke(it: FeedStatusChangeBean): Unit {
         // The status is saved and broadcast before the delete check, so listeners hear about the
         // deletion before the activity finishes.

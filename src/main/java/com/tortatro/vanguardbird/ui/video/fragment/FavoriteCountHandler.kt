@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.ui.video.fragment
 
+import com.tortatro.vanguardbird.ui.video.mvvm.UserVideoDynamicBean
 import com.tortatro.vanguardbird.ui.video.mvvm.database.FavoriteCount
 
 class FavoriteCountHandler private constructor(
@@ -16,9 +17,9 @@ class FavoriteCountHandler private constructor(
      */
     override fun invoke(it: FavoriteCount) {
         val fragment = fragment ?: return invoke(videoHomeFollowFragment!!, it)
-        fragment.adapter.data.find { bean ->
-            bean.feedId == it.feedId
-        }?.apply {
+        (fragment.adapter.data.find { bean ->
+            (bean as UserVideoDynamicBean).feedId == it.feedId
+        } as UserVideoDynamicBean?)?.apply {
             isCollect = !isCollect
             favoriteCount = it.favoriteCount.toString()
             

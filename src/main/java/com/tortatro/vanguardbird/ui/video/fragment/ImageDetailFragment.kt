@@ -41,7 +41,7 @@ class ImageDetailFragment : BaseDetailFragment<VideoDetailViewModel>() {
         const val defaultIndex = 0
     }
 
-    private val userHomeViewModel: UserHomePageViewModel by viewModels()
+    val userHomeViewModel: UserHomePageViewModel by viewModels()
 
     override fun showComments(view: View, commentsBean: DetailCommentsBean) {
         super.showComments(view, commentsBean)
@@ -50,8 +50,8 @@ class ImageDetailFragment : BaseDetailFragment<VideoDetailViewModel>() {
         commentCountCallback?.setRecyclerView(recyclerView)
     }
 
-    private var detailBean: FeedNewsDetailBean? = null
-    private var followButton: AppCompatTextView? = null
+    var detailBean: FeedNewsDetailBean? = null
+    var followButton: AppCompatTextView? = null
 
     override fun initObservers() {
 
@@ -107,7 +107,7 @@ class ImageDetailFragment : BaseDetailFragment<VideoDetailViewModel>() {
                     val followView = headerView.findViewById<AppCompatTextView>(R.id.tv_guanzhu)
                     followButton = followView
                     // The follow button is hidden on the current user's own posts
-                    VideoDetailViews.setVisibleBoolean(followView ?: View(requireContext()), detailBean.author.userId != MmkvStore
+                    VideoDetailViews.setVisible(followView ?: View(requireContext()), detailBean.author.userId != MmkvStore
                         .getString("userInfo").let { userStr ->
                             if (TextUtils.isEmpty(userStr)) UserInfo() else Gson().fromJson(userStr, UserInfo::class.java)
                         }.userID)
@@ -168,7 +168,7 @@ class ImageDetailFragment : BaseDetailFragment<VideoDetailViewModel>() {
     class ObserverDialogCommentLambda(private val fragment: ImageDetailFragment) :
         Function1<DetailCommentsBean, kotlin.Unit> {
         override fun invoke(it: DetailCommentsBean) {
-            fragment.replyDialogBuilder?.setResults(it.results)
+            fragment.replyDialog?.setComments(it.results)
         }
     }
 
@@ -204,14 +204,14 @@ class ImageDetailFragment : BaseDetailFragment<VideoDetailViewModel>() {
 
     class ObserverOneLevelReplyLambda(private val fragment: ImageDetailFragment) : Function1<CommentBean, kotlin.Unit> {
         override fun invoke(it: CommentBean) {
-            fragment.replyDialogBuilder?.addReply(it)
+            fragment.replyDialog?.setComment(it)
 
-            fragment.writeReplyDialog.clear()
+            fragment.mVideoCommentsWriteReplyDialog.richEditor.setText("")
             val adapter = fragment.videoCommonListAdapter
             adapter?.let { adp ->
                 val actualPosition =
                     fragment.pendingPosition - adp.headerLayoutCount
-                val bean = adp.data[actualPosition]
+                val bean = adp.data[actualPosition] as CommentBean
                 // The reply count is raised locally so the row updates without reloading the
                 // comment list.
                 bean.replyCount = bean.replyCount + 1

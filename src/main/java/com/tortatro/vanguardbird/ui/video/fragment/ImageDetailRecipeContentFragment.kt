@@ -24,7 +24,7 @@ class ImageDetailRecipeContentFragment: BaseFragment<BaseViewModel, FragmentImag
         // A missing "bean" argument falls back to a default bean, so the fields below read
         // defaults instead of null.
         bean = arguments?.getParcelable<RecipePicDetailBean>("bean") ?: RecipePicDetailBean()
-        mDatabind.foodForetasteView.rating = bean.recommendValue.toFloat()
+        mDatabind.rbRecommendIndex.rating = bean.recommendValue.toFloat()
         // A positive rating alone is not enough; the group also needs at least one food.
         mDatabind.groupRecommendIndex.isVisible = bean.recommendValue > 0 && bean.foods.isNotEmpty()
         val buffer: StringBuffer = StringBuffer()
@@ -46,8 +46,8 @@ class ImageDetailRecipeContentFragment: BaseFragment<BaseViewModel, FragmentImag
         mDatabind.tvSuitsCrowd.isVisible = bean.suitsCrowd.isNotEmpty()
         recipePicDetailAdapter.setList(bean.foods)
         mDatabind.groupFoodMaterial.isVisible = bean.foods.isNotEmpty()
-        mDatabind.carbohydrateTv.text = String.format("约%.1fg",bean.amountCarbohydrate)
-        mDatabind.calTv.text = String.format("约%.1fkcal",bean.amountCalorie)
+        mDatabind.tvCarbonContentValue.text = String.format("约%.1fg",bean.amountCarbohydrate)
+        mDatabind.tvCaloriesValue.text = String.format("约%.1fkcal",bean.amountCalorie)
         // Carbohydrate and calorie share one group, and only a positive carbohydrate shows it, so
         // a calorie value alone stays hidden.
         mDatabind.groupCarbonCalories.isVisible = bean.amountCarbohydrate > 0

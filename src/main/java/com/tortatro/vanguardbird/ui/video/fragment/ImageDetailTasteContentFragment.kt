@@ -22,11 +22,11 @@ class ImageDetailTasteContentFragment: BaseFragment<BaseViewModel, FragmentImage
         val reportBean = bean.foretasteReport
         // With evaluations but no score yet, show the full score of 5
         if (reportBean.evaluate.isNotEmpty() && reportBean.foretasteEvaluate == 0) {
-            mDatabind.appraiseWidget.setEvaluate(reportBean.evaluate, 5)
+            mDatabind.appraiseWidget.setEvaluations(reportBean.evaluate, 5)
         } else {
             // Otherwise the score passes through unchanged, including a zero score when there are
             // no evaluations.
-            mDatabind.appraiseWidget.setEvaluate(reportBean.evaluate, reportBean.foretasteEvaluate)
+            mDatabind.appraiseWidget.setEvaluations(reportBean.evaluate, reportBean.foretasteEvaluate)
         }
         mDatabind.appraiseWidget.setAdvises(reportBean.advise)
         mDatabind.eatEffectView.setData(reportBean.effect)

@@ -4,7 +4,7 @@ import com.luck.picture.lib.entity.LocalMedia
 
 class OnSelectUpImgCallback
     (private val fragment: VideoDetailsRecommendRvFragment) :
-    kotlin.jvm.functions.Function1<List<LocalMedia>, kotlin.Unit> {
+    (List<LocalMedia>) -> Unit {
     // Passes the gallery result, which may be empty, to handleSelectedMedia unchanged.
     override fun invoke(result: List<LocalMedia>): Unit {
         this@OnSelectUpImgCallback.fragment.handleSelectedMedia(result)

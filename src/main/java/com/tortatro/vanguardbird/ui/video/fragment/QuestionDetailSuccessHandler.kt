@@ -13,7 +13,7 @@ class QuestionDetailSuccessHandler(val fragment: QuestionnaireFragment) :
     (QuestionDetailDataBase) -> Unit {
     override fun invoke(questionDataBase: QuestionDetailDataBase) {
         val jsonToString = Gson().toJson(questionDataBase)
-        logInfo(jsonToString)
+        jsonToString.logInfo()
         fragment.mQuestionnaireBean = questionDataBase
         fragment.mQuestionAdapterHeader.setTitle(fragment.mQuestionnaireBean.title)
         fragment.questionnaireQuestionAdapter.setList(fragment.mQuestionnaireBean.detailQuestionList)

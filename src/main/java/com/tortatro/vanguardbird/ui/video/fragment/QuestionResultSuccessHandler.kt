@@ -9,7 +9,7 @@ class QuestionResultSuccessHandler(val fragment: QuestionnaireFragment) :
     (QuestionResult) -> Unit {
     override fun invoke(question: QuestionResult) {
         fragment.apply {
-            logInfo(Gson().toJson(question))
+            Gson().toJson(question).logInfo()
             mResultAdapterHeader.setTitle(question.title)
             // The end text is only ever set visible here. If binding or endText is null, nothing
             // happens.

@@ -113,7 +113,7 @@ class QuestionnaireFragment :
     }
 
     override fun lazyLoadData() {
-        logInfo("执行了代码:${showResult}")
+        "执行了代码:${showResult}".logInfo()
         if (showResult) {
             mViewModel.reqQuestionResult(feedId)
         } else {
@@ -127,8 +127,8 @@ class QuestionnaireFragment :
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        if (context is BaseVideoDetailActivity) {
-            context.listener = this
+        if (context is BaseVideoDetailActivity<*, *>) {
+            context.itemStatusListener = this
         }
     }
 

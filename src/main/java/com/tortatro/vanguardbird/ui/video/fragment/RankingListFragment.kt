@@ -27,6 +27,8 @@ import app.video.listener2.RankingListResultObserver
 class RankingListFragment : BaseFragment<RankingViewModel, FragmentRankingListBinding>() {
 
     companion object {
+        const val DEFAULT_INDEX = 0
+        const val DEFAULT_PAGE = 0
         @JvmField
         val DEFAULT_TYPE = 0
 
@@ -77,12 +79,12 @@ class RankingListFragment : BaseFragment<RankingViewModel, FragmentRankingListBi
                         mActivity,
                         R.drawable.empty_common,
                         R.string.empty_no_ranking,
-                        backgroundColor = R.color.colorWhite
+                        emptyBackground = R.color.colorWhite
                     )
                 )
                 mDatabind.recyclerView.adapter = hotAdapter
                 hotAdapter.setOnItemClickListener(itemClickListener)
-                mViewModel.getRankingHotList(pages)
+                mViewModel.getRankingHotList()
             }
             1 -> {
                 tasteAdapter.setEmptyView(
@@ -90,13 +92,13 @@ class RankingListFragment : BaseFragment<RankingViewModel, FragmentRankingListBi
                         mActivity,
                         R.drawable.empty_common,
                         R.string.empty_no_ranking,
-                        backgroundColor = R.color.colorWhite
+                        emptyBackground = R.color.colorWhite
                     )
                 )
                 mDatabind.recyclerView.adapter = tasteAdapter
                 tasteAdapter.setOnItemClickListener(itemClickListener)
                 // The taste list comes from a separate view model and always loads from a refresh.
-                recommendViewModel.getRecommendTasteGoodsList(isRefresh = true)
+                recommendViewModel.getRecommendTasteGoodsList(true)
             }
             2 -> {
                 goodsAdapter.setEmptyView(
@@ -104,12 +106,12 @@ class RankingListFragment : BaseFragment<RankingViewModel, FragmentRankingListBi
                         mActivity,
                         R.drawable.empty_common,
                         R.string.empty_no_ranking,
-                        backgroundColor = R.color.colorWhite
+                        emptyBackground = R.color.colorWhite
                     )
                 )
                 mDatabind.recyclerView.adapter = goodsAdapter
                 goodsAdapter.setOnItemClickListener(itemClickListener)
-                mViewModel.getRankingGoodsList(pages)
+                mViewModel.getRankingGoodsList()
             }
         }
     }

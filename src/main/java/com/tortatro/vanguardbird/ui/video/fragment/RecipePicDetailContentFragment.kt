@@ -76,7 +76,7 @@ class RecipePicDetailContentFragment :
         binding.bean = header
         header.author.run {
             val activity = mActivity
-            val avatar = mHeaderDatabind.ivUserIcon
+            val avatar = mHeaderDatabind.avatarImage
             // Glide.with throws for a destroyed activity, so the avatar load is skipped while
             // finishing or destroyed; any exception from the check also counts as not valid.
             val isValid = try {
@@ -112,19 +112,19 @@ class RecipePicDetailContentFragment :
         // without one, the title carries them.
         if (header.description.isNotEmpty()) {
             mHeaderDatabind.run {
-                tvTitle.setText(header.title, true)
+                tvTitle.addBodyText(header.title, true)
                 // Cleared first so repeated reloadData calls don't append the same @users again.
-                tvContent.clearContent()
-                tvContent.setTopicList(header.topicList, false)
-                header.atUsers.forEach { tvContent.addAtUsers(it.userName) }
-                tvContent.setText(header.description, true)
+                tvContent.resetSpans()
+                tvContent.addTopics(header.topicList, false)
+                header.atUsers.forEach { TopicTextView.addAtLabels(tvContent, arrayOf<Any>(it.userName)) }
+                tvContent.addBodyText(header.description, true)
             }
         } else {
             mHeaderDatabind.tvTitle.run {
-                clearContent()
-                setTopicList(header.topicList, false)
-                header.atUsers.forEach { addAtUsers(it.userName) }
-                setText(header.title, true)
+                resetSpans()
+                addTopics(header.topicList, false)
+                header.atUsers.forEach { TopicTextView.addAtLabels(this, arrayOf<Any>(it.userName)) }
+                addBodyText(header.title, true)
             }
         }
         // The author never sees a follow button on their own post.
@@ -246,12 +246,12 @@ class RecipePicDetailContentFragment :
         super.createObserver()
         // 先查询所有关联模块数据，根据数据决定显示哪个内容Fragment
         publishViewModel.getAllLinkedDataDetail(
-            postId = feedId,
-            onSuccess = { data ->
-                linkedDataList = data
+            feedId = feedId,
+            success = { data ->
+                linkedDataList = data as List<LinkedAllDataModel>
                 navigateToContent()
             },
-            onError = {
+            error = {
                 // 如果请求失败，根据recipeBean的数据决定显示哪个内容
                 navigateToContent()
             }
@@ -290,6 +290,6 @@ class RecipePicDetailContentFragment :
     override fun getHeaderLayoutId(): Int = R.layout.header_recipe_pic_detail
 
     companion object {
-        private const val NO_VALUE = 0
+        const val NO_VALUE = 0
     }
 }

@@ -4,6 +4,7 @@ import android.view.View
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.ui.video.mvvm.database.SearchAllDataInfoBean
 import app.image.glide.GlideImageLoader
+import com.tortatro.vanguardbird.widget.life.WidgetSearchResultFoodsView
 
 /**
  * Applies one result to every section. A section is hidden when its list is empty, and the food
@@ -38,7 +39,7 @@ class SearchResultAllDataHandler(private val fragment: SearchResultAllFragment) 
         fragment.mDatabind.rvDynamic.visibility = if (it.feeds.isNotEmpty()) View.VISIBLE else View.GONE
         fragment.mDatabind.spaceDynamic.visibility = if (it.feeds.isNotEmpty()) View.VISIBLE else View.GONE
 
-        fragment.mDatabind.foodsView.setData(it.foods)
+        (fragment.mDatabind.foodsView as WidgetSearchResultFoodsView).setData(it.foods)
         fragment.mDatabind.foodsView.visibility = if (it.foods.foodId > 0) View.VISIBLE else View.GONE
         fragment.mDatabind.spaceFoods.visibility = if (it.foods.foodId > 0) View.VISIBLE else View.GONE
 

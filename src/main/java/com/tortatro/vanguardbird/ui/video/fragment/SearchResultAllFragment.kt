@@ -25,6 +25,7 @@ import com.tortatro.vanguardbird.ui.video.mvvm.database.SearchResultDynamicV3
 import com.tortatro.vanguardbird.ui.video.mvvm.database.SearchTasteGoodsBean
 import com.tortatro.vanguardbird.ui.video.mvvm.viewmodel.SearchViewModel
 import com.tortatro.vanguardbird.widget.CommonEmptyView
+import com.tortatro.vanguardbird.widget.life.WidgetSearchResultFoodsView
 import app.video.listener2.SearchResultAllStateObserver
 import app.util.ActivityNavigator
 import app.init.SingleClick
@@ -37,6 +38,10 @@ import app.init.SingleClick
 class SearchResultAllFragment :
     BaseSearchFragment<SearchViewModel, FragmentSearchResultAllBinding>(),
     OnRefreshLoadMoreListener {
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
 
     /**
      * Implemented by the host context and picked up in onAttach. The indexes sent are 1 for trial,
@@ -73,12 +78,12 @@ class SearchResultAllFragment :
     }
 
     /**
-     * The keyword is stored only when isDataReady() is true. An ignored call leaves the old
+     * The keyword is stored only when isViewInitialized() is true. An ignored call leaves the old
      * keyword, so onResume still sees a difference and retries. An empty key is stored but sends
      * no request.
      */
     override fun search(key: String) {
-        if (isDataReady()) {
+        if (isViewInitialized()) {
             keyword = key
             if (keyword.isNotEmpty()) {
                 // This goes through onRefresh so the placeholder is shown and the first page is
@@ -148,7 +153,7 @@ class SearchResultAllFragment :
         mGoodsAdapter.setHeaderView(goodsHeaderBindingView.root)
         mGoodsAdapter.setOnItemClickListener(ItemClickListener("goods"))
 
-        mDatabind.foodsView.setMoreClickListener(
+        (mDatabind.foodsView as WidgetSearchResultFoodsView).setMoreClickListener(
             MyMoreOnClickListener(
                 "food"
             )
@@ -273,7 +278,7 @@ class SearchResultAllFragment :
                 "food" -> {
                     // The food comes from the data last set on foodsView. The card is shown only
                     // when its foodId > 0.
-                    val foodsBean = mDatabind.foodsView.getFoodsBean()
+                    val foodsBean = (mDatabind.foodsView as WidgetSearchResultFoodsView).getFoodsBean()
                     val context: Context = mActivity
                     val intent = Intent(context, CarbonWaterDetailsActivity::class.java)
                     intent.putExtra("food_id", foodsBean.foodId)

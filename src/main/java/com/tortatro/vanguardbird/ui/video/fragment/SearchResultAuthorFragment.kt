@@ -27,23 +27,24 @@ class SearchResultAuthorFragment :
         const val INITIAL_INDEX = 0
     }
 
-    private val userViewModel by viewModels<UserHomePageViewModel>()
+    val userViewModel by viewModels<UserHomePageViewModel>()
     val mAuthorAdapter by lazy { SearchResultAuthorAdapter() }
     private var keyword = ""
     /**
      * Index of the tapped author row, where -1 means none. FocusStatusChangedHandler indexes the
      * adapter data with it.
      */
+    @JvmField
     var selectedPosition = -1
 
     override fun getLayoutId(): Int = R.layout.fragment_search_result_author
 
     /**
-     * Search runs only when canSearch() allows it. An empty key still replaces the stored keyword
+     * Search runs only once the view is initialized. An empty key still replaces the stored keyword
      * but starts no request.
      */
     override fun search(key: String) {
-        if (canSearch()) {
+        if (isViewInitialized()) {
             keyword = key
             if (key.isNotEmpty()) onRefresh(mDatabind.refreshLayout)
         }
@@ -63,7 +64,7 @@ class SearchResultAuthorFragment :
 
     override fun initAdapter() {
         mDatabind.rvAuthor.adapter = mAuthorAdapter
-        mAuthorAdapter.setEmptyView(CommonEmptyView(hostContext(), R.drawable.empty_box, R.string.search_no_data_describe))
+        mAuthorAdapter.setEmptyView(CommonEmptyView(mContext, R.drawable.empty_box, R.string.search_no_data_describe))
         mAuthorAdapter.addChildClickViewIds(R.id.tv_follow)
         mAuthorAdapter.setOnItemChildClickListener(SearchResultAuthorItemChildClickListener(this))
         mAuthorAdapter.setOnItemClickListener(SearchResultAuthorItemClickListener(this))

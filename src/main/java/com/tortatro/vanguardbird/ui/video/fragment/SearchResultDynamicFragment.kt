@@ -24,7 +24,7 @@ class SearchResultDynamicFragment : BaseSearchFragment<SearchViewModel, Fragment
 
     var keyword: String = ""
 
-    private val mainViewModel: MainViewModel by viewModels()
+    override val mainViewModel: MainViewModel by viewModels()
 
     /**
      * Ignored until the view exists, so the keyword stays unchanged; onResume picks the key up

@@ -42,7 +42,7 @@ class SearchResultDynamicV2Fragment : BaseFragment<SearchViewModel, FragmentSear
 
     private val videoDetailViewModel: Lazy<VideoDetailViewModel> = lazy { VideoDetailViewModel() }
 
-    private val mainViewModel: MainViewModel by viewModels()
+    override val mainViewModel: MainViewModel by viewModels()
 
     override fun createObserver() {
         mViewModel.dynamicListResultV2.observe(viewLifecycleOwner, DynamicListResultObserver(this))

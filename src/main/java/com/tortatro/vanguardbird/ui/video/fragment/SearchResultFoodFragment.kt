@@ -47,7 +47,7 @@ class SearchResultFoodFragment : BaseFragment<SearchViewModel, FragmentSearchRes
 
     private val dynamicDetailViewModels by lazy { VideoDetailViewModel() }
 
-    private val mainViewModel by viewModels<MainViewModel>()
+    override val mainViewModel by viewModels<MainViewModel>()
 
     override fun getLayoutResId(): Int = R.layout.fragment_search_result_food
 

@@ -22,7 +22,7 @@ class SearchResultGoodsFragment : BaseSearchFragment<SearchViewModel, FragmentSe
     /**
      * Null until initViews inflates it.
      */
-    private var headerBinding: HeaderSearchTalentGoodsBinding? = null
+    var headerBinding: HeaderSearchTalentGoodsBinding? = null
     val adapter: SearchResultGoodsAdapter by lazy { SearchResultGoodsAdapter() }
 
     var keyword: String = ""

@@ -44,7 +44,7 @@ class SearchResultRecipeFragment : BaseFragment<SearchViewModel, FragmentSearchR
         VideoDetailViewModel()
     }
 
-    private val mainViewModel : MainViewModel by viewModels()
+    override val mainViewModel : MainViewModel by viewModels()
 
 
     override fun getLayoutId(): Int = R.layout.fragment_search_result_recipe

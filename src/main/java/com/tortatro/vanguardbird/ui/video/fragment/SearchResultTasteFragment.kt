@@ -16,10 +16,10 @@ class SearchResultTasteFragment :
     OnRefreshLoadMoreListener {
 
     companion object {
-        private const val INITIAL_PAGE = 0
+        const val INITIAL_PAGE = 0
     }
 
-    private val searchAdapter by lazy { SearchResultTasteGoodsAdapter() }
+    val searchAdapter by lazy { SearchResultTasteGoodsAdapter() }
     private var keyword = ""
 
     /**
@@ -27,7 +27,7 @@ class SearchResultTasteFragment :
      * An empty key is stored but sends no request.
      */
     override fun search(key: String) {
-        if (isViewInitialized) {
+        if (isViewInitialized()) {
             keyword = key
             if (key.isNotEmpty()) {
                 onRefresh(mDatabind.refreshLayout)

@@ -16,10 +16,10 @@ class SearchResultTopicFragment :
     OnRefreshLoadMoreListener {
 
     companion object {
-        private const val INITIAL_PAGE = 0
+        const val INITIAL_PAGE = 0
     }
 
-    private val topicAdapter by lazy { SearchResultTopicAdapter() }
+    val topicAdapter by lazy { SearchResultTopicAdapter() }
     private var keyword = ""
 
     /**
@@ -27,7 +27,7 @@ class SearchResultTopicFragment :
      * An empty key is stored but sends no request.
      */
     override fun search(key: String) {
-        if (isViewInitialized) {
+        if (isViewInitialized()) {
             keyword = key
             if (key.isNotEmpty()) {
                 onRefresh(mDatabind.refreshLayout)

@@ -35,6 +35,13 @@ import app.util.log.AndroidUtils
 class SearchResultVideoFragment : BaseFragment<SearchViewModel, FragmentSearchResultVideoBinding>(),
     OnLoadMoreListener, OnRefreshLoadMoreListener {
 
+    companion object {
+
+        const val DEFAULT_INDEX = 0
+
+    }
+
+
     /**
      * Lazy because mActivity is needed, so it must not be touched before the fragment is attached.
      * On a 1080 px wide screen the two sizes are 540 and 720.
@@ -61,7 +68,7 @@ class SearchResultVideoFragment : BaseFragment<SearchViewModel, FragmentSearchRe
     val dynamicDetailViewModels by lazy {
         VideoDetailViewModel()
     }
-    val mainViewModel by viewModels<MainViewModel>()
+    override val mainViewModel by viewModels<MainViewModel>()
 
 
     override fun getLayoutId(): Int {

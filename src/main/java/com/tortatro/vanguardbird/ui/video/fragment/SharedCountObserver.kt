@@ -3,7 +3,7 @@ package com.tortatro.vanguardbird.ui.video.fragment
 import com.tortatro.vanguardbird.ui.video.mvvm.SharedCountBean
 
 class SharedCountObserver(
-    private val fragment: VideoDetailsRecommendRvV1Fragment
+    private val fragment: VideoDetailsVPHomePageFragment
 ) : (SharedCountBean) -> Unit {
     override fun invoke(it: SharedCountBean) {
         // The count is posted on so other observers of the view model see it.

@@ -18,11 +18,11 @@ class StartShareVideoAction(private val fragment: VideoDetailsRecommendRvFragmen
             // shareType.
             101, 102 -> {
                 fragment.shareType = type
-                val mainViewModel = fragment.mainViewModel.value
+                val mainViewModel = fragment.mainViewModel
                 mainViewModel.getCopyPasswordContent(1, video.feedId)
             }
             (ShareType.SHARE_TASTE_REPORT.type).toInt() -> {
-                val context = fragment.hostContext()
+                val context = fragment.mContext
                 val id = video.feedId
                 val intent = Intent(context, TasteSharedDetailsActivity::class.java)
                 intent.putExtra("extra_taste_details_id", id)

@@ -22,6 +22,8 @@ class UserAllWorksFragment : BaseFragment<UserHomePageViewModel, FragmentUserAll
     OnLoadMoreListener, OnRefreshLoadMoreListener {
 
     companion object {
+
+        const val DEFAULT_INDEX = 0
         private const val INITIAL_PAGE = 0
 
         /**
@@ -44,7 +46,8 @@ class UserAllWorksFragment : BaseFragment<UserHomePageViewModel, FragmentUserAll
 
     private var needRefresh = false
     private var isOwner = false
-    private var userId = 0
+    @JvmField
+    var userId = 0
 
 
     private val adapterLazy = lazy { UserAllWorksV2Adapter() }
@@ -75,7 +78,7 @@ class UserAllWorksFragment : BaseFragment<UserHomePageViewModel, FragmentUserAll
         // Only the owner registers. The cast needs the host to be PersonalHomePageActivity, or it
         // throws ClassCastException. Passed positionally, so it fills the first parameter.
         if (isOwner) {
-            (activity as PersonalHomePageActivity).setToggleListeners(homePageListener)
+            PersonalHomePageActivity.setToggleListeners(activity as PersonalHomePageActivity, listener1 = homePageListener)
         }
     }
 

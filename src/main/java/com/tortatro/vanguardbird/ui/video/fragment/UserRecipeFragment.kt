@@ -22,7 +22,7 @@ class UserRecipeFragment : BaseFragment<UserHomePageViewModel, FragmentUserRecip
     OnLoadMoreListener, OnRefreshLoadMoreListener {
 
     companion object {
-        private const val INITIAL_PAGE = 0
+        const val INITIAL_PAGE = 0
 
         /**
          * initData reads "isOwner" and "userId" back under these same keys.
@@ -44,7 +44,8 @@ class UserRecipeFragment : BaseFragment<UserHomePageViewModel, FragmentUserRecip
 
     private var needRefresh = false
     private var isOwner = false
-    private var userId = 0
+    @JvmField
+    var userId = 0
 
     private val adapterLazy = lazy { UserRecipeAdapter() }
     val adapter: UserRecipeAdapter
@@ -73,10 +74,10 @@ class UserRecipeFragment : BaseFragment<UserHomePageViewModel, FragmentUserRecip
         userId = arguments?.getInt("userId") ?: userId
 
         // Only the owner registers. The cast needs the host to be PersonalHomePageActivity, or it
-        // throws ClassCastException. Passed by name, so it fills the recipeListener slot.
+        // throws ClassCastException. Passed by name, so it fills the listener2 slot.
         if (isOwner) {
-            (activity as PersonalHomePageActivity).setToggleListeners(
-                recipeListener = homePageListener
+            PersonalHomePageActivity.setToggleListeners(
+                activity as PersonalHomePageActivity, listener2 = homePageListener
             )
         }
     }

@@ -27,9 +27,10 @@ class UserVideoCollectionFragment :
     // 隐藏后再次显示时是否需要刷新
     private var needRefresh: Boolean = false
 
-    private var isOwner: Boolean = false
+    @JvmField
+    var isOwner: Boolean = false
 
-    private var userId: Int = 0
+    var userId: Int = 0
 
     //切换监听
     private val visibilityListener =
@@ -81,7 +82,7 @@ class UserVideoCollectionFragment :
         // Only the owner registers for toggle events. The cast throws if the host is not
         // PersonalHomePageActivity.
         if (isOwner) {
-            (activity as PersonalHomePageActivity).setToggleListeners(visibilityListener = visibilityListener)
+            PersonalHomePageActivity.setToggleListeners(activity as PersonalHomePageActivity, listener3 = visibilityListener)
         }
     }
 

@@ -20,6 +20,7 @@ import com.tortatro.vanguardbird.ui.video.mvvm.viewmodel.UserHomePageViewModel
 import app.util.ActivityNavigator
 import com.tortatro.vanguardbird.util.DividerItemDecoration
 import app.util.log.AndroidUtils
+import app.video.listener2.DiaryResultObserver
 import app.video.listener2.DiaryStatusObserver
 
 /**
@@ -127,7 +128,7 @@ class UserVideoDiaryFragment :
     override fun createObserver() {
         mViewModel.videoDiaryListResult.observe(
             viewLifecycleOwner,
-            UserVideoDiaryListObserver(this)
+            DiaryResultObserver(this)
         )
         // Diary status changes come from the shared eventViewModel, so they arrive even when
         // raised by another screen.
@@ -169,7 +170,7 @@ class UserVideoDiaryFragment :
         // Only the owner registers with the activity, as the diary toggle listener. The cast
         // throws under any other host.
         if (isOwner) {
-            (activity as PersonalHomePageActivity).setToggleListeners(isDiary = visibilityListener)
+            PersonalHomePageActivity.setToggleListeners(activity as PersonalHomePageActivity, listener5 = visibilityListener)
         }
     }
 
@@ -194,6 +195,7 @@ class UserVideoDiaryFragment :
     }
 
     companion object {
+        const val PAGE_DEFAULT = 0
 
         @JvmStatic
         fun newInstance(

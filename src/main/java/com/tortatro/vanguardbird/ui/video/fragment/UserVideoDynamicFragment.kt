@@ -45,7 +45,7 @@ class UserVideoDynamicFragment : BaseFragment<UserHomePageViewModel, FragmentUse
     val videoDetailViewModel by viewModels<VideoDetailViewModel>()
     
     private var isOwner = false
-    private var userId = 0
+    var userId = 0
     /**
      * Created lazily so that mActivity is read on first use, not at construction. The sizes are
      * half and two thirds of the screen width; for a 1080 px screen that gives 540 and 720.
@@ -57,7 +57,7 @@ class UserVideoDynamicFragment : BaseFragment<UserHomePageViewModel, FragmentUse
         )
     }
     private val selectList = mutableListOf<UserVideoDynamicBean>()
-    val mainViewModel by viewModels<MainViewModel>()
+    override val mainViewModel by viewModels<MainViewModel>()
     
     ///////////////////////////////////////////////////////////////////////////
     // 业务
@@ -92,7 +92,7 @@ class UserVideoDynamicFragment : BaseFragment<UserHomePageViewModel, FragmentUse
         userId = arguments?.getInt("userId") ?: userId
         // For the owner the host must be PersonalHomePageActivity; any other host fails this cast.
         if (isOwner) {
-            (activity as PersonalHomePageActivity).setToggleListeners(toggleListener = homePageListener)
+            PersonalHomePageActivity.setToggleListeners(activity as PersonalHomePageActivity, listener4 = homePageListener)
         }
     }
     
@@ -132,9 +132,9 @@ class UserVideoDynamicFragment : BaseFragment<UserHomePageViewModel, FragmentUse
     /**
      * 打开视频
      */
-    private fun openDetail(position: Int) {
+    fun openDetail(position: Int) {
         // position must be a valid index into adapter.data.
-        adapter.data[position].apply {
+        (adapter.data[position] as UserVideoDynamicBean).apply {
             ActivityNavigator.openVideoDetail(
                 mActivity,
                 feedType,
@@ -153,9 +153,9 @@ class UserVideoDynamicFragment : BaseFragment<UserHomePageViewModel, FragmentUse
     fun updateForwardCount(it: SharedCountBean) {
         // Matches the first item with the same feedId. If the feed is not in the list, nothing
         // happens.
-        adapter.data.find { bean ->
-            bean.feedId == it.feedId
-        }?.apply {
+        (adapter.data.find { bean ->
+            (bean as UserVideoDynamicBean).feedId == it.feedId
+        } as UserVideoDynamicBean?)?.apply {
             forwardCount = it.forwardCount
             
             // The payload lets the adapter rebind only the forward count instead of the whole
@@ -215,7 +215,7 @@ class UserVideoDynamicFragment : BaseFragment<UserHomePageViewModel, FragmentUse
         
         // topicPosition must be a valid index into that item's topicList.
         override fun onTopicLongClick(position: Int, topicPosition: Int) {
-            adapter.data[position].apply {
+            (adapter.data[position] as UserVideoDynamicBean).apply {
                 val context = mActivity
                 val topicId = topicList[topicPosition].topicId
                 val topicName = topicList[topicPosition].topicName

@@ -37,7 +37,8 @@ class UserVideoDynamicV2Fragment :
     /**
      * 用户主页id
      */
-    private var userId = DEFAULT_VALUE
+    @JvmField
+    var userId = DEFAULT_VALUE
 
     /**
      * Set by the toggle callback when the reload is deferred. Cleared in onResume after one
@@ -46,7 +47,7 @@ class UserVideoDynamicV2Fragment :
     private var pendingRefresh = false
 
     private val videoDetailViewModel by viewModels<VideoDetailViewModel>()
-    private val mainViewModel by viewModels<MainViewModel>()
+    override val mainViewModel by viewModels<MainViewModel>()
 
 
     /**
@@ -66,7 +67,7 @@ class UserVideoDynamicV2Fragment :
     private val itemClickListener: OnItemClickListener = UserVideoDynamicItemClickListener(this)
 
     companion object {
-        private const val DEFAULT_VALUE = 0
+        const val DEFAULT_VALUE = 0
 
         @JvmStatic
         fun newInstance(
@@ -103,7 +104,7 @@ class UserVideoDynamicV2Fragment :
         userId = arguments?.getInt("userId") ?: userId
         // An owner fragment must be hosted by PersonalHomePageActivity, or this cast throws.
         if(isOwner){
-            (activity as PersonalHomePageActivity).setToggleListeners(toggleListener = personalHomeCallback)
+            PersonalHomePageActivity.setToggleListeners(activity as PersonalHomePageActivity, listener4 = personalHomeCallback)
         }
     }
 

@@ -6,10 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import app.util.MmkvStore
-import app.util.bindAuthorInfo
-import app.util.bindTopicText
-import app.util.setVisible
-import app.util.updateFollowButton
+import app.util.VideoDetailViews
 import app.video.listener2.FollowClickListener
 import app.video.listener2.VideoDetailHeaderClickListener
 import app.video.listener2.VideoDetailTopClickListener
@@ -72,7 +69,8 @@ class VideoDetailBodyListCallback(private val fragment: VideoDetailFragment) : F
                 // UserInfo's userID.
                 val userStr = MmkvStore.getString("userInfo")
                 // The follow button is hidden on the current user's own content
-                guanzhuButton.setVisible(
+                VideoDetailViews.setVisible(
+                    guanzhuButton,
                     bean.author
                         .userId != (if (TextUtils.isEmpty(userStr)) {
                         UserInfo()
@@ -83,12 +81,12 @@ class VideoDetailBodyListCallback(private val fragment: VideoDetailFragment) : F
 
                 // The initial state comes from bean.followStatus. Later follow results restyle the
                 // same button through VideoDetailFollowCallback.
-                updateFollowButton(
+                VideoDetailViews.updateFollowButton(
                     fragment.requireContext(),
                     fragment.followButton,
                     bean.followStatus
                 )
-                bindAuthorInfo(
+                VideoDetailViews.bindAuthorInfo(
                     fragment.requireContext(),
                     textUserName,
                     fansCount,
@@ -97,7 +95,8 @@ class VideoDetailBodyListCallback(private val fragment: VideoDetailFragment) : F
                     ivSex,
                     bean.author
                 )
-                tvVideoTitle.bindTopicText(
+                VideoDetailViews.bindTopicText(
+                    tvVideoTitle,
                     bean.topicList,
                     bean.atUsers,
                     bean.title

@@ -28,11 +28,14 @@ class VideoDetailFragment : BaseDetailFragment<VideoDetailViewModel>() {
 
     private var scrollToComment: Boolean = false
 
-    private val userHomeViewModelLazy by viewModels<UserHomePageViewModel>()
+    val userHomeViewModelLazy by viewModels<UserHomePageViewModel>()
 
+    @JvmField
     var followButton: AppCompatTextView? = null
+    @JvmField
     var videoBean: FeedVideoDetailBean? = null
     private var isOwner: Boolean = false
+    private var mFeedId: Int = -1
 
     override fun onInitComplete() {
         if (scrollToComment) {

@@ -5,14 +5,14 @@ import com.tortatro.vanguardbird.widget.dialog.comment.reward.RewardDialog
 
 class VideoDetailOneLevelReplyCallback(private val fragment: VideoDetailFragment) : Function1<CommentBean, Unit> {
     override fun invoke(it: CommentBean) {
-        fragment.writeReplyDialog
+        fragment.mVideoCommentsWriteReplyDialog
         fragment.replyDialog?.setComment(it)
 
-        fragment.writeReplyDialog.reset()
+        fragment.mVideoCommentsWriteReplyDialog.richEditor.setText("")
         fragment.videoCommonListAdapter?.run {
             // pendingPosition counts adapter header rows, so headerLayoutCount is subtracted to
             // index data. notifyItemChanged takes the adapter position.
-            data[fragment.pendingPosition - headerLayoutCount].apply {
+            (data[fragment.pendingPosition - headerLayoutCount] as CommentBean).apply {
                 replyCount += 1
             }
             notifyItemChanged(fragment.pendingPosition)

@@ -36,8 +36,7 @@ import app.util.TaskRunner
 import app.util.UserManager
 import app.ui.dialog.AuditStatusDialog
 import app.ui.dialog.MoreOperationDialog
-import app.display.info.ScreenInfo
-import app.support.screen.util.DisplayUtil
+import app.util.log.AndroidUtils
 import com.aliyun.player.IPlayer
 import com.aliyun.player.source.StsInfo
 import com.bumptech.glide.Glide
@@ -94,6 +93,7 @@ class VideoDetailsRecommendRvFragment : BaseFragment<VideoDetailViewModel, Fragm
     /**
      * This is -1 until onInit or onPageSelected sets a page.
      */
+    @JvmField
     var currentPosition = -1
     var curPosition = 0
     var isFragmentResumed = false
@@ -102,6 +102,8 @@ class VideoDetailsRecommendRvFragment : BaseFragment<VideoDetailViewModel, Fragm
     var isVoting = false
     var retryCount = 0
     var hasPendingAction = false
+    /** Share action picked in the share sheet (101 or 102); the copy-password result reads it. */
+    var shareType = 0
     var needResetPlayer = true
     /**
      * This holds the last released page. Comparing it with currentPosition gives the paging
@@ -115,13 +117,14 @@ class VideoDetailsRecommendRvFragment : BaseFragment<VideoDetailViewModel, Fragm
 
     var lastPlayTime: Long = 0
     var isUserHomePage = false
-    val mainViewModel by viewModels<MainViewModel>()
+    override val mainViewModel by viewModels<MainViewModel>()
     val menuItems: MutableList<KeyValuePairBean> = ArrayList()
     var selectedMedia: MutableList<LocalMedia> = ArrayList()
     var isEnd = false
     var noticeShareList: ArrayList<NoticeShareBean> = ArrayList()
-    val ossViewModel by viewModels<OSSViewModel>()
+    override val ossViewModel by viewModels<OSSViewModel>()
     var stsInfo: StsInfo = StsInfo()
+    @JvmField
     var videoPlayerView: CustomAliVideoListPlayerView? = null
 
     /**
@@ -149,6 +152,7 @@ class VideoDetailsRecommendRvFragment : BaseFragment<VideoDetailViewModel, Fragm
 
     val mThumbAdapter by lazy { VideoDetailThumbnailAdapter() }
 
+    @JvmField
     var playerCallback: PlayerCallback? = null
 
     /**
@@ -157,7 +161,7 @@ class VideoDetailsRecommendRvFragment : BaseFragment<VideoDetailViewModel, Fragm
      */
     val onMenuSlidePanelListener = object : SlidingPaneLayout.PanelSlideListener {
         override fun onPanelClosed(panel: View) {
-            mPagerLayoutManager.isScrollEnabled = false
+            mPagerLayoutManager.scrollEnabled = false
             playerCallback?.onPlayingChanged(false)
             videoPlayerView?.setCirclePlay(true)
             mDatabind.bottomAuthorLayout.visibility = View.GONE
@@ -165,7 +169,7 @@ class VideoDetailsRecommendRvFragment : BaseFragment<VideoDetailViewModel, Fragm
         }
 
         override fun onPanelOpened(panel: View) {
-            mPagerLayoutManager.isScrollEnabled = true
+            mPagerLayoutManager.scrollEnabled = true
             playerCallback?.onPlayingChanged(true)
             videoPlayerView?.setCirclePlay(false)
             mDatabind.bottomAuthorLayout.visibility = View.VISIBLE
@@ -184,14 +188,14 @@ class VideoDetailsRecommendRvFragment : BaseFragment<VideoDetailViewModel, Fragm
         }
 
         override fun onPanelSlide(panel: View, slideOffset: Float) {
-            mPagerLayoutManager.isScrollEnabled = false
+            mPagerLayoutManager.scrollEnabled = false
             playerCallback?.onPlayingChanged(true)
             // Worked example, with the container set to a fifth of the screen in i(): on a 1080
             // screen, width is 216 and scale is 0.2. At slideOffset 0.5 the container sits at 108,
             // and the panel shifts by 54 and scales to 0.9.
-            val width = mDatabind.navHeader.container.measuredWidth.toFloat()
-            val scale = width / ScreenInfo.screenWidth
-            mDatabind.navHeader.container.translationX = width * (1 - slideOffset)
+            val width = mDatabind.navHeader.menuLayout.measuredWidth.toFloat()
+            val scale = width / AndroidUtils.getScreenWidth(hostActivity())
+            mDatabind.navHeader.menuLayout.translationX = width * (1 - slideOffset)
             // When fully open, the panel shifts by 108 and scales to 0.8. Its left edge then lands
             // at 216, just right of the thumbnail column.
             panel.translationX = width * slideOffset / 2
@@ -262,7 +266,7 @@ class VideoDetailsRecommendRvFragment : BaseFragment<VideoDetailViewModel, Fragm
             if (currentPosition == position && playingPosition != position) return
             currentPosition = position
             needResetPlayer = true
-            mDatabind.redPackView.resetCountDown()
+            (mDatabind.redPackView as RedPackageView).resetCountDown()
             // This is posted so it runs after the RecyclerView finishes handling the current
             // scroll.
             mDatabind.appBarMainVideo.recyclerView.post(RecommendPositionRunnable(this@VideoDetailsRecommendRvFragment, position))
@@ -307,7 +311,7 @@ class VideoDetailsRecommendRvFragment : BaseFragment<VideoDetailViewModel, Fragm
                 val hostActivity = hostActivity()
                 if (commentWriteDialog == null) {
                     val builder = VideoCommentsWriteDialog.Builder(hostActivity)
-                    builder.setListener(CommentsWriteDialogListener(this@VideoDetailsRecommendRvFragment, hostActivity))
+                    builder.setListener(CommentsWriteListener(this@VideoDetailsRecommendRvFragment, hostActivity))
                     commentWriteDialog = builder
                 }
             }
@@ -347,7 +351,7 @@ class VideoDetailsRecommendRvFragment : BaseFragment<VideoDetailViewModel, Fragm
         VideoDetailsRecommendChildClickListener(this)
 
     val controlClickListener: VideoDetailFragmentAdapter.ControlClickListener = object : VideoDetailFragmentAdapter.ControlClickListener {
-        override fun onControlClicked(view: View?, controlView: VideoControlView, position: Int) {
+        override fun onControlClicked(view: View, controlView: VideoControlView, position: Int) {
             val videoBean = mAdapter.data[position]
             when (view?.id) {
                 R.id.image_head -> {
@@ -494,13 +498,13 @@ class VideoDetailsRecommendRvFragment : BaseFragment<VideoDetailViewModel, Fragm
         override fun onPageSelected2(position: Int) {
             if (position > 0) {
                 needResetPlayer = true
-                mDatabind.redPackView.resetCountDown()
+                (mDatabind.redPackView as RedPackageView).resetCountDown()
             }
         }
 
         // Disabling input pauses the red packet countdown.
         override fun onInputEnabledChanged(enabled: Boolean) {
-            if (!enabled) mDatabind.redPackView.pauseCountDown()
+            if (!enabled) (mDatabind.redPackView as RedPackageView).pauseCountDown()
         }
     }
 
@@ -548,7 +552,7 @@ class VideoDetailsRecommendRvFragment : BaseFragment<VideoDetailViewModel, Fragm
             for (media in result) {
                 pathList.add(media.availablePath)
             }
-            TaskRunner.execute(QrScanTask(pathList, PictureSelectorResultListener(this@VideoDetailsRecommendRvFragment, result, firstMedia)))
+            TaskRunner.execute(QrScanTask(pathList, PictureSelectorResultHandler(this@VideoDetailsRecommendRvFragment, result, firstMedia)))
         }
     }
 
@@ -572,7 +576,7 @@ class VideoDetailsRecommendRvFragment : BaseFragment<VideoDetailViewModel, Fragm
             isLoggedIn,
             data.isForetasteFeed,
             false,
-            ShareVideoCallback(this, data),
+            StartShareVideoAction(this, data),
             RecommendShareListener(this, data)
         )
     }
@@ -662,11 +666,11 @@ class VideoDetailsRecommendRvFragment : BaseFragment<VideoDetailViewModel, Fragm
                 val userId = videoDetails.author.userId
                 requestSlideMenuVideos(false, userId, 0, refreshPageNum)
             } else {
-                finishRefreshLayout(mDatabind.navHeader.refreshLayout)
+                finishRefreshLayout(mDatabind.navHeader.menuRefreshLayout)
             }
         } else {
             if (isEnd) {
-                finishLoadMoreLayout(mDatabind.navHeader.refreshLayout, true)
+                finishLoadMoreLayout(mDatabind.navHeader.menuRefreshLayout, true)
             } else {
                 isLoading = true
                 isRefreshing = false
@@ -715,13 +719,13 @@ class VideoDetailsRecommendRvFragment : BaseFragment<VideoDetailViewModel, Fragm
     fun handleVisibilityChange(isVisible: Boolean) {
         isPageVisible = isVisible
         if (isVisible) {
-            val isPaused = mDatabind.redPackView.countDownTimer?.isPaused ?: false
+            val isPaused = (mDatabind.redPackView as RedPackageView).getCountDownTimerView()?.isPaused ?: false
 
             if (isFragmentResumed || isFirstLoad) {
                 if (needResetPlayer) {
                     videoPlayerView?.seekTo(0)
                 } else {
-                    mDatabind.redPackView.resumeCountDown()
+                    (mDatabind.redPackView as RedPackageView).resumeCountDown()
                 }
                 // streamRealTime is false when the countdown was paused. In that case the red
                 // packet info request and the audit dialog are skipped.
@@ -731,11 +735,11 @@ class VideoDetailsRecommendRvFragment : BaseFragment<VideoDetailViewModel, Fragm
                 // continue from where it stopped.
                 needResetPlayer = false
             } else {
-                mDatabind.redPackView.pauseCountDown()
+                (mDatabind.redPackView as RedPackageView).pauseCountDown()
                 videoPlayerView?.pausePlayback()
             }
         } else {
-            mDatabind.redPackView.pauseCountDown()
+            (mDatabind.redPackView as RedPackageView).pauseCountDown()
             videoPlayerView?.pausePlayback()
         }
     }
@@ -746,11 +750,11 @@ class VideoDetailsRecommendRvFragment : BaseFragment<VideoDetailViewModel, Fragm
      */
     fun playPosition(streamPosition: Int, streamRealTime: Boolean = true, isFirstLoad: Boolean = true) {
         if (mAdapter.data.isNotEmpty() && !this.isFirstLoad && streamPosition >= 0 && streamPosition <= mAdapter.data.size) {
-            val layoutManager = mDatabind.navHeader.thumbRecycler.layoutManager
+            val layoutManager = mDatabind.navHeader.rvThumb.layoutManager
             if (layoutManager is LinearLayoutManager) {
                 // The thumbnail list scrolls so the selected item sits a third of the screen
                 // height from the top.
-                layoutManager.scrollToPositionWithOffset(streamPosition, DisplayUtil.getScreenHeight(hostActivity()) / 3)
+                layoutManager.scrollToPositionWithOffset(streamPosition, AndroidUtils.getScreenHeight(hostActivity()) / 3)
             }
             with(mThumbAdapter) {
                 selectedPosition = streamPosition
@@ -761,9 +765,9 @@ class VideoDetailsRecommendRvFragment : BaseFragment<VideoDetailViewModel, Fragm
             // handlers all read it.
             videoDetails = bean
             if (UserManager.getUserInfo().userID == bean.author.userId) {
-                mDatabind.navHeader.worksTitle.text = "您的作品"
+                mDatabind.navHeader.tvWorks.text = "您的作品"
             } else {
-                mDatabind.navHeader.worksTitle.text = if (bean.author.sex == 0) "他的作品" else "她的作品"
+                mDatabind.navHeader.tvWorks.text = if (bean.author.sex == 0) "他的作品" else "她的作品"
             }
 
             val hostActivity: Activity = hostActivity()
@@ -807,8 +811,8 @@ class VideoDetailsRecommendRvFragment : BaseFragment<VideoDetailViewModel, Fragm
             }
 
             // The marquee is stopped and emptied before its list is rebuilt from the bean.
-            mDatabind.marqueeView.messagesList?.clear()
-            mDatabind.marqueeView.stop()
+            mDatabind.marqueeView.message?.clear()
+            mDatabind.marqueeView.reset()
             val subtitle = PreferencesHelper.h0("")
             // For category 1, the label comes first, then one star segment for each step counted
             // from recommendValue.
@@ -816,36 +820,36 @@ class VideoDetailsRecommendRvFragment : BaseFragment<VideoDetailViewModel, Fragm
                 val count = (0 until bean.recommendValue).count()
                 repeat(count) { index ->
                     if (index == 0) {
-                        subtitle.startSegment()
+                        subtitle.flush()
                         subtitle.text = "推荐指数："
                     }
-                    subtitle.startSegment()
+                    subtitle.flush()
                     subtitle.text = recommendIcon
                 }
             }
 
             // Glucose values are shown only when above 0.
             if (bean.mealBefore > 0.0f) {
-                subtitle.startSegment()
+                subtitle.flush()
                 subtitle.text = "餐前血糖：${bean.mealBefore}mmol/L"
             }
 
             if (bean.mealAfter > 0.0f) {
-                subtitle.startSegment()
+                subtitle.flush()
                 subtitle.text = "餐后血糖：${bean.mealAfter}mmol/L"
             }
 
             val bulletComments = bean.bulletComments
-            subtitle.startSegment()
+            subtitle.flush()
             val subtitleText = subtitle.builder.toString()
             // The built subtitle is inserted at index 0 of the bean's own list, so it shows first
             // in the marquee.
             bulletComments.add(0, subtitleText)
 
-            mDatabind.marqueeView.messagesList = bean.bulletComments
-            mDatabind.marqueeView.start()
+            mDatabind.marqueeView.setMessagesList(bean.bulletComments)
+            mDatabind.marqueeView.startScrolling()
             if (streamRealTime) {
-                mViewModel.getRedPackageInfo(videoDetails.feedId, RedPackageInfoSuccess(this), RedPackageInfoFailure(this))
+                mViewModel.getRedPackageInfo(videoDetails.feedId, GetRedPackageInfoCallback(this), RedPackageErrorHandler(this))
                 videoDetails.let {
                     val feedStatus = it.feedStatus
                     // The dialog appears for status 1, for 3, and for 4 only with a sold-out
@@ -864,7 +868,7 @@ class VideoDetailsRecommendRvFragment : BaseFragment<VideoDetailViewModel, Fragm
                                 autoDismiss = true
                                 setDeleteVisible(feedStatus == 3)
                                 setConfirmVisible(feedStatus == 3)
-                                setListener(VideoInfoActionListener(feedStatus, this@VideoDetailsRecommendRvFragment, it))
+                                setListener(VideoActionDialogListener(feedStatus, this@VideoDetailsRecommendRvFragment, it))
                                 show()
                             }
                     }
@@ -885,11 +889,11 @@ class VideoDetailsRecommendRvFragment : BaseFragment<VideoDetailViewModel, Fragm
      */
     override fun createObserver() {
         mViewModel.slideMenuUserVideoResult.observe(viewLifecycleOwner) { resultState ->
-            parseState(resultState, SlideMenuSuccess(this), onFinally = SlideMenuFailure(this))
+            parseState(resultState, VideoDetailsRecommendRvFragmentCreateObserver1_1(this), onFinally = VideoDetailsRecommendRvFragmentCreateObserver1_2(this))
         }
 
         userHomeViewModel.userFollowStatusResult.observe(viewLifecycleOwner) { resultState ->
-            parseState(resultState, FollowStatusSuccess(this), FollowStatusFailure(this))
+            parseState(resultState, VideoDetailsRecommendRvFragmentCreateObserver2_1(this), CreateObserver2Error(this))
         }
 
         eventViewModel.followStatusEvent.observe(viewLifecycleOwner) { event ->
@@ -921,19 +925,19 @@ class VideoDetailsRecommendRvFragment : BaseFragment<VideoDetailViewModel, Fragm
         }
 
         mViewModel.mCommentBean.observe(viewLifecycleOwner) { state ->
-            parseState(state, CommentSuccess(this), CommentFailure(this))
+            parseState(state, CreateObserver4Comment(this), CreateObserver4Error(this))
         }
 
         realNameViewModel.getAuthResult.observe(viewLifecycleOwner) { state ->
-            parseState(state, AuthSuccess(this), AuthFailure(this))
+            parseState(state, CreateObserver5RealName(this), CreateObserver5Error(this))
         }
 
         mViewModel.mVoteCount.observe(viewLifecycleOwner) { state ->
-            parseState(state, VoteSuccess(this), VoteFailure(this), onFinally = VoteError(this))
+            parseState(state, CreateObserver6Vote(this), CreateObserver6Error(this), onFinally = CreateObserver6Reset(this))
         }
 
         mViewModel.resultRedPacketReceive.observe(viewLifecycleOwner) { state ->
-            parseState(state, RedPacketReceiveSuccess(this), RedPacketReceiveFailure(this))
+            parseState(state, CreateObserver7Receive(this), CreateObserver7Error(this))
         }
 
         eventViewModel.noticeShareList.observe(viewLifecycleOwner) {
@@ -942,31 +946,31 @@ class VideoDetailsRecommendRvFragment : BaseFragment<VideoDetailViewModel, Fragm
         }
 
         mViewModel.mTheSoldOut.observe(viewLifecycleOwner) { state ->
-            parseState(state, SoldOutSuccess(this), SoldOutFailure(this))
+            parseState(state, CreateObserver9Status(this), CreateObserver9Error(this))
         }
 
         mViewModel.recommendSingleVideoDetailsResult.observe(viewLifecycleOwner) { resultStatus ->
-            parseState(resultStatus, RecommendSingleSuccess(this), RecommendSingleFailure(this))
+            parseState(resultStatus, VideoDetailsRecommendRvFragmentCreateObserver10_1(this), VideoDetailsRecommendRvFragmentCreateObserver10_2(this))
         }
 
         mViewModel.videoDownloadResult.observe(viewLifecycleOwner) { resultStatus ->
-            parseState(resultStatus, DownloadSuccess(this), DownloadFailure(this))
+            parseState(resultStatus, VideoDetailsRecommendRvFragmentCreateObserver11_1(this), VideoDetailsRecommendRvFragmentCreateObserver11_2(this))
         }
 
         mainViewModel.getCopyPasswordContentResult.observe(viewLifecycleOwner) { resultStatus ->
-            parseState(resultStatus, CopyPasswordSuccess(this), CopyPasswordFailure(this))
+            parseState(resultStatus, VideoDetailsRecommendRvFragmentCreateObserver12_1(this), VideoDetailsRecommendRvFragmentCreateObserver12_2(this))
         }
 
         mViewModel.sharedCountResult.observe(viewLifecycleOwner) { resultState ->
-            parseState(resultState, SharedCountSuccess(this))
+            parseState(resultState, VideoDetailsRecommendRvFragmentCreateObserver13_1(this))
         }
 
         mViewModel.mFavoriteCount.observe(viewLifecycleOwner) { state ->
-            parseState(state, FavoriteSuccess(this), FavoriteFailure(this))
+            parseState(state, VideoDetailsRecommendRvFragmentCreateObserver14_1(this), VideoDetailsRecommendRvFragmentCreateObserver14_2(this))
         }
 
         mViewModel.recommendedFilteringResult.observe(viewLifecycleOwner) { resultState ->
-            parseState(resultState, FilteringSuccess)
+            parseState(resultState, VideoDetailsRecommendRvFragmentCreateObserver15_1)
         }
     }
 
@@ -989,20 +993,20 @@ class VideoDetailsRecommendRvFragment : BaseFragment<VideoDetailViewModel, Fragm
         // This fragment must be hosted by VideoDetailsRecommendActivity. Any other host throws
         // ClassCastException here.
         stsInfo = (hostActivity() as VideoDetailsRecommendActivity).stsInfo
-        val screenWidth = ScreenInfo.screenWidth
+        val screenWidth = AndroidUtils.getScreenWidth(hostActivity())
         // Example on 1080x2340: the column width is 216, and height = 864 / (1080/2340) = 1872,
         // which is 0.8 of the screen height. This matches the panel's 0.8 scale when fully open.
         val width = screenWidth / 5
-        val height = (screenWidth - width) / (screenWidth * 1.0f / ScreenInfo.screenHeight * 1.0f)
-        mDatabind.navHeader.container.layoutParams.width = width
-        mDatabind.navHeader.container.layoutParams.height = height.toInt()
+        val height = (screenWidth - width) / (screenWidth * 1.0f / AndroidUtils.getScreenHeight(hostActivity()) * 1.0f)
+        mDatabind.navHeader.menuLayout.layoutParams.width = width
+        mDatabind.navHeader.menuLayout.layoutParams.height = height.toInt()
 
         mDatabind.slidingPaneLayout.sliderFadeColor = Color.TRANSPARENT
         mDatabind.slidingPaneLayout.setPanelSlideListener(onMenuSlidePanelListener)
         // The pane starts closed, so vertical paging stays disabled until it is opened.
         mDatabind.slidingPaneLayout.closePane()
 
-        mPagerLayoutManager.isScrollEnabled = false
+        mPagerLayoutManager.scrollEnabled = false
         mPagerLayoutManager.setOnViewPagerListener(onPagerListener)
 
         mDatabind.appBarMainVideo.recyclerView.layoutManager = mPagerLayoutManager
@@ -1014,7 +1018,7 @@ class VideoDetailsRecommendRvFragment : BaseFragment<VideoDetailViewModel, Fragm
         // request are added later by the result handlers.
         mAdapter.setList(listOf(videoDetails) as List<RecommendVideoDetailsListBean>)
 
-        mDatabind.navHeader.thumbRecycler.adapter = mThumbAdapter
+        mDatabind.navHeader.rvThumb.adapter = mThumbAdapter
         mThumbAdapter.setOnItemClickListener(thumbItemClickListener)
 
         // Looping follows the pane state: it is on while the pane is closed and off once it opens,
@@ -1056,7 +1060,7 @@ class VideoDetailsRecommendRvFragment : BaseFragment<VideoDetailViewModel, Fragm
         mDatabind.slidingPaneLayout.closePane()
         mDatabind.danmuCheckBox.setOnCheckedChangeListener(RecommendCheckedChangeListener(this))
 
-        mDatabind.navHeader.refreshLayout.setOnRefreshLoadMoreListener(this)
+        mDatabind.navHeader.menuRefreshLayout.setOnRefreshLoadMoreListener(this)
         val userStr = MmkvStore.getString("userInfo")
         val userInfo = if (TextUtils.isEmpty(userStr)) {
             UserInfo()
@@ -1106,7 +1110,7 @@ class VideoDetailsRecommendRvFragment : BaseFragment<VideoDetailViewModel, Fragm
                 videoPlayerView?.stopPlayback()
                 videoPlayerView?.releasePlayer()
             }
-            mDatabind.redPackView.release()
+            (mDatabind.redPackView as RedPackageView).release()
             if (redPacket != null) {
                 redPacket = null
             }
@@ -1127,7 +1131,7 @@ class VideoDetailsRecommendRvFragment : BaseFragment<VideoDetailViewModel, Fragm
             // Detaching the layout manager and its listener stops paging callbacks from reaching
             // this fragment once the view is gone.
             mDatabind.appBarMainVideo.recyclerView.layoutManager = null
-            mPagerLayoutManager.mOnViewPagerListener = null
+            mPagerLayoutManager.viewPagerListener = null
             menuItems.clear()
             selectedMedia.clear()
             noticeShareList.clear()

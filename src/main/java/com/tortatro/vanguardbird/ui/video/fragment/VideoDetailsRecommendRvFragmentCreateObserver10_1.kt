@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.ui.video.fragment
 
+import com.tortatro.vanguardbird.widget.RedPackageView
 import android.text.TextUtils
 import app.util.MmkvStore
 import com.google.gson.Gson
@@ -13,10 +14,10 @@ class VideoDetailsRecommendRvFragmentCreateObserver10_1(private val fragment: Vi
      * page result take the first-load branch of the list observer.
      */
     override fun invoke(it: RecommendVideoDetailsListBean) {
-        fragment.mDatabind.redPackView.reset()
+        (fragment.mDatabind.redPackView as RedPackageView).resetCountDown()
         fragment.videoPlayerView?.clearScreen()
         fragment.reportPlayTimeAndPause()
-        fragment.currentVideo = it
+        fragment.videoDetails = it
         fragment.isInitialLoad = true
         fragment.pageType = 1
         fragment.mThumbAdapter.clearData()

@@ -17,8 +17,8 @@ class VideoDetailsRecommendRvFragmentCreateObserver1_1(private val fragment: Vid
         if (fragment.isInitialLoad && fragment.pageType == 1) {
             fragment.isInitialLoad = false
             fragment.pageType = it.currentPage
-            fragment.previousPage = it.paging.previousPage
-            fragment.nextPage = it.paging.nextPage
+            fragment.refreshPageNum = it.paging.previousPage
+            fragment.loadMorePageNum = it.paging.nextPage
 
             // The thumbnail list, the main list and the player ids come from the same list, so one
             // index points to the same video in all three.
@@ -29,13 +29,13 @@ class VideoDetailsRecommendRvFragmentCreateObserver1_1(private val fragment: Vid
             // Finds the opened video in the new page by feedId. If it is absent, indexToScroll is
             // -1 and nothing is selected or scrolled.
             val matchedThumbItem =
-                fragment.mThumbAdapter.data.firstOrNull { thumbItem -> fragment.currentVideo.feedId == thumbItem.feedId }
+                fragment.mThumbAdapter.data.firstOrNull { thumbItem -> fragment.videoDetails.feedId == thumbItem.feedId }
 
             val indexToScroll =
                 fragment.mAdapter.data.indexOfFirst { featuredItem -> featuredItem == matchedThumbItem }
 
             if (indexToScroll >= 0 && fragment.mAdapter.data.isNotEmpty()) {
-                fragment.currentVideo = fragment.mAdapter.data[indexToScroll]
+                fragment.videoDetails = fragment.mAdapter.data[indexToScroll]
                 fragment.mThumbAdapter.selectedPosition = indexToScroll
                 fragment.mThumbAdapter.notifyDataSetChanged()
                 fragment.currentPosition = indexToScroll
@@ -50,11 +50,11 @@ class VideoDetailsRecommendRvFragmentCreateObserver1_1(private val fragment: Vid
                 }
             }
 
-            fragment.isLastPage = it.paging.isEnd
+            fragment.isEnd = it.paging.isEnd
             fragment
                 .mDatabind.worksCountText.text = "作品 %s".format(it.workNum)
             //  如果还有更多数据，并且当前位置时列表的最后一个则再获取数据
-            if (!fragment.isLastPage && fragment.mAdapter.data.isNotEmpty() && fragment.currentPosition == fragment.mAdapter.itemCount - 1) {
+            if (!fragment.isEnd && fragment.mAdapter.data.isNotEmpty() && fragment.currentPosition == fragment.mAdapter.itemCount - 1) {
                 fragment.loadVideos(false)
             }
 
@@ -67,21 +67,21 @@ class VideoDetailsRecommendRvFragmentCreateObserver1_1(private val fragment: Vid
                 VideoDetailsRecommendRvFragmentShowGuideMask1(fragment)
             )
             MmkvStore.put("guide_video_mask", false)
-        } else if (fragment.isLoadingPrevious && it.videos.isNotEmpty()) {
+        } else if (fragment.isRefreshing && it.videos.isNotEmpty()) {
             //  加载前一页的逻辑
             fragment.pageType = it.currentPage
             // Prepends at 0 in all three lists so indices stay aligned.
             fragment.mThumbAdapter.addData(0,it.videos)
-            fragment.previousPage = it.paging.previousPage
+            fragment.refreshPageNum = it.paging.previousPage
             // Alpha is set before inserting so new items match the pane: 0 while it is open, 1
             // otherwise.
             it.videos.forEach { an -> an.alphaControl = if (fragment.mDatabind.slidingPaneLayout.isOpen()) 0F else 1F }
             fragment.mAdapter.insertItems(0, it.videos)
             fragment.videoPlayerView?.insertVids(0, it.videos.map { item -> item.videoId })
-        } else if (!fragment.isLoadingPrevious && it.videos.isNotEmpty()) {
+        } else if (!fragment.isRefreshing && it.videos.isNotEmpty()) {
             //  加载下一页的逻辑
-            fragment.nextPage = it.paging.nextPage
-            fragment.isLastPage = it.paging.isEnd
+            fragment.loadMorePageNum = it.paging.nextPage
+            fragment.isEnd = it.paging.isEnd
             fragment.mThumbAdapter.addData(it.videos)
             // Read before inserting, so the page is appended at the old size.
             val insertPosition = fragment.mAdapter.data.size

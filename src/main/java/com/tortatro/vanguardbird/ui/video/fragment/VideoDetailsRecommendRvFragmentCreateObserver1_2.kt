@@ -10,7 +10,7 @@ class VideoDetailsRecommendRvFragmentCreateObserver1_2(private val fragment: Vid
      */
     override fun invoke() {
         fragment.isRefreshing = false
-        updateFragmentRefreshLayout(fragment, fragment.mDatabind.navHeader.refreshLayout, false, 2)
-        fragment.playerCallback?.onLoadFinished()
+        fragment.updateFragmentRefreshLayout(fragment.mDatabind.navHeader.menuRefreshLayout, false)
+        fragment.playerCallback?.onLoadingEnd()
     }
 }

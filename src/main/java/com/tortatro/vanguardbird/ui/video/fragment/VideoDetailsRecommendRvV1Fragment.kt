@@ -83,8 +83,8 @@ class VideoDetailsRecommendRvV1Fragment :
     View.OnClickListener {
 
     private val vodUploadViewModel by viewModels<VODSVideoUploadViewModel>()
-    private val ossViewModel by viewModels<OSSViewModel>()
-    private val mainViewModel by viewModels<MainViewModel>()
+    override val ossViewModel by viewModels<OSSViewModel>()
+    override val mainViewModel by viewModels<MainViewModel>()
     val realNameViewModel by viewModels<RealNameAuthenticationViewModel>()
     private val userHomeViewModel by viewModels<UserHomePageViewModel>()
     private val mPagerLayoutManager by lazy {

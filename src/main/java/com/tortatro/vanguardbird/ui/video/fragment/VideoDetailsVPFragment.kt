@@ -168,7 +168,7 @@ class VideoDetailsVPFragment : BaseFragment<VideoDetailViewModel, FragmentVideoV
 
     var isUserHomePage: Boolean = false
     var feedId: Int = -1
-    val mainViewModel by viewModels<MainViewModel>()
+    override val mainViewModel by viewModels<MainViewModel>()
     val realNameViewModel by viewModels<RealNameAuthenticationViewModel>()
     val userHomeViewModel by viewModels<UserHomePageViewModel>()
 
@@ -383,8 +383,8 @@ class VideoDetailsVPFragment : BaseFragment<VideoDetailViewModel, FragmentVideoV
             val drawerHeight =
                 (screenWidth - drawerWidth) / aspectRatio // 根据剩余宽度和宽高比计算高度
 
-            navView.layoutDrawer.layoutParams.width = drawerWidth
-            navView.layoutDrawer.layoutParams.height = drawerHeight.toInt() // 设置计算得到的高度
+            navHeaderThumbnail.menuLayout.layoutParams.width = drawerWidth
+            navHeaderThumbnail.menuLayout.layoutParams.height = drawerHeight.toInt() // 设置计算得到的高度
 
             slidingPane.sliderFadeColor = 0
             slidingPane.setPanelSlideListener(onMenuSlidePanelListener)
@@ -413,12 +413,12 @@ class VideoDetailsVPFragment : BaseFragment<VideoDetailViewModel, FragmentVideoV
             })
 
             fun setupThumbnailRecyclerView() {
-                navView.rvThumb.adapter = mThumbAdapter
+                navHeaderThumbnail.rvThumb.adapter = mThumbAdapter
                 mThumbAdapter.setOnItemClickListener(itemClickListener)
             }
             setupThumbnailRecyclerView()
             fun setupRefreshLayout() {
-                navView.refreshLayout.setOnRefreshLoadMoreListener(object :
+                navHeaderThumbnail.menuRefreshLayout.setOnRefreshLoadMoreListener(object :
                     OnRefreshLoadMoreListener {
                     override fun onRefresh(refreshLayout: RefreshLayout) {
                         loadVideoPage(this@VideoDetailsVPFragment, true)
@@ -460,7 +460,7 @@ class VideoDetailsVPFragment : BaseFragment<VideoDetailViewModel, FragmentVideoV
                     this.position = position
                     notifyDataSetChanged()
                 }
-                mDatabind.navView.rvThumb.let {
+                mDatabind.navHeaderThumbnail.rvThumb.let {
                     val layoutManager = it.layoutManager
                     if (layoutManager != null && layoutManager is LinearLayoutManager) {
                         val topSmoothScroller = TopSmoothScroller(it.context)
@@ -511,7 +511,7 @@ class VideoDetailsVPFragment : BaseFragment<VideoDetailViewModel, FragmentVideoV
          */
         override fun onPanelSlide(panel: View, slideOffset: Float) {
             //抽屉布局 侧边栏
-            mDatabind.navView.layoutDrawer.let {
+            mDatabind.navHeaderThumbnail.menuLayout.let {
                 val f = it.measuredWidth.toFloat()
                 val scale = (f / ScreenSize.screenWidth)
                 // The drawer slides in from its own width. At offset 0 it is shifted fully off by
@@ -602,7 +602,7 @@ class VideoDetailsVPFragment : BaseFragment<VideoDetailViewModel, FragmentVideoV
     var pageTypeTemp = 0
     var pageSize = 10 // 每页数据量
     var isLoadingMore = false
-    val ossViewModel by viewModels<OSSViewModel>()
+    override val ossViewModel by viewModels<OSSViewModel>()
     val vodUploadViewModel by viewModels<VODSVideoUploadViewModel>()
     val mThumbAdapter: VideoDetailThumbnailAdapter by lazy {
         VideoDetailThumbnailAdapter()
@@ -635,10 +635,10 @@ class VideoDetailsVPFragment : BaseFragment<VideoDetailViewModel, FragmentVideoV
             )
             // The viewer's own videos get their own label regardless of sex.
             if (UserInfoHolder.getUser().userID == currentVideo.author.userId) {
-                mDatabind.navView.tvAuthorName.text = "您的作品"
+                mDatabind.navHeaderThumbnail.tvAuthorName.text = "您的作品"
             } else {
                 // sex 0 picks the first label, and any other value picks the second.
-                mDatabind.navView.tvAuthorName.text = if (currentVideo.author.sex == 0) {
+                mDatabind.navHeaderThumbnail.tvAuthorName.text = if (currentVideo.author.sex == 0) {
                     "他的作品"
                 } else {
                     "她的作品"
@@ -770,7 +770,7 @@ class VideoDetailsVPFragment : BaseFragment<VideoDetailViewModel, FragmentVideoV
         if (isRefresh) {
             // In viewMode 1 a refresh only ends the refresh animation and sends no request.
             if (fragment.viewMode == 1) {
-                fragment.finishRefresh(fragment.mDatabind.navView.refreshLayout)
+                fragment.finishRefresh(fragment.mDatabind.navHeaderThumbnail.menuRefreshLayout)
             } else {
                 fragment.isLoadingMore = true
                 fragment.hasMoreUp = true
@@ -786,7 +786,7 @@ class VideoDetailsVPFragment : BaseFragment<VideoDetailViewModel, FragmentVideoV
         } else {
             // Once hasNoMore is set, load-more requests stop and the layout is finished with true.
             if (fragment.hasNoMore) {
-                fragment.finishLoadMore(fragment.mDatabind.navView.refreshLayout, true)
+                fragment.finishLoadMore(fragment.mDatabind.navHeaderThumbnail.menuRefreshLayout, true)
             } else {
                 fragment.isLoadingMore = true
                 fragment.hasMoreUp = false

@@ -65,7 +65,7 @@ import common.app.core.ui.video.callback.CheckedChangeListener
 import common.app.core.ui.video.callback.ClickEventListener
 import common.app.core.ui.video.callback.CommentResultObserver
 import common.app.core.ui.video.callback.CompletionListener
-import common.app.core.ui.video.callback.CopyPasswordObserver
+import com.tortatro.vanguardbird.ui.video.fragment.CopyPasswordObserver
 import common.app.core.ui.video.callback.ErrorListener
 import common.app.core.ui.video.callback.FollowStatusObserver
 import common.app.core.ui.video.callback.LiveEventObserver
@@ -78,13 +78,13 @@ import common.app.core.ui.video.callback.RedPackageObserver
 import common.app.core.ui.video.callback.RedPacketReceiveObserver
 import common.app.core.ui.video.callback.RenderingStartListener
 import common.app.core.ui.video.callback.ShareCallback
-import common.app.core.ui.video.callback.SharedCountObserver
+import com.tortatro.vanguardbird.ui.video.fragment.SharedCountObserver
 import common.app.core.ui.video.callback.SingleVideoDetailsObserver
 import common.app.core.ui.video.callback.SlideMenuVideoListObserver
 import common.app.core.ui.video.callback.SoldOutObserver
 import common.app.core.ui.video.callback.ThumbnailItemClickListener2
 import common.app.core.ui.video.callback.UnPeekEventObserver
-import common.app.core.ui.video.callback.VideoDownloadObserver
+import com.tortatro.vanguardbird.ui.video.fragment.VideoDownloadObserver
 import com.tortatro.vanguardbird.ui.video.fragment.VoteCountObserver
 import common.app.core.util.CountdownTimer
 import common.app.core.util.ImagePublishRunnable
@@ -99,10 +99,10 @@ import java.util.Calendar
 
 class VideoDetailsVPHomePageFragment : BaseFragment<VideoDetailViewModel, FragmentVideoVp2Binding>(), View.OnClickListener {
     // ================= 字段声明 =================
-    val mainViewModel: MainViewModel by viewModels()
+    override val mainViewModel: MainViewModel by viewModels()
     val realNameViewModel: RealNameAuthenticationViewModel by viewModels()
     val userHomeViewModel: UserHomePageViewModel by viewModels()
-    val ossViewModel: OSSViewModel by viewModels()
+    override val ossViewModel: OSSViewModel by viewModels()
     val vodUploadViewModel: VODSVideoUploadViewModel by viewModels()
 
     var commentDialog: TikTokCommentDialog? = null
@@ -167,7 +167,7 @@ class VideoDetailsVPHomePageFragment : BaseFragment<VideoDetailViewModel, Fragme
             mThumbAdapter.notifyDataSetChanged() // 刷新适配器
 
             // 自动滚动到当前页对应的缩略图位置
-            with(mDatabind.navView.rvThumb) {
+            with(mDatabind.navHeaderThumbnail.rvThumb) {
                 (layoutManager as? LinearLayoutManager)?.let {
                     val scroller = TopSmoothScroller(context)
                     scroller.targetPosition = position
@@ -254,7 +254,7 @@ class VideoDetailsVPHomePageFragment : BaseFragment<VideoDetailViewModel, Fragme
         }
 
         override fun onPanelSlide(panel: View, slideOffset: Float) {
-            val oriWidth = mDatabind.navView.layout.measuredWidth.toFloat()
+            val oriWidth = mDatabind.navHeaderThumbnail.menuLayout.measuredWidth.toFloat()
             // slideOffset runs from 0 (closed) to 1 (open). As the pane opens, the panel shrinks
             // by the ratio of the nav width to e.d.a.a.b. Example: with a nav width of 200 and
             // e.d.a.a.b of 1000, the scale goes from 1 to 0.8.
@@ -262,7 +262,7 @@ class VideoDetailsVPHomePageFragment : BaseFragment<VideoDetailViewModel, Fragme
             val remain = 1 - slideOffset
             // The thumbnail column slides in from a full width off-screen, while the panel moves
             // right by half that width.
-            mDatabind.navView.layout.translationX = oriWidth * remain
+            mDatabind.navHeaderThumbnail.menuLayout.translationX = oriWidth * remain
             panel.translationX = oriWidth * slideOffset / 2
             val scale = 1 - targetScale * slideOffset
             panel.scaleX = scale
@@ -428,7 +428,7 @@ class VideoDetailsVPHomePageFragment : BaseFragment<VideoDetailViewModel, Fragme
         // Example: with b=1000 and c=2000, w4=200 and h4=800/0.5=1600.
         val w4 = screenWidth / 5
         val h4 = (screenWidth - w4) / (screenWidth * 1.0f / e.d.a.a.c * 1.0f)
-        mDatabind.navView.layout.run {
+        mDatabind.navHeaderThumbnail.menuLayout.run {
             layoutParams.width = w4
             layoutParams.height = h4.toInt()
         }
@@ -464,12 +464,12 @@ class VideoDetailsVPHomePageFragment : BaseFragment<VideoDetailViewModel, Fragme
                 }
             })
 
-        mDatabind.navView.rvThumb.adapter = mThumbAdapter
+        mDatabind.navHeaderThumbnail.rvThumb.adapter = mThumbAdapter
 
         mThumbAdapter.setOnItemClickListener(thumbnailClickListener)
 
         // 缩略图上下滑刷新 加载更多
-        mDatabind.navView.refreshLayout.setOnRefreshLoadMoreListener(object :
+        mDatabind.navHeaderThumbnail.menuRefreshLayout.setOnRefreshLoadMoreListener(object :
             OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 loadVideos(false)
@@ -786,9 +786,9 @@ class VideoDetailsVPHomePageFragment : BaseFragment<VideoDetailViewModel, Fragme
             // "您的作品" is shown for the viewer's own videos. For other authors, sex 0 gives "他的作品"
             // and any other value gives "她的作品".
             if (UserInfoHolder.userInfo().userID == it.author.userId) {
-                mDatabind.navView.tvWorks.text = "您的作品"
+                mDatabind.navHeaderThumbnail.tvWorks.text = "您的作品"
             } else {
-                mDatabind.navView.tvWorks.text = if (it.author.sex == 0) "他的作品" else "她的作品"
+                mDatabind.navHeaderThumbnail.tvWorks.text = if (it.author.sex == 0) "他的作品" else "她的作品"
             }
             ImageLoader.loadCircleImage(
                 hostActivity(), it.author.avatarUrl, mDatabind.imageHead, R.drawable.ic_default_avatar, R.drawable.ic_default_avatar
@@ -958,7 +958,7 @@ class VideoDetailsVPHomePageFragment : BaseFragment<VideoDetailViewModel, Fragme
         if (isDown) {
             // List type 1 has nothing to refresh, so the header is closed at once.
             if (videoListType == 1) {
-                finishRefreshing(mDatabind.navView.refreshLayout)
+                finishRefreshing(mDatabind.navHeaderThumbnail.menuRefreshLayout)
             } else {
                 isLoadingMore = true
                 needsRefresh = true
@@ -976,7 +976,7 @@ class VideoDetailsVPHomePageFragment : BaseFragment<VideoDetailViewModel, Fragme
             // With no more data, the footer is closed in its no-more state and nothing is
             // requested.
             if (noMoreData) {
-                finishLoadingMore(mDatabind.navView.refreshLayout, true)
+                finishLoadingMore(mDatabind.navHeaderThumbnail.menuRefreshLayout, true)
             } else {
                 isLoadingMore = true
                 needsRefresh = false

@@ -12,10 +12,10 @@ import app.video.listener2.HomeFollowStateObserver
 import app.video.listener2.HomeFollowVoteObserver
 import app.video.listener2.VideoFollowRefreshObserver
 import app.video.listener2.VideoHomeFollowCollectObserver
-import app.common.core.ui.video.listener.VideoHomeFollowCopyPasswordObserver
+import app.video.listener2.VideoHomeFollowStateObserver4
 import app.video.listener2.VideoHomeFollowDiscussObserver
-import app.common.core.ui.video.listener.VideoHomeFollowDownloadObserver
-import app.common.core.ui.video.listener.VideoHomeFollowFavoriteCountObserver
+import app.video.listener2.VideoHomeFollowStateObserver2
+import app.video.listener2.VideoHomeFollowStateObserver3
 import app.video.listener2.VideoHomeFollowItemClickListener
 import app.video.listener2.VideoHomeFollowLoadMoreListener
 import app.video.listener2.VideoHomeFollowResultObserver
@@ -46,13 +46,17 @@ import com.tortatro.vanguardbird.widget.video.VideoFollowNoLoginEmptyView
  * its public fields.
  */
 class VideoHomeFollowFragment : BaseFragment<VideoWorldListViewModel, FragmentVideoWorldListBinding>(){
+    companion object {
+        const val DEFAULT_CODE = 0
+    }
+
 
     override fun getLayoutId() = R.layout.fragment_video_world_list
 
     val videoDetailViewModel by activityViewModels<VideoDetailViewModel>()
     
     // MainViewModel用于获取口令内容
-    val mainViewModel by viewModels<MainViewModel>()
+    override val mainViewModel by viewModels<MainViewModel>()
     
     /**
      * Set by ShareMenuHandler to 101 or 102 before copy-password content is requested.
@@ -72,6 +76,7 @@ class VideoHomeFollowFragment : BaseFragment<VideoWorldListViewModel, FragmentVi
      * Next page to request, starting at 1. onResume resets it for a first load.
      * FollowListSuccessHandler advances it only while it is below pageNumber.
      */
+    @JvmField
     var currentPage = 1
     /**
      * Assigned in initView; reading it before then throws.
@@ -149,7 +154,7 @@ class VideoHomeFollowFragment : BaseFragment<VideoWorldListViewModel, FragmentVi
         )
         videoDetailViewModel.mFavoriteCount.observe(
             viewLifecycleOwner,
-            VideoHomeFollowFavoriteCountObserver(this@VideoHomeFollowFragment)
+            VideoHomeFollowStateObserver3(this@VideoHomeFollowFragment)
         )
         eventViewModel.voteStatusEvent.observe(
             viewLifecycleOwner,
@@ -177,11 +182,11 @@ class VideoHomeFollowFragment : BaseFragment<VideoWorldListViewModel, FragmentVi
         )
         videoDetailViewModel.videoDownloadResult.observe(
             viewLifecycleOwner,
-            VideoHomeFollowDownloadObserver(this@VideoHomeFollowFragment)
+            VideoHomeFollowStateObserver2(this@VideoHomeFollowFragment)
         )
         mainViewModel.getCopyPasswordContentResult.observe(
             viewLifecycleOwner,
-            VideoHomeFollowCopyPasswordObserver(this@VideoHomeFollowFragment)
+            VideoHomeFollowStateObserver4(this@VideoHomeFollowFragment)
         )
     }
 

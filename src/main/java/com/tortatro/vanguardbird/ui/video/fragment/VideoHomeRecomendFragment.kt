@@ -9,7 +9,7 @@ import app.video.listener2.HomeRecommendOperationObserver
 import app.video.listener2.VideoHomeRecommendCallbackObserver
 import app.video.listener2.VideoHomeRecommendItemClickListener
 import app.video.listener2.VideoHomeRecommendStateObserver
-import app.video.listener2.VideoRecommendChildClickListener
+import app.video.listener.MediaChildClickListener
 import app.video.listener2.VideoVoteStatusObserver
 import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import com.chad.library.adapter.base.module.BaseLoadMoreModule
@@ -39,6 +39,7 @@ class VideoHomeRecomendFragment : BaseFragment<VideoWorldListViewModel, Fragment
     var pageStatus = 0
 
     var page = 1
+    var isLoading = false
     override fun getLayoutId(): Int {
         return R.layout.fragment_video_world_list
     }
@@ -83,7 +84,7 @@ class VideoHomeRecomendFragment : BaseFragment<VideoWorldListViewModel, Fragment
         recomendListAdapter.addChildClickViewIds(R.id.tv_comment_count)
 
         //监听子控件点击
-        recomendListAdapter.setOnItemChildClickListener(VideoRecommendChildClickListener(this))
+        recomendListAdapter.setOnItemChildClickListener(MediaChildClickListener(this))
 
     }
 
@@ -100,6 +101,18 @@ class VideoHomeRecomendFragment : BaseFragment<VideoWorldListViewModel, Fragment
     var onLoadMoreListener: OnLoadMoreListener = HomeRecommendLoadMoreListener(this)  //更多数据监听
 
 
+    /** Category and filter the video tab's filter dialog picked (-1 = none); [reload] requests with them. */
+    @JvmField
+    var categoryId = -1
+    @JvmField
+    var filterId = -1
+
+    fun reload() {
+        pageType = categoryId
+        pageStatus = filterId
+        reloadList()
+    }
+
     fun reloadList() {
         page = 1
         fetchRecommendList(pageType, pageStatus)
@@ -110,11 +123,11 @@ class VideoHomeRecomendFragment : BaseFragment<VideoWorldListViewModel, Fragment
         var type = if (typeName == "") "" else typeName
 
         mViewModel.getRecomendListPullUpMore(
-            page = page,
-            patternName = type,
-            pageType = pageType,
-            pageStatus = pageStatus,
-            isShowDialog = page == 1 && lifecycle.currentState.isAtLeast(
+            pageNum = page,
+            categoryName = type,
+            categoryId = pageType,
+            secondCategoryType = pageStatus,
+            showLoading = page == 1 && lifecycle.currentState.isAtLeast(
                 Lifecycle.State.RESUMED
             ) && !isLoading
         )

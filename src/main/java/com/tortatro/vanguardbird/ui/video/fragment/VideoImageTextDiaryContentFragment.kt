@@ -2,7 +2,7 @@ package com.tortatro.vanguardbird.ui.video.fragment
 
 import android.os.Bundle
 import android.view.View
-import app.video.listener2.VideoDiaryItemClickListener
+import app.video.listener.DiaryItemClickListener
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.HeaderVideoImageTextDiaryBinding
 import com.tortatro.vanguardbird.ui.video.adapter.VideoRecommonedListAdapter
@@ -41,7 +41,7 @@ class VideoImageTextDiaryContentFragment : BaseDetailCommentFragment<VideoImageT
 
         mHeaderDatabind.recommendList.adapter = videoRecommonedListAdapter
 
-        videoRecommonedListAdapter.setOnItemClickListener(VideoDiaryItemClickListener(this))
+        videoRecommonedListAdapter.setOnItemClickListener(DiaryItemClickListener(this))
     }
 
 

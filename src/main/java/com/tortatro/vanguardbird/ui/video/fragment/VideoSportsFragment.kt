@@ -14,10 +14,13 @@ import com.tortatro.vanguardbird.base.BaseFragment
 import com.tortatro.vanguardbird.databinding.FragmentVideoSportsBinding
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.SportsRunningViewModel
 import com.tortatro.vanguardbird.viewmodel.handleFragmentResult
+import app.video.listener2.SportsConsumeClickListener
+import app.video.listener2.VideoSportsRunClickListener
 
 class VideoSportsFragment : BaseFragment<BaseViewModel, FragmentVideoSportsBinding>() {
 
-    private var runningDetailsId: Int = defaultValue
+    @JvmField
+    var runningDetailsId: Int = defaultValue
     private var feedId: Int = defaultValue
     private val sportsViewModel by viewModels<SportsRunningViewModel>()
 
@@ -41,7 +44,7 @@ class VideoSportsFragment : BaseFragment<BaseViewModel, FragmentVideoSportsBindi
             handleFragmentResult(
                 state,
                 {
-                    mDatabind.statusText.text = it.username
+                    mDatabind.tvUserName.text = it.username
                     val context: Context? = requireContext()
                     val avatar = it.avatar
                     val imageView = mDatabind.ivAvatar
@@ -65,13 +68,13 @@ class VideoSportsFragment : BaseFragment<BaseViewModel, FragmentVideoSportsBindi
                         }
                     }
                     // Seconds are not zero-padded, so 5 and 7 render as 5'7".
-                    mDatabind.caloriesText.text = "${it.avgMinutes}\'${it.avgSeconds}\""
-                    mDatabind.targetText.text = it.time
-                    mDatabind.stepsText.text = it.calories.toString()
+                    mDatabind.tvMeanSpeed.text = "${it.avgMinutes}\'${it.avgSeconds}\""
+                    mDatabind.tvUsageTime.text = it.time
+                    mDatabind.tvConsume.text = it.calories.toString()
                     // The distance is divided by 1000 and shown with two decimals, e.g. 4235
                     // becomes "4.24". The default locale may use a comma as the separator.
-                    mDatabind.durationText.text = String.format("%.2f", (it.distance / 1000f))
-                    mDatabind.distanceText.text = it.date
+                    mDatabind.tvSportsKm.text = String.format("%.2f", (it.distance / 1000f))
+                    mDatabind.tvTime.text = it.date
                 }
             )
         }
@@ -83,7 +86,7 @@ class VideoSportsFragment : BaseFragment<BaseViewModel, FragmentVideoSportsBindi
             runningDetailsId = it.getInt("runing_details_id",runningDetailsId)
             feedId = it.getInt("feedId",feedId)
         }
-        mDatabind.actionButton.setOnClickListener(VideoSportsRunClickListener(this))
+        mDatabind.btnRunningGo.setOnClickListener(VideoSportsRunClickListener(this))
         mDatabind.titleText.setOnClickListener(SportsConsumeClickListener(this))
 
     }

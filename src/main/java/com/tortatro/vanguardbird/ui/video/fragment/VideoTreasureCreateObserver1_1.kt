@@ -55,7 +55,7 @@ class VideoTreasureCreateObserver1_1(private val owner: VideoTreasureFragment) :
         // tag.
         when (status) {
           2 -> {
-            owner.mDatabind.pbProgress.progressDrawable = ContextCompat.getDrawable(
+            owner.mDatabind.duobaoProgress.progressDrawable = ContextCompat.getDrawable(
               owner.mActivity,
               R.drawable.progress_duobao_processing
             )
@@ -63,7 +63,7 @@ class VideoTreasureCreateObserver1_1(private val owner: VideoTreasureFragment) :
             owner.mDatabind.ivRedTag.visibility = View.GONE
           }
           3 -> {
-            owner.mDatabind.pbProgress.progressDrawable = ContextCompat.getDrawable(
+            owner.mDatabind.duobaoProgress.progressDrawable = ContextCompat.getDrawable(
               owner.mActivity,
               R.drawable.progress_duobao_history
             )
@@ -72,7 +72,7 @@ class VideoTreasureCreateObserver1_1(private val owner: VideoTreasureFragment) :
 
           }
           4 -> {
-            owner.mDatabind.pbProgress.progressDrawable = ContextCompat.getDrawable(
+            owner.mDatabind.duobaoProgress.progressDrawable = ContextCompat.getDrawable(
               owner.mActivity,
               R.drawable.progress_duobao_history
             )
@@ -80,7 +80,7 @@ class VideoTreasureCreateObserver1_1(private val owner: VideoTreasureFragment) :
             owner.mDatabind.ivRedTag.visibility = View.VISIBLE
           }
           5 -> {
-            owner.mDatabind.pbProgress.progressDrawable = ContextCompat.getDrawable(
+            owner.mDatabind.duobaoProgress.progressDrawable = ContextCompat.getDrawable(
               owner.mActivity,
               R.drawable.progress_duobao_fail
             )
@@ -90,7 +90,7 @@ class VideoTreasureCreateObserver1_1(private val owner: VideoTreasureFragment) :
           else -> {
             owner.mDatabind.ivRedTag.visibility = View.GONE
             owner.mDatabind.tvStatus.setBackgroundResource(R.drawable.gradient_org_bg_10)
-            owner.mDatabind.pbProgress.progressDrawable = ContextCompat.getDrawable(
+            owner.mDatabind.duobaoProgress.progressDrawable = ContextCompat.getDrawable(
               owner.mActivity,
               R.drawable.progress_duobao_fail
             )
@@ -117,7 +117,7 @@ class VideoTreasureCreateObserver1_1(private val owner: VideoTreasureFragment) :
         owner.mDatabind.tvWinningNo.text = openWinningInfo.winningTreasureNo.toString()
         // percent arrives as a string. Unparseable text gives 0 and fractions are cut off, so
         // "37.8" becomes 37.
-        owner.mDatabind.pbProgress.progress = (percent.toFloatOrNull() ?: 0f).toInt()
+        owner.mDatabind.duobaoProgress.progress = (percent.toFloatOrNull() ?: 0f).toInt()
         owner.mDatabind.tvTimeLabel.text = if (status == 2) "剩余时间" else "结束时间"
 
         owner.mDatabind.tvPercent.text = newBuilderPercent

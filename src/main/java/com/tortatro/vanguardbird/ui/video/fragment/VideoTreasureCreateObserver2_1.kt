@@ -16,11 +16,11 @@ class VideoTreasureCreateObserver2_1(private val owner: VideoTreasureFragment) :
    */
   override fun invoke(it: MyDuobaoListBean) {
     with(owner.mDatabind) {
-      rvNumbers.adapter = owner.numberAdapter
+      rvNumber.adapter = owner.numberAdapter
       owner.numberAdapter.setEmptyView(
         CommonEmptyView(
           owner.requireContext(),
-          message = R.string.empty_no_data
+          emptyHint = R.string.empty_no_data
         )
       )
       owner.numberAdapter.setList(it.treasure_nos)

@@ -3,6 +3,7 @@ package com.tortatro.vanguardbird.ui.video.fragment
 import android.os.Bundle
 import android.view.View
 import app.ui.dialog.CommonInputDialog
+import app.ui.dialog.applyDecimalFilter
 import app.util.log.logI
 import app.video.listener2.TreasureBuyInputListener
 import androidx.core.content.ContextCompat
@@ -21,6 +22,7 @@ import com.tortatro.vanguardbird.viewmodel.handleFragmentResult
  */
 class VideoTreasureFragment : BaseFragment<BaseViewModel, FragmentVideoTreasureBinding>(){
     companion object {
+        const val DEFAULT_VALUE = 0
         /**
          * These keys must match the ones read in initParam.
          */
@@ -76,7 +78,7 @@ class VideoTreasureFragment : BaseFragment<BaseViewModel, FragmentVideoTreasureB
                                 setSubtitle("组")
                                 setConfirmText("购买")
                                 setHint("您当前最大可买$max_buy")
-                                applyDecimalFilter(1f, max_buy)
+                                applyDecimalFilter(1f, max_buy.toFloat())
 
                                 setInfoText("${score_per_group}金币/组")
                                 setSubtitleColor(

@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.ui.video.fragment
 
+import com.tortatro.vanguardbird.ui.video.mvvm.UserVideoDynamicBean
 import com.tortatro.vanguardbird.ui.video.mvvm.database.VoteCount
 import com.tortatro.vanguardbird.widget.dialog.comment.reward.RewardDialog
 
@@ -13,9 +14,9 @@ class VoteCountHandler private constructor(
 
     override fun invoke(it: VoteCount) {
         val fragment = fragment ?: return invoke(videoHomeFollowFragment!!, it)
-        fragment.adapter.data.find { bean ->
-            bean.feedId == it.feedId
-        }?.apply {
+        (fragment.adapter.data.find { bean ->
+            (bean as UserVideoDynamicBean).feedId == it.feedId
+        } as UserVideoDynamicBean?)?.apply {
             // Flips isLike locally but takes the count from the result. Payload 4006 rebinds only
             // the like count.
             isLike = !isLike

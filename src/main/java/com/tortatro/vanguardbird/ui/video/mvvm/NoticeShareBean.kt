@@ -7,6 +7,8 @@ data class NoticeShareBean(
     val noticeId: Int,
     val name: String
 ) : Parcelable {
+    /** Ticked in the publish screens' "@" pick; not parcelled. */
+    var isChecked: Boolean = false
 
     /**
      * noticeId is written before name, and createFromParcel reads them in the same order.

@@ -20,7 +20,7 @@ class CheckMarkSelectionDialog {
         BaseDialog.Builder<Builder>(activity), View.OnClickListener {
         private lateinit var binding: DialogCheckMarkSelectionBinding
 
-        private var listener: DialogSelectCallback? = null
+        var listener: DialogSelectCallback? = null
 
         private val adapterLazy: Lazy<CheckMarkSelectionAdapter> = lazy {
             CheckMarkSelectionAdapter(multipleChoiceMode)

@@ -1,5 +1,7 @@
 package com.tortatro.vanguardbird.widget.dialog.comment
 
+import app.util.dpToPx
+import app.util.showToast
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentActivity
@@ -43,7 +45,7 @@ class InputCommentBloodSugarDialog(
     private var date = Date()
 
     // 选中的数据
-    private var selectedData: List<PubBloodSugarTimeBean> = ArrayList()
+    var selectedData: List<PubBloodSugarTimeBean> = ArrayList()
 
     // 一天的毫秒数
     private val oneDayMillis = 24 * 60 * 60 * 1000
@@ -141,7 +143,7 @@ class InputCommentBloodSugarDialog(
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        logInfo("等分：${this.adapter.data[position]}   ${position}", "list")
+        "等分：${this.adapter.data[position]}   ${position}".logInfo("list")
         val item = this.adapter.data[position]
         // Allows at most two chosen rows. With two already chosen, a tap can only unselect.
         if(this.adapter.getChoiceResult().second.size<2)

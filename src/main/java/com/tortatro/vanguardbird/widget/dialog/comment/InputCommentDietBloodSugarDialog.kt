@@ -1,5 +1,7 @@
 package com.tortatro.vanguardbird.widget.dialog.comment
 
+import app.util.dpToPx
+import app.util.showToast
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
@@ -10,7 +12,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import app.outline.toast.helper.ToastOutline
+import app.util.AppUtils as ToastOutline
 import app.init.SingleClickAspect
 import app.comment.Result2 as ResultState
 import app.util.LogUtils2 as LogUtils
@@ -164,7 +166,7 @@ class InputCommentDietBloodSugarDialog(
         bottomSheetBehavior?.addBottomSheetCallback(CommentSheetCallback(this))
         
         getAdapter().also {
-            it.checkMode = true
+            it.editMode = true
             it.setOnItemClickListener(BloodGlucoseSelectListener(this))
         }
     }

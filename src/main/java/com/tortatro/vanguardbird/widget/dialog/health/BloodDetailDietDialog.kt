@@ -40,8 +40,8 @@ class BloodDetailDietDialog {
         activity
     ) {
 
-        private val adapter by lazy { BloodDetailDietItemAdapter() }
-        private val viewModel by lazy {
+        val adapter by lazy { BloodDetailDietItemAdapter() }
+        val viewModel by lazy {
             // The ViewModel comes from the application-level provider, not the activity, so its
             // results are shared beyond this dialog.
             MyApp.getInstance().getAppViewModelProvider().get(

@@ -36,7 +36,7 @@ class BloodDetailMaxMinDialog {
     class Builder constructor(private val activity: FragmentActivity, date: String, indexId1: Int, indexId2: Int) :
         BaseDialog.Builder<Builder>(activity) {
 
-        private var mDatabind: DialogBloodDetailMaxMinBinding
+        var mDatabind: DialogBloodDetailMaxMinBinding
 
         /**
          * Resolved on first access, which here is the request at the end of init.

@@ -25,7 +25,7 @@ class BloodDetailMotionDialog {
 
 
     class Builder(
-        private val activity: FragmentActivity,
+        val activity: FragmentActivity,
         queryDate: String,
         relationId: Int,
         oneDayGlucoseType: Int
@@ -40,7 +40,7 @@ class BloodDetailMotionDialog {
             FrameLayout(context),
             false
         )
-        private val adapter by lazy { BloodDetailMotionItemAdapter() }
+        val adapter by lazy { BloodDetailMotionItemAdapter() }
         /**
          * Taken from the MyApp provider rather than the activity's ViewModelStore, so its lifetime
          * is not tied to this dialog.

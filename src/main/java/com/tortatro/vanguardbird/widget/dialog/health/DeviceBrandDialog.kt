@@ -37,7 +37,7 @@ class DeviceBrandDialog {
 
         View.OnClickListener {
         var listener: BrandSelectListener? = null
-        private val brandAdapter by lazy { BrandAdapter() }
+        val brandAdapter by lazy { BrandAdapter() }
         private val viewModel by lazy { MyApp.instance.getAppViewModelProvider()[HealthIndexViewModel::class.java] }
         private val selectedBrand = BrandDatabase()
         private val binding = DataBindingUtil.inflate<DialogDeviceBrandBinding>(

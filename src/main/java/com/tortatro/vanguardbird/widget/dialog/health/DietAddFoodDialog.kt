@@ -24,7 +24,7 @@ import app.health.dialog.DietAddFoodDismissClickListener
 import app.health.dialog.DietAddFoodRulerListener
 import app.health.dialog.DietRiseGlucoseClickListener
 import app.health.dialog.DietWeightingRuleClickListener
-import app.lib.base.ui.widget.anim.AnimStyle
+import ui.helper.AnimStyles as AnimStyle
 import app.util.DensityUtils as DisplayUtils
 
 /**
@@ -48,12 +48,14 @@ open class DietAddFoodDialog {
         }
 
         //食物信息
+        @JvmField
         internal var foodTag = DietFoodTagBean()
 
         /**
          * This stays null until setOnSaveListener is called, and it receives the eaten grams and
          * the glycemic load.
          */
+        @JvmField
         internal var saveListener: ((Int, Float) -> Unit)? = null
 
         /**
@@ -107,9 +109,9 @@ open class DietAddFoodDialog {
          * 展示食物信息
          */
         fun showFoodInfo(bean: DietFoodTagBean) {
-            mDatabind.rulerView.setInitValue(bean.consumption)
+            mDatabind.rulerView.setInitValue(bean.consumption.toFloat())
             val foodPhoto = bean.foodPhoto
-            val imageView: ShapeableImageView = mDatabind.ivFoodPic
+            val imageView: android.widget.ImageView = mDatabind.ivFoodPic
             val ctx: Context? = context
             if (ctx != null) {
                 //页面已销毁时不加载图片

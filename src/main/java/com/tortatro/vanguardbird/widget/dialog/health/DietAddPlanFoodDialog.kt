@@ -33,10 +33,12 @@ class DietAddPlanFoodDialog {
             LayoutInflater.from(context), R.layout.dialog_diet_add_plan_food, FrameLayout(context), false
         )
 
-        private var tabKeys: List<String>
+        @JvmField
+        var tabKeys: List<String>
         private var medicationWeeks: List<String>
-        private val weekAdapter by lazy { WeekAdapter() }
-        private val whichMealAdapter by lazy { WhichMealAdapter() }
+        val weekAdapter by lazy { WeekAdapter() }
+        val whichMealAdapter by lazy { WhichMealAdapter() }
+        @JvmField
         var foodDetail = DietPlanFoodDetailBaseData()
         val viewModel by lazy { MyApp.INSTANCE.getViewModelProvider().get(ControlSugarPlanMineViewModel::class.java) }
         val weekSlots = listOf("", "", "", "", "", "", "", "")
@@ -204,7 +206,7 @@ class DietAddPlanFoodDialog {
             binding.tvFoodInfo.text = "".format(gi, calorieSum, carbohydrateSum, fat, protein)
         }
 
-        private fun updateRiseGlucose(weight: Int, riseGlucose: Float) {
+        fun updateRiseGlucose(weight: Int, riseGlucose: Float) {
             val span = weight.toString().spanBuilder()
             span.textColor = ContextCompat.getColor(context, R.color.colorBlack)
             span.fontSize = DensityUtils.sp2px(context, 40f).toInt()
@@ -258,6 +260,7 @@ class DietAddPlanFoodDialog {
 
     class WeekAdapter : BaseQuickAdapter<DietPlanWeekBaseData, BaseDataBindingHolder<ItemDietAddPlanWeekBinding>>(R.layout.item_diet_add_plan_week) {
 
+        @JvmField
         var selectedPosition = -1
         override fun convert(holder: BaseDataBindingHolder<ItemDietAddPlanWeekBinding>, item: DietPlanWeekBaseData) {
             val itemBinding = holder.dataBinding

@@ -36,11 +36,12 @@ class DietRiseGlucoseDialog {
                 DietRecordsViewModel::class.java
             )
         }
-        private lateinit var binding: DialogDietRiseGlucoseBinding
+        lateinit var binding: DialogDietRiseGlucoseBinding
         /**
          * Receives the saved rise after a successful submit. If it is null, nothing is notified.
          */
         var riseGlucoseCallback: ((Float) -> Unit)? = null
+        @JvmField
         var mode: Int = 0
         init {
             binding = DataBindingUtil.inflate(

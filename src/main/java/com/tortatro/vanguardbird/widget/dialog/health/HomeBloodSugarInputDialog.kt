@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import app.init.SingleClick
-import app.common.core.util.BloodSugarEditChangeFilter
+import app.util.DecimalInputFilter3 as BloodSugarEditChangeFilter
 import app.util.UserManager
 import app.health.dialog.BloodSugarConfirmListener
 import app.health.dialog.BloodSugarFocusListener
@@ -22,12 +22,12 @@ import app.health.dialog.BloodSugarPanelShowListener
 import app.health.dialog.BloodSugarPickerListener
 import app.health.dialog.BloodSugarTextWatcherAlt
 import app.health.dialog.BloodSugarValueListener
-import app.common.core.widget.dialog.health.GhbTextWatcher
+import app.health.dialog.BloodSugarTextWatcherAlt as GhbTextWatcher
 import app.health.dialog.HomeBloodSugarClearListener
 import app.health.dialog.HomeBloodSugarFocusListener
 import app.health.dialog.HomeBloodSugarPickListener
 import ui.helper.AnimStyles
-import app.wheel.adapter.WheelAdapter
+import com.contrarywind.adapter.WheelAdapter
 import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.DialogHomeBloodSugarInputBinding
@@ -50,10 +50,15 @@ class HomeBloodSugarInputDialog {
         lateinit var binding: DialogHomeBloodSugarInputBinding
 
         var callback: BloodSugarConfirmListener? = null
+        @JvmField
         var hours = mutableListOf<String>()
+        @JvmField
         var minutes = mutableListOf<String>()
+        @JvmField
         var hourIndex = 0
+        @JvmField
         var minuteIndex = 0
+        @JvmField
         var timeLabels = mutableListOf<String>()
         var calibrationMode = false
 
@@ -63,36 +68,36 @@ class HomeBloodSugarInputDialog {
         val timePeriods = SparseArray<Long>() // 用来存储时间段的毫秒值
 
         init {
-            w(R.style.BaseDialogSoftStyle)
+            setStyle(R.style.BaseDialogSoftStyle)
             binding = DataBindingUtil.inflate(
                 LayoutInflater.from(context),
                 R.layout.dialog_home_blood_sugar_input,
                 FrameLayout(context),
                 false
             )
-            t(binding.root)
-            n(AnimStyles.bottomAnimStyle)
+            setContentView(binding.root)
+            setAnimStyle(AnimStyles.bottomAnimStyle)
 
             // 1. 设置默认焦点
-            binding.etGluInput.requestFocus()
-            binding.tvConfirm.isEnabled = false
+            binding.etFirstInput.requestFocus()
+            binding.btnConfirm.isEnabled = false
 
             // 2. 设置各种点击监听
-            binding.tvConfirm.setOnClickListener(this)
-            binding.tvCancel.setOnClickListener(this)
+            binding.btnConfirm.setOnClickListener(this)
+            binding.btnCancle.setOnClickListener(this)
             binding.tvTitle.setOnClickListener(this)
-            binding.tvGhbDate.setOnClickListener(this)
+            binding.tvGhbMeasureInput.setOnClickListener(this)
 
             binding.wheelHour.setGravity(Gravity.CENTER)
             binding.wheelMinute.setGravity(Gravity.CENTER)
             binding.wheelHour.setDividerColor(getColor(R.color.colorD6D9DF))
             binding.wheelMinute.setDividerColor(getColor(R.color.colorD6D9DF))
 
-            binding.etGluInput.onFocusChangeListener =
+            binding.etFirstInput.onFocusChangeListener =
                 BloodSugarFocusListener(this@Builder)
             binding.etGhbInput.onFocusChangeListener = HomeBloodSugarFocusListener(this@Builder)
-            binding.tvTime.setOnClickListener(BloodSugarPanelShowListener(this@Builder))
-            binding.tvTimePeriod.setOnClickListener(BloodSugarPanelHideListener(this@Builder))
+            binding.tvSecondInput.setOnClickListener(BloodSugarPanelShowListener(this@Builder))
+            binding.tvBelongingTimeStageInput.setOnClickListener(BloodSugarPanelHideListener(this@Builder))
 
             // 初始化小时和分钟数据
             hours = mutableListOf()
@@ -110,8 +115,8 @@ class HomeBloodSugarInputDialog {
             // 初始化时间段数据
             val labels = resources.getStringArray(R.array.blood_sugar_time)
             timeLabels = labels.toMutableList()
-            binding.wheelTimePeriod.setAdapter(StringWheelAdapter(timeLabels))
-            binding.wheelTimePeriod.setOnItemSelectedListener(HomeBloodSugarPickListener(this@Builder))
+            binding.wheelBelongingTimeStage.setAdapter(StringWheelAdapter(timeLabels))
+            binding.wheelBelongingTimeStage.setOnItemSelectedListener(HomeBloodSugarPickListener(this@Builder))
 
             // 各时间段的起始时间
             val periods = UserManager.getTimePeriodList()
@@ -145,17 +150,17 @@ class HomeBloodSugarInputDialog {
             binding.wheelMinute.currentItem = minuteIndex
             // tvTime must be filled before findTimePeriodIndex runs further down, because that
             // method parses this text to pick the default period.
-            binding.tvTime.text = String.format(
+            binding.tvSecondInput.text = String.format(
                 "%s:%s", hours[binding.wheelHour.currentItem], minutes[binding.wheelMinute.currentItem]
             )
 
             // 4. 设置输入范围限制
-            binding.etGluInput.filters = arrayOf<InputFilter>(
+            binding.etFirstInput.filters = arrayOf<InputFilter>(
                 BloodSugarEditChangeFilter(
                     1.1f,
                     33.3f,
                     1,
-                    binding.etGluInput
+                    binding.etFirstInput
                 )
             )
             binding.etGhbInput.filters = arrayOf<InputFilter>(
@@ -168,14 +173,14 @@ class HomeBloodSugarInputDialog {
             )
 
             // Relies on timePeriods and tvTime both being set above.
-            binding.wheelTimePeriod.currentItem = findTimePeriodIndex()
-            binding.tvTimePeriod.text = timeLabels[binding.wheelTimePeriod.currentItem]
+            binding.wheelBelongingTimeStage.currentItem = findTimePeriodIndex()
+            binding.tvBelongingTimeStageInput.text = timeLabels[binding.wheelBelongingTimeStage.currentItem]
             // 6. 设置文本变化监听
-            binding.etGluInput.addTextChangedListener(BloodSugarTextWatcherAlt(this@Builder))
+            binding.etFirstInput.addTextChangedListener(BloodSugarTextWatcherAlt(this@Builder))
             binding.etGhbInput.addTextChangedListener(GhbTextWatcher(this@Builder))
 
             // 7. 初始化时间段选择器
-            binding.wheelTimePeriod.setCyclic(false)
+            binding.wheelBelongingTimeStage.setCyclic(false)
 
             // 8. 添加弹窗监听
             addOnDismissListener(HomeBloodSugarClearListener(this@Builder))
@@ -201,12 +206,12 @@ class HomeBloodSugarInputDialog {
                             date[2]
                         ).apply {
                             // The label is written only when the formatted date differs from it.
-                            if (this != binding.tvGhbDate.text) {
-                                binding.tvGhbDate.text = this
+                            if (this != binding.tvGhbMeasureInput.text) {
+                                binding.tvGhbMeasureInput.text = this
                             }
                         }
                     } else {
-                        binding.tvGhbDate.text = SimpleDateFormat(
+                        binding.tvGhbMeasureInput.text = SimpleDateFormat(
                             "yyyy-MM-dd", Locale.getDefault()
                         ).format(Calendar.getInstance().time)
                     }
@@ -219,7 +224,7 @@ class HomeBloodSugarInputDialog {
          */
         fun findTimePeriodIndex(): Int {
             val currentTimeMillis = parseTimeMillis(
-                binding.tvTime.text.toString()
+                binding.tvSecondInput.text.toString()
             )
             // Each period i covers [timePeriods[i], timePeriods[i + 1]). With the defaults, 08:00
             // falls in [07:30, 10:30) and returns 2.
@@ -304,18 +309,18 @@ class HomeBloodSugarInputDialog {
             this.calibrationMode = calibrationMode
 
             // 更新样式和文本
-            binding.tvCancel.setTextColor(ContextCompat.getColor(context, R.color.colorAccent))
+            binding.btnCancle.setTextColor(ContextCompat.getColor(context, R.color.colorAccent))
 
             // 更新文本和可见性
             if (this.calibrationMode) {
                 binding.tvTitle.text = context.getString(R.string.dialog_title_blood_sugar_calibration)
-                binding.tvCancel.text = context.getString(R.string.dialog_title_blood_sugar)
-                binding.tvConfirm.text = context.getString(R.string.text_calibration)
+                binding.btnCancle.text = context.getString(R.string.dialog_title_blood_sugar)
+                binding.btnConfirm.text = context.getString(R.string.text_calibration)
                 binding.clTime.visibility = View.GONE
             } else {
                 binding.tvTitle.text = context.getString(R.string.dialog_title_blood_sugar_value)
-                binding.tvCancel.text = context.getString(R.string.dialog_title_blood_sugar_calibration)
-                binding.tvConfirm.text = context.getString(R.string.btn_add)
+                binding.btnCancle.text = context.getString(R.string.dialog_title_blood_sugar_calibration)
+                binding.btnConfirm.text = context.getString(R.string.btn_add)
                 binding.clTime.visibility = View.VISIBLE
             }
 
@@ -326,7 +331,7 @@ class HomeBloodSugarInputDialog {
 
         @SingleClick
         override fun onClick(v: View) {
-            if (v == binding.tvConfirm) {
+            if (v == binding.btnConfirm) {
                 if (ghbMode) {
                     val value = binding.etGhbInput.text.toString().toFloatOrNull()
                     // Empty or non-numeric input becomes 0 and is rejected here, like any value
@@ -336,12 +341,12 @@ class HomeBloodSugarInputDialog {
                         return
                     }
                     callback?.onSave(
-                        b,
+                        dialog,
                         binding.etGhbInput.text.toString().toFloatOrNull() ?: 0f,
-                        binding.tvGhbDate.text.toString()
+                        binding.tvGhbMeasureInput.text.toString()
                     )
                 } else {
-                    val value = binding.etGluInput.text.toString().toFloatOrNull()
+                    val value = binding.etFirstInput.text.toString().toFloatOrNull()
                     // Below 1.1, including empty input, the value is rejected before any callback.
                     // The input filter uses the same 1.1 lower bound.
                     if ((value ?: 0f) < 1.1) {
@@ -352,25 +357,25 @@ class HomeBloodSugarInputDialog {
                     if (ghbEnabled && calibrationMode) {
                         // The device is taken from the wheel position as an index into devices, so
                         // the wheel's adapter must be built from this same list.
-                        callback?.onDeviceConfirm(b, binding.etGluInput.text.toString().toFloatOrNull() ?: 0f, this.devices[binding.wheelDevice.currentItem])
+                        callback?.onDeviceConfirm(dialog, binding.etFirstInput.text.toString().toFloatOrNull() ?: 0f, this.devices[binding.wheelDevice.currentItem])
                     } else {
                         callback?.onManualConfirm(
-                            b,
-                            binding.etGluInput.text.toString().toFloatOrNull() ?: 0f,
-                            binding.tvTime.text.toString(),
-                            binding.tvTimePeriod.text.toString()
+                            dialog,
+                            binding.etFirstInput.text.toString().toFloatOrNull() ?: 0f,
+                            binding.tvSecondInput.text.toString(),
+                            binding.tvBelongingTimeStageInput.text.toString()
                         )
                     }
                 }
-            } else if (v == binding.tvCancel) {
+            } else if (v == binding.btnCancle) {
                 if (ghbEnabled) {
                     // With ghbEnabled set, this button toggles between calibration and manual
                     // entry. It never closes the dialog.
                     setCalibrationMode(!this.calibrationMode, this.devices)
                 } else {
                     // The dialog is dismissed first, then onClose is told.
-                    b?.dismiss()
-                    callback?.onClose(b)
+                    dialog?.dismiss()
+                    callback?.onClose(dialog)
                 }
             } else if (v == binding.tvTitle) {
                 // 切换模式
@@ -378,10 +383,10 @@ class HomeBloodSugarInputDialog {
                 if (ghbMode) {
                     // 切换到GHb模式
                     binding.tvTitle.text = context.getString(R.string.dialog_title_ghb)
-                    binding.tvConfirm.text = context.getString(R.string.btn_add)
+                    binding.btnConfirm.text = context.getString(R.string.btn_add)
 
                     // 清空血糖输入框
-                    binding.etGluInput.setText("")
+                    binding.etFirstInput.setText("")
                     // 聚焦HbA1c输入框
                     binding.etGhbInput.requestFocus()
                 } else {
@@ -389,20 +394,20 @@ class HomeBloodSugarInputDialog {
                     if (calibrationMode) {
                         binding.tvTitle.text =
                             context.getString(R.string.dialog_title_blood_sugar_calibration)
-                        binding.tvConfirm.text = context.getString(R.string.text_calibration)
+                        binding.btnConfirm.text = context.getString(R.string.text_calibration)
                     } else {
                         binding.tvTitle.text = context.getString(R.string.dialog_title_blood_sugar_value)
-                        binding.tvConfirm.text = context.getString(R.string.btn_add)
+                        binding.btnConfirm.text = context.getString(R.string.btn_add)
                     }
 
                     binding.dateViewGhb.visibility = View.GONE
                     binding.etGhbInput.setText("")
-                    binding.etGluInput.requestFocus()
+                    binding.etFirstInput.requestFocus()
                 }
 
                 binding.clGhb.visibility = if (ghbMode) View.VISIBLE else View.GONE
                 binding.llGluInput.visibility = if (ghbMode) View.GONE else View.VISIBLE
-            } else if (v == binding.tvGhbDate) {
+            } else if (v == binding.tvGhbMeasureInput) {
                 // The GHb field loses focus and the soft keyboard is hidden while the date picker
                 // is open, so the two do not cover each other.
                 binding.etGhbInput.clearFocus()
@@ -427,7 +432,7 @@ class HomeBloodSugarInputDialog {
             toast.show()
         }
 
-        class StringWheelAdapter(mutableList: MutableList<String>) : WheelAdapter {
+        class StringWheelAdapter(mutableList: MutableList<String>) : WheelAdapter<Any> {
             var items: MutableList<String>
 
             init {
@@ -443,7 +448,7 @@ class HomeBloodSugarInputDialog {
             }
         }
 
-        class DeviceWheelAdapter(mutableList: MutableList<NFCDeviceInfo>) : WheelAdapter {
+        class DeviceWheelAdapter(mutableList: MutableList<NFCDeviceInfo>) : WheelAdapter<Any> {
             var devices: MutableList<NFCDeviceInfo>
 
             init {

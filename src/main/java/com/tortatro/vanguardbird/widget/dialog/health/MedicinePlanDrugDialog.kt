@@ -31,8 +31,11 @@ class MedicinePlanDrugDialog {
     
         val binding = DataBindingUtil.inflate<DialogMedicinePlanDrugBinding>(LayoutInflater.from(context), R.layout.dialog_medicine_plan_drug, FrameLayout(context), false)
     
+        @JvmField
         var onIndexSelected: ((Int) -> Unit)? = null
+        @JvmField
         var onCancelListener:(() -> Unit)? = null
+        @JvmField
         var onPlanSelected: ((MedicationRecentlyOrPlanList) -> Unit)? =null
         init {
             setContentView(binding.root)

@@ -46,7 +46,7 @@ class ServeSpecsSelectDialog {
 
             binding.classifyOneList.adapter = mSpecsSelectAdapter
 
-            mSpecsSelectAdapter.onItemClickListener = ServeSpecsItemClickListener(this)
+            mSpecsSelectAdapter.setOnItemClickListener(ServeSpecsItemClickListener(this))
         }
 
     }
@@ -78,7 +78,7 @@ class ServeSpecsSelectDialog {
                         R.color.white,
                         context,
                         5
-                    )
+                    ).toFloat()
                     specText.background = drawable
                 } else {
                     specText.setTextColor(ContextCompat.getColor(context, R.color.colorBlack))
@@ -86,7 +86,7 @@ class ServeSpecsSelectDialog {
                     // Unselected style: plain colorF2F2F2 fill with no stroke, radius derived from
                     // 5.
                     drawable.cornerRadius =
-                        CommonUtils.applyColorAndGetCode(context, R.color.colorF2F2F2, drawable, context, 5)
+                        CommonUtils.applyColorAndGetCode(context, R.color.colorF2F2F2, drawable, context, 5).toFloat()
                     specText.background = drawable
                 }
 

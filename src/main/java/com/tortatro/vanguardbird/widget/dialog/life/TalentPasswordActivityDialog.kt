@@ -26,6 +26,7 @@ import com.tortatro.vanguardbird.ui.login.mvvm.UserInfo
 import app.util.MmkvStore
 import com.tortatro.vanguardbird.viewmodel.handleDialogResult
 import app.ui.dialog.ToastBuilder
+import app.life.dialog.TalentPasswordListener
 import com.tortatro.vanguardbird.widget.dialog.ToastDialog
 import ui.helper.AnimStyles
 
@@ -33,10 +34,10 @@ class TalentPasswordActivityDialog {
 
     class Builder(private val activity: FragmentActivity) :
         BaseDialog.Builder<Builder>(activity), View.OnClickListener {
-        private var callback: TalentPasswordListener? = null
+        var callback: TalentPasswordListener? = null
         private val mViewModel by lazy { MyApp.getInstance().getAppViewModelProvider()[LifeHomeViewModel::class.java] }
         private var lotteryToken = ""
-        private var mDatabind: DialogTalentPasswordActivityBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_talent_password_activity, FrameLayout(context), false)
+        var mDatabind: DialogTalentPasswordActivityBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_talent_password_activity, FrameLayout(context), false)
         private val mHistoryAdapter by lazy { LotteryPasswordHistoryAdapter() }
 
         fun loadHistory(): MutableList<String> {
@@ -99,11 +100,11 @@ class TalentPasswordActivityDialog {
                 lotteryToken = mDatabind.etPassword.text.toString()
                 mViewModel.postConfirmTalentLotteryPassword(
                     this.lotteryToken,
-                    successBlock = {
-                        onPasswordConfirmed(this@Builder)
+                    success = {
+                        callback?.onPasswordConfirmed(this@Builder)
                         dismiss()
                     },
-                    errorBlock = {
+                    error = {
                         ToastBuilder(context)
                             .setType(ToastDialog.Type.ERROR)
                             .setMessage(it.errorMsg)
@@ -123,16 +124,16 @@ class TalentPasswordActivityDialog {
             mViewModel.resultConfirmPassword.observe(activity, Observer {
                 handleDialogResult(
                     it,
-                    success = {
-                        onPasswordConfirmed(this@Builder)
+                    onSuccess = {
+                        callback?.onPasswordConfirmed(this@Builder)
                     },
-                    error = {
+                    onError = {
                         ToastBuilder(context)
                             .setType(ToastDialog.Type.ERROR)
                             .setMessage(it.errorMsg)
                             .show()
                     },
-                    complete = {
+                    onFinally = {
                         dismiss()
                     }
                 )

@@ -31,7 +31,7 @@ class TasteIngredientDialog {
 
     // region Builder
     class Builder(activity: FragmentActivity) : BaseDialog.Builder<Builder>(activity), View.OnClickListener {
-        private lateinit var mDatabind: DialogTasteIngredientBinding
+        lateinit var mDatabind: DialogTasteIngredientBinding
 
         private val mFactsAdapter by lazy {
             IngredientFactsAdapter()

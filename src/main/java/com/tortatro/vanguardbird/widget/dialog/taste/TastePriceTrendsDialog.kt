@@ -25,8 +25,10 @@ class TastePriceTrendsDialog {
 
     class Builder internal constructor(
         private val activity: FragmentActivity,
-        private val productId: Long,
-        private val userId: Long
+        @JvmField
+        val productId: Long,
+        @JvmField
+        val userId: Long
     ) : BaseDialog.Builder<Builder>(activity) {
 
         private var loadingDialogObserver: LoadingDialogObserver? = null
@@ -47,7 +49,8 @@ class TastePriceTrendsDialog {
         private val viewModel by viewModelLazy
 
         //当前日期
-        private val calendar = Calendar.getInstance()
+        @JvmField
+        val calendar = Calendar.getInstance()
 
         init {
             setAnimStyle(AnimStyles.bottomAnimStyle)

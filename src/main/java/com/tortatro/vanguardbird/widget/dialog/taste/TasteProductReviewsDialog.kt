@@ -47,7 +47,7 @@ class TasteProductReviewsDialog {
 
         private val reviewsAdapterLazy = lazy { TasteProductReviewsAdapter(ArrayList()) }
 
-        private val reviewsAdapter by reviewsAdapterLazy
+        val reviewsAdapter by reviewsAdapterLazy
 
         init {
             setAnimStyle(AnimStyles.bottomAnimStyle)

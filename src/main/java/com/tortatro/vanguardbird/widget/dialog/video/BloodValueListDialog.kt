@@ -36,7 +36,7 @@ class BloodValueListDialog {
             MyApp.getInstance().getAppViewModelProvider().get(TasteViewModel::class.java)
         }
 
-        private var binding: DialogBloodValueListBinding = DataBindingUtil.inflate(
+        var binding: DialogBloodValueListBinding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
             R.layout.dialog_blood_value_list,
             FrameLayout(context),

@@ -22,7 +22,7 @@ class TimePickerDialog {
 
         var listener: DateSelectListener? = null
 
-        private var mDatabind: DialogTimpPickerBinding = DataBindingUtil.inflate(
+        var mDatabind: DialogTimpPickerBinding = DataBindingUtil.inflate(
             LayoutInflater.from(mContext),
             R.layout.dialog_timp_picker,
             FrameLayout(context),
@@ -44,7 +44,7 @@ class TimePickerDialog {
                 timePicker.setRange(startDate, endDate)
 
                 timePicker.setLabels("", "", "", "  :", "", "")
-                timePicker.wheelTime.c(false)
+                timePicker.wheelTime.isCenterLabel(false)
                 //时间间距
                 timePicker.setLineSpacingMultiplier(2.5f)
 
@@ -166,7 +166,7 @@ class TimePickerDialog {
             if (v == mDatabind.tvCancel || v == mDatabind.dialogCancel) {
                 listener?.onCancel(dialog)
             } else if (v == mDatabind.tvConfirm || v == mDatabind.dialogConfirm) {
-                listener?.onDateSelected(dialog, mDatabind.timePicker.selectTime)
+                listener?.onDateSelected(dialog, mDatabind.timePicker.getSelectTime()!!)
             }
         }
 

@@ -32,9 +32,9 @@ class HealthStatBloodFatView : FrameLayout {
 
         // Both backgrounds use the same two colors and corner values and differ only in gradient
         // direction.
-        binding.horizontalBackgroundView.background = ShapeDrawables.createGradientDrawable(
+        binding.viewStatBloodFatBg.background = ShapeDrawables.createGradientDrawable(
             context,
-            arrayOf(R.color.colorF6EFFE, R.color.transparent).toList(),
+            arrayOf(R.color.colorF6EFFE, R.color.transparent).G(),
             6,
             6,
             6,
@@ -42,9 +42,9 @@ class HealthStatBloodFatView : FrameLayout {
             GradientDrawable.Orientation.RIGHT_LEFT
         )
 
-        binding.verticalBackgroundView.background = ShapeDrawables.createGradientDrawable(
+        binding.viewContentBg.background = ShapeDrawables.createGradientDrawable(
             context,
-            arrayOf(R.color.colorF6EFFE, R.color.transparent).toList(),
+            arrayOf(R.color.colorF6EFFE, R.color.transparent).G(),
             6,
             6,
             6,
@@ -63,7 +63,7 @@ class HealthStatBloodFatView : FrameLayout {
 
         binding.root.visibility = View.VISIBLE
 
-        binding.ratingBar.setRating(data.star)
+        binding.rbBloodFat.setRating(data.star.toFloat())
 
         // bold value followed by a smaller unit suffix
         val tcMaxSpan = SpanTextBuilder(data.tcMax)
@@ -73,7 +73,7 @@ class HealthStatBloodFatView : FrameLayout {
         tcMaxSpan.fontSize = AndroidUtils.contextSpToPx(context, 12f).toInt()
         tcMaxSpan.foregroundColor = ContextCompat.getColor(context, R.color.color8)
         tcMaxSpan.applyStyle()
-        binding.tcMaxView.setText(tcMaxSpan.builder)
+        binding.tvAvgHighValue.setText(tcMaxSpan.builder)
 
         val tcMinSpan = SpanTextBuilder(data.tcMin)
         tcMinSpan.bold = true
@@ -82,11 +82,11 @@ class HealthStatBloodFatView : FrameLayout {
         tcMinSpan.fontSize = AndroidUtils.contextSpToPx(context, 12f).toInt()
         tcMinSpan.foregroundColor = ContextCompat.getColor(context, R.color.color8)
         tcMinSpan.applyStyle()
-        binding.tcMinView.setText(tcMinSpan.builder)
+        binding.tvAvgLowValue.setText(tcMinSpan.builder)
 
         // Slice order is normal, top, flat. The same colors are used for the matching count and
         // ratio rows below.
-        binding.pieChart.setData(ArrayList<Pair<Float, Int>>().apply {
+        binding.progressView.setData(ArrayList<Pair<Float, Int>>().apply {
             add(
                 data.normalProportion.toFloat() to ContextCompat.getColor(
                     context,
@@ -108,14 +108,14 @@ class HealthStatBloodFatView : FrameLayout {
         })
 
         // Counts are printed as plain integers followed by "次".
-        binding.normalCountView.text = "%s次".format(data.normalCount.toString())
+        binding.tvNormalCount.text = "%s次".format(data.normalCount.toString())
         // One decimal place plus a literal percent sign, e.g. 33.333 gives "33.3%". The default
         // locale decides the decimal separator.
-        binding.normalRatioView.text = "%.1f%%".format(data.normalProportion.toFloat())
-        binding.topCountView.text = "%s次".format(data.topCount.toString())
-        binding.topRatioView.text = "%.1f%%".format(data.topProportion.toFloat())
-        binding.flatCountView.text = "%s次".format(data.flatCount.toString())
-        binding.flatRatioView.text = "%.1f%%".format(data.flatProportion.toFloat())
+        binding.tvNormalPercentage.text = "%.1f%%".format(data.normalProportion.toFloat())
+        binding.tvHighCount.text = "%s次".format(data.topCount.toString())
+        binding.tvHighPercentage.text = "%.1f%%".format(data.topProportion.toFloat())
+        binding.tvLowCount.text = "%s次".format(data.flatCount.toString())
+        binding.tvLowPercentage.text = "%.1f%%".format(data.flatProportion.toFloat())
 
         // The chart is only updated when the list is non-empty, because of the early return above.
         binding.chartView.updateChart(data.dtoList)

@@ -32,9 +32,9 @@ class HealthStatBloodPressureView : FrameLayout {
 
         // Both backgrounds use the same two colors and corner values and differ only in gradient
         // direction.
-        binding.horizontalBackgroundView.background = ShapeDrawables.createGradientDrawable(
+        binding.viewStatBloodPressureBg.background = ShapeDrawables.createGradientDrawable(
             context,
-            arrayOf(R.color.colorE9E9FF, R.color.transparent).toList(),
+            arrayOf(R.color.colorE9E9FF, R.color.transparent).G(),
             6,
             6,
             6,
@@ -42,9 +42,9 @@ class HealthStatBloodPressureView : FrameLayout {
             GradientDrawable.Orientation.RIGHT_LEFT
         )
 
-        binding.verticalBackgroundView.background = ShapeDrawables.createGradientDrawable(
+        binding.viewContentBg.background = ShapeDrawables.createGradientDrawable(
             context,
-            arrayOf(R.color.colorE9E9FF, R.color.transparent).toList(),
+            arrayOf(R.color.colorE9E9FF, R.color.transparent).G(),
             6,
             6,
             6,
@@ -63,7 +63,7 @@ class HealthStatBloodPressureView : FrameLayout {
 
         binding.root.visibility = View.VISIBLE
 
-        binding.ratingBar.setRating(data.evaluate)
+        binding.rbBloodPressure.setRating(data.evaluate.toFloat())
 
         // bold value followed by a smaller unit suffix
         val systolicSpan = SpanTextBuilder(data.avgSystolic.toString())
@@ -73,7 +73,7 @@ class HealthStatBloodPressureView : FrameLayout {
         systolicSpan.fontSize = AndroidUtils.contextSpToPx(context, 12f).toInt()
         systolicSpan.foregroundColor = ContextCompat.getColor(context, R.color.color8)
         systolicSpan.applyStyle()
-        binding.systolicView.setText(systolicSpan.builder)
+        binding.tvAvgHighValue.setText(systolicSpan.builder)
 
 
         val diastolicSpan = SpanTextBuilder(data.avgDiastolic.toString())
@@ -83,11 +83,11 @@ class HealthStatBloodPressureView : FrameLayout {
         diastolicSpan.fontSize = AndroidUtils.contextSpToPx(context, 12f).toInt()
         diastolicSpan.foregroundColor = ContextCompat.getColor(context, R.color.color8)
         diastolicSpan.applyStyle()
-        binding.diastolicView.setText(diastolicSpan.builder)
+        binding.tvAvgLowValue.setText(diastolicSpan.builder)
 
         // Slice order is normal, high, low, with green, red and blue. The pie gets the raw ratio
         // values.
-        binding.pieChart.setData(ArrayList<Pair<Float, Int>>().apply {
+        binding.progressView.setData(ArrayList<Pair<Float, Int>>().apply {
             add(
                 data.normalData.ratio to ContextCompat.getColor(
                     context,
@@ -109,15 +109,15 @@ class HealthStatBloodPressureView : FrameLayout {
         })
 
         // Counts are printed as plain integers followed by "次".
-        binding.normalCountView.text = "%s次".format(data.normalData.count.toString())
+        binding.tvNormalCount.text = "%s次".format(data.normalData.count.toString())
         // One decimal place plus a literal percent sign, e.g. 66.666 gives "66.7%". The default
         // locale decides the decimal separator.
-        binding.normalRatioView.text = "%.1f%%".format(data.normalData.ratio)
-        binding.highCountView.text = "%s次".format(data.highData.count.toString())
-        binding.highRatioView.text = "%.1f%%".format(data.highData.ratio)
-        binding.lowCountView.text = "%s次".format(data.lowData.count.toString())
-        binding.lowRatioView.text = "%.1f%%".format(data.lowData.ratio)
+        binding.tvNormalPercentage.text = "%.1f%%".format(data.normalData.ratio)
+        binding.tvHighCount.text = "%s次".format(data.highData.count.toString())
+        binding.tvHighPercentage.text = "%.1f%%".format(data.highData.ratio)
+        binding.tvLowCount.text = "%s次".format(data.lowData.count.toString())
+        binding.tvLowPercentage.text = "%.1f%%".format(data.lowData.ratio)
 
-        binding.chartView.updateData(data.pressureList)
+        TableStatsBloodPressure.updateData(binding.chartView, data.pressureList)
     }
 }

@@ -39,18 +39,18 @@ class HealthStatBloodSugarView @JvmOverloads constructor(
         binding = DataBindingUtil.inflate(
             LayoutInflater.from(context), R.layout.widget_health_stat_blood_sugar, this, true
         )
-        binding.contentBgTop.background = ShapeDrawables.createGradientDrawable(
+        binding.viewStatBloodPressureBg.background = ShapeDrawables.createGradientDrawable(
             context,
             listOf(R.color.colorE7FBF6, R.color.transparent),
-            angle = GradientDrawable.Orientation.RIGHT_LEFT
+            direction = GradientDrawable.Orientation.RIGHT_LEFT
         )
-        binding.contentBg.background = ShapeDrawables.createGradientDrawable(
+        binding.viewContentBg.background = ShapeDrawables.createGradientDrawable(
             context,
             listOf(R.color.colorE7FBF6, R.color.transparent),
             6, 6, 6, 6,
-            angle = GradientDrawable.Orientation.TOP_BOTTOM
+            direction = GradientDrawable.Orientation.TOP_BOTTOM
         )
-        binding.recyclerView.adapter = adapter
+        binding.rvTimeQuantum.adapter = adapter
         // The position indexes statisticsData directly. This works because setData builds the
         // adapter list by mapping statisticsData in the same order, so both lists always have the
         // same length and order.
@@ -82,7 +82,7 @@ class HealthStatBloodSugarView @JvmOverloads constructor(
         maxValueSpan.fontSize = AndroidUtils.contextSpToPx(context, 12f).toInt()
         maxValueSpan.foregroundColor = ContextCompat.getColor(context, R.color.color8)
         maxValueSpan.applyLast()
-        binding.maxValueText.text = maxValueSpan.builder
+        binding.tvAvgHighValue.text = maxValueSpan.builder
         val minValueSpan = SpanTextBuilder(hsBSDB.minValue.toString())
         minValueSpan.bold = true
         minValueSpan.applyLast()
@@ -90,16 +90,16 @@ class HealthStatBloodSugarView @JvmOverloads constructor(
         minValueSpan.fontSize = AndroidUtils.contextSpToPx(context, 12f).toInt()
         minValueSpan.foregroundColor = ContextCompat.getColor(context, R.color.color8)
         minValueSpan.applyLast()
-        binding.minValueText.text = minValueSpan.builder
+        binding.tvAvgLowValue.text = minValueSpan.builder
         // %d needs an integral count. A floating-point count here would throw
         // IllegalFormatConversionException.
-        binding.normalCount.text = "%d次".format(hsBSDB.normalData.count)
+        binding.tvNormalCount.text = "%d次".format(hsBSDB.normalData.count)
         // String.format uses the default locale, so a comma-decimal locale shows "72,5%".
-        binding.normalRatio.text = String.format("%.1f%%", hsBSDB.normalData.ratio)
-        binding.highCount.text = "%d次".format(hsBSDB.highData.count)
-        binding.highRatio.text = String.format("%.1f%%", hsBSDB.highData.ratio)
-        binding.lowCount.text = "%d次".format(hsBSDB.lowData.count)
-        binding.lowRatio.text = String.format("%.1f%%", hsBSDB.lowData.ratio)
+        binding.tvNormalPercentage.text = String.format("%.1f%%", hsBSDB.normalData.ratio)
+        binding.tvHighCount.text = "%d次".format(hsBSDB.highData.count)
+        binding.tvHighPercentage.text = String.format("%.1f%%", hsBSDB.highData.ratio)
+        binding.tvLowCount.text = "%d次".format(hsBSDB.lowData.count)
+        binding.tvLowPercentage.text = String.format("%.1f%%", hsBSDB.lowData.ratio)
     }
     
     private fun setDynamicData(hsBSDB: BloodSugarDataDataBase) {
@@ -108,7 +108,7 @@ class HealthStatBloodSugarView @JvmOverloads constructor(
         binding.chartViewDynamic.isVisible = true
         binding.chartView.isInvisible = true
         binding.chartViewDynamic.setChartData(hsBSDB.glucoseValues)
-        binding.analysisTitle.text = "动态血糖分析"
+        binding.tvTitleName.text = "动态血糖分析"
         setAnalysis(hsBSDB)
     }
 
@@ -116,7 +116,7 @@ class HealthStatBloodSugarView @JvmOverloads constructor(
         binding.chartView.isVisible = true
         binding.chartViewDynamic.isInvisible = true
         binding.chartView.setChartData(hsBSDB.glucoseValues)
-        binding.analysisTitle.text = "指尖血糖分析"
+        binding.tvTitleName.text = "指尖血糖分析"
         setAnalysis(hsBSDB)
     }
 
@@ -131,7 +131,7 @@ class HealthStatBloodSugarView @JvmOverloads constructor(
         if (bloodSugar.statisticsData.isEmpty()) {
             return
         }
-        binding.ratingBar.rating = bloodSugar.evaluate
+        binding.rbBloodPressure.rating = bloodSugar.evaluate.toFloat()
         val list = bloodSugar.statisticsData
         adapter.setList(list.map { it.glucoseType })
         if (bloodSugar.statisticsData.isNotEmpty()) {
@@ -157,10 +157,12 @@ class HealthStatBloodSugarView @JvmOverloads constructor(
         }
 
         //当前选择的位置
+        @JvmField
         var selectedPosition = ITEM_TYPE
         /**
          * Receives the adapter position, which the host uses as an index into its statistics list.
          */
+        @JvmField
         var onItemClickListener: ((position: Int) -> Unit)? = null
 
         override fun convert(holder: BaseDataBindingHolder<ItemPlanTimeQuantumBinding>, item: Int) {

@@ -33,18 +33,18 @@ class HealthStatDietView @JvmOverloads constructor(
             true
         ) as WidgetHealthStatDietBinding
 
-        binding.contentBg.background = ShapeDrawables.createGradientDrawable(
+        binding.viewContentBg.background = ShapeDrawables.createGradientDrawable(
             context,
             listOf(R.color.colorFFF3EB, R.color.transparent),
             6, 6, 6, 6,
-            angle = GradientDrawable.Orientation.RIGHT_LEFT
+            direction = GradientDrawable.Orientation.RIGHT_LEFT
         )
 
-        binding.contentBgBottom.background = ShapeDrawables.createGradientDrawable(
+        binding.viewContentBgBottom.background = ShapeDrawables.createGradientDrawable(
             context,
             listOf(R.color.colorFFF3EB, R.color.transparent),
             6, 6, 6, 6,
-            angle = GradientDrawable.Orientation.TOP_BOTTOM
+            direction = GradientDrawable.Orientation.TOP_BOTTOM
         )
     }
 
@@ -60,7 +60,7 @@ class HealthStatDietView @JvmOverloads constructor(
         }
         binding.root.isVisible = true
 
-        binding.ratingBar.rating = data.rankLevel
+        binding.rbBloodPressure.rating = data.rankLevel.toFloat()
 
         // bold value followed by a smaller grey unit
         val carbohydrateAvgSpan = SpanTextBuilder("%.1f".format(data.carbohydrateAvg))
@@ -70,7 +70,7 @@ class HealthStatDietView @JvmOverloads constructor(
         carbohydrateAvgSpan.fontSize = AndroidUtils.contextSpToPx(context, 12f).toInt()
         carbohydrateAvgSpan.foregroundColor = ContextCompat.getColor(context, R.color.color8)
         carbohydrateAvgSpan.applyLast()
-        binding.carbohydrateAvg.text = carbohydrateAvgSpan.builder
+        binding.tvAvgCarbonWaterValue.text = carbohydrateAvgSpan.builder
 
         // toInt() drops the fraction, so 1234.9 kcal shows as "1234".
         val calorieAvgSpan = SpanTextBuilder(data.calorieAvg.toInt().toString())
@@ -80,7 +80,7 @@ class HealthStatDietView @JvmOverloads constructor(
         calorieAvgSpan.fontSize = AndroidUtils.contextSpToPx(context, 12f).toInt()
         calorieAvgSpan.foregroundColor = ContextCompat.getColor(context, R.color.color8)
         calorieAvgSpan.applyLast()
-        binding.calorieAvg.text = calorieAvgSpan.builder
+        binding.tvAvgHeatValue.text = calorieAvgSpan.builder
 
         // Segments use the same order and colours as the blood-sugar card: normal green, high red,
         // low blue. The percentages set the segment sizes.
@@ -105,14 +105,14 @@ class HealthStatDietView @JvmOverloads constructor(
         )
         binding.progressView.setData(datas)
 
-        binding.normalCount.text = "%s次".format("${data.carbohydrateNormalCount} ")
+        binding.tvNormalCount.text = "%s次".format("${data.carbohydrateNormalCount} ")
         // Percentages print with one decimal in the default locale, e.g. 12.34 shows as "12.3%".
-        binding.normalRatio.text = "%.1f%%".format(data.carbohydrateNormalPercentage)
+        binding.tvNormalPercentage.text = "%.1f%%".format(data.carbohydrateNormalPercentage)
 
-        binding.highCount.text = "%s次".format(data.carbohydrateHighCount.toString())
-        binding.highRatio.text = "%.1f%%".format(data.carbohydrateHighPercentage)
-        binding.lowCount.text = "%s次".format(data.carbohydrateLowCount.toString())
-        binding.lowRatio.text = "%.1f%%".format(data.carbohydrateLowPercentage)
+        binding.tvHighCount.text = "%s次".format(data.carbohydrateHighCount.toString())
+        binding.tvHighPercentage.text = "%.1f%%".format(data.carbohydrateHighPercentage)
+        binding.tvLowCount.text = "%s次".format(data.carbohydrateLowCount.toString())
+        binding.tvLowPercentage.text = "%.1f%%".format(data.carbohydrateLowPercentage)
         // The chart is filled last and only reached with a non-empty list.
         binding.chartView.setChartData(data.dailyDietStatisticsList)
     }

@@ -37,14 +37,14 @@ class HealthStatMedicationView @JvmOverloads constructor(
             context,
             listOf(R.color.colorECF3FE, R.color.transparent),
             6, 6, 6, 6,
-            angle = GradientDrawable.Orientation.RIGHT_LEFT
+            direction = GradientDrawable.Orientation.RIGHT_LEFT
         )
 
         binding.contentBg.background = ShapeDrawables.createGradientDrawable(
             context,
             listOf(R.color.colorECF3FE, R.color.transparent),
             6, 6, 6, 6,
-            angle = GradientDrawable.Orientation.TOP_BOTTOM
+            direction = GradientDrawable.Orientation.TOP_BOTTOM
         )
     }
 

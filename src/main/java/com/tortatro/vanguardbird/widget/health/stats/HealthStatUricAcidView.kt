@@ -19,7 +19,7 @@ class HealthStatUricAcidView : FrameLayout {
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.widget_health_stat_uric_acid, this,true)
 
-        binding.statBloodPressureBg.background = ShapeDrawables.createGradientDrawable(
+        binding.viewStatUricAcidBg.background = ShapeDrawables.createGradientDrawable(
             context,
             listOf(
                 R.color.colorFDECFA,
@@ -31,7 +31,7 @@ class HealthStatUricAcidView : FrameLayout {
             bottomLeftDp = 6,
             direction = GradientDrawable.Orientation.RIGHT_LEFT
         )
-        binding.contentBg.background = ShapeDrawables.createGradientDrawable(
+        binding.viewContentBg.background = ShapeDrawables.createGradientDrawable(
             context,
             listOf(
                 R.color.colorFDECFA,
@@ -58,7 +58,7 @@ class HealthStatUricAcidView : FrameLayout {
         }else{
             binding.root.visibility = VISIBLE
 
-            binding.ratingBar.rating = data.star
+            binding.rbUricAcid.rating = data.star.toFloat()
             // This uses the same two-step styling as the sports card. The bold value is committed
             // by the first build(), then the " μmol/L" suffix with its 12sp size and colour by the
             // second. result is read afterwards.
@@ -69,7 +69,7 @@ class HealthStatUricAcidView : FrameLayout {
             maxBuilder.textSize = DisplayUtils.spToPx(context, 12f).toInt()
             maxBuilder.color = ContextCompat.getColor(context,R.color.color8)
             maxBuilder.build()
-            binding.maxValue.text = maxBuilder.result
+            binding.tvAvgHighValue.text = maxBuilder.result
             val minBuilder = SpanTextBuilder(data.minUricAcid.toString())
             minBuilder.bold = true
             minBuilder.build()
@@ -77,7 +77,7 @@ class HealthStatUricAcidView : FrameLayout {
             minBuilder.textSize = DisplayUtils.spToPx(context, 12f).toInt()
             minBuilder.color = ContextCompat.getColor(context,R.color.color8)
             minBuilder.build()
-            binding.minValue.text = minBuilder.result
+            binding.tvAvgLowValue.text = minBuilder.result
 
             val list = mutableListOf<Pair<Float,Int>>()
 
@@ -91,19 +91,19 @@ class HealthStatUricAcidView : FrameLayout {
 
             binding.progressView.setData(list)
 
-            binding.normalCount.text = "%s次".format(data.normalCount.toString())
+            binding.tvNormalCount.text = "%s次".format(data.normalCount.toString())
             // Proportions are printed with one decimal and a percent sign, so they are expected as
             // percentages: 12.34 shows as "12.3%". The default locale decides the decimal
             // separator.
-            binding.normalPercentage.text = "%.1f%%".format(data.normalProportion.toFloat())
+            binding.tvNormalPercentage.text = "%.1f%%".format(data.normalProportion.toFloat())
 
-            binding.topCount.text = "%s次".format(data.topCount.toString())
-            binding.topPercentage.text = "%.1f%%".format(data.topProportion.toFloat())
+            binding.tvHighCount.text = "%s次".format(data.topCount.toString())
+            binding.tvHighPercentage.text = "%.1f%%".format(data.topProportion.toFloat())
 
-            binding.flatCount.text = "%s次".format(data.flatCount.toString())
-            binding.flatPercentage.text = "%.1f%%".format(data.flatProportion.toFloat())
+            binding.tvLowCount.text = "%s次".format(data.flatCount.toString())
+            binding.tvLowPercentage.text = "%.1f%%".format(data.flatProportion.toFloat())
 
-            binding.chartView.setChartData(data.dtoList)
+            binding.chartView.updateChartData(data.dtoList)
 
         }
 

@@ -440,7 +440,7 @@ class HealthFingertipDetailTable @JvmOverloads constructor(
         // Each call discards the previous chart view and draws a fresh one from the current data.
         removeAllViews()
         chartView = AAChartView(context)
-        initChartView()
+        bindTouchListener()
         chartView?.aa_drawChartWithChartOptions(getChartOptions())
         val params = FrameLayout.LayoutParams(
             FrameLayout.LayoutParams.MATCH_PARENT,

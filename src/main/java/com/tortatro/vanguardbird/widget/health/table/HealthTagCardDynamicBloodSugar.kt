@@ -426,6 +426,23 @@ class HealthTagCardDynamicBloodSugar @JvmOverloads constructor(context: Context,
         return this
     }
 
+    /**
+     * 今日与昨日的动态、指尖数据一并设置后绘制
+     */
+    fun setData(
+        todayDynamic: List<TagDynamicBloodSugar>,
+        todayFingertip: List<TagDynamicBloodSugar>,
+        historyDynamic: List<TagDynamicBloodSugar>,
+        historyFingertip: List<TagDynamicBloodSugar>,
+        start: String,
+        end: String
+    ) {
+        setTimeRange(start, end).setTodayDynamic(todayDynamic).setTodayFingertip(todayFingertip)
+        historyDynamicData = buildChartList(historyDynamic)
+        historyFingertipData = buildChartList(historyFingertip)
+        drawChart()
+    }
+
     fun setXAxisInterval(interval: Int) {
         xAxisInterval = interval
     }

@@ -47,25 +47,25 @@ class HealthTagCardFingertipBloodSugar @JvmOverloads constructor(
 
     private var binding: WidgetHealthHomeTagCardDynamicBsBinding
 
-    private var aaChartView: AAChartView? = null
+    var aaChartView: AAChartView? = null
 
     /** 全局开始时间
      *
      * 用于图表x轴时间范围显示
      */
-    private var startTime: Long = 0
+    var startTime: Long = 0
 
     /** 全局结束时间
      *
      * 用于图表x轴时间范围显示
      */
-    private var endTime: Long = 0
+    var endTime: Long = 0
 
     /** 时间步长（单位：毫秒） */
-    private var stepInterval: Long = 0
+    var stepInterval: Long = 0
 
     /** 时间段数量 */
-    private var xAxisInterval: Int = 6
+    internal var xAxisInterval: Int = 6
 
     val allData = mutableMapOf<String, List<TagDynamicBloodSugar>>()
 
@@ -96,7 +96,7 @@ class HealthTagCardFingertipBloodSugar @JvmOverloads constructor(
 
     /** 指尖血数据正常范围图表属性 */
     private var normalPlotBands: Array<AAPlotBandsElement>
-    private var dateFormat: SimpleDateFormat
+    var dateFormat: SimpleDateFormat
 
     init {
         if (TagCardUtils.isCardHidden().not()) {

@@ -380,7 +380,7 @@ class TableSportsDetail @JvmOverloads constructor(
         // Drops the previous chart before the new one is added.
         removeAllViews()
         chartView = AAChartView(context)
-        initChartView()
+        bindTouchListener()
         chartView?.aa_drawChartWithChartOptions(chartOptions)
         addView(chartView, FrameLayout.LayoutParams(-1, -1))
         chartView?.callBack = object : AAChartView.AAChartViewCallBack {

@@ -10,6 +10,8 @@ import com.tortatro.vanguardbird.MyApp
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.DialogLinkedDataAllDetailBinding
 import com.tortatro.vanguardbird.ui.video.mvvm.viewmodel.PublishLinkedDataViewModel
+import com.tortatro.vanguardbird.ui.video.mvvm.database.LinkedAllDataModel
+import app.util.showToast
 import ui.helper.AnimStyles
 
 class LinkedDataAllDetailDialog {
@@ -49,7 +51,7 @@ class LinkedDataAllDetailDialog {
             // instead, yet the dialog still opens empty.
             if (dynamicId > 0){
                 mPublishLinkedDataViewModel.getAllLinkedDataDetail(feedId = dynamicId, success = {
-                    binding.linkedView.setData(it)
+                    binding.linkedView.setData(it as List<LinkedAllDataModel>)
 
                     binding.linkedView.post {
                         // Posted so it runs after layout, when height is the measured size for the
@@ -58,7 +60,7 @@ class LinkedDataAllDetailDialog {
                     }
                 })
             } else {
-                createToastConfig().showToast("动态详情ID错误")
+                showToast("动态详情ID错误")
             }
 
             // Shown at once; the request fills the view later, and only on success.

@@ -32,8 +32,8 @@ class FileDownloadRepository {
     ) {
         // The public Downloads directory applies only when no target is passed in.
         val androidRDirectory = Environment.DIRECTORY_DOWNLOADS
-        val downloadTarget = target
-            ?: DownloadTarget(context, fileName, androidRDirectory, null)
+        val downloadTarget = (target
+            ?: DownloadTarget(context, fileName, androidRDirectory, null)) as d_2<Any>
 
         val request = k_2.get(downloadUrl)
         // 以下载地址作为请求标签

@@ -1,6 +1,8 @@
 package com.tortatro.vanguardbird.ui.common.mvvm.model
 
+import com.tortatro.vanguardbird.MyApp
 import com.tortatro.vanguardbird.data.BaseResponse
+import rxhttp.toAwait
 import rxhttp.wrapper.param.NoBodyParam as b_2
 import rxhttp.wrapper.param.RxHttp as k_2
 
@@ -56,11 +58,11 @@ class TestRepository {
 
     suspend fun obtainAlipayOrWeChatSign(payType: Int): BaseResponse<AlipayWechatBean> {
 
-        val request = k_2.get("http://192.168.0.33:8080/api/mall/payment/pay")
+        val request = k_2.get("${MyApp.testServerUrl}api/mall/payment/pay")
         (request.param as b_2).add("pay_type", payType)
         return request
-            .resolve<AlipayWechatBean>()
-            .wrap<AlipayWechatBean>()
+            .toAwait<BaseResponse<AlipayWechatBean>>()
+            .await()
     }
 
     /**
@@ -68,11 +70,11 @@ class TestRepository {
      */
     suspend fun obtainAlipaySign(orderId: String = (1..2).random()
         .toString()): BaseResponse<AlipaySignBean> {
-        val request = k_2.get("http://192.168.0.33:8080/api/mall/alipay/pay")
+        val request = k_2.get("${MyApp.testServerUrl}api/mall/alipay/pay")
         (request.param as b_2).add("order_id", orderId)
         return request
-            .resolve<AlipaySignBean>()
-            .wrap<AlipaySignBean>()
+            .toAwait<BaseResponse<AlipaySignBean>>()
+            .await()
     }
 
 
@@ -81,10 +83,10 @@ class TestRepository {
      */
     suspend fun obtainWeChatSign(orderId: String = (1..2).random()
         .toString()):BaseResponse<WeChatSignBean>{
-        val request = k_2.get("http://192.168.0.33:8080/api/mall/wechatpay/pay")
+        val request = k_2.get("${MyApp.testServerUrl}api/mall/wechatpay/pay")
         (request.param as b_2).add("order_id", orderId)
         return request
-            .resolve<WeChatSignBean>()
-            .wrap<WeChatSignBean>()
+            .toAwait<BaseResponse<WeChatSignBean>>()
+            .await()
     }
 }

@@ -18,7 +18,7 @@ import app.ui.dialog.DialogActionListener2
 /**
  * Holds the activity so onJumpOver can start the profile screen from it.
  */
-class FamilyGroupDialogListener(
+open class FamilyGroupDialogListener(
     private val activity: FragmentActivity
 ) : DialogActionListener2 {
     /**

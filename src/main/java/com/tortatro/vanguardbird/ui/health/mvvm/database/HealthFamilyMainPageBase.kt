@@ -21,4 +21,6 @@ data class HealthFamilyMainPageBase(
     val familyMedicineLog: FamilyMedicineLog = FamilyMedicineLog(),
     @SerializedName("family_blood_fat")
     val familyBloodFat: BloodLipidsListModel = BloodLipidsListModel(),
+    @SerializedName("home_calendar_data")
+    val homeCalendarData: HealthHomeCalendarDataBase? = null,
 )

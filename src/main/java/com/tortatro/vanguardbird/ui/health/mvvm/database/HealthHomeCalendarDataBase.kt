@@ -401,6 +401,10 @@ data class HealthHomeCalendarDataBase(
         @b_2("is_setting_remind")
         val isSettingRemind:Boolean = false,
         @b_2("is_week_plan")
-        val isWeekPlan:Boolean = false
+        val isWeekPlan:Boolean = false,
+        @b_2("is_food")
+        val isFood:Boolean = false,
+        @b_2("is_target")
+        val isTarget:Boolean = false
     )
 }

@@ -75,6 +75,11 @@ class MedicationRepository {
             .toAwait<BaseResponse<List<MedicationRecordModel>>>().await()
     }
 
+    /** The drugs taken with meals (names). The path is not given by any file; named like its neighbours. */
+    suspend fun getMealDrugList(): BaseResponse<List<String>> {
+        return RxHttp.get("health/medicine/meal/list").toAwait<BaseResponse<List<String>>>().await()
+    }
+
     suspend fun setItemQuantum(): BaseResponse<Int> {
         // Falls back to an empty user when no cached user info is stored
         val userStr = MmkvStore.getString("userInfo")

@@ -267,6 +267,20 @@ class HealthIndexViewModel : BaseViewModel() {
     var isBloodPressureVisibility = BooleanObservableField()
     var isUricAcidVisibility = BooleanObservableField()
     var isBloodLipidsVisibility = BooleanObservableField()
+    var isShowControlSugarPlanPage = BooleanObservableField() //是否显示控糖方案入口
+
+    /**
+     * 日历标记数据: the loaded month's days that the calendar marks; emptied when a load fails.
+     */
+    val calendarSchemeData = MutableLiveData<List<HealthHomeCalendarDataBase>>()
+
+    fun setCalendarSchemeData(data: List<HealthHomeCalendarDataBase>) {
+        calendarSchemeData.value = data
+    }
+
+    fun clearCalendarScheme() {
+        calendarSchemeData.value = emptyList()
+    }
     /**
      * These item view models are plain fields built together with this one, not obtained from a
      * ViewModelProvider. Each lives exactly as long as this instance.

@@ -89,7 +89,7 @@ class SportsRunningViewModel : BaseViewModel() {
      * thread.
      */
     fun queryLocationRecord(runStartTime: Long) {
-        launchRequest({ runRecordRepository.queryRunLocationData(runStartTime) }, {
+        launch({ runRecordRepository.queryRunLocationData(runStartTime) }, {
             queryLocationDataResult.postValue(it)
         })
     }
@@ -142,7 +142,7 @@ class SportsRunningViewModel : BaseViewModel() {
     fun saveRunningRecordTrackData(id: Int, latLngs: List<PathLatLng>) {
         // The track is serialized to a JSON string before the request. An empty latLngs list is
         // still sent.
-        val json = Gson().toJson(RunningRecordTrackDataBase(id, latLngs))
+        val json = Gson().toJson(RunningRecordTrackDataBase(id, latLngs.toMutableList()))
         request({ runRecordRepository.saveRunningRecordTrackData(json) }, updateRunRecordLatLngResult)
     }
     

@@ -34,8 +34,8 @@ class SportsViewModel : BaseViewModel() {
     val sportsMainPageResult: MutableLiveData<Result2<SportsMainPageBean?>> =
         MutableLiveData<Result2<SportsMainPageBean?>>()
 
-    val sportKnowledgeResult: MutableLiveData<Result2<List<SportsKnowledgeBean?>?>> =
-        MutableLiveData<Result2<List<SportsKnowledgeBean?>?>>()
+    val sportKnowledgeResult: MutableLiveData<Result2<List<SportsKnowledgeBean>>> =
+        MutableLiveData<Result2<List<SportsKnowledgeBean>>>()
 
     val sportTargetUpdateResult: MutableLiveData<Result2<Any?>> = MutableLiveData<Result2<Any?>>()
 
@@ -105,7 +105,7 @@ class SportsViewModel : BaseViewModel() {
      * 获取运动降糖信息
      */
     fun getSportsHypoglycemic(
-        success: (String?) -> Unit,
+        success: (String) -> Unit,
         onError: ((AppException) -> Unit)? = null
     ) {
         requestWithCallbacks(

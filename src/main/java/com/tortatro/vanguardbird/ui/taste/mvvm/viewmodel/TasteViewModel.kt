@@ -40,6 +40,7 @@ class TasteViewModel : BaseViewModel() {
 
     val saveResult = MutableLiveData<ResultState<Any>>()
 
+    @JvmField
     val tagResult = MutableLiveData<ResultState<TasteApplyDisposeDetailsBean>>()
     val rewardResult = MutableLiveData<ResultState<TasteSharedDetailsBean>>()
 

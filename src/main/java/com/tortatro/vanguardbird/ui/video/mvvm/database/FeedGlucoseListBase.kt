@@ -15,7 +15,7 @@ data class FeedGlucoseListBase(
     @b_2("avg_meal_before")
     val avgMealBefore: String ="",
     @b_2("blood_glucose_list")
-    val bloodGlucoseList: List<BloodGlucoseBase> = ArrayList(),
+    val bloodGlucoseList: MutableList<BloodGlucoseBase> = ArrayList(),
     @b_2("number")
     val number: Int = 0,
     @b_2("paging")

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 import com.tortatro.vanguardbird.ui.mine.mvvm.toJsonString
 
 class QuestionResult(@SerializedName("is_end") val isEnd: Boolean = false,
-                     @SerializedName("question_list") val questionList: List<Question> = arrayListOf(),
+                     @SerializedName("question_list") val questionList: MutableList<Question> = arrayListOf(),
                      @SerializedName("title") val title: String = "") {
 
     class Question(@SerializedName("choices") val choices: List<Choice> = arrayListOf(),

@@ -6,7 +6,7 @@ import com.jason.mvvm.base.viewmodel.BaseViewModel
 import com.tortatro.vanguardbird.ui.video.mvvm.database.QuestionDetailDataBase
 import com.tortatro.vanguardbird.ui.video.mvvm.database.QuestionResult
 import com.tortatro.vanguardbird.ui.video.mvvm.model.VideoRepository
-import com.tortatro.vanguardbird.viewmodel.launch
+import com.tortatro.vanguardbird.viewmodel.requestWithState
 import java.util.ArrayList
 
 /**
@@ -24,7 +24,7 @@ class DetailsQuestionnaireViewModel : BaseViewModel() {
 
     var questionDetailBean = MutableLiveData<Result2<QuestionDetailDataBase>>()
     fun reqQuestionDetail(feedId: Int) {
-        launch({
+        requestWithState({
             videoRepository.reqQuestionDetail(feedId)
         },
             questionDetailBean,
@@ -38,7 +38,7 @@ class DetailsQuestionnaireViewModel : BaseViewModel() {
      * 获取测试结果
      */
     fun reqQuestionResult(feedId: Int) {
-        launch({
+        requestWithState({
             videoRepository.reqQuestionResult(feedId)
         },
             questionResultBean,
@@ -54,7 +54,7 @@ class DetailsQuestionnaireViewModel : BaseViewModel() {
      * The choices list goes to the repository as given; an empty list is not filtered here.
      */
     fun reqQuestionResultSave(resultChoices: ArrayList<Int>) {
-        launch({
+        requestWithState({
             videoRepository.reqQuestionResultSave(resultChoices)
         },
             questionResultSave,

@@ -8,7 +8,7 @@ import com.tortatro.vanguardbird.ui.video.mvvm.database.FoodSuitablePopList
 import com.tortatro.vanguardbird.ui.video.mvvm.database.FoodTypeList
 import com.tortatro.vanguardbird.ui.video.mvvm.database.RecipeDetailData
 import com.tortatro.vanguardbird.ui.video.mvvm.model.FoodTypeFlavorPopRepository
-import com.tortatro.vanguardbird.viewmodel.launch
+import com.tortatro.vanguardbird.viewmodel.requestWithState
 
 /**
  * Each lookup hands launch its own LiveData, so the type, flavor, suitable-group and recipe
@@ -27,7 +27,7 @@ class FoodTypeFlavorPopViewModel : BaseViewModel() {
      * 获取食物类型列表
      */
     fun getFoodTypeList() {
-        launch({
+        requestWithState({
             foodRepository.getFoodTypeList()
         },
             foodTypeListLiveData,
@@ -41,7 +41,7 @@ class FoodTypeFlavorPopViewModel : BaseViewModel() {
      * 获取食物口味列表
      */
     fun getFoodFlavorList() {
-        launch({
+        requestWithState({
             foodRepository.getFoodFlavorList()
         },
             foodFlavorListLiveData,
@@ -55,7 +55,7 @@ class FoodTypeFlavorPopViewModel : BaseViewModel() {
      * 获取食物适合人群列表
      */
     fun getFoodSuitablePopList() {
-        launch({
+        requestWithState({
             // The repository method is getFoodSuitablePop; the List suffix only appears on this
             // method and its holder.
             foodRepository.getFoodSuitablePop()
@@ -72,7 +72,7 @@ class FoodTypeFlavorPopViewModel : BaseViewModel() {
     fun getRecipeDetailData(feedID: Int) {
         // feedID is passed through unchecked, so zero or negative ids reach the repository as they
         // are.
-        launch({
+        requestWithState({
             foodRepository.getRecipeDetailData(feedID)
         },
             recipeDetailLiveData,

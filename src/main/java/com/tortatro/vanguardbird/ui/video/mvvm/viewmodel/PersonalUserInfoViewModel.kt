@@ -19,8 +19,7 @@ class PersonalUserInfoViewModel : BaseViewModel() {
     val weChatAuthBindResult = MutableLiveData<ResultState<WechatAuthBean?>>()
     val weChatUnbindResult = MutableLiveData<ResultState<Any?>>()
     fun authBindWechat(code: String) {
-        requestWithState({ userInfoRepository.authBindWechat(code) }, weChatAuthBindResult,
-            showError = true
+        requestWithState({ userInfoRepository.authBindWechat(code) }, weChatAuthBindResult
         )
     }
 
@@ -29,8 +28,7 @@ class PersonalUserInfoViewModel : BaseViewModel() {
     }
 
     fun unBindWechat() {
-        requestWithState({ userInfoRepository.unBindWechat() }, weChatUnbindResult,
-            showError = true
+        requestWithState({ userInfoRepository.unBindWechat() }, weChatUnbindResult
         )
     }
 

@@ -23,9 +23,9 @@ class TopicListViewModel : BaseViewModel() {
      * These are var. Reassigning one leaves existing observers on the old LiveData, and later
      * results then reach only the new instance.
      */
-    var dynamicTopicBase = MutableLiveData<ResultState<DynamicTopicBase?>>()
+    var dynamicTopicBase = MutableLiveData<ResultState<DynamicTopicBase>>()
 
-    var dynamicBaseListBean = MutableLiveData<ResultState<TopicHomeListBase?>>()
+    var dynamicBaseListBean = MutableLiveData<ResultState<TopicHomeListBase>>()
 
     var publishTopicCategoryResult = MutableLiveData<ResultState<List<PublishTopicCategoryData>?>>()
 

@@ -67,7 +67,7 @@ class VideoDetailViewModel : BaseViewModel() {
     val mCommentBeanReply = MutableLiveData<ResultState<CommentBean>>()
 
     //删除评论
-    val mCommentDeleteResult = MutableLiveData<ResultState<Any>>()
+    val mCommentDeleteResult = MutableLiveData<ResultState<Any?>>()
 
     //点赞评论
     val mUpdateVoteCount = MutableLiveData<ResultState<UpdateVoteCount>>()
@@ -97,7 +97,7 @@ class VideoDetailViewModel : BaseViewModel() {
     /**
      * 观看量+1；
      */
-    val resultWatchPlusCount = MutableLiveData<ResultState<Any>>()
+    val resultWatchPlusCount = MutableLiveData<ResultState<Any?>>()
 
     /**
      * Fed only by obtainSlideMenuUserVideoList, whose page size defaults to 5.
@@ -135,7 +135,7 @@ class VideoDetailViewModel : BaseViewModel() {
     /**
      * 推荐过滤数据上报接口
      */
-    val recommendedFilteringResult = MutableLiveData<ResultState<Any>>()
+    val recommendedFilteringResult = MutableLiveData<ResultState<Any?>>()
 
     /**
      * The original and V2 detail requests both post into mReqVideoDetailBean, so one observer
@@ -219,7 +219,6 @@ class VideoDetailViewModel : BaseViewModel() {
     ) =
         requestWithState(
             isShowDialog = showLoading,
-            showErrorToast = false,
             resultState = mCommentBean,
             block = {
                 mReqVideoDetail.postAddComment(
@@ -306,6 +305,9 @@ class VideoDetailViewModel : BaseViewModel() {
         requestWithState(
             resultState = redPackageResult,
             block = { mReqVideoDetail.getRedPackageInfo(feedId) })
+
+    fun getRedPackageInfo(feedId: Int, success: (RedPacket) -> Unit, error: (AppException) -> Unit) =
+        requestWithCallbacks({ mReqVideoDetail.getRedPackageInfo(feedId) }, success, error)
 
 
 

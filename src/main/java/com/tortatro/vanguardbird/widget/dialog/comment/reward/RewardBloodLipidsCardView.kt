@@ -31,7 +31,8 @@ class RewardBloodLipidsCardView(context: Context, attrs: AttributeSet?) :
     /**
      * Stays null until setListener is called; clicks before that do nothing.
      */
-    private var listener: (() -> Unit)? = null
+    @JvmField
+    var listener: (() -> Unit)? = null
 
     constructor(context: Context) : this(context, null)
 
@@ -130,6 +131,7 @@ class RewardBloodLipidsCardView(context: Context, attrs: AttributeSet?) :
     }
 
     companion object {
+        const val STATIC_INIT = 0
 
         const val ZERO_VALUE = 0
     }

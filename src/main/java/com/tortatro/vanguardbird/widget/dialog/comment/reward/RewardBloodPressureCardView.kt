@@ -31,7 +31,8 @@ class RewardBloodPressureCardView(context: Context, attrs: AttributeSet?) :
     /**
      * Stays null until setListener is called; clicks before that do nothing.
      */
-    private var listener: (() -> Unit)? = null
+    @JvmField
+    var listener: (() -> Unit)? = null
 
     constructor(context: Context) : this(context, null)
 
@@ -134,6 +135,7 @@ class RewardBloodPressureCardView(context: Context, attrs: AttributeSet?) :
     }
 
     companion object {
+        const val STATIC_INIT = 0
 
         const val ZERO_VALUE = 0
     }

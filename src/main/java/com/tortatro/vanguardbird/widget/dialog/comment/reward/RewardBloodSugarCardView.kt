@@ -39,7 +39,8 @@ class RewardBloodSugarCardView(context: Context, attrs: AttributeSet?) :
             .get(BloodSugarTrendViewModel::class.java)
     }
 
-    private var listener: (() -> Unit)? = null
+    @JvmField
+    var listener: (() -> Unit)? = null
 
     /**
      * Holds the labels shown in the tab bar, in the order they were added.
@@ -192,6 +193,7 @@ class RewardBloodSugarCardView(context: Context, attrs: AttributeSet?) :
     }
 
     companion object {
+        const val STATIC_INIT = 0
 
         const val ZERO_VALUE = 0
     }

@@ -139,7 +139,7 @@ class RewardDialog {
     val builders = mutableListOf<Builder>()
 
     @SuppressLint("MissingPermission")
-    class Builder(val activity: FragmentActivity) : BaseDialog.Builder<Builder>(activity) {
+    class Builder(@JvmField val activity: FragmentActivity) : BaseDialog.Builder<Builder>(activity) {
         // Inflating against a throwaway FrameLayout with attachToRoot false gives the root
         // FrameLayout.LayoutParams. Without a parent, the layoutParams read in init would be null.
         var mDatabind: DialogRewardBinding = DataBindingUtil.inflate(
@@ -158,13 +158,16 @@ class RewardDialog {
 
         val mSignInAdapter by lazy { RewardSignInAdapter() } //签到
         val mTaskAdapter by lazy { RewardPointTaskAdapter() } //任务完成
+        @JvmField
         var database: RewardTaskRecommendDatabase =
             RewardTaskRecommendDatabase()
         var tabTitles: List<String> = ArrayList()
+        @JvmField
         var ble: Ble<BleRssiDeviceBean> = Ble.getInstance()
         public var shareSignInView: ShareSignInView? = null
         var awardBean: AwardScoreBean = AwardScoreBean()
 
+        @JvmField
         public var onDismiss: (() -> Unit)? = null;
 
         init {
@@ -388,7 +391,7 @@ class RewardDialog {
         // Shows the server or exception message as given, with no fallback text.
         object SignInErrorCallback : (AppException) -> Unit {
             override fun invoke(it: AppException) {
-                CommonUtils.showToast(81, 0, 200, it.msg)
+                CommonUtils.showToast(81, 0, 200, it.errorMsg)
             }
         }
 

@@ -31,7 +31,8 @@ class RewardDietCardView(context: Context, attrs: AttributeSet?) :
     /**
      * Stays null until setListener is called, and only valueText calls it.
      */
-    private var listener: (() -> Unit)? = null
+    @JvmField
+    var listener: (() -> Unit)? = null
 
     constructor(context: Context) : this(context, null)
 

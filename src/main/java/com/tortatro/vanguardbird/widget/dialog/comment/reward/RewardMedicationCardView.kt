@@ -24,7 +24,8 @@ class RewardMedicationCardView @JvmOverloads constructor(
     companion object{
         private const val DEFAULT_VALUE = 0
     }
-    private var clickListener: (() -> Unit)? = null
+    @JvmField
+    var clickListener: (() -> Unit)? = null
     private var binding: WidgetRewardMedicationCardViewBinding
 
     init {

@@ -22,9 +22,10 @@ class RewardMotionCardView @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : FrameLayout(context, attrs) {
     companion object{
-        private const val DEFAULT_VALUE = 0
+        const val DEFAULT_VALUE = 0
     }
-    private var clickListener: (() -> Unit)? = null
+    @JvmField
+    var clickListener: (() -> Unit)? = null
     private var binding: WidgetRewardMotionCardViewBinding
 
     init {

@@ -24,9 +24,10 @@ class RewardUricAcidCardView @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : FrameLayout(context, attrs) {
     companion object{
-        private const val DEFAULT_VALUE = 0
+        const val DEFAULT_VALUE = 0
     }
-    private var clickListener: (() -> Unit)? = null
+    @JvmField
+    var clickListener: (() -> Unit)? = null
     private var mDatabind: WidgetRewardUricAcidCardViewBinding
 
     init {
