@@ -74,7 +74,7 @@ abstract class BaseObserveTokenActivity<VM: BaseViewModel, DB: ViewDataBinding> 
     internal var activityPasswordText: String = ""
 
     //二维码地址
-    internal open var qrCodeAddress: String = ""
+    open var qrCodeAddress: String = ""
 
     //复制密码
     @JvmField

@@ -982,8 +982,22 @@ public class BaseDialog extends AppCompatDialog implements LifecycleOwner, AnimA
             }
 
             modifyDialog(mDialog);
+            onCreate();
+            createObserver();
 
             return mDialog;
+        }
+
+        /**
+         * The dialog was just created (subclasses set up what needs it).
+         */
+        protected void onCreate() {
+        }
+
+        /**
+         * Subclasses start observing their view models here, once the dialog exists.
+         */
+        protected void createObserver() {
         }
 
         /**
