@@ -950,16 +950,18 @@ class EventViewModel : BaseViewModel() {
     @JvmField
     val categoryTabSelect: UnPeekLiveData<Pair<String, Int>> = UnPeekLiveData()
 
+    private val publishRepository by lazy { VideoPublishRepository() }
+
     /** The users this user follows, as "@" candidates of the publish screens (noticeListResult). */
     fun getNoticeList() {
-        requestWithCallbacks({ VideoPublishRepository().reqAttentionList() }, { list ->
+        requestWithCallbacks({ publishRepository.reqAttentionList() }, { list ->
             noticeListResult.postValue(list.map { NoticeShareBean(it.userId, it.userName) })
         })
     }
 
     /** Page pageNum of the publish topics (titles), into topicList. */
     fun getTopicList(pageNum: Int) {
-        requestWithCallbacks({ VideoPublishRepository().reqSearchTopic("", pageNum) }, { topicList.postValue(it.results) })
+        requestWithCallbacks({ publishRepository.reqSearchTopic("", pageNum) }, { topicList.postValue(it.results) })
     }
 
     /** A device was bound or unbound: the bound-device list reloads. */

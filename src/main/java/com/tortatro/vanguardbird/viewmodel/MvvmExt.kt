@@ -363,7 +363,8 @@ fun <T> BaseBottomSheetDialog<*,*>.handleBottomSheetResult(
     resultState: Result2<T>,
     onSuccess: (T) -> Unit,
     onError: ((AppException) -> Unit)? = null,
-    onLoading: (() -> Unit)? = null
+    onLoading: (() -> Unit)? = null,
+    onFinally: (() -> Unit)? = null
 ) {
     // Bottom sheets show no loading dialog; only the result callbacks are forwarded.
     when (resultState) {
@@ -373,10 +374,12 @@ fun <T> BaseBottomSheetDialog<*,*>.handleBottomSheetResult(
 
         is Result2.Success -> {
             onSuccess(resultState.data)
+            onFinally?.invoke()
         }
 
         is Result2.Error -> {
             onError?.invoke(resultState.error)
+            onFinally?.invoke()
         }
     }
 }
@@ -547,10 +550,7 @@ fun <T> BaseBottomSheetDialog<*,*>.parseState(
     onError: ((AppException) -> Unit)? = null,
     onLoading: (() -> Unit)? = null,
     onFinally: (() -> Unit)? = null
-) {
-    handleBottomSheetResult(resultState, onSuccess, onError, onLoading)
-    if (resultState !is Result2.Loading) onFinally?.invoke()
-}
+) = handleBottomSheetResult(resultState, onSuccess, onError, onLoading, onFinally)
 
 fun <T> BaseVmDbFragment<*,*>.parseState(
     resultState: Result2<T>,
