@@ -3,7 +3,6 @@ package app.listeners
 import android.content.Intent
 import android.os.Handler
 import android.os.Looper
-import android.view.View
 import androidx.lifecycle.Observer
 import cn.com.heaton.blelibrary.ble.Ble
 import com.tencent.bugly.crashreport.CrashReport
@@ -17,10 +16,9 @@ import app.util.UserManager
 
 class LoginSuccessObserver(private val activity: MainActivity) :
 Observer<Any?> {
+    // MainActivity has no progress bar of its own: the login's loading dialog is what closes.
     private fun createObserverCallback(activity: MainActivity): () -> Unit = {
-        if (activity.progressBar.visibility == View.VISIBLE) {
-            activity.progressBar.visibility = View.GONE
-        }
+        activity.dismissLoading()
     }
 
     override fun onChanged(value: Any?) {
@@ -35,7 +33,7 @@ Observer<Any?> {
         UserManager.setLoginState(true)
 
         val callback = createObserverCallback(activity)
-        // The progress bar is hidden 2000 ms later on the main thread, if it is still visible.
+        // The loading dialog is closed 2000 ms later on the main thread.
         Handler(Looper.getMainLooper()).postDelayed(
             CallbackRunnable(callback),
             2000

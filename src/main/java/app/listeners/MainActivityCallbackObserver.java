@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.common.activity.MainActivity;
-import com.tortatro.vanguardbird.ui.common.activity.MainActivity$createObserver$19$1;
-import com.tortatro.vanguardbird.ui.common.activity.MainActivity$createObserver$19$2;
+import com.tortatro.vanguardbird.ui.common.activity.SignInMarketCommentListener;
+import com.tortatro.vanguardbird.ui.common.activity.SignInErrorListener;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 /**
@@ -25,6 +25,6 @@ public final class MainActivityCallbackObserver implements Observer {
         Result2 result = (Result2) t;
         // Handlers are built around this activity on every emission, unlike the shared INSTANCE
         // handlers in MainActivityResultObserver.
-        MvvmExtKt.parseState(activity, result, new MainActivity$createObserver$19$1(activity), new MainActivity$createObserver$19$2(activity), null, null);
+        MvvmExtKt.parseState(activity, result, new SignInMarketCommentListener(activity), new SignInErrorListener(activity), null, null);
     }
 }

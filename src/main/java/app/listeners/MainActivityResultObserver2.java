@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.common.activity.MainActivity;
-import com.tortatro.vanguardbird.ui.common.activity.MainActivity$createObserver$1$1;
-import com.tortatro.vanguardbird.ui.common.activity.MainActivity$createObserver$1$2;
+import com.tortatro.vanguardbird.ui.common.activity.RewardAwardHandler;
+import com.tortatro.vanguardbird.ui.common.activity.ScanCodeH5ErrorCallback;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,9 +26,9 @@ public final class MainActivityResultObserver2 implements Observer {
         Result2 resultBean = (Result2) obj;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(resultBean, "result");
-        MainActivity$createObserver$1$1 mainActivity$createObserver$1$1 = new MainActivity$createObserver$1$1(mainActivity);
-        MainActivity$createObserver$1$2 mainActivity$createObserver$1$2 = new MainActivity$createObserver$1$2(mainActivity);
+        RewardAwardHandler rewardAwardHandler = new RewardAwardHandler(mainActivity);
+        ScanCodeH5ErrorCallback scanCodeH5ErrorCallback = new ScanCodeH5ErrorCallback(mainActivity);
         // The trailing arguments take their defaults.
-        MvvmExtKt.handleActivityResult(mainActivity, resultBean, mainActivity$createObserver$1$1, mainActivity$createObserver$1$2, null, null);
+        MvvmExtKt.handleActivityResult(mainActivity, resultBean, rewardAwardHandler, scanCodeH5ErrorCallback, null, null);
     }
 }

@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.common.activity.MainActivity;
-import com.tortatro.vanguardbird.ui.common.activity.MainActivity$createObserver$17$1;
-import com.tortatro.vanguardbird.ui.common.activity.MainActivity$createObserver$17$2;
+import com.tortatro.vanguardbird.ui.common.activity.TasteReportHintHandler;
+import com.tortatro.vanguardbird.ui.common.activity.TasteReportErrorListener;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 public final class MainStateObserverTwo implements Observer {
@@ -20,6 +20,6 @@ public final class MainStateObserverTwo implements Observer {
         MainActivity mainActivity = this.activity;
         Result2 result = (Result2) obj;
         // The trailing arguments take their defaults.
-        MvvmExtKt.parseState(mainActivity, result, new MainActivity$createObserver$17$1(mainActivity), MainActivity$createObserver$17$2.INSTANCE, null, null);
+        MvvmExtKt.parseState(mainActivity, result, new TasteReportHintHandler(mainActivity), TasteReportErrorListener.INSTANCE, null, null);
     }
 }

@@ -10,6 +10,7 @@ import android.os.Parcelable
 import androidx.activity.result.ActivityResultLauncher
 import com.tortatro.vanguardbird.ui.health.mvvm.HealthBloodGlucoseDataItem
 import com.tortatro.vanguardbird.ui.mine.mvvm.database.ServeRefundDetailsDataBase
+import com.tortatro.vanguardbird.ui.health.mvvm.MedicationBean
 
 /**
  * Opening screens: the login gate (an action that needs a user opens the login screen instead while
@@ -620,4 +621,13 @@ object ActivityNavigator {
     /** The diary to write for [date]. */
     fun openDiaryByDate(context: Context, date: String) =
         start(context, screen(context, "ui.video.activity.PublishDiaryV2Activity").putExtra("extra_date_publish", date))
+
+    /** The medication add/edit screen for [date] and meal [whichMeal], in modify mode with [modifyData] when [isModify]. */
+    fun openMedicationEdit(context: Context, date: String, whichMeal: String? = null, isModify: Boolean = false, modifyData: List<MedicationBean>) {
+        start(context, screen(context, "ui.health.activity.MedicationAddModifyActivity")
+            .putExtra("extra_key_date", date)
+            .putExtra("extra_key_which_meal", whichMeal)
+            .putExtra("extra_key_is_modify", isModify)
+            .putParcelableArrayListExtra("extra_key_modify_data", ArrayList(modifyData)))
+    }
 }

@@ -93,7 +93,9 @@ import app.ui.dialog.MessageDialog;
 
 import com.bumptech.glide.request.RequestOptions;
 import com.jason.mvvm.ext.util.LogExtKt;
-import f.w.g0.d_2;
+import app.net.Request;
+import app.net.RequestCall;
+import app.push.util.PushParamUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
@@ -700,9 +702,9 @@ public class AppUtils {
         return (receiver.hashCode() + memberHash) * multiplier;
     }
 
-    public static f.w.g0.c_2.e_2 createRequestBuilder(String url, LinkedHashMap headers) {
-        f.w.g0.c_2.e_2 builder = new f.w.g0.c_2.e_2<>(url);
-        builder.a(headers);
+    public static Request.Builder createRequestBuilder(String url, LinkedHashMap headers) {
+        Request.Builder builder = new Request.Builder<>(url);
+        builder.params(headers);
         return builder;
     }
 
@@ -722,8 +724,8 @@ public class AppUtils {
         Intrinsics.checkNotNullParameter(s6, name6);
     }
 
-    public static d_2 buildFromRequest(f.w.g0.c_2.e_2 requestBuilder) {
-        return new f.w.g0.c_2<>(requestBuilder).b();
+    public static RequestCall buildFromRequest(Request.Builder requestBuilder) {
+        return new Request<>(requestBuilder).build();
     }
 
     public static void setLabelStyle(float fontSize, AAStyle.Companion companion, String color, AALabels labels) {
@@ -883,7 +885,7 @@ public class AppUtils {
     }
 
     public static void putFromMapLog(LinkedHashMap map1, String name1, LinkedHashMap map, String key, String name2, LinkedHashMap map2, String tag) {
-        map.put(key, f.t.a.a.c_2.m(map1, name1));
+        map.put(key, PushParamUtils.buildParam(map1, name1));
         DebugLogger.i(tag, name2 + map2);
     }
 

@@ -11,6 +11,7 @@ import com.aliyun.player.nativeclass.MediaInfo;
 import com.aliyun.player.nativeclass.PlayerConfig;
 import com.aliyun.player.nativeclass.TrackInfo;
 import com.aliyun.player.source.UrlSource;
+import com.aliyun.player.source.VidSts;
 
 /** A player that holds its state (source, prepared, playing, position) and decodes nothing. */
 public interface IPlayer {
@@ -25,6 +26,8 @@ public interface IPlayer {
     int error = 7;
 
     void setDataSource(UrlSource source);
+
+    void setDataSource(VidSts source);
 
     void prepare();
 

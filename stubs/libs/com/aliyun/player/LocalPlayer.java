@@ -13,6 +13,7 @@ import com.aliyun.player.nativeclass.MediaInfo;
 import com.aliyun.player.nativeclass.PlayerConfig;
 import com.aliyun.player.source.StsInfo;
 import com.aliyun.player.source.UrlSource;
+import com.aliyun.player.source.VidSts;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -109,6 +110,17 @@ final class LocalPlayer implements AliListPlayer {
         this.position = 0;
         this.mediaInfo = null;
         setState(source != null ? initalized : idle);
+    }
+
+    /** A vid is kept as it is and played as its own uri, as the list player does. */
+    @Override
+    public void setDataSource(VidSts source) {
+        UrlSource urlSource = null;
+        if (source != null) {
+            urlSource = new UrlSource();
+            urlSource.setUri(source.getVid());
+        }
+        setDataSource(urlSource);
     }
 
     @Override

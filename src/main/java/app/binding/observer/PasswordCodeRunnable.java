@@ -130,7 +130,7 @@ public final class PasswordCodeRunnable implements Runnable {
                             if (mmkvStore3.getBoolean("isLoginApp", false)) {
                                 // Network QR codes set qrCodeAddress rather than
                                 // activityPasswordText and go through getQRCodeObtainH5Address.
-                                baseObserveTokenActivity.qrCodeAddress = matchBean.getPasswordCode();
+                                baseObserveTokenActivity.setQrCodeAddress(matchBean.getPasswordCode());
                                 baseObserveTokenActivity.getMainViewModel().getQRCodeObtainH5Address(matchBean.getPasswordCode());
                                 break;
                             } else {

@@ -30,7 +30,7 @@ public final class DietDetailFoodClickListener implements OnItemChildClickListen
         DietFoodTagBean foodTag = (DietFoodTagBean) calssfiyTwoAdapter.getData().get(position);
         // Any other child id is ignored.
         if (view.getId() == R.id.btn_blood_sugar_contrast) {
-            Function2 onBloodSugarContrastClick = calssfiyOneAdapter.onBloodSugarContrastClick;
+            Function2 onBloodSugarContrastClick = calssfiyOneAdapter.getFoodClickCallback();
             if (onBloodSugarContrastClick != null) {
                 // The callback gets the second-level adapter and the position. A null callback
                 // makes the button a no-op.

@@ -34,7 +34,7 @@ public final class DietFoodClassifyClickListener implements OnItemChildClickList
         // Only iv_fun and tv_weight act. Any other child id does nothing.
         if (id != R.id.iv_fun) {
             if (id == R.id.tv_weight) {
-                Function2 onWeightClick = dietCalssfiyFoodOneAdapter.onWeightClick;
+                Function2 onWeightClick = dietCalssfiyFoodOneAdapter.getFirstClickCallback();
                 if (onWeightClick != null) {
                     // The callback gets the second-level adapter and the position rather than the
                     // food, so it reads the item itself.
@@ -43,7 +43,7 @@ public final class DietFoodClassifyClickListener implements OnItemChildClickList
             }
         } else if (!food.isPhotoFood()) {
             // Photo foods ignore clicks on this icon
-            Function2 onFunClick = dietCalssfiyFoodOneAdapter.onFunClick;
+            Function2 onFunClick = dietCalssfiyFoodOneAdapter.getSecondClickCallback();
             if (onFunClick != null) {
                 onFunClick.invoke(dietCalssfiyFoodTwoAdapter, position);
             }

@@ -21,9 +21,9 @@ public final class ImageEditClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ImageEditAdapter.OnImageEditListener listener = adapter.onImageEditListener;
+        ImageEditAdapter.TagGroupClickListener listener = adapter.getTagGroupClickListener();
         if (listener != null) {
-            listener.onImageClick(view, holder.getBindingAdapterPosition());
+            listener.onItemViewClick(view, holder.getBindingAdapterPosition());
         }
     }
 }

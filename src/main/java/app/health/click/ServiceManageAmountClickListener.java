@@ -29,11 +29,11 @@ public final class ServiceManageAmountClickListener implements View.OnClickListe
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ServiceManagePreviewAdapter.OnPreviewClickListener listener = adapter.onPreviewClickListener;
+        ServiceManagePreviewAdapter.OnSubItemViewClickListener listener = adapter.getSubItemClickListener();
         if (listener != null) {
             // The holder position is absolute in the RecyclerView. The module index is separate
             // and comes from the amount adapter.
-            listener.onAmountClick(rootLayout, amountAdapter.moduleData, amountAdapter.moduleType, holder.getAbsoluteAdapterPosition(), amountAdapter, amountAdapter.moduleIndex);
+            listener.onSkuClick(rootLayout, amountAdapter.getTeacherPosition(), amountAdapter.getItemPosition(), holder.getAbsoluteAdapterPosition(), amountAdapter, amountAdapter.getMTeacherAdapter());
         }
     }
 }

@@ -21,9 +21,9 @@ public final class ServiceManageMoreClickListener implements View.OnClickListene
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ServiceManagePreviewAdapter.OnPreviewClickListener listener = adapter.onPreviewClickListener;
+        ServiceManagePreviewAdapter.OnSubItemViewClickListener listener = adapter.getSubItemClickListener();
         if (listener != null) {
-            listener.onMoreClick(tvMore);
+            listener.onTeacherClick(tvMore);
         }
     }
 }

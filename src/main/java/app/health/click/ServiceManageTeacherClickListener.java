@@ -29,11 +29,11 @@ public final class ServiceManageTeacherClickListener implements View.OnClickList
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ServiceManagePreviewAdapter.OnPreviewClickListener listener = adapter.onPreviewClickListener;
+        ServiceManagePreviewAdapter.OnSubItemViewClickListener listener = adapter.getSubItemClickListener();
         if (listener != null) {
             // The module data is read when the click happens, so any change made after binding is
             // what the listener receives.
-            listener.onTeacherClick(rootLayout, teacherAdapter.moduleData, holder.getAbsoluteAdapterPosition());
+            listener.onManagerClick(rootLayout, teacherAdapter.getPosition(), holder.getAbsoluteAdapterPosition());
         }
     }
 }

@@ -25,11 +25,11 @@ public final class ServiceManageThumbnailClickListener implements View.OnClickLi
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ServiceManagePreviewAdapter.OnPreviewClickListener listener = adapter.onPreviewClickListener;
+        ServiceManagePreviewAdapter.OnSubItemViewClickListener listener = adapter.getSubItemClickListener();
         if (listener != null) {
             // This is the same callback the play icon listener uses. Only the view argument
             // differs.
-            listener.onVideoClick(imageVideoThumbnail, helper.getAbsoluteAdapterPosition(), adapter.videoData);
+            listener.onImageClick(imageVideoThumbnail, helper.getAbsoluteAdapterPosition(), adapter.getSelectedIndex());
         }
     }
 }

@@ -25,11 +25,11 @@ public final class ServiceManageVideoLayoutClickListener implements View.OnClick
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ServiceManagePreviewAdapter.OnPreviewClickListener listener = adapter.onPreviewClickListener;
+        ServiceManagePreviewAdapter.OnSubItemViewClickListener listener = adapter.getSubItemClickListener();
         if (listener != null) {
             // Unlike onVideoClick, this call passes no video data. The listener must look it up
             // from the position.
-            listener.onVideoLayoutClick(videoLayout, helper.getAbsoluteAdapterPosition());
+            listener.onVideoClick(videoLayout, helper.getAbsoluteAdapterPosition());
         }
     }
 }

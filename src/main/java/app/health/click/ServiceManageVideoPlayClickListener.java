@@ -26,11 +26,11 @@ public final class ServiceManageVideoPlayClickListener implements View.OnClickLi
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ServiceManagePreviewAdapter.OnPreviewClickListener listener = adapter.onPreviewClickListener;
+        ServiceManagePreviewAdapter.OnSubItemViewClickListener listener = adapter.getSubItemClickListener();
         if (listener != null) {
             // This is the same callback the thumbnail listener uses. Only the view argument
             // differs.
-            listener.onVideoClick(imageVideoPlay, helper.getAbsoluteAdapterPosition(), adapter.videoData);
+            listener.onImageClick(imageVideoPlay, helper.getAbsoluteAdapterPosition(), adapter.getSelectedIndex());
         }
     }
 }

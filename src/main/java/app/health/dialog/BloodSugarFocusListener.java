@@ -20,10 +20,10 @@ public final class BloodSugarFocusListener implements View.OnFocusChangeListener
         // On gaining focus, the hour, minute and time-label wheels and the hint are set to GONE
         // (8). Losing focus restores nothing here.
         if (z) {
-            homeBloodSugarInputDialog$Builder.binding.hoursWheel.setVisibility(8);
-            homeBloodSugarInputDialog$Builder.binding.minutesWheel.setVisibility(8);
-            homeBloodSugarInputDialog$Builder.binding.hintView.setVisibility(8);
-            homeBloodSugarInputDialog$Builder.binding.timeLabelWheel.setVisibility(8);
+            homeBloodSugarInputDialog$Builder.binding.wheelHour.setVisibility(8);
+            homeBloodSugarInputDialog$Builder.binding.wheelMinute.setVisibility(8);
+            homeBloodSugarInputDialog$Builder.binding.tvParting.setVisibility(8);
+            homeBloodSugarInputDialog$Builder.binding.wheelBelongingTimeStage.setVisibility(8);
         }
     }
 }

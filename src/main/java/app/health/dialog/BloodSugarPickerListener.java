@@ -29,16 +29,16 @@ public final class BloodSugarPickerListener implements OnItemSelectedListener {
         // The minute wheel gets a new adapter over the refreshed list. Its current item is read
         // below, so the rebinding must come first.
         HomeBloodSugarInputDialog.Builder.StringWheelAdapter stringWheelAdapter = new HomeBloodSugarInputDialog.Builder.StringWheelAdapter(homeBloodSugarInputDialog$Builder.minutes);
-        homeBloodSugarInputDialog$Builder.binding.minutesWheel.setAdapter(stringWheelAdapter);
-        homeBloodSugarInputDialog$Builder.binding.minutesWheel.invalidate();
-        AppCompatTextView appCompatTextView = homeBloodSugarInputDialog$Builder.binding.valueText;
+        homeBloodSugarInputDialog$Builder.binding.wheelMinute.setAdapter(stringWheelAdapter);
+        homeBloodSugarInputDialog$Builder.binding.wheelMinute.invalidate();
+        AppCompatTextView appCompatTextView = homeBloodSugarInputDialog$Builder.binding.tvSecondInput;
         // Shows the two wheels' current items as "hour:minute", so "08" and "30" give "08:30".
-        CommonUtils.formatToTextView(new Object[]{homeBloodSugarInputDialog$Builder.hours.get(homeBloodSugarInputDialog$Builder.binding.hoursWheel.getCurrentItem()), homeBloodSugarInputDialog$Builder.minutes.get(homeBloodSugarInputDialog$Builder.binding.minutesWheel.getCurrentItem())}, 2, "%s:%s",
+        CommonUtils.formatToTextView(new Object[]{homeBloodSugarInputDialog$Builder.hours.get(homeBloodSugarInputDialog$Builder.binding.wheelHour.getCurrentItem()), homeBloodSugarInputDialog$Builder.minutes.get(homeBloodSugarInputDialog$Builder.binding.wheelMinute.getCurrentItem())}, 2, "%s:%s",
                 "format(format, *args)", appCompatTextView);
         // The label wheel follows findTimePeriodIndex(), and the label text is read back from that
         // wheel's current item.
-        homeBloodSugarInputDialog$Builder.binding.timeLabelWheel.setCurrentItem(homeBloodSugarInputDialog$Builder.findTimePeriodIndex());
+        homeBloodSugarInputDialog$Builder.binding.wheelBelongingTimeStage.setCurrentItem(homeBloodSugarInputDialog$Builder.findTimePeriodIndex());
         DialogHomeBloodSugarInputBinding dialogHomeBloodSugarInputBinding = homeBloodSugarInputDialog$Builder.binding;
-        dialogHomeBloodSugarInputBinding.timeLabelText.setText(homeBloodSugarInputDialog$Builder.timeLabels.get(dialogHomeBloodSugarInputBinding.timeLabelWheel.getCurrentItem()));
+        dialogHomeBloodSugarInputBinding.tvBelongingTimeStageInput.setText(homeBloodSugarInputDialog$Builder.timeLabels.get(dialogHomeBloodSugarInputBinding.wheelBelongingTimeStage.getCurrentItem()));
     }
 }

@@ -25,14 +25,14 @@ public final class BloodSugarValueListener implements OnItemSelectedListener {
         // Only the minute index changes here. The minute list and its adapter are left as they
         // are.
         homeBloodSugarInputDialog$Builder.minuteIndex = index;
-        AppCompatTextView appCompatTextView = homeBloodSugarInputDialog$Builder.binding.valueText;
+        AppCompatTextView appCompatTextView = homeBloodSugarInputDialog$Builder.binding.tvSecondInput;
         // Shows the two wheels' current items as "hour:minute", so "08" and "30" give "08:30".
-        CommonUtils.formatToTextView(new Object[]{homeBloodSugarInputDialog$Builder.hours.get(homeBloodSugarInputDialog$Builder.binding.hoursWheel.getCurrentItem()), homeBloodSugarInputDialog$Builder.minutes.get(homeBloodSugarInputDialog$Builder.binding.minutesWheel.getCurrentItem())}, 2, "%s:%s",
+        CommonUtils.formatToTextView(new Object[]{homeBloodSugarInputDialog$Builder.hours.get(homeBloodSugarInputDialog$Builder.binding.wheelHour.getCurrentItem()), homeBloodSugarInputDialog$Builder.minutes.get(homeBloodSugarInputDialog$Builder.binding.wheelMinute.getCurrentItem())}, 2, "%s:%s",
                 "format(format, *args)", appCompatTextView);
         // The label wheel follows findTimePeriodIndex(), and the label text is read from that
         // wheel.
-        homeBloodSugarInputDialog$Builder.binding.timeLabelWheel.setCurrentItem(homeBloodSugarInputDialog$Builder.findTimePeriodIndex());
+        homeBloodSugarInputDialog$Builder.binding.wheelBelongingTimeStage.setCurrentItem(homeBloodSugarInputDialog$Builder.findTimePeriodIndex());
         DialogHomeBloodSugarInputBinding dialogHomeBloodSugarInputBinding = homeBloodSugarInputDialog$Builder.binding;
-        dialogHomeBloodSugarInputBinding.timeLabelText.setText(homeBloodSugarInputDialog$Builder.timeLabels.get(dialogHomeBloodSugarInputBinding.timeLabelWheel.getCurrentItem()));
+        dialogHomeBloodSugarInputBinding.tvBelongingTimeStageInput.setText(homeBloodSugarInputDialog$Builder.timeLabels.get(dialogHomeBloodSugarInputBinding.wheelBelongingTimeStage.getCurrentItem()));
     }
 }

@@ -18,7 +18,7 @@ public final class DietAddFoodConfirmClickListener implements View.OnClickListen
     @Override
     public final void onClick(View view) {
         DietAddFoodDialog.Builder dialogBuilder = this.builder;
-        Float parsedValue = PreferencesHelper.u2(dialogBuilder.binding.valueText.getText().toString());
+        Float parsedValue = PreferencesHelper.u2(dialogBuilder.mDatabind.tvRiseGlucose.getText().toString());
         // When u2 returns null, the entered text is saved as 0.
         float floatValue = parsedValue != null ? parsedValue.floatValue() : 0.0f;
         Function2 saveListener = dialogBuilder.saveListener;

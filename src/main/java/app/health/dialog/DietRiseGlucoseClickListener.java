@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import com.tortatro.vanguardbird.widget.dialog.health.DietAddFoodDialog;
-import com.tortatro.vanguardbird.widget.dialog.health.DietAddFoodDialog.Builder$3$1;
+import com.tortatro.vanguardbird.widget.dialog.health.GlycemicLoadListener;
 import com.tortatro.vanguardbird.widget.dialog.health.DietRiseGlucoseDialog;
 
 import java.util.Arrays;
@@ -29,10 +29,10 @@ public final class DietRiseGlucoseClickListener implements View.OnClickListener 
         // Uses two decimals in the default locale, e.g. 1.5 shows as "1.50", or "1,50" where a
         // decimal comma is used.
         String format = String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(dialogBuilder.foodTag.getGlyCic())}, 1));
-        riseGlucoseBuilder.binding.riseGlucoseItem.setValueText(format);
+        riseGlucoseBuilder.binding.valueInput.setValueText(format);
         // The save listener is built around the add-food builder and attached before show().
-        DietAddFoodDialog.Builder$3$1 onSaveListener = new DietAddFoodDialog.Builder$3$1(dialogBuilder);
-        riseGlucoseBuilder.onSaveListener = onSaveListener;
+        GlycemicLoadListener onSaveListener = new GlycemicLoadListener(dialogBuilder);
+        riseGlucoseBuilder.setRiseGlucoseCallback(onSaveListener);
         riseGlucoseBuilder.show();
     }
 }

@@ -20,7 +20,7 @@ public final class DietRiseGlucoseModeToggleClick implements View.OnClickListene
         Intrinsics.checkNotNullParameter(builder, "this$0");
         // Mode flips between 0 and 1, and any value other than 0 becomes 0.
         builder.mode = builder.mode == 0 ? 1 : 0;
-        builder.binding.tvCalculateMode.setText(builder.getString(builder.mode == 0 ? R.string.dialog_text_no_calculate : R.string.dialog_text_instant_insert));
+        builder.binding.funText.setText(builder.getString(builder.mode == 0 ? R.string.dialog_text_no_calculate : R.string.dialog_text_instant_insert));
         View riseGlucoseSetView = builder.binding.clRiseGlucoseSet;
         Intrinsics.checkNotNullExpressionValue(riseGlucoseSetView, "mDatabind.clRiseGlucoseSet");
         // 0 is View.VISIBLE and 8 is View.GONE. Exactly one panel shows: the direct-entry panel in

@@ -19,9 +19,9 @@ public final class DietRiseGlucoseResetClick implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(builder, "this$0");
         // Restores the direct-entry default of 0.10, which lies inside the accepted 0.01 to 0.9
         // range, and empties the three measurement fields.
-        builder.binding.inputRiseGlucose.setValueText("0.10");
-        builder.binding.inputGlucoseBefore.setValueText("");
-        builder.binding.inputSucrose.setValueText("");
-        builder.binding.inputGlucoseAfter.setValueText("");
+        builder.binding.valueInput.setValueText("0.10");
+        builder.binding.beforeMealsValueInput.setValueText("");
+        builder.binding.takingSugarInput.setValueText("");
+        builder.binding.afterMealsValueInput.setValueText("");
     }
 }

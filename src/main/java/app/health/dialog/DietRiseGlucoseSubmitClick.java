@@ -5,8 +5,8 @@ import android.view.View;
 import com.today.step.helper.PreferencesHelper;
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.DietRecordsViewModel;
 import com.tortatro.vanguardbird.widget.dialog.health.DietRiseGlucoseDialog;
-import com.tortatro.vanguardbird.widget.dialog.health.DietRiseGlucoseDialog.Builder$3$1;
-import com.tortatro.vanguardbird.widget.dialog.health.DietRiseGlucoseDialog.Builder$3$2;
+import com.tortatro.vanguardbird.widget.dialog.health.RiseGlucoseSubmitSuccessCallback;
+import com.tortatro.vanguardbird.widget.dialog.health.RiseGlucoseSubmitErrorCallback;
 
 import java.util.Arrays;
 
@@ -34,11 +34,11 @@ public final class DietRiseGlucoseSubmitClick implements View.OnClickListener {
         if (builder.mode != 0) {
             // Blank or unparseable fields read as 0, so each one is rejected by its matching check
             // below.
-            Float beforeParsed = PreferencesHelper.s2(builder.binding.inputGlucoseBefore.getValue());
+            Float beforeParsed = PreferencesHelper.s2(builder.binding.beforeMealsValueInput.getValue());
             float glucoseBefore = beforeParsed == null ? 0.0f : beforeParsed.floatValue();
-            Float sucroseParsed = PreferencesHelper.s2(builder.binding.inputSucrose.getValue());
+            Float sucroseParsed = PreferencesHelper.s2(builder.binding.takingSugarInput.getValue());
             float sucrose = sucroseParsed == null ? 0.0f : sucroseParsed.floatValue();
-            Float afterParsed = PreferencesHelper.s2(builder.binding.inputGlucoseAfter.getValue());
+            Float afterParsed = PreferencesHelper.s2(builder.binding.afterMealsValueInput.getValue());
             if (afterParsed != null) {
                 parsed = Float.valueOf(afterParsed.floatValue());
             }
@@ -68,7 +68,7 @@ public final class DietRiseGlucoseSubmitClick implements View.OnClickListener {
                 riseGlucose = (glucoseAfter - glucoseBefore) / sucrose;
             }
         } else {
-            Float valueParsed = PreferencesHelper.s2(builder.binding.inputRiseGlucose.getValue());
+            Float valueParsed = PreferencesHelper.s2(builder.binding.valueInput.getValue());
             if (valueParsed != null) {
                 parsed = Float.valueOf(valueParsed.floatValue());
             }
@@ -78,9 +78,9 @@ public final class DietRiseGlucoseSubmitClick implements View.OnClickListener {
         }
         // Both bounds are inclusive: 0.01 and 0.9 are accepted, while 0.009 and 0.91 are not.
         if (0.01f <= riseGlucose && riseGlucose <= 0.9f) {
-            ((DietRecordsViewModel) builder.viewModel.getValue()).pushDietRiseGlucose(riseGlucose,
-                    new DietRiseGlucoseDialog.Builder$3$1(builder, riseGlucose),
-                    DietRiseGlucoseDialog.Builder$3$2.INSTANCE);
+            builder.getViewModel().pushDietRiseGlucose(riseGlucose,
+                    new RiseGlucoseSubmitSuccessCallback(builder, riseGlucose),
+                    RiseGlucoseSubmitErrorCallback.INSTANCE);
             return;
         }
         // Only out-of-range values reach this message, and nothing is sent.

@@ -19,6 +19,6 @@ public final class HomeBloodSugarClearListener implements BaseDialog.OnDismissLi
     public final void onDismiss(BaseDialog baseDialog) {
         HomeBloodSugarInputDialog.Builder builder = this.builder;
         Intrinsics.checkNotNullParameter(builder, "this$0");
-        builder.binding.etValue.setText("");
+        builder.binding.etFirstInput.setText("");
     }
 }

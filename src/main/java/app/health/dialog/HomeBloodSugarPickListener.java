@@ -18,6 +18,6 @@ public final class HomeBloodSugarPickListener implements OnItemSelectedListener 
         Intrinsics.checkNotNullParameter(builder, "this$0");
         // The picked position indexes timeLabels directly, so that list must match the picker's
         // order and length.
-        builder.binding.tvTimeLabel.setText(builder.timeLabels.get(position));
+        builder.binding.tvBelongingTimeStageInput.setText(builder.timeLabels.get(position));
     }
 }

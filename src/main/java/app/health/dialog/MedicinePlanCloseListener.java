@@ -25,6 +25,6 @@ public final class MedicinePlanCloseListener implements View.OnClickListener {
         if (function0 != null) {
             function0.invoke();
         }
-        medicinePlanDrugDialog$Builder.i();
+        medicinePlanDrugDialog$Builder.dismiss();
     }
 }

@@ -26,18 +26,18 @@ public final class MedicinePlanItemChildClickListener implements OnItemChildClic
         MedicinePlanDrugDialog.Builder medicinePlanDrugDialog$Builder = this.builder;
         // The item is read before any removal, because afterwards the position no longer points to
         // it.
-        MedicationRecentlyOrPlanList medicationRecentlyOrPlanList = (MedicationRecentlyOrPlanList) medicinePlanDrugDialog$Builder.getMedicineAdapter().getData().get(position);
+        MedicationRecentlyOrPlanList medicationRecentlyOrPlanList = (MedicationRecentlyOrPlanList) medicinePlanDrugDialog$Builder.getMMedicineAdapter().getData().get(position);
         int id = view.getId();
         if (id == R.id.iv_del) {
             // After removal, onIndexSelected receives the old position. Once the list is empty,
             // i() is called.
-            medicinePlanDrugDialog$Builder.getMedicineAdapter().remove(medicationRecentlyOrPlanList);
+            medicinePlanDrugDialog$Builder.getMMedicineAdapter().remove(medicationRecentlyOrPlanList);
             Function1<? super Integer, Unit> function1 = medicinePlanDrugDialog$Builder.onIndexSelected;
             if (function1 != null) {
                 function1.invoke(Integer.valueOf(position));
             }
-            if (medicinePlanDrugDialog$Builder.getMedicineAdapter().getData().size() == 0) {
-                medicinePlanDrugDialog$Builder.i();
+            if (medicinePlanDrugDialog$Builder.getMMedicineAdapter().getData().size() == 0) {
+                medicinePlanDrugDialog$Builder.dismiss();
             }
         } else if (id == R.id.tv_modify) {
             // Modify passes the item to onPlanSelected and then always calls i().
@@ -45,7 +45,7 @@ public final class MedicinePlanItemChildClickListener implements OnItemChildClic
             if (function12 != null) {
                 function12.invoke(medicationRecentlyOrPlanList);
             }
-            medicinePlanDrugDialog$Builder.i();
+            medicinePlanDrugDialog$Builder.dismiss();
         }
     }
 }

@@ -14,6 +14,6 @@ public final class SportsPlanDrawUpRulerListener implements RulerView.ValueListe
     public final void onValueChanged(float value) {
         SportsPlanDrawUpDialog.Builder dialogBuilder = this.builder;
         // The raw float is passed on unchanged; unlike the diet rulers, nothing is truncated here.
-        dialogBuilder.updateRulerValue(value);
+        dialogBuilder.updateCalories(value);
     }
 }

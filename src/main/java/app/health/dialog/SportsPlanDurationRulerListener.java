@@ -15,6 +15,6 @@ public final class SportsPlanDurationRulerListener implements RulerView.ValueLis
         SportsPlanDurationDialog.Builder dialogBuilder = this.builder;
         // Passes the ruler's raw float value straight to the duration dialog, without rounding or
         // truncation.
-        dialogBuilder.updateRulerValue(value);
+        dialogBuilder.updateEstimates(value);
     }
 }

@@ -25,12 +25,12 @@ public final class BloodFatPlanItemClickListener implements OnItemChildClickList
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");
         if (!activity.isManage){
-            ControlSugarBloodFatPlanDetailsMode.BloodFatDetailsBean item = (ControlSugarBloodFatPlanDetailsMode.BloodFatDetailsBean) activity.getAdapter().getData().get(position);
+            ControlSugarBloodFatPlanDetailsMode.BloodFatDetailsBean item = (ControlSugarBloodFatPlanDetailsMode.BloodFatDetailsBean) activity.getMAdapter().getData().get(position);
             MeasureFrequencyDialog dialog = new MeasureFrequencyDialog(activity);
             Intrinsics.checkNotNullParameter("", "text");
-            dialog.binding.tvContent.setText("");
+            dialog.binding.tvTitle.setText("");
             dialog.selectValue(item.getIntervalMonth());
-            dialog.listener = new SugarControlPlanBloodFatActivity.MonthPickerCallback(item, activity, position);
+            dialog.listener = new com.tortatro.vanguardbird.ui.health.activity.MonthPickerCallback(item, activity, position);
             dialog.show();
         }
     }

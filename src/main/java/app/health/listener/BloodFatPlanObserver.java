@@ -3,8 +3,8 @@ package app.health.listener;
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.health.activity.SugarControlPlanBloodFatActivity;
-import com.tortatro.vanguardbird.ui.health.activity.SugarControlPlanBloodFatActivity$createObserver$2$1;
-import com.tortatro.vanguardbird.ui.health.activity.SugarControlPlanBloodFatActivity$createObserver$2$2;
+import com.tortatro.vanguardbird.ui.health.activity.AwardScoreHandler;
+import com.tortatro.vanguardbird.ui.health.activity.SaveErrorHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import app.comment.Result2;
@@ -24,6 +24,6 @@ public final class BloodFatPlanObserver implements Observer {
         Intrinsics.checkNotNullParameter(activity, "");
         Result2 result = (Result2) data;
         Intrinsics.checkNotNullExpressionValue(result, "result");
-        MvvmExtKt.handleActivityResult(activity, result, new SugarControlPlanBloodFatActivity$createObserver$2$1(activity), new SugarControlPlanBloodFatActivity$createObserver$2$2(activity), null, null);
+        MvvmExtKt.handleActivityResult(activity, result, new AwardScoreHandler(activity), new SaveErrorHandler(activity), null, null);
     }
 }

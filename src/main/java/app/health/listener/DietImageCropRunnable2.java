@@ -2,7 +2,7 @@ package app.health.listener;
 
 import com.tortatro.vanguardbird.ui.health.activity.DietImageEditActivity;
 
-import app.outline.StringOutline;
+import app.util.format.CommonUtils;
 import app.util.CacheDirs;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -25,14 +25,14 @@ public final class DietImageCropRunnable2 implements Runnable {
         int size = this.activity.photoPaths.size();
         // Reserve a crop target file for every original picture, keeping its extension.
         for (int i = 0; i < size; i++) {
-            CacheDirs cacheDirs = CacheDirs.instance;
+            CacheDirs cacheDirs = CacheDirs.INSTANCE;
             String useCropDir = cacheDirs.getPicturesSubdir(this.activity, "imgCrop");
             String str = (String) this.activity.photoPaths.get(i);
             Object obj = this.activity.photoPaths.get(i);
             Intrinsics.checkNotNullExpressionValue(obj, "mLocalMediaOriginalPic[index]");
             String photoName = String.valueOf(str.subSequence(StringsKt.lastIndexOf((CharSequence) obj, ".", StringsKt.getLastIndex((CharSequence) obj), false), ((String) this.activity.photoPaths.get(i)).length()));
             // The index i keeps names distinct within one run even when currentTimeMillis repeats.
-            this.activity.cropPaths.add(cacheDirs.createFile(useCropDir, StringOutline.newBuilderString("IMG_CROP_").append(System.currentTimeMillis()).append('_').append(i).append(photoName).toString()));
+            this.activity.cropPaths.add(cacheDirs.createFile(useCropDir, CommonUtils.newBuilderString("IMG_CROP_").append(System.currentTimeMillis()).append('_').append(i).append(photoName).toString()));
         }
     }
 }

@@ -29,7 +29,7 @@ public final class DietImageEditItemChildClickListener implements OnItemChildCli
         DietFoodEditWeightDialog dialog = new DietFoodEditWeightDialog(model.getConsumption(), activity);
         // Model and position are fixed at click time; the listener is attached before show() so it
         // is in place when the dialog opens.
-        dialog.consumptionListener = new ConsumptionDialogListener(model, activity, position);
+        dialog.setListener(new ConsumptionDialogListener(model, activity, position));
         dialog.show();
     }
 }

@@ -25,7 +25,7 @@ public final class DrawUpPlanItemClickListener implements OnItemClickListener {
         // While the activity is in manage mode (manageNow) taps are ignored. Position i indexes
         // the adapter's current data, so it must be in range.
         if (!activity.manageNow) {
-            SportOtherAddBean item = activity.getSportsTypeAdapter().getData().get(i);
+            SportOtherAddBean item = (SportOtherAddBean) activity.getSportsTypeAdapter().getData().get(i);
             activity.showSportPlanDialog(item.getSportName(), item.getSportType(), item.getSportMet());
         }
     }

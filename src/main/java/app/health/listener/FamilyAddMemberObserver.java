@@ -3,7 +3,7 @@ package app.health.listener;
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.health.activity.FamilyAddMemberSuccessActivity;
-import com.tortatro.vanguardbird.ui.health.activity.FamilyAddMemberSuccessActivity$createObserver$2$1;
+import com.tortatro.vanguardbird.ui.health.activity.FamilyReloadHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import app.comment.Result2;
@@ -32,7 +32,7 @@ public final class FamilyAddMemberObserver implements Observer {
         // handleActivityResult.
         MvvmExtKt.handleActivityResult(
                 // 处理添加家庭成员结果的回调, 使用resultState的数据进行UI更新
-                activity, resultState, new FamilyAddMemberSuccessActivity$createObserver$2$1(activity),
-                null, null, null, 28);
+                activity, resultState, new FamilyReloadHandler(activity),
+                null, null, null);
     }
 }

@@ -3,7 +3,7 @@ package app.health.listener;
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.health.activity.FamilyAddMemberSuccessActivity;
-import com.tortatro.vanguardbird.ui.health.activity.FamilyAddMemberSuccessActivity$createObserver$1$1;
+import com.tortatro.vanguardbird.ui.health.activity.FamilyUserDetailHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import app.comment.Result2;
@@ -28,6 +28,6 @@ public final class FamilyAddMemberResultObserver implements Observer {
         Intrinsics.checkNotNullParameter(familyAddMemberSuccessActivity, "this$0");
         // A null state throws NullPointerException here, so parseState never sees null.
         Intrinsics.checkNotNullExpressionValue(resultState, "resultState");
-        MvvmExtKt.parseState(familyAddMemberSuccessActivity, resultState, new FamilyAddMemberSuccessActivity$createObserver$1$1(familyAddMemberSuccessActivity), null, null, null);
+        MvvmExtKt.parseState(familyAddMemberSuccessActivity, resultState, new FamilyUserDetailHandler(familyAddMemberSuccessActivity), null, null, null);
     }
 }

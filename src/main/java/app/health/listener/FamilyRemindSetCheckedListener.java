@@ -3,8 +3,8 @@ package app.health.listener;
 import android.widget.CompoundButton;
 
 import com.tortatro.vanguardbird.ui.health.activity.FamilyRemindSetActivity;
-import com.tortatro.vanguardbird.ui.health.activity.FamilyRemindSetActivity$initSwitchListener$2$2;
-import com.tortatro.vanguardbird.ui.health.activity.FamilyRemindSetActivity$initSwitchListener$2$3;
+import com.tortatro.vanguardbird.ui.health.activity.WxSwitchCallback;
+import com.tortatro.vanguardbird.ui.health.activity.WxSwitchErrorCallback;
 import com.tortatro.vanguardbird.ui.health.mvvm.database.FamilyPushDetailsBean;
 import com.tortatro.vanguardbird.widget.dialog.BindWeChatOfficialAccountDialog;
 
@@ -26,14 +26,14 @@ public final class FamilyRemindSetCheckedListener
         {
             // The dialog appears only when switching on while unbound. Switching off always goes
             // straight to the update.
-            if (flag && !activity.isWeChatBound)
+            if (flag && !activity.getDirty())
             {
                 // WeChat push needs the official account to be bound first
                 BindWeChatOfficialAccountDialog.Builder builder = new BindWeChatOfficialAccountDialog.Builder(activity);
                 builder.setTitle("\u7ed1\u5b9a\u5fae\u4fe1\u901a\u77e5");
-                builder.setMessage("\u8ba2\u9605\u901a\u77e5\uff1a\n\u8bf7\u4f7f\u7528\u5fae\u4fe1\u626b\u63cf\u4e0b\u65b9\u4e8c\u7ef4\u7801 \u5e76\u5173\u6ce8");
+                builder.setContent("\u8ba2\u9605\u901a\u77e5\uff1a\n\u8bf7\u4f7f\u7528\u5fae\u4fe1\u626b\u63cf\u4e0b\u65b9\u4e8c\u7ef4\u7801 \u5e76\u5173\u6ce8");
                 builder.cancelable = false;
-                builder.setListener(new FamilyRemindSetWeChatBindListener(activity));
+                builder.setOnDismissListener(new FamilyRemindSetWeChatBindListener(activity));
                 builder.show();
             }
             else
@@ -42,8 +42,8 @@ public final class FamilyRemindSetCheckedListener
                 // The shared push details bean is changed in place before the request. Both
                 // callbacks receive flag so they can react to the outcome.
                 bean.setOpenWx(flag);
-                activity.updatePushDetails(bean, new FamilyRemindSetActivity$initSwitchListener$2$2(activity, flag),
-                        new FamilyRemindSetActivity$initSwitchListener$2$3(activity, flag));
+                activity.submitSave(bean, new WxSwitchCallback(activity, flag),
+                        new WxSwitchErrorCallback(activity, flag));
             }
         }
     }

@@ -4,8 +4,8 @@ import android.widget.CompoundButton;
 
 import com.tortatro.vanguardbird.databinding.ActivityFamilyRemindSetBinding;
 import com.tortatro.vanguardbird.ui.health.activity.FamilyRemindSetActivity;
-import com.tortatro.vanguardbird.ui.health.activity.FamilyRemindSetActivity$initSwitchListener$8$1;
-import com.tortatro.vanguardbird.ui.health.activity.FamilyRemindSetActivity$initSwitchListener$8$2;
+import com.tortatro.vanguardbird.ui.health.activity.SportSwitchSuccess;
+import com.tortatro.vanguardbird.ui.health.activity.SportSwitchError;
 import com.tortatro.vanguardbird.ui.health.mvvm.database.FamilyPushDetailsBean;
 
 /**
@@ -23,7 +23,6 @@ public final class FamilyRemindSetSportCheckedListener
         // Only presses by the user count. Calls to setChecked from code are ignored.
         if (compoundbutton.isPressed())
         {
-            ((ActivityFamilyRemindSetBinding) activity.getMDatabind()).sportRemindView.refreshState();
             FamilyPushDetailsBean bean = activity.getPushDetails();
             // sport reminders are delivered through app push, so turning them on enables it too
             if (flag)
@@ -33,8 +32,8 @@ public final class FamilyRemindSetSportCheckedListener
             }
             bean.setOpenSport(flag);
             // The bean is changed in place before the request, and both callbacks receive flag.
-            activity.updatePushDetails(bean, new FamilyRemindSetActivity$initSwitchListener$8$1(activity, flag),
-                    new FamilyRemindSetActivity$initSwitchListener$8$2(activity, flag));
+            activity.submitSave(bean, new SportSwitchSuccess(activity, flag),
+                    new SportSwitchError(activity, flag));
         }
     }
 

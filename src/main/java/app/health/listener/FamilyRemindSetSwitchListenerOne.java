@@ -4,8 +4,8 @@ import android.widget.CompoundButton;
 
 import com.tortatro.vanguardbird.databinding.ActivityFamilyRemindSetBinding;
 import com.tortatro.vanguardbird.ui.health.activity.FamilyRemindSetActivity;
-import com.tortatro.vanguardbird.ui.health.activity.FamilyRemindSetActivity$initSwitchListener$9$1;
-import com.tortatro.vanguardbird.ui.health.activity.FamilyRemindSetActivity$initSwitchListener$9$2;
+import com.tortatro.vanguardbird.ui.health.activity.MedicineSwitchSuccess;
+import com.tortatro.vanguardbird.ui.health.activity.MedicineSwitchError;
 import com.tortatro.vanguardbird.ui.health.mvvm.database.FamilyPushDetailsBean;
 
 public final class FamilyRemindSetSwitchListenerOne implements CompoundButton.OnCheckedChangeListener {
@@ -20,7 +20,6 @@ public final class FamilyRemindSetSwitchListenerOne implements CompoundButton.On
         FamilyRemindSetActivity familyRemindSetActivity = this.activity;
         // Only react to changes made by the user, not programmatic ones
         if (compoundButton.isPressed()) {
-            ((ActivityFamilyRemindSetBinding) familyRemindSetActivity.getMDatabind()).medicineRemindView.refresh();
             FamilyPushDetailsBean bean = familyRemindSetActivity.getPushDetails();
             // Turning medicine reminders on also switches on the app-level flag. Turning them off
             // leaves that flag as it was.
@@ -31,9 +30,9 @@ public final class FamilyRemindSetSwitchListenerOne implements CompoundButton.On
             bean.setOpenMedicine(isChecked);
             // The change is saved at once. Both callbacks get the new checked state, so they can
             // restore or confirm the switch.
-            familyRemindSetActivity.savePushDetails(bean,
-                    new FamilyRemindSetActivity$initSwitchListener$9$1(familyRemindSetActivity, isChecked),
-                    new FamilyRemindSetActivity$initSwitchListener$9$2(familyRemindSetActivity, isChecked));
+            familyRemindSetActivity.submitSave(bean,
+                    new MedicineSwitchSuccess(familyRemindSetActivity, isChecked),
+                    new MedicineSwitchError(familyRemindSetActivity, isChecked));
         }
     }
 }

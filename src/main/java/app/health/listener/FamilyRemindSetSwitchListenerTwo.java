@@ -3,8 +3,8 @@ package app.health.listener;
 import android.widget.CompoundButton;
 
 import com.tortatro.vanguardbird.ui.health.activity.FamilyRemindSetActivity;
-import com.tortatro.vanguardbird.ui.health.activity.FamilyRemindSetActivity$initSwitchListener$1$1;
-import com.tortatro.vanguardbird.ui.health.activity.FamilyRemindSetActivity$initSwitchListener$1$2;
+import com.tortatro.vanguardbird.ui.health.activity.AppSwitchCallback;
+import com.tortatro.vanguardbird.ui.health.activity.AppSwitchErrorCallback;
 import com.tortatro.vanguardbird.ui.health.mvvm.database.FamilyPushDetailsBean;
 
 import app.ui.dialog.NoticeRemindDialog;
@@ -30,9 +30,9 @@ public final class FamilyRemindSetSwitchListenerTwo implements CompoundButton.On
             // Unlike the medicine switch, this flag follows the switch both ways. Turning it off
             // is therefore saved as well.
             bean.setOpenApp(isChecked);
-            familyRemindSetActivity.savePushDetails(bean,
-                    new FamilyRemindSetActivity$initSwitchListener$1$1(familyRemindSetActivity, isChecked),
-                    new FamilyRemindSetActivity$initSwitchListener$1$2(familyRemindSetActivity, isChecked));
+            familyRemindSetActivity.submitSave(bean,
+                    new AppSwitchCallback(familyRemindSetActivity, isChecked),
+                    new AppSwitchErrorCallback(familyRemindSetActivity, isChecked));
         }
     }
 }

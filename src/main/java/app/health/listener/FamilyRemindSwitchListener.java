@@ -4,8 +4,8 @@ import android.widget.CompoundButton;
 
 import com.tortatro.vanguardbird.databinding.ActivityFamilyRemindSetBinding;
 import com.tortatro.vanguardbird.ui.health.activity.FamilyRemindSetActivity;
-import com.tortatro.vanguardbird.ui.health.activity.FamilyRemindSetActivity$initSwitchListener$3$1;
-import com.tortatro.vanguardbird.ui.health.activity.FamilyRemindSetActivity$initSwitchListener$3$2;
+import com.tortatro.vanguardbird.ui.health.activity.GlucoseSwitchCallback;
+import com.tortatro.vanguardbird.ui.health.activity.GlucoseSwitchErrorCallback;
 import com.tortatro.vanguardbird.ui.health.mvvm.database.FamilyPushDetailsBean;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +23,6 @@ public final class FamilyRemindSwitchListener implements CompoundButton.OnChecke
         // isPressed filters out setChecked calls made from code. Restoring a switch state that way
         // does not start another save.
         if (compoundButton.isPressed()) {
-            ((ActivityFamilyRemindSetBinding) activity.getMDatabind()).r.b();
             FamilyPushDetailsBean cloneDetails = activity.cloneDetails();
             // Turning glucose on also forces the app flag on. Turning it off leaves the app flag
             // as it was.
@@ -32,7 +31,7 @@ public final class FamilyRemindSwitchListener implements CompoundButton.OnChecke
             }
             cloneDetails.setOpenGlucose(isChecked);
             // Both callbacks receive the requested state so they can react to the outcome.
-            activity.submitSave(cloneDetails, new FamilyRemindSetActivity$initSwitchListener$3$1(activity, isChecked), new FamilyRemindSetActivity$initSwitchListener$3$2(activity, isChecked));
+            activity.submitSave(cloneDetails, new GlucoseSwitchCallback(activity, isChecked), new GlucoseSwitchErrorCallback(activity, isChecked));
         }
     }
 public FamilyRemindSwitchListener(FamilyRemindSetActivity familyRemindSetActivity) {

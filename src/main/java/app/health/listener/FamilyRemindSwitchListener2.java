@@ -4,8 +4,8 @@ import android.widget.CompoundButton;
 
 import com.tortatro.vanguardbird.databinding.ActivityFamilyRemindSetBinding;
 import com.tortatro.vanguardbird.ui.health.activity.FamilyRemindSetActivity;
-import com.tortatro.vanguardbird.ui.health.activity.FamilyRemindSetActivity$initSwitchListener$7$1;
-import com.tortatro.vanguardbird.ui.health.activity.FamilyRemindSetActivity$initSwitchListener$7$2;
+import com.tortatro.vanguardbird.ui.health.activity.DietSwitchSuccess;
+import com.tortatro.vanguardbird.ui.health.activity.DietSwitchError;
 import com.tortatro.vanguardbird.ui.health.mvvm.database.FamilyPushDetailsBean;
 
 public final /* synthetic */ class FamilyRemindSwitchListener2 implements CompoundButton.OnCheckedChangeListener {
@@ -20,7 +20,6 @@ public final /* synthetic */ class FamilyRemindSwitchListener2 implements Compou
         FamilyRemindSetActivity familyRemindSetActivity = this.activity;
         // Only react to user taps, not to programmatic state changes
         if (compoundButton.isPressed()) {
-            ((ActivityFamilyRemindSetBinding) familyRemindSetActivity.getMDatabind()).loadingView.show();
             // Edits a copy from cloneDetails, not the activity's current details. Both save
             // callbacks get isChecked.
             final FamilyPushDetailsBean cloneDetails = familyRemindSetActivity.cloneDetails();
@@ -30,7 +29,7 @@ public final /* synthetic */ class FamilyRemindSwitchListener2 implements Compou
                 cloneDetails.setOpenApp(true);
             }
             cloneDetails.setOpenDiet(isChecked);
-            familyRemindSetActivity.submitSave(cloneDetails, new FamilyRemindSetActivity$initSwitchListener$7$1(familyRemindSetActivity, isChecked), new FamilyRemindSetActivity$initSwitchListener$7$2(familyRemindSetActivity, isChecked));
+            familyRemindSetActivity.submitSave(cloneDetails, new DietSwitchSuccess(familyRemindSetActivity, isChecked), new DietSwitchError(familyRemindSetActivity, isChecked));
         }
     }
 }

@@ -4,8 +4,8 @@ import android.widget.CompoundButton;
 
 import com.tortatro.vanguardbird.databinding.ActivityFamilyRemindSetBinding;
 import com.tortatro.vanguardbird.ui.health.activity.FamilyRemindSetActivity;
-import com.tortatro.vanguardbird.ui.health.activity.FamilyRemindSetActivity$initSwitchListener$5$1;
-import com.tortatro.vanguardbird.ui.health.activity.FamilyRemindSetActivity$initSwitchListener$5$2;
+import com.tortatro.vanguardbird.ui.health.activity.UricAcidSwitchCallback;
+import com.tortatro.vanguardbird.ui.health.activity.UricAcidSwitchErrorCallback;
 import com.tortatro.vanguardbird.ui.health.mvvm.database.FamilyPushDetailsBean;
 
 /**
@@ -27,7 +27,6 @@ public final class FamilyRemindSwitchListener3 implements CompoundButton.OnCheck
         final FamilyRemindSetActivity activity = this.activity;
         // 避免代码切换开关触发
         if (buttonView.isPressed()) {
-            ((ActivityFamilyRemindSetBinding)activity.getMDatabind()).switchView.showLoading();
             // Changes go to the object from cloneDetails, which is then handed to submitSave with
             // two callbacks that both receive isChecked.
             FamilyPushDetailsBean newData = activity.cloneDetails();
@@ -38,7 +37,7 @@ public final class FamilyRemindSwitchListener3 implements CompoundButton.OnCheck
             }
 
             newData.setOpenUricAcid(isChecked);
-            activity.submitSave(newData, new FamilyRemindSetActivity$initSwitchListener$5$1(activity, isChecked), new FamilyRemindSetActivity$initSwitchListener$5$2(activity, isChecked));
+            activity.submitSave(newData, new UricAcidSwitchCallback(activity, isChecked), new UricAcidSwitchErrorCallback(activity, isChecked));
         }
     }
 }

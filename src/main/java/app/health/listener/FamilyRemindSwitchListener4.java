@@ -4,8 +4,8 @@ import android.widget.CompoundButton;
 
 import com.tortatro.vanguardbird.databinding.ActivityFamilyRemindSetBinding;
 import com.tortatro.vanguardbird.ui.health.activity.FamilyRemindSetActivity;
-import com.tortatro.vanguardbird.ui.health.activity.FamilyRemindSetActivity$initSwitchListener$4$1;
-import com.tortatro.vanguardbird.ui.health.activity.FamilyRemindSetActivity$initSwitchListener$4$2;
+import com.tortatro.vanguardbird.ui.health.activity.PressureSwitchCallback;
+import com.tortatro.vanguardbird.ui.health.activity.PressureSwitchErrorCallback;
 import com.tortatro.vanguardbird.ui.health.mvvm.database.FamilyPushDetailsBean;
 
 /**
@@ -25,7 +25,6 @@ public final class FamilyRemindSwitchListener4 implements
     public final void onCheckedChanged(final CompoundButton compoundButton, final boolean b) {
         // Only react to changes made by the user, not programmatic ones
         if (compoundButton.isPressed()) {
-            ((ActivityFamilyRemindSetBinding) activity.getMDatabind()).loadingView.showLoading();
             FamilyPushDetailsBean bean = activity.getPushDetails();
             // Switching on also forces the open-app flag on. Switching off leaves that flag as it
             // was.
@@ -34,8 +33,8 @@ public final class FamilyRemindSwitchListener4 implements
             }
             bean.setOpenPressure(b);
             // Both callbacks receive the activity and the requested state b.
-            activity.updatePushDetails(bean, new FamilyRemindSetActivity$initSwitchListener$4$1(activity, b),
-                    new FamilyRemindSetActivity$initSwitchListener$4$2(activity, b));
+            activity.submitSave(bean, new PressureSwitchCallback(activity, b),
+                    new PressureSwitchErrorCallback(activity, b));
         }
     }
 }

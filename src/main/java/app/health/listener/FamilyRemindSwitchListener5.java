@@ -4,8 +4,8 @@ import android.widget.CompoundButton;
 
 import com.tortatro.vanguardbird.databinding.ActivityFamilyRemindSetBinding;
 import com.tortatro.vanguardbird.ui.health.activity.FamilyRemindSetActivity;
-import com.tortatro.vanguardbird.ui.health.activity.FamilyRemindSetActivity$initSwitchListener$6$1;
-import com.tortatro.vanguardbird.ui.health.activity.FamilyRemindSetActivity$initSwitchListener$6$2;
+import com.tortatro.vanguardbird.ui.health.activity.BloodFatSwitchCallback;
+import com.tortatro.vanguardbird.ui.health.activity.BloodFatSwitchErrorCallback;
 import com.tortatro.vanguardbird.ui.health.mvvm.database.FamilyPushDetailsBean;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +20,6 @@ public final class FamilyRemindSwitchListener5 implements CompoundButton.OnCheck
         // Only user taps count. isPressed is false when the switch is changed from code, so
         // programmatic setChecked calls do not trigger another save.
         if (compoundButton.isPressed()) {
-            ((ActivityFamilyRemindSetBinding) activity.getMDatabind()).switchView.update();
             FamilyPushDetailsBean cloneDetails = activity.cloneDetails();
             // Turning blood-fat reminders on also enables the app switch. Turning them off leaves
             // the app setting unchanged.
@@ -28,7 +27,7 @@ public final class FamilyRemindSwitchListener5 implements CompoundButton.OnCheck
                 cloneDetails.setOpenApp(true);
             }
             cloneDetails.setOpenBloodFat(isChecked);
-            activity.submitSave(cloneDetails, new FamilyRemindSetActivity$initSwitchListener$6$1(activity, isChecked), new FamilyRemindSetActivity$initSwitchListener$6$2(activity, isChecked));
+            activity.submitSave(cloneDetails, new BloodFatSwitchCallback(activity, isChecked), new BloodFatSwitchErrorCallback(activity, isChecked));
         }
     }
 

@@ -25,8 +25,8 @@ public final class HealthFoodInquiryItemClickListener implements OnItemClickList
         CarbonWaterDetailsDialog.Builder builder = new CarbonWaterDetailsDialog.Builder(activity);
         // Both fields come from the same adapter entry and must be set before show(). A position
         // past the data list throws before the dialog appears.
-        builder.foodId = ((DietFoodTagBean) activity.getFoodAdapter().getData().get(position)).getFoodId();
-        builder.mealType = ((DietFoodTagBean) activity.getFoodAdapter().getData().get(position)).getSourceType();
+        builder.foodId = ((DietFoodTagBean) activity.getMFoodAdapter().getData().get(position)).getFoodId();
+        builder.mealType = ((DietFoodTagBean) activity.getMFoodAdapter().getData().get(position)).getSourceType();
         builder.show();
     }
 public HealthFoodInquiryItemClickListener(HealthFoodInquiryActivity healthFoodInquiryActivity) {

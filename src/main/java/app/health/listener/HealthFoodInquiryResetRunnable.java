@@ -14,7 +14,7 @@ public final class HealthFoodInquiryResetRunnable implements Runnable {
         HealthFoodInquiryActivity activity = this.activity;
         // isLoading is cleared first and the list is then loaded again with argument 0. Reversing
         // the order would start the load with the flag still set.
-        activity.isLoading = false;
-        activity.loadFoodList(0);
+        activity.isSearchMode = false;
+        activity.selectCategory(0);
     }
 }

@@ -3,8 +3,8 @@ package app.health.listener;
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.health.activity.HealthFoodInquiryActivity;
-import com.tortatro.vanguardbird.ui.health.activity.HealthFoodInquiryActivity$createObserver$1$1;
-import com.tortatro.vanguardbird.ui.health.activity.HealthFoodInquiryActivity$createObserver$1$2;
+import com.tortatro.vanguardbird.ui.health.activity.HealthFoodInquiryResultHandler;
+import com.tortatro.vanguardbird.ui.health.activity.HealthFoodInquiryErrorHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import app.comment.Result2;
@@ -26,6 +26,6 @@ public final class HealthFoodInquiryResultObserver implements Observer {
         // parseState. Both callbacks are bound to this activity, and the last two handlers are
         // null.
         Result2 result = (Result2) value;
-        MvvmExtKt.parseState(activity, result, new HealthFoodInquiryActivity$createObserver$1$1(activity), new HealthFoodInquiryActivity$createObserver$1$2(activity), null, null);
+        MvvmExtKt.parseState(activity, result, new HealthFoodInquiryResultHandler(activity), new HealthFoodInquiryErrorHandler(activity), null, null);
     }
 }

@@ -21,7 +21,7 @@ public final class MedicationGuardianAddListener implements View.OnClickListener
 
     @Override
     public final void onClick(final View p0) {
-        if (!activity.isGuardianMode) {
+        if (!activity.isViewingOther) {
             // Open the add-medication page for the currently selected time period
             if (activity.getTimePeriodAdapter().getData().size() > activity.getTimePeriodAdapter().selectedPosition
                     && activity.getTimePeriodAdapter().selectedPosition >= 0) {
@@ -29,7 +29,7 @@ public final class MedicationGuardianAddListener implements View.OnClickListener
                 // negative or past the end of the list, including an empty list.
                 MedicationTimePeriodDataBean bean = (MedicationTimePeriodDataBean) activity.getTimePeriodAdapter()
                         .getData().get(activity.getTimePeriodAdapter().selectedPosition);
-                ActivityNavigator.INSTANCE.startAddMedication(activity, activity.memberId, bean.getWhichMeal(), false, null);
+                ActivityNavigator.INSTANCE.startAddMedication(activity, activity.userId, bean.getWhichMeal(), false, null);
             }
         } else {
             // The same message text is passed for every text argument.

@@ -10,7 +10,7 @@ import com.baidu.mapapi.search.geocode.ReverseGeoCodeOption;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tortatro.vanguardbird.ui.health.activity.DietImageEditActivity;
-import com.tortatro.vanguardbird.ui.health.activity.DietImageEditActivity$getPicLocationInfo$1$1$1;
+import com.tortatro.vanguardbird.ui.health.activity.PicLocationInfoCallback;
 import com.tortatro.vanguardbird.ui.health.mvvm.database.TagImageModel;
 import com.tortatro.vanguardbird.util.LocationUtils;
 
@@ -108,9 +108,9 @@ public final class PhotoLocationRunnable implements Runnable {
                 }
                 tagImageModel2.setLongitude(str);
                 if (tagImageModel2.getLatitude().length() > 0 && tagImageModel2.getLongitude().length() > 0) {
-                    LatLng latLng = new LatLng(LocationUtils.getInstance().parseCoordinate(tagImageModel2.getLatitude()), LocationUtils.getInstance().parseCoordinate(tagImageModel2.getLongitude()));
-                    LocationUtils instance = LocationUtils.getInstance();
-                    DietImageEditActivity$getPicLocationInfo$1$1$1 dietImageEditActivity$getPicLocationInfo$1$1$1 = new DietImageEditActivity$getPicLocationInfo$1$1$1(tagImageModel2, dietImageEditActivity, i3);
+                    LatLng latLng = new LatLng(LocationUtils.Companion.getInstance().parseCoordinate(tagImageModel2.getLatitude()), LocationUtils.Companion.getInstance().parseCoordinate(tagImageModel2.getLongitude()));
+                    LocationUtils instance = LocationUtils.Companion.getInstance();
+                    PicLocationInfoCallback dietImageEditActivity$getPicLocationInfo$1$1$1 = new PicLocationInfoCallback(tagImageModel2, dietImageEditActivity, i3);
                     Objects.requireNonNull(instance);
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(latLng, "latLng");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dietImageEditActivity$getPicLocationInfo$1$1$1, "listener");

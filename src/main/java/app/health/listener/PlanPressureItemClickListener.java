@@ -52,7 +52,7 @@ public final class PlanPressureItemClickListener implements OnItemClickListener 
         // previous content.
         if (planModel != null) {
             // 更新内容文本显示
-            ((ActivitySugarControlPlanMixBinding) activity.getMDatabind()).contentView.setText(planModel.getContent());
+            ((ActivitySugarControlPlanMixBinding) activity.getMDatabind()).tvHintContent.setText(planModel.getContent());
             
             // 更新压力列表数据
             activity.getPlanAdapter().setList(planModel.getPressureList());

@@ -1,7 +1,7 @@
 package app.health.listener;
 
-import com.tortatro.vanguardbird.ui.health.activity.RecentLifeHabitErrorHandler;
-import com.tortatro.vanguardbird.ui.health.activity.RecentLifeHabitLoadedHandler;
+import com.tortatro.vanguardbird.ui.health.activity.RecentLifeHabitsActivity.RecentLifeHabitErrorHandler;
+import com.tortatro.vanguardbird.ui.health.activity.RecentLifeHabitsActivity.RecentLifeHabitLoadedHandler;
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.health.activity.RecentLifeHabitsActivity;
@@ -24,6 +24,6 @@ public final class RecentLifeHabitsResultObserver implements Observer {
         // A value that is not a Result2 throws ClassCastException; null goes on to parseState.
         // Both callbacks are bound to this activity, and the last two handlers are null.
         Result2 result = (Result2) value;
-        MvvmExtKt.parseState(activity, result, new RecentLifeHabitLoadedHandler(activity), new RecentLifeHabitErrorHandler(activity), null, null);
+        MvvmExtKt.parseState(activity, result, activity.new RecentLifeHabitLoadedHandler(), activity.new RecentLifeHabitErrorHandler(), null, null);
     }
 }

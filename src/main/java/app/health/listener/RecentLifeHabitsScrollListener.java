@@ -24,19 +24,19 @@ public final class RecentLifeHabitsScrollListener implements View.OnScrollChange
         // their previous state. Hidden indicators use INVISIBLE, so they keep their layout space.
         RecentLifeHabitsActivity activity = this.activity;
         // Highlight the indicator of the section currently scrolled into view
-        if (scrollY > 0 && scrollY < ((ActivityRecentLifeHabitsBinding) activity.getMDatabind()).secondSection.getTop()) {
-            ((ActivityRecentLifeHabitsBinding) activity.getMDatabind()).firstIndicator.setVisibility(View.VISIBLE);
-            ((ActivityRecentLifeHabitsBinding) activity.getMDatabind()).secondIndicator.setVisibility(View.INVISIBLE);
-            ((ActivityRecentLifeHabitsBinding) activity.getMDatabind()).thirdIndicator.setVisibility(View.INVISIBLE);
-        } else if (scrollY >= ((ActivityRecentLifeHabitsBinding) activity.getMDatabind()).secondSection.getTop()
-                && scrollY < ((ActivityRecentLifeHabitsBinding) activity.getMDatabind()).thirdSection.getTop()) {
-            ((ActivityRecentLifeHabitsBinding) activity.getMDatabind()).firstIndicator.setVisibility(View.INVISIBLE);
-            ((ActivityRecentLifeHabitsBinding) activity.getMDatabind()).secondIndicator.setVisibility(View.VISIBLE);
-            ((ActivityRecentLifeHabitsBinding) activity.getMDatabind()).thirdIndicator.setVisibility(View.INVISIBLE);
-        } else if (scrollY >= ((ActivityRecentLifeHabitsBinding) activity.getMDatabind()).thirdSection.getTop()) {
-            ((ActivityRecentLifeHabitsBinding) activity.getMDatabind()).firstIndicator.setVisibility(View.INVISIBLE);
-            ((ActivityRecentLifeHabitsBinding) activity.getMDatabind()).secondIndicator.setVisibility(View.INVISIBLE);
-            ((ActivityRecentLifeHabitsBinding) activity.getMDatabind()).thirdIndicator.setVisibility(View.VISIBLE);
+        if (scrollY > 0 && scrollY < ((ActivityRecentLifeHabitsBinding) activity.getMDatabind()).tvSportTitle.getTop()) {
+            ((ActivityRecentLifeHabitsBinding) activity.getMDatabind()).lineDiet.setVisibility(View.VISIBLE);
+            ((ActivityRecentLifeHabitsBinding) activity.getMDatabind()).lineSport.setVisibility(View.INVISIBLE);
+            ((ActivityRecentLifeHabitsBinding) activity.getMDatabind()).lineOther.setVisibility(View.INVISIBLE);
+        } else if (scrollY >= ((ActivityRecentLifeHabitsBinding) activity.getMDatabind()).tvSportTitle.getTop()
+                && scrollY < ((ActivityRecentLifeHabitsBinding) activity.getMDatabind()).tvOtherTitle.getTop()) {
+            ((ActivityRecentLifeHabitsBinding) activity.getMDatabind()).lineDiet.setVisibility(View.INVISIBLE);
+            ((ActivityRecentLifeHabitsBinding) activity.getMDatabind()).lineSport.setVisibility(View.VISIBLE);
+            ((ActivityRecentLifeHabitsBinding) activity.getMDatabind()).lineOther.setVisibility(View.INVISIBLE);
+        } else if (scrollY >= ((ActivityRecentLifeHabitsBinding) activity.getMDatabind()).tvOtherTitle.getTop()) {
+            ((ActivityRecentLifeHabitsBinding) activity.getMDatabind()).lineDiet.setVisibility(View.INVISIBLE);
+            ((ActivityRecentLifeHabitsBinding) activity.getMDatabind()).lineSport.setVisibility(View.INVISIBLE);
+            ((ActivityRecentLifeHabitsBinding) activity.getMDatabind()).lineOther.setVisibility(View.VISIBLE);
         }
     }
 }

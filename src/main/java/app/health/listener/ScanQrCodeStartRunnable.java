@@ -15,11 +15,11 @@ public final class ScanQrCodeStartRunnable implements Runnable {
     public final void run() {
         // Nothing happens if the binding has no qrCodeView. Otherwise scanning is flagged on
         // first, then the camera starts, and only after that the scan.
-        QRCodeView qrCodeView = ((ActivityScanQrcodeBinding) this.activity.getMDatabind()).qrCodeView;
+        QRCodeView qrCodeView = ((ActivityScanQrcodeBinding) this.activity.getMDatabind()).zxingView;
         if (qrCodeView != null) {
-            qrCodeView.scanEnabled = true;
+            qrCodeView.scanning = true;
             qrCodeView.startCamera();
-            qrCodeView.startScan();
+            qrCodeView.startSpot();
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.health.activity.SportsDrawUpPlanActivity;
-import com.tortatro.vanguardbird.ui.health.activity.SportsDrawUpPlanActivity$createObserver$2$3;
+import com.tortatro.vanguardbird.ui.health.activity.RefreshPlanAction;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +30,7 @@ public final class SportsDrawUpPlanResultObserver implements Observer{
         Intrinsics.checkNotNullExpressionValue(result, "result");
         // The first, second and fourth callback slots are set and the fifth stays null, so keep
         // this order when changing the call.
-        MvvmExtKt.handleActivityResult(activity, result, new PlanDetailsLoadedHandler(activity), new PlanDetailsErrorHandler(activity), null, new SportsDrawUpPlanActivity$createObserver$2$3(activity));
+        MvvmExtKt.handleActivityResult(activity, result, new PlanDetailsLoadedHandler(activity), new PlanDetailsErrorHandler(activity), null, new RefreshPlanAction(activity));
 
     }
 }

@@ -36,8 +36,8 @@ public final class SportsPlanScrollTask implements Runnable {
         int dayIndex = dayOfWeek - 1;
         String today = weekNames[dayIndex < 0 ? 0 : dayIndex];
         int index = 0;
-        for (SportsDrawUpPlanDetailsMode.SportPlanWeek week : activity.getWeekAdapter().getData()) {
-            if (Intrinsics.areEqual(week.getWeekStr(), today)) {
+        for (Object week : activity.getPlanAdapter().getData()) {
+            if (Intrinsics.areEqual(((SportsDrawUpPlanDetailsMode.SportPlanWeek) week).getWeekStr(), today)) {
                 todayIndex = index;
                 break;
             }
@@ -48,9 +48,9 @@ public final class SportsPlanScrollTask implements Runnable {
         // For example, if today is row 2 and rows 0 and 1 are 120 and 150 tall, the view scrolls
         // by weekList.getTop() + 270.
         for (int position = 0; position < todayIndex; position++) {
-            offset += ((SportsDrawUpPlanDetailsMode.SportPlanWeek) activity.getWeekAdapter().getData().get(position)).getItemHeight();
+            offset += ((SportsDrawUpPlanDetailsMode.SportPlanWeek) activity.getPlanAdapter().getData().get(position)).getItemHeight();
         }
         ((ActivitySportsDrawUpPlanBinding) activity.getMDatabind()).scrollView
-                .smoothScrollBy(0, ((ActivitySportsDrawUpPlanBinding) activity.getMDatabind()).weekList.getTop() + offset);
+                .smoothScrollBy(0, ((ActivitySportsDrawUpPlanBinding) activity.getMDatabind()).planListRecyclerView.getTop() + offset);
     }
 }

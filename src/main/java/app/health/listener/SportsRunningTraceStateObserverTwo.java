@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import app.comment.Result2;
 
 import com.tortatro.vanguardbird.ui.health.activity.SportsRunningTraceActivity;
-import com.tortatro.vanguardbird.ui.health.activity.SportsRunningTraceActivity$createObserver$2$1;
+import com.tortatro.vanguardbird.ui.health.activity.SaveSuccessLogger;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 public final class SportsRunningTraceStateObserverTwo implements Observer {
@@ -21,6 +21,6 @@ public final class SportsRunningTraceStateObserverTwo implements Observer {
         Result2 resultState = (Result2) obj;
         // Here the first handler is a shared instance, and only the second holds the activity. The
         // cast above assumes Result2 values.
-        MvvmExtKt.handleResultState(sportsRunningTraceActivity, resultState, SportsRunningTraceActivity$createObserver$2$1.INSTANCE, new RunRecordTrackErrorHandler(sportsRunningTraceActivity), null, null);
+        MvvmExtKt.handleResultState(sportsRunningTraceActivity, resultState, SaveSuccessLogger.INSTANCE, new RunRecordTrackErrorHandler(sportsRunningTraceActivity), null, null);
     }
 }

@@ -27,14 +27,14 @@ public final class SugarControlMedicateItemClickListener implements OnItemClickL
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         // The clicked key is read by position from the key adapter's data and then used to look up
         // the medicine details.
-        Object radioIndex = activity.getDetailKeyAdapter().getData().get(position);
+        Object radioIndex = activity.getMRadioButtonAdapter().getData().get(position);
         PlanMedicineDetailModel.PlanMedicineModel planMedicineDetail = (PlanMedicineDetailModel.PlanMedicineModel) activity.planMedicineDetail.getPlanMedicineDetails().get(radioIndex);
         // A key with no entry leaves the shown text and list as they were.
         if (planMedicineDetail != null) {
-            ((ActivitySugarControlPlanMixBinding) activity.getMDatabind()).contentView.setText((CharSequence) planMedicineDetail.getContent());
+            ((ActivitySugarControlPlanMixBinding) activity.getMDatabind()).tvHintContent.setText((CharSequence) planMedicineDetail.getContent());
             // setNewInstance replaces the adapter's data with this list rather than appending to
             // it.
-            activity.getPlanAdapter().setNewInstance(planMedicineDetail.getMedicineList());
+            activity.getMPlanAdapter().setNewInstance((java.util.List) planMedicineDetail.getMedicineList());
         }
     }
 }

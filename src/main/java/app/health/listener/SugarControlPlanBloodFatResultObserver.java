@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import app.comment.Result2;
 
 import com.tortatro.vanguardbird.ui.health.activity.SugarControlPlanBloodFatActivity;
-import com.tortatro.vanguardbird.ui.health.activity.SugarControlPlanBloodFatActivity$createObserver$1$2;
+import com.tortatro.vanguardbird.ui.health.activity.DetailsErrorHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 /**
@@ -25,6 +25,6 @@ public final class SugarControlPlanBloodFatResultObserver implements Observer {
         // Result2 values may be posted.
         Result2 result = (Result2) value;
         // The remaining callback slots are null.
-        MvvmExtKt.handleResultState(activity, result, new PlanDetailsHandler(activity), new SugarControlPlanBloodFatActivity$createObserver$1$2(activity), null, null);
+        MvvmExtKt.handleResultState(activity, result, new PlanDetailsHandler(activity), new DetailsErrorHandler(activity), null, null);
     }
 }

@@ -25,13 +25,13 @@ public final class SugarControlPlanSugarItemClickListener implements OnItemClick
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         // A label missing from codeMap yields a null key, which is then used for the plan lookup
         // as is.
-        String key = activity.codeMap.get(activity.getRadioButtonAdapter().getData().get(position));
+        String key = activity.frequencyCodeMap.get(activity.getRadioButtonAdapter().getData().get(position));
         PlanBloodSugarDetailModel.PlanBloodSugarModel planBloodSugarModel = (PlanBloodSugarDetailModel.PlanBloodSugarModel) activity.planDetail.getGlucosePlanDetails()
                 .get(key);
         // When no plan exists for the key, nothing is updated, and the previous text and list stay
         // on screen.
         if (planBloodSugarModel != null) {
-            ((ActivitySugarControlPlanMixBinding) activity.getMDatabind()).contentText.setText(planBloodSugarModel.getContent());
+            ((ActivitySugarControlPlanMixBinding) activity.getMDatabind()).tvHintContent.setText(planBloodSugarModel.getContent());
             activity.getPlanAdapter().setList(planBloodSugarModel.getGlucoseList());
         }
     }

@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.health.activity.SugarControlPlanUricAcidActivity;
-import com.tortatro.vanguardbird.ui.health.activity.SugarControlPlanUricAcidActivity$createObserver$2$1;
-import com.tortatro.vanguardbird.ui.health.activity.SugarControlPlanUricAcidActivity$createObserver$2$2;
+import com.tortatro.vanguardbird.ui.health.activity.RewardReadyHandler;
+import com.tortatro.vanguardbird.ui.health.activity.RewardErrorHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 /**
@@ -23,7 +23,7 @@ public final class SugarControlPlanUricAcidErrorObserver
     {
         // The cast assumes only Result2 is emitted. Any other type throws ClassCastException.
         Result2 result = (Result2)obj;
-        MvvmExtKt.parseState(activity, result, new SugarControlPlanUricAcidActivity$createObserver$2$1(activity), new SugarControlPlanUricAcidActivity$createObserver$2$2(activity), null, null);
+        MvvmExtKt.parseState(activity, result, new RewardReadyHandler(activity), new RewardErrorHandler(activity), null, null);
     }
 
     public SugarControlPlanUricAcidErrorObserver(SugarControlPlanUricAcidActivity sugarcontrolplanuricacidactivity)

@@ -25,9 +25,9 @@ public final /* synthetic */ class SugarControlPlanUricAcidItemClickListener imp
         if (sugarControlPlanUricAcidActivity.isManager) {
             return;
         }
-        ControlSugarUricAcidPlanDetailsMode.UricAcidDetailsBean uricAcidDetailsBean = sugarControlPlanUricAcidActivity.getAdapter().getData().get(position);
+        ControlSugarUricAcidPlanDetailsMode.UricAcidDetailsBean uricAcidDetailsBean = sugarControlPlanUricAcidActivity.getMAdapter().getData().get(position);
         MeasureFrequencyDialog measureFrequencyDialog = new MeasureFrequencyDialog(sugarControlPlanUricAcidActivity);
-        measureFrequencyDialog.binding.titleText.setText("测量频率");
+        measureFrequencyDialog.binding.tvTitle.setText("测量频率");
         // Preselects the row's current interval in months.
         measureFrequencyDialog.selectValue(uricAcidDetailsBean.getIntervalMonth());
         // Carries the bean and position so the picked interval updates this row.

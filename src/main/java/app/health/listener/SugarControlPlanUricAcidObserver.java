@@ -3,7 +3,7 @@ package app.health.listener;
 import com.tortatro.vanguardbird.ui.health.activity.DetailsLoadedHandler;
 import androidx.lifecycle.Observer;
 import com.tortatro.vanguardbird.ui.health.activity.SugarControlPlanUricAcidActivity;
-import com.tortatro.vanguardbird.ui.health.activity.SugarControlPlanUricAcidActivity$createObserver$1$2;
+import com.tortatro.vanguardbird.ui.health.activity.DetailsErrorHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import app.comment.Result2;
@@ -22,6 +22,6 @@ public final class SugarControlPlanUricAcidObserver implements Observer {
     public final void onChanged(Object obj) {
         SugarControlPlanUricAcidActivity sugarControlPlanUricAcidActivity = this.activity;
         // A fresh pair of handlers is created per emission, both bound to this activity.
-        MvvmExtKt.parseState(sugarControlPlanUricAcidActivity, (Result2) obj, new DetailsLoadedHandler(sugarControlPlanUricAcidActivity), new SugarControlPlanUricAcidActivity$createObserver$1$2(sugarControlPlanUricAcidActivity), null, null);
+        MvvmExtKt.parseState(sugarControlPlanUricAcidActivity, (Result2) obj, new DetailsLoadedHandler(sugarControlPlanUricAcidActivity), new DetailsErrorHandler(sugarControlPlanUricAcidActivity), null, null);
     }
 }

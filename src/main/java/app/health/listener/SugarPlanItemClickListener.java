@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.tortatro.vanguardbird.databinding.ActivitySugarControlPlanMixBinding;
 import com.tortatro.vanguardbird.ui.health.activity.SugarControlPlanMedicateActivity;
-import com.tortatro.vanguardbird.ui.health.activity.SugarControlPlanMedicateActivity$initView$3$1;
+import com.tortatro.vanguardbird.ui.health.activity.SugarControlPlanMedicateChildClick;
 
 import app.util.log.AndroidUtils;
 
@@ -27,12 +27,12 @@ public final class SugarPlanItemClickListener
 
     @Override
     public final void onItemChildClick(final BaseQuickAdapter ad, final View view, final int p2) {
-        if (!activity.isReadOnly) {
+        if (!activity.isManager()) {
             RecyclerView rvPlanList = ((ActivitySugarControlPlanMixBinding) activity.getMDatabind()).rvPlanList;
             // The list view, not the tapped child, is passed to throttleClick with a 1500 ms
             // window. The deferred action receives position p2 and the tapped view.
             AndroidUtils.throttleClick(rvPlanList, 1500L,
-                    new SugarControlPlanMedicateActivity$initView$3$1(activity, p2, view));
+                    new SugarControlPlanMedicateChildClick(activity, p2, view));
         }
     }
 }

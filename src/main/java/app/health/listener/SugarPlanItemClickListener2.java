@@ -32,10 +32,10 @@ public final class SugarPlanItemClickListener2 implements OnItemChildClickListen
         Intrinsics.checkNotNullParameter(view, "view");
         if (!activity.isManage) {
             List<SugarControlPeriodChartModel> dataList = new ArrayList<>();
-            if (Intrinsics.areEqual(activity.getRadioButtonAdapter().getSelectedKey(), "")) {
+            if (Intrinsics.areEqual(activity.getRadioButtonAdapter().getSelectedItem(), "")) {
                 dataList = activity.getPlanAdapter().getData();
             } else {
-                PlanBloodSugarDetailModel.PlanBloodSugarModel bean = activity.planDetail.getGlucosePlanDetails().get(activity.frequencyCodeMap.get(activity.getRadioButtonAdapter().getSelectedKey()));
+                PlanBloodSugarDetailModel.PlanBloodSugarModel bean = activity.planDetail.getGlucosePlanDetails().get(activity.frequencyCodeMap.get(activity.getRadioButtonAdapter().getSelectedItem()));
                 if (bean != null) {
                     String defaultCode = activity.frequencyCodeMap.get("");
                     PlanBloodSugarDetailModel.PlanBloodSugarModel defaultBean = activity.planDetail.getGlucosePlanDetails().get(defaultCode == null ? "0" : defaultCode);
@@ -73,13 +73,13 @@ public final class SugarPlanItemClickListener2 implements OnItemChildClickListen
                     bean.setBeforeLunch(!bean.getBeforeLunch());
                     break;
             }
-            if (Intrinsics.areEqual(activity.getRadioButtonAdapter().getSelectedKey(), "")) {
+            if (Intrinsics.areEqual(activity.getRadioButtonAdapter().getSelectedItem(), "")) {
                 activity.getPlanAdapter().notifyItemChanged(i);
             } else {
-                activity.getRadioButtonAdapter().setSelectedIndex(CollectionsKt.indexOf(activity.frequencyCodeMap.keySet(), ""));
+                activity.getRadioButtonAdapter().setSelectedPosition(CollectionsKt.indexOf(activity.frequencyCodeMap.keySet(), ""));
                 PlanBloodSugarDetailModel.PlanBloodSugarModel bean2 = activity.planDetail.getGlucosePlanDetails().get(activity.frequencyCodeMap.get(""));
                 if (bean2 != null) {
-                    ((ActivitySugarControlPlanMixBinding) activity.getMDatabind()).tvContent.setText(bean2.getContent());
+                    ((ActivitySugarControlPlanMixBinding) activity.getMDatabind()).tvHintContent.setText(bean2.getContent());
                     activity.getPlanAdapter().setList(bean2.getGlucoseList());
                 }
             }

@@ -25,6 +25,6 @@ public final class SugarPlanSaveClickListener implements View.OnClickListener {
 
         // Saves whatever is selected and listed at click time; an empty plan list or no selection
         // is passed on unchecked.
-        viewModel.saveControlSugarMedicineCustomizePlan(activity.getRadioButtonAdapter().getSelectedItem(), activity.getPlanAdapter().getData());
+        viewModel.saveControlSugarMedicineCustomizePlan(activity.getMRadioButtonAdapter().getSelectedItem(), (java.util.List) activity.getMPlanAdapter().getData());
     }
 }

@@ -30,11 +30,11 @@ public final class SugarPressureItemChildClickListener implements OnItemChildCli
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         if (!sugarControlPlanPressureActivity.manageNow) {
             List<SugarControlPeriodChartModel> arrayList = new ArrayList<>();
-            if (kotlin.jvm.internal.Intrinsics.areEqual(sugarControlPlanPressureActivity.getRadioButtonAdapter().getSelectedKey(), "")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(sugarControlPlanPressureActivity.getRadioButtonAdapter().getSelectedItem(), "")) {
                 arrayList = sugarControlPlanPressureActivity.getPlanAdapter().getData();
             } else {
                 // Copy the selected frequency's periods into the plan being edited
-                PlanPressureListModel.PlanPressureModel planPressureModel = sugarControlPlanPressureActivity.pressurePlan.getPressurePlanDetails().get(sugarControlPlanPressureActivity.frequencyCodeMap.get(sugarControlPlanPressureActivity.getRadioButtonAdapter().getSelectedKey()));
+                PlanPressureListModel.PlanPressureModel planPressureModel = sugarControlPlanPressureActivity.pressurePlan.getPressurePlanDetails().get(sugarControlPlanPressureActivity.frequencyCodeMap.get(sugarControlPlanPressureActivity.getRadioButtonAdapter().getSelectedItem()));
                 if (planPressureModel != null) {
                     Map<String, PlanPressureListModel.PlanPressureModel> pressurePlanDetails = sugarControlPlanPressureActivity.pressurePlan.getPressurePlanDetails();
                     String frequencyCode = sugarControlPlanPressureActivity.frequencyCodeMap.get("");
@@ -72,14 +72,14 @@ public final class SugarPressureItemChildClickListener implements OnItemChildCli
                     sugarControlPeriodChartModel.setBeforeLunch(!sugarControlPeriodChartModel.getBeforeLunch());
                     break;
             }
-            if (kotlin.jvm.internal.Intrinsics.areEqual(sugarControlPlanPressureActivity.getRadioButtonAdapter().getSelectedKey(), "")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(sugarControlPlanPressureActivity.getRadioButtonAdapter().getSelectedItem(), "")) {
                 sugarControlPlanPressureActivity.getPlanAdapter().notifyItemChanged(i2);
                 return;
             }
             sugarControlPlanPressureActivity.getRadioButtonAdapter().setSelectedPosition(kotlin.collections.CollectionsKt.indexOf(sugarControlPlanPressureActivity.frequencyCodeMap.keySet(), ""));
             PlanPressureListModel.PlanPressureModel planPressureModel3 = sugarControlPlanPressureActivity.pressurePlan.getPressurePlanDetails().get(sugarControlPlanPressureActivity.frequencyCodeMap.get(""));
             if (planPressureModel3 != null) {
-                ((ActivitySugarControlPlanMixBinding) sugarControlPlanPressureActivity.getDatabind()).planContentText.setText(planPressureModel3.getContent());
+                ((ActivitySugarControlPlanMixBinding) sugarControlPlanPressureActivity.getMDatabind()).tvHintContent.setText(planPressureModel3.getContent());
                 sugarControlPlanPressureActivity.getPlanAdapter().setList(planPressureModel3.getPressureList());
             }
         }

@@ -24,12 +24,12 @@ public final class TeacherDetailOffsetListener implements AppBarLayout.OnOffsetC
     public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         ServeManageTeacherDetailActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "");
-        float hiddenProgress = ((ActivityServeManageTeacherDetailBinding)activity.getMDatabind()).headerView.getHeight()-Math.abs(verticalOffset);
+        float hiddenProgress = ((ActivityServeManageTeacherDetailBinding)activity.getMDatabind()).elmMainHead.getHeight()-Math.abs(verticalOffset);
         if (hiddenProgress >= 255){
-            ((ActivityServeManageTeacherDetailBinding)activity.getMDatabind()).headerView.setBackgroundColor(Color.argb(255, 168, 242, 222));
+            ((ActivityServeManageTeacherDetailBinding)activity.getMDatabind()).elmMainHead.setBackgroundColor(Color.argb(255, 168, 242, 222));
         }else{
-            float alpha = 1 - Math.max((hiddenProgress / ((ActivityServeManageTeacherDetailBinding)activity.getMDatabind()).headerView.getHeight()), 0.0f);
-            ((ActivityServeManageTeacherDetailBinding)activity.getMDatabind()).headerView.setBackgroundColor(Color.argb((int)(alpha * 255), 168, 242, 222));
+            float alpha = 1 - Math.max((hiddenProgress / ((ActivityServeManageTeacherDetailBinding)activity.getMDatabind()).elmMainHead.getHeight()), 0.0f);
+            ((ActivityServeManageTeacherDetailBinding)activity.getMDatabind()).elmMainHead.setBackgroundColor(Color.argb((int)(alpha * 255), 168, 242, 222));
         }
     }
 }

@@ -38,7 +38,7 @@ public final class HealthDietRecordClickListener implements View.OnClickListener
                 : (FamilyGroupMemberList) CommonUtils.fromJson(userInfo, FamilyGroupMemberList.class,
                 "{\n            Gson().fro\u2026st::class.java)\n        }")).getUserId();
         Class<DietHistoryListActivity> activityClass = DietHistoryListActivity.class;
-        String selectedDate = recordView.selectedDate;
+        String selectedDate = recordView.getSelectedTime();
         // The view's selectedDate is sent under "calendarSelectDate". The date observer keeps it
         // in yyyy-MM-dd form.
         Intent intent = CommonUtils.checkedIntentWithExtra(context, "context", selectedDate, "selectedDate", "",

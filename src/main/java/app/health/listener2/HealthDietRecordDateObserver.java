@@ -28,9 +28,9 @@ public final class HealthDietRecordDateObserver implements Observer {
             int month = calendar.getMonth();
             int day = calendar.getDay();
             // yyyy-MM-dd
-            view.selectedDate = year + "-"
+            view.setSelectedTime(year + "-"
                     + CommonUtils.format(new Object[]{month}, 1, "%02d", "format(format, *args)") + "-"
-                    + CommonUtils.format(new Object[]{day}, 1, "%02d", "format(format, *args)");
+                    + CommonUtils.format(new Object[]{day}, 1, "%02d", "format(format, *args)"));
         }
     }
 }

@@ -29,7 +29,7 @@ public final class IndexItemDietRecordToggleListener implements View.OnClickList
         Switch circleDaySwitch;
         // With no binding there is no switch, and the flip is skipped.
         if (binding != null) {
-            circleDaySwitch = binding.circleDaySwitch;
+            circleDaySwitch = binding.swCircle;
         } else {
             circleDaySwitch = null;
         }
@@ -39,7 +39,7 @@ public final class IndexItemDietRecordToggleListener implements View.OnClickList
             boolean isChecked;
             // The switch is read again through the binding. Its current state is inverted, so a
             // checked switch becomes unchecked.
-            if (binding != null && (currentSwitch = binding.circleDaySwitch) != null) {
+            if (binding != null && (currentSwitch = binding.swCircle) != null) {
                 isChecked = currentSwitch.isChecked();
             } else {
                 isChecked = false;
@@ -60,7 +60,7 @@ public final class IndexItemDietRecordToggleListener implements View.OnClickList
                     // written rather than leaving the field as it was.
                     IndexItemDietRecordBinding currentBinding = record.binding;
                     if (currentBinding != null) {
-                        Switch currentSwitch = currentBinding.circleDaySwitch;
+                        Switch currentSwitch = currentBinding.swCircle;
                         if (currentSwitch != null) {
                             checked = currentSwitch.isChecked();
                         }

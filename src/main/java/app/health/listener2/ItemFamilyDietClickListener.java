@@ -37,7 +37,7 @@ public final class ItemFamilyDietClickListener implements View.OnClickListener {
                 : (FamilyGroupMemberList) CommonUtils.fromJson(userInfo, FamilyGroupMemberList.class,
                 "{\n            Gson().fro\u2026st::class.java)\n        }")).getUserId();
         Class<DietHistoryListActivity> activityClass = DietHistoryListActivity.class;
-        String selectedDate = item.selectedDate;
+        String selectedDate = item.getDate();
         // The selected date is sent under "calendarSelectDate".
         Intent intent = CommonUtils.checkedIntentWithExtra(context, "context", selectedDate, "selectedDate", "",
                 "whichMeal", context, activityClass, "calendarSelectDate", selectedDate);

@@ -23,9 +23,9 @@ public final class ItemFamilyMedicateClickListener implements View.OnClickListen
         ItemFamilyMedicateBinding binding = item.binding;
         // If the binding or the navigator is not set, the tap does nothing.
         if (binding != null) {
-            HealthDetailsNavigator navigator = binding.navigator;
+            HealthDetailsNavigator navigator = (HealthDetailsNavigator) binding.getHealthOnClickListener();
             if (navigator != null) {
-                navigator.openMedication(view, item.userId, "");
+                navigator.openMedicationHistory(view, item.getSelectedDate(), "");
             }
         }
     }

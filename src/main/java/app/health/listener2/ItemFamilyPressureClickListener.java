@@ -23,9 +23,9 @@ public final class ItemFamilyPressureClickListener implements View.OnClickListen
         ItemFamilyPressureBinding binding = item.binding;
         // If the binding or the navigator is not set, the tap does nothing.
         if (binding != null) {
-            HealthDetailsNavigator navigator = binding.navigator;
+            HealthDetailsNavigator navigator = (HealthDetailsNavigator) binding.getHealthOnClickListener();
             if (navigator != null) {
-                navigator.openBloodPressure(item.userId);
+                navigator.openBloodPressureDetails(item.getDate());
             }
         }
     }

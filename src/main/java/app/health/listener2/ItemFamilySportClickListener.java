@@ -23,9 +23,9 @@ public final class ItemFamilySportClickListener implements View.OnClickListener 
         ItemFamilySportBinding binding = item.binding;
         // If the binding or the navigator is not set, the tap does nothing.
         if (binding != null) {
-            HealthDetailsNavigator navigator = binding.navigator;
+            HealthDetailsNavigator navigator = (HealthDetailsNavigator) binding.getHealthOnClickListener();
             if (navigator != null) {
-                navigator.openSport(item.userId);
+                navigator.openSportsConsume(item.getDate());
             }
         }
     }

@@ -29,9 +29,9 @@ public final class ItemFamilySugarClickListener implements View.OnClickListener 
         MobclickAgent.onEvent(this.context, "health_blood_sugar_data_click");
         ItemFamilySugarBinding binding = item.binding;
         if (binding != null) {
-            HealthDetailsNavigator navigator = binding.navigator;
+            HealthDetailsNavigator navigator = (HealthDetailsNavigator) binding.getHealthOnClickListener();
             if (navigator != null) {
-                navigator.openBloodSugar(item.userId, false);
+                navigator.openBloodSugarDetails(item.getDate(), false);
             }
         }
     }

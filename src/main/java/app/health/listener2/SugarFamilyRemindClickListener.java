@@ -16,7 +16,7 @@ public final class SugarFamilyRemindClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        View.OnClickListener listener = this.view.remindClickListener;
+        View.OnClickListener listener = this.view.getSettingClickListener();
         // If no listener has been set, the tap is ignored.
         if (listener != null) {
             listener.onClick(view);

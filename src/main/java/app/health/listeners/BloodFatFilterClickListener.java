@@ -40,7 +40,7 @@ public final class BloodFatFilterClickListener implements View.OnClickListener {
             menuBottomDialog.setHeaderVisible(false);
             // The chosen item is reported to BloodFatBrandListener, which is bound to this
             // fragment.
-            menuBottomDialog.onMyItemSelectListener = new BloodFatBrandListener(fragment);
+            menuBottomDialog.listener = new BloodFatBrandListener(fragment);
             menuBottomDialog.show();
         }
     }

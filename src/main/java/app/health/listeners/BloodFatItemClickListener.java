@@ -47,7 +47,7 @@ public final class BloodFatItemClickListener implements OnItemClickListener {
         if (!fragment.isOtherUser) {
             // position indexes the month adapter's data directly, so it must fall inside that
             // list.
-            BloodLipidsMonthModel bean = fragment.getMonthAdapter().getData().get(position);
+            BloodLipidsMonthModel bean = fragment.getMChartAdapter().getData().get(position);
             // 如果是手动录入的数据，可以编辑
             if (bean.isManual()) {
                 // Only manually entered records open the record screen for editing with this bean.
@@ -60,10 +60,10 @@ public final class BloodFatItemClickListener implements OnItemClickListener {
                 // Each append() uses the text and colour set just before it: first the h0 text in
                 // red, then the warning line in grey.
                 builder.textColor = Color.parseColor("#FF4650");
-                builder.append();
+                builder.apply();
                 builder.text = "该数据删除后不可恢复，请谨慎操作！";
                 builder.textColor = Color.parseColor("#6F6F6F");
-                builder.append();
+                builder.apply();
                 final SpannableStringBuilder text = builder.result;
                 // 显示删除确认对话框
                 FragmentActivity activity = fragment.requireActivity();

@@ -24,7 +24,7 @@ public final class BloodPressureDayCheckListener implements RadioGroup.OnChecked
         // Switch the statistics range and reload the data
         switch (checkedId) {
             case R.id.rb_day_30: {
-                fragment.dayRange = 30;
+                fragment.setRangeDays(30);
                 // onRefresh is handed the binding's refreshLayout, the same argument a refresh
                 // callback receives.
                 SmartRefreshLayout refreshLayout = ((FragmentBloodPressureStatisticalBinding) fragment.getMDatabind()).refreshLayout;
@@ -32,13 +32,13 @@ public final class BloodPressureDayCheckListener implements RadioGroup.OnChecked
                 break;
             }
             case R.id.rb_day_7: {
-                fragment.dayRange = 7;
+                fragment.setRangeDays(7);
                 SmartRefreshLayout refreshLayout = ((FragmentBloodPressureStatisticalBinding) fragment.getMDatabind()).refreshLayout;
                 fragment.onRefresh(refreshLayout);
                 break;
             }
             case R.id.rb_day_90: {
-                fragment.dayRange = 90;
+                fragment.setRangeDays(90);
                 SmartRefreshLayout refreshLayout = ((FragmentBloodPressureStatisticalBinding) fragment.getMDatabind()).refreshLayout;
                 fragment.onRefresh(refreshLayout);
                 break;

@@ -25,7 +25,7 @@ public final class BloodSugarItemChildClickListener implements OnItemChildClickL
     @Override // com.chad.library.adapter.base.listener.OnItemChildClickListener
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         BloodSugarDynamicDataFragment fragment = this.fragment;
-        if (!fragment.readOnly) {
+        if (!fragment.isOtherUser()) {
             // The row is looked up by position in the data adapter, so an out-of-range position
             // throws.
             int quantumCode = ((HealthBloodGlucoseDataItem) fragment.getBloodSugarAdapter().getData().get(position)).getQuantumCode();
@@ -33,17 +33,17 @@ public final class BloodSugarItemChildClickListener implements OnItemChildClickL
             if (1 <= quantumCode && quantumCode < 9) {
                 HealthBloodGlucoseDataItem item = (HealthBloodGlucoseDataItem) fragment.getBloodSugarAdapter().getData().get(position);
                 MenuBottomDialog2 dialog = new MenuBottomDialog2(fragment.getMActivity());
-                dialog.setTitleRes(R.string.title_change_stage);
+                dialog.setTitle(R.string.title_change_stage);
                 dialog.setTitleColor(R.color.color0);
-                dialog.setData(fragment.stageList, false);
+                dialog.setData(fragment.getTimeOptions(), false);
                 // If the item's description is not in stageList, indexOf gives -1 and that is
                 // stored as the selected position.
-                int indexOf = fragment.stageList.indexOf(item.getQuantumDesc());
-                MenuBottomDialog2.Adapter adapter = dialog.adapter;
-                adapter.selectedPosition = indexOf;
+                int indexOf = fragment.getTimeOptions().indexOf(item.getQuantumDesc());
+                MenuBottomDialog2.MenuAdapter2 adapter = dialog.adapter;
+                adapter.setSelectedPosition(indexOf);
                 adapter.notifyDataSetChanged();
                 // The select listener receives the fragment and the tapped row position.
-                dialog.onSelectListener = new BloodSugarStageSelectListener(fragment, position);
+                dialog.listener = new BloodGlucoseQuantumListener(fragment, position);
                 dialog.show();
             } else {
                 // Codes outside 1..8 show a toast instead of the menu.

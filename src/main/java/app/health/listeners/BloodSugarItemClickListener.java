@@ -29,9 +29,9 @@ public final class BloodSugarItemClickListener implements OnItemChildClickListen
     public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         BloodSugarFingertipDataFragment fragment = this.fragment;
         // While the list is in edit mode, child taps do nothing.
-        if (!fragment.editMode) {
+        if (!fragment.isOtherUser()) {
             // position indexes the adapter's data list directly, so it must lie within that list.
-            HealthBloodGlucoseDataItem item = (HealthBloodGlucoseDataItem) fragment.getDataAdapter().getData().get(position);
+            HealthBloodGlucoseDataItem item = (HealthBloodGlucoseDataItem) fragment.getMLineChartAdapter().getData().get(position);
             switch (view.getId()) {
                 case R.id.tv_blood_sugar_value:
                 case R.id.tv_brand:
@@ -41,7 +41,7 @@ public final class BloodSugarItemClickListener implements OnItemChildClickListen
                         if (item.isInput()) {
                             // Value, brand and time taps on a manual record all open the same
                             // editor as a phase tap.
-                            ActivityNavigator.INSTANCE.toBloodSugarEdit(fragment.getHostActivity(), fragment.member, true, item, 0);
+                            ActivityNavigator.INSTANCE.toBloodSugarEdit(fragment.getHostActivity(), fragment.getUserId(), true, item, 0);
                             break;
                         }
                         // Device-measured records can only be deleted
@@ -57,7 +57,7 @@ public final class BloodSugarItemClickListener implements OnItemChildClickListen
                         spanText.applyStyle();
                         SpannableStringBuilder text = spanText.spannable;
                         MessageDialog dialog = new MessageDialog(fragment.getHostActivity());
-                        dialog.setTitle(R.string.dialog_title_reminder);
+                        dialog.setTitleRes(R.string.dialog_title_reminder);
                         dialog.setMessage(text);
                         dialog.setCancelText("\u53d6\u6d88");
                         int cancelColor = Color.parseColor("#888888");
@@ -67,7 +67,7 @@ public final class BloodSugarItemClickListener implements OnItemChildClickListen
                         dialog.confirmView.setTextColor(confirmColor);
                         // The confirm action captures only the record id, not the item or its
                         // position.
-                        dialog.listener = new BloodSugarDeleteConfirmListener(fragment, id);
+                        dialog.listener = new FingertipDataDeleteListener(fragment, id);
                         dialog.show();
                         break;
                     }
@@ -76,22 +76,22 @@ public final class BloodSugarItemClickListener implements OnItemChildClickListen
                         // On a manual record, a phase tap opens the editor instead of the phase
                         // menu.
                         if (item.isInput()) {
-                            ActivityNavigator.INSTANCE.toBloodSugarEdit(fragment.getHostActivity(), fragment.member, true, item, 0);
+                            ActivityNavigator.INSTANCE.toBloodSugarEdit(fragment.getHostActivity(), fragment.getUserId(), true, item, 0);
                             break;
                         }
                         MenuBottomDialog2 menuDialog = new MenuBottomDialog2(fragment.getHostActivity());
                         menuDialog.setTitle(R.string.title_change_stage);
                         menuDialog.setTitleColor(R.color.color0);
-                        menuDialog.setItems(fragment.phaseList, true);
+                        menuDialog.setData(fragment.getTimeOptions(), true);
                         // If the record's phase is not in phaseList, indexOf gives -1, and that
                         // value becomes the selected index.
-                        int indexOf = fragment.phaseList.indexOf(item.getQuantumDesc());
-                        MenuBottomDialog2.ItemAdapter menuAdapter = menuDialog.adapter;
-                        menuAdapter.selectedIndex = indexOf;
+                        int indexOf = fragment.getTimeOptions().indexOf(item.getQuantumDesc());
+                        MenuBottomDialog2.MenuAdapter2 menuAdapter = menuDialog.adapter;
+                        menuAdapter.setSelectedPosition(indexOf);
                         menuAdapter.notifyDataSetChanged();
                         // The selection handler receives the row position rather than the record
                         // itself.
-                        menuDialog.listener = new BloodSugarPhaseSelectListener(fragment, position);
+                        menuDialog.listener = new FingertipDataTimeSelectListener(fragment, position);
                         menuDialog.show();
                         break;
                     }

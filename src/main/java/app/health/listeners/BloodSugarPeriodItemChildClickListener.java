@@ -24,19 +24,19 @@ public final class BloodSugarPeriodItemChildClickListener implements OnItemChild
     public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // 第一项不可编辑
         if (position > 0) {
-            BloodSugarTimePeriod bean = fragment.getMPeriodAdapter().getData().get(position);
+            BloodSugarTimePeriod bean = (BloodSugarTimePeriod) fragment.getMPeriodAdapter().getData().get(position);
             // 获取上一个时间段的开始时间
-            String parentStartTime = fragment.getMPeriodAdapter().getData().get(position - 1).getStartTime();
+            String parentStartTime = ((BloodSugarTimePeriod) fragment.getMPeriodAdapter().getData().get(position - 1)).getStartTime();
             // 获取下一个时间段的开始时间，如果是最后一项，则使用当前时间段的结束时间
             String maxTime = position == adapter.getData().size() - 1 ?
-                    bean.getEndTime() : fragment.getMPeriodAdapter().getData().get(position + 1).getStartTime();
+                    bean.getEndTime() : ((BloodSugarTimePeriod) fragment.getMPeriodAdapter().getData().get(position + 1)).getStartTime();
             // 创建并显示时间选择对话框
             TimeSelectDialog timeSelectDialog = new TimeSelectDialog(fragment.getHostActivity());
             timeSelectDialog.setTitleText(bean.getTimeQuantumDesc());
             timeSelectDialog.setTimeRange(parentStartTime, maxTime, 10);
             timeSelectDialog.setDefaultTime(bean.getStartTime());
             // The listener gets the position so the chosen time is applied to this row.
-            timeSelectDialog.listener = new BloodSugarPeriodV2Fragment.TimeSelectListener(fragment, position);
+            timeSelectDialog.confirmListener = new BloodSugarPeriodV2Fragment.TimeSelectListener(fragment, position);
             timeSelectDialog.show();
         }
     }

@@ -31,7 +31,7 @@ public final class BloodSugarPeriodResetClickListener implements View.OnClickLis
         // The message text is centered by setting gravity directly on messageView.
         messageDialog.messageView.setGravity(Gravity.CENTER);
         messageDialog.setConfirmTextRes(R.string.dialog_confirm_reset);
-        messageDialog.onMyConfirmListener = new BloodSugarPeriodV2Fragment.ConfirmDialogListener(fragment);
+        messageDialog.listener = new BloodSugarPeriodV2Fragment.ConfirmDialogListener(fragment);
         messageDialog.show();
     }
 }

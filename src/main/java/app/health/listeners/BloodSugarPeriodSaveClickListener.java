@@ -27,7 +27,7 @@ public final class BloodSugarPeriodSaveClickListener implements View.OnClickList
         // 调用ViewModel保存血糖时间段信息
         fragment.getMViewModel().postBloodGlucoseTimeQuantumSave(fragment.periodList);
         // 更新时间段信息
-        UserManager.INSTANCE.saveBloodSugarPeriods(fragment.periodList);
+        UserManager.INSTANCE.savePeriodList(fragment.periodList);
     }
 
 }

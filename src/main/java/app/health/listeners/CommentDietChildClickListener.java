@@ -37,17 +37,17 @@ public final class CommentDietChildClickListener implements OnItemChildClickList
             // The preview gets every photo url from the photo adapter, in adapter order, and
             // starts at the tapped position. That position must be a valid index into the same
             // list.
-            if (fragment.previewPictures) {
+            if (fragment.isJump()) {
                 // Open the picture preview with all photo urls of the record
                 ArrayList list = new ArrayList<>();
-                for (HealthHomeCalendarDataBase.DietDetailPhoto photo : fragment.getPhotoAdapter().getData()) {
-                    list.add(photo.getPhotoUrl());
+                for (Object photo : fragment.getMedicationRecordAdapterComment().getData()) {
+                    list.add(((HealthHomeCalendarDataBase.DietDetailPhoto) photo).getPhotoUrl());
                 }
                 FragmentActivity activity = fragment.getMActivity();
                 ArrayList imageList = new ArrayList<>(list);
                 // The preview opens with an empty describe extra and a fade-in/fade-out
                 // transition.
-                Intent intent = CommonUtils.newIntentWithExtra(activity, PicturesPreviewActivity.class, "describe", "");
+                Intent intent = CommonUtils.createIntentWithExtra(activity, PicturesPreviewActivity.class, "describe", "");
                 intent.putExtra("position", position);
                 intent.putStringArrayListExtra("imageList", imageList);
                 activity.startActivity(intent);
@@ -55,9 +55,9 @@ public final class CommentDietChildClickListener implements OnItemChildClickList
             } else {
                 // Without preview, the click is forwarded with the meal type. Nothing happens if
                 // no listener is set.
-                CommentDietRecordListFragment.OnDietItemChildClickListener listener = fragment.childClickListener;
+                CommentDietRecordListFragment.SelectChangeListener listener = fragment.selectChangeListener;
                 if (listener != null) {
-                    listener.onChildClick(fragment.getMMealType(), (CommentDietRecordAdapter) baseQuickAdapter, view, position);
+                    listener.onItemChildClick(fragment.getMMealType(), (CommentDietRecordAdapter) baseQuickAdapter, view, position);
                 }
             }
         } else {
@@ -65,9 +65,9 @@ public final class CommentDietChildClickListener implements OnItemChildClickList
             HashMap<String, String> tagMap = LogUtils2.tagMap;
             // Same forwarding as the picture branch, and the same rule: it is skipped when
             // childClickListener is null.
-            CommentDietRecordListFragment.OnDietItemChildClickListener listener = fragment.childClickListener;
+            CommentDietRecordListFragment.SelectChangeListener listener = fragment.selectChangeListener;
             if (listener != null) {
-                listener.onChildClick(fragment.getMMealType(), (CommentDietRecordAdapter) baseQuickAdapter, view, position);
+                listener.onItemChildClick(fragment.getMMealType(), (CommentDietRecordAdapter) baseQuickAdapter, view, position);
             }
         }
     }

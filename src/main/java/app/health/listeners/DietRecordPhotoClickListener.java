@@ -7,8 +7,8 @@ import app.health.user.HealthUserUtilsKt;
 import app.picker.callback.engine.CameraPermissionUtils;
 import com.tortatro.vanguardbird.base.BaseFragment;
 import com.tortatro.vanguardbird.ui.health.fragment.ItemDietRecordFragment;
-import com.tortatro.vanguardbird.ui.health.fragment.ItemDietRecordFragment$initView$2$1$1;
-import com.tortatro.vanguardbird.ui.health.fragment.ItemDietRecordFragment$initView$2$1$2;
+import com.tortatro.vanguardbird.ui.health.fragment.ProcessSelectedImagesCallbackOne;
+import com.tortatro.vanguardbird.ui.health.fragment.ProcessSelectedImagesCallbackTwo;
 import com.tortatro.vanguardbird.util.picture.PictureSelectorExtKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -38,6 +38,6 @@ public final class DietRecordPhotoClickListener implements View.OnClickListener 
     // The clicked view's context serves both the picker and its camera permission interceptor.
     Context context = it.getContext();
     Intrinsics.checkNotNullExpressionValue(context, "initView$lambda$3$lambda$2");
-    PictureSelectorExtKt.openCamera2$default(context, 1, 0, null, 9, 0, context.createPhotoCameraInterceptor(9, 0, new ItemDietRecordFragment$initView$2$1$1(fragment)), false, false, false, false, false, 0, new ItemDietRecordFragment$initView$2$1$2(fragment), null, 12246);
+    PictureSelectorExtKt.openCamera2(context, 1, com.luck.picture.lib.config.SelectMimeType.ofAll(), new java.util.ArrayList<>(), 9, 1, CameraPermissionUtils.createPhotoCameraInterceptor(context, 9, 0, new ProcessSelectedImagesCallbackOne(fragment)), false, true, true, false, true, 0, (kotlin.jvm.functions.Function1) new ProcessSelectedImagesCallbackTwo(fragment), null);
   }
 }

@@ -18,6 +18,6 @@ public final class DietSelectAllFoodClickListener implements OnItemClickListener
 
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        fragment.selectItem(position);
+        fragment.selectCategory(position);
     }
 }

@@ -34,7 +34,7 @@ public final class DietSelectAllFoodItemChildClickListener implements OnItemChil
         DietFoodTagBean dietFoodTagBean = (DietFoodTagBean) dietSelectAllFoodFragment.getFoodAdapter().getData().get(position);
         if (view.getId() == R.id.tv_choice) {
             // With no listener set, the removal is dropped.
-            DietFoodTagListener dietFoodTagListener = dietSelectAllFoodFragment.foodTagListener;
+            DietFoodTagListener dietFoodTagListener = dietSelectAllFoodFragment.getFoodClickListener();
             if (dietFoodTagListener != null) {
                 dietFoodTagListener.onTagRemoved(dietFoodTagBean);
             }

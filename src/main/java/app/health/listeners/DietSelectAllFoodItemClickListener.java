@@ -29,7 +29,7 @@ public final class DietSelectAllFoodItemClickListener implements OnItemClickList
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         // Read once into a local, so the null check and the call use the same reference.
-        DietFoodTagListener dietFoodTagListener = dietSelectAllFoodFragment.foodTagListener;
+        DietFoodTagListener dietFoodTagListener = dietSelectAllFoodFragment.getFoodClickListener();
         if (dietFoodTagListener != null) {
             // An out-of-range position throws from get. An item that is not a DietFoodTagBean
             // throws on the cast.

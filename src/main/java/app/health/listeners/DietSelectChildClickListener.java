@@ -26,9 +26,9 @@ public final class DietSelectChildClickListener implements OnItemChildClickListe
         DietSelectCommonFoodFragment dietSelectCommonFoodFragment = this.fragment;
         DietFoodTagBean dietFoodTagBean = (DietFoodTagBean) dietSelectCommonFoodFragment.getFoodAdapter().getData().get(position);
         if (view.getId() == R.id.tv_choice) {
-            DietFoodTagListener dietFoodTagListener = dietSelectCommonFoodFragment.foodTagListener;
+            DietFoodTagListener dietFoodTagListener = dietSelectCommonFoodFragment.getFoodClickListener();
             if (dietFoodTagListener != null) {
-                dietFoodTagListener.onFoodTagChoose(dietFoodTagBean);
+                dietFoodTagListener.onTagRemoved(dietFoodTagBean);
             }
         }
     }

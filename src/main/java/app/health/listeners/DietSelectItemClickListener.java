@@ -26,9 +26,9 @@ public final class DietSelectItemClickListener implements OnItemClickListener {
     @Override // com.chad.library.adapter.base.listener.OnItemClickListener
     public final void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
         DietSelectCommonFoodFragment dietSelectCommonFoodFragment = this.fragment;
-        DietFoodTagListener dietFoodTagListener = dietSelectCommonFoodFragment.foodTagListener;
+        DietFoodTagListener dietFoodTagListener = dietSelectCommonFoodFragment.getFoodClickListener();
         if (dietFoodTagListener != null) {
-            dietFoodTagListener.onFoodTagClick((DietFoodTagBean) dietSelectCommonFoodFragment.getFoodAdapter().getData().get(position));
+            dietFoodTagListener.onTagSelected((DietFoodTagBean) dietSelectCommonFoodFragment.getFoodAdapter().getData().get(position));
         }
     }
 }

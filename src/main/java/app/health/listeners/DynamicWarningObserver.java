@@ -4,9 +4,9 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.health.fragment.DynamicWarningFragment;
-import com.tortatro.vanguardbird.ui.health.fragment.DynamicWarningFragment$createObserver$1$1;
-import com.tortatro.vanguardbird.ui.health.fragment.DynamicWarningFragment$createObserver$1$2;
-import com.tortatro.vanguardbird.ui.health.fragment.DynamicWarningFragment$createObserver$1$3;
+import com.tortatro.vanguardbird.ui.health.fragment.DynamicWarningFragment.DetailsBinder;
+import com.tortatro.vanguardbird.ui.health.fragment.DynamicWarningFragment.ErrorToastHandler;
+import com.tortatro.vanguardbird.ui.health.fragment.DynamicWarningFragment.RefreshFinisher;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 /**
@@ -27,6 +27,6 @@ public final class DynamicWarningObserver implements Observer {
         // Result2.
         Result2 result = (Result2) obj;
         // The trailing arguments take their defaults.
-        MvvmExtKt.parseState(fragment, result, new DynamicWarningFragment$createObserver$1$1(fragment), new DynamicWarningFragment$createObserver$1$2(fragment), null, new DynamicWarningFragment$createObserver$1$3(fragment));
+        MvvmExtKt.parseState(fragment, result, new DetailsBinder(fragment), new ErrorToastHandler(fragment), null, new RefreshFinisher(fragment));
     }
 }

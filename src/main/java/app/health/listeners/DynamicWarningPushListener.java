@@ -3,8 +3,8 @@ package app.health.listeners;
 import android.widget.CompoundButton;
 
 import com.tortatro.vanguardbird.ui.health.fragment.DynamicWarningFragment;
-import com.tortatro.vanguardbird.ui.health.fragment.DynamicWarningFragment$lazyLoadData$2$1;
-import com.tortatro.vanguardbird.ui.health.fragment.DynamicWarningFragment$lazyLoadData$2$2;
+import com.tortatro.vanguardbird.ui.health.fragment.DynamicWarningFragment.AppPushSaver;
+import com.tortatro.vanguardbird.ui.health.fragment.DynamicWarningFragment.AppPushRevert;
 import com.tortatro.vanguardbird.ui.health.mvvm.database.SaveDynamicWarningBean;
 
 /**
@@ -21,10 +21,10 @@ public final class DynamicWarningPushListener implements CompoundButton.OnChecke
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         DynamicWarningFragment fragment = this.fragment;
-        SaveDynamicWarningBean bean = fragment.buildSaveBean();
+        SaveDynamicWarningBean bean = fragment.copyWarningBean();
         bean.setAppPush(isChecked);
         // Both handlers get isChecked, which is the state the user requested.
-        fragment.saveWarning(bean, new DynamicWarningFragment$lazyLoadData$2$1(fragment, isChecked),
-                new DynamicWarningFragment$lazyLoadData$2$2(fragment, isChecked));
+        fragment.submitSave(bean, new AppPushSaver(fragment, isChecked),
+                new AppPushRevert(fragment, isChecked));
     }
 }

@@ -3,8 +3,8 @@ package app.health.listeners;
 import android.widget.CompoundButton;
 
 import com.tortatro.vanguardbird.ui.health.fragment.DynamicWarningFragment;
-import com.tortatro.vanguardbird.ui.health.fragment.DynamicWarningFragment$lazyLoadData$3$2;
-import com.tortatro.vanguardbird.ui.health.fragment.DynamicWarningFragment$lazyLoadData$3$3;
+import com.tortatro.vanguardbird.ui.health.fragment.DynamicWarningFragment.WxPushSaver;
+import com.tortatro.vanguardbird.ui.health.fragment.DynamicWarningFragment.WxPushRevert;
 import com.tortatro.vanguardbird.ui.health.mvvm.database.SaveDynamicWarningBean;
 import com.tortatro.vanguardbird.widget.dialog.BindWeChatOfficialAccountDialog;
 
@@ -25,24 +25,24 @@ public final class DynamicWarningSwitchListener implements CompoundButton.OnChec
     @Override
     public final void onCheckedChanged(CompoundButton view, boolean isChecked) {
         // 判断是否已经开启微信公众号通知推送或者已关注微信公众号
-        if (fragment.warningSettings.isWxPush() || fragment.isWxBound) {
+        if (fragment.getWarningBean().isWxPush() || fragment.getBindWx()) {
             // 保存微信公众号通知推送开关
             SaveDynamicWarningBean bean = fragment.getWarningBean();
             // Only the wxPush flag is changed. All other settings are sent as returned by
             // getWarningBean().
             bean.setWxPush(isChecked);
             // Both callbacks receive the fragment and the requested isChecked state.
-            fragment.saveWarning(bean, new DynamicWarningFragment$lazyLoadData$3$2(fragment, isChecked),
-                    new DynamicWarningFragment$lazyLoadData$3$3(fragment, isChecked));
+            fragment.submitSave(bean, new WxPushSaver(fragment, isChecked),
+                    new WxPushRevert(fragment, isChecked));
         } else {
             // 弹出绑定微信公众号提示
             BindWeChatOfficialAccountDialog.Builder builder = new BindWeChatOfficialAccountDialog.Builder(fragment.getMActivity());
             builder.setTitle("绑定微信通知");
             builder.setContent("订阅通知：\n请使用微信扫描下方二维码 并关注");
             // The close control is turned off for this prompt.
-            builder.showClose = false;
+            builder.enabled = false;
             // Dialog actions are handled by DynamicWarningDialogListener with this fragment.
-            builder.listener = new DynamicWarningDialogListener(fragment);
+            builder.addOnDismissListener(new DynamicWarningDialogListener(fragment));
             builder.show();
         }
     }

@@ -4,8 +4,8 @@ import android.widget.CompoundButton;
 
 import com.tortatro.vanguardbird.databinding.FragmentDynamicWarningBinding;
 import com.tortatro.vanguardbird.ui.health.fragment.DynamicWarningFragment;
-import com.tortatro.vanguardbird.ui.health.fragment.DynamicWarningFragment$lazyLoadData$1$1;
-import com.tortatro.vanguardbird.ui.health.fragment.DynamicWarningFragment$lazyLoadData$1$2;
+import com.tortatro.vanguardbird.ui.health.fragment.DynamicWarningFragment.LazyRefreshHandler;
+import com.tortatro.vanguardbird.ui.health.fragment.DynamicWarningFragment.MainSwitchRevert;
 import com.tortatro.vanguardbird.ui.health.mvvm.database.SaveDynamicWarningBean;
 
 /**
@@ -24,20 +24,20 @@ public final class DynamicWarningSwitchListener2 implements CompoundButton.OnChe
         // Turning off clears both push switches; turning on restores them from warningConfig
         // rather than forcing them on.
         if (!isChecked) {
-            ((FragmentDynamicWarningBinding) fragment.getMDatabind()).switchAppPush.setSwitchCheck(false);
-            ((FragmentDynamicWarningBinding) fragment.getMDatabind()).switchWxPush.setSwitchCheck(false);
+            ((FragmentDynamicWarningBinding) fragment.getMDatabind()).highSugarSwitch.setSwitchCheck(false);
+            ((FragmentDynamicWarningBinding) fragment.getMDatabind()).lowSugarSwitch.setSwitchCheck(false);
         } else {
-            ((FragmentDynamicWarningBinding) fragment.getMDatabind()).switchAppPush.setSwitchCheck(fragment.warningConfig.isAppPush());
-            ((FragmentDynamicWarningBinding) fragment.getMDatabind()).switchWxPush.setSwitchCheck(fragment.warningConfig.isWxPush());
+            ((FragmentDynamicWarningBinding) fragment.getMDatabind()).highSugarSwitch.setSwitchCheck(fragment.getWarningBean().isAppPush());
+            ((FragmentDynamicWarningBinding) fragment.getMDatabind()).lowSugarSwitch.setSwitchCheck(fragment.getWarningBean().isWxPush());
         }
         // The bean is built after the switches are updated. Open and app push follow isChecked,
         // while wx push is always sent as false here.
-        SaveDynamicWarningBean bean = fragment.buildSaveBean();
+        SaveDynamicWarningBean bean = fragment.copyWarningBean();
         bean.setOpen(isChecked);
         bean.setAppPush(isChecked);
         bean.setWxPush(false);
         // The second handler also gets isChecked, so it knows which state was requested.
-        fragment.saveWarning(bean, new DynamicWarningFragment$lazyLoadData$1$1(fragment),
-                new DynamicWarningFragment$lazyLoadData$1$2(fragment, isChecked));
+        fragment.submitSave(bean, new LazyRefreshHandler(fragment),
+                new MainSwitchRevert(fragment, isChecked));
     }
 }

@@ -5,8 +5,8 @@ import androidx.lifecycle.Observer;
 import app.comment.Result2;
 
 import com.tortatro.vanguardbird.ui.health.fragment.FamilyAddFaceToFaceFragment;
-import com.tortatro.vanguardbird.ui.health.fragment.FamilyAddFaceToFaceFragment$createObserver$5$1;
-import com.tortatro.vanguardbird.ui.health.fragment.FamilyAddFaceToFaceFragment$createObserver$5$2;
+import com.tortatro.vanguardbird.ui.health.fragment.CodeImgResultHandler;
+import com.tortatro.vanguardbird.ui.health.fragment.CodeImgErrorToast;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 /**
@@ -26,6 +26,6 @@ public final class FaceToFaceResultObserver2 implements Observer {
         // The cast throws if the LiveData emits anything other than a Result2. A null value passes
         // the cast.
         Result2 resultState = (Result2) obj;
-        MvvmExtKt.parseState(fragment, resultState, new FamilyAddFaceToFaceFragment$createObserver$5$1(fragment), new FamilyAddFaceToFaceFragment$createObserver$5$2(fragment), null, null);
+        MvvmExtKt.parseState(fragment, resultState, new CodeImgResultHandler(fragment), new CodeImgErrorToast(fragment), null, null);
     }
 }

@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.health.fragment.FamilyAddFaceToFaceFragment;
-import com.tortatro.vanguardbird.ui.health.fragment.FamilyAddFaceToFaceFragment$createObserver$4$1;
-import com.tortatro.vanguardbird.ui.health.fragment.FamilyAddFaceToFaceFragment$createObserver$4$2;
+import com.tortatro.vanguardbird.ui.health.fragment.InputTokenResultHandler;
+import com.tortatro.vanguardbird.ui.health.fragment.InputTokenErrorToast;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -30,6 +30,6 @@ public final class FaceToFaceStateObserver implements Observer {
     int defaultMode = FamilyAddFaceToFaceFragment.DEFAULT_MODE;
     Intrinsics.checkNotNullParameter(fragment, "this$0");
     Intrinsics.checkNotNullExpressionValue(resultState, "resultState");
-    MvvmExtKt.handleFragmentResult(fragment, resultState, new FamilyAddFaceToFaceFragment$createObserver$4$1(fragment), new FamilyAddFaceToFaceFragment$createObserver$4$2(fragment), null, null);
+    MvvmExtKt.handleFragmentResult(fragment, resultState, new InputTokenResultHandler(fragment), new InputTokenErrorToast(fragment), null, null);
   }
 }

@@ -3,8 +3,8 @@ package app.health.listeners;
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.health.fragment.FamilyAddFaceToFaceFragment;
-import com.tortatro.vanguardbird.ui.health.fragment.FamilyAddFaceToFaceFragment$createObserver$1$1;
-import com.tortatro.vanguardbird.ui.health.fragment.FamilyAddFaceToFaceFragment$createObserver$1$2;
+import com.tortatro.vanguardbird.ui.health.fragment.AcceptRewardHandler;
+import com.tortatro.vanguardbird.ui.health.fragment.AcceptGroupErrorToast;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import app.comment.Result2;
@@ -18,7 +18,7 @@ public final class FamilyAddFaceToFaceResultObserverA implements Observer {
         Result2 resultState = (Result2) obj;
         // Only the createObserver$1 pair is supplied, and the remaining two callback slots are
         // null.
-        MvvmExtKt.parseState(fragment, resultState, new FamilyAddFaceToFaceFragment$createObserver$1$1(fragment), new FamilyAddFaceToFaceFragment$createObserver$1$2(fragment), null, null);
+        MvvmExtKt.parseState(fragment, resultState, new AcceptRewardHandler(fragment), new AcceptGroupErrorToast(fragment), null, null);
     }
 
     public FamilyAddFaceToFaceResultObserverA(FamilyAddFaceToFaceFragment fragment) {

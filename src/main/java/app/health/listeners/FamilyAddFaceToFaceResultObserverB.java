@@ -3,8 +3,8 @@ package app.health.listeners;
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.health.fragment.FamilyAddFaceToFaceFragment;
-import com.tortatro.vanguardbird.ui.health.fragment.FamilyAddFaceToFaceFragment$createObserver$3$1;
-import com.tortatro.vanguardbird.ui.health.fragment.FamilyAddFaceToFaceFragment$createObserver$3$2;
+import com.tortatro.vanguardbird.ui.health.fragment.UserInfoResultHandler;
+import com.tortatro.vanguardbird.ui.health.fragment.UserInfoErrorToast;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import app.comment.Result2;
@@ -18,7 +18,7 @@ public final class FamilyAddFaceToFaceResultObserverB implements Observer {
         Result2 resultState = (Result2) obj;
         // Only the createObserver$3 pair is supplied, and the remaining two callback slots are
         // null.
-        MvvmExtKt.parseState(fragment, resultState, new FamilyAddFaceToFaceFragment$createObserver$3$1(fragment), new FamilyAddFaceToFaceFragment$createObserver$3$2(fragment), null, null);
+        MvvmExtKt.parseState(fragment, resultState, new UserInfoResultHandler(fragment), new UserInfoErrorToast(fragment), null, null);
     }
 
     public FamilyAddFaceToFaceResultObserverB(FamilyAddFaceToFaceFragment fragment) {

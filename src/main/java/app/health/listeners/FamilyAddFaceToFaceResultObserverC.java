@@ -3,8 +3,8 @@ package app.health.listeners;
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.health.fragment.FamilyAddFaceToFaceFragment;
-import com.tortatro.vanguardbird.ui.health.fragment.FamilyAddFaceToFaceFragment$createObserver$2$1;
-import com.tortatro.vanguardbird.ui.health.fragment.FamilyAddFaceToFaceFragment$createObserver$2$2;
+import com.tortatro.vanguardbird.ui.health.fragment.TokenResultHandler;
+import com.tortatro.vanguardbird.ui.health.fragment.TokenErrorToast;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import app.comment.Result2;
@@ -18,7 +18,7 @@ public final class FamilyAddFaceToFaceResultObserverC implements Observer {
         Result2 resultState = (Result2) obj;
         // Only the createObserver$2 pair is supplied, and the remaining two callback slots are
         // null.
-        MvvmExtKt.parseState(fragment, resultState, new FamilyAddFaceToFaceFragment$createObserver$2$1(fragment), new FamilyAddFaceToFaceFragment$createObserver$2$2(fragment), null, null);
+        MvvmExtKt.parseState(fragment, resultState, new TokenResultHandler(fragment), new TokenErrorToast(fragment), null, null);
     }
 
     public FamilyAddFaceToFaceResultObserverC(FamilyAddFaceToFaceFragment fragment) {

@@ -24,10 +24,10 @@ class FingertipDataTimeSelectListener(
      */
     override fun onItemSelected(dialog: BaseDialog, view: View, position: Int) {
         PreferencesHelper.C1(dialog, view)
-        val item = fragment.lineChartAdapter.data[this.position] as HealthBloodGlucoseDataItem
+        val item = fragment.mLineChartAdapter.data[this.position] as HealthBloodGlucoseDataItem
         item.quantumCode = position + 1
         item.quantumDesc = fragment.timeOptions[position]
         fragment.mViewModel.postBloodGlucoseTimeUpdate(item.id, item.quantumCode)
-        fragment.lineChartAdapter.notifyItemChanged(this.position)
+        fragment.mLineChartAdapter.notifyItemChanged(this.position)
     }
 }

@@ -5,8 +5,8 @@ import androidx.lifecycle.Observer;
 import app.comment.Result2;
 
 import com.tortatro.vanguardbird.ui.health.fragment.FamilyAddGoWechatFragment;
-import com.tortatro.vanguardbird.ui.health.fragment.FamilyAddGoWechatFragment$createObserver$1$1;
-import com.tortatro.vanguardbird.ui.health.fragment.FamilyAddGoWechatFragment$createObserver$1$2;
+import com.tortatro.vanguardbird.ui.health.fragment.InfoTokenReceiver;
+import com.tortatro.vanguardbird.ui.health.fragment.InfoTokenErrorHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 /**
@@ -26,6 +26,6 @@ public final class GoWechatResultObserver implements Observer {
         // The cast throws if the LiveData emits anything other than a Result2. A null value passes
         // the cast.
         Result2 resultState = (Result2) obj;
-        MvvmExtKt.parseState(fragment, resultState, new FamilyAddGoWechatFragment$createObserver$1$1(fragment), new FamilyAddGoWechatFragment$createObserver$1$2(fragment), null, null);
+        MvvmExtKt.parseState(fragment, resultState, new InfoTokenReceiver(fragment), new InfoTokenErrorHandler(fragment), null, null);
     }
 }

@@ -3,8 +3,8 @@ package app.health.listeners;
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.health.fragment.HealthNoFamilyInviteFragment;
-import com.tortatro.vanguardbird.ui.health.fragment.HealthNoFamilyInviteFragment$createObserver$3$1;
-import com.tortatro.vanguardbird.ui.health.fragment.HealthNoFamilyInviteFragment$createObserver$3$2;
+import com.tortatro.vanguardbird.ui.health.fragment.AwardScoreHandler;
+import com.tortatro.vanguardbird.ui.health.fragment.AwardScoreErrorHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import app.comment.Result2;
@@ -25,6 +25,6 @@ public final class HealthNoFamilyInviteEventObserver implements Observer {
         // A value that is not a Result2 throws ClassCastException here, while null passes the
         // cast.
         Result2 result = (Result2) obj;
-        MvvmExtKt.parseState(fragment, result, new HealthNoFamilyInviteFragment$createObserver$3$1(fragment), new HealthNoFamilyInviteFragment$createObserver$3$2(fragment), null, null);
+        MvvmExtKt.parseState(fragment, result, new AwardScoreHandler(fragment), new AwardScoreErrorHandler(fragment), null, null);
     }
 }

@@ -3,8 +3,8 @@ package app.health.listeners;
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.health.fragment.HealthNoFamilyInviteFragment;
-import com.tortatro.vanguardbird.ui.health.fragment.HealthNoFamilyInviteFragment$createObserver$1$1;
-import com.tortatro.vanguardbird.ui.health.fragment.HealthNoFamilyInviteFragment$createObserver$1$2;
+import com.tortatro.vanguardbird.ui.health.fragment.FamilyInfoTokenHandler;
+import com.tortatro.vanguardbird.ui.health.fragment.FamilyInfoTokenErrorHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import app.comment.Result2;
@@ -23,6 +23,6 @@ public final class HealthNoFamilyInviteResultObserver implements Observer {
         HealthNoFamilyInviteFragment fragment = this.fragment;
         // Any value that is not a ResultState fails this cast.
         Result2 result = (Result2) obj;
-        MvvmExtKt.parseState(fragment, result, new HealthNoFamilyInviteFragment$createObserver$1$1(fragment), new HealthNoFamilyInviteFragment$createObserver$1$2(fragment), null, null);
+        MvvmExtKt.parseState(fragment, result, new FamilyInfoTokenHandler(fragment), new FamilyInfoTokenErrorHandler(fragment), null, null);
     }
 }

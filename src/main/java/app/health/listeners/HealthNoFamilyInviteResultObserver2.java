@@ -3,7 +3,7 @@ package app.health.listeners;
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.health.fragment.HealthNoFamilyInviteFragment;
-import com.tortatro.vanguardbird.ui.health.fragment.HealthNoFamilyInviteFragment$createObserver$4$1;
+import com.tortatro.vanguardbird.ui.health.fragment.QueryUserDataCompleteHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import app.comment.Result2;
@@ -29,6 +29,6 @@ public final class HealthNoFamilyInviteResultObserver2 implements Observer {
         Intrinsics.checkNotNullParameter(healthNoFamilyInviteFragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(result2, "result");
         // The trailing arguments take their defaults.
-        MvvmExtKt.handleFragmentResult(healthNoFamilyInviteFragment, result2, new HealthNoFamilyInviteFragment$createObserver$4$1(healthNoFamilyInviteFragment), null, null, null);
+        MvvmExtKt.handleFragmentResult(healthNoFamilyInviteFragment, result2, new QueryUserDataCompleteHandler(healthNoFamilyInviteFragment), null, null, null);
     }
 }

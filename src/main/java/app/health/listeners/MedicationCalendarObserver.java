@@ -29,7 +29,7 @@ public final class MedicationCalendarObserver implements Observer {
             int month = calendar.getMonth();
             int day = calendar.getDay();
             // Selected date as yyyy-MM-dd
-            fragment.selectDate = year + "-" + CommonUtils.formatArgs(new Object[]{month}, 1, "%02d", "format(format, *args)") + "-"
+            fragment.currentDate = year + "-" + CommonUtils.formatArgs(new Object[]{month}, 1, "%02d", "format(format, *args)") + "-"
                     + CommonUtils.formatArgs(new Object[]{day}, 1, "%02d", "format(format, *args)");
         }
     }

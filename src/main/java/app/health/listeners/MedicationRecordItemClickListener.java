@@ -26,12 +26,12 @@ public final class MedicationRecordItemClickListener implements OnItemClickListe
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         ItemEatMedicationRecordFragment fragment = this.fragment;
         // Taps are ignored entirely in read-only mode.
-        if (!HealthUserUtilsKt.isReadOnlyMode()) {
+        if (!HealthUserUtilsKt.isOtherUser()) {
             Context context = fragment.getMActivity();
             int userId = HealthUserUtilsKt.getHealthUser().getUserId();
             // MedicationCalendarObserver writes selectDate as a yyyy-MM-dd string.
-            String date = fragment.selectDate;
-            String whichMeal = fragment.whichMeal;
+            String date = fragment.currentDate;
+            String whichMeal = fragment.getItemName();
             Intent intent = new Intent(context, MedicationHistoryListActivity.class);
             intent.putExtra("calendarSelectDate", date);
             intent.putExtra("extra_which_meal", whichMeal);

@@ -45,7 +45,7 @@ public final class MedicineClockClickListener implements OnItemChildClickListene
         MedicationBean medicationBean = new MedicationBean(doseNumber, 0, "", medicineImg, medicineName, data.getMedicineUnit(), data.getMedicineUse());
         // The edit screen gets the fragment's selected date and a one-element list holding this
         // plan.
-        ActivityNavigator.openMedicationEdit$default(ActivityNavigator.INSTANCE, fragment.getHostActivity(), fragment.selectedDate, null, false, kotlin.collections.CollectionsKt.listOf(new MedicationBean[]{medicationBean}), 12);
+        ActivityNavigator.INSTANCE.openMedicationEdit(fragment.getHostActivity(), fragment.selectedDate, null, false, kotlin.collections.CollectionsKt.listOf(new MedicationBean[]{medicationBean}));
       }
     }
   }

@@ -22,11 +22,11 @@ public final class NoFamilyInviteClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         // selectedTab is written first because the pager is moved to this same field below.
-        fragment.selectedTab = 1;
-        ((FragmentHealthNofamilyInviteBinding) fragment.getMDatabind()).ivOtherInvite
+        fragment.currentPosition = 1;
+        ((FragmentHealthNofamilyInviteBinding) fragment.getMDatabind()).imgFirst
                 .setImageDrawable(ContextCompat.getDrawable(fragment.getHostActivity(), R.drawable.ic_weixuanzhong));
-        ((FragmentHealthNofamilyInviteBinding) fragment.getMDatabind()).ivWechatInvite
+        ((FragmentHealthNofamilyInviteBinding) fragment.getMDatabind()).imgSecond
                 .setImageDrawable(ContextCompat.getDrawable(fragment.getHostActivity(), R.drawable.ic_weixin_xuanzhong));
-        ((FragmentHealthNofamilyInviteBinding) fragment.getMDatabind()).viewPager.setCurrentItem(fragment.selectedTab);
+        ((FragmentHealthNofamilyInviteBinding) fragment.getMDatabind()).viewPager.setCurrentItem(fragment.currentPosition);
     }
 }

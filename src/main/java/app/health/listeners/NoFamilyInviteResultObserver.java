@@ -5,8 +5,8 @@ import androidx.lifecycle.Observer;
 import app.comment.Result2;
 
 import com.tortatro.vanguardbird.ui.health.fragment.HealthNoFamilyInviteFragment;
-import com.tortatro.vanguardbird.ui.health.fragment.HealthNoFamilyInviteFragment$createObserver$2$1;
-import com.tortatro.vanguardbird.ui.health.fragment.HealthNoFamilyInviteFragment$createObserver$2$2;
+import com.tortatro.vanguardbird.ui.health.fragment.TokenUserInfoHandler;
+import com.tortatro.vanguardbird.ui.health.fragment.TokenUserInfoErrorHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 /**
@@ -26,6 +26,6 @@ public final class NoFamilyInviteResultObserver implements Observer {
         // The cast throws if the LiveData emits anything other than a Result2. A null value passes
         // the cast.
         Result2 result = (Result2) obj;
-        MvvmExtKt.parseState(fragment, result, new HealthNoFamilyInviteFragment$createObserver$2$1(fragment), new HealthNoFamilyInviteFragment$createObserver$2$2(fragment), null, null);
+        MvvmExtKt.parseState(fragment, result, new TokenUserInfoHandler(fragment), new TokenUserInfoErrorHandler(fragment), null, null);
     }
 }

@@ -20,21 +20,21 @@ public final class ServiceManageItemClickListener2 implements OnItemClickListene
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         ServiceManageOpenedFragment fragment = this.fragment;
         // selectedIndex and the menu adapter's selection are both set so they stay in step.
-        fragment.selectedIndex = position;
-        fragment.getMenuAdapter().setSelectPosition(position);
+        fragment.setSelectedPlanIndex(position);
+        fragment.getPlanTabAdapter().setSelectedPosition(position);
         // Show only the section matching the clicked item; the last number is the default-argument mask
         if (position != 0) {
             if (position != 1) {
                 if (position != 2) {
-                    ServiceManageOpenedFragment.showSection(fragment, false, false, false, true, 7);
+                    fragment.updateTaskVisibility(false, false, false, true);
                 } else {
-                    ServiceManageOpenedFragment.showSection(fragment, false, false, true, false, 11);
+                    fragment.updateTaskVisibility(false, false, true, false);
                 }
             } else {
-                ServiceManageOpenedFragment.showSection(fragment, false, true, false, false, 13);
+                fragment.updateTaskVisibility(false, true, false, false);
             }
         } else {
-            ServiceManageOpenedFragment.showSection(fragment, true, false, false, false, 14);
+            fragment.updateTaskVisibility(true, false, false, false);
         }
     }
 }

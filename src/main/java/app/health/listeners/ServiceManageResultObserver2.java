@@ -3,9 +3,9 @@ package app.health.listeners;
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.health.fragment.ServiceManageFragment;
-import com.tortatro.vanguardbird.ui.health.fragment.ServiceManageFragment$createObserver$2$1;
-import com.tortatro.vanguardbird.ui.health.fragment.ServiceManageFragment$createObserver$2$2;
-import com.tortatro.vanguardbird.ui.health.fragment.ServiceManageFragment$createObserver$2$3;
+import com.tortatro.vanguardbird.ui.health.fragment.ServiceManageListAction;
+import com.tortatro.vanguardbird.ui.health.fragment.ServiceManageErrorAction;
+import com.tortatro.vanguardbird.ui.health.fragment.ServiceManageRefreshAction;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import app.comment.Result2;
@@ -30,6 +30,6 @@ public final class ServiceManageResultObserver2 implements Observer {
     public final void onChanged(Object obj) {
         ServiceManageFragment serviceManageFragment = this.fragment;
         Result2 result2 = (Result2) obj;
-        MvvmExtKt.handleFragmentResult(serviceManageFragment, result2, new ServiceManageFragment$createObserver$2$1(serviceManageFragment), new ServiceManageFragment$createObserver$2$2(serviceManageFragment), null, new ServiceManageFragment$createObserver$2$3(serviceManageFragment));
+        MvvmExtKt.handleFragmentResult(serviceManageFragment, result2, new ServiceManageListAction(serviceManageFragment), new ServiceManageErrorAction(serviceManageFragment), null, new ServiceManageRefreshAction(serviceManageFragment));
     }
 }

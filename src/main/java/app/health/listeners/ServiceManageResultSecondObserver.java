@@ -3,8 +3,8 @@ package app.health.listeners;
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.health.fragment.ServiceManageFragment;
-import com.tortatro.vanguardbird.ui.health.fragment.ServiceManageFragment$createObserver$3$1;
-import com.tortatro.vanguardbird.ui.health.fragment.ServiceManageFragment$createObserver$3$2;
+import com.tortatro.vanguardbird.ui.health.fragment.ServiceManagePromotionAction;
+import com.tortatro.vanguardbird.ui.health.fragment.ServiceManagePromotionErrorAction;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import app.comment.Result2;
@@ -26,6 +26,6 @@ public final class ServiceManageResultSecondObserver implements Observer {
     public final void onChanged(Object obj) {
         ServiceManageFragment serviceManageFragment = this.fragment;
         Result2 result2 = (Result2) obj;
-        MvvmExtKt.handleFragmentResult(serviceManageFragment, result2, new ServiceManageFragment$createObserver$3$1(serviceManageFragment), new ServiceManageFragment$createObserver$3$2(serviceManageFragment), null, null);
+        MvvmExtKt.handleFragmentResult(serviceManageFragment, result2, new ServiceManagePromotionAction(serviceManageFragment), new ServiceManagePromotionErrorAction(serviceManageFragment), null, null);
     }
 }

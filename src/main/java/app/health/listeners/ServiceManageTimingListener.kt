@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import app.ui.dialog.ConfirmListener3
 import app.ui.dialog.ContactServiceDialog
-import app.ui.listener.CountDownListener
+import app.ui.listener.CountDownTimer2.CountDownListener
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.jason.mvvm.base.dialog.BaseDialog
@@ -50,7 +50,7 @@ class ServiceManageTimingListener(private val fragment: ServiceManageFragment) :
 
         // 仅在页面仍然存活时加载二维码图片
         val context = contentDialog.context
-        val imageView = contentDialog.binding.ivQrcode
+        val imageView = contentDialog.binding.iconImage
         if (context != null) {
             // A context that is not an Activity makes the cast throw; that is caught and treated
             // as not alive. Glide.with rejects a destroyed Activity, so no load starts then.
@@ -67,20 +67,20 @@ class ServiceManageTimingListener(private val fragment: ServiceManageFragment) :
             }
         }
 
-        contentDialog.binding.btnAdd.text = fragment.getString(R.string.dialog_add_customer_service)
-        contentDialog.binding.btnAdd.setTextColor(ContextCompat.getColor(contentDialog.context, R.color.colorWhite))
+        contentDialog.binding.actionButton.text = fragment.getString(R.string.dialog_add_customer_service)
+        contentDialog.binding.actionButton.setTextColor(ContextCompat.getColor(contentDialog.context, R.color.colorWhite))
         // Tint and stroke share one color and the stroke width is 0, so the button shows as a
         // solid fill.
-        contentDialog.binding.btnAdd.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(fragment.mActivity, R.color.color03D99F)))
-        contentDialog.binding.btnAdd.setStrokeWidth(0)
-        contentDialog.binding.btnAdd.setStrokeColor(ColorStateList.valueOf(ContextCompat.getColor(fragment.mActivity, R.color.color03D99F)))
+        contentDialog.binding.actionButton.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(fragment.mActivity, R.color.color03D99F)))
+        contentDialog.binding.actionButton.setStrokeWidth(0)
+        contentDialog.binding.actionButton.setStrokeColor(ColorStateList.valueOf(ContextCompat.getColor(fragment.mActivity, R.color.color03D99F)))
 
         contentDialog.confirmListener = object : ConfirmListener3 {
             // Dismisses first, then logs the click and opens the mini program.
             override fun onConfirm(dialog: BaseDialog) {
                 dialog?.dismiss()
                 MobclickAgent.onEvent(fragment.mActivity, "sm_timing_dialog_show_click")
-                ServiceManageFragment.launchMiniProgram(fragment)
+                fragment.launchMiniProgram()
             }
         }
 

@@ -5,7 +5,7 @@ import com.tortatro.vanguardbird.ui.health.fragment.UricAcidBarChartHandler;
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.health.fragment.UricAcidInformationFragment;
-import com.tortatro.vanguardbird.ui.health.fragment.UricAcidInformationFragment$createObserver$1$3;
+import com.tortatro.vanguardbird.ui.health.fragment.UricAcidRefreshAction;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 import app.comment.Result2;
 
@@ -27,6 +27,6 @@ public final class UricAcidInformationResultObserver implements Observer {
     public final void onChanged(Object obj) {
         UricAcidInformationFragment uricAcidInformationFragment = this.fragment;
         Result2 result2 = (Result2) obj;
-        MvvmExtKt.handleFragmentResult(uricAcidInformationFragment, result2, new UricAcidBarChartHandler(uricAcidInformationFragment), new UricAcidListErrorHandler(uricAcidInformationFragment), null, new UricAcidInformationFragment$createObserver$1$3(uricAcidInformationFragment));
+        MvvmExtKt.handleFragmentResult(uricAcidInformationFragment, result2, new UricAcidBarChartHandler(uricAcidInformationFragment), new UricAcidListErrorHandler(uricAcidInformationFragment), null, new UricAcidRefreshAction(uricAcidInformationFragment));
     }
 }

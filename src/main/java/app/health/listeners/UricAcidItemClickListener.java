@@ -14,7 +14,7 @@ import com.today.step.helper.PreferencesHelper;
 import com.tortatro.vanguardbird.R;
 import com.tortatro.vanguardbird.ui.health.activity.InputModifyUricAcidActivity;
 import com.tortatro.vanguardbird.ui.health.fragment.UricAcidInformationFragment;
-import com.tortatro.vanguardbird.ui.health.fragment.UricAcidInformationFragment$deleteUricAcidRecord$1;
+import com.tortatro.vanguardbird.ui.health.fragment.UricAcidRecordDeleteListener;
 import com.tortatro.vanguardbird.ui.health.mvvm.UricAcidList;
 
 import app.ui.dialog.MessageDialog;
@@ -36,7 +36,7 @@ public final class UricAcidItemClickListener implements OnItemClickListener {
         UricAcidInformationFragment uricAcidInformationFragment = this.fragment;
         UricAcidList uricAcidList = (UricAcidList) uricAcidInformationFragment.getMAdapter().getData().get(position);
         // In edit mode a tap does nothing here.
-        if (!uricAcidInformationFragment.isEditMode) {
+        if (!uricAcidInformationFragment.getUserChanged()) {
             if (uricAcidList.isInput()) {
                 // Manually entered records can be edited
                 Context context = uricAcidInformationFragment.getHostActivity();
@@ -67,11 +67,11 @@ public final class UricAcidItemClickListener implements OnItemClickListener {
             int color = ContextCompat.getColor(uricAcidInformationFragment.getHostActivity(), R.color.color8);
             // The cancel button uses color8 and the confirm button colorRedFF4650, matching the
             // red warning segment.
-            messageDialog.cancelButton.setTextColor(color);
+            messageDialog.cancelView.setTextColor(color);
             messageDialog.setConfirmText("确认删除");
             int color2 = ContextCompat.getColor(uricAcidInformationFragment.getHostActivity(), R.color.colorRedFF4650);
-            messageDialog.confirmButton.setTextColor(color2);
-            messageDialog.onConfirmListener = new UricAcidInformationFragment$deleteUricAcidRecord$1(uricAcidInformationFragment, id);
+            messageDialog.confirmView.setTextColor(color2);
+            messageDialog.listener = new UricAcidRecordDeleteListener(uricAcidInformationFragment, id);
             messageDialog.show();
         }
     }

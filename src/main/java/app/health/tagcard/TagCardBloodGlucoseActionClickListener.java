@@ -46,7 +46,7 @@ public final class TagCardBloodGlucoseActionClickListener implements View.OnClic
         TagCardBloodGlucoseFragment fragment = this.fragment;
         int defaultType = TagCardBloodGlucoseFragment.DEFAULT_TYPE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        String actionText = ((FragmentTagCardBloodGlucoseBinding) fragment.getMDatabind()).tvAction.getText().toString();
+        String actionText = ((FragmentTagCardBloodGlucoseBinding) fragment.getMDatabind()).tvDevice.getText().toString();
         // The label is compared with strings from the host activity's resources, so the label must
         // be set from those same resources. Otherwise no branch matches and the tap falls through
         // to transfer management.
@@ -55,18 +55,18 @@ public final class TagCardBloodGlucoseActionClickListener implements View.OnClic
             // fun_type.
             LinkedHashMap linkedHashMap = CommonUtils.singletonLinkedMap("fun_type", "scan");
             MobclickAgent.onEventObject(fragment.getActivity(), "health_scan_link_click", linkedHashMap);
-            fragment.getMViewModel().scanDeviceEvent.postValue(Boolean.TRUE);
+            MvvmExtKt.getAppEvents().tagScanClickEvent.postValue(Boolean.TRUE);
         } else if (Intrinsics.areEqual(actionText, fragment.getHostActivity().getString(R.string.text_history_data))) {
-            HealthDetailsNavigator healthDetailsNavigatorVm = ((FragmentTagCardBloodGlucoseBinding) fragment.getMDatabind()).bindDeviceListener;
+            HealthDetailsNavigator healthDetailsNavigatorVm = ((FragmentTagCardBloodGlucoseBinding) fragment.getMDatabind()).getOnClickBindDeviceListener();
             if (healthDetailsNavigatorVm != null) {
-                healthDetailsNavigatorVm.openBloodSugarDetails(fragment.viewModel.getCalendarSelectDate(), !fragment.viewModel.getTodayGlucose().isEmpty());
+                healthDetailsNavigatorVm.openBloodSugarDetails(fragment.getHealthIndex().getCalendarSelectDate(), !fragment.getHealthIndex().getTodayGlucose().isEmpty());
             }
         } else {
             if (Intrinsics.areEqual(actionText, fragment.getHostActivity().getString(R.string.text_sync_value))) {
                 // First nearby Contour meter
                 BleRssiDeviceBean nearbyDevice = null;
-                for (BleRssiDeviceBean bleRssiDeviceBean : fragment.getBleDevices()) {
-                    if (BluetoothTypeResolver.resolveBluetoothType(bleRssiDeviceBean) == BluetoothTypeMode.YAJ_CONTOUR_CARE || BluetoothTypeResolver.resolveBluetoothType(bleRssiDeviceBean) == BluetoothTypeMode.YAK_CONTOUR_PLUS_ONE) {
+                for (BleRssiDeviceBean bleRssiDeviceBean : fragment.bleClient.getConnectedDevices()) {
+                    if (BluetoothTypeResolver.INSTANCE.resolveBluetoothType(bleRssiDeviceBean) == BluetoothTypeMode.YAJ_CONTOUR_CARE || BluetoothTypeResolver.INSTANCE.resolveBluetoothType(bleRssiDeviceBean) == BluetoothTypeMode.YAK_CONTOUR_PLUS_ONE) {
                         nearbyDevice = bleRssiDeviceBean;
                         break;
                     }
@@ -78,7 +78,7 @@ public final class TagCardBloodGlucoseActionClickListener implements View.OnClic
                 }
                 // Device bound to the current user that matches it by name or MAC address
                 AlReadyBindDeviceBean boundDevice = null;
-                for (AlReadyBindDeviceBean alReadyBindDeviceBean : UserManager.INSTANCE.getBindDevices()) {
+                for (AlReadyBindDeviceBean alReadyBindDeviceBean : UserManager.INSTANCE.getBindDeviceList()) {
                     int bindUserId = alReadyBindDeviceBean.getBindUserId();
                     // The stored user is read and parsed again on every iteration. An empty stored
                     // string yields a default UserInfo instead of a parse.
@@ -102,7 +102,7 @@ public final class TagCardBloodGlucoseActionClickListener implements View.OnClic
                 Intrinsics.checkNotNullParameter(activity, "activity");
                 // The device parameters travel through the shared event view model. The Intent
                 // that starts the details screen carries no extras.
-                MvvmExtKt.getAppEvents().bleParameterEvent.postValue(new BleParameterExtraEvent(false, hardwareId, hardwareType, nearbyDevice, true));
+                MvvmExtKt.getAppEvents().bleParameterExtraEvent.postValue(new BleParameterExtraEvent(false, hardwareId, hardwareType, nearbyDevice, true));
                 activity.startActivity(new Intent(activity, DeviceDetailsBondActivity.class));
                 return;
             }

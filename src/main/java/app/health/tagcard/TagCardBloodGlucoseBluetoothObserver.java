@@ -32,10 +32,10 @@ public final class TagCardBloodGlucoseBluetoothObserver implements Observer {
         // shows the gray icon.
         if (sparseBooleanArray.get(1)) {
             ((FragmentTagCardBloodGlucoseBinding) fragment.getMDatabind()).tvCardName.setCompoundDrawablesRelativeWithIntrinsicBounds(ContextCompat.getDrawable(fragment.getHostActivity(), R.drawable.ic_tag_card_bluetooth_blue), null, null, null);
-            fragment.updateActionText(true);
+            fragment.updateDeviceButton(true);
             return;
         }
         ((FragmentTagCardBloodGlucoseBinding) fragment.getMDatabind()).tvCardName.setCompoundDrawablesRelativeWithIntrinsicBounds(ContextCompat.getDrawable(fragment.getHostActivity(), R.drawable.ic_tag_card_bluetooth_gray), null, null, null);
-        fragment.updateActionText(false);
+        fragment.updateDeviceButton(false);
     }
 }

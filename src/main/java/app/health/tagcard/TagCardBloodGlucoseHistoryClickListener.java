@@ -25,10 +25,10 @@ public final class TagCardBloodGlucoseHistoryClickListener implements View.OnCli
         TagCardBloodGlucoseFragment fragment = this.fragment;
         int defaultType = TagCardBloodGlucoseFragment.DEFAULT_TYPE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        HealthDetailsNavigator healthDetailsNavigatorVm = ((FragmentTagCardBloodGlucoseBinding) fragment.getMDatabind()).bindDeviceListener;
+        HealthDetailsNavigator healthDetailsNavigatorVm = ((FragmentTagCardBloodGlucoseBinding) fragment.getMDatabind()).getOnClickBindDeviceListener();
         // If no navigator is bound to the layout, the tap does nothing.
         if (healthDetailsNavigatorVm != null) {
-            healthDetailsNavigatorVm.openBloodSugarDetails(fragment.viewModel.getCalendarSelectDate(), !fragment.viewModel.getTodayGlucose().isEmpty());
+            healthDetailsNavigatorVm.openBloodSugarDetails(fragment.getHealthIndex().getCalendarSelectDate(), !fragment.getHealthIndex().getTodayGlucose().isEmpty());
         }
     }
 }

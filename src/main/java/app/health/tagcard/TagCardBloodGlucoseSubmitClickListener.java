@@ -31,10 +31,10 @@ public final class TagCardBloodGlucoseSubmitClickListener implements View.OnClic
         Intrinsics.checkNotNullExpressionValue(text, "mDatabind.tvTargetHint.text");
         // 1 unless the hint mentions a warning ("预警"), then 0
         int targetType = !StringsKt.contains(text, "预警", false) ? 1 : 0;
-        if (fragment.viewModel.isToday()) {
+        if (fragment.getHealthIndex().isToday()) {
             // The type is posted even if no navigator is bound and nothing opens afterwards.
             fragment.getMViewModel().targetSettingType.postValue(Integer.valueOf(targetType));
-            HealthDetailsNavigator healthDetailsNavigatorVm = ((FragmentTagCardBloodGlucoseBinding) fragment.getMDatabind()).bindDeviceListener;
+            HealthDetailsNavigator healthDetailsNavigatorVm = ((FragmentTagCardBloodGlucoseBinding) fragment.getMDatabind()).getOnClickBindDeviceListener();
             if (healthDetailsNavigatorVm != null) {
                 // Passes true for the target case (type 1) and false for the warning case (type
                 // 0).

@@ -22,6 +22,6 @@ public final class TagCardBloodLipidsOpenClickListener implements View.OnClickLi
         TagCardBloodLipidsFragment fragment = this.fragment;
         int defaultType = TagCardBloodLipidsFragment.DEFAULT_TYPE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        fragment.new OpenDeviceNavigatorExtends().navigate();
+        fragment.new OpenBloodLipidsDetailsListener().openDetails();
     }
 }

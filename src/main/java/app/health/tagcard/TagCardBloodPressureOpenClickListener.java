@@ -22,6 +22,6 @@ public final class TagCardBloodPressureOpenClickListener implements View.OnClick
         TagCardBloodPressureFragment fragment = this.fragment;
         int defaultType = TagCardBloodPressureFragment.DEFAULT_TYPE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        fragment.new OpenDeviceNavigatorExtends().navigate();
+        fragment.new OpenBloodPressureDetailsListener().openDetails();
     }
 }

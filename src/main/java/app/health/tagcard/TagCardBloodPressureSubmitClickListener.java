@@ -26,9 +26,9 @@ public final class TagCardBloodPressureSubmitClickListener implements View.OnCli
         TagCardBloodPressureFragment fragment = this.fragment;
         int defaultType = TagCardBloodPressureFragment.DEFAULT_TYPE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        if (fragment.viewModel.isToday()) {
+        if (fragment.getHealthIndex().isToday()) {
             fragment.getMViewModel().targetSettingType.postValue(2);
-            HealthDetailsNavigator healthDetailsListener = ((FragmentTagCardBloodPressureBinding) fragment.getMDatabind()).bindDeviceListener;
+            HealthDetailsNavigator healthDetailsListener = ((FragmentTagCardBloodPressureBinding) fragment.getMDatabind()).mBindDeviceListener;
             // Without a bound navigator, type 2 is still posted but nothing opens.
             if (healthDetailsListener != null) {
                 healthDetailsListener.openBloodSugarTargetPeriod(HealthUserUtilsKt.isOtherUser(), true);

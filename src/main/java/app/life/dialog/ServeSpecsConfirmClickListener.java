@@ -25,13 +25,13 @@ public final class ServeSpecsConfirmClickListener implements View.OnClickListene
         Intrinsics.checkNotNullParameter(serveSpecsSelectDialogBuilder, "this$0");
         // A negative selectedPosition means nothing is picked yet. The dialog stays open and a
         // toast is shown instead.
-        if (serveSpecsSelectDialogBuilder.getMSpecsSelectAdapter().selectedPosition >= 0) {
+        if (serveSpecsSelectDialogBuilder.getMSpecsSelectAdapter().getSelectedPosition() >= 0) {
             // A position at or past the end of the data skips the callback, but the dialog is
             // still dismissed below.
-            if (serveSpecsSelectDialogBuilder.getMSpecsSelectAdapter().selectedPosition < serveSpecsSelectDialogBuilder.getMSpecsSelectAdapter().getData().size()) {
-                Function1 function1 = serveSpecsSelectDialogBuilder.onSelectedListener;
+            if (serveSpecsSelectDialogBuilder.getMSpecsSelectAdapter().getSelectedPosition() < serveSpecsSelectDialogBuilder.getMSpecsSelectAdapter().getData().size()) {
+                Function1 function1 = serveSpecsSelectDialogBuilder.getOnSpecsSelected();
                 if (function1 != null) {
-                    function1.invoke(serveSpecsSelectDialogBuilder.getMSpecsSelectAdapter().getData().get(serveSpecsSelectDialogBuilder.getMSpecsSelectAdapter().selectedPosition));
+                    function1.invoke(serveSpecsSelectDialogBuilder.getMSpecsSelectAdapter().getData().get(serveSpecsSelectDialogBuilder.getMSpecsSelectAdapter().getSelectedPosition()));
                 }
             }
             serveSpecsSelectDialogBuilder.dismiss();

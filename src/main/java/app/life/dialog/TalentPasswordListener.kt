@@ -11,4 +11,6 @@ interface TalentPasswordListener {
 
     fun onPasswordCancelled(talentPasswordActivityDialog: TalentPasswordActivityDialog.Builder?)
 
+    fun onPasswordDismiss(talentPasswordActivityDialog: TalentPasswordActivityDialog.Builder?) {}
+
 }

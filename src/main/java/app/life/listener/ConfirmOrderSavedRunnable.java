@@ -20,6 +20,6 @@ public final class ConfirmOrderSavedRunnable implements Runnable {
         Intrinsics.checkNotNullParameter(shunGanPromotionsConfirmOrderActivity, "");
         shunGanPromotionsConfirmOrderActivity.showToast("已保存至相册！", 1500);
         ((ActivityConfirmOrderShunganPromotionsBinding) shunGanPromotionsConfirmOrderActivity.getMDatabind()).nbvBack.setBackImageResource(R.drawable.ic_back);
-        shunGanPromotionsConfirmOrderActivity.finishPage();
+        shunGanPromotionsConfirmOrderActivity.finish();
     }
 }

@@ -34,9 +34,9 @@ public final class ConfirmOrderShareScreenshotRunnable implements Runnable {
         if (captureView2 != null) {
             arrayList.add(captureView2);
         }
-        Bitmap mergeBitmapsVertically = ShareBitmapUtils.INSTANCE.mergeBitmapsVertically("", arrayList, AndroidUtils.getScreenWidth(shunGanPromotionsConfirmOrderActivity));
+        Bitmap mergeBitmapsVertically = ShareBitmapUtils.mergeBitmapsVertically("", arrayList, AndroidUtils.getScreenWidth(shunGanPromotionsConfirmOrderActivity));
         if (mergeBitmapsVertically != null) {
-            ImageSaver.save$default(mergeBitmapsVertically, shunGanPromotionsConfirmOrderActivity, null, null, 0, 14);
+            ImageSaver.save(mergeBitmapsVertically, shunGanPromotionsConfirmOrderActivity);
         }
         TaskRunner.execute(new ConfirmOrderSavedRunnable(shunGanPromotionsConfirmOrderActivity));
     }

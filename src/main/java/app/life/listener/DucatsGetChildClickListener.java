@@ -53,7 +53,7 @@ public final class DucatsGetChildClickListener implements OnItemChildClickListen
             if (awaitUploadReportBase.isUploadXhsLink() && awaitUploadReportBase.getXhsLink().length() == 0) {
                 dialog.addDrawableItem("", 0, Color.parseColor(""));
             }
-            BottomDynamicTextDialog.setDialogText$default(dialog, "", 0, 2);
+            BottomDynamicTextDialog.Companion.setDialogText(dialog, "", Color.parseColor("#656565"));
             dialog.listener = new TasteReportSelectCallback(dialog, awaitUploadReportBase, ducatsGetActivity);
             dialog.show();
         }

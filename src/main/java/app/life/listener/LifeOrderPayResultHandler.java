@@ -33,7 +33,7 @@ public final class LifeOrderPayResultHandler implements PayResultListener {
         // The status is compared as a string. "9000" counts as success and "6001" as cancellation.
         // Every other value, null included, goes to the failure branch.
         if (Intrinsics.areEqual(resultStatus, "9000")) {
-            BaseActivity.showToast(lifeConfirmOrderActivity, "支付成功", 0, 2, null);
+            lifeConfirmOrderActivity.showToast("支付成功");
             CreateOrderDataBase createOrderDataBase = lifeConfirmOrderActivity.createOrder;
             String productType = lifeConfirmOrderActivity.productType;
             long spuId = lifeConfirmOrderActivity.spuId;
@@ -58,7 +58,7 @@ public final class LifeOrderPayResultHandler implements PayResultListener {
                 lifeConfirmOrderActivity.startActivity(tasteIntent);
             }
         } else if (Intrinsics.areEqual(resultStatus, "6001")) {
-            BaseActivity.showToast(lifeConfirmOrderActivity, "取消支付", 0, 2, null);
+            lifeConfirmOrderActivity.showToast("取消支付");
             // Cancelled and failed payments both open the order details for the created order's
             // id. They differ only in the toast shown.
             String orderId = lifeConfirmOrderActivity.createOrder.getOrderId();
@@ -68,7 +68,7 @@ public final class LifeOrderPayResultHandler implements PayResultListener {
             cancelIntent.putExtra("order_id", orderId);
             lifeConfirmOrderActivity.startActivity(cancelIntent);
         } else {
-            BaseActivity.showErrorToast(lifeConfirmOrderActivity, "支付失败", 0, 2, null);
+            lifeConfirmOrderActivity.showErrorToast("支付失败");
             String failedOrderId = lifeConfirmOrderActivity.createOrder.getOrderId();
             Intrinsics.checkNotNullParameter(lifeConfirmOrderActivity, "context");
             Intrinsics.checkNotNullParameter(failedOrderId, "orderId");

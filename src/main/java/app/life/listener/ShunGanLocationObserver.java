@@ -27,12 +27,12 @@ public final class ShunGanLocationObserver implements Observer {
         stringBuffer.append(locationItemBase.getStreet());
         stringBuffer.append(locationItemBase.getDetailAddress());
         shunGanPromotionsConfirmOrderActivity.addressId = locationItemBase.getId();
-        shunGanPromotionsConfirmOrderActivity.recipientName = locationItemBase.getRecipientName();
+        shunGanPromotionsConfirmOrderActivity.setUsername(locationItemBase.getRecipientName());
         shunGanPromotionsConfirmOrderActivity.mobile = locationItemBase.getMobile();
         String stringBuffer2 = stringBuffer.toString();
         Intrinsics.checkNotNullExpressionValue(stringBuffer2, "location.toString()");
-        shunGanPromotionsConfirmOrderActivity.fullAddress = stringBuffer2;
-        shunGanPromotionsConfirmOrderActivity.hasAddress = true;
-        shunGanPromotionsConfirmOrderActivity.showAddressInfo(true, locationItemBase.getRecipientName(), locationItemBase.getMobile(), shunGanPromotionsConfirmOrderActivity.fullAddress);
+        shunGanPromotionsConfirmOrderActivity.setAddress(stringBuffer2);
+        shunGanPromotionsConfirmOrderActivity.setAddressValid(true);
+        shunGanPromotionsConfirmOrderActivity.updateAddressUi(true, locationItemBase.getRecipientName(), locationItemBase.getMobile(), shunGanPromotionsConfirmOrderActivity.getAddress());
     }
 }

@@ -35,7 +35,7 @@ public final class ShunGanPayResultListener implements AlipayPayHelper.PayResult
             // These fields are still readable after finish(), because finishing an activity does
             // not clear its fields.
             CreateOrderDataBase createOrder = shunGanPromotionsConfirmOrderActivity.createOrder;
-            long spuId = shunGanPromotionsConfirmOrderActivity.productDetail.getSpuId();
+            long spuId = shunGanPromotionsConfirmOrderActivity.getGoodsConfirmBean().getSpuId();
             Intrinsics.checkNotNullParameter(shunGanPromotionsConfirmOrderActivity, "context");
             Intrinsics.checkNotNullParameter(createOrder, "createOrder");
             Intrinsics.checkNotNullParameter("", "productType");

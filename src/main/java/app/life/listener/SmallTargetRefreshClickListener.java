@@ -18,7 +18,6 @@ public final class SmallTargetRefreshClickListener implements View.OnClickListen
     public final void onClick(View v) {
         // postValue delivers on a later main-thread pass, so loadData runs before observers see
         // the new targetId.
-        activity.getMViewModel().targetIdLiveData.postValue(activity.targetId);
-        activity.loadData();
+        activity.getMViewModel().getSmallTargetDetail(activity.targetId);
     }
 }

@@ -35,12 +35,10 @@ public final class SmallTargetShareClickListener implements View.OnClickListener
                     "pages/integral_goal_page/integral_goal_page?target_id=%s", "format(format, *args)");
             String title = activity.getString(R.string.share_title_small_target);
             String describe = activity.getString(R.string.share_describe_tip);
-            SharedUtil.shareMiniProgram(sharedUtil, activity, path, title, describe,
-                    CommonUtils.format(new Object[]{activity.targetId}, 1,
-                            "pages/integral_goal_page/integral_goal_page?target_id=%s", "format(format, *args)"),
+            sharedUtil.startShare(activity, path, title, describe,
                     "http://assets.example/share/share_small_target_bg.png",
-                    bitmap, false, null, false, true, false, false, new ShareTypeSelectHandler(activity),
-                    null, 23424);
+                    bitmap, null, null, true, true, true, false, false, new ShareTypeSelectHandler(activity),
+                    null);
         }
     }
 }

@@ -81,7 +81,7 @@ public final class TalentPrizeClickListener implements com.chad.library.adapter.
         // The express code is copied before the toast appears. The message is the company name
         // followed by the notice. For example, company "ABC" gives "ABC单号" on the first line. A
         // null company shows as "null".
-        AndroidUtils.copyToClipboard(talentLotteryPrizeActivity, talentLoteryPrizeBean.getExpressCode(), "xfn");
+        AndroidUtils.copyToClipboard(talentLotteryPrizeActivity, talentLoteryPrizeBean.getExpressCode());
         ToastBuilder toastBuilder = new ToastBuilder(talentLotteryPrizeActivity);
         toastBuilder.setType(ToastDialog.Type.FINISH);
         // 17 is Gravity.CENTER, so both message lines are centred.

@@ -36,7 +36,7 @@ public final class LifeChildItemClickListener implements OnItemClickListener {
             case 0:
                 // The spu id is read again from the same row by position, so it matches life as
                 // long as the data has not changed between the two reads.
-                ActivityNavigator.openTasteGoods$default(ActivityNavigator.INSTANCE, fragment.getMActivity(), false, ((LifeHomeDatabase.LifeMainPageGoodsCategoryItem) fragment.getChildListAdapter().getData().get(position)).getSpuId(), null, false, 0, true, true, 0, 0, 0, 1536);
+                ActivityNavigator.INSTANCE.openLifeDetailDefaults(fragment.getMActivity(), false, ((LifeHomeDatabase.LifeMainPageGoodsCategoryItem) fragment.getChildListAdapter().getData().get(position)).getSpuId(), null, false, 0, true, true, 0, 0, 0);
                 break;
             case 1:
                 FragmentActivity fragmentActivity = fragment.getMActivity();

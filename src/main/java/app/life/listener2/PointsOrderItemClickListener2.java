@@ -26,7 +26,7 @@ public final class PointsOrderItemClickListener2 implements OnItemClickListener 
         Intrinsics.checkNotNullParameter(view, "view");
         // The row is read from the fragment's order adapter, not the adapter argument; position
         // must index its current data.
-        PointsListItem item = (PointsListItem) fragment.getOrderAdapter().getData().get(position);
+        PointsListItem item = (PointsListItem) fragment.getAdapter().getData().get(position);
         Context context = fragment.requireContext();
         String orderId = item.getOrderId();
         Intrinsics.checkNotNullParameter(context, "context");

@@ -26,7 +26,7 @@ public final class AccountSecurityObserver implements Observer<Object> {
         // Any other type throws ClassCastException. A null result is rejected below with
         // NullPointerException before either callback runs.
         Result2 result2 = (Result2) obj;
-        final int i2 = AccountSecurityActivity.$r8$clinit;
+        final int i2 = AccountSecurityActivity.defaultCode;
         Intrinsics.checkNotNullParameter(accountSecurityActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(result2, "result");
         MvvmExtKt.handleActivityResult(accountSecurityActivity, result2, new AccountSecurityActivity$createObserver$4$1(accountSecurityActivity), new AccountSecurityActivity$createObserver$4$2(accountSecurityActivity), null, null);

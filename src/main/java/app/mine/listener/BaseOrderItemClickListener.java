@@ -24,12 +24,12 @@ public final class BaseOrderItemClickListener implements OnItemClickListener {
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         BaseOrderStatusResultActivity activity = this.activity;
         // position indexes getData() directly, so an index outside the adapter data throws.
-        LifeHomeDatabase.LifeMainPageGoodsCategoryItem item = (LifeHomeDatabase.LifeMainPageGoodsCategoryItem) activity.getGoodsAdapter()
+        LifeHomeDatabase.LifeMainPageGoodsCategoryItem item = (LifeHomeDatabase.LifeMainPageGoodsCategoryItem) activity.getRecommendAdapter()
                 .getData().get(position);
         // Only natureType 0 goes through ActivityNavigator. Every other value opens
         // TasteGoodsDetailsActivity.
         if (item.getNatureType() == 0) {
-            ActivityNavigator.startGoodsDetails(ActivityNavigator.INSTANCE, activity, false, item.getSpuId(), null, false, 0, true, true, 0, 0, 0, 1536);
+            ActivityNavigator.INSTANCE.startGoodsDetails(activity, false, item.getSpuId(), null, false, 0, true, true, 0, 0, 0);
         } else {
             int spuId = item.getSpuId();
             Intent intent = new Intent(activity, TasteGoodsDetailsActivity.class);

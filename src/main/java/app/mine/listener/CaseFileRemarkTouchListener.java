@@ -32,7 +32,7 @@ public final class CaseFileRemarkTouchListener implements View.OnTouchListener {
             EditText editText = ((ActivityCaseFileAddOrDetailsBinding) caseFileAddOrDetailsActivity.getMDatabind()).remarkInput;
             Intrinsics.checkNotNullExpressionValue(editText, "mDatabind.etInputRemark");
             // While the remark overflows, the parent may intercept touches again once the touch ends
-            if (editText.getLineCount() > editText.getMaxLines() && CommonUtils.disallowInterceptAndGetAction$default(view, true, motionEvent) == 1) {
+            if (editText.getLineCount() > editText.getMaxLines() && CommonUtils.disallowInterceptAndGetAction(view, true, motionEvent) == 1) {
                 view.getParent().requestDisallowInterceptTouchEvent(false);
             }
         }

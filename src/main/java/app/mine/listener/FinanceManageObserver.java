@@ -1,6 +1,6 @@
 package app.mine.listener;
 
-import com.tortatro.vanguardbird.ui.mine.activity.UnReadCountHandler;
+import com.tortatro.vanguardbird.ui.mine.activity.MineFinaceManageActivity.UnReadCountHandler;
 import androidx.lifecycle.Observer;
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.mine.activity.MineFinaceManageActivity;

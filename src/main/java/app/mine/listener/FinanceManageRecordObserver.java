@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.mine.activity.MineFinaceManageActivity;
-import com.tortatro.vanguardbird.ui.mine.activity.MineFinaceManageActivity$createObserver$2$1;
+import com.tortatro.vanguardbird.ui.mine.activity.MineFinaceManageActivity.InfoFinaceDetailHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,6 +35,6 @@ public final class FinanceManageRecordObserver  implements Observer<Result2> {
         // dispatched.
         Intrinsics.checkNotNullParameter(mineFinaceManageActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(result, "result");
-        MvvmExtKt.handleActivityResult(mineFinaceManageActivity, result, new MineFinaceManageActivity$createObserver$2$1(mineFinaceManageActivity), null, null, null);
+        MvvmExtKt.handleActivityResult(mineFinaceManageActivity, result, new InfoFinaceDetailHandler(mineFinaceManageActivity), null, null, null);
     }
 }

@@ -8,8 +8,6 @@ import androidx.lifecycle.Observer;
 import app.comment.Result2;
 
 import com.tortatro.vanguardbird.ui.mine.activity.MineIntegralActivity;
-import com.tortatro.vanguardbird.ui.mine.activity.MineIntegralActivity$createObserver$4$1;
-import com.tortatro.vanguardbird.ui.mine.activity.MineIntegralActivity$createObserver$4$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 public final /* synthetic */ class IntegralObserver implements Observer {

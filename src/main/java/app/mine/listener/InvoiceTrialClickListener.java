@@ -6,8 +6,6 @@ import com.tortatro.vanguardbird.ui.mine.activity.TrialServiceErrorHandler;
 import android.view.View;
 
 import com.tortatro.vanguardbird.ui.mine.activity.MineOrderPaySuccessTasteActivity;
-import com.tortatro.vanguardbird.ui.mine.activity.MineOrderPaySuccessTasteActivity$initHeaderView$4$1;
-import com.tortatro.vanguardbird.ui.mine.activity.MineOrderPaySuccessTasteActivity$initHeaderView$4$2;
 
 /**
  * 试用申请点击
@@ -23,7 +21,7 @@ public final class InvoiceTrialClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         MineOrderPaySuccessTasteActivity activity = this.activity;
-        activity.getServiceViewModel().getServiceCustomerTrial(activity.orderId,
+        activity.getContactViewModel().getServiceCustomerTrial(activity.getSpuId(),
                 new TrialServiceWxJumpHandler(activity),
                 new TrialServiceErrorHandler(activity));
     }

@@ -23,11 +23,11 @@ public final class InvoiceTypeCheckListener implements RadioGroup.OnCheckedChang
         if (checkedId != R.id.rb_enterprise) {
             if (checkedId == R.id.rb_individual) {
                 activity.getMViewModel().isEnterprise().set(false);
-                ((ActivityMineApplyInvoiceBinding) activity.getMDatabind()).etInvoiceHead.setHint(R.string.hint_invoice_head_user_name);
+                ((ActivityMineApplyInvoiceBinding) activity.getMDatabind()).etInvoiceTitle.setHint(R.string.hint_invoice_head_user_name);
             }
         } else {
             activity.getMViewModel().isEnterprise().set(true);
-            ((ActivityMineApplyInvoiceBinding) activity.getMDatabind()).etInvoiceHead.setHint(R.string.hint_invoice_head_name);
+            ((ActivityMineApplyInvoiceBinding) activity.getMDatabind()).etInvoiceTitle.setHint(R.string.hint_invoice_head_name);
         }
     }
 

@@ -20,6 +20,6 @@ public final class LocationSelectObserver implements Observer {
     public final void onChanged(Object obj) {
         LocationDataBase.LocationItemBase item = (LocationDataBase.LocationItemBase) obj;
         this.activity.locationId = item.getId();
-        this.activity.getLocationViewModel().getMineLocationList(false);
+        this.activity.getLocationModel().getMineLocationList(false);
     }
 }

@@ -3,8 +3,8 @@ package app.mine.listener;
 import app.comment.Result2;
 
 import com.tortatro.vanguardbird.ui.mine.activity.LogoutAccountVerifyActivity;
-import com.tortatro.vanguardbird.ui.mine.activity.LogoutAccountVerifyActivity$createObserver$4$1;
-import com.tortatro.vanguardbird.ui.mine.activity.LogoutAccountVerifyActivity$createObserver$4$2;
+import com.tortatro.vanguardbird.ui.mine.activity.ApplyLogoutSuccessCallback;
+import com.tortatro.vanguardbird.ui.mine.activity.ApplyLogoutErrorCallback;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 public final class LogoutAccountVerifyObserver implements androidx.lifecycle.Observer {
@@ -18,6 +18,6 @@ public final class LogoutAccountVerifyObserver implements androidx.lifecycle.Obs
     public final void onChanged(Object obj) {
         LogoutAccountVerifyActivity logoutAccountVerifyActivity = this.activity;
         Result2 result2 = (Result2) obj;
-        MvvmExtKt.handleActivityResult(logoutAccountVerifyActivity, result2, new LogoutAccountVerifyActivity$createObserver$4$1(logoutAccountVerifyActivity), new LogoutAccountVerifyActivity$createObserver$4$2(logoutAccountVerifyActivity), null, null);
+        MvvmExtKt.handleActivityResult(logoutAccountVerifyActivity, result2, new ApplyLogoutSuccessCallback(logoutAccountVerifyActivity), new ApplyLogoutErrorCallback(logoutAccountVerifyActivity), null, null);
     }
 }

@@ -5,8 +5,8 @@ import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.tortatro.vanguardbird.ui.mine.activity.LogoutAccountVerifyActivity;
-import com.tortatro.vanguardbird.ui.mine.activity.LogoutAccountVerifyActivity$createObserver$2$1;
-import com.tortatro.vanguardbird.ui.mine.activity.LogoutAccountVerifyActivity$createObserver$2$2;
+import com.tortatro.vanguardbird.ui.mine.activity.ContactInfoSuccessCallback;
+import com.tortatro.vanguardbird.ui.mine.activity.ContactInfoErrorCallback;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 import app.comment.Result2;
 /**
@@ -29,6 +29,6 @@ public final class LogoutAccountVerifyObserver2 implements Observer {
         Intrinsics.checkNotNullExpressionValue(result, "result");
         // Both callbacks are built anew for each emission and keep the activity; the last two
         // handler arguments stay null.
-        MvvmExtKt.handleActivityResult(logoutAccountVerifyActivity, result, new LogoutAccountVerifyActivity$createObserver$2$1(logoutAccountVerifyActivity), new LogoutAccountVerifyActivity$createObserver$2$2(logoutAccountVerifyActivity), null, null);
+        MvvmExtKt.handleActivityResult(logoutAccountVerifyActivity, result, new ContactInfoSuccessCallback(logoutAccountVerifyActivity), new ContactInfoErrorCallback(logoutAccountVerifyActivity), null, null);
     }
 }

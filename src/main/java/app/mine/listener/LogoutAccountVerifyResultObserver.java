@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.mine.activity.LogoutAccountVerifyActivity;
-import com.tortatro.vanguardbird.ui.mine.activity.LogoutAccountVerifyActivity$createObserver$3$1;
-import com.tortatro.vanguardbird.ui.mine.activity.LogoutAccountVerifyActivity$createObserver$3$2;
+import com.tortatro.vanguardbird.ui.mine.activity.SendSmsSuccessCallback;
+import com.tortatro.vanguardbird.ui.mine.activity.SendSmsErrorCallback;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 /**
@@ -26,6 +26,6 @@ public final class LogoutAccountVerifyResultObserver implements Observer {
     @Override
     public final void onChanged(Object r) {
         Result2 result = (Result2) r;
-        MvvmExtKt.parseState(activity, result, new LogoutAccountVerifyActivity$createObserver$3$1(activity), new LogoutAccountVerifyActivity$createObserver$3$2(activity), null, null);
+        MvvmExtKt.parseState(activity, result, new SendSmsSuccessCallback(activity), new SendSmsErrorCallback(activity), null, null);
     }
 }

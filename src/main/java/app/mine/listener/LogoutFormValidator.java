@@ -23,7 +23,7 @@ public final class LogoutFormValidator implements FieldValidator.InputValidator 
         // The phone value is used without a null check, so the view model must hold a non-null
         // string.
         if (activity.getMViewModel().getPhone().get().length() > 0) {
-            CharSequence text = ((ActivityLogoutAccountVerifyBinding) activity.getMDatabind()).editInput.getText();
+            CharSequence text = ((ActivityLogoutAccountVerifyBinding) activity.getMDatabind()).etCaptchaImage.getText();
             // A null input text counts as empty.
             if (text != null && text.length() != 0
                     && activity.getMViewModel().getVerificationCode().get().length() > 0) {

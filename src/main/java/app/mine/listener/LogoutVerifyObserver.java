@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.mine.activity.LogoutAccountVerifyActivity;
-import com.tortatro.vanguardbird.ui.mine.activity.LogoutAccountVerifyActivity$createObserver$5$1;
-import com.tortatro.vanguardbird.ui.mine.activity.LogoutAccountVerifyActivity$createObserver$5$2;
+import com.tortatro.vanguardbird.ui.mine.activity.LogoutHintDialogCallback;
+import com.tortatro.vanguardbird.ui.mine.activity.LogoutHintErrorCallback;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 /**
@@ -24,6 +24,6 @@ public final class LogoutVerifyObserver implements Observer {
         // The cast throws if the emitted value is not a Result2.
         Result2 result = (Result2) obj;
         // The createObserver$5 callbacks both receive this activity.
-        MvvmExtKt.parseState(activity, result, new LogoutAccountVerifyActivity$createObserver$5$1(activity), new LogoutAccountVerifyActivity$createObserver$5$2(activity), null, null);
+        MvvmExtKt.parseState(activity, result, new LogoutHintDialogCallback(activity), new LogoutHintErrorCallback(activity), null, null);
     }
 }

@@ -7,8 +7,6 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.mine.activity.ManageInvitationsActivity;
-import com.tortatro.vanguardbird.ui.mine.activity.ManageInvitationsActivity$createObserver$1$1;
-import com.tortatro.vanguardbird.ui.mine.activity.ManageInvitationsActivity$createObserver$1$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 /**

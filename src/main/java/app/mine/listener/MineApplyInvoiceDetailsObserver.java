@@ -6,8 +6,6 @@ import com.tortatro.vanguardbird.ui.mine.activity.MineApplyInvoiceDetailsLoadErr
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.mine.activity.MineApplyInvoiceDetailsActivity;
-import com.tortatro.vanguardbird.ui.mine.activity.MineApplyInvoiceDetailsActivity$createObserver$1$1;
-import com.tortatro.vanguardbird.ui.mine.activity.MineApplyInvoiceDetailsActivity$createObserver$1$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import app.comment.Result2;

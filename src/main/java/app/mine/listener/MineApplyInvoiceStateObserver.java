@@ -5,8 +5,8 @@ import androidx.lifecycle.Observer;
 import app.comment.Result2;
 
 import com.tortatro.vanguardbird.ui.mine.activity.MineApplyInvoiceActivity;
-import com.tortatro.vanguardbird.ui.mine.activity.MineApplyInvoiceActivity$createObserver$2$1;
-import com.tortatro.vanguardbird.ui.mine.activity.MineApplyInvoiceActivity$createObserver$2$2;
+import com.tortatro.vanguardbird.ui.mine.activity.MineApplyInvoiceInfoLoaded;
+import com.tortatro.vanguardbird.ui.mine.activity.MineApplyInvoiceInfoLoadError;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 /**
@@ -24,7 +24,7 @@ public final class MineApplyInvoiceStateObserver implements Observer {
     public final void onChanged(Object value) {
         MineApplyInvoiceActivity activity = this.activity;
         Result2 state = (Result2) value;
-        MvvmExtKt.parseState(activity, state, new MineApplyInvoiceActivity$createObserver$2$1(activity), new MineApplyInvoiceActivity$createObserver$2$2(activity), null, null);
+        MvvmExtKt.parseState(activity, state, new MineApplyInvoiceInfoLoaded(activity), new MineApplyInvoiceInfoLoadError(activity), null, null);
     }
 
 }

@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.mine.activity.MineApplyInvoiceActivity;
-import com.tortatro.vanguardbird.ui.mine.activity.MineApplyInvoiceActivity$createObserver$1$1;
-import com.tortatro.vanguardbird.ui.mine.activity.MineApplyInvoiceActivity$createObserver$1$2;
+import com.tortatro.vanguardbird.ui.mine.activity.MineApplyInvoiceDetailLoaded;
+import com.tortatro.vanguardbird.ui.mine.activity.MineApplyInvoiceDetailLoadError;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 /**
@@ -24,6 +24,6 @@ public final class MineApplyInvoiceStateObserver2 implements Observer {
         MineApplyInvoiceActivity activity = this.activity;
         // A value that is not a Result2 throws ClassCastException.
         Result2 state = (Result2) obj;
-        MvvmExtKt.parseState(activity, state, new MineApplyInvoiceActivity$createObserver$1$1(activity), new MineApplyInvoiceActivity$createObserver$1$2(activity), null, null);
+        MvvmExtKt.parseState(activity, state, new MineApplyInvoiceDetailLoaded(activity), new MineApplyInvoiceDetailLoadError(activity), null, null);
     }
 }

@@ -6,8 +6,6 @@ import com.tortatro.vanguardbird.ui.mine.activity.MineCommissionIncomeErrorHandl
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.mine.activity.MineCommissionIncomeActivity;
-import com.tortatro.vanguardbird.ui.mine.activity.MineCommissionIncomeActivity$createObserver$1$1;
-import com.tortatro.vanguardbird.ui.mine.activity.MineCommissionIncomeActivity$createObserver$1$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import app.comment.Result2;

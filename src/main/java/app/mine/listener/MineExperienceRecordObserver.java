@@ -8,8 +8,6 @@ import androidx.lifecycle.Observer;
 import app.comment.Result2;
 
 import com.tortatro.vanguardbird.ui.mine.activity.MineExperienceRecordActivity;
-import com.tortatro.vanguardbird.ui.mine.activity.MineExperienceRecordActivity$createObserver$1$1;
-import com.tortatro.vanguardbird.ui.mine.activity.MineExperienceRecordActivity$createObserver$1$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 /**

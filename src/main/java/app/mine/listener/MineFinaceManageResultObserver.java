@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.mine.activity.MineFinaceManageActivity;
-import com.tortatro.vanguardbird.ui.mine.activity.MineFinaceManageActivity$createObserver$1$1;
-import com.tortatro.vanguardbird.ui.mine.activity.MineFinaceManageActivity$createObserver$1$2;
+import com.tortatro.vanguardbird.ui.mine.activity.MineFinaceManageActivity.RealNameResultHandler;
+import com.tortatro.vanguardbird.ui.mine.activity.MineFinaceManageActivity.AppExceptionHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 /**
@@ -28,6 +28,6 @@ public final class MineFinaceManageResultObserver implements Observer {
     @Override
     public final void onChanged(Object r) {
         Result2 result = (Result2) r;
-        MvvmExtKt.parseState(activity, result, new MineFinaceManageActivity$createObserver$1$1(activity), new MineFinaceManageActivity$createObserver$1$2(activity), null, null);
+        MvvmExtKt.parseState(activity, result, new RealNameResultHandler(activity), new AppExceptionHandler(activity), null, null);
     }
 }

@@ -15,6 +15,6 @@ public final class MineIntegralCouponsRunnable implements Runnable {
         MineIntegralActivity mineIntegralActivity = this.activity;
         int defaultCode = MineIntegralActivity.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter(mineIntegralActivity, "");
-        mineIntegralActivity.getVouchersAdapter().setNewInstance(mineIntegralActivity.mainPageCoupons.getCoupons());
+        mineIntegralActivity.getVouchersAdapter().setNewInstance((java.util.List) mineIntegralActivity.mainPageCoupons.getCoupons());
     }
 }

@@ -7,8 +7,6 @@ import app.comment.Result2;
 
 import com.tortatro.vanguardbird.databinding.ActivityMineIntegralDetailBinding;
 import com.tortatro.vanguardbird.ui.mine.activity.MineIntegralDetailActivity;
-import com.tortatro.vanguardbird.ui.mine.activity.MineIntegralDetailActivity$createObserver$1$1;
-import com.tortatro.vanguardbird.ui.mine.activity.MineIntegralDetailActivity$createObserver$1$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 /**

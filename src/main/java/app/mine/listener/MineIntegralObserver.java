@@ -6,8 +6,6 @@ import com.tortatro.vanguardbird.ui.mine.activity.IntegralInfoErrorListener;
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.mine.activity.MineIntegralActivity;
-import com.tortatro.vanguardbird.ui.mine.activity.MineIntegralActivity$createObserver$1$1;
-import com.tortatro.vanguardbird.ui.mine.activity.MineIntegralActivity$createObserver$1$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import app.comment.Result2;

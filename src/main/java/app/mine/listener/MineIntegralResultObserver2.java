@@ -5,7 +5,7 @@ import com.tortatro.vanguardbird.ui.mine.activity.CouponsLoadErrorListener;
 import androidx.lifecycle.Observer;
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.mine.activity.MineIntegralActivity;
-import com.tortatro.vanguardbird.ui.mine.activity.MineIntegralActivity$createObserver$2$3;
+import com.tortatro.vanguardbird.ui.mine.activity.RefreshFinishListener;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +19,7 @@ public final class MineIntegralResultObserver2 implements Observer {
         int defaultCode = MineIntegralActivity.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter(activity, "");
         Intrinsics.checkNotNullExpressionValue(result, "state");
-        MvvmExtKt.handleActivityResult(activity, result, new CouponsLoadListener(activity), new CouponsLoadErrorListener(activity), null, new MineIntegralActivity$createObserver$2$3(activity));
+        MvvmExtKt.handleActivityResult(activity, result, new CouponsLoadListener(activity), new CouponsLoadErrorListener(activity), null, new RefreshFinishListener(activity));
     }
 
     public MineIntegralResultObserver2(MineIntegralActivity activity) {

@@ -7,8 +7,6 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.mine.activity.MineLocationListActivity;
-import com.tortatro.vanguardbird.ui.mine.activity.MineLocationListActivity$createObserver$1$1;
-import com.tortatro.vanguardbird.ui.mine.activity.MineLocationListActivity$createObserver$1$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +21,7 @@ public final class MineLocationListObserver implements Observer<Object> {
     public final void onChanged(Object obj) {
         MineLocationListActivity mineLocationListActivity = this.activity;
         Result2 result2 = (Result2) obj;
-        final int i2 = MineLocationListActivity.$r8$clinit;
+        final int i2 = MineLocationListActivity.defaultId;
         Intrinsics.checkNotNullParameter(mineLocationListActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(result2, "state");
         MvvmExtKt.handleActivityResult(mineLocationListActivity, result2, new MineLocationListCallback(mineLocationListActivity), new MineLocationListErrorCallback(mineLocationListActivity), null, null);

@@ -6,8 +6,6 @@ import com.tortatro.vanguardbird.ui.mine.activity.MineLocationSelectErrorCallbac
 import app.comment.Result2;
 
 import com.tortatro.vanguardbird.ui.mine.activity.MineLocationSelectActivity;
-import com.tortatro.vanguardbird.ui.mine.activity.MineLocationSelectActivity$createObserver$2$1;
-import com.tortatro.vanguardbird.ui.mine.activity.MineLocationSelectActivity$createObserver$2$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 /**

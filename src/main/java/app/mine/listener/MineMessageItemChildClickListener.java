@@ -34,12 +34,13 @@ import com.tortatro.vanguardbird.ui.talent.activity.TalentHomeActivity;
 import com.tortatro.vanguardbird.ui.taste.activity.TasteGoodsDetailsActivity;
 import com.tortatro.vanguardbird.ui.taste.activity.TasteHomePageActivity;
 import app.util.ActivityNavigator;
-import app.util.PreferenceHelper;
+import app.util.MmkvStore;
 import app.util.UserManager;
 import app.util.format.CommonUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
@@ -320,9 +321,9 @@ public final class MineMessageItemChildClickListener implements OnItemChildClick
                         if (!jumpType.equals("23")) {
                             return;
                         }
-                        ActivityNavigator.openDeviceDetail$default(ActivityNavigator.INSTANCE, this_, 1, msgOfficialInfoBean.getJumpTypeId(), 0, false,
+                        ActivityNavigator.INSTANCE.openFeedDetail(this_, 1, msgOfficialInfoBean.getJumpTypeId(), 0, false,
                                 null, "", 123321,
-                                0, false, 0, 0, false, 0, 14336);
+                                0, false, 0, 0, false, 0);
                         return;
                     case 1602:
                         if (!jumpType.equals("24")) {
@@ -352,7 +353,7 @@ public final class MineMessageItemChildClickListener implements OnItemChildClick
                         Date date = CommonUtils.calendarTime(CommonUtils.newDateChecked("yyyy-MM-dd", "format"), "calendar.time");
                         String currentDate = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date);
                         Intrinsics.checkNotNullExpressionValue(currentDate, "formatter.format(date)");
-                        ActivityNavigator.openDietRecord$default(navigator, this_, currentDate, false, null, 0, 28);
+                        navigator.openDietRecord(this_, UserManager.INSTANCE.getCurrentUserInfo().getUserID(), currentDate);
                         return;
                     }
                     case 1605: {
@@ -363,7 +364,7 @@ public final class MineMessageItemChildClickListener implements OnItemChildClick
                         Date date = CommonUtils.calendarTime(CommonUtils.newDateChecked("yyyy-MM-dd", "format"), "calendar.time");
                         String currentDate = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date);
                         Intrinsics.checkNotNullExpressionValue(currentDate, "formatter.format(date)");
-                        ActivityNavigator.openSportsRecord$default(navigator, this_, currentDate, false, null, 0, 28);
+                        navigator.openSportsConsume(this_, UserManager.INSTANCE.getCurrentUserInfo().getUserID(), currentDate);
                         return;
                     }
                     case 1606: {
@@ -372,7 +373,7 @@ public final class MineMessageItemChildClickListener implements OnItemChildClick
                         }
                         // The user id comes from the "userInfo" JSON in preferences. An empty
                         // string builds a blank UserInfo instead of parsing.
-                        String userStr = PreferenceHelper.INSTANCE.getString("userInfo", "");
+                        String userStr = MmkvStore.INSTANCE.getString("userInfo", "");
                         int userID = (TextUtils.isEmpty(userStr)
                                 ? new UserInfo()
                                 : (UserInfo) CommonUtils.fromJson(userStr, UserInfo.class,
@@ -398,7 +399,7 @@ public final class MineMessageItemChildClickListener implements OnItemChildClick
                         if (!jumpType.equals("29")) {
                             return;
                         }
-                        String userStr = PreferenceHelper.INSTANCE.getString("userInfo", "");
+                        String userStr = MmkvStore.INSTANCE.getString("userInfo", "");
                         int userID = (TextUtils.isEmpty(userStr)
                                 ? new UserInfo()
                                 : (UserInfo) CommonUtils.fromJson(userStr, UserInfo.class,
@@ -409,7 +410,7 @@ public final class MineMessageItemChildClickListener implements OnItemChildClick
                         Intrinsics.checkNotNullParameter("yyyy-MM-dd", "format");
                         // Here the date comes from a fresh Date passed directly, unlike the
                         // neighbouring cases.
-                        Date date = CommonUtils.calendarTime(new Date(), "calendar.time");
+                        Date date = CommonUtils.calendarTime(Calendar.getInstance(), "calendar.time");
                         String currentDate = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date);
                         Intrinsics.checkNotNullExpressionValue(currentDate, "formatter.format(date)");
                         Intent intent = new Intent(this_, SportsConsumeActivity.class);
@@ -429,7 +430,7 @@ public final class MineMessageItemChildClickListener implements OnItemChildClick
                                 if (!jumpType.equals("30")) {
                                     return;
                                 }
-                                String userStr = PreferenceHelper.INSTANCE.getString("userInfo", "");
+                                String userStr = MmkvStore.INSTANCE.getString("userInfo", "");
                                 int userID = (TextUtils.isEmpty(userStr)
                                         ? new UserInfo()
                                         : (UserInfo) CommonUtils.fromJson(userStr, UserInfo.class,
@@ -480,7 +481,7 @@ public final class MineMessageItemChildClickListener implements OnItemChildClick
                                 Date date = CommonUtils.calendarTime(CommonUtils.newDateChecked("yyyy-MM-dd", "format"), "calendar.time");
                                 String currentDate = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date);
                                 Intrinsics.checkNotNullExpressionValue(currentDate, "formatter.format(date)");
-                                ActivityNavigator.openMedicineRecord$default(navigator, this_, currentDate, false, null, 12);
+                                navigator.openMedicationList(this_, UserManager.INSTANCE.getCurrentUserInfo().getUserID(), currentDate);
                                 return;
                             }
                             case 1632:

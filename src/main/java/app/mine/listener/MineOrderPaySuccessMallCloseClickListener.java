@@ -14,6 +14,6 @@ public final class MineOrderPaySuccessMallCloseClickListener implements android.
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         MineOrderPaySuccessMallActivity mineOrderPaySuccessMallActivity = this.activity;
-        mineOrderPaySuccessMallActivity.handleClose();
+        mineOrderPaySuccessMallActivity.onBackPressed();
     }
 }

@@ -22,7 +22,7 @@ public final class MineOrderPaySuccessTasteClickListener2 implements View.OnClic
         activity.getIntent().getStringExtra("order_id");
         // The id sent to the detail screen comes from orderBean and travels under
         // "extra_order_id".
-        String orderId = activity.orderBean.getOrderId();
+        String orderId = activity.getCreateOrder().getOrderId();
         Intent intent = new Intent(activity, TasteOrderDetailActivity.class);
         intent.putExtra("extra_order_id", orderId);
         activity.startActivity(intent);

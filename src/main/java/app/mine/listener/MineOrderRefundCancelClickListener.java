@@ -13,6 +13,6 @@ public final class MineOrderRefundCancelClickListener implements View.OnClickLis
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        activity.handleButtonClick();
+        activity.returnToOrderList();
     }
 }

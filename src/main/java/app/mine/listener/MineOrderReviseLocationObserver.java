@@ -7,8 +7,8 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.mine.activity.MineOrderReviseLocationActivity;
-import com.tortatro.vanguardbird.ui.mine.activity.MineOrderReviseLocationActivity$createObserver$2$1;
-import com.tortatro.vanguardbird.ui.mine.activity.MineOrderReviseLocationActivity$createObserver$2$2;
+import com.tortatro.vanguardbird.ui.mine.activity.MineOrderReviseAddressSuccessHandler;
+import com.tortatro.vanguardbird.ui.mine.activity.MineOrderReviseAddressErrorHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +29,7 @@ public final class MineOrderReviseLocationObserver implements Observer<Object> {
         // Another type throws ClassCastException here. A null state is rejected below with
         // NullPointerException before handling.
         Result2 result2 = (Result2) obj;
-        final int i2 = MineOrderReviseLocationActivity.$r8$clinit;
+        final int i2 = MineOrderReviseLocationActivity.defaultIndex;
         Intrinsics.checkNotNullParameter(mineOrderReviseLocationActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(result2, "state");
         MvvmExtKt.handleActivityResult(mineOrderReviseLocationActivity, result2, new MineOrderReviseAddressSuccessHandler(mineOrderReviseLocationActivity), new MineOrderReviseAddressErrorHandler(mineOrderReviseLocationActivity), null, null);

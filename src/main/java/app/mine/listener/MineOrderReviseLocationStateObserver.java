@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.mine.activity.MineOrderReviseLocationActivity;
-import com.tortatro.vanguardbird.ui.mine.activity.MineOrderReviseLocationActivity$createObserver$1$1;
-import com.tortatro.vanguardbird.ui.mine.activity.MineOrderReviseLocationActivity$createObserver$1$2;
+import com.tortatro.vanguardbird.ui.mine.activity.MineOrderReviseLocationListHandler;
+import com.tortatro.vanguardbird.ui.mine.activity.MineOrderReviseLocationErrorHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,9 +26,9 @@ public final class MineOrderReviseLocationStateObserver implements Observer<Obje
         // A value of another type throws ClassCastException here. A null state is rejected two
         // lines down before either callback can run.
         Result2 result2 = (Result2) obj;
-        final int i2 = MineOrderReviseLocationActivity.$r8$clinit;
+        final int i2 = MineOrderReviseLocationActivity.defaultIndex;
         Intrinsics.checkNotNullParameter(mineOrderReviseLocationActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(result2, "state");
-        MvvmExtKt.handleActivityResult(mineOrderReviseLocationActivity, result2, new MineOrderReviseLocationActivity$createObserver$1$1(mineOrderReviseLocationActivity), new MineOrderReviseLocationActivity$createObserver$1$2(mineOrderReviseLocationActivity), null, null);
+        MvvmExtKt.handleActivityResult(mineOrderReviseLocationActivity, result2, new MineOrderReviseLocationListHandler(mineOrderReviseLocationActivity), new MineOrderReviseLocationErrorHandler(mineOrderReviseLocationActivity), null, null);
     }
 }

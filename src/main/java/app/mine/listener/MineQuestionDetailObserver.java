@@ -5,8 +5,8 @@ import androidx.lifecycle.Observer;
 import app.comment.Result2;
 
 import com.tortatro.vanguardbird.ui.mine.activity.MineQuestionDetailActivity;
-import com.tortatro.vanguardbird.ui.mine.activity.MineQuestionDetailActivity$createObserver$1$1;
-import com.tortatro.vanguardbird.ui.mine.activity.MineQuestionDetailActivity$createObserver$1$2;
+import com.tortatro.vanguardbird.ui.mine.activity.QuestionnaireLoadedHandler;
+import com.tortatro.vanguardbird.ui.mine.activity.LoadErrorHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 /**
@@ -24,6 +24,6 @@ public final class MineQuestionDetailObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         // The trailing arguments take their defaults.
-        MvvmExtKt.parseState(this.activity, (Result2) obj, new MineQuestionDetailActivity$createObserver$1$1(this.activity), new MineQuestionDetailActivity$createObserver$1$2(this.activity), null, null);
+        MvvmExtKt.parseState(this.activity, (Result2) obj, new QuestionnaireLoadedHandler(this.activity), new LoadErrorHandler(this.activity), null, null);
     }
 }

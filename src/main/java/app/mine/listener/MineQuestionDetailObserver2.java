@@ -6,8 +6,8 @@ import com.tortatro.vanguardbird.ui.mine.activity.DeleteErrorHandler;
 import app.comment.Result2;
 
 import com.tortatro.vanguardbird.ui.mine.activity.MineQuestionDetailActivity;
-import com.tortatro.vanguardbird.ui.mine.activity.MineQuestionDetailActivity$createObserver$2$1;
-import com.tortatro.vanguardbird.ui.mine.activity.MineQuestionDetailActivity$createObserver$2$2;
+import com.tortatro.vanguardbird.ui.mine.activity.DeleteSuccessHandler;
+import com.tortatro.vanguardbird.ui.mine.activity.DeleteErrorHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 public final class MineQuestionDetailObserver2 implements androidx.lifecycle.Observer {

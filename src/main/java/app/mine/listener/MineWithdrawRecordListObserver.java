@@ -33,6 +33,6 @@ public final class MineWithdrawRecordListObserver implements Observer {
         SmartRefreshLayout refreshLayout = ((ActivityMineWithdrawalRecordBinding) activity.getDataBinding()).refreshLayout;
         // Runs after the label update and hands the page to loadListData with this activity's
         // adapter and refresh layout.
-        MvvmExtKt.loadListData(activity, state, adapter, refreshLayout);
+        MvvmExtKt.handleListDataState(activity, state, adapter, refreshLayout);
     }
 }

@@ -7,8 +7,6 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.mine.activity.MsgNewFollowInfoActivity;
-import com.tortatro.vanguardbird.ui.mine.activity.MsgNewFollowInfoActivity$createObserver$3$1;
-import com.tortatro.vanguardbird.ui.mine.activity.MsgNewFollowInfoActivity$createObserver$3$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +27,7 @@ public final class MsgNewFollowInfoObserver implements Observer<Object> {
         // Wrong-typed values throw ClassCastException. A null value fails the resultState check
         // below, so neither callback is reached.
         Result2 result2 = (Result2) obj;
-        final int i2 = MsgNewFollowInfoActivity.$r8$clinit;
+        final int i2 = MsgNewFollowInfoActivity.DEFAULT_TYPE;
         Intrinsics.checkNotNullParameter(msgNewFollowInfoActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(result2, "resultState");
         MvvmExtKt.handleActivityResult(msgNewFollowInfoActivity, result2, new FollowStatusSuccessHandler(msgNewFollowInfoActivity), new FollowStatusErrorHandler(msgNewFollowInfoActivity), null, null);

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Dialog listener for the notice-setting screen. Any dialog event reloads the notify settings.
  */
-public final class NoticeSettingDialogCallback implements BaseDialog.OnDialogListener {
+public final class NoticeSettingDialogCallback implements BaseDialog.OnDismissListener {
 
     public final NoticeSettingActivity activity;
 
@@ -16,8 +16,8 @@ public final class NoticeSettingDialogCallback implements BaseDialog.OnDialogLis
         this.activity = noticeSettingActivity;
     }
 
-    @Override // com.jason.mvvm.base.dialog.BaseDialog.OnDialogListener
-    public final void onDialogEvent(BaseDialog baseDialog) {
+    @Override // com.jason.mvvm.base.dialog.BaseDialog.OnDismissListener
+    public final void onDismiss(BaseDialog baseDialog) {
         // The dialog instance is ignored, so every event sends the same getNotifySetting request
         // through the activity's view model.
         NoticeSettingActivity noticeSettingActivity = this.activity;

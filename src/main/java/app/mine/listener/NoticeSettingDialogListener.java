@@ -8,7 +8,7 @@ import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.NoticeSettingViewModel;
 /**
  * 弹窗回调后重新获取通知设置
  */
-public final class NoticeSettingDialogListener implements BaseDialog.OnConfirmListener {
+public final class NoticeSettingDialogListener implements BaseDialog.OnDismissListener {
 
     public final NoticeSettingActivity activity;
 
@@ -17,7 +17,7 @@ public final class NoticeSettingDialogListener implements BaseDialog.OnConfirmLi
     }
 
     @Override
-    public final void onDialogConfirm(BaseDialog dialog) {
+    public final void onDismiss(BaseDialog dialog) {
         BaseVmActivity activity = this.activity;
         ((NoticeSettingViewModel) activity.getMViewModel()).getNotifySetting();
     }

@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.mine.activity.NoticeSettingActivity;
-import com.tortatro.vanguardbird.ui.mine.activity.NoticeSettingActivity$createObserver$2$1;
-import com.tortatro.vanguardbird.ui.mine.activity.NoticeSettingActivity$createObserver$2$2;
+import com.tortatro.vanguardbird.ui.mine.activity.SmartVoiceBoundHandler;
+import com.tortatro.vanguardbird.ui.mine.activity.SmartVoiceBoundErrorHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 /**
@@ -24,6 +24,6 @@ public final class NoticeSettingResultObserver implements Observer {
         NoticeSettingActivity activity = this.activity;
         // A value that is not a Result2 throws ClassCastException here.
         Result2 result = (Result2) obj;
-        MvvmExtKt.parseState(activity, result, new NoticeSettingActivity$createObserver$2$1(activity), new NoticeSettingActivity$createObserver$2$2(activity), null, null);
+        MvvmExtKt.parseState(activity, result, new SmartVoiceBoundHandler(activity), new SmartVoiceBoundErrorHandler(activity), null, null);
     }
 }

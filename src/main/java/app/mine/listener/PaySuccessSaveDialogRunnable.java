@@ -1,5 +1,6 @@
 package app.mine.listener;
 
+import android.graphics.Color;
 import androidx.core.content.ContextCompat;
 
 import com.tortatro.vanguardbird.R;
@@ -31,9 +32,9 @@ public final class PaySuccessSaveDialogRunnable implements Runnable {
         MessageTipDialog.Builder builder = new MessageTipDialog.Builder(mineOrderPaySuccessServeActivity);
         builder.setTitle("二维码已保存至手机相册！");
         builder.setMessage("使用微信【扫一扫】功能扫描二维码联系老师");
-        MessageTipDialog.Builder.styleTip(builder, "去微信扫描二维码",
-                ContextCompat.getColor(mineOrderPaySuccessServeActivity, R.color.colorGreen), 0, 0,
-                12);
+        builder.styleTip("去微信扫描二维码",
+                ContextCompat.getColor(mineOrderPaySuccessServeActivity, R.color.colorGreen), 0,
+                Color.parseColor("#FF983A"));
         // The listener is assigned before show() so that it is in place when the dialog appears.
         builder.listener = new OrderPaySuccessWeChatListener(
                 mineOrderPaySuccessServeActivity);

@@ -7,8 +7,6 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.mine.activity.PersonalHomePageActivity;
-import com.tortatro.vanguardbird.ui.mine.activity.PersonalHomePageActivity$createObserver$5$1;
-import com.tortatro.vanguardbird.ui.mine.activity.PersonalHomePageActivity$createObserver$5$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 /**

@@ -21,32 +21,32 @@ public final class PersonalHomeTabObserver implements Observer {
         // Any of the six listener slots may be null, and a null slot is simply skipped.
         PersonalHomePageActivity activity = this.activity;
         // Tell each tab whether it is the currently selected one
-        PersonalHomePageActivity.TabListener listener0 = activity.tabListener0;
+        PersonalHomePageActivity.OnToggleListener listener0 = activity.getToggleListener();
         if (listener0 != null) {
             // When currentTab is 0 to 5, exactly one listener gets true. For example, currentTab 2
             // gives true to listener2 and false to the rest. Any other value gives every listener
             // false.
-            listener0.onTabChanged(((ActivityPersonalHomepageBinding) activity.getMDatabind()).tabLayout.getCurrentTab() == 0);
+            listener0.onToggle(((ActivityPersonalHomepageBinding) activity.getMDatabind()).tabLayout.getCurrentTab() == 0);
         }
-        PersonalHomePageActivity.TabListener listener1 = activity.tabListener1;
+        PersonalHomePageActivity.OnToggleListener listener1 = activity.getToggleListener2();
         if (listener1 != null) {
-            listener1.onTabChanged(((ActivityPersonalHomepageBinding) activity.getMDatabind()).tabLayout.getCurrentTab() == 1);
+            listener1.onToggle(((ActivityPersonalHomepageBinding) activity.getMDatabind()).tabLayout.getCurrentTab() == 1);
         }
-        PersonalHomePageActivity.TabListener listener2 = activity.tabListener2;
+        PersonalHomePageActivity.OnToggleListener listener2 = activity.getToggleListener3();
         if (listener2 != null) {
-            listener2.onTabChanged(((ActivityPersonalHomepageBinding) activity.getMDatabind()).tabLayout.getCurrentTab() == 2);
+            listener2.onToggle(((ActivityPersonalHomepageBinding) activity.getMDatabind()).tabLayout.getCurrentTab() == 2);
         }
-        PersonalHomePageActivity.TabListener listener3 = activity.tabListener3;
+        PersonalHomePageActivity.OnToggleListener listener3 = activity.getToggleListener4();
         if (listener3 != null) {
-            listener3.onTabChanged(((ActivityPersonalHomepageBinding) activity.getMDatabind()).tabLayout.getCurrentTab() == 3);
+            listener3.onToggle(((ActivityPersonalHomepageBinding) activity.getMDatabind()).tabLayout.getCurrentTab() == 3);
         }
-        PersonalHomePageActivity.TabListener listener4 = activity.tabListener4;
+        PersonalHomePageActivity.OnToggleListener listener4 = activity.getToggleListener5();
         if (listener4 != null) {
-            listener4.onTabChanged(((ActivityPersonalHomepageBinding) activity.getMDatabind()).tabLayout.getCurrentTab() == 4);
+            listener4.onToggle(((ActivityPersonalHomepageBinding) activity.getMDatabind()).tabLayout.getCurrentTab() == 4);
         }
-        PersonalHomePageActivity.TabListener listener5 = activity.tabListener5;
+        PersonalHomePageActivity.OnToggleListener listener5 = activity.getToggleListener6();
         if (listener5 != null) {
-            listener5.onTabChanged(((ActivityPersonalHomepageBinding) activity.getMDatabind()).tabLayout.getCurrentTab() == 5);
+            listener5.onToggle(((ActivityPersonalHomepageBinding) activity.getMDatabind()).tabLayout.getCurrentTab() == 5);
         }
     }
 }

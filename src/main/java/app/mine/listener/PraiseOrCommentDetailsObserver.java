@@ -8,8 +8,6 @@ import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.tortatro.vanguardbird.ui.mine.activity.MsgPraiseOrCommentDetailsActivity;
-import com.tortatro.vanguardbird.ui.mine.activity.MsgPraiseOrCommentDetailsActivity$createObserver$2$1;
-import com.tortatro.vanguardbird.ui.mine.activity.MsgPraiseOrCommentDetailsActivity$createObserver$2$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 import app.comment.Result2;
 /**

@@ -33,11 +33,11 @@ public final class QrCodeSaveRunnable implements Runnable {
         Intrinsics.checkNotNullParameter(mineOrderPaySuccessServeActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "qrCodeImg");
 
-        Bitmap convertViewToBitmap = BitmapUtils.BitmapUtils.convertViewToBitmap(appCompatImageView);
+        Bitmap convertViewToBitmap = BitmapUtils.INSTANCE.convertViewToBitmap(appCompatImageView);
         // The image is saved only when the view yields a bitmap. The dialog below is posted either
         // way, even if nothing was saved.
         if (convertViewToBitmap != null) {
-            ImageSaver.save(convertViewToBitmap, mineOrderPaySuccessServeActivity, null, null, 0, 14);
+            ImageSaver.save(convertViewToBitmap, mineOrderPaySuccessServeActivity);
         }
         TaskRunner.runOnMainThread(
                 new PaySuccessSaveDialogRunnable(

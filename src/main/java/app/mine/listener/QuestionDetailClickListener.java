@@ -1,5 +1,6 @@
 package app.mine.listener;
 
+import android.graphics.Color;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -23,13 +24,13 @@ public final class QuestionDetailClickListener implements View.OnClickListener {
         BottomDynamicTextDialog dialog = new BottomDynamicTextDialog(this.activity);
         // The first item uses the green color and the second the price color, so the two actions
         // look different.
-        dialog.addItem("\u4fee\u6539\u95ee\u5377", R.drawable.ic_weight_edit_green,
+        dialog.addDrawableItem("\u4fee\u6539\u95ee\u5377", R.drawable.ic_weight_edit_green,
                 ContextCompat.getColor(this.activity, R.color.colorGreen));
-        dialog.addItem("\u5220\u9664\u95ee\u5377", R.drawable.ic_topic_clear,
+        dialog.addDrawableItem("\u5220\u9664\u95ee\u5377", R.drawable.ic_topic_clear,
                 ContextCompat.getColor(this.activity, R.color.colorPrice));
-        BottomDynamicTextDialog.setCancelText(dialog, "\u53d6\u6d88", 0, 2);
+        BottomDynamicTextDialog.Companion.setDialogText(dialog, "\u53d6\u6d88", Color.parseColor("#656565"));
         // The listener is attached before show(), so the very first tap is already handled.
-        dialog.onItemClickListener = new ItemClickListener(this.activity);
+        dialog.listener = new ItemClickListener(this.activity);
         dialog.show();
     }
 }

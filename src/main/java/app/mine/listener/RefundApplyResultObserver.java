@@ -7,8 +7,6 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.mine.activity.RefundApplyActivity;
-import com.tortatro.vanguardbird.ui.mine.activity.RefundApplyActivity$createObserver$2$1;
-import com.tortatro.vanguardbird.ui.mine.activity.RefundApplyActivity$createObserver$2$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 /**

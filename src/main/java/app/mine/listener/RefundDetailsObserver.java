@@ -6,8 +6,6 @@ import com.tortatro.vanguardbird.ui.mine.activity.RefundDetailsErrorLambda;
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.mine.activity.RefundDetailsActivity;
-import com.tortatro.vanguardbird.ui.mine.activity.RefundDetailsActivity$createObserver$2$1;
-import com.tortatro.vanguardbird.ui.mine.activity.RefundDetailsActivity$createObserver$2$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import app.comment.Result2;

@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.mine.activity.ResetPaymentWithdrawalPasswordActivity;
-import com.tortatro.vanguardbird.ui.mine.activity.ResetPaymentWithdrawalPasswordActivity$createObserver$3$1;
-import com.tortatro.vanguardbird.ui.mine.activity.ResetPaymentWithdrawalPasswordActivity$createObserver$3$2;
+import com.tortatro.vanguardbird.ui.mine.activity.VerifySmsSuccessCallback;
+import com.tortatro.vanguardbird.ui.mine.activity.VerifySmsErrorCallback;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,8 +34,8 @@ public final class ResetPasswordObserver  implements Observer<Result2> {
         // that result.
         Intrinsics.checkNotNullParameter(resetPaymentWithdrawalPasswordActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(result, "result");
-        MvvmExtKt.handleActivityResult(resetPaymentWithdrawalPasswordActivity, result, new ResetPaymentWithdrawalPasswordActivity$createObserver$3$1(
-                resetPaymentWithdrawalPasswordActivity), new ResetPaymentWithdrawalPasswordActivity$createObserver$3$2(
+        MvvmExtKt.handleActivityResult(resetPaymentWithdrawalPasswordActivity, result, new VerifySmsSuccessCallback(
+                resetPaymentWithdrawalPasswordActivity), new VerifySmsErrorCallback(
                 resetPaymentWithdrawalPasswordActivity), null, null);
     }
 }

@@ -21,6 +21,6 @@ public final class ResetPaymentClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        activity.handleClick();
+        activity.handleBack();
     }
 }

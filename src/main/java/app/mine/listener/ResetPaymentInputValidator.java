@@ -26,7 +26,7 @@ public final class ResetPaymentInputValidator implements FieldValidator.InputVal
         // The phone and code values are dereferenced directly, so a null value throws instead of
         // returning false.
         if (activity.getMViewModel().getPhone().get().length() > 0) {
-            CharSequence text = ((ActivityResetPaymentWithdrawalPasswordBinding) activity.getDataBinding()).etPassword.getText();
+            CharSequence text = ((ActivityResetPaymentWithdrawalPasswordBinding) activity.getDataBinding()).etCaptchaImage.getText();
             if (!(text == null || text.length() == 0)
                     && activity.getMViewModel().getVerificationCode().get().length() > 0) {
                 String phone = activity.getMViewModel().getPhone().get();

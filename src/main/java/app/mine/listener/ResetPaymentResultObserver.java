@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.mine.activity.ResetPaymentWithdrawalPasswordActivity;
-import com.tortatro.vanguardbird.ui.mine.activity.ResetPaymentWithdrawalPasswordActivity$createObserver$4$1;
-import com.tortatro.vanguardbird.ui.mine.activity.ResetPaymentWithdrawalPasswordActivity$createObserver$4$2;
+import com.tortatro.vanguardbird.ui.mine.activity.SubmitSuccessCallback;
+import com.tortatro.vanguardbird.ui.mine.activity.SubmitErrorCallback;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 /**
@@ -24,6 +24,6 @@ public final class ResetPaymentResultObserver implements Observer {
         ResetPaymentWithdrawalPasswordActivity activity = this.activity;
         // The cast throws ClassCastException for any value that is not a Result2.
         Result2 result = (Result2) obj;
-        MvvmExtKt.parseState(activity, result, new ResetPaymentWithdrawalPasswordActivity$createObserver$4$1(activity), new ResetPaymentWithdrawalPasswordActivity$createObserver$4$2(activity), null, null);
+        MvvmExtKt.parseState(activity, result, new SubmitSuccessCallback(activity), new SubmitErrorCallback(activity), null, null);
     }
 }

@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.mine.activity.ResetPaymentWithdrawalPasswordActivity;
-import com.tortatro.vanguardbird.ui.mine.activity.ResetPaymentWithdrawalPasswordActivity$createObserver$2$1;
-import com.tortatro.vanguardbird.ui.mine.activity.ResetPaymentWithdrawalPasswordActivity$createObserver$2$2;
+import com.tortatro.vanguardbird.ui.mine.activity.SendSmsSuccessCallback;
+import com.tortatro.vanguardbird.ui.mine.activity.SendSmsErrorCallback;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 /**
@@ -26,6 +26,6 @@ public final class ResetWithdrawPasswordObserver implements Observer {
         Result2 result = (Result2) obj;
         // Both callbacks capture the same activity. The trailing null, null, 24 match every other
         // parseState call in this package.
-        MvvmExtKt.parseState(activity, result, new ResetPaymentWithdrawalPasswordActivity$createObserver$2$1(activity), new ResetPaymentWithdrawalPasswordActivity$createObserver$2$2(activity), null, null);
+        MvvmExtKt.parseState(activity, result, new SendSmsSuccessCallback(activity), new SendSmsErrorCallback(activity), null, null);
     }
 }

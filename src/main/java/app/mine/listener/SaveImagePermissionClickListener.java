@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.util.PermissionCallback;
+import app.util.StoragePermissionCallback;
 import com.tortatro.vanguardbird.ui.mine.activity.MineOrderPaySuccessServeActivity;
 import com.tortatro.vanguardbird.ui.mine.activity.QrCodePermissionGrantedAction;
 import com.tortatro.vanguardbird.ui.mine.activity.PermissionDeniedToastAction;
@@ -41,6 +41,6 @@ public final class SaveImagePermissionClickListener implements View.OnClickListe
         // Both storage permissions are requested together in one call.
         request.permission("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
         request.interceptor(null);
-        request.request(new PermissionCallback(onGranted, onDenied));
+        request.request(new StoragePermissionCallback(onGranted, onDenied));
     }
 }

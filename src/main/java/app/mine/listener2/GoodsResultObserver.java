@@ -6,8 +6,6 @@ import com.tortatro.vanguardbird.ui.mine.fragment.MineCollectionGoodsErrorHandle
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.mine.fragment.MineCollectionGoodsFragment;
-import com.tortatro.vanguardbird.ui.mine.fragment.MineCollectionGoodsFragment$createObserver$2$1;
-import com.tortatro.vanguardbird.ui.mine.fragment.MineCollectionGoodsFragment$createObserver$2$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 import app.comment.Result2;
 

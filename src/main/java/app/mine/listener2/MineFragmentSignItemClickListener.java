@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.umeng.analytics.MobclickAgent;
 import com.tortatro.vanguardbird.ui.life.mvvm.SignInBean;
 import com.tortatro.vanguardbird.ui.mine.fragment.MineFragment;
-import com.tortatro.vanguardbird.ui.mine.fragment.MineFragment$IProxyOnClick$onMineSign$1;
+import com.tortatro.vanguardbird.ui.mine.fragment.MineSignClickListener;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -38,10 +38,10 @@ public final class MineFragmentSignItemClickListener
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     Intrinsics.checkNotNullParameter(adapter, "adapter");
     Intrinsics.checkNotNullParameter(view, "view");
-    if(((SignInBean)this$0.getSignInAdapter().getData().get(position)).isToday()){
-      Objects.requireNonNull(this$0.getSignInAdapter());
+    if(((SignInBean)this$0.getMSignInAdapter().getData().get(position)).isToday()){
+      Objects.requireNonNull(this$0.getMSignInAdapter());
       long onClickIntervalDuration=1500L;
-      MineFragment$IProxyOnClick$onMineSign$1 onClick=new MineFragment$IProxyOnClick$onMineSign$1(this$0);
+      MineSignClickListener onClick=new MineSignClickListener(this$0);
       Intrinsics.checkNotNullParameter(view, "view");
       // The sign action is handed to debounceClick with a 1500 ms interval, not run directly.
       AndroidUtils.debounceClick(view, onClickIntervalDuration, onClick);

@@ -15,6 +15,6 @@ public final class OrderLoadMoreListener implements OnLoadMoreListener {
         MineOrderFragment mineOrderFragment = this.fragment;
         // Requests the next page with the fragment's current pageIndex, which this listener never
         // advances. orderStatus is sent as its decimal string.
-        mineOrderFragment.getMViewModel().getOrderListPullUpMore(String.valueOf(mineOrderFragment.orderStatus), mineOrderFragment.pageIndex);
+        mineOrderFragment.getMViewModel().getOrderListPullUpMore(String.valueOf(mineOrderFragment.orderStatus), mineOrderFragment.getPageNum());
     }
 }

@@ -1,13 +1,11 @@
 package app.mine.listener2;
 
-import com.tortatro.vanguardbird.ui.mine.fragment.DeleteSuccessHandler;
-import com.tortatro.vanguardbird.ui.mine.fragment.DeleteErrorHandler;
+import com.tortatro.vanguardbird.ui.mine.fragment.UserLeavingMessageFragment.DeleteSuccessHandler;
+import com.tortatro.vanguardbird.ui.mine.fragment.UserLeavingMessageFragment.DeleteErrorHandler;
 
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.mine.fragment.UserLeavingMessageFragment;
-import com.tortatro.vanguardbird.ui.mine.fragment.UserLeavingMessageFragment$createObserver$2$1;
-import com.tortatro.vanguardbird.ui.mine.fragment.UserLeavingMessageFragment$createObserver$2$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import app.comment.Result2;
@@ -33,6 +31,6 @@ public final class UserLeavingMessageResultObserver implements Observer {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // A null result state throws here before the handler is reached.
         Intrinsics.checkNotNullExpressionValue(resultState, "resultState");
-        MvvmExtKt.handleResultState(fragment, resultState, new DeleteSuccessHandler(fragment), new DeleteErrorHandler(fragment), null, null);
+        MvvmExtKt.handleFragmentResult(fragment, resultState, new DeleteSuccessHandler(fragment), new DeleteErrorHandler(fragment), null, null);
     }
 }

@@ -31,7 +31,7 @@ public final class TalentWorksDateSelectListener implements com.bigkoo.pickervie
         int currentMonth = Calendar.getInstance().get(2);
         activity.getMViewModel().isThisMonth().set(year == currentYear && month == currentMonth);
         activity.selectedMonth = new SimpleDateFormat("yyyy-MM", Locale.getDefault()).format(date);
-        ((ActivityTalentWorksDetailsBinding) activity.getMDatabind()).monthPickerText.setText(new SimpleDateFormat("", Locale.getDefault()).format(date));
+        ((ActivityTalentWorksDetailsBinding) activity.getMDatabind()).tvMonthPicker.setText(new SimpleDateFormat("", Locale.getDefault()).format(date));
         activity.loadWorks(true);
     }
 }

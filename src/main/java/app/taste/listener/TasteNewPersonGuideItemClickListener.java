@@ -30,7 +30,7 @@ public final class TasteNewPersonGuideItemClickListener implements OnItemClickLi
         int itemCount = activity.getGuideAdapter().getItemCount();
         if (itemCount > 0) {
             if (position >= 0 && position <= itemCount - 2) {
-                ((ActivityTasteNewPersonGuideBinding) activity.getMDatabind()).viewPager.setCurrentItem(((ActivityTasteNewPersonGuideBinding) activity.getMDatabind()).viewPager.getCurrentItem() + 1, true);
+                ((ActivityTasteNewPersonGuideBinding) activity.getMDatabind()).viewpager.setCurrentItem(((ActivityTasteNewPersonGuideBinding) activity.getMDatabind()).viewpager.getCurrentItem() + 1, true);
             } else if (position == itemCount - 1) {
                 activity.getEventViewModel().mainTabSwitchEvent.postValue(new Pair<>("TYPE_TASTE", 0));
                 Intrinsics.checkNotNullParameter(activity, "context");

@@ -22,21 +22,20 @@ public final class TasteReportItemClickListener implements OnItemClickListener {
     @Override
     public final void onItemClick(BaseQuickAdapter <?, ?> adapter, View view, int position) {
         TasteReportActivity this$0 = this.activity;
-        org.aspectj.lang.JoinPoint.StaticPart joinPoint = TasteReportActivity.clickJoinPoint;
         // Position indexes the adapter's current data; an item that is not a TasteReportListResult
         // makes the cast throw.
-        TasteReportInfoPage.TasteReportListResult listResult = (TasteReportInfoPage.TasteReportListResult) this$0.getAdapter().getData().get(position);
+        TasteReportInfoPage.TasteReportListResult listResult = (TasteReportInfoPage.TasteReportListResult) this$0.getMAdapter().getData().get(position);
         ActivityNavigator navigator = ActivityNavigator.INSTANCE;
-        String feedType = listResult.feedType;
+        int feedType = listResult.feedType;
 
-        String feedId = listResult.feedId;
+        int feedId = listResult.feedId;
 
-        String feedStatus = listResult.feedStatus;
+        int feedStatus = listResult.feedStatus;
 
-        String userId = listResult.userId;
+        int userId = listResult.userId;
 
         // Only feed type, id, status and user id come from the item; every other argument is fixed
         // here.
-        ActivityNavigator.openTasteFeedDetail$default(navigator, this$0, feedType, feedId, 0, false, null, "", feedStatus, userId, false, 0, 0, false, 0, 15360);
+        navigator.openFeedDetail(this$0, feedType, feedId, 0, false, null, "", feedStatus, userId, false, 0, 0, false, 0);
     }
 }

@@ -31,8 +31,7 @@ public final class TasteReportStateObserver implements Observer {
     public final void onChanged(Object obj) {
         TasteReportActivity this$0 = this.activity;
         ListDataUiState result = (ListDataUiState) obj;
-        org.aspectj.lang.JoinPoint.StaticPart joinPoint = TasteReportActivity.clickJoinPoint;
-        TasteReportListAdapter adapter = this$0.getAdapter();
+        TasteReportListAdapter adapter = this$0.getMAdapter();
         SmartRefreshLayout smartRefreshLayout = ((ActivityTasteReportBinding) this$0.getMDatabind()).refreshLayout;
         // This runs for failed states as well, so the list and refresh layout are updated before
         // the header check.
@@ -45,7 +44,7 @@ public final class TasteReportStateObserver implements Observer {
             GlideImageLoader instance = GlideImageLoader.INSTANCE;
             String str = resp.productPhoto;
             AppCompatImageView imageView = ((ActivityTasteReportBinding) this$0.getMDatabind()).imageGoodsCover;
-            GlideImageLoader.loadRoundedCustom$default(instance, this$0, str, imageView, 20, 0, null, false, 112);
+            instance.loadRoundedCustom(this$0, str, imageView, 20, 0, jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType.ALL, true);
             ((ActivityTasteReportBinding) this$0.getMDatabind()).tvGoodsName.setText(resp.productName);
             ((ActivityTasteReportBinding) this$0.getMDatabind()).tvApplyCount.setText(CommonUtils.newBuilderString("已有").append(resp.applyCount).append("人申请").toString());
             // The button type is kept on the activity; the same value decides below whether the

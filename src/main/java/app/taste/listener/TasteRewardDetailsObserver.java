@@ -30,16 +30,16 @@ public final class TasteRewardDetailsObserver implements Observer {
             // A success whose extra parameter is not a TasteRewordDetailsBean leaves the summary
             // texts unchanged.
             if (it.getOtherParameter() instanceof TasteRewordDetailsBean) {
-                ((ActivityTasteRewardDetailsBinding) this$0.getMDatabind()).creditScoreText.setText(((TasteRewordDetailsBean) it.getOtherParameter()).creditScore);
-                ((ActivityTasteRewardDetailsBinding) this$0.getMDatabind()).applyCountText.setText(((TasteRewordDetailsBean) it.getOtherParameter()).totalCount);
-                ((ActivityTasteRewardDetailsBinding) this$0.getMDatabind()).totalRewardText.setText(((TasteRewordDetailsBean) it.getOtherParameter()).totalCoin);
+                ((ActivityTasteRewardDetailsBinding) this$0.getMDatabind()).tvCreditScore.setText(((TasteRewordDetailsBean) it.getOtherParameter()).creditScore);
+                ((ActivityTasteRewardDetailsBinding) this$0.getMDatabind()).tvApplyCount.setText(((TasteRewordDetailsBean) it.getOtherParameter()).totalCount);
+                ((ActivityTasteRewardDetailsBinding) this$0.getMDatabind()).tvTotalReward.setText(((TasteRewordDetailsBean) it.getOtherParameter()).totalCoin);
             }
         } else {
-            ((ActivityTasteRewardDetailsBinding) this$0.getMDatabind()).creditScoreText.setText("0");
-            ((ActivityTasteRewardDetailsBinding) this$0.getMDatabind()).applyCountText.setText("0");
-            ((ActivityTasteRewardDetailsBinding) this$0.getMDatabind()).totalRewardText.setText("0");
+            ((ActivityTasteRewardDetailsBinding) this$0.getMDatabind()).tvCreditScore.setText("0");
+            ((ActivityTasteRewardDetailsBinding) this$0.getMDatabind()).tvApplyCount.setText("0");
+            ((ActivityTasteRewardDetailsBinding) this$0.getMDatabind()).tvTotalReward.setText("0");
         }
-        TasteRewardDetailsAdapter adapter = this$0.getAdapter();
+        TasteRewardDetailsAdapter adapter = this$0.getMAdapter();
         SmartRefreshLayout smartRefreshLayout = ((ActivityTasteRewardDetailsBinding) this$0.getMDatabind()).refreshLayout;
         // The list is rendered after the summary for success and failure alike, so
         // renderActivityList receives every state.

@@ -37,9 +37,9 @@ public final class RecommendGoodsClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(context, "$context");
         // Only http or https links are counted as a click and opened; a null, empty or other URL
         // shows the error toast instead.
-        if (URLUtil.isNetworkUrl(item.goods.url)) {
+        if (URLUtil.isNetworkUrl(item.goods.getProductLink())) {
             MobclickAgent.onEvent(context, "taste_publish_recommend_goods_click");
-            String url = item.goods.url;
+            String url = item.goods.getProductLink();
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(url, "url");
             if (URLUtil.isNetworkUrl(url)) {

@@ -8,8 +8,8 @@ class EditSigninTextListener(val fragment: EditSigninPictureReplaceTextFragment)
     override fun onInput(dialog: BaseDialog, context: String) {
         // Clearing checks and redrawing first leaves no list entry marked once typed text is
         // chosen.
-        fragment.replaceTextAdapter.checkedStates.clear()
-        fragment.replaceTextAdapter.notifyDataSetChanged()
+        fragment.adapter.checkedStates.clear()
+        fragment.adapter.notifyDataSetChanged()
         // With no listener set, the text is dropped but the dialog still closes.
         fragment.replaceTextListener?.onTextSelected(context)
         dialog?.dismiss()

@@ -131,6 +131,16 @@ class AuditStatusDialog(activity: FragmentActivity) : BaseDialog.Builder<AuditSt
         return this
     }
 
+    fun setDeleteVisible(isVisible: Boolean): AuditStatusDialog {
+        deleteButton.visibility = if (isVisible) View.VISIBLE else View.GONE
+        return this
+    }
+
+    fun setConfirmVisible(isVisible: Boolean): AuditStatusDialog {
+        confirmButton.visibility = if (isVisible) View.VISIBLE else View.GONE
+        return this
+    }
+
     fun setTopBgVisible(isVisible: Boolean): AuditStatusDialog {
         topBgImage.visibility = if (isVisible) View.VISIBLE else View.GONE
         return this

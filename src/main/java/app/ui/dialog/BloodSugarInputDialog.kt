@@ -137,7 +137,7 @@ class BloodSugarInputDialog(activity: FragmentActivity, var useCurrentTime: Bool
         binding.belongingStageInput.text = timePeriods[binding.wheelBelongingTimeStage.currentItem]
         binding.firstInputEdit.addTextChangedListener(BloodSugarTextWatcher(this))
         binding.wheelBelongingTimeStage.setCyclic(false)
-        setOnShowListener(LaunchAdsInfoBindingListener(this))
+        addOnShowListener(LaunchAdsInfoBindingListener(this))
     }
 
     /**

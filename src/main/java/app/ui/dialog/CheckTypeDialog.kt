@@ -36,8 +36,12 @@ constructor(activity: FragmentActivity) : BaseDialog.Builder<CheckTypeDialog>(ac
     @JvmField
     var listener: CheckTypeListener? = null
     var autoDismiss: Boolean = true
-    private var selectedBackgroundColor: Int = R.color.colorGreen10
-    private var selectedTextColor: Int = R.color.colorGreen
+    /**
+     * When true, a picked row is also marked as the selected one.
+     */
+    private var checkable: Boolean = false
+    var selectedBackgroundColor: Int = R.color.colorGreen10
+    var selectedTextColor: Int = R.color.colorGreen
 
     private val binding: DialogCheckTypeBinding
     private val adapter: CheckTypeAdapter
@@ -109,9 +113,17 @@ constructor(activity: FragmentActivity) : BaseDialog.Builder<CheckTypeDialog>(ac
         if (autoDismiss) {
             dismiss()
         }
+        if (checkable) {
+            selectPosition(position)
+        }
         if (listener != null) {
             listener!!.onCheckTypeSelected(dialog, view, position)
         }
+    }
+
+    fun setCheckable(checkable: Boolean): CheckTypeDialog {
+        this.checkable = checkable
+        return this
     }
 
     fun setCancelVisible(visible:Boolean):CheckTypeDialog{

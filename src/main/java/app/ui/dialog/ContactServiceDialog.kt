@@ -25,13 +25,13 @@ class ContactServiceDialog(
     activity: FragmentActivity
 ) : BaseDialog.Builder<ContactServiceDialog>(activity) {
 
-    private val binding: DialogContactServiceShunganPromotionBinding
+    val binding: DialogContactServiceShunganPromotionBinding
 
     private var imageSize=0
 
-    private var content = ""
+    var content = ""
 
-    private var confirmListener: ConfirmListener3? = null
+    var confirmListener: ConfirmListener3? = null
 
     init {
         // The throwaway FrameLayout parent lets the root's layout params be resolved without

@@ -22,6 +22,6 @@ public final class DosageSetRunnable implements Runnable {
         BottomDosageInputDialog.Builder builder = this.builder;
         int position = this.position;
         Intrinsics.checkNotNullParameter(builder, "this$0");
-        builder.scrollSetDosage(position);
+        builder.scrollToPosition(position);
     }
 }

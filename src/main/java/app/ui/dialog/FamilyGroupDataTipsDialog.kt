@@ -16,11 +16,11 @@ class FamilyGroupDataTipsDialog {
     class Builder(activity: FragmentActivity) :
         BaseDialog.Builder<Builder>(activity), View.OnClickListener {
 
-        private val titleView: AppCompatTextView
-        private val contentView: AppCompatTextView
+        val titleView: AppCompatTextView
+        val contentView: AppCompatTextView
         private val tipCheckBox: AppCompatCheckBox
-        private val cancelView: AppCompatTextView
-        private val confirmView: AppCompatTextView
+        val cancelView: AppCompatTextView
+        val confirmView: AppCompatTextView
         var listener: FamilyGroupDialogListener? = null
 
         fun setOnListener(listener: FamilyGroupDialogListener): Builder {

@@ -122,6 +122,26 @@ public class CountDownTimer2 {
         }
     }
 
+    public synchronized final void resume() {
+        if (handler == null) {
+            return;
+        }
+        if (isCancelled) {
+            return;
+        }
+        // A paused countdown continues with the time it had left when it was paused.
+        if (isPaused) {
+            stopTimeMillis = SystemClock.elapsedRealtime() + pausedMillis;
+            isPaused = false;
+            handler.sendMessage(handler.obtainMessage(520));
+        }
+    }
+
+    public synchronized final void release() {
+        cancel();
+        listener = null;
+    }
+
     public static interface CountDownListener {
         void onStart();
 

@@ -32,7 +32,7 @@ class CommentDialogListener(
     override fun onCoverClicked(view: ImageView) {
         // Set to false before the gallery opens, so the result for request 188 is handled with the
         // flag false.
-        activity.isVideoPick = false
+        activity.isLoadingHalf = false
         activity.openGallery2(
             1,
             isDisplayCamera = false,

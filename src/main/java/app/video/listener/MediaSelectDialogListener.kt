@@ -34,7 +34,7 @@ class MediaSelectDialogListener(
             if (ActivityNavigator.checkLoginAndRedirect(activity)) {
                 // Set before the gallery opens, so the activity can tell that the pick is in
                 // progress.
-                activity.isPickingMedia = true
+                activity.isLoadingHalf = true
                 // Only one item can be selected and the camera entry is hidden. 188 identifies
                 // this pick when the result comes back.
                 activity.openGallery2(

@@ -14,7 +14,7 @@ class PublishDiarySubmitListener(
      * new click handler.
      */
     override fun onResult(result: Boolean) {
-        activity.mDatabind.btnPublish.debounceClick(publishBtnDelay, PublishDiarySubmitClick(activity))
+        activity.mDatabind.publishButton.debounceClick(publishBtnDelay, activity.IProxyOnClick()::submitPublish)
     }
     
     companion object {

@@ -14,9 +14,9 @@ public final class PublishImageCropSizeRunnable implements Runnable {
     @Override
     public final void run() {
         // Hands the measured container size to the adapter and redraws it
-        PublishImageEditAdapter adapter = activity.mTagImageAdapter;
-        adapter.containerWidth = ((ActivityPublishImageCropBinding) activity.getMDatabind()).imageContainer.getWidth();
-        adapter.containerHeight = ((ActivityPublishImageCropBinding) activity.getMDatabind()).imageContainer.getHeight();
+        PublishImageEditAdapter adapter = activity.getImageEditAdapter();
+        adapter.containerWidth = ((ActivityPublishImageCropBinding) activity.getMDatabind()).clImage.getWidth();
+        adapter.containerHeight = ((ActivityPublishImageCropBinding) activity.getMDatabind()).clImage.getHeight();
         // Refreshes every row, because each item's size depends on the container.
         adapter.notifyDataSetChanged();
     }

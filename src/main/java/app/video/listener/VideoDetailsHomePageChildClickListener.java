@@ -65,7 +65,7 @@ public final class VideoDetailsHomePageChildClickListener implements OnItemChild
                 // Text, list and reply target are reset on every tap, so the reused builder never
                 // shows the previous comment.
                 commentBuilder.setContent("");
-                commentBuilder.setNoticeList(new ArrayList<>());
+                commentBuilder.setBloodSugarData(new ArrayList<>());
                 commentBuilder.setImageFile(null);
                 commentBuilder.show();
             }

@@ -22,6 +22,6 @@ public final class VideoDetailsHomePageRunnable implements Runnable {
     public final void run() {
         VideoDetailsHomePageActivity activity = this.activity;
         int targetPosition = this.targetPosition;
-        activity.switchToPosition(targetPosition);
+        activity.startPlay(targetPosition);
     }
 }

@@ -32,7 +32,7 @@ public final class VideoRunningTraceClickListener2 implements View.OnClickListen
                 Intrinsics.throwUninitializedPropertyAccessException("mMapFragment");
                 throw null;
             }
-            baseSportsRunTraceFragment2.zoomToTrace();
+            baseSportsRunTraceFragment2.stopRunTrace();
         }
     }
 

@@ -20,6 +20,6 @@ public final class BloodSugarClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // requireContext throws IllegalStateException if the fragment is detached.
         Context context = fragment.requireContext();
-        ActivityNavigator.openBloodSugarPage$default(ActivityNavigator.INSTANCE, context, null, fragment.source, 2);
+        ActivityNavigator.INSTANCE.startBloodSugarInput(context, null, fragment.source);
     }
 }

@@ -18,16 +18,16 @@ public final class RecommendHeaderAttachRunnable implements Runnable {
 
     @Override
     public final void run() {
-        RelativeLayout headerLayout = fragment.headerLayout;
+        RelativeLayout headerLayout = fragment.videoPlayerView;
         if (headerLayout != null) {
             ViewParent parent = headerLayout.getParent();
             // A view can have only one parent, and addView throws IllegalStateException if the
             // header is still attached. It is therefore detached first.
             if (parent != null) {
-                ((ViewGroup) parent).removeView(fragment.headerLayout);
+                ((ViewGroup) parent).removeView(fragment.videoPlayerView);
             }
         }
         // Index 0 makes the header the first child of the root view.
-        rootView.addView(fragment.headerLayout, 0);
+        rootView.addView(fragment.videoPlayerView, 0);
     }
 }

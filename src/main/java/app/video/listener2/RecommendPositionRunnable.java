@@ -21,6 +21,6 @@ public final class RecommendPositionRunnable implements Runnable {
         VideoDetailsRecommendRvFragment videoDetailsRecommendRvFragment = this.fragment;
         int position = this.position;
         Intrinsics.checkNotNullParameter(videoDetailsRecommendRvFragment, "this$0");
-        VideoDetailsRecommendRvFragment.selectPosition$default(videoDetailsRecommendRvFragment, position, false, false, 6);
+        videoDetailsRecommendRvFragment.playPosition(position, true, true);
     }
 }

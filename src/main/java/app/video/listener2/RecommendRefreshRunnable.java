@@ -23,6 +23,6 @@ public final class RecommendRefreshRunnable implements Runnable {
         int i = this.position;
         VideoDetailsRecommendRvFragment.Companion companion = VideoDetailsRecommendRvFragment.Companion;
         // Mask 6 (2 + 4) marks both false flags as omitted, so their defaults apply, not false.
-        VideoDetailsRecommendRvFragment.refreshRecommendAt$default(fragment, i, false, false, 6);
+        fragment.playPosition(i, true, true);
     }
 }

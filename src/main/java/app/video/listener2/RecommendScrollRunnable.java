@@ -16,6 +16,6 @@ public final class RecommendScrollRunnable implements Runnable {
 
     @Override
     public final void run() {
-        VideoDetailsRecommendRvFragment.scrollToPosition$default(fragment, position, false, false, 6);
+        fragment.playPosition(position, true, true);
     }
 }

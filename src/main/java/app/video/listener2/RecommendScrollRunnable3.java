@@ -17,6 +17,6 @@ public final class RecommendScrollRunnable3 implements Runnable {
         Intrinsics.checkNotNullParameter(videoDetailsRecommendRvFragment, "this$0");
         // currentPosition is read when the runnable runs, not when it is created, so the latest
         // position is the one played.
-        videoDetailsRecommendRvFragment.startPlay(videoDetailsRecommendRvFragment.currentPosition);
+        videoDetailsRecommendRvFragment.playPosition(videoDetailsRecommendRvFragment.currentPosition, true, true);
     }
 }

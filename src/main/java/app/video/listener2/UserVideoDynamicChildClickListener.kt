@@ -93,8 +93,6 @@ class UserVideoDynamicChildClickListener(val fragment: UserVideoDynamicFragment)
                             bean.coverUrl ?: "",
                             null,
                             showImagePath = if(bean.product.productId != 0 && bean.product.isShareRebate) bean.product.productPhoto else "",
-                            hiddenWechat = true,
-                            hiddenCopyLink = true,
                             callback = ShareTypeClickHandler(
                                 this@with, bean
                             ),

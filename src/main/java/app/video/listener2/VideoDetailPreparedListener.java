@@ -23,7 +23,7 @@ public final class VideoDetailPreparedListener implements IPlayer.OnPreparedList
         if (callback != null) callback.onLoadingStart();
         // autoPlay is read when preparing ends, so a later change has no effect until the next
         // prepare.
-        if (!fragment.autoPlay) {
+        if (!fragment.isFragmentResumed()) {
             playerView.pausePlayback();
         } else {
             playerView.resumePlayback();

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.tortatro.vanguardbird.R;
 import com.tortatro.vanguardbird.ui.taste.activity.TasteSharedDetailsActivity;
 import com.tortatro.vanguardbird.ui.video.fragment.VideoDetailsRecommendRvFragment;
-import com.tortatro.vanguardbird.ui.video.fragment.VideoDetailsRecommendRvFragment$createVideoCommentsWriteDialog$1$1;
+import com.tortatro.vanguardbird.ui.video.fragment.CommentsWriteListener;
 import com.tortatro.vanguardbird.widget.dialog.VideoCommentsWriteDialog;
 import com.tortatro.vanguardbird.widget.video.dialog.LinkedDataAllDetailDialog;
 
@@ -49,7 +49,7 @@ public final class VideoDetailsRecommendChildClickListener implements OnItemChil
                     Context context = fragment.getHostActivity();
                     // The feed id comes from the fragment's current feed bean, not from the tapped
                     // position.
-                    long feedId = fragment.feedBean.getFeedId();
+                    long feedId = fragment.getVideoDetails().getFeedId();
                     Intrinsics.checkNotNullParameter(context, "context");
                     Intent intent = new Intent(context, TasteSharedDetailsActivity.class);
                     intent.putExtra("extra_taste_details_id", feedId);
@@ -58,28 +58,28 @@ public final class VideoDetailsRecommendChildClickListener implements OnItemChil
             } else {
                 LinkedDataAllDetailDialog.Builder builder = new LinkedDataAllDetailDialog.Builder(fragment.getHostActivity());
                 // The health data dialog is scoped to the current feed's id.
-                builder.feedId = fragment.feedBean.getFeedId();
+                builder.setDynamicId(fragment.getVideoDetails().getFeedId());
                 builder.show();
             }
         } else if (ActivityNavigator.INSTANCE.checkLoginAndRedirect(fragment.getHostActivity())) {
             // This only runs when checkLoginAndRedirect returns true. The image list is cleared so
             // a new comment starts without images from an earlier one.
-            fragment.commentImageList.clear();
+            fragment.getNoticeShareList().clear();
             // lazily create the comment dialog once
-            if (fragment.commentsWriteDialog == null) {
+            if (fragment.getCommentWriteDialog() == null) {
                 FragmentActivity activity = fragment.getHostActivity();
-                if (fragment.commentsWriteDialog == null) {
+                if (fragment.getCommentWriteDialog() == null) {
                     VideoCommentsWriteDialog.Builder builder = new VideoCommentsWriteDialog.Builder(activity);
                     // The listener keeps both the fragment and the activity the dialog was built
                     // with.
-                    builder.setListener(new VideoDetailsRecommendRvFragment$createVideoCommentsWriteDialog$1$1(fragment, activity));
-                    fragment.commentsWriteDialog = builder;
+                    builder.setListener(new CommentsWriteListener(fragment, activity));
+                    fragment.setCommentWriteDialog(builder);
                 }
             }
 
             // The builder is reused across taps, so content, blood sugar data and image file are
             // reset each time before it is shown.
-            VideoCommentsWriteDialog.Builder dialog = fragment.commentsWriteDialog;
+            VideoCommentsWriteDialog.Builder dialog = fragment.getCommentWriteDialog();
             if (dialog != null) {
                 dialog.setContent("");
                 dialog.setBloodSugarData(new ArrayList<>());

@@ -23,17 +23,17 @@ public final class VideoDetailsRecommendCompletionListener implements IPlayer.On
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // auto-advance to the next video when the pane is open and another item follows
         if (((FragmentVideoDetailsRecommendRvBinding) fragment.getMDatabind()).slidingPaneLayout.isOpen()
-                && fragment.currentPosition < fragment.getAdapter().getData().size() - 1) {
+                && fragment.currentPosition < fragment.getMAdapter().getData().size() - 1) {
             // The finished video is paused before the list scrolls to the next one.
-            fragment.pauseCurrentVideo();
+            fragment.reportPlayTimeAndPause();
             ((FragmentVideoDetailsRecommendRvBinding) fragment.getMDatabind()).appBarMainVideo.recyclerView
                     .smoothScrollToPosition(fragment.currentPosition + 1);
         } else {
             // This branch runs when the pane is closed or on the last item. The runnable is
             // posted, so it runs after this callback returns.
-            fragment.onPlayEnd();
+            fragment.releasePlayerView();
             ((FragmentVideoDetailsRecommendRvBinding) fragment.getMDatabind()).appBarMainVideo.recyclerView
-                    .post(new VideoDetailsRecommendCompletionRunnable(fragment));
+                    .post(new RecommendScrollRunnable3(fragment));
         }
     }
 }

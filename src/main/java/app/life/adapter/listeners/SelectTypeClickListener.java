@@ -26,7 +26,7 @@ public final class SelectTypeClickListener implements View.OnClickListener {
         if (selectedPosition == adapterPosition) {
             // clicking the selected item again clears the selection
             this.adapter.selectedPosition = -1;
-            this.adapter.filterText = "";
+            this.adapter.setSearchKey("");
             this.adapter.selectClassify.remove(this.adapter.getData().get(adapterPosition));
         } else {
             // Any earlier pick (index 0 or more) is removed before the new one is added, so this
@@ -34,9 +34,9 @@ public final class SelectTypeClickListener implements View.OnClickListener {
             if (selectedPosition >= 0) {
                 this.adapter.selectClassify.remove(this.adapter.getData().get(this.adapter.selectedPosition));
             }
-            this.adapter.selectClassify.add(this.adapter.getData().get(adapterPosition));
+            this.adapter.selectClassify.add((String) this.adapter.getData().get(adapterPosition));
             this.adapter.selectedPosition = adapterPosition;
-            this.adapter.filterText = (String) this.adapter.getData().get(adapterPosition);
+            this.adapter.setSearchKey((String) this.adapter.getData().get(adapterPosition));
         }
         this.adapter.selectClassify = kotlin.collections.CollectionsKt.toMutableList(kotlin.collections.CollectionsKt.sorted(this.adapter.selectClassify));
         // Full redraw, because both the old row and the new row change their look.

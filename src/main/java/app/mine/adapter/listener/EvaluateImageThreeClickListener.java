@@ -16,11 +16,11 @@ public final /* synthetic */ class EvaluateImageThreeClickListener implements Vi
     @Override
     public final void onClick(View view) {
         // Clicks are dropped while the adapter has no image listener.
-        MineOrderEvaluateImageMultileAdapter.OnImageClickListener listener = this.adapter.imageClickListener;
+        MineOrderEvaluateImageMultileAdapter.OnItemClickListener2 listener = this.adapter.getItemClickListener();
         if (listener != null) {
             // Position is read at click time and is NO_POSITION (-1) if the row is no longer
             // bound.
-            listener.onImageClick(this.holder.imageThree, this.holder.getAdapterPosition());
+            listener.onItemClick(this.holder.getAddLayout(), this.holder.getAdapterPosition());
         }
     }
 }

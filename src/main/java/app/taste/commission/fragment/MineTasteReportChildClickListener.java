@@ -14,15 +14,15 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.tortatro.vanguardbird.R;
 import com.tortatro.vanguardbird.ui.mine.mvvm.MineTasteReportItem;
 import com.tortatro.vanguardbird.ui.taste.fragment.MineTasteReportFragment;
-import com.tortatro.vanguardbird.ui.taste.fragment.MineTasteReportFragment$initView$1$1;
-import com.tortatro.vanguardbird.ui.taste.fragment.MineTasteReportFragment$initView$1$2;
-import com.tortatro.vanguardbird.ui.taste.fragment.MineTasteReportFragment$initView$1$3;
-import com.tortatro.vanguardbird.ui.taste.fragment.MineTasteReportFragment$initView$1$4;
-import com.tortatro.vanguardbird.ui.taste.fragment.MineTasteReportFragment$initView$1$5;
-import com.tortatro.vanguardbird.ui.taste.fragment.MineTasteReportFragment$initView$1$6;
-import com.tortatro.vanguardbird.ui.taste.fragment.MineTasteReportFragment$initView$1$7;
-import com.tortatro.vanguardbird.ui.taste.fragment.MineTasteReportFragment$showUploadReportDialog$1$1$1;
-import com.tortatro.vanguardbird.widget.dialog.TryoutAttendRecordDialog$Builder;
+import com.tortatro.vanguardbird.ui.taste.fragment.ReportFeedClickHandler;
+import com.tortatro.vanguardbird.ui.taste.fragment.ReportUploadImageNavigator;
+import com.tortatro.vanguardbird.ui.taste.fragment.ReportUploadUrlNavigator;
+import com.tortatro.vanguardbird.ui.taste.fragment.ExternalOrderInputListener;
+import com.tortatro.vanguardbird.ui.taste.fragment.ExternalOrderInputListener2;
+import com.tortatro.vanguardbird.ui.taste.fragment.ReportAbandonOrderListener;
+import com.tortatro.vanguardbird.ui.taste.fragment.ReportCancelOrderListener;
+import com.tortatro.vanguardbird.ui.taste.fragment.ReportCheckTypeListener;
+import com.tortatro.vanguardbird.widget.dialog.TryoutAttendRecordDialog;
 
 import app.ui.dialog.CheckTypeDialog;
 import app.ui.dialog.MessageDialog;
@@ -61,13 +61,12 @@ public final class MineTasteReportChildClickListener implements OnItemChildClick
                 // shipped. It adds two inputs (courier company and return tracking number) and a
                 // colored confirm button. Status 2 or below gets the plain confirm dialog.
                 if (item.getOrderStatus() > 2) {
-                    Object companion = TasteGiveUpDialog.Companion;
                     FragmentActivity requireActivity = fragment.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                     TasteGiveUpDialog giveUpDialog = new TasteGiveUpDialog(requireActivity);
                     giveUpDialog.setBottomText("温馨提示", 0);
-                    TasteGiveUpDialog.setTopText$default(giveUpDialog, "您确定要放弃该商品的试用吗？放弃试用后将不可再次申请试用此商品哦~", 0, 0, 0.0F, 14);
-                    TasteGiveUpDialog.setSubText$default(giveUpDialog, "商品已发货，放弃试用需将商品退回", 0, 0, 0.0F, 14);
+                    giveUpDialog.setTopText("您确定要放弃该商品的试用吗？放弃试用后将不可再次申请试用此商品哦~", android.view.Gravity.START, 0, 14F);
+                    giveUpDialog.setSubText("商品已发货，放弃试用需将商品退回", android.view.Gravity.START, 0, 12F);
                     giveUpDialog.setInputs("", "", "请输入物流公司", "请输入退回快递号");
                     giveUpDialog.setTitle("我再想想", ContextCompat.getColor(view.getContext(), R.color.colorF55722));
                     int confirmColor = ContextCompat.getColor(view.getContext(), R.color.colorBlack);
@@ -77,20 +76,19 @@ public final class MineTasteReportChildClickListener implements OnItemChildClick
                     if (confirmColor > 0) {
                         giveUpDialog.binding.tvConfirm.setTextColor(confirmColor);
                     }
-                    giveUpDialog.listener = new MineTasteReportFragment$initView$1$6(fragment, item);
+                    giveUpDialog.listener = new ReportAbandonOrderListener(fragment, item);
                     giveUpDialog.show();
                 } else {
-                    Object companion = MessageDialog.Companion;
                     FragmentActivity requireActivity = fragment.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                     MessageDialog messageDialog = new MessageDialog(requireActivity);
                     messageDialog.setTitle("温馨提示");
                     messageDialog.setMessage("您确定要放弃该商品的试用吗？放弃试用后将不可再次申请试用此商品哦~");
                     messageDialog.setCancelText("我再想想");
-                    messageDialog.tvCancel.setTextColor(ContextCompat.getColor(view.getContext(), R.color.colorF55722));
+                    messageDialog.cancelView.setTextColor(ContextCompat.getColor(view.getContext(), R.color.colorF55722));
                     messageDialog.setConfirmText("放弃试用");
-                    messageDialog.tvConfirm.setTextColor(ContextCompat.getColor(view.getContext(), R.color.colorBlack));
-                    messageDialog.listener = new MineTasteReportFragment$initView$1$7(fragment, item, position);
+                    messageDialog.confirmView.setTextColor(ContextCompat.getColor(view.getContext(), R.color.colorBlack));
+                    messageDialog.listener = new ReportCancelOrderListener(fragment, item, position);
                     messageDialog.show();
                 }
                 break;
@@ -98,7 +96,6 @@ public final class MineTasteReportChildClickListener implements OnItemChildClick
             // Same setup as btn_modify_order except for the note text and the listener class. Keep
             // the two branches in step when either changes.
             case R.id.btn_fill_order: {
-                Object companion = TryoutAddModifyOrdersDialog.Companion;
                 FragmentActivity requireActivity = fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                 TryoutAddModifyOrdersDialog addModifyOrdersDialog = new TryoutAddModifyOrdersDialog(requireActivity);
@@ -109,12 +106,11 @@ public final class MineTasteReportChildClickListener implements OnItemChildClick
                 addModifyOrdersDialog.setOrdersCode(item.getExternalNumber());
                 addModifyOrdersDialog.setUserName(item.getPayeeName());
                 addModifyOrdersDialog.setUserAccount(item.getAccountNumber());
-                addModifyOrdersDialog.listener = new MineTasteReportFragment$initView$1$4(fragment, item, position);
+                addModifyOrdersDialog.listener = new ExternalOrderInputListener(fragment, item, position);
                 addModifyOrdersDialog.show();
                 break;
             }
             case R.id.btn_modify_order: {
-                Object companion = TryoutAddModifyOrdersDialog.Companion;
                 FragmentActivity requireActivity = fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                 TryoutAddModifyOrdersDialog addModifyOrdersDialog = new TryoutAddModifyOrdersDialog(requireActivity);
@@ -123,7 +119,7 @@ public final class MineTasteReportChildClickListener implements OnItemChildClick
                 addModifyOrdersDialog.setOrdersCode(item.getExternalNumber());
                 addModifyOrdersDialog.setUserName(item.getPayeeName());
                 addModifyOrdersDialog.setUserAccount(item.getAccountNumber());
-                addModifyOrdersDialog.listener = new MineTasteReportFragment$initView$1$5(fragment, item, position);
+                addModifyOrdersDialog.listener = new ExternalOrderInputListener2(fragment, item, position);
                 addModifyOrdersDialog.show();
                 break;
             }
@@ -297,11 +293,10 @@ public final class MineTasteReportChildClickListener implements OnItemChildClick
             }
             // The record dialog is keyed only by the item id.
             case R.id.btn_record: {
-                Object companion = TryoutAttendRecordDialog$Builder.Companion;
                 FragmentActivity requireActivity = fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                 long itemId = item.getId();
-                new TryoutAttendRecordDialog$Builder(requireActivity, itemId).show();
+                new TryoutAttendRecordDialog.Builder(requireActivity, itemId).show();
                 break;
             }
             case R.id.btn_upload: {
@@ -321,7 +316,6 @@ public final class MineTasteReportChildClickListener implements OnItemChildClick
                 if (item.isUploadXhsLink() && item.getXhsLink().length() == 0) {
                     fragment.menuTitles.add("推广链接");
                 }
-                Object companion = CheckTypeDialog.Companion;
                 FragmentActivity activity = fragment.getHostActivity();
                 // This branch takes its activity from getHostActivity rather than requireActivity,
                 // unlike the other dialogs here.
@@ -332,20 +326,20 @@ public final class MineTasteReportChildClickListener implements OnItemChildClick
                 dialog.setCheckable(true);
                 // The listener gets the position and item, and it reads fragment.menuTitles as
                 // filled above.
-                dialog.listener = new MineTasteReportFragment$showUploadReportDialog$1$1$1(fragment, position, item);
+                dialog.listener = new ReportCheckTypeListener(fragment, position, item);
                 dialog.show();
                 break;
             }
             // These three views go through the same helper with the same 1000L argument. Only the
             // callback differs.
             case R.id.cl_video:
-                app.util.log.AndroidUtilsKt.debounceClick(view, 1000L, new MineTasteReportFragment$initView$1$1(fragment, item));
+                app.util.log.AndroidUtilsKt.debounceClick(view, 1000L, new ReportFeedClickHandler(fragment, item));
                 break;
             case R.id.iv_share_pic:
-                app.util.log.AndroidUtilsKt.debounceClick(view, 1000L, new MineTasteReportFragment$initView$1$2(view, item));
+                app.util.log.AndroidUtilsKt.debounceClick(view, 1000L, new ReportUploadImageNavigator(view, item));
                 break;
             case R.id.tv_xhs_link:
-                app.util.log.AndroidUtilsKt.debounceClick(view, 1000L, new MineTasteReportFragment$initView$1$3(view, item));
+                app.util.log.AndroidUtilsKt.debounceClick(view, 1000L, new ReportUploadUrlNavigator(view, item));
                 break;
             default:
                 break;

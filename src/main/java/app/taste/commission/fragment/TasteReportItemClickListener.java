@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.tortatro.vanguardbird.ui.taste.activity.TasteReportDetailActivity;
+import com.tortatro.vanguardbird.ui.taste.activity.TasteReportActivity;
 import com.tortatro.vanguardbird.ui.taste.fragment.TasteHighQualityReportFragment;
 
 import app.taste.report.model.TasteHighQualityReportItem;
@@ -33,12 +33,12 @@ public final class TasteReportItemClickListener implements OnItemClickListener {
         // The item is read from the fragment's own adapter data, not from the adapter argument, so
         // position must index that list.
         TasteHighQualityReportItem item = (TasteHighQualityReportItem) fragment.getAdapter().getData().get(position);
-        Context context = fragment.getHostContext();
+        Context context = fragment.getMContext();
         long spuId = item.spuId;
         Intrinsics.checkNotNullParameter(context, "context");
-        Intent intent = new Intent(context, TasteReportDetailActivity.class);
+        Intent intent = new Intent(context, TasteReportActivity.class);
         // Only the item's spuId reaches the detail screen, as a long under "extra_spu_id".
-        intent.putExtra("extra_spu_id", spuId);
+        intent.putExtra("extra_spu_id", (int) spuId);
         context.startActivity(intent);
     }
 

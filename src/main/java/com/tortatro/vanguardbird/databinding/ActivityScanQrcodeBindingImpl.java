@@ -190,7 +190,7 @@ public class ActivityScanQrcodeBindingImpl extends ActivityScanQrcodeBinding imp
                 // shown.
                 if (activity.getPackageManager().hasSystemFeature("android.hardware.camera.flash")) {
                     // The label flips in both branches whether or not the torch call below runs.
-                    if (!ScanQrCodeActivity.isFlashlightOpen(proxy.this$0)) {
+                    if (!ScanQrCodeActivity.isFlashOn(proxy.this$0)) {
                         ZXingView qrCodeView = ((ActivityScanQrcodeBinding) proxy.this$0.getMDatabind()).zxingView;
                         // wait for the preview to start before switching the light on
                         qrCodeView.postDelayed(new FocusRunnable(qrCodeView), qrCodeView.cameraPreview.isPreviewing() ? 0L : 500L);
@@ -198,8 +198,8 @@ public class ActivityScanQrcodeBindingImpl extends ActivityScanQrcodeBinding imp
                     } else {
                         CameraPreview cameraPreview = ((ActivityScanQrcodeBinding) proxy.this$0.getMDatabind()).zxingView.cameraPreview;
                         // setTorch runs only when the preview reports a flashlight available.
-                        if (cameraPreview.isFlashlightAvailable()) {
-                            cameraPreview.cameraConfiguration.setTorch(cameraPreview.camera, false);
+                        if (cameraPreview.canOpenFlashlight()) {
+                            cameraPreview.cameraHelper.setFlashlight(cameraPreview.camera, false);
                         }
                         ((ActivityScanQrcodeBinding) proxy.this$0.getMDatabind()).flashLightText.setText(R.string.scan_flashing_light_open);
                     }
@@ -210,8 +210,8 @@ public class ActivityScanQrcodeBindingImpl extends ActivityScanQrcodeBinding imp
         } else if (sourceId == 3) {
             ScanQrCodeActivity.EmptyCallback proxy = mProxy;
             if (proxy != null) {
-                PictureSelectorExtKt.openPictureSelector$default(proxy.this$0, 1, 0, false, null, null, false, 1, 0, false, false, false,
-                        false, false, false, 0, 0, 188, null, null, 458682);
+                PictureSelectorExtKt.openGallery2(proxy.this$0, 1, com.luck.picture.lib.config.SelectMimeType.ofAll(), false, new java.util.ArrayList<>(), null, true, 1, 1, false, false, true,
+                        true, false, true, 5, app.util.UserManager.INSTANCE.getUserInfo().getVideoLength(), 188, null, null);
             }
         } else if (sourceId == 4) {
             ScanQrCodeActivity.EmptyCallback proxy = mProxy;

@@ -160,12 +160,12 @@ public class ActivityVideoGoodePaySelectLayoutBindingImpl extends ActivityVideoG
                     if (clickListener2.this$0.binding.tvVouchersReddot.getVisibility() == View.VISIBLE) {
                         // A null parse result becomes 0.0 before the price is handed to the coupon
                         // screen.
-                        Double price = MfpBuilder.G1(clickListener2.this$0.goodsPrice);
+                        Double price = MfpBuilder.G1(clickListener2.this$0.getTotalPrice());
                         double goodsPrice = price != null ? price.doubleValue() : 0.0;
                         VideoGoodsPaySelectDialog.Builder builder = clickListener2.this$0;
-                        FragmentActivity activity = builder.activity;
-                        int skuId = builder.skuId;
-                        int couponsId = builder.couponsId;
+                        FragmentActivity activity = builder.getActivity();
+                        int skuId = builder.getSkuId();
+                        int couponsId = builder.getCouponId();
                         Intent intent = new android.content.Intent(activity, CouponsSelectActivity.class).putExtra("goods_sku_id", skuId);
                         intent.putExtra("goods_coupons_id", couponsId);
                         intent.putExtra("goods_price", goodsPrice);
@@ -187,18 +187,18 @@ public class ActivityVideoGoodePaySelectLayoutBindingImpl extends ActivityVideoG
                     // Decrement clamps at minBuyNum. For example, with buyNum 1 and minBuyNum 1
                     // the count stays 1, yet the price is still refreshed and the order
                     // re-requested.
-                    int buyNum = builder.buyNum - 1;
-                    int minBuyNum = builder.minBuyNum;
+                    int buyNum = builder.getBuyCount() - 1;
+                    int minBuyNum = builder.getMinCount();
                     if (buyNum < minBuyNum) {
                         buyNum = minBuyNum;
                     }
-                    builder.buyNum = buyNum;
+                    builder.setBuyCount(buyNum);
                     builder.binding.tvBuyNum.setText(String.valueOf(buyNum));
-                    builder.updateBuyPrice();
+                    builder.updateQuantityButtons();
                     // Reads builder.buyNum after the clamp, so the request always carries the
                     // stored count.
-                    builder.getConfirmOrderViewModel().getGoodsConfirmOrder(builder.skuId, builder.buyNum,
-                        builder.couponsId);
+                    builder.getLifeDetailViewModel().getGoodsConfirmOrder(builder.getSkuId(), builder.getBuyCount(),
+                        builder.getCouponId(), false, false);
                     return;
                 }
                 return;
@@ -211,18 +211,18 @@ public class ActivityVideoGoodePaySelectLayoutBindingImpl extends ActivityVideoG
                     // Increment clamps at maxBuyNum and shows a toast only when the limit is
                     // passed. For example, with max 5 and buyNum 5, the new value 6 is clamped
                     // back to 5.
-                    int buyNum = builder.buyNum + 1;
-                    int maxBuyNum = builder.maxBuyNum;
+                    int buyNum = builder.getBuyCount() + 1;
+                    int maxBuyNum = builder.getMaxCount();
                     if (buyNum > maxBuyNum) {
                         builder.showToast(
-                            new StringBuilder().append("\u9650\u8d2d").append(builder.maxBuyNum).append('\u4ef6').toString(), 200);
+                            new StringBuilder().append("\u9650\u8d2d").append(builder.getMaxCount()).append('\u4ef6').toString(), 200);
                         buyNum = maxBuyNum;
                     }
-                    builder.buyNum = buyNum;
+                    builder.setBuyCount(buyNum);
                     builder.binding.tvBuyNum.setText(String.valueOf(buyNum));
-                    builder.updateBuyPrice();
-                    builder.getConfirmOrderViewModel().getGoodsConfirmOrder(builder.skuId, builder.buyNum,
-                        builder.couponsId);
+                    builder.updateQuantityButtons();
+                    builder.getLifeDetailViewModel().getGoodsConfirmOrder(builder.getSkuId(), builder.getBuyCount(),
+                        builder.getCouponId(), false, false);
                     return;
                 }
                 return;
@@ -234,17 +234,17 @@ public class ActivityVideoGoodePaySelectLayoutBindingImpl extends ActivityVideoG
                     VideoGoodsPaySelectDialog.Builder builder = clickListener5.this$0;
                     // The address is checked first, so the spec and payment checks run only once
                     // an address exists.
-                    if (!builder.hasAddress) {
+                    if (!builder.getAddressValid()) {
                         builder.showToast(
                             "\u8bf7\u9009\u62e9\u6536\u8d27\u5730\u5740", 200);
                         return;
                     }
-                    LifeDetailSelectTypeAdapter adapter = builder.selectTypeAdapter;
+                    LifeDetailSelectTypeAdapter adapter = builder.getTypeAdapter1();
                     List<String> selectedTypes;
                     int size;
                     // A null adapter or null selection list counts as zero selected specs. In that
                     // case submit passes only for goods with no specs.
-                    if (adapter != null && (selectedTypes = adapter.selectedTypes) != null) {
+                    if (adapter != null && (selectedTypes = adapter.selectClassify) != null) {
                         size = selectedTypes.size();
                     } else {
                         size = 0;
@@ -254,17 +254,17 @@ public class ActivityVideoGoodePaySelectLayoutBindingImpl extends ActivityVideoG
                         VideoGoodsPaySelectDialog.Builder payBuilder = clickListener5.this$0;
                         // Wallet payment asks for the existing pay password, or sends the user to
                         // set one when none exists. Other pay modes submit at once.
-                        if (payBuilder.payMode == payBuilder.walletPayMode) {
-                            if (payBuilder.hasPayPassword) {
-                                MineOrderViewModel orderViewModel = payBuilder.orderViewModel.getValue();
+                        if (payBuilder.getPayType() == payBuilder.getPayTypeBalance()) {
+                            if (payBuilder.getHavePayPwd()) {
+                                MineOrderViewModel orderViewModel = payBuilder.getMMineOrderViewModel();
                                 VideoGoodsPaySelectDialog.Builder passwordBuilder = clickListener5.this$0;
-                                orderViewModel.showInputPayPassword(passwordBuilder.activity,
+                                orderViewModel.showInputPayPassword(passwordBuilder.getActivity(),
                                     new PayPasswordListener(passwordBuilder, clickListener5));
                                 return;
                             }
                             // The order is not submitted on this path; the user has to come back
                             // after setting a password.
-                            payBuilder.orderViewModel.getValue().showSetPaymentPassword(clickListener5.this$0.activity);
+                            payBuilder.getMMineOrderViewModel().showSetPaymentPassword(clickListener5.this$0.getActivity());
                             return;
                         }
                         clickListener5.submitOrder();
@@ -281,14 +281,14 @@ public class ActivityVideoGoodePaySelectLayoutBindingImpl extends ActivityVideoG
                 boolean clickListenerNonNull6 = (clickListener6 != null);
                 if (clickListenerNonNull6) {
                     VideoGoodsPaySelectDialog.Builder builder = clickListener6.this$0;
-                    Double price = MfpBuilder.G1(builder.goodsPrice);
+                    Double price = MfpBuilder.G1(builder.getTotalPrice());
                     // The dialog receives the current mode, the price (0.0 if it cannot be parsed)
                     // and the balance. PayModeChangeListener reports the chosen mode back to the
                     // builder.
-                    PayModeSelectDialog.Builder payModeBuilder = new PayModeSelectDialog.Builder(builder.activity,
-                        builder.payMode, price != null ? price.doubleValue() : 0.0, clickListener6.this$0.balance);
+                    PayModeSelectDialog.Builder payModeBuilder = new PayModeSelectDialog.Builder(builder.getActivity(),
+                        builder.getPayType(), price != null ? price.doubleValue() : 0.0, clickListener6.this$0.getBalance());
                     PayModeChangeListener listener = new PayModeChangeListener(clickListener6.this$0);
-                    payModeBuilder.listener = listener;
+                    payModeBuilder.setListener(listener);
                     payModeBuilder.show();
                     return;
                 }
@@ -299,8 +299,8 @@ public class ActivityVideoGoodePaySelectLayoutBindingImpl extends ActivityVideoG
                 boolean clickListenerNonNull7 = (clickListener7 != null);
                 if (clickListenerNonNull7) {
                     VideoGoodsPaySelectDialog.Builder builder = clickListener7.this$0;
-                    Context context = builder.activity;
-                    int locationId = builder.locationId;
+                    Context context = builder.getActivity();
+                    int locationId = builder.getAddressSelected();
                     // A positive locationId opens the address picker with that id. Zero or a
                     // negative id opens the add-address screen with null set data.
                     if (locationId > 0) {

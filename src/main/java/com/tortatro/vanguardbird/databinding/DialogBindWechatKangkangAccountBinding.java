@@ -18,10 +18,18 @@ public abstract class DialogBindWechatKangkangAccountBinding extends ViewDataBin
   @NonNull
   public final android.widget.ImageView ivQrcode;
 
-  protected DialogBindWechatKangkangAccountBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView bindHintText, android.widget.ImageView ivQrcode) {
+  @NonNull
+  public final android.widget.TextView tvContent;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  protected DialogBindWechatKangkangAccountBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView bindHintText, android.widget.ImageView ivQrcode, android.widget.TextView tvContent, android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bindHintText = bindHintText;
     this.ivQrcode = ivQrcode;
+    this.tvContent = tvContent;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

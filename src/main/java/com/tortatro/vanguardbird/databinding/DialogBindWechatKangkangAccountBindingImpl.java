@@ -17,6 +17,8 @@ public class DialogBindWechatKangkangAccountBindingImpl extends DialogBindWechat
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.bind_hint_text, 1);
         sViewsWithIds.put(R.id.iv_qrcode, 2);
+        sViewsWithIds.put(R.id.tv_content, 3);
+        sViewsWithIds.put(R.id.tv_title, 4);
     }
     // views
     @NonNull
@@ -27,12 +29,14 @@ public class DialogBindWechatKangkangAccountBindingImpl extends DialogBindWechat
     // Inverse Binding Event Handlers
 
     public DialogBindWechatKangkangAccountBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private DialogBindWechatKangkangAccountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

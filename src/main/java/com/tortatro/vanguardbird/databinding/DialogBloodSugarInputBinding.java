@@ -75,7 +75,10 @@ public abstract class DialogBloodSugarInputBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvTime;
 
-  protected DialogBloodSugarInputBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View tvColon, android.view.View panelTop, android.view.View panelEditing, android.view.View panelCenter, android.view.View panelBottom, android.widget.TextView etBloodSugar, android.view.View editInput, android.view.View hiddenOnFocusFourth, android.view.View hiddenOnFocusThird, android.view.View hiddenOnFocusSecond, android.view.View hiddenOnFocusFirst, com.contrarywind.view.WheelView wheelBelongingTimeStage, com.contrarywind.view.WheelView wheelPeriod, com.contrarywind.view.WheelView wheelMinute, com.contrarywind.view.WheelView wheelHour, android.widget.TextView tvPeriod, android.widget.TextView belongingStageInput, android.view.View cancelButton, com.tortatro.vanguardbird.widget.TagTextview confirmButton, android.widget.EditText firstInputEdit, android.widget.TextView secondInputText, android.widget.TextView tvTime) {
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  protected DialogBloodSugarInputBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View tvColon, android.view.View panelTop, android.view.View panelEditing, android.view.View panelCenter, android.view.View panelBottom, android.widget.TextView etBloodSugar, android.view.View editInput, android.view.View hiddenOnFocusFourth, android.view.View hiddenOnFocusThird, android.view.View hiddenOnFocusSecond, android.view.View hiddenOnFocusFirst, com.contrarywind.view.WheelView wheelBelongingTimeStage, com.contrarywind.view.WheelView wheelPeriod, com.contrarywind.view.WheelView wheelMinute, com.contrarywind.view.WheelView wheelHour, android.widget.TextView tvPeriod, android.widget.TextView belongingStageInput, android.view.View cancelButton, com.tortatro.vanguardbird.widget.TagTextview confirmButton, android.widget.EditText firstInputEdit, android.widget.TextView secondInputText, android.widget.TextView tvTime, android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvColon = tvColon;
     this.panelTop = panelTop;
@@ -99,5 +102,6 @@ public abstract class DialogBloodSugarInputBinding extends ViewDataBinding {
     this.firstInputEdit = firstInputEdit;
     this.secondInputText = secondInputText;
     this.tvTime = tvTime;
+    this.tvTitle = tvTitle;
   }
 }

@@ -36,12 +36,13 @@ public class DialogBloodSugarInputBindingImpl extends DialogBloodSugarInputBindi
         sViewsWithIds.put(com.tortatro.vanguardbird.R.id.panel_editing, 20);
         sViewsWithIds.put(com.tortatro.vanguardbird.R.id.panel_top, 21);
         sViewsWithIds.put(com.tortatro.vanguardbird.R.id.tv_colon, 22);
+        sViewsWithIds.put(com.tortatro.vanguardbird.R.id.tv_title, 23);
     }
 
     private long mDirtyFlags = -1;
 
     public DialogBloodSugarInputBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, null, sViewsWithIds));
     }
     private DialogBloodSugarInputBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -67,6 +68,7 @@ public class DialogBloodSugarInputBindingImpl extends DialogBloodSugarInputBindi
             , (android.widget.EditText) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[23]
             );
         root.setTag(null);
         setRootTag(root);

@@ -19,7 +19,7 @@ public abstract class DialogBottomDosageInputBinding extends ViewDataBinding {
   public final android.widget.TextView confirmText;
 
   @NonNull
-  public final android.widget.TextView dosageInput;
+  public final android.widget.EditText dosageInput;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
@@ -33,7 +33,7 @@ public abstract class DialogBottomDosageInputBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvUnit;
 
-  protected DialogBottomDosageInputBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView autoHideText, android.widget.TextView confirmText, android.widget.TextView dosageInput, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView tagView, android.widget.TextView titleText, android.widget.TextView tvUnit) {
+  protected DialogBottomDosageInputBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView autoHideText, android.widget.TextView confirmText, android.widget.EditText dosageInput, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView tagView, android.widget.TextView titleText, android.widget.TextView tvUnit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.autoHideText = autoHideText;
     this.confirmText = confirmText;

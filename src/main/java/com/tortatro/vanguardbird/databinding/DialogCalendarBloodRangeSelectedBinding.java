@@ -12,8 +12,20 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class DialogCalendarBloodRangeSelectedBinding extends ViewDataBinding {
-  protected DialogCalendarBloodRangeSelectedBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.google.android.material.button.MaterialButton btnCancel;
+
+  @NonNull
+  public final com.google.android.material.button.MaterialButton btnConfirm;
+
+  @NonNull
+  public final com.haibin.calendarview.CalendarView calendarView;
+
+  protected DialogCalendarBloodRangeSelectedBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.button.MaterialButton btnCancel, com.google.android.material.button.MaterialButton btnConfirm, com.haibin.calendarview.CalendarView calendarView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnCancel = btnCancel;
+    this.btnConfirm = btnConfirm;
+    this.calendarView = calendarView;
   }
 
   @NonNull

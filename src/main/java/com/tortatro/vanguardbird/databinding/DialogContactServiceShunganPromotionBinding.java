@@ -19,12 +19,12 @@ public abstract class DialogContactServiceShunganPromotionBinding extends ViewDa
   public final android.widget.TextView btnAdd;
 
   @NonNull
-  public final android.view.View actionButton;
+  public final com.google.android.material.button.MaterialButton actionButton;
 
   @NonNull
   public final android.widget.ImageView iconImage;
 
-  protected DialogContactServiceShunganPromotionBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvTitle, android.view.View ivQrcode, android.widget.TextView btnAdd, android.view.View actionButton, android.widget.ImageView iconImage) {
+  protected DialogContactServiceShunganPromotionBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvTitle, android.view.View ivQrcode, android.widget.TextView btnAdd, com.google.android.material.button.MaterialButton actionButton, android.widget.ImageView iconImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvTitle = tvTitle;
     this.ivQrcode = ivQrcode;

@@ -31,7 +31,7 @@ public class DialogContactServiceShunganPromotionBindingImpl extends DialogConta
             , (android.widget.TextView) bindings[5]
             , (android.view.View) bindings[4]
             , (android.widget.TextView) bindings[3]
-            , (android.view.View) bindings[1]
+            , (com.google.android.material.button.MaterialButton) bindings[1]
             , (android.widget.ImageView) bindings[2]
             );
         root.setTag(null);

@@ -93,7 +93,10 @@ public abstract class DialogHomeBloodSugarInputBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View expandPanel;
 
-  protected DialogHomeBloodSugarInputBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatTextView btnCancle, com.tortatro.vanguardbird.widget.TagTextview btnConfirm, androidx.constraintlayout.widget.ConstraintLayout clGhb, androidx.constraintlayout.widget.ConstraintLayout clTime, top.leefeng.datepicker.DatePickerView dateViewGhb, androidx.appcompat.widget.AppCompatEditText etFirstInput, androidx.appcompat.widget.AppCompatEditText etGhbInput, androidx.appcompat.widget.AppCompatTextView firstInputUnit, androidx.constraintlayout.widget.ConstraintLayout llGluInput, androidx.appcompat.widget.AppCompatTextView tvBelongingTimeStage, androidx.appcompat.widget.AppCompatTextView tvBelongingTimeStageInput, androidx.appcompat.widget.AppCompatTextView tvGhbInputUnit, androidx.appcompat.widget.AppCompatTextView tvGhbMeasureInput, androidx.appcompat.widget.AppCompatTextView tvGhbSecondInput, androidx.appcompat.widget.AppCompatTextView tvGhbTimeHint, androidx.appcompat.widget.AppCompatTextView tvParting, androidx.appcompat.widget.AppCompatTextView tvSecondInput, androidx.appcompat.widget.AppCompatTextView tvTimeHint, androidx.appcompat.widget.AppCompatTextView tvTitle, com.contrarywind.view.WheelView wheelBelongingTimeStage, com.contrarywind.view.WheelView wheelDevice, com.contrarywind.view.WheelView wheelHour, com.contrarywind.view.WheelView wheelMinute, android.view.View rowOne, android.view.View rowTwo, android.view.View rowThree, android.view.View expandPanel) {
+  @NonNull
+  public final android.view.View layoutHeader;
+
+  protected DialogHomeBloodSugarInputBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatTextView btnCancle, com.tortatro.vanguardbird.widget.TagTextview btnConfirm, androidx.constraintlayout.widget.ConstraintLayout clGhb, androidx.constraintlayout.widget.ConstraintLayout clTime, top.leefeng.datepicker.DatePickerView dateViewGhb, androidx.appcompat.widget.AppCompatEditText etFirstInput, androidx.appcompat.widget.AppCompatEditText etGhbInput, androidx.appcompat.widget.AppCompatTextView firstInputUnit, androidx.constraintlayout.widget.ConstraintLayout llGluInput, androidx.appcompat.widget.AppCompatTextView tvBelongingTimeStage, androidx.appcompat.widget.AppCompatTextView tvBelongingTimeStageInput, androidx.appcompat.widget.AppCompatTextView tvGhbInputUnit, androidx.appcompat.widget.AppCompatTextView tvGhbMeasureInput, androidx.appcompat.widget.AppCompatTextView tvGhbSecondInput, androidx.appcompat.widget.AppCompatTextView tvGhbTimeHint, androidx.appcompat.widget.AppCompatTextView tvParting, androidx.appcompat.widget.AppCompatTextView tvSecondInput, androidx.appcompat.widget.AppCompatTextView tvTimeHint, androidx.appcompat.widget.AppCompatTextView tvTitle, com.contrarywind.view.WheelView wheelBelongingTimeStage, com.contrarywind.view.WheelView wheelDevice, com.contrarywind.view.WheelView wheelHour, com.contrarywind.view.WheelView wheelMinute, android.view.View rowOne, android.view.View rowTwo, android.view.View rowThree, android.view.View expandPanel, android.view.View layoutHeader) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnCancle = btnCancle;
     this.btnConfirm = btnConfirm;
@@ -122,6 +125,7 @@ public abstract class DialogHomeBloodSugarInputBinding extends ViewDataBinding {
     this.rowTwo = rowTwo;
     this.rowThree = rowThree;
     this.expandPanel = expandPanel;
+    this.layoutHeader = layoutHeader;
   }
 
   @NonNull

@@ -46,6 +46,7 @@ public class DialogHomeBloodSugarInputBindingImpl extends DialogHomeBloodSugarIn
         idIndexMap.put(R.id.row_two, 25);
         idIndexMap.put(R.id.row_three, 26);
         idIndexMap.put(R.id.expand_panel, 27);
+        idIndexMap.put(R.id.layout_header, 28);
     }
     /**
      * Starts with every bit set. The constructor's invalidateAll() replaces this with 0x1 before
@@ -58,7 +59,7 @@ public class DialogHomeBloodSugarInputBindingImpl extends DialogHomeBloodSugarIn
     public DialogHomeBloodSugarInputBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 24 is the bindings array length: the root plus the 23 mapped ids. Adding an id to
         // idIndexMap means raising this number too.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, null, idIndexMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, null, idIndexMap));
     }
     private DialogHomeBloodSugarInputBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the superclass parameter order, not the slot numbers. Swapping two of
@@ -92,6 +93,7 @@ public class DialogHomeBloodSugarInputBindingImpl extends DialogHomeBloodSugarIn
             , (android.view.View) bindings[25]
             , (android.view.View) bindings[26]
             , (android.view.View) bindings[27]
+            , (android.view.View) bindings[28]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the layout tag that mapBindings read to find the root view.

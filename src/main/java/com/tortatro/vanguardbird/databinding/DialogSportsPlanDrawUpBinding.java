@@ -19,10 +19,10 @@ public abstract class DialogSportsPlanDrawUpBinding extends ViewDataBinding {
   public final android.widget.Button btnSavePlan;
 
   @NonNull
-  public final android.view.View flowSportsTimeOfDay;
+  public final com.tortatro.vanguardbird.widget.login.FlowChoiceLayoutView flowSportsTimeOfDay;
 
   @NonNull
-  public final android.view.View flowSportsWeek;
+  public final com.tortatro.vanguardbird.widget.login.FlowChoiceLayoutView flowSportsWeek;
 
   @NonNull
   public final com.tortatro.vanguardbird.widget.RulerView rulerView;
@@ -42,7 +42,7 @@ public abstract class DialogSportsPlanDrawUpBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvTitle;
 
-  protected DialogSportsPlanDrawUpBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnCancel, android.widget.Button btnSavePlan, android.view.View flowSportsTimeOfDay, android.view.View flowSportsWeek, com.tortatro.vanguardbird.widget.RulerView rulerView, android.widget.TextView tvClear, android.widget.TextView tvConsumedKcl, android.widget.TextView tvDate, android.widget.TextView tvRulerValueUnit, android.widget.TextView tvTitle) {
+  protected DialogSportsPlanDrawUpBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnCancel, android.widget.Button btnSavePlan, com.tortatro.vanguardbird.widget.login.FlowChoiceLayoutView flowSportsTimeOfDay, com.tortatro.vanguardbird.widget.login.FlowChoiceLayoutView flowSportsWeek, com.tortatro.vanguardbird.widget.RulerView rulerView, android.widget.TextView tvClear, android.widget.TextView tvConsumedKcl, android.widget.TextView tvDate, android.widget.TextView tvRulerValueUnit, android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnCancel = btnCancel;
     this.btnSavePlan = btnSavePlan;

@@ -41,8 +41,8 @@ public class DialogSportsPlanDrawUpBindingImpl extends DialogSportsPlanDrawUpBin
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[1]
             , (android.widget.Button) bindings[2]
-            , (android.view.View) bindings[8]
-            , (android.view.View) bindings[9]
+            , (com.tortatro.vanguardbird.widget.login.FlowChoiceLayoutView) bindings[8]
+            , (com.tortatro.vanguardbird.widget.login.FlowChoiceLayoutView) bindings[9]
             , (com.tortatro.vanguardbird.widget.RulerView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]

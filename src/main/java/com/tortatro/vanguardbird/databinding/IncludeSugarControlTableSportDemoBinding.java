@@ -12,8 +12,16 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class IncludeSugarControlTableSportDemoBinding extends ViewDataBinding {
-  protected IncludeSugarControlTableSportDemoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.LinearLayout headerLayout;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  protected IncludeSugarControlTableSportDemoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout headerLayout, androidx.recyclerview.widget.RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.headerLayout = headerLayout;
+    this.recyclerView = recyclerView;
   }
 
   @NonNull

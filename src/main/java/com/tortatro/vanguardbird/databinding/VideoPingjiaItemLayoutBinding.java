@@ -13,6 +13,9 @@ import java.lang.Object;
 
 public abstract class VideoPingjiaItemLayoutBinding extends ViewDataBinding {
   @NonNull
+  public final android.view.View firstPageBar;
+
+  @NonNull
   public final android.widget.ImageView ivShare;
 
   @NonNull
@@ -31,6 +34,12 @@ public abstract class VideoPingjiaItemLayoutBinding extends ViewDataBinding {
   public final android.widget.LinearLayout layoutVote;
 
   @NonNull
+  public final android.widget.LinearLayout llScrollPingLun;
+
+  @NonNull
+  public final android.view.View pjShare;
+
+  @NonNull
   public final android.widget.TextView tvCommentCount;
 
   @NonNull
@@ -40,19 +49,26 @@ public abstract class VideoPingjiaItemLayoutBinding extends ViewDataBinding {
   public final android.widget.TextView tvShare;
 
   @NonNull
+  public final android.widget.TextView tvShowComments;
+
+  @NonNull
   public final android.widget.TextView tvVoteCount;
 
-  protected VideoPingjiaItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivShare, android.widget.ImageView ivShoucang, android.widget.ImageView ivVideoLove, android.widget.LinearLayout layoutDetailAction, android.widget.LinearLayout layoutFavorite, android.widget.LinearLayout layoutVote, android.widget.TextView tvCommentCount, android.widget.TextView tvNumShangchang, android.widget.TextView tvShare, android.widget.TextView tvVoteCount) {
+  protected VideoPingjiaItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View firstPageBar, android.widget.ImageView ivShare, android.widget.ImageView ivShoucang, android.widget.ImageView ivVideoLove, android.widget.LinearLayout layoutDetailAction, android.widget.LinearLayout layoutFavorite, android.widget.LinearLayout layoutVote, android.widget.LinearLayout llScrollPingLun, android.view.View pjShare, android.widget.TextView tvCommentCount, android.widget.TextView tvNumShangchang, android.widget.TextView tvShare, android.widget.TextView tvShowComments, android.widget.TextView tvVoteCount) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.firstPageBar = firstPageBar;
     this.ivShare = ivShare;
     this.ivShoucang = ivShoucang;
     this.ivVideoLove = ivVideoLove;
     this.layoutDetailAction = layoutDetailAction;
     this.layoutFavorite = layoutFavorite;
     this.layoutVote = layoutVote;
+    this.llScrollPingLun = llScrollPingLun;
+    this.pjShare = pjShare;
     this.tvCommentCount = tvCommentCount;
     this.tvNumShangchang = tvNumShangchang;
     this.tvShare = tvShare;
+    this.tvShowComments = tvShowComments;
     this.tvVoteCount = tvVoteCount;
   }
 

@@ -25,6 +25,10 @@ public class VideoPingjiaItemLayoutBindingImpl extends VideoPingjiaItemLayoutBin
         sViewsWithIds.put(R.id.tv_num_shangchang, 8);
         sViewsWithIds.put(R.id.tv_share, 9);
         sViewsWithIds.put(R.id.tv_vote_count, 10);
+        sViewsWithIds.put(R.id.first_page_bar, 11);
+        sViewsWithIds.put(R.id.ll_scroll_ping_lun, 12);
+        sViewsWithIds.put(R.id.pj_share, 13);
+        sViewsWithIds.put(R.id.tv_show_comments, 14);
     }
     // views
     @NonNull
@@ -35,19 +39,23 @@ public class VideoPingjiaItemLayoutBindingImpl extends VideoPingjiaItemLayoutBin
     // Inverse Binding Event Handlers
 
     public VideoPingjiaItemLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private VideoPingjiaItemLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.view.View) bindings[11]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.LinearLayout) bindings[5]
             , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.LinearLayout) bindings[12]
+            , (android.view.View) bindings[13]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[10]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

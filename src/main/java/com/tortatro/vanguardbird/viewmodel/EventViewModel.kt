@@ -103,6 +103,8 @@ class EventViewModel : BaseViewModel() {
     val selectedIndex: UnPeekLiveData<Int> = UnPeekLiveData()
     @JvmField
     val deleteResult: UnPeekLiveData<Int> = UnPeekLiveData()
+    /** What the question detail page posts into deleteResult once its question is deleted. */
+    var deleteFlag: Int = 0
     @JvmField
     val isRefreshing: UnPeekLiveData<Boolean> = UnPeekLiveData()
     @JvmField

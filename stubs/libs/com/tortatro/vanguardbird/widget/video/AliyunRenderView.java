@@ -14,6 +14,7 @@ import com.aliyun.player.IPlayer;
 import com.aliyun.player.nativeclass.CacheConfig;
 import com.aliyun.player.nativeclass.PlayerConfig;
 import com.aliyun.player.source.UrlSource;
+import com.aliyun.player.source.VidSts;
 
 public class AliyunRenderView extends FrameLayout {
     public enum SurfaceType { TEXTURE_VIEW, SURFACE_VIEW }
@@ -62,6 +63,7 @@ public class AliyunRenderView extends FrameLayout {
     }
 
     public void setDataSource(UrlSource source) { aliPlayer.setDataSource(source); }
+    public void setDataSource(VidSts source) { aliPlayer.setDataSource(source); }
     public PlayerConfig getPlayerConfig() { return aliPlayer.getConfig(); }
     public void setPlayerConfig(PlayerConfig config) { aliPlayer.setConfig(config); }
     public void setCacheConfig(CacheConfig config) { aliPlayer.setCacheConfig(config); }

@@ -1,7 +1,7 @@
 package com.tortatro.vanguardbird.widget.dialog
 
 import com.tortatro.vanguardbird.ui.life.mvvm.database.AlipayPay
-import com.tortatro.vanguardbird.util.AlipayHelper
+import app.util.AlipayPayHelper
 
 /**
  * 发起支付回调
@@ -13,9 +13,9 @@ class AlipayPaySuccess(private val builder: VideoGoodsPaySelectDialog.Builder) :
      * AlipayPayCallback.
      */
     override fun invoke(p1: AlipayPay) {
-        val payBuilder = AlipayHelper.Builder()
-        payBuilder.payInfo = p1.alipayRootCertSn
-        payBuilder.callback = AlipayPayCallback(builder)
+        val payBuilder = AlipayPayHelper.AlipayPayBuilder()
+        payBuilder.alipayRootCertSn = p1.alipayRootCertSn
+        payBuilder.payResultListener = AlipayPayCallback(builder)
         payBuilder.build().pay(builder.activity)
     }
 }

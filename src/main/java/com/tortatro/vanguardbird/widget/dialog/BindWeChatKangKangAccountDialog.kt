@@ -44,7 +44,7 @@ object BindWeChatKangKangAccountDialog {
         private val qrCodeViewModel by lazy { MyApp.getInstance().getAppViewModelProvider().get(CreateQrcodeViewModel::class.java) }
 
         override fun onCreate()  {
-            presenter = LoadingDialogObserver(mActivity, mViewModel)
+            presenter = LoadingDialogObserver(dialog, mViewModel)
         }
 
         /**

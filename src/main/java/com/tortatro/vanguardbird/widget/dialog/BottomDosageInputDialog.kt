@@ -114,7 +114,7 @@ class BottomDosageInputDialog {
             })
 
             unitAdapter.setOnItemClickListener(this)
-            setDisplayIds(binding.titleText.id, binding.tagView.id)
+            setClickIds(binding.titleText.id, binding.tagView.id)
 
         }
 
@@ -195,7 +195,7 @@ class BottomDosageInputDialog {
             val id = v.id
             // Tapping the title closes the dialog without reporting a value.
             if (id == binding.titleText.id) {
-                dismissDialog()
+                dismiss()
                 return
             }
             // The dosage is reported as the raw input text, not the parsed float, together with
@@ -217,11 +217,11 @@ class BottomDosageInputDialog {
                 }
                 val texts = binding.dosageInput.text.toString()
                 listener?.onUnitSelected(dialog, texts, unitAdapter.checkedUnit())
-                dismissDialog()
+                dismiss()
                 return
             }
             // Any other id dismisses the dialog without calling the listener.
-            dismissDialog()
+            dismiss()
         }
 
 

@@ -13,7 +13,7 @@ class BuildFansRelationSuccess(private val builder: VideoGoodsPaySelectDialog.Bu
      */
     override fun invoke(p1: BuildFansRelation) {
         val dialogBuilder = ContactCustomerServiceDialog.Builder(builder.activity)
-        dialogBuilder.qrCodeUrl = p1.qrCode
+        dialogBuilder.imageUrl = p1.qrCode
         dialogBuilder.titleView.text = "支付成功"
         dialogBuilder.titleView.visibility = View.VISIBLE
         dialogBuilder.show()

@@ -59,7 +59,7 @@ class ContactCustomerServiceDialog {
 
         private var qrCodeContent: String = ""
         private var imageSize: Int = 0
-        private var imageUrl: String = ""
+        var imageUrl: String = ""
         var wechatNo: String = ""
 
         @JvmField

@@ -13,8 +13,8 @@ class GoodsConfirmOrderSuccess(private val builder: VideoGoodsPaySelectDialog.Bu
      * and balance.
      */
     override fun invoke(p1: GoodsConfirmOrderDataBase) {
-        builder.binding.includeCategorySelect.categorySelectSpecText1.text = p1.attributes
-        builder.binding.goodsInfoBinding.goodsInfoSpec.text = p1.attributes
+        builder.binding.includeCategorySelect.tvClassifyFormat.text = p1.attributes
+        builder.binding.includeGoodsInfo.tvFormat.text = p1.attributes
         builder.havePayPwd = p1.isHavePayPwd
         builder.updateGoodsInfo(p1.discountPrice, p1.imageUrl, p1.purchaseLimits)
         // A missing or non-numeric balance counts as 0.0.
@@ -25,20 +25,20 @@ class GoodsConfirmOrderSuccess(private val builder: VideoGoodsPaySelectDialog.Bu
             builder.payType = p1.pay.recommendPay
             when (builder.payType) {
                 builder.payTypeBalance -> {
-                    builder.binding.payModeText.text = "余额"
-                    builder.binding.payModeText.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                    builder.binding.tvChangePayMode.text = "余额"
+                    builder.binding.tvChangePayMode.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         R.drawable.ic_pay_select_balance_circle, 0, R.drawable.ic_pay_select_cutover, 0
                     )
                 }
                 builder.payTypeAlipay -> {
-                    builder.binding.payModeText.text = "支付宝"
-                    builder.binding.payModeText.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                    builder.binding.tvChangePayMode.text = "支付宝"
+                    builder.binding.tvChangePayMode.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         R.drawable.ic_pay_select_alipay_circle, 0, R.drawable.ic_pay_select_cutover, 0
                     )
                 }
                 builder.payTypeWechat -> {
-                    builder.binding.payModeText.text = "微信"
-                    builder.binding.payModeText.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                    builder.binding.tvChangePayMode.text = "微信"
+                    builder.binding.tvChangePayMode.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         R.drawable.ic_pay_select_wechat_circle, 0, R.drawable.ic_pay_select_cutover, 0
                     )
                 }

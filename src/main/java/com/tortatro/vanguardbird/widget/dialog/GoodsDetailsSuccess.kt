@@ -31,18 +31,18 @@ class GoodsDetailsSuccess(private val builder: VideoGoodsPaySelectDialog.Builder
                 val price = p1.price.replace("￥", "")
                 val promotionPrice = p1.promotion.promotionPrice.replace("￥", "")
                 
-                builder.binding.goodsInfoBinding.goodsInfoAfterPromotionPriceLabel.visibility = View.GONE
-                builder.binding.goodsInfoBinding.goodsInfoAfterPromotionPrice.visibility = View.GONE
-                builder.binding.goodsInfoBinding.goodsInfoCutPrice.visibility = View.VISIBLE
-                builder.binding.goodsInfoBinding.goodsInfoPromotionEndTimeLabel.visibility = View.VISIBLE
-                builder.binding.goodsInfoBinding.goodsInfoOldPrice.text = "￥${price}"
-                builder.binding.goodsInfoBinding.goodsInfoOldPrice.paint.flags =
+                builder.binding.includeGoodsInfo.tvOriginalPriceUnit.visibility = View.GONE
+                builder.binding.includeGoodsInfo.tvOriginalPrice.visibility = View.GONE
+                builder.binding.includeGoodsInfo.clPanicBuying.visibility = View.VISIBLE
+                builder.binding.includeGoodsInfo.clPanicBuyingTime.visibility = View.VISIBLE
+                builder.binding.includeGoodsInfo.tvPanicBuyingOriginalPrice.text = "￥${price}"
+                builder.binding.includeGoodsInfo.tvPanicBuyingOriginalPrice.paint.flags =
                     Paint.STRIKE_THRU_TEXT_FLAG
-                builder.binding.goodsInfoBinding.goodsInfoPriceLabel.text = "抢购价 ￥"
-                builder.binding.goodsInfoBinding.goodsInfoPrice.text = promotionPrice
-                builder.binding.goodsInfoBinding.goodsInfoPromotionLabel.background = ContextCompat.getDrawable(builder.context, R.drawable.bg_red_color_14)
-                builder.binding.goodsInfoBinding.goodsInfoPrice.setTextColor(ContextCompat.getColor(builder.context, R.color.colorWhite))
-                builder.binding.goodsInfoBinding.goodsInfoPriceLabel.setTextColor(ContextCompat.getColor(builder.context, R.color.colorWhite))
+                builder.binding.includeGoodsInfo.tvPanicBuyingPriceUnit.text = "抢购价 ￥"
+                builder.binding.includeGoodsInfo.tvPanicBuyingPrice.text = promotionPrice
+                builder.binding.includeGoodsInfo.bgPanicBuying.background = ContextCompat.getDrawable(builder.context, R.drawable.bg_red_color_14)
+                builder.binding.includeGoodsInfo.tvPanicBuyingPrice.setTextColor(ContextCompat.getColor(builder.context, R.color.colorWhite))
+                builder.binding.includeGoodsInfo.tvPanicBuyingPriceUnit.setTextColor(ContextCompat.getColor(builder.context, R.color.colorWhite))
                 // Any earlier timer is cancelled first, so only one ticks if details arrive again.
                 builder.countDownTimer?.cancel()
                 builder.countDownTimer = FlashSaleCountDownTimer(builder, countDown * builder.countDownInterval, builder.countDownInterval)
@@ -51,27 +51,27 @@ class GoodsDetailsSuccess(private val builder: VideoGoodsPaySelectDialog.Builder
             "brand_discount" -> {
                 val price = p1.price.replace("￥", "")
                 val promotionPrice = p1.promotion.promotionPrice.replace("￥", "")
-                builder.binding.goodsInfoBinding.goodsInfoAfterPromotionPriceLabel.visibility = View.GONE
-                builder.binding.goodsInfoBinding.goodsInfoAfterPromotionPrice.visibility = View.GONE
+                builder.binding.includeGoodsInfo.tvOriginalPriceUnit.visibility = View.GONE
+                builder.binding.includeGoodsInfo.tvOriginalPrice.visibility = View.GONE
                 // This promotion starts no timer, so the end-time label is hidden.
-                builder.binding.goodsInfoBinding.goodsInfoPromotionEndTimeLabel.visibility = View.GONE
-                builder.binding.goodsInfoBinding.goodsInfoCutPrice.visibility = View.VISIBLE
-                builder.binding.goodsInfoBinding.goodsInfoOldPrice.text = "￥${price}"
-                builder.binding.goodsInfoBinding.goodsInfoOldPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
-                builder.binding.goodsInfoBinding.goodsInfoPriceLabel.text = "特惠价 ￥"
-                builder.binding.goodsInfoBinding.goodsInfoPrice.text = promotionPrice
-                builder.binding.goodsInfoBinding.goodsInfoPromotionLabel.background = ContextCompat.getDrawable(
+                builder.binding.includeGoodsInfo.clPanicBuyingTime.visibility = View.GONE
+                builder.binding.includeGoodsInfo.clPanicBuying.visibility = View.VISIBLE
+                builder.binding.includeGoodsInfo.tvPanicBuyingOriginalPrice.text = "￥${price}"
+                builder.binding.includeGoodsInfo.tvPanicBuyingOriginalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                builder.binding.includeGoodsInfo.tvPanicBuyingPriceUnit.text = "特惠价 ￥"
+                builder.binding.includeGoodsInfo.tvPanicBuyingPrice.text = promotionPrice
+                builder.binding.includeGoodsInfo.bgPanicBuying.background = ContextCompat.getDrawable(
                     builder.context, R.drawable.bg_fbecd_round_corner15
                 )
-                builder.binding.goodsInfoBinding.goodsInfoPrice.setTextColor(ContextCompat.getColor(builder.context, R.color.colorFF2A00))
-                builder.binding.goodsInfoBinding.goodsInfoPriceLabel.setTextColor(ContextCompat.getColor(builder.context, R.color.colorFF2A00))
+                builder.binding.includeGoodsInfo.tvPanicBuyingPrice.setTextColor(ContextCompat.getColor(builder.context, R.color.colorFF2A00))
+                builder.binding.includeGoodsInfo.tvPanicBuyingPriceUnit.setTextColor(ContextCompat.getColor(builder.context, R.color.colorFF2A00))
             }
             else -> {
                 // Without a known promotion, only the plain price block is shown.
                 val price = p1.price.replace("￥", "")
-                builder.binding.goodsInfoBinding.goodsInfoAfterPromotionPriceLabel.visibility = View.VISIBLE
-                builder.binding.goodsInfoBinding.goodsInfoAfterPromotionPrice.visibility = View.VISIBLE
-                builder.binding.goodsInfoBinding.goodsInfoAfterPromotionPrice.text = price
+                builder.binding.includeGoodsInfo.tvOriginalPriceUnit.visibility = View.VISIBLE
+                builder.binding.includeGoodsInfo.tvOriginalPrice.visibility = View.VISIBLE
+                builder.binding.includeGoodsInfo.tvOriginalPrice.text = price
             }
         }
         //商品是否上架
@@ -79,19 +79,19 @@ class GoodsDetailsSuccess(private val builder: VideoGoodsPaySelectDialog.Builder
             // productStatus 1 means on sale. Any other value greys out the pay button and makes it
             // unclickable.
             1 -> {
-                builder.binding.payText.setBackgroundResource(R.drawable.bg_red_color_6)
-                builder.binding.payText.isClickable = true
-                builder.binding.payText.text = builder.getString(R.string.life_detail_go_pay)
+                builder.binding.tvPaySubmit.setBackgroundResource(R.drawable.bg_red_color_6)
+                builder.binding.tvPaySubmit.isClickable = true
+                builder.binding.tvPaySubmit.text = builder.getString(R.string.life_detail_go_pay)
             }
             else -> {
-                builder.binding.payText.setBackgroundResource(R.drawable.bg_gray_round_corner6)
-                builder.binding.payText.isClickable = false
-                builder.binding.payText.text = "商品下架"
+                builder.binding.tvPaySubmit.setBackgroundResource(R.drawable.bg_gray_round_corner6)
+                builder.binding.tvPaySubmit.isClickable = false
+                builder.binding.tvPaySubmit.text = "商品下架"
             }
         }
         builder.updateFavoriteView(p1.isFavorite)
-        builder.binding.goodsInfoBinding.goodsInfoName.text = p1.productName
-        builder.binding.goodsInfoBinding.goodsInfoSaleCount.text = p1.saleCount
+        builder.binding.includeGoodsInfo.tvGoodsName.text = p1.productName
+        builder.binding.includeGoodsInfo.tvSalesVolume.text = p1.saleCount
     
         // Guarantee names are joined with " • " and no trailing separator. Example: A, B gives "A
         // • B"; an empty list gives empty text.
@@ -103,15 +103,15 @@ class GoodsDetailsSuccess(private val builder: VideoGoodsPaySelectDialog.Builder
                 stringBuffer.append(" \u2022 ")
             }
         }
-        builder.binding.goodsInfoBinding.goodsInfoGuarantees.text = stringBuffer.toString()
-        builder.binding.goodsInfoBinding.goodsInfoFreight.text = p1.express
+        builder.binding.includeGoodsInfo.tvGuarantee.text = stringBuffer.toString()
+        builder.binding.includeGoodsInfo.tvLogistics.text = p1.express
     
         // Vouchers are requested only when a coupon label exists. Their result can only switch on
         // the red dot.
         if (p1.couponLabel.isNotEmpty()) {
-            builder.binding.couponText.text = p1.couponLabel
-            builder.binding.couponText.visibility = View.VISIBLE
-            builder.lifeDetailViewModel.getGoodsVouchers(p1.spuId, false)
+            builder.binding.tvVoucherNumber.text = p1.couponLabel
+            builder.binding.tvVoucherNumber.visibility = View.VISIBLE
+            builder.lifeDetailViewModel.getGoodsVouchers(p1.spuId, 0, false)
         }
     }
 }

@@ -51,10 +51,10 @@ class GoodsSpecsSuccess(private val builder: VideoGoodsPaySelectDialog.Builder) 
 
         // At most three spec rows are built; specs beyond the third get no row.
         if (p1.specs.isNotEmpty()) {
-            builder.binding.includeCategorySelect.categorySelectSpec1.text = p1.specs[0].title
+            builder.binding.includeCategorySelect.tvClassifyOneName.text = p1.specs[0].title
             // All row adapters share the same combination and name lists.
             builder.typeAdapter1 = LifeDetailSelectTypeAdapter(builder.context, builder.specCombinations, builder.specNames)
-            builder.binding.includeCategorySelect.categorySelectSpecRecyclerView1.adapter = builder.typeAdapter1
+            builder.binding.includeCategorySelect.rvClassifyOne.adapter = builder.typeAdapter1
             builder.typeAdapter1?.setOnItemClickListener(builder.specSelectListener)
             if (p1.goodsClassifySpec.isNotEmpty()) {
                 // When combinations exist, the first one's attributes are passed along with the
@@ -63,34 +63,43 @@ class GoodsSpecsSuccess(private val builder: VideoGoodsPaySelectDialog.Builder) 
             } else {
                 builder.typeAdapter1?.setList(p1.specs[0].items)
             }
-            builder.binding.includeCategorySelect.categorySelectSpec1.visibility = View.VISIBLE
-            builder.binding.includeCategorySelect.categorySelectSpecRecyclerView1.visibility = View.VISIBLE
+            builder.binding.includeCategorySelect.tvClassifyOneName.visibility = View.VISIBLE
+            builder.binding.includeCategorySelect.rvClassifyOne.visibility = View.VISIBLE
         }
         if (p1.specs.size > 1) {
-            builder.binding.includeCategorySelect.categorySelectSpec2.text = p1.specs[1].title
+            builder.binding.includeCategorySelect.tvClassifyTwoName.text = p1.specs[1].title
             builder.typeAdapter2 = LifeDetailSelectTypeAdapter(builder.context, builder.specCombinations, builder.specNames)
-            builder.binding.includeCategorySelect.categorySelectSpecRecyclerView2.adapter = builder.typeAdapter2
+            builder.binding.includeCategorySelect.rvClassifyTwo.adapter = builder.typeAdapter2
             builder.typeAdapter2?.setOnItemClickListener(builder.specSelectListener)
             if (p1.goodsClassifySpec.isNotEmpty()) {
                 builder.typeAdapter2?.setSpecItems(p1.specs[1].items, p1.goodsClassifySpec[0].attributes)
             } else {
                 builder.typeAdapter2?.setList(p1.specs[1].items)
             }
-            builder.binding.includeCategorySelect.categorySelectSpec2.visibility = View.VISIBLE
-            builder.binding.includeCategorySelect.categorySelectSpecRecyclerView2.visibility = View.VISIBLE
+            builder.binding.includeCategorySelect.tvClassifyTwoName.visibility = View.VISIBLE
+            builder.binding.includeCategorySelect.rvClassifyTwo.visibility = View.VISIBLE
         }
         if (p1.specs.size > 2) {
-            builder.binding.includeCategorySelect.categorySelectSpec3.text = p1.specs[2].title
+            builder.binding.includeCategorySelect.tvClassifyThreeName.text = p1.specs[2].title
             builder.typeAdapter3 = LifeDetailSelectTypeAdapter(builder.context, builder.specCombinations, builder.specNames)
-            builder.binding.includeCategorySelect.categorySelectSpecRecyclerView3.adapter = builder.typeAdapter3
+            builder.binding.includeCategorySelect.rvClassifyThree.adapter = builder.typeAdapter3
             builder.typeAdapter3?.setOnItemClickListener(builder.specSelectListener)
             if (p1.goodsClassifySpec.isNotEmpty()) {
                 builder.typeAdapter3?.setSpecItems(p1.specs[2].items, p1.goodsClassifySpec[0].attributes)
             } else {
                 builder.typeAdapter3?.setList(p1.specs[2].items)
             }
-            builder.binding.includeCategorySelect.categorySelectSpec3.visibility = View.VISIBLE
-            builder.binding.includeCategorySelect.categorySelectSpecRecyclerView3.visibility = View.VISIBLE
+            builder.binding.includeCategorySelect.tvClassifyThreeName.visibility = View.VISIBLE
+            builder.binding.includeCategorySelect.rvClassifyThree.visibility = View.VISIBLE
         }
     }
+}
+
+/**
+ * Preselects this row with the first SKU's attributes, then fills in the options.
+ */
+private fun LifeDetailSelectTypeAdapter.setSpecItems(items: List<String>, selected: List<String>) {
+    selectClassify = selected
+    selectedPosition = items.indexOfFirst { selected.contains(it) }
+    setList(items)
 }

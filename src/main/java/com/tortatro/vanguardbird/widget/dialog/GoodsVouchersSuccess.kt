@@ -12,7 +12,7 @@ class GoodsVouchersSuccess(private val builder: VideoGoodsPaySelectDialog.Builde
     override fun invoke(p1: CommonPageListResultsData<GoodsVouchers>) {
         // The red dot is only ever switched on here. An empty page leaves it unchanged.
         if (p1.results.isNotEmpty()) {
-            builder.binding.voucherRedDot.visibility = View.VISIBLE
+            builder.binding.tvVouchersReddot.visibility = View.VISIBLE
         }
     }
 }

@@ -33,9 +33,9 @@ class InputBloodGlucoseValueDialog {
 
         var listener: BloodGlucoseSelectListener? = null
 
-        private val mAdapter by lazy { BloodGlucoseValueAdapter() }
+        val mAdapter by lazy { BloodGlucoseValueAdapter() }
 
-        private lateinit var binding: DialogInputBloodGlucoseValueBinding
+        lateinit var binding: DialogInputBloodGlucoseValueBinding
 
         init {
             // Inflating against a detached FrameLayout gives the root layout params of that parent

@@ -15,6 +15,7 @@ import androidx.viewpager.widget.ViewPager
 import app.init.SingleClickAspect
 import app.comment.Result2 as ResultState
 import app.util.LogUtils2 as LogUtil
+import app.util.DensityUtils
 import com.flyco.tablayout.SlidingTabLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.hjq.toast.ToastUtils
@@ -45,7 +46,7 @@ import java.util.HashMap
 class InputCommentBloodSugarDialog(
     activityContext: FragmentActivity,
     selectCall: ((item: DialogGetDietSelectData?, data: DialogGetDietData?) -> Unit)?
-) : BaseBottomSheetDialog<BaseViewModel, InputCommentBloodSugarLayoutBinding>(), CommentDietRecordListFragment.OnSelectChangeListener, View.OnClickListener {
+) : BaseBottomSheetDialog<BaseViewModel, InputCommentBloodSugarLayoutBinding>(), CommentDietRecordListFragment.SelectChangeListener, View.OnClickListener {
     private var mTimeText: AppCompatTextView? = null
     private var mInput: AppCompatTextView? = null
     var mData: DialogGetDietData? = null
@@ -79,9 +80,9 @@ class InputCommentBloodSugarDialog(
     private val DEFALUT_CALC_CALORIE = 24 * 3600 * 1000
 
     override fun getPeekHeight(): Int {
-        return resources.displayMetrics.heightPixels - dp2px(
+        return resources.displayMetrics.heightPixels - DensityUtils.dp2px(
             requireContext(),
-            200F
+            200
         )
     }
 
@@ -104,7 +105,7 @@ class InputCommentBloodSugarDialog(
         msf = SimpleDateFormat("yyyy-MM-dd")
         mTimeText?.text = msf.format(mDate)
         // The sheet is fixed at the screen height minus 200 dp.
-        mDatabind.rootLayout.layoutParams.height = getPeekHeight()
+        binding.rootLayout.layoutParams.height = getPeekHeight()
         bottomSheetBehavior?.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 // Swiping the sheet hidden also dismisses the dialog.
@@ -116,10 +117,10 @@ class InputCommentBloodSugarDialog(
             override fun onSlide(bottomSheet: View, slideOffset: Float) {
             }
         })
-        getAdapter().isDialogMode = true
+        getAdapter().editMode = true
         getAdapter().addChildClickViewIds(R.id.rl_selected)
         getAdapter().setOnItemChildClickListener { _, _, position ->
-            val item = getAdapter().getItem(position)
+            val item = getAdapter().getItem(position) as HealthBloodGlucoseDataItem
             // Toggling a record keeps mlist in step with the adapter's selection flags.
             item.isSelected = !item.isSelected
             if (item.isSelected) {
@@ -179,7 +180,7 @@ class InputCommentBloodSugarDialog(
         })
         if (tabsList.isEmpty()) {
             // Four default meal tabs are shown when the day has no diet records.
-            tabsList.addAll("早餐", "午餐", "晚餐", "加餐")
+            tabsList.addAll(listOf("早餐", "午餐", "晚餐", "加餐"))
         }
         // childFragmentManager is unusable when the dialog is not attached. The list and tabs
         // above are still refreshed, but the pages are not rebuilt.
@@ -230,13 +231,13 @@ class InputCommentBloodSugarDialog(
     }
 
 
-    override fun onDietItemClick(
+    override fun onItemChildClick(
         mType: String,
         adapterComment: CommentDietRecordAdapter,
         view: View,
         position: Int,
     ) {
-        val item = adapterComment.getItem(position)
+        val item = adapterComment.getItem(position) as DietDetailPhoto
         // All selected diet items must share one meal type. Picking from another meal is refused
         // with a toast and leaves the selection unchanged.
         if (dietList.isNotEmpty() && dietList.first().mType != mType) {
@@ -255,7 +256,7 @@ class InputCommentBloodSugarDialog(
         adapterComment.notifyItemChanged(position, true)
     }
 
-    override fun onSelectChange(isSelect: Boolean, mMealType: String) {
+    override fun onSelectChanged(isSelect: Boolean, mMealType: String) {
         // Photos are pushed to each meal fragment only once, on its first unselected change.
         // fragmentsList records which meals were fed, and clearData() resets it so a reload feeds
         // them again.
@@ -266,9 +267,9 @@ class InputCommentBloodSugarDialog(
         // fragmentData holds one fragment per tab, keyed by meal name.
         val fragment = fragmentData[mMealType] as CommentDietRecordListFragment
         if (photos != null) {
-            fragment.setDietPhotos(photos as ArrayList<DietDetailPhoto>)
+            fragment.updateList(photos as ArrayList<DietDetailPhoto>)
         } else {
-            fragment.setDietPhotos(arrayListOf())
+            fragment.updateList(arrayListOf())
         }
     }
 

@@ -24,7 +24,7 @@ import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.MineOrderViewModel
 import com.tortatro.vanguardbird.ui.video.adapter.VideoGoodsPaySelectGoodsImageAdapter
 import app.image.glide.GlideImageLoader as GlideUtils
 import com.tortatro.vanguardbird.viewmodel.EventViewModel
-import com.tortatro.vanguardbird.ui.common.fragment.AlipayPayObserver
+import app.ui.dialog.ToastBuilder
 
 /**
  * 视频购物支付选择弹框
@@ -139,8 +139,8 @@ class VideoGoodsPaySelectDialog {
             // the observers are always removed.
             setCancelable(false)
             setCanceledOnTouchOutside(false)
-            binding.onClickListener = SubmitOrderClickListener()
-            binding.goodsInfoBinding.goodsImages.adapter = mGoodsImageAdapter
+            binding.setOnClickListener(SubmitOrderClickListener())
+            binding.includeGoodsInfo.rvGoodsImage.adapter = mGoodsImageAdapter
 
             // Observers are tied to the activity lifecycle, not the dialog's. They stay active
             // until dismiss removes them or the activity is destroyed.
@@ -158,10 +158,10 @@ class VideoGoodsPaySelectDialog {
             }
 
             with(eventViewModel) {
-                eventData.observe(mActivity, EventDataObserver(this@Builder))
-                eventUpdate.observe(mActivity, EventUpdateObserver(this@Builder))
-                eventClose.observe(mActivity, EventCloseObserver(this@Builder))
-                eventLiveOff.observe(mActivity, EventLiveOffObserver(this@Builder))
+                locationItemData.observe(mActivity, EventDataObserver(this@Builder))
+                payPasswordEvent.observe(mActivity, EventUpdateObserver(this@Builder))
+                paySucceedEvent.observe(mActivity, EventCloseObserver(this@Builder))
+                payCancelEvent.observe(mActivity, EventLiveOffObserver(this@Builder))
             }
 
             setOnDismissListener(DialogDismissListener(this@Builder))
@@ -209,10 +209,10 @@ class VideoGoodsPaySelectDialog {
                 buildFansRelationResult.removeObservers(activity)
             }
             with(eventViewModel) {
-                eventData.removeObservers(activity)
-                eventUpdate.removeObservers(activity)
-                eventClose.removeObservers(activity)
-                eventLiveOff.removeObservers(activity)
+                locationItemData.removeObservers(activity)
+                payPasswordEvent.removeObservers(activity)
+                paySucceedEvent.removeObservers(activity)
+                payCancelEvent.removeObservers(activity)
             }
             super.dismiss()
         }
@@ -221,6 +221,7 @@ class VideoGoodsPaySelectDialog {
          * 点击事件
          */
         inner class SubmitOrderClickListener {
+            @JvmField val `this$0`: Builder = this@Builder
             /**
              * Fields are sent as they stand. Name, mobile and address stay empty until a valid
              * default address arrives, and sku_id stays 0 until a full spec is chosen.
@@ -244,12 +245,12 @@ class VideoGoodsPaySelectDialog {
 
         fun updateFavoriteView(favorite: Boolean) {
             if (favorite) {
-                binding.goodsInfoBinding.goodsFavorite.text = "已收藏"
-                binding.goodsInfoBinding.goodsFavorite.background =
+                binding.includeGoodsInfo.tvFavorite.text = "已收藏"
+                binding.includeGoodsInfo.tvFavorite.background =
                     ContextCompat.getDrawable(context, R.drawable.bg_yellow_ffab58_round_corner_5)
             } else {
-                binding.goodsInfoBinding.goodsFavorite.text = "收藏"
-                binding.goodsInfoBinding.goodsFavorite.background = ContextCompat.getDrawable(context, R.drawable.bg_green_bg_5)
+                binding.includeGoodsInfo.tvFavorite.text = "收藏"
+                binding.includeGoodsInfo.tvFavorite.background = ContextCompat.getDrawable(context, R.drawable.bg_green_bg_5)
             }
         }
 
@@ -260,40 +261,40 @@ class VideoGoodsPaySelectDialog {
         fun updateQuantityButtons() {
             when (buyCount) {
                 minCount -> {
-                    binding.decreaseImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.shenghuo_shangpin_fenlei_jianshao_1))
-                    binding.increaseImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.shenghuo_shangpin_fenlei_zengjia_2))
+                    binding.ivReduce.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.shenghuo_shangpin_fenlei_jianshao_1))
+                    binding.ivPlus.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.shenghuo_shangpin_fenlei_zengjia_2))
                 }
                 maxCount -> {
-                    binding.decreaseImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.shenghuo_shangpin_fenlei_jianshao_2))
-                    binding.increaseImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.shenghuo_shangpin_fenlei_zengjia))
+                    binding.ivReduce.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.shenghuo_shangpin_fenlei_jianshao_2))
+                    binding.ivPlus.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.shenghuo_shangpin_fenlei_zengjia))
                 }
                 else -> {
-                    binding.decreaseImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.shenghuo_shangpin_fenlei_jianshao_2))
-                    binding.increaseImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.shenghuo_shangpin_fenlei_zengjia_2))
+                    binding.ivReduce.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.shenghuo_shangpin_fenlei_jianshao_2))
+                    binding.ivPlus.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.shenghuo_shangpin_fenlei_zengjia_2))
                 }
             }
         }
 
         fun updateAddressDisplay(valid: Boolean, user: String, address: String) {
             if (valid) {
-                binding.addressSelectText.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                binding.tvChangeAddress.setCompoundDrawablesRelativeWithIntrinsicBounds(
                     null,
                     null,
                     ContextCompat.getDrawable(context, R.drawable.ic_dialog_white_round_arrow),
                     null
                 )
-                binding.addressText.visibility = View.VISIBLE
-                binding.addressSelectText.text = user
-                binding.addressText.text = address
+                binding.tvAddress.visibility = View.VISIBLE
+                binding.tvChangeAddress.text = user
+                binding.tvAddress.text = address
             } else {
-                binding.addressSelectText.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                binding.tvChangeAddress.setCompoundDrawablesRelativeWithIntrinsicBounds(
                     null,
                     null,
                     ContextCompat.getDrawable(context, R.drawable.ic_dialog_white_round_import),
                     null
                 )
-                binding.addressSelectText.text = "请输入收货地址"
-                binding.addressText.visibility = View.GONE
+                binding.tvChangeAddress.text = "请输入收货地址"
+                binding.tvAddress.visibility = View.GONE
             }
         }
 
@@ -312,7 +313,7 @@ class VideoGoodsPaySelectDialog {
             // totalPrice is what submitOrder sends as total_price, so it always follows the price
             // last shown.
             totalPrice = price
-            binding.priceText.text = price
+            binding.tvBuyPrice.text = price
             if (buyCount > goodsMaxBuyCount) {
                 buyCount = goodsMaxBuyCount
             }
@@ -330,7 +331,7 @@ class VideoGoodsPaySelectDialog {
         }
 
         fun showErrorToast(string: String) {
-            val toastBuilder = ToastDialog.Builder(context)
+            val toastBuilder = ToastBuilder(context)
             toastBuilder.setType(ToastDialog.Type.ERROR)
             toastBuilder.messageView.text = string
             toastBuilder.show()
@@ -340,27 +341,27 @@ class VideoGoodsPaySelectDialog {
          * 规格选择
          */
         val specSelectListener =
-            object : LifeDetailSelectTypeAdapter.OnSpecSelectListener {
+            object : LifeDetailSelectTypeAdapter.OnTypeSelectListener {
 
                 // A choice in one row is pushed into the other rows, so all of them redraw against
                 // the shared combination list.
-                override fun onSpecSelect(adapter: LifeDetailSelectTypeAdapter) {
+                override fun onTypeSelected(adapter: LifeDetailSelectTypeAdapter) {
                     when (adapter) {
                         typeAdapter1 -> {
-                            typeAdapter2?.syncSelected(adapter.selectedList)
-                            typeAdapter3?.syncSelected(adapter.selectedList)
+                            typeAdapter2?.selectClassify = adapter.selectClassify
+                            typeAdapter3?.selectClassify = adapter.selectClassify
                             typeAdapter2?.notifyDataSetChanged()
                             typeAdapter3?.notifyDataSetChanged()
                         }
                         typeAdapter2 -> {
-                            typeAdapter1?.syncSelected(adapter.selectedList)
-                            typeAdapter3?.syncSelected(adapter.selectedList)
+                            typeAdapter1?.selectClassify = adapter.selectClassify
+                            typeAdapter3?.selectClassify = adapter.selectClassify
                             typeAdapter1?.notifyDataSetChanged()
                             typeAdapter3?.notifyDataSetChanged()
                         }
                         typeAdapter3 -> {
-                            typeAdapter1?.syncSelected(adapter.selectedList)
-                            typeAdapter2?.syncSelected(adapter.selectedList)
+                            typeAdapter1?.selectClassify = adapter.selectClassify
+                            typeAdapter2?.selectClassify = adapter.selectClassify
                             typeAdapter1?.notifyDataSetChanged()
                             typeAdapter2?.notifyDataSetChanged()
                         }
@@ -369,23 +370,23 @@ class VideoGoodsPaySelectDialog {
                     // Only a selection that covers every spec row looks up a SKU. findLast takes
                     // the last combination containing all chosen attributes; with no match the UI
                     // stays as it was.
-                    if (adapter.selectedList.size == bean.specs.size) {
+                    if (adapter.selectClassify.size == bean.specs.size) {
                         val spec = bean.goodsClassifySpec.findLast {
-                            it.attributes.containsAll(adapter.selectedList)
+                            it.attributes.containsAll(adapter.selectClassify)
                         } ?: return
-                        binding.includeCategorySelect.categorySelectText.text = "已选择"
+                        binding.includeCategorySelect.tvSelectStatus.text = "已选择"
                         skuId = spec.id
                         skuId = spec.id
                         // The SKU's price, limit and spec text come back through the confirm-order
                         // result.
-                        lifeDetailViewModel.getGoodsConfirmOrder(skuId, buyCount, couponId)
+                        lifeDetailViewModel.getGoodsConfirmOrder(skuId, buyCount, couponId, isUsedCoupon = false)
                     } else {
                         // An incomplete selection falls back to the spu-level price, image and
                         // purchase limit.
                         updateGoodsInfo(bean.price, bean.imageUrl, bean.purchaseLimits)
-                        binding.includeCategorySelect.categorySelectText.text = "请选择规格"
-                        binding.includeCategorySelect.categorySelectSpecText1.text = "请选择完整规格"
-                        binding.goodsInfoBinding.goodsInfoSpec.text = "请选择您需要购买的规格"
+                        binding.includeCategorySelect.tvSelectStatus.text = "请选择规格"
+                        binding.includeCategorySelect.tvClassifyFormat.text = "请选择完整规格"
+                        binding.includeGoodsInfo.tvFormat.text = "请选择您需要购买的规格"
                     }
                 }
             }

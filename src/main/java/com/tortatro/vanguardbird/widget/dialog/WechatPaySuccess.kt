@@ -1,7 +1,7 @@
 package com.tortatro.vanguardbird.widget.dialog
 
 import com.tortatro.vanguardbird.ui.life.mvvm.database.WechatPay
-import com.tortatro.vanguardbird.util.WechatPayHelper
+import app.util.WeChatPayHelper
 
 /**
  * 微信支付回调
@@ -12,7 +12,7 @@ class WechatPaySuccess(private val builder: VideoGoodsPaySelectDialog.Builder) :
      * The request is built from fields signed by the server, so none of them may be changed here.
      */
     override fun invoke(p1: WechatPay) {
-        val payBuilder = WechatPayHelper.Builder()
+        val payBuilder = WeChatPayHelper.PayOrder()
         payBuilder.appId = p1.appId
         payBuilder.partnerId = p1.partnerId
         payBuilder.prepayId = p1.prepayId
@@ -21,6 +21,6 @@ class WechatPaySuccess(private val builder: VideoGoodsPaySelectDialog.Builder) :
         payBuilder.nonceStr = p1.nonceStr
         payBuilder.timeStamp = p1.timestamp
         payBuilder.sign = p1.sign
-        payBuilder.build().pay(builder.activity)
+        payBuilder.createHelper().pay(builder.activity)
     }
 }

@@ -24,6 +24,7 @@ import com.aliyun.player.nativeclass.MediaInfo;
 import com.aliyun.player.nativeclass.PlayerConfig;
 import com.aliyun.player.nativeclass.TrackInfo;
 import com.aliyun.player.source.UrlSource;
+import com.aliyun.player.source.VidSts;
 import com.tortatro.vanguardbird.widget.video.control.SmallVideoControlView;
 
 import app.util.LogUtils2;
@@ -404,6 +405,19 @@ public class CustomAliVideoPlayerView extends RelativeLayout{
         UrlSource urlSource = new UrlSource();
         urlSource.setUri(url);
         renderView.setDataSource(urlSource);
+        renderView.getAliPlayer().prepare();
+    }
+
+    /**
+     * 播放点播视频 vid（STS 临时凭证），与 setUrl 一样每次都重新 prepare
+     */
+    public void setVidSts(String vid, String accessKeyId, String accessKeySecret, String securityToken) {
+        VidSts vidSts = new VidSts();
+        vidSts.setVid(vid);
+        vidSts.setAccessKeyId(accessKeyId);
+        vidSts.setAccessKeySecret(accessKeySecret);
+        vidSts.setSecurityToken(securityToken);
+        renderView.setDataSource(vidSts);
         renderView.getAliPlayer().prepare();
     }
 

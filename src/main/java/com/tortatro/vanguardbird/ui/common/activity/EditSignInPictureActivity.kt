@@ -95,7 +95,7 @@ class EditSignInPictureActivity : BaseActivity<BaseViewModel, ActivtyEditSigninP
         })
         // pageTitles and the fragment list must have the same length, or the indicator and pager
         // will disagree about how many pages there are.
-        mDatabind.indicator.setViewPager(mViewPager, pageTitles)
+        mDatabind.signinTabLayout.setViewPager(mViewPager, pageTitles)
 
         // 图片选中监听器
         SelectImageFragment.setOnSelectImageListener(object : EditSigninPictureSelectImageFragment.OnSelectImageListener {
@@ -117,13 +117,13 @@ class EditSignInPictureActivity : BaseActivity<BaseViewModel, ActivtyEditSigninP
         DataShowFragment.setOnSwitchChangeListener(object : EditSigninPictureDataShowFragment.OnSwitchChangeListener {
             override fun onGlucoseChanged(isOpen: Boolean) {
                 signBean.isShowGlucose = isOpen
-                mDatabind.setShowGlucose(isOpen)
+                mDatabind.setPrimaryVisible(isOpen)
                 refreshView()
             }
 
             override fun onWalkChanged(isOpen: Boolean) {
                 signBean.isShowWalk = isOpen
-                mDatabind.setShowWalk(isOpen)
+                mDatabind.setSecondaryVisible(isOpen)
                 refreshView()
             }
 
@@ -150,7 +150,7 @@ class EditSignInPictureActivity : BaseActivity<BaseViewModel, ActivtyEditSigninP
             )
         // Only the top corners are rounded, with a 15dp radius.
         GlideImageLoader
-            .loadRoundedCornerType(
+            .loadRoundedImage(
                 this,
                 signBean.cardUrl,
                 mDatabind.bgImage,
@@ -163,8 +163,8 @@ class EditSignInPictureActivity : BaseActivity<BaseViewModel, ActivtyEditSigninP
         mDatabind.tvSignCount.text = signBean.signCount.toString()
         mDatabind.tvAddress.text = signBean.address
         mDatabind.tvText.text = signBean.text
-        mDatabind.setShowGlucose(signBean.isShowGlucose)
-        mDatabind.setShowWalk(signBean.isShowWalk)
+        mDatabind.setPrimaryVisible(signBean.isShowGlucose)
+        mDatabind.setSecondaryVisible(signBean.isShowWalk)
         // When a section is hidden, its text views are not updated, and they keep whatever they
         // last showed.
         if (signBean.isShowGlucose) {
@@ -198,24 +198,24 @@ class EditSignInPictureActivity : BaseActivity<BaseViewModel, ActivtyEditSigninP
                 it.images.add(0, signBean.cardUrl)
                 // The fetched images are listed after the current card image, which was inserted
                 // at index 0, so checkedMap[0] marks the image already on the card as selected.
-                SelectImageFragment.selectedImages.addAll(it.images)
-                SelectImageFragment.selectImageAdapter.checkedMap.clear()
-                SelectImageFragment.selectImageAdapter.checkedMap[0] = true
+                SelectImageFragment.images.addAll(it.images)
+                SelectImageFragment.adapter.checkedStates.clear()
+                SelectImageFragment.adapter.checkedStates[0] = true
                 // The adapter gets the list here only if the fragment has not bound it yet.
                 // Otherwise the adapter's list is left as it is.
-                if (!SelectImageFragment.isListBound) {
-                    SelectImageFragment.selectImageAdapter
-                        .setList(SelectImageFragment.selectedImages)
+                if (SelectImageFragment.isFirst) {
+                    SelectImageFragment.adapter
+                        .setList(SelectImageFragment.images)
                 }
                 // 被选中的默认一定是第一条
                 it.texts.add(0, signBean.text)
                 // The fetched texts follow the current card text at index 0, which is why
                 // checkedMap[0] is set as the selected entry.
                 ReplaceTextFragment.texts.addAll(it.texts)
-                ReplaceTextFragment.replaceTextAdapter.checkedMap.clear()
-                ReplaceTextFragment.replaceTextAdapter.checkedMap[0] = true
-                if (!ReplaceTextFragment.isListBound) {
-                    ReplaceTextFragment.replaceTextAdapter
+                ReplaceTextFragment.adapter.checkedStates.clear()
+                ReplaceTextFragment.adapter.checkedStates[0] = true
+                if (ReplaceTextFragment.isFirst) {
+                    ReplaceTextFragment.adapter
                         .setNewInstance(ReplaceTextFragment.texts)
                 }
             }
@@ -235,7 +235,7 @@ class EditSignInPictureActivity : BaseActivity<BaseViewModel, ActivtyEditSigninP
                 setResult(RESULT_OK, intent)
                 finish()
             }
-                , { showToastMsg(it.errorMsg) }
+                , { showToast(it.errorMsg) }
             )
         }
         )

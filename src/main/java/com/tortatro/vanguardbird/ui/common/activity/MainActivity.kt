@@ -50,6 +50,7 @@ import app.util.BluetoothProtocol
 import app.listeners.MainSignInDismissListener
 import app.listeners.ActivityRecognitionObserver
 import app.listeners.MainActivityCallbackObserver
+import app.listeners.LoginSuccessObserver
 import app.listeners.MainActivityResultObserver2
 import app.listeners.MainActivityStateObserver
 import app.listeners.MainActivityUnreadObserver
@@ -936,6 +937,7 @@ class MainActivity : BaseNFCActivity<MainViewModel, ActivityMainBinding>(), View
         mViewModel.bindPushDeviceResult.observe(this, MainActivityStateObserver(this))
 
         eventViewModel.mainActivityEvent.observeInActivity(this, MainActivityCallbackObserver(this))
+        eventViewModel.registerSuccessEvent.observe(this, LoginSuccessObserver(this))
         bloodSugarDeviceManageViewModel.isBindBleResult.observe(this, MainResultObserver(this))
 
         eventViewModel.mainStateEvent.observe(this, MainStateObserverTwo(this))

@@ -138,7 +138,7 @@ class ImageMultileAdapter(
         this.onItemClickListener = onItemClickListener
     }
 
-    interface OnItemClickListener2 {
+    fun interface OnItemClickListener2 {
         fun onItemClick(view: View?, position: Int)
     }
 

@@ -18,7 +18,9 @@ data class OssAuthServiceInfo(
     @SerializedName("security_token")
     val securityToken: String = "",
     @SerializedName("token")
-    val token: String = ""
+    val token: String = "",
+    @SerializedName("region")
+    val region: String = ""
 ) : Parcelable {
 
     /**
@@ -33,6 +35,7 @@ data class OssAuthServiceInfo(
         out.writeString(expireTime)
         out.writeString(securityToken)
         out.writeString(token)
+        out.writeString(region)
     }
 
     override fun describeContents(): Int {
@@ -46,6 +49,7 @@ data class OssAuthServiceInfo(
          */
         override fun createFromParcel(parcel: Parcel): OssAuthServiceInfo {
             return OssAuthServiceInfo(
+                parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readString()!!,

@@ -9,7 +9,7 @@ class DetailsLoadedHandler(val activity: SugarControlPlanUricAcidActivity) :
         activity.planDetails = it
         // This is -1 when no option matches the code, and the custom month column then stays
         // hidden.
-        val indexOf = activity.mDatabind.flowChoiceLayout.data.indexOfFirst { pair ->
+        val indexOf = activity.mDatabind.flowChoiceLayout.getData<Pair<Int, String>>().indexOfFirst { pair ->
             pair.first == it.defaultFrequency
         }
         activity.mDatabind.flowChoiceLayout.setDefaultSelected(indexOf)

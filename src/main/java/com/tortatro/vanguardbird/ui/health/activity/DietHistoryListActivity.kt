@@ -11,7 +11,6 @@ import app.util.ShapeDrawables
 import app.util.SpanTextBuilder
 import app.util.TaskRunner
 import app.util.UserManager
-import app.shared.core.util.media.camera.createSelectorConfig
 import com.blankj.utilcode.util.ToastUtils
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
@@ -29,7 +28,10 @@ import com.tortatro.vanguardbird.ui.health.mvvm.database.DietFoodTagBean
 import com.tortatro.vanguardbird.ui.health.mvvm.database.FoodDetailClassifyDataBase
 import com.tortatro.vanguardbird.ui.health.mvvm.database.PlanTimeFoodBO
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.DietRecordsViewModel
-import com.tortatro.vanguardbird.util.picture.openPictureSelector
+import com.tortatro.vanguardbird.util.picture.openGallery2
+import app.util.AudioPermissionCallback
+import app.util.permission.PermissionDeniedCallback
+import com.hjq.permissions.XXPermissions
 import com.tortatro.vanguardbird.viewmodel.parseState
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -94,7 +96,7 @@ class DietHistoryListActivity : BaseActivity<DietRecordsViewModel, ActivityDietH
             selectedDate = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(currentDate)
         }
         mDatabind.setOnClickListener(OnClickListener())
-        mDatabind.includeTopbar.background =
+        mDatabind.bgTime.background =
             ShapeDrawables.createRoundRect(this, R.color.colorWhite, 20)
         mDatabind.clPlan.background =
             ShapeDrawables.createRoundRect(this, R.color.colorFFB940, 10)
@@ -127,7 +129,7 @@ class DietHistoryListActivity : BaseActivity<DietRecordsViewModel, ActivityDietH
         }
         mDatabind.rvBloodValue.adapter = sugarValueAdapter
         mDatabind.rvMealFood.adapter = dietFoodAdapter
-        dietFoodAdapter.setOnSaveListener { a, position ->
+        dietFoodAdapter.foodClickCallback = { a, position ->
             val intent = Intent(this, DietFoodSugarCompareAcitivity::class.java)
             // Items of this adapter are assumed to be DietFoodTagBean. The viewed user's id is
             // passed along with the food name.
@@ -161,12 +163,12 @@ class DietHistoryListActivity : BaseActivity<DietRecordsViewModel, ActivityDietH
         // that same list so updateNutritionChart recalculates from the new item.
         fastRecordAdapter.setOnItemChildClickListener { _, _, p ->
             // 替换食物后刷新列表与营养结构图
-            DietChangeFoodDialog.show(this, fastRecordAdapter.data[p]) { food ->
+            mViewModel.getDietPlanFoodChange(fastRecordAdapter.data[p].id, fastRecordAdapter.data[p].sourceType, { food ->
                 fastRecordAdapter.data[p] = food
                 dietDetails.planTimeFoodDTOS = fastRecordAdapter.data
                 fastRecordAdapter.notifyItemChanged(p)
                 updateNutritionChart()
-            }
+            })
         }
 
         mDatabind.ivLogo.background = ShapeDrawables.createRoundRect(this,R.color.colorGreen10,6)
@@ -196,18 +198,17 @@ class DietHistoryListActivity : BaseActivity<DietRecordsViewModel, ActivityDietH
             // The selector opens only after every requested permission is granted, and both result
             // paths go to the same handler.
             hasPermission {
-                openPictureSelector(
-                    0,
+                openGallery2(
                     SelectMimeType.ofImage(),
                     maxSelectNum = pictureSelectCount,
-                    selectorConfig = createSelectorConfig(9, pictureSelectCount, 5, 90, true) {
-                        onPictureSelectorResult(it)
-                    },
                     onResult = { onPictureSelectorResult(it) }
                 )
             }
         }
     }
+
+    private fun requestPermission(onGranted: (List<String>, Boolean) -> Unit, onDenied: (List<String>, Boolean) -> Unit) =
+        XXPermissions.with(this).unchecked().permission("android.permission.RECORD_AUDIO").interceptor(PermissionDeniedCallback()).request(AudioPermissionCallback(onGranted, onDenied))
 
     private fun hasPermission(granted: () -> Unit) {
         requestPermission(
@@ -379,7 +380,7 @@ class DietHistoryListActivity : BaseActivity<DietRecordsViewModel, ActivityDietH
                 String.format("脂肪 %.0f%%",
                     if (fatCalorie > 0) fatCalorie / totalCalorie * 100 else 0f)))
         }
-        mDatabind.includePfc.setData(pieData)
+        mDatabind.foodProgress.setData(pieData)
 
         mDatabind.tvCountEnrage.text = SpanTextBuilder(totalCalorie.toInt().toString()).apply {
             flush()
@@ -429,7 +430,7 @@ class DietHistoryListActivity : BaseActivity<DietRecordsViewModel, ActivityDietH
                     // never starts from a negative index.
                     if (defaultIndex < 0) defaultIndex = DEFAULT_INDEX
                     timePeriodAdapter.selectedPosition = defaultIndex
-                    timePeriodAdapter.isDietSeparate = dietDetails.isDietSeparate
+                    timePeriodAdapter.showPlan = dietDetails.isDietSeparate
                     mDatabind.rvDietTimePeriod.scrollToPosition(defaultIndex)
                 }
                 // The selection and the separate flag are set before setList, so the rows are

@@ -37,6 +37,8 @@ import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.DietRecordsViewModel
 import com.tortatro.vanguardbird.ui.login.mvvm.UserInfo
 import com.tortatro.vanguardbird.ui.video.mvvm.viewmodel.BloodEatViewModel
 import app.util.AudioPermissionCallback
+import app.ui.dialog.BloodGlucoseSelectListener
+import com.jason.mvvm.base.dialog.BaseDialog
 import app.util.LogUtils2
 import app.util.MmkvStore
 import app.util.PermissionHelperDialog
@@ -94,7 +96,7 @@ class DietRecordsPublishActivity : BaseActivity<DietRecordsViewModel, ActivityDi
 
     var itemTouchHelper: ItemTouchHelper? = null
 
-    val imageAdapter by lazy { ImageMultileTagDietAdapter(this, 9, true, 0, true, 8) }
+    val imageAdapter by lazy { ImageMultileTagDietAdapter(this, 9, true) }
 
     var addJson = DietRecordAddJson()
     var detailsBean = DietDetailsDataBase()
@@ -103,8 +105,8 @@ class DietRecordsPublishActivity : BaseActivity<DietRecordsViewModel, ActivityDi
 
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun initViewAndData(savedInstanceState: Bundle?) {
-        mDatabind.setClick(DietRecordsPublishClickHandler())
+    override fun initView(savedInstanceState: Bundle?) {
+        mDatabind.setClickHandler(DietRecordsPublishClickHandler())
 
         val currentDateString = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
         isEditMode = intent.getBooleanExtra("edit_mode", false)
@@ -137,8 +139,8 @@ class DietRecordsPublishActivity : BaseActivity<DietRecordsViewModel, ActivityDi
             this.currentDateString = SimpleDateFormat("", Locale.getDefault()).format(Date())
         } else {
             intent?.getIntExtra("details_id", 0)
-            mDatabind.setIsAddMode(false)
-            mDatabind.setIsShowAddPanel(false)
+            mDatabind.setFlagFirst(false)
+            mDatabind.setFlagSecond(false)
         }
         mDatabind.tvPicCount.text = "0/9"
         mDatabind.etContent.setOnTouchListener { v, event -> false }
@@ -172,7 +174,7 @@ class DietRecordsPublishActivity : BaseActivity<DietRecordsViewModel, ActivityDi
         mDatabind.tvFoodAdd.background = pressBg
         mDatabind.tvFoodAdd.setOnClickListener { }
         mDatabind.rvFoodClassify.adapter = foodClassifyOneAdapter
-        foodClassifyOneAdapter.setOnEditListener { adapter, position ->
+        foodClassifyOneAdapter.firstClickCallback = { adapter, position ->
             val bean: MealOtherFoodDataBase = adapter.data[position] as MealOtherFoodDataBase
             if (bean.isPhotoFood) {
                 val photoTags = imageAdapter.images.flatMap { imageModel ->
@@ -181,8 +183,8 @@ class DietRecordsPublishActivity : BaseActivity<DietRecordsViewModel, ActivityDi
                     model.hashCode() == bean.classCode }
                 if (photoTags.isNotEmpty())
                     DietAddFoodDialog.Builder(this).apply {
-                    setTagModel(photoTags.first())
-                    setOnSaveListener { }
+                    bindTagFood(photoTags.first())
+                    setOnSaveListener { _, _ -> }
                 }.show()
             } else {
                 val selectFoodTags = selectedFoodList.filter { model ->
@@ -190,13 +192,13 @@ class DietRecordsPublishActivity : BaseActivity<DietRecordsViewModel, ActivityDi
                 }
                 if (selectFoodTags.isNotEmpty())
                     DietAddFoodDialog.Builder(this).apply {
-                    setFoodData(selectFoodTags.first())
-                    setOnSaveListener {  }
+                    bindOtherFood(selectFoodTags.first())
+                    setOnSaveListener { _, _ -> }
                 }.show()
             }
 
         }
-        foodClassifyOneAdapter.setOnDeleteListener { adapter, position ->
+        foodClassifyOneAdapter.secondClickCallback = { adapter, position ->
             val bean: MealOtherFoodDataBase = adapter.data[position] as MealOtherFoodDataBase
             val filter = selectedFoodList.filter { model -> model.hashCode() == bean.hashCode() }
             if (filter.isNotEmpty()) {
@@ -206,7 +208,7 @@ class DietRecordsPublishActivity : BaseActivity<DietRecordsViewModel, ActivityDi
             }
         }
         updateFoodClassify()
-        mDatabind.layoutBottom.background = ShapeDrawables.roundCornerDrawable(this, R.color.colorWhite, 8, 8)
+        mDatabind.layoutBottom.background = ShapeDrawables.createRoundedDrawable(this, R.color.colorWhite, 8, 8)
 
         updateSubmitEnabled()
         // Dragging is started manually from the long click on an image
@@ -257,7 +259,7 @@ class DietRecordsPublishActivity : BaseActivity<DietRecordsViewModel, ActivityDi
 
     fun onPictureSelectorResult(result: List<LocalMedia>) {
         LogUtils2.logD("\u63a5\u6536\u5230\u6570\u636e\u4e86 onActivityResult")
-        val videoCount = imageAdapter.images.asSequence().filter { it.isVideo }.toList().size
+        val videoCount = imageAdapter.images.asSequence().filter { it.type == 1 }.toList().size
         val hasVideo = result.asSequence().filter { PictureMimeType.isHasVideo(it.mimeType) }.toList().isNotEmpty()
         if (videoCount >= maxVideoCount && hasVideo) {
             showToast("\u6700\u591a\u53ef\u4ee5\u9009\u62e9\u4e00\u4e2a\u89c6\u9891")
@@ -281,18 +283,18 @@ class DietRecordsPublishActivity : BaseActivity<DietRecordsViewModel, ActivityDi
             navigateToBloodSugar(timePeriod, isBeforeMeal)
         } else {
             val builder = InputBloodGlucoseValueDialog.Builder(this)
-            builder.binding.tvAddRecord.visibility = if (isToday) View.VISIBLE else View.INVISIBLE
+            builder.binding.manualInput.visibility = if (isToday) View.VISIBLE else View.INVISIBLE
             val values = bean.values
-            builder.valueAdapter.setList(values)
-            builder.binding.btnConfirm.isEnabled = builder.valueAdapter.selectedList.isNotEmpty()
+            builder.mAdapter.setList(values)
+            builder.binding.btnConfirm.isEnabled = builder.mAdapter.getCheckedItems().isNotEmpty()
             if (values.isEmpty()) {
-                builder.binding.rvRecord.visibility = View.INVISIBLE
-                builder.binding.layoutEmpty.emptyView.visibility = View.VISIBLE
+                builder.binding.recyclerView.visibility = View.INVISIBLE
+                builder.binding.emptyNoData.root.visibility = View.VISIBLE
             } else {
-                builder.binding.rvRecord.visibility = View.VISIBLE
-                builder.binding.layoutEmpty.emptyView.visibility = View.INVISIBLE
+                builder.binding.recyclerView.visibility = View.VISIBLE
+                builder.binding.emptyNoData.root.visibility = View.INVISIBLE
             }
-            builder.setOnSelectListener { }
+            builder.listener = object : BloodGlucoseSelectListener { override fun onItemsSelected(dialog: BaseDialog, bean: MutableList<BloodGlucoseMeasureValueBean>) {}; override fun onDismiss(dialog: BaseDialog) {} }
             builder.show()
         }
     }
@@ -301,7 +303,7 @@ class DietRecordsPublishActivity : BaseActivity<DietRecordsViewModel, ActivityDi
         val statusText = ""
         if (isBeforeMeal) {
             beforeMealId = bean.id
-            mDatabind.setHasBeforeMeal(true)
+            mDatabind.setFlagThird(true)
             if (bean.status != 2 && bean.status != 3) {
                 mDatabind.tvBeforeBloodState.text = ""
                 mDatabind.tvBeforeBloodState.visibility = View.GONE
@@ -312,7 +314,7 @@ class DietRecordsPublishActivity : BaseActivity<DietRecordsViewModel, ActivityDi
             mDatabind.tvBeforeBlood.text = String.format("%s  %smmol/L", bean.time, bean.value)
         } else {
             afterMealId = bean.id
-            mDatabind.setHasAfterMeal(true)
+            mDatabind.setFlagFourth(true)
             if (bean.status != 2 && bean.status != 3) {
                 mDatabind.tvAfterBloodState.text = ""
                 mDatabind.tvAfterBloodState.visibility = View.GONE
@@ -413,7 +415,7 @@ class DietRecordsPublishActivity : BaseActivity<DietRecordsViewModel, ActivityDi
     override fun onKeyboardStateChanged(isChecked: Boolean, id: Int) {
         LogUtils2.logD("" + isChecked + "" + id)
 
-        mDatabind.setIsChecked(isChecked)
+        mDatabind.setFlagFifth(isChecked)
     }
 
     /**
@@ -476,12 +478,12 @@ class DietRecordsPublishActivity : BaseActivity<DietRecordsViewModel, ActivityDi
             updateFoodClassify()
         }
         eventViewModel.tagImageList.observe(this) {
-            imageAdapter.setImages(it)
+            imageAdapter.setImages(it.toMutableList())
             mDatabind.tvPicCount.text = String.format("", it.size)
             updateFoodClassify()
         }
         eventViewModel.addFoodEvent.observe(this) {
-            selectedFoodList.add(it)
+            selectedFoodList.add(it as? MealOtherFoodDataBase ?: return@observe)
             updateFoodClassify()
             eventViewModel.addFoodEvent.postValue(null)
         }
@@ -533,7 +535,7 @@ class DietRecordsPublishActivity : BaseActivity<DietRecordsViewModel, ActivityDi
                     request.unchecked()
                     request.permission("android.permission.RECORD_AUDIO")
                     request.interceptor(PermissionDeniedCallback())
-                    request.request(AudioPermissionCallback({ }, { }))
+                    request.request(AudioPermissionCallback({ _, _ -> }, { _, _ -> }))
                 }
 
                 R.id.image_delete -> {

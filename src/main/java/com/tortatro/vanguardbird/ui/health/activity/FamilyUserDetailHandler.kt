@@ -12,10 +12,10 @@ class FamilyUserDetailHandler(val activity: FamilyAddMemberSuccessActivity) : (U
         it.username
         // An empty remark shows the placeholder 暂无关系 instead of a blank relation.
         if (it.remark.isNotEmpty()) {
-            activity.mViewModel.familyMemberRelation.set(it.remark)
+            activity.mViewModel.FamilyMemberRelation.set(it.remark)
             it.remark
         }else{
-            activity.mViewModel.familyMemberRelation.set("暂无关系")
+            activity.mViewModel.FamilyMemberRelation.set("暂无关系")
         }
 
     }

@@ -10,8 +10,7 @@ import com.tortatro.vanguardbird.viewmodel.updateActivityRefreshLayout
 class HealthFoodInquiryErrorHandler(private val activity: HealthFoodInquiryActivity) :
     Function1<AppException, Unit> {
     override fun invoke(it: AppException) {
-        updateActivityRefreshLayout(
-            activity,
+        activity.updateActivityRefreshLayout(
             if (activity.isSearchMode)
                 activity.mDatabind.refreshLayout else
                 activity.mDatabind.searchRefreshLayout,activity.isLastPage)

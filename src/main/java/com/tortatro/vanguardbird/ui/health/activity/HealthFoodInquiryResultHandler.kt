@@ -36,8 +36,7 @@ class HealthFoodInquiryResultHandler(private val activity: HealthFoodInquiryActi
         }
         // Passes false rather than isLastPage. onLoadMore checks isLastPage itself on the next
         // pull.
-        updateActivityRefreshLayout(
-            activity,
+        activity.updateActivityRefreshLayout(
             if (activity.isSearchMode)
                 activity.mDatabind.refreshLayout else
                 activity.mDatabind.searchRefreshLayout,

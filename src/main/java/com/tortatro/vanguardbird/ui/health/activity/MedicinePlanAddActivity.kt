@@ -25,10 +25,11 @@ import com.tortatro.vanguardbird.ui.health.mvvm.MedicationUnit
 import com.tortatro.vanguardbird.ui.health.mvvm.database.MedicinePlanWeekBaseData
 import com.tortatro.vanguardbird.ui.health.mvvm.database.SugarControlPeriodChartMedicineModel
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.MedicationAddViewModel
-import app.main.core.util.PictureSelectorHelper
+import com.luck.picture.lib.config.SelectMimeType
+import com.tortatro.vanguardbird.util.picture.openGallery2
 import app.util.QrDecodeTask
 import app.util.TaskRunner
-import app.main.core.view.dialog.MedicationUnitDialog
+import com.tortatro.vanguardbird.widget.dialog.BottomDosageInputDialog
 import app.ui.dialog.MedicationUnitListener
 import app.util.log.contextDpToPx
 import app.util.log.logDebug
@@ -74,8 +75,8 @@ class MedicinePlanAddActivity :
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == RESULT_OK) {
                 // A successful result without a "result" extra is ignored.
-                val code = result.data?.getStringExtra("result") ?: return@registerForActivityResult
-                medicationViewModel.getMedicationByCode(code) {
+                val code = result.data?.getStringExtra("scanResult") ?: return@registerForActivityResult
+                medicationViewModel.resMedicationByBarcode(code) {
                     // Only the row whose scan button was tapped is filled in, because
                     // clickedPosition is set just before the scan activity is launched. The index
                     // is read when the lookup completes, so removing rows in between shifts which
@@ -100,7 +101,7 @@ class MedicinePlanAddActivity :
                 ?: MedicationRecentlyOrPlanList()
         mDatabind.setOnClick(SaveClickListener())
         // In modify mode only the one medicine is edited, so the add button is hidden.
-        mDatabind.btnAdd.visibility = if (modifyMode) View.GONE else View.VISIBLE
+        mDatabind.confirmButton.visibility = if (modifyMode) View.GONE else View.VISIBLE
         timeList = resources.getStringArray(R.array.medication_time).toMutableList()
         weekList = resources.getStringArray(R.array.medication_week).toMutableList()
 
@@ -149,13 +150,13 @@ class MedicinePlanAddActivity :
             when (view.id) {
                 R.id.et_dosage -> {
                     //用药剂量
-                    val dialog = MedicationUnitDialog(this).apply {
-                        setDosage(item.dosage)
-                        setUnitText(item.unit ?: "")
+                    val dialog = BottomDosageInputDialog.Builder(this).apply {
+                        setDosage(item.dosage.toString())
+                        selectUnit(MedicationUnit(unit = item.unit ?: ""))
                         // The row position is fixed when the dialog opens.
-                        onMedicationCallback = DosageDialogCallback(item, this@MedicinePlanAddActivity, position)
+                        listener = DosageDialogCallback(item, this@MedicinePlanAddActivity, position)
                     }
-                    dialog.showAtBottom()
+                    dialog.show()
                 }
                 R.id.tv_del -> {
                     //删除
@@ -170,15 +171,14 @@ class MedicinePlanAddActivity :
                 }
                 R.id.tv_image_none -> {
                     //拍照
-                    PictureSelectorHelper.selectPicture(
-                        this,
-                        onCameraResult = { result -> onPictureSelectorResult(result) },
-                        onAlbumResult = { result -> onPictureSelectorResult(result) }
+                    openGallery2(
+                        SelectMimeType.ofImage(),
+                        onResult = { result -> onPictureSelectorResult(result) }
                     )
                 }
                 R.id.btn_scan -> {
                     //扫码
-                    val intent = Intent(this, GiveScanActivity::class.java)
+                    val intent = Intent(this, ScanQrCodeActivity::class.java)
                     scanResult.launch(intent)
                 }
                 else -> {
@@ -311,7 +311,7 @@ class MedicinePlanAddActivity :
                     (medicationAdapter.data[clickedPosition] as MedicationRecentlyOrPlanList).imgUrl = it.aliyunServicePath
                     medicationAdapter.notifyItemChanged(clickedPosition, 1001)
                 },
-                isShowLoading = true
+                isShowDialog = true
             )
         }
     }

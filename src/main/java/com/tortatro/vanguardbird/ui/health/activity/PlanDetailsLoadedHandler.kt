@@ -21,8 +21,8 @@ class PlanDetailsLoadedHandler(private val activity: SportsDrawUpPlanActivity) :
         activity.mDatabind.introText.text = "%s".format(details.lwoPlanIntensity.content)
         activity.demoAdapter.setList(details.planIntensity.intensityList)
         activity.mDatabind.sugarControlTableBinding.headerLayout.visibility = if (details.planIntensity.intensityList.isNotEmpty()) View.VISIBLE else View.GONE
-        activity.mDatabind.ivBanner.visibility = if (details.adPhoto.isNotEmpty()) View.VISIBLE else View.GONE
-        activity.mDatabind.ivBanner.let { imageView ->
+        activity.mDatabind.shareImageView.visibility = if (details.adPhoto.isNotEmpty()) View.VISIBLE else View.GONE
+        activity.mDatabind.shareImageView.let { imageView ->
             val isAlive = kotlin.runCatching {
                 !activity.isFinishing && !activity.isDestroyed
             }.getOrDefault(false)

@@ -25,7 +25,7 @@ import com.tortatro.vanguardbird.databinding.ActivityScanQrcodeBinding
 import com.tortatro.vanguardbird.util.picture.obtainMediaList
 import com.tortatro.vanguardbird.widget.qrcode.core.QRCodeView
 import com.hjq.permissions.XXPermissions as h0
-import app.util.log.c_2
+import app.util.LogUtils2 as c_2
 
 /**
  * 扫描二维码
@@ -131,7 +131,7 @@ class ScanQrCodeActivity :
             // 播放提示音并振动
             synchronized(beepManager) {
                 if (beepManager.playBeep) {
-                    c_2.b("playBeepSound", null, 1)
+                    c_2.d("playBeepSound")
                     beepManager.playBeepSound()
                 }
                 if (beepManager.vibrate) {
@@ -152,7 +152,7 @@ class ScanQrCodeActivity :
         }
 
         override fun onCameraBrightnessChanged(hasLight: Boolean) {
-            c_2.b("" + hasLight + "   " + isFlashOn(this@ScanQrCodeActivity), null, 1)
+            c_2.d("" + hasLight + "   " + isFlashOn(this@ScanQrCodeActivity))
             if (isFlashOn(this@ScanQrCodeActivity)) {
                 mDatabind.bottomBar.visibility = View.VISIBLE
             } else {
@@ -175,7 +175,7 @@ class ScanQrCodeActivity :
             when (resultCode) {
                 Activity.RESULT_OK -> {
                     mDatabind.zxingView.startSpot()
-                    val localMedia = obtainMediaList(this, data)
+                    val localMedia = obtainMediaList(data)
                     val path = localMedia[0].availablePath
                     // 解析相册选取的图片
                     val qrCodeView = mDatabind.zxingView

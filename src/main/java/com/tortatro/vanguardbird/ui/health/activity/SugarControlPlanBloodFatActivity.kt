@@ -120,7 +120,7 @@ class PlanDetailsHandler(private val activity: SugarControlPlanBloodFatActivity)
         activity.planDetails = planDetails
         // This is -1 when the loaded frequency matches no option. The custom-month column then
         // stays hidden.
-        val selectedIndex = activity.mDatabind.flowChoiceLayout.data.indexOfFirst { pair ->
+        val selectedIndex = activity.mDatabind.flowChoiceLayout.getData<Pair<Int, String>>().indexOfFirst { pair ->
             pair.first == planDetails.defaultFrequency
         }
         activity.mDatabind.flowChoiceLayout.setDefaultSelected(selectedIndex)

@@ -12,10 +12,10 @@ import java.lang.reflect.Type
 
 class SugarControlPlanMedicateChildClick(
     private val activity: SugarControlPlanMedicateActivity, private val position: Int, private val view: View,
-) : (view: View) -> Unit {
+) : (View) -> Unit {
     override fun invoke(it: View) {
-        if (activity.mRadioButtonAdapter.selectedItem!=""){
-            val srcData = activity.planMedicineDetail.planMedicineDetails[activity.mRadioButtonAdapter.selectedItem]
+        if (activity.mRadioButtonAdapter.getSelectedItem()!=""){
+            val srcData = activity.planMedicineDetail.planMedicineDetails[activity.mRadioButtonAdapter.getSelectedItem()]
             if (srcData!=null){
                 val targetData = activity.planMedicineDetail.planMedicineDetails[""]
                 if (targetData!=null){
@@ -28,8 +28,8 @@ class SugarControlPlanMedicateChildClick(
                         copy = Gson().fromJson(ele, type)
                     }
                     targetData.medicineList = copy
-                    activity.mDatabind.tvRecommend.text=targetData.content
-                    activity.mPlanAdapter.setNewInstance(targetData.medicineList)
+                    activity.mDatabind.tvHintContent.text=targetData.content
+                    activity.mPlanAdapter.setList(targetData.medicineList)
                 }
             }
             activity.mRadioButtonAdapter.selectedPosition=activity.mRadioButtonAdapter.data.indexOf("")
@@ -51,15 +51,15 @@ class SugarControlPlanMedicateChildClick(
         if (list.isEmpty()) {//新增
             val intent = Intent(activity, MedicinePlanAddActivity::class.java)
             intent.putExtra("", item.weekDay)
-            intent.putParcelableArrayListExtra("plan_list_data", ArrayList(activity.mPlanAdapter.data))
+            intent.putParcelableArrayListExtra("plan_list_data", ArrayList(activity.mPlanAdapter.data as List<SugarControlPeriodChartMedicineModel>))
             activity.startActivity(intent)
         } else {
             val dialog = MedicinePlanDrugDialog.Builder(activity).apply {
-                medicineAdapter.setList(list)
+                mMedicineAdapter.setList(list)
                 onCancelListener = {/* 继续添加 */
                     val intent = Intent(activity, MedicinePlanAddActivity::class.java)
                     intent.putExtra("", item.weekDay)
-                    intent.putParcelableArrayListExtra("plan_list_data", ArrayList(activity.mPlanAdapter.data))
+                    intent.putParcelableArrayListExtra("plan_list_data", ArrayList(this@SugarControlPlanMedicateChildClick.activity.mPlanAdapter.data as List<SugarControlPeriodChartMedicineModel>))
                     activity.startActivity(intent)
                 }
             }
@@ -72,7 +72,7 @@ class SugarControlPlanMedicateChildClick(
                 intent.putExtra("is_modify", true)
                 intent.putExtra("", item.weekDay)
                 intent.putExtra("medicine", medicine)
-                intent.putParcelableArrayListExtra("plan_list_data", ArrayList(activity.mPlanAdapter.data))
+                intent.putParcelableArrayListExtra("plan_list_data", ArrayList(activity.mPlanAdapter.data as List<SugarControlPeriodChartMedicineModel>))
                 activity.startActivity(intent)
             }
             dialog.show()

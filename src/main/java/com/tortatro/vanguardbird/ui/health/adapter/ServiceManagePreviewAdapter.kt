@@ -499,9 +499,9 @@ class ServiceManagePreviewAdapter :
      * 金额适配器，用于展示服务金额信息。
      */
     inner class AmountAdapter(
-        private val mTeacherAdapter: TeacherAdapter,
-        private val teacherPosition: Int,
-        private val itemPosition: Int
+        val mTeacherAdapter: TeacherAdapter,
+        val teacherPosition: Int,
+        val itemPosition: Int
     ) :
         BaseQuickAdapter<ServiceManagePreviewInfoBean.InfoDto.ServeInfoDto.ServiceSku, BaseViewHolder>(
             R.layout.item_service_manage_preview_price
@@ -758,7 +758,7 @@ class ServiceManagePreviewAdapter :
     /**
      * This may be null, and then page changes are tracked but not reported.
      */
-    private var subItemClickListener: OnSubItemViewClickListener? = null
+    var subItemClickListener: OnSubItemViewClickListener? = null
     fun setOnSubItemViewClickListener(listener: OnSubItemViewClickListener?) {
         this.subItemClickListener = listener
     }

@@ -41,7 +41,7 @@ class BloodFatDataDetailsFragment : BaseFragment<TagBloodFatViewModel, FragmentB
     @JvmField
     var isOtherUser = false
     private var userId: Int = 0
-    private val mChartAdapter by lazy {
+    val mChartAdapter by lazy {
         BloodLipidsDataListAdapter()
     }
     private var selectedDate = ""

@@ -46,7 +46,7 @@ class BloodPressureStatisticalFragment : BaseFragment<BloodPressureTrendViewMode
     /**
      * Day count sent with each statistics request and shared through buildBloodPressureBean.
      */
-    private var rangeDays:Int = 7
+    var rangeDays:Int = 7
     val dataTypes = listOf("全数据", "收缩压", "舒张压", "心率")
     val brandList:MutableList<BrandDatabase> = mutableListOf()
     private val checkedListener:RadioGroup.OnCheckedChangeListener = BloodPressureDayCheckListener(this)

@@ -86,7 +86,7 @@ class BloodSugarDynamicDataFragment :
      */
     var brandIndex = 0
 
-    private var isOtherUser = false
+    var isOtherUser = false
     private var userId = 0
 
 

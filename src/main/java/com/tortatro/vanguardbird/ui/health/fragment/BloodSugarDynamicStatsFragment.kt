@@ -34,7 +34,7 @@ import com.tortatro.vanguardbird.viewmodel.handleState
 import com.tortatro.vanguardbird.widget.dialog.health.CalendarBloodRangeSelectedDialog
 import com.tortatro.vanguardbird.widget.dialog.health.HomeBloodSugarInputDialog
 import app.health.dialog.CalendarRangeListener
-import app.health.listeners.DeviceSelectListener
+import app.health.listeners.BloodSugarDynamicStatsDialogListener as DeviceSelectListener
 import app.util.DateUtils2 as DateConverter
 import app.navigation.ErrorCache
 import app.util.MmkvStore as SpUtil
@@ -125,7 +125,7 @@ class BloodSugarDynamicStatsFragment : BaseFragment<BloodSugarTrendViewModel, Fr
         ).format(titleDate)
 
         // 初始化日期显示
-        mDatabind.tvTimeChange.text = formatDate(getSelectedDate())
+        mDatabind.tvValue7.text = formatDate(getSelectedDate())
         // Must run after the label above is set, because it reads that text to decide whether the
         // forward arrow is enabled.
         updateNextButton()
@@ -152,7 +152,7 @@ class BloodSugarDynamicStatsFragment : BaseFragment<BloodSugarTrendViewModel, Fr
                                 SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
                             }
                         }
-                        mDatabind.tvTimeChange.text = formatDate(c)
+                        mDatabind.tvValue7.text = formatDate(c)
                         reloadChart()
                     }
 
@@ -187,7 +187,7 @@ class BloodSugarDynamicStatsFragment : BaseFragment<BloodSugarTrendViewModel, Fr
 
 
         // 查看他人数据时隐藏录入按钮
-        mDatabind.ivBtnInputGly.visibility = if (!isOtherUser) View.VISIBLE else View.GONE
+        mDatabind.tvTitle.visibility = if (!isOtherUser) View.VISIBLE else View.GONE
         mDatabind.clPlan.background = GradientDrawable().apply {
             shape = GradientDrawable.RECTANGLE
             setColor(ContextCompat.getColor(mActivity, R.color.colorFFB940))
@@ -213,10 +213,10 @@ class BloodSugarDynamicStatsFragment : BaseFragment<BloodSugarTrendViewModel, Fr
         // timeRangeValues, so both resource arrays need the same length and order.
         mDatabind.rvData.adapter = mAdapter
         mAdapter.setList(resources.getStringArray(R.array.dynamic_blood_sugar_chart_time_string).toList())
-        mAdapter.setSelectedPosition(0)
+        mAdapter.selectPosition(0)
         mAdapter.setOnItemClickListener { _, _, position ->
             timeIndex = position
-            mAdapter.setSelectedPosition(position)
+            mAdapter.selectPosition(position)
         }
 
     }
@@ -237,7 +237,7 @@ class BloodSugarDynamicStatsFragment : BaseFragment<BloodSugarTrendViewModel, Fr
                 SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
             }
         }
-        mDatabind.tvTimeChange.text = "%s ~ %s".format(formattedStart, formattedEnd)
+        mDatabind.tvValue7.text = "%s ~ %s".format(formattedStart, formattedEnd)
     }
 
     /**
@@ -252,7 +252,7 @@ class BloodSugarDynamicStatsFragment : BaseFragment<BloodSugarTrendViewModel, Fr
     /**
      * Another user's data hides the stats card and export button and shows tvValue4 instead.
      */
-    override fun updateViewVisibility() {
+    fun updateViewVisibility() {
         if (!isOtherUser) {
             mDatabind.cardStats.visibility = View.VISIBLE
             mDatabind.btnExport.visibility = View.VISIBLE
@@ -294,10 +294,10 @@ class BloodSugarDynamicStatsFragment : BaseFragment<BloodSugarTrendViewModel, Fr
                         // 初始化品牌选择器
                         mDatabind.tvLabel4.text = getString(R.string.text_brands_all)
                     }
-                    mDatabind.btnCalibration.visibility =
+                    mDatabind.btnSave.visibility =
                         if (bean.bloodGlucose.isNotEmpty()&&!isOtherUser && hasSelectedDate) View.VISIBLE else View.GONE
                     mDatabind.clPlan.visibility = if (!bean.isOpenPlan)  View.VISIBLE else View.GONE
-                    mAdapter.setSelectedPosition(0)
+                    mAdapter.selectPosition(0)
 
                 },
             onFinally = { finishRefresh(mDatabind.refreshLayout) })
@@ -339,12 +339,12 @@ class BloodSugarDynamicStatsFragment : BaseFragment<BloodSugarTrendViewModel, Fr
                         val builder = HomeBloodSugarInputDialog.Builder(mActivity)
                         builder.apply {
                             binding.layoutHeader.visibility = View.GONE
-                            selectable = true
-                            setDevices(
+                            ghbEnabled = true
+                            setCalibrationMode(
                                 true,
-                                nfcDevices
+                                nfcDevices.toMutableList()
                             )
-                            listener =
+                            callback =
                                 DeviceSelectListener(this@BloodSugarDynamicStatsFragment)
                             show()
 
@@ -364,7 +364,7 @@ class BloodSugarDynamicStatsFragment : BaseFragment<BloodSugarTrendViewModel, Fr
                 result,
                 onSuccess = {
                     reloadChart()
-                    sharedViewModel.reloadEvent.postValue(1)
+                    eventViewModel.refreshTrigger.postValue(1)
 
                 }
             )
@@ -384,13 +384,13 @@ class BloodSugarDynamicStatsFragment : BaseFragment<BloodSugarTrendViewModel, Fr
         }
 
         // 数据共享事件
-        sharedViewModel.nfcBatteryInfo.observe(viewLifecycleOwner) {
+        eventViewModel.dynamicNfcBatteryInfoEvent.observe(viewLifecycleOwner) {
             // Live battery events overwrite the same label that updateBatteryInfo writes.
             mDatabind.tvLabel2.text =
-                "电量:${it.dynamicBattery}%  剩余时间:${it.nfcEffectiveTime}"
+                "电量:${it?.dynamicBattery}%  剩余时间:${it?.nfcEffectiveTime}"
         }
 
-        sharedViewModel.refreshEvent.observe(viewLifecycleOwner) {
+        eventViewModel.refreshEvent.observe(viewLifecycleOwner) {
             reloadChart()
         }
     }
@@ -408,7 +408,7 @@ class BloodSugarDynamicStatsFragment : BaseFragment<BloodSugarTrendViewModel, Fr
         )
         val intent = Intent(context, HealthDataSharedActivity::class.java)
         // The activity receives a Triple of data type 2, the share payload and false.
-        intent.putExtra(dataShareExtra.shareDataKey, Triple(2, mode, false))
+        dataShareExtra.shareModeTriple.postValue(Triple(2, mode, false))
         context.startActivity(intent)
     }
 
@@ -494,7 +494,7 @@ class BloodSugarDynamicStatsFragment : BaseFragment<BloodSugarTrendViewModel, Fr
 
                 if (rangeType == 1) {
                     startDate = "%s-%02d-%02d".format(endCalendar.year, endCalendar.month, endCalendar.day)
-                    mDatabind.tvTimeChange.text = formatDate(c)
+                    mDatabind.tvValue7.text = formatDate(c)
                 } else if (rangeType == -1) {
                     // A custom range's length is the absolute day difference between the chosen
                     // ends, so the order of the picked days does not matter.
@@ -518,7 +518,7 @@ class BloodSugarDynamicStatsFragment : BaseFragment<BloodSugarTrendViewModel, Fr
     }
 
     private fun updateNextButton() {
-        val buttonText = mDatabind.tvTimeChange.text
+        val buttonText = mDatabind.tvValue7.text
         if (buttonText.contains("今日")) {
             mDatabind.ivTrend.isEnabled = false
             mDatabind.ivTrend.setImageResource(R.drawable.picture_icon_more)
@@ -535,7 +535,7 @@ class BloodSugarDynamicStatsFragment : BaseFragment<BloodSugarTrendViewModel, Fr
 
 
         // Stored battery data is used only when a nearby device name starts with "XFN-DT-G".
-        val hasDynamicNFCDevice = getNearbyDevices().any {
+        val hasDynamicNFCDevice = bleClient.getConnectedDevices().any {
             it.name?.startsWith("XFN-DT-G") ?: false
         }
 

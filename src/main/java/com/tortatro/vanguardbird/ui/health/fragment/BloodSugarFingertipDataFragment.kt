@@ -42,14 +42,14 @@ class BloodSugarFingertipDataFragment :
     var selectedDate: String = ""
     var timeOptions: List<String> = ArrayList()
     var brandList: MutableList<BrandDatabase> = ArrayList()
-    private var userId = 0
+    var userId = 0
     @JvmField
     var monthOnly: Boolean = false
-    private val mLineChartAdapter by lazy { BloodSugarItemValuePhaseAdapter(true) }
+    val mLineChartAdapter by lazy { BloodSugarItemValuePhaseAdapter(true) }
     private val mDotChartAdapter by lazy { BloodSugarImgChartDataRvAdapter() }
 
     var tabTitles = listOf("八点血糖表", "数据明细表")
-    private var isOtherUser = false
+    var isOtherUser = false
 
     inner class TabSelectedListener {
         @JvmField

@@ -38,10 +38,14 @@ class CommentDietRecordListFragment :
 
     private val emptyState = EmptyStateHolder()
 
-    private var isJump = true
+    var isJump = true
 
     @JvmField
     var selectChangeListener: SelectChangeListener? = null
+
+    /** Reported with the meal type to selectChangeListener on each resume. */
+    @JvmField
+    var isSelected = false
 
     override fun getLayoutId() = R.layout.fragment_list_diet_record
 

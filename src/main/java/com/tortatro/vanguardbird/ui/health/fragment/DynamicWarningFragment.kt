@@ -9,14 +9,14 @@ import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.health.listeners.AppPushSwitchListener
-import app.health.listeners.DynamicWarningDetailsObserver
-import app.health.listeners.MainSwitchListener
-import app.health.listeners.WxPushSwitchListener
-import app.navigation.LinkMovementHelper
+import app.health.listeners.DynamicWarningPushListener as AppPushSwitchListener
+import app.health.listeners.DynamicWarningObserver as DynamicWarningDetailsObserver
+import app.health.listeners.DynamicWarningSwitchListener2 as MainSwitchListener
+import app.health.listeners.DynamicWarningSwitchListener as WxPushSwitchListener
+import app.util.ClickableSpanMovement as LinkMovementHelper
 import app.util.UserManager
 import app.ui.dialog.InputConfirmListener
-import app.ui.dialog.IntervalItemClickListener
+import app.ui.dialog.DialogItemClickListener
 import app.health.dialog.BloodSugarRangeListener
 import com.jason.mvvm.base.dialog.BaseDialog
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -60,7 +60,7 @@ class DynamicWarningFragment : BaseFragment<DynamicWarningViewModel, FragmentDyn
      * Edits are made on this copy and sent to the server; warningBean itself is only updated
      * inside each success callback, so a failed save leaves it holding the last confirmed state.
      */
-    private fun copyWarningBean(): SaveDynamicWarningBean {
+    fun copyWarningBean(): SaveDynamicWarningBean {
         return warningBean.copy()
     }
 
@@ -95,7 +95,7 @@ class DynamicWarningFragment : BaseFragment<DynamicWarningViewModel, FragmentDyn
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        mViewModel.fetchDynamicWarningDetails()
+        mViewModel.getDynamicWarningDetails()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -118,10 +118,10 @@ class DynamicWarningFragment : BaseFragment<DynamicWarningViewModel, FragmentDyn
                         {
                             warningBean.pushUserIds = userIds
                             if (warningBean.pushUserIds.isNotEmpty()) {
-                                mDatabind.familySelectLabel.labelText =
-                                    "已选择${warningBean.pushUserIds.size}人"
+                                mDatabind.familySelectLabel.setLabelText(
+                                    "已选择${warningBean.pushUserIds.size}人")
                             } else {
-                                mDatabind.familySelectLabel.labelText = ""
+                                mDatabind.familySelectLabel.setLabelText("")
                             }
                         }
                     )
@@ -132,7 +132,7 @@ class DynamicWarningFragment : BaseFragment<DynamicWarningViewModel, FragmentDyn
 
     class BloodSugarHighInputListener(private val fragment: DynamicWarningFragment) :
         InputConfirmListener {
-        override fun onConfirmClick(dialog: BaseDialog?, oneInput: String) {
+        override fun onConfirm(dialog: BaseDialog, oneInput: String) {
             // toFloat throws on text that is not a number. "0.0" keeps one decimal with half-even
             // rounding in the default locale, so "7" becomes "7.0" and "6.25" becomes "6.2".
             val dec = DecimalFormat("0.0")
@@ -143,7 +143,7 @@ class DynamicWarningFragment : BaseFragment<DynamicWarningViewModel, FragmentDyn
                 bean,
                 {
                     fragment.warningBean.highValue = result
-                    fragment.mDatabind.highSugarLabel.labelText = result
+                    fragment.mDatabind.highSugarLabel.setLabelText(result)
                     // Posting 1 on the shared refreshTrigger tells other observers that the
                     // thresholds changed.
                     fragment.eventViewModel.refreshTrigger.postValue(1)
@@ -163,7 +163,7 @@ class DynamicWarningFragment : BaseFragment<DynamicWarningViewModel, FragmentDyn
 
     class BloodSugarLowInputListener(private val fragment: DynamicWarningFragment) :
         InputConfirmListener {
-        override fun onConfirmClick(dialog: BaseDialog?, oneInput: String) {
+        override fun onConfirm(dialog: BaseDialog, oneInput: String) {
             val dec = DecimalFormat("0.0")
             val result = dec.format(oneInput.toFloat())
             val bean = fragment.copyWarningBean()
@@ -172,7 +172,7 @@ class DynamicWarningFragment : BaseFragment<DynamicWarningViewModel, FragmentDyn
                 bean,
                 {
                     fragment.warningBean.lowValue = result
-                    fragment.mDatabind.lowSugarLabel.labelText = result
+                    fragment.mDatabind.lowSugarLabel.setLabelText(result)
                     fragment.eventViewModel.refreshTrigger.postValue(1)
                     // The confirmed low limit is also written into the stored user info as
                     // normalMinValue and saved.
@@ -190,7 +190,7 @@ class DynamicWarningFragment : BaseFragment<DynamicWarningViewModel, FragmentDyn
 
     class DynamicBloodSugarTargetListener(private val fragment: DynamicWarningFragment) :
         BloodSugarRangeListener {
-        override fun onConfirm(dialog: BaseDialog?, min: Float, max: Float) {
+        override fun onRangeSelected(dialog: BaseDialog, min: Float, max: Float) {
             val bean = fragment.copyWarningBean()
             bean.dynamicMin = min
             bean.dynamicMax = max
@@ -200,7 +200,7 @@ class DynamicWarningFragment : BaseFragment<DynamicWarningViewModel, FragmentDyn
                     fragment.warningBean.dynamicMin = min
                     fragment.warningBean.dynamicMax = max
                     // Shows the floats as they are, e.g. 4.0 and 10.0 give "4.0 ~ 10.0".
-                    fragment.mDatabind.dynamicTargetLabel.labelText = "$min ~ $max"
+                    fragment.mDatabind.dynamicTargetLabel.setLabelText("$min ~ $max")
                     fragment.eventViewModel.refreshTrigger.postValue(1)
                 }
             )
@@ -225,10 +225,10 @@ class DynamicWarningFragment : BaseFragment<DynamicWarningViewModel, FragmentDyn
             val min = "%.1f".format(data.dynamicMin)
             val max = "%.1f".format(data.dynamicMax)
             fragment.mDatabind.dynamicTargetLabel.setLabelText(min + " ~ $max")
-            fragment.mDatabind.highSugarLabel.labelText = data.highValue
-            fragment.mDatabind.lowSugarLabel.labelText = data.lowValue
+            fragment.mDatabind.highSugarLabel.setLabelText(data.highValue)
+            fragment.mDatabind.lowSugarLabel.setLabelText(data.lowValue)
             fragment.mDatabind.warningSwitch.setSwitchCheck(data.isOpen)
-            fragment.mDatabind.warningIntervalLabel.labelText = fragment.formatInterval(data.interval)
+            fragment.mDatabind.warningIntervalLabel.setLabelText(fragment.formatInterval(data.interval))
             // indexOf gives -1 when the server interval is not one of the entries in intervalList.
             fragment.selectedIntervalIndex = fragment.intervalList.indexOf(data.interval)
             fragment.mViewModel.isOpenDynamicWarning.set(data.isOpen)
@@ -246,7 +246,7 @@ class DynamicWarningFragment : BaseFragment<DynamicWarningViewModel, FragmentDyn
             val open = data.isOpen
             // A ClickableSpan in the title only gets taps when the TextView has a movement method
             // set.
-            fragment.mDatabind.lowSugarSwitch.titleView.movementMethod = LinkMovementHelper.getInstance()
+            fragment.mDatabind.lowSugarSwitch.getTitleView().movementMethod = LinkMovementHelper.getInstance()
             val title: SpannableStringBuilder
             // Bound and on: plain "微信推送" plus a green, clickable "（已绑定）" that opens the bind
             // dialog. Bound but off: the whole title greyed with no click. Not bound: the follow
@@ -257,7 +257,7 @@ class DynamicWarningFragment : BaseFragment<DynamicWarningViewModel, FragmentDyn
                     span.foregroundColor = ContextCompat.getColor(fragment.mActivity, R.color.color0)
                     span.applySpan()
                     span.text = "（已绑定）"
-                    span.clickSpan = com.tortatro.vanguardbird.ui.health.fragment.WeChatBindSpan()
+                    span.clickSpan = fragment.WeChatBindSpan()
                     span.foregroundColor = ContextCompat.getColor(fragment.mActivity, R.color.colorGreen)
                     span.applySpan()
                     title = span.builder
@@ -279,10 +279,10 @@ class DynamicWarningFragment : BaseFragment<DynamicWarningViewModel, FragmentDyn
             }
             fragment.mDatabind.lowSugarSwitch.setTitle(title)
             if (data.pushUserIds.isNotEmpty()) {
-                fragment.mDatabind.familySelectLabel.labelText =
-                    "已选择${data.pushUserIds.size}人"
+                fragment.mDatabind.familySelectLabel.setLabelText(
+                    "已选择${data.pushUserIds.size}人")
             } else {
-                fragment.mDatabind.familySelectLabel.labelText = ""
+                fragment.mDatabind.familySelectLabel.setLabelText("")
             }
             // The cache is refreshed from the response after the views are set, so later copies
             // start from server data.
@@ -312,8 +312,8 @@ class DynamicWarningFragment : BaseFragment<DynamicWarningViewModel, FragmentDyn
     }
 
     class WarningIntervalListener(private val fragment: DynamicWarningFragment) :
-        IntervalItemClickListener {
-        override fun onItemClick(dialog: BaseDialog?, v: View, position: Int) {
+        DialogItemClickListener {
+        override fun onItemSelected(dialog: BaseDialog, v: View, position: Int) {
             val bean = fragment.copyWarningBean()
             // A position outside intervalList throws here before anything is sent.
             bean.interval = fragment.intervalList[position]
@@ -322,8 +322,8 @@ class DynamicWarningFragment : BaseFragment<DynamicWarningViewModel, FragmentDyn
                 {
                     fragment.warningBean.interval = fragment.intervalList[position]
                     fragment.selectedIntervalIndex = position
-                    fragment.mDatabind.warningIntervalLabel.labelText =
-                        fragment.formatInterval(fragment.intervalList[position])
+                    fragment.mDatabind.warningIntervalLabel.setLabelText(
+                        fragment.formatInterval(fragment.intervalList[position]))
                 }
             )
         }
@@ -409,11 +409,11 @@ class DynamicWarningFragment : BaseFragment<DynamicWarningViewModel, FragmentDyn
             val builder: BindWeChatOfficialAccountDialog.Builder =
                 BindWeChatOfficialAccountDialog.Builder(mActivity)
             builder.setTitle("可更换绑定微信号")
-            builder.setMessage("订阅通知：\n请使用微信扫描下方二维码 并关注")
-            builder.showCancel = true
+            builder.setContent("订阅通知：\n请使用微信扫描下方二维码 并关注")
+            builder.setCancelable(true)
             builder.show()
             // A highlight colour of 0 is fully transparent, so the tapped span is not left tinted.
-            mDatabind.lowSugarSwitch.titleView.highlightColor = 0
+            mDatabind.lowSugarSwitch.getTitleView().highlightColor = 0
         }
 
         /**

@@ -9,13 +9,13 @@ class IntervalItemClickListener constructor(private val fragment: DynamicWarning
      * position indexes intervalList and must be within 0..4. The selection and label change only
      * after the server accepts it.
      */
-    override fun onItemClick(dialog: BaseDialog?, view: View, position: Int) {
-        fragment.submitSave(bean = fragment.copyBean().also { b ->
+    override fun onItemSelected(dialog: BaseDialog, view: View, position: Int) {
+        fragment.submitSave(bean = fragment.copyWarningBean().also { b ->
             b.interval = fragment.intervalList[position]
         },{
-            fragment.saveBean.interval = fragment.intervalList[position]
+            fragment.warningBean.interval = fragment.intervalList[position]
             fragment.selectedIntervalIndex = position
-            fragment.mDatabind.infoLabelThird.setLabelText(fragment.formatInterval(fragment.intervalList[position]))
+            fragment.mDatabind.warningIntervalLabel.setLabelText(fragment.formatInterval(fragment.intervalList[position]))
         })
     }
 }

@@ -1,7 +1,7 @@
 package com.tortatro.vanguardbird.ui.health.fragment
 
 import android.view.View
-import app.ui.dialog.ConfirmListener4
+import com.tortatro.vanguardbird.ui.common.mvvm.viewmodel.FamilyGroupDialogListener
 import app.ui.dialog.FamilyGroupDataTipsDialog
 import app.util.MmkvStore
 import app.util.format.CommonUtils
@@ -31,13 +31,13 @@ class QueryUserDataCompleteHandler(private val fragment: HealthNoFamilyInviteFra
             return
         }
 
-        FamilyGroupDataTipsDialog(fragment.mActivity).apply {
+        FamilyGroupDataTipsDialog.Builder(fragment.mActivity).apply {
             titleView.text = "温馨提示"
             contentView.visibility = View.VISIBLE
             contentView.text = "为了让受邀者知道您的身份，请先去更改用户昵称和头像吧！"
             cancelView.text = "取消"
             confirmView.text = "完善资料"
-            listener = object : ConfirmListener4                         {
+            listener = object : FamilyGroupDialogListener(fragment.mActivity) {
                 override fun onClose(dialog: BaseDialog) {
                     dialog?.dismiss()
                 }

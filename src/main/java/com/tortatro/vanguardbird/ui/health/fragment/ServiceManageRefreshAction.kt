@@ -11,10 +11,10 @@ import com.tortatro.vanguardbird.viewmodel.updateFragmentRefreshLayout
 class ServiceManageRefreshAction(val fragment: ServiceManageFragment) : () -> Unit {
     override fun invoke() {
         if (!fragment.getPreviewAdapter().data.isEmpty()) {
-            fragment.mDatabind.imageCustomerService.visibility = View.VISIBLE
+            fragment.mDatabind.firstImage.visibility = View.VISIBLE
             fragment.mDatabind.scrollView.isFillViewport = false
         } else {
-            fragment.mDatabind.imageCustomerService.visibility = View.GONE
+            fragment.mDatabind.firstImage.visibility = View.GONE
             fragment.mDatabind.scrollView.isFillViewport = true
         }
         // Ends the refresh state after visibility is settled.

@@ -34,6 +34,7 @@ import com.tortatro.vanguardbird.ui.life.mvvm.database.GoodsDetailsDataBase
 import com.tortatro.vanguardbird.ui.life.mvvm.viewmodel.LifeDetailViewModel
 import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.ContactUsViewModel
 import com.tortatro.vanguardbird.ui.video.mvvm.PublishProduct
+import com.tortatro.vanguardbird.data.ListDataUiState
 import com.tortatro.vanguardbird.util.SharedUtil
 import com.tortatro.vanguardbird.viewmodel.handleActivityResult
 import com.tortatro.vanguardbird.viewmodel.renderActivityList
@@ -101,21 +102,21 @@ class LifeDetailActivity : BaseActivity<LifeDetailViewModel, ActivityLifeDetailL
 
     fun updateFavoriteButton(isCollect: Boolean) {
         if (isCollect) {
-            mDatabind.collectButton.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            mDatabind.view7.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 null,
                 ContextCompat.getDrawable(this, R.drawable.sj_xiangqing_anniu_fenxiang_c),
                 null,
                 null
             )
-            mDatabind.collectButton.text = ("已收藏")
+            mDatabind.view7.text = ("已收藏")
         } else {
-            mDatabind.collectButton.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            mDatabind.view7.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 null,
                 ContextCompat.getDrawable(this, R.drawable.shenghuo_shangpin_shoucang),
                 null,
                 null
             )
-            mDatabind.collectButton.text = ("收藏")
+            mDatabind.view7.text = ("收藏")
         }
     }
 
@@ -125,7 +126,7 @@ class LifeDetailActivity : BaseActivity<LifeDetailViewModel, ActivityLifeDetailL
             // opened twice.
             view.debounceClick(1500L) { clickedView ->
                 when (clickedView.id) {
-                    mDatabind.shareButton.id -> showShareView()
+                    mDatabind.view3.id -> showShareView()
                 }
             }
         }
@@ -160,7 +161,7 @@ class LifeDetailActivity : BaseActivity<LifeDetailViewModel, ActivityLifeDetailL
      * 创建商品图片适配器
      */
     val goodsImageAdapter by lazy {
-        LifeGoodsImageAdapter()
+        LifeGoodsImageAdapter(mutableListOf(), false)
     }
 
     override fun getLayoutId(): Int {
@@ -179,7 +180,7 @@ class LifeDetailActivity : BaseActivity<LifeDetailViewModel, ActivityLifeDetailL
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.setClick(IProxyClick())
+        mDatabind.setProxyClick(IProxyClick())
         mDatabind.setViewModel(mViewModel)
         isPublishSit = intent.getBooleanExtra("is_publish_sit", false)
         shareId = intent.getIntExtra("share_id", 0)
@@ -193,20 +194,20 @@ class LifeDetailActivity : BaseActivity<LifeDetailViewModel, ActivityLifeDetailL
                 intent.getParcelableExtra("product_info") ?: publishProduct
             spuId = publishProduct.productId
             //隐藏底部View
-            mDatabind.bottomLayout.visibility = View.GONE
+            mDatabind.view22.visibility = View.GONE
             val layoutParams =
-                mDatabind.commentLayout.layoutParams as ConstraintLayout.LayoutParams
+                mDatabind.view21.layoutParams as ConstraintLayout.LayoutParams
             // With the bottom bar gone, the comment panel can reach the bottom edge.
             layoutParams.bottomMargin = 0
         } else {
             spuId = intent.getIntExtra("spu_id", spuId)
             val layoutParams =
-                mDatabind.commentLayout.layoutParams as ConstraintLayout.LayoutParams
+                mDatabind.view21.layoutParams as ConstraintLayout.LayoutParams
             // Leaves 60dp so the comment panel sits above the visible bottom bar.
             layoutParams.bottomMargin = contextDpToPx(60)
-            mDatabind.bottomLayout.visibility = View.VISIBLE
+            mDatabind.view22.visibility = View.VISIBLE
         }
-        mDatabind.collectButton.run {
+        mDatabind.view7.run {
             // White only when neither share_id nor share_user_id is positive.
             setBackgroundResource(
                 if (shareId <= 0 && shareUserId <= 0) R.color.white else R.color.colorLine
@@ -217,14 +218,14 @@ class LifeDetailActivity : BaseActivity<LifeDetailViewModel, ActivityLifeDetailL
 
         val isAddLittleYellowCar =
             intent.getBooleanExtra("is_add_little_yellow_car", false)
-        mDatabind.littleYellowCar.visibility = if (isAddLittleYellowCar) View.VISIBLE else View.GONE
+        mDatabind.view6.visibility = if (isAddLittleYellowCar) View.VISIBLE else View.GONE
 
         if (intent.getBooleanExtra("is_show_share", false))
-            mDatabind.shareButton.visibility = View.VISIBLE
+            mDatabind.view3.visibility = View.VISIBLE
         else
-            mDatabind.shareButton.visibility = View.GONE
+            mDatabind.view3.visibility = View.GONE
 
-        mDatabind.appBarLayout
+        mDatabind.backButton
             .addOnOffsetChangedListener(object : AppBarStateChangeListener() {
                 override fun onStateChanged(
                     appBarLayout: AppBarLayout?,
@@ -233,8 +234,8 @@ class LifeDetailActivity : BaseActivity<LifeDetailViewModel, ActivityLifeDetailL
                 ) {
                     // 根据AppBarLayout的滑动距离改变标题栏背景的透明度
                     val totalScrollRange =
-                        (mDatabind.collapsingLayout
-                            .height - mDatabind.titleBar
+                        (mDatabind.navigationBar
+                            .height - mDatabind.tvFavoriteStatus
                             .height)
                             .toFloat()
                     // This works out to |verticalOffset| / range, clamped to 0..1. With a 400 px
@@ -243,7 +244,7 @@ class LifeDetailActivity : BaseActivity<LifeDetailViewModel, ActivityLifeDetailL
                     val alpha =
                         (1 - (totalScrollRange - abs(verticalOffset)) / totalScrollRange)
                             .coerceIn(0f, 1f)
-                    mDatabind.titleBar
+                    mDatabind.tvFavoriteStatus
                         .setBackgroundColor(
                             Color.argb(
                                 (alpha * 255).toInt(), 255, 255, 255
@@ -253,7 +254,7 @@ class LifeDetailActivity : BaseActivity<LifeDetailViewModel, ActivityLifeDetailL
             })
 
         // The empty listener consumes clicks so they do not reach views underneath this layout.
-        mDatabind.clickBlockLayout.setOnClickListener { }
+        mDatabind.ivShare.setOnClickListener { }
 
         // When the screen is opened through a push notification, the goods detail is reloaded.
         PopupNotifyClick { _, _, _ ->
@@ -283,12 +284,9 @@ class LifeDetailActivity : BaseActivity<LifeDetailViewModel, ActivityLifeDetailL
             data.productName,
             this.getString(R.string.share_describe_tip),
             data.imageUrl,
-            qrCodeShareTaste = tasteShareView,
-            tasteShareView = tasteShareView,
-            wechat = isHideWeiChatShareEntrance,
-            wechatLiked = isHideWeiChatShareEntrance,
-            onShareSuccess = { },
-            onShareFailure = { }
+            customView = tasteShareView,
+            tiktokOrKsView = tasteShareView,
+            callback = { }
         )
     }
 
@@ -302,9 +300,9 @@ class LifeDetailActivity : BaseActivity<LifeDetailViewModel, ActivityLifeDetailL
         }
         mViewModel.mRateListBean.observe(this@LifeDetailActivity) { response ->
             renderActivityList(
-                response,
+                response as ListDataUiState<Any>,
                 commentsAdapter,
-                mDatabind.refreshLayout
+                mDatabind.view23
             )
         }
         mViewModel.mAllowFavoriteBean.observe(this@LifeDetailActivity) { state ->
@@ -332,7 +330,7 @@ class LifeDetailActivity : BaseActivity<LifeDetailViewModel, ActivityLifeDetailL
     }
 
     fun setAppBarOffset(offset: Int) {
-        (mDatabind.appBarLayout
+        (mDatabind.backButton
             .layoutParams as CoordinatorLayout.LayoutParams)
             .let {
                 (it.behavior as AppBarLayout.Behavior).let { behavior ->
@@ -346,9 +344,9 @@ class LifeDetailActivity : BaseActivity<LifeDetailViewModel, ActivityLifeDetailL
 
     fun setupFlexLayoutManager(view: RecyclerView) {
         FlexboxLayoutManager(this).let { manager ->
-            manager.z(0)
+            manager.flexDirection = 0
             manager.justifyContent = 0
-            manager.y(2)
+            manager.alignItems = 2
             view.layoutManager = manager
         }
     }
@@ -367,10 +365,10 @@ class LifeDetailActivity : BaseActivity<LifeDetailViewModel, ActivityLifeDetailL
                 override fun onAnimationRepeat(animation: Animation) {}
                 override fun onAnimationEnd(animation: Animation) {
                     // INVISIBLE rather than GONE keeps the panel's layout space.
-                    mDatabind.commentLayout.visibility = View.INVISIBLE
+                    mDatabind.view21.visibility = View.INVISIBLE
                 }
             })
-            mDatabind.commentLayout.startAnimation(anim)
+            mDatabind.view21.startAnimation(anim)
             // The flag is cleared before the animation ends, so a second call during the exit
             // animation does nothing.
             isCommentPanelShown = false
@@ -378,26 +376,26 @@ class LifeDetailActivity : BaseActivity<LifeDetailViewModel, ActivityLifeDetailL
     }
 
     fun setCommentTitle(isShow: Boolean, title: String) {
-        mDatabind.titleText.visibility = if (isShow) View.VISIBLE else View.INVISIBLE
-        mDatabind.titleText.text = title
+        mDatabind.view19.visibility = if (isShow) View.VISIBLE else View.INVISIBLE
+        mDatabind.view19.text = title
     }
 
     fun showCommentPanel() {
         // The listener is attached on every call, not only when the panel opens.
-        mDatabind.refreshLayout.setOnRefreshLoadMoreListener(this)
+        mDatabind.view23.setOnRefreshLoadMoreListener(this)
         if (!isCommentPanelShown) {
-            val params = mDatabind.commentLayout.layoutParams as
+            val params = mDatabind.view21.layoutParams as
                     ConstraintLayout.LayoutParams
             // Puts the panel's top edge just below the title bar. This depends on the title bar
             // having been measured already.
-            params.topMargin = mDatabind.titleBar.measuredHeight
+            params.topMargin = mDatabind.tvFavoriteStatus.measuredHeight
             val anim = AnimationUtils.loadAnimation(this, R.anim.anim_comment_in)
-            mDatabind.commentLayout.startAnimation(anim)
+            mDatabind.view21.startAnimation(anim)
             isCommentPanelShown = true
-            mDatabind.commentLayout.visibility = View.VISIBLE
+            mDatabind.view21.visibility = View.VISIBLE
             setCommentTitle(true, "评论")
             // Opening the panel always reloads the first page of reviews for the checked tab.
-            onRefresh(mDatabind.refreshLayout)
+            onRefresh(mDatabind.view23)
         }
     }
 

@@ -29,6 +29,8 @@ import com.tortatro.vanguardbird.ui.video.mvvm.SearchListResult
 import com.tortatro.vanguardbird.ui.video.mvvm.viewmodel.SearchViewModel
 import com.tortatro.vanguardbird.widget.CommonEmptyView
 import app.statusbar.util.StatusBarUtils
+import app.health.user.isFastClick
+import com.blankj.utilcode.util.KeyboardUtils
 
 /**
  * 鸟圈搜索页面
@@ -148,7 +150,7 @@ class LifeSearchActivity :
             this,
             ContextCompat.getColor(this, R.color.colorF6), 0)
         //用来设置搜索框
-        mDatabind.etSearch.apply {
+        mDatabind.searchInput.apply {
             // The hint is the caller's "searchKeyword" extra, or empty when the extra is absent.
             hint = intent.getStringExtra("searchKeyword")
                 ?: ""
@@ -185,26 +187,26 @@ class LifeSearchActivity :
             // lateinit loadMoreModule.
             this@LifeSearchActivity.loadMoreModule = loadMoreModule
             this@LifeSearchActivity.loadMoreModule.setOnLoadMoreListener {
-                mViewModel.getLifeSearchPullUpMore()
+                mViewModel.getLifeSearchPullUpMore(mViewModel.inputKeyWord.get(), searchAdapter.data.size / 10 + 1)
             }
         }
         // Only IME_ACTION_SEARCH is consumed (true). An empty box searches the default prompt
         // string instead of an empty keyword.
-        mDatabind.etSearch.setOnEditorActionListener { view, actionId, event ->
+        mDatabind.searchInput.setOnEditorActionListener { view, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 //处理事件
                 when {
-                    view.getDataText().isEmpty() -> {
+                    view.text.toString().isEmpty() -> {
                         searchLife(resources.getString(R.string.search_default_prompt))
 
                         //隐藏软键盘
-                        hideWindowSoftKeyboard()
+                        KeyboardUtils.hideSoftInput(this)
                     }
-                    view.getDataText().isNotEmpty() -> {
-                        searchLife(view.getDataText())
+                    view.text.toString().isNotEmpty() -> {
+                        searchLife(view.text.toString())
 
                         //隐藏软键盘
-                        hideWindowSoftKeyboard()
+                        KeyboardUtils.hideSoftInput(this)
                     }
                 }
                 true
@@ -230,7 +232,7 @@ class LifeSearchActivity :
 
         // Taps for which fastClick() returns false are ignored.
         ashcanView.setOnClickListener {
-            if (!fastClick()){
+            if (isFastClick()){
                 return@setOnClickListener
             }
             // Only switches history items into delete mode. Nothing is removed here.
@@ -240,11 +242,11 @@ class LifeSearchActivity :
         // Clears all history with id 0 and leaves delete mode at once. HistoryDeleteSuccess then
         // reloads the list.
         clearAllView.setOnClickListener {
-            if (!fastClick()){
+            if (isFastClick()){
                 return@setOnClickListener
             }
             //清空历史记录
-            searchViewModel.getSearchHistoryDelete(0, autoTag(), China.USER_ID_DEFAULT)
+            searchViewModel.searchHistoryDelete(0)
             //恢复默认状态
             historyAdapter.isShowDelete = false
         }
@@ -253,7 +255,7 @@ class LifeSearchActivity :
         historyRecyclerView.adapter = historyAdapter.apply {
             //历史记录条目点击事件
             setOnItemClickListener { adapter, view, position ->
-                searchLife(this.getItem(position).name)
+                searchLife(this.getItem(position).content)
             }
         }
 
@@ -261,7 +263,7 @@ class LifeSearchActivity :
         mDatabind.rvPopularSearches.adapter = popularSearchesAdapter.apply {
             //单个选项点击时
             setOnItemClickListener { adapter, view, position ->
-                searchLife(this.getItem(position).name)
+                searchLife(this.getItem(position).tag)
             }
         }
         //搜索关键字列表

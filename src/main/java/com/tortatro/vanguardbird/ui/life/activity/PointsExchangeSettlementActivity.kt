@@ -35,7 +35,7 @@ class PointsExchangeSettlementActivity : BaseActivity<PointsExchangeViewModel, P
 
         payDetail = intent.getParcelableExtra("product_detail")
 
-        mDatabind.vm = mViewModel
+        mDatabind.setViewModel(mViewModel)
         mDatabind.setOnClickListener(OnClickListener())
 
         // Fetched even when the intent carried a detail; its result only rebinds payDetail, so
@@ -45,7 +45,7 @@ class PointsExchangeSettlementActivity : BaseActivity<PointsExchangeViewModel, P
         payDetail?.let {
             mDatabind.payDetail = it
 
-            mViewModel.setHasPoint(it.score)
+            mViewModel.hasPoint = it.score
             mViewModel.goodsUnit.set(it.needScore)
             mViewModel.goodsStock.set(it.stock)
             // Quantity starts at 1 each time the screen opens.
@@ -54,7 +54,7 @@ class PointsExchangeSettlementActivity : BaseActivity<PointsExchangeViewModel, P
             if (it.addressId != 0) {
                 val fullAddress = it.city + it.area + it.detailAddress
                 // 回显地址
-                mDatabind.addPoint.showAddress(GoodsAddress(it.recipientName, it.mobile, fullAddress, it.addressId), true)
+                mDatabind.addPoint.bindAddress(GoodsAddress(it.recipientName, it.mobile, fullAddress, it.addressId), true)
             }
             // Copied even when 0, so a detail without an address leaves the id at 0, meaning no
             // address.
@@ -113,23 +113,23 @@ class PointsExchangeSettlementActivity : BaseActivity<PointsExchangeViewModel, P
         // 收货地址监听
         eventViewModel.locationItemData.observe(this) {
             // 如果默认地址没有设置， 直接return
-            if (it.adress == null || it.adress!!.isEmpty()) {
+            if (it?.detailAddress == null || it.detailAddress.isEmpty()) {
                 return@observe
             }
             // Reached only when the address text is non-empty; a null id, name or mobile here
             // throws.
             addressId = it.id!!
             // 回显地址
-            mDatabind.addPoint.showAddress(
+            mDatabind.addPoint.bindAddress(
                 GoodsAddress(
                     it.recipientName!!,
-                    it.recipientMobile!!,
-                    it.adress!!,
+                    it.mobile,
+                    it.city + it.area + it.detailAddress,
                     it.id!!
                 ), true
             )
         }
-        mViewModel.publishPointOrderResult.observe(this) { result ->
+        mViewModel.PublishPointOrderResult.observe(this) { result ->
             parseState(result, {
                 // Closing this screen first means going back from the success page skips
                 // settlement; the new order id travels as "order_id".

@@ -22,6 +22,7 @@ import com.tortatro.vanguardbird.util.ShareType
 import com.tortatro.vanguardbird.util.SharedUtil
 import com.tortatro.vanguardbird.viewmodel.handleActivityResult
 import com.tortatro.vanguardbird.widget.share.ShareGoodsTasteView
+import app.util.log.ImageSaver
 
 class PointsGoodsDetailActivity : BaseActivity<PointsExchangeViewModel, ActivityPointsGoodsDetailBinding>(){
 
@@ -109,7 +110,7 @@ class PointsGoodsDetailActivity : BaseActivity<PointsExchangeViewModel, Activity
                 val headTopLayout: PointsGoodsHeadTopLayoutBinding = mDatabind.headTopLayout
                 val priceSpan = PreferencesHelper.h0(goodsDetail.needScore.toString())
                 priceSpan.applyStyle()
-                priceSpan.suffix = "  金币"
+                priceSpan.pendingText = "  金币"
                 priceSpan.textSize = app.util.DensityUtils.sp2px(this, 14f).toInt()
                 priceSpan.applyStyle()
                 headTopLayout.tvPrice.text = priceSpan.builder
@@ -210,24 +211,18 @@ class PointsGoodsDetailActivity : BaseActivity<PointsExchangeViewModel, Activity
                 shareWxWebpageUrl,
                 shareImageUrl,
                 shareDescribe,
-                thumbUrl = shareThumbUrl,
-                bitmapView = shareView,
-                view = shareView,
-                isShowAll = true,
-                isWeChatPro = true,
-                function = { type ->
+                imageUrl = shareThumbUrl,
+                customView = shareView,
+                tiktokOrKsView = shareView,
+                callback = { type ->
                     if (type == ShareType.SHARE_DOWNLOAD.type) {
                         showLoading()
                         // Saves only when the card produced a bitmap, yet the toast and
                         // dismissLoading run either way.
-                        shareView?.bitmap?.let {
-                            f.s.a.c.b.d(
+                        shareView?.getBitmap()?.let {
+                            ImageSaver.saveBitmap(
                                 it,
-                                this@PointsGoodsDetailActivity,
-                                null,
-                                null,
-                                0,
-                                14
+                                this@PointsGoodsDetailActivity
                             )
                         }
                         showToast("已保存至本地相册")
@@ -237,12 +232,12 @@ class PointsGoodsDetailActivity : BaseActivity<PointsExchangeViewModel, Activity
                         // branches again on the original share type.
                         mainViewModel.getCopyPasswordContent(9, productId, success = {
                             if (type == ShareType.SHARE_COPY_PASSWORD.type) {
-                                showCopyPasswordDialog(it.token)
+                                showTextDialog(it.token)
                             }
                             if (type == ShareType.SHARE_SEND_SMS.type) {
                                 SharedUtil.sendSms(this, it.token, "")
                             }
-                        }, error = {
+                        }, onError = {
                             showTextDialog(it.errorMsg)
                         })
                     }

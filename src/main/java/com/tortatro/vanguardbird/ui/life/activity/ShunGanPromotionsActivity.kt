@@ -47,7 +47,7 @@ class ShunGanPromotionsActivity : BaseActivity<ShunGanPromotionsViewModel, Activ
      * Starts as an empty default so ProxyOnClick can read couponId before the first response. Each
      * successful load replaces it.
      */
-    private var detail: ShunganPromotionsDetailBase = ShunganPromotionsDetailBase()
+    var detail: ShunganPromotionsDetailBase = ShunganPromotionsDetailBase()
     private val mContactViewModel by lazy {
         ContactUsViewModel()
     }

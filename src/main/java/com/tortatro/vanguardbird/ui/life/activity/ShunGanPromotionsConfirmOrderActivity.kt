@@ -89,6 +89,10 @@ class ShunGanPromotionsConfirmOrderActivity: BaseActivity<ShunGanPromotionsViewM
      */
     var activityId = 0L
 
+    @JvmField
+    var addressId = 0
+    @JvmField
+    var needRefresh = false
     var isAddressValid = false
     /**
      * Becomes 1 once a complete address is stored; nothing here sets it back.

@@ -6,7 +6,7 @@ class BlackCountTitleFunction(private val activity: MineSettingsActivity) : (Bla
 
     override fun invoke(it: BlackCountBean) {
         // A count of zero or less clears the hint instead of showing "0".
-        if (it.blockCount > 0) activity.mDatabind.blacklistItem.titleHint = "${it.blockCount}" else activity.mDatabind.blacklistItem.titleHint = ""
+        if (it.blockCount > 0) activity.mDatabind.blacklistItem.setTitleHint("${it.blockCount}") else activity.mDatabind.blacklistItem.setTitleHint("")
     }
 
 }

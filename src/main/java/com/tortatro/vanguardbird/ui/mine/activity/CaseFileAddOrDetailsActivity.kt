@@ -213,7 +213,7 @@ class CaseFileAddOrDetailsActivity :
                 R.id.image_delete -> {
                     imagesChanged = true
                     // Removes the image at the clicked position, then redraws the whole grid.
-                    picAdapter.mediaList.removeAt(position)
+                    (picAdapter.mediaList as MutableList).removeAt(position)
                     picAdapter.notifyDataSetChanged()
                     mDatabind.tvPictureCount.text = "${picAdapter.mediaList.size}/8"
                 }

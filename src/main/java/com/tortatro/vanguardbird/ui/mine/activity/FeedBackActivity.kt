@@ -69,7 +69,7 @@ class FeedBackActivity : BaseActivity<FeedBackViewModel, ActivityFeedBackBinding
             } else if (vId == R.id.image_delete) {
                 // Removing by position shifts later items, so the whole list is redrawn and the
                 // counter refreshed.
-                picAdapter.mediaList.removeAt(position)
+                (picAdapter.mediaList as MutableList).removeAt(position)
                 picAdapter.notifyDataSetChanged()
                 mDatabind.tvPicCount.text = "${picAdapter.mediaList.size}/3"
             } else if (vId == R.id.image_pic) {
@@ -193,5 +193,10 @@ class FeedBackActivity : BaseActivity<FeedBackViewModel, ActivityFeedBackBinding
             picAdapter.setMediaList(selectList)
             mDatabind.tvPicCount.text = "${picAdapter.mediaList.size}/3"
         }
+    }
+
+    companion object {
+        @JvmField
+        val joinPointHolder: org.aspectj.lang.JoinPoint.StaticPart? = null
     }
 }

@@ -16,6 +16,6 @@ class HypertensionUpdateSuccess(private val activity: PersonalDataEditActivity, 
             2 -> activity.onsetTypeList[1]
             else -> ""
         }
-        binding.itemSettingsFourth.titleHint = titleHint
+        binding.itemSettingsFourth.setTitleHint(titleHint)
     }
 }

@@ -16,6 +16,6 @@ class HyperuricUpdateSuccess(private val activity: PersonalDataEditActivity, pri
             2 -> activity.onsetTypeList[1]
             else -> ""
         }
-        binding.itemSettingsFifth.titleHint = titleHint
+        binding.itemSettingsFifth.setTitleHint(titleHint)
     }
 }

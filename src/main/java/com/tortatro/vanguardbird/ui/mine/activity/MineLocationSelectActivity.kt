@@ -36,7 +36,7 @@ class MineLocationSelectActivity : BaseActivity<BaseViewModel, ActivityMineLocat
      * This screen uses its own MineLocationModel because the activity's viewModel is only a
      * BaseViewModel. List results are observed on this instance.
      */
-    private val locationModel: MineLocationModel by lazy { MineLocationModel() }
+    val locationModel: MineLocationModel by lazy { MineLocationModel() }
 
 
     override fun getLayoutId(): Int = R.layout.activity_mine_location_select

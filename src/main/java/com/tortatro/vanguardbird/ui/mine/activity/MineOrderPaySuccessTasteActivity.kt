@@ -29,13 +29,13 @@ import app.util.activity.ActivityRouter
 
 class MineOrderPaySuccessTasteActivity : BaseOrderStatusResultActivity<BaseViewModel, ViewDataBinding>() {
     
-    private var spuId: Long = 0
+    var spuId: Long = 0
     
     val contactViewModel: ContactUsViewModel by viewModels()
     
     private var qrCodeView: AppCompatImageView? = null
     
-    private var createOrder: CreateOrderDataBase = CreateOrderDataBase()
+    var createOrder: CreateOrderDataBase = CreateOrderDataBase()
     
     companion object {
         const val DEFAULT_ORDER_LOOK_TYPE = 0

@@ -22,6 +22,7 @@ import app.mine.listener.MineQuestionDetailObserver2
 import app.mine.listener.QuestionDetailClickListener
 import app.mine.listener.QuestionnaireDeleteListener
 import app.ui.dialog.DrawableItemListener
+import app.ui.dialog.TextSelectCallback
 import app.ui.dialog.MessageDialog
 import app.util.LogUtils2
 import app.util.log.AndroidUtils
@@ -128,7 +129,7 @@ class MineQuestionDetailActivity :
      * any other position does nothing.
      */
     class ItemClickListener internal constructor(private val activity: MineQuestionDetailActivity) :
-        DrawableItemListener {
+        TextSelectCallback {
         override fun onItemSelected(
             dialog: BaseDialog,
             view: DrawablesCenterTextView,

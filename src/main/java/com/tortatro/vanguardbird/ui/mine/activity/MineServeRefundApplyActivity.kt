@@ -184,7 +184,7 @@ class MineServeRefundApplyActivity :
 
                 R.id.image_delete -> {
                     // Removes the image from the adapter's own list, then redraws the whole list.
-                    picAdapter.mediaList.removeAt(position)
+                    (picAdapter.mediaList as MutableList).removeAt(position)
                     picAdapter.notifyDataSetChanged()
                 }
 

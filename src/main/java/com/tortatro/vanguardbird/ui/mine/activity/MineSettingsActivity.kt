@@ -52,7 +52,7 @@ class MineSettingsActivity : BaseActivity<BaseViewModel, ActivityMineSettingsBin
         }
 
         // The hint shows the current image disk cache size, read once when the screen opens.
-        mDatabind.clearCacheItem.titleHint = GlideImageLoader.getDiskCacheSize(MyApp.getInstance())
+        mDatabind.clearCacheItem.setTitleHint(GlideImageLoader.getDiskCacheSize(MyApp.getInstance()))
         // With no stored value, personal recommendation defaults to off and start sound to on.
         mDatabind.personalRecommendSwitch.isChecked = app.getBoolean("personal_recommen_switch", false)
         // The listener is attached after isChecked is restored, so loading the stored value does

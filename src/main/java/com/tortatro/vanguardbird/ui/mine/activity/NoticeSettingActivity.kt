@@ -184,7 +184,7 @@ class NoticeSettingActivity : BaseActivity<NoticeSettingViewModel, ActivityNotic
                     mDatabind.tvTitle.text = "绑定小康智友"
                     mDatabind.tvContent.text = "订阅通知：\n请使用微信扫描下方二维码 并关注"
                     enabled = false
-                    setListener(NoticeSettingDialogListener(this@NoticeSettingActivity))
+                    addOnDismissListener(NoticeSettingDialogListener(this@NoticeSettingActivity))
                 }.show()
             mDatabind.tvKangKangTitle.setHighlightColor(Color.TRANSPARENT)
         }

@@ -16,8 +16,8 @@ class OperationCallback(private val activity: PersonalDataEditActivity) :
             params = mutableMapOf("operation_condition" to index.first() + 1),
             successResult = {
                 activity.userInfoDetails.operationCondition = index.first() + 1
-                activity.mDatabind.itemSettingsEighth.titleHint =
-                    if (activity.userInfoDetails.operationCondition == 1) "做过" else "未做过"
+                activity.mDatabind.itemSettingsEighth.setTitleHint(
+                    if (activity.userInfoDetails.operationCondition == 1) "做过" else "未做过")
             },
             error = { activity.showBottomToast(it.errorMsg) }
         )

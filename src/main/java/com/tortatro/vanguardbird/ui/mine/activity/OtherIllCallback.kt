@@ -15,8 +15,8 @@ class OtherIllCallback(private val activity: PersonalDataEditActivity) :
             successResult = {
                 activity.userInfoDetails.isOtherIllness = hasIll
                 activity.userInfoDetails.otherIllnessName = illName
-                activity.mDatabind.itemSettingsNinth.titleHint =
-                    if (activity.userInfoDetails.isOtherIllness) activity.userInfoDetails.otherIllnessName else "无"
+                activity.mDatabind.itemSettingsNinth.setTitleHint(
+                    if (activity.userInfoDetails.isOtherIllness) activity.userInfoDetails.otherIllnessName else "无")
             },
             error = { activity.showBottomToast(it.errorMsg) }
         )

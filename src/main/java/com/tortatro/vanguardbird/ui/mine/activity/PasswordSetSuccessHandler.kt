@@ -5,7 +5,7 @@ class PasswordSetSuccessHandler(
 ) : (Any?) -> Unit {
     override operator fun invoke(any: Any?) {
         // Advances to the password step; going back clears this title.
-        activity.mDatabind.titleBar.setTitle("密码设置")
-        activity.mDatabind.viewFlipper.showNext()
+        activity.mDatabind.navbarView.setTitle("密码设置")
+        activity.mDatabind.viewSwitcher.showNext()
     }
 }

@@ -42,10 +42,10 @@ class SugarReasonConfirmClick(
     override fun invoke(it: Any?) {
         activity.userInfoDetails.pathogens = tempList
         if (tempList.isNotEmpty()) {
-            activity.mDatabind.itemSettingsNineteenth.titleHint = selections.joinToString()
+            activity.mDatabind.itemSettingsNineteenth.setTitleHint(selections.joinToString())
         } else {
-            activity.mDatabind.itemSettingsNineteenth.titleHint =
-                activity.resources.getString(R.string.text_none)
+            activity.mDatabind.itemSettingsNineteenth.setTitleHint(
+                activity.resources.getString(R.string.text_none))
         }
     }
 }

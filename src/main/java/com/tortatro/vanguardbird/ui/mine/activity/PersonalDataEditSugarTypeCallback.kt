@@ -17,8 +17,8 @@ class PersonalDataEditSugarTypeCallback(private val activity: PersonalDataEditAc
         val hashMap = hashMapOf("glucose_type" to typeIndex)
         activity.mViewModel.updateUserInfo(hashMap, successResult = {
             activity.userInfoDetails.glucoseType = typeIndex
-            activity.mDatabind.itemSettingsFourteenth.titleHint =
-                if (typeIndex > 0) value else activity.resources.getString(R.string.text_none)
+            activity.mDatabind.itemSettingsFourteenth.setTitleHint(
+                if (typeIndex > 0) value else activity.resources.getString(R.string.text_none))
         }, error = {
             activity.showErrorToast(it.errorMsg)
         })

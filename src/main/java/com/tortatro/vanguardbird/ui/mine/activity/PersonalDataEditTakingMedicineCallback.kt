@@ -27,11 +27,11 @@ class PersonalDataEditTakingMedicineCallback(private val activity: PersonalDataE
                 // 只显示第一项，多于一项时追加后缀
                 StringBuffer(multipleChoice.first()).let { eatingStr ->
                     if (multipleChoice.size > 1) eatingStr.append("")
-                    activity.mDatabind.itemSettingsFifteenth.titleHint = eatingStr.toString()
+                    activity.mDatabind.itemSettingsFifteenth.setTitleHint(eatingStr.toString())
                 }
             } else {
-                activity.mDatabind.itemSettingsFifteenth.titleHint =
-                    builder.resources.getString(R.string.text_none)
+                activity.mDatabind.itemSettingsFifteenth.setTitleHint(
+                    builder.resources.getString(R.string.text_none))
             }
         }, error = {
             activity.showErrorToast(it.errorMsg)

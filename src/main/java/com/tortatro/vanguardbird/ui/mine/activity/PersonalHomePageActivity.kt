@@ -121,6 +121,8 @@ class PersonalHomePageActivity : BaseActivity<UserHomePageViewModel, ActivityPer
     var toggleListener6: OnToggleListener? = null
     var messageCountListener: OnMessageCountListener? = null
     var currentPage = 0
+    @JvmField
+    var pushJumpType = 0
 
     /**
      * Set by ProxyOnClickSharedLambda before the copy-password request. CopyPasswordObserver reads

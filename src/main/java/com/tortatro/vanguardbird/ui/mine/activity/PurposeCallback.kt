@@ -23,11 +23,11 @@ class PurposeCallback(private val activity: PersonalDataEditActivity) :
                     if (selections.size > 1) {
                         result.append(" 等")
                     }
-                    activity.mDatabind.itemSettingsTenth.titleHint = result.toString()
+                    activity.mDatabind.itemSettingsTenth.setTitleHint(result.toString())
                 } else {
                     // An empty selection shows the text_none string instead of a blank label.
-                    activity.mDatabind.itemSettingsTenth.titleHint =
-                        activity.resources.getString(R.string.text_none)
+                    activity.mDatabind.itemSettingsTenth.setTitleHint(
+                        activity.resources.getString(R.string.text_none))
                 }
             },
             error = { activity.showBottomToast(it.errorMsg) }

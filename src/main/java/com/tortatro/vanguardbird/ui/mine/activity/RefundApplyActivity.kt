@@ -10,6 +10,10 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import app.mine.listener.RefundApplyObserver
 import app.mine.listener.RefundApplyResultObserver
+import app.ui.dialog.DialogItemListener
+import app.ui.dialog.MenuBottomDialog
+import com.jason.mvvm.base.dialog.BaseDialog
+import com.tortatro.vanguardbird.ui.common.mvvm.FolderPrefixMode
 import app.util.DecimalInputFilter3 as DecimalInputFilter
 import app.image.glide.RoundedCornersTransform as ImageRoundedCornersTransform
 import com.bumptech.glide.Glide
@@ -199,7 +203,7 @@ class RefundApplyActivity :
                     R.id.image_delete -> {
                         // position is the clicked item; a full refresh follows because the
                         // positions of all later items shift.
-                        picAdapter.mediaList.removeAt(position)
+                        (picAdapter.mediaList as MutableList).removeAt(position)
                         picAdapter.notifyDataSetChanged()
                     }
                 }
@@ -207,13 +211,32 @@ class RefundApplyActivity :
         }
 
 
+    /**
+     * Bottom menu of these entries with [selectedIndex] preselected; a tap hands the entry and its
+     * index to [onSelect], cancel changes nothing.
+     */
+    fun <T : Any> List<T>.showSelectOwn(selectedIndex: Int, onSelect: (T, Int) -> Unit) {
+        val items = this
+        MenuBottomDialog(this@RefundApplyActivity).apply {
+            setItems(items)
+            setSelectedPosition(selectedIndex)
+            setCancelText("取消")
+            listener = object : DialogItemListener {
+                override fun onItemClick(dialog: BaseDialog, view: View, position: Int) = onSelect(items[position], position)
+                override fun onCancel(dialog: BaseDialog) {}
+            }
+        }.show()
+    }
+
+    fun <T : Any> Array<T>.showSelectOwn(selectedIndex: Int, onSelect: (T, Int) -> Unit) = toList().showSelectOwn(selectedIndex, onSelect)
+
     inner class ProxyOnClick {
         val activity: RefundApplyActivity get() = this@RefundApplyActivity
 
 
 
         fun selectReason() {
-            val tabStringArray = refundReasons.map { it.name }
+            val tabStringArray = refundReasons.map { it.menuViewText }
             tabStringArray.toTypedArray().showSelectOwn(selectedIndex = selectedReasonIndex
             ){s,i->
                 mDatabind.tvTypeLabel.text=s
@@ -288,48 +311,33 @@ class RefundApplyActivity :
                 return
             }
             //是否上传图片
-            if (picAdapter.getAdapterData().isNotEmpty()) {
+            if (picAdapter.mediaList.isNotEmpty()) {
                 // Receives the uploaded paths from the success handler.
                 val lastSubmitPath: MutableList<String> = ArrayList()
-                ossViewModel.getOSSKeysResult().observe(
-                    this@RefundApplyActivity,
-                    Observer<OSSUploadSuccess>(
-                        UpdateOrSubmitSuccessHandler(
-                            lastSubmitPath,
-                            this@RefundApplyActivity,
-                            refundJson!!
-                        )
-                    )
-                )
-                ossViewModel.getOSSUploadProgress()
-                    .observe(
-                        this@RefundApplyActivity,
-                        Observer<OSSUploadProgress>(
-                            UpdateOrSubmitProgressHandler
-                        )
-                    )
-                ossViewModel.oSSUploadError.observe(
-                    this@RefundApplyActivity,
-                    Observer<OSSUploadError>(
-                        UpdateOrSubmitErrorHandler(this@RefundApplyActivity)
-                    )
-                )
                 //上传多张
-                ossViewModel.uploadImagePathList(
-                    picAdapter.getAdapterData()
+                ossViewModel.uploadFiles(
+                    this@RefundApplyActivity, FolderPrefixMode.PRODUCT, ArrayList(), ArrayList(),
+                    picAdapter.mediaList.map { it.availablePath }.toMutableList(),
+                    UpdateOrSubmitSuccessHandler(
+                        lastSubmitPath,
+                        this@RefundApplyActivity,
+                        refundJson!!
+                    ),
+                    UpdateOrSubmitProgressHandler,
+                    UpdateOrSubmitErrorHandler(this@RefundApplyActivity)
                 )
             } else {
                 //申请退货
                 mViewModel.submitApplyRefundResult(
-                    refundJson?.orderId,
-                    refundJson?.refundId,
-                    refundJson?.refundType,
+                    refundJson!!.orderId,
+                    refundJson!!.refundId,
+                    refundJson!!.refundType,
                     isSubmitting,
                     mDatabind.tvTypeLabel.text.toString(),
                     mDatabind.etAmount.text.toString(),
                     mDatabind.etRemark.text.toString().toDouble(),
                     mDatabind.etReason.text.toString(),
-                    lastSubmitPath=null
+                    photos = ArrayList()
                 )
             }
         }

@@ -37,6 +37,9 @@ class RefundDetailsActivity :
     @JvmField
     var refundId: String = ""
 
+    @JvmField
+    var url: String? = null
+
     private val mContactViewModel by lazy(ContactViewModelProvider)
 
     var refundDetails: RefundAfterSaleDetailsBean? = null

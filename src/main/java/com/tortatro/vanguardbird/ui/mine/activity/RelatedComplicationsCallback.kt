@@ -31,12 +31,12 @@ class RelatedComplicationsCallback(
                     if (activity.userInfoDetails.otherDisease.size > 1) {
                         result.append(" 等")
                     }
-                    activity.mDatabind.itemSettingsEleventh.titleHint = result.toString()
+                    activity.mDatabind.itemSettingsEleventh.setTitleHint(result.toString())
                 } else {
                     // The text_none string comes from the builder's resources here, not the
                     // activity's.
-                    activity.mDatabind.itemSettingsEleventh.titleHint =
-                        builder.resources.getString(R.string.text_none)
+                    activity.mDatabind.itemSettingsEleventh.setTitleHint(
+                        builder.resources.getString(R.string.text_none))
                 }
             },
             error = { activity.showBottomToast(it.errorMsg) }

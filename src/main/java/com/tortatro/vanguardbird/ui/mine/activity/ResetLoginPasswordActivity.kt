@@ -67,7 +67,7 @@ class ResetLoginPasswordActivity : BaseActivity<ResetLoginPasswordViewModel, Act
         // Missing extra keeps false and selects the forget-password tip texts.
         isLogin = intent.getBooleanExtra("is_login", isLogin)
 
-        mDatabind.click = ProxyOnClick()
+        mDatabind.setProxy(ProxyOnClick())
         mDatabind.viewModel = mViewModel
 
         if (isLogin) {
@@ -81,10 +81,10 @@ class ResetLoginPasswordActivity : BaseActivity<ResetLoginPasswordViewModel, Act
         inAnimation = AnimationUtils.loadAnimation(this, R.anim.anim_right_in)
         outAnimation = AnimationUtils.loadAnimation(this, R.anim.anim_right_out)
         // Both animations play on every step switch, forward or back.
-        mDatabind.viewFlipper.inAnimation = inAnimation
-        mDatabind.viewFlipper.outAnimation = outAnimation
+        mDatabind.viewSwitcher.inAnimation = inAnimation
+        mDatabind.viewSwitcher.outAnimation = outAnimation
 
-        mDatabind.titleBar.setBackClickListener(ResetLoginPasswordClickListener(this))
+        mDatabind.navbarView.setBackClickListener(ResetLoginPasswordClickListener(this))
 
         // Step one: btnNext depends only on phone, image captcha and SMS code.
         FieldValidator.create(this@ResetLoginPasswordActivity).apply {
@@ -139,12 +139,12 @@ class ResetLoginPasswordActivity : BaseActivity<ResetLoginPasswordViewModel, Act
 
     private fun showPreviousStep() {
         // On the first step back closes the activity; on later steps it returns one step.
-        if (mDatabind.viewFlipper.getCurrentView() == mDatabind.vfStep1Root) {
+        if (mDatabind.viewSwitcher.getCurrentView() == mDatabind.vfStep1Root) {
             finish()
         } else {
             // Clears the title that PasswordSetSuccessHandler sets when advancing.
-            mDatabind.titleBar.setTitle("")
-            mDatabind.viewFlipper.showPrevious()
+            mDatabind.navbarView.setTitle("")
+            mDatabind.viewSwitcher.showPrevious()
             // Returning to step one always fetches a new captcha image and token.
             sendSmsViewModel.getCaptchaCode({ captchaResDto ->
                 captchaParameter.verifyCodeToken = captchaResDto.codeToken

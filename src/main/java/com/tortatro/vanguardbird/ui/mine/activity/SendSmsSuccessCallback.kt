@@ -16,13 +16,13 @@ class SendSmsSuccessCallback private constructor(
     override fun invoke(sendSms: SendSMS) {
         val activity = activity ?: return invoke(resetPaymentWithdrawalPasswordActivity!!, sendSms)
         // The countdown starts only after the SMS send succeeds.
-        activity.mDatabind.countdownView.start()
+        activity.mDatabind.cvGetMsgCode.startCountdown()
     }
 
     /**
      * Starts the resend countdown only after the SMS request succeeds.
      */
     private fun invoke(activity: ResetPaymentWithdrawalPasswordActivity, sendSms: SendSMS) {
-        activity.mDatabind.countdownView.start()
+        activity.mDatabind.countdownView.startCountdown()
     }
 }

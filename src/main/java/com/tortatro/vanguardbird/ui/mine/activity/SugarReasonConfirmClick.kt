@@ -24,10 +24,10 @@ class SugarReasonConfirmClick(
             if (selections.size > 1) {
                 result.append(" 等")
             }
-            activity.mDatabind.itemSettingsThirteenth.titleHint = result.toString()
+            activity.mDatabind.itemSettingsThirteenth.setTitleHint(result.toString())
         } else {
-            activity.mDatabind.itemSettingsThirteenth.titleHint =
-                activity.resources.getString(R.string.text_none)
+            activity.mDatabind.itemSettingsThirteenth.setTitleHint(
+                activity.resources.getString(R.string.text_none))
         }
     }
 }

@@ -18,7 +18,7 @@ import com.tortatro.vanguardbird.ui.mine.mvvm.MineTasteReportItem
  * 试用报告适配器
  */
 class MineTasteReportAdapter :
-    BaseQuickAdapter<Any, BaseDataBindingHolder<ItemMineTasteReportBinding>>(R.layout.item_mine_taste_report) {
+    BaseQuickAdapter<MineTasteReportItem, BaseDataBindingHolder<ItemMineTasteReportBinding>>(R.layout.item_mine_taste_report) {
     
     val reportBuilder = StringBuilder()
     
@@ -140,7 +140,7 @@ class MineTasteReportAdapter :
         }
     }
     
-    override fun convert(holder: BaseDataBindingHolder<ItemMineTasteReportBinding>, item: Any) {
+    override fun convert(holder: BaseDataBindingHolder<ItemMineTasteReportBinding>, item: MineTasteReportItem) {
         val mItem = item as MineTasteReportItem
         val binding = holder.dataBinding
         binding?.apply {

@@ -22,7 +22,7 @@ import java.util.Calendar
 class CaseFileIndexCompareFragment
     : BaseFragment<CaseFileManagementViewModel, FragmentCaseFileIndexCompareBinding>(), View.OnClickListener {
 
-    companion object
+    companion object {}
 
     private val mAdapter by lazy { CaseIndexCompareAdapter() }
     @JvmField

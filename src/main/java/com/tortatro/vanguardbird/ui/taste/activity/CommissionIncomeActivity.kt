@@ -84,7 +84,7 @@ class CommissionIncomeActivity : BaseActivity<TasteViewModel, ActivityTasteCommi
                     mDatabind.viewPager.currentItem = position
                     // The talent bar is hidden on the first tab and shown on the second. The page
                     // listener below repeats this rule for swipes.
-                    mDatabind.talentLayout.visibility = if (position == 0) View.GONE else View.VISIBLE
+                    mDatabind.incomeLayout.visibility = if (position == 0) View.GONE else View.VISIBLE
                 }
 
                 override fun onTabReselect(position: Int) {
@@ -107,7 +107,7 @@ class CommissionIncomeActivity : BaseActivity<TasteViewModel, ActivityTasteCommi
             }
 
             override fun onPageSelected(position: Int) {
-                mDatabind.talentLayout.visibility = if (position == 0) View.GONE else View.VISIBLE
+                mDatabind.incomeLayout.visibility = if (position == 0) View.GONE else View.VISIBLE
             }
 
             override fun onPageScrollStateChanged(state: Int) {
@@ -136,7 +136,7 @@ class CommissionIncomeActivity : BaseActivity<TasteViewModel, ActivityTasteCommi
     override fun createObserver() {
         super.createObserver()
         mViewModel.ipAccountAuthResult.observe(this, CommissionIncomeCallbackObserver{
-            handleActivityResult(it,
+            handleActivityResult(it as app.comment.Result2<IpAccountAuthStatusBean>,
                 onSuccess = {
                     talentInfo = it
                     when (it.userManage) {

@@ -18,6 +18,7 @@ import com.tortatro.vanguardbird.util.picture.openGallery2
 import com.tortatro.vanguardbird.util.picture.openPreview2
 import com.tortatro.vanguardbird.util.picture.obtainMediaList
 import com.tortatro.vanguardbird.viewmodel.parseState
+import app.util.showBlackToast
 
 /** 订单补充凭证 */
 @SuppressLint("NotifyDataSetChanged")
@@ -31,7 +32,7 @@ class MineTasteOrderUploadImageActivity : BaseActivity<MineTasteVerifyViewModel,
 
     override fun getData(savedInstanceState: Bundle?) {  //设置各种监听并处理
         mDatabind.clickProxy = ClickProxy()
-        mDatabind.recyclerView.adapter = picAdapter
+        mDatabind.imageList.adapter = picAdapter
         picAdapter.setOnItemClickListener(itemClickListener)
         // Any missing or unknown type falls back to 0, which loads the stored photos from the
         // server. Other types take their photos from the "image_default" extra.
@@ -77,15 +78,13 @@ class MineTasteOrderUploadImageActivity : BaseActivity<MineTasteVerifyViewModel,
     private val itemClickListener =  ImageMultileAdapter.OnItemClickListener2 {
         view, position ->
     val mediasSize = picAdapter.mediaList.size
-        when (view.id) {
+        when (view?.id) {
             R.id.add_layout -> {
                 // Request code 188 must match the branch in onActivityResult, or the picked images
                 // are never applied.
-                openGallery2(
-                    this,
+                this.openGallery2(
                     maxSelectNum = 1,
-                    imageList = picAdapter.mediaList,
-                    maxCount = 9,
+                    selectedList = picAdapter.mediaList,
                     requestCode = 188
                 )
             }
@@ -93,11 +92,11 @@ class MineTasteOrderUploadImageActivity : BaseActivity<MineTasteVerifyViewModel,
                 // A click can arrive for a position that a removal has already shifted away, so
                 // out-of-range indexes are ignored.
                 if (position < 0 || position >= mediasSize) return@OnItemClickListener2
-                picAdapter.mediaList.removeAt(position)
+                (picAdapter.mediaList as MutableList).removeAt(position)
                 picAdapter.notifyDataSetChanged()
             }
             R.id.image_pic -> {
-                openPreview2(this, position, picAdapter.mediaList)
+                openPreview2(position, picAdapter.mediaList)
             }
         }
     }
@@ -108,7 +107,7 @@ class MineTasteOrderUploadImageActivity : BaseActivity<MineTasteVerifyViewModel,
     }
 
     private fun setUploadButtonVisible(visible:Boolean){
-        mDatabind.btnUpload.visibility = if (!visible) {
+        mDatabind.submitButton.visibility = if (!visible) {
             View.VISIBLE
         } else {
             View.GONE

@@ -39,7 +39,7 @@ import app.util.ClickableSpanMovement
 import app.util.createSpanBuilder
 import com.tortatro.vanguardbird.viewmodel.handleActivityResult
 import com.tortatro.vanguardbird.widget.dialog.ContactCustomerServiceDialog
-import com.tortatro.vanguardbird.widget.dialog.ServiceDialogConfirmListener
+import app.ui.dialog.SimpleCallback as ServiceDialogConfirmListener
 import app.ui.dialog.TryoutBuyTimeLimitDialog
 import com.tortatro.vanguardbird.widget.share.ShareGoodsTasteView
 import kotlin.math.abs
@@ -579,17 +579,17 @@ class TasteGoodsDetailsActivity : BaseActivity<TasteViewModel, ActivityTasteGood
             mServiceDialog.setWechatInfo(it.photo, it.wechatNo)
             mServiceDialog.bindWxJump(it.wxJumpUrl, it.id)
             if (it.isOpenLimitPopup) {
-                mServiceDialog.setHint(it.limitPopupHint)
-                mServiceDialog.confirmListener = null
+                mServiceDialog.setTitle(it.limitPopupHint)
+                mServiceDialog.callback = null
                 mServiceDialog.show()
             } else if (it.limitPopupHint.isNotEmpty()) {
                 val toast = Toast.makeText(this, it.limitPopupHint, Toast.LENGTH_SHORT)
                 toast.setGravity(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, 0, 200)
                 toast.show()
             } else if (it.isOpenBuyPopup) {
-                mServiceDialog.setHint(it.popupHint)
-                mServiceDialog.confirmListener = object : ServiceDialogConfirmListener {
-                    override fun onConfirm() {
+                mServiceDialog.setTitle(it.popupHint)
+                mServiceDialog.callback = object : ServiceDialogConfirmListener {
+                    override fun onAction() {
                         lifeDetailViewModel.getGoodsConfirmOrder(goodsDetail.skuId, 1, 0, false, false)
                     }
                 }

@@ -13,7 +13,7 @@ import com.tortatro.vanguardbird.base.BaseActivity
 import com.tortatro.vanguardbird.databinding.ActivityTasteNewPersonGuideBinding
 import app.taste.listener.TasteNewPersonGuideItemClickListener
 import app.statusbar.util.StatusBarUtils
-import app.image.loader.ImageRequestManager
+import com.bumptech.glide.Glide as ImageRequestManager
 
 class TasteNewPersonGuideActivity :
     BaseActivity<BaseViewModel, ActivityTasteNewPersonGuideBinding>() {
@@ -93,7 +93,7 @@ class TasteNewPersonGuideActivity :
         super.onBackPressed()
     }
 
-    override fun isCanSwipeBack(): Boolean {
+    override fun canSwipeBack(): Boolean {
         return false
     }
 

@@ -39,15 +39,15 @@ class TasteReportActivity :
 
     private val contactViewModel: ContactUsViewModel by viewModels()
 
-    private val mAdapter by lazy { TasteReportListAdapter(ArrayList()) }
+    val mAdapter by lazy { TasteReportListAdapter(ArrayList()) }
 
     /**
      * 商品ID
      */
     private var spuId = 0
 
-    override fun updateStatusBar() {
-        super.updateStatusBar()
+    override fun initStatusBar() {
+        super.initStatusBar()
         com.jaeger.library.StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.colorF0), 0)
         com.jaeger.library.StatusBarUtil.setLightMode(this)
     }
@@ -65,7 +65,7 @@ class TasteReportActivity :
                 this,
                 R.drawable.empty_video,
                 R.string.empty_no_data,
-                colorId = R.color.colorWindowBackground
+                emptyBackground = R.color.colorWindowBackground
             )
         )
         mDatabind.recyclerView.adapter = mAdapter
@@ -181,5 +181,5 @@ class TasteReportActivity :
         mViewModel.reportList.observe(this, TasteReportStateObserver(this))
     }
 
-    override fun isFeatureEnabled() = true
+    fun isFeatureEnabled() = true
 }

@@ -28,13 +28,13 @@ class TasteRewardDetailsActivity : BaseActivity<TasteViewModel, ActivityTasteRew
     }
 
 
-    private val mAdapter by lazy { TasteRewardDetailsAdapter() }
+    val mAdapter by lazy { TasteRewardDetailsAdapter() }
 
     /**
      * super is not called, and the color and alpha arguments are ignored in favour of colorF0 with
      * 0.
      */
-    override fun initStatusBar(color: Int, alpha: Int) {
+    override fun setStatusBarColor(color: Int, alpha: Int) {
         com.jaeger.library.StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.colorF0), 0)
     }
 
@@ -47,12 +47,12 @@ class TasteRewardDetailsActivity : BaseActivity<TasteViewModel, ActivityTasteRew
                 this,
                 R.drawable.empty_pink_order,
                 R.string.empty_no_order_to_apply,
-                colorId = R.color.colorWindowBackground
+                emptyBackground = R.color.colorWindowBackground
             )
         )
         mDatabind.recyclerView.adapter = mAdapter
 
-        mDatabind.ivQuestionMark.setOnClickListener(FreeTrialClickListener)
+        mDatabind.ivQuestionMark.setOnClickListener(FreeTrialClickListener.INSTANCE)
 
         // The first load happens once here in initView. Returning to this page does not reload the
         // list.

@@ -14,13 +14,13 @@ import app.util.SpanTextBuilder
  * 佣金账单管理 适配器
  */
 class TasteCommissionBillManageAdapter :
-    BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_taste_commission_bill_manage) {
+    BaseQuickAdapter<TasteCommissionOrderItem, BaseViewHolder>(R.layout.item_taste_commission_bill_manage) {
 
     /**
      * Items are declared Any, but every element must be a TasteCommissionOrderItem or the cast
      * throws.
      */
-    override fun convert(holder: BaseViewHolder, item: Any) {
+    override fun convert(holder: BaseViewHolder, item: TasteCommissionOrderItem) {
         with(item as TasteCommissionOrderItem) {
             // 如果你的item元素有新增字段那么下面的逻辑就需要根据情况改变
             holder.setText(R.id.tv_tag, when (promotionType) {

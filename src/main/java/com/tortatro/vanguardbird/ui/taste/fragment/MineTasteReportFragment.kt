@@ -59,13 +59,13 @@ class MineTasteReportFragment : BaseFragment<MineTasteVerifyViewModel, FragmentM
         pageStatus = arguments?.getInt("page_status", 1) ?: 1
         mDatabind.recyclerView.adapter = adapter
         mDatabind.refreshLayout.setOnRefreshLoadMoreListener(this)
-        adapter.setEmptyView(CommonEmptyView(mActivity, R.drawable.empty_pink_order, R.string.empty_no_order_to_apply, bgDrawable = R.drawable.bg_white_bottom_round_corner6))
+        adapter.setEmptyView(CommonEmptyView(mActivity, R.drawable.empty_pink_order, R.string.empty_no_order_to_apply, emptyBackground = R.drawable.bg_white_bottom_round_corner6))
         adapter.addChildClickViewIds(R.id.cl_video, R.id.iv_share_pic, R.id.tv_xhs_link, R.id.btn_fill_order, R.id.btn_modify_order, R.id.btn_upload, R.id.btn_record, R.id.btn_abandon, R.id.btn_place_order)
         adapter.setOnItemChildClickListener(MineTasteReportChildClickListener(this))
         adapter.setOnItemClickListener(MineTasteReportItemClickListener(this))
     }
 
-    override fun refreshData() {
+    fun refreshData() {
         onRefresh(mDatabind.refreshLayout)
     }
 
@@ -80,7 +80,7 @@ class MineTasteReportFragment : BaseFragment<MineTasteVerifyViewModel, FragmentM
 
         // Applies status changes made elsewhere to the row with the same feedId. A status of 5
         // drops the row; any other status redraws it in place.
-        getEventViewModel().userOperationData.observe(viewLifecycleOwner) {
+        eventViewModel.userOperationData.observe(viewLifecycleOwner) {
             adapter.data.find { item ->
                 val bean = item
                 bean.feedDto.feedId == it.feedId

@@ -68,13 +68,13 @@ class TasteCommissionBillManageFragment :
     @SuppressLint("SetTextI18n")
     override fun initView() {
         mDatabind.refreshLayout.setOnRefreshLoadMoreListener(this)
-        mAdapter.setEmptyView(CommonEmptyView(hostContext, R.drawable.empty_pink_order,R.string.empty_no_content,0,0f,R.color.transparent,24))
+        mAdapter.setEmptyView(CommonEmptyView(mContext, R.drawable.empty_pink_order,R.string.empty_no_content,0,0f,R.color.transparent))
         mDatabind.rvReport.adapter = mAdapter
         mAdapter.setOnItemClickListener(itemClickListener)
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        mDatabind.currentHandler = BillRefreshHolder()
+        mDatabind.setHandler(BillRefreshHolder())
         arguments?.run {
             commissionStatus = getInt("commissionStatus")
         }
@@ -118,7 +118,7 @@ class TasteCommissionBillManageFragment :
 
     @SuppressLint("NotifyDataSetChanged")
     fun applyFilter(filterStatus: Int, calendar: Calendar) {
-        if (isAlive()) {
+        if (isAdded) {
             // Old rows are cleared first so the previous filter's results are not shown while the
             // new request is in flight.
             mAdapter.data.clear()

@@ -48,7 +48,7 @@ class TasteCommissionIncomeFragment :
         // The label shows the year of the calendar created with the fragment. Nothing in this
         // class changes that calendar, so every request uses the same year.
         mDatabind.tvIncomeAction.text = "${calendar[Calendar.YEAR]}年"
-        mAdapter.setEmptyView(CommonEmptyView(hostContext, R.drawable.empty_pink_order,R.string.empty_no_content,0,0f,R.color.transparent,24))
+        mAdapter.setEmptyView(CommonEmptyView(mContext, R.drawable.empty_pink_order,R.string.empty_no_content,0,0f,R.color.transparent))
         mDatabind.rvReport.adapter = mAdapter
         mAdapter.setOnItemClickListener(itemClickListener)
         // The first load runs as soon as the view is set up, without waiting for a
@@ -77,7 +77,7 @@ class TasteCommissionIncomeFragment :
                     showCenterToast(it.errorMsg)
                 },
                 complete = {
-                    updateFragmentRefreshLayout(mDatabind.refreshLayout, isRefresh = true)
+                    updateFragmentRefreshLayout(mDatabind.refreshLayout)
                 }
             )
         }
@@ -97,7 +97,6 @@ class TasteCommissionIncomeFragment :
                     year
                 ) },
                 resultState = approvalResult,
-                isRefresh = refresh
             )
         }
     }

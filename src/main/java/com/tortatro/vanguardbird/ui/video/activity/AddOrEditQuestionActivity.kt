@@ -280,7 +280,7 @@ class AddOrEditQuestionActivity :
 
         override fun onConfirm(dialog: BaseDialog) {
             activity.questionAdapter.removeAt(index)
-            activity.questionList = activity.questionAdapter.data
+            activity.questionList = activity.questionAdapter.data as List<Question>
             dialog?.dismiss()
         }
 

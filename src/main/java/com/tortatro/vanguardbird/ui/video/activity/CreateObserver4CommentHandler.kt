@@ -17,11 +17,11 @@ class CreateObserver4CommentHandler(private val activity: VideoDetailsHomePageAc
         // picked images are cleared and the write dialog is reset, so the next comment starts
         // empty. Null dialogs are skipped.
         activity.currentBean.commentCount = it.commentCount
-        activity.videoAdapter.updateCommentCount(activity.currentPosition, it.commentCount)
-        activity.mDatabind.marqueeView.setContent(it.content)
-        activity.selectedImages.clear()
+        activity.mAdapter.updateCommentCount(activity.currentPosition, it.commentCount)
+        activity.mDatabind.marqueeView.addMessage(it.content)
+        activity.selectedMedia.clear()
         activity.commentDialog?.refreshCommentCount(it)
-        activity.commentWriteDialog?.reset()
+        activity.commentWriteDialog?.setContent("")
         RewardDialog.show(activity, it)
     }
 }

@@ -10,14 +10,14 @@ class CreateObserver6VoteHandler(private val activity: VideoDetailsHomePageActiv
     override fun invoke(it: VoteCount) {
         // Matches the loaded item by feedId, not by position. If nothing matches, only the reward
         // dialog is shown.
-        val bean = activity.videoAdapter.data.firstOrNull { item -> item.feedId == it.feedId }
+        val bean = activity.mAdapter.data.firstOrNull { item -> item.feedId == it.feedId }
         bean?.let { item ->
-            item.voted = it.isVote
+            item.isVoted = it.isVote
             // The item keeps the display string from voteCountStr, while the event carries the
             // numeric voteCount.
             item.voteCount = it.voteCountStr.toString()
             activity.currentBean = item
-            activity.videoAdapter.updateVote(activity.currentPosition, it.isVote, it.voteCountStr)
+            activity.mAdapter.updateVote(activity.currentPosition, it.isVote, it.voteCountStr)
             activity.eventViewModel.voteStatusEvent.postValue(
                 VoteStatusEvent(
                     item.feedId,

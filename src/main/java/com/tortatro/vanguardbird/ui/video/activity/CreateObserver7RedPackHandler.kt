@@ -7,7 +7,7 @@ class CreateObserver7RedPackHandler(private val activity: VideoDetailsHomePageAc
     Function1<ReceiveRedPackageResult, Unit> {
     override fun invoke(it: ReceiveRedPackageResult) {
         // Marks the red-pack view finished or not, as the server reports, before the toast.
-        activity.mDatabind.redPackView.setReceiveFinish(it.isReceiveFinish)
+        activity.mDatabind.redPackView.setReceived(it.isReceiveFinish)
         activity.showSuccessToast("领取成功")
     }
 }

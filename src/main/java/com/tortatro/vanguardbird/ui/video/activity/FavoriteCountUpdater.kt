@@ -14,8 +14,8 @@ class FavoriteCountUpdater(
     ) {
         activity.feedVideoDetail?.run {
             activity.updateCollectStatus(
-                activity.mDatabind.videoPingjiaItemLayout.tvNumShangchang,
-                activity.mDatabind.videoPingjiaItemLayout.ivShoucang,
+                activity.mDatabind.pingjiaItem.tvNumShangchang,
+                activity.mDatabind.pingjiaItem.ivShoucang,
                 result.favoriteCount > this.favoriteCount,
                 result.favoriteCount
             )

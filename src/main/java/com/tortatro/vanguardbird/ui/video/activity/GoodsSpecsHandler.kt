@@ -116,3 +116,12 @@ internal class GoodsSpecsHandler(
         }
     }
 }
+
+/**
+ * 用首个 SKU 的规格值预选本行，再填入选项
+ */
+private fun LifeDetailSelectTypeAdapter.setData(items: List<String>, selected: List<String>) {
+    selectClassify = selected
+    selectedPosition = items.indexOfFirst { selected.contains(it) }
+    setList(items)
+}

@@ -51,7 +51,7 @@ class PublishDiaryReadingActivity : BaseActivity<BaseViewModel, ActivityPublishD
 
     override fun initData(savedInstanceState: Bundle?) {
 
-        mDatabind.setClick(IProxyOnClick())
+        mDatabind.setClickListener(IProxyOnClick())
 
         // Missing extras fall back to an empty bean, an empty time and an empty at-user list, so
         // later steps need no null checks.
@@ -112,12 +112,12 @@ class PublishDiaryReadingActivity : BaseActivity<BaseViewModel, ActivityPublishD
         }
         // Previous topics and at-users are cleared, then topics and mentions are registered before
         // setContent so they are in place when the content is set.
-        mDatabind.tvContent.clearAll()
-        mDatabind.tvContent.setTopicList(topicListBo, false)
+        mDatabind.tvContent.resetSpans()
+        mDatabind.tvContent.addTopics(topicListBo, false)
         for (at in publicAtUserList) {
-            mDatabind.tvContent.addAtUser(at.userName)
+            com.tortatro.vanguardbird.widget.TopicTextView.addAtLabels(mDatabind.tvContent, arrayOf(at.userName))
         }
-        mDatabind.tvContent.setContent(publishDiaryData.content, true)
+        mDatabind.tvContent.addBodyText(publishDiaryData.content, true)
 
         val time = StringBuffer()
         val type = StringBuffer()
@@ -141,7 +141,7 @@ class PublishDiaryReadingActivity : BaseActivity<BaseViewModel, ActivityPublishD
         super.createObserver()
         linkedDataViewModel.resultDiaryPreviewHealthData.observe(this) { resultState ->
             handleActivityResult(resultState, { list ->
-                mDatabind.linkedDataDetailView.setData(list)
+                mDatabind.linkedDataDetailView.setData(list as List<com.tortatro.vanguardbird.ui.video.mvvm.database.LinkedAllDataModel>)
             })
         }
         // 观察提交返回结果
@@ -168,7 +168,7 @@ class PublishDiaryReadingActivity : BaseActivity<BaseViewModel, ActivityPublishD
 
         fun submitPublish(view: View) {
             val submit: (View) -> Unit = {
-                showLoading(isCancelable = false)
+                showLoading(cancelable = false)
                 // 先上传封面，成功后再提交日记
                 ossViewModel20.uploadFiles(this@PublishDiaryReadingActivity, FolderPrefixMode.PRIVATE,
                     arrayListOf(), arrayListOf(),
@@ -182,7 +182,7 @@ class PublishDiaryReadingActivity : BaseActivity<BaseViewModel, ActivityPublishD
                             publicDiaryViewModel.postPublishDiaryV2(publishDiaryData)
                         }
                     },
-                    onOssError = { ossError ->
+                    onError = { ossError ->
                         val msg = buildString {
                             // Joins service and client error details for the log; a null part is
                             // written as "null".
@@ -211,10 +211,10 @@ class PublishDiaryReadingActivity : BaseActivity<BaseViewModel, ActivityPublishD
             val dialog = PublishResultDialog(activity)
             dialog.showResult(false, "")
             // Choosing to return and edit closes this preview.
-            dialog.setPublishDiarySubmitListener {
+            dialog.listener = object : app.ui.dialog.PublishResultListener { override fun onResult(success: Boolean) {
                 // 返回修改
                 activity.finish()
-            }
+            } }
 
             dialog.show()
         }

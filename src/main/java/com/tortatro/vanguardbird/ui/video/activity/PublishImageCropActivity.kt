@@ -41,7 +41,7 @@ class PublishImageCropActivity : BaseActivity<BaseViewModel, ActivityPublishImag
     private var publishImages: ArrayList<PublishImageModel> = ArrayList()
 
     private var currentIndex: Int = DEFAULT_INDEX
-    private lateinit var imageEditAdapter: PublishImageEditAdapter
+    lateinit var imageEditAdapter: PublishImageEditAdapter
 
     /**
      * Fixed when the activity is created, so every crop file of this screen shares one timestamp.

@@ -90,7 +90,7 @@ class PublishImgActivity : BasePublishActivty<PublishViewModel, ActivityPublishI
                     openPreview2(position, picAdapter.mediaList)
                 }
                 R.id.image_delete -> {
-                    picAdapter.mediaList.removeAt(position)
+                    (picAdapter.mediaList as MutableList).removeAt(position)
                     picAdapter.notifyDataSetChanged()
                     // Deleting the last image disables publishing. With empty text, back then
                     // closes without asking.

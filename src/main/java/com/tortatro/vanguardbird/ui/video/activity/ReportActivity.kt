@@ -116,7 +116,7 @@ class ReportActivity : BaseActivity<ReportViewModel, ActivityReportBinding>(), V
                     this@ReportActivity.openGallery2(maxSelectNum = 1, selectedList = picAdapter.mediaList, mimeType = 1, requestCode = 188)
 
                 R.id.image_delete -> {
-                    picAdapter.mediaList.removeAt(position)
+                    (picAdapter.mediaList as MutableList).removeAt(position)
                     picAdapter.notifyDataSetChanged()
                 }
             }
@@ -161,4 +161,16 @@ class ReportActivity : BaseActivity<ReportViewModel, ActivityReportBinding>(), V
         }
     }
 
+}
+
+/**
+ * 选中一条举报原因：多选时切换该条，单选时只勾选该条
+ */
+private fun ReportReasonAdapter.setCheckedPosition(position: Int) {
+    if (multiSelect) {
+        data[position].isCheck = !data[position].isCheck
+    } else {
+        data.forEachIndexed { index, item -> item.isCheck = index == position }
+    }
+    notifyDataSetChanged()
 }

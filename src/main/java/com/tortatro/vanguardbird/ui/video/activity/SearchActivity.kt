@@ -89,6 +89,8 @@ class SearchActivity :
     val searchResults = mutableListOf<SearchListResult>()
     @JvmField
     var deletePosition = -1
+    @JvmField
+    var isHistoryExpanded = false //搜索历史是否展开
 
     private val mViewPagerChangeListener: ViewPager2.OnPageChangeCallback =
         object : ViewPager2.OnPageChangeCallback() {

@@ -19,8 +19,8 @@ class ShareCountUpdater(
         activity.currentBean.shareCount = it.forwardCount
         // currentIndex picks the adapter row, and the new count is written to both currentBean and
         // that row.
-        activity.videoAdapter.updateShareCount(
-            activity.currentIndex,
+        activity.mAdapter.updateShareCount(
+            activity.currentPosition,
             it.forwardCount
         )
         activity.eventViewModel.sharedCountData.postValue(it)

@@ -19,8 +19,8 @@ class SlideMenuResetAction(
      * view is hidden and paused.
      */
     override fun invoke() {
-        activity.isSlideMenuLoading = false
-        activity.updateActivityRefreshLayoutState(activity.mDatabind.navHeaderVideoSmallThumbnail.rvSwipeRefreshLayout)
+        activity.isLoadingNext = false
+        activity.updateActivityRefreshLayoutState(activity.mDatabind.navHeaderVideoSmallThumbnail.menuRefreshLayout)
         activity.mDatabind.loadingView.visibility = View.GONE
         activity.mDatabind.loadingView.pause()
     }

@@ -20,26 +20,26 @@ class SlideMenuVideosObserver(
      */
     override fun invoke(result: SlideMenuUserVideoDataBean) {
         when {
-            activity.isRefreshing && activity.currentPage == 1 -> {
+            activity.isFirstLoad && activity.pageIndex == 1 -> {
                 // The flag is cleared first, so later pages for this same list go to the insert or
                 // append branches.
-                activity.isRefreshing = false
-                activity.currentPage = result.currentPage
-                activity.previousPage = result.paging.previousPage
-                activity.nextPage = result.paging.nextPage
+                activity.isFirstLoad = false
+                activity.pageIndex = result.currentPage
+                activity.prevPageIndex = result.paging.previousPage
+                activity.nextPageIndex = result.paging.nextPage
                 
                 // 先更新数据源
-                activity.thumbAdapter.setList(result.videos)
+                activity.mThumbAdapter.setList(result.videos)
                 // The thumbnail list, the video list and the player ids get the same videos in the
                 // same order, because one index is used across all three.
-                activity.videoAdapter.setList(result.videos)
+                activity.mAdapter.setList(result.videos)
 
                 val slidingVid = result.videos.map { it.videoId }
-                activity.videoPlayerView?.setVids(slidingVid)
+                activity.customPlayerView?.setVids(slidingVid)
                 
                 // 然后根据 feedId 确定选中位置
-                val selectedBean = activity.thumbAdapter.data.firstOrNull {
-                    if (!activity.fromSlideMenu) {
+                val selectedBean = activity.mThumbAdapter.data.firstOrNull {
+                    if (!activity.isHasLoaded) {
                         activity.feedId == it.feedId
                     } else {
                         activity.currentBean.feedId == it.feedId
@@ -48,77 +48,77 @@ class SlideMenuVideosObserver(
                 // The match is found in thumbAdapter but its index is taken from videoAdapter.
                 // Both were given the same list, so the indexes agree. No matching feedId gives
                 // -1, which skips selection.
-                val selectedIndex = activity.videoAdapter.data.indexOf(selectedBean)
+                val selectedIndex = activity.mAdapter.data.indexOf(selectedBean)
                 
-                if (selectedIndex >= 0 && activity.videoAdapter.data.isNotEmpty()) {
+                if (selectedIndex >= 0 && activity.mAdapter.data.isNotEmpty()) {
                     // 更新数据
-                    activity.currentBean = activity.videoAdapter.data[selectedIndex]
+                    activity.currentBean = activity.mAdapter.data[selectedIndex]
                     
                     // 先更新选中状态
-                    activity.thumbAdapter.selectedPosition = selectedIndex
+                    activity.mThumbAdapter.selectedPosition = selectedIndex
                     
                     // 一次性刷新
-                    activity.thumbAdapter.notifyDataSetChanged()
-                    activity.currentIndex = selectedIndex
-                    activity.previousIndex = -1
+                    activity.mThumbAdapter.notifyDataSetChanged()
+                    activity.currentPosition = selectedIndex
+                    activity.lastPosition = -1
                     
                     // 滚动到选中的缩略图
-                    activity.mDatabind.appBarMainVideoRv.rvDrawer.scrollToPosition(selectedIndex)
+                    activity.mDatabind.appBarMainVideoRv.recyclerView.scrollToPosition(selectedIndex)
                     
                     // Posted, so it runs on a later pass of the main thread after this update has
                     // returned.
-                    activity.mDatabind.appBarMainVideoRv.rvDrawer.post(VideoDetailsHomePageRunnable(activity, selectedIndex))
+                    activity.mDatabind.appBarMainVideoRv.recyclerView.post(VideoDetailsHomePageRunnable(activity, selectedIndex))
                     
                     if (activity.mDatabind.slidingPaneLayout.isOpen && activity.isMenuOpen) {
-                        activity.videoAdapter.updateAlpha(alpha = 0f)
+                        activity.mAdapter.updateAlpha(alpha = 0f)
                     }
                 }
 
-                activity.hasNoMore = result.paging.isEnd
+                activity.isLoadingAll = result.paging.isEnd
                 activity.mDatabind.tvWorksCount.text = String.format("作品 %s", result.workNum)
 
                 // When the selected video is the last item and more pages exist, the next page is
                 // requested at once.
-                if (!activity.hasNoMore && activity.videoAdapter.data.isNotEmpty() &&
-                    activity.currentIndex == activity.videoAdapter.itemCount.minus(1)) {
-                    activity.requestVideoList(false)
+                if (!activity.isLoadingAll && activity.mAdapter.data.isNotEmpty() &&
+                    activity.currentPosition == activity.mAdapter.itemCount.minus(1)) {
+                    activity.loadDataFromAPI(false)
                 }
             }
 
-            activity.isLoadingPrevious && result.videos.isNotEmpty() -> {
-                activity.currentPage = result.currentPage
+            activity.isLoadingPrev && result.videos.isNotEmpty() -> {
+                activity.pageIndex = result.currentPage
                 // Both adapters and the player get the earlier page at index 0, so they stay
                 // aligned.
-                activity.thumbAdapter.addData(0, result.videos)
-                activity.previousPage = result.paging.previousPage
+                activity.mThumbAdapter.addData(0, result.videos)
+                activity.prevPageIndex = result.paging.previousPage
                 //处理alpha
                 for (video in result.videos) {
                     // Alpha is set before the items are inserted, so they are drawn at 0 while the
                     // pane is open and at 1 otherwise.
                     video.alphaControl = if (activity.mDatabind.slidingPaneLayout.isOpen) 0f else 1f
                 }
-                activity.videoAdapter.insertItems(0, result.videos)
+                activity.mAdapter.insertItems(0, result.videos)
                 val previousVideos = result.videos.map { it.videoId }
-                activity.videoPlayerView?.insertVids(0,previousVideos)
+                activity.customPlayerView?.insertVids(0,previousVideos)
             }
             
-            !activity.isLoadingPrevious && result.videos.isNotEmpty() -> {
-                activity.nextPage = result.paging.nextPage
-                activity.hasNoMore = result.paging.isEnd
+            !activity.isLoadingPrev && result.videos.isNotEmpty() -> {
+                activity.nextPageIndex = result.paging.nextPage
+                activity.isLoadingAll = result.paging.isEnd
 
-                activity.thumbAdapter.addData(result.videos)
+                activity.mThumbAdapter.addData(result.videos)
 
 
                 // The size is read before inserting, so it is the first new index. With 20 items,
                 // the new ones start at 20.
-                val insertPosition = activity.videoAdapter.data.size
+                val insertPosition = activity.mAdapter.data.size
                 //处理alpha
                 for (video in result.videos) {
                     video.alphaControl = if (activity.mDatabind.slidingPaneLayout.isOpen) 0f else 1f
                 }
-                activity.videoAdapter.insertItems(insertPosition, result.videos)
+                activity.mAdapter.insertItems(insertPosition, result.videos)
                 val newVids = result.videos.map { it.videoId }
-                activity.videoPlayerView?.appendVids(newVids)
+                activity.customPlayerView?.appendVids(newVids)
             }
         }
     }

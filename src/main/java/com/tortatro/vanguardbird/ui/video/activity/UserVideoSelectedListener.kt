@@ -24,17 +24,17 @@ class UserVideoSelectedListener(
      */
     override fun invoke(it: RecommendVideoDetailsListBean) {
         
-        activity.mDatabind.redPackView.gone()
-        activity.videoPlayerView?.clearScreen()
-        activity.stopCurrentVideo()
+        activity.mDatabind.redPackView.visibility = android.view.View.GONE
+        activity.customPlayerView?.clearScreen()
+        activity.resetPlayer()
         activity.apply {
-            fromSlideMenu = true
+            isHasLoaded = true
             currentBean = it
-            isRefreshing = true
-            currentPage = 1
-            thumbAdapter.clearData()
+            isFirstLoad = true
+            pageIndex = 1
+            mThumbAdapter.clearData()
             // Stays -1 until the observer finds the selected feed in the new list.
-            currentIndex = -1
+            currentPosition = -1
             // 读取本地保存的用户信息
             val userStr = MmkvStore.getString("userInfo")
             // An empty stored string gives a default UserInfo instead of being parsed.
@@ -44,10 +44,10 @@ class UserVideoSelectedListener(
                 Gson().fromJson(userStr, UserInfo::class.java)
             }
             requestSlideMenuVideos(
-                isOneSelf =  (userInfo.userID == it.author.userId),
+                isMine =  (userInfo.userID == it.author.userId),
                 userId = it.author.userId ,
-                selectFeedId = it.feedId,
-                page = currentPage,
+                videoFeedId = it.feedId,
+                page = pageIndex,
             )
         }
     }

@@ -34,13 +34,13 @@ class VideoCollectionDialogActivity : BaseActivity<PublishViewModel, ActivityDia
             }
             mDatabind.publishButton.setOnClickListener {
                 // A null name passes this check; only a non-null empty name is stopped here.
-                if (histCollectionName.get()?.isEmpty() == true) {
+                if (mDatabind.editText.text?.isEmpty() == true) {
                     showToast("请先输入收藏夹名称")
                     return@setOnClickListener
                 }
                 // A missing "key_id" extra is sent as an empty string rather than blocking the
                 // request.
-                sameVideoCollection(channelId = intent.getStringExtra("key_id") ?: "")
+                getIsSameCollection(mDatabind.editText.text.toString())
             }
             mDatabind.textView.setOnClickListener {
                 finish()
@@ -49,7 +49,7 @@ class VideoCollectionDialogActivity : BaseActivity<PublishViewModel, ActivityDia
             getVideoCollection()
             // Tapping a history item only fills in the name; publishing still needs the button.
             mHistoryAdapter.setOnItemClickListener { _, _, position ->
-                histCollectionName.set(mHistoryAdapter.data[position].collectionName)
+                mDatabind.editText.setText(mHistoryAdapter.data[position].collectionName)
             }
         }
     }

@@ -305,7 +305,7 @@ class VideoDetailsHomePageActivity :
                 mDatabind.layoutMenuBar.alpha = slideOffset
                 mDatabind.layoutTopBar.alpha = 1f - slideOffset
                 mDatabind.marqueeView.alpha = 1f - slideOffset
-                mAdapter.setControlAlpha(1f - slideOffset)
+                mAdapter.updateAlpha(1f - slideOffset)
             }
 
             override fun onPanelOpened(panel: View) {
@@ -400,8 +400,8 @@ class VideoDetailsHomePageActivity :
     var noticeShareList = arrayListOf<NoticeShareBean>()
     var commentDialog: TikTokCommentDialog? = null
     var commentWriteDialog: VideoCommentsWriteDialog.Builder? = null
-    val onCommentListener = object : TikTokCommentDialog.OnCommentOperateListener {
-        override fun onVideoSelected(position: Int) {
+    val onCommentListener = object : TikTokCommentDialog.CommentActionListener {
+        override fun onTabChanged(position: Int) {
             val videoDataController = mViewModel
             videoDataController.getSingleVideoDetailsUrl(position)
             if (commentDialog != null) {
@@ -409,7 +409,7 @@ class VideoDetailsHomePageActivity :
             }
         }
 
-        override fun onWriteComment(view: View) {
+        override fun onCommentsClicked(view: View) {
             if (ActivityNavigator.checkLogin(this@VideoDetailsHomePageActivity)) {
                 noticeShareList.clear()
                 val activity = this@VideoDetailsHomePageActivity
@@ -417,7 +417,7 @@ class VideoDetailsHomePageActivity :
                 if (activity.commentWriteDialog == null) {
                     val builder = VideoCommentsWriteDialog.Builder(activity)
                     val listener = CommentDialogListener(activity, activity)
-                    builder.setOnWriteListener(listener)
+                    builder.setListener(listener)
                     activity.commentWriteDialog = builder
                 }
                 val builder = commentWriteDialog
@@ -425,30 +425,30 @@ class VideoDetailsHomePageActivity :
                     // Content, notices and image are reset each time, so an earlier draft is not
                     // shown again.
                     builder.setContent("")
-                    builder.setNoticeList(arrayListOf())
+                    builder.setBloodSugarData(arrayListOf())
                     builder.setImageFile(null)
                     builder.show()
                 }
             }
         }
 
-        override fun onCommentCountChanged(flag: Boolean, count: String) {
+        override fun onLikeChanged(flag: Boolean, count: String) {
             if (ActivityNavigator.checkLogin(this@VideoDetailsHomePageActivity)) {
-                mAdapter.updateCommentCount(currentPosition,
+                mAdapter.updateVote(currentPosition,
                     flag,
                     count)
             }
         }
 
-        override fun onReplyCountChanged(flag: Boolean, count: String) {
+        override fun onFavoriteChanged(flag: Boolean, count: String) {
             if (ActivityNavigator.checkLogin(this@VideoDetailsHomePageActivity)) {
-                mAdapter.updateReplyCount(currentPosition,
+                mAdapter.updateFavorite(currentPosition,
                     flag,
                     count)
             }
         }
 
-        override fun onShare() {
+        override fun onShareClicked() {
             // Login is required to share only when a product is attached.
             if (currentBean.product.productId > 0) {
                 if (ActivityNavigator.checkLogin(this@VideoDetailsHomePageActivity)) {
@@ -555,6 +555,8 @@ class VideoDetailsHomePageActivity :
      */
     var stsInfo = StsInfo()
     var isMenuOpen: Boolean = false
+    var isVoting: Boolean = false //点赞请求进行中（结束时由 CreateObserver6ResetHandler 清除）
+    var pendingAction: Int = 0 //口令内容回来后的操作：101 显示口令，102 短信发送
 
     val onThumbItemClickListener = VideoDetailsItemClickListener(this)
 
@@ -623,8 +625,8 @@ class VideoDetailsHomePageActivity :
                         isEnabledPositioning, currentBean)
 
                     commentDialog = instance
-                    instance.operateListener = null
-                    instance.operateListener = onCommentListener
+                    instance.listener = null
+                    instance.listener = onCommentListener
                     instance.show(supportFragmentManager, "推荐")
                 }
                 R.id.image_collect, R.id.tv_collect_count -> {
@@ -752,7 +754,7 @@ class VideoDetailsHomePageActivity :
                 R.drawable.guide_video_up_down,
                 R.drawable.guide_video_left,
                 R.drawable.guide_video_right)) {
-                mAdapter.setControlAlpha(1f)
+                mAdapter.updateAlpha(1f)
             }
             // Written before the guide is dismissed, so leaving the screen mid-guide still counts
             // as shown.
@@ -1013,7 +1015,7 @@ class VideoDetailsHomePageActivity :
 
         override fun onPageSelected(position: Int, isBottom: Boolean) {
             if (!mDatabind.slidingPaneLayout.isOpen) {
-                mAdapter.setControlAlpha(1f)
+                mAdapter.updateAlpha(1f)
             }
             // 滑动后避免重复播放同一条
             if (currentPosition == position && lastPosition != position) {
@@ -1053,7 +1055,7 @@ class VideoDetailsHomePageActivity :
             if (!mDatabind.slidingPaneLayout.isOpen) {
                 // Controls are dimmed while dragging and restored in onPageSelected. While the
                 // menu is open the slide listener owns the alpha.
-                mAdapter.setControlAlpha(0.5f)
+                mAdapter.updateAlpha(0.5f)
             }
         }
 
@@ -1063,7 +1065,7 @@ class VideoDetailsHomePageActivity :
             if (currentPosition != position || position < 0 || position >= mAdapter.data.size || mAdapter.data.isEmpty()) {
                 return
             }
-            customPlayerView?.resetView()
+            customPlayerView?.clearScreen()
             lastPosition = position
             if (customPlayerView?.isPlaying() == true) {
                 customPlayerView?.pausePlayback()

@@ -36,14 +36,14 @@ class VideoDetailsVP2Activity :
      * recommend request; later pages send 0.
      */
     private var feedId = -1
-    private var sharedId: Int = 0
+    var sharedId: Int = 0
     private var authorId: Int = 0
-    private lateinit var fragmentAdapter: ViewPager2Adapter
+    lateinit var fragmentAdapter: ViewPager2Adapter
     /**
      * Page index in the pager equals the index in this list. The list is handed to the adapter,
      * and pages are added to it later.
      */
-    private val fragments = ArrayList<Fragment>()
+    val fragments = ArrayList<Fragment>()
     //当前Fragment
     val currentVideoFragment: VideoDetailsVPFragment?
         get() {
@@ -275,12 +275,12 @@ class VideoDetailsVP2Activity :
         }
     }
 
-    private var pageChanging: Boolean = false
+    var pageChanging: Boolean = false
         set(value) {
             field = value
         }
 
-    private fun setPagingEnabled(enabled: Boolean) {
+    fun setPagingEnabled(enabled: Boolean) {
         mDatabind.viewPager.isUserInputEnabled = enabled
     }
 

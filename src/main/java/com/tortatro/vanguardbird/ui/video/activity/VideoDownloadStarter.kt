@@ -22,11 +22,11 @@ class VideoDownloadStarter(
         val videoUrl = it.videoUrl ?: ""
         if (!TextUtils.isEmpty(videoUrl)) {
             val builder = DownloadProgressDialog.Builder(activity)
-            builder.setUrl(videoUrl)
+            builder.fileName = videoUrl
             // The dialog may be cancelled, but not by a touch outside it.
             builder.setCancelable(true)
             builder.setCanceledOnTouchOutside(false)
-            builder.setListener(DownloadCallback(activity))
+            builder.listener = DownloadCallback(activity)
             builder.show()
         }
     }

@@ -112,6 +112,8 @@ class VideoGoodsPaySelectDialogActivity :
 
     var hasAddress = false
 
+    var hasPayPassword = false
+
     var shippingAddress = ""
 
     override fun getLayoutId(): Int {

@@ -129,7 +129,7 @@ class VideoRunningTraceActivity : BaseActivity<SportsRunningViewModel, ActivityV
                 // both.
                 if (response.latitudeLongitude.isNotEmpty()) {
                     mMapFragment.pathPoints.addAll(response.latitudeLongitude)
-                    mMapFragment.onPathLoaded(response.latitudeLongitude)
+                    mMapFragment.onPathLoaded(response.latitudeLongitude.toMutableList())
                 }
             })
         }

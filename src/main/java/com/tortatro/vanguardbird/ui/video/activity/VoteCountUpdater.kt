@@ -13,8 +13,8 @@ class VoteCountUpdater(
         // value.
         activity.feedVideoDetail?.run {
             activity.updateVoteStatus(
-                activity.mDatabind.videoPingjiaItemLayout.tvVoteCount,
-                activity.mDatabind.videoPingjiaItemLayout.ivVideoLove,
+                activity.mDatabind.pingjiaItem.tvVoteCount,
+                activity.mDatabind.pingjiaItem.ivVideoLove,
                 result.voteCount > this.voteCount,
                 result.voteCount
             )

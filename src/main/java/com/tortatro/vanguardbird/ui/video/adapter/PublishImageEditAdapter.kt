@@ -41,6 +41,10 @@ class PublishImageEditAdapter(
     var aspectRatioX = 0
     @JvmField
     var aspectRatioY = 0
+    @JvmField
+    var containerWidth = 0
+    @JvmField
+    var containerHeight = 0
 
     var mOnTagGroupClickListener: TagGroupListener? = null
 

@@ -23,12 +23,12 @@ class CommentsWriteListener(
      * Clears the input on every open so text from an earlier comment does not reappear.
      */
     override fun onDialogOpened(dialog: BaseDialog) {
-        fragment.commentWriteDialog?.clearInput()
+        fragment.commentWriteDialog?.setContent("")
     }
 
     override fun onSend(
-        dialog: BaseDialog,
-        rObject: List<f.o.a.c.a>,
+        dialog: BaseDialog?,
+        rObject: List<com.hyl.richeditor.model.ListItem>,
         text: String,
         file: File?,
         dietBloodIdImageId: Pair<ArrayList<Int>, ArrayList<Int>>,
@@ -41,24 +41,17 @@ class CommentsWriteListener(
 
         // 有图片时先上传图片，否则直接发表评论
         file?.let {
-            host.ossViewModel.value.uploadFile(
-                host.getHostActivity(),
+            host.ossViewModel.uploadFile(
+                host.hostActivity(),
                 FolderPrefixMode.COMMENT,
                 file.path,
-                SendCommentChildSuccess(
-                    fragment,
-                    text,
-                    dietBloodIdImageId,
-                    bloodId
-                ),
-                SendCommentChildFailure,
-                SendCommentChildFinished(
-                    fragment
-                ),
+                { fragment.mViewModel.postAddComment(fragment.videoDetails.feedId, text, it.aliyunServicePath, dietBloodIdImageId, bloodId) },
+                null,
+                { fragment.showToast("发送失败,图片上传失败") },
                 false
             )
         } ?: (fragment.mViewModel as VideoDetailViewModel).postAddComment(
-            host.currentVideo.feedId,
+            host.videoDetails.feedId,
             text,
             "",
             dietBloodIdImageId,
@@ -68,16 +61,15 @@ class CommentsWriteListener(
 
     override fun onCoverClicked(view: ImageView) {
         // isUploadAllowed stays false until something else sets it again.
-        fragment.isUploadAllowed = false
+        fragment.isSelectingMediaForPost = false
         val host = fragment
         // Allows one image and no camera. Passing selectedMedia keeps the earlier pick
         // preselected.
         fragment.hostActivity
-            .openGallery2(maxCount = 1,
-                isCamera = false,
-                selectList = host.selectedMedia,
-                selectionMode = 1,
-                result = OnSelectUpImgCallback(host)
+            .openGallery2(maxSelectNum = 1,
+                isDisplayCamera = false,
+                selectedList = host.selectedMedia,
+                onResult = OnSelectUpImgCallback(host)
             )
     }
 

@@ -2,6 +2,7 @@ package com.tortatro.vanguardbird.ui.video.fragment
 
 import android.content.Intent
 import android.net.Uri
+import app.util.log.copyToClipboard
 import com.weibo.ssosdk.MfpBuilder
 import com.tortatro.vanguardbird.ui.common.mvvm.CopyPasswordContentBean
 
@@ -11,9 +12,9 @@ class CopyPasswordObserver(
     override fun invoke(it: CopyPasswordContentBean) {
         // shareAction decides where the token goes. 7 copies it, 9 opens an SMS composer with it
         // as the body, and other values do nothing.
-        when (fragment.shareAction) {
+        when (fragment.pageRequestCount) {
             7 -> {
-                fragment.copyText(it.token)
+                fragment.hostActivity().copyToClipboard(it.token)
             }
             8 -> {
                 MfpBuilder.D(it.token)
@@ -23,7 +24,7 @@ class CopyPasswordObserver(
                     data = Uri.parse("smsto:${""}")
                     putExtra("sms_body", it.token)
                 }
-                fragment.hostContext().startActivity(intent)
+                fragment.hostActivity().startActivity(intent)
 
             }
             else -> {}

@@ -13,7 +13,7 @@ internal class FeedStatusChangeHandler(
     override fun invoke(change: FeedStatusChangeBean) {
         fragment.currentVideo?.apply {
             feedStatus = change.status
-            fragment.mViewModel.userOperationLiveData.postValue(UserOperationBean(change.status,feedId))
+            fragment.eventViewModel.userOperationData.postValue(UserOperationBean(change.status,feedId))
             // This closes the whole activity, not only this fragment.
             if (change.status==5) { //5表示已删除
                 fragment. showToast("作品已删除")

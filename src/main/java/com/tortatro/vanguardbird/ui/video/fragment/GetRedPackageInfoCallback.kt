@@ -16,7 +16,7 @@ class GetRedPackageInfoCallback
             null
         )
         ((fragment.mDatabind as FragmentVideoDetailsRecommendRvBinding).redPackView as RedPackageView).setCountDownTimerListener(
-            fragment.RedPackCountDownListener(redPack)
+            fragment.RedPacketClickListener(redPack)
         )
         ((fragment.mDatabind as FragmentVideoDetailsRecommendRvBinding).redPackView as RedPackageView).setData(redPack)
     }

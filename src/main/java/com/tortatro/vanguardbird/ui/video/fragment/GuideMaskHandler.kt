@@ -18,6 +18,6 @@ internal class GuideMaskHandler(
                 (fragment.mDatabind as FragmentVideoDetailsRecommendRvBinding).slidingPaneLayout.closePane()
             }
         }
-        (fragment.mDatabind as FragmentVideoDetailsRecommendRvBinding).maskView.showNext()
+        ((fragment.mDatabind as FragmentVideoDetailsRecommendRvBinding).maskView as GuideMaskView).showNext()
     }
 }

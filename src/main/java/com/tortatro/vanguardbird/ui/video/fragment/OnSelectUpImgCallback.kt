@@ -7,6 +7,6 @@ class OnSelectUpImgCallback
     (List<LocalMedia>) -> Unit {
     // Passes the gallery result, which may be empty, to handleSelectedMedia unchanged.
     override fun invoke(result: List<LocalMedia>): Unit {
-        this@OnSelectUpImgCallback.fragment.handleSelectedMedia(result)
+        this@OnSelectUpImgCallback.fragment.onPictureSelectorResult(result)
     }
 }

@@ -9,6 +9,6 @@ internal class SelectedMediaHandler(
     private val fragment: VideoDetailsRecommendRvFragment,
 ) : (List<LocalMedia>) -> Unit {
     override fun invoke(result: List<LocalMedia>) {
-        fragment.handleSelectedMedia(result)
+        fragment.onPictureSelectorResult(result)
     }
 }

@@ -7,11 +7,11 @@ class SharedCountObserver(
 ) : (SharedCountBean) -> Unit {
     override fun invoke(it: SharedCountBean) {
         // The count is posted on so other observers of the view model see it.
-        fragment.mViewModel.sharedCountLiveData.postValue(it)
-        fragment.selectedVideo?.run {
+        fragment.eventViewModel.sharedCountData.postValue(it)
+        fragment.currentVideo?.run {
             shareCount = it.forwardCount
         }
         // This updates the row at playingIndex, the position of the video now playing.
-        fragment.recommendAdapter().updateForwardCount(fragment.playingIndex, it.forwardCount)
+        fragment.mAdapter.updateShareCount(fragment.selectedPosition, it.forwardCount)
     }
 }

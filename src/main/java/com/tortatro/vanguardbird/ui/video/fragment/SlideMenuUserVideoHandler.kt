@@ -1,7 +1,6 @@
 package com.tortatro.vanguardbird.ui.video.fragment
 
 import android.os.Handler
-import app.base.core.ui.video.fragment.PostScrollRunnable
 import com.tortatro.vanguardbird.ui.video.mvvm.database.SlideMenuUserVideoDataBean
 import com.tortatro.vanguardbird.viewmodel.setLoadMoreState
 
@@ -33,12 +32,12 @@ internal class SlideMenuUserVideoHandler(
                 val videoIndex = fragment.mAdapter.data.indexOf(fragment.mThumbAdapter.data[foundIndex])
                 with(fragment) {
                     pendingScrollPosition = videoIndex
-                    currentVideo = videoAdapter.data[videoIndex]
-                    thumbnailAdapter.selectedIndex = videoIndex
-                    thumbnailAdapter.notifyDataSetChanged()
+                    currentVideo = mAdapter.data[videoIndex]
+                    mThumbAdapter.selectedPosition = videoIndex
+                    mThumbAdapter.notifyDataSetChanged()
                     // Posting makes the scroll run after this callback returns, once the adapters
                     // hold the new list.
-                    Handler().post(PostScrollRunnable(this, pendingScrollPosition))
+                    Handler().post { mDatabind.appBarMain.relativeLayout.setCurrentItem(pendingScrollPosition, false) }
                 }
             }
             with(fragment){
@@ -54,7 +53,7 @@ internal class SlideMenuUserVideoHandler(
                     fragment.videoListType=bean.currentPage
                     fragment.mThumbAdapter.addData(0, bean.videos)
                     fragment.loadedPage = bean.paging.previousPage
-                    fragment.mAdapter.insertVideos(0, bean.videos)
+                    fragment.mAdapter.insertItems(0, bean.videos)
                 }
             } else {
                 // Load-more appends at the current end of videoAdapter. An empty page leaves
@@ -62,15 +61,15 @@ internal class SlideMenuUserVideoHandler(
                 if (bean.videos.isNotEmpty()) {
                     with(fragment){
                         noMoreData = bean.paging.isEnd
-                        thumbnailAdapter.addData(bean.videos)
-                        val startPosition = videoAdapter.data.size
-                        videoAdapter.insertVideos(startPosition, bean.videos)
+                        mThumbAdapter.addData(bean.videos)
+                        val startPosition = mAdapter.data.size
+                        mAdapter.insertItems(startPosition, bean.videos)
                     }
                 }
             }
         }
         // This runs on every branch, including empty pages, so the refresh layout is updated even
         // when nothing was added.
-        fragment.setLoadMoreState(fragment.mDatabind.navHeaderThumbnail.refreshLayout)
+        fragment.setLoadMoreState(fragment.mDatabind.navHeaderThumbnail.menuRefreshLayout)
     }
 }

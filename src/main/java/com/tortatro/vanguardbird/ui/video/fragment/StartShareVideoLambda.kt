@@ -13,15 +13,15 @@ class StartShareVideoLambda(private val fragment: VideoDetailsVPHomePageFragment
             }
             7 -> {
                 fragment.pageRequestCount = 7
-                fragment.mainViewModel.value.getCopyPasswordContent(1, bean.feedId)
+                fragment.mainViewModel.getCopyPasswordContent(1, bean.feedId)
             }
             8 -> {
                 fragment.pageRequestCount = 8
-                fragment.mainViewModel.value.getCopyPasswordContent(1, bean.feedId)
+                fragment.mainViewModel.getCopyPasswordContent(1, bean.feedId)
             }
             9 -> {
                 fragment.pageRequestCount = 9
-                fragment.mainViewModel.value.getCopyPasswordContent(1, bean.feedId)
+                fragment.mainViewModel.getCopyPasswordContent(1, bean.feedId)
             }
             else -> {
             }

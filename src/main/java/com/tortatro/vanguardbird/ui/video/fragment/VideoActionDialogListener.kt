@@ -19,12 +19,10 @@ internal class VideoActionDialogListener(
             // PictureSelectorResultHandler reads this flag to publish the selection instead of
             // attaching it to a comment.
             fragment.isSelectingMediaForPost = true
-            openGallery2(
-                fragment.mActivity,
-                cameraInterceptor = CameraInterceptor(),
-                singleCropEnabled = false,
-                maxSelectableCount = 9,
-                minSelectableCount = 1,
+            fragment.mActivity.openGallery2(
+                listener = CameraInterceptor(),
+                isCrop = false,
+                maxSelectNum = 9,
                 onResult = SelectedMediaHandler(fragment),
             )
         }

@@ -26,7 +26,7 @@ import app.video.listener2.RecommendShareListener
 import app.video.listener2.VideoDetailPreparedListener
 import app.video.listener2.VideoDetailsRecommendChildClickListener
 import app.video.listener2.VideoDetailsRecommendCompletionListener
-import app.base.core.ui.video.listener.VideoDetailsRecommendErrorListener
+import app.video.listener2.VideoDetailsRecommendErrorListener
 import app.video.listener2.VideoPlayerTouchListener
 import app.util.ActivityNavigator
 import app.util.LogUtils2 as LogUtil
@@ -120,6 +120,7 @@ class VideoDetailsRecommendRvFragment : BaseFragment<VideoDetailViewModel, Fragm
     override val mainViewModel by viewModels<MainViewModel>()
     val menuItems: MutableList<KeyValuePairBean> = ArrayList()
     var selectedMedia: MutableList<LocalMedia> = ArrayList()
+    var isSelectingMediaForPost = false
     var isEnd = false
     var noticeShareList: ArrayList<NoticeShareBean> = ArrayList()
     override val ossViewModel by viewModels<OSSViewModel>()
@@ -709,6 +710,7 @@ class VideoDetailsRecommendRvFragment : BaseFragment<VideoDetailViewModel, Fragm
     var isPageVisible = false
 
     var isFirstLoad = true
+    var isInitialLoad = true
 
     var isViewReleased = false
 
@@ -1120,7 +1122,7 @@ class VideoDetailsRecommendRvFragment : BaseFragment<VideoDetailViewModel, Fragm
             }
 
             commentWriteDialog?.let {
-                it.release()
+                it.dismiss()
                 commentWriteDialog = null
             }
 

@@ -26,6 +26,6 @@ class VideoDetailsRecommendRvFragmentCreateObserver10_1(private val fragment: Vi
         // With no stored userInfo an empty UserInfo is used, so the own-video check compares
         // against its default userID.
         val userInfo: UserInfo = if (TextUtils.isEmpty(userStr)) UserInfo() else Gson().fromJson(userStr, UserInfo::class.java)
-        fragment.updateAuthorInfo(userInfo.userID == it.author.userId, it.author.userId, it.feedId, fragment.pageType)
+        fragment.requestSlideMenuVideos(userInfo.userID == it.author.userId, it.author.userId, it.feedId, fragment.pageType)
     }
 }

@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.ui.video.fragment
 
+import com.tortatro.vanguardbird.widget.GuideMaskView
 import app.video.listener2.RecommendScrollRunnable
 import app.util.MmkvStore
 import com.tortatro.vanguardbird.R
@@ -39,7 +40,7 @@ class VideoDetailsRecommendRvFragmentCreateObserver1_1(private val fragment: Vid
                 fragment.mThumbAdapter.selectedPosition = indexToScroll
                 fragment.mThumbAdapter.notifyDataSetChanged()
                 fragment.currentPosition = indexToScroll
-                fragment.previousPosition = -1  //  重置之前的位置
+                fragment.playingPosition = -1  //  重置之前的位置
                 fragment.mDatabind.appBarMainVideo.recyclerView.scrollToPosition(indexToScroll)
                 // scrollToPosition only jumps. The posted runnable runs later on the view's queue
                 // with the same index.
@@ -52,7 +53,7 @@ class VideoDetailsRecommendRvFragmentCreateObserver1_1(private val fragment: Vid
 
             fragment.isEnd = it.paging.isEnd
             fragment
-                .mDatabind.worksCountText.text = "作品 %s".format(it.workNum)
+                .mDatabind.layoutMenuTitle.text = "作品 %s".format(it.workNum)
             //  如果还有更多数据，并且当前位置时列表的最后一个则再获取数据
             if (!fragment.isEnd && fragment.mAdapter.data.isNotEmpty() && fragment.currentPosition == fragment.mAdapter.itemCount - 1) {
                 fragment.loadVideos(false)
@@ -62,9 +63,9 @@ class VideoDetailsRecommendRvFragmentCreateObserver1_1(private val fragment: Vid
             if (!MmkvStore.getBoolean("guide_video_mask", true)) {
                 return
             }
-            fragment.mDatabind.guideMaskView.show(
+            (fragment.mDatabind.maskView as GuideMaskView).show(
                 intArrayOf(R.drawable.guide_video_up_down, R.drawable.guide_video_left, R.drawable.guide_video_right),
-                VideoDetailsRecommendRvFragmentShowGuideMask1(fragment)
+                GuideMaskHandler(fragment)
             )
             MmkvStore.put("guide_video_mask", false)
         } else if (fragment.isRefreshing && it.videos.isNotEmpty()) {

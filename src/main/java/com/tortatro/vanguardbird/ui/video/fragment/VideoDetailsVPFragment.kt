@@ -53,17 +53,17 @@ import com.tortatro.vanguardbird.widget.dialog.VideoSmallGoalDialog
 import com.tortatro.vanguardbird.widget.video.CustomAliVideoPlayerView
 import com.tortatro.vanguardbird.widget.video.VideoControlView
 
-import ext.display.screen.size.ScreenSize
-import ext.json.core.JsonMapper
-import ext.rich.text.model.RObject
+import app.util.DensityUtils
+import com.google.gson.Gson as JsonMapper
+import com.hyl.richeditor.model.ListItem as RObject
 import app.init.SingleClickAspect
 import app.util.LogUtils2 as LogUtil
 import app.util.ActivityNavigator as LoginChecker
-import ext.vanguard.core.util.MediaPicker
-import ext.vanguard.core.util.ProduceVideoStarter
+import com.tortatro.vanguardbird.util.picture.openGallery2
+import com.tortatro.vanguardbird.util.SharedUtil
 import app.util.MmkvStore as SpCache
 import app.util.UserManager as UserInfoHolder
-import ext.vanguard.core.util.VideoPlayerManager
+import app.ui.listener.CountDownTimer2 as VideoPlayerManager
 import app.image.ImageLoader
 
 import java.io.File
@@ -102,30 +102,29 @@ class VideoDetailsVPFragment : BaseFragment<VideoDetailViewModel, FragmentVideoV
         if (commentWriteBuilder == null) {
             commentWriteBuilder =
                 VideoCommentsWriteDialog.Builder(mActivity).apply {
-                    setOnCommentListener(object : VideoCommentsWriteDialog.Builder.OnCommentListener {
-                        override fun onCancel(dialog: BaseDialog) {
+                    setListener(object : VideoCommentsWriteDialog.Builder.CommentListener {
+                        override fun onDialogOpened(dialog: BaseDialog) {
                             commentWriteBuilder?.dismiss()
                         }
 
                         override fun onSend(
-                            dialog: BaseDialog,
+                            dialog: BaseDialog?,
                             rObject: List<RObject>,
                             text: String,
                             file: File?,
-                            pair: Pair<ArrayList<Int>, ArrayList<Int>>?
+                            pair: Pair<ArrayList<Int>, ArrayList<Int>>, bloodId: List<Int>
                         ) {
                             // With an image the upload is started here and no comment text is
                             // posted. Text is posted only when there is no file.
                             if (file != null) {
                                 ossViewModel.uploadFile(
-                                    mActivity,
+                                    requireActivity(),
                                     FolderPrefixMode.COMMENT,
                                     file.path,
                                     { },
                                     { },
                                     { },
-                                    false,
-                                    showLoading = false
+                                    false
                                 )
                             } else {
                                 currentVideo?.let {
@@ -133,27 +132,26 @@ class VideoDetailsVPFragment : BaseFragment<VideoDetailViewModel, FragmentVideoV
                                         it.feedId,
                                         text,
                                         "",
-                                        pair ?: Pair(ArrayList(), ArrayList())
+                                        pair ?: Pair(ArrayList(), ArrayList()), bloodId
                                     )
                                 }
                             }
                         }
 
-                        override fun onAtUser(view: ImageView) {
+                        override fun onUploadClicked(view: ImageView) {
                             val activity: Activity = mActivity
                             val intent = Intent(activity, NoticeAlterActivity::class.java)
                             intent.putParcelableArrayListExtra("LISTID", noticeShareList)
                             activity.startActivity(intent)
                         }
 
-                        override fun onPickImage(view: ImageView) {
+                        override fun onCoverClicked(view: ImageView) {
                             // Clearing this flag routes the gallery result to the comment image
                             // branch of onActivityResult.
                             isPublishingVideo = false
-                            MediaPicker.openGallery(
-                                mActivity,
-                                localMediaList,
-                                false,
+                            mActivity.openGallery2(
+                                selectedList = localMediaList,
+                                isWithSelectVideoImage = false,
                                 requestCode = 188
                             )
                         }
@@ -193,7 +191,7 @@ class VideoDetailsVPFragment : BaseFragment<VideoDetailViewModel, FragmentVideoV
         }
         //判断viewPager的页面切换
         if (currentIndex > -1 && mDatabind.slidingPane.isOpen) {
-            videoPlayerView?.apply {
+            videoPlayerView?.aliPlayer?.apply {
                 if (isPlaying()) {
                     pause()
                 }
@@ -219,7 +217,7 @@ class VideoDetailsVPFragment : BaseFragment<VideoDetailViewModel, FragmentVideoV
     }
 
     fun reportPlayDuration() {
-        videoPlayerView?.apply {
+        videoPlayerView?.aliPlayer?.apply {
             if (isPlaying()) {
                 pause()
             }
@@ -275,7 +273,7 @@ class VideoDetailsVPFragment : BaseFragment<VideoDetailViewModel, FragmentVideoV
             (videoPlayerView?.parent as ViewGroup).removeView(videoPlayerView)
         }
         if (videoPlayerView != null) {
-            videoPlayerView?.release()
+            videoPlayerView?.aliPlayer?.release()
             videoPlayerView = null
         }
         if (playerContainer != null) {
@@ -283,13 +281,13 @@ class VideoDetailsVPFragment : BaseFragment<VideoDetailViewModel, FragmentVideoV
             if (playerContainer?.getChildAt(0) is CustomAliVideoPlayerView) {
                 val birdVideoPlayer =
                     playerContainer?.getChildAt(0) as CustomAliVideoPlayerView
-                birdVideoPlayer.stop()
-                birdVideoPlayer.release()
+                birdVideoPlayer.aliPlayer.stop()
+                birdVideoPlayer.aliPlayer.release()
             }
             playerContainer = null
         }
         // The callback is unregistered before super, while mDatabind is still usable.
-        mDatabind.layoutPager.viewPager.apply {
+        mDatabind.appBarMain.relativeLayout.apply {
             unregisterOnPageChangeCallback(mOnPageChangeCallback)
         }
         super.onDestroyView()
@@ -302,13 +300,13 @@ class VideoDetailsVPFragment : BaseFragment<VideoDetailViewModel, FragmentVideoV
         // Both the manager and any player found in the container are paused.
         videoPlayerManager?.pause()
         LogUtil.i("停止播放 onPause-:$curPosition")
-        videoPlayerView?.apply {
+        videoPlayerView?.aliPlayer?.apply {
             pause()
         }
         if (playerContainer != null && playerContainer?.getChildAt(0) is CustomAliVideoPlayerView) {
             val birdVideoPlayer =
                 playerContainer?.getChildAt(0) as CustomAliVideoPlayerView
-            birdVideoPlayer.pause()
+            birdVideoPlayer.aliPlayer.pause()
         }
     }
 
@@ -319,7 +317,7 @@ class VideoDetailsVPFragment : BaseFragment<VideoDetailViewModel, FragmentVideoV
         // needsRefresh is set by onFragmentVisible. When it is set playback starts, otherwise the
         // player is only prepared. The flag is cleared on every resume.
         if (needsRefresh) {
-            videoPlayerView?.start()
+            videoPlayerView?.aliPlayer?.start()
         } else {
             videoPlayerView?.apply {
                 aliyunRenderView?.aliPlayer?.prepare()
@@ -368,18 +366,18 @@ class VideoDetailsVPFragment : BaseFragment<VideoDetailViewModel, FragmentVideoV
         if (videoPlayerManager == null) {
             videoPlayerManager = VideoPlayerManager()
         }
-        videoPlayerManager?.listener = { }
+        videoPlayerManager?.listener = null
 
         //初始化接口
         mDatabind.videoControl.setOnControlClickListener(controlClickListener)
 
         with(mDatabind) {
-            val screenWidth = ScreenSize.screenWidth
+            val screenWidth = DensityUtils.getScreenWidth(mActivity)
             // Integer division truncates, so the drawer width is rounded down to whole pixels.
             val drawerWidth =
                 screenWidth / 5 // 侧边栏宽度为屏幕宽度的五分之一
             val aspectRatio =
-                screenWidth * 1.0f / ScreenSize.screenHeight * 1.0f // 屏幕宽高比
+                screenWidth * 1.0f / DensityUtils.getScreenHeight(mActivity) * 1.0f // 屏幕宽高比
             val drawerHeight =
                 (screenWidth - drawerWidth) / aspectRatio // 根据剩余宽度和宽高比计算高度
 
@@ -389,22 +387,22 @@ class VideoDetailsVPFragment : BaseFragment<VideoDetailViewModel, FragmentVideoV
             slidingPane.sliderFadeColor = 0
             slidingPane.setPanelSlideListener(onMenuSlidePanelListener)
 
-            imageHeadMine.setOnClickListener(this@VideoDetailsVPFragment)
-            imageAddFollow.setOnClickListener(this@VideoDetailsVPFragment)
-            imageComment.setOnClickListener(this@VideoDetailsVPFragment)
-            includeSmallTarget.appBarMain
+            imageTwo.setOnClickListener(this@VideoDetailsVPFragment)
+            tagText.setOnClickListener(this@VideoDetailsVPFragment)
+            cardView.setOnClickListener(this@VideoDetailsVPFragment)
+            includeSmallTarget.root
                 .setOnClickListener(this@VideoDetailsVPFragment)
-            imageOne.setOnClickListener(this@VideoDetailsVPFragment)
+            imageThree.setOnClickListener(this@VideoDetailsVPFragment)
 
             // The pager starts with the single passed-in video. Further items arrive through the
             // slide-menu list requests.
             currentVideo?.let {
                 mAdapter.setList(mutableListOf(it))
             }
-            layoutPager.viewPager.adapter = mAdapter
-            layoutPager.viewPager.orientation = ViewPager2.ORIENTATION_VERTICAL
-            layoutPager.viewPager.registerOnPageChangeCallback(mOnPageChangeCallback)
-            val mRecyclerView = layoutPager.viewPager.getChildAt(0)
+            appBarMain.relativeLayout.adapter = mAdapter
+            appBarMain.relativeLayout.orientation = ViewPager2.ORIENTATION_VERTICAL
+            appBarMain.relativeLayout.registerOnPageChangeCallback(mOnPageChangeCallback)
+            val mRecyclerView = appBarMain.relativeLayout.getChildAt(0)
             (mRecyclerView as RecyclerView).addOnScrollListener(object :
                 RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -445,7 +443,7 @@ class VideoDetailsVPFragment : BaseFragment<VideoDetailViewModel, FragmentVideoV
             // After the first page, every settle of the pager goes through here. That includes
             // drags that return to the same page.
             if (state == ViewPager2.SCROLL_STATE_IDLE && isFirstPageSelected) { // 确保 ViewPager2 处于稳定状态
-                onVideoPageSelected(mDatabind.layoutPager.viewPager.currentItem)
+                onVideoPageSelected(mDatabind.appBarMain.relativeLayout.currentItem)
             }
         }
 
@@ -457,7 +455,7 @@ class VideoDetailsVPFragment : BaseFragment<VideoDetailViewModel, FragmentVideoV
             // open.
             if (viewMode != 0 && mDatabind.slidingPane.isOpen) {
                 with(mThumbAdapter) {
-                    this.position = position
+                    this.selectedPosition = position
                     notifyDataSetChanged()
                 }
                 mDatabind.navHeaderThumbnail.rvThumb.let {
@@ -475,7 +473,7 @@ class VideoDetailsVPFragment : BaseFragment<VideoDetailViewModel, FragmentVideoV
             // The first selection is handled directly here. Later selections are handled by the
             // idle-state callback, which only runs once this flag is set.
             if (!isFirstPageSelected) { // 首次选中时执行并标记为已选中
-                onVideoPageSelected(mDatabind.layoutPager.viewPager.currentItem)
+                onVideoPageSelected(mDatabind.appBarMain.relativeLayout.currentItem)
                 isFirstPageSelected = true
             }
             if (mDatabind.slidingPane.isOpen) {
@@ -513,7 +511,7 @@ class VideoDetailsVPFragment : BaseFragment<VideoDetailViewModel, FragmentVideoV
             //抽屉布局 侧边栏
             mDatabind.navHeaderThumbnail.menuLayout.let {
                 val f = it.measuredWidth.toFloat()
-                val scale = (f / ScreenSize.screenWidth)
+                val scale = (f / DensityUtils.getScreenWidth(mActivity))
                 // The drawer slides in from its own width. At offset 0 it is shifted fully off by
                 // f, and at offset 1 it is at rest.
                 it.translationX = f * (1 - slideOffset)
@@ -532,9 +530,9 @@ class VideoDetailsVPFragment : BaseFragment<VideoDetailViewModel, FragmentVideoV
                 mDatabind.videoControl.alpha = 1 - slideOffset // 设置界面透明度
                 mDatabind.relativeLayout.alpha = slideOffset
                 mDatabind.frameLayout.alpha = 1 - slideOffset // 设置界面透明度
-                mDatabind.imageComment.alpha = 1 - slideOffset
-                mDatabind.includeSmallTarget.appBarMain.alpha = 1 - slideOffset
-                mDatabind.barrageView.alpha = 1 - slideOffset
+                mDatabind.cardView.alpha = 1 - slideOffset
+                mDatabind.includeSmallTarget.root.alpha = 1 - slideOffset
+                mDatabind.danmakuView.alpha = 1 - slideOffset
             }
             LogUtil.i("onPanel  Slide 当前滑动距离 [${slideOffset}]   [$panel]")
         }
@@ -548,12 +546,12 @@ class VideoDetailsVPFragment : BaseFragment<VideoDetailViewModel, FragmentVideoV
             videoPlayerView?.setCirclePlay(false)
             mDatabind.relativeLayout.visibility = View.VISIBLE
             mDatabind.frameLayout.visibility = View.INVISIBLE
-            mDatabind.imageComment.visibility = View.INVISIBLE
+            mDatabind.cardView.visibility = View.INVISIBLE
             mDatabind.videoControl.visibility = View.GONE
-            mDatabind.includeSmallTarget.appBarMain.visibility = View.INVISIBLE
+            mDatabind.includeSmallTarget.root.visibility = View.INVISIBLE
             setPagerInputEnabled(true)
             (mActivity as VideoDetailsVP2Activity).apply {
-                setStatusBar(false)
+                setPagingEnabled(false)
                 pageChanging = true
             }
             // The author's list is fetched on open only in viewMode 0, seeded with the current
@@ -576,26 +574,26 @@ class VideoDetailsVPFragment : BaseFragment<VideoDetailViewModel, FragmentVideoV
             videoPlayerView?.setCirclePlay(true)
             mDatabind.relativeLayout.visibility = View.GONE
             mDatabind.frameLayout.visibility = View.VISIBLE
-            mDatabind.imageComment.visibility = View.VISIBLE
+            mDatabind.cardView.visibility = View.VISIBLE
             mDatabind.videoControl.visibility = View.VISIBLE
             // The small-target bar is shown only for a positive targetId. A missing video counts
             // as 0.
             val targetId = currentVideo?.targetId ?: 0
             if (targetId > 0) {
-                mDatabind.includeSmallTarget.appBarMain.visibility = View.VISIBLE
+                mDatabind.includeSmallTarget.root.visibility = View.VISIBLE
             } else {
-                mDatabind.includeSmallTarget.appBarMain.visibility = View.INVISIBLE
+                mDatabind.includeSmallTarget.root.visibility = View.INVISIBLE
             }
             setPagerInputEnabled(false)
             (mActivity as VideoDetailsVP2Activity).apply {
-                setStatusBar(true)
+                setPagingEnabled(true)
                 pageChanging = false
             }
         }
     }
 
     fun setPagerInputEnabled(isEnabled: Boolean) {
-        mDatabind.layoutPager.viewPager.isUserInputEnabled = isEnabled
+        mDatabind.appBarMain.relativeLayout.isUserInputEnabled = isEnabled
     }
 
     var viewMode = 0
@@ -615,11 +613,11 @@ class VideoDetailsVPFragment : BaseFragment<VideoDetailViewModel, FragmentVideoV
     val itemClickListener = OnItemClickListener { _, _, position ->
         if (viewMode != 1) {
             mThumbAdapter.apply {
-                this.position = position
+                this.selectedPosition = position
                 notifyDataSetChanged()
             }
         }
-        mDatabind.layoutPager.viewPager.setCurrentItem(position, false)
+        mDatabind.appBarMain.relativeLayout.setCurrentItem(position, false)
         // Closing the pane re-disables pager swiping through onPanelClosed.
         mDatabind.slidingPane.closePane()
     }
@@ -629,16 +627,16 @@ class VideoDetailsVPFragment : BaseFragment<VideoDetailViewModel, FragmentVideoV
             //获取红包
             mViewModel.getRedPackageInfo(currentVideo.feedId)
 
-            mDatabind.videoControl.setVideoInfo(
+            mDatabind.videoControl.bind(
                 0,
-                this.currentVideo
+                currentVideo
             )
             // The viewer's own videos get their own label regardless of sex.
             if (UserInfoHolder.getUser().userID == currentVideo.author.userId) {
-                mDatabind.navHeaderThumbnail.tvAuthorName.text = "您的作品"
+                mDatabind.navHeaderThumbnail.tvWorks.text = "您的作品"
             } else {
                 // sex 0 picks the first label, and any other value picks the second.
-                mDatabind.navHeaderThumbnail.tvAuthorName.text = if (currentVideo.author.sex == 0) {
+                mDatabind.navHeaderThumbnail.tvWorks.text = if (currentVideo.author.sex == 0) {
                     "他的作品"
                 } else {
                     "她的作品"
@@ -648,44 +646,44 @@ class VideoDetailsVPFragment : BaseFragment<VideoDetailViewModel, FragmentVideoV
             ImageLoader.loadImage(
                 mActivity,
                 currentVideo.author.avatarUrl,
-                mDatabind.imageHead,
+                mDatabind.imageOne,
                 R.drawable.ic_default_avatar,
                 R.drawable.ic_default_avatar
             )
-            mDatabind.imageThree.text = currentVideo.author.username
+            mDatabind.textOne.text = currentVideo.author.username
             //自己隐藏关注
             if (currentVideo.author.userId == UserInfoHolder.getUser().userID) {
-                mDatabind.imageAddFollow.visibility = View.INVISIBLE
+                mDatabind.tagText.visibility = View.INVISIBLE
             } else {
-                mDatabind.imageAddFollow.visibility = View.VISIBLE
+                mDatabind.tagText.visibility = View.VISIBLE
             }
             // followStatus 0 and 1 leave the box unchecked. Any other value is shown as checked.
             if (currentVideo.followStatus == 0) {
-                mDatabind.imageAddFollow.isChecked = false
-                mDatabind.imageAddFollow.text = "关注"
+                mDatabind.tagText.isChecked = false
+                mDatabind.tagText.text = "关注"
             } else if (currentVideo.followStatus == 1) {
-                mDatabind.imageAddFollow.isChecked = false
-                mDatabind.imageAddFollow.text = "已关注"
+                mDatabind.tagText.isChecked = false
+                mDatabind.tagText.text = "已关注"
             } else {
-                mDatabind.imageAddFollow.isChecked = true
-                mDatabind.imageAddFollow.text = "相互关注"
+                mDatabind.tagText.isChecked = true
+                mDatabind.tagText.text = "相互关注"
             }
 
             ImageLoader.loadImage(
                 mActivity,
                 UserInfoHolder.getUser().avatar,
-                mDatabind.imageHeadMine,
+                mDatabind.imageTwo,
                 R.drawable.ic_default_avatar,
                 R.drawable.ic_default_avatar
             )
 
             // The barrage is cleared and reset before the new list is set, so messages of the
             // previous video do not carry over.
-            mDatabind.barrageView.apply {
-                clear()
+            mDatabind.danmakuView.apply {
+                removeAllViews()
                 reset()
                 setMessagesList(currentVideo.bulletComments)
-                start()
+                startScrolling()
             }
 
             val isQuestionnaire: Boolean = currentVideo.questionId > 0
@@ -714,13 +712,13 @@ class VideoDetailsVPFragment : BaseFragment<VideoDetailViewModel, FragmentVideoV
                 addOnTabSelectedListener(tabSelectedListener)
             }
             if (mDatabind.slidingPane.isOpen) {
-                mDatabind.includeSmallTarget.appBarMain.visibility = View.INVISIBLE
+                mDatabind.includeSmallTarget.root.visibility = View.INVISIBLE
             } else {
                 val targetId = this.currentVideo?.targetId ?: 0
                 if (targetId > 0) {
-                    mDatabind.includeSmallTarget.appBarMain.visibility = View.VISIBLE
+                    mDatabind.includeSmallTarget.root.visibility = View.VISIBLE
                 } else {
-                    mDatabind.includeSmallTarget.appBarMain.visibility = View.INVISIBLE
+                    mDatabind.includeSmallTarget.root.visibility = View.INVISIBLE
                 }
             }
 
@@ -740,22 +738,22 @@ class VideoDetailsVPFragment : BaseFragment<VideoDetailViewModel, FragmentVideoV
             }
             val builder = AuditStatusDialog.Builder(mActivity)
             if (feedStatus == 4 && currentVideo.soldOutCause?.isNotEmpty() == true) {
-                builder.setStatus(feedStatus, currentVideo.soldOutCause ?: "")
+                builder.showAuditStatus(feedStatus, currentVideo.soldOutCause ?: "")
             } else if (feedStatus == 3) {
-                builder.setStatus(feedStatus, currentVideo.failReason ?: "")
+                builder.showAuditStatus(feedStatus, currentVideo.failReason ?: "")
             } else {
-                builder.setStatus(feedStatus, "")
+                builder.showAuditStatus(feedStatus, "")
             }
-            builder.autoDismiss = true
+            builder.dismissAfterClick = true
             // Only a failed audit (status 3) can be dismissed by back or outside touch.
             builder.setCancelable(feedStatus == 3)
             builder.setCanceledOnTouchOutside(feedStatus == 3)
-            builder.setOnAuditListener(object :
-                AuditStatusDialog.Builder.AuditStatusDialogAction {
-                override fun okAction() {
+            builder.setListener(object :
+                app.ui.dialog.ConfirmCancelListener {
+                override fun onConfirm(dialog: BaseDialog) {
                 }
 
-                override fun reEdit() {
+                override fun onCancel(dialog: BaseDialog) {
                 }
             })
             builder.show()
@@ -816,7 +814,7 @@ class VideoDetailsVPFragment : BaseFragment<VideoDetailViewModel, FragmentVideoV
         // 观察用户关注状态变化
         userHomeViewModel.userFollowStatusResult.observe(viewLifecycleOwner, {})
 
-        sharedViewModel.appEvent.observe(this, {})
+        eventViewModel.collectChangeEvent.observe(this, {})
         mViewModel.mCommentBean.observe(viewLifecycleOwner, {})
         realNameViewModel.getAuthResult.observe(viewLifecycleOwner, {})
 
@@ -824,7 +822,7 @@ class VideoDetailsVPFragment : BaseFragment<VideoDetailViewModel, FragmentVideoV
         //红包
         mViewModel.redPackageResult.observe(viewLifecycleOwner, {})
         mViewModel.resultRedPacketReceive.observe(viewLifecycleOwner, {})
-        sharedViewModel.unPeekEvent.observe(viewLifecycleOwner, {})
+        eventViewModel.deleteFeedEvent.observe(viewLifecycleOwner, {})
         mViewModel.mTheSoldOut.observe(viewLifecycleOwner, {})
 
         mViewModel.recommendSingleVideoDetailsResult.observe(viewLifecycleOwner, {})
@@ -851,15 +849,15 @@ class VideoDetailsVPFragment : BaseFragment<VideoDetailViewModel, FragmentVideoV
         aspect.lastClickTime = timeInMillis
         aspect.lastClickViewId = view.id
         when (view) {
-            mDatabind.imageHead -> {
+            mDatabind.imageOne -> {
                 openAuthorHomePage()
             }
 
-            mDatabind.imageAddFollow -> {
+            mDatabind.tagText -> {
                 followAuthor()
             }
 
-            mDatabind.imageComment -> {
+            mDatabind.cardView -> {
                 if (LoginChecker.checkLogin(mActivity)) {
                     // Mentions from a previous comment are discarded each time the writer opens.
                     noticeShareList.clear()
@@ -875,7 +873,7 @@ class VideoDetailsVPFragment : BaseFragment<VideoDetailViewModel, FragmentVideoV
                 }
             }
 
-            mDatabind.includeSmallTarget.appBarMain -> {
+            mDatabind.includeSmallTarget.root -> {
                 if (LoginChecker.checkLogin(mActivity)) {
                     VideoSmallGoalDialog().apply {
                         arguments = Bundle().also {
@@ -890,7 +888,7 @@ class VideoDetailsVPFragment : BaseFragment<VideoDetailViewModel, FragmentVideoV
                 }
             }
 
-            mDatabind.imageOne -> {
+            mDatabind.imageThree -> {
 
                 //判断登录状态
                 if (!LoginChecker.checkLogin(mActivity)) {
@@ -919,7 +917,7 @@ class VideoDetailsVPFragment : BaseFragment<VideoDetailViewModel, FragmentVideoV
     /** 视频控制栏的点击监听 */
     val controlClickListener: VideoControlView.OnControlClickListener =
         object : VideoControlView.OnControlClickListener {
-            override fun onControlClick(view: View?) {
+            override fun onControlClick(view: View) {
                 val id: Int? = view?.id
                 when {
                     id == R.id.image_head -> openAuthorHomePage()
@@ -954,7 +952,7 @@ class VideoDetailsVPFragment : BaseFragment<VideoDetailViewModel, FragmentVideoV
                         if (!LoginChecker.checkLogin(mActivity)) return
                         val dialog =
                             VideoGoodsPaySelectDialog.Builder(mActivity).apply {
-                                setGoodsInfo(
+                                setIds(
                                     video.feedId,
                                     video.product?.productId ?: 0,
                                     if (video.feedId == feedId) sharedId else 0
@@ -1037,8 +1035,8 @@ class VideoDetailsVPFragment : BaseFragment<VideoDetailViewModel, FragmentVideoV
                 // A new dialog is built on every call. Only the latest one is kept for later
                 // dismissal.
                 commentDialog = dialog
-                dialog.onCommentListener = null
-                dialog.onCommentListener = fragment.commentDialogListener
+                dialog.listener = null
+                dialog.listener = fragment.commentDialogListener
 
                 dialog.show(childFragmentManager, "推荐/问卷")
             }
@@ -1055,7 +1053,7 @@ class VideoDetailsVPFragment : BaseFragment<VideoDetailViewModel, FragmentVideoV
             currentVideo?.let {
                 // The shared flag is set as soon as sharing starts, before any result.
                 it.isShared = true //只要开启分享就更新状态
-                mDatabind.videoControl.setShareState(false, it.shareCount ?: "0")
+                mDatabind.videoControl.updateShareState(false, it.shareCount ?: "0")
 
                 val isLogin = UserInfoHolder.isLogin()
 
@@ -1087,17 +1085,17 @@ class VideoDetailsVPFragment : BaseFragment<VideoDetailViewModel, FragmentVideoV
                 val productPhoto = if (it.product.productId != 0 && it.product.isShareRebate) it.product.productPhoto else null
                 val shareMiniAppPhoto = productPhoto ?: ""
 
-                share(
+                SharedUtil.openShare(mActivity,
                     sharePath,
                     shareTitle,
                     shareDescription,
                     miniAppPath,
                     shareImageUrl,
-                    miniAppPhoto = shareMiniAppPhoto,
-                    isMiniProgram = true,
-                    isLogin = isLogin,
-                    onShareSuccess = { },
-                    onTaskAction = { }
+                    showImagePath = shareMiniAppPhoto,
+                    isWxMiniProgram = true,
+                    showCopyCode = isLogin,
+                    platformActionListener = null,
+                    callback = { }
                 )
             }
         }
@@ -1106,9 +1104,9 @@ class VideoDetailsVPFragment : BaseFragment<VideoDetailViewModel, FragmentVideoV
     /**
      * TikTokCommentDialog 的回调实现，用于处理推荐视频的评论、收藏、点赞与分享。
      */
-    val commentDialogListener = object : TikTokCommentDialog.OnCommentDialogListener {
+    val commentDialogListener = object : TikTokCommentDialog.CommentActionListener {
 
-        override fun onWriteComment(view: View) {
+        override fun onCommentsClicked(view: View) {
             // 用户回复评论的回调，打开评论输入框
             if (LoginChecker.checkLogin(mActivity)) {
                 noticeShareList.clear()
@@ -1123,7 +1121,7 @@ class VideoDetailsVPFragment : BaseFragment<VideoDetailViewModel, FragmentVideoV
             }
         }
 
-        override fun onShare() {
+        override fun onShareClicked() {
             // 用户分享内容的回调，触发分享功能
             if ((currentVideo?.product?.productId ?: 0) > 0) {
                 if (LoginChecker.checkLogin(mActivity)) {
@@ -1135,7 +1133,7 @@ class VideoDetailsVPFragment : BaseFragment<VideoDetailViewModel, FragmentVideoV
 
         }
 
-        override fun onVote(
+        override fun onLikeChanged(
             isVoted: Boolean,
             count: String
         ) {
@@ -1151,13 +1149,13 @@ class VideoDetailsVPFragment : BaseFragment<VideoDetailViewModel, FragmentVideoV
             }
         }
 
-        override fun onSingleVideoClick(id: Int) {
+        override fun onTabChanged(id: Int) {
             mViewModel.getSingleVideoDetailsUrl(id)
             // commentDialog holds the most recently shown dialog, which is the one dismissed here.
             commentDialog?.dismiss()
         }
 
-        override fun onFavorite(isCollect: Boolean, count: String) {
+        override fun onFavoriteChanged(isCollect: Boolean, count: String) {
             // 用户收藏的回调，处理收藏状态变化和收藏数更新
             if (LoginChecker.checkLogin(mActivity)) {
                 // The adapter item is updated first, and currentVideo then points at it, so the
@@ -1227,14 +1225,14 @@ class VideoDetailsVPFragment : BaseFragment<VideoDetailViewModel, FragmentVideoV
                     // The starter is posted to the decor view, so it runs on a later main-thread
                     // pass.
                     activity.window.decorView.post(
-                        ProduceVideoStarter(multipleList, activity, "", "")
+                        { LoginChecker.openPublishMedia(activity, multipleList) }
                     )
                 }
             } else {
                 // Only the first selected item is used for a comment.
                 val media = selectList[0]
                 val commentSelectedPath =
-                    if (isAndroidQ) media.androidQToPath
+                    if ((mActivity as VideoDetailsVP2Activity).isAndroidQ) media.sandboxPath
                     else if (media.isCompressed) media.compressPath
                     else media.path
                 val selectedImage = File(commentSelectedPath)

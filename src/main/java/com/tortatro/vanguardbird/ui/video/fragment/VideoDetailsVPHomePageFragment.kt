@@ -59,38 +59,38 @@ import com.tortatro.vanguardbird.widget.dialog.VideoSmallGoalDialog
 import com.tortatro.vanguardbird.widget.video.CustomAliVideoPlayerView
 import com.tortatro.vanguardbird.widget.video.VideoControlView
 import app.init.SingleClickAspect
-import common.app.core.ui.video.callback.AuditStatusListener
-import common.app.core.ui.video.callback.AuthResultObserver
-import common.app.core.ui.video.callback.CheckedChangeListener
-import common.app.core.ui.video.callback.ClickEventListener
-import common.app.core.ui.video.callback.CommentResultObserver
-import common.app.core.ui.video.callback.CompletionListener
+import com.tortatro.vanguardbird.ui.video.fragment.AuditStatusListener
+import com.tortatro.vanguardbird.viewmodel.parseState
+import com.tortatro.vanguardbird.ui.video.fragment.CheckedChangeListener
+import com.tortatro.vanguardbird.ui.video.fragment.ClickEventListener
+import com.tortatro.vanguardbird.ui.video.fragment.CommentResultObserver
+import com.tortatro.vanguardbird.ui.video.fragment.CompletionListener
 import com.tortatro.vanguardbird.ui.video.fragment.CopyPasswordObserver
-import common.app.core.ui.video.callback.ErrorListener
-import common.app.core.ui.video.callback.FollowStatusObserver
-import common.app.core.ui.video.callback.LiveEventObserver
-import common.app.core.ui.video.callback.PageSelectRunnable
-import common.app.core.ui.video.callback.PlayTimeStatisticsListener
-import common.app.core.ui.video.callback.PlayTimerListener
-import common.app.core.ui.video.callback.PlayerPreparedListener
-import common.app.core.ui.video.callback.RecommendedFilteringObserver
-import common.app.core.ui.video.callback.RedPackageObserver
-import common.app.core.ui.video.callback.RedPacketReceiveObserver
-import common.app.core.ui.video.callback.RenderingStartListener
-import common.app.core.ui.video.callback.ShareCallback
+import com.tortatro.vanguardbird.ui.video.fragment.ErrorListener
+import com.tortatro.vanguardbird.ui.video.fragment.FollowStatusObserver
+import com.tortatro.vanguardbird.ui.video.fragment.LiveEventObserver
+import com.tortatro.vanguardbird.ui.video.fragment.PageSelectRunnable
+import com.tortatro.vanguardbird.ui.video.fragment.PlayTimeStatisticsListener
+import com.tortatro.vanguardbird.ui.video.fragment.PlayTimerListener
+import com.tortatro.vanguardbird.ui.video.fragment.PlayerPreparedListener
+import com.tortatro.vanguardbird.ui.video.fragment.RecommendedFilteringObserver
+import com.tortatro.vanguardbird.ui.video.fragment.RedPacketObserver
+import com.tortatro.vanguardbird.ui.video.fragment.ReceiveRewardObserver
+import com.tortatro.vanguardbird.ui.video.fragment.RenderingStartListener
+import com.tortatro.vanguardbird.ui.video.fragment.ShareCallback
 import com.tortatro.vanguardbird.ui.video.fragment.SharedCountObserver
-import common.app.core.ui.video.callback.SingleVideoDetailsObserver
-import common.app.core.ui.video.callback.SlideMenuVideoListObserver
-import common.app.core.ui.video.callback.SoldOutObserver
-import common.app.core.ui.video.callback.ThumbnailItemClickListener2
-import common.app.core.ui.video.callback.UnPeekEventObserver
+import com.tortatro.vanguardbird.ui.video.fragment.RecommendVideoSelectHandler
+import com.tortatro.vanguardbird.ui.video.fragment.SlideMenuUserVideoHandler
+import com.tortatro.vanguardbird.ui.video.fragment.FeedStatusChangeHandler
+import com.tortatro.vanguardbird.ui.video.fragment.ThumbnailItemClickListener2
+import com.tortatro.vanguardbird.ui.video.fragment.UnPeekEventObserver
 import com.tortatro.vanguardbird.ui.video.fragment.VideoDownloadObserver
 import com.tortatro.vanguardbird.ui.video.fragment.VoteCountObserver
-import common.app.core.util.CountdownTimer
-import common.app.core.util.ImagePublishRunnable
+import app.ui.listener.CountDownTimer2 as CountdownTimer
+import com.tortatro.vanguardbird.util.SharedUtil
 import app.util.LogUtils2 as LogUtil
 import app.util.ActivityNavigator as LoginChecker
-import common.app.core.util.MediaPicker
+import com.tortatro.vanguardbird.util.picture.openGallery2
 import app.util.MmkvStore as SpCache
 import app.util.UserManager as UserInfoHolder
 import app.image.ImageLoader
@@ -163,7 +163,7 @@ class VideoDetailsVPHomePageFragment : BaseFragment<VideoDetailViewModel, Fragme
             if (!isFirstPageSelected && (pendingScrollPosition != position || pendingScrollPosition < 0)) return
 
             currentVideo = mAdapter.data[position]
-            mThumbAdapter.selectedIndex = position
+            mThumbAdapter.selectedPosition = position
             mThumbAdapter.notifyDataSetChanged() // 刷新适配器
 
             // 自动滚动到当前页对应的缩略图位置
@@ -217,7 +217,7 @@ class VideoDetailsVPHomePageFragment : BaseFragment<VideoDetailViewModel, Fragme
             mDatabind.videoControl.visibility = View.VISIBLE
             if ((currentVideo?.targetId ?: 0) > 0) mDatabind.includeSmallTarget.root.visibility = View.VISIBLE
             else mDatabind.includeSmallTarget.root.visibility = View.INVISIBLE
-            (hostActivity() as VideoDetailsVP2Activity).isPageChanging = false
+            (hostActivity() as VideoDetailsVP2Activity).pageChanging = false
         }
 
         override fun onPanelOpened(panel: View) {
@@ -250,7 +250,7 @@ class VideoDetailsVPHomePageFragment : BaseFragment<VideoDetailViewModel, Fragme
                     )
                 }
             }
-            (hostActivity() as VideoDetailsVP2Activity).isPageChanging = true
+            (hostActivity() as VideoDetailsVP2Activity).pageChanging = true
         }
 
         override fun onPanelSlide(panel: View, slideOffset: Float) {
@@ -258,7 +258,7 @@ class VideoDetailsVPHomePageFragment : BaseFragment<VideoDetailViewModel, Fragme
             // slideOffset runs from 0 (closed) to 1 (open). As the pane opens, the panel shrinks
             // by the ratio of the nav width to e.d.a.a.b. Example: with a nav width of 200 and
             // e.d.a.a.b of 1000, the scale goes from 1 to 0.8.
-            val targetScale = oriWidth / e.d.a.a.b
+            val targetScale = oriWidth / app.util.DensityUtils.getScreenWidth(hostActivity())
             val remain = 1 - slideOffset
             // The thumbnail column slides in from a full width off-screen, while the panel moves
             // right by half that width.
@@ -270,7 +270,7 @@ class VideoDetailsVPHomePageFragment : BaseFragment<VideoDetailViewModel, Fragme
             playerView?.videoControlView?.seekBar?.let {
                 // The seek bar sits 48dp higher when closed and returns to 0 when fully open.
                 // attachPlayerView repeats this so a new player matches the current pane state.
-                it.translationY = -(SlideToggleView.dp2px(requireContext(), 48F) * remain)
+                it.translationY = -(SlideToggleView.dpToPx(requireContext(), 48F) * remain)
             }
             mDatabind.videoControl.alpha = remain
             mDatabind.relativeLayout.alpha = slideOffset
@@ -282,7 +282,7 @@ class VideoDetailsVPHomePageFragment : BaseFragment<VideoDetailViewModel, Fragme
     }
 
     val controlClickListener = object : VideoControlView.OnControlClickListener {
-        override fun onControlClick(view: View?) {
+        override fun onControlClick(view: View) {
             when (view?.id) {
                 R.id.image_head -> openUserHomePage()
                 R.id.image_add_follow -> followAuthor()
@@ -309,7 +309,7 @@ class VideoDetailsVPHomePageFragment : BaseFragment<VideoDetailViewModel, Fragme
                     currentVideo?.let {
                         if (LoginChecker.checkLogin(hostActivity())) {
                             VideoGoodsPaySelectDialog.Builder(hostActivity()).apply {
-                                setupPay(
+                                setIds(
                                     it.feedId, it.product?.productId ?: 0, if (it.feedId == feedId) sharedId else 0
                                 )
                             }.show()
@@ -334,21 +334,21 @@ class VideoDetailsVPHomePageFragment : BaseFragment<VideoDetailViewModel, Fragme
         }
     }
 
-    val commentDialogListener = object : TikTokCommentDialog.CommentListener {
-        override fun onWriteComment(view: View) {
+    val commentDialogListener = object : TikTokCommentDialog.CommentActionListener {
+        override fun onCommentsClicked(view: View) {
             // The writer is reset on each open, and the previous notice list is cleared.
             if (LoginChecker.checkLogin(hostActivity())) {
                 noticeShareList.clear()
                 if (commentWriteBuilder == null) getCommentWriteBuilder()
                 commentWriteBuilder?.apply {
-                    setText("")
-                    setFile(null)
+                    setContent("")
+                    setImageFile(null)
                     show()
                 }
             }
         }
 
-        override fun onVoteChanged(zan: Boolean, count: String) {
+        override fun onLikeChanged(zan: Boolean, count: String) {
             if (LoginChecker.checkLogin(hostActivity())) {
                 currentVideo?.apply {
                     isVoted = zan
@@ -368,13 +368,13 @@ class VideoDetailsVPHomePageFragment : BaseFragment<VideoDetailViewModel, Fragme
             }
         }
 
-        override fun onVideoItemClick(itemId: Int) {
+        override fun onTabChanged(itemId: Int) {
             // The dialog is dismissed after the request for the clicked video is sent.
             mViewModel.getSingleVideoDetailsUrl(itemId)
             commentDialog?.dismiss()
         }
 
-        override fun onShareClick() {
+        override fun onShareClicked() {
             if ((currentVideo?.product?.productId ?: 0) > 0) {
                 if (LoginChecker.checkLogin(hostActivity())) startShareVideo()
             } else startShareVideo()
@@ -382,24 +382,24 @@ class VideoDetailsVPHomePageFragment : BaseFragment<VideoDetailViewModel, Fragme
     }
 
     override fun observeLiveData() {
-        mViewModel.slideMenuUserVideoResult.observe(viewLifecycleOwner, SlideMenuVideoListObserver(this))
+        mViewModel.slideMenuUserVideoResult.observe(viewLifecycleOwner) { parseState(it, SlideMenuUserVideoHandler(this), { e -> showToast(e.errorMsg) }, null, LoadingResetAction(this)) }
         userHomeViewModel.userFollowStatusResult.observe(viewLifecycleOwner, FollowStatusObserver(this))
         // These two are tied to the fragment's lifecycle rather than the view's. They keep
         // observing while the view is destroyed.
-        eventViewModel.liveEvent.observe(this, LiveEventObserver(this))
+        eventViewModel.collectChangeEvent.observe(this, LiveEventObserver(this))
         mViewModel.mCommentBean.observe(viewLifecycleOwner, CommentResultObserver(this))
-        realNameViewModel.getAuthResult.observe(viewLifecycleOwner, AuthResultObserver(this))
-        mViewModel.mVoteCount.observe(viewLifecycleOwner, VoteCountObserver(this))
-        mViewModel.redPackageResult.observe(viewLifecycleOwner, RedPackageObserver(this))
-        mViewModel.resultRedPacketReceive.observe(viewLifecycleOwner, RedPacketReceiveObserver(this))
-        eventViewModel.unPeekEvent.observe(viewLifecycleOwner, UnPeekEventObserver(this))
-        mViewModel.mTheSoldOut.observe(viewLifecycleOwner, SoldOutObserver(this))
-        mViewModel.recommendSingleVideoDetailsResult.observe(viewLifecycleOwner, SingleVideoDetailsObserver(this))
+        realNameViewModel.getAuthResult.observe(viewLifecycleOwner) { parseState(it, RealNameAuthResultObserver(this)::onChanged, RealNameAuthErrorObserver(this)::onChanged) }
+        mViewModel.mVoteCount.observe(viewLifecycleOwner) { parseState(it, VoteCountObserver(this)::onChanged, VoteCountErrorObserver(this)::onChanged) }
+        mViewModel.redPackageResult.observe(viewLifecycleOwner) { parseState(it, RedPacketObserver(this)::onChanged, RedPacketErrorObserver(this)::onChanged) }
+        mViewModel.resultRedPacketReceive.observe(viewLifecycleOwner) { parseState(it, ReceiveRewardObserver(this)::onChanged, ReceiveRewardErrorObserver(this)::onChanged) }
+        eventViewModel.deleteFeedEvent.observe(viewLifecycleOwner, UnPeekEventObserver(this))
+        mViewModel.mTheSoldOut.observe(viewLifecycleOwner) { parseState(it, FeedStatusChangeHandler(this), FeedStatusErrorHandler(this)) }
+        mViewModel.recommendSingleVideoDetailsResult.observe(viewLifecycleOwner) { parseState(it, RecommendVideoSelectHandler(this), RecommendVideoSelectErrorHandler(this)) }
         mViewModel.sharedCountResult.observe(viewLifecycleOwner) {
         }
-        mViewModel.videoDownloadResult.observe(viewLifecycleOwner, VideoDownloadObserver(this))
-        mainViewModel.getCopyPasswordContentResult.observe(viewLifecycleOwner, CopyPasswordObserver(this))
-        mViewModel.sharedCountResult.observe(this, SharedCountObserver(this))
+        mViewModel.videoDownloadResult.observe(viewLifecycleOwner) { parseState(it, VideoDownloadObserver(this)) }
+        mainViewModel.getCopyPasswordContentResult.observe(viewLifecycleOwner) { parseState(it, CopyPasswordObserver(this)) }
+        mViewModel.sharedCountResult.observe(this) { parseState(it, SharedCountObserver(this)) }
         mViewModel.recommendedFilteringResult.observe(viewLifecycleOwner, RecommendedFilteringObserver(this))
     }
 
@@ -423,18 +423,18 @@ class VideoDetailsVPHomePageFragment : BaseFragment<VideoDetailViewModel, Fragme
 
     override fun initView() {
         mDatabind.videoControl.setOnControlClickListener(controlClickListener)
-        val screenWidth = e.d.a.a.b
+        val screenWidth = app.util.DensityUtils.getScreenWidth(hostActivity())
         // The thumbnail column takes a fifth of e.d.a.a.b. Its height is (b - w4) * c / b.
         // Example: with b=1000 and c=2000, w4=200 and h4=800/0.5=1600.
         val w4 = screenWidth / 5
-        val h4 = (screenWidth - w4) / (screenWidth * 1.0f / e.d.a.a.c * 1.0f)
+        val h4 = (screenWidth - w4) / (screenWidth * 1.0f / app.util.DensityUtils.getScreenHeight(hostActivity()) * 1.0f)
         mDatabind.navHeaderThumbnail.menuLayout.run {
             layoutParams.width = w4
             layoutParams.height = h4.toInt()
         }
         mDatabind.slidingPane.setSliderFadeColor(0x00000000)
         mDatabind.slidingPane.setPanelSlideListener(onMenuSlidePanelListener)
-        mDatabind.imageHeadMine.setOnClickListener(this)
+        mDatabind.imageTwo.setOnClickListener(this)
         mDatabind.tagText.setOnClickListener(this)
         mDatabind.cardView.setOnClickListener(this)
         mDatabind.includeSmallTarget.root.setOnClickListener(this)
@@ -497,31 +497,31 @@ class VideoDetailsVPHomePageFragment : BaseFragment<VideoDetailViewModel, Fragme
         // One builder is created lazily and reused. Each open resets its text and file.
         if (commentWriteBuilder == null) {
             commentWriteBuilder = VideoCommentsWriteDialog.Builder(hostActivity()).apply {
-                setCallback(object : VideoCommentsWriteDialog.Builder.Callback {
-                    override fun onCancel(baseDialog: BaseDialog) {
+                setListener(object : VideoCommentsWriteDialog.Builder.CommentListener {
+                    override fun onDialogOpened(baseDialog: BaseDialog) {
                         commentWriteBuilder?.dismiss()
                     }
 
                     override fun onSend(
-                        baseDialog: BaseDialog,
-                        rObject: List<e.n.a.c.a>,
+                        baseDialog: BaseDialog?,
+                        rObject: List<com.hyl.richeditor.model.ListItem>,
                         text: String,
                         file: File?,
-                        zan: Pair<ArrayList<Int>, ArrayList<Int>>?
+                        zan: Pair<ArrayList<Int>, ArrayList<Int>>, bloodId: List<Int>
                     ) {
-                        onSendCommentChild(rObject, text, file, zan)
+                        onSendCommentChild(rObject, text, file, zan, bloodId)
                     }
 
-                    override fun onImageClick(imageView: ImageView) {
+                    override fun onCoverClicked(imageView: ImageView) {
                         // Clearing this flag sends the gallery result to the comment attachment
                         // branch of onActivityResult.
                         isPickingVideo = false
-                        MediaPicker.openGallery(
-                            hostActivity(), selectedMedia, false, requestCode = 188
+                        hostActivity().openGallery2(
+                            selectedList = selectedMedia, isWithSelectVideoImage = false, requestCode = 188
                         )
                     }
 
-                    override fun onNoticeClick(imageView: ImageView) {
+                    override fun onUploadClicked(imageView: ImageView) {
                         val activity: Activity = hostActivity()
                         val intent = Intent(activity, NoticeAlterActivity::class.java)
                         intent.putParcelableArrayListExtra("LISTID", noticeShareList)
@@ -548,8 +548,8 @@ class VideoDetailsVPHomePageFragment : BaseFragment<VideoDetailViewModel, Fragme
             )
             commentDialog = dialog
             // The listener is cleared before it is set, so only commentDialogListener is attached.
-            dialog.commentListener = null
-            dialog.commentListener = commentDialogListener
+            dialog.listener = null
+            dialog.listener = commentDialogListener
             dialog.show(childFragmentManager, "推荐/问卷/血糖/夺宝/运动")
         }
     }
@@ -578,17 +578,17 @@ class VideoDetailsVPHomePageFragment : BaseFragment<VideoDetailViewModel, Fragme
                     val activity = hostActivity()
                     // Publishing is posted on the decor view, so it runs after the current result
                     // handling.
-                    activity.window.decorView.post(ImagePublishRunnable(ArrayList(result), activity, "", ""))
+                    activity.window.decorView.post({ LoginChecker.openPublishMedia(activity, ArrayList(result)) })
                 }
             } else {
                 val first = result[0]
                 // 图片路径
                 val realPath = when {
-                    isAndroidQ -> first.androidQToPath
+                    (activity as VideoDetailsVP2Activity).isAndroidQ -> first.sandboxPath
                     first.isCompressed -> first.compressPath
                     else -> first.path
                 }
-                commentWriteBuilder?.setFile(File(realPath))
+                commentWriteBuilder?.setImageFile(File(realPath))
             }
             // The flag is reset after every handled result, so the next pick defaults to comment
             // images.
@@ -610,7 +610,7 @@ class VideoDetailsVPHomePageFragment : BaseFragment<VideoDetailViewModel, Fragme
         clickAspect.lastClickTime = now
         clickAspect.lastViewId = v.id
         when (v) {
-            mDatabind.imageHead -> openUserHomePage()
+            mDatabind.imageOne -> openUserHomePage()
 
             mDatabind.tagText -> followAuthor()
 
@@ -619,8 +619,8 @@ class VideoDetailsVPHomePageFragment : BaseFragment<VideoDetailViewModel, Fragme
                     noticeShareList.clear()
                     if (commentWriteBuilder == null) getCommentWriteBuilder()
                     commentWriteBuilder?.apply {
-                        setText("")
-                        setFile(null)
+                        setContent("")
+                        setImageFile(null)
                         show()
                     }
                 }
@@ -660,10 +660,10 @@ class VideoDetailsVPHomePageFragment : BaseFragment<VideoDetailViewModel, Fragme
     }
 
     fun onSendCommentChild(
-        rObject: List<e.n.a.c.a>,
+        rObject: List<com.hyl.richeditor.model.ListItem>,
         text: String,
         file: File?,
-        zan: Pair<ArrayList<Int>, ArrayList<Int>>?
+        zan: Pair<ArrayList<Int>, ArrayList<Int>>?, bloodId: List<Int>
     ) {
         if (file != null) {
             // With an attachment, the comment is posted only after the upload returns its URL. An
@@ -671,7 +671,7 @@ class VideoDetailsVPHomePageFragment : BaseFragment<VideoDetailViewModel, Fragme
             ossViewModel.uploadFile(hostActivity(), FolderPrefixMode.COMMENT, file.path, { url ->
                 currentVideo?.let {
                     mViewModel.postAddComment(
-                        it.feedId, text, url, zan ?: Pair(ArrayList(), ArrayList())
+                        it.feedId, text, url.aliyunServicePath, zan ?: Pair(ArrayList(), ArrayList()), bloodId
                     )
                 }
             }, {
@@ -681,7 +681,7 @@ class VideoDetailsVPHomePageFragment : BaseFragment<VideoDetailViewModel, Fragme
         } else {
             currentVideo?.let {
                 mViewModel.postAddComment(
-                    it.feedId, text, "", zan ?: Pair(ArrayList(), ArrayList())
+                    it.feedId, text, "", zan ?: Pair(ArrayList(), ArrayList()), bloodId
                 )
             }
         }
@@ -690,8 +690,8 @@ class VideoDetailsVPHomePageFragment : BaseFragment<VideoDetailViewModel, Fragme
     fun attachPlayerView(viewGroup: ViewGroup) {
         // The old player is released and detached before a new one is created, so only one is ever
         // attached.
-        playerView?.release()
-        playerView?.stopPlayback()
+        playerView?.aliPlayer?.release()
+        playerView?.aliPlayer?.stop()
         (playerView as RelativeLayout?)?.run {
             parent?.let { (it as ViewGroup).removeView(playerView) }
         }
@@ -709,7 +709,7 @@ class VideoDetailsVPHomePageFragment : BaseFragment<VideoDetailViewModel, Fragme
             // onPanelSlide at its end points.
             val slideOffset = if (mDatabind.slidingPane.isOpen) 1f else 0f
             videoControlView?.seekBar?.translationY =
-                -((1 - slideOffset) * SlideToggleView.dp2px(requireContext(), 48F))
+                -((1 - slideOffset) * SlideToggleView.dpToPx(requireContext(), 48F))
         }
         // Index 0 puts the player beneath the cover and the other children.
         viewGroup.addView(playerView, 0)
@@ -748,7 +748,7 @@ class VideoDetailsVPHomePageFragment : BaseFragment<VideoDetailViewModel, Fragme
         currentVideo?.apply {
             // The video is marked shared and the count redrawn before the share sheet opens.
             isShared = true
-            mDatabind.videoControl.setShareCount(false, shareCount ?: "0")
+            mDatabind.videoControl.updateShareState(false, shareCount ?: "0")
             val isLogin = UserInfoHolder.isLogin()
             val path = String.format(
                 "pages/video_detail_page/video_detail_page?feed_id=%s&share_id=%s",
@@ -761,19 +761,17 @@ class VideoDetailsVPHomePageFragment : BaseFragment<VideoDetailViewModel, Fragme
             )
             val picUrl = if (product.productId != 0 && product.isShareRebate) product.productPhoto else ""
             val video = this
-            share(
-                path = path,
+            SharedUtil.openShare(hostActivity(),
+                url = path,
                 title = title,
-                description = desc,
-                miniProgramPath = miniPath,
-                coverUrl = coverUrl ?: "",
-                productImageUrl = picUrl,
-                isVideo = true,
-                isLogin = isLogin,
-                onShareSuccess = {
-                    mViewModel.sharedCount(1, video.feedId, "")
-                },
-                shareCallback = ShareCallback(this@VideoDetailsVPHomePageFragment, video)
+                describe = desc,
+                wxPath = miniPath,
+                imageUrl = coverUrl ?: "",
+                showImagePath = picUrl,
+                showDownload = true,
+                showCopyCode = isLogin,
+                callback = StartShareVideoLambda(this@VideoDetailsVPHomePageFragment, video),
+                platformActionListener = ShareCallback(this@VideoDetailsVPHomePageFragment, video)
             )
         }
     }
@@ -782,7 +780,7 @@ class VideoDetailsVPHomePageFragment : BaseFragment<VideoDetailViewModel, Fragme
         currentVideo?.let {
             // Every bind requests red packet info for the video again.
             mViewModel.getRedPackageInfo(it.feedId)
-            mDatabind.videoControl.setData(0, currentVideo)
+            mDatabind.videoControl.bind(0, it)
             // "您的作品" is shown for the viewer's own videos. For other authors, sex 0 gives "他的作品"
             // and any other value gives "她的作品".
             if (UserInfoHolder.userInfo().userID == it.author.userId) {
@@ -791,7 +789,7 @@ class VideoDetailsVPHomePageFragment : BaseFragment<VideoDetailViewModel, Fragme
                 mDatabind.navHeaderThumbnail.tvWorks.text = if (it.author.sex == 0) "他的作品" else "她的作品"
             }
             ImageLoader.loadCircleImage(
-                hostActivity(), it.author.avatarUrl, mDatabind.imageHead, R.drawable.ic_default_avatar, R.drawable.ic_default_avatar
+                hostActivity(), it.author.avatarUrl, mDatabind.imageOne, R.drawable.ic_default_avatar, R.drawable.ic_default_avatar
             )
             mDatabind.textOne.text = it.author.username
             if (it.author.userId == UserInfoHolder.userInfo().userID) {
@@ -816,14 +814,14 @@ class VideoDetailsVPHomePageFragment : BaseFragment<VideoDetailViewModel, Fragme
                 }
             }
             ImageLoader.loadCircleImage(
-                hostActivity(), UserInfoHolder.userInfo().avatar, mDatabind.imageHeadMine, R.drawable.ic_default_avatar, R.drawable.ic_default_avatar
+                hostActivity(), UserInfoHolder.userInfo().avatar, mDatabind.imageTwo, R.drawable.ic_default_avatar, R.drawable.ic_default_avatar
             )
             // The previous video's bullet comments are cleared and stopped before the new list is
             // loaded.
-            mDatabind.danmakuView.clearAndReleaseAll()
-            mDatabind.danmakuView.stopDanmu()
+            mDatabind.danmakuView.removeAllViews()
+            mDatabind.danmakuView.reset()
             mDatabind.danmakuView.setMessagesList(it.bulletComments)
-            mDatabind.danmakuView.initDanmuView()
+            mDatabind.danmakuView.startScrolling()
             val isQuestion = it.questionId > 0//是否有问卷
             val isHaveGlucose = it.isHaveGlucose
             val treasureId = it.treasureId
@@ -838,13 +836,13 @@ class VideoDetailsVPHomePageFragment : BaseFragment<VideoDetailViewModel, Fragme
             if (it.feedStatus == 1 || it.feedStatus == 3 || (it.feedStatus == 4 && it.soldOutCause?.isNotEmpty() == true)) {
                 val builder = AuditStatusDialog.Builder(hostActivity())
                 when (it.feedStatus) {
-                    1 -> builder.setStatus(it.feedStatus, "")
-                    3 -> builder.setStatus(it.feedStatus, it.failReason ?: "")
+                    1 -> builder.showAuditStatus(it.feedStatus, "")
+                    3 -> builder.showAuditStatus(it.feedStatus, it.failReason ?: "")
                     4 -> {
-                        builder.setStatus(it.feedStatus, it.soldOutCause ?: "")
+                        builder.showAuditStatus(it.feedStatus, it.soldOutCause ?: "")
                     }
                 }
-                builder.autoDismiss = true
+                builder.dismissAfterClick = true
                 builder.setCancelable(true)
                 builder.setCanceledOnTouchOutside(true)
                 builder.setListener(AuditStatusListener(it.feedStatus, this, it))
@@ -893,7 +891,7 @@ class VideoDetailsVPHomePageFragment : BaseFragment<VideoDetailViewModel, Fragme
             return
         }
         if (selectedPosition > -1) {
-            if (playerView?.isPlaying == true) playerView?.pause()
+            if (playerView?.aliPlayer?.isPlaying == true) playerView?.aliPlayer?.pause()
             // Watch time is reset before reporting, so the next page counts from zero. Pages
             // watched for less than 300 are not reported.
             val times = playedDuration
@@ -912,7 +910,7 @@ class VideoDetailsVPHomePageFragment : BaseFragment<VideoDetailViewModel, Fragme
     }
 
     fun reportPlayTime() {
-        if (playerView?.isPlaying == true) playerView?.pause()
+        if (playerView?.aliPlayer?.isPlaying == true) playerView?.aliPlayer?.pause()
         currentVideo?.let {
             // This flushes watch time on pause. Only values strictly above 300 are sent.
             val times = playedDuration
@@ -927,7 +925,7 @@ class VideoDetailsVPHomePageFragment : BaseFragment<VideoDetailViewModel, Fragme
         super.onPause()
 
         playTimeTracker?.pause()
-        playerView?.pause()
+        playerView?.aliPlayer?.pause()
 
         // Time is reported after the player and tracker are paused, so no more time accrues while
         // sending.
@@ -940,14 +938,14 @@ class VideoDetailsVPHomePageFragment : BaseFragment<VideoDetailViewModel, Fragme
         playTimeTracker?.resume()
         // After a pause, playback resumes where it stopped. Otherwise the player is prepared from
         // the start.
-        if (isPlayerPaused) playerView?.resume()
-        else playerView?.renderView?.player?.prepare()
+        if (isPlayerPaused) playerView?.aliPlayer?.start()
+        else playerView?.aliPlayer?.prepare()
         isPlayerPaused = false
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        playerView?.stopPlayback()
+        playerView?.aliPlayer?.stop()
         playTimeTracker?.release()
         playTimeTracker = null
         // The callback is removed here because the pager's view is gone after this point.
@@ -969,7 +967,7 @@ class VideoDetailsVPHomePageFragment : BaseFragment<VideoDetailViewModel, Fragme
                         if (TextUtils.isEmpty(it)) UserInfo() else Gson().fromJson(
                             it, UserInfo::class.java
                         )
-                    }.userID == authorId, (if (currentVideo?.author == null) 0 else currentVideo?.author?.userId) ?: 0, 0, loadedPage, pageSize
+                    }.userID == authorId, (if (currentVideo?.author == null) 0 else currentVideo?.author?.userId) ?: 0, 0, pageNum = loadedPage, pageSize = pageSize
                 )
             }
         } else {
@@ -994,7 +992,7 @@ class VideoDetailsVPHomePageFragment : BaseFragment<VideoDetailViewModel, Fragme
                         if (TextUtils.isEmpty(it)) UserInfo() else Gson().fromJson(
                             it, UserInfo::class.java
                         )
-                    }.userID == authorId, (if (currentVideo?.author == null) 0 else currentVideo?.author?.userId) ?: 0, 0, page, pageSize
+                    }.userID == authorId, (if (currentVideo?.author == null) 0 else currentVideo?.author?.userId) ?: 0, 0, pageNum = page, pageSize = pageSize
                 )
             }
         }
@@ -1005,7 +1003,7 @@ class VideoDetailsVPHomePageFragment : BaseFragment<VideoDetailViewModel, Fragme
             val stsAccessKeyId = data.accessKeyId
             val stsAccessKeySecret = data.accessKeySecret
             val stsSecurityToken = data.token
-            renderView.setCacheConfig(CacheConfig().apply {
+            setCacheConfig(CacheConfig().apply {
                 mEnable = true
                 // Cached video expires after 300 s, and the cache directory is capped at 500 MB.
                 mMaxDurationS = 300//设置过期时间：秒
@@ -1018,7 +1016,7 @@ class VideoDetailsVPHomePageFragment : BaseFragment<VideoDetailViewModel, Fragme
                     context.cacheDir.path + "/video"
                 }
             })
-            prepareWithSts(path, stsAccessKeyId, stsAccessKeySecret, stsSecurityToken)
+            setVidSts(path, stsAccessKeyId, stsAccessKeySecret, stsSecurityToken)
             setOnPreparedListener(PlayerPreparedListener(this@VideoDetailsVPHomePageFragment))
         }
     }

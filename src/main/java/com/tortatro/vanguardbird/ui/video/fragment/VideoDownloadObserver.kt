@@ -7,6 +7,6 @@ class VideoDownloadObserver(
 ) : (VideoDownloadModel) -> Unit {
     override fun invoke(it: VideoDownloadModel) {
         // The download starts straight from the URL in the returned model.
-        fragment.startDownload(it.videoUrl ?: "")
+        fragment.showDownloadDialog(it.videoUrl ?: "")
     }
 }

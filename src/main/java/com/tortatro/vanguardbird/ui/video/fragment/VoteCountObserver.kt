@@ -16,11 +16,11 @@ class VoteCountObserver(
             videosBean.isVoted = !videosBean.isVoted
             videosBean.voteCount = it.voteCountStr.toString()
             videoFragment.currentVideo = videosBean
-            videoFragment.mDatabind.videoControl.updateLikeState(videosBean.isVoted, true)
+            videoFragment.mDatabind.videoControl.setLiked(videosBean.isVoted)
             videoFragment.mDatabind.videoControl.setTvLikeCount(videosBean.voteCount ?: "")
         }
         /** 弹窗积分 */
-        CommonEarnPointsDialog.showDialog(
+        CommonEarnPointsDialog.show(
             videoFragment.requireActivity(), it.receiveScore, it.isPopScore
         )
     }

@@ -37,6 +37,7 @@ open class DietAddFoodDialog {
      */
     class Builder(activity: FragmentActivity) : BaseDialog.Builder<Builder>(activity) {
 
+        @JvmField
         internal val mDatabind: DialogDietAddFoodBinding
 
         /**

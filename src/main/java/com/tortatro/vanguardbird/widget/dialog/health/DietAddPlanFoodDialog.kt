@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
-import app.util.spanBuilder
+import app.util.SpanTextBuilder
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -54,7 +54,7 @@ class DietAddPlanFoodDialog {
             drawable.setStroke(DensityUtils.dp2px(context, 1), ContextCompat.getColor(context, R.color.colorAccent))
             drawable.setColor(ContextCompat.getColor(context, R.color.white))
             drawable.cornerRadius = DensityUtils.dp2px(context, 12).toFloat()
-            binding.tvRule.background = drawable
+            binding.tvRiseHint.background = drawable
             binding.rvWeek.adapter = weekAdapter
             weekAdapter.setOnItemClickListener { adapter, view, position ->
                 weekAdapter.selectedPosition = position
@@ -62,7 +62,7 @@ class DietAddPlanFoodDialog {
                 if (weekAdapter.data.size > position){
                     val riseGlucose = weekAdapter.data[position].weight
                     this.updateRiseGlucose(riseGlucose, this.calculateRiseGlucose(riseGlucose))
-                    binding.rulerWeight.initValue = riseGlucose.toFloat()
+                    binding.rulerView.setInitValue(riseGlucose.toFloat())
                     whichMealAdapter.selectedMeals = weekAdapter.data[position].whichMeals
                     whichMealAdapter.notifyItemRangeChanged(0, tabKeys.size)
                 }
@@ -78,19 +78,19 @@ class DietAddPlanFoodDialog {
                 whichMealAdapter.notifyItemChanged(position)
                 weekAdapter.notifyItemChanged(weekAdapter.selectedPosition)
             }
-            binding.rulerWeight.valueListener = { _, value ->
+            binding.rulerView.setValueListener { value ->
                 val riseGlucose = value.toInt()
                 updateRiseGlucose(riseGlucose, calculateRiseGlucose(riseGlucose))
                 weekAdapter.data[weekAdapter.selectedPosition].weight = riseGlucose
             }
-            binding.btnClose.setOnClickListener { dismiss() }
-            binding.btnConfirm.setOnClickListener {
+            binding.tvCancel.setOnClickListener { dismiss() }
+            binding.btnSubmit.setOnClickListener {
                 viewModel.addDietPlanFood(foodDetail, {
                     confirmCallback?.invoke()
                     dismiss()
                 }, {})
             }
-            binding.tvRule.setOnClickListener {
+            binding.tvRiseHint.setOnClickListener {
                 CommonDialogBuilder(activity, CommonDialogBuilder.DialogType.RULE)
                     .setTitleText("")
                     .setMsgText("")
@@ -98,7 +98,7 @@ class DietAddPlanFoodDialog {
                     .setCancelAction {  }
                     .show()
             }
-            binding.btnEditRiseGlucose.setOnClickListener {
+            binding.tvRiseSet.setOnClickListener {
                 CommonDialogBuilder(activity, CommonDialogBuilder.DialogType.INPUT, InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_SIGNED)
                     .setTitleText("")
                     .setHintBodyText("")
@@ -134,7 +134,7 @@ class DietAddPlanFoodDialog {
                 if (weekAdapter.data.size > index){
                     val riseGlucose = weekAdapter.data[index].weight
                     this.updateRiseGlucose(riseGlucose, this.calculateRiseGlucose(riseGlucose))
-                    binding.rulerWeight.initValue = riseGlucose.toFloat()
+                    binding.rulerView.setInitValue(riseGlucose.toFloat())
                     whichMealAdapter.selectedMeals = weekAdapter.data[index].whichMeals
                     whichMealAdapter.notifyItemRangeChanged(0, tabKeys.size)
                 }
@@ -171,7 +171,7 @@ class DietAddPlanFoodDialog {
                 whichMealAdapter.selectedMeals = item.whichMeals
                 whichMealAdapter.notifyItemRangeChanged(0, tabKeys.size)
                 val riseGlucose = item.weight
-                binding.rulerWeight.initValue = riseGlucose.toFloat()
+                binding.rulerView.setInitValue(riseGlucose.toFloat())
                 updateRiseGlucose(
                     riseGlucose,
                     if (foodDetail.carbohydrateSum.length > 0) {
@@ -203,18 +203,18 @@ class DietAddPlanFoodDialog {
             val carbohydrateSum = if (foodDetail.carbohydrateSum.length > 0) "".format(foodDetail.carbohydrateSum.toFloatOrNull() ?: 0f) else "--"
             val fat = if (foodDetail.fat.length > 0) "".format(foodDetail.fat.toFloatOrNull() ?: 0f) else "--"
             val protein = if (foodDetail.protein.length > 0) "".format(foodDetail.protein.toFloatOrNull() ?: 0f) else ""
-            binding.tvFoodInfo.text = "".format(gi, calorieSum, carbohydrateSum, fat, protein)
+            binding.tvFoodSubtitle.text = "".format(gi, calorieSum, carbohydrateSum, fat, protein)
         }
 
         fun updateRiseGlucose(weight: Int, riseGlucose: Float) {
-            val span = weight.toString().spanBuilder()
+            val span = SpanTextBuilder(weight.toString())
             span.textColor = ContextCompat.getColor(context, R.color.colorBlack)
             span.fontSize = DensityUtils.sp2px(context, 40f).toInt()
-            span.append()
+            span.commit()
             span.text = ""
             span.textColor = ContextCompat.getColor(context, R.color.color9)
             span.fontSize = DensityUtils.sp2px(context, 13f).toInt()
-            span.append()
+            span.commit()
             binding.tvWeight.text = span.spannable
             binding.tvRiseGlucose.text = "".format(riseGlucose)
             if (riseGlucose>5) {

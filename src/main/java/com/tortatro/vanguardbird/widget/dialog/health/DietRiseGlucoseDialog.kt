@@ -31,7 +31,7 @@ class DietRiseGlucoseDialog {
          * Comes from the application-level provider, not the activity's, and is created only on
          * first access.
          */
-        private val viewModel: DietRecordsViewModel by lazy {
+        val viewModel: DietRecordsViewModel by lazy {
             MyApp.getInstance().viewModelProvider.get(
                 DietRecordsViewModel::class.java
             )

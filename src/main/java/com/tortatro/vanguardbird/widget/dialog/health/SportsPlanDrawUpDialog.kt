@@ -65,7 +65,7 @@ class SportsPlanDrawUpDialog {
         }
 
         override fun dismiss() {
-            helper?.release()
+            helper?.dismissLoading()
             super.dismiss()
         }
 
@@ -123,8 +123,8 @@ class SportsPlanDrawUpDialog {
 
                 //清空
                 if (view == binding.tvClear) {
-                    binding.flowSportsWeek.clearSelected()
-                    binding.flowSportsTimeOfDay.clearSelected()
+                    binding.flowSportsWeek.clearSelection()
+                    binding.flowSportsTimeOfDay.clearSelection()
                     setInitialMinutes(30.0f)
                     return
                 }
@@ -138,9 +138,9 @@ class SportsPlanDrawUpDialog {
 
                 //保存计划
                 if (view == binding.btnSavePlan) {
-                    val selectedWeek = binding.flowSportsWeek.checkedIndex
+                    val selectedWeek = binding.flowSportsWeek.getCheckedIndex()
 
-                    val selectedTimeOfDay = binding.flowSportsTimeOfDay.checkedIndex
+                    val selectedTimeOfDay = binding.flowSportsTimeOfDay.getCheckedIndex()
 
                     if (selectedWeek.isEmpty()) {
                         CommonUtils.showMessageToast("\u8bf7\u9009\u62e9\u8fd0\u52a8\u65e5\u671f", "msg",

@@ -96,10 +96,10 @@ class BloodValueListDialog {
                     mAdapter.setList(it.values)
                     if (it.values.isEmpty()) {
                         binding.recyclerView.visibility = View.INVISIBLE
-                        binding.emptyView.emptyContainer.visibility = View.VISIBLE
+                        binding.emptyView.visibility = View.VISIBLE
                     } else {
                         binding.recyclerView.visibility = View.VISIBLE
-                        binding.emptyView.emptyContainer.visibility = View.INVISIBLE
+                        binding.emptyView.visibility = View.INVISIBLE
                     }
 
                     //自动选中与传入时间相同的记录

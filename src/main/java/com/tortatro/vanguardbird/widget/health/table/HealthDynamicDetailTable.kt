@@ -29,6 +29,7 @@ import com.google.gson.Gson
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.WidgetHealthHomeTagCardDynamicBsBinding
 import com.tortatro.vanguardbird.ui.health.mvvm.database.BloodGlucose
+import com.tortatro.vanguardbird.ui.health.mvvm.database.RecordDateBaseData
 
 
 import java.text.ParseException
@@ -383,6 +384,17 @@ class HealthDynamicDetailTable @JvmOverloads constructor(
 
 
     }
+
+    /** Inputs of drawChart(), which hands the two glucose lists and rangeHours to updateData. */
+    var rangeHours: Int = 1
+    var todayGlucose: List<BloodGlucose> = emptyList()
+    var historyGlucose: List<BloodGlucose> = emptyList()
+    /** The day's diet, sport and medicine records; this chart keeps them but draws only glucose. */
+    var dietRecords: List<RecordDateBaseData> = emptyList()
+    var sportRecords: List<RecordDateBaseData> = emptyList()
+    var drugRecords: List<RecordDateBaseData> = emptyList()
+
+    fun drawChart() = updateData(todayGlucose, historyGlucose, rangeHours)
 
     /**
      * 更新图表数据并刷新视图

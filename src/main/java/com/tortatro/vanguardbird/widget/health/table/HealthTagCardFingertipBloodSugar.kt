@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
-import app.common.base.health.TagCardUtils
+import app.util.UserManager as TagCardUtils
 import app.util.LogUtils2 as LogUtil
 import app.util.UserManager
 import com.google.gson.Gson
@@ -99,7 +99,7 @@ class HealthTagCardFingertipBloodSugar @JvmOverloads constructor(
     var dateFormat: SimpleDateFormat
 
     init {
-        if (TagCardUtils.isCardHidden().not()) {
+        if (TagCardUtils.isGuest().not()) {
             normalMin = UserManager.userInfo().normalMinValue.toFloatOrNull() ?: 0f
             normalMax = UserManager.userInfo().normalMaxValue.toFloatOrNull() ?: 0f
         }

@@ -7,6 +7,6 @@ import com.tortatro.vanguardbird.ui.health.mvvm.MedicationRecentlyOrPlanList
  */
 data class MedicinePlanWeekBaseData(
     var week: String = "",
-    var timePeriod: List<String> = ArrayList(),
+    var timePeriod: MutableList<String> = ArrayList(),
     var medication:List<MedicationRecentlyOrPlanList> = ArrayList()
 )

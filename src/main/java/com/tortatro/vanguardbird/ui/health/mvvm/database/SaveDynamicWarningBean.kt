@@ -24,7 +24,13 @@ data class SaveDynamicWarningBean(
     var lowValue: String = "",
 
     @b_2("push_user_ids")
-    var pushUserIds: List<Int> = mutableListOf()
+    var pushUserIds: List<Int> = mutableListOf(),
+
+    @b_2("dynamic_min")
+    var dynamicMin: Float = 3.9f,
+
+    @b_2("dynamic_max")
+    var dynamicMax: Float = 10.0f
 ) : Parcelable {
 
     companion object {
@@ -56,7 +62,9 @@ data class SaveDynamicWarningBean(
         // The ids are stored as a count followed by each value
         pushUserIds = parcel.readInt().let { count ->
             ArrayList<Int>(count).apply { repeat(count) { add(parcel.readInt()) } }
-        }
+        },
+        dynamicMin = parcel.readFloat(),
+        dynamicMax = parcel.readFloat()
     )
 
     override fun describeContents() = 0
@@ -76,5 +84,7 @@ data class SaveDynamicWarningBean(
         for (id in pushUserIds) {
             out.writeInt(id)
         }
+        out.writeFloat(dynamicMin)
+        out.writeFloat(dynamicMax)
     }
 }

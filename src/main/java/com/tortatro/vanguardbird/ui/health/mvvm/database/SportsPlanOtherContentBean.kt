@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class SportsPlanOtherContentBean(
     @SerializedName("detail_list")
-    var detailList: List<OtherSportPlanDetail> = ArrayList(),
+    var detailList: MutableList<OtherSportPlanDetail> = ArrayList(),
     @SerializedName("other_sport_id")
     var otherSportId: Int = 0
 ) {

@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.ui.health.mvvm.viewmodel
 
+import androidx.lifecycle.MutableLiveData
 import app.util.MmkvStore
 import com.jason.mvvm.base.viewmodel.BaseViewModel
 import com.jason.mvvm.ext.field.BooleanObservableField
@@ -33,6 +34,10 @@ open class BaseHealthIndexTagViewModel : BaseViewModel() {
 
     // 是否亲友身份的标识
     var isFamilyIdentiry = BooleanObservableField(false)
+
+    /** The target type chosen before the target-period screen opens. */
+    @JvmField
+    val targetSettingType = MutableLiveData<Int>()
 
     /**
      * When logged out this always returns the fixed placeholder nickname, not anything stored in

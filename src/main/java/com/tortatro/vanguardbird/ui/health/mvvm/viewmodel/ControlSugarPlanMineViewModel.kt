@@ -19,6 +19,7 @@ import com.tortatro.vanguardbird.ui.health.mvvm.database.ControlSugarStandardsBe
 import com.tortatro.vanguardbird.ui.health.mvvm.database.ControlSugarUricAcidPlanDetailsMode
 import com.tortatro.vanguardbird.ui.health.mvvm.database.CreateControlSugarListModel
 import com.tortatro.vanguardbird.ui.health.mvvm.database.DietPlanDetailsDatabase
+import com.tortatro.vanguardbird.ui.health.mvvm.database.DietPlanFoodDetailBaseData
 import com.tortatro.vanguardbird.ui.health.mvvm.database.DietPlanFoodDetailJson
 import com.tortatro.vanguardbird.ui.health.mvvm.database.DietPlanFoodRootBean
 import com.tortatro.vanguardbird.ui.health.mvvm.database.FamilyPushDetailsBean
@@ -260,6 +261,20 @@ class ControlSugarPlanMineViewModel : BaseViewModel() {
             onFinally = onFinally,
             isShowDialog = isShowLoading
         )
+    }
+
+    /**
+     * Saves a food's weekly plan through getDietFoodDetail: only weeks with meals are sent, each
+     * with its 1-based position in weekPlanList as week.
+     */
+    fun addDietPlanFood(food: DietPlanFoodDetailBaseData, onSuccess: (Any) -> Unit, onFinally: () -> Unit) {
+        val request = DietPlanFoodDetailJson(foodId = food.foodId, foodName = food.foodName)
+        food.weekPlanList.forEachIndexed { index, item ->
+            if (item.whichMeals.isNotEmpty()) {
+                request.weekPlanList.add(DietPlanFoodDetailJson.DietPlanWeekJson(index + 1, item.whichMeals, item.weight))
+            }
+        }
+        getDietFoodDetail(request, onSuccess, onFinally)
     }
     val resultControlSugarSugarPlanDetails = MutableLiveData<Result2<PlanBloodSugarDetailModel?>>()
     fun getControlSugarPlanSugarDetails(){

@@ -356,7 +356,7 @@ class SportsViewModel : BaseViewModel() {
      */
     fun getSportsPlanContent(
         otherSportId: Int,
-        success: (SportsPlanOtherContentBean?) -> Unit,
+        success: (SportsPlanOtherContentBean) -> Unit,
         onError: ((AppException) -> Unit)? = null
     ) {
         requestWithCallbacks(

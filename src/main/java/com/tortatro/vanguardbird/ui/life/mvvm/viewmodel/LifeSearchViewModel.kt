@@ -27,9 +27,9 @@ class LifeSearchViewModel : BaseViewModel() {
         MutableLiveData<ResultState<CommonPageListResultsData<LifeHomeDatabase.LifeMainPageGoodsCategoryItem>>>()
 
     //热门搜索关键字
-    var searchHotKeywordResult = MutableLiveData<ResultState<List<LifeSearchHotKeyword>>>()
+    var searchHotKeywordResult = MutableLiveData<ResultState<MutableList<LifeSearchHotKeyword>>>()
     //实时搜索提示
-    var searchRealTimeTipResult = MutableLiveData<ResultState<List<String>>>()
+    var searchRealTimeTipResult = MutableLiveData<ResultState<MutableList<String>>>()
 
     /**
      * Results go to lifeSearchResult, apart from pull-up pages, so observers can tell a new search

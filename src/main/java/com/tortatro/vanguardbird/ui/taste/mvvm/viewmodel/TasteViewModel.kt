@@ -1,5 +1,7 @@
 package com.tortatro.vanguardbird.ui.taste.mvvm.viewmodel
 
+import app.taste.report.model.TasteBloodListBean
+import com.tortatro.vanguardbird.http.exception.AppException
 import androidx.lifecycle.MutableLiveData
 import app.comment.Result2 as ResultState
 import app.taste.report.model.IpAccountAuthStatusBean
@@ -279,6 +281,13 @@ class TasteViewModel : BaseViewModel() {
      */
     fun getTasteGoodsDetail(spuId: Int, isShowDialog: Boolean) {
         requestWithState({ getTasteGoodsDetail(spuId) }, reportDetailResult, isShowDialog)
+    }
+
+    /**
+     * 多尝-血糖报告列表 of [date], handed to [success] or to [onError].
+     */
+    fun getTasteBloodSugarList(date: String, success: (TasteBloodListBean) -> Unit, onError: ((AppException) -> Unit)? = null) {
+        requestWithCallbacks({ getTasteBloodSugarList(date) }, getTasteBloodSugarListSuccess(success), getTasteBloodSugarListError(onError))
     }
 
     /**
