@@ -630,4 +630,8 @@ object ActivityNavigator {
             .putExtra("extra_key_is_modify", isModify)
             .putParcelableArrayListExtra("extra_key_modify_data", ArrayList(modifyData)))
     }
+
+    /** The product settings screen (title, share reward) for [product], picked from the rebate goods list. */
+    fun openProductSetting(context: Context, product: Parcelable) =
+        start(context, screen(context, "ui.video.activity.PubProductSitActivity").putExtra("商品详情", product))
 }

@@ -28,7 +28,7 @@ public final class PublishTasteLabelClickListener implements OnItemChildClickLis
     public final void onItemChildClick(BaseQuickAdapter <?, ?> adapter, View view, int position) {
         PublishTasteImageActivity this$0 = this.activity;
         int initialValue = PublishTasteImageActivity.INITIAL_VALUE;
-        TasteRecommendLabelAdapter recommendAdapter = this$0.getRecommendAdapter();
+        TasteRecommendLabelAdapter recommendAdapter = this$0.getMRecommendAdapter();
         boolean isSelected = recommendAdapter.selectedStates.get(position);
         // Single choice: tapping the selected label keeps it selected, and tapping another clears
         // every selection and selects only that one.

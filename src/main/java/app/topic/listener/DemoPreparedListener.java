@@ -13,6 +13,6 @@ public final class DemoPreparedListener implements IPlayer.OnPreparedListener {
 
     @Override
     public final void onPrepared() {
-        ((FragmentDemoBinding) this.fragment.getMDatabind()).playerView.start();
+        ((FragmentDemoBinding) this.fragment.getMDatabind()).demoVideoPlayerView67.resumePlayback();
     }
 }

@@ -51,9 +51,9 @@ class LifeShopSelectDialog constructor(activity: FragmentActivity) :
     private lateinit var classifyTwoLine: View
     private lateinit var classifyThreeLine: View
 
-    private var classifyOneAdapter: LifeDetailSelectTypeAdapter? = null
-    private var classifyTwoAdapter: LifeDetailSelectTypeAdapter? = null
-    private var classifyThreeAdapter: LifeDetailSelectTypeAdapter? = null
+    var classifyOneAdapter: LifeDetailSelectTypeAdapter? = null
+    var classifyTwoAdapter: LifeDetailSelectTypeAdapter? = null
+    var classifyThreeAdapter: LifeDetailSelectTypeAdapter? = null
 
     /**
      * Stays 0 until a full selection matches a spec. After that it keeps the last matched id, even

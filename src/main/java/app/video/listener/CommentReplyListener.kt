@@ -14,7 +14,7 @@ import com.tortatro.vanguardbird.ui.video.mvvm.database.UpdateVoteCount
 import com.tortatro.vanguardbird.widget.dialog.VideoCommentsReplyDialog
 import com.tortatro.vanguardbird.widget.dialog.VideoCommentsWriteReplyDialog
 
-class CommentReplyListener(private val fragment: BaseDetailCommentFragment) : VideoCommentsReplyDialog.Builder.OnCommentActionListener {
+class CommentReplyListener(private val fragment: BaseDetailCommentFragment<*, *>) : VideoCommentsReplyDialog.Builder.ReplyDialogListener {
     override fun onUserClick(view: View?, model: UserModel?) {
         //跳转到该用户的主页
             if (model?.user_id.isNullOrEmpty()){
@@ -43,22 +43,22 @@ class CommentReplyListener(private val fragment: BaseDetailCommentFragment) : Vi
 
     }
 
-    override fun onReplyClick(view: TextView, commentItem: CommentBean, flag: Boolean) {
+    override fun onReply(view: TextView, commentItem: CommentBean, flag: Boolean) {
         val builder = VideoCommentsWriteReplyDialog.Builder(fragment.requireActivity())
-        builder.setOnWriteReplyListener(CommentWriteReplyListener(fragment))
+        builder.setReplySubmitListener(CommentWriteReplyListener(fragment))
         // The builder is stored on the fragment before show(), which is then called through that
         // field.
         fragment.mVideoCommentsWriteReplyDialog = builder
         if (flag) {
-            builder.setComment(commentItem)
+            builder.commentBean = commentItem
         } else {
-            builder.setComment(commentItem)
+            builder.commentBean = commentItem
         }
         fragment.mVideoCommentsWriteReplyDialog.show()
     }
 
-    override fun onVoteChanged(item: UpdateVoteCount) {
+    override fun onVoteUpdated(item: UpdateVoteCount) {
         // Vote changes go to the fragment so it can update the displayed count.
-        fragment.updateVoteCount(item)
+        fragment.updateVote(item)
     }
 }

@@ -7,15 +7,15 @@ import com.tortatro.vanguardbird.widget.dialog.VideoCommentsWriteReplyDialog
 import com.tortatro.vanguardbird.ui.video.mvvm.RObject
 import java.io.File
 
-class CommentWriteReplyListener(private val fragment: BaseDetailCommentFragment) : VideoCommentsWriteReplyDialog.Builder.OnWriteReplyListener {
-    override fun onCancel(dialog: BaseDialog?) {
+class CommentWriteReplyListener(private val fragment: BaseDetailCommentFragment<*, *>) : VideoCommentsWriteReplyDialog.Builder.ReplySubmitListener {
+    override fun onDismiss(dialog: BaseDialog?) {
         // Cancel only dismisses; nothing is sent.
         dialog?.apply { dismiss() }
     }
 
     override fun onSend(
         bean: CommentBean?,
-        rObject: MutableList<out RObject>,
+        rObject: List<com.hyl.richeditor.model.ListItem?>,
         text: String,
         file: File?
     ) {
@@ -23,7 +23,7 @@ class CommentWriteReplyListener(private val fragment: BaseDetailCommentFragment)
         bean?.apply {
             // A null bean sends nothing; the reply uses the bean's id and the plain text, and
             // rObject and file are not used.
-            fragment.getCommentViewModel().postOneLevelCommentReply(this.id, text, true)
+            fragment.mDetailCommentViewModel.postOneLevelCommentReply(this.id, text, true)
         }
     }
 

@@ -14,13 +14,13 @@ import app.ui.dialog.MessageDialog
 import app.util.ActivityNavigator
 
 class CommentChildClickListener(
-        private val fragment: BaseDetailCommentFragment
+        private val fragment: BaseDetailCommentFragment<*, *>
 ) : OnItemChildClickListener {
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, index: Int) {
         // The bean comes from the fragment's commentAdapter, not the adapter argument, so both
         // must hold the same list for index to match.
-        val bean = this.fragment.commentAdapter.data[index] as CommentBean
+        val bean = this.fragment.mVideoCommonListAdapter.data[index] as CommentBean
 
         when (view.id) {
             // Blocking requires login; the delete branch below shows its dialog without that
@@ -29,11 +29,11 @@ class CommentChildClickListener(
                 if (ActivityNavigator.checkLoginAndRedirect(fragment.requireActivity())) {
                     val dialog =
                             MessageDialog(fragment.hostActivity)
-                    dialog.title = "提示"
-                    dialog.message = "是否要屏蔽该条评论？"
+                    dialog.setTitle("提示")
+                    dialog.setMessage("是否要屏蔽该条评论？")
                     dialog.messageView.gravity = Gravity.CENTER
-                    dialog.cancelText = "取消"
-                    dialog.confirmText = "确认"
+                    dialog.setCancelText("取消")
+                    dialog.setConfirmText("确认")
 
                     // The confirm listener captures index, adapter and bean now; nothing is
                     // removed until the user confirms.
@@ -50,11 +50,11 @@ class CommentChildClickListener(
             R.id.tv_delete -> {
                 val dialog =
                         MessageDialog(fragment.hostActivity)
-                dialog.title = "提示"
-                dialog.message = "是否要删除该条评论？"
+                dialog.setTitle("提示")
+                dialog.setMessage("是否要删除该条评论？")
                 dialog.messageView.gravity = Gravity.CENTER
-                dialog.cancelText = "取消"
-                dialog.confirmText = "确认"
+                dialog.setCancelText("取消")
+                dialog.setConfirmText("确认")
 
                 dialog.listener =
                         BaseDetailCommentFragment.DeleteCommentConfirmListener(
@@ -71,7 +71,7 @@ class CommentChildClickListener(
                     // The vote is sent for the fragment field, so replyCommentId must be set
                     // first.
                     fragment.replyCommentId = bean.id
-                    fragment.commentViewModel.postOneLevelCommentVote(fragment.replyCommentId)
+                    fragment.mDetailCommentViewModel.postOneLevelCommentVote(fragment.replyCommentId)
                 }
             }
             R.id.tv_pinglun_num -> {
@@ -82,13 +82,13 @@ class CommentChildClickListener(
                     if (fragment.replyDialog == null || !(fragment.replyDialog?.isShowing() == true)) {
                         fragment.replyDialog = VideoCommentsReplyDialog.Builder(fragment.requireActivity()).apply {
                             setComment(bean)
-                            setReplyListener(CommentReplyCallback(fragment))
+                            setListener(app.video.listener.CommentReplyListener(fragment))
                         }
                     }
 
                     fragment.replyDialog?.show()
                     // Loads page 1 of the second-level replies for the comment just stored.
-                    fragment.commentViewModel.getTwoLevelComment(fragment.replyCommentId, 1, false)
+                    fragment.mDetailCommentViewModel.getTwoLevelComment(fragment.replyCommentId, 1, false)
                 }
             }
             R.id.iv_pinglun_pic -> {

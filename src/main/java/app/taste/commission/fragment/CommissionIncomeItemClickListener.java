@@ -31,7 +31,7 @@ public final class CommissionIncomeItemClickListener implements OnItemClickListe
         Intrinsics.checkNotNullParameter(adapter, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(view, "view");
         // The position must index the adapter's current data list.
-        TasteCommissionIncomeDetail item = (TasteCommissionIncomeDetail) fragment.getAdapter().getData().get(position);
+        TasteCommissionIncomeDetail item = (TasteCommissionIncomeDetail) fragment.getMAdapter().getData().get(position);
         // The host activity serves as the start context, not the tapped view's context.
         Context context = fragment.getHostActivity();
         String year_month = item.yearMonth;

@@ -19,9 +19,9 @@ import com.jason.mvvm.ext.field.BooleanObservableField
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tortatro.vanguardbird.BR
 import com.tortatro.vanguardbird.R
-import com.tortatro.vanguardbird.ui.life.activity.ContactCustomerCallback
+import com.tortatro.vanguardbird.ui.life.activity.ContactCustomerHandler as ContactCustomerCallback
 import com.tortatro.vanguardbird.ui.life.activity.LifeDetailActivity.IProxyClick
-import com.tortatro.vanguardbird.ui.life.activity.SharedCallback
+import com.tortatro.vanguardbird.ui.life.activity.SharedConfirmHandler as SharedCallback
 import com.tortatro.vanguardbird.ui.life.mvvm.viewmodel.LifeDetailViewModel
 import com.tortatro.vanguardbird.ui.video.activity.PubProductSitActivity
 import com.tortatro.vanguardbird.widget.NavBarView
@@ -249,7 +249,7 @@ class ActivityLifeDetailLayoutBindingImpl : ActivityLifeDetailLayoutBinding, Sin
                 if (proxy != null) {
                     val activity = proxy.activity
                     val vm =
-                        (activity.contactUsViewModel.value)
+                        (activity.contactUsViewModel)
                     val spuId = activity.spuId.toLong()
                     vm.getServiceCustomerCommerce(
                         spuId,
@@ -269,7 +269,7 @@ class ActivityLifeDetailLayoutBindingImpl : ActivityLifeDetailLayoutBinding, Sin
                             return
                         }
                         val model =
-                            activity.goodsDetailsViewModel()
+                            activity.mViewModel
                         model.updateFavoriteStatus(
                             proxy.activity.spuId
                         )
@@ -281,7 +281,7 @@ class ActivityLifeDetailLayoutBindingImpl : ActivityLifeDetailLayoutBinding, Sin
                 if (proxy != null) {
                     // btnDetail is the only view forwarded as-is to the proxy, along with the
                     // clicked view.
-                    proxy.onProxyClick(callbackArg_0)
+                    proxy.showSelect(callbackArg_0)
                 }
             }
         }
@@ -375,7 +375,7 @@ class ActivityLifeDetailLayoutBindingImpl : ActivityLifeDetailLayoutBinding, Sin
         flag 4 (0x10L): null
     flag mapping end*/
     companion object {
-        val sIncludes: ViewDataBinding.IncludedLayouts
+        private val sIncludes: ViewDataBinding.IncludedLayouts
         val sViewsWithIds: SparseIntArray
 
         init {

@@ -238,7 +238,7 @@ class ActivityShunGanPromotionsBindingImpl private constructor(
                         // 商品图
                         val productPhoto = activity.detail.productPhoto
                         val context = builder.context
-                        val imageView = builder.mDatabind.imageActivityPic
+                        val imageView = builder.binding.activityPic
                         val cornerType = RoundedCornersTransformation.CornerType.ALL
                         if (context != null) {
                             // 页面已结束或销毁时不加载图片
@@ -263,9 +263,9 @@ class ActivityShunGanPromotionsBindingImpl private constructor(
                             }
                         }
                         // 二维码
-                        builder.activityShareQrCode = activity.detail.shareQrCode
+                        builder.qrContent = activity.detail.shareQrCode
                         // 回调
-                        builder.shareActionListener = ShunGanShareDialogListener(activity)
+                        builder.listener = ShunGanShareDialogListener(activity)
                         builder.show()
                     }
                 }

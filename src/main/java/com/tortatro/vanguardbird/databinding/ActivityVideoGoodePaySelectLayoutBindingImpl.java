@@ -250,7 +250,7 @@ public class ActivityVideoGoodePaySelectLayoutBindingImpl extends ActivityVideoG
                         size = 0;
                     }
                     // every spec must be chosen before the order can be placed
-                    if (clickListener5.this$0.goodsDetail.getSpecs().size() == size) {
+                    if (clickListener5.this$0.getGoodsSpecs().getSpecs().size() == size) {
                         VideoGoodsPaySelectDialog.Builder payBuilder = clickListener5.this$0;
                         // Wallet payment asks for the existing pay password, or sends the user to
                         // set one when none exists. Other pay modes submit at once.

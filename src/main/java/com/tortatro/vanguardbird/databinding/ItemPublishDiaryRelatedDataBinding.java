@@ -5,6 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.tortatro.vanguardbird.R;
@@ -12,8 +15,34 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class ItemPublishDiaryRelatedDataBinding extends ViewDataBinding {
-  protected ItemPublishDiaryRelatedDataBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final AppCompatCheckBox checkbox;
+
+  @NonNull
+  public final AppCompatCheckBox checkboxNoData;
+
+  @NonNull
+  public final AppCompatImageView ivImage;
+
+  @NonNull
+  public final AppCompatTextView tvDate;
+
+  @NonNull
+  public final AppCompatTextView tvTitle;
+
+  @NonNull
+  public final AppCompatTextView tvTodayNoData;
+
+  protected ItemPublishDiaryRelatedDataBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatCheckBox checkbox, AppCompatCheckBox checkboxNoData, AppCompatImageView ivImage,
+      AppCompatTextView tvDate, AppCompatTextView tvTitle, AppCompatTextView tvTodayNoData) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.checkbox = checkbox;
+    this.checkboxNoData = checkboxNoData;
+    this.ivImage = ivImage;
+    this.tvDate = tvDate;
+    this.tvTitle = tvTitle;
+    this.tvTodayNoData = tvTodayNoData;
   }
 
   @NonNull

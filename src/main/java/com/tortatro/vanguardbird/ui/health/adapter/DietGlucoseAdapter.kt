@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.ui.common.activity.PicturesPreview2Activity
-import com.tortatro.vanguardbird.ui.health.mvvm.database.DietHistoryGlucose
+import com.tortatro.vanguardbird.ui.health.mvvm.database.DietGlucoseValueDatabase as DietHistoryGlucose
 
 class DietGlucoseAdapter(imageArray: MutableList<DietHistoryGlucose>) :
     BaseQuickAdapter<DietHistoryGlucose, BaseViewHolder>(

@@ -19,7 +19,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tortatro.vanguardbird.R
-import com.tortatro.vanguardbird.ui.health.mvvm.database.DietHistoryGlucose
+import com.tortatro.vanguardbird.ui.health.mvvm.database.DietGlucoseValueDatabase as DietHistoryGlucose
 import com.tortatro.vanguardbird.ui.health.mvvm.database.DietHistoryRecordDayInfoBean
 import com.tortatro.vanguardbird.ui.health.mvvm.database.DietHistoryRecordModel
 import com.tortatro.vanguardbird.ui.health.mvvm.database.TagImageModel

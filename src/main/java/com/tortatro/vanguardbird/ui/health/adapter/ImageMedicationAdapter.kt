@@ -50,7 +50,7 @@ class ImageMedicationAdapter(mContext: Context) :
                 .into(holder.picImage)
         }
         // Plain concatenation without a space, e.g. "2" and "mg" give "2mg".
-        holder.numText.text = medication.dosageV2 + medication.unit
+        holder.numText.text = medication.dosageV2.toString() + medication.unit
         holder.nameText.text = medication.medicineName
         // INVISIBLE rather than GONE keeps the tag's space, so rows line up whether or not a use
         // name exists.

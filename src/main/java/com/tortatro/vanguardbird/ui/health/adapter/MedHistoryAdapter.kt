@@ -108,7 +108,7 @@ class MedHistoryAdapter : BaseNodeAdapter() {
             for (medicine: MedicationResultBean in mAdapter.medications) {
                 val media = LocalMedia()
                 media.path = medicine.imgUrl
-                media.androidQToPath = medicine.imgUrl
+                media.sandboxPath = medicine.imgUrl
                 media.compressPath = medicine.imgUrl
                 mediaList.add(media)
             }

@@ -17,7 +17,7 @@ class SportsDetailsRecordAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layou
             builder.textSize = AndroidUtils.contextSpToPx(context,13f).toInt()
             builder.build()
 
-            builder.unit = "mmol/L"
+            builder.text = "mmol/L"
             builder.textSize = AndroidUtils.contextSpToPx(context,8f).toInt()
             builder.build()
             holder.setText(R.id.tv_sugar_value, builder.text)

@@ -39,7 +39,7 @@ class SportsMinePlanAdapter: BaseQuickAdapter<Any,BaseViewHolder>(R.layout.item_
             builder.textSize = AndroidUtils.contextSpToPx(context,12f).toInt()
             builder.build()
 
-            builder.unit = "mmol/L"
+            builder.text = "mmol/L"
             builder.textSize = AndroidUtils.contextSpToPx(context,8f).toInt()
             builder.build()
             holder.setText(R.id.tv_sugar_value, builder.text)

@@ -7,6 +7,6 @@ class AppPushErrorHandler constructor(private val fragment: DynamicWarningFragme
 ) : (AppException) -> Unit {
     override fun invoke(it: AppException) {
         // The save failed, so the switch returns to its previous position.
-        fragment.mDatabind.switchInfoSecond.setSwitchCheck(!isChecked)
+        fragment.mDatabind.highSugarSwitch.setSwitchCheck(!isChecked)
     }
 }

@@ -5,6 +5,6 @@ class AppPushSaveAction constructor(private val fragment: DynamicWarningFragment
 ) : (Any?) -> Unit {
     override fun invoke(it: Any?) {
         // Runs only on a successful save, keeping saveBean in line with the server.
-        fragment.saveBean.isAppPush = isChecked
+        fragment.warningBean.isAppPush = isChecked
     }
 }

@@ -10,6 +10,6 @@ import com.tortatro.vanguardbird.http.exception.AppException
 class BloodGlucoseHintErrorHandler(private val fragment: BloodSugarStatisticalFragment) : (AppException) -> Unit {
     override fun invoke(it: AppException) {
         // A failed request leaves the same hidden state as an empty hint.
-        fragment.mDatabind.include1.visibility = View.GONE
+        fragment.mDatabind.cvNewsView.visibility = View.GONE
     }
 }

@@ -10,10 +10,10 @@ class BloodGlucoseHintHandler(private val fragment: BloodSugarStatisticalFragmen
     override fun invoke(it: String?) {
         // Null and empty both hide the banner. A whitespace-only hint is still shown.
         if (it.isNullOrEmpty()) {
-            fragment.mDatabind.include1.visibility = View.GONE
+            fragment.mDatabind.cvNewsView.visibility = View.GONE
         } else {
-            fragment.mDatabind.include1.visibility = View.VISIBLE
-            fragment.mDatabind.tvTagNew.text = it
+            fragment.mDatabind.cvNewsView.visibility = View.VISIBLE
+            fragment.mDatabind.tvNewsContent.text = it
         }
     }
 }

@@ -12,9 +12,9 @@ class CalendarSelectDateObserver(private val fragment: HealthFragment) :
         // Null before the dialog is created; then only the fragment's cached copy is updated.
         fragment.calendarDialog?.setSchemeDates(it.calendar)
         // Formatted from selectedCalendar, not the response, as a zero-padded yyyy-MM-dd string.
-        fragment.healthIndexViewModel.calendarSelectDate.set(
+        fragment.mViewModel.calendarSelectDate.set(
             SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-                .format(Date(fragment.selectedCalendar.timeInMillis))
+                .format(Date(fragment.selectedDate.timeInMillis))
         )
         fragment.mDatabind.smartRefreshLayout.finishRefresh()
     }

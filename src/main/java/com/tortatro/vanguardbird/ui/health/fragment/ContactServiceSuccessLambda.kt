@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.ui.health.fragment
 
+import androidx.core.content.ContextCompat
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.ui.health.mvvm.database.ManagerWXQrDataBean
 import com.tortatro.vanguardbird.widget.dialog.ContactCustomerServiceDialog
@@ -12,9 +13,9 @@ internal class ContactServiceSuccessLambda(
         // Shows the returned WeChat QR code in a dialog on the fragment's activity. create() runs
         // before show().
         val builder = ContactCustomerServiceDialog.Builder(fragment.mActivity)
-        builder.setTips("请使用微信扫描下方二维码 \n并添加导师微信")
-        builder.setQrCode(it.wxQr, "")
-        builder.setTipsColor(R.color.colorAccent)
+        builder.setTitle("请使用微信扫描下方二维码 \n并添加导师微信")
+        builder.setWechatInfo(it.wxQr, "")
+        builder.titleView.setTextColor(ContextCompat.getColor(fragment.mActivity, R.color.colorAccent))
         builder.create()
         builder.show()
     }

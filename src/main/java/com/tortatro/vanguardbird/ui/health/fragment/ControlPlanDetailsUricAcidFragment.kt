@@ -73,7 +73,7 @@ class ControlPlanDetailsUricAcidFragment :
                 if (!manageNow) {
                     planChanged = true
                 }
-                adapter.manageEnable = position == 2
+                adapter.showCustomMonth = position == 2
 
                 // 选择计划, 切换显示
                 val category = getItem(position) as String

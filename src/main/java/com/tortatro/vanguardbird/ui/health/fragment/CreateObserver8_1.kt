@@ -14,7 +14,7 @@ internal class CreateObserver8_1(
      * logged-in user when "health_user_info" is empty.
      */
     override fun invoke(it: Any?) {
-        healthFragment.healthIndexViewModel.getAllHealthIndexTag(
+        healthFragment.mViewModel.getAllHealthIndexTag(
             if (TextUtils.isEmpty(MmkvStore.instance.getString("health_user_info"))) {
                 FamilyGroupMemberList(
                     UserManager.userInfo.userID,

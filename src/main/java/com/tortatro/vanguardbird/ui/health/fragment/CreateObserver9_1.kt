@@ -11,12 +11,12 @@ internal class CreateObserver9_1(
     override fun invoke(it: List<HealthHomeCalendarDataBase>) {
         // Cached before filtering, so the dialog and the day binding read the same month list.
         healthFragment.monthCalendarData = it
-        healthFragment.calendarDialog?.setSchemeDates(it)
+        healthFragment.calendarDialog?.setSchemeDates(it.toMutableList())
 
         // Formatted as yyyy-MM-dd so it can be compared directly with queryDate.
         val selectedCalendar =
-            SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date(healthFragment.selectedCalendar.timeInMillis))
-        healthFragment.healthIndexViewModel.calendarSelectDate.set(selectedCalendar)
+            SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date(healthFragment.selectedDate.timeInMillis))
+        healthFragment.mViewModel.calendarSelectDate.set(selectedCalendar)
 
         healthFragment.monthCalendarData.filter {
             it.queryDate == selectedCalendar
@@ -24,7 +24,7 @@ internal class CreateObserver9_1(
             if (result.isNotEmpty())
                 // Only the first entry for that day is bound; a missing day leaves the previous
                 // view.
-                healthFragment.bindDayHealthData(result.first())
+                healthFragment.bindHealthData(result.first())
         }
         healthFragment.mDatabind.smartRefreshLayout.finishRefresh()
     }

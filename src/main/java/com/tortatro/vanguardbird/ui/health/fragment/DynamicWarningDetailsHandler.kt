@@ -14,10 +14,10 @@ class DynamicWarningDetailsHandler constructor(private val fragment: DynamicWarn
      */
     override fun invoke(it: DynamicWarningDetails) {
         
-        fragment.mDatabind.infoLabelFourth.setLabelText(it.highValue)
-        fragment.mDatabind.infoLabelSecond.setLabelText(it.lowValue)
-        fragment.mDatabind.switchInfoFirst.setSwitchCheck(it.isOpen)
-        fragment.mDatabind.infoLabelThird.setLabelText(fragment.formatInterval(it.interval))
+        fragment.mDatabind.highSugarLabel.setLabelText(it.highValue)
+        fragment.mDatabind.lowSugarLabel.setLabelText(it.lowValue)
+        fragment.mDatabind.warningSwitch.setSwitchCheck(it.isOpen)
+        fragment.mDatabind.warningIntervalLabel.setLabelText(fragment.formatInterval(it.interval))
         // An interval missing from intervalList gives -1, which means no option is selected.
         fragment.selectedIntervalIndex = fragment.intervalList.indexOf(it.interval)
         fragment.mViewModel.isOpenDynamicWarning.set(it.isOpen)
@@ -27,17 +27,17 @@ class DynamicWarningDetailsHandler constructor(private val fragment: DynamicWarn
         // When warning is off, both push switches show off even though the stored push flags are
         // kept in saveBean below.
         if(!it.isOpen){
-            fragment.mDatabind.switchInfoSecond.setSwitchCheck(false)
-            fragment.mDatabind.switchInfoThird.setSwitchCheck(false)
+            fragment.mDatabind.highSugarSwitch.setSwitchCheck(false)
+            fragment.mDatabind.lowSugarSwitch.setSwitchCheck(false)
         }else{
-            fragment.mDatabind.switchInfoSecond.setSwitchCheck(it.isAppPush)
-            fragment.mDatabind.switchInfoThird.setSwitchCheck(it.isWxPush)
+            fragment.mDatabind.highSugarSwitch.setSwitchCheck(it.isAppPush)
+            fragment.mDatabind.lowSugarSwitch.setSwitchCheck(it.isWxPush)
         }
 
         fragment.bindWx = it.isBindWx
         val open = it.isOpen
         // Required for the clickable part of the title to receive taps.
-        fragment.mDatabind.switchInfoThird.titleView.movementMethod =
+        fragment.mDatabind.lowSugarSwitch.getTitleView().movementMethod =
             ClickableSpanMovement.getInstance()
 
 
@@ -72,21 +72,21 @@ class DynamicWarningDetailsHandler constructor(private val fragment: DynamicWarn
             span.commit()
             span.builder
         }
-        fragment.mDatabind.switchInfoThird.setTitle(titleText)
+        fragment.mDatabind.lowSugarSwitch.setTitle(titleText)
 
         if(it.pushUserIds.isNotEmpty()){
-            fragment.mDatabind.infoLabel.setLabelText("已选择${it.pushUserIds.size}人")
+            fragment.mDatabind.familySelectLabel.setLabelText("已选择${it.pushUserIds.size}人")
         }else{
-            fragment.mDatabind.infoLabel.setLabelText("")
+            fragment.mDatabind.familySelectLabel.setLabelText("")
         }
 
         // Copies every saved field so the next copyBean submits the full current settings.
-        fragment.saveBean.highValue = it.highValue
-        fragment.saveBean.lowValue = it.lowValue
-        fragment.saveBean.isOpen = it.isOpen
-        fragment.saveBean.interval = it.interval
-        fragment.saveBean.isAppPush = it.isAppPush
-        fragment.saveBean.isWxPush = it.isWxPush
-        fragment.saveBean.pushUserIds = it.pushUserIds
+        fragment.warningBean.highValue = it.highValue
+        fragment.warningBean.lowValue = it.lowValue
+        fragment.warningBean.isOpen = it.isOpen
+        fragment.warningBean.interval = it.interval
+        fragment.warningBean.isAppPush = it.isAppPush
+        fragment.warningBean.isWxPush = it.isWxPush
+        fragment.warningBean.pushUserIds = it.pushUserIds
     }
 }

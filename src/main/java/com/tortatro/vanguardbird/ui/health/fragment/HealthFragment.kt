@@ -105,7 +105,7 @@ class HealthFragment : BaseFragment<HealthIndexViewModel, FragmentHealthBinding>
     var familyCalendarData: List<HealthHomeCalendarDataBase> = arrayListOf()
 
     // 选中日期
-    private var selectedDate = Calendar.getInstance()
+    var selectedDate = Calendar.getInstance()
 
     override fun initView(savedInstanceState: Bundle?) {
         tabTitles =
@@ -949,7 +949,7 @@ class HealthFragment : BaseFragment<HealthIndexViewModel, FragmentHealthBinding>
      * Description 刷新首页数据
      * @Param healthHomeCalendarDataBase
      */
-    private fun bindHealthData(healthHomeCalendarDataBase: HealthHomeCalendarDataBase) {
+    fun bindHealthData(healthHomeCalendarDataBase: HealthHomeCalendarDataBase) {
         val selectedDateStr = SimpleDateFormat(
             "MM月dd日", Locale.getDefault()
         ).format(Date(this.selectedDate.timeInMillis))

@@ -9,15 +9,15 @@ class HighValueDialogListener constructor(private val fragment: DynamicWarningFr
      * toFloat throws NumberFormatException on blank or non-numeric input. "7" is stored as "7.0"
      * and "7.86" as "7.9".
      */
-    override fun onConfirmClick(dialog: BaseDialog?, oneInput: String) {
+    override fun onItemSelected(dialog: BaseDialog, oneInput: String) {
         val valueFloat = oneInput.toFloat()
         val higher = DecimalFormat("0.0").format(valueFloat)
-        fragment.submitSave(bean = fragment.copyBean().also { b ->
+        fragment.submitSave(bean = fragment.copyWarningBean().also { b ->
             b.highValue = higher
         },{
             // Local state, label and refreshEvent change only after the save succeeds.
-            fragment.saveBean.highValue = higher
-            fragment.mDatabind.infoLabelFourth.setLabelText(higher)
+            fragment.warningBean.highValue = higher
+            fragment.mDatabind.highSugarLabel.setLabelText(higher)
             fragment.eventViewModel.refreshEvent.postValue(1)
         })
     }

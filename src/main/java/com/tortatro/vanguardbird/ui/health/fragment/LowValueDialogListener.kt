@@ -9,15 +9,15 @@ class LowValueDialogListener constructor(private val fragment: DynamicWarningFra
      * toFloat throws on non-numeric input. The value is kept to one decimal place: "5" becomes
      * "5.0".
      */
-    override fun onConfirmClick(dialog: BaseDialog?, oneInput: String) {
+    override fun onItemSelected(dialog: BaseDialog, oneInput: String) {
         val valueFloat = oneInput.toFloat()
         val loRes = DecimalFormat("0.0").format(valueFloat)
-        fragment.submitSave(bean = fragment.copyBean().also { b ->
+        fragment.submitSave(bean = fragment.copyWarningBean().also { b ->
             b.lowValue = loRes
         },{
             // Updated only on success, so a failed save leaves the shown value unchanged.
-            fragment.saveBean.lowValue = loRes
-            fragment.mDatabind.infoLabelSecond.setLabelText(loRes)
+            fragment.warningBean.lowValue = loRes
+            fragment.mDatabind.lowSugarLabel.setLabelText(loRes)
             fragment.eventViewModel.refreshEvent.postValue(1)
         })
     }

@@ -7,15 +7,15 @@ class MainSwitchErrorHandler constructor(private val fragment: DynamicWarningFra
 ) : (AppException) -> Unit {
     override fun invoke(it: AppException) {
         // Flips the main switch back to the state it had before the failed save.
-        fragment.mDatabind.switchInfoFirst.setSwitchCheck(!isChecked)
+        fragment.mDatabind.warningSwitch.setSwitchCheck(!isChecked)
 
         // The push switches are restored from saveBean, which a failed save leaves unchanged.
-        if(!fragment.saveBean.isOpen){
-            fragment.mDatabind.switchInfoSecond.setSwitchCheck(false)
-            fragment.mDatabind.switchInfoThird.setSwitchCheck(false)
+        if(!fragment.warningBean.isOpen){
+            fragment.mDatabind.highSugarSwitch.setSwitchCheck(false)
+            fragment.mDatabind.lowSugarSwitch.setSwitchCheck(false)
         }else{
-            fragment.mDatabind.switchInfoSecond.setSwitchCheck(fragment.saveBean.isAppPush)
-            fragment.mDatabind.switchInfoThird.setSwitchCheck(fragment.saveBean.isWxPush)
+            fragment.mDatabind.highSugarSwitch.setSwitchCheck(fragment.warningBean.isAppPush)
+            fragment.mDatabind.lowSugarSwitch.setSwitchCheck(fragment.warningBean.isWxPush)
         }
     }
 }

@@ -13,7 +13,7 @@ class PlanDetailsLoadedCallback(
         }
 
         fragment.mDatabind.tabView.setChecked(index)
-        fragment.adapter.manageEnable = index == 2
+        fragment.adapter.showCustomMonth = index == 2
         fragment.bindPlanDetails(data)
     }
 }

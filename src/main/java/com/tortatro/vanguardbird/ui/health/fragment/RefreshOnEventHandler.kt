@@ -17,6 +17,6 @@ class RefreshOnEventHandler(
         val binding = databind as FragmentBloodSugarDynamicStatsV2Binding
 
         fragment.onRefresh(binding.refreshLayout)
-        fragment.mViewModel.refreshTrigger.postValue(1)
+        fragment.eventViewModel.refreshTrigger.postValue(1)
     }
 }

@@ -12,7 +12,7 @@ class ReloadHealthIndexObserver(private val fragment: HealthFragment) : (Any?) -
         // is not rebound.
         val userInfo = MmkvStore.getString("health_user_info")
         // Falls back to the logged-in user when no family member is stored
-        fragment.healthIndexViewModel.getAllHealthIndexTag(
+        fragment.mViewModel.getAllHealthIndexTag(
             (if (TextUtils.isEmpty(userInfo)) {
                 FamilyGroupMemberList(UserManager.getUserInfo().userID, UserManager.getUserInfo().userName,  UserManager.getUserInfo().avatar)
             } else {

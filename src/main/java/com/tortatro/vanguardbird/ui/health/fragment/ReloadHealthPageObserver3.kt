@@ -12,11 +12,11 @@ class ReloadHealthPageObserver3(private val fragment: HealthFragment) :
      * The emitted value is ignored; any emission reloads the main page and the tags.
      */
     override fun invoke(it: Any?) {
-        fragment.mDatabind.viewModel = fragment.healthIndexViewModel
+        fragment.mDatabind.viewModel = fragment.mViewModel
         fragment.loadHealthMainPage()
         val userInfo = MmkvStore.getString("health_user_info")
         // Falls back to the logged-in user when no family member is stored
-        fragment.healthIndexViewModel.getAllHealthIndexTag(
+        fragment.mViewModel.getAllHealthIndexTag(
             (if (TextUtils.isEmpty(userInfo)) {
                 FamilyGroupMemberList(UserManager.getUserInfo().userID, UserManager.getUserInfo().userName,  UserManager.getUserInfo().avatar)
             } else {

@@ -122,13 +122,13 @@ class ServeTeacherCommentListFragment : BaseFragment<ServiceManageViewModel, Fra
                 // enableLoadMore read the view model's page counter before the increment below.
                 // For example, with the counter at 1 and an empty first page, the empty callback
                 // is requested.
-                val list = ListDataUiState(
+                val list = ListDataUiState<Any>(
                     isSuccess = true,
                     isRefresh = comment.managerCommentPage.pageNumber == 1,
                     isEmpty = comment.managerCommentPage.results.isEmpty(),
                     hasMore = !comment.managerCommentPage.last,
-                    isEmptyCallbackNeeded = (comment.managerCommentPage.results.isEmpty() && mViewModel.pageServeManageCommentList == 1),
-                    enableLoadMore = mViewModel.pageServeManageCommentList == 1,
+                    isFirstEmpty = (comment.managerCommentPage.results.isEmpty() && mViewModel.pageServeManageCommentList == 1),
+                    isFirstPage = mViewModel.pageServeManageCommentList == 1,
                     listData = comment.managerCommentPage.results
                 )
 
@@ -142,7 +142,7 @@ class ServeTeacherCommentListFragment : BaseFragment<ServiceManageViewModel, Fra
 
                 renderFragmentList(list, mCommentsAdapter, mDatabind.refreshLayout)
             }, {
-                it.msg.showBlackToast()
+                it.errorMsg.showBlackToast()
             }) {
                 // The placeholder is set only while the adapter holds no rows. The previous empty
                 // view is removed first so the new one replaces it.

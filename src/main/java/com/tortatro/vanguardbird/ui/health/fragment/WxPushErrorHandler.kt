@@ -7,6 +7,6 @@ class WxPushErrorHandler constructor(private val fragment: DynamicWarningFragmen
 ) : (AppException) -> Unit {
     override fun invoke(it: AppException) {
         // The save failed, so the WeChat push switch returns to its previous position.
-        fragment.mDatabind.switchInfoThird.setSwitchCheck(!isChecked)
+        fragment.mDatabind.lowSugarSwitch.setSwitchCheck(!isChecked)
     }
 }

@@ -5,6 +5,6 @@ class WxPushSaveAction constructor(private val fragment: DynamicWarningFragment,
 ) : (Any?) -> Unit {
     override fun invoke(it: Any?) {
         // Runs only after the server accepts the WeChat push change.
-        fragment.saveBean.isWxPush = isChecked
+        fragment.warningBean.isWxPush = isChecked
     }
 }

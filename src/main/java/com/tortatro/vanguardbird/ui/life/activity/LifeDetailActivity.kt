@@ -54,7 +54,7 @@ class LifeDetailActivity : BaseActivity<LifeDetailViewModel, ActivityLifeDetailL
 
 
     var isPublishSit = false
-    private var isCommentPanelShown = false
+    var isCommentPanelShown = false
     @JvmField
     var spuId = 0
     @JvmField
@@ -67,7 +67,7 @@ class LifeDetailActivity : BaseActivity<LifeDetailViewModel, ActivityLifeDetailL
     var isSharing = false
     var tasteShareView: ShareGoodsTasteView? = null
 
-    private var publishProduct = PublishProduct()
+    var publishProduct = PublishProduct()
 
 
     val commentTypesAdapter by lazy {
@@ -79,7 +79,7 @@ class LifeDetailActivity : BaseActivity<LifeDetailViewModel, ActivityLifeDetailL
     @JvmField
     var goodsDetails = GoodsDetailsDataBase()
     override val mainViewModel: MainViewModel by viewModels()
-    private val contactUsViewModel: ContactUsViewModel by viewModels()
+    val contactUsViewModel: ContactUsViewModel by viewModels()
     val couponLabelAdapter by lazy {
         object :
             BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_goods_details_labels) {
@@ -121,6 +121,7 @@ class LifeDetailActivity : BaseActivity<LifeDetailViewModel, ActivityLifeDetailL
     }
 
     inner class IProxyClick {
+        val activity: LifeDetailActivity get() = this@LifeDetailActivity
         fun showSelect(view: View) {
             // Clicks within 1500 ms of the previous one are dropped, so the share sheet is not
             // opened twice.

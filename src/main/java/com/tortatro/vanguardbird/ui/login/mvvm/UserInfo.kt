@@ -107,6 +107,13 @@ data class UserInfo(
     var isSugarControlPlanWeek: Boolean = false
 ) : Parcelable {
 
+    /** The user's normal glucose range (the confirmed warning limits), read with toFloatOrNull. */
+    @b_2("normal_max_value")
+    var normalMaxValue: String = ""
+
+    @b_2("normal_min_value")
+    var normalMinValue: String = ""
+
     override fun toString(): String {
         return toJsonString()
     }

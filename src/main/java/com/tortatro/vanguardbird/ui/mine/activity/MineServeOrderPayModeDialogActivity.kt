@@ -167,8 +167,8 @@ class MineServeOrderPayModeDialogActivity : BaseActivity<MineServeViewModel, Dia
             )
         }
 
-        eventViewModel.shareModelData.observe(this) { it: CreateOrderResult ->
-            if (it.code == 0 ) {
+        eventViewModel.shareModelData.observe(this) { it: CreateOrderResult? ->
+            if (it?.code == 0 ) {
                 eventViewModel.orderStatusEvent.postValue(2)
                 navigateToPaySuccess(this)
             }

@@ -88,14 +88,14 @@ class ResetLoginPasswordActivity : BaseActivity<ResetLoginPasswordViewModel, Act
 
         // Step one: btnNext depends only on phone, image captcha and SMS code.
         FieldValidator.create(this@ResetLoginPasswordActivity).apply {
-            fields.addAll(arrayOf<TextView>(mDatabind.etPhone, mDatabind.etCaptchaImage, mDatabind.etSmsCode).toList())
+            fields.addAll(arrayOf<TextView>(mDatabind.phoneEditText, mDatabind.etCaptchaImage, mDatabind.verificationCodeEditText).toList())
             submitButton = mDatabind.btnNext
             validator = ResetLoginPasswordValidator(this@ResetLoginPasswordActivity)
             bind()
         }
         // Step two: btnSubmit depends only on the two password fields, independent of step one.
         FieldValidator.create(this@ResetLoginPasswordActivity).apply {
-            fields.addAll(arrayOf<TextView>(mDatabind.etPassword, mDatabind.etPasswordConfirm).toList())
+            fields.addAll(arrayOf<TextView>(mDatabind.passwordEditText, mDatabind.passwordConfirmEditText).toList())
             submitButton = mDatabind.btnSubmit
             validator = ResetPasswordValidator(this@ResetLoginPasswordActivity)
             bind()

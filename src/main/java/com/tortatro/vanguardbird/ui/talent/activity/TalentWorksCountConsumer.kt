@@ -10,11 +10,11 @@ class TalentWorksCountConsumer(private val activity: TalentWorksDetailsActivity)
      */
     override fun invoke(it: TalentWorksCountBean) {
         with(activity.mDatabind) {
-            worksCountText.text = String.format("作品 %s", it.productNum)
-            videoCountText.text = String.format("视频 %s", it.videoNum)
-            advertisementCountText.text = String.format("广告 %s", it.adNum)
-            smallYellowCarCountText.text = String.format("小黄车 %s", it.productNum)
-            praisedCountText.text = String.format("获赞 %s", it.voteNum)
+            tvWorksCount.text = String.format("作品 %s", it.productNum)
+            tvVideoCount.text = String.format("视频 %s", it.videoNum)
+            tvAdvertisementCount.text = String.format("广告 %s", it.adNum)
+            tvSmallYellowCarCount.text = String.format("小黄车 %s", it.productNum)
+            tvPraisedCount.text = String.format("获赞 %s", it.voteNum)
         }
     }
 }

@@ -18,6 +18,7 @@ import java.util.Date
 import java.util.Locale
 import app.talent.listener.TalentWorksItemClickListener
 import app.talent.listener.TalentWorksLoadMoreListener
+import app.talent.listener.TalentWorksRefreshListener
 import app.talent.listener.TalentWorksResultObserver
 import app.talent.listener.TalentWorksStatusObserver
 

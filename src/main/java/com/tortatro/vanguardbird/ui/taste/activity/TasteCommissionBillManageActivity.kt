@@ -168,7 +168,7 @@ class TasteCommissionBillManageActivity :
                         // page receives the filter.
                         fragment.applyFilter(
                             // 位置计算
-                            activity.sourceTypes.indexOf(activity.mDatabind.typeText.text.toString())
+                            activity.sourceTypes.indexOf(activity.mDatabind.tvType.text.toString())
                                 .takeIf { -1 != it }?.let { it - 1 } ?: -1,
                             activity.selectedCalendar
                         )

@@ -67,10 +67,10 @@ class TasteHighQualityReportActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.setProxy(Placeholder())
-        mDatabind.container.background = ShapeDrawables.createSolidRoundedDrawableWithDefaults(
+        mDatabind.container.background = ShapeDrawables.createSolidRoundedDrawable(
             ContextCompat.getColor(this, R.color.colorFEF8E8),
-            AndroidUtils.contextDpToPx(this, 15),
-            AndroidUtils.contextDpToPx(this, 15)
+            AndroidUtils.contextDpToPx(this, 15).toFloat(),
+            AndroidUtils.contextDpToPx(this, 15).toFloat()
         )
 
         mDatabind.viewPager.background = ShapeDrawables.createGradientDrawableWithDefaults(
@@ -230,7 +230,7 @@ class TasteHighQualityReportActivity :
         }
     }
 
-    override fun isWeChatNeed(): Boolean {
+    override fun needsWeChat(): Boolean {
         return true
     }
 

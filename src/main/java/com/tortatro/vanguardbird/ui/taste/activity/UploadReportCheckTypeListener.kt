@@ -34,7 +34,7 @@ internal class UploadReportCheckTypeListener(private val activity: TasteOrderDet
                 view.context.openGallery2(
                     1,
                     maxSelectNum = 9,
-                    onSuccess = { result ->
+                    onResult = { result ->
                         val imagePath = result.map { it.availablePath }
                         // Picked images are checked for QR codes before they are uploaded
                         TaskRunner.execute(QrScanTask(imagePath) { hasQrCode ->

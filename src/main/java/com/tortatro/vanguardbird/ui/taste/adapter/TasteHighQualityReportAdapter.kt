@@ -16,11 +16,11 @@ import app.image.glide.GlideImageLoader
  * 优质报告 适配器
  */
 class TasteHighQualityReportAdapter :
-    BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_taste_high_quality_report) {
+    BaseQuickAdapter<TasteHighQualityReportItem, BaseViewHolder>(R.layout.item_taste_high_quality_report) {
     /**
      * Every element must be a TasteHighQualityReportItem, or the cast throws.
      */
-    override fun convert(holder: BaseViewHolder, item: Any) {
+    override fun convert(holder: BaseViewHolder, item: TasteHighQualityReportItem) {
         with(item as TasteHighQualityReportItem) {
             GlideImageLoader.loadRoundedWithPlaceholders(
                 context,

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tortatro.vanguardbird.R
-import app.taste.advice.text.ReviewLayoutListener
+import app.video.adapter.ImageViewLayoutListener as ReviewLayoutListener
 import app.taste.report.model.TasteReportInfoPage
 
 /**

@@ -29,7 +29,7 @@ class ExternalOrderInputListener(private val fragment: MineTasteReportFragment, 
         }, {
             // On failure only the returned message is shown, and the list is left unchanged.
             ToastUtils.setGravity(81, 0, 200)
-            ToastUtils.show(it.msg)
+            ToastUtils.show(it.errorMsg)
         })
     }
 }

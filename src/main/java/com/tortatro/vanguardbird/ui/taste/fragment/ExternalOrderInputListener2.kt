@@ -33,7 +33,7 @@ class ExternalOrderInputListener2(
             }, {
                 // On failure only the returned message is shown, and the list is left unchanged.
                 ToastUtils.setGravity(81, 0, 200)
-                ToastUtils.show(it.msg)
+                ToastUtils.show(it.errorMsg)
             })
     }
 }

@@ -80,10 +80,10 @@ class MineTasteReportFragment : BaseFragment<MineTasteVerifyViewModel, FragmentM
 
         // Applies status changes made elsewhere to the row with the same feedId. A status of 5
         // drops the row; any other status redraws it in place.
-        eventViewModel.userOperationData.observe(viewLifecycleOwner) {
+        eventViewModel.userOperationData.observe(viewLifecycleOwner) { if (it == null) return@observe
             adapter.data.find { item ->
                 val bean = item
-                bean.feedDto.feedId == it.feedId
+                bean.feedDto.feedId == it.feedId.toLong()
             }?.let { item ->
                 item.feedDto.feedStatus = it.status
                 val index = adapter.data.indexOf(item)

@@ -18,7 +18,7 @@ class ReportAbandonOrderListener(private val fragment: MineTasteReportFragment, 
             fragment.refreshData()
         }, {
             ToastUtils.setGravity(81, 0, 200)
-            ToastUtils.show(it.msg)
+            ToastUtils.show(it.errorMsg)
         })
     }
 

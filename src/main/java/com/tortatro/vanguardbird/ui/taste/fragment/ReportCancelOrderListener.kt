@@ -24,7 +24,7 @@ class ReportCancelOrderListener(private val fragment: MineTasteReportFragment, p
             fragment.refreshData()
         }, onError = {
             ToastUtils.setGravity(81, 0, 200)
-            ToastUtils.show(it.msg)
+            ToastUtils.show(it.errorMsg)
         })
     }
 }

@@ -9,9 +9,9 @@ import com.tortatro.vanguardbird.ui.mine.mvvm.UploadReportLimit
 import com.tortatro.vanguardbird.ui.taste.activity.MineTasteOrderUploadImageActivity
 import com.tortatro.vanguardbird.ui.taste.activity.MineTasteOrderUploadUrlActivity
 import com.tortatro.vanguardbird.ui.video.activity.PublishImageCropActivity
-import com.tortatro.vanguardbird.util.QrCodeCheckTask
+import app.util.QrScanTask as QrCodeCheckTask
 import app.util.TaskRunner as ThreadUtil
-import com.tortatro.vanguardbird.util.picture.openPictureSelector
+import com.tortatro.vanguardbird.util.picture.openGallery2
 import app.ui.dialog.CheckTypeListener as ItemSelectDialogListener
 
 /**选择上传报告方式弹窗监听*/
@@ -46,7 +46,7 @@ class ReportCheckTypeListener(private val fragment: MineTasteReportFragment, pri
                 // through a callback.
                 fragment.clickedPosition = position
                 // At most 9 images can be picked.
-                fragment.mActivity.openPictureSelector(1, maxSelectNum = 9, onResult = { result: List<LocalMedia> ->
+                fragment.mActivity.openGallery2(1, maxSelectNum = 9, onResult = { result: List<LocalMedia> ->
                     val selected = fragment.clickedPosition
                     if (selected >= 0 && selected <= fragment.adapter.itemCount) {
                         val activity = fragment.mActivity
@@ -60,7 +60,7 @@ class ReportCheckTypeListener(private val fragment: MineTasteReportFragment, pri
                             if (includeQr) {
                                 // If any image carries a QR code, the flow stops with a toast and
                                 // nothing is published.
-                                fragment.toast("图片不可携带二维码,请重新选择！")
+                                fragment.showToast("图片不可携带二维码,请重新选择！")
                             } else {
                                 activity.startActivity(
                                     Intent(activity, PublishImageCropActivity::class.java).apply {
@@ -74,7 +74,7 @@ class ReportCheckTypeListener(private val fragment: MineTasteReportFragment, pri
                                     })
                                 // Posted only after the crop screen starts, and only when no QR
                                 // code was found.
-                                fragment.getEventViewModel().uploadReportLimit.postValue(
+                                fragment.eventViewModel.uploadReportLimit.postValue(
                                     UploadReportLimit(bean.isOpenRegulation, bean.spuId, bean.topicList, bean.productName)
                                 )
                             }

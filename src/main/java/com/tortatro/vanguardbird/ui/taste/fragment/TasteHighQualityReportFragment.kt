@@ -25,6 +25,7 @@ class TasteHighQualityReportFragment :
          * Lets code that holds the fragment show or hide the mask overlay. It reads binding, so
          * call it only while the fragment's view exists.
          */
+        @JvmStatic
         fun setMaskVisible(
             fragment: TasteHighQualityReportFragment,
             visible: Boolean
@@ -73,9 +74,9 @@ class TasteHighQualityReportFragment :
         adapter.setEmptyView(
             com.tortatro.vanguardbird.widget.CommonEmptyView(
                 context = mActivity,
-                imageRes = com.tortatro.vanguardbird.R.drawable.empty_pink_order,
-                textRes = com.tortatro.vanguardbird.R.string.empty_no_content,
-                bgRes = com.tortatro.vanguardbird.R.color.transparent,
+                emptyPic = com.tortatro.vanguardbird.R.drawable.empty_pink_order,
+                emptyHint = com.tortatro.vanguardbird.R.string.empty_no_content,
+                emptyBackground = com.tortatro.vanguardbird.R.color.transparent,
             )
         )
         mDatabind.rvReport.adapter = adapter

@@ -61,7 +61,7 @@ class PubProductSitActivity : BaseActivity<BaseViewModel, ActivityProductSitting
         // A non-zero proId means a saved setting is being edited, so its product, title and reward
         // are restored and a "清除" button is added.
         if (productSetting.proId != 0){
-            mDatabind.navBar.setBackClickListener(PubProductSitCloseClickListener(this))
+            mDatabind.navbarView.setBackClickListener(PubProductSitCloseClickListener(this))
             product = productSetting.proInfo
             proId = productSetting.proId
             selectedIndex = proTitles.indexOfFirst { it == productSetting.proNewTit }
@@ -71,30 +71,30 @@ class PubProductSitActivity : BaseActivity<BaseViewModel, ActivityProductSitting
             mDatabind.switchShareReward.isChecked = productSetting.shareReword > 0
             mDatabind.tvShareReward.text = "${productSetting.shareReword}%"
             //---------------------------------------------右标题--再次编辑-------------------------------------------------
-            mDatabind.navBar.setEndView(R.layout.navbar_right_text_del)
-            val endView = mDatabind.navBar.endView
+            mDatabind.navbarView.setEndView(R.layout.navbar_right_text_del)
+            val endView = mDatabind.navbarView.getEndView()
             val endText: MaterialButton? = endView?.findViewById(R.id.mb_delete)
             endText?.text = "清除"
 
             endText?.setOnClickListener(ProductDeleteClickListener(this))
         } else {//初次编辑
-            mDatabind.navBar.setBackClickListener(PubProductCloseListener(this))
+            mDatabind.navbarView.setBackClickListener(PubProductCloseListener(this))
             // On first edit the product comes from the "商品详情" extra, and proId is taken from it.
             product = intent.getParcelableExtra("商品详情") ?: product
             proId = product.productId
         }
         //----------------------------------------商品信息-----------------------------------
-        GlideImageLoader.loadRoundedCustom(this, product.productPhoto, mDatabind.itemPublishView.ivPro, 15)
-        mDatabind.itemPublishView.tvExpectAmount.text = "预估每单赚 ￥ ${product.minExpectAmount}-${product.maxExpectAmount}"
-        mDatabind.itemPublishView.tvPrice.text = "售价 ¥ ${product.productPrice}"
-        mDatabind.itemPublishView.tvSales.text = "已售${product.salesVolume}"
+        GlideImageLoader.loadRoundedCustom(this, product.productPhoto, mDatabind.itemProductParameter.ivPro, 15)
+        mDatabind.itemProductParameter.tvEarnMoney.text = "预估每单赚 ￥ ${product.minExpectAmount}-${product.maxExpectAmount}"
+        mDatabind.itemProductParameter.tvPrice.text = "售价 ¥ ${product.productPrice}"
+        mDatabind.itemProductParameter.tvSales.text = "已售${product.salesVolume}"
         // An empty tag hides tvTag and shows the name with no indent.
         if (product.tag ==  "") {
-            mDatabind.itemPublishView.tvProductName.text = product.productName
-            mDatabind.itemPublishView.tvTag.visibility = View.GONE
+            mDatabind.itemProductParameter.tvTit.text = product.productName
+            mDatabind.itemProductParameter.tvProType.visibility = View.GONE
         } else {
             //缩进文字==标签
-            mDatabind.itemPublishView.tvProductName.text = SpannableString(product.productName).apply {
+            mDatabind.itemProductParameter.tvTit.text = SpannableString(product.productName).apply {
                 // Only the first line is indented, by 15dp plus one sp_14 per tag character, so
                 // the name starts after tvTag; a 2-character tag adds 2 × sp_14.
                 val indentPx =
@@ -109,8 +109,8 @@ class PubProductSitActivity : BaseActivity<BaseViewModel, ActivityProductSitting
                     Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                 )
             }
-            mDatabind.itemPublishView.tvTag.text = product.tag
-            mDatabind.itemPublishView.tvTag.visibility = View.VISIBLE
+            mDatabind.itemProductParameter.tvProType.text = product.tag
+            mDatabind.itemProductParameter.tvProType.visibility = View.VISIBLE
         }
         // Visibility is applied before the listener is attached, so this first call does not go
         // through the listener.

@@ -47,7 +47,7 @@ class PubProductsActivity : BaseActivity<PublishViewModel, ActivityPublishProduc
             )
         )
         adapter.setOnItemClickListener { _, _, position ->
-            AlialbcProductDialogFragment.newInstance(adapter.getItem(position), is_add_small_yellow_cart).show(supportFragmentManager, "ticket")
+            app.util.ActivityNavigator.openProductSetting(this, adapter.getItem(position))
         }
         mDatabind.navbarView.setBackClickListener { finish() }
         mDatabind.etSearch.setOnEditorActionListener { v, actionId, event ->

@@ -19,7 +19,6 @@ import com.tortatro.vanguardbird.ui.video.mvvm.PublishDiaryBean
 import com.tortatro.vanguardbird.ui.video.mvvm.viewmodel.PublicDiaryViewModel
 import com.tortatro.vanguardbird.util.picture.obtainMediaList
 import com.tortatro.vanguardbird.viewmodel.parseState
-import app.video.listener.DiaryEditorListener
 import app.video.listener.PublicDiaryBloodSugarObserver
 import app.video.listener.PublicDiaryDuobaoObserver
 import app.video.listener.PublicDiaryEditorListener
@@ -78,7 +77,7 @@ class PublicDiaryActivity : BaseActivity<PublicDiaryViewModel, ActivityPublicDia
         mDatabind.etContent.let {
             it.setOnTextChangeListener(PublicDiaryEditorListener(this))
             it.setOnLongClickListener(PublicDiaryLongClickListener.instance)
-            it.setOnDeleteAuthorListener(DiaryEditorListener(this))
+            // The served richeditor-android 2.0.0 has no delete-author hook, so no delete-author listener is set.
             it.setEditorHeight(200)
             it.setEditorFontSize(15)
             it.setEditorFontColor(resources.getColor(R.color.colorTextBlack))

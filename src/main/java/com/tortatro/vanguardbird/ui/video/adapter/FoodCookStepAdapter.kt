@@ -10,8 +10,6 @@ import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.ItemFoodCookStepDataBinding
 import com.tortatro.vanguardbird.ui.video.mvvm.database.RecipeStep
 
-import shared.app.core.page.video.adapter.DescriptionLengthFilter
-import shared.app.core.page.video.adapter.DescriptionTextWatcher
 import app.image.ImageLoader
 
 class FoodCookStepAdapter : BaseQuickAdapter<RecipeStep, BaseDataBindingHolder<ItemFoodCookStepDataBinding>>(R.layout.item_food_cook_step_data) {

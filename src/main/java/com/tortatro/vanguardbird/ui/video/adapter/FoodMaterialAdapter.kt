@@ -10,8 +10,6 @@ import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.ItemFoodMaterialDataBinding
 import com.tortatro.vanguardbird.ui.health.mvvm.database.DietFoodTagBean
 
-import shared.app.core.page.video.adapter.DosageTextWatcher
-import shared.app.core.page.video.adapter.FoodNameTextWatcher
 
 class FoodMaterialAdapter : BaseQuickAdapter<DietFoodTagBean, BaseDataBindingHolder<ItemFoodMaterialDataBinding>>(R.layout.item_food_material_data) {
     override fun convert(viewHolder: BaseDataBindingHolder<ItemFoodMaterialDataBinding>, item: DietFoodTagBean) {

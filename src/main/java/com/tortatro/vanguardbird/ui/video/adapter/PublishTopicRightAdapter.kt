@@ -12,7 +12,7 @@ import com.tortatro.vanguardbird.ui.video.mvvm.database.PublishTopicData
  * 发布-选择话题界面-右侧显示的话题列表适配器
  */
 class PublishTopicRightAdapter :
-    BaseQuickAdapter<Any, BaseDataBindingHolder<ItemPublishTopicBinding>>(R.layout.item_publish_topic) {
+    BaseQuickAdapter<PublishTopicData, BaseDataBindingHolder<ItemPublishTopicBinding>>(R.layout.item_publish_topic) {
 
     // 为 true 时首项显示为创建自定义话题的入口
     var showCreateTopicEntry = false
@@ -20,7 +20,7 @@ class PublishTopicRightAdapter :
     @SuppressLint("SetTextI18n")
     override fun convert(
         holder: BaseDataBindingHolder<ItemPublishTopicBinding>,
-        item: Any
+        item: PublishTopicData
     ) {
         val dataBinding = holder.dataBinding
         // Items must be PublishTopicData; any other type passed to setList throws

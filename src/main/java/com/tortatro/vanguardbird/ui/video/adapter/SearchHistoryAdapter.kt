@@ -15,6 +15,14 @@ class SearchHistoryAdapter : BaseQuickAdapter<SearchListResult, BaseViewHolder>(
      */
     private val deleteVisibleStates = SparseBooleanArray()
 
+    /** Delete mode of the whole list: every row shows (true) or hides (false) its delete icon. */
+    var isShowDelete = false
+        set(value) {
+            field = value
+            deleteVisibleStates.clear()
+            notifyDataSetChanged()
+        }
+
     fun toggleDeleteVisible(position: Int) {
         // An out-of-range position changes no state and only redraws all rows.
         if (position < 0 || position >= data.size || data.isEmpty()) {
@@ -30,6 +38,6 @@ class SearchHistoryAdapter : BaseQuickAdapter<SearchListResult, BaseViewHolder>(
     override fun convert(holder: BaseViewHolder, item: SearchListResult) {
         holder.setText(R.id.tv_content,
             "%s".format(item.content))
-        holder.setGone(R.id.image_delete, !deleteVisibleStates.get(holder.absoluteAdapterPosition))
+        holder.setGone(R.id.image_delete, !(isShowDelete || deleteVisibleStates.get(holder.absoluteAdapterPosition)))
     }
 }

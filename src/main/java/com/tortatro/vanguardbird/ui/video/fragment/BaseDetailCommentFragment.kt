@@ -26,8 +26,8 @@ import app.ui.dialog.ConfirmCancelListener
 abstract class BaseDetailCommentFragment<VM : BaseViewModel, DB : ViewDataBinding> :
     BaseFragment<VM, FragmentBaseDetailCommentBinding>() {
 
-    private val mVideoCommonListAdapter by lazy { VideoCommonListAdapter() }
-    private val mDetailCommentViewModel by lazy { DetailCommentViewModel() }
+    val mVideoCommonListAdapter by lazy { VideoCommonListAdapter() }
+    val mDetailCommentViewModel by lazy { DetailCommentViewModel() }
     private lateinit var loadMoreModule: BaseLoadMoreModule
 
     lateinit var mHeaderDatabind: DB
@@ -37,11 +37,11 @@ abstract class BaseDetailCommentFragment<VM : BaseViewModel, DB : ViewDataBindin
      */
     private var page = 1
 
-    private var replyCommentId = 0
+    var replyCommentId = 0
 
-    private var replyDialog: VideoCommentsReplyDialog.Builder? = null
+    var replyDialog: VideoCommentsReplyDialog.Builder? = null
 
-    private lateinit var mVideoCommentsWriteReplyDialog: VideoCommentsWriteReplyDialog.Builder
+    lateinit var mVideoCommentsWriteReplyDialog: VideoCommentsWriteReplyDialog.Builder
 
     override fun getLayoutResId(): Int = R.layout.fragment_base_detail_comment
 
@@ -79,7 +79,7 @@ abstract class BaseDetailCommentFragment<VM : BaseViewModel, DB : ViewDataBindin
             R.id.iv_pinglun_pic
         )
         mVideoCommonListAdapter.setOnItemChildClickListener { adapter, view, position ->
-            mVideoCommonListAdapter.onItemChildClick(view, position)
+            app.video.listener2.CommentChildClickListener(this).onItemChildClick(adapter, view, position)
         }
 
         loadMoreModule.setOnLoadMoreListener {
@@ -268,7 +268,7 @@ abstract class BaseDetailCommentFragment<VM : BaseViewModel, DB : ViewDataBindin
         mDatabind.recyclerView.post { mDatabind.recyclerView.scrollToPosition(0) }
     }
 
-    private fun updateVote(item: UpdateVoteCount) {
+    fun updateVote(item: UpdateVoteCount) {
         for (i in 0 until mVideoCommonListAdapter.data.size) {
             if ((mVideoCommonListAdapter.data[i] as CommentBean).id == replyCommentId) {
                 (mVideoCommonListAdapter.data[i] as CommentBean).voteCount = item.voteCount

@@ -17,6 +17,8 @@ import app.video.listener2.BloodSugarClickListener
 class VideoBloodSugarFragment :
     BaseFragment<VideoDetailViewModel, FragmentVideoBloodSugarBinding>(), OnLoadMoreListener {
     private var feedId = -1
+    @JvmField
+    var source = 0
 
     private var nextPage = 1
 

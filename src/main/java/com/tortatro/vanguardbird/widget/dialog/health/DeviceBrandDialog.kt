@@ -82,7 +82,7 @@ class DeviceBrandDialog {
     }
 
 
-    private class BrandAdapter : BaseQuickAdapter<BrandDatabase, BaseDataBindingHolder<ItemBrandNameBinding>>(
+    class BrandAdapter : BaseQuickAdapter<BrandDatabase, BaseDataBindingHolder<ItemBrandNameBinding>>(
         R.layout.item_brand_name
     ) {
         /**

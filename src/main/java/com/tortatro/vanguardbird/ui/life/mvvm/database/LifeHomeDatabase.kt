@@ -239,4 +239,9 @@ object LifeHomeDatabase {
         val previousForetaste: List<LifeMainPageGoodsCategoryItem> = ArrayList()
     )
 
+    /**
+     * 商品分类配置 (what getGoodsClassConfig answers; nothing reads its fields yet)
+     */
+    class GoodsClassConfigDTO
+
 }

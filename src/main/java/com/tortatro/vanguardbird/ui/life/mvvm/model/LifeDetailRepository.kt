@@ -6,6 +6,7 @@ import com.tortatro.vanguardbird.ui.common.mvvm.CommonPageListResultsData
 import com.tortatro.vanguardbird.ui.life.mvvm.database.Address
 import com.tortatro.vanguardbird.ui.life.mvvm.database.AlipayPay
 import com.tortatro.vanguardbird.ui.life.mvvm.database.AllowFavoriteBean
+import com.tortatro.vanguardbird.ui.life.mvvm.database.BuildFansRelation
 import com.tortatro.vanguardbird.ui.life.mvvm.database.CreateOrderDataBase
 import com.tortatro.vanguardbird.ui.life.mvvm.database.GoodsConfirmOrderDataBase
 import com.tortatro.vanguardbird.ui.life.mvvm.database.GoodsDetailsDataBase
@@ -185,5 +186,12 @@ class LifeDetailRepository {
      */
     suspend fun getWechatPay(orderId: String): BaseResponse<WechatPay> {
         return RxHttp.get("mall/wechat/pay").add("order_id", orderId).toAwait<BaseResponse<WechatPay>>().await()
+    }
+
+    /**
+     * 下单后建立粉丝关系: the answer carries the fan group's qr_code
+     */
+    suspend fun postBuildFansRelation(orderId: String): BaseResponse<BuildFansRelation> {
+        return RxHttp.postJson("expert/fans/relation/build").add("order_id", orderId).toAwait<BaseResponse<BuildFansRelation>>().await()
     }
 }

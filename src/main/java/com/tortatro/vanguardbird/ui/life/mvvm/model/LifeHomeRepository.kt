@@ -2,6 +2,8 @@ package com.tortatro.vanguardbird.ui.life.mvvm.model
 
 import com.tortatro.vanguardbird.data.BaseResponse
 import com.tortatro.vanguardbird.ui.common.mvvm.CommonListResultsData
+import com.tortatro.vanguardbird.ui.common.mvvm.CommonPageListResultsData
+import com.tortatro.vanguardbird.ui.life.mvvm.LifeSearchHotKeyword
 import com.tortatro.vanguardbird.ui.life.mvvm.database.LifeHomeDatabase
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
@@ -98,5 +100,44 @@ class LifeHomeRepository {
             .add("page_num", pageNum)
             .add("page_size", "10")
             .toAwait<BaseResponse<CommonListResultsData<LifeHomeDatabase.TalentLoteryPrizeBean>>>().await()
+    }
+
+    /**
+     * 生活 搜索: the first page of goods for [keyWord]
+     */
+    suspend fun getLifeSearch(keyWord: String): BaseResponse<CommonPageListResultsData<LifeHomeDatabase.LifeMainPageGoodsCategoryItem>> {
+        return getLifeSearchPullUpMore(keyWord, 1)
+    }
+
+    /**
+     * 生活 搜索上拉加载更多: page [pageNum] (10 a page) of goods for [keyWord]
+     */
+    suspend fun getLifeSearchPullUpMore(keyWord: String, pageNum: Int): BaseResponse<CommonPageListResultsData<LifeHomeDatabase.LifeMainPageGoodsCategoryItem>> {
+        return RxHttp.get("mall/goods/search/list")
+            .add("keyword", keyWord)
+            .add("page_num", pageNum)
+            .add("page_size", 10)
+            .toAwait<BaseResponse<CommonPageListResultsData<LifeHomeDatabase.LifeMainPageGoodsCategoryItem>>>().await()
+    }
+
+    /**
+     * 热门搜索关键字
+     */
+    suspend fun getLifeSearchHotKeyword(): BaseResponse<MutableList<LifeSearchHotKeyword>> {
+        return RxHttp.get("mall/goods/search/hot-keyword").toAwait<BaseResponse<MutableList<LifeSearchHotKeyword>>>().await()
+    }
+
+    /**
+     * 实时搜索提示
+     */
+    suspend fun getSearchesRealTimeTip(keyWord: String): BaseResponse<MutableList<String>> {
+        return RxHttp.get("mall/goods/search/tips").add("keyword", keyWord).toAwait<BaseResponse<MutableList<String>>>().await()
+    }
+
+    /**
+     * 获取商品分类接口
+     */
+    suspend fun getGoodsClassConfig(): BaseResponse<LifeHomeDatabase.GoodsClassConfigDTO> {
+        return RxHttp.get("mall/goods/class/config").toAwait<BaseResponse<LifeHomeDatabase.GoodsClassConfigDTO>>().await()
     }
 }

@@ -1,6 +1,7 @@
 package com.tortatro.vanguardbird.ui.life.mvvm.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import com.tortatro.vanguardbird.ui.life.mvvm.database.BuildFansRelation
 import com.jason.mvvm.base.viewmodel.BaseViewModel
 import com.jason.mvvm.ext.field.BooleanObservableField
 import com.tortatro.vanguardbird.data.ListDataUiState
@@ -59,6 +60,16 @@ class LifeDetailViewModel : BaseViewModel(){
     val resultBalancePay = MutableLiveData<app.comment.Result2<Any>>()
 
     val resultGoodsVouchers = MutableLiveData<app.comment.Result2<CommonPageListResultsData<GoodsVouchers>>>()
+
+    val buildFansRelationResult = MutableLiveData<app.comment.Result2<BuildFansRelation>>()
+
+    fun reqFansBuildRelation(orderId: String) {
+        requestWithState(
+            block = { mDetailRepository.postBuildFansRelation(orderId) },
+            resultState = buildFansRelationResult,
+            isShowDialog = false
+        )
+    }
 
     fun getAlipayPay(orderId: String) {
         requestWithState(

@@ -16,7 +16,7 @@ data class HttpPublishTopicResult(@SerializedName("last")
                                   val pageNumber: Int = 0,
 
                                   @SerializedName("results")
-                                  val results: List<PublishTopicData> = arrayListOf(),
+                                  val results: MutableList<PublishTopicData> = arrayListOf(),
 
                                   @SerializedName("total_elements")
                                   val totalElements: Long = 0)

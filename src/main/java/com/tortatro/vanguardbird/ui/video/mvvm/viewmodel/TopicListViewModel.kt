@@ -27,9 +27,9 @@ class TopicListViewModel : BaseViewModel() {
 
     var dynamicBaseListBean = MutableLiveData<ResultState<TopicHomeListBase>>()
 
-    var publishTopicCategoryResult = MutableLiveData<ResultState<List<PublishTopicCategoryData>?>>()
+    var publishTopicCategoryResult = MutableLiveData<ResultState<List<PublishTopicCategoryData>>>()
 
-    var publishTopicDataResult = MutableLiveData<ResultState<HttpPublishTopicResult?>>()
+    var publishTopicDataResult = MutableLiveData<ResultState<HttpPublishTopicResult>>()
 
     /**
      * 获取话题类型
