@@ -7,6 +7,8 @@
    test-only AARs) and copies its res for aapt, with the rewrites Debian's aapt v1 needs.
 3. Runs aapt: R.java for the app and each library package, and the resource APK.
 4. Writes com/android/tools/test_config.properties so that Robolectric finds that APK.
+5. Writes kapt's Java stubs of the Room-annotated files into target/room-stubs, over which the pom's
+   room execution runs Room's processor.
 """
 import os, re, shutil, subprocess, sys, zipfile
 
@@ -118,5 +120,28 @@ def aapt(libs):
         f.write("android_custom_package=%s\n" % PACKAGE)
 
 
+def room_stubs():
+    """kotlinc (target/kotlinc) with kapt over data/dao, database, entity and migration, on the app's class path."""
+    kotlinc = os.path.join(target, "kotlinc")
+    jars = [os.path.join(kotlinc, j) for j in sorted(os.listdir(kotlinc))]
+    kapt = [j for j in jars if "annotation-processing" in j][0]
+    with open(os.path.join(target, "classpath.txt")) as f:
+        cp = [p for p in f.read().strip().split(os.pathsep) if p.endswith(".jar")] + [os.path.join(target, "classes")]
+    work, stubs = os.path.join(target, "room-kapt"), os.path.join(target, "room-stubs")
+    for d in (work, stubs):
+        shutil.rmtree(d, ignore_errors=True)
+    data = os.path.join(target, "app-sources/com/tortatro/vanguardbird/data")
+    opt = "plugin:org.jetbrains.kotlin.kapt3:"
+    # stubs mode runs no processor, but kapt does nothing without a processor path
+    opts = {"aptMode": "stubs", "apclasspath": kapt, "stubs": stubs, "sources": os.path.join(work, "gen"),
+            "classes": os.path.join(work, "classes"), "incrementalData": os.path.join(work, "inc")}
+    cmd = ["java", "-cp", os.pathsep.join(jars), "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler", "-jvm-target", "17",
+           "-nowarn", "-no-stdlib", "-no-reflect", "-Xplugin=" + kapt, "-cp", os.pathsep.join(cp), "-d", os.path.join(work, "out")]
+    for k, v in opts.items():
+        cmd += ["-P", opt + k + "=" + v]
+    subprocess.run(cmd + [os.path.join(data, d) for d in ("dao", "database", "entity", "migration")], check=True)
+
+
 mirror()
 aapt(unpack_aars())
+room_stubs()

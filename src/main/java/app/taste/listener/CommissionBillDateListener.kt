@@ -22,7 +22,7 @@ class CommissionBillDateListener(private val activity: TasteCommissionBillManage
             activity.mDatabind.tvDate.text = monthText
             // This runs after the calendar and label are updated, so the fragments filter by the
             // new month.
-            activity.applyFilterToFragments()
+            TasteCommissionBillManageActivity.applyFilterToFragments(activity)
         }
     }
 

@@ -1,18 +1,18 @@
 package app.taste.listener
 
 import com.jason.mvvm.base.dialog.BaseDialog
-import app.ui.dialog.InputCommentDialog
+import app.dialog.comment.InputCommentCallback
 import com.tortatro.vanguardbird.ui.taste.activity.TasteCommissionBillManageActivity
 
 /** 备注提交回调 */
-class CommissionRemarkListener(private val activity: TasteCommissionBillManageActivity) : InputCommentDialog.InputCommentCallback{
+class CommissionRemarkListener(private val activity: TasteCommissionBillManageActivity) : InputCommentCallback{
     /**
      * This callback does not dismiss the dialog. The submitted text becomes the typeText label
      * before the filters are reapplied.
      */
     override fun onSubmit(bottomSheetDialog: BaseDialog, text: String) {
         activity.mDatabind.tvType.text = text
-        activity.applyFilterToFragments()
+        TasteCommissionBillManageActivity.applyFilterToFragments(activity)
     }
 
     /**

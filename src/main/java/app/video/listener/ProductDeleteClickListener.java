@@ -30,7 +30,7 @@ import com.tortatro.vanguardbird.ui.video.activity.PubProductSitActivity;
           it.confirmView.setTextColor(ContextCompat.getColor(activity, R.color.colorPrice));
           // Nothing is removed here; the confirm action is left to this listener.
           it.listener = new PubProductSitActivity.ConfirmDialogListener(activity);
-          it.showDialog();
+          it.show();
       }
     
       public final PubProductSitActivity activity;

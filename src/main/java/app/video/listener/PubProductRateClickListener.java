@@ -8,7 +8,6 @@ import app.ui.dialog.CommonSingleInputDialog;
 import app.util.DecimalInputFilter3;
 import com.tortatro.vanguardbird.R;
 import com.tortatro.vanguardbird.ui.video.activity.PubProductSitActivity;
-import com.tortatro.vanguardbird.ui.video.activity.PubProductSitActivity$InputDialogListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -38,13 +37,13 @@ public final class PubProductRateClickListener implements View.OnClickListener {
         commonSingleInputDialog.etInput.setInputType(2);
         EditText editText = commonSingleInputDialog.etInput;
         // The filter is built with bounds 1.0 and 70.0 and holds the same EditText it filters.
-        editText.setFilters(new InputFilter[]{new DecimalInputFilter3(1.0f, 70.0f, 0, editText, null, 16)});
+        editText.setFilters(new InputFilter[]{new DecimalInputFilter3(1.0f, 70.0f, 0, editText)});
         commonSingleInputDialog.tvInputHint.setVisibility(0);
         commonSingleInputDialog.etInput.setHint("");
         // autoDismiss and inputListener are set before showDialog() so both apply from the first
         // confirm.
         commonSingleInputDialog.autoDismiss = false;
-        commonSingleInputDialog.inputListener = new PubProductSitActivity$InputDialogListener(pubProductSitActivity);
-        commonSingleInputDialog.showDialog();
+        commonSingleInputDialog.setListener(new PubProductSitActivity.InputDialogListener(pubProductSitActivity));
+        commonSingleInputDialog.show();
     }
 }

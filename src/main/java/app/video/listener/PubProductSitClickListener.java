@@ -20,7 +20,7 @@ public final class PubProductSitClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int initialPosition = PubProductSitActivity.INITIAL_POSITION;
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
-        MenuBottomDialog.Builder builder = new MenuBottomDialog.Builder(this.activity);
+        MenuBottomDialog builder = new MenuBottomDialog(this.activity);
         builder.setTitleText("独立标题");
         String[] proTitles = this.activity.proTitles;
         // The dialog gets a copy of the titles, not the activity's array itself.

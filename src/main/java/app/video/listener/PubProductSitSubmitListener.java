@@ -35,7 +35,7 @@ public final class PubProductSitSubmitListener implements View.OnClickListener {
         if (activity.selectedIndex == -1) {
             activity.showToast("请选择商品在内容中的独立标题", 1500);
         } else {
-            if (((ActivityProductSittingBinding) activity.getMDatabind()).optionCheck.isChecked() && Intrinsics.areEqual(((ActivityProductSittingBinding) activity.getMDatabind()).optionText.getText(), "")) {
+            if (((ActivityProductSittingBinding) activity.getMDatabind()).switchShareReward.isChecked() && Intrinsics.areEqual(((ActivityProductSittingBinding) activity.getMDatabind()).tvShareReward.getText(), "")) {
                 activity.showToast("", 1500);
             } else {
                 activity.getEventViewModel().publishProducts.postValue(new PublishProducts(activity.proId, activity.proTitles[activity.selectedIndex], activity.shareRewardPercent, activity.product));

@@ -35,7 +35,7 @@ public final class MotionCardSportsListener implements View.OnClickListener {
         RewardMotionCardView rewardMotionCardView = this.cardView;
         int defaultValue = RewardMotionCardView.DEFAULT_VALUE;
         Context context = view.getContext();
-        String userStr = MmkvStore.getStringDefault(MmkvStore.INSTANCE, "userInfo", null, 2);
+        String userStr = MmkvStore.INSTANCE.getString("userInfo", "");
         // A null or empty stored "userInfo" string gives a default UserInfo, so JSON is only
         // parsed when something was stored.
         UserInfo userInfo = TextUtils.isEmpty(userStr)

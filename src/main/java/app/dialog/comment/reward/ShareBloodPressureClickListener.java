@@ -41,7 +41,7 @@ public final class ShareBloodPressureClickListener implements View.OnClickListen
                 ? new UserInfo()
                 : (UserInfo) CommonUtils.fromJson(userInfoJson, UserInfo.class, "Gson().fromJson(userStr, UserInfo::class.java)");
         // Fields left out take their defaults.
-        HealthDataShareMode healthDataShareMode = new HealthDataShareMode(3, userInfo.getUserID(), null, null, null, null, null, null, null, null, 1020, null);
+        HealthDataShareMode healthDataShareMode = new HealthDataShareMode(3, userInfo.getUserID());
         // Uses the same code 3 as the share mode; it is posted before the activity starts, and
         // LiveData gives the latest value to observers that subscribe later.
         MvvmExtKt.getAppEvents().healthShareEvent.postValue(new Triple<>(3, healthDataShareMode, Boolean.TRUE));

@@ -37,7 +37,7 @@ public final class UricAcidDetailsListener implements View.OnClickListener {
         Context context = view.getContext();
         // A null or empty stored "userInfo" string gives a default UserInfo instead of parsing
         // JSON.
-        String userStr = MmkvStore.getStringDefault(MmkvStore.INSTANCE, "userInfo", null, 2);
+        String userStr = MmkvStore.INSTANCE.getString("userInfo", "");
         UserInfo userInfo = TextUtils.isEmpty(userStr)
                 ? new UserInfo()
                 : (UserInfo) CommonUtils.fromJsonChecked(userStr, UserInfo.class, "Gson().fromJson(userStr, UserInfo::class.java)");

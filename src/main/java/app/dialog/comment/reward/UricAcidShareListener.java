@@ -38,14 +38,14 @@ public final class UricAcidShareListener implements View.OnClickListener {
         int defaultValue = RewardUricAcidCardView.DEFAULT_VALUE;
         // A null or empty stored "userInfo" string gives a default UserInfo instead of parsing
         // JSON.
-        String userStr = MmkvStore.getStringDefault(MmkvStore.INSTANCE, "userInfo", null, 2);
+        String userStr = MmkvStore.INSTANCE.getString("userInfo", "");
         UserInfo userInfo = TextUtils.isEmpty(userStr)
                 ? new UserInfo()
                 : (UserInfo) CommonUtils.fromJsonChecked(userStr, UserInfo.class, "Gson().fromJson(userStr, UserInfo::class.java)");
-        HealthDataShareMode healthDataShareMode = new HealthDataShareMode(4, userInfo.getUserID(), null, null, null, null, null, null, null, null, 1020, null);
+        HealthDataShareMode healthDataShareMode = new HealthDataShareMode(4, userInfo.getUserID());
         // The payload is posted before the share screen is started, so it is already published
         // when that screen opens.
-        MvvmExtKt.getAppEvents().healthDataShareEvent.postValue(new Triple<>(4, healthDataShareMode, Boolean.TRUE));
+        MvvmExtKt.getAppEvents().shareModeTriple.postValue(new Triple<>(4, healthDataShareMode, Boolean.TRUE));
         // This starts from the context given at construction, not from the clicked view's context.
         Intent intent = new Intent(context, HealthDataSharedActivity.class);
         context.startActivity(intent);

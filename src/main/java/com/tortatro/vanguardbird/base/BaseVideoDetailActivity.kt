@@ -270,6 +270,7 @@ abstract class BaseVideoDetailActivity<VM : VideoDetailViewModel, DB : ViewDataB
     }
 
     // ===== 实名认证 =====
+    @get:JvmName("realNameViewModelValue")
     private val realNameViewModel: RealNameAuthenticationViewModel by viewModels()
 
     fun getRealNameViewModel(): RealNameAuthenticationViewModel = realNameViewModel

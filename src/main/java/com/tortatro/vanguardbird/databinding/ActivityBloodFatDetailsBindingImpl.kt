@@ -76,7 +76,7 @@ open class ActivityBloodFatDetailsBindingImpl private constructor(bindingCompone
                     bloodFatBean = currentFragment.buildBloodFatBean()
                 )
                 // Type code 5 appears in both the mode and the event. Keep them equal.
-                appEvents.shareHealthDataEvent.postValue(Triple(5, healthDataShareMode, false))
+                appEvents.shareModeTriple.postValue(Triple(5, healthDataShareMode, false))
                 val intent = Intent(context, HealthDataSharedActivity::class.java)
                 context.startActivity(intent)
             }

@@ -68,7 +68,7 @@ open class ActivityBloodPressureBindingImpl private constructor(bindingComponent
                 val context: Context = PlaceholderListener.activity
                 val mode = HealthDataShareMode(3, bloodPressureBean = fragment.buildBloodPressureBean())
                 // Type code 3 must match the one passed to the mode.
-                appEvents.shareHealthDataEvent.postValue(Triple(3, mode, false))
+                appEvents.shareModeTriple.postValue(Triple(3, mode, false))
                 val intent = Intent(context, HealthDataSharedActivity::class.java)
                 context.startActivity(intent)
             }

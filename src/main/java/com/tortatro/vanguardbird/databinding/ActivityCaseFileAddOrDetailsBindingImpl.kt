@@ -20,9 +20,9 @@ import com.google.android.material.button.MaterialButton
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.ui.common.mvvm.FolderPrefixMode
 import com.tortatro.vanguardbird.ui.mine.activity.CaseFileAddOrDetailsActivity
-import com.tortatro.vanguardbird.ui.mine.activity.SaveDataCallback1
-import com.tortatro.vanguardbird.ui.mine.activity.SaveDataCallback2
-import com.tortatro.vanguardbird.ui.mine.activity.SaveDataCallback3
+import com.tortatro.vanguardbird.ui.mine.activity.CaseFileSaveSuccessCallback
+import com.tortatro.vanguardbird.ui.mine.activity.CaseFileUploadProgressCallback
+import com.tortatro.vanguardbird.ui.mine.activity.CaseFileUploadErrorCallback
 import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.CaseFileManagementViewModel
 import com.tortatro.vanguardbird.widget.NavBarView
 import com.tortatro.vanguardbird.widget.TextInputInfoView
@@ -152,11 +152,11 @@ override fun onViewClicked(
 					val menuList = mutableListOf<Pair<Int, String>>()
 					menuList.add(Pair(R.drawable.ic_ppw_input, "编辑内容"))
 					menuList.add(Pair(R.drawable.ic_ppw_del, "删除记录"))
-					popup.menuList = menuList
+					popup.setMenuList(menuList)
 					popup.listener = MedicationRecordItemClickListener(this)
 					// Negative offset, 110 dp, for example 330 px at density 3.
-					popup.yOffset = -AndroidUtils.contextDpToPx(this, 110)
-					popup.show(view1)
+					popup.setYOffset(-AndroidUtils.contextDpToPx(this, 110))
+					popup.showAsDropDown(view1)
 				}
 			} ?: Unit
 		}
@@ -188,7 +188,7 @@ override fun onViewClicked(
 		3 -> {
 			clickProxy?.let { proxy->
 				proxy.activity.apply {
-					if (mDatabind.etFileName.inputText.isEmpty()) {
+					if (mDatabind.etFileName.getInputText().isEmpty()) {
 						CommonUtils.showToast("请输入档案名称", "msg", "请输入档案名称", "msg", 81, 0, 200, "请输入档案名称")
 						// This return leaves onViewClicked itself, because let and apply are
 						// inline. Nothing is written to details and nothing is submitted.
@@ -197,7 +197,7 @@ override fun onViewClicked(
 					details.fileId = fileId
 					details.summary = mDatabind.etInputRemark.text.toString()
 					details.visitDate = mDatabind.labelText.text.toString()
-					details.fileName = mDatabind.etFileName.inputText
+					details.fileName = mDatabind.etFileName.getInputText()
 					details.bloodSugar = getInputValue(mDatabind.etFastingBloodSugar)
 					details.peptide = getInputValue(mDatabind.etFastingCPeptide)
 					details.insulin = getInputValue(mDatabind.etFastingInsulin)
@@ -208,26 +208,26 @@ override fun onViewClicked(
 					details.twoPeptide = getInputValue(mDatabind.etAfterMeal2CPeptide)
 					details.twoInsulin = getInputValue(mDatabind.etAfterMeal2Insulin)
 					details.hemoglobin = getInputValue(mDatabind.etAfterGlycatedHemoglobin)
-					details.updatePhotos = imagesChanged
+					details.isUpdatePhotos = imagesChanged
 					// 分离现有图片和本地新增图片
-					val addressList = picAdapter.localMedias.map { it.availablePath }
+					val addressList = picAdapter.mediaList.map { it.availablePath }
 					val (localImagePaths, remoteImagePaths) = addressList.partition { path ->
 						!path.lowercase(Locale.getDefault()).startsWith("http")
 					}
 					// 赋值网络图片路径（现有图片）
-					details.photos = remoteImagePaths
+					details.photos = remoteImagePaths.toMutableList()
 					// 处理新增图片上传
 					if (imagesChanged && localImagePaths.isNotEmpty()) {
 						ossViewModel.uploadFiles(
 							context = proxy.activity,
-							prefixMode = FolderPrefixMode.MEDICINE,
-							successList = mutableListOf(),
-							failList = mutableListOf(),
-							list = localImagePaths.toMutableList(),
-							onSuccess = SaveDataCallback1(details, proxy.activity),
-							onFail = SaveDataCallback2,
-							onLoading = SaveDataCallback3(proxy.activity),
-							isAvoid = true
+							folderPrefix = FolderPrefixMode.MEDICINE,
+							savePathList = mutableListOf(),
+							localAndYunServicePaths = mutableListOf(),
+							filePaths = localImagePaths.toMutableList(),
+							onSuccess = CaseFileSaveSuccessCallback(details, proxy.activity),
+							onProgress = CaseFileUploadProgressCallback,
+							onError = CaseFileUploadErrorCallback(proxy.activity),
+							isShowDialog = true
 						)
 					} else {
 						// 无新增图片，直接提交
@@ -249,7 +249,7 @@ public override fun executeBindings() {
     // Click listeners are attached only when bit 0x4 is set, and only invalidateAll sets that bit.
     // The 0x2 bit from setOnClickListener does not reach this branch.
     if ((dirtyFlags and 0x4L) != 0L) {
-        this.submitButton.setOnClickListener(saveClickListener)
+        this.btnSubmitCaseFile.setOnClickListener(saveClickListener)
         this.photoView.setOnClickListener(menuClickListener)
         this.labelText.setOnClickListener(dateClickListener)
     }

@@ -278,7 +278,7 @@ public class FragmentBloodFatStatsReportBindingImpl extends FragmentBloodFatStat
                     HealthDataShareMode mode = new HealthDataShareMode(5, 0, null, null, null, null, null, bean,
                             null, null, 894, null);
                     // hand the share data over before opening the share page
-                    UnPeekLiveData data = MvvmExtKt.getAppEvents().healthDataShareEvent;
+                    UnPeekLiveData data = MvvmExtKt.getAppEvents().shareModeTriple;
                     // postValue applies the value on a later main-thread pass, so it is delivered
                     // after startActivity has already returned.
                     data.postValue(new Triple<>(5, mode, Boolean.FALSE));

@@ -267,7 +267,7 @@ public class FragmentUricAcidTrendBindingImpl extends FragmentUricAcidTrendBindi
                     HealthDataShareMode.UricAcidBean bean = handler.this$0.getUricAcidShareBean();
                     HealthDataShareMode mode = new HealthDataShareMode(4, 0, null, null, null, null, bean, null,
                             null, null, 958, null);
-                    UnPeekLiveData data = MvvmExtKt.getAppEvents().shareHealthDataEvent;
+                    UnPeekLiveData data = MvvmExtKt.getAppEvents().shareModeTriple;
                     Integer shareType = 4;
                     Boolean flag = Boolean.FALSE;
                     // postValue hands the value to the main thread later. Observers get it after

@@ -31,9 +31,9 @@ public abstract class ItemImageAddTagLayoutBinding extends ViewDataBinding {
   public final android.view.View cropView;
 
   @NonNull
-  public final android.widget.ImageView tagImage;
+  public final com.widget.tabimage.views.TagImageView tagImage;
 
-  protected ItemImageAddTagLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View cropView, android.widget.ImageView tagImage, android.view.View clImgInfo, android.widget.TextView tvPicTime, android.widget.TextView tvPicLocation, android.view.View imageVideoPlay, android.view.View viewVideo) {
+  protected ItemImageAddTagLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View cropView, com.widget.tabimage.views.TagImageView tagImage, android.view.View clImgInfo, android.widget.TextView tvPicTime, android.widget.TextView tvPicLocation, android.view.View imageVideoPlay, android.view.View viewVideo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clImgInfo = clImgInfo;
     this.tvPicTime = tvPicTime;

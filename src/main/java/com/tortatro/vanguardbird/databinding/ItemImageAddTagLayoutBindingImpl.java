@@ -37,7 +37,7 @@ public class ItemImageAddTagLayoutBindingImpl extends ItemImageAddTagLayoutBindi
     private ItemImageAddTagLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
-            , (android.widget.ImageView) bindings[2]
+            , (com.widget.tabimage.views.TagImageView) bindings[2]
             , (android.view.View) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]

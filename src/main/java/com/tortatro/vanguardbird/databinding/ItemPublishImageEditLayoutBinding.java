@@ -13,10 +13,10 @@ import java.lang.Object;
 
 public abstract class ItemPublishImageEditLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View clWatermark;
+  public final androidx.constraintlayout.widget.ConstraintLayout clWatermark;
 
   @NonNull
-  public final android.view.View tagImageView;
+  public final com.widget.tabimage.views.TagImageView tagImageView;
 
   @NonNull
   public final android.widget.TextView tvBloodSugarValue;
@@ -33,7 +33,7 @@ public abstract class ItemPublishImageEditLayoutBinding extends ViewDataBinding 
   @NonNull
   public final com.yalantis.ucrop.view.UCropView ucropView;
 
-  protected ItemPublishImageEditLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View clWatermark, android.view.View tagImageView, android.widget.TextView tvBloodSugarValue, android.widget.TextView tvDay, android.widget.TextView tvMonth, android.widget.TextView tvPeriod, com.yalantis.ucrop.view.UCropView ucropView) {
+  protected ItemPublishImageEditLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout clWatermark, com.widget.tabimage.views.TagImageView tagImageView, android.widget.TextView tvBloodSugarValue, android.widget.TextView tvDay, android.widget.TextView tvMonth, android.widget.TextView tvPeriod, com.yalantis.ucrop.view.UCropView ucropView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clWatermark = clWatermark;
     this.tagImageView = tagImageView;

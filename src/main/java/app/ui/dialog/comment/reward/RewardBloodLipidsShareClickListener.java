@@ -35,7 +35,7 @@ public final class RewardBloodLipidsShareClickListener implements View.OnClickLi
         // leading 5 must match the first element of the Triple below.
         HealthDataShareMode healthDataShareMode = new HealthDataShareMode(5, UserManager.UserInfoHolder.getUserInfo().getUserID(), null, null, null, null, null, null, null, null, 1020, null);
         // Uses the context captured at construction, not the clicked view's context.
-        AppUtils.postAndStartActivity(MvvmExtKt.getAppEvents().healthDataShareEvent, new Triple(5, healthDataShareMode, Boolean.TRUE), context, HealthDataSharedActivity.class);
+        AppUtils.postAndStartActivity(MvvmExtKt.getAppEvents().shareModeTriple, new Triple(5, healthDataShareMode, Boolean.TRUE), context, HealthDataSharedActivity.class);
         // Runs only after the launch call returns. A null callback is skipped.
         Function0<Unit> callback = rewardBloodLipidsCardView.clickCallback;
         if (callback != null) {

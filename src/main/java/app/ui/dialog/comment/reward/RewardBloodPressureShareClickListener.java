@@ -35,7 +35,7 @@ public final class RewardBloodPressureShareClickListener implements View.OnClick
         // below.
         HealthDataShareMode healthDataShareMode = new HealthDataShareMode(3, UserManager.UserInfoHolder.getUserInfo().getUserID(), null, null, null, null, null, null, null, null, 1020, null);
         // Uses the context given at construction rather than the clicked view's context.
-        AppUtils.postAndStartActivity(MvvmExtKt.getAppEvents().healthDataShareEvent, new Triple(3, healthDataShareMode, Boolean.TRUE), context, HealthDataSharedActivity.class);
+        AppUtils.postAndStartActivity(MvvmExtKt.getAppEvents().shareModeTriple, new Triple(3, healthDataShareMode, Boolean.TRUE), context, HealthDataSharedActivity.class);
         // The callback fires only after the launch call. A null callback is skipped.
         Function0<Unit> callback = rewardBloodPressureCardView.clickCallback;
         if (callback != null) {

@@ -35,7 +35,7 @@ public final class RewardBloodSugarShareClickListener implements View.OnClickLis
         // Triple below.
         HealthDataShareMode healthDataShareMode = new HealthDataShareMode(1, UserManager.UserInfoHolder.getUserInfo().getUserID(), null, null, null, null, null, null, null, null, 1020, null);
         // Uses the context given at construction, not the clicked view's context.
-        AppUtils.postAndStartActivity(MvvmExtKt.getAppEvents().healthDataShareEvent, new Triple(1, healthDataShareMode, Boolean.TRUE), context, HealthDataSharedActivity.class);
+        AppUtils.postAndStartActivity(MvvmExtKt.getAppEvents().shareModeTriple, new Triple(1, healthDataShareMode, Boolean.TRUE), context, HealthDataSharedActivity.class);
         // Fires after the launch call returns. A null callback is skipped.
         Function0<Unit> callback = rewardBloodSugarCardView.clickCallback;
         if (callback != null) {

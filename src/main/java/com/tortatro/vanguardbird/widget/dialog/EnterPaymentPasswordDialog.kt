@@ -16,7 +16,7 @@ import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.ui.mine.activity.ResetPaymentWithdrawalPasswordActivity
 import app.init.SingleClickAspect as SingleClickGuard
 import app.util.LogUtils2
-import core.common.app.widget.listener.PaymentPasswordListener
+import app.ui.dialog.PaymentPasswordListener
 import java.util.Calendar
 
 /**
@@ -112,7 +112,7 @@ class EnterPaymentPasswordDialog {
                 } else if (view == confirmView) {
                     // The listener runs before the dialog is dismissed, so it still receives the
                     // open dialog.
-                    listener?.onConfirm(mDialog, passwordInput.text.toString())
+                    listener?.onPasswordEntered(mDialog, passwordInput.text.toString())
                     dismiss()
                 } else if (view == forgetPasswordView) {
                     // The reset screen is started from the host activity, then this dialog closes.

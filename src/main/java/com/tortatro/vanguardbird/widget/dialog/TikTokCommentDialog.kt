@@ -57,6 +57,7 @@ class TikTokCommentDialog : BaseViewPagerBottomSheetDialog<BaseViewModel, Dialog
     private var typeId = -1
     private var feedId = -1
 
+    @JvmName("screenHeight")
     fun getScreenHeight(): Int {
         val rect = resources.displayMetrics.heightPixels
         val context = requireContext()

@@ -46,6 +46,7 @@ class BloodSugarOverviewView @JvmOverloads constructor(context: Context, attrs: 
 
     protected var subtitleText: String = ""
 
+    @set:JvmName("assignValueString")
     protected var valueString: String = ""
 
     protected var showInput: Boolean = false

@@ -308,10 +308,6 @@ class MainActivity : BaseNFCActivity<MainViewModel, ActivityMainBinding>(), View
         return R.layout.activity_main
     }
 
-    fun getBloodSugarDeviceManageViewModel() = bloodSugarDeviceManageViewModel
-
-    fun getBloodSugarViewModel() = bloodSugarViewModel
-
     override fun initView(bundle: Bundle?) {
         super.initView(bundle)
         // A launch from a home-screen shortcut carries ACTION_VIEW. A logged-in user gets the

@@ -33,6 +33,7 @@ class ImageMultileAdapter(
     @JvmField
     var onItemClickListener: OnItemClickListener2? = null
     private var inflater: LayoutInflater = LayoutInflater.from(mContext)
+    @set:JvmName("assignMediaList")
     var mediaList: List<LocalMedia> = ArrayList()
 
     /**

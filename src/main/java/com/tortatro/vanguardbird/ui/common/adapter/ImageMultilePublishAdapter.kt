@@ -27,6 +27,7 @@ class ImageMultilePublishAdapter constructor(private val context: Context, maxCo
 
     private val inflater: LayoutInflater = LayoutInflater.from(context)
 
+    @set:JvmName("assignImages")
     var images: MutableList<PublishImageModel> = mutableListOf()
 
     @JvmField

@@ -22,6 +22,7 @@ class ImageMultileTagDietAdapter constructor(private val context: Context, maxCo
 
     private val inflater: LayoutInflater = LayoutInflater.from(context)
 
+    @set:JvmName("assignImages")
     var images: MutableList<TagImageModel> = mutableListOf()
 
     @JvmField

@@ -27,6 +27,7 @@ class DietFoodSugarCompareAcitivity :
     val dietFoodAdapter by lazy { DietFoodSugarCompareAdapter() }
     private val dietFoodSugarCompare = DietFoodSugarCompareDatabase()
     var foodName = ""
+    @JvmField
     var userId = 0
     var period = 5
     override fun getLayoutId() = R.layout.acitivity_diet_food_sugar_compare

@@ -46,6 +46,7 @@ class DietHistoryListActivity : BaseActivity<DietRecordsViewModel, ActivityDietH
     }
 
 
+    @JvmField
     var userId: Int = 0
 
     var isOtherUser: Boolean = false

@@ -650,6 +650,7 @@ class ServiceManagePreviewAdapter :
      * This is the serve page currently shown in the manager row. It drives which serve's example
      * images and video are displayed.
      */
+    @set:JvmName("assignSelectedIndex")
     var selectedIndex = 0
 
     /**

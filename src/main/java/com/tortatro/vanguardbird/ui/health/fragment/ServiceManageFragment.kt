@@ -57,6 +57,7 @@ class ServiceManageFragment : BaseFragment<ServiceManageViewModel, FragmentServi
         const val DEFAULT_INDEX = 0
     }
     private val contactViewModel: ContactUsViewModel by viewModels()
+    @get:JvmName("previewAdapterValue")
     private val previewAdapter: ServiceManagePreviewAdapter by lazy { ServiceManagePreviewAdapter() }
     //--当前选中的套餐和规格---
     var selectedServe: ServiceManagePreviewInfoBean.InfoDto.ServeInfoDto = ServiceManagePreviewInfoBean.InfoDto.ServeInfoDto()

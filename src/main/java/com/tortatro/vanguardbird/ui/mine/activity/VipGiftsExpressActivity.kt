@@ -90,7 +90,7 @@ class VipGiftsExpressActivity : BaseActivity<MineHomeViewModel, ActivityVipGifts
                 R.string.empty_no_express
             )
         )
-        mDatabind.rvProgressInfo.adapter = mAdapter
+        mDatabind.rvLogisticsProgress.adapter = mAdapter
         mDatabind.handler = ExpressHandler()
         mViewModel.getVipGiftsExpress(orderId)
 

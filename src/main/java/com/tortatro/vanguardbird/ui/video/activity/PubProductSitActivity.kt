@@ -23,6 +23,10 @@ import app.video.listener.PubProductSitSubmitListener
 import app.video.listener.PubProductSitCloseClickListener
 import app.image.glide.GlideImageLoader
 import app.util.log.AndroidUtils
+import app.ui.dialog.ConfirmCancelListener
+import app.ui.dialog.DialogItemListener
+import app.ui.dialog.InputConfirmListener2
+import com.jason.mvvm.base.dialog.BaseDialog
 
 /**
  * Product setting screen: an activity title from R.array.pro_activity plus an optional share
@@ -140,4 +144,36 @@ class PubProductSitActivity : BaseActivity<BaseViewModel, ActivityProductSitting
     }
 
     override fun layoutId(): Int = R.layout.activity_product_sitting
+
+    /** 独立标题选择：记下所选下标并显示该标题 */
+    class ItemSelectListener(private val activity: PubProductSitActivity) : DialogItemListener {
+        override fun onItemClick(dialog: BaseDialog, view: View, position: Int) {
+            activity.selectedIndex = position
+            activity.mDatabind.tvProTitle.text = activity.proTitles[position]
+        }
+
+        override fun onCancel(dialog: BaseDialog) {
+        }
+    }
+
+    /** 返利比例输入确认：记下比例并显示为 "n%"，再关闭输入框（输入框不自动关闭） */
+    class InputDialogListener(private val activity: PubProductSitActivity) : InputConfirmListener2 {
+        override fun onInputConfirm(dialog: BaseDialog?, input: String?) {
+            activity.shareRewardPercent = input?.toIntOrNull() ?: 0
+            activity.mDatabind.tvShareReward.text = "${activity.shareRewardPercent}%"
+            dialog?.dismiss()
+        }
+    }
+
+    /** 确认移除商品：发出无商品（proId 0）的设置，发布页据此清除推荐商品，然后关闭本页 */
+    class ConfirmDialogListener(private val activity: PubProductSitActivity) : ConfirmCancelListener {
+        override fun onConfirm(dialog: BaseDialog) {
+            activity.eventViewModel.publishProducts.postValue(PublishProducts())
+            activity.finish()
+        }
+
+        override fun onCancel(dialog: BaseDialog) {
+            dialog.dismiss()
+        }
+    }
 }

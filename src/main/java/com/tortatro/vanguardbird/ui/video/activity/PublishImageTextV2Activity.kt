@@ -78,7 +78,7 @@ class PublishImageTextV2Activity : BasePublishV2Activity<PublishViewModel, Activ
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        mDatabind.setClick(IProxyOnClick())
+        mDatabind.setProxy(IProxyOnClick())
         localMediaList = intent?.getParcelableArrayListExtra<LocalMedia>("img_local_media") ?: arrayListOf()
         publishImageList = intent?.getParcelableArrayListExtra<PublishImageModel>("publish_image_list") ?: arrayListOf()
         topic = intent?.getStringExtra("img_topic") ?: ""
@@ -197,7 +197,7 @@ class PublishImageTextV2Activity : BasePublishV2Activity<PublishViewModel, Activ
         // With no stored user info, a default UserInfo is used, so isExpert takes its default
         // value.
         val userInfo = if (TextUtils.isEmpty(userStr)) UserInfo() else Gson().fromJson(userStr, UserInfo::class.java)
-        mDatabind.publishListView.updateRecommendGoods(userInfo.isExpert)
+        mDatabind.publishListView.resetRecommendGoods(userInfo.isExpert)
     }
 
     private val itemClickListener = object : ImageMultilePublishAdapter.OnItemClickListener2 {
@@ -348,7 +348,7 @@ class PublishImageTextV2Activity : BasePublishV2Activity<PublishViewModel, Activ
 
     fun startUpload() {
         // Local paths are taken in adapter order, which includes any reordering done by dragging.
-        val localPath = picAdapter.images.asSequence().map { it.photo }.toList()
+        val localPath = picAdapter.images.asSequence().map { it.photo }.toMutableList()
         // Loading is not cancelable; it is dismissed by the upload error callback or by the
         // resultPublishImg observer.
         showLoading(cancelable = false)
@@ -365,7 +365,7 @@ class PublishImageTextV2Activity : BasePublishV2Activity<PublishViewModel, Activ
                     // The Gson round trip builds new model objects, so writing server paths into
                     // them leaves the local paths in picAdapter.images as they were, and a later
                     // retry uploads the local files again.
-                    val imageList = Gson().fromJson<List<PublishImageModel>>(
+                    val imageList = Gson().fromJson<MutableList<PublishImageModel>>(
                         Gson().toJson(picAdapter.images),
                         object : TypeToken<List<PublishImageModel>>() {}.type
                     )

@@ -115,6 +115,7 @@ class RecipePicDetailActivity : BaseActivity<VideoDetailViewModel, ActivityRecip
 
     private var isCommentSending: Boolean = false
 
+    @JvmField
     var isResumed = false
 
     var totalScrollRange = 0

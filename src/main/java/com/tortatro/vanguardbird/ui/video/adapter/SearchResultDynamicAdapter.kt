@@ -68,7 +68,7 @@ class SearchResultDynamicAdapter protected constructor() :
         mTopicTextView.addBodyText(v.title ?: "", true)
         // A fresh listener bound to this holder replaces whatever an earlier binding left on the
         // reused view.
-        mTopicTextView.onItemTopicClickListener =
+        mTopicTextView.itemClickListener =
             SearchDynamicTopicClickListener(
                 this@SearchResultDynamicAdapter,
                 holder

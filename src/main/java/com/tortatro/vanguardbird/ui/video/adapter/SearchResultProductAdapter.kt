@@ -14,7 +14,7 @@ import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.ItemSearchResultProductBinding
 import com.tortatro.vanguardbird.ui.video.mvvm.ProductBean
 
-import shared.app.core.widget.TagImageSpan
+import app.ui.listener.CenteredImageSpan as TagImageSpan
 import app.util.DensityUtils
 
 class SearchResultProductAdapter : BaseQuickAdapter<ProductBean, BaseDataBindingHolder<ItemSearchResultProductBinding>>(R.layout.item_search_result_product) {

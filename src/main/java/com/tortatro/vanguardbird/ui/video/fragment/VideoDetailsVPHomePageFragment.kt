@@ -106,6 +106,7 @@ class VideoDetailsVPHomePageFragment : BaseFragment<VideoDetailViewModel, Fragme
     val vodUploadViewModel: VODSVideoUploadViewModel by viewModels()
 
     var commentDialog: TikTokCommentDialog? = null
+    @get:JvmName("commentWriteBuilderValue")
     var commentWriteBuilder: VideoCommentsWriteDialog.Builder? = null
     var playerView: CustomAliVideoPlayerView? = null
     var videoListType: Int = 0

@@ -18,7 +18,7 @@ import kotlinx.parcelize.Parcelize
  * sections left empty. The Bitmap fields are written into the parcel along with everything else.
  */
 @Parcelize
-data class HealthDataShareMode(
+data class HealthDataShareMode @JvmOverloads constructor(
     /**
      * 需要分享的数据类型
      */

@@ -306,9 +306,6 @@ class VideoDetailViewModel : BaseViewModel() {
             resultState = redPackageResult,
             block = { mReqVideoDetail.getRedPackageInfo(feedId) })
 
-    fun getRedPackageInfo(feedId: Int, success: (RedPacket) -> Unit, error: (AppException) -> Unit) =
-        requestWithCallbacks({ mReqVideoDetail.getRedPackageInfo(feedId) }, success, error)
-
 
 
     /**

@@ -147,18 +147,18 @@ class RewardBloodSugarCardView(context: Context, attrs: AttributeSet?) :
         }
 
         // 血糖阶段
-        binding.tvTimePhase.isVisible = timeTabs.isNotEmpty()
+        binding.tvHint.isVisible = timeTabs.isNotEmpty()
 
         // 血糖阶段 Tab
-        binding.tabTimePeriod.isVisible = timeTabs.isNotEmpty()
+        binding.tabLayout.isVisible = timeTabs.isNotEmpty()
         // setTabData is only called with a non-empty list. With no labels the tab bar is simply
         // hidden.
         if (timeTabs.isNotEmpty()) {
-            binding.tabTimePeriod.setTabData(timeTabs.toTypedArray())
+            binding.tabLayout.setTabData(timeTabs.toTypedArray())
         }
 
         // 监听
-        binding.tabTimePeriod.setOnTabSelectListener(object : OnTabSelectListener {
+        binding.tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
 
                 // Position 0 sends timeQuantumOne, and every other position sends timeQuantumTwo.

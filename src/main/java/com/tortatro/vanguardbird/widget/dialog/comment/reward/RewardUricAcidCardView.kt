@@ -76,17 +76,17 @@ class RewardUricAcidCardView @JvmOverloads constructor(
                 // Only the top-left and bottom-right corners are rounded, by 6.
                 mDatabind.tvStatus.background = ShapeDrawables.instance.createRoundedDrawable(
                     context = context,
-                    solidColors = R.color.colorFF2525,
-                    topLeftCorner = 6,
-                    bottomRightCorner = 6)
+                    colorId = R.color.colorFF2525,
+                    topLeft = 6,
+                    br = 6)
             }
             3 -> {
                 mDatabind.tvStatus.text = "偏低"
                 mDatabind.tvStatus.background = ShapeDrawables.instance.createRoundedDrawable(
                     context = context,
-                    solidColors = R.color.color2C94E0,
-                    topLeftCorner = 6,
-                    bottomRightCorner = 6)
+                    colorId = R.color.color2C94E0,
+                    topLeft = 6,
+                    br = 6)
             }
         }
     }
