@@ -15,6 +15,7 @@ class NotificationHelper(mContext: Context) :ContextWrapper(mContext) {
     var channelId:String = ""  //渠道id
     var channelName:String= ""//渠道名字
     var channelDescription:String=""//渠道描述
+    var ticker: String? = null//通知滚动提示
     private var notificationManager: NotificationManager? = null
     private var groupId:String= ""
     private var context: Context = mContext

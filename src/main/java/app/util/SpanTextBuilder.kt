@@ -212,6 +212,11 @@ class SpanTextBuilder(text: CharSequence) {
         return this
     }
 
+    fun setStrikethrough(): SpanTextBuilder {
+        strikethrough = true
+        return this
+    }
+
     fun setClickSpan(span: ClickableSpan?): SpanTextBuilder {
         clickSpan = span
         return this

@@ -157,6 +157,11 @@ public class CalendarView extends FrameLayout {
         return month;
     }
 
+    /** Today's day of the month. */
+    public int getCurDay() {
+        return CalendarUtil.today().getDay();
+    }
+
     public Calendar getSelectedCalendar() {
         return selected;
     }

@@ -14,6 +14,6 @@ public final class WheelValueListener implements OnItemSelectedListener {
     @Override // f.g.c.b_2
     public final void onItemSelected(int index) {
         OneWheelStringInputDialog.Builder builder = this.builder;
-        builder.selectedIndex = index;
+        builder.setSelectedIndex(index);
     }
 }

@@ -28,7 +28,7 @@ public final class SaveBitmapRunnable implements Runnable {
         Intrinsics.checkNotNullParameter(dialogBuilder, "this$0");
         // A null bitmap skips the save call.
         if (bitmap != null) {
-            ImageSaver.saveBitmap$default(bitmap, dialogBuilder.context, null, null, 0, 14);
+            ImageSaver.saveBitmap(bitmap, dialogBuilder.getContext());
         }
         // The toast is posted whether or not a bitmap was passed in, and only after the save call
         // has returned.

@@ -12,7 +12,6 @@ public final class SaveSuccessRunnable implements Runnable {
 
     @Override
     public final void run() {
-        org.aspectj.lang.JoinPoint.StaticPart staticPart = ShareShunGanDialog.Builder.staticPart;
         // Gravity 81 is BOTTOM combined with CENTER_HORIZONTAL (80 | 1).
         CommonUtils.showToastWithGravity("已保存至相册！", "msg", "已保存至相册！", "msg", 81, 0, 200, "已保存至相册！");
     }

@@ -98,8 +98,8 @@ class BloodDetailStandardsDialog(activity: FragmentActivity) :
         swingsSpan.foregroundColor = ContextCompat.getColor(context, R.color.color7)
         swingsSpan.applySpan()
         binding.tvExplainSwings.text = swingsSpan.builder
-        binding.completeText.setOnClickListener(CompleteClickListener(this))
+        binding.completeText.setOnClickListener(CloseClickListener(this))
 
-        contentView.setOnClickListener(ExplainClickListener(this))
+        contentView.setOnClickListener(CloseClickListener(this))
     }
 }

@@ -14,6 +14,6 @@ public final class CalendarScrollRunnable implements Runnable {
     public final void run() {
         CalendarSelectedDialog calendarSelectedDialog = this.dialog;
         // The month field is passed plus one, so a stored 0 is sent as month 1.
-        calendarSelectedDialog.binding.calendarView.scrollToCalendar(calendarSelectedDialog.calendar.get(1), calendarSelectedDialog.calendar.get(2) + 1, calendarSelectedDialog.calendar.get(5));
+        calendarSelectedDialog.binding.calendarView.scrollToCalendar(calendarSelectedDialog.initialCalendar.get(1), calendarSelectedDialog.initialCalendar.get(2) + 1, calendarSelectedDialog.initialCalendar.get(5));
     }
 }

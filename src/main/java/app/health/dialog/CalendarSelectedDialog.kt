@@ -28,7 +28,7 @@ class CalendarSelectedDialog(activity: FragmentActivity) :
      * These fields are java.util.Calendar. The selection callbacks use
      * com.haibin.calendarview.Calendar, which is why they spell out the full name.
      */
-    var initialCalendar: Calendar = Calendar.getInstance() // 初始选中的日期
+    @JvmField var initialCalendar: Calendar = Calendar.getInstance() // 初始选中的日期
     @JvmField
     var startCalendar: Calendar = Calendar.getInstance() // 范围开始日期
     @JvmField

@@ -17,9 +17,9 @@ public final class DeviceBrandClickListener implements View.OnClickListener {
         // Tells the brand listener the dialog was cancelled. With no listener set, the click does
         // nothing and the dialog stays open.
         DeviceBrandDialog.Builder dialogBuilder = this.builder;
-        BrandSelectListener brandSelectListener = dialogBuilder.listener;
+        BrandSelectListener brandSelectListener = dialogBuilder.getListener();
         if (brandSelectListener != null) {
-            brandSelectListener.onCancel(dialogBuilder.dialog);
+            brandSelectListener.onCancel(dialogBuilder.getDialog());
         }
     }
 }

@@ -23,10 +23,10 @@ public final class DeviceBrandItemClickListener implements OnItemClickListener {
         // The position indexes the adapter's current data list, so it must match what the adapter
         // shows.
         BrandDatabase brandDatabase = (BrandDatabase) deviceBrandDialog$Builder.getBrandAdapter().getData().get(position);
-        BrandSelectListener brandSelectListener = deviceBrandDialog$Builder.brandSelectListener;
+        BrandSelectListener brandSelectListener = deviceBrandDialog$Builder.getListener();
         // The item is fetched even with no listener set, and then nothing else happens.
         if (brandSelectListener != null) {
-            brandSelectListener.onBrandSelected(deviceBrandDialog$Builder.b, brandDatabase);
+            brandSelectListener.onBrandSelected(deviceBrandDialog$Builder.getDialog(), brandDatabase);
         }
     }
 }

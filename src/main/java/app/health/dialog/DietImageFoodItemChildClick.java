@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.widget.tabimage.model.TagModel;
 import com.tortatro.vanguardbird.widget.dialog.health.DietAddFoodDialog;
 import com.tortatro.vanguardbird.widget.dialog.health.DietImageFoodListDialog;
-import com.tortatro.vanguardbird.widget.dialog.health.DietImageFoodListDialog.Builder$1$1$1;
+import com.tortatro.vanguardbird.widget.dialog.health.FoodWeightChangeCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,9 +36,9 @@ public final class DietImageFoodItemChildClick implements OnItemChildClickListen
         // The adapter's items are cast to TagModel, so any other item type throws here.
         TagModel tagModel = (TagModel) listBuilder.getFoodTagAdapter().getData().get(position);
         DietAddFoodDialog.Builder builder = new DietAddFoodDialog.Builder(activity);
-        builder.setFromFoodTag(tagModel);
+        builder.bindTagFood(tagModel);
         // The save listener receives the tag, the list builder and the tapped position.
-        builder.setOnSaveListener(new DietImageFoodListDialog.Builder$1$1$1(tagModel, listBuilder, position));
+        builder.setOnSaveListener(new FoodWeightChangeCallback(tagModel, listBuilder, position));
         builder.show();
     }
 }

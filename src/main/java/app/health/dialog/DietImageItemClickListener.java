@@ -12,7 +12,7 @@ import com.tortatro.vanguardbird.ui.health.mvvm.database.TableDynamicDietInfoDat
 import com.tortatro.vanguardbird.ui.health.mvvm.database.TagImageModel;
 import com.tortatro.vanguardbird.widget.dialog.health.BloodDetailDietDialog;
 
-import app.navigation.Navigator;
+import app.util.LinkHelper;
 import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
@@ -59,7 +59,7 @@ public final class DietImageItemClickListener implements OnItemChildClickListene
                     String lowerCase = videoUrl.toLowerCase(locale);
                     // The lowercased copy is used only for the third argument; the player gets the
                     // URL as stored.
-                    Navigator.playVideo(dialogBuilder.activity, tagImageModel.getVideoUrl(), StringsKt.startsWith(lowerCase, "http", false));
+                    LinkHelper.INSTANCE.playVideo(dialogBuilder.getContext(), tagImageModel.getVideoUrl(), StringsKt.startsWith(lowerCase, "http", false));
                 }
             }
         } else {

@@ -20,6 +20,6 @@ public final class FoodAmountPickerListener implements OnItemSelectedListener {
         // Only the minute index is stored, and timeText is rebuilt as "hour:minute" from both
         // wheels.
         sugarTimeSelectDialog.minuteIndex = index;
-        sugarTimeSelectDialog.timeText = CommonUtils.formatArgs(new Object[]{sugarTimeSelectDialog.hours.get(sugarTimeSelectDialog.binding.hoursWheel.getCurrentItem()), sugarTimeSelectDialog.minutes.get(sugarTimeSelectDialog.binding.minutesWheel.getCurrentItem())}, 2, "%s:%s", "format(format, *args)");
+        sugarTimeSelectDialog.selectedTime = CommonUtils.formatArgs(new Object[]{sugarTimeSelectDialog.hours.get(sugarTimeSelectDialog.binding.wheelHour.getCurrentItem()), sugarTimeSelectDialog.minutes.get(sugarTimeSelectDialog.binding.wheelMinute.getCurrentItem())}, 2, "%s:%s", "format(format, *args)");
     }
 }

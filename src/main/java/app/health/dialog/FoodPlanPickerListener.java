@@ -21,8 +21,8 @@ public final class FoodPlanPickerListener implements OnItemSelectedListener {
         // because the minute item is read from the rebound wheel.
         sugarTimeSelectDialog.hourIndex = index;
         sugarTimeSelectDialog.updateMinutes();
-        sugarTimeSelectDialog.binding.minutesWheel.setAdapter(new SugarTimeSelectDialog.SugarTimeWheelAdapter(sugarTimeSelectDialog.minutes));
-        sugarTimeSelectDialog.binding.minutesWheel.invalidate();
-        sugarTimeSelectDialog.timeText = CommonUtils.formatArgs(new Object[]{sugarTimeSelectDialog.hours.get(sugarTimeSelectDialog.binding.hoursWheel.getCurrentItem()), sugarTimeSelectDialog.minutes.get(sugarTimeSelectDialog.binding.minutesWheel.getCurrentItem())}, 2, "%s:%s", "format(format, *args)");
+        sugarTimeSelectDialog.binding.wheelMinute.setAdapter(new SugarTimeSelectDialog.SugarTimeWheelAdapter(sugarTimeSelectDialog.minutes));
+        sugarTimeSelectDialog.binding.wheelMinute.invalidate();
+        sugarTimeSelectDialog.selectedTime = CommonUtils.formatArgs(new Object[]{sugarTimeSelectDialog.hours.get(sugarTimeSelectDialog.binding.wheelHour.getCurrentItem()), sugarTimeSelectDialog.minutes.get(sugarTimeSelectDialog.binding.wheelMinute.getCurrentItem())}, 2, "%s:%s", "format(format, *args)");
     }
 }

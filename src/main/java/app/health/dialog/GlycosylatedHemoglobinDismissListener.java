@@ -17,6 +17,6 @@ public final class GlycosylatedHemoglobinDismissListener implements BaseDialog.O
     @Override
     public final void onDismiss(BaseDialog baseDialog) {
         InputGlycosylatedHemoglobinDialog.Builder inputGlycosylatedHemoglobinDialog$Builder = this.builder;
-        inputGlycosylatedHemoglobinDialog$Builder.binding.valueInput.setText("");
+        inputGlycosylatedHemoglobinDialog$Builder.getBinding().glycosylatedInput.setText("");
     }
 }

@@ -16,14 +16,14 @@ class HbA1cTextWatcher(
         s?.let {
             // Any non-empty text enables confirm, including spaces. The value is not checked here.
             if (it.isNotEmpty()) {
-                with(builder.binding.confirmView) {
+                with(builder.binding.confirmButton) {
                     // 输入时，设置字体加粗、可点击状态、打勾
                     typeface = Typeface.DEFAULT_BOLD
                     isEnabled = true
                     isChecked = true
                 }
             } else {
-                with(builder.binding.confirmView) {
+                with(builder.binding.confirmButton) {
                     // 清空输入时，恢复字体默认、不可点击、取消打勾
                     typeface = Typeface.DEFAULT
                     isEnabled = false

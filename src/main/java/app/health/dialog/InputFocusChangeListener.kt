@@ -13,7 +13,7 @@ class InputFocusChangeListener(val owner: InputGlycosylatedHemoglobinDialog.Buil
     View.OnFocusChangeListener {
     override fun onFocusChange(v: View?, hasFocus: Boolean) {
         if (hasFocus) {
-            owner.binding.tvTips.visibility = View.GONE
+            owner.binding.glycosylatedTimeHint.visibility = View.GONE
         } else {
             val imm =
                 owner.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager

@@ -32,6 +32,7 @@ class SugarTimeSelectDialog(activity: FragmentActivity, var allHours: Boolean) :
     @JvmField
     var minutes = mutableListOf<String>()
     
+    @JvmField
     var selectedTime: String = ""
     @JvmField
     var hourIndex: Int = 0

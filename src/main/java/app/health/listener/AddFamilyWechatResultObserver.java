@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.health.activity.AddFamilyWechatActivity;
-import com.tortatro.vanguardbird.ui.health.activity.AddFamilyWechatActivity$createObserver$1$1;
-import com.tortatro.vanguardbird.ui.health.activity.AddFamilyWechatActivity$createObserver$1$2;
+import com.tortatro.vanguardbird.ui.health.activity.AddFamilyWechatErrorHandler;
+import com.tortatro.vanguardbird.ui.health.activity.AddFamilyWechatTokenHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 /**
@@ -25,6 +25,6 @@ public final /* synthetic */ class AddFamilyWechatResultObserver implements Obse
         // A non-null value of any other type throws ClassCastException here. A null value passes
         // the cast.
         Result2 result2 = (Result2) value;
-        MvvmExtKt.handleActivityResult(addFamilyWechatActivity, result2, new AddFamilyWechatActivity$createObserver$1$1(addFamilyWechatActivity), new AddFamilyWechatActivity$createObserver$1$2(addFamilyWechatActivity), null, null);
+        MvvmExtKt.handleActivityResult(addFamilyWechatActivity, result2, new AddFamilyWechatTokenHandler(addFamilyWechatActivity), new AddFamilyWechatErrorHandler(addFamilyWechatActivity), null, null);
     }
 }

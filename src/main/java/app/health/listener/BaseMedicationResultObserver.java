@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.health.activity.BaseMedicationActivity;
-import com.tortatro.vanguardbird.ui.health.activity.BaseMedicationActivity$createObserver$1$1;
-import com.tortatro.vanguardbird.ui.health.activity.BaseMedicationActivity$createObserver$1$2;
+import com.tortatro.vanguardbird.ui.health.activity.MedicationBarcodeLoaded;
+import com.tortatro.vanguardbird.ui.health.activity.MedicationBarcodeFailed;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 /**
@@ -23,7 +23,7 @@ public final class BaseMedicationResultObserver
     {
         // The cast assumes only Result2 is emitted. Any other type throws ClassCastException.
         Result2 res = (Result2)obj;
-        MvvmExtKt.parseState(activity, res, new BaseMedicationActivity$createObserver$1$1(activity), new BaseMedicationActivity$createObserver$1$2(activity), null, null);
+        MvvmExtKt.parseState(activity, res, new MedicationBarcodeLoaded(activity), new MedicationBarcodeFailed(activity), null, null);
     }
 
     public BaseMedicationResultObserver(BaseMedicationActivity basemedicationactivity)

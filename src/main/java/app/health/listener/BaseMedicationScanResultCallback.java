@@ -27,7 +27,7 @@ public final class BaseMedicationScanResultCallback implements ActivityResultCal
                 String scanResult = data.getStringExtra("scanResult");
                 // The scanned string is passed on as is, for a lookup by barcode.
                 if (scanResult != null) {
-                    ((MedicationAddViewModel) baseMedicationActivity.medicationViewModel.getValue())
+                    ((MedicationAddViewModel) baseMedicationActivity.getMedicationAddViewModel())
                             .resMedicationByBarcode(scanResult);
                 }
             }

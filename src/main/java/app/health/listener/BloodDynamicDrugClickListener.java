@@ -26,7 +26,7 @@ public final class BloodDynamicDrugClickListener implements View.OnClickListener
             builder.binding.bloodDetailView.setData(selectedData);
             // The DRUG entry's click listener is replaced with BlankClickListener. getTypeView can
             // return null, so it is checked first.
-            View typeView = builder.binding.bloodDetailView.getTypeView("DRUG");
+            View typeView = builder.binding.bloodDetailView.selectRegion("DRUG");
             if (typeView != null) {
                 typeView.setOnClickListener(BlankClickListener.INSTANCE);
             }

@@ -7,7 +7,7 @@ import com.tortatro.vanguardbird.ui.health.activity.BloodDynamicDetailsActivity;
 import com.tortatro.vanguardbird.ui.health.mvvm.database.TableDynamicDataBase;
 
 import app.health.dialog.BloodValueDialog;
-import app.health.dialog.BloodValueTypeClickListener;
+import app.health.dialog.BlankClickListener;
 
 public final class BloodDynamicFastingClickListener implements View.OnClickListener {
     public final BloodDynamicDetailsActivity activity;
@@ -28,9 +28,9 @@ public final class BloodDynamicFastingClickListener implements View.OnClickListe
             dialog.binding.dynamicView.setData(blood);
             // Only the FASTING row gets the click listener. getTypeView may return null, and then
             // no listener is set.
-            View typeView = dialog.binding.dynamicView.getTypeView("FASTING");
+            View typeView = dialog.binding.dynamicView.selectRegion("FASTING");
             if (typeView != null) {
-                typeView.setOnClickListener(BloodValueTypeClickListener.INSTANCE);
+                typeView.setOnClickListener(BlankClickListener.INSTANCE);
             }
             Float max = PreferencesHelper.u2(blood.getBeforeBreakfastMax());
             // %.1f rounds to one decimal, e.g. 7.26 shows as "7.3", and a null value shows as

@@ -21,7 +21,7 @@ import com.tortatro.vanguardbird.ui.health.activity.GuideStep6Highlight
 import com.tortatro.vanguardbird.ui.health.activity.GuideStep7Highlight
 import com.tortatro.vanguardbird.ui.health.activity.GuideStep8Highlight
 import com.tortatro.vanguardbird.widget.health.GuideBDDStep6View
-import f.o.a.b_2
+import com.hyy.highlightpro.HighlightPro
 import kotlin.jvm.internal.Ref
 
 /**
@@ -37,7 +37,7 @@ class BloodDynamicGuideRunnable(
         // Waits 500 ms on the calling thread before reading the guide view and inflating the tips.
         Thread.sleep(500)
         // Must be assigned before actions 3 to 5 are created, since they read viewFirst.
-        viewFirst.element = activity.mDatabind.guideHost.guideView
+        viewFirst.element = activity.mDatabind.bloodTable.guideView
         val step1 = GuideBloodDynamicDetailsStep1Binding.inflate(LayoutInflater.from(activity))
         // Each appendSpan adds the current text in the colour set just before it; red marks the
         // key phrase.
@@ -93,35 +93,35 @@ class BloodDynamicGuideRunnable(
             applySpan()
             spannable
         }
-        val builder = b_2(activity, null)
-        builder.b(
+        val builder = HighlightPro.with(activity)
+        builder.setHighlightParameter(
             GuideStep1Highlight(step1)
         )
-        builder.b(
+        builder.setHighlightParameter(
             GuideStep2Highlight(viewFirst)
         )
-        builder.b(
+        builder.setHighlightParameter(
             GuideStep3Highlight(viewFirst, step3)
         )
-        builder.b(
+        builder.setHighlightParameter(
             GuideStep4Highlight(viewFirst)
         )
-        builder.b(
+        builder.setHighlightParameter(
             GuideStep5Highlight(activity)
         )
-        builder.b(
+        builder.setHighlightParameter(
             GuideStep6Highlight(activity, step6)
         )
-        builder.b(
+        builder.setHighlightParameter(
             GuideStep7Highlight(activity, step7)
         )
-        builder.b(
+        builder.setHighlightParameter(
             GuideStep8Highlight(activity, step8)
         )
         // The 0x80 alpha over black gives a roughly 50% translucent dim behind the tips.
-        builder.a(Color.parseColor("#80000000"))
+        builder.setBackgroundColor(Color.parseColor("#80000000"))
         // Back presses are intercepted while the guide is showing.
-        builder.a.g.setInterceptBackPressed(true)
-        builder.a.a()
+        builder.interceptBackPressed(true)
+        builder.show()
     }
 }

@@ -12,7 +12,7 @@ class BloodPressureDatePickListener(private val activity: InputModifyBloodPressu
         dialog?.dismiss()
         date?.let {
             activity.selectedDate = formatDate(it)
-            activity.mDatabind.dateText.text = activity.selectedDate
+            activity.mDatabind.selectDateText.text = activity.selectedDate
             activity.mViewModel.postBloodPressureHeartList(activity.selectedDate)
         }
     }

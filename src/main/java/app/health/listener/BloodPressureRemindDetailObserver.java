@@ -3,7 +3,7 @@ package app.health.listener;
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.health.activity.BloodPressureRemindActivity;
-import com.tortatro.vanguardbird.ui.health.activity.BloodPressureRemindActivity$createObserver$2$1;
+import com.tortatro.vanguardbird.ui.health.activity.RemindDefaultCallback;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import app.comment.Result2;
@@ -23,7 +23,7 @@ public final class BloodPressureRemindDetailObserver implements Observer {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullExpressionValue(result, "it");
         // The trailing arguments take their defaults.
-        MvvmExtKt.handleActivityResult(activity, result, new BloodPressureRemindActivity$createObserver$2$1(activity), null, null, null);
+        MvvmExtKt.handleActivityResult(activity, result, new RemindDefaultCallback(activity), null, null, null);
     }
 
     public BloodPressureRemindDetailObserver(BloodPressureRemindActivity activity) {

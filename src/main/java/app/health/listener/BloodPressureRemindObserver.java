@@ -3,7 +3,7 @@ package app.health.listener;
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.health.activity.BloodPressureRemindActivity;
-import com.tortatro.vanguardbird.ui.health.activity.BloodPressureRemindActivity$createObserver$3$1;
+import com.tortatro.vanguardbird.ui.health.activity.RemindSaveCallback;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import app.comment.Result2;
@@ -32,6 +32,6 @@ final public class BloodPressureRemindObserver implements Observer {
         final Result2 it = (Result2) updateResult;
         // Only the success handler is supplied; the three null slots leave the other outcomes to
         // handleActivityResult.
-        MvvmExtKt.handleActivityResult(activity, it, new BloodPressureRemindActivity$createObserver$3$1(activity), null, null, null);
+        MvvmExtKt.handleActivityResult(activity, it, new RemindSaveCallback(activity), null, null, null);
     }
 }

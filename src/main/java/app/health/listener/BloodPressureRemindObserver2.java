@@ -3,7 +3,7 @@ package app.health.listener;
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.health.activity.BloodPressureRemindActivity;
-import com.tortatro.vanguardbird.ui.health.activity.BloodPressureRemindActivity$createObserver$1$1;
+import com.tortatro.vanguardbird.ui.health.activity.RemindListCallback;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import app.comment.Result2;
@@ -23,7 +23,7 @@ public final class BloodPressureRemindObserver2 implements Observer {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullExpressionValue(result, "it");
         // The trailing arguments take their defaults.
-        MvvmExtKt.handleActivityResult(activity, result, new BloodPressureRemindActivity$createObserver$1$1(activity), null, null, null);
+        MvvmExtKt.handleActivityResult(activity, result, new RemindListCallback(activity), null, null, null);
     }
 
     public BloodPressureRemindObserver2(BloodPressureRemindActivity activity) {

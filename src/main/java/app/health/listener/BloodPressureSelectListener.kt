@@ -14,7 +14,7 @@ class BloodPressureSelectListener(private val activity: InputModifyBloodPressure
 
         // Position indexes timeLabels directly, so the dialog items must follow that list's order;
         // the label and the stored index change together.
-        binding.tvTimePeriod.text = activity.timeLabels[position]
+        binding.periodText.text = activity.timeLabels[position]
         activity.timePeriodIndex = position
     }
 }

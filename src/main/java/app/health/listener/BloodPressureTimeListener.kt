@@ -12,7 +12,7 @@ class BloodPressureTimeListener(private val activity: InputModifyBloodPressureAc
     override fun onConfirm(dialog: BaseDialog, measureTime: String) {
         PreferencesHelper.w1(dialog, measureTime)
         activity.selectedTime = measureTime
-        activity.mDatabind.timeValue.text = activity.selectedTime
+        activity.mDatabind.timeLabelText.text = activity.selectedTime
 
         // 更新时段状态
         activity.timePeriodIndex = activity.getTimePeriodIndex()

@@ -44,27 +44,27 @@ public final class BloodPressureTimePickListener implements OnTimeSelectListener
         if (viewId == null || viewId.intValue() != R.id.tv_morn) {
             if (viewId == null || viewId.intValue() != R.id.tv_noon) {
                 if (viewId != null && viewId.intValue() == R.id.tv_night) {
-                    BloodPressureRemindTimeBean bean = activity.remindTimeBean;
+                    BloodPressureRemindTimeBean bean = activity.remindTime;
                     if (bean != null) {
                         bean.setEvening(lastTime);
                     }
                 }
             } else {
-                BloodPressureRemindTimeBean bean = activity.remindTimeBean;
+                BloodPressureRemindTimeBean bean = activity.remindTime;
                 if (bean != null) {
                     bean.setNoon(lastTime);
                 }
             }
         } else {
-            BloodPressureRemindTimeBean bean = activity.remindTimeBean;
+            BloodPressureRemindTimeBean bean = activity.remindTime;
             if (bean != null) {
                 bean.setEarly(lastTime);
             }
         }
         // This runs for every pick, whichever slot changed, as long as remindTimeBean is not null.
-        BloodPressureRemindTimeBean bean = activity.remindTimeBean;
+        BloodPressureRemindTimeBean bean = activity.remindTime;
         if (bean != null) {
-            BloodPressureRemindActivity.updateRemindTime(activity, bean);
+            BloodPressureRemindActivity.Companion.bindRemindTime(activity, bean);
         }
     }
 }

@@ -88,7 +88,7 @@ public final class BloodSugarRemindDateListener implements OnTimeSelectListener 
         }
         RemindSchemeTimeBean remindSchemeTimeBean9 = activity.remindSchemeTime;
         if (remindSchemeTimeBean9 != null) {
-            BloodSugarRemindActivity.applyRemindTimes(activity, remindSchemeTimeBean9);
+            activity.applyRemindTimes(remindSchemeTimeBean9);
         }
     }
 

@@ -22,7 +22,7 @@ class DietHistoryItemClickListener2(
     override fun onMenuItemClick(popup: BasePopup, view: View?, position: Int) {
         when (position) {
             0 -> { // 编辑
-                val context = view.context
+                val context = view?.context ?: activity
                 val detailId = activity.dietDetails.detailId
                 val date = activity.selectedDate
                 val whichMeal = activity.selectedMeal
@@ -44,13 +44,13 @@ class DietHistoryItemClickListener2(
                 builder.build()
                 val message = builder.spannable
                 MessageDialog(activity).apply {
-                    setTitle(R.string.text_fingertip_blood_delete_title)
+                    setTitle(activity.getString(R.string.text_fingertip_blood_delete_title))
                     setMessage(message)
                     setCancelText("取消")
                     cancelView.setTextColor(ContextCompat.getColor(activity, R.color.color8))
                     setConfirmText("确认删除")
                     confirmView.setTextColor(ContextCompat.getColor(activity, R.color.colorRedFF4650))
-                    listener = DietRecordDeleteListener(activity)
+                    listener = DietRecordDeleteListener(this@DietHistoryItemClickListener2.activity)
                     show()
                 }
             }

@@ -3,12 +3,13 @@ package app.health.listener;
 import com.tortatro.vanguardbird.ui.health.activity.DietHistoryListActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import refresh.layout.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Load-more listener for the diet history list.
  */
-public final class DietHistoryRefreshListener implements RefreshLayout.OnLoadMoreListener {
+public final class DietHistoryRefreshListener implements OnLoadMoreListener {
     public final DietHistoryListActivity activity;
 
     public DietHistoryRefreshListener(DietHistoryListActivity dietHistoryListActivity) {
@@ -21,6 +22,6 @@ public final class DietHistoryRefreshListener implements RefreshLayout.OnLoadMor
         Intrinsics.checkNotNullParameter(dietHistoryListActivity, "this$0");
         // Each load-more gesture calls the static loadHistory with false. A null activity fails at
         // the check above first.
-        DietHistoryListActivity.loadHistory(dietHistoryListActivity, false);
+        dietHistoryListActivity.loadDietDetails(false);
     }
 }

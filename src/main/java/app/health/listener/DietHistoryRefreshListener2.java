@@ -19,6 +19,6 @@ public final class DietHistoryRefreshListener2 implements com.scwang.smart.refre
         DietHistoryListActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // The layout argument is not read, and visibility is always set to false.
-        DietHistoryListActivity.setMaskVisible(activity, false);
+        activity.setMaskVisible(false);
     }
 }

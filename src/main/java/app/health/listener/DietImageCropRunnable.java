@@ -22,19 +22,19 @@ public final class DietImageCropRunnable implements Runnable {
         DietImageEditActivity dietImageEditActivity = this.activity;
         int i2 = DietImageEditActivity.DEFAULT_POSITION;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dietImageEditActivity, "");
-        Uri fromFile = Uri.fromFile(new File(dietImageEditActivity.photoPaths.get(((ActivityImageEditBinding) dietImageEditActivity.getDatabind()).pager.getCurrentItem())));
-        Uri fromFile2 = Uri.fromFile(new File(dietImageEditActivity.cropPaths.get(((ActivityImageEditBinding) dietImageEditActivity.getDatabind()).pager.getCurrentItem())));
+        Uri fromFile = Uri.fromFile(new File(dietImageEditActivity.photoPaths.get(((ActivityImageEditBinding) dietImageEditActivity.getMDatabind()).pager.getCurrentItem())));
+        Uri fromFile2 = Uri.fromFile(new File(dietImageEditActivity.cropPaths.get(((ActivityImageEditBinding) dietImageEditActivity.getMDatabind()).pager.getCurrentItem())));
         Intent intent = new Intent(dietImageEditActivity, DietImagePruneActivity.class);
         intent.putExtra("com.yalantis.ucrop.InputUri", fromFile);
         intent.putExtra("com.yalantis.ucrop.OutputUri", fromFile2);
         ImageEditAdapter imageEditAdapter = dietImageEditActivity.imageEditAdapter;
         if (imageEditAdapter != null) {
-            Object obj = imageEditAdapter.tagIds.get(((ActivityImageEditBinding) dietImageEditActivity.getDatabind()).pager.getCurrentItem());
+            Object obj = imageEditAdapter.tagIds.get(((ActivityImageEditBinding) dietImageEditActivity.getMDatabind()).pager.getCurrentItem());
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "mTagImageAdapter.mCropWi\u2026d.vpTagImage.currentItem]");
             intent.putExtra("crop_width", ((Number) obj).intValue());
             ImageEditAdapter imageEditAdapter2 = dietImageEditActivity.imageEditAdapter;
             if (imageEditAdapter2 != null) {
-                Object obj2 = imageEditAdapter2.tagIndexes.get(((ActivityImageEditBinding) dietImageEditActivity.getDatabind()).pager.getCurrentItem());
+                Object obj2 = imageEditAdapter2.tagIndexes.get(((ActivityImageEditBinding) dietImageEditActivity.getMDatabind()).pager.getCurrentItem());
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj2, "mTagImageAdapter.mCropHe\u2026d.vpTagImage.currentItem]");
                 intent.putExtra("crop_height", ((Number) obj2).intValue());
                 dietImageEditActivity.startActivityForResult(intent, 90);

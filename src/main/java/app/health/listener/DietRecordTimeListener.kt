@@ -14,8 +14,8 @@ class DietRecordTimeListener(
     
     override fun onConfirm(dialog: BaseDialog, measureTime: String) {
         PreferencesHelper.w1(dialog, measureTime)
-        activity.measureTime = measureTime
-        activity.mDatabind.measureTimeText.text = measureTime
+        activity.addJson.mealTime = measureTime
+        activity.mDatabind.tvMealTime.text = measureTime
     }
 
     override fun onClose(dialog: BaseDialog) {}

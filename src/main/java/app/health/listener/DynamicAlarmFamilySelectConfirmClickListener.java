@@ -22,7 +22,7 @@ public final class DynamicAlarmFamilySelectConfirmClickListener implements View.
 
     @Override
     public final void onClick(View v) {
-        List data = activity.getAdapter().getSelectedList();
+        List data = activity.getAdapter().getCheckedMembers();
         Intent intent = new Intent();
         // Copied into a new ArrayList because the extra takes an ArrayList. The items must be
         // Parcelable.

@@ -3,8 +3,8 @@ package app.health.listener;
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.health.activity.DynamicAlarmFamilySelectActivity;
-import com.tortatro.vanguardbird.ui.health.activity.DynamicAlarmFamilySelectActivity$createObserver$1$1;
-import com.tortatro.vanguardbird.ui.health.activity.DynamicAlarmFamilySelectActivity$createObserver$1$2;
+import com.tortatro.vanguardbird.ui.health.activity.DynamicAlarmFamilyMembersHandler;
+import com.tortatro.vanguardbird.ui.health.activity.DynamicAlarmFamilyErrorHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 import app.comment.Result2;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +24,7 @@ public final class DynamicAlarmFamilySelectObserver implements Observer {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // A null result throws here, before either handler can run.
         Intrinsics.checkNotNullExpressionValue(result, "result");
-        MvvmExtKt.handleActivityResult(activity, result, new DynamicAlarmFamilySelectActivity$createObserver$1$1(activity), new DynamicAlarmFamilySelectActivity$createObserver$1$2(activity), null, null);
+        MvvmExtKt.handleActivityResult(activity, result, new DynamicAlarmFamilyMembersHandler(activity), new DynamicAlarmFamilyErrorHandler(activity), null, null);
     }
 
     public DynamicAlarmFamilySelectObserver(DynamicAlarmFamilySelectActivity activity) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.health.activity.FamilyAddFacetoFaceActivity;
-import com.tortatro.vanguardbird.ui.health.activity.FamilyAddFacetoFaceActivity$createObserver$2$1;
+import com.tortatro.vanguardbird.ui.health.activity.TokenUpdateHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 /**
@@ -22,7 +22,7 @@ public final class FamilyAddFaceErrorObserver
     {
         // Any emission that is not Result2 throws ClassCastException on this cast.
         Result2 resultState = (Result2)obj;
-        MvvmExtKt.parseState(activity, resultState, new FamilyAddFacetoFaceActivity$createObserver$2$1(activity), null, null, null);
+        MvvmExtKt.parseState(activity, resultState, new TokenUpdateHandler(activity), null, null, null);
     }
 
     public FamilyAddFaceErrorObserver(FamilyAddFacetoFaceActivity familyaddfacetofaceactivity)

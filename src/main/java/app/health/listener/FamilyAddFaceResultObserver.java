@@ -3,8 +3,8 @@ package app.health.listener;
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.health.activity.FamilyAddFacetoFaceActivity;
-import com.tortatro.vanguardbird.ui.health.activity.FamilyAddFacetoFaceActivity$createObserver$4$1;
-import com.tortatro.vanguardbird.ui.health.activity.FamilyAddFacetoFaceActivity$createObserver$4$2;
+import com.tortatro.vanguardbird.ui.health.activity.TokenUserInfoHandler;
+import com.tortatro.vanguardbird.ui.health.activity.TokenUserInfoErrorHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import app.comment.Result2;
@@ -22,6 +22,6 @@ public final class FamilyAddFaceResultObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         FamilyAddFacetoFaceActivity familyAddFacetoFaceActivity = this.activity;
-        MvvmExtKt.parseState(familyAddFacetoFaceActivity, (Result2) obj, new FamilyAddFacetoFaceActivity$createObserver$4$1(familyAddFacetoFaceActivity), new FamilyAddFacetoFaceActivity$createObserver$4$2(familyAddFacetoFaceActivity), null, null);
+        MvvmExtKt.parseState(familyAddFacetoFaceActivity, (Result2) obj, new TokenUserInfoHandler(familyAddFacetoFaceActivity), new TokenUserInfoErrorHandler(familyAddFacetoFaceActivity), null, null);
     }
 }

@@ -3,7 +3,7 @@ package app.health.listener;
 import android.view.View;
 
 import com.tortatro.vanguardbird.ui.health.activity.FamilyAddFacetoFaceActivity;
-import com.tortatro.vanguardbird.ui.health.activity.FamilyAddFacetoFaceActivity$initView$1$1;
+import com.tortatro.vanguardbird.ui.health.activity.ScanClickHandler;
 
 import app.util.log.AndroidUtils;
 
@@ -19,6 +19,6 @@ public final class FamilyAddFaceToFaceClickListener implements View.OnClickListe
         FamilyAddFacetoFaceActivity familyAddFacetoFaceActivity = this.activity;
         // The handler does not run directly. It goes through throttleClick with a 1000L interval,
         // so rapid repeated taps are limited there.
-        AndroidUtils.throttleClick(view, 1000L, new FamilyAddFacetoFaceActivity$initView$1$1(familyAddFacetoFaceActivity));
+        AndroidUtils.throttleClick(view, 1000L, new ScanClickHandler(familyAddFacetoFaceActivity));
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.health.activity.FamilyAddFacetoFaceActivity;
-import com.tortatro.vanguardbird.ui.health.activity.FamilyAddFacetoFaceActivity$createObserver$3$1;
+import com.tortatro.vanguardbird.ui.health.activity.UserDetailHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +23,7 @@ public final class FamilyAddFaceToFaceSimpleObserver implements Observer {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullExpressionValue(result2, "resultState");
         // The trailing arguments take their defaults.
-        MvvmExtKt.handleActivityResult(activity, result2, new FamilyAddFacetoFaceActivity$createObserver$3$1(activity), null, null, null);
+        MvvmExtKt.handleActivityResult(activity, result2, new UserDetailHandler(activity), null, null, null);
     }
 public FamilyAddFaceToFaceSimpleObserver(FamilyAddFacetoFaceActivity familyAddFacetoFaceActivity) {
   this.activity = familyAddFacetoFaceActivity;

@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.health.activity.FamilyAddFacetoFaceActivity;
-import com.tortatro.vanguardbird.ui.health.activity.FamilyAddFacetoFaceActivity$createObserver$5$1;
-import com.tortatro.vanguardbird.ui.health.activity.FamilyAddFacetoFaceActivity$createObserver$5$2;
+import com.tortatro.vanguardbird.ui.health.activity.QrCodeGenerateHandler;
+import com.tortatro.vanguardbird.ui.health.activity.QrCodeErrorHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ public final class FamilyAddFaceToFaceStateObserver implements Observer {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullExpressionValue(result2, "resultState");
         // The trailing arguments take their defaults.
-        MvvmExtKt.handleActivityResult(activity, result2, new FamilyAddFacetoFaceActivity$createObserver$5$1(activity), new FamilyAddFacetoFaceActivity$createObserver$5$2(activity), null, null);
+        MvvmExtKt.handleActivityResult(activity, result2, new QrCodeGenerateHandler(activity), new QrCodeErrorHandler(activity), null, null);
     }
 public FamilyAddFaceToFaceStateObserver(FamilyAddFacetoFaceActivity familyAddFacetoFaceActivity) {
   this.activity = familyAddFacetoFaceActivity;

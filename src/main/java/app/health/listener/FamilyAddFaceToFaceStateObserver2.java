@@ -5,8 +5,7 @@ import androidx.lifecycle.Observer;
 import app.comment.Result2;
 
 import com.tortatro.vanguardbird.ui.health.activity.FamilyAddFacetoFaceActivity;
-import com.tortatro.vanguardbird.ui.health.activity.FamilyAddFacetoFaceActivity$createObserver$6$1;
-import com.tortatro.vanguardbird.ui.health.activity.FamilyAddFacetoFaceActivity$createObserver$6$2;
+import com.tortatro.vanguardbird.ui.health.activity.CodeStatusHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 public final class FamilyAddFaceToFaceStateObserver2 implements Observer {
@@ -23,7 +22,7 @@ public final class FamilyAddFaceToFaceStateObserver2 implements Observer {
         // ClassCastException here.
         Result2 resultState = (Result2) obj;
         // State handling is delegated to handleResultState. The first handler is built per
-        // emission and bound to this activity, while the second is a shared instance.
-        MvvmExtKt.handleResultState(familyAddFacetoFaceActivity, resultState, new FamilyAddFacetoFaceActivity$createObserver$6$1(familyAddFacetoFaceActivity), FamilyAddFacetoFaceActivity$createObserver$6$2.INSTANCE, null, null);
+        // emission and bound to this activity; errors are ignored (no error handler).
+        MvvmExtKt.handleResultState(familyAddFacetoFaceActivity, resultState, new CodeStatusHandler(familyAddFacetoFaceActivity), null, null, null);
     }
 }

@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.health.activity.FamilyAddFacetoFaceActivity;
-import com.tortatro.vanguardbird.ui.health.activity.FamilyAddFacetoFaceActivity$createObserver$1$1;
-import com.tortatro.vanguardbird.ui.health.activity.FamilyAddFacetoFaceActivity$createObserver$1$2;
+import com.tortatro.vanguardbird.ui.health.activity.AwardRewardHandler;
+import com.tortatro.vanguardbird.ui.health.activity.AwardErrorHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 /**
@@ -25,6 +25,6 @@ public final /* synthetic */ class FamilyAddFacetoFaceObserver implements Observ
         // A non-null value of any other type throws ClassCastException. A null value passes the
         // cast.
         Result2 result2 = (Result2) value;
-        MvvmExtKt.handleActivityResult(familyAddFacetoFaceActivity, result2, new FamilyAddFacetoFaceActivity$createObserver$1$1(familyAddFacetoFaceActivity), new FamilyAddFacetoFaceActivity$createObserver$1$2(familyAddFacetoFaceActivity), null, null);
+        MvvmExtKt.handleActivityResult(familyAddFacetoFaceActivity, result2, new AwardRewardHandler(familyAddFacetoFaceActivity), new AwardErrorHandler(familyAddFacetoFaceActivity), null, null);
     }
 }

@@ -27,10 +27,10 @@ public final class FoodTagChildClickListener implements OnItemChildClickListener
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(view1, "view");
         // The row is read by position from the activity's adapter, not from the adapter argument.
-        DietFoodTagBean bean = (DietFoodTagBean)activity.getAdapter().getData().get(position);
+        DietFoodTagBean bean = (DietFoodTagBean)activity.getMAdapter().getData().get(position);
         // Taps on any other child view do nothing.
         if (view1.getId() == R.id.tv_choice) {
-           TagModel model = new TagModel(true, 0.5f, 0.5f, bean.getFoodName(), bean.getFoodId(), bean.getConsumption(), bean.getFoodPhoto(), bean.getGlycemicIndex(), bean.getCarbohydrate(), bean.getCalorie(), null, null, null, bean.getGlycemicIndexStatus(), 0, 0.0f, false, 121856, null);
+           TagModel model = new TagModel(true, 0.5f, 0.5f, bean.getFoodName(), bean.getFoodId(), bean.getConsumption(), bean.getFoodPhoto(), bean.getGlycemicIndex(), bean.getCarbohydrate(), bean.getCalorie(), "", "", "", bean.getGlycemicIndexStatus(), 0, 0.1f, false);
             // When an existing tag is edited, its side and x/y position are kept, so only the food
             // data changes.
             if (activity.isModify) {

@@ -3,8 +3,8 @@ package app.health.listener;
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.health.activity.FoodTagActivity;
-import com.tortatro.vanguardbird.ui.health.activity.FoodTagActivity$createObserver$1$1;
-import com.tortatro.vanguardbird.ui.health.activity.FoodTagActivity$createObserver$1$2;
+import com.tortatro.vanguardbird.ui.health.activity.FoodTagRecordsSuccess;
+import com.tortatro.vanguardbird.ui.health.activity.FoodTagRecordsError;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import app.comment.Result2;
@@ -25,6 +25,6 @@ public final class FoodTagStateObserver
     public final void onChanged(final Object p0) {
         // Any emitted value that is not a Result2 throws ClassCastException here.
         Result2 res = (Result2) p0;
-        MvvmExtKt.parseState(activity, res, new FoodTagActivity$createObserver$1$1(activity), new FoodTagActivity$createObserver$1$2(activity), null, null);
+        MvvmExtKt.parseState(activity, res, new FoodTagRecordsSuccess(activity), new FoodTagRecordsError(activity), null, null);
     }
 }

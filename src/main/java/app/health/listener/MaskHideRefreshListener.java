@@ -12,7 +12,7 @@ import com.tortatro.vanguardbird.ui.health.activity.SportsDetailsActivity;
  *
  * @see SportsDetailsActivity
  */
-final public class MaskHideRefreshListener implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
+final public class MaskHideRefreshListener implements app.base.lib.popup.window.BasePopup.OnDismissListener {
     private final SportsDetailsActivity activity;
 
     public MaskHideRefreshListener(final SportsDetailsActivity activity) {
@@ -24,7 +24,7 @@ final public class MaskHideRefreshListener implements com.scwang.smart.refresh.l
      * @param source 触发回调的对象
      */
     @Override
-    public final void onRefresh(RefreshLayout source) {
+    public final void onDismiss(app.base.lib.popup.window.BasePopup source) {
         final BaseVmDbActivity activity = this.activity;
         View maskView = ((ActivitySportsDetailsBinding) activity.getMDatabind()).maskView;
         // 8 is View.GONE, so the mask stops taking layout space as well as being hidden; the

@@ -51,7 +51,7 @@ public final class MedicationDeleteClickListener implements OnItemChildClickList
         // Only clicks on the delete icon are handled. Other child views are ignored.
         if (view.getId() == R.id.image_delete) {
             // 获取要删除的用药项
-            MedicationRecentlyOrPlanList item = (MedicationRecentlyOrPlanList) activity.getAdapter().getData().get(i);
+            MedicationRecentlyOrPlanList item = (MedicationRecentlyOrPlanList) activity.getMAdapter().getData().get(i);
             
             // 查找匹配当前选择星期的计划
             Iterable iterable = activity.planList;
@@ -69,7 +69,7 @@ public final class MedicationDeleteClickListener implements OnItemChildClickList
             // row.
             if (!((List) collection).isEmpty()) {
                 // 从适配器中移除项目
-                activity.getAdapter().removeAt(i);
+                activity.getMAdapter().removeAt(i);
                 
                 // 获取最后一个匹配的计划
                 Object planItem = CollectionsKt.last((List) collection);

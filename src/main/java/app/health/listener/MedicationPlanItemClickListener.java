@@ -8,7 +8,7 @@ import com.tortatro.vanguardbird.databinding.IncludeMedicationRecordBinding;
 import com.tortatro.vanguardbird.ui.health.activity.MedicationPlanSaveActivity;
 import com.tortatro.vanguardbird.ui.health.mvvm.MedicationRecentlyOrPlanList;
 
-import app.util.UnitUtils;
+import app.navigation.MedicationUnitsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,9 +27,9 @@ public final class MedicationPlanItemClickListener implements OnItemClickListene
         Intrinsics.checkNotNullParameter(view, "view");
         // Position i must be within the adapter's current data, and the items must be
         // MedicationRecentlyOrPlanList.
-        MedicationRecentlyOrPlanList item = (MedicationRecentlyOrPlanList) activity.getAdapter().getData().get(i);
+        MedicationRecentlyOrPlanList item = (MedicationRecentlyOrPlanList) activity.getMAdapter().getData().get(i);
         activity.setMedicineName(item.getMedicineName());
-        activity.setDosage(String.valueOf(item.getDosage()), UnitUtils.formatUnit(item.getUnit(), false));
+        activity.setDosage(String.valueOf(item.getDosage()), MedicationUnitsKt.findUnit(item.getUnit(), false));
         String name = item.getUseName();
         // A null user name throws here, after name and dosage are set but before the record field
         // and image change.

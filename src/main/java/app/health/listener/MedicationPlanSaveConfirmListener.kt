@@ -13,12 +13,12 @@ class MedicationPlanSaveConfirmListener(private val activity: MedicationPlanSave
         // Only the first plan for the selected weekday is changed. If no plan matches that
         // weekday, nothing is cleared.
         val selectedWeekDayPlanList = activity.planList
-            .filter { it.weekDay == activity.selectedWeek }
+            .filter { it.weekDay == activity.getSelectedWeek() }
         if (selectedWeekDayPlanList.isNotEmpty()) {
             val selectedModel = selectedWeekDayPlanList.first()
             // Clears the list for the selected time slot. An unknown slot name clears nothing, but
             // the adapter list is emptied in every case.
-            when (activity.selectedTime) {
+            when (activity.getSelectedTime()) {
                 "凌晨" -> {
                     selectedModel.beforeDawn.clear()
                 }
@@ -45,6 +45,6 @@ class MedicationPlanSaveConfirmListener(private val activity: MedicationPlanSave
                 }
             }
         }
-        activity.adapter.setList(mutableListOf())
+        activity.mAdapter.setList(mutableListOf())
     }
 }

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import app.ui.dialog.MessageDialog
 import app.ui.popup.WhiteMenuClickListener
 import com.tortatro.vanguardbird.R
-import com.tortatro.vanguardbird.ui.health.activity.DeleteMedicationRecordListener
+import com.tortatro.vanguardbird.ui.health.activity.MedicationHistoryListActivity.DeleteMedicationRecordListener
 import com.tortatro.vanguardbird.ui.health.activity.MedicationAddModifyActivity
 import com.tortatro.vanguardbird.ui.health.activity.MedicationHistoryListActivity
 import app.base.lib.popup.window.BasePopup as c_2
@@ -23,7 +23,7 @@ class MedicationRecordActionListener(private val activity: MedicationHistoryList
                 // modify mode with that date and meal. The records are copied into an ArrayList
                 // because the extra requires one.
                 val bean = activity.timePeriodAdapter.data[activity.timePeriodAdapter.selectedPosition]
-                val context = view.context
+                val context = view?.context ?: activity
                 val date = activity.selectedDate
                 val whichMeal = bean.whichMeal
                 val modifyDatas = bean.records
@@ -46,7 +46,7 @@ class MedicationRecordActionListener(private val activity: MedicationHistoryList
                 builder.applySpan()
                 val text = builder.spannable
                 val dialog = MessageDialog(activity)
-                dialog.setTitle(R.string.text_fingertip_blood_delete_title)
+                dialog.setTitle(activity.getString(R.string.text_fingertip_blood_delete_title))
                 dialog.setMessage(text)
                 dialog.setCancelText("取消")
                 dialog.cancelView.setTextColor(ContextCompat.getColor(activity, R.color.color8))

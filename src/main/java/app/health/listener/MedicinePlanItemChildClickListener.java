@@ -19,7 +19,7 @@ import com.tortatro.vanguardbird.util.picture.PictureSelectorExtKt;
 import com.tortatro.vanguardbird.widget.dialog.BottomDosageInputDialog;
 
 import app.picker.callback.engine.CameraPermissionUtils;
-import app.util.MedicineUnitFormatter;
+import app.navigation.MedicationUnitsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -73,7 +73,7 @@ public final class MedicinePlanItemChildClickListener implements OnItemChildClic
                     dosageText = String.valueOf(medicationRecentlyOrPlanList.getDosage());
                 }
                 builder.setDosage(dosageText);
-                builder.setUnit(MedicineUnitFormatter.formatUnit(medicationRecentlyOrPlanList.getUnit(), true));
+                builder.setUnit(MedicationUnitsKt.findUnit(medicationRecentlyOrPlanList.getUnit(), true));
                 builder.listener = new DosageDialogCallback(medicationRecentlyOrPlanList, medicinePlanAddActivity, position);
                 builder.show();
                 return;

@@ -18,13 +18,13 @@ class SportsCalendarRangeListener(
         activity.startDate = startCalendar
         activity.endDate = endCalendar
         val binding = activity.mDatabind
-        binding.dateStartText.text = String.format(
+        binding.tvDateStart.text = String.format(
             "",
             startCalendar.year,
             startCalendar.month,
             startCalendar.day
         )
-        binding.dateEndText.text = String.format(
+        binding.tvDateEnd.text = String.format(
             "",
             endCalendar.year,
             endCalendar.month,

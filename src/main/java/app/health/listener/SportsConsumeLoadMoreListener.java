@@ -18,6 +18,6 @@ public final class SportsConsumeLoadMoreListener implements com.scwang.smart.ref
     @Override
     public final void onLoadMore(RefreshLayout refreshLayout) {
         // True here and false in the refresh listener; both go through the same static loadData.
-        SportsConsumeActivity.loadData(activity, true);
+        activity.loadSportsMainPage();
     }
 }

@@ -19,6 +19,6 @@ public final class SportsConsumeRefreshListener implements com.scwang.smart.refr
     public final void onRefresh(RefreshLayout refreshLayout) {
         // Same static loadData as the load-more listener; only the flag differs, false here and
         // true there.
-        SportsConsumeActivity.loadData(activity, false);
+        activity.loadSportsMainPage();
     }
 }

@@ -14,6 +14,6 @@ public final class SportsConsumeStatisticsRunnable implements Runnable {
         SportsConsumeStatisticsActivity sportsConsumeStatisticsActivity = this.activity;
         // Resets the selection to the first entry. itemList must hold at least one item when this
         // runs, or get(0) throws.
-        sportsConsumeStatisticsActivity.selectedItem = sportsConsumeStatisticsActivity.itemList.get(0);
+        sportsConsumeStatisticsActivity.currentFragment = sportsConsumeStatisticsActivity.fragments.get(0);
     }
 }

@@ -7,7 +7,7 @@ import com.jason.mvvm.base.activity.BaseVmDbActivity;
 import com.tortatro.vanguardbird.databinding.ActivitySportsDetailsBinding;
 import com.tortatro.vanguardbird.ui.health.activity.SportsDetailsActivity;
 
-public final class SportsDetailsRefreshListener implements com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
+public final class SportsDetailsRefreshListener implements app.base.lib.popup.window.BasePopup.OnShowListener {
     public final SportsDetailsActivity activity;
 
     public SportsDetailsRefreshListener(SportsDetailsActivity sportsDetailsActivity) {
@@ -15,7 +15,7 @@ public final class SportsDetailsRefreshListener implements com.scwang.smart.refr
     }
 
     @Override
-    public final void onLoadMore(RefreshLayout source) {
+    public final void onShow(app.base.lib.popup.window.BasePopup source) {
         BaseVmDbActivity sportsDetailsActivity = this.activity;
         View maskView = ((ActivitySportsDetailsBinding) sportsDetailsActivity.getMDatabind()).maskView;
         // 0 is View.VISIBLE, so the mask is shown every time this callback fires. Nothing here

@@ -28,8 +28,8 @@ public final class SportsHealthAuthFailureListener implements OnFailureListener 
     @Override
     public final void onFailure(Exception it) {
         ((ActivitySportsHealthHuaweiBinding) activity.getMDatabind()).tvConnectStatus.setText("\u672a\u8fde\u63a5");
-        ((ActivitySportsHealthHuaweiBinding) activity.getMDatabind()).btnNext.setText("\u8fde\u63a5");
-        View btnNext = ((ActivitySportsHealthHuaweiBinding) activity.getMDatabind()).btnNext;
+        ((ActivitySportsHealthHuaweiBinding) activity.getMDatabind()).authButton.setText("\u8fde\u63a5");
+        View btnNext = ((ActivitySportsHealthHuaweiBinding) activity.getMDatabind()).authButton;
         btnNext.setVisibility(View.VISIBLE);
         if (it != null) {
             String message = it.getMessage();

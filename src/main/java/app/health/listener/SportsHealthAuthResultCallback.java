@@ -40,9 +40,9 @@ public final class SportsHealthAuthResultCallback implements ActivityResultCallb
             Toaster.show("\u6388\u6743\u6210\u529f");
             // The flag, both labels and the view model state change together, so the screen and
             // its observers agree that authorization succeeded.
-            activity.isAuthorized = true;
+            activity.hasRequestedAuth = true;
             ((ActivitySportsHealthHuaweiBinding) activity.getMDatabind()).tvConnectStatus.setText("\u5df2\u8fde\u63a5");
-            ((ActivitySportsHealthHuaweiBinding) activity.getMDatabind()).btnNext.setText("\u53d6\u6d88\u6388\u6743");
+            ((ActivitySportsHealthHuaweiBinding) activity.getMDatabind()).authButton.setText("\u53d6\u6d88\u6388\u6743");
             // postValue may be called off the main thread; observers receive the value later, on
             // the main thread.
             activity.getMViewModel().authorizedState.postValue(Boolean.TRUE);

@@ -29,17 +29,17 @@ public final class SportsHealthHuaWeiSuccessListener implements OnSuccessListene
         sportsHealthHuaWeiActivity.hasRequestedAuth = result.booleanValue();
         if (sportsHealthHuaWeiActivity.hasRequestedAuth) {
             ((ActivitySportsHealthHuaweiBinding) sportsHealthHuaWeiActivity.getMDatabind()).titleText.setText("已连接");
-            ((ActivitySportsHealthHuaweiBinding) sportsHealthHuaWeiActivity.getMDatabind()).btnNext.setText("取消授权");
+            ((ActivitySportsHealthHuaweiBinding) sportsHealthHuaWeiActivity.getMDatabind()).authButton.setText("取消授权");
             // Once authorized, the granted consents are also queried in "zh-cn".
             HuaweiHiHealth.getConsentsController(sportsHealthHuaWeiActivity).get("zh-cn", "YOUR_HUAWEI_APP_ID").addOnSuccessListener(HuaweiScopeSuccessListener.INSTANCE);
         } else {
             ((ActivitySportsHealthHuaweiBinding) sportsHealthHuaWeiActivity.getMDatabind()).titleText.setText("未连接");
-            ((ActivitySportsHealthHuaweiBinding) sportsHealthHuaWeiActivity.getMDatabind()).btnNext.setText("连接");
+            ((ActivitySportsHealthHuaweiBinding) sportsHealthHuaWeiActivity.getMDatabind()).authButton.setText("连接");
         }
         // The button is shown only after the result arrives, whatever the result is, so it never
         // shows a label that does not match the state.
-        View nextButton = ((ActivitySportsHealthHuaweiBinding) sportsHealthHuaWeiActivity.getMDatabind()).btnNext;
-        Intrinsics.checkNotNullExpressionValue(nextButton, "mDatabind.btnNext");
+        View nextButton = ((ActivitySportsHealthHuaweiBinding) sportsHealthHuaWeiActivity.getMDatabind()).authButton;
+        Intrinsics.checkNotNullExpressionValue(nextButton, "mDatabind.authButton");
         nextButton.setVisibility(0);
     }
 }

@@ -17,8 +17,8 @@ public final class SportsHuaWeiSuccessListener implements OnSuccessListener {
         int i2 = SportsHealthHuaWeiActivity.INITIAL_CODE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sportsHealthHuaWeiActivity, "");
         sportsHealthHuaWeiActivity.getEventViewModel().authLoading.postValue(Boolean.FALSE);
-        ((ActivitySportsHealthHuaweiBinding) sportsHealthHuaWeiActivity.getDatabind()).titleText.setText("");
-        ((ActivitySportsHealthHuaweiBinding) sportsHealthHuaWeiActivity.getDatabind()).authButton.setText("");
+        ((ActivitySportsHealthHuaweiBinding) sportsHealthHuaWeiActivity.getMDatabind()).titleText.setText("");
+        ((ActivitySportsHealthHuaweiBinding) sportsHealthHuaWeiActivity.getMDatabind()).authButton.setText("");
         sportsHealthHuaWeiActivity.hasRequestedAuth = false;
     }
 }

@@ -8,7 +8,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.tortatro.vanguardbird.R;
 import com.tortatro.vanguardbird.ui.health.activity.SportsActivity;
-import com.tortatro.vanguardbird.ui.health.activity.SportsActivity$OtherSportMenuListener;
 import com.tortatro.vanguardbird.ui.health.mvvm.TodaySportDetails;
 
 import app.ui.dialog.BottomDynamicTextDialog;
@@ -33,16 +32,16 @@ public final class SportsItemMenuClickListener
             // The row's bean is captured now, so the menu listener acts on this entry instead of
             // looking it up by position later.
             TodaySportDetails.OtherSportsBean bean =
-                    (TodaySportDetails.OtherSportsBean) activity.getOtherSportsAdapter().getData().get(p2);
+                    (TodaySportDetails.OtherSportsBean) activity.getOtherAdapter().getData().get(p2);
             // Bottom menu with edit / delete / cancel entries
             BottomDynamicTextDialog dialog = new BottomDynamicTextDialog(activity);
-            dialog.addItem("\u7f16\u8f91\u8fd0\u52a8", R.drawable.ic_weight_edit_green,
+            dialog.addDrawableItem("\u7f16\u8f91\u8fd0\u52a8", R.drawable.ic_weight_edit_green,
                     ContextCompat.getColor(activity, R.color.colorGreen));
-            dialog.addItem("\u5220\u9664\u8fd0\u52a8", R.drawable.ic_topic_clear,
+            dialog.addDrawableItem("\u5220\u9664\u8fd0\u52a8", R.drawable.ic_topic_clear,
                     ContextCompat.getColor(activity, R.color.colorPrice));
-            BottomDynamicTextDialog.addCancelItem(dialog, "\u53d6\u6d88", 0, 2);
+            BottomDynamicTextDialog.Companion.setDialogText(dialog, "\u53d6\u6d88", android.graphics.Color.parseColor("#656565"));
             // Item clicks go to the activity's menu listener, which is bound to this bean.
-            dialog.onItemClickListener = new SportsActivity$OtherSportMenuListener(activity, bean);
+            dialog.listener = new SportsActivity.OtherSportsMenuListener(activity, bean);
             dialog.show();
         }
     }

@@ -21,6 +21,6 @@ public final class SportsTargetRulerListener implements RulerView.ValueListener 
      */
     @Override
     public final void onValueChanged(float value) {
-        ((ActivitySportsTargerSetBinding) activity.getMDatabind()).tvRulerValue.setText(String.valueOf((int) value));
+        ((ActivitySportsTargerSetBinding) activity.getMDatabind()).tvStepHint.setText(String.valueOf((int) value));
     }
 }

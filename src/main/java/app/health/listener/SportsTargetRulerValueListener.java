@@ -21,15 +21,15 @@ public final class SportsTargetRulerValueListener implements RulerView.ValueList
 
     @Override
     public final void onValueChanged(float value) {
-        TextView tvDecimalValue = ((ActivitySportsTargerSetBinding) activity.getMDatabind()).tvDecimalValue;
+        TextView tvDecimalValue = ((ActivitySportsTargerSetBinding) activity.getMDatabind()).tvTargetHint;
         // %.1f uses the default locale, so the separator may be a comma: 3.26 shows as "3.3" or
         // "3,3".
         String text = String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(value)}, 1));
         tvDecimalValue.setText(text);
         // Float division, then truncation: 7.5 at rate 2 gives 3. A zero rate with a positive
         // value gives Integer.MAX_VALUE.
-        int convertedValue = (int) (value / activity.conversionRate);
-        ((ActivitySportsTargerSetBinding) activity.getMDatabind()).tvConvertedValue.setText(String.valueOf(convertedValue));
-        ((ActivitySportsTargerSetBinding) activity.getMDatabind()).rulerConverted.setCurrentValue(convertedValue);
+        int convertedValue = (int) (value / activity.sugarRatio);
+        ((ActivitySportsTargerSetBinding) activity.getMDatabind()).tvStepValue.setText(String.valueOf(convertedValue));
+        ((ActivitySportsTargerSetBinding) activity.getMDatabind()).rulerTarget.setCurrentValue(convertedValue);
     }
 }

@@ -25,10 +25,10 @@ public final class SugarControlPlanDietDateSelectListener
         // The stored value must use yyyy-MM-dd, because the label below parses it back with that
         // same pattern.
         activity.selectedDate = dateUtils.formatDate(date, "yyyy-MM-dd");
-        ((ActivitySugarControlPlanDietManagerBinding) activity.getMDatabind()).tvDate
-                .setText(dateUtils.reformatDate("MM\u6708dd\u65e5", "yyyy-MM-dd", activity.selectedDate));
+        ((ActivitySugarControlPlanDietManagerBinding) activity.getMDatabind()).tvBreakfast
+                .setText(dateUtils.convertDateFormat("MM\u6708dd\u65e5", "yyyy-MM-dd", activity.selectedDate));
         // This runs only after selectedDate and the date label have both been updated.
-        activity.refreshData();
+        activity.requestDietPlan();
     }
 
     public SugarControlPlanDietDateSelectListener(SugarControlPlanDietManagerActivity sugarcontrolplandietmanageractivity)

@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.health.activity.WeightDetailActivity;
-import com.tortatro.vanguardbird.ui.health.activity.WeightDetailActivity$createObserver$2$1;
-import com.tortatro.vanguardbird.ui.health.activity.WeightDetailActivity$createObserver$2$2;
+import com.tortatro.vanguardbird.ui.health.activity.WeightDetailLoaded;
+import com.tortatro.vanguardbird.ui.health.activity.WeightDetailFailed;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -27,6 +27,6 @@ public final class WeightDetailResultObserver implements Observer{
         WeightDetailActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullExpressionValue(result, "result");
-        MvvmExtKt.handleActivityResult(activity,result,new WeightDetailActivity$createObserver$2$1(activity),new WeightDetailActivity$createObserver$2$2(activity),null,null,24);
+        MvvmExtKt.handleActivityResult(activity,result,new WeightDetailLoaded(activity),new WeightDetailFailed(activity),null,null);
     }
 }

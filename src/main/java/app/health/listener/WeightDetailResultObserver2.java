@@ -3,8 +3,8 @@ package app.health.listener;
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.health.activity.WeightDetailActivity;
-import com.tortatro.vanguardbird.ui.health.activity.WeightDetailActivity$createObserver$1$1;
-import com.tortatro.vanguardbird.ui.health.activity.WeightDetailActivity$createObserver$1$2;
+import com.tortatro.vanguardbird.ui.health.activity.WeightListLoaded;
+import com.tortatro.vanguardbird.ui.health.activity.WeightListFailed;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import app.comment.Result2;
@@ -24,7 +24,7 @@ public final class WeightDetailResultObserver2 implements Observer {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullExpressionValue(result, "result");
         // The trailing arguments take their defaults.
-        MvvmExtKt.handleActivityResult(activity, result, new WeightDetailActivity$createObserver$1$1(activity), new WeightDetailActivity$createObserver$1$2(activity), null, null);
+        MvvmExtKt.handleActivityResult(activity, result, new WeightListLoaded(activity), new WeightListFailed(activity), null, null);
     }
 
     public WeightDetailResultObserver2(WeightDetailActivity activity) {

@@ -5,8 +5,8 @@ import androidx.lifecycle.Observer;
 import app.comment.Result2;
 
 import com.tortatro.vanguardbird.ui.health.activity.WeightDetailActivity;
-import com.tortatro.vanguardbird.ui.health.activity.WeightDetailActivity$createObserver$3$1;
-import com.tortatro.vanguardbird.ui.health.activity.WeightDetailActivity$createObserver$3$2;
+import com.tortatro.vanguardbird.ui.health.activity.ChangeWeightDone;
+import com.tortatro.vanguardbird.ui.health.activity.ChangeWeightFailed;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -28,6 +28,6 @@ public final class WeightDetailResultObserver3 implements Observer {
         int noValue = WeightDetailActivity.NO_VALUE;
         Intrinsics.checkNotNullParameter(weightDetailActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(resultState, "resultState");
-        MvvmExtKt.handleActivityResult(weightDetailActivity, resultState, new WeightDetailActivity$createObserver$3$1(weightDetailActivity), new WeightDetailActivity$createObserver$3$2(weightDetailActivity), null, null);
+        MvvmExtKt.handleActivityResult(weightDetailActivity, resultState, new ChangeWeightDone(weightDetailActivity), new ChangeWeightFailed(weightDetailActivity), null, null);
     }
 }

@@ -3,8 +3,8 @@ package app.health.listener;
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.health.activity.WeightDetailActivity;
-import com.tortatro.vanguardbird.ui.health.activity.WeightDetailActivity$createObserver$5$1;
-import com.tortatro.vanguardbird.ui.health.activity.WeightDetailActivity$createObserver$5$2;
+import com.tortatro.vanguardbird.ui.health.activity.ChangeHeightDone;
+import com.tortatro.vanguardbird.ui.health.activity.ChangeHeightFailed;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import app.comment.Result2;
@@ -24,7 +24,7 @@ public final class WeightDetailStateObserver implements Observer {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullExpressionValue(result, "resultState");
         // The trailing arguments take their defaults.
-        MvvmExtKt.handleActivityResult(activity, result, new WeightDetailActivity$createObserver$5$1(activity), new WeightDetailActivity$createObserver$5$2(activity), null, null);
+        MvvmExtKt.handleActivityResult(activity, result, new ChangeHeightDone(activity), new ChangeHeightFailed(activity), null, null);
     }
 
     public WeightDetailStateObserver(WeightDetailActivity activity) {

@@ -3,8 +3,8 @@ package app.health.listener;
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.health.activity.WeightDetailActivity;
-import com.tortatro.vanguardbird.ui.health.activity.WeightDetailActivity$createObserver$4$1;
-import com.tortatro.vanguardbird.ui.health.activity.WeightDetailActivity$createObserver$4$2;
+import com.tortatro.vanguardbird.ui.health.activity.ChangeTargetDone;
+import com.tortatro.vanguardbird.ui.health.activity.ChangeTargetFailed;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import app.comment.Result2;
@@ -22,7 +22,7 @@ public final class WeightDetailStateObserver2 implements Observer {
         // Every emitted value must be a Result2, or this cast throws. Both callbacks passed to
         // parseState are built around the same activity.
         Result2 resultState = (Result2) it;
-        MvvmExtKt.parseState(activity, resultState, new WeightDetailActivity$createObserver$4$1(activity), new WeightDetailActivity$createObserver$4$2(activity), null, null);
+        MvvmExtKt.parseState(activity, resultState, new ChangeTargetDone(activity), new ChangeTargetFailed(activity), null, null);
     }
 
 }

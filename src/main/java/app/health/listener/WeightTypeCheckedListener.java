@@ -47,6 +47,6 @@ public final class WeightTypeCheckedListener implements RadioGroup.OnCheckedChan
         }
         
         // 更新体重数据列表
-        activity.getWeightViewModel().reqWeightListV2(activity.pageIndex, activity.selectedDate);
+        activity.getMViewModel().reqWeightListV2(activity.pageIndex, activity.selectedDate);
     }
 }

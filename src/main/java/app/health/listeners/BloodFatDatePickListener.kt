@@ -1,8 +1,8 @@
 package app.health.listeners
 
-import app.ui.dialog.DatePickerListener
+import app.taste.share.DateSelectListener
 import com.jason.mvvm.base.dialog.BaseDialog
-import com.tortatro.vanguardbird.ui.health.fragment.BloodFatStatsReportFragment
+import com.tortatro.vanguardbird.ui.health.fragment.BloodFatDataDetailsFragment
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -12,9 +12,9 @@ import java.util.Locale
  * null date changes nothing.
  */
 class BloodFatDatePickListener(
-    private val fragment: BloodFatStatsReportFragment
-) : DatePickerListener {
-    override fun onDateSelected(dialog: BaseDialog?, date: Date?) {
+    private val fragment: BloodFatDataDetailsFragment
+) : DateSelectListener {
+    override fun onDateSelected(dialog: BaseDialog?, date: Date) {
         dialog?.dismiss()
         if (date == null) return
         fragment.selectedDate = try {
@@ -30,7 +30,7 @@ class BloodFatDatePickListener(
         fragment.onRefresh(fragment.mDatabind.refreshLayout)
     }
 
-    override fun onDialogCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog?) {
         dialog?.dismiss()
     }
 }

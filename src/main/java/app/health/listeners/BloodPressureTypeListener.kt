@@ -22,7 +22,7 @@ class BloodPressureTypeListener(private val fragment: BloodPressureStatisticalFr
         // The index, label and chart all come from the same dataTypes entry.
         fragment.dataTypeIndex = position
         val binding = fragment.mDatabind as FragmentBloodPressureStatisticalBinding
-        binding.tvDataType.text = fragment.dataTypes[position]
+        binding.tvType.text = fragment.dataTypes[position]
         // 根据选中的数据类型显示对应的图表
         fragment.showChartByType(fragment.dataTypes[position])
     }

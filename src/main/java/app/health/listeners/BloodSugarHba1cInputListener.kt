@@ -1,6 +1,6 @@
 package app.health.listeners
 
-import app.health.dialog.Hba1cInputListener
+import app.health.dialog.BloodSugarInputCallback as Hba1cInputListener
 import com.jason.mvvm.base.dialog.BaseDialog
 import com.today.step.helper.PreferencesHelper
 import com.tortatro.vanguardbird.ui.health.fragment.BloodSugarFingertipStatsV2Fragment
@@ -9,12 +9,12 @@ import com.tortatro.vanguardbird.ui.health.fragment.BloodSugarFingertipStatsV2Fr
 class BloodSugarHba1cInputListener(
     private val fragment: BloodSugarFingertipStatsV2Fragment
 ) : Hba1cInputListener {
-    override fun onHba1cSaved(dialog: BaseDialog?, value: Float, date: String) {
+    override fun onSave(dialog: BaseDialog, value: Float, date: String) {
         PreferencesHelper.C1(dialog, date)
         // Posts the entered value with its date as given. Cancelling saves nothing and leaves the
         // dialog open.
         fragment.bloodSugarViewModel.postGlycosylateHemoglobinSave(date, value)
     }
 
-    override fun onDialogCancel(dialog: BaseDialog?) {}
+    override fun onClose(dialog: BaseDialog) {}
 }

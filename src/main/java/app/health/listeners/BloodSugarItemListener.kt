@@ -15,7 +15,7 @@ class BloodSugarItemListener(private val fragment: BloodSugarDynamicDataFragment
         val mBinding = fragment.mDatabind
 
         fragment.selectedFilter = fragment.timeOptions[position]
-        mBinding.headBinding.filterText.text =
+        mBinding.headBinding.phaseText.text =
             if (fragment.selectedFilter == "") "" else fragment.selectedFilter
         fragment.pageCount = position
         fragment.onRefresh(mBinding.refreshLayout)

@@ -24,8 +24,8 @@ class BloodSugarRangePickListener(
         val y = endCalendar.year
         val m = String.format("%02d", endCalendar.month)
         val d = String.format("%02d", endCalendar.day)
-        fragment.selectedDate = "$y-$m-$d"
-        val date = fragment.parseSelectedDate()
+        fragment.startDate = "$y-$m-$d"
+        val date = fragment.getSelectedDate()
         // dayRange values other than 1, 7, 30 or 90 leave the date label unchanged but still
         // reload.
         when (fragment.dayRange) {

@@ -20,8 +20,8 @@ class BloodSugarStatsBrandListener(private val fragment: BloodSugarDynamicStatsF
         popup?.dismiss()
         fragment.brandIndex = position
         fragment.selectedBrand = fragment.brandList.get(position)
-        mBinding.labelText.text = fragment.brandList.get(position).brandName
-        fragment.loadChartData()
+        mBinding.tvLabel4.text = fragment.brandList.get(position).brandName
+        fragment.reloadChart()
     }
 
 }

@@ -1,9 +1,9 @@
 package app.health.listeners
 
 import android.view.View
-import app.ui.listener.OnPickerSelectListener
+import app.ui.popup.MenuItemClickListener as OnPickerSelectListener
 import com.tortatro.vanguardbird.ui.health.fragment.BloodSugarFingertipStatsV2Fragment
-import common.dialog.PickerDialog
+import app.base.lib.popup.window.BasePopup as PickerDialog
 
 /**
  * 血糖类型选择监听
@@ -11,12 +11,12 @@ import common.dialog.PickerDialog
 class BloodSugarTypePickListener(
     private val fragment: BloodSugarFingertipStatsV2Fragment
 ) : OnPickerSelectListener {
-    override fun onItemSelected(dialog: PickerDialog?, view: View, position: Int) {
+    override fun onMenuItemClick(dialog: PickerDialog, view: View?, position: Int) {
         dialog?.dismiss()
         // position indexes typeLabels. The first entry's label is shown but clears extraFilter.
-        fragment.mDatabind.tvType.text = fragment.typeLabels[position]
+        fragment.mDatabind.tvBloodSugarType.text = fragment.timeRangeLabels[position]
         // 第一项不做筛选
-        fragment.extraFilter = if (position == 0) "" else fragment.typeLabels[position]
+        fragment.endDate = if (position == 0) "" else fragment.timeRangeLabels[position]
         // Reload after extraFilter is set.
         fragment.loadStats()
     }

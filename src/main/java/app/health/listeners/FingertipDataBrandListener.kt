@@ -19,10 +19,10 @@ class FingertipDataBrandListener(
         // A brandId of 0 shows the generic brands label. Any other entry shows its own brandName.
         // position must be within brandList.
         if (fragment.brandList[position].brandId == 0) {
-            fragment.mDatabind.timeValueHeader.brandText.text =
+            fragment.mDatabind.timeValueHeader.tvBrand.text =
                 fragment.getString(R.string.text_brands_single)
         } else {
-            fragment.mDatabind.timeValueHeader.brandText.text =
+            fragment.mDatabind.timeValueHeader.tvBrand.text =
                 fragment.brandList[fragment.selectedBrandIndex].brandName
         }
         // Runs last, after the index and the label are both updated.

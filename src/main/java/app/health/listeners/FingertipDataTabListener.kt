@@ -23,8 +23,8 @@ class FingertipDataTabListener(
         fragment.mDatabind.emptyText.text = fragment.tabTitles[fragment.selectedTab]
         // Tab 0 shows the dot chart and every other tab the line chart, so exactly one of the two
         // is visible.
-        fragment.mDatabind.clLineChart.isVisible = position != 0
-        fragment.mDatabind.clDotChart.isVisible = position == 0
+        fragment.mDatabind.headerLayout.isVisible = position != 0
+        fragment.mDatabind.contentLayout.isVisible = position == 0
         // Month-only mode or tab 0 shows year and month only. Other tabs show the full day.
         fragment.mDatabind.totalText.text =
             if (fragment.monthOnly || fragment.selectedTab == 0) {

@@ -16,7 +16,7 @@ class FingertipStatsGlycosylateListener(
      */
     override fun onSave(dialog: BaseDialog, value: Float, date: String) {
         dialog?.dismiss()
-        fragment.bloodSugarViewModel.postGlycosylateHemoglobinSave(date, value)
+        fragment.vmInputHemoglobin.postGlycosylateHemoglobinSave(date, value)
     }
 
     /**

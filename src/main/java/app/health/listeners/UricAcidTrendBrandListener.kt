@@ -18,7 +18,7 @@ class UricAcidTrendBrandListener(private val fragment: UricAcidTrendFragment) : 
 
         popup?.dismiss()
         fragment.brandIndex = position
-        mBinding.brandText.text = fragment.brandList[position].brandName
+        mBinding.textView8.text = fragment.brandList[position].brandName
         fragment.onRefresh(mBinding.refreshLayout)
     }
 }

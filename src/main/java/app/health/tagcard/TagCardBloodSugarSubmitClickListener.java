@@ -32,7 +32,7 @@ public final class TagCardBloodSugarSubmitClickListener implements View.OnClickL
         // Any text without that substring makes the tap do nothing.
         if (StringsKt.contains(text, "目标", false)) {
             fragment.getMViewModel().targetSettingType.postValue(1);
-            HealthDetailsNavigator healthDetailsListener = ((FragmentTagCardBloodSugarV1Binding) fragment.getMDatabind()).bindDeviceListener;
+            HealthDetailsNavigator healthDetailsListener = ((FragmentTagCardBloodSugarV1Binding) fragment.getMDatabind()).mBindDeviceListener;
             if (healthDetailsListener != null) {
                 healthDetailsListener.openBloodSugarTargetPeriod(HealthUserUtilsKt.isOtherUser(), true);
             }

@@ -14,9 +14,9 @@ class ScaledBitmapTarget(
     val target: ImageView,
     val maxWidth: Int,
     val defaultWidth: Int
-) : g_2<Any>() {
+) : g_2<Bitmap>() {
 
-    override fun onResourceReady(resource: Any, transition: b_2<in Any>?) {
+    override fun onResourceReady(resource: Bitmap, transition: b_2<in Bitmap>?) {
         val bitmap = resource as Bitmap
         target.setImageBitmap(bitmap)
 

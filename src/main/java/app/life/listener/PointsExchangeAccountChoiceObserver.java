@@ -3,7 +3,7 @@ package app.life.listener;
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.life.activity.PointsExchangeForCashActivity;
-import com.tortatro.vanguardbird.ui.life.activity.PointsExchangeForCashActivity$showWithdrawalAccountChoiceDialog$1;
+import com.tortatro.vanguardbird.ui.life.activity.WithdrawalAccountChoiceListener;
 import com.tortatro.vanguardbird.widget.dialog.WithdrawalAccountChoiceDialog.Builder;
 import com.tortatro.vanguardbird.widget.dialog.WithdrawalAccountChoiceDialog;
 
@@ -22,7 +22,7 @@ public final class PointsExchangeAccountChoiceObserver implements Observer {
         int defaultValue = PointsExchangeForCashActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(pointsExchangeForCashActivity, "");
         WithdrawalAccountChoiceDialog.Builder withdrawalAccountChoiceDialog$Builder = new WithdrawalAccountChoiceDialog.Builder(pointsExchangeForCashActivity);
-        withdrawalAccountChoiceDialog$Builder.listener = new PointsExchangeForCashActivity$showWithdrawalAccountChoiceDialog$1(pointsExchangeForCashActivity);
+        withdrawalAccountChoiceDialog$Builder.setListener(new WithdrawalAccountChoiceListener(pointsExchangeForCashActivity));
         withdrawalAccountChoiceDialog$Builder.show();
     }
 }

@@ -22,7 +22,7 @@ public final class PointDuobaoItemClickListener implements OnItemClickListener {
         // The adapter and view are null-checked but otherwise unused.
         Intrinsics.checkNotNullParameter(adapter, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
-        BaseFragment.showToastDefault(fragment, "\u6682\u672a\u5f00\u542f\uff0c\u656c\u8bf7\u671f\u5f85", 0, 2, null);
+        fragment.showToast("\u6682\u672a\u5f00\u542f\uff0c\u656c\u8bf7\u671f\u5f85", 1500);
     }
 
     public PointDuobaoItemClickListener(PointDuobaoFragment pointDuobaoFragment) {

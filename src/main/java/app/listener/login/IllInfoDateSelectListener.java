@@ -23,8 +23,8 @@ public final class IllInfoDateSelectListener implements OnTimeSelectListener {
 
     @Override
     public final void onTimeSelect(Date date, View v) {
-        // Keeps checkDateCalendar in step with the date that was picked.
-        fragment.checkDateCalendar.setTime(date);
+        // Keeps reportCalendar in step with the date that was picked.
+        fragment.reportCalendar.setTime(date);
         String dateShow = new SimpleDateFormat("yyyy\u5e74MM\u6708dd\u65e5", Locale.getDefault()).format(date);
         CustomControlSugarPlanBaseInfoJson baseInfo = fragment.baseInfo;
         // The same formatted string goes into baseInfo and onto the label.

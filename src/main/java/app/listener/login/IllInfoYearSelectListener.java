@@ -25,14 +25,14 @@ public final class IllInfoYearSelectListener implements OnTimeSelectListener {
 
     @Override
     public final void onTimeSelect(Date date, View v) {
-        fragment.diagnosedCalendar.setTime(date);
+        fragment.pickerCalendar.setTime(date);
         // Only the year is kept. For example, a date in 2015 gives "2015".
         String time = new SimpleDateFormat("yyyy", Locale.getDefault()).format(date);
         CustomControlSugarPlanBaseInfoJson baseInfo = fragment.baseInfo;
         Integer year = StringsKt.toIntOrNull(time);
         // If the formatted year does not parse, the year from currentCalendar is stored instead.
         // The label still shows the unparsed text.
-        baseInfo.setDiagnosedYear(year != null ? year.intValue() : fragment.currentCalendar.get(Calendar.YEAR));
-        fragment.getMDatabind().tvDiagnosedYear.setText(time);
+        baseInfo.setDiagnosedYear(year != null ? year.intValue() : fragment.maxDate.get(Calendar.YEAR));
+        fragment.getMDatabind().tvDiagnosisTime.setText(time);
     }
 }

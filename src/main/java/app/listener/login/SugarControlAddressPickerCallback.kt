@@ -11,7 +11,7 @@ class SugarControlAddressPickerCallback(private val fragment: SugarControlBaseIn
         // Parts are joined with single spaces, so an empty city gives "P  A", with two spaces.
         fragment.baseInfo.address = "$province $city $area"
         with(fragment.mDatabind as FragmentSugarControlBaseInfoBinding) {
-            addressText.text = "$province $city $area"
+            tvOptionsAreaView.text = "$province $city $area"
         }
 
         // A null dialog skips dismissal only; the address is still saved and shown.

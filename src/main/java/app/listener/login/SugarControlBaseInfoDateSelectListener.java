@@ -23,14 +23,14 @@ public final class SugarControlBaseInfoDateSelectListener implements OnTimeSelec
 
     @Override
     public final void onTimeSelect(Date date, View v) {
-        // Keeps birthdayCalendar in step with the date that was picked.
-        fragment.birthdayCalendar.setTime(date);
+        // Keeps startDate (the picker's initial date) in step with the date that was picked.
+        fragment.startDate.setTime(date);
         // Request form, for example 1990-03-07. The displayed text uses its own pattern and is
         // never sent.
         String birthDateServer = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date);
         String birthDateShow = new SimpleDateFormat("yyyy\u5e74MM\u6708dd\u65e5", Locale.getDefault()).format(date);
         CustomControlSugarPlanBaseInfoJson baseInfo = fragment.baseInfo;
         baseInfo.setBirthday(birthDateServer);
-        fragment.getMDatabind().tvBirthday.setText(birthDateShow);
+        fragment.getMDatabind().tvOptionsBirthdayView.setText(birthDateShow);
     }
 }

@@ -6,20 +6,20 @@ import com.tortatro.vanguardbird.ui.login.fragment.SugarControlBaseInfoFragment
 import app.ui.dialog.ProgressListener
 
 class SugarControlWeightPickerCallback(private val fragment: SugarControlBaseInfoFragment) : ProgressListener {
-    override fun onProgressChanged(dialog: BaseDialog, progress: Float) {
+    override fun onProgressChanged(dialog: BaseDialog?, progress: Float) {
         // toInt() truncates toward zero, so 72.6 becomes 72 and shows "72kg". Weight is assigned
         // before calculateBmi is called.
         fragment.weight = progress.toInt()
         with(fragment.mDatabind as FragmentSugarControlBaseInfoBinding) {
-            weightText.text = "%skg".format(fragment.weight)
+            tvOptionsWeightView.text = "%skg".format(fragment.weight)
         }
-        SugarControlBaseInfoFragment.calculateBmi(fragment)
+        fragment.calculateBmi()
     }
 
     /**
      * Cancelling leaves weight and its text unchanged.
      */
-    override fun onCancel(dialog: BaseDialog) {
+    override fun onCancel(dialog: BaseDialog?) {
 
     }
 }

@@ -1,5 +1,7 @@
 package app.listener.login;
 
+import android.graphics.Color;
+
 import androidx.core.content.ContextCompat;
 
 import com.tortatro.vanguardbird.R;
@@ -22,10 +24,10 @@ public final class WechatQrcodeTipRunnable implements Runnable {
         builder.setTitle("\u4e8c\u7ef4\u7801\u5df2\u4fdd\u5b58\u81f3\u624b\u673a\u76f8\u518c\uff01");
         builder.setMessage("\u4f7f\u7528\u5fae\u4fe1\u3010\u626b\u4e00\u626b\u3011\u529f\u80fd\u626b\u63cf\u4e8c\u7ef4\u7801\u5e76\u5173\u6ce8\u516c\u4f17\u53f7\u3010\u793a\u4f8b\u670d\u52a1\u3011");
         // Sets the confirm label and uses R.color.colorGreen for it.
-        MessageTipDialog.Builder.setConfirmButton(builder, "\u53bb\u5fae\u4fe1\u626b\u63cf\u4e8c\u7ef4\u7801",
-                ContextCompat.getColor(fragment.getMActivity(), R.color.colorGreen), 0, 0, 12);
-        // WechatTipDialogListener receives the dialog's button events for this fragment.
-        builder.listener = new WechatTipDialogListener(fragment);
+        builder.styleTip("\u53bb\u5fae\u4fe1\u626b\u63cf\u4e8c\u7ef4\u7801",
+                ContextCompat.getColor(fragment.getMActivity(), R.color.colorGreen), 0, Color.parseColor("#FF983A"));
+        // WechatDialogListener receives the dialog's button events for this fragment.
+        builder.listener = new WechatDialogListener(fragment);
         builder.show();
     }
 }

@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.mine.activity.AccountSecurityActivity;
-import com.tortatro.vanguardbird.ui.mine.activity.AccountSecurityActivity$createObserver$4$1;
-import com.tortatro.vanguardbird.ui.mine.activity.AccountSecurityActivity$createObserver$4$2;
+import com.tortatro.vanguardbird.ui.mine.activity.WechatUnbindHandler;
+import com.tortatro.vanguardbird.ui.mine.activity.WechatUnbindErrorHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,6 +29,6 @@ public final class AccountSecurityObserver implements Observer<Object> {
         final int i2 = AccountSecurityActivity.defaultCode;
         Intrinsics.checkNotNullParameter(accountSecurityActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(result2, "result");
-        MvvmExtKt.handleActivityResult(accountSecurityActivity, result2, new AccountSecurityActivity$createObserver$4$1(accountSecurityActivity), new AccountSecurityActivity$createObserver$4$2(accountSecurityActivity), null, null);
+        MvvmExtKt.handleActivityResult(accountSecurityActivity, result2, new WechatUnbindHandler(accountSecurityActivity), new WechatUnbindErrorHandler(accountSecurityActivity), null, null);
     }
 }

@@ -5,8 +5,8 @@ import androidx.lifecycle.Observer;
 import app.comment.Result2;
 
 import com.tortatro.vanguardbird.ui.mine.activity.AccountSecurityActivity;
-import com.tortatro.vanguardbird.ui.mine.activity.AccountSecurityActivity$createObserver$2$1;
-import com.tortatro.vanguardbird.ui.mine.activity.AccountSecurityActivity$createObserver$2$2;
+import com.tortatro.vanguardbird.ui.mine.activity.UserInfoDetailsHandler;
+import com.tortatro.vanguardbird.ui.mine.activity.UserInfoErrorHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 /**
@@ -24,6 +24,6 @@ public final class AccountSecurityObserver2 implements Observer {
     @Override
     public final void onChanged(Object obj) {
         // The trailing arguments take their defaults.
-        MvvmExtKt.parseState(this.activity, (Result2) obj, new AccountSecurityActivity$createObserver$2$1(this.activity), new AccountSecurityActivity$createObserver$2$2(this.activity), null, null);
+        MvvmExtKt.parseState(this.activity, (Result2) obj, new UserInfoDetailsHandler(this.activity), new UserInfoErrorHandler(this.activity), null, null);
     }
 }

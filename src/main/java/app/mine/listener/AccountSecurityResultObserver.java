@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.mine.activity.AccountSecurityActivity;
-import com.tortatro.vanguardbird.ui.mine.activity.AccountSecurityActivity$createObserver$3$1;
-import com.tortatro.vanguardbird.ui.mine.activity.AccountSecurityActivity$createObserver$3$2;
+import com.tortatro.vanguardbird.ui.mine.activity.WechatAuthHandler;
+import com.tortatro.vanguardbird.ui.mine.activity.WechatAuthErrorHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +19,7 @@ public final class AccountSecurityResultObserver implements Observer {
         int defaultCode = AccountSecurityActivity.defaultCode;
         Intrinsics.checkNotNullParameter(activity, "");
         Intrinsics.checkNotNullExpressionValue(result, "result");
-        MvvmExtKt.handleActivityResult(activity, result, new AccountSecurityActivity$createObserver$3$1(activity), new AccountSecurityActivity$createObserver$3$2(activity), null, null);
+        MvvmExtKt.handleActivityResult(activity, result, new WechatAuthHandler(activity), new WechatAuthErrorHandler(activity), null, null);
     }
 
     public AccountSecurityResultObserver(AccountSecurityActivity activity) {

@@ -21,8 +21,8 @@ public final class BlackListChildClickListener implements OnItemChildClickListen
     @Override
     public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         BlackListActivity activity = this.activity;
-        activity.clickPosition = position;
-        MineBlackListBean bean = (MineBlackListBean) activity.getBlackListAdapter().getData().get(position);
+        activity.setSelectedPosition(position);
+        MineBlackListBean bean = (MineBlackListBean) activity.getMAdapter().getData().get(position);
         activity.getMViewModel().blackOrRemoveAtBlackList(bean.getUserId());
     }
 

@@ -24,9 +24,9 @@ public final class BlackListDataObserver implements Observer {
     public final void onChanged(Object value) {
         BlackListActivity activity = this.activity;
         ListDataUiState state = (ListDataUiState) value;
-        MineBlackListAdapter adapter = activity.getBlackListAdapter();
+        MineBlackListAdapter adapter = activity.getMAdapter();
         SmartRefreshLayout refreshLayout = ((ActivityBlackListBinding) activity.getMDatabind()).refreshLayout;
-        MvvmExtKt.loadListData(activity, state, adapter, refreshLayout);
+        MvvmExtKt.handleListDataState(activity, state, adapter, refreshLayout);
     }
 
 }

@@ -24,7 +24,7 @@ public final class BusinessCooperationContactClickListener implements OnItemChil
         BusinessCooperationActivity activity = this.activity;
         // The position indexes the adapter data directly. A position outside the current list
         // throws IndexOutOfBoundsException.
-        BusinessCooperation cooperation = (BusinessCooperation) activity.getCooperationAdapter().getData().get(position);
-        SharedUtil.Companion.copyToClipboard(activity, cooperation.getContactWay());
+        BusinessCooperation cooperation = (BusinessCooperation) activity.getMAdapter().getData().get(position);
+        app.util.log.AndroidUtilsKt.copyToClipboard(activity, cooperation.getContactWay(), "xfn");
     }
 }

@@ -20,6 +20,6 @@ public final class ChangeBindPhoneClickListener implements View.OnClickListener 
     public final void onClick(final View view) {
         final ChangeBindPhoneActivity changeBindPhoneActivity = this.activity;
         Intrinsics.checkNotNullParameter(changeBindPhoneActivity, "");
-        changeBindPhoneActivity.onConfirmClick();
+        changeBindPhoneActivity.onBackStep();
     }
 }

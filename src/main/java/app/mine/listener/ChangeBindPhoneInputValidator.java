@@ -19,7 +19,7 @@ public final class ChangeBindPhoneInputValidator implements FieldValidator.Input
         ChangeBindPhoneActivity activity = this.activity;
         // valid when all fields are filled and the phone number matches the pattern
         if (activity.getMViewModel().getPhone().get().length() > 0) {
-            CharSequence text = ((ActivityChangeBindPhoneBinding) activity.getMDatabind()).etInput.getText();
+            CharSequence text = ((ActivityChangeBindPhoneBinding) activity.getMDatabind()).etCaptchaImage.getText();
             if (text != null && text.length() != 0
                     && activity.getMViewModel().getVerificationCode().get().length() > 0) {
                 String phone = activity.getMViewModel().getPhone().get();

@@ -21,6 +21,6 @@ public final class ContactUsCopyClickListener implements View.OnClickListener {
         ContactUsActivity contactUsActivity = this.activity;
         Intrinsics.checkNotNullParameter(contactUsActivity, "this$0");
         // The text is read at click time, so the current contents are used, even when empty.
-        SharedUtil.INSTANCE.callPhone(contactUsActivity, contactUsActivity.getMDatabind().tvPhone.getText().toString());
+        SharedUtil.INSTANCE.callPhone(contactUsActivity, contactUsActivity.getMDatabind().phoneText.getText().toString());
     }
 }

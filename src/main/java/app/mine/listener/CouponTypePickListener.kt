@@ -1,14 +1,14 @@
 package app.mine.listener
 
 import com.jason.mvvm.base.dialog.BaseDialog
-import app.ui.dialog.DrawableItemListener
+import app.ui.dialog.TextSelectCallback
 import com.tortatro.vanguardbird.databinding.ActivityMineCouponsCardBinding
 import com.tortatro.vanguardbird.ui.mine.activity.MineCouponsCardActivity
 import com.tortatro.vanguardbird.widget.DrawablesCenterTextView
 
 class CouponTypePickListener(
     private val activity: MineCouponsCardActivity
-) : DrawableItemListener {
+) : TextSelectCallback {
     override fun onItemSelected(
         dialog: BaseDialog,
         view: DrawablesCenterTextView,

@@ -20,7 +20,7 @@ public final class FollowStatusObserver implements Observer {
     public final void onChanged(Object value) {
         MineFollowListActivity activity = this.activity;
         FollowStatusEvent event = (FollowStatusEvent) value;
-        Iterator<MineFollowListBean> iterator = activity.getFollowListAdapter().getData().iterator();
+        Iterator<MineFollowListBean> iterator = ((java.util.List) activity.getMAdapter().getData()).iterator();
         MineFollowListBean bean = null;
         while (iterator.hasNext()) {
             MineFollowListBean item = iterator.next();
@@ -31,10 +31,10 @@ public final class FollowStatusObserver implements Observer {
         }
         if (bean != null) {
             bean.setFollowStatus(event.getFollowStatus());
-            int indexOf = activity.getFollowListAdapter().getData().indexOf(bean);
+            int indexOf = activity.getMAdapter().getData().indexOf(bean);
             if (indexOf != -1) {
                 // 以 payload 局部刷新该条目
-                activity.getFollowListAdapter().notifyItemChanged(indexOf, Integer.valueOf(6009));
+                activity.getMAdapter().notifyItemChanged(indexOf, Integer.valueOf(6009));
             }
         }
     }

@@ -17,7 +17,7 @@ public final class MineCollectionCheckListener implements CompoundButton.OnCheck
         MineCollectionActivity mineCollectionActivity = activity;
         // only react to user taps, not to programmatic changes
         if (compoundButton.isPressed()) {
-            ManageModeListener listener = mineCollectionActivity.manageModeListener;
+            ManageModeListener listener = mineCollectionActivity.getListener();
             if (listener != null) {
                 listener.onSelectAllChanged(z);
             }

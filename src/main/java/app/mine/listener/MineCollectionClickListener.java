@@ -19,9 +19,9 @@ public final class MineCollectionClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         MineCollectionActivity mineCollectionActivity = this.activity;
-        org.aspectj.lang.JoinPoint.StaticPart joinPointSignature = MineCollectionActivity.joinPoint;
+        org.aspectj.lang.JoinPoint.StaticPart joinPointSignature = MineCollectionActivity.onClickStaticPart;
         Intrinsics.checkNotNullParameter(mineCollectionActivity, "this$0");
         // Passes the current manageMode unchanged. Nothing in this handler flips the mode.
-        mineCollectionActivity.setManageMode(mineCollectionActivity.manageMode);
+        mineCollectionActivity.setManageMode(mineCollectionActivity.getEditMode());
     }
 }

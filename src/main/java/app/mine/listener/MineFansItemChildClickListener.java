@@ -31,7 +31,7 @@ public final class MineFansItemChildClickListener implements OnItemChildClickLis
         mineFansListActivity.selectedPosition = position;
         // The position indexes the adapter data directly; a position outside the list throws
         // IndexOutOfBoundsException.
-        MineFansListBean mineFansListBean = (MineFansListBean) mineFansListActivity.getFansAdapter().getData().get(position);
-        ((UserHomePageViewModel) mineFansListActivity.userHomeViewModel.getValue()).reqUserFollowStatusOperation(mineFansListBean.getUserId());
+        MineFansListBean mineFansListBean = (MineFansListBean) mineFansListActivity.getMAdapter().getData().get(position);
+        mineFansListActivity.getUserHomeViewModel().reqUserFollowStatusOperation(mineFansListBean.getUserId());
     }
 }

@@ -20,7 +20,7 @@ public final class MineFansListFollowStatusObserver implements androidx.lifecycl
     public final void onChanged(Object obj) {
         MineFansListActivity mineFansListActivity = this.activity;
         FollowStatusEvent followStatusEvent = (FollowStatusEvent) obj;
-        Iterator<MineFansListBean> iterator = mineFansListActivity.getFansAdapter().getData().iterator();
+        Iterator<MineFansListBean> iterator = ((java.util.List) mineFansListActivity.getMAdapter().getData()).iterator();
         MineFansListBean bean = null;
         while (iterator.hasNext()) {
             MineFansListBean next = iterator.next();
@@ -31,10 +31,10 @@ public final class MineFansListFollowStatusObserver implements androidx.lifecycl
         }
         if (bean != null) {
             bean.setFollowStatus(followStatusEvent.getFollowStatus());
-            int indexOf = mineFansListActivity.getFansAdapter().getData().indexOf(bean);
+            int indexOf = mineFansListActivity.getMAdapter().getData().indexOf(bean);
             if (indexOf != -1) {
                 // 5009 为局部刷新的 payload
-                mineFansListActivity.getFansAdapter().notifyItemChanged(indexOf, Integer.valueOf(5009));
+                mineFansListActivity.getMAdapter().notifyItemChanged(indexOf, Integer.valueOf(5009));
             }
         }
     }

@@ -15,6 +15,6 @@ public final class MineFansListItemClickListener implements com.chad.library.ada
     @Override // com.chad.library.adapter.base.listener.OnItemClickListener
     public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter baseQuickAdapter, android.view.View view, int i2) {
         MineFansListActivity mineFansListActivity = this.activity;
-        ActivityNavigator.openUserHomePage(mineFansListActivity, ((MineFansListBean) mineFansListActivity.getFansAdapter().getData().get(i2)).getUserId(), 0);
+        ActivityNavigator.INSTANCE.openUserHomePage(mineFansListActivity, ((MineFansListBean) mineFansListActivity.getMAdapter().getData().get(i2)).getUserId(), 0);
     }
 }

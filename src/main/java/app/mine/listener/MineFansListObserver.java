@@ -28,12 +28,12 @@ public final class MineFansListObserver implements Observer {
         // the count is appended to the fixed title text, for example 12 gives the text followed by
         // "12".
         if (state.getTotalCount() != 0) {
-            ((ActivityMineFansListBinding) activity.getMDatabind()).titleBar
+            ((ActivityMineFansListBinding) activity.getMDatabind()).navbarView
                     .setTitle("\u7c89\u4e1d" + state.getTotalCount());
         }
-        MineFansListAdapter adapter = activity.getFansAdapter();
+        MineFansListAdapter adapter = activity.getMAdapter();
         SmartRefreshLayout refreshLayout = ((ActivityMineFansListBinding) activity.getMDatabind()).refreshLayout;
         // This runs on every emission, including when the total is 0.
-        MvvmExtKt.loadListData(activity, state, adapter, refreshLayout);
+        MvvmExtKt.handleListDataState(activity, state, adapter, refreshLayout);
     }
 }

@@ -22,9 +22,9 @@ public final class MineFollowChildClickListener implements OnItemChildClickListe
     @Override
     public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         MineFollowListActivity activity = this.activity;
-        activity.clickPosition = position;
-        MineFollowListBean bean = (MineFollowListBean) activity.getFollowListAdapter().getData().get(position);
-        ((UserHomePageViewModel) activity.userHomePageViewModel.getValue()).reqUserFollowStatusOperation(bean.getUserId());
+        activity.setSelectedPosition(position);
+        MineFollowListBean bean = (MineFollowListBean) activity.getMAdapter().getData().get(position);
+        activity.getUserHomeViewModel().reqUserFollowStatusOperation(bean.getUserId());
     }
 
 }

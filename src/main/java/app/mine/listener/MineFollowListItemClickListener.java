@@ -23,7 +23,7 @@ public final class MineFollowListItemClickListener implements OnItemClickListene
         MineFollowListActivity activity = this.activity;
         // The position must lie within the adapter's current data, or get throws
         // IndexOutOfBoundsException.
-        MineFollowListBean bean = (MineFollowListBean) activity.getFollowListAdapter().getData().get(position);
-        ActivityNavigator.Companion.toUserHomePage(activity, bean.getUserId(), 0);
+        MineFollowListBean bean = (MineFollowListBean) activity.getMAdapter().getData().get(position);
+        ActivityNavigator.INSTANCE.toUserHomePage(activity, bean.getUserId(), 0);
     }
 }

@@ -24,10 +24,10 @@ public final class MineFollowListResultObserver implements Observer {
     public final void onChanged(Object obj) {
         MineFollowListActivity activity = this.activity;
         ListDataUiState state = (ListDataUiState) obj;
-        MineFollowListAdapter adapter = activity.getFollowListAdapter();
+        MineFollowListAdapter adapter = activity.getMAdapter();
         // The adapter and the refresh layout are read on every change, so both must exist before
         // the first emission.
         SmartRefreshLayout refreshLayout = ((ActivityMineFollowListBinding) activity.getMDatabind()).refreshLayout;
-        MvvmExtKt.loadListData(activity, state, adapter, refreshLayout);
+        MvvmExtKt.handleListDataState(activity, state, adapter, refreshLayout);
     }
 }

@@ -19,13 +19,13 @@ public final class MineIntegralDetailDateSelectListener implements com.bigkoo.pi
     @Override // f.d.a.c.d_2
     public final void onTimeSelect(Date date, View view) {
         MineIntegralDetailActivity mineIntegralDetailActivity = this.activity;
-        mineIntegralDetailActivity.selectedCalendar.setTime(date);
+        mineIntegralDetailActivity.getCalendar().setTime(date);
         String year = new SimpleDateFormat("yyyy", Locale.getDefault()).format(date);
-        mineIntegralDetailActivity.selectedYear = year;
+        mineIntegralDetailActivity.setYear(year);
         String month = new SimpleDateFormat("MM", Locale.getDefault()).format(date);
-        mineIntegralDetailActivity.selectedMonth = month;
-        mineIntegralDetailActivity.getMViewModel().getScoreList(mineIntegralDetailActivity.selectedYear, mineIntegralDetailActivity.selectedMonth);
+        mineIntegralDetailActivity.setMonth(month);
+        mineIntegralDetailActivity.getMViewModel().getScoreList(mineIntegralDetailActivity.getYear(), mineIntegralDetailActivity.getMonth());
         SimpleDateFormat format = new SimpleDateFormat("", Locale.getDefault());
-        ((ActivityMineIntegralDetailBinding) mineIntegralDetailActivity.getMDatabind()).tvDate.setText(format.format(date));
+        ((ActivityMineIntegralDetailBinding) mineIntegralDetailActivity.getMDatabind()).tabTitleView.setText(format.format(date));
     }
 }

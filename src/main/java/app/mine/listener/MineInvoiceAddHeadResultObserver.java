@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.mine.activity.MineInvoiceAddHeadActivity;
-import com.tortatro.vanguardbird.ui.mine.activity.MineInvoiceAddHeadActivity$createObserver$2$1;
-import com.tortatro.vanguardbird.ui.mine.activity.MineInvoiceAddHeadActivity$createObserver$2$2;
+import com.tortatro.vanguardbird.ui.mine.activity.InvoiceHeadDetailHandler;
+import com.tortatro.vanguardbird.ui.mine.activity.InvoiceHeadDetailErrorHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 /**
@@ -25,6 +25,6 @@ public final class MineInvoiceAddHeadResultObserver implements Observer {
         Result2 state = (Result2) r;
         // The first handler is built per change around the activity. The second is a shared
         // singleton INSTANCE that holds no activity reference.
-        MvvmExtKt.parseState(activity, state, new MineInvoiceAddHeadActivity$createObserver$2$1(activity), MineInvoiceAddHeadActivity$createObserver$2$2.INSTANCE, null, null);
+        MvvmExtKt.parseState(activity, state, new InvoiceHeadDetailHandler(activity), InvoiceHeadDetailErrorHandler.INSTANCE, null, null);
     }
 }

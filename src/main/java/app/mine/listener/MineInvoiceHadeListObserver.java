@@ -3,8 +3,8 @@ package app.mine.listener;
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.mine.activity.MineInvoiceHadeListActivity;
-import com.tortatro.vanguardbird.ui.mine.activity.MineInvoiceHadeListActivity$createObserver$2$1;
-import com.tortatro.vanguardbird.ui.mine.activity.MineInvoiceHadeListActivity$createObserver$2$2;
+import com.tortatro.vanguardbird.ui.mine.activity.InvoiceHeadDeletedHandler;
+import com.tortatro.vanguardbird.ui.mine.activity.InvoiceHeadDeleteErrorHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import app.comment.Result2;
@@ -31,6 +31,6 @@ public final class MineInvoiceHadeListObserver implements Observer {
         int i2 = MineInvoiceHadeListActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(mineInvoiceHadeListActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(result2, "stare");
-        MvvmExtKt.handleActivityResult(mineInvoiceHadeListActivity, result2, new MineInvoiceHadeListActivity$createObserver$2$1(mineInvoiceHadeListActivity), new MineInvoiceHadeListActivity$createObserver$2$2(mineInvoiceHadeListActivity), null, null);
+        MvvmExtKt.handleActivityResult(mineInvoiceHadeListActivity, result2, new InvoiceHeadDeletedHandler(mineInvoiceHadeListActivity), new InvoiceHeadDeleteErrorHandler(mineInvoiceHadeListActivity), null, null);
     }
 }

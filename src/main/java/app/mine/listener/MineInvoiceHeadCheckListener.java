@@ -20,13 +20,13 @@ public final class MineInvoiceHeadCheckListener implements CompoundButton.OnChec
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         MineInvoiceHadeListActivity activity = this.activity;
-        boolean skip = activity.skipCheckedChange;
+        boolean skip = activity.isSelectionChanged();
         int index = 0;
         // The flag suppresses only one uncheck. A check event ignores it, selects all rows and
         // leaves the flag set.
         if (skip && !isChecked) {
             // Consume the flag instead of clearing the selection
-            activity.skipCheckedChange = false;
+            activity.setSelectionChanged(false);
         } else {
             MineInvoiceHeadAdapter adapter = activity.invoiceHedeAdapter;
             if (adapter == null) {

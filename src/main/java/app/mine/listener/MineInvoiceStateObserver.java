@@ -5,8 +5,8 @@ import androidx.lifecycle.Observer;
 import app.comment.Result2;
 
 import com.tortatro.vanguardbird.ui.mine.activity.MineInvoiceHadeListActivity;
-import com.tortatro.vanguardbird.ui.mine.activity.MineInvoiceHadeListActivity$createObserver$1$1;
-import com.tortatro.vanguardbird.ui.mine.activity.MineInvoiceHadeListActivity$createObserver$1$2;
+import com.tortatro.vanguardbird.ui.mine.activity.InvoiceHeadListLoadedHandler;
+import com.tortatro.vanguardbird.ui.mine.activity.InvoiceHeadListErrorHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 public final class MineInvoiceStateObserver implements Observer {
@@ -21,7 +21,7 @@ public final class MineInvoiceStateObserver implements Observer {
     public final void onChanged(Object value) {
         MineInvoiceHadeListActivity activity = this.activity;
         Result2 state = (Result2) value;
-        MvvmExtKt.parseState(activity, state, new MineInvoiceHadeListActivity$createObserver$1$1(activity), new MineInvoiceHadeListActivity$createObserver$1$2(activity), null, null);
+        MvvmExtKt.parseState(activity, state, new InvoiceHeadListLoadedHandler(activity), new InvoiceHeadListErrorHandler(activity), null, null);
     }
 
 }

@@ -13,7 +13,7 @@ public final class MineSettingsExitClickListener implements DialogInterface.OnCl
     public final void onClick(DialogInterface dialog, int which) {
         MineSettingsActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "");
-        ((LoginViewModel) activity.loginViewModel.getValue()).exitLogin();
+        activity.getLoginViewModel().exitLogin();
         if (dialog != null) {
             dialog.cancel();
         }

@@ -21,7 +21,7 @@ public final class MineSettingsRefreshRunnable implements Runnable {
         Intrinsics.checkNotNullParameter(mineSettingsActivity, "this$0");
         // refreshCacheSize runs first. The hint then shows Glide's disk cache size, measured with
         // the application instance rather than the activity.
-        mineSettingsActivity.refreshCacheSize();
-        mineSettingsActivity.getMDatabind().itemClearCache.setTitleHint(GlideImageLoader.INSTANCE.getDiskCacheSize(MyApp.getInstance()));
+        mineSettingsActivity.dismissLoading();
+        mineSettingsActivity.getMDatabind().clearCacheItem.setTitleHint(GlideImageLoader.INSTANCE.getDiskCacheSize(MyApp.getInstance()));
     }
 }

@@ -3,7 +3,7 @@ package app.mine.listener;
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.mine.activity.MineSettingsActivity;
-import com.tortatro.vanguardbird.ui.mine.activity.MineSettingsActivity$createObserver$1$1;
+import com.tortatro.vanguardbird.ui.mine.activity.BlackCountTitleFunction;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import app.comment.Result2;
@@ -22,6 +22,6 @@ public final class MineSettingsResultObserver implements Observer {
         final Result2 resultState = (Result2) value;
         Intrinsics.checkNotNullParameter(mineSettingsActivity, "");
         Intrinsics.checkNotNullExpressionValue(resultState, "result");
-        MvvmExtKt.parseState(mineSettingsActivity, resultState, new MineSettingsActivity$createObserver$1$1(mineSettingsActivity), null, null, null);
+        MvvmExtKt.parseState(mineSettingsActivity, resultState, new BlackCountTitleFunction(mineSettingsActivity), null, null, null);
     }
 }

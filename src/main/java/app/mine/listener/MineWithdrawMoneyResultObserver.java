@@ -3,7 +3,7 @@ package app.mine.listener;
 import com.tortatro.vanguardbird.ui.mine.activity.MineWithdrawMoneyInfoObserver;
 import androidx.lifecycle.Observer;
 import com.tortatro.vanguardbird.ui.mine.activity.MineWithdrawMoneyActivity;
-import com.tortatro.vanguardbird.ui.mine.activity.MineWithdrawMoneyActivity$createObserver$1$2;
+import com.tortatro.vanguardbird.ui.mine.activity.MineWithdrawMoneyErrorIgnore;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 import app.comment.Result2;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,6 +30,6 @@ public final class MineWithdrawMoneyResultObserver implements Observer {
         Intrinsics.checkNotNullExpressionValue(result, "result");
         // The first handler is bound to this activity, while the second is a shared instance with
         // no reference to it.
-        MvvmExtKt.handleActivityResult(this_, result, new MineWithdrawMoneyInfoObserver(this_), MineWithdrawMoneyActivity$createObserver$1$2.INSTANCE, null, null);
+        MvvmExtKt.handleActivityResult(this_, result, new MineWithdrawMoneyInfoObserver(this_), MineWithdrawMoneyErrorIgnore.INSTANCE, null, null);
     }
 }

@@ -20,10 +20,10 @@ public final class MineWithdrawalTypeChildClickListener implements OnItemChildCl
     @Override // com.chad.library.adapter.base.listener.OnItemChildClickListener
     public final void onItemChildClick(BaseQuickAdapter adapter, View view, int i2) {
         MineWithdrawalTypeActivity activity = this.activity;
-        ApplyAccountBean bean = (ApplyAccountBean) activity.getAdapter().getData().get(i2);
+        ApplyAccountBean bean = (ApplyAccountBean) activity.getMAdapter().getData().get(i2);
         // toggle showing the account number, outside manage mode only
-        if (view.getId() == R.id.iv_eye && !activity.isManageMode) {
-            MineWithdrawalTypeAdapter typeAdapter = activity.getAdapter();
+        if (view.getId() == R.id.iv_eye && !activity.getManageMode()) {
+            MineWithdrawalTypeAdapter typeAdapter = activity.getMAdapter();
             ((ApplyAccountBean) typeAdapter.getData().get(i2))
                     .set_show(!((ApplyAccountBean) typeAdapter.getData().get(i2)).is_show());
             typeAdapter.notifyItemChanged(i2, Integer.valueOf(1359));

@@ -8,9 +8,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.tortatro.vanguardbird.R;
 import com.tortatro.vanguardbird.ui.mine.activity.MineWithdrawalTypeActivity;
-import com.tortatro.vanguardbird.ui.mine.activity.MineWithdrawalTypeActivity.BindAlipayConfirmListener;
-import com.tortatro.vanguardbird.ui.mine.activity.MineWithdrawalTypeActivity$mOnItemClickListener$1$2;
-import com.tortatro.vanguardbird.ui.mine.activity.MineWithdrawalTypeActivity$mOnItemClickListener$1$3;
+import com.tortatro.vanguardbird.ui.mine.activity.BindAlipayConfirmListener;
+import com.tortatro.vanguardbird.ui.mine.activity.ItemClickSuccessHandler;
+import com.tortatro.vanguardbird.ui.mine.activity.ItemClickErrorHandler;
 import com.tortatro.vanguardbird.ui.mine.adapter.MineWithdrawalTypeAdapter;
 import com.tortatro.vanguardbird.ui.mine.adapter.MineWithdrawalTypeAdapter.CheckedChangeListener;
 import com.tortatro.vanguardbird.ui.mine.mvvm.ApplyAccountBean;
@@ -29,12 +29,12 @@ public final class MineWithdrawalTypeItemClickListener implements OnItemClickLis
     @Override // com.chad.library.adapter.base.listener.OnItemClickListener
     public final void onItemClick(BaseQuickAdapter adapter, View view, int i2) {
         MineWithdrawalTypeActivity activity = this.activity;
-        ApplyAccountBean bean = (ApplyAccountBean) activity.getAdapter().getData().get(i2);
-        boolean manageMode = activity.isManageMode;
+        ApplyAccountBean bean = (ApplyAccountBean) activity.getMAdapter().getData().get(i2);
+        boolean manageMode = activity.getManageMode();
         boolean allChecked = true;
         if (manageMode) {
             if (!bean.is_default()) {
-                MineWithdrawalTypeAdapter typeAdapter = activity.getAdapter();
+                MineWithdrawalTypeAdapter typeAdapter = activity.getMAdapter();
                 ((ApplyAccountBean) typeAdapter.getData().get(i2))
                         .setChecked(!((ApplyAccountBean) typeAdapter.getData().get(i2)).isChecked());
                 typeAdapter.notifyItemChanged(i2, Integer.valueOf(1358));
@@ -59,24 +59,24 @@ public final class MineWithdrawalTypeItemClickListener implements OnItemClickLis
             int color = ContextCompat.getColor(activity, R.color.color2);
             dialog.messageView.setTextColor(color);
             dialog.messageView.setGravity(1);
-            dialog.setConfirm("");
+            dialog.setConfirmText("");
             dialog.setCancelable(false);
-            dialog.listener = new UnbindTipDialogListener();
+            dialog.listener = new EmptyConfirmDialogListener();
             dialog.show();
         } else if (bean.getWithdraw_type() == 2) {
             MessageDialog dialog = new MessageDialog(activity);
             dialog.setTitle("\u8bf7\u4f7f\u7528\u652f\u4ed8\u5b9d\u63d0\u73b0");
             dialog.setMessage("\u94f6\u884c\u5361\u63d0\u73b0\u529f\u80fd\u5df2\u6682\u505c");
             dialog.messageView.setGravity(1);
-            dialog.setCancel("");
-            dialog.setConfirm("");
+            dialog.setCancelText("");
+            dialog.setConfirmText("");
             dialog.listener = new BindAlipayConfirmListener(activity);
             dialog.show();
         } else {
             ((MineWithdrawMoneyViewModel) activity.getMViewModel())
                     .setDefaultApplyAccount(bean.getWithdraw_id(),
-                    new MineWithdrawalTypeActivity$mOnItemClickListener$1$2(activity, bean),
-                    new MineWithdrawalTypeActivity$mOnItemClickListener$1$3(activity, bean));
+                    new ItemClickSuccessHandler(activity, bean),
+                    new ItemClickErrorHandler(activity, bean));
         }
     }
 }

@@ -36,6 +36,6 @@ public final class MsgNewFollowItemClickListener implements OnItemClickListener 
             activity.getNewFollowAdapter().notifyItemChanged(index, Integer.valueOf(1020));
         }
 
-        ActivityNavigator.openUserHomePage(activity, followAdapter.getData().get(index).getUserId(), 0);
+        ActivityNavigator.INSTANCE.openUserHomePage(activity, followAdapter.getData().get(index).getUserId(), 0);
     }
 }

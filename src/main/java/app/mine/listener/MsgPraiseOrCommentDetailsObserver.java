@@ -3,8 +3,8 @@ package app.mine.listener;
 import app.comment.Result2;
 
 import com.tortatro.vanguardbird.ui.mine.activity.MsgPraiseOrCommentDetailsActivity;
-import com.tortatro.vanguardbird.ui.mine.activity.MsgPraiseOrCommentDetailsActivity$createObserver$3$1;
-import com.tortatro.vanguardbird.ui.mine.activity.MsgPraiseOrCommentDetailsActivity$createObserver$3$2;
+import com.tortatro.vanguardbird.ui.mine.activity.VoteUpdateHandler;
+import com.tortatro.vanguardbird.ui.mine.activity.VoteErrorHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 /**
@@ -21,6 +21,6 @@ public final class MsgPraiseOrCommentDetailsObserver implements androidx.lifecyc
     public final void onChanged(Object obj) {
         MsgPraiseOrCommentDetailsActivity msgPraiseOrCommentDetailsActivity = this.activity;
         Result2 result2 = (Result2) obj;
-        MvvmExtKt.handleActivityResult(msgPraiseOrCommentDetailsActivity, result2, new MsgPraiseOrCommentDetailsActivity$createObserver$3$1(msgPraiseOrCommentDetailsActivity), new MsgPraiseOrCommentDetailsActivity$createObserver$3$2(msgPraiseOrCommentDetailsActivity), null, null);
+        MvvmExtKt.handleActivityResult(msgPraiseOrCommentDetailsActivity, result2, new VoteUpdateHandler(msgPraiseOrCommentDetailsActivity), new VoteErrorHandler(msgPraiseOrCommentDetailsActivity), null, null);
     }
 }

@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.mine.activity.MsgPraiseOrCommentDetailsActivity;
-import com.tortatro.vanguardbird.ui.mine.activity.MsgPraiseOrCommentDetailsActivity$createObserver$4$1;
-import com.tortatro.vanguardbird.ui.mine.activity.MsgPraiseOrCommentDetailsActivity$createObserver$4$2;
+import com.tortatro.vanguardbird.ui.mine.activity.ReplyVoteUpdateHandler;
+import com.tortatro.vanguardbird.ui.mine.activity.ReplyVoteErrorHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 /**
@@ -24,6 +24,6 @@ public final class MsgPraiseStateObserver implements Observer {
         MsgPraiseOrCommentDetailsActivity activity = this.activity;
         // The cast throws if the emitted value is not a Result2.
         Result2 state = (Result2) obj;
-        MvvmExtKt.parseState(activity, state, new MsgPraiseOrCommentDetailsActivity$createObserver$4$1(activity), new MsgPraiseOrCommentDetailsActivity$createObserver$4$2(activity), null, null);
+        MvvmExtKt.parseState(activity, state, new ReplyVoteUpdateHandler(activity), new ReplyVoteErrorHandler(activity), null, null);
     }
 }

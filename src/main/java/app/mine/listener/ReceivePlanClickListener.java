@@ -22,15 +22,15 @@ public final /* synthetic */ class ReceivePlanClickListener implements View.OnCl
         // A new dialog is built on each click; nothing carries over between taps.
         MessageDialog dialog = new MessageDialog(activity);
         String title = activity.getString(R.string.dialog_title_remind);
-        dialog.setTitleText(title);
-        dialog.setMessageText(R.string.receive_plan_msg);
-        dialog.setConfirmText(R.string.receive_plan_confirm);
+        dialog.setTitle(title);
+        dialog.setMessageRes(R.string.receive_plan_msg);
+        dialog.setConfirmTextRes(R.string.receive_plan_confirm);
         int color = ContextCompat.getColor(activity, R.color.colorRed);
         // The confirm text is tinted red directly on its view, after its text is set.
         dialog.confirmView.setTextColor(color);
-        dialog.setCancelText(R.string.btn_cancel);
+        dialog.setCancelTextRes(R.string.btn_cancel);
         // Attach the listener before showing so the user's choice reaches the activity.
-        dialog.listener = new VipBuyHistoryActivity.ReceivePlanDialogListener(activity);
+        dialog.listener = new VipBuyHistoryActivity.ReceivePlanConfirmListener(activity);
         dialog.show();
     }
 }

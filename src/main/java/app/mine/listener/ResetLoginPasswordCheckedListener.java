@@ -22,9 +22,9 @@ public final class ResetLoginPasswordCheckedListener implements CompoundButton.O
         Intrinsics.checkNotNullParameter(resetLoginPasswordActivity, "this$0");
         // Buttons other than cbShowPwd and cbShowPwdConfirm are ignored. The checked state is
         // copied directly into the matching view-model flag.
-        if (Intrinsics.areEqual(compoundButton, resetLoginPasswordActivity.getMDatabind().cbShowPwd)) {
+        if (Intrinsics.areEqual(compoundButton, resetLoginPasswordActivity.getMDatabind().passwordCheckBox)) {
             resetLoginPasswordActivity.getMViewModel().isShowPwd().set(z);
-        } else if (Intrinsics.areEqual(compoundButton, resetLoginPasswordActivity.getMDatabind().cbShowPwdConfirm)) {
+        } else if (Intrinsics.areEqual(compoundButton, resetLoginPasswordActivity.getMDatabind().confirmPasswordCheckBox)) {
             resetLoginPasswordActivity.getMViewModel().isShowPwdConfirm().set(z);
         }
     }

@@ -14,6 +14,6 @@ public final class ResetLoginPasswordClickListener implements android.view.View.
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ResetLoginPasswordActivity resetLoginPasswordActivity = this.activity;
-        resetLoginPasswordActivity.submit();
+        resetLoginPasswordActivity.onBackPressed();
     }
 }

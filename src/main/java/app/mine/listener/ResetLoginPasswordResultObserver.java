@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.mine.activity.ResetLoginPasswordActivity;
-import com.tortatro.vanguardbird.ui.mine.activity.ResetLoginPasswordActivity$createObserver$2$1;
-import com.tortatro.vanguardbird.ui.mine.activity.ResetLoginPasswordActivity$createObserver$2$2;
+import com.tortatro.vanguardbird.ui.mine.activity.SendSmsSuccessHandler;
+import com.tortatro.vanguardbird.ui.mine.activity.SendSmsErrorHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +19,7 @@ public final class ResetLoginPasswordResultObserver implements Observer {
         int initialStep = ResetLoginPasswordActivity.initialStep;
         Intrinsics.checkNotNullParameter(activity, "");
         Intrinsics.checkNotNullExpressionValue(result, "result");
-        MvvmExtKt.handleActivityResult(activity, result, new ResetLoginPasswordActivity$createObserver$2$1(activity), new ResetLoginPasswordActivity$createObserver$2$2(activity), null, null);
+        MvvmExtKt.handleActivityResult(activity, result, new SendSmsSuccessHandler(activity), new SendSmsErrorHandler(activity), null, null);
     }
 
     public ResetLoginPasswordResultObserver(ResetLoginPasswordActivity activity) {

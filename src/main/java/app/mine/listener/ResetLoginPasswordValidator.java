@@ -20,7 +20,7 @@ public final class ResetLoginPasswordValidator implements FieldValidator.InputVa
         // hold null here.
         if (this.activity.getMViewModel().getPhone().get().length() > 0) {
             // The password is read from the view, not the view model. Null text counts as empty.
-            CharSequence text = this.activity.getMDatabind().etPassword.getText();
+            CharSequence text = this.activity.getMDatabind().passwordEditText.getText();
             if (text != null && text.length() != 0
                     && this.activity.getMViewModel().getVerificationCode().get().length() > 0) {
                 String phone = this.activity.getMViewModel().getPhone().get();

@@ -16,6 +16,6 @@ public final class ResetPasswordValidator implements FieldValidator.InputValidat
         ResetLoginPasswordActivity resetLoginPasswordActivity = this.activity;
         int initialStep = ResetLoginPasswordActivity.initialStep;
         Intrinsics.checkNotNullParameter(resetLoginPasswordActivity, "");
-        return resetLoginPasswordActivity.C().getPassword().get().length() > 0 && resetLoginPasswordActivity.C().getPassword().get().length() >= 6 && resetLoginPasswordActivity.C().getPassword().get().length() <= 16 && resetLoginPasswordActivity.C().getPasswordConfirm().get().length() > 0 && resetLoginPasswordActivity.C().getPasswordConfirm().get().length() >= 6 && resetLoginPasswordActivity.C().getPasswordConfirm().get().length() <= 16;
+        return resetLoginPasswordActivity.getMViewModel().getPassword().get().length() > 0 && resetLoginPasswordActivity.getMViewModel().getPassword().get().length() >= 6 && resetLoginPasswordActivity.getMViewModel().getPassword().get().length() <= 16 && resetLoginPasswordActivity.getMViewModel().getPasswordConfirm().get().length() > 0 && resetLoginPasswordActivity.getMViewModel().getPasswordConfirm().get().length() >= 6 && resetLoginPasswordActivity.getMViewModel().getPasswordConfirm().get().length() <= 16;
     }
 }

@@ -17,7 +17,7 @@ public final class VipConfirmOrderClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        int locationId = this.activity.locationId;
+        int locationId = this.activity.getAddressId();
         // Zero or a negative locationId means no saved address, so the user is sent to create one
         // instead.
         if (locationId > 0) {

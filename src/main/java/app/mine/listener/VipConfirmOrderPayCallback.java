@@ -39,9 +39,9 @@ public final class VipConfirmOrderPayCallback implements AlipayPayHelper.PayResu
             activity.startActivity(intent);
             activity.finish();
         } else if (Intrinsics.areEqual(resultStatus, "")) {
-            BaseActivity.showToast(activity, "", 0, 2, null);
+            activity.showToast("", 1500);
         } else {
-            BaseActivity.showToast(activity, "", 0, 2, null);
+            activity.showToast("", 1500);
         }
     }
 }

@@ -23,11 +23,11 @@ public final class VipHomeScrollListener implements View.OnScrollChangeListener 
         BaseVmDbActivity activity = this.activity;
         // Fade the header backgrounds in as the page scrolls, fully opaque from 255 on
         if (scrollY > 255) {
-            ((ActivityVipHomeBinding) activity.getMDatabind()).titleLayout.getBackground().setAlpha(255);
-            ((ActivityVipHomeBinding) activity.getMDatabind()).statusBarView.getBackground().setAlpha(255);
+            ((ActivityVipHomeBinding) activity.getMDatabind()).viewToolbar.getBackground().setAlpha(255);
+            ((ActivityVipHomeBinding) activity.getMDatabind()).viewStatusBar.getBackground().setAlpha(255);
         } else {
-            ((ActivityVipHomeBinding) activity.getMDatabind()).titleLayout.getBackground().setAlpha(scrollY);
-            ((ActivityVipHomeBinding) activity.getMDatabind()).statusBarView.getBackground().setAlpha(scrollY);
+            ((ActivityVipHomeBinding) activity.getMDatabind()).viewToolbar.getBackground().setAlpha(scrollY);
+            ((ActivityVipHomeBinding) activity.getMDatabind()).viewStatusBar.getBackground().setAlpha(scrollY);
         }
         String message = "scrollY=" + scrollY + ", oldScrollY=" + oldScrollY;
     }

@@ -35,7 +35,7 @@ public final class VipPaySuccessItemClickListener   implements OnItemClickListen
 
         // Position i indexes the adapter data directly. An out-of-range index throws, and an
         // element that is not a TeacherServeDatabase fails the cast.
-        Object obj = vipPaySuccessActivity.getServeAdapter().getData().get(i);
+        Object obj = vipPaySuccessActivity.getMServeAdapter().getData().get(i);
         teacherServeDatabase = (TeacherServeDatabase) obj;
         // The tapped view's context launches the detail. The id travels as a long under SERVE_ID.
         Context context = view.getContext();

@@ -24,9 +24,9 @@ public final class WithdrawDateSelectListener2 implements com.bigkoo.pickerview.
     @Override
     public final void onTimeSelect(Date date, View v) {
         MineWithdrawRecordV2Activity activity = this.activity;
-        activity.calendar.setTime(date);
+        activity.getSelectedDate().setTime(date);
         String month = new SimpleDateFormat("yyyy-MM", Locale.getDefault()).format(date);
-        activity.selectedMonth = month;
+        activity.setQueryMonth(month);
         SmartRefreshLayout refreshLayout = ((ActivityMineWithdrawalRecordV2Binding) activity.getMDatabind()).refreshLayout;
         activity.onRefresh(refreshLayout);
     }

@@ -25,7 +25,7 @@ public final class DynamicListObserver implements Observer {
         MineCollectionDynamicFragment mineCollectionDynamicFragment = this.fragment;
         // A value that is not a ListDataUiState throws ClassCastException here.
         ListDataUiState listDataUiState = (ListDataUiState) obj;
-        MineCollectionDynamicAdapter adapter = mineCollectionDynamicFragment.getAdapter();
+        MineCollectionDynamicAdapter adapter = mineCollectionDynamicFragment.getMAdapter();
         // The binding cast must match this fragment's layout, or it throws ClassCastException.
         SmartRefreshLayout smartRefreshLayout = ((FragmentMineCollectionDynamicBinding) mineCollectionDynamicFragment.getMDatabind()).refreshLayout;
         MvvmExtKt.renderFragmentList(mineCollectionDynamicFragment, listDataUiState, adapter, smartRefreshLayout);

@@ -31,13 +31,13 @@ public final class GoodsItemClickListener implements OnItemClickListener {
         MineCollectionGoodsFragment mineCollectionGoodsFragment = this.fragment;
         // The row is read before the mode check, so a position outside the data throws in both
         // branches.
-        MineCollectionGoodsBean mineCollectionGoodsBean = (MineCollectionGoodsBean) mineCollectionGoodsFragment.getAdapter().getData().get(position);
+        MineCollectionGoodsBean mineCollectionGoodsBean = (MineCollectionGoodsBean) mineCollectionGoodsFragment.getMAdapter().getData().get(position);
         if (mineCollectionGoodsFragment.isEditMode) {
-            MineCollectionGoodsAdapter adapter = mineCollectionGoodsFragment.getAdapter();
+            MineCollectionGoodsAdapter adapter = mineCollectionGoodsFragment.getMAdapter();
             ((MineCollectionGoodsBean) adapter.getData().get(position)).setChecked(!((MineCollectionGoodsBean) adapter.getData().get(position)).isChecked());
             // A non-null payload lets the adapter do a partial rebind of just this row.
             adapter.notifyItemChanged(position, 2468);
-            List<MineCollectionGoodsBean> data = adapter.getData();
+            List<MineCollectionGoodsBean> data = (List) adapter.getData();
             int size = data.size();
             // Tell the listener whether every item is now checked
             boolean allChecked = true;
@@ -53,7 +53,7 @@ public final class GoodsItemClickListener implements OnItemClickListener {
                 onItemCheckedListener.onCheckedChanged(allChecked);
             }
         } else if (mineCollectionGoodsBean.getNatureType() == 0) {
-            ActivityNavigator.openLifeDetailDefaults(ActivityNavigator.INSTANCE, mineCollectionGoodsFragment.getMActivity(), false, mineCollectionGoodsBean.getProductId(), null, false, 0, true, true, 0, 0, 0, 1536);
+            ActivityNavigator.INSTANCE.openLifeDetailDefaults(mineCollectionGoodsFragment.getMActivity(), false, mineCollectionGoodsBean.getProductId(), null, false, 0, true, true, 0, 0, 0);
         } else {
             FragmentActivity activity = mineCollectionGoodsFragment.getMActivity();
             Intent intent = new Intent(activity, TasteGoodsDetailsActivity.class);

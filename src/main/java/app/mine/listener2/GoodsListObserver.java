@@ -25,7 +25,7 @@ public final class GoodsListObserver implements Observer {
         MineCollectionGoodsFragment mineCollectionGoodsFragment = this.fragment;
         // A value that is not a ListDataUiState throws ClassCastException here.
         ListDataUiState listDataUiState = (ListDataUiState) obj;
-        MineCollectionGoodsAdapter adapter = mineCollectionGoodsFragment.getAdapter();
+        MineCollectionGoodsAdapter adapter = mineCollectionGoodsFragment.getMAdapter();
         // The binding cast must match this fragment's layout, or it throws ClassCastException.
         SmartRefreshLayout smartRefreshLayout = ((FragmentMineCollectionGoodsBinding) mineCollectionGoodsFragment.getMDatabind()).refreshLayout;
         MvvmExtKt.renderFragmentList(mineCollectionGoodsFragment, listDataUiState, adapter, smartRefreshLayout);

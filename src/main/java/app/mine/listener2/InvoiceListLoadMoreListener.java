@@ -21,6 +21,6 @@ public final class InvoiceListLoadMoreListener implements OnLoadMoreListener {
         MineInvoiceListFragment fragment = this.invoiceListFragment;
         int defaultZero = MineInvoiceListFragment.DEFAULT_ZERO;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        fragment.getMViewModel().getInvoiceListPullUpMore(fragment.invoiceType, fragment.invoiceStatus);
+        fragment.getMViewModel().getInvoiceListPullUpMore(fragment.type, fragment.pageNumber);
     }
 }

@@ -30,7 +30,7 @@ public final class MineCollectionDynamicChildClickListener implements OnItemChil
         Intrinsics.checkNotNullParameter(view, "view");
         // The row is fetched before the view id is checked, so a bad position throws even for
         // ignored clicks.
-        MineCollectionDynamicResultBean mineCollectionDynamicResultBean =  fragment.getAdapter().getData().get(position);
+        MineCollectionDynamicResultBean mineCollectionDynamicResultBean = (MineCollectionDynamicResultBean) fragment.getMAdapter().getData().get(position);
         // Only the avatar view responds; other child clicks do nothing.
         if (view.getId() == R.id.image_head) {
             // The media's feed id is the value passed to the home page.

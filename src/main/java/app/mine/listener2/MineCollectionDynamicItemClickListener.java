@@ -30,13 +30,13 @@ public final class MineCollectionDynamicItemClickListener implements OnItemClick
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");
-        MineCollectionDynamicResultBean mineCollectionDynamicResultBean = fragment.getAdapter().getData().get(position);
+        MineCollectionDynamicResultBean mineCollectionDynamicResultBean = (MineCollectionDynamicResultBean) fragment.getMAdapter().getData().get(position);
         // Edit mode is read once per tap and decides which of the two branches runs.
         boolean editMode = fragment.isEditMode;
         boolean allChecked = false;
         if (editMode) {
-            MineCollectionDynamicAdapter dynamicAdapter = fragment.getAdapter();
-            dynamicAdapter.getData().get(position).setChecked(!dynamicAdapter.getData().get(position).isChecked());
+            MineCollectionDynamicAdapter dynamicAdapter = fragment.getMAdapter();
+            ((MineCollectionDynamicResultBean) dynamicAdapter.getData().get(position)).setChecked(!((MineCollectionDynamicResultBean) dynamicAdapter.getData().get(position)).isChecked());
             // Sends a payload so only this row is partly rebound, not the whole list.
             dynamicAdapter.notifyItemChanged(position, 1357);
             // true only if every item is checked
@@ -48,7 +48,7 @@ public final class MineCollectionDynamicItemClickListener implements OnItemClick
                 if (index >= size) {
                     allChecked = true;
                     break;
-                } else if (!dynamicAdapter.getData().get(index).isChecked()) {
+                } else if (!((MineCollectionDynamicResultBean) dynamicAdapter.getData().get(index)).isChecked()) {
                     break;
                 } else {
                     index++;
@@ -64,7 +64,7 @@ public final class MineCollectionDynamicItemClickListener implements OnItemClick
         }
         // Only status 2 opens media details; any other status shows a warning toast instead.
         if (mineCollectionDynamicResultBean.getMedia().getStatus() == 2) {
-            ActivityNavigator.openMediaDetails$default(ActivityNavigator.INSTANCE, fragment.getHostActivity(), mineCollectionDynamicResultBean.getMedia().getMediaType(), mineCollectionDynamicResultBean.getMedia().getFeedId(), 0, false, null, null, 0, 0, false, 0, 0, false, 0, 16376);
+            ActivityNavigator.INSTANCE.openFeedDetail(fragment.getHostActivity(), mineCollectionDynamicResultBean.getMedia().getMediaType(), mineCollectionDynamicResultBean.getMedia().getFeedId(), 0, false, null, "", 0, 0, false, 0, 0, false, 0);
         } else {
             fragment.showWarningToast("内容已失效", 1500);
         }

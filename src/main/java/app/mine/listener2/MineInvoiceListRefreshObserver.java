@@ -29,13 +29,13 @@ public final class MineInvoiceListRefreshObserver
     int i=MineInvoiceListFragment.DEFAULT_TYPE;
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     this$0.pageNumber=1;
-    if(this$0.invoiceAdapter==null){
+    if(this$0.mMineInvoiceAdapter==null){
       Intrinsics.throwUninitializedPropertyAccessException("mMineInvoiceAdapter");
       throw null;
     }
     // The list is emptied before the first-page request, so old rows are not shown alongside the
     // new result.
-    this$0.invoiceAdapter.setList(new ArrayList<>());
+    this$0.mMineInvoiceAdapter.setList(new ArrayList<>());
     this$0.getMViewModel().getInvoiceListPullUpMore(this$0.type, this$0.pageNumber);
   }
 }

@@ -32,7 +32,7 @@ public final class YellowCarCommissionItemClickListener implements OnItemClickLi
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(view, "view");
         // The position must index the adapter's current data, or the lookup throws.
-        CommissionIncomeDataBase.CommissionIncomeItemDataBase commissionIncomeItemDataBase = fragment.getAdapter().getData().get(position);
+        CommissionIncomeDataBase.CommissionIncomeItemDataBase commissionIncomeItemDataBase = (CommissionIncomeDataBase.CommissionIncomeItemDataBase) fragment.getAdapter().getData().get(position);
         FragmentActivity activity = fragment.getHostActivity();
         String yearMonth = commissionIncomeItemDataBase.getYearMonth();
         // The activity and the month value must be non-null; these checks throw before the intent

@@ -8,7 +8,9 @@ import com.tortatro.vanguardbird.databinding.ActivityPublishTasteImageBinding;
 import com.tortatro.vanguardbird.ui.mine.mvvm.UploadReportLimit;
 import com.tortatro.vanguardbird.ui.taste.activity.PublishTasteImageActivity;
 import com.tortatro.vanguardbird.ui.taste.mvvm.viewmodel.TasteViewModel;
-import com.tortatro.vanguardbird.ui.taste.mvvm.viewmodel.TasteViewModel$getTasteApplyDisposeDetails$1;
+import com.tortatro.vanguardbird.ui.taste.mvvm.viewmodel.TasteViewModelGetTasteApplyDisposeDetails1Kt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 /**
@@ -27,7 +29,7 @@ public final class PublishTasteLimitObserver implements Observer {
         UploadReportLimit it = (UploadReportLimit) obj;
         int initialValue = PublishTasteImageActivity.INITIAL_VALUE;
         this$0.uploadReportLimit = it;
-        View view = ((ActivityPublishTasteImageBinding) this$0.getMDatabind()).tvTasteVerifyRule;
+        View view = ((ActivityPublishTasteImageBinding) this$0.getMDatabind()).btnReport;
         // The rule hint is shown only when regulation is open; 0 is View.VISIBLE and 8 is
         // View.GONE.
         view.setVisibility(this$0.uploadReportLimit.isOpenRegulation() ? 0 : 8);
@@ -36,7 +38,7 @@ public final class PublishTasteLimitObserver implements Observer {
         long spuId = it.getSpuId();
         // The details request uses the spuId carried by the limit, so it cannot be sent before the
         // limit arrives.
-        MvvmExtKt.launchRequest(viewModel, new TasteViewModel$getTasteApplyDisposeDetails$1(viewModel, spuId, 21, null), viewModel.tagResult, true, "加载中...", false);
+        MvvmExtKt.launchRequest(viewModel, (Function1) c -> TasteViewModelGetTasteApplyDisposeDetails1Kt.getTasteApplyDisposeDetails(viewModel, spuId, 21, (Continuation) c), viewModel.tagResult, true, "加载中...", false);
         // the limit is only needed once
         this$0.getEventViewModel().uploadReportLimit.removeObservers(this$0);
     }

@@ -3,8 +3,8 @@ package app.taste.listener;
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.taste.activity.PublishTasteImageActivity;
-import com.tortatro.vanguardbird.ui.taste.activity.PublishTasteImageActivity$createObserver$4$1;
-import com.tortatro.vanguardbird.ui.taste.activity.PublishTasteImageActivity$createObserver$4$2;
+import com.tortatro.vanguardbird.ui.taste.activity.TasteApplyDetailsLoadedHandler;
+import com.tortatro.vanguardbird.ui.taste.activity.TasteApplyDetailsErrorHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import app.comment.Result2;
@@ -25,6 +25,6 @@ public final class PublishTasteResultObserver implements Observer {
         // The emitted value must be a Result2; any other type makes this cast throw.
         Result2 it = (Result2) obj;
         int initialValue = PublishTasteImageActivity.INITIAL_VALUE;
-        MvvmExtKt.handleActivityResult(this$0, it, new PublishTasteImageActivity$createObserver$4$1(this$0), new PublishTasteImageActivity$createObserver$4$2(this$0), null, null);
+        MvvmExtKt.handleActivityResult(this$0, it, new TasteApplyDetailsLoadedHandler(this$0), new TasteApplyDetailsErrorHandler(this$0), null, null);
     }
 }

@@ -31,9 +31,9 @@ class PublishTasteShareListener(val activity: PublishTasteImageActivity,val shar
         //内容
         content.append(String.format("%s\n", activity.mDatabind.etContent.text.toString()))
         //产品外观评价
-        content.append(String.format("%s\n", activity.mDatabind.tasteAppraise.copyText))
+        content.append(String.format("%s\n", activity.mDatabind.tasteAppraise.getCopyText()))
         //服用效果评价
-        content.append(String.format("%s\n", activity.mDatabind.tasteEatEffectView.copyText))
+        content.append(String.format("%s\n", activity.mDatabind.tasteEatEffectView.getCopyText()))
         AndroidUtils.copyToClipboard(activity, content.toString())
     }
 
@@ -58,13 +58,13 @@ class PublishTasteShareListener(val activity: PublishTasteImageActivity,val shar
         val userId = userInfo.userID.toString()
         // The spu ID fills share_id, and the same user ID fills both first_user_id and
         // sale_user_id.
-        SharedUtil.shareWebWithDefaults(
+        SharedUtil.shareMiniProgram(
             activity,
             shareInfo.webProductName,
             "我是内容描述-小程序分享没用到",
             "http://www.shop.example/",
             shareInfo.productPhoto,
-            path = "/pages/login/index?to_type=0&share_id=%s&first_user_id=%s&sale_user_id=%s&to_page=foretaste_report"
+            wxPath = "/pages/login/index?to_type=0&share_id=%s&first_user_id=%s&sale_user_id=%s&to_page=foretaste_report"
                 .format(activity.uploadReportLimit.spuId.toString(), userId, userId)
         )
     }

@@ -10,8 +10,8 @@ class SubmitPublishClickListener(private val activity: PublishTasteImageActivity
     override fun onResult(result: Boolean) {
         // The result flag is not read; every callback goes through debounceClick on the publish
         // button with a 1500L window.
-        AndroidUtils.debounceClick(activity.mDatabind.btnPublishOrShare, 1500L) {
-            activity.submitPublishAction()
+        AndroidUtils.debounceClick(activity.mDatabind.btnPublish, 1500L) {
+            activity.IProxyOnClick().submitPublish(it)
         }
     }
 }

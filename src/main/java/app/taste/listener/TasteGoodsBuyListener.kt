@@ -27,6 +27,6 @@ class TasteGoodsBuyListener(val activity: TasteGoodsDetailsActivity) : ConfirmCa
         }
         tag.append(userInfo.userID)
         MmkvStore.put(tag.toString(), true)
-        TasteGoodsDetailsActivity.requestCustomerService(activity)
+        activity.showTrialCustomerDialog()
     }
 }

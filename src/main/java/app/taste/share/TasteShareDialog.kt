@@ -93,7 +93,7 @@ class TasteShareDialog(mContext: Context) : BaseDialog.Builder<TasteShareDialog>
                 asdapter.setSelectedPosition(position)
                 // key is a string holding a ShareType type. All five branches only call onDismiss,
                 // and the dialog does not close itself here.
-                when(data.key.toInt()){
+                when(data.type){
                     ShareType.SHARE_WECHAT_FRIEND.type->{
                         if (listener != null) listener?.onDismiss(dialog)
                     }

@@ -25,17 +25,17 @@ public final class CouponItemClickListener implements OnItemClickListener {
         CouponsSelectDialog.Builder couponsSelectDialogBuilder = this.dialog;
         // The selection is read before toggleSelection runs, so true means the tapped coupon was
         // already selected. Toggling first would swap these branches.
-        if (couponsSelectDialogBuilder.adapter.selectedStates.get(position)) {
+        if (couponsSelectDialogBuilder.getAdapter().selectedPositions.get(position)) {
             // An exchange id of 0 means no coupon is applied.
             couponsSelectDialogBuilder.selectedExchangeId = 0;
-            couponsSelectDialogBuilder.binding.tvDiscountTotal.setText("优惠券共计优惠0.00元");
-            couponsSelectDialogBuilder.binding.cbNoCoupon.setChecked(true);
+            couponsSelectDialogBuilder.getMDatabind().tvCouponsInfo.setText("优惠券共计优惠0.00元");
+            couponsSelectDialogBuilder.getMDatabind().radioButton.setChecked(true);
         } else {
-            couponsSelectDialogBuilder.selectedExchangeId = ((GoodsVouchers) couponsSelectDialogBuilder.adapter.getData().get(position)).getExchangeId();
+            couponsSelectDialogBuilder.selectedExchangeId = ((GoodsVouchers) couponsSelectDialogBuilder.getAdapter().getData().get(position)).getExchangeId();
             // With a face value of 5, the text reads "优惠券共计优惠 5元".
-            couponsSelectDialogBuilder.binding.tvDiscountTotal.setText(CommonUtils.newStringBuilder("优惠券共计优惠 ").append(((GoodsVouchers) couponsSelectDialogBuilder.adapter.getData().get(position)).getFaceValue()).append('元').toString());
-            couponsSelectDialogBuilder.binding.cbNoCoupon.setChecked(false);
+            couponsSelectDialogBuilder.getMDatabind().tvCouponsInfo.setText(CommonUtils.newStringBuilder("优惠券共计优惠 ").append(((GoodsVouchers) couponsSelectDialogBuilder.getAdapter().getData().get(position)).getFaceValue()).append('元').toString());
+            couponsSelectDialogBuilder.getMDatabind().radioButton.setChecked(false);
         }
-        couponsSelectDialogBuilder.adapter.toggleSelection(position);
+        couponsSelectDialogBuilder.getAdapter().toggleSingleSelection(position);
     }
 }

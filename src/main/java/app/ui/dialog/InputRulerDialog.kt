@@ -28,11 +28,11 @@ class InputRulerDialog(activity: FragmentActivity) : BaseDialog.Builder<InputRul
     private val title: TextView = findViewById(R.id.dialog_title)
     private val confirmButton: TagTextview = findViewById(R.id.dialog_confirm)
     private val cancelButton: TextView = findViewById(R.id.dialog_cancle)
-    private val rulerTitle: AutoHideTextView = findViewById(R.id.tv_ruler_title)
+    val rulerTitle: AutoHideTextView = findViewById(R.id.tv_ruler_title)
     @JvmField
     val rulerValueUnit: AutoHideTextView = findViewById(R.id.tv_ruler_value_unit)
-    private val ruler: RulerView = findViewById(R.id.dialog_ruler)
-    private val topNotice: TextView = findViewById(R.id.dialog_top_notice)
+    val ruler: RulerView = findViewById(R.id.dialog_ruler)
+    val topNotice: TextView = findViewById(R.id.dialog_top_notice)
     private val notice: TextView = findViewById(R.id.dialog_notice)
     private val bottomTipView: LinearLayout = findViewById(R.id.bottom_tip_view)
     @JvmField
@@ -41,8 +41,8 @@ class InputRulerDialog(activity: FragmentActivity) : BaseDialog.Builder<InputRul
     init {
         confirmButton.setOnClickListener(this)
         cancelButton.setOnClickListener(this)
-        // Ruler value changes go to a TaskRecommendHandler that holds this builder.
-        ruler.valueListener = TaskRecommendHandler(this)
+        // Ruler value changes go to a RulerValueChangeListener that holds this dialog.
+        ruler.valueListener = RulerValueChangeListener(this)
     }
 
     /** 设置 尺子的 名字 与 单位 */
@@ -50,8 +50,8 @@ class InputRulerDialog(activity: FragmentActivity) : BaseDialog.Builder<InputRul
         // The unit is only stored here; the title gets the name right away.
         this.rulerUnit = rulerUnit
         rulerTitle.text = rulerName
-        ruler.minNum = minValue
-        ruler.maxNum = maxValue
+        ruler.minValue = minValue
+        ruler.maxValue = maxValue
         return this
     }
 

@@ -48,6 +48,14 @@ class LogoutAccountSuccessDialog(activity: FragmentActivity) :
         return this
     }
 
+    // The layout holds only the cancel button, so there is no confirm button to hide.
+    fun setInvisibleConfirmButton(invisible: Boolean): LogoutAccountSuccessDialog = this
+
+    fun setMessageTextMultiLine(multiLine: Boolean): LogoutAccountSuccessDialog {
+        messageView.gravity = if (multiLine) android.view.Gravity.START else android.view.Gravity.CENTER
+        return this
+    }
+
     override fun onClick(v: View) {
         // 500ms 内重复点击同一控件时忽略
         val clickAspect = SingleClickAspect.aspectOf()

@@ -117,7 +117,7 @@ class MedicationTipDialog(activity: FragmentActivity) : BaseDialog.Builder<Medic
      */
     fun setType(type: Type): MedicationTipDialog {
         return when (type) {
-            Type.SAVE -> {
+            Type.EXIT -> {
                 //图标
                 setIconResource(R.drawable.dialog_tip_state_green)
                 //摘要
@@ -130,7 +130,7 @@ class MedicationTipDialog(activity: FragmentActivity) : BaseDialog.Builder<Medic
                 setConfirmTextColor(ContextCompat.getColor(context, R.color.colorGreen))
                 this
             }
-            Type.NOTHING -> {
+            Type.ADD -> {
                 //图标
                 setIconResource(R.drawable.dialog_tip_state_orange)
                 //摘要
@@ -143,7 +143,7 @@ class MedicationTipDialog(activity: FragmentActivity) : BaseDialog.Builder<Medic
                 setConfirmTextColor(ContextCompat.getColor(context, R.color.colorFFAD26))
                 this
             }
-            Type.UN_REMIND->{
+            Type.CANCEL->{
                 //图标
                 setIconResource(R.drawable.dialog_tip_state_red)
                 //摘要

@@ -11,6 +11,6 @@ class MusicChoiceCallback(private val builder: MusicChoiceDialog.Builder, privat
 
     override fun onChecked(check: Boolean) {
         // Marks the item at index as playing or stopped. Throws if the builder has no adapter.
-        builder.getAdapter()!!.setPlaying(index, check)
+        builder.mAdapter.setItemPlaying(index, check)
     }
 }

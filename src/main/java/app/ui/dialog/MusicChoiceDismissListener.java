@@ -15,6 +15,6 @@ public final class MusicChoiceDismissListener implements BaseDialog.OnDismissLis
 
     @Override // com.jason.mvvm.base.dialog.BaseDialog.OnDismissListener
     public final void onDismiss(BaseDialog baseDialog) {
-        this.owner.dismiss();
+        this.owner.onDismiss();
     }
 }

@@ -21,7 +21,7 @@ public final class MusicListOpenClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         MusicChoiceDialog.Builder builder = this.owner;
-        Activity activity = builder.activity;
+        Activity activity = (Activity) builder.getContext();
         activity.startActivity(new Intent(activity, MusicChoiceListActivity.class));
         builder.dismiss();
     }

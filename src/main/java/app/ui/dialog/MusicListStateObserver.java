@@ -23,8 +23,8 @@ public final class MusicListStateObserver implements Observer {
     public final void onChanged(Object obj) {
         MusicChoiceDialog.Builder builder = this.owner;
         ListDataUiState result = (ListDataUiState) obj;
-        MusicChoiceAdapter adapter = builder.getAdapter();
-        SmartRefreshLayout refreshLayout = builder.getMDatabind().refreshLayout;
-        MvvmExtKt.loadListData(builder, result, adapter, refreshLayout);
+        MusicChoiceAdapter adapter = builder.getMAdapter();
+        SmartRefreshLayout refreshLayout = builder.getBinding().refreshLayout;
+        MvvmExtKt.renderDialogList(builder, result, adapter, refreshLayout);
     }
 }

@@ -21,6 +21,6 @@ public final class MusicPlayErrorListener implements SoundPlayer.PlayerErrorList
 
     @Override // app.util.SoundPlayer.PlayerErrorListener
     public final void onError(MediaPlayer mediaPlayer, int what, int extra) {
-        this.owner2.getAdapter().setPlaying(this.owner, false);
+        this.owner2.getMAdapter().setItemPlaying(this.owner, false);
     }
 }

@@ -14,7 +14,6 @@ public final class NoOpDateSelectListener implements OnTimeSelectListener {
 
     @Override
     public final void onTimeSelect(Date date, View view) {
-        // no action on selection; only the dialog's static field is read
-        org.aspectj.lang.JoinPoint.StaticPart joinPoint = TimeStatisticalSelectDialog.joinPoint;
+        // no action on selection
     }
 }

@@ -2,7 +2,7 @@ package app.ui.dialog;
 
 import android.widget.TextView;
 
-import app.util.SpanBuilder;
+import app.util.SpanTextBuilder;
 import com.today.step.helper.PreferencesHelper;
 import com.tortatro.vanguardbird.databinding.DialogSportDurationRulerBinding;
 import com.tortatro.vanguardbird.widget.RulerView;
@@ -39,7 +39,7 @@ public final class RulerChangeListener implements RulerView.ValueListener {
             TextView textView = dialogSportDurationRulerBinding.secondValueText;
             // The value text gets proportion 2.0, and the unit text is added after it in the same
             // builder.
-            SpanBuilder span = PreferencesHelper.createSpan(String.valueOf(value));
+            SpanTextBuilder span = PreferencesHelper.createSpan(String.valueOf(value));
             span.proportion = 2.0F;
             span.apply();
             span.text = "  分钟";

@@ -25,7 +25,7 @@ class SportRulerDurationDialog(activity: FragmentActivity) :
 
     lateinit var mDatabind: DialogSportDurationRulerBinding
 
-    private var listener: SportDurationListener? = null
+    var listener: SportDurationListener? = null
 
     /**
      * 最大时长

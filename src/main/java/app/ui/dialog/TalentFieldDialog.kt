@@ -18,7 +18,7 @@ class TalentFieldDialog(activity: FragmentActivity) : BaseDialog.Builder<TalentF
     private var autoDismiss = true
     private val confirmView: TagTextview
     private val cancelView: TextView
-    private val startWheel: WheelView
+    @JvmField val startWheel: WheelView
     @JvmField val rightWheel: WheelView
     private var firstItems: List<String> = mutableListOf()
     @JvmField var secondItems: List<String> = mutableListOf()

@@ -45,10 +45,10 @@ public final class LongPressTouchListener implements View.OnTouchListener {
             // The flag is cleared even when progress reached 100, so the next press starts fresh.
             this.longPressView.longPressed = false;
             return true;
-        } else if (this.longPressView.mGestureDetector != null) {
+        } else if (this.longPressView.gestureDetector != null) {
             // Events that do not end a long press go to the gesture detector, which must be set
             // before any touch arrives.
-            return this.longPressView.mGestureDetector.onTouchEvent(motionEvent);
+            return this.longPressView.gestureDetector.onTouchEvent(motionEvent);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("mGestureDetector");
             throw null;

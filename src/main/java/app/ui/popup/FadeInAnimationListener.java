@@ -13,7 +13,7 @@ public final class FadeInAnimationListener implements BasePopup.OnShowListener {
 
     @Override
     public final void onShow(BasePopup popup) {
-        ObjectAnimator animator = ObjectAnimator.ofFloat(view.binding.fadeInView, "alpha", new float[]{0.0F, 1.0F});
+        ObjectAnimator animator = ObjectAnimator.ofFloat(view.getMBinding().fadeInView, "alpha", new float[]{0.0F, 1.0F});
         animator.setDuration(1000L);
         animator.start();
     }

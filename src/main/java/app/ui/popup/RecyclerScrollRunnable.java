@@ -4,16 +4,16 @@ package app.ui.popup;
  * Scrolls the host's recyclerView to a position fixed when this runnable was created.
  */
 public final class RecyclerScrollRunnable implements Runnable {
-    public final KinsfolkSelectView host;
+    public final SortOptionPopup host;
     public final int position;
 
-    public RecyclerScrollRunnable(KinsfolkSelectView host, int position) {
+    public RecyclerScrollRunnable(SortOptionPopup host, int position) {
         this.host = host;
         this.position = position;
     }
 
     @Override
     public final void run() {
-        host.binding.recyclerView.scrollToPosition(position);
+        host.binding.rvData.scrollToPosition(position);
     }
 }

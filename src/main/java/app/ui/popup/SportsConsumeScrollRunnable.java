@@ -16,6 +16,6 @@ public final class SportsConsumeScrollRunnable implements Runnable {
     @Override
     public final void run() {
         // Field 2 is shifted by one: a stored 11 is passed as 12.
-        builder.binding.calendarView.scrollToCalendar(builder.calendar.get(1), builder.calendar.get(2) + 1, builder.calendar.get(5));
+        builder.binding.calendarView.scrollToCalendar(builder.getCurrentDate().get(1), builder.getCurrentDate().get(2) + 1, builder.getCurrentDate().get(5));
     }
 }

@@ -23,7 +23,7 @@ class VipBuyDetailsPopup(mActivity: FragmentActivity) : BasePopup.Builder<VipBuy
      * Inflated with no parent, so the root's layout_ attributes are not applied; size comes from
      * the builder calls below.
      */
-    private val mBinding: PpwVipBuyDetailsBinding =
+    val mBinding: PpwVipBuyDetailsBinding =
         DataBindingUtil.inflate(
             LayoutInflater.from(mActivity),
             R.layout.ppw_vip_buy_details,
@@ -31,7 +31,7 @@ class VipBuyDetailsPopup(mActivity: FragmentActivity) : BasePopup.Builder<VipBuy
             false
         )
 
-    private val goodsAdapter: VipGoodsAdapter = VipGoodsAdapter()
+    val goodsAdapter: VipGoodsAdapter = VipGoodsAdapter()
 
     init {
         setGravity(Gravity.BOTTOM)

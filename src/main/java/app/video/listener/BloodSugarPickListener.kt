@@ -11,9 +11,9 @@ class BloodSugarPickListener(private val activity: PublishImageEditActivity) : P
     override fun onTimeSelected(dialog: BaseDialog, view: View, position: Int, bean: PubBloodSugarTimeBean) {
         // The pager's current item indexes adapter.data. The cast throws unless that item is a
         // PublishImageModel.
-        activity.tagImageAdapter.let { adapter ->
+        activity.mTagImageAdapter.let { adapter ->
             (adapter.data[activity.mDatabind.tagImagePager.currentItem] as PublishImageModel)
-                .setGlucose(bean)
+                .glucose = bean
             // The payload lets the bind tell this update apart from a full rebind of the current
             // page.
             adapter.notifyItemChanged(

@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.video.activity.CouponsSelectActivity;
-import com.tortatro.vanguardbird.ui.video.activity.CouponsSelectActivity$createObserver$1$1;
-import com.tortatro.vanguardbird.ui.video.activity.CouponsSelectActivity$createObserver$1$2;
+import com.tortatro.vanguardbird.ui.video.activity.CouponsSelectPageResults;
+import com.tortatro.vanguardbird.ui.video.activity.CouponsSelectPageError;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,6 +28,6 @@ public final class CouponsSelectObserver implements Observer {
         // A null state fails here, so parseState never receives null.
         Intrinsics.checkNotNullExpressionValue(state, "state");
         // the last argument is the mask of callbacks left at their default values
-        MvvmExtKt.parseState(activity, state, new CouponsSelectActivity$createObserver$1$1(activity), new CouponsSelectActivity$createObserver$1$2(activity), null, null);
+        MvvmExtKt.parseState(activity, state, new CouponsSelectPageResults(activity), new CouponsSelectPageError(activity), null, null);
     }
 }

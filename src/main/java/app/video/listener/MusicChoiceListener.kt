@@ -15,6 +15,6 @@ class MusicChoiceListener(private val activity: MusicChoiceListActivity, private
     override fun onCheckedChanged(checked: Boolean) {
         val musicPosition = position
         // Forwards the player's checked state to that row in the adapter.
-        activity.mAdapter.setChecked(musicPosition, checked)
+        activity.mAdapter.setItemPlaying(musicPosition, checked)
     }
 }

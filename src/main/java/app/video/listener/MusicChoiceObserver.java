@@ -28,7 +28,7 @@ public final class MusicChoiceObserver implements Observer {
         final int DEFAULT_VALUE = MusicChoiceListActivity.initialValue;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullExpressionValue(state, "result");
-        MusicChoiceAdapter adapter = activity.getAdapter();
+        MusicChoiceAdapter adapter = activity.getMAdapter();
         SmartRefreshLayout refreshLayout = ((ActivityMusicChoiceListBinding) activity.getMDatabind()).refreshLayout;
         Intrinsics.checkNotNullExpressionValue(refreshLayout, "mDatabind.refreshLayout");
         // The helper gets the adapter and the refresh layout together, so both can be updated from

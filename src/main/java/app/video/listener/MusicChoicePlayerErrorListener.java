@@ -24,6 +24,6 @@ public final class MusicChoicePlayerErrorListener implements SoundPlayer.PlayerE
         MusicChoiceListActivity activity = this.activity;
         int position = this.position;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        activity.getMusicAdapter().setPlayState(position, false);
+        activity.getMAdapter().setItemPlaying(position, false);
     }
 }

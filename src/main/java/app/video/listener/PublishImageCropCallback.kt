@@ -17,15 +17,15 @@ public class PublishImageCropCallback(val activity: PublishImageCropActivity) :
     override fun onCropFinished() {
         activity.dismissLoading()
         with(activity) {
-            AppLog.d(Gson().toJson(mPublishImageList))
-            AppLog.d(Gson().toJson(mLocalMediaOriginalPic))
+            AppLog.d(Gson().toJson(publishImages))
+            AppLog.d(Gson().toJson(originalPaths))
             // function decides where the cropped list goes: posted back for add or modify, or
             // handed to a new publish screen for create.
             when (function) {
                 // 添加操作
                 "function_add" -> {
-                    publishViewModel.addImageEvent.postValue(
-                        PublishAddImageEvent(selectedMedia, mPublishImageList),
+                    eventViewModel.publishAddImageEvent.postValue(
+                        PublishAddImageEvent(selectedMedia, publishImages),
                     )
                 }
 
@@ -37,7 +37,7 @@ public class PublishImageCropCallback(val activity: PublishImageCropActivity) :
                         0 -> {
                             val intent = Intent(this, PublishImageTextV2Activity::class.java)
                             intent.putParcelableArrayListExtra("img_local_media", selectedMedia)
-                            intent.putParcelableArrayListExtra("publish_image_list", mPublishImageList)
+                            intent.putParcelableArrayListExtra("publish_image_list", publishImages)
                             intent.putExtra("img_topic", topic)
                             intent.putExtra("extra_order_id", orderId)
                             startActivity(intent)
@@ -46,7 +46,7 @@ public class PublishImageCropCallback(val activity: PublishImageCropActivity) :
                         1 -> {
                             val intent = Intent(this, PublishTasteImageActivity::class.java)
                             intent.putParcelableArrayListExtra("img_local_media", selectedMedia)
-                            intent.putParcelableArrayListExtra("publish_image_list", mPublishImageList)
+                            intent.putParcelableArrayListExtra("publish_image_list", publishImages)
                             intent.putExtra("extra_order_id", orderId)
                             startActivity(intent)
                         }
@@ -54,7 +54,7 @@ public class PublishImageCropCallback(val activity: PublishImageCropActivity) :
                 }
 
                 "function_modify" -> {
-                    publishViewModel.modifyImages.postValue(mPublishImageList)
+                    eventViewModel.publishImageList.postValue(publishImages)
                 }
             }
             // finish comes after startActivity, so the next screen is launched before this one

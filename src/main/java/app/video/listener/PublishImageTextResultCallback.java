@@ -45,7 +45,7 @@ public final class PublishImageTextResultCallback implements ActivityResultCallb
                 // The selection flag comes from "selectCount", not from the list size. If the
                 // extra is absent it defaults to 0, which gives false.
                 boolean hasSelection = data.getIntExtra("selectCount", 0) > 0;
-                publishImageTextV2Activity.N().setHasSelection(hasSelection);
+                publishImageTextV2Activity.getMDatabind().relatedDataIcon.setSelected(hasSelection);
             }
         }
     }

@@ -4,8 +4,6 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.video.activity.PublishRelatedDataActivity;
-import com.tortatro.vanguardbird.ui.video.activity.PublishRelatedDataActivity$createObserver$1$1;
-import com.tortatro.vanguardbird.ui.video.activity.PublishRelatedDataActivity$createObserver$1$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,6 +26,6 @@ public final class PublishRelatedDataObserver implements Observer {
         // A null result fails here, so parseState only sees non-null states.
         Intrinsics.checkNotNullExpressionValue(res, "res");
         // the last argument is the mask of callbacks left at their default values
-        MvvmExtKt.parseState(activity, res, new PublishRelatedDataActivity$createObserver$1$1(activity), new PublishRelatedDataActivity$createObserver$1$2(activity), null, null);
+        MvvmExtKt.parseState(activity, res, new PublishRelatedDataActivity.ResultObserver(activity), new PublishRelatedDataActivity.ErrorObserver(activity), null, null);
     }
 }

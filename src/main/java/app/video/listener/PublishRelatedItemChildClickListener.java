@@ -29,17 +29,17 @@ public final class PublishRelatedItemChildClickListener implements OnItemChildCl
                 dataAdapter.notifyItemChanged(i);
             }
             // The category count is read here, so the updated value is exactly one less.
-            int categoryCount = activity.getCategoryAdapter().getSelectedCount(activity.currentCategory);
+            int categoryCount = activity.getCategoryAdapter().getCount(activity.getSelectedCategory());
             int index = 0;
-            int size = activity.selectedDataList.size();
+            int size = activity.getRelatedData().size();
             while (true) {
                 if (index >= size) {
                     index = -1;
                     break;
                 }
                 // A selected entry matches on both type and date. Only the first match is removed.
-                if (activity.selectedDataList.get(index).getType() == ((PublishRelatedData) activity.getDataAdapter().getData().get(i)).getType()
-                        && activity.selectedDataList.get(index).getDate().equals(((PublishRelatedData) activity.getDataAdapter().getData().get(i)).getDate())) {
+                if (activity.getRelatedData().get(index).getType() == ((PublishRelatedData) activity.getDataAdapter().getData().get(i)).getType()
+                        && activity.getRelatedData().get(index).getDate().equals(((PublishRelatedData) activity.getDataAdapter().getData().get(i)).getDate())) {
                     break;
                 }
                 index++;
@@ -47,12 +47,12 @@ public final class PublishRelatedItemChildClickListener implements OnItemChildCl
             // With no match, the counts stay as they are even though the row is already unchecked.
             if (index >= 0) {
                 activity.selectedCount--;
-                activity.selectedDataList.remove(index);
-                activity.updateSelectedCount(categoryCount - 1);
+                activity.getRelatedData().remove(index);
+                activity.updateSubmitButton(categoryCount - 1);
             }
             // The early return keeps a checked row from also reaching selectData.
             return;
         }
-        activity.selectData(i);
+        activity.selectRelatedItem(i);
     }
 }

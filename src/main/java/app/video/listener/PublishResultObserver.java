@@ -3,8 +3,8 @@ package app.video.listener;
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.video.activity.PublishVideoV2Activity;
-import com.tortatro.vanguardbird.ui.video.activity.PublishVideoV2Activity$createObserver$2$1;
-import com.tortatro.vanguardbird.ui.video.activity.PublishVideoV2Activity$createObserver$2$2;
+import com.tortatro.vanguardbird.ui.video.activity.PublishVideoSuccessHandler;
+import com.tortatro.vanguardbird.ui.video.activity.PublishVideoErrorHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import app.comment.Result2;
@@ -30,6 +30,6 @@ public final class PublishResultObserver implements Observer {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullExpressionValue(resultState, "resultState");
         // New handler objects are created for each emission, each bound to this activity.
-        MvvmExtKt.handleActivityResult(activity, resultState, new PublishVideoV2Activity$createObserver$2$1(activity), new PublishVideoV2Activity$createObserver$2$2(activity), null, null);
+        MvvmExtKt.handleActivityResult(activity, resultState, new PublishVideoSuccessHandler(activity), new PublishVideoErrorHandler(activity), null, null);
     }
 }

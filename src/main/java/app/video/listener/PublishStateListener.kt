@@ -10,7 +10,7 @@ class PublishStateListener(val activity: PublishImageTextV2Activity) : PublishRe
      */
     override fun onResult(success: Boolean) {
         // re-bind the publish button with a 1000 ms click debounce
-        activity.mDatabind.btnVideoPublish.debounceClick(1000L) { activity.startUpload() }
+        activity.mDatabind.submitButton.debounceClick(1000L) { activity.startUpload() }
     }
 
 }

@@ -25,7 +25,7 @@ public final class PublishTopicDialogClearClickListener implements View.OnClickL
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // postValue delivers on the main thread after this click returns. Observers therefore see
         // the empty value after finish() has been called.
-        this$0.U().selectedTopic.postValue("");
+        this$0.getEventViewModel().selectedTopic.postValue("");
         this$0.finish();
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.video.activity.PublishTopicDialogActivity;
-import com.tortatro.vanguardbird.ui.video.activity.PublishTopicDialogActivity$createObserver$2$1;
+import com.tortatro.vanguardbird.ui.video.activity.SearchTopicObserver;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import kotlin.jvm.functions.Function1;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
           PublishTopicDialogActivity activity = this.activity;
              // The value must be a ResultState; any other type fails this cast.
              Result2 resultState = (Result2) value;
-           PublishTopicDialogActivity$createObserver$2$1 onSuccess = new PublishTopicDialogActivity$createObserver$2$1(activity);
+           SearchTopicObserver onSuccess = new SearchTopicObserver(activity);
           Intrinsics.checkNotNullExpressionValue(resultState, "resultState");
           // Only a success action is supplied; the other three handler slots are null, and the
           // last argument is passed as 28.

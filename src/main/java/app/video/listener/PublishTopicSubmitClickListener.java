@@ -21,6 +21,6 @@ public final class PublishTopicSubmitClickListener implements View.OnClickListen
         Intrinsics.checkNotNullParameter(publishTopicDialogActivity, "this$0");
         // \s* matches every whitespace run, so inner spaces are stripped as well: " my topic "
         // becomes "mytopic", and blank input yields "".
-        publishTopicDialogActivity.returnTopic(new Regex("\\s*").replace(String.valueOf(((ActivityDialogPublishTopicBinding) publishTopicDialogActivity.N()).editInputTopic.getText()), ""));
+        publishTopicDialogActivity.returnTopic(new Regex("\\s*").replace(String.valueOf(((ActivityDialogPublishTopicBinding) publishTopicDialogActivity.getMDatabind()).editInputTopic.getText()), ""));
     }
 }

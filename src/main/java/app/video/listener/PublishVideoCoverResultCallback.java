@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import com.tortatro.vanguardbird.ui.video.activity.PublishVideoV2Activity;
-import com.tortatro.vanguardbird.ui.video.activity.PublishVideoV2Activity$videoCoverLauncher$1$1;
+import com.tortatro.vanguardbird.ui.video.activity.VideoCoverQrCheckHandler;
 
 import app.util.BitmapUtils;
 import app.util.QrDecodeTask;
@@ -38,7 +38,7 @@ public final class PublishVideoCoverResultCallback implements ActivityResultCall
                 path = "";
             }
             activity.coverPath = path;
-            PublishVideoV2Activity$videoCoverLauncher$1$1 callback = new PublishVideoV2Activity$videoCoverLauncher$1$1(activity);
+            VideoCoverQrCheckHandler callback = new VideoCoverQrCheckHandler(activity);
             // The new path goes to QrDecodeTask through TaskRunner, with a callback bound to this
             // activity.
             TaskRunner.execute(new QrDecodeTask(path, callback));

@@ -42,9 +42,9 @@ public final class PublishVideoResultCallback implements ActivityResultCallback<
                 // The label and associated flag follow this extra, not the list size. A missing
                 // extra counts as 0 and turns the associated state off.
                 int selectCount = data.getIntExtra("selectCount", 0);
-                ((ActivityPublishVideoV2Binding) activity.N()).tvAssociated
+                ((ActivityPublishVideoV2Binding) activity.getMDatabind()).tvTag
                         .setText("\u5df2\u5173\u8054\n(" + selectCount + "/3)");
-                ((ActivityPublishVideoV2Binding) activity.N()).setIsAssociated(selectCount > 0);
+                ((ActivityPublishVideoV2Binding) activity.getMDatabind()).setIsSelected(selectCount > 0);
             }
         }
     }

@@ -26,7 +26,7 @@ public final class SearchFlexLayoutRunnable implements Runnable {
 
     @Override
     public final void run() {
-        RecyclerView.LayoutManager layoutManager = ((ActivitySearchBinding) activity.getMDatabind()).rvHistory.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = ((ActivitySearchBinding) activity.getMDatabind()).rvSearchHistory.getLayoutManager();
         if (layoutManager != null) {
             // The cast assumes rvHistory uses a FlexboxLayoutManager.
             List<FlexLine> flexLines = ((FlexboxLayoutManager) layoutManager).getFlexLines();
@@ -34,9 +34,9 @@ public final class SearchFlexLayoutRunnable implements Runnable {
             if (flexLines.size() > 2) {
                 // E.g. 4 items on line one and 3 on line two keep the first 7 history entries.
                 int count = flexLines.get(0).getItemCount() + flexLines.get(1).getItemCount();
-                activity.getHistoryAdapter().setList(CollectionsKt.take(activity.historyList, count));
+                activity.getMHistoryAdapter().setList(CollectionsKt.take(activity.getSearchResults(), count));
                 // Marks the history as collapsed. With two lines or fewer, nothing changes.
-                activity.showAllHistory = false;
+                activity.isHistoryExpanded = false;
             }
         }
     }

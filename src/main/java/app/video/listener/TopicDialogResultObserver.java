@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.video.activity.PublishTopicDialogActivity;
-import com.tortatro.vanguardbird.ui.video.activity.PublishTopicDialogActivity$createObserver$1$1;
+import com.tortatro.vanguardbird.ui.video.activity.HotTopicListObserver;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 public final class TopicDialogResultObserver implements Observer {
@@ -22,6 +22,6 @@ public final class TopicDialogResultObserver implements Observer {
     public final void onChanged(Object t) {
         PublishTopicDialogActivity activity = this.activity;
         Result2 resultState = (Result2) t;
-        MvvmExtKt.handleActivityResult(activity, resultState, new PublishTopicDialogActivity$createObserver$1$1(activity), null, null, null);
+        MvvmExtKt.handleActivityResult(activity, resultState, new HotTopicListObserver(activity), null, null, null);
     }
 }

@@ -74,11 +74,11 @@ class VideoWorldFilterListener(val fragment: VideoWorldFragment) : CloseListener
 
             // Only VideoHomeRecomendFragment tabs get the filter and a refresh; other tabs are
             // left as they are.
-            tabFragments.forEach {
+            fragments.forEach {
                 if (it is VideoHomeRecomendFragment) {
-                    it.filterTabIndex = lastTabIndex
-                    it.filterClickedId = lastClickedId
-                    it.refreshList()
+                    it.categoryId = lastTabIndex
+                    it.filterId = lastClickedId
+                    it.reload()
                 }
             }
 

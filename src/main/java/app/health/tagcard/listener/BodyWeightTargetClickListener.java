@@ -5,9 +5,7 @@ import android.view.View;
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.BaseHealthIndexTagViewModel;
 import com.tortatro.vanguardbird.ui.health.tagcard.TagCardBodyWeightFragment;
 
-import app.health.tagcard.TagCardUtils;
-import app.health.tagcard.view.TagCardCalendarView;
-import app.ui.dialog.WeightPickerDialog;
+import app.ui.dialog.InputRulerDialog;
 
 import kotlin.text.StringsKt;
 
@@ -24,7 +22,7 @@ public final class BodyWeightTargetClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         TagCardBodyWeightFragment tagCardBodyWeightFragment = this.fragment;
-        CharSequence text = tagCardBodyWeightFragment.getMDatabind().tvTargetHint.getText();
+        CharSequence text = tagCardBodyWeightFragment.getMDatabind().targetHintText.getText();
         // Nothing happens unless the hint text passes StringsKt__IndentKt.d against "目标".
         if (StringsKt.contains(text, "目标", false)) {
             tagCardBodyWeightFragment.tagViewModel.getTagContentBo().getCompareType();
@@ -51,22 +49,19 @@ public final class BodyWeightTargetClickListener implements View.OnClickListener
             // The initial value comes from the binding's view model, while compareType came from
             // tagViewModel. If either the binding view model or the calendar view is null, no
             // dialog is shown.
-            BaseHealthIndexTagViewModel baseHealthIndexTagViewModel = tagCardBodyWeightFragment.getMDatabind().mTagViewModel;
+            BaseHealthIndexTagViewModel baseHealthIndexTagViewModel = tagCardBodyWeightFragment.tagViewModel;
             if (baseHealthIndexTagViewModel != null) {
-                TagCardCalendarView tagCardCalendarView = tagCardBodyWeightFragment.getMDatabind().mCalendarView;
-                if (tagCardCalendarView != null) {
-                    TagCardUtils.getCurrentDate();
+                if (tagCardBodyWeightFragment.getActivity() != null) {
                     int targetValue = baseHealthIndexTagViewModel.getTagContentBo().getTargetValue();
-                    TagCardBodyWeightFragment.BodyWeightPickListener bodyWeightPickListener = new TagCardBodyWeightFragment.BodyWeightPickListener(tagCardBodyWeightFragment);
-                    WeightPickerDialog weightPickerDialog = new WeightPickerDialog(tagCardCalendarView.activity);
+                    TagCardBodyWeightFragment.WeightTargetListener bodyWeightPickListener = new TagCardBodyWeightFragment.WeightTargetListener(tagCardBodyWeightFragment);
+                    InputRulerDialog weightPickerDialog = new InputRulerDialog(tagCardBodyWeightFragment.requireActivity());
                     // The picker spans 20 to 200 kg, and the dialog is attached to the calendar
                     // view's activity.
-                    weightPickerDialog.initPicker("体重", "kg", 20, 200);
-                    weightPickerDialog.setSuggest(str);
-                    weightPickerDialog.pickerView.setInitValue(targetValue);
-                    weightPickerDialog.setTargetMode(true);
+                    weightPickerDialog.setRuler("体重", "kg", 20, 200);
+                    weightPickerDialog.setNotice(str);
+                    weightPickerDialog.getRuler().setInitValue(targetValue);
                     // The chosen target is handled by the fragment's BodyWeightPickListener.
-                    weightPickerDialog.listener = bodyWeightPickListener;
+                    weightPickerDialog.setListener(bodyWeightPickListener);
                     weightPickerDialog.show();
                 }
             }

@@ -29,7 +29,7 @@ public final class CountryCodeItemClickListener implements OnItemClickListener {
         // the choice is published even though this screen closes.
         internationalCodeActivity.getEventViewModel().internationalCodeResult
                 .postValue(internationalCodeActivity
-                        .getInternationalCodeAdapter().getData().get(i));
+                        .getMInternationalCodeAdapter().getData().get(i));
         internationalCodeActivity.finish();
     }
 }

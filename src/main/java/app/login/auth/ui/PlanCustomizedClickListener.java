@@ -17,6 +17,6 @@ public final class PlanCustomizedClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        activity.onConfirmClick();
+        activity.handleBackPress();
     }
 }

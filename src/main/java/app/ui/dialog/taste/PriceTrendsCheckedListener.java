@@ -44,7 +44,7 @@ public final class PriceTrendsCheckedListener implements RadioGroup.OnCheckedCha
                     Intrinsics.checkNotNullExpressionValue(time, "mCalendar.time");
                     // Today's date is passed first and the earlier date second, both as yyyy-MM-dd
                     // strings.
-                    tastePriceTrendsDialogBuilder.getViewModel().loadPriceTrends(tastePriceTrendsDialogBuilder.productId, formatDateSafely, DateUtils2.INSTANCE.formatDateSafely(time, "yyyy-MM-dd"));
+                    tastePriceTrendsDialogBuilder.getViewModel().getTastePriceTrendsLineChart(tastePriceTrendsDialogBuilder.productId, formatDateSafely, DateUtils2.INSTANCE.formatDateSafely(time, "yyyy-MM-dd"));
                 }
             } else {
                 tastePriceTrendsDialogBuilder.calendar = Calendar.getInstance();
@@ -54,7 +54,7 @@ public final class PriceTrendsCheckedListener implements RadioGroup.OnCheckedCha
                 tastePriceTrendsDialogBuilder.calendar.add(5, -60);
                 time2 = tastePriceTrendsDialogBuilder.calendar.getTime();
                 Intrinsics.checkNotNullExpressionValue(time2, "mCalendar.time");
-                tastePriceTrendsDialogBuilder.getViewModel().loadPriceTrends(tastePriceTrendsDialogBuilder.productId, formatDateSafely2, DateUtils2.INSTANCE.formatDateSafely(time2, "yyyy-MM-dd"));
+                tastePriceTrendsDialogBuilder.getViewModel().getTastePriceTrendsLineChart(tastePriceTrendsDialogBuilder.productId, formatDateSafely2, DateUtils2.INSTANCE.formatDateSafely(time2, "yyyy-MM-dd"));
             }
         } else {
             tastePriceTrendsDialogBuilder.calendar = Calendar.getInstance();
@@ -64,7 +64,7 @@ public final class PriceTrendsCheckedListener implements RadioGroup.OnCheckedCha
             tastePriceTrendsDialogBuilder.calendar.add(5, -90);
             time3 = tastePriceTrendsDialogBuilder.calendar.getTime();
             Intrinsics.checkNotNullExpressionValue(time3, "mCalendar.time");
-            tastePriceTrendsDialogBuilder.getViewModel().loadPriceTrends(tastePriceTrendsDialogBuilder.productId, formatDateSafely3, DateUtils2.INSTANCE.formatDateSafely(time3, "yyyy-MM-dd"));
+            tastePriceTrendsDialogBuilder.getViewModel().getTastePriceTrendsLineChart(tastePriceTrendsDialogBuilder.productId, formatDateSafely3, DateUtils2.INSTANCE.formatDateSafely(time3, "yyyy-MM-dd"));
         }
     }
 }

@@ -31,6 +31,6 @@ public final class ProductReviewItemClickListener implements OnItemClickListener
         TasteReportInfoPage.TasteReportListResult tasteReportListResult = (TasteReportInfoPage.TasteReportListResult) tasteProductReviewsDialogBuilder.getReviewsAdapter().getData().get(position);
         // feedType, feedId, feedStatus and userId all come from the tapped row. The other
         // arguments are fixed for every review.
-        ActivityNavigator.INSTANCE.openFeedDetail(tasteProductReviewsDialogBuilder.activity, tasteReportListResult.feedType, tasteReportListResult.feedId, 0, false, null, "", tasteReportListResult.feedStatus, tasteReportListResult.userId, false, 0, 0, false, 0);
+        ActivityNavigator.INSTANCE.openFeedDetail(tasteProductReviewsDialogBuilder.getContext(), tasteReportListResult.feedType, tasteReportListResult.feedId, 0, false, null, "", tasteReportListResult.feedStatus, tasteReportListResult.userId, false, 0, 0, false, 0);
     }
 }

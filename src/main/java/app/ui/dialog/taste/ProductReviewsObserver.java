@@ -26,7 +26,7 @@ public final class ProductReviewsObserver implements Observer {
         Intrinsics.checkNotNullParameter(tasteProductReviewsDialogBuilder, "this$0");
         // A null state is ignored, so the list and the refresh layout keep their current content.
         if (listDataUiState != null) {
-            MvvmExtKt.renderDialogList(tasteProductReviewsDialogBuilder, listDataUiState, tasteProductReviewsDialogBuilder.getReviewsAdapter(), tasteProductReviewsDialogBuilder.binding.refreshLayout);
+            MvvmExtKt.renderDialogList(tasteProductReviewsDialogBuilder, listDataUiState, tasteProductReviewsDialogBuilder.getReviewsAdapter(), tasteProductReviewsDialogBuilder.getBinding().smartRefresh);
         }
     }
 }

@@ -20,10 +20,10 @@ public final class TasteHeightRunnable implements Runnable {
         TasteIngredientDialog.Builder tasteIngredientDialogBuilder = this.builder;
         Intrinsics.checkNotNullParameter(tasteIngredientDialogBuilder, "this$0");
         // Cap the dialog at 80% of the screen height
-        if (((double) tasteIngredientDialogBuilder.mDatabind.getRoot().getHeight()) > ((double) AndroidUtils.getScreenHeight(tasteIngredientDialogBuilder.context)) * 0.8d) {
+        if (((double) tasteIngredientDialogBuilder.mDatabind.getRoot().getHeight()) > ((double) AndroidUtils.getScreenHeight(tasteIngredientDialogBuilder.getContext())) * 0.8d) {
             // For example, a 2000 px screen gives a cap of 1600. A height of 0 before layout never
             // triggers the cap.
-            tasteIngredientDialogBuilder.setMaxHeight((int) (((double) AndroidUtils.getScreenHeight(tasteIngredientDialogBuilder.context)) * 0.8d));
+            tasteIngredientDialogBuilder.setHeight((int) (((double) AndroidUtils.getScreenHeight(tasteIngredientDialogBuilder.getContext())) * 0.8d));
         }
     }
 }

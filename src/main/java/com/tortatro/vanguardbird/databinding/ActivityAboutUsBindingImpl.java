@@ -217,7 +217,7 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding implement
                 BaseVmDbActivity activity = clickhandler.this$0;
                 // Shares whatever text the hotline hint view shows at click time, read through the
                 // activity's data binding.
-                sharedUtil.share(activity, ((ActivityAboutUsBinding) activity.getDataBinding()).telephoneHintText.getText().toString());
+                sharedUtil.callPhone(activity, ((ActivityAboutUsBinding) activity.getDataBinding()).telephoneHintText.getText().toString());
             }
             break;
         }

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 
 import com.tortatro.vanguardbird.R;
 import com.tortatro.vanguardbird.ui.mine.activity.AccountSecurityActivity;
-import com.tortatro.vanguardbird.ui.mine.activity.AccountSecurityActivity$OnClickListener$onBindWechat$2;
-import com.tortatro.vanguardbird.ui.mine.activity.AccountSecurityActivity$OnClickListener$onBindWechat$3;
+import com.tortatro.vanguardbird.ui.mine.activity.BindWechatCodeHandler;
+import com.tortatro.vanguardbird.ui.mine.activity.BindWechatNotInstalledHandler;
 import com.tortatro.vanguardbird.ui.mine.activity.ChangeBindPhoneActivity;
 import com.tortatro.vanguardbird.ui.mine.activity.LogoutAccountActivity;
 import com.tortatro.vanguardbird.ui.mine.activity.ResetLoginPasswordActivity;
@@ -194,13 +194,13 @@ public class ActivityAccountSecurityBindingImpl extends ActivityAccountSecurityB
                 AccountSecurityActivity activity = clickhandler.this$0;
                 // Branches on the activity's bound state at click time. When bound, a confirmation
                 // dialog is shown. Otherwise WeChat authorization starts.
-                if (activity.isWechatBound) {
+                if (activity.getWechatBound()) {
                     // already bound: ask before unbinding
                     MessageDialog dialog = new MessageDialog(clickhandler.this$0);
                     dialog.setTitleRes(R.string.dialog_title_reminder);
                     dialog.setMessageRes(R.string.change_wechat_unbind_message);
-                    dialog.setCancelText(R.string.btn_let_me_think_again);
-                    dialog.setConfirmText(R.string.dialog_btn_unbind);
+                    dialog.setCancelTextRes(R.string.btn_let_me_think_again);
+                    dialog.setConfirmTextRes(R.string.dialog_btn_unbind);
                     // Unbinding happens only through this listener after the user confirms.
                     // Closing the dialog another way leaves the binding as it is.
                     dialog.listener = new UnbindWechatListener(clickhandler.this$0);
@@ -208,9 +208,9 @@ public class ActivityAccountSecurityBindingImpl extends ActivityAccountSecurityB
                 } else {
                     // Both authorization callbacks are built from the activity, so their results
                     // go back to this screen.
-                    WXAuthUtil.authorize(activity.getActivity(),
-                            new AccountSecurityActivity$OnClickListener$onBindWechat$2(clickhandler.this$0),
-                            new AccountSecurityActivity$OnClickListener$onBindWechat$3(clickhandler.this$0));
+                    WXAuthUtil.Companion.requestWeChatAuth(activity.wxApi,
+                            new BindWechatCodeHandler(clickhandler.this$0),
+                            new BindWechatNotInstalledHandler(clickhandler.this$0));
                 }
             }
             break;

@@ -13,12 +13,12 @@ import java.lang.Object;
 
 public abstract class ActivityBloodDynamicDayCurveBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View detailTable;
+  public final com.tortatro.vanguardbird.widget.health.table.HealthDynamicDetailTable detailTable;
 
   @NonNull
   public final com.tortatro.vanguardbird.widget.NavBarView navBar;
 
-  protected ActivityBloodDynamicDayCurveBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View detailTable, com.tortatro.vanguardbird.widget.NavBarView navBar) {
+  protected ActivityBloodDynamicDayCurveBinding(Object _bindingComponent, View _root, int _localFieldCount, com.tortatro.vanguardbird.widget.health.table.HealthDynamicDetailTable detailTable, com.tortatro.vanguardbird.widget.NavBarView navBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.detailTable = detailTable;
     this.navBar = navBar;

@@ -31,7 +31,7 @@ public class ActivityBloodDynamicDayCurveBindingImpl extends ActivityBloodDynami
     }
     private ActivityBloodDynamicDayCurveBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (com.tortatro.vanguardbird.widget.health.table.HealthDynamicDetailTable) bindings[1]
             , (com.tortatro.vanguardbird.widget.NavBarView) bindings[2]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

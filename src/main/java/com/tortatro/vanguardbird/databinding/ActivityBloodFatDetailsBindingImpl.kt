@@ -73,7 +73,7 @@ open class ActivityBloodFatDetailsBindingImpl private constructor(bindingCompone
                 val context: Context = PProxy.activity
                 val healthDataShareMode = HealthDataShareMode(
                     5,
-                    bloodFatBean = currentFragment.buildBloodFatBean()
+                    bloodFat = currentFragment.buildBloodFatBean()
                 )
                 // Type code 5 appears in both the mode and the event. Keep them equal.
                 appEvents.shareModeTriple.postValue(Triple(5, healthDataShareMode, false))

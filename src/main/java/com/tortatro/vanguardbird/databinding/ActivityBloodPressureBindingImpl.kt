@@ -66,7 +66,7 @@ open class ActivityBloodPressureBindingImpl private constructor(bindingComponent
             // Does nothing unless the handler is set and the statistics fragment is showing.
             if (fragment is BloodPressureStatisticalFragment) {
                 val context: Context = PlaceholderListener.activity
-                val mode = HealthDataShareMode(3, bloodPressureBean = fragment.buildBloodPressureBean())
+                val mode = HealthDataShareMode(3, bloodPressure = fragment.buildBloodPressureBean())
                 // Type code 3 must match the one passed to the mode.
                 appEvents.shareModeTriple.postValue(Triple(3, mode, false))
                 val intent = Intent(context, HealthDataSharedActivity::class.java)

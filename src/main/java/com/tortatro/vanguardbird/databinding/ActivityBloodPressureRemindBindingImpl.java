@@ -137,7 +137,7 @@ public class ActivityBloodPressureRemindBindingImpl extends ActivityBloodPressur
             // A null or empty reminder list shows a toast and sends nothing.
             if (data != null && !data.isEmpty()) {
                 BloodPressureRemindActivity remindActivity = proxy.this$0;
-                BloodPressureRemindTimeBean remindTime = remindActivity.currentRemindTime;
+                BloodPressureRemindTimeBean remindTime = remindActivity.remindTime;
                 // A null current remind time makes the click do nothing, with no toast.
                 if (remindTime != null) {
                     BloodPressureRemindViewModel model = remindActivity.getMViewModel();
@@ -146,7 +146,7 @@ public class ActivityBloodPressureRemindBindingImpl extends ActivityBloodPressur
                     // data, or get throws.
                     String json = new Gson()
                             .toJson(new BloodPressureRemindUpdataBase(remindTime, remindActivity.getRemindAdapter().getData(),
-                            ((BloodPressureRemindType) remindActivity.getRemindTypeAdapter().getData().get(remindActivity.getRemindTypeAdapter().selectedPosition)).getRemindType()));
+                            ((BloodPressureRemindType) remindActivity.getRemindSchemeAdapter().getData().get(remindActivity.getRemindSchemeAdapter().getSelectedPosition())).getRemindType()));
                     model.reqBloodPressureRemindUpdatey(json);
                 }
             } else {

@@ -94,7 +94,7 @@ open class ActivityBloodSugarDetailsBindingImpl private constructor(bindingCompo
                                 val outerFragment = activity.fragments[1] as BloodSugarDynamicOuterFragment
                                 if (outerFragment.fragmentList.isNotEmpty()) {
                                     val statsFragment = outerFragment.fragmentList[0] as BloodSugarDynamicStatsFragment
-                                    statsFragment.shareData()
+                                    statsFragment.onDataExportClick()
                                 }
                             }
                         }
@@ -112,7 +112,7 @@ open class ActivityBloodSugarDetailsBindingImpl private constructor(bindingCompo
                     dialog.setCancelText("关闭")
                     dialog.setConfirmText("立即开启")
                     dialog.listener = BloodSugarDetailsDialogListener(activity2)
-                    dialog.showDialog()
+                    dialog.show()
                 }
             }
         }

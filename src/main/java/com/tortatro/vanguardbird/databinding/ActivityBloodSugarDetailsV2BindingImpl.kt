@@ -20,6 +20,7 @@ import com.tortatro.vanguardbird.ui.health.activity.HealthDataSharedActivity
 import com.tortatro.vanguardbird.ui.health.fragment.BloodSugarDynamicStatsV2Fragment
 import com.tortatro.vanguardbird.ui.health.fragment.BloodSugarFingertipStatsV2Fragment
 import com.tortatro.vanguardbird.ui.health.mvvm.database.BrandDatabase
+import com.tortatro.vanguardbird.ui.health.mvvm.database.DynamicNfcDeviceItem
 import com.tortatro.vanguardbird.ui.health.mvvm.database.HealthDataShareMode
 import com.tortatro.vanguardbird.viewmodel.AppEvents as eventHub
 class ActivityBloodSugarDetailsV2BindingImpl private constructor(
@@ -150,21 +151,21 @@ class ActivityBloodSugarDetailsV2BindingImpl private constructor(
                             val context = fragment.requireContext()
                             val userId = fragment.userId
                             val bean = HealthDataShareMode.BloodSugarFingertipBean(
-                                healthData = fragment.statsData,
-                                calendarDate = fragment.selectedDate,
-                                rangeDay = fragment.dayRange,
-                                filterMap = fragment.extraFilter,
-                                selectedBrand = fragment.selectedBrand
+                                fingertipData = fragment.statsData,
+                                selectDate = fragment.startDate,
+                                dayType = fragment.dayRange,
+                                timeQuantum = fragment.endDate,
+                                brandType = fragment.selectedBrand
                             )
                             val mode = HealthDataShareMode(
                                 1,
                                 userId,
-                                fingertipBean = bean,
+                                bloodSugarFingertip = bean,
                             )
                             // The first Triple value matches the share mode type (1 here). The
                             // last is always false for fingertip data.
                             AppUtils.postAndStartActivity(
-                                eventHub.shareLiveData,
+                                eventHub.shareModeTriple,
                                 Triple(1, mode, false),
                                 context,
                                 HealthDataSharedActivity::class.java
@@ -181,26 +182,26 @@ class ActivityBloodSugarDetailsV2BindingImpl private constructor(
                             // In query mode 1 the brand is matched by userBrandId against
                             // unusedCount. With no match, the bean gets an empty name and id 0.
                             val bean = if (fragment.queryMode == 1) {
-                                val brand = fragment.nfcDeviceItems.find { it.userBrandId == fragment.unusedCount }
+                                val brand = fragment.nfcDeviceItems.find { it.userBrandId == fragment.temp }
                                 HealthDataShareMode.BloodSugarDynamicBean(
-                                    healthData = fragment.dynamicBloodSugarBean,
-                                    calendarDate = fragment.calendarSelectDate,
-                                    rangeDay = fragment.timeValues[fragment.rangeDays].toInt(),
-                                    selectedBrand = BrandDatabase(brand?.hardwareName ?: "",brand?.userBrandId ?: 0)
+                                    dynamicDataBean = fragment.dynamicBloodSugarBean,
+                                    selectDate = fragment.calendarSelectDate,
+                                    timeInterval = fragment.timeValues[fragment.rangeDays].toInt(),
+                                    brandType = BrandDatabase(brand?.hardwareName ?: "",brand?.userBrandId ?: 0)
                                 )
                             } else{
                                 // With no adapter items, a default BrandDatabase is used. This
                                 // branch sends no healthData and always uses a 24 range.
-                                val brandBean: BrandDatabase = if (fragment.branchAdapter.itemCount > 0) {
-                                    val brand = fragment.branchAdapter.data[fragment.pageIndex]
-                                    BrandDatabase(brand.brandName ,brand.brandId)
+                                val brandBean: BrandDatabase = if (fragment.mBranchAdapter.itemCount > 0) {
+                                    val brand = fragment.mBranchAdapter.data[fragment.pageIndex] as DynamicNfcDeviceItem
+                                    BrandDatabase(brand.hardwareName ,brand.userBrandId)
                                 }else{
                                     BrandDatabase()
                                 }
                                 HealthDataShareMode.BloodSugarDynamicBean(
-                                    calendarDate = fragment.calendarSelectDate,
-                                    rangeDay = 24,
-                                    selectedBrand = brandBean
+                                    selectDate = fragment.calendarSelectDate,
+                                    timeInterval = 24,
+                                    brandType = brandBean
                                 )
                             }
 
@@ -209,12 +210,12 @@ class ActivityBloodSugarDetailsV2BindingImpl private constructor(
                             val mode = HealthDataShareMode(
                                 2,
                                 userId,
-                                dynamicBean = bean,
+                                bloodSugarDynamic = bean,
                             )
 
                             // The last Triple value is true only when queryMode is not 1.
                             AppUtils.postAndStartActivity(
-                                eventHub.shareLiveData,
+                                eventHub.shareModeTriple,
                                 Triple(
                                     2,
                                     mode,
@@ -237,8 +238,8 @@ class ActivityBloodSugarDetailsV2BindingImpl private constructor(
                 dialog.setMessageRes(R.string.dialog_message_system_nfc)
                 dialog.setCancelText("\u5173\u95ed")
                 dialog.setConfirmText("\u7acb\u5373\u5f00\u542f")
-                dialog.buttonListener = NfcDialogListener(activity)
-                dialog.showDialog()
+                dialog.listener = NfcDialogListener(activity)
+                dialog.show()
             }
         }
 

@@ -119,15 +119,15 @@ public class ActivityBloodSugarRemindBindingImpl extends ActivityBloodSugarRemin
             BloodSugarRemindActivity activity = onClick.this$0;
             // An empty scheme list shows a toast. A non-empty list with no selected time does
             // nothing.
-            if (!activity.getSchemeAdapter().getData().isEmpty()) {
+            if (!activity.getRemindSchemeAdapter().getData().isEmpty()) {
                 BloodSugarRemindActivity remindActivity = onClick.this$0;
-                RemindSchemeTimeBean bean = remindActivity.selectedSchemeTime;
+                RemindSchemeTimeBean bean = remindActivity.getRemindSchemeTime();
                 if (bean != null) {
                     BloodSugarRemindViewModel viewModel = remindActivity.getMViewModel();
                     // Sends the reminder list together with the selected scheme as JSON
                     String json = new Gson()
-                            .toJson(new BloodGlucoseRemindUpdataBase(remindActivity.getRemindAdapter().getData(), bean,
-                            ((BloodGlucoseRemindDefaultBean.DescBolist) remindActivity.getSchemeAdapter().getData().get(remindActivity.getSchemeAdapter().checkedPosition))
+                            .toJson(new BloodGlucoseRemindUpdataBase((java.util.List) remindActivity.getRemindAdapter().getData(), bean,
+                            ((BloodGlucoseRemindDefaultBean.DescBolist) remindActivity.getRemindSchemeAdapter().getData().get(remindActivity.getRemindSchemeAdapter().getSelectedPosition()))
                             .getId()));
                     viewModel.reqBloodSugarRemindUpdate(json);
                 }

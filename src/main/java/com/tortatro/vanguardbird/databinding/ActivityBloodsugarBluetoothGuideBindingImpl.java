@@ -137,8 +137,8 @@ public class ActivityBloodsugarBluetoothGuideBindingImpl extends ActivityBloodsu
                     if (clickHandler != null) {
                         BloodSugarBlueToothGuideActivity activity = clickHandler.this$0;
                         // Both values are read from the guide activity at the moment of the click.
-                        int hardwareInfoId = activity.hardwareInfoId;
-                        int deviceBloodSugarType = activity.deviceBloodSugarType;
+                        int hardwareInfoId = activity.hardwareId;
+                        int deviceBloodSugarType = activity.bloodSugarType;
                         Intent intent = new Intent(activity, BlueToothSearchActivity.class);
                         intent.putExtra("HardwareInfoId", hardwareInfoId);
                         intent.putExtra("DeviceBloodSugarType", deviceBloodSugarType);

@@ -142,8 +142,8 @@ public class ActivityBloodsugarNfcGuideBindingImpl extends ActivityBloodsugarNfc
             dialog.setCanceledOnTouchOutside(false);
             // The dialog is stored on the activity before it is shown, and show is called on the
             // value read back from that field.
-            activity.nfcScanTipDialog = dialog;
-            NfcScanTipDialog shownDialog = clickProxy.this$0.nfcScanTipDialog;
+            activity.nfcDialog2 = dialog;
+            NfcScanTipDialog shownDialog = clickProxy.this$0.nfcDialog2;
             if (shownDialog != null) {
                 shownDialog.show();
             }

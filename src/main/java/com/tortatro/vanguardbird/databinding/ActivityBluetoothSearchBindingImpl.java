@@ -179,14 +179,14 @@ public class ActivityBluetoothSearchBindingImpl extends ActivityBluetoothSearchB
                 BlueToothSearchActivity activity = clickProxy.this$0;
                 // The adapter gets a new empty list before the scan restarts, so results from the
                 // earlier scan are cleared first.
-                activity.getDeviceAdapter().setList(new ArrayList<>());
-                clickProxy.this$0.startScan();
+                activity.getMAdapter().setList(new ArrayList<>());
+                clickProxy.this$0.startBleScan();
             }
         } else if (sourceId == 2) {
             BlueToothSearchActivity.ActivityStateListener clickProxy = this.clickProxy;
             if (clickProxy != null) {
                 BlueToothSearchActivity activity = clickProxy.this$0;
-                activity.onSearchButtonClick();
+                activity.showHelpDialog();
             }
         } else if (sourceId == 3) {
             BlueToothSearchActivity.ActivityStateListener clickProxy = this.clickProxy;

@@ -194,7 +194,7 @@ public class ActivityControlSugarPlanMineBindingImpl extends ActivityControlSuga
                 boolean clickHandlerJavaLangObjectNull = (clickHandler) != (null);
                 // With a null handler the click does nothing.
                 if (clickHandlerJavaLangObjectNull) {
-                    clickHandler.onTitleClick();
+                    clickHandler.openFamilyGroupAdd();
                 }
                 break;
             }
@@ -204,7 +204,7 @@ public class ActivityControlSugarPlanMineBindingImpl extends ActivityControlSuga
                 // clickHandler != null
                 boolean clickHandlerJavaLangObjectNull = (clickHandler) != (null);
                 if (clickHandlerJavaLangObjectNull) {
-                    clickHandler.onConfirmClick();
+                    clickHandler.savePlan();
                 }
                 break;
             }
@@ -214,7 +214,7 @@ public class ActivityControlSugarPlanMineBindingImpl extends ActivityControlSuga
                 // clickHandler != null
                 boolean clickHandlerJavaLangObjectNull = (clickHandler) != (null);
                 if (clickHandlerJavaLangObjectNull) {
-                    clickHandler.onConfirmClick();
+                    clickHandler.savePlan();
                 }
                 break;
             }

@@ -174,16 +174,16 @@ public class ActivityCouponsSelectBindingImpl extends ActivityCouponsSelectBindi
                 if (onClickListenerJavaLangObjectNull) {
                     CouponsSelectActivity activity = onClickListener.this$0;
                     // Null or empty adapter data posts nothing, but the screen still closes below.
-                    Collection data = activity.getCouponsAdapter().getData();
+                    Collection data = activity.getCouponsSelectAdapter().getData();
                     if (!(data == null || data.isEmpty())) {
                         // no selection posts an empty voucher
-                        if (onClickListener.this$0.getCouponsAdapter().selectedPosition < 0) {
-                            onClickListener.this$0.getAppViewModel().selectedVoucher
+                        if (onClickListener.this$0.getCouponsSelectAdapter().selectedPosition < 0) {
+                            onClickListener.this$0.getEventViewModel().goodsVouchers
                                     .postValue(new GoodsVouchers());
                         } else {
                             // postValue hands the value to the main thread later, so observers may
                             // receive it after onBackPressed has run.
-                            onClickListener.this$0.getAppViewModel().selectedVoucher.postValue(onClickListener.this$0.getCouponsAdapter().getData().get(onClickListener.this$0.getCouponsAdapter().selectedPosition));
+                            onClickListener.this$0.getEventViewModel().goodsVouchers.postValue(onClickListener.this$0.getCouponsSelectAdapter().getData().get(onClickListener.this$0.getCouponsSelectAdapter().selectedPosition));
                         }
                     }
                     // Runs on every confirm click, whether or not a voucher was posted.

@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 
 import com.tortatro.vanguardbird.R;
 
-import app.util.format.a;
 
 /**
  * Binds one RecipeDetailData to the recipe detail layout. It observes no fields inside that
@@ -213,12 +212,12 @@ public class ActivityDetailRecipeMaterialStepsBindingImpl extends ActivityDetail
                 }
                 // A float concatenates with one or more decimals, so 5.6f gives "5.6" and 7f gives
                 // "7.0" before the unit is passed to q2.
-                recipeDataMealBeforeText = a.q2("餐前血糖：" + recipeDataMealBefore, "mmol/L");
+                recipeDataMealBeforeText = "餐前血糖：" + recipeDataMealBefore + "mmol/L";
                 // 0 is View.VISIBLE and 8 is View.GONE. A reading of 0 or below removes the line
                 // from the layout.
                 recipeDataMealBeforeVisibility = (recipeDataMealBeforeGreaterThanZero) ? (0) : (8);
                 recipeDataMealAfterVisibility = (recipeDataMealAfterGreaterThanZero) ? (0) : (8);
-                recipeDataMealAfterText = a.q2("餐后血糖：" + recipeDataMealAfter, "mmol/L");
+                recipeDataMealAfterText = "餐后血糖：" + recipeDataMealAfter + "mmol/L";
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The same default avatar drawable is passed for both drawable arguments, and a null

@@ -206,7 +206,7 @@ public class ActivityDeviceDetailsBondBindingImpl extends ActivityDeviceDetailsB
     }
 
     @Override
-    public final void _internalCallbackOnClickListener(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
 
 
         // Each case copies mHandler to a local once and does nothing when it is null.
@@ -225,7 +225,7 @@ public class ActivityDeviceDetailsBondBindingImpl extends ActivityDeviceDetailsB
 
 
                     DeviceDetailsBondActivity activity = handler.this$0;
-                    activity.onBackClick();
+                    activity.onBackPressed();
                 }
                 break;
             }
@@ -248,18 +248,18 @@ public class ActivityDeviceDetailsBondBindingImpl extends ActivityDeviceDetailsB
                     MessageDialog dialog = new MessageDialog(activity);
                     dialog.setCancelable(false);
                     dialog.setCanceledOnTouchOutside(false);
-                    dialog.setTitle(R.string.dialog_title_gps);
+                    dialog.setTitleRes(R.string.dialog_title_gps);
                     String format = activity.getString(R.string.dialog_message_ble_unbind_bond);
                     Object[] args = new Object[1];
-                    DeviceDetailsBean bean = activity.deviceDetailsBean;
+                    DeviceDetailsBean bean = activity.getDeviceDetails();
                     // When deviceDetailsBean is null, the single format argument is null.
                     args[0] = bean != null ? bean.getBluetoothName() : null;
                     // copyOf with length 1 returns an array of the same size, so the format
                     // receives exactly one argument.
                     String message = String.format(format, Arrays.copyOf(args, 1));
                     dialog.setMessage(message);
-                    dialog.setNegativeText(R.string.dialog_cancle);
-                    dialog.setPositiveText(R.string.dialog_confirm_unbind);
+                    dialog.setCancelTextRes(R.string.dialog_cancle);
+                    dialog.setConfirmTextRes(R.string.dialog_confirm_unbind);
                     dialog.listener = new DeviceBondUnbindListener(activity);
                     dialog.show();
                 }
@@ -330,7 +330,7 @@ public class ActivityDeviceDetailsBondBindingImpl extends ActivityDeviceDetailsB
 
 
                     // Both mboundView6 (id 6) and saveButton (id 5) open the family-member picker.
-                    handler.selectFamilyMember();
+                    handler.chooseFamilyMember();
                 }
                 break;
             }
@@ -347,7 +347,7 @@ public class ActivityDeviceDetailsBondBindingImpl extends ActivityDeviceDetailsB
 
 
 
-                    handler.selectFamilyMember();
+                    handler.chooseFamilyMember();
                 }
                 break;
             }
@@ -367,14 +367,14 @@ public class ActivityDeviceDetailsBondBindingImpl extends ActivityDeviceDetailsB
                     DeviceDetailsBondActivity activity = handler.this$0;
                     InputContentDialog dialog = new InputContentDialog(activity);
                     // The dialog is prefilled with the name currently shown in deviceNameText.
-                    dialog.setContent(activity.getBinding().deviceNameText.getText().toString());
+                    dialog.setInputText(activity.getMDatabind().deviceNameText.getText().toString());
                     // The bounds 2 and 16 must stay in step with the range stated in the hint set
                     // below.
-                    dialog.minLength = 2;
+                    dialog.setMinLength(2);
                     dialog.setMaxLength(16);
-                    dialog.setHint("\u652f\u6301\u4e2d\u82f1\u6587\u3001\u6570\u5b572-16\u4e2a\u5b57\u7b26");
-                    dialog.setConfirmText(R.string.dialog_confirm_block);
-                    dialog.listener = new DeviceBondNameListener(activity);
+                    dialog.setTipText("\u652f\u6301\u4e2d\u82f1\u6587\u3001\u6570\u5b572-16\u4e2a\u5b57\u7b26");
+                    dialog.setConfirmTextResource(R.string.dialog_confirm_block);
+                    dialog.setListener(new DeviceBondNameListener(activity));
                     dialog.show();
                 }
                 break;
@@ -393,7 +393,7 @@ public class ActivityDeviceDetailsBondBindingImpl extends ActivityDeviceDetailsB
 
 
                     // rightButton (id 3) is the only view that triggers a reconnect.
-                    handler.reconnectDevice();
+                    handler.reconnectBle();
                 }
                 break;
             }

@@ -12,15 +12,11 @@ import com.tortatro.vanguardbird.R;
 import com.tortatro.vanguardbird.base.BaseActivity;
 import com.tortatro.vanguardbird.ui.common.activity.MainActivity;
 import com.tortatro.vanguardbird.ui.device.activity.DeviceDetailsCGMActivity;
-import com.tortatro.vanguardbird.ui.device.activity.DeviceDetailsCGMActivity$unBindAidexDevice$1;
-import com.tortatro.vanguardbird.ui.device.activity.DeviceDetailsCGMActivity$unBindCGMDevice$1;
-import com.tortatro.vanguardbird.ui.device.activity.DeviceDetailsCGMActivity$unOuTaiAidexDevice$1;
-import com.tortatro.vanguardbird.ui.device.activity.DeviceDetailsCGMActivity$unSisensingAidexDevice$1;
 
 import app.click.SingleClickListener;
-import lib.app.core.ui.device.activity.AidexIntroConfirmListener;
-import lib.app.core.ui.device.activity.CgmIntroConfirmListener;
-import lib.app.core.ui.device.activity.SisensingIntroConfirmListener;
+import app.device.listener.ConfirmOnlyDialogListener;
+import app.device.listener.ConfirmOnlyDialogListenerTwo;
+import app.device.listener.ConfirmOnlyDialogListenerThree;
 import app.ui.dialog.MessageDialog;
 
 import app.util.activity.ActivityRouter;
@@ -193,45 +189,45 @@ public class ActivityDeviceDetailsCgmBindingImpl extends ActivityDeviceDetailsCg
             if (handlerJavaLangObjectNull) {
                 DeviceDetailsCGMActivity activity = handler.this$0;
                 // introduction dialog for the linked device account type
-                switch (activity.deviceType) {
+                switch (activity.getHardwareId()) {
                     case 17: {
                         MessageDialog dialog = new MessageDialog(activity);
                         // The dialog cannot be dismissed with back or an outside touch, so it
                         // closes only through the confirm button.
-                        dialog.setBackCancelable(false);
-                        dialog.setOutsideCancelable(false);
-                        dialog.setTitleText("\u529f\u80fd\u4ecb\u7ecd");
-                        dialog.setMessageText("\u5728\u661f\u8fb0app\u4e0a\u5c55\u793a\u4e09\u8bfa\u7231\u770b\u7684\u6570\u636e\uff0c\u9700\u8981\u7528\u6237\u6388\u6743\u4ece\u800c\u83b7\u5f97\u6570\u636e\u3002\n\n\u6574\u4f53\u6d41\u7a0b\uff1a\n1\u3001\u7528\u6237\u9700\u8981\u5728\u3010\u7231\u770b\u5065\u5eb7\u3011\u6ce8\u518c\u8d26\u53f7\u5e76\u767b\u5f55\n2\u3001\u7528\u6237\u7684\u4e09\u8bfa\u7231\u770b\u4eea\u5668\u9700\u8981\u5728\u3010\u7231\u770b\u5065\u5eb7\u3011\u7ed1\u5b9a\u6210\u529f\n3\u3001\u901a\u8fc7\u661f\u8fb0\u83b7\u53d6\u7231\u770b\u6570\u636e\u6388\u6743\n");
+                        dialog.setCancelable(false);
+                        dialog.setCanceledOnTouchOutside(false);
+                        dialog.setTitle("\u529f\u80fd\u4ecb\u7ecd");
+                        dialog.setMessage("\u5728\u661f\u8fb0app\u4e0a\u5c55\u793a\u4e09\u8bfa\u7231\u770b\u7684\u6570\u636e\uff0c\u9700\u8981\u7528\u6237\u6388\u6743\u4ece\u800c\u83b7\u5f97\u6570\u636e\u3002\n\n\u6574\u4f53\u6d41\u7a0b\uff1a\n1\u3001\u7528\u6237\u9700\u8981\u5728\u3010\u7231\u770b\u5065\u5eb7\u3011\u6ce8\u518c\u8d26\u53f7\u5e76\u767b\u5f55\n2\u3001\u7528\u6237\u7684\u4e09\u8bfa\u7231\u770b\u4eea\u5668\u9700\u8981\u5728\u3010\u7231\u770b\u5065\u5eb7\u3011\u7ed1\u5b9a\u6210\u529f\n3\u3001\u901a\u8fc7\u661f\u8fb0\u83b7\u53d6\u7231\u770b\u6570\u636e\u6388\u6743\n");
                         int color = ContextCompat.getColor(activity, R.color.color6);
                         dialog.messageView.setTextColor(color);
-                        dialog.setConfirmButtonText(R.string.btn_i_know);
-                        dialog.onConfirmListener = new CgmIntroConfirmListener();
+                        dialog.setConfirmTextRes(R.string.btn_i_know);
+                        dialog.listener = new ConfirmOnlyDialogListener();
                         dialog.show();
                         break;
                     }
                     case 18: {
                         MessageDialog dialog = new MessageDialog(activity);
-                        dialog.setBackCancelable(false);
-                        dialog.setOutsideCancelable(false);
-                        dialog.setTitleText("\u529f\u80fd\u4ecb\u7ecd");
-                        dialog.setMessageText("\u5728\u661f\u8fb0app\u4e0a\u5c55\u793a\u5fae\u6cf0\u52a8\u6cf0\u7684\u6570\u636e\uff0c\u9700\u8981\u7528\u6237\u6388\u6743\u4ece\u800c\u83b7\u5f97\u6570\u636e\u3002\n\n\u6574\u4f53\u6d41\u7a0b\uff1a\n1\u3001\u7528\u6237\u9700\u8981\u5728\u3010\u5fae\u6cf0\u52a8\u6cf0\u3011\u6ce8\u518c\u8d26\u53f7\u5e76\u767b\u5f55\n2\u3001\u7528\u6237\u7684\u5fae\u6cf0\u52a8\u6cf0\u4eea\u5668\u9700\u8981\u5728\u3010\u5fae\u6cf0\u52a8\u6cf0\u3011\u7ed1\u5b9a\u6210\u529f\n3\u3001\u901a\u8fc7\u661f\u8fb0\u83b7\u53d6\u5fae\u6cf0\u52a8\u6cf0\u6570\u636e\u6388\u6743\n");
+                        dialog.setCancelable(false);
+                        dialog.setCanceledOnTouchOutside(false);
+                        dialog.setTitle("\u529f\u80fd\u4ecb\u7ecd");
+                        dialog.setMessage("\u5728\u661f\u8fb0app\u4e0a\u5c55\u793a\u5fae\u6cf0\u52a8\u6cf0\u7684\u6570\u636e\uff0c\u9700\u8981\u7528\u6237\u6388\u6743\u4ece\u800c\u83b7\u5f97\u6570\u636e\u3002\n\n\u6574\u4f53\u6d41\u7a0b\uff1a\n1\u3001\u7528\u6237\u9700\u8981\u5728\u3010\u5fae\u6cf0\u52a8\u6cf0\u3011\u6ce8\u518c\u8d26\u53f7\u5e76\u767b\u5f55\n2\u3001\u7528\u6237\u7684\u5fae\u6cf0\u52a8\u6cf0\u4eea\u5668\u9700\u8981\u5728\u3010\u5fae\u6cf0\u52a8\u6cf0\u3011\u7ed1\u5b9a\u6210\u529f\n3\u3001\u901a\u8fc7\u661f\u8fb0\u83b7\u53d6\u5fae\u6cf0\u52a8\u6cf0\u6570\u636e\u6388\u6743\n");
                         int color = ContextCompat.getColor(activity, R.color.color6);
                         dialog.messageView.setTextColor(color);
-                        dialog.setConfirmButtonText(R.string.btn_i_know);
-                        dialog.onConfirmListener = new AidexIntroConfirmListener();
+                        dialog.setConfirmTextRes(R.string.btn_i_know);
+                        dialog.listener = new ConfirmOnlyDialogListenerTwo();
                         dialog.show();
                         break;
                     }
                     case 19: {
                         MessageDialog dialog = new MessageDialog(activity);
-                        dialog.setBackCancelable(false);
-                        dialog.setOutsideCancelable(false);
-                        dialog.setTitleText("\u529f\u80fd\u4ecb\u7ecd");
-                        dialog.setMessageText("\u5728\u661f\u8fb0app\u4e0a\u5c55\u793a\u7845\u57fa\u52a8\u611f\u7684\u6570\u636e\uff0c\u9700\u8981\u7528\u6237\u6388\u6743\u4ece\u800c\u83b7\u5f97\u6570\u636e\u3002\n\n\u6574\u4f53\u6d41\u7a0b\uff1a\n1\u3001\u7528\u6237\u9700\u8981\u5728\u3010\u7845\u57fa\u52a8\u611f\u3011\u6ce8\u518c\u8d26\u53f7\u5e76\u767b\u5f55\n2\u3001\u7528\u6237\u7684\u7845\u57fa\u52a8\u611f\u4eea\u5668\u9700\u8981\u5728\u3010\u7845\u57fa\u52a8\u611f\u3011\u7ed1\u5b9a\u6210\u529f\n3\u3001\u901a\u8fc7\u661f\u8fb0\u83b7\u53d6\u7845\u57fa\u52a8\u611f\u6570\u636e\u6388\u6743\n");
+                        dialog.setCancelable(false);
+                        dialog.setCanceledOnTouchOutside(false);
+                        dialog.setTitle("\u529f\u80fd\u4ecb\u7ecd");
+                        dialog.setMessage("\u5728\u661f\u8fb0app\u4e0a\u5c55\u793a\u7845\u57fa\u52a8\u611f\u7684\u6570\u636e\uff0c\u9700\u8981\u7528\u6237\u6388\u6743\u4ece\u800c\u83b7\u5f97\u6570\u636e\u3002\n\n\u6574\u4f53\u6d41\u7a0b\uff1a\n1\u3001\u7528\u6237\u9700\u8981\u5728\u3010\u7845\u57fa\u52a8\u611f\u3011\u6ce8\u518c\u8d26\u53f7\u5e76\u767b\u5f55\n2\u3001\u7528\u6237\u7684\u7845\u57fa\u52a8\u611f\u4eea\u5668\u9700\u8981\u5728\u3010\u7845\u57fa\u52a8\u611f\u3011\u7ed1\u5b9a\u6210\u529f\n3\u3001\u901a\u8fc7\u661f\u8fb0\u83b7\u53d6\u7845\u57fa\u52a8\u611f\u6570\u636e\u6388\u6743\n");
                         int color = ContextCompat.getColor(activity, R.color.color6);
                         dialog.messageView.setTextColor(color);
-                        dialog.setConfirmButtonText(R.string.btn_i_know);
-                        dialog.onConfirmListener = new SisensingIntroConfirmListener();
+                        dialog.setConfirmTextRes(R.string.btn_i_know);
+                        dialog.listener = new ConfirmOnlyDialogListenerThree();
                         dialog.show();
                         break;
                     }
@@ -262,54 +258,54 @@ public class ActivityDeviceDetailsCgmBindingImpl extends ActivityDeviceDetailsCg
             if (handlerJavaLangObjectNull) {
                 DeviceDetailsCGMActivity activity = handler.this$0;
                 // confirm before revoking the linked device account
-                switch (activity.deviceType) {
+                switch (activity.getHardwareId()) {
                     case 17: {
                         MessageDialog dialog = new MessageDialog(activity);
-                        dialog.setBackCancelable(false);
-                        dialog.setOutsideCancelable(false);
+                        dialog.setCancelable(false);
+                        dialog.setCanceledOnTouchOutside(false);
                         dialog.setTitleRes(R.string.dialog_title_gps);
-                        dialog.setMessageText("\u662f\u5426\u89e3\u9664\u6388\u6743\u5df2\u7ed1\u5b9a\u7684\u4e09\u8bfa\u7231\u770b\u8d26\u53f7\uff1f");
-                        dialog.setCancelButtonText(R.string.dialog_cancle);
-                        dialog.setConfirmButtonText(R.string.dialog_confirm_unbind);
+                        dialog.setMessage("\u662f\u5426\u89e3\u9664\u6388\u6743\u5df2\u7ed1\u5b9a\u7684\u4e09\u8bfa\u7231\u770b\u8d26\u53f7\uff1f");
+                        dialog.setCancelTextRes(R.string.dialog_cancle);
+                        dialog.setConfirmTextRes(R.string.dialog_confirm_unbind);
                         // The listener holds the activity, and the unbind runs only when the user
                         // confirms. Cancel leaves the binding as it is.
-                        dialog.onConfirmListener = new DeviceDetailsCGMActivity$unBindCGMDevice$1(activity);
+                        dialog.listener = new DeviceDetailsCGMActivity.UnBindCGMDeviceListener(activity);
                         dialog.show();
                         break;
                     }
                     case 18: {
                         MessageDialog dialog = new MessageDialog(activity);
-                        dialog.setBackCancelable(false);
-                        dialog.setOutsideCancelable(false);
+                        dialog.setCancelable(false);
+                        dialog.setCanceledOnTouchOutside(false);
                         dialog.setTitleRes(R.string.dialog_title_gps);
-                        dialog.setMessageText("\u662f\u5426\u89e3\u9664\u6388\u6743\u5df2\u7ed1\u5b9a\u7684\u5fae\u6cf0\u52a8\u6cf0\u8d26\u53f7\uff1f");
-                        dialog.setCancelButtonText(R.string.dialog_cancle);
-                        dialog.setConfirmButtonText(R.string.dialog_confirm_unbind);
-                        dialog.onConfirmListener = new DeviceDetailsCGMActivity$unBindAidexDevice$1(activity);
+                        dialog.setMessage("\u662f\u5426\u89e3\u9664\u6388\u6743\u5df2\u7ed1\u5b9a\u7684\u5fae\u6cf0\u52a8\u6cf0\u8d26\u53f7\uff1f");
+                        dialog.setCancelTextRes(R.string.dialog_cancle);
+                        dialog.setConfirmTextRes(R.string.dialog_confirm_unbind);
+                        dialog.listener = new DeviceDetailsCGMActivity.UnBindAidexDeviceListener(activity);
                         dialog.show();
                         break;
                     }
                     case 19: {
                         MessageDialog dialog = new MessageDialog(activity);
-                        dialog.setBackCancelable(false);
-                        dialog.setOutsideCancelable(false);
+                        dialog.setCancelable(false);
+                        dialog.setCanceledOnTouchOutside(false);
                         dialog.setTitleRes(R.string.dialog_title_gps);
-                        dialog.setMessageText("\u662f\u5426\u89e3\u9664\u6388\u6743\u5df2\u7ed1\u5b9a\u7684\u7845\u57fa\u52a8\u611f\u8d26\u53f7\uff1f");
-                        dialog.setCancelButtonText(R.string.dialog_cancle);
-                        dialog.setConfirmButtonText(R.string.dialog_confirm_unbind);
-                        dialog.onConfirmListener = new DeviceDetailsCGMActivity$unSisensingAidexDevice$1(activity);
+                        dialog.setMessage("\u662f\u5426\u89e3\u9664\u6388\u6743\u5df2\u7ed1\u5b9a\u7684\u7845\u57fa\u52a8\u611f\u8d26\u53f7\uff1f");
+                        dialog.setCancelTextRes(R.string.dialog_cancle);
+                        dialog.setConfirmTextRes(R.string.dialog_confirm_unbind);
+                        dialog.listener = new DeviceDetailsCGMActivity.UnSisensingAidexDeviceListener(activity);
                         dialog.show();
                         break;
                     }
                     case 20: {
                         MessageDialog dialog = new MessageDialog(activity);
-                        dialog.setBackCancelable(false);
-                        dialog.setOutsideCancelable(false);
+                        dialog.setCancelable(false);
+                        dialog.setCanceledOnTouchOutside(false);
                         dialog.setTitleRes(R.string.dialog_title_gps);
-                        dialog.setMessageText("\u662f\u5426\u89e3\u9664\u6388\u6743\u5df2\u7ed1\u5b9a\u7684\u6b27\u6001\u8d26\u53f7\uff1f");
-                        dialog.setCancelButtonText(R.string.dialog_cancle);
-                        dialog.setConfirmButtonText(R.string.dialog_confirm_unbind);
-                        dialog.onConfirmListener = new DeviceDetailsCGMActivity$unOuTaiAidexDevice$1(activity);
+                        dialog.setMessage("\u662f\u5426\u89e3\u9664\u6388\u6743\u5df2\u7ed1\u5b9a\u7684\u6b27\u6001\u8d26\u53f7\uff1f");
+                        dialog.setCancelTextRes(R.string.dialog_cancle);
+                        dialog.setConfirmTextRes(R.string.dialog_confirm_unbind);
+                        dialog.listener = new DeviceDetailsCGMActivity.UnOuTaiAidexDeviceListener(activity);
                         dialog.show();
                         break;
                     }

@@ -17,7 +17,7 @@ import app.util.ActivityNavigator
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import com.tortatro.vanguardbird.R
-import com.tortatro.vanguardbird.ui.video.activity.CommentsWriteDialogListener
+import com.tortatro.vanguardbird.ui.video.activity.CommentsWriteListener
 import com.tortatro.vanguardbird.ui.video.activity.DiaryDetailActivity
 import com.tortatro.vanguardbird.ui.video.mvvm.database.DiaryDetailBase
 import com.tortatro.vanguardbird.ui.video.mvvm.database.Paging
@@ -56,7 +56,7 @@ open class ActivityDiaryDetailBindingImpl private constructor(component: DataBin
   init {
     // Clearing the tags that mapBindings matched on stops them being read again as binding
     // markers.
-    userHeaderLayout.setTag(null)
+    containerLayout.setTag(null)
     // Registering the included bindings routes their change notifications back through
     // onFieldChange.
     setContainedBinding(suspensionLayout)
@@ -66,7 +66,7 @@ open class ActivityDiaryDetailBindingImpl private constructor(component: DataBin
     tvTitle.setTag(null)
     tvDate.setTag(null)
     tvLocation.setTag(null)
-    tvAuthor.setTag(null)
+    tvAction.setTag(null)
     tvViewNum.setTag(null)
     tvCommentNum.setTag(null)
     tvShare.setTag(null)
@@ -135,7 +135,7 @@ open class ActivityDiaryDetailBindingImpl private constructor(component: DataBin
       this.dirtyFlags = 0L
     }
     val clickHandler = this.mClickHandler
-    val diaryDetail = this.diaryDetail
+    val diaryDetail = this.mDiaryDetail
     // 0x18 means the diary detail changed or everything was invalidated; all data-driven views
     // depend on it.
     val detailFlags = flags and 0x18L
@@ -271,7 +271,7 @@ open class ActivityDiaryDetailBindingImpl private constructor(component: DataBin
             TextViewBindingAdapter.setText(this.tvTitle, favoriteHint)
             TextViewBindingAdapter.setText(this.tvDate, commentHint)
             this.tvLocation.setVisibility(endVisibility)
-            this.tvAuthor.setVisibility(startVisibility)
+            this.tvAction.setVisibility(startVisibility)
             TextViewBindingAdapter.setDrawableTop(this.tvViewNum, voteDraw)
             TextViewBindingAdapter.setText(this.tvViewNum, voteHint)
             TextViewBindingAdapter.setText(this.tvCommentNum, location)
@@ -283,7 +283,7 @@ open class ActivityDiaryDetailBindingImpl private constructor(component: DataBin
             this.tvTitle.setOnClickListener(favoriteClickListener)
             this.tvDate.setOnClickListener(scrollToCommentsClickListener)
             this.tvLocation.setOnClickListener(nextPageClickListener)
-            this.tvAuthor.setOnClickListener(prevPageClickListener)
+            this.tvAction.setOnClickListener(prevPageClickListener)
             this.tvViewNum.setOnClickListener(voteClickListener)
             this.tvShare.setOnClickListener(productClickListener)
             this.tvCollect.setOnClickListener(writeCommentClickListener)
@@ -351,7 +351,7 @@ open class ActivityDiaryDetailBindingImpl private constructor(component: DataBin
   }
 
   override fun setDiaryDetail(diaryDetail: DiaryDetailBase?) {
-    this.diaryDetail = diaryDetail
+    this.mDiaryDetail = diaryDetail
     synchronized(this) {
         this@ActivityDiaryDetailBindingImpl.dirtyFlags = this@ActivityDiaryDetailBindingImpl.dirtyFlags or 0x8L
       }
@@ -386,24 +386,24 @@ open class ActivityDiaryDetailBindingImpl private constructor(component: DataBin
                     val activity = clickHandler.activity
                     val existingDialog = activity.commentsWriteDialog
                     // reuse the dialog only while it reports true, otherwise build a new one
-                    val commentsWriteDialog = if (existingDialog != null && existingDialog.l()) {
+                    val commentsWriteDialog = if (existingDialog != null && existingDialog.isCreated()) {
                         activity.commentsWriteDialog
                     } else {
                         val commentsWriteDialogBuilder = VideoCommentsWriteDialog.Builder(activity)
-                        commentsWriteDialogBuilder.setListener(CommentsWriteDialogListener(activity))
+                        commentsWriteDialogBuilder.setListener(CommentsWriteListener(activity))
                         activity.commentsWriteDialog = commentsWriteDialogBuilder
                         commentsWriteDialogBuilder
                     }
                     // Either branch has just produced a non-null builder, so the assertion cannot
                     // fail here.
-                    commentsWriteDialog!!.x()
+                    commentsWriteDialog!!.show()
                 }
       }
       4 -> {
                 val clickHandler = this.mClickHandler
 
                 if (clickHandler != null) {
-                    (clickHandler.activity.N() as ActivityDiaryDetailBinding).appBarLayout.setExpanded(false, true)
+                    (clickHandler.activity.mDatabind as ActivityDiaryDetailBinding).appBarLayout.setExpanded(false, true)
 
                     val detailFragment = clickHandler.activity.diaryContentFragment
                     if (detailFragment != null) {
@@ -456,8 +456,7 @@ open class ActivityDiaryDetailBindingImpl private constructor(component: DataBin
   }
 
   companion object {
-        @JvmField
-        val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(20).apply {
+        private val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(20).apply {
             // Slot 0 (the root) hosts the suspension layout at view index 11; slot 1 hosts the
             // user header at index 10.
             setIncludes(0, arrayOf<String?>("layout_suspension_view"), intArrayOf(11), intArrayOf(R.layout.layout_suspension_view))

@@ -302,11 +302,11 @@ public class ActivityDiaryImageTextDetailBindingImpl extends ActivityDiaryImageT
         // True when the handler changed (0x8) or on a full invalidate. This stops diary updates
         // from re-sending the handler.
         if ((dirtyFlags & 0x28L) != 0) {
-            this.bottomFunctionView.setOnClickListener(onClickListener);
+            this.bottomFunctionView.setOnClickListener(onClickListener == null ? null : new DiaryImageTextDetailActivity.DiaryImageTextClickHandler(onClickListener.getActivity()));
             this.userHeader.setOnClickListener(onClickListener);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            this.bottomFunctionView.setDiaryDetail(diaryDetail);
+            this.bottomFunctionView.setDetail(diaryDetail);
             this.tvAction.setVisibility(tvActionVisibility);
             this.tvTopic.setVisibility(tvTopicVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLocation, diaryDetailLocation);
@@ -334,14 +334,14 @@ public class ActivityDiaryImageTextDetailBindingImpl extends ActivityDiaryImageT
             com.tortatro.vanguardbird.ui.video.activity.DiaryImageTextDetailActivity.ClickHandler onClickListener = mClickHandler;
             if (onClickListener != null) {
                 DiaryImageTextDetailActivity activity = onClickListener.getActivity();
-                activity.onPagingStartClick();
+                activity.loadPreviousPage();
             }
         } else if (function == 2) {
             // localize variables for thread safety
             com.tortatro.vanguardbird.ui.video.activity.DiaryImageTextDetailActivity.ClickHandler onClickListener = mClickHandler;
             if (onClickListener != null) {
                 DiaryImageTextDetailActivity activity = onClickListener.getActivity();
-                activity.onPagingEndClick();
+                activity.loadNextPage();
             }
         }
     }

@@ -162,8 +162,8 @@ public class ActivityDietImagePruneBindingImpl extends ActivityDietImagePruneBin
                     DietImagePruneActivity activity = onClickListener.this$0;
                     // Format and quality are read from the activity at click time. The crop result
                     // goes to DietImageCropCallback, not back here.
-                    activity.mGestureCropImageView.cropAndSaveImage(activity.mCompressFormat,
-                            activity.mCompressQuality, new DietImageCropCallback(activity));
+                    activity.mGestureCropImageView.cropAndSaveImage(activity.getCompressFormat(),
+                            activity.getCompressQuality(), new DietImageCropCallback(activity));
                 }
                 break;
             }

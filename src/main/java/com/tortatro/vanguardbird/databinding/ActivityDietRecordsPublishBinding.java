@@ -86,6 +86,12 @@ public abstract class ActivityDietRecordsPublishBinding extends ViewDataBinding 
   @Bindable
   public Boolean mFlagThird;
 
+  @Bindable
+  public Boolean mFlagFourth;
+
+  @Bindable
+  public Boolean mFlagFifth;
+
     // Fields named by the layout ids, as the data-binding compiler names them.
     @NonNull
     public final ConstraintLayout clContainer;

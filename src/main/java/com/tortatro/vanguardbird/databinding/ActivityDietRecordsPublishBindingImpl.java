@@ -8,14 +8,14 @@ import androidx.annotation.Nullable;
 
 import com.tortatro.vanguardbird.R;
 import com.tortatro.vanguardbird.ui.health.activity.DietRecordsPublishActivity;
-import com.tortatro.vanguardbird.ui.health.activity.DietRecordsPublishActivity$IProxyOnClick$afterBloodGlucose$1;
-import com.tortatro.vanguardbird.ui.health.activity.DietRecordsPublishActivity$IProxyOnClick$beforeBloodGlucose$1;
-import com.tortatro.vanguardbird.ui.health.activity.DietRecordsPublishActivity$IProxyOnClick$save$1;
+import com.tortatro.vanguardbird.ui.health.activity.AfterBloodGlucoseClick;
+import com.tortatro.vanguardbird.ui.health.activity.BeforeBloodGlucoseClick;
+import com.tortatro.vanguardbird.ui.health.activity.SaveClick;
 
 import app.click.SingleClickListener;
 import app.health.listener.DietRecordTimeListener;
 import app.health.dialog.SugarTimeSelectDialog;
-import app.util.log.ClickThrottle;
+import app.util.log.AndroidUtils;
 
 /**
  * Binds the diet-record publish screen. Four click sources share one
@@ -110,7 +110,7 @@ public class ActivityDietRecordsPublishBindingImpl extends ActivityDietRecordsPu
             );
         // These are the views found by tag rather than by id. Their tags are cleared once the
         // views are mapped.
-        this.btnSave.setTag(null);
+        this.btnPublish.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.tvAfterBlood.setTag(null);
@@ -118,7 +118,7 @@ public class ActivityDietRecordsPublishBindingImpl extends ActivityDietRecordsPu
         this.tvBeforeBlood.setTag(null);
         this.tvBeforeBloodState.setTag(null);
         this.tvPicCount.setTag(null);
-        this.tvTaste.setTag(null);
+        this.tagSecond.setTag(null);
         setRootTag(root);
         // listeners
         mCallback4 = new SingleClickListener(this, 4);
@@ -154,22 +154,22 @@ public class ActivityDietRecordsPublishBindingImpl extends ActivityDietRecordsPu
         // An unknown id returns false and changes nothing. A value of the wrong type throws
         // ClassCastException at the cast.
         if (17 == variableId) {
-            setBeforeBloodFlag((java.lang.Boolean) variable);
+            setFlagThird((java.lang.Boolean) variable);
         }
         else if (18 == variableId) {
-            setAfterBloodFlag((java.lang.Boolean) variable);
+            setFlagFourth((java.lang.Boolean) variable);
         }
         else if (42 == variableId) {
-            setPublishProxy((DietRecordsPublishActivity.DietRecordsPublishClickHandler) variable);
+            setClickHandler((DietRecordsPublishActivity.DietRecordsPublishClickHandler) variable);
         }
         else if (36 == variableId) {
-            setRecordEnabled((java.lang.Boolean) variable);
+            setFlagFirst((java.lang.Boolean) variable);
         }
         else if (33 == variableId) {
-            setSugarFlag((java.lang.Boolean) variable);
+            setFlagFifth((java.lang.Boolean) variable);
         }
         else if (35 == variableId) {
-            setFoodEnabled((java.lang.Boolean) variable);
+            setFlagSecond((java.lang.Boolean) variable);
         }
         else {
             variableSet = false;
@@ -178,10 +178,10 @@ public class ActivityDietRecordsPublishBindingImpl extends ActivityDietRecordsPu
     }
 
     @Override
-    public void setBeforeBloodFlag(@Nullable java.lang.Boolean BeforeBloodFlag) {
+    public void setFlagThird(@Nullable java.lang.Boolean BeforeBloodFlag) {
         // The field is written before the dirty bit and rebind, so the next executeBindings reads
         // the new value.
-        this.mBeforeBloodFlag = BeforeBloodFlag;
+        this.mFlagThird = BeforeBloodFlag;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -189,8 +189,8 @@ public class ActivityDietRecordsPublishBindingImpl extends ActivityDietRecordsPu
         super.requestRebind();
     }
     @Override
-    public void setAfterBloodFlag(@Nullable java.lang.Boolean AfterBloodFlag) {
-        this.mAfterBloodFlag = AfterBloodFlag;
+    public void setFlagFourth(@Nullable java.lang.Boolean AfterBloodFlag) {
+        this.mFlagFourth = AfterBloodFlag;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -198,22 +198,22 @@ public class ActivityDietRecordsPublishBindingImpl extends ActivityDietRecordsPu
         super.requestRebind();
     }
     @Override
-    public void setPublishProxy(@Nullable DietRecordsPublishActivity.DietRecordsPublishClickHandler PublishProxy) {
-        this.mPublishProxy = PublishProxy;
+    public void setClickHandler(@Nullable DietRecordsPublishActivity.DietRecordsPublishClickHandler PublishProxy) {
+        this.mClickHandler = PublishProxy;
         synchronized(this) {
             // publishProxy's bit 0x4 is in none of the masks tested in executeBindings. Listeners
-            // read mPublishProxy at click time, so nothing needs rebinding.
+            // read mClickHandler at click time, so nothing needs rebinding.
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(42);
         super.requestRebind();
     }
     @Override
-    public void setRecordEnabled(@Nullable java.lang.Boolean RecordEnabled) {
+    public void setFlagFirst(@Nullable java.lang.Boolean RecordEnabled) {
     }
     @Override
-    public void setSugarFlag(@Nullable java.lang.Boolean SugarFlag) {
-        this.mSugarFlag = SugarFlag;
+    public void setFlagFifth(@Nullable java.lang.Boolean SugarFlag) {
+        this.mFlagFifth = SugarFlag;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -221,7 +221,7 @@ public class ActivityDietRecordsPublishBindingImpl extends ActivityDietRecordsPu
         super.requestRebind();
     }
     @Override
-    public void setFoodEnabled(@Nullable java.lang.Boolean FoodEnabled) {
+    public void setFlagSecond(@Nullable java.lang.Boolean FoodEnabled) {
     }
 
     @Override
@@ -238,9 +238,9 @@ public class ActivityDietRecordsPublishBindingImpl extends ActivityDietRecordsPu
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean beforeBloodFlag = mBeforeBloodFlag;
-        java.lang.Boolean afterBloodFlag = mAfterBloodFlag;
-        java.lang.Boolean sugarFlag = mSugarFlag;
+        java.lang.Boolean beforeBloodFlag = mFlagThird;
+        java.lang.Boolean afterBloodFlag = mFlagFourth;
+        java.lang.Boolean sugarFlag = mFlagFifth;
 
         int beforeBloodFlagViewVISIBLEViewGONE = 0;
         boolean sugarFlagUnboxed = false;
@@ -304,17 +304,17 @@ public class ActivityDietRecordsPublishBindingImpl extends ActivityDietRecordsPu
                 }
 
         // Listeners are attached only on a full bind. The callbacks stay fixed and look up
-        // mPublishProxy when clicked.
+        // mClickHandler when clicked.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            this.btnSave.setOnClickListener(mCallback4);
+            this.btnPublish.setOnClickListener(mCallback4);
             this.tvAfterBloodState.setOnClickListener(mCallback2);
             this.tvBeforeBloodState.setOnClickListener(mCallback1);
-            this.tvTaste.setOnClickListener(mCallback3);
+            this.tagSecond.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0x52L) != 0) {
 
-                this.btnSave.setVisibility(sugarFlagAndAfterBloodFlagViewGONEViewVISIBLE);
+                this.btnPublish.setVisibility(sugarFlagAndAfterBloodFlagViewGONEViewVISIBLE);
                 this.tvAfterBlood.setVisibility(sugarFlagAndAfterBloodFlagViewVISIBLEViewGONE);
             }
         if ((dirtyFlags & 0x41L) != 0) {
@@ -334,14 +334,14 @@ public class ActivityDietRecordsPublishBindingImpl extends ActivityDietRecordsPu
             case 1: {
                 // Read once into a local, so the null check and the use see the same object even
                 // if the proxy is replaced meanwhile.
-                DietRecordsPublishActivity.DietRecordsPublishClickHandler publishProxy = mPublishProxy;
+                DietRecordsPublishActivity.DietRecordsPublishClickHandler publishProxy = mClickHandler;
                 // listener variable might be null
                 if (publishProxy != null) {
                     // before-meal code of the current meal
                     int beforeBloodType;
                     // A switch on a String throws NullPointerException if mealName is null. A name
                     // matching no case gives 0.
-                    switch (publishProxy.activity.mealName) {
+                    switch (publishProxy.activity.getWhichMeal()) {
                         case "\u5348\u9910":
                             beforeBloodType = 4;
                             break;
@@ -356,20 +356,20 @@ public class ActivityDietRecordsPublishBindingImpl extends ActivityDietRecordsPu
                     }
                     // All three throttled actions pass the same 2000 ms value along with the
                     // clicked view.
-                    ClickThrottle.throttle(view, 2000L,
-                            new DietRecordsPublishActivity$IProxyOnClick$beforeBloodGlucose$1(publishProxy.activity, beforeBloodType));
+                    AndroidUtils.throttleClick(view, 2000L,
+                            new BeforeBloodGlucoseClick(publishProxy.activity, beforeBloodType));
                 }
                 break;
             }
             case 2: {
-                DietRecordsPublishActivity.DietRecordsPublishClickHandler publishProxy = mPublishProxy;
+                DietRecordsPublishActivity.DietRecordsPublishClickHandler publishProxy = mClickHandler;
                 // listener variable might be null
                 if (publishProxy != null) {
                     // after-meal code of the current meal
                     int afterBloodType;
                     // Same three meal names as the before-meal case, each mapped to a different
                     // code. Unmatched names also give 0.
-                    switch (publishProxy.activity.mealName) {
+                    switch (publishProxy.activity.getWhichMeal()) {
                         case "\u5348\u9910":
                             afterBloodType = 5;
                             break;
@@ -382,34 +382,34 @@ public class ActivityDietRecordsPublishBindingImpl extends ActivityDietRecordsPu
                         default:
                             afterBloodType = 0;
                     }
-                    ClickThrottle.throttle(view, 2000L,
-                            new DietRecordsPublishActivity$IProxyOnClick$afterBloodGlucose$1(publishProxy.activity, afterBloodType));
+                    AndroidUtils.throttleClick(view, 2000L,
+                            new AfterBloodGlucoseClick(publishProxy.activity, afterBloodType));
                 }
                 break;
             }
             case 3: {
-                DietRecordsPublishActivity.DietRecordsPublishClickHandler publishProxy = mPublishProxy;
+                DietRecordsPublishActivity.DietRecordsPublishClickHandler publishProxy = mClickHandler;
                 // listener variable might be null
                 if (publishProxy != null) {
                     // Opening the time dialog is not routed through ClickThrottle. The dialog
                     // starts at the activity's current recordTime and reports the selection to
                     // DietRecordTimeListener.
                     SugarTimeSelectDialog dialog = new SugarTimeSelectDialog(publishProxy.activity, true);
-                    dialog.setTime(publishProxy.activity.recordTime);
+                    dialog.setTime(publishProxy.activity.getAddJson().getMealTime());
                     dialog.listener = new DietRecordTimeListener(publishProxy.activity);
                     dialog.show();
                 }
                 break;
             }
             case 4: {
-                DietRecordsPublishActivity.DietRecordsPublishClickHandler publishProxy = mPublishProxy;
+                DietRecordsPublishActivity.DietRecordsPublishClickHandler publishProxy = mClickHandler;
                 // listener variable might be null
                 if (publishProxy != null) {
                     // The loading indicator is shown before the save action is handed to
                     // ClickThrottle, not inside that action.
                     publishProxy.activity.showLoading("\u6570\u636e\u63d0\u4ea4\u4e2d...", false);
-                    ClickThrottle.throttle(view, 2000L,
-                            new DietRecordsPublishActivity$IProxyOnClick$save$1(publishProxy.activity));
+                    AndroidUtils.throttleClick(view, 2000L,
+                            new SaveClick(publishProxy.activity));
                 }
                 break;
             }

@@ -63,7 +63,7 @@ public class ActivityDietSharedPreviewBindingImpl extends ActivityDietSharedPrev
             , (androidx.recyclerview.widget.RecyclerView) bindings[17]
             , (androidx.recyclerview.widget.RecyclerView) bindings[20]
             , (androidx.core.widget.NestedScrollView) bindings[3]
-            , (androidx.legacy.widget.Space) bindings[8]
+            , (android.widget.Space) bindings[8]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[14]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]

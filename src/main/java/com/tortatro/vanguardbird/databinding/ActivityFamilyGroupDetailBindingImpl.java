@@ -9,7 +9,7 @@ import com.tortatro.vanguardbird.R;
 import com.tortatro.vanguardbird.base.BaseActivity;
 import com.tortatro.vanguardbird.ui.health.activity.FamilyGroupDetailActivity;
 
-import app.client.core.feature.health.listener.FamilyGroupExitConfirmListener;
+import app.health.listener.FamilyGroupDeleteConfirmListener;
 import app.health.listener.FamilyGroupRemarkListener;
 import app.health.listener.FamilyGroupRemoveConfirmListener;
 import app.ui.dialog.FamilyRemarkInputDialog;
@@ -381,16 +381,16 @@ public class ActivityFamilyGroupDetailBindingImpl extends ActivityFamilyGroupDet
                             // Both branches build the same dialog and differ only in the texts and
                             // the confirm listener.
                             MessageDialog dialog = new MessageDialog(detailHandler.this$0);
-                            dialog.setTitleText("\u786e\u5b9a\u9000\u51fa");
-                            dialog.setContentText("\u662f\u5426\u786e\u5b9a\u9000\u51fa\u76d1\u62a4\u7ec4");
+                            dialog.setTitle("\u786e\u5b9a\u9000\u51fa");
+                            dialog.setMessage("\u662f\u5426\u786e\u5b9a\u9000\u51fa\u76d1\u62a4\u7ec4");
                             dialog.setConfirmText("\u786e\u5b9a");
                             dialog.setCancelText("\u53d6\u6d88");
-                            dialog.listener = new FamilyGroupExitConfirmListener(detailHandler.this$0);
+                            dialog.listener = new FamilyGroupDeleteConfirmListener(detailHandler.this$0);
                             dialog.show();
                         } else {
                             MessageDialog dialog = new MessageDialog(detailHandler.this$0);
-                            dialog.setTitleText("\u786e\u5b9a\u8e22\u51fa");
-                            dialog.setContentText("\u662f\u5426\u786e\u5b9a\u8e22\u51fa\u76d1\u62a4\u7ec4");
+                            dialog.setTitle("\u786e\u5b9a\u8e22\u51fa");
+                            dialog.setMessage("\u662f\u5426\u786e\u5b9a\u8e22\u51fa\u76d1\u62a4\u7ec4");
                             dialog.setCancelText("\u53d6\u6d88");
                             dialog.setConfirmText("\u786e\u5b9a");
                             dialog.listener = new FamilyGroupRemoveConfirmListener(detailHandler.this$0);
@@ -403,7 +403,7 @@ public class ActivityFamilyGroupDetailBindingImpl extends ActivityFamilyGroupDet
                     ActivityNavigator navigator = ActivityNavigator.INSTANCE;
                     FamilyGroupDetailActivity activity = detailHandler.this$0;
                     // Uses the activity's userId as read at click time.
-                    navigator.openUserPage(activity, activity.userId, 0);
+                    navigator.openUserPage(activity, activity.targetUserId, 0);
                 }
             }
         } else {
@@ -414,8 +414,8 @@ public class ActivityFamilyGroupDetailBindingImpl extends ActivityFamilyGroupDet
                     activity.showToast("\u65e0\u6cd5\u4fee\u6539\u81ea\u5df1\u7684\u5907\u6ce8", 1500);
                 } else {
                     FamilyRemarkInputDialog dialog = new FamilyRemarkInputDialog(detailHandler.this$0);
-                    dialog.inputView.setHint("\u8bf7\u8f93\u5165\u5173\u7cfb\u5907\u6ce8");
-                    dialog.listener = new FamilyGroupRemarkListener(detailHandler.this$0);
+                    ((android.widget.EditText) dialog.findViewById(R.id.dialog_first_input)).setHint("\u8bf7\u8f93\u5165\u5173\u7cfb\u5907\u6ce8");
+                    dialog.setListener(new FamilyGroupRemarkListener(detailHandler.this$0));
                     dialog.show();
                 }
             }

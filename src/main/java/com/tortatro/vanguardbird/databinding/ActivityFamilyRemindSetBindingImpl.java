@@ -6,18 +6,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.tortatro.vanguardbird.R;
-import com.tortatro.vanguardbird.ui.health.activity.FamilyRemindSetActivity$IProxyOnClick$onBloodPressureDiastolic$1;
-import com.tortatro.vanguardbird.ui.health.activity.FamilyRemindSetActivity$IProxyOnClick$onBloodPressureSystolic$1;
-import com.tortatro.vanguardbird.ui.health.activity.FamilyRemindSetActivity$IProxyOnClick$onDiet$1;
+import com.tortatro.vanguardbird.ui.health.activity.BloodPressureDiastolicInputListener;
+import com.tortatro.vanguardbird.ui.health.activity.BloodPressureSystolicInputListener;
+import com.tortatro.vanguardbird.ui.health.activity.DietInputListener;
 
-import app.core.main.generated.callback.ClickCallbacks;
+import com.tortatro.vanguardbird.generated.callback.OnClickListener;
 import app.ui.dialog.DoubleInputPickerDialog;
 
 /**
  * Concrete binding. It maps the 41 views of the layout and attaches eleven click listeners once.
  * Each click is forwarded to mProxyOnClick, or an input dialog is opened for it.
  */
-public class ActivityFamilyRemindSetBindingImpl extends ActivityFamilyRemindSetBinding implements ClickCallbacks.OnViewClickListener {
+public class ActivityFamilyRemindSetBindingImpl extends ActivityFamilyRemindSetBinding implements OnClickListener.Listener {
 
     /**
      * Maps view id to slot in the bindings array for views looked up by id. Slots 12 to 40 come
@@ -167,17 +167,17 @@ public class ActivityFamilyRemindSetBindingImpl extends ActivityFamilyRemindSetB
         // Links the root view to this binding so the binding can later be found from the view.
         setRootTag(root);
         // listeners
-        uricAcidSecondListener = new ClickCallbacks(this, 6);
-        bloodSugarSecondListener = new ClickCallbacks(this, 2);
-        bloodFatFourthListener = new ClickCallbacks(this, 10);
-        bloodFatFirstListener = new ClickCallbacks(this, 7);
-        systolicListener = new ClickCallbacks(this, 3);
-        dietListener = new ClickCallbacks(this, 11);
-        bloodFatSecondListener = new ClickCallbacks(this, 8);
-        diastolicListener = new ClickCallbacks(this, 4);
-        uricAcidFirstListener = new ClickCallbacks(this, 5);
-        bloodFatThirdListener = new ClickCallbacks(this, 9);
-        bloodSugarFirstListener = new ClickCallbacks(this, 1);
+        uricAcidSecondListener = new OnClickListener(this, 6);
+        bloodSugarSecondListener = new OnClickListener(this, 2);
+        bloodFatFourthListener = new OnClickListener(this, 10);
+        bloodFatFirstListener = new OnClickListener(this, 7);
+        systolicListener = new OnClickListener(this, 3);
+        dietListener = new OnClickListener(this, 11);
+        bloodFatSecondListener = new OnClickListener(this, 8);
+        diastolicListener = new OnClickListener(this, 4);
+        uricAcidFirstListener = new OnClickListener(this, 5);
+        bloodFatThirdListener = new OnClickListener(this, 9);
+        bloodSugarFirstListener = new OnClickListener(this, 1);
         // Sets the full-rebind bit so the first executeBindings attaches the listeners.
         invalidateAll();
     }
@@ -330,15 +330,15 @@ public class ActivityFamilyRemindSetBindingImpl extends ActivityFamilyRemindSetB
             DoubleInputPickerDialog dialog = new DoubleInputPickerDialog(proxyOnClick.this$0);
             // The dialog is built on the activity that owns the proxy (this$0). Both inputs start
             // from its remindConfig, low value first and high value second, both in mmHg.
-            dialog.setTitleText("\u6536\u7f29\u538b\u9884\u8b66\u503c");
+            dialog.setContentText("\u6536\u7f29\u538b\u9884\u8b66\u503c");
             dialog.setConfirmText("\u786e\u5b9a");
-            dialog.setFirstInput("\u8bf7\u8f93\u5165\u6536\u7f29\u538b\u4f4e\u9884\u8b66\u503c",
-                    String.valueOf(proxyOnClick.this$0.remindConfig.getLowSysPressureValue()), "mmHg");
-            dialog.setSecondInput("\u8bf7\u8f93\u5165\u6536\u7f29\u538b\u9ad8\u9884\u8b66\u503c",
-                    String.valueOf(proxyOnClick.this$0.remindConfig.getHighSysPressureValue()), "mmHg");
+            dialog.configureFirstInput("\u8bf7\u8f93\u5165\u6536\u7f29\u538b\u4f4e\u9884\u8b66\u503c",
+                    String.valueOf(proxyOnClick.this$0.getPushDetails().getLowSysPressureValue()), "mmHg");
+            dialog.configureSecondInput("\u8bf7\u8f93\u5165\u6536\u7f29\u538b\u9ad8\u9884\u8b66\u503c",
+                    String.valueOf(proxyOnClick.this$0.getPushDetails().getHighSysPressureValue()), "mmHg");
             // A fresh confirm handler is made on every click and holds the same activity, which
             // receives the entered values.
-            dialog.onConfirmListener = new FamilyRemindSetActivity$IProxyOnClick$onBloodPressureSystolic$1(proxyOnClick.this$0);
+            dialog.setListener(new BloodPressureSystolicInputListener(proxyOnClick.this$0));
             dialog.show();
         }
         break;
@@ -356,11 +356,11 @@ public class ActivityFamilyRemindSetBindingImpl extends ActivityFamilyRemindSetB
             DoubleInputPickerDialog dialog = new DoubleInputPickerDialog(proxyOnClick.this$0);
             // Only the first input is set, pre-filled with the current high value in grams. Unlike
             // the pressure dialogs, there is no second input.
-            dialog.setTitleText("\u78b3\u6c34\u9884\u8b66\u503c");
+            dialog.setContentText("\u78b3\u6c34\u9884\u8b66\u503c");
             dialog.setConfirmText("\u786e\u5b9a");
-            dialog.setFirstInput("\u8bf7\u8f93\u5165\u9ad8\u78b3\u6c34\u503c",
-                    String.valueOf(proxyOnClick.this$0.remindConfig.getHighCarbohydrateValue()), "g");
-            dialog.onConfirmListener = new FamilyRemindSetActivity$IProxyOnClick$onDiet$1(proxyOnClick.this$0);
+            dialog.configureFirstInput("\u8bf7\u8f93\u5165\u9ad8\u78b3\u6c34\u503c",
+                    String.valueOf(proxyOnClick.this$0.getPushDetails().getHighCarbohydrateValue()), "g");
+            dialog.setListener(new DietInputListener(proxyOnClick.this$0));
             dialog.show();
         }
         break;
@@ -391,13 +391,13 @@ public class ActivityFamilyRemindSetBindingImpl extends ActivityFamilyRemindSetB
             DoubleInputPickerDialog dialog = new DoubleInputPickerDialog(proxyOnClick.this$0);
             // Same layout as the systolic dialog, pre-filled from the diastolic low and high
             // values instead.
-            dialog.setTitleText("\u8212\u5f20\u538b\u9884\u8b66\u503c");
+            dialog.setContentText("\u8212\u5f20\u538b\u9884\u8b66\u503c");
             dialog.setConfirmText("\u786e\u5b9a");
-            dialog.setFirstInput("\u8bf7\u8f93\u5165\u8212\u5f20\u538b\u4f4e\u9884\u8b66\u503c",
-                    String.valueOf(proxyOnClick.this$0.remindConfig.getLowDbpValue()), "mmHg");
-            dialog.setSecondInput("\u8bf7\u8f93\u5165\u8212\u5f20\u538b\u9ad8\u9884\u8b66\u503c",
-                    String.valueOf(proxyOnClick.this$0.remindConfig.getHighDbpValue()), "mmHg");
-            dialog.onConfirmListener = new FamilyRemindSetActivity$IProxyOnClick$onBloodPressureDiastolic$1(proxyOnClick.this$0);
+            dialog.configureFirstInput("\u8bf7\u8f93\u5165\u8212\u5f20\u538b\u4f4e\u9884\u8b66\u503c",
+                    String.valueOf(proxyOnClick.this$0.getPushDetails().getLowDbpValue()), "mmHg");
+            dialog.configureSecondInput("\u8bf7\u8f93\u5165\u8212\u5f20\u538b\u9ad8\u9884\u8b66\u503c",
+                    String.valueOf(proxyOnClick.this$0.getPushDetails().getHighDbpValue()), "mmHg");
+            dialog.setListener(new BloodPressureDiastolicInputListener(proxyOnClick.this$0));
             dialog.show();
         }
         break;

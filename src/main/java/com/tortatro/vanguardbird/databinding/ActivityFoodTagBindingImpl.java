@@ -60,7 +60,7 @@ public class ActivityFoodTagBindingImpl extends ActivityFoodTagBinding implement
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Tags are cleared once the view is held, so nothing else finds these views by tag.
         this.rootLayout.setTag(null);
-        this.tvSearch.setTag(null);
+        this.tvTitle.setTag(null);
         setRootTag(root);
         // listeners
         searchClickListener = new app.click.SingleClickListener(this, 1);
@@ -74,7 +74,7 @@ public class ActivityFoodTagBindingImpl extends ActivityFoodTagBinding implement
     @Override
     public final void onViewClicked(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        FoodTagActivity.BackClickListener backClickListener_ = backClickListener;
+        FoodTagActivity.BackClickListener backClickListener_ = mListener;
         // backClickListener != null
         boolean backClickListenerJavaLangObjectNull = false;
 
@@ -86,19 +86,19 @@ public class ActivityFoodTagBindingImpl extends ActivityFoodTagBinding implement
             // toast and the activity stays open.
             if (!Intrinsics.areEqual(text, "") && text.length() != 0) {
                 // the last two arguments are the default-value mask and marker of the constructor
-                TagModel model = new TagModel(true, 0.5F, 0.5F, text, 0L, 0, null, null, null, null, null, null, null, 0,
-                        0, 0.0F, false, 131056, null);
+                TagModel model = new TagModel(true, 0.5F, 0.5F, text, 0L, 0, "", "", "", "", "", "", "", 0,
+                        0, 0.1F, false);
                 FoodTagActivity activity = backClickListener_.this$0;
                 // In edit mode the tag goes to updateTagLiveData, otherwise to addTagLiveData; the
                 // two are never both posted.
-                if (activity.isEditMode) {
+                if (activity.isModify) {
                     // an edited tag keeps the side and position of the tag being edited
-                    model.setLeft(activity.editTagModel.isLeft());
-                    model.setPositionX(backClickListener_.this$0.editTagModel.getPositionX());
-                    model.setPositionY(backClickListener_.this$0.editTagModel.getPositionY());
-                    backClickListener_.this$0.getMViewModel().updateTagLiveData.postValue(model);
+                    model.setLeft(activity.tagModel.isLeft());
+                    model.setPositionX(backClickListener_.this$0.tagModel.getPositionX());
+                    model.setPositionY(backClickListener_.this$0.tagModel.getPositionY());
+                    backClickListener_.this$0.getEventViewModel().tagModelB.postValue(model);
                 } else {
-                    activity.getMViewModel().addTagLiveData.postValue(model);
+                    activity.getEventViewModel().tagModelA.postValue(model);
                 }
                 // postValue delivers later on the main thread, so finishing right after the post
                 // does not drop the value.
@@ -145,7 +145,7 @@ public class ActivityFoodTagBindingImpl extends ActivityFoodTagBinding implement
 
     @Override
     public void setOnClickListener(@Nullable com.tortatro.vanguardbird.ui.health.activity.FoodTagActivity.BackClickListener ClickListener) {
-        this.backClickListener = ClickListener;
+        this.mListener = ClickListener;
         synchronized(this) {
             // The listener field is read at click time, so changing it needs no view update, only
             // this flag.
@@ -167,7 +167,7 @@ public class ActivityFoodTagBindingImpl extends ActivityFoodTagBinding implement
         if ((dirtyFlags & 0x2L) != 0) {
             // The SingleClickListener instance never changes, so it is attached only on a full
             // rebind.
-            this.tvSearch.setOnClickListener(searchClickListener);
+            this.tvTitle.setOnClickListener(searchClickListener);
         }
     }
 

@@ -62,7 +62,7 @@ public class ActivityGenerateLineChartBindingImpl extends ActivityGenerateLineCh
 
         clickHandlerJavaLangObjectNull = (clickHandler) != (null);
         if (clickHandlerJavaLangObjectNull) {
-            com.tortatro.vanguardbird.ui.health.activity.GenerateLineChartActivity.submit(clickHandler.this$0);
+            clickHandler.this$0.readOrWritePermissionsTask();
         }
     }
 

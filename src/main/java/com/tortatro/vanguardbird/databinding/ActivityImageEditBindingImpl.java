@@ -29,7 +29,7 @@ import java.util.ArrayList;
 /**
  * Binding for the image edit screen. Seven views share one click path: each has a
  * SingleClickListener with a source id from 1 to 7, and _internalCallbackOnClick routes that id to
- * the AddTagAction stored in clickListener.
+ * the AddTagAction stored in mClickListener.
  */
 public class ActivityImageEditBindingImpl extends ActivityImageEditBinding implements SingleClickListener.ClickAction {
 
@@ -94,14 +94,14 @@ public class ActivityImageEditBindingImpl extends ActivityImageEditBinding imple
             );
         // Clears the tags the layout used for view lookup, so the views carry no stale tags
         // afterwards.
-        this.clBgLayout.setTag(null);
+        this.rootLayout.setTag(null);
         this.photoImage.setTag(null);
-        this.tvCancel.setTag(null);
-        this.tvComplete.setTag(null);
-        this.tvEditHint.setTag(null);
-        this.tvOperationDelete.setTag(null);
-        this.tvOperationEdit.setTag(null);
-        this.tvTipPicture.setTag(null);
+        this.cancelText.setTag(null);
+        this.confirmText.setTag(null);
+        this.hintText.setTag(null);
+        this.deleteText.setTag(null);
+        this.editText.setTag(null);
+        this.tipText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new SingleClickListener(this, 2);
@@ -149,7 +149,7 @@ public class ActivityImageEditBindingImpl extends ActivityImageEditBinding imple
     public void setOnClickListener(@Nullable com.tortatro.vanguardbird.ui.health.activity.DietImageEditActivity.AddTagAction OnClickListener) {
         // The listener is read at click time, not during binding, so a new value takes effect on
         // the next click even before a rebind.
-        this.clickListener = OnClickListener;
+        this.mClickListener = OnClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -177,12 +177,12 @@ public class ActivityImageEditBindingImpl extends ActivityImageEditBinding imple
         // tvEditHint 7. The case bodies follow these ids, not the view names.
         if ((dirtyFlags & 0x2L) != 0) {
             this.photoImage.setOnClickListener(mCallback1);
-            this.tvCancel.setOnClickListener(mCallback4);
-            this.tvComplete.setOnClickListener(mCallback5);
-            this.tvEditHint.setOnClickListener(mCallback7);
-            this.tvOperationDelete.setOnClickListener(mCallback2);
-            this.tvOperationEdit.setOnClickListener(mCallback3);
-            this.tvTipPicture.setOnClickListener(mCallback6);
+            this.cancelText.setOnClickListener(mCallback4);
+            this.confirmText.setOnClickListener(mCallback5);
+            this.hintText.setOnClickListener(mCallback7);
+            this.deleteText.setOnClickListener(mCallback2);
+            this.editText.setOnClickListener(mCallback3);
+            this.tipText.setOnClickListener(mCallback6);
         }
     }
     // callback impls
@@ -196,11 +196,11 @@ public class ActivityImageEditBindingImpl extends ActivityImageEditBinding imple
 
 
 
-        // Each case reads clickListener fresh. While it is null, the click does nothing.
+        // Each case reads mClickListener fresh. While it is null, the click does nothing.
         switch(sourceId) {
             case 2: {
-                // onViewClicked = clickListener
-                onViewClicked = clickListener;
+                // onViewClicked = mClickListener
+                onViewClicked = mClickListener;
                 // onViewClicked != null
                 onViewClickedJavaLangObjectNull = (onViewClicked) != (null);
                 if (onViewClickedJavaLangObjectNull) {
@@ -210,40 +210,40 @@ public class ActivityImageEditBindingImpl extends ActivityImageEditBinding imple
 
                     {
                         // copy the tags of every tag view back into its image model
-                        IntIterator keys = SparseArrayKt.keyIterator(onViewClicked.activity.imageEditAdapter.tagViews);
+                        IntIterator keys = SparseArrayKt.keyIterator(onViewClicked.activity.imageEditAdapter.getTagViews());
                         // Only positions that already have a tag view are written back, in
                         // ascending key order. Each key is also used as an index into getData(),
                         // so a key past the data size throws.
                         while (keys.hasNext()) {
                             int index = keys.nextInt();
                             TagImageModel tagImageModel = onViewClicked.activity.imageEditAdapter.getData().get(index);
-                            TagImageView tagImageView = onViewClicked.activity.imageEditAdapter.tagViews.get(index);
+                            TagImageView tagImageView = onViewClicked.activity.imageEditAdapter.getTagViews().get(index);
                             tagImageModel.setTags(tagImageView.getTagGroupModels());
                         }
 
 
                         // serialized snapshots, not used further
                         String dumps = new Gson().toJson(onViewClicked.activity.imageEditAdapter.getData());
-                        String tagImageListJson = new Gson().toJson(onViewClicked.activity.tagImageModels);
-                        String originalPicJson = new Gson().toJson(onViewClicked.activity.localMediaOriginalPic);
+                        String tagImageListJson = new Gson().toJson(onViewClicked.activity.getTagImageModels());
+                        String originalPicJson = new Gson().toJson(onViewClicked.activity.getSelectedMediaList());
 
                         // A switch on a null functionKey throws NullPointerException. An unlisted
                         // key posts nothing but still finishes.
-                        switch (onViewClicked.activity.functionKey) {
+                        switch (onViewClicked.activity.getFunctionKey()) {
                             case "function_add":
-                                onViewClicked.activity.getEventViewModel().dietRecordImageEvent.postValue(new DietRecordImageEvent(onViewClicked.activity.selectedMediaList, onViewClicked.activity.tagImageModels));
+                                onViewClicked.activity.getEventViewModel().dietRecordImageEvent.postValue(new DietRecordImageEvent(onViewClicked.activity.getSelectedMediaList(), onViewClicked.activity.getTagImageModels()));
                                 break;
                             case "function_create": {
                                 // The extra keys must match what DietRecordsPublishActivity reads.
                                 Intent intent = new Intent(onViewClicked.activity, DietRecordsPublishActivity.class);
-                                intent.putExtra("selected_date", onViewClicked.activity.selectedDate);
-                                intent.putExtra("早餐/午餐/晚餐/加餐", onViewClicked.activity.whichMeal);
-                                intent.putParcelableArrayListExtra("tag_image_List", onViewClicked.activity.tagImageModels);
+                                intent.putExtra("selected_date", onViewClicked.activity.getSelectedDate());
+                                intent.putExtra("早餐/午餐/晚餐/加餐", onViewClicked.activity.getWhichMeal());
+                                intent.putParcelableArrayListExtra("tag_image_List", onViewClicked.activity.getTagImageModels());
                                 onViewClicked.activity.startActivity(intent);
                                 break;
                             }
                             case "function_revise":
-                                onViewClicked.activity.getEventViewModel().tagImageList.postValue(onViewClicked.activity.tagImageModels);
+                                onViewClicked.activity.getEventViewModel().tagImageList.postValue(onViewClicked.activity.getTagImageModels());
                                 break;
                         }
 
@@ -256,8 +256,8 @@ public class ActivityImageEditBindingImpl extends ActivityImageEditBinding imple
                 break;
             }
             case 6: {
-                // onViewClicked = clickListener
-                onViewClicked = clickListener;
+                // onViewClicked = mClickListener
+                onViewClicked = mClickListener;
                 // onViewClicked != null
                 onViewClickedJavaLangObjectNull = (onViewClicked) != (null);
                 if (onViewClickedJavaLangObjectNull) {
@@ -265,10 +265,10 @@ public class ActivityImageEditBindingImpl extends ActivityImageEditBinding imple
 
                     // collect the non-text tags of all images
                     ArrayList<TagModel> foodTags = new ArrayList<>();
-                    IntIterator keys = SparseArrayKt.keyIterator(onViewClicked.activity.imageEditAdapter.tagViews);
+                    IntIterator keys = SparseArrayKt.keyIterator(onViewClicked.activity.imageEditAdapter.getTagViews());
                     while (keys.hasNext()) {
                         int index = keys.nextInt();
-                        Iterable<TagModel> tagGroupModels = onViewClicked.activity.imageEditAdapter.tagViews.get(index).getTagGroupModels();
+                        Iterable<TagModel> tagGroupModels = onViewClicked.activity.imageEditAdapter.getTagViews().get(index).getTagGroupModels();
                         ArrayList<TagModel> imageTags = new ArrayList<>();
                         for (TagModel tagModel : tagGroupModels) {
                             if (!tagModel.isTextTag()) {
@@ -287,8 +287,8 @@ public class ActivityImageEditBindingImpl extends ActivityImageEditBinding imple
                 break;
             }
             case 4: {
-                // onViewClicked = clickListener
-                onViewClicked = clickListener;
+                // onViewClicked = mClickListener
+                onViewClicked = mClickListener;
                 // onViewClicked != null
                 onViewClickedJavaLangObjectNull = (onViewClicked) != (null);
                 if (onViewClickedJavaLangObjectNull) {
@@ -300,8 +300,8 @@ public class ActivityImageEditBindingImpl extends ActivityImageEditBinding imple
                 break;
             }
             case 1: {
-                // onViewClicked = clickListener
-                onViewClicked = clickListener;
+                // onViewClicked = mClickListener
+                onViewClicked = mClickListener;
                 // onViewClicked != null
                 onViewClickedJavaLangObjectNull = (onViewClicked) != (null);
                 if (onViewClickedJavaLangObjectNull) {
@@ -312,20 +312,20 @@ public class ActivityImageEditBindingImpl extends ActivityImageEditBinding imple
                 break;
             }
             case 7: {
-                // onViewClicked = clickListener
-                onViewClicked = clickListener;
+                // onViewClicked = mClickListener
+                onViewClicked = mClickListener;
                 // onViewClicked != null
                 onViewClickedJavaLangObjectNull = (onViewClicked) != (null);
                 if (onViewClickedJavaLangObjectNull) {
 
 
-                    ((ActivityImageEditBinding) onViewClicked.activity.getBinding()).pager.post(new DietImageCropRunnable(onViewClicked.activity));
+                    ((ActivityImageEditBinding) onViewClicked.activity.getMDatabind()).pager.post(new DietImageCropRunnable(onViewClicked.activity));
                 }
                 break;
             }
             case 3: {
-                // onViewClicked = clickListener
-                onViewClicked = clickListener;
+                // onViewClicked = mClickListener
+                onViewClicked = mClickListener;
                 // onViewClicked != null
                 onViewClickedJavaLangObjectNull = (onViewClicked) != (null);
                 if (onViewClickedJavaLangObjectNull) {
@@ -336,8 +336,8 @@ public class ActivityImageEditBindingImpl extends ActivityImageEditBinding imple
                 break;
             }
             case 5: {
-                // onViewClicked = clickListener
-                onViewClicked = clickListener;
+                // onViewClicked = mClickListener
+                onViewClicked = mClickListener;
                 // onViewClicked != null
                 onViewClickedJavaLangObjectNull = (onViewClicked) != (null);
                 if (onViewClickedJavaLangObjectNull) {
@@ -346,14 +346,14 @@ public class ActivityImageEditBindingImpl extends ActivityImageEditBinding imple
 
                     // The current page's tag view may not have been created yet, which leads to
                     // the "view error" toast.
-                    if (onViewClicked.activity.imageEditAdapter.tagViews.get(((ActivityImageEditBinding) onViewClicked.activity.getBinding()).pager.getCurrentItem()) != null) {
+                    if (onViewClicked.activity.imageEditAdapter.getTagViews().get(((ActivityImageEditBinding) onViewClicked.activity.getMDatabind()).pager.getCurrentItem()) != null) {
                         // A count above 4 means five tags already exist. At 4 tags the editor
                         // still opens, allowing a fifth.
-                        if (onViewClicked.activity.imageEditAdapter.tagViews.get(((ActivityImageEditBinding) onViewClicked.activity.getBinding()).pager.getCurrentItem()).getTagCount() > 4) {
+                        if (onViewClicked.activity.imageEditAdapter.getTagViews().get(((ActivityImageEditBinding) onViewClicked.activity.getMDatabind()).pager.getCurrentItem()).getTagCount() > 4) {
                             onViewClicked.activity.showToast("最多可以添加5个标签", 1500);
                         } else {
 
-                            onViewClicked.activity.openTagEditor(null);
+                            onViewClicked.activity.showTagInputDialog(null);
                         }
                     }else{
                         onViewClicked.activity.showToast("视图异常！", 1500);

@@ -94,7 +94,7 @@ class ActivityInputDietBloodSugarBindingImpl private constructor(bindingComponen
     }
 
     override fun setPresenter(Presenter: InputDietBloodSugarActivity.ProcyOnClick?) {
-        this.presenter = Presenter
+        this.mPresenter = Presenter
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
@@ -121,21 +121,21 @@ class ActivityInputDietBloodSugarBindingImpl private constructor(bindingComponen
     override fun onViewClicked(viewId: Int, view: View?) {
         // presenter is read when the click happens. While it is null the click is ignored.
         if (viewId == 1) {
-            val presenter = this.presenter
+            val presenter = this.mPresenter
         
         if (presenter != null) {
     presenter.onTimeSelectClick() }
 
         }
         else if (viewId == 2) {
-            val presenter = this.presenter
+            val presenter = this.mPresenter
         
         if (presenter != null) {
     presenter.onBrandSelectClick() }
 
         }
         else if (viewId == 3) {
-            val presenter = this.presenter
+            val presenter = this.mPresenter
         
         if (presenter != null) {
     presenter.onSave() }

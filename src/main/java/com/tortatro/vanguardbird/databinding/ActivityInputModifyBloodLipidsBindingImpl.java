@@ -111,10 +111,10 @@ public class ActivityInputModifyBloodLipidsBindingImpl extends ActivityInputModi
         this.confirmButton.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvDotHdl.setTag(null);
-        this.tvDotLdl.setTag(null);
-        this.tvHdl.setTag(null);
-        this.tvLdl.setTag(null);
+        this.cholesterolLabel.setTag(null);
+        this.triglycerideLabel.setTag(null);
+        this.hdlLabel.setTag(null);
+        this.ldlLabel.setTag(null);
         setRootTag(root);
         // listeners
         mCallback3 = new com.tortatro.vanguardbird.generated.callback.OnClickListener(this, 5);
@@ -193,10 +193,10 @@ public class ActivityInputModifyBloodLipidsBindingImpl extends ActivityInputModi
         if ((dirtyFlags & 0x2L) != 0) {
 
             this.confirmButton.setOnClickListener(mCallback3);
-            this.tvDotHdl.setOnClickListener(mCallback2);
-            this.tvDotLdl.setOnClickListener(mCallback1);
-            this.tvHdl.setOnClickListener(mCallback5);
-            this.tvLdl.setOnClickListener(mCallback4);
+            this.cholesterolLabel.setOnClickListener(mCallback2);
+            this.triglycerideLabel.setOnClickListener(mCallback1);
+            this.hdlLabel.setOnClickListener(mCallback5);
+            this.ldlLabel.setOnClickListener(mCallback4);
         }
     }
     // callback impls
@@ -235,7 +235,7 @@ public class ActivityInputModifyBloodLipidsBindingImpl extends ActivityInputModi
                         // no device brand chosen yet: ask for one first
                         DeviceBrandDialog.Builder builder = new DeviceBrandDialog.Builder(presenter.this$0);
                         // Same brand listener as the brand row in case 4.
-                        builder.listener = new ModifyBloodLipidsBrandListener(presenter.this$0);
+                        builder.setListener(new ModifyBloodLipidsBrandListener(presenter.this$0));
                         builder.show();
                     } else {
                         // A brand id of 0 counts as no brand. Modify posts the record's own id and
@@ -262,7 +262,7 @@ public class ActivityInputModifyBloodLipidsBindingImpl extends ActivityInputModi
                                     String.valueOf(((ActivityInputModifyBloodLipidsBinding) presenter.this$0.getMDatabind()).hdlInput
                                     .getText()),
                                     String.valueOf(((ActivityInputModifyBloodLipidsBinding) presenter.this$0.getMDatabind()).ldlInput
-                                    .getText()), presenter.this$0.recordDate);
+                                    .getText()), presenter.this$0.getSelectDate());
                         }
                     }
                 }
@@ -279,7 +279,7 @@ public class ActivityInputModifyBloodLipidsBindingImpl extends ActivityInputModi
                     ActivityNavigator navigator = ActivityNavigator.INSTANCE;
                     // Device management is opened with the clicked view's context.
                     Context context = callbackArg_0.getContext();
-                    navigator.openDeviceManage(context, 0);
+                    navigator.openDeviceTransferManage(context, 0);
                 }
                 break;
             }
@@ -294,7 +294,7 @@ public class ActivityInputModifyBloodLipidsBindingImpl extends ActivityInputModi
                 if (presenterJavaLangObjectNull2 && !presenter.this$0.isModify) {
                     TimePickerDialog.Builder builder = new TimePickerDialog.Builder(presenter.this$0);
                     builder.setTitle("\u8bf7\u9009\u62e9\u65e5\u671f");
-                    String recordDate = presenter.this$0.recordDate;
+                    String recordDate = presenter.this$0.getSelectDate();
                     // recordDate is expected in yyyy-MM-dd form. A null or unparsable value is
                     // caught and falls back to the current date instead of failing.
                     SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
@@ -305,8 +305,8 @@ public class ActivityInputModifyBloodLipidsBindingImpl extends ActivityInputModi
                         date = new Date();
                     }
                     builder.setDate(date);
-                    TimePickerDialog.Builder.showFields$default(builder, true, true, true, false, false, false, 56);
-                    builder.listener = new BloodLipidsDatePickListener(presenter.this$0);
+                    builder.setVisibleTypes(true, true, true, false, false, false);
+                    builder.setListener(new BloodLipidsDatePickListener(presenter.this$0));
                     builder.show();
                 }
                 break;
@@ -321,7 +321,7 @@ public class ActivityInputModifyBloodLipidsBindingImpl extends ActivityInputModi
                 if (presenterJavaLangObjectNull3) {
                     // The brand can be changed at any time, in add and modify mode alike.
                     DeviceBrandDialog.Builder builder = new DeviceBrandDialog.Builder(presenter.this$0);
-                    builder.listener = new ModifyBloodLipidsBrandListener(presenter.this$0);
+                    builder.setListener(new ModifyBloodLipidsBrandListener(presenter.this$0));
                     builder.show();
                 }
                 break;
@@ -339,20 +339,20 @@ public class ActivityInputModifyBloodLipidsBindingImpl extends ActivityInputModi
                     // goes in red and then the warning in grey. The question's trailing newline
                     // puts the warning on its own line.
                     span.color = Color.parseColor("#FF4650");
-                    span.append();
+                    span.apply();
                     span.text = "\u8be5\u6570\u636e\u5220\u9664\u540e\u4e0d\u53ef\u6062\u590d\uff0c\u8bf7\u8c28\u614e\u64cd\u4f5c\uff01";
                     span.color = Color.parseColor("#6F6F6F");
-                    span.append();
+                    span.apply();
                     SpannableStringBuilder text = span.spannable;
                     // This case only builds and shows the dialog; deletion is left to
                     // ModifyBloodLipidsDeleteListener.
                     MessageDialog dialog = new MessageDialog(presenter.this$0);
-                    dialog.setTitle(R.string.text_fingertip_blood_delete_title);
+                    dialog.setTitleRes(R.string.text_fingertip_blood_delete_title);
                     dialog.setMessage(text);
-                    dialog.setCancel("\u53d6\u6d88");
+                    dialog.setCancelText("\u53d6\u6d88");
                     int cancelColor = Color.parseColor("#888888");
                     dialog.cancelView.setTextColor(cancelColor);
-                    dialog.setConfirm("\u786e\u8ba4\u5220\u9664");
+                    dialog.setConfirmText("\u786e\u8ba4\u5220\u9664");
                     int confirmColor = Color.parseColor("#FF4650");
                     dialog.confirmView.setTextColor(confirmColor);
                     dialog.listener = new ModifyBloodLipidsDeleteListener(presenter.this$0);

@@ -20,11 +20,10 @@ import app.ui.dialog.MenuBottomDialog2;
 import app.ui.dialog.MessageDialog;
 import app.health.dialog.SugarTimeSelectDialog;
 import com.tortatro.vanguardbird.ui.health.activity.InputModifyBloodPressureActivity;
-import com.tortatro.vanguardbird.ui.health.activity.InputModifyBloodPressureActivity$ProcyOnClick$onDelete$1;
-import com.tortatro.vanguardbird.ui.health.activity.InputModifyBloodPressureActivity$ProcyOnClick$onSave$1;
-import com.tortatro.vanguardbird.ui.health.activity.InputModifyBloodPressureActivity$ProcyOnClick$onSave$2;
-import com.tortatro.vanguardbird.ui.health.activity.InputModifyBloodPressureActivity$ProcyOnClick$onSave$3;
-import com.tortatro.vanguardbird.ui.health.activity.InputModifyBloodPressureActivity$ProcyOnClick$onSave$4;
+import com.tortatro.vanguardbird.ui.health.activity.BloodPressureDeleteListener;
+import com.tortatro.vanguardbird.ui.health.activity.BloodPressureModifyHandler;
+import com.tortatro.vanguardbird.ui.health.activity.BloodPressureSaveErrorHandler;
+import com.tortatro.vanguardbird.ui.health.activity.BloodPressureRewardHandler;
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.BloodPressureTrendViewModel;
 import app.util.ActivityNavigator;
 import app.util.DateUtils2;
@@ -132,15 +131,15 @@ public class ActivityInputModifyBloodPressureBindingImpl extends ActivityInputMo
             , (android.widget.TextView) bindings[28]
             );
         // Clears the tags that mapBindings used to find these bound views.
-        this.saveButton.setTag(null);
+        this.confirmButton.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvBrand.setTag(null);
-        this.tvSelectDate.setTag(null);
+        this.brandText.setTag(null);
+        this.selectDateText.setTag(null);
         this.tvDelete.setTag(null);
-        this.tvHelp.setTag(null);
-        this.tvMeasuerTime.setTag(null);
-        this.tvPeriod.setTag(null);
+        this.tvLinkDevice.setTag(null);
+        this.timeLabelText.setTag(null);
+        this.periodText.setTag(null);
         // Links the root view to this binding, so a lookup from the view returns this instance.
         setRootTag(root);
         // listeners
@@ -185,7 +184,7 @@ public class ActivityInputModifyBloodPressureBindingImpl extends ActivityInputMo
         // 42 is the id of the activityState variable, the same id passed to notifyPropertyChanged
         // below. Any other id returns false. A value of the wrong type throws ClassCastException.
         if (42 == variableId) {
-            setActivityState((com.tortatro.vanguardbird.ui.health.activity.InputModifyBloodPressureActivity.ProcyOnClick) variable);
+            setPresenter((com.tortatro.vanguardbird.ui.health.activity.InputModifyBloodPressureActivity.ProcyOnClick) variable);
         }
         else {
             variableSet = false;
@@ -194,10 +193,10 @@ public class ActivityInputModifyBloodPressureBindingImpl extends ActivityInputMo
     }
 
     @Override
-    public void setActivityState(@Nullable com.tortatro.vanguardbird.ui.health.activity.InputModifyBloodPressureActivity.ProcyOnClick ActivityState) {
+    public void setPresenter(@Nullable com.tortatro.vanguardbird.ui.health.activity.InputModifyBloodPressureActivity.ProcyOnClick ActivityState) {
         // Sets only flag 0x1, so the listeners are not reattached. Clicks still see the new state
         // because it is read on each click. Setting null turns every click into a no-op.
-        this.mActivityState = ActivityState;
+        this.mPresenter = ActivityState;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -222,20 +221,20 @@ public class ActivityInputModifyBloodPressureBindingImpl extends ActivityInputMo
         }
         // Listeners are attached only after invalidateAll (0x2), never on a state change alone.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.saveButton.setOnClickListener(mCallback7);
-            this.tvBrand.setOnClickListener(mCallback6);
-            this.tvSelectDate.setOnClickListener(mCallback3);
+            this.confirmButton.setOnClickListener(mCallback7);
+            this.brandText.setOnClickListener(mCallback6);
+            this.selectDateText.setOnClickListener(mCallback3);
             this.tvDelete.setOnClickListener(mCallback2);
-            this.tvHelp.setOnClickListener(mCallback1);
-            this.tvMeasuerTime.setOnClickListener(mCallback4);
-            this.tvPeriod.setOnClickListener(mCallback5);
+            this.tvLinkDevice.setOnClickListener(mCallback1);
+            this.timeLabelText.setOnClickListener(mCallback4);
+            this.periodText.setOnClickListener(mCallback5);
         }
     }
 
     @Override
     public final void onViewClicked(int viewId, android.view.View _viewId) {
         // localize variables for thread safety
-        InputModifyBloodPressureActivity.ProcyOnClick activityState = mActivityState;
+        InputModifyBloodPressureActivity.ProcyOnClick activityState = mPresenter;
 
         // The ids come from the listeners created in the constructor. Every case returns without
         // doing anything while no activity state is set.
@@ -247,7 +246,7 @@ public class ActivityInputModifyBloodPressureBindingImpl extends ActivityInputMo
                     ActivityNavigator navigator = ActivityNavigator.INSTANCE;
                     Context context = _viewId.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "view.context");
-                    navigator.launch(context, 0);
+                    navigator.openDeviceTransferManage(context, 0);
                     return;
                 }
                 return;
@@ -274,7 +273,7 @@ public class ActivityInputModifyBloodPressureBindingImpl extends ActivityInputMo
                     messageDialog.confirmView.setTextColor(Color.parseColor("#FF4650"));
                     // Deletion runs only through confirmEvent, that is, after the user presses the
                     // confirm button.
-                    messageDialog.confirmEvent = new InputModifyBloodPressureActivity$ProcyOnClick$onDelete$1(activity);
+                    messageDialog.listener = new BloodPressureDeleteListener(activity);
                     messageDialog.show();
                     return;
                 }
@@ -304,7 +303,7 @@ public class ActivityInputModifyBloodPressureBindingImpl extends ActivityInputMo
                     builder.setDate(date);
                     builder.setVisibleTypes(true, true, true, false, false, false);
                     // app.health.listener.BloodPressureDatePickListener
-                    builder.confirmClick = new BloodPressureDatePickListener(activity);
+                    builder.setListener(new BloodPressureDatePickListener(activity));
                     builder.show();
                     return;
                 }
@@ -318,7 +317,7 @@ public class ActivityInputModifyBloodPressureBindingImpl extends ActivityInputMo
                     SugarTimeSelectDialog timeDialog = new SugarTimeSelectDialog(activity, !DateUtils2.INSTANCE.isSameDayAsToday(activity.selectedDate, "yyyy-MM-dd"));
                     timeDialog.setSelectedTime(activity.selectedTime);
                     // app.health.listener.BloodPressureTimeListener
-                    timeDialog.onTimeConfirmListener = new BloodPressureTimeListener(activity);
+                    timeDialog.setListener(new BloodPressureTimeListener(activity));
                     timeDialog.show();
                     return;
                 }
@@ -329,16 +328,16 @@ public class ActivityInputModifyBloodPressureBindingImpl extends ActivityInputMo
                     InputModifyBloodPressureActivity activity = activityState.activity;
                     MenuBottomDialog2 bottomDialog2 = new MenuBottomDialog2(activity);
                     bottomDialog2.setTitle(R.string.select_phase_title);
-                    bottomDialog2.setTitleColorId(R.color.color0);
+                    bottomDialog2.setTitleColor(R.color.color0);
                     // The adapter's selectedIndex is set after the data. notifyDataSetChanged is
                     // needed so the list redraws with the current period highlighted.
                     bottomDialog2.setData(activity.timeLabels, false);
                     int selectedIndex = activity.timePeriodIndex;
-                    MenuBottomDialog2.MenuAdapter adapter = bottomDialog2.adapter;
-                    adapter.selectedIndex = selectedIndex;
+                    MenuBottomDialog2.MenuAdapter2 adapter = bottomDialog2.adapter;
+                    adapter.setSelectedPosition(selectedIndex);
                     adapter.notifyDataSetChanged();
                     // app.health.listener.BloodPressureSelectListener
-                    bottomDialog2.onDataListener = new BloodPressureSelectListener(activity);
+                    bottomDialog2.listener = new BloodPressureSelectListener(activity);
                     bottomDialog2.show();
                     return;
                 }
@@ -349,7 +348,7 @@ public class ActivityInputModifyBloodPressureBindingImpl extends ActivityInputMo
                     InputModifyBloodPressureActivity activity = activityState.activity;
                     DeviceBrandDialog.Builder builder = new DeviceBrandDialog.Builder(activity);
                     // app.health.listener.BloodPressureBrandListener
-                    builder.onBrandSelectListener = new BloodPressureBrandListener(activity);
+                    builder.setListener(new BloodPressureBrandListener(activity));
                     builder.show();
                     return;
                 }
@@ -374,32 +373,32 @@ public class ActivityInputModifyBloodPressureBindingImpl extends ActivityInputMo
                     // A brand id of 0 means none. If neither the user's brand nor the record has
                     // one, the brand picker opens instead of saving, and the user has to press
                     // save again.
-                    if (activity.userBrand.getBrandId() == 0 && activity.bloodSugarData.getBrandId() == 0) {
+                    if (activity.userBrand.getBrandId() == 0 && activity.getBloodPressureData().getBrandId() == 0) {
                         DeviceBrandDialog.Builder builder2 = new DeviceBrandDialog.Builder(activity);
                         // app.health.listener.BloodPressureBrandListener
-                        builder2.onBrandSelectListener = new BloodPressureBrandListener(activity);
+                        builder2.setListener(new BloodPressureBrandListener(activity));
                         builder2.show();
                         return;
                     }
                     // For an existing record, its own id and brand are reused. The values go as
                     // raw strings, with diastolic passed before systolic.
                     if (activity.isModify) {
-                        BloodPressureTrendViewModel trendViewModel = activity.getTrendViewModel();
-                        long id = activity.bloodSugarData.getId();
-                        int brandId = activity.bloodSugarData.getBrandId();
+                        BloodPressureTrendViewModel trendViewModel = activity.getMViewModel();
+                        long id = activity.getBloodPressureData().getId();
+                        int brandId = activity.getBloodPressureData().getBrandId();
                         String valueOf = String.valueOf(activity.getMDatabind().systolicInput.getText());
                         String valueOf2 = String.valueOf(activity.getMDatabind().diastolicInput.getText());
                         String valueOf3 = String.valueOf(activity.getMDatabind().heartRateInput.getText());
                         // The period is sent one-based: menu index 0 goes out as 1.
                         int i2 = activity.timePeriodIndex + 1;
-                        InputModifyBloodPressureActivity$ProcyOnClick$onSave$1 inputModifyBloodPressureActivity$ProcyOnClick$onSave$1 = new InputModifyBloodPressureActivity$ProcyOnClick$onSave$1(activity);
-                        InputModifyBloodPressureActivity$ProcyOnClick$onSave$2 inputModifyBloodPressureActivity$ProcyOnClick$onSave$2 = new InputModifyBloodPressureActivity$ProcyOnClick$onSave$2(activity);
+                        BloodPressureModifyHandler inputModifyBloodPressureActivity$ProcyOnClick$onSave$1 = new BloodPressureModifyHandler(activity);
+                        BloodPressureSaveErrorHandler inputModifyBloodPressureActivity$ProcyOnClick$onSave$2 = new BloodPressureSaveErrorHandler(activity);
                         trendViewModel.updateHealthBloodPressureInfo(id, brandId, valueOf2, valueOf, valueOf3, i2, inputModifyBloodPressureActivity$ProcyOnClick$onSave$1, inputModifyBloodPressureActivity$ProcyOnClick$onSave$2);
                         return;
                     }
                     // A new record takes its brand from userBrand and its date and time from the
                     // user's picks.
-                    BloodPressureTrendViewModel trendViewModel2 = activity.getTrendViewModel();
+                    BloodPressureTrendViewModel trendViewModel2 = activity.getMViewModel();
                     int brandId2 = activity.userBrand.getBrandId();
                     String str = activity.selectedDate;
                     // parseInt needs plain digits within int range. Only emptiness was checked
@@ -409,8 +408,8 @@ public class ActivityInputModifyBloodPressureBindingImpl extends ActivityInputMo
                     String valueOf4 = String.valueOf(activity.getMDatabind().heartRateInput.getText());
                     String str2 = activity.selectedTime;
                     int i4 = activity.timePeriodIndex + 1;
-                    InputModifyBloodPressureActivity$ProcyOnClick$onSave$3 inputModifyBloodPressureActivity$ProcyOnClick$onSave$3 = new InputModifyBloodPressureActivity$ProcyOnClick$onSave$3(activity);
-                    InputModifyBloodPressureActivity$ProcyOnClick$onSave$4 inputModifyBloodPressureActivity$ProcyOnClick$onSave$4 = new InputModifyBloodPressureActivity$ProcyOnClick$onSave$4(activity);
+                    BloodPressureRewardHandler inputModifyBloodPressureActivity$ProcyOnClick$onSave$3 = new BloodPressureRewardHandler(activity);
+                    BloodPressureSaveErrorHandler inputModifyBloodPressureActivity$ProcyOnClick$onSave$4 = new BloodPressureSaveErrorHandler(activity);
                     // Again diastolic comes before systolic, this time as ints. Heart rate stays a
                     // string.
                     trendViewModel2.postAddBloodPressureHeartRate(brandId2, str, parseInt, parseInt2, valueOf4, str2, i4, inputModifyBloodPressureActivity$ProcyOnClick$onSave$3, inputModifyBloodPressureActivity$ProcyOnClick$onSave$4);

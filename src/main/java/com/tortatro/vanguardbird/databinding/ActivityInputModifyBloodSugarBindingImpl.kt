@@ -23,11 +23,11 @@ import com.google.android.material.button.MaterialButton
 import com.today.step.helper.PreferencesHelper
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.ui.health.activity.InputModifyBloodSugarActivity
-import com.tortatro.vanguardbird.ui.health.activity.ProcyOnClickOnDelete1
-import com.tortatro.vanguardbird.ui.health.activity.ProcyOnClickOnSave1
-import com.tortatro.vanguardbird.ui.health.activity.ProcyOnClickOnSave2
-import com.tortatro.vanguardbird.ui.health.activity.ProcyOnClickOnSave3
-import com.tortatro.vanguardbird.ui.health.activity.ProcyOnClickOnSave4
+import com.tortatro.vanguardbird.ui.health.activity.DeleteConfirmListener as ProcyOnClickOnDelete1
+import com.tortatro.vanguardbird.ui.health.activity.SaveSuccessHandler as ProcyOnClickOnSave1
+import com.tortatro.vanguardbird.ui.health.activity.SaveFailureHandler as ProcyOnClickOnSave2
+import com.tortatro.vanguardbird.ui.health.activity.SaveRewardHandler as ProcyOnClickOnSave3
+import com.tortatro.vanguardbird.ui.health.activity.SaveRewardFailureHandler as ProcyOnClickOnSave4
 import com.tortatro.vanguardbird.widget.NavBarView
 import com.tortatro.vanguardbird.widget.dialog.health.DeviceBrandDialog
 import com.tortatro.vanguardbird.widget.dialog.video.TimePickerDialog
@@ -197,7 +197,8 @@ open class ActivityInputModifyBloodSugarBindingImpl : ActivityInputModifyBloodSu
     final override fun onClick(viewClickAction: Int, sourceView: View) {
         // This is read once so every check in a handler sees the same state. A null state makes
         // every action a no-op.
-        val activityState = activityState
+        val activityState = mActivityState
+        val activity = activityState?.activity ?: return
         when (viewClickAction) {
             1 -> {
                 if (activityState != null) {
@@ -225,7 +226,7 @@ open class ActivityInputModifyBloodSugarBindingImpl : ActivityInputModifyBloodSu
                             cancelView.setTextColor(Color.parseColor("#888888"))
                             setConfirmText("确认删除")
                             confirmView.setTextColor(Color.parseColor("#FF4650"))
-                            eventListener = ProcyOnClickOnDelete1(activity)
+                            listener = ProcyOnClickOnDelete1(activity)
                             show()
                         }
                     }
@@ -249,7 +250,7 @@ open class ActivityInputModifyBloodSugarBindingImpl : ActivityInputModifyBloodSu
                                 }
                             })
                             setVisibleTypes(true, true, true)
-                            dateListener = BloodSugarDatePickListener(activity)
+                            listener = BloodSugarDatePickListener(activity)
                             show()
                         }
                     }
@@ -264,7 +265,7 @@ open class ActivityInputModifyBloodSugarBindingImpl : ActivityInputModifyBloodSu
                             !DateUtils2.isSameDayAsToday(activity.selectedDate, "yyyy-MM-dd")
                         )) {
                             setSelectedTime(activity.selectedTime)
-                            timeListener = BloodSugarMeasureTimeListener(activity)
+                            listener = BloodSugarMeasureTimeListener(activity)
                             show()
                         }
                     }
@@ -281,7 +282,7 @@ open class ActivityInputModifyBloodSugarBindingImpl : ActivityInputModifyBloodSu
                         // so the highlight shows.
                         adapter.selectedPosition = activity.timeIndex
                         adapter.notifyDataSetChanged()
-                        onItemClickListener = BloodSugarItemSelectListener(activity)
+                        listener = BloodSugarItemSelectListener(activity)
                         show()
                     }
                 }
@@ -290,7 +291,7 @@ open class ActivityInputModifyBloodSugarBindingImpl : ActivityInputModifyBloodSu
             6 -> {
                 activityState?.run {
                     with(DeviceBrandDialog.Builder(activity)) {
-                        brandSelectListener = BloodSugarBrandListener(activity)
+                        listener = BloodSugarBrandListener(activity)
                         show()
                     }
                 }
@@ -298,7 +299,7 @@ open class ActivityInputModifyBloodSugarBindingImpl : ActivityInputModifyBloodSu
             }
             7 -> {
                 activityState?.run {
-                    val inputValue = activity.binding.hemoglobinEditText.text.toString()
+                    val inputValue = activity.mDatabind.hemoglobinEditText.text.toString()
                     // Only hemoglobinEditText is checked for emptiness. sugarEditText is sent as
                     // is.
                     if (inputValue.isEmpty()) {
@@ -307,7 +308,7 @@ open class ActivityInputModifyBloodSugarBindingImpl : ActivityInputModifyBloodSu
                         // no brand chosen yet: ask for one before saving
                         if (activity.brand.brandId == 0 && activity.bloodSugarData.brandId == 0) {
                             with(DeviceBrandDialog.Builder(activity)) {
-                                brandSelectListener = BloodSugarBrandListener(activity)
+                                listener = BloodSugarBrandListener(activity)
                                 show()
                             }
                         } else {
@@ -315,26 +316,26 @@ open class ActivityInputModifyBloodSugarBindingImpl : ActivityInputModifyBloodSu
                             // entry sends the chosen brand plus the sugarEditText text, and has no
                             // id.
                             if (activity.isModify) {
-                                activity.viewModel.postAddModifyBloodGlucoseValue(
-                                    uuId = activity.bloodSugarData.id,
+                                activity.mViewModel.postAddModifyBloodGlucoseValue(
+                                    id = activity.bloodSugarData.id,
                                     brandId = activity.bloodSugarData.brandId,
-                                    time = activity.selectedDate,
-                                    type = activity.selectedTime,
-                                    xueydh = inputValue,
-                                    xuezjg = activity.timeIndex + 1,
-                                    success = ProcyOnClickOnSave1(activity),
-                                    onFail = ProcyOnClickOnSave2(activity)
+                                    recordDate = activity.selectedDate,
+                                    time = activity.selectedTime,
+                                    measuringValue = inputValue,
+                                    timeQuantum = activity.timeIndex + 1,
+                                    successResult = ProcyOnClickOnSave1(activity),
+                                    onError = ProcyOnClickOnSave2(activity)
                                 )
                             } else {
-                                activity.viewModel.postAddModifyBloodGlucoseValue(
+                                activity.mViewModel.postAddModifyBloodGlucoseValue(
                                     brandId = activity.brand.brandId,
-                                    time = activity.selectedDate,
-                                    type = activity.selectedTime,
-                                    xueydh = inputValue,
-                                    xuezj = activity.binding.sugarEditText.text.toString(),
-                                    xuezjg = activity.timeIndex + 1,
-                                    success = ProcyOnClickOnSave3(activity),
-                                    onFail = ProcyOnClickOnSave4(activity)
+                                    recordDate = activity.selectedDate,
+                                    time = activity.selectedTime,
+                                    measuringValue = inputValue,
+                                    hemoglobinValue = activity.mDatabind.sugarEditText.text.toString(),
+                                    timeQuantum = activity.timeIndex + 1,
+                                    successResult = ProcyOnClickOnSave3(activity),
+                                    onError = ProcyOnClickOnSave4(activity)
                                 )
                             }
                         }
@@ -350,7 +351,7 @@ open class ActivityInputModifyBloodSugarBindingImpl : ActivityInputModifyBloodSu
      * so a new state takes effect without the listeners being rebound.
      */
     override fun setActivityState(activityState: InputModifyBloodSugarActivity.ProcyOnClick?) {
-        this.activityState = activityState
+        this.mActivityState = activityState
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x1L
         }

@@ -12,11 +12,11 @@ import com.tortatro.vanguardbird.R;
 import app.health.listener.BrandPickListener;
 import app.health.listener.UricAcidDatePickListener;
 import com.tortatro.vanguardbird.ui.health.activity.InputModifyUricAcidActivity;
-import com.tortatro.vanguardbird.ui.health.activity.InputModifyUricAcidActivity$ProcyOnClick$onDelete$1;
-import com.tortatro.vanguardbird.ui.health.activity.InputModifyUricAcidActivity$ProcyOnClick$onSave$1;
-import com.tortatro.vanguardbird.ui.health.activity.InputModifyUricAcidActivity$ProcyOnClick$onSave$2;
-import com.tortatro.vanguardbird.ui.health.activity.InputModifyUricAcidActivity$ProcyOnClick$onSave$3;
-import com.tortatro.vanguardbird.ui.health.activity.InputModifyUricAcidActivity$ProcyOnClick$onSave$4;
+import com.tortatro.vanguardbird.ui.health.activity.DeleteDialogListener;
+import com.tortatro.vanguardbird.ui.health.activity.SaveSuccessListener;
+import com.tortatro.vanguardbird.ui.health.activity.SaveErrorListener;
+import com.tortatro.vanguardbird.ui.health.activity.SaveRewardListener;
+import com.tortatro.vanguardbird.ui.health.activity.SaveUploadErrorListener;
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.UricAcidTrendViewModel;
 import app.util.ActivityNavigator;
 import app.util.SpanTextBuilder;
@@ -209,7 +209,7 @@ public class ActivityInputModifyUricAcidBindingImpl extends ActivityInputModifyU
 
 
 
-                    ActivityNavigator.Companion.open(activityState.this$0, 0);
+                    ActivityNavigator.INSTANCE.openDeviceTransferManage(activityState.this$0, 0);
                 }
                 break;
             }
@@ -241,15 +241,15 @@ public class ActivityInputModifyUricAcidBindingImpl extends ActivityInputModifyU
                     // Nothing is deleted here; this only builds and shows the confirmation dialog,
                     // and onDelete$1 is attached as its listener.
                     MessageDialog dialog = new MessageDialog(activityState.this$0);
-                    dialog.setTitle(R.string.text_fingertip_blood_delete_title);
+                    dialog.setTitleRes(R.string.text_fingertip_blood_delete_title);
                     dialog.setMessage(message);
-                    dialog.setCancel("\u53d6\u6d88");
+                    dialog.setCancelText("\u53d6\u6d88");
                     int parseColor = Color.parseColor("#888888");
                     dialog.cancelView.setTextColor(parseColor);
-                    dialog.setConfirm("\u786e\u8ba4\u5220\u9664");
+                    dialog.setConfirmText("\u786e\u8ba4\u5220\u9664");
                     int parseColor1 = Color.parseColor("#FF4650");
                     dialog.confirmView.setTextColor(parseColor1);
-                    dialog.listener = new InputModifyUricAcidActivity$ProcyOnClick$onDelete$1(activityState.this$0);
+                    dialog.listener = new DeleteDialogListener(activityState.this$0);
                     dialog.show();
                 }
                 break;
@@ -285,8 +285,8 @@ public class ActivityInputModifyUricAcidBindingImpl extends ActivityInputModifyU
                         date = new Date();
                     }
                     builder.setDate(date);
-                    TimePickerDialog.Builder.setTypes(builder, true, true, true, false, false, false, 56);
-                    builder.timeListener = new UricAcidDatePickListener(activityState.this$0);
+                    builder.setVisibleTypes(true, true, true, false, false, false);
+                    builder.setListener(new UricAcidDatePickListener(activityState.this$0));
                     builder.show();
                 }
                 break;
@@ -309,7 +309,7 @@ public class ActivityInputModifyUricAcidBindingImpl extends ActivityInputModifyU
 
 
                     DeviceBrandDialog.Builder builder = new DeviceBrandDialog.Builder(activityState.this$0);
-                    builder.brandListener = new BrandPickListener(activityState.this$0);
+                    builder.setListener(new BrandPickListener(activityState.this$0));
                     builder.show();
                 }
                 break;
@@ -332,15 +332,15 @@ public class ActivityInputModifyUricAcidBindingImpl extends ActivityInputModifyU
                     // Checks run in order. An empty entry shows a toast. If neither newRecord nor
                     // editRecord has a brand id, the brand picker opens and nothing is saved. Only
                     // after both checks does a request go out.
-                    if (CommonUtils.textLength(((ActivityInputModifyUricAcidBinding) activityState.this$0.getBinding()).uricAcidEdit) == 0) {
+                    if (CommonUtils.textLength(((ActivityInputModifyUricAcidBinding) activityState.this$0.getMDatabind()).uricAcidInput) == 0) {
                         CommonUtils.showToast("\u8bf7\u586b\u5199\u5c3f\u9178", "msg",
                                 "\u8bf7\u586b\u5199\u5c3f\u9178", "msg", 81, 0, 200,
                                 "\u8bf7\u586b\u5199\u5c3f\u9178");
                     }
-                    else if (activityState.this$0.newRecord.getBrandId() == 0 && activityState.this$0.editRecord.getBrandId() == 0) {
+                    else if (activityState.this$0.getSelectedBrand().getBrandId() == 0 && activityState.this$0.getUricAcidData().getBrandId() == 0) {
                         // no device brand chosen yet: ask for one first
                         DeviceBrandDialog.Builder builder = new DeviceBrandDialog.Builder(activityState.this$0);
-                        builder.brandListener = new BrandPickListener(activityState.this$0);
+                        builder.setListener(new BrandPickListener(activityState.this$0));
                         builder.show();
                     }
                     else {
@@ -349,21 +349,21 @@ public class ActivityInputModifyUricAcidBindingImpl extends ActivityInputModifyU
                         // record sends newRecord's brand id, selectDate and the text as an int.
                         if (activity.isModify) {
                             ((UricAcidTrendViewModel) activity.getMViewModel())
-                                    .updateHealthUricInfo(activityState.this$0.editRecord.getBrandId(), activityState.this$0.editRecord.getId(),
-                                    String.valueOf(((ActivityInputModifyUricAcidBinding) activityState.this$0.getBinding()).uricAcidEdit
+                                    .updateHealthUricInfo(activityState.this$0.getUricAcidData().getBrandId(), activityState.this$0.getUricAcidData().getId(),
+                                    String.valueOf(((ActivityInputModifyUricAcidBinding) activityState.this$0.getMDatabind()).uricAcidInput
                                     .getText()),
-                                    new InputModifyUricAcidActivity$ProcyOnClick$onSave$1(activityState.this$0),
-                                    new InputModifyUricAcidActivity$ProcyOnClick$onSave$2(activityState.this$0));
+                                    new SaveSuccessListener(activityState.this$0),
+                                    new SaveErrorListener(activityState.this$0));
                         }
                         else {
                             UricAcidTrendViewModel model = activity.getMViewModel();
-                            int brandId = activityState.this$0.newRecord.getBrandId();
+                            int brandId = activityState.this$0.getSelectedBrand().getBrandId();
                             InputModifyUricAcidActivity activity1 = activityState.this$0;
                             model.postAddUricAcid(brandId, activity1.selectDate,
-                                    Integer.parseInt(String.valueOf(((ActivityInputModifyUricAcidBinding) activity1.getMDatabind()).uricAcidEdit
+                                    Integer.parseInt(String.valueOf(((ActivityInputModifyUricAcidBinding) activity1.getMDatabind()).uricAcidInput
                                     .getText())),
-                                    new InputModifyUricAcidActivity$ProcyOnClick$onSave$3(activityState.this$0),
-                                    new InputModifyUricAcidActivity$ProcyOnClick$onSave$4(activityState.this$0));
+                                    new SaveRewardListener(activityState.this$0),
+                                    new SaveUploadErrorListener(activityState.this$0));
                         }
                     }
                 }

@@ -372,7 +372,7 @@ public class ActivityInteralRankingBindingImpl extends ActivityInteralRankingBin
                     IntegralRankingActivity activity = clickHandler.this$0;
                     // RESULT_OK (-1) is set only when returnResult is true. The activity finishes
                     // either way.
-                    if (activity.returnResult) {
+                    if (activity.getHasClaimedPrize()) {
                         activity.setResult(-1);
                     }
                     clickHandler.this$0.finish();
@@ -417,8 +417,8 @@ public class ActivityInteralRankingBindingImpl extends ActivityInteralRankingBin
                     ActivityRouter.getInstance().returnTo(MainActivity.class);
                     // postValue delivers on the main thread later, so the tab index and refresh
                     // flag arrive after returnTo has run.
-                    clickHandler.this$0.getAppViewModel().mainTabIndex.postValue(3);
-                    clickHandler.this$0.getAppViewModel().mainTabRefresh.postValue(Boolean.TRUE);
+                    clickHandler.this$0.getEventViewModel().switchTabEvent.postValue(3);
+                    clickHandler.this$0.getEventViewModel().mainTabRefresh.postValue(Boolean.TRUE);
                 }
                 break;
             }

@@ -337,7 +337,7 @@ public  class ActivityInteralRankingV2BindingImpl extends ActivityInteralRanking
                 if (clickHandlerJavaLangObjectNull) {
                     // back: report RESULT_OK when the activity asks for it, then close
                     com.tortatro.vanguardbird.ui.life.activity.IntegralRankingActivity activity = clickHandler.this$0;
-                    if (activity.needSetResult) {
+                    if (activity.getHasClaimedPrize()) {
                         activity.setResult(-1);
                     }
                     // The activity finishes whether or not a result was set.

@@ -347,7 +347,7 @@ public class ActivityLoginBindPhoneBindingImpl extends ActivityLoginBindPhoneBin
                     }
                     ((LoginBindPhoneViewModel) proxy.this$0.getMViewModel())
                             .wechatLoginBindPhone(((LoginBindPhoneViewModel) proxy.this$0.getMViewModel()).getPhone().get(),
-                            ((LoginBindPhoneViewModel) proxy.this$0.getMViewModel()).getVerificationCode().get(), proxy.this$0.wechatLoginInfo);
+                            ((LoginBindPhoneViewModel) proxy.this$0.getMViewModel()).getVerificationCode().get(), proxy.this$0.getWxOpenId());
                 }
                 break;
             }
@@ -356,7 +356,7 @@ public class ActivityLoginBindPhoneBindingImpl extends ActivityLoginBindPhoneBin
                 com.tortatro.vanguardbird.ui.login.activity.LoginBindPhoneActivity.ProxyOnClick proxy = mProxy;
                 boolean proxyJavaLangObjectNull = (proxy) != (null);
                 if (proxyJavaLangObjectNull) {
-                    proxy.back();
+                    proxy.this$0.finish();
                 }
                 break;
             }
@@ -406,10 +406,10 @@ public class ActivityLoginBindPhoneBindingImpl extends ActivityLoginBindPhoneBin
                         break;
                     }
                     LoginBindPhoneActivity activity = proxy.this$0;
-                    activity.captchaCodeRequest.setPrefix(activity.internationalCode.getPhoneCode());
-                    activity.captchaCodeRequest.setMobile(String.valueOf(((ActivityLoginBindPhoneBinding) activity.getMDatabind()).etPhone.getText()));
-                    activity.captchaCodeRequest.setCode(String.valueOf(((ActivityLoginBindPhoneBinding) activity.getMDatabind()).etCaptchaImage.getText()));
-                    ((SendSmsViewModel) proxy.this$0.sendSmsViewModel.getValue()).verifyCaptchaCode(proxy.this$0.captchaCodeRequest);
+                    activity.getCaptchaParameter().setPrefix(activity.internationalCode.getPhoneCode());
+                    activity.getCaptchaParameter().setMobile(String.valueOf(((ActivityLoginBindPhoneBinding) activity.getMDatabind()).etPhone.getText()));
+                    activity.getCaptchaParameter().setCode(String.valueOf(((ActivityLoginBindPhoneBinding) activity.getMDatabind()).etCaptchaImage.getText()));
+                    proxy.this$0.getSendSmsViewModel().verifyCaptchaCode(proxy.this$0.getCaptchaParameter());
                 }
                 break;
             }

@@ -16,8 +16,8 @@ import com.tortatro.vanguardbird.R;
 import com.tortatro.vanguardbird.base.BaseActivity;
 import com.tortatro.vanguardbird.ui.common.activity.WebShellActivity;
 import com.tortatro.vanguardbird.ui.login.activity.LoginActivity;
-import com.tortatro.vanguardbird.ui.login.activity.LoginActivity$OnClick$onWechatAuth$1;
-import com.tortatro.vanguardbird.ui.login.activity.LoginActivity$OnClick$onWechatAuth$2;
+import com.tortatro.vanguardbird.ui.login.activity.WechatAuthCodeCallback;
+import com.tortatro.vanguardbird.ui.login.activity.WechatUnavailableCallback;
 import com.tortatro.vanguardbird.ui.login.activity.MobileVerifyCodeLoginActivity;
 import com.tortatro.vanguardbird.ui.login.activity.RegisterActivity;
 import com.tortatro.vanguardbird.ui.login.mvvm.viewmodel.LoginViewModel;
@@ -798,9 +798,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Si
                     if (!clickProxy.this$0.getMViewModel().getRegisterAgreement().get()) {
                         clickProxy.this$0.showToast("\u8bf7\u5148\u9605\u8bfb\u5e76\u540c\u610f\u7528\u6237\u9690\u79c1\u653f\u7b56", 1500);
                     } else {
-                        WXAuthUtil instance = WXAuthUtil.INSTANCE;
-                        WXAuthUtil.authorize(clickProxy.this$0.getActivity(), new LoginActivity$OnClick$onWechatAuth$1(clickProxy.this$0),
-                                new LoginActivity$OnClick$onWechatAuth$2(clickProxy.this$0));
+                        WXAuthUtil.Companion.requestWeChatAuth(clickProxy.this$0.wxApi, new WechatAuthCodeCallback(clickProxy.this$0),
+                                new WechatUnavailableCallback(clickProxy.this$0));
                     }
                 }
                 break;

@@ -123,11 +123,11 @@ public class ActivityLogoutAccountBindingImpl extends ActivityLogoutAccountBindi
             // confirm or cancel buttons.
             dialog.setCancelable(false);
             dialog.setCanceledOnTouchOutside(false);
-            dialog.setTitle(R.string.dialog_title_logout_1);
-            dialog.setMessage(R.string.dialog_content_logout_1);
+            dialog.setTitleRes(R.string.dialog_title_logout_1);
+            dialog.setMessageRes(R.string.dialog_content_logout_1);
             dialog.messageView.setGravity(17);
-            dialog.setConfirmText(R.string.btn_confirm);
-            dialog.setCancelText(R.string.btn_cancel);
+            dialog.setConfirmTextRes(R.string.btn_confirm);
+            dialog.setCancelTextRes(R.string.btn_cancel);
             dialog.confirmView.setTextColor(-65536);
             // The confirm listener receives the activity. What happens on confirm is left to
             // LogoutDialogListener.

@@ -151,7 +151,7 @@ public class ActivityManageInvitationsBindingImpl extends ActivityManageInvitati
         proxyJavaLangObjectNull = (proxy) != (null);
         if (proxyJavaLangObjectNull) {
             // copy the text to the clipboard and confirm with a toast
-            PreferencesHelper.M(proxy.this$0.inviteCode);
+            PreferencesHelper.M(proxy.this$0.getInvitationCode());
             proxy.this$0.showToast("\u5df2\u590d\u5236\u5230\u526a\u8d34\u677f", 1500);
         }
     }

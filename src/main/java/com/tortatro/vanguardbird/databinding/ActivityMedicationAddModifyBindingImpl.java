@@ -154,12 +154,12 @@ public class ActivityMedicationAddModifyBindingImpl extends ActivityMedicationAd
                     MedicationAddModifyActivity activity = onClickListener.this$0;
                     int flag = MedicationAddModifyActivity.activityFlag;
                     // the list holds at most 10 medications
-                    if (activity.getMedicationAdapter().getData().size() >= 10) {
+                    if (activity.getAddMedicationAdapter().getData().size() >= 10) {
                         ToastHelper.checkAndShowGravityToast("\u836f\u54c1\u5df2\u8fbe\u5230\u4e0a\u9650", "msg",
                                 "\u836f\u54c1\u5df2\u8fbe\u5230\u4e0a\u9650", "msg", 81, 0, 200,
                                 "\u836f\u54c1\u5df2\u8fbe\u5230\u4e0a\u9650");
                     } else {
-                        ActivityResultLauncher<Intent> launcher = activity.scanLauncher;
+                        ActivityResultLauncher<Intent> launcher = activity.getScanCodeLauncher();
                         Intent intent = new Intent(activity, ScanQrCodeActivity.class);
                         intent.putExtra("extar_source_type", 1);
                         // when no launcher is registered, the scanner is started plainly and no
@@ -179,8 +179,8 @@ public class ActivityMedicationAddModifyBindingImpl extends ActivityMedicationAd
                     MedicationAddModifyActivity activity = onClickListener.this$0;
                     int flag = MedicationAddModifyActivity.activityFlag;
                     // append an empty medication entry
-                    activity.getMedicationAdapter().addData(new MedicationBean());
-                    onClickListener.this$0.refreshMedicationList();
+                    activity.getAddMedicationAdapter().addData(new MedicationBean());
+                    onClickListener.this$0.refreshAddButton();
                 }
                 break;
             }
@@ -191,13 +191,13 @@ public class ActivityMedicationAddModifyBindingImpl extends ActivityMedicationAd
                     int flag = MedicationAddModifyActivity.activityFlag;
                     // every entry needs a name, dosage, usage and image before submitting
                     boolean allFilled = true;
-                    for (MedicationBean bean : activity.getMedicationAdapter().getData()) {
+                    for (MedicationBean bean : activity.getAddMedicationAdapter().getData()) {
                         // this stops at the first incomplete entry, so only one toast is shown. A
                         // dosage counts as missing only when it is exactly 0.0.
                         if (bean.getMedicineName().length() == 0 || bean.getDosage() == 0.0F
                                 || bean.getUseName().length() == 0 || bean.getImgUrl().length() == 0) {
                             String msg = String.format("\u836f\u54c1%d\u4fe1\u606f\u672a\u586b\u5199\u5b8c\u6574\uff01",
-                                    onClickListener.this$0.getMedicationAdapter().getData().indexOf(bean) + 1);
+                                    onClickListener.this$0.getAddMedicationAdapter().getData().indexOf(bean) + 1);
                             // 81 equals Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL (80 | 1).
                             ToastHelper.showGravityToast(81, 0, 200, msg);
                             allFilled = false;
@@ -207,8 +207,8 @@ public class ActivityMedicationAddModifyBindingImpl extends ActivityMedicationAd
                     // an empty list has nothing to fail, so it is posted as is.
                     if (allFilled) {
                         MedicationAddModifyActivity current = onClickListener.this$0;
-                        MedicationAddModifyParam param = new MedicationAddModifyParam(current.recordId,
-                                current.recordType, current.getMedicationAdapter().getData(), onClickListener.this$0.recordTime);
+                        MedicationAddModifyParam param = new MedicationAddModifyParam(current.getSelectedIds(),
+                                current.getDate(), current.getAddMedicationAdapter().getData(), onClickListener.this$0.getWhichMeal());
                         ((MedicationAddViewModel) onClickListener.this$0.getMViewModel()).postMedicationAddModify(param);
                     }
                 }

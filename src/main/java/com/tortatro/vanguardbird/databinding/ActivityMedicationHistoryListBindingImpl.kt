@@ -223,7 +223,7 @@ open class ActivityMedicationHistoryListBindingImpl :
                         Date()
                     }
                     val str = SimpleDateFormat("yyyy-MM", Locale.getDefault()).format(date)
-                    rootClickListener.activity.getViewModel().getMedicationRecordNewList(
+                    rootClickListener.activity.mViewModel.getMedicationRecordNewList(
                         str,
                         rootClickListener.activity.userId
                     )
@@ -247,7 +247,7 @@ open class ActivityMedicationHistoryListBindingImpl :
                         Date()
                     }
                     builder.setDate(date)
-                    builder.setShowType(true, true, true)
+                    builder.setVisibleTypes(true, true, true)
                     builder.listener = MedicationDatePickListener(activity)
                     builder.show()
                     return
@@ -281,7 +281,7 @@ open class ActivityMedicationHistoryListBindingImpl :
                         }
                     }
                     activity.selectedDate = dateStr
-                    rootClickListener3.activity.loadMedicationData()
+                    rootClickListener3.activity.refreshPage()
                     return
                 }
             }
@@ -313,7 +313,7 @@ open class ActivityMedicationHistoryListBindingImpl :
                         }
                     }
                     activity.selectedDate = dateStr
-                    rootClickListener4.activity.loadMedicationData()
+                    rootClickListener4.activity.refreshPage()
                     return
                 }
             }
@@ -328,11 +328,11 @@ open class ActivityMedicationHistoryListBindingImpl :
                     list.add(Pair(R.drawable.ic_ppw_input, "编辑内容"))
                     list.add(Pair(R.drawable.ic_ppw_del, "删除记录"))
                     popup.setMenuList(list)
-                    popup.onMenuClickListener = MedicationRecordActionListener(activity1)
+                    popup.listener = MedicationRecordActionListener(activity1)
                     // The offset is 110dp converted to pixels and negated, so the popup moves left
                     // of the anchor. At density 3.0 it is -330px.
-                    popup.xOffset = -DensityUtil.dp2px(activity1, 110)
-                    popup.show(view)
+                    popup.setXOffset(-DensityUtil.dp2px(activity1, 110))
+                    popup.showAsDropDown(view)
                     return
                 }
             }
@@ -354,9 +354,9 @@ open class ActivityMedicationHistoryListBindingImpl :
                 val rootClickListener7 = mOnClickListener
                 if (rootClickListener7 != null) {
                     val activity = rootClickListener7.activity
-                    if (activity.getTimePeriodAdapter().data.size > rootClickListener7.activity.getTimePeriodAdapter().selectedPosition) {
-                        val bean: MedicationTimePeriodDataBean = rootClickListener7.activity.getTimePeriodAdapter().data[
-                            rootClickListener7.activity.getTimePeriodAdapter().selectedPosition]
+                    if (activity.timePeriodAdapter.data.size > rootClickListener7.activity.timePeriodAdapter.selectedPosition) {
+                        val bean: MedicationTimePeriodDataBean = rootClickListener7.activity.timePeriodAdapter.data[
+                            rootClickListener7.activity.timePeriodAdapter.selectedPosition]
                         val context = view.context
                         val date = rootClickListener7.activity.selectedDate
                         val whichMeal = bean.whichMeal

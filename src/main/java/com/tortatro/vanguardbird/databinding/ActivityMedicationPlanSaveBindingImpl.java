@@ -150,7 +150,7 @@ public class ActivityMedicationPlanSaveBindingImpl extends ActivityMedicationPla
     public void setOnClickListener(@Nullable com.tortatro.vanguardbird.ui.health.activity.MedicationPlanSaveActivity.ConfirmClickListener OnClick) {
         // The callbacks read this.handler when clicked, so a new handler takes effect without
         // attaching the listeners again.
-        this.handler = OnClick;
+        this.mClickListener = OnClick;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -202,7 +202,7 @@ public class ActivityMedicationPlanSaveBindingImpl extends ActivityMedicationPla
     public final void onViewClicked(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 2: {
-                MedicationPlanSaveActivity.ConfirmClickListener handler = this.handler;
+                MedicationPlanSaveActivity.ConfirmClickListener handler = this.mClickListener;
                 if (handler != null) {
                     // The fields are checked in a fixed order. The first empty one shows a toast
                     // and returns, so nothing is saved.
@@ -219,30 +219,30 @@ public class ActivityMedicationPlanSaveBindingImpl extends ActivityMedicationPla
                         }
                         if (String.valueOf(dosageText).length() == 0) {
                             handler.this$0.showToast("\u8bf7\u8f93\u5165\u836f\u54c1\u7528\u91cf", 1500);
-                        } else if (handler.this$0.getUseName().length() == 0) {
+                        } else if (handler.this$0.getDosageText().length() == 0) {
                             handler.this$0.showToast("\u8bf7\u8f93\u5165\u836f\u54c1\u7528\u9014", 1500);
-                        } else if (handler.this$0.imgUrl.length() == 0) {
+                        } else if (handler.this$0.getImagePath().length() == 0) {
                             handler.this$0.showToast("\u8bf7\u9009\u62e9\u836f\u54c1\u56fe\u7247", 1500);
                         } else {
                             MedicationPlanSaveActivity activity = handler.this$0;
                             // The trailing arguments take their defaults.
                             MedicationRecentlyOrPlanList plan = new MedicationRecentlyOrPlanList();
-                            Float dosage = PreferencesHelper.s2(activity.dosageText);
+                            Float dosage = PreferencesHelper.s2(activity.getDosage());
                             // A null result stores a dosage of 0.
                             plan.setDosage(dosage != null ? dosage.floatValue() : 0.0F);
-                            plan.setImgUrl(activity.imgUrl);
+                            plan.setImgUrl(activity.getImagePath());
                             plan.setMedicineName(activity.getMedicineName());
                             plan.setUnit(activity.unit.getShortUnit());
-                            plan.setUseName(activity.getUseName());
-                            plan.setWeekDay(activity.getWeekDay());
-                            plan.setWhichMeal(activity.getWhichMeal());
+                            plan.setUseName(activity.getDosageText());
+                            plan.setWeekDay(activity.getSelectedWeek());
+                            plan.setWhichMeal(activity.getSelectedTime());
                             // plans already stored for the selected week day
-                            Iterable<?> weekPlans = activity.weekPlanList;
+                            Iterable<?> weekPlans = activity.planList;
                             ArrayList<SugarControlPeriodChartMedicineModel> sameDayPlans = new ArrayList<>();
                             for (Object item : weekPlans) {
                                 SugarControlPeriodChartMedicineModel dayPlan = (SugarControlPeriodChartMedicineModel) item;
                                 // Intrinsics.areEqual compares two null week days as equal.
-                                if (Intrinsics.areEqual(dayPlan.getWeekDay(), activity.getWeekDay())) {
+                                if (Intrinsics.areEqual(dayPlan.getWeekDay(), activity.getSelectedWeek())) {
                                     sameDayPlans.add(dayPlan);
                                 }
                             }
@@ -253,7 +253,7 @@ public class ActivityMedicationPlanSaveBindingImpl extends ActivityMedicationPla
                                 SugarControlPeriodChartMedicineModel model = CollectionsKt.first(sameDayPlans);
                                 // Each meal label selects the list to append to. An unmatched
                                 // label adds nothing.
-                                switch (activity.getWhichMeal()) {
+                                switch (activity.getSelectedTime()) {
                                     case "\u51cc\u6668":
                                         // The plan is added to a list held by the model in
                                         // weekPlanList, so the change is visible through that
@@ -293,7 +293,7 @@ public class ActivityMedicationPlanSaveBindingImpl extends ActivityMedicationPla
             }
             case 1: {
 
-                MedicationPlanSaveActivity.ConfirmClickListener handler = this.handler;
+                MedicationPlanSaveActivity.ConfirmClickListener handler = this.mClickListener;
                 if (handler != null) {
                     MessageDialog dialog = new MessageDialog(handler.this$0);
                     dialog.setTitle("\u6e29\u99a8\u63d0\u793a");
@@ -307,8 +307,8 @@ public class ActivityMedicationPlanSaveBindingImpl extends ActivityMedicationPla
                     span.applySpan();
                     SpannableStringBuilder message = span.builder;
                     dialog.setMessage(message);
-                    dialog.setCancel("\u53d6\u6d88");
-                    dialog.setConfirm("\u786e\u8ba4\u6e05\u7a7a");
+                    dialog.setCancelText("\u53d6\u6d88");
+                    dialog.setConfirmText("\u786e\u8ba4\u6e05\u7a7a");
                     // The dialog closes by itself on either button. The outcome of confirming is
                     // left to MedicationPlanSaveConfirmListener.
                     dialog.setAutoDismiss(true);

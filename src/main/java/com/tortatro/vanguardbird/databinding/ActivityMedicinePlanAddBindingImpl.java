@@ -67,11 +67,11 @@ public class ActivityMedicinePlanAddBindingImpl extends ActivityMedicinePlanAddB
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
             );
         // The tags were needed only to find these views in mapBindings and are cleared afterwards.
+        this.cancelButton.setTag(null);
         this.confirmButton.setTag(null);
-        this.saveButton.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvDelete.setTag(null);
+        this.titleView.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new app.click.SingleClickListener(this, 2);
@@ -146,9 +146,9 @@ public class ActivityMedicinePlanAddBindingImpl extends ActivityMedicinePlanAddB
         // Listeners are attached only after a full invalidate; setting the click listener alone
         // does not reattach them.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.confirmButton.setOnClickListener(mCallback1);
-            this.saveButton.setOnClickListener(mCallback);
-            this.tvDelete.setOnClickListener(mCallback0);
+            this.cancelButton.setOnClickListener(mCallback1);
+            this.confirmButton.setOnClickListener(mCallback);
+            this.titleView.setOnClickListener(mCallback0);
         }
     }
 
@@ -207,9 +207,9 @@ public class ActivityMedicinePlanAddBindingImpl extends ActivityMedicinePlanAddB
                     MedicinePlanAddActivity activity = ClickListener.this$0;
                     // The selected week is read only when its index is below the size of the week
                     // data; otherwise the click does nothing.
-                    if (activity.getWeekAdapter().getData().size() > ClickListener.this$0.getWeekAdapter().selectedPosition) {
+                    if (activity.getWeekAdapter().getData().size() > ClickListener.this$0.getWeekAdapter().getSelectedPosition()) {
                         MedicinePlanWeekBaseData data = (MedicinePlanWeekBaseData) ClickListener.this$0.getWeekAdapter().getData()
-                                .get(ClickListener.this$0.getWeekAdapter().selectedPosition);
+                                .get(ClickListener.this$0.getWeekAdapter().getSelectedPosition());
                         List<MedicationRecentlyOrPlanList> medication = data.getMedication();
                         // Four checks each block adding a row: an empty medicine name, a dosage of
                         // zero or below, an empty use name, or an empty image URL. With an empty
@@ -268,10 +268,10 @@ public class ActivityMedicinePlanAddBindingImpl extends ActivityMedicinePlanAddB
                     MedicinePlanAddActivity activity = ClickListener.this$0;
                     // Outside edit mode nothing is removed, and the plan below is only added on
                     // top of the existing models.
-                    if (activity.isEditMode) {
+                    if (activity.modifyMode) {
                         // remove every earlier copy of the edited medication from all periods
-                        for (SugarControlPeriodChartMedicineModel model : activity.medicineModelList) {
-                            MedicationRecentlyOrPlanList edited = activity.editMedication;
+                        for (SugarControlPeriodChartMedicineModel model : activity.getPlanList()) {
+                            MedicationRecentlyOrPlanList edited = activity.getMedicineData();
                             // Matches are gathered first and removed afterwards, because removing
                             // from a list while a for-each loop walks it throws
                             // ConcurrentModificationException. The same pattern repeats for each
@@ -386,7 +386,7 @@ public class ActivityMedicinePlanAddBindingImpl extends ActivityMedicinePlanAddB
                     // not caught by the removal of the edited medication's earlier copies.
                     MedicinePlanAddActivity activity1 = ClickListener.this$0;
                     List<MedicinePlanWeekBaseData> filledWeeks = new ArrayList<>();
-                    for (MedicinePlanWeekBaseData data : activity1.weekDataList) {
+                    for (MedicinePlanWeekBaseData data : activity1.getPlanWeekList()) {
                         // A week counts only if it has at least one medication and at least one
                         // selected period. Weeks with either list empty add nothing to the models.
                         if (!data.getMedication().isEmpty() && !data.getTimePeriod().isEmpty()) {
@@ -395,7 +395,7 @@ public class ActivityMedicinePlanAddBindingImpl extends ActivityMedicinePlanAddB
                     }
                     for (MedicinePlanWeekBaseData data : filledWeeks) {
                         List<SugarControlPeriodChartMedicineModel> sameWeekModels = new ArrayList<>();
-                        for (SugarControlPeriodChartMedicineModel weekModel : activity1.medicineModelList) {
+                        for (SugarControlPeriodChartMedicineModel weekModel : activity1.getPlanList()) {
                             if (Intrinsics.areEqual(weekModel.getWeekDay(), data.getWeek())) {
                                 sameWeekModels.add(weekModel);
                             }
@@ -417,7 +417,7 @@ public class ActivityMedicinePlanAddBindingImpl extends ActivityMedicinePlanAddB
                                     json = "";
                                 }
                                 Object copy = new ArrayList<>();
-                                Type type = new MedicationRecentlyListTypeToken().b;
+                                Type type = new MedicationRecentlyListTypeToken().getType();
                                 // If the token yields no type, the copy stays an empty list and
                                 // nothing is added for this period.
                                 if (type != null) {
@@ -463,7 +463,7 @@ public class ActivityMedicinePlanAddBindingImpl extends ActivityMedicinePlanAddB
                     }
                     // postValue hands over the same list that was just edited in place. It may be
                     // called from any thread and delivers to observers later on the main thread.
-                    ClickListener.this$0.getMViewModel().medicinePlanData.postValue(ClickListener.this$0.medicineModelList);
+                    ClickListener.this$0.getEventViewModel().medicationList.postValue(ClickListener.this$0.getPlanList());
                     ClickListener.this$0.onBackPressed();
                 }
                 break;

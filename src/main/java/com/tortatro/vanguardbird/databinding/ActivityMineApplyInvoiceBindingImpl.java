@@ -530,7 +530,7 @@ public class ActivityMineApplyInvoiceBindingImpl extends ActivityMineApplyInvoic
                 }
                 else {
                     // the tax number is only required for an enterprise head
-                    if (clickListener.this$0.getDataBinding().headTypeGroup.getCheckedRadioButtonId() == R.id.rb_enterprise) {
+                    if (clickListener.this$0.getDataBinding().rgHeadType.getCheckedRadioButtonId() == R.id.rb_enterprise) {
                         CharSequence taxNumber = clickListener.this$0.getDataBinding().taxNumberEdit.getText();
                         if (taxNumber == null || taxNumber.length() == 0) {
                             clickListener.this$0.showToast("\u8bf7\u8bbe\u7f6e\u7a0e\u53f7", 1500);
@@ -540,18 +540,18 @@ public class ActivityMineApplyInvoiceBindingImpl extends ActivityMineApplyInvoic
                     // Every field is copied from its view, including the enterprise fields that
                     // are hidden for an individual head.
                     MineApplyInvoiceActivity activity = clickListener.this$0;
-                    activity.invoiceDetail.setInvoiceType(activity.getDataBinding().invoiceTypeText.getText().toString());
+                    activity.invoiceDetail.setInvoiceType(activity.getDataBinding().tvInvoiceType.getText().toString());
                     activity.invoiceDetail.setTitle(String.valueOf(activity.getDataBinding().titleEdit.getText()));
                     // Any checked id other than rb_individual gives 2, including -1 when nothing
                     // is checked. For example, individual gives 1, while enterprise or no choice
                     // gives 2.
-                    activity.invoiceDetail.setTitleType(activity.getDataBinding().headTypeGroup.getCheckedRadioButtonId() != R.id.rb_individual ? 2 : 1);
+                    activity.invoiceDetail.setTitleType(activity.getDataBinding().rgHeadType.getCheckedRadioButtonId() != R.id.rb_individual ? 2 : 1);
                     activity.invoiceDetail.setTaxNumber(String.valueOf(activity.getDataBinding().taxNumberEdit.getText()));
                     activity.invoiceDetail.setBankName(String.valueOf(activity.getDataBinding().bankNameEdit.getText()));
                     activity.invoiceDetail.setBankAccount(String.valueOf(activity.getDataBinding().bankAccountEdit.getText()));
                     activity.invoiceDetail.setCompanyAddress(String.valueOf(activity.getDataBinding().companyAddressEdit.getText()));
                     activity.invoiceDetail.setCompanyTel(String.valueOf(activity.getDataBinding().companyTelEdit.getText()));
-                    activity.invoiceDetail.setSaveTitle(activity.getDataBinding().defaultHeadCheckBox.isChecked());
+                    activity.invoiceDetail.setSaveTitle(activity.getDataBinding().cbDefaultInvoiceHead.isChecked());
                     // The save request is sent only after the title check passes, and for an
                     // enterprise head only after the tax number check passes too.
                     activity.getMViewModel().postSaveInvoice(activity.invoiceDetail);

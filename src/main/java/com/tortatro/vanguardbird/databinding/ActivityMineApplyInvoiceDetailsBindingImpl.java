@@ -576,11 +576,11 @@ public class ActivityMineApplyInvoiceDetailsBindingImpl extends ActivityMineAppl
             // InvoiceCancelDialogListener.
             if (callbackListener != null) {
                 MessageDialog messageDialog = new MessageDialog(callbackListener.this$0);
-                messageDialog.setTitleText("\u64a4\u9500\u7533\u8bf7");
-                messageDialog.setContentText("\u60a8\u786e\u5b9a\u8981\u64a4\u9500\u53d1\u7968\u7533\u8bf7\u5417?");
+                messageDialog.setTitle("\u64a4\u9500\u7533\u8bf7");
+                messageDialog.setMessage("\u60a8\u786e\u5b9a\u8981\u64a4\u9500\u53d1\u7968\u7533\u8bf7\u5417?");
                 messageDialog.setCancelText("\u53d6\u6d88");
                 messageDialog.setConfirmText("\u786e\u5b9a");
-                messageDialog.onConfirmListener = new InvoiceCancelDialogListener(callbackListener.this$0);
+                messageDialog.listener = new InvoiceCancelDialogListener(callbackListener.this$0);
                 messageDialog.show();
             }
         }

@@ -168,13 +168,13 @@ public class ActivityMineCommissionOrderListBindingImpl extends ActivityMineComm
                 builder.setTitle("\u9009\u62e9\u65f6\u95f4");
                 // The picker opens on the date currently held in the activity's mSelectedCalendar.
                 Date time = clickListener.this$0.mSelectedCalendar.getTime();
-                builder.setSelectedDate(time);
+                builder.setDate(time);
                 // the last argument marks the parameters left at their defaults
-                TimePickerDialog.Builder.setVisibleColumns$default(builder, true, true, false, false, false, false, 60);
-                TimePickerDialog.Builder.setColumnUnits$default(builder, "\u5e74", "\u6708", null, null, null, null, 60);
-                TimePickerDialog.Builder.setColumnFlags$default(builder, false, true, false, false, false, false, 60);
-                builder.mode = 1;
-                builder.listener = new CommissionDatePickListener(clickListener.this$0);
+                builder.setVisibleTypes(true, true, false, false, false, false);
+                builder.setLabels("\u5e74", "\u6708", "", "", "", "");
+                builder.setCyclic(false, true, true, true, true, true);
+                builder.setOperationMode(1);
+                builder.setListener(new CommissionDatePickListener(clickListener.this$0));
                 builder.show();
             }
         }

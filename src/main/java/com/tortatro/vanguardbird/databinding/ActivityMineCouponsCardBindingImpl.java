@@ -168,7 +168,7 @@ public class ActivityMineCouponsCardBindingImpl extends ActivityMineCouponsCardB
                 BottomDynamicTextDialog dialog = new BottomDynamicTextDialog(clickListener.this$0);
                 MineCouponsCardActivity activity = clickListener.this$0;
                 dialog.listener = new CouponTypePickListener(activity);
-                String[] filterTypes = activity.filterTypes;
+                String[] filterTypes = activity.getFiltrateOptions();
                 // Adds one row per filterTypes entry, in array order and all in the same colour.
                 // An empty array shows a dialog with no rows.
                 for (String filterType : filterTypes) {

@@ -74,7 +74,7 @@ public class ActivityMineExchangeJdCardBindingImpl extends ActivityMineExchangeJ
         this.rootLayout.setTag(null);
         this.tvChangeCount = (android.widget.TextView) bindings[2];
         this.tvChangeCount.setTag(null);
-        this.exchangeText.setTag(null);
+        this.tvTotalPrice.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new SingleClickListener(this, 2);
@@ -143,7 +143,7 @@ public class ActivityMineExchangeJdCardBindingImpl extends ActivityMineExchangeJ
         }
         if ((dirtyFlags & 0x2L) != 0) {
             this.tvChangeCount.setOnClickListener(mCallback1);
-            this.exchangeText.setOnClickListener(mCallback2);
+            this.tvTotalPrice.setOnClickListener(mCallback2);
         }
     }
 
@@ -164,11 +164,11 @@ public class ActivityMineExchangeJdCardBindingImpl extends ActivityMineExchangeJ
                 if (clickListener != null) {
                     MineExchangeJDCardActivity activity = clickListener.this$0;
                     // the payment password is only asked for once an amount is chosen
-                    if (activity.exchangeAmount > 0) {
+                    if (activity.getJdAmount() > 0) {
                         EnterPaymentPasswordDialog dialog = new EnterPaymentPasswordDialog(activity);
-                        dialog.setTitleRes(R.string.dialog_title_withdrawal_psd);
-                        dialog.setInputBackgroundRes(R.drawable.selected_gray_red_round_psd);
-                        dialog.listener = new JdCardPasswordListener(activity);
+                        dialog.setTitle(R.string.dialog_title_withdrawal_psd);
+                        dialog.setConfirmBackground(R.drawable.selected_gray_red_round_psd);
+                        dialog.setPasswordListener(new JdCardPasswordListener(activity));
                         dialog.show();
                     }
                 }

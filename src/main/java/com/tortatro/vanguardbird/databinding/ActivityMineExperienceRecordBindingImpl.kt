@@ -129,7 +129,7 @@ open class ActivityMineExperienceRecordBindingImpl :
     final override fun onViewClicked(clickKey: Int, view: View) {
         val emptyListener = mListener
         if (emptyListener != null) {
-            if (view.id == emptyListener.activity.getBinding().ivBack.id) {
+            if (view.id == emptyListener.activity.mDatabind.ivBack.id) {
                 val toAnimation: Animation = AnimationUtils.loadAnimation(
                     emptyListener.activity,
                     R.anim.anim_rotate_refresh
@@ -140,11 +140,11 @@ open class ActivityMineExperienceRecordBindingImpl :
                 val activity = emptyListener.activity
                 activity.currentPage = 1
                 activity.isLastPage = false
-                activity.getViewModel().getExperienceHistory(emptyListener.activity.currentPage)
+                activity.mViewModel.getExperienceHistory(emptyListener.activity.currentPage)
                 // clearAnimation first lets the rotation restart even while an earlier spin is
                 // still running.
-                emptyListener.activity.getBinding().ivBack.clearAnimation()
-                emptyListener.activity.getBinding().ivBack.startAnimation(toAnimation)
+                emptyListener.activity.mDatabind.ivBack.clearAnimation()
+                emptyListener.activity.mDatabind.ivBack.startAnimation(toAnimation)
             }
         }
     }

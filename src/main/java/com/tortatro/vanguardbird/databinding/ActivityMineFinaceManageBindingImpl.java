@@ -187,12 +187,12 @@ public class ActivityMineFinaceManageBindingImpl extends ActivityMineFinaceManag
                 if (clickListener != null) {
                     MineFinaceManageActivity activity = clickListener.this$0;
                     // flips the stored balance visibility
-                    boolean show = !MmkvStore.INSTANCE.getBoolean(activity.showBalanceKey, false);
+                    boolean show = !MmkvStore.INSTANCE.getBoolean(activity.getBalanceShowType(), false);
                     // getMDatabind must return this finance binding, otherwise the cast throws
                     // ClassCastException.
                     AppCompatEditText tvBalanceCount = ((ActivityMineFinaceManageBinding) clickListener.this$0.getMDatabind()).tvBalanceCount;
                     AppCompatImageView ivEye = ((ActivityMineFinaceManageBinding) clickListener.this$0.getMDatabind()).ivEye;
-                    activity.showBalance(show, tvBalanceCount, ivEye);
+                    activity.toggleBalanceVisibility(show, tvBalanceCount, ivEye);
                 }
                 break;
             }
@@ -202,9 +202,9 @@ public class ActivityMineFinaceManageBindingImpl extends ActivityMineFinaceManag
                     MineFinaceManageActivity activity = clickListener.this$0;
                     // Withdrawal needs realNameState == 1, then a bound account, then a payment
                     // password. Each missing step opens its own setup path instead.
-                    if (activity.realNameState == 1) {
-                        if (activity.isBindAccount) {
-                            if (activity.hasPaymentPassword) {
+                    if (activity.getVerifyStatus() == 1) {
+                        if (activity.isBound()) {
+                            if (activity.getHasPayPassword()) {
                                 activity.startActivity(new Intent(activity, WithdrawalsConditionActivity.class));
                             } else {
                                 // Without a payment password the reset screen opens with the
@@ -216,11 +216,11 @@ public class ActivityMineFinaceManageBindingImpl extends ActivityMineFinaceManag
                             }
                         } else {
                             MineTiXianNotBindDialog dialog = new MineTiXianNotBindDialog(activity);
-                            dialog.mIMineTiXianListener = new AlipayBindDialogListener(activity);
+                            dialog.setListener(new AlipayBindDialogListener(activity));
                             dialog.show();
                         }
                     } else {
-                        ((RealNameAuthenticationViewModel) activity.realNameViewModel.getValue()).getRealNameAuthResult();
+                        activity.getRealNameViewModel().getRealNameAuthResult();
                     }
                 }
                 break;
@@ -231,8 +231,8 @@ public class ActivityMineFinaceManageBindingImpl extends ActivityMineFinaceManag
                     MineFinaceManageActivity activity = clickListener.this$0;
                     // JD card exchange skips the bound-account check but needs the same real-name
                     // state and payment password as withdrawal.
-                    if (activity.realNameState == 1) {
-                        if (activity.hasPaymentPassword) {
+                    if (activity.getVerifyStatus() == 1) {
+                        if (activity.getHasPayPassword()) {
                             activity.startActivity(new Intent(activity, MineExchangeJDCardActivity.class));
                         } else {
                             Intent intent = new Intent(activity, ResetPaymentWithdrawalPasswordActivity.class);
@@ -241,7 +241,7 @@ public class ActivityMineFinaceManageBindingImpl extends ActivityMineFinaceManag
                             activity.startActivity(intent);
                         }
                     } else {
-                        ((RealNameAuthenticationViewModel) activity.realNameViewModel.getValue()).getRealNameAuthResult();
+                        activity.getRealNameViewModel().getRealNameAuthResult();
                     }
                 }
                 break;

@@ -41,7 +41,7 @@ public class ActivityMineFollowListBindingImpl extends ActivityMineFollowListBin
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.MineFollowOrFansViewModel viewModel = mViewModel;
+                com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.MineFollowOrFansViewModel viewModel = this.viewModel;
                 // viewModel.inputKeyWord
                 androidx.databinding.ObservableField<java.lang.String> viewModelInputKeyWord = null;
 
@@ -114,7 +114,7 @@ public class ActivityMineFollowListBindingImpl extends ActivityMineFollowListBin
         // 63 is the only variable id this binding accepts; any other id returns false and nothing
         // is stored.
         if (63 == variableId) {
-            this.getMViewModel() = (com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.MineFollowOrFansViewModel) variable;
+            this.viewModel = (com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.MineFollowOrFansViewModel) variable;
             synchronized(this) {
                 // Marks only the view model as changed. The text is re-read, but the watcher is
                 // not attached again.
@@ -164,7 +164,7 @@ public class ActivityMineFollowListBindingImpl extends ActivityMineFollowListBin
         // viewModel.inputKeyWord
         com.jason.mvvm.ext.field.StringObservableField viewModelInputKeyWord = null;
         // viewModel
-        com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.MineFollowOrFansViewModel viewModel = mViewModel;
+        com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.MineFollowOrFansViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

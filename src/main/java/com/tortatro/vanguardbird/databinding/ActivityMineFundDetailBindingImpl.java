@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import com.tortatro.vanguardbird.R;
-import com.tortatro.vanguardbird.screen.mine.listener.FundDetailTimeSelectListener;
+import app.mine.listener.MineFundDetailDateSelectListener;
 import com.tortatro.vanguardbird.ui.mine.activity.MineFundDetailActivity;
 
 import com.bigkoo.pickerview.view.TimePickerView;
@@ -139,7 +139,7 @@ public class ActivityMineFundDetailBindingImpl extends ActivityMineFundDetailBin
             if (callbackArg_0.getId() == ((ActivityMineFundDetailBinding) proxy.this$0.getMDatabind()).dateView.getId()) {
                 MineFundDetailActivity activity = proxy.this$0;
                 // A new picker is built on every click.
-                FundDetailTimeSelectListener listener = new FundDetailTimeSelectListener(activity);
+                MineFundDetailDateSelectListener listener = new MineFundDetailDateSelectListener(activity);
                 com.bigkoo.pickerview.configure.PickerOptions options = new com.bigkoo.pickerview.configure.PickerOptions(2);
                 options.context = activity;
                 options.timeSelectListener = listener;
@@ -147,9 +147,9 @@ public class ActivityMineFundDetailBindingImpl extends ActivityMineFundDetailBin
                 MineFundDetailActivity currentActivity = proxy.this$0;
                 // The selection and range are taken from the activity at click time, so later
                 // changes apply to the next click.
-                options.date = currentActivity.selectedDate;
-                Calendar startDate = currentActivity.startDate;
-                Calendar endDate = currentActivity.endDate;
+                options.date = currentActivity.getCalendar();
+                Calendar startDate = currentActivity.getStartDate();
+                Calendar endDate = currentActivity.getEndDate();
                 options.startDate = startDate;
                 options.endDate = endDate;
                 options.textColorCancel = ContextCompat.getColor(currentActivity, R.color.colorAA);
@@ -170,8 +170,8 @@ public class ActivityMineFundDetailBindingImpl extends ActivityMineFundDetailBin
                 TimePickerView timePicker = new TimePickerView(options);
                 // activity and proxy.this$0 are the same object, so the next read returns the
                 // picker just built. This replaces any earlier one.
-                activity.timePickerView = timePicker;
-                com.bigkoo.pickerview.view.BasePickerView pickerView = proxy.this$0.timePickerView;
+                activity.setHelper(timePicker);
+                com.bigkoo.pickerview.view.BasePickerView pickerView = proxy.this$0.getHelper();
                 pickerView.show();
             }
         }

@@ -8,13 +8,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.util.log.ClickThrottle;
+import app.util.log.AndroidUtils;
 import com.tortatro.vanguardbird.R;
-import com.tortatro.vanguardbird.helper.NavigationHelper;
+import app.util.ActivityNavigator;
 import com.tortatro.vanguardbird.ui.life.activity.DucatsGetActivity;
 import com.tortatro.vanguardbird.ui.life.activity.PointsOrderListActivity;
 import com.tortatro.vanguardbird.ui.mine.activity.MineIntegralActivity;
-import com.tortatro.vanguardbird.ui.mine.activity.MineIntegralActivity$IProxyClick$couponsRemind$1;
+import com.tortatro.vanguardbird.ui.mine.activity.CouponsRemindListener;
 import com.tortatro.vanguardbird.ui.mine.activity.MineIntegralDetailActivity;
 
 /**
@@ -90,9 +90,9 @@ public class ActivityMineIntegralBindingImpl extends ActivityMineIntegralBinding
             , (androidx.viewpager.widget.ViewPager) bindings[19]
             , (android.widget.LinearLayout) bindings[12]
             , (android.view.View) bindings[20]
-            , (android.view.View) bindings[21]
-            , (android.view.View) bindings[22]
-            , (android.view.View) bindings[23]
+            , (android.widget.TextView) bindings[21]
+            , (android.widget.TextView) bindings[22]
+            , (android.widget.TextView) bindings[23]
             , (android.widget.TextView) bindings[24]
             , (android.view.View) bindings[25]
             );
@@ -190,10 +190,10 @@ public class ActivityMineIntegralBindingImpl extends ActivityMineIntegralBinding
                 MineIntegralActivity.IProxyClick proxy = mProxy;
                 // Every case first checks that a proxy is set; without one, the click is ignored.
                 if ((proxy) != (null)) {
-                    NavigationHelper helper = NavigationHelper.INSTANCE;
+                    ActivityNavigator helper = ActivityNavigator.INSTANCE;
                     // the detail page opens only when the helper allows it
-                    if (helper.checkAccess(proxy.this$0)) {
-                        helper.startActivity(proxy.this$0, MineIntegralDetailActivity.class, false);
+                    if (helper.checkLoginAndRedirect(proxy.this$0)) {
+                        proxy.this$0.startActivity(new Intent(proxy.this$0, MineIntegralDetailActivity.class));
                     }
                 }
                 break;
@@ -214,7 +214,7 @@ public class ActivityMineIntegralBindingImpl extends ActivityMineIntegralBinding
                 MineIntegralActivity.IProxyClick proxy = mProxy;
                 if ((proxy) != (null)) {
                     // ignores repeated clicks within 500 ms
-                    ClickThrottle.throttle(callbackArg_0, 500L, new MineIntegralActivity$IProxyClick$couponsRemind$1(proxy.this$0));
+                    AndroidUtils.debounceClick(callbackArg_0, 500L, new CouponsRemindListener(proxy.this$0));
                 }
                 break;
             }
@@ -232,11 +232,11 @@ public class ActivityMineIntegralBindingImpl extends ActivityMineIntegralBinding
                 // localize variables for thread safety
                 MineIntegralActivity.IProxyClick proxy = mProxy;
                 if ((proxy) != (null)) {
-                    NavigationHelper helper = NavigationHelper.INSTANCE;
+                    ActivityNavigator helper = ActivityNavigator.INSTANCE;
                     // The web page opens only when checkAccess returns true.
-                    if (helper.checkAccess(proxy.this$0)) {
-                        NavigationHelper.openWebPage$default(helper, proxy.this$0, "https://luck.vendor-app.example/index.html",
-                                "\u5e78\u8fd0\u62bd\u5956", null, null, false, 56);
+                    if (helper.checkLoginAndRedirect(proxy.this$0)) {
+                        helper.openWebPage(proxy.this$0, "https://luck.vendor-app.example/index.html",
+                                "\u5e78\u8fd0\u62bd\u5956");
                     }
                 }
                 break;

@@ -161,11 +161,11 @@ public class ActivityMineIntegralDetailBindingImpl extends ActivityMineIntegralD
                 options.timeSelectListener = listener;
                 options.cancelable = false;
                 MineIntegralDetailActivity owner = proxy1.this$0;
-                options.date = owner.selectedDate;
+                options.date = owner.getCalendar();
                 // The picker takes the activity's current selectedDate, startDate and endDate as
                 // they are at click time.
-                Calendar startDate = owner.startDate;
-                Calendar endDate = owner.endDate;
+                Calendar startDate = owner.getStartCalendar();
+                Calendar endDate = owner.getTodayCalendar();
                 options.startDate = startDate;
                 options.endDate = endDate;
                 options.textColorCancel = ContextCompat.getColor(owner, R.color.colorAA);
@@ -186,8 +186,8 @@ public class ActivityMineIntegralDetailBindingImpl extends ActivityMineIntegralD
                 com.bigkoo.pickerview.view.TimePickerView timePicker = new com.bigkoo.pickerview.view.TimePickerView(options);
                 // Each click builds a new picker and replaces the one stored on the activity. g()
                 // is then called on that stored instance.
-                activity.timePickerView = timePicker;
-                com.bigkoo.pickerview.view.BasePickerView pickerView = proxy1.this$0.timePickerView;
+                activity.setScrollHelper(timePicker);
+                com.bigkoo.pickerview.view.BasePickerView pickerView = proxy1.this$0.getScrollHelper();
                 pickerView.show();
             }
         }

@@ -56,7 +56,7 @@ public class ActivityMineIntergralLevelBindingImpl extends ActivityMineIntergral
             , (android.widget.LinearLayout) bindings[12]
             , (android.widget.LinearLayout) bindings[14]
             , (com.tortatro.vanguardbird.widget.NavBarView) bindings[1]
-            , (com.tortatro.vanguardbird.widget.LevelCircularProgressView) bindings[5]
+            , (com.tortatro.vanguardbird.widget.CircularProgressView) bindings[5]
             , (android.widget.RelativeLayout) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[11]
             , (android.widget.TextView) bindings[6]

@@ -249,18 +249,18 @@ public class ActivityMineInvoiceHadeListBindingImpl extends ActivityMineInvoiceH
                 MineInvoiceHeadAdapter adapter = ClickHandler.this$0.invoiceHedeAdapter;
                 // The adapter's editMode is the source of truth. The new mode is its inverse, and
                 // it is then copied into isDelEdit so the bound views follow.
-                boolean editMode = !adapter.isEditMode();
-                adapter.editMode.set(editMode);
+                boolean editMode = !adapter.isAllSelected();
+                adapter.getAllSelectedState().set(editMode);
                 // The selection is cleared on every toggle, so each switch into or out of edit
                 // mode starts with nothing selected.
                 adapter.selectedMap.clear();
                 adapter.notifyDataSetChanged();
                 ObservableField delEdit = ((MineInvoiceHeadListViewModel) ClickHandler.this$0.getMViewModel()).isDelEdit();
                 MineInvoiceHeadAdapter adapter1 = ClickHandler.this$0.invoiceHedeAdapter;
-                delEdit.set(adapter1.isEditMode());
+                delEdit.set(adapter1.isAllSelected());
                 MineInvoiceHeadAdapter adapter2 = ClickHandler.this$0.invoiceHedeAdapter;
                 // Select-all is unchecked only when leaving edit mode.
-                if (!adapter2.isEditMode()) {
+                if (!adapter2.isAllSelected()) {
                     ((ActivityMineInvoiceHadeListBinding) ClickHandler.this$0.getMDatabind()).cbSelectAll.setChecked(false);
                 }
             }

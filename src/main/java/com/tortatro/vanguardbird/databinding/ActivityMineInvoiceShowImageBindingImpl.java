@@ -152,7 +152,7 @@ public class ActivityMineInvoiceShowImageBindingImpl extends ActivityMineInvoice
                 // If no bitmap can be taken from the image view, nothing is saved and no toast is
                 // shown.
                 if (bitmapFromBitmap != null) {
-                    Uri uri = ImageSaver.saveBitmap(bitmapFromBitmap, activity, null, null, 0, 14);
+                    Uri uri = ImageSaver.saveBitmap(bitmapFromBitmap, activity);
 
                     // The toast shows "已保存" followed by the file path resolved from the saved
                     // image's Uri.

@@ -151,9 +151,9 @@ public class ActivityMineJdExchangeRecordBindingImpl extends ActivityMineJdExcha
                     config.context = mActivity;
                     config.timeSelectListener = listener;
                     config.cancelable = false;
-                    config.date = mActivity.currentDate;
-                    Calendar startDate = mActivity.startDate;
-                    Calendar endDate = mActivity.endDate;
+                    config.date = mActivity.getCalendar();
+                    Calendar startDate = mActivity.getMinDate();
+                    Calendar endDate = mActivity.getMaxDate();
                     config.startDate = startDate;
                     config.endDate = endDate;
                     config.textColorCancel = ContextCompat.getColor(mActivity, R.color.colorAA);
@@ -174,8 +174,8 @@ public class ActivityMineJdExchangeRecordBindingImpl extends ActivityMineJdExcha
                     config.dividerColor = ContextCompat.getColor(mActivity, R.color.colorPickerDivider);
 
                     // Each click builds a new picker and replaces the one stored on the activity.
-                    mActivity.timePickerView = new TimePickerView(config);
-                    mActivity.timePickerView.g();
+                    mActivity.setLoadingView(new TimePickerView(config));
+                    mActivity.getLoadingView().show();
                 }
             }
         }

@@ -24,7 +24,7 @@ import com.tortatro.vanguardbird.widget.NavBarView;
 import app.click.SingleClickListener;
 import app.mine.listener.LocationDeleteListener;
 import app.mine.listener.LocationPickerListener;
-import app.core.main.view.dialog.AddressPickerDialog;
+import app.ui.dialog.CityAreaSelectDialog;
 import app.ui.dialog.MessageDialog;
 import app.util.MmkvStore;
 import app.util.format.CommonUtils;
@@ -235,9 +235,9 @@ public class ActivityMineLocationAddSetBindingImpl extends ActivityMineLocationA
                     if (proxy != null) {
                         // This only opens the dialog. The chosen region goes to
                         // LocationPickerListener.
-                        AddressPickerDialog addressPickerDialog = new AddressPickerDialog(proxy.this$0);
+                        CityAreaSelectDialog addressPickerDialog = new CityAreaSelectDialog(proxy.this$0);
                         addressPickerDialog.confirmListener = new LocationPickerListener(proxy.this$0);
-                        addressPickerDialog.showDialog();
+                        addressPickerDialog.show();
                     }
                     break;
                 case 1:
@@ -253,7 +253,7 @@ public class ActivityMineLocationAddSetBindingImpl extends ActivityMineLocationA
                         int colorPrice = ContextCompat.getColor(proxy.this$0, R.color.colorPrice);
                         // Colours the confirm button with colorPrice.
                         messageDialog.confirmView.setTextColor(colorPrice);
-                        messageDialog.confirmListener = new LocationDeleteListener(proxy.this$0);
+                        messageDialog.listener = new LocationDeleteListener(proxy.this$0);
 
                         messageDialog.show();
                     }

@@ -178,10 +178,10 @@ public class ActivityMineLocationSelectBindingImpl extends ActivityMineLocationS
                 if (onClickJavaLangObjectNull) {
                     MineLocationSelectActivity activity = onClick.this$0;
                     // publish the selected location, then close the page
-                    if (activity.getLocationAdapter().getData().size() > 0) {
+                    if (activity.getLocationListAdapter().getData().size() > 0) {
                         // postValue delivers on the main thread later, so observers may see the
                         // value only after onBackPressed has run.
-                        onClick.this$0.getMViewModel().selectedLocation.postValue(onClick.this$0.getLocationAdapter().getData().get(onClick.this$0.getLocationAdapter().selectedPosition));
+                        onClick.this$0.getEventViewModel().locationItemData.postValue(onClick.this$0.getLocationListAdapter().getData().get(onClick.this$0.getLocationListAdapter().selectedPosition));
                     }
                     onClick.this$0.onBackPressed();
                 }

@@ -14,7 +14,6 @@ import com.tortatro.vanguardbird.ui.mine.activity.MsgRemindMeActivity;
 
 import app.click.SingleClickListener;
 
-import app.shared.outline.common.Outline;
 
 /**
  * Four labels share one click path; the id given to each SingleClickListener picks the target
@@ -213,7 +212,7 @@ public class ActivityMineMessageBindingImpl extends ActivityMineMessageBinding i
 
                     // The activity that owns the handler serves as the context that starts
                     // MsgPraisedActivity.
-                    Outline.startTargetActivity(clickHandlerActivity, "activity", MsgPraisedActivity.class, "targetCls", clickHandlerActivity, MsgPraisedActivity.class);
+                    clickHandlerActivity.startActivity(new android.content.Intent(clickHandlerActivity, MsgPraisedActivity.class));
                 }
                 break;
             }
@@ -225,7 +224,7 @@ public class ActivityMineMessageBindingImpl extends ActivityMineMessageBinding i
                 if (clickHandlerJavaLangObjectNull) {
                     clickHandlerActivity = clickHandler.this$0;
 
-                    Outline.startTargetActivity(clickHandlerActivity, "activity", MsgNewFollowInfoActivity.class, "targetCls", clickHandlerActivity, MsgNewFollowInfoActivity.class);
+                    clickHandlerActivity.startActivity(new android.content.Intent(clickHandlerActivity, MsgNewFollowInfoActivity.class));
                 }
                 break;
             }
@@ -237,7 +236,7 @@ public class ActivityMineMessageBindingImpl extends ActivityMineMessageBinding i
                 if (clickHandlerJavaLangObjectNull) {
                     clickHandlerActivity = clickHandler.this$0;
 
-                    Outline.startTargetActivity(clickHandlerActivity, "activity", MsgRemindMeActivity.class, "targetCls", clickHandlerActivity, MsgRemindMeActivity.class);
+                    clickHandlerActivity.startActivity(new android.content.Intent(clickHandlerActivity, MsgRemindMeActivity.class));
                 }
                 break;
             }
@@ -249,7 +248,7 @@ public class ActivityMineMessageBindingImpl extends ActivityMineMessageBinding i
                 if (clickHandlerJavaLangObjectNull) {
                     clickHandlerActivity = clickHandler.this$0;
 
-                    Outline.startTargetActivity(clickHandlerActivity, "activity", MsgCommentActivity.class, "targetCls", clickHandlerActivity, MsgCommentActivity.class);
+                    clickHandlerActivity.startActivity(new android.content.Intent(clickHandlerActivity, MsgCommentActivity.class));
                 }
                 break;
             }

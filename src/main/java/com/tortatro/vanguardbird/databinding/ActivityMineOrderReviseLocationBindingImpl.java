@@ -22,12 +22,12 @@ import com.tortatro.vanguardbird.ui.mine.mvvm.database.LocationDataBase;
 import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.MineOrderViewModel;
 import com.tortatro.vanguardbird.widget.NavBarView;
 
-import app.core.base.click.callback.SingleClickListener;
+import app.click.SingleClickListener;
 
 /**
- * Binds the order address revision screen. Tip and address visibility follow isEmpty and
- * isLoading, and two SingleClickListener ids (1 and 2) route clicks to the activity held by
- * clickHandler.
+ * Binds the order address revision screen. Tip and address visibility follow mEmpty and
+ * mLoading, and two SingleClickListener ids (1 and 2) route clicks to the activity held by
+ * mClickHandler.
  */
 public class ActivityMineOrderReviseLocationBindingImpl
         extends ActivityMineOrderReviseLocationBinding
@@ -40,7 +40,7 @@ public class ActivityMineOrderReviseLocationBindingImpl
     public final View.OnClickListener addLocationClickListener;
     @Nullable
     public final View.OnClickListener submitClickListener;
-    // Bits: 1 isEmpty, 2 clickHandler, 4 isLoading, 8 full rebind
+    // Bits: 1 mEmpty, 2 mClickHandler, 4 mLoading, 8 full rebind
     public long dirtyFlags;
     @Nullable
     public static final SparseIntArray viewIds;
@@ -90,14 +90,14 @@ public class ActivityMineOrderReviseLocationBindingImpl
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Boolean empty = isEmpty;
-        Boolean loading = isLoading;
+        Boolean empty = mEmpty;
+        Boolean loading = mLoading;
         int addressVisibility = 0;
-        // 9 is the isEmpty bit 1 plus the full-rebind bit 8.
+        // 9 is the mEmpty bit 1 plus the full-rebind bit 8.
         long emptyFlags = flags & 9L;
         int tipVisibility;
         if (emptyFlags != 0L) {
-            // safeUnbox turns a null isEmpty into false, so the tip is set to GONE (8).
+            // safeUnbox turns a null mEmpty into false, so the tip is set to GONE (8).
             boolean emptyValue = ViewDataBinding.safeUnbox(empty);
             if (emptyFlags != 0L) {
                 // The 128 and 64 bits only record the branch taken; nothing below reads them.
@@ -112,7 +112,7 @@ public class ActivityMineOrderReviseLocationBindingImpl
             // This 0 is never applied, because the setVisibility below checks the same mask of 9.
             tipVisibility = 0;
         }
-        // 12 is the isLoading bit 4 plus the full-rebind bit 8.
+        // 12 is the mLoading bit 4 plus the full-rebind bit 8.
         long loadingFlags = flags & 12L;
         if (loadingFlags != 0L) {
             boolean loadingValue = ViewDataBinding.safeUnbox(loading);
@@ -123,8 +123,8 @@ public class ActivityMineOrderReviseLocationBindingImpl
             // false.
             addressVisibility = loadingValue ? 0 : 8;
         }
-        // Listeners are attached only on a full rebind. A new clickHandler still takes effect,
-        // because both cases read clickHandler at click time.
+        // Listeners are attached only on a full rebind. A new mClickHandler still takes effect,
+        // because both cases read mClickHandler at click time.
         if ((flags & 8L) != 0L) {
             confirmButton.setOnClickListener(addLocationClickListener);
             tipText.setOnClickListener(submitClickListener);
@@ -179,7 +179,7 @@ public class ActivityMineOrderReviseLocationBindingImpl
         boolean isSubmit = false;
         switch (i) {
             case 1:
-                MineOrderReviseLocationActivity.EmptyMarker emptyMarker = clickHandler;
+                MineOrderReviseLocationActivity.EmptyMarker emptyMarker = mClickHandler;
                 // With no handler set, the click is ignored.
                 if (emptyMarker != null) {
                     Context context = emptyMarker.this$0;
@@ -197,16 +197,16 @@ public class ActivityMineOrderReviseLocationBindingImpl
                 if (!isSubmit) {
                     return;
                 }
-                MineOrderReviseLocationActivity.EmptyMarker submitMarker = clickHandler;
+                MineOrderReviseLocationActivity.EmptyMarker submitMarker = mClickHandler;
                 if (submitMarker != null) {
-                    MineOrderViewModel viewModel = (MineOrderViewModel) submitMarker.this$0.orderViewModel.getValue();
+                    MineOrderViewModel viewModel = submitMarker.this$0.getMOrderViewModel();
                     // A missing order id is sent as an empty string.
                     String orderId = submitMarker.this$0.getIntent().getStringExtra("order_Id");
                     // The adapter data must hold an item at selectedPosition; an empty list or an
                     // out-of-range position makes get throw.
                     viewModel.pustOrderAddressUpdate(orderId == null ? "" : orderId,
-                            ((LocationDataBase.LocationItemBase) submitMarker.this$0.getLocationAdapter().getData()
-                                    .get(submitMarker.this$0.getLocationAdapter().selectedPosition)).getId());
+                            ((LocationDataBase.LocationItemBase) submitMarker.this$0.getLocationListAdapter().getData()
+                                    .get(submitMarker.this$0.getLocationListAdapter().selectedPosition)).getId());
                 }
                 return;
         }
@@ -214,7 +214,7 @@ public class ActivityMineOrderReviseLocationBindingImpl
 
     @Override
     public void setOnClickListener(@Nullable MineOrderReviseLocationActivity.EmptyMarker clickHandler1) {
-        this.clickHandler = clickHandler1;
+        this.mClickHandler = clickHandler1;
         synchronized (this) {
             // executeBindings does not test bit 2. The handler is only read when a click arrives.
             dirtyFlags |= 2;
@@ -225,7 +225,7 @@ public class ActivityMineOrderReviseLocationBindingImpl
 
     @Override
     public void setLoading(@Nullable Boolean loading) {
-        this.isLoading = loading;
+        this.mLoading = loading;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
@@ -235,7 +235,7 @@ public class ActivityMineOrderReviseLocationBindingImpl
 
     @Override
     public void setEmpty(@Nullable Boolean empty) {
-        this.isEmpty = empty;
+        this.mEmpty = empty;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

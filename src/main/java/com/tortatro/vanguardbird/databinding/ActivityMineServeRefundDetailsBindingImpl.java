@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 
 import com.tortatro.vanguardbird.ui.mine.activity.MineServeRefundApplyActivity;
 import com.tortatro.vanguardbird.ui.mine.activity.MineServeRefundDetailsActivity;
-import com.tortatro.vanguardbird.ui.mine.activity.MineServeRefundDetailsActivity$OnClickListener$onQuashFiled$1;
-import com.tortatro.vanguardbird.ui.mine.activity.MineServeRefundDetailsActivity$OnClickListener$onQuashFiled$2;
+import com.tortatro.vanguardbird.ui.mine.activity.OnQuashFiledRefresh;
+import com.tortatro.vanguardbird.ui.mine.activity.OnQuashFiledError;
 import com.tortatro.vanguardbird.ui.mine.mvvm.database.ServeRefundDetailsDataBase;
 import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.MineServeViewModel;
 
@@ -90,8 +90,8 @@ public class ActivityMineServeRefundDetailsBindingImpl extends ActivityMineServe
             , (android.widget.TextView) bindings[22]
             );
         // The layout tags used to locate these views are cleared once the views are mapped.
-        this.modifyButton.setTag(null);
-        this.quashButton.setTag(null);
+        this.primaryButton.setTag(null);
+        this.secondaryButton.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -144,7 +144,7 @@ public class ActivityMineServeRefundDetailsBindingImpl extends ActivityMineServe
     public void setOnClickListener(@Nullable com.tortatro.vanguardbird.ui.mine.activity.MineServeRefundDetailsActivity.OnClickListener ClickListener) {
         // Null is allowed and turns every click into a no-op. The buttons are not rewired, because
         // the callbacks read this field at click time.
-        this.mClickListener = ClickListener;
+        this.mOnClickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -168,15 +168,15 @@ public class ActivityMineServeRefundDetailsBindingImpl extends ActivityMineServe
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // batch finished
-            this.modifyButton.setOnClickListener(mCallback16);
-            this.quashButton.setOnClickListener(mCallback15);
+            this.primaryButton.setOnClickListener(mCallback16);
+            this.secondaryButton.setOnClickListener(mCallback15);
         }
     }
     // callback impls
     @Override
     public final void onViewClicked(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.tortatro.vanguardbird.ui.mine.activity.MineServeRefundDetailsActivity.OnClickListener clickListener = mClickListener;
+        com.tortatro.vanguardbird.ui.mine.activity.MineServeRefundDetailsActivity.OnClickListener clickListener = mOnClickListener;
         // clickListener != null
         boolean clickListenerJavaLangObjectNull = false;
 
@@ -208,8 +208,8 @@ public class ActivityMineServeRefundDetailsBindingImpl extends ActivityMineServe
                     // The refund id is read from the activity at click time, and the first
                     // callback keeps a reference to the activity.
                     viewModel.postServeRefundBackApply(activity.refundId,
-                            new MineServeRefundDetailsActivity$OnClickListener$onQuashFiled$1(activity),
-                            MineServeRefundDetailsActivity$OnClickListener$onQuashFiled$2.INSTANCE);
+                            new OnQuashFiledRefresh(activity),
+                            OnQuashFiledError.INSTANCE);
                     break;
                 }
             }

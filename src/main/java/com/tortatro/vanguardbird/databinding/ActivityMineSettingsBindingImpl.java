@@ -299,7 +299,7 @@ public class ActivityMineSettingsBindingImpl extends ActivityMineSettingsBinding
                     // requireNonNull turns that into a NullPointerException before any path is
                     // built.
                     Objects.requireNonNull(externalCacheDir);
-                    imageLoader.deleteFolderFile(externalCacheDir.toString() + File.separator + "image_manager_disk_cache", true);
+                    imageLoader.deleteFiles(externalCacheDir.toString() + File.separator + "image_manager_disk_cache", true);
                     // The no-argument Handler uses the calling thread's looper, here the main
                     // thread that dispatched the click.
                     Handler handler = new Handler();
@@ -366,7 +366,7 @@ public class ActivityMineSettingsBindingImpl extends ActivityMineSettingsBinding
                     UserManager userManager = UserManager.INSTANCE;
                     args[0] = userManager.getUserInfo().getUserName();
                     args[1] = userManager.getUserInfo().getAvatar();
-                    args[2] = userManager.getUserInfo().getUserId();
+                    args[2] = userManager.getUserInfo().getUserID();
                     // Each %s inserts its value unchanged. A null value becomes the text "null".
                     String path = String.format(
                             "pages/invite_new_people/invite_new_people?user_name=%s&head_url=%s&user_id=%s", args);
@@ -377,9 +377,9 @@ public class ActivityMineSettingsBindingImpl extends ActivityMineSettingsBinding
                     String title = String.format(titleFormat, new Object[]{userManager.getUserInfo().getUserName()});
                     String describe = clickListener.this$0.getString(R.string.share_describe_tip);
                     // the mask 32704 leaves the trailing arguments at their defaults
-                    SharedUtil.share$default(sharedUtil, activity, path, title, describe, "",
+                    sharedUtil.openShare(activity, path, title, describe, "",
                             "http://static.sample.example/images/ic_msg_logo.png",
-                            null, false, null, false, false, false, false, null, null, 32704);
+                            null, false, "", false, false, false, false, null, null);
                     break;
                 }
                 case 11: {
@@ -395,12 +395,12 @@ public class ActivityMineSettingsBindingImpl extends ActivityMineSettingsBinding
                 case 13: {
                     // Confirmation before logout. Only the positive button runs
                     // MineSettingsExitClickListener with this activity, and the negative one uses
-                    // the shared DialogCancelClickListener.INSTANCE.
+                    // the shared DialogCancelClickListener.instance.
                     AlertDialog.Builder builder = new AlertDialog.Builder(clickListener.this$0).setTitle("\u63d0\u793a")
                             .setMessage("\u662f\u5426\u9000\u51fa\u5f53\u524d\u8d26\u53f7?");
                     MineSettingsActivity activity = clickListener.this$0;
                     builder.setPositiveButton("\u9000\u51fa", new MineSettingsExitClickListener(activity))
-                            .setNegativeButton("\u8fd4\u56de", DialogCancelClickListener.INSTANCE).show();
+                            .setNegativeButton("\u8fd4\u56de", DialogCancelClickListener.instance).show();
                     break;
                 }
             }

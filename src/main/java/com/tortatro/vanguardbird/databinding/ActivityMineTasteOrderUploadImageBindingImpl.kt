@@ -42,7 +42,7 @@ open class ActivityMineTasteOrderUploadImageBindingImpl :
         bindings[4] as RecyclerView,
         bindings[3] as AppCompatTextView
     ) {
-        uploadButton.tag = null
+        submitButton.tag = null
         rootLayout = bindings[0] as ConstraintLayout
         rootLayout.tag = null
         setRootTag(root)
@@ -79,7 +79,7 @@ open class ActivityMineTasteOrderUploadImageBindingImpl :
      * happens.
      */
     override fun setClickProxy(clickProxy: MineTasteOrderUploadImageActivity.ClickProxy?) {
-        this.mClickProxy = clickProxy
+        this.clickProxy = clickProxy
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
@@ -94,7 +94,7 @@ open class ActivityMineTasteOrderUploadImageBindingImpl :
             mDirtyFlags = 0
         }
         if (dirtyFlags and 0x2L != 0L) {
-            this.uploadButton.setOnClickListener(uploadClickListener)
+            this.submitButton.setOnClickListener(uploadClickListener)
         }
     }
 
@@ -121,17 +121,17 @@ open class ActivityMineTasteOrderUploadImageBindingImpl :
      * A null proxy does nothing. An empty picture list shows a toast and uploads nothing.
      */
     final override fun onViewClicked(clickKey: Int, view: View) {
-        val clickProxy = mClickProxy
+        val clickProxy = this.clickProxy
         if (clickProxy != null) {
             val activity = clickProxy.activity
-            if (activity.getPicAdapter().data.isEmpty()) {
+            if (activity.picAdapter.mediaList.isEmpty()) {
                 clickProxy.activity.showToast("至少添加一张图片")
             } else {
                 // The local paths keep the adapter's order, one availablePath for each item.
                 val localPicList = ArrayList<String>()
-                val size = clickProxy.activity.getPicAdapter().data.size
+                val size = clickProxy.activity.picAdapter.mediaList.size
                 for (i in 0 until size) {
-                    val imagePath = clickProxy.activity.getPicAdapter().data[i].availablePath
+                    val imagePath = clickProxy.activity.picAdapter.mediaList[i].availablePath
                     localPicList.add(imagePath)
                 }
                 // The activity serves both as the upload context and as the receiver of the

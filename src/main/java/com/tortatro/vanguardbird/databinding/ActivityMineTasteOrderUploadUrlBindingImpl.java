@@ -16,13 +16,13 @@ import com.tortatro.vanguardbird.R;
 import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.MineTasteVerifyViewModel;
 import com.tortatro.vanguardbird.ui.taste.activity.MineTasteOrderUploadUrlActivity;
 import com.tortatro.vanguardbird.ui.taste.mvvm.viewmodel.TasteViewModel;
-import com.tortatro.vanguardbird.ui.taste.mvvm.viewmodel.TasteViewModel$uploadTiktokTasteRedBookUrl$1;
+import com.tortatro.vanguardbird.ui.taste.mvvm.viewmodel.UploadTiktokTasteRedBookUrlRequest;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 import com.tortatro.vanguardbird.widget.NavBarView;
 
 import app.click.SingleClickListener;
 
-import app.common.util.view.ViewUtils;
+import app.util.format.CommonUtils;
 
 public class ActivityMineTasteOrderUploadUrlBindingImpl extends
         ActivityMineTasteOrderUploadUrlBinding implements SingleClickListener.ClickAction  {
@@ -155,14 +155,14 @@ public class ActivityMineTasteOrderUploadUrlBindingImpl extends
 
         if (backListener != null) {
             // An empty URL only shows a toast and posts nothing.
-            if (ViewUtils.textLength(
-                    ((ActivityMineTasteOrderUploadUrlBinding) backListener.this$0.getMDatabind()).urlEditText) == 0) {
-                ViewUtils.showToast("\u94fe\u63a5\u4e0d\u80fd\u4e3a\u7a7a", "msg", "\u94fe\u63a5\u4e0d\u80fd\u4e3a\u7a7a",
+            if (
+                    ((ActivityMineTasteOrderUploadUrlBinding) backListener.this$0.getMDatabind()).urlEditText.length() == 0) {
+                CommonUtils.showToastChecked("\u94fe\u63a5\u4e0d\u80fd\u4e3a\u7a7a", "msg", "\u94fe\u63a5\u4e0d\u80fd\u4e3a\u7a7a",
                         "msg", 81, 0, 200, "\u94fe\u63a5\u4e0d\u80fd\u4e3a\u7a7a");
             } else {
                 MineTasteOrderUploadUrlActivity activity = backListener.this$0;
                 // An uploadType other than 0 or 1 makes the click do nothing.
-                int uploadType = activity.uploadType;
+                int uploadType = activity.getOrderType();
                 // Type 0 posts a RedBook link, type 1 a Tiktok link
                 if (uploadType == 0) {
                     MineTasteVerifyViewModel viewModel = activity.getMViewModel();
@@ -171,13 +171,13 @@ public class ActivityMineTasteOrderUploadUrlBindingImpl extends
                             String.valueOf(((ActivityMineTasteOrderUploadUrlBinding) currentActivity.getMDatabind())
                                     .urlEditText.getText()));
                 } else if (uploadType == 1) {
-                    TasteViewModel tasteViewModel = (TasteViewModel) activity.tasteViewModel.getValue();
+                    TasteViewModel tasteViewModel = activity.getTasteViewModel();
                     MineTasteOrderUploadUrlActivity currentActivity = backListener.this$0;
                     String id = currentActivity.orderId;
                     String url = String.valueOf(
                             ((ActivityMineTasteOrderUploadUrlBinding) currentActivity.getMDatabind()).urlEditText.getText());
                     // The outcome is delivered through tasteViewModel.uploadUrlResult.
-                    MvvmExtKt.request(tasteViewModel, new TasteViewModel$uploadTiktokTasteRedBookUrl$1(tasteViewModel, id, url, null), tasteViewModel.uploadUrlResult, true, "加载中...", false);
+                    MvvmExtKt.request(tasteViewModel, new UploadTiktokTasteRedBookUrlRequest(tasteViewModel, id, url), tasteViewModel.getOperationResult(), true, "加载中...", false);
                 }
             }
         }

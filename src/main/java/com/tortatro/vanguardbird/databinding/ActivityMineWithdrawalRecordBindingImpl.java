@@ -58,7 +58,7 @@ public class ActivityMineWithdrawalRecordBindingImpl extends ActivityMineWithdra
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvSelectDate.setTag(null);
+        this.emptyText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new SingleClickListener(this, 1);
@@ -119,7 +119,7 @@ public class ActivityMineWithdrawalRecordBindingImpl extends ActivityMineWithdra
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            this.tvSelectDate.setOnClickListener(mCallback1);
+            this.emptyText.setOnClickListener(mCallback1);
         }
     }
 
@@ -142,9 +142,9 @@ public class ActivityMineWithdrawalRecordBindingImpl extends ActivityMineWithdra
             com.bigkoo.pickerview.configure.PickerOptions options = new com.bigkoo.pickerview.configure.PickerOptions(2);
             options.context = activity;
             options.timeSelectListener = listener;
-            options.date = activity.selectedDate;
-            Calendar startDate = activity.startDate;
-            Calendar endDate = activity.endDate;
+            options.date = activity.getCalendar();
+            Calendar startDate = activity.getMinDate();
+            Calendar endDate = activity.getMaxDate();
             options.startDate = startDate;
             options.endDate = endDate;
             options.textColorCancel = ContextCompat.getColor(activity, R.color.colorAA);
@@ -161,8 +161,8 @@ public class ActivityMineWithdrawalRecordBindingImpl extends ActivityMineWithdra
             options.isCenterLabel = false;
             options.dividerColor = ContextCompat.getColor(activity, R.color.colorPickerDivider);
             // Each click builds a new picker and replaces the stored timePickerView.
-            activity.timePickerView = new com.bigkoo.pickerview.view.TimePickerView(options);
-            activity.timePickerView.g();
+            activity.setPageHelper(new com.bigkoo.pickerview.view.TimePickerView(options));
+            activity.getPageHelper().show();
         }
     }
 }

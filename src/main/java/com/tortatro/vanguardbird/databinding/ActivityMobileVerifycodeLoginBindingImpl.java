@@ -23,8 +23,8 @@ import com.tortatro.vanguardbird.ui.common.activity.WebShellActivity;
 import com.tortatro.vanguardbird.ui.login.activity.InternationalCodeActivity;
 import com.tortatro.vanguardbird.ui.login.activity.LoginActivity;
 import com.tortatro.vanguardbird.ui.login.activity.MobileVerifyCodeLoginActivity;
-import com.tortatro.vanguardbird.ui.login.activity.MobileVerifyCodeLoginActivity$ProxyOnClick$onWechatAuth$1;
-import com.tortatro.vanguardbird.ui.login.activity.MobileVerifyCodeLoginActivity$ProxyOnClick$onWechatAuth$2;
+import com.tortatro.vanguardbird.ui.login.activity.WeChatLoginCodeHandler;
+import com.tortatro.vanguardbird.ui.login.activity.WeChatNotInstalledHandler;
 import com.tortatro.vanguardbird.ui.login.activity.RegisterActivity;
 import com.tortatro.vanguardbird.ui.login.mvvm.viewmodel.MobileVerifyCodeLoginViewModel;
 import com.tortatro.vanguardbird.util.WXAuthUtil;
@@ -475,13 +475,13 @@ public class ActivityMobileVerifycodeLoginBindingImpl extends ActivityMobileVeri
             case 4:
                 viewModelJavaLangObjectNull = (proxyOnClick) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    proxyOnClick.refreshCaptcha();
+                    proxyOnClick.getCaptchaImage();
                 }
                 break;
             case 5:
                 viewModelJavaLangObjectNull = (proxyOnClick) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    proxyOnClick.this$0.getMDatabind().captchaEditText.setText("");
+                    proxyOnClick.this$0.getMDatabind().etCaptchaImage.setText("");
                 }
                 break;
             case 6:
@@ -520,16 +520,16 @@ public class ActivityMobileVerifycodeLoginBindingImpl extends ActivityMobileVeri
                             break;
                         }
                     }
-                    CharSequence captcha = activity.getMDatabind().captchaEditText.getText();
+                    CharSequence captcha = activity.getMDatabind().etCaptchaImage.getText();
                     if (captcha == null || captcha.length() == 0) {
                         String message = activity.getString(R.string.input_captcha_code_error);
                         activity.showToast(message, 1500);
                         break;
                     }
-                    activity.captchaRequest.setPrefix(activity.internationalCode.getPhoneCode());
-                    activity.captchaRequest.setMobile(String.valueOf(activity.getMDatabind().codeEditText.getText()));
-                    activity.captchaRequest.setCode(String.valueOf(activity.getMDatabind().captchaEditText.getText()));
-                    activity.sendSmsViewModelLazy.getValue().verifyCaptchaCode(activity.captchaRequest);
+                    activity.getCaptchaParameter().setPrefix(activity.internationalCode.getPhoneCode());
+                    activity.getCaptchaParameter().setMobile(String.valueOf(activity.getMDatabind().codeEditText.getText()));
+                    activity.getCaptchaParameter().setCode(String.valueOf(activity.getMDatabind().etCaptchaImage.getText()));
+                    activity.getSendSmsViewModel().verifyCaptchaCode(activity.getCaptchaParameter());
                 }
                 break;
             case 7:
@@ -594,7 +594,7 @@ public class ActivityMobileVerifycodeLoginBindingImpl extends ActivityMobileVeri
                         activity.showToast("\u9700\u5148\u540c\u610f\u7528\u6237\u670d\u52a1\u534f\u8bae\u548c\u9690\u79c1\u653f\u7b56\u6761\u6b3e", 1500);
                         break;
                     }
-                    activity.getLoginRequestViewModel()
+                    activity.getLoginViewModel()
                             .reqLoginForPhoneCode(activity.getMViewModel().getPhone().get(),
                             activity.getMViewModel().getVerificationCode().get());
                 }
@@ -624,9 +624,9 @@ public class ActivityMobileVerifycodeLoginBindingImpl extends ActivityMobileVeri
                         activity.showToast("\u8bf7\u5148\u540c\u610f\u7528\u6237\u670d\u52a1\u534f\u8bae\u548c\u9690\u79c1\u653f\u7b56\u6761\u6b3e", 1500);
                         break;
                     }
-                    WXAuthUtil.wechatAuth(activity.getActivityContext(),
-                            new MobileVerifyCodeLoginActivity$ProxyOnClick$onWechatAuth$1(activity),
-                            new MobileVerifyCodeLoginActivity$ProxyOnClick$onWechatAuth$2(activity));
+                    WXAuthUtil.Companion.requestWeChatAuth(activity.wxApi,
+                            new WeChatLoginCodeHandler(activity),
+                            new WeChatNotInstalledHandler(activity));
                 }
                 break;
         }

@@ -92,13 +92,13 @@ class ActivityMsgPraiseOrCommentDetailsBindingImpl private constructor(component
     init {
         // Clears the tags that mapBindings used to find these views, so they can take other tags
         // later.
-        this.imageDelete.setTag(null)
+        this.ivBack.setTag(null)
         this.mboundView0 = bindings[0] as ConstraintLayout
         this.mboundView0.setTag(null)
-        this.tvCommentVote.setTag(null)
-        this.tvReply.setTag(null)
-        this.tvReplyVote.setTag(null)
-        this.cardVideoDynamic.setTag(null)
+        this.tvCountFour.setTag(null)
+        this.tvCountFive.setTag(null)
+        this.tvLabelThree.setTag(null)
+        this.cardView.setTag(null)
         // Lets the binding be looked up from its root view.
         setRootTag(view)
         // listeners
@@ -136,7 +136,7 @@ class ActivityMsgPraiseOrCommentDetailsBindingImpl private constructor(component
                     if (bean != null) {
                         val commentDetail = bean.commentDetail
                         if (commentDetail != null) {
-                            data.mActivity.getViewModel()
+                            data.mActivity.viewModel
                                 .postDeleteComment(commentDetail.commentId, commentDetail.feedId, true)
                         }
                     }
@@ -152,10 +152,10 @@ class ActivityMsgPraiseOrCommentDetailsBindingImpl private constructor(component
                             val activity = data.mActivity
                             // The flag is copied to the activity before the check, so it also
                             // holds the value when the vote is refused.
-                            activity.allowVote = commentDetail.allowVote
+                            activity.hasVoted = commentDetail.allowVote
                             if (commentDetail.allowVote) {
                                 // Sends the activity's commentId, not commentDetail.commentId.
-                                activity.getViewModel().postOneLevelCommentVote(activity.commentId)
+                                activity.viewModel.postOneLevelCommentVote(activity.commentId)
                             } else {
                                 activity.showToast("\u5185\u5bb9\u4e0d\u80fd\u70b9\u8d5e")
                             }
@@ -173,9 +173,9 @@ class ActivityMsgPraiseOrCommentDetailsBindingImpl private constructor(component
                             val activity = data.mActivity
                             // As with the comment vote, the reply's flag is copied to the activity
                             // whether or not the vote goes ahead.
-                            activity.allowVote = replyDetail.allowVote
+                            activity.hasVoted = replyDetail.allowVote
                             if (replyDetail.allowVote) {
-                                activity.getViewModel().postTwoLevelCommentReply(replyDetail.replyId)
+                                activity.viewModel.postTwoLevelCommentReply(replyDetail.replyId)
                             } else {
                                 activity.showToast("\u5185\u5bb9\u4e0d\u80fd\u70b9\u8d5e")
                             }
@@ -189,7 +189,7 @@ class ActivityMsgPraiseOrCommentDetailsBindingImpl private constructor(component
                     val activity = data.mActivity
                     val commentId = activity.commentId
                     val builder = VideoCommentsWriteReplyDialog.Builder(activity)
-                    builder.setListener(ReplyCommentListener(activity, commentId))
+                    builder.setReplySubmitListener(ReplyCommentListener(activity, commentId))
                     // Stored on the activity before show(), so the activity can reach the open
                     // dialog.
                     activity.replyDialogBuilder = builder
@@ -221,11 +221,11 @@ class ActivityMsgPraiseOrCommentDetailsBindingImpl private constructor(component
         }
         // Only invalidateAll sets 0x2, so listeners are attached once per full invalidation.
         if ((dirtyFlags and 0x2L) != 0L) {
-            this.imageDelete.setOnClickListener(mAndroidViewViewOnClickListener1)
-            this.tvCommentVote.setOnClickListener(mAndroidViewViewOnClickListener)
-            this.tvReply.setOnClickListener(mAndroidViewViewOnClickListener4)
-            this.tvReplyVote.setOnClickListener(mAndroidViewViewOnClickListener2)
-            this.cardVideoDynamic.setOnClickListener(mAndroidViewViewOnClickListener3)
+            this.ivBack.setOnClickListener(mAndroidViewViewOnClickListener1)
+            this.tvCountFour.setOnClickListener(mAndroidViewViewOnClickListener)
+            this.tvCountFive.setOnClickListener(mAndroidViewViewOnClickListener4)
+            this.tvLabelThree.setOnClickListener(mAndroidViewViewOnClickListener2)
+            this.cardView.setOnClickListener(mAndroidViewViewOnClickListener3)
         }
     }
 

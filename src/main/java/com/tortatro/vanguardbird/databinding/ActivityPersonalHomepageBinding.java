@@ -139,7 +139,7 @@ public abstract class ActivityPersonalHomepageBinding extends ViewDataBinding {
     public final LinearLayout linearLayout2;
 
   @NonNull
-  public final android.view.View btnPublishWorks;
+  public final MaterialButton btnPublishWorks;
 
   @NonNull
   public final android.widget.ImageView imageSex;
@@ -162,7 +162,7 @@ public abstract class ActivityPersonalHomepageBinding extends ViewDataBinding {
      * subclass's super call. Names like textFifth follow the parameter order, not the on-screen
      * order.
      */
-    public ActivityPersonalHomepageBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBarLayout, MaterialButton actionButton, ConstraintLayout clShareContent, AppCompatImageView imageFifth, AppCompatImageView imageFirst, AppCompatImageView imageFourth, AppCompatImageView imageSecond, AppCompatImageView imageSixth, AppCompatImageView imageThird, LinearLayout linearLayout, LinearLayout linearLayout2, SlidingTabLayout tabLayout, HomeButtonBlockView buttonBlockView, View dividerView, Toolbar toolbar, AppCompatTextView textFifth, AppCompatTextView textFirst, AppCompatTextView textFourth, AppCompatTextView textSecond, AppCompatTextView textSeventh, AppCompatTextView textSixth, AppCompatTextView textThird, ViewPager viewPager, MineHomePageShareWidget shareWidget, android.view.View btnPublishWorks, android.widget.ImageView imageSex, android.widget.TextView tvFansCount, android.widget.TextView tvFollowerCount, android.widget.TextView tvLikeCount, android.widget.TextView tvSummary) {
+    public ActivityPersonalHomepageBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBarLayout, MaterialButton actionButton, ConstraintLayout clShareContent, AppCompatImageView imageFifth, AppCompatImageView imageFirst, AppCompatImageView imageFourth, AppCompatImageView imageSecond, AppCompatImageView imageSixth, AppCompatImageView imageThird, LinearLayout linearLayout, LinearLayout linearLayout2, SlidingTabLayout tabLayout, HomeButtonBlockView buttonBlockView, View dividerView, Toolbar toolbar, AppCompatTextView textFifth, AppCompatTextView textFirst, AppCompatTextView textFourth, AppCompatTextView textSecond, AppCompatTextView textSeventh, AppCompatTextView textSixth, AppCompatTextView textThird, ViewPager viewPager, MineHomePageShareWidget shareWidget, MaterialButton btnPublishWorks, android.widget.ImageView imageSex, android.widget.TextView tvFansCount, android.widget.TextView tvFollowerCount, android.widget.TextView tvLikeCount, android.widget.TextView tvSummary) {
         // _localFieldCount is the number of observable fields the subclass tracks.
         super(_bindingComponent, _root, _localFieldCount);
     this.tvSummary = tvSummary;

@@ -26,7 +26,7 @@ import com.tortatro.vanguardbird.ui.mine.activity.MineFollowListActivity;
 import com.tortatro.vanguardbird.ui.mine.activity.MsgPraisedActivity;
 import com.tortatro.vanguardbird.ui.mine.activity.PersonalDataEditActivity;
 import com.tortatro.vanguardbird.ui.mine.activity.PersonalHomePageActivity;
-import com.tortatro.vanguardbird.ui.mine.activity.PersonalHomePageActivity$ProxyOnClick$shared$1$1;
+import com.tortatro.vanguardbird.ui.mine.activity.ProxyOnClickSharedLambda;
 import app.mine.listener.PersonalHomeButtonListener;
 import app.mine.listener.TodayDateProvider;
 import com.tortatro.vanguardbird.ui.video.mvvm.HomePageUserInfoBean;
@@ -101,7 +101,7 @@ public class ActivityPersonalHomepageBindingImpl
     private ActivityPersonalHomepageBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // Views go in the base constructor's parameter order, not slot order. A wrong index either
         // throws ClassCastException or, when both types match, silently binds the wrong view.
-        super(dataBindingComponent, view, 0, (AppBarLayout) objArr[8], (MaterialButton) objArr[7], (ConstraintLayout) objArr[10], (AppCompatImageView) objArr[5], (AppCompatImageView) objArr[13], (AppCompatImageView) objArr[12], (AppCompatImageView) objArr[19], (AppCompatImageView) objArr[9], (AppCompatImageView) objArr[6], (LinearLayout) objArr[18], (LinearLayout) objArr[11], (SlidingTabLayout) objArr[21], (HomeButtonBlockView) objArr[23], (View) objArr[17], (Toolbar) objArr[16], (AppCompatTextView) objArr[1], (AppCompatTextView) objArr[4], (AppCompatTextView) objArr[3], (AppCompatTextView) objArr[15], (AppCompatTextView) objArr[14], (AppCompatTextView) objArr[20], (AppCompatTextView) objArr[2], (ViewPager) objArr[22], (MineHomePageShareWidget) objArr[24], (android.view.View) objArr[25], (android.widget.ImageView) objArr[26], (android.widget.TextView) objArr[27], (android.widget.TextView) objArr[28], (android.widget.TextView) objArr[29], (android.widget.TextView) objArr[30]);
+        super(dataBindingComponent, view, 0, (AppBarLayout) objArr[8], (MaterialButton) objArr[7], (ConstraintLayout) objArr[10], (AppCompatImageView) objArr[5], (AppCompatImageView) objArr[13], (AppCompatImageView) objArr[12], (AppCompatImageView) objArr[19], (AppCompatImageView) objArr[9], (AppCompatImageView) objArr[6], (LinearLayout) objArr[18], (LinearLayout) objArr[11], (SlidingTabLayout) objArr[21], (HomeButtonBlockView) objArr[23], (View) objArr[17], (Toolbar) objArr[16], (AppCompatTextView) objArr[1], (AppCompatTextView) objArr[4], (AppCompatTextView) objArr[3], (AppCompatTextView) objArr[15], (AppCompatTextView) objArr[14], (AppCompatTextView) objArr[20], (AppCompatTextView) objArr[2], (ViewPager) objArr[22], (MineHomePageShareWidget) objArr[24], (MaterialButton) objArr[25], (android.widget.ImageView) objArr[26], (android.widget.TextView) objArr[27], (android.widget.TextView) objArr[28], (android.widget.TextView) objArr[29], (android.widget.TextView) objArr[30]);
         // Holds only during construction; invalidateAll at the end replaces it with 2.
         this.dirtyFlags = -1;
         this.actionButton.setTag(null);
@@ -129,7 +129,7 @@ public class ActivityPersonalHomepageBindingImpl
 
     @Override // com.tortatro.vanguardbird.databinding.ActivityPersonalHomepageBinding
     public void setProxy(@Nullable PersonalHomePageActivity.BindingCallback callback) {
-        this.proxy = callback;
+        this.mProxy = callback;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -146,7 +146,7 @@ public class ActivityPersonalHomepageBindingImpl
         // The ids are the ones given to the click listeners in the constructor.
         switch (viewId) {
             case 1: {
-                PersonalHomePageActivity.BindingCallback callback = this.proxy;
+                PersonalHomePageActivity.BindingCallback callback = this.mProxy;
                 if (callback != null) {
                     hasListener = true;
                 }
@@ -159,7 +159,7 @@ public class ActivityPersonalHomepageBindingImpl
                 return;
             }
             case 2: {
-                PersonalHomePageActivity.BindingCallback callback2 = this.proxy;
+                PersonalHomePageActivity.BindingCallback callback2 = this.mProxy;
                 if (callback2 != null) {
                     hasListener = true;
                 }
@@ -172,7 +172,7 @@ public class ActivityPersonalHomepageBindingImpl
                 return;
             }
             case 3: {
-                PersonalHomePageActivity.BindingCallback callback3 = this.proxy;
+                PersonalHomePageActivity.BindingCallback callback3 = this.mProxy;
                 if (callback3 != null) {
                     hasListener = true;
                 }
@@ -185,7 +185,7 @@ public class ActivityPersonalHomepageBindingImpl
                 return;
             }
             case 4: {
-                PersonalHomePageActivity.BindingCallback callback4 = this.proxy;
+                PersonalHomePageActivity.BindingCallback callback4 = this.mProxy;
                 if (callback4 != null) {
                     hasListener = true;
                 }
@@ -198,7 +198,7 @@ public class ActivityPersonalHomepageBindingImpl
                 return;
             }
             case 5: {
-                PersonalHomePageActivity.BindingCallback callback5 = this.proxy;
+                PersonalHomePageActivity.BindingCallback callback5 = this.mProxy;
                 if (callback5 != null) {
                     hasProxy = true;
                 }
@@ -209,7 +209,7 @@ public class ActivityPersonalHomepageBindingImpl
                 return;
             }
             case 6: {
-                PersonalHomePageActivity.BindingCallback callback6 = this.proxy;
+                PersonalHomePageActivity.BindingCallback callback6 = this.mProxy;
                 if (callback6 != null) {
                     hasProxy = true;
                 }
@@ -221,7 +221,7 @@ public class ActivityPersonalHomepageBindingImpl
                         // The same formatted path is passed twice. For example, userId 15 gives
                         // "pages/user_detail_page/user_detail?user_id=15". A null avatar is sent
                         // as "".
-                        SharedUtil.INSTANCE.openShare(host, CommonUtils.formatChecked(new Object[]{host.userId}, 1, "pages/user_detail_page/user_detail?user_id=%s", "format(format, *args)"), homePageUserInfoBean.getUsername() + "的主页", host.getString(R.string.share_describe_tip), CommonUtils.formatChecked(new Object[]{host.userId}, 1, "pages/user_detail_page/user_detail?user_id=%s", "format(format, *args)"), homePageUserInfoBean.getAvatar() == null ? "" : homePageUserInfoBean.getAvatar(), ((ActivityPersonalHomepageBinding) host.getMDatabind()).shareWidget.getShareView(), false, "", false, true, false, false, new PersonalHomePageActivity$ProxyOnClick$shared$1$1(host), null);
+                        SharedUtil.INSTANCE.openShare(host, CommonUtils.formatChecked(new Object[]{host.userId}, 1, "pages/user_detail_page/user_detail?user_id=%s", "format(format, *args)"), homePageUserInfoBean.getUsername() + "的主页", host.getString(R.string.share_describe_tip), CommonUtils.formatChecked(new Object[]{host.userId}, 1, "pages/user_detail_page/user_detail?user_id=%s", "format(format, *args)"), homePageUserInfoBean.getAvatar() == null ? "" : homePageUserInfoBean.getAvatar(), ((ActivityPersonalHomepageBinding) host.getMDatabind()).shareWidget.getShareView(), false, "", false, true, false, false, new ProxyOnClickSharedLambda(host), null);
                         return;
                     }
                     return;
@@ -229,7 +229,7 @@ public class ActivityPersonalHomepageBindingImpl
                 return;
             }
             case 7: {
-                PersonalHomePageActivity.BindingCallback callback7 = this.proxy;
+                PersonalHomePageActivity.BindingCallback callback7 = this.mProxy;
                 if (callback7 != null) {
                     hasProxy = true;
                 }

@@ -75,7 +75,7 @@ class ActivityPointOrderDetailBindingImpl private constructor(
 
     init {
         // Clears the tags mapBindings used to find these views once they are held.
-        receivingAddressView.setTag(null)
+        addressView.setTag(null)
         imageViewC.setTag(null)
         imageViewD.setTag(null)
         linearLayoutE.setTag(null)
@@ -175,7 +175,7 @@ class ActivityPointOrderDetailBindingImpl private constructor(
     }
 
     override fun setViewModel(ViewModel: PointsOrderViewModel?) {
-        this.mViewModel = ViewModel
+        this.viewModel = ViewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x100L
         }
@@ -207,7 +207,7 @@ class ActivityPointOrderDetailBindingImpl private constructor(
             flags
         }
         val orderDetail = this.orderDetail
-        val viewModel = this.mViewModel
+        val viewModel = this.viewModel
         var exchangeDateText: String? = null
         var amountText: String? = null
         var expressText: String? = null
@@ -299,7 +299,7 @@ class ActivityPointOrderDetailBindingImpl private constructor(
             }
         }
         if ((dirtyFlags and 0x301L) != 0L) {
-            receivingAddressView.setVisibility(shippingAddressVisibility)
+            addressView.setVisibility(shippingAddressVisibility)
         }
         if ((dirtyFlags and 0x280L) != 0L) {
             // The same placeholder drawable is passed for both image arguments.

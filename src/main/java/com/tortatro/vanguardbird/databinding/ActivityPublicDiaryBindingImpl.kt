@@ -81,7 +81,7 @@ open class ActivityPublicDiaryBindingImpl private constructor(
         this.imageButtonSecond.setTag(null)
         this.imageButtonThird.setTag(null)
         this.rootLayout.setTag(null)
-        this.imageView.setTag(null)
+        this.testIv.setTag(null)
         this.mboundView0 = bindings[0] as ConstraintLayout
         this.mboundView0.setTag(null)
         this.shapeImage = bindings[7] as ShapeableImageView
@@ -136,7 +136,7 @@ open class ActivityPublicDiaryBindingImpl private constructor(
     }
 
     override fun setViewModel(ViewModel: com.tortatro.vanguardbird.ui.video.mvvm.viewmodel.PublicDiaryViewModel?) {
-        this.viewModel = ViewModel
+        this.mViewModel = ViewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
@@ -145,7 +145,7 @@ open class ActivityPublicDiaryBindingImpl private constructor(
     }
 
     override fun setOnClick(OnClick: com.tortatro.vanguardbird.ui.video.activity.PublicDiaryActivity.OnClickListener?) {
-        this.onClick = OnClick
+        this.mOnClick = OnClick
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
@@ -226,7 +226,7 @@ open class ActivityPublicDiaryBindingImpl private constructor(
             this.imageButtonFirst.setOnClickListener(mCallback3)
             this.imageButtonSecond.setOnClickListener(mCallback5)
             this.imageButtonThird.setOnClickListener(mCallback4)
-            this.imageView.setOnClickListener(mCallback1)
+            this.testIv.setOnClickListener(mCallback1)
             this.shapeImage.setOnClickListener(mCallback6)
         }
         if ((dirtyFlags and 0xdL) != 0L) {
@@ -240,7 +240,7 @@ open class ActivityPublicDiaryBindingImpl private constructor(
         // submitButton, 3 imageButtonFirst, 4 imageButtonThird, 5 imageButtonSecond, 6 shapeImage.
         when (sourceClick) {
             1 -> {
-                val onClick = this.onClick
+                val onClick = this.mOnClick
                 if (onClick != null) {
                     val activity = onClick.activity
                     val text = activity.mDatabind.etTitle.text
@@ -253,7 +253,7 @@ open class ActivityPublicDiaryBindingImpl private constructor(
                         dialog.setMessage("\u60a8\u786e\u5b9a\u8981\u653e\u5f03\u5f53\u524d\u7f16\u8f91\u5185\u5bb9\u5417\uff1f")
                         dialog.setCancelText("\u53d6\u6d88")
                         dialog.setConfirmText("\u653e\u5f03")
-                        dialog.setAutoDismiss(true)
+                        dialog.autoDismiss = true
                         dialog.listener = PublicDiaryBackListener(activity)
                         dialog.show()
                     } else {
@@ -263,18 +263,18 @@ open class ActivityPublicDiaryBindingImpl private constructor(
             }
 
             2 -> {
-                this.onClick?.onClick(v)
+                this.mOnClick?.onPublish(v)
             }
 
             3 -> {
-                val onClick = this.onClick
+                val onClick = this.mOnClick
                 if (onClick != null) {
                     onClick.activity.openGallery2(1, maxSelectNum = 9, requestCode = 188)
                 }
             }
 
             4 -> {
-                val onClick = this.onClick
+                val onClick = this.mOnClick
                 if (onClick != null) {
                     val activity = onClick.activity
                     val html = activity.mDatabind.etContent.html
@@ -282,9 +282,9 @@ open class ActivityPublicDiaryBindingImpl private constructor(
                     // empty or null HTML, the list the activity already holds is sent unchanged.
                     if (!html.isNullOrEmpty()) {
                         val html1 = activity.mDatabind.etContent.html
-                        activity.noticeShareList = activity.getNoticeShareList(html1)
+                        activity.mentionedUsers = activity.parseMentions(html1)
                     }
-                    val listId = activity.noticeShareList
+                    val listId = activity.mentionedUsers
                     val intent = Intent(activity, NoticeAlterActivity::class.java)
                     intent.putParcelableArrayListExtra("LISTID", listId)
                     activity.startActivity(intent)
@@ -292,7 +292,7 @@ open class ActivityPublicDiaryBindingImpl private constructor(
             }
 
             5 -> {
-                val onClick = this.onClick
+                val onClick = this.mOnClick
                 if (onClick != null) {
                     val activity = onClick.activity
                     // The topic picker opens only while fewer than 3 topics are chosen. At 3 or
@@ -308,7 +308,7 @@ open class ActivityPublicDiaryBindingImpl private constructor(
             }
 
             6 -> {
-                val onClick = this.onClick
+                val onClick = this.mOnClick
                 if (onClick != null) {
                     val activity = onClick.activity
                     val currentFocus = activity.currentFocus

@@ -17,7 +17,6 @@ import com.google.android.material.button.MaterialButton;
 import com.tortatro.vanguardbird.R;
 import app.click.SingleClickListener;
 import com.tortatro.vanguardbird.ui.video.activity.PublishDiaryReadingActivity;
-import com.tortatro.vanguardbird.ui.video.activity.PublishDiaryReadingActivity$IProxyOnClick$submitPublish$1;
 import com.tortatro.vanguardbird.widget.NavBarView;
 import com.tortatro.vanguardbird.widget.TopicTextView;
 import com.tortatro.vanguardbird.widget.video.LinkedDataAllDetailView;
@@ -77,7 +76,7 @@ public class ActivityPublishDiaryBindingImpl extends ActivityPublishDiaryBinding
             );
         // The tag was only needed so mapBindings could find the view. It is reset once the view is
         // held in a field.
-        this.btnSubmit.setTag(null);
+        this.publishButton.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -149,7 +148,7 @@ public class ActivityPublishDiaryBindingImpl extends ActivityPublishDiaryBinding
         // Only a full invalidation attaches the listener. Setting clickListener alone never
         // touches the button.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.btnSubmit.setOnClickListener(this.submitClickListener);
+            this.publishButton.setOnClickListener(this.submitClickListener);
         }
     }
 
@@ -165,7 +164,7 @@ public class ActivityPublishDiaryBindingImpl extends ActivityPublishDiaryBinding
         clickListenerJavaLangObjectNull = (clickListener) != (null);
         if (clickListenerJavaLangObjectNull) {
             // debounced click, at most one submit per second
-            app.util.log.AndroidUtilsKt.debounceClick(callbackArg_0, 1000L, new PublishDiaryReadingActivity$IProxyOnClick$submitPublish$1(clickListener.this$0));
+            app.util.log.AndroidUtilsKt.debounceClick(callbackArg_0, 1000L, v -> { clickListener.submitPublish(v); return kotlin.Unit.INSTANCE; });
         }
     }
     // dirty flag

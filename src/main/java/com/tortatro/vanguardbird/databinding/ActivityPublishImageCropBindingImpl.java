@@ -72,7 +72,7 @@ public class ActivityPublishImageCropBindingImpl extends ActivityPublishImageCro
                 );
 
         // The binding tags are no longer needed once mapBindings has located these views.
-        mRoot.setTag(null);
+        getRoot().setTag(null);
         imageBack.setTag(null);
         tvTitle.setTag(null);
         btnConfirm.setTag(null);
@@ -101,7 +101,7 @@ public class ActivityPublishImageCropBindingImpl extends ActivityPublishImageCro
             case 2: {
                 listenerNotNull = mListener != null;
                 if (listenerNotNull) {
-                    ViewGroup pager = ((ActivityPublishImageCropBinding) mListener.this$0.getMDatabind()).tagImagePager;
+                    ViewGroup pager = ((ActivityPublishImageCropBinding) mListener.this$0.getMDatabind()).viewPager;
                     PublishImageCropActivity activity = mListener.this$0;
                     pager.post(new PublishImageCropRunnable(activity));
                 }
@@ -110,7 +110,7 @@ public class ActivityPublishImageCropBindingImpl extends ActivityPublishImageCro
             case 3: {
                 listenerNotNull = mListener != null;
                 if (listenerNotNull) {
-                    PublishImageEditAdapter adapter = mListener.this$0.mTagImageAdapter;
+                    PublishImageEditAdapter adapter = mListener.this$0.imageEditAdapter;
                     if (adapter == null) {
                         // An unset adapter ends the click with
                         // UninitializedPropertyAccessException. The throw null after it is never
@@ -125,13 +125,13 @@ public class ActivityPublishImageCropBindingImpl extends ActivityPublishImageCro
                     // previous tags.
                     while (keys.hasNext()) {
                         int nextInt = keys.nextInt();
-                        BaseQuickAdapter dataAdapter = mListener.this$0.mTagImageAdapter;
+                        BaseQuickAdapter dataAdapter = mListener.this$0.imageEditAdapter;
                         if (dataAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mTagImageAdapter");
                             throw null;
                         }
                         PublishImageModel model = (PublishImageModel) dataAdapter.getData().get(nextInt);
-                        PublishImageEditAdapter viewAdapter = mListener.this$0.mTagImageAdapter;
+                        PublishImageEditAdapter viewAdapter = mListener.this$0.imageEditAdapter;
                         if (viewAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mTagImageAdapter");
                             throw null;
@@ -139,7 +139,7 @@ public class ActivityPublishImageCropBindingImpl extends ActivityPublishImageCro
                         model.setTags(viewAdapter.tagImageViews.get(nextInt).getTagGroupModels());
                     }
                     Gson gson = new Gson();
-                    BaseQuickAdapter dataAdapter = mListener.this$0.mTagImageAdapter;
+                    BaseQuickAdapter dataAdapter = mListener.this$0.imageEditAdapter;
                     if (dataAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mTagImageAdapter");
                         throw null;
@@ -149,7 +149,7 @@ public class ActivityPublishImageCropBindingImpl extends ActivityPublishImageCro
                     PublishImageCropActivity activity = mListener.this$0;
                     // This runs after the loop, so the callback sees the tags of every created tag
                     // view.
-                    activity.checkAndRun(0, new PublishImageCropCallback(activity));
+                    activity.cropImages(0, new PublishImageCropCallback(activity));
                 }
                 break;
             }

@@ -13,7 +13,6 @@ import androidx.databinding.DataBindingComponent;
 import com.tortatro.vanguardbird.R;
 import app.click.SingleClickListener;
 import com.tortatro.vanguardbird.ui.video.activity.PublishImageTextV2Activity;
-import com.tortatro.vanguardbird.ui.video.activity.PublishImageTextV2Activity$IProxyOnClick$submitPublish$1;
 import com.tortatro.vanguardbird.ui.video.activity.PublishRelatedDataActivity;
 import com.tortatro.vanguardbird.ui.video.listener.RelatedDataDeleteListener;
 import com.tortatro.vanguardbird.ui.video.mvvm.viewmodel.PublishViewModel;
@@ -258,8 +257,8 @@ public class ActivityPublishImageTextV2BindingImpl extends ActivityPublishImageT
                 }
                 case 2: {
                     PublishImageTextV2Activity activity = proxy.this$0;
-                    List list = activity.mRelatedDataList;
-                    ActivityResultLauncher<Intent> launcher = activity.mRelatedDataLauncher;
+                    List list = activity.relatedDataList;
+                    ActivityResultLauncher<Intent> launcher = activity.getSelectorLauncher();
                     Intent intent = new Intent(activity, PublishRelatedDataActivity.class);
                     // Passes a copy of the list, so later changes to the activity's list do not
                     // reach this intent. A null list throws here.
@@ -279,8 +278,8 @@ public class ActivityPublishImageTextV2BindingImpl extends ActivityPublishImageT
                     dialog.setMessage("\u60a8\u786e\u5b9a\u8981\u5220\u9664\u5f53\u524d\u5173\u8054\u7684\u6570\u636e\u5185\u5bb9\u5417\uff1f");
                     // 17 is Gravity.CENTER.
                     dialog.messageView.setGravity(17);
-                    dialog.setCancel("\u53d6\u6d88");
-                    dialog.setConfirm("\u786e\u8ba4\u5220\u9664 ");
+                    dialog.setCancelText("\u53d6\u6d88");
+                    dialog.setConfirmText("\u786e\u8ba4\u5220\u9664 ");
                     dialog.setAutoDismiss(true);
                     // Confirming hands the deletion to RelatedDataDeleteListener, which is given
                     // the activity.
@@ -291,7 +290,7 @@ public class ActivityPublishImageTextV2BindingImpl extends ActivityPublishImageT
                 case 4: {
                     // ignores repeated clicks within one second
                     app.util.log.AndroidUtilsKt.debounceClick(callbackArg_0, 1000L,
-                            new PublishImageTextV2Activity$IProxyOnClick$submitPublish$1(proxy.this$0));
+                            proxy.getSubmitPublish());
                     break;
                 }
             }

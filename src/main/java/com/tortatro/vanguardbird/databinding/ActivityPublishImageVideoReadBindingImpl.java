@@ -168,21 +168,21 @@ public class ActivityPublishImageVideoReadBindingImpl extends ActivityPublishIma
         if (onClickListenerJavaLangObjectNull) {
             switch(sourceId) {
                 case 1: {
-                    onClickListener.backClick();
+                    onClickListener.showDiscardDialog();
                     break;
                 }
                 case 2: {
                     PublishImageVideoReadActivity activity = onClickListener.this$0;
-                    String playVideoUrl = activity.mPlayVideoUrl;
+                    String playVideoUrl = activity.playVideoUrl;
                     // A null URL is reported as an uninitialized lateinit property. That call
                     // always throws, so the throw after it is never reached.
                     if (playVideoUrl == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mPlayVideoUrl");
                         throw null;
                     }
-                    long videoLength = activity.mVideoLength;
-                    String topic = activity.mTopic;
-                    String orderId = activity.mOrderId;
+                    long videoLength = activity.getVideoLength();
+                    String topic = activity.getTopic();
+                    String orderId = activity.getOrderId();
                     Intent intent = new Intent(activity, PublishVideoV2Activity.class);
                     intent.putExtra("selected_video", playVideoUrl);
                     intent.putExtra("video_length", videoLength);
@@ -210,18 +210,18 @@ public class ActivityPublishImageVideoReadBindingImpl extends ActivityPublishIma
                     ((ActivityPublishImageVideoReadBinding) onClickListener.this$0.getMDatabind()).addMusicText.setText("\u6dfb\u52a0\u97f3\u4e50");
                     // plays the original video again without the music
                     PublishImageVideoReadActivity activity = onClickListener.this$0;
-                    String videoLocalUrl = activity.mVideoLocalUrl;
+                    String videoLocalUrl = activity.videoLocalUrl;
                     if (videoLocalUrl == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mVideoLocalUrl");
                         throw null;
                     }
                     // Point playback back at the local file, so a later publish click sends the
                     // video without the chosen music.
-                    activity.mPlayVideoUrl = videoLocalUrl;
+                    activity.playVideoUrl = videoLocalUrl;
                     VideoView videoView = ((ActivityPublishImageVideoReadBinding) activity.getMDatabind()).videoView;
                     // This reads the field just assigned above, so the lateinit check here cannot
                     // fail.
-                    String playVideoUrl = onClickListener.this$0.mPlayVideoUrl;
+                    String playVideoUrl = onClickListener.this$0.playVideoUrl;
                     if (playVideoUrl == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mPlayVideoUrl");
                         throw null;

@@ -6,10 +6,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.util.log.ClickThrottle;
+import app.util.log.AndroidUtils;
 import com.tortatro.vanguardbird.R;
 import com.tortatro.vanguardbird.ui.taste.activity.PublishTasteImageActivity;
-import com.tortatro.vanguardbird.ui.taste.activity.PublishTasteImageActivity$IProxyOnClick$submitPublish$1;
+import com.tortatro.vanguardbird.ui.taste.activity.PublishTasteSubmitClickHandler;
 import com.tortatro.vanguardbird.ui.taste.activity.TasteReportActivity;
 
 /**
@@ -191,7 +191,7 @@ public class ActivityPublishTasteImageBindingImpl extends ActivityPublishTasteIm
 
                     // The view and a 1500 ms interval go to ClickThrottle. The submit action is
                     // built from proxy.this$0, not from the proxy itself.
-                    ClickThrottle.throttleClick(callbackArg_0, 1500L, new PublishTasteImageActivity$IProxyOnClick$submitPublish$1(proxy.this$0));
+                    AndroidUtils.debounceClick(callbackArg_0, 1500L, new PublishTasteSubmitClickHandler(proxy.this$0));
                 }
                 break;
             }
@@ -204,7 +204,7 @@ public class ActivityPublishTasteImageBindingImpl extends ActivityPublishTasteIm
                     PublishTasteImageActivity activity = proxy.this$0;
                     // The id is narrowed to int and sent under "extra_spu_id". TasteReportActivity
                     // must read it as an int extra under that key.
-                    int spuId = (int) activity.spuInfo.getSpuId();
+                    int spuId = (int) activity.uploadReportLimit.getSpuId();
                     Intent intent = new Intent(activity, TasteReportActivity.class);
                     intent.putExtra("extra_spu_id", spuId);
                     activity.startActivity(intent);

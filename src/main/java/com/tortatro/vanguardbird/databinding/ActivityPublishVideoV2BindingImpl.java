@@ -13,10 +13,10 @@ import androidx.appcompat.content.res.AppCompatResources;
 import com.tortatro.vanguardbird.R;
 import com.tortatro.vanguardbird.ui.video.activity.PublishRelatedDataActivity;
 import com.tortatro.vanguardbird.ui.video.activity.PublishVideoV2Activity;
-import com.tortatro.vanguardbird.ui.video.activity.PublishVideoV2Activity$IProxyOnClick$submitPublish$1;
+import com.tortatro.vanguardbird.ui.video.activity.PublishVideoSubmitClick;
 import com.tortatro.vanguardbird.ui.video.activity.VideoCollectionDialogActivity;
 
-import app.ext.click.ViewClickExt;
+import app.util.log.AndroidUtils;
 import app.video.listener.ClearRelatedDataListener;
 import app.ui.dialog.MessageDialog;
 
@@ -342,7 +342,7 @@ public class ActivityPublishVideoV2BindingImpl extends ActivityPublishVideoV2Bin
                 eventHandlerJavaLangObjectNull = (eventHandler) != (null);
                 if (eventHandlerJavaLangObjectNull) {
                     // submit, ignoring repeated taps within one second
-                    ViewClickExt.throttleClick(callbackArg11, 1000L, new PublishVideoV2Activity$IProxyOnClick$submitPublish$1(eventHandler.this$0, eventHandler));
+                    AndroidUtils.debounceClick(callbackArg11, 1000L, new PublishVideoSubmitClick(eventHandler.this$0, eventHandler));
                 }
                 break;
             }
@@ -421,8 +421,8 @@ public class ActivityPublishVideoV2BindingImpl extends ActivityPublishVideoV2Bin
                     dialog.setMessage("\u60a8\u786e\u5b9a\u8981\u5220\u9664\u5f53\u524d\u5173\u8054\u7684\u6570\u636e\u5185\u5bb9\u5417\uff1f");
                     // 17 equals Gravity.CENTER, which centres the message text.
                     dialog.messageView.setGravity(17);
-                    dialog.setCancel("\u53d6\u6d88");
-                    dialog.setConfirm("\u786e\u8ba4\u5220\u9664 ");
+                    dialog.setCancelText("\u53d6\u6d88");
+                    dialog.setConfirmText("\u786e\u8ba4\u5220\u9664 ");
                     dialog.setAutoDismiss(true);
                     dialog.listener = new ClearRelatedDataListener(eventHandler.this$0);
                     dialog.show();

@@ -151,9 +151,9 @@ public class ActivityQuestionBindingImpl extends ActivityQuestionBinding impleme
                 // The dialog and its choice listener are both built on the handler's outer
                 // activity. Title, cancel text and listener are set before showDialog is called.
                 AddQuestionTypeDialog dialog = new AddQuestionTypeDialog(handler.this$0);
-                dialog.titleText.setText("\u9898\u76ee\u7c7b\u578b");
-                dialog.cancelText.setText("\u53d6\u6d88");
-                dialog.choiceListener = new QuestionChoiceListener(handler.this$0);
+                dialog.getTitleView().setText("\u9898\u76ee\u7c7b\u578b");
+                dialog.getCancelView().setText("\u53d6\u6d88");
+                dialog.setListener(new QuestionChoiceListener(handler.this$0));
                 dialog.show();
             }
         }

@@ -79,7 +79,7 @@ public class ActivityQuestionMouldBindingImpl extends ActivityQuestionMouldBindi
             );
         // The tags used to locate these views are no longer needed once the views are mapped.
         this.llTit.setTag(null);
-        this.llTv.setTag(null);
+        this.btnAdd.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -154,7 +154,7 @@ public class ActivityQuestionMouldBindingImpl extends ActivityQuestionMouldBindi
                 // This runs only when 0x2 is set, which means after invalidateAll, so listeners
                 // are attached once rather than on every handler change.
                 this.llTit.setOnClickListener(mCallback2);
-                this.llTv.setOnClickListener(mCallback1);
+                this.btnAdd.setOnClickListener(mCallback1);
         }
     }
 

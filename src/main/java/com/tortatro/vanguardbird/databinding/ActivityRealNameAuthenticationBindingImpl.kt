@@ -120,7 +120,7 @@ open class ActivityRealNameAuthenticationBindingImpl private constructor(
     }
 
     override fun setViewModel(ViewModel: RealNameAuthenticationViewModel?) {
-        this.viewModel = ViewModel
+        this.mViewModel = ViewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }

@@ -134,20 +134,20 @@ public class ActivityRecentLifeHabitsBindingImpl extends ActivityRecentLifeHabit
                 break;
             case 2:
                 if (clickHandler != null) {
-                    ((ActivityRecentLifeHabitsBinding) clickHandler.this$0.getBinding()).scrollview.smoothScrollTo(0, 0);
+                    ((ActivityRecentLifeHabitsBinding) clickHandler.this$0.getMDatabind()).scrollview.smoothScrollTo(0, 0);
                 }
                 break;
             case 3:
                 if (clickHandler != null) {
-                    ((ActivityRecentLifeHabitsBinding) clickHandler.this$0.getBinding()).scrollview
-                            .smoothScrollTo(0, ((ActivityRecentLifeHabitsBinding) clickHandler.this$0.getBinding()).sportSectionView.getTop());
+                    ((ActivityRecentLifeHabitsBinding) clickHandler.this$0.getMDatabind()).scrollview
+                            .smoothScrollTo(0, ((ActivityRecentLifeHabitsBinding) clickHandler.this$0.getMDatabind()).tvSportTitle.getTop());
                 }
                 break;
             // Id 4 comes from tvDietTasteHabitsTag and scrolls to otherSectionView.
             case 4:
                 if (clickHandler != null) {
-                    ((ActivityRecentLifeHabitsBinding) clickHandler.this$0.getBinding()).scrollview
-                            .smoothScrollTo(0, ((ActivityRecentLifeHabitsBinding) clickHandler.this$0.getBinding()).otherSectionView.getTop());
+                    ((ActivityRecentLifeHabitsBinding) clickHandler.this$0.getMDatabind()).scrollview
+                            .smoothScrollTo(0, ((ActivityRecentLifeHabitsBinding) clickHandler.this$0.getMDatabind()).tvOtherTitle.getTop());
                 }
                 break;
         }

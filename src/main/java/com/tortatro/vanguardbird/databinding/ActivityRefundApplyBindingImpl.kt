@@ -54,9 +54,9 @@ class ActivityRefundApplyBindingImpl private constructor(component: DataBindingC
         // These views were found by their binding tags, so the tags are cleared once the views are
         // captured.
         this.rootLayout.setTag(null)
-        this.tvRefundReason.setTag(null)
-        this.tvRefundState.setTag(null)
+        this.tvTypeLabel.setTag(null)
         this.tvSubmit.setTag(null)
+        this.tvCount.setTag(null)
         setRootTag(view)
         // listeners
         this.callback1 = SingleClickListener(this, 1)
@@ -80,13 +80,13 @@ class ActivityRefundApplyBindingImpl private constructor(component: DataBindingC
                 if (clickHandler != null) {
                     val activity = clickHandler.activity
                     val dialog = MenuBottomDialog(activity)
-                    dialog.setTitle(R.string.apply_refund_state)
-                    dialog.setTitleColor(R.color.color0)
-                    dialog.setMenuArray(arrayOf<Any>("\u672a\u6536\u5230\u8d27\u7269", "\u5df2\u6536\u5230\u8d27\u7269"))
+                    dialog.setTitleRes(R.string.apply_refund_state)
+                    dialog.setTitleTextColor(R.color.color0)
+                    dialog.setItemsOf(*arrayOf<Any>("\u672a\u6536\u5230\u8d27\u7269", "\u5df2\u6536\u5230\u8d27\u7269"))
                     // activity.goodsStateIndex preselects the current choice, so it has to be a
                     // valid index into the two-item menu.
-                    dialog.setSelectedIndex(activity.goodsStateIndex)
-                    dialog.setItemGravity(-1, 8388611)
+                    dialog.setSelectedPosition(activity.selectedRefundIndex)
+                    dialog.setItemStyle(-1, 8388611)
                     dialog.setCancelable(true)
                     dialog.setCanceledOnTouchOutside(false)
                     dialog.setCancelText("\u53d6\u6d88")
@@ -101,13 +101,13 @@ class ActivityRefundApplyBindingImpl private constructor(component: DataBindingC
                 if (clickHandler != null) {
                     val activity = clickHandler.activity
                     val dialog = MenuBottomDialog(activity)
-                    dialog.setTitle(R.string.apply_refund_reason)
-                    dialog.setTitleColor(R.color.color0)
+                    dialog.setTitleRes(R.string.apply_refund_reason)
+                    dialog.setTitleTextColor(R.color.color0)
                     // The reason menu is built from activity.refundReasonList, and
                     // activity.reasonIndex must index into that same list.
-                    dialog.setMenuList(activity.refundReasonList, true)
-                    dialog.setSelectedIndex(activity.reasonIndex)
-                    dialog.setItemGravity(-1, 8388611)
+                    dialog.setItems(activity.refundReasons, true)
+                    dialog.setSelectedPosition(activity.selectedReasonIndex)
+                    dialog.setItemStyle(-1, 8388611)
                     dialog.setCancelable(true)
                     dialog.setCanceledOnTouchOutside(false)
                     dialog.setCancelText("\u53d6\u6d88")
@@ -123,19 +123,19 @@ class ActivityRefundApplyBindingImpl private constructor(component: DataBindingC
                     val activity = clickHandler.activity
                     // The checks run in a fixed order (reason, then amount, then express code) and
                     // stop at the first failure. Only one toast is ever shown per click.
-                    if (TextUtils.isEmpty(activity.binding.tvRefundReason.text)) {
+                    if (TextUtils.isEmpty(activity.mDatabind.tvTypeLabel.text)) {
                         activity.showToast("\u8bf7\u9009\u62e9\u9000\u6b3e\u539f\u56e0")
-                    } else if (TextUtils.isEmpty(activity.binding.etRefundSuccessAmount.text)) {
+                    } else if (TextUtils.isEmpty(activity.mDatabind.etRefundSuccessAmount.text)) {
                         activity.showToast("\u8bf7\u8f93\u5165\u9000\u6b3e\u91d1\u989d")
                     } else {
-                        val amount = PreferencesHelper.s2(activity.binding.etRefundSuccessAmount.text.toString())
+                        val amount = PreferencesHelper.s2(activity.mDatabind.etRefundSuccessAmount.text.toString())
                         // A null result from s2 counts as 0.0 and so passes this check. Zero
                         // itself is accepted; only negative amounts are rejected.
                         if ((amount ?: 0.0f) < 0.0f) {
                             activity.showToast("\u9000\u6b3e\u91d1\u989d\u4e0d\u53ef\u4f4e\u4e8e0.00\u5143")
                         } else {
-                            if (TextUtils.isEmpty(activity.binding.etExpressHint.text)) {
-                                val orderInfo = activity.orderInfo
+                            if (TextUtils.isEmpty(activity.mDatabind.etExpressHint.text)) {
+                                val orderInfo = activity.refundJson
                                 // An empty express code is refused only when refundType is 2. For
                                 // any other type, or with no orderInfo, it may stay empty.
                                 if (orderInfo != null && orderInfo.refundType == 2) {
@@ -145,14 +145,14 @@ class ActivityRefundApplyBindingImpl private constructor(component: DataBindingC
                                     return
                                 }
                             }
-                            val orderInfo = activity.orderInfo
+                            val orderInfo = activity.refundJson
                             // With no orderInfo the click ends silently after validation.
                             if (orderInfo != null) {
                                 val remotePaths = ArrayList<String>()
                                 val localPaths = ArrayList<String>()
-                                val size = activity.pictureAdapter.imageList.size
+                                val size = activity.picAdapter.mediaList.size
                                 for (index in 0 until size) {
-                                    val imagePath = activity.pictureAdapter.imageList[index].availablePath
+                                    val imagePath = activity.picAdapter.mediaList[index].availablePath
                                     // Any path that does not start with "http", ignoring case,
                                     // counts as local and must be uploaded first.
                                     if (!imagePath.startsWith("http", true) && !imagePath.startsWith("https", true)) {
@@ -164,34 +164,34 @@ class ActivityRefundApplyBindingImpl private constructor(component: DataBindingC
                                 // Every image is already remote, which includes an empty image
                                 // list (0 == 0). In that case the request goes out straight away
                                 // with no upload.
-                                if (remotePaths.size == activity.pictureAdapter.imageList.size) {
-                                    activity.viewModel.submitApplyRefundResult(orderInfo.orderId, orderInfo.refundId,
-                                        orderInfo.refundType, activity.receiptGoods,
-                                        activity.binding.tvRefundReason.text.toString(),
-                                        activity.binding.etExpressHint.text.toString(),
-                                        activity.binding.etRefundSuccessAmount.text.toString().toDouble(),
-                                        activity.binding.etApplyRefundExplain.text.toString(),
+                                if (remotePaths.size == activity.picAdapter.mediaList.size) {
+                                    activity.mViewModel.submitApplyRefundResult(orderInfo.orderId, orderInfo.refundId,
+                                        orderInfo.refundType, activity.isSubmitting,
+                                        activity.mDatabind.tvTypeLabel.text.toString(),
+                                        activity.mDatabind.etExpressHint.text.toString(),
+                                        activity.mDatabind.etRefundSuccessAmount.text.toString().toDouble(),
+                                        activity.mDatabind.etApplyRefundExplain.text.toString(),
                                         remotePaths)
                                 } else {
                                     // Only localPaths are uploaded. If the upload fails, its
                                     // message is shown as a toast and no refund request is sent.
                                     activity.ossViewModel.uploadFiles(activity, FolderPrefixMode.PRODUCT, ArrayList(), ArrayList(), localPaths,
                                         { uploadedUrls ->
-                                            remotePaths.addAll(uploadedUrls)
+                                            remotePaths.addAll(uploadedUrls.aliyunServicePaths.orEmpty())
                                             // Uploaded URLs are appended after the already remote
                                             // ones, so the remote images come first in the list.
                                             // The form fields are read again here, so edits made
                                             // during the upload are what gets sent.
-                                            activity.viewModel.submitApplyRefundResult(orderInfo.orderId, orderInfo.refundId,
-                                                orderInfo.refundType, activity.receiptGoods,
-                                                activity.binding.tvRefundReason.text.toString(),
-                                                activity.binding.etExpressHint.text.toString(),
-                                                activity.binding.etRefundSuccessAmount.text.toString().toDouble(),
-                                                activity.binding.etApplyRefundExplain.text.toString(),
+                                            activity.mViewModel.submitApplyRefundResult(orderInfo.orderId, orderInfo.refundId,
+                                                orderInfo.refundType, activity.isSubmitting,
+                                                activity.mDatabind.tvTypeLabel.text.toString(),
+                                                activity.mDatabind.etExpressHint.text.toString(),
+                                                activity.mDatabind.etRefundSuccessAmount.text.toString().toDouble(),
+                                                activity.mDatabind.etApplyRefundExplain.text.toString(),
                                                 remotePaths)
                                         },
                                         { },
-                                        { errorMessage -> activity.showToast(errorMessage) },
+                                        { errorMessage -> activity.showToast(errorMessage.serviceException?.rawMessage + ' ' + errorMessage.clientException?.localizedMessage) },
                                         true)
                                 }
                             }
@@ -226,9 +226,9 @@ class ActivityRefundApplyBindingImpl private constructor(component: DataBindingC
         // Listeners are attached only on a full rebind (bit 0x2), not when just the handler
         // changes.
         if ((dirtyFlags and 0x2L) != 0L) {
-            this.tvRefundReason.setOnClickListener(callback2)
-            this.tvRefundState.setOnClickListener(callback1)
-            this.tvSubmit.setOnClickListener(callback3)
+            this.tvTypeLabel.setOnClickListener(callback2)
+            this.tvSubmit.setOnClickListener(callback1)
+            this.tvCount.setOnClickListener(callback3)
         }
     }
 

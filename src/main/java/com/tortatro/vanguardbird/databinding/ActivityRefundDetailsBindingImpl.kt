@@ -21,6 +21,8 @@ import app.mine.listener.RevokeRefundListener
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.ui.mine.activity.RefundApplyActivity
 import com.tortatro.vanguardbird.ui.mine.activity.RefundDetailsActivity
+import com.tortatro.vanguardbird.ui.mine.activity.ContactServiceLambda
+import com.tortatro.vanguardbird.ui.mine.activity.DialTelLambda
 import com.tortatro.vanguardbird.ui.mine.mvvm.ApplyRefundJson
 import com.tortatro.vanguardbird.widget.DrawablesCenterTextView
 import com.tortatro.vanguardbird.widget.NavBarView
@@ -97,7 +99,7 @@ class ActivityRefundDetailsBindingImpl private constructor(component: DataBindin
                             details.isReceiptGoods,
                             details.refundReason ?: "",
                             details.refundSummery ?: "",
-                            details.photos,
+                            details.photos.toMutableList(),
                             details.orderMoney
                         )
                         val intent = Intent(activity, RefundApplyActivity::class.java)
@@ -118,15 +120,15 @@ class ActivityRefundDetailsBindingImpl private constructor(component: DataBindin
                     // itself sits in RevokeRefundListener.
                     if (activity.refundDetails != null) {
                         val dialog = MessageDialog(activity)
-                        dialog.setTitle(R.string.dialog_refund_title)
-                        dialog.setMessage(R.string.dialog_refund_message)
+                        dialog.setTitleRes(R.string.dialog_refund_title)
+                        dialog.setMessageRes(R.string.dialog_refund_message)
                         val color = ContextCompat.getColor(activity, R.color.color7)
                         dialog.messageView.setTextColor(color)
                         dialog.messageView.setGravity(8388611)
-                        dialog.setCancel(R.string.dialog_refund_cancel)
+                        dialog.setCancelTextRes(R.string.dialog_refund_cancel)
                         val color1 = ContextCompat.getColor(activity, R.color.color7)
                         dialog.cancelView.setTextColor(color1)
-                        dialog.setConfirm(R.string.dialog_refund_confirm)
+                        dialog.setConfirmTextRes(R.string.dialog_refund_confirm)
                         val color2 = ContextCompat.getColor(activity, R.color.colorFD2C55)
                         dialog.confirmView.setTextColor(color2)
                         dialog.listener = RevokeRefundListener(activity)
@@ -142,8 +144,8 @@ class ActivityRefundDetailsBindingImpl private constructor(component: DataBindin
                     if (details != null) {
                         // Customer service is looked up by the product's spuId, and the chat opens
                         // only from the callback once the lookup returns.
-                        activity.contactUsViewModel.getServiceCustomerCommerce(details.spuId.toLong(),
-                            { activity.openCustomerService(it) })
+                        activity.mContactViewModel.getServiceCustomerCommerce(details.spuId.toLong(),
+                            ContactServiceLambda(activity))
                     }
                 }
             }
@@ -153,7 +155,7 @@ class ActivityRefundDetailsBindingImpl private constructor(component: DataBindin
                     val activity = clickHandler.activity
                     // The number to dial comes from the callback, so nothing is dialled until
                     // getContactInfo calls back.
-                    activity.contactUsViewModel.getContactInfo { activity.dialTel(it) }
+                    activity.mContactViewModel.getContactInfo(DialTelLambda(activity))
                 }
             }
         }

@@ -93,6 +93,20 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
     public final AppCompatTextView tv2;
     @NonNull
     public final AppCompatTextView tv3;
+    @NonNull
+    public final AppCompatImageView ivCaptcha;
+    @NonNull
+    public final AppCompatImageView ivClearCaptcha;
+    @NonNull
+    public final AppCompatImageView ivClearCode;
+    @NonNull
+    public final AppCompatImageView ivClearPhone;
+    @NonNull
+    public final ConstraintLayout clInternationalCode;
+    @NonNull
+    public final AppCompatTextView tvPrivacyPolicy;
+    @NonNull
+    public final AppCompatTextView tvServiceAgreement;
 
   /**
    * Views arrive already cast to their widget types. _localFieldCount counts the observables the
@@ -120,6 +134,13 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
         this.tvInternationalCodeName = tvAgreement;
         this.tvPotocolStart = tv;
         this.tvTitleHint = tv3;
+        this.ivCaptcha = ivClear;
+        this.ivClearCaptcha = ivEye;
+        this.ivClearCode = ivLogo;
+        this.ivClearPhone = ivBack;
+        this.clInternationalCode = clLogin;
+        this.tvPrivacyPolicy = tvLoginTip;
+        this.tvServiceAgreement = tvTitle;
     this.btnSubmit = btnSubmit;
     this.cbAgree = cbAgree;
     this.clRoot = clRoot;

@@ -158,7 +158,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
         this.ivCaptcha.setTag(null);
         this.ivClearCaptcha.setTag(null);
         this.ivClearCode.setTag(null);
-        this.ivBack.setTag(null);
+        this.ivClose.setTag(null);
         this.ivClearPhone.setTag(null);
         this.clInternationalCode.setTag(null);
         this.tvPrivacyPolicy.setTag(null);
@@ -208,7 +208,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
             case 4: {
                 RegisterActivity.OnClickListener click = mClick;
                 if (click != null) {
-                    click.onCaptchaImageClick();
+                    click.getCaptchaImage();
                 }
                 break;
             }
@@ -265,12 +265,12 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
                         break;
                     }
                     RegisterActivity activity = click.this$0;
-                    activity.captchaRequest.setPrefix(activity.internationalCode.getPhoneCode());
+                    activity.getCaptchaParameter().setPrefix(activity.internationalCode.getPhoneCode());
                     RegisterActivity mobileActivity = click.this$0;
-                    mobileActivity.captchaRequest.setMobile(String.valueOf(((ActivityRegisterBinding) mobileActivity.getMDatabind()).etCode.getText()));
+                    mobileActivity.getCaptchaParameter().setMobile(String.valueOf(((ActivityRegisterBinding) mobileActivity.getMDatabind()).etCode.getText()));
                     RegisterActivity codeActivity = click.this$0;
-                    codeActivity.captchaRequest.setCode(String.valueOf(((ActivityRegisterBinding) codeActivity.getMDatabind()).etCaptchaImage.getText()));
-                    ((SendSmsViewModel) click.this$0.sendSmsViewModel.getValue()).verifyCaptchaCode(click.this$0.captchaRequest);
+                    codeActivity.getCaptchaParameter().setCode(String.valueOf(((ActivityRegisterBinding) codeActivity.getMDatabind()).etCaptchaImage.getText()));
+                    click.this$0.getSmsViewModel().verifyCaptchaCode(click.this$0.getCaptchaParameter());
                 }
                 break;
             }
@@ -332,7 +332,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
                         click.this$0.showToast("\u540c\u610f\u6ce8\u518c\u534f\u8bae", 1500);
                         break;
                     }
-                    ((LoginViewModel) click.this$0.loginViewModel.getValue())
+                    click.this$0.getLoginViewModel()
                             .reqLoginForPhoneCode(((RegisterViewModel) click.this$0.getMViewModel()).getPhone().get(),
                             ((RegisterViewModel) click.this$0.getMViewModel()).getVerificationCode().get());
                 }
@@ -547,7 +547,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
             this.ivCaptcha.setOnClickListener(mCallback4);
             this.ivClearCaptcha.setOnClickListener(mCallback5);
             this.ivClearCode.setOnClickListener(mCallback7);
-            this.ivBack.setOnClickListener(mCallback1);
+            this.ivClose.setOnClickListener(mCallback1);
             this.ivClearPhone.setOnClickListener(mCallback3);
             this.clInternationalCode.setOnClickListener(mCallback2);
             this.tvPrivacyPolicy.setOnClickListener(mCallback9);

@@ -587,14 +587,14 @@ public class ActivityResetLoginPasswordBindingImpl extends ActivityResetLoginPas
             case 3: {
                 ResetLoginPasswordActivity.ProxyOnClick proxy = mProxy;
                 if (proxy != null) {
-                    proxy.refreshCaptcha();
+                    proxy.getCaptchaImage();
                 }
                 break;
             }
             case 4: {
                 ResetLoginPasswordActivity.ProxyOnClick proxy = mProxy;
                 if (proxy != null) {
-                    ((ActivityResetLoginPasswordBinding) proxy.this$0.getMDatabind()).captchaEditText.setText("");
+                    ((ActivityResetLoginPasswordBinding) proxy.this$0.getMDatabind()).etCaptchaImage.setText("");
                 }
                 break;
             }
@@ -634,7 +634,7 @@ public class ActivityResetLoginPasswordBindingImpl extends ActivityResetLoginPas
                             break;
                         }
                     }
-                    CharSequence text = ((ActivityResetLoginPasswordBinding) proxy.this$0.getMDatabind()).captchaEditText.getText();
+                    CharSequence text = ((ActivityResetLoginPasswordBinding) proxy.this$0.getMDatabind()).etCaptchaImage.getText();
                     if (text == null || text.length() == 0) {
                         ResetLoginPasswordActivity activity = proxy.this$0;
                         String string = activity.getString(R.string.input_captcha_code_error);
@@ -642,10 +642,10 @@ public class ActivityResetLoginPasswordBindingImpl extends ActivityResetLoginPas
                         break;
                     }
                     ResetLoginPasswordActivity activity = proxy.this$0;
-                    activity.captchaParams.setPrefix(activity.internationalCode.getPhoneCode());
-                    activity.captchaParams.setMobile(String.valueOf(((ActivityResetLoginPasswordBinding) activity.getMDatabind()).phoneEditText.getText()));
-                    activity.captchaParams.setCode(String.valueOf(((ActivityResetLoginPasswordBinding) activity.getMDatabind()).captchaEditText.getText()));
-                    activity.getVerifyViewModel().verifyCaptchaCode(activity.captchaParams);
+                    activity.getCaptchaParameter().setPrefix(activity.internationalCode.getPhoneCode());
+                    activity.getCaptchaParameter().setMobile(String.valueOf(((ActivityResetLoginPasswordBinding) activity.getMDatabind()).phoneEditText.getText()));
+                    activity.getCaptchaParameter().setCode(String.valueOf(((ActivityResetLoginPasswordBinding) activity.getMDatabind()).etCaptchaImage.getText()));
+                    activity.getSendSmsViewModel().verifyCaptchaCode(activity.getCaptchaParameter());
                 }
                 break;
             }
@@ -680,14 +680,14 @@ public class ActivityResetLoginPasswordBindingImpl extends ActivityResetLoginPas
                         proxy.this$0.showToast("", 1500);
                         break;
                     }
-                    CharSequence text = ((ActivityResetLoginPasswordBinding) proxy.this$0.getMDatabind()).captchaEditText.getText();
+                    CharSequence text = ((ActivityResetLoginPasswordBinding) proxy.this$0.getMDatabind()).etCaptchaImage.getText();
                     if (text == null || text.length() == 0) {
                         ResetLoginPasswordActivity activity = proxy.this$0;
                         String string = activity.getString(R.string.input_captcha_code_error);
                         activity.showToast(string, 1500);
                         break;
                     }
-                    proxy.this$0.getVerifyViewModel()
+                    proxy.this$0.getSendSmsViewModel()
                             .verifySMSCode(((ResetLoginPasswordViewModel) proxy.this$0.getMViewModel()).getPhone().get(),
                             ((ResetLoginPasswordViewModel) proxy.this$0.getMViewModel()).getVerificationCode().get());
                 }

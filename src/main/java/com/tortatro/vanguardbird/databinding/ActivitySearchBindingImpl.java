@@ -290,7 +290,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
         }
     }
     @Override
-    public final void _internalCallbackOnViewClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClicked(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // proxy
         com.tortatro.vanguardbird.ui.video.activity.SearchActivity.Placeholder proxy = mProxy;
@@ -302,7 +302,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
 
                 proxyJavaLangObjectNull = (proxy) != (null);
                 if (proxyJavaLangObjectNull) {
-                    ActivityNavigator.startLogin(ActivityNavigator.INSTANCE, proxy.this$0, false, null, 6);
+                    ActivityNavigator.INSTANCE.startLogin(proxy.this$0, null);
                 }
                 break;
             }
@@ -329,7 +329,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
                     } else {
                         activity.getMDatabind().backIcon.setImageResource(R.drawable.ic_search_top_collapse);
                         // The history goes into the adapter through h_2.Q with 12.
-                        activity.getHistoryAdapter().setList(kotlin.collections.CollectionsKt.take(activity.historyList, 12));
+                        activity.getMHistoryAdapter().setList(kotlin.collections.CollectionsKt.take(activity.getSearchResults(), 12));
                         activity.isHistoryExpanded = true;
                     }
                 }
@@ -340,7 +340,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
                 proxyJavaLangObjectNull = (proxy) != (null);
                 if (proxyJavaLangObjectNull) {
                     SearchActivity activity = proxy.this$0;
-                    activity.searchKeyword = "";
+                    activity.setSearchText("");
                     // The view model's field is cleared along with the activity's keyword, and the
                     // edit text is bound to that field.
                     activity.getMViewModel().getInputKeyWord().set("");

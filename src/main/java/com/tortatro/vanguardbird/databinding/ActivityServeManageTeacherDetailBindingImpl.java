@@ -200,7 +200,7 @@ public class ActivityServeManageTeacherDetailBindingImpl extends ActivityServeMa
     public void setOnClickListener(@Nullable com.tortatro.vanguardbird.ui.health.activity.ServeManageTeacherDetailActivity.EmptyHolder OnClickListener) {
         // Storing the holder sets bit 0x1, but executeBindings acts only on 0x2. A new holder
         // therefore reattaches nothing, and each click reads this.holder afresh.
-        this.holder = OnClickListener;
+        this.mOnClickListener = OnClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -241,7 +241,7 @@ public class ActivityServeManageTeacherDetailBindingImpl extends ActivityServeMa
         // makes every case do nothing.
         boolean holderJavaLangObjectNull = false;
         // holder
-        ServeManageTeacherDetailActivity.EmptyHolder holder = this.holder;
+        ServeManageTeacherDetailActivity.EmptyHolder holder = this.mOnClickListener;
         // holder != null
         holderJavaLangObjectNull = (holder) != (null);
         switch (sourceId) {
@@ -250,9 +250,9 @@ public class ActivityServeManageTeacherDetailBindingImpl extends ActivityServeMa
                 MessageBottomDialog dialog = new MessageBottomDialog(holder.this$0);
                 // Every getter in this chain is dereferenced directly, so managerDetail and its
                 // nested objects must be non-null by the time this view is clicked.
-                String teamName = holder.this$0.managerDetail.getCustodianCombination().getTeacherInfoDetail().getTeamName();
+                String teamName = holder.this$0.teacherDetail.getCustodianCombination().getTeacherInfoDetail().getTeamName();
                 dialog.binding.tvTitle.setText(teamName);
-                String teamIntroduction = holder.this$0.managerDetail.getCustodianCombination().getTeacherInfoDetail()
+                String teamIntroduction = holder.this$0.teacherDetail.getCustodianCombination().getTeacherInfoDetail()
                         .getTeamIntroduction();
                 dialog.binding.tvContent.setText(teamIntroduction);
                 dialog.show();
@@ -261,9 +261,9 @@ public class ActivityServeManageTeacherDetailBindingImpl extends ActivityServeMa
             case 2: if (holderJavaLangObjectNull) {
                 // Shows the teacher's name and brief introduction in a bottom dialog
                 MessageBottomDialog dialog = new MessageBottomDialog(holder.this$0);
-                String userName = holder.this$0.managerDetail.getCustodianCombination().getTeacherInfoDetail().getUserName();
+                String userName = holder.this$0.teacherDetail.getCustodianCombination().getTeacherInfoDetail().getUserName();
                 dialog.binding.tvTitle.setText(userName);
-                String briefIntroduction = holder.this$0.managerDetail.getCustodianCombination().getTeacherInfoDetail()
+                String briefIntroduction = holder.this$0.teacherDetail.getCustodianCombination().getTeacherInfoDetail()
                         .getBriefIntroduction();
                 dialog.binding.tvContent.setText(briefIntroduction);
                 dialog.show();
@@ -271,8 +271,8 @@ public class ActivityServeManageTeacherDetailBindingImpl extends ActivityServeMa
             break;
             case 3: if (holderJavaLangObjectNull) {
                 // Plays the teacher's video in an external player
-                holder.this$0.managerDetail.getCustodianCombination().getTeacherInfoDetail().getVideo();
-                Uri uri = Uri.parse(holder.this$0.managerDetail.getCustodianCombination().getTeacherInfoDetail().getVideo());
+                holder.this$0.teacherDetail.getCustodianCombination().getTeacherInfoDetail().getVideo();
+                Uri uri = Uri.parse(holder.this$0.teacherDetail.getCustodianCombination().getTeacherInfoDetail().getVideo());
                 Intent intent = new Intent("android.intent.action.VIEW");
                 // The MIME type is fixed to video/mp4, so only apps that accept that type are
                 // offered.
@@ -305,7 +305,7 @@ public class ActivityServeManageTeacherDetailBindingImpl extends ActivityServeMa
             break;
             case 6: if (holderJavaLangObjectNull) {
                 // Opens the comment/example list on the same tab as this screen
-                if (holder.this$0.currentTab == 0) {
+                if (holder.this$0.currentPage == 0) {
                     Context context = callbackArg_0.getContext();
                     int managerId = holder.this$0.managerId;
                     Intent intent = new Intent(context, ServeManageTeacherCommentExampleActivity.class);

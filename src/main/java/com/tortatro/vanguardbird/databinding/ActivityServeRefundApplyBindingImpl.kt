@@ -18,8 +18,6 @@ import app.ui.dialog.MenuBottomDialog
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.ui.common.mvvm.FolderPrefixMode
 import com.tortatro.vanguardbird.ui.mine.activity.MineServeRefundApplyActivity
-import com.tortatro.vanguardbird.ui.mine.activity.`MineServeRefundApplyActivity$ProxyOnClick$updateOrSubmit$1`
-import com.tortatro.vanguardbird.ui.mine.activity.`MineServeRefundApplyActivity$ProxyOnClick$updateOrSubmit$2`
 import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.MineServeViewModel
 import com.tortatro.vanguardbird.widget.NavBarView
 
@@ -85,7 +83,7 @@ class ActivityServeRefundApplyBindingImpl private constructor(component: DataBin
             prompt.setCancelText("取消")
             prompt.setCancelTextColor(R.color.color0)
             prompt.listener = RefundReasonPickListener(this)
-            prompt.showDialog()
+            prompt.show()
           }}
       }
       2 -> {
@@ -96,15 +94,15 @@ class ActivityServeRefundApplyBindingImpl private constructor(component: DataBin
             argClickProxy.activity.run {
             // Checks run in order and stop at the first failure, each with its own toast: first
             // the reason text, then refundMoney.
-            if (TextUtils.isEmpty((getBinding() as ActivityServeRefundApplyBinding).reasonEdit.text)) {
+            if (TextUtils.isEmpty(mDatabind.reasonEdit.text)) {
               showToast("请选择退款原因")
             } else if (TextUtils.isEmpty(refundMoney)) {
               showToast("退款金额获取错误")
             } else {
               val list = ArrayList<String>()
               val netList = ArrayList<String>()
-              for (i in 0 until picAdapter.pictureList.size) {
-                val available = picAdapter.pictureList[i].getAvailablePath()
+              for (i in 0 until picAdapter.mediaList.size) {
+                val available = picAdapter.mediaList[i].getAvailablePath()
                 // Paths starting with "http" in any case are treated as remote and kept in list.
                 // All others are local and go to netList for upload.
                 if (!(available.startsWith("http", true) || available.startsWith("https", true))) {
@@ -119,13 +117,13 @@ class ActivityServeRefundApplyBindingImpl private constructor(component: DataBin
               // When every picture is remote, including when there are none (0 == 0), the apply is
               // posted directly. Otherwise the local files are uploaded first, and the first
               // callback gets list and the activity.
-              if (list.size == picAdapter.pictureList.size) {
+              if (list.size == picAdapter.mediaList.size) {
                 // 全部都是网络图片，直接提交
                 (mViewModel as MineServeViewModel).postServeRefundApply(createApplyDatabase(list))
               } else {
                 // OSS
-                ossViewModel.uploadFiles(this@run, FolderPrefixMode.PRODUCT, ArrayList(), ArrayList(), netList, `MineServeRefundApplyActivity$ProxyOnClick$updateOrSubmit$1`(list, this@run), null,
-                `MineServeRefundApplyActivity$ProxyOnClick$updateOrSubmit$2`(this@run), true)
+                ossViewModel.uploadFiles(this@run, FolderPrefixMode.PRODUCT, ArrayList(), ArrayList(), netList, MineServeRefundApplyActivity.UpdateOrSubmitSuccessCallback(list, this@run), null,
+                MineServeRefundApplyActivity.UpdateOrSubmitErrorCallback(this@run), true)
               }
             }
           }}

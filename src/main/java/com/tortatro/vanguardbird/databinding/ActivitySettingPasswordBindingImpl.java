@@ -279,7 +279,7 @@ public class ActivitySettingPasswordBindingImpl extends ActivitySettingPasswordB
 
         if (clickProxy != null) {
             // read clickProxy.psdCheckedChangeListener
-            clickProxyPsdCheckedChangeListener = clickProxy.psdCheckedChangeListener;
+            clickProxyPsdCheckedChangeListener = clickProxy.getOnPsdCheckedChangeListener();
         }
     }
     // 0x6f covers any of the four observables, the view model or a full rebind.
@@ -433,27 +433,27 @@ public class ActivitySettingPasswordBindingImpl extends ActivitySettingPasswordB
             // Clearing the password marks bit 0x4 through its observable, which resets
             // passwordEdit and the views whose visibility follows the password length.
             case 1:
-                ((SettingPasswordViewModel) clickProxy.this$0.getViewModel()).getPassword().set("");
+                ((SettingPasswordViewModel) clickProxy.this$0.getMViewModel()).getPassword().set("");
                 break;
             case 2:
-                ((SettingPasswordViewModel) clickProxy.this$0.getViewModel()).getPassword().set("");
+                ((SettingPasswordViewModel) clickProxy.this$0.getMViewModel()).getPassword().set("");
                 break;
             // Checks run in order and stop at the first failure: empty password, then empty
             // confirmation, then a mismatch. Only when all pass is settingPassword called with
             // both values. TextUtils.isEmpty treats null as empty.
             case 3:
                 // validate both inputs before submitting
-                if (TextUtils.isEmpty(((SettingPasswordViewModel) clickProxy.this$0.getViewModel()).getPassword().get())) {
+                if (TextUtils.isEmpty(((SettingPasswordViewModel) clickProxy.this$0.getMViewModel()).getPassword().get())) {
                     clickProxy.this$0.showToast("\u8bf7\u8f93\u5165\u5bc6\u7801", 1500);
-                } else if (TextUtils.isEmpty(((SettingPasswordViewModel) clickProxy.this$0.getViewModel()).getPasswordConfirm().get())) {
+                } else if (TextUtils.isEmpty(((SettingPasswordViewModel) clickProxy.this$0.getMViewModel()).getPasswordConfirm().get())) {
                     clickProxy.this$0.showToast("\u8bf7\u518d\u6b21\u8f93\u5165\u5bc6\u7801", 1500);
-                } else if (!TextUtils.equals(((SettingPasswordViewModel) clickProxy.this$0.getViewModel()).getPassword().get(),
-                        ((SettingPasswordViewModel) clickProxy.this$0.getViewModel()).getPasswordConfirm().get())) {
+                } else if (!TextUtils.equals(((SettingPasswordViewModel) clickProxy.this$0.getMViewModel()).getPassword().get(),
+                        ((SettingPasswordViewModel) clickProxy.this$0.getMViewModel()).getPasswordConfirm().get())) {
                     clickProxy.this$0.showToast("\u4e24\u6b21\u5bc6\u7801\u4e0d\u4e00\u6837", 1500);
                 } else {
-                    ((LoginViewModel) clickProxy.this$0.loginViewModelLazy.getValue())
-                            .settingPassword(((SettingPasswordViewModel) clickProxy.this$0.getViewModel()).getPassword().get(),
-                            ((SettingPasswordViewModel) clickProxy.this$0.getViewModel()).getPasswordConfirm().get());
+                    clickProxy.this$0.getViewModel()
+                            .settingPassword(((SettingPasswordViewModel) clickProxy.this$0.getMViewModel()).getPassword().get(),
+                            ((SettingPasswordViewModel) clickProxy.this$0.getMViewModel()).getPasswordConfirm().get());
                 }
                 break;
         }

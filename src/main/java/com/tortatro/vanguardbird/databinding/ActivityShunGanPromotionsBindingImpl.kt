@@ -179,11 +179,11 @@ class ActivityShunGanPromotionsBindingImpl private constructor(
                     // The dialog gets the coupon list, the score, the current couponId and the
                     // activity's onCouponSelected callback.
                     val builder = BargainCouponsSelectDialog.Builder(activity)
-                    builder.setCouponData(
+                    builder.bindCoupons(
                         activity.detail.couponList,
                         activity.detail.score,
                         activity.detail.couponId,
-                        activity.onCouponSelected
+                        activity.activityId
                     )
                     builder.show()
                 }

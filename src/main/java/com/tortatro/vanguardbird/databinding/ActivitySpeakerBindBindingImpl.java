@@ -140,10 +140,10 @@ public class ActivitySpeakerBindBindingImpl extends ActivitySpeakerBindBinding i
 
 
             // request the password code, passing the current one only when it is not empty
-            if (clickProxy.this$0.passwordCode.length() > 0) {
-                ((NoticeSettingViewModel) clickProxy.this$0.getViewModel()).getSmartVoicePasswordCode(true, clickProxy.this$0.passwordCode);
+            if (clickProxy.this$0.getPasswordCode().length() > 0) {
+                ((NoticeSettingViewModel) clickProxy.this$0.getMViewModel()).getSmartVoicePasswordCode(true, clickProxy.this$0.getPasswordCode());
             } else {
-                ((NoticeSettingViewModel) clickProxy.this$0.getViewModel()).getSmartVoicePasswordCode(false, "");
+                ((NoticeSettingViewModel) clickProxy.this$0.getMViewModel()).getSmartVoicePasswordCode(false, "");
             }
         }
     }

@@ -258,18 +258,17 @@ public class ActivitySportsConsumeBindingImpl extends ActivitySportsConsumeBindi
                     CalendarSportsConsumePopupWindow.Builder builder = new CalendarSportsConsumePopupWindow.Builder(activity);
                     // The negative height of tvDate lifts the popup by that much: a 48 px tall
                     // date view gives offsetY -48.
-                    builder.offsetY = -activity.getMDatabind().tvDate.getHeight();
-                    builder.calendarData = activity.calendarData;
+                    builder.setYOffset(-activity.getMDatabind().tvDate.getHeight());
                     // The builder gets the activity's own Calendar object, not a copy, so changes
                     // made through the builder show up in activity.selectedDate.
-                    Calendar calendar = activity.selectedDate;
-                    builder.selectedDate = calendar;
+                    Calendar calendar = activity.getCalendar();
+                    builder.setCurrentDate(calendar);
                     int year = calendar.get(Calendar.YEAR);
                     // Calendar.MONTH counts from 0, so adding 1 gives 1 to 12: March reads 2 and
                     // becomes 3.
                     int month = calendar.get(Calendar.MONTH) + 1;
                     int day = calendar.get(Calendar.DAY_OF_MONTH);
-                    TextView dateView = builder.mBinding.tvDate;
+                    TextView dateView = builder.binding.tvDate;
                     // Month and day are zero-padded to two digits: month 3 and day 7 print as 03
                     // and 07.
                     String text = String.format("%02d\u6708%02d\u65e5",
@@ -285,10 +284,10 @@ public class ActivitySportsConsumeBindingImpl extends ActivitySportsConsumeBindi
                     }
                     // New listener objects, each holding the activity, are made every time the
                     // popup opens.
-                    builder.calendarListener = new SportsCalendarListener(activity);
-                    builder.setOnLoadMoreListener(new SportsConsumeLoadMoreListener(activity));
-                    builder.setOnRefreshListener(new SportsConsumeRefreshListener(activity));
-                    builder.show(callbackArg_0);
+                    builder.setCalendarListener(new SportsCalendarListener(activity));
+                    activity.getMDatabind().refreshLayout.setOnLoadMoreListener(new SportsConsumeLoadMoreListener(activity));
+                    activity.getMDatabind().refreshLayout.setOnRefreshListener(new SportsConsumeRefreshListener(activity));
+                    builder.showAsDropDown(callbackArg_0);
                 }
                 break;
             }
@@ -299,22 +298,22 @@ public class ActivitySportsConsumeBindingImpl extends ActivitySportsConsumeBindi
                     SportsConsumeActivity activity = presenter.this$0;
                     // Moves the shared Calendar to now in place, so anything holding the same
                     // object sees the change.
-                    activity.selectedDate.setTimeInMillis(new Date().getTime());
-                    int year = activity.selectedDate.get(Calendar.YEAR);
-                    int month = activity.selectedDate.get(Calendar.MONTH) + 1;
-                    int day = activity.selectedDate.get(Calendar.DAY_OF_MONTH);
+                    activity.getCalendar().setTimeInMillis(new Date().getTime());
+                    int year = activity.getCalendar().get(Calendar.YEAR);
+                    int month = activity.getCalendar().get(Calendar.MONTH) + 1;
+                    int day = activity.getCalendar().get(Calendar.DAY_OF_MONTH);
                     // Year, month and day use 4, 2 and 2 digits. This must match the yyyy-MM-dd
                     // pattern passed to isToday below and the fallback built in case 8.
-                    activity.selectDate = String.format("%04d-%02d-%02d",
-                            Arrays.copyOf(new Object[]{year, month, day}, 3));
+                    activity.setSelectedDate(String.format("%04d-%02d-%02d",
+                            Arrays.copyOf(new Object[]{year, month, day}, 3)));
                     AppCompatTextView tvDate = activity.getMDatabind().tvDate;
                     tvDate.setText(String.format("%02d\u6708%02d\u65e5", Arrays.copyOf(new Object[]{month, day}, 2)));
                     View tvBackToday = activity.getMDatabind().tvBackToday;
                     // Back-to-today stays visible only when the selected date is not today.
-                    tvBackToday.setVisibility(DateUtils2.Companion.isToday(activity.selectDate, "yyyy-MM-dd")
+                    tvBackToday.setVisibility(DateUtils2.INSTANCE.isToday(activity.getSelectedDate(), "yyyy-MM-dd")
                             ? View.GONE : View.VISIBLE);
                     // The reload runs after selectDate and the label have been updated.
-                    activity.refreshData();
+                    activity.loadSportsMainPage();
                 }
                 break;
             }
@@ -322,7 +321,7 @@ public class ActivitySportsConsumeBindingImpl extends ActivitySportsConsumeBindi
                 SportsConsumeActivity.AddPlanClickHandler presenter = mPresenter;
                 if (presenter != null) {
                     SportsConsumeActivity activity = presenter.this$0;
-                    ActivityResultLauncher<Intent> launcher = activity.resultLauncher;
+                    ActivityResultLauncher<Intent> launcher = activity.getResultLauncher();
                     Intent intent = new Intent(activity, SportsSyncDataActivity.class);
                     // Without a launcher the screen still opens, but no result comes back.
                     if (launcher == null) {
@@ -339,10 +338,10 @@ public class ActivitySportsConsumeBindingImpl extends ActivitySportsConsumeBindi
                     SportsConsumeActivity activity = presenter.this$0;
                     // In read-only mode the tap is ignored; this break leaves the switch and skips
                     // the launch.
-                    if (activity.isReadOnly) {
+                    if (activity.isReadOnly()) {
                         break;
                     }
-                    ActivityResultLauncher<Intent> launcher = activity.resultLauncher;
+                    ActivityResultLauncher<Intent> launcher = activity.getResultLauncher();
                     Intent intent = new Intent(activity, SportsTargetSetActivity.class);
                     if (launcher == null) {
                         activity.startActivity(intent);
@@ -375,11 +374,11 @@ public class ActivitySportsConsumeBindingImpl extends ActivitySportsConsumeBindi
                 SportsConsumeActivity.AddPlanClickHandler presenter = mPresenter;
                 if (presenter != null) {
                     SportsConsumeActivity activity = presenter.this$0;
-                    if (activity.isReadOnly) {
+                    if (activity.isReadOnly()) {
                         break;
                     }
                     // selectDate must not be null here, or length() throws.
-                    String calendarSelectDate = activity.selectDate;
+                    String calendarSelectDate = activity.getSelectedDate();
                     // no day picked yet: fall back to today
                     if (calendarSelectDate.length() == 0) {
                         Date date = Calendar.getInstance().getTime();

@@ -20,8 +20,8 @@ import com.tortatro.vanguardbird.widget.ppw.CalendarRangeSelectedPopupWindow;
 
 import app.click.SingleClickListener;
 import app.health.listener.SportsCalendarRangeListener;
-import app.core.base.ui.health.listener.SportsPopupDismissListener;
-import app.core.base.ui.health.listener.SportsPopupShowListener;
+import app.health.listener.MaskHideRefreshListener;
+import app.health.listener.SportsDetailsRefreshListener;
 import app.util.BitmapUtils;
 
 import kotlin.Triple;
@@ -188,18 +188,18 @@ public class ActivitySportsDetailsBindingImpl extends ActivitySportsDetailsBindi
                     SportsDetailsActivity activity = proxy.this$0;
                     // The popup drops down from the clicked date bar, so shifting it up by the
                     // bar's height makes it cover the bar. A 120 px bar gives yOffset -120.
-                    builder.yOffset = -((ActivitySportsDetailsBinding) activity.getMDatabind()).dateLayout.getHeight();
-                    builder.minSelectRange = 1;
+                    builder.setYOffset(-((ActivitySportsDetailsBinding) activity.getMDatabind()).dateLayout.getHeight());
+                    builder.minRange = 1;
                     // The 1 to 180 day limit is set on the builder and again on the calendar view
                     // itself; change both together.
-                    builder.maxSelectRange = 180;
-                    builder.binding.calendarView.setSelectRange(1, 180);
+                    builder.maxRange = 180;
+                    builder.getBinding().calendarView.setSelectRange(1, 180);
                     // Preselects the screen's current range.
-                    builder.setSelectedRange(activity.startDate, activity.endDate);
+                    builder.setSelectRange(activity.startDate, activity.endDate);
                     SportsCalendarRangeListener listener = new SportsCalendarRangeListener(activity);
-                    builder.listener = listener;
-                    builder.addOnShowListener(new SportsPopupShowListener(activity));
-                    builder.addOnDismissListener(new SportsPopupDismissListener(activity));
+                    builder.setRangeListener(listener);
+                    builder.addOnShowListener(new SportsDetailsRefreshListener(activity));
+                    builder.addOnDismissListener(new MaskHideRefreshListener(activity));
                     builder.showAsDropDown(callbackArg_0);
                 }
             }
@@ -222,9 +222,9 @@ public class ActivitySportsDetailsBindingImpl extends ActivitySportsDetailsBindi
                 }
                 HealthDataShareMode.SportBean bean = new HealthDataShareMode.SportBean(bitmap);
                 Context context = proxy.this$0;
-                HealthDataShareMode mode = new HealthDataShareMode(6, 0, null, null, null, null, null, null, bean, null,
-                        766, null);
-                UnPeekLiveData data = MvvmExtKt.getAppEvents().healthShareEvent;
+                HealthDataShareMode mode = new HealthDataShareMode(6);
+                mode.setSport(bean);
+                UnPeekLiveData data = MvvmExtKt.getAppEvents().shareModeTriple;
                 // This is the same type 6 as the first argument of the mode above; keep them
                 // equal.
                 Integer type = 6;

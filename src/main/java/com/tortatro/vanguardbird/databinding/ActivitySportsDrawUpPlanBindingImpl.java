@@ -14,8 +14,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.tortatro.vanguardbird.R;
 import com.tortatro.vanguardbird.ui.common.activity.MainActivity;
 import com.tortatro.vanguardbird.ui.health.activity.SportsDrawUpPlanActivity;
-import com.tortatro.vanguardbird.ui.health.activity.SportsDrawUpPlanActivity$IProxyOnClick$saveToUse$1;
-import com.tortatro.vanguardbird.ui.health.activity.SportsDrawUpPlanActivity$IProxyOnClick$saveToUse$2;
+import com.tortatro.vanguardbird.ui.health.activity.SaveToUseRewardHandler;
+import com.tortatro.vanguardbird.ui.health.activity.SaveToUseErrorHandler;
 
 import app.util.format.CommonUtils;
 import app.click.SingleClickListener;
@@ -202,10 +202,10 @@ public class ActivitySportsDrawUpPlanBindingImpl extends ActivitySportsDrawUpPla
                 if (proxy != null) {
                     SportsDrawUpPlanActivity activity = proxy.this$0;
                     // Both callbacks hold the activity itself, not the proxy.
-                    activity.getPlanViewModel()
+                    activity.getControlSugarPlanMineViewModel()
                             .changePlanStatus(5, true, true,
-                            new SportsDrawUpPlanActivity$IProxyOnClick$saveToUse$1(proxy.this$0),
-                            new SportsDrawUpPlanActivity$IProxyOnClick$saveToUse$2(proxy.this$0));
+                            new SaveToUseRewardHandler(proxy.this$0),
+                            new SaveToUseErrorHandler(proxy.this$0));
                 }
             }
         } else {

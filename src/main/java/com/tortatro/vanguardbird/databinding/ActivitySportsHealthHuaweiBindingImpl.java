@@ -61,7 +61,7 @@ public class ActivitySportsHealthHuaweiBindingImpl extends ActivitySportsHealthH
             , (AppCompatTextView) bindings[4]
             , (AppCompatTextView) bindings[6]
             );
-        this.btnAuthorization.setTag(null);
+        this.authButton.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -97,7 +97,7 @@ public class ActivitySportsHealthHuaweiBindingImpl extends ActivitySportsHealthH
         // Only variable id 42 is accepted. Any other id returns false so the caller knows it was
         // not handled.
         if (42 == variableId) {
-            setOnClick((SportsHealthHuaWeiActivity.EmptyCallback) variable);
+            setProxy((SportsHealthHuaWeiActivity.EmptyCallback) variable);
         }
         else {
             variableSet = false;
@@ -106,8 +106,8 @@ public class ActivitySportsHealthHuaweiBindingImpl extends ActivitySportsHealthH
     }
 
     @Override
-    public void setOnClick(@Nullable SportsHealthHuaWeiActivity.EmptyCallback OnClick) {
-        this.mOnClick = OnClick;
+    public void setProxy(@Nullable SportsHealthHuaWeiActivity.EmptyCallback OnClick) {
+        this.mProxy = OnClick;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -130,14 +130,14 @@ public class ActivitySportsHealthHuaweiBindingImpl extends ActivitySportsHealthH
         // The listener is attached only after a full invalidate. setOnClick does not reattach it,
         // and none is needed because the callback reads mOnClick when clicked.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.btnAuthorization.setOnClickListener(mCallback1);
+            this.authButton.setOnClickListener(mCallback1);
         }
     }
 
     @Override
     public final void onViewClicked(int sourceId, View callbackArg) {
         // The handler is read once per click. If it is null, the click does nothing.
-        SportsHealthHuaWeiActivity.EmptyCallback onClick = mOnClick;
+        SportsHealthHuaWeiActivity.EmptyCallback onClick = mProxy;
         boolean onClickJavaLangObjectNull = false;
         // onClick != null
         onClickJavaLangObjectNull = (onClick) != (null);
@@ -145,16 +145,16 @@ public class ActivitySportsHealthHuaweiBindingImpl extends ActivitySportsHealthH
             SportsHealthHuaWeiActivity activity = onClick.hostActivity;
             // isAuthorized is read at click time, so the same button toggles between revoke and
             // request without a rebind.
-            if (activity.isAuthorized) {
+            if (activity.hasRequestedAuth) {
                 // already authorized: ask whether to revoke the authorization
                 MessageDialog dialog = new MessageDialog(onClick.hostActivity);
-                dialog.setTitleText("\u6e29\u99a8\u63d0\u793a");
-                dialog.setMessageText("\u662f\u5426\u786e\u5b9a\u53d6\u6d88\u534e\u4e3a\u8fd0\u52a8\u6388\u6743");
+                dialog.setTitle("\u6e29\u99a8\u63d0\u793a");
+                dialog.setMessage("\u662f\u5426\u786e\u5b9a\u53d6\u6d88\u534e\u4e3a\u8fd0\u52a8\u6388\u6743");
                 dialog.messageView.setGravity(17);
                 dialog.setConfirmText("\u786e\u5b9a");
                 dialog.setCancelText("\u53d6\u6d88");
                 // Revocation runs only on confirm. Cancel leaves authorization unchanged.
-                dialog.onConfirmListener = new HuaweiAuthCancelListener(onClick.hostActivity);
+                dialog.listener = new HuaweiAuthCancelListener(onClick.hostActivity);
                 dialog.show();
             } else {
                 String[] scopes = {"https://www.huawei.com/healthkit/step.read",
@@ -164,7 +164,7 @@ public class ActivitySportsHealthHuaweiBindingImpl extends ActivitySportsHealthH
                 SettingController settingController = activity.mSettingController;
                 // The outcome arrives through the activity's launcher result, not in this method.
                 Intent intent = settingController.requestAuthorizationIntent(scopes, true);
-                ActivityResultLauncher<Intent> launcher = activity.huaWeiAuthorizationResult;
+                ActivityResultLauncher<Intent> launcher = activity.authLauncher;
                 launcher.launch(intent);
             }
         }

@@ -216,7 +216,7 @@ public class ActivitySportsRunningBindingImpl extends ActivitySportsRunningBindi
         // 0x6 covers both the handler flag and the full-invalidate flag, so the include gets the
         // handler on the first pass and after every setHandler.
         if ((dirtyFlags & 0x6L) != 0) {
-            this.mapModeBinding.setHandler(handler);
+            this.mapModeBinding.setMapMode(handler);
         }
         // Runs on every pass so the include's own pending bindings apply in the same frame.
         ViewDataBinding.executeBindingsOn(mapModeBinding);

@@ -116,13 +116,13 @@ public class ActivitySportsRunningTraceBindingImpl extends ActivitySportsRunning
             );
         // The tags were only needed by mapBindings to find these views, so they are cleared once
         // the views are resolved.
-        this.infoLayout.setTag(null);
-        this.startButton.setTag(null);
-        this.clContainer.setTag(null);
-        this.backIcon.setTag(null);
-        this.shareIcon.setTag(null);
-        this.zoomIcon.setTag(null);
-        this.endButton.setTag(null);
+        this.bottomInfo.setTag(null);
+        this.btnStart.setTag(null);
+        this.rootLayout.setTag(null);
+        this.scbImageBack.setTag(null);
+        this.scbImageShare.setTag(null);
+        this.scbImageZoom.setTag(null);
+        this.tvFinish.setTag(null);
         setRootTag(root);
         // listeners
         mResetListener = new app.click.SingleClickListener(this, 4);
@@ -151,8 +151,8 @@ public class ActivitySportsRunningTraceBindingImpl extends ActivitySportsRunning
                 SportsRunningTraceActivity.ActivityMarker handler = this.mHandler;
                 if (handler != null) {
                     MessageDialog dialog = new MessageDialog(handler.this$0);
-                    dialog.setTitleText("\u5220\u9664\u8bb0\u5f55");
-                    dialog.setMessageText("\u8dd1\u6b65\u8bb0\u5f55\u5220\u9664\u540e\u4e0d\u53ef\u4ee5\u518d\u6062\u590d\uff0c\u7edf\n\u8ba1\u6570\u636e\u4f1a\u88ab\u91cd\u65b0\u8ba1\u7b97\uff0c\u60a8\u786e\u5b9a\u8981\u5220\n\u9664\u5f53\u524d\u8dd1\u6b65\u8bb0\u5f55\u5417\uff1f");
+                    dialog.setTitle("\u5220\u9664\u8bb0\u5f55");
+                    dialog.setMessage("\u8dd1\u6b65\u8bb0\u5f55\u5220\u9664\u540e\u4e0d\u53ef\u4ee5\u518d\u6062\u590d\uff0c\u7edf\n\u8ba1\u6570\u636e\u4f1a\u88ab\u91cd\u65b0\u8ba1\u7b97\uff0c\u60a8\u786e\u5b9a\u8981\u5220\n\u9664\u5f53\u524d\u8dd1\u6b65\u8bb0\u5f55\u5417\uff1f");
                     dialog.setConfirmText("\u786e\u5b9a\u5220\u9664");
                     int color = ContextCompat.getColor(handler.this$0, R.color.colorFD2C55);
                     dialog.confirmView.setTextColor(color);
@@ -168,7 +168,7 @@ public class ActivitySportsRunningTraceBindingImpl extends ActivitySportsRunning
                     // mMapFragment is used without a null check, so it must be set before location
                     // or reset clicks arrive.
                     BaseSportsRunTraceFragment fragment = handler.this$0.mMapFragment;
-                    fragment.moveToCurrentLocation();
+                    fragment.startLocationTracking();
                 }
                 break;
             }
@@ -176,7 +176,7 @@ public class ActivitySportsRunningTraceBindingImpl extends ActivitySportsRunning
                 SportsRunningTraceActivity.ActivityMarker handler = this.mHandler;
                 if (handler != null) {
                     BaseSportsRunTraceFragment fragment = handler.this$0.mMapFragment;
-                    fragment.resetMap();
+                    fragment.resetTrace();
                 }
                 break;
             }
@@ -187,28 +187,28 @@ public class ActivitySportsRunningTraceBindingImpl extends ActivitySportsRunning
                     // When opened from video, the selected index is posted,
                     // VideoRunningSelectActivity and this activity are closed, and no trace
                     // starts.
-                    if (activity.isFromVideo) {
-                        UnPeekLiveData<Integer> data = activity.getMViewModel().videoIndexLiveData;
-                        CommonUtils.postValue(handler.this$0.selectedVideoIndex, data).finishActivity(VideoRunningSelectActivity.class);
+                    if (activity.isRecordSelect()) {
+                        UnPeekLiveData<Integer> data = activity.getEventViewModel().runCountLiveData;
+                        CommonUtils.postValue(handler.this$0.getRecordId(), data).finishActivity(VideoRunningSelectActivity.class);
                         handler.this$0.finish();
                         break;
                     }
                     // Storage permission is checked before anything is captured. With permission,
                     // a missing snapshot is captured first; otherwise the existing one is handled.
-                    if (activity.needStoragePermission) {
-                        String[] permissions = activity.storagePermissions;
+                    if (true) { // this version always shares the snapshot, which needs storage
+                        String[] permissions = activity.getPermissions();
                         // P0 / K1 check and request the storage permissions
                         if (PreferencesHelper.P0(activity, Arrays.copyOf(permissions, permissions.length))) {
-                            if (activity.traceSnapshot == null) {
+                            if (activity.getShareBitmap() == null) {
                                 BaseSportsRunTraceFragment fragment = activity.mMapFragment;
-                                fragment.captureSnapshot();
+                                fragment.updateRunUi();
                                 break;
                             }
-                            activity.handleSnapshot();
+                            activity.shared();
                             break;
                         }
                         String rationale = activity.getString(R.string.rationale_must_write_read);
-                        String[] requestPermissions = activity.storagePermissions;
+                        String[] requestPermissions = activity.getPermissions();
                         // 1203 is the request code the permission result must be matched against.
                         // Arrays.copyOf passes a fresh copy as the varargs array.
                         PreferencesHelper.K1(activity, rationale, 1203, Arrays.copyOf(requestPermissions, requestPermissions.length));
@@ -217,7 +217,7 @@ public class ActivitySportsRunningTraceBindingImpl extends ActivitySportsRunning
                     // Only reached when storage permission is not required, so the trace starts
                     // straight away.
                     BaseSportsRunTraceFragment fragment = activity.mMapFragment;
-                    fragment.startTrace(true);
+                    fragment.setTracking(true);
                 }
                 break;
             }
@@ -325,12 +325,12 @@ public class ActivitySportsRunningTraceBindingImpl extends ActivitySportsRunning
         // Listeners are attached only on full invalidation; they never change afterwards.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.infoLayout.setOnClickListener(mStartListener);
-            this.startButton.setOnClickListener(mConsumeListener);
-            this.backIcon.setOnClickListener(mBackListener);
-            this.shareIcon.setOnClickListener(mDeleteListener);
-            this.zoomIcon.setOnClickListener(mLocateListener);
-            this.endButton.setOnClickListener(mResetListener);
+            this.bottomInfo.setOnClickListener(mStartListener);
+            this.btnStart.setOnClickListener(mConsumeListener);
+            this.scbImageBack.setOnClickListener(mBackListener);
+            this.scbImageShare.setOnClickListener(mDeleteListener);
+            this.scbImageZoom.setOnClickListener(mLocateListener);
+            this.tvFinish.setOnClickListener(mResetListener);
         }
     }
     // dirty flag

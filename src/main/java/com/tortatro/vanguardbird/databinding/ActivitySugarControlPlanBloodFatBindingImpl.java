@@ -15,8 +15,8 @@ import com.tortatro.vanguardbird.ui.health.mvvm.database.ControlSugarBloodFatPla
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.ControlSugarPlanMineViewModel;
 import com.tortatro.vanguardbird.ui.login.mvvm.UserInfo;
 
-import app.common.helper.outline.Outline;
-import app.click.ClickAction;
+import app.click.SingleClickListener;
+import com.google.gson.Gson;
 import app.util.MmkvStore;
 
 import java.util.List;
@@ -27,9 +27,9 @@ import kotlin.text.StringsKt;
 
 /**
  * Binding for the blood-fat plan screen. It receives the action button's clicks itself through
- * ClickAction.Listener and hosts the included table layout.
+ * SingleClickListener.ClickAction and hosts the included table layout.
  */
-public class ActivitySugarControlPlanBloodFatBindingImpl extends ActivitySugarControlPlanBloodFatBinding implements ClickAction.Listener {
+public class ActivitySugarControlPlanBloodFatBindingImpl extends ActivitySugarControlPlanBloodFatBinding implements SingleClickListener.ClickAction {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -84,7 +84,7 @@ public class ActivitySugarControlPlanBloodFatBindingImpl extends ActivitySugarCo
         this.contentLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickAction(this, 1);
+        mCallback1 = new SingleClickListener(this, 1);
         invalidateAll();
     }
 
@@ -198,13 +198,13 @@ public class ActivitySugarControlPlanBloodFatBindingImpl extends ActivitySugarCo
             if (!checked.isEmpty()) {
                 frequency = ((Number) ((Pair) CollectionsKt.first(checked)).getFirst()).intValue();
             } else {
-                frequency = clickHandler.this$0.mPlanDetails.getDefaultFrequency();
+                frequency = clickHandler.this$0.getPlanDetails().getDefaultFrequency();
             }
             // Frequency 0 saves a custom plan using the first detail row's interval. Any other
             // frequency saves a standard plan with that value.
             if (frequency == 0) {
-                if (!clickHandler.this$0.getDetailsAdapter().getData().isEmpty()) {
-                    String intervalMonth = ((ControlSugarBloodFatPlanDetailsMode.BloodFatDetailsBean) clickHandler.this$0.getDetailsAdapter()
+                if (!clickHandler.this$0.getMAdapter().getData().isEmpty()) {
+                    String intervalMonth = ((ControlSugarBloodFatPlanDetailsMode.BloodFatDetailsBean) clickHandler.this$0.getMAdapter()
                             .getData().get(0)).getIntervalMonth();
                     ControlSugarPlanMineViewModel model = (ControlSugarPlanMineViewModel) clickHandler.this$0.getMViewModel();
                     // For example, "6" gives 6, while "" or "6m" gives null and so falls back to
@@ -218,8 +218,7 @@ public class ActivitySugarControlPlanBloodFatBindingImpl extends ActivitySugarCo
                     model.saveControlUricFatPlanCus(intervalMonths, 7,
                             (TextUtils.isEmpty(userStr)
                             ? new UserInfo()
-                            : (UserInfo) Outline.fromJson(userStr, UserInfo.class,
-                            "Gson().fromJson(userStr, UserInfo::class.java)")).getUserID());
+                            : new Gson().fromJson(userStr, UserInfo.class)).getUserID());
                 } else {
                     // This runs when there are no detail rows to read an interval from. Nothing is
                     // saved in that case.

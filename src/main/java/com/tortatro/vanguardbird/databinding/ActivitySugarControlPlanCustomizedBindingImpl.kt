@@ -29,7 +29,8 @@ import com.tortatro.vanguardbird.ui.login.mvvm.RegisterStepBuriedJson
 import com.tortatro.vanguardbird.widget.NavBarView
 import com.tortatro.vanguardbird.generated.callback.OnClickListener
 import app.ui.dialog.MessageDialog
-import app.util.format.CommonUtils
+import app.util.activity.ActivityRouter
+import pub.devrel.easypermissions.EasyPermissions
 
 /**
  * Data binding for the plan-customisation steps. The os indices must match sIncludes (3–5) and the
@@ -215,9 +216,9 @@ class ActivitySugarControlPlanCustomizedBindingImpl private constructor(
                     // On the WeChat page, with storagePermissions granted, skipping sets
                     // loginEvent to 1 and returns to MainActivity without asking.
                     if (fragment is SugarControlWechatFragment) {
-                        if (fragment.storagePermissions) {
-                            CommonUtils.updateValue(1, activity.eventViewModel.loginStateEvent)
-                                .returnTo(MainActivity::class.java)
+                        if (EasyPermissions.hasPermissions(activity, *fragment.storagePermissions)) {
+                            activity.eventViewModel.loginStateEvent.postValue(1)
+                            ActivityRouter.getInstance().returnTo(MainActivity::class.java)
                             return
                         }
                     }

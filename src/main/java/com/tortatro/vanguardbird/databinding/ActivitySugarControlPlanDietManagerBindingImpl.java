@@ -18,7 +18,7 @@ import com.tortatro.vanguardbird.ui.health.activity.SugarControlPlanDietManagerA
 import com.tortatro.vanguardbird.ui.health.activity.SugarControlPlanDietManagerActivity$IProxyClick$saveToUse$1;
 import com.tortatro.vanguardbird.ui.health.activity.SugarControlPlanDietManagerActivity$IProxyClick$saveToUse$2;
 
-import app.vanguard.core.binding.callback.ClickCallbacks;
+import com.tortatro.vanguardbird.generated.callback.OnClickListener;
 import app.health.listener.SugarControlPlanDietDateSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
 
@@ -32,7 +32,7 @@ import java.util.Locale;
  * through _internalCallbackOnClick to the activity held by mProxy. While no proxy is set, every
  * click is ignored.
  */
-public class ActivitySugarControlPlanDietManagerBindingImpl extends ActivitySugarControlPlanDietManagerBinding implements ClickCallbacks.OnViewClickListener {
+public class ActivitySugarControlPlanDietManagerBindingImpl extends ActivitySugarControlPlanDietManagerBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -137,13 +137,13 @@ public class ActivitySugarControlPlanDietManagerBindingImpl extends ActivitySuga
         this.tvPlanIntake.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback4 = new ClickCallbacks(this, 4);
-        mCallback2 = new ClickCallbacks(this, 2);
-        mCallback6 = new ClickCallbacks(this, 6);
-        mCallback3 = new ClickCallbacks(this, 3);
-        mCallback1 = new ClickCallbacks(this, 1);
-        mCallback7 = new ClickCallbacks(this, 7);
-        mCallback5 = new ClickCallbacks(this, 5);
+        mCallback4 = new OnClickListener(this, 4);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback6 = new OnClickListener(this, 6);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback7 = new OnClickListener(this, 7);
+        mCallback5 = new OnClickListener(this, 5);
         // Sets up the first executeBindings pass, which is the one that attaches all the
         // listeners.
         invalidateAll();

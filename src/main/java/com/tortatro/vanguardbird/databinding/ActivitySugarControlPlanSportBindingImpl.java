@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.tortatro.vanguardbird.R;
 import com.tortatro.vanguardbird.ui.health.activity.SugarControlPlanSportActivity;
 
-import app.vanguard.core.binding.callback.ClickCallbacks;
+import com.tortatro.vanguardbird.generated.callback.OnClickListener;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import java.util.List;
  * Handles one clickable view, btnSubmit, which saves the plan through the proxy. It also keeps the
  * included sport table bound.
  */
-public class ActivitySugarControlPlanSportBindingImpl extends ActivitySugarControlPlanSportBinding implements ClickCallbacks.OnViewClickListener {
+public class ActivitySugarControlPlanSportBindingImpl extends ActivitySugarControlPlanSportBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -64,7 +64,7 @@ public class ActivitySugarControlPlanSportBindingImpl extends ActivitySugarContr
         this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback7 = new ClickCallbacks(this, 1);
+        mCallback7 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

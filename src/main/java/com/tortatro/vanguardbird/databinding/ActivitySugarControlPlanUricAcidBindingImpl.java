@@ -205,14 +205,14 @@ public class ActivitySugarControlPlanUricAcidBindingImpl extends ActivitySugarCo
                 frequency = ((Number) ((Pair) CollectionsKt.first(checked)).getFirst()).intValue();
             } else {
                 // If nothing is checked, the plan config's default frequency is used.
-                frequency = handler.this$0.planConfig.getDefaultFrequency();
+                frequency = handler.this$0.getPlanDetails().getDefaultFrequency();
             }
             // 0 selects a custom plan whose interval comes from the first detail entry
             if (frequency == 0) {
                 // A custom plan needs at least one detail entry. With an empty list a toast is
                 // shown instead and nothing is saved.
-                if (!handler.this$0.getDetailsAdapter().getData().isEmpty()) {
-                    String intervalMonth = ((ControlSugarUricAcidPlanDetailsMode.UricAcidDetailsBean) handler.this$0.getDetailsAdapter()
+                if (!handler.this$0.getMAdapter().getData().isEmpty()) {
+                    String intervalMonth = ((ControlSugarUricAcidPlanDetailsMode.UricAcidDetailsBean) handler.this$0.getMAdapter()
                             .getData().get(0)).getIntervalMonth();
                     ControlSugarPlanMineViewModel viewModel = (ControlSugarPlanMineViewModel) handler.this$0.getMViewModel();
                     // Text that is not a whole number becomes an interval of 1. For example, "6"

@@ -87,12 +87,12 @@ class ActivityTalentApplyBindingImpl private constructor(
                     val menu = ArrayList<Pair<Int, String>>()
                     menu.add(Pair(R.drawable.ic_talent_apply_rule_icon, "\u7533\u8bf7\u89c4\u5219"))
                     menu.add(Pair(R.drawable.ic_talent_icon, "\u8fbe\u4eba\u7279\u6743"))
-                    popup.menuAdapter.setList(menu)
-                    popup.onMenuClickListener = TalentRuleLinkListener(activity)
+                    popup.adapter.setList(menu)
+                    popup.listener = TalentRuleLinkListener(activity)
                     // A negative offsetX shifts the popup left of backImage by the dp_110
                     // dimension.
-                    popup.offsetX = -popup.getResources().getDimension(R.dimen.dp_110).toInt()
-                    popup.showAt(onClick.`this$0`.binding.backImage)
+                    popup.setXOffset(-popup.context.resources.getDimension(R.dimen.dp_110).toInt())
+                    popup.showAsDropDown(onClick.`this$0`.mDatabind.backImage)
                 }
             }
             2 -> {
@@ -100,37 +100,37 @@ class ActivityTalentApplyBindingImpl private constructor(
                 if (onClick != null) {
                     val dialog = TalentFieldDialog(onClick.`this$0`)
                     val activity = onClick.`this$0`
-                    val parentId = activity.parentFieldId
-                    var childId = activity.childFieldId
+                    val parentId = activity.domainType
+                    var childId = activity.expertType
                     // Preselect the current field when it is a valid choice
                     if (parentId in 1..2 && childId in 1..4) {
                         // parentId 1..2 maps to wheel index 0..1.
-                        dialog.parentIndex = parentId - 1
-                        dialog.parentWheel.setCurrentItem(dialog.parentIndex)
-                        val parentIndex = dialog.parentIndex
+                        dialog.firstIndex = parentId - 1
+                        dialog.startWheel.setCurrentItem(dialog.firstIndex)
+                        val parentIndex = dialog.firstIndex
                         if (parentIndex != 0) {
                             if (parentIndex == 1) {
-                                dialog.childAdapter = StringWheelAdapter(dialog.secondFieldChildren)
+                                dialog.secondAdapter = StringWheelAdapter(dialog.thirdItems)
                                 // For the second parent the child index is childId - 2. For
                                 // example, parentId 2 and childId 3 select child index 1 of
                                 // secondFieldChildren.
                                 childId -= 2
-                                dialog.childIndex = childId
-                                dialog.childWheel.setCurrentItem(childId)
+                                dialog.secondIndex = childId
+                                dialog.rightWheel.setCurrentItem(childId)
                             }
                         } else {
-                            dialog.childAdapter = StringWheelAdapter(dialog.firstFieldChildren)
+                            dialog.secondAdapter = StringWheelAdapter(dialog.secondItems)
                             // For the first parent the child index is childId - 1, so childId 1..4
                             // maps to 0..3.
-                            dialog.childIndex = childId - 1
-                            dialog.childWheel.setCurrentItem(dialog.childIndex)
+                            dialog.secondIndex = childId - 1
+                            dialog.rightWheel.setCurrentItem(dialog.secondIndex)
                         }
                         // Runs after either branch has picked childAdapter, so the wheel shows the
                         // list that matches the parent.
-                        dialog.childWheel.setAdapter(dialog.childAdapter)
+                        dialog.rightWheel.setAdapter(dialog.secondAdapter)
                     }
-                    dialog.onPickListener = TalentApplyPickListener(onClick.`this$0`)
-                    dialog.showDialog()
+                    dialog.listener = TalentApplyPickListener(onClick.`this$0`)
+                    dialog.show()
                 }
             }
             3 -> {
@@ -138,23 +138,23 @@ class ActivityTalentApplyBindingImpl private constructor(
                 if (onClick != null) {
                     val activity = onClick.`this$0`
                     // Both ids must be nonzero before submitting. Otherwise only a toast is shown.
-                    if (activity.parentFieldId != 0 && activity.childFieldId != 0) {
+                    if (activity.domainType != 0 && activity.expertType != 0) {
                         // Status 2 goes straight to certification with the chosen ids. Any other
                         // status asks the view model instead.
-                        if (activity.applyInfo.applyStatus == 2) {
-                            val parentId = activity.parentFieldId
-                            val childId = activity.childFieldId
+                        if (activity.applyData.applyStatus == 2) {
+                            val parentId = activity.domainType
+                            val childId = activity.expertType
                             // Status is already known to be 2 here, so isModify is true only when
                             // the chosen child field equals expertType.
-                            val isModify = activity.applyInfo.applyStatus == 2 &&
-                                activity.applyInfo.expertType == activity.childFieldId
+                            val isModify = activity.applyData.applyStatus == 2 &&
+                                activity.applyData.expertType == activity.expertType
                             val intent = Intent(activity, TalentCertificationActivity::class.java)
                             intent.putExtra("is_modify", isModify)
                             intent.putExtra("parent_id_one", parentId)
                             intent.putExtra("child_id_two", childId)
                             activity.startActivity(intent)
                         } else {
-                            activity.viewModel.postTalentApplyCondition()
+                            activity.mViewModel.postTalentApplyCondition()
                         }
                     } else {
                         activity.showToast("\u8bf7\u5148\u9009\u62e9\u8ba4\u8bc1\u9886\u57df")

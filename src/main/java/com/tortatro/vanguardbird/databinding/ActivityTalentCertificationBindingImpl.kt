@@ -21,6 +21,12 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import app.click.SingleClickListener
 import app.talent.listener.TalentCertificationAreaListener
 import app.ui.dialog.CityAreaSelectDialog
+import com.tortatro.vanguardbird.ui.talent.activity.SubmitApplySuccess1
+import com.tortatro.vanguardbird.ui.talent.activity.SubmitApplySuccess4
+import com.tortatro.vanguardbird.ui.talent.activity.SubmitApplySuccess7
+import com.tortatro.vanguardbird.ui.talent.activity.SubmitApplyError3
+import com.tortatro.vanguardbird.ui.talent.activity.SubmitApplyError6
+import com.tortatro.vanguardbird.ui.talent.activity.SubmitApplyError9
 import com.jason.mvvm.ext.field.BooleanObservableField
 import com.jason.mvvm.ext.field.IntObservableField
 import com.jason.mvvm.ext.field.StringObservableField
@@ -179,8 +185,8 @@ class ActivityTalentCertificationBindingImpl private constructor(
             2 -> {
                 certificationClickHandler?.let {
                     val dialog = CityAreaSelectDialog(it.activity)
-                    dialog.onSelectListener = TalentCertificationAreaListener(it.activity)
-                    dialog.showDialog()
+                    dialog.confirmListener = TalentCertificationAreaListener(it.activity)
+                    dialog.show()
                 }
             }
             3 -> {
@@ -188,7 +194,7 @@ class ActivityTalentCertificationBindingImpl private constructor(
                     if (holder.activity.isDownloadingLetter){
                         holder.activity.showToast("下载中...")
                     }else{
-                        holder.activity.viewModel.getLetterCommitmentUrl()
+                        holder.activity.mViewModel.loadLetterCommitmentUrl()
                     }
                 }
             }
@@ -197,31 +203,29 @@ class ActivityTalentCertificationBindingImpl private constructor(
                     // Both gallery requests differ only in callBackCode, so the result handler
                     // must tell front and back apart by that code.
                     it.activity.openGallery2(
-                        maxSelect = 1,
+                        maxSelectNum = 1,
                         isDisplayCamera = false,
-                        selectionMode = 1,
-                        callBackCode = 1101
+                        requestCode = 1101
                     )
                 }
             }
             5 -> {
                 certificationClickHandler?.let {
                     it.activity.openGallery2(
-                        maxSelect = 1,
+                        maxSelectNum = 1,
                         isDisplayCamera = false,
-                        selectionMode = 1,
-                        callBackCode = 1102
+                        requestCode = 1102
                     )
                 }
             }
             6 -> {
                 certificationClickHandler?.let { holder ->
-                    if (!holder.activity.viewModel.isAgreement.get()) {
+                    if (!holder.activity.mViewModel.isAgreement.get()) {
                         holder.activity.showToast("请阅读《示例达人认证协议》并同意后进行提交申请")
                         return
                     }
                     // Only the exact length of 11 is checked; the content is not.
-                    if (holder.activity.viewModel.phoneChar.get().length != 11) {
+                    if (holder.activity.mViewModel.phoneChar.get().length != 11) {
                         holder.activity.showToast("请输入正确的手机号")
                         return
                     }
@@ -234,65 +238,56 @@ class ActivityTalentCertificationBindingImpl private constructor(
                             // deleteLocalSuccess removes local files after a successful upload.
                             // Upload failures are ignored here, so no toast or retry happens on
                             // this path.
-                            activity.getOssViewModel().uploadFiles(
-                                activity = activity,
-                                mode = FolderPrefixMode.PRIVATE,
-                                privateRoots = arrayListOf(),
-                                privateSubPaths = arrayListOf(),
-                                localFilePaths = arrayListOf(
+                            activity.ossViewModel.uploadFiles(
+                                context = activity,
+                                folderPrefix = FolderPrefixMode.PRIVATE,
+                                savePathList = arrayListOf(),
+                                localAndYunServicePaths = arrayListOf(),
+                                filePaths = arrayListOf(
                                     activity.image1Path,
                                     activity.image2Path
                                 ),
-                                onSuccess = activity::onBothImagesSubmitSuccess,
-                                onFailure = { },
-                                onProgress = activity::onBothImagesSubmitProgress,
-                                deleteLocalSuccess = true,
-                                standardHasInit = true
+                                onSuccess = SubmitApplySuccess1(activity),
+                                onError = SubmitApplyError3(activity),
                             )
                         }
                         !activity.hasPickedImage1 && activity.hasPickedImage2 -> {
-                            activity.getOssViewModel().uploadFiles(
-                                activity = activity,
-                                mode = FolderPrefixMode.PRIVATE,
-                                privateRoots = arrayListOf(),
-                                privateSubPaths = arrayListOf(),
-                                localFilePaths = arrayListOf(
+                            activity.ossViewModel.uploadFiles(
+                                context = activity,
+                                folderPrefix = FolderPrefixMode.PRIVATE,
+                                savePathList = arrayListOf(),
+                                localAndYunServicePaths = arrayListOf(),
+                                filePaths = arrayListOf(
                                     activity.image2Path
                                 ),
-                                onSuccess = activity::onImageSubmitSuccess2,
-                                onFailure = { },
-                                onProgress = activity::onImageSubmitProgress2,
-                                deleteLocalSuccess = true,
-                                standardHasInit = true
+                                onSuccess = SubmitApplySuccess4(activity),
+                                onError = SubmitApplyError6(activity),
                             )
                         }
                         activity.hasPickedImage1 && !activity.hasPickedImage2 -> {
-                            activity.getOssViewModel().uploadFiles(
-                                activity = activity,
-                                mode = FolderPrefixMode.PRIVATE,
-                                privateRoots = arrayListOf(),
-                                privateSubPaths = arrayListOf(),
-                                localFilePaths = arrayListOf(
+                            activity.ossViewModel.uploadFiles(
+                                context = activity,
+                                folderPrefix = FolderPrefixMode.PRIVATE,
+                                savePathList = arrayListOf(),
+                                localAndYunServicePaths = arrayListOf(),
+                                filePaths = arrayListOf(
                                     activity.image1Path
                                 ),
-                                onSuccess = activity::onImageSubmitSuccess1,
-                                onFailure = { },
-                                onProgress = activity::onImageSubmitProgress1,
-                                deleteLocalSuccess = true,
-                                standardHasInit = true
+                                onSuccess = SubmitApplySuccess7(activity),
+                                onError = SubmitApplyError9(activity),
                             )
                         }
                         else -> {
                             // mChildId is not re-checked here; the submit view is only enabled
                             // through titleText.isEnabled from executeBindings.
-                            activity.viewModel.submitCertificationApply(
-                                wechat = activity.viewModel.weChatChar.get(),
-                                phone = activity.viewModel.phoneChar.get(),
-                                address = activity.viewModel.addreddChar.get(),
-                                idCardFront = activity.image1Path,
-                                idCardBack = activity.image2Path,
-                                addressProvince = activity.parentId,
-                                addressCity = activity.childId
+                            activity.mViewModel.submitCertificationApply(
+                                wxCode = activity.mViewModel.weChatChar.get(),
+                                phone = activity.mViewModel.phoneChar.get(),
+                                address = activity.mViewModel.addreddChar.get(),
+                                pictures1 = activity.image1Path,
+                                pictures2 = activity.image2Path,
+                                domainType = activity.parentId,
+                                secondType = activity.childId
                             )
                         }
                     }
@@ -553,7 +548,7 @@ class ActivityTalentCertificationBindingImpl private constructor(
         }
 
         val checkedChangeListener: CompoundButton.OnCheckedChangeListener? =
-            if (dirty and 0xC00L != 0L && handler != null) handler.checkChangeListener else null
+            if (dirty and 0xC00L != 0L && handler != null) handler.onCheckedChangeListener else null
 
         // 提交按钮：微信、手机号、地址均非空且已选证书1；mChildId 不为 1 时还需已选证书2
         val hasWeChat: Boolean

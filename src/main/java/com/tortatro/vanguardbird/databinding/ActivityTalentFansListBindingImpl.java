@@ -48,6 +48,7 @@ public class ActivityTalentFansListBindingImpl extends ActivityTalentFansListBin
     @Nullable
     public final android.view.View.OnClickListener remindCrossClickListener;
     @Nullable
+    private TalentFansListActivity.FansListEmptyClickListener fansClickHandler;
     public final android.view.View.OnClickListener sortClickListener;
     @Nullable
     public final android.view.View.OnClickListener passwordClickListener;
@@ -76,10 +77,10 @@ public class ActivityTalentFansListBindingImpl extends ActivityTalentFansListBin
             );
         // These views are located through their layout tags during mapBindings. The tags are
         // cleared once the views are held in fields.
-        this.nameText.setTag(null);
+        this.tvFilter.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.timeText.setTag(null);
+        this.text2.setTag(null);
         this.tvRemindCross.setTag(null);
         setRootTag(root);
         // listeners
@@ -153,8 +154,8 @@ public class ActivityTalentFansListBindingImpl extends ActivityTalentFansListBin
         }
         // The listeners are final, so they only need attaching on a full rebind.
         if ((dirtyFlags & 0x2L) != 0) {
-                    this.nameText.setOnClickListener(sortClickListener);
-                    this.timeText.setOnClickListener(passwordClickListener);
+                    this.tvFilter.setOnClickListener(sortClickListener);
+                    this.text2.setOnClickListener(passwordClickListener);
                     this.tvRemindCross.setOnClickListener(remindCrossClickListener);
         }
     }
@@ -193,10 +194,10 @@ public class ActivityTalentFansListBindingImpl extends ActivityTalentFansListBin
                     dialog.setItems(sortTypes);
                     // sortType is 1-based while dialog positions are 0-based. For example,
                     // sortType 2 selects position 1.
-                    dialog.setSelectedPosition(fansClickHandler.this$0.sortType - 1);
+                    dialog.selectPosition(fansClickHandler.this$0.getPageSize() - 1);
                     // The pick listener gets the same list, so a chosen position maps back to the
                     // same entry.
-                    dialog.onSelectedListener = new TalentFansListPickListener(fansClickHandler.this$0, sortTypes);
+                    dialog.setListener(new TalentFansListPickListener(fansClickHandler.this$0, sortTypes));
                     dialog.show();
                 }
                 break;

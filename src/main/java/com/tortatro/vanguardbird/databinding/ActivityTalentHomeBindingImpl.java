@@ -322,15 +322,15 @@ public class ActivityTalentHomeBindingImpl extends ActivityTalentHomeBinding imp
                     TalentMoreWelfareDialog.Builder builder = new TalentMoreWelfareDialog.Builder(listener.this$0);
                     // welfareInfo and expertInfo are dereferenced without checks, so both must be
                     // loaded before the welfare text is tapped.
-                    List<WelfareDto> welfares = listener.this$0.welfareInfo.getWelfare();
-                    builder.getAdapter().setList(welfares);
-                    int expertStatus = listener.this$0.expertInfo.getExpertStatus();
-                    builder.getAdapter().expertStatus = expertStatus;
-                    builder.listener = new TalentHomeWelfareListener(listener.this$0);
+                    List<WelfareDto> welfares = listener.this$0.getLastMonthWelfare().getWelfare();
+                    builder.getWelfareAdapter().setList(welfares);
+                    int expertStatus = listener.this$0.getHomeData().getExpertStatus();
+                    builder.getWelfareAdapter().setActivityState(expertStatus);
+                    builder.setListener(new TalentHomeWelfareListener(listener.this$0));
                     // The builder is kept on the activity, and the dialog is shown through that
                     // reference.
-                    activity.welfareDialog = builder;
-                    BaseDialog.Builder welfareDialog = activity.welfareDialog;
+                    activity.setMoreWelfareBuilder(builder);
+                    BaseDialog.Builder welfareDialog = activity.getMoreWelfareBuilder();
                     if (welfareDialog != null) {
                         welfareDialog.show();
                     }

@@ -131,7 +131,7 @@ public class ActivityTalentWorksDetailsBindingImpl extends ActivityTalentWorksDe
                         // two-digit month.
                         clickHandler_EventHandlersCopyOnAction2.this$0.selectedMonth =
                                 new SimpleDateFormat("yyyy-MM", Locale.getDefault()).format(new Date());
-                        clickHandler_EventHandlersCopyOnAction2.this$0.refreshData(true);
+                        clickHandler_EventHandlersCopyOnAction2.this$0.loadWorks(true);
                         // This is set last. Through the registration on slot 0, it marks the
                         // binding dirty, and the next pass hides tvSelectDate.
                         clickHandler_EventHandlersCopyOnAction2.this$0.getMViewModel().isThisMonth().set(Boolean.TRUE);
@@ -157,9 +157,9 @@ public class ActivityTalentWorksDetailsBindingImpl extends ActivityTalentWorksDe
                         // selectedCalendar, startCalendar and endCalendar are read from the
                         // activity at click time, so changes to them take effect from the next
                         // click.
-                        options.date = owner.selectedCalendar;
-                        Calendar startCalendar = owner.startCalendar;
-                        Calendar endCalendar = owner.endCalendar;
+                        options.date = owner.currentCalendar;
+                        Calendar startCalendar = owner.getStartDateCalendar();
+                        Calendar endCalendar = owner.getEndDateCalendar();
                         options.startDate = startCalendar;
                         options.endDate = endCalendar;
                         options.textColorCancel = ContextCompat.getColor(owner, R.color.colorPickerCancel);
@@ -176,8 +176,8 @@ public class ActivityTalentWorksDetailsBindingImpl extends ActivityTalentWorksDe
                         options.isCenterLabel = false;
                         options.dividerColor = ContextCompat.getColor(clickHandler_EventHandlersCopyOnAction3.this$0, R.color.colorPickerDivider);
                         com.bigkoo.pickerview.view.TimePickerView timePicker = new com.bigkoo.pickerview.view.TimePickerView(options);
-                        activity.timePickerView = timePicker;
-                        com.bigkoo.pickerview.view.BasePickerView pickerView = clickHandler_EventHandlersCopyOnAction3.this$0.timePickerView;
+                        activity.setHelper(timePicker);
+                        com.bigkoo.pickerview.view.BasePickerView pickerView = clickHandler_EventHandlersCopyOnAction3.this$0.getHelper();
                         pickerView.show();
                     }
                 }

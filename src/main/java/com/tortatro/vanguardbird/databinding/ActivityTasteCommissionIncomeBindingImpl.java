@@ -179,10 +179,10 @@ public class ActivityTasteCommissionIncomeBindingImpl extends ActivityTasteCommi
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
                     CommissionIncomeActivity activity = handler.this$0;
-                    IpAccountAuthStatusBean authStatus = activity.ipAccountAuthStatus;
+                    IpAccountAuthStatusBean authStatus = activity.getTalentInfo();
                     // Status 0 opens the portal in a browser. Otherwise accountType 1 opens the
                     // mini program page, and every other case falls back to the same browser path.
-                    if (authStatus.status == 0) {
+                    if (authStatus.getAuditStatus() == 0) {
                         // The toast is shown only if the fixed string fails the network URL check.
                         if (URLUtil.isNetworkUrl("https://portal.example")) {
                             activity.startActivity(new Intent("android.intent.action.VIEW",
@@ -192,9 +192,9 @@ public class ActivityTasteCommissionIncomeBindingImpl extends ActivityTasteCommi
                                     "\u94fe\u63a5\u51fa\u9519\uff0c\u8bf7\u8054\u7cfb\u5ba2\u670d", "msg", 81, 0, 200,
                                     "\u94fe\u63a5\u51fa\u9519\uff0c\u8bf7\u8054\u7cfb\u5ba2\u670d");
                         }
-                    } else if (authStatus.accountType == 1) {
-                        SharedUtil.openMiniProgram(SharedUtil.INSTANCE, activity.getActivityContext(),
-                                "/pages/login/index?to_type=1&to_page=income_total", null, 4);
+                    } else if (authStatus.getUserManage() == 1) {
+                        SharedUtil.INSTANCE.openMiniProgram(activity.wxApi,
+                                "/pages/login/index?to_type=1&to_page=income_total");
                     } else {
                         if (URLUtil.isNetworkUrl("https://portal.example")) {
                             activity.startActivity(new Intent("android.intent.action.VIEW",

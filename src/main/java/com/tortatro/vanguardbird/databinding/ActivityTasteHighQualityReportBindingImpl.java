@@ -183,9 +183,9 @@ public class ActivityTasteHighQualityReportBindingImpl extends ActivityTasteHigh
 
 
                     TasteHighQualityReportActivity activity = proxy.this$0;
-                    IpAccountAuthStatusBean authStatusBean = activity.authStatusBean;
+                    IpAccountAuthStatusBean authStatusBean = activity.getTalentProfile();
                     // status 0, and every account type but 1, open the site in a browser
-                    if (authStatusBean.authStatus == 0) {
+                    if (authStatusBean.getAuditStatus() == 0) {
                         // The URL is checked before the intent is built. If it is not http or
                         // https, a toast is shown and no activity is started.
                         if (URLUtil.isNetworkUrl("https://portal.example")) {
@@ -196,11 +196,11 @@ public class ActivityTasteHighQualityReportBindingImpl extends ActivityTasteHigh
                                     "\u94fe\u63a5\u51fa\u9519\uff0c\u8bf7\u8054\u7cfb\u5ba2\u670d", "msg", 81, 0, 200,
                                     "\u94fe\u63a5\u51fa\u9519\uff0c\u8bf7\u8054\u7cfb\u5ba2\u670d");
                         }
-                    } else if (authStatusBean.accountType == 1) {
+                    } else if (authStatusBean.getUserManage() == 1) {
                         // Reached only when authStatus is nonzero and accountType is 1. This opens
                         // the mini program at the given page path instead of the browser.
-                        SharedUtil.openMiniProgram(SharedUtil.INSTANCE, activity.getMiniProgramApi(),
-                                "/pages/login/index?to_type=1&to_page=income_total", null, 4);
+                        SharedUtil.INSTANCE.openMiniProgram(activity.getWxApi(),
+                                "/pages/login/index?to_type=1&to_page=income_total");
                     } else {
                         if (URLUtil.isNetworkUrl("https://portal.example")) {
                             activity.startActivity(new Intent("android.intent.action.VIEW",

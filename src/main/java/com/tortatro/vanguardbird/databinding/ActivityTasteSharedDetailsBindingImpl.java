@@ -85,16 +85,16 @@ public class ActivityTasteSharedDetailsBindingImpl extends ActivityTasteSharedDe
             // The title line is left out when details type is 1. Every other part is always
             // appended with a trailing newline, e.g. "hint\ncontent\nappraise\neffect\n" for type
             // 1.
-            if (tasteSharedDetailsActivity.details.type != 1) {
+            if (tasteSharedDetailsActivity.getDetails().getFeedType() != 1) {
                 CommonUtils.formatAppendBuffer(new Object[]{((ActivityTasteSharedDetailsBinding) tasteSharedDetailsActivity.getMDatabind()).titleText.getText().toString()}, 1, "%s\n", "format(format, *args)", stringBuffer);
             }
-            CommonUtils.formatAppendBuffer(new Object[]{((ActivityTasteSharedDetailsBinding) clickHandler.activity.getBinding()).hintText.getText().toString()}, 1, "%s\n", "format(format, *args)", stringBuffer);
-            CommonUtils.formatAppendBuffer(new Object[]{((ActivityTasteSharedDetailsBinding) clickHandler.activity.getBinding()).contentText.getText().toString()}, 1, "%s\n", "format(format, *args)", stringBuffer);
-            CommonUtils.formatAppendBuffer(new Object[]{((ActivityTasteSharedDetailsBinding) clickHandler.activity.getBinding()).appraiseWidget.getCopyText()}, 1, "%s\n", "format(format, *args)", stringBuffer);
-            CommonUtils.formatAppendBuffer(new Object[]{((ActivityTasteSharedDetailsBinding) clickHandler.activity.getBinding()).eatEffectView.getCopyText()}, 1, "%s\n", "format(format, *args)", stringBuffer);
+            CommonUtils.formatAppendBuffer(new Object[]{((ActivityTasteSharedDetailsBinding) clickHandler.activity.getMDatabind()).hintText.getText().toString()}, 1, "%s\n", "format(format, *args)", stringBuffer);
+            CommonUtils.formatAppendBuffer(new Object[]{((ActivityTasteSharedDetailsBinding) clickHandler.activity.getMDatabind()).contentText.getText().toString()}, 1, "%s\n", "format(format, *args)", stringBuffer);
+            CommonUtils.formatAppendBuffer(new Object[]{((ActivityTasteSharedDetailsBinding) clickHandler.activity.getMDatabind()).appraiseWidget.getCopyText()}, 1, "%s\n", "format(format, *args)", stringBuffer);
+            CommonUtils.formatAppendBuffer(new Object[]{((ActivityTasteSharedDetailsBinding) clickHandler.activity.getMDatabind()).eatEffectView.getCopyText()}, 1, "%s\n", "format(format, *args)", stringBuffer);
             // The clipboard is filled before the share dialog opens, so the text is ready once the
             // dialog shows.
-            AndroidUtils.copyToClipboard(clickHandler.activity, stringBuffer.toString(), "xfn");
+            AndroidUtils.copyToClipboard(clickHandler.activity, stringBuffer.toString());
             TasteShareDialog tasteShareDialog = new TasteShareDialog(clickHandler.activity);
             tasteShareDialog.listener = new TasteReportDismissListener();
             tasteShareDialog.show();

@@ -44,7 +44,7 @@ class ActivityUricAcidDetailsBindingImpl private constructor(
     init {
         mboundView0 = bindings[0] as ConstraintLayout
         mboundView0.setTag(null)
-        titleText.setTag(null)
+        imageView.setTag(null)
         setRootTag(root)
         // The only callback, so onViewClicked ignores sourceId.
         mCallback36 = SingleClickListener(this, 1)
@@ -99,7 +99,7 @@ class ActivityUricAcidDetailsBindingImpl private constructor(
             mDirtyFlags = 0
         }
         if ((dirtyFlags and 0x2L) != 0L) {
-            titleText.setOnClickListener(mCallback36)
+            imageView.setOnClickListener(mCallback36)
         }
     }
 
@@ -113,7 +113,7 @@ class ActivityUricAcidDetailsBindingImpl private constructor(
             if (currentFragment != null && currentFragment is UricAcidTrendFragment) {
                 val fragment: UricAcidTrendFragment = currentFragment
                 val context: Context = onClick.`this$0`
-                val mode = HealthDataShareMode(4, shareData = fragment.getShareData())
+                val mode = HealthDataShareMode(4, uricAcid = fragment.createShareBean())
                 // Share data goes through the app-wide event, because the Intent below carries no
                 // extras.
                 eventViewModel.shareModeTriple.postValue(Triple(4, mode, false))

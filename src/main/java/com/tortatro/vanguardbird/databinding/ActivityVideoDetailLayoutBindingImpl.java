@@ -138,7 +138,7 @@ public class ActivityVideoDetailLayoutBindingImpl extends ActivityVideoDetailLay
     public void setProxyClick(@Nullable VideoDetailActivity.IProxyClick ProxyClick) {
         // The click handler reads proxyClick at click time, so a new value works without
         // reattaching the listener. Bit 0x4 is never tested in executeBindings.
-        this.proxyClick = ProxyClick;
+        this.mProxyClick = ProxyClick;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -242,11 +242,11 @@ public class ActivityVideoDetailLayoutBindingImpl extends ActivityVideoDetailLay
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
-        VideoDetailActivity.IProxyClick rxViewProxyClick = proxyClick;
+        VideoDetailActivity.IProxyClick rxViewProxyClick = mProxyClick;
         // proxyClick is read once into a local. When it is null the click does nothing.
         boolean rxViewProxyClickJavaLangObjectNull = (rxViewProxyClick) != (null);
         if (rxViewProxyClickJavaLangObjectNull) {
-            rxViewProxyClick.onClick();
+            rxViewProxyClick.openShare();
         }
     }
     // dirty flag

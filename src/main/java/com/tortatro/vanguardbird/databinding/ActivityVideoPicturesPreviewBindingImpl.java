@@ -92,12 +92,12 @@ public class ActivityVideoPicturesPreviewBindingImpl extends ActivityVideoPictur
             // updated.
             if (z){
                 //关注  取消关注
-                if (((ActivityVideoPicturesPreviewBinding) clickProxy.getActivity().getBinding()).tvFollow.checked){
-                    ((ActivityVideoPicturesPreviewBinding) clickProxy.getActivity().getBinding()).tvFollow.setText("+ 关注");
-                    ((ActivityVideoPicturesPreviewBinding) clickProxy.getActivity().getBinding()).tvFollow.setChecked(false);
+                if (((ActivityVideoPicturesPreviewBinding) clickProxy.getActivity().getMDatabind()).tvFollow.checked){
+                    ((ActivityVideoPicturesPreviewBinding) clickProxy.getActivity().getMDatabind()).tvFollow.setText("+ 关注");
+                    ((ActivityVideoPicturesPreviewBinding) clickProxy.getActivity().getMDatabind()).tvFollow.setChecked(false);
                 }else {
-                    ((ActivityVideoPicturesPreviewBinding) clickProxy.getActivity().getBinding()).tvFollow.setText("已关注");
-                    ((ActivityVideoPicturesPreviewBinding) clickProxy.getActivity().getBinding()).tvFollow.setChecked(true);
+                    ((ActivityVideoPicturesPreviewBinding) clickProxy.getActivity().getMDatabind()).tvFollow.setText("已关注");
+                    ((ActivityVideoPicturesPreviewBinding) clickProxy.getActivity().getMDatabind()).tvFollow.setChecked(true);
                 }
             }
         }

@@ -223,22 +223,22 @@ public class ActivityVipConfirmOrderBindingImpl extends ActivityVipConfirmOrderB
                 // With no handler set, the click does nothing.
                 if (clickHandler != null) {
                     // an order of more than one item needs a delivery address
-                    if (clickHandler.this$0.goodsList.size() > 1 && clickHandler.this$0.addressId <= 0) {
+                    if (clickHandler.this$0.getOrderGoodsList().size() > 1 && clickHandler.this$0.addressId <= 0) {
                         // For example, two goods with addressId 0 show this toast and create no
                         // order. One good with addressId 0 goes on.
-                        app.generated.outline.support.OutlineSupport.showToast("\u8bf7\u8bbe\u7f6e\u6536\u8d27\u5730\u5740", "msg",
+                        app.util.format.CommonUtils.showToastChecked("\u8bf7\u8bbe\u7f6e\u6536\u8d27\u5730\u5740", "msg",
                                 "\u8bf7\u8bbe\u7f6e\u6536\u8d27\u5730\u5740", "msg", 81, 0, 200,
                                 "\u8bf7\u8bbe\u7f6e\u6536\u8d27\u5730\u5740");
                     } else {
                         VipConfirmOrderActivity activity = clickHandler.this$0;
                         // Upgrade orders skip the goods split and are created from orderCode
                         // alone. The address check above still applies to them.
-                        if (activity.isUpgrade) {
-                            activity.getViewModel().getVipUpgradeOrderCreate(clickHandler.this$0.orderCode);
+                        if (activity.getWhetherToUpgrade()) {
+                            activity.getMViewModel().getVipUpgradeOrderCreate(clickHandler.this$0.price);
                         } else {
                             // goods of vip type 1 or 2 are ordered by themselves, the rest go by their ids
                             List<VipOrderGoodsDatabase> vipGoods = new ArrayList<>();
-                            for (VipOrderGoodsDatabase goods : activity.goodsList) {
+                            for (VipOrderGoodsDatabase goods : activity.getOrderGoodsList()) {
                                 int vipType = goods.getVipType();
                                 // For example, vip types 1, 2, 3 and 0 put the first two in
                                 // vipGoods and the last two in otherGoods, since 3 falls outside
@@ -248,7 +248,7 @@ public class ActivityVipConfirmOrderBindingImpl extends ActivityVipConfirmOrderB
                                 }
                             }
                             List<VipOrderGoodsDatabase> otherGoods = new ArrayList<>();
-                            for (VipOrderGoodsDatabase goods : clickHandler.this$0.goodsList) {
+                            for (VipOrderGoodsDatabase goods : clickHandler.this$0.getOrderGoodsList()) {
                                 int vipType = goods.getVipType();
                                 if (!(1 <= vipType && vipType < 3)) {
                                     otherGoods.add(goods);
@@ -257,15 +257,15 @@ public class ActivityVipConfirmOrderBindingImpl extends ActivityVipConfirmOrderB
                             // With no goods of type 1 or 2, no order is created and a toast is
                             // shown instead.
                             if (!vipGoods.isEmpty()) {
-                                MineHomeViewModel model = (MineHomeViewModel) clickHandler.this$0.getViewModel();
+                                MineHomeViewModel model = (MineHomeViewModel) clickHandler.this$0.getMViewModel();
                                 long goodsId = ((VipOrderGoodsDatabase) kotlin.collections.CollectionsKt.first(vipGoods)).getGoodsId();
-                                String orderCode = clickHandler.this$0.orderCode;
+                                String orderCode = clickHandler.this$0.price;
                                 ArrayList<Long> otherGoodsIds = new ArrayList<>(PreferencesHelper.H(otherGoods, 10));
                                 for (VipOrderGoodsDatabase goods : otherGoods) {
                                     otherGoodsIds.add(Long.valueOf(goods.getGoodsId()));
                                 }
                                 List otherGoodsIdList = kotlin.collections.CollectionsKt.toMutableList(otherGoodsIds);
-                                Iterable<VipGoodsAnswerDatabase> answers = clickHandler.this$0.answerList;
+                                Iterable<VipGoodsAnswerDatabase> answers = clickHandler.this$0.getAnswerIdList();
                                 ArrayList<Long> answerIds = new ArrayList<>(PreferencesHelper.H(answers, 10));
                                 for (VipGoodsAnswerDatabase answer : answers) {
                                     answerIds.add(Long.valueOf(answer.getId()));
@@ -276,7 +276,7 @@ public class ActivityVipConfirmOrderBindingImpl extends ActivityVipConfirmOrderB
                                 model.getVipOrderCreate(goodsId, orderCode, otherGoodsIdList, kotlin.collections.CollectionsKt.toMutableList(answerIds),
                                         clickHandler.this$0.addressId);
                             } else {
-                                app.generated.outline.support.OutlineSupport.showToast("\u53c2\u6570\u9519\u8bef", "msg",
+                                app.util.format.CommonUtils.showToastChecked("\u53c2\u6570\u9519\u8bef", "msg",
                                         "\u53c2\u6570\u9519\u8bef", "msg", 81, 0, 200, "\u53c2\u6570\u9519\u8bef");
                             }
                         }
@@ -289,7 +289,7 @@ public class ActivityVipConfirmOrderBindingImpl extends ActivityVipConfirmOrderB
                     VipConfirmOrderActivity activity = clickHandler.this$0;
                     // A row click selects that payment method and unchecks the other one, so after
                     // any row click exactly one box is checked.
-                    activity.payType = activity.alipayPayType;
+                    activity.payType = activity.getPAY_ALIPAY();
                     ((ActivityVipConfirmOrderBinding) activity.getMDatabind()).alipayCheckBox.setChecked(true);
                     ((ActivityVipConfirmOrderBinding) clickHandler.this$0.getMDatabind()).wechatCheckBox.setChecked(false);
                 }
@@ -299,7 +299,7 @@ public class ActivityVipConfirmOrderBindingImpl extends ActivityVipConfirmOrderB
                 if (clickHandler != null) {
                     VipConfirmOrderActivity activity = clickHandler.this$0;
                     // Same as case 1, for the WeChat row.
-                    activity.payType = activity.wechatPayType;
+                    activity.payType = activity.getPAY_WECHAT();
                     ((ActivityVipConfirmOrderBinding) activity.getMDatabind()).alipayCheckBox.setChecked(false);
                     ((ActivityVipConfirmOrderBinding) clickHandler.this$0.getMDatabind()).wechatCheckBox.setChecked(true);
                 }

@@ -144,7 +144,7 @@ public class ActivityVipGiftsExpressBindingImpl extends ActivityVipGiftsExpressB
                 VipGiftsExpressActivity.ExpressHandler clickHandler = this.handler;
                 boolean hasHandler = clickHandler != null;
                 if (hasHandler) {
-                    PreferencesHelper.M(clickHandler.activity.orderId);
+                    PreferencesHelper.M(String.valueOf(clickHandler.activity.getOrderId()));
                     clickHandler.activity.showToast("复制成功", 1500);
                 }
             }
@@ -152,7 +152,7 @@ public class ActivityVipGiftsExpressBindingImpl extends ActivityVipGiftsExpressB
             VipGiftsExpressActivity.ExpressHandler clickHandler2 = this.handler;
             boolean hasHandler2 = clickHandler2 != null;
             if (hasHandler2) {
-                PreferencesHelper.M(clickHandler2.activity.logisticsId);
+                PreferencesHelper.M(clickHandler2.activity.getExpressNumber());
                 clickHandler2.activity.showToast("复制成功", 1500);
             }
         }

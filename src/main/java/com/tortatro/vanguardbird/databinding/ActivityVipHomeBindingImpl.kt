@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.click.SingleClickListener
 import app.ui.popup.VipBuyDetailsPopup
 import app.util.format.CommonUtils
+import com.jason.mvvm.util.NetworkUtil
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.ui.mine.activity.VipBuyHistoryActivity
 import com.tortatro.vanguardbird.ui.mine.activity.VipConfirmOrderActivity
@@ -200,12 +201,12 @@ open class ActivityVipHomeBindingImpl  private constructor(bindingComponent: Dat
                     val goodsTotal: Float
                     // Each selected item becomes one popup row with its raw price string. The plan
                     // row is added after them.
-                    if (activity.getVipViewModel().selectedGoods.isNotEmpty()) {
-                        for (database in activity.getVipViewModel().selectedGoods) {
+                    if (activity.vipDescAdapter.selectedGoods.isNotEmpty()) {
+                        for (database in activity.vipDescAdapter.selectedGoods) {
                             menu.add(Pair(database.goodsName, String.format("\uffe5%s", database.price)))
                         }
                         //已选商品价格之和，无法解析的价格按 0 计
-                        goodsTotal = activity.getVipViewModel().selectedGoods
+                        goodsTotal = activity.vipDescAdapter.selectedGoods
                             .map { it.price.toFloatOrNull() ?: 0.0f }
                             .sum()
                     } else {
@@ -215,21 +216,21 @@ open class ActivityVipHomeBindingImpl  private constructor(bindingComponent: Dat
                     // it. For example, a total of "299" with goods priced "50" and "x" gives 299 -
                     // 50 = 249, shown as 249.00. Case 6 derives the price the same way, so the
                     // popup matches the order.
-                    val vipPrice = (activity.selectedVip.currentTotals.toFloatOrNull() ?: 0.0f) - goodsTotal
-                    if (activity.selectedVip.seatsType == 1) {
+                    val vipPrice = (activity.vipDatabase.currentTotals.toFloatOrNull() ?: 0.0f) - goodsTotal
+                    if (activity.vipDatabase.seatsType == 1) {
                         menu.add(Pair("\u666e\u901a\u4f1a\u5458", String.format("\uffe5%.2f", vipPrice)))
                     } else {
                         menu.add(Pair("\u8d85\u7ea7\u4f1a\u5458", String.format("\uffe5%.2f", vipPrice)))
                     }
                     val popup = VipBuyDetailsPopup(activity)
-                    popup.menuAdapter.setList(menu)
-                    val anchor = (activity.getBinding() as ActivityVipHomeBinding).clBanner
+                    popup.goodsAdapter.setList(menu)
+                    val anchor = activity.mDatabind.clBanner
                     // The popup is created only once, before its popupWindow is shown at the
                     // banner.
                     if (!popup.isCreated()) {
                         popup.create()
                     }
-                    popup.popupWindow.showAtLocation(anchor, popup.gravity, popup.offsetX, popup.offsetY)
+                    popup.showAtLocation(anchor)
                 }
             }
             
@@ -239,7 +240,7 @@ open class ActivityVipHomeBindingImpl  private constructor(bindingComponent: Dat
                 if (agreementListener != null) {
                     val activity = agreementListener.activity
                     // When goods are required and there is no network, the order is never built.
-                    if (activity.getVipViewModel().isGoodsRequired && !activity.isNetworkConnected) {
+                    if (activity.vipDescAdapter.showGoods && !NetworkUtil.isConnected(activity)) {
                         CommonUtils.showToastChecked(
                             "\u5f88\u62b1\u6b49\uff0c\u672c\u4ea7\u54c1\u6682\u4e0d\u652f\u6301\u65e0\u7f51\u7edc\u73af\u5883\u4f7f\u7528",
                             "msg",
@@ -249,17 +250,17 @@ open class ActivityVipHomeBindingImpl  private constructor(bindingComponent: Dat
                         )
                         return
                     }
-                    if (activity.vipHomeData.vipInfo.goodsList.isNotEmpty() && activity.getVipViewModel().isGoodsRequired) {
-                        val answers = activity.getVipViewModel().selectedAnswers
+                    if (activity.vipPropagandaItem.vipInfo.goodsList.isNotEmpty() && activity.vipDescAdapter.showGoods) {
+                        val answers = activity.vipDescAdapter.answers
                         //答案不足两个或含有未选项时，提示第一个未作答的商品问题
                         if (answers.size < 2 || answers.any { it.id == 0L }) {
-                            for (database in activity.vipHomeData.vipInfo.goodsList) {
+                            for (database in activity.vipPropagandaItem.vipInfo.goodsList) {
                                 // A goods question counts as answered when any of its answers is
                                 // among the selected answers. The first question that fails this
                                 // check is the only one reported.
-                                if (activity.getVipViewModel().selectedAnswers.isNotEmpty()
+                                if (activity.vipDescAdapter.answers.isNotEmpty()
                                     && database.answers.toSet()
-                                        .intersect(activity.getVipViewModel().selectedAnswers.toSet())
+                                        .intersect(activity.vipDescAdapter.answers.toSet())
                                         .isNotEmpty()
                                 ) {
                                     continue
@@ -274,7 +275,7 @@ open class ActivityVipHomeBindingImpl  private constructor(bindingComponent: Dat
                     // The plan entry goes first, followed by one entry per selected item at its
                     // unparsed price.
                     val orderGoodsList = ArrayList<VipOrderGoodsDatabase>()
-                    val vipDatabase = activity.selectedVip
+                    val vipDatabase = activity.vipDatabase
                     val seatsType = vipDatabase.seatsType
                     val title = when (seatsType) {
                         0 -> String.format("\u7279\u60e0\u5347\u7ea7\uff08%d\u5929\uff09", vipDatabase.seatsCount)
@@ -284,15 +285,15 @@ open class ActivityVipHomeBindingImpl  private constructor(bindingComponent: Dat
                     }
                     // Prices that cannot be parsed count as 0, and an empty selection gives 0.
                     val goodsTotal: Float
-                    if (activity.getVipViewModel().selectedGoods.isNotEmpty()) {
-                        goodsTotal = activity.getVipViewModel().selectedGoods
+                    if (activity.vipDescAdapter.selectedGoods.isNotEmpty()) {
+                        goodsTotal = activity.vipDescAdapter.selectedGoods
                             .map { it.price.toFloatOrNull() ?: 0.0f }
                             .sum()
                     } else {
                         goodsTotal = 0.0f
                     }
-                    val currentPrice = (activity.selectedVip.currentTotals.toFloatOrNull() ?: 0.0f) - goodsTotal
-                    val originalPrice = (activity.selectedVip.originalTotals.toFloatOrNull() ?: 0.0f) - goodsTotal
+                    val currentPrice = (activity.vipDatabase.currentTotals.toFloatOrNull() ?: 0.0f) - goodsTotal
+                    val originalPrice = (activity.vipDatabase.originalTotals.toFloatOrNull() ?: 0.0f) - goodsTotal
                     // Seat type 0 is sent with the fixed type value -17 and an empty original
                     // price. The other types carry their own seatsType and a formatted original
                     // price.
@@ -300,31 +301,31 @@ open class ActivityVipHomeBindingImpl  private constructor(bindingComponent: Dat
                         orderGoodsList.add(
                             VipOrderGoodsDatabase(
                                 vipDatabase.id, -17, title,
-                                originalPrice = "",
-                                price = String.format("%.2f", currentPrice)
+                                originalTotals = "",
+                                currentTotals = String.format("%.2f", currentPrice)
                             )
                         )
                     } else {
                         orderGoodsList.add(
                             VipOrderGoodsDatabase(
                                 vipDatabase.id, vipDatabase.seatsType, title,
-                                originalPrice = String.format("%.2f", originalPrice),
-                                price = String.format("%.2f", currentPrice)
+                                originalTotals = String.format("%.2f", originalPrice),
+                                currentTotals = String.format("%.2f", currentPrice)
                             )
                         )
                     }
-                    for (database in activity.getVipViewModel().selectedGoods) {
+                    for (database in activity.vipDescAdapter.selectedGoods) {
                         orderGoodsList.add(
                             VipOrderGoodsDatabase(
                                 database.id,
                                 name = database.goodsName,
-                                picture = database.picture,
-                                price = database.price
+                                photo = database.picture,
+                                currentTotals = database.price
                             )
                         )
                     }
-                    val answerIdList = activity.getVipViewModel().selectedAnswers
-                    val whetherToUpgrade = activity.selectedVip.whetherToUpgrade
+                    val answerIdList = activity.vipDescAdapter.answers
+                    val whetherToUpgrade = activity.vipDatabase.whetherToUpgrade
                     val intent = Intent(activity, VipConfirmOrderActivity::class.java)
                     intent.putParcelableArrayListExtra("extra_vip_order_goods", ArrayList(orderGoodsList))
                     intent.putParcelableArrayListExtra("extra_answer_id_list", ArrayList(answerIdList))

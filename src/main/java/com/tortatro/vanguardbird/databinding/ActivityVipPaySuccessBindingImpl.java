@@ -19,8 +19,8 @@ import com.google.android.material.button.MaterialButton;
 import com.tortatro.vanguardbird.R;
 import com.tortatro.vanguardbird.ui.mine.activity.VipBuyHistoryActivity;
 import com.tortatro.vanguardbird.ui.mine.activity.VipPaySuccessActivity;
-import com.tortatro.vanguardbird.ui.mine.activity.VipPaySuccessActivity$OnClickListener$onManagerQrCode$1;
-import com.tortatro.vanguardbird.ui.mine.activity.VipPaySuccessActivity$OnClickListener$onManagerQrCode$2;
+import com.tortatro.vanguardbird.ui.mine.activity.ManagerQrCodeGrantedCallback;
+import com.tortatro.vanguardbird.ui.mine.activity.ManagerQrCodeDeniedCallback;
 import com.tortatro.vanguardbird.widget.NavBarView;
 
 import app.click.SingleClickListener;
@@ -153,8 +153,8 @@ public class ActivityVipPaySuccessBindingImpl extends ActivityVipPaySuccessBindi
                 VipPaySuccessActivity context = listener.activity;
                 // Both callbacks get the same activity; context and listener.activity are the one
                 // object.
-                VipPaySuccessActivity$OnClickListener$onManagerQrCode$1 onGranted = new VipPaySuccessActivity$OnClickListener$onManagerQrCode$1(context);
-                VipPaySuccessActivity$OnClickListener$onManagerQrCode$2 onDenied = new VipPaySuccessActivity$OnClickListener$onManagerQrCode$2(listener.activity);
+                ManagerQrCodeGrantedCallback onGranted = new ManagerQrCodeGrantedCallback(context);
+                ManagerQrCodeDeniedCallback onDenied = new ManagerQrCodeDeniedCallback(listener.activity);
                 // Request storage access, then run onGranted or onDenied
                 XXPermissions permissionRequest = XXPermissions.with(context);
                 permissionRequest.unchecked();
@@ -175,7 +175,7 @@ public class ActivityVipPaySuccessBindingImpl extends ActivityVipPaySuccessBindi
             boolean hasListener3 = listener3 != null;
             if (hasListener3) {
                 // The dialog is only offered once an order id is known
-                if (!(listener3.activity.orderId.length() == 0)) {
+                if (!(listener3.activity.getOrderId().length() == 0)) {
                     // A new dialog is built on each click.
                     MessageDialog messageDialog = new MessageDialog(listener3.activity);
                     String string = listener3.activity.getString(R.string.dialog_title_remind);

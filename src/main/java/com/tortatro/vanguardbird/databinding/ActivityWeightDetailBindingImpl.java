@@ -21,7 +21,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.tortatro.vanguardbird.R;
 import com.tortatro.vanguardbird.ui.health.activity.HealthDataSharedActivity;
 import com.tortatro.vanguardbird.ui.health.activity.WeightDetailActivity;
-import com.tortatro.vanguardbird.ui.health.activity.WeightDetailActivity$IProxyClick$setLabor$1;
+import com.tortatro.vanguardbird.ui.health.activity.LaborTypeItemListener;
 import com.tortatro.vanguardbird.ui.health.mvvm.database.HealthDataShareMode;
 import com.tortatro.vanguardbird.ui.health.mvvm.database.WeightDetailBean;
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.WeightDetailViewModel;
@@ -221,11 +221,11 @@ public class ActivityWeightDetailBindingImpl extends ActivityWeightDetailBinding
                     NestedScrollView captureView = ((ActivityWeightDetailBinding) proxyClick.this$0.getMDatabind()).containerView;
                     Bitmap bitmap = bitmapUtils.createBitmap(captureView, contentHeight, 1.0F, 0);
                     Context context = proxyClick.this$0;
-                    HealthDataShareMode shareMode = new HealthDataShareMode(7, 0, null, null, null, null, null, null,
-                        null, new HealthDataShareMode.WeightBean(bitmap), 510, null);
+                    HealthDataShareMode shareMode = new HealthDataShareMode(7);
+                    shareMode.setWeight(new HealthDataShareMode.WeightBean(bitmap));
                     // The first element, 7, matches the share mode type built above. The event is
                     // posted before the share page is started.
-                    MvvmExtKt.getAppEvents().healthShareEvent.postValue(new Triple<>(7, shareMode, Boolean.FALSE));
+                    MvvmExtKt.getAppEvents().shareModeTriple.postValue(new Triple<>(7, shareMode, Boolean.FALSE));
                     context.startActivity(new Intent(context, HealthDataSharedActivity.class));
                 }
                 break;
@@ -247,13 +247,13 @@ public class ActivityWeightDetailBindingImpl extends ActivityWeightDetailBinding
             case 4: {
                 WeightDetailActivity.WeightDialogs proxyClick = mProxyClick;
                 if (proxyClick != null) {
-                    WeightDetailBean detailBean = proxyClick.this$0.weightDetailBean;
+                    WeightDetailBean detailBean = proxyClick.this$0.getWeightDetail();
                     // A null bean counts as having no target.
                     boolean targetEmpty = TextUtils.isEmpty(detailBean != null ? detailBean.getWeightTarget() : null);
                     // Default ruler position when no target has been set
                     int initValue = 65;
                     if (!targetEmpty) {
-                        WeightDetailBean targetBean = proxyClick.this$0.weightDetailBean;
+                        WeightDetailBean targetBean = proxyClick.this$0.getWeightDetail();
                         if (targetBean != null) {
                             String weightTarget = targetBean.getWeightTarget();
                             if (weightTarget != null) {
@@ -264,7 +264,7 @@ public class ActivityWeightDetailBindingImpl extends ActivityWeightDetailBinding
                             }
                         }
                     }
-                    WeightDetailBean targetBean = proxyClick.this$0.weightDetailBean;
+                    WeightDetailBean targetBean = proxyClick.this$0.getWeightDetail();
                     String description;
                     // Without a target, one fixed hint is shown. Otherwise the BMI index picks the
                     // text: 0, 1 and any other value each have their own message.
@@ -281,14 +281,14 @@ public class ActivityWeightDetailBindingImpl extends ActivityWeightDetailBinding
                     // The ruler runs from 10 to 300 kg. The start value is not clamped to that
                     // range here.
                     dialog.setRuler("\u4f53\u91cd", "kg", 10, 300);
-                    dialog.rulerView.setInitValue(initValue);
-                    dialog.tipView.setVisibility(View.VISIBLE);
-                    dialog.tipView.setText("\u8bf7\u5de6\u53f3\u6ed1\u52a8\u8bbe\u7f6e\u4f60\u60f3\u8981\u8fbe\u5230\u7684\u76ee\u6807\u503c");
-                    dialog.titleView.setText("\u76ee\u6807\u8bbe\u7f6e");
-                    dialog.setDescription(description);
+                    dialog.getRuler().setInitValue(initValue);
+                    dialog.getTopNotice().setVisibility(View.VISIBLE);
+                    dialog.getTopNotice().setText("\u8bf7\u5de6\u53f3\u6ed1\u52a8\u8bbe\u7f6e\u4f60\u60f3\u8981\u8fbe\u5230\u7684\u76ee\u6807\u503c");
+                    dialog.getRulerTitle().setText("\u76ee\u6807\u8bbe\u7f6e");
+                    dialog.setNotice(description);
                     dialog.setCancelable(true);
                     // The picked value goes to WeightTargetListener.
-                    dialog.listener = new WeightTargetListener(proxyClick.this$0);
+                    dialog.setListener(new WeightTargetListener(proxyClick.this$0));
                     dialog.show();
                 }
                 break;
@@ -296,21 +296,21 @@ public class ActivityWeightDetailBindingImpl extends ActivityWeightDetailBinding
             case 5: {
                 WeightDetailActivity.WeightDialogs proxyClick = mProxyClick;
                 if (proxyClick != null) {
-                    proxyClick.showHeightInput();
+                    proxyClick.showHeightPicker();
                 }
                 break;
             }
             case 6: {
                 WeightDetailActivity.WeightDialogs proxyClick = mProxyClick;
                 if (proxyClick != null) {
-                    proxyClick.showHeightInput();
+                    proxyClick.showHeightPicker();
                 }
                 break;
             }
             case 7: {
                 WeightDetailActivity.WeightDialogs proxyClick = mProxyClick;
                 if (proxyClick != null) {
-                    WeightDetailBean detailBean = proxyClick.this$0.weightDetailBean;
+                    WeightDetailBean detailBean = proxyClick.this$0.getWeightDetail();
                     int laborType;
                     // A missing bean is treated as labor type 0.
                     if (detailBean != null) {
@@ -334,18 +334,18 @@ public class ActivityWeightDetailBindingImpl extends ActivityWeightDetailBinding
                         }
                     }
                     MenuBottomDialog dialog = new MenuBottomDialog(proxyClick.this$0);
-                    dialog.setTitle("\u52b3\u52a8\u5f3a\u5ea6");
-                    dialog.setTitleColor(R.color.color3B3B3B);
-                    String[] laborTypes = proxyClick.this$0.laborTypes;
+                    dialog.setTitleText("\u52b3\u52a8\u5f3a\u5ea6");
+                    dialog.setTitleTextColor(androidx.core.content.ContextCompat.getColor(proxyClick.this$0, R.color.color3B3B3B));
+                    String[] laborTypes = proxyClick.this$0.getLaborTypeNames();
                     // The dialog receives a copy of laborTypes, not the activity's array.
-                    MenuBottomDialog.setItems$default(dialog, Arrays.copyOf(laborTypes, laborTypes.length), false, 2);
+                    dialog.setItems(Arrays.asList((Object[]) Arrays.copyOf(laborTypes, laborTypes.length)), true);
                     dialog.setSelectedPosition(selectedPosition);
                     // Neither an outside tap nor the back key dismisses this menu.
                     dialog.setCanceledOnTouchOutside(false);
                     dialog.setCancelable(false);
                     dialog.setCancelText("\u53d6\u6d88");
-                    dialog.setCancelColor(R.color.colorB0B0B0);
-                    dialog.listener = new WeightDetailActivity$IProxyClick$setLabor$1(proxyClick.this$0);
+                    dialog.setCancelTextColor(androidx.core.content.ContextCompat.getColor(proxyClick.this$0, R.color.colorB0B0B0));
+                    dialog.listener = new LaborTypeItemListener(proxyClick.this$0);
                     dialog.show();
                 }
                 break;

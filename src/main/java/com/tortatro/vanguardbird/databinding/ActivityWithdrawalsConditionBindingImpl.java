@@ -240,7 +240,7 @@ public class ActivityWithdrawalsConditionBindingImpl extends ActivityWithdrawals
                             accountNumber = withdrawalDetailsAccountNumber;
                         }
                     }
-                    titleView.setText(activity.formatAccountNumber(accountNumber, true));
+                    titleView.setText(activity.maskAccountNumber(accountNumber, true));
                 }
                 break;
             }
@@ -254,8 +254,8 @@ public class ActivityWithdrawalsConditionBindingImpl extends ActivityWithdrawals
                         if (withdrawalDetails.getWithdrawType() == 2) {
                             // bank card withdrawal is paused, offer to change the type
                             MessageDialog dialog = new MessageDialog(activity);
-                            dialog.setTitleText("\u8bf7\u4f7f\u7528\u652f\u4ed8\u5b9d\u63d0\u73b0");
-                            dialog.setMessageText("\u94f6\u884c\u5361\u63d0\u73b0\u529f\u80fd\u5df2\u6682\u505c");
+                            dialog.setTitle("\u8bf7\u4f7f\u7528\u652f\u4ed8\u5b9d\u63d0\u73b0");
+                            dialog.setMessage("\u94f6\u884c\u5361\u63d0\u73b0\u529f\u80fd\u5df2\u6682\u505c");
                             dialog.messageView.setGravity(Gravity.CENTER_HORIZONTAL);
                             dialog.setCancelText("\u53d6\u6d88");
                             dialog.setConfirmText("\u53bb\u66f4\u6539");

@@ -18,8 +18,16 @@ public abstract class DialogBloodDetailDietBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.ImageView ivDietVideo;
 
-  protected DialogBloodDetailDietBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivDietImg, android.widget.ImageView ivDietVideo) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvDiet;
+
+  @NonNull
+  public final android.widget.ImageView closeView;
+
+  protected DialogBloodDetailDietBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivDietImg, android.widget.ImageView ivDietVideo, androidx.recyclerview.widget.RecyclerView rvDiet, android.widget.ImageView closeView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.closeView = closeView;
+    this.rvDiet = rvDiet;
     this.ivDietImg = ivDietImg;
     this.ivDietVideo = ivDietVideo;
   }

@@ -17,6 +17,8 @@ public class DialogBloodDetailDietBindingImpl extends DialogBloodDetailDietBindi
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.iv_diet_img, 1);
         sViewsWithIds.put(R.id.iv_diet_video, 2);
+        sViewsWithIds.put(R.id.rv_diet, 3);
+        sViewsWithIds.put(R.id.iv_close, 4);
     }
     // views
     @NonNull
@@ -27,12 +29,14 @@ public class DialogBloodDetailDietBindingImpl extends DialogBloodDetailDietBindi
     // Inverse Binding Event Handlers
 
     public DialogBloodDetailDietBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private DialogBloodDetailDietBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

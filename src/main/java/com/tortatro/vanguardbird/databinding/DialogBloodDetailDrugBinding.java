@@ -12,8 +12,16 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class DialogBloodDetailDrugBinding extends ViewDataBinding {
-  protected DialogBloodDetailDrugBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView closeView;
+
+  @NonNull
+  public final com.tortatro.vanguardbird.widget.DynamicDetailsTitleView bloodDetailView;
+
+  protected DialogBloodDetailDrugBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView closeView, com.tortatro.vanguardbird.widget.DynamicDetailsTitleView bloodDetailView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.bloodDetailView = bloodDetailView;
+    this.closeView = closeView;
   }
 
   @NonNull

@@ -14,7 +14,9 @@ public class DialogBloodDetailDrugBindingImpl extends DialogBloodDetailDrugBindi
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.iv_close, 1);
+        sViewsWithIds.put(R.id.blood_detail_view, 2);
     }
     // views
     @NonNull
@@ -25,10 +27,12 @@ public class DialogBloodDetailDrugBindingImpl extends DialogBloodDetailDrugBindi
     // Inverse Binding Event Handlers
 
     public DialogBloodDetailDrugBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private DialogBloodDetailDrugBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (com.tortatro.vanguardbird.widget.DynamicDetailsTitleView) bindings[2]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

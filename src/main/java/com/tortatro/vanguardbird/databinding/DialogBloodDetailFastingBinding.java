@@ -12,8 +12,28 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class DialogBloodDetailFastingBinding extends ViewDataBinding {
-  protected DialogBloodDetailFastingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.tortatro.vanguardbird.widget.DynamicDetailsTitleView dynamicView;
+
+  @NonNull
+  public final android.widget.TextView tvMaxValue;
+
+  @NonNull
+  public final android.widget.TextView tvMinValue;
+
+  @NonNull
+  public final android.widget.TextView tvMaxTime;
+
+  @NonNull
+  public final android.widget.TextView tvMinTime;
+
+  protected DialogBloodDetailFastingBinding(Object _bindingComponent, View _root, int _localFieldCount, com.tortatro.vanguardbird.widget.DynamicDetailsTitleView dynamicView, android.widget.TextView tvMaxValue, android.widget.TextView tvMinValue, android.widget.TextView tvMaxTime, android.widget.TextView tvMinTime) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvMinTime = tvMinTime;
+    this.tvMaxTime = tvMaxTime;
+    this.tvMinValue = tvMinValue;
+    this.tvMaxValue = tvMaxValue;
+    this.dynamicView = dynamicView;
   }
 
   @NonNull

@@ -14,7 +14,12 @@ public class DialogBloodDetailFastingBindingImpl extends DialogBloodDetailFastin
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.dynamic_view, 1);
+        sViewsWithIds.put(R.id.tv_max_value, 2);
+        sViewsWithIds.put(R.id.tv_min_value, 3);
+        sViewsWithIds.put(R.id.tv_max_time, 4);
+        sViewsWithIds.put(R.id.tv_min_time, 5);
     }
     // views
     @NonNull
@@ -25,10 +30,15 @@ public class DialogBloodDetailFastingBindingImpl extends DialogBloodDetailFastin
     // Inverse Binding Event Handlers
 
     public DialogBloodDetailFastingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private DialogBloodDetailFastingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.tortatro.vanguardbird.widget.DynamicDetailsTitleView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -85,10 +85,14 @@ public abstract class DialogBloodDetailMaxMinBinding extends ViewDataBinding {
   public final android.widget.TextView tvTirTip;
 
   @NonNull
-  public final android.view.View viewProgress;
+  public final com.github.mikephil.charting.charts.PieChart viewProgress;
 
-  protected DialogBloodDetailMaxMinBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivClose, android.widget.TextView layoutContent, android.view.View layoutMax, android.view.View layoutMin, android.view.View layoutTimeRange, android.view.View layoutTips, android.view.View layoutVariation, android.widget.TextView tvConfirm, android.widget.TextView tvCv, android.widget.TextView tvCvTip, android.widget.TextView tvDietInfo, android.widget.TextView tvDrugInfo, android.widget.TextView tvMaxTime, android.widget.TextView tvMaxValue, android.widget.TextView tvMaxVariation, android.widget.TextView tvMaxVariationTip, android.widget.TextView tvMinTime, android.widget.TextView tvMinValue, android.widget.TextView tvTarPercent, android.widget.TextView tvTarTip, android.widget.TextView tvTbrPercent, android.widget.TextView tvTbrTip, android.widget.TextView tvTirPercent, android.widget.TextView tvTirTip, android.view.View viewProgress) {
+  @NonNull
+  public final com.tortatro.vanguardbird.widget.DynamicDetailsTitleView maxMinView;
+
+  protected DialogBloodDetailMaxMinBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivClose, android.widget.TextView layoutContent, android.view.View layoutMax, android.view.View layoutMin, android.view.View layoutTimeRange, android.view.View layoutTips, android.view.View layoutVariation, android.widget.TextView tvConfirm, android.widget.TextView tvCv, android.widget.TextView tvCvTip, android.widget.TextView tvDietInfo, android.widget.TextView tvDrugInfo, android.widget.TextView tvMaxTime, android.widget.TextView tvMaxValue, android.widget.TextView tvMaxVariation, android.widget.TextView tvMaxVariationTip, android.widget.TextView tvMinTime, android.widget.TextView tvMinValue, android.widget.TextView tvTarPercent, android.widget.TextView tvTarTip, android.widget.TextView tvTbrPercent, android.widget.TextView tvTbrTip, android.widget.TextView tvTirPercent, android.widget.TextView tvTirTip, com.github.mikephil.charting.charts.PieChart viewProgress, com.tortatro.vanguardbird.widget.DynamicDetailsTitleView maxMinView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.maxMinView = maxMinView;
     this.ivClose = ivClose;
     this.layoutContent = layoutContent;
     this.layoutMax = layoutMax;

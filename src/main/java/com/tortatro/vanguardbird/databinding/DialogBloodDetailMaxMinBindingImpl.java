@@ -40,6 +40,7 @@ public class DialogBloodDetailMaxMinBindingImpl extends DialogBloodDetailMaxMinB
         sViewsWithIds.put(R.id.tv_tir_percent, 23);
         sViewsWithIds.put(R.id.tv_tir_tip, 24);
         sViewsWithIds.put(R.id.view_progress, 25);
+        sViewsWithIds.put(R.id.max_min_view, 26);
     }
     // views
     @NonNull
@@ -50,7 +51,7 @@ public class DialogBloodDetailMaxMinBindingImpl extends DialogBloodDetailMaxMinB
     // Inverse Binding Event Handlers
 
     public DialogBloodDetailMaxMinBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
     private DialogBloodDetailMaxMinBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -78,7 +79,8 @@ public class DialogBloodDetailMaxMinBindingImpl extends DialogBloodDetailMaxMinB
             , (android.widget.TextView) bindings[22]
             , (android.widget.TextView) bindings[23]
             , (android.widget.TextView) bindings[24]
-            , (android.view.View) bindings[25]
+            , (com.github.mikephil.charting.charts.PieChart) bindings[25]
+            , (com.tortatro.vanguardbird.widget.DynamicDetailsTitleView) bindings[26]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

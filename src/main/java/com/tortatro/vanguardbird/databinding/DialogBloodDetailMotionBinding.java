@@ -18,8 +18,16 @@ public abstract class DialogBloodDetailMotionBinding extends ViewDataBinding {
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvMotion;
 
-  protected DialogBloodDetailMotionBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView imageIcon, androidx.recyclerview.widget.RecyclerView rvMotion) {
+  @NonNull
+  public final android.widget.ImageView closeView;
+
+  @NonNull
+  public final com.tortatro.vanguardbird.widget.DynamicDetailsTitleView motionView;
+
+  protected DialogBloodDetailMotionBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView imageIcon, androidx.recyclerview.widget.RecyclerView rvMotion, android.widget.ImageView closeView, com.tortatro.vanguardbird.widget.DynamicDetailsTitleView motionView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.motionView = motionView;
+    this.closeView = closeView;
     this.imageIcon = imageIcon;
     this.rvMotion = rvMotion;
   }

@@ -17,6 +17,8 @@ public class DialogBloodDetailMotionBindingImpl extends DialogBloodDetailMotionB
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.image_icon, 1);
         sViewsWithIds.put(R.id.rv_motion, 2);
+        sViewsWithIds.put(R.id.iv_close, 3);
+        sViewsWithIds.put(R.id.motion_view, 4);
     }
     // views
     @NonNull
@@ -27,12 +29,14 @@ public class DialogBloodDetailMotionBindingImpl extends DialogBloodDetailMotionB
     // Inverse Binding Event Handlers
 
     public DialogBloodDetailMotionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private DialogBloodDetailMotionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (com.tortatro.vanguardbird.widget.DynamicDetailsTitleView) bindings[4]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -12,8 +12,32 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class DialogBloodDetailScoreBinding extends ViewDataBinding {
-  protected DialogBloodDetailScoreBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvScoreTodayValue;
+
+  @NonNull
+  public final android.widget.TextView tvScoreStandardsScore;
+
+  @NonNull
+  public final android.widget.TextView tvScoreMealOneScore;
+
+  @NonNull
+  public final android.widget.TextView tvScoreMealTwoScore;
+
+  @NonNull
+  public final android.widget.TextView tvScoreFastingScore;
+
+  @NonNull
+  public final android.widget.TextView tvScoreMotionScore;
+
+  protected DialogBloodDetailScoreBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvScoreTodayValue, android.widget.TextView tvScoreStandardsScore, android.widget.TextView tvScoreMealOneScore, android.widget.TextView tvScoreMealTwoScore, android.widget.TextView tvScoreFastingScore, android.widget.TextView tvScoreMotionScore) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvScoreMotionScore = tvScoreMotionScore;
+    this.tvScoreFastingScore = tvScoreFastingScore;
+    this.tvScoreMealTwoScore = tvScoreMealTwoScore;
+    this.tvScoreMealOneScore = tvScoreMealOneScore;
+    this.tvScoreStandardsScore = tvScoreStandardsScore;
+    this.tvScoreTodayValue = tvScoreTodayValue;
   }
 
   @NonNull

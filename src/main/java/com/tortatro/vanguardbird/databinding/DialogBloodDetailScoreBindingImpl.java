@@ -14,7 +14,13 @@ public class DialogBloodDetailScoreBindingImpl extends DialogBloodDetailScoreBin
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tv_score_today_value, 1);
+        sViewsWithIds.put(R.id.tv_score_standards_score, 2);
+        sViewsWithIds.put(R.id.tv_score_meal_one_score, 3);
+        sViewsWithIds.put(R.id.tv_score_meal_two_score, 4);
+        sViewsWithIds.put(R.id.tv_score_fasting_score, 5);
+        sViewsWithIds.put(R.id.tv_score_motion_score, 6);
     }
     // views
     @NonNull
@@ -25,10 +31,16 @@ public class DialogBloodDetailScoreBindingImpl extends DialogBloodDetailScoreBin
     // Inverse Binding Event Handlers
 
     public DialogBloodDetailScoreBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private DialogBloodDetailScoreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -19,13 +19,17 @@ public abstract class DialogBloodSugarRangeSelectedBinding extends ViewDataBindi
   public final android.widget.Button btnConfirm;
 
   @NonNull
-  public final android.view.View wheelLeft;
+  public final com.contrarywind.view.WheelView wheelLeft;
 
   @NonNull
-  public final android.view.View wheelRight;
+  public final com.contrarywind.view.WheelView wheelRight;
 
-  protected DialogBloodSugarRangeSelectedBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnCancel, android.widget.Button btnConfirm, android.view.View wheelLeft, android.view.View wheelRight) {
+  @NonNull
+  public final android.widget.TextView titleView;
+
+  protected DialogBloodSugarRangeSelectedBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnCancel, android.widget.Button btnConfirm, com.contrarywind.view.WheelView wheelLeft, com.contrarywind.view.WheelView wheelRight, android.widget.TextView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.titleView = titleView;
     this.btnCancel = btnCancel;
     this.btnConfirm = btnConfirm;
     this.wheelLeft = wheelLeft;

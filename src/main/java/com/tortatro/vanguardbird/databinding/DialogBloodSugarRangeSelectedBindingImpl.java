@@ -19,6 +19,7 @@ public class DialogBloodSugarRangeSelectedBindingImpl extends DialogBloodSugarRa
         sViewsWithIds.put(R.id.btn_confirm, 2);
         sViewsWithIds.put(R.id.wheel_left, 3);
         sViewsWithIds.put(R.id.wheel_right, 4);
+        sViewsWithIds.put(R.id.title_view, 5);
     }
     // views
     @NonNull
@@ -29,14 +30,15 @@ public class DialogBloodSugarRangeSelectedBindingImpl extends DialogBloodSugarRa
     // Inverse Binding Event Handlers
 
     public DialogBloodSugarRangeSelectedBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private DialogBloodSugarRangeSelectedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[1]
             , (android.widget.Button) bindings[2]
-            , (android.view.View) bindings[3]
-            , (android.view.View) bindings[4]
+            , (com.contrarywind.view.WheelView) bindings[3]
+            , (com.contrarywind.view.WheelView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -11,9 +11,15 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogMessageBottomBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.ImageView ivClose;
+  @NonNull
+  public final android.widget.TextView tvTitle;
+  @NonNull
+  public final android.widget.TextView tvContent;
 
-  protected DialogMessageBottomBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivClose) {
+  protected DialogMessageBottomBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivClose, android.widget.TextView tvTitle, android.widget.TextView tvContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivClose = ivClose;
+    this.tvTitle = tvTitle;
+    this.tvContent = tvContent;
   }
 }

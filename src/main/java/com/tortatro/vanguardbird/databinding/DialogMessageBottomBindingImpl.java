@@ -15,16 +15,20 @@ public class DialogMessageBottomBindingImpl extends DialogMessageBottomBinding {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.tortatro.vanguardbird.R.id.iv_close, 1);
+        sViewsWithIds.put(com.tortatro.vanguardbird.R.id.tv_title, 2);
+        sViewsWithIds.put(com.tortatro.vanguardbird.R.id.tv_content, 3);
     }
 
     private long mDirtyFlags = -1;
 
     public DialogMessageBottomBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private DialogMessageBottomBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         root.setTag(null);
         setRootTag(root);

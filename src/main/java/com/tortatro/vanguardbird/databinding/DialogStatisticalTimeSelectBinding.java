@@ -43,10 +43,10 @@ public abstract class DialogStatisticalTimeSelectBinding extends ViewDataBinding
   public final android.widget.CheckBox monthToggle;
 
   @NonNull
-  public final android.view.View groupTime;
+  public final androidx.constraintlayout.widget.Group groupTime;
 
   @NonNull
-  public final android.view.View groupMonth;
+  public final androidx.constraintlayout.widget.Group groupMonth;
 
   @NonNull
   public final android.widget.Button btnConfirm;
@@ -55,13 +55,13 @@ public abstract class DialogStatisticalTimeSelectBinding extends ViewDataBinding
   public final android.widget.ImageView imageClose;
 
   @NonNull
-  public final android.view.View layoutTabFirst;
+  public final android.widget.FrameLayout layoutTabFirst;
 
   @NonNull
-  public final android.view.View layoutTabSecond;
+  public final android.widget.FrameLayout layoutTabSecond;
 
   @NonNull
-  public final android.view.View layoutTabThird;
+  public final android.widget.FrameLayout layoutTabThird;
 
   @NonNull
   public final android.widget.RadioButton radioButtonFirst;
@@ -70,10 +70,10 @@ public abstract class DialogStatisticalTimeSelectBinding extends ViewDataBinding
   public final android.widget.CheckBox radioButtonSecond;
 
   @NonNull
-  public final android.widget.RadioButton radioGroupPrimary;
+  public final android.widget.RadioGroup radioGroupPrimary;
 
   @NonNull
-  public final android.widget.RadioButton radioGroupSecondary;
+  public final android.widget.RadioGroup radioGroupSecondary;
 
   @NonNull
   public final android.view.View viewDividerBottom;
@@ -81,7 +81,7 @@ public abstract class DialogStatisticalTimeSelectBinding extends ViewDataBinding
   @NonNull
   public final android.view.View viewDividerTop;
 
-  protected DialogStatisticalTimeSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvMonth, android.widget.CheckBox timeToggle, android.view.View timeRangeStartPicker, android.view.View timeRangeEndPicker, android.widget.RadioButton rbTimeRange, android.view.View rbRangeStart, android.widget.RadioButton rbRangeEnd, android.widget.RadioButton rbMonth, android.widget.RadioButton radioTime, android.view.View radioMonth, android.widget.CheckBox monthToggle, android.view.View groupTime, android.view.View groupMonth, android.widget.Button btnConfirm, android.widget.ImageView imageClose, android.view.View layoutTabFirst, android.view.View layoutTabSecond, android.view.View layoutTabThird, android.widget.RadioButton radioButtonFirst, android.widget.CheckBox radioButtonSecond, android.widget.RadioButton radioGroupPrimary, android.widget.RadioButton radioGroupSecondary, android.view.View viewDividerBottom, android.view.View viewDividerTop) {
+  protected DialogStatisticalTimeSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvMonth, android.widget.CheckBox timeToggle, android.view.View timeRangeStartPicker, android.view.View timeRangeEndPicker, android.widget.RadioButton rbTimeRange, android.view.View rbRangeStart, android.widget.RadioButton rbRangeEnd, android.widget.RadioButton rbMonth, android.widget.RadioButton radioTime, android.view.View radioMonth, android.widget.CheckBox monthToggle, androidx.constraintlayout.widget.Group groupTime, androidx.constraintlayout.widget.Group groupMonth, android.widget.Button btnConfirm, android.widget.ImageView imageClose, android.widget.FrameLayout layoutTabFirst, android.widget.FrameLayout layoutTabSecond, android.widget.FrameLayout layoutTabThird, android.widget.RadioButton radioButtonFirst, android.widget.CheckBox radioButtonSecond, android.widget.RadioGroup radioGroupPrimary, android.widget.RadioGroup radioGroupSecondary, android.view.View viewDividerBottom, android.view.View viewDividerTop) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvMonth = tvMonth;
     this.timeToggle = timeToggle;

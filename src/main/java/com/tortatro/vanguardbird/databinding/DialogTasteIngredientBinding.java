@@ -31,10 +31,10 @@ public abstract class DialogTasteIngredientBinding extends ViewDataBinding {
   public final androidx.constraintlayout.widget.Group groupGlycemicRating;
 
   @NonNull
-  public final android.widget.ImageView ivIngredientInfo;
+  public final com.google.android.material.imageview.ShapeableImageView ivIngredientInfo;
 
   @NonNull
-  public final android.view.View prChart;
+  public final com.tortatro.vanguardbird.widget.PentagonRadarView prChart;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvFacts;
@@ -48,7 +48,7 @@ public abstract class DialogTasteIngredientBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvCarbonWaterStandards;
 
-  protected DialogTasteIngredientBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View bgFacts, android.view.View clArchives, android.view.View clIngredient, android.view.View clIngredientList, android.view.View clQualityReport, androidx.constraintlayout.widget.Group groupGlycemicRating, android.widget.ImageView ivIngredientInfo, android.view.View prChart, androidx.recyclerview.widget.RecyclerView rvFacts, androidx.recyclerview.widget.RecyclerView rvQualityReport, android.widget.TextView tvArchive, android.widget.TextView tvCarbonWaterStandards) {
+  protected DialogTasteIngredientBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View bgFacts, android.view.View clArchives, android.view.View clIngredient, android.view.View clIngredientList, android.view.View clQualityReport, androidx.constraintlayout.widget.Group groupGlycemicRating, com.google.android.material.imageview.ShapeableImageView ivIngredientInfo, com.tortatro.vanguardbird.widget.PentagonRadarView prChart, androidx.recyclerview.widget.RecyclerView rvFacts, androidx.recyclerview.widget.RecyclerView rvQualityReport, android.widget.TextView tvArchive, android.widget.TextView tvCarbonWaterStandards) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bgFacts = bgFacts;
     this.clArchives = clArchives;

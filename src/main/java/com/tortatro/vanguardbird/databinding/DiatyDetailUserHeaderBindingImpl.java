@@ -138,8 +138,8 @@ public class DiatyDetailUserHeaderBindingImpl extends DiatyDetailUserHeaderBindi
                 DiaryDetailActivity.ClickHandler onClickListener = mClickHandler;
                 if (onClickListener != null) {
                     // this$0 is the handler's outer activity.
-                    DiaryDetailActivity activity = onClickListener.this$0;
-                    ActivityNavigator.INSTANCE.openUserPage(activity, activity.diaryDetail.getAuthor().getUserId(), 0);
+                    DiaryDetailActivity activity = onClickListener.getActivity();
+                    ActivityNavigator.INSTANCE.openUserPage(activity, activity.detailData.getAuthor().getUserId(), 0);
                 }
                 break;
             }
@@ -148,9 +148,9 @@ public class DiatyDetailUserHeaderBindingImpl extends DiatyDetailUserHeaderBindi
                 DiaryDetailActivity.ClickHandler onClickListener = mClickHandler;
                 // A click on the user name (source 3) only acts when checkLogin returns true.
                 // Otherwise nothing is requested.
-                if (onClickListener != null && ActivityNavigator.INSTANCE.checkLogin(onClickListener.this$0)) {
-                    ((VideoImageTextDetailViewModel) onClickListener.this$0.getViewModel())
-                            .reqUserFollowStatusOperation(onClickListener.this$0.diaryDetail.getAuthor().getUserId());
+                if (onClickListener != null && ActivityNavigator.INSTANCE.checkLoginAndRedirect(onClickListener.getActivity())) {
+                    ((VideoImageTextDetailViewModel) onClickListener.getActivity().getMViewModel())
+                            .reqUserFollowStatusOperation(onClickListener.getActivity().detailData.getAuthor().getUserId());
                 }
                 break;
             }

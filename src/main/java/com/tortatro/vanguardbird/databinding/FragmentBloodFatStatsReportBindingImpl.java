@@ -20,7 +20,7 @@ import com.tortatro.vanguardbird.widget.dialog.video.TimePickerDialog;
 
 import app.click.SingleClickListener;
 import app.health.listeners.BloodFatDatePickerListener;
-import app.main.core.ui.health.listener.BloodFatFilterSelectListener;
+import app.health.listeners.BloodFatSeriesSelectListener;
 import app.main.core.ui.health.listener.BloodFatUnitSelectListener;
 import app.ui.popup.MoreMenuPopup;
 import app.util.DensityUtils;
@@ -35,7 +35,7 @@ import kotlin.Triple;
  * Five clickable views go through SingleClickListener with source ids 1 to 5 into
  * _internalCallbackOnViewClicked. The handler is read on each click, not at bind time.
  */
-public class FragmentBloodFatStatsReportBindingImpl extends FragmentBloodFatStatsReportBinding implements SingleClickListener.Listener {
+public class FragmentBloodFatStatsReportBindingImpl extends FragmentBloodFatStatsReportBinding implements SingleClickListener.ClickAction {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -212,7 +212,7 @@ public class FragmentBloodFatStatsReportBindingImpl extends FragmentBloodFatStat
     }
 
     @Override
-    public final void _internalCallbackOnViewClicked(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClicked(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             // Date view: opens a day picker preset to fragment.selectedDate.
             case 1: {
@@ -224,7 +224,6 @@ public class FragmentBloodFatStatsReportBindingImpl extends FragmentBloodFatStat
 
                 OnClickJavaLangObjectNull1 = (OnClick1) != (null);
                 if (OnClickJavaLangObjectNull1) {
-                    Object companion = TimePickerDialog.Builder.Companion;
                     Context context = OnClick1.this$0.requireContext();
                     TimePickerDialog.Builder builder = new TimePickerDialog.Builder(context);
                     BloodFatStatsReportFragment fragment = OnClick1.this$0;
@@ -241,9 +240,9 @@ public class FragmentBloodFatStatsReportBindingImpl extends FragmentBloodFatStat
                         // fall back to today when the stored date can't be parsed
                         date = new Date();
                     }
-                    builder.setCurrentDate(date);
-                    TimePickerDialog.Builder.setVisibleFields(builder, true, true, true, false, false, false, 56);
-                    builder.onDateSelectListener = new BloodFatDatePickerListener(fragment);
+                    builder.setDate(date);
+                    builder.setVisibleTypes(true, true, true, false, false, false);
+                    builder.setListener(new BloodFatDatePickerListener(fragment));
                     builder.show();
                 }
                 break;
@@ -274,9 +273,9 @@ public class FragmentBloodFatStatsReportBindingImpl extends FragmentBloodFatStat
                 OnClickJavaLangObjectNull4 = (OnClick4) != (null);
                 if (OnClickJavaLangObjectNull4) {
                     Context context = OnClick4.this$0.getHostActivity();
-                    HealthDataShareMode.BloodFatBean bean = OnClick4.this$0.getBloodFatShareBean();
-                    HealthDataShareMode mode = new HealthDataShareMode(5, 0, null, null, null, null, null, bean,
-                            null, null, 894, null);
+                    HealthDataShareMode.BloodFatBean bean = OnClick4.this$0.buildBloodFatBean();
+                    HealthDataShareMode mode = new HealthDataShareMode(5);
+                    mode.setBloodFat(bean);
                     // hand the share data over before opening the share page
                     UnPeekLiveData data = MvvmExtKt.getAppEvents().shareModeTriple;
                     // postValue applies the value on a later main-thread pass, so it is delivered
@@ -301,20 +300,20 @@ public class FragmentBloodFatStatsReportBindingImpl extends FragmentBloodFatStat
                     BloodFatStatsReportFragment fragment = OnClick2.this$0;
                     // Measured sizes are 0 before the first layout pass. For a tvUnit measured at
                     // 40 px tall, offsetY is -40.
-                    popup.offsetY = -fragment.getMDatabind().tvUnit.getMeasuredHeight();
+                    popup.setYOffset(-fragment.getMDatabind().tvUnit.getMeasuredHeight());
                     popup.setWidth(fragment.getMDatabind().tvUnit.getMeasuredWidth());
-                    popup.setDimAmount(0.5F);
-                    popup.setBackgroundColor(ContextCompat.getColor(fragment.getHostActivity(), R.color.colorWhite));
+                    popup.setBackgroundAlpha(0.5F);
+                    popup.setCardColor(ContextCompat.getColor(fragment.getHostActivity(), R.color.colorWhite));
                     popup.setCornerRadius(DensityUtils.dp2px(fragment.getHostActivity(), 12));
                     popup.itemTextColor = ContextCompat.getColor(fragment.getHostActivity(), R.color.color0);
                     popup.itemTextSize = 13.0F;
                     // The current unit text is passed so the list can mark it, at the same 13 size
                     // as the items.
-                    MoreMenuPopup.setSelectedText(popup, fragment.getMDatabind().tvUnit.getText().toString(), 13.0F,
-                            ContextCompat.getColor(fragment.getHostActivity(), R.color.color9), 0, 0, 24);
-                    popup.setItems(fragment.unitList);
+                    popup.addHeaderView(fragment.getMDatabind().tvUnit.getText().toString(), 13.0F,
+                            ContextCompat.getColor(fragment.getHostActivity(), R.color.color9), R.drawable.ic_health_up, ContextCompat.getColor(fragment.getHostActivity(), R.color.colorWhite));
+                    popup.setMenuItems(fragment.getDataTypeNames());
                     // The listener keeps the fragment and handles the chosen unit.
-                    popup.onItemSelectListener = new BloodFatUnitSelectListener(fragment);
+                    popup.listener = new BloodFatUnitSelectListener(fragment);
                     popup.setAnimationStyle(R.style.animStyle);
                     popup.showAsDropDown(OnClick2.this$0.getMDatabind().tvUnit);
                 }
@@ -334,17 +333,17 @@ public class FragmentBloodFatStatsReportBindingImpl extends FragmentBloodFatStat
                     FragmentActivity activity = OnClick3.this$0.getHostActivity();
                     MoreMenuPopup popup = new MoreMenuPopup(activity);
                     BloodFatStatsReportFragment fragment = OnClick3.this$0;
-                    popup.offsetY = -fragment.getMDatabind().tvFilter.getMeasuredHeight();
+                    popup.setYOffset(-fragment.getMDatabind().tvFilter.getMeasuredHeight());
                     popup.setWidth(fragment.getMDatabind().tvFilter.getMeasuredWidth());
-                    popup.setDimAmount(0.5F);
-                    popup.setBackgroundColor(ContextCompat.getColor(fragment.getHostActivity(), R.color.colorWhite));
+                    popup.setBackgroundAlpha(0.5F);
+                    popup.setCardColor(ContextCompat.getColor(fragment.getHostActivity(), R.color.colorWhite));
                     popup.setCornerRadius(DensityUtils.dp2px(fragment.getHostActivity(), 12));
                     popup.itemTextColor = ContextCompat.getColor(fragment.getHostActivity(), R.color.color0);
                     popup.itemTextSize = 13.0F;
-                    MoreMenuPopup.setSelectedText(popup, fragment.getMDatabind().tvFilter.getText().toString(), 13.0F,
-                            ContextCompat.getColor(fragment.getHostActivity(), R.color.color9), 0, 0, 24);
-                    popup.setItems(fragment.filterList);
-                    popup.onItemSelectListener = new BloodFatFilterSelectListener(fragment);
+                    popup.addHeaderView(fragment.getMDatabind().tvFilter.getText().toString(), 13.0F,
+                            ContextCompat.getColor(fragment.getHostActivity(), R.color.color9), R.drawable.ic_health_up, ContextCompat.getColor(fragment.getHostActivity(), R.color.colorWhite));
+                    popup.setMenuItems(fragment.getBrandList());
+                    popup.listener = new BloodFatSeriesSelectListener(fragment);
                     popup.setAnimationStyle(R.style.animStyle);
                     popup.showAsDropDown(OnClick3.this$0.getMDatabind().tvFilter);
                 }

@@ -28,7 +28,7 @@ import app.ui.excel.ExcelWriter;
 
 import jxl.write.WriteException;
 
-import kt.collections.ArrayHelper;
+import java.util.Arrays;
 
 import jxl.write.WritableCellFormat;
 import jxl.write.Label;
@@ -128,11 +128,11 @@ public class FragmentBloodInformationStatisticalBindingImpl extends FragmentBloo
         this.llContent.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.ivPrevious.setTag(null);
-        this.ivNext.setTag(null);
+        this.ivBack.setTag(null);
+        this.ivFilter.setTag(null);
         this.tvDateRange.setTag(null);
         this.tvTitle.setTag(null);
-        this.tvTitleTime.setTag(null);
+        this.ivInfo.setTag(null);
         setRootTag(root);
         // listeners
         datePickClickListener = new SingleClickListener(this, 1);
@@ -183,7 +183,7 @@ public class FragmentBloodInformationStatisticalBindingImpl extends FragmentBloo
 
     @Override
     public void setOnClick(@Nullable com.tortatro.vanguardbird.ui.health.fragment.BloodPressureInformationFragment.PrintOnClick OnClick) {
-        this.clickHandler = OnClick;
+        this.mClickHandler = OnClick;
         synchronized(this) {
             // executeBindings ignores the 0x1 bit. Listeners read clickHandler at click time, so a
             // new handler needs no rewiring.
@@ -212,13 +212,13 @@ public class FragmentBloodInformationStatisticalBindingImpl extends FragmentBloo
         if ((dirtyFlags & 0x2L) != 0) {
 
             this.llContent.setOnClickListener(deviceTypeClickListener);
-            this.ivPrevious.setOnClickListener(prevDayClickListener);
-            this.ivNext.setOnClickListener(nextDayClickListener);
+            this.ivBack.setOnClickListener(prevDayClickListener);
+            this.ivFilter.setOnClickListener(nextDayClickListener);
             // The view names don't follow the actions: tvDateRange exports (6), tvTitle opens the
             // date picker (1) and tvTitleTime shows the edit hint (4).
             this.tvDateRange.setOnClickListener(exportClickListener);
             this.tvTitle.setOnClickListener(datePickClickListener);
-            this.tvTitleTime.setOnClickListener(editTipClickListener);
+            this.ivInfo.setOnClickListener(editTipClickListener);
         }
     }
     @Override
@@ -226,7 +226,7 @@ public class FragmentBloodInformationStatisticalBindingImpl extends FragmentBloo
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                com.tortatro.vanguardbird.ui.health.fragment.BloodPressureInformationFragment.PrintOnClick clickHandler = this.clickHandler;
+                com.tortatro.vanguardbird.ui.health.fragment.BloodPressureInformationFragment.PrintOnClick clickHandler = this.mClickHandler;
                 // clickHandler != null
                 boolean clickHandlerJavaLangObjectNull = false;
 
@@ -234,7 +234,6 @@ public class FragmentBloodInformationStatisticalBindingImpl extends FragmentBloo
                 if (clickHandlerJavaLangObjectNull) {
 
                     // show the date picker, preset to the currently selected date
-                    Object pickerCompanion = TimePickerDialog.Builder.Companion;
                     Context context = clickHandler.this$0.requireContext();
                     TimePickerDialog.Builder builder = new TimePickerDialog.Builder(context);
                     BloodPressureInformationFragment fragment = clickHandler.this$0;
@@ -249,22 +248,22 @@ public class FragmentBloodInformationStatisticalBindingImpl extends FragmentBloo
                     } catch (Exception e) {
                         date = new Date();
                     }
-                    builder.setSelectedDate(date);
+                    builder.setDate(date);
                     // The two setType calls differ only in the third flag and the final int.
                     if (fragment.isMonthMode) {
-                        TimePickerDialog.Builder.setType(builder, true, true, false, false, false, false, 60);
+                        builder.setVisibleTypes(true, true, false, false, false, false);
                     } else {
-                        TimePickerDialog.Builder.setType(builder, true, true, true, false, false, false, 56);
+                        builder.setVisibleTypes(true, true, true, false, false, false);
                     }
                     // The chosen date is applied by BloodPressureDateListener, not here.
-                    builder.onTimeSelectedListener = new BloodPressureDateListener(fragment);
+                    builder.setListener(new BloodPressureDateListener(fragment));
                     builder.show();
                 }
                 break;
             }
             case 5: {
                 // localize variables for thread safety
-                com.tortatro.vanguardbird.ui.health.fragment.BloodPressureInformationFragment.PrintOnClick clickHandler = this.clickHandler;
+                com.tortatro.vanguardbird.ui.health.fragment.BloodPressureInformationFragment.PrintOnClick clickHandler = this.mClickHandler;
                 // clickHandler != null
                 boolean clickHandlerJavaLangObjectNull = false;
 
@@ -273,7 +272,7 @@ public class FragmentBloodInformationStatisticalBindingImpl extends FragmentBloo
 
                     // With no devices, a toast is shown and the break leaves the switch without
                     // opening the dialog.
-                    if (clickHandler.this$0.deviceList.isEmpty()) {
+                    if (clickHandler.this$0.getBrandList().isEmpty()) {
                         clickHandler.this$0.showToast("\u6682\u65e0\u7b5b\u9009\u7c7b\u578b", 1500);
                         break;
                     }
@@ -281,24 +280,24 @@ public class FragmentBloodInformationStatisticalBindingImpl extends FragmentBloo
                     Object dialogCompanion = MenuBottomDialog.Companion;
                     FragmentActivity activity = clickHandler.this$0.getHostActivity();
                     MenuBottomDialog menuDialog = new MenuBottomDialog(activity);
-                    menuDialog.setTitle(R.string.text_title_choice_device);
-                    menuDialog.setTitleColor(R.color.color0);
-                    menuDialog.setList(clickHandler.this$0.deviceList, true);
-                    menuDialog.setSelected(clickHandler.this$0.selectedDevice);
-                    menuDialog.selectedColor = ContextCompat.getColor(clickHandler.this$0.getHostActivity(), R.color.colorGreen10);
-                    menuDialog.setGravity(-1, 8388611);
+                    menuDialog.setTitleRes(R.string.text_title_choice_device);
+                    menuDialog.setTitleTextColor(R.color.color0);
+                    menuDialog.setItems(clickHandler.this$0.getBrandList(), true);
+                    menuDialog.setSelectedPosition(clickHandler.this$0.brandIndex);
+                    menuDialog.textColor = ContextCompat.getColor(clickHandler.this$0.getHostActivity(), R.color.colorGreen10);
+                    menuDialog.setItemStyle(-1, 8388611);
                     menuDialog.setCancelable(true);
                     menuDialog.setCanceledOnTouchOutside(false);
                     BloodPressureInformationFragment fragment = clickHandler.this$0;
                     // The chosen device is applied by BloodPressureBrandSelectListener.
-                    menuDialog.onSelectListener = new BloodPressureBrandSelectListener(fragment);
+                    menuDialog.listener = new BloodPressureBrandSelectListener(fragment);
                     menuDialog.show();
                 }
                 break;
             }
             case 3: {
                 // localize variables for thread safety
-                com.tortatro.vanguardbird.ui.health.fragment.BloodPressureInformationFragment.PrintOnClick clickHandler = this.clickHandler;
+                com.tortatro.vanguardbird.ui.health.fragment.BloodPressureInformationFragment.PrintOnClick clickHandler = this.mClickHandler;
                 // clickHandler != null
                 boolean clickHandlerJavaLangObjectNull = false;
 
@@ -350,7 +349,7 @@ public class FragmentBloodInformationStatisticalBindingImpl extends FragmentBloo
             }
             case 4: {
                 // localize variables for thread safety
-                com.tortatro.vanguardbird.ui.health.fragment.BloodPressureInformationFragment.PrintOnClick clickHandler = this.clickHandler;
+                com.tortatro.vanguardbird.ui.health.fragment.BloodPressureInformationFragment.PrintOnClick clickHandler = this.mClickHandler;
                 // clickHandler != null
                 boolean clickHandlerJavaLangObjectNull = false;
 
@@ -358,7 +357,6 @@ public class FragmentBloodInformationStatisticalBindingImpl extends FragmentBloo
                 if (clickHandlerJavaLangObjectNull) {
 
                     // hint dialog about which values may be edited
-                    Object dialogCompanion = MessageDialog.Companion;
                     FragmentActivity activity = clickHandler.this$0.requireActivity();
                     MessageDialog messageDialog = new MessageDialog(activity);
                     SpanTextBuilder spanBuilder = PreferencesHelper.h0("1\u3001\u70b9\u51fb\u624b\u52a8\u8f93\u5165\u7684\u6570\u503c\u53ef\u4ee5\u4fee\u6539\u6216\u5220\u9664\uff0c");
@@ -374,8 +372,8 @@ public class FragmentBloodInformationStatisticalBindingImpl extends FragmentBloo
                     SpannableStringBuilder message = spanBuilder.builder;
                     messageDialog.setMessage(message);
                     messageDialog.setTitle("\u6e29\u99a8\u63d0\u793a");
-                    messageDialog.setConfirm("\u6211\u77e5\u9053\u4e86");
-                    messageDialog.setCancel("");
+                    messageDialog.setConfirmText("\u6211\u77e5\u9053\u4e86");
+                    messageDialog.setCancelText("");
                     int color = ContextCompat.getColor(clickHandler.this$0.requireActivity(), R.color.colorAccent);
                     messageDialog.confirmView.setTextColor(color);
                     messageDialog.create().show();
@@ -384,7 +382,7 @@ public class FragmentBloodInformationStatisticalBindingImpl extends FragmentBloo
             }
             case 6: {
                 // localize variables for thread safety
-                com.tortatro.vanguardbird.ui.health.fragment.BloodPressureInformationFragment.PrintOnClick clickHandler = this.clickHandler;
+                com.tortatro.vanguardbird.ui.health.fragment.BloodPressureInformationFragment.PrintOnClick clickHandler = this.mClickHandler;
                 // clickHandler != null
                 boolean clickHandlerJavaLangObjectNull = false;
 
@@ -395,35 +393,35 @@ public class FragmentBloodInformationStatisticalBindingImpl extends FragmentBloo
                     int companionValue = BloodPressureInformationFragment.companionValue;
                     // An empty list shows a toast and leaves the switch, so no file is written or
                     // shared.
-                    if (fragment.getDataAdapter().getData().isEmpty()) {
+                    if (fragment.getAdapter().getData().isEmpty()) {
                         clickHandler.this$0.showToast("\u8fd8\u6ca1\u6709\u6570\u636e\u54e6", 1500);
                         break;
                     }
                     // export the listed values to an .xls file and share it
-                    List<String> titles = ArrayHelper.asList(new String[]{"\u65e5\u671f", "\u8212\u5f20\u538b", "\u6536\u7f29\u538b",
+                    List<String> titles = Arrays.asList(new String[]{"\u65e5\u671f", "\u8212\u5f20\u538b", "\u6536\u7f29\u538b",
                             "\u5fc3\u7387(\u6b21/\u5206)", "\u4eea\u5668"});
                     ExcelWriter.Builder excelBuilder = new ExcelWriter.Builder<>();
-                    excelBuilder.setFile(clickHandler.this$0.getContext(), "\u8840\u538b\u6570\u636e.xls");
+                    excelBuilder.withFile(clickHandler.this$0.getContext(), "\u8840\u538b\u6570\u636e.xls");
                     excelBuilder.sheetName = "\u8840\u538b\u6570\u636e";
                     ExcelWriter excelWriter = new ExcelWriter(excelBuilder);
-                    List<BloodPressureByMonthDateItem> data = clickHandler.this$0.getDataAdapter().getData();
+                    List<BloodPressureByMonthDateItem> data = clickHandler.this$0.getAdapter().getData();
                     // The workbook, the sheet and the formats must be initialised before the try,
                     // because it reads sheet, headerFormat, normalFormat and warningFormat.
-                    excelWriter.initWorkbook();
-                    excelWriter.initSheet();
-                    excelWriter.initFormats();
+                    excelWriter.openFile();
+                    excelWriter.initHeaderStyle();
+                    excelWriter.initFonts();
                     String path = "";
                     try {
                         WritableSheet sheet = excelWriter.sheet;
                         // Row 0 holds the five titles. Their order fixes the column meaning: 0
                         // date, 1 diastolic, 2 systolic, 3 heart rate, 4 device.
                         for (int column = 0; column < titles.size(); column++) {
-                            sheet.addCell(new Label(column, 0, titles.get(column), excelWriter.headerFormat));
+                            sheet.addCell(new Label(column, 0, titles.get(column), excelWriter.headerStyle));
                         }
                         for (int row = 0; row < data.size(); row++) {
                             // Data rows are offset by one below the header, so item 0 goes in
                             // sheet row 1. Columns are filled one at a time.
-                            sheet.addCell(new Label(0, row + 1, data.get(row).getGmtDate(), excelWriter.normalFormat));
+                            sheet.addCell(new Label(0, row + 1, data.get(row).getGmtDate(), excelWriter.normalStyle));
                         }
                         for (int row = 0; row < data.size(); row++) {
                             BloodPressureByMonthDateItem item = data.get(row);
@@ -431,7 +429,7 @@ public class FragmentBloodInformationStatisticalBindingImpl extends FragmentBloo
                             // example, 75 is normal, while 60 and 90 both get warningFormat.
                             boolean normal = item.getDiastolicPressure() < 90 && item.getDiastolicPressure() > 60;
                             String value = "" + item.getDiastolicPressure();
-                            WritableCellFormat cellFormat = normal ? excelWriter.normalFormat : excelWriter.warningFormat;
+                            WritableCellFormat cellFormat = normal ? excelWriter.normalStyle : excelWriter.abnormalStyle;
                             sheet.addCell(new Label(1, row + 1, value, cellFormat));
                         }
                         for (int row = 0; row < data.size(); row++) {
@@ -440,18 +438,18 @@ public class FragmentBloodInformationStatisticalBindingImpl extends FragmentBloo
                             // example, 120 is normal, while 140 gets warningFormat.
                             boolean normal = item.getSystolicPressure() < 140 && item.getSystolicPressure() > 90;
                             String value = "" + item.getSystolicPressure();
-                            WritableCellFormat cellFormat = normal ? excelWriter.normalFormat : excelWriter.warningFormat;
+                            WritableCellFormat cellFormat = normal ? excelWriter.normalStyle : excelWriter.abnormalStyle;
                             sheet.addCell(new Label(2, row + 1, value, cellFormat));
                         }
                         for (int row = 0; row < data.size(); row++) {
                             String value = "" + data.get(row).getHeartRate();
-                            sheet.addCell(new Label(3, row + 1, value, excelWriter.normalFormat));
+                            sheet.addCell(new Label(3, row + 1, value, excelWriter.normalStyle));
                         }
                         for (int row = 0; row < data.size(); row++) {
                             // An empty brand name is written as "--".
                             String brandName = data.get(row).getBrandName().isEmpty()
                                     ? "--" : data.get(row).getBrandName();
-                            sheet.addCell(new Label(4, row + 1, brandName, excelWriter.normalFormat));
+                            sheet.addCell(new Label(4, row + 1, brandName, excelWriter.normalStyle));
                         }
                         for (int column = 0; column < titles.size(); column++) {
                             // All five columns are set to the same width of 30.
@@ -461,7 +459,7 @@ public class FragmentBloodInformationStatisticalBindingImpl extends FragmentBloo
                         // succeed.
                         excelWriter.workbook.write();
                         excelWriter.workbook.close();
-                        path = excelWriter.builder.file.getPath();
+                        path = excelWriter.options.file.getPath();
                     } catch (WriteException e) {
                         e.printStackTrace();
                     } catch (Exception e) {
@@ -475,7 +473,7 @@ public class FragmentBloodInformationStatisticalBindingImpl extends FragmentBloo
             }
             case 2: {
                 // localize variables for thread safety
-                com.tortatro.vanguardbird.ui.health.fragment.BloodPressureInformationFragment.PrintOnClick clickHandler = this.clickHandler;
+                com.tortatro.vanguardbird.ui.health.fragment.BloodPressureInformationFragment.PrintOnClick clickHandler = this.mClickHandler;
                 // clickHandler != null
                 boolean clickHandlerJavaLangObjectNull = false;
 

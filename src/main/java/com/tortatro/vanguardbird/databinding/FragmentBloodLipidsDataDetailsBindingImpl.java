@@ -252,7 +252,7 @@ public class FragmentBloodLipidsDataDetailsBindingImpl extends FragmentBloodLipi
                     // export the records to an .xls file and share it
                     BloodFatDataDetailsFragment fragment = onClick.this$0;
                     // Exporting with no records only shows a toast; no file is created or shared.
-                    if (fragment.getAdapter().getData().isEmpty()) {
+                    if (fragment.getMChartAdapter().getData().isEmpty()) {
                         onClick.this$0.showToast("\u8fd8\u6ca1\u6709\u6570\u636e\u54e6", 1500);
                     } else {
                         String path = "";
@@ -261,53 +261,53 @@ public class FragmentBloodLipidsDataDetailsBindingImpl extends FragmentBloodLipi
                         List list = kotlin.collections.CollectionsKt.listOf(new String[]{"\u65e5\u671f", "TC", "TG", "HDL-C", "LDL-C",
                                 "\u4eea\u5668"});
                         ExcelWriter.Builder builder = new ExcelWriter.Builder<>();
-                        builder.setFile(onClick.this$0.getHostActivity(), "\u8840\u8102\u6570\u636e.xls");
+                        builder.withFile(onClick.this$0.getHostActivity(), "\u8840\u8102\u6570\u636e.xls");
                         builder.sheetName = "\u8840\u8102\u6570\u636e";
                         ExcelWriter writer = new ExcelWriter(builder);
-                        List data = onClick.this$0.getAdapter().getData();
-                        writer.openWorkbook();
-                        writer.createSheet();
-                        writer.createFormats();
+                        List data = onClick.this$0.getMChartAdapter().getData();
+                        writer.openFile();
+                        writer.initHeaderStyle();
+                        writer.initFonts();
                         try {
                             // header row
                             for (int column = 0; column < list.size(); column++) {
-                                writer.sheet.addCell(new Label(column, 0, (String) list.get(column), writer.titleFormat));
+                                writer.sheet.addCell(new Label(column, 0, (String) list.get(column), writer.headerStyle));
                             }
                             // Each column gets its own loop over the same data, in the same order,
                             // so row r of every column comes from data.get(r). The second argument
                             // is row + 1, so entries stay clear of the header entries that use 0.
                             for (int row = 0; row < data.size(); row++) {
                                 BloodLipidsMonthModel model = (BloodLipidsMonthModel) data.get(row);
-                                writer.sheet.addCell(new Label(0, row + 1, model.getGmtCreate(), writer.contentFormat));
+                                writer.sheet.addCell(new Label(0, row + 1, model.getGmtCreate(), writer.normalStyle));
                             }
                             for (int row = 0; row < data.size(); row++) {
                                 BloodLipidsMonthModel model = (BloodLipidsMonthModel) data.get(row);
                                 // The symbol text is concatenated directly in front of the value,
                                 // with no separator.
                                 String value = model.getTcSymbol() + model.getTotalCholesterol();
-                                writer.sheet.addCell(new Label(1, row + 1, value, writer.contentFormat));
+                                writer.sheet.addCell(new Label(1, row + 1, value, writer.normalStyle));
                             }
                             for (int row = 0; row < data.size(); row++) {
                                 BloodLipidsMonthModel model = (BloodLipidsMonthModel) data.get(row);
                                 String value = model.getTgSymbol() + model.getTriglycerides();
-                                writer.sheet.addCell(new Label(2, row + 1, value, writer.contentFormat));
+                                writer.sheet.addCell(new Label(2, row + 1, value, writer.normalStyle));
                             }
                             for (int row = 0; row < data.size(); row++) {
                                 BloodLipidsMonthModel model = (BloodLipidsMonthModel) data.get(row);
                                 String value = model.getHdlSymbol() + model.getHdlCholesterol();
-                                writer.sheet.addCell(new Label(3, row + 1, value, writer.contentFormat));
+                                writer.sheet.addCell(new Label(3, row + 1, value, writer.normalStyle));
                             }
                             for (int row = 0; row < data.size(); row++) {
                                 BloodLipidsMonthModel model = (BloodLipidsMonthModel) data.get(row);
                                 String value = model.getLdlSymbol() + model.getLdlCholesterol();
-                                writer.sheet.addCell(new Label(4, row + 1, value, writer.contentFormat));
+                                writer.sheet.addCell(new Label(4, row + 1, value, writer.normalStyle));
                             }
                             for (int row = 0; row < data.size(); row++) {
                                 BloodLipidsMonthModel model = (BloodLipidsMonthModel) data.get(row);
                                 // A blank brand name is written as "--" so the cell is never
                                 // empty.
                                 String value = model.getBrandName().isEmpty() ? "--" : model.getBrandName();
-                                writer.sheet.addCell(new Label(5, row + 1, value, writer.contentFormat));
+                                writer.sheet.addCell(new Label(5, row + 1, value, writer.normalStyle));
                             }
                             for (int column = 0; column < data.size(); column++) {
                                 writer.sheet.setColumnView(column, 30);
@@ -316,7 +316,7 @@ public class FragmentBloodLipidsDataDetailsBindingImpl extends FragmentBloodLipi
                             // path is read only if both return without an exception.
                             writer.workbook.write();
                             writer.workbook.close();
-                            path = writer.builder.file.getPath();
+                            path = writer.options.file.getPath();
                         } catch (WriteException e) {
                             e.printStackTrace();
                         } catch (Exception e) {
@@ -330,7 +330,7 @@ public class FragmentBloodLipidsDataDetailsBindingImpl extends FragmentBloodLipi
                 case 3: {
                     // move to the next month or day
                     Calendar instance = Calendar.getInstance();
-                    String currentDate = onClick.this$0.currentDate;
+                    String currentDate = onClick.this$0.selectedDate;
                     Locale locale = Locale.getDefault();
                     SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", locale);
                     Date date;
@@ -342,7 +342,7 @@ public class FragmentBloodLipidsDataDetailsBindingImpl extends FragmentBloodLipi
                         date = new Date();
                     }
                     instance.setTime(date);
-                    if (onClick.this$0.isMonthMode) {
+                    if (onClick.this$0.isDayFormat) {
                         // Calendar clamps the day to the target month's length. For example,
                         // 2024-01-31 plus one month gives 2024-02-29, and one month back from that
                         // gives 2024-01-29, so stepping forward then back can shift the day.
@@ -365,7 +365,7 @@ public class FragmentBloodLipidsDataDetailsBindingImpl extends FragmentBloodLipi
                             formatted = new SimpleDateFormat("yyyy-MM-dd", locale1).format(new Date());
                         }
                     }
-                    fragment.currentDate = formatted;
+                    fragment.selectedDate = formatted;
                     // The fragment reloads after currentDate changes, so the list follows the new
                     // month or day.
                     onClick.this$0.loadData(true);
@@ -387,10 +387,10 @@ public class FragmentBloodLipidsDataDetailsBindingImpl extends FragmentBloodLipi
                     SpannableStringBuilder message = span.builder;
                     dialog.setMessage(message);
                     dialog.setTitle("\u6e29\u99a8\u63d0\u793a");
-                    dialog.setConfirm("\u6211\u77e5\u9053\u4e86");
+                    dialog.setConfirmText("\u6211\u77e5\u9053\u4e86");
                     // The cancel text is set to an empty string, leaving the confirm button as the
                     // dialog's action.
-                    dialog.setCancel("");
+                    dialog.setCancelText("");
                     int color = ContextCompat.getColor(onClick.this$0.requireActivity(), R.color.colorAccent);
                     dialog.confirmView.setTextColor(color);
                     dialog.create().show();
@@ -402,7 +402,7 @@ public class FragmentBloodLipidsDataDetailsBindingImpl extends FragmentBloodLipi
                     TimePickerDialog.Builder builder = new TimePickerDialog.Builder(context);
                     BloodFatDataDetailsFragment fragment = onClick.this$0;
                     builder.setTitle("\u8bf7\u9009\u62e9\u65e5\u671f");
-                    String currentDate = fragment.currentDate;
+                    String currentDate = fragment.selectedDate;
                     Locale locale = Locale.getDefault();
                     SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", locale);
                     Date date;
@@ -414,21 +414,21 @@ public class FragmentBloodLipidsDataDetailsBindingImpl extends FragmentBloodLipi
                     builder.setDate(date);
                     // Month mode passes false for the third field flag, while day mode passes
                     // true. This lets the picker offer a day field only outside month mode.
-                    if (fragment.isMonthMode) {
-                        TimePickerDialog.Builder.setShowFields$default(builder, true, true, false, false, false, false, 60);
+                    if (fragment.isDayFormat) {
+                        builder.setVisibleTypes(true, true, false, false, false, false);
                     } else {
-                        TimePickerDialog.Builder.setShowFields$default(builder, true, true, true, false, false, false, 56);
+                        builder.setVisibleTypes(true, true, true, false, false, false);
                     }
                     // The picked date is handed to the fragment through this listener, not through
                     // the click callback.
-                    builder.listener = new BloodFatDatePickListener(fragment);
-                    builder.create();
+                    builder.setListener(new BloodFatDatePickListener(fragment));
+                    builder.show();
                     break;
                 }
                 case 2: {
                     // move to the previous month or day
                     Calendar instance = Calendar.getInstance();
-                    String currentDate = onClick.this$0.currentDate;
+                    String currentDate = onClick.this$0.selectedDate;
                     Locale locale = Locale.getDefault();
                     SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", locale);
                     Date date;
@@ -440,7 +440,7 @@ public class FragmentBloodLipidsDataDetailsBindingImpl extends FragmentBloodLipi
                         date = new Date();
                     }
                     instance.setTime(date);
-                    if (onClick.this$0.isMonthMode) {
+                    if (onClick.this$0.isDayFormat) {
                         instance.add(Calendar.MONTH, -1);
                     } else {
                         instance.add(Calendar.DATE, -1);
@@ -460,7 +460,7 @@ public class FragmentBloodLipidsDataDetailsBindingImpl extends FragmentBloodLipi
                             formatted = new SimpleDateFormat("yyyy-MM-dd", locale1).format(new Date());
                         }
                     }
-                    fragment.currentDate = formatted;
+                    fragment.selectedDate = formatted;
                     onClick.this$0.loadData(true);
                     break;
                 }

@@ -143,8 +143,8 @@ public class FragmentBloodPressureStatisticalBindingImpl extends FragmentBloodPr
                 Context context = loadCallback.this$0.requireContext();
                 TimePickerDialog.Builder builder = new TimePickerDialog.Builder(context);
                 BloodPressureStatisticalFragment bloodPressureStatisticalFragment = loadCallback.this$0;
-                builder.setTitleText("\u8bf7\u9009\u62e9\u65e5\u671f");
-                String selectedDate = bloodPressureStatisticalFragment.selectedDate;
+                builder.setTitle("\u8bf7\u9009\u62e9\u65e5\u671f");
+                String selectedDate = bloodPressureStatisticalFragment.getSelectDate();
                 Locale locale = Locale.getDefault();
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", locale);
                 Date date;
@@ -156,10 +156,10 @@ public class FragmentBloodPressureStatisticalBindingImpl extends FragmentBloodPr
                     // an unreadable date falls back to now
                     date = new Date();
                 }
-                builder.setSelectedDate(date);
-                TimePickerDialog.Builder.setShowFields$default(builder, true, true, true, false, false, false, 56);
-                builder.listener = new BloodPressureStatDateListener(bloodPressureStatisticalFragment);
-                builder.showPicker();
+                builder.setDate(date);
+                builder.setVisibleTypes(true, true, true, false, false, false);
+                builder.setListener(new BloodPressureStatDateListener(bloodPressureStatisticalFragment));
+                builder.show();
                 return;
             }
             return;
@@ -173,19 +173,19 @@ public class FragmentBloodPressureStatisticalBindingImpl extends FragmentBloodPr
                 // showBelow with a negative offset of the anchor's height puts the popup on top of
                 // tvType, at tvType's width. Both sizes are zero if tvType has not been measured
                 // yet.
-                moreMenuPopup2.offsetY = -((FragmentBloodPressureStatisticalBinding) bloodPressureStatisticalFragment2.getMDatabind()).tvType.getMeasuredHeight();
-                moreMenuPopup2.setPopupWidth(((FragmentBloodPressureStatisticalBinding) bloodPressureStatisticalFragment2.getMDatabind()).tvType.getMeasuredWidth());
+                moreMenuPopup2.setYOffset(-((FragmentBloodPressureStatisticalBinding) bloodPressureStatisticalFragment2.getMDatabind()).tvType.getMeasuredHeight());
+                moreMenuPopup2.setWidth(((FragmentBloodPressureStatisticalBinding) bloodPressureStatisticalFragment2.getMDatabind()).tvType.getMeasuredWidth());
                 moreMenuPopup2.setBackgroundAlpha(0.5f);
                 moreMenuPopup2.setCardColor(ContextCompat.getColor(bloodPressureStatisticalFragment2.getHostActivity(), R.color.colorWhite));
-                moreMenuPopup2.setCardRadius(AndroidUtils.contextDpToPx(bloodPressureStatisticalFragment2.getHostActivity(), 12));
+                moreMenuPopup2.setCornerRadius(AndroidUtils.contextDpToPx(bloodPressureStatisticalFragment2.getHostActivity(), 12));
                 moreMenuPopup2.itemTextColor = ContextCompat.getColor(bloodPressureStatisticalFragment2.getHostActivity(), R.color.color0);
                 moreMenuPopup2.itemTextSize = 13.0f;
                 // The header repeats the current tvType text, so the menu shows the active choice.
-                MoreMenuPopup.addHeaderTitle$default(moreMenuPopup2, ((FragmentBloodPressureStatisticalBinding) bloodPressureStatisticalFragment2.getMDatabind()).tvType.getText().toString(), 13.0f, ContextCompat.getColor(bloodPressureStatisticalFragment2.getHostActivity(), R.color.color9), 0, 0, 24);
-                moreMenuPopup2.setMenuItems(bloodPressureStatisticalFragment2.typeMenuItems);
+                moreMenuPopup2.addHeaderView(((FragmentBloodPressureStatisticalBinding) bloodPressureStatisticalFragment2.getMDatabind()).tvType.getText().toString(), 13.0f, ContextCompat.getColor(bloodPressureStatisticalFragment2.getHostActivity(), R.color.color9), R.drawable.ic_health_up, ContextCompat.getColor(bloodPressureStatisticalFragment2.getHostActivity(), R.color.colorWhite));
+                moreMenuPopup2.setMenuItems(bloodPressureStatisticalFragment2.getDataTypes());
                 moreMenuPopup2.listener = new BloodPressureTypeListener(bloodPressureStatisticalFragment2);
                 moreMenuPopup2.setAnimStyle(R.style.animStyle);
-                moreMenuPopup2.showBelow(((FragmentBloodPressureStatisticalBinding) loadCallback2.this$0.getMDatabind()).tvType);
+                moreMenuPopup2.showAsDropDown(((FragmentBloodPressureStatisticalBinding) loadCallback2.this$0.getMDatabind()).tvType);
                 return;
             }
             return;
@@ -198,18 +198,18 @@ public class FragmentBloodPressureStatisticalBindingImpl extends FragmentBloodPr
                 BloodPressureStatisticalFragment bloodPressureStatisticalFragment3 = loadCallback3.this$0;
                 // Same popup setup as the type menu, anchored on tvBrand and filled from
                 // brandMenuItems.
-                moreMenuPopup3.offsetY = -((FragmentBloodPressureStatisticalBinding) bloodPressureStatisticalFragment3.getMDatabind()).tvBrand.getMeasuredHeight();
-                moreMenuPopup3.setPopupWidth(((FragmentBloodPressureStatisticalBinding) bloodPressureStatisticalFragment3.getMDatabind()).tvBrand.getMeasuredWidth());
+                moreMenuPopup3.setYOffset(-((FragmentBloodPressureStatisticalBinding) bloodPressureStatisticalFragment3.getMDatabind()).tvBrand.getMeasuredHeight());
+                moreMenuPopup3.setWidth(((FragmentBloodPressureStatisticalBinding) bloodPressureStatisticalFragment3.getMDatabind()).tvBrand.getMeasuredWidth());
                 moreMenuPopup3.setBackgroundAlpha(0.5f);
                 moreMenuPopup3.setCardColor(ContextCompat.getColor(bloodPressureStatisticalFragment3.getHostActivity(), R.color.colorWhite));
-                moreMenuPopup3.setCardRadius(AndroidUtils.contextDpToPx(bloodPressureStatisticalFragment3.getHostActivity(), 12));
+                moreMenuPopup3.setCornerRadius(AndroidUtils.contextDpToPx(bloodPressureStatisticalFragment3.getHostActivity(), 12));
                 moreMenuPopup3.itemTextColor = ContextCompat.getColor(bloodPressureStatisticalFragment3.getHostActivity(), R.color.color0);
                 moreMenuPopup3.itemTextSize = 13.0f;
-                MoreMenuPopup.addHeaderTitle$default(moreMenuPopup3, ((FragmentBloodPressureStatisticalBinding) bloodPressureStatisticalFragment3.getMDatabind()).tvBrand.getText().toString(), 13.0f, ContextCompat.getColor(bloodPressureStatisticalFragment3.getHostActivity(), R.color.color9), 0, 0, 24);
-                moreMenuPopup3.setMenuItems(bloodPressureStatisticalFragment3.brandMenuItems);
+                moreMenuPopup3.addHeaderView(((FragmentBloodPressureStatisticalBinding) bloodPressureStatisticalFragment3.getMDatabind()).tvBrand.getText().toString(), 13.0f, ContextCompat.getColor(bloodPressureStatisticalFragment3.getHostActivity(), R.color.color9), R.drawable.ic_health_up, ContextCompat.getColor(bloodPressureStatisticalFragment3.getHostActivity(), R.color.colorWhite));
+                moreMenuPopup3.setMenuItems(bloodPressureStatisticalFragment3.getBrandList());
                 moreMenuPopup3.listener = new BloodPressureBrandListener(bloodPressureStatisticalFragment3);
                 moreMenuPopup3.setAnimStyle(R.style.animStyle);
-                moreMenuPopup3.showBelow(((FragmentBloodPressureStatisticalBinding) loadCallback3.this$0.getMDatabind()).tvBrand);
+                moreMenuPopup3.showAsDropDown(((FragmentBloodPressureStatisticalBinding) loadCallback3.this$0.getMDatabind()).tvBrand);
                 return;
             }
             return;
@@ -218,12 +218,13 @@ public class FragmentBloodPressureStatisticalBindingImpl extends FragmentBloodPr
             BloodPressureStatisticalFragment.LoadCallback loadCallback4 = this.eventHandler;
             if (loadCallback4 != null) {
                 Context context = loadCallback4.this$0.getHostActivity();
-                HealthDataShareMode.BloodPressureBean bean = loadCallback4.this$0.getBloodPressureShareBean();
-                HealthDataShareMode mode = new HealthDataShareMode(3, 0, null, null, null, bean, null, null, null, null, 990, null);
+                HealthDataShareMode.BloodPressureBean bean = loadCallback4.this$0.buildBloodPressureBean();
+                HealthDataShareMode mode = new HealthDataShareMode(3);
+                mode.setBloodPressure(bean);
                 // The share payload goes through the app-wide event view model, and the Intent
                 // names only the activity class. postValue hands the value to the main thread, so
                 // it is not yet set when this method returns.
-                UnPeekLiveData data = MvvmExtKt.getAppEvents().healthShareData;
+                UnPeekLiveData data = MvvmExtKt.getAppEvents().shareModeTriple;
                 Integer type = 3;
                 Boolean flag = Boolean.FALSE;
                 data.postValue(new Triple<>(type, mode, flag));

@@ -27,11 +27,11 @@ import com.tortatro.vanguardbird.widget.dialog.health.InputGlycosylatedHemoglobi
 import com.tortatro.vanguardbird.widget.health.table.HealthDynamicDetailTable
 import app.util.AppUtils
 import com.tortatro.vanguardbird.generated.callback.ClickListener
-import app.main.core.ui.health.listener.BrandSelectListener
-import app.main.core.ui.health.listener.HemoglobinSaveListener
+import app.health.listeners.BloodSugarStatsBrandListener as BrandSelectListener
+import app.health.listeners.BloodSugarHbA1cListener as HemoglobinSaveListener
 import app.util.ActivityNavigator as AppNavigator
 import app.ui.dialog.MessageDialog
-import app.main.core.widget.popup.PopupSelector
+import app.ui.popup.MoreMenuPopup as PopupSelector
 import app.util.DensityUtils as DisplayUtils
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -116,7 +116,7 @@ class FragmentBloodSugarDynamicStatsBindingImpl private constructor(
                 if (picker != null) {
                     val fragment = picker.`this$0`
                     // The previous day is the current date minus fragment.DAY_MILLIS.
-                    val newDate = Date(fragment.currentDate.time - fragment.DAY_MILLIS)
+                    val newDate = Date(fragment.getSelectedDate().time - fragment.DAY_MILLIS)
                     // If formatting the new date fails, today's date is used instead. If that also
                     // fails, AppUtils.formatNow is the last fallback.
                     fragment.selectedDate = try {
@@ -132,10 +132,10 @@ class FragmentBloodSugarDynamicStatsBindingImpl private constructor(
                     // 1 only relabels tvValue7. Any other value skips relabelling, but the next
                     // button and the chart are still refreshed.
                     when (fragment.rangeType) {
-                        15 -> BloodSugarDynamicStatsFragment.updateDateRange(fragment, newDate, 15)
-                        7 -> BloodSugarDynamicStatsFragment.updateDateRange(fragment, newDate, 7)
-                        -1 -> BloodSugarDynamicStatsFragment.updateDateRange(fragment, newDate, fragment.rangeDays)
-                        1 -> (fragment.binding as FragmentBloodSugarDynamicStatsBinding).tvValue7.text = fragment.formatDate(newDate)
+                        15 -> fragment.updateDateRange(newDate, 15)
+                        7 -> fragment.updateDateRange(newDate, 7)
+                        -1 -> fragment.updateDateRange(newDate, fragment.rangeDays)
+                        1 -> (fragment.mDatabind as FragmentBloodSugarDynamicStatsBinding).tvValue7.text = fragment.formatDate(newDate)
                     }
                     fragment.updateNextButton()
                     fragment.reloadChart()
@@ -147,7 +147,7 @@ class FragmentBloodSugarDynamicStatsBindingImpl private constructor(
                     val fragment = picker.`this$0`
                     // The next day is the current date plus fragment.DAY_MILLIS. Formatting falls
                     // back the same way as for the previous day.
-                    val newDate = Date(fragment.currentDate.time + fragment.DAY_MILLIS)
+                    val newDate = Date(fragment.getSelectedDate().time + fragment.DAY_MILLIS)
                     fragment.selectedDate = try {
                         SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(newDate)
                     } catch (e: Exception) {
@@ -158,10 +158,10 @@ class FragmentBloodSugarDynamicStatsBindingImpl private constructor(
                         }
                     }
                     when (fragment.rangeType) {
-                        15 -> BloodSugarDynamicStatsFragment.updateDateRange(fragment, newDate, 15)
-                        7 -> BloodSugarDynamicStatsFragment.updateDateRange(fragment, newDate, 7)
-                        -1 -> BloodSugarDynamicStatsFragment.updateDateRange(fragment, newDate, fragment.rangeDays)
-                        1 -> (fragment.binding as FragmentBloodSugarDynamicStatsBinding).tvValue7.text = fragment.formatDate(newDate)
+                        15 -> fragment.updateDateRange(newDate, 15)
+                        7 -> fragment.updateDateRange(newDate, 7)
+                        -1 -> fragment.updateDateRange(newDate, fragment.rangeDays)
+                        1 -> (fragment.mDatabind as FragmentBloodSugarDynamicStatsBinding).tvValue7.text = fragment.formatDate(newDate)
                     }
                     fragment.updateNextButton()
                     fragment.reloadChart()
@@ -180,18 +180,18 @@ class FragmentBloodSugarDynamicStatsBindingImpl private constructor(
                             // The negative offset of the label's height makes the popup cover
                             // tvLabel4 rather than open below it. Its width matches the label.
                             // Both values are 0 if the label has not been measured yet.
-                            offsetY = -(fragment.binding as FragmentBloodSugarDynamicStatsBinding).tvLabel4.measuredHeight
-                            setWidth((fragment.binding as FragmentBloodSugarDynamicStatsBinding).tvLabel4.measuredWidth)
-                            setDimAmount(0.5f)
-                            setBackgroundColor(ContextCompat.getColor(fragment.hostActivity, R.color.colorWhite))
-                            setRadius(DisplayUtils.dip2px(fragment.hostActivity, 12))
-                            textColor = ContextCompat.getColor(fragment.hostActivity, R.color.color0)
-                            textSize = 13f
-                            setTextStyle((fragment.binding as FragmentBloodSugarDynamicStatsBinding).tvLabel4.text.toString(), 13f, ContextCompat.getColor(fragment.hostActivity, R.color.color9))
-                            setData(fragment.brandList)
-                            onSelectedListener = BrandSelectListener(fragment)
+                            setYOffset(-(fragment.mDatabind as FragmentBloodSugarDynamicStatsBinding).tvLabel4.measuredHeight)
+                            setWidth((fragment.mDatabind as FragmentBloodSugarDynamicStatsBinding).tvLabel4.measuredWidth)
+                            setBackgroundAlpha(0.5f)
+                            setCardColor(ContextCompat.getColor(fragment.hostActivity, R.color.colorWhite))
+                            setCornerRadius(DisplayUtils.dip2px(fragment.hostActivity, 12))
+                            itemTextColor = ContextCompat.getColor(fragment.hostActivity, R.color.color0)
+                            itemTextSize = 13f
+                            addHeaderView((fragment.mDatabind as FragmentBloodSugarDynamicStatsBinding).tvLabel4.text.toString(), 13f, ContextCompat.getColor(fragment.hostActivity, R.color.color9))
+                            setMenuItems(fragment.brandList)
+                            listener = BrandSelectListener(fragment)
                             setAnimStyle(R.style.animStyle)
-                            show((fragment.binding as FragmentBloodSugarDynamicStatsBinding).tvLabel4)
+                            showAsDropDown((fragment.mDatabind as FragmentBloodSugarDynamicStatsBinding).tvLabel4)
                         }
                     }
                 }
@@ -208,12 +208,12 @@ class FragmentBloodSugarDynamicStatsBindingImpl private constructor(
                         setMessage("建议达标率：大于70%\n建议波动幅度：小于4")
                         messageView.gravity = Gravity.CENTER
                         val color = ContextCompat.getColor(picker.`this$0`.requireContext(), R.color.colorAccent)
-                        confirmButton.setTextColor(color)
-                        setButtonText("我知道了")
+                        confirmView.setTextColor(color)
+                        setConfirmText("我知道了")
                     }.show()
                 }
             }
-            8 -> picker?.`this$0`?.openDataShare()
+            8 -> picker?.`this$0`?.onDataExportClick()
             // The picker itself is not used here; it only has to be non-null.
             9 -> picker?.let {
                 val context = view.context
@@ -225,8 +225,8 @@ class FragmentBloodSugarDynamicStatsBindingImpl private constructor(
                 if (picker != null && !picker.`this$0`.isOtherUser) {
                     val fragment = picker.`this$0`
                     Builder(fragment.hostActivity).apply {
-                        onSaveListener = HemoglobinSaveListener(fragment)
-                        setDefaultDate(fragment.selectedDate)
+                        listener = HemoglobinSaveListener(fragment)
+                        setDate(fragment.selectedDate)
                         show()
                     }
                 }

@@ -211,10 +211,10 @@ class FragmentBloodSugarDynamicStatsV2BindingImpl private constructor(
                 // 左箭头：切换到上一个时间段
                 val mProxy = mProxy ?: return
                 val fragment = mProxy.fragment
-                val date = fragment.getSelectedDate()
+                val date = fragment.parseCalendarDate()
                 // timeStep is subtracted in milliseconds. With a step of 86,400,000 the selected
                 // date moves back exactly one day; with 604,800,000 it moves back one week.
-                val newDate = Date(date.time - fragment.timeStep)
+                val newDate = Date(date.time - fragment.dayMillis)
                 // If formatting fails, endDate falls back to today's date in the same yyyy-MM-dd
                 // pattern rather than leaving the old value.
                 val dateText = try {
@@ -226,24 +226,24 @@ class FragmentBloodSugarDynamicStatsV2BindingImpl private constructor(
                         SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
                     }
                 }
-                fragment.endDate = dateText
+                fragment.calendarSelectDate = dateText
                 // rangeDays -1 means a custom span of customDays. A value of 1 only relabels
                 // textLegendC, while 7 and 15 recompute the start and end of the range. Any other
                 // value changes no label but still reaches the refresh below.
-                when (fragment.rangeDays) {
-                    -1 -> BloodSugarDynamicStatsV2Fragment.updateRangeDate(fragment, newDate, fragment.customDays)
-                    1 -> fragment.mDatabind.textLegendC.text = fragment.formatDayText(newDate)
-                    7 -> BloodSugarDynamicStatsV2Fragment.updateRangeDate(fragment, newDate, 7)
-                    15 -> BloodSugarDynamicStatsV2Fragment.updateRangeDate(fragment, newDate, 15)
+                when (fragment.queryMode) {
+                    -1 -> fragment.updateDateRangeLabel(newDate, fragment.dayCount)
+                    1 -> fragment.mDatabind.textLegendC.text = fragment.formatDateLabel(newDate)
+                    7 -> fragment.updateDateRangeLabel(newDate, 7)
+                    15 -> fragment.updateDateRangeLabel(newDate, 15)
                 }
                 // The date state is refreshed first so the reload triggered on refreshLayout runs
                 // against the newly chosen period.
-                fragment.refreshDateState()
+                fragment.updateTodayArrow()
                 fragment.onRefresh(fragment.mDatabind.refreshLayout)
             }
             2 -> {
                 val mProxy = mProxy ?: return
-                mProxy.promptManualRecord()
+                mProxy.openDatePicker()
             }
             // This mirrors the left arrow with timeStep added, so both branches must change
             // together.
@@ -251,10 +251,10 @@ class FragmentBloodSugarDynamicStatsV2BindingImpl private constructor(
                 // 右箭头：切换到下一个时间段
                 val mProxy = mProxy ?: return
                 val fragment = mProxy.fragment
-                val date = fragment.getSelectedDate()
+                val date = fragment.parseCalendarDate()
                 // Nothing here stops the date from moving past today; any such limit has to come
                 // from refreshDateState or the fragment.
-                val newDate = Date(date.time + fragment.timeStep)
+                val newDate = Date(date.time + fragment.dayMillis)
                 val dateText = try {
                     SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(newDate)
                 } catch (e: Exception) {
@@ -264,20 +264,20 @@ class FragmentBloodSugarDynamicStatsV2BindingImpl private constructor(
                         SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
                     }
                 }
-                fragment.endDate = dateText
-                when (fragment.rangeDays) {
-                    -1 -> BloodSugarDynamicStatsV2Fragment.updateRangeDate(fragment, newDate, fragment.customDays)
-                    1 -> fragment.mDatabind.textLegendC.text = fragment.formatDayText(newDate)
-                    7 -> BloodSugarDynamicStatsV2Fragment.updateRangeDate(fragment, newDate, 7)
-                    15 -> BloodSugarDynamicStatsV2Fragment.updateRangeDate(fragment, newDate, 15)
+                fragment.calendarSelectDate = dateText
+                when (fragment.queryMode) {
+                    -1 -> fragment.updateDateRangeLabel(newDate, fragment.dayCount)
+                    1 -> fragment.mDatabind.textLegendC.text = fragment.formatDateLabel(newDate)
+                    7 -> fragment.updateDateRangeLabel(newDate, 7)
+                    15 -> fragment.updateDateRangeLabel(newDate, 15)
                 }
-                fragment.refreshDateState()
+                fragment.updateTodayArrow()
                 fragment.onRefresh(fragment.mDatabind.refreshLayout)
             }
             4 -> {
                 val mProxy = mProxy ?: return
                 // This needs the clicked view; a null callbackArg throws here.
-                mProxy.showPrepareDialog(callbackArg!!)
+                mProxy.openUploadFile(callbackArg!!)
             }
             5 -> {
                 // 打开动态血糖详情页
@@ -286,11 +286,11 @@ class FragmentBloodSugarDynamicStatsV2BindingImpl private constructor(
                 // With no brand data, the click does nothing. Otherwise selectedBranchIndex must
                 // lie within the adapter data, and that item must be a TableDynamicBrandDataBase
                 // or the cast throws.
-                if (!fragment.getBrandAdapter().data.isEmpty()) {
-                    val base = fragment.getBrandAdapter().data[fragment.selectedBranchIndex] as TableDynamicBrandDataBase
+                if (!fragment.mBranchAdapter.data.isEmpty()) {
+                    val base = fragment.mBranchAdapter.data[fragment.pageIndex] as TableDynamicBrandDataBase
                     val context = callbackArg!!.context
-                    val startDate = fragment.startDate
-                    val endDate = fragment.endDate
+                    val startDate = fragment.selectedDate
+                    val endDate = fragment.calendarSelectDate
                     val hardwareInfoId = base.hardwareInfoId
                     val userId = fragment.userId
                     val intent = Intent(context, BloodDynamicDetailsActivity::class.java)
@@ -305,33 +305,33 @@ class FragmentBloodSugarDynamicStatsV2BindingImpl private constructor(
             }
             6 -> {
                 val mProxy = mProxy ?: return
-                mProxy.onTopStatsClick(callbackArg!!)
+                mProxy.openDynamicData(callbackArg!!)
             }
             7 -> {
                 val mProxy = mProxy ?: return
                 // The 0 is passed through unchanged to ActivityNavigator.
-                ActivityNavigator.start(mProxy.fragment.getHostActivity(), 0)
+                ActivityNavigator.openDeviceTransferManage(mProxy.fragment.hostActivity, 0)
             }
             8 -> {
                 val mProxy = mProxy ?: return
-                mProxy.showPrepareDialog(callbackArg!!)
+                mProxy.openUploadFile(callbackArg!!)
             }
             9 -> {
                 // 重新获取用户的NFC设备列表
                 val mProxy = mProxy ?: return
-                mProxy.fragment.getDynamicViewModel().getUserNfcDeviceList()
+                mProxy.fragment.bloodSugarViewModel.getUserNfcDeviceList()
             }
             10 -> {
                 // 切换CGM设备弹窗，默认选中当前设备
                 val mProxy = mProxy ?: return
-                val dialog = ActionSheetDialog3(mProxy.fragment.getHostActivity())
-                dialog.setTitle("\u5207\u6362CGM\u8bbe\u5907")
-                dialog.setTitleColor(R.color.color0)
-                dialog.setItems(mProxy.fragment.nfcDeviceList.map { it.hardwareName })
+                val dialog = ActionSheetDialog3(mProxy.fragment.hostActivity)
+                dialog.setTitleText("\u5207\u6362CGM\u8bbe\u5907")
+                dialog.setTitleTextColor(R.color.color0)
+                dialog.setItems(mProxy.fragment.nfcDeviceItems.map { it.hardwareName })
                 val fragment = mProxy.fragment
                 // indexOfFirst yields -1 when selectedUserBrandId matches no device, and then no
                 // row shows as selected.
-                val selectedIndex = fragment.nfcDeviceList.indexOfFirst { it.userBrandId == fragment.selectedUserBrandId }
+                val selectedIndex = fragment.nfcDeviceItems.indexOfFirst { it.userBrandId == fragment.temp }
                 val adapter = dialog.adapter
                 // The selection is set before notifyDataSetChanged so the list redraws with the
                 // current device marked before the dialog is shown.
@@ -339,25 +339,25 @@ class FragmentBloodSugarDynamicStatsV2BindingImpl private constructor(
                 adapter.notifyDataSetChanged()
                 // The device picked in the sheet is handed back to the fragment through this
                 // callback.
-                dialog.onItemSelected = DeviceSelectCallback(mProxy.fragment)
+                dialog.onItemSelectedListener = DeviceSelectCallback(mProxy.fragment)
                 dialog.show()
             }
             11 -> {
                 val mProxy = mProxy ?: return
-                mProxy.showPrepareDialog(callbackArg!!)
+                mProxy.openUploadFile(callbackArg!!)
             }
             12 -> {
                 val mProxy = mProxy ?: return
-                BloodDetailStandardsDialog(mProxy.fragment.getHostActivity()).show()
+                BloodDetailStandardsDialog(mProxy.fragment.hostActivity).show()
             }
             13 -> {
                 val mProxy = mProxy ?: return
-                mProxy.onTopStatsClick(callbackArg!!)
+                mProxy.openDynamicData(callbackArg!!)
             }
             14 -> {
                 // 打开目标区间页的动态预警标签
                 val mProxy = mProxy ?: return
-                val context = mProxy.fragment.getHostActivity()
+                val context = mProxy.fragment.hostActivity
                 val intent = Intent(context, BloodSugarTargetPeriodV2Activity::class.java)
                 // Both the key and the value are matched literally by the receiving activity,
                 // character for character.
@@ -368,9 +368,9 @@ class FragmentBloodSugarDynamicStatsV2BindingImpl private constructor(
                 val mProxy = mProxy ?: return
                 // This only acts when hosted by BloodSugarDetailsV2Activity; under any other host
                 // the click is ignored.
-                if (mProxy.fragment.getHostActivity() is BloodSugarDetailsV2Activity) {
-                    val activity = mProxy.fragment.getHostActivity()
-                    (activity as BloodSugarDetailsV2Activity).handleDynamicClick()
+                if (mProxy.fragment.hostActivity is BloodSugarDetailsV2Activity) {
+                    val activity = mProxy.fragment.hostActivity
+                    (activity as BloodSugarDetailsV2Activity).showNfcDialog()
                 }
             }
         }

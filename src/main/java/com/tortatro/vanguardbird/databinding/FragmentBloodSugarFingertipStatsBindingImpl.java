@@ -276,7 +276,6 @@ public class FragmentBloodSugarFingertipStatsBindingImpl extends FragmentBloodSu
                 boolean hasStats = stats != null;
                 if (hasStats) {
                     Objects.requireNonNull(stats);
-                    Object joinPoint = TimePickerDialog.Builder.clickJoinPoint;
                     Context context = stats.fragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                     TimePickerDialog.Builder builder = new TimePickerDialog.Builder(context);
@@ -299,7 +298,7 @@ public class FragmentBloodSugarFingertipStatsBindingImpl extends FragmentBloodSu
                     }
                     builder.setDate(parse);
                     builder.setVisibleTypes(true, true, true, false, false, false);
-                    builder.listener = new BloodSugarDateListener2(fragment);
+                    builder.setListener(new BloodSugarDateListener2(fragment));
                     builder.show();
                     return;
                 }
@@ -315,8 +314,8 @@ public class FragmentBloodSugarFingertipStatsBindingImpl extends FragmentBloodSu
                     // A negative offset equal to the anchor's measured height pulls the popup up
                     // over chartValueText, and the popup width matches the anchor. For example, a
                     // 40 px tall anchor gives a yOffset of -40.
-                    popup.yOffset = -((FragmentBloodSugarFingertipStatsBinding) fragment.getMDatabind()).chartValueText.getMeasuredHeight();
-                    popup.setPopupWidth(((FragmentBloodSugarFingertipStatsBinding) fragment.getMDatabind()).chartValueText.getMeasuredWidth());
+                    popup.setYOffset(-((FragmentBloodSugarFingertipStatsBinding) fragment.getMDatabind()).chartValueText.getMeasuredHeight());
+                    popup.setWidth(((FragmentBloodSugarFingertipStatsBinding) fragment.getMDatabind()).chartValueText.getMeasuredWidth());
                     popup.setBackgroundAlpha(0.5f);
                     popup.setCardColor(ContextCompat.getColor(fragment.getHostActivity(), R.color.colorWhite));
                     popup.setCornerRadius(AndroidUtils.contextDpToPx(fragment.getHostActivity(), 12));
@@ -324,11 +323,11 @@ public class FragmentBloodSugarFingertipStatsBindingImpl extends FragmentBloodSu
                     popup.itemTextSize = 13.0f;
                     // The header repeats chartValueText's current text above the meal period
                     // items.
-                    MoreMenuPopup.addHeaderView$default(popup, ((FragmentBloodSugarFingertipStatsBinding) fragment.getMDatabind()).chartValueText.getText().toString(), 13.0f, ContextCompat.getColor(fragment.getHostActivity(), R.color.color9), 0, 0, 24);
+                    popup.addHeaderView(((FragmentBloodSugarFingertipStatsBinding) fragment.getMDatabind()).chartValueText.getText().toString(), 13.0f, ContextCompat.getColor(fragment.getHostActivity(), R.color.color9), R.drawable.ic_health_up, ContextCompat.getColor(fragment.getHostActivity(), R.color.colorWhite));
                     popup.setMenuItems(fragment.mealPeriodNames);
                     popup.listener = new BloodSugarFingertipItemListener(fragment);
                     popup.setAnimationStyle(R.style.animStyle);
-                    popup.showAsDropDown(((FragmentBloodSugarFingertipStatsBinding) stats.fragment.getBinding()).chartValueText);
+                    popup.showAsDropDown(((FragmentBloodSugarFingertipStatsBinding) stats.fragment.getMDatabind()).chartValueText);
                     return;
                 }
                 break;
@@ -348,18 +347,18 @@ public class FragmentBloodSugarFingertipStatsBindingImpl extends FragmentBloodSu
                         MoreMenuPopup popup = new MoreMenuPopup(activity);
                         // Uses the same placement as the meal period menu: the popup covers
                         // typeFilterText and takes its measured width.
-                        popup.yOffset = -((FragmentBloodSugarFingertipStatsBinding) fragment.getMDatabind()).typeFilterText.getMeasuredHeight();
-                        popup.setPopupWidth(((FragmentBloodSugarFingertipStatsBinding) fragment.getMDatabind()).typeFilterText.getMeasuredWidth());
+                        popup.setYOffset(-((FragmentBloodSugarFingertipStatsBinding) fragment.getMDatabind()).typeFilterText.getMeasuredHeight());
+                        popup.setWidth(((FragmentBloodSugarFingertipStatsBinding) fragment.getMDatabind()).typeFilterText.getMeasuredWidth());
                         popup.setBackgroundAlpha(0.5f);
                         popup.setCardColor(ContextCompat.getColor(fragment.getHostActivity(), R.color.colorWhite));
                         popup.setCornerRadius(AndroidUtils.contextDpToPx(fragment.getHostActivity(), 12));
                         popup.itemTextColor = ContextCompat.getColor(fragment.getHostActivity(), R.color.color0);
                         popup.itemTextSize = 13.0f;
-                        MoreMenuPopup.addHeaderView$default(popup, ((FragmentBloodSugarFingertipStatsBinding) fragment.getMDatabind()).typeFilterText.getText().toString(), 13.0f, ContextCompat.getColor(fragment.getHostActivity(), R.color.color9), 0, 0, 24);
+                        popup.addHeaderView(((FragmentBloodSugarFingertipStatsBinding) fragment.getMDatabind()).typeFilterText.getText().toString(), 13.0f, ContextCompat.getColor(fragment.getHostActivity(), R.color.color9), R.drawable.ic_health_up, ContextCompat.getColor(fragment.getHostActivity(), R.color.colorWhite));
                         popup.setMenuItems(fragment.brandList);
                         popup.listener = new FingertipStatsBrandListener(fragment);
                         popup.setAnimationStyle(R.style.animStyle);
-                        popup.showAsDropDown(((FragmentBloodSugarFingertipStatsBinding) stats.fragment.getBinding()).typeFilterText);
+                        popup.showAsDropDown(((FragmentBloodSugarFingertipStatsBinding) stats.fragment.getMDatabind()).typeFilterText);
                         return;
                     }
                 }
@@ -396,11 +395,10 @@ public class FragmentBloodSugarFingertipStatsBindingImpl extends FragmentBloodSu
                 // Entry is offered only for the current user. When isNotCurrentUser is set, the
                 // click is ignored even though mStats is present.
                 if (hasStats && !stats.fragment.isNotCurrentUser) {
-                    Object joinPoint = InputGlycosylatedHemoglobinDialog.Builder.onClickJoinPoint;
                     FragmentActivity activity = stats.fragment.getHostActivity();
                     InputGlycosylatedHemoglobinDialog.Builder builder = new InputGlycosylatedHemoglobinDialog.Builder(activity);
                     BloodSugarFingertipStatsFragment fragment = stats.fragment;
-                    builder.listener = new FingertipStatsGlycosylateListener(fragment);
+                    builder.setListener(new FingertipStatsGlycosylateListener(fragment));
                     // The dialog opens on the fragment's selectedDate, the same date the picker in
                     // case 1 starts from.
                     builder.setDate(fragment.selectedDate);

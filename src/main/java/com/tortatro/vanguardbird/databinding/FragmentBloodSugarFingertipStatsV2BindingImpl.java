@@ -25,7 +25,7 @@ import com.tortatro.vanguardbird.generated.callback.ClickListener;
 import app.health.listeners.BloodSugarHba1cInputListener;
 import app.health.listeners.BloodSugarRangePickListener;
 import app.health.listeners.BloodSugarTypePickListener;
-import app.vanguard.core.widget.popup.ArrowPopupBuilder;
+import app.ui.popup.MoreMenuPopup;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -264,7 +264,7 @@ public class FragmentBloodSugarFingertipStatsV2BindingImpl extends FragmentBlood
                     // step back one period
                     BloodSugarFingertipStatsV2Fragment fragment = listener.this$0;
                     Date date = fragment.getSelectedDate();
-                    Date newDate = new Date(date.getTime() - listener.this$0.stepMillis);
+                    Date newDate = new Date(date.getTime() - listener.this$0.getDayMillis());
                     String selectDate;
                     try {
                         selectDate = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(newDate);
@@ -277,28 +277,27 @@ public class FragmentBloodSugarFingertipStatsV2BindingImpl extends FragmentBlood
                             selectDate = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
                         }
                     }
-                    fragment.calendarSelectDate = selectDate;
+                    fragment.setStartDate(selectDate);
                     // Only ranges 1, 7, 30 and 90 update the date label. Any other value leaves
                     // the label as it was, but the data below is still reloaded.
-                    int rangeDays = fragment.rangeDays;
+                    int rangeDays = fragment.getDayRange();
                     if (rangeDays != 1) {
                         if (rangeDays != 7) {
                             if (rangeDays != 30) {
                                 if (rangeDays == 90) {
-                                    BloodSugarFingertipStatsV2Fragment.updateRangeDate(fragment, newDate, 90);
+                                    fragment.showDateRange(newDate, 90);
                                 }
                             } else {
-                                BloodSugarFingertipStatsV2Fragment.updateRangeDate(fragment, newDate, 30);
+                                fragment.showDateRange(newDate, 30);
                             }
                         } else {
-                            BloodSugarFingertipStatsV2Fragment.updateRangeDate(fragment, newDate, 7);
+                            fragment.showDateRange(newDate, 7);
                         }
                     } else {
                         ((FragmentBloodSugarFingertipStatsV2Binding) fragment.getMDatabind()).tvDate.setText(fragment.formatDate(newDate));
                     }
                     // The new date is stored in calendarSelectDate before both loads run.
-                    fragment.loadChartData();
-                    fragment.loadStatistics();
+                    fragment.loadStats();
                 }
                 break;
             }
@@ -306,7 +305,7 @@ public class FragmentBloodSugarFingertipStatsV2BindingImpl extends FragmentBlood
                 // Date label. Opens the calendar dialog at calendarSelectDate. A null or
                 // unparsable value throws inside the try, and the dialog opens at today instead.
                 if (listener != null) {
-                    String selectDate = listener.this$0.calendarSelectDate;
+                    String selectDate = listener.this$0.getStartDate();
                     SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
                     Date date;
                     try {
@@ -318,10 +317,10 @@ public class FragmentBloodSugarFingertipStatsV2BindingImpl extends FragmentBlood
                     calendar.setTime(date);
                     CalendarBloodRangeSelectedDialog.Builder builder = new CalendarBloodRangeSelectedDialog.Builder(listener.this$0.getHostActivity());
                     builder.userId = listener.this$0.userId;
-                    builder.setDateLimit(0, 0);
-                    builder.setSelectedCalendar(calendar);
-                    builder.setSelectType(0);
-                    builder.setListener(new BloodSugarRangePickListener(listener.this$0));
+                    builder.setDateRangeLimit(0, 0);
+                    builder.setSelectedDate(calendar);
+                    builder.setSelectMode(0);
+                    builder.setRangeListener(new BloodSugarRangePickListener(listener.this$0));
                     builder.show();
                 }
                 break;
@@ -333,7 +332,7 @@ public class FragmentBloodSugarFingertipStatsV2BindingImpl extends FragmentBlood
                     // step forward one period
                     BloodSugarFingertipStatsV2Fragment fragment = listener.this$0;
                     Date date = fragment.getSelectedDate();
-                    Date newDate = new Date(date.getTime() + listener.this$0.stepMillis);
+                    Date newDate = new Date(date.getTime() + listener.this$0.getDayMillis());
                     String selectDate;
                     try {
                         selectDate = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(newDate);
@@ -344,25 +343,24 @@ public class FragmentBloodSugarFingertipStatsV2BindingImpl extends FragmentBlood
                             selectDate = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
                         }
                     }
-                    fragment.calendarSelectDate = selectDate;
-                    int rangeDays = fragment.rangeDays;
+                    fragment.setStartDate(selectDate);
+                    int rangeDays = fragment.getDayRange();
                     if (rangeDays != 1) {
                         if (rangeDays != 7) {
                             if (rangeDays != 30) {
                                 if (rangeDays == 90) {
-                                    BloodSugarFingertipStatsV2Fragment.updateRangeDate(fragment, newDate, 90);
+                                    fragment.showDateRange(newDate, 90);
                                 }
                             } else {
-                                BloodSugarFingertipStatsV2Fragment.updateRangeDate(fragment, newDate, 30);
+                                fragment.showDateRange(newDate, 30);
                             }
                         } else {
-                            BloodSugarFingertipStatsV2Fragment.updateRangeDate(fragment, newDate, 7);
+                            fragment.showDateRange(newDate, 7);
                         }
                     } else {
                         ((FragmentBloodSugarFingertipStatsV2Binding) fragment.getMDatabind()).tvDate.setText(fragment.formatDate(newDate));
                     }
-                    fragment.loadChartData();
-                    fragment.loadStatistics();
+                    fragment.loadStats();
                 }
                 break;
             }
@@ -370,22 +368,22 @@ public class FragmentBloodSugarFingertipStatsV2BindingImpl extends FragmentBlood
                 // Type picker. The popup takes the label's measured width, and offsetY lifts it by
                 // the label's measured height so it covers the label.
                 if (listener != null) {
-                    ArrowPopupBuilder popup = new ArrowPopupBuilder(listener.this$0.getHostActivity());
+                    MoreMenuPopup popup = new MoreMenuPopup(listener.this$0.getHostActivity());
                     BloodSugarFingertipStatsV2Fragment fragment = listener.this$0;
-                    popup.offsetY = -((FragmentBloodSugarFingertipStatsV2Binding) fragment.getMDatabind()).tvBloodSugarType.getMeasuredHeight();
+                    popup.setYOffset(-((FragmentBloodSugarFingertipStatsV2Binding) fragment.getMDatabind()).tvBloodSugarType.getMeasuredHeight());
                     popup.setWidth(((FragmentBloodSugarFingertipStatsV2Binding) fragment.getMDatabind()).tvBloodSugarType.getMeasuredWidth());
                     popup.setBackgroundAlpha(0.5F);
-                    popup.setBackgroundColor(ContextCompat.getColor(fragment.getHostActivity(), R.color.colorWhite));
+                    popup.setCardColor(ContextCompat.getColor(fragment.getHostActivity(), R.color.colorWhite));
                     popup.setCornerRadius(app.util.DensityUtils.dp2px(fragment.getHostActivity(), 8));
-                    popup.textColor = ContextCompat.getColor(fragment.getHostActivity(), R.color.color0);
-                    popup.textSize = 13.0F;
-                    ArrowPopupBuilder.setTitleWithDefaults(popup, ((FragmentBloodSugarFingertipStatsV2Binding) fragment.getMDatabind()).tvBloodSugarType.getText().toString(),
+                    popup.itemTextColor = ContextCompat.getColor(fragment.getHostActivity(), R.color.color0);
+                    popup.itemTextSize = 13.0F;
+                    popup.addHeaderView(((FragmentBloodSugarFingertipStatsV2Binding) fragment.getMDatabind()).tvBloodSugarType.getText().toString(),
                             13.0F, ContextCompat.getColor(fragment.getHostActivity(), R.color.color9),
-                            R.drawable.ic_talent_up_arrow, 0, 16);
+                            R.drawable.ic_talent_up_arrow, ContextCompat.getColor(fragment.getHostActivity(), R.color.colorWhite));
                     // The choices come from fragment.typeItems. A pick is handled by
                     // BloodSugarTypePickListener with this fragment.
-                    popup.setItems(fragment.typeItems);
-                    popup.onSelectListener = new BloodSugarTypePickListener(fragment);
+                    popup.setMenuItems(fragment.getTimeRangeLabels());
+                    popup.listener = new BloodSugarTypePickListener(fragment);
                     popup.setAnimationStyle(R.style.animStyle);
                     popup.showAsDropDown(((FragmentBloodSugarFingertipStatsV2Binding) listener.this$0.getMDatabind()).tvBloodSugarType);
                 }
@@ -404,11 +402,11 @@ public class FragmentBloodSugarFingertipStatsV2BindingImpl extends FragmentBlood
             case 6: {
                 // In read-only mode a tap on the hemoglobin area does nothing. Otherwise the input
                 // dialog opens for the currently selected date.
-                if (listener != null && !listener.this$0.readOnly) {
+                if (listener != null && !listener.this$0.isOtherUser()) {
                     InputGlycosylatedHemoglobinDialog.Builder builder = new InputGlycosylatedHemoglobinDialog.Builder(listener.this$0.getHostActivity());
                     BloodSugarFingertipStatsV2Fragment fragment = listener.this$0;
-                    builder.listener = new BloodSugarHba1cInputListener(fragment);
-                    builder.setDate(fragment.calendarSelectDate);
+                    builder.setListener(new BloodSugarHba1cInputListener(fragment));
+                    builder.setDate(fragment.getStartDate());
                     builder.show();
                 }
                 break;
@@ -420,7 +418,7 @@ public class FragmentBloodSugarFingertipStatsV2BindingImpl extends FragmentBlood
                 if (listener != null) {
                     Context context = listener.this$0.getHostActivity();
                     BloodSugarFingertipStatsV2Fragment fragment = listener.this$0;
-                    String selectDate = fragment.calendarSelectDate;
+                    String selectDate = fragment.getStartDate();
                     int userId = fragment.userId;
                     Intent intent = new Intent(context, BloodSugarFingertipDataActivity.class);
                     intent.putExtra("calendarSelectDate", selectDate);

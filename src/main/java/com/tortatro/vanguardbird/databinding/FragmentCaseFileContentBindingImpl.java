@@ -47,7 +47,7 @@ public class FragmentCaseFileContentBindingImpl extends FragmentCaseFileContentB
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
             , (android.view.View) bindings[4]
             );
-        this.addButton.setTag(null);
+        this.backButton.setTag(null);
         // The root is kept only in this subclass. The base class receives the other three views.
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -82,7 +82,7 @@ public class FragmentCaseFileContentBindingImpl extends FragmentCaseFileContentB
         boolean variableSet = true;
         // 42 is the BR id of the clickHandler variable
         if (42 == variableId) {
-            setClickHandler((CaseFileContentFragment.LoadStateListener) variable);
+            setState((CaseFileContentFragment.LoadStateListener) variable);
         }
         else {
             variableSet = false;
@@ -91,8 +91,8 @@ public class FragmentCaseFileContentBindingImpl extends FragmentCaseFileContentB
     }
 
     @Override
-    public void setClickHandler(@Nullable CaseFileContentFragment.LoadStateListener ClickHandler) {
-        this.mClickHandler = ClickHandler;
+    public void setState(@Nullable CaseFileContentFragment.LoadStateListener ClickHandler) {
+        this.mState = ClickHandler;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -115,13 +115,13 @@ public class FragmentCaseFileContentBindingImpl extends FragmentCaseFileContentB
         if ((dirtyFlags & 0x2L) != 0) {
             // Attached only on a full invalidation. Swapping the handler changes what the click
             // checks, not the listener on the button.
-            this.addButton.setOnClickListener(mCallback1);
+            this.backButton.setOnClickListener(mCallback1);
         }
     }
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
-        CaseFileContentFragment.LoadStateListener clickHandler = mClickHandler;
+        CaseFileContentFragment.LoadStateListener clickHandler = mState;
         // The handler only gates the click, and none of its methods are called. sourceId is not
         // checked either, so any callback routed here opens the editor.
         boolean clickHandlerJavaLangObjectNull = false;

@@ -17,20 +17,15 @@ import com.today.step.helper.PreferencesHelper;
 import com.tortatro.vanguardbird.R;
 import com.tortatro.vanguardbird.ui.health.activity.DynamicAlarmFamilySelectActivity;
 import com.tortatro.vanguardbird.ui.health.fragment.DynamicWarningFragment;
-import com.tortatro.vanguardbird.ui.health.fragment.DynamicWarningFragment$IProxyOnClick$bloodSugarHigh$1;
-import com.tortatro.vanguardbird.ui.health.fragment.DynamicWarningFragment$IProxyOnClick$bloodSugarLow$1;
-import com.tortatro.vanguardbird.ui.health.fragment.DynamicWarningFragment$IProxyOnClick$onDynamicBloodSugarTarget$1;
-import com.tortatro.vanguardbird.ui.health.fragment.DynamicWarningFragment$IProxyOnClick$warningInterval$2;
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.DynamicWarningViewModel;
 import com.tortatro.vanguardbird.widget.TextLabelInfoView;
 import com.tortatro.vanguardbird.widget.TextSwitchInfoView;
 
 import com.tortatro.vanguardbird.generated.callback.ClickListener;
-import app.health.listeners.DynamicWarningMaxListener;
-import app.health.listeners.DynamicWarningMinListener;
 import app.health.dialog.BloodSugarRangeSelectedDialog;
-import app.ui.dialog.ValuePickerDialog;
-import app.ui.dialog.ActionSheetDialog3;
+import app.ui.dialog.CommonInputDialog;
+import app.ui.dialog.CommonInputDialogKt;
+import app.ui.dialog.MenuBottomDialog2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,17 +74,17 @@ public class FragmentDynamicWarningBindingImpl extends FragmentDynamicWarningBin
             if (z) {
                 // The dialog opens on the saved range, and the confirm callback receives the
                 // edited range.
-                float dynamicMin = proxyHandler.this$0.warningSettings.getDynamicMin();
-                float dynamicMax = proxyHandler.this$0.warningSettings.getDynamicMax();
+                float dynamicMin = proxyHandler.this$0.getWarningBean().getDynamicMin();
+                float dynamicMax = proxyHandler.this$0.getWarningBean().getDynamicMax();
                 BloodSugarRangeSelectedDialog rangeDialog = new BloodSugarRangeSelectedDialog(proxyHandler.this$0.getHostActivity());
                 rangeDialog.binding.titleView.setText("\u52a8\u6001\u8840\u7cd6\u76ee\u6807");
-                rangeDialog.minValue = dynamicMin;
-                rangeDialog.maxValue = dynamicMax;
+                rangeDialog.setInitialLowerLimit(dynamicMin);
+                rangeDialog.setInitialUpperLimit(dynamicMax);
                 String cancelText = rangeDialog.getContext().getString(R.string.btn_cancel);
-                rangeDialog.binding.cancelView.setText(cancelText);
+                rangeDialog.binding.btnCancel.setText(cancelText);
                 String confirmText = rangeDialog.getContext().getString(R.string.btn_confirm);
-                rangeDialog.binding.confirmView.setText(confirmText);
-                rangeDialog.confirmCallback = new DynamicWarningFragment$IProxyOnClick$onDynamicBloodSugarTarget$1(proxyHandler.this$0);
+                rangeDialog.binding.btnConfirm.setText(confirmText);
+                rangeDialog.setListener(new DynamicWarningFragment.DynamicBloodSugarTargetListener(proxyHandler.this$0));
                 rangeDialog.show();
             }
         } else if (clickId == 2) {
@@ -100,7 +95,7 @@ public class FragmentDynamicWarningBindingImpl extends FragmentDynamicWarningBin
             if (z) {
                 // The saved low value sets the lower bound of the high picker. A missing or
                 // unparsable value falls back to 0.1.
-                Float lowValue = PreferencesHelper.toFloatOrNull(proxyHandler2.this$0.warningSettings.getLowValue());
+                Float lowValue = PreferencesHelper.toFloatOrNull(proxyHandler2.this$0.getWarningBean().getLowValue());
                 float floatValue;
                 if (lowValue != null) {
                     floatValue = lowValue;
@@ -109,17 +104,15 @@ public class FragmentDynamicWarningBindingImpl extends FragmentDynamicWarningBin
                 }
                 // Example: a saved low of 4.4 gives a range of about 4.5 to 33.3. A low of 0.1 or
                 // less is used as the bound as it stands, with no 0.1 added.
-                ValuePickerDialog pickerDialog = new ValuePickerDialog(proxyHandler2.this$0.getHostActivity());
-                pickerDialog.setTitleText("\u9ad8\u8840\u7cd6\u9884\u8b66\u503c");
-                pickerDialog.setUnit("mmol/L");
-                pickerDialog.setUnitEnabled(true);
-                pickerDialog.confirmButton.setText("\u4fdd\u5b58");
+                CommonInputDialog pickerDialog = new CommonInputDialog(proxyHandler2.this$0.getHostActivity());
+                pickerDialog.setNoteText("\u9ad8\u8840\u7cd6\u9884\u8b66\u503c");
+                pickerDialog.setSubtitle("mmol/L");
+                pickerDialog.setConfirmText("\u4fdd\u5b58");
                 // the high limit must stay above the low limit
-                pickerDialog.setRange(!(floatValue <= 0.1F) ? floatValue + 0.1F : floatValue, 33.3F, 1);
+                CommonInputDialogKt.applyDecimalFilter(pickerDialog, !(floatValue <= 0.1F) ? floatValue + 0.1F : floatValue, 33.3F, true);
                 DynamicWarningFragment fragment = proxyHandler2.this$0;
-                pickerDialog.confirmCallback = new DynamicWarningFragment$IProxyOnClick$bloodSugarHigh$1(fragment);
-                pickerDialog.listener = new DynamicWarningMaxListener(fragment);
-                pickerDialog.showDialog();
+                pickerDialog.setListener(new DynamicWarningFragment.BloodSugarHighInputListener(fragment));
+                pickerDialog.show();
             }
         } else if (clickId == 3) {
             DynamicWarningFragment.ProxyHandler proxyHandler3 = this.mClickProxy;
@@ -129,7 +122,7 @@ public class FragmentDynamicWarningBindingImpl extends FragmentDynamicWarningBin
             if (z) {
                 // The saved high value sets the upper bound of the low picker. A missing or
                 // unparsable value falls back to 33.3.
-                Float highValue = PreferencesHelper.toFloatOrNull(proxyHandler3.this$0.warningSettings.getHighValue());
+                Float highValue = PreferencesHelper.toFloatOrNull(proxyHandler3.this$0.getWarningBean().getHighValue());
                 float floatValue;
                 if (highValue != null) {
                     floatValue = highValue;
@@ -138,17 +131,15 @@ public class FragmentDynamicWarningBindingImpl extends FragmentDynamicWarningBin
                 }
                 // Example: a saved high of 10.0 gives a range of 0.1 to about 9.9. A high of 33.3
                 // or more is used as the bound unchanged.
-                ValuePickerDialog pickerDialog = new ValuePickerDialog(proxyHandler3.this$0.getHostActivity());
-                pickerDialog.setTitleText("\u4f4e\u8840\u7cd6\u9884\u8b66\u503c");
-                pickerDialog.setUnit("mmol/L");
-                pickerDialog.setUnitEnabled(true);
-                pickerDialog.confirmButton.setText("\u4fdd\u5b58");
+                CommonInputDialog pickerDialog = new CommonInputDialog(proxyHandler3.this$0.getHostActivity());
+                pickerDialog.setNoteText("\u4f4e\u8840\u7cd6\u9884\u8b66\u503c");
+                pickerDialog.setSubtitle("mmol/L");
+                pickerDialog.setConfirmText("\u4fdd\u5b58");
                 // the low limit must stay below the high limit
-                pickerDialog.setRange(0.1F, !(floatValue >= 33.3F) ? floatValue - 0.1F : floatValue, 1);
+                CommonInputDialogKt.applyDecimalFilter(pickerDialog, 0.1F, !(floatValue >= 33.3F) ? floatValue - 0.1F : floatValue, true);
                 DynamicWarningFragment fragment = proxyHandler3.this$0;
-                pickerDialog.confirmCallback = new DynamicWarningFragment$IProxyOnClick$bloodSugarLow$1(fragment);
-                pickerDialog.listener = new DynamicWarningMinListener(fragment);
-                pickerDialog.showDialog();
+                pickerDialog.setListener(new DynamicWarningFragment.BloodSugarLowInputListener(fragment));
+                pickerDialog.show();
             }
         } else if (clickId == 4) {
             DynamicWarningFragment.ProxyHandler proxyHandler4 = this.mClickProxy;
@@ -156,29 +147,29 @@ public class FragmentDynamicWarningBindingImpl extends FragmentDynamicWarningBin
                 z = true;
             }
             if (z) {
-                ActionSheetDialog3 sheetDialog = new ActionSheetDialog3(proxyHandler4.this$0.getHostActivity());
-                sheetDialog.setTitleText("\u9884\u8b66\u95f4\u9694");
+                MenuBottomDialog2 sheetDialog = new MenuBottomDialog2(proxyHandler4.this$0.getHostActivity());
+                sheetDialog.<android.widget.TextView>findViewById(R.id.tv_message_title).setText("\u9884\u8b66\u95f4\u9694");
                 sheetDialog.setTitleColor(R.color.color0);
                 DynamicWarningFragment fragment = proxyHandler4.this$0;
-                Iterable intervals = fragment.intervalOptions;
+                Iterable intervals = fragment.getIntervalList();
                 // The size is only a capacity hint; the list still grows past it if needed.
                 ArrayList list = new ArrayList<>(PreferencesHelper.collectionSizeOrDefault(intervals, 10));
                 for (Number number : (Iterable<Number>) intervals) {
                     // Labels keep the order of intervalOptions, so a row position equals the
                     // option index.
-                    list.add(DynamicWarningFragment.formatInterval(fragment, number.intValue()));
+                    list.add(fragment.formatInterval(number.intValue()));
                 }
-                ActionSheetDialog3.setItems$default(sheetDialog, list, false, 2);
+                sheetDialog.setData(list, false);
                 // selectedInterval is used as a row position. It must therefore be an index into
                 // intervalOptions, not an interval value.
-                int selectedInterval = proxyHandler4.this$0.selectedInterval;
-                ActionSheetDialog3.OptionAdapter adapter = sheetDialog.adapter;
-                adapter.selectedPosition = selectedInterval;
+                int selectedInterval = proxyHandler4.this$0.getSelectedIntervalIndex();
+                MenuBottomDialog2.MenuAdapter2 adapter = sheetDialog.adapter;
+                adapter.setSelectedPosition(selectedInterval);
                 // Refresh after setItems so the preselected row is highlighted when the sheet
                 // first shows.
                 adapter.notifyDataSetChanged();
-                sheetDialog.onItemSelected = new DynamicWarningFragment$IProxyOnClick$warningInterval$2(proxyHandler4.this$0);
-                sheetDialog.showDialog();
+                sheetDialog.listener = new DynamicWarningFragment.WarningIntervalListener(proxyHandler4.this$0);
+                sheetDialog.show();
             }
         } else if (clickId == 5) {
             DynamicWarningFragment.ProxyHandler proxyHandler5 = this.mClickProxy;
@@ -187,7 +178,7 @@ public class FragmentDynamicWarningBindingImpl extends FragmentDynamicWarningBin
             }
             if (z) {
                 ComponentActivity activity = proxyHandler5.this$0.getHostActivity();
-                List<Integer> pushUserIds = proxyHandler5.this$0.warningSettings.getPushUserIds();
+                List<Integer> pushUserIds = proxyHandler5.this$0.getWarningBean().getPushUserIds();
                 Intent intent = new Intent(activity, DynamicAlarmFamilySelectActivity.class);
                 int companion = DynamicAlarmFamilySelectActivity.companion;
                 // putIntegerArrayListExtra needs an ArrayList, hence the copy. A null pushUserIds

@@ -59,7 +59,7 @@ public class FragmentFamilyAddFaceToFaceBindingImpl extends FragmentFamilyAddFac
 
     @Override // com.tortatro.vanguardbird.databinding.FragmentFamilyAddFaceToFaceBinding
     public void setUserInfo(@Nullable UserDetailInfo userDetailInfo) {
-        this.mUserInfo = userDetailInfo;
+        this.userInfo = userDetailInfo;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -87,7 +87,7 @@ public class FragmentFamilyAddFaceToFaceBindingImpl extends FragmentFamilyAddFac
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        UserDetailInfo userDetailInfo = this.mUserInfo;
+        UserDetailInfo userDetailInfo = this.userInfo;
         // The trailing arguments take their defaults.
         if ((dirtyFlags & 3) != 0) {
             // With null user info, sex stays 0, so the sex-0 colour is used and all three texts

@@ -19,12 +19,12 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.umeng.analytics.MobclickAgent;
 import com.tortatro.vanguardbird.R;
 import com.tortatro.vanguardbird.ui.life.fragment.LifeFragment;
-import com.tortatro.vanguardbird.ui.life.fragment.LifeFragment$OnClickListener$onSign$1;
+import com.tortatro.vanguardbird.ui.life.fragment.LifeSignClickListener;
 import com.tortatro.vanguardbird.ui.video.activity.SearchActivity;
 import com.youth.banner.Banner;
 
 import app.click.SingleClickListener;
-import app.util.log.ClickThrottle;
+import app.util.log.AndroidUtils;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -186,7 +186,7 @@ public class FragmentLifeBindingImpl extends FragmentLifeBinding implements Sing
                 Activity activity = onClickListener.this$0.getHostActivity();
                 // The keyword may be null and is passed through unchanged under the extra name
                 // "searchKeyword".
-                String searchKeyword = onClickListener.this$0.searchKeyword;
+                String searchKeyword = onClickListener.this$0.getHotKeyword();
                 Intent intent = new Intent(activity, SearchActivity.class);
                 intent.putExtra("searchKeyword", searchKeyword);
                 activity.startActivity(intent);
@@ -194,7 +194,7 @@ public class FragmentLifeBindingImpl extends FragmentLifeBinding implements Sing
             }
             case 2: {
                 // sign in, ignoring repeated clicks within 1.5 seconds, and report the click
-                ClickThrottle.throttle(view, 1500L, new LifeFragment$OnClickListener$onSign$1(onClickListener.this$0));
+                AndroidUtils.debounceClick(view, 1500L, new LifeSignClickListener(onClickListener.this$0));
                 // Only the sign action is throttled. Both analytics events below are sent on every
                 // click, even within the 1.5 seconds.
                 MobclickAgent.onEvent(onClickListener.this$0.getActivity(), "life_sign_click");

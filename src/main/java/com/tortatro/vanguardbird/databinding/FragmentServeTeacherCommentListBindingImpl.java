@@ -150,7 +150,7 @@ public class FragmentServeTeacherCommentListBindingImpl extends FragmentServeTea
                 // A click made before a handler is set, or after it is cleared, is ignored.
                 if (clickHandler != null) {
                     ServeTeacherCommentListFragment fragment = clickHandler.this$0;
-                    fragment.commentType = null;
+                    fragment.filterType = null;
                     fragment.selectTab(0);
                     // The refresh layout comes from the fragment's own binding, cast to this base
                     // class. The cast throws if getMDatabind returns another binding type.
@@ -164,7 +164,7 @@ public class FragmentServeTeacherCommentListBindingImpl extends FragmentServeTea
                 ServeTeacherCommentListFragment.ProxyClick clickHandler = mClickHandler;
                 if (clickHandler != null) {
                     ServeTeacherCommentListFragment fragment = clickHandler.this$0;
-                    fragment.commentType = 1;
+                    fragment.filterType = 1;
                     fragment.selectTab(1);
                     fragment.onRefresh(((FragmentServeTeacherCommentListBinding) fragment.getMDatabind()).refreshLayout);
                 }
@@ -174,7 +174,7 @@ public class FragmentServeTeacherCommentListBindingImpl extends FragmentServeTea
                 ServeTeacherCommentListFragment.ProxyClick clickHandler = mClickHandler;
                 if (clickHandler != null) {
                     ServeTeacherCommentListFragment fragment = clickHandler.this$0;
-                    fragment.commentType = 2;
+                    fragment.filterType = 2;
                     fragment.selectTab(2);
                     fragment.onRefresh(((FragmentServeTeacherCommentListBinding) fragment.getMDatabind()).refreshLayout);
                 }
@@ -184,7 +184,7 @@ public class FragmentServeTeacherCommentListBindingImpl extends FragmentServeTea
                 ServeTeacherCommentListFragment.ProxyClick clickHandler = mClickHandler;
                 if (clickHandler != null) {
                     ServeTeacherCommentListFragment fragment = clickHandler.this$0;
-                    fragment.commentType = 3;
+                    fragment.filterType = 3;
                     fragment.selectTab(3);
                     fragment.onRefresh(((FragmentServeTeacherCommentListBinding) fragment.getMDatabind()).refreshLayout);
                 }
@@ -194,7 +194,7 @@ public class FragmentServeTeacherCommentListBindingImpl extends FragmentServeTea
                 ServeTeacherCommentListFragment.ProxyClick clickHandler = mClickHandler;
                 if (clickHandler != null) {
                     ServeTeacherCommentListFragment fragment = clickHandler.this$0;
-                    fragment.commentType = 4;
+                    fragment.filterType = 4;
                     fragment.selectTab(4);
                     fragment.onRefresh(((FragmentServeTeacherCommentListBinding) fragment.getMDatabind()).refreshLayout);
                 }

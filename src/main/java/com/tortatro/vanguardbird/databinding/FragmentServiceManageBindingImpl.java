@@ -10,12 +10,12 @@ import androidx.fragment.app.FragmentActivity;
 import com.umeng.analytics.MobclickAgent;
 import com.tortatro.vanguardbird.R;
 import com.tortatro.vanguardbird.ui.health.fragment.ServiceManageFragment;
-import com.tortatro.vanguardbird.ui.health.fragment.ServiceManageFragment$IProxyClick$onCustomerService$1;
+import com.tortatro.vanguardbird.ui.health.fragment.ServiceManageCustomerServiceClick;
 import com.tortatro.vanguardbird.ui.health.mvvm.database.ServiceManagePreviewInfoBean;
 import com.tortatro.vanguardbird.ui.life.activity.ServeConfirmOrderActivity;
 
 import app.click.SingleClickListener;
-import app.view.ext.click.ClickExt;
+import app.util.log.AndroidUtils;
 
 /**
  * Binding for the service-manage layout. All four clickable views share this one listener and are
@@ -92,12 +92,12 @@ public class FragmentServiceManageBindingImpl extends FragmentServiceManageBindi
             );
         // Tags left by the layout inflation are cleared on each bound view once it has been
         // located.
-        this.btPay.setTag(null);
-        this.ivFirst.setTag(null);
-        this.ivSecond.setTag(null);
+        this.submitButton.setTag(null);
+        this.firstImage.setTag(null);
+        this.secondImage.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvName.setTag(null);
+        this.nameText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new SingleClickListener(this, 1);
@@ -175,10 +175,10 @@ public class FragmentServiceManageBindingImpl extends FragmentServiceManageBindi
         // Listeners are attached only on a full invalidation. Source ids: 1 tvName, 2 ivSecond, 3
         // ivFirst, 4 btPay.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.btPay.setOnClickListener(mCallback4);
-            this.ivFirst.setOnClickListener(mCallback3);
-            this.ivSecond.setOnClickListener(mCallback2);
-            this.tvName.setOnClickListener(mCallback1);
+            this.submitButton.setOnClickListener(mCallback4);
+            this.firstImage.setOnClickListener(mCallback3);
+            this.secondImage.setOnClickListener(mCallback2);
+            this.nameText.setOnClickListener(mCallback1);
         }
     }
     // Listener Stub Implementations
@@ -204,13 +204,13 @@ public class FragmentServiceManageBindingImpl extends FragmentServiceManageBindi
                 clickHandlerJavaLangObjectNull = (clickHandler) != (null);
                 if (clickHandlerJavaLangObjectNull) {
                     ServiceManageFragment fragment = clickHandler.this$0;
-                    ServiceManagePreviewInfoBean.InfoDto.ServeInfoDto.ServiceSku serviceSku = fragment.serviceSku;
+                    ServiceManagePreviewInfoBean.InfoDto.ServeInfoDto.ServiceSku serviceSku = fragment.getSelectedSku();
                     // open the order confirmation only when a service and a sku are known
-                    if (!fragment.getServiceAdapter().getData().isEmpty()
-                            && fragment.serveInfo.getServiceId().length() > 0
+                    if (!fragment.getPreviewAdapter().getData().isEmpty()
+                            && fragment.getSelectedServe().getServiceId().length() > 0
                             && serviceSku.getSkuId().length() > 0) {
                         FragmentActivity activity = fragment.getHostActivity();
-                        String serviceId = fragment.serveInfo.getServiceId();
+                        String serviceId = fragment.getSelectedServe().getServiceId();
                         String skuId = serviceSku.getSkuId();
                         Intent intent = new Intent(activity, ServeConfirmOrderActivity.class);
                         intent.putExtra("serve_id", serviceId);
@@ -225,8 +225,8 @@ public class FragmentServiceManageBindingImpl extends FragmentServiceManageBindi
                 clickHandlerJavaLangObjectNull = (clickHandler) != (null);
                 if (clickHandlerJavaLangObjectNull) {
                     // Repeat clicks on this view are throttled over a 1500 ms window.
-                    ClickExt.throttleClick(callbackArg_0, 1500L,
-                            new ServiceManageFragment$IProxyClick$onCustomerService$1(clickHandler.this$0));
+                    AndroidUtils.throttleClick(callbackArg_0, 1500L,
+                            new ServiceManageCustomerServiceClick(clickHandler.this$0));
                 }
                 break;
             }
@@ -237,7 +237,7 @@ public class FragmentServiceManageBindingImpl extends FragmentServiceManageBindi
                     // The analytics event is sent before contacting customer service, so it is
                     // logged even if contacting fails.
                     MobclickAgent.onEvent(clickHandler.this$0.getHostActivity(), "sm_customer_service_click");
-                    ServiceManageFragment.contactCustomerService(clickHandler.this$0);
+                    clickHandler.this$0.launchMiniProgram();
                 }
                 break;
             }

@@ -219,9 +219,9 @@ public class FragmentSugarControlBaseInfoBindingImpl extends FragmentSugarContro
                     PickerOptions options = new PickerOptions(2);
                     options.context = activity;
                     options.timeSelectListener = dateSelectListener;
-                    options.date = fragment.birthdayCalendar;
-                    Calendar startCalendar = fragment.startCalendar;
-                    Calendar endCalendar = fragment.endCalendar;
+                    options.date = fragment.startDate;
+                    Calendar startCalendar = fragment.minDate;
+                    Calendar endCalendar = fragment.currentDate;
                     options.startDate = startCalendar;
                     options.endDate = endCalendar;
                     options.textColorCancel = ContextCompat.getColor(fragment.getHostActivity(), R.color.color1);
@@ -237,7 +237,7 @@ public class FragmentSugarControlBaseInfoBindingImpl extends FragmentSugarContro
                     options.label_seconds = "";
                     options.isCenterLabel = false;
                     options.dividerColor = ContextCompat.getColor(fragment.getHostActivity(), R.color.colorPickerDivider);
-                    new TimePickerView(options).g();
+                    new TimePickerView(options).show();
                 }
                 break;
             }
@@ -252,13 +252,13 @@ public class FragmentSugarControlBaseInfoBindingImpl extends FragmentSugarContro
                     // A new dialog is built on every tap. Nothing is kept between taps.
                     InputRulerDialog dialog = new InputRulerDialog(fragment.getHostActivity());
                     dialog.setConfirmText("\u786e\u5b9a");
-                    dialog.rulerView.setLineSpacing(20);
-                    dialog.setRulerOptions("\u8eab\u9ad8", "\u5398\u7c73", 50, 250);
+                    dialog.getRuler().setLineSpacing(20);
+                    dialog.setRuler("\u8eab\u9ad8", "\u5398\u7c73", 50, 250);
                     float height = fragment.height;
-                    dialog.rulerView.setInitValue(height);
+                    dialog.getRuler().setInitValue(height);
                     // The chosen height goes back to the fragment through this callback. This
                     // binding never reads it.
-                    dialog.listener = new SugarControlHeightPickerCallback(fragment);
+                    dialog.setListener(new SugarControlHeightPickerCallback(fragment));
                     dialog.show();
                 }
                 break;
@@ -275,15 +275,15 @@ public class FragmentSugarControlBaseInfoBindingImpl extends FragmentSugarContro
                     String string = fragment.getString(R.string.dialog_refund_confirm);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.dialog_refund_confirm)");
                     dialog.setConfirmText(string);
-                    dialog.rulerView.setLineSpacing(20);
+                    dialog.getRuler().setLineSpacing(20);
                     // Same ruler setup as height, with line spacing 20. The label, unit text and
                     // the integers 20 and 200 differ, and the confirm text comes from a resource
                     // rather than a literal.
-                    dialog.setRulerOptions("\u4f53\u91cd", "KG", 20, 200);
+                    dialog.setRuler("\u4f53\u91cd", "KG", 20, 200);
                     float weight = fragment.weight;
-                    dialog.rulerView.setInitValue(weight);
+                    dialog.getRuler().setInitValue(weight);
                     // The weight result is delivered to the fragment by its own callback.
-                    dialog.listener = new SugarControlWeightPickerCallback(fragment);
+                    dialog.setListener(new SugarControlWeightPickerCallback(fragment));
                     dialog.show();
                 }
                 break;
@@ -301,7 +301,7 @@ public class FragmentSugarControlBaseInfoBindingImpl extends FragmentSugarContro
                     CityAreaSelectDialog dialog = new CityAreaSelectDialog(fragment.getHostActivity());
                     Intrinsics.checkNotNullParameter("\u6240\u5728\u5730\u533a", "title");
                     dialog.titleView.setText("\u6240\u5728\u5730\u533a");
-                    dialog.listener = new SugarControlAddressPickerCallback(fragment);
+                    dialog.confirmListener = new SugarControlAddressPickerCallback(fragment);
                     dialog.show();
                 }
                 break;

@@ -75,8 +75,8 @@ public class FragmentSugarControlDiseaseAnalysisBindingImpl extends FragmentSuga
             );
         // Registering the includes as contained bindings ties their rebinds and lifecycle to this
         // binding.
-        setContainedBinding(this.firstItem);
-        setContainedBinding(this.secondItem);
+        setContainedBinding(this.firstItemBinding);
+        setContainedBinding(this.secondItemBinding);
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
@@ -94,8 +94,8 @@ public class FragmentSugarControlDiseaseAnalysisBindingImpl extends FragmentSuga
                 // Plain assignment: any pending bits are replaced by the full-rebind bit 0x4.
                 mDirtyFlags = 0x4L;
         }
-        firstItem.invalidateAll();
-        secondItem.invalidateAll();
+        firstItemBinding.invalidateAll();
+        secondItemBinding.invalidateAll();
         requestRebind();
     }
 
@@ -106,10 +106,10 @@ public class FragmentSugarControlDiseaseAnalysisBindingImpl extends FragmentSuga
                 return true;
             }
         }
-        if (firstItem.hasPendingBindings()) {
+        if (firstItemBinding.hasPendingBindings()) {
             return true;
         }
-        if (secondItem.hasPendingBindings()) {
+        if (secondItemBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -124,8 +124,8 @@ public class FragmentSugarControlDiseaseAnalysisBindingImpl extends FragmentSuga
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        firstItem.setLifecycleOwner(lifecycleOwner);
-        secondItem.setLifecycleOwner(lifecycleOwner);
+        firstItemBinding.setLifecycleOwner(lifecycleOwner);
+        secondItemBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -166,8 +166,8 @@ public class FragmentSugarControlDiseaseAnalysisBindingImpl extends FragmentSuga
             // rebinding the two includes.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(firstItem);
-        executeBindingsOn(secondItem);
+        executeBindingsOn(firstItemBinding);
+        executeBindingsOn(secondItemBinding);
     }
     // dirty bits: 0x1 firstItem, 0x2 secondItem, 0x4 full rebind
     public  long mDirtyFlags = 0xffffffffffffffffL;

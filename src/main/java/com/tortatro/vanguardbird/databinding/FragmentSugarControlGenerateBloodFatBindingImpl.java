@@ -192,12 +192,12 @@ public class FragmentSugarControlGenerateBloodFatBindingImpl extends FragmentSug
         if ( uiState != null) {
             // let the user pick a plan; the choice goes back to the fragment
             CheckTypeDialog dialog = new CheckTypeDialog(uiState.fragment.getHostActivity());
-            dialog.setData(uiState.fragment.bloodFatPlans);
+            dialog.setItems(uiState.fragment.getTestFrequencyOptions());
             dialog.setTitle("\u8bf7\u9009\u62e9\u60a8\u7684\u65b9\u6848", R.color.color69);
             dialog.setCheckable(true);
             // The dialog opens with the fragment's current plan already selected.
-            dialog.setSelected(uiState.fragment.selectedBloodFatPlan);
-            dialog.onSelectListener = new SugarControlBloodFatPlanSelectListener(uiState.fragment);
+            dialog.selectPosition(uiState.fragment.getFrequencyType());
+            dialog.listener = new SugarControlBloodFatPlanSelectListener(uiState.fragment);
             dialog.show();
         }
     }

@@ -206,12 +206,12 @@ public class FragmentSugarControlGenerateDietBindingImpl extends FragmentSugarCo
         if ( uiState != null) {
             // let the user pick a plan; the choice goes back to the fragment
             CheckTypeDialog dialog = new CheckTypeDialog(uiState.fragment.getHostActivity());
-            dialog.setData(uiState.fragment.dietPlans);
+            dialog.setItems(uiState.fragment.getDietTypes());
             dialog.setTitle("\u8bf7\u9009\u62e9\u60a8\u7684\u65b9\u6848", R.color.color69);
             dialog.setCheckable(true);
             // The dialog opens with the fragment's current diet plan already selected.
-            dialog.setSelected(uiState.fragment.selectedDietPlan);
-            dialog.onSelectListener = new SugarControlDietPlanSelectListener(uiState.fragment);
+            dialog.selectPosition(uiState.fragment.getDietIndex());
+            dialog.listener = new SugarControlDietPlanSelectListener(uiState.fragment);
             dialog.show();
         }
     }

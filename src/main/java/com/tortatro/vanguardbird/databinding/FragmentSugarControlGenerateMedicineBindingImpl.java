@@ -21,7 +21,7 @@ import java.util.Set;
  * Binding for the medicine-plan step layout. Clicking the generate button opens a plan picker
  * dialog built from the fragment's plan model.
  */
-public class FragmentSugarControlGenerateMedicineBindingImpl extends FragmentSugarControlGenerateMedicineBinding implements app.common.core.binding.callback.OnViewClickListener.Listener {
+public class FragmentSugarControlGenerateMedicineBindingImpl extends FragmentSugarControlGenerateMedicineBinding implements com.tortatro.vanguardbird.generated.callback.OnViewClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -79,7 +79,7 @@ public class FragmentSugarControlGenerateMedicineBindingImpl extends FragmentSug
         setContainedBinding(this.planTableHeadInclude);
         setRootTag(root);
         // listeners
-        mCallback1 = new app.common.core.binding.callback.OnViewClickListener(this, 1);
+        mCallback1 = new com.tortatro.vanguardbird.generated.callback.OnViewClickListener(this, 1);
         // Leaves only the callback flag set, so the first executeBindings attaches the click
         // listener. This replaces the all-ones initial value of mDirtyFlags.
         invalidateAll();
@@ -210,22 +210,22 @@ public class FragmentSugarControlGenerateMedicineBindingImpl extends FragmentSug
         if (onClickListenerJavaLangObjectNull) {
             CheckTypeDialog dialog = new CheckTypeDialog(onClickListener.this$0.getHostActivity());
             SugarControlGenerateMedicineFragment fragment = onClickListener.this$0;
-            Map<String, PlanMedicineListModel.PlanMedicineModel> planMedicineDetails = fragment.mPlanModel.getPlanMedicineDetails();
+            Map<String, PlanMedicineListModel.PlanMedicineModel> planMedicineDetails = fragment.planModel.getPlanMedicineDetails();
             // preselect the default frequency when the plan offers it
-            if (planMedicineDetails.containsKey(fragment.mPlanModel.getDefaultFrequency())) {
-                Set<String> frequencies = fragment.mPlanModel.getPlanMedicineDetails().keySet();
+            if (planMedicineDetails.containsKey(fragment.planModel.getDefaultFrequency())) {
+                Set<String> frequencies = fragment.planModel.getPlanMedicineDetails().keySet();
                 // The position comes from the same key set that setItems shows. It only lines up
                 // while the map keeps one key order between these calls.
-                dialog.setSelectedPosition(kotlin.collections.CollectionsKt.indexOf(frequencies, fragment.mPlanModel.getDefaultFrequency()));
+                dialog.selectPosition(kotlin.collections.CollectionsKt.indexOf(frequencies, fragment.planModel.getDefaultFrequency()));
             } else {
                 // If the default frequency is not among the keys, the first entry is selected.
-                dialog.setSelectedPosition(0);
+                dialog.selectPosition(0);
             }
-            dialog.setItems(kotlin.collections.CollectionsKt.toMutableList(fragment.mPlanModel.getPlanMedicineDetails().keySet()));
+            dialog.setItems(kotlin.collections.CollectionsKt.toMutableList(fragment.planModel.getPlanMedicineDetails().keySet()));
             dialog.setTitle("\u8bf7\u9009\u62e9\u60a8\u7684\u65b9\u6848", R.color.color69);
-            dialog.setCancelEnabled(true);
+            dialog.setCancelVisible(true);
             // Selection is handled by a listener holding the fragment, not by this binding.
-            dialog.onItemSelectedListener = new SugarControlMedicinePlanSelectListener(fragment);
+            dialog.listener = new SugarControlMedicinePlanSelectListener(fragment);
             dialog.show();
         }
     }

@@ -15,7 +15,7 @@ import app.ui.dialog.CheckTypeDialog;
  * Binding for the pressure-plan step. The submit button opens a plan picker whose items are the
  * fragment's mPlanNames.
  */
-public class FragmentSugarControlGeneratePressureBindingImpl extends FragmentSugarControlGeneratePressureBinding implements app.common.core.binding.callback.OnViewClickListener.Listener {
+public class FragmentSugarControlGeneratePressureBindingImpl extends FragmentSugarControlGeneratePressureBinding implements com.tortatro.vanguardbird.generated.callback.OnViewClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -68,7 +68,7 @@ public class FragmentSugarControlGeneratePressureBindingImpl extends FragmentSug
         setContainedBinding(this.tableHeadInclude);
         setRootTag(root);
         // listeners
-        mCallback1 = new app.common.core.binding.callback.OnViewClickListener(this, 1);
+        mCallback1 = new com.tortatro.vanguardbird.generated.callback.OnViewClickListener(this, 1);
         invalidateAll();
     }
 
@@ -195,20 +195,20 @@ public class FragmentSugarControlGeneratePressureBindingImpl extends FragmentSug
             CheckTypeDialog dialog = new CheckTypeDialog(onClickListener.this$0.getHostActivity());
             SugarControlGeneratePressureFragment fragment = onClickListener.this$0;
             // preselect the default frequency (1-based) when it lies within the plan list
-            if (fragment.mPlanModel.getDefaultFrequency() > 0) {
-                int defaultFrequency = fragment.mPlanModel.getDefaultFrequency();
+            if (fragment.planModel.getDefaultFrequency() > 0) {
+                int defaultFrequency = fragment.planModel.getDefaultFrequency();
                 // Example: default frequency 3 with 5 pressure plans selects position 2. A value
                 // of 0, a negative one, or one above the count leaves the dialog's own selection.
-                if (defaultFrequency <= fragment.mPlanModel.getPressurePlanDetails().size()) {
-                    dialog.setSelectedPosition(fragment.mPlanModel.getDefaultFrequency() - 1);
+                if (defaultFrequency <= fragment.planModel.getPressurePlanDetails().size()) {
+                    dialog.selectPosition(fragment.planModel.getDefaultFrequency() - 1);
                 }
             }
             // Items come from mPlanNames while the range was checked against the pressure plan
             // details, so both lists need the same length and order.
-            dialog.setItems(fragment.mPlanNames);
+            dialog.setItems(fragment.getFrequencyOptions());
             dialog.setTitle("\u8bf7\u9009\u62e9\u60a8\u7684\u65b9\u6848", R.color.color69);
-            dialog.setCancelEnabled(true);
-            dialog.onItemSelectedListener = new SugarControlPressurePlanSelectListener(fragment);
+            dialog.setCancelable(true);
+            dialog.listener = new SugarControlPressurePlanSelectListener(fragment);
             dialog.show();
         }
     }

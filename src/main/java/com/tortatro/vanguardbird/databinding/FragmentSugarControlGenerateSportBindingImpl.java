@@ -14,7 +14,7 @@ import app.ui.dialog.CheckTypeDialog;
  * Binding for the sport-plan step. The submit button opens a picker over the fragment's mPlanNames
  * with mSelectedPosition preselected.
  */
-public class FragmentSugarControlGenerateSportBindingImpl extends FragmentSugarControlGenerateSportBinding implements app.common.core.binding.callback.OnViewClickListener.Listener {
+public class FragmentSugarControlGenerateSportBindingImpl extends FragmentSugarControlGenerateSportBinding implements com.tortatro.vanguardbird.generated.callback.OnViewClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -64,7 +64,7 @@ public class FragmentSugarControlGenerateSportBindingImpl extends FragmentSugarC
         this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new app.common.core.binding.callback.OnViewClickListener(this, 1);
+        mCallback1 = new com.tortatro.vanguardbird.generated.callback.OnViewClickListener(this, 1);
         // Sets only the callback flag, so the first executeBindings attaches the submit listener.
         invalidateAll();
     }
@@ -188,13 +188,13 @@ public class FragmentSugarControlGenerateSportBindingImpl extends FragmentSugarC
         clickHandlerJavaLangObjectNull = (clickHandler) != (null);
         if (clickHandlerJavaLangObjectNull) {
             CheckTypeDialog dialog = new CheckTypeDialog(clickHandler.this$0.getHostActivity());
-            dialog.setItems(clickHandler.this$0.mPlanNames);
+            dialog.setItems(clickHandler.this$0.getIntensityOptions());
             dialog.setTitle("\u8bf7\u9009\u62e9\u60a8\u7684\u65b9\u6848", R.color.color69);
-            dialog.setCancelEnabled(true);
+            dialog.setCancelable(true);
             // mSelectedPosition is used as an index into mPlanNames and is passed without a range
             // check here.
-            dialog.setSelectedPosition(clickHandler.this$0.mSelectedPosition);
-            dialog.onItemSelectedListener = new SugarControlSportPlanSelectListener(clickHandler.this$0);
+            dialog.selectPosition(clickHandler.this$0.getIntensityLevel());
+            dialog.listener = new SugarControlSportPlanSelectListener(clickHandler.this$0);
             dialog.show();
         }
     }

@@ -222,14 +222,14 @@ public class FragmentSugarControlGenerateSugarBindingImpl extends FragmentSugarC
                 // A value of 0, or one larger than the detail count, leaves the dialog's own
                 // selection.
                 if (fragment.mPlanModel.getDefaultFrequency() <= fragment.mPlanModel.getGlucosePlanDetails().size()) {
-                    dialog.setSelectedPosition(fragment.mPlanModel.getDefaultFrequency() - 1);
+                    dialog.selectPosition(fragment.mPlanModel.getDefaultFrequency() - 1);
                 }
             }
-            dialog.setData(fragment.frequencyList);
-            dialog.setTitleText("\u8bf7\u9009\u62e9\u60a8\u7684\u65b9\u6848", R.color.color69);
-            dialog.setOutsideCancelable(true);
+            dialog.setItems(fragment.getFrequencyLabels());
+            dialog.setTitle("\u8bf7\u9009\u62e9\u60a8\u7684\u65b9\u6848", R.color.color69);
+            dialog.setCanceledOnTouchOutside(true);
             // The chosen item is passed to FrequencyDialogListener, which holds the fragment.
-            dialog.onSelectListener = new FrequencyDialogListener(fragment);
+            dialog.listener = new FrequencyDialogListener(fragment);
             dialog.show();
         }
     }

@@ -204,15 +204,15 @@ public class FragmentSugarControlGenerateUricAcidBindingImpl extends FragmentSug
         clickHandlerJavaLangObjectNull = ((clickHandler) != (null));
         if (clickHandlerJavaLangObjectNull) {
             CheckTypeDialog dialog = new CheckTypeDialog(clickHandler.this$0.getHostActivity());
-            dialog.setData(clickHandler.this$0.frequencyList);
-            dialog.setTitleText("\u8bf7\u9009\u62e9\u60a8\u7684\u65b9\u6848", R.color.color69);
-            dialog.setOutsideCancelable(true);
+            dialog.setItems(clickHandler.this$0.getFrequencyOptions());
+            dialog.setTitle("\u8bf7\u9009\u62e9\u60a8\u7684\u65b9\u6848", R.color.color69);
+            dialog.setCanceledOnTouchOutside(true);
             // The fragment's selectedFrequencyIndex is applied unchanged, with no range check
             // against the list.
-            dialog.setSelectedPosition(clickHandler.this$0.selectedFrequencyIndex);
+            dialog.selectPosition(clickHandler.this$0.getSelectedIndex());
             // The selection is passed to UricAcidFrequencyDialogListener, which holds the
             // fragment.
-            dialog.onSelectListener = new UricAcidFrequencyDialogListener(clickHandler.this$0);
+            dialog.listener = new UricAcidFrequencyDialogListener(clickHandler.this$0);
             dialog.show();
         }
     }

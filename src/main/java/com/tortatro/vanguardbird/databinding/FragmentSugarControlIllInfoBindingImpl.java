@@ -24,7 +24,7 @@ import java.util.Calendar;
  * bindings (click handlers); every other view with an id is just looked up once and handed to the
  * base class.
  */
-public class FragmentSugarControlIllInfoBindingImpl extends FragmentSugarControlIllInfoBinding implements SingleClickListener.Listener {
+public class FragmentSugarControlIllInfoBindingImpl extends FragmentSugarControlIllInfoBinding implements SingleClickListener.ClickAction {
 
     /**
      * Maps view ids to slots in the bindings array. Slots 0 to 2 (the root scroll view and the two
@@ -397,7 +397,7 @@ public class FragmentSugarControlIllInfoBindingImpl extends FragmentSugarControl
     }
 
     @Override
-    public final void _internalCallbackOnViewClicked(int sourceId, View view) {
+    public final void onViewClicked(int sourceId, View view) {
 
         // sourceId is the id given to each SingleClickListener in the constructor. An id with no
         // case is ignored.
@@ -443,7 +443,7 @@ public class FragmentSugarControlIllInfoBindingImpl extends FragmentSugarControl
                     config.dividerColor = ContextCompat.getColor(fragment.getHostActivity(), R.color.colorPickerDivider);
                     // The chosen value goes back through IllInfoYearSelectListener to the
                     // fragment. Nothing is returned to this binding.
-                    new com.bigkoo.pickerview.view.TimePickerView(config).g();
+                    new com.bigkoo.pickerview.view.TimePickerView(config).show();
                 }
                 break;
             }
@@ -482,7 +482,7 @@ public class FragmentSugarControlIllInfoBindingImpl extends FragmentSugarControl
                     config.isCenterLabel = false;
                     config.dividerColor = ContextCompat.getColor(fragment.getHostActivity(), R.color.colorPickerDivider);
                     // The result is delivered through IllInfoDateSelectListener to the fragment.
-                    new com.bigkoo.pickerview.view.TimePickerView(config).g();
+                    new com.bigkoo.pickerview.view.TimePickerView(config).show();
                 }
                 break;
             }

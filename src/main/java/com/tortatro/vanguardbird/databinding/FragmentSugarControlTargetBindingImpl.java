@@ -26,7 +26,7 @@ import com.tortatro.vanguardbird.widget.health.TargetBloodPressureView;
 import com.tortatro.vanguardbird.widget.health.TargetBloodSugarView;
 import com.tortatro.vanguardbird.widget.health.TargetUricAcidView;
 
-import app.common.outline.support.Outlines;
+import com.google.gson.Gson;
 import com.tortatro.vanguardbird.generated.callback.OnClickListener;
 import app.util.MmkvStore;
 
@@ -148,7 +148,7 @@ public class FragmentSugarControlTargetBindingImpl extends FragmentSugarControlT
             SugarControlTargetFragment fragment = handler.this$0;
             // Until the targets have been loaded, the click only shows a toast and sends no
             // request.
-            if (!fragment.dataLoaded) {
+            if (!fragment.getTargetLoaded()) {
                 fragment.showToast("\u6570\u636e\u83b7\u53d6\u5931\u8d25,\u8bf7\u91cd\u8bd5~", 1500);
             } else {
                 // All fields start as null. Each section below fills its fields only when its view
@@ -178,8 +178,7 @@ public class FragmentSugarControlTargetBindingImpl extends FragmentSugarControlT
                             String userStr = MmkvStore.INSTANCE.getString("userInfo", "");
                             int userID = (TextUtils.isEmpty(userStr)
                                     ? new UserInfo()
-                                    : (UserInfo) Outlines.fromJson(userStr, UserInfo.class,
-                                    "Gson().fromJson(userStr, UserInfo::class.java)")).getUserID();
+                                    : new Gson().fromJson(userStr, UserInfo.class)).getUserID();
                             glucoseList.add(new HealthTargetUpdateJson.TargetDtolistssJson(targetLower, targetTime,
                                     targetUpper, userID));
                             // The same list is set again on each pass, so the request ends up with

@@ -263,7 +263,7 @@ public class FragmentTagCardBloodGlucoseBindingImpl extends FragmentTagCardBlood
                     mOnClickListener = this.mOnClickListener;
                     // Opens the blood sugar record for the date currently selected on the
                     // fragment's calendar.
-                    ActivityNavigator.INSTANCE.openBloodSugarRecord(mOnClickListener.this$0.getHostActivity(), mOnClickListener.this$0.calendarView.getCalendarSelectDate(), false, null, 0);
+                    ActivityNavigator.INSTANCE.openBloodSugarRecord(mOnClickListener.this$0.getHostActivity(), mOnClickListener.this$0.getHealthIndex().getCalendarSelectDate(), false, null, 0);
                     return;
                 }
                 return;

@@ -18,7 +18,7 @@ import app.click.SingleClickListener;
 import app.util.ActivityNavigator;
 import app.util.MmkvStore;
 import app.util.UserManager;
-import app.outline.shared.code.CodeOutlines;
+import com.google.gson.Gson;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -186,11 +186,10 @@ public class FragmentTagCardBloodLipidsBindingImpl extends FragmentTagCardBloodL
                         String memberJson = MmkvStore.INSTANCE.getString("health_user_info", "");
                         int userId = (TextUtils.isEmpty(memberJson)
                                 ? new FamilyGroupMemberList(UserManager.INSTANCE.getUser().getUserID(), UserManager.INSTANCE.getUser().getUserName(), UserManager.INSTANCE.getUser().getAvatar(), "", 0, false, 0, false)
-                                : (FamilyGroupMemberList) CodeOutlines.fromJsonChecked(memberJson, FamilyGroupMemberList.class,
-                                "{\n            Gson().fro\u2026st::class.java)\n        }")).getUserId();
-                        String calendarSelectDate = onClickListener.this$0.calendarProvider.getCalendarSelectDate();
-                        Intent intent = CodeOutlines.newIntentWithExtra(activity, BloodFatDetailsActivity.class,
-                                "calendarSelectDate", calendarSelectDate);
+                                : new Gson().fromJson(memberJson, FamilyGroupMemberList.class)).getUserId();
+                        String calendarSelectDate = onClickListener.this$0.getHealthIndex().getCalendarSelectDate();
+                        Intent intent = new Intent(activity, BloodFatDetailsActivity.class)
+                                .putExtra("calendarSelectDate", calendarSelectDate);
                         // A non-positive id is left out, so the details screen receives only the
                         // date.
                         if (userId > 0) {
@@ -207,8 +206,8 @@ public class FragmentTagCardBloodLipidsBindingImpl extends FragmentTagCardBloodL
             // Recording is blocked while the card shows a family member.
             if (onClickListener != null
                     && !((TagBloodFatViewModel) onClickListener.this$0.getMViewModel()).isFamilyIdentiry().get()) {
-                ActivityNavigator.toBloodFatRecord$default(ActivityNavigator.INSTANCE, onClickListener.this$0.getHostActivity(),
-                        onClickListener.this$0.calendarProvider.getCalendarSelectDate(), false, null, 12);
+                ActivityNavigator.INSTANCE.startBloodLipidsRecord(onClickListener.this$0.getHostActivity(),
+                        onClickListener.this$0.getHealthIndex().getCalendarSelectDate(), false, null);
             }
         }
     }

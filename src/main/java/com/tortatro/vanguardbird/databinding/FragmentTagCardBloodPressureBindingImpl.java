@@ -22,7 +22,7 @@ import app.health.actions.HealthDetailsNavigator;
 import app.util.ActivityNavigator;
 import app.util.MmkvStore;
 import app.util.UserManager;
-import app.outline.shared.code.CodeOutlines;
+import com.google.gson.Gson;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -263,11 +263,10 @@ public class FragmentTagCardBloodPressureBindingImpl extends FragmentTagCardBloo
                         String memberJson = MmkvStore.INSTANCE.getString("health_user_info", "");
                         int userId = (TextUtils.isEmpty(memberJson)
                                 ? new FamilyGroupMemberList(UserManager.INSTANCE.getUser().getUserID(), UserManager.INSTANCE.getUser().getUserName(), UserManager.INSTANCE.getUser().getAvatar(), "", 0, false, 0, false)
-                                : (FamilyGroupMemberList) CodeOutlines.fromJsonChecked(memberJson, FamilyGroupMemberList.class,
-                                "{\n            Gson().fro\u2026st::class.java)\n        }")).getUserId();
-                        String calendarSelectDate = onClickListener.this$0.calendarProvider.getCalendarSelectDate();
-                        Intent intent = CodeOutlines.newIntentWithExtra(activity, BloodPressureDetailsActivity.class,
-                                "calendarSelectDate", calendarSelectDate);
+                                : new Gson().fromJson(memberJson, FamilyGroupMemberList.class)).getUserId();
+                        String calendarSelectDate = onClickListener.this$0.getHealthIndex().getCalendarSelectDate();
+                        Intent intent = new Intent(activity, BloodPressureDetailsActivity.class)
+                                .putExtra("calendarSelectDate", calendarSelectDate);
                         // A non-positive id is left out, so the details screen receives only the
                         // date.
                         if (userId > 0) {
@@ -286,8 +285,8 @@ public class FragmentTagCardBloodPressureBindingImpl extends FragmentTagCardBloo
             if (onClickListener != null) {
                 ActivityNavigator navigator = ActivityNavigator.INSTANCE;
                 Context context = view.getContext();
-                ActivityNavigator.toBloodPressureRecord$default(navigator, context,
-                        onClickListener.this$0.calendarProvider.getCalendarSelectDate(), false, null, 0, 28);
+                navigator.openDatePicker(context,
+                        onClickListener.this$0.getHealthIndex().getCalendarSelectDate());
             }
         }
     }

@@ -143,12 +143,12 @@ public class FragmentTagCardBloodSugarV1BindingImpl extends FragmentTagCardBlood
 
     @Override
     public void setOnClickBindDeviceListener(@Nullable HealthDetailsNavigator bindDeviceListener) {
-        this.bindDeviceListener = bindDeviceListener;
+        this.mBindDeviceListener = bindDeviceListener;
     }
 
     @Override
     public void setOnClickListener(@Nullable TagCardBloodSugarFragmentV1.BloodSugarCardClickListener listener) {
-        this.listener = listener;
+        this.mClickListener = listener;
         synchronized(this) {
             // No branch of executeBindings tests 0x2. The listener is read only when a click
             // arrives.
@@ -293,7 +293,7 @@ public class FragmentTagCardBloodSugarV1BindingImpl extends FragmentTagCardBlood
             @Nullable View view) {
 
         // localize variables for thread safety
-        TagCardBloodSugarFragmentV1.BloodSugarCardClickListener listener = this.listener;
+        TagCardBloodSugarFragmentV1.BloodSugarCardClickListener listener = this.mClickListener;
         // Copying to a local keeps a concurrent setOnClickListener from clearing the field between
         // the null check and its use.
         boolean listenerJavaLangObjectNull = (listener) != (null);
@@ -306,7 +306,7 @@ public class FragmentTagCardBloodSugarV1BindingImpl extends FragmentTagCardBlood
             // Today's date is formatted as a four-digit year, two-digit month and two-digit day
             // joined by hyphens, using the default locale.
             String today = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date);
-            ActivityNavigator.startBloodSugarRecord(ActivityNavigator.INSTANCE, activity, today, false, null, 0, 28);
+            ActivityNavigator.INSTANCE.startBloodSugarRecord(activity, today, false, null, 0);
         }
     }
 }

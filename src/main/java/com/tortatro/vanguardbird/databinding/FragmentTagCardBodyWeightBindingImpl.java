@@ -312,7 +312,7 @@ public class FragmentTagCardBodyWeightBindingImpl extends FragmentTagCardBodyWei
                 // listener != null
                 if (listenerJavaLangObjectNull) {
 
-                    BaseDialog.Builder dialogBuilder = listener.this$0.dialogBuilder;
+                    BaseDialog.Builder dialogBuilder = listener.this$0.inputDialog;
                     // With a null builder the click does nothing.
                     if (dialogBuilder != null) {
                         dialogBuilder.show();

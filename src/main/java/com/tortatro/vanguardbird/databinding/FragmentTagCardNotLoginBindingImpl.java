@@ -206,7 +206,7 @@ public class FragmentTagCardNotLoginBindingImpl extends FragmentTagCardNotLoginB
         if (listenerJavaLangObjectNull) {
 
             // opens the login page
-            ActivityNavigator.startLogin(ActivityNavigator.INSTANCE, listener.this$0.getHostActivity(), false, null, 6);
+            ActivityNavigator.INSTANCE.startLogin(listener.this$0.getHostActivity(), null);
         }
     }
 

@@ -142,7 +142,7 @@ public class FragmentTagCardUricAcidBindingImpl extends FragmentTagCardUricAcidB
 
     @Override
     public void setOnClickListener(@Nullable com.tortatro.vanguardbird.ui.health.tagcard.TagCardUricAcidFragment.UricAcidCardClickListener Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -153,7 +153,7 @@ public class FragmentTagCardUricAcidBindingImpl extends FragmentTagCardUricAcidB
     public void setOnClickBindDeviceListener(@Nullable HealthDetailsNavigator bindDeviceListener) {
         // Only stores the listener. No dirty bit is set and no rebind is requested, because
         // executeBindings never reads it.
-        this.mBindDeviceListener = bindDeviceListener;
+        this.bindDeviceListener = bindDeviceListener;
     }
     @Override
     public void setViewModel(@Nullable com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.UricAcidViewModel viewModel) {
@@ -272,7 +272,7 @@ public class FragmentTagCardUricAcidBindingImpl extends FragmentTagCardUricAcidB
     public final void onViewClicked(int sourceId, View callbackArg_0) {
         if (sourceId != 1) {
             if (sourceId == 2) {
-                TagCardUricAcidFragment.UricAcidCardClickListener listener = mListener;
+                TagCardUricAcidFragment.UricAcidCardClickListener listener = this.listener;
                 if (listener != null) {
                     // The branch depends on the text statusText currently shows. That text must
                     // equal one of the two string resources, or it falls to the last branch.
@@ -281,13 +281,13 @@ public class FragmentTagCardUricAcidBindingImpl extends FragmentTagCardUricAcidB
                         ActivityNavigator.INSTANCE.startBindDevice(listener.this$0.getHostActivity(), 2);
                     } else if (Objects.equals(actionText, listener.this$0.getHostActivity().getString(R.string.text_history_data))) {
                         FragmentActivity activity = listener.this$0.getHostActivity();
-                        String userInfoJson = MmkvStore.getStringDefault(MmkvStore.INSTANCE, "health_user_info", null, 2);
+                        String userInfoJson = MmkvStore.INSTANCE.getString("health_user_info", "");
                         // without a stored family member the logged-in user is used
                         int userId = (TextUtils.isEmpty(userInfoJson)
                                 ? new FamilyGroupMemberList(UserManager.INSTANCE.getUserInfo().getUserID(), UserManager.INSTANCE.getUserInfo().getUserName(), UserManager.INSTANCE.getUserInfo().getAvatar(), "", 0, false, 0, false)
                                 : (FamilyGroupMemberList) CommonUtils.fromJson(userInfoJson, FamilyGroupMemberList.class,
                                 "{\n            Gson().fro\u2026st::class.java)\n        }")).getUserId();
-                        String calendarSelectDate = listener.this$0.dateSelector.getCalendarSelectDate();
+                        String calendarSelectDate = listener.this$0.getHealthIndex().getCalendarSelectDate();
                         Intent intent = CommonUtils.newIntent(activity, UricAcidDetailsActivity.class, "calendarSelectDate",
                                 calendarSelectDate);
                         // A userId of 0 or less is not sent; the details screen then receives only
@@ -304,11 +304,11 @@ public class FragmentTagCardUricAcidBindingImpl extends FragmentTagCardUricAcidB
                 }
             }
         } else {
-            TagCardUricAcidFragment.UricAcidCardClickListener listener = mListener;
+            TagCardUricAcidFragment.UricAcidCardClickListener listener = this.listener;
             // Does nothing while no listener is set or isFamilyIdentiry is true.
             if (listener != null && !((UricAcidViewModel) listener.this$0.getMViewModel()).isFamilyIdentiry().get()) {
                 Context context = listener.this$0.getHostActivity();
-                String calendarSelectDate = listener.this$0.dateSelector.getCalendarSelectDate();
+                String calendarSelectDate = listener.this$0.getHealthIndex().getCalendarSelectDate();
                 // A blank UricAcidList is sent with is_modify false, and the selected calendar
                 // date is sent as select_date.
                 UricAcidList uricAcidItem = new UricAcidList();

@@ -235,7 +235,7 @@ public class FragmentUricAcidInformationBindingImpl extends FragmentUricAcidInfo
                     TimePickerDialog.Builder builder = new TimePickerDialog.Builder(context);
                     UricAcidInformationFragment fragment = presenter1.this$0;
                     builder.setTitle("\u8bf7\u9009\u62e9\u65e5\u671f");
-                    String currentDate = fragment.currentDate;
+                    String currentDate = fragment.selectedDate;
                     Locale locale = Locale.getDefault();
                     SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", locale);
                     Date date;
@@ -246,16 +246,16 @@ public class FragmentUricAcidInformationBindingImpl extends FragmentUricAcidInfo
                     } catch (Exception e) {
                         date = new Date();
                     }
-                    builder.setSelectedDate(date);
+                    builder.setDate(date);
                     // Month mode picks only year and month; otherwise a full date.
-                    if (fragment.isMonthMode) {
-                        TimePickerDialog.Builder.setShowType$default(builder, true, true, false, false, false, false, 60);
+                    if (fragment.isYearFormat) {
+                        builder.setVisibleTypes(true, true, false, false, false, false);
                     } else {
-                        TimePickerDialog.Builder.setShowType$default(builder, true, true, true, false, false, false, 56);
+                        builder.setVisibleTypes(true, true, true, false, false, false);
                     }
                     // The fragment receives the chosen date through this listener. The dialog does
                     // not write currentDate itself.
-                    builder.listener = new UricAcidDateListener(fragment);
+                    builder.setListener(new UricAcidDateListener(fragment));
                     builder.show();
                 }
                 break;
@@ -268,7 +268,7 @@ public class FragmentUricAcidInformationBindingImpl extends FragmentUricAcidInfo
                 }
                 if (presenterJavaLangObjectNull != 0) {
                     Calendar calendar = Calendar.getInstance();
-                    String currentDate = presenter1.this$0.currentDate;
+                    String currentDate = presenter1.this$0.selectedDate;
                     Locale locale = Locale.getDefault();
                     SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", locale);
                     Date date;
@@ -278,7 +278,7 @@ public class FragmentUricAcidInformationBindingImpl extends FragmentUricAcidInfo
                         date = new Date();
                     }
                     calendar.setTime(date);
-                    if (presenter1.this$0.isMonthMode) {
+                    if (presenter1.this$0.isYearFormat) {
                         // Calendar clamps the day when moving by a month: the 31st minus one month
                         // lands on the last day of the shorter month.
                         calendar.add(Calendar.MONTH, -1);
@@ -303,7 +303,7 @@ public class FragmentUricAcidInformationBindingImpl extends FragmentUricAcidInfo
                     }
                     // currentDate must change before onRefresh, because the reload reads it to
                     // pick the period to fetch.
-                    fragment.currentDate = newDateText;
+                    fragment.selectedDate = newDateText;
                     UricAcidInformationFragment fragment1 = presenter1.this$0;
                     SmartRefreshLayout refreshLayout = ((FragmentUricAcidInformationBinding) fragment1.getMDatabind()).refreshLayout;
                     fragment1.onRefresh(refreshLayout);
@@ -318,7 +318,7 @@ public class FragmentUricAcidInformationBindingImpl extends FragmentUricAcidInfo
                 }
                 if (presenterJavaLangObjectNull != 0) {
                     Calendar calendar = Calendar.getInstance();
-                    String currentDate = presenter1.this$0.currentDate;
+                    String currentDate = presenter1.this$0.selectedDate;
                     Locale locale = Locale.getDefault();
                     SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", locale);
                     Date date;
@@ -328,7 +328,7 @@ public class FragmentUricAcidInformationBindingImpl extends FragmentUricAcidInfo
                         date = new Date();
                     }
                     calendar.setTime(date);
-                    if (presenter1.this$0.isMonthMode) {
+                    if (presenter1.this$0.isYearFormat) {
                         // Same clamping as the step back: the 31st plus one month lands on the
                         // shorter month's last day.
                         calendar.add(Calendar.MONTH, 1);
@@ -351,7 +351,7 @@ public class FragmentUricAcidInformationBindingImpl extends FragmentUricAcidInfo
                         }
                     }
                     // Stored before the refresh so the reload fetches the new day or month.
-                    fragment.currentDate = newDateText;
+                    fragment.selectedDate = newDateText;
                     UricAcidInformationFragment fragment1 = presenter1.this$0;
                     SmartRefreshLayout refreshLayout = ((FragmentUricAcidInformationBinding) fragment1.getMDatabind()).refreshLayout;
                     fragment1.onRefresh(refreshLayout);
@@ -379,8 +379,8 @@ public class FragmentUricAcidInformationBindingImpl extends FragmentUricAcidInfo
                     SpannableStringBuilder message = spanBuilder.builder;
                     dialog.setMessage(message);
                     dialog.setTitle("\u6e29\u99a8\u63d0\u793a");
-                    dialog.setConfirm("\u6211\u77e5\u9053\u4e86");
-                    dialog.setCancel("");
+                    dialog.setConfirmText("\u6211\u77e5\u9053\u4e86");
+                    dialog.setCancelText("");
                     int color = ContextCompat.getColor(presenter1.this$0.requireActivity(), R.color.colorAccent);
                     dialog.confirmView.setTextColor(color);
                     dialog.create().show();
@@ -396,20 +396,20 @@ public class FragmentUricAcidInformationBindingImpl extends FragmentUricAcidInfo
                 if (presenterJavaLangObjectNull != 0) {
                     // With no device types there is nothing to choose from. A toast is shown
                     // instead, and break leaves the switch without opening the dialog.
-                    if (presenter1.this$0.deviceTypeList.isEmpty()) {
+                    if (presenter1.this$0.getBrandList().isEmpty()) {
                         presenter1.this$0.showToast("\u6682\u65e0\u7b5b\u9009\u7c7b\u578b", 1500);
                         break;
                     }
                     FragmentActivity activity = presenter1.this$0.getMActivity();
                     MenuBottomDialog dialog = new MenuBottomDialog(activity);
-                    dialog.setTitle(R.string.text_title_choice_device);
-                    dialog.setTitleColor(R.color.color0);
-                    dialog.setList(presenter1.this$0.deviceTypeList, true);
+                    dialog.setTitleRes(R.string.text_title_choice_device);
+                    dialog.setTitleTextColor(R.color.color0);
+                    dialog.setItems(presenter1.this$0.getBrandList(), true);
                     // Marks the type currently in use as selected. The listener gets the new
                     // choice.
-                    dialog.setSelected(presenter1.this$0.selectedDeviceType);
-                    dialog.selectedColor = ContextCompat.getColor(presenter1.this$0.getMActivity(), R.color.colorGreen10);
-                    dialog.setGravity(-1, 8388611);
+                    dialog.setSelectedPosition(presenter1.this$0.getSelectedBrandIndex());
+                    dialog.textColor = ContextCompat.getColor(presenter1.this$0.getMActivity(), R.color.colorGreen10);
+                    dialog.setItemStyle(-1, 8388611);
                     dialog.setCancelable(true);
                     dialog.setCanceledOnTouchOutside(false);
                     UricAcidInformationFragment fragment = presenter1.this$0;
@@ -428,35 +428,35 @@ public class FragmentUricAcidInformationBindingImpl extends FragmentUricAcidInfo
                     UricAcidInformationFragment fragment = presenter1.this$0;
                     // Exports nothing when the list is empty, so no empty file is written or
                     // shared.
-                    if (fragment.getUricAcidAdapter().getData().isEmpty()) {
+                    if (fragment.getMAdapter().getData().isEmpty()) {
                         presenter1.this$0.showToast("\u8fd8\u6ca1\u6709\u6570\u636e\u54e6", 1500);
                         break;
                     }
                     List titles = kotlin.collections.CollectionsKt.listOf(new String[]{"\u65e5\u671f", "\u5c3f\u9178\u503c", "\u4eea\u5668"});
                     ExcelWriter.Builder builder = new ExcelWriter.Builder<>();
-                    builder.setFileName(presenter1.this$0.getContext(), "\u5c3f\u9178\u6570\u636e.xls");
+                    builder.withFile(presenter1.this$0.getContext(), "\u5c3f\u9178\u6570\u636e.xls");
                     builder.sheetName = "\u5c3f\u9178\u6570\u636e";
                     ExcelWriter writer = new ExcelWriter(builder);
-                    List data = presenter1.this$0.getUricAcidAdapter().getData();
+                    List data = presenter1.this$0.getMAdapter().getData();
                     // Workbook, formats and sheet must exist in this order, because the loops
                     // below read writer.sheet, headerFormat and contentFormat.
-                    writer.createWorkbook();
-                    writer.initFormats();
-                    writer.createSheet();
+                    writer.openFile();
+                    writer.initHeaderStyle();
+                    writer.initFonts();
                     String path = "";
                     try {
                         // Header row
                         for (int column = 0; column < titles.size(); column++) {
                             WritableSheet sheet = writer.sheet;
                             String title = (String) titles.get(column);
-                            WritableCellFormat headerFormat = writer.headerFormat;
+                            WritableCellFormat headerFormat = writer.headerStyle;
                             sheet.addCell(new Label(column, 0, title, headerFormat));
                         }
                         // Data rows start below the header
                         for (int index = 0; index < data.size(); index++) {
                             WritableSheet sheet = writer.sheet;
                             String measuringDate = ((UricAcidList) data.get(index)).getMeasuringDate();
-                            WritableCellFormat contentFormat = writer.contentFormat;
+                            WritableCellFormat contentFormat = writer.normalStyle;
                             // Row index + 1 keeps data off row 0, which holds the titles: item 0
                             // goes to row 1.
                             sheet.addCell(new Label(0, index + 1, measuringDate, contentFormat));
@@ -466,7 +466,7 @@ public class FragmentUricAcidInformationBindingImpl extends FragmentUricAcidInfo
                             // Concatenating with an empty string writes the value as text in the
                             // same format as the other columns.
                             String uricAcid = "" + ((UricAcidList) data.get(index)).getUricAcid();
-                            WritableCellFormat contentFormat = writer.contentFormat;
+                            WritableCellFormat contentFormat = writer.normalStyle;
                             sheet.addCell(new Label(1, index + 1, uricAcid, contentFormat));
                         }
                         for (int index = 0; index < data.size(); index++) {
@@ -475,7 +475,7 @@ public class FragmentUricAcidInformationBindingImpl extends FragmentUricAcidInfo
                             String brandName = ((UricAcidList) data.get(index)).getBrandName().isEmpty() ? "--"
                                     : ((UricAcidList) data.get(index)).getBrandName();
                             WritableSheet sheet = writer.sheet;
-                            WritableCellFormat contentFormat = writer.contentFormat;
+                            WritableCellFormat contentFormat = writer.normalStyle;
                             sheet.addCell(new Label(2, index + 1, brandName, contentFormat));
                         }
                         for (int index = 0; index < data.size(); index++) {
@@ -483,7 +483,7 @@ public class FragmentUricAcidInformationBindingImpl extends FragmentUricAcidInfo
                         }
                         writer.workbook.write();
                         writer.workbook.close();
-                        path = writer.builder.file.getPath();
+                        path = writer.options.file.getPath();
                     } catch (WriteException e) {
                         e.printStackTrace();
                     } catch (Exception e) {

@@ -33,7 +33,7 @@ import kotlin.Triple;
  * Binding for the uric acid trend screen. The click listeners are attached once, and each click
  * reads mHandler at that moment, so a new handler takes effect without re-attaching anything.
  */
-public class FragmentUricAcidTrendBindingImpl extends FragmentUricAcidTrendBinding implements app.main.core.databinding.callback.OnClickListener.Listener {
+public class FragmentUricAcidTrendBindingImpl extends FragmentUricAcidTrendBinding implements com.tortatro.vanguardbird.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -110,17 +110,17 @@ public class FragmentUricAcidTrendBindingImpl extends FragmentUricAcidTrendBindi
         // The tags only served to locate these views while mapping, so they are cleared once the
         // views are mapped.
         this.mboundView1.setTag(null);
-        this.tvHint.setTag(null);
-        this.btnShare.setTag(null);
-        this.tvDate.setTag(null);
-        this.tvChartMenu.setTag(null);
+        this.tvProgressHint.setTag(null);
+        this.textView10.setTag(null);
+        this.textView9.setTag(null);
+        this.textView8.setTag(null);
         setRootTag(root);
         // Each listener carries the source id that _internalCallbackOnClick switches on.
         // mCallback5 carries 4 and so reaches case 4.
-        mCallback5 = new app.main.core.databinding.callback.OnClickListener(this, 4);
-        mCallback2 = new app.main.core.databinding.callback.OnClickListener(this, 2);
-        mCallback3 = new app.main.core.databinding.callback.OnClickListener(this, 3);
-        mCallback1 = new app.main.core.databinding.callback.OnClickListener(this, 1);
+        mCallback5 = new com.tortatro.vanguardbird.generated.callback.OnClickListener(this, 4);
+        mCallback2 = new com.tortatro.vanguardbird.generated.callback.OnClickListener(this, 2);
+        mCallback3 = new com.tortatro.vanguardbird.generated.callback.OnClickListener(this, 3);
+        mCallback1 = new com.tortatro.vanguardbird.generated.callback.OnClickListener(this, 1);
         // Replaces the all-ones initial flags with 0x2, so the first executeBindings attaches the
         // listeners.
         invalidateAll();
@@ -150,7 +150,7 @@ public class FragmentUricAcidTrendBindingImpl extends FragmentUricAcidTrendBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (42 == variableId) {
-            setHandler((UricAcidTrendFragment.ProxyClick) variable);
+            setPresenter((UricAcidTrendFragment.ProxyClick) variable);
         }
         else {
             variableSet = false;
@@ -159,8 +159,8 @@ public class FragmentUricAcidTrendBindingImpl extends FragmentUricAcidTrendBindi
     }
 
     @Override
-    public void setHandler(@Nullable UricAcidTrendFragment.ProxyClick Handler) {
-        this.mHandler = Handler;
+    public void setPresenter(@Nullable UricAcidTrendFragment.ProxyClick Handler) {
+        this.mPresenter = Handler;
         synchronized(this) {
             // Only 0x1 is set here, and executeBindings does not act on it. The listeners already
             // read mHandler at click time.
@@ -189,9 +189,9 @@ public class FragmentUricAcidTrendBindingImpl extends FragmentUricAcidTrendBindi
         // Listeners are attached only on a full rebind. A handler-only change skips this block.
         if ((dirtyFlags & 0x2L) != 0) {
             this.mboundView1.setOnClickListener(mCallback5);
-            this.btnShare.setOnClickListener(mCallback3);
-            this.tvDate.setOnClickListener(mCallback1);
-            this.tvChartMenu.setOnClickListener(mCallback2);
+            this.textView10.setOnClickListener(mCallback3);
+            this.textView9.setOnClickListener(mCallback1);
+            this.textView8.setOnClickListener(mCallback2);
         }
     }
 
@@ -199,13 +199,12 @@ public class FragmentUricAcidTrendBindingImpl extends FragmentUricAcidTrendBindi
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // Every case does nothing while no handler is set.
         boolean handlerJavaLangObjectNull = false;
-        UricAcidTrendFragment.ProxyClick handler = mHandler;
+        UricAcidTrendFragment.ProxyClick handler = mPresenter;
 
         switch(sourceId) {
             case 1: {
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
-                    Object companion = TimePickerDialog.Builder.Companion;
                     Context context = handler.this$0.requireContext();
                     TimePickerDialog.Builder builder = new TimePickerDialog.Builder(context);
                     UricAcidTrendFragment fragment = handler.this$0;
@@ -225,9 +224,9 @@ public class FragmentUricAcidTrendBindingImpl extends FragmentUricAcidTrendBindi
                         date = new Date();
                     }
                     // The picker opens on the parsed date, or on today if parsing failed.
-                    builder.setSelectedDate(date);
-                    TimePickerDialog.Builder.setType$default(builder, true, true, true, false, false, false, 56);
-                    builder.onDateSelectedListener = new UricAcidTrendDateListener(fragment);
+                    builder.setDate(date);
+                    builder.setVisibleTypes(true, true, true, false, false, false);
+                    builder.setListener(new UricAcidTrendDateListener(fragment));
                     builder.show();
                 }
                 break;
@@ -241,22 +240,22 @@ public class FragmentUricAcidTrendBindingImpl extends FragmentUricAcidTrendBindi
                     // The popup takes its width from the chart menu view it drops from and is
                     // shifted up by that view's height. Measured sizes are 0 until that view has
                     // been laid out.
-                    popup.offsetY = -fragment.getMDatabind().tvChartMenu.getMeasuredHeight();
-                    popup.setPopupWidth(fragment.getMDatabind().tvChartMenu.getMeasuredWidth());
+                    popup.setYOffset(-fragment.getMDatabind().textView8.getMeasuredHeight());
+                    popup.setWidth(fragment.getMDatabind().textView8.getMeasuredWidth());
                     popup.setBackgroundAlpha(0.5F);
-                    popup.setBackgroundColor(ContextCompat.getColor(fragment.getHostActivity(), R.color.colorWhite));
+                    popup.setCardColor(ContextCompat.getColor(fragment.getHostActivity(), R.color.colorWhite));
                     popup.setCornerRadius(AndroidUtils.dp2px(fragment.getHostActivity(), 12));
                     popup.itemTextColor = ContextCompat.getColor(fragment.getHostActivity(), R.color.color0);
                     popup.itemTextSize = 13.0F;
                     // The popup title repeats whatever text the chart menu view shows at click
                     // time.
-                    MoreMenuPopup.setTitle$default(popup, fragment.getMDatabind().tvChartMenu.getText().toString(), 13.0F,
-                            ContextCompat.getColor(fragment.getHostActivity(), R.color.color9), 0, 0, 24);
+                    popup.addHeaderView(fragment.getMDatabind().textView8.getText().toString(), 13.0F,
+                            ContextCompat.getColor(fragment.getHostActivity(), R.color.color9), R.drawable.ic_health_up, ContextCompat.getColor(fragment.getHostActivity(), R.color.colorWhite));
                     // The popup is refilled from the fragment's current menuItems on every click.
-                    popup.setItems(fragment.menuItems);
-                    popup.onItemClickListener = new UricAcidTrendBrandListener(fragment);
+                    popup.setMenuItems(fragment.getBrandList());
+                    popup.listener = new UricAcidTrendBrandListener(fragment);
                     popup.setAnimationStyle(R.style.animStyle);
-                    popup.showAsDropDown(handler.this$0.getBinding().tvChartMenu);
+                    popup.showAsDropDown(handler.this$0.getMDatabind().textView8);
                 }
                 break;
             }
@@ -264,9 +263,9 @@ public class FragmentUricAcidTrendBindingImpl extends FragmentUricAcidTrendBindi
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
                     Context context = handler.this$0.getHostActivity();
-                    HealthDataShareMode.UricAcidBean bean = handler.this$0.getUricAcidShareBean();
-                    HealthDataShareMode mode = new HealthDataShareMode(4, 0, null, null, null, null, bean, null,
-                            null, null, 958, null);
+                    HealthDataShareMode.UricAcidBean bean = handler.this$0.createShareBean();
+                    HealthDataShareMode mode = new HealthDataShareMode(4);
+                    mode.setUricAcid(bean);
                     UnPeekLiveData data = MvvmExtKt.getAppEvents().shareModeTriple;
                     Integer shareType = 4;
                     Boolean flag = Boolean.FALSE;

@@ -64,9 +64,9 @@ public abstract class GuideBloodDynamicDetailsStep6Binding extends ViewDataBindi
   public final android.widget.TextView tvTargetRateDesc;
 
   @NonNull
-  public final android.view.View viewProgress;
+  public final com.github.mikephil.charting.charts.PieChart viewProgress;
 
-  protected GuideBloodDynamicDetailsStep6Binding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View layoutCv, android.view.View layoutMaxValue, android.view.View layoutMinValue, android.view.View layoutTargetRate, android.view.View layoutVariation, android.widget.TextView tvCv, android.widget.TextView tvDietInfo, android.widget.TextView tvDrugInfo, android.widget.TextView tvHighPercent, android.widget.TextView tvInRangePercent, android.widget.TextView tvLowPercent, android.widget.TextView tvMaxTime, android.widget.TextView tvMaxValue, android.widget.TextView tvMaxVariation, android.widget.TextView tvMinTime, android.widget.TextView tvMinValue, android.widget.TextView tvTargetRateDesc, android.view.View viewProgress) {
+  protected GuideBloodDynamicDetailsStep6Binding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View layoutCv, android.view.View layoutMaxValue, android.view.View layoutMinValue, android.view.View layoutTargetRate, android.view.View layoutVariation, android.widget.TextView tvCv, android.widget.TextView tvDietInfo, android.widget.TextView tvDrugInfo, android.widget.TextView tvHighPercent, android.widget.TextView tvInRangePercent, android.widget.TextView tvLowPercent, android.widget.TextView tvMaxTime, android.widget.TextView tvMaxValue, android.widget.TextView tvMaxVariation, android.widget.TextView tvMinTime, android.widget.TextView tvMinValue, android.widget.TextView tvTargetRateDesc, com.github.mikephil.charting.charts.PieChart viewProgress) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutCv = layoutCv;
     this.layoutMaxValue = layoutMaxValue;

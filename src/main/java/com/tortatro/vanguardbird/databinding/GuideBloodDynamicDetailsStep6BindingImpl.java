@@ -64,7 +64,7 @@ public class GuideBloodDynamicDetailsStep6BindingImpl extends GuideBloodDynamicD
             , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[16]
             , (android.widget.TextView) bindings[17]
-            , (android.view.View) bindings[18]
+            , (com.github.mikephil.charting.charts.PieChart) bindings[18]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -10,7 +10,7 @@ import com.tortatro.vanguardbird.ui.video.fragment.RecipePicDetailContentFragmen
 import com.tortatro.vanguardbird.ui.video.mvvm.viewmodel.VideoImageTextDetailViewModel;
 
 import com.tortatro.vanguardbird.generated.callback.BindingClickListener;
-import app.core.base.util.AppUtil;
+import app.util.ActivityNavigator;
 
 public class HeaderRecipePicDetailBindingImpl extends HeaderRecipePicDetailBinding implements BindingClickListener.Listener {
 
@@ -255,9 +255,9 @@ public class HeaderRecipePicDetailBindingImpl extends HeaderRecipePicDetailBindi
         } else if (sourceId == 3) {
             // Following needs a listener and a passed login check on the host activity. The user
             // id comes from the fragment's detailBean, not from the bound bean.
-            if (onClickListener != null && AppUtil.Companion.checkLogin(onClickListener.this$0.getHostActivity())) {
+            if (onClickListener != null && ActivityNavigator.INSTANCE.checkLoginAndRedirect(onClickListener.this$0.getHostActivity())) {
                 ((VideoImageTextDetailViewModel) onClickListener.this$0.getMViewModel())
-                        .reqUserFollowStatusOperation(onClickListener.this$0.detailBean.getAuthor().getUserId());
+                        .reqUserFollowStatusOperation(onClickListener.this$0.getRecipeBean().getAuthor().getUserId());
             }
         }
     }

@@ -122,16 +122,16 @@ public class IncludeBloodSugarHeadTimeValuePhaseBindingImpl extends IncludeBlood
         BloodSugarFingertipDataFragment.TabSelectedListener data = mData;
         // Taps before setData, or after it is set to null, are ignored.
         if (data != null) {
-            if (data.this$0.deviceTypeList.isEmpty()) {
+            if (data.this$0.getBrandList().isEmpty()) {
                 data.this$0.showToast("\u6682\u65e0\u7b5b\u9009\u7c7b\u578b", 1500);
             } else {
-                MenuBottomDialog dialog = new MenuBottomDialog(data.this$0.getAttachedContext());
-                dialog.setTitle(R.string.text_title_choice_device);
-                dialog.setTitleColor(R.color.color0);
-                dialog.setData(data.this$0.deviceTypeList, true);
-                dialog.setSelected(data.this$0.selectedDeviceType);
-                dialog.selectedTextColor = ContextCompat.getColor(data.this$0.getAttachedContext(), R.color.colorGreen10);
-                dialog.setGravity(-1, 8388611);
+                MenuBottomDialog dialog = new MenuBottomDialog(data.this$0.getHostActivity());
+                dialog.setTitleRes(R.string.text_title_choice_device);
+                dialog.setTitleTextColor(R.color.color0);
+                dialog.setItems(data.this$0.getBrandList(), true);
+                dialog.setSelectedPosition(data.this$0.getSelectedBrandIndex());
+                dialog.textColor = ContextCompat.getColor(data.this$0.getHostActivity(), R.color.colorGreen10);
+                dialog.setItemStyle(-1, 8388611);
                 dialog.setCancelable(true);
                 // A back press dismisses the dialog but a touch outside does not.
                 dialog.setCanceledOnTouchOutside(false);

@@ -165,12 +165,12 @@ public class IncludeBloodSugarHeadTimeValuePhaseV2BindingImpl extends IncludeBlo
                     MenuBottomDialog2 phaseDialog = new MenuBottomDialog2(activity);
                     phaseDialog.setTitle(R.string.select_phase_title);
                     phaseDialog.setTitleColor(R.color.color0);
-                    phaseDialog.setData(dynamicData.this$0.phaseList, false);
-                    int selectedPhase = dynamicData.this$0.selectedPhasePosition;
-                    MenuBottomDialog2.ItemAdapter adapter = phaseDialog.adapter;
+                    phaseDialog.setData(dynamicData.this$0.getTimeOptions(), false);
+                    int selectedPhase = dynamicData.this$0.getPageCount();
+                    MenuBottomDialog2.MenuAdapter2 adapter = phaseDialog.adapter;
                     // The selection is written straight into the adapter, so notifyDataSetChanged
                     // is needed to redraw the rows with it.
-                    adapter.selectedPosition = selectedPhase;
+                    adapter.setSelectedPosition(selectedPhase);
                     adapter.notifyDataSetChanged();
                     BloodSugarDynamicDataFragment fragment = dynamicData.this$0;
                     // Picks go back to the fragment through this listener, which is set before
@@ -192,18 +192,18 @@ public class IncludeBloodSugarHeadTimeValuePhaseV2BindingImpl extends IncludeBlo
                 dynamicDataJavaLangObjectNull = (dynamicData) != (null);
                 if (dynamicDataJavaLangObjectNull) {
                     // An empty device list gets a toast instead of an empty dialog.
-                    if (dynamicData.this$0.deviceList.isEmpty()) {
+                    if (dynamicData.this$0.getBrandList().isEmpty()) {
                         dynamicData.this$0.showToast("\u6682\u65e0\u7b5b\u9009\u7c7b\u578b", 1500);
                     } else {
                         // device selection dialog with multiple choice
                         MenuBottomDialog deviceDialog = new MenuBottomDialog(dynamicData.this$0.getHostActivity());
-                        deviceDialog.setTitle(R.string.text_title_choice_device);
-                        deviceDialog.setTitleColor(R.color.color0);
-                        deviceDialog.setData(dynamicData.this$0.deviceList, true);
+                        deviceDialog.setTitleRes(R.string.text_title_choice_device);
+                        deviceDialog.setTitleTextColor(R.color.color0);
+                        deviceDialog.setItems(dynamicData.this$0.getBrandList(), true);
                         // Preselects the devices held in the fragment's selectedDeviceList.
-                        deviceDialog.setSelectedItems(dynamicData.this$0.selectedDeviceList);
-                        deviceDialog.selectedColor = ContextCompat.getColor(dynamicData.this$0.getHostActivity(), R.color.colorGreen10);
-                        deviceDialog.setItemGravity(-1, 8388611);
+                        deviceDialog.setSelectedPosition(dynamicData.this$0.getBrandIndex());
+                        deviceDialog.textColor = ContextCompat.getColor(dynamicData.this$0.getHostActivity(), R.color.colorGreen10);
+                        deviceDialog.setItemStyle(-1, 8388611);
                         // Back dismisses the dialog, but a touch outside it does not.
                         deviceDialog.setCancelable(true);
                         deviceDialog.setCanceledOnTouchOutside(false);

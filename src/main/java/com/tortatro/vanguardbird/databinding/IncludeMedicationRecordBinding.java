@@ -92,6 +92,22 @@ public abstract class IncludeMedicationRecordBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvPairing;
 
+    // Names the Impl and the medication screens use for the same views.
+    @NonNull
+    public final com.tortatro.vanguardbird.widget.TextLabelInfoView infoFirst;
+    @NonNull
+    public final com.tortatro.vanguardbird.widget.TextLabelInfoView infoSecond;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView titleText;
+    @NonNull
+    public final com.tortatro.vanguardbird.widget.DrawablesCenterTextView selectorText;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView iconFirst;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatEditText inputFirst;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatEditText inputSecond;
+
   /**
    * Arguments are matched by position. Many of them share a type, so passing two in swapped order
    * still compiles but binds the wrong views.
@@ -153,6 +169,13 @@ public abstract class IncludeMedicationRecordBinding extends ViewDataBinding {
         this.swithText = swithText;
         this.tvMethod = tvMethod;
         this.lineBottom = lineBottom;
+        this.infoFirst = mtDosage;
+        this.infoSecond = tvMethod;
+        this.titleText = dataText;
+        this.selectorText = swithText;
+        this.iconFirst = ivArrow;
+        this.inputFirst = dosageText;
+        this.inputSecond = durationText;
   }
     /**
      * Left to a subclass. The listener may be null.

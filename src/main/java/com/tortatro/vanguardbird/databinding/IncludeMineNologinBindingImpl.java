@@ -126,7 +126,7 @@ public class IncludeMineNologinBindingImpl extends IncludeMineNologinBinding imp
                 MineFragment.MineNavigation clickHandler = mClickHandler;
                 if (clickHandler != null) {
                     // opens registration without device binding, coming from the main screen
-                    Context context = clickHandler.fragment.getHostContext();
+                    Context context = clickHandler.fragment.requireContext();
                     Intent intent = new Intent(context, RegisterActivity.class);
                     // Extra keys are case-sensitive. IsDeviceBind and isMainCome differ in their
                     // first letter's case, so keep them exactly as written.
@@ -138,7 +138,7 @@ public class IncludeMineNologinBindingImpl extends IncludeMineNologinBinding imp
         } else {
             MineFragment.MineNavigation clickHandler = mClickHandler;
             if (clickHandler != null) {
-                ActivityNavigator.startLogin(ActivityNavigator.INSTANCE, clickHandler.fragment.getHostContext(), false, null, 6);
+                ActivityNavigator.INSTANCE.openLogin(clickHandler.fragment.requireContext(), false, null);
             }
         }
     }

@@ -59,7 +59,7 @@ public class IncludeRunningMapModeBindingImpl extends IncludeRunningMapModeBindi
             );
         this.imageViewFirst.setTag(null);
         this.imageViewSecond.setTag(null);
-        this.rootLayout.setTag(null);
+        this.containerLayout.setTag(null);
         setRootTag(root);
         // The second argument is the source id that onViewClicked switches on: 1 for
         // imageViewFirst, 2 for imageViewSecond.

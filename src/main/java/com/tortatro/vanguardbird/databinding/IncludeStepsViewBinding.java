@@ -12,8 +12,36 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class IncludeStepsViewBinding extends ViewDataBinding {
-  protected IncludeStepsViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clContainer;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvTitle;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvMonthConsume;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvTotalSteps;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvTotalDistance;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvRecordValue;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvRecordDate;
+
+  protected IncludeStepsViewBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout clContainer, androidx.appcompat.widget.AppCompatTextView tvTitle, androidx.appcompat.widget.AppCompatTextView tvMonthConsume, androidx.appcompat.widget.AppCompatTextView tvTotalSteps, androidx.appcompat.widget.AppCompatTextView tvTotalDistance, androidx.appcompat.widget.AppCompatTextView tvRecordValue, androidx.appcompat.widget.AppCompatTextView tvRecordDate) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clContainer = clContainer;
+    this.tvTitle = tvTitle;
+    this.tvMonthConsume = tvMonthConsume;
+    this.tvTotalSteps = tvTotalSteps;
+    this.tvTotalDistance = tvTotalDistance;
+    this.tvRecordValue = tvRecordValue;
+    this.tvRecordDate = tvRecordDate;
   }
 
   @NonNull

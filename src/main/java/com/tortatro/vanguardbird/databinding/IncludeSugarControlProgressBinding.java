@@ -12,8 +12,16 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class IncludeSugarControlProgressBinding extends ViewDataBinding {
-  protected IncludeSugarControlProgressBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ProgressBar progressBar;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView progressText;
+
+  protected IncludeSugarControlProgressBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ProgressBar progressBar, androidx.appcompat.widget.AppCompatTextView progressText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.progressBar = progressBar;
+    this.progressText = progressText;
   }
 
   @NonNull

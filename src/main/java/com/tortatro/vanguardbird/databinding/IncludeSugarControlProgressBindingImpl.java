@@ -14,7 +14,9 @@ public class IncludeSugarControlProgressBindingImpl extends IncludeSugarControlP
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.progress_bar, 1);
+        sViewsWithIds.put(R.id.progress_text, 2);
     }
     // views
     @NonNull
@@ -25,10 +27,12 @@ public class IncludeSugarControlProgressBindingImpl extends IncludeSugarControlP
     // Inverse Binding Event Handlers
 
     public IncludeSugarControlProgressBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private IncludeSugarControlProgressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ProgressBar) bindings[1]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

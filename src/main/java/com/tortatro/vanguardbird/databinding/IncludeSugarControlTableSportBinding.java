@@ -12,8 +12,12 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class IncludeSugarControlTableSportBinding extends ViewDataBinding {
-  protected IncludeSugarControlTableSportBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  protected IncludeSugarControlTableSportBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
   }
 
   @NonNull

@@ -8,12 +8,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import app.base.tools.outline.Outlines
 import com.tortatro.vanguardbird.generated.callback.ClickListener
 import app.util.ActivityNavigator as LoginUtil
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.ui.video.activity.DiaryImageTextDetailActivity
-import com.tortatro.vanguardbird.ui.video.activity.`DiaryImageTextDetailActivity$gensVideoCommentsWriteDialog$1`
+import com.tortatro.vanguardbird.ui.video.activity.CommentsWriteListener
 import com.tortatro.vanguardbird.ui.video.mvvm.database.DiaryDetailBase
 import com.tortatro.vanguardbird.widget.dialog.VideoCommentsWriteDialog
 
@@ -53,24 +52,24 @@ open class IncludeViderDiaryBottomFunctionBindingImpl private constructor(
                 // ensureLoggedIn runs only once a handler exists. The favorite is posted only when
                 // it returns true.
                 if (clickHandler != null && LoginUtil.ensureLoggedIn(clickHandler.activity)) {
-                    clickHandler.activity.detailViewModel().postFeedFavorite(clickHandler.activity.feedId, true)
+                    clickHandler.activity.videoDetailViewModel.postFeedFavorite(clickHandler.activity.feedId, true)
                 }
             }
             2 -> {
                 val clickHandler = handler
                 if (clickHandler != null) {
-                    (clickHandler.activity.dataBinding() as ActivityDiaryImageTextDetailBinding).appBarLayout
+                    clickHandler.activity.mDatabind.appBarLayout
                         .setExpanded(false, true)
                     // The app bar collapses with animation even when commentFragment is null;
                     // onCommentClick is skipped in that case.
-                    val fragmentTake = clickHandler.activity.commentFragment
-                    fragmentTake?.onCommentClick()
+                    val fragmentTake = clickHandler.activity.contentFragment
+                    fragmentTake?.scrollToTop()
                 }
             }
             3 -> {
                 val clickHandler = handler
                 if (clickHandler != null && LoginUtil.ensureLoggedIn(clickHandler.activity)) {
-                    clickHandler.activity.detailViewModel().postFeedVote(clickHandler.activity.feedId, true)
+                    clickHandler.activity.videoDetailViewModel.postFeedVote(clickHandler.activity.feedId, true)
                 }
             }
             5 -> {
@@ -78,12 +77,12 @@ open class IncludeViderDiaryBottomFunctionBindingImpl private constructor(
                 if (clickHandler != null) {
                     // A missing detail, product or id counts as 0. Sharing then skips the login
                     // check, while a positive product id requires login first.
-                    val productId = clickHandler.activity.detailBase?.product?.productId ?: 0
+                    val productId = detail?.product?.productId ?: 0
                     if (productId > 0) {
                         if (LoginUtil.ensureLoggedIn(clickHandler.activity)) {
-                            DiaryImageTextDetailActivity.onShareClick(clickHandler.activity)
+                            DiaryImageTextDetailActivity.shareDiary(clickHandler.activity)
                         }
-                    } else DiaryImageTextDetailActivity.onShareClick(clickHandler.activity)
+                    } else DiaryImageTextDetailActivity.shareDiary(clickHandler.activity)
                 }
             }
             1 -> {
@@ -91,16 +90,16 @@ open class IncludeViderDiaryBottomFunctionBindingImpl private constructor(
                 if (clickHandler != null && LoginUtil.ensureLoggedIn(clickHandler.activity)) {
                     // Pending comments are cleared before the dialog opens, whichever builder is
                     // used.
-                    clickHandler.activity.pendingCommentList.clear()
+                    clickHandler.activity.noticeShareList.clear()
                     val activity = clickHandler.activity
                     // A builder already created is reused. Otherwise a new one gets its listener
                     // and is stored on the activity, so the next click reuses it.
-                    val builder = if (activity.commentDialogBuilder != null && activity.commentDialogBuilder!!.isCreated()) {
-                        activity.commentDialogBuilder as VideoCommentsWriteDialog.Builder
+                    val builder = if (activity.commentsWriteDialog != null && activity.commentsWriteDialog!!.isCreated()) {
+                        activity.commentsWriteDialog as VideoCommentsWriteDialog.Builder
                     } else {
                         VideoCommentsWriteDialog.Builder(activity).apply {
-                            setListener(`DiaryImageTextDetailActivity$gensVideoCommentsWriteDialog$1`(activity))
-                            activity.commentDialogBuilder = this
+                            setListener(CommentsWriteListener(activity))
+                            activity.commentsWriteDialog = this
                         }
                     }
                     builder.show()
@@ -208,9 +207,9 @@ open class IncludeViderDiaryBottomFunctionBindingImpl private constructor(
         }
         // Text is built from a count only when its "has count" bit was set above; otherwise it
         // stays null until the hint replaces it.
-        var favoriteText: String? = if (dirtyFlags and 0x10L != 0L) Outlines.concat(favoriteCount, "") else null
-        var commentText: String? = if (dirtyFlags and 0x40L != 0L) Outlines.concat(commentCount, "") else null
-        val voteText: String? = if (dirtyFlags and 0x1000L != 0L) Outlines.concat(voteCount, "") else null
+        var favoriteText: String? = if (dirtyFlags and 0x10L != 0L) "$favoriteCount" else null
+        var commentText: String? = if (dirtyFlags and 0x40L != 0L) "$commentCount" else null
+        val voteText: String? = if (dirtyFlags and 0x1000L != 0L) "$voteCount" else null
         val likeText: String?
         if (dirtyFlags and 0x6L != 0L) {
             if (!favoriteHasCount) {

@@ -33,7 +33,7 @@ import app.health.actions.HealthDetailsNavigator;
 import app.health.actions.HealthRecordInputHelper;
 import app.util.DateUtils2;
 import app.util.MmkvStore;
-import app.util.OutlineSupport;
+import com.google.gson.Gson;
 import app.util.UserManager;
 
 /**
@@ -108,16 +108,14 @@ public class IndexItemBloodSugarBindingImpl extends IndexItemBloodSugarBinding i
                                 // A stored family-member JSON decides whose data is shown. When
                                 // none is stored, the logged-in user's id, name and avatar are
                                 // used instead.
-                                String userInfo = MmkvStore.decodeString(MmkvStore.INSTANCE, "health_user_info", null, 2);
+                                String userInfo = MmkvStore.INSTANCE.getString("health_user_info", "");
                                 UserManager userManager;
                                 int userId = (TextUtils.isEmpty(userInfo)
                                         ? new FamilyGroupMemberList((userManager = UserManager.INSTANCE).getUserInfo().getUserID(), userManager.getUserInfo().getUserName(), userManager.getUserInfo().getAvatar(), "", 0, false, 0, false)
-                                        : (FamilyGroupMemberList) OutlineSupport.fromJson(userInfo,
-                                        FamilyGroupMemberList.class,
-                                        "{\n            Gson().fro\u2026st::class.java)\n        }"))
+                                        : new Gson().fromJson(userInfo, FamilyGroupMemberList.class))
                                         .getUserId();
-                                Intent intent = OutlineSupport.newIntentWithExtra(activity, BloodSugerDetailsActivity.class,
-                                        "calendarSelectDate", detailsDate);
+                                Intent intent = new Intent(activity, BloodSugerDetailsActivity.class)
+                                        .putExtra("calendarSelectDate", detailsDate);
                                 intent.putExtra("type_is_dynamic", isDynamic);
                                 // The user_id extra is added only for a positive id, so a zero or
                                 // negative id leaves it absent.

@@ -22,7 +22,7 @@ import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.HealthIndexViewModel;
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.IndexItemBodyWeightViewModel;
 
 import app.click.SingleClickListener;
-import app.core.base.health.user.listener.HealthOnClickListener;
+import app.health.actions.HealthDetailsNavigator;
 import app.health.actions.HealthRecordInputHelper;
 import app.util.LogUtils2;
 
@@ -84,10 +84,10 @@ public class IndexItemBodyWeightBindingImpl extends IndexItemBodyWeightBinding i
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.weightProgressView.setTag(null);
-        this.fatProgressView.setTag(null);
+        this.innerProgressView.setTag(null);
         this.weightValueView.setTag(null);
-        this.fatValueView.setTag(null);
-        this.bmiValueView.setTag(null);
+        this.infoView.setTag(null);
+        this.unitView.setTag(null);
         this.statusView.setTag(null);
         setRootTag(root);
         // listeners
@@ -123,7 +123,7 @@ public class IndexItemBodyWeightBindingImpl extends IndexItemBodyWeightBinding i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (22 == variableId) {
-            setHealthOnClickListener((HealthOnClickListener) variable);
+            setHealthOnClickListener((HealthDetailsNavigator) variable);
         }
         else if (20 == variableId) {
             setHealthIndexViewModel((com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.HealthIndexViewModel) variable);
@@ -141,7 +141,7 @@ public class IndexItemBodyWeightBindingImpl extends IndexItemBodyWeightBinding i
     }
 
     @Override
-    public void setHealthOnClickListener(@Nullable HealthOnClickListener healthOnClickListener) {
+    public void setHealthOnClickListener(@Nullable HealthDetailsNavigator healthOnClickListener) {
         // Bit 0x20 is not tested in executeBindings; the listener is read only when the title is
         // clicked.
         this.mHealthOnClickListener = healthOnClickListener;
@@ -340,8 +340,8 @@ public class IndexItemBodyWeightBindingImpl extends IndexItemBodyWeightBinding i
                 }
                 // Any nonzero status, including a negative one, gets the red rounded background;
                 // zero gets none. The text is gray for zero and white otherwise.
-                bmiDataStatusBackground = bmiDataStatusNotZero ? AppCompatResources.getDrawable(bmiValueView.getContext(), R.drawable.bg_redff4650_round_corner6) : null;
-                bmiDataStatusTextColor = getColorFromResource(bmiValueView, bmiDataStatusZero ? R.color.colorTextGray : R.color.colorWhite);
+                bmiDataStatusBackground = bmiDataStatusNotZero ? AppCompatResources.getDrawable(unitView.getContext(), R.drawable.bg_redff4650_round_corner6) : null;
+                bmiDataStatusTextColor = getColorFromResource(unitView, bmiDataStatusZero ? R.color.colorTextGray : R.color.colorWhite);
             }
             if ((dirtyFlags & 0x304L) != 0) {
                 FloatObservableField bmiDataBoyFatRate = null;
@@ -401,7 +401,7 @@ public class IndexItemBodyWeightBindingImpl extends IndexItemBodyWeightBinding i
         String bmiDataBmiDataText = ((dirtyFlags & 0x800L) != 0) ? "" + bmiDataBmiDataGetValue : null;
         String bmiDataStatusText = null;
         if ((dirtyFlags & 0x2000L) != 0) {
-            bmiDataStatusText = bmiDataStatusZero ? bmiValueView.getResources().getString(R.string.text_normal) : bmiValueView.getResources().getString(R.string.text_plump);
+            bmiDataStatusText = bmiDataStatusZero ? unitView.getResources().getString(R.string.text_normal) : unitView.getResources().getString(R.string.text_plump);
         }
         if ((dirtyFlags & 0x308L) != 0) {
             if (!bmiDataBmiDataPositive) {
@@ -416,7 +416,7 @@ public class IndexItemBodyWeightBindingImpl extends IndexItemBodyWeightBinding i
         if ((dirtyFlags & 0x302L) != 0) {
             // a negative status is shown as lean
             if (!bmiDataStatusNotNegative) {
-                bmiDataStatusText = bmiValueView.getResources().getString(R.string.text_lean);
+                bmiDataStatusText = unitView.getResources().getString(R.string.text_lean);
             }
         } else {
             bmiDataStatusText = null;
@@ -427,15 +427,15 @@ public class IndexItemBodyWeightBindingImpl extends IndexItemBodyWeightBinding i
             this.weightProgressView.setVisibility(bmiDataBmiDataVisibility);
             // The weight ring shows the BMI text, not a weight value.
             this.weightProgressView.setBwcValue(bmiDataBmiDataText);
-            this.fatProgressView.setVisibility(bmiDataBmiDataVisibility);
-            this.bmiValueView.setVisibility(bmiDataBmiDataVisibility);
+            this.innerProgressView.setVisibility(bmiDataBmiDataVisibility);
+            this.unitView.setVisibility(bmiDataBmiDataVisibility);
         }
         if ((dirtyFlags & 0x200L) != 0) {
             // Attached only on a full rebind; the callbacks are fixed for the binding's life and
             // read the current variables when clicked.
             this.titleView.setOnClickListener(mCallback2);
-            this.fatValueView.setOnClickListener(mCallback3);
-            this.bmiValueView.setOnClickListener(mCallback4);
+            this.infoView.setOnClickListener(mCallback3);
+            this.unitView.setOnClickListener(mCallback4);
             this.statusView.setOnClickListener(mCallback5);
         }
         if ((dirtyFlags & 0x310L) != 0) {
@@ -443,19 +443,19 @@ public class IndexItemBodyWeightBindingImpl extends IndexItemBodyWeightBinding i
             this.weightProgressView.setBwcProgress(bmiDataBmiDataProgressValue);
         }
         if ((dirtyFlags & 0x304L) != 0) {
-            this.fatProgressView.setBwcProgress(bmiDataBoyFatRateProgress);
-            this.fatProgressView.setBwcValue(bmiDataBoyFatRateText);
+            this.innerProgressView.setBwcProgress(bmiDataBoyFatRateProgress);
+            this.innerProgressView.setBwcValue(bmiDataBoyFatRateText);
         }
         if ((dirtyFlags & 0x301L) != 0) {
             TextViewBindingAdapter.setText(this.weightValueView, bmiDataSelectedDateGetValue);
         }
         if ((dirtyFlags & 0x300L) != 0) {
-            TextViewBindingAdapter.setText(this.fatValueView, bmiDataMeasureValue);
+            TextViewBindingAdapter.setText(this.infoView, bmiDataMeasureValue);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            ViewBindingAdapter.setBackground(this.bmiValueView, bmiDataStatusBackground);
-            TextViewBindingAdapter.setText(this.bmiValueView, bmiDataStatusText);
-            this.bmiValueView.setTextColor(bmiDataStatusTextColor);
+            ViewBindingAdapter.setBackground(this.unitView, bmiDataStatusBackground);
+            TextViewBindingAdapter.setText(this.unitView, bmiDataStatusText);
+            this.unitView.setTextColor(bmiDataStatusTextColor);
         }
     }
     @Override
@@ -475,7 +475,7 @@ public class IndexItemBodyWeightBindingImpl extends IndexItemBodyWeightBinding i
 
 
 
-                    clickProxy.onCollapseClick();
+                    clickProxy.inputWeight();
                 }
                 break;
             }
@@ -493,7 +493,7 @@ public class IndexItemBodyWeightBindingImpl extends IndexItemBodyWeightBinding i
 
 
 
-                    clickProxy.onCollapseClick();
+                    clickProxy.inputWeight();
                 }
                 break;
             }
@@ -511,7 +511,7 @@ public class IndexItemBodyWeightBindingImpl extends IndexItemBodyWeightBinding i
 
 
 
-                    clickProxy.onCollapseClick();
+                    clickProxy.inputWeight();
                 }
                 break;
             }
@@ -521,7 +521,7 @@ public class IndexItemBodyWeightBindingImpl extends IndexItemBodyWeightBinding i
                 // healthIndexViewModel != null
                 boolean healthIndexViewModelJavaLangObjectNull = false;
                 // healthOnClickListener
-                HealthOnClickListener healthOnClickListener = mHealthOnClickListener;
+                HealthDetailsNavigator healthOnClickListener = mHealthOnClickListener;
                 // healthOnClickListener != null
                 boolean healthOnClickListenerJavaLangObjectNull = false;
                 // healthIndexViewModel.getCalendarSelectDate()
@@ -546,7 +546,7 @@ public class IndexItemBodyWeightBindingImpl extends IndexItemBodyWeightBinding i
                             String calendarSelectDate = healthIndexViewModelGetCalendarSelectDate.get();
                             String message = "date\u2014\u2014 click " + calendarSelectDate;
                             HashMap<String, String> logCache = LogUtils2.logCache;
-                            Context context = healthOnClickListener.context;
+                            Context context = healthOnClickListener.activity;
                             // open the weight details for the selected calendar day
                             Intent intent = new Intent(context, WeightDetailActivity.class);
                             // The selected day goes out under the key calendarSelectDate and may
@@ -555,7 +555,7 @@ public class IndexItemBodyWeightBindingImpl extends IndexItemBodyWeightBinding i
                             context.startActivity(intent);
                             // The analytics event is sent only after the detail screen has been
                             // started.
-                            MobclickAgent.onEvent(healthOnClickListener.context, "health_weight_data_click");
+                            MobclickAgent.onEvent(healthOnClickListener.activity, "health_weight_data_click");
                         }
                     }
                 }

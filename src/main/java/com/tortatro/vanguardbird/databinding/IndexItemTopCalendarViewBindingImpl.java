@@ -174,15 +174,15 @@ public class IndexItemTopCalendarViewBindingImpl extends IndexItemTopCalendarVie
                     // The fragment's view model and binding are cast without checks. A fragment
                     // whose view model or binding is of another type throws ClassCastException
                     // here.
-                    if (((HealthIndexViewModel) clickListener.fragment.getViewModel()).isFamilyIdentiry().get()) {
-                        ((FragmentHealthBinding) clickListener.fragment.getBinding()).scrollView
-                                .smoothScrollTo(0, ((FragmentHealthBinding) clickListener.fragment.getBinding()).familyEatLayout.getTop());
+                    if (((HealthIndexViewModel) clickListener.fragment.getMViewModel()).isFamilyIdentiry().get()) {
+                        ((FragmentHealthBinding) clickListener.fragment.getMDatabind()).nestedScrollView
+                                .smoothScrollTo(0, ((FragmentHealthBinding) clickListener.fragment.getMDatabind()).familyDietItem.getTop());
                         // break leaves the switch, so in family mode the pager is never touched.
                         break;
                     }
-                    ((FragmentHealthBinding) clickListener.fragment.getBinding()).scrollView
-                            .smoothScrollTo(0, ((FragmentHealthBinding) clickListener.fragment.getBinding()).viewPager.getTop());
-                    ((FragmentHealthBinding) clickListener.fragment.getBinding()).viewPager.setCurrentItem(1);
+                    ((FragmentHealthBinding) clickListener.fragment.getMDatabind()).nestedScrollView
+                            .smoothScrollTo(0, ((FragmentHealthBinding) clickListener.fragment.getMDatabind()).viewPager.getTop());
+                    ((FragmentHealthBinding) clickListener.fragment.getMDatabind()).viewPager.setCurrentItem(1);
                 }
                 break;
             }
@@ -194,14 +194,14 @@ public class IndexItemTopCalendarViewBindingImpl extends IndexItemTopCalendarVie
                 boolean clickListenerJavaLangObjectNull = false;
                 clickListenerJavaLangObjectNull = (clickListener) != (null);
                 if (clickListenerJavaLangObjectNull) {
-                    if (((HealthIndexViewModel) clickListener.fragment.getViewModel()).isFamilyIdentiry().get()) {
-                        ((FragmentHealthBinding) clickListener.fragment.getBinding()).scrollView
-                                .smoothScrollTo(0, ((FragmentHealthBinding) clickListener.fragment.getBinding()).familyUricAcidLayout.getTop());
+                    if (((HealthIndexViewModel) clickListener.fragment.getMViewModel()).isFamilyIdentiry().get()) {
+                        ((FragmentHealthBinding) clickListener.fragment.getMDatabind()).nestedScrollView
+                                .smoothScrollTo(0, ((FragmentHealthBinding) clickListener.fragment.getMDatabind()).familyUricAcidItem.getTop());
                         break;
                     }
-                    ((FragmentHealthBinding) clickListener.fragment.getBinding()).appBarLayout.setExpanded(false);
-                    ((FragmentHealthBinding) clickListener.fragment.getBinding()).scrollView
-                            .smoothScrollTo(0, ((FragmentHealthBinding) clickListener.fragment.getBinding()).uricAcidLayout.getTop());
+                    ((FragmentHealthBinding) clickListener.fragment.getMDatabind()).appBarLayout.setExpanded(false);
+                    ((FragmentHealthBinding) clickListener.fragment.getMDatabind()).nestedScrollView
+                            .smoothScrollTo(0, ((FragmentHealthBinding) clickListener.fragment.getMDatabind()).uricAcidBinding.getRoot().getTop());
                 }
                 break;
             }
@@ -213,14 +213,14 @@ public class IndexItemTopCalendarViewBindingImpl extends IndexItemTopCalendarVie
                 boolean clickListenerJavaLangObjectNull = false;
                 clickListenerJavaLangObjectNull = (clickListener) != (null);
                 if (clickListenerJavaLangObjectNull) {
-                    if (((HealthIndexViewModel) clickListener.fragment.getViewModel()).isFamilyIdentiry().get()) {
-                        ((FragmentHealthBinding) clickListener.fragment.getBinding()).scrollView
-                                .smoothScrollTo(0, ((FragmentHealthBinding) clickListener.fragment.getBinding()).familyMedicineLayout.getTop());
+                    if (((HealthIndexViewModel) clickListener.fragment.getMViewModel()).isFamilyIdentiry().get()) {
+                        ((FragmentHealthBinding) clickListener.fragment.getMDatabind()).nestedScrollView
+                                .smoothScrollTo(0, ((FragmentHealthBinding) clickListener.fragment.getMDatabind()).familyMedicateItem.getTop());
                         break;
                     }
-                    ((FragmentHealthBinding) clickListener.fragment.getBinding()).appBarLayout.setExpanded(false);
-                    ((FragmentHealthBinding) clickListener.fragment.getBinding()).scrollView
-                            .smoothScrollTo(0, ((FragmentHealthBinding) clickListener.fragment.getBinding()).medicineLayout.getTop());
+                    ((FragmentHealthBinding) clickListener.fragment.getMDatabind()).appBarLayout.setExpanded(false);
+                    ((FragmentHealthBinding) clickListener.fragment.getMDatabind()).nestedScrollView
+                            .smoothScrollTo(0, ((FragmentHealthBinding) clickListener.fragment.getMDatabind()).eatMedicationRecordItem.getTop());
                 }
                 break;
             }
@@ -232,14 +232,14 @@ public class IndexItemTopCalendarViewBindingImpl extends IndexItemTopCalendarVie
                 boolean clickListenerJavaLangObjectNull = false;
                 clickListenerJavaLangObjectNull = (clickListener) != (null);
                 if (clickListenerJavaLangObjectNull) {
-                    if (((HealthIndexViewModel) clickListener.fragment.getViewModel()).isFamilyIdentiry().get()) {
-                        ((FragmentHealthBinding) clickListener.fragment.getBinding()).scrollView
-                                .smoothScrollTo(0, ((FragmentHealthBinding) clickListener.fragment.getBinding()).familyBloodPressureLayout.getTop());
+                    if (((HealthIndexViewModel) clickListener.fragment.getMViewModel()).isFamilyIdentiry().get()) {
+                        ((FragmentHealthBinding) clickListener.fragment.getMDatabind()).nestedScrollView
+                                .smoothScrollTo(0, ((FragmentHealthBinding) clickListener.fragment.getMDatabind()).familyPressureItem.getTop());
                         break;
                     }
-                    ((FragmentHealthBinding) clickListener.fragment.getBinding()).scrollView
-                            .smoothScrollTo(0, ((FragmentHealthBinding) clickListener.fragment.getBinding()).viewPager.getTop());
-                    ((FragmentHealthBinding) clickListener.fragment.getBinding()).viewPager.setCurrentItem(2);
+                    ((FragmentHealthBinding) clickListener.fragment.getMDatabind()).nestedScrollView
+                            .smoothScrollTo(0, ((FragmentHealthBinding) clickListener.fragment.getMDatabind()).viewPager.getTop());
+                    ((FragmentHealthBinding) clickListener.fragment.getMDatabind()).viewPager.setCurrentItem(2);
                 }
                 break;
             }
@@ -251,14 +251,14 @@ public class IndexItemTopCalendarViewBindingImpl extends IndexItemTopCalendarVie
                 boolean clickListenerJavaLangObjectNull = false;
                 clickListenerJavaLangObjectNull = (clickListener) != (null);
                 if (clickListenerJavaLangObjectNull) {
-                    if (((HealthIndexViewModel) clickListener.fragment.getViewModel()).isFamilyIdentiry().get()) {
-                        ((FragmentHealthBinding) clickListener.fragment.getBinding()).scrollView
-                                .smoothScrollTo(0, ((FragmentHealthBinding) clickListener.fragment.getBinding()).familyBloodSugarLayout.getTop());
+                    if (((HealthIndexViewModel) clickListener.fragment.getMViewModel()).isFamilyIdentiry().get()) {
+                        ((FragmentHealthBinding) clickListener.fragment.getMDatabind()).nestedScrollView
+                                .smoothScrollTo(0, ((FragmentHealthBinding) clickListener.fragment.getMDatabind()).familySugarItem.getTop());
                         break;
                     }
-                    ((FragmentHealthBinding) clickListener.fragment.getBinding()).scrollView
-                            .smoothScrollTo(0, ((FragmentHealthBinding) clickListener.fragment.getBinding()).viewPager.getTop());
-                    ((FragmentHealthBinding) clickListener.fragment.getBinding()).viewPager.setCurrentItem(3);
+                    ((FragmentHealthBinding) clickListener.fragment.getMDatabind()).nestedScrollView
+                            .smoothScrollTo(0, ((FragmentHealthBinding) clickListener.fragment.getMDatabind()).viewPager.getTop());
+                    ((FragmentHealthBinding) clickListener.fragment.getMDatabind()).viewPager.setCurrentItem(3);
                 }
                 break;
             }
@@ -270,14 +270,14 @@ public class IndexItemTopCalendarViewBindingImpl extends IndexItemTopCalendarVie
                 boolean clickListenerJavaLangObjectNull = false;
                 clickListenerJavaLangObjectNull = (clickListener) != (null);
                 if (clickListenerJavaLangObjectNull) {
-                    if (((HealthIndexViewModel) clickListener.fragment.getViewModel()).isFamilyIdentiry().get()) {
-                        ((FragmentHealthBinding) clickListener.fragment.getBinding()).scrollView
-                                .smoothScrollTo(0, ((FragmentHealthBinding) clickListener.fragment.getBinding()).familyBloodLipidsLayout.getTop());
+                    if (((HealthIndexViewModel) clickListener.fragment.getMViewModel()).isFamilyIdentiry().get()) {
+                        ((FragmentHealthBinding) clickListener.fragment.getMDatabind()).nestedScrollView
+                                .smoothScrollTo(0, ((FragmentHealthBinding) clickListener.fragment.getMDatabind()).familyBloodLipidsItem.getTop());
                         break;
                     }
-                    ((FragmentHealthBinding) clickListener.fragment.getBinding()).scrollView
-                            .smoothScrollTo(0, ((FragmentHealthBinding) clickListener.fragment.getBinding()).viewPager.getTop());
-                    ((FragmentHealthBinding) clickListener.fragment.getBinding()).viewPager.setCurrentItem(4);
+                    ((FragmentHealthBinding) clickListener.fragment.getMDatabind()).nestedScrollView
+                            .smoothScrollTo(0, ((FragmentHealthBinding) clickListener.fragment.getMDatabind()).viewPager.getTop());
+                    ((FragmentHealthBinding) clickListener.fragment.getMDatabind()).viewPager.setCurrentItem(4);
                 }
                 break;
             }

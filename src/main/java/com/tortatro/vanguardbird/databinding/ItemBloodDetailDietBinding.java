@@ -18,8 +18,56 @@ public abstract class ItemBloodDetailDietBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.ImageView ivDietVideo;
 
-  protected ItemBloodDetailDietBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivDietImg, android.widget.ImageView ivDietVideo) {
+  @NonNull
+  public final android.view.View viewDivider;
+
+  @NonNull
+  public final android.view.View layoutContent;
+
+  @NonNull
+  public final android.widget.TextView tvImageCount;
+
+  @NonNull
+  public final android.view.View layoutImage;
+
+  @NonNull
+  public final android.view.View layoutVideo;
+
+  @NonNull
+  public final android.widget.TextView tvMealName;
+
+  @NonNull
+  public final android.widget.TextView tvRecordTime;
+
+  @NonNull
+  public final android.widget.TextView tvBeforeGlucose;
+
+  @NonNull
+  public final android.widget.TextView tvOneGlucose;
+
+  @NonNull
+  public final android.widget.TextView tvTwoGlucose;
+
+  @NonNull
+  public final android.widget.TextView tvFoods;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  protected ItemBloodDetailDietBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivDietImg, android.widget.ImageView ivDietVideo, android.view.View viewDivider, android.view.View layoutContent, android.widget.TextView tvImageCount, android.view.View layoutImage, android.view.View layoutVideo, android.widget.TextView tvMealName, android.widget.TextView tvRecordTime, android.widget.TextView tvBeforeGlucose, android.widget.TextView tvOneGlucose, android.widget.TextView tvTwoGlucose, android.widget.TextView tvFoods, android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvTitle = tvTitle;
+    this.tvFoods = tvFoods;
+    this.tvTwoGlucose = tvTwoGlucose;
+    this.tvOneGlucose = tvOneGlucose;
+    this.tvBeforeGlucose = tvBeforeGlucose;
+    this.tvRecordTime = tvRecordTime;
+    this.tvMealName = tvMealName;
+    this.layoutVideo = layoutVideo;
+    this.layoutImage = layoutImage;
+    this.tvImageCount = tvImageCount;
+    this.layoutContent = layoutContent;
+    this.viewDivider = viewDivider;
     this.ivDietImg = ivDietImg;
     this.ivDietVideo = ivDietVideo;
   }

@@ -17,6 +17,18 @@ public class ItemBloodDetailDietBindingImpl extends ItemBloodDetailDietBinding  
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.iv_diet_img, 1);
         sViewsWithIds.put(R.id.iv_diet_video, 2);
+        sViewsWithIds.put(R.id.view_divider, 3);
+        sViewsWithIds.put(R.id.layout_content, 4);
+        sViewsWithIds.put(R.id.tv_image_count, 5);
+        sViewsWithIds.put(R.id.layout_image, 6);
+        sViewsWithIds.put(R.id.layout_video, 7);
+        sViewsWithIds.put(R.id.tv_meal_name, 8);
+        sViewsWithIds.put(R.id.tv_record_time, 9);
+        sViewsWithIds.put(R.id.tv_before_glucose, 10);
+        sViewsWithIds.put(R.id.tv_one_glucose, 11);
+        sViewsWithIds.put(R.id.tv_two_glucose, 12);
+        sViewsWithIds.put(R.id.tv_foods, 13);
+        sViewsWithIds.put(R.id.tv_title, 14);
     }
     // views
     @NonNull
@@ -27,12 +39,24 @@ public class ItemBloodDetailDietBindingImpl extends ItemBloodDetailDietBinding  
     // Inverse Binding Event Handlers
 
     public ItemBloodDetailDietBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private ItemBloodDetailDietBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
+            , (android.view.View) bindings[3]
+            , (android.view.View) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.view.View) bindings[6]
+            , (android.view.View) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[14]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

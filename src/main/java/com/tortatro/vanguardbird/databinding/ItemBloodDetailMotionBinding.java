@@ -18,8 +18,36 @@ public abstract class ItemBloodDetailMotionBinding extends ViewDataBinding {
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvMotion;
 
-  protected ItemBloodDetailMotionBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView imageIcon, androidx.recyclerview.widget.RecyclerView rvMotion) {
+  @NonNull
+  public final android.widget.TextView tvRecordTime;
+
+  @NonNull
+  public final android.view.View layoutContent;
+
+  @NonNull
+  public final android.widget.TextView tvSportName;
+
+  @NonNull
+  public final android.widget.TextView tvSportMinutes;
+
+  @NonNull
+  public final android.widget.TextView tvCalorie;
+
+  @NonNull
+  public final android.widget.TextView tvBeforeGlucose;
+
+  @NonNull
+  public final android.widget.TextView tvAfterGlucose;
+
+  protected ItemBloodDetailMotionBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView imageIcon, androidx.recyclerview.widget.RecyclerView rvMotion, android.widget.TextView tvRecordTime, android.view.View layoutContent, android.widget.TextView tvSportName, android.widget.TextView tvSportMinutes, android.widget.TextView tvCalorie, android.widget.TextView tvBeforeGlucose, android.widget.TextView tvAfterGlucose) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvAfterGlucose = tvAfterGlucose;
+    this.tvBeforeGlucose = tvBeforeGlucose;
+    this.tvCalorie = tvCalorie;
+    this.tvSportMinutes = tvSportMinutes;
+    this.tvSportName = tvSportName;
+    this.layoutContent = layoutContent;
+    this.tvRecordTime = tvRecordTime;
     this.imageIcon = imageIcon;
     this.rvMotion = rvMotion;
   }

@@ -17,6 +17,13 @@ public class ItemBloodDetailMotionBindingImpl extends ItemBloodDetailMotionBindi
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.image_icon, 1);
         sViewsWithIds.put(R.id.rv_motion, 2);
+        sViewsWithIds.put(R.id.tv_record_time, 3);
+        sViewsWithIds.put(R.id.layout_content, 4);
+        sViewsWithIds.put(R.id.tv_sport_name, 5);
+        sViewsWithIds.put(R.id.tv_sport_minutes, 6);
+        sViewsWithIds.put(R.id.tv_calorie, 7);
+        sViewsWithIds.put(R.id.tv_before_glucose, 8);
+        sViewsWithIds.put(R.id.tv_after_glucose, 9);
     }
     // views
     @NonNull
@@ -27,12 +34,19 @@ public class ItemBloodDetailMotionBindingImpl extends ItemBloodDetailMotionBindi
     // Inverse Binding Event Handlers
 
     public ItemBloodDetailMotionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ItemBloodDetailMotionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.view.View) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

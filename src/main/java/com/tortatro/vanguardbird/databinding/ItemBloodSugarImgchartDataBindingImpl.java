@@ -157,6 +157,7 @@ public class ItemBloodSugarImgchartDataBindingImpl extends ItemBloodSugarImgchar
         com.tortatro.vanguardbird.ui.health.mvvm.BloodSugarChartDataItem chartItem = mChartItem;
         com.tortatro.vanguardbird.ui.health.mvvm.BloodSugarChartValue beforeLunch = null;
         int chartItemBeforeBreakfastIsInputViewVISIBLEViewGONE = 0;
+        int chartItemAfterBreakfastIsInputViewVISIBLEViewGONE = 0;
         java.lang.String chartItemAfterBreakfastValue = null;
         int chartItemAfterLunchIsInputViewVISIBLEViewGONE = 0;
         int chartItemAfterDinnerIsInputViewVISIBLEViewGONE = 0;

@@ -12,8 +12,18 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class ItemExchangeForCashBinding extends ViewDataBinding {
-  protected ItemExchangeForCashBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView money;
+
+  @NonNull
+  public final android.widget.TextView pointCount;
+
+  protected ItemExchangeForCashBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView money,
+      android.widget.TextView pointCount) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.money = money;
+    this.pointCount = pointCount;
   }
 
   @NonNull

@@ -12,8 +12,28 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class ItemExchangeHistoryBinding extends ViewDataBinding {
-  protected ItemExchangeHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView money;
+
+  @NonNull
+  public final android.widget.TextView paidState;
+
+  @NonNull
+  public final android.widget.TextView pointCount;
+
+  @NonNull
+  public final android.widget.TextView time;
+
+  protected ItemExchangeHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView money,
+      android.widget.TextView paidState,
+      android.widget.TextView pointCount,
+      android.widget.TextView time) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.money = money;
+    this.paidState = paidState;
+    this.pointCount = pointCount;
+    this.time = time;
   }
 
   @NonNull

@@ -14,7 +14,11 @@ public class ItemExchangeHistoryBindingImpl extends ItemExchangeHistoryBinding  
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.money, 1);
+        sViewsWithIds.put(R.id.paid_state, 2);
+        sViewsWithIds.put(R.id.point_count, 3);
+        sViewsWithIds.put(R.id.time, 4);
     }
     // views
     @NonNull
@@ -25,10 +29,14 @@ public class ItemExchangeHistoryBindingImpl extends ItemExchangeHistoryBinding  
     // Inverse Binding Event Handlers
 
     public ItemExchangeHistoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemExchangeHistoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

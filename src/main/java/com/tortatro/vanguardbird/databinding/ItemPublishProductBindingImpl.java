@@ -60,7 +60,7 @@ public class ItemPublishProductBindingImpl extends ItemPublishProductBinding  {
             , (TextView) bindings[5]
             );
         // Clears the root's layout tag before setRootTag attaches this binding to the root.
-        this.root.setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -13,11 +13,27 @@ import java.lang.Object;
 
 public abstract class ItemSugarControlDiseaseAnalysisBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView analysisList;
+  public final androidx.constraintlayout.widget.Group groupRange;
 
-  protected ItemSugarControlDiseaseAnalysisBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView analysisList) {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvAdvise;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvIntroduce;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvNormalRange;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvTitle;
+
+  protected ItemSugarControlDiseaseAnalysisBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.Group groupRange, androidx.appcompat.widget.AppCompatTextView tvAdvise, androidx.appcompat.widget.AppCompatTextView tvIntroduce, androidx.appcompat.widget.AppCompatTextView tvNormalRange, androidx.appcompat.widget.AppCompatTextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.analysisList = analysisList;
+    this.groupRange = groupRange;
+    this.tvAdvise = tvAdvise;
+    this.tvIntroduce = tvIntroduce;
+    this.tvNormalRange = tvNormalRange;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

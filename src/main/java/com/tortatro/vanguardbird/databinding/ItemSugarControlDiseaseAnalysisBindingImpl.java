@@ -15,7 +15,11 @@ public class ItemSugarControlDiseaseAnalysisBindingImpl extends ItemSugarControl
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.analysis_list, 1);
+        sViewsWithIds.put(R.id.group_range, 1);
+        sViewsWithIds.put(R.id.tv_advise, 2);
+        sViewsWithIds.put(R.id.tv_introduce, 3);
+        sViewsWithIds.put(R.id.tv_normal_range, 4);
+        sViewsWithIds.put(R.id.tv_title, 5);
     }
     // views
     @NonNull
@@ -26,11 +30,15 @@ public class ItemSugarControlDiseaseAnalysisBindingImpl extends ItemSugarControl
     // Inverse Binding Event Handlers
 
     public ItemSugarControlDiseaseAnalysisBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemSugarControlDiseaseAnalysisBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (androidx.constraintlayout.widget.Group) bindings[1]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

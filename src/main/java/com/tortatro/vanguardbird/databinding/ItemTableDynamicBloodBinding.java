@@ -21,8 +21,12 @@ public abstract class ItemTableDynamicBloodBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView btnScore;
 
-  protected ItemTableDynamicBloodBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View layoutContent, android.widget.TextView tvDate, android.widget.TextView btnScore) {
+  @NonNull
+  public final com.tortatro.vanguardbird.widget.health.table.TableDynamicBloodItem tableBloodItem;
+
+  protected ItemTableDynamicBloodBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View layoutContent, android.widget.TextView tvDate, android.widget.TextView btnScore, com.tortatro.vanguardbird.widget.health.table.TableDynamicBloodItem tableBloodItem) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tableBloodItem = tableBloodItem;
     this.layoutContent = layoutContent;
     this.tvDate = tvDate;
     this.btnScore = btnScore;

@@ -18,6 +18,7 @@ public class ItemTableDynamicBloodBindingImpl extends ItemTableDynamicBloodBindi
         sViewsWithIds.put(R.id.layout_content, 1);
         sViewsWithIds.put(R.id.tv_date, 2);
         sViewsWithIds.put(R.id.btn_score, 3);
+        sViewsWithIds.put(R.id.table_blood_item, 4);
     }
     // views
     @NonNull
@@ -28,13 +29,14 @@ public class ItemTableDynamicBloodBindingImpl extends ItemTableDynamicBloodBindi
     // Inverse Binding Event Handlers
 
     public ItemTableDynamicBloodBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemTableDynamicBloodBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
+            , (com.tortatro.vanguardbird.widget.health.table.TableDynamicBloodItem) bindings[4]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

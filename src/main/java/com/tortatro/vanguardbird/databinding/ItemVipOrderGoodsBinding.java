@@ -12,8 +12,17 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class ItemVipOrderGoodsBinding extends ViewDataBinding {
-  protected ItemVipOrderGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivPic;
+  @NonNull
+  public final android.widget.TextView vipName;
+  @NonNull
+  public final android.widget.TextView price;
+  protected ItemVipOrderGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivPic, android.widget.TextView vipName, android.widget.TextView price) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivPic = ivPic;
+    this.vipName = vipName;
+    this.price = price;
   }
 
   @NonNull

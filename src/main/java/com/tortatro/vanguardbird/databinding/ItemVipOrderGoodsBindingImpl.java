@@ -14,7 +14,10 @@ public class ItemVipOrderGoodsBindingImpl extends ItemVipOrderGoodsBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.iv_pic, 1);
+        sViewsWithIds.put(R.id.vip_name, 2);
+        sViewsWithIds.put(R.id.price, 3);
     }
     // views
     @NonNull
@@ -25,10 +28,13 @@ public class ItemVipOrderGoodsBindingImpl extends ItemVipOrderGoodsBinding  {
     // Inverse Binding Event Handlers
 
     public ItemVipOrderGoodsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemVipOrderGoodsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -13,6 +13,16 @@ import java.lang.Object;
 
 public abstract class ItemVipQuestionBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.TextView question;
+  @NonNull
+  public final android.widget.TextView numeralText;
+  @NonNull
+  public final android.widget.ImageView ivGoods;
+  @NonNull
+  public final android.view.View addButton;
+  @NonNull
+  public final android.widget.Switch goodsSwitch;
+  @NonNull
   public final android.widget.CheckBox checkBox;
 
   @NonNull
@@ -60,8 +70,13 @@ public abstract class ItemVipQuestionBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View viewLineSvip;
 
-  protected ItemVipQuestionBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.CheckBox checkBox, android.view.View clGoods, androidx.appcompat.widget.AppCompatTextView goodsName, androidx.appcompat.widget.AppCompatTextView goodsPrice, androidx.constraintlayout.widget.Group groupGoods, android.widget.ImageView ivGoodsNull, androidx.appcompat.widget.AppCompatImageView ivPic, androidx.recyclerview.widget.RecyclerView rvImage, androidx.recyclerview.widget.RecyclerView rvQuestion, androidx.recyclerview.widget.RecyclerView rvVipSpecs, android.widget.Switch switchNet, android.widget.TextView tvAnswer, android.widget.TextView tvGoodsNull, androidx.appcompat.widget.AppCompatTextView tvSvip, androidx.appcompat.widget.AppCompatTextView tvVip, android.view.View viewLineSvip) {
+  protected ItemVipQuestionBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.CheckBox checkBox, android.view.View clGoods, androidx.appcompat.widget.AppCompatTextView goodsName, androidx.appcompat.widget.AppCompatTextView goodsPrice, androidx.constraintlayout.widget.Group groupGoods, android.widget.ImageView ivGoodsNull, androidx.appcompat.widget.AppCompatImageView ivPic, androidx.recyclerview.widget.RecyclerView rvImage, androidx.recyclerview.widget.RecyclerView rvQuestion, androidx.recyclerview.widget.RecyclerView rvVipSpecs, android.widget.Switch switchNet, android.widget.TextView tvAnswer, android.widget.TextView tvGoodsNull, androidx.appcompat.widget.AppCompatTextView tvSvip, androidx.appcompat.widget.AppCompatTextView tvVip, android.view.View viewLineSvip, android.widget.TextView question, android.widget.TextView numeralText, android.widget.ImageView ivGoods, android.view.View addButton, android.widget.Switch goodsSwitch) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.question = question;
+    this.numeralText = numeralText;
+    this.ivGoods = ivGoods;
+    this.addButton = addButton;
+    this.goodsSwitch = goodsSwitch;
     this.checkBox = checkBox;
     this.clGoods = clGoods;
     this.goodsName = goodsName;

@@ -31,6 +31,11 @@ public class ItemVipQuestionBindingImpl extends ItemVipQuestionBinding  {
         sViewsWithIds.put(R.id.tv_goods_null, 14);
         sViewsWithIds.put(R.id.goods_name, 15);
         sViewsWithIds.put(R.id.goods_price, 16);
+        sViewsWithIds.put(R.id.question, 17);
+        sViewsWithIds.put(R.id.numeral_text, 18);
+        sViewsWithIds.put(R.id.iv_goods, 19);
+        sViewsWithIds.put(R.id.add_button, 20);
+        sViewsWithIds.put(R.id.goods_switch, 21);
     }
     // views
     @NonNull
@@ -41,7 +46,7 @@ public class ItemVipQuestionBindingImpl extends ItemVipQuestionBinding  {
     // Inverse Binding Event Handlers
 
     public ItemVipQuestionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     private ItemVipQuestionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -61,6 +66,11 @@ public class ItemVipQuestionBindingImpl extends ItemVipQuestionBinding  {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
             , (android.view.View) bindings[10]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.ImageView) bindings[19]
+            , (android.view.View) bindings[20]
+            , (android.widget.Switch) bindings[21]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

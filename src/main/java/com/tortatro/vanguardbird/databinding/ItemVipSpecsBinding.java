@@ -13,6 +13,20 @@ import java.lang.Object;
 
 public abstract class ItemVipSpecsBinding extends ViewDataBinding {
   @NonNull
+  public final android.view.View contentLayout;
+  @NonNull
+  public final android.widget.TextView tagStart;
+  @NonNull
+  public final android.widget.TextView tvTagEnd;
+  @NonNull
+  public final android.widget.ImageView specsBackground;
+  @NonNull
+  public final android.widget.TextView specsName;
+  @NonNull
+  public final android.widget.TextView price;
+  @NonNull
+  public final android.widget.TextView originalPrice;
+  @NonNull
   public final android.view.View clGoods;
 
   @NonNull
@@ -51,8 +65,15 @@ public abstract class ItemVipSpecsBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View viewLineSvip;
 
-  protected ItemVipSpecsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View clGoods, androidx.appcompat.widget.AppCompatTextView goodsName, androidx.appcompat.widget.AppCompatTextView goodsPrice, android.widget.ImageView ivGoodsNull, androidx.appcompat.widget.AppCompatImageView ivPic, androidx.recyclerview.widget.RecyclerView rvImage, androidx.recyclerview.widget.RecyclerView rvQuestion, androidx.recyclerview.widget.RecyclerView rvVipSpecs, android.widget.Switch switchNet, android.widget.TextView tvGoodsNull, androidx.appcompat.widget.AppCompatTextView tvSvip, androidx.appcompat.widget.AppCompatTextView tvVip, android.view.View viewLineSvip) {
+  protected ItemVipSpecsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View clGoods, androidx.appcompat.widget.AppCompatTextView goodsName, androidx.appcompat.widget.AppCompatTextView goodsPrice, android.widget.ImageView ivGoodsNull, androidx.appcompat.widget.AppCompatImageView ivPic, androidx.recyclerview.widget.RecyclerView rvImage, androidx.recyclerview.widget.RecyclerView rvQuestion, androidx.recyclerview.widget.RecyclerView rvVipSpecs, android.widget.Switch switchNet, android.widget.TextView tvGoodsNull, androidx.appcompat.widget.AppCompatTextView tvSvip, androidx.appcompat.widget.AppCompatTextView tvVip, android.view.View viewLineSvip, android.view.View contentLayout, android.widget.TextView tagStart, android.widget.TextView tvTagEnd, android.widget.ImageView specsBackground, android.widget.TextView specsName, android.widget.TextView price, android.widget.TextView originalPrice) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.contentLayout = contentLayout;
+    this.tagStart = tagStart;
+    this.tvTagEnd = tvTagEnd;
+    this.specsBackground = specsBackground;
+    this.specsName = specsName;
+    this.price = price;
+    this.originalPrice = originalPrice;
     this.clGoods = clGoods;
     this.goodsName = goodsName;
     this.goodsPrice = goodsPrice;

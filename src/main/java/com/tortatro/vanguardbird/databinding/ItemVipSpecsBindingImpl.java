@@ -28,6 +28,13 @@ public class ItemVipSpecsBindingImpl extends ItemVipSpecsBinding  {
         sViewsWithIds.put(R.id.tv_goods_null, 11);
         sViewsWithIds.put(R.id.goods_name, 12);
         sViewsWithIds.put(R.id.goods_price, 13);
+        sViewsWithIds.put(R.id.content_layout, 14);
+        sViewsWithIds.put(R.id.tag_start, 15);
+        sViewsWithIds.put(R.id.tv_tag_end, 16);
+        sViewsWithIds.put(R.id.specs_background, 17);
+        sViewsWithIds.put(R.id.specs_name, 18);
+        sViewsWithIds.put(R.id.price, 19);
+        sViewsWithIds.put(R.id.original_price, 20);
     }
     // views
     @NonNull
@@ -38,7 +45,7 @@ public class ItemVipSpecsBindingImpl extends ItemVipSpecsBinding  {
     // Inverse Binding Event Handlers
 
     public ItemVipSpecsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     private ItemVipSpecsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -55,6 +62,13 @@ public class ItemVipSpecsBindingImpl extends ItemVipSpecsBinding  {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
             , (android.view.View) bindings[9]
+            , (android.view.View) bindings[14]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.ImageView) bindings[17]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[19]
+            , (android.widget.TextView) bindings[20]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

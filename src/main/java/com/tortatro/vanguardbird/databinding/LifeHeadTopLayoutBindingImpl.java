@@ -274,7 +274,7 @@ public class LifeHeadTopLayoutBindingImpl extends LifeHeadTopLayoutBinding imple
                 com.tortatro.vanguardbird.ui.life.activity.LifeDetailActivity.IProxyClick proxyClick = mProxyClick;
                 // With no proxyClick set, a click does nothing instead of throwing.
                 if (proxyClick != null) {
-                    proxyClick.onClick(view);
+                    proxyClick.showSelect(view);
                 }
                 break;
             }
@@ -282,7 +282,7 @@ public class LifeHeadTopLayoutBindingImpl extends LifeHeadTopLayoutBinding imple
                 // localize variables for thread safety
                 com.tortatro.vanguardbird.ui.life.activity.LifeDetailActivity.IProxyClick proxyClick = mProxyClick;
                 if (proxyClick != null) {
-                    proxyClick.onClick(view);
+                    proxyClick.showSelect(view);
                 }
                 break;
             }
@@ -290,7 +290,7 @@ public class LifeHeadTopLayoutBindingImpl extends LifeHeadTopLayoutBinding imple
                 // localize variables for thread safety
                 com.tortatro.vanguardbird.ui.life.activity.LifeDetailActivity.IProxyClick proxyClick = mProxyClick;
                 if (proxyClick != null) {
-                    proxyClick.onClick(view);
+                    proxyClick.showSelect(view);
                 }
                 break;
             }
@@ -298,7 +298,7 @@ public class LifeHeadTopLayoutBindingImpl extends LifeHeadTopLayoutBinding imple
                 // localize variables for thread safety
                 com.tortatro.vanguardbird.ui.life.activity.LifeDetailActivity.IProxyClick proxyClick = mProxyClick;
                 if (proxyClick != null) {
-                    proxyClick.onClick(view);
+                    proxyClick.showSelect(view);
                 }
                 break;
             }

@@ -19,15 +19,15 @@ public abstract class PpwMoreMenuAllBinding extends ViewDataBinding {
   public final android.widget.TextView tvName;
 
   @NonNull
-  public final android.view.View cardView;
+  public final androidx.cardview.widget.CardView cardView;
 
   @NonNull
-  public final android.view.View headerLayout;
+  public final android.widget.LinearLayout headerLayout;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvMenu;
 
-  protected PpwMoreMenuAllBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View itemLayout, android.view.View line, android.widget.TextView tvName, android.view.View cardView, android.view.View headerLayout, androidx.recyclerview.widget.RecyclerView rvMenu) {
+  protected PpwMoreMenuAllBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View itemLayout, android.view.View line, android.widget.TextView tvName, androidx.cardview.widget.CardView cardView, android.widget.LinearLayout headerLayout, androidx.recyclerview.widget.RecyclerView rvMenu) {
     super(_bindingComponent, _root, _localFieldCount);
     this.itemLayout = itemLayout;
     this.line = line;

@@ -32,8 +32,8 @@ public class PpwMoreMenuAllBindingImpl extends PpwMoreMenuAllBinding {
             , (android.view.View) bindings[1]
             , (android.view.View) bindings[2]
             , (android.widget.TextView) bindings[3]
-            , (android.view.View) bindings[4]
-            , (android.view.View) bindings[5]
+            , (androidx.cardview.widget.CardView) bindings[4]
+            , (android.widget.LinearLayout) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             );
         root.setTag(null);

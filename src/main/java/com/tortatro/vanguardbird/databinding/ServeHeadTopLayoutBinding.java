@@ -12,6 +12,10 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class ServeHeadTopLayoutBinding extends ViewDataBinding {
+  protected com.tortatro.vanguardbird.ui.life.activity.ServeDetailActivity.IProxyClick mProxyClick;
+
+  public abstract void setProxyClick(@Nullable com.tortatro.vanguardbird.ui.life.activity.ServeDetailActivity.IProxyClick proxyClick);
+
   @NonNull
   public final android.view.View headTopCard;
 

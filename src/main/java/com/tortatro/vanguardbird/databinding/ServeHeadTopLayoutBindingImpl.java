@@ -78,8 +78,17 @@ public class ServeHeadTopLayoutBindingImpl extends ServeHeadTopLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.proxyClick == variableId) {
+            setProxyClick((com.tortatro.vanguardbird.ui.life.activity.ServeDetailActivity.IProxyClick) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setProxyClick(@Nullable com.tortatro.vanguardbird.ui.life.activity.ServeDetailActivity.IProxyClick ProxyClick) {
+        this.mProxyClick = ProxyClick;
     }
 
     @Override

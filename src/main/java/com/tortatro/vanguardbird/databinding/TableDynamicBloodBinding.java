@@ -19,15 +19,15 @@ public abstract class TableDynamicBloodBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView rvTable;
 
   @NonNull
-  public final android.view.View tableLine;
+  public final com.tortatro.vanguardbird.widget.health.table.TableDynamicBloodLine tableLine;
 
   @NonNull
-  public final android.view.View tableNormal;
+  public final com.tortatro.vanguardbird.widget.health.table.TableDynamicBloodNormal tableNormal;
 
   @NonNull
-  public final android.view.View tableYAxis;
+  public final com.tortatro.vanguardbird.widget.health.table.TableDynamicBloodYAxis tableYAxis;
 
-  protected TableDynamicBloodBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnScore, androidx.recyclerview.widget.RecyclerView rvTable, android.view.View tableLine, android.view.View tableNormal, android.view.View tableYAxis) {
+  protected TableDynamicBloodBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnScore, androidx.recyclerview.widget.RecyclerView rvTable, com.tortatro.vanguardbird.widget.health.table.TableDynamicBloodLine tableLine, com.tortatro.vanguardbird.widget.health.table.TableDynamicBloodNormal tableNormal, com.tortatro.vanguardbird.widget.health.table.TableDynamicBloodYAxis tableYAxis) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnScore = btnScore;
     this.rvTable = rvTable;

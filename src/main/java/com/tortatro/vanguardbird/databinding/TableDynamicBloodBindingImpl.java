@@ -36,9 +36,9 @@ public class TableDynamicBloodBindingImpl extends TableDynamicBloodBinding  {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (android.view.View) bindings[3]
-            , (android.view.View) bindings[4]
-            , (android.view.View) bindings[5]
+            , (com.tortatro.vanguardbird.widget.health.table.TableDynamicBloodLine) bindings[3]
+            , (com.tortatro.vanguardbird.widget.health.table.TableDynamicBloodNormal) bindings[4]
+            , (com.tortatro.vanguardbird.widget.health.table.TableDynamicBloodYAxis) bindings[5]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -160,7 +160,7 @@ public class WidgetLocalLocationBindingImpl extends WidgetLocalLocationBinding i
                 // read localLocationView.hasLocation
                 BooleanObservableField localLocationViewHasLocation = null;
                 if (localLocationView != null) {
-                    localLocationViewHasLocation = localLocationView.hasLocation;
+                    localLocationViewHasLocation = localLocationView.getSetLocation();
                 }
                 // Points slot 0 at the current view's hasLocation, so its later changes reach
                 // onFieldChange.

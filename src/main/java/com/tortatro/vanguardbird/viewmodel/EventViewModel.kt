@@ -886,6 +886,8 @@ class EventViewModel : BaseViewModel() {
     @JvmField
     val switchTabEvent: UnPeekLiveData<Int> = UnPeekLiveData()
     @JvmField
+    val mainTabRefresh: UnPeekLiveData<Boolean> = UnPeekLiveData()
+    @JvmField
     val tabGestureEvent: UnPeekLiveData<Int> = UnPeekLiveData()
     @JvmField
     val tabIndex: UnPeekLiveData<Int> = UnPeekLiveData()

@@ -181,6 +181,11 @@ fun <T> BaseFragment<*,*>.renderFragmentList(
     }
 }
 
+// 下拉刷新开始时恢复"加载更多"状态
+fun resetActivityRefreshLayout(activity: BaseActivity<*, *>, layout: RefreshLayout?) {
+    layout?.resetNoMoreData()
+}
+
 //处理列表数据
 fun BaseActivity<*,*>.updateActivityRefreshLayout(
      layout: RefreshLayout?,hasMore:Boolean  = false

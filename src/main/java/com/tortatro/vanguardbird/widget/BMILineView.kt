@@ -28,7 +28,12 @@ class BMILineView : View {
      * 当前BMI指数
      */
     @FloatRange(from = 0.0, to = 50.0)
-    private var bmi = 0f
+    var bmi = 0f
+        set(value) { field = value; invalidate() }
+
+    /** 当前BMI所在范围的名称与颜色 */
+    val bmiRangeDescribe: String get() = rangeLabels[getBMIIndex()]
+    val bmiColorValue: Int get() = lineColors[getBMIIndex()]
 
 
     /**当前绘制的指数条区域*/

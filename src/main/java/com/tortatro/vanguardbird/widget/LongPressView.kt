@@ -51,7 +51,7 @@ class LongPressView : View {
      private var graphSize: Float = 30.0f
 
 
-    private var gestureDetector: GestureDetector? = null
+    @JvmField var gestureDetector: GestureDetector? = null
     @JvmField
     var longPressed = false
     @JvmField

@@ -13,7 +13,7 @@ import java.nio.charset.StandardCharsets;
 import org.junit.After;
 import org.junit.Test;
 
-/** The backend stand-in keeps a posted blood-sugar reading and checks SMS codes. */
+/** The backend stand-in keeps a posted blood-sugar reading (typed or from a meter) and checks SMS codes. */
 public class BackendServerTest {
     private final BackendServer server;
 
@@ -60,5 +60,23 @@ public class BackendServerTest {
         JsonObject user = call("auth/captcha/login", "{\"mobile\":\"13800000000\",\"captcha\":\"" + code + "\"}").getAsJsonObject("data");
         assertEquals("13800000000", user.get("mobile").getAsString());
         assertTrue(user.get("token").getAsString().length() > 0);
+    }
+
+    @Test
+    public void meterReadingsAreKeptAsBloodSugar() throws Exception {
+        JsonObject saved = call("user/blood-glucose/save", "{\"hardware_id\":3,\"is_bluetooth\":true,"
+                + "\"measure_info\":[{\"measure_date\":\"2026-12-14 07:40:00\",\"measure_value\":7.1}]}").getAsJsonObject("data");
+        assertEquals(1, saved.get("save_count").getAsInt());
+        JsonObject day = call("health/blood_glucose/data/query?query_date=2026-12-14", null).getAsJsonObject("data");
+        assertEquals(7.1, day.getAsJsonArray("measuring_bolist").get(0).getAsJsonObject().get("measuring_value").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void codeSentThroughTheEncryptedCaptchaLogsInOnce() throws Exception {
+        assertTrue(call("auth/txt/click/captcha/fetch", "{\"ciphertext\":\"x\"}").getAsJsonObject("data").get("is_send").getAsBoolean());
+        String code = server.smsCode("13800000001");
+        String login = "{\"mobile\":\"13800000001\",\"captcha\":\"" + code + "\"}";
+        assertEquals(0, call("auth/captcha/login", login).get("code").getAsInt());
+        assertTrue(call("auth/captcha/login", login).get("code").getAsInt() != 0);
     }
 }

@@ -24,10 +24,13 @@ import javax.imageio.ImageIO;
  * Stand-in for the app's backend: accounts of the local test server. Users live in the store's
  * "user" collection; an SMS code is kept per phone (the test reads it from the server), a login
  * checks the code or the password and answers the user with a fresh token, which later requests
- * send as their Authorization header. Third-party sign-in (one-key, WeChat) answers refused.
+ * send as their Authorization header; a password reset or a new phone checks the code sent to it;
+ * an upload asks for short-lived credentials made here. Third-party sign-in (one-key, WeChat) answers refused.
  */
 final class Accounts {
     static final String USERS = "user";
+    /** The key of a code sent through the encrypted captcha request, which names its phone only in ciphertext. */
+    private static final String ANY_PHONE = "*";
 
     private final Store store;
     private final SecureRandom random = new SecureRandom();
@@ -38,8 +41,9 @@ final class Accounts {
         this.store = store;
     }
 
+    /** The code sent to this phone, else the one sent through the encrypted captcha (whose phone is not known here). */
     synchronized String codeFor(String mobile) {
-        return codes.get(mobile);
+        return codes.containsKey(mobile) ? codes.get(mobile) : codes.get(ANY_PHONE);
     }
 
     synchronized JsonObject userOf(String token) {
@@ -71,9 +75,7 @@ final class Accounts {
                 return codeMatches(r) ? Reply.ok(new JsonObject()) : Reply.error(1001, "wrong verification code");
             case "codeLogin": {
                 if (!codeMatches(r)) return Reply.error(1001, "wrong verification code");
-                synchronized (this) {
-                    codes.remove(r.get("mobile"));
-                }
+                dropCode(r.get("mobile"));
                 JsonObject u = byMobile(r.get("mobile"));
                 return Reply.ok(login(u == null ? newUser(r.get("mobile")) : u));
             }
@@ -94,6 +96,37 @@ final class Accounts {
                 store.merge(USERS, Store.idOf(r.user), pwd);
                 return Reply.ok(new JsonObject());
             }
+            case "resetPassword": {
+                JsonObject u = byMobile(r.get("mobile"));
+                if (u == null || !codeMatches(r)) return Reply.error(1001, "wrong verification code");
+                if (!r.get("pwd").equals(r.get("confirm_pwd"))) return Reply.error(1003, "passwords differ");
+                dropCode(r.get("mobile"));
+                JsonObject pwd = new JsonObject();
+                pwd.addProperty("password", r.get("pwd"));
+                store.merge(USERS, Store.idOf(u), pwd);
+                return Reply.ok(new JsonObject());
+            }
+            case "changeMobile": {
+                if (r.user == null) return Reply.error(401, "not logged in");
+                if (!codeMatches(r)) return Reply.error(1001, "wrong verification code");
+                if (byMobile(r.get("mobile")) != null) return Reply.error(1005, "phone already bound");
+                JsonObject m = new JsonObject();
+                m.addProperty("mobile", r.get("mobile"));
+                store.merge(USERS, Store.idOf(r.user), m);
+                return Reply.ok(new JsonObject());
+            }
+            case "uploadToken": {
+                // short-lived upload credentials for the logged-in user, made here like a login token
+                if (r.user == null) return Reply.error(401, "not logged in");
+                JsonObject sts = new JsonObject();
+                sts.addProperty("access_key_id", "local-" + UUID.randomUUID());
+                sts.addProperty("access_key_secret", UUID.randomUUID().toString());
+                sts.addProperty("security_token", UUID.randomUUID().toString());
+                sts.addProperty("token", sts.get("security_token").getAsString());
+                sts.addProperty("expire_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+                        .format(new Date(System.currentTimeMillis() + 3_600_000L)));
+                return Reply.ok(sts);
+            }
             case "logout":
                 dropTokens(r.user);
                 return Reply.ok(new JsonObject());
@@ -107,7 +140,12 @@ final class Accounts {
             case "imageCaptcha":
                 return Reply.ok(imageCaptcha());
             case "clickCaptcha": {
-                // the parameters come RSA-encrypted; with no private key here the check passes
+                // the parameters (phone, picture answer) come RSA-encrypted; with no private key here
+                // the picture check passes and the code is kept for the phone the next login names
+                String code = String.format("%06d", random.nextInt(1_000_000));
+                synchronized (this) {
+                    codes.put(ANY_PHONE, code);
+                }
                 JsonObject sent = new JsonObject();
                 sent.addProperty("is_send", true);
                 return Reply.ok(sent);
@@ -125,8 +163,12 @@ final class Accounts {
     }
 
     private synchronized boolean codeMatches(Req r) {
-        String kept = codes.get(r.get("mobile"));
+        String kept = codeFor(r.get("mobile"));
         return kept != null && kept.equals(r.get("captcha"));
+    }
+
+    private synchronized void dropCode(String mobile) {
+        if (codes.remove(mobile) == null) codes.remove(ANY_PHONE);
     }
 
     private JsonObject login(JsonObject user) {

@@ -30,13 +30,24 @@ final class Router {
     static {
         ALIASES.put("glucose", new String[]{"measure_value=measuring_value", "measure_id=id", "measuring_id=id",
                 "measure_date=@datetime", "day=@date", "quantum_code=time_quantum", "is_input=@true"});
-        ALIASES.put("pressure", new String[]{"measure_date=@datetime", "measuring_date=@date", "new_measuring_date=@datetime"});
+        ALIASES.put("pressure", new String[]{"measure_date=@datetime", "measuring_date=@date", "new_measuring_date=@datetime", "gmt_date=@datetime"});
         ALIASES.put("uric_acid", new String[]{"measure_date=@datetime", "measuring_date=@date"});
         ALIASES.put("weight", new String[]{"weight=weight_value", "weight_date=@date", "body_fate_rate=body_date_rate_value"});
-        ALIASES.put("feed", new String[]{"feed_id=id", "cover_image_url=cover_url"});
+        ALIASES.put("feed", new String[]{"feed_id=id", "media_id=id", "cover_image_url=cover_url", "media_type=display_type"});
+        ALIASES.put("brand", new String[]{"brand_id=id"});
         ALIASES.put("comment", new String[]{"comment_id=id", "comment_time=create_time"});
-        ALIASES.put("goods", new String[]{"goods_id=id"});
+        ALIASES.put("goods", new String[]{"goods_id=id", "spu_id=id"});
+        ALIASES.put("search_history", new String[]{"search_id=id"});
+        ALIASES.put("user/hardware", new String[]{"hardware_id=id", "bluetooth_name=blue_tooth_name", "bind_user_id=user_id"});
         ALIASES.put("order", new String[]{"order_id=id"});
+    }
+
+    /** The media_type a publish path gives its feed record (1 video, 3 diary; a picture post sends its own as display_type). */
+    private static final Map<String, Integer> MEDIA_TYPES = new HashMap<>();
+
+    static {
+        MEDIA_TYPES.put("media/release/save/video", 1);
+        MEDIA_TYPES.put("media/release/save/diary", 3);
     }
 
     private final Map<String, String[]> routes = new HashMap<>();
@@ -63,8 +74,11 @@ final class Router {
         Reply account = accounts.handle(action, r);
         if (account != null) return account;
         switch (action) {
-            case "add":
-                return Reply.ok(answer(shape, view(col, store.add(col, record(r)))));
+            case "add": {
+                JsonObject rec = record(r);
+                if (MEDIA_TYPES.containsKey(r.path) && !rec.has("media_type")) rec.addProperty("media_type", MEDIA_TYPES.get(r.path));
+                return Reply.ok(answer(shape, view(col, store.add(col, rec))));
+            }
             case "update":
                 return Reply.ok(answer(shape, view(col, update(col, r))));
             case "delete":
@@ -72,6 +86,13 @@ final class Router {
                 return Reply.ok(shape.equals("raw:String") ? new JsonPrimitive("") : new JsonObject());
             case "list":
                 return Reply.ok(list(col, shape, r));
+            case "search":
+                keepSearch(r);
+                return Reply.ok(list(col, shape, r));
+            case "names":
+                return Reply.ok(names(col, r));
+            case "measures":
+                return Reply.ok(measures(col, r));
             case "one":
                 return Reply.ok(one(col, shape, r));
             case "listMedia":
@@ -162,9 +183,70 @@ final class Router {
         return out;
     }
 
+    /** A search keeps its keyword once, as the search history and hot keywords read it (content, tag). */
+    private void keepSearch(Req r) {
+        String keyword = r.get("keyword");
+        if (keyword.isEmpty()) return;
+        for (JsonObject rec : store.all("search_history")) {
+            if (str(rec, "content").equals(keyword)) return;
+        }
+        JsonObject rec = new JsonObject();
+        rec.addProperty("content", keyword);
+        rec.addProperty("tag", keyword);
+        rec.addProperty("tag_type", 0);
+        if (r.user != null) rec.addProperty("user_id", Store.idOf(r.user));
+        store.add("search_history", rec);
+    }
+
     /**
-     * A vote, favourite or forward of the thing the request's *_id names: a toggle takes back the
-     * caller's earlier one; the answer counts them (vote_count, favorite_count, forward_count).
+     * A meter's readings (measure_info and history_measure_info): each is kept as a record of the
+     * collection with the meter's fields, its day (record_date, time) and its value as measuring_value.
+     */
+    private JsonObject measures(String col, Req r) {
+        int saved = 0;
+        for (String list : new String[]{"measure_info", "history_measure_info"}) {
+            JsonElement items = r.params.get(list);
+            if (items == null || !items.isJsonArray()) continue;
+            for (JsonElement e : items.getAsJsonArray()) {
+                JsonObject rec = e.getAsJsonObject().deepCopy();
+                for (String k : new String[]{"hardware_id", "mac_address", "is_bluetooth"}) {
+                    if (r.params.has(k)) rec.add(k, r.params.get(k));
+                }
+                String at = str(rec, "measure_date");
+                if (at.length() >= 10) {
+                    rec.addProperty("record_date", at.substring(0, 10));
+                    rec.addProperty("time", at);
+                }
+                if (rec.has("measure_value")) rec.add("measuring_value", rec.get("measure_value"));
+                if (rec.has("uric_acid")) rec.add("measuring_value", rec.get("uric_acid"));
+                if (r.user != null) rec.addProperty("user_id", Store.idOf(r.user));
+                store.add(col, rec);
+                saved++;
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("save_count", saved);
+        return out;
+    }
+
+    /** The names (product_name, title, content or tag) of the records that fit, as a list of strings. */
+    private JsonArray names(String col, Req r) {
+        JsonArray out = new JsonArray();
+        for (JsonObject rec : filter(views(col), r)) {
+            for (String k : new String[]{"product_name", "title", "content", "tag"}) {
+                if (!str(rec, k).isEmpty()) {
+                    out.add(str(rec, k));
+                    break;
+                }
+            }
+        }
+        return out;
+    }
+
+    /**
+     * A vote, favourite, follow or forward of the thing the request's *_id names: a toggle takes back
+     * the caller's earlier one; the answer counts them (vote_count, favorite_count, forward_count) and
+     * says whether it is now on (is_vote, is_favorite, follow_status 1).
      */
     private JsonObject tally(String col, boolean toggle, Req r) {
         String key = "";
@@ -198,6 +280,7 @@ final class Router {
         out.addProperty("is_vote", on);
         out.addProperty("is_favorite", on);
         out.addProperty("is_collection", on);
+        out.addProperty("follow_status", on ? 1 : 0);
         out.addProperty("collection_number", String.valueOf(count));
         return out;
     }
@@ -327,7 +410,7 @@ final class Router {
 
     /**
      * The records that fit the request: each *_id parameter (not 0) the record also holds must be
-     * equal; a day (query_date, select_date...) with days gives the days up to it, without days
+     * equal; a keyword must stand in one of its texts; a day (query_date, select_date...) with days gives the days up to it, without days
      * that day; month / year_month a month; start_date..end_date a range.
      */
     static List<JsonObject> filter(List<JsonObject> records, Req r) {
@@ -339,6 +422,7 @@ final class Router {
         }
         String from = r.get("start_date");
         String to = r.get("end_date");
+        String keyword = r.get("keyword");
         if (day.length() >= 10) {
             to = day.substring(0, 10);
             try {
@@ -356,6 +440,7 @@ final class Router {
                 if (want.isEmpty() || num(want) == 0 || !rec.has(k)) continue;
                 if (!norm(rec.get(k).isJsonPrimitive() ? rec.get(k).getAsString() : "").equals(norm(want))) continue next;
             }
+            if (!keyword.isEmpty() && !holds(rec, keyword)) continue;
             String d = date(rec);
             if (from.length() >= 10 && d.compareTo(from.substring(0, 10)) < 0) continue;
             if (to.length() >= 10 && d.compareTo(to.substring(0, 10)) > 0) continue;
@@ -363,6 +448,13 @@ final class Router {
             out.add(rec);
         }
         return out;
+    }
+
+    private static boolean holds(JsonObject rec, String keyword) {
+        for (Map.Entry<String, JsonElement> e : rec.entrySet()) {
+            if (e.getValue().isJsonPrimitive() && e.getValue().getAsString().contains(keyword)) return true;
+        }
+        return false;
     }
 
     /** yyyy-MM-dd of a record: its record_date (or a like field), else the day it was kept. */

@@ -205,7 +205,7 @@ class CalendarRangeSelectedDialog {
                     }
                     binding.calendarView.setSchemeDate(map)
                 },
-                queryFailure = {
+                error = {
                     showBlackToast(it.getErrorMsgChecked(), Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL,0,200)
                 }
             )

@@ -121,12 +121,12 @@ class CouponsSelectDialog {
                     // With an empty list the dialog closes without calling the listener. With
                     // items but none chosen, an empty GoodsVouchers() stands for "no coupon".
                     if (adapter.data.isNotEmpty()) {
-                        if (adapter.selectedPositions.isEmpty()) {
+                        if (adapter.getSelectedPositions().isEmpty()) {
                             //没有选择优惠券时返回空的优惠券
                             voucherListener?.onVoucherSelected(GoodsVouchers())
 
                         } else {
-                            val selectedPosition = adapter.selectedPositions[0]
+                            val selectedPosition = adapter.getSelectedPositions()[0]
                             voucherListener?.onVoucherSelected(adapter.data[selectedPosition])
                         }
                     }
@@ -176,7 +176,7 @@ class CouponsSelectDialog {
                 status,
                 nextPage,
                 isOpenLoading,
-                success = {
+                successResult = {
                     paging = it.paging
                     val results = it.results
                     // 过滤掉面值大于 maxFaceValue 的优惠券
@@ -198,8 +198,8 @@ class CouponsSelectDialog {
 
                         selectedCount = filteredResults.size
                         // Selection is single, so only selectedPositions[0] is read.
-                        if (adapter.data.isNotEmpty() && adapter.selectedPositions.isNotEmpty()) {
-                            val selectedPosition = adapter.selectedPositions[0]
+                        if (adapter.data.isNotEmpty() && adapter.getSelectedPositions().isNotEmpty()) {
+                            val selectedPosition = adapter.getSelectedPositions()[0]
                             mDatabind.tvCouponsInfo.text = StringBuilder().append("优惠券共计优惠 ").append(adapter.data[selectedPosition].faceValue).append('元').toString()
                         } else {
                             // 如果没有项被选中，则显示默认文本，同时更新状态和 UI
@@ -221,7 +221,7 @@ class CouponsSelectDialog {
                         mDatabind.smartRefresh.finishLoadMore()
                     }
                 },
-                fail = {
+                error = {
                     mDatabind.smartRefresh.finishLoadMore(false)
                     mDatabind.smartRefresh.finishRefresh(false)
                     CommonUtils.showBlackToast(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, 0, 200, it.errorMsg)

@@ -46,7 +46,7 @@ class MusicChoiceDialog {
         BaseDialog.Builder<Builder>(mActivity), OnRefreshLoadMoreListener, OnItemClickListener,
         OnItemChildClickListener {
 
-        private val mAdapter by lazy { MusicChoiceAdapter() }
+        val mAdapter by lazy { MusicChoiceAdapter() }
         private val mViewModel by lazy { MyApp.getInstance().getAppViewModelProvider()[PublishViewModel::class.java] }
         private val fileDownloadViewModel by lazy {
             MyApp.getInstance().getAppViewModelProvider()[FileDownloadViewModel::class.java]
@@ -62,13 +62,13 @@ class MusicChoiceDialog {
         } // 事件 ViewModel
 
         private var downloadState = Download.DOWNLOAD_NULL
-        private var binding: DialogMusicChoiceBinding
+        var binding: DialogMusicChoiceBinding
 
         init {
             // 创建一个新的binding对象
             binding = DataBindingUtil.inflate(
-                LayoutInflater.from(defaultPaint),
-                R.layout.dialog_music_choice, FrameLayout(defaultPaint),
+                LayoutInflater.from(mActivity),
+                R.layout.dialog_music_choice, FrameLayout(mActivity),
                 false
             )
 
@@ -78,7 +78,7 @@ class MusicChoiceDialog {
             setAnimStyle(AnimStyles.bottomAnimStyle)
 
             mViewModel.resultMusicListResult.observe(mActivity, MusicListStateObserver(this))
-            setDismissListener(MusicChoiceDismissListener(this))
+            addOnDismissListener(MusicChoiceDismissListener(this))
 
             binding.rvMusicData.adapter = mAdapter
             mAdapter.setEmptyView(
@@ -108,12 +108,12 @@ class MusicChoiceDialog {
             mAdapter.setItemDownloading(position, true)
             fileDownloadViewModel.downloadQFile(
                 mActivity,
-                url = url,
-                onProgress = { p ->
+                url = url.orEmpty(),
+                downloadProcess = { p ->
                     downloadState = Download.DOWNLOAD_ING
                     mAdapter.setItemDownloadProgress(position, p.progress * 1.0f / 100)
                 },
-                onSuccess = {
+                onComplete = {
                     if (it !is Uri) {
                         // A result that is not a Uri is ignored: the row keeps its downloading
                         // flag and downloadState stays DOWNLOAD_ING.
@@ -138,13 +138,13 @@ class MusicChoiceDialog {
          * The observers are registered on the activity's lifecycle and would outlive the dialog,
          * so they are removed here along with stopping playback.
          */
-        override fun onDismiss() {
+        fun onDismiss() {
             mViewModel.resultMusicListResult.removeObservers(mActivity)
             fileDownloadViewModel.downloadResult.removeObservers(mActivity)
             if (mMediaPlayer.isPlaying) {
                 mMediaPlayer.stop()
             }
-            super.onDismiss()
+            dismiss()
         }
 
         override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {

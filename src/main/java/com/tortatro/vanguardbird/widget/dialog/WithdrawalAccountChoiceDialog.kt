@@ -71,8 +71,8 @@ class WithdrawalAccountChoiceDialog {
             // The account list is requested each time the dialog is shown. Success replaces the
             // adapter data. Failure only shows a toast and leaves the list as it was.
             viewModelLazy.value.getApplyAccountListForDialog(
-                { applyAccountResultBean: ApplyAccountResultBean ->
-                    adapter.setList(applyAccountResultBean.accounts)
+                { applyAccountResultBean: ApplyAccountResultBean? ->
+                    adapter.setList(applyAccountResultBean?.accounts)
                     binding.recyclerView.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
                     val layoutParams = binding.recyclerView.layoutParams
                     val metrics = DisplayMetrics()

@@ -129,7 +129,7 @@ class GuideBDDStep6View @JvmOverloads constructor(
             .setForegroundColor(ContextCompat.getColor(context, R.color.colorBlack))
             .append(" mmol/L")
             .setForegroundColor(ContextCompat.getColor(context, R.color.color7))
-            .setFontSize(DisplayUtils.dpToPx(context, 12f).toInt())
+            .setTextSize(DisplayUtils.dpToPx(context, 12f).toInt())
             .create()
 
         //变异性

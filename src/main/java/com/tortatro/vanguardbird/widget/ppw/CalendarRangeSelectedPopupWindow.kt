@@ -26,12 +26,12 @@ class CalendarRangeSelectedPopupWindow {
          * Range bounds in days, used by the checks in setSelectRange and by the out-of-range
          * messages.
          */
-        private var minRange = 1
-        private var maxRange = 7
+        @JvmField var minRange = 1
+        @JvmField var maxRange = 7
         private var minDate = Calendar.getInstance()
-        private var rangeListener: RangeSelectListener? = null
+        var rangeListener: RangeSelectListener? = null
 
-        private var binding: PpwCalendarRangeSelectedBinding
+        var binding: PpwCalendarRangeSelectedBinding
 
         /**
          * The first tapped day while no range is selected yet. It is cleared once a range is

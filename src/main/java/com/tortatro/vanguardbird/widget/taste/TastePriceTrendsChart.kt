@@ -76,11 +76,11 @@ class TastePriceTrendsChart @JvmOverloads constructor(context: Context, attrs: A
         tbPrices.clear()
         jdPrices.clear()
         pddPrices.clear()
-        if (price.ownDto.isNotEmpty()) {
+        if (price.xfnDto.isNotEmpty()) {
             // Keeps only records whose recordDate parses with the date pattern. SimpleDateFormat
             // parses a leading prefix, so extra trailing text still passes. This lets the later
             // parse with dateParser succeed for every kept record.
-            val validList = price.ownDto.filter { trend ->
+            val validList = price.xfnDto.filter { trend ->
                 try {
                     SimpleDateFormat(
                         datePattern,

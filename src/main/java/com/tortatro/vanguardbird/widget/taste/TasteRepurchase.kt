@@ -98,7 +98,7 @@ class TasteRepurchase : ConstraintLayout {
                             // it again to clear it hides the block.
                             groupGoods.visibility = if (repurchaseAnswer.choiceState) View.VISIBLE else View.GONE
 
-                            repurchaseAnswer.goods.picUrl.also { url ->
+                            repurchaseAnswer.goods.productPhoto.also { url ->
                                 ivGoodsPic.run {
                                     var isValidContext = false
                                     // The cast throws when the view's context is not an Activity.
@@ -122,9 +122,9 @@ class TasteRepurchase : ConstraintLayout {
                                 }
                             }
 
-                            tvGoodName.text = repurchaseAnswer.goods.name
+                            tvGoodName.text = repurchaseAnswer.goods.productName
                             // The price text is used as given, so "12.5" shows as "¥12.5".
-                            tvGoodsPrice.text = String.format("¥%s", repurchaseAnswer.goods.price)
+                            tvGoodsPrice.text = String.format("¥%s", repurchaseAnswer.goods.productPrice)
                             btnBuy.setOnClickListener(RecommendGoodsClickListener(repurchaseAnswer, context))
                         }
 

@@ -118,6 +118,8 @@ class LocalLocationView : FrameLayout {
     }
 
     inner class LocationClickHandler {
+        fun clear(view: View) = setLocation(null)
+
         fun onLocationClick(view: View) {
              val context = context
             val item = poiDataInfo

@@ -49,6 +49,7 @@ class VideoControlView  @JvmOverloads constructor(
     
     private var controlListener: OnControlClickListener? = null
     private lateinit var binding: ItemIncludeVideoUserInfoBinding
+    val mDatabind: ItemIncludeVideoUserInfoBinding get() = binding
     private var videoDetails : RecommendVideoDetailsListBean?=null
     private var scaleAnimator : ObjectAnimator?=null
     

@@ -52,5 +52,5 @@ class VideoFollowNoLoginEmptyView : FrameLayout {
     /**
      * Being inner, the handler holds a reference to this view.
      */
-    inner class NoLoginClickHandler
+    inner class NoLoginClickHandler { @JvmField val owner = this@VideoFollowNoLoginEmptyView }
 }

@@ -90,7 +90,7 @@ class PicTagPreviewActivity : BaseActivity<BaseViewModel, ActivityPicTagPreviewB
         StatusBarUtils.setLightMode(this)
     }
 
-    inner class Proxy
+    inner class Proxy { val host get() = this@PicTagPreviewActivity }
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.proxy = Proxy()

@@ -81,7 +81,7 @@ class PicturesPreviewActivity : BaseActivity<BaseViewModel, ActivityPicturesPrev
 		StatusBarUtils.setLightMode(this)
 	}
 	
-	inner class Proxy
+	inner class Proxy { val host get() = this@PicturesPreviewActivity }
 
 	override fun initView(savedInstanceState: Bundle?) {
 		mDatabind.proxy = Proxy()

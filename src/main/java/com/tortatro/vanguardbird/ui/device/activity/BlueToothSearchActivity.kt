@@ -41,7 +41,7 @@ import com.hjq.permissions.XXPermissions as h0
 class BlueToothSearchActivity : BaseActivity<BloodSugarDeviceManageViewModel, ActivityBluetoothSearchBinding>() {
     @JvmField
     var hardwareInfoId = 0
-    private val mAdapter by PreferencesHelper.c1 { BluetoothSearchAdapter() }
+    val mAdapter by PreferencesHelper.c1 { BluetoothSearchAdapter() }
     var bloodSugarType = 0x02
     /**
      * Scanning stops before the row is read and queried, so no further results change the list

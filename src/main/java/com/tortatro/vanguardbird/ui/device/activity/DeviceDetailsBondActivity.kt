@@ -55,7 +55,7 @@ class DeviceDetailsBondActivity : BaseActivity<BloodSugarDeviceManageViewModel, 
 
     @JvmField
     var currentDevice: BleRssiDeviceBean? = null
-    private var deviceDetails: DeviceDetailsBean? = null
+    var deviceDetails: DeviceDetailsBean? = null
     private var connectedAddress = ""
     @JvmField
     var needReconnect = false

@@ -24,7 +24,7 @@ class DeviceDetailsCGMActivity :
     BaseActivity<BloodSugarDeviceManageViewModel, ActivityDeviceDetailsCgmBinding>() {
 
     //硬件id
-    private var hardwareId: Int = defaultCode
+    var hardwareId: Int = defaultCode
     private var belongUserId: Int = 0
 
     //设备详情

@@ -7,8 +7,8 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.jason.mvvm.base.dialog.BaseDialog
 import app.statusbar.util.StatusBarUtils as StatusBarHelper
 import com.tortatro.vanguardbird.R
-import app.health.dialog.ConfirmDialogListener
-import com.tortatro.vanguardbird.app.ui.dialog.UnbindConfirmBaseDialog
+import app.ui.dialog.ConfirmCancelListener as ConfirmDialogListener
+import app.ui.dialog.MessageDialog
 import com.tortatro.vanguardbird.base.BaseActivity
 import com.tortatro.vanguardbird.databinding.ActivitySpeakerBindBinding
 import com.tortatro.vanguardbird.http.exception.AppException
@@ -86,13 +86,10 @@ class SmartSpeakerBindActivity :
             (adapter.getItem(position) as SmartVoiceBoundBean?)?.let {
                 when (view.id) {
                     R.id.btn_un_bind -> {
-                        BaseDialog.show(
-                            UnbindConfirmBaseDialog(
-                                this,
-                                "确认解绑当前设备吗",
-                                listener = UnbindConfirmListener(this, it)
-                            )
-                        )
+                        MessageDialog(this).apply {
+                                setMessage("确认解绑当前设备吗")
+                                listener = UnbindConfirmListener(this@SmartSpeakerBindActivity, it)
+                        }.show()
                     }
                 }
             }

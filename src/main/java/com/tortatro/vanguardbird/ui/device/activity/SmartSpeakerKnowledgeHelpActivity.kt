@@ -33,7 +33,7 @@ open class SmartSpeakerKnowledgeHelpActivity :
 
         mDatabind.titleBar.setTitle(title)
 
-        mWebViewFargment = WebViewFragment.newInstance("webNewInstance")
+        mWebViewFargment = WebViewFragment()
 
         val transaction = supportFragmentManager.beginTransaction()
         transaction.replace(R.id.fragment_webview, mWebViewFargment, "webViewCreate")
@@ -50,7 +50,7 @@ open class SmartSpeakerKnowledgeHelpActivity :
     override fun onDestroy() {
         val fragment = mWebViewFargment
         try {
-            fragment.mDatabind.webView.destroy()
+            fragment.mDatabind.webview.destroy()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -70,7 +70,7 @@ open class SmartSpeakerKnowledgeHelpActivity :
      * Does nothing when a page finishes; it only gives the fragment a listener.
      */
     class EmptyPageFinishedListener : WebViewFragment.OnPageFinishedListener {
-        override fun onPageFinished(view: WebView?, url: String?) {
+        override fun onPageFinished2(view: WebView?, url: String?) {
 
         }
 

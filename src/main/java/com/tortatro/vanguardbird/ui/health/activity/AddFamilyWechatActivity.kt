@@ -1,8 +1,8 @@
 package com.tortatro.vanguardbird.ui.health.activity
 
 import android.os.Bundle
-import app.core.common.ui.health.listener.FamilyTokenObserver
-import app.core.common.ui.health.listener.FamilyWechatClickListener
+import app.health.listener.AddFamilyWechatClickListener
+import app.health.listener.AddFamilyWechatResultObserver
 import app.statusbar.util.StatusBarUtils as StatusBarHelper
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.base.BaseActivity
@@ -23,7 +23,7 @@ class AddFamilyWechatActivity : BaseActivity<FamilyGroupAddViewModel, ActivityAd
         // The token request starts at once. Its result arrives through familyInfoTokenResult,
         // which createObserver subscribes to.
         mViewModel.reqInfoToken()
-        mDatabind.btnConfirm.setOnClickListener(FamilyWechatClickListener(this))
+        mDatabind.btnGoWechat.setOnClickListener(AddFamilyWechatClickListener(this))
 
     }
 
@@ -36,7 +36,7 @@ class AddFamilyWechatActivity : BaseActivity<FamilyGroupAddViewModel, ActivityAd
     override fun createObserver() {
         // The observer is tied to this activity's lifecycle, so token results stop arriving once
         // the activity is destroyed.
-        mViewModel.FamilyInfoTokenResult.observe(this, FamilyTokenObserver(this))
+        mViewModel.FamilyInfoTokenResult.observe(this, AddFamilyWechatResultObserver(this))
 
     }
 }

@@ -22,7 +22,7 @@ class AddFamilyWechatTokenHandler(
 
         with(activity) {
 
-            mDatabind.infoToken = infoToken
+            mDatabind.setInfoToken(infoToken)
 
             PreferencesHelper.M(infoToken.weiXin)
 

@@ -10,8 +10,8 @@ class AfterBloodGlucoseClick(
     private val quantum: Int
 ) : (View) -> Unit {
     override fun invoke(view: View) {
-        val date = if (activity.isEditMode) activity.dietDetails.date else activity.currentDate
-        activity.bloodEatViewModel.value.getBloodGlucoseValueInfo(
+        val date = if (activity.isEditMode) activity.detailsBean.date else activity.selectedDate
+        activity.bloodEatViewModel.getBloodGlucoseValueInfo(
             date,
             quantum,
             AfterBloodGlucoseSuccess(activity,quantum),

@@ -22,8 +22,8 @@ import com.tortatro.vanguardbird.widget.dialog.BottomDosageInputDialog
 import app.util.log.logDebug
 import app.util.QrDecodeTask
 import app.util.TaskRunner
-import app.core.common.util.image.ImageLoadUtils
-import app.picker.callback.engine.CameraPermissionUtils
+import app.image.glide.GlideImageLoader as ImageLoadUtils
+import app.picker.callback.engine.CameraPermissionUtils.createPhotoCameraInterceptor
 import app.health.listener.BaseMedicationResultObserver
 import app.health.listener.BaseMedicationScanResultCallback
 import app.health.actions.HealthItemClickListener
@@ -76,7 +76,7 @@ abstract class BaseMedicationActivity<VM : BaseViewModel, DB : ViewDataBinding> 
 
 
     private val ossViewModel4: OSSViewModel by viewModels()
-    private val medicationAddViewModel: MedicationAddViewModel by viewModels()
+    val medicationAddViewModel: MedicationAddViewModel by viewModels()
 
 
     var imagePath: String = ""
@@ -87,7 +87,7 @@ abstract class BaseMedicationActivity<VM : BaseViewModel, DB : ViewDataBinding> 
 
     override fun initView(savedInstanceState: Bundle?) {
         recordBinding = getRecordBinding()
-        recordBinding?.onClick = mMedicationOnClickListener
+        recordBinding?.setOnClick(mMedicationOnClickListener)
         weeks = resources.getStringArray(R.array.medication_week).toMutableList()
         times = resources.getStringArray(R.array.medication_time).toMutableList()
 
@@ -173,7 +173,7 @@ abstract class BaseMedicationActivity<VM : BaseViewModel, DB : ViewDataBinding> 
     }
 
     private val mMedicationOnClickListener = object : HealthItemClickListener {
-        override fun onSelectStage(view: View) {
+        override fun onFirstAction(view: View) {
 
             MenuBottomDialog(this@BaseMedicationActivity)
                 .setTitleText(getString(R.string.medication_record_stage))
@@ -181,7 +181,7 @@ abstract class BaseMedicationActivity<VM : BaseViewModel, DB : ViewDataBinding> 
                 .setSelectedPosition(timeIndex)
                 .setShowRadio(true)
                 .setHeaderVisible(false)
-                .setListener(object : DialogItemListener {
+                .apply { listener = object : DialogItemListener {
                     override fun onItemClick(dialog: BaseDialog, view: View, position: Int) {
                         timeIndex = position
                         recordBinding?.infoSecond?.setLabelText(times[position])
@@ -189,18 +189,18 @@ abstract class BaseMedicationActivity<VM : BaseViewModel, DB : ViewDataBinding> 
 
                     override fun onCancel(dialog: BaseDialog) {
                     }
-                })
+                } }
                 .show()
         }
 
-        override fun onInputDosage(view: View) {
+        override fun onSecondAction(view: View) {
             BottomDosageInputDialog.Builder(this@BaseMedicationActivity)
                 .setTitle("")
-                .setHint("")
-                .setPlaceholder("")
+                .setTagText("")
+                .setAutoHideText("")
                 .setDosage(dosage.takeIf { it != "" } ?: "")
-                .setUnit(unit)
-                .setListener(object : MedicationUnitListener {
+                .selectUnit(unit)
+                .apply { listener = object : MedicationUnitListener {
                     override fun onUnitSelected(
                         dialog: BaseDialog, input: String, unitBean: MedicationUnit
                     ) {
@@ -211,12 +211,12 @@ abstract class BaseMedicationActivity<VM : BaseViewModel, DB : ViewDataBinding> 
                         this@BaseMedicationActivity.unit = unitBean
                         recordBinding?.titleText?.text = "".format(input, unitBean.shortUnit)
                     }
-                })
+                } }
                 .show()
         }
 
 
-        override fun onScanCode(view: View) {
+        override fun onThirdAction(view: View) {
             val intent = Intent(this@BaseMedicationActivity, ScanQrCodeActivity::class.java)
             intent.putExtra("extar_source_type", 1)
 
@@ -228,14 +228,14 @@ abstract class BaseMedicationActivity<VM : BaseViewModel, DB : ViewDataBinding> 
         }
 
 
-        override fun onSelectDate(view: View) {
+        override fun onFourthAction(view: View) {
             MenuBottomDialog(this@BaseMedicationActivity)
                 .setTitleText(getString(R.string.medication_record_date))
                 .setItems(weeks, false)
                 .setSelectedPosition(weekIndex)
                 .setShowRadio(true)
                 .setHeaderVisible(false)
-                .setListener(object : DialogItemListener {
+                .apply { listener = object : DialogItemListener {
                     override fun onItemClick(dialog: BaseDialog, view: View, position: Int) {
                         weekIndex = position
                         recordBinding?.infoFirst?.setLabelText(weeks[position])
@@ -243,40 +243,31 @@ abstract class BaseMedicationActivity<VM : BaseViewModel, DB : ViewDataBinding> 
 
                     override fun onCancel(dialog: BaseDialog) {
                     }
-                })
+                } }
                 .show()
 
         }
 
 
-        override fun onDeleteImage(view: View) {
+        override fun onFifthAction(view: View) {
             showImage(false, "")
         }
 
 
-        override fun onSelectImage(view: View) {
+        override fun onSixthAction(view: View) {
             openCamera2(
-                activity = this@BaseMedicationActivity,
-                cameraType = 1,
-                resultType = 0,
-                recordingMinSecond = null,
-                selectionCount = 1,
-                cameraAspectRatioType = 0,
-                permissionInterceptor = CameraPermissionUtils.createPhotoCameraInterceptor(
-                    this@BaseMedicationActivity,
+                mimeType = 1,
+                ofAllCameraType = 0,
+                maxSelectNum = 1,
+                listener = createPhotoCameraInterceptor(
                     1,
                     0,
-                    { list -> onPictureSelectorResult(this@BaseMedicationActivity, list) },
-                    2
+                    { list -> onPictureSelectorResult(this@BaseMedicationActivity, list) }
                 ),
-                enableCrop = false,
-                enableCompress = false,
-                enablePreview = false,
-                enablePreviewVideo = false,
-                enablePlayAudio = false,
-                recordingMaxSecond = 0,
-                onResult = { list -> onPictureSelectorResult(this@BaseMedicationActivity, list) },
-                onCancel = null
+                isCrop = false,
+                isCompress = false,
+                onResult = { list -> onPictureSelectorResult(this@BaseMedicationActivity, list.orEmpty().filterNotNull()) },
+                cancelCallback = null
             )
         }
     }

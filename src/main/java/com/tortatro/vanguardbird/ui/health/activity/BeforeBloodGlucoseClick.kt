@@ -12,8 +12,8 @@ class BeforeBloodGlucoseClick(
     private val quantum: Int
 ) : (View) -> Unit {
     override fun invoke(view: View) {
-        val date = if (activity.isEditMode) activity.dietDetails.date else activity.currentDate
-        activity.bloodEatViewModel.value.getBloodGlucoseValueInfo(
+        val date = if (activity.isEditMode) activity.detailsBean.date else activity.selectedDate
+        activity.bloodEatViewModel.getBloodGlucoseValueInfo(
             date,
             quantum,
             BeforeBloodGlucoseSuccess(activity,quantum),

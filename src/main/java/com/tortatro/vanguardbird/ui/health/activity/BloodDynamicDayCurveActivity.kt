@@ -74,14 +74,14 @@ class BloodDynamicDayCurveActivity : BaseActivity<BloodSugarTrendViewModel, Acti
         mViewModel.mDynamicBloodSugarBean.observe(this, Observer { resultState ->
             handleResultState(resultState, { data ->
                 mDatabind.detailTable.let { dr ->
-                    dr.setRangeHours(24)
+                    dr.rangeHours = 24
                     // Today's readings are the main series, and yesterday's readings are the
                     // comparison series.
-                    dr.setTodayGlucose(data.bloodGlucose)
-                    dr.setHistoryGlucose(data.yesterdayBloodGlucose)
-                    dr.setDietRecords(data.dietRecord)
-                    dr.setSportRecords(data.sportRecord)
-                    dr.setDrugRecords(data.medicineRecord)
+                    dr.todayGlucose = data.bloodGlucose
+                    dr.historyGlucose = data.yesterdayBloodGlucose
+                    dr.dietRecords = data.dietRecord
+                    dr.sportRecords = data.sportRecord
+                    dr.drugRecords = data.medicineRecord
                     // Every series is set before this single draw call.
                     dr.drawChart()
                 }

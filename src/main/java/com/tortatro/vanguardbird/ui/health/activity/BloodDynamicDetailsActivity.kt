@@ -5,7 +5,7 @@ import android.content.res.Resources
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.base.shared.outline.Outlines
+import app.util.format.CommonUtils as Outlines
 import app.health.listener.BloodDynamicDayCurveClickListener
 import app.health.listener.BloodDynamicDetailsMaxMinClickListener
 import app.health.listener.BloodDynamicDetailsMotionClickListener
@@ -114,10 +114,10 @@ class BloodDynamicDetailsActivity : BaseActivity<BloodSugarTrendViewModel, Activ
         mViewModel.getTableDynamicDetails(startDate, endDate, userId)
     }
 
-    override fun setStatusBar(statusColor: Int, statusAlpha: Int) {
+    override fun setStatusBarColor(statusColor: Int, statusAlpha: Int) {
         val color = ContextCompat.getColor(this, R.color.colorWhite)
         // Both parameters are ignored. The status bar always uses colorWhite with 0.
-        f.p.a.a.d(this, color, 0)
+        com.jaeger.library.StatusBarUtil.setColor(this, color, 0)
     }
 
     /**
@@ -154,7 +154,7 @@ class BloodDynamicDetailsActivity : BaseActivity<BloodSugarTrendViewModel, Activ
             if (!PreferenceStore.get("guideBloodDynamicDetailsHorizontal", false)) {
                 val view = mDatabind.guideAnchor
                 if (null != view) {
-                    val viewCGM = mDatabind.titleView.viewCGM
+                    val viewCGM = mDatabind.titleView.getViewCGM()
                     viewCGM.debounceClick(1500L) {
                         PreferenceStore.put("guideBloodDynamicDetailsHorizontal", true)
                         // Starts empty. Steps 2 to 4 dereference it with !!, so it must be filled
@@ -162,7 +162,7 @@ class BloodDynamicDetailsActivity : BaseActivity<BloodSugarTrendViewModel, Activ
                         val viewFirst = Ref.ObjectRef<View?>()
                         // The table returns to the first row before the guide, which is posted to
                         // run afterwards.
-                        mDatabind.bloodTable.mDatabind.recyclerView.smoothScrollToPosition(0)
+                        mDatabind.bloodTable.binding.rvTable.smoothScrollToPosition(0)
                         viewCGM.post(BloodDynamicGuideRunnable(viewFirst, this, viewCGM))
                     }
                 }

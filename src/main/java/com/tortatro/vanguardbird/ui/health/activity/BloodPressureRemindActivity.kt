@@ -43,7 +43,7 @@ class BloodPressureRemindActivity :
     /**
      * Null until the first data arrives; until then the footer picker opens at the current time.
      */
-    private var remindTime: BloodPressureRemindTimeBean? = null
+    @JvmField var remindTime: BloodPressureRemindTimeBean? = null
 
     var calendar: Calendar = Calendar.getInstance()
     lateinit var mTimePickerOptions: TimePickerView
@@ -59,9 +59,9 @@ class BloodPressureRemindActivity :
         remindSchemeAdapter.setNewInstance(ArrayList())
         mDatabind.schemeList.adapter = remindSchemeAdapter
         mDatabind.schemeList.addItemDecoration(RemindSchemeItemDecoration())
-        remindSchemeAdapter.setOnSchemeSelectListener(object :
-            BloodPressureRemindSchemeAdapter.OnSchemeSelectListener {
-            override fun onSchemeSelect(item: BloodPressureRemindType) {
+        remindSchemeAdapter.schemeSelectListener = (object :
+            BloodPressureRemindSchemeAdapter.OnRemindTypeSelectListener {
+            override fun onRemindTypeSelected(item: BloodPressureRemindType) {
                 // Picking a scheme asks for that scheme's data; the answer arrives through the
                 // resultTypeQuerData observer.
                 mViewModel.reqBloodPressureRemindTypeQuery(item.remindType)
@@ -82,7 +82,7 @@ class BloodPressureRemindActivity :
         mDatabind.remindFooter.setOnSubViewClickListener(footerClickListener)//底部具体时间选择
     }
 
-    private val footerClickListener = object : HealthBloodPressureRemindTableFooterView.OnSubViewClickListener {
+    private val footerClickListener = object : HealthBloodPressureRemindTableFooterView.SubViewClickListener {
         override fun onSubViewClick(view: View?) {
             val date = Date()
             val df = SimpleDateFormat("HH:mm", Locale.getDefault())
@@ -166,7 +166,7 @@ class BloodPressureRemindActivity :
         dialog.setCancelText("取消")
         dialog.setConfirmText("放弃")
         dialog.setConfirmTextRed(true)
-        dialog.setListener(BloodPressureRemindDialogListener(this))
+        dialog.listener = BloodPressureRemindDialogListener(this)
         dialog.show()
     }
 
@@ -203,7 +203,7 @@ class BloodPressureRemindActivity :
 
         const val classState = 0
         /**
-         * Declared in the companion so it can write the private remindTime; callers need companion
+         * Declared in the companion so it can write remindTime; callers need companion
          * scope to call it.
          */
         fun BloodPressureRemindActivity.bindRemindTime(bean: BloodPressureRemindTimeBean) {

@@ -15,11 +15,11 @@ import app.health.listener.DetailsClickListener
 import app.health.listener.DetailsTabSelectListener
 import app.health.listener.OpenFromLinkRunnable
 import app.util.ActivityNavigator
-import app.navigation.LinkMovementHelper
+import app.util.ClickableSpanMovement as LinkMovementHelper
 import app.util.UserManager
 import app.util.MmkvStore as PreferenceStore
 import app.statusbar.util.StatusBarUtils as StatusBarHelper
-import app.ui.dialog.ActionSheetDialog
+import app.ui.dialog.NfcScanTipDialog as ActionSheetDialog
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.jason.mvvm.base.viewmodel.BaseViewModel
 import com.tortatro.vanguardbird.R
@@ -37,19 +37,19 @@ class BloodSugarDetailsV2Activity :
     BaseNFCActivity<BaseViewModel, ActivityBloodSugarDetailsV2Binding>() {
     private val tabTitles = arrayOf("指尖血糖", "动态血糖")
     private var tabEntities = ArrayList<CustomTabEntity>()
-    private var fragments = ArrayList<Fragment>()
+    var fragments = ArrayList<Fragment>()
     private val pagerAdapter by lazy { ViewPager2Adapter(this, fragments) }
     private var selectedDate: String = ""
     private var userId: Int = 0
 
     private var isDynamicTab: Boolean = false
     private var isOtherUser = false
-    private var currentPage = 0
+    var currentPage = 0
     private var nfcSheetDialog: ActionSheetDialog? = null
 
 
     override fun initData(bundle: Bundle?) {
-        mDatabind.setClick(ProxyClick())
+        mDatabind.setClickProxy(ProxyClick())
         // Defaults to the fingertip tab when the extra is absent.
         isDynamicTab = intent.getBooleanExtra("type_is_dynamic", isDynamicTab)
 
@@ -90,7 +90,7 @@ class BloodSugarDetailsV2Activity :
             tabEntities.add(TabTitleEntity(tabTitle))
         }
         // 设置tab标题
-        mDatabind.tabLayout.run {
+        mDatabind.ctlDynamicFinger.run {
             setTabData(tabEntities)
         }
         // 设置ViewPager
@@ -118,7 +118,7 @@ class BloodSugarDetailsV2Activity :
                     )
                 }
                 .let { args -> BloodSugarDynamicStatsV2Fragment().apply { arguments = args } })
-        mDatabind.viewPager.run {
+        mDatabind.vp2DynamicFingertip.run {
             // Swiping is off, so pages change only through the tab listener.
             isUserInputEnabled = false
             adapter = pagerAdapter
@@ -128,17 +128,17 @@ class BloodSugarDetailsV2Activity :
         }
 
         // 设置tab点击事件
-        mDatabind.tabLayout.setOnTabSelectListener(
+        mDatabind.ctlDynamicFinger.setOnTabSelectListener(
             DetailsTabSelectListener(
                 this@BloodSugarDetailsV2Activity
             )
         )
 
         // 设置ViewPager滑动事件
-        mDatabind.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        mDatabind.vp2DynamicFingertip.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                mDatabind.tabLayout.currentTab = position
+                mDatabind.ctlDynamicFinger.currentTab = position
                 // Any position other than 0 counts as the dynamic page, which is the only page
                 // where the NFC tip can show.
                 currentPage = if (position == 0) 0 else 1
@@ -149,12 +149,12 @@ class BloodSugarDetailsV2Activity :
         // 设置默认选中tab
         when (currentPage) {
             0 -> {
-                mDatabind.tabLayout.currentTab = 0
-                mDatabind.viewPager.currentItem = 0
+                mDatabind.ctlDynamicFinger.currentTab = 0
+                mDatabind.vp2DynamicFingertip.currentItem = 0
             }
             1 -> {
-                mDatabind.tabLayout.currentTab = 1
-                mDatabind.viewPager.currentItem = 1
+                mDatabind.ctlDynamicFinger.currentTab = 1
+                mDatabind.vp2DynamicFingertip.currentItem = 1
             }
         }
 
@@ -162,7 +162,7 @@ class BloodSugarDetailsV2Activity :
         updateNfcTipVisibility()
         
         // 设置按钮点击事件
-        mDatabind.actionButton.setOnClickListener(
+        mDatabind.ivNavbarBack.setOnClickListener(
             DetailsClickListener(
                 this@BloodSugarDetailsV2Activity
             )
@@ -195,10 +195,10 @@ class BloodSugarDetailsV2Activity :
         updateNfcTipVisibility()
     }
 
-    override fun onNfcEnabledChanged(enabled: Boolean) {
+    override fun onNfcTagScanned(enabled: Boolean) {
         // Only an open dialog is updated. The tip itself is refreshed in onResume.
         if (nfcSheetDialog?.isShowing() == true) {
-            nfcSheetDialog?.updateNfcState(enabled)
+            nfcSheetDialog?.showScanDone(enabled)
         }
     }
 
@@ -206,11 +206,11 @@ class BloodSugarDetailsV2Activity :
         return R.layout.activity_blood_sugar_details_v2
     }
 
-    override fun isStatusBarLight(): Boolean {
+    fun isStatusBarLight(): Boolean {
         return true
     }
 
-    override fun isSwipeBackEnabled(): Boolean {
+    override fun canSwipeBack(): Boolean {
         return false
     }
 
@@ -223,9 +223,9 @@ class BloodSugarDetailsV2Activity :
         // Shown only when the device has NFC, NFC is off, the data is the user's own, and the
         // dynamic page is selected.
         if (isNfcSupported() && !isNfcEnabled() && !isOtherUser && currentPage == 1) {
-            mDatabind.layoutNfcTip.visibility = View.VISIBLE
+            mDatabind.layoutNfc.visibility = View.VISIBLE
         } else {
-            mDatabind.layoutNfcTip.visibility = View.GONE
+            mDatabind.layoutNfc.visibility = View.GONE
         }
     }
 
@@ -236,18 +236,18 @@ class BloodSugarDetailsV2Activity :
      */
     fun showNfcDialog() {
         if (!isNfcSupported()) {
-            showNfcUnsupported()
+            showNfcUnsupportedDialog()
             return
         }
         if (isNfcEnabled()) {
-            nfcSettingDialog?.dismiss()
+            nfcDialog?.dismiss()
             nfcSheetDialog = ActionSheetDialog(this).apply {
                 setCancelable(false)
                 setCanceledOnTouchOutside(false)
             }
             nfcSheetDialog?.show()
         } else {
-            nfcSettingDialog?.show()
+            nfcDialog?.show()
         }
     }
 

@@ -67,8 +67,8 @@ class BloodSugarRemindActivity : BaseActivity<BloodSugarRemindViewModel, Activit
             adapter = remindSchemeAdapter.value
             addItemDecoration(RemindSchemeItemDecoration())
         }
-        remindSchemeAdapter.value.schemeSelectListener = object : BloodSugarRemindSchemeAdapter.SchemeSelectListener {
-            override fun onSelected(item: BloodGlucoseRemindDefaultBean.DescBolist) {
+        remindSchemeAdapter.value.onSchemeClickListener = object : BloodSugarRemindSchemeAdapter.OnSchemeClickListener {
+            override fun onSchemeClick(item: BloodGlucoseRemindDefaultBean.DescBolist) {
                 // Picking a scheme reloads reminder rows and footer times for that scheme's id.
                 mViewModel.reqBloodSugarRemindQuery(item.id)
             }
@@ -91,7 +91,7 @@ class BloodSugarRemindActivity : BaseActivity<BloodSugarRemindViewModel, Activit
             R.id.iv_dinner_end,
             R.id.iv_bedtime
         )
-        remindAdapter.value.setOnItemChildClickListener(RemindItemChildClickListener.instance)
+        remindAdapter.value.setOnItemChildClickListener(RemindItemChildClickListener)
 
         mDatabind.remindFooter.setOnSubViewClickListener(object : HealthBloodSugarRemindTableFooterView.OnSubViewClickListener {
             override fun onSubViewClick(view: View?) {
@@ -239,7 +239,7 @@ class BloodSugarRemindActivity : BaseActivity<BloodSugarRemindViewModel, Activit
             setConfirmText("放弃")
             setConfirmTextRed(true)
             listener = BloodSugarRemindDialogListener(this@BloodSugarRemindActivity)
-        }.showDialog()
+        }.show()
     }
 
     /**

@@ -25,6 +25,7 @@ import com.today.step.helper.PreferencesHelper
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.base.BaseActivity
 import com.tortatro.vanguardbird.databinding.ActivityControlSugarPlanMineBinding
+import com.tortatro.vanguardbird.databinding.IncludeControlSugerPlenModeBinding
 import com.tortatro.vanguardbird.ui.health.fragment.ControlSugarPlanGuardianBaseFragment
 import com.tortatro.vanguardbird.ui.health.fragment.ControlSugarPlanGuardianDayFragment
 import com.tortatro.vanguardbird.ui.health.fragment.ControlSugarPlanGuardianWeekFragment
@@ -95,7 +96,7 @@ class ControlSugarPlanMineActivity :
         mDatabind.viewPager2.adapter = ViewPagerFragmentStateAdapter(this, fragments)
         mDatabind.viewPager2.offscreenPageLimit = fragments.size
         mDatabind.viewPager2.isUserInputEnabled = false
-        mDatabind.onClick = ControlSugarPlanClickHandler()
+        mDatabind.setOnClick(ControlSugarPlanClickHandler())
         mDatabind.includeMode.btnBind.setOnClickListener(ControlSugarPlanBindClickListener(this))
         mDatabind.includeMode.tvWeChatName.setOnClickListener(ControlSugarBindWeChatClickListener(this))
         val userStr = MmkvStore.getString("userInfo")
@@ -198,6 +199,7 @@ class ControlSugarPlanMineActivity :
         super.createObserver()
         mViewModel.controlSugarPlanResult.observe(this) { controlSugarPlanDataBaseResult ->
             handleActivityResult(controlSugarPlanDataBaseResult, {
+                if (it == null) return@handleActivityResult
                 mPlanDataBase = it
                 mDatabind.switchBloodSugar.isChecked = it.isCirculation
                 mDatabind.includeMode.switchAppNotice.isChecked = it.isAppNotice
@@ -265,6 +267,7 @@ class ControlSugarPlanMineActivity :
         }
         mFamilyRemindViewModel.resultWeChatBindInfo.observe(this) { bindInfoResult ->
             handleActivityResult(bindInfoResult, {
+                if (it == null) return@handleActivityResult
                 if (it.isBindWx) {
                     mPlanDataBase.isBindWx = it.isBindWx
                     mPlanDataBase.wxUsername = it.wxUsername
@@ -355,7 +358,7 @@ class ControlSugarPlanMineActivity :
 
     override fun onConfirmed() {
         suppressSaveToast = true
-        mDatabind.onClick?.savePlan()
+        mDatabind.mClickHandler?.savePlan()
     }
 
     override fun onRestart() {
@@ -381,3 +384,10 @@ class ControlSugarPlanMineActivity :
         const val defaultTab = 0
     }
 }
+
+// The mode include names its views cb*/tvWechatName/unbindWechat; this screen reads them by these names.
+private val IncludeControlSugerPlenModeBinding.switchAppNotice get() = cbNotice
+private val IncludeControlSugerPlenModeBinding.switchWeChatNotice get() = cbWechat
+private val IncludeControlSugerPlenModeBinding.switchCalendarNotice get() = cbCalendar
+private val IncludeControlSugerPlenModeBinding.tvWeChatName get() = tvWechatName
+private val IncludeControlSugerPlenModeBinding.btnBind get() = unbindWechat

@@ -607,7 +607,7 @@ class DietHistoryListActivity : BaseActivity<DietRecordsViewModel, ActivityDietH
         }
     }
 
-    private fun setMaskVisible(isVisible: Boolean) {
+    fun setMaskVisible(isVisible: Boolean) {
         mDatabind.maskView.isVisible = isVisible
     }
 

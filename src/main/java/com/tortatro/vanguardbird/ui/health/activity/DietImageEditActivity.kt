@@ -65,9 +65,9 @@ class DietImageEditActivity:BaseActivity<BaseViewModel,ActivityImageEditBinding>
     @JvmField
     var tagImageModels = ArrayList<TagImageModel>()
 
-    private var selectedDate : String = ""
-    private var whichMeal : String = ""
-    private var functionKey : String = "" //是否为编辑时用到的参数
+    var selectedDate : String = ""
+    var whichMeal : String = ""
+    var functionKey : String = "" //是否为编辑时用到的参数
 
     override fun getLayoutId(): Int {
         return R.layout.activity_image_edit
@@ -362,7 +362,7 @@ class DietImageEditActivity:BaseActivity<BaseViewModel,ActivityImageEditBinding>
      * renamed in place, because tagModel is the same object, and is then posted to
      * editTagLiveData.
      */
-    private fun showTagInputDialog(element: TagModel?) {
+    fun showTagInputDialog(element: TagModel?) {
         val tagModel = element ?: TagModel(true, 0.5f, 0.5f, isTextTag = true)
         val builder = InputContentTopButtonDialogBuilder(this)
 

@@ -24,8 +24,8 @@ class DietImagePruneActivity : BaseActivity<BaseViewModel, ActivityDietImagePrun
     lateinit var mGestureCropImageView: GestureCropImageView
     private lateinit var mOverlayView: OverlayView
 
-    private val compressQuality = 90
-    private val compressFormat: Bitmap.CompressFormat = Bitmap.CompressFormat.JPEG
+    val compressQuality = 90
+    val compressFormat: Bitmap.CompressFormat = Bitmap.CompressFormat.JPEG
 
     private var cropWidth: Int = 0
     private var cropHeight: Int = 0

@@ -30,7 +30,7 @@ class DietInputListener(val activity: FamilyRemindSetActivity) :
         }) {
             activity.run {
                 pushDetails.highCarbohydrateValue = oneInput.toIntOrNull() ?: 0
-                mDatabind.highCarbohydrateItem.setLabelText(
+                mDatabind.carbohydrateLabel.setLabelText(
                     pushDetails.highCarbohydrateValue.toString()
                 )
             }

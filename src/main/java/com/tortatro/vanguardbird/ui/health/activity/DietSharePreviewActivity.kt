@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.util.LogUtils2 as LogUtils
-import com.base.lib.util.ScreenHelper
+import app.util.DensityUtils as ScreenHelper
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -106,7 +106,7 @@ class DietSharePreviewActivity : BaseActivity<DietRecordsViewModel, ActivityDiet
     )
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.setClick(ShareListener())
+        mDatabind.setPreviewProxy(ShareListener())
         dietId = intent.getIntExtra(
             "extra_diet_id",
             0
@@ -114,7 +114,7 @@ class DietSharePreviewActivity : BaseActivity<DietRecordsViewModel, ActivityDiet
         awardScore = intent.getParcelableExtra("extra_integral_bean")
 
         mDatabind.run {
-            rvPhotos.run {
+            recyclerview.run {
                 layoutManager = gridLayoutManager
                 adapter = this@DietSharePreviewActivity.dietAdapter
             }

@@ -49,14 +49,14 @@ class DietSharePreviewRecordAction(private val activity: DietSharePreviewActivit
 
             /** 背景图 */
             activity.mDatabind.run {
-                ivBg.run {
+                imageviewBackground.run {
                     setImageResource(mealBg)
                 }
             }
 
             /** 标题文案 某某餐 */
             activity.mDatabind.run {
-                tvWhichMeal.text =
+                tvTimePeriod.text =
                     SpannableStringUtils.getBuilder(dietRecordShare.whichMeal + " ")
                         .setProportion(1.1f)
                         .setBold()
@@ -76,7 +76,7 @@ class DietSharePreviewRecordAction(private val activity: DietSharePreviewActivit
 
             /** 持续记录天数 */
             activity.mDatabind.run {
-                tvHere.text =
+                tvContinueDays.text =
                     SpannableStringUtils.getBuilder("持续记录 ")
                         .append(dietRecordShare.continuousDays.toString())
                         .setBold()
@@ -84,7 +84,7 @@ class DietSharePreviewRecordAction(private val activity: DietSharePreviewActivit
             }
 
             // This color covers the whole streak line. Only the day count is bold.
-            activity.mDatabind.tvHere.setTextColor(
+            activity.mDatabind.tvContinueDays.setTextColor(
                 ContextCompat.getColor(
                     activity,
                     dayLightColor
@@ -96,20 +96,16 @@ class DietSharePreviewRecordAction(private val activity: DietSharePreviewActivit
                 ContextCompat.getColor(activity, R.color.color0)
 
             activity.mDatabind.run {
-                tvCard.text =
+                tvCarbonWater.text =
                     SpannableStringUtils.getBuilder("碳水\n").append(
-                        activity.formatValue(dietRecordShare.carbohydrateSum.toString()),
-                        normalColor,
-                        2f
-                    ).setBold().append(" g").create()
+                        activity.formatValue(dietRecordShare.carbohydrateSum.toString())
+                    ).setTextColor(normalColor).setProportion(2f).setBold().append(" g").create()
             }
             activity.mDatabind.run {
-                tvKcal.text =
+                tvCalories.text =
                     SpannableStringUtils.getBuilder("热量\n").append(
-                        activity.formatValue(dietRecordShare.calorieSum.toString()),
-                        normalColor,
-                        2f
-                    ).setBold().append(" kcal").create()
+                        activity.formatValue(dietRecordShare.calorieSum.toString())
+                    ).setTextColor(normalColor).setProportion(2f).setBold().append(" kcal").create()
             }
             // The glucose block is hidden only when both readings are empty. If one is present,
             // both show, and the missing one appears as "一一".
@@ -118,48 +114,44 @@ class DietSharePreviewRecordAction(private val activity: DietSharePreviewActivit
                 )
             ) {
                 activity.mDatabind.run {
-                    tvCardTips.visibility = View.GONE
+                    tvBloodSugarParameter.visibility = View.GONE
                 }
                 activity.mDatabind.run {
-                    tvBefore.visibility = View.GONE
+                    tvMealBeforeBloodSugar.visibility = View.GONE
                 }
                 activity.mDatabind.run {
-                    tvAfter.visibility = View.GONE
+                    tvMealAfterBloodSugar.visibility = View.GONE
                 }
                 activity.mDatabind.run {
-                    tvAfterTips.visibility = View.GONE
+                    lineSplit.visibility = View.GONE
                 }
             } else {
                 activity.mDatabind.run {
-                    tvCardTips.visibility = View.VISIBLE
+                    tvBloodSugarParameter.visibility = View.VISIBLE
                 }
                 activity.mDatabind.run {
-                    tvBefore.visibility = View.VISIBLE
+                    tvMealBeforeBloodSugar.visibility = View.VISIBLE
                 }
                 activity.mDatabind.run {
-                    tvAfter.visibility = View.VISIBLE
+                    tvMealAfterBloodSugar.visibility = View.VISIBLE
                 }
                 activity.mDatabind.run {
-                    tvAfterTips.visibility = View.VISIBLE
+                    lineSplit.visibility = View.VISIBLE
                 }
 
                 activity.mDatabind.run {
-                    tvBefore.text =
+                    tvMealBeforeBloodSugar.text =
                         SpannableStringUtils.getBuilder("餐前\n").append(
-                            activity.formatValue(dietRecordShare.beforeMeal),
-                            normalColor,
-                            2f
-                        )
+                            activity.formatValue(dietRecordShare.beforeMeal)
+                        ).setTextColor(normalColor).setProportion(2f)
                             .setBold()
                             .append(" mmol/L").create()
                 }
                 activity.mDatabind.run {
-                    tvAfter.text =
+                    tvMealAfterBloodSugar.text =
                         SpannableStringUtils.getBuilder("餐后\n").append(
-                            activity.formatValue(dietRecordShare.afterMeal),
-                            normalColor,
-                            2f
-                        )
+                            activity.formatValue(dietRecordShare.afterMeal)
+                        ).setTextColor(normalColor).setProportion(2f)
                             .setBold()
                             .append(" mmol/L").create()
                 }

@@ -39,7 +39,7 @@ class FoodTagActivity : BaseActivity<DietRecordsViewModel, ActivityFoodTagBindin
     override fun initView(savedInstanceState: Bundle?) {
         isModify = intent.getBooleanExtra("extra_key_is_modify", false)
         mDatabind.setOnClickListener(BackClickListener())
-        mDatabind.rvFoodTag.adapter = mAdapter
+        mDatabind.recyclerView.adapter = mAdapter
         mAdapter.setEmptyView(CommonEmptyView(this, R.drawable.empty_box, R.string.empty_no_food_tag))
         mAdapter.addChildClickViewIds(R.id.tv_choice)
         mAdapter.setOnItemChildClickListener(FoodTagChildClickListener(this))
@@ -83,7 +83,7 @@ class FoodTagActivity : BaseActivity<DietRecordsViewModel, ActivityFoodTagBindin
         // Once the last page has arrived, no request is sent. Only the refresh layout state is
         // updated.
         if (isLastPage) {
-            updateActivityRefreshLayout(this, refreshLayout, isLastPage)
+            updateActivityRefreshLayout(refreshLayout, isLastPage)
         } else {
             // Pre-increment: page 1 came from initView, so the first load-more asks for page 2
             // with the current search text.

@@ -10,7 +10,7 @@ internal class FoodTagRecordsError(private val activity: FoodTagActivity) :
         it as AppException
         // isLastPage is left unchanged here, because a failed load does not mark the end of the
         // data.
-        updateActivityRefreshLayout(activity, activity.mDatabind.refreshLayout, activity.isLastPage)
+        activity.updateActivityRefreshLayout(activity.mDatabind.refreshLayout, activity.isLastPage)
         activity.showErrorToast(it.errorMsg)
     }
 }

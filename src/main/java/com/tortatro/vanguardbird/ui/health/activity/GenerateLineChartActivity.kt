@@ -97,7 +97,7 @@ class GenerateLineChartActivity : BaseActivity<BaseViewModel, ActivityGenerateLi
      * requested permission is granted, EasyPermissions calls this method again and the save runs.
      */
     @AfterPermissionGranted(1008)
-    private fun readOrWritePermissionsTask() {
+    fun readOrWritePermissionsTask() {
         if (!PreferencesHelper.P0(
                 this,
                 *storagePermissions

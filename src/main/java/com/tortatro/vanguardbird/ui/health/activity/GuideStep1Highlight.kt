@@ -2,8 +2,11 @@ package com.tortatro.vanguardbird.ui.health.activity
 
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.GuideBloodDynamicDetailsStep1Binding
-import f.o.a.c.b_2
-import f.o.a.c.c_2
+import com.hyy.highlightpro.parameter.HighlightParameter as b_2
+import com.hyy.highlightpro.parameter.MarginOffset as c_2
+import com.hyy.highlightpro.parameter.Constraints
+import com.hyy.highlightpro.shape.RectShape
+import com.hyy.highlightpro.util.dp
 
 /**
  * Builds a fresh step 1 instance on each call. It uses the step 1 binding's root together with
@@ -12,14 +15,14 @@ import f.o.a.c.c_2
 class GuideStep1Highlight(private val step1View: GuideBloodDynamicDetailsStep1Binding) : () -> b_2 {
     override fun invoke(): b_2 {
         val highlightBuilder = b_2()
-        highlightBuilder.a_4 = R.id.view_highlight
-        highlightBuilder.d = step1View.root
-        highlightBuilder.e = f.o.a.d.a(b.a.y0(4f), b.a.y0(4f), 6f)
-        val components: List<f.o.a.c.a> = f.o.a.c.a.j_2.a.a(f.o.a.c.a.h_2.a)
+        highlightBuilder.highLightViewId = R.id.view_highlight
+        highlightBuilder.tipsView = step1View.root
+        highlightBuilder.highlightShape = RectShape(4f.dp, 4f.dp, 6f)
+        val components: List<Constraints> = Constraints.TopToTopOfHighlight + Constraints.StartToStartOfHighlight
         // The list is cleared first so only these components remain after each call.
-        highlightBuilder.k.clear()
-        highlightBuilder.k.addAll(components)
-        highlightBuilder.i_3 = c_2(top = b.a.z0(0))
+        highlightBuilder.constraints.clear()
+        highlightBuilder.constraints.addAll(components)
+        highlightBuilder.marginOffset = c_2(top = 0.dp)
         return highlightBuilder
     }
 }

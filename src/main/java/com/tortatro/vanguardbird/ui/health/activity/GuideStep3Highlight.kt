@@ -2,8 +2,11 @@ package com.tortatro.vanguardbird.ui.health.activity
 
 import android.view.View
 import com.tortatro.vanguardbird.databinding.GuideBloodDynamicDetailsStep3Binding
-import f.o.a.c.b_2
-import f.o.a.c.c_2
+import com.hyy.highlightpro.parameter.HighlightParameter as b_2
+import com.hyy.highlightpro.parameter.MarginOffset as c_2
+import com.hyy.highlightpro.parameter.Constraints
+import com.hyy.highlightpro.shape.RectShape
+import com.hyy.highlightpro.util.dp
 import kotlin.jvm.internal.Ref
 
 /**
@@ -14,13 +17,13 @@ class GuideStep3Highlight(private val viewFirst: Ref.ObjectRef<View?>, private v
     override fun invoke(): b_2 {
         val highlightBuilder = b_2()
         // viewFirst must already hold a view, or the !! throws.
-        highlightBuilder.b = viewFirst.element!!
-        highlightBuilder.d = step3View.root
-        highlightBuilder.e = f.o.a.d.a(b.a.y0(4f), b.a.y0(4f), 6f)
-        val components = f.o.a.c.a.g_2.a.a(f.o.a.c.a.j_2.a)
-        highlightBuilder.k.clear()
-        highlightBuilder.k.addAll(components)
-        highlightBuilder.i_3 = c_2(top = b.a.z0(0))
+        highlightBuilder.highLightView = viewFirst.element!!
+        highlightBuilder.tipsView = step3View.root
+        highlightBuilder.highlightShape = RectShape(4f.dp, 4f.dp, 6f)
+        val components = Constraints.StartToEndOfHighlight + Constraints.TopToTopOfHighlight
+        highlightBuilder.constraints.clear()
+        highlightBuilder.constraints.addAll(components)
+        highlightBuilder.marginOffset = c_2(top = 0.dp)
         return highlightBuilder
     }
 }

@@ -2,8 +2,11 @@ package com.tortatro.vanguardbird.ui.health.activity
 
 import android.view.View
 import com.tortatro.vanguardbird.R
-import f.o.a.c.b_2
-import f.o.a.c.c_2
+import com.hyy.highlightpro.parameter.HighlightParameter as b_2
+import com.hyy.highlightpro.parameter.MarginOffset as c_2
+import com.hyy.highlightpro.parameter.Constraints
+import com.hyy.highlightpro.shape.RectShape
+import com.hyy.highlightpro.util.dp
 import kotlin.jvm.internal.Ref
 
 /**
@@ -14,14 +17,14 @@ class GuideStep4Highlight(private val viewFirst: Ref.ObjectRef<View?>) : () -> b
     override fun invoke(): b_2 {
         val highlightBuilder = b_2()
         // This throws if viewFirst is still empty.
-        highlightBuilder.b = viewFirst.element!!
-        highlightBuilder.c = R.layout.guide_blood_dynamic_details_step_4
-        highlightBuilder.e = f.o.a.d.a(b.a.y0(4f), b.a.y0(4f), 6f)
-        val components= f.o.a.c.a.g_2.a.a(f.o.a.c.a.j_2.a)
-        highlightBuilder.k.clear()
-        highlightBuilder.k.addAll(components)
-        highlightBuilder.i_3 = c_2(bottom = b.a.z0(0))
-        highlightBuilder.j = 10
+        highlightBuilder.highLightView = viewFirst.element!!
+        highlightBuilder.tipsViewId = R.layout.guide_blood_dynamic_details_step_4
+        highlightBuilder.highlightShape = RectShape(4f.dp, 4f.dp, 6f)
+        val components= Constraints.StartToEndOfHighlight + Constraints.TopToTopOfHighlight
+        highlightBuilder.constraints.clear()
+        highlightBuilder.constraints.addAll(components)
+        highlightBuilder.marginOffset = c_2(bottom = 0.dp)
+        highlightBuilder.offsetX = 10
         return highlightBuilder
     }
 }

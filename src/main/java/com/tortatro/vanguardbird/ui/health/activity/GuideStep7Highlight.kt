@@ -1,8 +1,11 @@
 package com.tortatro.vanguardbird.ui.health.activity
 
 import com.tortatro.vanguardbird.databinding.GuideBloodDynamicDetailsStep7Binding
-import f.o.a.c.b_2
-import f.o.a.c.c_2
+import com.hyy.highlightpro.parameter.HighlightParameter as b_2
+import com.hyy.highlightpro.parameter.MarginOffset as c_2
+import com.hyy.highlightpro.parameter.Constraints
+import com.hyy.highlightpro.shape.RectShape
+import com.hyy.highlightpro.util.dp
 
 /**
  * Anchored on titleView's viewMeal with the step 7 binding's root. It uses bottom instead of top,
@@ -11,15 +14,15 @@ import f.o.a.c.c_2
 class GuideStep7Highlight(private val activity: BloodDynamicDetailsActivity, private val step7View: GuideBloodDynamicDetailsStep7Binding) : () -> b_2 {
     override fun invoke(): b_2 {
         val highlightBuilder = b_2()
-        highlightBuilder.b = activity.mDatabind.titleView.viewMeal
-        highlightBuilder.d = step7View.root
-        highlightBuilder.e = f.o.a.d.a(b.a.y0(4f), b.a.y0(4f), 6f)
-        highlightBuilder.g = b.a.y0(2f)
-        highlightBuilder.h = b.a.y0(2f)
-        val components = f.o.a.c.a.j_2.a.a(f.o.a.c.a.h_2.a)
-        highlightBuilder.k.clear()
-        highlightBuilder.k.addAll(components)
-        highlightBuilder.i_3 = c_2(bottom = b.a.z0(0))
+        highlightBuilder.highLightView = activity.mDatabind.titleView.getViewMeal()
+        highlightBuilder.tipsView = step7View.root
+        highlightBuilder.highlightShape = RectShape(4f.dp, 4f.dp, 6f)
+        highlightBuilder.horizontalPadding = 2f.dp
+        highlightBuilder.verticalPadding = 2f.dp
+        val components = Constraints.TopToTopOfHighlight + Constraints.StartToStartOfHighlight
+        highlightBuilder.constraints.clear()
+        highlightBuilder.constraints.addAll(components)
+        highlightBuilder.marginOffset = c_2(bottom = 0.dp)
         return highlightBuilder
     }
 }

@@ -1,8 +1,11 @@
 package com.tortatro.vanguardbird.ui.health.activity
 
 import com.tortatro.vanguardbird.databinding.GuideBloodDynamicDetailsStep8Binding
-import f.o.a.c.b_2
-import f.o.a.c.c_2
+import com.hyy.highlightpro.parameter.HighlightParameter as b_2
+import com.hyy.highlightpro.parameter.MarginOffset as c_2
+import com.hyy.highlightpro.parameter.Constraints
+import com.hyy.highlightpro.shape.RectShape
+import com.hyy.highlightpro.util.dp
 
 /**
  * Anchored on titleView's viewCGM, the same view the activity waits on before starting the guide.
@@ -10,15 +13,15 @@ import f.o.a.c.c_2
 class GuideStep8Highlight(private val activity: BloodDynamicDetailsActivity, private val step8View: GuideBloodDynamicDetailsStep8Binding) : () -> b_2 {
     override fun invoke(): b_2 {
         val highlightBuilder = b_2()
-        highlightBuilder.b = activity.mDatabind.titleView.viewCGM
-        highlightBuilder.d = step8View.root
-        highlightBuilder.e = f.o.a.d.a(b.a.y0(4f), b.a.y0(4f), 6f)
-        highlightBuilder.g = b.a.y0(2f)
-        highlightBuilder.h = b.a.y0(2f)
-        val components = f.o.a.c.a.i_2.a.a(f.o.a.c.a.f_2.a)
-        highlightBuilder.k.clear()
-        highlightBuilder.k.addAll(components)
-        highlightBuilder.i_3 = c_2(bottom = b.a.z0(0))
+        highlightBuilder.highLightView = activity.mDatabind.titleView.getViewCGM()
+        highlightBuilder.tipsView = step8View.root
+        highlightBuilder.highlightShape = RectShape(4f.dp, 4f.dp, 6f)
+        highlightBuilder.horizontalPadding = 2f.dp
+        highlightBuilder.verticalPadding = 2f.dp
+        val components = Constraints.TopToBottomOfHighlight + Constraints.EndToStartOfHighlight
+        highlightBuilder.constraints.clear()
+        highlightBuilder.constraints.addAll(components)
+        highlightBuilder.marginOffset = c_2(bottom = 0.dp)
         return highlightBuilder
     }
 }

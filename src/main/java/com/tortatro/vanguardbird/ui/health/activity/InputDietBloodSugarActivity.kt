@@ -6,6 +6,11 @@ import android.text.InputFilter
 import androidx.core.content.ContextCompat
 import app.health.listener.InputDietBloodSugarFocusListener
 import app.health.listener.InputDietBloodSugarObserver
+import app.health.dialog.SugarTimeSelectDialog
+import app.health.listener.DietBrandSelectListener
+import app.health.listener.MeasureTimeDialogListener
+import app.util.DateUtils2
+import com.tortatro.vanguardbird.widget.dialog.health.DeviceBrandDialog
 import app.util.DecimalInputFilter3
 import app.util.format.CommonUtils
 import app.mvvm.base.activity.observer.DismissLoadingObserver
@@ -149,5 +154,37 @@ class InputDietBloodSugarActivity :
 
     override fun getLayoutId(): Int = R.layout.activity_input_diet_blood_sugar
 
-    inner class ProcyOnClick
+    inner class ProcyOnClick {
+        fun onTimeSelectClick() {
+            val dialog = SugarTimeSelectDialog(this@InputDietBloodSugarActivity, !DateUtils2.isSameDayAsToday(selectDate, "yyyy-MM-dd"))
+            dialog.setSelectedTime(selectTime)
+            dialog.listener = MeasureTimeDialogListener(this@InputDietBloodSugarActivity)
+            dialog.show()
+        }
+
+        fun onBrandSelectClick() {
+            val dialog = DeviceBrandDialog.Builder(this@InputDietBloodSugarActivity)
+            dialog.listener = DietBrandSelectListener(this@InputDietBloodSugarActivity)
+            dialog.show()
+        }
+
+        fun onSave() {
+            val value = mDatabind.valueInput.text.toString()
+            if (value.isEmpty()) {
+                showToast("请填写血糖值")
+            } else if (brandDatabase.brandId == 0) {
+                onBrandSelectClick()
+            } else {
+                mBloodSugarViewModel.postAddModifyBloodGlucoseValue(
+                    brandId = brandDatabase.brandId,
+                    recordDate = selectDate,
+                    time = selectTime,
+                    measuringValue = value,
+                    timeQuantum = timePeriod,
+                    successResult = ProcyOnClickOnSave1(this@InputDietBloodSugarActivity, value),
+                    onError = ProcyOnClickOnSave2(this@InputDietBloodSugarActivity)
+                )
+            }
+        }
+    }
 }

@@ -139,7 +139,7 @@ class MedicationAddModifyActivity : BaseActivity<MedicationAddViewModel, Activit
         // is updated.
         addMedicationAdapter.notifyItemChanged(DEFAULT_INDEX, 1000)
         // At 10 or more rows the add button is hidden; 9 rows still shows it.
-        mDatabind.btnAdd.visibility = if (addMedicationAdapter.data.size < 10) View.VISIBLE else View.GONE
+        mDatabind.addButton.visibility = if (addMedicationAdapter.data.size < 10) View.VISIBLE else View.GONE
     }
 
     override fun createObserver() {
@@ -190,7 +190,7 @@ class MedicationAddModifyActivity : BaseActivity<MedicationAddViewModel, Activit
                     )
                     refreshAddButton()
                 },
-                onRequestError = {
+                onError = {
                     showToast(it.errorMsg)
                 }
 
@@ -212,7 +212,7 @@ class MedicationAddModifyActivity : BaseActivity<MedicationAddViewModel, Activit
                         RewardDialog.show(this, data) { finish() }
                     }
                 },
-                onRequestError = { ex ->
+                onError = { ex ->
                     ex.message?.run { CommonUtils.showToastWithGravity(this) }
                 },
             )
@@ -292,7 +292,7 @@ class MedicationScanResultCallback(val activity: MedicationAddModifyActivity) : 
         // does nothing.
         if (result.resultCode == Activity.RESULT_OK) {
             result.data?.getStringExtra("extra_key_scan_result")?.let { scanCodeStr ->
-                activity.mViewModel.reqMedicationByBarcode(scanCodeStr)
+                activity.mViewModel.resMedicationByBarcode(scanCodeStr)
             }
         }} }
 
@@ -360,7 +360,7 @@ class MedicationAddModifyItemClickListener(private val activity: MedicationAddMo
     ) {
         // 将点击的药品加入药品清单
         val item = activity.recentlyTriedAdapter.getItem(position)
-        activity.addMedicationAdapter.addData(item)
+        activity.addMedicationAdapter.addData(MedicationBean(medicineName = item.medicineName, imgUrl = item.imgUrl, unit = item.unit, dosage = item.dosage, useName = item.useName))
         activity.refreshAddButton()
     }
 

@@ -290,7 +290,7 @@ class MedicationHistoryListActivity :
         val activity: MedicationHistoryListActivity get() = this@MedicationHistoryListActivity
     }
 
-    private class DeleteMedicationRecordListener(
+    class DeleteMedicationRecordListener(
         private val activity: MedicationHistoryListActivity,
     ) :
         ConfirmCancelListener {

@@ -32,14 +32,14 @@ class MedicationPlanSaveActivity : BaseMedicationActivity<MedicationAddViewModel
     }
 
     override fun getRecordBinding(): IncludeMedicationRecordBinding {
-        return mDatabind.includeMedicationRecord
+        return mDatabind.recordInclude
     }
 
     //全部的数据集
     @JvmField
     var planList: MutableList<SugarControlPeriodChartMedicineModel> = mutableListOf()
 
-    private val mAdapter by lazy { MedicationAddAdapter(true) }
+    val mAdapter by lazy { MedicationAddAdapter(true) }
 
     private val childClickListener: OnItemChildClickListener = MedicationDeleteClickListener(this)
 
@@ -55,7 +55,7 @@ class MedicationPlanSaveActivity : BaseMedicationActivity<MedicationAddViewModel
         val weekIndexTemp = weeks.indexOf(weekTemp)
         if (weekIndexTemp != -1) {
             weekIndex = weekIndexTemp
-            mRecordBinding?.infoFirst?.setLabelText(weekTemp)
+            recordBinding?.infoFirst?.setLabelText(weekTemp)
         }
         //再设置时间段
         val curTimeStage = intent.getStringExtra("time_stage")
@@ -63,19 +63,18 @@ class MedicationPlanSaveActivity : BaseMedicationActivity<MedicationAddViewModel
         val timeIndexTemp = times.indexOf(timeStageTemp)
         if (timeIndexTemp != -1) {
             timeIndex = timeIndexTemp
-            mRecordBinding?.infoSecond?.setLabelText(timeStageTemp)
+            recordBinding?.infoSecond?.setLabelText(timeStageTemp)
         }
 
 
-        customScrollView()
         mDatabind.setOnClickListener(ConfirmClickListener())
 
-        mDatabind.recyclerPlanList.adapter = mAdapter
+        mDatabind.planList.adapter = mAdapter
         mAdapter.setEmptyView(CommonEmptyView(this, 0, R.string.empty_medication_plan_no))
         mAdapter.addChildClickViewIds(R.id.image_delete)
         mAdapter.setOnItemChildClickListener(childClickListener)
         mAdapter.setOnItemClickListener(MedicationPlanItemClickListener(this))
-        mDatabind.includeMedicationRecord.infoFirst.inputTextView.addTextChangedListener(object : TextWatcher {
+        mDatabind.recordInclude.infoFirst.getInputTextView().addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -90,7 +89,7 @@ class MedicationPlanSaveActivity : BaseMedicationActivity<MedicationAddViewModel
             }
 
         })
-        mDatabind.includeMedicationRecord.infoSecond.inputTextView.addTextChangedListener(object : TextWatcher {
+        mDatabind.recordInclude.infoSecond.getInputTextView().addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -135,11 +134,11 @@ class MedicationPlanSaveActivity : BaseMedicationActivity<MedicationAddViewModel
         // Only the first entry whose weekDay matches the selected week is used. first() throws if
         // planList has no entry for that week, so the list passed in must cover every selectable
         // week.
-        val mTempList = planList.filter { it.weekDay == selectedWeek }
+        val mTempList = planList.filter { it.weekDay == getSelectedWeek() }
         mAdapter.setList(mTempList.first().run {
             // The time-stage label picks which slot list of that day's entry is shown. Any label
             // not listed here shows an empty list, and so the empty view.
-            when (selectedTime) {
+            when (getSelectedTime()) {
                 "凌晨" -> beforeDawn
                 "早餐前" -> beforeBreakfast
                 "早餐后" -> afterBreakfast
@@ -154,9 +153,9 @@ class MedicationPlanSaveActivity : BaseMedicationActivity<MedicationAddViewModel
         // An empty list gets a fixed height of 150 dp so the empty view has room to show.
         // Otherwise the list takes the height of its rows.
         if(mAdapter.data.isNotEmpty()) {
-            mDatabind.recyclerPlanList.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+            mDatabind.planList.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
         } else {
-            mDatabind.recyclerPlanList.layoutParams.height = AndroidUtils.contextDpToPx(this, 150)
+            mDatabind.planList.layoutParams.height = AndroidUtils.contextDpToPx(this, 150)
         }
     }
 

@@ -48,11 +48,11 @@ class MedicinePlanAddActivity :
     private val medicationViewModel by viewModels<MedicationAddViewModel>()
 
 
-    private var planList: List<SugarControlPeriodChartMedicineModel> = arrayListOf()
+    var planList: List<SugarControlPeriodChartMedicineModel> = arrayListOf()
     private var currentWeek = "周一"
     @JvmField
     var modifyMode = false
-    private var medicineData = MedicationRecentlyOrPlanList()
+    var medicineData = MedicationRecentlyOrPlanList()
 
     override val ossViewModel by viewModels<OSSViewModel>()
     val weekAdapter by lazy { WeekAdapter() }

@@ -13,7 +13,7 @@ class RemindDefaultSuccessListener(private val owner: BloodSugarRemindActivity) 
         // the first active scheme is preselected
         for (index in descBolist.indices) {
             if (descBolist[index].isActive) {
-                owner.getRemindSchemeAdapter().selectIndex = index
+                owner.getRemindSchemeAdapter().selectedPosition = index
                 break
             }
         }

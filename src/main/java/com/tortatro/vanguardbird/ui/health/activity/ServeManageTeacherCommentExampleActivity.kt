@@ -73,19 +73,19 @@ class ServeManageTeacherCommentExampleActivity:
             tabEntities.add(TabEntity(title = it))
         }
         mDatabind.tabLayout.setTabData(tabEntities)
-        mDatabind.viewPager2.run {
+        mDatabind.viewpager2.run {
             adapter = adapterLazy.value
             offscreenPageLimit = fragments.size
             isUserInputEnabled = false
         }
         mDatabind.tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
-                mDatabind.viewPager2.currentItem = position
+                mDatabind.viewpager2.currentItem = position
             }
 
             override fun onTabReselect(position: Int) {}
         })
-        mDatabind.viewPager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        mDatabind.viewpager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 mDatabind.tabLayout.currentTab = position
                 defaultTab = position
@@ -93,7 +93,7 @@ class ServeManageTeacherCommentExampleActivity:
         })
 
         mDatabind.tabLayout.currentTab = defaultTab
-        mDatabind.viewPager2.currentItem = defaultTab
+        mDatabind.viewpager2.currentItem = defaultTab
 
            }
 

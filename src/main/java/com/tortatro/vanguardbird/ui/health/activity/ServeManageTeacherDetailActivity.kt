@@ -36,13 +36,13 @@ class ServeManageTeacherDetailActivity : BaseActivity<ServiceManageViewModel, Ac
     var managerId = 0
 
     /** 选中的view page */
-    private var currentPage = INITIAL_INDEX
+    @JvmField var currentPage = INITIAL_INDEX
 
     /** 标签名 */
     private var tagNames: List<String> = ArrayList()
 
     /** 老师的资料 */
-    private var teacherDetail = ManageTeacherDetailDatabase()
+    @JvmField var teacherDetail = ManageTeacherDetailDatabase()
 
     /**
      * Order matters: index 0 goes to the comment fragment and index 1 to the example fragment as

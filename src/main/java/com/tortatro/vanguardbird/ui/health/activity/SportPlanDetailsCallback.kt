@@ -7,7 +7,7 @@ class SportPlanDetailsCallback(private val activity: SugarControlPlanSportActivi
         activity.sportPlan = plan
         // Frequency 1 selects chip 0. sportPlan is assigned before this, so any change callback
         // reads the loaded plan.
-        activity.mDatabind.flowFrequency.setDefaultSelected(plan.defaultFrequency.minus(1))
+        activity.mDatabind.flowGroupButton.setDefaultSelected(plan.defaultFrequency.minus(1))
 
         SugarControlPlanSportActivity.showPlanDetails(activity, plan)
     }

@@ -37,7 +37,7 @@ import com.tortatro.vanguardbird.ui.login.mvvm.UserInfo
 import app.util.BatteryOptimizationHelper
 import app.util.DateUtils2
 import app.util.MmkvStore
-import com.tortatro.vanguardbird.util.MyLogUtil
+import app.util.LogUtils2 as MyLogUtil
 import app.util.PermissionResultCallback
 import com.tortatro.vanguardbird.util.SportStepUtil
 import app.util.UserManager
@@ -91,7 +91,7 @@ class SportsActivity : BaseActivity<SportsComsumptionViewModel, ActivitySportsBi
     val runRecordsAdapter by lazy { SportsRunRecordsAdapter() }
     private val sportsViewModel by viewModels<SportsComsumptionViewModel>()
     private val dietViewModel by lazy { DietRecordsViewModel() }
-    private val otherAdapter by lazy { OtherSportsDetailsAdapter() }
+    val otherAdapter by lazy { OtherSportsDetailsAdapter() }
     @JvmField
     var selectedDate = ""
 
@@ -109,14 +109,14 @@ class SportsActivity : BaseActivity<SportsComsumptionViewModel, ActivitySportsBi
             Locale.getDefault()
         ).format(Calendar.getInstance().time)
         if (isOtherUser) {
-            mDatabind.titleBar.endView?.visibility = View.GONE
+            mDatabind.navbarView.getEndView()?.visibility = View.GONE
             mDatabind.tvSetTarget.visibility = View.GONE
-            mDatabind.tvAddOtherSport.visibility = View.GONE
+            mDatabind.tvOtherSportAdd.visibility = View.GONE
             otherAdapter.editMode = false
             otherAdapter.notifyItemRangeChanged(0, otherAdapter.itemCount)
 
         } else {
-            mDatabind.tvAddOtherSport.visibility = View.VISIBLE
+            mDatabind.tvOtherSportAdd.visibility = View.VISIBLE
             otherAdapter.editMode = true
             otherAdapter.notifyItemRangeChanged(0, otherAdapter.itemCount)
         }
@@ -128,9 +128,9 @@ class SportsActivity : BaseActivity<SportsComsumptionViewModel, ActivitySportsBi
             mDatabind.layoutStartRun.visibility = View.GONE
             // 运动记录数据
             mDatabind.rvRunRecords.adapter = runRecordsAdapter
-            mDatabind.layoutRunRecords.visibility = View.VISIBLE
+            mDatabind.llRunRecords.visibility = View.VISIBLE
             if (!isOtherUser) {
-                runRecordsAdapter.isMoreViewVisible = true
+                runRecordsAdapter.moreVisible = true
                 runRecordsAdapter.setOnItemClickListener(SportsRunRecordItemClickListener(this))
             }
             mViewModel.obtainSportStatisticalRunRecord(
@@ -169,7 +169,7 @@ class SportsActivity : BaseActivity<SportsComsumptionViewModel, ActivitySportsBi
         R.layout.activity_sports
 
     override fun onBeforeRelease() {
-        locationManager.destroyLocation()
+        locationManager.stopAndRelease()
     }
 
     //region ================================GPS、GPS信号相关===================================
@@ -196,7 +196,7 @@ class SportsActivity : BaseActivity<SportsComsumptionViewModel, ActivitySportsBi
 
     override fun onPause() {
         super.onPause()
-        locationManager.destroyLocation()
+        locationManager.stopAndRelease()
     }
 
 
@@ -205,7 +205,7 @@ class SportsActivity : BaseActivity<SportsComsumptionViewModel, ActivitySportsBi
         if (!isGpsEnabled()) {
             updateGpsSignal(-1)
         }
-        locationManager.initLocation(
+        locationManager.showLocation(
             false,
             {
                 updateGpsSignal(it.gpsAccuracyStatus)
@@ -225,7 +225,7 @@ class SportsActivity : BaseActivity<SportsComsumptionViewModel, ActivitySportsBi
         request.request(object : e_2 {
 
             override fun onDenied(permissions: List<String>, never: Boolean) {
-                MyLogUtil.customTag("")
+                MyLogUtil.d("")
             }
 
             override fun onGranted(permissions: List<String>, all: Boolean) {
@@ -235,15 +235,15 @@ class SportsActivity : BaseActivity<SportsComsumptionViewModel, ActivitySportsBi
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     if (!h0.isGranted(this@SportsActivity, "android.permission.ACCESS_BACKGROUND_LOCATION")) {
                         MessageDialog(this@SportsActivity).apply {
-                            titleRes(R.string.dialog_title)
-                            msgRes(R.string.rationale_background_location_29)
-                            positiveRes(R.string.btn_confirm)
-                            tvPositive.setTextColor(
+                            setTitleRes(R.string.dialog_title)
+                            setMessageRes(R.string.rationale_background_location_29)
+                            setConfirmTextRes(R.string.btn_confirm)
+                            confirmView.setTextColor(
                                 ContextCompat.getColor(this@SportsActivity, R.color.colorGreen)
                             )
-                            negativeRes(R.string.btn_cancel)
-                            isAutoDismiss(false)
-                            cancelableOnTouchOutside(false)
+                            setCancelTextRes(R.string.btn_cancel)
+                            autoDismiss = false
+                            setCanceledOnTouchOutside(false)
                             listener = SportsPermissionDialogListener(this@SportsActivity)
                         }.show()
                     } else {
@@ -299,7 +299,7 @@ class SportsActivity : BaseActivity<SportsComsumptionViewModel, ActivitySportsBi
                 signalDrawable.minimumWidth,
                 signalDrawable.minimumHeight
             )
-            mDatabind.tvGpsSignal.setCompoundDrawables(null, null, signalDrawable, null)
+            mDatabind.tvGps.setCompoundDrawables(null, null, signalDrawable, null)
         }
     }
 
@@ -369,7 +369,7 @@ class SportsActivity : BaseActivity<SportsComsumptionViewModel, ActivitySportsBi
                     "我的目标：每日能量总消耗超过${item.target_calorie}"
                 mDatabind.tvRunDistance.text = item.run_distance.toString()
                 mDatabind.tvWalkDayCount.text = item.walk_day_count.toString()
-                mDatabind.tvLastModifiedDate.text =
+                mDatabind.tvUpdateTime.text =
                     if (item.last_modified_date == "") "" else item.last_modified_date
                 mDatabind.tvCalorieTip.visibility = View.GONE
                 mDatabind.tvRunTime.text = "${item.run_time} "
@@ -438,12 +438,12 @@ class SportsActivity : BaseActivity<SportsComsumptionViewModel, ActivitySportsBi
 
 
                 if (item.otherSports.isEmpty()) {
-                    mDatabind.tvOtherSportsEmpty.visibility = View.VISIBLE
-                    mDatabind.rvOtherSports.visibility = View.GONE
+                    mDatabind.imageOtherEmpty.visibility = View.VISIBLE
+                    mDatabind.rvOtherSport.visibility = View.GONE
                 } else {
-                    mDatabind.tvOtherSportsEmpty.visibility = View.GONE
-                    mDatabind.rvOtherSports.visibility = View.VISIBLE
-                    mDatabind.rvOtherSports.adapter = otherAdapter
+                    mDatabind.imageOtherEmpty.visibility = View.GONE
+                    mDatabind.rvOtherSport.visibility = View.VISIBLE
+                    mDatabind.rvOtherSport.adapter = otherAdapter
                     otherAdapter.setList(item.otherSports)
                 }
             }, {
@@ -455,7 +455,7 @@ class SportsActivity : BaseActivity<SportsComsumptionViewModel, ActivitySportsBi
         mViewModel.sportStatisticsRunRecordResult.observe(this) {
             handleActivityResult(it, { item ->
                 if (item.totalElements <= 0) {
-                    mDatabind.layoutRunRecords.visibility = View.GONE
+                    mDatabind.llRunRecords.visibility = View.GONE
                 }
                 if (pageNum == 1) {
                     runRecordsAdapter.setList(toRecordModels(item))
@@ -500,14 +500,14 @@ class SportsActivity : BaseActivity<SportsComsumptionViewModel, ActivitySportsBi
     }
 
     private fun initListener() {
-        mDatabind.setClick(ProxyOnClick())
-        mDatabind.titleBar.endView?.findViewById<AppCompatTextView>(R.id.tv_statistics)
+        mDatabind.setProxyOnClick(ProxyOnClick())
+        mDatabind.navbarView.getEndView()?.findViewById<AppCompatTextView>(R.id.tv_statistics)
             ?.setOnClickListener(
                 SportsStatisticsClickListener(this)
             )
-        mDatabind.titleBar.setBackClickListener(SportsCloseClickListener(this))
+        mDatabind.navbarView.setBackClickListener(SportsCloseClickListener(this))
         HealthCommonInputDialog(this)
-        mDatabind.tvAddOtherSport.setOnClickListener(SportsClickListener.INSTANCE)
+        mDatabind.tvOtherSportAdd.setOnClickListener(SportsClickListener.INSTANCE)
         otherAdapter.addChildClickViewIds(R.id.image_edit)
         otherAdapter.setOnItemChildClickListener(itemChildClickListener)
 
@@ -539,9 +539,9 @@ class SportsActivity : BaseActivity<SportsComsumptionViewModel, ActivitySportsBi
                         .apply {
                             setRuler("", "", 20, 5000)
                             ruler.setInitValue(defaultValue.toFloat())
-                            tvTopNotice.visibility = View.VISIBLE
-                            tvTopNotice.text = context.getString(R.string.rulerOprTip)
-                            tvTitle.text = context.getString(R.string.rulerTit)
+                            topNotice.visibility = View.VISIBLE
+                            topNotice.text = context.getString(R.string.rulerOprTip)
+                            rulerTitle.text = context.getString(R.string.rulerTit)
                             setNotice(context.getString(R.string.rulerStatusTip))
                             setBottomTipVisible(true)
                             listener = SportTargetDialogListener(this@SportsActivity)
@@ -565,10 +565,10 @@ class SportsActivity : BaseActivity<SportsComsumptionViewModel, ActivitySportsBi
             activity.requestLocationPermission()
         } else {
             MessageDialog(activity).apply {
-                titleRes(R.string.dialog_title_gps)
-                msgRes(R.string.dialog_message_gps)
-                negativeRes(R.string.dialog_negative_gps_cancel)
-                positiveRes(R.string.dialog_positive_gps_open)
+                setTitleRes(R.string.dialog_title_gps)
+                setMessageRes(R.string.dialog_message_gps)
+                setCancelTextRes(R.string.dialog_negative_gps_cancel)
+                setConfirmTextRes(R.string.dialog_positive_gps_open)
                 listener = LocationSettingsDialogListener(activity)
             }.show()
         }
@@ -577,7 +577,7 @@ class SportsActivity : BaseActivity<SportsComsumptionViewModel, ActivitySportsBi
     class OtherSportsMenuListener(
         private val activity: SportsActivity,
         private val otherSportsBean: TodaySportDetails.OtherSportsBean,
-    ) : DrawableItemListener {
+    ) : DrawableItemListener, app.ui.dialog.TextSelectCallback {
         override fun onItemSelected(
             dialog: BaseDialog,
             view: DrawablesCenterTextView,
@@ -604,10 +604,10 @@ class SportsActivity : BaseActivity<SportsComsumptionViewModel, ActivitySportsBi
     fun getInputDurationDialog(otherSportsBean: TodaySportDetails.OtherSportsBean) {
         SportRulerDurationDialog(this).apply {
 
-            mDatabind.tvTitle.text = this@SportsActivity.getString(R.string.sport_other_sport_duration)
-            mDatabind.tvCancel.text = mContext.getString(R.string.btn_cancel)
-            mDatabind.tvConfirm.text = mContext.getString(R.string.text_modify_hint)
-            mDatabind.tvNotice.text = mContext.getString(R.string.sport_other_sport_notice)
+            mDatabind.firstValueText.text = this@SportsActivity.getString(R.string.sport_other_sport_duration)
+            mDatabind.label.text = mContext.getString(R.string.btn_cancel)
+            mDatabind.tagText.text = mContext.getString(R.string.text_modify_hint)
+            mDatabind.secondValueText.text = mContext.getString(R.string.sport_other_sport_notice)
             stepValue = otherSportsBean.sportMet / 100f
             val cal =
                 ceil(mDatabind.rulerView.selectedNum / 60f * stepValue * maxDuration * 1.05)

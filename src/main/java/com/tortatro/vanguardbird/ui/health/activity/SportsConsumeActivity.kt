@@ -1,6 +1,8 @@
 package com.tortatro.vanguardbird.ui.health.activity
 
+import android.content.Intent
 import android.os.Bundle
+import androidx.activity.result.contract.ActivityResultContracts
 import android.view.View
 import app.util.DateUtils2
 import com.jason.mvvm.base.dialog.BaseDialog
@@ -51,9 +53,17 @@ class SportsConsumeActivity : BaseActivity<SportsViewModel, ActivitySportsConsum
     var reduceSugarDialog: SportsPlanReduceSugarSetDialog.Builder? = null
     var dialogCallback: BaseDialog? = null
 
+    /** 同步数据、运动目标、制定计划返回后重新请求当天的运动消耗 */
+    val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { loadSportsMainPage() }
+
     inner class AddPlanClickHandler {
         @JvmField
         val `this$0`: SportsConsumeActivity = this@SportsConsumeActivity
+
+        /** 记录文字与确认按钮：去制定运动计划 */
+        fun onAddPlanClick(view: View) {
+            resultLauncher.launch(Intent(this@SportsConsumeActivity, SportsDrawUpPlanActivity::class.java))
+        }
     }
 
     override fun getLayoutId(): Int = R.layout.activity_sports_consume

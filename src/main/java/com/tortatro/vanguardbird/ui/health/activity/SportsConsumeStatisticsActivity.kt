@@ -28,8 +28,8 @@ class SportsConsumeStatisticsActivity:  BaseActivity<BaseViewModel, ActivitySpor
 
     override val ossViewModel by viewModels<OSSViewModel>()
 
-    private var currentFragment: Fragment? = null
-    private val fragments = ArrayList<Fragment>()
+    @JvmField var currentFragment: Fragment? = null
+    @JvmField val fragments = ArrayList<Fragment>()
 
     private val pageChangeListener = object : ViewPager.OnPageChangeListener {
         override fun onPageSelected(position: Int) {

@@ -13,6 +13,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.base.BaseActivity
 import com.tortatro.vanguardbird.databinding.ActivitySportsDetailsBinding
+import com.tortatro.vanguardbird.data.ListDataUiState
 import com.tortatro.vanguardbird.ui.health.adapter.SportsDetailsRecordAdapter
 import com.tortatro.vanguardbird.ui.health.mvvm.database.SportDetailsStatisticsBean
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.SportsViewModel
@@ -56,21 +57,21 @@ class SportsDetailsActivity :
             // With no data or no selection, the labels show "--" placeholders, keeping the 24dp
             // value and 13dp unit sizes.
             if (list.isEmpty() || index < 0) {
-                activity.mDatabind.dateText.text = ""
-                activity.mDatabind.consumedSugarValue.run {
+                activity.mDatabind.tvDate.text = ""
+                activity.mDatabind.tvConsumedSugarValue.run {
                     text = SpanTextBuilder.make("--")
                         .setAbsoluteSize(DensityUtils.dp2px(activity, 24.0f).toInt())
                         .append(" mmol/L")
                         .setAbsoluteSize(DensityUtils.dp2px(activity, 13.0f).toInt())
                         .create()
                 }
-                activity.mDatabind.consumedDurationValue.text =
+                activity.mDatabind.tvConsumedDurationValue.text =
                     "%s:%s:%s".format("--", "--", "--")
             } else {
                 // Only a negative index is rejected above, so callers must pass an index below
                 // list.size.
                 val item = list[index]
-                val text = activity.mDatabind.dateText
+                val text = activity.mDatabind.tvDate
                 val format = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
                 val date: Date = try {
                     // A sportDate that fails to parse is shown as today's date rather than leaving
@@ -80,14 +81,14 @@ class SportsDetailsActivity :
                     Date()
                 }
                 text.text = SimpleDateFormat("MM月dd日", Locale.getDefault()).format(date)
-                activity.mDatabind.consumedSugarValue.run {
-                    text = SpanTextBuilder.make(item.expendSugar)
+                activity.mDatabind.tvConsumedSugarValue.run {
+                    this.text = SpanTextBuilder.make(item.expendSugar)
                         .setAbsoluteSize(DensityUtils.dp2px(activity, 24.0f).toInt())
                         .append(" mmol/L")
                         .setAbsoluteSize(DensityUtils.dp2px(activity, 13.0f).toInt())
                         .create()
                 }
-                activity.mDatabind.consumedDurationValue.text = item.duration
+                activity.mDatabind.tvConsumedDurationValue.text = item.duration
             }
         }
     }
@@ -127,9 +128,9 @@ class SportsDetailsActivity :
         startDate.month = calendar.get(java.util.Calendar.MONTH) + 1
         startDate.day = calendar.get(java.util.Calendar.DAY_OF_MONTH)
 
-        mDatabind.dateStartText.text =
+        mDatabind.tvDateStart.text =
             "%04d-%02d-%02d".format(startDate.year, startDate.month, startDate.day)
-        mDatabind.dateEndText.text = "%04d-%02d-%02d".format(endDate.year, endDate.month, endDate.day)
+        mDatabind.tvDateEnd.text = "%04d-%02d-%02d".format(endDate.year, endDate.month, endDate.day)
 
         sportsRecordAdapter.setEmptyView(
             CommonEmptyView(
@@ -138,9 +139,9 @@ class SportsDetailsActivity :
                 R.string.empty_no_data
             )
         )
-        mDatabind.recordRecyclerView.adapter = sportsRecordAdapter
+        mDatabind.recyclerviewRecord.adapter = sportsRecordAdapter
         mDatabind.refreshLayout.setOnRefreshLoadMoreListener(this)
-        mDatabind.sportsDetailTable.setClickPointCallBack(tableClickListener)
+        mDatabind.chartView.setClickPointCallBack(tableClickListener)
         // The first load runs after the adapter, listener and table callback are set, so its
         // results have somewhere to land.
         onRefresh(mDatabind.refreshLayout)
@@ -200,11 +201,11 @@ class SportsDetailsActivity :
                 // The list is replaced, not appended, so point indices from the table match the
                 // entries it was given in updateData.
                 expendSugarList.clear()
-                expendSugarList.addAll(it.expendSugarList)
+                expendSugarList.addAll(it!!.expendSugarList)
                 val start = "%04d-%02d-%02d".format(startDate.year, startDate.month, startDate.day)
                 val end = "%04d-%02d-%02d".format(endDate.year, endDate.month, endDate.day)
 
-                mDatabind.sportsDetailTable.updateData(
+                mDatabind.chartView.updateData(
                     it.expendSugarList,
                     start,
                     end
@@ -222,7 +223,7 @@ class SportsDetailsActivity :
         }
         mViewModel.recommendRecordResult.observe(this) { state ->
             renderActivityList(
-                state,
+                state as ListDataUiState<Any>,
                 sportsRecordAdapter,
                 mDatabind.refreshLayout
             )

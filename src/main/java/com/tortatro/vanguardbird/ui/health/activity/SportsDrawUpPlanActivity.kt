@@ -48,8 +48,9 @@ class SportsDrawUpPlanActivity :
     /**
      * Bound as the layout's proxy in initView; it has no members.
      */
-    class EmptyCallback {
-
+    inner class EmptyCallback {
+        @JvmField
+        val `this$0`: SportsDrawUpPlanActivity = this@SportsDrawUpPlanActivity
     }
 
     /**

@@ -116,7 +116,7 @@ class SportsHealthHuaWeiActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         // EmptyCallback declares no members, so it only supplies a non-null object to the binding.
-        mDatabind.setCallback(EmptyCallback())
+        mDatabind.setProxy(EmptyCallback())
 
         mDatabind.subtitleText.text =
             buildString {
@@ -152,6 +152,9 @@ class SportsHealthHuaWeiActivity :
             .addOnFailureListener(SportsHealthAuthFailureListener(this@SportsHealthHuaWeiActivity))
     }
 
-    inner class EmptyCallback
+    inner class EmptyCallback {
+        @JvmField
+        val hostActivity: SportsHealthHuaWeiActivity = this@SportsHealthHuaWeiActivity
+    }
 
 }

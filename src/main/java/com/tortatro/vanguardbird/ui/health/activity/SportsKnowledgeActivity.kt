@@ -39,7 +39,7 @@ class SportsKnowledgeActivity : BaseActivity<SportsViewModel, ActivitySportsKnow
     override fun getLayoutId(): Int = R.layout.activity_sports_knowledge
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.handler = EmptyStateMarker()
+        mDatabind.setHandler(EmptyStateMarker())
         
         // The activity itself is the listener, so each pull calls onRefresh below.
         mDatabind.refreshLayout.setOnRefreshListener(this)

@@ -17,8 +17,7 @@ import com.jason.mvvm.ext.util.logd
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.base.BaseActivity
 import com.tortatro.vanguardbird.databinding.ActivitySportsRunningLocationBinding
-import com.tortatro.vanguardbird.util.FileSaveUtil
-import ext.common.core.manager.AppActivityStack
+import app.util.activity.ActivityRouter as AppActivityStack
 import pub.devrel.easypermissions.AfterPermissionGranted
 import pub.devrel.easypermissions.EasyPermissions
 
@@ -55,7 +54,7 @@ class SportsRunningLocationActivity : BaseActivity<BaseViewModel, ActivitySports
     // Runs again once the location permissions have been granted
     @AfterPermissionGranted(1201)
     private fun locationTask() {
-        if (FileSaveUtil.hasLocationPermissions(this, *locationPermissions)) {
+        if (EasyPermissions.hasPermissions(this, *locationPermissions)) {
             aMap = mDatabind.mapView.map
             val uiSettings = aMap.uiSettings
             uiSettings.isMyLocationButtonEnabled = true
@@ -84,7 +83,7 @@ class SportsRunningLocationActivity : BaseActivity<BaseViewModel, ActivitySports
             val rationale = getString(R.string.rationale_must_location)
             // Request code 1201 must match @AfterPermissionGranted(1201) so EasyPermissions calls
             // locationTask again after a grant.
-            FileSaveUtil.requestLocationPermissions(
+            EasyPermissions.requestPermissions(
                 this,
                 rationale,
                 1201,
@@ -147,7 +146,7 @@ class SportsRunningLocationActivity : BaseActivity<BaseViewModel, ActivitySports
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Forwarding lets EasyPermissions fire its callbacks and re-run locationTask.
-        FileSaveUtil.forwardPermissionResult(requestCode, permissions, grantResults, this)
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
     }
     override fun onResume() {
         super.onResume()
@@ -157,7 +156,7 @@ class SportsRunningLocationActivity : BaseActivity<BaseViewModel, ActivitySports
         super.onSaveInstanceState(outState)
         mDatabind.mapView.onSaveInstanceState(outState)
     }
-    public override fun releaseMapResources() {
+    override fun onBeforeRelease() {
         // The map is only set up once the location permissions were granted
         if (::aMap.isInitialized) {
             // Detaching before onDestroy stops location callbacks from reaching a destroyed map.
@@ -165,14 +164,13 @@ class SportsRunningLocationActivity : BaseActivity<BaseViewModel, ActivitySports
         }
         mDatabind.mapView.onDestroy()
     }
-    override fun onPermissionSettingsReturned(requestCode: Int, resultCode: Int) {
-        e.o.a.a.c(this, requestCode, resultCode)
-        e.o.a.a.i(this, 0, null)
+    fun onPermissionSettingsReturned(requestCode: Int, resultCode: Int) {
+        locationTask()
     }
     fun onBackClickListener() {
         // SportsRunningActivity is started only when an instance is already in the stack; this
         // screen is always finished.
-        if (AppActivityStack.getInstance().isActivityExist(
+        if (AppActivityStack.getInstance().hasActivity(
                 SportsRunningActivity::class.java
             )
         ) {

@@ -64,11 +64,11 @@ class SportsRunningTraceActivity :
             "https://media.example/share/default_cover.png"
     var recordId = 0
     private var runRecord: PathRecord? = null
-    private var isRecordSelect = false
+    var isRecordSelect = false
     var awardBean: AwardScoreBean? = null
     var durationMinutes = 0
-    private var shareBitmap: Bitmap? = null
-    private var permissions = arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE,
+    var shareBitmap: Bitmap? = null
+    var permissions = arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
     override fun getLayoutId() = R.layout.activity_sports_running_trace

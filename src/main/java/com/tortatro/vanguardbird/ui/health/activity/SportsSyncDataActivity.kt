@@ -177,8 +177,8 @@ class SportsSyncDataActivity : BaseActivity<SportsComsumptionViewModel, Activity
 
         // When disconnected, the sync button is set to GONE, so it takes no space.
         eventViewModel.connectedState.observe(this) {
-            mDatabind.btnSynchronous.visibility = if (it) View.VISIBLE else View.GONE
-            if (it){
+            mDatabind.btnConsent.visibility = if (it == true) View.VISIBLE else View.GONE
+            if (it == true){
                 mDatabind.tvSyncHistory.text = "已连接"
             }else{
                 mDatabind.tvSyncHistory.text = "未连接"

@@ -15,7 +15,7 @@ class SportsTargetInfoLoadedListener(private val activity: SportsTargetSetActivi
 
         // A non-numeric sugar consumption string falls back to 1.
         activity.mDatabind.rulerWeight.initValue = it.sugarConsumption.toFloatOrNull() ?: 1f
-        activity.mDatabind.rulerTarget.initValue = it.kiloCalorie
+        activity.mDatabind.rulerTarget.initValue = it.kiloCalorie.toFloat()
         activity.mDatabind.rulerStep.initValue = it.duration.toFloat()
     }
 }

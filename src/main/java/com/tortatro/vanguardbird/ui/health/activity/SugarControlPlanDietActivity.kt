@@ -48,7 +48,7 @@ class SugarControlPlanDietActivity :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.setClick(IProxyClick())
+        mDatabind.setProxy(IProxyClick())
 
         // Must be set before any item action, because the dialog builds its week list from it.
         mWeek = resources.getStringArray(R.array.medication_week).asList()
@@ -165,12 +165,12 @@ class SugarControlPlanDietActivity :
         mDatabind.linePlanIntake.background = GradientDrawable().apply {
             setShape(GradientDrawable.RECTANGLE)
             setColor(ContextCompat.getColor(this@SugarControlPlanDietActivity, R.color.colorAccent))
-            setCornerRadius(app.util.DensityUtils.dp2px(this@SugarControlPlanDietActivity, 2))
+            setCornerRadius(app.util.DensityUtils.dp2px(this@SugarControlPlanDietActivity, 2f))
         }
         mDatabind.lineCarbsRefer.background = GradientDrawable().apply {
             setShape(GradientDrawable.RECTANGLE)
             setColor(ContextCompat.getColor(this@SugarControlPlanDietActivity, R.color.colorAccent))
-            setCornerRadius(app.util.DensityUtils.dp2px(this@SugarControlPlanDietActivity, 2))
+            setCornerRadius(app.util.DensityUtils.dp2px(this@SugarControlPlanDietActivity, 2f))
         }
         mDatabind.rvTableCarbsRefer.adapter = mCarbsReferAdapter
 
@@ -188,16 +188,16 @@ class SugarControlPlanDietActivity :
             handleActivityResult(
                 result,
                 { details ->
-                    mDatabind.tvReferContent.text = details.referContent
-                    mDietPlanFoodAdapter.setList(details.planDietFoodList, details.isManage)
+                    mDatabind.tvIntro.text = details.referContent
+                    mDietPlanFoodAdapter.apply { editMode = details.isManage }.setList(details.planDietFoodList)
                     mDatabind.tvCarbsRefer.text = details.referTitle
                     mCarbsReferAdapter.setList(details.planIntakeValue)
                     // The add button, banner and delete hint are shown only outside manage mode.
-                    mDatabind.btnAdd.isVisible = !details.isManage
-                    mDatabind.ivBanner.isVisible = !details.isManage
+                    mDatabind.btnAddFood.isVisible = !details.isManage
+                    mDatabind.imgMain.isVisible = !details.isManage
                     mDatabind.tvDeleteHint.isVisible = !details.isManage
                     val banner = details.banner
-                    val imageView = mDatabind.ivBanner
+                    val imageView = mDatabind.imgMain
                     // Only load the banner while the activity is still alive
                     val isAlive = try {
                         !this@SugarControlPlanDietActivity.isFinishing && !this@SugarControlPlanDietActivity.isDestroyed

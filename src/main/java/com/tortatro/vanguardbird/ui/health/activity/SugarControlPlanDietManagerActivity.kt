@@ -121,7 +121,7 @@ class SugarControlPlanDietManagerActivity :
         StatusBarUtils.setColor(this, ContextCompat.getColor(this, R.color.colorF6F6F8), 0)
     }
 
-    private fun requestDietPlan() {
+    fun requestDietPlan() {
         // Missing or empty stored user info falls back to a default UserInfo, so the request still
         // goes out with that object's userID.
         val userStr = MmkvStore.instance.getString("userInfo")
@@ -199,9 +199,9 @@ class SugarControlPlanDietManagerActivity :
                 mDietPlanFoodAdapter.setList(planDietFood.foodList)
                 mCarbsReferAdapter.setList(it.planIntakeValue)
 
-                mDatabind.ivBanner.setVisibility(if (it.banner.isNotEmpty()) View.VISIBLE else View.GONE)
+                mDatabind.imgLogo.setVisibility(if (it.banner.isNotEmpty()) View.VISIBLE else View.GONE)
                 val banner = it.banner
-                val imageView = mDatabind.ivBanner
+                val imageView = mDatabind.imgLogo
                 // Skip image loading when the activity is going away
                 var canLoad = true
                 // Checked before Glide.with, which rejects an activity that is already destroyed.

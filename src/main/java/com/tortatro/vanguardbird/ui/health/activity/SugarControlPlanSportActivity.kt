@@ -27,7 +27,7 @@ class SugarControlPlanSportActivity : BaseActivity<ControlSugarPlanMineViewModel
                 val plans = sportPlan.planSportDetails.get(
                     sportPlan.defaultFrequency.toString()
                 )?: MapSportsList()
-                mDatabind.tvContent.text = plans.content
+                mDatabind.tvIntro.text = plans.content
                 mAdapter.setList(plans.sportList)
             }
     }
@@ -46,9 +46,9 @@ class SugarControlPlanSportActivity : BaseActivity<ControlSugarPlanMineViewModel
 
     override fun initView(bundle: Bundle?) {
 
-        mDatabind.setClick(ProxyClick())
-        mDatabind.includeTable.recyclerView.adapter = mAdapter
-        mDatabind.flowFrequency.setOnCheckedChangeListener(frequencyListener)
+        mDatabind.setProxy(ProxyClick())
+        mDatabind.includedSportTable.recyclerView.adapter = mAdapter
+        mDatabind.flowGroupButton.setOnCheckedChangeListener(frequencyListener)
         // The listener is attached before the request, so selections made after loading are
         // handled.
         mViewModel.getControlSugarSportsPlanDetails()

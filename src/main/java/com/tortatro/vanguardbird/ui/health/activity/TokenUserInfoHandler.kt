@@ -12,7 +12,7 @@ internal class TokenUserInfoHandler(private val activity: FamilyAddFacetoFaceAct
         // Not cancelable and not auto-dismissed, so closing it is left to the listener, which
         // holds the scanned user's info.
         addFamilyDialog.setCancelable(false)
-        addFamilyDialog.setAutoDismiss(false)
+        addFamilyDialog.autoDismiss = false
         addFamilyDialog.setAvatar(tokenUserInfo.avatar)
         addFamilyDialog.setName(tokenUserInfo.username)
         addFamilyDialog.listener = FamilyFaceToFaceDialogListener(activity, tokenUserInfo)

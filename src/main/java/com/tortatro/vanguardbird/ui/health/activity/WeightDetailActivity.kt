@@ -87,7 +87,7 @@ class WeightDetailActivity :
                 "{\n" +
                         "            Gson().fro\u2026st::class.java)\n" +
                         "        }"
-            )
+            ) as FamilyGroupMemberList
         }
         val userStr2 = MmkvStore.instance.getString("userInfo")
 
@@ -99,7 +99,7 @@ class WeightDetailActivity :
                 userStr2,
                 UserInfo::class.java,
                 "Gson().fromJson(userStr, UserInfo::class.java)"
-            )
+            ) as UserInfo
         }
 
         // isSelf and isValidDate both decide below whether the edit icons appear and the views are
@@ -111,7 +111,7 @@ class WeightDetailActivity :
         // Only the user's own record of today can be edited
         if (isSelf && isValidDate) {
             // Edit and dropdown icons appear only while the fields are enabled.
-            mDatabind.clearView.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            mDatabind.weightWaveView.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 null,
                 null,
                 ContextCompat.getDrawable(this, R.drawable.ic_weight_edit_green),
@@ -135,15 +135,15 @@ class WeightDetailActivity :
                 ContextCompat.getDrawable(this, R.drawable.ic_select_down_more),
                 null
             )
-            mDatabind.recordView.isEnabled = true
-            mDatabind.clearView.isEnabled = true
+            mDatabind.weightValueView.isEnabled = true
+            mDatabind.weightWaveView.isEnabled = true
             mDatabind.confirmView.isEnabled = true
             mDatabind.doneView.isEnabled = true
             mDatabind.targetView.isEnabled = true
             mDatabind.laborView.isEnabled = true
         } else {
             // Read-only mode also clears the end icons, so nothing looks tappable.
-            mDatabind.clearView.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            mDatabind.weightWaveView.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 null,
                 null,
                 null,
@@ -167,8 +167,8 @@ class WeightDetailActivity :
                 null,
                 null
             )
-            mDatabind.recordView.isEnabled = false
-            mDatabind.clearView.isEnabled = false
+            mDatabind.weightValueView.isEnabled = false
+            mDatabind.weightWaveView.isEnabled = false
             mDatabind.confirmView.isEnabled = false
             mDatabind.doneView.isEnabled = false
             mDatabind.targetView.isEnabled = false
@@ -228,7 +228,7 @@ class WeightDetailActivity :
             inputDialog.setFirstUnit("kg")
             inputDialog.decimalAllowed = true
             inputDialog.setRange(10.0f, 999.0f, 2)
-            inputDialog.listener = object : ItemSelectListener {
+            inputDialog.cancelListener = object : ItemSelectListener {
                 override fun onItemSelected(dialog: BaseDialog, oneInput: String) {
                     dialog?.dismiss()
                     // toFloat throws NumberFormatException if the dialog returns non-numeric text.
@@ -252,7 +252,7 @@ class WeightDetailActivity :
             // Ruler runs from 50 to 250 cm.
             dialog.setRuler("身高", "厘米", 50, 250)
             dialog.ruler.lineSpacing = 20
-            dialog.ruler.initValue = height
+            dialog.ruler.initValue = height.toFloat()
             dialog.listener = object : ProgressListener {
                 override fun onProgressChanged(dialog: BaseDialog?, progress: Float) {
                     // A request is sent on every progress callback; the fraction is dropped, e.g.

@@ -24,9 +24,9 @@ class WeightDetailLoaded(private val activity: WeightDetailActivity) : (WeightDe
             ContextCompat.getColor(activity, R.color.colorD0D0D0)
         else ContextCompat.getColor(activity, R.color.color0)
         // "ーー" stands for any empty value.
-        activity.mDatabind.recordView.text = if (TextUtils.isEmpty(it.weight)) "ーー" else it.weight
-        activity.mDatabind.recordView.setTextColor(weightColor)
-        activity.mDatabind.clearView.setTextColor(weightColor)
+        activity.mDatabind.weightValueView.text = if (TextUtils.isEmpty(it.weight)) "ーー" else it.weight
+        activity.mDatabind.weightValueView.setTextColor(weightColor)
+        activity.mDatabind.weightWaveView.setTextColor(weightColor)
         val weightTarget = if (TextUtils.isEmpty(it.weightTarget)) "ーー" else it.weightTarget
         activity.mDatabind.targetView.text = "目标：$weightTarget" + "kg"
         activity.mDatabind.confirmView.text = if (!TextUtils.isEmpty(it.height)) it.height else "ーー"

@@ -11,7 +11,7 @@ class WeightListLoaded(private val activity: WeightDetailActivity) : (WeightWeek
         // An empty target becomes 0f; non-numeric text makes toFloat throw.
         val weightTarget = if (TextUtils.isEmpty(it.weight_target)) 0f else
             it.weight_target.toFloat()
-        activity.mDatabind.weightTable.setData(it.weight_list.toList(), weightTarget)
+        activity.mDatabind.weightTable.updateWeightChart(it.weight_list.toList(), weightTarget)
     }
 
 }

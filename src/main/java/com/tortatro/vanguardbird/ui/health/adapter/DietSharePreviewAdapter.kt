@@ -8,8 +8,8 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.ItemDietSharePreviewBinding
 import com.tortatro.vanguardbird.ui.health.mvvm.database.TagImageModel
-import lib.app.base.helper.image.PhotoLoadHelper
-import lib.display.base.util.DisplaySizeHelper
+import app.image.glide.GlideImageLoader
+import app.util.DensityUtils as DisplaySizeHelper
 
 /**
  * 饮食分享Adapter
@@ -38,7 +38,7 @@ class DietSharePreviewAdapter :
             }
             layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
             imageView.layoutParams = layoutParams
-            PhotoLoadHelper.loadRoundedPhoto(context, bean.photo, imageView, 20, isCircle = false)
+            GlideImageLoader.loadRounded(context, bean.photo, imageView, 20)
 
             val position = holder.bindingAdapterPosition
             // Captions show for every item when there are 1–3 items, for the first two with 4, 6
@@ -61,7 +61,7 @@ class DietSharePreviewAdapter :
             } else {
                 binding.infoLayout.visibility = View.GONE
                 // Tags are cleared because a recycled holder may still show another item's tags.
-                binding.tabView.clearTags()
+                binding.tabView.setTagList(null)
             }
 
         }

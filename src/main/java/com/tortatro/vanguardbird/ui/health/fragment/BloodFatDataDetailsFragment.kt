@@ -35,7 +35,7 @@ import java.util.Locale
 class BloodFatDataDetailsFragment : BaseFragment<TagBloodFatViewModel, FragmentBloodLipidsDataDetailsBinding>(),
     OnRefreshListener {
 
-    private var isDayFormat = false
+    @JvmField var isDayFormat = false
     @JvmField
     var brandIndex: Int = DEFAULT_INT //品牌位置游标
     @JvmField
@@ -44,7 +44,7 @@ class BloodFatDataDetailsFragment : BaseFragment<TagBloodFatViewModel, FragmentB
     val mChartAdapter by lazy {
         BloodLipidsDataListAdapter()
     }
-    private var selectedDate = ""
+    @JvmField var selectedDate = ""
 
     @JvmField
     val brandList = mutableListOf<BrandDatabase>()
@@ -55,7 +55,7 @@ class BloodFatDataDetailsFragment : BaseFragment<TagBloodFatViewModel, FragmentB
     /**
      * 获取血脂数据
      */
-    private fun loadData(showLoading: Boolean = true) {
+    fun loadData(showLoading: Boolean = true) {
         var brandId = 0
 
         //品牌列表中有当前游标时取其品牌id

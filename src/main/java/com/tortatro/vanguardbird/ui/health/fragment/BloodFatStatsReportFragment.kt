@@ -51,8 +51,8 @@ class BloodFatStatsReportFragment :
     /**
      * 数据类型，默认：全数据
      */
-    private val dataTypeNames = listOf("全数据", "TC", "TG", "HDL", "LDL")
-    private var dataTypeIndex = DEFAULT_INDEX
+    val dataTypeNames = listOf("全数据", "TC", "TG", "HDL", "LDL")
+    var dataTypeIndex = DEFAULT_INDEX
 
     /**
      * 品牌列表

@@ -36,7 +36,7 @@ class BloodPressureInformationFragment :
 
     @JvmField
     var isMonthMode = false
-    private var brandIndex = 0
+    @JvmField var brandIndex = 0
     val brandList = mutableListOf<BrandDatabase>()
 
 

@@ -30,7 +30,7 @@ class BloodSugarDynamicOuterFragment :
 
     private var userId = 0
 
-    private var fragmentList: ArrayList<Fragment> = ArrayList()
+    var fragmentList: ArrayList<Fragment> = ArrayList()
 
     //选中的 日期数据
     private var selectedDate = ""

@@ -55,14 +55,14 @@ class BloodSugarDynamicStatsFragment : BaseFragment<BloodSugarTrendViewModel, Fr
 
     private var timeIndex: Int = 0
     var brandIndex: Int = 0
-    private var rangeType = 1 // 默认今天
+    var rangeType = 1 // 默认今天
 
     // 计算日期范围
-    private val DAY_MILLIS = 24 * 60 * 60 * 1000L
-    private var rangeDays = 0
+    val DAY_MILLIS = 24 * 60 * 60 * 1000L
+    var rangeDays = 0
     private var startDate: String = ""
-    private var isOtherUser: Boolean = false
-    private var userId: Int = 0
+    var isOtherUser: Boolean = false
+    var userId: Int = 0
     var selectedDate: String = ""
     private val deviceViewModel by viewModels<BloodSugarDeviceManageViewModel>()
     val bloodSugarViewModel by viewModels<BloodSugarViewModel>()
@@ -221,7 +221,7 @@ class BloodSugarDynamicStatsFragment : BaseFragment<BloodSugarTrendViewModel, Fr
 
     }
 
-    private fun updateDateRange(endDate: Date, days: Int) {
+    fun updateDateRange(endDate: Date, days: Int) {
         val formattedEnd = formatDate(endDate)
         // The end date stays as parsed and the start is days * 24 h earlier. With days = 7 the
         // label spans 8 calendar days, end inclusive.
@@ -412,7 +412,7 @@ class BloodSugarDynamicStatsFragment : BaseFragment<BloodSugarTrendViewModel, Fr
         context.startActivity(intent)
     }
 
-    private fun formatDate(date: Date): String {
+    fun formatDate(date: Date): String {
         val formatted = DateConverter.format(date, "yyyy-MM-dd")
         // The "今日" suffix is what updateNextButton checks to disable moving forward.
         return if (DateConverter.isToday(date)) {
@@ -422,7 +422,7 @@ class BloodSugarDynamicStatsFragment : BaseFragment<BloodSugarTrendViewModel, Fr
         }
     }
 
-    private fun getSelectedDate(): Date {
+    fun getSelectedDate(): Date {
         val format = SimpleDateFormat(
             "yyyy-MM-dd",
             Locale.getDefault()
@@ -511,13 +511,13 @@ class BloodSugarDynamicStatsFragment : BaseFragment<BloodSugarTrendViewModel, Fr
         }
     }
 
-    private fun reloadChart() {
+    fun reloadChart() {
         // The request carries only the end date, brand id and user id. startDate and rangeDays
         // affect only the date label.
         mViewModel.reqDynamicBloodSugarChart(selectedDate,selectedBrand.brandId,userId)
     }
 
-    private fun updateNextButton() {
+    fun updateNextButton() {
         val buttonText = mDatabind.tvValue7.text
         if (buttonText.contains("今日")) {
             mDatabind.ivTrend.isEnabled = false

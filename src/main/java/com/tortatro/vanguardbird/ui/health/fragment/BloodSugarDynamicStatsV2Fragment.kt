@@ -30,6 +30,9 @@ import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.BloodSugarTrendViewMod
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.BloodSugarViewModel
 import com.tortatro.vanguardbird.viewmodel.parseState
 import com.tortatro.vanguardbird.widget.dialog.health.CalendarBloodRangeSelectedDialog
+import app.health.dialog.CalendarRangeListener
+import com.haibin.calendarview.Calendar as CalendarDay
+import com.jason.mvvm.base.dialog.BaseDialog
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -81,14 +84,14 @@ class BloodSugarDynamicStatsV2Fragment : BaseFragment<BloodSugarTrendViewModel, 
                 val selectedCalendar = Calendar.getInstance().apply { 
                     time = selectedDateTime 
                 }
-                builder.setSelectRange(1, 15)
+                builder.setDateRangeLimit(1, 15)
 
                 // 设置已储存的开始和结束日期
-                builder.setSelectedRange(selectedCalendar, calendarSelect, true)
+                builder.setSelectedDateRange(selectedCalendar, calendarSelect, true)
 
             } else {
                 // 设置选中日期
-                builder.setSelectRange(0, 0)
+                builder.setDateRangeLimit(0, 0)
                 builder.setSelectedDate(calendarSelect)
             }
             
@@ -96,12 +99,16 @@ class BloodSugarDynamicStatsV2Fragment : BaseFragment<BloodSugarTrendViewModel, 
             // The picked start becomes selectedDate and the end becomes calendarSelectDate,
             // matching what onRefresh sends in range modes. This label is written without the
             // "(今日)" suffix.
-            builder.setOnRangeSelectedListener { startDate, endDate ->
+            builder.setRangeListener(object : CalendarRangeListener {
+            override fun onDateRangeSelected(dialog: BaseDialog, isSelected: Boolean, selectedDates: List<CalendarDay>, start: CalendarDay, end: CalendarDay) {
+                val startDate = "%d-%02d-%02d".format(start.year, start.month, start.day)
+                val endDate = "%d-%02d-%02d".format(end.year, end.month, end.day)
                 this@BloodSugarDynamicStatsV2Fragment.selectedDate = startDate
                 calendarSelectDate = endDate
-                mDatabind.tvTimeChange.text = "%s ~ %s".format(startDate, endDate)
+                mDatabind.textLegendC.text = "%s ~ %s".format(startDate, endDate)
                 onRefresh(mDatabind.refreshLayout)
             }
+            })
             
             // 使用builder创建并显示对话框
             builder.show()
@@ -114,7 +121,7 @@ class BloodSugarDynamicStatsV2Fragment : BaseFragment<BloodSugarTrendViewModel, 
     }
 
     private val deviceManageViewModel: BloodSugarDeviceManageViewModel by viewModels()
-    private val bloodSugarViewModel: BloodSugarViewModel by viewModels()
+    val bloodSugarViewModel: BloodSugarViewModel by viewModels()
     var userId: Int = 0
     var firstIndex: Float = 0f
     var viewYear: Float = 0f
@@ -140,7 +147,7 @@ class BloodSugarDynamicStatsV2Fragment : BaseFragment<BloodSugarTrendViewModel, 
     /**
      * One day is 86,400,000 ms.
      */
-    private val dayMillis = 24L * 60L * 60L * 1000L
+    val dayMillis = 24L * 60L * 60L * 1000L
     var dayCount: Int = 1
     var rangeDays = 3
     /**
@@ -167,7 +174,7 @@ class BloodSugarDynamicStatsV2Fragment : BaseFragment<BloodSugarTrendViewModel, 
     }
 
     fun updateTodayArrow() {
-        val label = mDatabind.tvTimeChange.text
+        val label = mDatabind.textLegendC.text
         // Today is detected by the suffix that formatDateLabel appends. A range label ending today
         // therefore also disables the forward arrow, and changing that suffix text breaks this
         // check.
@@ -220,15 +227,15 @@ class BloodSugarDynamicStatsV2Fragment : BaseFragment<BloodSugarTrendViewModel, 
             cornerRadius = 10 * activity.resources.displayMetrics.density
         }
         if (isOtherUser) {
-            mDatabind.btnUploadDynamicFile1.visibility = View.GONE
-            mDatabind.btnUploadDynamicFile2.visibility = View.GONE
+            mDatabind.buttonYear.visibility = View.GONE
+            mDatabind.buttonCustom.visibility = View.GONE
         } else {
-            mDatabind.btnUploadDynamicFile1.visibility = View.VISIBLE
-            mDatabind.btnUploadDynamicFile2.visibility = View.VISIBLE
+            mDatabind.buttonYear.visibility = View.VISIBLE
+            mDatabind.buttonCustom.visibility = View.VISIBLE
         }
 
         val initDate = parseCalendarDate()
-        mDatabind.tvTimeChange.text = formatDateLabel(initDate)
+        mDatabind.textLegendC.text = formatDateLabel(initDate)
         updateTodayArrow()
         mDatabind.segmentTabs.setTabData(tabTitles)
         mDatabind.segmentTabs.setOnTabSelectListener(object : OnTabSelectListener {
@@ -260,7 +267,7 @@ class BloodSugarDynamicStatsV2Fragment : BaseFragment<BloodSugarTrendViewModel, 
                                 SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
                             }
                         }
-                        mDatabind.tvTimeChange.text = formatDateLabel(initDate)
+                        mDatabind.textLegendC.text = formatDateLabel(initDate)
                         onRefresh(mDatabind.refreshLayout)
                     }
 
@@ -307,7 +314,7 @@ class BloodSugarDynamicStatsV2Fragment : BaseFragment<BloodSugarTrendViewModel, 
         }
         mDatabind.recyclerList.setAdapter(mBranchAdapter)
         mBranchAdapter.setOnItemClickListener { _, _, position ->
-            updateNfcDeviceUi(mBranchAdapter.getItem(position))
+            updateNfcDeviceUi(mBranchAdapter.getItem(position) as DynamicNfcDeviceItem)
         }
         mDatabind.tableBlood.mAdapter.firstLeft = true
     }
@@ -355,13 +362,13 @@ class BloodSugarDynamicStatsV2Fragment : BaseFragment<BloodSugarTrendViewModel, 
                 { onRefresh(mDatabind.refreshLayout) },
                 { mDatabind.refreshLayout.finishRefresh() })
         }
-        sharedViewModel.dynamicBloodSugarEvent.observe(viewLifecycleOwner) { }
-        sharedViewModel.refreshDynamicBloodSugar.observe(viewLifecycleOwner) {
+        eventViewModel.dynamicNfcBatteryInfoEvent.observe(viewLifecycleOwner) { }
+        eventViewModel.refreshEvent.observe(viewLifecycleOwner) {
             onRefresh(mDatabind.refreshLayout)
         }
     }
 
-    override fun loadInitialData() {
+    override fun lazyLoad() {
         if (!isOtherUser) {
             mDatabind.buttonMonth.visibility = View.VISIBLE
             mDatabind.textEmpty.visibility = View.GONE
@@ -388,6 +395,7 @@ class BloodSugarDynamicStatsV2Fragment : BaseFragment<BloodSugarTrendViewModel, 
 
     fun updateNfcDeviceUi(nfcDeviceItem: DynamicNfcDeviceItem?) {
             if (nfcDeviceItem != null) {
+                temp = nfcDeviceItem.userBrandId
                 mDatabind.textPercentB.text = nfcDeviceItem.hardwareName
                 val activity: Activity = requireActivity()
                 val isActivityAlive = try {
@@ -402,7 +410,7 @@ class BloodSugarDynamicStatsV2Fragment : BaseFragment<BloodSugarTrendViewModel, 
                 }
                 mDatabind.tvExpired.visibility =
                     if (nfcDeviceItem.isExpired) View.VISIBLE else View.GONE
-                mDatabind.tvNfcCalibration.visibility =
+                mDatabind.textCountA.visibility =
                     if (nfcDeviceItem.isViewCalibration) View.VISIBLE else View.GONE
                 if (nfcDeviceItem.remainDays.isNotEmpty()) {
                     mDatabind.tvNfcInfo.visibility = View.VISIBLE
@@ -449,7 +457,7 @@ class BloodSugarDynamicStatsV2Fragment : BaseFragment<BloodSugarTrendViewModel, 
             }
         }
 
-        mDatabind.tvTimeChange.text = "%s ~ %s".format(startDateStr, endDateStr)
+        mDatabind.textLegendC.text = "%s ~ %s".format(startDateStr, endDateStr)
     }
 
 }

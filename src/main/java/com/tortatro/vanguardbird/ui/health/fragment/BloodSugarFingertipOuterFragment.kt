@@ -39,7 +39,7 @@ class BloodSugarFingertipOuterFragment :
     private var selectedDate: String = ""
     
     // 子Fragment列表：[0]统计报表Fragment, [1]数据详情Fragment
-    private var fragments = arrayListOf<Fragment>()
+    var fragments = arrayListOf<Fragment>()
 
     // Tab标签标题数组
     private val tabTitles = arrayOf(

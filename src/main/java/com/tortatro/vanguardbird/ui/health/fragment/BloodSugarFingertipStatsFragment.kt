@@ -46,7 +46,7 @@ class BloodSugarFingertipStatsFragment :
      * Created on first use, separately from the fragment's own viewModel. It is only used for the
      * save result.
      */
-    private val vmInputHemoglobin: BloodSugarViewModel by lazy { BloodSugarViewModel() }
+    val vmInputHemoglobin: BloodSugarViewModel by lazy { BloodSugarViewModel() }
 
     /** 当前类型 */
     @JvmField
@@ -63,7 +63,7 @@ class BloodSugarFingertipStatsFragment :
     private var statsData = BloodSugarFingertipStatsDatabase()
 
     /** 是否不是当前用户 */
-    private var isNotCurrentUser = false
+    @JvmField var isNotCurrentUser = false
 
     /** 当前品牌索引 */
     var brandIndex = DEFAULT_MODE

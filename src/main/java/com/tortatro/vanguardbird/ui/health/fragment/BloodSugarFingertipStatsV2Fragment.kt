@@ -54,8 +54,8 @@ class BloodSugarFingertipStatsV2Fragment : BaseFragment<BloodSugarTrendViewModel
     override fun getLayoutId(): Int = R.layout.fragment_blood_sugar_fingertip_stats_v2
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.setClick(EmptyListener())
-        mDatabind.rlRefresh.setOnRefreshListener(this)
+        mDatabind.setListener(EmptyListener())
+        mDatabind.refreshLayout.setOnRefreshListener(this)
 
         val bundle = arguments
         var date = bundle?.getString("calendarSelectDate")
@@ -79,8 +79,8 @@ class BloodSugarFingertipStatsV2Fragment : BaseFragment<BloodSugarTrendViewModel
             startDate = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Calendar.getInstance().time)
         }
 
-        mDatabind.ivBtnInputGly.visibility = if (isOtherUser) View.GONE else View.VISIBLE
-        mDatabind.tvTimeChange.text = formatDate(getSelectedDate())
+        mDatabind.llHemoglobin.visibility = if (isOtherUser) View.GONE else View.VISIBLE
+        mDatabind.tvDate.text = formatDate(getSelectedDate())
         updateNextButton()
         initBranch()
         initSelected()
@@ -123,7 +123,7 @@ class BloodSugarFingertipStatsV2Fragment : BaseFragment<BloodSugarTrendViewModel
                         mDatabind.bindDeviceLayout.visibility = View.GONE
                     }
                     // dayRange == 1 puts the chart in single-day mode for startDate.
-                    mDatabind.chartLlBpsDetail.setChartData(it.emptinessBolist,it.beforeEatBolist,it.afterEatBolist, (dayRange == 1),startDate)
+                    mDatabind.chartBloodSugar.setData(it.emptinessBolist,it.beforeEatBolist,it.afterEatBolist, (dayRange == 1),startDate)
 
                     // The brand list is replaced on every result rather than appended to.
                     brandList.clear()
@@ -159,45 +159,45 @@ class BloodSugarFingertipStatsV2Fragment : BaseFragment<BloodSugarTrendViewModel
                     }
 
                     val data = it.statistics
-                    mDatabind.tvAvgValue.text = "${data.avgMeasuring}"
+                    mDatabind.tvAverageValue.text = "${data.avgMeasuring}"
 
-                    mDatabind.tvHbA1cValue.text = "${data.glucoseHemoglobin}"
+                    mDatabind.tvGlycosylatedValue.text = "${data.glucoseHemoglobin}"
 
-                    mDatabind.tvOverallRateValue.text = "${data.hemoglobinValue}"
+                    mDatabind.tvHemoglobinValue.text = "${data.hemoglobinValue}"
                     // Each percentage is truncated by toInt(). For example, 2 normal out of 3 is
                     // 66.66…, which shows as 66%. When countMeasuring and the count are both 0,
                     // 0f/0 is NaN and toInt() gives 0.
                     val normalRatio = data.countCommonMeasuring.toFloat() / data.countMeasuring * 100
 
-                    mDatabind.tvTotalTimes.text = "${data.countMeasuring}"
-                    mDatabind.tvNormalRate.text =
+                    mDatabind.tvProgressValue.text = "${data.countMeasuring}"
+                    mDatabind.tvNormalProgress.text =
                         String.format(
                             "正常%d%%", normalRatio.toInt()
                         )
 
-                    mDatabind.tvNormalTimes.text =
+                    mDatabind.tvNormalCount.text =
                         String.format("%d次", data.countCommonMeasuring)
 
 
-                    mDatabind.tvHighRate.text = String.format(
+                    mDatabind.tvUpperProgressBp.text = String.format(
                         "偏高%d%%",
                         (data.countUpperMeasuring.toFloat() / data.countMeasuring * 100).toInt()
                     )
-                    mDatabind.tvHighTimes.text = String.format("%d次", data.countUpperMeasuring)
+                    mDatabind.tvUpperCountBp.text = String.format("%d次", data.countUpperMeasuring)
 
-                    mDatabind.tvLowRate.text = String.format(
+                    mDatabind.tvLowerProgressBp.text = String.format(
                         "偏低%d%%",
                         (data.countLowerMeasuring.toFloat() / data.countMeasuring * 100).toInt()
                     )
-                    mDatabind.tvLowTimes.text = String.format("%d次", data.countLowerMeasuring)
+                    mDatabind.tvLowerCountBp.text = String.format("%d次", data.countLowerMeasuring)
                     // The progress bar uses the same truncated normal percentage as the label.
-                    mDatabind.progressRate.setProgress(normalRatio.toInt())
+                    mDatabind.lipidsProgress.setProgress(normalRatio.toInt())
                 },
                 {
                 },
                 null,
                 {
-                    finishRefresh(mDatabind.rlRefresh)
+                    finishRefresh(mDatabind.refreshLayout)
                 }
             )
         }
@@ -228,9 +228,9 @@ class BloodSugarFingertipStatsV2Fragment : BaseFragment<BloodSugarTrendViewModel
         // A 10dp radius is converted to pixels. For example, density 3 gives 30px.
         drawable.cornerRadius = 10 * activity.resources.displayMetrics.density
         mDatabind.bindDeviceLayout.background = drawable
-        mDatabind.tvTimePeriod.text = "全时段"
-        mDatabind.tabLayout.setTabData(tabTitles)
-        mDatabind.tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
+        mDatabind.tvBloodSugarType.text = "全时段"
+        mDatabind.tabTime.setTabData(tabTitles)
+        mDatabind.tabTime.setOnTabSelectListener(object : OnTabSelectListener {
             // Every tab ends the range on the selected date. Tab 0 shows only that date, and tabs
             // 1–3 show a 7-, 30- or 90-day range.
             override fun onTabSelect(position: Int) {
@@ -238,7 +238,7 @@ class BloodSugarFingertipStatsV2Fragment : BaseFragment<BloodSugarTrendViewModel
                 when (position) {
                     0 -> {
                         dayRange = 1
-                        mDatabind.tvTimeChange.text = formatDate(date)
+                        mDatabind.tvDate.text = formatDate(date)
                     }
                     1 -> {
                         dayRange = 7
@@ -292,19 +292,19 @@ class BloodSugarFingertipStatsV2Fragment : BaseFragment<BloodSugarTrendViewModel
         // The range includes the selected date itself, so it starts dayRange - 1 days earlier. For
         // example, 7 days shows the selected date minus 6 days through the selected date.
         val startText = formatDate(Date(selectedDate.time - dayMillis * (dayRange - 1)))
-        mDatabind.tvTimeChange.text = String.format("%s ~ %s", startText, endText)
+        mDatabind.tvDate.text = String.format("%s ~ %s", startText, endText)
     }
 
     fun updateNextButton() {
-        val txt: CharSequence = mDatabind.tvTimeChange.text
+        val txt: CharSequence = mDatabind.tvDate.text
         // formatDate appends the today marker only for today, so the next button is disabled once
         // the shown range ends on today.
         if (txt.contains("今日")) {
-            mDatabind.ivBtnNext.isEnabled = false
-            mDatabind.ivBtnNext.setImageResource(R.drawable.picture_icon_more)
+            mDatabind.ivNextDay.isEnabled = false
+            mDatabind.ivNextDay.setImageResource(R.drawable.picture_icon_more)
         } else {
-            mDatabind.ivBtnNext.isEnabled = true
-            mDatabind.ivBtnNext.setImageResource(R.drawable.time_right)
+            mDatabind.ivNextDay.isEnabled = true
+            mDatabind.ivNextDay.setImageResource(R.drawable.time_right)
         }
     }
 

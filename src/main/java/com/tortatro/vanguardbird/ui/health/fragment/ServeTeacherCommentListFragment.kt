@@ -28,7 +28,7 @@ class ServeTeacherCommentListFragment : BaseFragment<ServiceManageViewModel, Fra
     /**
      * Filter sent with the comment list request.
      */
-    private var filterType: Int? = null
+    @JvmField var filterType: Int? = null
 
     companion object {
         const val CLASS_INIT = 0

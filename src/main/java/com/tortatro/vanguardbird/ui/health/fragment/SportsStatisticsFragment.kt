@@ -56,8 +56,8 @@ import app.health.listeners.SportsStatisticsObserver2
 import app.util.LogUtils2 as LogUtils
 import app.util.MmkvStore
 import app.util.DensityUtils as DisplayUtils
-import wheelpicker.config.PickerConfig
-import wheelpicker.view.TimeWheelPicker
+import com.bigkoo.pickerview.configure.PickerOptions as PickerConfig
+import com.bigkoo.pickerview.view.TimePickerView as TimeWheelPicker
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -158,18 +158,18 @@ class SportsStatisticsFragment :
                 build.date = selectedCalendar
                 build.startDate = minCalendar
                 build.endDate = maxCalendar
-                build.submitColor = ContextCompat.getColor(mContext, R.color.color1)
-                build.cancelColor = ContextCompat.getColor(mContext, R.color.colorPickerSubmit)
-                build.titleSize = 16
-                build.contentTextSize = 18
+                build.textColorConfirm = ContextCompat.getColor(mContext, R.color.color1)
+                build.textColorCancel = ContextCompat.getColor(mContext, R.color.colorPickerSubmit)
+                build.textSizeSubmitCancel = 16
+                build.textSizeContent = 18
                 // Only the year and month wheels are shown.
                 build.type = booleanArrayOf(true, true, false, false, false, false)
-                build.labelYear = "年"
-                build.labelMonth = "月"
-                build.labelDay = "日"
-                build.labelHours = ""
-                build.labelMinutes = ""
-                build.labelSeconds = ""
+                build.label_year = "年"
+                build.label_month = "月"
+                build.label_day = "日"
+                build.label_hours = ""
+                build.label_minutes = ""
+                build.label_seconds = ""
                 build.isCenterLabel = false
                 build.dividerColor = ContextCompat.getColor(mContext, R.color.colorPickerDivider)
                 timePicker = TimeWheelPicker(build).apply {
@@ -400,10 +400,10 @@ class SportsStatisticsFragment :
         isRun: Boolean = false,
         isOther: Boolean = false
     ) {
-        mDatabind.includeAllView.clContainer.visibility = if (isAll) View.VISIBLE else View.GONE
-        mDatabind.includeWalkView.clContainer.visibility = if (isWalk) View.VISIBLE else View.GONE
-        mDatabind.includeRunView.clContainer.visibility = if (isRun) View.VISIBLE else View.GONE
-        mDatabind.includeOtherView.clContainer.visibility = if (isOther) View.VISIBLE else View.GONE
+        mDatabind.includeAllSports.rootLayout.visibility = if (isAll) View.VISIBLE else View.GONE
+        mDatabind.includeStepsView.clContainer.visibility = if (isWalk) View.VISIBLE else View.GONE
+        mDatabind.includeRunView.rootLayout.visibility = if (isRun) View.VISIBLE else View.GONE
+        mDatabind.includeOtherSport.rootLayout.visibility = if (isOther) View.VISIBLE else View.GONE
     }
 
     /**
@@ -444,8 +444,8 @@ class SportsStatisticsFragment :
                     totalSpan.flush()
                     totalSpan.text = " 千卡"
                     totalSpan.flush()
-                    mDatabind.tvTotalValue.text = totalSpan.builder
-                    mDatabind.includeOtherView.tvTitle.text = "$monthTitle  其他运动统计"
+                    mDatabind.totalOfMonthText.text = totalSpan.builder
+                    mDatabind.includeOtherSport.tvOtherRangeDate.text = "$monthTitle  其他运动统计"
                     val averageSpan = SpanTextBuilder("日均 ")
                     averageSpan.foregroundColor = ContextCompat.getColor(mContext, R.color.color9)
                     averageSpan.proportion = 0.4f
@@ -456,10 +456,10 @@ class SportsStatisticsFragment :
                     averageSpan.foregroundColor = ContextCompat.getColor(mContext, R.color.color9)
                     averageSpan.proportion = 0.4f
                     averageSpan.flush()
-                    mDatabind.includeOtherView.tvDailyAverage.text = averageSpan.builder
+                    mDatabind.includeOtherSport.tvOtherCalories.text = averageSpan.builder
                     val monthSpan = SpanTextBuilder(calorieOfMonth)
                     monthSpan.flush()
-                    mDatabind.includeOtherView.tvTotalCalorie.text = monthSpan.builder
+                    mDatabind.includeOtherSport.tvOtherTotalCount.text = monthSpan.builder
                     val durationSpan = SpanTextBuilder(hour)
                     durationSpan.flush()
                     durationSpan.text = ":"
@@ -470,15 +470,15 @@ class SportsStatisticsFragment :
                     durationSpan.flush()
                     durationSpan.text = seconds
                     durationSpan.flush()
-                    mDatabind.includeOtherView.tvDuration.text = durationSpan.builder
+                    mDatabind.includeOtherSport.tvOtherTotalDuration.text = durationSpan.builder
                     val recordSpan = SpanTextBuilder(calorie)
                     recordSpan.flush()
                     recordSpan.text = " 千卡"
                     recordSpan.foregroundColor = ContextCompat.getColor(mContext, R.color.color9)
                     recordSpan.proportion = 0.4f
                     recordSpan.flush()
-                    mDatabind.includeOtherView.tvRecordValue.text = recordSpan.builder
-                    mDatabind.includeOtherView.tvRecordDate.text = recordDate
+                    mDatabind.includeOtherSport.tvOtherHighestValue.text = recordSpan.builder
+                    mDatabind.includeOtherSport.tvOtherSingleDay.text = recordDate
                 }
             }
 
@@ -501,8 +501,8 @@ class SportsStatisticsFragment :
                     totalSpan.flush()
                     totalSpan.text = " 千卡"
                     totalSpan.flush()
-                    mDatabind.tvTotalValue.text = totalSpan.builder
-                    mDatabind.includeAllView.tvTitle.text = "$monthTitle 运动消耗统计"
+                    mDatabind.totalOfMonthText.text = totalSpan.builder
+                    mDatabind.includeAllSports.tvAllRangeDate.text = "$monthTitle 运动消耗统计"
                     val averageSpan = SpanTextBuilder("日均 ")
                     averageSpan.foregroundColor = ContextCompat.getColor(mContext, R.color.color9)
                     averageSpan.proportion = 0.4f
@@ -513,21 +513,21 @@ class SportsStatisticsFragment :
                     averageSpan.foregroundColor = ContextCompat.getColor(mContext, R.color.color9)
                     averageSpan.proportion = 0.4f
                     averageSpan.flush()
-                    mDatabind.includeAllView.tvDailyAverage.text = averageSpan.builder
+                    mDatabind.includeAllSports.tvAllAverageKcal.text = averageSpan.builder
                     val reachSpan = SpanTextBuilder(reachCount)
                     reachSpan.flush()
-                    mDatabind.includeAllView.tvReachCount.text = reachSpan.builder
+                    mDatabind.includeAllSports.tvAllStandardCount.text = reachSpan.builder
                     val sumSpan = SpanTextBuilder(sumCalorie)
                     sumSpan.flush()
-                    mDatabind.includeAllView.tvTotalCalorie.text = sumSpan.builder
+                    mDatabind.includeAllSports.tvAllConsumeTotal.text = sumSpan.builder
                     val recordSpan = SpanTextBuilder(recordCalorie)
                     recordSpan.flush()
                     recordSpan.text = " 千卡"
                     recordSpan.foregroundColor = ContextCompat.getColor(mContext, R.color.color9)
                     recordSpan.proportion = 0.4f
                     recordSpan.flush()
-                    mDatabind.includeAllView.tvRecordValue.text = recordSpan.builder
-                    mDatabind.includeAllView.tvRecordDate.text = recordDate
+                    mDatabind.includeAllSports.tvAllHighestValue.text = recordSpan.builder
+                    mDatabind.includeAllSports.tvAllSingleDay.text = recordDate
                 }
             }
 
@@ -551,8 +551,8 @@ class SportsStatisticsFragment :
                     totalSpan.flush()
                     totalSpan.text = " km"
                     totalSpan.flush()
-                    mDatabind.tvTotalValue.text = totalSpan.builder
-                    mDatabind.includeRunView.tvTitle.text = "$monthTitle 跑步数据统计"
+                    mDatabind.totalOfMonthText.text = totalSpan.builder
+                    mDatabind.includeRunView.tvRunRangeDate.text = "$monthTitle 跑步数据统计"
                     val consumeSpan = SpanTextBuilder("本月 ")
                     consumeSpan.foregroundColor = ContextCompat.getColor(mContext, R.color.color9)
                     consumeSpan.proportion = 0.4f
@@ -563,10 +563,10 @@ class SportsStatisticsFragment :
                     consumeSpan.foregroundColor = ContextCompat.getColor(mContext, R.color.color9)
                     consumeSpan.proportion = 0.4f
                     consumeSpan.flush()
-                    mDatabind.includeRunView.tvMonthConsume.text = consumeSpan.builder
-                    mDatabind.includeRunView.tvFinishCount.text = accomplishCount
-                    mDatabind.includeRunView.tvDuration.text = duration
-                    mDatabind.includeRunView.tvAveragePace.text = averagePace
+                    mDatabind.includeRunView.tvRunTotalCalories.text = consumeSpan.builder
+                    mDatabind.includeRunView.tvRunCompleteCount.text = accomplishCount
+                    mDatabind.includeRunView.tvRunTotalDuration.text = duration
+                    mDatabind.includeRunView.tvRunAvgSpeed.text = averagePace
                 }
             }
 
@@ -590,8 +590,8 @@ class SportsStatisticsFragment :
                     totalSpan.flush()
                     totalSpan.text = " 步"
                     totalSpan.flush()
-                    mDatabind.tvTotalValue.text = totalSpan.builder
-                    mDatabind.includeWalkView.tvTitle.text = "$monthTitle 步数数据统计"
+                    mDatabind.totalOfMonthText.text = totalSpan.builder
+                    mDatabind.includeStepsView.tvTitle.text = "$monthTitle 步数数据统计"
                     val consumeSpan = SpanTextBuilder("本月 ")
                     consumeSpan.foregroundColor = ContextCompat.getColor(mContext, R.color.color9)
                     consumeSpan.proportion = 0.4f
@@ -602,21 +602,21 @@ class SportsStatisticsFragment :
                     consumeSpan.foregroundColor = ContextCompat.getColor(mContext, R.color.color9)
                     consumeSpan.proportion = 0.4f
                     consumeSpan.flush()
-                    mDatabind.includeWalkView.tvMonthConsume.text = consumeSpan.builder
+                    mDatabind.includeStepsView.tvMonthConsume.text = consumeSpan.builder
                     val stepsSpan = SpanTextBuilder(sumWalkCount)
                     stepsSpan.flush()
-                    mDatabind.includeWalkView.tvTotalSteps.text = stepsSpan.builder
+                    mDatabind.includeStepsView.tvTotalSteps.text = stepsSpan.builder
                     val distanceSpan = SpanTextBuilder(sumKilometer)
                     distanceSpan.flush()
-                    mDatabind.includeWalkView.tvTotalDistance.text = distanceSpan.builder
+                    mDatabind.includeStepsView.tvTotalDistance.text = distanceSpan.builder
                     val recordSpan = SpanTextBuilder(recordWalk)
                     recordSpan.flush()
                     recordSpan.text = " 步"
                     recordSpan.foregroundColor = ContextCompat.getColor(mContext, R.color.color9)
                     recordSpan.proportion = 0.4f
                     recordSpan.flush()
-                    mDatabind.includeWalkView.tvRecordValue.text = recordSpan.builder
-                    mDatabind.includeWalkView.tvRecordDate.text = recordDate
+                    mDatabind.includeStepsView.tvRecordValue.text = recordSpan.builder
+                    mDatabind.includeStepsView.tvRecordDate.text = recordDate
                 }
             }
         }
@@ -753,7 +753,7 @@ class SportsStatisticsFragment :
                 set.setDrawIcons(false) // Explicitly disable icons
                 set.setColors(*barColors)
                 // Highlight alpha on a 0–255 scale, so a selected bar is only lightly tinted.
-                set.highLightAlpha = (30).toInt()
+                set.setHighLightAlpha((30).toInt())
                 val dataSets = ArrayList<IBarDataSet>()
                 dataSets.add(set) // add the data sets
                 val data = BarData(dataSets)
@@ -765,7 +765,7 @@ class SportsStatisticsFragment :
                 data.barWidth = 0.5f
                 mDatabind.barChart.data = data
                 // Highlighting must stay on for the marker to appear on touch.
-                mDatabind.barChart.data.isHighlightEnabled = true
+                mDatabind.barChart.data.setHighlightEnabled(true)
             }
 
             // Scale factor for x. E.g. 30 entries with length1 30 give 30/32 ≈ 0.94, a slight

@@ -45,8 +45,8 @@ class UricAcidInformationFragment : BaseFragment<UricAcidTrendViewModel, Fragmen
     var userId = 0
     var userChanged = false
     var selectedBrandIndex = 0
-    var selectedDate = ""
-    var isYearFormat = false
+    @JvmField var selectedDate = ""
+    @JvmField var isYearFormat = false
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.setPresenter(StateCallback())

@@ -12,9 +12,9 @@ import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.IndexItemBodyWeightVie
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.WeightDetailViewModel
 import app.health.user.isOtherUser
 import app.health.actions.HealthDetailsNavigator
-import app.health.tagcard.BodyWeightClickListener
-import app.health.tagcard.WeightClickListener
-import app.health.tagcard.WeightDialogClickListener
+import app.health.tagcard.listener.BodyWeightDetailClickListener as BodyWeightClickListener
+import app.health.tagcard.listener.BodyWeightTargetClickListener as WeightClickListener
+import com.tortatro.vanguardbird.viewmodel.parseState
 import app.ui.dialog.HealthCommonInputDialog
 import app.ui.dialog.ItemSelectListener
 import app.ui.dialog.ProgressListener
@@ -25,7 +25,7 @@ import app.ui.dialog.ProgressListener
  */
 class TagCardBodyWeightFragment : BaseHealthIndexTabFragment<BodyWeightViewModel, FragmentTagCardBodyWeightBinding>() {
 
-    private var inputDialog: HealthCommonInputDialog? = null
+    @JvmField var inputDialog: HealthCommonInputDialog? = null
 
     private val bodyWeightViewModel by lazy {
         IndexItemBodyWeightViewModel()
@@ -94,7 +94,7 @@ class TagCardBodyWeightFragment : BaseHealthIndexTabFragment<BodyWeightViewModel
         mWeightViewModel.changeWeightResult.observe(this) { resultState ->
             parseState(resultState, {
                 eventViewModel.bodyWeightChangeEvent.postValue(5)
-                inputDialog?.i()
+                inputDialog?.dismiss()
             }, { error ->
                 showShortToast(error.errorMsg)
                 val data = Gson().toJson(error)
@@ -126,7 +126,7 @@ class TagCardBodyWeightFragment : BaseHealthIndexTabFragment<BodyWeightViewModel
                 override fun onCancel(dialog: BaseDialog?) {
                 }
             }
-            e(WeightDialogClickListener(this@TagCardBodyWeightFragment))
+            // (a dismiss hook of another version, WeightDialogClickListener, stands in no file)
         }
 
     }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.statusbar.util.StatusBarUtils
+import app.util.log.copyToClipboard
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.base.BaseActivity
 import com.tortatro.vanguardbird.databinding.ActivityGrabTreasureOrderDetailsBinding
@@ -83,6 +84,10 @@ class GrabTreasureOrderDetailsActivity :
                 showToast(it.errorMsg)
             })
         }
+
+        fun copyOrderNum() = copyToClipboard(orderDetails.expressCode)
+
+        fun confirmReceipt() = mViewModel.getConfirmReceipt(orderDetails.orderId)
 
     }
 

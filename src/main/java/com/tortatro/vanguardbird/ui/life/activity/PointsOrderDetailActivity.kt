@@ -1,6 +1,10 @@
 package com.tortatro.vanguardbird.ui.life.activity
 
 import android.os.Bundle
+import android.view.View
+import app.life.listener.PointsGoodsConfirmListener
+import app.ui.dialog.MessageDialog
+import app.util.log.copyToClipboard
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.base.BaseActivity
 import com.tortatro.vanguardbird.databinding.ActivityPointOrderDetailBinding
@@ -20,7 +24,23 @@ class PointsOrderDetailActivity : BaseActivity<PointsOrderViewModel, ActivityPoi
      */
     private val mContactViewModel by lazy(ContactViewModelFactory)
 
-    inner class OnClickListener
+    inner class OnClickListener {
+        fun copyExpressCode() = copyToClipboard(mDatabind.orderDetail?.expressCode ?: "")
+        fun toggleViewDate() {
+            enabled = !enabled
+            mDatabind.llOrderDate.visibility = if (enabled) View.VISIBLE else View.GONE
+        }
+        fun copyOrderNumberName() = copyToClipboard(mDatabind.orderDetail?.orderNumber ?: "")
+        fun onContactService() = mContactViewModel.getServiceCustomerCommerce(null, ContactServiceSuccessHandler(this@PointsOrderDetailActivity), ContactServiceErrorHandler(this@PointsOrderDetailActivity))
+        fun onDialTel() = mContactViewModel.getContactInfo(DialTelHandler(this@PointsOrderDetailActivity))
+        fun confirmGoods() {
+            val messageDialog = MessageDialog(this@PointsOrderDetailActivity)
+            messageDialog.setTitle("确认收货")
+            messageDialog.setMessage("请您确保收到货物后再进行确认")
+            messageDialog.listener = PointsGoodsConfirmListener(this@PointsOrderDetailActivity)
+            messageDialog.show()
+        }
+    }
 
     companion object{
         const val DEFAULT_VALUE = 0

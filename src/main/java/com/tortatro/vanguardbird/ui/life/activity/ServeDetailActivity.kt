@@ -24,6 +24,7 @@ import com.tortatro.vanguardbird.ui.life.adapter.LifeDetailHeadAdapter
 import com.tortatro.vanguardbird.ui.life.adapter.LifeGoodsImageAdapter
 import com.tortatro.vanguardbird.ui.mine.mvvm.database.ServeDetailDatabase
 import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.ContactUsViewModel
+import com.tortatro.vanguardbird.util.SharedUtil
 import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.MineServeViewModel
 import app.util.ToastHelper
 import com.tortatro.vanguardbird.viewmodel.handleActivityResult
@@ -154,6 +155,14 @@ class ServeDetailActivity : BaseActivity<MineServeViewModel, ActivityServeDetail
                 }
             }
         }
+
+        fun onClickBack() = finish()
+
+        fun onClickContactCustomer() = mContactViewModel.getServiceCustomerCommerce(null, {
+            SharedUtil.launchMiniProgram(wxApi, "/pages/login/index?to_type=0&to_page=servicer&servicer_id=%d&servicer_type=%d".format(it.id, 4))
+        }, { showToast(it.errorMsg) })
+
+        fun onClick(view: View) = showSelect(view)
     }
 
     /**

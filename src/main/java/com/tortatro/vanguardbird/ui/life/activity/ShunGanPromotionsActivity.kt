@@ -376,5 +376,7 @@ class ShunGanPromotionsActivity : BaseActivity<ShunGanPromotionsViewModel, Activ
                 putExtra("extra_coupon_id", detail.couponId)
             })
         }
+
+        fun onCustomerService() = mContactViewModel.getServiceCustomerCommerce(null, ShunGanPromotionsCustomerServiceOnSuccess(activity), ShunGanPromotionsCustomerServiceOnError(activity))
     }
 }

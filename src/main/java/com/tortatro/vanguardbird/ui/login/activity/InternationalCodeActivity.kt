@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.ui.login.activity
 
+import app.login.auth.ui.CountryCodeItemClickListener
 import android.content.Context
 import android.content.Intent
 import android.graphics.Canvas
@@ -109,15 +110,8 @@ class InternationalCodeActivity : BaseActivity<BaseViewModel, ActivityInternatio
                 })
         )
 
-        // Returns the picked bean to the caller under "international_code_bean" with RESULT_OK.
-        // putExtra needs the bean to be Parcelable or Serializable.
-        mInternationalCodeAdapter.setOnItemClickListener { adapter, view, position ->
-            var intent = Intent()
-            val internationalCodeBean: InternationalCodeBean = adapter.data[position] as InternationalCodeBean
-            intent.putExtra("international_code_bean", internationalCodeBean)
-            setResult(RESULT_OK, intent)
-            finish()
-        }
+        // The picked bean goes to the screens that opened this one through the shared event model.
+        mInternationalCodeAdapter.setOnItemClickListener(CountryCodeItemClickListener(this))
 
 
     }

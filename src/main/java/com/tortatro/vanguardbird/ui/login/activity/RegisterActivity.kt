@@ -74,8 +74,8 @@ class RegisterActivity : BaseLoginActivity<RegisterViewModel, ActivityRegisterBi
             )
         }
     }
-    private val loginViewModel by viewModels<LoginViewModel>()
-    private val smsViewModel by viewModels<SendSmsViewModel>()
+    val loginViewModel by viewModels<LoginViewModel>()
+    val smsViewModel by viewModels<SendSmsViewModel>()
 
     /**
      * Defaults to +86 until internationalCodeLiveData delivers a choice.
@@ -83,7 +83,7 @@ class RegisterActivity : BaseLoginActivity<RegisterViewModel, ActivityRegisterBi
     @JvmField
     var internationalCode = InternationalCodeBean("CN", "中国大陆", "86", "ZhongGuoDaLu", "Z")
 
-    private var captchaParameter = CaptchaParameter()
+    var captchaParameter = CaptchaParameter()
 
     override fun initData(savedInstanceState: Bundle?) {
         super.initData(savedInstanceState)

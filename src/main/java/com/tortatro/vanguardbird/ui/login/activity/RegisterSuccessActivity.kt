@@ -16,7 +16,7 @@ import com.tortatro.vanguardbird.ui.login.mvvm.viewmodel.RegisterViewModel
 class RegisterSuccessActivity : BaseActivity<RegisterViewModel, ActivityRegisterSuccessBinding>() {
 
     private var registerNumber = 0
-    private var clipboardCode = false
+    var returnOnFinish = false
     private var deviceType = 2
     private var linkState = ""
 
@@ -29,7 +29,7 @@ class RegisterSuccessActivity : BaseActivity<RegisterViewModel, ActivityRegister
         // The key must match the sender's spelling exactly. A missing extra is treated as
         // "device_link_no".
         linkState = intent.getStringExtra("extra_device_link_stater") ?: "device_link_no"
-        clipboardCode = intent.getBooleanExtra("extra_is_clipboard_code", false)
+        returnOnFinish = intent.getBooleanExtra("extra_is_clipboard_code", false)
 
         // Builds one message from three segments. The count is drawn at 24sp in the accent colour,
         // between two 12sp segments in color5D.

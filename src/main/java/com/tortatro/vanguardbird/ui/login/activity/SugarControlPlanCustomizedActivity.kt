@@ -317,7 +317,7 @@ class SugarControlPlanCustomizedActivity : BaseActivity<ControlSugarPlanMineView
                         // 到达最后一页时标记资料已完善
                         if (currentPage == size - 1) {
                             UserManager.getUserInfo().apply {
-                                perfectInfo = true
+                                isPerfectInfo = true
                             }.let {
                                 UserManager.saveUserInfo(it)
                             }

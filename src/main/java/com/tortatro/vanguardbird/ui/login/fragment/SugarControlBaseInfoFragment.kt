@@ -20,9 +20,9 @@ class SugarControlBaseInfoFragment :
     BaseFragment<ControlSugarPlanMineViewModel, FragmentSugarControlBaseInfoBinding>(),
     RadioGroup.OnCheckedChangeListener {
 
-    private val minDate = Calendar.getInstance()
-    private val currentDate = Calendar.getInstance()
-    private val startDate = Calendar.getInstance()
+    @JvmField val minDate = Calendar.getInstance()
+    @JvmField val currentDate = Calendar.getInstance()
+    @JvmField val startDate = Calendar.getInstance()
 
     @JvmField
     var height = 170

@@ -25,7 +25,7 @@ class SugarControlDiseaseAnalysisFragment :
     override fun observeData() {
         // Each emission replaces the whole list. The observer follows this fragment's lifecycle.
         eventViewModel.analysisLiveData.observe(this) {
-            analysisAdapter.setList(it)
+            analysisAdapter.setList(it as? Collection<PathoAnalysisContentModel>)
         }
     }
 

@@ -16,7 +16,7 @@ class SugarControlGenerateBloodFatFragment :
     BaseSugarControlFragment<BaseViewModel, FragmentSugarControlGenerateBloodFatBinding>() {
 
     var frequencyType = 0
-    private val testFrequencyOptions = arrayListOf("低频测量", "中频测量")
+    val testFrequencyOptions = arrayListOf("低频测量", "中频测量")
     private val tableAdapter by lazy { SugarControlPlanTableBloodFatAdapter() }
     var planModel = ControlSugarBloodFatPlanDetailsMode()
 

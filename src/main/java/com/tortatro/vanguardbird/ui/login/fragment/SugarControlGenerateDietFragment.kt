@@ -30,7 +30,7 @@ class SugarControlGenerateDietFragment :
 
     }
 
-    private val dietTypes = arrayListOf("低碳水饮食","正常饮食")
+    val dietTypes = arrayListOf("低碳水饮食","正常饮食")
     var dietIndex = 0
 
     override fun getPlanLabel(): String  = planModel.defaultFrequency.toString()

@@ -38,7 +38,7 @@ class SugarControlGeneratePressureFragment :
         }
     }
 
-    private var frequencyOptions: List<String> = arrayListOf()
+    var frequencyOptions: List<String> = arrayListOf()
 
     inner class ClickListener {
         @JvmField

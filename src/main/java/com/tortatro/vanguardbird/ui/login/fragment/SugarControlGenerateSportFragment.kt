@@ -16,7 +16,7 @@ class SugarControlGenerateSportFragment : BaseSugarControlFragment<BaseViewModel
     private val adapter by lazy { SugarControlPlanTableSportAdapter() }
 
     // 强度选项
-    private val intensityOptions = arrayListOf("低强度", "中强度", "高强度")
+    val intensityOptions = arrayListOf("低强度", "中强度", "高强度")
 
     var planModel = ControlSugarSportsPlanDetailsMode()
 
@@ -36,7 +36,7 @@ class SugarControlGenerateSportFragment : BaseSugarControlFragment<BaseViewModel
         mDatabind.clickHandler = ActionListener()
         // Whole percent of the flow reached, e.g. step 2 of 5 gives 40.
         mDatabind.progressInclude.progressBar.progress = (currentPosition * 1f / maxPosition * 100).toInt()
-        mDatabind.progressInclude.titleView.text = String.format("控糖方案（%d/%d）", currentPosition, maxPosition)
+        mDatabind.progressInclude.progressText.text = String.format("控糖方案（%d/%d）", currentPosition, maxPosition)
 
         mDatabind.tableSportInclude.recyclerView.adapter = adapter
 

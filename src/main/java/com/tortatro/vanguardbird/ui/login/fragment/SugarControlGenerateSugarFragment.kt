@@ -5,7 +5,9 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.ViewTreeObserver
 import androidx.appcompat.widget.AppCompatImageView
-import com.hyy.highlightpro.HighlightProImpl
+import com.hyy.highlightpro.HighlightPro
+import com.hyy.highlightpro.parameter.Constraints
+import com.hyy.highlightpro.shape.RectShape
 import com.jason.mvvm.base.viewmodel.BaseViewModel
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.FragmentSugarControlGenerateSugarBinding
@@ -13,7 +15,7 @@ import com.tortatro.vanguardbird.ui.health.mvvm.database.PlanBloodSugarDetailMod
 import com.tortatro.vanguardbird.ui.login.adapter.SugerControlGenerateChartAdapter
 import app.util.MmkvStore
 import app.util.DensityUtils
-import highlight.layout.b_2
+import com.hyy.highlightpro.parameter.HighlightParameter as b_2
 
 class SugarControlGenerateSugarFragment : BaseSugarControlFragment<BaseViewModel, FragmentSugarControlGenerateSugarBinding>() {
 
@@ -23,7 +25,7 @@ class SugarControlGenerateSugarFragment : BaseSugarControlFragment<BaseViewModel
 
     lateinit var mPlanModel: PlanBloodSugarDetailModel
 
-    private var frequencyLabels = mutableListOf<String>()
+    var frequencyLabels = mutableListOf<String>()
 
     override fun getPlanLabel(): String = mPlanModel.defaultFrequency.toString()
 
@@ -52,10 +54,10 @@ class SugarControlGenerateSugarFragment : BaseSugarControlFragment<BaseViewModel
             3 -> "高"
             else -> "低"
         }
-        mDatabind.btnMeasureFrequency.text = "测量频次：" + frequency
+        mDatabind.submitButton.text = "测量频次：" + frequency
         // Whole percent of the flow reached, e.g. step 3 of 4 gives 75.
         mDatabind.progressInclude.progressBar.progress = (currentPosition * 1f / maxPosition * 100).toInt()
-        mDatabind.progressInclude.titleView.text = String.format("控糖方案（%d/%d）", currentPosition, maxPosition)
+        mDatabind.progressInclude.progressText.text = String.format("控糖方案（%d/%d）", currentPosition, maxPosition)
     }
 
     override fun getLayoutId() = R.layout.fragment_sugar_control_generate_sugar
@@ -87,41 +89,35 @@ class SugarControlGenerateSugarFragment : BaseSugarControlFragment<BaseViewModel
                         MmkvStore.instance.put("is_guide_sugar_control_generate", true)
 
                         // 第一步：高亮第一行的时段图标
-                        val highlight = HighlightProImpl(this@SugarControlGenerateSugarFragment)
-                        if (!highlight.h) {
+                        val highlight = HighlightPro.with(requireActivity())
+                        highlight.setHighlightParameter {
                             val parameter = b_2()
                             // 高亮目标
-                            parameter.a_4 = breakfastStart
+                            parameter.highLightView = breakfastStart
                             // 提示布局
-                            parameter.b = R.layout.guide_sugar_generate_period
+                            parameter.tipsViewId = R.layout.guide_sugar_generate_period
                             // 高亮形状
-                            parameter.d = f.p.a.b.a(DensityUtils.dp2px(5f), DensityUtils.dp2px(5f), 5f)
+                            parameter.highlightShape = RectShape(DensityUtils.dp2px(5f).toFloat(), DensityUtils.dp2px(5f).toFloat(), 5f)
                             // 提示位置约束
-                            parameter.i_3.clear()
-                            parameter.i_3.addAll(listOf(f.p.a.a.a.g_2.a))
-                            highlight.d.add(listOf(parameter))
+                            parameter.constraints.clear()
+                            parameter.constraints.addAll(listOf(Constraints.TopToBottomOfHighlight))
+                            parameter
                         }
                         // Half-transparent black: alpha 0x80 of 0xFF.
-                        highlight.g.setBackgroundColor(Color.parseColor("#80000000"))
-                        // 关闭后进入第二步：高亮测量频次按钮
-                        highlight.i_3 = {
-                            val frequencyHighlight = HighlightProImpl(this@SugarControlGenerateSugarFragment)
-                            if (!frequencyHighlight.h) {
-                                val parameter = b_2()
-                                parameter.g = DensityUtils.dp2px(4f).toFloat()
-                                parameter.f_4 = DensityUtils.dp2px(6f).toFloat()
-                                parameter.a_4 = mDatabind.btnMeasureFrequency
-                                parameter.b = R.layout.guide_sugar_generate_frequency
-                                parameter.d = f.p.a.b.a(DensityUtils.dp2px(5f), DensityUtils.dp2px(5f), 5f)
-                                parameter.i_3.clear()
-                                parameter.i_3.addAll(listOf(f.p.a.a.a.g_2.a, f.p.a.a.a.c_2.a))
-                                frequencyHighlight.d.add(listOf(parameter))
-                            }
-                            frequencyHighlight.g.setBackgroundColor(Color.parseColor("#80000000"))
-                            frequencyHighlight.i_3 = {}
-                            frequencyHighlight.a()
+                        highlight.setBackgroundColor(Color.parseColor("#80000000"))
+                        // 关闭后进入第二步：高亮测量频次按钮 (the guide shows its steps one after the other)
+                        highlight.setHighlightParameter {
+                            val parameter = b_2()
+                            parameter.horizontalPadding = DensityUtils.dp2px(4f).toFloat()
+                            parameter.verticalPadding = DensityUtils.dp2px(6f).toFloat()
+                            parameter.highLightView = mDatabind.submitButton
+                            parameter.tipsViewId = R.layout.guide_sugar_generate_frequency
+                            parameter.highlightShape = RectShape(DensityUtils.dp2px(5f).toFloat(), DensityUtils.dp2px(5f).toFloat(), 5f)
+                            parameter.constraints.clear()
+                            parameter.constraints.addAll(listOf(Constraints.TopToBottomOfHighlight, Constraints.EndToEndOfHighlight))
+                            parameter
                         }
-                        highlight.a()
+                        highlight.show()
                     }
 
                     // The listener is removed after the first layout pass whether or not the first

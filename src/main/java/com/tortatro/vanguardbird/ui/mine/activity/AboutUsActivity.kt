@@ -5,7 +5,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
 
-import com.jason.mvvm.base.viewmodel.BaseViewModel
+import com.tortatro.vanguardbird.ui.common.mvvm.viewmodel.MainViewModel
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.base.BaseActivity
 import com.tortatro.vanguardbird.databinding.ActivityAboutUsBinding
@@ -16,7 +16,7 @@ import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.ContactUsViewModel
 import com.tortatro.vanguardbird.viewmodel.parseState
 import com.tortatro.vanguardbird.widget.dialog.UpdateDialog
 
-class AboutUsActivity : BaseActivity<BaseViewModel, ActivityAboutUsBinding>() {
+class AboutUsActivity : BaseActivity<MainViewModel, ActivityAboutUsBinding>() {
 
     private val mContactViewModel by lazy { ContactUsViewModel() }
 
@@ -99,7 +99,7 @@ class AboutUsActivity : BaseActivity<BaseViewModel, ActivityAboutUsBinding>() {
     (ContactUsBean) -> Unit{
         override fun invoke(t: ContactUsBean) {
             // A null mobile leaves the field empty instead of showing "null".
-            activity.mDatabind.homepageHintText.text=t.mobile ?: ""
+            activity.mDatabind.tvHomepageHint.text=t.mobile ?: ""
         }
     }
     private class ContactErrorHandler(val activity:AboutUsActivity):

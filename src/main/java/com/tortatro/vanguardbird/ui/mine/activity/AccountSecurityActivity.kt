@@ -25,7 +25,7 @@ class AccountSecurityActivity : BaseActivity<BaseViewModel, ActivityAccountSecur
      * Starts as bound until user details arrive; updateWechatState keeps it in step with the
      * status texts.
      */
-    private var wechatBound = true
+    var wechatBound = true
 
     override fun needsWeChat(): Boolean = true
 

@@ -11,7 +11,7 @@ class ExperienceInfoHandler(
     private val activity: MineIntegralLevelActivity
 ) : (ExperienceInfoBean) -> Unit {
     override fun invoke(bean: ExperienceInfoBean) {
-        activity.mDatabind.currentLevelView.text = bean.current_level
+        activity.mDatabind.tvCurLevel.text = bean.current_level
         val expBuilder = PreferencesHelper.h0(bean.current_exp.toString())
         expBuilder.foregroundColor = ContextCompat.getColor(activity, R.color.colorTextBlack)
         expBuilder.applySpan()
@@ -31,13 +31,13 @@ class ExperienceInfoHandler(
         upBuilder.foregroundColor = ContextCompat.getColor(activity, R.color.colorTextBlack)
         upBuilder.applySpan()
         val upText: SpannableStringBuilder = upBuilder.builder
-        activity.mDatabind.experienceView.text = expText
-        activity.mDatabind.upgradeTipView.text = upText
+        activity.mDatabind.tvPoint.text = expText
+        activity.mDatabind.tvNext.text = upText
         // Float division keeps the fraction, so 30 of 120 gives 25. A full value of 0 gives
         // infinity or NaN, and NaN turns into 0.
         val progress = (bean.current_exp.toFloat() / bean.current_full_exp * 100).toInt()
         // Experience past the full value is capped, so 150 of 120 gives 125, which is shown as
         // 100.
-        activity.mDatabind.progressBar.progress = if (progress <= 100) progress else 100
+        activity.mDatabind.progress.setProgress(if (progress <= 100) progress else 100)
     }
 }

@@ -8,8 +8,8 @@ class IntegralDetailResultHandler(
 ) : (MineIntegralDetailResult) -> Unit {
     override fun invoke(result: MineIntegralDetailResult) {
         // The totals go into the labels as received, after a fixed prefix, with no formatting.
-        activity.mDatabind.sumIncomeView.text = "金币获取：${result.incomes}"
-        activity.mDatabind.sumExpenseView.text = "金币支出：${result.consumes}"
+        activity.mDatabind.tvSumIncome.text = "金币获取：${result.incomes}"
+        activity.mDatabind.tvSumPay.text = "金币支出：${result.consumes}"
         // The entry list is handed to the adapter as received.
         activity.adapter.setList(result.details)
     }

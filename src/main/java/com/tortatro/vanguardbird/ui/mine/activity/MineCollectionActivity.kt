@@ -49,7 +49,7 @@ class MineCollectionActivity :
     private val fragments: MutableList<Fragment> = ArrayList()
 
     override fun initView(savedInstanceState: Bundle?) {
-        manageButton = mDatabind.navbarView.endView?.findViewById(R.id.tv_manage)
+        manageButton = mDatabind.navbarView.getEndView()?.findViewById(R.id.tv_manage)
         manageButton?.setOnClickListener(MineCollectionClickListener(this))
 
         // Clearing first keeps exactly two entries if initView runs again, so fragments[index]

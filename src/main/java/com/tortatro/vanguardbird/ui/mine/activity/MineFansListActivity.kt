@@ -27,7 +27,7 @@ class MineFansListActivity :
     /**
      * A separate view model that supplies the follow-status results observed in createObserver.
      */
-    private val userHomeViewModel: UserHomePageViewModel by viewModels()
+    val userHomeViewModel: UserHomePageViewModel by viewModels()
 
     companion object {
 

@@ -40,20 +40,20 @@ class MineFinaceManageActivity : BaseActivity<MineFinaceManageViewModel, Activit
      * Both flags stay false until the first finance detail arrives, so a status-1 result before
      * then takes the not-bound path.
      */
-    private var isBound=false
-    private var hasPayPassword=false
+    var isBound=false
+    var hasPayPassword=false
     companion object {
         const val DEFAULT_TYPE = 0
     }
 
-    private val balanceShowType: String = "balance_show_type"
-    private val realNameViewModel by viewModels<RealNameAuthenticationViewModel>()
+    val balanceShowType: String = "balance_show_type"
+    val realNameViewModel by viewModels<RealNameAuthenticationViewModel>()
     override val mainViewModel by viewModels<MainViewModel>()
     /**
      * -1 means no status has been received yet. Both the auth result and the finance detail
      * overwrite it, and whichever arrives last wins.
      */
-    private var verifyStatus = -1
+    var verifyStatus = -1
 
     override fun getLayoutId(): Int = R.layout.activity_mine_finace_manage
 

@@ -6,7 +6,7 @@ internal class MineFundResultCallback(private val activity: MineFundDetailActivi
     override fun invoke(it: MineFundDetailResultBean) {
         // Replaces the whole list with the month's records, then shows its income and paid totals.
         activity.adapter.setList(it.finance_list)
-        activity.mDatabind.pointAddView.text = it.income
-        activity.mDatabind.pointReduceView.text = it.paid
+        activity.mDatabind.tvPointAdd.text = it.income
+        activity.mDatabind.tvPointReduce.text = it.paid
     }
 }

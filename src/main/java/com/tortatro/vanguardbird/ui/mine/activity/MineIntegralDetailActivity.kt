@@ -57,7 +57,7 @@ class MineIntegralDetailActivity : BaseActivity<MineScoreOrExperienceViewModel, 
     override fun initView(savedInstanceState: Bundle?) {
         com.jaeger.library.StatusBarUtil.setColor(this, resources.getColor(R.color.colorWindowBackground),0)
         mDatabind.proxy = StateListener()
-        mDatabind.navBarView.setBackClickListener(IntegralDetailFinishListener(this))
+        mDatabind.navbarView.setBackClickListener(IntegralDetailFinishListener(this))
         mDatabind.monthView.setOnClickListener(IntegralDetailClickListener(this))
         val mRecyclerView = mDatabind.recyclerView
         val drawable = app.util.log.AndroidUtils.contextDpToPx(mRecyclerView.context, 1)

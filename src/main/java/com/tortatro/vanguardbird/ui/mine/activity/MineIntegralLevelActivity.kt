@@ -29,11 +29,11 @@ class MineIntegralLevelActivity : BaseActivity<MineScoreOrExperienceViewModel, A
     override fun initView(savedInstanceState: Bundle?) {
         mViewModel.getExperienceInfo()
         com.jaeger.library.StatusBarUtil.setColor(this, this.resources.getColor(R.color.colorWindowBackground),0)
-        mDatabind.navBarView.setBackClickListener(IntegralLevelFinishListener(this))
+        mDatabind.navbarView.setBackClickListener(IntegralLevelFinishListener(this))
         mDatabind.refreshView.setOnClickListener(this)
         mDatabind.experienceRuleView.setOnClickListener(this)
         mDatabind.experienceRecordView.setOnClickListener(this)
-        mDatabind.navBarView.setBackClickListener(MineIntegralCloseClickListener(this))
+        mDatabind.navbarView.setBackClickListener(MineIntegralCloseClickListener(this))
         mDatabind.recyclerView.adapter = adapter
         val gradeRatio = resources.getStringArray(R.array.grade_ratio)
         val list = arrayListOf<MineUserLevelBean>()
@@ -97,4 +97,9 @@ class MineIntegralLevelActivity : BaseActivity<MineScoreOrExperienceViewModel, A
     }
 
     override fun getLayoutId() = R.layout.activity_mine_intergral_level
+
+    companion object {
+        @JvmField
+        val clickJoinPoint: org.aspectj.lang.JoinPoint.StaticPart? = null
+    }
 }

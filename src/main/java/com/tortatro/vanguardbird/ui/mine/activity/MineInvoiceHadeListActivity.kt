@@ -30,7 +30,7 @@ class MineInvoiceHadeListActivity :
     }
 
     /** 标记列表的选择是否改变过 */
-    private var isSelectionChanged = false
+    var isSelectionChanged = false
 
     override fun getLayoutId(): Int = R.layout.activity_mine_invoice_hade_list
 
@@ -48,7 +48,7 @@ class MineInvoiceHadeListActivity :
         invoiceHedeAdapter = MineInvoiceHeadAdapter()
         mDatabind.recyclerView.adapter = invoiceHedeAdapter
         mDatabind.viewModel = mViewModel
-        mDatabind.onClickListener = ClickProxy()
+        mDatabind.setOnClickListener(ClickProxy())
         mDatabind.cbSelectAll.setOnCheckedChangeListener(MineInvoiceHeadCheckListener(this@MineInvoiceHadeListActivity))
         // Only registered child ids reach the child click listener, so tv_edit must be listed
         // here.

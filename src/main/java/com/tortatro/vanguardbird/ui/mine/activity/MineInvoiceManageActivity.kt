@@ -21,7 +21,7 @@ class MineInvoiceManageActivity :
     private lateinit var mTabLayoutTitle: Array<String>
 
     override fun initView(bundle: Bundle?) {
-        mDatabind.onClickListener = ClickProxy()
+        mDatabind.setOnClickListener(ClickProxy())
         mTabLayoutTitle = resources.getStringArray(R.array.mine_invoice_tabname)
         // Pages are created with arguments 1, 0, 2 in that order and are matched to
         // mine_invoice_tabname titles by position. Reordering either list pairs titles with the

@@ -48,7 +48,7 @@ class MineInvoiceShowImageAcitivity :
                     .error(R.drawable.ic_default)
             ).into(ScaledBitmapTarget(bg, maxWidth, maxHeight))
         }
-        mDatabind.onClickListener = ClickProxy()
+        mDatabind.setOnClickListener(ClickProxy())
     }
 
     inner class ClickProxy {

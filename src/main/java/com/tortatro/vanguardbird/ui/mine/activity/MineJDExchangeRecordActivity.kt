@@ -28,7 +28,7 @@ class MineJDExchangeRecordActivity :
         const val DEFAULT_INDEX = 0
     }
 
-    private var loadingView: com.bigkoo.pickerview.view.TimePickerView? = null
+    var loadingView: com.bigkoo.pickerview.view.TimePickerView? = null
 
     private var selectedId = 0
 
@@ -48,9 +48,9 @@ class MineJDExchangeRecordActivity :
      */
     var monthText = (Calendar.getInstance()[Calendar.MONTH] + 1).toString()
 
-    private var minDate: Calendar = Calendar.getInstance()
+    var minDate: Calendar = Calendar.getInstance()
 
-    private var maxDate: Calendar = Calendar.getInstance()
+    var maxDate: Calendar = Calendar.getInstance()
 
     inner class Placeholder {
         @JvmField

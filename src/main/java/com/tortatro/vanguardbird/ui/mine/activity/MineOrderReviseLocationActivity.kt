@@ -27,7 +27,7 @@ class MineOrderReviseLocationActivity : BaseActivity<MineOrderReviseLocationMode
 
     lateinit var emptyView : View
 
-    private val mOrderViewModel by lazy { MineOrderViewModel() }
+    val mOrderViewModel by lazy { MineOrderViewModel() }
     val locationListAdapter by lazy { MineOrderReviseLocationAdapter() }
     val locationModel by lazy { MineLocationModel() }
 

@@ -66,26 +66,26 @@ class MineServeOrderEvaluateDetailActivity : BaseActivity<MineServeViewModel, Ac
                 // layout sets them.
                 when (it.rate) {
                     1 -> {
-                        mDatabind.tvEvaluateLevel.text = resources.getString(R.string.text_good_evaluate)
-                        mDatabind.tvEvaluateLevel.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_good_evaluate_selected, 0, 0, 0)
+                        mDatabind.tvEvaluationType.text = resources.getString(R.string.text_good_evaluate)
+                        mDatabind.tvEvaluationType.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_good_evaluate_selected, 0, 0, 0)
                     }
                     2 -> {
-                        mDatabind.tvEvaluateLevel.text = resources.getString(R.string.text_medium_evaluate)
-                        mDatabind.tvEvaluateLevel.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_medium_evalate_selected, 0, 0, 0)
+                        mDatabind.tvEvaluationType.text = resources.getString(R.string.text_medium_evaluate)
+                        mDatabind.tvEvaluationType.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_medium_evalate_selected, 0, 0, 0)
                     }
                     3 -> {
-                        mDatabind.tvEvaluateLevel.text = resources.getString(R.string.text_bad_evaluate)
-                        mDatabind.tvEvaluateLevel.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_bad_evalate_selected, 0, 0, 0)
+                        mDatabind.tvEvaluationType.text = resources.getString(R.string.text_bad_evaluate)
+                        mDatabind.tvEvaluationType.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_bad_evalate_selected, 0, 0, 0)
                     }
                     else ->{}
                 }
                 // Switches the screen to the content view; on failure the error view shows the
                 // same message as the toast.
-                mDatabind.setLoadSuccess(true)
+                mDatabind.setReplied(true)
             }, {
                 showToast(it.errorMsg)
                 mDatabind.tvErrorMsg.text = it.errorMsg
-                mDatabind.setLoadSuccess(false)
+                mDatabind.setReplied(false)
             })
         })
     }
@@ -95,7 +95,7 @@ class MineServeOrderEvaluateDetailActivity : BaseActivity<MineServeViewModel, Ac
         override fun convert(holder: BaseDataBindingHolder<ItemViewingEvaluationImageBinding>, item: String) {
             // Rows whose binding is null are left unbound.
             holder.dataBinding?.run {
-                setImageUrl(item)
+                setImg(item)
                 // Applies the URL at once, so a recycled row doesn't show its previous image until
                 // the next frame.
                 executePendingBindings()

@@ -45,7 +45,7 @@ class MineServeRefundApplyActivity :
     private var isModify = false
 
     //退款多少钱
-    private var refundMoney = ""
+    var refundMoney = ""
 
     //服务详情
     private var refundDetail = ServeRefundDetailsDataBase()
@@ -55,7 +55,7 @@ class MineServeRefundApplyActivity :
 
     var selectedReasonIndex = -1
 
-    private val picAdapter by lazy { ImageMultileAdapter(this, 4, true, 4) }
+    val picAdapter by lazy { ImageMultileAdapter(this, 4, true, 4) }
 
     override val ossViewModel: OSSViewModel by viewModels()
 
@@ -67,7 +67,7 @@ class MineServeRefundApplyActivity :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.setClick(ProxyOnClick())
+        mDatabind.setClickProxy(ProxyOnClick())
         // Defaults to false when the extra is absent, which selects the submit label rather than
         // the modify label.
         isModify = intent.getBooleanExtra("is_modify", isModify)

@@ -26,7 +26,7 @@ import app.statusbar.util.StatusBarUtils
 class MineSettingsActivity : BaseActivity<BaseViewModel, ActivityMineSettingsBinding>() {
     override fun getLayoutId() = R.layout.activity_mine_settings
 
-    private val loginViewModel: LoginViewModel by viewModels()
+    val loginViewModel: LoginViewModel by viewModels()
 
     private val mineFollowOrFansViewModel: MineFollowOrFansViewModel by viewModels()
 

@@ -65,11 +65,11 @@ class MineWithdrawMoneyActivity :
         a.setColor(this, resources.getColor(R.color.colorF6), 0)
 
         mDatabind.rebindButton.setOnClickListener(WithdrawRebindClickListener(this))
-        mDatabind.titleBar.endView?.findViewById<TextView>(R.id.endView)?.setOnClickListener(
+        mDatabind.navBarView.getEndView()?.findViewById<TextView>(R.id.endView)?.setOnClickListener(
             MineWithdrawMoneyClickListener(this)
         )
         //设置输入的提现金额小于账户的总金额
-        mDatabind.moneyEditText.addTextChangedListener(object : TextWatcher {
+        mDatabind.amountEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -84,21 +84,21 @@ class MineWithdrawMoneyActivity :
                     mDatabind.errorText.visibility = View.GONE
                     return
                 }
-                selectionStart = mDatabind.moneyEditText.selectionStart
-                selectionEnd = mDatabind.moneyEditText.selectionEnd
+                selectionStart = mDatabind.amountEditText.selectionStart
+                selectionEnd = mDatabind.amountEditText.selectionEnd
                 if (editable.toString().toDouble() > 99999) {
                     // setText runs this watcher again on the shorter text. The cursor is then put
                     // at the end.
                     editable.delete(selectionStart - 1, selectionEnd)
-                    mDatabind.moneyEditText.setText(editable)
-                    mDatabind.moneyEditText.setSelection(editable.length)
+                    mDatabind.amountEditText.setText(editable)
+                    mDatabind.amountEditText.setSelection(editable.length)
                 } else if (!Pattern.matches("^\\d+\\.?\\d{0,2}$", editable.toString())) {
                     // With the cursor at the start, nothing lies before it to remove. For example,
                     // "12.345" typed at the end becomes "12.34".
                     if (selectionStart > 0) {
                         editable.delete(selectionStart - 1, selectionEnd)
-                        mDatabind.moneyEditText.setText(editable)
-                        mDatabind.moneyEditText.setSelection(editable.length)
+                        mDatabind.amountEditText.setText(editable)
+                        mDatabind.amountEditText.setSelection(editable.length)
                     }
                 }
                 // An amount over the balance only shows the error. The typed amount is kept.
@@ -111,8 +111,8 @@ class MineWithdrawMoneyActivity :
 
         })
 
-        mDatabind.handler = mViewModel
-        mDatabind.onListener = PsdCheckedHolder()
+        mDatabind.setViewModel(mViewModel)
+        mDatabind.setOnListener(PsdCheckedHolder())
     }
 
     override fun onResume() {

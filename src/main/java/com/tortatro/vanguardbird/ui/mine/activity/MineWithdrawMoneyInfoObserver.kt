@@ -17,7 +17,7 @@ class MineWithdrawMoneyInfoObserver(private val activity: MineWithdrawMoneyActiv
             it.account.replace(it.account.substring(3, 7), "****")
         else
             ""
-        activity.mDatabind.accountText.text = "(账号$editString)"
+        activity.mDatabind.tvAlipayAccount.text = "(账号$editString)"
     }
 
 }

@@ -27,11 +27,11 @@ class MineWithdrawRecordActivity : BaseActivity<MineWithdrawMoneyViewModel, Acti
         const val DEFAULT_INDEX = 0
     }
 
-    private var pageHelper: f? = null
+    var pageHelper: f? = null
     @JvmField
     var calendar: Calendar = Calendar.getInstance()
-    private var minDate: Calendar = Calendar.getInstance()
-    private var maxDate: Calendar = Calendar.getInstance()
+    var minDate: Calendar = Calendar.getInstance()
+    var maxDate: Calendar = Calendar.getInstance()
     /**
      * Month of records to query, written as year-month with a two-digit month. For example, month
      * 3 gives "<year>-03".

@@ -93,6 +93,9 @@ class MineWithdrawRecordV2Activity :
         com.jaeger.library.StatusBarUtil.setLightMode(this)
     }
 
+    // The floating group header's tap opens the same picker as its tv_year_month.
+    fun onGroupHeaderClick(groupPosition: Int) = showTimePicker(groupPosition)
+
     private fun showTimePicker(groupPosition: Int) {
         val date: String = mAdapter.data[groupPosition].date
         val format = java.text.SimpleDateFormat("YYYY月MM月", Locale.getDefault())

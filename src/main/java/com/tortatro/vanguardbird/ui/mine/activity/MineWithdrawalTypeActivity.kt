@@ -34,13 +34,13 @@ class MineWithdrawalTypeActivity :
      * True while the list shows checkboxes; setManageMode is passed this current value and flips
      * it.
      */
-    internal var manageMode = false
+    var manageMode = false
     /**
      * Account total reported by the server, written by ApplyAccountSuccessHandler; the manage
      * button is refused while it is zero or less.
      */
     internal var accountCount = 0
-    internal val mAdapter: MineWithdrawalTypeAdapter by lazy { MineWithdrawalTypeAdapter() }
+    val mAdapter: MineWithdrawalTypeAdapter by lazy { MineWithdrawalTypeAdapter() }
     private val childClickListener = MineWithdrawalTypeChildClickListener(this)
     private val mOnItemClickListener = MineWithdrawalTypeItemClickListener(this)
     /**
@@ -52,7 +52,8 @@ class MineWithdrawalTypeActivity :
         }
     }
     @JvmField
-    val manageListener = object {
+    val manageListener = ManageListener()
+    inner class ManageListener {
         fun onManageModeChanged(manage: Boolean) {
             manageMode = manage
             mAdapter.apply {
@@ -201,5 +202,8 @@ class MineWithdrawalTypeActivity :
         }
     }
 
-
+    companion object {
+        @JvmField
+        val joinPoint: org.aspectj.lang.JoinPoint.StaticPart? = null
+    }
 }

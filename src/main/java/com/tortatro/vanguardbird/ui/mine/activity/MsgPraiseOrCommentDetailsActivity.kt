@@ -37,7 +37,7 @@ class MsgPraiseOrCommentDetailsActivity : BaseActivity<MineMessageViewModel, Act
     /**
      * Sent as the id to getDetailsCommentOrReply together with detailsType and pageIndex.
      */
-    private var commentId = 0
+    var commentId = 0
     private var detailsType = 1
     private var isWorks = false //是否是作品类型
     private var feedStatus = 0 //作品状态
@@ -177,7 +177,7 @@ class MsgPraiseOrCommentDetailsActivity : BaseActivity<MineMessageViewModel, Act
     /**
      * Bound to the layout's data variable.
      */
-    inner class LifecycleObserverStub
+    inner class LifecycleObserverStub { val mActivity: MsgPraiseOrCommentDetailsActivity get() = this@MsgPraiseOrCommentDetailsActivity }
 
     companion object {
         const val page_int = 0

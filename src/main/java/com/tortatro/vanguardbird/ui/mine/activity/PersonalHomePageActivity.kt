@@ -226,7 +226,7 @@ class PersonalHomePageActivity : BaseActivity<UserHomePageViewModel, ActivityPer
     }
 
     inner class BindingCallback {
-
+        val host: PersonalHomePageActivity get() = this@PersonalHomePageActivity
     }
 
     override fun onResume() {

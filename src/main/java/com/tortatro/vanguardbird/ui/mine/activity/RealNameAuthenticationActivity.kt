@@ -7,6 +7,7 @@ import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.base.BaseActivity
 import com.tortatro.vanguardbird.databinding.ActivityRealNameAuthenticationBinding
 import com.tortatro.vanguardbird.http.exception.AppException
+import com.tortatro.vanguardbird.ui.common.mvvm.FolderPrefixMode
 import com.tortatro.vanguardbird.ui.common.mvvm.OSSUploadError
 import com.tortatro.vanguardbird.ui.common.mvvm.OSSUploadProgress
 import com.tortatro.vanguardbird.ui.common.mvvm.OSSUploadSuccess
@@ -145,6 +146,14 @@ class RealNameAuthenticationActivity : BaseActivity<RealNameAuthenticationViewMo
 
         fun pickBackImage() {
             openGallery2(1, isDisplayCamera = false, maxSelectNum = 1, requestCode = 1202)
+        }
+
+        // Both ID card images go to the private OSS folder first; SubmitSuccessHandler then sends
+        // their paths with the name and ID number.
+        fun submit() {
+            ossViewModel.uploadFiles(this@RealNameAuthenticationActivity, FolderPrefixMode.PRIVATE, ArrayList(), ArrayList(),
+                mutableListOf(frontImagePath, backImagePath), SubmitSuccessHandler(this@RealNameAuthenticationActivity),
+                SubmitProgressHandler, SubmitErrorHandler(this@RealNameAuthenticationActivity), true, isPrivate = true)
         }
     }
 }

@@ -31,7 +31,7 @@ class RealNameAuthenticationResultActivity : BaseActivity<RealNameAuthentication
     override fun layoutId(): Int = R.layout.activity_real_name_authentication_result
 
     override fun initView(savedState: Bundle?) {
-        mDatabind.vm = mViewModel
+        mDatabind.setViewModel(mViewModel)
         mDatabind.resultHandler = ActionClickListener()
 
         // The status is requested on every initView, so the page reflects the server state at the

@@ -72,7 +72,7 @@ class RefundApplyActivity :
      * checked when refundType is 2.
      */
     var selectedRefundIndex = -1//选择的退款方式
-    private val picAdapter by lazy {
+    val picAdapter by lazy {
         ImageMultileAdapter(
             this,
             4,

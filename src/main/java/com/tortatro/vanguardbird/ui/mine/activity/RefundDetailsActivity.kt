@@ -40,7 +40,7 @@ class RefundDetailsActivity :
     @JvmField
     var url: String? = null
 
-    private val mContactViewModel by lazy(ContactViewModelProvider)
+    val mContactViewModel by lazy(ContactViewModelProvider)
 
     var refundDetails: RefundAfterSaleDetailsBean? = null
 

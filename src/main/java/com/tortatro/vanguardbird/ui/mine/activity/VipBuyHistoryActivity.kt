@@ -49,7 +49,7 @@ class VipBuyHistoryActivity :
                 val successDialog = MessageWarningDialog(activity)
                 
                 // Customize the title with compound drawable
-                successDialog.binding.titleView.apply {
+                successDialog.binding.tvTitle.apply {
                     text = "领取成功"
                     compoundDrawablePadding = AndroidUtils.contextDpToPx(activity, 10)
                     // setCompoundDrawables draws using the drawable's own bounds, so without
@@ -206,7 +206,7 @@ class VipBuyHistoryActivity :
         eventViewModel.locationItemData.observe(this) { locationItemBase ->
             mViewModel.postVipGiftsReceive(
                 0L,
-                locationItemBase.id,
+                (locationItemBase?.id ?: 0).toLong(),
                 { onRefresh(mDatabind.refreshLayout) }, { appException: AppException ->
                     showErrorToast(
                         appException.errorMsg

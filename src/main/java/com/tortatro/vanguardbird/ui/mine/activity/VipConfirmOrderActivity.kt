@@ -28,13 +28,13 @@ import app.statusbar.util.StatusBarUtils
 class VipConfirmOrderActivity :
     BaseActivity<MineHomeViewModel, ActivityVipConfirmOrderBinding>() {
 
-    private val PAY_ALIPAY: Int = 2
-    private val PAY_WECHAT: Int = 3
+    val PAY_ALIPAY: Int = 2
+    val PAY_WECHAT: Int = 3
 
     /**
      * 是否是升级
      */
-    private var whetherToUpgrade: Boolean = false
+    var whetherToUpgrade: Boolean = false
 
     /**
      * 是否选择了地址
@@ -58,12 +58,12 @@ class VipConfirmOrderActivity :
     /**
      * 订单商品
      */
-    private var orderGoodsList = mutableListOf<VipOrderGoodsDatabase>()//订单商品
+    var orderGoodsList = mutableListOf<VipOrderGoodsDatabase>()//订单商品
 
     /**
      * 传递的答案数据
      */
-    private var answerIdList = mutableListOf<VipGoodsAnswerDatabase>()
+    var answerIdList = mutableListOf<VipGoodsAnswerDatabase>()
 
     /**
      * 价格
@@ -92,7 +92,7 @@ class VipConfirmOrderActivity :
         answerIdList = intent.getParcelableArrayListExtra("extra_answer_id_list") ?: mutableListOf()
         mDatabind.buyDetailsRecycler.adapter = goodsAdapter
         goodsAdapter.setList(orderGoodsList)
-        mDatabind.includeAddress.selectAddress.setOnClickListener(VipConfirmOrderClickListener(this))
+        mDatabind.addressLayout.addressButton.setOnClickListener(VipConfirmOrderClickListener(this))
 
         // Sums each item's currentTotals and formats to two decimals. A value that isn't a number
         // counts as 0, so "12.5" and "7" give "19.50", and an empty list gives "0.00".
@@ -102,7 +102,7 @@ class VipConfirmOrderActivity :
         // The address section is shown and the default address requested only when there are at
         // least two goods items.
         if (orderGoodsList.isNotEmpty() && orderGoodsList.size > 1) {
-            mDatabind.includeAddress.root.visibility = View.VISIBLE
+            mDatabind.addressLayout.root.visibility = View.VISIBLE
             viewModel.getOrderDefaultAddress()
         }
     }
@@ -123,11 +123,11 @@ class VipConfirmOrderActivity :
     ) {
         // The has-address state is always set, but the three texts are only written when an
         // address is present; otherwise their previous contents stay.
-        mDatabind.includeAddress.setHasAddress(addressSelected)
+        mDatabind.addressLayout.setAddressVisible(addressSelected)
         if (addressSelected) {
-            mDatabind.includeAddress.addressTextView.text = address
-            mDatabind.includeAddress.nameText.text = name
-            mDatabind.includeAddress.mobileText.text = mobile
+            mDatabind.addressLayout.addressText.text = address
+            mDatabind.addressLayout.usernameText.text = name
+            mDatabind.addressLayout.mobileText.text = mobile
         }
     }
 
@@ -205,7 +205,7 @@ class VipConfirmOrderActivity :
         mViewModel.resultVipOrderWechatPay.observe(this, Observer {
 
             dataState(it, {
-                val builder = WeChatPayHelper.WeChatPayFactoryBuilder()
+                val builder = WeChatPayHelper.PayOrder()
                 builder.appId = it.appId
                 builder.partnerId = it.partnerId
                 builder.prepayId = it.prepayId
@@ -216,7 +216,7 @@ class VipConfirmOrderActivity :
                 builder.timeStamp = it.timestamp
                 builder.sign = it.sign
                 builder
-                    .build()
+                    .createHelper()
                     .pay(this@VipConfirmOrderActivity)
 
 
@@ -245,8 +245,8 @@ class VipConfirmOrderActivity :
 
         // Only code 0 opens the success page. finish() keeps the back button from returning to
         // this confirmed order.
-        eventViewModel.sPayResult.observe(this, Observer {
-            if (it.code == 0) {
+        eventViewModel.shareModelData.observe(this, Observer {
+            if (it?.code == 0) {
                 val intent = Intent(this, VipPaySuccessActivity::class.java)
                 intent.putExtra("service_photo", vipOrderCreate.photo)
                 intent.putExtra("price", price)
@@ -259,7 +259,7 @@ class VipConfirmOrderActivity :
         })
 
         eventViewModel.locationItemData.observe(this, Observer {
-
+            if (it == null) return@Observer
             it.run {
 
 

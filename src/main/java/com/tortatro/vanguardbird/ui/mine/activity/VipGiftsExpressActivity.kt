@@ -58,12 +58,12 @@ class VipGiftsExpressActivity : BaseActivity<MineHomeViewModel, ActivityVipGifts
     /**
      * 订单ID
      */
-    private var orderId = DEFAULT_ZERO.toLong()
+    var orderId = DEFAULT_ZERO.toLong()
 
     private val mAdapter by lazy {
         GiftsExpressAdapter()
     }
-    private var expressNumber = ""
+    var expressNumber = ""
     private var orderInformation = ""
 
     override fun getLayoutId(): Int {

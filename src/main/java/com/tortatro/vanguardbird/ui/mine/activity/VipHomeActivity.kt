@@ -35,12 +35,12 @@ class VipHomeActivity : BaseActivity<MineHomeViewModel, ActivityVipHomeBinding>(
     private val contactUsViewModel by viewModels<ContactUsViewModel>()
 
     private var vipPropaganda = VipPropagandaDatabase()
-    private var vipPropagandaItem = VipPropagandaItemDatabase()
+    var vipPropagandaItem = VipPropagandaItemDatabase()
 
-    private var vipDatabase = VipDatabase()
+    var vipDatabase = VipDatabase()
     private var vipOrderCreate = VipOrderCreateDatabase()
 
-    private val vipDescAdapter by lazy {
+    val vipDescAdapter by lazy {
         VipDescAdapter(ArrayList())
     }
     /**
@@ -80,7 +80,7 @@ class VipHomeActivity : BaseActivity<MineHomeViewModel, ActivityVipHomeBinding>(
         // View.setOnScrollChangeListener exists only from API 23. On older devices the bars keep
         // alpha 0.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            mDatabind.scrollView.setOnScrollChangeListener(VipHomeScrollListener(this))
+            mDatabind.scroll.setOnScrollChangeListener(VipHomeScrollListener(this))
         }
 
         mDatabind.rvVipDesc.background = ShapeDrawables.createGradientDrawable(
@@ -179,7 +179,7 @@ class VipHomeActivity : BaseActivity<MineHomeViewModel, ActivityVipHomeBinding>(
                     }
                 }
 
-                vipDescAdapter.netSwitchOn = vipPropaganda.selfVipDay == 0 &&
+                vipDescAdapter.showGoods = vipPropaganda.selfVipDay == 0 &&
                         vipPropaganda.selfSvipDay == 0
                 vipDescAdapter.setList(vipPropaganda.memberList)
                 mDatabind.clButton.visibility = if (needContentTop) View.VISIBLE else View.GONE
@@ -304,8 +304,14 @@ class VipHomeActivity : BaseActivity<MineHomeViewModel, ActivityVipHomeBinding>(
         return true
     }
 
+    // VipHomeActivityOnContactService1 opens the service mini program through wxApi.
+    override fun needsWeChat(): Boolean = true
+
     inner class OnClickListener {
         val activity: VipHomeActivity get() = this@VipHomeActivity
+        fun onContactService() {
+            contactUsViewModel.getServiceCustomerCommerce(null, VipHomeActivityOnContactService1(activity), VipHomeActivityOnContactService2(activity))
+        }
         fun openAgreement(view: View) {
             val context = view.context
             val intent = Intent(context, WebShellActivity::class.java)

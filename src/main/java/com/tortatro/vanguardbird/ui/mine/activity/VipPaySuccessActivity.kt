@@ -41,7 +41,7 @@ class VipPaySuccessActivity : BaseActivity<MineHomeViewModel, ActivityVipPaySucc
 
     
     var orderId = ""
-    private val mServeAdapter by lazy {
+    val mServeAdapter by lazy {
         ManageServeAdapter()
     }
     
@@ -52,7 +52,7 @@ class VipPaySuccessActivity : BaseActivity<MineHomeViewModel, ActivityVipPaySucc
     private fun receiveResultDialog(flag: Boolean, info: String) {
         if (flag) {
             val messageWarningDialog = MessageWarningDialog(this)
-            val title = messageWarningDialog.binding.title
+            val title = messageWarningDialog.binding.tvTitle
             title.text = "领取成功"
             // setCompoundDrawables draws a drawable only within its bounds, so the icon is sized
             // to 20dp square before it is attached.

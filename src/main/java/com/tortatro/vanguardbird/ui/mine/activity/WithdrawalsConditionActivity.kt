@@ -101,7 +101,7 @@ class WithdrawalsConditionActivity : BaseActivity<MineWithdrawMoneyViewModel, Ac
 
     // Shows the account number in groups of four, or only its last four characters while hidden;
     // toggle flips the visibility first.
-    private fun maskAccountNumber(accountNumber: String, toggle: Boolean): String {
+    fun maskAccountNumber(accountNumber: String, toggle: Boolean): String {
         // An empty number returns early, leaving the eye icon and visibility state unchanged.
         if (TextUtils.isEmpty(accountNumber)) 
             return ""

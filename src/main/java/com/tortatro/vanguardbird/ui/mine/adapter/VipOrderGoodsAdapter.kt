@@ -53,7 +53,7 @@ class VipOrderGoodsAdapter : BaseQuickAdapter<VipOrderGoodsDatabase, BaseDataBin
             priceSpan.foregroundColor = ContextCompat.getColor(context, R.color.colorB2B2B2)
             // Strikethrough is set only before the last applySpan, after the label and the current
             // price were applied.
-            priceSpan.isStrikethrough = true
+            priceSpan.strikethrough = true
             priceSpan.applySpan()
             price.text = priceSpan.builder
         }

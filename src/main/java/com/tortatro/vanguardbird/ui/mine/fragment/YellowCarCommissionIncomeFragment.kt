@@ -36,20 +36,20 @@ class YellowCarCommissionIncomeFragment : BaseFragment<MineCommissionIncomeViewM
         }
     }
 
-    inner class Placeholder
+    inner class ClickHandler
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.apply {
             // The layout's fragmentHandler variable gets an instance of an inner class with no
             // members.
-            fragmentHandler = Placeholder()
+            setFragmentHandler(ClickHandler())
         }
     }
 
     override fun initData() {
         mDatabind.refreshLayout.setOnRefreshLoadMoreListener(this)
         // The empty state is drawn on a transparent background.
-        adapter.setEmptyView(CommonEmptyView(mContext, R.drawable.empty_pink_order, R.string.empty_no_content, backgroundColor = R.color.transparent))
+        adapter.setEmptyView(CommonEmptyView(mContext, R.drawable.empty_pink_order, R.string.empty_no_content, emptyBackground = R.color.transparent))
         mDatabind.rvReport.adapter = adapter
         adapter.setOnItemClickListener(itemClickListener)
         mDatabind.refreshLayout.also {

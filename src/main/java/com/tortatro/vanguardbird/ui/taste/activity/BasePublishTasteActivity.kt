@@ -84,13 +84,13 @@ abstract class BasePublishTasteActivity<VM : BaseViewModel, DB : ViewDataBinding
         if (EasyPermissions.hasPermissions(this, *locationPermissions)) {
             // Already have permission, do the thing
             mLocationManager.apply {
-                startLocation(true, { localLocation ->
+                showLocation(true, { localLocation ->
                     eventViewModel.poiDataInfo.postValue(
                         PoiDataInfo(
                             localLocation.latitude,
                             localLocation.longitude,
                             localLocation.province + localLocation.district + localLocation.street,
-                            localLocation.townName,
+                            localLocation.town,
                             localLocation.city
                         )
                     )
@@ -167,7 +167,7 @@ abstract class BasePublishTasteActivity<VM : BaseViewModel, DB : ViewDataBinding
 
     override fun onBeforeRelease() {
         mLocationManager.apply {
-            updateLocation()
+            stopAndRelease()
         }
     }
 
@@ -191,15 +191,15 @@ abstract class BasePublishTasteActivity<VM : BaseViewModel, DB : ViewDataBinding
             setTitle("温馨提示")
             setMessage("您确定要放弃当前编辑内容吗？")
             messageView.gravity = Gravity.CENTER
-            cancelText = "取消"
-            confirmText = "放弃"
-            confirmTextRed = true
+            setCancelText("取消")
+            setConfirmText("放弃")
+            setConfirmTextRed(true)
             listener = PublishTasteFinishListener(this@BasePublishTasteActivity)
             show()
         }
     }
 
     abstract fun getEditText(): AppCompatEditText?
-    abstract fun getLocationView(): LocalLocationView
+    abstract fun getLocationView(): LocalLocationView?
     abstract fun getTopicTextView(): TopicAtTextView
 }

@@ -19,6 +19,7 @@ import com.tortatro.vanguardbird.util.picture.openPreview2
 import com.tortatro.vanguardbird.util.picture.obtainMediaList
 import com.tortatro.vanguardbird.viewmodel.parseState
 import app.util.showBlackToast
+import com.tortatro.vanguardbird.ui.common.mvvm.OSSUploadSuccess
 
 /** 订单补充凭证 */
 @SuppressLint("NotifyDataSetChanged")
@@ -72,7 +73,7 @@ class MineTasteOrderUploadImageActivity : BaseActivity<MineTasteVerifyViewModel,
     }
 
     var orderId: String = ""
-    private val picAdapter by lazy {
+    val picAdapter by lazy {
         ImageMultileAdapter(this, 9)
     }
     private val itemClickListener =  ImageMultileAdapter.OnItemClickListener2 {
@@ -196,6 +197,14 @@ class MineTasteOrderUploadImageActivity : BaseActivity<MineTasteVerifyViewModel,
 
     override fun getLayoutId(): Int {
         return R.layout.activity_mine_taste_order_upload_image
+    }
+
+    /**
+     * Uploaded picture paths go to the order (type 0) or to the tryout screenshot request.
+     */
+    fun onPicturesUploaded(success: OSSUploadSuccess) {
+        val photos = success.aliyunServicePaths ?: return
+        if (orderType == DEFAULT_ORDER_TYPE) mViewModel.postMineTasteUploadImage(orderId, photos) else tasteViewModel.uploadTiktokTasteImage(orderId, photos)
     }
 
     inner class ClickProxy {

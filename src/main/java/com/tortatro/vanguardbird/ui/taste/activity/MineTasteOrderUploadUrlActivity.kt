@@ -20,12 +20,12 @@ class MineTasteOrderUploadUrlActivity : BaseActivity<MineTasteVerifyViewModel, A
         const val DEFAULT_VALUE = 0
     }
 
-    private var orderType = DEFAULT_VALUE
+    var orderType = DEFAULT_VALUE
 
     /**
      * TasteViewModel实例
      */
-    private val tasteViewModel: TasteViewModel by viewModels()
+    val tasteViewModel: TasteViewModel by viewModels()
 
     override fun getLayoutId() = R.layout.activity_mine_taste_order_upload_url
     @JvmField

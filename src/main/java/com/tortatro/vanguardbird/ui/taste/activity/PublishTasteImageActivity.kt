@@ -22,7 +22,7 @@ import com.jason.mvvm.ext.livedata.ProtectedUnPeekLiveData
 import com.luck.picture.lib.entity.LocalMedia
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.ActivityPublishTasteImageBinding
-import com.tortatro.vanguardbird.http.apiService
+import com.tortatro.vanguardbird.ui.taste.mvvm.viewmodel.SubmitPublishTasteReportRequest
 import com.tortatro.vanguardbird.ui.common.adapter.ImageMultilePublishAdapter
 import com.tortatro.vanguardbird.ui.common.mvvm.FolderPrefixMode
 import com.tortatro.vanguardbird.ui.common.mvvm.viewmodel.OSSViewModel
@@ -57,6 +57,8 @@ import app.taste.listener.PublishTasteLimitObserver
 import app.taste.listener.PublishTasteResultObserver
 import app.taste.listener.PublishTasteShareListener
 import app.taste.listener.SubmitPublishClickListener
+import app.taste.listener.PublishTasteTouchListener
+import app.taste.listener.PublishTasteImageDialogListener
 
 /**
  * 图片试用报告
@@ -87,8 +89,8 @@ class PublishTasteImageActivity : BasePublishTasteActivity<TasteViewModel, Activ
     @SuppressLint("ClickableViewAccessibility")
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        mDatabind.setClick(IProxyOnClick())
-        mDatabind.btnReport.setOnClickListener(RulesNavigator(this))
+        mDatabind.setProxy(IProxyOnClick())
+        mDatabind.btnReport.setOnClickListener { IProxyOnClick().openRules() }
 
         // From TIRAMISU on, the typed overload is used and the untyped one is deprecated. A
         // missing extra gives an empty list rather than null.
@@ -117,7 +119,7 @@ class PublishTasteImageActivity : BasePublishTasteActivity<TasteViewModel, Activ
         mDatabind.scrollview.descendantFocusability = ViewGroup.FOCUS_BEFORE_DESCENDANTS
         mDatabind.scrollview.isFocusable = true
         mDatabind.scrollview.isFocusableInTouchMode = true
-        mDatabind.scrollview.setOnTouchListener(PublishTasteTouchListener)
+        mDatabind.scrollview.setOnTouchListener(PublishTasteTouchListener.instance)
 
         mDatabind.rvRecommend.layoutManager = flexboxLayoutManager
         flexboxLayoutManager.flexDirection = FlexDirection.ROW
@@ -282,7 +284,7 @@ class PublishTasteImageActivity : BasePublishTasteActivity<TasteViewModel, Activ
                     picAdapter.images.size.let {
                         //计算剩余可用数量
                         val maxCount = 9 - (it)
-                        openGallery2(this@PublishTasteImageActivity, 1, maxSelectNum = maxCount, requestCode = 188)
+                        this@PublishTasteImageActivity.openGallery2(1, maxSelectNum = maxCount, requestCode = 188)
                     }
                 }
                 R.id.image_delete -> {
@@ -305,9 +307,10 @@ class PublishTasteImageActivity : BasePublishTasteActivity<TasteViewModel, Activ
 
     override fun createObserver() {
         super.createObserver()
-        eventViewModel.uploadReportLimit.observeInActivity(this, PublishTasteFunctionObserverC(this@PublishTasteImageActivity))
+        eventViewModel.uploadReportLimit.observeInActivity(this, PublishTasteLimitObserver(this@PublishTasteImageActivity))
         val publishAddImageEvent: ProtectedUnPeekLiveData<PublishAddImageEvent> = eventViewModel.publishAddImageEvent
-        publishAddImageEvent.observe(this, PublishTasteLimitObserver {
+        publishAddImageEvent.observe(this, PublishTasteFunctionObserverC { event ->
+            val it = event as PublishAddImageEvent
             //绑定列表
             localMediaList.addAll(it.localMediaList)
             publishImageList.addAll(it.publishImageList)
@@ -316,8 +319,9 @@ class PublishTasteImageActivity : BasePublishTasteActivity<TasteViewModel, Activ
             mDatabind.rvPictures.smoothScrollToPosition(picAdapter.images.size)
             updateProgress()
         })
-        val publicModifyImageEvent: ProtectedUnPeekLiveData<ArrayList<PublishImageModel>> = eventViewModel.publishModifyImageEvent
-        publicModifyImageEvent.observe(this, PublishTasteFunctionObserver {
+        val publicModifyImageEvent: ProtectedUnPeekLiveData<ArrayList<PublishImageModel>> = eventViewModel.publishImageList
+        publicModifyImageEvent.observe(this, PublishTasteFunctionObserver { list ->
+            val it = list as ArrayList<PublishImageModel>
             // clear plus addAll keeps the same list object that is handed to the adapter and to
             // the crop screen.
             publishImageList.clear()
@@ -325,12 +329,12 @@ class PublishTasteImageActivity : BasePublishTasteActivity<TasteViewModel, Activ
             picAdapter.setImages(publishImageList)
             updateProgress()
         })
-        mViewModel.submitReportResult.observe(this, PublishTasteResultObserver(this@PublishTasteImageActivity))
+        mViewModel.tagResult.observe(this, PublishTasteResultObserver(this@PublishTasteImageActivity))
         // Receives the result of the submit request made in startUpload. It hides the loading that
         // startUpload showed.
         mViewModel.categoryItemResult.observe(this, PublishTasteFunctionObserverB { resultState ->
-            hideLoading()
-            parseState(resultState, {
+            dismissLoading()
+            parseState(resultState as app.comment.Result2<PublishResult>, {
                 //发布完成
                 eventViewModel.publishTasteSuccessEvent.postValue(true)
                 showPublishResult(true, it, "")
@@ -346,52 +350,37 @@ class PublishTasteImageActivity : BasePublishTasteActivity<TasteViewModel, Activ
     fun showPublishResult(result: Boolean, bean: PublishResult?, errorMsg: String) {
         if (result) {
             bean?.let {
-                val money = it.money
-                val showExpert = it.showExpert
+                val money = it.commission
+                val showExpert = it.isShowExpert
                 // An empty, zero or non-numeric money string counts as no reward. For example,
                 // "0.00" gives false and "5" gives true.
                 val hasMoney = money.isNotEmpty() && (money.toFloatOrNull() ?: 0f) > 0f
                 val builder = PublishTasteResultDialog.Builder(this@PublishTasteImageActivity)
-                builder.hasMoney = hasMoney
-                builder.mDatabind.ivIcon.setImageResource(R.drawable.fabu_icon_shangchuan_jieguo_chenggong)
-                builder.mDatabind.tvNotice.setText(R.string.text_publish_success)
-                builder.mDatabind.tvNotice.setTextColor(ContextCompat.getColor(builder.activity, R.color.colorGreen))
+                builder.miniProgramShare = hasMoney
+                builder.binding.ivBgPublishResult.setImageResource(R.drawable.fabu_icon_shangchuan_jieguo_chenggong)
+                builder.binding.tvPublishResultTitle.setText(R.string.text_publish_success)
+                builder.binding.tvPublishResultTitle.setTextColor(ContextCompat.getColor(builder.context, R.color.colorGreen))
                 if (hasMoney) {
-                    builder.mDatabind.tvMessage.text = spanTextBuilder("推广试用报告并促成下单每单可赚取 ")
+                    builder.binding.tvDescription.text = spanTextBuilder("推广试用报告并促成下单每单可赚取 ")
                         .append("¥$money")
-                        .setForegroundColor(ContextCompat.getColor(builder.activity, R.color.colorF44004))
+                        .setForegroundColor(ContextCompat.getColor(builder.context, R.color.colorF44004))
                         .append(" 佣金奖励~")
                         .create()
-                    builder.mDatabind.tvReportPromotionTip.visibility = View.VISIBLE
+                    builder.binding.tvReportPromotionTip.visibility = View.VISIBLE
                     // The expert icon can only appear when there is a reward.
-                    builder.mDatabind.ivExpert.visibility = if (showExpert) View.VISIBLE else View.INVISIBLE
+                    builder.binding.talentLayout.visibility = if (showExpert) View.VISIBLE else View.INVISIBLE
                 } else {
-                    builder.mDatabind.tvMessage.text = builder.getString(R.string.text_publish_success_desc)
+                    builder.binding.tvDescription.text = builder.context.getString(R.string.text_publish_success_desc)
                     //隐藏专家
-                    builder.mDatabind.ivExpert.visibility = View.INVISIBLE
-                    builder.mDatabind.tvReportPromotionTip.visibility = View.GONE
+                    builder.binding.talentLayout.visibility = View.INVISIBLE
+                    builder.binding.tvReportPromotionTip.visibility = View.GONE
                 }
-                builder.setViewLeftShow(false)
-                builder.setViewRightShow(false)
                 builder.listener = PublishTasteShareListener(this@PublishTasteImageActivity, it)
                 builder.show()
             }
         } else {
             val dialog = PublishResultDialog(this@PublishTasteImageActivity)
-            dialog.mDatabind.ivClose.visibility = View.VISIBLE
-            dialog.setViewLeftShow(false)
-            dialog.setViewRightShow(false)
-            dialog.isShow = false
-            dialog.mDatabind.tvShare.visibility = View.GONE
-            dialog.mDatabind.ivIcon.setImageResource(R.drawable.fabu_icon_shangchuan_jieguo_shibai_green)
-            dialog.mDatabind.tvNotice.setText(R.string.text_publish_failure)
-            dialog.mDatabind.tvNotice.setTextColor(ContextCompat.getColor(dialog.activity, R.color.colorFF5153))
-            if (errorMsg.isEmpty()) {
-                dialog.mDatabind.tvMessage.setText(R.string.text_publish_failure_desc)
-            } else {
-                dialog.mDatabind.tvMessage.text = errorMsg
-            }
-            dialog.mDatabind.tvBottom.setText(R.string.btn_text_publish_failure)
+            dialog.showResult(false, errorMsg)
             dialog.listener = SubmitPublishClickListener(this@PublishTasteImageActivity)
             dialog.show()
         }
@@ -417,14 +406,14 @@ class PublishTasteImageActivity : BasePublishTasteActivity<TasteViewModel, Activ
             .append("不符合标准，请查看《活动规则》调整您的试用报告")
             .create()
         dialog.setTitleText(message, 14f)
-        dialog.setMessageText("优质的试用报告能让您获得高额的金币奖励哦\n金币可用作兑换优惠券和兑换金币商品")
+        dialog.binding.tvMessageOne.text = ("优质的试用报告能让您获得高额的金币奖励哦\n金币可用作兑换优惠券和兑换金币商品")
         // The rules button is shown only when isOpenRegulation is set. Otherwise only "继续上传" is
         // offered.
         if (uploadReportLimit.isOpenRegulation) {
             dialog.setFirstButtonText("查看规则", ContextCompat.getColor(dialog.activity, R.color.colorWhite))
         }
         dialog.setSecondButtonText("继续上传", ContextCompat.getColor(dialog.activity, R.color.colorGreen))
-        dialog.listener = PublishImageBackClickListener(this)
+        dialog.listener = PublishTasteImageDialogListener(this)
         dialog.show()
     }
 
@@ -437,7 +426,7 @@ class PublishTasteImageActivity : BasePublishTasteActivity<TasteViewModel, Activ
         val localPath = picAdapter.images.asSequence().map { it.photo }.toList()
         // Not cancelable. It is hidden either in the categoryItemResult observer or in onError.
         showLoading(cancelable = false)
-        ossViewModel.uploadFiles(this@PublishTasteImageActivity, FolderPrefixMode.PRIVATE, videoMediaList = arrayListOf(), audioMediaList = arrayListOf(), pictureMediaList = localPath, onSuccess = { aliyunCdnPaths ->
+        ossViewModel.uploadFiles(this@PublishTasteImageActivity, FolderPrefixMode.PRIVATE, savePathList = arrayListOf(), localAndYunServicePaths = arrayListOf(), filePaths = localPath.toMutableList(), onSuccess = { aliyunCdnPaths ->
             uploadedPaths.clear()
             aliyunCdnPaths.aliyunServicePaths?.let { oss ->
                 uploadedPaths.addAll(oss)
@@ -446,7 +435,7 @@ class PublishTasteImageActivity : BasePublishTasteActivity<TasteViewModel, Activ
                 val coverUrl = uploadedPaths[0]
                 val title = mDatabind.etTitle.text.toString()
                 val description = mDatabind.etContent.text.toString()
-                val topicList = this.mTopicList
+                val topicList = this.permissionList
                 val imgUrlList = uploadedPaths
                 // 深拷贝图片列表，并把本地路径替换为上传后的地址
                 val photos: List<PublishImageModel> = Gson().fromJson(
@@ -458,15 +447,15 @@ class PublishTasteImageActivity : BasePublishTasteActivity<TasteViewModel, Activ
                     model.photo = uploadedPaths[index]
                 }
                 val spuId = uploadReportLimit.spuId
-                val advises = mDatabind.tasteAppraise.advises
-                val eavls = mDatabind.tasteAppraise.eavls
-                val effect = mDatabind.tasteEatEffectView.data
-                val repuSru = mDatabind.tasteRepurchase.getRepurchaseSurvey()
+                val advises = mDatabind.tasteAppraise.getAdvises()
+                val eavls = mDatabind.tasteAppraise.getEavls()
+                val effect = mDatabind.tasteEatEffectView.getData()
+                val repuSru = mDatabind.tasteRepurchase.getAnswer()
                 // Date().time is in milliseconds, so /1000 puts it in seconds to match startTime.
                 // For example, now 1300, startTime 1000 and totalSeconds 60 gives 360.
                 val showTime = Date().time / 1000 - startTime + totalSeconds
-                val foretasteEvaluate = mDatabind.tasteAppraise.foretasteEvaluate.toInt()
-                val evaluateTags = mRecommendAdapter.getSelectedTags()
+                val foretasteEvaluate = mDatabind.tasteAppraise.getForetasteEvaluate().toInt()
+                val evaluateTags = mRecommendAdapter.getSelectedItems()
 
                 // LinkedHashMap keeps insertion order. Optional fields are left out when empty
                 // rather than sent empty.
@@ -506,7 +495,7 @@ class PublishTasteImageActivity : BasePublishTasteActivity<TasteViewModel, Activ
                 // The outcome is posted to categoryItemResult, which is observed in
                 // createObserver.
                 mViewModel.request(
-                    { apiService.submitPublishTasteReport(params) },
+                    SubmitPublishTasteReportRequest(mViewModel, params),
                     mViewModel.categoryItemResult,
                     true,
                     "发布中...",
@@ -516,7 +505,7 @@ class PublishTasteImageActivity : BasePublishTasteActivity<TasteViewModel, Activ
         }, onProgress = {}, onError = { ossError ->
             val message = "${ossError.serviceException?.message}   ${ossError.serviceException?.rawMessage} ${ossError.clientException?.localizedMessage}"
             LogUtils2.e(message)
-            hideLoading()
+            dismissLoading()
             showPublishResult(false, null, ossError.serviceException?.message ?: "")
         })
     }

@@ -18,11 +18,11 @@ class PublishTasteSubmitClickHandler(
             title.isEmpty() -> activity.showToast("请填写动态标题")
             content.isEmpty() -> activity.showToast("请填写试用总结")
             // Tags are required only when recommendation tags were offered.
-            activity.mRecommendAdapter.data.isNotEmpty() && activity.mRecommendAdapter.getSelectedTags().isEmpty() -> activity.showToast("请选择推荐内容")
-            activity.mDatabind.tasteAppraise.foretasteEvaluate <= 0f -> activity.showToast("请选择试用评价的评分")
-            activity.tasteDetail.evaluateList.isNotEmpty() && !activity.mDatabind.tasteAppraise.isComplete() -> activity.showToast("请填写完整的试用评分")
-            activity.tasteDetail.effectList.isNotEmpty() && !activity.mDatabind.tasteEatEffectView.isComplete() -> activity.showToast("请填写试用效果数据")
-            activity.tasteDetail.repurchase.optionList.isNotEmpty() && !activity.mDatabind.tasteRepurchase.isComplete() -> activity.showToast("请填写复购调查")
+            activity.mRecommendAdapter.data.isNotEmpty() && activity.mRecommendAdapter.getSelectedItems().isEmpty() -> activity.showToast("请选择推荐内容")
+            activity.mDatabind.tasteAppraise.getForetasteEvaluate() <= 0f -> activity.showToast("请选择试用评价的评分")
+            activity.tasteDetail.eval.isNotEmpty() && !activity.mDatabind.tasteAppraise.isAllRated() -> activity.showToast("请填写完整的试用评分")
+            activity.tasteDetail.effects.isNotEmpty() && !activity.mDatabind.tasteEatEffectView.isAllFilled() -> activity.showToast("请填写试用效果数据")
+            activity.tasteDetail.repurchase.answers.isNotEmpty() && !activity.mDatabind.tasteRepurchase.isAnswered() -> activity.showToast("请填写复购调查")
             else -> {
                 // The combined check runs first so the warning names both shortfalls. A minimum of
                 // 0 turns its check off. For example, minimums 4 and 100 with 2 images and 50

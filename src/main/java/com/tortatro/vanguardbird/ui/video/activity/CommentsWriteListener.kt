@@ -6,7 +6,7 @@ import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.ui.common.mvvm.FolderPrefixMode
 import com.tortatro.vanguardbird.util.picture.openGallery2
 import com.tortatro.vanguardbird.widget.dialog.VideoCommentsWriteDialog
-import lib.richtext.editor.model.ListItem as a
+import com.hyl.richeditor.model.ListItem as a
 import java.io.File
 
 class CommentsWriteListener private constructor(
@@ -42,7 +42,7 @@ class CommentsWriteListener private constructor(
         // With an image, the comment is posted only after a successful upload, using the uploaded
         // path. A failed upload shows a toast and posts nothing.
         imagePath?.let {
-            activity.ossViewModel.value.uploadFile(
+            activity.ossViewModel.uploadFile(
                 activity,
                 FolderPrefixMode.DIARY,
                 it.path,

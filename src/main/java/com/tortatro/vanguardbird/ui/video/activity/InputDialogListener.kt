@@ -10,11 +10,11 @@ class InputDialogListener(private val activity: PubProductSitActivity) : InputCo
      */
     override fun onInputConfirm(dialog: BaseDialog?, inputValue: String?) {
         val value = activity.product.minExpectAmount.toFloat()
-        val result = (inputValue.toFloat() / 100 * value)
+        val result = (inputValue.orEmpty().toFloat() / 100 * value)
         if (result < 0.01) {
-            activity.showWarnToast( "返利至少0.01,请重新输入")
+            activity.showErrorToast( "返利至少0.01,请重新输入")
         } else {
-            activity.shareRewardPercent = inputValue.toInt()
+            activity.shareRewardPercent = inputValue.orEmpty().toInt()
             activity.mDatabind.tvShareReward.text = "${inputValue}%"
             dialog?.dismiss()
         }

@@ -180,7 +180,7 @@ class MusicChoiceListActivity : BaseActivity<PublishViewModel, ActivityMusicChoi
         //下载音频文件
         fileDownloadViewModel.downloadQFile(this@MusicChoiceListActivity, url = downloadUrl ?: "", downloadProcess = {
             downloadState = Download.DOWNLOAD_ING
-            mAdapter.setItemDownloadProgress(position, it.a_4 / 100f)
+            mAdapter.setItemDownloadProgress(position, it.progress / 100f)
         }, onComplete = {
             if (it !is Uri) return@downloadQFile
             //下载成功

@@ -285,7 +285,7 @@ class PublicDiaryActivity : BaseActivity<PublicDiaryViewModel, ActivityPublicDia
      * already in mentionedUsers. The caller then replaces mentionedUsers with this result, so the
      * list can shrink but never gains users here.
      */
-    private fun parseMentions(contentText: String): ArrayList<NoticeShareBean> {
+    fun parseMentions(contentText: String): ArrayList<NoticeShareBean> {
         // 定义正则表达式来匹配 <a> 标签
         val matcher = Pattern.compile("<a[\\s]*.*?userId=(\\d+)\">@(.*?)[\\s]*</a>").matcher(contentText)
         val parsedUsers = arrayListOf<NoticeShareBean>()

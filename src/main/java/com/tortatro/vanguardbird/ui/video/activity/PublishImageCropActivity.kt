@@ -38,7 +38,7 @@ class PublishImageCropActivity : BaseActivity<BaseViewModel, ActivityPublishImag
     @JvmField
     var cropPaths: ArrayList<String> = ArrayList()
 
-    private var publishImages: ArrayList<PublishImageModel> = ArrayList()
+    var publishImages: ArrayList<PublishImageModel> = ArrayList()
 
     private var currentIndex: Int = DEFAULT_INDEX
     lateinit var imageEditAdapter: PublishImageEditAdapter
@@ -174,6 +174,9 @@ class PublishImageCropActivity : BaseActivity<BaseViewModel, ActivityPublishImag
     }
 
     inner class DiscardDialog {
+        @JvmField
+        val `this$0`: PublishImageCropActivity = this@PublishImageCropActivity
+
         fun showDiscardDialog() {
             val messageDialog = MessageDialog(this@PublishImageCropActivity)
             messageDialog.setTitle("温馨提醒")

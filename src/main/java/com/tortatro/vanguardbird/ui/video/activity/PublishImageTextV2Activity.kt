@@ -68,7 +68,7 @@ class PublishImageTextV2Activity : BasePublishV2Activity<PublishViewModel, Activ
      * The launcher is registered while the activity is being constructed, because the Activity
      * Result API requires registration before the activity is started.
      */
-    private val selectorLauncher: ActivityResultLauncher<Intent> =
+    val selectorLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
             PublishImageTextResultCallback(this)

@@ -124,12 +124,13 @@ class PublishImageVideoReadActivity : BaseActivity<BaseViewModel, ActivityPublis
     var isPicVideo = false
     lateinit var mergeMusicUrl:String
 
-    private var topic: String = ""
-    private var orderId: String = ""
+    var topic: String = ""
+    var orderId: String = ""
 
     override fun createObserver() {
         super.createObserver()
-        eventViewModel.musicData.observe(this, PublishImageVideoObserver { it ->
+        eventViewModel.musicData.observe(this, PublishImageVideoObserver { music ->
+            val it = music ?: return@PublishImageVideoObserver
             mDatabind.viewLine.visibility = View.VISIBLE
             mDatabind.icAshcan.visibility = View.VISIBLE
             mDatabind.addMusicText.text = String.format("%s  %s", it.author, it.musicName)

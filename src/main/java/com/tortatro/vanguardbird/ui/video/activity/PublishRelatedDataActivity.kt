@@ -154,7 +154,7 @@ class PublishRelatedDataActivity :
                     count++
                 }
             }
-            categoryAdapter.countArray.put(index, count)
+            categoryAdapter.countMap.put(index, count)
             categoryAdapter.notifyDataSetChanged()
         }
 
@@ -207,7 +207,7 @@ class PublishRelatedDataActivity :
     fun selectRelatedItem(position: Int) {
 
         // 已经选中时只刷新列表
-        if (dataAdapter.checkedArray.get(position)) {
+        if (dataAdapter.checkedStates.get(position)) {
             dataAdapter.notifyDataSetChanged()
             return
         }
@@ -248,7 +248,7 @@ class PublishRelatedDataActivity :
      */
     fun updateSubmitButton(categoryCount: Int) {
         // 更新当前分类计数
-        categoryAdapter.countArray.put(
+        categoryAdapter.countMap.put(
             selectedCategory,
             categoryCount
         )
@@ -330,7 +330,7 @@ class PublishRelatedDataActivity :
 
             // Old checks are dropped first because their positions refer to the previous list
             // contents.
-            activity.dataAdapter.checkedArray.clear()
+            activity.dataAdapter.checkedStates.clear()
             activity.dataAdapter.notifyDataSetChanged()
 
             if (activity.relatedData.size > 0) {
@@ -365,7 +365,7 @@ class PublishRelatedDataActivity :
     ) : (AppException) -> Unit {
         override fun invoke(it: AppException) {
             activity.dataAdapter.data.clear()
-            activity.dataAdapter.checkedArray.clear()
+            activity.dataAdapter.checkedStates.clear()
             activity.dataAdapter.notifyDataSetChanged()
 
             activity.updateActivityRefreshLayout(activity.mDatabind.smartRefresh,

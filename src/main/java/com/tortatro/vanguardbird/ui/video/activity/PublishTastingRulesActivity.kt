@@ -13,6 +13,7 @@ import com.tortatro.vanguardbird.ui.common.activity.PicturesPreviewActivity
 import com.tortatro.vanguardbird.ui.common.adapter.ImageMultileAdapter
 import com.tortatro.vanguardbird.ui.video.mvvm.viewmodel.PublishViewModel
 import com.tortatro.vanguardbird.viewmodel.handleActivityResult
+import com.tortatro.vanguardbird.ui.video.mvvm.database.PublishTastingRulesDatabase
 
 /**
  * 查看种草规则（规则文本与图片）
@@ -44,9 +45,9 @@ class PublishTastingRulesActivity :
         mDatabind.rvPictures.adapter = picAdapter
 
         // 设置图片点击监听
-        picAdapter.setOnItemClickListener(object : ImageMultileAdapter.OnItemViewClickListener {
-            override fun onItemClick(view: View, position: Int) {
-                when (view.id) {
+        picAdapter.setOnItemClickListener(object : ImageMultileAdapter.OnItemClickListener2 {
+            override fun onItemClick(view: View?, position: Int) {
+                when (view?.id) {
                     R.id.image_pic -> {
                         // 获取图片列表
                         val images = picAdapter.mediaList.map { it.compressPath }
@@ -86,7 +87,7 @@ class PublishTastingRulesActivity :
                 // On success the text and photos are filled in. A failure only shows a toast and
                 // leaves earlier content in place.
                 handleActivityResult(
-                    it,
+                    it as app.comment.Result2<PublishTastingRulesDatabase>,
                     {
                         // 显示规则内容
                         mDatabind.apply {
@@ -125,7 +126,7 @@ class PublishTastingRulesActivity :
                                     View.GONE
                                 }
                         }
-                    }, failBlock = {
+                    }, onError = {
                         CommonUtils.showBlackToast(
                             81,
                             0,

@@ -65,7 +65,7 @@ class SearchActivity :
         SearchHistoryAdapter()
     }
 
-    private var searchText = ""
+    var searchText = ""
 
     /**
      * 搜索结果分类

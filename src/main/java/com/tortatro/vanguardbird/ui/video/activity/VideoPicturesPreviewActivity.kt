@@ -181,7 +181,9 @@ class VideoPicturesPreviewActivity : BaseActivity<BaseViewModel, ActivityVideoPi
 
     }
 
-    inner class ClickProxy
+    inner class ClickProxy {
+        val activity: VideoPicturesPreviewActivity get() = this@VideoPicturesPreviewActivity
+    }
 
     override fun onBackPressed() {
         ActivityCompat.finishAfterTransition(this)

@@ -75,9 +75,9 @@ class CheckMarkSelectionDialog {
                 // The ids come from the pair's first value and the labels from its second, each
                 // from its own call to getSelectedItems().
                 val ids =
-                    getAdapter().getSelectedItems().map { it.first }.toList()
+                    getAdapter().getSelectedItems().map { it.first }.toMutableList()
                 val labels =
-                    getAdapter().getSelectedItems().map { it.second }.toList()
+                    getAdapter().getSelectedItems().map { it.second }.toMutableList()
 
                 // With nothing selected, the dialog stays open and only a toast is shown. Confirm
                 // dismisses only after the listener has been called.

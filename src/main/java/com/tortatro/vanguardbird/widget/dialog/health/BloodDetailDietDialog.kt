@@ -20,8 +20,7 @@ import com.tortatro.vanguardbird.databinding.DialogBloodDetailDietBinding
 import com.tortatro.vanguardbird.databinding.ItemBloodDetailDietBinding
 import com.tortatro.vanguardbird.ui.health.mvvm.database.TableDynamicDietInfoDataBase
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.BloodSugarTrendViewModel
-import com.tortatro.vanguardbird.viewmodel.handleResult
-import app.dialog.DialogStyles
+import app.comment.Result2
 import app.util.ShapeDrawables as DrawableUtils
 import app.health.dialog.BloodDetailDietDismissClickListener
 import app.health.dialog.DietImageItemClickListener
@@ -59,9 +58,8 @@ class BloodDetailDietDialog {
 
         init {
             setContentView(binding.root)
-            setWindowBackground(DialogStyles.WINDOW_BACKGROUND)
-            closeView.setOnClickListener(BloodDetailDietDismissClickListener(this))
-            binding.a.adapter = adapter
+            binding.closeView.setOnClickListener(BloodDetailDietDismissClickListener(this))
+            binding.rvDiet.adapter = adapter
             // These child ids must be registered, or the child click listener never fires for the
             // image and video views.
             adapter.addChildClickViewIds(R.id.iv_diet_img, R.id.iv_diet_video)
@@ -75,14 +73,14 @@ class BloodDetailDietDialog {
             // Observing with the activity's lifecycle stops updates once the activity is
             // destroyed.
             viewModel.resultTableDynamicDiet.observe(activity) { result ->
-                handleResult(result, {
+                (result as? Result2.Success)?.data?.let {
                     // setList replaces every row with the new details.
                     adapter.setList(it.detailDtos)
-                })
+                }
             }
         }
 
-        internal class BloodDetailDietItemAdapter :
+        class BloodDetailDietItemAdapter :
             BaseQuickAdapter<TableDynamicDietInfoDataBase, BaseDataBindingHolder<ItemBloodDetailDietBinding>>(
                 R.layout.item_blood_detail_diet
             ) {
@@ -94,49 +92,49 @@ class BloodDetailDietDialog {
                 binding?.let {
                     // Hides the divider on the last row only. With 3 rows, position 2 hides it and
                     // positions 0 and 1 show it.
-                    it.n.isVisible = data.size - 1 != holder.absoluteAdapterPosition
-                    it.a.background =
+                    it.viewDivider.isVisible = data.size - 1 != holder.absoluteAdapterPosition
+                    it.layoutContent.background =
                         DrawableUtils.roundedBackground(context, R.color.colorF3F8FE, 5)
-                    it.g.background = DrawableUtils.roundedBackgroundOf(
+                    it.tvImageCount.background = DrawableUtils.createRoundedDrawable(
                         context,
                         R.color.transparent40,
                         5,
-                        bottomRightRadius = 5
+                        br = 5
                     )
 
                     //图片
                     val list = item.photos.filter { it.type == 0 }
-                    it.b.isVisible = list.isNotEmpty()
+                    it.layoutImage.isVisible = list.isNotEmpty()
                     // The count badge appears only with two or more images. It shows the total, so
                     // 3 images read "+3" over the last image.
-                    it.g.isVisible = list.size > 1
+                    it.tvImageCount.isVisible = list.size > 1
                     if (list.isNotEmpty()) {
-                        it.g.text = String.format("+%d", list.size)
+                        it.tvImageCount.text = String.format("+%d", list.size)
                         // Only the last image of type 0 is shown as the cover.
                         val lastBean = list.last()
                         lastBean.photo.let { url ->
-                            with(context, url, it.d)
+                            with(context, url, it.ivDietImg)
                         }
                     }
 
                     //视频
                     val videoList = item.photos.filter { it.type == 1 }
-                    it.c.isVisible = videoList.isNotEmpty()
+                    it.layoutVideo.isVisible = videoList.isNotEmpty()
                     if (videoList.isNotEmpty()) {
                         // Only the last video of type 1 is previewed, loaded from its video URL.
-                        with(context, videoList.last().videoUrl, it.e)
+                        with(context, videoList.last().videoUrl, it.ivDietVideo)
                     }
 
-                    it.j.text = item.whichMealName
-                    it.k.text = String.format("记录时间 %s", item.mealTimeStr)
+                    it.tvMealName.text = item.whichMealName
+                    it.tvRecordTime.text = String.format("记录时间 %s", item.mealTimeStr)
                     //餐前、餐1、餐2血糖
                     val beforeMeal = item.glucose.filter { it.mealType.contains("餐前血糖") }
                     if (beforeMeal.isNotEmpty()) {
                         val glucoseBean = beforeMeal.last()
-                        it.f.text = String.format("%.1f", glucoseBean.glucoseValue.toFloatOrNull() ?: 0f)
+                        it.tvBeforeGlucose.text = String.format("%.1f", glucoseBean.glucoseValue.toFloatOrNull() ?: 0f)
                         // Black when the status contains "正常"; any other status, including an
                         // empty one, shows red.
-                        it.f.setTextColor(
+                        it.tvBeforeGlucose.setTextColor(
                             ContextCompat.getColor(
                                 context,
                                 if (glucoseBean.glucoseStatus.contains(
@@ -147,15 +145,15 @@ class BloodDetailDietDialog {
                         )
                     } else {
                         // With no reading of this type, a grey "--" is shown instead.
-                        it.f.text = "--"
-                        it.f.setTextColor(ContextCompat.getColor(context, R.color.colorD7D7D7))
+                        it.tvBeforeGlucose.text = "--"
+                        it.tvBeforeGlucose.setTextColor(ContextCompat.getColor(context, R.color.colorD7D7D7))
                     }
 
                     val lunchBefore = item.glucose.filter { it.mealType.contains("餐1血糖") }
                     if (lunchBefore.isNotEmpty()) {
                         val glucoseBean = lunchBefore.last()
-                        it.h.text = String.format("%.1f", glucoseBean.glucoseValue.toFloatOrNull() ?: 0f)
-                        it.h.setTextColor(
+                        it.tvOneGlucose.text = String.format("%.1f", glucoseBean.glucoseValue.toFloatOrNull() ?: 0f)
+                        it.tvOneGlucose.setTextColor(
                             ContextCompat.getColor(
                                 context,
                                 if (glucoseBean.glucoseStatus.contains(
@@ -165,18 +163,18 @@ class BloodDetailDietDialog {
                             )
                         )
                     } else {
-                        it.h.text = "--"
-                        it.h.setTextColor(ContextCompat.getColor(context, R.color.colorD7D7D7))
+                        it.tvOneGlucose.text = "--"
+                        it.tvOneGlucose.setTextColor(ContextCompat.getColor(context, R.color.colorD7D7D7))
                     }
 
                     val lunchAfter = item.glucose.filter { it.mealType.contains("餐2血糖") }
                     if (lunchAfter.isNotEmpty()) {
                         val glucoseBean = lunchAfter.last()
-                        it.i.text = String.format(
+                        it.tvTwoGlucose.text = String.format(
                             "%.1f",
                             glucoseBean.glucoseValue.toFloatOrNull() ?: 0f
                         )
-                        it.i.setTextColor(
+                        it.tvTwoGlucose.setTextColor(
                             ContextCompat.getColor(
                                 context,
                                 if (glucoseBean.glucoseStatus.contains(
@@ -186,8 +184,8 @@ class BloodDetailDietDialog {
                             )
                         )
                     } else {
-                        it.i.text = "--"
-                        it.i.setTextColor(ContextCompat.getColor(context, R.color.colorD7D7D7))
+                        it.tvTwoGlucose.text = "--"
+                        it.tvTwoGlucose.setTextColor(ContextCompat.getColor(context, R.color.colorD7D7D7))
                     }
 
                     //食材
@@ -200,14 +198,14 @@ class BloodDetailDietDialog {
                         }
                         stuff.append(bean.foodName).append(String.format("%dg", bean.consumption))
                     }
-                    it.m.text = stuff
+                    it.tvFoods.text = stuff
                     // Hidden when the meal has no foods.
-                    it.m.isVisible = stuff.isNotEmpty()
+                    it.tvFoods.isVisible = stuff.isNotEmpty()
 
                     //说明
-                    it.l.text = item.title
+                    it.tvTitle.text = item.title
                     // Hidden when the title is empty.
-                    it.l.isVisible = item.title.isNotEmpty()
+                    it.tvTitle.isVisible = item.title.isNotEmpty()
                 }
             }
 

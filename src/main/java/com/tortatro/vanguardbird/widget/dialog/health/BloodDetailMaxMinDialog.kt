@@ -16,13 +16,11 @@ import com.tortatro.vanguardbird.MyApp
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.DialogBloodDetailMaxMinBinding
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.BloodSugarTrendViewModel
-import com.tortatro.vanguardbird.viewmodel.observeResult
-import helper.ChartHelper
+import app.comment.Result2
+import app.util.AppUtils as ChartHelper
 import app.util.ShapeDrawables as DrawableUtils
 import app.health.dialog.CloseClickListener
-import app.health.dialog.ConfirmClickListener
-import app.health.dialog.ContainerClickListener
-import app.health.dialog.ContentClickListener
+import app.health.dialog.BlankClickListener
 import com.jason.mvvm.base.action.AnimAction
 import app.util.DensityUtils as DisplayUtils
 
@@ -36,7 +34,7 @@ class BloodDetailMaxMinDialog {
     class Builder constructor(private val activity: FragmentActivity, date: String, indexId1: Int, indexId2: Int) :
         BaseDialog.Builder<Builder>(activity) {
 
-        var mDatabind: DialogBloodDetailMaxMinBinding
+        @JvmField var mDatabind: DialogBloodDetailMaxMinBinding
 
         /**
          * Resolved on first access, which here is the request at the end of init.
@@ -137,10 +135,10 @@ class BloodDetailMaxMinDialog {
 
             // The content area has its own listener, so taps on it are handled apart from the
             // container's listener.
-            mDatabind.layoutContent.setOnClickListener(ContentClickListener)
+            mDatabind.layoutContent.setOnClickListener(BlankClickListener.INSTANCE)
             mDatabind.ivClose.setOnClickListener(CloseClickListener(this))
-            mDatabind.tvConfirm.setOnClickListener(ConfirmClickListener(this))
-            containerView.setOnClickListener(ContainerClickListener(this))
+            mDatabind.tvConfirm.setOnClickListener(CloseClickListener(this))
+            mDatabind.root.setOnClickListener(CloseClickListener(this))
 
             // The request is sent while the dialog is still being built. The values arrive later
             // through the observer in createObserver.
@@ -151,7 +149,7 @@ class BloodDetailMaxMinDialog {
             // Observing with the activity ties this observer to the activity's lifecycle, not the
             // dialog's. Results keep being delivered to these views while the activity is alive.
             mViewModel.resultTableDynamicMaxMin.observe(activity) { result ->
-                observeResult(result, {
+                (result as? Result2.Success)?.data?.let {
                     //圆动图
                     val chart = mDatabind.viewProgress
                     // Format to one decimal and parse back so the slice matches the rounded label,
@@ -274,7 +272,7 @@ class BloodDetailMaxMinDialog {
                     minEvent.commit()
                     mDatabind.tvDrugInfo.text = minEvent.spannable
                     mDatabind.tvDrugInfo.setVisibility(if (it.minEvent.length > 0) View.VISIBLE else View.GONE)
-                })
+                }
             }
 
         }

@@ -7,8 +7,8 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import com.jason.mvvm.base.action.AnimAction
-import app.health.dialog.BloodDetailCloseClickListener
-import app.health.dialog.ResultObserver
+import app.health.dialog.CloseClickListener
+import app.health.listener.BloodDynamicDetailsObserver as ResultObserver
 import app.util.DensityUtils as DisplayUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -19,7 +19,7 @@ import com.tortatro.vanguardbird.databinding.DialogBloodDetailMotionBinding
 import com.tortatro.vanguardbird.databinding.ItemBloodDetailMotionBinding
 import com.tortatro.vanguardbird.ui.health.mvvm.database.TableDynamicMotionInfoDataBase
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.BloodSugarTrendViewModel
-import com.tortatro.vanguardbird.viewmodel.handleResult
+import app.comment.Result2
 
 class BloodDetailMotionDialog {
 
@@ -34,7 +34,7 @@ class BloodDetailMotionDialog {
          * Inflated against a throwaway FrameLayout so the root's layout params resolve, but with
          * attach set to false; setContentView below takes ownership of the view.
          */
-        private val binding = DataBindingUtil.inflate<DialogBloodDetailMotionBinding>(
+        @JvmField val binding = DataBindingUtil.inflate<DialogBloodDetailMotionBinding>(
             LayoutInflater.from(context),
             R.layout.dialog_blood_detail_motion,
             FrameLayout(context),
@@ -50,7 +50,7 @@ class BloodDetailMotionDialog {
         init {
             setContentView(binding.root)
             setAnimStyle(AnimAction.ANIM_BOTTOM)
-            closeView.setOnClickListener(BloodDetailCloseClickListener(this))
+            binding.closeView.setOnClickListener(CloseClickListener(this))
             // The adapter is attached before the request is fired, so a result that arrives early
             // still lands in a bound RecyclerView.
             binding.rvMotion.adapter = adapter
@@ -63,13 +63,13 @@ class BloodDetailMotionDialog {
             // Observed with the activity as lifecycle owner, so the observer lives as long as the
             // activity, not just while the dialog is shown.
             viewModel.resultTableDynamicMotion.observe(activity, ResultObserver {
-                handleResult(it, onSuccess = {
+                (it as? Result2.Success)?.data?.let {
                     adapter.setList(it.sports)
-                })
+                }
             })
         }
 
-        private class BloodDetailMotionItemAdapter :
+        class BloodDetailMotionItemAdapter :
             BaseQuickAdapter<TableDynamicMotionInfoDataBase, BaseDataBindingHolder<ItemBloodDetailMotionBinding>>(
                 R.layout.item_blood_detail_motion
             ) {

@@ -58,13 +58,13 @@ class BargainCouponsSelectDialog {
             mAdapter.setEmptyView(
                 CommonEmptyView(
                     context, R.drawable.empty_coupon, R.string.empty_no_coupon2,
-                    backgroundColor = R.color.transparent
+                    emptyBackground = R.color.transparent
                 )
             )
 
-            mAdapter.onItemClickListener = this
+            mAdapter.setOnItemClickListener(this)
             mAdapter.addChildClickViewIds(R.id.tv_exchange_btn)
-            mAdapter.onItemChildClickListener = this
+            mAdapter.setOnItemChildClickListener(this)
 
             binding.closeButton.setOnClickListener(this)
         }
@@ -86,8 +86,8 @@ class BargainCouponsSelectDialog {
                     if (couponId == (adapter.data[i] as GoodsConfirmOrderHelpBean.CouponBean).couponId
                         && (adapter.data[i] as GoodsConfirmOrderHelpBean.CouponBean).isExchange
                     ) {
-                        adapter.selectedArray.clear()
-                        adapter.selectedArray.put(i, true)
+                        adapter.checkedPositions.clear()
+                        adapter.checkedPositions.put(i, true)
                         break
                     }
                 }
@@ -130,7 +130,7 @@ class BargainCouponsSelectDialog {
                     couponBean.couponId = it.couponId
                     couponBean.isExchange = true
 
-                    if (mAdapter.selectedPositions.isEmpty()) {
+                    if (mAdapter.getSelectedPositions().isEmpty()) {
                         mAdapter.selectSingle(0)
                     }
 
@@ -151,10 +151,10 @@ class BargainCouponsSelectDialog {
             // If nothing is selected after selectSingle, an empty CouponBean is reported in place
             // of a real coupon.
             if (mAdapter.data.isNotEmpty()) {
-                if (mAdapter.selectedPositions.isNotEmpty()) {
+                if (mAdapter.getSelectedPositions().isNotEmpty()) {
                     couponSelectListener?.onCouponSelected(
                         dialog,
-                        mAdapter.data[mAdapter.selectedPositions[0]] as GoodsConfirmOrderHelpBean.CouponBean
+                        mAdapter.data[mAdapter.getSelectedPositions()[0]] as GoodsConfirmOrderHelpBean.CouponBean
                     )
                 } else {
                     // 选中的是不使用优惠券

@@ -20,7 +20,7 @@ import com.tortatro.vanguardbird.databinding.DialogTasteIngredientBinding
 import com.tortatro.vanguardbird.databinding.ItemIngredientFactsBinding
 import com.tortatro.vanguardbird.databinding.ItemPicturesPreviewBinding
 import app.init.SingleClick
-import app.taste.report.model.FactoryProductDto
+import app.taste.report.model.FactoryForetasteProduct as FactoryProductDto
 import app.ui.dialog.taste.TasteHeightRunnable
 import app.util.SpanTextBuilder
 import app.util.format.CommonUtils
@@ -62,7 +62,7 @@ class TasteIngredientDialog {
                     R.color.white,
                     context,
                     8,
-                )
+                ).toFloat()
             }
             // Posted so the height logic runs later on the root's message queue instead of during
             // construction.

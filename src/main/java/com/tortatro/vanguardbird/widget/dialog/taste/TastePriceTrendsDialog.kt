@@ -9,7 +9,6 @@ import app.util.DateUtils2 as DateUtil
 import app.util.ShapeDrawables
 import app.ui.dialog.LoadingDialogObserver
 import app.ui.dialog.taste.PriceTrendsCheckedListener
-import app.ui.dialog.taste.WeChatShareClickListener
 import ui.helper.AnimStyles
 import app.util.DensityUtils as DisplayUtils
 import com.jason.mvvm.base.dialog.BaseDialog
@@ -46,18 +45,18 @@ class TastePriceTrendsDialog {
          */
         private val viewModelLazy = lazy { MyApp.getInstance().getAppViewModelProvider().get(TasteViewModel::class.java) }
 
-        private val viewModel by viewModelLazy
+        val viewModel by viewModelLazy
 
         //当前日期
         @JvmField
-        val calendar = Calendar.getInstance()
+        var calendar = Calendar.getInstance()
 
         init {
             setAnimStyle(AnimStyles.bottomAnimStyle)
             setContentView(binding.root)
 
             binding.apply {
-                rgTrendsType.background =
+                rgDay.background =
                     ShapeDrawables.createRadiusDrawable(context, R.color.colorF9F9F9, 5)
                 dotTb.background =
                     ShapeDrawables.createRadiusDrawable(context, R.color.colorFF7826, 2)
@@ -67,14 +66,11 @@ class TastePriceTrendsDialog {
                     ShapeDrawables.createRadiusDrawable(context, R.color.colorFullRed, 2)
                 dotXfn.background =
                     ShapeDrawables.createRadiusDrawable(context, R.color.colorAccent, 2)
-                cardBackground.background =
+                bgPrice.background =
                     ShapeDrawables.createRadiusDrawable(context, R.color.colorF9F9F9, 5)
-                tvWeChatShare.background = ShapeDrawables.createRadiusDrawable(context, R.color.color1A00D8A0, 5)
 
                 //折线图数据分类
-                rgTrendsType.setOnCheckedChangeListener(PriceTrendsCheckedListener(this@Builder))
-                //分享
-                tvWeChatShare.setOnClickListener(WeChatShareClickListener(this@Builder))
+                rgDay.setOnCheckedChangeListener(PriceTrendsCheckedListener(this@Builder))
             }
 
             //多平台价格
@@ -99,7 +95,7 @@ class TastePriceTrendsDialog {
 
             // With the activity as lifecycle owner, results reach this dialog only while the
             // activity is at least started.
-            viewModel.priceTrendDataResult.observe(activity) { response ->
+            viewModel.rewardDetailResult.observe(activity) { response ->
                 handleDialogResult(response, {
                     // Each price is the currency sign at 14sp, then the value with one decimal;
                     // "12.34" shows as "12.3" and unparseable text as "0.0".
@@ -110,27 +106,27 @@ class TastePriceTrendsDialog {
                     nowPriceSpan.applySpan()
                     nowPriceSpan.text = "%.1f".format(it.nowPrice.toFloatOrNull() ?: 0f)
                     nowPriceSpan.applySpan()
-                    binding.tvTbPrice.text = nowPriceSpan.builder
+                    binding.tvCurrentPriceValue.text = nowPriceSpan.builder
 
                     val thirtyPriceSpan = PreferencesHelper.toSpan("\uffe5")
                     thirtyPriceSpan.fontSize = DisplayUtils.sp2px(context, 14f).toInt()
                     thirtyPriceSpan.applySpan()
                     thirtyPriceSpan.text = "%.1f".format(it.thirtyPrice.toFloatOrNull() ?: 0f)
                     thirtyPriceSpan.applySpan()
-                    binding.tvJdPrice.text = thirtyPriceSpan.builder
+                    binding.tvThirtyDayValue.text = thirtyPriceSpan.builder
 
                     val ninetyPriceSpan = PreferencesHelper.toSpan("\uffe5")
                     ninetyPriceSpan.fontSize = DisplayUtils.sp2px(context, 14f).toInt()
                     ninetyPriceSpan.applySpan()
                     ninetyPriceSpan.text = "%.1f".format(it.ninetyPrice.toFloatOrNull() ?: 0f)
                     ninetyPriceSpan.applySpan()
-                    binding.tvPddPrice.text = ninetyPriceSpan.builder
+                    binding.tvNinetyDayValue.text = ninetyPriceSpan.builder
                 })
             }
 
             viewModel.priceTrendResult.observe(activity) { response ->
                 handleDialogResult(response, {
-                    binding.chartPriceTrends.setChartData(it)
+                    binding.priceChart.setChartData(it)
                     //折线图多平台控制
                     binding.dotTb.visibility = if (it.tbDto.isEmpty()) View.GONE else View.VISIBLE
                     binding.tvTb.visibility = if (it.tbDto.isEmpty()) View.GONE else View.VISIBLE

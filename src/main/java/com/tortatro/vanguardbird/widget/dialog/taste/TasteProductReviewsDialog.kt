@@ -34,7 +34,7 @@ class TasteProductReviewsDialog {
 
         private var loadingDialogObserver: LoadingDialogObserver? = null
 
-        private val binding: DialogTasteProductReviewsBinding =
+        val binding: DialogTasteProductReviewsBinding =
             DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_taste_product_reviews, FrameLayout(context), false)
 
         private val viewModelLazy = lazy { MyApp.getInstance().getAppViewModelProvider().get(TasteViewModel::class.java) }
@@ -55,7 +55,7 @@ class TasteProductReviewsDialog {
 
             binding.apply {
 
-                refreshLayout.setOnRefreshLoadMoreListener(this@Builder)
+                smartRefresh.setOnRefreshLoadMoreListener(this@Builder)
 
                 rvAppraiseTag.adapter = appraiseTagAdapter
 
@@ -66,7 +66,7 @@ class TasteProductReviewsDialog {
 
                 reviewsAdapter.setEmptyView(
                     CommonEmptyView(
-                        context, R.drawable.empty_video, R.string.empty_no_data, backgroundColor = R.color.transparent
+                        context, R.drawable.empty_video, R.string.empty_no_data, emptyBackground = R.color.transparent
                     )
                 )
 
@@ -128,7 +128,7 @@ class TasteProductReviewsDialog {
             // Clears the previous list and requests the first page before showing, so an earlier
             // product's reviews are not redelivered.
             viewModel.reportList.value = null
-            onRefresh(binding.refreshLayout)
+            onRefresh(binding.smartRefresh)
             return super.show()
         }
 

@@ -26,7 +26,7 @@ class TableDynamicBlood @JvmOverloads constructor(
         const val DEFAULT_INDEX = 0
     }
 
-    private lateinit var binding: TableDynamicBloodBinding
+    lateinit var binding: TableDynamicBloodBinding
     val mAdapter by lazy { BloodDynamicItemAdapter() }
 
     private var onTableClickListener: ((BloodDynamicItemAdapter, Int) -> Unit)? = null
@@ -71,10 +71,10 @@ class TableDynamicBlood @JvmOverloads constructor(
      * than columnCount, columnCount is kept and nothing is added. An empty list gets columnCount +
      * 1 placeholders. One or two items are padded up to 4, and any other size is used unchanged.
      */
-    fun setDetails(list: MutableList<TableDynamicDataBase>, columnCount: Float) {
+    fun setDetails(list: List<TableDynamicDataBase>, columnCount: Float) {
         //这里要进行处理，防止items数量达不到指定列数
         var count = columnCount
-        list.apply {
+        (list as MutableList<TableDynamicDataBase>).apply {
             count = if (size > columnCount) {
                 columnCount
             } else {

@@ -34,6 +34,10 @@ class SportsViewModel : BaseViewModel() {
     val sportsMainPageResult: MutableLiveData<Result2<SportsMainPageBean?>> =
         MutableLiveData<Result2<SportsMainPageBean?>>()
 
+    /** true once the user grants the HiHealth authorization (SportsHealthAuthResultCallback). */
+    @JvmField
+    val authorizedState: MutableLiveData<Boolean> = MutableLiveData()
+
     val sportKnowledgeResult: MutableLiveData<Result2<List<SportsKnowledgeBean>>> =
         MutableLiveData<Result2<List<SportsKnowledgeBean>>>()
 

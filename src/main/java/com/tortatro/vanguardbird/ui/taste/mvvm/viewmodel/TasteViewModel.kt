@@ -102,6 +102,9 @@ class TasteViewModel : BaseViewModel() {
         )
     }
 
+    /** 多平台价格 */
+    fun getTastePriceTrendsData(spuId: Long) = requestWithState({ requestTastePriceTrendsData(spuId) }, resultState = rewardDetailResult)
+
     /**
      * 获取商品日趋势线
      */

@@ -45,7 +45,8 @@ class PersonalUserInfoViewModel : BaseViewModel() {
         isOneself: String = "",
         isHighPressure: Boolean,
         glucoseType: Int = -1,
-        otherDisease: MutableList<String>? = null
+        otherDisease: MutableList<String>? = null,
+        waistline: Int = -1
     ) {
 
         val map = mutableMapOf<String, Any?>()
@@ -62,6 +63,7 @@ class PersonalUserInfoViewModel : BaseViewModel() {
         map["is_high_pressure"] = isHighPressure
         if (glucoseType != -1) map["glucose_type"] = glucoseType
         if (otherDisease != null) map["other_disease"] = otherDisease
+        if (waistline != -1) map["waistline"] = waistline
         requestStateWithMessage(
             { userInfoRepository.updateUserInfo(map) },
             userInfoUpdateResult,
