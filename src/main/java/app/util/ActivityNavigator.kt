@@ -634,4 +634,10 @@ object ActivityNavigator {
     /** The product settings screen (title, share reward) for [product], picked from the rebate goods list. */
     fun openProductSetting(context: Context, product: Parcelable) =
         start(context, screen(context, "ui.video.activity.PubProductSitActivity").putExtra("商品详情", product))
+
+    /** The mine tab's gold/points card: the points account screen. */
+    fun startAccount(context: Context) = openMineIntegral(context)
+
+    /** The mine tab's reward entry: the earn-points task screen. */
+    fun startReward(context: Context) = start(context, screen(context, "ui.life.activity.PlayPointsActivity"))
 }

@@ -37,7 +37,7 @@ public final class HealthPermissionSuccessListener
                 CommonUtils.showToast("\u6570\u636e\u540c\u6b65\u4e2d\uff0c\u8bf7\u7a0d\u540e\u67e5\u770b", "msg",
                         "\u6570\u636e\u540c\u6b65\u4e2d\uff0c\u8bf7\u7a0d\u540e\u67e5\u770b", "msg", 81, 0, 200,
                         "\u6570\u636e\u540c\u6b65\u4e2d\uff0c\u8bf7\u7a0d\u540e\u67e5\u770b");
-                activity.syncHealthData(true);
+                activity.synchronousHuaWeiMotion(true);
             }
             Set<String> grantedScopes1 = item.getUrl2Desc().keySet();
             Scope distanceScope = HuaweiHiHealth.SCOPE_HEALTHKIT_DISTANCE_READ;
@@ -45,7 +45,7 @@ public final class HealthPermissionSuccessListener
                 CommonUtils.showToast("\u6743\u9650\u4e0d\u8db3\uff0c\u8bf7\u91cd\u65b0\u6388\u6743", "msg",
                         "\u6743\u9650\u4e0d\u8db3\uff0c\u8bf7\u91cd\u65b0\u6388\u6743", "msg", 81, 0, 200,
                         "\u6743\u9650\u4e0d\u8db3\uff0c\u8bf7\u91cd\u65b0\u6388\u6743");
-                activity.requestAuthorization();
+                activity.new HuaweiEntryClickHandler().openHuaweiActivity(activity.getMDatabind().getRoot());
             }
             // This check runs regardless of the branches above: if either the step or the distance
             // scope is missing, the toast appears, even right after a sync was started.

@@ -32,7 +32,7 @@ class FingertipDataTabListener(
             } else {
                 convertSelectedDate("yyyy年MM月dd日")
             }
-        fragment.mDatabind.tvQuestion.isVisible = position == 1
+        fragment.mDatabind.arrowImage.isVisible = position == 1
         fragment.requestData()
     }
 

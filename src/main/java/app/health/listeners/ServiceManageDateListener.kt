@@ -14,7 +14,7 @@ import app.util.DateUtils2
  */
 class ServiceManageDateListener(private val fragment: ServiceManageOpenedFragment) : CalendarSelectListener {
 
-    override fun onDaySelected(dialog: BaseDialog?, calendar: Calendar?, isFocusDay: Boolean) {
+    override fun onDateSelected(dialog: BaseDialog, calendar: Calendar, isFocusDay: Boolean) {
         // Only a focus-day selection acts; other selections leave the dialog open.
         if (isFocusDay) {
             calendar?.let {
@@ -42,6 +42,6 @@ class ServiceManageDateListener(private val fragment: ServiceManageOpenedFragmen
     /**
      * Days outside the range are ignored and the dialog stays open.
      */
-    override fun onDayOutOfRange(dialog: BaseDialog?, calendar: Calendar?) {
+    override fun onDateOutOfRange(dialog: BaseDialog, calendar: Calendar) {
     }
 }

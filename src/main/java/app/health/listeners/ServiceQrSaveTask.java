@@ -29,7 +29,7 @@ public final class ServiceQrSaveTask implements Runnable {
         Bitmap bitmap = bitmapUtils.createBitmapFromView(imageQrcode);
         // If the view yields no bitmap, nothing is saved, but the tip is still shown.
         if (bitmap != null) {
-            ImageSaver.saveToAlbum(bitmap, fragment.getHostActivity(), null, null, 0, 14);
+            ImageSaver.saveToAlbum(bitmap, fragment.getHostActivity());
         }
         // Show the saved-QR-code tip on the UI thread
         TaskRunner.runOnUiThread(new ServiceQrTipTask(fragment));

@@ -17,7 +17,7 @@ public final class VipConfirmOrderClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        int locationId = this.activity.getAddressId();
+        int locationId = this.activity.addressId;
         // Zero or a negative locationId means no saved address, so the user is sent to create one
         // instead.
         if (locationId > 0) {

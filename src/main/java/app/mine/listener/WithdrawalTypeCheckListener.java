@@ -26,7 +26,7 @@ public final class WithdrawalTypeCheckListener implements CompoundButton.OnCheck
         if (compoundButton.isPressed() && mineWithdrawalTypeActivity.manageListener != null) {
             // Manage mode follows the new checked state, but only while the activity's
             // manageListener is set; a toggle while it is null changes nothing.
-            mineWithdrawalTypeActivity.getMAdapter().setManageMode(z);
+            mineWithdrawalTypeActivity.getMAdapter().setShowCheckbox(z);
         }
     }
 }

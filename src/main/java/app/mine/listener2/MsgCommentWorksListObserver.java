@@ -38,7 +38,7 @@ public final class MsgCommentWorksListObserver
     }
     Intrinsics.checkNotNullExpressionValue(it, "it");
     MsgCommentWorksFragment msgCommentWorksFragment=this$0;
-    MsgCommentWorksAdapter msgCommentWorksAdapter=this$0.getAdapter();
+    MsgCommentWorksAdapter msgCommentWorksAdapter=this$0.getMAdapter();
     SmartRefreshLayout smartRefreshLayout=(this$0.getMDatabind()).refreshLayout;
     Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDatabind.refreshLayout");
     // The adapter update and the refresh-layout state are left to renderFragmentList.

@@ -27,9 +27,9 @@ public final class MsgPraisedCommentObserver implements Observer {
         // Only a non-empty first page updates firstVoteId, so later pages or an empty refresh keep
         // the previous id.
         if (state.isFirstPage() && !state.getListData().isEmpty()) {
-            fragment.firstVoteId = ((MsgPraisedCommentBean) state.getListData().get(0)).getVoteId();
+            fragment.setPage(((MsgPraisedCommentBean) state.getListData().get(0)).getVoteId());
         }
-        MsgPraisedCommentAdapter adapter = fragment.getAdapter();
+        MsgPraisedCommentAdapter adapter = fragment.getMAdapter();
         // The cast assumes the fragment's binding is FragmentMsgPraisedCommentBinding.
         SmartRefreshLayout refreshLayout = ((FragmentMsgPraisedCommentBinding) fragment.getMDatabind()).refreshLayout;
         MvvmExtKt.loadListData(fragment, state, adapter, refreshLayout);

@@ -34,11 +34,11 @@ public final class MsgPraisedItemClickListener implements OnItemClickListener {
         Intrinsics.checkNotNullParameter(view, "view");
         // position indexes the adapter's data directly, so it must match the current list. An
         // out-of-range position throws.
-        MsgPraisedCommentBean bean = (MsgPraisedCommentBean) fragment.getCommentAdapter().getData().get(position);
+        MsgPraisedCommentBean bean = (MsgPraisedCommentBean) fragment.getMAdapter().getData().get(position);
         // Clear the "new" marker and refresh only that item
         if (bean.isNewVote()) {
             bean.setNewVote(false);
-            fragment.getCommentAdapter().notifyItemChanged(position, Integer.valueOf(1022));
+            fragment.getMAdapter().notifyItemChanged(position, Integer.valueOf(1022));
         }
         FragmentActivity activity = fragment.getMActivity();
         // Only the comment id changes per tap. Every other extra below is a fixed value for this

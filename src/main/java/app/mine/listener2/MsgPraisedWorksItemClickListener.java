@@ -23,19 +23,19 @@ public final class MsgPraisedWorksItemClickListener implements OnItemClickListen
     @Override // com.chad.library.adapter.base.listener.OnItemClickListener
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i2) {
         MsgPraisedWorksFragment fragment = this.fragment;
-        MsgPraisedWorksBean bean = (MsgPraisedWorksBean) fragment.getAdapter().getData().get(i2);
+        MsgPraisedWorksBean bean = (MsgPraisedWorksBean) fragment.getMAdapter().getData().get(i2);
         // The new-vote flag is cleared once, and the row is redrawn with a payload so the adapter
         // can update just that part.
         if (bean.isNewVote()) {
             bean.setNewVote(false);
-            fragment.getAdapter().notifyItemChanged(i2, Integer.valueOf(1021));
+            fragment.getMAdapter().notifyItemChanged(i2, Integer.valueOf(1021));
         }
         // Only statuses 2, 4 and 5 are handled; for any other status the tap does nothing beyond
         // clearing the flag.
         int feedStatus = bean.getFeedStatus();
         if (feedStatus == 2) {
-            ActivityNavigator.startFeedDetail(ActivityNavigator.INSTANCE, fragment.getMActivity(), bean.getFeedType(),
-                    bean.getFeedId(), 0, false, null, null, 0, 0, false, 0, 0, false, 0, 16376);
+            ActivityNavigator.INSTANCE.startFeedDetail(fragment.getMActivity(), bean.getFeedType(),
+                    bean.getFeedId(), 0, false, null, "", 0, 0, false, 0, 0, false, 0);
         } else if (feedStatus == 4) {
             fragment.showToast("\u5185\u5bb9\u5df2\u4e0b\u67b6", 1500);
         } else if (feedStatus == 5) {

@@ -28,9 +28,9 @@ public final class MsgPraisedWorksObserver implements Observer {
         // Only a non-empty first page updates firstVoteId, so later pages or an empty refresh keep
         // the previous id.
         if (state.isFirstPage() && !state.getListData().isEmpty()) {
-            fragment.firstVoteId = ((MsgPraisedWorksBean) state.getListData().get(0)).getVoteId();
+            fragment.setPage(((MsgPraisedWorksBean) state.getListData().get(0)).getVoteId());
         }
-        MsgPraisedWorksAdapter adapter = fragment.getAdapter();
+        MsgPraisedWorksAdapter adapter = fragment.getMAdapter();
         // The cast assumes the fragment's binding is FragmentMsgPraisedWorksBinding.
         SmartRefreshLayout refreshLayout = ((FragmentMsgPraisedWorksBinding) fragment.getMDatabind()).refreshLayout;
         MvvmExtKt.loadListData(fragment, state, adapter, refreshLayout);

@@ -153,6 +153,23 @@ public class ExcelWriter {
     }
 
 
+    /** 按字体颜色和背景色生成单元格格式（字体、对齐、边框同 initFonts） */
+    public WritableCellFormat createFormat(Colour fontColour, Colour background) {
+        WritableCellFormat format = null;
+        try {
+            WritableFont font = new WritableFont(WritableFont.TIMES, 13);
+            font.setColour(fontColour);
+            format = new WritableCellFormat(font);
+            format.setAlignment(Alignment.CENTRE);
+            format.setWrap(false);
+            format.setBackground(background, Pattern.SOLID);
+            format.setBorder(Border.ALL, BorderLineStyle.THIN, Colour.BLACK);
+        } catch (WriteException e) {
+            e.printStackTrace();
+        }
+        return format;
+    }
+
     public final void initHeaderStyle() {
         try {
             headerFont = new WritableFont(WritableFont.ARIAL, 11);

@@ -6,6 +6,7 @@ import app.util.activity.ActivityRouter
 import com.amap.api.location.AMapLocationClient
 import com.baidu.location.LocationClient
 import com.jason.mvvm.base.BaseApp
+import com.tortatro.vanguardbird.http.RxHttpManagerInitLambda
 import rxhttp.wrapper.param.RxHttpPlugins
 
 /**
@@ -60,6 +61,8 @@ class MyApp : BaseApp() {
         super.onCreate()
         sInstance = this
         RxHttpPlugins.setDefaultDomain(baseUrl)
+        // 每个请求发出前加上公共请求头（登录后带 Authorization）
+        RxHttpPlugins.setOnParamAssembly(RxHttpManagerInitLambda)
         // 记录打开的 Activity 栈
         registerActivityLifecycleCallbacks(ActivityRouter.getInstance())
     }

@@ -27,6 +27,7 @@ import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.FamilyGroupAddViewMode
 
 import app.click.SingleClickListener;
 import app.health.listener.FamilyMemberRemarkListener;
+import app.health.listener.FamilyRemindNavClickListener;
 import app.util.activity.ActivityRouter;
 import app.ui.dialog.FamilyRemarkInputDialog;
 import app.util.ActivityNavigator;
@@ -84,20 +85,20 @@ public class ActivityAddMemberSuccessBindingImpl extends ActivityAddMemberSucces
             , (android.view.View) bindings[14]
             );
         // Clears each tagged view's binding tag once its reference is taken.
-        this.avatarImage.setTag(null);
+        this.imageAvatar.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.tvAddGroup = (android.widget.TextView) bindings[10];
         this.tvAddGroup.setTag(null);
         this.ivPersonal = (androidx.appcompat.widget.AppCompatImageView) bindings[2];
         this.ivPersonal.setTag(null);
-        this.nameText.setTag(null);
-        this.ageText.setTag(null);
-        this.sexText.setTag(null);
-        this.levelText.setTag(null);
-        this.statusText.setTag(null);
-        this.tipText.setTag(null);
-        this.hintText.setTag(null);
+        this.textName.setTag(null);
+        this.textAge.setTag(null);
+        this.textSex.setTag(null);
+        this.textLevel.setTag(null);
+        this.textTitle.setTag(null);
+        this.textTip.setTag(null);
+        this.textHint.setTag(null);
         setRootTag(root);
         // listeners
         mRemarkClickListener = new SingleClickListener(this, 1);
@@ -282,7 +283,7 @@ public class ActivityAddMemberSuccessBindingImpl extends ActivityAddMemberSucces
             // read userDetail.sex == 0 ? @drawable/ic_nan : @drawable/ic_nv
             ivPersonalAndroidxDatabindingViewDataBindingSafeUnboxAndroidGraphicsDrawableDrawableIvPersonalAndroidDrawableIcNanIvPersonalAndroidDrawableIcNv = AppCompatResources.getDrawable(ivPersonal.getContext(), sexIsMale ? R.drawable.ic_nan : R.drawable.ic_nv);
             // read userDetail.sex == 0 ? @color/color11B9FF : @color/colorFC52AA
-            nameTextAndroidColorColor11B9FFNameTextAndroidColorColorFC52AA = ViewDataBinding.getColorFromResource(nameText, sexIsMale ? R.color.color11B9FF : R.color.colorFC52AA);
+            nameTextAndroidColorColor11B9FFNameTextAndroidColorColorFC52AA = ViewDataBinding.getColorFromResource(textName, sexIsMale ? R.color.color11B9FF : R.color.colorFC52AA);
             userDetailAgeEmpty = (stringValueOfUserDetailAge) == (null);
             if ((dirtyFlags & 0x28L) != 0) {
                 dirtyFlags |= userDetailAgeEmpty ? 0x800L : 0x400L;
@@ -301,7 +302,7 @@ public class ActivityAddMemberSuccessBindingImpl extends ActivityAddMemberSucces
             userDetailUsernameEmpty = false;
         }
         // 0x31 is the relation field (0x1), viewModel (0x10) and full rebind (0x20), so a new view
-        // model or a changed relation value both refresh hintText.
+        // model or a changed relation value both refresh textHint.
         long viewModelDirtyFlags = 0x31L & dirtyFlags;
         String stringValueOfViewModelFamilyMemberRelation;
         if (viewModelDirtyFlags != 0) {
@@ -331,7 +332,7 @@ public class ActivityAddMemberSuccessBindingImpl extends ActivityAddMemberSucces
         if (userDetailBindFlags != 0) {
             // An empty or null address is replaced by the text_not_set string.
             if (userDetailAddressEmpty) {
-                userDetailAddress = ageText.getResources().getString(R.string.text_not_set);
+                userDetailAddress = textAge.getResources().getString(R.string.text_not_set);
             }
             if (userDetailAgeEmpty) {
                 stringValueOfUserDetailAge = "";
@@ -346,24 +347,24 @@ public class ActivityAddMemberSuccessBindingImpl extends ActivityAddMemberSucces
             stringValueOfUserDetailAge = null;
         }
         if (userDetailBindFlags != 0) {
-            CustomBindAdapter.loadCircle(this.avatarImage, userDetailAvatar,
-                    AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.ic_default_avatar),
-                    AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.ic_default_avatar));
+            CustomBindAdapter.loadCircle(this.imageAvatar, userDetailAvatar,
+                    AppCompatResources.getDrawable(this.imageAvatar.getContext(), R.drawable.ic_default_avatar),
+                    AppCompatResources.getDrawable(this.imageAvatar.getContext(), R.drawable.ic_default_avatar));
             ImageViewBindingAdapter.setImageDrawable(this.ivPersonal, ivPersonalAndroidxDatabindingViewDataBindingSafeUnboxAndroidGraphicsDrawableDrawableIvPersonalAndroidDrawableIcNanIvPersonalAndroidDrawableIcNv);
-            TextViewBindingAdapter.setText(this.nameText, stringValueOfUserDetailAge);
-            this.nameText.setTextColor(nameTextAndroidColorColor11B9FFNameTextAndroidColorColorFC52AA);
-            TextViewBindingAdapter.setText(this.ageText, userDetailAddress);
-            TextViewBindingAdapter.setText(this.sexText, userDetailUsername);
-            TextViewBindingAdapter.setText(this.tipText, stringValueOfUserDetailLevel);
+            TextViewBindingAdapter.setText(this.textName, stringValueOfUserDetailAge);
+            this.textName.setTextColor(nameTextAndroidColorColor11B9FFNameTextAndroidColorColorFC52AA);
+            TextViewBindingAdapter.setText(this.textAge, userDetailAddress);
+            TextViewBindingAdapter.setText(this.textSex, userDetailUsername);
+            TextViewBindingAdapter.setText(this.textTip, stringValueOfUserDetailLevel);
         }
         // The click listeners are created once and only attached on a full rebind.
         if ((dirtyFlags & 0x20L) != 0) {
             this.tvAddGroup.setOnClickListener(mAddGroupClickListener);
-            this.levelText.setOnClickListener(mRemindClickListener);
-            this.statusText.setOnClickListener(mRemarkClickListener);
+            this.textLevel.setOnClickListener(mRemindClickListener);
+            this.textTitle.setOnClickListener(mRemarkClickListener);
         }
         if (viewModelDirtyFlags != 0) {
-            TextViewBindingAdapter.setText(this.hintText, stringValueOfViewModelFamilyMemberRelation);
+            TextViewBindingAdapter.setText(this.textHint, stringValueOfViewModelFamilyMemberRelation);
         }
     }
     // Listener Stub Implementations
@@ -378,8 +379,8 @@ public class ActivityAddMemberSuccessBindingImpl extends ActivityAddMemberSucces
                     FamilyAddMemberSuccessActivity activity = handler.this$0;
                     // ask for a remark on the member relation
                     FamilyRemarkInputDialog dialog = new FamilyRemarkInputDialog(activity);
-                    dialog.inputView.setHint("\u8bf7\u8f93\u5165\u5173\u7cfb\u5907\u6ce8");
-                    dialog.remarkListener = new FamilyMemberRemarkListener(activity);
+                    dialog.<android.widget.EditText>findViewById(R.id.dialog_first_input).setHint("\u8bf7\u8f93\u5165\u5173\u7cfb\u5907\u6ce8");
+                    dialog.setListener(new FamilyMemberRemarkListener(activity));
                     dialog.show();
                 }
                 break;
@@ -387,12 +388,8 @@ public class ActivityAddMemberSuccessBindingImpl extends ActivityAddMemberSucces
             case 2: {
                 FamilyAddMemberSuccessActivity.EmptyHolder handler = mHandler;
                 if (handler != null) {
-                    ActivityNavigator navigator = ActivityNavigator.INSTANCE;
-                    FamilyAddMemberSuccessActivity activity = handler.this$0;
-                    // Launch data is stored before the activity is started so the next screen can
-                    // read it.
-                    navigator.putLaunchData(activity, activity.launchData, 0);
-                    navigator.startActivity(handler.this$0, FamilyRemindSetActivity.class, false);
+                    // Opens the member's remind settings, as the remind widget's own listener does.
+                    new FamilyRemindNavClickListener(handler.this$0).onClick(callbackArg_0);
                 }
                 break;
             }

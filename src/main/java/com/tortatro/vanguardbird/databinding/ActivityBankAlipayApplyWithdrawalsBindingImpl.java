@@ -22,7 +22,6 @@ import com.today.step.helper.PreferencesHelper;
 import com.tortatro.vanguardbird.R;
 import com.tortatro.vanguardbird.base.BaseActivity;
 import com.tortatro.vanguardbird.ui.mine.activity.BankOrAlipayApplyWithdrawalsActivity;
-import com.tortatro.vanguardbird.ui.mine.activity.BankOrAlipayApplyWithdrawalsActivity$OnClickListener$submit$1;
 import com.tortatro.vanguardbird.ui.mine.adapter.WithdrawPayerInfoAdapter;
 import com.tortatro.vanguardbird.ui.mine.mvvm.WithdrawalCompanyMode;
 import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.BindAlipayBankCardViewModel;
@@ -111,7 +110,7 @@ public class ActivityBankAlipayApplyWithdrawalsBindingImpl extends ActivityBankA
         this.mboundView5.setTag(null);
         this.tvTitle.setTag(null);
         this.tvTip.setTag(null);
-        this.tvlabel.setTag(null);
+        this.tvLabel.setTag(null);
         setRootTag(root);
         // listeners
         mCallback11 = new OnClickListener(this, 4);
@@ -259,7 +258,7 @@ public class ActivityBankAlipayApplyWithdrawalsBindingImpl extends ActivityBankA
             // rather than GONE, so it keeps its space in the layout.
             this.ivIcon.setVisibility(viewModelSelectedFileViewVISIBLEViewGONE);
             this.mboundView5.setVisibility(viewModelSelectedFileViewVISIBLEViewGONE);
-            this.tvlabel.setVisibility(viewModelSelectedFileViewINVISIBLEViewVISIBLE);
+            this.tvLabel.setVisibility(viewModelSelectedFileViewINVISIBLEViewVISIBLE);
         }
     }
 
@@ -278,12 +277,12 @@ public class ActivityBankAlipayApplyWithdrawalsBindingImpl extends ActivityBankA
 
                 clickHandlerJavaLangObjectNull = (clickHandler) != (null);
                 if (clickHandlerJavaLangObjectNull) {
-                    int minAmount = clickHandler.this$0.withdrawalInfo.getMinAmount();
+                    int minAmount = clickHandler.this$0.getDetails().getMinAmount();
                     // This parses before any check. A non-numeric balance throws here, even when
                     // the input is empty.
-                    float parseFloat = Float.parseFloat(clickHandler.this$0.withdrawalInfo.getBalance());
-                    float accumulativeWithdrawal = clickHandler.this$0.withdrawalInfo.getAccumulativeWithdrawal();
-                    float amountRestrict = clickHandler.this$0.withdrawalInfo.getAmountRestrict();
+                    float parseFloat = Float.parseFloat(clickHandler.this$0.getDetails().getBalance());
+                    float accumulativeWithdrawal = clickHandler.this$0.getDetails().getAccumulativeWithdrawal();
+                    float amountRestrict = clickHandler.this$0.getDetails().getAmountRestrict();
                     // Checks run in order: empty input, below the minimum or zero, above the
                     // balance, not a multiple of 100, and over the remaining limit. Only the first
                     // failing check is reported.
@@ -307,7 +306,7 @@ public class ActivityBankAlipayApplyWithdrawalsBindingImpl extends ActivityBankA
                             MessageDialog dialog = new MessageDialog(activity);
                             dialog.setTitle("\u8bf7\u63d0\u4ea4\u53d1\u7968");
                             dialog.setMessage(TextHelper.builder("\u672c\u6708\u7533\u8bf7\u63d0\u73b0\u91d1\u989d\u8d85\u8fc7")
-                                    .append(activity.withdrawalInfo.getAmountRestrict())
+                                    .append(activity.getDetails().getAmountRestrict())
                                     .append("\uff0c\u8bf7\u63d0\u4ea4\u5f53\u524d\u5bf9\u5e94\u91d1\u989d\u53d1\u7968")
                                     .toString());
                             // Gravity value 1 is CENTER_HORIZONTAL.
@@ -319,8 +318,8 @@ public class ActivityBankAlipayApplyWithdrawalsBindingImpl extends ActivityBankA
                             // every check has passed.
                             EnterPaymentPasswordDialog passwordDialog = new EnterPaymentPasswordDialog(clickHandler.this$0);
                             passwordDialog.setTitle(R.string.dialog_title_withdrawal_psd);
-                            passwordDialog.setPasswordBackground(R.drawable.selected_gray_green_round_psd);
-                            passwordDialog.onPasswordInputListener = new BankOrAlipayApplyWithdrawalsActivity$OnClickListener$submit$1(clickHandler.this$0);
+                            passwordDialog.setConfirmBackground(R.drawable.selected_gray_green_round_psd);
+                            passwordDialog.setPasswordListener(clickHandler.new SubmitPasswordListener(clickHandler.this$0));
                             passwordDialog.show();
                         }
                     } else {
@@ -348,7 +347,7 @@ public class ActivityBankAlipayApplyWithdrawalsBindingImpl extends ActivityBankA
                 clickHandlerJavaLangObjectNull2 = (clickHandler) != (null);
                 if (clickHandlerJavaLangObjectNull2) {
                     // fill in the whole balance
-                    Double balance = PreferencesHelper.q2(clickHandler.this$0.withdrawalInfo.getBalance());
+                    Double balance = PreferencesHelper.q2(clickHandler.this$0.getDetails().getBalance());
                     // A null result falls back to 0, so the field shows the formatted zero amount
                     // instead of failing.
                     double amount = balance != null ? balance.doubleValue() : 0.0;
@@ -366,7 +365,7 @@ public class ActivityBankAlipayApplyWithdrawalsBindingImpl extends ActivityBankA
                     StringBuffer buffer = new StringBuffer();
                     // Each entry becomes one "name : describe" line ending in a newline. With no
                     // entries the copied text is empty, but the toast still shows.
-                    for (WithdrawalCompanyMode mode : ((WithdrawPayerInfoAdapter) clickHandler.this$0.payerInfoAdapter$delegate.getValue()).getData()) {
+                    for (WithdrawalCompanyMode mode : clickHandler.this$0.getPayerInfoAdapter().getData()) {
                         buffer.append(mode.getName());
                         buffer.append(" : ");
                         buffer.append(mode.getDescribe());

@@ -64,10 +64,10 @@ public class ActivityBloodGlucoseTestInfoBindingImpl extends ActivityBloodGlucos
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );
         // Clears the binding tags that mapBindings used to find these views.
-        this.averageInfoLevel.setTag(null);
-        this.averageInfoUnit.setTag(null);
-        this.averageInfoValue.setTag(null);
-        this.lastAverageInfoResult.setTag(null);
+        this.tvBloodGlucoseLevel.setTag(null);
+        this.tvGlucoseValueUnit.setTag(null);
+        this.tvGlucoseValue.setTag(null);
+        this.tvSugarReport.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -183,14 +183,14 @@ public class ActivityBloodGlucoseTestInfoBindingImpl extends ActivityBloodGlucos
 
             // averageInfoLevel shows the after-meal average, averageInfoUnit the before-meal
             // average, and averageInfoValue the test count.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.averageInfoLevel, fmtTestInfoAfterMealAverage);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.averageInfoUnit, fmtTestInfoBeforeMealAverage);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.averageInfoValue, fmtTestInfoTotals);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBloodGlucoseLevel, fmtTestInfoAfterMealAverage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGlucoseValueUnit, fmtTestInfoBeforeMealAverage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGlucoseValue, fmtTestInfoTotals);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
             // Attached only on full invalidation, since mCallback1 never changes.
-            this.lastAverageInfoResult.setOnClickListener(mCallback1);
+            this.tvSugarReport.setOnClickListener(mCallback1);
         }
     }
     /**

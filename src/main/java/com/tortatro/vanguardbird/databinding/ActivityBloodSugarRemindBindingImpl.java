@@ -121,7 +121,7 @@ public class ActivityBloodSugarRemindBindingImpl extends ActivityBloodSugarRemin
             // nothing.
             if (!activity.getRemindSchemeAdapter().getData().isEmpty()) {
                 BloodSugarRemindActivity remindActivity = onClick.this$0;
-                RemindSchemeTimeBean bean = remindActivity.getRemindSchemeTime();
+                RemindSchemeTimeBean bean = remindActivity.remindSchemeTime;
                 if (bean != null) {
                     BloodSugarRemindViewModel viewModel = remindActivity.getMViewModel();
                     // Sends the reminder list together with the selected scheme as JSON

@@ -11,10 +11,10 @@ import com.tortatro.vanguardbird.BR;
 import com.tortatro.vanguardbird.R;
 import com.tortatro.vanguardbird.base.BaseActivity;
 import com.tortatro.vanguardbird.ui.mine.activity.ChangeBindPhoneActivity;
-import com.tortatro.vanguardbird.ui.mine.activity.ChangeBindPhoneActivity$ProxyOnClick$sendNewSMS$1;
-import com.tortatro.vanguardbird.ui.mine.activity.ChangeBindPhoneActivity$ProxyOnClick$sendNewSMS$2;
-import com.tortatro.vanguardbird.ui.mine.activity.ChangeBindPhoneActivity$ProxyOnClick$sendSMS$1;
-import com.tortatro.vanguardbird.ui.mine.activity.ChangeBindPhoneActivity$ProxyOnClick$sendSMS$2;
+import com.tortatro.vanguardbird.ui.mine.activity.SendNewSmsSuccessHandler;
+import com.tortatro.vanguardbird.ui.mine.activity.SendNewSmsErrorHandler;
+import com.tortatro.vanguardbird.ui.mine.activity.SendSmsSuccessHandler;
+import com.tortatro.vanguardbird.ui.mine.activity.SendSmsErrorHandler;
 import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.ChangeBindPhoneViewModel;
 
 import app.click.SingleClickListener;
@@ -337,12 +337,12 @@ public class ActivityChangeBindPhoneBindingImpl extends ActivityChangeBindPhoneB
                         activity.showToast(activity.getString(R.string.input_captcha_code_error), 1500);
                         break;
                     }
-                    activity.newCaptchaRequest.setPrefix(activity.selectedCountry.getPhoneCode());
-                    activity.newCaptchaRequest.setMobile(String.valueOf(((ActivityChangeBindPhoneBinding) activity.getMDatabind()).passwordEdit.getText()));
-                    activity.newCaptchaRequest.setCode(String.valueOf(((ActivityChangeBindPhoneBinding) activity.getMDatabind()).etCaptchaImageNew.getText()));
-                    ChangeBindPhoneActivity.getSendSmsViewModel(activity).verifyCaptchaCode(activity.newCaptchaRequest,
-                            new ChangeBindPhoneActivity$ProxyOnClick$sendNewSMS$1(activity),
-                            new ChangeBindPhoneActivity$ProxyOnClick$sendNewSMS$2(activity));
+                    activity.getNewCaptchaParameter().setPrefix(activity.selectedCountry.getPhoneCode());
+                    activity.getNewCaptchaParameter().setMobile(String.valueOf(((ActivityChangeBindPhoneBinding) activity.getMDatabind()).passwordEdit.getText()));
+                    activity.getNewCaptchaParameter().setCode(String.valueOf(((ActivityChangeBindPhoneBinding) activity.getMDatabind()).etCaptchaImageNew.getText()));
+                    activity.getSendSmsViewModel().verifyCaptchaCode(activity.getNewCaptchaParameter(),
+                            new SendNewSmsSuccessHandler(activity),
+                            new SendNewSmsErrorHandler(activity));
                 }
                 break;
             }
@@ -431,12 +431,12 @@ public class ActivityChangeBindPhoneBindingImpl extends ActivityChangeBindPhoneB
                         activity.showToast(activity.getString(R.string.input_captcha_code_error), 1500);
                         break;
                     }
-                    activity.captchaRequest.setPrefix(activity.selectedCountry.getPhoneCode());
-                    activity.captchaRequest.setMobile(String.valueOf(((ActivityChangeBindPhoneBinding) activity.getMDatabind()).codeEdit.getText()));
-                    activity.captchaRequest.setCode(String.valueOf(((ActivityChangeBindPhoneBinding) activity.getMDatabind()).etCaptchaImage.getText()));
-                    ChangeBindPhoneActivity.getSendSmsViewModel(activity).verifyCaptchaCode(activity.captchaRequest,
-                            new ChangeBindPhoneActivity$ProxyOnClick$sendSMS$1(activity),
-                            new ChangeBindPhoneActivity$ProxyOnClick$sendSMS$2(activity));
+                    activity.getCaptchaParameter().setPrefix(activity.selectedCountry.getPhoneCode());
+                    activity.getCaptchaParameter().setMobile(String.valueOf(((ActivityChangeBindPhoneBinding) activity.getMDatabind()).codeEdit.getText()));
+                    activity.getCaptchaParameter().setCode(String.valueOf(((ActivityChangeBindPhoneBinding) activity.getMDatabind()).etCaptchaImage.getText()));
+                    activity.getSendSmsViewModel().verifyCaptchaCode(activity.getCaptchaParameter(),
+                            new SendSmsSuccessHandler(activity),
+                            new SendSmsErrorHandler(activity));
                 }
                 break;
             }
@@ -475,7 +475,7 @@ public class ActivityChangeBindPhoneBindingImpl extends ActivityChangeBindPhoneB
                 proxyOnClickJavaLangObjectNull = (proxyOnClick) != (null);
                 if (proxyOnClickJavaLangObjectNull) {
 
-                    proxyOnClick.refreshCaptchaImage2();
+                    proxyOnClick.getCaptchaImage2();
                 }
                 break;
             }
@@ -530,7 +530,7 @@ public class ActivityChangeBindPhoneBindingImpl extends ActivityChangeBindPhoneB
                         activity.showToast("", 1500);
                         break;
                     }
-                    ChangeBindPhoneActivity.getSendSmsViewModel(activity)
+                    activity.getSendSmsViewModel()
                             .verifySMSCode(viewModel.getPhone().get(), viewModel.getVerificationCode().get());
                 }
                 break;
@@ -557,7 +557,7 @@ public class ActivityChangeBindPhoneBindingImpl extends ActivityChangeBindPhoneB
                 proxyOnClickJavaLangObjectNull = (proxyOnClick) != (null);
                 if (proxyOnClickJavaLangObjectNull) {
 
-                    proxyOnClick.refreshCaptchaImage1();
+                    proxyOnClick.getCaptchaImage1();
                 }
                 break;
             }

@@ -20,13 +20,13 @@ import com.tortatro.vanguardbird.base.BaseActivity;
 import com.tortatro.vanguardbird.ui.common.activity.MainActivity;
 import com.tortatro.vanguardbird.ui.common.activity.WebShellActivity;
 import com.tortatro.vanguardbird.ui.device.activity.DeviceDetailsForBleNfcActivity;
-import com.tortatro.vanguardbird.ui.device.activity.DeviceDetailsForBleNfcActivity$requestReScanBlePermission$1;
-import com.tortatro.vanguardbird.ui.device.activity.DeviceDetailsForBleNfcActivity$requestReScanBlePermission$2;
+import com.tortatro.vanguardbird.ui.device.activity.ReScanPermissionGranted;
+import com.tortatro.vanguardbird.ui.device.activity.ReScanPermissionDenied;
 
 import app.click.SingleClickListener;
 import app.device.listener.DeviceNfcNameListener;
 import app.device.listener.DeviceNfcUnbindListener;
-import app.util.NearbyDevicePermissionCallback;
+import app.util.PermissionResultCallback;
 import app.ui.dialog.InputContentDialog;
 import app.ui.dialog.MessageDialog;
 import app.ui.dialog.NfcScanTipDialog;
@@ -225,7 +225,7 @@ public class ActivityDeviceDetailsBleNfcBindingImpl extends ActivityDeviceDetail
             DeviceDetailsForBleNfcActivity.FamilyMemberPicker clickHandler = this.clickHandler;
             if (clickHandler != null) {
                 DeviceDetailsForBleNfcActivity activity = clickHandler.this$0;
-                activity.refresh();
+                activity.updateConnectState();
             }
             break;
         }
@@ -256,14 +256,14 @@ public class ActivityDeviceDetailsBleNfcBindingImpl extends ActivityDeviceDetail
                 // bleDevice has been chosen yet.
                 if (ble != null && ble.isSupportBle(activity)) {
                     DeviceDetailsForBleNfcActivity deviceActivity = clickHandler.this$0;
-                    BleDevice device = deviceActivity.bleDevice;
+                    BleDevice device = deviceActivity.getSelectedDevice();
                     if (device != null) {
                         // connected: disconnect; disconnected: request permissions and reconnect
                         if (device.isConnected()) {
                             // The loading dialog is shown before disconnect is called. The result
                             // arrives through connectCallback, not here.
                             deviceActivity.showLoading("正在断开...", true);
-                            ((Ble) deviceActivity.ble).disconnect(device, (BleConnectCallback) deviceActivity.connectCallback);
+                            ((Ble) deviceActivity.ble).disconnect(device, (BleConnectCallback) deviceActivity.getConnectCallback());
                             break;
                         }
                         // A device that is neither connected nor disconnected gets no action, so
@@ -272,8 +272,8 @@ public class ActivityDeviceDetailsBleNfcBindingImpl extends ActivityDeviceDetail
                             // Loading is shown before the permission request, so it is visible
                             // while the system prompt is up.
                             deviceActivity.showLoading("连接中...", false);
-                            DeviceDetailsForBleNfcActivity$requestReScanBlePermission$1 onGranted = new DeviceDetailsForBleNfcActivity$requestReScanBlePermission$1(deviceActivity);
-                            DeviceDetailsForBleNfcActivity$requestReScanBlePermission$2 onDenied = new DeviceDetailsForBleNfcActivity$requestReScanBlePermission$2(deviceActivity);
+                            ReScanPermissionGranted onGranted = new ReScanPermissionGranted(deviceActivity);
+                            ReScanPermissionDenied onDenied = new ReScanPermissionDenied(deviceActivity);
                             XXPermissions permissions = XXPermissions.with(deviceActivity);
                             permissions.unchecked();
                             // The Bluetooth scan, connect and advertise runtime permissions are
@@ -283,7 +283,7 @@ public class ActivityDeviceDetailsBleNfcBindingImpl extends ActivityDeviceDetail
                             permissions.permission("android.permission.ACCESS_COARSE_LOCATION",
                                     "android.permission.ACCESS_FINE_LOCATION");
                             permissions.interceptor(null);
-                            permissions.request(new NearbyDevicePermissionCallback(onGranted, onDenied));
+                            permissions.request(new PermissionResultCallback(onGranted, onDenied));
                         }
                     }
                 }
@@ -304,14 +304,14 @@ public class ActivityDeviceDetailsBleNfcBindingImpl extends ActivityDeviceDetail
             DeviceDetailsForBleNfcActivity.FamilyMemberPicker clickHandler = this.clickHandler;
             if (clickHandler != null) {
                 InputContentDialog dialog = new InputContentDialog(clickHandler.this$0);
-                dialog.setContent(((ActivityDeviceDetailsBleNfcBinding) clickHandler.this$0.getMDatabind()).deviceNameText.getText().toString());
+                dialog.setInputText(((ActivityDeviceDetailsBleNfcBinding) clickHandler.this$0.getMDatabind()).deviceNameText.getText().toString());
                 // Names must be 2 to 16 characters. The hint text states the same range, so change
                 // both together.
                 dialog.minLength = 2;
                 dialog.setMaxLength(16);
-                dialog.setHint("支持中英文、数字2-16个字符");
-                dialog.setConfirm(R.string.dialog_confirm_block);
-                dialog.listener = new DeviceNfcNameListener(clickHandler.this$0);
+                dialog.setTipText("支持中英文、数字2-16个字符");
+                dialog.setConfirmTextResource(R.string.dialog_confirm_block);
+                dialog.setListener(new DeviceNfcNameListener(clickHandler.this$0));
                 dialog.show();
             }
             break;
@@ -321,14 +321,14 @@ public class ActivityDeviceDetailsBleNfcBindingImpl extends ActivityDeviceDetail
             if (clickHandler != null) {
                 // Both retryButton (6) and mboundView7 (7) call retry, so they always do the same
                 // thing.
-                clickHandler.retry();
+                clickHandler.onClick();
             }
             break;
         }
         case 7: {
             DeviceDetailsForBleNfcActivity.FamilyMemberPicker clickHandler = this.clickHandler;
             if (clickHandler != null) {
-                clickHandler.retry();
+                clickHandler.onClick();
             }
             break;
         }
@@ -375,8 +375,8 @@ public class ActivityDeviceDetailsBleNfcBindingImpl extends ActivityDeviceDetail
                 NfcScanTipDialog scanDialog = new NfcScanTipDialog(clickHandler.this$0);
                 scanDialog.setCancelable(false);
                 scanDialog.setCanceledOnTouchOutside(false);
-                activity.scanDialog = scanDialog;
-                NfcScanTipDialog currentScanDialog = clickHandler.this$0.scanDialog;
+                activity.scanTipDialog = scanDialog;
+                NfcScanTipDialog currentScanDialog = clickHandler.this$0.scanTipDialog;
                 if (currentScanDialog != null) {
                     currentScanDialog.show();
                 }
@@ -391,10 +391,10 @@ public class ActivityDeviceDetailsBleNfcBindingImpl extends ActivityDeviceDetail
                 MessageDialog dialog = new MessageDialog(clickHandler.this$0);
                 dialog.setCancelable(false);
                 dialog.setCanceledOnTouchOutside(false);
-                dialog.setTitle(R.string.dialog_title_gps);
-                dialog.setMessage(R.string.dialog_message_ble_unbind);
-                dialog.setCancel(R.string.dialog_cancle);
-                dialog.setConfirm(R.string.dialog_confirm_unbind);
+                dialog.setTitleRes(R.string.dialog_title_gps);
+                dialog.setMessageRes(R.string.dialog_message_ble_unbind);
+                dialog.setCancelTextRes(R.string.dialog_cancle);
+                dialog.setConfirmTextRes(R.string.dialog_confirm_unbind);
                 dialog.listener = new DeviceNfcUnbindListener(clickHandler.this$0);
                 dialog.show();
             }

@@ -370,7 +370,7 @@ public class ActivityDeviceDetailsBondBindingImpl extends ActivityDeviceDetailsB
                     dialog.setInputText(activity.getMDatabind().deviceNameText.getText().toString());
                     // The bounds 2 and 16 must stay in step with the range stated in the hint set
                     // below.
-                    dialog.setMinLength(2);
+                    dialog.minLength = 2;
                     dialog.setMaxLength(16);
                     dialog.setTipText("\u652f\u6301\u4e2d\u82f1\u6587\u3001\u6570\u5b572-16\u4e2a\u5b57\u7b26");
                     dialog.setConfirmTextResource(R.string.dialog_confirm_block);

@@ -395,7 +395,7 @@ public class ActivityDietRecordsPublishBindingImpl extends ActivityDietRecordsPu
                     // starts at the activity's current recordTime and reports the selection to
                     // DietRecordTimeListener.
                     SugarTimeSelectDialog dialog = new SugarTimeSelectDialog(publishProxy.activity, true);
-                    dialog.setTime(publishProxy.activity.getAddJson().getMealTime());
+                    dialog.setSelectedTime(publishProxy.activity.getAddJson().getMealTime());
                     dialog.listener = new DietRecordTimeListener(publishProxy.activity);
                     dialog.show();
                 }

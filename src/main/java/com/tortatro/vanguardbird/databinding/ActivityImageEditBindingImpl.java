@@ -224,26 +224,26 @@ public class ActivityImageEditBindingImpl extends ActivityImageEditBinding imple
 
                         // serialized snapshots, not used further
                         String dumps = new Gson().toJson(onViewClicked.activity.imageEditAdapter.getData());
-                        String tagImageListJson = new Gson().toJson(onViewClicked.activity.getTagImageModels());
-                        String originalPicJson = new Gson().toJson(onViewClicked.activity.getSelectedMediaList());
+                        String tagImageListJson = new Gson().toJson(onViewClicked.activity.tagImageModels);
+                        String originalPicJson = new Gson().toJson(onViewClicked.activity.selectedMediaList);
 
                         // A switch on a null functionKey throws NullPointerException. An unlisted
                         // key posts nothing but still finishes.
                         switch (onViewClicked.activity.getFunctionKey()) {
                             case "function_add":
-                                onViewClicked.activity.getEventViewModel().dietRecordImageEvent.postValue(new DietRecordImageEvent(onViewClicked.activity.getSelectedMediaList(), onViewClicked.activity.getTagImageModels()));
+                                onViewClicked.activity.getEventViewModel().dietRecordImageEvent.postValue(new DietRecordImageEvent(onViewClicked.activity.selectedMediaList, onViewClicked.activity.tagImageModels));
                                 break;
                             case "function_create": {
                                 // The extra keys must match what DietRecordsPublishActivity reads.
                                 Intent intent = new Intent(onViewClicked.activity, DietRecordsPublishActivity.class);
                                 intent.putExtra("selected_date", onViewClicked.activity.getSelectedDate());
                                 intent.putExtra("早餐/午餐/晚餐/加餐", onViewClicked.activity.getWhichMeal());
-                                intent.putParcelableArrayListExtra("tag_image_List", onViewClicked.activity.getTagImageModels());
+                                intent.putParcelableArrayListExtra("tag_image_List", onViewClicked.activity.tagImageModels);
                                 onViewClicked.activity.startActivity(intent);
                                 break;
                             }
                             case "function_revise":
-                                onViewClicked.activity.getEventViewModel().tagImageList.postValue(onViewClicked.activity.getTagImageModels());
+                                onViewClicked.activity.getEventViewModel().tagImageList.postValue(onViewClicked.activity.tagImageModels);
                                 break;
                         }
 

@@ -317,7 +317,7 @@ public class ActivityInputModifyBloodPressureBindingImpl extends ActivityInputMo
                     SugarTimeSelectDialog timeDialog = new SugarTimeSelectDialog(activity, !DateUtils2.INSTANCE.isSameDayAsToday(activity.selectedDate, "yyyy-MM-dd"));
                     timeDialog.setSelectedTime(activity.selectedTime);
                     // app.health.listener.BloodPressureTimeListener
-                    timeDialog.setListener(new BloodPressureTimeListener(activity));
+                    timeDialog.listener = new BloodPressureTimeListener(activity);
                     timeDialog.show();
                     return;
                 }

@@ -70,7 +70,7 @@ public class ActivityLogoutAccountVerifyBindingImpl extends ActivityLogoutAccoun
         public void onChange() {
             // Inverse of viewModel.phone.get()
             //         is viewModel.phone.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(codeEdit);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etMsgCode);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -104,7 +104,7 @@ public class ActivityLogoutAccountVerifyBindingImpl extends ActivityLogoutAccoun
         public void onChange() {
             // Inverse of viewModel.verificationCode.get()
             //         is viewModel.verificationCode.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passwordEdit);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etPassword);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -166,14 +166,14 @@ public class ActivityLogoutAccountVerifyBindingImpl extends ActivityLogoutAccoun
             , (android.widget.TextView) bindings[24]
             );
         this.submitButton.setTag(null);
-        this.sendCodeView.setTag(null);
-        this.codeEdit.setTag(null);
-        this.passwordEdit.setTag(null);
-        this.clearCodeButton.setTag(null);
-        this.clearVerificationCodeButton.setTag(null);
-        this.clearPasswordButton.setTag(null);
-        this.passwordToggleButton.setTag(null);
-        this.root.setTag(null);
+        this.cvGetMsgCode.setTag(null);
+        this.etMsgCode.setTag(null);
+        this.etPassword.setTag(null);
+        this.ivClearPhone.setTag(null);
+        this.ivClearMsgCode.setTag(null);
+        this.ivClearPassword.setTag(null);
+        this.ivShowPassword.setTag(null);
+        this.mClRoot.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -344,22 +344,22 @@ public class ActivityLogoutAccountVerifyBindingImpl extends ActivityLogoutAccoun
         }
         if ((dirtyFlags & 0x10L) != 0) {
             this.submitButton.setOnClickListener(mCallback7);
-            this.sendCodeView.setOnClickListener(mCallback5);
-            TextViewBindingAdapter.setTextWatcher(this.codeEdit, null, null, null, phoneChangeListener);
-            TextViewBindingAdapter.setTextWatcher(this.passwordEdit, null, null, null, verificationCodeChangeListener);
-            this.clearCodeButton.setOnClickListener(mCallback3);
-            this.clearVerificationCodeButton.setOnClickListener(mCallback4);
-            this.clearPasswordButton.setOnClickListener(mCallback6);
-            this.passwordToggleButton.setOnClickListener(mCallback2);
-            this.root.setOnClickListener(mCallback1);
+            this.cvGetMsgCode.setOnClickListener(mCallback5);
+            TextViewBindingAdapter.setTextWatcher(this.etMsgCode, null, null, null, phoneChangeListener);
+            TextViewBindingAdapter.setTextWatcher(this.etPassword, null, null, null, verificationCodeChangeListener);
+            this.ivClearPhone.setOnClickListener(mCallback3);
+            this.ivClearMsgCode.setOnClickListener(mCallback4);
+            this.ivClearPassword.setOnClickListener(mCallback6);
+            this.ivShowPassword.setOnClickListener(mCallback2);
+            this.mClRoot.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextViewBindingAdapter.setText(this.codeEdit, viewModelPhoneGet);
-            this.passwordToggleButton.setVisibility(viewModelPhoneGetLength0intInt4);
+            TextViewBindingAdapter.setText(this.etMsgCode, viewModelPhoneGet);
+            this.ivShowPassword.setVisibility(viewModelPhoneGetLength0intInt4);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextViewBindingAdapter.setText(this.passwordEdit, viewModelVerificationCodeGet);
-            this.clearPasswordButton.setVisibility(viewModelVerificationCodeGetLength0intInt4);
+            TextViewBindingAdapter.setText(this.etPassword, viewModelVerificationCodeGet);
+            this.ivClearPassword.setVisibility(viewModelVerificationCodeGetLength0intInt4);
         }
     }
 
@@ -381,32 +381,32 @@ public class ActivityLogoutAccountVerifyBindingImpl extends ActivityLogoutAccoun
             //         is viewModel.phone.set("")
             case 2: {
                 if (proxyOnClick != null) {
-                    ((ResetLoginPasswordViewModel) proxyOnClick.this$0.getViewModel()).getPhone().set("");
+                    ((ResetLoginPasswordViewModel) proxyOnClick.this$0.getMViewModel()).getPhone().set("");
                 }
                 break;
             }
             case 3: {
                 if (proxyOnClick != null) {
-                    proxyOnClick.refreshCaptcha();
+                    proxyOnClick.getCaptchaImage();
                 }
                 break;
             }
             // clear the captcha input
             case 4: {
                 if (proxyOnClick != null) {
-                    ((ActivityLogoutAccountVerifyBinding) proxyOnClick.this$0.getMDatabind()).captchaEdit.setText("");
+                    ((ActivityLogoutAccountVerifyBinding) proxyOnClick.this$0.getMDatabind()).etCaptchaImage.setText("");
                 }
                 break;
             }
             // check phone number and captcha, then ask for the captcha to be verified
             case 5: {
                 if (proxyOnClick != null) {
-                    if (TextUtils.isEmpty(((ResetLoginPasswordViewModel) proxyOnClick.this$0.getViewModel()).getPhone().get())) {
+                    if (TextUtils.isEmpty(((ResetLoginPasswordViewModel) proxyOnClick.this$0.getMViewModel()).getPhone().get())) {
                         proxyOnClick.this$0.showToast("\u8bf7\u8f93\u5165\u624b\u673a\u53f7", 1500);
                         break;
                     }
                     if (Intrinsics.areEqual(proxyOnClick.this$0.internationalCode.getPhoneCode(), "")) {
-                        String str = ((ResetLoginPasswordViewModel) proxyOnClick.this$0.getViewModel()).getPhone().get();
+                        String str = ((ResetLoginPasswordViewModel) proxyOnClick.this$0.getMViewModel()).getPhone().get();
                         boolean matches;
                         try {
                             matches = Pattern.compile("").matcher(str).matches();
@@ -420,7 +420,7 @@ public class ActivityLogoutAccountVerifyBindingImpl extends ActivityLogoutAccoun
                         }
                     }
                     if (!Intrinsics.areEqual(proxyOnClick.this$0.internationalCode.getPhoneCode(), "")) {
-                        String str = ((ResetLoginPasswordViewModel) proxyOnClick.this$0.getViewModel()).getPhone().get();
+                        String str = ((ResetLoginPasswordViewModel) proxyOnClick.this$0.getMViewModel()).getPhone().get();
                         boolean matches;
                         try {
                             matches = Pattern.compile("").matcher(str).matches();
@@ -433,7 +433,7 @@ public class ActivityLogoutAccountVerifyBindingImpl extends ActivityLogoutAccoun
                             break;
                         }
                     }
-                    CharSequence captchaText = ((ActivityLogoutAccountVerifyBinding) proxyOnClick.this$0.getMDatabind()).captchaEdit.getText();
+                    CharSequence captchaText = ((ActivityLogoutAccountVerifyBinding) proxyOnClick.this$0.getMDatabind()).etCaptchaImage.getText();
                     if (captchaText == null || captchaText.length() == 0) {
                         LogoutAccountVerifyActivity activity = proxyOnClick.this$0;
                         String message = activity.getString(R.string.input_captcha_code_error);
@@ -441,30 +441,30 @@ public class ActivityLogoutAccountVerifyBindingImpl extends ActivityLogoutAccoun
                         break;
                     }
                     LogoutAccountVerifyActivity activity = proxyOnClick.this$0;
-                    activity.captchaRequest.setPrefix(activity.internationalCode.getPhoneCode());
+                    activity.getCaptchaParameter().setPrefix(activity.internationalCode.getPhoneCode());
                     LogoutAccountVerifyActivity activity1 = proxyOnClick.this$0;
-                    activity1.captchaRequest.setMobile(String.valueOf(((ActivityLogoutAccountVerifyBinding) activity1.getMDatabind()).codeEdit.getText()));
+                    activity1.getCaptchaParameter().setMobile(String.valueOf(((ActivityLogoutAccountVerifyBinding) activity1.getMDatabind()).etMsgCode.getText()));
                     LogoutAccountVerifyActivity activity2 = proxyOnClick.this$0;
-                    activity2.captchaRequest.setCode(String.valueOf(((ActivityLogoutAccountVerifyBinding) activity2.getMDatabind()).captchaEdit.getText()));
-                    proxyOnClick.this$0.getRequestViewModel().verifyCaptchaCode(proxyOnClick.this$0.captchaRequest);
+                    activity2.getCaptchaParameter().setCode(String.valueOf(((ActivityLogoutAccountVerifyBinding) activity2.getMDatabind()).etCaptchaImage.getText()));
+                    proxyOnClick.this$0.getSendSmsViewModel().verifyCaptchaCode(proxyOnClick.this$0.getCaptchaParameter());
                 }
                 break;
             }
             //         is viewModel.verificationCode.set("")
             case 6: {
                 if (proxyOnClick != null) {
-                    ((ResetLoginPasswordViewModel) proxyOnClick.this$0.getViewModel()).getVerificationCode().set("");
+                    ((ResetLoginPasswordViewModel) proxyOnClick.this$0.getMViewModel()).getVerificationCode().set("");
                 }
                 break;
             }
             // check all inputs, then ask for the SMS code to be verified
             case 7: {
                 if (proxyOnClick != null) {
-                    if (TextUtils.isEmpty(((ResetLoginPasswordViewModel) proxyOnClick.this$0.getViewModel()).getPhone().get())) {
+                    if (TextUtils.isEmpty(((ResetLoginPasswordViewModel) proxyOnClick.this$0.getMViewModel()).getPhone().get())) {
                         proxyOnClick.this$0.showToast("\u8bf7\u8f93\u5165\u624b\u673a\u53f7", 1500);
                         break;
                     }
-                    String str = ((ResetLoginPasswordViewModel) proxyOnClick.this$0.getViewModel()).getPhone().get();
+                    String str = ((ResetLoginPasswordViewModel) proxyOnClick.this$0.getMViewModel()).getPhone().get();
                     boolean matches;
                     try {
                         matches = Pattern.compile("").matcher(str).matches();
@@ -476,20 +476,20 @@ public class ActivityLogoutAccountVerifyBindingImpl extends ActivityLogoutAccoun
                         proxyOnClick.this$0.showToast("\u624b\u673a\u53f7\u683c\u5f0f\u9519\u8bef", 1500);
                         break;
                     }
-                    if (TextUtils.isEmpty(((ResetLoginPasswordViewModel) proxyOnClick.this$0.getViewModel()).getVerificationCode().get())) {
+                    if (TextUtils.isEmpty(((ResetLoginPasswordViewModel) proxyOnClick.this$0.getMViewModel()).getVerificationCode().get())) {
                         proxyOnClick.this$0.showToast("", 1500);
                         break;
                     }
-                    CharSequence captchaText = ((ActivityLogoutAccountVerifyBinding) proxyOnClick.this$0.getMDatabind()).captchaEdit.getText();
+                    CharSequence captchaText = ((ActivityLogoutAccountVerifyBinding) proxyOnClick.this$0.getMDatabind()).etCaptchaImage.getText();
                     if (captchaText == null || captchaText.length() == 0) {
                         LogoutAccountVerifyActivity activity = proxyOnClick.this$0;
                         String message = activity.getString(R.string.input_captcha_code_error);
                         activity.showToast(message, 1500);
                         break;
                     }
-                    proxyOnClick.this$0.getRequestViewModel()
-                            .verifySMSCode(((ResetLoginPasswordViewModel) proxyOnClick.this$0.getViewModel()).getPhone().get(),
-                            ((ResetLoginPasswordViewModel) proxyOnClick.this$0.getViewModel()).getVerificationCode().get());
+                    proxyOnClick.this$0.getSendSmsViewModel()
+                            .verifySMSCode(((ResetLoginPasswordViewModel) proxyOnClick.this$0.getMViewModel()).getPhone().get(),
+                            ((ResetLoginPasswordViewModel) proxyOnClick.this$0.getMViewModel()).getVerificationCode().get());
                 }
                 break;
             }

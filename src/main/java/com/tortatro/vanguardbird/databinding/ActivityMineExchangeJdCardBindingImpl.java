@@ -164,7 +164,7 @@ public class ActivityMineExchangeJdCardBindingImpl extends ActivityMineExchangeJ
                 if (clickListener != null) {
                     MineExchangeJDCardActivity activity = clickListener.this$0;
                     // the payment password is only asked for once an amount is chosen
-                    if (activity.getJdAmount() > 0) {
+                    if (activity.jdAmount > 0) {
                         EnterPaymentPasswordDialog dialog = new EnterPaymentPasswordDialog(activity);
                         dialog.setTitle(R.string.dialog_title_withdrawal_psd);
                         dialog.setConfirmBackground(R.drawable.selected_gray_red_round_psd);

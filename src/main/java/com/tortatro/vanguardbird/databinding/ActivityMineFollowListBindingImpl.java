@@ -41,7 +41,7 @@ public class ActivityMineFollowListBindingImpl extends ActivityMineFollowListBin
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.MineFollowOrFansViewModel viewModel = this.viewModel;
+                com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.MineFollowOrFansViewModel viewModel = ActivityMineFollowListBindingImpl.this.viewModel;
                 // viewModel.inputKeyWord
                 androidx.databinding.ObservableField<java.lang.String> viewModelInputKeyWord = null;
 

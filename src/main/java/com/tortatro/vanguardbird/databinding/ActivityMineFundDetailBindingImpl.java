@@ -147,9 +147,9 @@ public class ActivityMineFundDetailBindingImpl extends ActivityMineFundDetailBin
                 MineFundDetailActivity currentActivity = proxy.this$0;
                 // The selection and range are taken from the activity at click time, so later
                 // changes apply to the next click.
-                options.date = currentActivity.getCalendar();
-                Calendar startDate = currentActivity.getStartDate();
-                Calendar endDate = currentActivity.getEndDate();
+                options.date = currentActivity.calendar;
+                Calendar startDate = currentActivity.startDate;
+                Calendar endDate = currentActivity.endDate;
                 options.startDate = startDate;
                 options.endDate = endDate;
                 options.textColorCancel = ContextCompat.getColor(currentActivity, R.color.colorAA);

@@ -11,11 +11,6 @@ import com.today.step.helper.PreferencesHelper;
 import com.tortatro.vanguardbird.R;
 import com.tortatro.vanguardbird.base.BaseActivity;
 import com.tortatro.vanguardbird.ui.mine.activity.MineServeOrderDetailsActivity;
-import com.tortatro.vanguardbird.ui.mine.activity.MineServeOrderDetailsActivity$OnClickListener$onCancelOrder$1;
-import com.tortatro.vanguardbird.ui.mine.activity.MineServeOrderDetailsActivity$OnClickListener$onContactService$1;
-import com.tortatro.vanguardbird.ui.mine.activity.MineServeOrderDetailsActivity$OnClickListener$onContactService$2;
-import com.tortatro.vanguardbird.ui.mine.activity.MineServeOrderDetailsActivity$OnClickListener$onDeleteOrder$1;
-import com.tortatro.vanguardbird.ui.mine.activity.MineServeOrderDetailsActivity$OnClickListener$onDialTel$1;
 import com.tortatro.vanguardbird.ui.mine.activity.MineServeOrderEvaluateDetailActivity;
 import com.tortatro.vanguardbird.ui.mine.activity.MineServeOrderPayModeDialogActivity;
 import com.tortatro.vanguardbird.ui.mine.activity.MineServeOrderPublishEvaluateActivity;
@@ -23,7 +18,6 @@ import com.tortatro.vanguardbird.ui.mine.activity.MineServeRefundDetailsActivity
 import com.tortatro.vanguardbird.ui.mine.mvvm.database.ServeRefundDetailsDataBase;
 import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.ContactUsViewModel;
 
-import app.shared.main.util.NavigationHelper;
 import app.ui.dialog.MessageDialog;
 
 /**
@@ -31,7 +25,7 @@ import app.ui.dialog.MessageDialog;
  * is routed by its source id to a branch of _internalCallbackOnViewClicked that reads the
  * activity's current state.
  */
-public class ActivityMineServeOrderDetailsBindingImpl extends ActivityMineServeOrderDetailsBinding implements com.tortatro.vanguardbird.ui.mine.activity.OnClickListener.OnViewClickListener {
+public class ActivityMineServeOrderDetailsBindingImpl extends ActivityMineServeOrderDetailsBinding implements com.tortatro.vanguardbird.generated.callback.OnClickListener.Listener {
     @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     
@@ -207,16 +201,16 @@ public class ActivityMineServeOrderDetailsBindingImpl extends ActivityMineServeO
         // Attaches this binding to the root view so it can be looked up from that view later.
         setRootTag(root);
         // listeners
-        mCallback2 = new com.tortatro.vanguardbird.ui.mine.activity.OnClickListener(this, 2);
-        mCallback6 = new com.tortatro.vanguardbird.ui.mine.activity.OnClickListener(this, 6);
-        mCallback7 = new com.tortatro.vanguardbird.ui.mine.activity.OnClickListener(this, 7);
-        mCallback3 = new com.tortatro.vanguardbird.ui.mine.activity.OnClickListener(this, 3);
-        mCallback8 = new com.tortatro.vanguardbird.ui.mine.activity.OnClickListener(this, 8);
-        mCallback4 = new com.tortatro.vanguardbird.ui.mine.activity.OnClickListener(this, 4);
-        mCallback9 = new com.tortatro.vanguardbird.ui.mine.activity.OnClickListener(this, 9);
-        mCallback1 = new com.tortatro.vanguardbird.ui.mine.activity.OnClickListener(this, 1);
-        mCallback5 = new com.tortatro.vanguardbird.ui.mine.activity.OnClickListener(this, 5);
-        mCallback10 = new com.tortatro.vanguardbird.ui.mine.activity.OnClickListener(this, 10);
+        mCallback2 = new com.tortatro.vanguardbird.generated.callback.OnClickListener(this, 2);
+        mCallback6 = new com.tortatro.vanguardbird.generated.callback.OnClickListener(this, 6);
+        mCallback7 = new com.tortatro.vanguardbird.generated.callback.OnClickListener(this, 7);
+        mCallback3 = new com.tortatro.vanguardbird.generated.callback.OnClickListener(this, 3);
+        mCallback8 = new com.tortatro.vanguardbird.generated.callback.OnClickListener(this, 8);
+        mCallback4 = new com.tortatro.vanguardbird.generated.callback.OnClickListener(this, 4);
+        mCallback9 = new com.tortatro.vanguardbird.generated.callback.OnClickListener(this, 9);
+        mCallback1 = new com.tortatro.vanguardbird.generated.callback.OnClickListener(this, 1);
+        mCallback5 = new com.tortatro.vanguardbird.generated.callback.OnClickListener(this, 5);
+        mCallback10 = new com.tortatro.vanguardbird.generated.callback.OnClickListener(this, 10);
         // Schedules the first executeBindings, which attaches these callbacks to their views.
         invalidateAll();
     }
@@ -301,7 +295,7 @@ public class ActivityMineServeOrderDetailsBindingImpl extends ActivityMineServeO
     }
 
     @Override
-    public final void _internalCallbackOnViewClicked(int sourceId , android.view.View view) {
+    public final void onViewClicked(int sourceId , android.view.View view) {
         // Read once so every branch sees the same listener. A null listener makes every click a
         // no-op.
         MineServeOrderDetailsActivity.OnClickListener onClickListener = mOnClickListener;
@@ -310,7 +304,7 @@ public class ActivityMineServeOrderDetailsBindingImpl extends ActivityMineServeO
             case 1: {
                 if (onClickListener != null) {
                     // copy the order number
-                    PreferencesHelper.M(((ActivityMineServeOrderDetailsBinding) onClickListener.this$0.getDataBinding()).orderNumberValueView.getText().toString());
+                    PreferencesHelper.M(((ActivityMineServeOrderDetailsBinding) onClickListener.this$0.getDataBinding()).tvOrderNumberValue.getText().toString());
                     onClickListener.this$0.showToast("\u590d\u5236\u6210\u529f", 1500);
                 }
                 break;
@@ -320,10 +314,7 @@ public class ActivityMineServeOrderDetailsBindingImpl extends ActivityMineServeO
                 // binding is used. It is widened to long for the request, and the two callbacks
                 // receive the result.
                 if (onClickListener != null) {
-                    ((ContactUsViewModel) onClickListener.this$0.contactUsViewModel$delegate.getValue())
-                            .getServiceCustomerService((long) onClickListener.this$0.detailsInfo.getServeId(),
-                            new MineServeOrderDetailsActivity$OnClickListener$onContactService$1(onClickListener.this$0),
-                            new MineServeOrderDetailsActivity$OnClickListener$onContactService$2(onClickListener.this$0));
+                    onClickListener.onContactService();
                 }
                 break;
             }
@@ -331,8 +322,7 @@ public class ActivityMineServeOrderDetailsBindingImpl extends ActivityMineServeO
                 // No id is passed here. The view model supplies the contact details, and the
                 // result goes to the onDialTel callback.
                 if (onClickListener != null) {
-                    ((ContactUsViewModel) onClickListener.this$0.contactUsViewModel$delegate.getValue())
-                            .getContactInfo(new MineServeOrderDetailsActivity$OnClickListener$onDialTel$1(onClickListener.this$0));
+                    onClickListener.onDialTel();
                 }
                 break;
             }
@@ -342,10 +332,10 @@ public class ActivityMineServeOrderDetailsBindingImpl extends ActivityMineServeO
                     // All four values are read from detailsInfo at click time. They are sent under
                     // order_id, serve_photo, serve_name and serve_specs, and serve_specs carries
                     // the SKU name.
-                    String id = onClickListener.this$0.detailsInfo.getId();
-                    String servePhoto = onClickListener.this$0.detailsInfo.getServePhoto();
-                    String serveName = onClickListener.this$0.detailsInfo.getServeName();
-                    String serveSkuName = onClickListener.this$0.detailsInfo.getServeSkuName();
+                    String id = onClickListener.this$0.getServeOrderDetails().getId();
+                    String servePhoto = onClickListener.this$0.getServeOrderDetails().getServePhoto();
+                    String serveName = onClickListener.this$0.getServeOrderDetails().getServeName();
+                    String serveSkuName = onClickListener.this$0.getServeOrderDetails().getServeSkuName();
                     Intent intent = new Intent(context, MineServeOrderPublishEvaluateActivity.class);
                     intent.putExtra("order_id", id);
                     intent.putExtra("serve_photo", servePhoto);
@@ -357,19 +347,7 @@ public class ActivityMineServeOrderDetailsBindingImpl extends ActivityMineServeO
             }
             case 5: {
                 if (onClickListener != null) {
-                    // Nothing is cancelled in this branch. The dialog only asks, and the cancel
-                    // work is handed to the listener set below.
-                    MessageDialog dialog = new MessageDialog(onClickListener.this$0);
-                    dialog.setTitleText("\u53d6\u6d88\u8ba2\u5355");
-                    dialog.setMessageText("\u60a8\u786e\u5b9a\u8981\u53d6\u6d88\u8be5\u8ba2\u5355\u5417\uff1f");
-                    dialog.setConfirmText("\u786e\u5b9a");
-                    int color = ContextCompat.getColor(view.getContext(), R.color.colorFD2C55);
-                    // Only the confirm button is recolored; the cancel button is left as the
-                    // dialog builds it.
-                    dialog.confirmView.setTextColor(color);
-                    dialog.setCancelText("\u53d6\u6d88");
-                    dialog.listener = new MineServeOrderDetailsActivity$OnClickListener$onCancelOrder$1(onClickListener.this$0);
-                    dialog.show();
+                    onClickListener.onCancelOrder();
                 }
                 break;
             }
@@ -378,7 +356,7 @@ public class ActivityMineServeOrderDetailsBindingImpl extends ActivityMineServeO
                     Context context = view.getContext();
                     // The order id goes under type_order_id here, while the evaluate screens
                     // receive it under order_id.
-                    String id = onClickListener.this$0.detailsInfo.getId();
+                    String id = onClickListener.this$0.getServeOrderDetails().getId();
                     Intent intent = new Intent(context, MineServeOrderPayModeDialogActivity.class);
                     intent.putExtra("type_order_id", id);
                     context.startActivity(intent);
@@ -393,13 +371,12 @@ public class ActivityMineServeOrderDetailsBindingImpl extends ActivityMineServeO
                     // detailsInfo.getId() as in the other branches. The remaining fields are
                     // copied from detailsInfo.
                     base.setOrderId(onClickListener.this$0.orderId);
-                    base.setServePhoto(onClickListener.this$0.detailsInfo.getServePhoto());
-                    base.setServeName(onClickListener.this$0.detailsInfo.getServeName());
-                    base.setServeSkuName(onClickListener.this$0.detailsInfo.getServeSkuName());
-                    base.setRefundId(onClickListener.this$0.detailsInfo.getRefundId());
-                    NavigationHelper navigationHelper = NavigationHelper.INSTANCE;
+                    base.setServePhoto(onClickListener.this$0.getServeOrderDetails().getServePhoto());
+                    base.setServeName(onClickListener.this$0.getServeOrderDetails().getServeName());
+                    base.setServeSkuName(onClickListener.this$0.getServeOrderDetails().getServeSkuName());
+                    base.setRefundId(onClickListener.this$0.getServeOrderDetails().getRefundId());
                     Context context = view.getContext();
-                    NavigationHelper.startServeRefund$default(navigationHelper, context, false, base, 2);
+                    app.util.ActivityNavigator.INSTANCE.openServeRefund(context, false, base);
                 }
                 break;
             }
@@ -407,7 +384,7 @@ public class ActivityMineServeOrderDetailsBindingImpl extends ActivityMineServeO
                 if (onClickListener != null) {
                     Context context = view.getContext();
                     // Only the refund id is passed to the refund details screen.
-                    String refundId = onClickListener.this$0.detailsInfo.getRefundId();
+                    String refundId = onClickListener.this$0.getServeOrderDetails().getRefundId();
                     Intent intent = new Intent(context, MineServeRefundDetailsActivity.class);
                     intent.putExtra("refund_id", refundId);
                     context.startActivity(intent);
@@ -416,17 +393,7 @@ public class ActivityMineServeOrderDetailsBindingImpl extends ActivityMineServeO
             }
             case 9: {
                 if (onClickListener != null) {
-                    // Same confirmation pattern as cancelling. Deletion is handed to the
-                    // onDeleteOrder listener on the dialog rather than called here.
-                    MessageDialog dialog = new MessageDialog(onClickListener.this$0);
-                    dialog.setTitleText("\u5220\u9664\u8ba2\u5355");
-                    dialog.setMessageText("\u8ba2\u5355\u5220\u9664\u540e\u4e0d\u53ef\u518d\u6062\u590d\uff0c\u60a8\u786e\u5b9a\u8981 \u53d6\u6d88\u8be5\u8ba2\u5355\u5417\uff1f");
-                    dialog.setConfirmText("\u786e\u5b9a");
-                    int color = ContextCompat.getColor(view.getContext(), R.color.colorFD2C55);
-                    dialog.confirmView.setTextColor(color);
-                    dialog.setCancelText("\u53d6\u6d88");
-                    dialog.listener = new MineServeOrderDetailsActivity$OnClickListener$onDeleteOrder$1(onClickListener.this$0);
-                    dialog.showDialog();
+                    onClickListener.onDeleteOrder();
                 }
                 break;
             }
@@ -434,7 +401,7 @@ public class ActivityMineServeOrderDetailsBindingImpl extends ActivityMineServeO
                 if (onClickListener != null) {
                     Context context = view.getContext();
                     // Opens the evaluation detail screen keyed by the order id from detailsInfo.
-                    String id = onClickListener.this$0.detailsInfo.getId();
+                    String id = onClickListener.this$0.getServeOrderDetails().getId();
                     Intent intent = new Intent(context, MineServeOrderEvaluateDetailActivity.class);
                     intent.putExtra("order_id", id);
                     context.startActivity(intent);

@@ -64,7 +64,7 @@ public class ActivityMineWithdrawMoneyBindingImpl extends ActivityMineWithdrawMo
         public void onChange() {
             // Inverse of viewModel.withdrawMoney.set(String)
             //         is viewModel.withdrawMoney.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etWithdrawMoney);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(amountEditText);
             // localize variables for thread safety
             // viewModel.withdrawMoney != null
             boolean viewModelWithdrawMoneyJavaLangObjectNull = false;
@@ -103,7 +103,7 @@ public class ActivityMineWithdrawMoneyBindingImpl extends ActivityMineWithdrawMo
         public void onChange() {
             // Inverse of viewModel.withdrawPassword.set(String)
             //         is viewModel.withdrawPassword.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etWithdrawPassword);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(accountEditText);
             // localize variables for thread safety
             // viewModel.withdrawPassword != null
             boolean viewModelWithdrawPasswordJavaLangObjectNull = false;
@@ -168,14 +168,14 @@ public class ActivityMineWithdrawMoneyBindingImpl extends ActivityMineWithdrawMo
             );
         // Bound views are located by their tags during mapping; the tags are cleared afterwards so
         // they don't remain on the views.
-        this.btnWithdraw.setTag(null);
-        this.checkBox.setTag(null);
-        this.etWithdrawMoney.setTag(null);
-        this.etWithdrawPassword.setTag(null);
+        this.submitButton.setTag(null);
+        this.agreeCheckBox.setTag(null);
+        this.amountEditText.setTag(null);
+        this.accountEditText.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvAccountMoney.setTag(null);
-        this.tvWithdrawTip.setTag(null);
+        this.balanceLabel.setTag(null);
+        this.moneyText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new OnViewClickListener(this, 1);
@@ -234,7 +234,7 @@ public class ActivityMineWithdrawMoneyBindingImpl extends ActivityMineWithdrawMo
     }
     @Override
     public void setOnListener(@Nullable com.tortatro.vanguardbird.ui.mine.activity.MineWithdrawMoneyActivity.PsdCheckedHolder PsdCheckedHolder) {
-        this.mPsdCheckedHolder = PsdCheckedHolder;
+        this.psdCheckedHolder = PsdCheckedHolder;
         synchronized(this) {
             // The trailing arguments take their defaults.
             mDirtyFlags |= 0x20L;
@@ -311,7 +311,7 @@ public class ActivityMineWithdrawMoneyBindingImpl extends ActivityMineWithdrawMo
             mDirtyFlags = 0;
         }
         MineWithdrawMoneyViewModel viewModel = mViewModel;
-        MineWithdrawMoneyActivity.PsdCheckedHolder onListener = mPsdCheckedHolder;
+        MineWithdrawMoneyActivity.PsdCheckedHolder onListener = psdCheckedHolder;
         boolean viewModelShowPwd = false;
         java.lang.String viewModelWithdrawPasswordGet = null;
         boolean viewModelWithdrawPasswordGetJavaLangStringLength0 = false;
@@ -409,8 +409,8 @@ public class ActivityMineWithdrawMoneyBindingImpl extends ActivityMineWithdrawMo
         // The holder's listener is read only when the holder or a full rebind is dirty. Those are
         // the only passes that use it.
         if ((dirtyFlags & 0x60L) != 0 && onListener != null) {
-            // read onListener.psdCheckedListener
-            onListenerPsdCheckedListener = onListener.psdCheckedListener;
+            // read onListener.getOnPsdCheckedChangeListener()
+            onListenerPsdCheckedListener = onListener.getOnPsdCheckedChangeListener();
         }
         // When only the password changed, the amount block above did not run. The amount is
         // re-read here so the emptiness test uses its current value.
@@ -491,8 +491,8 @@ public class ActivityMineWithdrawMoneyBindingImpl extends ActivityMineWithdrawMo
                     dirtyFlags |= 0x800L | 0x8000L;
             }
             // Enabled state uses white text on colorAccent; otherwise colorB0 text on colorE9.
-            btnWithdrawTextColor = ViewDataBinding.getColorFromResource(this.btnWithdraw, withdrawMoneyWithinAccountMoney ? R.color.colorWhite : R.color.colorB0);
-            btnWithdrawBackgroundColor = ViewDataBinding.getColorFromResource(this.btnWithdraw, withdrawMoneyWithinAccountMoney ? R.color.colorAccent : R.color.colorE9);
+            btnWithdrawTextColor = ViewDataBinding.getColorFromResource(this.submitButton, withdrawMoneyWithinAccountMoney ? R.color.colorWhite : R.color.colorB0);
+            btnWithdrawBackgroundColor = ViewDataBinding.getColorFromResource(this.submitButton, withdrawMoneyWithinAccountMoney ? R.color.colorAccent : R.color.colorE9);
         }
         else {
             withdrawMoneyWithinAccountMoney = false;
@@ -502,46 +502,46 @@ public class ActivityMineWithdrawMoneyBindingImpl extends ActivityMineWithdrawMo
             // setBackgroundTintList exists only from API 21. On older builds only the enabled
             // state and text colour change.
             if (androidx.databinding.ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.btnWithdraw.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(btnWithdrawBackgroundColor));
+                this.submitButton.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(btnWithdrawBackgroundColor));
             }
             // The button is enabled only when password and amount are non-empty and amount ≤
             // balance. A balance of 80.0 with an amount of "100" disables it.
-            this.btnWithdraw.setEnabled(withdrawMoneyWithinAccountMoney);
-            this.btnWithdraw.setTextColor(btnWithdrawTextColor);
+            this.submitButton.setEnabled(withdrawMoneyWithinAccountMoney);
+            this.submitButton.setTextColor(btnWithdrawTextColor);
         }
         if ((dirtyFlags & 0x40L) != 0) {
 
             // Click handling and text watchers are attached only on a full rebind, not on every
             // field change.
-            this.btnWithdraw.setOnClickListener(mCallback1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etWithdrawMoney, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etWithdrawMoneyandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etWithdrawPassword, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etWithdrawPasswordandroidTextAttrChanged);
+            this.submitButton.setOnClickListener(mCallback1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.amountEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etWithdrawMoneyandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.accountEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etWithdrawPasswordandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-            com.tortatro.vanguardbird.data.bindadapter.CustomBindAdapter.checkChange(this.checkBox, onListenerPsdCheckedListener);
+            com.tortatro.vanguardbird.data.bindadapter.CustomBindAdapter.checkChange(this.agreeCheckBox, onListenerPsdCheckedListener);
         }
         if ((dirtyFlags & 0x58L) != 0) {
 
             // TextViewBindingAdapter.setText leaves the view alone when the text is equal. The
             // value the watcher just wrote back therefore does not reset the text.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etWithdrawMoney, viewModelWithdrawMoney1Get);
-            this.tvWithdrawTip.setVisibility(viewModelWithdrawMoneyTipVISIBLEViewGONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountEditText, viewModelWithdrawMoney1Get);
+            this.moneyText.setVisibility(viewModelWithdrawMoneyTipVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x52L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etWithdrawPassword, viewModelWithdrawPasswordGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.accountEditText, viewModelWithdrawPasswordGet);
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
             // Switches the password box between masked and visible according to showPwd.
-            com.tortatro.vanguardbird.data.bindadapter.CustomBindAdapter.showPwdNum(this.etWithdrawPassword, viewModelShowPwd);
+            com.tortatro.vanguardbird.data.bindadapter.CustomBindAdapter.showPwdNum(this.accountEditText, viewModelShowPwd);
         }
         if ((dirtyFlags & 0x54L) != 0) {
 
             // Shows Double.toString of the balance, e.g. 12.5 becomes "12.5". A null balance
             // clears the text.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAccountMoney, viewModelAccountMoneyJavaLangObjectToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.balanceLabel, viewModelAccountMoneyJavaLangObjectToString);
         }
     }
     // callback impls
@@ -550,7 +550,7 @@ public class ActivityMineWithdrawMoneyBindingImpl extends ActivityMineWithdrawMo
         // onListener != null
         boolean onListenerJavaLangObjectNull = false;
         // Read once into a local so the null check and the use see the same holder.
-        com.tortatro.vanguardbird.ui.mine.activity.MineWithdrawMoneyActivity.PsdCheckedHolder onListener = mPsdCheckedHolder;
+        com.tortatro.vanguardbird.ui.mine.activity.MineWithdrawMoneyActivity.PsdCheckedHolder onListener = psdCheckedHolder;
 
 
 
@@ -562,11 +562,11 @@ public class ActivityMineWithdrawMoneyBindingImpl extends ActivityMineWithdrawMo
 
 
             // amounts below 100 are rejected with a toast
-            if (Double.parseDouble(onListener.this$0.getViewModel().getWithdrawMoney().get()) < 100.0) {
+            if (Double.parseDouble(onListener.this$0.getMViewModel().getWithdrawMoney().get()) < 100.0) {
                 onListener.this$0.showToast("\u63d0\u73b0\u91d1\u989d\u4e0d\u5f97\u4f4e\u4e8e100\u5143", 1500);
             } else {
-                onListener.this$0.getViewModel().postUserWithdrawResult(onListener.this$0.getViewModel().getWithdrawMoney().get(),
-                        onListener.this$0.getViewModel().getWithdrawPassword().get());
+                onListener.this$0.getMViewModel().postUserWithdrawResult(onListener.this$0.getMViewModel().getWithdrawMoney().get(),
+                        onListener.this$0.getMViewModel().getWithdrawPassword().get());
             }
         }
     }

@@ -142,7 +142,7 @@ public class ActivityMineWithdrawalRecordBindingImpl extends ActivityMineWithdra
             com.bigkoo.pickerview.configure.PickerOptions options = new com.bigkoo.pickerview.configure.PickerOptions(2);
             options.context = activity;
             options.timeSelectListener = listener;
-            options.date = activity.getCalendar();
+            options.date = activity.calendar;
             Calendar startDate = activity.getMinDate();
             Calendar endDate = activity.getMaxDate();
             options.startDate = startDate;

@@ -14,10 +14,10 @@ import com.tortatro.vanguardbird.R;
 import com.tortatro.vanguardbird.data.bindadapter.CustomBindAdapter;
 import com.tortatro.vanguardbird.ui.device.activity.SmartSpeakerBindActivity;
 import com.tortatro.vanguardbird.ui.mine.activity.NoticeSettingActivity;
-import com.tortatro.vanguardbird.ui.mine.activity.NoticeSettingActivity$ProxyOnClick$onSmartVoiceTelFamily$1;
-import com.tortatro.vanguardbird.ui.mine.activity.NoticeSettingActivity$ProxyOnClick$onSmartVoiceTelFamilyClear$1;
-import com.tortatro.vanguardbird.ui.mine.activity.NoticeSettingActivity$ProxyOnClick$onSmartVoiceTelOwn$1;
-import com.tortatro.vanguardbird.ui.mine.activity.NoticeSettingActivity$ProxyOnClick$onSmartVoiceTelOwnClear$1;
+import com.tortatro.vanguardbird.ui.mine.activity.SmartVoiceTelFamilyDialogListener;
+import com.tortatro.vanguardbird.ui.mine.activity.SmartVoiceTelFamilyClearDialogListener;
+import com.tortatro.vanguardbird.ui.mine.activity.SmartVoiceTelOwnDialogListener;
+import com.tortatro.vanguardbird.ui.mine.activity.SmartVoiceTelOwnClearDialogListener;
 import com.tortatro.vanguardbird.ui.mine.activity.VipHomeActivity;
 import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.NoticeSettingViewModel;
 
@@ -238,7 +238,7 @@ public class ActivityNoticeSettingBindingImpl extends ActivityNoticeSettingBindi
     public void setProxy(@Nullable com.tortatro.vanguardbird.ui.mine.activity.NoticeSettingActivity.ProxyOnClick Proxy) {
         // A null proxy is accepted. Clicks then do nothing, and the switch rows receive a null
         // listener on the next pass.
-        this.proxy = Proxy;
+        this.mProxy = Proxy;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -269,7 +269,7 @@ public class ActivityNoticeSettingBindingImpl extends ActivityNoticeSettingBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.tortatro.vanguardbird.ui.mine.activity.NoticeSettingActivity.ProxyOnClick proxy = this.proxy;
+        com.tortatro.vanguardbird.ui.mine.activity.NoticeSettingActivity.ProxyOnClick proxy = this.mProxy;
         CompoundButton.OnCheckedChangeListener proxyOnCheckedChangeListener = null;
 
         // 0x5 is the proxy bit 0x1 plus the full-rebind bit 0x4. The listener is read only when
@@ -277,7 +277,7 @@ public class ActivityNoticeSettingBindingImpl extends ActivityNoticeSettingBindi
         if ((dirtyFlags & 0x5L) != 0 && proxy != null) {
             proxyOnCheckedChangeListener = proxy.onCheckedChangeListener;
         }
-        // Click listeners read this.proxy at click time, not here, so they depend on no variable
+        // Click listeners read this.mProxy at click time, not here, so they depend on no variable
         // and are attached only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
             this.smartSpeakerButton.setOnClickListener(mCallback1);
@@ -305,11 +305,11 @@ public class ActivityNoticeSettingBindingImpl extends ActivityNoticeSettingBindi
     // sourceId is the number each click listener was created with
     @Override
     public final void onViewClicked(int sourceId , android.view.View callbackArg_0) {
-        // Every case reads this.proxy when the click happens. A click before setProxy, or after
+        // Every case reads this.mProxy when the click happens. A click before setProxy, or after
         // setProxy(null), does nothing.
         switch (sourceId) {
             case 1: {
-                NoticeSettingActivity.ProxyOnClick proxy = this.proxy;
+                NoticeSettingActivity.ProxyOnClick proxy = this.mProxy;
                 if (proxy != null) {
                     Activity activity = proxy.this$0;
                     // The host activity serves as the context for starting the speaker binding
@@ -319,85 +319,85 @@ public class ActivityNoticeSettingBindingImpl extends ActivityNoticeSettingBindi
                 break;
             }
             case 2: {
-                NoticeSettingActivity.ProxyOnClick proxy = this.proxy;
+                NoticeSettingActivity.ProxyOnClick proxy = this.mProxy;
                 if (proxy != null) {
                     // The number is read when the dialog opens and handed to the listener. An edit
                     // to noticeSetting after this point does not reach that listener.
-                    String personalNumber = proxy.this$0.noticeSetting.getPersonalNumber();
+                    String personalNumber = proxy.this$0.getNotifySetting().getPersonalNumber();
                     MessageWarningDialog dialog = new MessageWarningDialog(proxy.this$0);
-                    dialog.setTitleRes(R.string.dialog_title_reminder);
+                    dialog.setNoticeText(R.string.dialog_title_reminder);
                     // Cases 2 and 4 build the same confirmation dialog, one for the personal
                     // number and one for the relative number. Only the text and the listener
                     // differ, so styling changes belong in both.
-                    dialog.setContent("\u60a8\u786e\u5b9a\u8981\u5c06\u672c\u4eba\u7684\u624b\u673a\u53f7\u7801\u6e05\u9664\u5417\uff1f\u6e05\u9664\u540e\u60a8\u5c06\u65e0\u6cd5\u6536\u5230\u8bed\u97f3\u7535\u8bdd\u63d0\u9192",
+                    dialog.setTitleText("\u60a8\u786e\u5b9a\u8981\u5c06\u672c\u4eba\u7684\u624b\u673a\u53f7\u7801\u6e05\u9664\u5417\uff1f\u6e05\u9664\u540e\u60a8\u5c06\u65e0\u6cd5\u6536\u5230\u8bed\u97f3\u7535\u8bdd\u63d0\u9192",
                             14.0F);
-                    dialog.setLeftButton("\u6e05\u9664", ContextCompat.getColor(proxy.this$0, R.color.color0));
-                    dialog.setLeftButtonBackground("#FFFFFF", 1, "#CCCCCC");
-                    dialog.setRightButton("\u6211\u518d\u60f3\u60f3", ContextCompat.getColor(proxy.this$0, R.color.colorWhite));
-                    dialog.setRightButtonBackground("#03D99F", 0, "#03D99F");
-                    dialog.listener = new NoticeSettingActivity$ProxyOnClick$onSmartVoiceTelOwnClear$1(proxy.this$0, personalNumber);
+                    dialog.setFirstButtonText("\u6e05\u9664", ContextCompat.getColor(proxy.this$0, R.color.color0));
+                    dialog.setFirstButtonColors("#FFFFFF", 1, "#CCCCCC");
+                    dialog.setSecondButtonText("\u6211\u518d\u60f3\u60f3", ContextCompat.getColor(proxy.this$0, R.color.colorWhite));
+                    dialog.setSecondButtonColors("#03D99F", 0, "#03D99F");
+                    dialog.listener = new SmartVoiceTelOwnClearDialogListener(proxy.this$0, personalNumber);
                     dialog.show();
                 }
                 break;
             }
             case 3: {
-                NoticeSettingActivity.ProxyOnClick proxy = this.proxy;
+                NoticeSettingActivity.ProxyOnClick proxy = this.mProxy;
                 if (proxy != null) {
-                    String personalNumber = proxy.this$0.noticeSetting.getPersonalNumber();
+                    String personalNumber = proxy.this$0.getNotifySetting().getPersonalNumber();
                     // Cases 3 and 5 open the same input dialog prefilled with the stored number.
                     // Both buttons are forced visible, and only the text and the listener differ.
                     InputMobileDialog inputDialog = new InputMobileDialog(proxy.this$0);
                     inputDialog.binding.tvTitle.setText("\u672c\u4eba\u7535\u8bdd");
-                    inputDialog.binding.etPhone.setText(personalNumber);
-                    inputDialog.binding.etPhone.setHint("\u8bf7\u8f93\u5165\u60a8\u7684\u624b\u673a\u53f7\u7801");
-                    inputDialog.binding.tvTip.setText("\u5c06\u4f1a\u5bf9\u60a8\u7684\u624b\u673a\u53f7\u7801\u8fdb\u884c\u63a7\u7cd6\u7ba1\u7406\u8bed\u97f3\u63d0\u9192");
-                    inputDialog.binding.btnCancel.setText("\u53d6\u6d88");
-                    inputDialog.binding.btnCancel.setVisibility(View.VISIBLE);
-                    inputDialog.binding.btnConfirm.setText("\u4fdd\u5b58");
-                    inputDialog.binding.btnConfirm.setVisibility(View.VISIBLE);
-                    inputDialog.listener = new NoticeSettingActivity$ProxyOnClick$onSmartVoiceTelOwn$1(proxy.this$0, personalNumber);
+                    inputDialog.binding.inputEdit.setText(personalNumber);
+                    inputDialog.binding.inputEdit.setHint("\u8bf7\u8f93\u5165\u60a8\u7684\u624b\u673a\u53f7\u7801");
+                    inputDialog.binding.inputTip.setText("\u5c06\u4f1a\u5bf9\u60a8\u7684\u624b\u673a\u53f7\u7801\u8fdb\u884c\u63a7\u7cd6\u7ba1\u7406\u8bed\u97f3\u63d0\u9192");
+                    inputDialog.binding.btnLeft.setText("\u53d6\u6d88");
+                    inputDialog.binding.btnLeft.setVisibility(View.VISIBLE);
+                    inputDialog.binding.btnRight.setText("\u4fdd\u5b58");
+                    inputDialog.binding.btnRight.setVisibility(View.VISIBLE);
+                    inputDialog.listener = new SmartVoiceTelOwnDialogListener(proxy.this$0, personalNumber);
                     inputDialog.show();
                 }
                 break;
             }
             case 4: {
-                NoticeSettingActivity.ProxyOnClick proxy = this.proxy;
+                NoticeSettingActivity.ProxyOnClick proxy = this.mProxy;
                 if (proxy != null) {
-                    String relativeNumber = proxy.this$0.noticeSetting.getRelativeNumber();
+                    String relativeNumber = proxy.this$0.getNotifySetting().getRelativeNumber();
                     MessageWarningDialog dialog = new MessageWarningDialog(proxy.this$0);
-                    dialog.setTitleRes(R.string.dialog_title_reminder);
-                    dialog.setContent("\u60a8\u786e\u5b9a\u8981\u5c06\u4eb2\u5c5e\u7684\u624b\u673a\u53f7\u7801\u6e05\u9664\u5417\uff1f\u6e05\u9664\u540e\u60a8\u7684\u4eb2\u5c5e\u5c06\u65e0\u6cd5\u6536\u5230\u63a7\u7cd6\u7ba1\u7406\u672a\u6267\u884c\u6c47\u62a5",
+                    dialog.setNoticeText(R.string.dialog_title_reminder);
+                    dialog.setTitleText("\u60a8\u786e\u5b9a\u8981\u5c06\u4eb2\u5c5e\u7684\u624b\u673a\u53f7\u7801\u6e05\u9664\u5417\uff1f\u6e05\u9664\u540e\u60a8\u7684\u4eb2\u5c5e\u5c06\u65e0\u6cd5\u6536\u5230\u63a7\u7cd6\u7ba1\u7406\u672a\u6267\u884c\u6c47\u62a5",
                             14.0F);
-                    dialog.setLeftButton("\u6e05\u9664", ContextCompat.getColor(proxy.this$0, R.color.color0));
-                    dialog.setLeftButtonBackground("#FFFFFF", 1, "#CCCCCC");
-                    dialog.setRightButton("\u6211\u518d\u60f3\u60f3", ContextCompat.getColor(proxy.this$0, R.color.colorWhite));
-                    dialog.setRightButtonBackground("#03D99F", 0, "#03D99F");
-                    dialog.listener = new NoticeSettingActivity$ProxyOnClick$onSmartVoiceTelFamilyClear$1(proxy.this$0,
+                    dialog.setFirstButtonText("\u6e05\u9664", ContextCompat.getColor(proxy.this$0, R.color.color0));
+                    dialog.setFirstButtonColors("#FFFFFF", 1, "#CCCCCC");
+                    dialog.setSecondButtonText("\u6211\u518d\u60f3\u60f3", ContextCompat.getColor(proxy.this$0, R.color.colorWhite));
+                    dialog.setSecondButtonColors("#03D99F", 0, "#03D99F");
+                    dialog.listener = new SmartVoiceTelFamilyClearDialogListener(proxy.this$0,
                             relativeNumber);
                     dialog.show();
                 }
                 break;
             }
             case 5: {
-                NoticeSettingActivity.ProxyOnClick proxy = this.proxy;
+                NoticeSettingActivity.ProxyOnClick proxy = this.mProxy;
                 if (proxy != null) {
-                    String relativeNumber = proxy.this$0.noticeSetting.getRelativeNumber();
+                    String relativeNumber = proxy.this$0.getNotifySetting().getRelativeNumber();
                     InputMobileDialog inputDialog = new InputMobileDialog(proxy.this$0);
                     inputDialog.binding.tvTitle.setText("\u4eb2\u5c5e\u7535\u8bdd");
-                    inputDialog.binding.etPhone.setText(relativeNumber);
-                    inputDialog.binding.etPhone.setHint("\u8bf7\u8f93\u5165\u4eb2\u5c5e\u7684\u624b\u673a\u53f7\u7801");
-                    inputDialog.binding.tvTip.setText("\u5c06\u4f1a\u5bf9\u4eb2\u5c5e\u7684\u624b\u673a\u53f7\u7801\u8fdb\u884c\u672a\u6267\u884c\u8ba1\u5212\u8bed\u97f3\u6c47\u62a5");
-                    inputDialog.binding.btnCancel.setText("\u53d6\u6d88");
-                    inputDialog.binding.btnCancel.setVisibility(View.VISIBLE);
-                    inputDialog.binding.btnConfirm.setText("\u4fdd\u5b58");
-                    inputDialog.binding.btnConfirm.setVisibility(View.VISIBLE);
-                    inputDialog.listener = new NoticeSettingActivity$ProxyOnClick$onSmartVoiceTelFamily$1(proxy.this$0, relativeNumber);
+                    inputDialog.binding.inputEdit.setText(relativeNumber);
+                    inputDialog.binding.inputEdit.setHint("\u8bf7\u8f93\u5165\u4eb2\u5c5e\u7684\u624b\u673a\u53f7\u7801");
+                    inputDialog.binding.inputTip.setText("\u5c06\u4f1a\u5bf9\u4eb2\u5c5e\u7684\u624b\u673a\u53f7\u7801\u8fdb\u884c\u672a\u6267\u884c\u8ba1\u5212\u8bed\u97f3\u6c47\u62a5");
+                    inputDialog.binding.btnLeft.setText("\u53d6\u6d88");
+                    inputDialog.binding.btnLeft.setVisibility(View.VISIBLE);
+                    inputDialog.binding.btnRight.setText("\u4fdd\u5b58");
+                    inputDialog.binding.btnRight.setVisibility(View.VISIBLE);
+                    inputDialog.listener = new SmartVoiceTelFamilyDialogListener(proxy.this$0, relativeNumber);
                     inputDialog.show();
                 }
                 break;
             }
             case 6: {
-                NoticeSettingActivity.ProxyOnClick proxy = this.proxy;
+                NoticeSettingActivity.ProxyOnClick proxy = this.mProxy;
                 if (proxy != null) {
                     Context context = proxy.this$0;
                     // Cases 6 and 7 both open VipHomeActivity: one from the control-plan card, the
@@ -407,7 +407,7 @@ public class ActivityNoticeSettingBindingImpl extends ActivityNoticeSettingBindi
                 break;
             }
             case 7: {
-                NoticeSettingActivity.ProxyOnClick proxy = this.proxy;
+                NoticeSettingActivity.ProxyOnClick proxy = this.mProxy;
                 if (proxy != null) {
                     Context context = proxy.this$0;
                     context.startActivity(new Intent(context, VipHomeActivity.class));

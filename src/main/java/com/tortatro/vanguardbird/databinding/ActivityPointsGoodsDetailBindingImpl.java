@@ -17,11 +17,7 @@ import com.tortatro.vanguardbird.base.BaseActivity;
 import com.tortatro.vanguardbird.generated.callback.OnClickListener;
 import com.tortatro.vanguardbird.ui.life.activity.PointsExchangeSettlementActivity;
 import com.tortatro.vanguardbird.ui.life.activity.PointsGoodsDetailActivity;
-import com.tortatro.vanguardbird.ui.life.activity.PointsGoodsDetailActivity$IProxyClick$onShare$1;
 import com.tortatro.vanguardbird.ui.life.mvvm.PointsPayDetail;
-import com.tortatro.vanguardbird.util.AccessChecker;
-import com.tortatro.vanguardbird.util.PermissionRequestCallback;
-import com.tortatro.vanguardbird.util.permission.PermissionInterceptor;
 
 import com.hjq.permissions.XXPermissions;
 
@@ -251,16 +247,9 @@ public class ActivityPointsGoodsDetailBindingImpl extends ActivityPointsGoodsDet
                 clickProxyJavaLangObjectNull = (clickProxy) != (null);
                 // Share needs both a proxy and a passing AccessChecker check on the activity;
                 // otherwise the click is dropped.
-                if (clickProxyJavaLangObjectNull && AccessChecker.Companion.check(clickProxy.this$0)) {
+                if (clickProxyJavaLangObjectNull && app.util.ActivityNavigator.INSTANCE.checkLoginAndRedirect(clickProxy.this$0)) {
                     // 申请存储权限，授权后执行分享
-                    PointsGoodsDetailActivity activity = clickProxy.this$0;
-                    PermissionInterceptor interceptor = new PermissionInterceptor();
-                    PointsGoodsDetailActivity$IProxyClick$onShare$1 onGranted = new PointsGoodsDetailActivity$IProxyClick$onShare$1(clickProxy.this$0);
-                    XXPermissions permissions = XXPermissions.with(activity);
-                    permissions.unchecked();
-                    permissions.permission("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
-                    permissions.interceptor(interceptor);
-                    permissions.request(new PermissionRequestCallback(onGranted, null));
+                    clickProxy.onShare();
                 }
                 break;
             }
@@ -275,7 +264,7 @@ public class ActivityPointsGoodsDetailBindingImpl extends ActivityPointsGoodsDet
                 clickProxyJavaLangObjectNull = (clickProxy) != (null);
                 if (clickProxyJavaLangObjectNull) {
                     // 按钮文案为可兑换时进入结算页，否则给出提示
-                    if (Intrinsics.areEqual(((ActivityPointsGoodsDetailBinding) clickProxy.this$0.getBinding()).textViewG.getText(), clickProxy.this$0.exchangeText)) {
+                    if (Intrinsics.areEqual(((ActivityPointsGoodsDetailBinding) clickProxy.this$0.getMDatabind()).textViewG.getText(), clickProxy.this$0.getExchangeText())) {
                         PointsGoodsDetailActivity activity = clickProxy.this$0;
                         int productId = activity.productId;
                         PointsPayDetail payDetail = activity.payDetail;
@@ -287,7 +276,7 @@ public class ActivityPointsGoodsDetailBindingImpl extends ActivityPointsGoodsDet
                         activity.startActivity(intent);
                     } else {
                         PointsGoodsDetailActivity activity = clickProxy.this$0;
-                        activity.showMessage(activity.tipMessage);
+                        activity.showMessage(activity.getSoldOutText());
                     }
                 }
                 break;

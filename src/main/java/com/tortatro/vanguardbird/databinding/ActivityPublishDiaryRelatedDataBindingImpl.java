@@ -176,9 +176,9 @@ public class ActivityPublishDiaryRelatedDataBindingImpl extends ActivityPublishD
                     // The dialog opens on the activity's current start and end calendars.
                     CalendarRangeSelectedDialog.Builder builder = new CalendarRangeSelectedDialog.Builder(presenter.this$0);
                     PublishDiaryRelatedDataActivity activity = presenter.this$0;
-                    builder.setDateRange(activity.startCalendar, activity.endCalendar);
+                    builder.selectRange(activity.getStartDate(), activity.getEndDate());
                     CalendarRangeListener rangeListener = new CalendarRangeListener(presenter.this$0);
-                    builder.listener = rangeListener;
+                    builder.setRangeListener(rangeListener);
                     builder.show();
                 }
                 break;
@@ -188,16 +188,16 @@ public class ActivityPublishDiaryRelatedDataBindingImpl extends ActivityPublishD
                 presenterSelectTypeDialogNotNull = (presenter) != (null);
                 if (presenterSelectTypeDialogNotNull) {
                     PublishDiaryRdSelectTypeDialog dialog = new PublishDiaryRdSelectTypeDialog(presenter.this$0);
-                    List<Integer> list = presenter.this$0.selectedTypes;
+                    List<Integer> list = presenter.this$0.getDataTypes();
                     // types are 1-based, adapter positions 0-based
                     SparseBooleanArray array = new SparseBooleanArray();
                     // For example, selected types [1, 3] mark adapter positions 0 and 2.
                     for (Number number : list) {
                         array.put(number.intValue() - 1, true);
                     }
-                    PublishDiaryRdSelectTypeDialog.TypeAdapter adapter = dialog.adapter;
+                    PublishDiaryRdSelectTypeDialog.SelectTypeAdapter adapter = dialog.adapter;
                     // Replaces the whole selection, then refreshes so the dialog shows it.
-                    adapter.selectedArray = array;
+                    adapter.checkedPositions = array;
                     adapter.notifyDataSetChanged();
                     dialog.listener = new PublishDiaryRelatedSelectListener(presenter.this$0);
                     dialog.show();
@@ -216,8 +216,8 @@ public class ActivityPublishDiaryRelatedDataBindingImpl extends ActivityPublishD
                         boolean publishPageExists = app.util.activity.ActivityRouter.getInstance().hasActivity(PublishDiaryV2Activity.class);
                         // The parts are joined exactly as the calendar returns them, without zero
                         // padding. Month 3 and day 5 give "Y-3-5".
-                        String dateStart = presenter.this$0.startCalendar.getYear() + "-" + presenter.this$0.startCalendar.getMonth() + "-" + presenter.this$0.startCalendar.getDay();
-                        String dateEnd = presenter.this$0.endCalendar.getYear() + "-" + presenter.this$0.endCalendar.getMonth() + "-" + presenter.this$0.endCalendar.getDay();
+                        String dateStart = presenter.this$0.getStartDate().getYear() + "-" + presenter.this$0.getStartDate().getMonth() + "-" + presenter.this$0.getStartDate().getDay();
+                        String dateEnd = presenter.this$0.getEndDate().getYear() + "-" + presenter.this$0.getEndDate().getMonth() + "-" + presenter.this$0.getEndDate().getDay();
                         // hand the selection back to an open publish page, else open a new one
                         if (publishPageExists) {
                             Intent intent = new Intent();

@@ -26,7 +26,7 @@ import com.tortatro.vanguardbird.base.BaseActivity;
 import com.tortatro.vanguardbird.ui.video.activity.PublishDiaryReadingActivity;
 import com.tortatro.vanguardbird.ui.video.activity.PublishDiaryRelatedDataActivity;
 import com.tortatro.vanguardbird.ui.video.activity.PublishDiaryV2Activity;
-import com.tortatro.vanguardbird.ui.video.activity.PublishDiaryV2Activity$IProxyOnClick$submitPublish$1;
+import com.tortatro.vanguardbird.ui.video.activity.PublishDiarySubmitClick;
 import com.tortatro.vanguardbird.ui.video.mvvm.NoticeShareBean;
 import com.tortatro.vanguardbird.ui.video.mvvm.PublishDiaryV2Bean;
 import com.tortatro.vanguardbird.ui.video.mvvm.database.At;
@@ -36,7 +36,7 @@ import com.tortatro.vanguardbird.widget.PublishListV2View;
 import com.tortatro.vanguardbird.widget.REditText;
 
 import app.click.SingleClickListener;
-import app.support.view.click.ClickUtils;
+import app.util.log.AndroidUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -170,7 +170,7 @@ public class ActivityPublishDiaryV2BindingImpl extends ActivityPublishDiaryV2Bin
 
     @Override
     public void setLoading(@Nullable Boolean Loading) {
-        this.loading = Loading;
+        this.mLoading = Loading;
         synchronized(this) {
             // The flag is set after the field is written, so the rebind requested here reads this
             // value.
@@ -181,7 +181,7 @@ public class ActivityPublishDiaryV2BindingImpl extends ActivityPublishDiaryV2Bin
     }
     @Override
     public void setPresenter(@Nullable PublishDiaryV2Activity.IProxyOnClick Presenter) {
-        this.presenter = Presenter;
+        this.mPresenter = Presenter;
         synchronized(this) {
             // executeBindings never reads presenter. The callbacks read it when a click fires, so
             // a new presenter takes effect without rebinding the listeners.
@@ -207,7 +207,7 @@ public class ActivityPublishDiaryV2BindingImpl extends ActivityPublishDiaryV2Bin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean loading = this.loading;
+        java.lang.Boolean loading = this.mLoading;
         int loadingIvBackVISIBLELoadingVISIBLEGONE = 0;
         int loadingVISIBLELoadingGONEVISIBLE = 0;
         boolean loadingSafeUnboxLoading = false;
@@ -259,7 +259,7 @@ public class ActivityPublishDiaryV2BindingImpl extends ActivityPublishDiaryV2Bin
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
         // presenter
-        PublishDiaryV2Activity.IProxyOnClick presenter = this.presenter;
+        PublishDiaryV2Activity.IProxyOnClick presenter = this.mPresenter;
 
         switch(sourceId) {
             case 1: {
@@ -269,11 +269,11 @@ public class ActivityPublishDiaryV2BindingImpl extends ActivityPublishDiaryV2Bin
                     // Case 1 passes the activity's publish date, start and end dates and the
                     // current selection to PublishDiaryRelatedDataActivity.
                     PublishDiaryV2Activity activity = presenter.this$0;
-                    String datePublish = activity.datePublish;
-                    String dateStart = activity.dateStart;
-                    String dateEnd = activity.dateEnd;
-                    List selectedData = activity.selectedData;
-                    ActivityResultLauncher<Intent> launcher = activity.relatedDataLauncher;
+                    String datePublish = activity.getPublishDate();
+                    String dateStart = activity.startDate;
+                    String dateEnd = activity.endDate;
+                    List selectedData = activity.relatedDataList;
+                    ActivityResultLauncher<Intent> launcher = activity.getResultLauncher();
                     Intent intent = new Intent(activity, PublishDiaryRelatedDataActivity.class);
                     intent.putExtra("extra_date_publish", datePublish);
                     intent.putExtra("extra_date_start", dateStart);
@@ -296,7 +296,7 @@ public class ActivityPublishDiaryV2BindingImpl extends ActivityPublishDiaryV2Bin
                 // tvTopic (2) and ivBack (3) both call onViewClicked; the view passed in is the
                 // only thing that differs.
                 if (presenterJavaLangObjectNull) {
-                    presenter.onViewClicked(callbackArg_0);
+                    presenter.pickImage(callbackArg_0);
                 }
                 break;
             }
@@ -304,7 +304,7 @@ public class ActivityPublishDiaryV2BindingImpl extends ActivityPublishDiaryV2Bin
                 // presenter != null
                 presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
-                    presenter.onViewClicked(callbackArg_0);
+                    presenter.pickImage(callbackArg_0);
                 }
                 break;
             }
@@ -327,18 +327,18 @@ public class ActivityPublishDiaryV2BindingImpl extends ActivityPublishDiaryV2Bin
                     } else {
                         // A null loading counts as false here too, which makes the cover required
                         // in that case.
-                        Boolean bindingLoading = ((ActivityPublishDiaryV2Binding) activity.getMDatabind()).loading;
+                        Boolean bindingLoading = ((ActivityPublishDiaryV2Binding) activity.getMDatabind()).mLoading;
                         // a cover image is required unless loading is set
                         if (!(bindingLoading == null ? Boolean.FALSE : bindingLoading)
                                 && activity.coverImagePath.length() == 0) {
                             activity.showToast("\u8bf7\u9009\u62e9\u4e00\u5f20\u5c01\u9762\u56fe\u7247", 1500);
                         } else {
-                            PublishDiaryV2Bean publishData = PublishDiaryV2Activity.buildPublishData(activity, activity.coverImagePath);
-                            String publishTime = activity.datePublish;
+                            PublishDiaryV2Bean publishData = activity.buildPublishBean(activity.coverImagePath);
+                            String publishTime = activity.getPublishDate();
                             ArrayList atUsers = new ArrayList<>();
                             // Each mentioned user is reduced to its notice id and name as an At
                             // entry for PublishDiaryReadingActivity.
-                            for (NoticeShareBean user : activity.atUserList) {
+                            for (NoticeShareBean user : activity.noticeShareList) {
                                 atUsers.add(new At(user.getNoticeId(), user.getName()));
                             }
                             Context context = activity;
@@ -360,8 +360,8 @@ public class ActivityPublishDiaryV2BindingImpl extends ActivityPublishDiaryV2Bin
                 if (presenterJavaLangObjectNull) {
                     // btnDraft runs submitPublish directly, skipping the checks of case 4.
                     // ClickUtils.throttleClick is given a 1000 ms window for it.
-                    ClickUtils.throttleClick(callbackArg_0, 1000L,
-                            new PublishDiaryV2Activity$IProxyOnClick$submitPublish$1(presenter.this$0));
+                    AndroidUtils.debounceClick(callbackArg_0, 1000L,
+                            new PublishDiarySubmitClick(presenter.this$0));
                 }
                 break;
             }

@@ -127,6 +127,33 @@ public abstract class ActivityResetPaymentWithdrawalPasswordBinding extends View
     public final AppCompatTextView tipThree;
     @NonNull
     public final AppCompatTextView tipFive;
+    // Fields named as the implementing class's layout version names them (same views, by position).
+    @NonNull
+    public final AppCompatButton btnNext;
+    @NonNull
+    public final AppCompatButton btnSubmit;
+    @NonNull
+    public final AppCompatCheckBox cbShowPsd;
+    @NonNull
+    public final AppCompatCheckBox cbShowPsdConfirm;
+    @NonNull
+    public final AppCompatEditText etConfirmPsd;
+    @NonNull
+    public final AppCompatEditText etPhone;
+    @NonNull
+    public final AppCompatEditText etPsd;
+    @NonNull
+    public final AppCompatEditText etVerificationCode;
+    @NonNull
+    public final AppCompatImageView ivCaptcha;
+    @NonNull
+    public final AppCompatImageView ivClearCaptcha;
+    @NonNull
+    public final AppCompatImageView ivClearPhone;
+    @NonNull
+    public final AppCompatImageView ivClearVerificationCode;
+    @NonNull
+    public final ConstraintLayout layoutInternationalCode;
 
   /**
    * This takes 26 views in a fixed positional order that the calling subclass must match. Eight
@@ -165,6 +192,19 @@ public abstract class ActivityResetPaymentWithdrawalPasswordBinding extends View
         this.tvSetPsdConfirmTip = tipTwo;
         this.tvSetPsdTip = tipThree;
         this.tvTvResetPhoneTip = tipFive;
+        this.btnNext = submitButton;
+        this.btnSubmit = sendCodeButton;
+        this.cbShowPsd = showPasswordCheck;
+        this.cbShowPsdConfirm = showConfirmCheck;
+        this.etConfirmPsd = codeEdit;
+        this.etPhone = newPasswordEdit;
+        this.etPsd = confirmPasswordEdit;
+        this.etVerificationCode = oldPasswordEdit;
+        this.ivCaptcha = showNewIcon;
+        this.ivClearCaptcha = showConfirmIcon;
+        this.ivClearPhone = showOldIcon;
+        this.ivClearVerificationCode = clearPhoneIcon;
+        this.layoutInternationalCode = inputLayout;
     this.submitButton = submitButton;
     this.sendCodeButton = sendCodeButton;
     this.showPasswordCheck = showPasswordCheck;

@@ -436,9 +436,9 @@ public class ActivityResetPaymentWithdrawalPasswordBindingImpl extends ActivityR
         if ((dirtyFlags & 0x140L) != 0) {
                 if (proxyClick != null) {
                     // read proxyClick.psdCheckedChangeListener
-                    proxyClickPsdCheckedChangeListener = proxyClick.psdCheckedChangeListener;
+                    proxyClickPsdCheckedChangeListener = proxyClick.getOnPsdCheckedChangeListener();
                     // read proxyClick.psdConfirmCheckedChangeListener
-                    proxyClickPsdConfirmCheckedChangeListener = proxyClick.psdConfirmCheckedChangeListener;
+                    proxyClickPsdConfirmCheckedChangeListener = proxyClick.getOnPsdConfirmCheckedChangeListener();
                 }
         }
         if ((dirtyFlags & 0x1bfL) != 0) {
@@ -667,7 +667,7 @@ public class ActivityResetPaymentWithdrawalPasswordBindingImpl extends ActivityR
             case 3: {
                 ResetPaymentWithdrawalPasswordActivity.ProxyOnClick ProxyClick = mProxyOnClick;
                 if (ProxyClick != null) {
-                    ProxyClick.refreshCaptcha();
+                    ProxyClick.getCaptchaImage();
                 }
                 break;
             }
@@ -675,7 +675,7 @@ public class ActivityResetPaymentWithdrawalPasswordBindingImpl extends ActivityR
                 // clear the captcha input
                 ResetPaymentWithdrawalPasswordActivity.ProxyOnClick ProxyClick = mProxyOnClick;
                 if (ProxyClick != null) {
-                    ((ActivityResetPaymentWithdrawalPasswordBinding) ProxyClick.this$0.getMDatabind()).etCaptcha.setText("");
+                    ((ActivityResetPaymentWithdrawalPasswordBinding) ProxyClick.this$0.getMDatabind()).etCaptchaImage.setText("");
                 }
                 break;
             }
@@ -687,7 +687,7 @@ public class ActivityResetPaymentWithdrawalPasswordBindingImpl extends ActivityR
                         ProxyClick.this$0.showToast("\u8bf7\u8f93\u5165\u624b\u673a\u53f7", 1500);
                         break;
                     }
-                    if (Intrinsics.areEqual(ProxyClick.this$0.countryCode.getPhoneCode(), "")) {
+                    if (Intrinsics.areEqual(ProxyClick.this$0.getInternationalCode().getPhoneCode(), "")) {
                         String phone = ((ResetPaymentWithdrawalPasswordViewModel) ProxyClick.this$0.getMViewModel()).getPhone().get();
                         boolean matches;
                         try {
@@ -701,7 +701,7 @@ public class ActivityResetPaymentWithdrawalPasswordBindingImpl extends ActivityR
                             break;
                         }
                     }
-                    if (!Intrinsics.areEqual(ProxyClick.this$0.countryCode.getPhoneCode(), "")) {
+                    if (!Intrinsics.areEqual(ProxyClick.this$0.getInternationalCode().getPhoneCode(), "")) {
                         String phone = ((ResetPaymentWithdrawalPasswordViewModel) ProxyClick.this$0.getMViewModel()).getPhone().get();
                         boolean matches;
                         try {
@@ -715,7 +715,7 @@ public class ActivityResetPaymentWithdrawalPasswordBindingImpl extends ActivityR
                             break;
                         }
                     }
-                    CharSequence captcha = ((ActivityResetPaymentWithdrawalPasswordBinding) ProxyClick.this$0.getMDatabind()).etCaptcha.getText();
+                    CharSequence captcha = ((ActivityResetPaymentWithdrawalPasswordBinding) ProxyClick.this$0.getMDatabind()).etCaptchaImage.getText();
                     if (captcha == null || captcha.length() == 0) {
                         ResetPaymentWithdrawalPasswordActivity errorActivity = ProxyClick.this$0;
                         String message = errorActivity.getString(R.string.input_captcha_code_error);
@@ -723,12 +723,12 @@ public class ActivityResetPaymentWithdrawalPasswordBindingImpl extends ActivityR
                         break;
                     }
                     ResetPaymentWithdrawalPasswordActivity activity = ProxyClick.this$0;
-                    activity.captchaRequest.setPrefix(activity.countryCode.getPhoneCode());
+                    activity.getCaptchaParameter().setPrefix(activity.getInternationalCode().getPhoneCode());
                     ResetPaymentWithdrawalPasswordActivity activity1 = ProxyClick.this$0;
-                    activity1.captchaRequest.setMobile(String.valueOf(((ActivityResetPaymentWithdrawalPasswordBinding) activity1.getMDatabind()).etPhone.getText()));
+                    activity1.getCaptchaParameter().setMobile(String.valueOf(((ActivityResetPaymentWithdrawalPasswordBinding) activity1.getMDatabind()).etPhone.getText()));
                     ResetPaymentWithdrawalPasswordActivity activity2 = ProxyClick.this$0;
-                    activity2.captchaRequest.setCode(String.valueOf(((ActivityResetPaymentWithdrawalPasswordBinding) activity2.getMDatabind()).etCaptcha.getText()));
-                    ProxyClick.this$0.getVerifyViewModel().verifyCaptchaCode(ProxyClick.this$0.captchaRequest);
+                    activity2.getCaptchaParameter().setCode(String.valueOf(((ActivityResetPaymentWithdrawalPasswordBinding) activity2.getMDatabind()).etCaptchaImage.getText()));
+                    ProxyClick.this$0.getSendSmsViewModel().verifyCaptchaCode(ProxyClick.this$0.getCaptchaParameter());
                 }
                 break;
             }
@@ -764,7 +764,7 @@ public class ActivityResetPaymentWithdrawalPasswordBindingImpl extends ActivityR
                         ProxyClick.this$0.showToast("", 1500);
                         break;
                     }
-                    ProxyClick.this$0.getVerifyViewModel()
+                    ProxyClick.this$0.getSendSmsViewModel()
                             .verifySMSCode(((ResetPaymentWithdrawalPasswordViewModel) ProxyClick.this$0.getMViewModel()).getPhone().get(),
                             ((ResetPaymentWithdrawalPasswordViewModel) ProxyClick.this$0.getMViewModel()).getVerificationCode().get());
                 }

@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import com.today.step.helper.PreferencesHelper;
 import com.tortatro.vanguardbird.R;
 import com.tortatro.vanguardbird.ui.life.activity.ServeConfirmOrderActivity;
-import com.tortatro.vanguardbird.ui.life.activity.ServeConfirmOrderActivity$IProxyClick$onOrderConfirm$1;
 
 import app.click.SingleClickListener;
 
@@ -171,7 +170,7 @@ public class ActivityServeConfirmOrderBindingImpl extends ActivityServeConfirmOr
         }
     }
     @Override
-    public final void _internalCallbackOnViewClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClicked(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // proxyClick
         com.tortatro.vanguardbird.ui.life.activity.ServeConfirmOrderActivity.IProxyClick proxyClick = this.proxyClick;
@@ -184,16 +183,16 @@ public class ActivityServeConfirmOrderBindingImpl extends ActivityServeConfirmOr
                 proxyClickJavaLangObjectNull = (proxyClick) != (null);
                 if (proxyClickJavaLangObjectNull) {
                     // the pay type only changes when the price parses to a positive number
-                    Float price = PreferencesHelper.s2(proxyClick.this$0.totalPrice);
+                    Float price = PreferencesHelper.s2(proxyClick.this$0.payPrice);
                     // A null result counts as 0. A zero or null total leaves the pay type and both
                     // check boxes as they were.
                     if ((price != null ? price.floatValue() : 0.0F) > 0.0F) {
                         ServeConfirmOrderActivity activity = proxyClick.this$0;
                         // The pay type and the two boxes change together, so exactly one box ends
                         // up checked and it matches payType.
-                        activity.payType = activity.payTypeWechat;
+                        activity.payType = activity.WECHAT_PAY_TYPE;
                         activity.getMDatabind().checkBoxAlipay.setChecked(false);
-                        proxyClick.this$0.getBinding().checkBoxWechat.setChecked(true);
+                        proxyClick.this$0.getMDatabind().checkBoxWechat.setChecked(true);
                     }
                 }
                 break;
@@ -203,12 +202,12 @@ public class ActivityServeConfirmOrderBindingImpl extends ActivityServeConfirmOr
                 proxyClickJavaLangObjectNull = (proxyClick) != (null);
                 if (proxyClickJavaLangObjectNull) {
                     // the pay type only changes when the price parses to a positive number
-                    Float price = PreferencesHelper.s2(proxyClick.this$0.totalPrice);
+                    Float price = PreferencesHelper.s2(proxyClick.this$0.payPrice);
                     if ((price != null ? price.floatValue() : 0.0F) > 0.0F) {
                         ServeConfirmOrderActivity activity = proxyClick.this$0;
-                        activity.payType = activity.payTypeAlipay;
+                        activity.payType = activity.ALIPAY_PAY_TYPE;
                         activity.getMDatabind().checkBoxAlipay.setChecked(true);
-                        proxyClick.this$0.getBinding().checkBoxWechat.setChecked(false);
+                        proxyClick.this$0.getMDatabind().checkBoxWechat.setChecked(false);
                     }
                 }
                 break;
@@ -219,7 +218,7 @@ public class ActivityServeConfirmOrderBindingImpl extends ActivityServeConfirmOr
                 if (proxyClickJavaLangObjectNull) {
                     // The confirm action runs through throttleClick with a 1000 ms window, in
                     // addition to the SingleClickListener wrapper.
-                    AndroidUtils.throttleClick(callbackArg_0, 1000L, new ServeConfirmOrderActivity$IProxyClick$onOrderConfirm$1(proxyClick.this$0));
+                    AndroidUtils.throttleClick(callbackArg_0, 1000L, proxyClick.getOnOrderConfirm());
                 }
                 break;
             }

@@ -284,7 +284,7 @@ public class ActivitySportsConsumeBindingImpl extends ActivitySportsConsumeBindi
                     }
                     // New listener objects, each holding the activity, are made every time the
                     // popup opens.
-                    builder.setCalendarListener(new SportsCalendarListener(activity));
+                    builder.calendarListener = new SportsCalendarListener(activity);
                     activity.getMDatabind().refreshLayout.setOnLoadMoreListener(new SportsConsumeLoadMoreListener(activity));
                     activity.getMDatabind().refreshLayout.setOnRefreshListener(new SportsConsumeRefreshListener(activity));
                     builder.showAsDropDown(callbackArg_0);

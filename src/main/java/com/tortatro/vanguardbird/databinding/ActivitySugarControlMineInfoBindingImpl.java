@@ -15,12 +15,12 @@ import com.tortatro.vanguardbird.ui.health.mvvm.database.FrequentlyEatFoodDto;
 import com.tortatro.vanguardbird.ui.health.mvvm.database.MealOtherFoodDataBase;
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.ControlSugarPlanMineViewModel;
 import com.tortatro.vanguardbird.ui.login.activity.SugarControlMineInfoActivity;
-import com.tortatro.vanguardbird.ui.login.activity.SugarControlMineInfoActivity$manageNext$1;
-import com.tortatro.vanguardbird.ui.login.activity.SugarControlMineInfoActivity$manageNext$2;
-import com.tortatro.vanguardbird.ui.login.activity.SugarControlMineInfoActivity$manageNext$3;
-import com.tortatro.vanguardbird.ui.login.activity.SugarControlMineInfoActivity$manageNext$4;
-import com.tortatro.vanguardbird.ui.login.activity.SugarControlMineInfoActivity$normalNext$1;
-import com.tortatro.vanguardbird.ui.login.activity.SugarControlMineInfoActivity$normalNext$2;
+import com.tortatro.vanguardbird.ui.login.activity.ManageNextSuccess;
+import com.tortatro.vanguardbird.ui.login.activity.ManageNextError;
+import com.tortatro.vanguardbird.ui.login.activity.ManageNextFinish;
+import com.tortatro.vanguardbird.ui.login.activity.ManageNextFinishError;
+import com.tortatro.vanguardbird.ui.login.activity.NormalNextSuccess;
+import com.tortatro.vanguardbird.ui.login.activity.NormalNextError;
 import com.tortatro.vanguardbird.ui.login.fragment.SugarControlBaseInfoFragment;
 import com.tortatro.vanguardbird.ui.login.fragment.SugarControlHabitInfoFragment;
 import com.tortatro.vanguardbird.ui.login.fragment.SugarControlIllInfoFragment;
@@ -128,7 +128,7 @@ public class ActivitySugarControlMineInfoBindingImpl extends ActivitySugarContro
 
     @Override
     public void setOnClickListener(@Nullable com.tortatro.vanguardbird.ui.login.activity.SugarControlMineInfoActivity.EmptyClickListener Presenter) {
-        this.mPresenter = Presenter;
+        this.mOnclick = Presenter;
         // Sets only the 0x1 bit. The button listener is never re-attached for a new presenter,
         // because the click handler reads mPresenter at click time.
         synchronized(this) {
@@ -164,7 +164,7 @@ public class ActivitySugarControlMineInfoBindingImpl extends ActivitySugarContro
         // sourceId is ignored because this binding has only one callback. With a null presenter
         // the click does nothing.
         boolean presenterJavaLangObjectNull = false;
-        com.tortatro.vanguardbird.ui.login.activity.SugarControlMineInfoActivity.EmptyClickListener presenter = mPresenter;
+        com.tortatro.vanguardbird.ui.login.activity.SugarControlMineInfoActivity.EmptyClickListener presenter = mOnclick;
         // 2 for the first smoking option, 1 for the second, 0 otherwise
         int smokeItem = 0;
 
@@ -173,14 +173,14 @@ public class ActivitySugarControlMineInfoBindingImpl extends ActivitySugarContro
             SugarControlMineInfoActivity activity = presenter.this$0;
             // Manage mode has three steps, and step 2 saves habit data. Normal mode has two steps,
             // and clicks at step 2 or later do nothing.
-            if (activity.isManageMode) {
-                int step = activity.currentStep;
+            if (activity.showStepThree) {
+                int step = activity.currentPage;
                 if (step != 0) {
                     if (step != 1) {
                         if (step == 2) {
                             // Every step checks the fragment type before acting. If the pager
                             // order differs, the click does nothing and shows nothing.
-                            Fragment fragment = activity.getPagerAdapter().fragments.get(activity.currentStep);
+                            Fragment fragment = activity.getMFragmentAdapter().fragments.get(activity.currentPage);
                             if (fragment instanceof SugarControlHabitInfoFragment) {
                                 SugarControlHabitInfoFragment habitFragment = (SugarControlHabitInfoFragment) fragment;
                                 FragmentSugarControlHabitInfoBinding habitBinding =
@@ -188,50 +188,50 @@ public class ActivitySugarControlMineInfoBindingImpl extends ActivitySugarContro
                                 CustomControlSugarPlanLifeHabitInfoJson json = null;
                                 // These checks run in order, and only the first failure shows a
                                 // toast. json then stays null, so nothing is saved.
-                                if (habitBinding.flowTaste.getChecked().isEmpty()) {
+                                if (habitBinding.habitChoice10.getChecked().isEmpty()) {
                                     habitFragment.showToast("\u8bf7\u9009\u62e9\u53e3\u5473\u4e60\u60ef", 1500);
-                                } else if (habitBinding.flowSportHabit.getCheckedIndex().isEmpty()) {
+                                } else if (habitBinding.habitChoice7.getCheckedIndex().isEmpty()) {
                                     habitFragment.showToast("\u8bf7\u9009\u60a8\u5927\u6982\u90fd\u662f\u4ec0\u4e48\u65f6\u95f4\u8fd0\u52a8", 1500);
-                                } else if (!habitBinding.flowSportHabit.getCheckedIndex().isEmpty()
-                                        && ((Number) kotlin.collections.CollectionsKt.first(habitBinding.flowSportHabit.getCheckedIndex())).intValue() != 2
-                                        && habitBinding.flowSportPeriod.getCheckedIndex().isEmpty()) {
+                                } else if (!habitBinding.habitChoice7.getCheckedIndex().isEmpty()
+                                        && ((Number) kotlin.collections.CollectionsKt.first(habitBinding.habitChoice7.getCheckedIndex())).intValue() != 2
+                                        && habitBinding.habitChoice9.getCheckedIndex().isEmpty()) {
                                     // A sport time period is required only when the sport-habit
                                     // index is not 2.
                                     habitFragment.showToast("\u8bf7\u9009\u60a8\u5927\u6982\u90fd\u662f\u4ec0\u4e48\u65f6\u95f4\u8fd0\u52a8", 1500);
-                                } else if (!habitBinding.flowSportHabit.getCheckedIndex().isEmpty()
-                                        && ((Number) kotlin.collections.CollectionsKt.first(habitBinding.flowSportHabit.getCheckedIndex())).intValue() != 2
-                                        && habitBinding.flowSportDuration.getCheckedIndex().isEmpty()) {
+                                } else if (!habitBinding.habitChoice7.getCheckedIndex().isEmpty()
+                                        && ((Number) kotlin.collections.CollectionsKt.first(habitBinding.habitChoice7.getCheckedIndex())).intValue() != 2
+                                        && habitBinding.habitChoice6.getCheckedIndex().isEmpty()) {
                                     habitFragment.showToast("\u8bf7\u9009\u60a8\u5927\u6982\u6bcf\u5929\u8fd0\u52a8\u591a\u957f\u65f6\u95f4", 1500);
-                                } else if (habitBinding.flowIllness.getChecked().isEmpty()) {
+                                } else if (habitBinding.habitChoice8.getChecked().isEmpty()) {
                                     habitFragment.showToast("\u8bf7\u9009\u60a8\u662f\u5426\u5b58\u5728\u4f24\u75c5\u56f0\u6270", 1500);
-                                } else if (!habitBinding.flowSmoke.getCheckedIndex().isEmpty()
-                                        && ((Number) kotlin.collections.CollectionsKt.first(habitBinding.flowSmoke.getCheckedIndex())).intValue() != 2
-                                        && habitBinding.flowSmokingFrequency.getCheckedIndex().isEmpty()) {
+                                } else if (!habitBinding.habitChoice4.getCheckedIndex().isEmpty()
+                                        && ((Number) kotlin.collections.CollectionsKt.first(habitBinding.habitChoice4.getCheckedIndex())).intValue() != 2
+                                        && habitBinding.habitChoice3.getCheckedIndex().isEmpty()) {
                                     // Smoking frequency is required only when a smoke option is
                                     // checked and its index is not 2. An empty smoke choice passes
                                     // this check.
                                     habitFragment.showToast("\u8bf7\u9009\u60a8\u62bd\u70df\u7684\u9891\u7387\u662f\u591a\u5c11", 1500);
-                                } else if (habitBinding.flowDrinkFrequency.getCheckedIndex().isEmpty()) {
+                                } else if (habitBinding.habitChoice2.getCheckedIndex().isEmpty()) {
                                     habitFragment.showToast("\u8bf7\u9009\u62e9\u60a8\u662f\u5426\u7ecf\u5e38\u996e\u9152", 1500);
-                                } else if (!habitBinding.flowDrinkFrequency.getCheckedIndex().isEmpty()
-                                        && ((Number) kotlin.collections.CollectionsKt.first(habitBinding.flowDrinkFrequency.getCheckedIndex())).intValue() != 2
-                                        && habitBinding.flowDrinkCapacity.getCheckedIndex().isEmpty()) {
+                                } else if (!habitBinding.habitChoice2.getCheckedIndex().isEmpty()
+                                        && ((Number) kotlin.collections.CollectionsKt.first(habitBinding.habitChoice2.getCheckedIndex())).intValue() != 2
+                                        && habitBinding.habitChoice1.getCheckedIndex().isEmpty()) {
                                     // Drink capacity is required only when the drink-frequency
                                     // index is not 2.
                                     habitFragment.showToast("\u8bf7\u9009\u60a8\u6bcf\u6b21\u7684\u996e\u9152\u91cf\u5927\u6982\u4e3a\u591a\u5c11", 1500);
-                                } else if (habitBinding.flowStayLate.getChecked().isEmpty()) {
+                                } else if (habitBinding.habitChoice5.getChecked().isEmpty()) {
                                     habitFragment.showToast("\u8bf7\u9009\u60a8\u662f\u5426\u7ecf\u5e38\u71ac\u591c", 1500);
                                 } else {
                                     // Fills habitInfo in place on the fragment. That same object
                                     // is later saved as json.
-                                    CustomControlSugarPlanLifeHabitInfoJson habitInfo = habitFragment.habitInfo;
-                                    habitInfo.setTaste(kotlin.collections.CollectionsKt.toMutableList(habitBinding.flowTaste.getChecked()));
+                                    CustomControlSugarPlanLifeHabitInfoJson habitInfo = habitFragment.lifeHabitInfo;
+                                    habitInfo.setTaste(kotlin.collections.CollectionsKt.toMutableList(habitBinding.habitChoice10.getChecked()));
                                     // An empty meal list writes a new empty id list, so earlier
                                     // saved foods are cleared instead of kept. The same rule
                                     // applies to all four meals.
-                                    if (!habitFragment.getBreakfastAdapter().data.isEmpty()) {
+                                    if (!habitFragment.getMAdapterBreakfast().getFoods().isEmpty()) {
                                         FrequentlyEatFoodDto frequentlyEatFood = habitInfo.getFrequentlyEatFood();
-                                        Iterable foods = habitFragment.getBreakfastAdapter().data;
+                                        Iterable foods = habitFragment.getMAdapterBreakfast().getFoods();
                                         ArrayList ids = new ArrayList<>(PreferencesHelper.H(foods, 10));
                                         for (MealOtherFoodDataBase food : (Iterable<MealOtherFoodDataBase>) foods) {
                                             ids.add(Long.valueOf(food.getOtherId()));
@@ -240,9 +240,9 @@ public class ActivitySugarControlMineInfoBindingImpl extends ActivitySugarContro
                                     } else {
                                         habitInfo.getFrequentlyEatFood().setBreakfastIds(new ArrayList<>());
                                     }
-                                    if (!habitFragment.getLunchAdapter().data.isEmpty()) {
+                                    if (!habitFragment.getMAdapterLunch().getFoods().isEmpty()) {
                                         FrequentlyEatFoodDto frequentlyEatFood = habitInfo.getFrequentlyEatFood();
-                                        Iterable foods = habitFragment.getLunchAdapter().data;
+                                        Iterable foods = habitFragment.getMAdapterLunch().getFoods();
                                         ArrayList ids = new ArrayList<>(PreferencesHelper.H(foods, 10));
                                         for (MealOtherFoodDataBase food : (Iterable<MealOtherFoodDataBase>) foods) {
                                             ids.add(Long.valueOf(food.getOtherId()));
@@ -251,9 +251,9 @@ public class ActivitySugarControlMineInfoBindingImpl extends ActivitySugarContro
                                     } else {
                                         habitInfo.getFrequentlyEatFood().setLunchIds(new ArrayList<>());
                                     }
-                                    if (!habitFragment.getSupperAdapter().data.isEmpty()) {
+                                    if (!habitFragment.getMAdapterDinner().getFoods().isEmpty()) {
                                         FrequentlyEatFoodDto frequentlyEatFood = habitInfo.getFrequentlyEatFood();
-                                        Iterable foods = habitFragment.getSupperAdapter().data;
+                                        Iterable foods = habitFragment.getMAdapterDinner().getFoods();
                                         ArrayList ids = new ArrayList<>(PreferencesHelper.H(foods, 10));
                                         for (MealOtherFoodDataBase food : (Iterable<MealOtherFoodDataBase>) foods) {
                                             ids.add(Long.valueOf(food.getOtherId()));
@@ -262,9 +262,9 @@ public class ActivitySugarControlMineInfoBindingImpl extends ActivitySugarContro
                                     } else {
                                         habitInfo.getFrequentlyEatFood().setSupperIds(new ArrayList<>());
                                     }
-                                    if (!habitFragment.getExtraMealAdapter().data.isEmpty()) {
+                                    if (!habitFragment.getMAdapterSnack().getFoods().isEmpty()) {
                                         FrequentlyEatFoodDto frequentlyEatFood = habitInfo.getFrequentlyEatFood();
-                                        Iterable foods = habitFragment.getExtraMealAdapter().data;
+                                        Iterable foods = habitFragment.getMAdapterSnack().getFoods();
                                         ArrayList ids = new ArrayList<>(PreferencesHelper.H(foods, 10));
                                         for (MealOtherFoodDataBase food : (Iterable<MealOtherFoodDataBase>) foods) {
                                             ids.add(Long.valueOf(food.getOtherId()));
@@ -276,15 +276,15 @@ public class ActivitySugarControlMineInfoBindingImpl extends ActivitySugarContro
                                     // Choice indexes are stored plus one: index 0 is saved as 1.
                                     // Period and duration are written only for stored values 1 or
                                     // 2, meaning indexes 0 and 1.
-                                    habitInfo.setSportHabit(((Number) kotlin.collections.CollectionsKt.first(habitBinding.flowSportHabit.getCheckedIndex())).intValue() + 1);
+                                    habitInfo.setSportHabit(((Number) kotlin.collections.CollectionsKt.first(habitBinding.habitChoice7.getCheckedIndex())).intValue() + 1);
                                     if (habitInfo.getSportHabit() == 1 || habitInfo.getSportHabit() == 2) {
-                                        habitInfo.setSportPeriod(((Number) kotlin.collections.CollectionsKt.first(habitBinding.flowSportPeriod.getCheckedIndex())).intValue() + 1);
-                                        habitInfo.setSportDuration(((Number) kotlin.collections.CollectionsKt.first(habitBinding.flowSportDuration.getCheckedIndex())).intValue() + 1);
+                                        habitInfo.setSportPeriod(((Number) kotlin.collections.CollectionsKt.first(habitBinding.habitChoice9.getCheckedIndex())).intValue() + 1);
+                                        habitInfo.setSportDuration(((Number) kotlin.collections.CollectionsKt.first(habitBinding.habitChoice6.getCheckedIndex())).intValue() + 1);
                                     }
-                                    habitInfo.setIllnessLocation(((Number) kotlin.collections.CollectionsKt.first(habitBinding.flowIllness.getCheckedIndex())).intValue() + 1);
+                                    habitInfo.setIllnessLocation(((Number) kotlin.collections.CollectionsKt.first(habitBinding.habitChoice8.getCheckedIndex())).intValue() + 1);
                                     // The smoke value is mapped by position rather than plus one.
                                     // Frequency is written only for items 1 and 2.
-                                    int smokeIndex = ((Number) kotlin.collections.CollectionsKt.first(habitBinding.flowSmoke.getCheckedIndex())).intValue();
+                                    int smokeIndex = ((Number) kotlin.collections.CollectionsKt.first(habitBinding.habitChoice4.getCheckedIndex())).intValue();
                                     if (smokeIndex != 0) {
                                         if (smokeIndex == 1) {
                                             smokeItem = 1;
@@ -294,56 +294,56 @@ public class ActivitySugarControlMineInfoBindingImpl extends ActivitySugarContro
                                     }
                                     habitInfo.setSmokeItem(smokeItem);
                                     if (habitInfo.getSmokeItem() == 1 || habitInfo.getSmokeItem() == 2) {
-                                        habitInfo.setSmokingFrequency(((Number) kotlin.collections.CollectionsKt.first(habitBinding.flowSmokingFrequency.getCheckedIndex())).intValue() + 1);
+                                        habitInfo.setSmokingFrequency(((Number) kotlin.collections.CollectionsKt.first(habitBinding.habitChoice3.getCheckedIndex())).intValue() + 1);
                                     }
-                                    habitInfo.setDrinkFrequency(((Number) kotlin.collections.CollectionsKt.first(habitBinding.flowDrinkFrequency.getCheckedIndex())).intValue() + 1);
+                                    habitInfo.setDrinkFrequency(((Number) kotlin.collections.CollectionsKt.first(habitBinding.habitChoice2.getCheckedIndex())).intValue() + 1);
                                     // Drink capacity is written only for stored frequency 1 or 2,
                                     // meaning indexes 0 and 1.
                                     if (habitInfo.getDrinkFrequency() == 1 || habitInfo.getDrinkFrequency() == 2) {
-                                        habitInfo.setDrinkCapacity(((Number) kotlin.collections.CollectionsKt.first(habitBinding.flowDrinkCapacity.getCheckedIndex())).intValue() + 1);
+                                        habitInfo.setDrinkCapacity(((Number) kotlin.collections.CollectionsKt.first(habitBinding.habitChoice1.getCheckedIndex())).intValue() + 1);
                                     }
-                                    habitInfo.setStayLate(((Number) kotlin.collections.CollectionsKt.first(habitBinding.flowStayLate.getCheckedIndex())).intValue() + 1);
-                                    json = habitFragment.habitInfo;
+                                    habitInfo.setStayLate(((Number) kotlin.collections.CollectionsKt.first(habitBinding.habitChoice5.getCheckedIndex())).intValue() + 1);
+                                    json = habitFragment.lifeHabitInfo;
                                 }
                                 // Saves with the same view-model call used for base info. The
                                 // manageNext callbacks decide what happens after the save.
                                 if (json != null) {
                                     ((ControlSugarPlanMineViewModel) activity.getMViewModel())
                                             .saveControlSugarPlanBaseInfo(json,
-                                            new SugarControlMineInfoActivity$manageNext$3(activity),
-                                            new SugarControlMineInfoActivity$manageNext$4(activity));
+                                            new ManageNextFinish(activity),
+                                            new ManageNextFinishError(activity));
                                 }
                             }
                         }
                     } else {
                         // Step 1 does not advance currentStep here. What follows the save is left
                         // to the callbacks.
-                        Fragment fragment = activity.getPagerAdapter().fragments.get(activity.currentStep);
+                        Fragment fragment = activity.getMFragmentAdapter().fragments.get(activity.currentPage);
                         if (fragment instanceof SugarControlIllInfoFragment) {
                             // A null result means the fragment found its input incomplete, so the
                             // click has no further effect.
-                            CustomControlSugarPlanBaseInfoJson json = ((SugarControlIllInfoFragment) fragment).collectInfo();
+                            CustomControlSugarPlanBaseInfoJson json = ((SugarControlIllInfoFragment) fragment).collectBaseInfo();
                             if (json != null) {
                                 ((ControlSugarPlanMineViewModel) activity.getMViewModel())
                                         .saveControlSugarPlanBaseInfo(json,
-                                        new SugarControlMineInfoActivity$manageNext$1(activity),
-                                        new SugarControlMineInfoActivity$manageNext$2(activity));
+                                        new ManageNextSuccess(activity),
+                                        new ManageNextError(activity));
                             }
                         }
                     }
                 } else {
-                    Fragment fragment = activity.getPagerAdapter().fragments.get(activity.currentStep);
+                    Fragment fragment = activity.getMFragmentAdapter().fragments.get(activity.currentPage);
                     if (fragment instanceof SugarControlBaseInfoFragment) {
-                        CustomControlSugarPlanBaseInfoJson json = ((SugarControlBaseInfoFragment) fragment).collectInfo();
+                        CustomControlSugarPlanBaseInfoJson json = ((SugarControlBaseInfoFragment) fragment).buildBaseInfo();
                         if (json != null) {
                             // The step is incremented before the pager moves and before the next
                             // fragment is looked up. Both rely on the new index. Example: step 0
                             // becomes 1, so page 1 is shown and fragment 1 receives the base info.
-                            activity.currentStep++;
-                            ((ActivitySugarControlMineInfoBinding) activity.getMDatabind()).vpPlanContent.setCurrentItem(activity.currentStep);
+                            activity.currentPage++;
+                            ((ActivitySugarControlMineInfoBinding) activity.getMDatabind()).viewPager.setCurrentItem(activity.currentPage);
                             // Base info is handed on to the illness fragment rather than saved
                             // here. It is sent later, when the step 1 save runs.
-                            Fragment nextFragment = activity.getPagerAdapter().fragments.get(activity.currentStep);
+                            Fragment nextFragment = activity.getMFragmentAdapter().fragments.get(activity.currentPage);
                             if (nextFragment instanceof SugarControlIllInfoFragment) {
                                 ((SugarControlIllInfoFragment) nextFragment).baseInfo = json;
                             }
@@ -353,28 +353,28 @@ public class ActivitySugarControlMineInfoBindingImpl extends ActivitySugarContro
             } else {
                 // Normal mode uses the same step 0 and step 1 logic with the normalNext callbacks.
                 // No third step is handled.
-                int step = activity.currentStep;
+                int step = activity.currentPage;
                 if (step != 0) {
                     if (step == 1) {
-                        Fragment fragment = activity.getPagerAdapter().fragments.get(activity.currentStep);
+                        Fragment fragment = activity.getMFragmentAdapter().fragments.get(activity.currentPage);
                         if (fragment instanceof SugarControlIllInfoFragment) {
-                            CustomControlSugarPlanBaseInfoJson json = ((SugarControlIllInfoFragment) fragment).collectInfo();
+                            CustomControlSugarPlanBaseInfoJson json = ((SugarControlIllInfoFragment) fragment).collectBaseInfo();
                             if (json != null) {
                                 ((ControlSugarPlanMineViewModel) activity.getMViewModel())
                                         .saveControlSugarPlanBaseInfo(json,
-                                        new SugarControlMineInfoActivity$normalNext$1(activity),
-                                        new SugarControlMineInfoActivity$normalNext$2(activity));
+                                        new NormalNextSuccess(activity),
+                                        new NormalNextError(activity));
                             }
                         }
                     }
                 } else {
-                    Fragment fragment = activity.getPagerAdapter().fragments.get(activity.currentStep);
+                    Fragment fragment = activity.getMFragmentAdapter().fragments.get(activity.currentPage);
                     if (fragment instanceof SugarControlBaseInfoFragment) {
-                        CustomControlSugarPlanBaseInfoJson json = ((SugarControlBaseInfoFragment) fragment).collectInfo();
+                        CustomControlSugarPlanBaseInfoJson json = ((SugarControlBaseInfoFragment) fragment).buildBaseInfo();
                         if (json != null) {
-                            activity.currentStep++;
-                            ((ActivitySugarControlMineInfoBinding) activity.getMDatabind()).vpPlanContent.setCurrentItem(activity.currentStep);
-                            Fragment nextFragment = activity.getPagerAdapter().fragments.get(activity.currentStep);
+                            activity.currentPage++;
+                            ((ActivitySugarControlMineInfoBinding) activity.getMDatabind()).viewPager.setCurrentItem(activity.currentPage);
+                            Fragment nextFragment = activity.getMFragmentAdapter().fragments.get(activity.currentPage);
                             if (nextFragment instanceof SugarControlIllInfoFragment) {
                                 ((SugarControlIllInfoFragment) nextFragment).baseInfo = json;
                             }

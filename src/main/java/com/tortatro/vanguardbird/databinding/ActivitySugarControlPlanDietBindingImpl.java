@@ -12,18 +12,18 @@ import com.tortatro.vanguardbird.R;
 import com.tortatro.vanguardbird.ui.common.activity.MainActivity;
 import com.tortatro.vanguardbird.ui.health.activity.DietSelectFoodActivity;
 import com.tortatro.vanguardbird.ui.health.activity.SugarControlPlanDietActivity;
-import com.tortatro.vanguardbird.ui.health.activity.SugarControlPlanDietActivity$IProxyClick$saveToUse$1;
-import com.tortatro.vanguardbird.ui.health.activity.SugarControlPlanDietActivity$IProxyClick$saveToUse$2;
+import com.tortatro.vanguardbird.ui.health.activity.SaveToUseRewardCallback;
+import com.tortatro.vanguardbird.ui.health.activity.SaveToUseErrorCallback;
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.ControlSugarPlanMineViewModel;
 
-import app.common.helper.outline.Outline;
-import app.click.ClickAction;
+import app.util.format.CommonUtils;
+import app.click.SingleClickListener;
 
 /**
  * Binding for the diet plan screen. Five clickable views share one callback, which tells them
  * apart by source id.
  */
-public class ActivitySugarControlPlanDietBindingImpl extends ActivitySugarControlPlanDietBinding implements ClickAction.Listener {
+public class ActivitySugarControlPlanDietBindingImpl extends ActivitySugarControlPlanDietBinding implements SingleClickListener.ClickAction {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -102,11 +102,11 @@ public class ActivitySugarControlPlanDietBindingImpl extends ActivitySugarContro
         this.tvPlanIntake.setTag(null);
         setRootTag(root);
         // listeners
-        mPlanIntakeListener = new ClickAction(this, 1);
-        mCarbsReferListener = new ClickAction(this, 2);
-        mSelectFoodListener = new ClickAction(this, 4);
-        mMainListener = new ClickAction(this, 3);
-        mSaveListener = new ClickAction(this, 5);
+        mPlanIntakeListener = new SingleClickListener(this, 1);
+        mCarbsReferListener = new SingleClickListener(this, 2);
+        mSelectFoodListener = new SingleClickListener(this, 4);
+        mMainListener = new SingleClickListener(this, 3);
+        mSaveListener = new SingleClickListener(this, 5);
         invalidateAll();
     }
 
@@ -205,7 +205,7 @@ public class ActivitySugarControlPlanDietBindingImpl extends ActivitySugarContro
                     lineCarbsRefer.setVisibility(8);
                     // The table's content follows the selected tab: plan intake values here, carbs
                     // reference values in case 2.
-                    proxy.this$0.getCarbsTableAdapter().setList(proxy.this$0.mDietPlan.getPlanIntakeValue());
+                    proxy.this$0.getMCarbsReferAdapter().setList(proxy.this$0.getPlanDetails().getPlanIntakeValue());
                 }
                 break;
             }
@@ -225,7 +225,7 @@ public class ActivitySugarControlPlanDietBindingImpl extends ActivitySugarContro
                             .setTextColor(ContextCompat.getColor(callbackArg_0.getContext(), R.color.color9));
                     View linePlanIntake = ((ActivitySugarControlPlanDietBinding) proxy.this$0.getMDatabind()).linePlanIntake;
                     linePlanIntake.setVisibility(8);
-                    proxy.this$0.getCarbsTableAdapter().setList(proxy.this$0.mDietPlan.getCarbsReferValue());
+                    proxy.this$0.getMCarbsReferAdapter().setList(proxy.this$0.getPlanDetails().getCarbsReferValue());
                 }
                 break;
             }
@@ -234,7 +234,7 @@ public class ActivitySugarControlPlanDietBindingImpl extends ActivitySugarContro
                 if (proxyJavaLangObjectNull) {
                     // Posts 1 to the app view model's mainTabIndex, then goes back to
                     // MainActivity.
-                    Outline.postIntValue(1, proxy.this$0.getAppViewModel().mainTabIndex).backTo(MainActivity.class);
+                    CommonUtils.postValue(1, proxy.this$0.getEventViewModel().switchTabEvent).backTo(MainActivity.class);
                 }
                 break;
             }
@@ -243,7 +243,7 @@ public class ActivitySugarControlPlanDietBindingImpl extends ActivitySugarContro
                 if (proxyJavaLangObjectNull) {
                     Context context = callbackArg_0.getContext();
                     // The "entry" extra carries "entry_type_plan" to DietSelectFoodActivity.
-                    Outline.startActivityWithExtra(context, DietSelectFoodActivity.class, "entry", "entry_type_plan");
+                    context.startActivity(new android.content.Intent(context, DietSelectFoodActivity.class).putExtra("entry", "entry_type_plan"));
                 }
                 break;
             }
@@ -254,8 +254,8 @@ public class ActivitySugarControlPlanDietBindingImpl extends ActivitySugarContro
                 if (proxyJavaLangObjectNull) {
                     ((ControlSugarPlanMineViewModel) proxy.this$0.getMViewModel())
                             .changePlanStatus(4, true, true,
-                            new SugarControlPlanDietActivity$IProxyClick$saveToUse$1(proxy.this$0),
-                            new SugarControlPlanDietActivity$IProxyClick$saveToUse$2(proxy.this$0));
+                            new SaveToUseRewardCallback(proxy.this$0),
+                            new SaveToUseErrorCallback(proxy.this$0));
                 }
                 break;
             }

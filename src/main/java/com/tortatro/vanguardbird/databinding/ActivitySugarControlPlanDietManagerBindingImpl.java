@@ -13,10 +13,10 @@ import androidx.core.content.ContextCompat;
 import com.tortatro.vanguardbird.R;
 import com.tortatro.vanguardbird.ui.common.activity.MainActivity;
 import com.tortatro.vanguardbird.ui.health.activity.SugarControlPlanDietManagerActivity;
-import com.tortatro.vanguardbird.ui.health.activity.SugarControlPlanDietManagerActivity$IProxyClick$onContactService$1;
-import com.tortatro.vanguardbird.ui.health.activity.SugarControlPlanDietManagerActivity$IProxyClick$onContactService$2;
-import com.tortatro.vanguardbird.ui.health.activity.SugarControlPlanDietManagerActivity$IProxyClick$saveToUse$1;
-import com.tortatro.vanguardbird.ui.health.activity.SugarControlPlanDietManagerActivity$IProxyClick$saveToUse$2;
+import com.tortatro.vanguardbird.ui.health.activity.ContactServiceWxQrAction;
+import com.tortatro.vanguardbird.ui.health.activity.ContactServiceErrorAction;
+import com.tortatro.vanguardbird.ui.health.activity.SaveToUseRewardAction;
+import com.tortatro.vanguardbird.ui.health.activity.SaveToUseErrorAction;
 
 import com.tortatro.vanguardbird.generated.callback.OnClickListener;
 import app.health.listener.SugarControlPlanDietDateSelectListener;
@@ -133,8 +133,8 @@ public class ActivitySugarControlPlanDietManagerBindingImpl extends ActivitySuga
         this.imgLogo.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvDate.setTag(null);
-        this.tvPlanIntake.setTag(null);
+        this.tvBreakfast.setTag(null);
+        this.tvDinner.setTag(null);
         setRootTag(root);
         // listeners
         mCallback4 = new OnClickListener(this, 4);
@@ -220,8 +220,8 @@ public class ActivitySugarControlPlanDietManagerBindingImpl extends ActivitySuga
             this.imgPlanIcon.setOnClickListener(mCallback3);
             this.imgCover.setOnClickListener(mCallback2);
             this.imgLogo.setOnClickListener(mCallback5);
-            this.tvDate.setOnClickListener(mCallback1);
-            this.tvPlanIntake.setOnClickListener(mCallback4);
+            this.tvBreakfast.setOnClickListener(mCallback1);
+            this.tvDinner.setOnClickListener(mCallback4);
         }
     }
     // callback impls
@@ -259,8 +259,8 @@ public class ActivitySugarControlPlanDietManagerBindingImpl extends ActivitySuga
                     // The picker's range comes straight from the activity's start and end
                     // calendars. They are read on every click, so later changes to them take
                     // effect.
-                    Calendar startDate = proxy1.this$0.startCalendar;
-                    Calendar endDate = proxy1.this$0.endCalendar;
+                    Calendar startDate = proxy1.this$0.getStartCalendar();
+                    Calendar endDate = proxy1.this$0.getEndCalendar();
                     options.startDate = startDate;
                     options.endDate = endDate;
                     options.textColorCancel = ContextCompat.getColor(callbackArg_0.getContext(), R.color.color1);
@@ -276,7 +276,7 @@ public class ActivitySugarControlPlanDietManagerBindingImpl extends ActivitySuga
                     options.label_seconds = "";
                     options.isCenterLabel = false;
                     options.dividerColor = ContextCompat.getColor(callbackArg_0.getContext(), R.color.colorPickerDivider);
-                    new TimePickerView(options).g();
+                    new TimePickerView(options).show();
                 }
                 break;
             }
@@ -287,21 +287,21 @@ public class ActivitySugarControlPlanDietManagerBindingImpl extends ActivitySuga
                     // Applies the active look (18sp, bold, black), shows lintPlanIntake and
                     // reloads the intake values. Repeated clicks re-apply the same state and
                     // replace the list each time.
-                    proxy1.this$0.getMDatabind().tvPlanIntake.setTextSize(18.0F);
-                    proxy1.this$0.getMDatabind().tvPlanIntake.setTypeface(null, Typeface.BOLD);
-                    proxy1.this$0.getMDatabind().tvPlanIntake
+                    proxy1.this$0.getMDatabind().tvDinner.setTextSize(18.0F);
+                    proxy1.this$0.getMDatabind().tvDinner.setTypeface(null, Typeface.BOLD);
+                    proxy1.this$0.getMDatabind().tvDinner
                             .setTextColor(ContextCompat.getColor(callbackArg_0.getContext(), R.color.colorBlack));
                     View lintPlanIntake = proxy1.this$0.getMDatabind().lintPlanIntake;
                     lintPlanIntake.setVisibility(View.VISIBLE);
-                    proxy1.this$0.getPlanIntakeAdapter().setList(proxy1.this$0.planDetail.getPlanIntakeValue());
+                    proxy1.this$0.getMCarbsReferAdapter().setList(proxy1.this$0.getDietPlanDetails().getPlanIntakeValue());
                 }
                 break;
             }
             case 2: {
                 // localize variables for thread safety
                 SugarControlPlanDietManagerActivity.IProxyClick proxy1 = mProxy;
-                if (proxy1 != null && proxy1.this$0.videoUrl.length() > 0) {
-                    Uri uri = Uri.parse(proxy1.this$0.videoUrl);
+                if (proxy1 != null && proxy1.this$0.getVideoUrl().length() > 0) {
+                    Uri uri = Uri.parse(proxy1.this$0.getVideoUrl());
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setDataAndType(uri, "video/*");
                     proxy1.this$0.startActivity(intent);
@@ -332,8 +332,8 @@ public class ActivitySugarControlPlanDietManagerBindingImpl extends ActivitySuga
                     // The first handler is built around the activity. The second is a shared
                     // INSTANCE that holds no activity reference.
                     proxy1.this$0.getMViewModel()
-                            .getManagerWXQr(new SugarControlPlanDietManagerActivity$IProxyClick$onContactService$1(proxy1.this$0),
-                            SugarControlPlanDietManagerActivity$IProxyClick$onContactService$2.INSTANCE);
+                            .getManagerWXQr(new ContactServiceWxQrAction(proxy1.this$0),
+                            ContactServiceErrorAction.INSTANCE);
                 }
                 break;
             }
@@ -345,8 +345,8 @@ public class ActivitySugarControlPlanDietManagerBindingImpl extends ActivitySuga
                     // built around the activity.
                     proxy1.this$0.getMViewModel()
                             .changePlanStatus(4, true, true,
-                            new SugarControlPlanDietManagerActivity$IProxyClick$saveToUse$1(proxy1.this$0),
-                            new SugarControlPlanDietManagerActivity$IProxyClick$saveToUse$2(proxy1.this$0));
+                            new SaveToUseRewardAction(proxy1.this$0),
+                            new SaveToUseErrorAction(proxy1.this$0));
                 }
                 break;
             }
@@ -354,7 +354,7 @@ public class ActivitySugarControlPlanDietManagerBindingImpl extends ActivitySuga
                 // localize variables for thread safety
                 SugarControlPlanDietManagerActivity.IProxyClick proxy1 = mProxy;
                 if (proxy1 != null) {
-                    proxy1.this$0.getAppViewModel().mainTabIndex.setValue(1);
+                    proxy1.this$0.getEventViewModel().switchTabEvent.setValue(1);
                     app.util.activity.ActivityRouter.getInstance().backTo(MainActivity.class);
                 }
                 break;

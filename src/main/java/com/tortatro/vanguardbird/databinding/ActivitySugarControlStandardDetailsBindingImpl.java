@@ -212,7 +212,7 @@ public class ActivitySugarControlStandardDetailsBindingImpl extends ActivitySuga
         // 44 is the variable id of the click proxy and is also passed to notifyPropertyChanged.
         // Any other id returns false, so the caller knows this layout has no such variable.
         if (44 == variableId) {
-            setOnClickListener((SugarControlStandardDetailsActivity.ClickProxy) variable);
+            setOnClickListener((SugarControlStandardDetailsActivity.ClickPlaceholder) variable);
         }
         else {
             variableSet = false;
@@ -221,7 +221,7 @@ public class ActivitySugarControlStandardDetailsBindingImpl extends ActivitySuga
     }
 
     @Override
-    public void setOnClickListener(@Nullable SugarControlStandardDetailsActivity.ClickProxy onClickListener) {
+    public void setOnClickListener(@Nullable SugarControlStandardDetailsActivity.ClickPlaceholder onClickListener) {
         // Stored without the lock. onViewClicked reads it once per click, so a replacement takes
         // effect on the next click.
         this.handler = onClickListener;
@@ -241,7 +241,7 @@ public class ActivitySugarControlStandardDetailsBindingImpl extends ActivitySuga
     @Override
     public final void onViewClicked(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        SugarControlStandardDetailsActivity.ClickProxy handler = this.handler;
+        SugarControlStandardDetailsActivity.ClickPlaceholder handler = this.handler;
         // With no handler set, clicks are dropped silently.
         if (handler != null) {
             switch(sourceId) {
@@ -249,7 +249,7 @@ public class ActivitySugarControlStandardDetailsBindingImpl extends ActivitySuga
                     // this$0 is the activity that owns the proxy; its plan data and dates are read
                     // at click time, not at bind time.
                     SugarControlStandardDetailsActivity activity = handler.this$0;
-                    UserPlanCompleteListDataBase planData = activity.planCompleteData;
+                    UserPlanCompleteListDataBase planData = activity.planCompleteList;
                     // nothing to share when no plan has data this month
                     if (planData.getGlucosePlanNumber() <= 0 && planData.getPressurePlanNumber() <= 0
                             && planData.getDietPlanNumber() <= 0 && planData.getSportPlanNumber() <= 0
@@ -262,7 +262,7 @@ public class ActivitySugarControlStandardDetailsBindingImpl extends ActivitySuga
                         String path;
                         // A custom range is sent as start and end dates in yyyy-MM-dd. Otherwise
                         // the month of currentDate is sent as year and month.
-                        if (activity.isCustomRange) {
+                        if (activity.isByDate()) {
                             Object[] args = new Object[3];
                             Date startTime = activity.firstDate.getTime();
                             args[0] = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(startTime);
@@ -270,7 +270,7 @@ public class ActivitySugarControlStandardDetailsBindingImpl extends ActivitySuga
                             args[1] = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(endTime);
                             // When no user info is stored (null or empty), a UserInfo built from
                             // defaults supplies the user id instead of parsing.
-                            String userStr = MmkvStore.decodeString(MmkvStore.INSTANCE, "userInfo", null, 2);
+                            String userStr = MmkvStore.INSTANCE.getString("userInfo", "");
                             args[2] = (TextUtils.isEmpty(userStr)
                                     ? new UserInfo()
                                     : (UserInfo) CommonUtils.fromJson(userStr, UserInfo.class,
@@ -284,7 +284,7 @@ public class ActivitySugarControlStandardDetailsBindingImpl extends ActivitySuga
                             args[0] = activity.currentDate.get(Calendar.YEAR);
                             // Calendar.MONTH counts from 0, so January (0) is sent as month=1.
                             args[1] = activity.currentDate.get(Calendar.MONTH) + 1;
-                            String userStr = MmkvStore.decodeString(MmkvStore.INSTANCE, "userInfo", null, 2);
+                            String userStr = MmkvStore.INSTANCE.getString("userInfo", "");
                             args[2] = (TextUtils.isEmpty(userStr)
                                     ? new UserInfo()
                                     : (UserInfo) CommonUtils.fromJson(userStr, UserInfo.class,
@@ -294,46 +294,25 @@ public class ActivitySugarControlStandardDetailsBindingImpl extends ActivitySuga
                                     "format(format, *args)");
                         }
                         // The same path string fills two argument positions of the share call.
-                        SharedUtil.shareMiniProgram(SharedUtil.INSTANCE, activity, path,
-                                "\u793a\u4f8b\u63a7\u7cd6\u8fbe\u6807\u60c5\u51b5", null, path,
+                        SharedUtil.INSTANCE.shareMiniProgram(activity,
+                                "\u793a\u4f8b\u63a7\u7cd6\u8fbe\u6807\u60c5\u51b5", "", path,
                                 "https://img.vendor.example/share/cover.png",
-                                null, false, null, false, false, false, false, null, null, 32712);
+                                null, "YOUR_WX_ORIGINAL_ID", path, null);
                     }
                     break;
                 }
                 case 2: {
                     SugarControlStandardDetailsActivity activity = handler.this$0;
                     // Builds the range picker from the activity's current range, month and mode.
-                    TimeStatisticalSelectDialog dialog = new TimeStatisticalSelectDialog(activity);
-                    String title = activity.getString(R.string.statistical_time_title);
-                    dialog.binding.titleText.setText(title);
-                    String maxFormat = activity.getString(R.string.statistical_time_max);
-                    // The one-element array fills the single placeholder in the max-range string
-                    // with statisticalTimeMax.
-                    String maxText = String.format(maxFormat,
-                            Arrays.copyOf(new Object[]{Integer.valueOf(activity.statisticalTimeMax)}, 1));
-                    dialog.binding.maxTimeText.setText(maxText);
-                    dialog.maxTime = activity.statisticalTimeMax;
-                    Calendar firstDate = activity.firstDate;
-                    Calendar currentDate = activity.currentDate;
-                    // The dialog gets the activity's own Calendar objects, not copies, so any
-                    // change the dialog makes to them shows in the activity too.
-                    dialog.startTime = firstDate;
-                    dialog.endTime = currentDate;
-                    dialog.binding.startTimeText.setText(dialog.dayFormat.format(firstDate.getTime()));
-                    dialog.binding.endTimeText.setText(dialog.dayFormat.format(currentDate.getTime()));
-                    // Keep this after the start, end and label assignments above, so the refresh
-                    // sees them in place.
-                    dialog.updateRangeView();
-                    // The month picker starts from the same Calendar instance as the range end.
-                    Calendar month = activity.currentDate;
-                    dialog.month = month;
-                    dialog.binding.monthText.setText(dialog.monthFormat.format(month.getTime()));
-                    dialog.updateMonthView();
-                    // The mode flag and listener are set before updateModeView runs.
-                    dialog.isCustomRange = activity.isCustomRange;
-                    dialog.onSelectListener = new SugarRangeSelectListener(activity);
-                    dialog.updateModeView();
+                    // The project's range picker keeps its own title, limit and labels; it is given
+                    // the activity's range, month and mode, and reports back to SugarRangeSelectListener.
+                    TimeStatisticalSelectDialog.Builder dialog = new TimeStatisticalSelectDialog.Builder(activity);
+                    dialog.selectedRangeStartTime = activity.firstDate;
+                    dialog.selectedRangeEndTime = activity.currentDate;
+                    dialog.selectedMonth = activity.currentDate;
+                    dialog.setDateMode(activity.isByDate());
+                    dialog.setListener(new SugarRangeSelectListener(activity));
+                    dialog.show();
                     break;
                 }
             }

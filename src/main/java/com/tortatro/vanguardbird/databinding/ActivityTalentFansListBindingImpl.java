@@ -197,7 +197,7 @@ public class ActivityTalentFansListBindingImpl extends ActivityTalentFansListBin
                     dialog.selectPosition(fansClickHandler.this$0.getPageSize() - 1);
                     // The pick listener gets the same list, so a chosen position maps back to the
                     // same entry.
-                    dialog.setListener(new TalentFansListPickListener(fansClickHandler.this$0, sortTypes));
+                    dialog.listener = new TalentFansListPickListener(fansClickHandler.this$0, sortTypes);
                     dialog.show();
                 }
                 break;

@@ -324,7 +324,7 @@ public class ActivityTalentHomeBindingImpl extends ActivityTalentHomeBinding imp
                     // loaded before the welfare text is tapped.
                     List<WelfareDto> welfares = listener.this$0.getLastMonthWelfare().getWelfare();
                     builder.getWelfareAdapter().setList(welfares);
-                    int expertStatus = listener.this$0.getHomeData().getExpertStatus();
+                    int expertStatus = listener.this$0.homeData.getExpertStatus();
                     builder.getWelfareAdapter().setActivityState(expertStatus);
                     builder.setListener(new TalentHomeWelfareListener(listener.this$0));
                     // The builder is kept on the activity, and the dialog is shown through that

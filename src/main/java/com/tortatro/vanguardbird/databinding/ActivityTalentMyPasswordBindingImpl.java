@@ -101,8 +101,8 @@ public class ActivityTalentMyPasswordBindingImpl extends ActivityTalentMyPasswor
                     clickHandler_EventHandlersCopyOnAction = (clickHandler_EventHandlersCopyOnAction1) != null;
                     if (clickHandler_EventHandlersCopyOnAction) {
                         // copy the password text and tell the user
-                        PreferencesHelper.M(clickHandler_EventHandlersCopyOnAction1.this$0.getMDatabind().passwordText.getText().toString());
-                        BaseActivity.showToastWithDefaults(clickHandler_EventHandlersCopyOnAction1.this$0, "\u53e3\u4ee4\u5df2\u590d\u5236", 0, 2, null);
+                        PreferencesHelper.M(clickHandler_EventHandlersCopyOnAction1.this$0.getMDatabind().confirmText.getText().toString());
+                        clickHandler_EventHandlersCopyOnAction1.this$0.showToast("\u53e3\u4ee4\u5df2\u590d\u5236", 1500);
                     }
                 }
                 break;
@@ -114,23 +114,23 @@ public class ActivityTalentMyPasswordBindingImpl extends ActivityTalentMyPasswor
                     if (clickHandler_EventHandlersCopyOnAction1) {
                         // input dialog for the WeChat id
                         CommonInputDialog dialog = new CommonInputDialog(clickHandler_EventHandlersCopyOnAction2.this$0);
-                        dialog.setTitle("\u6211\u7684\u5fae\u4fe1");
+                        dialog.setNoteText("\u6211\u7684\u5fae\u4fe1");
                         dialog.setConfirmText("\u786e\u8ba4");
                         dialog.setCancelText("\u53d6\u6d88");
                         dialog.setHint("\u8bf7\u8f93\u5165\u60a8\u7684\u5fae\u4fe1\u53f7");
                         // The dialog opens empty each time, with no earlier entry filled in.
-                        dialog.setContent("");
+                        dialog.binding.firstInput.setText("");
                         // 4097: text input with all characters capitalized
-                        dialog.binding.editText.setInputType(4097);
+                        dialog.binding.firstInput.setInputType(4097);
                         // LengthFilter caps the entry at 20 characters. Pasted text is cut off at
                         // that length too.
-                        dialog.binding.editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(20)});
-                        dialog.setConfirmColor(ContextCompat.getColor(clickHandler_EventHandlersCopyOnAction2.this$0, R.color.colorAccent));
-                        dialog.setCancelColor(ContextCompat.getColor(clickHandler_EventHandlersCopyOnAction2.this$0, R.color.colorAccent));
+                        dialog.binding.firstInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(20)});
+                        dialog.setConfirmTextColor(ContextCompat.getColor(clickHandler_EventHandlersCopyOnAction2.this$0, R.color.colorAccent));
+                        dialog.binding.cancelButton.setTextColor(ContextCompat.getColor(clickHandler_EventHandlersCopyOnAction2.this$0, R.color.colorAccent));
                         dialog.autoDismiss = false;
                         // The listener is handed the activity; a new one is built for every
                         // dialog.
-                        dialog.listener = new TalentPasswordListener(clickHandler_EventHandlersCopyOnAction2.this$0);
+                        dialog.setListener(new TalentPasswordListener(clickHandler_EventHandlersCopyOnAction2.this$0));
                         dialog.show();
                     }
                 }
@@ -157,6 +157,8 @@ public class ActivityTalentMyPasswordBindingImpl extends ActivityTalentMyPasswor
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+    // the click handler set through setOnClickListener; the base binding holds no field for it
+    private com.tortatro.vanguardbird.ui.talent.activity.TalentMyPasswordActivity.MyPasswordEmptyClickListener mClickHandler;
     /* flag mapping
         flag 0 (0x1L): onClickListener
         flag 1 (0x2L): full rebind

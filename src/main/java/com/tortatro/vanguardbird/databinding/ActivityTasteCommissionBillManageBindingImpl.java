@@ -94,11 +94,11 @@ public class ActivityTasteCommissionBillManageBindingImpl extends ActivityTasteC
                         builder.setTitle(string);
                         // typeList is read at click time, so edits to it show up the next time the
                         // dialog opens.
-                        builder.setItems(clickHandler_EventHandlersCopyOnAction1.this$0.typeList);
+                        builder.setItems(clickHandler_EventHandlersCopyOnAction1.this$0.getSourceTypes());
                         // Preselects the text currently shown in tvTypeDesc, so the wheel opens on
                         // the type already chosen.
-                        builder.setSelectedItem(clickHandler_EventHandlersCopyOnAction1.this$0.getBinding().tvTypeDesc.getText().toString());
-                        builder.listener = new CommissionRemarkListener(clickHandler_EventHandlersCopyOnAction1.this$0);
+                        builder.setSelectedIndex(Math.max(0, clickHandler_EventHandlersCopyOnAction1.this$0.getSourceTypes().indexOf(clickHandler_EventHandlersCopyOnAction1.this$0.getMDatabind().tvTypeDesc.getText().toString())));
+                        builder.setListener(new CommissionRemarkListener(clickHandler_EventHandlersCopyOnAction1.this$0));
                         builder.show();
                     }
                 }
@@ -113,15 +113,15 @@ public class ActivityTasteCommissionBillManageBindingImpl extends ActivityTasteC
                         TimePickerDialog.Builder builder = new TimePickerDialog.Builder(clickHandler_EventHandlersCopyOnAction2.this$0);
                         builder.setTitle("\u9009\u62e9\u65f6\u95f4");
                         // The picker opens on the stored mSelectedCalendar, not on today.
-                        Date time = clickHandler_EventHandlersCopyOnAction2.this$0.mSelectedCalendar.getTime();
+                        Date time = clickHandler_EventHandlersCopyOnAction2.this$0.getSelectedCalendar().getTime();
                         builder.setDate(time);
                         // the last argument is the default-argument mask
-                        TimePickerDialog.Builder.setTypeWithDefaults(builder, true, true, false, false, false, false, 60);
-                        TimePickerDialog.Builder.setLabelWithDefaults(builder, "\u5e74", "\u6708", null, null, null, null, 60);
-                        TimePickerDialog.Builder.setCyclicWithDefaults(builder, false, true, false, false, false, false, 60);
-                        builder.setDateMode(1);
+                        builder.setVisibleTypes(true, true, false, false, false, false);
+                        builder.setLabels("\u5e74", "\u6708", "", "", "", "");
+                        builder.setCyclic(false, true, true, true, true, true);
+                        builder.setOperationMode(1);
                         // A new listener is built for every dialog and is handed the activity.
-                        builder.listener = new CommissionBillDateListener(clickHandler_EventHandlersCopyOnAction2.this$0);
+                        builder.setListener(new CommissionBillDateListener(clickHandler_EventHandlersCopyOnAction2.this$0));
                         builder.show();
                     }
                 }

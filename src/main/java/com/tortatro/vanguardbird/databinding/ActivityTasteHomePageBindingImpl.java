@@ -15,7 +15,6 @@ import com.tortatro.vanguardbird.ui.common.activity.MainActivity;
 import com.tortatro.vanguardbird.ui.common.mvvm.viewmodel.MainViewModel;
 import com.tortatro.vanguardbird.ui.taste.activity.CommissionIncomeActivity;
 import com.tortatro.vanguardbird.ui.taste.activity.TasteHighQualityReportActivity;
-import com.tortatro.vanguardbird.ui.taste.activity.TasteHomePageActivity$IProxyOnClick$onFreeTaste$1;
 import com.tortatro.vanguardbird.ui.taste.activity.TasteNewPersonGuideActivity;
 import com.tortatro.vanguardbird.ui.taste.activity.TasteRewardDetailsActivity;
 
@@ -327,10 +326,10 @@ public class ActivityTasteHomePageBindingImpl extends ActivityTasteHomePageBindi
                     // a non-null value.
                     String deviceId = PushServiceFactory.getCloudPushService().getDeviceId();
                     model.getProductCategoryTracking(-2, 1, deviceId == null ? "" : deviceId,
-                            TasteHomePageActivity$IProxyOnClick$onFreeTaste$1.INSTANCE);
+                            result -> kotlin.Unit.INSTANCE);
                     // postValue can be called from any thread, and observers receive the value on
                     // the main thread.
-                    proxyOnClick.this$0.getAppViewModel().switchTabEvent.postValue(new Pair<>("TYPE_TASTE", 0));
+                    proxyOnClick.this$0.getEventViewModel().stringIntegerPair.postValue(new Pair<>("TYPE_TASTE", 0));
                     Context context = proxyOnClick.this$0;
                     Intent intent = new Intent(context, MainActivity.class);
                     // Puts the value 2 under the key shown; the key must match the one the

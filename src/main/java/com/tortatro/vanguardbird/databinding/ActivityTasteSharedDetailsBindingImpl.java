@@ -85,7 +85,7 @@ public class ActivityTasteSharedDetailsBindingImpl extends ActivityTasteSharedDe
             // The title line is left out when details type is 1. Every other part is always
             // appended with a trailing newline, e.g. "hint\ncontent\nappraise\neffect\n" for type
             // 1.
-            if (tasteSharedDetailsActivity.getDetails().getFeedType() != 1) {
+            if (tasteSharedDetailsActivity.details.getFeedType() != 1) {
                 CommonUtils.formatAppendBuffer(new Object[]{((ActivityTasteSharedDetailsBinding) tasteSharedDetailsActivity.getMDatabind()).titleText.getText().toString()}, 1, "%s\n", "format(format, *args)", stringBuffer);
             }
             CommonUtils.formatAppendBuffer(new Object[]{((ActivityTasteSharedDetailsBinding) clickHandler.activity.getMDatabind()).hintText.getText().toString()}, 1, "%s\n", "format(format, *args)", stringBuffer);

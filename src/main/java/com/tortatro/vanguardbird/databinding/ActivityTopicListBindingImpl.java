@@ -8,13 +8,12 @@ import androidx.annotation.Nullable;
 
 import com.tortatro.vanguardbird.R;
 import com.tortatro.vanguardbird.ui.video.activity.TopicListActivity;
-import com.tortatro.vanguardbird.ui.video.activity.TopicListActivity$OnClickListener$openShare$1;
 import com.tortatro.vanguardbird.util.SharedUtil;
 import com.tortatro.vanguardbird.widget.HomeButtonBlockView;
 
 import com.tortatro.vanguardbird.generated.callback.OnClickListener;
-import app.main.core.ui.video.activity.PublishButtonResizeCallback;
-import app.main.core.ui.video.activity.PublishExpandCallback;
+import app.video.listener.TodayDateProvider;
+import app.video.listener.TopicToggleListener;
 
 /**
  * Binds the topic list screen. It wires three click callbacks (back, share, publish) and sets the
@@ -84,10 +83,10 @@ public class ActivityTopicListBindingImpl extends ActivityTopicListBinding imple
         this.shareButton.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.publishButton.setTag(null);
+        this.publishText.setTag(null);
         this.summaryText.setTag(null);
         this.topicDescText.setTag(null);
-        this.topicText.setTag(null);
+        this.topicNameText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new OnClickListener(this, 2);
@@ -128,7 +127,7 @@ public class ActivityTopicListBindingImpl extends ActivityTopicListBinding imple
                 setOnClick((com.tortatro.vanguardbird.ui.video.activity.TopicListActivity.OnClickListener) variable);
             }
             else if (61 == variableId) {
-                setDynamicTopic((com.tortatro.vanguardbird.ui.video.mvvm.database.DynamicTopicBase) variable);
+                setTopic((com.tortatro.vanguardbird.ui.video.mvvm.database.DynamicTopicBase) variable);
             }
             else {
                 variableSet = false;
@@ -138,9 +137,9 @@ public class ActivityTopicListBindingImpl extends ActivityTopicListBinding imple
 
     @Override
     public void setOnClick(@Nullable com.tortatro.vanguardbird.ui.video.activity.TopicListActivity.OnClickListener Onclick) {
-        // Bit 0x1 is set, but executeBindings never tests it. The click dispatch reads mOnclick at
+        // Bit 0x1 is set, but executeBindings never tests it. The click dispatch reads mOnClick at
         // click time instead.
-        this.mOnclick = Onclick;
+        this.mOnClick = Onclick;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -148,9 +147,9 @@ public class ActivityTopicListBindingImpl extends ActivityTopicListBinding imple
         super.requestRebind();
     }
     @Override
-    public void setDynamicTopic(@Nullable com.tortatro.vanguardbird.ui.video.mvvm.database.DynamicTopicBase DynamicTopic) {
+    public void setTopic(@Nullable com.tortatro.vanguardbird.ui.video.mvvm.database.DynamicTopicBase DynamicTopic) {
         // Bit 0x2 makes the next executeBindings read the topic texts again.
-        this.mDynamicTopic = DynamicTopic;
+        this.mTopic = DynamicTopic;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -175,7 +174,7 @@ public class ActivityTopicListBindingImpl extends ActivityTopicListBinding imple
         java.lang.String dynamicTopicTopic = null;
         java.lang.String dynamicTopicSummaryDesc = null;
         java.lang.String dynamicTopicTopicDesc = null;
-        com.tortatro.vanguardbird.ui.video.mvvm.database.DynamicTopicBase dynamicTopic = mDynamicTopic;
+        com.tortatro.vanguardbird.ui.video.mvvm.database.DynamicTopicBase dynamicTopic = mTopic;
 
         // 0x6 covers dynamicTopic (0x2) and full invalidation (0x4). With a null topic the three
         // strings stay null and the text views are cleared.
@@ -189,17 +188,17 @@ public class ActivityTopicListBindingImpl extends ActivityTopicListBinding imple
                     dynamicTopicTopicDesc = dynamicTopic.getTopicDesc();
                 }
         }
-        // Listeners are attached only on full invalidation. They read mOnclick on every click, so
+        // Listeners are attached only on full invalidation. They read mOnClick on every click, so
         // replacing onClick needs no reattachment.
         if ((dirtyFlags & 0x4L) != 0) {
             this.backButton.setOnClickListener(mCallback1);
             this.shareButton.setOnClickListener(mCallback2);
-            this.publishButton.setOnClickListener(mCallback3);
+            this.publishText.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summaryText, dynamicTopicSummaryDesc);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.topicDescText, dynamicTopicTopicDesc);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.topicText, dynamicTopicTopic);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.topicNameText, dynamicTopicTopic);
         }
     }
 
@@ -207,45 +206,29 @@ public class ActivityTopicListBindingImpl extends ActivityTopicListBinding imple
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // 1 is back, 2 is share and 3 is publish; any other id does nothing. Every branch is a
-        // no-op while mOnclick is null.
+        // no-op while mOnClick is null.
         if (sourceId != 1) {
             if (sourceId != 2) {
                 if (sourceId == 3) {
-                    TopicListActivity.OnClickListener onClick = mOnclick;
+                    TopicListActivity.OnClickListener onClick = mOnClick;
                     if (onClick != null) {
                         // The width is read when the button is clicked, so it reflects the
                         // button's current layout.
-                        int measuredWidth = onClick.this$0.getMDatabind().publishButton.getMeasuredWidth();
+                        int measuredWidth = onClick.this$0.getMDatabind().publishText.getMeasuredWidth();
                         HomeButtonBlockView publishExpandView = onClick.this$0.getMDatabind().publishExpandView;
                         TopicListActivity activity = onClick.this$0;
-                        publishExpandView.show(activity, new PublishExpandCallback(),
-                                new PublishButtonResizeCallback(activity, measuredWidth));
+                        publishExpandView.showWithBlur(activity, new TodayDateProvider(),
+                                new TopicToggleListener(activity, measuredWidth));
                     }
                 }
             } else {
-                TopicListActivity.OnClickListener onClick = mOnclick;
+                TopicListActivity.OnClickListener onClick = mOnClick;
                 if (onClick != null) {
-                    SharedUtil sharedUtil = SharedUtil.INSTANCE;
-                    TopicListActivity activity = onClick.this$0;
-                    // The same topicId path is passed twice. For topicId 12 it reads
-                    // "pages/topic_list_page/topic_list_page?topic_id=12". A null id formats as
-                    // "null".
-                    String path = String.format("pages/topic_list_page/topic_list_page?topic_id=%s",
-                            activity.topicId);
-                    TopicListActivity shareActivity = onClick.this$0;
-                    String title = shareActivity.topicTitle;
-                    String description = shareActivity.getString(R.string.share_describe_tip);
-                    SharedUtil.shareMiniProgram$default(sharedUtil, activity, path, title, description,
-                            String.format("pages/topic_list_page/topic_list_page?topic_id=%s",
-                                    onClick.this$0.topicId),
-                            onClick.this$0.getMediaAdapter().getData().size() > 0
-                            ? onClick.this$0.getMediaAdapter().getData().get(0).getMediaBo().getCoverImageUrl() : "",
-                            null, false, null, false, true, false, false,
-                            new TopicListActivity$OnClickListener$openShare$1(onClick.this$0), null, 23488);
+                    onClick.openShare();
                 }
             }
         } else {
-            TopicListActivity.OnClickListener onClick = mOnclick;
+            TopicListActivity.OnClickListener onClick = mOnClick;
             if (onClick != null) {
                 // A back click behaves like the system back key.
                 onClick.this$0.onBackPressed();

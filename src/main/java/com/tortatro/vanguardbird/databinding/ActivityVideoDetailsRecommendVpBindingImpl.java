@@ -120,7 +120,7 @@ public class ActivityVideoDetailsRecommendVpBindingImpl extends ActivityVideoDet
         switch (i) {
             case 1: {
                 //回退
-                VideoDetailsRecommendActivity.TitleBarListener clickProxy = this.viewModel;
+                VideoDetailsRecommendActivity.TitleBarListener clickProxy = this.mViewModel;
                 boolean z = (clickProxy == null);
                 if (!z){
                     clickProxy.getActivity().finish();
@@ -128,10 +128,10 @@ public class ActivityVideoDetailsRecommendVpBindingImpl extends ActivityVideoDet
                 break;
             }
             case 2: {
-                VideoDetailsRecommendActivity.TitleBarListener clickProxy = this.viewModel;
+                VideoDetailsRecommendActivity.TitleBarListener clickProxy = this.mViewModel;
                 boolean z = (clickProxy == null);
                 if (!z){
-                    VideoDetailsRecommendActivity.TitleBarListener helper = clickProxy.getActivity().listener;
+                    VideoDetailsRecommendActivity.ActivityListener helper = clickProxy.getActivity().getActivityListener();
                     if (helper != null){
                         helper.onVideoClick();
                     }
@@ -140,12 +140,12 @@ public class ActivityVideoDetailsRecommendVpBindingImpl extends ActivityVideoDet
                 break;
             }
             case 3: {
-                VideoDetailsRecommendActivity.TitleBarListener clickProxy = this.viewModel;
+                VideoDetailsRecommendActivity.TitleBarListener clickProxy = this.mViewModel;
                 boolean z = (clickProxy == null);
                 if (!z){
                     // The tab switch event is posted before MainActivity starts, and this screen
                     // finishes afterwards.
-                    clickProxy.getActivity().getAppViewModel().tabSwitchEvent.postValue(new Pair<>("TYPE_TASTE", 0));
+                    clickProxy.getActivity().getEventViewModel().stringIntegerPair.postValue(new Pair<>("TYPE_TASTE", 0));
                     Context context = clickProxy.getActivity();
                     Intent intent = new Intent(context, MainActivity.class);
                     intent.putExtra("\u5f53\u524d\u9875\u9762", 2);
@@ -156,7 +156,7 @@ public class ActivityVideoDetailsRecommendVpBindingImpl extends ActivityVideoDet
             }
             case 4: {
                 //积分
-                VideoDetailsRecommendActivity.TitleBarListener clickProxy = this.viewModel;
+                VideoDetailsRecommendActivity.TitleBarListener clickProxy = this.mViewModel;
                 boolean z = (clickProxy == null);
                 if (!z){
                     Context context = clickProxy.getActivity();
@@ -167,7 +167,7 @@ public class ActivityVideoDetailsRecommendVpBindingImpl extends ActivityVideoDet
             }
             case 5: {
                 //运动
-                VideoDetailsRecommendActivity.TitleBarListener clickProxy = this.viewModel;
+                VideoDetailsRecommendActivity.TitleBarListener clickProxy = this.mViewModel;
                 boolean z = (clickProxy == null);
                 if (!z){
                     Context context = clickProxy.getActivity();
@@ -197,7 +197,7 @@ public class ActivityVideoDetailsRecommendVpBindingImpl extends ActivityVideoDet
             }
             case 6: {
                 //饮食
-                VideoDetailsRecommendActivity.TitleBarListener clickProxy = this.viewModel;
+                VideoDetailsRecommendActivity.TitleBarListener clickProxy = this.mViewModel;
                 boolean z = (clickProxy == null);
                 if (!z){
                     Context context = clickProxy.getActivity();
@@ -222,7 +222,7 @@ public class ActivityVideoDetailsRecommendVpBindingImpl extends ActivityVideoDet
                 break;
             }
             case 7: {
-                VideoDetailsRecommendActivity.TitleBarListener clickProxy = this.viewModel;
+                VideoDetailsRecommendActivity.TitleBarListener clickProxy = this.mViewModel;
                 boolean z = (clickProxy == null);
                 if (!z){
                     Objects.requireNonNull(clickProxy);
@@ -238,7 +238,7 @@ public class ActivityVideoDetailsRecommendVpBindingImpl extends ActivityVideoDet
     public void setViewModel(@Nullable VideoDetailsRecommendActivity.TitleBarListener clickProxy) {
         // Stores the proxy, sets bit 0x1 and notifies property 42, the same id that setVariable
         // routes here.
-        this.viewModel = clickProxy;
+        this.mViewModel = clickProxy;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }

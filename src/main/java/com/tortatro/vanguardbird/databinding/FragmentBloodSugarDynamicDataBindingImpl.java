@@ -28,10 +28,10 @@ import com.tortatro.vanguardbird.widget.DrawablesCenterTextView;
 import com.tortatro.vanguardbird.widget.dialog.video.TimePickerDialog;
 
 import com.tortatro.vanguardbird.generated.callback.ClickListener;
-import app.base.main.ui.health.listener.DateSelectListener;
-import app.base.main.ui.health.listener.IntervalSelectListener;
-import app.ui.dialog.ActionSheetDialog3;
-import app.base.main.widget.excel.ExcelExporter;
+import app.health.listeners.BloodSugarDateListener;
+import app.health.listeners.BloodSugarTimeListener;
+import app.ui.dialog.MenuBottomDialog2;
+import app.ui.excel.ExcelWriter;
 
 import jxl.format.Colour;
 import jxl.write.WritableCellFormat;
@@ -107,8 +107,8 @@ public class FragmentBloodSugarDynamicDataBindingImpl extends FragmentBloodSugar
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        BloodSugarDynamicDataFragment.ChartRefreshMarker presenter = this.mPresenter;
-        Boolean hasData = this.mHasData;
+        BloodSugarDynamicDataFragment.ChartRefreshMarker presenter = this.presenter;
+        Boolean hasData = this.showContent;
         // The trailing arguments take their defaults.
         if ((flags & 12) != 0) {
             boolean safeUnbox = ViewDataBinding.safeUnbox(hasData);
@@ -125,24 +125,24 @@ public class FragmentBloodSugarDynamicDataBindingImpl extends FragmentBloodSugar
         // Mask 10 means the presenter changed or this is the first bind. The included header
         // always gets the same presenter as this binding.
         if ((10 & flags) != 0) {
-            this.includeHead.setPresenter(presenter);
+            this.headBinding.setDynamicData(presenter);
         }
         if ((12 & flags) != 0) {
             this.headerView.setVisibility(visibility);
-            this.tvGenerateChart.setVisibility(visibility);
-            this.tvExport.setVisibility(visibility);
+            this.tvTimeTab.setVisibility(visibility);
+            this.btnExport.setVisibility(visibility);
         }
         // The listeners are final and never change, so they are attached only on the full bind
         // (bit 8).
         if ((flags & 8) != 0) {
-            this.tvGenerateChart.setOnClickListener(this.chartClickListener);
-            this.tvDate.setOnClickListener(this.dateClickListener);
-            this.tvInterval.setOnClickListener(this.intervalClickListener);
-            this.tvExport.setOnClickListener(this.exportClickListener);
+            this.tvTimeTab.setOnClickListener(this.chartClickListener);
+            this.tvDataTagLow.setOnClickListener(this.dateClickListener);
+            this.tvDataTagHigh.setOnClickListener(this.intervalClickListener);
+            this.btnExport.setOnClickListener(this.exportClickListener);
         }
         // Runs the included header's pending bindings on every pass, even when none of this
         // binding's bits were set.
-        ViewDataBinding.executeBindingsOn(this.includeHead);
+        ViewDataBinding.executeBindingsOn(this.headBinding);
     }
 
     @Override
@@ -153,7 +153,7 @@ public class FragmentBloodSugarDynamicDataBindingImpl extends FragmentBloodSugar
                 return true;
             }
         }
-        if (this.includeHead.hasPendingBindings()) {
+        if (this.headBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -168,7 +168,7 @@ public class FragmentBloodSugarDynamicDataBindingImpl extends FragmentBloodSugar
         synchronized (this) {
             this.dirtyFlags = 8;
         }
-        this.includeHead.invalidateAll();
+        this.headBinding.invalidateAll();
         requestRebind();
     }
 
@@ -187,7 +187,7 @@ public class FragmentBloodSugarDynamicDataBindingImpl extends FragmentBloodSugar
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.includeHead.setLifecycleOwner(lifecycleOwner);
+        this.headBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -201,7 +201,7 @@ public class FragmentBloodSugarDynamicDataBindingImpl extends FragmentBloodSugar
         } else if (30 != variableId) {
             return false;
         } else {
-            setHasData((Boolean) obj);
+            setShowContent((Boolean) obj);
         }
         return true;
     }
@@ -227,7 +227,7 @@ public class FragmentBloodSugarDynamicDataBindingImpl extends FragmentBloodSugar
     private FragmentBloodSugarDynamicDataBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 1, (IncludeBloodSugarHeadTimeValuePhaseV2Binding) bindings[6], (SmartRefreshLayout) bindings[9], (RecyclerView) bindings[10], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[7], (DrawablesCenterTextView) bindings[3], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[2], (DrawablesCenterTextView) bindings[5]);
         this.dirtyFlags = -1;
-        setContainedBinding(this.includeHead);
+        setContainedBinding(this.headBinding);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.rootLayout = constraintLayout;
         // Clears the tags that mapBindings used to locate views, so they do not stay on the views.
@@ -235,10 +235,10 @@ public class FragmentBloodSugarDynamicDataBindingImpl extends FragmentBloodSugar
         View view2 = (View) bindings[4];
         this.headerView = view2;
         view2.setTag((Object) null);
-        this.tvGenerateChart.setTag((Object) null);
-        this.tvDate.setTag((Object) null);
-        this.tvInterval.setTag((Object) null);
-        this.tvExport.setTag((Object) null);
+        this.tvTimeTab.setTag((Object) null);
+        this.tvDataTagLow.setTag((Object) null);
+        this.tvDataTagHigh.setTag((Object) null);
+        this.btnExport.setTag((Object) null);
         setRootTag(view);
         // These source ids pick the branch in handleClick: 1 date, 2 interval, 3 chart, 4 export.
         this.intervalClickListener = new ClickListener(this, 2);
@@ -258,7 +258,7 @@ public class FragmentBloodSugarDynamicDataBindingImpl extends FragmentBloodSugar
             if (sourceId != 2) {
                 if (sourceId != 3) {
                     if (sourceId == 4) {
-                        BloodSugarDynamicDataFragment.ChartRefreshMarker presenter = this.mPresenter;
+                        BloodSugarDynamicDataFragment.ChartRefreshMarker presenter = this.presenter;
                         if (presenter != null) {
                             hasPresenter = true;
                         } else {
@@ -268,15 +268,15 @@ public class FragmentBloodSugarDynamicDataBindingImpl extends FragmentBloodSugar
                             // Six header columns. Every data loop below writes its own column
                             // index (0 to 5) at row index + 1, because row 0 holds the headers.
                             List headers = kotlin.collections.CollectionsKt.listOf(new String[]{"检测时间", "血糖值", "阶段", "仪器", "运动", "用药"});
-                            ExcelExporter.Builder builder = new ExcelExporter.Builder<>();
-                            builder.setFile(presenter.fragment.getContext(), "血糖数据.xls");
+                            ExcelWriter.Builder builder = new ExcelWriter.Builder<>();
+                            builder.withFile(presenter.fragment.getContext(), "血糖数据.xls");
                             builder.sheetName = "血糖数据";
-                            ExcelExporter exporter = new ExcelExporter(builder);
+                            ExcelWriter exporter = new ExcelWriter(builder);
                             BloodSugarDynamicDataFragment fragment = presenter.fragment;
-                            List data = fragment.getDataAdapter().getData();
+                            List data = fragment.getBloodSugarAdapter().getData();
                             String path = "";
-                            exporter.createWorkbook();
-                            exporter.createSheet();
+                            exporter.openFile();
+                            exporter.initHeaderStyle();
                             Colour primaryColour = Colour.BLACK;
                             Colour secondaryColour = Colour.WHITE;
                             // Formats are created only after the colours they use have been set on
@@ -302,7 +302,7 @@ public class FragmentBloodSugarDynamicDataBindingImpl extends FragmentBloodSugar
                                 for (int column = 0; column < headers.size(); column++) {
                                     WritableSheet sheet = exporter.sheet;
                                     String title = (String) headers.get(column);
-                                    sheet.addCell(new jxl.write.Label(column, 0, title, exporter.headerFormat));
+                                    sheet.addCell(new jxl.write.Label(column, 0, title, exporter.headerStyle));
                                 }
                                 // Each column is filled in its own pass over the data, all in the
                                 // same row order, so a row's cells always describe the same item.
@@ -372,7 +372,7 @@ public class FragmentBloodSugarDynamicDataBindingImpl extends FragmentBloodSugar
                                 }
                                 exporter.workbook.write();
                                 exporter.workbook.close();
-                                path = exporter.builder.file.getPath();
+                                path = exporter.options.file.getPath();
                             } catch (WriteException e2) {
                                 e2.printStackTrace();
                             } catch (Exception e2) {
@@ -384,7 +384,7 @@ public class FragmentBloodSugarDynamicDataBindingImpl extends FragmentBloodSugar
                         }
                     }
                 } else {
-                    BloodSugarDynamicDataFragment.ChartRefreshMarker presenter2 = this.mPresenter;
+                    BloodSugarDynamicDataFragment.ChartRefreshMarker presenter2 = this.presenter;
                     if (presenter2 != null) {
                         hasPresenter = true;
                     } else {
@@ -394,16 +394,16 @@ public class FragmentBloodSugarDynamicDataBindingImpl extends FragmentBloodSugar
                         BloodSugarDynamicDataFragment fragment = presenter2.fragment;
                         // With no rows, nothing happens. Otherwise the rows are posted to the
                         // shared event LiveData before the chart activity is started.
-                        Collection data = fragment.getDataAdapter().getData();
+                        Collection data = fragment.getBloodSugarAdapter().getData();
                         if (!data.isEmpty()) {
                             Activity activity = presenter2.fragment.getHostActivity();
-                            ((UnPeekLiveData) MvvmExtKt.getAppEvents().generateLineChartData).postValue(data);
+                            ((UnPeekLiveData) MvvmExtKt.getAppEvents().generateLineChartEvent).postValue(data);
                             activity.startActivity(new Intent(activity, GenerateLineChartActivity.class));
                         }
                     }
                 }
             } else {
-                BloodSugarDynamicDataFragment.ChartRefreshMarker presenter3 = this.mPresenter;
+                BloodSugarDynamicDataFragment.ChartRefreshMarker presenter3 = this.presenter;
                 if (presenter3 != null) {
                     hasPresenter = true;
                 } else {
@@ -411,24 +411,24 @@ public class FragmentBloodSugarDynamicDataBindingImpl extends FragmentBloodSugar
                 }
                 if (hasPresenter) {
                     FragmentActivity activity = presenter3.fragment.requireActivity();
-                    ActionSheetDialog3 dialog = new ActionSheetDialog3(activity);
+                    MenuBottomDialog2 dialog = new MenuBottomDialog2(activity);
                     dialog.setTitle(R.string.select_interval_title);
-                    dialog.setTitleTextColor(R.color.color0);
+                    dialog.setTitleColor(R.color.color0);
                     // The list shown comes from the fragment, and the fragment's current index is
                     // marked as selected before the dialog opens. notifyDataSetChanged redraws the
                     // rows with that mark.
-                    ActionSheetDialog3.setItems$default(dialog, presenter3.fragment.intervalList, false, 2);
-                    int selectedIndex = presenter3.fragment.selectedIntervalIndex;
-                    ActionSheetDialog3.ItemAdapter adapter = dialog.adapter;
-                    adapter.selectedPosition = selectedIndex;
+                    dialog.setData(presenter3.fragment.getPhaseLabels(), false);
+                    int selectedIndex = presenter3.fragment.getPageNum();
+                    MenuBottomDialog2.MenuAdapter2 adapter = dialog.adapter;
+                    adapter.setSelectedPosition(selectedIndex);
                     adapter.notifyDataSetChanged();
                     BloodSugarDynamicDataFragment fragment = presenter3.fragment;
-                    dialog.onItemSelectListener = new IntervalSelectListener(fragment);
+                    dialog.listener = new BloodSugarTimeListener(fragment);
                     dialog.show();
                 }
             }
         } else {
-            BloodSugarDynamicDataFragment.ChartRefreshMarker presenter4 = this.mPresenter;
+            BloodSugarDynamicDataFragment.ChartRefreshMarker presenter4 = this.presenter;
             if (presenter4 != null) {
                 hasPresenter = true;
             } else {
@@ -450,11 +450,11 @@ public class FragmentBloodSugarDynamicDataBindingImpl extends FragmentBloodSugar
                 } catch (Exception e2) {
                     date = new Date();
                 }
-                builder.setSelectedDate(date);
-                TimePickerDialog.Builder.setShowFields$default(builder, true, true, false, false, false, false, 56);
+                builder.setDate(date);
+                builder.setVisibleTypes(true, true, false, false, false, false);
                 // The chosen date goes back to the fragment through this listener. This binding
                 // does not store it.
-                builder.onDateSelectListener = new DateSelectListener(fragment);
+                builder.setListener(new BloodSugarDateListener(fragment));
                 builder.show();
             }
         }
@@ -465,8 +465,8 @@ public class FragmentBloodSugarDynamicDataBindingImpl extends FragmentBloodSugar
      * schedules a rebind.
      */
     @Override
-    public void setHasData(@Nullable Boolean hasData) {
-        this.mHasData = hasData;
+    public void setShowContent(@Nullable Boolean hasData) {
+        this.showContent = hasData;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
@@ -480,7 +480,7 @@ public class FragmentBloodSugarDynamicDataBindingImpl extends FragmentBloodSugar
      */
     @Override
     public void setPresenter(@Nullable BloodSugarDynamicDataFragment.ChartRefreshMarker presenter) {
-        this.mPresenter = presenter;
+        this.presenter = presenter;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }

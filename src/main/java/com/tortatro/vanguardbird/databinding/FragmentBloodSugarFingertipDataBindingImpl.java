@@ -122,7 +122,7 @@ public class FragmentBloodSugarFingertipDataBindingImpl extends FragmentBloodSug
             );
         // Clearing the tags that mapBindings left on these views keeps them from being taken as
         // binding roots later.
-        this.chartHeaderLayout.setTag(null);
+        this.headerLayout.setTag(null);
         this.contentLayout.setTag(null);
         // Registering the includes lets them rebind together with this binding and follow its
         // lifecycle owner.
@@ -132,12 +132,12 @@ public class FragmentBloodSugarFingertipDataBindingImpl extends FragmentBloodSug
         this.constraintRoot.setTag(null);
         this.mboundView6 = (android.view.View) bindings[6];
         this.mboundView6.setTag(null);
-        this.tvEmpty.setTag(null);
-        this.tvLeft.setTag(null);
-        this.tvRight.setTag(null);
-        this.tvTotal.setTag(null);
-        this.tvUp.setTag(null);
-        this.tvWriteBanner.setTag(null);
+        this.emptyText.setTag(null);
+        this.leftActionText.setTag(null);
+        this.rightActionText.setTag(null);
+        this.totalText.setTag(null);
+        this.arrowImage.setTag(null);
+        this.bottomActionText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback13 = new SingleClickListener(this, 5);
@@ -292,19 +292,19 @@ public class FragmentBloodSugarFingertipDataBindingImpl extends FragmentBloodSug
         if ((dirtyFlags & 0x18L) != 0) {
             // These four views always share the same visibility.
             this.mboundView6.setVisibility(loadingFlagViewVISIBLEViewGONE);
-            this.tvLeft.setVisibility(loadingFlagViewVISIBLEViewGONE);
-            this.tvRight.setVisibility(loadingFlagViewVISIBLEViewGONE);
-            this.tvWriteBanner.setVisibility(loadingFlagViewVISIBLEViewGONE);
+            this.leftActionText.setVisibility(loadingFlagViewVISIBLEViewGONE);
+            this.rightActionText.setVisibility(loadingFlagViewVISIBLEViewGONE);
+            this.bottomActionText.setVisibility(loadingFlagViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // Listeners are attached only when invalidateAll has run (flag 0x10). The callback
             // objects are final, so they never need to be reattached.
-            this.tvEmpty.setOnClickListener(mCallback12);
-            this.tvLeft.setOnClickListener(mCallback4);
-            this.tvRight.setOnClickListener(mCallback8);
-            this.tvTotal.setOnClickListener(mCallback5);
-            this.tvUp.setOnClickListener(mCallback7);
-            this.tvWriteBanner.setOnClickListener(mCallback13);
+            this.emptyText.setOnClickListener(mCallback12);
+            this.leftActionText.setOnClickListener(mCallback4);
+            this.rightActionText.setOnClickListener(mCallback8);
+            this.totalText.setOnClickListener(mCallback5);
+            this.arrowImage.setOnClickListener(mCallback7);
+            this.bottomActionText.setOnClickListener(mCallback13);
         }
         // Included bindings are executed after this binding's own views have been updated.
         executeBindingsOn(timeValueHeader);
@@ -327,7 +327,7 @@ public class FragmentBloodSugarFingertipDataBindingImpl extends FragmentBloodSug
                     TimePickerDialog.Builder builder = new TimePickerDialog.Builder(context);
                     BloodSugarFingertipDataFragment fragment = fingertipHandler.this$0;
                     builder.setTitle("\u8bf7\u9009\u62e9\u65e5\u671f");
-                    String currentDate = fragment.currentDate;
+                    String currentDate = fragment.getSelectedDate();
                     SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
                     Date date;
                     try {
@@ -338,16 +338,16 @@ public class FragmentBloodSugarFingertipDataBindingImpl extends FragmentBloodSug
                         // unparsable date falls back to today
                         date = new Date();
                     }
-                    builder.setSelectedDate(date);
+                    builder.setDate(date);
                     // The first display type is used only when the fragment is not month-only and
                     // selectedType is not 1. The two calls differ only in the third flag and the
                     // trailing mask.
-                    if (!fragment.monthOnly && fragment.selectedType != 1) {
-                        TimePickerDialog.Builder.setDisplayType$default(builder, true, true, true, false, false, false, 56);
+                    if (!fragment.monthOnly && fragment.getSelectedTab() != 1) {
+                        builder.setVisibleTypes(true, true, true, false, false, false);
                     } else {
-                        TimePickerDialog.Builder.setDisplayType$default(builder, true, true, false, false, false, false, 60);
+                        builder.setVisibleTypes(true, true, false, false, false, false);
                     }
-                    builder.listener = new FingertipDataDatePickListener(fragment);
+                    builder.setListener(new FingertipDataDatePickListener(fragment));
                     builder.show();
                 }
                 break;
@@ -362,14 +362,14 @@ public class FragmentBloodSugarFingertipDataBindingImpl extends FragmentBloodSug
                 if (fingertipHandlerJavaLangObjectNull) {
                     FragmentActivity activity = fingertipHandler.this$0.getHostActivity();
                     MenuBottomDialog dialog = new MenuBottomDialog(activity);
-                    dialog.setTitle(R.string.text_title_choice_type);
-                    dialog.setTitleColor(R.color.color0);
-                    dialog.setList(fingertipHandler.this$0.typeList, true);
+                    dialog.setTitleRes(R.string.text_title_choice_type);
+                    dialog.setTitleTextColor(R.color.color0);
+                    dialog.setItems(fingertipHandler.this$0.getTabTitles(), true);
                     // The preselected row is selectedType, so selectedType must be a valid index
                     // into typeList.
-                    dialog.setSelectedPosition(fingertipHandler.this$0.selectedType);
-                    dialog.selectedColor = ContextCompat.getColor(fingertipHandler.this$0.getHostActivity(), R.color.colorGreen10);
-                    dialog.setGravity(-1, 8388611);
+                    dialog.setSelectedPosition(fingertipHandler.this$0.getSelectedTab());
+                    dialog.textColor = ContextCompat.getColor(fingertipHandler.this$0.getHostActivity(), R.color.colorGreen10);
+                    dialog.setItemStyle(-1, 8388611);
                     // The back key dismisses the dialog, but taps outside it do not.
                     dialog.setCancelable(true);
                     dialog.setCanceledOnTouchOutside(false);
@@ -389,7 +389,7 @@ public class FragmentBloodSugarFingertipDataBindingImpl extends FragmentBloodSug
                 if (fingertipHandlerJavaLangObjectNull) {
                     FragmentActivity activity = fingertipHandler.this$0.getHostActivity();
                     MessageDialog dialog = new MessageDialog(activity);
-                    dialog.setTitle(R.string.dialog_title_reminder);
+                    dialog.setTitleRes(R.string.dialog_title_reminder);
                     // Each apply() styles the text currently set using the color set just before
                     // it. Text and color must therefore be set before each apply, and the segments
                     // come out in call order.
@@ -406,7 +406,7 @@ public class FragmentBloodSugarFingertipDataBindingImpl extends FragmentBloodSug
                     spanBuilder.apply();
                     SpannableStringBuilder message = spanBuilder.builder;
                     dialog.setMessage(message);
-                    dialog.setConfirm(R.string.btn_i_know);
+                    dialog.setConfirmTextRes(R.string.btn_i_know);
                     dialog.show();
                 }
                 break;
@@ -420,11 +420,11 @@ public class FragmentBloodSugarFingertipDataBindingImpl extends FragmentBloodSug
                 fingertipHandlerJavaLangObjectNull = (fingertipHandler) != (null);
                 if (fingertipHandlerJavaLangObjectNull) {
                     BloodSugarFingertipDataFragment fragment = fingertipHandler.this$0;
-                    Collection data = fragment.getLineChartAdapter().getData();
+                    Collection data = fragment.getMLineChartAdapter().getData();
                     // If the line chart has no data, nothing happens and no activity starts.
                     if (!data.isEmpty()) {
                         Activity activity = fingertipHandler.this$0.getHostActivity();
-                        ((UnPeekLiveData) MvvmExtKt.getAppEvents().generateLineChartData).postValue(data);
+                        ((UnPeekLiveData) MvvmExtKt.getAppEvents().generateLineChartEvent).postValue(data);
                         activity.startActivity(new Intent(activity, GenerateLineChartActivity.class));
                     }
                 }
@@ -443,11 +443,11 @@ public class FragmentBloodSugarFingertipDataBindingImpl extends FragmentBloodSug
                     List headList = kotlin.collections.CollectionsKt.listOf(new String[]{"\u68c0\u6d4b\u65f6\u95f4", "\u8840\u7cd6\u503c", "\u9636\u6bb5"});
                     ExcelWriter.Builder excelBuilder = new ExcelWriter.Builder<>();
                     // Uses the same file name and sheet name as the dot-chart export in case 6.
-                    excelBuilder.setFile(fingertipHandler.this$0.getContext(), "\u8840\u7cd6\u6570\u636e.xls");
+                    excelBuilder.withFile(fingertipHandler.this$0.getContext(), "\u8840\u7cd6\u6570\u636e.xls");
                     excelBuilder.sheetName = "\u8840\u7cd6\u6570\u636e";
                     ExcelWriter writer = new ExcelWriter(excelBuilder);
                     BloodSugarFingertipDataFragment fragment = fingertipHandler.this$0;
-                    String path = writer.export(headList, 1, fragment.getLineChartAdapter().getData());
+                    String path = writer.writeData(headList, 1, (List) fragment.getMLineChartAdapter().getData());
                     Context context = fingertipHandler.this$0.requireContext();
                     SharedUtil.INSTANCE.shareFile(context, new File(path), "分享文件");
                 }
@@ -467,20 +467,20 @@ public class FragmentBloodSugarFingertipDataBindingImpl extends FragmentBloodSug
                             "\u65e9\u9910\u540e", "\u5348\u9910\u524d", "\u5348\u9910\u540e", "\u665a\u9910\u524d",
                             "\u665a\u9910\u540e", "\u7761\u524d"});
                     ExcelWriter.Builder excelBuilder = new ExcelWriter.Builder<>();
-                    excelBuilder.setFile(fingertipHandler.this$0.getContext(), "\u8840\u7cd6\u6570\u636e.xls");
+                    excelBuilder.withFile(fingertipHandler.this$0.getContext(), "\u8840\u7cd6\u6570\u636e.xls");
                     excelBuilder.sheetName = "\u8840\u7cd6\u6570\u636e";
                     ExcelWriter writer = new ExcelWriter(excelBuilder);
                     BloodSugarFingertipDataFragment fragment = fingertipHandler.this$0;
-                    List data = fragment.getDotChartAdapter().getData();
+                    List data = fragment.getMDotChartAdapter().getData();
                     String path = "";
-                    writer.createWorkbook();
-                    writer.createFormats();
-                    writer.createSheet();
+                    writer.openFile();
+                    writer.initHeaderStyle();
+                    writer.initFonts();
                     try {
                         // header row
                         for (int column = 0; column < chartHeadList.size(); column++) {
                             // Row 0 holds the header, so data rows start at row 1.
-                            writer.sheet.a(new jxl.write.Label(column, 0, (String) chartHeadList.get(column), writer.headFormat));
+                            writer.sheet.addCell(new jxl.write.Label(column, 0, (String) chartHeadList.get(column), writer.headerStyle));
                         }
                         // one row per day, one column per phase
                         int row;
@@ -492,22 +492,22 @@ public class FragmentBloodSugarFingertipDataBindingImpl extends FragmentBloodSug
                             BloodSugarChartDataItem item = (BloodSugarChartDataItem) data.get(index);
                             // The day is joined to an empty string so the date column is written
                             // as text.
-                            writer.sheet.a(new jxl.write.Label(0, row, "" + item.getDay(), writer.bodyFormat));
-                            writer.sheet.a(new jxl.write.Label(1, row, item.getBeforeDawn().getValue(), writer.bodyFormat));
-                            writer.sheet.a(new jxl.write.Label(2, row, item.getBeforeBreakfast().getValue(), writer.bodyFormat));
-                            writer.sheet.a(new jxl.write.Label(3, row, item.getAfterBreakfast().getValue(), writer.bodyFormat));
-                            writer.sheet.a(new jxl.write.Label(4, row, item.getBeforeLunch().getValue(), writer.bodyFormat));
-                            writer.sheet.a(new jxl.write.Label(5, row, item.getAfterLunch().getValue(), writer.bodyFormat));
-                            writer.sheet.a(new jxl.write.Label(6, row, item.getBeforeDinner().getValue(), writer.bodyFormat));
-                            writer.sheet.a(new jxl.write.Label(7, row, item.getAfterDinner().getValue(), writer.bodyFormat));
-                            writer.sheet.a(new jxl.write.Label(8, row, item.getBeforeSleep().getValue(), writer.bodyFormat));
+                            writer.sheet.addCell(new jxl.write.Label(0, row, "" + item.getDay(), writer.normalStyle));
+                            writer.sheet.addCell(new jxl.write.Label(1, row, item.getBeforeDawn().getValue(), writer.normalStyle));
+                            writer.sheet.addCell(new jxl.write.Label(2, row, item.getBeforeBreakfast().getValue(), writer.normalStyle));
+                            writer.sheet.addCell(new jxl.write.Label(3, row, item.getAfterBreakfast().getValue(), writer.normalStyle));
+                            writer.sheet.addCell(new jxl.write.Label(4, row, item.getBeforeLunch().getValue(), writer.normalStyle));
+                            writer.sheet.addCell(new jxl.write.Label(5, row, item.getAfterLunch().getValue(), writer.normalStyle));
+                            writer.sheet.addCell(new jxl.write.Label(6, row, item.getBeforeDinner().getValue(), writer.normalStyle));
+                            writer.sheet.addCell(new jxl.write.Label(7, row, item.getAfterDinner().getValue(), writer.normalStyle));
+                            writer.sheet.addCell(new jxl.write.Label(8, row, item.getBeforeSleep().getValue(), writer.normalStyle));
                         }
                         for (int index = 0; index < data.size(); index++) {
-                            writer.sheet.b(index, 30);
+                            writer.sheet.setColumnView(index, 30);
                         }
-                        writer.workbook.c();
-                        writer.workbook.a();
-                        path = writer.builder.file.getPath();
+                        writer.workbook.write();
+                        writer.workbook.close();
+                        path = writer.options.file.getPath();
                     } catch (WriteException e) {
                         e.printStackTrace();
                     } catch (Exception e) {

@@ -20,13 +20,13 @@ import com.tortatro.vanguardbird.ui.mine.activity.MineOrderListActivity;
 import com.tortatro.vanguardbird.ui.mine.activity.MineSettingsActivity;
 import com.tortatro.vanguardbird.ui.mine.activity.RefundAfterSaleActivity;
 import com.tortatro.vanguardbird.ui.mine.fragment.MineFragment;
-import com.tortatro.vanguardbird.ui.mine.fragment.MineFragment$IProxyOnClick$customerService$1;
-import com.tortatro.vanguardbird.ui.mine.fragment.MineFragment$IProxyOnClick$onMineQrcode$1;
-import com.tortatro.vanguardbird.ui.mine.fragment.MineFragment$IProxyOnClick$onScan$1;
+import com.tortatro.vanguardbird.ui.mine.fragment.CustomerServiceClickListener;
+import com.tortatro.vanguardbird.ui.mine.fragment.MineQrcodeClickListener;
+import com.tortatro.vanguardbird.ui.mine.fragment.MineScanClickListener;
 
 import app.click.SingleClickListener;
 import app.util.ActivityNavigator;
-import app.util.log.ClickThrottle;
+import app.util.log.AndroidUtils;
 
 /**
  * Binding for the "mine" screen. It wires 17 tappable views to navigation actions and passes the
@@ -79,7 +79,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Sing
     public final android.view.View.OnClickListener mCallback5;
     /**
      * Starts with every bit set, but the constructor's invalidateAll replaces it with 0x10. Bits:
-     * 0x1 userBinding, 0x2 nologinBinding, 0x4 proxy, 0x8 userInfo, 0x10 full rebind.
+     * 0x1 userLayout, 0x2 noLoginLayout, 0x4 proxy, 0x8 userInfo, 0x10 full rebind.
      */
     public long mDirtyFlags = -1L;
 
@@ -123,8 +123,8 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Sing
     }
 
     private FragmentMineBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 2 is the number of observed local fields: field 0 is userBinding and field 1 is
-        // nologinBinding, matching onFieldChange.
+        // The 2 is the number of observed local fields: field 0 is userLayout and field 1 is
+        // noLoginLayout, matching onFieldChange.
         super(bindingComponent, root, 2
                 , (com.google.android.material.button.MaterialButton) bindings[1]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[25]
@@ -163,31 +163,31 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Sing
         );
         // Clears the tags used to find these views during mapping, so later lookups do not see
         // stale tags.
-        this.customerServiceButton.setTag(null);
-        this.accountView.setTag(null);
-        this.luckDrawView.setTag(null);
+        this.actionButton.setTag(null);
+        this.goldInfoLeft.setTag(null);
+        this.goldInfoRight.setTag(null);
         // Registering the includes as contained lets their changes reach onFieldChange and mark
         // this binding dirty.
-        setContainedBinding(this.nologinBinding);
-        setContainedBinding(this.userBinding);
-        this.scanView.setTag(null);
-        this.settingsView.setTag(null);
+        setContainedBinding(this.noLoginLayout);
+        setContainedBinding(this.userLayout);
+        this.settingImage.setTag(null);
+        this.messageImage.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView4 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[4];
         this.mboundView4.setTag(null);
-        this.locationView.setTag(null);
-        this.rewardView.setTag(null);
-        this.groupView.setTag(null);
-        this.couponView.setTag(null);
-        this.familyView.setTag(null);
-        this.collectionView.setTag(null);
-        this.messageView.setTag(null);
-        this.orderListView.setTag(null);
-        this.qrcodeView.setTag(null);
-        this.refundView.setTag(null);
-        this.walletView.setTag(null);
-        this.invitationsView.setTag(null);
+        this.navItem1.setTag(null);
+        this.navItem2.setTag(null);
+        this.navItem3.setTag(null);
+        this.navItem4.setTag(null);
+        this.navItem5.setTag(null);
+        this.navItem6.setTag(null);
+        this.navItem7.setTag(null);
+        this.navItem8.setTag(null);
+        this.navItem9.setTag(null);
+        this.navItem10.setTag(null);
+        this.navItem11.setTag(null);
+        this.navItem12.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new SingleClickListener(this, 2);
@@ -276,8 +276,8 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Sing
         }
         // The includes are invalidated too, so their own pending state is rebuilt on the next
         // pass.
-        userBinding.invalidateAll();
-        nologinBinding.invalidateAll();
+        userLayout.invalidateAll();
+        noLoginLayout.invalidateAll();
         requestRebind();
     }
 
@@ -292,10 +292,10 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Sing
                 return true;
             }
         }
-        if (userBinding.hasPendingBindings()) {
+        if (userLayout.hasPendingBindings()) {
             return true;
         }
-        if (nologinBinding.hasPendingBindings()) {
+        if (noLoginLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -309,9 +309,9 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Sing
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (42 == variableId) {
-            setProxy((MineFragment.MineNavigation) variable);
+            setNavigation((MineFragment.MineNavigation) variable);
         } else if (61 == variableId) {
-            setUserInfo((UserAccountInfoDatabase) variable);
+            setAccountInfo((UserAccountInfoDatabase) variable);
         } else {
             variableSet = false;
         }
@@ -323,8 +323,8 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Sing
      * into both includes.
      */
     @Override
-    public void setProxy(@Nullable MineFragment.MineNavigation Proxy) {
-        this.mProxy = Proxy;
+    public void setNavigation(@Nullable MineFragment.MineNavigation Proxy) {
+        this.mNavigation = Proxy;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -337,8 +337,8 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Sing
      * no-login include never receives it.
      */
     @Override
-    public void setUserInfo(@Nullable UserAccountInfoDatabase userInfo) {
-        this.mUserInfo = userInfo;
+    public void setAccountInfo(@Nullable UserAccountInfoDatabase userInfo) {
+        this.mAccountInfo = userInfo;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -352,8 +352,8 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Sing
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        userBinding.setLifecycleOwner(lifecycleOwner);
-        nologinBinding.setLifecycleOwner(lifecycleOwner);
+        userLayout.setLifecycleOwner(lifecycleOwner);
+        noLoginLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -367,8 +367,8 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Sing
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MineFragment.MineNavigation proxy = mProxy;
-        com.tortatro.vanguardbird.ui.login.mvvm.UserAccountInfoDatabase userInfo = mUserInfo;
+        MineFragment.MineNavigation proxy = mNavigation;
+        com.tortatro.vanguardbird.ui.login.mvvm.UserAccountInfoDatabase userInfo = mAccountInfo;
         // 0x14 is proxy (0x4) or full rebind (0x10), and 0x18 is userInfo (0x8) or full rebind.
         // For example, after only setUserInfo the flags are 0x8, so listeners and click handlers
         // are left alone and only setAccountInfo runs.
@@ -377,34 +377,34 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Sing
         // Listeners are attached only on a full rebind. They are fixed objects, so partial updates
         // never need to touch them.
         if ((dirtyFlags & 0x10L) != 0) {
-            this.customerServiceButton.setOnClickListener(mCallback1);
-            this.accountView.setOnClickListener(mCallback4);
-            this.luckDrawView.setOnClickListener(mCallback5);
-            this.scanView.setOnClickListener(mCallback2);
-            this.settingsView.setOnClickListener(mCallback3);
-            this.locationView.setOnClickListener(mCallback11);
-            this.rewardView.setOnClickListener(mCallback17);
-            this.groupView.setOnClickListener(mCallback14);
-            this.couponView.setOnClickListener(mCallback16);
-            this.familyView.setOnClickListener(mCallback12);
-            this.collectionView.setOnClickListener(mCallback15);
-            this.messageView.setOnClickListener(mCallback10);
-            this.orderListView.setOnClickListener(mCallback6);
-            this.qrcodeView.setOnClickListener(mCallback13);
-            this.refundView.setOnClickListener(mCallback8);
-            this.walletView.setOnClickListener(mCallback7);
-            this.invitationsView.setOnClickListener(mCallback9);
+            this.actionButton.setOnClickListener(mCallback1);
+            this.goldInfoLeft.setOnClickListener(mCallback4);
+            this.goldInfoRight.setOnClickListener(mCallback5);
+            this.settingImage.setOnClickListener(mCallback2);
+            this.messageImage.setOnClickListener(mCallback3);
+            this.navItem1.setOnClickListener(mCallback11);
+            this.navItem2.setOnClickListener(mCallback17);
+            this.navItem3.setOnClickListener(mCallback14);
+            this.navItem4.setOnClickListener(mCallback16);
+            this.navItem5.setOnClickListener(mCallback12);
+            this.navItem6.setOnClickListener(mCallback15);
+            this.navItem7.setOnClickListener(mCallback10);
+            this.navItem8.setOnClickListener(mCallback6);
+            this.navItem9.setOnClickListener(mCallback13);
+            this.navItem10.setOnClickListener(mCallback8);
+            this.navItem11.setOnClickListener(mCallback7);
+            this.navItem12.setOnClickListener(mCallback9);
         }
         if (dirtyFlagsFor3 != 0) {
-            this.nologinBinding.setClickHandler(proxy);
-            this.userBinding.setClickHandler(proxy);
+            this.noLoginLayout.setClickHandler(proxy);
+            this.userLayout.setClickHandler(proxy);
         }
         if (dirtyFlagsFor4 != 0) {
-            this.userBinding.setAccountInfo(userInfo);
+            this.userLayout.setAccountInfo(userInfo);
         }
         // Runs on every pass, whatever the flags, so changes inside the includes are flushed here.
-        executeBindingsOn(userBinding);
-        executeBindingsOn(nologinBinding);
+        executeBindingsOn(userLayout);
+        executeBindingsOn(noLoginLayout);
     }
 
     /**
@@ -419,14 +419,14 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Sing
                 // proxy != null
                 boolean proxyJavaLangObjectNull = false;
                 // proxy
-                MineFragment.MineNavigation proxy = mProxy;
-                // mProxy is read once into a local, so a setProxy on another thread cannot null it
+                MineFragment.MineNavigation proxy = mNavigation;
+                // mNavigation is read once into a local, so a setProxy on another thread cannot null it
                 // between the check and the use.
                 proxyJavaLangObjectNull = (proxy) != (null);
                 if (proxyJavaLangObjectNull) {
                     // Customer service, scan (case 2) and QR code (case 13) go through
                     // ClickThrottle with a 1500 ms window and have no login check here.
-                    ClickThrottle.throttle(callbackArg_0, 1500L, new MineFragment$IProxyOnClick$customerService$1(proxy.this$0));
+                    AndroidUtils.throttleClick(callbackArg_0, 1500L, new CustomerServiceClickListener(proxy.this$0));
                 }
                 break;
             }
@@ -435,10 +435,10 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Sing
                 // proxy != null
                 boolean proxyJavaLangObjectNull = false;
                 // proxy
-                MineFragment.MineNavigation proxy = mProxy;
+                MineFragment.MineNavigation proxy = mNavigation;
                 proxyJavaLangObjectNull = (proxy) != (null);
                 if (proxyJavaLangObjectNull) {
-                    ClickThrottle.throttle(callbackArg_0, 1500L, new MineFragment$IProxyOnClick$onScan$1(proxy.this$0));
+                    AndroidUtils.throttleClick(callbackArg_0, 1500L, new MineScanClickListener(proxy.this$0));
                 }
                 break;
             }
@@ -447,7 +447,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Sing
                 // proxy != null
                 boolean proxyJavaLangObjectNull = false;
                 // proxy
-                MineFragment.MineNavigation proxy = mProxy;
+                MineFragment.MineNavigation proxy = mNavigation;
                 proxyJavaLangObjectNull = (proxy) != (null);
                 if (proxyJavaLangObjectNull) {
                     // Settings (case 3) and invitations (case 9) start their activity directly,
@@ -462,7 +462,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Sing
                 // proxy != null
                 boolean proxyJavaLangObjectNull = false;
                 // proxy
-                MineFragment.MineNavigation proxy = mProxy;
+                MineFragment.MineNavigation proxy = mNavigation;
                 proxyJavaLangObjectNull = (proxy) != (null);
                 if (proxyJavaLangObjectNull) {
                     ActivityNavigator navigator = ActivityNavigator.INSTANCE;
@@ -479,7 +479,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Sing
                 // proxy != null
                 boolean proxyJavaLangObjectNull = false;
                 // proxy
-                MineFragment.MineNavigation proxy = mProxy;
+                MineFragment.MineNavigation proxy = mNavigation;
                 proxyJavaLangObjectNull = (proxy) != (null);
                 if (proxyJavaLangObjectNull) {
                     ActivityNavigator navigator = ActivityNavigator.INSTANCE;
@@ -494,7 +494,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Sing
                 // proxy != null
                 boolean proxyJavaLangObjectNull = false;
                 // proxy
-                MineFragment.MineNavigation proxy = mProxy;
+                MineFragment.MineNavigation proxy = mNavigation;
                 proxyJavaLangObjectNull = (proxy) != (null);
                 if (proxyJavaLangObjectNull) {
                     ActivityNavigator navigator = ActivityNavigator.INSTANCE;
@@ -509,7 +509,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Sing
                 // proxy != null
                 boolean proxyJavaLangObjectNull = false;
                 // proxy
-                MineFragment.MineNavigation proxy = mProxy;
+                MineFragment.MineNavigation proxy = mNavigation;
                 proxyJavaLangObjectNull = (proxy) != (null);
                 if (proxyJavaLangObjectNull) {
                     ActivityNavigator navigator = ActivityNavigator.INSTANCE;
@@ -524,7 +524,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Sing
                 // proxy != null
                 boolean proxyJavaLangObjectNull = false;
                 // proxy
-                MineFragment.MineNavigation proxy = mProxy;
+                MineFragment.MineNavigation proxy = mNavigation;
                 proxyJavaLangObjectNull = (proxy) != (null);
                 if (proxyJavaLangObjectNull) {
                     ActivityNavigator navigator = ActivityNavigator.INSTANCE;
@@ -539,7 +539,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Sing
                 // proxy != null
                 boolean proxyJavaLangObjectNull = false;
                 // proxy
-                MineFragment.MineNavigation proxy = mProxy;
+                MineFragment.MineNavigation proxy = mNavigation;
                 proxyJavaLangObjectNull = (proxy) != (null);
                 if (proxyJavaLangObjectNull) {
                     Activity activity = proxy.this$0.getHostActivity();
@@ -552,7 +552,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Sing
                 // proxy != null
                 boolean proxyJavaLangObjectNull = false;
                 // proxy
-                MineFragment.MineNavigation proxy = mProxy;
+                MineFragment.MineNavigation proxy = mNavigation;
                 proxyJavaLangObjectNull = (proxy) != (null);
                 if (proxyJavaLangObjectNull) {
                     ActivityNavigator navigator = ActivityNavigator.INSTANCE;
@@ -567,7 +567,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Sing
                 // proxy != null
                 boolean proxyJavaLangObjectNull = false;
                 // proxy
-                MineFragment.MineNavigation proxy = mProxy;
+                MineFragment.MineNavigation proxy = mNavigation;
                 proxyJavaLangObjectNull = (proxy) != (null);
                 if (proxyJavaLangObjectNull) {
                     ActivityNavigator navigator = ActivityNavigator.INSTANCE;
@@ -582,7 +582,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Sing
                 // proxy != null
                 boolean proxyJavaLangObjectNull = false;
                 // proxy
-                MineFragment.MineNavigation proxy = mProxy;
+                MineFragment.MineNavigation proxy = mNavigation;
                 proxyJavaLangObjectNull = (proxy) != (null);
                 if (proxyJavaLangObjectNull) {
                     ActivityNavigator navigator = ActivityNavigator.INSTANCE;
@@ -597,10 +597,10 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Sing
                 // proxy != null
                 boolean proxyJavaLangObjectNull = false;
                 // proxy
-                MineFragment.MineNavigation proxy = mProxy;
+                MineFragment.MineNavigation proxy = mNavigation;
                 proxyJavaLangObjectNull = (proxy) != (null);
                 if (proxyJavaLangObjectNull) {
-                    ClickThrottle.throttle(callbackArg_0, 1500L, new MineFragment$IProxyOnClick$onMineQrcode$1(proxy.this$0));
+                    AndroidUtils.throttleClick(callbackArg_0, 1500L, new MineQrcodeClickListener(proxy.this$0));
                 }
                 break;
             }
@@ -609,7 +609,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Sing
                 // proxy != null
                 boolean proxyJavaLangObjectNull = false;
                 // proxy
-                MineFragment.MineNavigation proxy = mProxy;
+                MineFragment.MineNavigation proxy = mNavigation;
                 proxyJavaLangObjectNull = (proxy) != (null);
                 if (proxyJavaLangObjectNull) {
                     ActivityNavigator navigator = ActivityNavigator.INSTANCE;
@@ -624,7 +624,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Sing
                 // proxy != null
                 boolean proxyJavaLangObjectNull = false;
                 // proxy
-                MineFragment.MineNavigation proxy = mProxy;
+                MineFragment.MineNavigation proxy = mNavigation;
                 proxyJavaLangObjectNull = (proxy) != (null);
                 if (proxyJavaLangObjectNull) {
                     ActivityNavigator navigator = ActivityNavigator.INSTANCE;
@@ -639,7 +639,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Sing
                 // proxy != null
                 boolean proxyJavaLangObjectNull = false;
                 // proxy
-                MineFragment.MineNavigation proxy = mProxy;
+                MineFragment.MineNavigation proxy = mNavigation;
                 proxyJavaLangObjectNull = (proxy) != (null);
                 if (proxyJavaLangObjectNull) {
                     // Coupon (case 16) opens without a checkLogin call.
@@ -652,7 +652,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Sing
                 // proxy != null
                 boolean proxyJavaLangObjectNull = false;
                 // proxy
-                MineFragment.MineNavigation proxy = mProxy;
+                MineFragment.MineNavigation proxy = mNavigation;
                 proxyJavaLangObjectNull = (proxy) != (null);
                 if (proxyJavaLangObjectNull) {
                     ActivityNavigator navigator = ActivityNavigator.INSTANCE;
@@ -669,8 +669,8 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Sing
 
     // dirty flag
     /* flag mapping
-        flag 0 (0x1L): userBinding
-        flag 1 (0x2L): nologinBinding
+        flag 0 (0x1L): userLayout
+        flag 1 (0x2L): noLoginLayout
         flag 2 (0x4L): proxy
         flag 3 (0x8L): userInfo
         flag 4 (0x10L): invalidate all

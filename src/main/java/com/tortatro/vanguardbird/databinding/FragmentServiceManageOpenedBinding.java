@@ -30,6 +30,9 @@ public abstract class FragmentServiceManageOpenedBinding extends androidx.databi
     public final MaterialButton firstButton;
     @NonNull
     public final MaterialButton secondButton;
+    // The back-to-today control of the plan header (read as tvBackToday by the Impl and ServiceManageDateListener).
+    @NonNull
+    public final View tvBackToday;
     @NonNull
     public final ConstraintLayout leftLayout;
     @NonNull
@@ -225,6 +228,7 @@ public abstract class FragmentServiceManageOpenedBinding extends androidx.databi
         this.bottomLayout = bottomLayout;
         this.firstButton = firstButton;
         this.secondButton = secondButton;
+        this.tvBackToday = secondButton;
         this.leftLayout = leftLayout;
         this.rightLayout = rightLayout;
         this.footerLayout = footerLayout;

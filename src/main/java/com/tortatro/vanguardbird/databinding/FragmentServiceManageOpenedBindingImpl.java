@@ -17,16 +17,16 @@ import com.tortatro.vanguardbird.R;
 import com.tortatro.vanguardbird.ui.health.activity.RecentLifeHabitsActivity;
 import com.tortatro.vanguardbird.ui.health.activity.SugarControlStandardDetailsActivity;
 import com.tortatro.vanguardbird.ui.health.fragment.ServiceManageOpenedFragment;
-import com.tortatro.vanguardbird.ui.health.fragment.ServiceManageOpenedFragment$IProxyClick$onContactTeacher$1;
-import com.tortatro.vanguardbird.ui.health.fragment.ServiceManageOpenedFragment$IProxyClick$onContactTeacher$2;
+import com.tortatro.vanguardbird.ui.health.fragment.ContactTeacherGrantedCallback;
+import com.tortatro.vanguardbird.ui.health.fragment.ContactTeacherDeniedCallback;
 import com.tortatro.vanguardbird.ui.login.activity.SugarControlMineInfoActivity;
 
 import com.tortatro.vanguardbird.generated.callback.ClickListener;
-import app.base.core.ui.health.fragment.CalendarSelectListener;
-import app.navigation.DateConverter;
+import app.health.listeners.ServiceManageDateListener;
+import app.util.DateUtils2;
 import app.navigation.ErrorCache;
-import app.base.core.util.PermissionCallbacks;
-import app.base.core.util.permission.PermissionDialog;
+import app.util.StoragePermissionCallback;
+import app.util.permission.PermissionDeniedCallback;
 import app.health.dialog.CalendarSelectedDialog;
 import com.hjq.permissions.XXPermissions;
 
@@ -145,14 +145,14 @@ public class FragmentServiceManageOpenedBindingImpl extends FragmentServiceManag
             );
         // These views were located through their tags. Each tag is cleared once the view is held
         // in a field.
-        this.addPlan.setTag(null);
+        this.firstButton.setTag(null);
         this.controlSugarLayout.setTag(null);
-        this.finishScoreTv.setTag(null);
+        this.tvHabitState.setTag(null);
         this.hasPlanLayout.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.tvBackToday.setTag(null);
-        this.todayTv.setTag(null);
+        this.originalPriceText.setTag(null);
         setRootTag(root);
         // listeners
         backTodayClick = new ClickListener(this, 4);
@@ -196,7 +196,7 @@ public class FragmentServiceManageOpenedBindingImpl extends FragmentServiceManag
         // 42 is the variable id for click. Any other id is left unset and reported by returning
         // false.
         if (42 == variableId) {
-            setClick((com.tortatro.vanguardbird.ui.health.fragment.ServiceManageOpenedFragment.PageBindingListener) variable);
+            setProxy((com.tortatro.vanguardbird.ui.health.fragment.ServiceManageOpenedFragment.PageBindingListener) variable);
         }
         else {
             variableSet = false;
@@ -205,10 +205,10 @@ public class FragmentServiceManageOpenedBindingImpl extends FragmentServiceManag
     }
 
     @Override
-    public void setClick(@Nullable com.tortatro.vanguardbird.ui.health.fragment.ServiceManageOpenedFragment.PageBindingListener Click) {
+    public void setProxy(@Nullable com.tortatro.vanguardbird.ui.health.fragment.ServiceManageOpenedFragment.PageBindingListener Click) {
         // The handler is stored before the dirty bit is raised, so a rebind scheduled by
         // requestRebind already sees it.
-        this.mClick = Click;
+        this.mProxy = Click;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -234,12 +234,12 @@ public class FragmentServiceManageOpenedBindingImpl extends FragmentServiceManag
             // Only a full rebind (0x2) attaches the listeners. setClick raises only 0x1, which
             // needs no rebinding, because each listener reads mClick when clicked, not when
             // attached.
-            this.addPlan.setOnClickListener(contactTeacherClick);
+            this.firstButton.setOnClickListener(contactTeacherClick);
             this.controlSugarLayout.setOnClickListener(sugarInfoClick);
-            this.finishScoreTv.setOnClickListener(habitClick);
+            this.tvHabitState.setOnClickListener(habitClick);
             this.hasPlanLayout.setOnClickListener(standardDetailsClick);
             this.tvBackToday.setOnClickListener(backTodayClick);
-            this.todayTv.setOnClickListener(calendarClick);
+            this.originalPriceText.setOnClickListener(calendarClick);
         }
     }
     // callback impls
@@ -249,7 +249,7 @@ public class FragmentServiceManageOpenedBindingImpl extends FragmentServiceManag
         // set to null, does nothing.
         switch(sourceId) {
             case 1: {
-                ServiceManageOpenedFragment.PageBindingListener click = this.mClick;
+                ServiceManageOpenedFragment.PageBindingListener click = this.mProxy;
                 if (click != null) {
                     FragmentActivity activity = click.this$0.getHostActivity();
                     Intent intent = new Intent(activity, SugarControlMineInfoActivity.class);
@@ -261,7 +261,7 @@ public class FragmentServiceManageOpenedBindingImpl extends FragmentServiceManag
                 break;
             }
             case 2: {
-                ServiceManageOpenedFragment.PageBindingListener click = this.mClick;
+                ServiceManageOpenedFragment.PageBindingListener click = this.mProxy;
                 if (click != null) {
                     Context context = click.this$0.getHostActivity();
                     String year = "";
@@ -276,18 +276,18 @@ public class FragmentServiceManageOpenedBindingImpl extends FragmentServiceManag
                 break;
             }
             case 3: {
-                ServiceManageOpenedFragment.PageBindingListener click = this.mClick;
+                ServiceManageOpenedFragment.PageBindingListener click = this.mProxy;
                 if (click != null) {
                     // A completed daily habit opens RecentLifeHabitsActivity. Otherwise
                     // SugarControlMineInfoActivity opens with extra_default_position 2, through
                     // the result launcher when one exists.
-                    if (click.this$0.serviceInfo.isDailyHabitCompleted()) {
+                    if (click.this$0.getServiceManageInfo().isDailyHabitCompleted()) {
                         FragmentActivity activity = click.this$0.getHostActivity();
                         activity.startActivity(new Intent(activity, RecentLifeHabitsActivity.class));
                         break;
                     }
                     FragmentActivity activity = click.this$0.getHostActivity();
-                    ActivityResultLauncher<Intent> launcher = click.this$0.mineInfoLauncher;
+                    ActivityResultLauncher<Intent> launcher = click.this$0.getActivityResultLauncher();
                     Intent intent = new Intent(activity, SugarControlMineInfoActivity.class);
                     intent.putExtra("extra_default_position", 2);
                     // Without the launcher the screen is started plainly, and no result comes back
@@ -301,24 +301,24 @@ public class FragmentServiceManageOpenedBindingImpl extends FragmentServiceManag
                 break;
             }
             case 4: {
-                ServiceManageOpenedFragment.PageBindingListener click = this.mClick;
+                ServiceManageOpenedFragment.PageBindingListener click = this.mProxy;
                 if (click != null) {
                     ServiceManageOpenedFragment fragment = click.this$0;
                     // This resets the fragment's selectedDate in place. Case 5 hands this same
                     // Calendar object to the dialog.
-                    fragment.selectedDate.setTimeInMillis(new Date().getTime());
-                    int year = fragment.selectedDate.get(Calendar.YEAR);
+                    fragment.getCalendar().setTimeInMillis(new Date().getTime());
+                    int year = fragment.getCalendar().get(Calendar.YEAR);
                     // Calendar.MONTH is zero-based, so index 2 becomes 3 and prints as "03". The
                     // year is padded to four digits and the day to two.
-                    int month = fragment.selectedDate.get(Calendar.MONTH) + 1;
-                    int day = fragment.selectedDate.get(Calendar.DAY_OF_MONTH);
-                    fragment.selectedDateStr = String.format("%04d-%02d-%02d",
+                    int month = fragment.getCalendar().get(Calendar.MONTH) + 1;
+                    int day = fragment.getCalendar().get(Calendar.DAY_OF_MONTH);
+                    fragment.selectedDate = String.format("%04d-%02d-%02d",
                             Arrays.copyOf(new Object[]{year, month, day}, 3));
-                    AppCompatTextView todayTv = ((FragmentServiceManageOpenedBinding) fragment.getMDatabind()).todayTv;
+                    AppCompatTextView todayTv = ((FragmentServiceManageOpenedBinding) fragment.getMDatabind()).originalPriceText;
                     todayTv.setText(String.format("%02d\u6708%02d\u65e5", Arrays.copyOf(new Object[]{month, day}, 2)));
                     View tvBackToday = ((FragmentServiceManageOpenedBinding) fragment.getMDatabind()).tvBackToday;
                     // Hide "back to today" once today is selected
-                    tvBackToday.setVisibility(DateConverter.Companion.isToday(fragment.selectedDateStr, "yyyy-MM-dd")
+                    tvBackToday.setVisibility(DateUtils2.INSTANCE.isSameDayAsToday(fragment.selectedDate, "yyyy-MM-dd")
                             ? View.GONE : View.VISIBLE);
                     SmartRefreshLayout refreshLayout = ((FragmentServiceManageOpenedBinding) fragment.getMDatabind()).refreshLayout;
                     // Refresh runs last, once selectedDateStr and the header text already hold
@@ -328,12 +328,12 @@ public class FragmentServiceManageOpenedBindingImpl extends FragmentServiceManag
                 break;
             }
             case 5: {
-                ServiceManageOpenedFragment.PageBindingListener click = this.mClick;
+                ServiceManageOpenedFragment.PageBindingListener click = this.mProxy;
                 if (click != null) {
                     ServiceManageOpenedFragment fragment = click.this$0;
                     CalendarSelectedDialog dialog = new CalendarSelectedDialog(fragment.getHostActivity());
                     // Unparsable dates fall back to now
-                    String relationStartDate = fragment.serviceInfo.getRelationStartDate();
+                    String relationStartDate = fragment.getServiceManageInfo().getRelationStartDate();
                     SimpleDateFormat startFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
                     Date startDate;
                     try {
@@ -345,7 +345,7 @@ public class FragmentServiceManageOpenedBindingImpl extends FragmentServiceManag
                     }
                     Calendar startCalendar = Calendar.getInstance();
                     startCalendar.setTime(startDate);
-                    String relationEndDate = fragment.serviceInfo.getRelationEndDate();
+                    String relationEndDate = fragment.getServiceManageInfo().getRelationEndDate();
                     SimpleDateFormat endFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
                     Date endDate;
                     try {
@@ -362,18 +362,18 @@ public class FragmentServiceManageOpenedBindingImpl extends FragmentServiceManag
                             + "," + (endCalendar.get(Calendar.MONTH) + 1) + "," + endCalendar.get(Calendar.DAY_OF_MONTH);
                     HashMap<String, String> cache = ErrorCache.cache;
                     // The range takes one-based months, so each MONTH value is shifted up by one.
-                    dialog.getMDatabind().calendarView.setRange(startCalendar.get(Calendar.YEAR),
+                    dialog.getBinding().calendarView.setRange(startCalendar.get(Calendar.YEAR),
                             startCalendar.get(Calendar.MONTH) + 1, startCalendar.get(Calendar.DAY_OF_MONTH),
                             endCalendar.get(Calendar.YEAR), endCalendar.get(Calendar.MONTH) + 1,
                             endCalendar.get(Calendar.DAY_OF_MONTH));
-                    Calendar selectedDate = fragment.selectedDate;
+                    Calendar selectedDate = fragment.getCalendar();
                     // The dialog holds the fragment's own Calendar, not a copy, so a change made
                     // through either one is seen by both.
-                    dialog.selectedDate = selectedDate;
+                    dialog.initialCalendar = selectedDate;
                     int year = selectedDate.get(Calendar.YEAR);
                     int month = selectedDate.get(Calendar.MONTH) + 1;
                     int day = selectedDate.get(Calendar.DAY_OF_MONTH);
-                    TextView tvDate = dialog.getMDatabind().tvDate;
+                    TextView tvDate = dialog.getBinding().tvDate;
                     String dateText = String.format("%02d\u6708%02d\u65e5",
                             Arrays.copyOf(new Object[]{Integer.valueOf(month), Integer.valueOf(day)}, 2));
                     tvDate.setText(dateText);
@@ -381,30 +381,30 @@ public class FragmentServiceManageOpenedBindingImpl extends FragmentServiceManag
                     int todayYear = today.get(Calendar.YEAR);
                     int todayMonth = today.get(Calendar.MONTH) + 1;
                     int todayDay = today.get(Calendar.DAY_OF_MONTH);
-                    View tvBackToday = dialog.getMDatabind().tvBackToday;
+                    View tvBackToday = dialog.getBinding().tvBackToday;
                     // Only year, month and day are compared, so any time on the current day counts
                     // as today.
                     tvBackToday.setVisibility(todayYear == year && todayMonth == month && todayDay == day
                             ? View.GONE : View.VISIBLE);
-                    dialog.listener = new CalendarSelectListener(fragment);
+                    dialog.listener = new ServiceManageDateListener(fragment);
                     dialog.show();
                 }
                 break;
             }
             case 6: {
-                ServiceManageOpenedFragment.PageBindingListener click = this.mClick;
+                ServiceManageOpenedFragment.PageBindingListener click = this.mProxy;
                 if (click != null) {
                     FragmentActivity activity = click.this$0.getHostActivity();
-                    PermissionDialog interceptor = new PermissionDialog();
-                    ServiceManageOpenedFragment$IProxyClick$onContactTeacher$1 onGranted = new ServiceManageOpenedFragment$IProxyClick$onContactTeacher$1(click.this$0);
-                    ServiceManageOpenedFragment$IProxyClick$onContactTeacher$2 onDenied = new ServiceManageOpenedFragment$IProxyClick$onContactTeacher$2(click.this$0);
+                    PermissionDeniedCallback interceptor = new PermissionDeniedCallback();
+                    ContactTeacherGrantedCallback onGranted = new ContactTeacherGrantedCallback(click.this$0);
+                    ContactTeacherDeniedCallback onDenied = new ContactTeacherDeniedCallback(click.this$0);
                     XXPermissions permissions = XXPermissions.with(activity);
                     permissions.unchecked();
                     // Storage read and write are requested in one call. The granted and denied
                     // callbacks are both built from the fragment.
                     permissions.permission("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
                     permissions.interceptor(interceptor);
-                    permissions.request(new PermissionCallbacks(onGranted, onDenied));
+                    permissions.request(new StoragePermissionCallback(onGranted, onDenied));
                 }
                 break;
             }

@@ -126,14 +126,14 @@ public class FragmentTasteCommissionIncomeBindingImpl extends FragmentTasteCommi
             TimePickerDialog.Builder builder = new TimePickerDialog.Builder(clickHandler.this$0.getHostActivity());
             builder.setTitle("\u9009\u62e9\u65f6\u95f4");
             // The picker opens on the date currently held in mSelectedCalendar.
-            Date time = clickHandler.this$0.mSelectedCalendar.getTime();
-            builder.setSelectedDate(time);
-            TimePickerDialog.Builder.setDisplayTypesDefault(builder, true, false, false, false, false, false, 62);
-            TimePickerDialog.Builder.setLabelsDefault(builder, "\u5e74", null, null, null, null, null, 62);
-            TimePickerDialog.Builder.setCyclicDefault(builder, false, false, false, false, false, false, 62);
-            builder.setMode(1);
+            Date time = clickHandler.this$0.getCalendar().getTime();
+            builder.setDate(time);
+            builder.setVisibleTypes(true, false, false, false, false, false);
+            builder.setLabels("\u5e74", "", "", "", "", "");
+            builder.setCyclic(false, true, true, true, true, true);
+            builder.setOperationMode(1);
             // The chosen date goes to CommissionIncomeDateListener, built with the same fragment.
-            builder.onTimeSelectedListener = new CommissionIncomeDateListener(clickHandler.this$0);
+            builder.setListener(new CommissionIncomeDateListener(clickHandler.this$0));
             builder.show();
         }
     }

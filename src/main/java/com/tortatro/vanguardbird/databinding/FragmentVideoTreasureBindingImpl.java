@@ -135,7 +135,7 @@ public class FragmentVideoTreasureBindingImpl extends FragmentVideoTreasureBindi
             );
         // The root and the three clickable views had their tags cleared after lookup. setRootTag
         // then runs last so that the root carries this binding as its tag.
-        this.mboundView0.setTag(null);
+        this.mbStatus.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.tvHistory.setTag(null);
@@ -185,7 +185,8 @@ public class FragmentVideoTreasureBindingImpl extends FragmentVideoTreasureBindi
             return variableSet;
     }
 
-    @Override
+    private VideoTreasureFragment.EmptyMarker mClickHandler;
+
     public void setClickHandler(@Nullable com.tortatro.vanguardbird.ui.video.fragment.VideoTreasureFragment.EmptyMarker ClickHandler) {
         // The field is written before the flag and rebind request, and clicks read it directly. A
         // new handler therefore takes effect at once, even before rebinding.
@@ -201,6 +202,7 @@ public class FragmentVideoTreasureBindingImpl extends FragmentVideoTreasureBindi
 
     public void setMarker(@Nullable Object Marker) {
         this.mMarker = Marker;
+        if (Marker instanceof VideoTreasureFragment.EmptyMarker) setClickHandler((VideoTreasureFragment.EmptyMarker) Marker);
     }
 
     @Override
@@ -222,7 +224,7 @@ public class FragmentVideoTreasureBindingImpl extends FragmentVideoTreasureBindi
         // Listeners are attached only on full invalidation. They are fixed objects, so a handler
         // change never needs them reattached.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.mboundView0.setOnClickListener(this.clickListenerOne);
+            this.mbStatus.setOnClickListener(this.clickListenerOne);
             this.tvHistory.setOnClickListener(this.clickListenerTwo);
             this.tvJoin.setOnClickListener(this.clickListenerThree);
         }
@@ -242,12 +244,12 @@ public class FragmentVideoTreasureBindingImpl extends FragmentVideoTreasureBindi
                     // Sources 1 and 2 behave the same way: both check the remaining points for the
                     // fragment's mTreasureId.
                     VideoTreasureFragment fragment = clickHandler.this$0;
-                    fragment.mViewModel.checkRemainingPoint(fragment.mTreasureId);
+                    fragment.mViewModel.checkRemainingPoint(fragment.getTreasureId());
                     break;
                 }
                 case 2: {
                     VideoTreasureFragment fragment = clickHandler.this$0;
-                    fragment.mViewModel.checkRemainingPoint(fragment.mTreasureId);
+                    fragment.mViewModel.checkRemainingPoint(fragment.getTreasureId());
                     break;
                 }
                 case 3: {

@@ -20,7 +20,7 @@ import com.tortatro.vanguardbird.ui.login.mvvm.UserInfo;
 import com.tortatro.vanguardbird.ui.video.activity.SearchActivity;
 import com.tortatro.vanguardbird.ui.video.fragment.VideoHomeRecomendFragment;
 import com.tortatro.vanguardbird.ui.video.fragment.VideoWorldFragment;
-import com.tortatro.vanguardbird.ui.video.fragment.VideoWorldFragment$OnClickListener$showSignIn$1;
+import com.tortatro.vanguardbird.ui.video.fragment.VideoWorldSignClickListener;
 import com.tortatro.vanguardbird.widget.dialog.VideoCategoryFilterDialog;
 
 import app.util.format.CommonUtils;
@@ -29,7 +29,7 @@ import app.health.actions.HealthDetailsNavigator;
 import app.video.listener2.VideoWorldFilterListener;
 import app.util.ActivityNavigator;
 import app.util.MmkvStore;
-import app.view.click.ext.ViewClickUtils;
+import app.util.log.AndroidUtils;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -254,9 +254,9 @@ public class FragmentVideoWorldBindingImpl extends FragmentVideoWorldBinding imp
                     if (!fragment.filterSelected) {
                         // no filter set yet: open the category filter dialog
                         VideoCategoryFilterDialog.Builder builder = new VideoCategoryFilterDialog.Builder(fragment.getHostActivity());
-                        builder.categoryId = fragment.categoryId;
+                        builder.setSecondCategoryId(fragment.categoryId);
                         builder.categoryName = fragment.categoryName;
-                        builder.listener = new VideoWorldFilterListener(fragment);
+                        builder.setFilterListener(new VideoWorldFilterListener(fragment));
                         builder.show();
                         // The analytics event is sent only when the dialog is opened, not when the
                         // filter is cleared.
@@ -269,14 +269,14 @@ public class FragmentVideoWorldBindingImpl extends FragmentVideoWorldBinding imp
                         fragment.categoryName = "";
                         fragment.filterId = -1;
                         fragment.filterSelected = false;
-                        ((FragmentVideoWorldBinding) fragment.getBinding()).textViewSeventh.setText("\u7b5b\u9009");
-                        ((FragmentVideoWorldBinding) fragment.getBinding()).textViewSeventh
+                        ((FragmentVideoWorldBinding) fragment.getMDatabind()).textViewSeventh.setText("\u7b5b\u9009");
+                        ((FragmentVideoWorldBinding) fragment.getMDatabind()).textViewSeventh
                                 .setTextColor(ContextCompat.getColor(fragment.getHostActivity(), R.color.color3C425A));
-                        ((FragmentVideoWorldBinding) fragment.getBinding()).textViewSeventh
+                        ((FragmentVideoWorldBinding) fragment.getMDatabind()).textViewSeventh
                                 .setCompoundDrawablesRelativeWithIntrinsicBounds(null, null,
                                 ContextCompat.getDrawable(fragment.getHostActivity(), R.drawable.ic_video_screen_data), null);
-                        ((FragmentVideoWorldBinding) fragment.getBinding()).textViewSeventh.setTextSize(2, 15.0F);
-                        ((FragmentVideoWorldBinding) fragment.getBinding()).textViewSeventh
+                        ((FragmentVideoWorldBinding) fragment.getMDatabind()).textViewSeventh.setTextSize(2, 15.0F);
+                        ((FragmentVideoWorldBinding) fragment.getMDatabind()).textViewSeventh
                                 .setBackground(ContextCompat.getDrawable(fragment.getHostActivity(), R.drawable.bg_white_video_filter));
                         // This runs after the reset, so every recommendation child receives -1 for
                         // both ids before reload. Children of other types are left untouched.
@@ -311,7 +311,7 @@ public class FragmentVideoWorldBindingImpl extends FragmentVideoWorldBinding imp
                         // the action depends on the fragment's current type
                         int type = fragment.currentType;
                         if (type == 1) {
-                            ((HealthDetailsNavigator) fragment.healthDetailsNavigator.getValue()).open("", false);
+                            ((HealthDetailsNavigator) fragment.healthDetailsNavigator.getValue()).openBloodSugarDetails("", false);
                         } else if (type == 2) {
                             FragmentActivity activity = fragment.getHostActivity();
                             // The stored user info is read on each click, so a later login is
@@ -366,7 +366,7 @@ public class FragmentVideoWorldBindingImpl extends FragmentVideoWorldBinding imp
                                 ? new UserInfo()
                                 : (UserInfo) CommonUtils.parseJson(userStr, UserInfo.class,
                                 "Gson().fromJson(userStr, UserInfo::class.java)");
-                        ActivityNavigator.openUserPage(navigator, activity, null, true, userInfo.getUserID(), 2);
+                        navigator.openUserPage(activity, userInfo.getUserID(), 2);
                     }
                 }
                 break;
@@ -392,8 +392,8 @@ public class FragmentVideoWorldBindingImpl extends FragmentVideoWorldBinding imp
                     Map<String, Object> map = new LinkedHashMap<>();
                     map.put("sign_type", "video");
                     MobclickAgent.onEventObject(clickListener.fragment.getActivity(), "sign_click", map);
-                    ViewClickUtils.throttleClick(view, 1500L,
-                            new VideoWorldFragment$OnClickListener$showSignIn$1(clickListener.fragment));
+                    AndroidUtils.throttleClick(view, 1500L,
+                            new VideoWorldSignClickListener(clickListener.fragment));
                 }
                 break;
             }

@@ -201,7 +201,7 @@ public class IncludeMineUserBindingImpl extends IncludeMineUserBinding implement
     public void setClickHandler(@Nullable com.tortatro.vanguardbird.ui.mine.fragment.MineFragment.MineNavigation ClickHandler) {
         // onClick reads this field at click time, so a new handler takes effect on the next click
         // even before a rebind runs.
-        this.clickHandler = ClickHandler;
+        this.mClickHandler = ClickHandler;
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
@@ -212,7 +212,7 @@ public class IncludeMineUserBindingImpl extends IncludeMineUserBinding implement
     public void setAccountInfo(@Nullable com.tortatro.vanguardbird.ui.login.mvvm.UserAccountInfoDatabase accountInfo) {
         // Sets bit 0x2, which lies in the 0x6 mask, so the next pass rewrites the avatar and the
         // texts from the new object.
-        this.accountInfo = accountInfo;
+        this.mAccountInfo = accountInfo;
         synchronized(this) {
             mDirtyFlags |= 2L;
         }
@@ -236,7 +236,7 @@ public class IncludeMineUserBindingImpl extends IncludeMineUserBinding implement
             mDirtyFlags = 0;
         }
         java.lang.String accountInfoAvatar = null;
-        com.tortatro.vanguardbird.ui.login.mvvm.UserAccountInfoDatabase accountInfo = this.accountInfo;
+        com.tortatro.vanguardbird.ui.login.mvvm.UserAccountInfoDatabase accountInfo = this.mAccountInfo;
         java.lang.String stringConcatStringInt1LvLv = null;
         java.lang.String accountInfoScore = null;
         java.lang.String stringConcatIntStringCommonUtilsConcatIntStringAccountInfoCouponEmpty1 = null;
@@ -300,12 +300,12 @@ public class IncludeMineUserBindingImpl extends IncludeMineUserBinding implement
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View view) {
+    public final void onViewClicked(int sourceId, android.view.View view) {
         // Every branch does nothing when no clickHandler is set. Some ids share the same action: 1
         // and 2, 8 and 9, 10 and 11, and 12 and 13.
         switch(sourceId) {
             case 1: {
-                MineFragment.MineNavigation clickHandler = this.clickHandler;
+                MineFragment.MineNavigation clickHandler = this.mClickHandler;
                 if (clickHandler != null) {
                     FragmentActivity activity = clickHandler.this$0.getHostActivity();
                     CommonUtils.startActivity(activity, PersonalDataEditActivity.class);
@@ -313,7 +313,7 @@ public class IncludeMineUserBindingImpl extends IncludeMineUserBinding implement
                 break;
             }
             case 2: {
-                MineFragment.MineNavigation clickHandler = this.clickHandler;
+                MineFragment.MineNavigation clickHandler = this.mClickHandler;
                 if (clickHandler != null) {
                     FragmentActivity activity = clickHandler.this$0.getHostActivity();
                     CommonUtils.startActivity(activity, PersonalDataEditActivity.class);
@@ -321,7 +321,7 @@ public class IncludeMineUserBindingImpl extends IncludeMineUserBinding implement
                 break;
             }
             case 3: {
-                MineFragment.MineNavigation clickHandler = this.clickHandler;
+                MineFragment.MineNavigation clickHandler = this.mClickHandler;
                 if (clickHandler != null) {
                     ActivityNavigator navigator = ActivityNavigator.INSTANCE;
                     // Nothing opens unless checkLogin passes for the host activity.
@@ -341,7 +341,7 @@ public class IncludeMineUserBindingImpl extends IncludeMineUserBinding implement
                 break;
             }
             case 4: {
-                MineFragment.MineNavigation clickHandler = this.clickHandler;
+                MineFragment.MineNavigation clickHandler = this.mClickHandler;
                 if (clickHandler != null) {
                     FragmentActivity activity = clickHandler.this$0.getHostActivity();
                     CommonUtils.startActivity(activity, MineIntegralLevelActivity.class);
@@ -349,10 +349,10 @@ public class IncludeMineUserBindingImpl extends IncludeMineUserBinding implement
                 break;
             }
             case 5: {
-                MineFragment.MineNavigation clickHandler = this.clickHandler;
+                MineFragment.MineNavigation clickHandler = this.mClickHandler;
                 if (clickHandler != null) {
                     MineFragment fragment = clickHandler.this$0;
-                    int status = fragment.realNameStatus;
+                    int status = fragment.getVerifyStatus();
                     // -1: nothing to open; 0: authentication page; any other status: result page
                     if (status == -1) {
                         // This break leaves the switch, so a status of -1 ignores the click.
@@ -369,11 +369,11 @@ public class IncludeMineUserBindingImpl extends IncludeMineUserBinding implement
                 break;
             }
             case 6: {
-                MineFragment.MineNavigation clickHandler = this.clickHandler;
+                MineFragment.MineNavigation clickHandler = this.mClickHandler;
                 if (clickHandler != null) {
                     // Opens only when the fragment's binding holds a viewModel. The activity is
                     // started from the clicked view's context, not from the host activity.
-                    if (((FragmentMineBinding) clickHandler.this$0.getMDatabind()).viewModel != null) {
+                    if (((FragmentMineBinding) clickHandler.this$0.getMDatabind()).mAccountInfo != null) {
                         Context context = view.getContext();
                         context.startActivity(new Intent(context, VipHomeActivity.class));
                     }
@@ -381,9 +381,9 @@ public class IncludeMineUserBindingImpl extends IncludeMineUserBinding implement
                 break;
             }
             case 7: {
-                MineFragment.MineNavigation clickHandler = this.clickHandler;
+                MineFragment.MineNavigation clickHandler = this.mClickHandler;
                 if (clickHandler != null) {
-                    UserAccountInfoDatabase viewModel = ((FragmentMineBinding) clickHandler.this$0.getMDatabind()).viewModel;
+                    UserAccountInfoDatabase viewModel = ((FragmentMineBinding) clickHandler.this$0.getMDatabind()).mAccountInfo;
                     if (viewModel != null) {
                         MineFragment fragment = clickHandler.this$0;
                         int expertStatus = viewModel.getExpertStatus();
@@ -415,42 +415,42 @@ public class IncludeMineUserBindingImpl extends IncludeMineUserBinding implement
                 break;
             }
             case 8: {
-                MineFragment.MineNavigation clickHandler = this.clickHandler;
+                MineFragment.MineNavigation clickHandler = this.mClickHandler;
                 if (clickHandler != null) {
                     clickHandler.openFinanceManage();
                 }
                 break;
             }
             case 9: {
-                MineFragment.MineNavigation clickHandler = this.clickHandler;
+                MineFragment.MineNavigation clickHandler = this.mClickHandler;
                 if (clickHandler != null) {
                     clickHandler.openFinanceManage();
                 }
                 break;
             }
             case 10: {
-                MineFragment.MineNavigation clickHandler = this.clickHandler;
+                MineFragment.MineNavigation clickHandler = this.mClickHandler;
                 if (clickHandler != null) {
-                    clickHandler.openCouponList();
+                    clickHandler.openCouponsCard();
                 }
                 break;
             }
             case 11: {
-                MineFragment.MineNavigation clickHandler = this.clickHandler;
+                MineFragment.MineNavigation clickHandler = this.mClickHandler;
                 if (clickHandler != null) {
-                    clickHandler.openCouponList();
+                    clickHandler.openCouponsCard();
                 }
                 break;
             }
             case 12: {
-                MineFragment.MineNavigation clickHandler = this.clickHandler;
+                MineFragment.MineNavigation clickHandler = this.mClickHandler;
                 if (clickHandler != null) {
                     clickHandler.openCouponsCard();
                 }
                 break;
             }
             case 13: {
-                MineFragment.MineNavigation clickHandler = this.clickHandler;
+                MineFragment.MineNavigation clickHandler = this.mClickHandler;
                 if (clickHandler != null) {
                     clickHandler.openCouponsCard();
                 }

@@ -229,7 +229,7 @@ public class WidgetPublishListV2BindingImpl extends WidgetPublishListV2Binding i
 
                     if (publishListView != null) {
                         // read publishListView.recommendProducts
-                        publishListViewRecommendProducts = publishListView.recommendProducts;
+                        publishListViewRecommendProducts = publishListView.getSetRecommendProducts();
                     }
                     // This is called even with null, so an observable from a previous
                     // publishListView stops reporting changes.
@@ -263,7 +263,7 @@ public class WidgetPublishListV2BindingImpl extends WidgetPublishListV2Binding i
 
                     if (publishListView != null) {
                         // read publishListView.location
-                        publishListViewLocation1 = publishListView.location;
+                        publishListViewLocation1 = publishListView.getSetLocation();
                     }
                     updateRegistration(1, publishListViewLocation1);
                     if (publishListViewLocation1 != null) {
@@ -353,7 +353,7 @@ public class WidgetPublishListV2BindingImpl extends WidgetPublishListV2Binding i
                 boolean listenerJavaLangObjectNull1 = (listenerJavaLangObjectNull) != (null);
                 if (listenerJavaLangObjectNull1) {
                     // listener.onClick
-                    listenerJavaLangObjectNull.onClick(callbackArg_0);
+                    listenerJavaLangObjectNull.openLocationPicker(callbackArg_0);
                 }
                 break;
             }
@@ -364,7 +364,7 @@ public class WidgetPublishListV2BindingImpl extends WidgetPublishListV2Binding i
                 boolean listenerJavaLangObjectNull1 = (listenerJavaLangObjectNull) != (null);
                 if (listenerJavaLangObjectNull1) {
                     // listener.onClick
-                    listenerJavaLangObjectNull.onClick(callbackArg_0);
+                    listenerJavaLangObjectNull.openLocationPicker(callbackArg_0);
                 }
                 break;
             }
@@ -399,7 +399,7 @@ public class WidgetPublishListV2BindingImpl extends WidgetPublishListV2Binding i
                 boolean listenerJavaLangObjectNull1 = (listenerJavaLangObjectNull) != (null);
                 if (listenerJavaLangObjectNull1) {
                     // listener.onClick
-                    listenerJavaLangObjectNull.onClick(callbackArg_0);
+                    listenerJavaLangObjectNull.openLocationPicker(callbackArg_0);
                 }
                 break;
             }
@@ -414,7 +414,7 @@ public class WidgetPublishListV2BindingImpl extends WidgetPublishListV2Binding i
                     // This is the view that owns the listener. It is read through the listener,
                     // not through the bound publishListView variable.
                     PublishListV2View publishListView = listenerJavaLangObjectNull.this$0;
-                    if (publishListView.publishProducts == null) {
+                    if (publishListView.getRecommendGoods() == null) {
                         // no products chosen yet: open the product picker
                         Context context = publishListView.getContext();
                         Intent intent = new Intent(context, PubProductsActivity.class);
@@ -425,7 +425,7 @@ public class WidgetPublishListV2BindingImpl extends WidgetPublishListV2Binding i
                     }
                     // products already chosen: open their settings
                     Context context = publishListView.getContext();
-                    PublishProducts publishProducts = listenerJavaLangObjectNull.this$0.publishProducts;
+                    PublishProducts publishProducts = listenerJavaLangObjectNull.this$0.getRecommendGoods();
                     Intent intent = new Intent(context, PubProductSitActivity.class);
                     // The chosen products travel as an extra under this key, and the receiving
                     // screen must read the same key.

@@ -52,7 +52,7 @@ class PublishListV2View @JvmOverloads constructor(context: Context, attrs: Attri
     var setRecommendProducts = BooleanObservableField(false)
 
     private var topicList: List<String> = arrayListOf()
-    private var recommendGoods: PublishProducts? = null
+    var recommendGoods: PublishProducts? = null
 
     init {
         // In the layout editor no binding is created, so mDatabind stays uninitialised there and

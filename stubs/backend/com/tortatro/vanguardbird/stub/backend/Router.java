@@ -410,8 +410,9 @@ final class Router {
 
     /**
      * The records that fit the request: each *_id parameter (not 0) the record also holds must be
-     * equal; a keyword must stand in one of its texts; a day (query_date, select_date...) with days gives the days up to it, without days
-     * that day; month / year_month a month; start_date..end_date a range.
+     * equal; a keyword must stand in one of its texts; a day (query_date, select_date...) with days
+     * gives the days up to it, without days that day; month / year_month a month; start_date..end_date
+     * a range.
      */
     static List<JsonObject> filter(List<JsonObject> records, Req r) {
         String day = first(r, "query_date", "select_date", "index_date", "search_date", "date");

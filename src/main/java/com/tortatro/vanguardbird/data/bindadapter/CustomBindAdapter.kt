@@ -24,6 +24,18 @@ object CustomBindAdapter {
         checkbox.setOnCheckedChangeListener(listener)
     }
 
+    /** The same listener on a switch row (TextSwitchInfoView keeps it and forwards its switch's changes). */
+    @JvmStatic
+    fun checkChange(view: com.tortatro.vanguardbird.widget.TextSwitchInfoView, listener: CompoundButton.OnCheckedChangeListener?) {
+        if (listener != null) view.setOnCheckedChangeListener(listener)
+    }
+
+    /** The same listener on a plain switch. */
+    @JvmStatic
+    fun checkChange(switch: android.widget.Switch, listener: CompoundButton.OnCheckedChangeListener?) {
+        switch.setOnCheckedChangeListener(listener)
+    }
+
     /** 显示或隐藏密码，光标留在末尾 */
     @JvmStatic
     fun showPwd(view: EditText, boolean: Boolean) {

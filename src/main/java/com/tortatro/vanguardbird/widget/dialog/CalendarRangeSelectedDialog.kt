@@ -106,7 +106,7 @@ class CalendarRangeSelectedDialog {
             binding.calendarView.setSelectRange(1, 7)
         }
 
-        private fun selectRange(start: Calendar?, end: Calendar?): Builder {
+        fun selectRange(start: Calendar?, end: Calendar?): Builder {
             binding.calendarView.setSelectCalendarRange(start, end)
             return this
         }
@@ -206,7 +206,7 @@ class CalendarRangeSelectedDialog {
                     binding.calendarView.setSchemeDate(map)
                 },
                 error = {
-                    showBlackToast(it.getErrorMsgChecked(), Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL,0,200)
+                    showBlackToast(it.errorMsg, Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL,0,200)
                 }
             )
         }

@@ -48,6 +48,7 @@ import com.tortatro.vanguardbird.base.BaseNFCActivity
 import com.tortatro.vanguardbird.databinding.ActivityMainBinding
 import app.util.BluetoothProtocol
 import app.listeners.MainSignInDismissListener
+import app.listeners.LogoutObserver
 import app.listeners.ActivityRecognitionObserver
 import app.listeners.MainActivityCallbackObserver
 import app.listeners.LoginSuccessObserver
@@ -174,6 +175,15 @@ class MainActivity : BaseNFCActivity<MainViewModel, ActivityMainBinding>(), View
      * The value starts at 0, so the first back press always shows the exit toast.
      */
     var lastBackPressTime: Long = 0
+    /** 登出时清空；4 秒内同一个登出码只处理一次（LogoutObserver） */
+    @JvmField
+    var sessionCache: Any? = null
+    @JvmField
+    var pendingTask: Any? = null
+    @JvmField
+    var lastLogoutTime: Long = 0
+    @JvmField
+    var lastLogoutCode: Int = 0
     lateinit var mBindDeviceLoginDialog: BindDeviceLoginDialog
 
     var bleDialog: NfcScanTipDialog? = null
@@ -934,6 +944,8 @@ class MainActivity : BaseNFCActivity<MainViewModel, ActivityMainBinding>(), View
 
         eventViewModel.mainActivityEvent.observeInActivity(this, MainActivityCallbackObserver(this))
         eventViewModel.registerSuccessEvent.observe(this, LoginSuccessObserver(this))
+        // 登出（1）、登录失效（401）、账号禁用（20014）、注销（-10086）
+        eventViewModel.countResult.observe(this, LogoutObserver(this))
         bloodSugarDeviceManageViewModel.isBindBleResult.observe(this, MainResultObserver(this))
 
         eventViewModel.mainStateEvent.observe(this, MainStateObserverTwo(this))

@@ -1,6 +1,9 @@
 package com.tortatro.vanguardbird.ui.device.activity
 
 import android.Manifest
+import android.bluetooth.BluetoothAdapter
+import android.location.LocationManager
+import com.jason.mvvm.base.dialog.BaseDialog
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -43,7 +46,8 @@ class DeviceDetailsForBleNfcActivity : BaseNFCActivity<BloodSugarDeviceManageVie
     var deviceType = 0
     var selectedDevice: BleRssiDeviceBean? = null
     private var deviceDetails: DeviceDetailsBean? = null
-    private var scanTipDialog: NfcScanTipDialog? = null
+    @JvmField
+    var scanTipDialog: NfcScanTipDialog? = null
     /**
      * Set only when a device reports connected, and never reset. Until then the save request sends
      * an empty address.
@@ -355,6 +359,22 @@ class DeviceDetailsForBleNfcActivity : BaseNFCActivity<BloodSugarDeviceManageVie
         handleBack()
     }
 
+    /** Shown when a scan is asked for while location is off; none is set on this screen. */
+    @JvmField
+    var locationDialog: BaseDialog? = null
+
+    fun isBleEnabled(): Boolean = ble.isBleEnable
+
+    /** Asks the system to switch Bluetooth on (handled as request 1, like ReScanPermissionGranted). */
+    fun openBle() = startActivityForResult(Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE), 1)
+
+    /** Either the GPS or the network provider is enough for location to count as on. */
+    fun isLocationEnabled(): Boolean {
+        val locationManager = getSystemService(LOCATION_SERVICE) as LocationManager
+        return locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER) ||
+            locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
+    }
+
 
     /**
      * Back always finishes this screen, whatever else it opens or closes first.
@@ -387,7 +407,7 @@ class DeviceDetailsForBleNfcActivity : BaseNFCActivity<BloodSugarDeviceManageVie
      * Connected wins over connecting. While connecting, the button is disabled and keeps its
      * previous text.
      */
-    private fun updateConnectState() {
+    fun updateConnectState() {
         selectedDevice?.let {
             when {
                 it.isConnected -> {

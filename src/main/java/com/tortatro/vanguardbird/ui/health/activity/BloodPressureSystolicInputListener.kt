@@ -33,7 +33,7 @@ class BloodPressureSystolicInputListener(val activity: FamilyRemindSetActivity) 
                 pushDetails.highSysPressureValue = twoInput.toIntOrNull() ?: 0
                 // The label shows both bounds: 90 and 140 give "低于90  高于140", with two spaces
                 // before 高于.
-                mDatabind.systolicPressureItem.setLabelText(
+                mDatabind.systolicPressureLabel.setLabelText(
                     StringBuilder("低于")
                         .append(pushDetails.lowSysPressureValue)
                         .append("  高于").append(pushDetails.highSysPressureValue).toString()

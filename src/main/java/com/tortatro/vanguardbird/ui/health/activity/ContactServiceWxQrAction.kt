@@ -17,7 +17,7 @@ class ContactServiceWxQrAction(
         ContactCustomerServiceDialog.Builder(activity).run {
             setTitle("请使用微信扫描下方二维码 \n并添加导师微信")
             setWechatInfo(it.wxQr, "")
-            saveQrCodeButton.setBackgroundColor(ContextCompat.getColor(defaultPaint, R.color.colorAccent))
+            saveQrCodeButton.setBackgroundColor(ContextCompat.getColor(activity, R.color.colorAccent))
             saveQrCodeButton.setVisibility(View.VISIBLE)
             saveWechatButton.setVisibility(View.GONE)
             addServiceButton.setVisibility(View.GONE)

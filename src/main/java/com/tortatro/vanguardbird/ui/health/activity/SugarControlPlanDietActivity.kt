@@ -30,13 +30,13 @@ class SugarControlPlanDietActivity :
         DietPlanFoodAdapter()
     }
     private lateinit var mWeek: List<String>
-    private val mCarbsReferAdapter by lazy {
+    val mCarbsReferAdapter by lazy {
         DietPlanFoodCarbsReferAdapter()
     }
     /**
      * Starts empty so the first loaded result is the one that triggers the scroll below.
      */
-    private var planDetails = DietPlanDetailsDatabase()
+    var planDetails = DietPlanDetailsDatabase()
 
     override fun getLayoutId(): Int = R.layout.activity_sugar_control_plan_diet
     override fun setStatusBarColor(statusBarColor: Int, navigationBarColor: Int) {

@@ -40,13 +40,13 @@ class SugarControlPlanDietManagerActivity :
     @JvmField
     var playPosition = 0
     private val mDietPlanFoodAdapter by lazy { DietPlanFoodManagerAdapter() }
-    private val mCarbsReferAdapter by lazy { DietPlanFoodCarbsReferAdapter() }
-    private var dietPlanDetails = DietPlanDetailsDatabase()
+    val mCarbsReferAdapter by lazy { DietPlanFoodCarbsReferAdapter() }
+    var dietPlanDetails = DietPlanDetailsDatabase()
     @JvmField
     var selectedDate = ""
-    private var startCalendar = Calendar.getInstance()
-    private var endCalendar = Calendar.getInstance()
-    private var videoUrl = ""
+    var startCalendar = Calendar.getInstance()
+    var endCalendar = Calendar.getInstance()
+    var videoUrl = ""
     @JvmField
     var audioUrl = ""
     /**

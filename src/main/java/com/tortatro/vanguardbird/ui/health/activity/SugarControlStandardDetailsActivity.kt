@@ -26,7 +26,7 @@ class SugarControlStandardDetailsActivity : BaseActivity<ControlSugarPlanMineVie
     /**
      * Holds empty defaults until the first successful result arrives.
      */
-    private var planCompleteList = UserPlanCompleteListDataBase()
+    @JvmField var planCompleteList = UserPlanCompleteListDataBase()
 
     init {
         StandardDetailsBase()
@@ -224,7 +224,10 @@ class SugarControlStandardDetailsActivity : BaseActivity<ControlSugarPlanMineVie
     }
 
     // 布局绑定的点击代理
-    inner class ClickPlaceholder
+    inner class ClickPlaceholder {
+        @JvmField
+        val `this$0`: SugarControlStandardDetailsActivity = this@SugarControlStandardDetailsActivity
+    }
 
     companion object {
         const val DEFAULT_YEAR_FLAG = 0

@@ -17,6 +17,7 @@ class BloodDynamicItemAdapter :
     var maxYAxis = 0f
     var selectedPosition = 0
     var hideScore = false
+    var firstLeft = false
     var maxThreshold = 9.2f // 最大阈值
     var minThreshold = 4.2f // 最小阈值
 

@@ -46,7 +46,7 @@ class BloodSugarFingertipDataFragment :
     @JvmField
     var monthOnly: Boolean = false
     val mLineChartAdapter by lazy { BloodSugarItemValuePhaseAdapter(true) }
-    private val mDotChartAdapter by lazy { BloodSugarImgChartDataRvAdapter() }
+    val mDotChartAdapter by lazy { BloodSugarImgChartDataRvAdapter() }
 
     var tabTitles = listOf("八点血糖表", "数据明细表")
     var isOtherUser = false

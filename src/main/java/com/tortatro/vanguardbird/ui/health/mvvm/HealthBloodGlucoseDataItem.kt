@@ -24,7 +24,11 @@ data class HealthBloodGlucoseDataItem(
     @SerializedName("status")
     var status: Int = 0, // 状态
     var isSelected: Boolean = false, // 是否选中
-    var filteredTime: String = "" // 过滤后的时间
+    var filteredTime: String = "", // 过滤后的时间
+    @SerializedName("quantum_desc_sport")
+    var quantumDescSport: String = "", // 运动描述
+    @SerializedName("quantum_desc_medicine")
+    var quantumDescMedicine: String = "" // 用药描述
 ) : Parcelable {
     /**
      * Write order must match the read order in createFromParcel exactly; Booleans travel as 1 or

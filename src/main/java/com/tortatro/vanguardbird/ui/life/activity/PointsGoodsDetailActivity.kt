@@ -35,8 +35,8 @@ class PointsGoodsDetailActivity : BaseActivity<PointsExchangeViewModel, Activity
     @JvmField
     var productId: Int = NO_ID
     
-    private val soldOutText = "商品已被抢空"
-    private val exchangeText = "立即兑换"
+    val soldOutText = "商品已被抢空"
+    val exchangeText = "立即兑换"
     
     /**
      * Default objects stand in until the results arrive, so sharing before loading sees empty

@@ -45,8 +45,10 @@ class ServeConfirmOrderActivity : BaseActivity<MineServeViewModel, ActivityServe
         }
     }
 
-    private val ALIPAY_PAY_TYPE: Int = 2 //支付宝支付
-    private val WECHAT_PAY_TYPE: Int = 3 //微信支付
+    @JvmField
+    val ALIPAY_PAY_TYPE: Int = 2 //支付宝支付
+    @JvmField
+    val WECHAT_PAY_TYPE: Int = 3 //微信支付
 
     /**
      * Alipay by default until the buy confirm result sets the recommended type.

@@ -47,7 +47,7 @@ class SugarControlMineInfoActivity :
      * Kept in step with the pager in onPageSelected. The callbacks in the ManageNext and
      * NormalNext files also advance it.
      */
-    var currentPage: Int = INITIAL_VALUE
+    @JvmField var currentPage: Int = INITIAL_VALUE
 
     override fun getLayoutId(): Int {
         return R.layout.activity_sugar_control_mine_info
@@ -150,7 +150,7 @@ class SugarControlMineInfoActivity :
     /**
      * Set in initViews before anything reads them.
      */
-    private var showStepThree = false
+    @JvmField var showStepThree = false
     private var manageNow = false
     override fun observeToken() {
         super.observeToken()

@@ -29,22 +29,22 @@ class SugarControlHabitInfoFragment :
     }
 
     private var userId: Int = 0
-    private val mAdapterBreakfast by lazy {
+    val mAdapterBreakfast by lazy {
         FoodsMultipleAdapter(mContext, 10, 2, true)
     }
-    private val mAdapterLunch by lazy {
+    val mAdapterLunch by lazy {
         FoodsMultipleAdapter(mContext, 10, 2, true)
     }
-    private val mAdapterDinner by lazy {
+    val mAdapterDinner by lazy {
         FoodsMultipleAdapter(mContext, 10, 2, true)
     }
-    private val mAdapterSnack by lazy {
+    val mAdapterSnack by lazy {
         FoodsMultipleAdapter(mContext, 10, 2, true)
     }
 
     // 1 早餐 2 午餐 3 晚餐 4 加餐
     private var selectedMealType: Int = 1
-    private var lifeHabitInfo = CustomControlSugarPlanLifeHabitInfoJson()
+    @JvmField var lifeHabitInfo = CustomControlSugarPlanLifeHabitInfoJson()
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_sugar_control_habit_info

@@ -41,15 +41,15 @@ import pub.devrel.easypermissions.EasyPermissions
 class BankOrAlipayApplyWithdrawalsActivity :
     BaseActivity<BindAlipayBankCardViewModel, ActivityBankAlipayApplyWithdrawalsBinding>(),
     EasyPermissions.PermissionCallbacks, PermissionHelperDialog.KeyboardStateListener {
-    private var withdrawalId: Long = 0L
-    private var details: ApplyWithdrawDetailsBean = ApplyWithdrawDetailsBean()
+    var withdrawalId: Long = 0L
+    var details: ApplyWithdrawDetailsBean = ApplyWithdrawDetailsBean()
     val payerInfoAdapter: WithdrawPayerInfoAdapter by lazy { WithdrawPayerInfoAdapter() }
-    private val withdrawalViewModel: MineWithdrawMoneyViewModel by lazy { MineWithdrawMoneyViewModel() }
+    val withdrawalViewModel: MineWithdrawMoneyViewModel by lazy { MineWithdrawMoneyViewModel() }
     override val ossViewModel by viewModels<OSSViewModel>()
-    private var filePath: String = ""
-    private var hasLocalFile = false
-    private var isAlipay: Boolean = false
-    private var logId: Long = 0L
+    var filePath: String = ""
+    var hasLocalFile = false
+    var isAlipay: Boolean = false
+    var logId: Long = 0L
     private val storagePermissions = arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
     /**
      * EasyPermissions calls this again on its own once every permission requested under READ_WRTIE
@@ -326,6 +326,13 @@ class BankOrAlipayApplyWithdrawalsActivity :
         private const val READ_WRTIE = 1009
         private const val REQ_PIC = 1001
         private const val REQ_FILE = 1003
+
+        /** The bound account card opens that account's info page (extra_type 1). */
+        @JvmStatic
+        fun showCardDetail(activity: BankOrAlipayApplyWithdrawalsActivity) {
+            val target = if (activity.isAlipay) BindAlipayActivity::class.java else BindBankCardActivity::class.java
+            activity.startActivity(Intent(activity, target).putExtra("extra_type", 1))
+        }
 
     }
 

@@ -33,7 +33,7 @@ class MineServeOrderDetailsActivity :
     BaseActivity<MineServeViewModel, ActivityMineServeOrderDetailsBinding>() {
 
     override fun layoutId(): Int = R.layout.activity_mine_serve_order_details
-    private var serveOrderDetails: ServeOrderDetailsDataBase = ServeOrderDetailsDataBase()
+    var serveOrderDetails: ServeOrderDetailsDataBase = ServeOrderDetailsDataBase()
     private val mOrderViewModel: MineOrderViewModel by lazy { MineOrderViewModel() }
     private val mContactViewModel: ContactUsViewModel by lazy { ContactUsViewModel() }
 

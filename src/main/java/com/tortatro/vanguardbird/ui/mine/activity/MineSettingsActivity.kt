@@ -85,7 +85,7 @@ class MineSettingsActivity : BaseActivity<BaseViewModel, ActivityMineSettingsBin
          * this screen.
          */
         fun returnToMain(activity: MineSettingsActivity) {
-            CommonUtils.postLiveValue(1, activity.eventViewModel.switchTabEvent).returnTo(MainActivity::class.java)
+            CommonUtils.postLiveValue(1, activity.eventViewModel.countResult).returnTo(MainActivity::class.java)
             activity.finish()
         }
     }

@@ -8,6 +8,6 @@ import com.tortatro.vanguardbird.ui.common.mvvm.SendSMS
 class SendNewSmsSuccessHandler(val activity: ChangeBindPhoneActivity) :
     (SendSMS) -> Unit {
     override fun invoke(it: SendSMS) {
-        activity.mDatabind.newPhoneCountdown.start()
+        activity.mDatabind.newPhoneCountdown.startCountdown()
     }
 }

@@ -16,11 +16,11 @@ class SendSmsSuccessHandler private constructor(
 
     override fun invoke(it: SendSMS) {
         val activity = activity ?: return invoke(resetLoginPasswordActivity!!, it)
-        activity.mDatabind.oldPhoneCountdown.start()
+        activity.mDatabind.oldPhoneCountdown.startCountdown()
     }
 
     private fun invoke(activity: ResetLoginPasswordActivity, sendSMS: SendSMS) {
         // Runs only after the SMS send reports success.
-        activity.mDatabind.btnSendSms.load()
+        activity.mDatabind.sendCodeCountdown.startCountdown()
     }
 }

@@ -29,7 +29,7 @@ class TasteCommissionBillManageActivity :
      * Index 0 ("all") maps to status -1 and the others to index - 1. Both filter lambdas below
      * rely on this order.
      */
-    private val sourceTypes = listOf("全部", "自主推广", "好友助推", "助推好友")
+    val sourceTypes = listOf("全部", "自主推广", "好友助推", "助推好友")
 
 
     override fun getLayoutId(): Int = R.layout.activity_taste_commission_bill_manage

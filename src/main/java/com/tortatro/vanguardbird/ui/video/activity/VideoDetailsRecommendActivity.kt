@@ -198,7 +198,7 @@ class VideoDetailsRecommendActivity :
         mDatabind.loadingView.stopLoading()
     }
 
-    private var activityListener: ActivityListener? = null
+    var activityListener: ActivityListener? = null
     fun setOnViewClickListener(activityListener: ActivityListener?) {
         this.activityListener = activityListener
     }
@@ -316,7 +316,7 @@ class VideoDetailsRecommendActivity :
 
     var topicId: Int = 0
 
-    inner class TitleBarListener
+    inner class TitleBarListener { val activity get() = this@VideoDetailsRecommendActivity }
 
     interface StsCallback {
         fun onStsInfoReady(stsToken: StsInfo)
