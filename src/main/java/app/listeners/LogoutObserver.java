@@ -23,6 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class LogoutObserver implements Observer {
     public final MainActivity activity;
@@ -49,8 +50,8 @@ public final class LogoutObserver implements Observer {
         MmkvStore.instance.put("userInfo", "");
         userManager.setGroupDataComplete(false);
         MmkvStore.instance.put("groupDataComplete", Boolean.FALSE);
-        userManager.setCachedItems(new ArrayList());
-        userManager.setCachedRecords(new ArrayList());
+        userManager.setBleDeviceList(new ArrayList());
+        userManager.setBloodSugarDataList(new CopyOnWriteArrayList());
         MobclickAgent.onProfileSignOff();
         try {
             Ble<BleRssiDeviceBean> ble = mainActivity.ble;

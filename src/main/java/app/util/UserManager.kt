@@ -207,15 +207,6 @@ object UserManager {
 
     class BleDeviceVectorType : TypeToken<Vector<BleRssiDeviceBean>>()
 
-    /** 登出时清空内存中的设备（items）与血糖记录（records）缓存 */
-    fun setCachedItems(list: MutableList<BleRssiDeviceBean?>) {
-        bleDeviceList = list
-    }
-
-    fun setCachedRecords(list: List<BloodSugarDataJson>) {
-        bloodSugarDataList = CopyOnWriteArrayList(list)
-    }
-
     fun setGroupDataComplete(complete: Boolean) = MmkvStore.put("groupDataComplete", complete)
 
     /** True while nobody is signed in (the card then keeps its default range). */
