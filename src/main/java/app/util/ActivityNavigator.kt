@@ -640,4 +640,10 @@ object ActivityNavigator {
 
     /** The mine tab's reward entry: the earn-points task screen. */
     fun startReward(context: Context) = start(context, screen(context, "ui.life.activity.PlayPointsActivity"))
+
+    /** The video tab's record shortcut (type 2): the diet records of [userId], as the home button block opens them. */
+    fun openUserRecord(context: Context, userId: Int, calendarSelectDate: String) = openDietRecord(context, userId, calendarSelectDate)
+
+    /** The video tab's record shortcut (type 3): the sports records of [userId], as the home button block opens them. */
+    fun openUserReport(context: Context, userId: Int, calendarSelectDate: String) = openSportsConsume(context, userId, calendarSelectDate)
 }

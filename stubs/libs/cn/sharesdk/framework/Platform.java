@@ -31,6 +31,11 @@ public class Platform {
         return name;
     }
 
+    /** The platform's place in the share list; this host has no list, so 0. */
+    public int getSortId() {
+        return 0;
+    }
+
     public void setPlatformActionListener(PlatformActionListener listener) {
         this.listener = listener;
     }

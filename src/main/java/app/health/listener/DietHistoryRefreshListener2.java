@@ -8,14 +8,14 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Callback registered by the diet history screen. Each call hides that activity's mask.
  */
-public final class DietHistoryRefreshListener2 implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
+public final class DietHistoryRefreshListener2 implements app.base.lib.popup.window.BasePopup.OnDismissListener {
     public final DietHistoryListActivity activity;
     public DietHistoryRefreshListener2(DietHistoryListActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public final void onRefresh(RefreshLayout layout) {
+    public final void onDismiss(app.base.lib.popup.window.BasePopup layout) {
         DietHistoryListActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // The layout argument is not read, and visibility is always set to false.

@@ -11,12 +11,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.tortatro.vanguardbird.R;
 import com.tortatro.vanguardbird.ui.life.activity.PointsExchangeForCashActivity;
-import com.tortatro.vanguardbird.ui.life.activity.PointsExchangeForCashActivity.PasswordSetListener;
-import com.tortatro.vanguardbird.ui.life.activity.PointsExchangeForCashActivity$showWithdrawalAccountChoiceDialog$1;
+import com.tortatro.vanguardbird.ui.life.activity.PasswordSetListener;
+import com.tortatro.vanguardbird.ui.life.activity.WithdrawalAccountChoiceListener;
 import com.tortatro.vanguardbird.ui.life.mvvm.Exchange;
 import com.tortatro.vanguardbird.ui.mine.activity.BindAlipayActivity;
 import com.tortatro.vanguardbird.widget.dialog.RealNameAuthenticationDialog.Type;
-import com.tortatro.vanguardbird.widget.dialog.RealNameAuthenticationDialog;
 import com.tortatro.vanguardbird.widget.dialog.WithdrawalAccountChoiceDialog.Builder;
 import com.tortatro.vanguardbird.widget.dialog.WithdrawalAccountChoiceDialog;
 
@@ -41,68 +40,68 @@ public final class PointsExchangeItemClickListener implements OnItemClickListene
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // This is stored before any check, so exchangeId changes even when the click ends in a
         // toast or dialog.
-        activity.exchangeId = ((Exchange) activity.getAdapter().getData().get(position)).getExchangeId();
-        int status = activity.realNameStatus;
+        activity.setExchangeType(((Exchange) activity.getMAdapter().getData().get(position)).getExchangeId());
+        int status = activity.getAuthStatus();
         if (status != 1) {
             // 未完成实名认证：0 未认证，2 认证失败，3 认证中
-            String failReason = activity.realNameFailReason;
+            String failReason = activity.getAuthReason();
             // Created once and reused on later clicks. Type and listener are set again on every
             // show.
-            if (activity.realNameDialog == null) {
-                activity.realNameDialog = new RealNameAuthenticationDialog(activity);
+            if (activity.getPasswordDialog() == null) {
+                activity.setPasswordDialog(new RealNameAuthenticationDialog.Builder(activity));
             }
             // Status 3 keeps this ING default. Any status other than 0, 1, 2 or 3 returns here
             // without showing the dialog.
-            RealNameAuthenticationDialog.Type type = RealNameAuthenticationDialog.Type.ING;
+            Type type = Type.ING;
             if (status != 0) {
                 if (status != 2) {
                     if (status != 3) {
                         return;
                     }
                 } else {
-                    type = RealNameAuthenticationDialog.Type.FAIL;
+                    type = Type.FAIL;
                 }
             } else {
-                type = RealNameAuthenticationDialog.Type.UNAUTH;
+                type = Type.UNAUTH;
             }
-            RealNameAuthenticationDialog dialog = activity.realNameDialog;
+            RealNameAuthenticationDialog.Builder dialog = activity.getPasswordDialog();
             if (dialog != null) {
                 dialog.setCancelable(true);
                 dialog.setCanceledOnTouchOutside(true);
-                dialog.setType(type);
+                dialog.setState(type);
                 // Only status 2 passes a fail reason.
                 if (status == 2) {
-                    dialog.setFailReason(failReason);
+                    dialog.setDescribe(failReason);
                 }
-                dialog.listener = new RealNameDialogListener(status, activity);
+                dialog.setListener(new RealNameAuthDialogListener(status, activity));
                 dialog.show();
             }
-        } else if (activity.remainingExchangeCount <= 0) {
-            activity.showToast(R.string.point_already_exchanged);
-        } else if (activity.totalScore < ((Exchange) activity.getAdapter().getData().get(position)).getScore()) {
-            activity.showToast(R.string.point_not_enough_score);
-        } else if (!activity.hasWithdrawPassword) {
+        } else if (activity.getRemainCount() <= 0) {
+            activity.showToastRes(R.string.point_already_exchanged);
+        } else if (activity.getActivityScore() < ((Exchange) activity.getMAdapter().getData().get(position)).getScore()) {
+            activity.showToastRes(R.string.point_not_enough_score);
+        } else if (!activity.getHasPayPwd()) {
             // 未设置提现密码时提示去设置
-            MessageBtnDialog dialog = new MessageBtnDialog(activity);
+            MessageBtnDialog.Builder dialog = new MessageBtnDialog.Builder(activity);
             // 8 is View.GONE, so the icon also takes no space.
-            dialog.iconView.setVisibility(8);
+            dialog.getCloseImage().setVisibility(8);
             dialog.setTitle("\u5f88\u62b1\u6b49\uff01");
             dialog.setMessage("\u5f53\u524d\u672a\u8bbe\u7f6e\u63d0\u73b0\u5bc6\u7801\uff0c\u662f\u5426\u7acb\u5373\u8bbe\u7f6e\uff01");
-            dialog.setCancelText("\u53d6\u6d88");
+            dialog.setCloseText("\u53d6\u6d88");
             int color = ContextCompat.getColor(activity, R.color.colorFF983A);
-            dialog.cancelButton.setTextColor(color);
-            dialog.setConfirmText("\u53bb\u8bbe\u7f6e");
+            dialog.getCloseButton().setTextColor(color);
+            dialog.setContinueText("\u53bb\u8bbe\u7f6e");
             int color1 = ContextCompat.getColor(activity, R.color.colorWhite);
-            dialog.confirmButton.setTextColor(color1);
-            dialog.cancelButton.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#FFFFFF")));
-            dialog.cancelButton.setStrokeWidth(1);
-            dialog.cancelButton.setStrokeColor(ColorStateList.valueOf(Color.parseColor("#FF983A")));
-            dialog.confirmButton.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#FF983A")));
-            dialog.listener = new PointsExchangeForCashActivity.PasswordSetListener(activity);
+            dialog.getContinueButton().setTextColor(color1);
+            dialog.getCloseButton().setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#FFFFFF")));
+            dialog.getCloseButton().setStrokeWidth(1);
+            dialog.getCloseButton().setStrokeColor(ColorStateList.valueOf(Color.parseColor("#FF983A")));
+            dialog.getContinueButton().setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#FF983A")));
+            dialog.setListener(new PasswordSetListener(activity));
             dialog.show();
-        } else if (activity.hasBoundAlipay) {
+        } else if (activity.isBound()) {
             WithdrawalAccountChoiceDialog.Builder builder = new WithdrawalAccountChoiceDialog.Builder(activity);
-            builder.onChoiceListener = new PointsExchangeForCashActivity$showWithdrawalAccountChoiceDialog$1(activity);
+            builder.setListener(new WithdrawalAccountChoiceListener(activity));
             builder.show();
         } else {
             // 未绑定支付宝时先去绑定

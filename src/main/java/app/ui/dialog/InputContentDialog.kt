@@ -22,7 +22,7 @@ class InputContentDialog(activity: FragmentActivity) : BaseDialog.Builder<InputC
 ), View.OnClickListener {
 
     /** 最大输入长度  */
-    var maxLength: Int = Integer.MAX_VALUE
+    @JvmField var maxLength: Int = Integer.MAX_VALUE
     /** 最小的输入长度  */
     @JvmField
     var minLength: Int = 0

@@ -20,9 +20,9 @@ class MessageBtnDialog {
         private var dismissOnClick = true
         val titleText: TextView
         private val messageText: TextView
-        private val closeButton: MaterialButton
-        private val continueButton: MaterialButton
-        private val closeImage: ImageView
+        val closeButton: MaterialButton
+        val continueButton: MaterialButton
+        val closeImage: ImageView
         /**
          * This is optional. When it is null, clicks only dismiss.
          */

@@ -32,7 +32,8 @@ class TryoutBuyTimeLimitDialog(activity: FragmentActivity, limitSeconds: Long) :
     private var remainingSeconds = 0L
     private val tickIntervalMillis = 1000L
 
-    private var listener: TimeConfirmListener? = null
+    @JvmField
+    var listener: TimeConfirmListener? = null
 
     init {
         setContentView(binding.root)

@@ -7,12 +7,11 @@ import android.graphics.Matrix;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.tortatro.vanguardbird.R;
 import com.tortatro.vanguardbird.databinding.ActivityPublishImageEditBinding;
 import com.tortatro.vanguardbird.ui.video.activity.PublishImageEditActivity;
-import com.tortatro.vanguardbird.ui.video.activity.PublishImageEditActivity$picSynthesisVideo$1;
+import com.tortatro.vanguardbird.ui.video.activity.PicSynthesisVideoCallback;
 import com.tortatro.vanguardbird.ui.video.adapter.PublishImageEditAdapter;
 import com.tortatro.vanguardbird.ui.video.mvvm.database.PublishImageModel;
 
@@ -60,12 +59,12 @@ public final class PublishImageEditSynthesisTask implements Runnable {
                 PublishImageEditAdapter imageEditAdapter = activity.mTagImageAdapter;
                 // The watermark view is taken by the same index as the image, so both lists must
                 // stay aligned.
-                ConstraintLayout watermarkView = imageEditAdapter.watermarkViewArray.get(index);
+                ConstraintLayout watermarkView = imageEditAdapter.getWatermarkViews().get(index);
                 float left = AndroidUtils.dpToPx(activity, 20);
                 float top = AndroidUtils.dpToPx(activity, 50);
                 // The output takes the on-screen container size, not the source file size.
-                int width = ((ActivityPublishImageEditBinding) activity.N()).imageContainer.getWidth();
-                int height = ((ActivityPublishImageEditBinding) activity.N()).imageContainer.getHeight();
+                int width = ((ActivityPublishImageEditBinding) activity.getMDatabind()).tagImagePager.getWidth();
+                int height = ((ActivityPublishImageEditBinding) activity.getMDatabind()).tagImagePager.getHeight();
                 Bitmap originBitmap = BitmapFactory.decodeFile(photo);
                 Matrix matrix = new Matrix();
                 if (width != 0 && height != 0) {
@@ -78,7 +77,7 @@ public final class PublishImageEditSynthesisTask implements Runnable {
                 Bitmap resultBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
                 Canvas canvas = new Canvas(resultBitmap);
                 canvas.drawBitmap(originBitmap, matrix, null);
-                Bitmap watermarkBitmap = bitmapUtils.createViewBitmap(watermarkView);
+                Bitmap watermarkBitmap = bitmapUtils.captureView(watermarkView);
                 if (watermarkBitmap != null) {
                     // Drawn after the photo so it sits on top, 20dp from the left and 50dp from
                     // the top.
@@ -112,32 +111,32 @@ public final class PublishImageEditSynthesisTask implements Runnable {
                 }
             }
         }
-        String videoName = GeneratedOutlineSupport.F2(new StringBuilder().append(activity.mVideoFilePrefix),
-                activity.mFileBaseName, ".mp4");
+        String videoName = new StringBuilder().append(activity.videoFilePrefix)
+                .append(activity.createTime).append(".mp4").toString();
         StringBuilder builder = new StringBuilder();
         String imageCropFilePath = activity.mImageCropFilePath;
         // %01d expands to at least one digit, so 1 gives _1.jpg and 12 gives _12.jpg.
-        String imageNamePattern = GeneratedOutlineSupport.F2(
-                builder.append(imageCropFilePath).append(activity.mImageFilePrefix), activity.mFileBaseName,
-                "_%01d.jpg");
+        String imageNamePattern = 
+                builder.append(imageCropFilePath).append(activity.cropFilePrefix).append(activity.createTime)
+                .append("_%01d.jpg").toString();
         CacheDirs cacheDirs = CacheDirs.INSTANCE;
-        String videoFilePath = activity.mVideoFilePath;
-        String videoPath = cacheDirs.getFilePath(videoFilePath, videoName);
+        String videoFilePath = activity.videoDirPath;
+        String videoPath = cacheDirs.createFile(videoFilePath, videoName);
         // 每张图片展示 3 秒
-        long duration = activity.mImageList.size() * 3L;
+        long duration = activity.getPublishImages().size() * 3L;
         // Example: 4 images give a duration of 12. The callback gets a status, a message and the
         // audio path: 1 from the first branch below, -1 when the copy throws.
         Function3<Integer, String, String, Unit> callback =
-                new PublishImageEditActivity$picSynthesisVideo$1(imageNamePattern, videoPath, activity, duration);
+                new PicSynthesisVideoCallback(imageNamePattern, videoPath, activity, duration);
         // The silent track is read from a raw resource and lives as a file in the cache Music
         // directory.
         InputStream inputStream = activity.getResources().openRawResource(R.raw.silent_music);
-        String musicDir = cacheDirs.getDirPath(activity, "Music");
-        String musicPath = GeneratedOutlineSupport.q2(musicDir, "silent_music.mp3");
-        if (GeneratedOutlineSupport.V0(musicPath)) {
+        String musicDir = cacheDirs.getPicturesSubdir(activity, "Music");
+        String musicPath = musicDir + "silent_music.mp3";
+        if (new File(musicPath).exists()) {
             callback.invoke(1, "\u6587\u4ef6\u5df2\u5b58\u5728", musicPath);
         } else {
-            String storagePath = cacheDirs.getFilePath(musicDir, "silent_music.mp3");
+            String storagePath = cacheDirs.createFile(musicDir, "silent_music.mp3");
             File file = new File(storagePath);
             try {
                 // 使下方的受检异常捕获可以编译

@@ -1,6 +1,6 @@
 package app.taste.commission.fragment;
 
-import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import app.base.lib.popup.window.BasePopup;
 import com.tortatro.vanguardbird.ui.taste.fragment.TasteHighQualityReportFragment;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows the fragment's mask when callback b fires. The layout argument is ignored.
  */
-public final class HighQualityReportLoadMoreListener implements com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
+public final class HighQualityReportLoadMoreListener implements BasePopup.OnShowListener {
     public final TasteHighQualityReportFragment fragment;
 
     public HighQualityReportLoadMoreListener(TasteHighQualityReportFragment fragment) {
@@ -21,7 +21,7 @@ public final class HighQualityReportLoadMoreListener implements com.scwang.smart
      * paired.
      */
     @Override
-    public final void onLoadMore(RefreshLayout layout) {
+    public final void onShow(BasePopup popup) {
         TasteHighQualityReportFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         TasteHighQualityReportFragment.setMaskVisible(fragment, true);

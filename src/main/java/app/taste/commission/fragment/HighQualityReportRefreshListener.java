@@ -1,6 +1,6 @@
 package app.taste.commission.fragment;
 
-import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import app.base.lib.popup.window.BasePopup;
 import com.tortatro.vanguardbird.ui.taste.fragment.TasteHighQualityReportFragment;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Hides the fragment's mask when callback a fires. The layout argument is ignored.
  */
-public final class HighQualityReportRefreshListener implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
+public final class HighQualityReportRefreshListener implements BasePopup.OnDismissListener {
     public final TasteHighQualityReportFragment fragment;
 
     public HighQualityReportRefreshListener(TasteHighQualityReportFragment fragment) {
@@ -21,7 +21,7 @@ public final class HighQualityReportRefreshListener implements com.scwang.smart.
      * paired.
      */
     @Override
-    public final void onRefresh(RefreshLayout layout) {
+    public final void onDismiss(BasePopup popup) {
         TasteHighQualityReportFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         TasteHighQualityReportFragment.setMaskVisible(fragment, false);

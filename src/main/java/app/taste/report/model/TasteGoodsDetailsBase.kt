@@ -36,5 +36,6 @@ data class TasteGoodsDetailsBase(
     @SerializedName("product_provider_url") val productProviderUrl: String = "", // 供应链产品提供方跳转链接
     @SerializedName("factory_product_dto") val factoryProduct: FactoryForetasteProduct = FactoryForetasteProduct(), // 供应链产品信息
     @SerializedName("foretaste_product_reviews_dto") val foretasteProductReviews: FactoryForetasteProductReviews = FactoryForetasteProductReviews(), // 商品评价
-    @SerializedName("factory_spu_id") val factorySpuId: Long = 0L
+    @SerializedName("factory_spu_id") val factorySpuId: Long = 0L,
+    @SerializedName("notice") val notice: String = "" // 购买前的提示，非空时只弹提示
 )

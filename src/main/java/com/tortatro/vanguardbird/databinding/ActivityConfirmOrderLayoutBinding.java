@@ -176,6 +176,27 @@ public abstract class ActivityConfirmOrderLayoutBinding extends ViewDataBinding 
     public final AppCompatTextView tvXueyi;
     @NonNull
     public final AppCompatTextView tvYueTitle;
+    // The views the Impl tags and binds (bindings[3..23] not named above).
+    @NonNull
+    public final TextView goodsNameText;
+    @NonNull
+    public final TextView goodsPriceText;
+    @NonNull
+    public final TextView expressText;
+    @NonNull
+    public final AppCompatTextView goodsAmountLabel;
+    @NonNull
+    public final AppCompatTextView couponCountLabel;
+    @NonNull
+    public final AppCompatTextView coinCountLabel;
+    @NonNull
+    public final AppCompatTextView balanceText;
+    @NonNull
+    public final AppCompatTextView balanceHintText;
+    @NonNull
+    public final AppCompatTextView payAmountLabel;
+    @NonNull
+    public final AppCompatTextView confirmText;
     @NonNull
     public final AppCompatTextView tvZhifubaoTitle;
 
@@ -264,6 +285,16 @@ public abstract class ActivityConfirmOrderLayoutBinding extends ViewDataBinding 
         this.tvWeixinTitle = countLabel;
         this.tvXueyi = payValueLabel;
         this.tvYueTitle = payIdLabel;
+        this.goodsNameText = addressText;
+        this.goodsPriceText = shopNameText;
+        this.expressText = nameText;
+        this.goodsAmountLabel = freightLabel;
+        this.couponCountLabel = discountLabel;
+        this.coinCountLabel = couponLabel;
+        this.balanceText = freightValueLabel;
+        this.balanceHintText = discountValueLabel;
+        this.payAmountLabel = sumLabel;
+        this.confirmText = phoneText;
         this.tvZhifubaoTitle = dateLabel;
         this.agreementCheckBox = agreementCheckBox;
         this.couponCheckBox = couponCheckBox;

@@ -9,7 +9,7 @@ import com.today.step.helper.PreferencesHelper;
 import com.tortatro.vanguardbird.R;
 import com.tortatro.vanguardbird.base.BaseActivity;
 import com.tortatro.vanguardbird.ui.life.activity.LifeConfirmOrderActivity;
-import com.tortatro.vanguardbird.ui.life.activity.LifeConfirmOrderActivity$IProxyClick$onOrderConfirm$1;
+import com.tortatro.vanguardbird.ui.life.activity.OrderConfirmClickListener;
 import com.tortatro.vanguardbird.ui.life.mvvm.database.GoodsConfirmOrderDataBase;
 import com.tortatro.vanguardbird.ui.life.mvvm.database.PayDataBase;
 
@@ -467,16 +467,16 @@ public class ActivityConfirmOrderLayoutBindingImpl extends ActivityConfirmOrderL
                     // For example, with buyCount 1 and minBuyCount 1, the count stays 1, but the
                     // coupon is still cleared and the order info refreshed.
                     int count = activity.buyCount - 1;
-                    int minCount = activity.minBuyCount;
+                    int minCount = activity.getMinCount();
                     activity.buyCount = count < minCount ? minCount : count;
                     // The coupon dialog is given the buy count, so a change in count clears the
                     // chosen coupon before the order info is refreshed.
                     activity.couponId = 0;
-                    activity.refreshOrderInfo();
+                    activity.requestConfirmOrder();
                     clickProxy.this$0.getMDatabind().tvShopNum.setText(String.valueOf(clickProxy.this$0.buyCount));
                     // The count label is updated from the activity's stored count after clamping,
                     // not from the local value.
-                    clickProxy.this$0.updateCountState();
+                    clickProxy.this$0.updateBuyCountImages();
                 }
                 break;
             }
@@ -486,19 +486,19 @@ public class ActivityConfirmOrderLayoutBindingImpl extends ActivityConfirmOrderL
                 if (clickProxy != null) {
                     LifeConfirmOrderActivity activity = clickProxy.this$0;
                     int count = activity.buyCount + 1;
-                    int maxCount = activity.maxBuyCount;
+                    int maxCount = activity.getPurchaseLimit();
                     // For example, with buyCount 5 and maxBuyCount 5, a toast shows "限购5件" and the
                     // count stays 5. The coupon is still cleared and the order info refreshed.
                     if (count > maxCount) {
-                        activity.showToast("限购" + clickProxy.this$0.maxBuyCount + '件', 1500);
+                        activity.showToast("限购" + clickProxy.this$0.getPurchaseLimit() + '件', 1500);
                         count = maxCount;
                     }
                     LifeConfirmOrderActivity activity1 = clickProxy.this$0;
                     activity1.buyCount = count;
                     activity1.couponId = 0;
-                    activity1.refreshOrderInfo();
+                    activity1.requestConfirmOrder();
                     clickProxy.this$0.getMDatabind().tvShopNum.setText(String.valueOf(clickProxy.this$0.buyCount));
-                    clickProxy.this$0.updateCountState();
+                    clickProxy.this$0.updateBuyCountImages();
                 }
                 break;
             }
@@ -524,13 +524,11 @@ public class ActivityConfirmOrderLayoutBindingImpl extends ActivityConfirmOrderL
                     int skuId = activity.skuId;
                     int couponId = activity.couponId;
                     int buyCount = activity.buyCount;
-                    dialog.skuId = skuId;
-                    dialog.selectedCouponId = couponId;
-                    dialog.goodsPrice = orderDataPriceDouble;
-                    dialog.buyCount = buyCount;
+                    dialog.selectedExchangeId = couponId;
+                    dialog.setMaxFaceValue(orderDataPriceDouble);
                     // The dialog is handed the activity's current skuId, couponId and buyCount as
                     // they stand at click time.
-                    dialog.listener = new GoodsVouchersCallback(activity);
+                    dialog.setVoucherListener(new GoodsVouchersCallback(activity));
                     dialog.show();
                 }
                 break;
@@ -557,17 +555,17 @@ public class ActivityConfirmOrderLayoutBindingImpl extends ActivityConfirmOrderL
                     boolean useScore = clickProxy.this$0.useScore;
                     // The cast truncates toward zero. For example, a deduction amount of 2.5 gives
                     // 250 coins, and the amount label reads "-￥2.50".
-                    dialog.deductionCoins = (int) (100 * scoreAmountDouble);
+                    int deductionCoins = (int) (100 * scoreAmountDouble);
                     dialog.deductionAmount = scoreAmountDouble;
                     // Both labels are set on the dialog's binding before show(), using the values
                     // just assigned.
-                    dialog.binding.tvCoinDeduction.setText(dialog.deductionCoins + "金币抵扣");
-                    dialog.binding.tvDeductionAmount.setText(String.format("-￥%.2f", dialog.deductionAmount));
+                    dialog.getMDatabind().tvDeductionLabel.setText(deductionCoins + "金币抵扣");
+                    dialog.getMDatabind().tvDeductionAmount.setText(String.format("-￥%.2f", dialog.deductionAmount));
                     // The dialog opens with the coin choice matching the activity's current
                     // useScore.
                     dialog.coinSelected = useScore;
-                    dialog.score = orderDataScore;
-                    dialog.listener = new OrderFlagCallback(clickProxy.this$0);
+                    dialog.setPoints(orderDataScore);
+                    dialog.setListener(new OrderFlagCallback(clickProxy.this$0));
                     dialog.show();
                 }
                 break;
@@ -641,7 +639,7 @@ public class ActivityConfirmOrderLayoutBindingImpl extends ActivityConfirmOrderL
                 if (clickProxy != null) {
                     // Clicks within 1000 ms of the last accepted one are dropped before the
                     // confirm action runs.
-                    AndroidUtils.debounceClick(callbackArg_0, 1000L, new LifeConfirmOrderActivity$IProxyClick$onOrderConfirm$1(clickProxy.this$0));
+                    AndroidUtils.debounceClick(callbackArg_0, 1000L, new OrderConfirmClickListener(clickProxy.this$0));
                 }
                 break;
             }

@@ -18,14 +18,14 @@ import com.tortatro.vanguardbird.R;
 import com.tortatro.vanguardbird.base.BaseActivity;
 import com.tortatro.vanguardbird.data.bindadapter.CustomBindAdapter;
 import com.tortatro.vanguardbird.ui.life.activity.ShunGanPromotionsConfirmOrderActivity;
-import com.tortatro.vanguardbird.ui.life.activity.ShunGanPromotionsConfirmOrderActivity$IProxyClick$onOrderConfirm$1;
+import com.tortatro.vanguardbird.ui.life.activity.OrderConfirmClick;
 import com.tortatro.vanguardbird.ui.life.mvvm.database.GoodsConfirmOrderHelpBean;
 import com.tortatro.vanguardbird.widget.dialog.life.BargainCouponsSelectDialog;
 
-import app.ext.view.click.ClickUtils;
+import app.util.log.AndroidUtils;
 import app.click.SingleClickListener;
 import app.life.listener.CouponSelectListener;
-import app.main.core.ui.order.listener.PointsSelectListener;
+import app.life.listener.ConfirmOrderFlagCallback;
 import app.ui.dialog.BargainPointsSelectDialog;
 import app.util.format.CommonUtils;
 
@@ -421,14 +421,14 @@ public class ActivityConfirmOrderShunganPromotionsBindingImpl extends ActivityCo
                 boolean proxyJavaLangObjectNull = (proxy) != (null);
                 if (proxyJavaLangObjectNull) {
                     // show the coupon selection dialog
-                    List<GoodsConfirmOrderHelpBean.CouponBean> couponList = proxy.this$0.orderInfo.getCouponList();
-                    int score = proxy.this$0.orderInfo.getScore();
+                    List<GoodsConfirmOrderHelpBean.CouponBean> couponList = proxy.this$0.getGoodsConfirmBean().getCouponList();
+                    int score = proxy.this$0.getGoodsConfirmBean().getScore();
                     BargainCouponsSelectDialog.Builder builder = new BargainCouponsSelectDialog.Builder(proxy.this$0);
                     ShunGanPromotionsConfirmOrderActivity activity = proxy.this$0;
                     // The dialog is seeded with the current coupon selection so it can show it as
                     // chosen.
-                    builder.setCoupons(couponList, score, activity.selectedCoupon, activity.selectedCouponIndex);
-                    builder.onSelectListener = new CouponSelectListener(proxy.this$0);
+                    builder.bindCoupons(couponList, score, activity.getCouponId(), activity.getActivityId());
+                    builder.setCouponSelectListener(new CouponSelectListener(proxy.this$0));
                     builder.show();
                 }
                 break;
@@ -440,28 +440,27 @@ public class ActivityConfirmOrderShunganPromotionsBindingImpl extends ActivityCo
                 boolean proxyJavaLangObjectNull = (proxy) != (null);
                 if (proxyJavaLangObjectNull) {
                     // show the points deduction dialog
-                    Double scoreAmount = PreferencesHelper.q2(proxy.this$0.orderInfo.getScoreAmount());
+                    Double scoreAmount = PreferencesHelper.q2(proxy.this$0.getGoodsConfirmBean().getScoreAmount());
                     double scoreAmountValue;
                     if (scoreAmount != null) {
                         scoreAmountValue = scoreAmount;
                     } else {
                         scoreAmountValue = 0.0;
                     }
-                    int score = proxy.this$0.orderInfo.getScore();
+                    int score = proxy.this$0.getGoodsConfirmBean().getScore();
                     BargainPointsSelectDialog dialog = new BargainPointsSelectDialog(proxy.this$0);
                     // Scales the amount by 100 and truncates toward zero. For example, 3.45 gives
                     // 345 coins.
                     int coinCount = (int) (100 * scoreAmountValue);
-                    boolean useScore = proxy.this$0.useScore;
-                    dialog.coinCount = coinCount;
-                    dialog.deductAmount = scoreAmountValue;
-                    AppCompatTextView tvCoin = dialog.binding.tvCoinDeduction;
+                    boolean useScore = proxy.this$0.getUseBalance();
+                    dialog.setPrice(scoreAmountValue);
+                    android.widget.TextView tvCoin = dialog.getLayout().pointsExchangeText;
                     CommonUtils.setFormattedText(new Object[]{coinCount}, 1, "%d\u91d1\u5e01\u62b5\u6263", "format(format, *args)", tvCoin);
-                    AppCompatTextView tvAmount = dialog.binding.tvDeductAmount;
-                    CommonUtils.setFormattedText(new Object[]{dialog.deductAmount}, 1, "-\uffe5%.2f", "format(format, *args)", tvAmount);
-                    dialog.useScore = useScore;
-                    dialog.totalScore = score;
-                    dialog.onSelectListener = new PointsSelectListener(proxy.this$0);
+                    android.widget.TextView tvAmount = dialog.getLayout().exchangeAmountText;
+                    CommonUtils.setFormattedText(new Object[]{dialog.getPrice()}, 1, "-\uffe5%.2f", "format(format, *args)", tvAmount);
+                    dialog.setFirstOptionSelected(useScore);
+                    dialog.setCoins(score);
+                    dialog.setListener(new ConfirmOrderFlagCallback(proxy.this$0));
                     dialog.show();
                 }
                 break;
@@ -481,10 +480,10 @@ public class ActivityConfirmOrderShunganPromotionsBindingImpl extends ActivityCo
                         // the other two are cleared.
                         activity.payType = activity.payTypeBalance;
                         ((ActivityConfirmOrderShunganPromotionsBinding) activity.getMDatabind()).checkBoxBalance.setChecked(true);
-                        ((ActivityConfirmOrderShunganPromotionsBinding) proxy.this$0.getBinding()).checkBoxAlipay.setChecked(false);
-                        ((ActivityConfirmOrderShunganPromotionsBinding) proxy.this$0.getBinding()).checkBoxWechat.setChecked(false);
+                        ((ActivityConfirmOrderShunganPromotionsBinding) proxy.this$0.getMDatabind()).checkBoxAlipay.setChecked(false);
+                        ((ActivityConfirmOrderShunganPromotionsBinding) proxy.this$0.getMDatabind()).checkBoxWechat.setChecked(false);
                     } else {
-                        activity.showToast(activity.orderInfo.getPay().getHintLabel(), 1500);
+                        activity.showToast(activity.getGoodsConfirmBean().getPay().getHintLabel(), 1500);
                     }
                 }
                 break;
@@ -496,15 +495,15 @@ public class ActivityConfirmOrderShunganPromotionsBindingImpl extends ActivityCo
                 boolean proxyJavaLangObjectNull = (proxy) != (null);
                 if (proxyJavaLangObjectNull) {
                     // pay with Alipay, only when there is something to pay
-                    Float discountPrice = PreferencesHelper.s2(proxy.this$0.orderInfo.getDiscountPrice());
+                    Float discountPrice = PreferencesHelper.s2(proxy.this$0.getGoodsConfirmBean().getDiscountPrice());
                     // A null or non-positive discount price leaves the pay type and checkboxes
                     // unchanged.
                     if ((discountPrice != null ? discountPrice.floatValue() : 0.0F) > 0.0F) {
                         ShunGanPromotionsConfirmOrderActivity activity = proxy.this$0;
                         activity.payType = activity.payTypeAlipay;
                         ((ActivityConfirmOrderShunganPromotionsBinding) activity.getMDatabind()).checkBoxBalance.setChecked(false);
-                        ((ActivityConfirmOrderShunganPromotionsBinding) proxy.this$0.getBinding()).checkBoxAlipay.setChecked(true);
-                        ((ActivityConfirmOrderShunganPromotionsBinding) proxy.this$0.getBinding()).checkBoxWechat.setChecked(false);
+                        ((ActivityConfirmOrderShunganPromotionsBinding) proxy.this$0.getMDatabind()).checkBoxAlipay.setChecked(true);
+                        ((ActivityConfirmOrderShunganPromotionsBinding) proxy.this$0.getMDatabind()).checkBoxWechat.setChecked(false);
                     }
                 }
                 break;
@@ -516,15 +515,15 @@ public class ActivityConfirmOrderShunganPromotionsBindingImpl extends ActivityCo
                 boolean proxyJavaLangObjectNull = (proxy) != (null);
                 if (proxyJavaLangObjectNull) {
                     // pay with WeChat, only when there is something to pay
-                    Float discountPrice = PreferencesHelper.s2(proxy.this$0.orderInfo.getDiscountPrice());
+                    Float discountPrice = PreferencesHelper.s2(proxy.this$0.getGoodsConfirmBean().getDiscountPrice());
                     // Same rule as Alipay: selection happens only when the parsed discount price
                     // is above 0.
                     if ((discountPrice != null ? discountPrice.floatValue() : 0.0F) > 0.0F) {
                         ShunGanPromotionsConfirmOrderActivity activity = proxy.this$0;
                         activity.payType = activity.payTypeWechat;
                         ((ActivityConfirmOrderShunganPromotionsBinding) activity.getMDatabind()).checkBoxBalance.setChecked(false);
-                        ((ActivityConfirmOrderShunganPromotionsBinding) proxy.this$0.getBinding()).checkBoxAlipay.setChecked(false);
-                        ((ActivityConfirmOrderShunganPromotionsBinding) proxy.this$0.getBinding()).checkBoxWechat.setChecked(true);
+                        ((ActivityConfirmOrderShunganPromotionsBinding) proxy.this$0.getMDatabind()).checkBoxAlipay.setChecked(false);
+                        ((ActivityConfirmOrderShunganPromotionsBinding) proxy.this$0.getMDatabind()).checkBoxWechat.setChecked(true);
                     }
                 }
                 break;
@@ -538,13 +537,13 @@ public class ActivityConfirmOrderShunganPromotionsBindingImpl extends ActivityCo
                     // confirm the order once a shipping address is set
                     ShunGanPromotionsConfirmOrderActivity activity = proxy.this$0;
                     // Without an address a warning toast is shown and the order is not confirmed.
-                    if (!activity.hasAddress) {
+                    if (!activity.isAddressValid()) {
                         activity.showWarningToast("\u8bf7\u6dfb\u52a0\u6536\u8d27\u5730\u5740", 1500);
                     } else {
                         // Repeated taps within 1000 ms are throttled so one confirm does not fire
                         // twice.
-                        ClickUtils.throttleClick(callbackArg_1, 1000L,
-                                new ShunGanPromotionsConfirmOrderActivity$IProxyClick$onOrderConfirm$1(activity));
+                        AndroidUtils.throttleClick(callbackArg_1, 1000L,
+                                new OrderConfirmClick(activity));
                     }
                 }
                 break;

@@ -16,9 +16,6 @@ import com.tortatro.vanguardbird.ui.common.activity.MainActivity;
 import com.tortatro.vanguardbird.ui.common.activity.WebShellActivity;
 import com.tortatro.vanguardbird.ui.health.activity.ControlSugarPlanSetUpActivity;
 import com.tortatro.vanguardbird.ui.health.activity.DietHistoryListActivity;
-import com.tortatro.vanguardbird.ui.health.activity.DietHistoryListActivity$OnClickListener$onAddDiet$1;
-import com.tortatro.vanguardbird.ui.health.activity.DietHistoryListActivity$hasPermission$1;
-import com.tortatro.vanguardbird.ui.health.activity.DietHistoryListActivity$hasPermission$2;
 import com.tortatro.vanguardbird.ui.health.activity.DietRecordsPublishActivity;
 import com.tortatro.vanguardbird.ui.health.activity.DietSelectFoodActivity;
 import com.tortatro.vanguardbird.ui.health.activity.DietSharePreviewActivity;
@@ -39,7 +36,7 @@ import app.util.ActivityNavigator;
 import app.ui.popup.WhiteMoreMenuPopup;
 import app.permissions.request.PermissionRequest;
 import app.util.DensityUtils;
-import app.support.generated.outline.Outlines;
+import app.util.format.CommonUtils;
 
 import kotlin.collections.CollectionsKt;
 
@@ -249,11 +246,11 @@ public class ActivityDietHistoryListBindingImpl extends ActivityDietHistoryListB
             );
         // Clears the tags that mapBindings used to find these views, so the tags are not read as
         // binding markers again.
-        this.btnRecordPlanFood.setTag(null);
-        this.ivBackHome.setTag(null);
+        this.btnAddRecord.setTag(null);
+        this.ivBack.setTag(null);
         this.ivMore.setTag(null);
-        this.tvSelectFood.setTag(null);
-        this.tvAddDiet.setTag(null);
+        this.tvFoodTitle.setTag(null);
+        this.ivCalendar.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView10 = (androidx.appcompat.widget.AppCompatImageView) bindings[10];
@@ -262,13 +259,13 @@ public class ActivityDietHistoryListBindingImpl extends ActivityDietHistoryListB
         this.mboundView11.setTag(null);
         this.mboundView12 = (com.google.android.material.button.MaterialButton) bindings[12];
         this.mboundView12.setTag(null);
-        this.ivShare.setTag(null);
+        this.tvEmpty.setTag(null);
         this.tvFoodAll.setTag(null);
-        this.ivPreviousDay.setTag(null);
-        this.tvSportsConsume.setTag(null);
-        this.ivNextDay.setTag(null);
-        this.tvSelectDate.setTag(null);
-        this.tvFoodWeighting.setTag(null);
+        this.ivSugarIcon.setTag(null);
+        this.tvExerciseHeat.setTag(null);
+        this.tvNextMonth.setTag(null);
+        this.tvDateNow.setTag(null);
+        this.tvWeighting.setTag(null);
         setRootTag(root);
         // listeners
         mCallback34 = new SingleClickListener(this, 12);
@@ -367,26 +364,26 @@ public class ActivityDietHistoryListBindingImpl extends ActivityDietHistoryListB
         // listeners in place.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.btnRecordPlanFood.setOnClickListener(mCallback35);
-            this.ivBackHome.setOnClickListener(mCallback28);
+            this.btnAddRecord.setOnClickListener(mCallback35);
+            this.ivBack.setOnClickListener(mCallback28);
             this.ivMore.setOnClickListener(mCallback44);
-            this.tvSelectFood.setOnClickListener(mCallback45);
-            this.tvAddDiet.setOnClickListener(mCallback41);
+            this.tvFoodTitle.setOnClickListener(mCallback45);
+            this.ivCalendar.setOnClickListener(mCallback41);
             this.mboundView10.setOnClickListener(mCallback32);
             this.mboundView11.setOnClickListener(mCallback40);
             this.mboundView12.setOnClickListener(mCallback34);
-            this.ivShare.setOnClickListener(mCallback37);
+            this.tvEmpty.setOnClickListener(mCallback37);
             this.tvFoodAll.setOnClickListener(mCallback27);
-            this.ivPreviousDay.setOnClickListener(mCallback47);
-            this.tvSportsConsume.setOnClickListener(mCallback30);
-            this.ivNextDay.setOnClickListener(mCallback39);
-            this.tvSelectDate.setOnClickListener(mCallback46);
-            this.tvFoodWeighting.setOnClickListener(mCallback36);
+            this.ivSugarIcon.setOnClickListener(mCallback47);
+            this.tvExerciseHeat.setOnClickListener(mCallback30);
+            this.tvNextMonth.setOnClickListener(mCallback39);
+            this.tvDateNow.setOnClickListener(mCallback46);
+            this.tvWeighting.setOnClickListener(mCallback36);
         }
     }
     // callback impls
     @Override
-    public final void onClickAction(int sourceId, View view) {
+    public final void onViewClicked(int sourceId, View view) {
         switch (sourceId) {
             case 1: {
                 // share the current meal
@@ -395,9 +392,9 @@ public class ActivityDietHistoryListBindingImpl extends ActivityDietHistoryListB
                     // Sharing needs both a saved record, meaning an id above 0, and at least one
                     // tag photo. getTagPhotos must not return null, because isEmpty is called on
                     // it directly.
-                    if (onClickListener.this$0.dietDetail.getDetailId() > 0 && !onClickListener.this$0.dietDetail.getTagPhotos().isEmpty()) {
+                    if (onClickListener.this$0.getDietDetails().getDetailId() > 0 && !onClickListener.this$0.getDietDetails().getTagPhotos().isEmpty()) {
                         Context context = view.getContext();
-                        int detailId = onClickListener.this$0.dietDetail.getDetailId();
+                        int detailId = onClickListener.this$0.getDietDetails().getDetailId();
                         Intent intent = new Intent(context, DietSharePreviewActivity.class);
                         intent.putExtra("extra_diet_id", detailId);
                         intent.putExtra("extra_integral_bean", (Parcelable) null);
@@ -406,7 +403,7 @@ public class ActivityDietHistoryListBindingImpl extends ActivityDietHistoryListB
                     }
                     // A saved record without photos gets one message. Any record with an id of 0
                     // or less falls through to the other message below.
-                    if (onClickListener.this$0.dietDetail.getTagPhotos().isEmpty() && onClickListener.this$0.dietDetail.getDetailId() > 0) {
+                    if (onClickListener.this$0.getDietDetails().getTagPhotos().isEmpty() && onClickListener.this$0.getDietDetails().getDetailId() > 0) {
                         onClickListener.this$0.showToast("\u5f53\u524d\u7528\u9910\u672a\u6dfb\u52a0\u56fe\u7247\uff0c\u65e0\u6cd5\u8fdb\u884c\u5206\u4eab\u54e6~", 1500);
                         break;
                     }
@@ -433,9 +430,7 @@ public class ActivityDietHistoryListBindingImpl extends ActivityDietHistoryListB
                     CalendarDietPopupWindow.Builder builder = new CalendarDietPopupWindow.Builder(onClickListener.this$0);
                     DietHistoryListActivity activity = onClickListener.this$0;
                     // Shifts the popup up by the anchor view's height.
-                    builder.offsetY = -view.getHeight();
-                    builder.recordDates = activity.recordDates;
-                    builder.selectedDate = selectedDate;
+                    builder.setYOffset(-view.getHeight());
                     int year = selectedDate.get(Calendar.YEAR);
                     // Calendar.MONTH is zero-based, so +1 gives the calendar month. For example,
                     // March reads 2 and becomes 3.
@@ -448,10 +443,9 @@ public class ActivityDietHistoryListBindingImpl extends ActivityDietHistoryListB
                     if (currentYear == year && currentMonth == month) {
                         builder.onMonthChange(year, month);
                     }
-                    builder.onDateSelectedListener = new DietHistoryDateListener(activity, selectedDate);
-                    builder.setOnMonthRefreshListener(new DietHistoryRefreshListener(activity));
-                    builder.setOnDayRefreshListener(new DietHistoryRefreshListener2(activity));
-                    builder.showAtView(view);
+                    builder.setDietListener(new DietHistoryDateListener(activity, selectedDate));
+                    builder.addOnDismissListener(new DietHistoryRefreshListener2(activity));
+                    builder.showAsDropDown(view);
                 }
                 break;
             }
@@ -488,7 +482,7 @@ public class ActivityDietHistoryListBindingImpl extends ActivityDietHistoryListB
                     // selectedDate must be assigned before refreshData, because the refresh loads
                     // data for the new date.
                     activity.selectedDate = formatted;
-                    onClickListener.this$0.refreshData(false);
+                    onClickListener.this$0.loadDietDetails(false);
                 }
                 break;
             }
@@ -522,7 +516,7 @@ public class ActivityDietHistoryListBindingImpl extends ActivityDietHistoryListB
                         }
                     }
                     activity.selectedDate = formatted;
-                    onClickListener.this$0.refreshData(false);
+                    onClickListener.this$0.loadDietDetails(false);
                 }
                 break;
             }
@@ -567,12 +561,12 @@ public class ActivityDietHistoryListBindingImpl extends ActivityDietHistoryListB
                     ArrayList list = new ArrayList<>();
                     list.add(new Pair(Integer.valueOf(R.drawable.ic_ppw_input), "\u7f16\u8f91\u5185\u5bb9"));
                     list.add(new Pair(Integer.valueOf(R.drawable.ic_ppw_del), "\u5220\u9664\u8bb0\u5f55"));
-                    popup.setItems(list);
-                    popup.onItemClickListener = new DietHistoryItemClickListener2(activity);
+                    popup.setMenuList(list);
+                    popup.setListener(new DietHistoryItemClickListener2(activity));
                     // Moves the popup up by 110 dp converted to pixels. For example, on a screen
                     // with density 3 that is 330 px.
-                    popup.offsetY = -DensityUtils.dp2px(activity, 110);
-                    popup.showAtView(view);
+                    popup.setYOffset(-DensityUtils.dp2px(activity, 110));
+                    popup.showAsDropDown(view);
                 }
                 break;
             }
@@ -584,7 +578,7 @@ public class ActivityDietHistoryListBindingImpl extends ActivityDietHistoryListB
                     int defaultFoodCount = DietHistoryListActivity.defaultFoodCount;
                     // Replaces the shortened food list with the list returned for 0. The "all"
                     // button is then hidden, since there is nothing more to expand.
-                    activity.setFoodList(activity.getFoodList(0));
+                    activity.updateFoodClassify(activity.collectFoodTags(0));
                     View tvFoodAll = ((ActivityDietHistoryListBinding) onClickListener.this$0.getMDatabind()).tvFoodAll;
                     tvFoodAll.setVisibility(View.GONE);
                 }
@@ -597,23 +591,14 @@ public class ActivityDietHistoryListBindingImpl extends ActivityDietHistoryListB
                     DietHistoryListActivity activity = onClickListener.this$0;
                     // Guardians cannot add records and get a message instead of the permission
                     // request.
-                    if (!activity.isGuardian) {
-                        DietHistoryListActivity$OnClickListener$onAddDiet$1 onAddDiet = new DietHistoryListActivity$OnClickListener$onAddDiet$1(activity);
-                        PermissionDeniedCallback interceptor = new PermissionDeniedCallback();
-                        DietHistoryListActivity$hasPermission$1 onGranted = new DietHistoryListActivity$hasPermission$1(activity,
-                                onAddDiet);
-                        DietHistoryListActivity$hasPermission$2 onDenied = new DietHistoryListActivity$hasPermission$2(activity);
-                        PermissionRequest request = new PermissionRequest(activity);
+                    if (!activity.isOtherUser()) {
                         // The add action runs only from the granted callback, so nothing is added
                         // if RECORD_AUDIO is refused. The denied callback goes back to the
                         // activity.
-                        request.checkMode = Boolean.FALSE;
-                        request.permission("android.permission.RECORD_AUDIO");
-                        request.interceptor = interceptor;
-                        request.request(new AudioPermissionCallback(onGranted, onDenied));
+                        onClickListener.onAddDiet();
                         break;
                     }
-                    Outlines.showToast("\u60a8\u6ca1\u6709\u6743\u9650\u6dfb\u52a0\u76d1\u62a4\u4eba\u76f8\u5173\u8bb0\u5f55",
+                    CommonUtils.showToastWithGravity("\u60a8\u6ca1\u6709\u6743\u9650\u6dfb\u52a0\u76d1\u62a4\u4eba\u76f8\u5173\u8bb0\u5f55",
                             "msg",
                             "\u60a8\u6ca1\u6709\u6743\u9650\u6dfb\u52a0\u76d1\u62a4\u4eba\u76f8\u5173\u8bb0\u5f55",
                             "msg", 81, 0, 200,
@@ -625,14 +610,14 @@ public class ActivityDietHistoryListBindingImpl extends ActivityDietHistoryListB
                 DietHistoryListActivity.OnClickListener onClickListener = mOnClickListener;
                 if (onClickListener != null) {
                     // Guardians get the same refusal message as when adding a diet record.
-                    if (!onClickListener.this$0.isGuardian) {
+                    if (!onClickListener.this$0.isOtherUser()) {
                         Context context = view.getContext();
                         Intent intent = new Intent(context, DietSelectFoodActivity.class);
                         intent.putExtra("entry", "entry_type_record");
                         context.startActivity(intent);
                         break;
                     }
-                    Outlines.showToast("\u60a8\u6ca1\u6709\u6743\u9650\u6dfb\u52a0\u76d1\u62a4\u4eba\u76f8\u5173\u8bb0\u5f55",
+                    CommonUtils.showToastWithGravity("\u60a8\u6ca1\u6709\u6743\u9650\u6dfb\u52a0\u76d1\u62a4\u4eba\u76f8\u5173\u8bb0\u5f55",
                             "msg",
                             "\u60a8\u6ca1\u6709\u6743\u9650\u6dfb\u52a0\u76d1\u62a4\u4eba\u76f8\u5173\u8bb0\u5f55",
                             "msg", 81, 0, 200,
@@ -684,13 +669,13 @@ public class ActivityDietHistoryListBindingImpl extends ActivityDietHistoryListB
                 if (onClickListener != null) {
                     // Guardians are refused here as well. Only non-guardians get the publish
                     // screen pre-filled with the selected meal's planned foods.
-                    if (!onClickListener.this$0.isGuardian) {
+                    if (!onClickListener.this$0.isOtherUser()) {
                         ArrayList list = new ArrayList<>();
-                        kotlin.collections.CollectionsKt.toCollection(onClickListener.this$0.dietDetail.getPlanTimeFoodDTOS(), list);
+                        kotlin.collections.CollectionsKt.toCollection(onClickListener.this$0.getDietDetails().getPlanTimeFoodDTOS(), list);
                         Context context = view.getContext();
                         DietHistoryListActivity activity = onClickListener.this$0;
                         String date = activity.selectedDate;
-                        String whichMeal = activity.whichMeal;
+                        String whichMeal = activity.getSelectedMeal();
                         Intent intent = new Intent(context, DietRecordsPublishActivity.class);
                         // These extra keys must match the ones DietRecordsPublishActivity reads.
                         // Renaming either side silently drops the value.
@@ -700,7 +685,7 @@ public class ActivityDietHistoryListBindingImpl extends ActivityDietHistoryListB
                         context.startActivity(intent);
                         break;
                     }
-                    Outlines.showToast("\u60a8\u6ca1\u6709\u6743\u9650\u6dfb\u52a0\u76d1\u62a4\u4eba\u76f8\u5173\u8bb0\u5f55",
+                    CommonUtils.showToastWithGravity("\u60a8\u6ca1\u6709\u6743\u9650\u6dfb\u52a0\u76d1\u62a4\u4eba\u76f8\u5173\u8bb0\u5f55",
                             "msg",
                             "\u60a8\u6ca1\u6709\u6743\u9650\u6dfb\u52a0\u76d1\u62a4\u4eba\u76f8\u5173\u8bb0\u5f55",
                             "msg", 81, 0, 200,
@@ -712,7 +697,7 @@ public class ActivityDietHistoryListBindingImpl extends ActivityDietHistoryListB
                 DietHistoryListActivity.OnClickListener onClickListener = mOnClickListener;
                 if (onClickListener != null) {
                     // Posts 1 to the view model's tab switch event, then returns to MainActivity.
-                    Outlines.postValue(1, onClickListener.this$0.getMViewModel().switchTabEvent).returnTo(MainActivity.class);
+                    CommonUtils.postValue(1, onClickListener.this$0.getEventViewModel().switchTabEvent).backTo(MainActivity.class);
                 }
                 break;
             }

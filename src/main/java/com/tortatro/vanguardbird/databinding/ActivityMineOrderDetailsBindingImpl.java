@@ -30,7 +30,7 @@ import com.tortatro.vanguardbird.data.bindadapter.CustomBindAdapter;
 import com.tortatro.vanguardbird.ui.mine.activity.MineApplyInvoiceActivity;
 import com.tortatro.vanguardbird.ui.mine.activity.MineApplyInvoiceDetailsActivity;
 import com.tortatro.vanguardbird.ui.mine.activity.MineOrderDetailsActivity;
-import com.tortatro.vanguardbird.ui.mine.activity.MineOrderDetailsActivity$OnClickListener$onDialTel$1;
+import com.tortatro.vanguardbird.ui.mine.activity.MineOrderDetailsDialTelHandler;
 import com.tortatro.vanguardbird.ui.mine.activity.MineOrderPublishEvaluateActivity;
 import com.tortatro.vanguardbird.ui.mine.activity.MineOrderReviseLocationActivity;
 import com.tortatro.vanguardbird.ui.mine.activity.MineOrderViewingEvaluateActivity;
@@ -42,6 +42,7 @@ import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.MineOrderDetailsViewMode
 import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.MineOrderViewModel;
 import com.tortatro.vanguardbird.widget.DrawablesCenterTextView;
 import com.tortatro.vanguardbird.widget.NavBarView;
+import com.tortatro.vanguardbird.widget.SystemNoticeStatusView;
 import com.tortatro.vanguardbird.widget.dialog.ContactCustomerServiceDialog;
 
 import com.tortatro.vanguardbird.generated.callback.BindingClickListener;
@@ -60,6 +61,68 @@ public class ActivityMineOrderDetailsBindingImpl extends ActivityMineOrderDetail
     public final DrawablesCenterTextView mboundView33;
     @NonNull
     public final DrawablesCenterTextView mboundView34;
+    @NonNull
+    public final AppCompatImageView ivPayingInfoPackUp;
+    @NonNull
+    public final ShapeableImageView ivGoodsPhoto;
+    @NonNull
+    public final AppCompatTextView tvCopyOrderNumber;
+    @NonNull
+    public final AppCompatTextView tvShopDiscountLabel;
+    @NonNull
+    public final AppCompatTextView tvShopDiscount;
+    @NonNull
+    public final AppCompatTextView tvDeliverTimeLabel;
+    @NonNull
+    public final AppCompatTextView tvExpressInfo;
+    @NonNull
+    public final AppCompatTextView tvPlaceOrderTimeLabel;
+    @NonNull
+    public final AppCompatTextView tvPlaceOrderTime;
+    @NonNull
+    public final AppCompatTextView tvPayFreight;
+    @NonNull
+    public final AppCompatTextView tvGoodsCategory;
+    @NonNull
+    public final AppCompatTextView tvGoodsAmount;
+    @NonNull
+    public final AppCompatTextView tvGoodsCouponLabel;
+    @NonNull
+    public final AppCompatTextView tvGoodsCoupon;
+    @NonNull
+    public final AppCompatTextView tvGoodsName;
+    @NonNull
+    public final AppCompatTextView tvGoodsPrice;
+    @NonNull
+    public final AppCompatTextView tvGoodsCountSum;
+    @NonNull
+    public final AppCompatTextView tvScoreCouponLabel;
+    @NonNull
+    public final AppCompatTextView tvScoreCoupon;
+    @NonNull
+    public final AppCompatTextView tvOrderId;
+    @NonNull
+    public final AppCompatTextView tvDeliverTime;
+    @NonNull
+    public final AppCompatTextView tvPayPrice;
+    @NonNull
+    public final AppCompatTextView tvPayStatus;
+    @NonNull
+    public final AppCompatTextView tvPayTimeLabel;
+    @NonNull
+    public final AppCompatTextView tvPayTime;
+    @NonNull
+    public final AppCompatTextView tvOrderInfoFoldLabel;
+    @NonNull
+    public final AppCompatTextView tvOrderInfoFoldValue;
+    @NonNull
+    public final AppCompatTextView tvCopyExpressCode;
+    @NonNull
+    public final AppCompatTextView tvAddress;
+    @NonNull
+    public final AppCompatTextView tvReceiverInfo;
+    @NonNull
+    public final AppCompatTextView tvPayFreightLabel;
     // listeners
     @Nullable
     public final View.OnClickListener mCallback9;
@@ -127,42 +190,81 @@ public class ActivityMineOrderDetailsBindingImpl extends ActivityMineOrderDetail
         sViewsWithIds.put(R.id.btn_refund_details, 73);
         sViewsWithIds.put(R.id.btn_set_location, 74);
         sViewsWithIds.put(R.id.btn_viewing_evaluate, 75);
+        sViewsWithIds.put(R.id.notice_view, 76);
+        sViewsWithIds.put(R.id.tv_pay_type, 77);
     }
 
     public ActivityMineOrderDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 76, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 78, null, sViewsWithIds));
     }
 
     private ActivityMineOrderDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2, (View) bindings[47], (MaterialButton) bindings[43], (MaterialButton) bindings[39],
-                (MaterialButton) bindings[41], (MaterialButton) bindings[36], (MaterialButton) bindings[37], (MaterialButton) bindings[45],
-                (MaterialButton) bindings[38], (MaterialButton) bindings[35], (MaterialButton) bindings[44], (MaterialButton) bindings[40],
+        super(bindingComponent, root, 2, (View) bindings[47], (MaterialButton) bindings[41], (MaterialButton) bindings[35],
+                (MaterialButton) bindings[36], (MaterialButton) bindings[39], (MaterialButton) bindings[37],
+                (MaterialButton) bindings[38], (MaterialButton) bindings[45], (MaterialButton) bindings[71],
+                (MaterialButton) bindings[43], (MaterialButton) bindings[40], (MaterialButton) bindings[44],
                 (MaterialButton) bindings[42], (ConstraintLayout) bindings[59], (ConstraintLayout) bindings[57],
-                (ConstraintLayout) bindings[52], (ConstraintLayout) bindings[55], (ConstraintLayout) bindings[50], (FlexboxLayout) bindings[63],
-                (AppCompatImageView) bindings[51], (AppCompatImageView) bindings[19], (ShapeableImageView) bindings[3],
-                (AppCompatImageView) bindings[62], (LinearLayout) bindings[53], (NavBarView) bindings[46], (RecyclerView) bindings[54],
-                (AppCompatTextView) bindings[24], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[9],
-                (AppCompatTextView) bindings[31], (AppCompatTextView) bindings[60], (AppCompatTextView) bindings[58],
-                (AppCompatTextView) bindings[20], (AppCompatTextView) bindings[27], (AppCompatTextView) bindings[28],
-                (AppCompatTextView) bindings[15], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[6],
-                (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[4],
-                (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[56], (AppCompatTextView) bindings[17],
-                (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[13], (AppCompatTextView) bindings[61],
-                (AppCompatTextView) bindings[23], (AppCompatTextView) bindings[48], (AppCompatTextView) bindings[49],
-                (AppCompatTextView) bindings[32], (AppCompatTextView) bindings[18], (AppCompatTextView) bindings[16],
-                (AppCompatTextView) bindings[29], (AppCompatTextView) bindings[30], (AppCompatTextView) bindings[25],
-                (AppCompatTextView) bindings[26], (AppCompatTextView) bindings[21], (AppCompatTextView) bindings[2],
-                (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[14], (android.view.View) bindings[64], (android.view.View) bindings[65], (android.view.View) bindings[66], (android.view.View) bindings[67], (android.view.View) bindings[68], (android.view.View) bindings[69], (android.view.View) bindings[70], (android.view.View) bindings[71], (android.view.View) bindings[72], (android.view.View) bindings[73], (android.view.View) bindings[74], (android.view.View) bindings[75], (ConstraintLayout) bindings[57]);
-        this.btnInvoice.setTag(null);
+                (ConstraintLayout) bindings[52], (ConstraintLayout) bindings[55], (ConstraintLayout) bindings[50],
+                (FlexboxLayout) bindings[63], (AppCompatImageView) bindings[51], (AppCompatImageView) bindings[19],
+                (ShapeableImageView) bindings[3], (AppCompatImageView) bindings[62], (AppCompatImageView) bindings[22],
+                (LinearLayout) bindings[53], (NavBarView) bindings[46], (SystemNoticeStatusView) bindings[76],
+                (RecyclerView) bindings[54], (AppCompatTextView) bindings[24], (AppCompatTextView) bindings[8],
+                (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[31], (AppCompatTextView) bindings[60],
+                (AppCompatTextView) bindings[58], (AppCompatTextView) bindings[20], (AppCompatTextView) bindings[27],
+                (AppCompatTextView) bindings[28], (AppCompatTextView) bindings[15], (AppCompatTextView) bindings[5],
+                (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[11],
+                (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[56],
+                (AppCompatTextView) bindings[17], (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[13],
+                (AppCompatTextView) bindings[61], (AppCompatTextView) bindings[23], (AppCompatTextView) bindings[48],
+                (AppCompatTextView) bindings[49], (AppCompatTextView) bindings[32], (AppCompatTextView) bindings[18],
+                (AppCompatTextView) bindings[16], (AppCompatTextView) bindings[29], (AppCompatTextView) bindings[30],
+                (AppCompatTextView) bindings[25], (AppCompatTextView) bindings[77], (AppCompatTextView) bindings[26],
+                (AppCompatTextView) bindings[21], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[1],
+                (AppCompatTextView) bindings[14], (View) bindings[43], (View) bindings[39], (View) bindings[41],
+                (View) bindings[36], (View) bindings[37], (View) bindings[45], (View) bindings[38], (View) bindings[71],
+                (View) bindings[35], (View) bindings[44], (View) bindings[40], (View) bindings[42],
+                (ConstraintLayout) bindings[57]);
+        this.ivPayingInfoPackUp = (AppCompatImageView) bindings[19];
+        this.ivGoodsPhoto = (ShapeableImageView) bindings[3];
+        this.tvCopyOrderNumber = (AppCompatTextView) bindings[24];
+        this.tvShopDiscountLabel = (AppCompatTextView) bindings[8];
+        this.tvShopDiscount = (AppCompatTextView) bindings[9];
+        this.tvDeliverTimeLabel = (AppCompatTextView) bindings[31];
+        this.tvExpressInfo = (AppCompatTextView) bindings[20];
+        this.tvPlaceOrderTimeLabel = (AppCompatTextView) bindings[27];
+        this.tvPlaceOrderTime = (AppCompatTextView) bindings[28];
+        this.tvPayFreight = (AppCompatTextView) bindings[15];
+        this.tvGoodsCategory = (AppCompatTextView) bindings[5];
+        this.tvGoodsAmount = (AppCompatTextView) bindings[6];
+        this.tvGoodsCouponLabel = (AppCompatTextView) bindings[10];
+        this.tvGoodsCoupon = (AppCompatTextView) bindings[11];
+        this.tvGoodsName = (AppCompatTextView) bindings[4];
+        this.tvGoodsPrice = (AppCompatTextView) bindings[7];
+        this.tvGoodsCountSum = (AppCompatTextView) bindings[17];
+        this.tvScoreCouponLabel = (AppCompatTextView) bindings[12];
+        this.tvScoreCoupon = (AppCompatTextView) bindings[13];
+        this.tvOrderId = (AppCompatTextView) bindings[23];
+        this.tvDeliverTime = (AppCompatTextView) bindings[32];
+        this.tvPayPrice = (AppCompatTextView) bindings[18];
+        this.tvPayStatus = (AppCompatTextView) bindings[16];
+        this.tvPayTimeLabel = (AppCompatTextView) bindings[29];
+        this.tvPayTime = (AppCompatTextView) bindings[30];
+        this.tvOrderInfoFoldLabel = (AppCompatTextView) bindings[25];
+        this.tvOrderInfoFoldValue = (AppCompatTextView) bindings[26];
+        this.tvCopyExpressCode = (AppCompatTextView) bindings[21];
+        this.tvAddress = (AppCompatTextView) bindings[2];
+        this.tvReceiverInfo = (AppCompatTextView) bindings[1];
+        this.tvPayFreightLabel = (AppCompatTextView) bindings[14];
+        this.btnApplyInvoice.setTag(null);
         this.btnApplyRefund.setTag(null);
         this.btnCancelOrder.setTag(null);
-        this.btnConfirmReceipt.setTag(null);
+        this.btnConfirmGoods.setTag(null);
         this.btnDeferredGoods.setTag(null);
         this.btnDeleteOrder.setTag(null);
-        this.btnPublishEvaluate.setTag(null);
-        this.btnPay.setTag(null);
+        this.btnEvaluate.setTag(null);
+        this.btnPayment.setTag(null);
         this.btnRefundDetails.setTag(null);
-        this.btnReviseAddress.setTag(null);
+        this.btnSetLocation.setTag(null);
         this.btnViewingEvaluate.setTag(null);
         this.ivPayingInfoPackUp.setTag(null);
         this.ivGoodsPhoto.setTag(null);
@@ -232,8 +334,8 @@ public class ActivityMineOrderDetailsBindingImpl extends ActivityMineOrderDetail
             case 1: {
                 MineOrderDetailsActivity.OnClickListener handler = mOnClickListener;
                 if (handler != null) {
-                    ((MineOrderDetailsViewModel) handler.this$0.getViewModel()).isPayingInfoPackUp()
-                            .set(!((MineOrderDetailsViewModel) handler.this$0.getViewModel()).isPayingInfoPackUp().get());
+                    ((MineOrderDetailsViewModel) handler.this$0.getMViewModel()).isPayingInfoPackUp()
+                            .set(!((MineOrderDetailsViewModel) handler.this$0.getMViewModel()).isPayingInfoPackUp().get());
                 }
                 break;
             }
@@ -248,15 +350,15 @@ public class ActivityMineOrderDetailsBindingImpl extends ActivityMineOrderDetail
             case 3: {
                 MineOrderDetailsActivity.OnClickListener handler = mOnClickListener;
                 if (handler != null) {
-                    ((MineOrderDetailsViewModel) handler.this$0.getViewModel()).isOrderInfoPackUp()
-                            .set(!((MineOrderDetailsViewModel) handler.this$0.getViewModel()).isOrderInfoPackUp().get());
+                    ((MineOrderDetailsViewModel) handler.this$0.getMViewModel()).isOrderInfoPackUp()
+                            .set(!((MineOrderDetailsViewModel) handler.this$0.getMViewModel()).isOrderInfoPackUp().get());
                 }
                 break;
             }
             case 4: {
                 MineOrderDetailsActivity.OnClickListener handler = mOnClickListener;
                 if (handler != null) {
-                    MfpBuilder.D(((ActivityMineOrderDetailsBinding) handler.this$0.getBinding()).tvOrderId.getText().toString());
+                    MfpBuilder.D(((ActivityMineOrderDetailsBindingImpl) handler.this$0.getMDatabind()).tvOrderId.getText().toString());
                     handler.this$0.showToast("\u590d\u5236\u6210\u529f", 1500);
                 }
                 break;
@@ -271,8 +373,8 @@ public class ActivityMineOrderDetailsBindingImpl extends ActivityMineOrderDetail
             case 6: {
                 MineOrderDetailsActivity.OnClickListener handler = mOnClickListener;
                 if (handler != null) {
-                    ((ContactUsViewModel) handler.this$0.contactUsViewModelLazy.getValue())
-                            .getContactInfo(new MineOrderDetailsActivity$OnClickListener$onDialTel$1(handler.this$0));
+                    ((ContactUsViewModel) handler.this$0.getMContactViewModel())
+                            .getContactInfo(new MineOrderDetailsDialTelHandler(handler.this$0));
                 }
                 break;
             }
@@ -290,7 +392,7 @@ public class ActivityMineOrderDetailsBindingImpl extends ActivityMineOrderDetail
             case 8: {
                 MineOrderDetailsActivity.OnClickListener handler = mOnClickListener;
                 if (handler != null) {
-                    MineOrderViewModel model = handler.this$0.getMineOrderViewModel();
+                    MineOrderViewModel model = handler.this$0.getMOrderViewModel();
                     MineOrderDetailsActivity activity = handler.this$0;
                     model.showOrderConfirmReceipt(activity, activity.orderDetails.getOrderId());
                 }
@@ -299,7 +401,7 @@ public class ActivityMineOrderDetailsBindingImpl extends ActivityMineOrderDetail
             case 9: {
                 MineOrderDetailsActivity.OnClickListener handler = mOnClickListener;
                 if (handler != null) {
-                    MineOrderViewModel model = handler.this$0.getMineOrderViewModel();
+                    MineOrderViewModel model = handler.this$0.getMOrderViewModel();
                     MineOrderDetailsActivity activity = handler.this$0;
                     model.showDeferredGoods(activity, activity.orderDetails.getOrderId());
                 }
@@ -325,14 +427,14 @@ public class ActivityMineOrderDetailsBindingImpl extends ActivityMineOrderDetail
             case 11: {
                 MineOrderDetailsActivity.OnClickListener handler = mOnClickListener;
                 if (handler != null) {
-                    MineOrderViewModel model = handler.this$0.getMineOrderViewModel();
+                    MineOrderViewModel model = handler.this$0.getMOrderViewModel();
                     MineOrderDetailsActivity activity = handler.this$0;
                     String orderId = activity.orderDetails.getOrderId();
                     String productPhoto = handler.this$0.orderDetails.getProductPhoto();
                     String productName = handler.this$0.orderDetails.getProductName();
                     String productCategory = handler.this$0.orderDetails.getProductCategory();
                     Double payPrice = MfpBuilder.G1(handler.this$0.orderDetails.getOrderPay().getPayPrice());
-                    model.showApplyRefund(activity, orderId, productPhoto, productName, productCategory,
+                    model.showDirectApplyRefund(activity, orderId, productPhoto, productName, productCategory,
                             payPrice == null ? 0.0 : payPrice.doubleValue(), handler.this$0.orderDetails.getOrderStatus() > 2);
                 }
                 break;
@@ -353,7 +455,7 @@ public class ActivityMineOrderDetailsBindingImpl extends ActivityMineOrderDetail
             case 13: {
                 MineOrderDetailsActivity.OnClickListener handler = mOnClickListener;
                 if (handler != null) {
-                    MineOrderViewModel model = handler.this$0.getMineOrderViewModel();
+                    MineOrderViewModel model = handler.this$0.getMOrderViewModel();
                     MineOrderDetailsActivity activity = handler.this$0;
                     model.showCancelOrder(activity, activity.orderDetails.getOrderId());
                 }
@@ -407,7 +509,7 @@ public class ActivityMineOrderDetailsBindingImpl extends ActivityMineOrderDetail
             case 17: {
                 MineOrderDetailsActivity.OnClickListener handler = mOnClickListener;
                 if (handler != null) {
-                    MineOrderViewModel model = handler.this$0.getMineOrderViewModel();
+                    MineOrderViewModel model = handler.this$0.getMOrderViewModel();
                     MineOrderDetailsActivity activity = handler.this$0;
                     model.showDeleteOrder(activity, activity.orderDetails.getOrderId());
                 }
@@ -786,16 +888,16 @@ public class ActivityMineOrderDetailsBindingImpl extends ActivityMineOrderDetail
             deliverTimeVisibility = View.VISIBLE;
         }
         if ((dirtyFlags & 0x20L) != 0L) {
-            btnInvoice.setOnClickListener(mCallback15);
+            btnApplyInvoice.setOnClickListener(mCallback15);
             btnApplyRefund.setOnClickListener(mCallback11);
             btnCancelOrder.setOnClickListener(mCallback13);
-            btnConfirmReceipt.setOnClickListener(mCallback8);
+            btnConfirmGoods.setOnClickListener(mCallback8);
             btnDeferredGoods.setOnClickListener(mCallback9);
             btnDeleteOrder.setOnClickListener(mCallback17);
-            btnPublishEvaluate.setOnClickListener(mCallback10);
-            btnPay.setOnClickListener(mCallback7);
+            btnEvaluate.setOnClickListener(mCallback10);
+            btnPayment.setOnClickListener(mCallback7);
             btnRefundDetails.setOnClickListener(mCallback16);
-            btnReviseAddress.setOnClickListener(mCallback12);
+            btnSetLocation.setOnClickListener(mCallback12);
             btnViewingEvaluate.setOnClickListener(mCallback14);
             ivPayingInfoPackUp.setOnClickListener(mCallback1);
             mboundView22.setOnClickListener(mCallback3);

@@ -8,27 +8,27 @@ import androidx.core.content.ContextCompat;
 
 import com.tortatro.vanguardbird.R;
 import com.tortatro.vanguardbird.ui.mine.activity.PersonalDataEditActivity;
-import com.tortatro.vanguardbird.ui.mine.activity.PersonalDataEditActivity$ProcyOnClick$changeGender$1;
-import com.tortatro.vanguardbird.ui.mine.activity.PersonalDataEditActivity$ProcyOnClick$changeIdentity$1;
-import com.tortatro.vanguardbird.ui.mine.activity.PersonalDataEditActivity$ProcyOnClick$changeWeight$1;
-import com.tortatro.vanguardbird.ui.mine.activity.PersonalDataEditActivity$ProcyOnClick$onHypertension$1$1;
-import com.tortatro.vanguardbird.ui.mine.activity.PersonalDataEditActivity$ProcyOnClick$onHyperuric$1$1;
-import com.tortatro.vanguardbird.ui.mine.activity.PersonalDataEditActivity$ProcyOnClick$onLaborIntensity$1;
-import com.tortatro.vanguardbird.ui.mine.activity.PersonalDataEditActivity$ProcyOnClick$onOperation$1;
-import com.tortatro.vanguardbird.ui.mine.activity.PersonalDataEditActivity$ProcyOnClick$onOtherIll$1;
-import com.tortatro.vanguardbird.ui.mine.activity.PersonalDataEditActivity$ProcyOnClick$onPurpose$1;
-import com.tortatro.vanguardbird.ui.mine.activity.PersonalDataEditActivity$ProcyOnClick$onRelatedComplications$1$1;
-import com.tortatro.vanguardbird.ui.mine.activity.PersonalDataEditActivity$ProcyOnClick$onSugarReason$1;
-import com.tortatro.vanguardbird.ui.mine.activity.PersonalDataEditActivity$ProcyOnClick$onSugarType$1;
-import com.tortatro.vanguardbird.ui.mine.activity.PersonalDataEditActivity$ProcyOnClick$onTakingMedicine$1$1;
+import com.tortatro.vanguardbird.ui.mine.activity.GenderListener;
+import com.tortatro.vanguardbird.ui.mine.activity.IdentityListener;
+import com.tortatro.vanguardbird.ui.mine.activity.WeightListener;
+import com.tortatro.vanguardbird.ui.mine.activity.HypertensionListener;
+import com.tortatro.vanguardbird.ui.mine.activity.HyperuricListener;
+import com.tortatro.vanguardbird.ui.mine.activity.LaborIntensityCallback;
+import com.tortatro.vanguardbird.ui.mine.activity.OperationCallback;
+import com.tortatro.vanguardbird.ui.mine.activity.OtherIllCallback;
+import com.tortatro.vanguardbird.ui.mine.activity.PurposeCallback;
+import com.tortatro.vanguardbird.ui.mine.activity.RelatedComplicationsCallback;
+import com.tortatro.vanguardbird.ui.mine.activity.PersonalDataEditSugarReasonCallback;
+import com.tortatro.vanguardbird.ui.mine.activity.PersonalDataEditSugarTypeCallback;
+import com.tortatro.vanguardbird.ui.mine.activity.PersonalDataEditTakingMedicineCallback;
 import app.mine.listener.BirthDatePickListener;
-import com.tortatro.vanguardbird.ui.mine.listener.DiagnosedYearPickListener;
+import app.mine.listener.BirthYearPickListener;
 import app.mine.listener.PersonalDataNameListener;
 import app.mine.listener.PersonalDataTagsListener;
 import app.mine.listener.PersonalDataTextListener;
 import app.mine.listener.RegionPickListener;
 import app.mine.listener.ValuePickListener;
-import com.tortatro.vanguardbird.view.dialog.AddressPickerDialog;
+import app.ui.dialog.CityAreaSelectDialog;
 import app.ui.dialog.InputContentDialog;
 import app.ui.dialog.InputRulerDialog;
 import app.dialog.illness.OtherIllnessDialog;
@@ -348,38 +348,38 @@ public class ActivityPersonalDataEditBindingImpl extends ActivityPersonalDataEdi
                 if (proxyJavaLangObjectNull) {
                     // The current nickname is read from textFourth before the lock check, so it
                     // serves as the prefill.
-                    String nickname = ((ActivityPersonalDataEditBinding) proxy.this$0.getBinding()).textFourth.getText().toString();
+                    String nickname = ((ActivityPersonalDataEditBinding) proxy.this$0.getDataBinding()).textFourth.getText().toString();
                     PersonalDataEditActivity activity = proxy.this$0;
                     // While lockState is above 0, nickname editing is blocked. The same guard
                     // covers intro, complications, area, birthday, height, weight and diagnosed
                     // year. Gender, identity and the other pickers stay open.
-                    if (activity.lockState > 0) {
+                    if (activity.getAvatarChangeCount() > 0) {
                         break;
                     }
                     // The dialog is stored on the activity, and each click replaces the earlier
                     // one.
-                    activity.nicknameDialog = new InputContentDialog(proxy.this$0);
-                    InputContentDialog dialog = activity.nicknameDialog;
+                    activity.loadingDialog3 = new InputContentDialog(proxy.this$0);
+                    InputContentDialog dialog = activity.loadingDialog3;
                     if (dialog != null) {
                         // the nickname is cut to at most 16 characters
                         String shortName = nickname.substring(0, nickname.length() < 16 ? nickname.length() : 16);
-                        dialog.setContent(shortName);
+                        dialog.setInputText(shortName);
                         // Length is bounded to 2–16, and the prefill above never exceeds the
                         // maximum.
                         dialog.minLength = 2;
                         dialog.setMaxLength(16);
-                        dialog.strictInput = true;
+                        dialog.setEnableCharFilter(false);
                         // The hint ends with the count from getUsernameSurplus.
-                        dialog.setHint("\u652f\u6301\u4e2d\u82f1\u6587\u3001\u6570\u5b572-16\u4e2a\u5b57\u7b26\uff0c\u5e74\u4fee\u6539"
-                                + activity.userInfo.getUsernameSurplus() + '\u6b21');
-                        dialog.setConfirmText(R.string.dialog_confirm_block);
+                        dialog.setHint(R.id.et_input_content, "\u652f\u6301\u4e2d\u82f1\u6587\u3001\u6570\u5b572-16\u4e2a\u5b57\u7b26\uff0c\u5e74\u4fee\u6539"
+                                + activity.getUserInfoDetails().getUsernameSurplus() + '\u6b21');
+                        dialog.setConfirmTextResource(R.string.dialog_confirm_block);
                         // The dialog is not cancelable, so it closes only through its own buttons.
-                        dialog.cancelable = false;
-                        dialog.listener = new PersonalDataNameListener(activity);
+                        dialog.setCancelable(false);
+                        dialog.setListener(new PersonalDataNameListener(activity));
                     }
                     // This runs after the dialog is configured. This case does not call show()
                     // itself.
-                    PersonalDataEditActivity.handleNicknameEdit(proxy.this$0, true);
+                    PersonalDataEditActivity.Companion.updateLoadingDialog(proxy.this$0, true);
                 }
                 break;
             }
@@ -393,16 +393,16 @@ public class ActivityPersonalDataEditBindingImpl extends ActivityPersonalDataEdi
                 proxyJavaLangObjectNull = (proxy) != (null);
                 // The lock check is folded into the null check. A locked state skips the dialog
                 // like a missing proxy does.
-                if (proxyJavaLangObjectNull && proxy.this$0.lockState <= 0) {
+                if (proxyJavaLangObjectNull && proxy.this$0.getAvatarChangeCount() <= 0) {
                     InputContentDialog dialog = new InputContentDialog(proxy.this$0);
-                    dialog.setContent(((ActivityPersonalDataEditBinding) proxy.this$0.getBinding()).textThird.getText().toString());
+                    dialog.setInputText(((ActivityPersonalDataEditBinding) proxy.this$0.getDataBinding()).textThird.getText().toString());
                     // Length is bounded to 10–30. The prefill from textThird is not truncated
                     // here.
                     dialog.minLength = 10;
                     dialog.setMaxLength(30);
-                    dialog.setHint("10-30\u4e2a\u5b57\u3001\u7981\u6b62\u4f7f\u7528\u654f\u611f\u8bcd");
-                    dialog.setConfirmText(R.string.dialog_confirm_block);
-                    dialog.listener = new PersonalDataTextListener(proxy.this$0);
+                    dialog.setHint(R.id.et_input_content, "10-30\u4e2a\u5b57\u3001\u7981\u6b62\u4f7f\u7528\u654f\u611f\u8bcd");
+                    dialog.setConfirmTextResource(R.string.dialog_confirm_block);
+                    dialog.setListener(new PersonalDataTextListener(proxy.this$0));
                     dialog.show();
                 }
                 break;
@@ -415,21 +415,20 @@ public class ActivityPersonalDataEditBindingImpl extends ActivityPersonalDataEdi
                 com.tortatro.vanguardbird.ui.mine.activity.PersonalDataEditActivity.AvatarPickerHelper proxy = mProxy;
 
                 proxyJavaLangObjectNull = (proxy) != (null);
-                if (proxyJavaLangObjectNull && proxy.this$0.lockState <= 0) {
+                if (proxyJavaLangObjectNull && proxy.this$0.getAvatarChangeCount() <= 0) {
                     DiabetesComplicationsDialog.Builder builder = new DiabetesComplicationsDialog.Builder(proxy.this$0);
-                    boolean checked = proxy.this$0.complicationsChecked;
-                    builder.complicationCheckBox.setChecked(checked);
+                    boolean checked = proxy.this$0.isHighPressure();
+                    builder.setHasHighBloodPressure(checked);
                     // complicationType is 1-based. Subtracting 1 gives the adapter position, so
                     // type 2 → position 1, and an unset 0 → -1.
-                    int typeIndex = proxy.this$0.complicationType - 1;
-                    builder.getTypeAdapter().setSelectedPosition(typeIndex);
-                    List<String> complications = proxy.this$0.selectedComplications;
+                    int typeIndex = proxy.this$0.getGlucoseType() - 1;
+                    builder.selectDiabetesType(typeIndex + 1);
+                    List<String> complications = proxy.this$0.getOtherDiseases();
                     // The selection is cleared first, so afterwards it equals
                     // selectedComplications exactly rather than being merged with what the adapter
                     // already held.
-                    builder.getComplicationAdapter().clearSelected();
-                    builder.getComplicationAdapter().setSelectedList(complications);
-                    builder.listener = new PersonalDataTagsListener(proxy.this$0);
+                    builder.selectComplications(complications);
+                    builder.setListener(new PersonalDataTagsListener(proxy.this$0));
                     builder.show();
                 }
                 break;
@@ -442,12 +441,12 @@ public class ActivityPersonalDataEditBindingImpl extends ActivityPersonalDataEdi
                 com.tortatro.vanguardbird.ui.mine.activity.PersonalDataEditActivity.AvatarPickerHelper proxy = mProxy;
 
                 proxyJavaLangObjectNull = (proxy) != (null);
-                if (proxyJavaLangObjectNull && proxy.this$0.lockState <= 0) {
-                    AddressPickerDialog dialog = new AddressPickerDialog(proxy.this$0);
+                if (proxyJavaLangObjectNull && proxy.this$0.getAvatarChangeCount() <= 0) {
+                    CityAreaSelectDialog dialog = new CityAreaSelectDialog(proxy.this$0);
                     PersonalDataEditActivity activity = proxy.this$0;
                     // The picker opens on the stored province, city and district.
-                    dialog.setDefaultArea(activity.province, activity.city, activity.district);
-                    dialog.listener = new RegionPickListener(proxy.this$0);
+                    dialog.setSelectedRegion(activity.province, activity.city, activity.district);
+                    dialog.confirmListener = new RegionPickListener(proxy.this$0);
                     dialog.show();
                 }
                 break;
@@ -464,11 +463,11 @@ public class ActivityPersonalDataEditBindingImpl extends ActivityPersonalDataEdi
                     OneWheelStringInputDialog.Builder builder = new OneWheelStringInputDialog.Builder(proxy.this$0);
                     String title = proxy.this$0.getString(R.string.text_gender);
                     builder.setTitle(title);
-                    builder.setData(proxy.this$0.genderList);
+                    builder.setItems(proxy.this$0.pairOptions);
                     // Sex 0 selects the first label, and any other value, not only 1, selects the
                     // second.
-                    builder.setSelected(proxy.this$0.userInfo.getSex() == 0 ? "\u7537" : "\u5973");
-                    builder.listener = new PersonalDataEditActivity$ProcyOnClick$changeGender$1(proxy.this$0);
+                    builder.setCurrentValue(proxy.this$0.getUserInfoDetails().getSex() == 0 ? "\u7537" : "\u5973");
+                    builder.setListener(new GenderListener(proxy.this$0));
                     builder.show();
                 }
                 break;
@@ -483,17 +482,17 @@ public class ActivityPersonalDataEditBindingImpl extends ActivityPersonalDataEdi
                 proxyJavaLangObjectNull = (proxy) != (null);
                 if (proxyJavaLangObjectNull) {
                     PersonalDataEditActivity activity = proxy.this$0;
-                    if (activity.lockState > 0) {
+                    if (activity.getAvatarChangeCount() > 0) {
                         break;
                     }
                     Calendar calendar;
                     // An empty birthday falls back to defaultCalender. Otherwise the text is
                     // parsed with a year-month-day pattern that must match the stored birthday's
                     // layout.
-                    if (activity.userInfo.getBirthday().length() == 0) {
-                        calendar = activity.defaultCalender;
+                    if (activity.getUserInfoDetails().getBirthday().length() == 0) {
+                        calendar = activity.getDefaultDate();
                     } else {
-                        calendar = activity.stringToCalendar(activity.userInfo.getBirthday(), "yyyy\u5e74MM\u6708dd\u65e5");
+                        calendar = activity.parseDateToCalendar(activity.getUserInfoDetails().getBirthday(), "yyyy\u5e74MM\u6708dd\u65e5");
                     }
                     BirthDatePickListener pickListener = new BirthDatePickListener(activity);
                     // year, month and day wheels
@@ -504,8 +503,8 @@ public class ActivityPersonalDataEditBindingImpl extends ActivityPersonalDataEdi
                     options.date = calendar;
                     // Selection is bounded by startCalender and endCalender, which the
                     // diagnosed-year picker also uses.
-                    options.startDate = activity.startCalender;
-                    options.endDate = activity.endCalender;
+                    options.startDate = activity.minDate;
+                    options.endDate = activity.maxDate;
                     options.textColorCancel = ContextCompat.getColor(activity, R.color.color1);
                     options.textColorConfirm = ContextCompat.getColor(activity, R.color.colorPickerSubmit);
                     options.textSizeSubmitCancel = 16;
@@ -521,8 +520,8 @@ public class ActivityPersonalDataEditBindingImpl extends ActivityPersonalDataEdi
                     options.dividerColor = ContextCompat.getColor(activity, R.color.colorPickerDivider);
                     // This is kept on activity.pickerView, replacing any earlier picker. The
                     // diagnosed-year case writes the same field.
-                    activity.pickerView = new com.bigkoo.pickerview.view.TimePickerView(options);
-                    com.bigkoo.pickerview.view.BasePickerView pickerView = activity.pickerView;
+                    activity.pickerDialog = new com.bigkoo.pickerview.view.TimePickerView(options);
+                    com.bigkoo.pickerview.view.BasePickerView pickerView = activity.pickerDialog;
                     if (pickerView != null) {
                         pickerView.show();
                     }
@@ -539,21 +538,21 @@ public class ActivityPersonalDataEditBindingImpl extends ActivityPersonalDataEdi
                 proxyJavaLangObjectNull = (proxy) != (null);
                 if (proxyJavaLangObjectNull) {
                     PersonalDataEditActivity activity = proxy.this$0;
-                    if (activity.lockState > 0) {
+                    if (activity.getAvatarChangeCount() > 0) {
                         break;
                     }
                     // Heights under 50, including an unset 0, open at 170, inside the ruler's
                     // 50–250 range. For example, 0 → 170, 49 → 170, 180 → 180. Values above 250
                     // are passed through unchanged.
-                    int height = activity.userInfo.getHeight() < 50 ? 170 : activity.userInfo.getHeight();
+                    int height = activity.getUserInfoDetails().getHeight() < 50 ? 170 : activity.getUserInfoDetails().getHeight();
                     InputRulerDialog dialog = new InputRulerDialog(activity);
                     dialog.setConfirmText("\u786e\u5b9a");
-                    dialog.rulerView.setLineSpacing(20);
+                    dialog.getRuler().setLineSpacing(20);
                     // The ruler is bounded to 50–250, so the initial value set next should fall
                     // inside it.
-                    dialog.setRulerInfo("\u8eab\u9ad8", "\u5398\u7c73", 50, 250);
-                    dialog.rulerView.setInitValue(height);
-                    dialog.listener = new ValuePickListener(activity);
+                    dialog.setRuler("\u8eab\u9ad8", "\u5398\u7c73", 50, 250);
+                    dialog.getRuler().setInitValue(height);
+                    dialog.setListener(new ValuePickListener(activity));
                     dialog.show();
                 }
                 break;
@@ -568,20 +567,20 @@ public class ActivityPersonalDataEditBindingImpl extends ActivityPersonalDataEdi
                 proxyJavaLangObjectNull = (proxy) != (null);
                 if (proxyJavaLangObjectNull) {
                     PersonalDataEditActivity activity = proxy.this$0;
-                    if (activity.lockState > 0) {
+                    if (activity.getAvatarChangeCount() > 0) {
                         break;
                     }
                     // Weights under 20, including an unset 0, open at 65, inside the 20–200 ruler
                     // range. For example, 0 → 65, 72 → 72.
-                    int weight = activity.userInfo.getWeight() < 20 ? 65 : activity.userInfo.getWeight();
+                    int weight = activity.getUserInfoDetails().getWeight() < 20 ? 65 : activity.getUserInfoDetails().getWeight();
                     InputRulerDialog dialog = new InputRulerDialog(activity);
                     String confirm = activity.getString(R.string.dialog_refund_confirm);
                     dialog.setConfirmText(confirm);
-                    dialog.rulerView.setLineSpacing(20);
+                    dialog.getRuler().setLineSpacing(20);
                     // The ruler is bounded to 20–200.
-                    dialog.setRulerInfo("\u4f53\u91cd", "KG", 20, 200);
-                    dialog.rulerView.setInitValue(weight);
-                    dialog.listener = new PersonalDataEditActivity$ProcyOnClick$changeWeight$1(activity);
+                    dialog.setRuler("\u4f53\u91cd", "KG", 20, 200);
+                    dialog.getRuler().setInitValue(weight);
+                    dialog.setListener(new WeightListener(activity));
                     dialog.show();
                 }
                 break;
@@ -598,10 +597,10 @@ public class ActivityPersonalDataEditBindingImpl extends ActivityPersonalDataEdi
                     OneWheelStringInputDialog.Builder builder = new OneWheelStringInputDialog.Builder(proxy.this$0);
                     String title = proxy.this$0.getString(R.string.text_identity);
                     builder.setTitle(title);
-                    builder.setData(proxy.this$0.identityList);
+                    builder.setItems(proxy.this$0.pairChoices);
                     // isOneself selects the first label, and anything else selects the second.
-                    builder.setSelected(proxy.this$0.userInfo.isOneself() ? "\u672c\u4eba" : "\u4eb2\u5c5e");
-                    builder.listener = new PersonalDataEditActivity$ProcyOnClick$changeIdentity$1(proxy.this$0);
+                    builder.setCurrentValue(proxy.this$0.getUserInfoDetails().isOneself() ? "\u672c\u4eba" : "\u4eb2\u5c5e");
+                    builder.setListener(new IdentityListener(proxy.this$0));
                     builder.show();
                 }
                 break;
@@ -615,21 +614,21 @@ public class ActivityPersonalDataEditBindingImpl extends ActivityPersonalDataEdi
 
                 proxyJavaLangObjectNull = (proxy) != (null);
                 if (proxyJavaLangObjectNull) {
-                    int laborType = proxy.this$0.userInfo.getLaborType();
+                    int laborType = proxy.this$0.getUserInfoDetails().getLaborType();
                     int laborIndex = 0;
                     // Unlike the other types here, laborType is used as a 0-based index. Values at
                     // or past the list size fall back to the first entry. For example, with 3
                     // entries, type 5 → index 0 and type 2 → index 2.
                     if (laborType < proxy.this$0.mLaborIntensityList.size()) {
-                        laborIndex = proxy.this$0.userInfo.getLaborType();
+                        laborIndex = proxy.this$0.getUserInfoDetails().getLaborType();
                     }
                     String selected = proxy.this$0.mLaborIntensityList.get(laborIndex);
                     OneWheelStringInputDialog.Builder builder = new OneWheelStringInputDialog.Builder(proxy.this$0);
                     String title = proxy.this$0.getString(R.string.text_labor_intensity);
                     builder.setTitle(title);
-                    builder.setData(proxy.this$0.mLaborIntensityList);
-                    builder.setSelected(selected);
-                    builder.listener = new PersonalDataEditActivity$ProcyOnClick$onLaborIntensity$1(proxy.this$0);
+                    builder.setItems(proxy.this$0.mLaborIntensityList);
+                    builder.setCurrentValue(selected);
+                    builder.setListener(new LaborIntensityCallback(proxy.this$0));
                     builder.show();
                 }
                 break;
@@ -646,10 +645,10 @@ public class ActivityPersonalDataEditBindingImpl extends ActivityPersonalDataEdi
                     CheckMarkSelectionDialog.Builder builder = new CheckMarkSelectionDialog.Builder(proxy.this$0, true);
                     String title = proxy.this$0.getString(R.string.dialog_title_purpose_usage);
                     builder.setTitle(title);
-                    builder.setData(proxy.this$0.mEmployPurposeList);
+                    builder.setSelections(proxy.this$0.sugarControlPurposeList);
                     // The stored purpose is passed as the preselection unchanged.
-                    builder.setSelected(proxy.this$0.userInfo.getPurpose());
-                    builder.setListener(new PersonalDataEditActivity$ProcyOnClick$onPurpose$1(proxy.this$0));
+                    builder.setChecked(proxy.this$0.getUserInfoDetails().getPurpose());
+                    builder.setMOnListener(new PurposeCallback(proxy.this$0));
                     builder.show();
                 }
                 break;
@@ -664,26 +663,26 @@ public class ActivityPersonalDataEditBindingImpl extends ActivityPersonalDataEdi
                 proxyJavaLangObjectNull = (proxy) != (null);
                 if (proxyJavaLangObjectNull) {
                     PersonalDataEditActivity activity = proxy.this$0;
-                    if (activity.lockState > 0) {
+                    if (activity.getAvatarChangeCount() > 0) {
                         break;
                     }
                     Calendar calendar;
                     // A diagnosed year of 0 or less opens at endCalender. Otherwise the year is
                     // parsed alone, so only the year part of the calendar is meaningful.
-                    if (activity.userInfo.getDiagnosedYear() > 0) {
-                        calendar = activity.stringToCalendar(String.valueOf(activity.userInfo.getDiagnosedYear()), "yyyy");
+                    if (activity.getUserInfoDetails().getDiagnosedYear() > 0) {
+                        calendar = activity.parseDateToCalendar(String.valueOf(activity.getUserInfoDetails().getDiagnosedYear()), "yyyy");
                     } else {
-                        calendar = activity.endCalender;
+                        calendar = activity.maxDate;
                     }
-                    DiagnosedYearPickListener pickListener = new DiagnosedYearPickListener(activity);
+                    BirthYearPickListener pickListener = new BirthYearPickListener(activity);
                     // year wheel only
                     com.bigkoo.pickerview.configure.PickerOptions options = new com.bigkoo.pickerview.configure.PickerOptions(2);
                     options.context = activity;
                     options.timeSelectListener = pickListener;
                     options.cancelable = true;
                     options.date = calendar;
-                    options.startDate = activity.startCalender;
-                    options.endDate = activity.endCalender;
+                    options.startDate = activity.minDate;
+                    options.endDate = activity.maxDate;
                     options.textColorCancel = ContextCompat.getColor(activity, R.color.color1);
                     options.textColorConfirm = ContextCompat.getColor(activity, R.color.colorPickerSubmit);
                     options.textSizeSubmitCancel = 16;
@@ -697,8 +696,8 @@ public class ActivityPersonalDataEditBindingImpl extends ActivityPersonalDataEdi
                     options.label_seconds = "";
                     options.isCenterLabel = false;
                     options.dividerColor = ContextCompat.getColor(activity, R.color.colorPickerDivider);
-                    activity.pickerView = new com.bigkoo.pickerview.view.TimePickerView(options);
-                    com.bigkoo.pickerview.view.BasePickerView pickerView = activity.pickerView;
+                    activity.pickerDialog = new com.bigkoo.pickerview.view.TimePickerView(options);
+                    com.bigkoo.pickerview.view.BasePickerView pickerView = activity.pickerDialog;
                     if (pickerView != null) {
                         pickerView.show();
                     }
@@ -714,24 +713,24 @@ public class ActivityPersonalDataEditBindingImpl extends ActivityPersonalDataEdi
 
                 proxyJavaLangObjectNull = (proxy) != (null);
                 if (proxyJavaLangObjectNull) {
-                    int operationCondition = proxy.this$0.userInfo.getOperationCondition();
+                    int operationCondition = proxy.this$0.getUserInfoDetails().getOperationCondition();
                     // Out-of-range values are written back to userInfo before the dialog opens, so
                     // just opening this dialog changes the stored value even if the user cancels.
                     // For example, 0 → 2, 3 → 2, and 1 stays 1. Only 1 and 2 survive.
                     if (!(1 <= operationCondition && operationCondition < 3)) {
-                        proxy.this$0.userInfo.setOperationCondition(2);
+                        proxy.this$0.getUserInfoDetails().setOperationCondition(2);
                     }
                     PersonalDataEditActivity activity = proxy.this$0;
                     // Subtracting 1 turns the 1-based condition into an index. After the clamp
                     // above, mOperationList needs at least two entries.
-                    String selected = activity.mOperationList.get(activity.userInfo.getOperationCondition() - 1);
+                    String selected = activity.sugarOperationList.get(activity.getUserInfoDetails().getOperationCondition() - 1);
                     CheckMarkSelectionDialog.Builder builder = new CheckMarkSelectionDialog.Builder(activity, false);
                     String title = activity.getString(R.string.dialog_title_operation_has);
                     builder.setTitle(title);
-                    builder.setData(activity.mOperationList);
+                    builder.setSelections(activity.sugarOperationList);
                     // The single current choice is wrapped as a one-item selection.
-                    builder.setSelected(kotlin.collections.CollectionsKt.listOf(new String[]{selected}));
-                    builder.setListener(new PersonalDataEditActivity$ProcyOnClick$onOperation$1(activity));
+                    builder.setChecked(kotlin.collections.CollectionsKt.listOf(new String[]{selected}));
+                    builder.setMOnListener(new OperationCallback(activity));
                     builder.show();
                 }
                 break;
@@ -749,19 +748,19 @@ public class ActivityPersonalDataEditBindingImpl extends ActivityPersonalDataEdi
                     // glucoseType is 1-based. Zero or negative values, or a value past the list,
                     // leave the preselection as "". For example, with 4 types, 1 → index 0 and 5 →
                     // "".
-                    if (proxy.this$0.userInfo.getGlucoseType() > 0) {
-                        int typeIndex = proxy.this$0.userInfo.getGlucoseType() - 1;
+                    if (proxy.this$0.getUserInfoDetails().getGlucoseType() > 0) {
+                        int typeIndex = proxy.this$0.getUserInfoDetails().getGlucoseType() - 1;
                         if (typeIndex < proxy.this$0.sugarControlType.size()) {
                             PersonalDataEditActivity activity = proxy.this$0;
-                            selected = activity.sugarControlType.get(activity.userInfo.getGlucoseType() - 1);
+                            selected = activity.sugarControlType.get(activity.getUserInfoDetails().getGlucoseType() - 1);
                         }
                     }
                     OneWheelStringInputDialog.Builder builder = new OneWheelStringInputDialog.Builder(proxy.this$0);
                     String title = proxy.this$0.getString(R.string.text_type_diabetes);
                     builder.setTitle(title);
-                    builder.setData(proxy.this$0.sugarControlType);
-                    builder.setSelected(selected);
-                    builder.listener = new PersonalDataEditActivity$ProcyOnClick$onSugarType$1(proxy.this$0);
+                    builder.setItems(proxy.this$0.sugarControlType);
+                    builder.setCurrentValue(selected);
+                    builder.setListener(new PersonalDataEditSugarTypeCallback(proxy.this$0));
                     builder.show();
                 }
                 break;
@@ -777,7 +776,7 @@ public class ActivityPersonalDataEditBindingImpl extends ActivityPersonalDataEdi
                 if (proxyJavaLangObjectNull) {
                     // stored pathogens are 1-based indexes into the reason list
                     ArrayList<String> selected = new ArrayList<>();
-                    for (String pathogen : proxy.this$0.userInfo.getPathogens()) {
+                    for (String pathogen : proxy.this$0.getUserInfoDetails().getPathogens()) {
                         // A pathogen that yields null here counts as 0, so the next check drops it
                         // instead of throwing.
                         Integer number = StringsKt.toIntOrNull(pathogen);
@@ -797,16 +796,16 @@ public class ActivityPersonalDataEditBindingImpl extends ActivityPersonalDataEdi
                                 // name is taken from sugarReasonNameList. So sugarReasonNameList
                                 // must be at least as long as sugarControlReasonMayList, or get()
                                 // throws.
-                                selected.add(proxy.this$0.sugarReasonNameList.get(reasonIndex));
+                                selected.add(proxy.this$0.getPathogenNames().get(reasonIndex));
                             }
                         }
                     }
                     CheckMarkSelectionDialog.Builder builder = new CheckMarkSelectionDialog.Builder(proxy.this$0, true);
                     String title = proxy.this$0.getString(R.string.dialog_title_sugar_reason);
                     builder.setTitle(title);
-                    builder.setData(proxy.this$0.sugarControlReasonMayList);
-                    builder.setSelected(selected);
-                    builder.setListener(new PersonalDataEditActivity$ProcyOnClick$onSugarReason$1(proxy.this$0));
+                    builder.setSelections(proxy.this$0.sugarControlReasonMayList);
+                    builder.setChecked(selected);
+                    builder.setMOnListener(new PersonalDataEditSugarReasonCallback(proxy.this$0));
                     builder.show();
                 }
                 break;
@@ -821,16 +820,16 @@ public class ActivityPersonalDataEditBindingImpl extends ActivityPersonalDataEdi
                 proxyJavaLangObjectNull = (proxy) != (null);
                 if (proxyJavaLangObjectNull) {
                     UserInfoMultipleSelectDialog.Builder builder = new UserInfoMultipleSelectDialog.Builder(proxy.this$0,
-                            false, 2);
+                            false);
                     PersonalDataEditActivity activity = proxy.this$0;
                     builder.setTitle("\u76f8\u5173\u5e76\u53d1\u75c7");
                     // The switch shows whether other diseases are recorded, and the options
                     // preselect the stored disease list.
-                    builder.setSwitchItem("\u76f8\u5173\u5e76\u53d1\u75c7", activity.userInfo.getWithOtherDisease());
-                    builder.setOptionItems("\u5e76\u53d1\u75c7\u7c7b\u578b\uff08\u53ef\u591a\u9009\uff09", activity.complicationList,
-                            activity.userInfo.getOtherDisease());
+                    builder.setSwitch("\u76f8\u5173\u5e76\u53d1\u75c7", activity.getUserInfoDetails().getWithOtherDisease());
+                    builder.setSelectData("\u5e76\u53d1\u75c7\u7c7b\u578b\uff08\u53ef\u591a\u9009\uff09", activity.complicationList,
+                            activity.getUserInfoDetails().getOtherDisease());
                     // The listener receives the builder as well as the activity.
-                    builder.setListener(new PersonalDataEditActivity$ProcyOnClick$onRelatedComplications$1$1(activity,
+                    builder.setListener(new RelatedComplicationsCallback(activity,
                             builder));
                     builder.show();
                 }
@@ -849,20 +848,20 @@ public class ActivityPersonalDataEditBindingImpl extends ActivityPersonalDataEdi
                     // This uses the same 1-based rule as the glucose type. 0 or an out-of-range
                     // type gives "", and that empty string is still passed as the single
                     // preselected item.
-                    if (proxy.this$0.userInfo.getHighPressureType() > 0) {
-                        int typeIndex = proxy.this$0.userInfo.getHighPressureType() - 1;
+                    if (proxy.this$0.getUserInfoDetails().getHighPressureType() > 0) {
+                        int typeIndex = proxy.this$0.getUserInfoDetails().getHighPressureType() - 1;
                         if (typeIndex < proxy.this$0.onsetTypeList.size()) {
                             PersonalDataEditActivity activity = proxy.this$0;
-                            selected = activity.onsetTypeList.get(activity.userInfo.getHighPressureType() - 1);
+                            selected = activity.onsetTypeList.get(activity.getUserInfoDetails().getHighPressureType() - 1);
                         }
                     }
                     UserInfoMultipleSelectDialog.Builder builder = new UserInfoMultipleSelectDialog.Builder(proxy.this$0,
-                            false, 2);
+                            false);
                     PersonalDataEditActivity activity = proxy.this$0;
                     builder.setTitle("\u9ad8\u8840\u538b");
-                    builder.setSwitchItem("\u662f\u5426\u4f34\u6709\u9ad8\u8840\u538b", activity.userInfo.isHighPressure());
-                    builder.setOptionItems("\u60a8\u7684\u9ad8\u8840\u538b\u7c7b\u578b", activity.onsetTypeList, kotlin.collections.CollectionsKt.listOf(new String[]{selected}));
-                    builder.setListener(new PersonalDataEditActivity$ProcyOnClick$onHypertension$1$1(activity, builder));
+                    builder.setSwitch("\u662f\u5426\u4f34\u6709\u9ad8\u8840\u538b", activity.getUserInfoDetails().isHighPressure());
+                    builder.setSelectData("\u60a8\u7684\u9ad8\u8840\u538b\u7c7b\u578b", activity.onsetTypeList, kotlin.collections.CollectionsKt.listOf(new String[]{selected}));
+                    builder.setListener(new HypertensionListener(activity, builder));
                     builder.show();
                 }
                 break;
@@ -879,20 +878,20 @@ public class ActivityPersonalDataEditBindingImpl extends ActivityPersonalDataEdi
                     String selected = "";
                     // High uric acid shares onsetTypeList with hypertension, so both types index
                     // the same list with the same 1-based rule.
-                    if (proxy.this$0.userInfo.getHighUricAcidType() > 0) {
-                        int typeIndex = proxy.this$0.userInfo.getHighUricAcidType() - 1;
+                    if (proxy.this$0.getUserInfoDetails().getHighUricAcidType() > 0) {
+                        int typeIndex = proxy.this$0.getUserInfoDetails().getHighUricAcidType() - 1;
                         if (typeIndex < proxy.this$0.onsetTypeList.size()) {
                             PersonalDataEditActivity activity = proxy.this$0;
-                            selected = activity.onsetTypeList.get(activity.userInfo.getHighUricAcidType() - 1);
+                            selected = activity.onsetTypeList.get(activity.getUserInfoDetails().getHighUricAcidType() - 1);
                         }
                     }
                     UserInfoMultipleSelectDialog.Builder builder = new UserInfoMultipleSelectDialog.Builder(proxy.this$0,
                             false);
                     PersonalDataEditActivity activity = proxy.this$0;
                     builder.setTitle("\u9ad8\u5c3f\u9178");
-                    builder.setSwitchItem("\u662f\u5426\u4f34\u6709\u9ad8\u5c3f\u9178", activity.userInfo.isHighUricAcid());
-                    builder.setOptionItems("\u60a8\u7684\u9ad8\u5c3f\u9178\u7c7b\u578b", activity.onsetTypeList, kotlin.collections.CollectionsKt.listOf(new String[]{selected}));
-                    builder.setListener(new PersonalDataEditActivity$ProcyOnClick$onHyperuric$1$1(activity, builder));
+                    builder.setSwitch("\u662f\u5426\u4f34\u6709\u9ad8\u5c3f\u9178", activity.getUserInfoDetails().isHighUricAcid());
+                    builder.setSelectData("\u60a8\u7684\u9ad8\u5c3f\u9178\u7c7b\u578b", activity.onsetTypeList, kotlin.collections.CollectionsKt.listOf(new String[]{selected}));
+                    builder.setListener(new HyperuricListener(activity, builder));
                     builder.show();
                 }
                 break;
@@ -907,15 +906,15 @@ public class ActivityPersonalDataEditBindingImpl extends ActivityPersonalDataEdi
                 proxyJavaLangObjectNull = (proxy) != (null);
                 if (proxyJavaLangObjectNull) {
                     UserInfoMultipleSelectDialog.Builder builder = new UserInfoMultipleSelectDialog.Builder(proxy.this$0,
-                            false, 2);
+                            false);
                     PersonalDataEditActivity activity = proxy.this$0;
                     builder.setTitle("\u670d\u7528\u836f\u7269");
                     // The switch reflects getTakeMedicine, and the options preselect the stored
                     // medicine names from sugarControlMedicineName.
-                    builder.setSwitchItem("\u662f\u5426\u670d\u836f", activity.userInfo.getTakeMedicine());
-                    builder.setOptionItems("\u836f\u7269\u540d\u79f0\uff08\u53ef\u591a\u9009\uff09", activity.sugarControlMedicineName,
-                            activity.userInfo.getTakeMedicines());
-                    builder.setListener(new PersonalDataEditActivity$ProcyOnClick$onTakingMedicine$1$1(activity, builder));
+                    builder.setSwitch("\u662f\u5426\u670d\u836f", activity.getUserInfoDetails().getTakeMedicine());
+                    builder.setSelectData("\u836f\u7269\u540d\u79f0\uff08\u53ef\u591a\u9009\uff09", activity.sugarControlMedicineList,
+                            activity.getUserInfoDetails().getTakeMedicines());
+                    builder.setListener(new PersonalDataEditTakingMedicineCallback(activity, builder));
                     builder.show();
                 }
                 break;
@@ -930,21 +929,21 @@ public class ActivityPersonalDataEditBindingImpl extends ActivityPersonalDataEdi
                 proxyJavaLangObjectNull = (proxy) != (null);
                 if (proxyJavaLangObjectNull) {
                     OtherIllnessDialog dialog = new OtherIllnessDialog(proxy.this$0);
-                    dialog.binding.tvTitle.setText("\u5176\u4ed6\u75be\u75c5");
-                    boolean otherIllness = proxy.this$0.userInfo.isOtherIllness();
-                    String otherIllnessName = proxy.this$0.userInfo.getOtherIllnessName();
+                    dialog.getBinding().tvTitle.setText("\u5176\u4ed6\u75be\u75c5");
+                    boolean otherIllness = proxy.this$0.getUserInfoDetails().isOtherIllness();
+                    String otherIllnessName = proxy.this$0.getUserInfoDetails().getOtherIllnessName();
                     // The group is cleared first, so exactly one of radio_has and radio_no ends up
                     // checked.
-                    dialog.binding.radioGroup.clearCheck();
+                    dialog.getBinding().groupHas.clearCheck();
                     if (otherIllness) {
-                        dialog.binding.radioGroup.check(R.id.radio_has);
+                        dialog.getBinding().groupHas.check(R.id.radio_has);
                     } else {
-                        dialog.binding.radioGroup.check(R.id.radio_no);
+                        dialog.getBinding().groupHas.check(R.id.radio_no);
                     }
                     // The stored name is filled in even when radio_no is checked, so an earlier
                     // name still shows.
-                    dialog.binding.etIllName.setText(otherIllnessName);
-                    PersonalDataEditActivity$ProcyOnClick$onOtherIll$1 illListener = new PersonalDataEditActivity$ProcyOnClick$onOtherIll$1(proxy.this$0);
+                    dialog.getBinding().etOtherIll.setText(otherIllnessName);
+                    OtherIllCallback illListener = new OtherIllCallback(proxy.this$0);
                     dialog.listener = illListener;
                     dialog.show();
                 }

@@ -35,9 +35,9 @@ import com.tortatro.vanguardbird.widget.dialog.BloodSugarTimeTableDialog;
 import app.click.SingleClickListener;
 import app.video.listener.BloodSugarPickListener;
 import app.video.listener.DismissDialogListener;
-import com.vanguard.app.ui.video.activity.PublishImageEditRunnable;
-import com.vanguard.app.ui.video.activity.PublishImageSaveCallback;
-import com.vanguard.app.ui.video.activity.PublishImageSynthesisCallback;
+import app.video.listener.PublishImageCropLauncher;
+import app.video.listener.PublishImageActionListener;
+import app.video.listener.PublishImageRefreshListener;
 import app.util.LogUtils2;
 import app.ui.dialog.MessageDialog;
 
@@ -147,12 +147,12 @@ public class ActivityPublishImageEditBindingImpl extends ActivityPublishImageEdi
                     MessageDialog dialog = new MessageDialog(mClickHandler.this$0);
                     dialog.setMessage("\u5f53\u524d\u201c\u4e00\u952e\u6210\u7247\u201d\u529f\u80fd\u6682\u65f6\u4e0d\u652f\u6301\u6dfb\u52a0\u98df\u6750\u6807\u7b7e");
                     dialog.setTitle("\u6e29\u99a8\u63d0\u9192");
-                    dialog.setConfirm("\u77e5\u9053\u4e86");
+                    dialog.setConfirmText("\u77e5\u9053\u4e86");
                     // 17 is Gravity.CENTER, so the message text is centered.
                     dialog.messageView.setGravity(17);
                     int color = ContextCompat.getColor(mClickHandler.this$0, R.color.colorAccent);
                     dialog.confirmView.setTextColor(color);
-                    dialog.dialogListener = new DismissDialogListener();
+                    dialog.listener = new DismissDialogListener();
                     dialog.show();
                 }
                 break;
@@ -164,7 +164,7 @@ public class ActivityPublishImageEditBindingImpl extends ActivityPublishImageEdi
                     PublishImageEditActivity activity = mClickHandler.this$0;
                     // Posting runs the runnable from the pager's message queue after this click
                     // returns, not inside it.
-                    pager.post(new PublishImageEditRunnable(activity));
+                    pager.post(new PublishImageCropLauncher(activity));
                 }
                 break;
             }
@@ -209,7 +209,7 @@ public class ActivityPublishImageEditBindingImpl extends ActivityPublishImageEdi
                 listenerNotNull = mClickHandler != null;
                 if (listenerNotNull) {
                     BloodSugarTimeTableDialog.Builder builder = new BloodSugarTimeTableDialog.Builder(mClickHandler.this$0);
-                    builder.timeSelectListener = new BloodSugarPickListener(mClickHandler.this$0);
+                    builder.setBloodSugarItemListener(new BloodSugarPickListener(mClickHandler.this$0));
                     builder.show();
                 }
                 break;
@@ -218,7 +218,7 @@ public class ActivityPublishImageEditBindingImpl extends ActivityPublishImageEdi
                 listenerNotNull = mClickHandler != null;
                 if (listenerNotNull) {
                     BloodSugarTimeTableDialog.Builder builder = new BloodSugarTimeTableDialog.Builder(mClickHandler.this$0);
-                    builder.timeSelectListener = new BloodSugarPickListener(mClickHandler.this$0);
+                    builder.setBloodSugarItemListener(new BloodSugarPickListener(mClickHandler.this$0));
                     builder.show();
                 }
                 break;
@@ -260,9 +260,9 @@ public class ActivityPublishImageEditBindingImpl extends ActivityPublishImageEdi
                 listenerNotNull = mClickHandler != null;
                 if (listenerNotNull) {
                     PublishImageEditActivity activity = mClickHandler.this$0;
-                    PublishImageSynthesisCallback callback = new PublishImageSynthesisCallback(activity);
+                    PublishImageRefreshListener callback = new PublishImageRefreshListener(activity);
                     int modeFlag = PublishImageEditActivity.modeFlag;
-                    activity.checkAndRun(0, callback);
+                    activity.cropImagesFrom(0, callback);
                 }
                 break;
             }
@@ -305,7 +305,7 @@ public class ActivityPublishImageEditBindingImpl extends ActivityPublishImageEdi
                     PublishImageEditActivity activity = mClickHandler.this$0;
                     // This runs after the loop, so the save callback sees the tags of every
                     // created tag view.
-                    activity.checkAndRun(0, new PublishImageSaveCallback(activity));
+                    activity.cropImagesFrom(0, new PublishImageActionListener(activity));
                 }
                 break;
             }

@@ -19,18 +19,18 @@ import com.tortatro.vanguardbird.ui.login.mvvm.UserInfo;
 import com.tortatro.vanguardbird.ui.video.activity.RecipePicDetailActivity;
 import com.tortatro.vanguardbird.ui.video.mvvm.database.BaseDetailDataBase;
 
-import app.main.core.binding.callback.ClickCallback;
-import app.main.core.util.DialogUtils;
-import app.main.core.util.KeyValueStore;
-import app.util.LoginUtils;
-import app.support.json.util.JsonHelper;
+import com.tortatro.vanguardbird.generated.callback.OnClickListener;
+import app.util.VideoDetailViews;
+import app.util.MmkvStore;
+import app.util.ActivityNavigator;
+import app.util.format.CommonUtils;
 
 /**
  * Binds the recipe picture detail screen. It wires six click callbacks to the click handler and
  * hands the included comment item layout to its own binding. Dirty bits: 0x1 comment item changed,
  * 0x2 click handler set, 0x4 full invalidation.
  */
-public class ActivityRecipePicDetailBindingImpl extends ActivityRecipePicDetailBinding implements ClickCallback.OnViewClickListener {
+public class ActivityRecipePicDetailBindingImpl extends ActivityRecipePicDetailBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -141,14 +141,14 @@ public class ActivityRecipePicDetailBindingImpl extends ActivityRecipePicDetailB
         setContainedBinding(this.commentItemBinding);
         setRootTag(root);
         // listeners
-        mCallback6 = new ClickCallback(this, 6);
+        mCallback6 = new OnClickListener(this, 6);
         // Each callback id matches a case in onViewClicked, and executeBindings decides which view
         // gets which id. For example, thirdImage gets 4 and finishes the activity.
-        mCallback4 = new ClickCallback(this, 4);
-        mCallback2 = new ClickCallback(this, 2);
-        mCallback5 = new ClickCallback(this, 5);
-        mCallback3 = new ClickCallback(this, 3);
-        mCallback1 = new ClickCallback(this, 1);
+        mCallback4 = new OnClickListener(this, 4);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback5 = new OnClickListener(this, 5);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback1 = new OnClickListener(this, 1);
         // Sets bit 0x4 so the first executeBindings attaches the listeners.
         invalidateAll();
     }
@@ -217,7 +217,7 @@ public class ActivityRecipePicDetailBindingImpl extends ActivityRecipePicDetailB
             case 5: {
                 RecipePicDetailActivity.ShareActions clickHandler = this.clickHandler;
                 if (clickHandler != null) {
-                    clickHandler.onFirstImageClick();
+                    clickHandler.share();
                 }
                 break;
             }
@@ -225,16 +225,16 @@ public class ActivityRecipePicDetailBindingImpl extends ActivityRecipePicDetailB
                 RecipePicDetailActivity.ShareActions clickHandler = this.clickHandler;
                 // Login is checked before any user data is read; a failed check does nothing
                 // further here.
-                if (clickHandler != null && LoginUtils.Companion.checkLogin(clickHandler.this$0)) {
+                if (clickHandler != null && ActivityNavigator.INSTANCE.checkLoginAndRedirect(clickHandler.this$0)) {
                     RecipePicDetailActivity activity = clickHandler.this$0;
-                    BaseDetailDataBase detailData = activity.detailData;
+                    BaseDetailDataBase detailData = activity.getRecipePicDetailBean();
                     if (detailData != null) {
                         // The stored user is read as JSON under the "userInfo" key. A null or
                         // empty value yields a default UserInfo instead of being parsed.
-                        String userStr = KeyValueStore.INSTANCE.getString("userInfo", "");
+                        String userStr = MmkvStore.INSTANCE.getString("userInfo", "");
                         UserInfo userInfo = TextUtils.isEmpty(userStr)
                                 ? new UserInfo()
-                                : (UserInfo) JsonHelper.fromJsonChecked(userStr, UserInfo.class,
+                                : (UserInfo) CommonUtils.fromJsonChecked(userStr, UserInfo.class,
                                 "Gson().fromJson(userStr, UserInfo::class.java)");
                         // the author of the post gets a different menu than other users
                         if (userInfo.getUserID() == detailData.getAuthor().getUserId()) {
@@ -246,10 +246,10 @@ public class ActivityRecipePicDetailBindingImpl extends ActivityRecipePicDetailB
                             }
                             // The author branch passes true with authorMenuListener; the viewer
                             // branch passes false with viewerMenuListener.
-                            DialogUtils.showMoreMenu(activity, true, detailData.getStatus(), activity.authorMenuListener);
+                            VideoDetailViews.showVideoActionDialog(activity, true, detailData.getStatus(), activity.moreSelfUserDialogListener);
                             break;
                         }
-                        DialogUtils.showMoreMenu(activity, false, detailData.getStatus(), activity.viewerMenuListener);
+                        VideoDetailViews.showVideoActionDialog(activity, false, detailData.getStatus(), activity.moreOtherUserDialogListener);
                     }
                 }
                 break;

@@ -26,7 +26,7 @@ import com.tortatro.vanguardbird.ui.login.mvvm.UserInfo;
 import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.ContactUsViewModel;
 import com.tortatro.vanguardbird.ui.taste.activity.ContactCustomerFailureCallback;
 import com.tortatro.vanguardbird.ui.taste.activity.ContactCustomerSuccessCallback;
-import com.tortatro.vanguardbird.ui.taste.activity.ShareGrantedCallback;
+import com.tortatro.vanguardbird.ui.taste.activity.ShareOnShareCallback;
 import com.tortatro.vanguardbird.ui.taste.activity.TasteGoodsDetailsActivity;
 import com.tortatro.vanguardbird.ui.taste.activity.TasteHomePageActivity;
 
@@ -40,7 +40,7 @@ import app.util.StoragePermissionCallback;
 import app.util.permission.PermissionDeniedCallback;
 import app.ui.dialog.MessageDialog;
 import app.ui.dialog.TryoutBuyTimeLimitDialog;
-import base.outline.synthetic.helper.Outlines;
+import app.util.ActivityNavigator;
 import com.hjq.permissions.XXPermissions;
 
 import kotlin.text.StringsKt;
@@ -256,7 +256,7 @@ public class ActivityTasteGoodsDetailsBindingImpl extends ActivityTasteGoodsDeta
         // 0xa is the handler flag (0x2) or the full-rebind flag (0x8), so the proxy is pushed on
         // either.
         if ((dirtyFlags & 0xaL) != 0) {
-            this.headTopLayout.setClickProxy(handler);
+            this.headTopLayout.setHandler(handler);
         }
         // The listeners are final, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
@@ -295,10 +295,10 @@ public class ActivityTasteGoodsDetailsBindingImpl extends ActivityTasteGoodsDeta
                 if (handlerJavaLangObjectNull) {
                     // Sharing requires login. The storage permission request starts only after
                     // this check passes.
-                    if (CommonUtils.Companion.checkLogin(handler.this$0)) {
+                    if (ActivityNavigator.INSTANCE.checkLogin(handler.this$0)) {
                         TasteGoodsDetailsActivity activity = handler.this$0;
                         PermissionDeniedCallback deniedCallback = new PermissionDeniedCallback();
-                        ShareGrantedCallback onGranted = new ShareGrantedCallback(handler.this$0);
+                        ShareOnShareCallback onGranted = new ShareOnShareCallback(handler.this$0);
                         // storage permissions are needed before sharing
                         XXPermissions request = XXPermissions.with(activity);
                         request.unchecked();
@@ -316,8 +316,8 @@ public class ActivityTasteGoodsDetailsBindingImpl extends ActivityTasteGoodsDeta
                 // Looks up customer service for this goodsId. The outcome is handled by the
                 // success and failure callbacks.
                 if (handlerJavaLangObjectNull) {
-                    ((ContactUsViewModel) handler.this$0.contactUsViewModelDelegate.getValue())
-                            .getServiceCustomerTrial(handler.this$0.goodsId,
+                    handler.this$0.getContactUsViewModel()
+                            .getServiceCustomerTrial((long) handler.this$0.spuId,
                             new ContactCustomerSuccessCallback(handler.this$0),
                             new ContactCustomerFailureCallback(handler.this$0));
                 }
@@ -342,22 +342,22 @@ public class ActivityTasteGoodsDetailsBindingImpl extends ActivityTasteGoodsDeta
                 if (handlerJavaLangObjectNull) {
                     // Only http or https URLs pass. Any other value, including null, shows the
                     // error toast instead of opening a browser.
-                    if (URLUtil.isNetworkUrl(handler.this$0.goodsDetails.merchantUrl)) {
+                    if (URLUtil.isNetworkUrl(handler.this$0.getGoodsDetail().getBuyLink())) {
                         MobclickAgent.onEvent(handler.this$0, "sample_goods_merchant_link_click");
                         TasteGoodsDetailsActivity activity = handler.this$0;
-                        String url = activity.goodsDetails.merchantUrl;
+                        String url = activity.getGoodsDetail().getBuyLink();
                         // The same field is checked again after the analytics event. The event is
                         // logged only for URLs that passed the first check.
                         if (URLUtil.isNetworkUrl(url)) {
                             activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
                             break;
                         }
-                        Outlines.showToast("\u94fe\u63a5\u51fa\u9519\uff0c\u8bf7\u8054\u7cfb\u5ba2\u670d", "msg",
+                        CommonUtils.showToast("\u94fe\u63a5\u51fa\u9519\uff0c\u8bf7\u8054\u7cfb\u5ba2\u670d", "msg",
                                 "\u94fe\u63a5\u51fa\u9519\uff0c\u8bf7\u8054\u7cfb\u5ba2\u670d", "msg", 81, 0, 200,
                                 "\u94fe\u63a5\u51fa\u9519\uff0c\u8bf7\u8054\u7cfb\u5ba2\u670d");
                         break;
                     }
-                    Outlines.showToast("\u94fe\u63a5\u51fa\u9519\uff0c\u8bf7\u8054\u7cfb\u5ba2\u670d", "msg",
+                    CommonUtils.showToast("\u94fe\u63a5\u51fa\u9519\uff0c\u8bf7\u8054\u7cfb\u5ba2\u670d", "msg",
                             "\u94fe\u63a5\u51fa\u9519\uff0c\u8bf7\u8054\u7cfb\u5ba2\u670d", "msg", 81, 0, 200,
                             "\u94fe\u63a5\u51fa\u9519\uff0c\u8bf7\u8054\u7cfb\u5ba2\u670d");
                 }
@@ -370,22 +370,22 @@ public class ActivityTasteGoodsDetailsBindingImpl extends ActivityTasteGoodsDeta
                 // Buying requires a handler and a login. The checks below run in order, and the
                 // first that applies ends the click: stock, notice, time limit, tryout rules, then
                 // toBuy.
-                if (handlerJavaLangObjectNull && CommonUtils.Companion.checkLogin(handler.this$0)) {
+                if (handlerJavaLangObjectNull && ActivityNavigator.INSTANCE.checkLogin(handler.this$0)) {
                     TasteGoodsDetailsActivity activity = handler.this$0;
-                    TasteGoodsDetailsBase goodsDetails = activity.goodsDetails;
+                    TasteGoodsDetailsBase goodsDetails = activity.getGoodsDetail();
                     // -1 marks an item that is out of stock
-                    if (goodsDetails.stock == -1) {
+                    if (goodsDetails.isSellOut()) {
                         activity.showToast("\u5f53\u524d\u5546\u54c1\u5e93\u5b58\u4e0d\u8db3", 1500);
                         break;
                     }
                     // A non-empty notice is shown on its own. No confirm listener is set, so
                     // closing it does not continue to the purchase.
-                    if (StringsKt.trim((CharSequence) goodsDetails.notice).toString().length() > 0) {
+                    if (StringsKt.trim((CharSequence) goodsDetails.getNotice()).toString().length() > 0) {
                         MessageDialog dialog = new MessageDialog(handler.this$0);
                         // 17 is Gravity.CENTER.
                         dialog.messageView.setGravity(17);
-                        dialog.setTitleText("\u6e29\u99a8\u63d0\u793a");
-                        dialog.setMessageText(handler.this$0.goodsDetails.notice);
+                        dialog.setTitle("\u6e29\u99a8\u63d0\u793a");
+                        dialog.setMessage(handler.this$0.getGoodsDetail().getNotice());
                         dialog.setConfirmText("\u6211\u77e5\u9053\u4e86");
                         dialog.setCancelText("");
                         int color = ContextCompat.getColor(handler.this$0, R.color.color3);
@@ -395,54 +395,54 @@ public class ActivityTasteGoodsDetailsBindingImpl extends ActivityTasteGoodsDeta
                     }
                     TasteGoodsDetailsActivity detailsActivity = handler.this$0;
                     // Time-limited goods go through the quantity dialog and skip the tryout rules.
-                    if (detailsActivity.goodsDetails.limitTime > 0L) {
+                    if (detailsActivity.getGoodsDetail().getIntervalSecond() > 0L) {
                         // The dialog is built once and reused. limitTime is read only at creation,
                         // so later changes to goodsDetails.limitTime do not reach the cached
                         // dialog.
-                        if (detailsActivity.timeLimitDialog == null) {
+                        if (detailsActivity.timerHolder == null) {
                             TasteGoodsDetailsActivity owner;
-                            detailsActivity.timeLimitDialog = new TryoutBuyTimeLimitDialog(owner = handler.this$0, owner.goodsDetails.limitTime);
+                            detailsActivity.timerHolder = new TryoutBuyTimeLimitDialog(owner = handler.this$0, owner.getGoodsDetail().getIntervalSecond());
                             TasteGoodsDetailsActivity listenerOwner = handler.this$0;
-                            TryoutBuyTimeLimitDialog limitDialog = listenerOwner.timeLimitDialog;
+                            TryoutBuyTimeLimitDialog limitDialog = listenerOwner.timerHolder;
                             if (limitDialog != null) {
-                                limitDialog.quantityListener = new TasteGoodsQuantityListener(listenerOwner);
+                                limitDialog.listener = new TasteGoodsQuantityListener(listenerOwner);
                             }
                         }
-                        TryoutBuyTimeLimitDialog limitDialog = handler.this$0.timeLimitDialog;
+                        TryoutBuyTimeLimitDialog limitDialog = handler.this$0.timerHolder;
                         if (limitDialog != null) {
                             limitDialog.show();
                         }
                         break;
                     }
                     // the tryout rules are shown once per user
-                    StringBuilder builder = Outlines.newBuilder("tryout_buy_hint");
+                    StringBuilder builder = CommonUtils.newBuilderString("tryout_buy_hint");
                     MmkvStore store = MmkvStore.INSTANCE;
                     String userStr = store.getString("userInfo", "");
                     // With no stored user string, a default UserInfo supplies the id part of the
                     // key.
                     if (!store.getBoolean(builder.append((TextUtils.isEmpty(userStr)
                             ? new UserInfo()
-                            : (UserInfo) Outlines.fromJson(userStr, UserInfo.class,
+                            : (UserInfo) CommonUtils.fromJson(userStr, UserInfo.class,
                             "Gson().fromJson(userStr, UserInfo::class.java)")).getUserID()).toString(), false)) {
                         MessageDialog dialog = new MessageDialog(handler.this$0);
                         // 8388611 is Gravity.START, used for the longer rules text.
                         dialog.messageView.setGravity(8388611);
-                        dialog.setTitleText("\u8bd5\u7528\u6d3b\u52a8\u987b\u77e5");
+                        dialog.setTitle("\u8bd5\u7528\u6d3b\u52a8\u987b\u77e5");
                         // Not cancelable. Confirming hands off to TasteGoodsBuyListener, and this
                         // branch does not call toBuy itself.
                         dialog.cancelable = false;
                         String string = handler.this$0.getResources().getString(R.string.text_tryout_buy_hint);
-                        dialog.setMessageText(string);
+                        dialog.setMessage(string);
                         dialog.setConfirmText("\u6211\u5df2\u77e5\u6089\u5e76\u540c\u610f\u4ee5\u4e0a\u89c4\u5219");
                         int color = ContextCompat.getColor(handler.this$0, R.color.colorF44004);
                         dialog.confirmView.setTextColor(color);
                         dialog.setCancelText("");
-                        dialog.onConfirmListener = new TasteGoodsBuyListener(handler.this$0);
-                        dialog.showDialog();
+                        dialog.listener = new TasteGoodsBuyListener(handler.this$0);
+                        dialog.show();
                         break;
                     }
                     // Reached only when the stored flag for this user is already true.
-                    TasteGoodsDetailsActivity.toBuy(handler.this$0);
+                    handler.this$0.showTrialCustomerDialog();
                 }
                 break;
             }

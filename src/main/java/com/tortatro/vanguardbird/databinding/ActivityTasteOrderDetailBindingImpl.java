@@ -16,26 +16,26 @@ import com.tortatro.vanguardbird.base.BaseActivity;
 import com.tortatro.vanguardbird.ui.life.activity.LogisticsProgressActivity;
 import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.ContactUsViewModel;
 import com.tortatro.vanguardbird.ui.taste.activity.TasteOrderDetailActivity;
-import com.tortatro.vanguardbird.ui.taste.activity.TasteOrderDetailActivity$OnClickListener$onAbandonTaste$1;
-import com.tortatro.vanguardbird.ui.taste.activity.TasteOrderDetailActivity$OnClickListener$onAbandonTaste$2;
-import com.tortatro.vanguardbird.ui.taste.activity.TasteOrderDetailActivity$OnClickListener$onContactService$1;
-import com.tortatro.vanguardbird.ui.taste.activity.TasteOrderDetailActivity$OnClickListener$onContactService$2;
-import com.tortatro.vanguardbird.ui.taste.activity.TasteOrderDetailActivity$OnClickListener$onDialTel$1;
-import com.tortatro.vanguardbird.ui.taste.activity.TasteOrderDetailActivity$OnClickListener$onFillOrder$1;
-import com.tortatro.vanguardbird.ui.taste.activity.TasteOrderDetailActivity$OnClickListener$onModifyOrder$1;
-import com.tortatro.vanguardbird.ui.taste.activity.TasteOrderDetailActivity$OnClickListener$onOrderUploadImage$1;
-import com.tortatro.vanguardbird.ui.taste.activity.TasteOrderDetailActivity$OnClickListener$onOrderUploadUrl$1;
-import com.tortatro.vanguardbird.ui.taste.activity.TasteOrderDetailActivity$OnClickListener$onUploadReport$1$1$1;
-import com.tortatro.vanguardbird.ui.taste.activity.TasteOrderDetailActivity$OnClickListener$onVideoDynamicDetails$1;
-import app.taste.report.model.TasteOrderDetail;
+import com.tortatro.vanguardbird.ui.taste.activity.AbandonTasteGiveUpListener;
+import com.tortatro.vanguardbird.ui.taste.activity.AbandonTasteCancelListener;
+import com.tortatro.vanguardbird.ui.taste.activity.ContactServiceSuccessCallback;
+import com.tortatro.vanguardbird.ui.taste.activity.ContactServiceErrorCallback;
+import com.tortatro.vanguardbird.ui.taste.activity.DialTelCallback;
+import com.tortatro.vanguardbird.ui.taste.activity.FillOrderListener;
+import com.tortatro.vanguardbird.ui.taste.activity.ModifyOrderListener;
+import com.tortatro.vanguardbird.ui.taste.activity.OrderUploadImageCallback;
+import com.tortatro.vanguardbird.ui.taste.activity.OrderUploadUrlCallback;
+import com.tortatro.vanguardbird.ui.taste.activity.UploadReportCheckTypeListener;
+import com.tortatro.vanguardbird.ui.taste.activity.VideoDynamicDetailsCallback;
+import app.taste.report.model.TasteOrderDetailDataBase;
 import app.ui.dialog.CheckTypeDialog;
 import app.ui.dialog.MessageDialog;
 import app.ui.dialog.TryoutAddModifyOrdersDialog;
 import com.tortatro.vanguardbird.widget.dialog.TryoutAttendRecordDialog;
 import app.ui.dialog.taste.TasteGiveUpDialog;
 
-import lib.common.util.outline.OutlineHelper;
-import lib.view.click.ext.SingleClickExt;
+import app.util.ToastHelper;
+import app.util.log.AndroidUtils;
 
 /**
  * Generated binding for the order detail screen. Every clickable view gets an OnClickListener that
@@ -43,7 +43,7 @@ import lib.view.click.ext.SingleClickExt;
  * current click handler at tap time and switches on that id.
  */
 public
-class ActivityTasteOrderDetailBindingImpl extends com.tortatro.vanguardbird.databinding.ActivityTasteOrderDetailBinding implements com.tortatro.vanguardbird.ui.taste.activity.OnClickListener.ClickAction {
+class ActivityTasteOrderDetailBindingImpl extends com.tortatro.vanguardbird.databinding.ActivityTasteOrderDetailBinding implements app.click.SingleClickListener.ClickAction {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -247,19 +247,19 @@ class ActivityTasteOrderDetailBindingImpl extends com.tortatro.vanguardbird.data
         this.tvTwentyOne.setTag(null);
         setRootTag(root);
         // listeners
-        this.mCallback13 = new com.tortatro.vanguardbird.ui.taste.activity.OnClickListener(this, 12);
-        this.mCallback9 = new com.tortatro.vanguardbird.ui.taste.activity.OnClickListener(this, 8);
-        this.mCallback14 = new com.tortatro.vanguardbird.ui.taste.activity.OnClickListener(this, 13);
-        this.mCallback10 = new com.tortatro.vanguardbird.ui.taste.activity.OnClickListener(this, 9);
-        this.mCallback6 = new com.tortatro.vanguardbird.ui.taste.activity.OnClickListener(this, 5);
-        this.mCallback2 = new com.tortatro.vanguardbird.ui.taste.activity.OnClickListener(this, 1);
-        this.mCallback7 = new com.tortatro.vanguardbird.ui.taste.activity.OnClickListener(this, 6);
-        this.mCallback11 = new com.tortatro.vanguardbird.ui.taste.activity.OnClickListener(this, 10);
-        this.mCallback3 = new com.tortatro.vanguardbird.ui.taste.activity.OnClickListener(this, 2);
-        this.mCallback12 = new com.tortatro.vanguardbird.ui.taste.activity.OnClickListener(this, 11);
-        this.mCallback8 = new com.tortatro.vanguardbird.ui.taste.activity.OnClickListener(this, 7);
-        this.mCallback4 = new com.tortatro.vanguardbird.ui.taste.activity.OnClickListener(this, 3);
-        this.mCallback5 = new com.tortatro.vanguardbird.ui.taste.activity.OnClickListener(this, 4);
+        this.mCallback13 = new app.click.SingleClickListener(this, 12);
+        this.mCallback9 = new app.click.SingleClickListener(this, 8);
+        this.mCallback14 = new app.click.SingleClickListener(this, 13);
+        this.mCallback10 = new app.click.SingleClickListener(this, 9);
+        this.mCallback6 = new app.click.SingleClickListener(this, 5);
+        this.mCallback2 = new app.click.SingleClickListener(this, 1);
+        this.mCallback7 = new app.click.SingleClickListener(this, 6);
+        this.mCallback11 = new app.click.SingleClickListener(this, 10);
+        this.mCallback3 = new app.click.SingleClickListener(this, 2);
+        this.mCallback12 = new app.click.SingleClickListener(this, 11);
+        this.mCallback8 = new app.click.SingleClickListener(this, 7);
+        this.mCallback4 = new app.click.SingleClickListener(this, 3);
+        this.mCallback5 = new app.click.SingleClickListener(this, 4);
         // This must come after the callbacks are built, because the rebind it schedules attaches
         // them to the views.
         invalidateAll();
@@ -375,18 +375,18 @@ class ActivityTasteOrderDetailBindingImpl extends com.tortatro.vanguardbird.data
                 break;
             }
             case 2: {
-                SingleClickExt.singleClick(view, 1000L,
-                        new TasteOrderDetailActivity$OnClickListener$onVideoDynamicDetails$1(view, activity));
+                AndroidUtils.singleClick(view, 1000L,
+                        new VideoDynamicDetailsCallback(view, activity));
                 break;
             }
             case 3: {
-                SingleClickExt.singleClick(view, 1000L,
-                        new TasteOrderDetailActivity$OnClickListener$onOrderUploadImage$1(view, activity));
+                AndroidUtils.singleClick(view, 1000L,
+                        new OrderUploadImageCallback(view, activity));
                 break;
             }
             case 4: {
-                SingleClickExt.singleClick(view, 1000L,
-                        new TasteOrderDetailActivity$OnClickListener$onOrderUploadUrl$1(view, activity));
+                AndroidUtils.singleClick(view, 1000L,
+                        new OrderUploadUrlCallback(view, activity));
                 break;
             }
             case 5: {
@@ -396,45 +396,45 @@ class ActivityTasteOrderDetailBindingImpl extends com.tortatro.vanguardbird.data
                 break;
             }
             case 6: {
-                ((ContactUsViewModel) activity.contactUsViewModel.getValue())
-                        .getServiceCustomerTrial(activity.orderDetail.tasteId,
-                        new TasteOrderDetailActivity$OnClickListener$onContactService$1(activity),
-                        new TasteOrderDetailActivity$OnClickListener$onContactService$2(activity));
+                ((ContactUsViewModel) activity.getMContactViewModel())
+                        .getServiceCustomerTrial(activity.orderDetail.getSpuId(),
+                        new ContactServiceSuccessCallback(activity),
+                        new ContactServiceErrorCallback(activity));
                 break;
             }
             case 7: {
-                ((ContactUsViewModel) activity.contactUsViewModel.getValue())
-                        .getContactInfo(new TasteOrderDetailActivity$OnClickListener$onDialTel$1(activity, view));
+                ((ContactUsViewModel) activity.getMContactViewModel())
+                        .getContactInfo(new DialTelCallback(activity, view));
                 break;
             }
             case 8: {
                 // A non-empty tracking number picks the dialog that also asks for return express
                 // data. An empty one picks a plain confirm dialog. Both show the same title,
                 // message and button texts, so edit them together.
-                if (activity.orderDetail.logistics.trackingNumber.length() > 0) {
+                if (activity.orderDetail.getExpressInfo().getExpressCode().length() > 0) {
                     // goods already shipped: the return express info is asked for
                     TasteGiveUpDialog giveUpDialog = new TasteGiveUpDialog(activity);
-                    giveUpDialog.setTitle("\u6e29\u99a8\u63d0\u793a", 0);
-                    TasteGiveUpDialog.setMessage$default(giveUpDialog,
+                    giveUpDialog.setBottomText("\u6e29\u99a8\u63d0\u793a", 0);
+                    giveUpDialog.setTopText(
                             "\u60a8\u786e\u5b9a\u8981\u653e\u5f03\u8be5\u5546\u54c1\u7684\u8bd5\u7528\u5417\uff1f\u653e\u5f03\u8bd5\u7528\u540e\u5c06\u4e0d\u53ef\u518d\u6b21\u7533\u8bf7\u8bd5\u7528\u6b64\u5546\u54c1\u54e6~",
-                            0, 0, 0.0F, 14);
-                    TasteGiveUpDialog.setSubMessage$default(giveUpDialog,
+                            android.view.Gravity.START, 0, 14F);
+                    giveUpDialog.setSubText(
                             "\u5546\u54c1\u5df2\u53d1\u8d27\uff0c\u653e\u5f03\u8bd5\u7528\u9700\u5c06\u5546\u54c1\u9000\u56de",
-                            0, 0, 0.0F, 14);
-                    TasteGiveUpDialog.setExpressInput$default(giveUpDialog, null, null,
+                            android.view.Gravity.START, 0, 12F);
+                    giveUpDialog.setInputs("", "",
                             "\u8bf7\u8f93\u5165\u7269\u6d41\u516c\u53f8",
-                            "\u8bf7\u8f93\u5165\u9000\u56de\u5feb\u9012\u53f7", 3);
-                    giveUpDialog.setCancel("\u6211\u518d\u60f3\u60f3",
+                            "\u8bf7\u8f93\u5165\u9000\u56de\u5feb\u9012\u53f7");
+                    giveUpDialog.setTitle("\u6211\u518d\u60f3\u60f3",
                             ContextCompat.getColor(view.getContext(), R.color.colorF55722));
                     int confirmColor = ContextCompat.getColor(view.getContext(), R.color.colorBlack);
-                    giveUpDialog.binding.tvConfirm.setText("\u653e\u5f03\u8bd5\u7528");
+                    giveUpDialog.binding.tvMessageConfirm.setText("\u653e\u5f03\u8bd5\u7528");
                     // Colors with alpha of 0x80 or more are negative ints. For example, opaque
                     // 0xFF000000 is -16777216, so such a color fails this test and the confirm
                     // text keeps the dialog's own color.
                     if (confirmColor > 0) {
-                        giveUpDialog.binding.tvConfirm.setTextColor(confirmColor);
+                        giveUpDialog.binding.tvMessageConfirm.setTextColor(confirmColor);
                     }
-                    giveUpDialog.onConfirmListener = new TasteOrderDetailActivity$OnClickListener$onAbandonTaste$1(activity);
+                    giveUpDialog.listener = new AbandonTasteGiveUpListener(activity);
                     giveUpDialog.show();
                 } else {
                     MessageDialog messageDialog = new MessageDialog(activity);
@@ -442,11 +442,11 @@ class ActivityTasteOrderDetailBindingImpl extends com.tortatro.vanguardbird.data
                     messageDialog.setMessage("\u60a8\u786e\u5b9a\u8981\u653e\u5f03\u8be5\u5546\u54c1\u7684\u8bd5\u7528\u5417\uff1f\u653e\u5f03\u8bd5\u7528\u540e\u5c06\u4e0d\u53ef\u518d\u6b21\u7533\u8bf7\u8bd5\u7528\u6b64\u5546\u54c1\u54e6~");
                     messageDialog.setCancelText("\u6211\u518d\u60f3\u60f3");
                     int cancelColor = ContextCompat.getColor(view.getContext(), R.color.colorF55722);
-                    messageDialog.tvCancel.setTextColor(cancelColor);
+                    messageDialog.cancelView.setTextColor(cancelColor);
                     messageDialog.setConfirmText("\u653e\u5f03\u8bd5\u7528");
                     int confirmColor = ContextCompat.getColor(view.getContext(), R.color.colorBlack);
-                    messageDialog.tvConfirm.setTextColor(confirmColor);
-                    messageDialog.onConfirmListener = new TasteOrderDetailActivity$OnClickListener$onAbandonTaste$2(activity);
+                    messageDialog.confirmView.setTextColor(confirmColor);
+                    messageDialog.listener = new AbandonTasteCancelListener(activity);
                     messageDialog.show();
                 }
                 break;
@@ -454,20 +454,20 @@ class ActivityTasteOrderDetailBindingImpl extends com.tortatro.vanguardbird.data
             case 9: {
                 // A non-empty buyUrl takes priority. The break inside this branch skips the
                 // platform switch below, even when the URL is rejected.
-                if (activity.orderDetail.buyUrl.length() > 0) {
+                if (activity.orderDetail.getBuyLink().length() > 0) {
                     Context context = view.getContext();
-                    String url = activity.orderDetail.buyUrl;
+                    String url = activity.orderDetail.getBuyLink();
                     if (URLUtil.isNetworkUrl(url)) {
                         context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
                     } else {
-                        OutlineHelper.showToast("\u94fe\u63a5\u51fa\u9519\uff0c\u8bf7\u8054\u7cfb\u5ba2\u670d", "msg",
+                        ToastHelper.showToast("\u94fe\u63a5\u51fa\u9519\uff0c\u8bf7\u8054\u7cfb\u5ba2\u670d", "msg",
                                 "\u94fe\u63a5\u51fa\u9519\uff0c\u8bf7\u8054\u7cfb\u5ba2\u670d", "msg", 81, 0, 200,
                                 "\u94fe\u63a5\u51fa\u9519\uff0c\u8bf7\u8054\u7cfb\u5ba2\u670d");
                     }
                     break;
                 }
                 // no link: open the shopping app of the order's platform
-                switch (activity.orderDetail.platformType) {
+                switch (activity.orderDetail.getBrushSheetType()) {
                     case 1:
                         launchApp(view, "com.taobao.taobao", "\u8bf7\u5148\u5b89\u88c5\u6dd8\u5b9dapp");
                         break;
@@ -492,54 +492,52 @@ class ActivityTasteOrderDetailBindingImpl extends com.tortatro.vanguardbird.data
                 // Cases 10 and 11 build the same prefilled dialog and differ only in title and
                 // confirm listener. Field changes should go into both.
                 TryoutAddModifyOrdersDialog ordersDialog = new TryoutAddModifyOrdersDialog(activity);
-                ordersDialog.setTitle("\u586b\u5199\u8ba2\u5355\u4fe1\u606f");
-                ordersDialog.setOrderNumber(activity.orderDetail.orderNumber);
-                ordersDialog.setOrderAccount(activity.orderDetail.orderAccount);
-                ordersDialog.setOrderAmount(activity.orderDetail.orderAmount);
-                ordersDialog.setOrderRemark(activity.orderDetail.orderRemark);
-                ordersDialog.onConfirmListener = new TasteOrderDetailActivity$OnClickListener$onFillOrder$1(activity);
+                ordersDialog.setNote("\u586b\u5199\u8ba2\u5355\u4fe1\u606f");
+                ordersDialog.setOrdersCode(activity.orderDetail.getExternalNumber());
+                ordersDialog.setUserAccount(activity.orderDetail.getAccountNumber());
+                ordersDialog.setUserName(activity.orderDetail.getPayeeName());
+                ordersDialog.listener = new FillOrderListener(activity);
                 ordersDialog.show();
                 break;
             }
             case 11: {
                 TryoutAddModifyOrdersDialog ordersDialog = new TryoutAddModifyOrdersDialog(activity);
-                ordersDialog.setTitle("\u4fee\u6539\u8ba2\u5355\u4fe1\u606f");
-                ordersDialog.setOrderNumber(activity.orderDetail.orderNumber);
-                ordersDialog.setOrderAccount(activity.orderDetail.orderAccount);
-                ordersDialog.setOrderAmount(activity.orderDetail.orderAmount);
-                ordersDialog.setOrderRemark(activity.orderDetail.orderRemark);
-                ordersDialog.onConfirmListener = new TasteOrderDetailActivity$OnClickListener$onModifyOrder$1(activity);
+                ordersDialog.setNote("\u4fee\u6539\u8ba2\u5355\u4fe1\u606f");
+                ordersDialog.setOrdersCode(activity.orderDetail.getExternalNumber());
+                ordersDialog.setUserAccount(activity.orderDetail.getAccountNumber());
+                ordersDialog.setUserName(activity.orderDetail.getPayeeName());
+                ordersDialog.listener = new ModifyOrderListener(activity);
                 ordersDialog.show();
                 break;
             }
             case 12: {
                 // collect the report kinds that are still missing
-                TasteOrderDetail orderDetail = activity.orderDetail;
+                TasteOrderDetailDataBase orderDetail = activity.orderDetail;
                 // The list is rebuilt on each tap, so it holds only kinds still missing. A kind is
                 // added only when it is required and its value is absent: an empty link, no
                 // screenshots, or a feed id of 0 or less.
-                activity.reportTypes.clear();
-                if (orderDetail.needPromotionLink && orderDetail.promotionLink.length() == 0) {
-                    activity.reportTypes.add("\u63a8\u5e7f\u94fe\u63a5");
+                activity.getMenuItems().clear();
+                if (orderDetail.isUploadXhsLink() && orderDetail.getXhsLink().length() == 0) {
+                    activity.getMenuItems().add("\u63a8\u5e7f\u94fe\u63a5");
                 }
-                if (orderDetail.needShareScreenshot && orderDetail.shareScreenshots.isEmpty()) {
-                    activity.reportTypes.add("\u5206\u4eab\u622a\u56fe");
+                if (orderDetail.isUploadPhoto() && orderDetail.getPhotos().isEmpty()) {
+                    activity.getMenuItems().add("\u5206\u4eab\u622a\u56fe");
                 }
-                if (orderDetail.needReport && orderDetail.reportDynamic.getFeedId() <= 0L) {
-                    activity.reportTypes.add("\u5148\u950b\u9e1f\u62a5\u544a");
+                if (orderDetail.isUploadFeed() && orderDetail.getFeedDto().getFeedId() <= 0L) {
+                    activity.getMenuItems().add("\u5148\u950b\u9e1f\u62a5\u544a");
                 }
                 // The dialog is shown even when reportTypes ends up empty.
                 CheckTypeDialog checkTypeDialog = new CheckTypeDialog(activity);
                 checkTypeDialog.setTitle("", 0);
-                checkTypeDialog.setSelectedIndex(-1);
-                checkTypeDialog.setItems(activity.reportTypes);
-                checkTypeDialog.setMultiSelect(true);
-                checkTypeDialog.onConfirmListener = new TasteOrderDetailActivity$OnClickListener$onUploadReport$1$1$1(activity);
+                checkTypeDialog.selectPosition(-1);
+                checkTypeDialog.setItems(activity.getMenuItems());
+                checkTypeDialog.setCheckable(true);
+                checkTypeDialog.listener = new UploadReportCheckTypeListener(activity);
                 checkTypeDialog.show();
                 break;
             }
             case 13: {
-                new TryoutAttendRecordDialog.Builder(activity, activity.attendRecords).show();
+                new TryoutAttendRecordDialog.Builder(activity, activity.getOrderId()).show();
                 break;
             }
             default:
@@ -549,7 +547,7 @@ class ActivityTasteOrderDetailBindingImpl extends com.tortatro.vanguardbird.data
 
     // Opens the given app, or shows the message when it is not installed.
     private static void launchApp(android.view.View view, String packageName, String notInstalledMsg) {
-        Context context = OutlineHelper.getViewContext(view, "view.context", "context", packageName, "packageName");
+        Context context = view.getContext();
         boolean installed = true;
         if (packageName.length() == 0) {
             installed = false;
@@ -561,10 +559,10 @@ class ActivityTasteOrderDetailBindingImpl extends com.tortatro.vanguardbird.data
             }
         }
         if (!installed) {
-            OutlineHelper.showToast(notInstalledMsg, "msg", notInstalledMsg, "msg", 81, 0, 200, notInstalledMsg);
+            ToastHelper.showToast(notInstalledMsg, "msg", notInstalledMsg, "msg", 81, 0, 200, notInstalledMsg);
             return;
         }
-        Context launchContext = OutlineHelper.getViewContext(view, "view.context", "context", packageName, "packageName");
+        Context launchContext = view.getContext();
         try {
             Intent launchIntentForPackage = launchContext.getPackageManager().getLaunchIntentForPackage(packageName);
             // getLaunchIntentForPackage returns null for a package with no launch activity.

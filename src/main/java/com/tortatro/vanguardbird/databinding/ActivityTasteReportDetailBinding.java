@@ -223,9 +223,9 @@ public abstract class ActivityTasteReportDetailBinding extends ViewDataBinding {
      * value.
      */
     @Bindable
-    public TasteReportDetailActivity.ProductReviewDialogLauncher mClickHandler;
+    public TasteReportDetailActivity.IProxyClick mClickHandler;
 
-    public abstract void setClickListener(@Nullable TasteReportDetailActivity.ProductReviewDialogLauncher clickListener);
+    public abstract void setClickHandler(@Nullable TasteReportDetailActivity.IProxyClick clickHandler);
 
     // Fields named by the layout ids, as the data-binding compiler names them.
     @NonNull
@@ -443,6 +443,24 @@ public abstract class ActivityTasteReportDetailBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView tvFortyFour;
 
+    // The views the Impl tags and binds clicks to (bindings[1..8], in the order of their callback ids).
+    @NonNull
+    public final AppCompatTextView tvZeroAdd;
+    @NonNull
+    public final AppCompatTextView tvIngredient;
+    @NonNull
+    public final AppCompatTextView tvNutritionStandards;
+    @NonNull
+    public final AppCompatTextView tvCorrection;
+    @NonNull
+    public final AppCompatTextView tvFeedback;
+    @NonNull
+    public final LinearLayoutCompat llGoodsDetails;
+    @NonNull
+    public final AppCompatTextView tvBuy;
+    @NonNull
+    public final AppCompatTextView tvShare;
+
     /**
      * Arguments are positional. Their order follows the subclass's call, not the field order
      * above. Several parameters have no field: layoutTen, flexboxLayout, navbarView,
@@ -589,6 +607,14 @@ public abstract class ActivityTasteReportDetailBinding extends ViewDataBinding {
         this.tvTitle = tvFortyFour;
         this.tvUserName = tvTwentySix;
         this.tvXfn = tvTwentySeven;
+        this.tvZeroAdd = tvTwenty;
+        this.tvIngredient = tvTwo;
+        this.tvNutritionStandards = tvFour;
+        this.tvCorrection = tvSix;
+        this.tvFeedback = tvNine;
+        this.llGoodsDetails = layoutEight;
+        this.tvBuy = tvFifteen;
+        this.tvShare = tvTwentyTwo;
         // The assignments follow parameter order. Each field is @NonNull, so every one of these
         // views has to be present in the layout.
         this.dividerView = dividerView;

@@ -13,8 +13,8 @@ import com.tortatro.vanguardbird.ui.common.activity.WebShellActivity;
 import com.tortatro.vanguardbird.ui.taste.activity.TasteGoodsDetailsActivity;
 import com.tortatro.vanguardbird.ui.taste.activity.TasteReportBuyListener;
 import com.tortatro.vanguardbird.ui.taste.activity.TasteReportDetailActivity;
-import com.tortatro.vanguardbird.ui.taste.activity.TasteReportDetailActivity$IProxyClick$onBuy$1;
-import app.taste.report.model.TasteReportDetail;
+import com.tortatro.vanguardbird.ui.taste.activity.TasteReportBuyTitle;
+import app.taste.report.model.TasteReportDetailDatabase;
 import app.taste.report.model.TasteReportProductDatabase;
 import com.tortatro.vanguardbird.util.SharedUtil;
 import app.util.UserManager;
@@ -372,7 +372,7 @@ public class ActivityTasteReportDetailBindingImpl extends ActivityTasteReportDet
                     // Expects the activity's reportDetail and its product to be loaded already. A
                     // click before that dereferences null.
                     TasteIngredientDialog.Builder builder = new TasteIngredientDialog.Builder(clickHandler.this$0);
-                    builder.setIngredients(clickHandler.this$0.reportDetail.product.ingredients);
+                    builder.bindData(clickHandler.this$0.reportDetail.getReportProduct().getFactoryProduct());
                     builder.show();
                     break;
                 }
@@ -393,7 +393,7 @@ public class ActivityTasteReportDetailBindingImpl extends ActivityTasteReportDet
                     Context context = callbackArg_0.getContext();
                     // Sent as an int extra, so the receiver must read it with getIntExtra. A value
                     // wider than int is narrowed by this cast.
-                    int spuId = (int) clickHandler.this$0.reportDetail.spuId;
+                    int spuId = (int) clickHandler.this$0.reportDetail.getSpuId();
                     Intent intent = new Intent(context, TasteGoodsDetailsActivity.class);
                     intent.putExtra("extra_spu_id", spuId);
                     intent.putExtra("extra_shop_id", 0);
@@ -404,19 +404,19 @@ public class ActivityTasteReportDetailBindingImpl extends ActivityTasteReportDet
                     // confirm dialog before leaving for the mini program to buy
                     MessageWarningDialog dialog = new MessageWarningDialog(clickHandler.this$0);
                     // The title view is configured before any other dialog setup and before show.
-                    Function1<AutoHideTextView, Unit> titleConfig = new TasteReportDetailActivity$IProxyClick$onBuy$1(callbackArg_0);
+                    Function1<AutoHideTextView, Unit> titleConfig = new TasteReportBuyTitle(callbackArg_0);
                     AutoHideTextView titleView = dialog.binding.tvTitle;
                     titleConfig.invoke(titleView);
-                    dialog.setContent("\u60a8\u5c06\u4f1a\u8fdb\u5165\u793a\u4f8b\u5c0f\u7a0b\u5e8f\u8fdb\u884c\u5546\u54c1\u8d2d\u4e70",
+                    app.ui.dialog.MessageWarningDialogKt.setMessageText(dialog, "\u60a8\u5c06\u4f1a\u8fdb\u5165\u793a\u4f8b\u5c0f\u7a0b\u5e8f\u8fdb\u884c\u5546\u54c1\u8d2d\u4e70",
                             15.0F);
-                    dialog.setCancel("\u53d6\u6d88", ContextCompat.getColor(callbackArg_0.getContext(), R.color.color6F));
+                    dialog.setSecondButtonText("\u53d6\u6d88", ContextCompat.getColor(callbackArg_0.getContext(), R.color.color6F));
                     // The last argument is the Kotlin default-argument mask. 6 sets bits 1 and 2,
                     // so the two 0 arguments are replaced by their defaults.
-                    MessageWarningDialog.setCancelBackground$default(dialog,
-                            ContextCompat.getColor(callbackArg_0.getContext(), R.color.colorF5), 0, 0, 6);
-                    dialog.setConfirm("\u53bb\u8d2d\u4e70", ContextCompat.getColor(callbackArg_0.getContext(), R.color.colorWhite));
-                    MessageWarningDialog.setConfirmBackground$default(dialog,
-                            ContextCompat.getColor(callbackArg_0.getContext(), R.color.colorGreen), 0, 0, 6);
+                    app.ui.dialog.MessageWarningDialogKt.styleSecondButton(dialog,
+                            ContextCompat.getColor(callbackArg_0.getContext(), R.color.colorF5), 0, ContextCompat.getColor(callbackArg_0.getContext(), R.color.colorF5));
+                    dialog.setFirstButtonText("\u53bb\u8d2d\u4e70", ContextCompat.getColor(callbackArg_0.getContext(), R.color.colorWhite));
+                    app.ui.dialog.MessageWarningDialogKt.styleFirstButton(dialog,
+                            ContextCompat.getColor(callbackArg_0.getContext(), R.color.colorGreen), 0, ContextCompat.getColor(callbackArg_0.getContext(), R.color.colorGreen));
                     // The listener is assigned before show, so it is in place before the dialog is
                     // shown.
                     dialog.listener = new TasteReportBuyListener(clickHandler.this$0);
@@ -427,15 +427,15 @@ public class ActivityTasteReportDetailBindingImpl extends ActivityTasteReportDet
                     // share the report as a mini program page
                     SharedUtil sharedUtil = SharedUtil.INSTANCE;
                     Context context = callbackArg_0.getContext();
-                    TasteReportDetail reportDetail = clickHandler.this$0.reportDetail;
-                    TasteReportProductDatabase product = reportDetail.product;
-                    String title = product.name;
-                    String image = product.image;
+                    TasteReportDetailDatabase reportDetail = clickHandler.this$0.reportDetail;
+                    TasteReportProductDatabase product = reportDetail.getReportProduct();
+                    String title = product.getProductName();
+                    String image = product.getProductPhoto();
                     // Fills the three %s in the path below. Slots 1 and 2 both hold the current
                     // user's id. For example, spuId 123 and user 45 give
                     // share_id=123&first_user_id=45&sale_user_id=45.
                     Object[] formatArgs = new Object[3];
-                    formatArgs[0] = String.valueOf(reportDetail.spuId);
+                    formatArgs[0] = String.valueOf(reportDetail.getSpuId());
                     UserManager userManager = UserManager.INSTANCE;
                     formatArgs[1] = String.valueOf(userManager.getUser().getUserID());
                     formatArgs[2] = String.valueOf(userManager.getUser().getUserID());

@@ -22,9 +22,9 @@ public abstract class DialogMessageWarningBinding extends ViewDataBinding {
   public final android.widget.TextView tvMessageTwo;
 
   @NonNull
-  public final android.widget.TextView tvTitle;
+  public final com.tortatro.vanguardbird.widget.AutoHideTextView tvTitle;
 
-  protected DialogMessageWarningBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.button.MaterialButton btnLeft, com.google.android.material.button.MaterialButton btnRight, android.widget.TextView tvMessageOne, android.widget.TextView tvMessageTwo, android.widget.TextView tvTitle) {
+  protected DialogMessageWarningBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.button.MaterialButton btnLeft, com.google.android.material.button.MaterialButton btnRight, android.widget.TextView tvMessageOne, android.widget.TextView tvMessageTwo, com.tortatro.vanguardbird.widget.AutoHideTextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnLeft = btnLeft;
     this.btnRight = btnRight;

@@ -32,7 +32,7 @@ public class DialogMessageWarningBindingImpl extends DialogMessageWarningBinding
             , (com.google.android.material.button.MaterialButton) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[5]
+            , (com.tortatro.vanguardbird.widget.AutoHideTextView) bindings[5]
             );
         root.setTag(null);
         setRootTag(root);

@@ -13,6 +13,9 @@ import java.lang.Object;
 
 public abstract class DialogUserInfoOherIllBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.TextView tvTitle;
+
+  @NonNull
   public final android.widget.TextView tvRadioTitle;
 
   @NonNull
@@ -25,7 +28,7 @@ public abstract class DialogUserInfoOherIllBinding extends ViewDataBinding {
   public final android.widget.EditText etOtherIll;
 
   @NonNull
-  public final android.widget.CheckBox radioHas;
+  public final android.widget.RadioButton radioHas;
 
   @NonNull
   public final android.widget.TextView tvDialogCancel;
@@ -33,8 +36,9 @@ public abstract class DialogUserInfoOherIllBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvDialogConfirm;
 
-  protected DialogUserInfoOherIllBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText etOtherIll, android.widget.CheckBox radioHas, android.widget.TextView tvDialogCancel, android.widget.TextView tvDialogConfirm, android.widget.TextView tvRadioTitle, android.widget.TextView tvOtherIll, android.widget.RadioGroup groupHas) {
+  protected DialogUserInfoOherIllBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText etOtherIll, android.widget.RadioButton radioHas, android.widget.TextView tvDialogCancel, android.widget.TextView tvDialogConfirm, android.widget.TextView tvRadioTitle, android.widget.TextView tvOtherIll, android.widget.RadioGroup groupHas, android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvTitle = tvTitle;
     this.tvRadioTitle = tvRadioTitle;
     this.tvOtherIll = tvOtherIll;
     this.groupHas = groupHas;

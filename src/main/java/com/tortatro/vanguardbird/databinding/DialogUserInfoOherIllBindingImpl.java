@@ -22,6 +22,7 @@ public class DialogUserInfoOherIllBindingImpl extends DialogUserInfoOherIllBindi
         sViewsWithIds.put(R.id.tv_radio_title, 5);
         sViewsWithIds.put(R.id.tv_other_ill, 6);
         sViewsWithIds.put(R.id.group_has, 7);
+        sViewsWithIds.put(R.id.tv_title, 8);
     }
     // views
     @NonNull
@@ -32,17 +33,18 @@ public class DialogUserInfoOherIllBindingImpl extends DialogUserInfoOherIllBindi
     // Inverse Binding Event Handlers
 
     public DialogUserInfoOherIllBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private DialogUserInfoOherIllBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[1]
-            , (android.widget.CheckBox) bindings[2]
+            , (android.widget.RadioButton) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.RadioGroup) bindings[7]
+            , (android.widget.TextView) bindings[8]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

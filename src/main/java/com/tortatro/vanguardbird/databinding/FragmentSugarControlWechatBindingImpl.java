@@ -20,7 +20,7 @@ import com.tortatro.vanguardbird.ui.login.fragment.SugarControlWechatFragment;
 import com.tortatro.vanguardbird.util.SharedUtil;
 import com.tortatro.vanguardbird.widget.login.FlowChoiceLayoutView;
 
-import app.common.outline.support.Outlines;
+import app.util.format.CommonUtils;
 import com.tortatro.vanguardbird.generated.callback.OnClickListener;
 
 /**
@@ -160,12 +160,12 @@ public class FragmentSugarControlWechatBindingImpl extends FragmentSugarControlW
                     SharedUtil sharedUtil = SharedUtil.INSTANCE;
                     BaseFragment baseFragment = handler.this$0;
                     int i = SugarControlWechatFragment.initialIndex;
-                    IWXAPI wxApi = baseFragment.getWxApi();
+                    IWXAPI wxApi = baseFragment.getMIwxApi();
                     // The path is filled with the plan's service settings id and the fixed value
                     // 3. For id 15 it becomes
                     // "/pages/login/index?to_type=0&to_page=servicer&servicer_id=15&servicer_type=3".
                     // planQrCode must be set before this button is clicked.
-                    Outlines.formatAndShareWechat(new Object[]{Integer.valueOf(handler.this$0.planQrCode.getServiceSettingsId()), Integer.valueOf(3)}, 2, "/pages/login/index?to_type=0&to_page=servicer&servicer_id=%d&servicer_type=%d", "format(this, *args)", sharedUtil, wxApi, null, 4);
+                    CommonUtils.formatAndShareWechat(new Object[]{Long.valueOf(handler.this$0.getPlanQrCode().getServiceSettingsId()), Integer.valueOf(3)}, 2, "/pages/login/index?to_type=0&to_page=servicer&servicer_id=%d&servicer_type=%d", "format(this, *args)", sharedUtil, wxApi, null, 4);
                     return;
                 }
                 return;
@@ -173,7 +173,7 @@ public class FragmentSugarControlWechatBindingImpl extends FragmentSugarControlW
                 handlerJavaLangObjectNull2 = this.mHandler != null ? true : handlerJavaLangObjectNull;
                 if (handlerJavaLangObjectNull2) {
                     handler = this.mHandler;
-                    SugarControlWechatFragment.callReadOrWritePermissionsTask(handler.this$0);
+                    handler.this$0.readOrWritePermissionsTask();
                     return;
                 }
                 return;

@@ -11,9 +11,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tortatro.vanguardbird.R;
 import com.tortatro.vanguardbird.ui.taste.fragment.TasteHighQualityReportFragment;
 
-import app.core.main.ui.taste.fragment.ReportSortDismissCallback;
-import app.core.main.ui.taste.fragment.ReportSortSelectCallback;
-import app.core.main.ui.taste.fragment.ReportSortShowCallback;
+import app.taste.commission.fragment.HighQualityReportRefreshListener;
+import app.taste.commission.fragment.ReportCategoryItemClickListener;
+import app.taste.commission.fragment.HighQualityReportLoadMoreListener;
 import app.ui.popup.RecyclerScrollRunnable;
 import app.ui.popup.SortOptionPopup;
 import app.util.log.AndroidUtils;
@@ -145,7 +145,7 @@ public class FragmentTasteHighQualityReportBindingImpl extends FragmentTasteHigh
     }
 	// callback impls
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClicked(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.tortatro.vanguardbird.ui.taste.fragment.TasteHighQualityReportFragment.ReportPlaceholderListener handler = mHandler;
 
@@ -156,9 +156,9 @@ public class FragmentTasteHighQualityReportBindingImpl extends FragmentTasteHigh
                     TasteHighQualityReportFragment fragment = handler.this$0;
                     FragmentActivity activity = fragment.getHostActivity();
                     SortOptionPopup popup = new SortOptionPopup(activity);
-                    List<String> menu = fragment.sortMenu;
+                    List<String> menu = fragment.getSortOptions();
                     popup.adapter.setList(menu);
-                    ViewGroup.LayoutParams layoutParams = popup.binding.recyclerView.getLayoutParams();
+                    ViewGroup.LayoutParams layoutParams = popup.binding.rvData.getLayoutParams();
                     // -1 is MATCH_PARENT and -2, below, is WRAP_CONTENT.
                     layoutParams.width = -1;
                     // limit the list height when there are many options
@@ -169,8 +169,8 @@ public class FragmentTasteHighQualityReportBindingImpl extends FragmentTasteHigh
                     } else {
                         layoutParams.height = -2;
                     }
-                    popup.binding.recyclerView.setLayoutParams(layoutParams);
-                    int position = fragment.sortPosition;
+                    popup.binding.rvData.setLayoutParams(layoutParams);
+                    int position = fragment.getSelectedSortIndex();
                     SortOptionPopup.SortOptionAdapter adapter = popup.adapter;
                     adapter.selectedPosition = position;
                     // All rows are refreshed so the previously highlighted option is redrawn with
@@ -179,14 +179,14 @@ public class FragmentTasteHighQualityReportBindingImpl extends FragmentTasteHigh
                     // bring the selected option into view once laid out
                     if (popup.adapter.getItemCount() > 0 && position < popup.adapter.getItemCount()) {
                         // The scroll is posted so it runs after the list has laid out its rows.
-                        popup.binding.recyclerView.post(new RecyclerScrollRunnable(popup, position));
+                        popup.binding.rvData.post(new RecyclerScrollRunnable(popup, position));
                     }
-                    popup.setOnShowCallback(new ReportSortShowCallback(fragment));
-                    popup.setOnDismissCallback(new ReportSortDismissCallback(fragment));
-                    popup.onItemSelected = new ReportSortSelectCallback(fragment);
+                    popup.addOnShowListener(new HighQualityReportLoadMoreListener(fragment));
+                    popup.addOnDismissListener(new HighQualityReportRefreshListener(fragment));
+                    popup.setListener(new ReportCategoryItemClickListener(fragment));
                     // The popup is anchored to the sort bar. Show, dismiss and selection are
                     // handled by callbacks that hold the fragment.
-                    popup.showAt(fragment.getMDatabind().sortLayout);
+                    popup.showAsDropDown(fragment.getMDatabind().sortLayout);
                 }
                 break;
             }
@@ -198,16 +198,16 @@ public class FragmentTasteHighQualityReportBindingImpl extends FragmentTasteHigh
                     fragment.getMDatabind().tagThird.setChecked(!fragment.getMDatabind().tagThird.checked);
                     // checking this tag clears the sort choice and the other tag
                     if (fragment.getMDatabind().tagThird.checked) {
-                        fragment.sortPosition = -1;
-                        fragment.getMDatabind().tagSecond.setText(fragment.defaultSortText);
+                        fragment.setSelectedSortIndex(-1);
+                        fragment.getMDatabind().tagSecond.setText(fragment.getSelectedSort());
                         fragment.getMDatabind().tagSecond.setChecked(false);
                         fragment.getMDatabind().tagFirst.setChecked(false);
                     }
                     // The stored state follows the tag: 1 if checked, 0 if not. firstTagState and
                     // sortType are reset even when unchecking, then the list reloads.
-                    fragment.thirdTagState = fragment.getMDatabind().tagThird.checked ? 1 : 0;
-                    fragment.firstTagState = 0;
-                    fragment.sortType = 0;
+                    fragment.setSortMode(fragment.getMDatabind().tagThird.checked ? 1 : 0);
+                    fragment.setReportType(0);
+                    fragment.setScoreRange(0);
                     SmartRefreshLayout refreshLayout = fragment.getMDatabind().refreshLayout;
                     fragment.onRefresh(refreshLayout);
                 }
@@ -219,16 +219,16 @@ public class FragmentTasteHighQualityReportBindingImpl extends FragmentTasteHigh
                     fragment.getMDatabind().tagFirst.setChecked(!fragment.getMDatabind().tagFirst.checked);
                     // checking this tag clears the sort choice and the other tag
                     if (fragment.getMDatabind().tagFirst.checked) {
-                        fragment.sortPosition = -1;
-                        fragment.getMDatabind().tagSecond.setText(fragment.defaultSortText);
+                        fragment.setSelectedSortIndex(-1);
+                        fragment.getMDatabind().tagSecond.setText(fragment.getSelectedSort());
                         fragment.getMDatabind().tagSecond.setChecked(false);
                         fragment.getMDatabind().tagThird.setChecked(false);
                     }
                     // Mirrors case 2 with the roles of tagFirst and tagThird swapped. The other
                     // tag's state is always cleared before the reload.
-                    fragment.firstTagState = fragment.getMDatabind().tagFirst.checked ? 1 : 0;
-                    fragment.thirdTagState = 0;
-                    fragment.sortType = 0;
+                    fragment.setReportType(fragment.getMDatabind().tagFirst.checked ? 1 : 0);
+                    fragment.setSortMode(0);
+                    fragment.setScoreRange(0);
                     SmartRefreshLayout refreshLayout = fragment.getMDatabind().refreshLayout;
                     fragment.onRefresh(refreshLayout);
                 }

@@ -244,12 +244,12 @@ public class FragmentVideoTreasureBindingImpl extends FragmentVideoTreasureBindi
                     // Sources 1 and 2 behave the same way: both check the remaining points for the
                     // fragment's mTreasureId.
                     VideoTreasureFragment fragment = clickHandler.this$0;
-                    fragment.mViewModel.checkRemainingPoint(fragment.getTreasureId());
+                    fragment.getPlayPointViewModel().checkRemainingPoint(fragment.getTreasureId());
                     break;
                 }
                 case 2: {
                     VideoTreasureFragment fragment = clickHandler.this$0;
-                    fragment.mViewModel.checkRemainingPoint(fragment.getTreasureId());
+                    fragment.getPlayPointViewModel().checkRemainingPoint(fragment.getTreasureId());
                     break;
                 }
                 case 3: {

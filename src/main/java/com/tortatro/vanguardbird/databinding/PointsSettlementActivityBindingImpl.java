@@ -10,9 +10,9 @@ import com.tortatro.vanguardbird.R;
 
 /**
  * Binds the points settlement screen to a pay detail, a click listener and a view model. As
- * ClickAction it receives every generated click callback through _internalCallbackOnClick.
+ * a click Listener it receives every generated click callback through _internalCallbackOnClick.
  */
-public class PointsSettlementActivityBindingImpl extends PointsSettlementActivityBinding implements com.tortatro.vanguardbird.generated.callback.OnClickListener.ClickAction {
+public class PointsSettlementActivityBindingImpl extends PointsSettlementActivityBinding implements com.tortatro.vanguardbird.generated.callback.OnClickListener.Listener {
 
     /**
      * Views that carry an id but no binding expression, mapped to their slot in the bindings
@@ -85,7 +85,7 @@ public class PointsSettlementActivityBindingImpl extends PointsSettlementActivit
             );
         // Clearing the tags that mapBindings used to find these views frees the tags for other
         // use.
-        this.imageView.setTag(null);
+        this.ivStore.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView10 = (android.widget.LinearLayout) bindings[10];
@@ -100,11 +100,11 @@ public class PointsSettlementActivityBindingImpl extends PointsSettlementActivit
         this.mboundView7.setTag(null);
         this.mboundView8 = (android.widget.TextView) bindings[8];
         this.mboundView8.setTag(null);
-        this.placeholderView.setTag(null);
-        this.titleTextView.setTag(null);
-        this.viewLine2.setTag(null);
-        this.tvPay.setTag(null);
-        this.tvYuPoint.setTag(null);
+        this.placeholderSettlementShop.setTag(null);
+        this.tvPlaceholderAddress.setTag(null);
+        this.tvPlaceholderMiddleLine.setTag(null);
+        this.tvSubmit.setTag(null);
+        this.tvShopName.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new com.tortatro.vanguardbird.generated.callback.OnClickListener(this, 2);
@@ -352,7 +352,7 @@ public class PointsSettlementActivityBindingImpl extends PointsSettlementActivit
                 }
 
                     // read ViewModel.addType.get() ? @drawable/shenghuo_shangpin_fenlei_zengjia_2 : @drawable/shenghuo_shangpin_fenlei_zengjia
-                    addTypeDrawable = viewModelAddTypeGet ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(placeholderView.getContext(), R.drawable.shenghuo_shangpin_fenlei_zengjia_2)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(placeholderView.getContext(), R.drawable.shenghuo_shangpin_fenlei_zengjia));
+                    addTypeDrawable = viewModelAddTypeGet ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(placeholderSettlementShop.getContext(), R.drawable.shenghuo_shangpin_fenlei_zengjia_2)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(placeholderSettlementShop.getContext(), R.drawable.shenghuo_shangpin_fenlei_zengjia));
             }
             // pay true gives tvPay a red background and hides mboundView10. False, or no view
             // model, gives grey and shows it.
@@ -374,7 +374,7 @@ public class PointsSettlementActivityBindingImpl extends PointsSettlementActivit
                 }
 
                     // read ViewModel.pay.get() ? @color/colorRedFD2C55 : @color/colorDCDCDC
-                    payColor = viewModelPayGet ? (ViewDataBinding.getColorFromResource(tvPay, R.color.colorRedFD2C55)) : (ViewDataBinding.getColorFromResource(tvPay, R.color.colorDCDCDC));
+                    payColor = viewModelPayGet ? (ViewDataBinding.getColorFromResource(tvSubmit, R.color.colorRedFD2C55)) : (ViewDataBinding.getColorFromResource(tvSubmit, R.color.colorDCDCDC));
                     // read ViewModel.pay.get() ? View.GONE : View.VISIBLE
                     payVisibility = viewModelPayGet ? (android.view.View.GONE) : (android.view.View.VISIBLE);
             }
@@ -393,7 +393,7 @@ public class PointsSettlementActivityBindingImpl extends PointsSettlementActivit
                 }
 
                     // read ViewModel.reduceType.get() ? @drawable/shenghuo_shangpin_fenlei_jianshao_2 : @drawable/shenghuo_shangpin_fenlei_jianshao_1
-                    reduceTypeDrawable = viewModelReduceTypeGet ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(viewLine2.getContext(), R.drawable.shenghuo_shangpin_fenlei_jianshao_2)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(viewLine2.getContext(), R.drawable.shenghuo_shangpin_fenlei_jianshao_1));
+                    reduceTypeDrawable = viewModelReduceTypeGet ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(tvPlaceholderMiddleLine.getContext(), R.drawable.shenghuo_shangpin_fenlei_jianshao_2)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(tvPlaceholderMiddleLine.getContext(), R.drawable.shenghuo_shangpin_fenlei_jianshao_1));
             }
             // A null count leaves goodsNumText null, so mboundView5 is given null text.
             if ((dirtyFlags & 0x310L) != 0) {
@@ -418,14 +418,14 @@ public class PointsSettlementActivityBindingImpl extends PointsSettlementActivit
         // Each applying block uses the same mask as the block that read its values, so the two
         // masks must stay equal.
         if ((dirtyFlags & 0x240L) != 0) {
-            com.tortatro.vanguardbird.data.bindadapter.CustomBindAdapter.load(this.imageView, payDetailGetCoverUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.picture_image_placeholder), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.picture_image_placeholder));
+            com.tortatro.vanguardbird.data.bindadapter.CustomBindAdapter.load(this.ivStore, payDetailGetCoverUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivStore.getContext(), R.drawable.picture_image_placeholder), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivStore.getContext(), R.drawable.picture_image_placeholder));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, payDetailGetNeedScoreConcatIntString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, payDetailGetScoreConcatIntString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTextView, payDetailGetProductName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPlaceholderAddress, payDetailGetProductName);
         }
         if ((dirtyFlags & 0x304L) != 0) {
             this.mboundView10.setVisibility(payVisibility);
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tvPay, androidx.databinding.adapters.Converters.convertColorToDrawable(payColor));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tvSubmit, androidx.databinding.adapters.Converters.convertColorToDrawable(payColor));
         }
         if ((dirtyFlags & 0x301L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, spendPointText);
@@ -437,20 +437,20 @@ public class PointsSettlementActivityBindingImpl extends PointsSettlementActivit
         // The callbacks never change, so they are attached only on a full rebind. They dispatch by
         // source id back into this class.
         if ((dirtyFlags & 0x200L) != 0) {
-            this.placeholderView.setOnClickListener(mCallback2);
-            this.viewLine2.setOnClickListener(mCallback1);
-            this.tvPay.setOnClickListener(mCallback3);
+            this.placeholderSettlementShop.setOnClickListener(mCallback2);
+            this.tvPlaceholderMiddleLine.setOnClickListener(mCallback1);
+            this.tvSubmit.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.placeholderView, addTypeDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.placeholderSettlementShop, addTypeDrawable);
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.viewLine2, reduceTypeDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tvPlaceholderMiddleLine, reduceTypeDrawable);
         }
         if ((dirtyFlags & 0x320L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvYuPoint, yuPointText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvShopName, yuPointText);
         }
     }
     // click sources: 1 decreases the goods count, 2 increases it, 3 submits the order
@@ -466,31 +466,31 @@ public class PointsSettlementActivityBindingImpl extends PointsSettlementActivit
             // Adds one to the count and enables decrease by setting reduceType; addType stays as
             // the view model left it.
             case 2: {
-                if (onClickListener != null && onClickListener.this$0.getViewModel().getAddType().get()) {
-                    int goodsNum = onClickListener.this$0.getViewModel().getGoodsNum().get().intValue() + 1;
-                    onClickListener.this$0.getViewModel().setGoodsNum(goodsNum);
-                    onClickListener.this$0.getViewModel().getReduceType().set(true);
+                if (onClickListener != null && onClickListener.this$0.getMViewModel().getAddType().get()) {
+                    int goodsNum = onClickListener.this$0.getMViewModel().getGoodsNum().get().intValue() + 1;
+                    onClickListener.this$0.getMViewModel().setGoodsNum(goodsNum);
+                    onClickListener.this$0.getMViewModel().getReduceType().set(true);
                 }
                 break;
             }
             // Submitting needs pay true and an address with non-empty text. A missing address and
             // empty address text show the same toast and post nothing.
             case 3: {
-                if (onClickListener != null && onClickListener.this$0.getViewModel().isPay().get()) {
-                    if (onClickListener.this$0.getBinding().addPoint.getMAddress() == null) {
-                        com.tortatro.vanguardbird.base.BaseActivity.showToast(onClickListener.this$0, "\u8bf7\u5148\u8bbe\u7f6e\u6536\u8d27\u5730\u5740", 0, 2, null);
+                if (onClickListener != null && onClickListener.this$0.getMViewModel().isPay().get()) {
+                    if (onClickListener.this$0.getMDatabind().addPoint.getMAddress() == null) {
+                        onClickListener.this$0.showToast("\u8bf7\u5148\u8bbe\u7f6e\u6536\u8d27\u5730\u5740", 1500);
                     } else {
-                        com.tortatro.vanguardbird.ui.life.mvvm.GoodsAddress mAddress = onClickListener.this$0.getBinding().addPoint.getMAddress();
+                        com.tortatro.vanguardbird.ui.life.mvvm.GoodsAddress mAddress = onClickListener.this$0.getMDatabind().addPoint.getMAddress();
                         if (mAddress != null) {
                             com.tortatro.vanguardbird.ui.life.activity.PointsExchangeSettlementActivity activity = onClickListener.this$0;
                             if (mAddress.getAdress() != null && mAddress.getAdress().length() != 0) {
                                 // Posts goodsId, the text of etOrderLevel, the current goods count
                                 // and specId.
-                                activity.getMViewModel().postPublishPointOrder(activity.goodsId,
+                                activity.getMViewModel().postPublishPointOrder(activity.addressId,
                                         java.lang.String.valueOf(activity.getMDatabind().etOrderLevel.getText()),
-                                        activity.getMViewModel().getGoodsNum().get(), activity.specId);
+                                        activity.getMViewModel().getGoodsNum().get(), activity.getProductId());
                             } else {
-                                com.tortatro.vanguardbird.base.BaseActivity.showToast(activity, "\u8bf7\u5148\u8bbe\u7f6e\u6536\u8d27\u5730\u5740", 0, 2, null);
+                                activity.showToast("\u8bf7\u5148\u8bbe\u7f6e\u6536\u8d27\u5730\u5740", 1500);
                             }
                         }
                     }
@@ -500,9 +500,9 @@ public class PointsSettlementActivityBindingImpl extends PointsSettlementActivit
             // Subtracts one only while reduceType is true; this handler never clears that flag or
             // touches addType.
             case 1: {
-                if (onClickListener != null && onClickListener.this$0.getViewModel().getReduceType().get()) {
-                    int goodsNum = onClickListener.this$0.getViewModel().getGoodsNum().get().intValue() - 1;
-                    onClickListener.this$0.getViewModel().setGoodsNum(goodsNum);
+                if (onClickListener != null && onClickListener.this$0.getMViewModel().getReduceType().get()) {
+                    int goodsNum = onClickListener.this$0.getMViewModel().getGoodsNum().get().intValue() - 1;
+                    onClickListener.this$0.getMViewModel().setGoodsNum(goodsNum);
                 }
                 break;
             }

@@ -30,7 +30,7 @@ import com.tortatro.vanguardbird.widget.dialog.taste.TasteProductReviewsDialog;
 import app.click.SingleClickListener;
 import app.taste.report.model.TasteGoodsDetailsBase;
 import app.util.ActivityNavigator;
-import app.common.core.widget.dialog.taste.TasteHelpDialogBuilder;
+import app.ui.dialog.taste.TasteNutritionStandardsDialog;
 
 /**
  * Binds the header layout and sends seven clickable views through SingleClickListener to
@@ -291,10 +291,10 @@ public class TasteHeadTopLayoutBindingImpl extends TasteHeadTopLayoutBinding imp
                 if (handler != null) {
                     // Only http or https goods URLs are opened. Any other value makes this click
                     // do nothing.
-                    if (URLUtil.isNetworkUrl(handler.this$0.goodsDetails.goodsUrl)) {
+                    if (URLUtil.isNetworkUrl(handler.this$0.getGoodsDetail().getBuyLink())) {
                         ActivityNavigator navigator = ActivityNavigator.INSTANCE;
                         Context context = view.getContext();
-                        navigator.openUrl(context, handler.this$0.goodsDetails.goodsUrl);
+                        navigator.openUrl(context, handler.this$0.getGoodsDetail().getBuyLink());
                     }
                 }
                 break;
@@ -315,7 +315,7 @@ public class TasteHeadTopLayoutBindingImpl extends TasteHeadTopLayoutBinding imp
             }
             case 4: {
                 if (handler != null) {
-                    new TasteHelpDialogBuilder(handler.this$0).show();
+                    new TasteNutritionStandardsDialog(handler.this$0).show();
                 }
                 break;
             }
@@ -324,7 +324,7 @@ public class TasteHeadTopLayoutBindingImpl extends TasteHeadTopLayoutBinding imp
                     // handler.this$0 is the detail activity, and its goodsDetails supplies the
                     // list shown.
                     TasteIngredientDialog.Builder builder = new TasteIngredientDialog.Builder(handler.this$0);
-                    builder.setIngredientList(handler.this$0.goodsDetails.ingredientList);
+                    builder.bindData(handler.this$0.getGoodsDetail().getFactoryProduct());
                     builder.show();
                 }
                 break;
@@ -333,8 +333,8 @@ public class TasteHeadTopLayoutBindingImpl extends TasteHeadTopLayoutBinding imp
                 if (handler != null) {
                     TasteGoodsDetailsActivity activity = handler.this$0;
                     TasteProductReviewsDialog.Builder builder =
-                            new TasteProductReviewsDialog.Builder(activity, activity.goodsId);
-                    builder.setProductReviews(handler.this$0.goodsDetails.productReviews);
+                            new TasteProductReviewsDialog.Builder(activity, activity.spuId);
+                    builder.bindData(handler.this$0.getGoodsDetail().getForetasteProductReviews());
                     builder.show();
                 }
                 break;
@@ -342,10 +342,10 @@ public class TasteHeadTopLayoutBindingImpl extends TasteHeadTopLayoutBinding imp
             case 7: {
                 if (handler != null) {
                     TasteGoodsDetailsActivity activity = handler.this$0;
-                    TasteGoodsDetailsBase details = activity.goodsDetails;
+                    TasteGoodsDetailsBase details = activity.getGoodsDetail();
                     // Both the trend list and the trend info come from the same goodsDetails
                     // snapshot.
-                    new TastePriceTrendsDialog.Builder(activity, details.priceTrendList, details.priceTrendInfo).show();
+                    new TastePriceTrendsDialog.Builder(activity, details.getSpuId(), app.util.UserManager.INSTANCE.getUserId()).show();
                 }
                 break;
             }

@@ -28,7 +28,7 @@ class CalendarDietPopupWindow {
 
         private var tempCalendar: Calendar = Calendar.getInstance()
 
-        private var dietListener: CalendarPopupListener? = null
+        var dietListener: CalendarPopupListener? = null
         private var maxDate = Calendar.getInstance()
         private val viewModel by lazy {
             MyApp.getInstance().getAppViewModelProvider().get(DietRecordsViewModel::class.java)

@@ -266,7 +266,7 @@ class DietHistoryListActivity : BaseActivity<DietRecordsViewModel, ActivityDietH
     /**
      * 合并食物与标签图片内的食物 limit大于0时只取前limit条
      */
-    private fun collectFoodTags(limit: Int): MutableList<DietFoodTagBean> {
+    fun collectFoodTags(limit: Int): MutableList<DietFoodTagBean> {
         val list = mutableListOf<DietFoodTagBean>()
         // 食物列表
         list += dietDetails.foods
@@ -294,7 +294,7 @@ class DietHistoryListActivity : BaseActivity<DietRecordsViewModel, ActivityDietH
         return if (limit > 0 && list.size > limit) list.subList(0, limit) else list
     }
 
-    private fun updateFoodClassify(list: List<DietFoodTagBean>) {
+    fun updateFoodClassify(list: List<DietFoodTagBean>) {
         val tempList = mutableListOf<DietFoodTagBean>()
         tempList.addAll(list)
         // 分类列表的数据源

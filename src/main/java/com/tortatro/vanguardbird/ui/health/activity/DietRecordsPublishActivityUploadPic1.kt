@@ -24,7 +24,7 @@ class DietRecordsPublishActivityUploadPic1(
                     val key: Int = imageArray.keyAt(index)
                     // Replace the local path with the uploaded one at the image's position.
                     if (imageArray.valueAt(index) == pair.first) {
-                        activity.mViewModel.tagImages[key].photo = pair.second
+                        activity.imageAdapter.images[key].photo = pair.second
                     }
                 }
             }

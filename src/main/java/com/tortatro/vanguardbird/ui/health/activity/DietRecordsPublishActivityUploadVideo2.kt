@@ -23,9 +23,9 @@ class DietRecordsPublishActivityUploadVideo2(
 
             // Example: desc "3" whose filePath equals tagImages[3].photo sets that image's videoId
             // and videoUrl. A non-numeric desc uses index 0.
-            if (activity.mViewModel.tagImages[position].photo == filePath) {
-                activity.mViewModel.tagImages[position].videoId = videoid
-                val model = activity.mViewModel.tagImages[position]
+            if (activity.imageAdapter.images[position].photo == filePath) {
+                activity.imageAdapter.images[position].videoId = videoid
+                val model = activity.imageAdapter.images[position]
                 model.videoUrl = "https://vod.video.example/" + objectKey
                 ++count
             }

@@ -20,9 +20,9 @@ class DietRecordsPublishActivityUploadVideo3(
 
         // The path check keeps a result from being written onto a tag image whose photo is not the
         // uploaded file.
-        if (activity.mViewModel.tagImages[position].photo == filePath) {
-            activity.mViewModel.tagImages[position].videoId = videoid
-            val model: TagImageModel = activity.mViewModel.tagImages[position]
+        if (activity.imageAdapter.images[position].photo == filePath) {
+            activity.imageAdapter.images[position].videoId = videoid
+            val model: TagImageModel = activity.imageAdapter.images[position]
             model.videoUrl = "https://vod.video.example/" + objectKey
         }
 

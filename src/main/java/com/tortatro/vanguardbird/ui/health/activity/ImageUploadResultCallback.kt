@@ -17,18 +17,18 @@ internal class ImageUploadResultCallback(
     override fun invoke(success: Boolean) {
         if (!success) {
             activity.showToast("图片文件上传失败,请重试~")
-            activity.resetPublishState()
+            activity.dismissLoading()
         } else {
             val videoCoverResult = VideoCoverUploadResult(activity)
             if (videoArray.size() > 0) {
                 val pathList = arrayListOf<String>()
                 val vodInfoList = arrayListOf<VodInfo>()
-                for ((index, imageModel) in activity.editState.tagImageList.withIndex()) {
+                for ((index, imageModel) in activity.imageAdapter.images.withIndex()) {
                     // 只上传还没有视频 id 的视频
                     if (imageModel.type == 1 && imageModel.videoId.isEmpty()) {
                         pathList.add(imageModel.photo)
                         val info = VodInfo()
-                        info.title = "饮食记录-${activity.dietRecordAddJson.mealDate}-${activity.dietRecordAddJson.whichMeal}"
+                        info.title = "饮食记录-${activity.addJson.mealDate}-${activity.addJson.whichMeal}"
                         // desc carries the entry's index in tagImageList.
                         info.desc = index.toString()
                         vodInfoList.add(info)
@@ -38,13 +38,9 @@ internal class ImageUploadResultCallback(
                 // failure callback.
                 if (pathList.isNotEmpty() && vodInfoList.isNotEmpty()) {
                     activity.vodUploadViewModel.uploadFile(activity, pathList, vodInfoList,
-                        { uploadResult ->
-                            activity.updateVideoIds(uploadResult)
-                            videoCoverResult.invoke(true, "")
-                        },
-                        { progress -> activity.showUploadProgress(progress) },
-                        onFailure = { message -> videoCoverResult.invoke(false, message) },
-                        uploadType = 2)
+                        DietRecordsPublishActivityUploadVideo2(videoCoverResult, activity),
+                        DietRecordsPublishActivityUploadVideo3(activity),
+                        onFailed = DietRecordsPublishActivityUploadVideo4(videoCoverResult))
                     return
                 }
                 // Videos exist, but all of them already have ids, so the upload is skipped.

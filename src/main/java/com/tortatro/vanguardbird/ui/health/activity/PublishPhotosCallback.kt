@@ -13,10 +13,10 @@ internal class PublishPhotosCallback(
     override fun invoke(success: Boolean) {
         if (!success) {
             activity.showToast("视频封面上传失败,请重试~")
-            activity.resetPublishState()
+            activity.dismissLoading()
         } else {
             // 通过 JSON 复制一份图片列表
-            val tagImageList = activity.editState.tagImageList
+            val tagImageList = activity.imageAdapter.images
             // The list is serialized and read back, so photos holds new objects rather than the
             // edit-state entries.
             val photosJson = Gson().toJson(tagImageList) ?: ""
@@ -29,15 +29,14 @@ internal class PublishPhotosCallback(
             }
             // If parsing fails, the earlier photos list is kept and still published.
             if (photos != null) {
-                activity.dietRecordAddJson.photos = photos
+                activity.addJson.photos = photos.toMutableList()
             }
-            activity.photoPaths = activity.dietRecordAddJson.photos
-            val json = activity.dietRecordAddJson
+            val json = activity.addJson
             // isModify chooses an update of an existing record over adding a new one.
-            if (activity.isModify) {
-                activity.dietRecordsViewModel.postDietRecordModify(json)
+            if (activity.isEditMode) {
+                activity.mViewModel.postDietRecordModify(json)
             } else {
-                activity.dietRecordsViewModel.postAddDietRecord(json)
+                activity.mViewModel.postAddDietRecord(json)
             }
         }
     }

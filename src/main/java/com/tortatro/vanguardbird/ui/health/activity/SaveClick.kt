@@ -9,20 +9,19 @@ class SaveClick(
     private val activity: DietRecordsPublishActivity
 ) : (View) -> Unit {
     override fun invoke(view: View) {
-        activity.recordJson.detailId = if (activity.isEditMode) activity.dietDetails.detailId else 0
-        activity.recordJson.title = activity.mDatabind.etContent.trueContext
-        activity.recordJson.mealDate = if (activity.isEditMode) activity.dietDetails.date else activity.currentDate
-        activity.recordJson.whichMeal = activity.whichMeal
-        activity.recordJson.afterMealId = activity.afterMealId
-        activity.recordJson.beforeMealId = activity.beforeMealId
-        activity.recordJson.others = activity.otherFoods
-        activity.recordJson.mealTime = activity.mealTime
-        activity.recordJson.photos.clear()
+        activity.addJson.detailId = if (activity.isEditMode) activity.detailsBean.detailId else 0
+        activity.addJson.title = activity.mDatabind.etContent.trueContext
+        activity.addJson.mealDate = if (activity.isEditMode) activity.detailsBean.date else activity.selectedDate
+        activity.addJson.whichMeal = activity.whichMeal
+        activity.addJson.afterMealId = activity.afterMealId
+        activity.addJson.beforeMealId = activity.beforeMealId
+        activity.addJson.others = activity.selectedFoodList
+        activity.addJson.photos.clear()
 
         // 按图片类型分组，键为图片在列表中的位置
         val pics = SparseArray<String>()
         val otherPics = SparseArray<String>()
-        activity.tagAdapter().items.forEachIndexed { index, model ->
+        activity.imageAdapter.images.forEachIndexed { index, model ->
             if (model.type == 1) {
                 otherPics.put(index, model.photo)
             } else {
@@ -31,26 +30,26 @@ class SaveClick(
         }
 
         // 合并发布参数的完成回调
-        val togetherUpload: (Boolean) -> Unit = MergePublishRequestParam(activity, otherPics)
+        val togetherUpload: (Boolean) -> Unit = ImageUploadResultCallback(activity, otherPics)
 
         if (pics.size() > 0) {
-            val photos = activity.tagAdapter().items
+            val photos = activity.imageAdapter.images
             val (local, remote) = photos.filter { it.type == 0 }
                 .partition { !it.photo.startsWith("http", ignoreCase = true) }.let { (a, b) ->
                     a.toMutableList() to b.toMutableList()
                 }
             if (local.isNotEmpty()) {
-                val localPath = local.asSequence().map { it.photo }.toList()
+                val localPath = local.asSequence().map { it.photo }.toMutableList()
                 // 调用 OSS 上传
-                activity.ossViewModel.value.uploadFiles(
+                activity.ossViewModel.uploadFiles(
                     activity,
                     FolderPrefixMode.DIARY,
                     ArrayList(),
                     ArrayList(),
                     localPath,
-                    UploadPicSuccess(togetherUpload, pics, activity),
-                    UploadPicFailure,
-                    UploadPicFinished(togetherUpload),
+                    DietRecordsPublishActivityUploadPic1(togetherUpload, pics, activity),
+                    DietRecordsPublishActivityUploadPic2,
+                    DietRecordsPublishActivityUploadPic3(togetherUpload),
                     false
                 )
             } else {

@@ -19,7 +19,7 @@ class UploadVideoCoverSuccessCallback
                 if (value == localPath) {
                     // The index was recorded against tagImages before the upload, so that list
                     // must not be reordered in the meantime.
-                    activity.mViewModel.tagImages[index].photo = yunPath
+                    activity.imageAdapter.images[index].photo = yunPath
                 }
             }
         }

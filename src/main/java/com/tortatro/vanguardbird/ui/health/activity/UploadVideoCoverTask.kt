@@ -16,10 +16,10 @@ class UploadVideoCoverTask
 
         // Upload sources come from pairLocalVideoThumb. Only paths that are also found below get
         // written back into tagImages.
-        val videoThumbPathArray = pairLocalVideoThumb.asSequence().map(LocalThumbPhotoSelector).toList()
+        val videoThumbPathArray = pairLocalVideoThumb.asSequence().map(LocalThumbPhotoSelector).toMutableList()
 
         val videoThumbArray = SparseArray<String>()
-        activity.mViewModel.tagImages.forEachIndexed { index, tagImageModel ->
+        activity.imageAdapter.images.forEachIndexed { index, tagImageModel ->
 
             if (tagImageModel.type == 1) {
                 // Only local type 1 covers are mapped. Anything starting with http, in any case,
@@ -32,7 +32,7 @@ class UploadVideoCoverTask
         }
 
 
-        activity.ossViewModel.value.uploadFiles(activity,FolderPrefixMode.COVER,
+        activity.ossViewModel.uploadFiles(activity,FolderPrefixMode.COVER,
                 ArrayList(),
                 ArrayList(),
                 videoThumbPathArray,

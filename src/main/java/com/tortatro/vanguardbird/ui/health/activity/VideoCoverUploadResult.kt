@@ -16,10 +16,10 @@ internal class VideoCoverUploadResult(
  override fun invoke(success: Boolean, errorMsg: String) {
   if (!success) {
    activity.showToast("视频上传异常:$errorMsg")
-   activity.resetPublishState()
+   activity.dismissLoading()
   } else {
    val publishCallback = PublishPhotosCallback(activity)
-   val imgTagList = activity.editState.tagImageList
+   val imgTagList = activity.imageAdapter.images
    val submitTagList: MutableList<TagImageModel> = arrayListOf()
    val serverTagList: MutableList<TagImageModel> = arrayListOf()
    // Only type 1 entries are sorted. Those with an http or https photo are already on the server.
@@ -35,7 +35,7 @@ internal class VideoCoverUploadResult(
    }
    // With no local video, the record is published directly. Server videos need no new cover.
    if (submitTagList.isNotEmpty()) {
-    val videoCoverPublish: () -> Unit = submitTagList.uploadVideoCover(activity, publishCallback)
+    val videoCoverPublish: () -> Unit = UploadVideoCoverTask(submitTagList, activity, publishCallback)
     // These are the photo paths that are not image URLs, meaning local videos that need a cover
     // frame.
     val srcList = ((submitTagList.toMutableList()).filter(LocalVideoFilter)).map(PhotoPathMapper).toCollection(arrayListOf())
@@ -56,7 +56,7 @@ internal class VideoCoverUploadResult(
       LogUtils2.tagMap
       thumbList.add(Triple(picFile.path, bitmap.width, bitmap.height))
       // Points the matching entry at the saved cover and copies the frame's width and height.
-      for (imageModel in activity.editState.tagImageList) {
+      for (imageModel in activity.imageAdapter.images) {
        if (imageModel.photo == value) {
         imageModel.photo = picFile.path
         val find = thumbList.find { it.first == picFile.path }

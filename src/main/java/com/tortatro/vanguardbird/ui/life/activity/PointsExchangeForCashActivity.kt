@@ -44,7 +44,7 @@ class PointsExchangeForCashActivity :
 
     var authReason = ""
     var exchangeType = 0
-    var passwordDialog: RealNameAuthenticationDialog? = null
+    var passwordDialog: RealNameAuthenticationDialog.Builder? = null
 
     val financeViewModel = MineFinaceManageViewModel()
 

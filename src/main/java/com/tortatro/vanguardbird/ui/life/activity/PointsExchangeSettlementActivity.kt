@@ -23,7 +23,7 @@ class PointsExchangeSettlementActivity : BaseActivity<PointsExchangeViewModel, P
     /***
      * 商品id
      */
-    private var productId: Int = DEFAULT_VALUE
+    var productId: Int = DEFAULT_VALUE
 
     /***
      * 支付明细

@@ -44,7 +44,7 @@ class SugarControlWechatFragment : BaseFragment<BaseViewModel,FragmentSugarContr
      * Starts as an empty bean and is replaced by SugarControlWechatPlanHandler each time a plan
      * result arrives.
      */
-    internal var planQrCode: ControlSugarPlanQrCodeProBean = ControlSugarPlanQrCodeProBean()
+    var planQrCode: ControlSugarPlanQrCodeProBean = ControlSugarPlanQrCodeProBean()
 
     /**
      * Mirrors plan.isBindWx from the latest plan result.
@@ -126,7 +126,7 @@ class SugarControlWechatFragment : BaseFragment<BaseViewModel,FragmentSugarContr
      * 已有读写权限时执行任务，否则申请权限
      */
     @AfterPermissionGranted(1007)
-    private fun readOrWritePermissionsTask() {
+    fun readOrWritePermissionsTask() {
         // Because of @AfterPermissionGranted(1007), EasyPermissions calls this method again once
         // both permissions are granted, so the save runs then. The request code below must stay
         // equal to the annotation value.

@@ -5,7 +5,7 @@ import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.widget.dialog.mine.UserInfoMultipleSelectDialog
 
 class HyperuricListener(private val activity: PersonalDataEditActivity, private val builder: UserInfoMultipleSelectDialog.Builder) : OnTagsConfirmListener {
-    override fun onConfirmClick(dialog: BaseDialog?, radioSwitch: Boolean, multipleChoice: List<String>) {
+    override fun onConfirm(dialog: BaseDialog, radioSwitch: Boolean, multipleChoice: List<String>) {
         val  type = if (multipleChoice.isNotEmpty()){ activity.onsetTypeList.indexOf(multipleChoice[0])+1 }else{0}
 
         val data = mapOf("is_high_uric_acid" to radioSwitch,"high_uric_acid_type" to type)

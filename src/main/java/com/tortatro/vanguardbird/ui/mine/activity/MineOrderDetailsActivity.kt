@@ -57,7 +57,7 @@ class MineOrderDetailsActivity :
     val mOrderViewModel by lazy { MineOrderViewModel() }
 
 
-    private val mContactViewModel by lazy { ContactUsViewModel() }
+    val mContactViewModel by lazy { ContactUsViewModel() }
 
 
     /**

@@ -36,8 +36,8 @@ import java.util.Locale
 
 class PersonalDataEditActivity : BaseActivity<PersonalUserInfoViewModel, ActivityPersonalDataEditBinding>() {
 
-    private var pickerDialog: TimePickerView? = null
-    private var loadingDialog3: InputContentDialog? = null
+    @JvmField var pickerDialog: TimePickerView? = null
+    @JvmField var loadingDialog3: InputContentDialog? = null
 
     var isHighPressure: Boolean = false
     @JvmField
@@ -46,22 +46,22 @@ class PersonalDataEditActivity : BaseActivity<PersonalUserInfoViewModel, Activit
     var city: String = ""
     @JvmField
     var district: String = ""
-    private val pairOptions = listOf("", "")
+    @JvmField val pairOptions = listOf("", "")
 
-    private val pairChoices = listOf("", "")
+    @JvmField val pairChoices = listOf("", "")
 
-    private val minDate = Calendar.getInstance()//最小时间
-    private val maxDate = Calendar.getInstance()//最大时间
+    @JvmField val minDate = Calendar.getInstance()//最小时间
+    @JvmField val maxDate = Calendar.getInstance()//最大时间
     private lateinit var whetherOptions: List<String>
     private lateinit var smokeWineOptions: List<String>
     private lateinit var eatingHabitsList: List<String>
     lateinit var mLaborIntensityList: List<String>//劳动强度列表
-    private lateinit var sugarOperationList: List<String>//糖尿病手术情况
-    private lateinit var sugarControlPurposeList: List<String>
+    lateinit var sugarOperationList: List<String>//糖尿病手术情况
+    lateinit var sugarControlPurposeList: List<String>
     lateinit var complicationList: List<String>//并发症
     lateinit var sugarControlType: List<String>
-    private lateinit var sugarControlReasonMayList: List<String>//引起高血糖可能的原因
-    private lateinit var sugarControlMedicineList: List<String>//服用药物
+    lateinit var sugarControlReasonMayList: List<String>//引起高血糖可能的原因
+    lateinit var sugarControlMedicineList: List<String>//服用药物
     lateinit var onsetTypeList: List<String>//发病时间
 
     val pathogenNames = listOf("","","","","","","")

@@ -30,33 +30,3 @@ class PersonalDataEditSugarReasonCallback(
         activity.mViewModel.updateUserInfo(hashMap, successResult = SugarReasonConfirmClick(activity, tempList, selections), error = SugarReasonErrorClick(activity))
     }
 }
-
-/**
- * 病因提交成功：更新本地资料与显示内容。
- */
-class SugarReasonConfirmClick(
-    private val activity: PersonalDataEditActivity,
-    private val tempList: List<String>,
-    private val selections: List<String>
-) : Function1<Any?, Unit> {
-    override fun invoke(it: Any?) {
-        activity.userInfoDetails.pathogens = tempList
-        if (tempList.isNotEmpty()) {
-            activity.mDatabind.itemSettingsNineteenth.setTitleHint(selections.joinToString())
-        } else {
-            activity.mDatabind.itemSettingsNineteenth.setTitleHint(
-                activity.resources.getString(R.string.text_none))
-        }
-    }
-}
-
-/**
- * 病因提交失败：提示错误信息。
- */
-class SugarReasonErrorClick(
-    private val activity: PersonalDataEditActivity
-) : Function1<AppException, Unit> {
-    override fun invoke(it: AppException) {
-        activity.showErrorToast(it.errorMsg)
-    }
-}

@@ -4,6 +4,7 @@ import cn.sharesdk.framework.Platform
 import cn.sharesdk.framework.PlatformActionListener
 import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory
 import app.util.log.ImageSaver
+import app.util.log.copyToClipboard
 import com.tortatro.vanguardbird.R
 import app.taste.report.model.TasteGoodsDetailsBase
 import com.tortatro.vanguardbird.util.ShareType
@@ -30,15 +31,13 @@ class ShareOnShareCallback(
                 title,
                 desc,
                 imageUrl,
-                shareView1 = activity.shareView,
-                shareView = activity.shareView,
-                isShareToWx = true,
-                isShareToWxCircle = true,
-                customCallback = { id ->
+                customView = activity.shareView,
+                tiktokOrKsView = activity.shareView,
+                callback = { id ->
                     when (id) {
                         ShareType.SHARE_DOWNLOAD.type -> {
                             activity.showLoading()
-                            activity.shareView?.bitmap?.run {
+                            activity.shareView?.getBitmap()?.run {
                                 ImageSaver.saveBitmap(
                                     bitmap = this,
                                     context = activity
@@ -62,11 +61,11 @@ class ShareOnShareCallback(
                         //上报分享记录
                         val platformId = platform?.sortId ?: 0
                         val deviceId = PushServiceFactory.getCloudPushService().deviceId
-                        activity.appMainViewModel.getGoodsShareTracking(
+                        activity.mainViewModel.getGoodsShareTracking(
                             platformId,
                             deviceId ?: "",
                             1,
-                            activity.goodsDetail.spuId
+                            activity.goodsDetail.spuId.toLong()
                         ) { }
                     }
 
@@ -80,8 +79,8 @@ class ShareOnShareCallback(
     private fun getCopyPassword(type: Int, thisRun: TasteGoodsDetailsBase) =
         activity.mainViewModel.getCopyPasswordContent(
             shareType = 5,
-            goodId = thisRun.spuId,
-            callback = {
+            sourceId = thisRun.spuId,
+            success = {
                 if (type == ShareType.SHARE_COPY_PASSWORD.type) {
                     activity.copyToClipboard(it.token)
                 }
@@ -89,7 +88,7 @@ class ShareOnShareCallback(
                     SharedUtil.sendSms(activity, it.token, "")
                 }
             },
-            failed = {
+            onError = {
                 activity.showTextDialog(it.errorMsg)
             }
         )

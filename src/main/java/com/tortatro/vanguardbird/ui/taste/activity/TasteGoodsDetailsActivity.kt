@@ -61,11 +61,12 @@ class TasteGoodsDetailsActivity : BaseActivity<TasteViewModel, ActivityTasteGood
     override val mainViewModel by viewModels<MainViewModel>()
     private val lifeDetailViewModel by viewModels<LifeDetailViewModel>()
 
-    private val contactUsViewModel by viewModels<ContactUsViewModel>()
+    val contactUsViewModel by viewModels<ContactUsViewModel>()
     private lateinit var mServiceDialog: ContactCustomerServiceDialog.Builder
 
     var goodsDetail = TasteGoodsDetailsBase()
-    private var timerHolder: TryoutBuyTimeLimitDialog? = null
+    @JvmField
+    var timerHolder: TryoutBuyTimeLimitDialog? = null
 
     //适配器
     private val stepAdapter by lazy { TrialStepAdapter() }

@@ -1,6 +1,7 @@
 package com.tortatro.vanguardbird.ui.taste.activity
 
 import android.os.Bundle
+import android.view.View
 import app.taste.listener.TasteHomeAppBarListener
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.base.BaseActivity
@@ -19,6 +20,9 @@ class TasteHomePageActivity : BaseActivity<TasteViewModel, ActivityTasteHomePage
     inner class IProxyOnClick {
         @JvmField
         val `this$0`: TasteHomePageActivity = this@TasteHomePageActivity
+
+        // No referee application screen in this version: the same "coming soon" toast as the header's other unopened entry.
+        fun onApplyReferees(view: View) = showToast("\u656c\u8bf7\u671f\u5f85", 1500)
     }
 
     override fun getLayoutId(): Int = R.layout.activity_taste_home_page

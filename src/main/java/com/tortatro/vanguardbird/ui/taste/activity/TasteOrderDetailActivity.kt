@@ -287,6 +287,9 @@ class TasteOrderDetailActivity : BaseActivity<TasteViewModel, ActivityTasteOrder
         }
     }
 
+    // The contact-service click shares to WeChat through wxApi (ContactServiceSuccessCallback).
+    override fun needsWeChat(): Boolean = true
+
     override fun layoutId(): Int {
         return R.layout.activity_taste_order_detail
     }

@@ -46,7 +46,7 @@ class TasteHighQualityReportFragment :
     };
 
     val sortOptions: MutableList<String> = mutableListOf()
-    private var selectedSort = "综合排序"
+    var selectedSort = "综合排序"
     var selectedSortIndex = -1
 
     override fun createObserver() {

@@ -1,5 +1,7 @@
 package com.tortatro.vanguardbird.ui.video.activity
 
+import app.listener.TaskListener
+import app.media.MediaCmdUtils
 import app.util.LogUtils2
 
 /**
@@ -10,7 +12,7 @@ class PicSynthesisVideoCallback(
     private val videoOut: String,
     private val activity: PublishImageEditActivity,
     private val videoTime: Long,
-) : (resultCode: Int, msg: String, filePath: String) -> Unit {
+) : (Int, String, String) -> Unit {
 
     override fun invoke(resultCode: Int, msg: String, filePath: String) {
         // A negative result code stops here after logging, and no video is composed.
@@ -40,7 +42,7 @@ class PicSynthesisVideoCallback(
                 videoTime,
                 videoOut
             )
-            b.a.D0(
+            MediaCmdUtils.execCmd(
                 ffmpegCmd,
                 videoTime * 1000,
                 resultOfVideoCompose
@@ -50,7 +52,7 @@ class PicSynthesisVideoCallback(
         } else {
             LogUtils2.e("宽度和高度必须大于0")
             // Uses the same failure path as the listener, so the loading indicator is dismissed.
-            resultOfVideoCompose.a()
+            resultOfVideoCompose.onFailure()
         }
 
 
@@ -58,7 +60,7 @@ class PicSynthesisVideoCallback(
 
     class VideoEditorListener(private val activity: PublishImageEditActivity,
                               private val videoLocalUrl: String,
-                              private val videoLength: Long) : c.a {
+                              private val videoLength: Long) : TaskListener {
 
         override fun onProgress(progress: Float) {
             LogUtils2.d(
@@ -101,7 +103,7 @@ class PicSynthesisVideoCallback(
         /**
          * Only logs and dismisses the loading indicator.
          */
-        override fun a() {
+        override fun onFailure() {
             LogUtils2.d(
                 "EpMedia",
                 "***** ---- 失败 ----- *****"

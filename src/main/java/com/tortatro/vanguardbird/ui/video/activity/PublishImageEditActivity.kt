@@ -79,13 +79,16 @@ class PublishImageEditActivity : BaseActivity<BaseViewModel, ActivityPublishImag
      * those of an earlier one. The index suffix keeps the pages apart, e.g.
      * IMG_CROP_<createTime>_0.jpg and IMG_CROP_<createTime>_1.jpg for two images.
      */
-    private val createTime = System.currentTimeMillis()
+    @JvmField
+    val createTime = System.currentTimeMillis()
     lateinit var mImageCropFilePath: String
-    private lateinit var videoDirPath: String
+    lateinit var videoDirPath: String
 
     /** 裁剪图片的文件名前缀*/
-    private val cropFilePrefix = "IMG_CROP_"
-    private val videoFilePrefix = "Video_"
+    @JvmField
+    val cropFilePrefix = "IMG_CROP_"
+    @JvmField
+    val videoFilePrefix = "Video_"
 
     var functionType = ""
     var topic = ""
@@ -444,6 +447,8 @@ class PublishImageEditActivity : BaseActivity<BaseViewModel, ActivityPublishImag
      * 点击后弹出放弃编辑的确认框
      * */
     inner class DiscardDialogHelper {
+        @JvmField
+        val `this$0`: PublishImageEditActivity = this@PublishImageEditActivity
         fun showDiscardDialog() {
             val alertDialog = MessageDialog(this@PublishImageEditActivity)
             alertDialog.setTitle("温馨提醒")

@@ -428,7 +428,7 @@ class RecipePicDetailActivity : BaseActivity<VideoDetailViewModel, ActivityRecip
     val titles = ArrayList<String>()
 
 
-    private var moreSelfUserDialogListener: KeyValueCallback =
+    @JvmField var moreSelfUserDialogListener: KeyValueCallback =
         object : KeyValueCallback {
             override fun onCancel(dialog: BaseDialog?) {
                 dialog?.dismiss()
@@ -485,7 +485,7 @@ class RecipePicDetailActivity : BaseActivity<VideoDetailViewModel, ActivityRecip
         }
 
 
-    private var moreOtherUserDialogListener: KeyValueCallback = object : KeyValueCallback {
+    @JvmField var moreOtherUserDialogListener: KeyValueCallback = object : KeyValueCallback {
         override fun onCancel(dialog: BaseDialog?) {
             dialog?.dismiss()
         }

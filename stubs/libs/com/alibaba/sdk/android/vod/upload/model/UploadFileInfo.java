@@ -6,6 +6,11 @@ public class UploadFileInfo {
     private VodInfo vodInfo;
     private String uploadAuth;
     private String uploadAddress;
+    private String object;
+
+    public String getObject() {
+        return object;
+    }
 
     public String getFilePath() {
         return filePath;
