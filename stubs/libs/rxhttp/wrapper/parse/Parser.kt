@@ -4,7 +4,10 @@ package rxhttp.wrapper.parse
 import okhttp3.Response
 import rxhttp.wrapper.exception.HttpStatusCodeException
 import com.google.gson.Gson
+import com.google.gson.internal.`$Gson$Types`
+import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
+import java.lang.reflect.WildcardType
 
 /** Turns an OkHttp response into a value. */
 interface Parser<T> {
@@ -24,7 +27,7 @@ open class SmartParser<T>(val type: Type) : Parser<T> {
             throw HttpStatusCodeException(response.code, body, response.request.url.toString())
         }
         if (type == String::class.java) return body as T
-        return GSON.fromJson<T>(body, type)
+        return GSON.fromJson<T>(body, plain(type))
     }
 
     companion object {
@@ -32,5 +35,16 @@ open class SmartParser<T>(val type: Type) : Parser<T> {
 
         @JvmStatic
         fun <T> wrap(type: Type): Parser<T> = SmartParser(type)
+
+        /**
+         * Kotlin writes an `out` type parameter as `? extends X` (BaseResponse<out T>); Gson resolves no type
+         * variable under a wildcard (the fields of X<Bean> would come back as maps), so X stands for it.
+         */
+        private fun plain(type: Type): Type = when {
+            type is WildcardType && type.lowerBounds.isEmpty() -> plain(type.upperBounds[0])
+            type is ParameterizedType -> `$Gson$Types`.newParameterizedTypeWithOwner(
+                type.ownerType, type.rawType, *type.actualTypeArguments.map { plain(it) }.toTypedArray())
+            else -> type
+        }
     }
 }

@@ -191,7 +191,7 @@ public class ActivityMineOrderDetailsBindingImpl extends ActivityMineOrderDetail
         sViewsWithIds.put(R.id.btn_set_location, 74);
         sViewsWithIds.put(R.id.btn_viewing_evaluate, 75);
         sViewsWithIds.put(R.id.notice_view, 76);
-        sViewsWithIds.put(R.id.tv_pay_type, 77);
+        sViewsWithIds.put(R.id.tv_seller_note, 77);
     }
 
     public ActivityMineOrderDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -218,7 +218,7 @@ public class ActivityMineOrderDetailsBindingImpl extends ActivityMineOrderDetail
                 (AppCompatTextView) bindings[61], (AppCompatTextView) bindings[23], (AppCompatTextView) bindings[48],
                 (AppCompatTextView) bindings[49], (AppCompatTextView) bindings[32], (AppCompatTextView) bindings[18],
                 (AppCompatTextView) bindings[16], (AppCompatTextView) bindings[29], (AppCompatTextView) bindings[30],
-                (AppCompatTextView) bindings[25], (AppCompatTextView) bindings[77], (AppCompatTextView) bindings[26],
+                (AppCompatTextView) bindings[25], (AppCompatTextView) bindings[26], (AppCompatTextView) bindings[77],
                 (AppCompatTextView) bindings[21], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[1],
                 (AppCompatTextView) bindings[14], (View) bindings[43], (View) bindings[39], (View) bindings[41],
                 (View) bindings[36], (View) bindings[37], (View) bindings[45], (View) bindings[38], (View) bindings[71],

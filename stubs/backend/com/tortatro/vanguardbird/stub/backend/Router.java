@@ -33,12 +33,16 @@ final class Router {
         ALIASES.put("pressure", new String[]{"measure_date=@datetime", "measuring_date=@date", "new_measuring_date=@datetime", "gmt_date=@datetime"});
         ALIASES.put("uric_acid", new String[]{"measure_date=@datetime", "measuring_date=@date"});
         ALIASES.put("weight", new String[]{"weight=weight_value", "weight_date=@date", "body_fate_rate=body_date_rate_value"});
-        ALIASES.put("feed", new String[]{"feed_id=id", "media_id=id", "cover_image_url=cover_url", "media_type=display_type"});
+        ALIASES.put("feed", new String[]{"feed_id=id", "media_id=id", "cover_image_url=cover_url", "media_type=display_type", "photo_urls=img_url_list"});
         ALIASES.put("brand", new String[]{"brand_id=id"});
         ALIASES.put("comment", new String[]{"comment_id=id", "comment_time=create_time"});
+        ALIASES.put("comment_reply", new String[]{"reply_id=id", "comment_time=create_time"});
+        ALIASES.put("score/order", new String[]{"order_id=id"});
+        ALIASES.put("user/invoice/title", new String[]{"title_id=id"});
+        ALIASES.put("user/withdraw/account", new String[]{"withdraw_id=id"});
         ALIASES.put("goods", new String[]{"goods_id=id", "spu_id=id"});
         ALIASES.put("search_history", new String[]{"search_id=id"});
-        ALIASES.put("user/hardware", new String[]{"hardware_id=id", "bluetooth_name=blue_tooth_name", "bind_user_id=user_id"});
+        ALIASES.put("user/hardware", new String[]{"hardware_id=id", "bluetooth_name=blue_tooth_name", "bind_user_id=user_id", "is_other_bind=@false"});
         ALIASES.put("order", new String[]{"order_id=id"});
     }
 
@@ -133,7 +137,7 @@ final class Router {
     private static List<Long> ids(Req r) {
         List<Long> ids = new ArrayList<>();
         for (String k : r.params.keySet()) {
-            if (!k.equals("id") && !k.equals("ids") && !(k.endsWith("_id") && !k.equals("user_id"))) continue;
+            if (!k.equals("id") && !k.equals("ids") && !k.endsWith("_ids") && !(k.endsWith("_id") && !k.equals("user_id"))) continue;
             JsonElement e = r.params.get(k);
             if (e.isJsonArray()) {
                 for (JsonElement x : e.getAsJsonArray()) ids.add(num(x.getAsString()));
@@ -386,11 +390,27 @@ final class Router {
 
     /** The record with the alias fields its collection's beans read. */
     static JsonObject view(String col, JsonObject rec) {
-        String[] aliases = ALIASES.get(col);
+        // a published post's topics come as names; the detail reads topic objects (topic_name)
+        JsonElement topics = rec.get("topic_list");
+        if (col.equals("feed") && topics != null && topics.isJsonArray()) {
+            JsonArray named = new JsonArray();
+            for (JsonElement t : topics.getAsJsonArray()) {
+                if (!t.isJsonPrimitive()) return view(col, rec, ALIASES.get(col));
+                JsonObject topic = new JsonObject();
+                topic.add("topic_name", t);
+                named.add(topic);
+            }
+            rec.add("topic_list", named);
+        }
+        return view(col, rec, ALIASES.get(col));
+    }
+
+    private static JsonObject view(String col, JsonObject rec, String[] aliases) {
         if (aliases == null) return rec;
         for (String a : aliases) {
             String[] kv = a.split("=");
-            if (rec.has(kv[0])) continue;
+            // an id field posted as 0 (a new record) is the record's id
+            if (rec.has(kv[0]) && !(kv[1].equals("id") && num(str(rec, kv[0])) == 0)) continue;
             switch (kv[1]) {
                 case "@date":
                     rec.addProperty(kv[0], date(rec));
@@ -399,7 +419,8 @@ final class Router {
                     rec.addProperty(kv[0], dateTime(rec));
                     break;
                 case "@true":
-                    rec.addProperty(kv[0], true);
+                case "@false":
+                    rec.addProperty(kv[0], kv[1].equals("@true"));
                     break;
                 default:
                     if (rec.has(kv[1])) rec.add(kv[0], rec.get(kv[1]));
@@ -460,7 +481,7 @@ final class Router {
 
     /** yyyy-MM-dd of a record: its record_date (or a like field), else the day it was kept. */
     static String date(JsonObject rec) {
-        for (String k : new String[]{"record_date", "measure_date", "measuring_date", "weight_date", "date", "create_time"}) {
+        for (String k : new String[]{"record_date", "measure_date", "measuring_date", "weight_date", "take_date", "date", "create_time"}) {
             JsonElement e = rec.get(k);
             if (e != null && e.isJsonPrimitive() && e.getAsString().length() >= 10) return e.getAsString().substring(0, 10);
         }

@@ -78,6 +78,7 @@ class SportsActivity : BaseActivity<SportsComsumptionViewModel, ActivitySportsBi
 
 
     var isOtherUser = false
+    @JvmField
     var userId = 0 // 用户ID
     private var pageNum = 1
 

@@ -18,6 +18,7 @@ import com.tortatro.vanguardbird.widget.health.ControlSugarPlanTableFooterView
 class ControlSugarPlanGuardianDayFragment : ControlSugarPlanGuardianBaseFragment<ControlSugarPlanMineViewModel, FragmentControlSugarPlanGuardianDeyBinding>() {
 
     var planData = ControlSugarPlanDataBase()
+    @JvmField
     var remindAdapter = ControSugarPlanRemindAdapter()
 
     // 静态对象，便于直接通过该类获取实例，传入参数，再返回该实例

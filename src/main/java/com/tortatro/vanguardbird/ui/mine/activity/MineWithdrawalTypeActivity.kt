@@ -35,6 +35,7 @@ class MineWithdrawalTypeActivity :
      * it.
      */
     var manageMode = false
+        private set
     /**
      * Account total reported by the server, written by ApplyAccountSuccessHandler; the manage
      * button is refused while it is zero or less.
