@@ -100,6 +100,7 @@ import com.tortatro.vanguardbird.databinding.ActivityInternationalCodeBindingImp
 import com.tortatro.vanguardbird.databinding.ActivityLifeDetailLayoutBindingImpl;
 import com.tortatro.vanguardbird.databinding.ActivityLifeInputAddressBindingImpl;
 import com.tortatro.vanguardbird.databinding.ActivityLifePastRecordsBindingImpl;
+import com.tortatro.vanguardbird.databinding.ActivityLifeSearchBindingImpl;
 import com.tortatro.vanguardbird.databinding.ActivityLocalHeadPortraitBindingImpl;
 import com.tortatro.vanguardbird.databinding.ActivityLocationPoiChoiceBindingImpl;
 import com.tortatro.vanguardbird.databinding.ActivityLoginBindPhoneBindingImpl;
@@ -1990,6 +1991,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(com.tortatro.vanguardbird.R.layout.widget_taste_repurchase, 978);
     layoutIds.put(com.tortatro.vanguardbird.R.layout.widget_time_picker_view, 979);
     layoutIds.put(com.tortatro.vanguardbird.R.layout.widget_title_bar_view, 980);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_life_search, 981);
   }
 
   // The table is filled once, when the class loads, before any lookup reads it.
@@ -9036,6 +9038,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for widget_title_bar_view is invalid. Received: " + o);
       }
+      case 981: {
+        if ("layout/activity_life_search_0".equals(o)) {
+          return new ActivityLifeSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_life_search is invalid. Received: " + o);
+      }
     }
     // Reached only for indices this switch does not list. Null here means this range has no
     // binding for the index and is not treated as an error.
@@ -9225,6 +9233,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutKeys.put("layout/activity_life_detail_layout_0", R.layout.activity_life_detail_layout);
       layoutKeys.put("layout/activity_life_input_address_0", R.layout.activity_life_input_address);
       layoutKeys.put("layout/activity_life_past_records_0", R.layout.activity_life_past_records);
+      layoutKeys.put("layout/activity_life_search_0", R.layout.activity_life_search);
       layoutKeys.put("layout/activity_local_head_portrait_0", R.layout.activity_local_head_portrait);
       layoutKeys.put("layout/activity_location_poi_choice_0", R.layout.activity_location_poi_choice);
       layoutKeys.put("layout/activity_login_0", R.layout.activity_login);

@@ -269,7 +269,7 @@ public class ActivityLifeSearchBindingImpl extends ActivityLifeSearchBinding imp
                 if (clickHandlerJavaLangObjectNull) {
 
                     // read clickHandler.activity.binding
-                    com.tortatro.vanguardbird.databinding.ActivityLifeSearchBinding clickHandlerActivityBinding = (ActivityLifeSearchBinding) clickHandler.activity.getBinding();
+                    com.tortatro.vanguardbird.databinding.ActivityLifeSearchBinding clickHandlerActivityBinding = (ActivityLifeSearchBinding) clickHandler.activity.getMDatabind();
                     // clear the search input
                     clickHandlerActivityBinding.searchInput.setText("");
                 }

@@ -132,6 +132,9 @@ class EventViewModel : BaseViewModel() {
 
     @JvmField
     val calendarSelected: UnPeekLiveData<Calendar> = UnPeekLiveData()
+
+    @JvmField
+    val calendarReselectEvent: UnPeekLiveData<Calendar> = UnPeekLiveData()
     @JvmField
     val pageNumber: UnPeekLiveData<Int> = UnPeekLiveData()
     @JvmField

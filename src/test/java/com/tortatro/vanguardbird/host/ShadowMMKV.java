@@ -6,6 +6,7 @@ import com.tencent.mmkv.MMKV;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.HashMap;
@@ -20,6 +21,8 @@ import java.util.Map;
 public class ShadowMMKV {
     private static MMKV defaultInstance;
     private final Map<String, Object> values = new HashMap<>();
+    /** The application the values belong to: each test's new application starts empty, as a fresh install does. */
+    private Object owner;
 
     @Implementation
     protected static synchronized MMKV defaultMMKV() {
@@ -35,14 +38,22 @@ public class ShadowMMKV {
         return true;
     }
 
+    private Map<String, Object> values() {
+        if (owner != RuntimeEnvironment.getApplication()) {
+            owner = RuntimeEnvironment.getApplication();
+            values.clear();
+        }
+        return values;
+    }
+
     private boolean put(String key, Object value) {
-        values.put(key, value);
+        values().put(key, value);
         return true;
     }
 
     @SuppressWarnings("unchecked")
     private <T> T get(String key, T defaultValue) {
-        Object value = values.get(key);
+        Object value = values().get(key);
         return value == null ? defaultValue : (T) value;
     }
 
@@ -62,11 +73,11 @@ public class ShadowMMKV {
 
     @Implementation
     protected <T extends Parcelable> T decodeParcelable(String key, Class<T> type) {
-        return type.cast(values.get(key));
+        return type.cast(values().get(key));
     }
 
     @Implementation
     protected void removeValueForKey(String key) {
-        values.remove(key);
+        values().remove(key);
     }
 }

@@ -18,8 +18,8 @@ abstract class BaseHealthIndexTabFragment<VM : BaseViewModel, DB : ViewDataBindi
     var tagViewModel: BaseHealthIndexTagViewModel = BaseHealthIndexTagViewModel()
     //界面数据传参
     var healthIndex: HealthIndexBase = HealthIndexBase()
-    /** Set once the card's data has been drawn; loadData then skips the redraw, refreshData does not. */
-    var isDataLoaded = false
+    /** The base's first-load flag under the name the cards read: loadData skips the redraw until the page's first lazy load has run, refreshData does not. */
+    val isDataLoaded: Boolean get() = isFirst
     abstract override fun loadData()
     /** Redraws the card from the current tagViewModel and healthIndex. */
     open fun refreshData() {}

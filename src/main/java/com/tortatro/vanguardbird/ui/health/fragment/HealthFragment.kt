@@ -722,7 +722,7 @@ class HealthFragment : BaseFragment<HealthIndexViewModel, FragmentHealthBinding>
             loadHealthMainPage()
         })
 
-        eventViewModel.calendarSelected.observe(viewLifecycleOwner, {
+        eventViewModel.calendarReselectEvent.observe(viewLifecycleOwner, {
             handleCalendarSelect(
                 com.haibin.calendarview.Calendar().also {
                     it.year = selectedDate.get(Calendar.YEAR)

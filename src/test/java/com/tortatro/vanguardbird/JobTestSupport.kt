@@ -1,0 +1,68 @@
+package com.tortatro.vanguardbird
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import com.tortatro.vanguardbird.stub.backend.BackendServer
+import com.tortatro.vanguardbird.ui.common.activity.MainActivity
+import com.tortatro.vanguardbird.ui.common.mvvm.model.SendSmsRepository
+import com.tortatro.vanguardbird.ui.login.mvvm.UserInfo
+import com.tortatro.vanguardbird.ui.login.mvvm.model.LoginRepository
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.text.SimpleDateFormat
+import java.time.Duration
+import java.util.Date
+import java.util.Locale
+
+/** What the screen tests share: a logged-in user as the app keeps one, and waiting for the app's requests. */
+object JobTestSupport {
+    const val PHONE = "13800000009"
+
+    val today: String get() = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
+
+    /** Logs in by SMS code through the app's repositories and keeps the user as the login screens do (LoginRepository.insertUser). */
+    fun logIn(server: BackendServer, phone: String = PHONE): UserInfo {
+        runBlocking { SendSmsRepository().sendSMS(phone, 86) }
+        val repository = LoginRepository()
+        val answer = runBlocking {
+            repository.reqLoginForPhoneCode(mapOf("mobile" to phone, "captcha" to server.smsCode(phone)))
+        }
+        check(answer.code == 0) { "login refused: ${answer.msg}" }
+        repository.insertUser(answer.data)
+        return answer.data
+    }
+
+    /**
+     * Lets the main looper run until [done] holds: the app's requests answer on worker threads, and its delayed
+     * steps (a fragment's lazy load after 300 ms) come due as the looper's clock moves on with the waiting.
+     */
+    fun waitUntil(seconds: Int = 10, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "not done after $seconds s" }
+            Thread.sleep(20)
+        }
+    }
+
+    /**
+     * Taps [view] as a user would, after a pause: the app drops a tap under 500 ms after the last one it took on a view
+     * of the same id (SingleClickAspect; views without an id share one).
+     */
+    fun tap(view: View) {
+        Thread.sleep(600)
+        view.performClick()
+    }
+
+    /** MainActivity as WelcomeActivity starts it for a logged-in user ("当前页面" = the tab). */
+    fun startMain(tab: Int): MainActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("当前页面", tab)
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return main
+    }
+}

@@ -1,0 +1,61 @@
+package com.tortatro.vanguardbird.ui.health
+
+import android.app.Dialog
+import android.content.Intent
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import com.tortatro.vanguardbird.JobTestSupport
+import com.tortatro.vanguardbird.R
+import com.tortatro.vanguardbird.stub.backend.BackendServer
+import com.tortatro.vanguardbird.ui.health.activity.BloodSugarDetailsV2Activity
+import com.tortatro.vanguardbird.ui.health.activity.InputModifyBloodSugarActivity
+import com.tortatro.vanguardbird.ui.health.fragment.BloodSugarFingertipStatsV2Fragment
+import com.tortatro.vanguardbird.ui.health.mvvm.model.HealthIndexRepository
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import rxhttp.wrapper.param.RxHttpPlugins
+
+/**
+ * The blood sugar job (issue 13's "done when"): a value typed on InputModifyBloodSugarActivity, with its meter brand
+ * picked in the brand dialog, is saved and comes back in BloodSugarDetailsV2Activity's fingertip statistics for that day;
+ * an empty value is not saved.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BloodSugarRecordJobTest {
+    @Test
+    fun savedValueShowsInTheDetails() = BackendServer.start().use { server ->
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        JobTestSupport.logIn(server)
+        runBlocking { HealthIndexRepository().postAddBrand("Accu-Chek") }
+        val day = JobTestSupport.today
+        val app = RuntimeEnvironment.getApplication()
+
+        val input = Robolectric.buildActivity(InputModifyBloodSugarActivity::class.java,
+            Intent(app, InputModifyBloodSugarActivity::class.java).putExtra("select_date", day).putExtra("which_meal", 0)).setup().get()
+        input.mDatabind.saveButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(server.store().all("glucose").isEmpty())
+
+        input.mDatabind.hemoglobinEditText.setText("6.8")
+        JobTestSupport.tap(input.mDatabind.saveButton)
+        val brands = (ShadowDialog.getLatestDialog() as Dialog).findViewById<RecyclerView>(R.id.rv_brand)!!
+        JobTestSupport.waitUntil { brands.adapter!!.itemCount == 1 && brands.findViewHolderForAdapterPosition(0) != null }
+        brands.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        JobTestSupport.tap(input.mDatabind.saveButton)
+        JobTestSupport.waitUntil { server.store().all("glucose").isNotEmpty() }
+
+        val details = Robolectric.buildActivity(BloodSugarDetailsV2Activity::class.java,
+            Intent(app, BloodSugarDetailsV2Activity::class.java).putExtra("calendarSelectDate", day)).setup().get()
+        val fingertip = { details.supportFragmentManager.fragments.filterIsInstance<BloodSugarFingertipStatsV2Fragment>().firstOrNull() }
+        JobTestSupport.waitUntil { fingertip()?.mDatabind?.tvProgressValue?.text?.toString() == "1" }
+        assertEquals("6.8", fingertip()!!.mDatabind.tvAverageValue.text.toString())
+    }
+}

@@ -1,0 +1,47 @@
+package com.tortatro.vanguardbird.ui.health
+
+import com.tortatro.vanguardbird.JobTestSupport
+import com.tortatro.vanguardbird.stub.backend.BackendServer
+import com.tortatro.vanguardbird.ui.common.adapter.MyPagerAdapter
+import com.tortatro.vanguardbird.ui.health.fragment.HealthFragment
+import com.tortatro.vanguardbird.ui.health.fragment.IndexFragment
+import com.tortatro.vanguardbird.ui.health.mvvm.model.MyBloodSugarRepository
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import rxhttp.wrapper.param.RxHttpPlugins
+import java.util.Calendar
+
+/**
+ * The health tab job: today's blood sugar reading, kept by the backend, shows on the health tab's blood sugar card once
+ * today is picked in the tab's calendar (the month's data is loaded on entry; a picked day is shown from it).
+ */
+@RunWith(RobolectricTestRunner::class)
+class HealthTabTest {
+    @Test
+    fun todaysReadingShowsOnTheCard() = BackendServer.start().use { server ->
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        JobTestSupport.logIn(server)
+        runBlocking {
+            MyBloodSugarRepository().postAddModifyBloodGlucoseValue(
+                mapOf("record_date" to JobTestSupport.today, "time" to "08:30", "measuring_value" to "6.8", "time_quantum" to 1)
+            )
+        }
+
+        val main = JobTestSupport.startMain(0)
+        val index = (main.mDatabind.viewPager.adapter as MyPagerAdapter).fragments[0] as IndexFragment
+        val health = { index.pagerAdapter.fragments.filterIsInstance<HealthFragment>().firstOrNull() }
+        JobTestSupport.waitUntil { health()?.monthCalendarData?.isNotEmpty() == true }
+        val now = Calendar.getInstance()
+        // as the calendar's day listener (CalendarSelectListener) hands a picked day to the tab
+        health()!!.handleCalendarSelect(com.haibin.calendarview.Calendar().also {
+            it.year = now.get(Calendar.YEAR)
+            it.month = now.get(Calendar.MONTH) + 1
+            it.day = now.get(Calendar.DAY_OF_MONTH)
+        })
+        JobTestSupport.waitUntil { health()!!.mDatabind.bloodSugarBinding.measureValueView.text.toString() == "6.8" }
+        assertEquals(JobTestSupport.today, health()!!.mViewModel.calendarSelectDate.get())
+    }
+}
