@@ -21,7 +21,6 @@ public final class ShowCalendarDialogRunnable implements Runnable {
         // java.util.Calendar months start at 0, the calendar view's at 1.
         calendarSelectedDialog.binding.calendarView.setRange(start.get(Calendar.YEAR), start.get(Calendar.MONTH) + 1, start.get(Calendar.DAY_OF_MONTH),
                 end.get(Calendar.YEAR), end.get(Calendar.MONTH) + 1, end.get(Calendar.DAY_OF_MONTH));
-        Calendar initial = calendarSelectedDialog.initialCalendar;
-        calendarSelectedDialog.binding.calendarView.scrollToCalendar(initial.get(Calendar.YEAR), initial.get(Calendar.MONTH) + 1, initial.get(Calendar.DAY_OF_MONTH));
+        new CalendarScrollRunnable(calendarSelectedDialog).run();
     }
 }

@@ -395,17 +395,16 @@ final class Router {
         if (col.equals("feed") && topics != null && topics.isJsonArray()) {
             JsonArray named = new JsonArray();
             for (JsonElement t : topics.getAsJsonArray()) {
-                if (!t.isJsonPrimitive()) return view(col, rec, ALIASES.get(col));
-                JsonObject topic = new JsonObject();
-                topic.add("topic_name", t);
-                named.add(topic);
+                if (t.isJsonPrimitive()) {
+                    JsonObject topic = new JsonObject();
+                    topic.add("topic_name", t);
+                    t = topic;
+                }
+                named.add(t);
             }
             rec.add("topic_list", named);
         }
-        return view(col, rec, ALIASES.get(col));
-    }
-
-    private static JsonObject view(String col, JsonObject rec, String[] aliases) {
+        String[] aliases = ALIASES.get(col);
         if (aliases == null) return rec;
         for (String a : aliases) {
             String[] kv = a.split("=");
