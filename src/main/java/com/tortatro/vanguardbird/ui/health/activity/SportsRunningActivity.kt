@@ -5,6 +5,7 @@ import android.location.Location
 import android.os.Bundle
 import android.view.View
 import app.location.LocationData
+import app.util.NumberFormatUtil
 import app.util.UserManager
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.base.BaseActivity
@@ -118,9 +119,8 @@ class SportsRunningActivity : BaseActivity<SportsRunningViewModel, ActivitySport
     fun updateRunUi() {
         val km = meters / 1000f
         mDatabind.tvDistanceTotal.text = String.format("%.2f", km)
-        mDatabind.tvRunningDuration.text =
-            String.format("%02d:%02d:%02d", totalSeconds / 3600, totalSeconds % 3600 / 60, totalSeconds % 60)
-        val pace = if (km > 0f) (totalSeconds / km).toLong() else 0L
+        mDatabind.tvRunningDuration.text = NumberFormatUtil.formatDuration(totalSeconds)
+        val pace = paceSeconds()
         mDatabind.tvRunningSpeed.text = String.format("%d'%02d\"", pace / 60, pace % 60)
         mDatabind.tvRunningConsume.text = kiloCalorie().toString()
     }
@@ -151,9 +151,13 @@ class SportsRunningActivity : BaseActivity<SportsRunningViewModel, ActivitySport
         mDatabind.root.removeCallbacks(ticker)
         locationManager.stopAndRelease()
         stopService(Intent(this, RunningTrackService::class.java))
+        mViewModel.uploadRunningRecord(meters.toInt(), paceSeconds().toInt(), totalSeconds, kiloCalorie())
+    }
+
+    /** 配速：每公里的秒数（未跑出距离时为 0） */
+    private fun paceSeconds(): Long {
         val km = meters / 1000f
-        val pace = if (km > 0f) (totalSeconds / km).toInt() else 0
-        mViewModel.uploadRunningRecord(meters.toInt(), pace, totalSeconds, kiloCalorie())
+        return if (km > 0f) (totalSeconds / km).toLong() else 0L
     }
 
     override fun onBeforeRelease() {
