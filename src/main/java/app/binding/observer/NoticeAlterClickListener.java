@@ -17,7 +17,7 @@ public final class NoticeAlterClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BasePublishActivty activity = this.activity;
-        ArrayList listId = activity.getListId();
+        ArrayList listId = activity.getChoiceList();
         Intent intent = new Intent(activity, NoticeAlterActivity.class);
         // The key is LISTID, and the list's elements must be Parcelable for this extra.
         intent.putParcelableArrayListExtra("LISTID", listId);

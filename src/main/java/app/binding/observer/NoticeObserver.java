@@ -22,9 +22,9 @@ public final class NoticeObserver implements Observer {
         BasePublishActivty activity = this.activity;
         ArrayList list = (ArrayList) obj;
         // Both id lists are cleared first, so earlier selections never remain.
-        activity.getListId().clear();
-        activity.noticeIds.clear();
-        activity.noticeItems = list;
+        activity.getChoiceList().clear();
+        activity.getSelectedIds().clear();
+        activity.setChoiceList(list);
         RObject object;
         // Both branches read element 0, so an empty list throws IndexOutOfBoundsException.
         // Example: three users, the first named A, give "@A等3人".
@@ -35,16 +35,16 @@ public final class NoticeObserver implements Observer {
                     .append(list.size()).append('人').toString());
             // Every id is collected, though only the first name is shown.
             for (int i = 0; i < list.size(); i++) {
-                activity.noticeIds.add(((NoticeShareBean) list.get(i)).getNoticeId());
+                activity.getSelectedIds().add(((NoticeShareBean) list.get(i)).getNoticeId());
             }
         } else {
             // A single user shows as "@name" with count 1.
             object = new RObject("@", ((NoticeShareBean) list.get(0)).getName(), list.size(),
                     CommonUtils.newBuilderChar('@').append(((NoticeShareBean) list.get(0)).getName()).toString());
-            activity.noticeIds.add(((NoticeShareBean) list.get(0)).getNoticeId());
+            activity.getSelectedIds().add(((NoticeShareBean) list.get(0)).getNoticeId());
         }
         // The ids are updated even when the editor is absent.
-        REditText editText = activity.contentEditText;
+        REditText editText = activity.getContentEdit();
         if (editText != null) {
             editText.setObject(object);
         }

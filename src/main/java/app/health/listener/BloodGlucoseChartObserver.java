@@ -136,19 +136,19 @@ public final class BloodGlucoseChartObserver implements Observer {
             } else {
                 // 否则选取三个最大值和三个最小值
                 ArrayList<SortValueBean> selectedValues = CollectionsKt.arrayListOf(
-                        new SortValueBean(0, 0.0F, null, 4), 
-                        new SortValueBean(0, 0.0F, null, 4), 
-                        new SortValueBean(0, 0.0F, null, 4), 
+                        new SortValueBean(0, 0.0F, new HealthBloodGlucoseDataItem()), 
+                        new SortValueBean(0, 0.0F, new HealthBloodGlucoseDataItem()), 
+                        new SortValueBean(0, 0.0F, new HealthBloodGlucoseDataItem()), 
                         new SortValueBean(0, 
-                                CollectionsKt.last(activity.sortValues).value, null, 4), 
+                                CollectionsKt.last(activity.sortValues).value, new HealthBloodGlucoseDataItem()), 
                         new SortValueBean(0, 
-                                CollectionsKt.last(activity.sortValues).value, null, 4), 
+                                CollectionsKt.last(activity.sortValues).value, new HealthBloodGlucoseDataItem()), 
                         new SortValueBean(0, 
-                                CollectionsKt.last(activity.sortValues).value, null, 4)
+                                CollectionsKt.last(activity.sortValues).value, new HealthBloodGlucoseDataItem())
                     );
                 
-                SortValueBean maxValue = new SortValueBean(0, 0.0F, null, 7);
-                SortValueBean minValue = new SortValueBean(0, 0.0F, null, 7);
+                SortValueBean maxValue = new SortValueBean();
+                SortValueBean minValue = new SortValueBean();
                 int size2 = activity.sortValues.size();
                 
                 // 筛选最大值和最小值

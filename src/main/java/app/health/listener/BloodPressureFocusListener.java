@@ -36,7 +36,7 @@ public final class BloodPressureFocusListener implements android.view.View.OnFoc
     public final void onFocusChange(View view, boolean bool) {
         InputModifyBloodPressureActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        AppCompatEditText diastolicEditText = ((ActivityInputModifyBloodPressureBinding) activity.getMDatabind()).etDiastolic;
+        AppCompatEditText diastolicEditText = ((ActivityInputModifyBloodPressureBinding) activity.getMDatabind()).diastolicInput;
         Intrinsics.checkNotNullExpressionValue(diastolicEditText, "mDatabind.etDiastolic");
         // The diastolic field is the target whichever view changed focus. Only the focus state
         // from the event is passed on.

@@ -6,7 +6,7 @@ import com.tortatro.vanguardbird.R;
 import com.tortatro.vanguardbird.ui.health.activity.BloodSugarPeriodActivity;
 import com.tortatro.vanguardbird.ui.health.activity.BloodSugarPeriodActivity.PeriodDialogListener;
 
-import app.ui.dialog.MessageDialogBuilder;
+import app.ui.dialog.MessageDialog;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,13 +24,13 @@ public final class BloodSugarPeriodClickListener implements View.OnClickListener
         BloodSugarPeriodActivity bloodSugarPeriodActivity = this.activity;
         int defaultPosition = BloodSugarPeriodActivity.defaultPosition;
         Intrinsics.checkNotNullParameter(bloodSugarPeriodActivity, "this$0");
-        MessageDialogBuilder dialogBuilder = new MessageDialogBuilder(bloodSugarPeriodActivity);
-        dialogBuilder.setTitle(R.string.dialog_title_time_period_reset);
-        dialogBuilder.setMessage(R.string.dialog_title_time_period_content);
-        dialogBuilder.setCancelText(R.string.dialog_cancle);
+        MessageDialog dialogBuilder = new MessageDialog(bloodSugarPeriodActivity);
+        dialogBuilder.setTitleRes(R.string.dialog_title_time_period_reset);
+        dialogBuilder.setMessageRes(R.string.dialog_title_time_period_content);
+        dialogBuilder.setCancelTextRes(R.string.dialog_cancle);
         // 17 is Gravity.CENTER, which centers the message text.
         dialogBuilder.messageView.setGravity(17);
-        dialogBuilder.setConfirm(R.string.dialog_confirm_reset);
+        dialogBuilder.setConfirmTextRes(R.string.dialog_confirm_reset);
         dialogBuilder.listener = new PeriodDialogListener(bloodSugarPeriodActivity);
         dialogBuilder.show();
     }

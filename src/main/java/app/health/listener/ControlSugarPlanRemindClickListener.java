@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 
 import com.today.step.helper.PreferencesHelper;
 import com.tortatro.vanguardbird.ui.health.activity.ControlSugarPlanGuardianActivity;
-import com.tortatro.vanguardbird.ui.health.activity.RemindSelectListener;
+import com.tortatro.vanguardbird.ui.health.activity.ControlSugarPlanGuardianActivity.RemindSelectListener;
 import com.tortatro.vanguardbird.ui.health.mvvm.database.PlanDetailModel;
 import app.ui.dialog.ControlSugarFollowItemDialog;
 
@@ -33,8 +33,8 @@ public final class ControlSugarPlanRemindClickListener implements View.OnClickLi
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // This stays empty when the plan has no details, so no box gets checked.
         List  arrar  = new ArrayList();
-        if (!activity.mPlanDataBase.getPlanDetails().isEmpty()){
-            Iterable details = kotlin.collections.CollectionsKt.flatten(activity.mPlanDataBase.getPlanDetails().values());
+        if (!activity.getPlanData().getPlanDetails().isEmpty()){
+            Iterable details = kotlin.collections.CollectionsKt.flatten(activity.getPlanData().getPlanDetails().values());
             ArrayList types = new ArrayList(PreferencesHelper.H(details, 10));
             for (PlanDetailModel model : (Iterable<PlanDetailModel>) details) {
                 // Collects the remind type of every plan detail.
@@ -42,28 +42,28 @@ public final class ControlSugarPlanRemindClickListener implements View.OnClickLi
             }
             arrar = kotlin.collections.CollectionsKt.toMutableList(types);
         }
-        ControlSugarFollowItemDialog dialog = new ControlSugarFollowItemDialog(activity);
+        ControlSugarFollowItemDialog.Builder dialog = new ControlSugarFollowItemDialog.Builder(activity);
         // pre-check the boxes whose remind type is already in the plan
-        dialog.selectedNames.clear();
-        for (String name : dialog.remindTypeMap.keySet()) {
+        dialog.selectedList.clear();
+        for (String name : dialog.selectedType.keySet()) {
             // A name is selected when the type it maps to appears among the plan's types.
-            if (CollectionsKt.contains(arrar, dialog.remindTypeMap.get(name))) {
-                dialog.selectedNames.add(name);
+            if (CollectionsKt.contains(arrar, dialog.selectedType.get(name))) {
+                dialog.selectedList.add(name);
             }
         }
-        Iterator<AppCompatCheckBox> iterator = dialog.checkBoxes.iterator();
+        Iterator<AppCompatCheckBox> iterator = dialog.checkboxList.iterator();
         while (iterator.hasNext()) {
             CheckBox box = iterator.next();
             // Boxes are matched by their visible text, so each label must equal its key in
             // remindTypeMap.
-            if (dialog.selectedNames.contains(box.getText().toString())) {
+            if (dialog.selectedList.contains(box.getText().toString())) {
                 // Boxes are only ever checked here, never unchecked.
                 box.setChecked(true);
             }
         }
         dialog.setHeight(80);
         // The listener is set before show() so that selections reach the activity.
-        dialog.onFollowSelect = new RemindSelectListener(activity);
+        dialog.setOnListener(new RemindSelectListener(activity));
         dialog.show();
     }
 }

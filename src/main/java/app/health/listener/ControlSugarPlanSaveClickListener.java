@@ -34,7 +34,7 @@ public final class ControlSugarPlanSaveClickListener implements View.OnClickList
         Intrinsics.checkNotNullParameter(guardianActivity, "this$0");
         // mFragments must hold the day fragment at 0 and the week fragment at 1. Otherwise the
         // cast or the index fails.
-        if (guardianActivity.mPlanDataBase.isWeekPlan()) {
+        if (guardianActivity.getPlanData().isWeekPlan()) {
             Object obj = guardianActivity.mFragments.get(1);
             Intrinsics.checkNotNullExpressionValue(obj, "{ // 根据周获取 RecyclerView的…ragments[1]\n            }");
             fragment = (ControlSugarPlanGuardianBaseFragment) obj;
@@ -47,21 +47,21 @@ public final class ControlSugarPlanSaveClickListener implements View.OnClickList
         }
         // Checkbox states are copied in before serialisation, so the JSON reflects what is on
         // screen at click time.
-        guardianActivity.mPlanDataBase.setAppNotice(((ActivityControlSugarPlanGuardianDayBinding) guardianActivity.getMDatabind()).layoutNotice.cbAppNotice.isChecked());
-        guardianActivity.mPlanDataBase.setWeChatNotice(((ActivityControlSugarPlanGuardianDayBinding) guardianActivity.getMDatabind()).layoutNotice.cbWeChatNotice.isChecked());
-        guardianActivity.mPlanDataBase.setCalendarNotice(((ActivityControlSugarPlanGuardianDayBinding) guardianActivity.getMDatabind()).layoutNotice.cbCalendarNotice.isChecked());
+        guardianActivity.getPlanData().setAppNotice(((ActivityControlSugarPlanGuardianDayBinding) guardianActivity.getMDatabind()).includeMode.cbNotice.isChecked());
+        guardianActivity.getPlanData().setWeChatNotice(((ActivityControlSugarPlanGuardianDayBinding) guardianActivity.getMDatabind()).includeMode.cbWechat.isChecked());
+        guardianActivity.getPlanData().setCalendarNotice(((ActivityControlSugarPlanGuardianDayBinding) guardianActivity.getMDatabind()).includeMode.cbCalendar.isChecked());
         // Only time and details come from the fragment. The other fields of mPlanDataBase keep
         // their values.
-        guardianActivity.mPlanDataBase.setPlanDetailTime(planDataBase.getPlanDetailTime());
-        guardianActivity.mPlanDataBase.setPlanDetails(planDataBase.getPlanDetails());
+        guardianActivity.getPlanData().setPlanDetailTime(planDataBase.getPlanDetailTime());
+        guardianActivity.getPlanData().setPlanDetails(planDataBase.getPlanDetails());
         ControlSugarPlanMineViewModel viewModel = guardianActivity.getMViewModel();
         // Serialise only after every setter above has run. Moving this earlier would post stale
         // values.
-        String planJson = new Gson().toJson(guardianActivity.mPlanDataBase);
+        String planJson = new Gson().toJson(guardianActivity.getPlanData());
         Intrinsics.checkNotNullExpressionValue(planJson, "Gson().toJson(mPlanDataBase)");
         viewModel.postSaveControlSugarPlan(planJson);
         // Remind data is taken from the same fragment that supplied the plan details.
-        String remindJson = new Gson().toJson(fragment.getCalendarRemindData());
+        String remindJson = new Gson().toJson(fragment.buildAllRemindLists());
         Intrinsics.checkNotNullExpressionValue(remindJson, "Gson().toJson(fragment.getCalendarRemindData())");
         HashMap<String, String> hashMap = ErrorCache.errorMap;
         Intrinsics.checkNotNullParameter(remindJson, "message");

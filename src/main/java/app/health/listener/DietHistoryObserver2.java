@@ -17,7 +17,6 @@ public final class DietHistoryObserver2 implements Observer {
     @Override
     public final void onChanged(Object obj) {
         Function1 function = this.function;
-        int i = DietHistoryListActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(obj);
     }

@@ -17,7 +17,7 @@ public final class DietImageEditAdapterRefreshRunnable implements Runnable {
 
     @Override
     public final void run() {
-        RecyclerView.Adapter adapter = this.activity.mTagImageAdapter;
+        RecyclerView.Adapter adapter = this.activity.imageEditAdapter;
         adapter.notifyDataSetChanged();
     }
 }

@@ -24,7 +24,7 @@ public final class DietRecordsPublishItemClickListener
     {
         // The adapter data must hold Strings, and position i indexes it directly. Any other
         // element type throws ClassCastException.
-        String phrase = (String) activity.getPhraseAdapter().getData().get(i);
+        String phrase = (String) activity.getOptionalTitleTagAdapter().getData().get(i);
         ActivityDietRecordsPublishBinding binding = (ActivityDietRecordsPublishBinding) activity.getMDatabind();
         // replace the content with the chosen phrase and move the cursor to its end
         SpanTextBuilder spanBuilder = PreferencesHelper.h0(binding.etContent.getTrueContext());

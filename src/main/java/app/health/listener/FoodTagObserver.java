@@ -2,7 +2,6 @@ package app.health.listener;
 
 import androidx.lifecycle.Observer;
 
-import com.tortatro.vanguardbird.ui.health.activity.FoodTagActivityV2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +16,6 @@ public final class FoodTagObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         Function1 function = this.function;
-        int i = FoodTagActivityV2.defaultTabIndex;
         Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(obj);
     }

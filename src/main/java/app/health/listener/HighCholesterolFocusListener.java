@@ -28,6 +28,6 @@ public final class HighCholesterolFocusListener implements View.OnFocusChangeLis
         // listener elsewhere would misreport which field changed focus.
         AppCompatEditText appCompatEditText = ((ActivityInputModifyBloodLipidsBinding) inputModifyBloodLipidsActivity.getMDatabind()).etHighCholesterol;
         Intrinsics.checkNotNullExpressionValue(appCompatEditText, "mDatabind.etHighCholesterol");
-        inputModifyBloodLipidsActivity.onInputFocusChange(appCompatEditText, hasFocus);
+        inputModifyBloodLipidsActivity.setHintIfEmpty(appCompatEditText, hasFocus);
     }
 }

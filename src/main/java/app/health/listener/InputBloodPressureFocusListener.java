@@ -20,7 +20,7 @@ public final class InputBloodPressureFocusListener implements View.OnFocusChange
         InputModifyBloodPressureActivity activity = this.activity;
         int i = InputModifyBloodPressureActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        AppCompatEditText appCompatEditText = ((ActivityInputModifyBloodPressureBinding) activity.getMDatabind()).etHeartRate;
+        AppCompatEditText appCompatEditText = ((ActivityInputModifyBloodPressureBinding) activity.getMDatabind()).heartRateInput;
         Intrinsics.checkNotNullExpressionValue(appCompatEditText, "mDatabind.etHeartRate");
         // z is the new focus state of the view that changed. The activity's binding must exist
         // before focus events arrive.

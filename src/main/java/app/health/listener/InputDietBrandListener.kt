@@ -14,11 +14,11 @@ import com.tortatro.vanguardbird.ui.health.mvvm.database.BrandDatabase
 class InputDietBrandListener(private val activity: InputDietBloodSugarActivity) : BrandSelectListener {
     override fun onBrandSelected(dialog: BaseDialog?, brandName: BrandDatabase) {
         PreferencesHelper.t1(dialog, brandName)
-        activity.brand = brandName
+        activity.brandDatabase = brandName
         // The parameter is the whole brand record; the label shows its brandName field and turns
         // black once chosen.
-        activity.mDatabind.tvBrandName.text= activity.brand.brandName
-        activity.mDatabind.tvBrandName.setTextColor(ContextCompat.getColor(activity,R.color.colorBlack))
+        activity.mDatabind.titleText.text= activity.brandDatabase.brandName
+        activity.mDatabind.titleText.setTextColor(ContextCompat.getColor(activity,R.color.colorBlack))
     }
 
     /**

@@ -24,7 +24,7 @@ public final class InputModifyBloodPressureFocusListener implements View.OnFocus
         InputModifyBloodPressureActivity inputModifyBloodPressureActivity = this.activity;
         int defaultValue = InputModifyBloodPressureActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(inputModifyBloodPressureActivity, "this$0");
-        AppCompatEditText appCompatEditText = ((ActivityInputModifyBloodPressureBinding) inputModifyBloodPressureActivity.getMDatabind()).etSystolic;
+        AppCompatEditText appCompatEditText = ((ActivityInputModifyBloodPressureBinding) inputModifyBloodPressureActivity.getMDatabind()).systolicInput;
         Intrinsics.checkNotNullExpressionValue(appCompatEditText, "mDatabind.etSystolic");
         inputModifyBloodPressureActivity.setHintIfEmpty(appCompatEditText, hasFocus);
     }

@@ -23,7 +23,7 @@ public final class ServeTeacherPageScrollTask implements Runnable {
         if (view != null) {
             // Posting to the page's view runs the update on that view's queue, after its pending
             // work.
-            view.post(new ServeTeacherPageUpdateTask(view, viewPager2, serveManageTeacherDetailActivity));
+            view.post(new PagerHeightAdjuster(view, viewPager2, serveManageTeacherDetailActivity));
         }
     }
 

@@ -20,7 +20,6 @@ public final class SportsObserver3 implements Observer {
     @Override
     public final void onChanged(Object value) {
         Function1 callback = this.callback;
-        int defaultValue = SportsActivity.defaultValue;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(value);
     }

@@ -6,7 +6,7 @@ import com.huawei.hms.hihealth.data.Field
 import com.huawei.hms.hihealth.result.ActivityRecordReply
 import com.tortatro.vanguardbird.ui.health.activity.SportsSyncDataActivity
 import com.tortatro.vanguardbird.ui.health.activity.SynchronousHuaWeiActivityRecordCallback
-import app.util.DateFormatUtils
+import app.util.DateUtils2 as DateFormatUtils
 import app.util.LogUtils2
 import java.util.Date
 import java.util.concurrent.TimeUnit

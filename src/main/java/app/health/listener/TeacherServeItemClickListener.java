@@ -22,7 +22,7 @@ public final class TeacherServeItemClickListener implements OnItemClickListener 
         ServeManageTeacherServeListActivity serveManageTeacherServeListActivity = this.activity;
         // Position i2 indexes the adapter's data list directly; a position outside it throws
         // IndexOutOfBoundsException.
-        TeacherServeDatabase teacherServeDatabase = (TeacherServeDatabase) serveManageTeacherServeListActivity.getAdapter().getData().get(i2);
+        TeacherServeDatabase teacherServeDatabase = (TeacherServeDatabase) serveManageTeacherServeListActivity.getServeAdapter().getData().get(i2);
         Context context = view.getContext();
         long id = teacherServeDatabase.getId();
         Intent intent = new Intent(context, ServeDetailActivity.class);

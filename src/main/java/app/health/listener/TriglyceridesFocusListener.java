@@ -28,6 +28,6 @@ public final class TriglyceridesFocusListener implements View.OnFocusChangeListe
         // to another view, that view's focus would be reported as this field.
         AppCompatEditText appCompatEditText = ((ActivityInputModifyBloodLipidsBinding) inputModifyBloodLipidsActivity.getMDatabind()).etTriglycerides;
         Intrinsics.checkNotNullExpressionValue(appCompatEditText, "mDatabind.etTriglycerides");
-        inputModifyBloodLipidsActivity.onInputFocusChange(appCompatEditText, hasFocus);
+        inputModifyBloodLipidsActivity.setHintIfEmpty(appCompatEditText, hasFocus);
     }
 }

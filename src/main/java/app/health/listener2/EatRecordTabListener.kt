@@ -8,7 +8,7 @@ class EatRecordTabListener(
 ) : OnTabSelectListener {
     override fun onTabSelect(position: Int) {
         // Tab and pager share indices; nothing moves while the binding is null.
-        record.binding?.pager?.currentItem = position
+        record.binding?.vpMedication?.currentItem = position
     }
 
     override fun onTabReselect(position: Int) {

@@ -21,7 +21,7 @@ public final class HealthFamilyInvitedChildClickListener implements OnItemChildC
     @Override // com.chad.library.adapter.base.listener.OnItemChildClickListener
     public final void onItemChildClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
         HealthFamilyInvitedFragment healthFamilyInvitedFragment = this.fragment;
-        InvitationListByPhoneItem invitationListByPhoneItem = (InvitationListByPhoneItem) healthFamilyInvitedFragment.getAdapter().getData().get(position);
+        InvitationListByPhoneItem invitationListByPhoneItem = (InvitationListByPhoneItem) healthFamilyInvitedFragment.getMAdapter().getData().get(position);
         int id = view.getId();
         // Close removes the invitation by its invite id. Invite accepts it by the inviting user's
         // id, so the two calls take different ids.

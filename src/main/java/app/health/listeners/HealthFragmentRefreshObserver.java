@@ -17,6 +17,6 @@ public final class HealthFragmentRefreshObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         HealthFragment healthFragment = this.fragment;
-        healthFragment.refresh();
+        healthFragment.loadHealthMainPage();
     }
 }

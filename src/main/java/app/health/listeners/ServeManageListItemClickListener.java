@@ -24,7 +24,7 @@ public final class ServeManageListItemClickListener implements OnItemClickListen
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // position indexes the adapter's current data, so it must match the list shown; a stale
         // index throws.
-        ServeManageListDatabase database = (ServeManageListDatabase) this.fragment.getListAdapter().getData().get(position);
+        ServeManageListDatabase database = (ServeManageListDatabase) this.fragment.getServeManageAdapter().getData().get(position);
         Context context = view.getContext();
         int managerId = database.getManagerId();
         Intent intent = new Intent(context, ServeManageTeacherDetailActivity.class);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.tortatro.vanguardbird.ui.common.activity.MainActivity;
 
-import common.manager.AppManager;
+import app.util.activity.ActivityRouter;
 
 public final class MineOrderFailureClickListener implements View.OnClickListener {
 
@@ -17,6 +17,6 @@ public final class MineOrderFailureClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(final View view) {
-        AppManager.getInstance().backToActivity(MainActivity.class);
+        ActivityRouter.getInstance().backToActivity(MainActivity.class);
     }
 }

@@ -23,7 +23,6 @@ public final class MineQuestionListItemObserver
   {
     MineQuestionListFragment this$0=questionListFragment;
     Questionnaire it=(Questionnaire)p0;
-    MineQuestionListFragment i=MineQuestionListFragment.instance;
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     // pageSize is used as the row index here. The row keeps its date; id, title and question count
     // come from the new questionnaire.

@@ -6,8 +6,6 @@ import com.tortatro.vanguardbird.ui.mine.fragment.MineQuestionListErrorHandler;
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.mine.fragment.MineQuestionListFragment;
-import com.tortatro.vanguardbird.ui.mine.fragment.MineQuestionListFragment$createObserver$1$1;
-import com.tortatro.vanguardbird.ui.mine.fragment.MineQuestionListFragment$createObserver$1$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import app.comment.Result2;
@@ -31,14 +29,13 @@ public final class MineQuestionListResultObserver
   {
     MineQuestionListFragment this$0=fragment;
     Result2 res=(Result2)p0;
-    MineQuestionListFragment i=MineQuestionListFragment.instance;
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     // Loading is dismissed before the result is handled, so it closes on both success and failure.
     this$0.dismissLoading();
     Intrinsics.checkNotNullExpressionValue(res, "res");
     MineQuestionListFragment mineQuestionListFragment=this$0;
-    MineQuestionListFragment$createObserver$1$1 onSuccess=new MineQuestionListResultHandler(this$0);
-    MineQuestionListFragment$createObserver$1$2 onFail=new MineQuestionListErrorHandler(this$0);
+    MineQuestionListResultHandler onSuccess=new MineQuestionListResultHandler(this$0);
+    MineQuestionListErrorHandler onFail=new MineQuestionListErrorHandler(this$0);
     // 24 is 8 + 16: the bits for the two trailing null arguments, so those parameters take their
     // defaults.
     MvvmExtKt.handleFragmentResult(mineQuestionListFragment, res, onSuccess, onFail, null, null);

@@ -13,8 +13,6 @@ import com.tortatro.vanguardbird.ui.mine.activity.MineServeOrderEvaluateDetailAc
 import com.tortatro.vanguardbird.ui.mine.activity.MineServeOrderPayModeDialogActivity;
 import com.tortatro.vanguardbird.ui.mine.activity.MineServeOrderPublishEvaluateActivity;
 import com.tortatro.vanguardbird.ui.mine.fragment.MineServeOrderFragment;
-import com.tortatro.vanguardbird.ui.mine.fragment.MineServeOrderFragment$initView$1$1;
-import com.tortatro.vanguardbird.ui.mine.fragment.MineServeOrderFragment$initView$1$2;
 import com.tortatro.vanguardbird.ui.mine.mvvm.database.ServeOrderItemDataBase;
 import com.tortatro.vanguardbird.ui.mine.mvvm.database.ServeRefundDetailsDataBase;
 
@@ -47,7 +45,7 @@ public final class MineServeOrderItemChildClickListener
     Intrinsics.checkNotNullParameter(view, "view");
     // The row is read from the fragment's serve-order adapter, not from the adapter argument, so
     // position must index that adapter's current data.
-    ServeOrderItemDataBase ployOrderItem=this$0.getServeOrderAdapter().getData().get(position);
+    ServeOrderItemDataBase ployOrderItem=(ServeOrderItemDataBase) this$0.getServeOrderAdapter().getData().get(position);
     int viewId=view.getId();
     // Refund: 262143 is 2^18 − 1, one bit for each of the 18 leading constructor arguments, so
     // only the five setters below give the object content.
@@ -83,9 +81,9 @@ public final class MineServeOrderItemChildClickListener
   	  messageDialog.setTitle("取消订单");
   	  messageDialog.setMessage("您确定要取消该订单吗？");
   	  messageDialog.setConfirmText("确定");
-  	  messageDialog.tvConfirm.setTextColor(ContextCompat.getColor(view.getContext(), R.color.colorFD2C55));
+  	  messageDialog.confirmView.setTextColor(ContextCompat.getColor(view.getContext(), R.color.colorFD2C55));
   	  messageDialog.setCancelText("取消");
-  	  messageDialog.onConfirmListener=new MineServeOrderFragment$initView$1$1(this$0, ployOrderItem);
+  	  messageDialog.listener=new MineServeOrderFragment.CancelOrderConfirmListener(this$0, ployOrderItem);
   	  messageDialog.show();
   	  return;
   	}
@@ -94,9 +92,9 @@ public final class MineServeOrderItemChildClickListener
   	  messageDialog.setTitle("删除订单");
   	  messageDialog.setMessage("订单删除后不可再恢复，您确定要 取消该订单吗？");
   	  messageDialog.setConfirmText("确定");
-  	  messageDialog.tvConfirm.setTextColor(ContextCompat.getColor(view.getContext(), R.color.colorFD2C55));
+  	  messageDialog.confirmView.setTextColor(ContextCompat.getColor(view.getContext(), R.color.colorFD2C55));
   	  messageDialog.setCancelText("取消");
-  	  messageDialog.onConfirmListener=new MineServeOrderFragment$initView$1$2(this$0, ployOrderItem, position);
+  	  messageDialog.listener=new MineServeOrderFragment.DeleteOrderConfirmListener(this$0, ployOrderItem, position);
   	  messageDialog.show();
   	  return;
   	}

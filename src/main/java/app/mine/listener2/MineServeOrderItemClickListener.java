@@ -30,7 +30,7 @@ public final class MineServeOrderItemClickListener implements OnItemClickListene
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(view, "view");
         // The position must index the adapter's current data, or the lookup throws.
-        ServeOrderItemDataBase serveOrderItemDataBase = fragment.getServeOrderAdapter().getData().get(position);
+        ServeOrderItemDataBase serveOrderItemDataBase = (ServeOrderItemDataBase) fragment.getServeOrderAdapter().getData().get(position);
         // The context comes from the clicked view, not the fragment, so this does not depend on
         // requireContext.
         Context context = view.getContext();

@@ -13,12 +13,12 @@ class QuestionListObserver (
         when (questionnaireId) {
             // pageSize holds the row last clicked in QuestionListItemClickListener, so only that
             // row is removed.
-            fragment.eventViewModel.deleteEvent -> {
+            fragment.eventViewModel.deleteAction -> {
                 /*只删除这一条*/
                 fragment.adapter.removeAt(fragment.pageSize)
             }
 
-            fragment.eventViewModel.refreshEvent -> {
+            fragment.eventViewModel.refreshAction -> {
                 /*更新一下数据*/
                 MineQuestionListFragment.questionnaireViewModel.getQuestionnaireModel(fragment.pageNumber)
             }

@@ -21,22 +21,22 @@ class ControlSugarFollowItemDialog {
     class Builder(activity: FragmentActivity) :
         BaseDialog.Builder<Builder>(activity), View.OnClickListener,
         CompoundButton.OnCheckedChangeListener {
-        var listener: ControlSugarFollowListener? = null
+        var listener: MultiSelectListener? = null
 
-        fun setOnListener(listener: ControlSugarFollowListener): Builder {
+        fun setOnListener(listener: MultiSelectListener): Builder {
             this.listener = listener
             return this
         }
 
         private val commit: TextView
-        private val checkboxList = ArrayList<AppCompatCheckBox>()
+        @JvmField val checkboxList = ArrayList<AppCompatCheckBox>()
         /**
          * Keys are the localized checkbox labels. Commit looks them up by checkBox.text, so each
          * layout label must equal its string exactly.
          */
         private val imageIds: HashMap<String, Int> = LinkedHashMap()
-        private val selectedType: HashMap<String, Int> = LinkedHashMap()
-        private val selectedList = ArrayList<String>()
+        @JvmField val selectedType: HashMap<String, Int> = LinkedHashMap()
+        @JvmField val selectedList = ArrayList<String>()
 
         init {
             setContentView(R.layout.dialog_control_sugar_follow_item)

@@ -21,16 +21,16 @@ class CouponCountdownTimer(
     CountDownTimer(second, tickSecond) {
 
     override fun onFinish() {
-        builder.binding.countdownText.text = String.format("活动倒计时： 00:00:00")
+        builder.binding.tvEndTimeCounter.text = String.format("活动倒计时： 00:00:00")
         val item = builder.adapter
         item.exchangeEnabled = false
         builder.adapter.notifyDataSetChanged()
-        builder.binding.countdownText.background = ContextCompat.getDrawable(
+        builder.binding.tvEndTimeCounter.background = ContextCompat.getDrawable(
             builder.context,
             R.drawable.bg_gray_f2f2f2_corner_8
         )
-        builder.binding.countdownText.setText(R.string.text_point_order_coupon_not_open)
-        builder.binding.countdownText.setTextColor(ContextCompat.getColor(builder.context,
+        builder.binding.tvEndTimeCounter.setText(R.string.text_point_order_coupon_not_open)
+        builder.binding.tvEndTimeCounter.setTextColor(ContextCompat.getColor(builder.context,
             R.color.color686868))
     }
 
@@ -52,7 +52,7 @@ class CouponCountdownTimer(
         }
 
         val second = SimpleDateFormat("ss", Locale.CHINESE).format(Date(millisUntilFinished))
-        builder.binding.countdownText.text =
+        builder.binding.tvEndTimeCounter.text =
             String.format("活动倒计时： %s:%s:%s", hour, minute, second)
     }
 }

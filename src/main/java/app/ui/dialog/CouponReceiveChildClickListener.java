@@ -7,8 +7,7 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.tortatro.vanguardbird.ui.life.mvvm.RushCoupon;
 import com.tortatro.vanguardbird.ui.life.mvvm.viewmodel.LifeHomeViewModel;
 import com.tortatro.vanguardbird.widget.dialog.PointOrderCouponDialog;
-import com.tortatro.vanguardbird.widget.dialog.PointOrderCouponDialog.Builder$1$1;
-import com.tortatro.vanguardbird.widget.dialog.PointOrderCouponDialog.Builder$1$2;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,6 +30,6 @@ public final class CouponReceiveChildClickListener implements OnItemChildClickLi
         Intrinsics.checkNotNullParameter(builder, "this$0");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");
-        ((LifeHomeViewModel) builder.lifeHomeViewModel.getValue()).postCouponReceive(((RushCoupon) builder.adapter.getData().get(position)).getCouponId(), builder.sequenceId, new PointOrderCouponDialog.Builder$1$1(builder), PointOrderCouponDialog.Builder$1$2.INSTANCE);
+        ((LifeHomeViewModel) builder.getMLifeHomeViewModel()).postCouponReceive(((RushCoupon) builder.getAdapter().getData().get(position)).getCouponId(), builder.sequenceId, result -> { builder.handleReceiveResult(result); return Unit.INSTANCE; }, error -> { builder.handleReceiveError(error); return Unit.INSTANCE; });
     }
 }

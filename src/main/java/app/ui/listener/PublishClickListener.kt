@@ -10,7 +10,7 @@ import com.tortatro.vanguardbird.widget.PublishListView
 class PublishClickListener(private val publishListView: PublishListView, private val context: Context) : View.OnClickListener {
     override fun onClick (v: View){
         // A treasureId of 0 opens PubDuobaoActivity; any other id makes the click do nothing.
-        if (publishListView.treasureInfo.treasureId == 0) {
+        if (publishListView.mInteraction.treasureId == 0) {
             (context as Activity).startActivity(
                 Intent(
                     context,

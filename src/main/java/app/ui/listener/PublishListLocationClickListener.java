@@ -19,7 +19,7 @@ import com.tortatro.vanguardbird.widget.PublishListView;
 
         @Override
         public final void onClick(View view) {
-            PoiDataInfo poiDataInfo = publishListView.poiDataInfo;
+            PoiDataInfo poiDataInfo = publishListView.getMPoiItem();
             // Opens the POI picker only when no location is chosen yet. With one chosen, the tap
             // does nothing.
             if (poiDataInfo == null) {

@@ -24,7 +24,7 @@ import com.tortatro.vanguardbird.widget.PublishListView;
          */
         @Override
         public final void onClick(View view) {
-            PublishProducts products = publishListView.publishProducts;
+            PublishProducts products = publishListView.getMRecomendGoods();
             if (products == null) {
                 if (products == null) {
                     Intent intent = new Intent(context, PubProductsActivity.class);

@@ -23,7 +23,7 @@ import com.tortatro.vanguardbird.widget.PublishListView;
         public final void onClick(View view) {
             // Opens the picker only when no run is linked (id 0). Once a run is linked, taps do
             // nothing until the reset listener sets the id back to 0.
-            if (publishListView.publishRequest.getRunDetailId() == 0) {
+            if (publishListView.mInteraction.getRunDetailId() == 0) {
                 context.startActivity(new Intent(context, VideoRunningSelectActivity.class));
             }
         }

@@ -3,7 +3,6 @@ package app.ui.listener;
 import android.view.View;
 
 import com.tortatro.vanguardbird.widget.UnfoldMenuButton;
-import com.tortatro.vanguardbird.widget.UnfoldMenuButton$2$1;
 
 import app.util.log.AndroidUtils;
 
@@ -17,11 +16,11 @@ public final class UnfoldMenuClickListener implements View.OnClickListener {
         UnfoldMenuButton this$0 = owner;
         int val$defaultTag = UnfoldMenuButton.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        // Hands debounceClick the owner view, a 500 ms window and the UnfoldMenuButton$2$1 action.
+        // Hands debounceClick the owner view, a 500 ms window and the UnfoldMenuButton.MenuToggle action.
         // The clicked view argument is not used.
         AndroidUtils.debounceClick((View) this$0,
                 500L,
-                new UnfoldMenuButton$2$1(this$0));
+                new UnfoldMenuButton.MenuToggle(this$0));
     }
 
     public UnfoldMenuClickListener(final UnfoldMenuButton owner) {

@@ -3,7 +3,6 @@ package app.ui.listener;
 import android.view.View;
 
 import com.tortatro.vanguardbird.widget.UnfoldMenuButton;
-import com.tortatro.vanguardbird.widget.UnfoldMenuButton$init$1$1$1$1;
 
 import app.util.log.AndroidUtils;
 
@@ -21,7 +20,7 @@ public final class UnfoldMenuClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         // A null view is ignored, so no debounced action runs.
         if (view != null) {
-            AndroidUtils.debounceClick(view, 1000L, new UnfoldMenuButton$init$1$1$1$1(this.unfoldMenuButton));
+            AndroidUtils.debounceClick(view, 1000L, new UnfoldMenuButton.MenuToggle(this.unfoldMenuButton));
         }
     }
 }

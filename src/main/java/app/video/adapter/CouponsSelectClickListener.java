@@ -14,9 +14,9 @@ public final class CouponsSelectClickListener implements View.OnClickListener {
         // Clicking the selected coupon again deselects it
         adapter.selectedPosition = adapter.selectedPosition == holder.getAdapterPosition() ? -1 : holder.getAdapterPosition();
         // The listener receives -1 after a deselect, so it must handle having no coupon chosen.
-        CouponsSelectAdapter.OnSelectListener listener = adapter.onSelectListener;
+        CouponsSelectAdapter.OnItemClickListener2 listener = adapter.getOnItemClickListener();
         if (listener != null) {
-            listener.onSelect(adapter.getData(), adapter.selectedPosition);
+            listener.onItemClick(adapter.getData(), adapter.selectedPosition);
         }
         // Refreshes the whole list so the previously selected row also redraws as unselected.
         adapter.notifyDataSetChanged();

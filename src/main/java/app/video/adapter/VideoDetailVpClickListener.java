@@ -17,11 +17,11 @@ public final class VideoDetailVpClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        VideoDetailVPAdapter.OnVideoClickListener listener = adapter.onVideoClickListener;
+        VideoDetailVPAdapter.ControlClickListener listener = adapter.controlClickListener;
         if (listener != null) {
             // The position is read at click time, so it reflects later moves. It can be -1 while
             // the row is being removed.
-            listener.onVideoClick(adapter, itemRootView, holder.getBindingAdapterPosition());
+            listener.onItemClicked(adapter, itemRootView, holder.getBindingAdapterPosition());
         }
     }
 

@@ -27,7 +27,7 @@ public final class DiaryDetailFollowStatusObserver implements Observer {
     public final void onChanged(Object obj) {
         DiaryDetailActivity activity = this.activity;
         FollowStatusEvent followStatusEvent = (FollowStatusEvent) obj;
-        AppCompatTextView follow = ((ActivityDiaryDetailBinding) activity.getMDatabind()).layoutAuthor.tvFollow;
+        android.widget.TextView follow = ((ActivityDiaryDetailBinding) activity.getMDatabind()).userHeader.tvFollow;
         int followStatus = followStatusEvent.getFollowStatus();
         // Without the follow view no UI changes, but detailData is still updated below.
         if (follow != null) {

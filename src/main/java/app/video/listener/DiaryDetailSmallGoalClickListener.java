@@ -22,7 +22,7 @@ public final class DiaryDetailSmallGoalClickListener implements View.OnClickList
         if (ActivityNavigator.INSTANCE.checkLogin(activity)) {
             // diaryDetail must already be loaded here, because its target id is read on every tap.
             // showNow commits the dialog immediately.
-            VideoSmallGoalDialog.newInstance(activity.diaryDetail.getTargetId(), activity.feedId)
+            VideoSmallGoalDialog.Companion.newInstance(activity.detailData.getTargetId(), activity.feedId)
                     .showNow(activity.getSupportFragmentManager(), "\u53c2\u4e0e\u5c0f\u76ee\u6807");
         }
     }

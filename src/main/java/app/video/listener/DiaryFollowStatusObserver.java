@@ -31,7 +31,7 @@ public final class DiaryFollowStatusObserver implements Observer {
         // Only events for this diary's author change the button; events for any other user are
         // dropped.
         if (followStatusEvent.getUserId() == diaryDetailActivity.detailData.getAuthor().getUserId()) {
-            AppCompatTextView appCompatTextView = ((ActivityDiaryDetailBinding) diaryDetailActivity.N()).userHeaderBinding.tvFollow;
+            android.widget.TextView appCompatTextView = ((ActivityDiaryDetailBinding) diaryDetailActivity.getMDatabind()).userHeader.tvFollow;
             int followStatus = followStatusEvent.getFollowStatus();
             Intrinsics.checkNotNullParameter(diaryDetailActivity, "context");
             if (appCompatTextView != null) {

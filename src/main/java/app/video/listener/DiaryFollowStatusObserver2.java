@@ -24,7 +24,7 @@ public final class DiaryFollowStatusObserver2 implements Observer {
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
         // Events for any user other than this diary's author are ignored.
         if (followStatusEvent.getUserId() == this.activity.detailData.getAuthor().getUserId()) {
-            AppCompatTextView appCompatTextView = ((ActivityDiaryImageTextDetailBinding) this.activity.getMDatabind()).userHeaderBinding.followText;
+            android.widget.TextView appCompatTextView = ((ActivityDiaryImageTextDetailBinding) this.activity.getMDatabind()).userHeader.tvFollow;
             int followStatus = followStatusEvent.getFollowStatus();
             DiaryImageTextDetailActivity activity = this.activity;
             Intrinsics.checkNotNullParameter(activity, "context");

@@ -22,7 +22,7 @@ public final class DiaryImageTextFollowObserver implements Observer {
         FollowStatusEvent followStatusEvent = (FollowStatusEvent) obj;
         int initialValue = DiaryImageTextDetailActivity.initialValue;
         Intrinsics.checkNotNullParameter(diaryImageTextDetailActivity, "this$0");
-        AppCompatTextView appCompatTextView = ((ActivityDiaryImageTextDetailBinding) diaryImageTextDetailActivity.getMDatabind()).userHeaderBinding.tvFollow;
+        android.widget.TextView appCompatTextView = ((ActivityDiaryImageTextDetailBinding) diaryImageTextDetailActivity.getMDatabind()).userHeader.tvFollow;
         int followStatus = followStatusEvent.getFollowStatus();
         Intrinsics.checkNotNullParameter(diaryImageTextDetailActivity, "context");
         if (appCompatTextView != null) {

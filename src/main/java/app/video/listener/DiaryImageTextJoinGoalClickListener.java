@@ -26,7 +26,7 @@ public final class DiaryImageTextJoinGoalClickListener implements View.OnClickLi
         // When this returns false nothing is shown. showNow commits the dialog synchronously under
         // the given tag.
         if (ActivityNavigator.INSTANCE.checkLoginAndRedirect(activity)) {
-            VideoSmallGoalDialog.newInstance(activity.detailData.getTargetId(), activity.feedId).showNow(activity.getSupportFragmentManager(), "参与小目标");
+            VideoSmallGoalDialog.Companion.newInstance(activity.detailData.getTargetId(), activity.feedId).showNow(activity.getSupportFragmentManager(), "参与小目标");
         }
     }
 }

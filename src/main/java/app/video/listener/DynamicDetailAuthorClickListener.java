@@ -27,6 +27,6 @@ public final class DynamicDetailAuthorClickListener implements View.OnClickListe
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(detailBean, "$videoDetailBean");
         // Author and user id are read at click time, so a later change to the same bean is used. A
         // null author throws NullPointerException here.
-        ActivityNavigator.openUserHomePage(dynamicDetailActivity, detailBean.getAuthor().getUserId(), 0);
+        ActivityNavigator.INSTANCE.openUserHomePage(dynamicDetailActivity, detailBean.getAuthor().getUserId(), 0);
     }
 }

@@ -30,6 +30,6 @@ public final class DynamicDetailAuthorClickListener2 implements View.OnClickList
         Intrinsics.checkNotNullParameter(baseDetailDataBase, "$videoDetailBean");
         // The author is read at click time through the base detail type. The third argument is
         // passed as 0.
-        ActivityNavigator.openUserHomePage(dynamicDetailActivity, baseDetailDataBase.getAuthor().getUserId(), 0);
+        ActivityNavigator.INSTANCE.openUserHomePage(dynamicDetailActivity, baseDetailDataBase.getAuthor().getUserId(), 0);
     }
 }

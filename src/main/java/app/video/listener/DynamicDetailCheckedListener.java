@@ -23,9 +23,9 @@ public final class DynamicDetailCheckedListener implements CompoundButton.OnChec
         DynamicDetailActivity activity = this.activity;
         // 只处理用户手动切换
         if (compoundButton.isPressed()) {
-            ((ActivityDynamicDetailLayoutBinding) activity.N()).messageView
+            ((ActivityDynamicDetailLayoutBinding) activity.getMDatabind()).marqueeView
                     .setVisibility(isChecked
-                            && ((ActivityDynamicDetailLayoutBinding) activity.N()).messageView.getMessageSize() != 0
+                            && ((ActivityDynamicDetailLayoutBinding) activity.getMDatabind()).marqueeView.getMessageSize() != 0
                             ? 0 : 8);
         }
     }

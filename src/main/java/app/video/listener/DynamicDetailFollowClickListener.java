@@ -29,8 +29,8 @@ public final class DynamicDetailFollowClickListener implements View.OnClickListe
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(detailBean, "$videoDetailBean");
         // When checkLogin returns false nothing else happens here, and no follow request is sent.
-        if (ActivityNavigator.checkLogin(activity)) {
-            ((UserHomePageViewModel) activity.userHomePageViewModel.getValue()).reqUserFollowStatusOperation(detailBean.getAuthor().getUserId());
+        if (ActivityNavigator.INSTANCE.checkLogin(activity)) {
+            activity.getUserHomePageViewModel().reqUserFollowStatusOperation(detailBean.getAuthor().getUserId());
         }
     }
 }

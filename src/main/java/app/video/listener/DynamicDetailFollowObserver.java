@@ -30,7 +30,7 @@ public final class DynamicDetailFollowObserver implements Observer {
         int defaultPage = DynamicDetailActivity.DEFAULT_PAGE; // unused static read
         Intrinsics.checkNotNullParameter(dynamicDetailActivity, "this$0");
         // There is no user-id check, so every event updates this header.
-        AppCompatTextView appCompatTextView = ((ActivityDynamicDetailLayoutBinding) dynamicDetailActivity.N()).adapterItemHeaderBinding.tvFollow;
+        AppCompatTextView appCompatTextView = ((ActivityDynamicDetailLayoutBinding) dynamicDetailActivity.getMDatabind()).adapterItemHeaderBinding.tvGuanzhu;
         int followStatus = followStatusEvent.getFollowStatus();
         Intrinsics.checkNotNullParameter(dynamicDetailActivity, "context");
         if (appCompatTextView != null) {
@@ -58,7 +58,7 @@ public final class DynamicDetailFollowObserver implements Observer {
         }
         // The status is also written to feedDetail when one is loaded, even if the header text
         // view is null.
-        BaseDetailDataBase baseDetailDataBase = dynamicDetailActivity.feedDetail;
+        BaseDetailDataBase baseDetailDataBase = dynamicDetailActivity.currentDetail;
         if (baseDetailDataBase != null) {
             baseDetailDataBase.setFollowStatus(followStatusEvent.getFollowStatus());
         }

@@ -31,13 +31,13 @@ public final class DynamicDetailRedPacketClickListener implements View.OnClickLi
                 // A positive card voucher id wins, and the cash branch is skipped even if an
                 // amount is set.
                 if (baseDetailDataBase.getRedPacket().getCoupon().getCardVoucherId() > 0) {
-                    activity.getPresenter().showCouponRedPacketDialog(activity, baseDetailDataBase.getRedPacket().getCoupon(), baseDetailDataBase.getRedPacket().getReceiveId());
+                    activity.getMViewModel().showCouponRedPacketDialog(activity, baseDetailDataBase.getRedPacket().getCoupon(), baseDetailDataBase.getRedPacket().getReceiveId());
                     return;
                 }
                 // A null result counts as 0, so a null, zero or negative amount opens no dialog.
                 Float amount = PreferencesHelper.s2(baseDetailDataBase.getRedPacket().getCash().getAmount());
                 if ((amount != null ? amount.floatValue() : 0.0f) > 0.0f) {
-                    activity.getPresenter().showCashRedPacketDialog(activity, baseDetailDataBase.getRedPacket().getCash(), baseDetailDataBase.getRedPacket().getReceiveId());
+                    activity.getMViewModel().showCashRedPacketDialog(activity, baseDetailDataBase.getRedPacket().getCash(), baseDetailDataBase.getRedPacket().getReceiveId());
                 }
             }
         }

@@ -26,8 +26,8 @@ import app.util.format.CommonUtils;
     
         // Events arrive before the feed loads or for other users; both are ignored, and the
         // author's id is compared with ==.
-        if (activity.feedDetail != null && it.getUserId() == activity.feedDetail.getAuthor().getUserId()) {
-          AppCompatTextView followView = ((ActivityDynamicDetailLayoutBinding)activity.getMDatabind()).adapterItemHeaderBinding.tvDetailFollow;
+        if (activity.currentDetail != null && it.getUserId() == activity.currentDetail.getAuthor().getUserId()) {
+          AppCompatTextView followView = ((ActivityDynamicDetailLayoutBinding)activity.getMDatabind()).adapterItemHeaderBinding.tvGuanzhu;
           int followStatus = it.getFollowStatus();
           if (followView != null) {
             // Icon: status 0 gets the add icon, status 2 the mutual-follow icon, any other status

@@ -16,6 +16,6 @@ public final class FullScreenPicCloseListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        activity.closePage();
+        activity.finish();
     }
 }

@@ -26,7 +26,7 @@ public final class PubProductsResetClickListener implements View.OnClickListener
         // Page and keyword are reset before the request, so it asks for page 1, size 10, empty
         // keyword. Afterwards the clear icon is hidden (8 is View.GONE).
         activity.page = 1;
-        activity.getPresenter().getRebateGoodsList(activity.page, 10, activity.keyword);
+        activity.getMViewModel().getRebateGoodsList(activity.page, 10, activity.keyword);
         ((ActivityPublishProductsBinding) activity.getMDatabind()).ivKeyDel.setVisibility(8);
     }
 }

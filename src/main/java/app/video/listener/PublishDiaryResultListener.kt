@@ -11,6 +11,6 @@ public class PublishDiaryResultListener(
      * handler.
      */
     override fun onResult(published: Boolean) {
-        activity.IProxyOnClick().submitPublish(activity.mDatabind.btnPublish)
+        activity.IProxyOnClick().submitPublish(activity.mDatabind.btnSubmit)
     }
 }

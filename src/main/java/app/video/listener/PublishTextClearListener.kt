@@ -14,6 +14,6 @@ class PublishTextClearListener(private val activity: PublishImageTextV2Activity)
      */
     override fun onConfirm(dialog: BaseDialog) {
         activity.relatedDataList.clear()
-        activity.mDatabind.setClearEnabled(false)
+        activity.mDatabind.setEditable(false)
     }
 }

@@ -27,7 +27,7 @@ public final class PublishTopicItemClickListener implements OnItemClickListener 
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(adapter, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
-        String topicName = ((PublishTopicData) activity.getSearchAdapter().getData().get(position)).getTopicName();
+        String topicName = ((PublishTopicData) activity.getMSearchAdapter().getData().get(position)).getTopicName();
         // postValue delivers on the main thread later, so observers get the name after this screen
         // has started finishing.
         activity.getEventViewModel().selectedTopic.postValue(topicName);

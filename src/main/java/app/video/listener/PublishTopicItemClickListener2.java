@@ -21,8 +21,8 @@ public final class PublishTopicItemClickListener2 implements OnItemClickListener
         PublishTopicActivity activity = this.activity;
         // The name is posted before finish(). postValue delivers it on the main thread later, so
         // observers receive it after this callback returns.
-        activity.U().selectedTopicName.postValue(
-                ((PublishTopicData) activity.getTopicAdapter().getData().get(position)).getTopicName());
+        activity.getEventViewModel().selectedTopic.postValue(
+                ((PublishTopicData) activity.getMTopicRightAdapter().getData().get(position)).getTopicName());
         activity.finish();
     }
 }

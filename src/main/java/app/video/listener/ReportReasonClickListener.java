@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
         Intrinsics.checkNotNullParameter(view, "view");
         ReportReasonAdapter adapter1 = activity.getReasonAdapter();
         // In multi-select mode only the tapped reason toggles; the others are untouched.
-        if (adapter1.multiSelect) {
+        if (adapter1.getMultiSelect()) {
           item =(ReportReasonBean) adapter1.getData().get(i);
           item.setCheck(!((ReportReasonBean)adapter1.getData().get(i)).isCheck());
              adapter1.notifyDataSetChanged();

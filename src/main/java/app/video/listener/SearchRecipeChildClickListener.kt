@@ -13,12 +13,12 @@ class SearchRecipeChildClickListener(private val fragment: SearchResultRecipeFra
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // The item is read from the fragment's recipe adapter, not the adapter argument, so both
         // must hold the same list for position to match.
-        val item = fragment.getRecipeAdapter().data[position] as SearchResultRecipe
+        val item = fragment.mAdapter.data[position] as SearchResultRecipe
         when (view.id) {
             R.id.tv_collect_count -> {
                 // Only a logged-in user gets to post the vote.
                 if (ActivityNavigator.ensureLoggedIn(fragment.requireContext())) {
-                    fragment.videoDetailViewModel.postFeedVote(item.feedId)
+                    fragment.dynamicDetailViewModels.postFeedVote(item.feedId)
                 }
             }
         }

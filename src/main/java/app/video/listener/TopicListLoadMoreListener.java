@@ -18,6 +18,6 @@ public final class TopicListLoadMoreListener implements OnLoadMoreListener {
         TopicListActivity activity = this.activity;
         // pageIndex and topicType are read at each call, so the request uses whatever page the
         // activity holds at that moment.
-        activity.getTopicViewModel().getTopicListPullUpMore(activity.topicType, activity.pageIndex);
+        activity.getMViewModel().getTopicListPullUpMore(activity.topicId, activity.pageNum);
     }
 }

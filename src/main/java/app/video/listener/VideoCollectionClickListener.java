@@ -34,7 +34,7 @@ public final class VideoCollectionClickListener implements View.OnClickListener 
             // The name is used as typed, without trimming, so "a " and "a" count as different
             // names.
             String name = String.valueOf(((ActivityDialogPublishCollectionBinding) activity.getMDatabind()).editText.getText());
-            Iterator<VideoCollectionBean> iterator = activity.getHistoryAdapter().getData().iterator();
+            Iterator<VideoCollectionBean> iterator = activity.getMHistoryAdapter().getData().iterator();
             Object obj = null;
             while (true) {
                 if (!iterator.hasNext()) {
@@ -51,10 +51,10 @@ public final class VideoCollectionClickListener implements View.OnClickListener 
                 // Only names missing from the history list reach the view model check.
                 activity.getMViewModel().getIsSameCollection(name);
             } else {
-                BaseActivity.showToast(activity, "剧集已存在", 0, 2, null);
+                activity.showToast("剧集已存在", 1500);
             }
         } else {
-            BaseActivity.showToast(activity, "不能创建空剧集", 0, 2, null);
+            activity.showToast("不能创建空剧集", 1500);
         }
     }
 }

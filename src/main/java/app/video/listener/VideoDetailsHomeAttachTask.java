@@ -17,7 +17,6 @@ public final class VideoDetailsHomeAttachTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        org.aspectj.lang.JoinPoint.StaticPart staticPart = VideoDetailsHomePageActivity.staticPart;
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
         Intrinsics.checkNotNullParameter(this.rootView, "$rootView");
         // Detach the player view from its current parent before moving it into rootView

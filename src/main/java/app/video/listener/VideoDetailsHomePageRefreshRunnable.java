@@ -19,6 +19,6 @@ public final class VideoDetailsHomePageRefreshRunnable implements Runnable {
         VideoDetailsHomePageActivity videoDetailsHomePageActivity = this.activity;
         Intrinsics.checkNotNullParameter(videoDetailsHomePageActivity, "this$0");
         // currentPosition is read when the runnable runs, not when it is created.
-        videoDetailsHomePageActivity.scrollToVideo(videoDetailsHomePageActivity.currentPosition);
+        videoDetailsHomePageActivity.startPlay(videoDetailsHomePageActivity.currentPosition);
     }
 }

@@ -21,9 +21,8 @@ public final class VideoDetailsHomePageScrollRunnable implements Runnable {
         VideoDetailsHomePageActivity videoDetailsHomePageActivity = this.activity;
         int position = this.position;
         Intrinsics.checkNotNullParameter(videoDetailsHomePageActivity, "this$0");
-        org.aspectj.lang.JoinPoint.StaticPart staticPart = VideoDetailsHomePageActivity.STATIC_PART; // unused static read
         // The position is captured at construction, so later changes to the activity's current
         // position are ignored.
-        videoDetailsHomePageActivity.scrollToVideo(position);
+        videoDetailsHomePageActivity.startPlay(position);
     }
 }

@@ -18,7 +18,7 @@ public final class BaseDetailCommentScrollTask implements Runnable {
         // the scroll into a no-op.
         Intrinsics.checkNotNullParameter(baseDetailCommentFragment, "this$0");
         // Scroll past the header so the comments start at the top
-        ((FragmentBaseDetailCommentBinding) baseDetailCommentFragment.getMDatabind()).recyclerView.scrollBy(0, baseDetailCommentFragment.getHeaderBinding().getRoot().getMeasuredHeight());
+        ((FragmentBaseDetailCommentBinding) baseDetailCommentFragment.getMDatabind()).recyclerView.scrollBy(0, baseDetailCommentFragment.getMHeaderDatabind().getRoot().getMeasuredHeight());
     }
 
     public BaseDetailCommentScrollTask(BaseDetailCommentFragment fragment) {

@@ -15,13 +15,13 @@ internal class RecipeVoteClickListener(private val fragment: SearchResultRecipeF
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Reads recipeAdapter rather than the adapter argument, so position must index
         // recipeAdapter's data.
-        val item = fragment.recipeAdapter.data[position] as SearchResultRecipe
+        val item = fragment.mAdapter.data[position] as SearchResultRecipe
         when(view.id){
             R.id.tv_collect_count ->{
                 // A tap on tv_collect_count sends a feed vote, but only when checkLoginAndRedirect
                 // returns true.
                 if (ActivityNavigator.checkLoginAndRedirect(fragment.requireContext())) {
-                    (fragment.detailViewModel.value as VideoDetailViewModel).postFeedVote(item.feedId)
+                    fragment.dynamicDetailViewModels.postFeedVote(item.feedId)
                 }
             }
         }

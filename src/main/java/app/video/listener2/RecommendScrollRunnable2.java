@@ -12,6 +12,6 @@ public final class RecommendScrollRunnable2 implements Runnable {
     @Override
     public final void run() {
         // currentPosition is read when the runnable runs, not when it is posted.
-        fragment.scrollToItem(fragment.currentPosition);
+        fragment.playPosition(fragment.currentPosition, true, true);
     }
 }

@@ -15,6 +15,6 @@ class RecommendStsListener(
     override fun onStsInfoReady(stsInfo: StsInfo) {
         fragment.stsInfo = stsInfo
         fragment.releasePlayerView()
-        fragment.mDatabind.appBarMainVideo.contentView.post(RecommendScrollRunnable(fragment))
+        fragment.mDatabind.appBarMainVideo.recyclerView.post(RecommendScrollRunnable3(fragment))
     }
 }

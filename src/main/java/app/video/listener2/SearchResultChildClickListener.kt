@@ -20,7 +20,7 @@ class SearchResultChildClickListener(
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, index: Int) {
         // The bean is read from fragment.adapter, not the adapter argument, so both must share one
         // list.
-        val bean = this.fragment.adapter.data[index] as SearchResultVideoBean
+        val bean = this.fragment.mAdapter.data[index] as SearchResultVideoBean
         when (view.id) {
             R.id.image_head -> {
                 ActivityNavigator.openUserHomePage(fragment.hostActivity, bean.userId, 0)
@@ -53,7 +53,7 @@ class SearchResultChildClickListener(
             R.id.tv_like_count -> {
                 //赞
                 if (ActivityNavigator.checkLoginAndRedirect(fragment.requireContext())) {
-                    fragment.videoDetailViewModel.postFeedVote(bean.feedId)
+                    fragment.dynamicDetailViewModels.postFeedVote(bean.feedId)
                 }
             }
             // Opening the feed detail needs no login.
@@ -65,7 +65,7 @@ class SearchResultChildClickListener(
             }
             R.id.tv_collect_count -> {
                 if (ActivityNavigator.checkLoginAndRedirect(fragment.requireContext())) {
-                    fragment.videoDetailViewModel.postFeedFavorite(bean.feedId)
+                    fragment.dynamicDetailViewModels.postFeedFavorite(bean.feedId)
                 }
             }
             R.id.tv_forward_share_count -> {
@@ -101,14 +101,14 @@ class SearchResultChildClickListener(
                         shareUrl,
                         bean.coverUrl ?: "",
                         null,
-                        thumbUrl = thumURl,
-                        isShowPoster = true,
-                        isShowReport = true,
-                        onItemClickListener = ShareItemCallback(
+                        showImagePath = thumURl ?: "",
+                        showDownload = true,
+                        showReport = true,
+                        callback = SearchResultVideoFragment.ItemShareAction(
                                 fragment,
                                 bean
                         ),
-                        shareListener = SearchResultVideoFragment.ShareResultListener(
+                        platformActionListener = SearchResultVideoFragment.ShareResultListener(
                                 fragment,
                                 bean
                         )

@@ -20,10 +20,10 @@ public final class SearchResultRecipeItemClickListener implements OnItemClickLis
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // position indexes the fragment's recipe adapter data, not the adapter passed in. Both
         // must hold the same list, or the wrong recipe or a cast failure results.
-        SearchResultRecipe recipe = (SearchResultRecipe) fragment.getRecipeAdapter().getData().get(position);
+        SearchResultRecipe recipe = (SearchResultRecipe) fragment.getMAdapter().getData().get(position);
         // Only the feed type, feed id and status come from the recipe. Every other argument is a
         // fixed value passed through unchanged.
-        ActivityNavigator.startFeedDetail(ActivityNavigator.INSTANCE, fragment.getHostActivity(), recipe.getFeedType(),
-                recipe.getFeedId(), 0, false, null, "", recipe.getStatus(), 0, false, 0, 0, false, 0, 16128);
+        ActivityNavigator.INSTANCE.startFeedDetail(fragment.getHostActivity(), recipe.getFeedType(),
+                recipe.getFeedId(), 0, false, null, "", recipe.getStatus(), 0, false, 0, 0, false, 0);
     }
 }

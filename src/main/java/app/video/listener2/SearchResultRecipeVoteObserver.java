@@ -27,7 +27,7 @@ public final class SearchResultRecipeVoteObserver implements Observer {
         int defaultIndex = SearchResultRecipeFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The first recipe with the event's feed id wins. If none is loaded, nothing changes.
-        Iterator<SearchResultRecipe> iterator = fragment.getRecipeAdapter().getData().iterator();
+        Iterator<SearchResultRecipe> iterator = fragment.getMAdapter().getData().iterator();
         SearchResultRecipe recipe = null;
         while (iterator.hasNext()) {
             SearchResultRecipe candidate = iterator.next();
@@ -41,12 +41,12 @@ public final class SearchResultRecipeVoteObserver implements Observer {
             // The like flag and count are taken from the event as given, not adjusted locally.
             recipe.setLike(event.isVote());
             recipe.setLikeCount(event.getVoteCount());
-            int index = fragment.getRecipeAdapter().getData().indexOf(recipe);
+            int index = fragment.getMAdapter().getData().indexOf(recipe);
             // The payload lets the adapter refresh just the like state instead of rebinding the
             // whole row.
             if (index != -1) {
                 // payload 1219: partial refresh of the like state
-                fragment.getRecipeAdapter().notifyItemChanged(index, Integer.valueOf(1219));
+                fragment.getMAdapter().notifyItemChanged(index, Integer.valueOf(1219));
             }
         }
     }

@@ -25,7 +25,7 @@ public final class SearchResultVideoCollectObserver implements Observer {
     public final void onChanged(Object value) {
         CollectStatusEvent event = (CollectStatusEvent) value;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        Collection data = fragment.getAdapter().getData();
+        Collection data = fragment.getMAdapter().getData();
         SearchResultVideoBean bean = null;
         Iterator iterator = data.iterator();
         // Linear scan that stops at the first item with a matching feed id. Later items with the
@@ -46,12 +46,12 @@ public final class SearchResultVideoCollectObserver implements Observer {
             bean.setFavorite(event.isCollect());
             // The count is stored as a string; a count of 12 becomes "12".
             bean.setFavoriteCount(String.valueOf(event.getCollectCount()));
-            int indexOf = fragment.getAdapter().getData().indexOf(bean);
+            int indexOf = fragment.getMAdapter().getData().indexOf(bean);
             // indexOf can return -1, and in that case no row is refreshed.
             if (indexOf != -1) {
                 // 1003 goes as the payload, so it reaches the adapter's bind-with-payloads call
                 // rather than asking for a plain rebind.
-                fragment.getAdapter().notifyItemChanged(indexOf, 1003);
+                fragment.getMAdapter().notifyItemChanged(indexOf, 1003);
             }
         }
     }

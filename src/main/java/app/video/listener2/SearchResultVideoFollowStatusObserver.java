@@ -25,7 +25,7 @@ public final class SearchResultVideoFollowStatusObserver implements Observer {
         FollowStatusEvent followStatusEvent = (FollowStatusEvent) obj;
         int defaultIndex = SearchResultVideoFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(searchResultVideoFragment, "this$0");
-        Iterable data = searchResultVideoFragment.getAdapter().getData();
+        Iterable data = searchResultVideoFragment.getMAdapter().getData();
         ArrayList arrayList = new ArrayList();
         for (Object item : data) {
             if (((SearchResultVideoBean) item).getUserId() == followStatusEvent.getUserId()) {
@@ -38,10 +38,10 @@ public final class SearchResultVideoFollowStatusObserver implements Observer {
         while (it.hasNext()) {
             SearchResultVideoBean searchResultVideoBean = (SearchResultVideoBean) it.next();
             searchResultVideoBean.setFollowStatus(followStatusEvent.getFollowStatus());
-            int indexOf = searchResultVideoFragment.getAdapter().getData().indexOf(searchResultVideoBean);
+            int indexOf = searchResultVideoFragment.getMAdapter().getData().indexOf(searchResultVideoBean);
             if (indexOf != -1) {
                 // Payload for a partial refresh of the follow state
-                searchResultVideoFragment.getAdapter().notifyItemChanged(indexOf, 1001);
+                searchResultVideoFragment.getMAdapter().notifyItemChanged(indexOf, 1001);
             }
         }
     }

@@ -30,7 +30,7 @@ public final class SearchResultVideoListObserver implements Observer {
         Intrinsics.checkNotNullParameter(searchResultVideoFragment, "this$0");
         // A null state fails here before the adapter is touched.
         Intrinsics.checkNotNullExpressionValue(listDataUiState, "result");
-        SearchResultVideoAdapter adapter = searchResultVideoFragment.getAdapter();
+        SearchResultVideoAdapter adapter = searchResultVideoFragment.getMAdapter();
         SmartRefreshLayout smartRefreshLayout = ((FragmentSearchResultVideoBinding) searchResultVideoFragment.getMDatabind()).refreshLayout;
         // Fails if the binding has no refresh layout, before any data is applied.
         Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDatabind.refreshLayout");

@@ -26,7 +26,7 @@ public final class SearchVoteStatusObserver implements Observer {
         VoteStatusEvent event = (VoteStatusEvent) t;
         int i = SearchResultVideoFragment.DEFAULT_INDEX;
         SearchResultVideoBean matched = null;
-        Iterator<SearchResultVideoBean> iterator = fragment.getAdapter().getData().iterator();
+        Iterator<SearchResultVideoBean> iterator = fragment.getMAdapter().getData().iterator();
         while (true) {
             if (!iterator.hasNext()) {
                 break;
@@ -43,11 +43,11 @@ public final class SearchVoteStatusObserver implements Observer {
             item.setLike(event.isVote());
             // The count is stored as text, so 12 votes becomes "12".
             item.setLikeCount(String.valueOf(event.getVoteCount()));
-            int position = fragment.getAdapter().getData().indexOf(item);
+            int position = fragment.getMAdapter().getData().indexOf(item);
             if (position != -1) {
                 // Payload 1002 asks for a partial rebind of this row, so the adapter's payload
                 // handling must check for the same value.
-                fragment.getAdapter().notifyItemChanged(position, Integer.valueOf(1002));
+                fragment.getMAdapter().notifyItemChanged(position, Integer.valueOf(1002));
             }
         }
     }

@@ -22,7 +22,7 @@ public final class VideoResultOperationObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         UserOperationBean operation = (UserOperationBean) obj;
-        Iterator<SearchResultVideoBean> iterator = fragment.getAdapter().getData().iterator();
+        Iterator<SearchResultVideoBean> iterator = fragment.getMAdapter().getData().iterator();
         SearchResultVideoBean target = null;
         while (iterator.hasNext()) {
             SearchResultVideoBean item = iterator.next();
@@ -36,15 +36,15 @@ public final class VideoResultOperationObserver implements Observer {
         if (target != null) {
             // The status is stored before the branch, so a removed item carries it too.
             target.setStatus(operation.getStatus());
-            int index = fragment.getAdapter().getData().indexOf(target);
-            if (index >= 0 && index <= fragment.getAdapter().getData().size()) {
+            int index = fragment.getMAdapter().getData().indexOf(target);
+            if (index >= 0 && index <= fragment.getMAdapter().getData().size()) {
                 int status = operation.getStatus();
                 // statuses 4 and 5 take the item out of the list
                 if (status != 4 && status != 5) {
                     // Any other status redraws the row in place.
-                    fragment.getAdapter().notifyItemChanged(index);
+                    fragment.getMAdapter().notifyItemChanged(index);
                 } else {
-                    fragment.getAdapter().remove(target);
+                    fragment.getMAdapter().remove(target);
                 }
             }
         }

@@ -38,7 +38,6 @@ public final class DiaryItemClickListener implements OnItemClickListener {
         // The position indexes the header's own adapter data, which must still match the tapped
         // list, or get() throws. Feed type and id come from that same entry; the other arguments
         // are fixed values.
-        ActivityNavigator.openRecommendFeed(ActivityNavigator.INSTANCE, context, ((RecommendFeed) view1.adapter.getData().get(position)).getFeedType(), ((RecommendFeed) view1.adapter.getData().get(position)).getFeedId(), 0, false, null, null, 0, 0, false, 0, 0, false, 0,
-                16376);
+        ActivityNavigator.INSTANCE.openRecommendFeed(context, ((RecommendFeed) view1.adapter.getData().get(position)).getFeedType(), ((RecommendFeed) view1.adapter.getData().get(position)).getFeedId(), 0, false, null, "", 0, 0, false, 0, 0, false, 0);
     }
 }

@@ -18,5 +18,7 @@ public interface VideoSurfaceHost {
         void onSurfaceReady(Surface surface);
 
         void onSurfaceChanged(int width, int height);
+
+        void onSurfaceDestroyed();
     }
 }

@@ -10,6 +10,8 @@ public final class MarkerOptions extends OverlayOptions {
     boolean draggable;
     float anchorX = 0.5f;
     float anchorY = 1f;
+    float scaleX = 1f;
+    float scaleY = 1f;
 
     public MarkerOptions position(LatLng position) {
         this.position = position;
@@ -35,6 +37,17 @@ public final class MarkerOptions extends OverlayOptions {
     public MarkerOptions anchor(float anchorX, float anchorY) {
         this.anchorX = anchorX;
         this.anchorY = anchorY;
+        return this;
+    }
+
+    /** Scales the icon's width and height. */
+    public MarkerOptions scaleX(float scaleX) {
+        this.scaleX = scaleX;
+        return this;
+    }
+
+    public MarkerOptions scaleY(float scaleY) {
+        this.scaleY = scaleY;
         return this;
     }
 

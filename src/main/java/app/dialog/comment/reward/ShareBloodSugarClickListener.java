@@ -44,7 +44,7 @@ public final class ShareBloodSugarClickListener implements View.OnClickListener 
         HealthDataShareMode healthDataShareMode = new HealthDataShareMode(1, userInfo.getUserID());
         // Uses the same code 1 as the share mode; it is posted before the activity starts, and
         // LiveData gives the latest value to observers that subscribe later.
-        MvvmExtKt.getAppEvents().healthShareEvent.postValue(new Triple<>(1, healthDataShareMode, Boolean.TRUE));
+        MvvmExtKt.getAppEvents().shareModeTriple.postValue(new Triple<>(1, healthDataShareMode, Boolean.TRUE));
         context.startActivity(new Intent(context, HealthDataSharedActivity.class));
         // Runs after the activity launch; a null listener is skipped.
         Function0<Unit> function0 = rewardBloodSugarCardView.listener;

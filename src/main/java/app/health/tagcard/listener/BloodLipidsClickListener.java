@@ -5,7 +5,7 @@ import android.view.View;
 import com.tortatro.vanguardbird.ui.health.tagcard.TagCardBloodLipidsFragment;
 
 /**
- * Each tap builds a new ClickAction and runs it. The detail listener does the same, so both views
+ * Each tap opens the details through the fragment's OpenBloodLipidsDetailsListener. The detail listener does the same, so both views
  * act alike.
  */
 public final class BloodLipidsClickListener implements View.OnClickListener {
@@ -18,6 +18,6 @@ public final class BloodLipidsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         TagCardBloodLipidsFragment tagCardBloodLipidsFragment = this.fragment;
-        tagCardBloodLipidsFragment.new ClickAction().execute();
+        tagCardBloodLipidsFragment.new OpenBloodLipidsDetailsListener().openDetails();
     }
 }

@@ -17,6 +17,6 @@ public final class BloodLipidsDetailClickListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         TagCardBloodLipidsFragment tagCardBloodLipidsFragment = this.fragment;
-        tagCardBloodLipidsFragment.new ClickAction().execute();
+        tagCardBloodLipidsFragment.new OpenBloodLipidsDetailsListener().openDetails();
     }
 }

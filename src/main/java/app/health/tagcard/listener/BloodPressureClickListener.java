@@ -5,7 +5,7 @@ import android.view.View;
 import com.tortatro.vanguardbird.ui.health.tagcard.TagCardBloodPressureFragment;
 
 /**
- * Each tap builds a new ClickAction and runs it, the same as the detail listener does.
+ * Each tap opens the details through the fragment's OpenBloodPressureDetailsListener, the same as the detail listener does.
  */
 public final class BloodPressureClickListener implements View.OnClickListener {
     public final TagCardBloodPressureFragment fragment;
@@ -17,6 +17,6 @@ public final class BloodPressureClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         TagCardBloodPressureFragment tagCardBloodPressureFragment = this.fragment;
-        tagCardBloodPressureFragment.new ClickAction().execute();
+        tagCardBloodPressureFragment.new OpenBloodPressureDetailsListener().openDetails();
     }
 }

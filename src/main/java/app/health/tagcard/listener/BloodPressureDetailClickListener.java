@@ -17,6 +17,6 @@ public final class BloodPressureDetailClickListener implements View.OnClickListe
     @Override
     public final void onClick(View view) {
         TagCardBloodPressureFragment tagCardBloodPressureFragment = this.fragment;
-        tagCardBloodPressureFragment.new ClickAction().execute();
+        tagCardBloodPressureFragment.new OpenBloodPressureDetailsListener().openDetails();
     }
 }

@@ -26,7 +26,7 @@ public final class WeChatShareClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(tastePriceTrendsDialogBuilder, "this$0");
         SharedUtil sharedUtil = SharedUtil.INSTANCE;
         // A new WeChat API handle is created on every click, bound to the dialog's activity.
-        IWXAPI createWXAPI = WXAPIFactory.createWXAPI(tastePriceTrendsDialogBuilder.activity, "YOUR_WECHAT_APP_ID", false);
+        IWXAPI createWXAPI = WXAPIFactory.createWXAPI(tastePriceTrendsDialogBuilder.getActivity(), "YOUR_WECHAT_APP_ID", false);
         Intrinsics.checkNotNullExpressionValue(createWXAPI, "createWXAPI(\n           …                   false)");
         // userId fills the %s after share_id, so a null id would put the text "null" into the
         // path.

@@ -11,7 +11,7 @@ import android.view.WindowManager;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.aserbao.androidcustomcamera.R;
+import com.tortatro.vanguardbird.R;
 
 /**
  * Builds and shows the tip popup from the constructor, dimming the host window until it closes.

@@ -239,6 +239,10 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> :
         }.show()
     }
 
+    /** Shares a picture of [view] through the health share sheet; [shareType] is openHealthShare's shareMode. */
+    fun shareView(view: ViewGroup, shareType: Int = 0, bitmaps: ArrayList<Bitmap>? = null, shareChannel: Int = 1, onDismissCallback: (() -> Unit)? = null, shareLink: String? = null) =
+        openHealthShare(shareType, view, bitmaps ?: arrayListOf(), onDismissCallback, shareLink ?: "", shareChannel)
+
     @JvmOverloads
     fun showToast(msg: String, duration: Int = 1500) {
         ToastUtils.show( msg,duration)

@@ -231,4 +231,9 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
     var loadingDialog: LoadingDialog? = null
 
     open fun isDemoFragment():Boolean = this is DemoFragment
+
+    /** A page whose picture its screen can share: the view to capture. */
+    interface FragmentCallbacks {
+        fun getContainerView(): android.view.View
+    }
 }

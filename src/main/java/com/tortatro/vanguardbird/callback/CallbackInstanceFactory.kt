@@ -1,6 +1,5 @@
 package com.tortatro.vanguardbird.callback
 
-import kotlin.jvm.functions.Function0
 
 /**
  * Creates new MyMultipleBleNotifyCallback instances.

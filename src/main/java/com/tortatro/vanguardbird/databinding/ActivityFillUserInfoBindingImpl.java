@@ -127,11 +127,11 @@ public class ActivityFillUserInfoBindingImpl extends ActivityFillUserInfoBinding
             FillUserInfoActivity activity = OnClickListener.this$0;
             // The index is zero-based. It is stored back before the pager reads it, so the field
             // and the pager stay in step; for example, page 2 becomes page 1.
-            int currentPage = activity.currentPage;
+            int currentPage = activity.pageIndex;
             if (currentPage > 0) {
                 currentPage--;
-                activity.currentPage = currentPage;
-                ((ActivityFillUserInfoBinding) activity.getMDatabind()).viewpager.setCurrentItem(OnClickListener.this$0.currentPage);
+                activity.pageIndex = currentPage;
+                ((ActivityFillUserInfoBinding) activity.getMDatabind()).viewpager.setCurrentItem(OnClickListener.this$0.pageIndex);
             } else {
                 activity.onBackPressed();
             }

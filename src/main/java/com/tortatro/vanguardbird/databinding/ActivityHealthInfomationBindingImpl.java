@@ -11,8 +11,8 @@ import com.tortatro.vanguardbird.ui.health.activity.HealthInformationActivity;
 
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.tortatro.vanguardbird.generated.callback.BindingClickListener;
-import app.core.base.ui.picker.listener.FilterTimeSelectListener;
-import app.core.base.ui.picker.listener.StartTimeSelectListener;
+import com.tortatro.vanguardbird.ui.health.activity.FilterTimeSelectListener;
+import com.tortatro.vanguardbird.ui.health.activity.StartTimeSelectListener;
 
 import java.util.Calendar;
 
@@ -150,7 +150,7 @@ public class ActivityHealthInfomationBindingImpl extends ActivityHealthInfomatio
                     Calendar.getInstance().get(Calendar.YEAR);
                     Calendar.getInstance().get(Calendar.MONTH);
                     // the start picker's range begins on 2020-01-01
-                    activity.startDate.set(2020, 0, 1);
+                    activity.minCalendar.set(2020, 0, 1);
                     HealthInformationActivity activity1 = clickHandler.this$0;
                     StartTimeSelectListener listener = new StartTimeSelectListener(activity1);
                     // picker options of type 2 (date picker)
@@ -159,11 +159,11 @@ public class ActivityHealthInfomationBindingImpl extends ActivityHealthInfomatio
                     options.timeSelectListener = listener;
                     options.cancelable = false;
                     HealthInformationActivity activity2 = clickHandler.this$0;
-                    options.date = activity2.currentDate;
+                    options.date = activity2.pickerCalendar;
                     // startDate is read after it was reset above, so the start row always opens
                     // with the reset range start.
-                    Calendar startDate = activity2.startDate;
-                    Calendar endDate = activity2.endDate;
+                    Calendar startDate = activity2.minCalendar;
+                    Calendar endDate = activity2.maxCalendar;
                     options.startDate = startDate;
                     options.endDate = endDate;
                     // Colors are resolved against the activity each time the picker opens.
@@ -181,7 +181,7 @@ public class ActivityHealthInfomationBindingImpl extends ActivityHealthInfomatio
                     options.isCenterLabel = false;
                     HealthInformationActivity activity3 = clickHandler.this$0;
                     options.dividerColor = ContextCompat.getColor(activity3, R.color.colorPickerDivider);
-                    new TimePickerView(options).h();
+                    new TimePickerView(options).show();
                 }
                 break;
             }
@@ -203,9 +203,9 @@ public class ActivityHealthInfomationBindingImpl extends ActivityHealthInfomatio
                     options.timeSelectListener = listener;
                     options.cancelable = false;
                     HealthInformationActivity activity1 = clickHandler1.this$0;
-                    options.date = activity1.currentDate;
-                    Calendar startDate = activity1.startDate;
-                    Calendar endDate = activity1.endDate;
+                    options.date = activity1.pickerCalendar;
+                    Calendar startDate = activity1.minCalendar;
+                    Calendar endDate = activity1.maxCalendar;
                     options.startDate = startDate;
                     options.endDate = endDate;
                     options.textColorCancel = ContextCompat.getColor(activity1, R.color.colorPickerCancel);
@@ -223,7 +223,7 @@ public class ActivityHealthInfomationBindingImpl extends ActivityHealthInfomatio
                     options.isCenterLabel = false;
                     HealthInformationActivity activity3 = clickHandler1.this$0;
                     options.dividerColor = ContextCompat.getColor(activity3, R.color.colorPickerDivider);
-                    new TimePickerView(options).h();
+                    new TimePickerView(options).show();
                 }
                 break;
             }

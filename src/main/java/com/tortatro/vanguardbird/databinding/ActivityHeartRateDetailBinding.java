@@ -91,6 +91,15 @@ public abstract class ActivityHeartRateDetailBinding extends ViewDataBinding {
     public final android.widget.TextView tvMedTitle;
     @NonNull
     public final android.widget.TextView tvMinValueTime;
+    // Fields under the names the Impl and the screens read them by.
+    @NonNull
+    public final android.widget.LinearLayout llSelectDate;
+    @NonNull
+    public final android.widget.TextView tvMinValue1;
+    @NonNull
+    public final com.github.mikephil.charting.charts.LineChart lcHeartRateToday;
+    @NonNull
+    public final com.github.mikephil.charting.charts.CandleStickChart lcHeartRateWeek;
 
     /**
      * The subclass passes views in exactly this parameter order. A parameter that is added,
@@ -128,6 +137,10 @@ public abstract class ActivityHeartRateDetailBinding extends ViewDataBinding {
         this.tvDesc = tvDesc;
         this.tvMedTitle = tvMedTitle;
         this.tvMinValueTime = tvMinValueTime;
+        this.llSelectDate = llContent;
+        this.tvMinValue1 = tvMinValue;
+        this.lcHeartRateToday = lineChart;
+        this.lcHeartRateWeek = candleStickChart;
         this.candleMark = tvTitle;
         this.containerView = rootLayout;
         this.cvHeartChartView = cardViewDesc;

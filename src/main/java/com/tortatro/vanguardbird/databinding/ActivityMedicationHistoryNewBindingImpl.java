@@ -153,9 +153,9 @@ public class ActivityMedicationHistoryNewBindingImpl extends ActivityMedicationH
             MedicationHistoryNewActivity pickerActivity = callback.this$0;
             // The selected date and range come from the activity's fields as they stand at click
             // time, so later changes apply to the next picker.
-            options.date = pickerActivity.selectedDate;
-            Calendar startDate = pickerActivity.startDate;
-            Calendar endDate = pickerActivity.endDate;
+            options.date = pickerActivity.getCurrentCalendar();
+            Calendar startDate = pickerActivity.getMinCalendar();
+            Calendar endDate = pickerActivity.getMaxCalendar();
             options.startDate = startDate;
             options.endDate = endDate;
             options.textColorCancel = ContextCompat.getColor(pickerActivity, R.color.colorAA);

@@ -81,7 +81,7 @@ public class ActivityVideoUploadSuccessBindingImpl extends ActivityVideoUploadSu
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                final UploadSuccessActivity.ButtonClickHandler javaLangObjectNullableListener = listener;
+                final UploadSuccessActivity.ButtonClickHandler javaLangObjectNullableListener = mListener;
                 // listener != null
                 listenerNotNull = (javaLangObjectNullableListener) != (null);
 
@@ -90,7 +90,7 @@ public class ActivityVideoUploadSuccessBindingImpl extends ActivityVideoUploadSu
                 }
                 break;}
             case 2: {
-                final UploadSuccessActivity.ButtonClickHandler javaLangObjectNullableListener = listener;
+                final UploadSuccessActivity.ButtonClickHandler javaLangObjectNullableListener = mListener;
                 listenerNotNull = (javaLangObjectNullableListener) != (null);
                 if (listenerNotNull) {
                     javaLangObjectNullableListener.onClick(view);
@@ -103,7 +103,7 @@ public class ActivityVideoUploadSuccessBindingImpl extends ActivityVideoUploadSu
     public void setListener(@Nullable UploadSuccessActivity.ButtonClickHandler Listener) {
         // Bit 0x1 is never tested in executeBindings. The new listener takes effect because
         // onClick reads the field on every click.
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

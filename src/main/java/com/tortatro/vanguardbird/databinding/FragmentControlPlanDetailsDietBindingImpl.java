@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.tortatro.vanguardbird.generated.callback.OnClickListener;
-import com.common.helper.util.ImageViewHelper;
+import android.content.Intent;
 import com.tortatro.vanguardbird.R;
 import com.tortatro.vanguardbird.ui.common.activity.MainActivity;
 import com.tortatro.vanguardbird.ui.health.activity.DietSelectFoodActivity;
@@ -202,7 +202,8 @@ public class FragmentControlPlanDetailsDietBindingImpl extends FragmentControlPl
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
                     // back to the main screen through the owning fragment's view model
-                    ImageViewHelper.updateValue(1, handler.this$0.getAppViewModel().homeTabIndex).backTo(MainActivity.class);
+                    handler.this$0.getEventViewModel().switchTabEvent.setValue(1);
+                    app.util.activity.ActivityRouter.getInstance().finishAllExcept(MainActivity.class);
                 }
                 break;
             }
@@ -218,7 +219,7 @@ public class FragmentControlPlanDetailsDietBindingImpl extends FragmentControlPl
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
                     androidContentContextAndroidViewViewContext = callbackArg_0.getContext();
-                    ImageViewHelper.startActivityWithExtra(androidContentContextAndroidViewViewContext, DietSelectFoodActivity.class, "entry", "entry_type_plan");
+                    androidContentContextAndroidViewViewContext.startActivity(new Intent(androidContentContextAndroidViewViewContext, DietSelectFoodActivity.class).putExtra("entry", "entry_type_plan"));
                 }
                 break;
             }

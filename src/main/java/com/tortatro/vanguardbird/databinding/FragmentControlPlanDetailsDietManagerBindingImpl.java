@@ -12,8 +12,8 @@ import androidx.core.content.ContextCompat;
 import com.tortatro.vanguardbird.R;
 import com.tortatro.vanguardbird.ui.common.activity.MainActivity;
 import com.tortatro.vanguardbird.ui.health.fragment.ControlPlanDetailsDietManagerFragment;
-import com.tortatro.vanguardbird.ui.health.fragment.ControlPlanDetailsDietManagerFragment$IProxyClick$onContactService$1;
-import com.tortatro.vanguardbird.ui.health.fragment.ControlPlanDetailsDietManagerFragment$IProxyClick$onContactService$2;
+import com.tortatro.vanguardbird.ui.health.fragment.ContactServiceErrorLambda;
+import com.tortatro.vanguardbird.ui.health.fragment.ContactServiceSuccessLambda;
 
 import com.tortatro.vanguardbird.generated.callback.BindingClickListener;
 import app.vanguard.base.ui.plan.picker.PlanDateSelectListener;
@@ -152,11 +152,11 @@ public class FragmentControlPlanDetailsDietManagerBindingImpl extends FragmentCo
                 if (handler != null && handler.this$0.audioUrl.length() > 0) {
                     // The arrow icon shows the next action: start while paused, stop while
                     // playing.
-                    if (handler.this$0.audioPlayer.isPlaying()) {
-                        handler.this$0.audioPlayer.pause();
+                    if (handler.this$0.getMediaPlayer().isPlaying()) {
+                        handler.this$0.getMediaPlayer().pause();
                         handler.this$0.getMDatabind().ivArrow.setImageResource(R.drawable.ic_audio_start);
                     } else {
-                        handler.this$0.audioPlayer.start();
+                        handler.this$0.getMediaPlayer().start();
                         handler.this$0.getMDatabind().ivArrow.setImageResource(R.drawable.ic_audio_stop);
                     }
                 }
@@ -167,7 +167,7 @@ public class FragmentControlPlanDetailsDietManagerBindingImpl extends FragmentCo
                 ControlPlanDetailsDietManagerFragment.IProxyClick handler = mHandler;
                 if (handler != null) {
                     Calendar calendar = Calendar.getInstance();
-                    String planDate = handler.this$0.planDate;
+                    String planDate = handler.this$0.getSelectedDate();
                     // The plan date is read as year-month-day with dashes. If it fails to parse,
                     // including when it is missing, the picker falls back to today and still
                     // opens.
@@ -185,8 +185,8 @@ public class FragmentControlPlanDetailsDietManagerBindingImpl extends FragmentCo
                     options.context = context;
                     options.timeSelectListener = listener;
                     options.date = calendar;
-                    options.startDate = handler.this$0.startDate;
-                    options.endDate = handler.this$0.endDate;
+                    options.startDate = handler.this$0.getStartCalendar();
+                    options.endDate = handler.this$0.getEndCalendar();
                     options.textColorCancel = ContextCompat.getColor(view.getContext(), R.color.color1);
                     options.textColorConfirm = ContextCompat.getColor(view.getContext(), R.color.colorPickerSubmit);
                     options.textSizeSubmitCancel = 16;
@@ -200,7 +200,7 @@ public class FragmentControlPlanDetailsDietManagerBindingImpl extends FragmentCo
                     options.label_seconds = "";
                     options.isCenterLabel = false;
                     options.dividerColor = ContextCompat.getColor(view.getContext(), R.color.colorPickerDivider);
-                    new TimePickerView(options).h();
+                    new TimePickerView(options).show();
                 }
                 break;
             }
@@ -215,7 +215,7 @@ public class FragmentControlPlanDetailsDietManagerBindingImpl extends FragmentCo
                     handler.this$0.getMDatabind().tvFat
                             .setTextColor(ContextCompat.getColor(view.getContext(), R.color.colorBlack));
                     handler.this$0.getMDatabind().clAudioPlay.setVisibility(View.VISIBLE);
-                    handler.this$0.getIntakeAdapter().setList(handler.this$0.planData.getPlanIntakeValue());
+                    handler.this$0.getMCarbsReferAdapter().setList(handler.this$0.getDietPlanDetails().getPlanIntakeValue());
                 }
                 break;
             }
@@ -224,7 +224,7 @@ public class FragmentControlPlanDetailsDietManagerBindingImpl extends FragmentCo
                 if (handler != null) {
                     // Only acts when a handler is set. The call goes through the app view model's
                     // main tab index and targets MainActivity.
-                    handler.this$0.getAppViewModel().mainTabIndex.setValue(1);
+                    handler.this$0.getEventViewModel().switchTabEvent.setValue(1);
                     app.util.activity.ActivityRouter.getInstance().finishAllExcept(MainActivity.class);
                 }
                 break;
@@ -235,8 +235,8 @@ public class FragmentControlPlanDetailsDietManagerBindingImpl extends FragmentCo
                     // The first callback is built on the fragment for each click; the second is a
                     // shared instance.
                     handler.this$0.getMViewModel()
-                            .getManagerWXQr(new ControlPlanDetailsDietManagerFragment$IProxyClick$onContactService$1(handler.this$0),
-                            ControlPlanDetailsDietManagerFragment$IProxyClick$onContactService$2.INSTANCE);
+                            .getManagerWXQr(new ContactServiceSuccessLambda(handler.this$0),
+                            ContactServiceErrorLambda.INSTANCE);
                 }
                 break;
             }

@@ -133,16 +133,16 @@ public class FragmentFillUserInfoOneBindingImpl extends FragmentFillUserInfoOneB
 
                 proxyDrawableJavaLangObjectNull = (proxyDrawable) != (null);
                 if (proxyDrawableJavaLangObjectNull) {
-                    com.tortatro.vanguardbird.databinding.FragmentFillUserInfoOneBinding dataBinding = proxyDrawable.fragment.getBinding();
+                    com.tortatro.vanguardbird.databinding.FragmentFillUserInfoOneBinding dataBinding = proxyDrawable.fragment.getMDatabind();
                     // first tab stores sex 1, any other tab stores 0
-                    proxyDrawable.fragment.profileData.setSex((dataBinding.tabSex.getCurrentTab())==(0) ? 1 : 0);
+                    proxyDrawable.fragment.getProfileData().setSex((dataBinding.tabSex.getCurrentTab())==(0) ? 1 : 0);
                     // Height and birth year are the rulers' values at the moment of the click, not
                     // values cached earlier.
-                    proxyDrawable.fragment.profileData.setHeight(proxyDrawable.fragment.getBinding().rulerBodyHeight.getCurrentValue());
-                    proxyDrawable.fragment.profileData.setBornYear(proxyDrawable.fragment.getBinding().rulerBirthYear.getCurrentValue());
+                    proxyDrawable.fragment.getProfileData().setHeight((int) proxyDrawable.fragment.getMDatabind().rulerBodyHeight.getSelectedNum());
+                    proxyDrawable.fragment.getProfileData().setBornYear((int) proxyDrawable.fragment.getMDatabind().rulerBirthYear.getSelectedNum());
                     // profileData is filled before onNextStep so the listener sees this page's
                     // values, passed under the key page_one.
-                    proxyDrawable.fragment.listener.onNextStep("page_one", proxyDrawable.fragment.profileData);
+                    proxyDrawable.fragment.getListener().goToNextStep("page_one", proxyDrawable.fragment.getProfileData());
                 }
                 break;
             }

@@ -164,15 +164,15 @@ public class FragmentFillUserInfoThreeBindingImpl extends FragmentFillUserInfoTh
         if (onClickListenerJavaLangObjectNull) {
             FillUserInfoThreeFragment fragment = onClickListener.this$0;
             // Tab index 0 stores true and any other tab stores false.
-            fragment.userInfo.setHighPressure(fragment.getMDatabind().tabWhetherDiabetic.getCurrentTab() == 0);
+            fragment.getProfileData().setHighPressure(fragment.getMDatabind().tabWhetherDiabetic.getCurrentTab() == 0);
             // Submission needs at least one diabetes type and at least one purpose. Otherwise a
             // prompt is shown and nothing is sent.
-            if (!fragment.getDiabetesTypeAdapter().getSelectedItems().isEmpty()
-                    && !fragment.getPurposeAdapter().getSelectedItems().isEmpty()) {
+            if (!fragment.getMDiabetesTypeAdapter().getSelectedItems().isEmpty()
+                    && !fragment.getRvEmployPurpose().getSelectedItems().isEmpty()) {
                 // Only the first selected type is used, shifted by one: selected item 0 stores
                 // glucose type 1.
-                fragment.userInfo.setGlucoseType(fragment.getDiabetesTypeAdapter().getSelectedItems().get(0).getFirst() + 1);
-                List<Pair<Integer, String>> purposes = fragment.getPurposeAdapter().getSelectedItems();
+                fragment.getProfileData().setGlucoseType(fragment.getMDiabetesTypeAdapter().getSelectedItems().get(0).getFirst() + 1);
+                List<Pair<Integer, String>> purposes = fragment.getRvEmployPurpose().getSelectedItems();
                 ArrayList<Integer> purposeIds = new ArrayList<>(MfpBuilder.z(purposes, 10));
                 for (Pair<Integer, String> pair : purposes) {
                     purposeIds.add(pair.getFirst());
@@ -191,9 +191,9 @@ public class FragmentFillUserInfoThreeBindingImpl extends FragmentFillUserInfoTh
                         visionTags.set(index, 6);
                     }
                 }
-                fragment.userInfo.setVisionTagV2(visionTags);
-                fragment.viewModel.submitUserInfo(fragment.userInfo);
-            } else if (!fragment.getDiabetesTypeAdapter().getSelectedItems().isEmpty()) {
+                fragment.getProfileData().setVisionTagV2(visionTags);
+                fragment.getListener().saveAccountProfile(fragment.getProfileData());
+            } else if (!fragment.getMDiabetesTypeAdapter().getSelectedItems().isEmpty()) {
                 // A diabetes type is chosen but no purpose is selected.
                 fragment.showToast("\u8bf7\u9009\u62e9\u4f60\u4f7f\u7528\u793a\u4f8b\u5e94\u7528\u7684\u76ee\u7684");
             } else {

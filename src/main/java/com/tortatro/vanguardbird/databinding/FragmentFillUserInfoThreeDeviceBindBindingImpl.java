@@ -160,22 +160,22 @@ public class FragmentFillUserInfoThreeDeviceBindBindingImpl extends FragmentFill
         // A null listener turns the click into a no-op.
         if (onClickListenerJavaLangObjectNull) {
             FillUserInfoThreeDeviceBindFragment fragment = onClickListener.this$0;
-            fragment.userInfo.setHighPressure(fragment.getMDatabind().tabWhetherDiabetic.getCurrentTab() == 0);
+            fragment.getProfileData().setHighPressure(fragment.getMDatabind().tabWhetherDiabetic.getCurrentTab() == 0);
             // Only a diabetes type is required. An empty complication selection still submits.
-            if (!fragment.getDiabetesTypeAdapter().getSelectedItems().isEmpty()) {
+            if (!fragment.getMDiabetesTypeAdapter().getSelectedItems().isEmpty()) {
                 // Only the first selected type is used, shifted by one: item 0 stores glucose type
                 // 1.
-                fragment.userInfo.setGlucoseType(fragment.getDiabetesTypeAdapter().getSelectedItems().get(0).getFirst() + 1);
+                fragment.getProfileData().setGlucoseType(fragment.getMDiabetesTypeAdapter().getSelectedItems().get(0).getFirst() + 1);
                 // The complication names, taken from the second value of each pair, are appended
                 // to the list already held in userInfo rather than replacing it.
-                List<String> complicationType = fragment.userInfo.getComplicationType();
-                List<Pair<Integer, String>> complications = fragment.getComplicationAdapter().getSelectedItems();
+                List<String> complicationType = fragment.getProfileData().getComplicationType();
+                List<Pair<Integer, String>> complications = fragment.getMComplicationAdapter().getSelectedItems();
                 ArrayList<String> complicationNames = new ArrayList<>(MfpBuilder.z(complications, 10));
                 for (Pair<Integer, String> pair : complications) {
                     complicationNames.add(pair.getSecond());
                 }
                 complicationType.addAll(kotlin.collections.CollectionsKt.toMutableList(complicationNames));
-                fragment.viewModel.submitUserInfo(fragment.userInfo);
+                fragment.getListener().saveAccountProfile(fragment.getProfileData());
             } else {
                 fragment.showToast("\u8bf7\u9009\u62e9\u7cd6\u5c3f\u75c5\u7c7b\u578b/\u9636\u6bb5");
             }

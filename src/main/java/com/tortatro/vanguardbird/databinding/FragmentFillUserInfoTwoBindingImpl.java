@@ -145,12 +145,12 @@ public class FragmentFillUserInfoTwoBindingImpl extends FragmentFillUserInfoTwoB
         if (onClickListenerJavaLangObjectNull) {
             FillUserInfoTwoFragment fragment = onClickListener.this$0;
             // Tab index 1 stores true and any other tab stores false.
-            fragment.userInfo.setOneself(fragment.getMDatabind().tabWhetherDiabetic.getCurrentTab() == 1);
-            fragment.userInfo.setWeight(fragment.getMDatabind().rulerBodyHeight.getCurrentValue());
-            fragment.userInfo.setDiagnosedYear(fragment.getMDatabind().rulerDiagnosisYear.getCurrentValue());
-            // The values are handed to the view model under the key "page_two" instead of being
+            fragment.getProfileData().setOneself(fragment.getMDatabind().tabWhetherDiabetic.getCurrentTab() == 1);
+            fragment.getProfileData().setWeight((int) fragment.getMDatabind().rulerBodyHeight.getSelectedNum());
+            fragment.getProfileData().setDiagnosedYear((int) fragment.getMDatabind().rulerDiagnosisYear.getSelectedNum());
+            // The values are handed to the listener under the key "page_two" instead of being
             // submitted, and no field is checked first.
-            fragment.viewModel.savePageInfo("page_two", fragment.userInfo);
+            fragment.getListener().goToNextStep("page_two", fragment.getProfileData());
         }
     }
 

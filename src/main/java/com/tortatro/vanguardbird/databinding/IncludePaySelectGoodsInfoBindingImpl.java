@@ -199,7 +199,7 @@ public class IncludePaySelectGoodsInfoBindingImpl extends IncludePaySelectGoodsI
                 if (listenerJavaLangObjectNull) {
 
                     VideoGoodsPaySelectDialog.Builder builder = listener.this$0;
-                    Activity activity = builder.activity;
+                    Activity activity = builder.getActivity();
                     int spuId = builder.goodsDetail.getSpuId();
                     // Opens the detail page for the current spu id with publishing, the yellow car
                     // and sharing off, buying on, and share and coupon ids of 0. Here spu_id is

@@ -16,7 +16,7 @@ public abstract class IncludeTodayDietBinding extends ViewDataBinding {
   public final android.widget.Button btnOverLimit;
 
   @NonNull
-  public final android.widget.ProgressBar progressCalorie;
+  public final com.tortatro.vanguardbird.widget.BodyWeightCircularProgressView progressCalorie;
 
   @NonNull
   public final android.widget.TextView tvBreakfast;
@@ -42,7 +42,7 @@ public abstract class IncludeTodayDietBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvTotal;
 
-  protected IncludeTodayDietBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnAddRecord, android.widget.Button btnOverLimit, android.widget.ProgressBar progressCalorie, android.widget.TextView tvBreakfast, android.widget.TextView tvDinner, android.widget.TextView tvExtraMeal, android.widget.TextView tvLunch, android.widget.TextView tvMore, android.widget.TextView tvOverLimitHint, android.widget.TextView tvTips, android.widget.TextView tvTotal) {
+  protected IncludeTodayDietBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnAddRecord, android.widget.Button btnOverLimit, com.tortatro.vanguardbird.widget.BodyWeightCircularProgressView progressCalorie, android.widget.TextView tvBreakfast, android.widget.TextView tvDinner, android.widget.TextView tvExtraMeal, android.widget.TextView tvLunch, android.widget.TextView tvMore, android.widget.TextView tvOverLimitHint, android.widget.TextView tvTips, android.widget.TextView tvTotal) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnAddRecord = btnAddRecord;
     this.btnOverLimit = btnOverLimit;

@@ -36,7 +36,7 @@ public class IncludeTodayDietBindingImpl extends IncludeTodayDietBinding {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[1]
             , (android.widget.Button) bindings[2]
-            , (android.widget.ProgressBar) bindings[3]
+            , (com.tortatro.vanguardbird.widget.BodyWeightCircularProgressView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.tortatro.vanguardbird.R;
 
-import common.text.concat.helper.StringJoiner;
+import app.util.format.CommonUtils;
 
 /**
  * Binds one flash-sale good to the seckill item on the life home page: the image, the name and two
@@ -145,9 +145,9 @@ public class ItemLifeHomeSeckillBindingImpl extends ItemLifeHomeSeckillBinding {
 
 
                 // read ￥ + flashSaleGood.salePrice
-                java.lang.String javaLangStringJFlashSaleGoodSalePriceJavaLangObjectNull = StringJoiner.join("￥", javaLangStringJFlashSaleGoodSalePrice);
+                java.lang.String javaLangStringJFlashSaleGoodSalePriceJavaLangObjectNull = CommonUtils.concatTwo("￥", javaLangStringJFlashSaleGoodSalePrice);
                 // ￥ + flashSaleGood.price
-                java.lang.String javaLangStringJFlashSaleGoodPriceJavaLangObjectNull = StringJoiner.join("￥", javaLangStringJFlashSaleGoodPrice);
+                java.lang.String javaLangStringJFlashSaleGoodPriceJavaLangObjectNull = CommonUtils.concatTwo("￥", javaLangStringJFlashSaleGoodPrice);
 
 
                 // load flashSaleGood.imageUrl with the placeholder image

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.tortatro.vanguardbird.R;
 
-import common.text.concat.helper.StringJoiner;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
@@ -132,7 +132,7 @@ public class ItemMedicationInfoBindingImpl extends ItemMedicationInfoBinding {
                 // hint followed by "0.0".
                 if (medication != null) {
                     // read medication.img_url
-                    variousMedicationImgUrl = medication.getImg_url();
+                    variousMedicationImgUrl = medication.getImgUrl();
                     // read medication.dosageV2
                     medicationDosageV2 = medication.getDosageV2();
                     // read medication.useName
@@ -140,7 +140,7 @@ public class ItemMedicationInfoBindingImpl extends ItemMedicationInfoBinding {
                     // read medication.unit
                     variousMedicationUnit = medication.getUnit();
                     // read medication.medicine_name
-                    variousMedicationMedicineName = medication.getMedicine_name();
+                    variousMedicationMedicineName = medication.getMedicineName();
                 }
 
 
@@ -151,7 +151,7 @@ public class ItemMedicationInfoBindingImpl extends ItemMedicationInfoBinding {
 
 
                 // append medication.unit to the dosage text
-                javaLangStringRValuesStringTextDosageHintMedicationDosageV2JavaLangObjectNull = StringJoiner.join(javaLangStringRValuesStringTextDosageHintMedicationDosageV2JavaLangObjectNull, variousMedicationUnit);
+                javaLangStringRValuesStringTextDosageHintMedicationDosageV2JavaLangObjectNull = Intrinsics.stringPlus(javaLangStringRValuesStringTextDosageHintMedicationDosageV2JavaLangObjectNull, variousMedicationUnit);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

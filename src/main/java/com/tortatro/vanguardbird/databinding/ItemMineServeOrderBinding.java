@@ -12,8 +12,68 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class ItemMineServeOrderBinding extends ViewDataBinding {
-  protected ItemMineServeOrderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView btnCancelOrder;
+
+  @NonNull
+  public final android.widget.TextView btnApplyRefund;
+
+  @NonNull
+  public final android.widget.TextView btnDeleteOrder;
+
+  @NonNull
+  public final android.widget.TextView btnPayment;
+
+  @NonNull
+  public final android.widget.TextView btnEvaluate;
+
+  @NonNull
+  public final android.widget.TextView btnViewingEvaluate;
+
+  @NonNull
+  public final android.widget.TextView tvOrderStatus;
+
+  @NonNull
+  public final android.widget.ImageView imageGoodsCover;
+
+  @NonNull
+  public final android.widget.TextView tvServeName;
+
+  @NonNull
+  public final android.widget.TextView tvSkuName;
+
+  @NonNull
+  public final android.widget.TextView tvGuarantees;
+
+  @NonNull
+  public final android.widget.TextView tvState;
+
+  @NonNull
+  public final android.widget.TextView tvActivityPrice;
+
+  @NonNull
+  public final android.widget.TextView tvAmount;
+
+  @NonNull
+  public final android.widget.TextView tvTotals;
+
+  protected ItemMineServeOrderBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView btnCancelOrder, android.widget.TextView btnApplyRefund, android.widget.TextView btnDeleteOrder, android.widget.TextView btnPayment, android.widget.TextView btnEvaluate, android.widget.TextView btnViewingEvaluate, android.widget.TextView tvOrderStatus, android.widget.ImageView imageGoodsCover, android.widget.TextView tvServeName, android.widget.TextView tvSkuName, android.widget.TextView tvGuarantees, android.widget.TextView tvState, android.widget.TextView tvActivityPrice, android.widget.TextView tvAmount, android.widget.TextView tvTotals) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvTotals = tvTotals;
+    this.tvAmount = tvAmount;
+    this.tvActivityPrice = tvActivityPrice;
+    this.tvState = tvState;
+    this.tvGuarantees = tvGuarantees;
+    this.tvSkuName = tvSkuName;
+    this.tvServeName = tvServeName;
+    this.imageGoodsCover = imageGoodsCover;
+    this.tvOrderStatus = tvOrderStatus;
+    this.btnViewingEvaluate = btnViewingEvaluate;
+    this.btnEvaluate = btnEvaluate;
+    this.btnPayment = btnPayment;
+    this.btnDeleteOrder = btnDeleteOrder;
+    this.btnApplyRefund = btnApplyRefund;
+    this.btnCancelOrder = btnCancelOrder;
   }
 
   @NonNull

@@ -14,7 +14,22 @@ public class ItemMineServeOrderBindingImpl extends ItemMineServeOrderBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.btn_cancel_order, 1);
+        sViewsWithIds.put(R.id.btn_apply_refund, 2);
+        sViewsWithIds.put(R.id.btn_delete_order, 3);
+        sViewsWithIds.put(R.id.btn_payment, 4);
+        sViewsWithIds.put(R.id.btn_evaluate, 5);
+        sViewsWithIds.put(R.id.btn_viewing_evaluate, 6);
+        sViewsWithIds.put(R.id.tv_order_status, 7);
+        sViewsWithIds.put(R.id.image_goods_cover, 8);
+        sViewsWithIds.put(R.id.tv_serve_name, 9);
+        sViewsWithIds.put(R.id.tv_sku_name, 10);
+        sViewsWithIds.put(R.id.tv_guarantees, 11);
+        sViewsWithIds.put(R.id.tv_state, 12);
+        sViewsWithIds.put(R.id.tv_activity_price, 13);
+        sViewsWithIds.put(R.id.tv_amount, 14);
+        sViewsWithIds.put(R.id.tv_totals, 15);
     }
     // views
     @NonNull
@@ -25,10 +40,25 @@ public class ItemMineServeOrderBindingImpl extends ItemMineServeOrderBinding  {
     // Inverse Binding Event Handlers
 
     public ItemMineServeOrderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private ItemMineServeOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.ImageView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[15]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -31,7 +31,7 @@ public abstract class ItemMineTasteReportBinding extends ViewDataBinding {
   public final android.view.View btnRecord;
 
   @NonNull
-  public final android.view.View btnState;
+  public final android.widget.TextView btnState;
 
   @NonNull
   public final android.view.View btnUpload;
@@ -87,8 +87,12 @@ public abstract class ItemMineTasteReportBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvXhsLink;
 
-  protected ItemMineTasteReportBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout rootLayout, android.view.View btnAbandon, android.view.View btnFillOrder, android.view.View btnModifyOrder, android.view.View btnPlaceOrder, android.view.View btnRecord, android.view.View btnState, android.view.View btnUpload, android.view.View clReport, android.view.View clVideo, android.widget.ImageView imagePhotos, android.widget.ImageView ivFeatured, android.widget.ImageView ivFeedType, android.widget.ImageView ivGoodsPicture, android.widget.TextView tvBtnText, android.widget.TextView tvExpiryHint, android.widget.TextView tvFeedTitle, android.widget.TextView tvOrderFailMsg, android.widget.TextView tvOrderState, android.widget.TextView tvPrice, android.widget.TextView tvProductName, android.widget.TextView tvTag, android.widget.TextView tvTagFlag, android.widget.TextView tvTagSelected, android.widget.TextView tvXhsLink) {
+  @NonNull
+  public final android.widget.ImageView imageviewThumb;
+
+  protected ItemMineTasteReportBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout rootLayout, android.view.View btnAbandon, android.view.View btnFillOrder, android.view.View btnModifyOrder, android.view.View btnPlaceOrder, android.view.View btnRecord, android.widget.TextView btnState, android.view.View btnUpload, android.view.View clReport, android.view.View clVideo, android.widget.ImageView imagePhotos, android.widget.ImageView ivFeatured, android.widget.ImageView ivFeedType, android.widget.ImageView ivGoodsPicture, android.widget.TextView tvBtnText, android.widget.TextView tvExpiryHint, android.widget.TextView tvFeedTitle, android.widget.TextView tvOrderFailMsg, android.widget.TextView tvOrderState, android.widget.TextView tvPrice, android.widget.TextView tvProductName, android.widget.TextView tvTag, android.widget.TextView tvTagFlag, android.widget.TextView tvTagSelected, android.widget.TextView tvXhsLink, android.widget.ImageView imageviewThumb) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imageviewThumb = imageviewThumb;
     this.tvXhsLink = tvXhsLink;
     this.tvTagSelected = tvTagSelected;
     this.tvTagFlag = tvTagFlag;

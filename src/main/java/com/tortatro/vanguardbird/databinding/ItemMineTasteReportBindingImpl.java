@@ -40,6 +40,7 @@ public class ItemMineTasteReportBindingImpl extends ItemMineTasteReportBinding  
         sViewsWithIds.put(R.id.tv_tag_flag, 23);
         sViewsWithIds.put(R.id.tv_tag_selected, 24);
         sViewsWithIds.put(R.id.tv_xhs_link, 25);
+        sViewsWithIds.put(R.id.imageview_thumb, 26);
     }
     // views
     @NonNull
@@ -50,7 +51,7 @@ public class ItemMineTasteReportBindingImpl extends ItemMineTasteReportBinding  
     // Inverse Binding Event Handlers
 
     public ItemMineTasteReportBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
     private ItemMineTasteReportBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -60,7 +61,7 @@ public class ItemMineTasteReportBindingImpl extends ItemMineTasteReportBinding  
             , (android.view.View) bindings[4]
             , (android.view.View) bindings[5]
             , (android.view.View) bindings[6]
-            , (android.view.View) bindings[7]
+            , (android.widget.TextView) bindings[7]
             , (android.view.View) bindings[8]
             , (android.view.View) bindings[9]
             , (android.view.View) bindings[10]
@@ -79,6 +80,7 @@ public class ItemMineTasteReportBindingImpl extends ItemMineTasteReportBinding  
             , (android.widget.TextView) bindings[23]
             , (android.widget.TextView) bindings[24]
             , (android.widget.TextView) bindings[25]
+            , (android.widget.ImageView) bindings[26]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.shared.core.ui.widget.health.HealthClickListener;
+import app.health.actions.HealthDetailsNavigator;
 
 /**
  * Base binding for the blood sugar overview widget: root layout, title, value and unit texts, and
@@ -45,5 +45,5 @@ public abstract class WidgetBloodSugarOverviewBinding extends ViewDataBinding {
   /**
    * setVariable with variable id 22 routes here.
    */
-  public abstract void setHealthOnClickListener(@Nullable HealthClickListener healthOnClickListener);
+  public abstract void setHealthOnClickListener(@Nullable HealthDetailsNavigator healthOnClickListener);
 }

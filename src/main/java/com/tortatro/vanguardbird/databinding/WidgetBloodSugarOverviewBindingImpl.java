@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tortatro.vanguardbird.R;
 
-import app.shared.core.ui.widget.health.HealthClickListener;
+import app.health.actions.HealthDetailsNavigator;
 
 /**
  * This binding has one variable and no view expressions, so executeBindings only clears the flags.
@@ -86,7 +86,7 @@ public class WidgetBloodSugarOverviewBindingImpl extends WidgetBloodSugarOvervie
         boolean variableSet = true;
         // Id 22 goes to setHealthOnClickListener. Any other id returns false.
         if (22 == variableId) {
-            setHealthOnClickListener((HealthClickListener) variable);
+            setHealthOnClickListener((HealthDetailsNavigator) variable);
         } else {
             variableSet = false;
         }
@@ -94,7 +94,7 @@ public class WidgetBloodSugarOverviewBindingImpl extends WidgetBloodSugarOvervie
     }
 
     @Override
-    public void setHealthOnClickListener(@Nullable HealthClickListener healthOnClickListener) {
+    public void setHealthOnClickListener(@Nullable HealthDetailsNavigator healthOnClickListener) {
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.shared.core.ui.widget.health.HealthClickListener;
+import app.health.actions.HealthDetailsNavigator;
 
 /**
  * Base binding for the date select radio widget: a root layout holding one RecyclerView, plus a
@@ -28,5 +28,5 @@ public abstract class WidgetDateSelectRadioViewBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
   }
 
-  public abstract void setHealthOnClickListener(@Nullable HealthClickListener healthOnClickListener);
+  public abstract void setHealthOnClickListener(@Nullable HealthDetailsNavigator healthOnClickListener);
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortatro.vanguardbird.R;
 
-import app.shared.core.ui.widget.health.HealthClickListener;
+import app.health.actions.HealthDetailsNavigator;
 
 /**
  * This binding has one variable (id 22) and no view expressions, so executeBindings only clears
@@ -76,7 +76,7 @@ public class WidgetDateSelectRadioViewBindingImpl extends WidgetDateSelectRadioV
         boolean variableSet = true;
         // Id 22 goes to setHealthOnClickListener. Any other id returns false.
         if (22 == variableId) {
-            setHealthOnClickListener((HealthClickListener) variable);
+            setHealthOnClickListener((HealthDetailsNavigator) variable);
         } else {
             variableSet = false;
         }
@@ -84,7 +84,7 @@ public class WidgetDateSelectRadioViewBindingImpl extends WidgetDateSelectRadioV
     }
 
     @Override
-    public void setHealthOnClickListener(@Nullable HealthClickListener healthOnClickListener) {
+    public void setHealthOnClickListener(@Nullable HealthDetailsNavigator healthOnClickListener) {
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.health.device.bind.listener.BindDeviceClickListener;
+import app.health.actions.HealthDetailsNavigator;
 
 /**
  * 设备绑定数量控件
@@ -49,5 +49,5 @@ public abstract class WidgetItemDeviceBindBinding extends ViewDataBinding {
     /**
      * Receives the value bound to variable id 24. Null is accepted.
      */
-    public abstract void setHealthOnClickListener(@Nullable BindDeviceClickListener healthOnClickListener);
+    public abstract void setHealthOnClickListener(@Nullable HealthDetailsNavigator healthOnClickListener);
 }

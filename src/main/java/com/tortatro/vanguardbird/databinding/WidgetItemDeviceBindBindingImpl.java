@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.tortatro.vanguardbird.R;
 
-import app.ui.health.device.bind.listener.BindDeviceClickListener;
+import app.health.actions.HealthDetailsNavigator;
 
 public class WidgetItemDeviceBindBindingImpl extends WidgetItemDeviceBindBinding  {
 
@@ -71,7 +71,7 @@ public class WidgetItemDeviceBindBindingImpl extends WidgetItemDeviceBindBinding
         // Ids 24 and 4 both return true, so callers treat them as handled. Every other id returns
         // false.
         if (24 == variableId) {
-            setHealthOnClickListener((BindDeviceClickListener) variable);
+            setHealthOnClickListener((HealthDetailsNavigator) variable);
         }
         else if (4 == variableId) {
             Dimension dimension = (Dimension) variable;
@@ -83,7 +83,7 @@ public class WidgetItemDeviceBindBindingImpl extends WidgetItemDeviceBindBinding
     }
 
     @Override
-    public void setHealthOnClickListener(@Nullable BindDeviceClickListener HealthOnClickListener) {
+    public void setHealthOnClickListener(@Nullable HealthDetailsNavigator HealthOnClickListener) {
     }
 
     @Override

@@ -31,7 +31,7 @@ public class AppBarNoneBehavior extends AppBarLayout.Behavior {
     }
 
     @Override
-    public boolean onTouchEvent(@NonNull CoordinatorLayout parent, @NonNull View child, @NonNull MotionEvent ev) {
+    public boolean onTouchEvent(@NonNull CoordinatorLayout parent, @NonNull AppBarLayout child, @NonNull MotionEvent ev) {
         return super.onTouchEvent(parent, (AppBarLayout) child, ev);
     }
 

@@ -16,7 +16,7 @@ import com.tortatro.vanguardbird.databinding.IncludeTodayDietBinding
 import com.tortatro.vanguardbird.ui.common.activity.MainActivity
 import com.tortatro.vanguardbird.ui.health.mvvm.database.TodayDietBean
 import com.tortatro.vanguardbird.viewmodel.EventViewModel
-import common.app.core.feature.click.ClickUtils
+import app.health.user.isFastClick
 import common.app.core.listener.ContextClickListener
 import common.app.core.listener.ContextViewClickListener
 import app.util.DateUtils2 as DateHelper
@@ -93,15 +93,15 @@ class TodayDietView @JvmOverloads constructor(
         val isLimitCalorie = bean.calorieSum > bean.everyDayCalorie
         mDatabind.progressCalorie.setHintText(if (isLimitCalorie) "已超标" else "已摄入")
         if (isLimitCalorie) {
-            mDatabind.progressCalorie.setGradientColors(
+            mDatabind.progressCalorie.setProgColor(intArrayOf(
                 R.color.color_abnormal_second,
                 R.color.color_abnormal_first
-            )
+            ))
         } else {
-            mDatabind.progressCalorie.setGradientColors(
+            mDatabind.progressCalorie.setProgColor(intArrayOf(
                 R.color.color_normal_second,
                 R.color.color_normal_first
-            )
+            ))
         }
 
         // 标题 + 着色的热量值 + 单位
@@ -162,7 +162,7 @@ class TodayDietView @JvmOverloads constructor(
 
         // The action buttons appear only for a valid date and when this call is not within the
         // fast-click window. Otherwise all three stay hidden.
-        if (date && !ClickUtils.isFastClick()) {
+        if (date && !isFastClick()) {
             // The over-limit prompt is shown only to users over the limit who are not subscribed.
             if (isLimitCalorie && !isSubscribe) {
                 mDatabind.tvOverLimitHint.visibility = View.VISIBLE

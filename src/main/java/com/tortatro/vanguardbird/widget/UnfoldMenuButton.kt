@@ -49,6 +49,7 @@ class UnfoldMenuButton(private val mContext: Context, attrs: AttributeSet?) :
     var elementList = mutableListOf<Map<String, Int>>()
     private var parentGroup: ViewGroup? = null
     private var background: FrameLayout? = null
+    val menuLayout: FrameLayout? get() = background
     private var angleRange = 180
     private var bottomMargin = 0
 
@@ -58,6 +59,13 @@ class UnfoldMenuButton(private val mContext: Context, attrs: AttributeSet?) :
 
     interface OnMenuClickListener {
         fun onMenuClick(title: String)
+    }
+
+    /** 点击按钮或遮罩时展开/折叠菜单 */
+    class MenuToggle(private val button: UnfoldMenuButton) : (View) -> Unit {
+        override fun invoke(view: View) {
+            button.toggleMenu()
+        }
     }
 
     private var onMenuVisibilityListener: OnMenuVisibilityListener? = null

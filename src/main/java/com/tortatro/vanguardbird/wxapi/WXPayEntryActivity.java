@@ -58,25 +58,25 @@ public class WXPayEntryActivity extends AppCompatActivity implements IWXAPIEvent
         LogKt.logInfo("PayResult-WX支付成功：" + status, "WXPayEntryActivity");
         switch (status) {
             case BaseResp.ErrCode.ERR_OK:
-                getEventViewModel().shareModelData.postValue(new CreateOrderResult(status, MmkvStore.INSTANCE.getInt("wechatCallBackType")));
+                getEventViewModel().shareModelData.postValue(new CreateOrderResult(status, MmkvStore.INSTANCE.getIntValue("wechatCallBackType")));
                 break;
             case BaseResp.ErrCode.ERR_USER_CANCEL:
                 Toaster.setStyle(new BlackToastStyle());
                 Toaster.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 200);
                 Toaster.show("取消支付");
-                getEventViewModel().shareModelData.postValue(new CreateOrderResult(status, MmkvStore.INSTANCE.getInt("wechatCallBackType")));
+                getEventViewModel().shareModelData.postValue(new CreateOrderResult(status, MmkvStore.INSTANCE.getIntValue("wechatCallBackType")));
                 break;
             case BaseResp.ErrCode.ERR_COMM:
                 Toaster.setStyle(new BlackToastStyle());
                 Toaster.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 200);
                 Toaster.show("支付错误");
-                getEventViewModel().shareModelData.postValue(new CreateOrderResult(status, MmkvStore.INSTANCE.getInt("wechatCallBackType")));
+                getEventViewModel().shareModelData.postValue(new CreateOrderResult(status, MmkvStore.INSTANCE.getIntValue("wechatCallBackType")));
                 break;
             default:
                 Toaster.setStyle(new BlackToastStyle());
                 Toaster.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 200);
                 Toaster.show("支付失败，请联系客服");
-                getEventViewModel().shareModelData.postValue(new CreateOrderResult(status, MmkvStore.INSTANCE.getInt("wechatCallBackType")));
+                getEventViewModel().shareModelData.postValue(new CreateOrderResult(status, MmkvStore.INSTANCE.getIntValue("wechatCallBackType")));
                 break;
         }
         // Reset only after every branch has read the type. A later response with no freshly stored

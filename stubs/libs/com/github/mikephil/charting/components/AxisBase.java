@@ -25,6 +25,7 @@ public abstract class AxisBase extends ComponentBase {
     protected boolean mDrawLabels = true;
     protected boolean mDrawLimitLineBehindData;
     protected DashPathEffect mGridDashPathEffect;
+    protected DashPathEffect mAxisLineDashPathEffect;
     protected final List<LimitLine> mLimitLines = new ArrayList<>();
     protected boolean mCustomAxisMin;
     protected boolean mCustomAxisMax;
@@ -107,6 +108,10 @@ public abstract class AxisBase extends ComponentBase {
 
     public void setGranularityEnabled(boolean enabled) {
         mGranularityEnabled = enabled;
+    }
+
+    public void disableAxisLineDashedLine() {
+        mAxisLineDashPathEffect = null;
     }
 
     public void enableGridDashedLine(float lineLength, float spaceLength, float phase) {

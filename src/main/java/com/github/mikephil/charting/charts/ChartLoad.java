@@ -12,7 +12,7 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.view.View;
 
-import com.github.mikephil.charting.R;
+import com.tortatro.vanguardbird.R;
 import com.github.mikephil.charting.utils.MPPointF;
 
 public class ChartLoad {

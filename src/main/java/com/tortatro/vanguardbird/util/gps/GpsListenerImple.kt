@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.location.LocationManager
-import common.app.core.util.location.GpsStateCallback
+import app.location2.LocationProviderMonitor.GpsStateListener as GpsStateCallback
 
 /**
  * Registers itself for GPS on/off broadcasts as soon as it is constructed. The context is not
@@ -31,7 +31,7 @@ class GpsListenerImple(var context: Context?, var listener: GpsStateCallback?) {
                     context.applicationContext.getSystemService(Context.LOCATION_SERVICE) as LocationManager
                 // Reports the current GPS provider state, not which provider changed, so the same
                 // value can repeat.
-                listener?.onStateChanged(locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER))
+                listener?.onGpsStateChanged(locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER))
             }
         }
     }

@@ -13,7 +13,7 @@ import com.today.step.helper.PreferencesHelper
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.ui.health.mvvm.database.FloatingFrameInfoDatabase
 
-import app.core.common.config.range.RangeMode
+import app.util.UserManager as RangeMode
 import app.util.UserManager as GlucoseRangeConfig
 import app.util.log.log
 import app.ui.ext.dimension.dpToPx
@@ -113,6 +113,10 @@ class DeskDynamicChartTable @JvmOverloads constructor(
      */
     private var values = mutableListOf<FloatingFrameInfoDatabase.BloodSugarValue>()
 
+    fun setList(list: MutableList<FloatingFrameInfoDatabase.BloodSugarValue>) {
+        values = list
+    }
+
     /**
      * X轴刻度数
      */
@@ -196,7 +200,7 @@ class DeskDynamicChartTable @JvmOverloads constructor(
 
         // The defaults 3.9 and 10.0 apply only in the default range mode. A bound that fails to
         // parse becomes 0.
-        if (!RangeMode.isDefault()) {
+        if (!RangeMode.isGuest()) {
             // 设置血糖阈值
             lowerThreshold = PreferencesHelper.v2(GlucoseRangeConfig.getRange().normalMinValue)?: 0f
             upperThreshold = PreferencesHelper.v2(GlucoseRangeConfig.getRange().normalMaxValue)?: 0f

@@ -69,11 +69,11 @@ class DeskOblongChartWidgetProvider: BaseAppWidgetProvider() {
             val startTime: String = database.startTime
             val endTime: String = database.endTime
             // A null parse result falls back to 0.
-            viewChart.startTime = viewChart.timeFormat.parse(startTime)?.time ?: 0L
-            viewChart.endTime = viewChart.timeFormat.parse(endTime)?.time ?: 0L
+            viewChart.mStartTime = viewChart.timeFormat.parse(startTime)?.time ?: 0L
+            viewChart.mEndTime = viewChart.timeFormat.parse(endTime)?.time ?: 0L
             // Points are set and scales updated only when end is after start. Otherwise the chart
             // is drawn without data.
-            if (viewChart.endTime - viewChart.startTime > 0) {
+            if (viewChart.mEndTime - viewChart.mStartTime > 0) {
                 val chartList: MutableList<FloatingFrameInfoDatabase.BloodSugarValue> = mutableListOf<FloatingFrameInfoDatabase.BloodSugarValue>()
                 if (todayGlucose.isNotEmpty()) {
                     val collect: List<FloatingFrameInfoDatabase.BloodSugarValue> = todayGlucose.filter {
@@ -91,7 +91,7 @@ class DeskOblongChartWidgetProvider: BaseAppWidgetProvider() {
                             val time: Long = (viewChart.timeFormat.parse(it.measureDate) ?: Date()).time
                             // Both bounds are exclusive: startTime + 1 <= time means time >
                             // startTime. A reading exactly at the start or end is dropped.
-                            time < viewChart.endTime && viewChart.startTime + 1 <= time
+                            time < viewChart.mEndTime && viewChart.mStartTime + 1 <= time
                         } else {
                             false
                         }
@@ -103,7 +103,7 @@ class DeskOblongChartWidgetProvider: BaseAppWidgetProvider() {
                         it.yAxis = measureValue
                         // x is the parsed time in ms divided by timeRatio, so the horizontal scale
                         // follows that ratio.
-                        it.xAxis = (distanceItem.time / viewChart.timeRatio)
+                        it.xAxis = (distanceItem.time / viewChart.mRatio)
                         // 找出最大值
                         if (measureValue > viewChart.yAxisMinRange) {
                             viewChart.yAxisMinRange = measureValue

@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.widget.dialog
 
+import android.content.Context
 import android.view.View
 import app.init.SingleClickAspect as SingleClickGuard
 import app.util.LogUtils2
@@ -11,7 +12,7 @@ import java.util.Calendar
 
 class AddTextTagInputDialog {
 
-    class Builder: BaseDialog.Builder<Builder>(), View.OnClickListener {
+    class Builder(context: Context) : BaseDialog.Builder<Builder>(context), View.OnClickListener {
 
         companion object {
             @JvmField

@@ -45,8 +45,8 @@ public class BloodSugarInformationDialog extends DialogFragment {
         // nothing.
         if (getActivity() != null) {
             HealthInformationActivity activity = (HealthInformationActivity) getActivity();
-            activity.healthInformationCallback = new HealthInformationActivity.HealthInformationCallback() {
-            };
+            activity.setCallback(new HealthInformationActivity.HealthInformationCallback() {
+            });
         }
     }
 
@@ -80,7 +80,7 @@ public class BloodSugarInformationDialog extends DialogFragment {
         viewPager = rootView.findViewById(R.id.vpBgInfoPage);
         ArrayList<Fragment> fragments = new ArrayList<>();
         infoFragment = new DialogUpdateInfoFragment();
-        infoFragment.total = null;
+        infoFragment.setInfoText("");
         timeFragment = new DialogUpdateTimeFragment();
         // Page 0 (FIRST_PAGE) is the info page and page 1 is the time page.
         fragments.add(0, infoFragment);

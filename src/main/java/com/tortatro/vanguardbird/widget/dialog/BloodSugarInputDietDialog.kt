@@ -143,7 +143,7 @@ class BloodSugarInputDietDialog {
                 guard.lastClickTime = timeInMillis
                 guard.lastViewId = v.id
                 if (validateOnClick) {
-                    validate()
+                    dismiss()
                 }
                 when (v) {
                     confirmButton -> {

@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.widget.dialog
 
+import android.content.Context
 import android.view.View
 
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -12,7 +13,7 @@ import app.util.LogUtils2
 import java.util.Calendar
 
 class BloodSugarTimeDialog {
-    class Builder : BaseDialog.Builder<Builder>(), View.OnClickListener, OnItemClickListener {
+    class Builder(context: Context) : BaseDialog.Builder<Builder>(context), View.OnClickListener, OnItemClickListener {
         override fun onClick(v: View) {
             val guard = SingleClickGuard.getInstance()
             val timeInMillis = Calendar.getInstance().timeInMillis

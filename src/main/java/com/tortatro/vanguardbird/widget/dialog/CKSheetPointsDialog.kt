@@ -8,7 +8,7 @@ import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.ui.life.adapter.CkBindShowPointsAdapter
 import com.tortatro.vanguardbird.ui.life.mvvm.Guarantee
-import common.app.core.widget.dialog.CompleteClickListener
+import app.health.dialog.CloseClickListener as CompleteClickListener
 
 /**
  * Desc:卡深对应保单积分

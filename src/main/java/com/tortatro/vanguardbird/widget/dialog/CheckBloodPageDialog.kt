@@ -11,7 +11,7 @@ import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.R
 import app.init.SingleClickAspect as SingleClickGuard
 import app.util.LogUtils2
-import common.app.core.widget.dialog.TabSelectListener
+import ext.app.core.widget.dialog.TabSelectListener
 import java.util.Calendar
 
 /**
@@ -108,11 +108,11 @@ class CheckBloodPageDialog {
                 when (v) {
                     zhijianLayout -> {
                         selectTab(0)
-                        tabListener?.onTabSelect(dialog,0)
+                        tabListener?.onTabSelected(dialog,0)
                     }
                     dongtaiLayout -> {
                         selectTab(1)
-                        tabListener?.onTabSelect(dialog,1)
+                        tabListener?.onTabSelected(dialog,1)
                     }
                 }
             }

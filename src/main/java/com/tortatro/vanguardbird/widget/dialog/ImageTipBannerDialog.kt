@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.init.SingleClickAspect as ClickThrottle
 import app.util.LogUtils2 as AppLogger
 import app.image.ImageLoader
-import app.core.base.widget.dialog.ActionListener
+import app.ui.dialog.DialogViewClickListener
 import app.util.DensityUtils as ScreenUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -25,7 +25,7 @@ class ImageTipBannerDialog{
 	class Builder constructor(activity: FragmentActivity) :
 		BaseDialog.Builder<Builder>(activity) {
 
-		var clickListener: ActionListener? = null
+		var clickListener: DialogViewClickListener? = null
 		private lateinit var binding: DialogImageBannerTipBinding
 
 		private val adapterLazy: Lazy<PreviewImageAdapter> = lazy { PreviewImageAdapter() }
@@ -91,7 +91,7 @@ class ImageTipBannerDialog{
 					clickThrottle.lastClickTime = currentTime
 					clickThrottle.lastViewId = view.id
 					if (view.id == binding.btnConfirm.id) {
-						clickListener?.onAction(dialog, view)
+						clickListener?.onViewClick(dialog, view)
 					}
 					dismiss()
 				}

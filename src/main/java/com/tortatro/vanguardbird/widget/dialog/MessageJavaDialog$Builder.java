@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.jason.mvvm.base.dialog.BaseDialog;
 
-import app.common.core.SingleClickGuard;
+import app.init.SingleClickAspect;
 import app.util.LogUtils2;
 
 import java.util.Calendar;
@@ -38,7 +38,7 @@ public final class MessageJavaDialog$Builder extends BaseDialog.Builder<MessageJ
     @Override
     public void onClick(View view) {
         JoinPoint joinPoint = Factory.makeJP(CLICK_JOIN_POINT, this, this, view);
-        SingleClickGuard guard = SingleClickGuard.aspectOf();
+        SingleClickAspect guard = SingleClickAspect.aspectOf();
         Object[] args = ((org.aspectj.lang.ProceedingJoinPoint) joinPoint).getArgs();
         View clickedView = null;
         // Only View arguments count. If there were several, the last one would win.

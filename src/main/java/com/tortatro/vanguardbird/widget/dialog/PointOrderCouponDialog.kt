@@ -87,20 +87,20 @@ class PointOrderCouponDialog {
             binding.btnClose.setOnClickListener(this)
             adapter = PointOrderCouponAdapter()
             binding.rvData.adapter = adapter
-            binding.rootLayout.background = ShapeDrawables.createSolidRoundedDrawableWithDefaults(
+            binding.rootLayout.background = ShapeDrawables.createSolidRoundedDrawable(
                 ContextCompat.getColor(
                     activity,
                     R.color.colorF6F6F8
                 ),
-                AndroidUtils.contextDpToPx(activity, 16),
-                AndroidUtils.contextDpToPx(activity, 16)
+                AndroidUtils.contextDpToPx(activity, 16).toFloat(),
+                AndroidUtils.contextDpToPx(activity, 16).toFloat()
             )
             adapter.setEmptyView(
                 CommonEmptyView(
                     context,
                     R.drawable.empty_gray_cash,
                     R.string.empty_no_coupon,
-                    backgroundColor = R.color.colorF6F6F8
+                    emptyBackground = R.color.colorF6F6F8
                 )
             )
             //添加adapter.setOnItemChildClickListener时，itemChildClick需要手动addChildClickViewIds

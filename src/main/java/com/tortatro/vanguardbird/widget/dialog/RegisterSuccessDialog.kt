@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.widget.dialog
 
+import android.content.Context
 import android.view.View
 import app.init.SingleClickAspect as SingleClickGuard
 import app.util.LogUtils2
@@ -12,10 +13,10 @@ import java.util.Calendar
 class RegisterSuccessDialog {
 
     /**
-     * No-argument builder with no layout or views set up here. Any non-null view that passes the
-     * guard leads to g().
+     * Builder with no layout or views set up here. Any non-null view that passes the
+     * guard leads to dismiss().
      */
-    class Builder : BaseDialog.Builder<Builder>(),View.OnClickListener {
+    class Builder(context: Context) : BaseDialog.Builder<Builder>(context),View.OnClickListener {
 
         override fun onClick(v: View?) {
             // A null view is dropped before the guard state is touched.
@@ -30,7 +31,7 @@ class RegisterSuccessDialog {
             clickGuard.lastClickTime = timeInMillis
             clickGuard.lastViewId = v.id
 
-            g()
+            dismiss()
         }
 
 

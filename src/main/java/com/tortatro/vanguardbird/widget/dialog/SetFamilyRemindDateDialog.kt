@@ -107,7 +107,7 @@ class SetFamilyRemindDateDialog {
                             firstInput.text.toString().toIntOrNull() ?: 0
                             ,hourWheel.currentItem,
                             secondInput.text.toString())
-                        onDismiss()
+                        dismiss()
                     }
                 }
 

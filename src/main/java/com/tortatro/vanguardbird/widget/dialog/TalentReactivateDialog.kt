@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.widget.dialog
 
+import android.content.Context
 import android.view.View
 import com.jason.mvvm.base.dialog.BaseDialog
 import app.init.SingleClickAspect as SingleClickGuard
@@ -9,7 +10,7 @@ import java.util.Calendar
 class TalentReactivateDialog {
 
 
-    class Builder : BaseDialog.Builder<Builder?>(), View.OnClickListener {
+    class Builder(context: Context) : BaseDialog.Builder<Builder?>(context), View.OnClickListener {
 
         /**
          * Only records the click in the shared guard. A click that passes it triggers nothing

@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.widget.dialog
 
+import android.content.Context
 import android.view.View
 import app.init.SingleClickAspect as SingleClickGuard
 import app.util.LogUtils2
@@ -7,7 +8,7 @@ import com.jason.mvvm.base.dialog.BaseDialog
 import java.util.Calendar
 
 class WinningDialog {
-    class Builder : BaseDialog.Builder<Builder?>(), View.OnClickListener {
+    class Builder(context: Context) : BaseDialog.Builder<Builder?>(context), View.OnClickListener {
         override fun onClick(v: View?) {
             // Uses the same 500 ms guard as the other dialogs, comparing against the last time and
             // view id held by the guard.

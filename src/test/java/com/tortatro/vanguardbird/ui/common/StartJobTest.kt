@@ -14,6 +14,8 @@ import com.tortatro.vanguardbird.ui.health.fragment.IndexFragment
 import com.tortatro.vanguardbird.ui.life.fragment.LifeFragment
 import com.tortatro.vanguardbird.ui.mine.fragment.MineFragment
 import com.tortatro.vanguardbird.ui.video.fragment.VideoWorldFragment
+import app.util.UserManager
+import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -55,5 +57,16 @@ class StartJobTest {
         JobTestSupport.waitUntil { main.mDatabind.viewPager.currentItem == 3 }
         main.mDatabind.rb2.performClick()
         JobTestSupport.waitUntil { main.mDatabind.viewPager.currentItem == 1 }
+    }
+
+    @Test
+    fun unreadFollowPostsShowTheBadge() = BackendServer.start().use { server ->
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        JobTestSupport.logIn(server)
+        server.store().add("user/query/vision", JsonObject().apply { addProperty("follow_publish_count", "2"); addProperty("comment_count", "3") })
+
+        val main = JobTestSupport.startMain(0)
+        JobTestSupport.waitUntil { main.mDatabind.followPublishBadge.visibility == View.VISIBLE }
+        assertEquals("3", UserManager.getUnReadCountBean()!!.commentCount)
     }
 }

@@ -919,7 +919,7 @@ class MainActivity : BaseNFCActivity<MainViewModel, ActivityMainBinding>(), View
             handleActivityResult(state, onSuccess = {})
         }
         mViewModel.resultUserInfo.observe(this) { state ->
-            handleActivityResult(state, onSuccess = {})
+            handleActivityResult(state, onSuccess = UserInfoObserver)
         }
 
         mViewModel.resultAppLoginCountSave.observe(this) { state ->
@@ -963,7 +963,9 @@ class MainActivity : BaseNFCActivity<MainViewModel, ActivityMainBinding>(), View
             MainActivityResultObserver2(this)
         )
         //用户未读消息
-        mViewModel.unReadCountResult.observe(this, MainActivityUnreadObserver(this))
+        mViewModel.unReadCountResult.observe(this) { state ->
+            handleActivityResult(state, { bean -> UserManager.saveUnReadCountBean(bean); updateFollowPublishBadge(bean.followPublishCount) })
+        }
 
         mViewModel.mActivityOpenResult.observe(this, MainCallbackObserver { state ->
             handleActivityResult(state as Result2<ActivityOpenBean>, { bean ->

@@ -10,13 +10,13 @@ import com.tortatro.vanguardbird.ui.login.mvvm.UserInfo
 object  UserInfoObserver : Function1<UserInfo, Unit> {
     override fun invoke(it: UserInfo) {
         val userInfo: UserInfo = UserManager.getUserInfo()
-        userInfo.setSex(it.getSex())
-        userInfo.setExpertLevel(it.getExpertLevel())
-        userInfo.setExpertType(it.getExpertType())
-        userInfo.setExpert(it.isExpert)
-        userInfo.setVerify(it.isVerify)
-        userInfo.setUserLevel(it.getUserLevel())
-        userInfo.setVideoLength(it.getVideoLength())
+        userInfo.sex = it.sex
+        userInfo.expertLevel = it.expertLevel
+        userInfo.expertType = it.expertType
+        userInfo.isExpert = it.isExpert
+        userInfo.isVerify = it.isVerify
+        userInfo.userLevel = it.userLevel
+        userInfo.videoLength = it.videoLength
         UserManager.saveUserInfo(userInfo)
     }
 }

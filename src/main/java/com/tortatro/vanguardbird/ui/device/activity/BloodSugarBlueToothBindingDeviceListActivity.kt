@@ -3,10 +3,15 @@ package com.tortatro.vanguardbird.ui.device.activity
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import app.statusbar.util.StatusBarUtils
-import app.main.core.ui.device.activity.AlreadyBindListObserver
-import app.main.core.ui.device.activity.BindingItemClickListener
-import app.main.core.ui.device.activity.BindingStateObserver
-import app.main.core.ui.device.activity.BindingSugarStateObserver
+import android.content.Intent
+import android.view.View
+import androidx.lifecycle.Observer
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.tortatro.vanguardbird.data.ListDataUiState
+import com.tortatro.vanguardbird.ui.device.mvvm.AlReadyBindDeviceBean
+import com.tortatro.vanguardbird.ui.device.mvvm.BleParameterExtraEvent
+import com.tortatro.vanguardbird.ui.device.mvvm.BleRssiDeviceBean
+import com.tortatro.vanguardbird.viewmodel.renderActivityList
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
@@ -36,7 +41,7 @@ class BloodSugarBlueToothBindingDeviceListActivity : BaseActivity<BloodSugarDevi
         super.createObserver()
         // All three observers are tied to this activity's lifecycle, so updates stop once it is
         // destroyed.
-        mViewModel.getAlreadyBindListResult().observe(this, AlreadyBindListObserver(this))
+        mViewModel.alreadyBindListResult.observe(this, AlreadyBindListObserver(this))
         eventViewModel.bindingSugarState.observe(this, BindingSugarStateObserver(this))
         eventViewModel.bindingState.observe(this, BindingStateObserver(this))
     }
@@ -54,7 +59,7 @@ class BloodSugarBlueToothBindingDeviceListActivity : BaseActivity<BloodSugarDevi
         // leaves it at DEFAULT_TYPE (0).
         deviceBloodSugarType = intent.getIntExtra("DeviceBloodSugarType", deviceBloodSugarType)
 
-        mDatabind.setSetupHelper(DeviceListSetupHelper())
+        mDatabind.setClickHandler(DeviceListSetupHelper())
 
 
         mDatabind.refreshLayout.setOnRefreshLoadMoreListener(this)
@@ -85,6 +90,37 @@ class BloodSugarBlueToothBindingDeviceListActivity : BaseActivity<BloodSugarDevi
         // layout's own pull-to-refresh gesture.
         mDatabind.refreshLayout.run {
             onRefresh(this)
+        }
+    }
+
+    class AlreadyBindListObserver(private val activity: BloodSugarBlueToothBindingDeviceListActivity) : Observer<ListDataUiState<AlReadyBindDeviceBean>> {
+        override fun onChanged(value: ListDataUiState<AlReadyBindDeviceBean>) {
+            @Suppress("UNCHECKED_CAST")
+            activity.renderActivityList(value as ListDataUiState<Any>, activity.mAdapter, activity.mDatabind.refreshLayout)
+        }
+    }
+
+    // A device was bound or unbound elsewhere: the bound list is loaded again.
+    class BindingSugarStateObserver(private val activity: BloodSugarBlueToothBindingDeviceListActivity) : Observer<Any?> {
+        override fun onChanged(value: Any?) {
+            activity.onRefresh(activity.mDatabind.refreshLayout)
+        }
+    }
+
+    class BindingStateObserver(private val activity: BloodSugarBlueToothBindingDeviceListActivity) : Observer<Any?> {
+        override fun onChanged(value: Any?) {
+            activity.onRefresh(activity.mDatabind.refreshLayout)
+        }
+    }
+
+    // Opens the bound device's detail page the way the bound-device tab does.
+    class BindingItemClickListener(private val activity: BloodSugarBlueToothBindingDeviceListActivity) : OnItemClickListener {
+        override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            val item = activity.mAdapter.data[position] as AlReadyBindDeviceBean
+            val ble = if (item.hardwareType == 4 || item.hardwareType == 7) null else BleRssiDeviceBean(item.macAddress, item.bluetoothName ?: "")
+            activity.eventViewModel.bleParameterExtraEvent.postValue(BleParameterExtraEvent(false, item.hardwareId, item.hardwareType, ble))
+            val target = if (item.hardwareType in 13..16) DeviceDetailsBondActivity::class.java else DeviceDetailsForBleNfcActivity::class.java
+            activity.startActivity(Intent(activity, target))
         }
     }
 

@@ -1,8 +1,11 @@
 package com.tortatro.vanguardbird.ui.device.activity
 
 import android.os.Bundle
-import app.main.core.ui.device.activity.BloodSugarItemClickListener
-import app.main.core.ui.device.activity.BloodSugarTypeObserver
+import android.content.Intent
+import android.view.View
+import androidx.lifecycle.Observer
+import app.comment.Result2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.ActivityBloodSugarDeviceListBinding
@@ -12,6 +15,7 @@ import com.tortatro.vanguardbird.ui.device.adapter.BloodSugarTypeListAdapter
 import com.tortatro.vanguardbird.ui.device.mvvm.CommonDeviceListResult
 import com.tortatro.vanguardbird.ui.device.mvvm.DeviceTypeResultsList
 import com.tortatro.vanguardbird.ui.device.mvvm.viewmodel.BloodSugarDeviceManageViewModel
+import com.tortatro.vanguardbird.viewmodel.parseState
 
 class BloodSugarDeviceListActivity : BaseActivity<BloodSugarDeviceManageViewModel, ActivityBloodSugarDeviceListBinding>() {
 
@@ -30,12 +34,9 @@ class BloodSugarDeviceListActivity : BaseActivity<BloodSugarDeviceManageViewMode
 
     override fun createObserver() {
         super.createObserver()
-        mViewModel.getBloodSugarTypeResult().observe(this, BloodSugarTypeObserver(this))
+        mViewModel.bloodSugarTypeResult.observe(this, BloodSugarTypeObserver(this))
     }
     override fun initView(savedInstanceState: Bundle?) {
-
-        initToolbar()
-
         mDatabind.rvDeviceType.adapter = mAdapter
         mAdapter.setOnItemClickListener(itemClickListener)
 
@@ -64,6 +65,27 @@ class BloodSugarDeviceListActivity : BaseActivity<BloodSugarDeviceManageViewMode
             activity.showToast(err.errorMsg)
         }
 
+    }
+
+    class BloodSugarTypeObserver(private val activity: BloodSugarDeviceListActivity) : Observer<Result2<CommonDeviceListResult<DeviceTypeResultsList>>> {
+        override fun onChanged(value: Result2<CommonDeviceListResult<DeviceTypeResultsList>>) {
+            activity.parseState(value, DeviceListResultHandler(activity), AppExceptionHandler(activity))
+        }
+    }
+
+    //Bluetooth types open the search, NFC types (4, 7) the NFC guide, as on the device type page
+    class BloodSugarItemClickListener(private val activity: BloodSugarDeviceListActivity) : OnItemClickListener {
+        override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            val item = activity.mAdapter.data[position] as DeviceTypeResultsList
+            val target = when (item.hardwareType) {
+                in 1..16 -> if (item.hardwareType == 4 || item.hardwareType == 7) BloodSugarNfcGuideActivity::class.java else BlueToothSearchActivity::class.java
+                else -> return activity.showToast("请更新到最新版使用")
+            }
+            activity.startActivity(Intent(activity, target)
+                .putExtra("HardwareInfoName", item.brand)
+                .putExtra("HardwareInfoId", item.hardwareInfoId)
+                .putExtra("DeviceBloodSugarType", item.hardwareType))
+        }
     }
 
 }

@@ -12,12 +12,17 @@ import app.util.UserManager
 import app.ui.dialog.ConfirmCancelListener
 import app.ui.dialog.DateSelectListener
 import app.util.log.AndroidUtils
+import app.health.listener.BloodSugarPeriodClickListener
+import app.health.listener.BloodSugarPeriodClickListener2
+import app.health.listener.BloodSugarPeriodItemChildClickListener
+import app.ui.dialog.MessageDialog
 import com.jason.mvvm.base.dialog.BaseDialog
 import com.today.step.helper.PreferencesHelper
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.base.BaseActivity
 import com.tortatro.vanguardbird.databinding.ActivityBloodSugarPeriodBinding
 import com.tortatro.vanguardbird.ui.health.adapter.BloodSugarPeriodAdapter
+import com.tortatro.vanguardbird.ui.health.mvvm.database.BloodSugarTimePeriod
 import com.tortatro.vanguardbird.ui.health.mvvm.database.BloodSugarTimePeriodList
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.BloodSugarViewModel
 import com.tortatro.vanguardbird.viewmodel.handleActivityResult
@@ -53,29 +58,14 @@ class BloodSugarPeriodActivity : BaseActivity<BloodSugarViewModel, ActivityBlood
             }
         }
 
-        mDatabind.saveButton.setOnClickListener {
-            // Sends the adapter's current rows, including edits made through the time picker, not
-            // periodList.
-            mViewModel.saveBloodSugarTimePeriod(BloodSugarTimePeriodList(periodAdapter.data))
-        }
+        mDatabind.saveButton.setOnClickListener(BloodSugarPeriodClickListener2(this))
+        mDatabind.resetText.setOnClickListener(BloodSugarPeriodClickListener(this))
 
         periodAdapter.addChildClickViewIds(R.id.tv_start_period,R.id.iv_triangle)
-        periodAdapter.setOnItemChildClickListener { _, view, position ->
-            // the first period has no previous period whose end time could follow it
-            if (position > 0 && (view.id == R.id.tv_start_period || view.id == R.id.iv_triangle)) {
-                dateSelect {
-                    title = "编辑时间段"
-                    // startTime must be "HH:mm"; toInt() throws if either side of the colon is not
-                    // a number.
-                    hour = periodAdapter.data[position].startTime.substringBefore(":").toInt()
-                    minute = periodAdapter.data[position].startTime.substringAfter(":").toInt()
-                    listener = PeriodTimePickListener(this@BloodSugarPeriodActivity, position)
-                }
-            }
-        }
+        periodAdapter.setOnItemChildClickListener(BloodSugarPeriodItemChildClickListener(this))
 
         mDatabind.loading.setOnLoadingClickListener(object: LoadingView.LoadingListener{
-            override fun onLoadingStart() {
+            override fun onLoadingClick() {
 
             }
 
@@ -83,10 +73,27 @@ class BloodSugarPeriodActivity : BaseActivity<BloodSugarViewModel, ActivityBlood
 
             }
 
-            override fun onRetry() {
+            override fun onLoadingRetry() {
                 mViewModel.getBloodGlucoseTimeQuantum()
             }
         })
+    }
+
+    /** What the hint dialog shows; the icon has no place in MessageDialog. */
+    class AlertDialogSpec {
+        var iconRes = 0
+        var title = ""
+        var content = ""
+        var listener: ConfirmCancelListener? = null
+    }
+
+    private fun alertDialog(block: AlertDialogSpec.() -> Unit) {
+        val spec = AlertDialogSpec().apply(block)
+        MessageDialog(this).apply {
+            setTitle(spec.title)
+            setMessage(spec.content)
+            listener = spec.listener
+        }.show()
     }
 
     inner class ItemDecoration(context: Context) : RecyclerView.ItemDecoration() {
@@ -175,15 +182,15 @@ class BloodSugarPeriodActivity : BaseActivity<BloodSugarViewModel, ActivityBlood
             PreferencesHelper.v1(dialog, time)
             // This edits the adapter's items in place, and those same items are what the save
             // button sends.
-            activity.periodAdapter.data[position].startTime = time
+            (activity.periodAdapter.data[position] as BloodSugarTimePeriod).startTime = time
             // the previous period ends one minute before the new start time
             if (minute > 0) {
                 // For example, a new start of 08:30 makes the previous period end at 08:29.
-                activity.periodAdapter.data[position - 1].endTime = String.format("%02d:%02d", hour, minute - 1)
+                (activity.periodAdapter.data[position - 1] as BloodSugarTimePeriod).endTime = String.format("%02d:%02d", hour, minute - 1)
             } else {
                 // Zero minutes borrows from the hour, so a new start of 08:00 makes the previous
                 // period end at 07:59.
-                activity.periodAdapter.data[position - 1].endTime = String.format("%02d:%02d", hour - 1, 59)
+                (activity.periodAdapter.data[position - 1] as BloodSugarTimePeriod).endTime = String.format("%02d:%02d", hour - 1, 59)
             }
             // Both rows changed, the picked start here and the previous end above, so both are
             // redrawn.

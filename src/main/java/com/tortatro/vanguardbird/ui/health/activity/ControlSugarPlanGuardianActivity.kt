@@ -13,7 +13,7 @@ import app.health.listener.ControlSugarPlanSaveClickListener
 import app.health.listener.GuardianDeletePlanListener
 import app.health.listener.TimedOperationRunnable
 import app.health.listener.WeChatBindClickListener
-import app.core.lib.util.MessageUtil
+import app.util.ToastHelper as MessageUtil
 import app.util.TaskRunner
 import f.c0.a.m.calendar.CalendarEvent
 import f.c0.a.m.calendar.CalendarHelper
@@ -86,12 +86,12 @@ class ControlSugarPlanGuardianActivity :
         mFragments.add(ControlSugarPlanGuardianWeekFragment.newInstance("", false, familyUserId, familyUserName))
 
         for (fragment in mFragments) {
-            fragment.onFunctionListener = this
+            fragment.functionListener = this
         }
         mDatabind.tvGuardianName.text = familyUserName
         mDatabind.tvFollowItem.setOnClickListener(ControlSugarPlanRemindClickListener(this))
-        mDatabind.includeMode.tvModeSetting.setOnClickListener(ControlSugarPlanGuardianClickListener(this))
-        mDatabind.includeMode.tvWeChatName.setOnClickListener(WeChatBindClickListener(this))
+        mDatabind.includeMode.unbindWechat.setOnClickListener(ControlSugarPlanGuardianClickListener(this))
+        mDatabind.includeMode.tvWechatName.setOnClickListener(WeChatBindClickListener(this))
         mDatabind.btnSave.setOnClickListener(ControlSugarPlanSaveClickListener(this))
         mViewModel.getControlSugarPlan(familyUserId = familyUserId)
     }
@@ -113,15 +113,15 @@ class ControlSugarPlanGuardianActivity :
         mViewModel.apply {
             controlSugarPlanResult.observe(this@ControlSugarPlanGuardianActivity) {
                 handleActivityResult(it, onSuccess = { d ->
-                    planData = d
-                    mDatabind.includeMode.switchAppNotice.isChecked = planData.isAppNotice
-                    mDatabind.includeMode.switchWeChatNotice.isChecked = planData.isWeChatNotice
-                    mDatabind.includeMode.switchCalendarNotice.isChecked = planData.isCalendarNotice
+                    planData = d ?: return@handleActivityResult
+                    mDatabind.includeMode.cbNotice.isChecked = planData.isAppNotice
+                    mDatabind.includeMode.cbWechat.isChecked = planData.isWeChatNotice
+                    mDatabind.includeMode.cbCalendar.isChecked = planData.isCalendarNotice
                     if (planData.isBindWx) {
-                        mDatabind.includeMode.tvWeChatName.text = planData.wxUsername
-                        mDatabind.includeMode.switchWeChatNotice.isClickable = true
+                        mDatabind.includeMode.tvWechatName.text = planData.wxUsername
+                        mDatabind.includeMode.cbWechat.isClickable = true
                     } else {
-                        mDatabind.includeMode.switchWeChatNotice.isClickable = false
+                        mDatabind.includeMode.cbWechat.isClickable = false
                     }
 
                     if(planData.isUpdatePlan){
@@ -213,14 +213,15 @@ class ControlSugarPlanGuardianActivity :
 
         mFamilyRemindViewModel.resultWeChatBindInfo.observe(this) {
             handleActivityResult(it, onSuccess = {
+                if (it == null) return@handleActivityResult
                 if (it.isBindWx) {
                     planData.isBindWx = it.isBindWx
                     planData.wxUsername = it.wxUsername
                     planData.wxToken = it.wxToken
-                    mDatabind.includeMode.tvWeChatName.text = it.wxUsername
-                    mDatabind.includeMode.switchWeChatNotice.isClickable = true
+                    mDatabind.includeMode.tvWechatName.text = it.wxUsername
+                    mDatabind.includeMode.cbWechat.isClickable = true
                 } else {
-                    mDatabind.includeMode.switchWeChatNotice.isClickable = false
+                    mDatabind.includeMode.cbWechat.isClickable = false
                 }
 
             })
@@ -232,7 +233,7 @@ class ControlSugarPlanGuardianActivity :
      * 权限的回调
      */
     override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
-        logInfo("onPermissionsGranted:$requestCode:${perms.size}")
+        "onPermissionsGranted:$requestCode:${perms.size}".logInfo()
         if (requestCode == 1202) { //日历
 
             writeOrDeleteToCalendarEvent()
@@ -244,7 +245,7 @@ class ControlSugarPlanGuardianActivity :
      */
     override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
 
-        logInfo("onPermissionsDenied:$requestCode:${perms.size}")
+        "onPermissionsDenied:$requestCode:${perms.size}".logInfo()
         if (requestCode == 1202) { //日历
             showNoticeToast("")
             finish()
@@ -253,7 +254,7 @@ class ControlSugarPlanGuardianActivity :
 
     fun writeOrDeleteToCalendarEvent() {
         CalendarHelper.calendarName = String.format("", familyUserId)
-        if (!mDatabind.includeMode.switchCalendarNotice.isChecked) {
+        if (!mDatabind.includeMode.cbCalendar.isChecked) {
             // 删除
             CalendarHelper.deleteCalendarEvents(this)
         } else {
@@ -262,7 +263,7 @@ class ControlSugarPlanGuardianActivity :
                     {
                         CalendarHelper.deleteCalendarEvents(this)
                         val fragment = if (planData.isWeekPlan) { mFragments[1] } else { mFragments[0] }
-                        logInfo("${Gson().toJson(fragment.buildAllRemindLists())}")
+                        "${Gson().toJson(fragment.buildAllRemindLists())}".logInfo()
                         if (planData.isWeekPlan) {
                             val end = Calendar.getInstance()
                             end.add(Calendar.YEAR, 1)
@@ -336,7 +337,7 @@ class ControlSugarPlanGuardianActivity :
                             }
 
                             0 -> {
-                                MessageUtil.show("")
+                                MessageUtil.show("", 1500)
                             }
                         }
                     })

@@ -87,7 +87,7 @@ class ControlSugarPlanRemindSetActivity : BaseActivity<ControlSugarPlanMineViewM
             builder.show()
 
             // Clears the pressed highlight the clicked span would otherwise leave on the title.
-            mDatabind.switchWayWechatPush.titleView.highlightColor = Color.TRANSPARENT
+            mDatabind.switchWayWechatPush.getTitleView().highlightColor = Color.TRANSPARENT
         }
 
         /**

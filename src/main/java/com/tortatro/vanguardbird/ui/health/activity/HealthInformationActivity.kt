@@ -14,9 +14,9 @@ import com.tortatro.vanguardbird.ui.health.adapter.BloodSugarInformationAdapter
 import com.tortatro.vanguardbird.ui.health.mvvm.database.FamilyGroupMemberList
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.BloodSugarTrendViewModel
 import com.tortatro.vanguardbird.util.DividerItemDecoration
-import com.tortatro.vanguardbird.viewmodel.finishRefresh
+import com.tortatro.vanguardbird.viewmodel.finishRefreshLoad
 import com.tortatro.vanguardbird.viewmodel.parseState
-import lib.app.page.health.ClickUtils
+import app.util.UserManager as ClickUtils
 import app.util.DensityUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -50,9 +50,12 @@ class HealthInformationActivity : BaseActivity<BloodSugarTrendViewModel, Activit
 
 
 
-    private var pickerCalendar: Calendar = Calendar.getInstance()
-    private var minCalendar = Calendar.getInstance()
-    private var maxCalendar = Calendar.getInstance()
+    @JvmField
+    var pickerCalendar: Calendar = Calendar.getInstance()
+    @JvmField
+    var minCalendar = Calendar.getInstance()
+    @JvmField
+    var maxCalendar = Calendar.getInstance()
 
     private val timeSlots =
         listOf("空腹", "早餐前", "早餐后", "午餐前", "午餐后", "晚餐前", "晚餐后", "睡前", "凌晨")
@@ -69,12 +72,12 @@ class HealthInformationActivity : BaseActivity<BloodSugarTrendViewModel, Activit
             Observer { resultState ->
                 parseState(resultState, {
                     adapter.setList(it.measuringDetailDtolist)
-                    finishRefresh(mDatabind.refreshLayout)
+                    finishRefreshLoad(mDatabind.refreshLayout)
                 }, {
                     // Error code 10002 swaps in a new empty list. Other errors clear the current
                     // list in place.
                     if (it.errCode == 10002) {
-                        adapter.data = ArrayList()
+                        adapter.setList(ArrayList())
                     } else {
                         adapter.data.clear()
                     }
@@ -82,7 +85,7 @@ class HealthInformationActivity : BaseActivity<BloodSugarTrendViewModel, Activit
             }
         )
 
-        mViewModel.mHealthBloodGlucoseInfoDelete.observe(
+        mViewModel.mDelFingertipBloodGlucoseDataItemResult.observe(
             this,
             Observer { resultState ->
                 parseState(resultState, {
@@ -96,7 +99,7 @@ class HealthInformationActivity : BaseActivity<BloodSugarTrendViewModel, Activit
             }
         )
 
-        mViewModel.mHealthBloodGlucoseTargetUpdate.observe(
+        mViewModel.mHealthBloodGlucoseInfoUpdate.observe(
             this,
             Observer { resultState ->
                 parseState(resultState, {
@@ -129,7 +132,7 @@ class HealthInformationActivity : BaseActivity<BloodSugarTrendViewModel, Activit
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.refreshLayout.setOnRefreshListener(this)
         // 设置标题
-        mDatabind.navbarView.setTitle("${ClickUtils.getUserName()}的数据")
+        mDatabind.navbarView.setTitle("${ClickUtils.getUserInfo().userName}的数据")
 
         // 初始化 RecyclerView
         adapter = BloodSugarInformationAdapter()
@@ -152,7 +155,7 @@ class HealthInformationActivity : BaseActivity<BloodSugarTrendViewModel, Activit
             )
         )
 
-        mDatabind.handler = ActivityScope()
+        mDatabind.clickHandler = ActivityScope()
 
         // 默认日期：当前月的1号到今天
         val today = Calendar.getInstance()

@@ -1,6 +1,6 @@
 package com.tortatro.vanguardbird.ui.health.activity
 
-import app.common.core.widget.table.data.TableDataBuilder
+import com.tortatro.vanguardbird.widget.table.jxl_table.JxlTableData as TableDataBuilder
 import com.tortatro.vanguardbird.ui.health.mvvm.HealthBloodGlucoseTargetData
 
 class HealthTargetDataCallback(private val owner: SugarControlTargetActivity) :

@@ -19,16 +19,11 @@ import com.tortatro.vanguardbird.ui.health.mvvm.database.HeartRateTodayList
 import com.tortatro.vanguardbird.ui.health.mvvm.database.TodayList
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.HealthRateDetailViewModel
 import app.statusbar.util.StatusBarUtils
-import common.app.core.chart.CandleChartHelper
+import com.tortatro.vanguardbird.chart.CandleChartHelper
 import com.tortatro.vanguardbird.chart.ChartBuilder
-import common.app.core.chart.MonthLabelFormatter
+import com.tortatro.vanguardbird.chart.CandleLabelFormatter as MonthLabelFormatter
 import com.tortatro.vanguardbird.chart.TimeDataSet
-import common.app.core.chart.WeekLabelFormatter
-import common.app.core.page.health.callback.CandleValueListener
-import common.app.core.page.health.callback.DayObserver
-import common.app.core.page.health.callback.MonthObserver
-import common.app.core.page.health.callback.RateTypeListener
-import common.app.core.page.health.callback.TodayObserver
+import com.tortatro.vanguardbird.chart.CandleLabelFormatter as WeekLabelFormatter
 import app.util.DateUtils2 as DateHelper
 import app.util.MmkvStore as SpUtils
 import app.util.UserManager as UserHelper
@@ -100,7 +95,7 @@ class HeartRateDetailActivity : BaseActivity<HealthRateDetailViewModel, Activity
     /**
      * 重写状态栏
      */
-    override fun applyStatusBarColor(userStoryStatus: Int, progress: Int) {
+    override fun setStatusBarColor(userStoryStatus: Int, progress: Int) {
         // The color is always color10, whatever userStoryStatus is; only progress is passed on.
         StatusBarUtils.setColor(
             this,
@@ -139,8 +134,8 @@ class HeartRateDetailActivity : BaseActivity<HealthRateDetailViewModel, Activity
         override fun invoke(it: HeartRateTodayList) {
             // The summary below is updated even when the detail list is null or empty. In that
             // case the chart keeps whatever it last drew.
-            if (it.time_detail_list != null) {
-                val list = it.time_detail_list
+            if (it.timeDetailList != null) {
+                val list = it.timeDetailList
                 var index = 0
                 val dataSet = TimeDataSet<TodayList>("time").apply {
                     data = list
@@ -182,7 +177,7 @@ class HeartRateDetailActivity : BaseActivity<HealthRateDetailViewModel, Activity
                 }
             }
             activity.mViewModel.apply {
-                setYuLan(it.avg_rate, it.max_rate, it.min_rate, it.avg_resting_rate)
+                setYuLan(it.avgRate, it.maxRate, it.minRate, it.avgRestingRate)
             }
         }
     }
@@ -198,8 +193,8 @@ class HeartRateDetailActivity : BaseActivity<HealthRateDetailViewModel, Activity
 
     class DayCallback(private val activity: HeartRateDetailActivity) : Function1<HeartRateTodayList, Unit> {
         override fun invoke(it: HeartRateTodayList) {
-            if (it.day_detail_list != null) {
-                val list = it.day_detail_list
+            if (it.dayDetailList != null) {
+                val list = it.dayDetailList
 
                 activity.mDatabind.run {
                     this.lcHeartRateWeek
@@ -214,9 +209,9 @@ class HeartRateDetailActivity : BaseActivity<HealthRateDetailViewModel, Activity
                         (0..(list.size - 1)).forEach {
                             candles.add(
                                 CandleChartBean(
-                                    list[it].max_rate,
-                                    list[it].min_rate,
-                                    list[it].avg_rate,
+                                    list[it].maxRate,
+                                    list[it].minRate,
+                                    list[it].avgRate,
                                     list[it].day
                                 )
                             )
@@ -233,19 +228,19 @@ class HeartRateDetailActivity : BaseActivity<HealthRateDetailViewModel, Activity
                         CandleChartHelper(activity.mDatabind.lcHeartRateWeek)
                             .also {
                                 activity.weekChartHelper = it
-                                it.setup()
-                                it.setFormatter(formatter)
+                                it.initChart()
+                                it.setXValueFormatter(formatter)
                                 // 0xFF00D8A0 does not fit in an Int, so Kotlin reads it as a Long
                                 // and toInt() keeps the same 32 bits as a negative Int. The first
                                 // color is the same green at alpha 0x33, about 20% opacity.
-                                it.setData(candles, 0x3300D8A0, 0xFF00D8A0.toInt(), 2f)
+                                it.setCandleData(candles, 0x3300D8A0, 0xFF00D8A0.toInt(), 2f)
                             }
                         activity.mDatabind.lcHeartRateWeek.setBackgroundColor(Color.WHITE)
                     }
                 }
             }
             activity.mViewModel.apply {
-                setYuLan(it.avg_rate, it.max_rate, it.min_rate, it.avg_resting_rate)
+                setYuLan(it.avgRate, it.maxRate, it.minRate, it.avgRestingRate)
             }
         }
     }
@@ -257,8 +252,8 @@ class HeartRateDetailActivity : BaseActivity<HealthRateDetailViewModel, Activity
 
     class MonthCallback(private val activity: HeartRateDetailActivity) : Function1<HeartRateTodayList, Unit> {
         override fun invoke(it: HeartRateTodayList) {
-            if (it.month_detail_list != null) {
-                val list = it.month_detail_list
+            if (it.monthDetailList != null) {
+                val list = it.monthDetailList
                 // The month view redraws the same lcHeartRateWeek chart as the day callback. The
                 // old selection marker is hidden here because it refers to the candles being
                 // replaced.
@@ -294,9 +289,9 @@ class HeartRateDetailActivity : BaseActivity<HealthRateDetailViewModel, Activity
                         CandleChartHelper(activity.mDatabind.lcHeartRateWeek)
                             .also {
                                 activity.monthChartHelper = it
-                                it.setup()
-                                it.setFormatter(formatter)
-                                it.setData(candles, 0x3300D8A0, 0xFF00D8A0.toInt(), 2f)
+                                it.initChart()
+                                it.setXValueFormatter(formatter)
+                                it.setCandleData(candles, 0x3300D8A0, 0xFF00D8A0.toInt(), 2f)
                             }
                         activity.mDatabind.lcHeartRateWeek.setBackgroundColor(Color.WHITE)
                     }
@@ -305,7 +300,7 @@ class HeartRateDetailActivity : BaseActivity<HealthRateDetailViewModel, Activity
                 }
             }
             activity.mViewModel.apply {
-                setYuLan(it.avg_rate, it.max_rate, it.min_rate, it.avg_resting_rate)
+                setYuLan(it.avgRate, it.maxRate, it.minRate, it.avgRestingRate)
             }
         }
     }

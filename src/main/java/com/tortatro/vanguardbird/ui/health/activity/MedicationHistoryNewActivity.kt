@@ -14,20 +14,20 @@ import com.tortatro.vanguardbird.ui.health.mvvm.MedicationDaysBean
 import com.tortatro.vanguardbird.ui.health.mvvm.MedicationRecordModel
 import com.tortatro.vanguardbird.ui.health.mvvm.MedicationResultBean
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.MedicationAddViewModel
-import com.tortatro.vanguardbird.viewmodel.finishRefresh
+import com.tortatro.vanguardbird.viewmodel.finishRefreshLoad
 import com.tortatro.vanguardbird.viewmodel.parseState
 import com.tortatro.vanguardbird.widget.CommonEmptyView
-import lib.app.core.ui.util.ClickUtils
-import lib.picker.core.view.TimePickePopup
+import app.health.user.isFastClick
+import com.bigkoo.pickerview.view.TimePickerView
 import java.util.Calendar
 
 class MedicationHistoryNewActivity : BaseActivity<MedicationAddViewModel, ActivityMedicationHistoryNewBinding>(), OnRefreshListener {
 
-    private lateinit var pickerView: TimePickePopup
+    lateinit var timePickerView: TimePickerView
 
-    private var currentCalendar = Calendar.getInstance()           //  默认是当日
-    private var minCalendar = Calendar.getInstance()               //  最小日期
-    private var maxCalendar = Calendar.getInstance()               //  最大日期
+    var currentCalendar = Calendar.getInstance()           //  默认是当日
+    var minCalendar = Calendar.getInstance()               //  最小日期
+    var maxCalendar = Calendar.getInstance()               //  最大日期
 
     private val mAdapter: MedHistoryAdapter by lazy { MedHistoryAdapter() }
 
@@ -44,7 +44,7 @@ class MedicationHistoryNewActivity : BaseActivity<MedicationAddViewModel, Activi
                     // as the plain list.
                     MedicationRecordModel(it.eatDate, it.details.mapTo(ArrayList<BaseNode>()) { it }, it.details)
                 })
-                finishRefresh(mDatabind.refreshLayout, true)
+                finishRefreshLoad(mDatabind.refreshLayout, true)
             }, {
                 showToast(it.errorMsg)
             })
@@ -52,12 +52,12 @@ class MedicationHistoryNewActivity : BaseActivity<MedicationAddViewModel, Activi
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.timePicker = TimePickerHandler()
-        mDatabind.layoutTitle.setBackClickListener { finish() }
+        mDatabind.callback = TimePickerHandler()
+        mDatabind.navbarView.setBackClickListener { finish() }
 
         mDatabind.refreshLayout.setOnRefreshListener(this)
         // 第三个参数不在格式中出现，只显示年-月
-        mDatabind.timeContent.text = String.format("%s-%s",
+        mDatabind.tvTimeSelected.text = String.format("%s-%s",
             Calendar.getInstance().get(Calendar.YEAR),
             if (Calendar.getInstance().get(Calendar.MONTH) + 1<10) "0"+(Calendar.getInstance().get(Calendar.MONTH) + 1) else Calendar.getInstance().get(Calendar.MONTH) + 1,
             Calendar.getInstance().get(Calendar.DAY_OF_MONTH))
@@ -70,7 +70,7 @@ class MedicationHistoryNewActivity : BaseActivity<MedicationAddViewModel, Activi
                 .get(Calendar.MONTH),
             Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
         )
-        mDatabind.historyRecords.adapter = mAdapter
+        mDatabind.rvHistory.adapter = mAdapter
         mAdapter.mOnItemSubClickListener = itemSubClickListener
         mAdapter.setEmptyView(
             CommonEmptyView(
@@ -84,7 +84,7 @@ class MedicationHistoryNewActivity : BaseActivity<MedicationAddViewModel, Activi
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // The displayed text doubles as the query key, so it must stay year-month with a two-digit
         // month (month 3 is shown as "03").
-        mViewModel.getMedicationRecordNewList(mDatabind.timeContent.text.toString())
+        mViewModel.getMedicationRecordNewList(mDatabind.tvTimeSelected.text.toString())
     }
 
     override fun onResume() {
@@ -107,7 +107,7 @@ class MedicationHistoryNewActivity : BaseActivity<MedicationAddViewModel, Activi
                     is MedicationDaysBean -> {
                         // isFastClick filters repeated taps so one tap opens only one update
                         // screen.
-                        if (!ClickUtils.isFastClick()) {
+                        if (!isFastClick()) {
                             val bean=((mAdapter.data[position]) as MedicationDaysBean).medicines[subPosition] as MedicationResultBean
                             // The record is handed over through the shared app view model, not the
                             // intent, and is posted before the screen starts.

@@ -35,10 +35,8 @@ class MyBloodPressureActivity : BaseActivity<BaseViewModel, ActivityBloodPressur
         com.jaeger.library.StatusBarUtil.setLightMode(this)
     }
 
-    override fun initViewPager(bundle: Bundle?) {
+    override fun initView(bundle: Bundle?) {
         val calendarSelectDate = intent.getStringExtra("calendarSelectDate")
-
-        mDatabind.handler = ClickHandler()
 
         val tabs = arrayOf("血压", "心率", "数据")
 
@@ -82,7 +80,7 @@ class MyBloodPressureActivity : BaseActivity<BaseViewModel, ActivityBloodPressur
             offscreenPageLimit = fragments.size
         }
 
-        mDatabind.tabLayout.setViewPager(mDatabind.viewPager, tabs)
+        mDatabind.tabLayout.setTabData(tabs)
 
         mDatabind.tabLayout.setOnTabSelectListener(BloodPressureTabListener(this, fragments))
 
@@ -94,10 +92,11 @@ class MyBloodPressureActivity : BaseActivity<BaseViewModel, ActivityBloodPressur
             ) {
                 // This runs on every drag frame, and position is the leftmost visible page. The
                 // action icon is hidden only while the third page (index 2) leads.
-                mDatabind.ivAction.visibility = if (position == 2) View.GONE else View.VISIBLE
+                mDatabind.backButton.visibility = if (position == 2) View.GONE else View.VISIBLE
             }
 
             override fun onPageSelected(position: Int) {
+                mDatabind.tabLayout.currentTab = position
                 currentFragment = fragments[position]
             }
 

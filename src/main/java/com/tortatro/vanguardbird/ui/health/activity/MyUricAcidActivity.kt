@@ -32,7 +32,7 @@ class MyUricAcidActivity : BaseActivity<BaseViewModel, ActivityMyUricAcidBinding
                 mDatabind.ivAction.id -> {
                     (currentFragment as? BaseFragment.FragmentCallbacks)?.let {
                         shareView(
-                            it.getContentView() as ViewGroup,
+                            it.getContainerView() as ViewGroup,
                             shareType = 4
                         )
                     }
@@ -50,7 +50,7 @@ class MyUricAcidActivity : BaseActivity<BaseViewModel, ActivityMyUricAcidBinding
     var currentFragment: Fragment? = null
 
 
-    override fun initViewPager(bundle: Bundle?) {
+    override fun initView(bundle: Bundle?) {
         val calendarSelectDate = intent.getStringExtra("calendarSelectDate")
 
         mDatabind.setOnClick(ClickHandler())
@@ -134,7 +134,7 @@ class MyUricAcidActivity : BaseActivity<BaseViewModel, ActivityMyUricAcidBinding
      * The first argument is ignored. The color always comes from colorF6, and only second is
      * passed through.
      */
-    override fun applyStatusBarColor(first: Int, second: Int) {
+    override fun setStatusBarColor(first: Int, second: Int) {
         com.jaeger.library.StatusBarUtil.setColor(
             this,
             ContextCompat.getColor(this, R.color.colorF6),

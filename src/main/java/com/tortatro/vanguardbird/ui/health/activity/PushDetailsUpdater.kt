@@ -19,7 +19,7 @@ internal class PushDetailsUpdater(
         activity.mDatabind.switchWayWechatPush.setSwitchCheck(it.isOpenWx)
         activity.bindWx = it.isBindWx
         // Without this movement method, taps on the click span in the title would not reach it.
-        activity.mDatabind.switchWayWechatPush.titleView.movementMethod =
+        activity.mDatabind.switchWayWechatPush.getTitleView().movementMethod =
             ClickableSpanMovement.getInstance()
         // Both branches differ only in the suffix text and its color: green when bound, colorA6
         // when not.
@@ -28,7 +28,7 @@ internal class PushDetailsUpdater(
             builder.color = ContextCompat.getColor(activity, R.color.color0)
             builder.build()
             builder.text = "（已绑定）"
-            builder.clickSpan = com.tortatro.vanguardbird.ui.health.activity.WeChatBindSpan()
+            builder.clickSpan = activity.WeChatBindSpan()
             builder.color = ContextCompat.getColor(activity, R.color.colorGreen)
             builder.build()
             builder.result
@@ -37,7 +37,7 @@ internal class PushDetailsUpdater(
             builder.color = ContextCompat.getColor(activity, R.color.color0)
             builder.build()
             builder.text = "（未绑定）"
-            builder.clickSpan = com.tortatro.vanguardbird.ui.health.activity.WeChatBindSpan()
+            builder.clickSpan = activity.WeChatBindSpan()
             builder.color = ContextCompat.getColor(activity, R.color.colorA6)
             builder.build()
             builder.result

@@ -2,7 +2,7 @@ package com.tortatro.vanguardbird.ui.health.adapter
 
 import android.app.Activity
 import androidx.appcompat.widget.AppCompatImageView
-import app.health.click.LayoutChangeListener
+import app.video.adapter.ImageViewLayoutListener as LayoutChangeListener
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter

@@ -58,6 +58,8 @@ abstract class BaseControlPlanDetailsFragment<VM : BaseViewModel, DB : ViewDataB
     
     open fun isReadOnly(): Boolean = false
 
+    val isDataLoaded: Boolean get() = isFirst
+
     /**
      * 深拷贝 SugarControlPeriodChartModel 列表
      * 使用 Gson 序列化和反序列化来创建深拷贝

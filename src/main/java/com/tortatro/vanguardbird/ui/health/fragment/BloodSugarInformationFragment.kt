@@ -10,6 +10,9 @@ import com.tortatro.vanguardbird.http.exception.AppException
 import com.tortatro.vanguardbird.ui.health.mvvm.HealthBloodGlucoseData
 import com.tortatro.vanguardbird.ui.health.mvvm.HealthBloodGlucoseDataItem
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.BloodSugarTrendViewModel
+import androidx.lifecycle.Observer
+import app.comment.Result2
+import com.tortatro.vanguardbird.viewmodel.parseState
 import com.tortatro.vanguardbird.widget.table.TableColumn
 import com.tortatro.vanguardbird.widget.table.TableData
 import com.bigkoo.pickerview.view.TimePickerView as e_2
@@ -123,6 +126,12 @@ class BloodSugarInformationFragment :
         }
     }
 
+
+    class GlucoseDataObserver(private val fragment: BloodSugarInformationFragment) : Observer<Result2<HealthBloodGlucoseData>> {
+        override fun onChanged(value: Result2<HealthBloodGlucoseData>) {
+            fragment.parseState(value, fragment.DataAction(), fragment.ErrorAction())
+        }
+    }
 
     inner class ErrorAction : (AppException) -> Unit {
 

@@ -14,6 +14,9 @@ import com.tortatro.vanguardbird.ui.health.adapter.BloodSugarImgChartDataRvAdapt
 import com.tortatro.vanguardbird.ui.health.adapter.BloodSugarInformationDataRvAdapter
 import com.tortatro.vanguardbird.ui.health.mvvm.HealthBloodGlucoseData
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.BloodSugarTrendViewModel
+import androidx.lifecycle.Observer
+import app.comment.Result2
+import com.tortatro.vanguardbird.viewmodel.parseState
 import app.util.DateUtils2 as DateHelper
 import com.tortatro.vanguardbird.viewmodel.finishRefresh
 import com.tortatro.vanguardbird.widget.CommonEmptyView
@@ -163,6 +166,12 @@ class BloodSugarInformationRvFragment :
         }
     }
 
+
+    class GlucoseDataObserverRv(private val fragment: BloodSugarInformationRvFragment) : Observer<Result2<HealthBloodGlucoseData>> {
+        override fun onChanged(value: Result2<HealthBloodGlucoseData>) {
+            fragment.parseState(value, fragment.DataAction(), fragment.ErrorAction())
+        }
+    }
 
     inner class ErrorAction : (AppException) -> Unit {
 

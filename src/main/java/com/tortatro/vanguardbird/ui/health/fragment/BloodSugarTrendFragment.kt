@@ -208,7 +208,7 @@ class BloodSugarTrendFragment : BaseFragment<BloodSugarTrendViewModel, FragmentB
         lineChart.moveViewToX(0f)
     }
 
-    override fun getChartListView(): View {
+    override fun getContainerView(): View {
         return mDatabind.rvChartList
     }
 }

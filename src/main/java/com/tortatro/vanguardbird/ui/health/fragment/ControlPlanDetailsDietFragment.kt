@@ -75,23 +75,23 @@ class ControlPlanDetailsDietFragment :
                 planDetails = it
                 mDatabind.tvIntro.text = it.referContent
                 //饮食和食材
-                mDietPlanFoodAdapter.isManage = it.isManage
+                mDietPlanFoodAdapter.editMode = it.isManage
                 mDietPlanFoodAdapter.setList(it.planDietFoodList)
                 mDatabind.rvPlanList.isVisible = mDietPlanFoodAdapter.data.isNotEmpty()
-                mDatabind.tvCarbsRefer.text = it.referTitle
+                mDatabind.tvCarbsTab.text = it.referTitle
                 //切换
                 if (planDetails.planIntakeValue.isNotEmpty()) {
                     // The tab starts on the intake table when there is intake data, otherwise on
                     // the carbs reference. handler is set in lazyLoadData, so before that no tab
                     // is switched.
-                    mDatabind.handler?.showPlanIntake(mDatabind.tvPlanIntake)
+                    mDatabind.handler?.showPlanIntake(mDatabind.tvBackTab)
                 } else {
-                    mDatabind.handler?.showCarbsRefer(mDatabind.tvCarbsRefer)
+                    mDatabind.handler?.showCarbsRefer(mDatabind.tvCarbsTab)
                 }
                 //背景图片
                 val ctx = requireActivity()
                 val img = it.banner
-                val i = mDatabind.ivBanner
+                val i = mDatabind.imageHome
                 val isAlive = try {
                     // Glide.with on a finishing or destroyed activity fails, so the banner load is
                     // skipped then. A failure of the check itself counts as not alive.
@@ -140,7 +140,7 @@ class ControlPlanDetailsDietFragment :
                 showErrorToast(it.errorMsg)
             })
         }
-        sharedViewModel().refreshLiveData.observe(viewLifecycleOwner) {
+        eventViewModel.refreshLiveData.observe(viewLifecycleOwner) {
             reloadPlanDetails()
         }
     }
@@ -160,7 +160,7 @@ class ControlPlanDetailsDietFragment :
         mDatabind.rvPlanList.adapter = mDietPlanFoodAdapter
         mDietPlanFoodAdapter.addChildClickViewIds(R.id.delete_layout, R.id.front_layout)
         //添加
-        mDietPlanFoodAdapter.onAddClick = { item, text ->
+        mDietPlanFoodAdapter.onItemAction = { item, text ->
             if (!planDetails.isManage) {
                 // The add dialog opens only outside manage mode.
                 val builder = DietAddPlanFoodDialog.Builder(requireActivity())
@@ -250,17 +250,17 @@ class ControlPlanDetailsDietFragment :
                     week.add(weekItemData)
                 }
                 data.weekPlanList = week
-                builder.setFoodData(data, false)
-                builder.setWeek(text)
+                builder.setFoodDetail(data, false)
+                builder.selectWeek(text)
                 // After a save, details are fetched again and the listener is told.
-                builder.setOnSaveListener {
+                builder.confirmCallback = {
                     reloadPlanDetails()
                 }
                 builder.show()
             }
         }
         //删除
-        mDietPlanFoodAdapter.onDeleteClick = { childBean, _, _ ->
+        mDietPlanFoodAdapter.onSwipeAction = { childBean, _, _ ->
             mViewModel.postControlSugarDietPlanDelete(childBean.id, onSuccess = {
                 reloadPlanDetails()
             })
@@ -282,7 +282,7 @@ class ControlPlanDetailsDietFragment :
                 requireActivity(), R.drawable.empty_common, R.string.diet_plan_null_data
             )
         )
-        mDatabind.tvPlanIntake.background = GradientDrawable().apply {
+        mDatabind.tvBackTab.background = GradientDrawable().apply {
             shape = GradientDrawable.RECTANGLE
             setColor(ContextCompat.getColor(requireActivity(), R.color.color00D8A0))
             cornerRadius = TypedValue.applyDimension(
@@ -300,17 +300,17 @@ class ControlPlanDetailsDietFragment :
         val `this$0`: ControlPlanDetailsDietFragment = this@ControlPlanDetailsDietFragment
 
         fun showCarbsRefer(view: View) {
-            mDatabind.tvPlanIntake.setTextColor(ContextCompat.getColor(view.context, R.color.colorBlack))
-            mDatabind.tvCarbsRefer.setTextColor(ContextCompat.getColor(view.context, R.color.colorWhite))
+            mDatabind.tvBackTab.setTextColor(ContextCompat.getColor(view.context, R.color.colorBlack))
+            mDatabind.tvCarbsTab.setTextColor(ContextCompat.getColor(view.context, R.color.colorWhite))
             //背景
-            mDatabind.tvPlanIntake.background = GradientDrawable().apply {
+            mDatabind.tvBackTab.background = GradientDrawable().apply {
                 shape = GradientDrawable.RECTANGLE
                 setColor(ContextCompat.getColor(view.context, R.color.transparent))
                 cornerRadius = TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP, 10f, view.context.resources.displayMetrics
                 )
             }
-            mDatabind.tvCarbsRefer.background = GradientDrawable().apply {
+            mDatabind.tvCarbsTab.background = GradientDrawable().apply {
                 shape = GradientDrawable.RECTANGLE
                 setColor(ContextCompat.getColor(view.context, R.color.color00D8A0))
                 cornerRadius = TypedValue.applyDimension(
@@ -322,17 +322,17 @@ class ControlPlanDetailsDietFragment :
         }
 
         fun showPlanIntake(view: View) {
-            mDatabind.tvPlanIntake.setTextColor(ContextCompat.getColor(view.context, R.color.colorWhite))
-            mDatabind.tvCarbsRefer.setTextColor(ContextCompat.getColor(view.context, R.color.colorBlack))
+            mDatabind.tvBackTab.setTextColor(ContextCompat.getColor(view.context, R.color.colorWhite))
+            mDatabind.tvCarbsTab.setTextColor(ContextCompat.getColor(view.context, R.color.colorBlack))
             //背景
-            mDatabind.tvPlanIntake.background = GradientDrawable().apply {
+            mDatabind.tvBackTab.background = GradientDrawable().apply {
                 shape = GradientDrawable.RECTANGLE
                 setColor(ContextCompat.getColor(view.context, R.color.color00D8A0))
                 cornerRadius = TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP, 10f, view.context.resources.displayMetrics
                 )
             }
-            mDatabind.tvCarbsRefer.background = GradientDrawable().apply {
+            mDatabind.tvCarbsTab.background = GradientDrawable().apply {
                 shape = GradientDrawable.RECTANGLE
                 setColor(ContextCompat.getColor(view.context, R.color.transparent))
                 cornerRadius = TypedValue.applyDimension(

@@ -18,8 +18,8 @@ import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.ControlSugarPlanMineVi
 import com.tortatro.vanguardbird.viewmodel.parseState
 import com.tortatro.vanguardbird.widget.CommonEmptyView
 import app.util.UserManager as GlucoseRangeConfig
-import common.base.app.util.UiThreadPoster
-import common.base.app.util.media.VideoThumbnailLoader
+import app.util.TaskRunner as UiThreadPoster
+import app.image.glide.GlideImageLoader as VideoThumbnailLoader
 import app.util.DensityUtils as DpConverter
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -52,22 +52,23 @@ class ControlPlanDetailsDietManagerFragment : BaseControlPlanDetailsFragment<Con
     override val isEditable: Boolean get() = submitted
     
     private var submitted = false
+    private var dataLoaded = false
     
     var weekDays : List<String>? = null
     
     val mDietPlanFoodAdapter by lazy { DietPlanFoodManagerAdapter() }
     val mCarbsReferAdapter by lazy { DietPlanFoodCarbsReferAdapter() }
     
-    private var dietPlanDetails = DietPlanDetailsDatabase()
+    var dietPlanDetails = DietPlanDetailsDatabase()
     
     
-    private var selectedDate = ""
+    var selectedDate = ""
     
-    private var startCalendar = Calendar.getInstance()
+    var startCalendar = Calendar.getInstance()
     
-    private var endCalendar = Calendar.getInstance()
+    var endCalendar = Calendar.getInstance()
     
-    private val mediaPlayer = MediaPlayer()
+    val mediaPlayer = MediaPlayer()
     
     var playProgress = 0
     
@@ -163,11 +164,11 @@ class ControlPlanDetailsDietManagerFragment : BaseControlPlanDetailsFragment<Con
                     mDatabind.clVideo.visibility = View.GONE
                 }
                 
-                mDietPlanFoodAdapter.setList(foodRootBean.whichMealList)
+                mDietPlanFoodAdapter.setList(foodRootBean.foodList)
                 mCarbsReferAdapter.setList(data.planIntakeValue)
                 
                 
-                mDatabind.ivBanner.visibility = if(data.banner .isNotEmpty()) View.VISIBLE else View.GONE
+                mDatabind.ivHead.visibility = if(data.banner .isNotEmpty()) View.VISIBLE else View.GONE
                 
                 // 页面已关闭时不加载图片
                 val activity: Activity = mActivity
@@ -179,7 +180,7 @@ class ControlPlanDetailsDietManagerFragment : BaseControlPlanDetailsFragment<Con
                     false
                 }
                 if (canLoad) {
-                    Glide.with(activity).asDrawable().load(data.banner).into(mDatabind.ivBanner)
+                    Glide.with(activity).asDrawable().load(data.banner).into(mDatabind.ivHead)
                 }
                 
                 // The response is kept only after the view has been filled from it.
@@ -187,7 +188,7 @@ class ControlPlanDetailsDietManagerFragment : BaseControlPlanDetailsFragment<Con
                 
                 
             },{ error ->
-                toastShort(error.errorMsg)
+                showShortToast(error.errorMsg)
             })
             
         }

@@ -29,7 +29,7 @@ class ControlPlanDetailsSugarFragment :
 
     override fun getSubmitData(): BaseControlPlanSubmitData {
         return BaseControlPlanSubmitData(
-            healthTag,
+            getHealthTag(),
             mDatabind.tabView.getCheckedContent().isEmpty(),
             mPlanAdapter.data,
             (frequencyMap[mDatabind.tabView.getCheckedContent()] ?: "0").toIntOrNull() ?: 0,

@@ -13,10 +13,10 @@ import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.base.BaseFragment
 import com.tortatro.vanguardbird.chart.CandleChartHelper
 import com.tortatro.vanguardbird.chart.ChartBuilder
-import com.tortatro.vanguardbird.chart.DateCandleXValueFormatter
 import com.tortatro.vanguardbird.chart.FieldXValueFormatter
 import com.tortatro.vanguardbird.chart.TipInMarkerView
 import com.tortatro.vanguardbird.databinding.ActivityHeartRateDetailBinding
+import com.tortatro.vanguardbird.viewmodel.parseState
 import com.tortatro.vanguardbird.ui.health.mvvm.CandleChartBean
 import com.tortatro.vanguardbird.ui.health.mvvm.database.DayDetail
 import com.tortatro.vanguardbird.ui.health.mvvm.database.TodayList
@@ -36,13 +36,16 @@ class HeartRateStatisticalFragment :
         const val defaultType: Int = 0
     }
 
-    private var chartHelper: e_2? = null
+    @JvmField
+    var timeDialogView: e_2? = null
     private var candleRenderer: CandleChartHelper? = null
 
     @JvmField
     var selectedDate: Calendar = Calendar.getInstance() // 当前选中的日期
-    private var minDate: Calendar = Calendar.getInstance() // 最小可选日期
-    private var maxDate: Calendar = Calendar.getInstance() // 最大可选日期
+    @JvmField
+    var startDate: Calendar = Calendar.getInstance() // 最小可选日期
+    @JvmField
+    var endDate: Calendar = Calendar.getInstance() // 最大可选日期
     private val dateFormat = SimpleDateFormat("yyyy年MM月dd日", Locale.getDefault()) // 客户端显示格式
     private var candleList = ArrayList<CandleChartBean>()
 
@@ -100,7 +103,7 @@ class HeartRateStatisticalFragment :
     }
 
     fun renderTradingChart(detailList: List<DayDetail>?, type: Int) {
-        mDatabind.lcHeartRateWeek.clear()
+        mDatabind.candleStickChart.clear()
         var xValAll = ArrayList<CandleChartBean>()
 
         // An empty list returns after clearing the chart, so candleList keeps the previous range's
@@ -112,9 +115,9 @@ class HeartRateStatisticalFragment :
         for (i in detailList) {
             xValAll.add(
                 CandleChartBean(
-                    i.max_rate,
-                    i.min_rate,
-                    i.avg_rate,
+                    i.maxRate,
+                    i.minRate,
+                    i.avgRate,
                     i.day
                 )
             )
@@ -125,9 +128,9 @@ class HeartRateStatisticalFragment :
 
         // The formatter holds the same list as the candles, so x index i is labelled from
         // xValAll[i].
-        val k = DateCandleXValueFormatter()
+        val k = FieldXValueFormatter<CandleChartBean>("value")
         k.valXAl = xValAll
-        val helper = CandleChartHelper(mDatabind.lcHeartRateWeek)
+        val helper = CandleChartHelper(mDatabind.candleStickChart)
         candleRenderer = helper
         helper.initChart()
         helper.setXValueFormatter(k)
@@ -137,12 +140,12 @@ class HeartRateStatisticalFragment :
             Color.argb(255, 0, 216, 160),
             2F
         )
-        mDatabind.lcHeartRateWeek.setBackgroundColor(Color.WHITE)
+        mDatabind.candleStickChart.setBackgroundColor(Color.WHITE)
     }
 
 
     fun renderTodayChart(detailList: List<TodayList>) {
-        mDatabind.lcHeartRateToday.clear();
+        mDatabind.lineChart.clear();
         val bd: FieldXValueFormatter<TodayList> = FieldXValueFormatter<TodayList>("time");
         bd.valXAl = detailList
         val bFill = ContextCompat.getDrawable(mActivity, R.drawable.gradient_green_linechart);
@@ -157,7 +160,7 @@ class HeartRateStatisticalFragment :
         if (detailList.isEmpty()) {
             bd.valXAl.clear()
             yVals.clear()
-            mDatabind.lcHeartRateToday.setEmpty(true)
+            mDatabind.lineChart.setEmpty(true)
             return
         }
         val build = ChartBuilder.Builder()
@@ -169,7 +172,7 @@ class HeartRateStatisticalFragment :
                 )
 
             )
-            .lineChart(mDatabind.lcHeartRateToday)
+            .lineChart(mDatabind.lineChart)
             .setValXAl(bd)
             .withIsShowLeftY(false)
             .withUseRightY(false)
@@ -198,8 +201,8 @@ class HeartRateStatisticalFragment :
                 selectDate,
                 "yyyy-MM-dd"
             )
-            // minDate is set only in single-day mode; otherwise it keeps the creation time.
-            minDate.set(2020, Calendar.JANUARY, 1) // 设置最小日期为2020年1月1日
+            // startDate is set only in single-day mode; otherwise it keeps the creation time.
+            startDate.set(2020, Calendar.JANUARY, 1) // 设置最小日期为2020年1月1日
             mDatabind.tvAvgValue.text = "时间: " + dateFormat.format(selectedDate.time)
         } else {
             mDatabind.llContent.visibility = View.GONE
@@ -229,7 +232,7 @@ class HeartRateStatisticalFragment :
         }
 
 
-        mDatabind.lcHeartRateWeek.setOnChartValueSelectedListener(object :
+        mDatabind.candleStickChart.setOnChartValueSelectedListener(object :
             OnChartValueSelectedListener {
             override fun onValueSelected(e: Entry?, h: Highlight?) {
                 mDatabind.candleMark.visibility = View.VISIBLE

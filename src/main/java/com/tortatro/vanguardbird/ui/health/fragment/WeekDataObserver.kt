@@ -6,14 +6,14 @@ class WeekDataObserver internal constructor(private val fragment: HeartRateStati
     override fun invoke(todayData: HeartRateTodayList) {
         // A null day list leaves the previous candle chart on screen. Only the summary below is
         // refreshed.
-        if (todayData.day_detail_list != null) {
+        if (todayData.dayDetailList != null) {
             fragment.renderTradingChart(
-                todayData.day_detail_list,
+                todayData.dayDetailList,
                 HeartRateStatisticalFragment.defaultType!!
             )
         }
         fragment.mViewModel.setYuLan(
-            todayData.avg_rate, todayData.max_rate, todayData.min_rate, todayData.avg_resting_rate
+            todayData.avgRate, todayData.maxRate, todayData.minRate, todayData.avgRestingRate
         )
     }
 }

@@ -18,13 +18,15 @@ import com.tortatro.vanguardbird.ui.login.mvvm.AccountProfileDataBase
 import com.tortatro.vanguardbird.ui.login.mvvm.viewmodel.LoginViewModel
 import com.tortatro.vanguardbird.ui.login.listener.FillUserInfoListener
 import app.util.LogUtils2
+import app.login.auth.ui.AccountHintObserver
+import app.login.auth.ui.AccountProfileSaveObserver
 import app.util.UserManager as UserHelper
 
 /**
  * @description: 未填写个人资料-引导页
  */
 class FillUserInfoActivity : BaseActivity<LoginViewModel, ActivityFillUserInfoBinding>(),FillUserInfoListener {
-    private var pageIndex = firstPage
+    @JvmField var pageIndex = firstPage
     private var isDeviceBind = false
     
     private val fragments = ArrayList<Fragment>()
@@ -187,7 +189,7 @@ class FillUserInfoActivity : BaseActivity<LoginViewModel, ActivityFillUserInfoBi
             UserHelper.setLoggedIn(true)
             // postValue delivers 0 to observers later on the main thread, from whatever thread
             // this runs on.
-            sharedViewModel.loginStep.postValue(0)
+            eventViewModel.loginStateEvent.postValue(0)
             onBackPressed()
         }
 

@@ -22,7 +22,7 @@ class ExpertOrderQrCodeCallback(
             // 生成二维码
             activity.qrcodeViewModel.generateQrcode(
                 context = activity,
-                url = result.qrCode,
+                qrContent = result.qrCode,
                 size = activity.itemWidth
             ) {
                 result.qrCodeBitmap = it

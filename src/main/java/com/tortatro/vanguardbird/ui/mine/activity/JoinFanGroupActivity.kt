@@ -16,12 +16,10 @@ import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.CreateQrcodeViewModel
 import com.tortatro.vanguardbird.ui.life.mvvm.viewmodel.LifeDetailViewModel
 import com.tortatro.vanguardbird.ui.mine.adapter.JoinFanGroupAdapter
 import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.JoinFanGroupViewModel
-import f.o.a.d.ToastUtils2
-import f.o.a.d.screenHeight
-import f.v.a.p.f.a.BuildFansRelationObserver
-import f.v.a.p.f.a.ExpertOrderQrCodeObserver
-import f.v.a.p.f.a.RetryPermissionsTask
-import f.v.a.q.TaskExecutor
+import app.util.LogUtils2 as ToastUtils2
+import app.util.DensityUtils
+import app.util.TaskRunner as TaskExecutor
+import pub.devrel.easypermissions.AfterPermissionGranted
 import pub.devrel.easypermissions.AppSettingsDialog
 import pub.devrel.easypermissions.EasyPermissions
 
@@ -117,7 +115,7 @@ class JoinFanGroupActivity :
         mDatabind.viewModel = mViewModel
         // Set before the adapter is read below. With a screen height of 1920, cards and QR codes
         // are 960 wide.
-        itemWidth = screenHeight.div(2)
+        itemWidth = DensityUtils.getScreenHeight(this).div(2)
         mDatabind.rvGroups.layoutManager = linearLayoutManager
         // Snaps one card at a time, so findSnapView in the scroll listener gives the card being
         // shown.
@@ -163,7 +161,7 @@ class JoinFanGroupActivity :
     /**
      * This value must stay equal to the request code 1006 passed below.
      */
-    @n.a.a.a(1006)
+    @AfterPermissionGranted(1006)
     fun readOrWritePermissionsTask() {
         if (MfpBuilder.t0(this, *storagePermissions)) {
             // Have permission, do the thing!
@@ -206,26 +204,22 @@ class JoinFanGroupActivity :
     }
 
     override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
-        ToastUtils2.b("onPermissionsGranted:$requestCode:$perms")
+        ToastUtils2.d("onPermissionsGranted:$requestCode:$perms")
         // Runs the task again once storage access is granted.
         readOrWritePermissionsTask()
     }
 
     override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
-        ToastUtils2.b("onPermissionsDenied:$requestCode:${perms.size}")
+        ToastUtils2.d("onPermissionsDenied:$requestCode:${perms.size}")
 
         if (MfpBuilder.t1(this, perms)) {
-            AppSettingsDialog(
-                this,
-                -1,
-                getString(pub.devrel.easypermissions.R.string.rationale_ask_again),
-                getString(pub.devrel.easypermissions.R.string.title_settings_dialog),
-                getString(android.R.string.ok),
-                getString(android.R.string.cancel),
-                16061,
-                0,
-                null
-            ).b()
+            AppSettingsDialog.Builder(this)
+                .setRationale(getString(pub.devrel.easypermissions.R.string.rationale_ask_again))
+                .setTitle(getString(pub.devrel.easypermissions.R.string.title_settings_dialog))
+                .setPositiveButton(getString(android.R.string.ok))
+                .setNegativeButton(getString(android.R.string.cancel))
+                .setRequestCode(16061)
+                .build().show()
         }
     }
 

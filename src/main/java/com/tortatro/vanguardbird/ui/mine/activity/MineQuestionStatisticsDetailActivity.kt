@@ -50,8 +50,8 @@ class MineQuestionStatisticsDetailActivity :
 
         // Leading spaces and the space before the title separate the icon from the title text.
         val builder = PreferencesHelper.h0("   ").apply {
-            imageRes = R.drawable.fabu_wenjuan_wentitubiao_9
-            showImage = true
+            drawableRes = R.drawable.fabu_wenjuan_wentitubiao_9
+            useDrawable = true
             flush()
             text = " ${detailBean.title}"
             flush()
@@ -78,7 +78,7 @@ class MineQuestionStatisticsDetailActivity :
         super.createObserver()
         // A new binder and error handler are created for each emission, and each holds a reference
         // to this activity.
-        mViewModel.getResultQuestionnaireDetail().observe(this) { resultState ->
+        mViewModel.resultQuestionnaireDetail.observe(this) { resultState ->
             parseState(
                 resultState,
                 MineQuestionStatisticsDetailBinder(this),

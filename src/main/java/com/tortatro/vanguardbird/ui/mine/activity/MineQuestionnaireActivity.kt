@@ -59,7 +59,7 @@ class MineQuestionnaireActivity : BaseActivity<BaseViewModel, ActivityMineQuesti
         }
         // Called after the adapter is set, and the number of titles must equal the number of
         // pages.
-        mDatabind.tabLayout.setViewPager(mDatabind.viewPager,tabTitles)
+        mDatabind.questionnaireTabLayout.setViewPager(mDatabind.viewPager,tabTitles)
     }
 
     override fun getLayoutId(): Int = R.layout.activity_mine_questionnaire

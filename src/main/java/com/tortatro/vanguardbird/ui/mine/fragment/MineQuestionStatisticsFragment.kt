@@ -60,8 +60,8 @@ class MineQuestionStatisticsFragment :
         adapter.setEmptyView(
             CommonEmptyView(
                 requireContext(),
-                drawable = R.drawable.empty_questionnaire,
-                text = R.string.empty_statistics
+                emptyPic = R.drawable.empty_questionnaire,
+                emptyHint = R.string.empty_statistics
             )
         )
 

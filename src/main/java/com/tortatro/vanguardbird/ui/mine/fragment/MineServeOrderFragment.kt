@@ -108,7 +108,7 @@ class MineServeOrderFragment :
             // break is needed to avoid reading past the end. Only the first matching id is
             // removed.
             for (i in 0 until serveOrderAdapter.data.size) {
-                val data = serveOrderAdapter.data[i]
+                val data = serveOrderAdapter.data[i] as ServeOrderItemDataBase
                 if (data.id == it) {
                     serveOrderAdapter.removeAt(i)
                     break;
@@ -142,7 +142,7 @@ class MineServeOrderFragment :
                 requireContext(),
                 R.drawable.empty_pink_order,
                 R.string.empty_no_order,
-                backgroundColor = R.color.colorF6
+                emptyBackground = R.color.colorF6
             )
         )
         serveOrderAdapter.setOnItemChildClickListener(

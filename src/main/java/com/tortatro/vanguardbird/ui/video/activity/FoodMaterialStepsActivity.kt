@@ -25,7 +25,7 @@ import com.tortatro.vanguardbird.ui.video.adapter.FoodMaterialAdapter
 import com.tortatro.vanguardbird.ui.video.mvvm.database.RecipeMaterialAndCookStepData
 import com.tortatro.vanguardbird.ui.video.mvvm.database.RecipeStep
 import com.tortatro.vanguardbird.ui.video.mvvm.viewmodel.FoodTypeFlavorPopViewModel
-import com.tortatro.vanguardbird.util.ImageSelectTask
+import app.util.QrScanTask
 import app.util.TaskRunner as TaskExecutor
 
 /**
@@ -71,8 +71,8 @@ class FoodMaterialStepsActivity : BaseActivity<FoodTypeFlavorPopViewModel, Activ
                     // it (foodID 0), its amount is reset to 0; if a food is chosen, a toast is
                     // shown and the row stays.
                     if (mFoodMaterialAdapter.itemCount <= 1) {
-                        if (item.foodID == 0) {
-                            mFoodMaterialAdapter.getItem(position).consumption = 0f
+                        if (item.foodId == 0L) {
+                            mFoodMaterialAdapter.getItem(position).consumption = 0
                         } else {
                             showToast("当前为空不可以删除")
                         }
@@ -111,8 +111,8 @@ class FoodMaterialStepsActivity : BaseActivity<FoodTypeFlavorPopViewModel, Activ
             // The result carries the adapters' current lists and the totals last computed by
             // updateTotals.
             val foodData = RecipeMaterialAndCookStepData(
-                carbohydrate = totalCarbohydrate,
-                calorie = totalCalorie,
+                amountCarbohydrate = totalCarbohydrate,
+                amountCalorie = totalCalorie,
                 recipeFoods = mFoodMaterialAdapter.data,
                 recipeSteps = mFoodCookStepAdapter.data,
                 recipeCategory = recipeCategory,
@@ -127,7 +127,7 @@ class FoodMaterialStepsActivity : BaseActivity<FoodTypeFlavorPopViewModel, Activ
         mDatabind.ivAdd.setOnClickListener {
             // A blank row with foodID 0 and amount 0 is ignored by updateTotals until a food is
             // chosen.
-            mFoodMaterialAdapter.addData(DietFoodTagBean(0, 0f))
+            mFoodMaterialAdapter.addData(DietFoodTagBean(0, 0))
             // Posting defers the scroll until the list has laid out the new row, so the last
             // position exists.
             mDatabind.rvFoodMaterial.post {
@@ -149,8 +149,8 @@ class FoodMaterialStepsActivity : BaseActivity<FoodTypeFlavorPopViewModel, Activ
                         // With two or fewer steps, a delete clears the step's text and index
                         // instead of removing it, so the list never drops below two rows.
                         if (mFoodCookStepAdapter.itemCount <= 2) {
-                            item.content = ""
-                            item.index = 0
+                            item.description = ""
+                            item.sequence = 0
                         } else {
                             mFoodCookStepAdapter.remove(item)
                         }
@@ -160,8 +160,8 @@ class FoodMaterialStepsActivity : BaseActivity<FoodTypeFlavorPopViewModel, Activ
                         // Positions are 0-based and step indexes 1-based. Tapping add on position
                         // 0 sets that step's index to 1 and inserts a new step with index 2 at
                         // position 1.
-                        mFoodCookStepAdapter.getItem(position).index = position + 1
-                        mFoodCookStepAdapter.addData(position + 1, RecipeStep(index = position + 2))
+                        mFoodCookStepAdapter.getItem(position).sequence = position + 1
+                        mFoodCookStepAdapter.addData(position + 1, RecipeStep(sequence = position + 2))
                     }
 
                     R.id.btn_change_photo -> {
@@ -239,12 +239,12 @@ class FoodMaterialStepsActivity : BaseActivity<FoodTypeFlavorPopViewModel, Activ
         }
 
         if (recipeData.suitsCrowd.isNotEmpty()) {
-            mDatabind.tvSuitablePeople.text = recipeData.suitsCrowd
+            mDatabind.tvSelectSuitablePop.text = recipeData.suitsCrowd
             suitsCrowd = recipeData.suitsCrowd
         }
         mViewModel.getFoodSuitablePopList()
 
-        mDatabind.tvSuitablePeople.setOnClickListener {
+        mDatabind.tvSelectSuitablePop.setOnClickListener {
             if (suitsCrowdList.isEmpty()) {
                 mViewModel.getFoodSuitablePopList()
             } else {
@@ -255,8 +255,8 @@ class FoodMaterialStepsActivity : BaseActivity<FoodTypeFlavorPopViewModel, Activ
         mDatabind.ivShare.setOnClickListener {
             // Share returns the same result as save and also closes the screen.
             val foodData = RecipeMaterialAndCookStepData(
-                carbohydrate = totalCarbohydrate,
-                calorie = totalCalorie,
+                amountCarbohydrate = totalCarbohydrate,
+                amountCalorie = totalCalorie,
                 recipeFoods = mFoodMaterialAdapter.data,
                 recipeSteps = mFoodCookStepAdapter.data,
                 recipeCategory = recipeCategory,
@@ -333,7 +333,7 @@ class FoodMaterialStepsActivity : BaseActivity<FoodTypeFlavorPopViewModel, Activ
                 OptionsPickerBuilder(this) { options1, option2, options3, v ->
                     val tx: String = suitsCrowdList[options1]
                     suitsCrowd = tx
-                    mDatabind.tvSuitablePeople.text = tx
+                    mDatabind.tvSelectSuitablePop.text = tx
                 }
                     .setTitleText("")
                     .setSelectOptions(0)
@@ -356,8 +356,8 @@ class FoodMaterialStepsActivity : BaseActivity<FoodTypeFlavorPopViewModel, Activ
         // Replaces every ingredient row with the received foods, each at consumption 0, so any
         // amounts entered before are discarded.
         eventViewModel.listLiveData.observe(this, {
-            mFoodMaterialAdapter.setList(it.map { food ->
-                DietFoodTagBean(food.id, 0.0f)
+            mFoodMaterialAdapter.setList((it as List<DietFoodTagBean>).map { food ->
+                DietFoodTagBean(foodId = food.foodId, consumption = 0)
             })
         })
         mViewModel.foodTypeListLiveData.observe(this, { resultState ->
@@ -398,7 +398,7 @@ class FoodMaterialStepsActivity : BaseActivity<FoodTypeFlavorPopViewModel, Activ
         for (tag in mFoodMaterialAdapter.data) {
             // Rows with foodID 0 or below are placeholders and add nothing. Example: kCarbohydrate
             // 0.2 with consumption 150 adds 30 to the carbohydrate total.
-            if (tag.foodID > 0) {
+            if (tag.foodId > 0) {
                 totalCarbohydrate += tag.kCarbohydrate * tag.consumption
                 totalCalorie += tag.kCalorie * tag.consumption
             }
@@ -406,7 +406,7 @@ class FoodMaterialStepsActivity : BaseActivity<FoodTypeFlavorPopViewModel, Activ
 
         // One decimal place, e.g. 30.04 shows as "约 30.0 g".
         mDatabind.tvCarbohydrateValue.text = String.format("约 %.1f g", totalCarbohydrate)
-        mDatabind.tvCalorieValue.text = String.format("约 %.1f kcal", totalCalorie)
+        mDatabind.tvCaloriesValue.text = String.format("约 %.1f kcal", totalCalorie)
     }
 
     /**
@@ -429,7 +429,7 @@ class FoodMaterialStepsActivity : BaseActivity<FoodTypeFlavorPopViewModel, Activ
                     val localMedia = PictureSelector.obtainSelectorList(data).first()
                     // On Android Q the androidQToPath is used; otherwise the compressed path is
                     // used when compression ran.
-                    val imagePath = if (isAndroidQ) localMedia.androidQToPath else
+                    val imagePath = if (isAndroidQ) localMedia.availablePath else
                         if (localMedia.isCompressed) localMedia.compressPath else localMedia.path
 
                     // Width-to-height ratio, e.g. 1080 x 1920 gives 0.5625. Dividing by a Double
@@ -438,7 +438,7 @@ class FoodMaterialStepsActivity : BaseActivity<FoodTypeFlavorPopViewModel, Activ
 
                     // The image is checked for a QR code off the main thread; an image with one is
                     // rejected and never uploaded.
-                    TaskExecutor.executeAsyncTask(ImageSelectTask(imagePath) {
+                    TaskExecutor.executeAsyncTask(QrScanTask(listOf(imagePath)) {
                         if (it) {
                             // 有二维码
                             showToast("图片不可携带二维码,请重新选择！")

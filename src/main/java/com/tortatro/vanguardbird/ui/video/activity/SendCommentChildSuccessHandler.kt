@@ -11,8 +11,8 @@ internal class SendCommentChildSuccessHandler(
     override fun invoke(it: OSSUploadSuccess) {
         // The comment is posted only after the upload succeeds. feedId is read from currentBean at
         // that moment, not when sending began.
-        activity.videoDetailViewModel.postAddComment(
-            feedId = activity.currentBean.feedId, content = text, images = it.aliyunServicePath,
+        activity.mViewModel.postAddComment(
+            feed_id = activity.currentBean.feedId, content = text, imgUrl = it.aliyunServicePath,
             dietBloodIdImageId, bloodId
         )
     }

@@ -15,13 +15,13 @@ class StartShareVideoCallback(private val activity: VideoDetailsHomePageActivity
         // Share types that match no branch below are ignored.
         when (type) {
             ShareType.SHARE_DOWNLOAD.type -> {
-                activity.vodUploadViewModel.obtainVideoDownloadUrl(bean.feedId)
+                activity.mViewModel.obtainVideoDownloadUrl(bean.feedId)
             }
 
             101, 102 -> {
-                // For both 101 and 102, shareType is set before the copy-password content is
+                // For both 101 and 102, pendingAction is set before the copy-password content is
                 // requested for this feed.
-                activity.shareType = type
+                activity.pendingAction = type
                 activity.mainViewModel.getCopyPasswordContent(1, bean.feedId)
             }
 

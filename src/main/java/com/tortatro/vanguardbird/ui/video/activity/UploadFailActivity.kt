@@ -13,7 +13,6 @@ import com.tortatro.vanguardbird.ui.mine.activity.PersonalHomePageActivity
 import com.tortatro.vanguardbird.ui.talent.activity.TalentApplyActivity
 import com.tortatro.vanguardbird.ui.talent.activity.TalentHomeActivity
 
-import shared.app.core.page.video.activity.BackClickListener
 import app.util.UserManager as UserHelper
 import app.util.activity.ActivityRouter as ActivityStack
 
@@ -30,8 +29,8 @@ class UploadFailActivity : BaseActivity<BaseViewModel, ActivityVideoUploadFailBi
         errorMessage = intent.getStringExtra(
             "错误信息"
         ) ?: ""
-        mDatabind.noticeText.text = errorMessage
-        mDatabind.navBarView.setBackClickListener(BackClickListener(this))
+        mDatabind.textNoticeFirst.text = errorMessage
+        mDatabind.navbarView.setBackClickListener(BackClickListener(this))
 
         // Only expertStatus 0 or 2 shows the close image. Every other status hides it, so the view
         // is set on both branches.

@@ -843,7 +843,7 @@ class VideoDetailsHomePageActivity :
             isLogin,
             bean.isForetasteFeed,
             false,
-            { },
+            StartShareVideoCallback(this, bean),
             VideoDetailsShareListener(this, bean)
         )
     }

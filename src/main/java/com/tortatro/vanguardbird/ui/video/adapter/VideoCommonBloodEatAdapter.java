@@ -23,7 +23,7 @@ public class VideoCommonBloodEatAdapter extends BaseQuickAdapter implements Load
 
         ImageView imageView = holder.getView(R.id.eat_item);
 
-        GlideImageLoader.Companion.loadRounded(getContext(),imgUrl,imageView,20);
+        GlideImageLoader.INSTANCE.loadRounded(getContext(),imgUrl,imageView,20);
 
     }
 }

@@ -14,9 +14,9 @@ class CreateObserverCommentCallback(
         // added as a danmaku.
         fragment.currentVideo?.commentCount = it.commentCount
         fragment.mDatabind.videoControl.setTvEvaluationCount(it.commentCount)
-        fragment.mDatabind.danmakuView.addDanmaku(it.content)
+        fragment.mDatabind.danmakuView.addMessage(it.content)
         fragment.noticeShareList.clear()
-        fragment.commentDialog?.updateComment(it)
+        fragment.commentDialog?.refreshCommentCount(it)
         fragment.commentWriteBuilder?.dismiss()
         // Shown last, using receiveScore and isPopScore from the response.
         CommonEarnPointsDialog.show(

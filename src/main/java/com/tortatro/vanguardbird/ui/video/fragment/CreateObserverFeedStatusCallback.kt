@@ -14,7 +14,7 @@ class CreateObserverFeedStatusCallback(
         fragment.currentVideo?.let {
             it.feedStatus = data.status
             // Posts the new status with the feed id so other observers can update.
-            fragment.mViewModel.userOperation.postValue(
+            fragment.eventViewModel.userOperationData.postValue(
                 UserOperationBean(
                     data.status, it.feedId
                 )

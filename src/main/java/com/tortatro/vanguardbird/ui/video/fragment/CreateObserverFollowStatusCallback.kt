@@ -11,7 +11,7 @@ class CreateObserverFollowStatusCallback(
 ) : Function1<FocusStatusBean, Unit> {
     override fun invoke(data: FocusStatusBean) {
         // Re-posts the status with the user id so other observers see the follow change.
-        fragment.mViewModel.followStatusEvent.postValue(
+        fragment.eventViewModel.followStatusEvent.postValue(
             FollowStatusEvent(
                 data.followStatus, data.userId
             )

@@ -12,7 +12,7 @@ class CreateObserverRecommendCallback(
         // Resets to first-list mode and clears the thumbnails so the next video list is handled as
         // fresh.
         fragment.viewMode = 0
-        fragment.mThumbAdapter.clear()
+        fragment.mThumbAdapter.clearData()
         // Reported before currentVideo is replaced, so it covers the outgoing video.
         fragment.reportPlayDuration()
         fragment.currentVideo = data

@@ -9,9 +9,9 @@ class CreateObserverSharedCountCallback(
     private val fragment: VideoDetailsVPFragment
 ) : (SharedCountBean) -> Unit {
     override fun invoke(it: SharedCountBean) {
-        fragment.mViewModel.sharedCountEvent.postValue(it)
+        fragment.eventViewModel.sharedCountData.postValue(it)
         fragment.currentVideo?.shareCount = it.forwardCount
         // A null forwardCount is shown as "0", while currentVideo keeps the null.
-        fragment.mDatabind.videoControl.updateShareCount(false, it.forwardCount ?: "0")
+        fragment.mDatabind.videoControl.updateShareState(false, it.forwardCount ?: "0")
     }
 }

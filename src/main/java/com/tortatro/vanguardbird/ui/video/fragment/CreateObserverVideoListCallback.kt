@@ -69,6 +69,6 @@ class CreateObserverVideoListCallback(
             }
         }
         // Runs on every branch, including empty pages, so the refresh indicator always stops.
-        fragment.finishRefresh(fragment.mDatabind.navHeaderThumbnail.refreshLayout)
+        fragment.finishRefresh(fragment.mDatabind.navHeaderThumbnail.menuRefreshLayout)
     }
 }

@@ -14,7 +14,7 @@ class RedPacketReceiveErrorHandler(
         if (it.errCode == 20021) {
             fragment.realNameViewModel.getRealNameAuthResult()
         } else {
-            fragment.showToastMsg(it.errorMsg)
+            fragment.showToast(it.errorMsg)
         }
     }
 }

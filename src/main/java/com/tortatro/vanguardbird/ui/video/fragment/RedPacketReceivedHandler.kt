@@ -12,6 +12,6 @@ class RedPacketReceivedHandler(
         // Stops any running animation first, then hides the view and frees its layout space.
         fragment.mDatabind.imageThree.clearAnimation()
         fragment.mDatabind.imageThree.visibility = View.GONE
-        fragment.showSuccessMsg("领取成功")
+        fragment.showSuccessToast("领取成功")
     }
 }

@@ -40,7 +40,7 @@ class SearchResultRecipeFragment : BaseFragment<SearchViewModel, FragmentSearchR
      * Constructed directly, not through viewModels(), so it belongs to this fragment instance
      * only.
      */
-    private val dynamicDetailViewModels: VideoDetailViewModel by lazy {
+    val dynamicDetailViewModels: VideoDetailViewModel by lazy {
         VideoDetailViewModel()
     }
 
@@ -122,7 +122,7 @@ class SearchResultRecipeFragment : BaseFragment<SearchViewModel, FragmentSearchR
             )
         }
         // Keeps the header visible while the empty view is showing.
-        mAdapter.setHeaderWithEmptyEnable(true)
+        mAdapter.headerWithEmptyEnable = true
         mAdapter.addChildClickViewIds(R.id.tv_collect_count)
         mAdapter.setOnItemChildClickListener(childClickListener)
         mAdapter.setOnItemClickListener(SearchResultRecipeItemClickListener(this))

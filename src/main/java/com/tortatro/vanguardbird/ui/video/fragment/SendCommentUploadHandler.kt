@@ -14,7 +14,7 @@ internal class SendCommentUploadHandler(
      */
     override fun invoke(it: OSSUploadSuccess) {
         fragment.mViewModel.postAddComment(
-            fragment.recommendBean.feedId,
+            fragment.videoDetails.feedId,
             text,
             it.aliyunServicePath,
             dietBloodIdImageId,

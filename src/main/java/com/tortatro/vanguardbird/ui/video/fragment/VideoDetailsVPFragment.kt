@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.ui.video.fragment
 
+import com.tortatro.vanguardbird.viewmodel.parseState
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -810,27 +811,27 @@ class VideoDetailsVPFragment : BaseFragment<VideoDetailViewModel, FragmentVideoV
 
     /** 观察者 */
     override fun observeViewModels() {
-        mViewModel.slideMenuUserVideoResult.observe(viewLifecycleOwner, {})
+        mViewModel.slideMenuUserVideoResult.observe(viewLifecycleOwner, { parseState(it, CreateObserverVideoListCallback(this)) })
         // 观察用户关注状态变化
-        userHomeViewModel.userFollowStatusResult.observe(viewLifecycleOwner, {})
+        userHomeViewModel.userFollowStatusResult.observe(viewLifecycleOwner, { parseState(it, CreateObserverFollowStatusCallback(this), CreateObserverFollowErrorCallback(this)) })
 
         eventViewModel.collectChangeEvent.observe(this, {})
-        mViewModel.mCommentBean.observe(viewLifecycleOwner, {})
-        realNameViewModel.getAuthResult.observe(viewLifecycleOwner, {})
+        mViewModel.mCommentBean.observe(viewLifecycleOwner, { parseState(it, CreateObserverCommentCallback(this)) })
+        realNameViewModel.getAuthResult.observe(viewLifecycleOwner, { parseState(it, RealNameAuthDialogHandler(this)) })
 
-        mViewModel.mVoteCount.observe(viewLifecycleOwner, {})
+        mViewModel.mVoteCount.observe(viewLifecycleOwner, { parseState(it, VoteCountUpdateHandler(this)) })
         //红包
         mViewModel.redPackageResult.observe(viewLifecycleOwner, {})
-        mViewModel.resultRedPacketReceive.observe(viewLifecycleOwner, {})
+        mViewModel.resultRedPacketReceive.observe(viewLifecycleOwner, { parseState(it, RedPacketReceivedHandler(this), RedPacketReceiveErrorHandler(this)) })
         eventViewModel.deleteFeedEvent.observe(viewLifecycleOwner, {})
-        mViewModel.mTheSoldOut.observe(viewLifecycleOwner, {})
+        mViewModel.mTheSoldOut.observe(viewLifecycleOwner, { parseState(it, CreateObserverFeedStatusCallback(this), CreateObserverFeedErrorCallback(this)) })
 
-        mViewModel.recommendSingleVideoDetailsResult.observe(viewLifecycleOwner, {})
+        mViewModel.recommendSingleVideoDetailsResult.observe(viewLifecycleOwner, { parseState(it, CreateObserverRecommendCallback(this), CreateObserverRecommendErrorCallback(this)) })
         /** 视频下载 */
         mViewModel.videoDownloadResult.observe(viewLifecycleOwner, {})
         mainViewModel.getCopyPasswordContentResult.observe(viewLifecycleOwner, {})
         /** 获取分享次数 */
-        mViewModel.sharedCountResult.observe(viewLifecycleOwner, {})
+        mViewModel.sharedCountResult.observe(viewLifecycleOwner, { parseState(it, CreateObserverSharedCountCallback(this)) })
         mViewModel.recommendedFilteringResult.observe(viewLifecycleOwner, {})
     }
 

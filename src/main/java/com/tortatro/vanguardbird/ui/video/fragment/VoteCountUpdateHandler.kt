@@ -18,7 +18,7 @@ class VoteCountUpdateHandler(
             isVoted = !isVoted
             voteCount = it.voteCountStr.toString()
             fragment.currentVideo = this
-            fragment.mDatabind.videoControl.updateLikeState(isVoted, true)
+            fragment.mDatabind.videoControl.setLiked(isVoted)
             fragment.mDatabind.videoControl.setTvLikeCount(voteCount.orEmpty())
         }
     }

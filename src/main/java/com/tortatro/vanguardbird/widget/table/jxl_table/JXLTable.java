@@ -14,7 +14,6 @@ import androidx.annotation.Nullable;
 
 import com.tortatro.vanguardbird.R;
 
-import app.core.main.widget.table.jxl.JxlTableData;
 import app.util.log.AndroidUtils;
 
 /**

@@ -84,6 +84,12 @@ class BloodSugarDeviceManageViewModel : BaseViewModel() {
         }, showLoading, onFinally = onCancel)
     }
 
+    fun getEquipmentBindCount(isShowDialog: Boolean) {
+        requestWithLiveData({
+            bloodSugarDeviceManageRepository.obtainEquipmentBindCount()
+        }, equipmentBindCountResult, isShowDialog)
+    }
+
     val bloodSugarTypeResult =
         MutableLiveData<ResultState<CommonDeviceListResult<DeviceTypeResultsList>>>()
 

@@ -4,6 +4,7 @@ import com.google.gson.Gson
 import com.tortatro.vanguardbird.data.BaseResponse
 import com.tortatro.vanguardbird.ui.health.mvvm.database.BrandDatabase
 import com.tortatro.vanguardbird.ui.health.mvvm.database.FamilyRemindSettingBase
+import com.tortatro.vanguardbird.ui.health.mvvm.database.FloatingFrameInfoDatabase
 import com.tortatro.vanguardbird.ui.health.mvvm.database.HealthFamilyMainPageBase
 import com.tortatro.vanguardbird.ui.health.mvvm.database.HealthHomeCalendarDataBase
 import com.tortatro.vanguardbird.ui.health.mvvm.database.HealthHomeFamilyCalendarDataBase
@@ -37,6 +38,13 @@ class HealthIndexRepository {
         return RxHttp.postJson("health/tag/notice/save")
             .addAll(Gson().toJson(base))
             .toAwait<BaseResponse<Any>>()
+            .await()
+    }
+
+    // 悬浮框信息：最新血糖与今日、昨日血糖
+    suspend fun getFloatingFrameInfo(): BaseResponse<FloatingFrameInfoDatabase> {
+        return RxHttp.get("health/blood_glucose/floating_frame/info")
+            .toAwait<BaseResponse<FloatingFrameInfoDatabase>>()
             .await()
     }
 

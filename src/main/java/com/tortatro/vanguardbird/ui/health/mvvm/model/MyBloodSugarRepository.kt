@@ -7,6 +7,7 @@ import com.google.gson.Gson
 import com.tortatro.vanguardbird.data.BaseResponse
 import com.tortatro.vanguardbird.ui.health.mvvm.BloodSugarFingertipStatsDatabase
 import com.tortatro.vanguardbird.ui.health.mvvm.HealthBloodGlucoseData
+import com.tortatro.vanguardbird.ui.health.mvvm.HealthBloodGlucoseDeviceInfo
 import com.tortatro.vanguardbird.ui.health.mvvm.HealthBloodSugarChartData
 import com.tortatro.vanguardbird.ui.health.mvvm.HealthTargetQueryBean
 import com.tortatro.vanguardbird.ui.health.mvvm.HealthTargetUpdateJson
@@ -189,6 +190,13 @@ class MyBloodSugarRepository {
      */
     suspend fun reqBloodGlucoseDataQuery(params: Map<String, Any>): BaseResponse<HealthBloodGlucoseData> {
         return get("health/blood_glucose/data/query").addAll(params).resolveTypeAdapterByName()
+    }
+
+    /**
+     * 血糖监测信息列表（起止日期）
+     */
+    suspend fun reqBloodGlucoseDeviceInfo(params: Map<String, Any>): BaseResponse<HealthBloodGlucoseDeviceInfo> {
+        return get("health/blood_glucose/device/info/list").addAll(params).resolveTypeAdapterByName()
     }
 
     /**

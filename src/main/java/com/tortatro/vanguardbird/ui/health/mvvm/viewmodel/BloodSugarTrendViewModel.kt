@@ -7,6 +7,7 @@ import com.jason.mvvm.base.viewmodel.BaseViewModel
 import com.tortatro.vanguardbird.http.exception.AppException
 import com.tortatro.vanguardbird.ui.health.mvvm.BloodSugarFingertipStatsDatabase
 import com.tortatro.vanguardbird.ui.health.mvvm.HealthBloodGlucoseData
+import com.tortatro.vanguardbird.ui.health.mvvm.HealthBloodGlucoseDeviceInfo
 import com.tortatro.vanguardbird.ui.health.mvvm.HealthBloodSugarChartData
 import com.tortatro.vanguardbird.ui.health.mvvm.HealthTargetQueryBean
 import com.tortatro.vanguardbird.ui.health.mvvm.HealthTargetUpdateJson
@@ -20,6 +21,8 @@ import com.tortatro.vanguardbird.ui.health.mvvm.database.TableDynamicDietDataBas
 import com.tortatro.vanguardbird.ui.health.mvvm.database.TableDynamicDrugDataBase
 import com.tortatro.vanguardbird.ui.health.mvvm.database.TableDynamicMaxMinDataBase
 import com.tortatro.vanguardbird.ui.health.mvvm.database.TableDynamicMotionDataBase
+import com.tortatro.vanguardbird.ui.health.mvvm.database.FamilyGroupMemberData
+import com.tortatro.vanguardbird.ui.health.mvvm.model.FamilyGroupAddRepository
 import com.tortatro.vanguardbird.ui.health.mvvm.model.MyBloodSugarRepository
 import com.tortatro.vanguardbird.viewmodel.launchLiveData
 import com.tortatro.vanguardbird.viewmodel.launchWithCallbacks
@@ -53,6 +56,28 @@ class BloodSugarTrendViewModel : BaseViewModel() {
      */
     private val myBloodSugarRepository by lazy {
         MyBloodSugarRepository()
+    }
+
+    private val familyGroupAddRepository by lazy {
+        FamilyGroupAddRepository()
+    }
+
+    var mHealthBloodGlucoseDeviceInfo = MutableLiveData<ResultState<HealthBloodGlucoseDeviceInfo>>()
+    var mFamilyGroupMemberData = MutableLiveData<ResultState<FamilyGroupMemberData>>()
+
+    fun reqDeviceInfoData(beginDate: String, endDate: String) {
+        val data: MutableMap<String, Any> = mutableMapOf()
+        data["begin_date"] = beginDate
+        data["end_date"] = endDate
+        launchLiveData({
+            myBloodSugarRepository.reqBloodGlucoseDeviceInfo(data)
+        }, mHealthBloodGlucoseDeviceInfo, true)
+    }
+
+    fun reqFamilyGroupMemberData() {
+        launchLiveData({
+            familyGroupAddRepository.reqFamilyList()
+        }, mFamilyGroupMemberData, false)
     }
 
     fun getBloodSugarFingertipStats(

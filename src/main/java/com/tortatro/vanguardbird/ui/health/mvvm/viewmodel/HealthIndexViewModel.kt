@@ -10,6 +10,7 @@ import com.tortatro.vanguardbird.http.exception.AppException
 import com.tortatro.vanguardbird.ui.health.mvvm.database.BrandDatabase
 import com.tortatro.vanguardbird.ui.health.mvvm.database.FamilyGroupMemberData
 import com.tortatro.vanguardbird.ui.health.mvvm.database.FamilyRemindSettingBase
+import com.tortatro.vanguardbird.ui.health.mvvm.database.FloatingFrameInfoDatabase
 import com.tortatro.vanguardbird.ui.health.mvvm.database.HealthFamilyMainPageBase
 import com.tortatro.vanguardbird.ui.health.mvvm.database.HealthHomeCalendarDataBase
 import com.tortatro.vanguardbird.ui.health.mvvm.database.HealthHomeFamilyCalendarDataBase
@@ -120,6 +121,20 @@ class HealthIndexViewModel : BaseViewModel() {
             )
         }
 
+
+        /**
+         * Floating frame info for the desktop widgets: only a success reaches the caller.
+         */
+        fun getFloatingFrameInfo(success: (FloatingFrameInfoDatabase) -> Unit) {
+            requestWithCallbacks(
+                block = {
+                    healthIndexRepository.getFloatingFrameInfo()
+                },
+                success = { info ->
+                    success(info)
+                }
+            )
+        }
 
         /**
          * Same callback contract as postAddBrand: the loading indicator is always shown, and

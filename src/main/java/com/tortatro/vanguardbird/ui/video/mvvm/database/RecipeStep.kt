@@ -10,7 +10,7 @@ data class RecipeStep(
     @SerializedName("description") var description: String = "",
     @SerializedName("photo") var photo: String = "",
     @SerializedName("photo_proportion") var photoProportion: Double = 0.0,
-    @SerializedName("sequence") val sequence: Int = 0,
+    @SerializedName("sequence") var sequence: Int = 0,
 ) : Parcelable {
     override fun describeContents(): Int=0
 

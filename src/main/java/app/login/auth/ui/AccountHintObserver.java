@@ -1,0 +1,25 @@
+package app.login.auth.ui;
+
+import androidx.lifecycle.Observer;
+
+import app.comment.Result2;
+
+import com.tortatro.vanguardbird.ui.login.activity.FillUserInfoActivity;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+
+/**
+ * Forwards each account-hint result to MvvmExtKt.parseState with the activity's hint setter.
+ */
+public final class AccountHintObserver implements Observer<Result2> {
+
+    public final FillUserInfoActivity activity;
+
+    public AccountHintObserver(FillUserInfoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Result2 result) {
+        MvvmExtKt.parseState(activity, result, activity.new AccountHintSetter(), null, null, null);
+    }
+}
