@@ -1992,6 +1992,70 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(com.tortatro.vanguardbird.R.layout.widget_time_picker_view, 979);
     layoutIds.put(com.tortatro.vanguardbird.R.layout.widget_title_bar_view, 980);
     layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_life_search, 981);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_blood_sugar_device_list, 982);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_bloodsugar_bluetooth_binding_device_list, 983);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_brand_favourable, 984);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_case_file_record, 985);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_device_manage, 986);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_fill_user_info, 987);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_food_material_steps, 988);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_health_infomation, 989);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_health_nofamily_add, 990);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_heart_rate_detail, 991);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_limited_time_buying, 992);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_my_uric_acid, 993);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_sports_comsumption_statistics, 994);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_sports_running_location, 995);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_video_details_vp2, 996);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_video_goode_pay_select_layout, 997);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_video_upload_fail, 998);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_video_upload_success, 999);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_blood_sugar_input_diet, 1000);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_calendar_sport_range_selected, 1001);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_dynamic_alert_family_choice, 1002);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_image_banner_tip, 1003);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.empty_mine_order, 1004);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.empty_talent_lottery_prize_layout, 1005);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.fragment_control_plan_details_diet, 1006);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.fragment_control_plan_details_diet_manager, 1007);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.fragment_control_plan_details_fat, 1008);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.fragment_control_plan_details_medication, 1009);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.fragment_control_plan_details_pressure, 1010);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.fragment_control_plan_details_sugar, 1011);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.fragment_control_plan_details_uric_acid, 1012);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.fragment_fill_user_info_one, 1013);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.fragment_fill_user_info_three, 1014);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.fragment_fill_user_info_three_device_bind, 1015);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.fragment_fill_user_info_two, 1016);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.fragment_search_result_products, 1017);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.fragment_user_video_single, 1018);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.fragment_video_vp2, 1019);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.header_search_result_food, 1020);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.include_pay_select_category_select, 1021);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.include_pay_select_goods_info, 1022);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.include_today_diet, 1023);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.input_comment_blood_sugar_layout, 1024);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.item_date_select_radio, 1025);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.item_fill_user_info_option, 1026);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.item_food_cook_step_data, 1027);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.item_food_material_data, 1028);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.item_life_home_seckill, 1029);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.item_medication_info, 1030);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.item_medication_plan_record_child_include, 1031);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.item_medication_time, 1032);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.item_search_result_product, 1033);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.life_top_default_layout, 1034);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.life_top_preferential_layout, 1035);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.life_top_time_limit_layout, 1036);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.points_exchange_activity, 1037);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.ppw_home_device_name, 1038);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.widget_blood_sugar_overview, 1039);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.widget_control_plan_common_item, 1040);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.widget_date_select_radio_view, 1041);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.widget_item_device_bind, 1042);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.widget_sign_in_layout, 1043);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.withdrawals_record_empty_layout, 1044);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_play_points, 1045);
   }
 
   // The table is filled once, when the class loads, before any lookup reads it.
@@ -3239,8 +3303,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 18:
           return getDataBinder901To950(component, view, localizedLayoutId, tag);
         case 19:
+        case 20:
           return getDataBinder951To1000(component, view, localizedLayoutId, tag);
-        // Numbers above 1000, for example (1001 - 1) / 50 = 20, match no group and fall through to
+        // Numbers above 1050, for example (1051 - 1) / 50 = 21, match no group and fall through to
         // the null return below.
         default:
           break;
@@ -9044,6 +9109,390 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_life_search is invalid. Received: " + o);
       }
+      case 982: {
+        if ("layout/activity_blood_sugar_device_list_0".equals(o)) {
+          return new com.tortatro.vanguardbird.databinding.ActivityBloodSugarDeviceListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_blood_sugar_device_list is invalid. Received: " + o);
+      }
+      case 983: {
+        if ("layout/activity_bloodsugar_bluetooth_binding_device_list_0".equals(o)) {
+          return new com.tortatro.vanguardbird.databinding.ActivityBloodsugarBluetoothBindingDeviceListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_bloodsugar_bluetooth_binding_device_list is invalid. Received: " + o);
+      }
+      case 984: {
+        if ("layout/activity_brand_favourable_0".equals(o)) {
+          return new com.tortatro.vanguardbird.databinding.ActivityBrandFavourableBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_brand_favourable is invalid. Received: " + o);
+      }
+      case 985: {
+        if ("layout/activity_case_file_record_0".equals(o)) {
+          return new com.tortatro.vanguardbird.databinding.ActivityCaseFileRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_case_file_record is invalid. Received: " + o);
+      }
+      case 986: {
+        if ("layout/activity_device_manage_0".equals(o)) {
+          return new com.tortatro.vanguardbird.databinding.ActivityDeviceManageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_device_manage is invalid. Received: " + o);
+      }
+      case 987: {
+        if ("layout/activity_fill_user_info_0".equals(o)) {
+          return new com.tortatro.vanguardbird.databinding.ActivityFillUserInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_fill_user_info is invalid. Received: " + o);
+      }
+      case 988: {
+        if ("layout/activity_food_material_steps_0".equals(o)) {
+          return new com.tortatro.vanguardbird.databinding.ActivityFoodMaterialStepsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_food_material_steps is invalid. Received: " + o);
+      }
+      case 989: {
+        if ("layout/activity_health_infomation_0".equals(o)) {
+          return new com.tortatro.vanguardbird.databinding.ActivityHealthInfomationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_health_infomation is invalid. Received: " + o);
+      }
+      case 990: {
+        if ("layout/activity_health_nofamily_add_0".equals(o)) {
+          return new com.tortatro.vanguardbird.databinding.ActivityHealthNofamilyAddBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_health_nofamily_add is invalid. Received: " + o);
+      }
+      case 991: {
+        if ("layout/activity_heart_rate_detail_0".equals(o)) {
+          return new com.tortatro.vanguardbird.databinding.ActivityHeartRateDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_heart_rate_detail is invalid. Received: " + o);
+      }
+      case 992: {
+        if ("layout/activity_limited_time_buying_0".equals(o)) {
+          return new com.tortatro.vanguardbird.databinding.ActivityLimitedTimeBuyingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_limited_time_buying is invalid. Received: " + o);
+      }
+      case 993: {
+        if ("layout/activity_my_uric_acid_0".equals(o)) {
+          return new com.tortatro.vanguardbird.databinding.ActivityMyUricAcidBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_uric_acid is invalid. Received: " + o);
+      }
+      case 994: {
+        if ("layout/activity_sports_comsumption_statistics_0".equals(o)) {
+          return new com.tortatro.vanguardbird.databinding.ActivitySportsComsumptionStatisticsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_sports_comsumption_statistics is invalid. Received: " + o);
+      }
+      case 995: {
+        if ("layout/activity_sports_running_location_0".equals(o)) {
+          return new com.tortatro.vanguardbird.databinding.ActivitySportsRunningLocationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_sports_running_location is invalid. Received: " + o);
+      }
+      case 996: {
+        if ("layout/activity_video_details_vp2_0".equals(o)) {
+          return new com.tortatro.vanguardbird.databinding.ActivityVideoDetailsVp2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_video_details_vp2 is invalid. Received: " + o);
+      }
+      case 997: {
+        if ("layout/activity_video_goode_pay_select_layout_0".equals(o)) {
+          return new com.tortatro.vanguardbird.databinding.ActivityVideoGoodePaySelectLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_video_goode_pay_select_layout is invalid. Received: " + o);
+      }
+      case 998: {
+        if ("layout/activity_video_upload_fail_0".equals(o)) {
+          return new com.tortatro.vanguardbird.databinding.ActivityVideoUploadFailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_video_upload_fail is invalid. Received: " + o);
+      }
+      case 999: {
+        if ("layout/activity_video_upload_success_0".equals(o)) {
+          return new com.tortatro.vanguardbird.databinding.ActivityVideoUploadSuccessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_video_upload_success is invalid. Received: " + o);
+      }
+      case 1000: {
+        if ("layout/dialog_blood_sugar_input_diet_0".equals(o)) {
+          return new com.tortatro.vanguardbird.databinding.DialogBloodSugarInputDietBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_blood_sugar_input_diet is invalid. Received: " + o);
+      }
+      case 1001: {
+        if ("layout/dialog_calendar_sport_range_selected_0".equals(o)) {
+          return new com.tortatro.vanguardbird.databinding.DialogCalendarSportRangeSelectedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_calendar_sport_range_selected is invalid. Received: " + o);
+      }
+      case 1002: {
+        if ("layout/dialog_dynamic_alert_family_choice_0".equals(o)) {
+          return new com.tortatro.vanguardbird.databinding.DialogDynamicAlertFamilyChoiceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_dynamic_alert_family_choice is invalid. Received: " + o);
+      }
+      case 1003: {
+        if ("layout/dialog_image_banner_tip_0".equals(o)) {
+          return new com.tortatro.vanguardbird.databinding.DialogImageBannerTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_image_banner_tip is invalid. Received: " + o);
+      }
+      case 1004: {
+        if ("layout/empty_mine_order_0".equals(o)) {
+          return new com.tortatro.vanguardbird.databinding.EmptyMineOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for empty_mine_order is invalid. Received: " + o);
+      }
+      case 1005: {
+        if ("layout/empty_talent_lottery_prize_layout_0".equals(o)) {
+          return new com.tortatro.vanguardbird.databinding.EmptyTalentLotteryPrizeLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for empty_talent_lottery_prize_layout is invalid. Received: " + o);
+      }
+      case 1006: {
+        if ("layout/fragment_control_plan_details_diet_0".equals(o)) {
+          return new com.tortatro.vanguardbird.databinding.FragmentControlPlanDetailsDietBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_control_plan_details_diet is invalid. Received: " + o);
+      }
+      case 1007: {
+        if ("layout/fragment_control_plan_details_diet_manager_0".equals(o)) {
+          return new com.tortatro.vanguardbird.databinding.FragmentControlPlanDetailsDietManagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_control_plan_details_diet_manager is invalid. Received: " + o);
+      }
+      case 1008: {
+        if ("layout/fragment_control_plan_details_fat_0".equals(o)) {
+          return new com.tortatro.vanguardbird.databinding.FragmentControlPlanDetailsFatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_control_plan_details_fat is invalid. Received: " + o);
+      }
+      case 1009: {
+        if ("layout/fragment_control_plan_details_medication_0".equals(o)) {
+          return new com.tortatro.vanguardbird.databinding.FragmentControlPlanDetailsMedicationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_control_plan_details_medication is invalid. Received: " + o);
+      }
+      case 1010: {
+        if ("layout/fragment_control_plan_details_pressure_0".equals(o)) {
+          return new com.tortatro.vanguardbird.databinding.FragmentControlPlanDetailsPressureBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_control_plan_details_pressure is invalid. Received: " + o);
+      }
+      case 1011: {
+        if ("layout/fragment_control_plan_details_sugar_0".equals(o)) {
+          return new com.tortatro.vanguardbird.databinding.FragmentControlPlanDetailsSugarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_control_plan_details_sugar is invalid. Received: " + o);
+      }
+      case 1012: {
+        if ("layout/fragment_control_plan_details_uric_acid_0".equals(o)) {
+          return new com.tortatro.vanguardbird.databinding.FragmentControlPlanDetailsUricAcidBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_control_plan_details_uric_acid is invalid. Received: " + o);
+      }
+      case 1013: {
+        if ("layout/fragment_fill_user_info_one_0".equals(o)) {
+          return new com.tortatro.vanguardbird.databinding.FragmentFillUserInfoOneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_fill_user_info_one is invalid. Received: " + o);
+      }
+      case 1014: {
+        if ("layout/fragment_fill_user_info_three_0".equals(o)) {
+          return new com.tortatro.vanguardbird.databinding.FragmentFillUserInfoThreeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_fill_user_info_three is invalid. Received: " + o);
+      }
+      case 1015: {
+        if ("layout/fragment_fill_user_info_three_device_bind_0".equals(o)) {
+          return new com.tortatro.vanguardbird.databinding.FragmentFillUserInfoThreeDeviceBindBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_fill_user_info_three_device_bind is invalid. Received: " + o);
+      }
+      case 1016: {
+        if ("layout/fragment_fill_user_info_two_0".equals(o)) {
+          return new com.tortatro.vanguardbird.databinding.FragmentFillUserInfoTwoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_fill_user_info_two is invalid. Received: " + o);
+      }
+      case 1017: {
+        if ("layout/fragment_search_result_products_0".equals(o)) {
+          return new com.tortatro.vanguardbird.databinding.FragmentSearchResultProductsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_search_result_products is invalid. Received: " + o);
+      }
+      case 1018: {
+        if ("layout/fragment_user_video_single_0".equals(o)) {
+          return new com.tortatro.vanguardbird.databinding.FragmentUserVideoSingleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_user_video_single is invalid. Received: " + o);
+      }
+      case 1019: {
+        if ("layout/fragment_video_vp2_0".equals(o)) {
+          return new com.tortatro.vanguardbird.databinding.FragmentVideoVp2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_video_vp2 is invalid. Received: " + o);
+      }
+      case 1020: {
+        if ("layout/header_search_result_food_0".equals(o)) {
+          return new com.tortatro.vanguardbird.databinding.HeaderSearchResultFoodBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for header_search_result_food is invalid. Received: " + o);
+      }
+      case 1021: {
+        if ("layout/include_pay_select_category_select_0".equals(o)) {
+          return new com.tortatro.vanguardbird.databinding.IncludePaySelectCategorySelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_pay_select_category_select is invalid. Received: " + o);
+      }
+      case 1022: {
+        if ("layout/include_pay_select_goods_info_0".equals(o)) {
+          return new com.tortatro.vanguardbird.databinding.IncludePaySelectGoodsInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_pay_select_goods_info is invalid. Received: " + o);
+      }
+      case 1023: {
+        if ("layout/include_today_diet_0".equals(o)) {
+          return new com.tortatro.vanguardbird.databinding.IncludeTodayDietBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_today_diet is invalid. Received: " + o);
+      }
+      case 1024: {
+        if ("layout/input_comment_blood_sugar_layout_0".equals(o)) {
+          return new com.tortatro.vanguardbird.databinding.InputCommentBloodSugarLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for input_comment_blood_sugar_layout is invalid. Received: " + o);
+      }
+      case 1025: {
+        if ("layout/item_date_select_radio_0".equals(o)) {
+          return new com.tortatro.vanguardbird.databinding.ItemDateSelectRadioBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_date_select_radio is invalid. Received: " + o);
+      }
+      case 1026: {
+        if ("layout/item_fill_user_info_option_0".equals(o)) {
+          return new com.tortatro.vanguardbird.databinding.ItemFillUserInfoOptionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_fill_user_info_option is invalid. Received: " + o);
+      }
+      case 1027: {
+        if ("layout/item_food_cook_step_data_0".equals(o)) {
+          return new com.tortatro.vanguardbird.databinding.ItemFoodCookStepDataBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_food_cook_step_data is invalid. Received: " + o);
+      }
+      case 1028: {
+        if ("layout/item_food_material_data_0".equals(o)) {
+          return new com.tortatro.vanguardbird.databinding.ItemFoodMaterialDataBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_food_material_data is invalid. Received: " + o);
+      }
+      case 1029: {
+        if ("layout/item_life_home_seckill_0".equals(o)) {
+          return new com.tortatro.vanguardbird.databinding.ItemLifeHomeSeckillBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_life_home_seckill is invalid. Received: " + o);
+      }
+      case 1030: {
+        if ("layout/item_medication_info_0".equals(o)) {
+          return new com.tortatro.vanguardbird.databinding.ItemMedicationInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_medication_info is invalid. Received: " + o);
+      }
+      case 1031: {
+        if ("layout/item_medication_plan_record_child_include_0".equals(o)) {
+          return new com.tortatro.vanguardbird.databinding.ItemMedicationPlanRecordChildIncludeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_medication_plan_record_child_include is invalid. Received: " + o);
+      }
+      case 1032: {
+        if ("layout/item_medication_time_0".equals(o)) {
+          return new com.tortatro.vanguardbird.databinding.ItemMedicationTimeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_medication_time is invalid. Received: " + o);
+      }
+      case 1033: {
+        if ("layout/item_search_result_product_0".equals(o)) {
+          return new com.tortatro.vanguardbird.databinding.ItemSearchResultProductBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_search_result_product is invalid. Received: " + o);
+      }
+      case 1034: {
+        if ("layout/life_top_default_layout_0".equals(o)) {
+          return new com.tortatro.vanguardbird.databinding.LifeTopDefaultLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for life_top_default_layout is invalid. Received: " + o);
+      }
+      case 1035: {
+        if ("layout/life_top_preferential_layout_0".equals(o)) {
+          return new com.tortatro.vanguardbird.databinding.LifeTopPreferentialLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for life_top_preferential_layout is invalid. Received: " + o);
+      }
+      case 1036: {
+        if ("layout/life_top_time_limit_layout_0".equals(o)) {
+          return new com.tortatro.vanguardbird.databinding.LifeTopTimeLimitLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for life_top_time_limit_layout is invalid. Received: " + o);
+      }
+      case 1037: {
+        if ("layout/points_exchange_activity_0".equals(o)) {
+          return new com.tortatro.vanguardbird.databinding.PointsExchangeActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for points_exchange_activity is invalid. Received: " + o);
+      }
+      case 1038: {
+        if ("layout/ppw_home_device_name_0".equals(o)) {
+          return new com.tortatro.vanguardbird.databinding.PpwHomeDeviceNameBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for ppw_home_device_name is invalid. Received: " + o);
+      }
+      case 1039: {
+        if ("layout/widget_blood_sugar_overview_0".equals(o)) {
+          return new com.tortatro.vanguardbird.databinding.WidgetBloodSugarOverviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for widget_blood_sugar_overview is invalid. Received: " + o);
+      }
+      case 1040: {
+        if ("layout/widget_control_plan_common_item_0".equals(o)) {
+          return new com.tortatro.vanguardbird.databinding.WidgetControlPlanCommonItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for widget_control_plan_common_item is invalid. Received: " + o);
+      }
+      case 1041: {
+        if ("layout/widget_date_select_radio_view_0".equals(o)) {
+          return new com.tortatro.vanguardbird.databinding.WidgetDateSelectRadioViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for widget_date_select_radio_view is invalid. Received: " + o);
+      }
+      case 1042: {
+        if ("layout/widget_item_device_bind_0".equals(o)) {
+          return new com.tortatro.vanguardbird.databinding.WidgetItemDeviceBindBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for widget_item_device_bind is invalid. Received: " + o);
+      }
+      case 1043: {
+        if ("layout/widget_sign_in_layout_0".equals(o)) {
+          return new com.tortatro.vanguardbird.databinding.WidgetSignInLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for widget_sign_in_layout is invalid. Received: " + o);
+      }
+      case 1044: {
+        if ("layout/withdrawals_record_empty_layout_0".equals(o)) {
+          return new com.tortatro.vanguardbird.databinding.WithdrawalsRecordEmptyLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for withdrawals_record_empty_layout is invalid. Received: " + o);
+      }
+      case 1045: {
+        if ("layout/activity_play_points_0".equals(o)) {
+          return new com.tortatro.vanguardbird.databinding.ActivityPlayPointsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_play_points is invalid. Received: " + o);
+      }
     }
     // Reached only for indices this switch does not list. Null here means this range has no
     // binding for the index and is not treated as an error.
@@ -9234,6 +9683,70 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutKeys.put("layout/activity_life_input_address_0", R.layout.activity_life_input_address);
       layoutKeys.put("layout/activity_life_past_records_0", R.layout.activity_life_past_records);
       layoutKeys.put("layout/activity_life_search_0", R.layout.activity_life_search);
+      layoutKeys.put("layout/activity_blood_sugar_device_list_0", R.layout.activity_blood_sugar_device_list);
+      layoutKeys.put("layout/activity_bloodsugar_bluetooth_binding_device_list_0", R.layout.activity_bloodsugar_bluetooth_binding_device_list);
+      layoutKeys.put("layout/activity_brand_favourable_0", R.layout.activity_brand_favourable);
+      layoutKeys.put("layout/activity_case_file_record_0", R.layout.activity_case_file_record);
+      layoutKeys.put("layout/activity_device_manage_0", R.layout.activity_device_manage);
+      layoutKeys.put("layout/activity_fill_user_info_0", R.layout.activity_fill_user_info);
+      layoutKeys.put("layout/activity_food_material_steps_0", R.layout.activity_food_material_steps);
+      layoutKeys.put("layout/activity_health_infomation_0", R.layout.activity_health_infomation);
+      layoutKeys.put("layout/activity_health_nofamily_add_0", R.layout.activity_health_nofamily_add);
+      layoutKeys.put("layout/activity_heart_rate_detail_0", R.layout.activity_heart_rate_detail);
+      layoutKeys.put("layout/activity_limited_time_buying_0", R.layout.activity_limited_time_buying);
+      layoutKeys.put("layout/activity_my_uric_acid_0", R.layout.activity_my_uric_acid);
+      layoutKeys.put("layout/activity_sports_comsumption_statistics_0", R.layout.activity_sports_comsumption_statistics);
+      layoutKeys.put("layout/activity_sports_running_location_0", R.layout.activity_sports_running_location);
+      layoutKeys.put("layout/activity_video_details_vp2_0", R.layout.activity_video_details_vp2);
+      layoutKeys.put("layout/activity_video_goode_pay_select_layout_0", R.layout.activity_video_goode_pay_select_layout);
+      layoutKeys.put("layout/activity_video_upload_fail_0", R.layout.activity_video_upload_fail);
+      layoutKeys.put("layout/activity_video_upload_success_0", R.layout.activity_video_upload_success);
+      layoutKeys.put("layout/dialog_blood_sugar_input_diet_0", R.layout.dialog_blood_sugar_input_diet);
+      layoutKeys.put("layout/dialog_calendar_sport_range_selected_0", R.layout.dialog_calendar_sport_range_selected);
+      layoutKeys.put("layout/dialog_dynamic_alert_family_choice_0", R.layout.dialog_dynamic_alert_family_choice);
+      layoutKeys.put("layout/dialog_image_banner_tip_0", R.layout.dialog_image_banner_tip);
+      layoutKeys.put("layout/empty_mine_order_0", R.layout.empty_mine_order);
+      layoutKeys.put("layout/empty_talent_lottery_prize_layout_0", R.layout.empty_talent_lottery_prize_layout);
+      layoutKeys.put("layout/fragment_control_plan_details_diet_0", R.layout.fragment_control_plan_details_diet);
+      layoutKeys.put("layout/fragment_control_plan_details_diet_manager_0", R.layout.fragment_control_plan_details_diet_manager);
+      layoutKeys.put("layout/fragment_control_plan_details_fat_0", R.layout.fragment_control_plan_details_fat);
+      layoutKeys.put("layout/fragment_control_plan_details_medication_0", R.layout.fragment_control_plan_details_medication);
+      layoutKeys.put("layout/fragment_control_plan_details_pressure_0", R.layout.fragment_control_plan_details_pressure);
+      layoutKeys.put("layout/fragment_control_plan_details_sugar_0", R.layout.fragment_control_plan_details_sugar);
+      layoutKeys.put("layout/fragment_control_plan_details_uric_acid_0", R.layout.fragment_control_plan_details_uric_acid);
+      layoutKeys.put("layout/fragment_fill_user_info_one_0", R.layout.fragment_fill_user_info_one);
+      layoutKeys.put("layout/fragment_fill_user_info_three_0", R.layout.fragment_fill_user_info_three);
+      layoutKeys.put("layout/fragment_fill_user_info_three_device_bind_0", R.layout.fragment_fill_user_info_three_device_bind);
+      layoutKeys.put("layout/fragment_fill_user_info_two_0", R.layout.fragment_fill_user_info_two);
+      layoutKeys.put("layout/fragment_search_result_products_0", R.layout.fragment_search_result_products);
+      layoutKeys.put("layout/fragment_user_video_single_0", R.layout.fragment_user_video_single);
+      layoutKeys.put("layout/fragment_video_vp2_0", R.layout.fragment_video_vp2);
+      layoutKeys.put("layout/header_search_result_food_0", R.layout.header_search_result_food);
+      layoutKeys.put("layout/include_pay_select_category_select_0", R.layout.include_pay_select_category_select);
+      layoutKeys.put("layout/include_pay_select_goods_info_0", R.layout.include_pay_select_goods_info);
+      layoutKeys.put("layout/include_today_diet_0", R.layout.include_today_diet);
+      layoutKeys.put("layout/input_comment_blood_sugar_layout_0", R.layout.input_comment_blood_sugar_layout);
+      layoutKeys.put("layout/item_date_select_radio_0", R.layout.item_date_select_radio);
+      layoutKeys.put("layout/item_fill_user_info_option_0", R.layout.item_fill_user_info_option);
+      layoutKeys.put("layout/item_food_cook_step_data_0", R.layout.item_food_cook_step_data);
+      layoutKeys.put("layout/item_food_material_data_0", R.layout.item_food_material_data);
+      layoutKeys.put("layout/item_life_home_seckill_0", R.layout.item_life_home_seckill);
+      layoutKeys.put("layout/item_medication_info_0", R.layout.item_medication_info);
+      layoutKeys.put("layout/item_medication_plan_record_child_include_0", R.layout.item_medication_plan_record_child_include);
+      layoutKeys.put("layout/item_medication_time_0", R.layout.item_medication_time);
+      layoutKeys.put("layout/item_search_result_product_0", R.layout.item_search_result_product);
+      layoutKeys.put("layout/life_top_default_layout_0", R.layout.life_top_default_layout);
+      layoutKeys.put("layout/life_top_preferential_layout_0", R.layout.life_top_preferential_layout);
+      layoutKeys.put("layout/life_top_time_limit_layout_0", R.layout.life_top_time_limit_layout);
+      layoutKeys.put("layout/points_exchange_activity_0", R.layout.points_exchange_activity);
+      layoutKeys.put("layout/ppw_home_device_name_0", R.layout.ppw_home_device_name);
+      layoutKeys.put("layout/widget_blood_sugar_overview_0", R.layout.widget_blood_sugar_overview);
+      layoutKeys.put("layout/widget_control_plan_common_item_0", R.layout.widget_control_plan_common_item);
+      layoutKeys.put("layout/widget_date_select_radio_view_0", R.layout.widget_date_select_radio_view);
+      layoutKeys.put("layout/widget_item_device_bind_0", R.layout.widget_item_device_bind);
+      layoutKeys.put("layout/widget_sign_in_layout_0", R.layout.widget_sign_in_layout);
+      layoutKeys.put("layout/withdrawals_record_empty_layout_0", R.layout.withdrawals_record_empty_layout);
+      layoutKeys.put("layout/activity_play_points_0", R.layout.activity_play_points);
       layoutKeys.put("layout/activity_local_head_portrait_0", R.layout.activity_local_head_portrait);
       layoutKeys.put("layout/activity_location_poi_choice_0", R.layout.activity_location_poi_choice);
       layoutKeys.put("layout/activity_login_0", R.layout.activity_login);

@@ -75,7 +75,7 @@ class SignInShareWidget : FrameLayout {
         // Kept hidden until bindSignInData supplies the data.
         setVisibility(GONE)
         binding?.let {
-            it.btnClose.setOnClickListener(
+            it.tvCancel.setOnClickListener(
                 SignInClickListener(
                     this
                 )
@@ -92,12 +92,12 @@ class SignInShareWidget : FrameLayout {
         binding?.let {
             if (adapter == null) {
                 val layoutManager = GridLayoutManager(context, 5, RecyclerView.VERTICAL, false)
-                it.rv.setLayoutManager(layoutManager)
+                it.rvMenuItem.setLayoutManager(layoutManager)
                 // Each cell gets one fifth of the screen width so five items fill one row. For
                 // example, a 1080 px screen gives 216 px cells.
                 val width: Int = DensityUtils.getScreenWidth(context) / 5
                 adapter = ShareMenuAdapter(width)
-                it.rv.setAdapter(adapter)
+                it.rvMenuItem.setAdapter(adapter)
                 adapter?.setOnItemClickListener(
                     ShareMenuItemClickListener(
                         this
@@ -136,8 +136,8 @@ class SignInShareWidget : FrameLayout {
             // px high.
             val sWidth: Int =
                 context.getResources().displayMetrics.widthPixels - DensityUtils.dp2px(this, 80)
-            it.cl.layoutParams.width = sWidth
-            it.cl.layoutParams.height = (sWidth / 0.73).toInt()
+            it.llContainerView.layoutParams.width = sWidth
+            it.llContainerView.layoutParams.height = (sWidth / 0.73).toInt()
             ImageLoader.loadAvatar(
                 context,
                 signInBean.avatar,
@@ -145,15 +145,15 @@ class SignInShareWidget : FrameLayout {
                 R.drawable.ic_default_avatar,
                 R.drawable.ic_default_avatar
             )
-            it.tvDate.text = signInBean.today
-            it.tvTitle.text = signInBean.username
-            it.tvDay.text = signInBean.signCount.toString()
-            it.tvAddr.text = signInBean.address
-            it.tvContent.text = signInBean.text
+            it.signInDate.text = signInBean.today
+            it.signUsername.text = signInBean.username
+            it.tvSignDay.text = signInBean.signCount.toString()
+            it.tvWeather.text = signInBean.address
+            it.tvSlogan.text = signInBean.text
             // Texts are set only when the row is shown; otherwise the views are made GONE below,
             // so old text is never visible.
             if (signInBean.isShowGlucose) {
-                it.tvBloodTitle.text =
+                it.bloodTitle.text =
                     if (signInBean.glucose.title.isNotEmpty()) signInBean.glucose.title else "今日血糖"
                 it.tvBloodValue.text =
                     if (signInBean.glucose.value.isNotEmpty()) signInBean.glucose.value else "---"
@@ -162,17 +162,17 @@ class SignInShareWidget : FrameLayout {
                 it.tvBloodTimeQuantum.text =
                     if (signInBean.glucose.timeQuantum.isNotEmpty()) "(" + signInBean.glucose.timeQuantum + ")" else ""
             }
-            it.tvBloodTitle.visibility = if (signInBean.isShowGlucose) VISIBLE else GONE
+            it.bloodTitle.visibility = if (signInBean.isShowGlucose) VISIBLE else GONE
             it.tvBloodValue.visibility = if (signInBean.isShowGlucose) VISIBLE else GONE
             it.tvBloodTimeQuantum.visibility = if (signInBean.isShowGlucose) VISIBLE else GONE
             if (signInBean.isShowWalk) {
-                it.tvStepTitle.text =
+                it.runTitle.text =
                     if (signInBean.walk.title.isNotEmpty()) signInBean.walk.title else "今日步数"
-                it.tvStepValue.text =
+                it.tvRunValue.text =
                     if (signInBean.walk.value.isNotEmpty()) signInBean.walk.value else "---"
             }
-            it.tvStepTitle.visibility = if (signInBean.isShowWalk) VISIBLE else GONE
-            it.tvStepValue.visibility = if (signInBean.isShowWalk) VISIBLE else GONE
+            it.runTitle.visibility = if (signInBean.isShowWalk) VISIBLE else GONE
+            it.tvRunValue.visibility = if (signInBean.isShowWalk) VISIBLE else GONE
             //海报
             ImageLoader.loadCardImage(
                 context,
@@ -184,9 +184,9 @@ class SignInShareWidget : FrameLayout {
             )
             // Listeners are replaced on every bind so the rule button always holds the latest
             // signInBean.
-            it.obBg.setOnClickListener(OverlayClickListener(this))
-            it.btnOk.setOnClickListener(DateClickListener(this, it))
-            it.btnRule.setOnClickListener(RuleClickListener(this, signInBean))
+            it.bgView.setOnClickListener(OverlayClickListener(this))
+            it.tvSavePicture.setOnClickListener(DateClickListener(this, it))
+            it.tvEditPicture.setOnClickListener(RuleClickListener(this, signInBean))
         }
 
         visibility = VISIBLE
@@ -195,9 +195,9 @@ class SignInShareWidget : FrameLayout {
         if (!showing) {
             binding?.let {
                 val animSet = AnimationUtils.loadAnimation(context, R.anim.dialog_scale_min_max)
-                it.cl.startAnimation(animSet)
+                it.llContainerView.startAnimation(animSet)
                 val animBottomOut = AnimationUtils.loadAnimation(context, R.anim.anim_bottom_in)
-                it.clBottom.startAnimation(animBottomOut)
+                it.clShare.startAnimation(animBottomOut)
             }
         }
         showing = true
@@ -208,7 +208,7 @@ class SignInShareWidget : FrameLayout {
         binding?.let {
             // Queued on the bottom bar so the runnable runs after the current inflation has
             // finished, not during it.
-            it.clBottom?.post(PostLayoutRunnable(this))
+            it.clShare?.post(PostLayoutRunnable(this))
         }
     }
 
@@ -247,7 +247,7 @@ class SignInShareWidget : FrameLayout {
         showing = false
         binding?.let {
             val animSet = AnimationUtils.loadAnimation(context, R.anim.dialog_scale_max_min)
-            it.cl.startAnimation(animSet)
+            it.llContainerView.startAnimation(animSet)
             val animSet2 = AnimationUtils.loadAnimation(context, R.anim.anim_bottom_out)
             animSet2.setAnimationListener(object : Animation.AnimationListener {
                 override fun onAnimationStart(animation: Animation) {}
@@ -256,7 +256,7 @@ class SignInShareWidget : FrameLayout {
                     visibility = GONE
                 }
             })
-            it.clBottom.startAnimation(animSet2)
+            it.clShare.startAnimation(animSet2)
         }
     }
 

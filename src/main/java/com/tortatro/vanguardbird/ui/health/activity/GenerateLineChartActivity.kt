@@ -13,6 +13,7 @@ import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.base.BaseActivity
 import com.tortatro.vanguardbird.databinding.ActivityGenerateLineChartBinding
 import com.tortatro.vanguardbird.ui.health.mvvm.HealthBloodGlucoseDataItem
+import app.health.listener.BloodGlucoseChartObserver
 import app.util.BitmapUtils
 import app.util.log.getRealPathFromUri
 import app.util.log.logDebug
@@ -128,6 +129,7 @@ class GenerateLineChartActivity : BaseActivity<BaseViewModel, ActivityGenerateLi
 
     override fun createObserver() {
         super.createObserver()
+        eventViewModel.generateLineChartEvent.observeInActivity(this, BloodGlucoseChartObserver(this))
         // Every generateLineChartEvent starts a new save attempt, which asks for permissions first
         // if needed.
         eventViewModel.generateLineChartEvent.observeInActivity(this) {

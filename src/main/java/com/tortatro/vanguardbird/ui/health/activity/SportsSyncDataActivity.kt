@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.ui.health.activity
 
+import app.health.listener.SportsRecordSuccessListener
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -130,7 +131,7 @@ class SportsSyncDataActivity : BaseActivity<SportsComsumptionViewModel, Activity
             .read(DataType.DT_CONTINUOUS_DISTANCE_TOTAL) // 要读取的数据类型
             .build()
         activityRecordsController.getActivityRecord(readOption)
-            .addOnSuccessListener { }
+            .addOnSuccessListener(SportsRecordSuccessListener(this))
             .addOnFailureListener { }
     }
 

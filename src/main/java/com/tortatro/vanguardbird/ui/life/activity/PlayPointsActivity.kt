@@ -19,10 +19,10 @@ import com.app.core.ui.life.listener.RemindToggleListener
 import com.app.core.ui.life.listener.SignInItemClickListener
 import com.app.core.ui.life.listener.TaskChildClickListener
 import com.app.core.ui.life.listener.UserStateObserver
-import com.app.core.util.CountdownTextHelper
+import app.util.CountdownFormatter as CountdownTextHelper
 import app.util.LogUtils2
 import app.util.MmkvStore as SpUtils
-import com.app.core.util.ViewCaptureHelper
+import app.util.BitmapUtils as ViewCaptureHelper
 import app.util.ActivityNavigator as WebPageLauncher
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
@@ -42,7 +42,7 @@ import com.tortatro.vanguardbird.ui.life.adapter.PointActivityAdapter
 import com.tortatro.vanguardbird.ui.life.adapter.PointTaskAdapter
 import com.tortatro.vanguardbird.ui.life.adapter.SignInAdapter
 import com.tortatro.vanguardbird.ui.life.mvvm.PointActivityBean
-import com.tortatro.vanguardbird.ui.life.mvvm.PointTaskBean
+import com.tortatro.vanguardbird.ui.life.mvvm.database.DucatsTaskBean as PointTaskBean
 import com.tortatro.vanguardbird.ui.life.mvvm.viewmodel.PlayPointViewModel
 import com.tortatro.vanguardbird.ui.mine.activity.MineIntegralDetailActivity
 import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.MineHomeViewModel
@@ -90,7 +90,7 @@ class PlayPointsActivity : BaseActivity<PlayPointViewModel, ActivityPlayPointsBi
         super.createObserver()
         mViewModel.resultSignInWeek.observe(this) { resultState ->
             parseState(resultState, {
-                signInAdapter.setList(it.sign_process)
+                signInAdapter.setList(it.signProcess)
                 // Builds "已签到 N 天" with the day count padded by spaces. For example, serial_days 5
                 // gives "已签到 5 天".
                 val spanTextBuilder = MfpBuilder.T("已签到")
@@ -115,15 +115,15 @@ class PlayPointsActivity : BaseActivity<PlayPointViewModel, ActivityPlayPointsBi
                 mViewModel.getSignTaskInf()
                 // The balance text is written both here and by the account-info observer.
                 // Whichever result arrives last decides what is shown.
-                mDatabind.tvPointsBalance.text = "积分余额： ${it.totals} "
+                mDatabind.tvPointBalance.text = "积分余额： ${it.totals} "
             }, {
                 showMessage(it.errorMsg)
             })
         }
         //用于获取分享页面的活动ViewModel
-        mainViewModel.signInBean.observe(this) { resultState ->
+        mainViewModel.signInBeanResult.observe(this) { resultState ->
             parseState(resultState, { result ->
-                mDatabind.signInShareWidget.bindSignInData(result)
+                mDatabind.signInShare.bindSignInData(result)
                 // The sign-in request is only posted after the share widget has been bound with
                 // the sign-in data. The widget therefore holds that data before any share capture.
                 mViewModel.postSignIn()
@@ -161,23 +161,23 @@ class PlayPointsActivity : BaseActivity<PlayPointViewModel, ActivityPlayPointsBi
                         .placeholder(R.drawable.temp_duobao)
                         .error(R.drawable.temp_duobao)
                     Glide.with(this@PlayPointsActivity).load(url).apply(options).into(mDatabind.ivDuobaoImg)
-                    mDatabind.tvDuobaoTitle.text = currentTreasure.title
+                    mDatabind.tvDuobaoTit.text = currentTreasure.title
                     // A new helper is created for every task-list result, so each refresh starts
                     // another countdown on the same view.
-                    CountdownTextHelper().startCountdown(
+                    CountdownTextHelper().showCountdown(
                         currentTreasure.remainingTime.toLong(), mDatabind.tvDuobaoTime
                     )
                     val progressOrigin = currentTreasure.percent.toFloatOrNull()
                     // The percent arrives as a string. A value that doesn't parse gives 0
                     // progress, and a decimal is truncated, so "45.8" shows as 45 on the bar while
                     // the label keeps "45.8%".
-                    mDatabind.progressDuobao.progress = (progressOrigin ?: 0f).toInt()
+                    mDatabind.duobaoProgress.progress = (progressOrigin ?: 0f).toInt()
                     mDatabind.tvDuobaoPercent.text = "已达${currentTreasure.percent}%"
                 } else {
                     mDatabind.layoutDuobao.visibility = View.GONE
                 }
             }, {
-                showError(it.errorMsg)
+                showErrorToast(it.errorMsg)
             }, {
                 mDatabind.refreshLayout.finishRefresh(false)
             })
@@ -190,18 +190,18 @@ class PlayPointsActivity : BaseActivity<PlayPointViewModel, ActivityPlayPointsBi
                 mineHomeViewModel.getUserAccountInfo(false)
                 mViewModel.getTaskList()
             }, {
-                showError(it.errorMsg)
+                showErrorToast(it.errorMsg)
             })
         }
         //用于获取用户积分信息
         mineHomeViewModel.userAccountInfoResult.observe(this) { resultState ->
             parseState(resultState, {
-                mDatabind.tvPointsBalance.text = "积分余额：${it.score}"
+                mDatabind.tvPointBalance.text = "积分余额：${it.score}"
             }, {
-                showError(it.errorMsg)
+                showErrorToast(it.errorMsg)
             })
         }
-        commonViewModel.userState.observe(this, UserStateObserver(this))
+        eventViewModel.loginStateEvent.observe(this, UserStateObserver(this))
         //提醒改变
         mViewModel.resultSignRemind.observe(this) { resultState ->
             parseState(resultState, {
@@ -211,7 +211,7 @@ class PlayPointsActivity : BaseActivity<PlayPointViewModel, ActivityPlayPointsBi
                 mDatabind.switchSignRemind.isChecked = it.is_remind
                 showToast(s1)
             }, {
-                showError(it.errorMsg)
+                showErrorToast(it.errorMsg)
             })
         }
     }
@@ -223,9 +223,9 @@ class PlayPointsActivity : BaseActivity<PlayPointViewModel, ActivityPlayPointsBi
 
     @SuppressLint("SetTextI18n")
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.rvSignIn.adapter = signInAdapter
+        mDatabind.rvSign.adapter = signInAdapter
         signInAdapter.setOnItemClickListener(SignInItemClickListener(signInAdapter, this))
-        mDatabind.rvPointActivity.adapter = pointActivityAdapter
+        mDatabind.rvActivity.adapter = pointActivityAdapter
 
         // The activity list is a fixed pair of entries, not loaded from the server.
         pointActivityAdapter.setList(
@@ -250,26 +250,26 @@ class PlayPointsActivity : BaseActivity<PlayPointViewModel, ActivityPlayPointsBi
             setOnItemChildClickListener(TaskChildClickListener(this@PlayPointsActivity, this))
         }
         mDatabind.run {
-            tvPointsBalance.setOnClickListener(this@PlayPointsActivity)
+            tvPointBalance.setOnClickListener(this@PlayPointsActivity)
             layoutExpand.setOnClickListener(this@PlayPointsActivity)
             tvDuobaoMore.setOnClickListener(this@PlayPointsActivity)
             layoutSmallTarget.setOnClickListener(this@PlayPointsActivity)
             layoutDuobao.setOnClickListener(this@PlayPointsActivity)
-            tvPointsOrder.setOnClickListener(this@PlayPointsActivity)
+            tvPointOrder.setOnClickListener(this@PlayPointsActivity)
             tvSmallTargetMore.setOnClickListener(this@PlayPointsActivity)
             //分享选项
-            signInShareWidget.setOnShareMenuClickListener(object : SignInShareWidget.OnShareMenuItemClickListener {
+            signInShare.setOnShareMenuClickListener(object : SignInShareWidget.OnShareMenuItemClickListener {
                 override fun onItemClick(
-                    adapter: BaseQuickAdapter<*, *>,
-                    view: View,
+                    adapter: BaseQuickAdapter<*, *>?,
+                    view: View?,
                     position: Int,
-                    containerView: View,
+                    containerView: View?,
                 ) {
                     // The widget's adapter data is expected to hold ShareKeyValueSelectBean items.
                     // Any other type throws here.
-                    val shareKey = adapter.data[position] as ShareKeyValueSelectBean
+                    val shareKey = adapter!!.data[position] as ShareKeyValueSelectBean
                     // If the capture returns null, nothing is shared for any option.
-                    ViewCaptureHelper.capture(containerView)?.let {
+                    containerView?.let { v -> ViewCaptureHelper.captureView(v) }?.let {
                         val activity = this@PlayPointsActivity
                         when (shareKey.type) {
                             1 -> {
@@ -401,7 +401,7 @@ class PlayPointsActivity : BaseActivity<PlayPointViewModel, ActivityPlayPointsBi
                     isTaskListExpanded = !isTaskListExpanded
                     toggleTaskList()
                 }
-                mDatabind.tvPointsBalance.id -> {//积分详情
+                mDatabind.tvPointBalance.id -> {//积分详情
                     if (WebPageLauncher.isLoggedIn(this@PlayPointsActivity)) {
                         WebPageLauncher.launch(
                             this@PlayPointsActivity,
@@ -412,7 +412,7 @@ class PlayPointsActivity : BaseActivity<PlayPointViewModel, ActivityPlayPointsBi
                 mDatabind.tvDuobaoMore.id, mDatabind.layoutDuobao.id -> {//夺宝
                     startActivity(Intent(this@PlayPointsActivity, PointDuobaoActivity::class.java))
                 }
-                mDatabind.tvPointsOrder.id -> {//夺宝订单
+                mDatabind.tvPointOrder.id -> {//夺宝订单
                     startActivity(Intent(this@PlayPointsActivity, PointsOrderListActivity::class.java))
                 }
                 mDatabind.tvSmallTargetMore.id, mDatabind.layoutSmallTarget.id -> {//待完成目标
@@ -454,7 +454,7 @@ class PlayPointsActivity : BaseActivity<PlayPointViewModel, ActivityPlayPointsBi
             mineHomeViewModel.getUserAccountInfo(false)
         } else {
             //未登录设置积分余额
-            mDatabind.tvPointsBalance.text = "积分余额： ${0} "
+            mDatabind.tvPointBalance.text = "积分余额： ${0} "
         }
     }
 

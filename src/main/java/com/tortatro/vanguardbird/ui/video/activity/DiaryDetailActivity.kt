@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.ui.video.activity
 
+import app.video.listener.DiaryFollowStatusObserver
 import android.os.Bundle
 import android.os.CountDownTimer
 import androidx.activity.viewModels
@@ -148,6 +149,7 @@ class DiaryDetailActivity : BaseActivity<VideoImageTextDetailViewModel, Activity
         mViewModel.userFollowStatusResult.observe(this) {
             parseState(it, FocusStatusHandler(this), FocusErrorHandler(this))
         }
+        eventViewModel.followStatusEvent.observe(this, DiaryFollowStatusObserver(this))
         videoDetailViewModel.mCommentBean.observe(this) {
             parseState(it, CommentAddedHandler(this), CommentErrorHandler(this))
         }

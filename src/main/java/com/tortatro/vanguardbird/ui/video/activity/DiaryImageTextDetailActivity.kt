@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.ui.video.activity
 
+import app.video.listener.DiaryFollowStatusObserver2
 import android.os.Bundle
 import android.os.CountDownTimer
 import androidx.activity.viewModels
@@ -149,6 +150,7 @@ class DiaryImageTextDetailActivity :
         mViewModel.userFollowStatusResult.observe(this) {
             parseState(it, FocusStatusHandler(this), FocusErrorHandler(this))
         }
+        eventViewModel.followStatusEvent.observe(this, DiaryFollowStatusObserver2(this))
         videoDetailViewModel.mCommentBean.observe(this) {
             parseState(it, CommentAddedHandler(this), CommentErrorHandler(this))
         }

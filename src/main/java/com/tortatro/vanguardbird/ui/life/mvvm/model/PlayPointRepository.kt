@@ -12,7 +12,9 @@ import com.tortatro.vanguardbird.ui.life.mvvm.PointOrderCouponDataBean
 import com.tortatro.vanguardbird.ui.life.mvvm.PointsWithdrawlHomeBase
 import com.tortatro.vanguardbird.ui.life.mvvm.RecommendPointsTaskBean
 import com.tortatro.vanguardbird.ui.life.mvvm.ResultSignRemind
+import com.tortatro.vanguardbird.ui.life.mvvm.SignInResultBean
 import com.tortatro.vanguardbird.ui.life.mvvm.SignTaskResultBean
+import com.tortatro.vanguardbird.ui.life.mvvm.TaskLisBean
 
 import rxhttp.await
 import rxhttp.wrapper.param.RxHttp as k_2
@@ -98,6 +100,16 @@ class PlayPointRepository {
      * 签到任务
      */
     suspend fun getSignTask() = run { k_2.get("score/sign-task/detail").await<BaseResponse<SignTaskResultBean>>() }
+
+    /**
+     * 签到
+     */
+    suspend fun postSignIn() = run { k_2.postJson("score/sign-in/result").await<BaseResponse<SignInResultBean>>() }
+
+    /**
+     * 积分任务列表及当前夺宝
+     */
+    suspend fun getTaskList() = run { k_2.get("score/task/list").await<BaseResponse<TaskLisBean>>() }
 
     /**
      * 推荐积分任务列表

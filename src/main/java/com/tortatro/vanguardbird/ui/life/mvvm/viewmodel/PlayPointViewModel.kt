@@ -16,7 +16,10 @@ import com.tortatro.vanguardbird.ui.life.mvvm.PointOrderCouponDataBean
 import com.tortatro.vanguardbird.ui.life.mvvm.PointsWithdrawlHomeBase
 import com.tortatro.vanguardbird.ui.life.mvvm.RecommendPointsTaskBean
 import com.tortatro.vanguardbird.ui.life.mvvm.ResultSignRemind
+import com.tortatro.vanguardbird.ui.life.mvvm.SignInResultBean
 import com.tortatro.vanguardbird.ui.life.mvvm.SignTaskResultBean
+import com.tortatro.vanguardbird.ui.life.mvvm.TaskLisBean
+import com.tortatro.vanguardbird.ui.life.mvvm.model.DucatsRepository
 import com.tortatro.vanguardbird.ui.life.mvvm.model.PlayPointRepository
 import com.tortatro.vanguardbird.viewmodel.requestToLiveData
 import com.tortatro.vanguardbird.viewmodel.requestWithCallbacks
@@ -45,6 +48,9 @@ class PlayPointViewModel : BaseViewModel() {
     val resultGetMyDuobaoList = MutableLiveData<Result2<MyDuobaoListBean>>()
     val resultCurrentTreasure = MutableLiveData<Result2<CurrentTreasureAndTargetBean>>()
     val resultSignRemind = MutableLiveData<Result2<ResultSignRemind>>()
+    val resultSignIn = MutableLiveData<Result2<SignInResultBean>>()
+    val resultTaskList = MutableLiveData<Result2<TaskLisBean>>()
+    val resultPostPointTask = MutableLiveData<Result2<Any>>()
 
     /**
      * 查询当前寻宝参与资格
@@ -219,6 +225,33 @@ class PlayPointViewModel : BaseViewModel() {
         requestToLiveData({
             repository.postReceiveAward(id, address, mobile, receipt_name)
         }, resultReceiveAward, true)
+    }
+
+    /**
+     * 签到
+     */
+    fun postSignIn() {
+        requestToLiveData({
+            repository.postSignIn()
+        }, resultSignIn, false)
+    }
+
+    /**
+     * 积分任务列表及当前夺宝
+     */
+    fun getTaskList() {
+        requestToLiveData({
+            repository.getTaskList()
+        }, resultTaskList, false)
+    }
+
+    /**
+     * 领取任务奖励
+     */
+    fun postPointTask(taskId: Int) {
+        requestToLiveData({
+            DucatsRepository().postDucatsTask(taskId)
+        }, resultPostPointTask, true)
     }
 
     /**
