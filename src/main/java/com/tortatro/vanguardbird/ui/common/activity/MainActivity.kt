@@ -54,7 +54,6 @@ import app.listeners.MainActivityCallbackObserver
 import app.listeners.LoginSuccessObserver
 import app.listeners.MainActivityResultObserver2
 import app.listeners.MainActivityStateObserver
-import app.listeners.MainActivityUnreadObserver
 import app.listeners.MainCallbackInvoker
 import app.listeners.MainCallbackObserver
 import app.listeners.MainResultObserver
