@@ -57,14 +57,14 @@ public final class BleSnEventObserver implements Observer {
                     }
                     // When no userInfo is stored, a default UserInfo supplies the userID, so the
                     // save still goes ahead.
-                    String userStr = MmkvStore.getStringOrDefault(MmkvStore.INSTANCE, "userInfo", null, 2);
+                    String userStr = MmkvStore.INSTANCE.getString("userInfo", "");
                     int userID = (TextUtils.isEmpty(userStr)
                             ? new UserInfo()
                             : new Gson().fromJson(userStr, UserInfo.class)).getUserID();
-                    // Mask 128 defaults the eighth argument, the 0 after userID.
+                    // The eighth argument, brand_type, takes its default 4.
                     SaveDeviceDetailsJson json = new SaveDeviceDetailsJson(deviceType, name, snCode, true, address,
-                            0L, userID, 0, 128, null);
-                    mainActivity.getDeviceViewModel().saveOrUpdateDetailsInfo(false, json);
+                            0L, userID, 4);
+                    mainActivity.getBloodSugarDeviceManageViewModel().saveOrUpdateDetailsInfo(false, json);
                 }
             }
         }

@@ -1,5 +1,6 @@
 package app.util;
 
+import app.util.log.LogKt;
 import com.vivo.push.IPushActionListener;
 
 public final class VivoPushStateListener implements IPushActionListener {

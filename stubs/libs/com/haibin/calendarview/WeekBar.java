@@ -18,4 +18,16 @@ public class WeekBar extends LinearLayout {
 
     protected void onWeekStartChange(int weekStart) {
     }
+
+    /** The column of the day's weekday when the week starts on weekStart (1 = Sunday, 2 = Monday, 7 = Saturday). */
+    protected int getViewIndexByCalendar(Calendar calendar, int weekStart) {
+        int week = calendar.getWeek();
+        if (weekStart == 2) {
+            return week == 0 ? 6 : week - 1;
+        }
+        if (weekStart == 7) {
+            return week == 6 ? 0 : week + 1;
+        }
+        return week;
+    }
 }

@@ -28,9 +28,9 @@ public final class NfcEventObserver implements Observer {
         BleParameterExtraEvent event = (BleParameterExtraEvent) obj;
         int defaultIndex = DeviceDetailsForBleNfcActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        activity.isBindConnection = event.isBindConnection();
-        activity.hardwareId = event.getHardwareId();
-        activity.bleRssiDevice = event.getBleRssiDeviceBean();
+        activity.isConnectRequested = event.isBindConnection();
+        activity.setDeviceType(event.getHardwareId());
+        activity.setSelectedDevice(event.getBleRssiDeviceBean());
         // Types 4 and 7 count as NFC-only and every other type, unknown ones included, as
         // Bluetooth. The flag must be set before the two visibility lines (0 visible, 8 gone) and
         // the scan branch, which read it.
@@ -42,19 +42,19 @@ public final class NfcEventObserver implements Observer {
         m0.append("    ");
         m0.append(event.getDeviceType());
         m0.append("    ");
-        m0.append(activity.bleRssiDevice);
+        m0.append(activity.getSelectedDevice());
         m0.append(" 状态:");
         // bleRssiDevice may be null; the log then prints null instead of a connection flag.
-        BleDevice bleDevice = activity.bleRssiDevice;
+        BleDevice bleDevice = activity.getSelectedDevice();
         m0.append(bleDevice != null ? Boolean.valueOf(bleDevice.isConnected()) : null);
-        LogKt.logDebug(m0.toString(), null, 1);
+        LogKt.logDebug(m0.toString());
         // Bluetooth devices start scanning at once; NFC devices only reveal the scan button.
         if (activity.isBleDevice) {
             activity.startBleScan();
         } else {
             ((ActivityDeviceDetailsBleNfcBinding) activity.getMDatabind()).scanButton.setVisibility(0);
         }
-        activity.getViewModel().getDeviceDetails(activity.hardwareId);
+        activity.getViewModel().getDeviceDetails(activity.getDeviceType());
         // Removes every observer this activity registered on the event, so later emissions are not
         // applied.
         activity.getEventViewModel().bleParameterExtraEvent.removeObservers(activity);

@@ -15,13 +15,13 @@ class DietGlucoseSelectListener(
     
     override fun onItemsSelected(dialog: BaseDialog, checkedIdsList: MutableList<BloodGlucoseMeasureValueBean>) {
         // Only the first checked item is applied. An empty list throws IndexOutOfBoundsException.
-        activity.applyGlucoseItem(isEdit, checkedIdsList[0])
+        activity.updateBloodGlucose(isEdit, checkedIdsList[0])
         dialog?.dismiss()
     }
 
     override fun onDismiss(dialog: BaseDialog) {
-        // The stored index and edit flag let the activity undo the pending selection.
-        activity.resetGlucoseSelection(index, isEdit)
+        // Manual input: the stored period and meal side open the blood sugar entry page.
+        activity.navigateToBloodSugar(index, isEdit)
         dialog?.dismiss()
     }
 }

@@ -9,7 +9,7 @@ import com.tortatro.vanguardbird.ui.health.activity.FamilyRemindSetActivity;
  *
  * @see FamilyRemindSetActivity
  */
-public final class FamilyPushRefreshDialogListener implements BaseDialog.OnRefreshListener {
+public final class FamilyPushRefreshDialogListener implements BaseDialog.OnDismissListener {
     private final FamilyRemindSetActivity activity;
 
     public FamilyPushRefreshDialogListener(final FamilyRemindSetActivity activity) {
@@ -17,7 +17,7 @@ public final class FamilyPushRefreshDialogListener implements BaseDialog.OnRefre
     }
 
     @Override
-    public final void onRefresh(BaseDialog it) {
+    public final void onDismiss(BaseDialog it) {
         final FamilyRemindSetActivity activity = this.activity;
         // The dialog argument is ignored; settings are reloaded for whatever familyUserId the
         // activity holds when the refresh fires.

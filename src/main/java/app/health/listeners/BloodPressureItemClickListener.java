@@ -1,5 +1,6 @@
 package app.health.listeners;
 
+import android.content.Intent;
 import android.text.SpannableStringBuilder;
 import android.view.View;
 
@@ -10,11 +11,11 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.today.step.helper.PreferencesHelper;
 import com.tortatro.vanguardbird.R;
 import com.tortatro.vanguardbird.ui.health.fragment.BloodPressureInformationFragment;
-import com.tortatro.vanguardbird.ui.health.fragment.BloodPressureInformationFragment$deleteBloodPressureRecord$1;
+import com.tortatro.vanguardbird.ui.health.activity.InputModifyBloodPressureActivity;
+import com.tortatro.vanguardbird.ui.health.fragment.DeleteBloodPressureRecordListener;
 import com.tortatro.vanguardbird.ui.health.mvvm.BloodPressureByMonthDateItem;
 
 import app.ui.dialog.MessageDialog;
-import app.util.ActivityNavigator;
 import app.util.SpanTextBuilder;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -61,7 +62,11 @@ public final class BloodPressureItemClickListener implements OnItemClickListener
         }
         String format = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date);
         Intrinsics.checkNotNullExpressionValue(format, "simpleFormat.format(formatDate)");
-        ActivityNavigator.openBloodPressureEdit$default(ActivityNavigator.INSTANCE, fragment.getHostActivity(), format, true, bloodPressureByMonthDateItem, 0, 16);
+        Intent intent = new Intent(fragment.getHostActivity(), InputModifyBloodPressureActivity.class);
+        intent.putExtra("select_date", format);
+        intent.putExtra("is_modify", true);
+        intent.putExtra("blood_pressure_data", bloodPressureByMonthDateItem);
+        fragment.startActivity(intent);
       } else {
         long id = bloodPressureByMonthDateItem.getId();
         // A colour is set before each build() call. The first line gets colorRedFF4650 and the
@@ -84,7 +89,7 @@ public final class BloodPressureItemClickListener implements OnItemClickListener
         int confirmColor = ContextCompat.getColor(fragment.getHostActivity(), R.color.colorRedFF4650);
         deleteDialog.confirmView.setTextColor(confirmColor);
         // The id captured here is the record deleted once the user confirms.
-        deleteDialog.listener = new BloodPressureInformationFragment$deleteBloodPressureRecord$1(fragment, id);
+        deleteDialog.listener = new DeleteBloodPressureRecordListener(fragment, id);
         deleteDialog.show();
       }
     }

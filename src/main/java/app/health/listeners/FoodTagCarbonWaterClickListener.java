@@ -23,8 +23,8 @@ public final class FoodTagCarbonWaterClickListener implements OnItemClickListene
         CarbonWaterDetailsDialog.Builder builder = new CarbonWaterDetailsDialog.Builder(fragment.getHostActivity());
         // foodId and sourceType come from the same adapter row by position, and both are set
         // before show().
-        builder.foodId = ((DietFoodTagBean) fragment.getFoodTagAdapter().getData().get(position)).getFoodId();
-        builder.sourceType = ((DietFoodTagBean) fragment.getFoodTagAdapter().getData().get(position)).getSourceType();
+        builder.foodId = ((DietFoodTagBean) fragment.getMAdapter().getData().get(position)).getFoodId();
+        builder.mealType = ((DietFoodTagBean) fragment.getMAdapter().getData().get(position)).getSourceType();
         builder.show();
     }
 }

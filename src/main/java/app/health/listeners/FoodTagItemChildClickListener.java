@@ -27,7 +27,7 @@ public final class FoodTagItemChildClickListener implements OnItemChildClickList
     public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // The bean is read before the id check, so a click on any child view still indexes the
         // adapter data at position.
-        DietFoodTagBean bean = (DietFoodTagBean) fragment.getFoodTagAdapter().getData().get(position);
+        DietFoodTagBean bean = (DietFoodTagBean) fragment.getMAdapter().getData().get(position);
         if (view.getId() == R.id.tv_choice) {
             long foodId = bean.getFoodId();
             String foodName = bean.getFoodName();
@@ -39,17 +39,17 @@ public final class FoodTagItemChildClickListener implements OnItemChildClickList
             int glycemicIndexStatus = bean.getGlycemicIndexStatus();
             String protein = bean.getProtein();
             String fat = bean.getFat();
-            // 115712 is the default-argument mask for the TagModel constructor
-            fragment.tagModel = new TagModel(true, 0.5F, 0.5F, foodName, foodId, consumption, foodPhoto, glycemicIndex,
-                    carbohydrate, calorie, null, protein, fat, glycemicIndexStatus, 0, 0.0F, false, 115712, null);
+            // fiberDietary, categoryId, riseGlucose and isTextTag keep the TagModel defaults
+            fragment.setEditedFood(new TagModel(true, 0.5F, 0.5F, foodName, foodId, consumption, foodPhoto, glycemicIndex,
+                    carbohydrate, calorie, "", protein, fat, glycemicIndexStatus, 0, 0.1F, false));
             // The dialog starts from the consumption just stored in the new tagModel, which is the
             // bean's consumption.
-            int currentConsumption = fragment.tagModel.getConsumption();
+            int currentConsumption = fragment.getEditedFood().getConsumption();
             FragmentActivity activity = fragment.requireActivity();
             DietFoodEditWeightDialog dialog = new DietFoodEditWeightDialog(currentConsumption, activity);
             // The listener is attached before show(), so a confirm in the dialog reaches the
             // fragment.
-            dialog.listener = new PortionConfirmListener(fragment);
+            dialog.setListener(new PortionConfirmListener(fragment));
             dialog.show();
         }
     }

@@ -25,9 +25,9 @@ public final class CommissionNoticeClickListener implements PopupNotifyClickList
         if (extraMap != null) {
             final String dataImportKey = (String) extraMap.get("type");
             if (Intrinsics.areEqual(dataImportKey, "")) {
-                activity.tabIndex = 0;
+                activity.initialTab = 0;
             } else if (Intrinsics.areEqual(dataImportKey, "")) {
-                activity.tabIndex = 4;
+                activity.initialTab = 4;
             }
         }
     }

@@ -18,7 +18,6 @@ public final class TasteHomeCallbackObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         Function1 callback = this.callback;
-        int defaultBadgeCount = TasteHomePageActivity.defaultBadgeCount;
         Intrinsics.checkNotNullParameter(callback, "");
         callback.invoke(obj);
     }

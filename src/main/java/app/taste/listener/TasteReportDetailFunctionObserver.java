@@ -2,7 +2,6 @@ package app.taste.listener;
 
 import androidx.lifecycle.Observer;
 
-import com.tortatro.vanguardbird.ui.taste.activity.TasteReportDetailActivity;
 
 import kotlin.jvm.functions.Function1;
 
@@ -18,7 +17,6 @@ public final class TasteReportDetailFunctionObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        int defaultStatus = TasteReportDetailActivity.DEFAULT_STATUS;
         this.function.invoke(obj);
     }
 }

@@ -18,33 +18,33 @@ class DynamicAppBarListener(val activity: DynamicDetailActivity) : AppBarStateCh
 		}
 		// Fully collapsed, for example offset -300 with range 300, shows the suspension bar.
 		if (abs(verticalOffset) >= activity.totalScrollRange) {
-			activity.mDatabind.layoutSuspensionViewBinding.suspensionContainer.visibility = View.VISIBLE
+			activity.mDatabind.layoutSuspensionViewBinding.rootLayout.visibility = View.VISIBLE
 			// Fade in only if it was not already visible, so repeated callbacks don't restart the
 			// animation.
-			if (activity.mDatabind.layoutSuspensionViewBinding.includeLittlePreOrNext.rootView.visibility != View.VISIBLE) {
+			if (activity.mDatabind.layoutSuspensionViewBinding.includePreOrNext.root.visibility != View.VISIBLE) {
 				AlphaAnimation(0f, 1f).run {
 					duration = 500
-					activity.mDatabind.layoutSuspensionViewBinding.includeLittlePreOrNext.rootView.startAnimation(this)
+					activity.mDatabind.layoutSuspensionViewBinding.includePreOrNext.root.startAnimation(this)
 				}
 			}
-			activity.mDatabind.layoutSuspensionViewBinding.includeLittlePreOrNext.rootView.visibility = View.VISIBLE
+			activity.mDatabind.layoutSuspensionViewBinding.includePreOrNext.root.visibility = View.VISIBLE
 			if (activity.hasProduct) {
-				activity.mDatabind.layoutSuspensionViewBinding.productBinding.container.visibility = View.VISIBLE
+				activity.mDatabind.layoutSuspensionViewBinding.includeYellowCarLeft.root.visibility = View.VISIBLE
 			}
 			if (activity.hasTarget) {
-				activity.mDatabind.layoutSuspensionViewBinding.targetBinding.container.visibility = View.VISIBLE
+				activity.mDatabind.layoutSuspensionViewBinding.includeSmallTarget.root.visibility = View.VISIBLE
 			}
 		} else {
-			if (activity.mDatabind.layoutSuspensionViewBinding.includeLittlePreOrNext.rootView.visibility != View.GONE) {
+			if (activity.mDatabind.layoutSuspensionViewBinding.includePreOrNext.root.visibility != View.GONE) {
 				AlphaAnimation(1f, 0f).run {
 					duration = 500
-					activity.mDatabind.layoutSuspensionViewBinding.includeLittlePreOrNext.rootView.startAnimation(this)
+					activity.mDatabind.layoutSuspensionViewBinding.includePreOrNext.root.startAnimation(this)
 				}
 			}
-			activity.mDatabind.layoutSuspensionViewBinding.includeLittlePreOrNext.rootView.visibility = View.GONE
+			activity.mDatabind.layoutSuspensionViewBinding.includePreOrNext.root.visibility = View.GONE
 			// Product and target containers hide regardless of hasProduct or hasTarget.
-			activity.mDatabind.layoutSuspensionViewBinding.productBinding.container.visibility = View.GONE
-			activity.mDatabind.layoutSuspensionViewBinding.targetBinding.container.visibility = View.GONE
+			activity.mDatabind.layoutSuspensionViewBinding.includeYellowCarLeft.root.visibility = View.GONE
+			activity.mDatabind.layoutSuspensionViewBinding.includeSmallTarget.root.visibility = View.GONE
 
 		}
 	}

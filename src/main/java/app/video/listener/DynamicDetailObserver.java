@@ -4,8 +4,6 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.video.activity.DynamicDetailActivity;
-import com.tortatro.vanguardbird.ui.video.activity.DynamicDetailActivity$observerBodyList$5$1;
-import com.tortatro.vanguardbird.ui.video.activity.DynamicDetailActivity$observerBodyList$5$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,6 +26,6 @@ public final class DynamicDetailObserver implements Observer {
         // A null result fails fast here rather than inside parseState.
         Intrinsics.checkNotNullExpressionValue(resultStatus, "resultStatus");
         // the last argument is the mask of callbacks left at their default values
-        MvvmExtKt.parseState(activity, resultStatus, new DynamicDetailActivity$observerBodyList$5$1(activity), new DynamicDetailActivity$observerBodyList$5$2(activity), null, null);
+        MvvmExtKt.parseState(activity, resultStatus, activity.new RedPacketResultHandler(), activity.new RedPacketErrorHandler(), null, null);
     }
 }

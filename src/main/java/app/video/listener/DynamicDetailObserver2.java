@@ -4,8 +4,6 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.video.activity.DynamicDetailActivity;
-import com.tortatro.vanguardbird.ui.video.activity.DynamicDetailActivity$createObserver$1$1;
-import com.tortatro.vanguardbird.ui.video.activity.DynamicDetailActivity$createObserver$1$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +24,7 @@ public final class DynamicDetailObserver2 implements Observer {
         // A null emission fails here, before it reaches the handler.
         Intrinsics.checkNotNullExpressionValue(result, "state");
         // The trailing arguments take their defaults.
-        MvvmExtKt.handleActivityResult(dynamicDetailActivity, result, new DynamicDetailActivity$createObserver$1$1(dynamicDetailActivity), new DynamicDetailActivity$createObserver$1$2(dynamicDetailActivity), null, null);
+        MvvmExtKt.handleActivityResult(dynamicDetailActivity, result, dynamicDetailActivity.new DetailHandler(), dynamicDetailActivity.new DetailErrorHandler(), null, null);
     }
 
     public DynamicDetailObserver2(DynamicDetailActivity dynamicDetailActivity) {

@@ -3,8 +3,6 @@ package app.video.listener;
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.video.activity.DynamicDetailActivity;
-import com.tortatro.vanguardbird.ui.video.activity.DynamicDetailActivity$observerBodyList$1$1;
-import com.tortatro.vanguardbird.ui.video.activity.DynamicDetailActivity$observerBodyList$1$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import app.comment.Result2;
@@ -29,6 +27,6 @@ public final class DynamicDetailResultObserver implements Observer {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullExpressionValue(state, "state");
         // New handler objects are created for each emission, each bound to this activity.
-        MvvmExtKt.handleActivityResult(activity, state, new DynamicDetailActivity$observerBodyList$1$1(activity), new DynamicDetailActivity$observerBodyList$1$2(activity), null, null);
+        MvvmExtKt.handleActivityResult(activity, state, activity.new FollowHandler(), activity.new FollowErrorHandler(), null, null);
     }
 }

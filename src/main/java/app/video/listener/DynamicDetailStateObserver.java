@@ -3,8 +3,6 @@ package app.video.listener;
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.video.activity.DynamicDetailActivity;
-import com.tortatro.vanguardbird.ui.video.activity.DynamicDetailActivity$observerBodyList$2$1;
-import com.tortatro.vanguardbird.ui.video.activity.DynamicDetailActivity$observerBodyList$2$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import app.comment.Result2;
@@ -24,7 +22,7 @@ public final class DynamicDetailStateObserver implements Observer {
         Intrinsics.checkNotNullExpressionValue(result2, "state");
         // The two activity callbacks are passed in this order. The remaining handlers are left at
         // their defaults.
-        MvvmExtKt.handleActivityResult(this.activity, result2, new DynamicDetailActivity$observerBodyList$2$1(this.activity), new DynamicDetailActivity$observerBodyList$2$2(this.activity), null, null);
+        MvvmExtKt.handleActivityResult(this.activity, result2, this.activity.new RedPacketResultHandler(), this.activity.new RedPacketErrorHandler(), null, null);
     }
 
     public DynamicDetailStateObserver(DynamicDetailActivity activity) {

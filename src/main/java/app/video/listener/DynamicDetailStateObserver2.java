@@ -4,7 +4,6 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.video.activity.DynamicDetailActivity;
-import com.tortatro.vanguardbird.ui.video.activity.DynamicDetailActivity$observerBodyList$3$1;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 /**
@@ -20,6 +19,6 @@ public final class DynamicDetailStateObserver2 implements Observer<Result2> {
 
     @Override
     public final void onChanged(Result2 result) {
-        MvvmExtKt.parseState(activity, result, new DynamicDetailActivity$observerBodyList$3$1(activity), null, null, null);
+        MvvmExtKt.parseState(activity, result, activity.new SharedCountHandler(), null, null, null);
     }
 }

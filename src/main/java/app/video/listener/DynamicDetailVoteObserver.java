@@ -4,8 +4,6 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.video.activity.DynamicDetailActivity;
-import com.tortatro.vanguardbird.ui.video.activity.DynamicDetailActivity$observerVote$1$1;
-import com.tortatro.vanguardbird.ui.video.activity.DynamicDetailActivity$observerVote$1$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,11 +22,11 @@ public final class DynamicDetailVoteObserver implements Observer {
     public final void onChanged(Object obj) {
         DynamicDetailActivity dynamicDetailActivity = this.activity;
         // The vote LiveData must emit Result2, or this cast fails.
-        Result2<Object> state = (Result2) obj;
+        Result2 state = (Result2) obj;
         int DEFAULT_PAGE = DynamicDetailActivity.DEFAULT_PAGE;
         Intrinsics.checkNotNullParameter(dynamicDetailActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(state, "state");
         // The last two handler arguments are left null.
-        MvvmExtKt.handleActivityResult(dynamicDetailActivity, state, new DynamicDetailActivity$observerVote$1$1(dynamicDetailActivity), new DynamicDetailActivity$observerVote$1$2(dynamicDetailActivity), null, null);
+        MvvmExtKt.handleActivityResult(dynamicDetailActivity, state, dynamicDetailActivity.new FavoriteHandler(), dynamicDetailActivity.new FavoriteErrorHandler(), null, null);
     }
 }

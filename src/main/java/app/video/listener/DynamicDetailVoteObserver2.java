@@ -3,8 +3,6 @@ package app.video.listener;
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.video.activity.DynamicDetailActivity;
-import com.tortatro.vanguardbird.ui.video.activity.DynamicDetailActivity$observerVote$2$1;
-import com.tortatro.vanguardbird.ui.video.activity.DynamicDetailActivity$observerVote$2$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 import app.comment.Result2;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,6 +26,6 @@ public final class DynamicDetailVoteObserver2 implements Observer {
         int i = DynamicDetailActivity.DEFAULT_PAGE;
         Intrinsics.checkNotNullParameter(activity, "");
         Intrinsics.checkNotNullExpressionValue(v, "state");
-        MvvmExtKt.handleActivityResult(activity, (Result2) v, new DynamicDetailActivity$observerVote$2$1(activity), new DynamicDetailActivity$observerVote$2$2(activity), null, null);
+        MvvmExtKt.handleActivityResult(activity, (Result2) v, activity.new VoteHandler(), activity.new VoteErrorHandler(), null, null);
     }
 }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Copies each emitted list into the activity's dataList.
+ * Copies each emitted list into the activity's noticeShareList.
  */
 public final class VideoDetailsListObserver implements Observer {
     public final VideoDetailsHomePageActivity activity;
@@ -18,12 +18,11 @@ public final class VideoDetailsListObserver implements Observer {
     public final void onChanged(Object obj) {
         VideoDetailsHomePageActivity videoDetailsHomePageActivity = this.activity;
         ArrayList arrayList = (ArrayList) obj;
-        org.aspectj.lang.JoinPoint.StaticPart joinPointSignature = VideoDetailsHomePageActivity.joinPoint;
         Intrinsics.checkNotNullParameter(videoDetailsHomePageActivity, "this$0");
         // Clear followed by addAll replaces the contents but keeps the same list instance. A null
         // emission throws in addAll after the list is already empty.
-        videoDetailsHomePageActivity.dataList.clear();
-        videoDetailsHomePageActivity.dataList.addAll(arrayList);
+        videoDetailsHomePageActivity.getNoticeShareList().clear();
+        videoDetailsHomePageActivity.getNoticeShareList().addAll(arrayList);
     }
 
     public VideoDetailsListObserver(VideoDetailsHomePageActivity videoDetailsHomePageActivity) {

@@ -26,7 +26,7 @@ public final class SearchVoteStatusObserver implements Observer {
         VoteStatusEvent event = (VoteStatusEvent) t;
         int i = SearchResultVideoFragment.DEFAULT_INDEX;
         SearchResultVideoBean matched = null;
-        Iterator<SearchResultVideoBean> iterator = fragment.getMAdapter().getData().iterator();
+        Iterator<SearchResultVideoBean> iterator = (Iterator) fragment.getMAdapter().getData().iterator();
         while (true) {
             if (!iterator.hasNext()) {
                 break;

@@ -22,7 +22,7 @@ public final class VideoResultOperationObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         UserOperationBean operation = (UserOperationBean) obj;
-        Iterator<SearchResultVideoBean> iterator = fragment.getMAdapter().getData().iterator();
+        Iterator<SearchResultVideoBean> iterator = (Iterator) fragment.getMAdapter().getData().iterator();
         SearchResultVideoBean target = null;
         while (iterator.hasNext()) {
             SearchResultVideoBean item = iterator.next();

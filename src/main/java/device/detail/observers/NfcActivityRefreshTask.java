@@ -1,6 +1,5 @@
 package device.detail.observers;
 
-import com.tortatro.vanguardbird.base.BaseActivity;
 import com.tortatro.vanguardbird.ui.device.activity.DeviceDetailsForBleNfcActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +20,7 @@ public final class NfcActivityRefreshTask implements Runnable {
      */
     @Override
     public final void run() {
-        BaseActivity this$0 = this.activity;
+        DeviceDetailsForBleNfcActivity this$0 = this.activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.refreshData();
     }

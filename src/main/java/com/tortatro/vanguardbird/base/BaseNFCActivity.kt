@@ -480,7 +480,18 @@ open class BaseNFCActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseActiv
         val tagId = readingData.sensorData.tagId
 
         // 查询该传感器是否已绑定
-        viewModel.isBindDeviceForNFC(tagId)
+        readNfcDataListener?.onReadingData(readingData) ?: viewModel.isBindDeviceForNFC(tagId)
+    }
+
+    /** A screen that takes the decoded reading itself (and does its own bind check). */
+    interface OnNfcDataListener {
+        fun onReadingData(readingData: GlucoseReader)
+    }
+
+    private var readNfcDataListener: OnNfcDataListener? = null
+
+    fun setReadNFCDataListener(listener: OnNfcDataListener) {
+        readNfcDataListener = listener
     }
 
     /** 记录设备读取的详细信息 */

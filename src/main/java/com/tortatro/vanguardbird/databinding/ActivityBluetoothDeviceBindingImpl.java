@@ -20,8 +20,8 @@ import com.jason.mvvm.base.activity.BaseVmActivity;
 import com.tortatro.vanguardbird.R;
 import com.tortatro.vanguardbird.base.BaseActivity;
 import com.tortatro.vanguardbird.ui.device.activity.BluetoothOrNfcDeviceDetailActivity;
-import com.tortatro.vanguardbird.widget.dialog.InputContentDialog;
-import com.tortatro.vanguardbird.widget.dialog.MessageDialog;
+import app.ui.dialog.InputContentDialog;
+import app.ui.dialog.MessageDialog;
 
 import com.tortatro.vanguardbird.generated.callback.BindingClickListener;
 import app.common.core.ui.device.listener.DeviceRenameListener;
@@ -198,7 +198,7 @@ public class ActivityBluetoothDeviceBindingImpl extends ActivityBluetoothDeviceB
                         break;
                     }
                     BluetoothOrNfcDeviceDetailActivity detailActivity = clickHandler.this$0;
-                    BleDevice device = detailActivity.bleDevice;
+                    BleDevice device = detailActivity.connectedDevice;
                     // Without a device there is nothing to connect or disconnect.
                     if (device == null) {
                         break;
@@ -207,14 +207,14 @@ public class ActivityBluetoothDeviceBindingImpl extends ActivityBluetoothDeviceB
                     // behind a loading indicator. A device in neither state is left as is.
                     if (device.isConnected()) {
                         detailActivity.showLoading("\u6b63\u5728\u65ad\u5f00...", true);
-                        ((Ble) detailActivity.ble).disconnect(device, (BleConnectCallback) detailActivity.bleConnectCallback);
+                        ((Ble) detailActivity.ble).disconnect(device, (BleConnectCallback) detailActivity.connectCallback);
                         break;
                     }
                     if (device.isDisconnected()) {
                         detailActivity.showLoading("\u8fde\u63a5\u4e2d...", true);
                         // The timeout is started before the connect call is made.
-                        BaseActivity.startTimeout(detailActivity, 0L, 1, null);
-                        ((Ble) detailActivity.ble).connect(device, (BleConnectCallback) detailActivity.bleConnectCallback);
+                        detailActivity.startTimeout();
+                        ((Ble) detailActivity.ble).connect(device, (BleConnectCallback) detailActivity.connectCallback);
                     }
                 }
                 break;
@@ -222,13 +222,13 @@ public class ActivityBluetoothDeviceBindingImpl extends ActivityBluetoothDeviceB
             case 6: {
                 if (clickHandlerJavaLangObjectNull) {
                     // The unbind dialog can't be cancelled or dismissed by touching outside it.
-                    MessageDialog.Builder builder = new MessageDialog.Builder(clickHandler.this$0);
+                    MessageDialog builder = new MessageDialog(clickHandler.this$0);
                     builder.setCancelable(false);
                     builder.setCanceledOnTouchOutside(false);
-                    builder.setTitle(R.string.dialog_title_gps);
-                    builder.setMessage(R.string.dialog_message_ble_unbind);
-                    builder.setCancel(R.string.dialog_cancle);
-                    builder.setConfirm(R.string.dialog_confirm_unbind);
+                    builder.setTitleRes(R.string.dialog_title_gps);
+                    builder.setMessageRes(R.string.dialog_message_ble_unbind);
+                    builder.setCancelTextRes(R.string.dialog_cancle);
+                    builder.setConfirmTextRes(R.string.dialog_confirm_unbind);
                     // On confirm, the unbind is handed to DeviceUnbindListener for this activity.
                     builder.listener = new DeviceUnbindListener(clickHandler.this$0);
                     builder.show();
@@ -238,7 +238,7 @@ public class ActivityBluetoothDeviceBindingImpl extends ActivityBluetoothDeviceB
             case 1: {
                 if (clickHandlerJavaLangObjectNull) {
                     BluetoothOrNfcDeviceDetailActivity activity = clickHandler.this$0;
-                    activity.onBackClick();
+                    activity.onBackPressed();
                 }
                 break;
             }
@@ -263,16 +263,16 @@ public class ActivityBluetoothDeviceBindingImpl extends ActivityBluetoothDeviceB
             }
             case 2: {
                 if (clickHandlerJavaLangObjectNull) {
-                    InputContentDialog.Builder builder = new InputContentDialog.Builder(clickHandler.this$0);
+                    InputContentDialog builder = new InputContentDialog(clickHandler.this$0);
                     // Prefills the dialog with the name currently shown in tvDeviceName.
-                    builder.setContent(((ActivityBluetoothDeviceBinding) clickHandler.this$0.getMDatabind()).tvDeviceName.getText().toString());
+                    builder.setInputText(((ActivityBluetoothDeviceBinding) clickHandler.this$0.getMDatabind()).tvDeviceName.getText().toString());
                     // Accepted names are 2 to 16 characters long.
                     builder.minLength = 2;
                     builder.setMaxLength(16);
-                    builder.setHint("\u652f\u6301\u4e2d\u82f1\u6587\u3001\u6570\u5b572-16\u4e2a\u5b57\u7b26");
-                    builder.setConfirm(R.string.dialog_confirm_block);
+                    builder.setTipText("\u652f\u6301\u4e2d\u82f1\u6587\u3001\u6570\u5b572-16\u4e2a\u5b57\u7b26");
+                    builder.setConfirmTextResource(R.string.dialog_confirm_block);
                     // The entered name is handed to DeviceRenameListener for this activity.
-                    builder.listener = new DeviceRenameListener(clickHandler.this$0);
+                    builder.setListener(new DeviceRenameListener(clickHandler.this$0));
                     builder.show();
                 }
                 break;

@@ -10,7 +10,6 @@ import com.tortatro.vanguardbird.R;
 import com.tortatro.vanguardbird.ui.health.activity.DietHistoryRecordActivity;
 
 import com.tortatro.vanguardbird.generated.callback.BindingClickListener;
-import app.main.core.ui.health.listener.DateSelectListener;
 
 public class ActivityDietHistoryRecordBindingImpl extends ActivityDietHistoryRecordBinding implements BindingClickListener.Listener {
 
@@ -140,7 +139,7 @@ public class ActivityDietHistoryRecordBindingImpl extends ActivityDietHistoryRec
             // time picker options, built for picker type 2
             com.bigkoo.pickerview.configure.PickerOptions pickerOptions = new com.bigkoo.pickerview.configure.PickerOptions(2);
             pickerOptions.context = handlerActivity;//上下文
-            pickerOptions.timeSelectListener = new DateSelectListener(handler.getActivity());
+            pickerOptions.timeSelectListener = (date, v) -> handler.getActivity().onMonthSelected(date);
             pickerOptions.date = handler.getActivity().pickerCalendar;//当前时间
             pickerOptions.startDate = handler.getActivity().minCalendar;//最小时间
             pickerOptions.endDate = handler.getActivity().maxCalendar;//最大时间
@@ -165,8 +164,8 @@ public class ActivityDietHistoryRecordBindingImpl extends ActivityDietHistoryRec
             // The options are fully filled before the dialog is built from them.
             com.bigkoo.pickerview.view.TimePickerView timePickerDialog1 = new com.bigkoo.pickerview.view.TimePickerView(pickerOptions);
             // 时间选择开启
-            handlerActivity.dietHolder = timePickerDialog1;
-            handlerActivity.dietHolder.h();
+            handlerActivity.setTimePickerDialog(timePickerDialog1);
+            handlerActivity.getTimePickerDialog().show();
         }
     }
     // dirty flag

@@ -12,7 +12,7 @@ import com.tortatro.vanguardbird.base.BaseActivity;
 import com.tortatro.vanguardbird.base.BaseFragment;
 import com.tortatro.vanguardbird.ui.health.activity.DynamicBloodSugerDetailsActivity;
 import com.tortatro.vanguardbird.ui.health.fragment.BloodSugarTrendFragment;
-import com.tortatro.vanguardbird.widget.dialog.MessageDialog;
+import app.ui.dialog.MessageDialog;
 
 import com.tortatro.vanguardbird.generated.callback.BindingClickListener;
 import app.main.core.ui.health.listener.NfcEnableListener;
@@ -189,16 +189,16 @@ public class ActivityDynamicBloodSugarBindingImpl extends ActivityDynamicBloodSu
                         // The trend fragment passes 2 and 52 where other fragments pass 0 and 54.
                         // The remaining arguments are the same.
                         if (handlerActivityCurrentFragment instanceof BloodSugarTrendFragment)
-                            BaseActivity.shareView(
-                                    handlerActivity1, (ViewGroup) ((BaseFragment.FragmentCallbacks) handlerActivityCurrentFragment).getChartListView(), 2, null, 1, null, null, 52, null);
-                        else BaseActivity.shareView(
-                                    handlerActivity1, (ViewGroup) ((BaseFragment.FragmentCallbacks) handlerActivityCurrentFragment).getChartListView(), 0, null, 1, null, null, 54, null);
+                            handlerActivity1.shareView(
+                                    (ViewGroup) ((BaseFragment.FragmentCallbacks) handlerActivityCurrentFragment).getContainerView(), 2, null, 1, null, null);
+                        else handlerActivity1.shareView(
+                                    (ViewGroup) ((BaseFragment.FragmentCallbacks) handlerActivityCurrentFragment).getContainerView(), 0, null, 1, null, null);
                     }
                 }
                 break;
             case 4:
                 if (handlerJavaLangObjectNull) {
-                    Objects.requireNonNull(handler);
+                    handler.onClick();
                 }
                 break;
             case 5:
@@ -207,7 +207,7 @@ public class ActivityDynamicBloodSugarBindingImpl extends ActivityDynamicBloodSu
                     // A null activity throws NullPointerException here, before any dialog is
                     // built.
                     Objects.requireNonNull(handlerActivity);
-                    MessageDialog.Builder builder = new MessageDialog.Builder(handlerActivity);
+                    MessageDialog builder = new MessageDialog(handlerActivity);
                     builder.setTitleRes(R.string.dialog_title_reminder);
                     builder.setMessageRes(R.string.dialog_message_system_nfc);
                     builder.setCancelText("关闭");

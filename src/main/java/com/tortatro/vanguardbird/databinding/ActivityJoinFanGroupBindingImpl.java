@@ -68,7 +68,7 @@ public class ActivityJoinFanGroupBindingImpl extends ActivityJoinFanGroupBinding
         public void onChange() {
             // Inverse of viewModel.groupPassword.get()
             //         is viewModel.groupPassword.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(inputEdit);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(et);
             // localize variables for thread safety
             // viewModel.groupPassword
             ObservableField<java.lang.String> viewModelGroupPassword = null;
@@ -159,12 +159,12 @@ public class ActivityJoinFanGroupBindingImpl extends ActivityJoinFanGroupBinding
                 , (androidx.recyclerview.widget.RecyclerView) bindings[27]
                 );
         // Clears the tags mapBindings used to locate these views.
-        this.joinButton.setTag(null);
-        this.cancelButton.setTag(null);
-        this.inputEdit.setTag(null);
+        this.btnJoin.setTag(null);
+        this.btnNoGroup.setTag(null);
+        this.et.setTag(null);
         this.ivAvatar.setTag(null);
         this.ivClose.setTag(null);
-        this.ivIcon.setTag(null);
+        this.ivService.setTag(null);
         this.rootView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootView.setTag(null);
         this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
@@ -355,7 +355,7 @@ public class ActivityJoinFanGroupBindingImpl extends ActivityJoinFanGroupBinding
                 // read viewModel.joinGroup.get() ? @string/join_fan_group_save_pictures : @string/join_fan_group_input_password
                 viewModelJoinGroupTitle = tvTitle.getResources().getString(viewModelJoinGroupGet ? R.string.join_fan_group_save_pictures : R.string.join_fan_group_input_password);
                 // read viewModel.joinGroup.get() ? @drawable/ic_fan_group_save_pic : @drawable/ic_fan_group_input_password
-                viewModelJoinGroupIcon = AppCompatResources.getDrawable(ivIcon.getContext(), viewModelJoinGroupGet ? R.drawable.ic_fan_group_save_pic : R.drawable.ic_fan_group_input_password);
+                viewModelJoinGroupIcon = AppCompatResources.getDrawable(ivService.getContext(), viewModelJoinGroupGet ? R.drawable.ic_fan_group_save_pic : R.drawable.ic_fan_group_input_password);
             }
         }
         // the button is enabled only once exactly four characters are entered
@@ -369,24 +369,24 @@ public class ActivityJoinFanGroupBindingImpl extends ActivityJoinFanGroupBinding
         // Runs only on a full rebind, so click listeners and the text watcher are attached once
         // rather than on every change.
         if ((dirtyFlags & 0x10L) != 0) {
-            this.joinButton.setOnClickListener(mCallback5);
-            this.cancelButton.setOnClickListener(mCallback2);
+            this.btnJoin.setOnClickListener(mCallback5);
+            this.btnNoGroup.setOnClickListener(mCallback2);
             // The inverse listener fires on every text change and writes the current text into
             // groupPassword.
-            TextViewBindingAdapter.setTextWatcher(this.inputEdit, null, null, null, passwordChangeListener);
+            TextViewBindingAdapter.setTextWatcher(this.et, null, null, null, passwordChangeListener);
             this.ivAvatar.setOnClickListener(mCallback4);
             this.ivClose.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            // cancelButton's click, source id 1, submits the password through
+            // btnNoGroup's click, source id 1, submits the password through
             // reqFansBuildRelation, so this gate decides when submission is possible.
-            this.cancelButton.setEnabled(viewModelGroupPasswordGetLength4);
+            this.btnNoGroup.setEnabled(viewModelGroupPasswordGetLength4);
             // TextViewBindingAdapter.setText leaves the EditText alone when its content already
             // matches, so the watcher's write-back does not loop.
-            TextViewBindingAdapter.setText(this.inputEdit, viewModelGroupPasswordGet);
+            TextViewBindingAdapter.setText(this.et, viewModelGroupPasswordGet);
         }
         if ((dirtyFlags & 0x16L) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.ivIcon, viewModelJoinGroupIcon);
+            ImageViewBindingAdapter.setImageDrawable(this.ivService, viewModelJoinGroupIcon);
             this.mboundView1.setVisibility(viewModelJoinGroupViewGONEViewVISIBLE);
             this.mboundView4.setVisibility(viewModelJoinGroupViewVISIBLEViewGONE);
             TextViewBindingAdapter.setText(this.tvTitle, viewModelJoinGroupTitle);
@@ -402,13 +402,13 @@ public class ActivityJoinFanGroupBindingImpl extends ActivityJoinFanGroupBinding
         boolean clickHandlerJavaLangObjectNull = false;
 
         switch(sourceId) {
-            // Source id 4 is joinButton via mCallback5.
+            // Source id 4 is btnJoin via mCallback5.
             case 4: {
                 // clickHandler != null
                 clickHandlerJavaLangObjectNull = (clickHandler) != (null);
                 if (clickHandlerJavaLangObjectNull) {
 
-                    com.tortatro.vanguardbird.ui.mine.activity.JoinFanGroupActivity.retryPermissions(clickHandler.activity);
+                    clickHandler.activity.readOrWritePermissionsTask();
                 }
                 break;
             }
@@ -421,28 +421,28 @@ public class ActivityJoinFanGroupBindingImpl extends ActivityJoinFanGroupBinding
                 if (clickHandlerJavaLangObjectNull) {
 
                     // read clickHandler.activity.linearLayoutManager.getValue()
-                    LinearLayoutManager linearLayoutManagerGetValue = (LinearLayoutManager) clickHandler.activity.linearLayoutManager.getValue();
+                    LinearLayoutManager linearLayoutManagerGetValue = (LinearLayoutManager) clickHandler.activity.getMDatabind().rvGroups.getLayoutManager();
                     // read clickHandler.activity.linearLayoutManager.getValue().findFirstVisibleItemPosition()
                     int clickHandlerActivityLinearLayoutManagerGetValueFindFirstVisibleItemPosition = linearLayoutManagerGetValue.findFirstVisibleItemPosition();
                     // read clickHandler.activity.adapter.getItemCount()
-                    int clickHandlerActivityAdapterGetItemCount = JoinFanGroupActivity.getAdapter(clickHandler.activity).getItemCount();
+                    int clickHandlerActivityAdapterGetItemCount = clickHandler.activity.getFanGroupAdapter().getItemCount();
                     // next item, clamped to the last one
                     int scrollTargetPosition = ((clickHandlerActivityLinearLayoutManagerGetValueFindFirstVisibleItemPosition) < (clickHandlerActivityAdapterGetItemCount)) ? (clickHandlerActivityLinearLayoutManagerGetValueFindFirstVisibleItemPosition + 1) : (clickHandlerActivityAdapterGetItemCount - 1);
                     // read clickHandler.activity.binding
-                    com.tortatro.vanguardbird.databinding.ActivityJoinFanGroupBinding clickHandlerActivityBinding = (ActivityJoinFanGroupBinding) clickHandler.activity.getBinding();
+                    com.tortatro.vanguardbird.databinding.ActivityJoinFanGroupBinding clickHandlerActivityBinding = (ActivityJoinFanGroupBinding) clickHandler.activity.getMDatabind();
                     // Scrolls rvGroups of the activity's own binding, looked up on each click.
                     clickHandlerActivityBinding.rvGroups.smoothScrollToPosition(scrollTargetPosition);
                 }
                 break;
             }
-            // Source id 1 is cancelButton.
+            // Source id 1 is btnNoGroup.
             case 1: {
                 // clickHandler != null
                 clickHandlerJavaLangObjectNull = (clickHandler) != (null);
                 if (clickHandlerJavaLangObjectNull) {
 
                     // read clickHandler.activity.lifeDetailViewModel.getValue()
-                    com.tortatro.vanguardbird.ui.life.mvvm.viewmodel.LifeDetailViewModel lifeDetailViewModelGetValue = (LifeDetailViewModel) clickHandler.activity.lifeDetailViewModel.getValue();
+                    com.tortatro.vanguardbird.ui.life.mvvm.viewmodel.LifeDetailViewModel lifeDetailViewModelGetValue = new androidx.lifecycle.ViewModelProvider(clickHandler.activity).get(LifeDetailViewModel.class);
                     // clickHandler.activity
                     com.tortatro.vanguardbird.ui.mine.activity.JoinFanGroupActivity clickHandlerActivity = clickHandler.activity;
                     // read clickHandler.activity.getViewModel()
@@ -465,13 +465,13 @@ public class ActivityJoinFanGroupBindingImpl extends ActivityJoinFanGroupBinding
                 if (clickHandlerJavaLangObjectNull) {
 
                     // read clickHandler.activity.linearLayoutManager.getValue()
-                    LinearLayoutManager linearLayoutManagerGetValue = (LinearLayoutManager) clickHandler.activity.linearLayoutManager.getValue();
+                    LinearLayoutManager linearLayoutManagerGetValue = (LinearLayoutManager) clickHandler.activity.getMDatabind().rvGroups.getLayoutManager();
                     // read clickHandler.activity.linearLayoutManager.getValue().findFirstVisibleItemPosition()
                     int clickHandlerActivityLinearLayoutManagerGetValueFindFirstVisibleItemPosition = linearLayoutManagerGetValue.findFirstVisibleItemPosition();
                     // previous item, clamped to the first one
                     int scrollTargetPosition = (clickHandlerActivityLinearLayoutManagerGetValueFindFirstVisibleItemPosition > 0) ? (clickHandlerActivityLinearLayoutManagerGetValueFindFirstVisibleItemPosition - 1) : 0;
                     // read clickHandler.activity.binding
-                    com.tortatro.vanguardbird.databinding.ActivityJoinFanGroupBinding clickHandlerActivityBinding = (ActivityJoinFanGroupBinding) clickHandler.activity.getBinding();
+                    com.tortatro.vanguardbird.databinding.ActivityJoinFanGroupBinding clickHandlerActivityBinding = (ActivityJoinFanGroupBinding) clickHandler.activity.getMDatabind();
                     // Scrolls rvGroups of the activity's own binding, looked up on each click.
                     clickHandlerActivityBinding.rvGroups.smoothScrollToPosition(scrollTargetPosition);
                 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.tortatro.vanguardbird.R;
 import com.tortatro.vanguardbird.ui.health.activity.ControlSugarPlanMineActivity;
-import com.tortatro.vanguardbird.ui.health.activity.MedicationAddActivity;
+import com.tortatro.vanguardbird.ui.health.activity.MedicationAddModifyActivity;
 import com.tortatro.vanguardbird.ui.health.activity.MedicationPlanV2Activity;
 import com.tortatro.vanguardbird.ui.health.mvvm.MedicationRemindDetV2Model;
 
@@ -174,7 +174,7 @@ public class ActivityMedicationPlanV2BindingImpl extends ActivityMedicationPlanV
                 helperJavaLangObjectNull = (helper) != (null);
                 if (helperJavaLangObjectNull) {
                     Activity activity = helper.this$0;
-                    Intent intent = new Intent(activity, MedicationAddActivity.class);
+                    Intent intent = new Intent(activity, MedicationAddModifyActivity.class);
                     // Extras are looked up by exact key string, so any change to a key must be
                     // matched wherever it is read.
                     intent.putExtra("\u9875\u9762\u7c7b\u578b", 1);
@@ -193,7 +193,7 @@ public class ActivityMedicationPlanV2BindingImpl extends ActivityMedicationPlanV
                 helperJavaLangObjectNull = (helper) != (null);
                 if (helperJavaLangObjectNull) {
                     // Runs against the helper's outer activity, read when the click arrives.
-                    MedicationPlanV2Activity.submitAll(helper.this$0);
+                    helper.this$0.saveMyPlanV2();
                 }
                 break;
             }

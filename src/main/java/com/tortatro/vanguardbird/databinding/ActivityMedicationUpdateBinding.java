@@ -36,6 +36,9 @@ public abstract class ActivityMedicationUpdateBinding extends ViewDataBinding {
     public final MaterialButton cancelButton;
 
     @NonNull
+    public final MaterialButton btnUnit;
+
+    @NonNull
     public final NavBarView navBar;
 
     @NonNull
@@ -124,6 +127,7 @@ public abstract class ActivityMedicationUpdateBinding extends ViewDataBinding {
         this.tvTitleName = textView2;
         this.saveButton = saveButton;
         this.cancelButton = cancelButton;
+        this.btnUnit = cancelButton;
         this.navBar = navBar;
         this.recyclerView = recyclerView;
         this.iconView = iconView;

@@ -21,8 +21,7 @@ import com.tortatro.vanguardbird.ui.health.activity.MedicationUpdateActivity.Act
 import com.tortatro.vanguardbird.ui.health.mvvm.MedicationUnit
 import com.tortatro.vanguardbird.widget.NavBarView
 import com.tortatro.vanguardbird.generated.callback.BindingClickListener
-import common.vanguard.app.ui.health.medication.UnitSelectListener
-import common.vanguard.app.ui.health.medication.UsageSelectListener
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener
 
 /**
  * Each bindings slot is cast to the view type the layout puts there. Slots 5 to 16 come from
@@ -94,13 +93,13 @@ class ActivityMedicationUpdateBindingImpl private constructor(bindingComponent: 
 
                 if (activityHolderJavaLangObjectNull) {
                     // The record removed is the one at the activity's unitIndex.
-                    activityHolder.activity.viewModel.delMedicationRecord(activityHolder.activity.unitIndex)
+                    activityHolder.activity.mViewModel.delMedicationRecord(activityHolder.activity.unitIndex)
                 }
             }
             2 -> {
                 // localize variables for thread safety
                 // activityHolder
-                val activityHolder_1 = activityHolder
+                val activityHolder_1 = mHolder
                 // activityHolder != null
                 val activityHolderJavaLangObjectNull_1 = activityHolder_1 != null
                 if (activityHolderJavaLangObjectNull_1) {
@@ -109,37 +108,37 @@ class ActivityMedicationUpdateBindingImpl private constructor(bindingComponent: 
                     val focusView = activity.currentFocus ?: View(activity)
                     (activity.getSystemService("input_method") as InputMethodManager).hideSoftInputFromWindow(focusView.windowToken, 0)
 
-                    val utilItem = activityHolder_1.activity.utilItem
+                    val utilItem = activityHolder_1.activity.medicationUnits
 
                     // This gives -1 when the button text matches no entry's unit, and that -1
                     // becomes the picker's default position.
                     val activityBindingBtnUnitGetText = utilItem.indexOfFirst {
-                         it.unit == (activityHolder_1.activity.binding as ActivityMedicationUpdateBinding).btnUnit.text
+                         it.unit == (activityHolder_1.activity.mDatabind as ActivityMedicationUpdateBinding).btnUnit.text
                     }
-                    f.o.a.d.b.a("$activityBindingBtnUnitGetText-${(activityHolder_1.activity.binding as ActivityMedicationUpdateBinding).btnUnit.text}", "index")
+                    app.util.LogUtils2.d("index", "$activityBindingBtnUnitGetText-${(activityHolder_1.activity.mDatabind as ActivityMedicationUpdateBinding).btnUnit.text}")
 
 
 
                     // The picker is stored on the activity so it stays reachable after this click
                     // returns. Its initial position is the index found above.
-                    activityHolder_1.activity.pvNoLinkOptions = com.bigkoo.pickerview.view.OptionsPickerView<MedicationUnit>(com.bigkoo.pickerview.configure.PickerOptions(1).apply {
+                    activityHolder_1.activity.unitPicker = com.bigkoo.pickerview.view.OptionsPickerView<MedicationUnit>(com.bigkoo.pickerview.configure.PickerOptions(1).apply {
                         context = activityHolder_1.activity
-                        optionsSelectListener = UnitSelectListener(activityHolder_1.activity)
+                        optionsSelectListener = OnOptionsSelectListener { options1, _, _, _ -> activityHolder_1.activity.selectUnit(utilItem[options1]) }
                         bgColorWheel = ContextCompat.getColor(activityHolder_1.activity, R.color.colorWhite)
                         option1 = activityBindingBtnUnitGetText // 设置默认选项的位置.
                         itemsVisibleCount = 7
                         textColorCancel = ContextCompat.getColor(activityHolder_1.activity, R.color.color7)
                         textColorConfirm = ContextCompat.getColor(activityHolder_1.activity, R.color.colorPickerSubmit)
                     })
-                    activityHolder_1.activity.pvNoLinkOptions.setPicker(utilItem)
-                    activityHolder_1.activity.pvNoLinkOptions.show()
+                    activityHolder_1.activity.unitPicker.setPicker(utilItem)
+                    activityHolder_1.activity.unitPicker.show()
 
                 }
             }
             3 -> {
                 // localize variables for thread safety
                 // activityHolder
-                val activityHolder_1 = activityHolder
+                val activityHolder_1 = mHolder
                 // activityHolder != null
                 val activityHolderJavaLangObjectNull_2 = activityHolder_1 != null
                 if (activityHolderJavaLangObjectNull_2) {
@@ -150,7 +149,7 @@ class ActivityMedicationUpdateBindingImpl private constructor(bindingComponent: 
                     // The usage picker always starts at position 0, whatever was chosen before.
                     activityHolder_1.activity.stringPicker = com.bigkoo.pickerview.view.OptionsPickerView(com.bigkoo.pickerview.configure.PickerOptions(1).apply {
                         context = activityHolder_1.activity
-                        optionsSelectListener = UsageSelectListener(activityHolder_1.activity)
+                        optionsSelectListener = OnOptionsSelectListener { options1, _, _, _ -> activityHolder_1.activity.mDatabind.etMedicineUse.setText(activityHolder_1.activity.nameList[options1]) }
                         option1 = 0
                         textContentTitle = "药品用途选择"
                         textSizeTitle = 18
@@ -169,17 +168,17 @@ class ActivityMedicationUpdateBindingImpl private constructor(bindingComponent: 
             4 -> {
                 // localize variables for thread safety
                 // activityHolder
-                val activityHolder_1 = activityHolder
+                val activityHolder_1 = mHolder
                 // activityHolder != null
                 val activityHolderJavaLangObjectNull_3 = activityHolder_1 != null
                 if (activityHolderJavaLangObjectNull_3) {
                     val activity = activityHolder_1.activity
-                    val binding = activity.binding as ActivityMedicationUpdateBinding
+                    val binding = activity.mDatabind as ActivityMedicationUpdateBinding
                     val etNumberString = binding.etNumber.text.toString()
                     val nameString = binding.etName.text.toString()
-                    // The unit comes from curUtilItem, not from the button text. It can be empty
+                    // The unit comes from selectedUnit, not from the button text. It can be empty
                     // even when the button shows a label.
-                    val unitString = activity.curUtilItem.shortUnit
+                    val unitString = activity.selectedUnit.shortUnit
                     val purposeString = binding.etMedicineUse.text.toString()
                     // every required input must be present before saving
                     if (nameString.isEmpty()) {
@@ -194,7 +193,7 @@ class ActivityMedicationUpdateBindingImpl private constructor(bindingComponent: 
                     } else {
                         // A null result for the amount falls back to 0.0f. The purpose text may be
                         // empty.
-                        activity.viewModel.editMedicationRemind(MfpBuilder.H1(etNumberString) ?: 0.0f, activity.unitIndex, activity.servicePath, nameString, unitString, purposeString)
+                        activity.mViewModel.editMedicationRemind(MfpBuilder.H1(etNumberString) ?: 0.0f, activity.unitIndex, activity.servicePath, nameString, unitString, purposeString)
                     }
                 }
             }

@@ -194,7 +194,7 @@ public class FragmentBloodSugarStatisticalBindingImpl extends FragmentBloodSugar
             options.cancelable = false;
             options.date = owner.selectedDate;
             options.startDate = owner.startDate;
-            options.endDate = owner.endDate;
+            options.endDate = owner.currentDate;
             // The cancel colour here is color6, where the list fragment's picker uses
             // colorPickerCancel.
             options.textColorCancel = ContextCompat.getColor(owner.requireContext(), R.color.color6);
@@ -211,7 +211,7 @@ public class FragmentBloodSugarStatisticalBindingImpl extends FragmentBloodSugar
             options.isCenterLabel = false;
             options.dividerColor = ContextCompat.getColor(owner.requireContext(), R.color.colorPickerDivider);
             // Shown straight away. No field keeps it.
-            new TimePickerView(options).h();
+            new TimePickerView(options).show();
         }
     }
     // dirty flag

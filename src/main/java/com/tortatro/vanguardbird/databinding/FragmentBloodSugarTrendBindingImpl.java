@@ -81,7 +81,7 @@ public class FragmentBloodSugarTrendBindingImpl extends FragmentBloodSugarTrendB
             );
         // Clears the layout tags that mapBindings used to find these views.
         this.llContent.setTag(null);
-        this.tvSelectDate.setTag(null);
+        this.tvTitleTwo.setTag(null);
         setRootTag(root);
         // Created before invalidateAll so the first executeBindings has a listener to attach. Id 1
         // is the sourceId that onBindingClick receives.
@@ -147,7 +147,7 @@ public class FragmentBloodSugarTrendBindingImpl extends FragmentBloodSugarTrendB
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            this.tvSelectDate.setOnClickListener(mCallback11);
+            this.tvTitleTwo.setOnClickListener(mCallback11);
         }
     }
     @Override
@@ -165,9 +165,9 @@ public class FragmentBloodSugarTrendBindingImpl extends FragmentBloodSugarTrendB
             options.context = context;
             options.timeSelectListener = listener;
             options.cancelable = false;
-            options.date = fragment.currentDate;
-            options.startDate = fragment.rangeStart;
-            options.endDate = fragment.rangeEnd;
+            options.date = fragment.getSelectedCalendar();
+            options.startDate = fragment.getMinCalendar();
+            options.endDate = fragment.getTodayCalendar();
             options.textColorCancel = ContextCompat.getColor(fragment.requireContext(), R.color.color6);
             options.textColorConfirm = ContextCompat.getColor(fragment.requireContext(), R.color.colorPickerSubmit);
             options.textSizeSubmitCancel = 16;
@@ -183,7 +183,7 @@ public class FragmentBloodSugarTrendBindingImpl extends FragmentBloodSugarTrendB
             options.dividerColor = ContextCompat.getColor(fragment.requireContext(), R.color.colorPickerDivider);
             // A new picker is built and shown on every click, and nothing here keeps a reference
             // to it.
-            new TimePickerView(options).h();
+            new TimePickerView(options).show();
         }
     }
     // bit 0: click handler changed, bit 1: listeners not yet bound

@@ -18,7 +18,8 @@ import com.tortatro.vanguardbird.R;
 import com.tortatro.vanguardbird.ui.device.activity.BloodSugarBlueToothBindingDeviceListActivity;
 import com.tortatro.vanguardbird.ui.device.activity.BloodSugarDeviceListActivity;
 import com.tortatro.vanguardbird.ui.health.fragment.BloodSugarDynamicFragment;
-import com.tortatro.vanguardbird.widget.dialog.CommonInputDialog;
+import app.ui.dialog.CommonInputDialog;
+import app.ui.dialog.CommonInputDialogKt;
 
 import com.bigkoo.pickerview.view.TimePickerView;
 
@@ -172,9 +173,9 @@ public class FragmentBloodSugerDynamicBindingImpl extends FragmentBloodSugerDyna
                     options.context = context;
                     options.timeSelectListener = listener;
                     options.cancelable = false;
-                    options.date = fragment.currentDate;
-                    options.startDate = fragment.rangeStart;
-                    options.endDate = fragment.rangeEnd;
+                    options.date = fragment.selectedCalendar;
+                    options.startDate = fragment.minCalendar;
+                    options.endDate = fragment.maxCalendar;
                     options.textColorCancel = ContextCompat.getColor(fragment.requireContext(), R.color.color6);
                     options.textColorConfirm = ContextCompat.getColor(fragment.requireContext(), R.color.colorPickerSubmit);
                     options.textSizeSubmitCancel = 16;
@@ -188,7 +189,7 @@ public class FragmentBloodSugerDynamicBindingImpl extends FragmentBloodSugerDyna
                     options.label_seconds = "";
                     options.isCenterLabel = false;
                     options.dividerColor = ContextCompat.getColor(fragment.requireContext(), R.color.colorPickerDivider);
-                    new TimePickerView(options).h();
+                    new TimePickerView(options).show();
                 }
                 break;
             }
@@ -201,7 +202,7 @@ public class FragmentBloodSugerDynamicBindingImpl extends FragmentBloodSugerDyna
                     BloodSugarDynamicFragment fragment = proxy.fragment;
                     // In bluetooth mode, the bound-device list opens with DeviceBloodSugarType set
                     // to 0. Otherwise, the plain device list opens with no extras.
-                    if (fragment.bluetoothMode) {
+                    if (fragment.bound) {
                         Activity activity = fragment.getHostActivity();
                         Intent intent = new Intent(activity, BloodSugarBlueToothBindingDeviceListActivity.class);
                         intent.putExtra("DeviceBloodSugarType", 0);
@@ -221,12 +222,12 @@ public class FragmentBloodSugerDynamicBindingImpl extends FragmentBloodSugerDyna
                 if (proxyJavaLangObjectNull) {
                     // requireActivity throws IllegalStateException if the fragment is detached.
                     FragmentActivity activity = proxy.fragment.requireActivity();
-                    CommonInputDialog.Builder builder = new CommonInputDialog.Builder(activity);
+                    CommonInputDialog builder = new CommonInputDialog(activity);
                     // value range 0.0 - 33.3; the last argument marks the fourth parameter as defaulted
-                    CommonInputDialog.Builder.setValueRange(builder, 0.0F, 33.3F, true, false, 8);
+                    CommonInputDialogKt.applyDecimalFilter(builder, 0.0F, 33.3F, true);
                     BloodSugarDynamicFragment fragment = proxy.fragment;
                     // Assigned before show so the listener is in place when the dialog appears.
-                    builder.confirmListener = new InputConfirmListener(fragment);
+                    builder.setListener(new InputConfirmListener(fragment));
                     builder.show();
                 }
                 break;

@@ -10,14 +10,13 @@ import com.tortatro.vanguardbird.R;
 import com.tortatro.vanguardbird.ui.common.activity.MainActivity;
 import com.tortatro.vanguardbird.ui.health.fragment.ControlPlanDetailsSportFragment;
 
-import app.binding.generated.callback.click.ClickCallback;
-import app.common.shared.helper.ImageViewHelper;
+import com.tortatro.vanguardbird.generated.callback.OnClickListener;
 
 /**
  * Sport plan binding with nine slots. Clicks on the image and the button go through ClickCallback
  * ids 1 and 2 to onCallbackClick.
  */
-public class FragmentControlPlanDetailsSportBindingImpl extends FragmentControlPlanDetailsSportBinding implements ClickCallback.Listener {
+public class FragmentControlPlanDetailsSportBindingImpl extends FragmentControlPlanDetailsSportBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -70,8 +69,8 @@ public class FragmentControlPlanDetailsSportBindingImpl extends FragmentControlP
         this.contentLayout.setTag(null);
         setRootTag(root);
         // These ids must match the cases in onCallbackClick: 2 is the button, 1 is the image.
-        mCallback2 = new ClickCallback(this, 2);
-        mCallback1 = new ClickCallback(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -166,7 +165,7 @@ public class FragmentControlPlanDetailsSportBindingImpl extends FragmentControlP
     }
     // callback impls
     @Override
-    public final void onCallbackClick(int _internalCallbackId, android.view.View _internalCallbackArg1) {
+    public final void _internalCallbackOnClick(int _internalCallbackId, android.view.View _internalCallbackArg1) {
         // 1: image clicked, 2: button clicked
         switch(_internalCallbackId) {
             case 1: {
@@ -179,7 +178,8 @@ public class FragmentControlPlanDetailsSportBindingImpl extends FragmentControlP
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
 
-                    ImageViewHelper.postEvent(1, handler.getFragment().getAppViewModel().mainTabEvent).navigateTo(MainActivity.class);
+                    handler.getFragment().getEventViewModel().switchTabEvent.setValue(1);
+                    app.util.activity.ActivityRouter.getInstance().finishAllExcept(MainActivity.class);
                 }
                 break;
             }

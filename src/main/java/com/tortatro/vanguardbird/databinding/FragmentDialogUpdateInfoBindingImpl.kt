@@ -33,7 +33,7 @@ class FragmentDialogUpdateInfoBindingImpl private constructor(bindingComponent: 
     }
 
     override fun setProxy(Proxy: DialogUpdateInfoFragment.ClickProxy?) {
-        this.proxy = Proxy
+        this.mProxy = Proxy
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
@@ -60,7 +60,7 @@ class FragmentDialogUpdateInfoBindingImpl private constructor(bindingComponent: 
             1 -> {
                 // localize variables for thread safety
                 // proxy
-                val proxy = proxy
+                val proxy = mProxy
                 // proxy != null
                 val proxyJavaLangObjectNull = proxy != null
 
@@ -83,7 +83,7 @@ class FragmentDialogUpdateInfoBindingImpl private constructor(bindingComponent: 
             2 -> {
                 // localize variables for thread safety
                 // proxy
-                val proxy_1 = proxy
+                val proxy_1 = mProxy
                 // proxy != null
                 val proxyJavaLangObjectNull_1 = proxy_1 != null
                 if (proxyJavaLangObjectNull_1) {
@@ -96,11 +96,11 @@ class FragmentDialogUpdateInfoBindingImpl private constructor(bindingComponent: 
                             // The pager moves to page 1 before the wheel is positioned.
                             viewPager.setCurrentItem(1)
                             val timeFragment = dialog.timeFragment
-                            val text = (dialog.infoFragment.binding as FragmentDialogUpdateInfoBinding).tvContent.text as String
+                            val text = (dialog.infoFragment.mDatabind as FragmentDialogUpdateInfoBinding).tvContent.text as String
                             // The content text must equal one of the timeLabels. Otherwise indexOf
                             // returns -1 and that value is passed to the wheel.
                             val indexOf = timeFragment.timeLabels.indexOf(text)
-                            (timeFragment.binding as FragmentDialogUpdateTimeBinding).wheelView.setCurrentItem(indexOf)
+                            (timeFragment.mDatabind as FragmentDialogUpdateTimeBinding).wheelView.setCurrentItem(indexOf)
                         }
                     }
                 }
@@ -108,7 +108,7 @@ class FragmentDialogUpdateInfoBindingImpl private constructor(bindingComponent: 
             3 -> {
                 // localize variables for thread safety
                 // proxy
-                val proxy_2 = proxy
+                val proxy_2 = mProxy
                 // proxy != null
                 val proxyJavaLangObjectNull_2 = proxy_2 != null
                 if (proxyJavaLangObjectNull_2) {

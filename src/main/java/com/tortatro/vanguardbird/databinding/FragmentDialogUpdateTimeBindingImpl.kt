@@ -35,7 +35,7 @@ class FragmentDialogUpdateTimeBindingImpl private constructor(bindingComponent: 
     }
 
     override fun setProxy(Proxy: DialogUpdateTimeFragment.ClickProxy?) {
-        this.proxy = Proxy
+        this.mProxy = Proxy
         synchronized(this) {
             // The proxy bit causes no rebinding work, because the click handlers read proxy when
             // the click happens.
@@ -63,7 +63,7 @@ class FragmentDialogUpdateTimeBindingImpl private constructor(bindingComponent: 
             1 -> {
                 // localize variables for thread safety
                 // proxy
-                val proxy = proxy
+                val proxy = mProxy
                 // proxy != null
                 val proxyJavaLangObjectNull = proxy != null
 
@@ -79,14 +79,14 @@ class FragmentDialogUpdateTimeBindingImpl private constructor(bindingComponent: 
             2 -> {
                 // localize variables for thread safety
                 // proxy
-                val proxy_1 = proxy
+                val proxy_1 = mProxy
                 // proxy != null
                 val proxyJavaLangObjectNull_1 = proxy_1 != null
                 if (proxyJavaLangObjectNull_1) {
 
                     // The wheel index is looked up in the same timeLabels list the info page
                     // searches with indexOf, so the two pages exchange the same label strings.
-                    val wheelViewCurrentItem = (proxy_1.fragment.binding as FragmentDialogUpdateTimeBinding).wheelView.getCurrentItem()
+                    val wheelViewCurrentItem = (proxy_1.fragment.mDatabind as FragmentDialogUpdateTimeBinding).wheelView.getCurrentItem()
                     // This throws if the wheel index is outside timeLabels.
                     val time = proxy_1.fragment.timeLabels.get(wheelViewCurrentItem)
                     val callback = (proxy_1.fragment.activity as HealthInformationActivity).callback

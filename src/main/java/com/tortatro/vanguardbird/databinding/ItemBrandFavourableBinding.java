@@ -36,7 +36,7 @@ public abstract class ItemBrandFavourableBinding extends ViewDataBinding {
   public final AppCompatTextView couponLabel;
 
   @Bindable
-  public LifeHomeDatabase.SeckillGoodsDataBase mSeckillGoods;
+  public LifeHomeDatabase.LifeMainPageFlashSaleGood mSeckillGoods;
 
     // Fields named by the layout ids, as the data-binding compiler names them.
     @NonNull
@@ -63,11 +63,11 @@ public abstract class ItemBrandFavourableBinding extends ViewDataBinding {
   /**
    * Null is accepted. The subclass then binds every text as empty and hides the coupon label.
    */
-  public abstract void setSeckillGoods(@Nullable LifeHomeDatabase.SeckillGoodsDataBase seckillGoods);
+  public abstract void setSeckillGoods(@Nullable LifeHomeDatabase.LifeMainPageFlashSaleGood seckillGoods);
 
     // Getters of the binding variables, as the data-binding compiler gives them.
     @Nullable
-    public LifeHomeDatabase.SeckillGoodsDataBase getSeckillGoods() {
+    public LifeHomeDatabase.LifeMainPageFlashSaleGood getSeckillGoods() {
         return mSeckillGoods;
     }
 }

@@ -17,7 +17,7 @@ import com.tortatro.vanguardbird.R;
 import com.tortatro.vanguardbird.data.bindadapter.CustomBindAdapter;
 import com.tortatro.vanguardbird.ui.life.mvvm.database.LifeHomeDatabase;
 
-import core.common.util.text.StringConcat;
+import app.util.format.CommonUtils;
 
 /**
  * Binds one SeckillGoodsDataBase to the image, name, price, sale price and coupon label views.
@@ -86,7 +86,7 @@ public class ItemBrandFavourableBindingImpl extends ItemBrandFavourableBinding {
     boolean variableSet = true;
     // Id 65 is the only variable accepted. Any other id returns false and changes nothing.
     if (65 == variableId) {
-      setSeckillGoods((LifeHomeDatabase.SeckillGoodsDataBase) variable);
+      setSeckillGoods((LifeHomeDatabase.LifeMainPageFlashSaleGood) variable);
     }
     else {
       variableSet = false;
@@ -95,7 +95,7 @@ public class ItemBrandFavourableBindingImpl extends ItemBrandFavourableBinding {
   }
 
   @Override
-  public void setSeckillGoods(@Nullable LifeHomeDatabase.SeckillGoodsDataBase SeckillGoods) {
+  public void setSeckillGoods(@Nullable LifeHomeDatabase.LifeMainPageFlashSaleGood SeckillGoods) {
     this.mSeckillGoods = SeckillGoods;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -116,7 +116,7 @@ public class ItemBrandFavourableBindingImpl extends ItemBrandFavourableBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    LifeHomeDatabase.SeckillGoodsDataBase seckillGoods = mSeckillGoods;
+    LifeHomeDatabase.LifeMainPageFlashSaleGood seckillGoods = mSeckillGoods;
     java.lang.String productName = null;
     java.lang.String stringIntegerConcatStringDataSeckillGoodsPrice = null;
     java.lang.String priceText = null;
@@ -147,7 +147,7 @@ public class ItemBrandFavourableBindingImpl extends ItemBrandFavourableBinding {
 
 
       // price with the currency sign
-      stringIntegerConcatStringDataSeckillGoodsPrice = StringConcat.concat("\uffe5 ",dataSeckillGoodsPrice);
+      stringIntegerConcatStringDataSeckillGoodsPrice = CommonUtils.concat("\uffe5 ",dataSeckillGoodsPrice);
 
       // read dataSeckillGoods.couponLabel.length
       int dataSeckillGoodsCouponLabelLengthJavaLangIntegerNull = ((couponLabel) != (null)) ? ((couponLabel).length()) : 0;
@@ -166,7 +166,7 @@ public class ItemBrandFavourableBindingImpl extends ItemBrandFavourableBinding {
 
 
       // sale price with the currency sign
-      priceText = StringConcat.concat("\uffe5 ",priceText);
+      priceText = CommonUtils.concat("\uffe5 ",priceText);
       // the coupon label is shown only when it has text
       couponLabelVISIBLEInvoked = ((javaLangStringCouponLabelLength0) ? (View.VISIBLE) : (View.GONE));
     }

@@ -15,7 +15,7 @@ public abstract class ItemLimitedTimeBuyingBinding extends ViewDataBinding {
 
     // variables
     @Bindable
-    public com.tortatro.vanguardbird.ui.life.mvvm.database.LifeHomeDatabase.SeckillGoodsDataBase mSeckillGoods;
+    public com.tortatro.vanguardbird.ui.life.mvvm.database.LifeHomeDatabase.LifeMainPageFlashSaleGood mSeckillGoods;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @NonNull
@@ -64,11 +64,11 @@ public abstract class ItemLimitedTimeBuyingBinding extends ViewDataBinding {
      * The implementation stores the entry, marks it dirty and schedules a rebind. Null is
      * accepted.
      */
-    public abstract void setSeckillGoods(@Nullable com.tortatro.vanguardbird.ui.life.mvvm.database.LifeHomeDatabase.SeckillGoodsDataBase SeckillGoods);
+    public abstract void setSeckillGoods(@Nullable com.tortatro.vanguardbird.ui.life.mvvm.database.LifeHomeDatabase.LifeMainPageFlashSaleGood SeckillGoods);
 
     // Getters of the binding variables, as the data-binding compiler gives them.
     @Nullable
-    public com.tortatro.vanguardbird.ui.life.mvvm.database.LifeHomeDatabase.SeckillGoodsDataBase getSeckillGoods() {
+    public com.tortatro.vanguardbird.ui.life.mvvm.database.LifeHomeDatabase.LifeMainPageFlashSaleGood getSeckillGoods() {
         return mSeckillGoods;
     }
 }

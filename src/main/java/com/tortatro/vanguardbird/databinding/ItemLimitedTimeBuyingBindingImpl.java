@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.tortatro.vanguardbird.R;
 
-import common.text.concat.helper.StringJoiner;
+import app.util.format.CommonUtils;
 
 /**
  * Binds a seckill goods entry to the limited-time buying item: the image, the name, a "￥
@@ -81,7 +81,7 @@ public class ItemLimitedTimeBuyingBindingImpl extends ItemLimitedTimeBuyingBindi
         // This is the same id as the flash-sale item's variable. Other ids return false, and a
         // value of the wrong type throws ClassCastException.
         if (65 == variableId) {
-            setSeckillGoods((com.tortatro.vanguardbird.ui.life.mvvm.database.LifeHomeDatabase.SeckillGoodsDataBase) variable);
+            setSeckillGoods((com.tortatro.vanguardbird.ui.life.mvvm.database.LifeHomeDatabase.LifeMainPageFlashSaleGood) variable);
         }
         else {
             variableSet = false;
@@ -90,7 +90,7 @@ public class ItemLimitedTimeBuyingBindingImpl extends ItemLimitedTimeBuyingBindi
     }
 
     @Override
-    public void setSeckillGoods(@Nullable com.tortatro.vanguardbird.ui.life.mvvm.database.LifeHomeDatabase.SeckillGoodsDataBase SeckillGoods) {
+    public void setSeckillGoods(@Nullable com.tortatro.vanguardbird.ui.life.mvvm.database.LifeHomeDatabase.LifeMainPageFlashSaleGood SeckillGoods) {
         this.mSeckillGoods = SeckillGoods;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -117,7 +117,7 @@ public class ItemLimitedTimeBuyingBindingImpl extends ItemLimitedTimeBuyingBindi
         int seckillGoodsCouponLabelViewGONEVISIBLE = 0;
         java.lang.String javaLangStringJSeckillGoodsProductName = null;
         java.lang.String javaLangStringJSeckillGoodsPriceJavaLangObjectNull = null;
-        com.tortatro.vanguardbird.ui.life.mvvm.database.LifeHomeDatabase.SeckillGoodsDataBase seckillGoods = mSeckillGoods;
+        com.tortatro.vanguardbird.ui.life.mvvm.database.LifeHomeDatabase.LifeMainPageFlashSaleGood seckillGoods = mSeckillGoods;
         boolean seckillGoodsCouponLabelLengthInt0 = false;
         int seckillGoodsCouponLabelLength = 0;
         java.lang.String javaLangStringJSeckillGoodsCouponLabel = null;
@@ -148,9 +148,9 @@ public class ItemLimitedTimeBuyingBindingImpl extends ItemLimitedTimeBuyingBindi
                 // read seckillGoods.couponLabel.length()
                 seckillGoodsCouponLabelLength = javaLangStringJSeckillGoodsCouponLabel != null ? javaLangStringJSeckillGoodsCouponLabel.length() : 0;
                 // read ￥  + seckillGoods.price
-                javaLangStringJSeckillGoodsPriceJavaLangObjectNull = StringJoiner.join("￥ ", javaLangStringJSeckillGoodsPriceJavaLangObjectNull);
+                javaLangStringJSeckillGoodsPriceJavaLangObjectNull = CommonUtils.concat("￥ ", javaLangStringJSeckillGoodsPriceJavaLangObjectNull);
                 // read ￥  + seckillGoods.salePrice
-                javaLangStringJSeckillGoodsSalePriceJavaLangObjectNull = StringJoiner.join("￥ ", javaLangStringJSeckillGoodsSalePriceJavaLangObjectNull);
+                javaLangStringJSeckillGoodsSalePriceJavaLangObjectNull = CommonUtils.concat("￥ ", javaLangStringJSeckillGoodsSalePriceJavaLangObjectNull);
 
 
                 // read seckillGoods.couponLabel.length() > 0

@@ -17,13 +17,13 @@ import com.tortatro.vanguardbird.R;
 import com.tortatro.vanguardbird.widget.MaxRecyclerView;
 import com.tortatro.vanguardbird.widget.ppw.DietSelectFoodWindow.Builder.ViewClickListener;
 
-import app.shared.core.binding.callback.OnClickCallback;
+import com.tortatro.vanguardbird.generated.callback.OnClickListener;
 
 /**
  * Binds the diet food-selection popup. Clicks on the tip text, close icon and action button all go
- * through callbackOnClick, keyed by source id.
+ * through _internalCallbackOnClick, keyed by source id.
  */
-public class PpwDietSelectFoodBindingImpl extends PpwDietSelectFoodBinding implements OnClickCallback.Listener {
+public class PpwDietSelectFoodBindingImpl extends PpwDietSelectFoodBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final SparseIntArray viewIdMap;
@@ -72,11 +72,11 @@ public class PpwDietSelectFoodBindingImpl extends PpwDietSelectFoodBinding imple
         this.tipText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new OnClickCallback(this, 3);
-        // Source ids 3, 2 and 1 must match the cases in callbackOnClick. executeBindings gives 3
+        mCallback3 = new OnClickListener(this, 3);
+        // Source ids 3, 2 and 1 must match the cases in _internalCallbackOnClick. executeBindings gives 3
         // to actionButton, 2 to closeIcon and 1 to tipText.
-        mCallback2 = new OnClickCallback(this, 2);
-        mCallback1 = new OnClickCallback(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback1 = new OnClickListener(this, 1);
         // Sets flag 1, so the first executeBindings attaches the three click listeners.
         invalidateAll();
     }
@@ -150,7 +150,7 @@ public class PpwDietSelectFoodBindingImpl extends PpwDietSelectFoodBinding imple
     }
 
     @Override
-    public final void callbackOnClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         ViewClickListener listener = this.listener;
         // listener != null
@@ -177,8 +177,8 @@ public class PpwDietSelectFoodBindingImpl extends PpwDietSelectFoodBinding imple
                 listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
                     // the click callback is optional
-                    if (listener.this$0.onButtonClick != null) {
-                        listener.this$0.onButtonClick.invoke();
+                    if (listener.this$0.getConfirmAction() != null) {
+                        listener.this$0.getConfirmAction().invoke();
                     }
                 }
                 break;

@@ -707,6 +707,14 @@ object SharedUtil {
         }
     }
 
+    /** Shares plain text through the system share sheet. */
+    fun shareText(context: Context, text: String?, title: String) {
+        val intent = Intent(Intent.ACTION_SEND)
+        intent.type = "text/plain"
+        intent.putExtra(Intent.EXTRA_TEXT, text)
+        context.startActivity(Intent.createChooser(intent, title))
+    }
+
     /**
      * ACTION_DIAL only fills in the dialer, so no CALL_PHONE permission is needed. A missing
      * dialer is ignored.

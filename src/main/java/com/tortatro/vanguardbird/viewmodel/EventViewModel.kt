@@ -984,6 +984,10 @@ class EventViewModel : BaseViewModel() {
     val lifeTabSwitchEvent: UnPeekLiveData<Pair<Int, Int>> = UnPeekLiveData()
     @JvmField
     val pageRefreshEvent: UnPeekLiveData<Int> = UnPeekLiveData()
+    @JvmField
+    val pageStateEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val errorStateEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
 }
 
 data class LocationCheckEvent(val isCallback: Boolean, val advice: String?)

@@ -88,9 +88,9 @@ public class CircularProgressShowView extends View {
         if (dataList != null) {
             for (int i = 0; i < dataList.size(); i++) {
                 Segment segment = dataList.get(i);
-                progPaint.setColor(0);
-                canvas.drawArc(arcBounds, startAngle, 0 / 100f * 360, false, progPaint);
-                startAngle += (0 / 100f * 360);
+                progPaint.setColor(segment.color);
+                canvas.drawArc(arcBounds, startAngle, segment.percent / 100f * 360, false, progPaint);
+                startAngle += (segment.percent / 100f * 360);
             }
         }
     }
@@ -114,6 +114,13 @@ public class CircularProgressShowView extends View {
     }
 
     public static class Segment {
+        public int color;
+        public int percent;
+
+        public Segment(int color, int percent) {
+            this.color = color;
+            this.percent = percent;
+        }
     }
 
     /**

@@ -1,7 +1,9 @@
 /* Stand-in for the MPAndroidChart library, which no registry serves; only the members this app calls. */
 package com.github.mikephil.charting.utils;
 
+import android.graphics.Matrix;
 import android.graphics.RectF;
+import android.view.View;
 
 /** The chart's size and the rectangle inside it where data is drawn. */
 public class ViewPortHandler {
@@ -16,6 +18,17 @@ public class ViewPortHandler {
 
     public void restrainViewPort(float left, float top, float right, float bottom) {
         mContentRect.set(left, top, mChartWidth - right, mChartHeight - bottom);
+    }
+
+    /** The zoom/translate matrix last handed in (kept; this stand-in draws unzoomed). */
+    protected final Matrix mMatrixTouch = new Matrix();
+
+    public Matrix refresh(Matrix newMatrix, View chart, boolean invalidate) {
+        mMatrixTouch.set(newMatrix);
+        if (invalidate) {
+            chart.invalidate();
+        }
+        return newMatrix;
     }
 
     public RectF getContentRect() {

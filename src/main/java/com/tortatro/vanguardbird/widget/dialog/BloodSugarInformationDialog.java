@@ -41,13 +41,17 @@ public class BloodSugarInformationDialog extends DialogFragment {
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         // The cast assumes the host is HealthInformationActivity; any other activity throws
-        // ClassCastException. This replaces the activity's callback with one that overrides
-        // nothing.
+        // ClassCastException. This replaces the activity's callback with this dialog's
+        // DialogCallback, through which the pages reach the dialog.
         if (getActivity() != null) {
             HealthInformationActivity activity = (HealthInformationActivity) getActivity();
-            activity.setCallback(new HealthInformationActivity.HealthInformationCallback() {
-            });
+            activity.setCallback(new DialogCallback());
         }
+    }
+
+    /** The activity's callback while this dialog is attached; the pages reach the dialog through it. */
+    public class DialogCallback implements HealthInformationActivity.HealthInformationCallback {
+        public final BloodSugarInformationDialog dialog = BloodSugarInformationDialog.this;
     }
 
     @Override

@@ -33,7 +33,7 @@ class CommonEarnPointsGoods @JvmOverloads constructor(
     }
 
     fun setData(productInfo: RecommendProductInfoBean) {
-        mViewBinding.tvProductName.text = productInfo.productName
+        mViewBinding.tvGoodsName.text = productInfo.productName
         val photo = productInfo.photo
         GlideImageLoader.loadRounded(this.getContext(), photo, mViewBinding.ivGoodsPic, 10)
         // redLineType 0 and 1 select the ordinary and tryout layouts, and any other value,
@@ -51,33 +51,33 @@ class CommonEarnPointsGoods @JvmOverloads constructor(
         mViewBinding.idTypeOrdinary.visibility = GONE
         mViewBinding.idTypeCoupons.visibility = VISIBLE
         // amounts are truncated to one decimal place before formatting
-        mViewBinding.tvPreferentialPrice.text = String.format("%.1f", (bean.preferentialPrice * 10).toInt() / 10f)
+        mViewBinding.tvRebatePrice.text = String.format("%.1f", (bean.preferentialPrice * 10).toInt() / 10f)
         // For example, 12.39 * 10 = 123.9, truncated to 123, shows "12.3". The ordinary layout
         // formats the raw value instead and would show "12.4". The default locale sets the decimal
         // separator.
-        mViewBinding.tvOriginalPrice.text =  String.format("%.1f", (bean.price * 10).toInt() / 10f)
+        mViewBinding.tvPrice.text =  String.format("%.1f", (bean.price * 10).toInt() / 10f)
 
         // At zero or below the text is not rewritten, and the row is hidden on the next line
         // instead.
-        if (bean.couponAmount > 0) mViewBinding.tvTicket.text = String.format("%.1f", (bean.couponAmount * 10).toInt() / 10f)
+        if (bean.couponAmount > 0) mViewBinding.tvTicketPrice.text = String.format("%.1f", (bean.couponAmount * 10).toInt() / 10f)
         mViewBinding.layoutTicket.visibility = if (bean.couponAmount > 0) VISIBLE else GONE
-        if (bean.scoreAmount > 0) mViewBinding.tvScore.text = String.format("%.1f", (bean.scoreAmount * 10).toInt() / 10f)
+        if (bean.scoreAmount > 0) mViewBinding.tvDeductPrice.text = String.format("%.1f", (bean.scoreAmount * 10).toInt() / 10f)
         mViewBinding.layoutDeduct.visibility = if (bean.scoreAmount > 0) VISIBLE else GONE
 
         // Only a positive activityId switches the titles; zero or negative gets the coupon titles.
         if (bean.activityId > 0) {
-            mViewBinding.tvTicketTitle.text = "砍价成功"
-            mViewBinding.tvScoreTitle.text = "最高抵扣"
+            mViewBinding.tvTicketPriceTitle.text = "砍价成功"
+            mViewBinding.tvDeductPriceTitle.text = "最高抵扣"
         } else {
-            mViewBinding.tvTicketTitle.text = "优惠券"
-            mViewBinding.tvScoreTitle.text  = "金币抵扣"
+            mViewBinding.tvTicketPriceTitle.text = "优惠券"
+            mViewBinding.tvDeductPriceTitle.text  = "金币抵扣"
         }
     }
 
     private fun setTypeOrdinary(bean: RecommendProductInfoBean) {
         mViewBinding.idTypeOrdinary.visibility = VISIBLE
         mViewBinding.idTypeCoupons.visibility = GONE
-        mViewBinding.tvRedLineType.text = String.format("热卖\n推荐")
+        mViewBinding.tvOrdinaryTitle.text = String.format("热卖\n推荐")
         val span = PreferencesHelper.h0("到手价")
         span.text = String.format("%.1f", bean.preferentialPrice)
         span.fontSize = context.resources.getDimension(R.dimen.sp_18).toInt()
@@ -90,7 +90,7 @@ class CommonEarnPointsGoods @JvmOverloads constructor(
     private fun setTypeTryout(bean: RecommendProductInfoBean) {
         mViewBinding.idTypeOrdinary.visibility = VISIBLE
         mViewBinding.idTypeCoupons.visibility = GONE
-        mViewBinding.tvRedLineType.text = String.format("联系\n客服")
+        mViewBinding.tvOrdinaryTitle.text = String.format("联系\n客服")
         val span = PreferencesHelper.h0("获得")
         span.applyLast()
         span.text = "免费试吃"

@@ -11,7 +11,6 @@ import app.init.SingleClickAspect as SingleClickGuard
 import app.util.LogUtils2
 import app.common.core.widget.callback.FlavorItemClick
 import app.common.core.widget.callback.FlavorSelectCallback
-import app.ui.base.dialog.anim.action.AnimStyle
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jason.mvvm.base.dialog.BaseDialog
@@ -33,8 +32,8 @@ class RecipeFlavorTypePopDialog {
         var dismissOnClick = true
 
         init {
-            q(R.layout.dialog_recipe_flavor_type_pop)
-            m(AnimStyle.POPUP)
+            setContentView(R.layout.dialog_recipe_flavor_type_pop)
+            setAnimStyle(R.style.ppwAnimStyle)
         }
 
         /**
@@ -76,7 +75,7 @@ class RecipeFlavorTypePopDialog {
             clickGuard.lastViewId = v.id
 
             if (dismissOnClick)
-                g()
+                dismiss()
             if (selectListener != null && v == confirmView) {
                 val datas: List<String> = adapter.data
                 // 没有选中项时取下标 1
@@ -90,7 +89,7 @@ class RecipeFlavorTypePopDialog {
                     }
                 }
                 val curFlavor = datas[selectedIndex]
-                selectListener?.onSelected(this.b, curFlavor)
+                selectListener?.onSelected(getDialog(), curFlavor)
             }
         }
 

@@ -18,7 +18,7 @@ import app.util.DensityUtils as DpConverter
 
 class DietSelectFoodWindow {
     class Builder(private val mActivity: FragmentActivity) :
-        BasePopup.Builder<DietSelectFoodWindow.Builder>(mActivity), View.OnClickListener {
+        BasePopup.Builder<DietSelectFoodWindow.Builder>(mActivity) {
 
         private val eventViewModel: EventViewModel by lazy {
             MyApp.getInstance().getAppViewModelProvider().get(EventViewModel::class.java)
@@ -44,7 +44,7 @@ class DietSelectFoodWindow {
             setContentView(mDatabind.root)
             mDatabind.listener = ViewClickListener()
 
-            mDatabind.foodList.adapter = mFoodAdapter
+            mDatabind.rvBuyDetails.adapter = mFoodAdapter
             // Removing the last food closes the window, which also runs dismissAction.
             mFoodAdapter.onFoodEditListener = { foodBean ->
                 mFoodAdapter.data.remove(foodBean)
@@ -57,8 +57,8 @@ class DietSelectFoodWindow {
             }
 
             mFoodAdapter.onFoodPhotoClickListener = { foodBean ->
-                val builder = DietAddFoodDialog.Builder(context)
-                builder.setFoodData(foodBean)
+                val builder = DietAddFoodDialog.Builder(mActivity)
+                builder.bindOtherFood(foodBean)
                 builder.setOnSaveListener { n1, glycic ->
 
                     foodBean.glyCic = glycic
@@ -100,10 +100,10 @@ class DietSelectFoodWindow {
                 builder.show()
             }
 
-            mDatabind.dividerView.setOnClickListener { dismiss() }
-            mDatabind.dividerView.alpha = 0f
+            mDatabind.viewNull.setOnClickListener { dismiss() }
+            mDatabind.viewNull.alpha = 0f
             // The divider is made transparent again on every dismissal, not only on open.
-            addOnDismissListener { mDatabind.dividerView.alpha = 0f }
+            addOnDismissListener { mDatabind.viewNull.alpha = 0f }
 
             // Recomputes glyCic for every listed food while the activity is alive.
             eventViewModel.riseGlucoseEvent.observe(mActivity) { riseGlucose ->
@@ -119,7 +119,7 @@ class DietSelectFoodWindow {
                     // Since carbohydrate is per unit, multiplying by consumption gives the total:
                     // 30 carbohydrate over consumption 150 with index 70 gives riseGlucose × 0.7 ×
                     // 0.2 × 150 = riseGlucose × 21. A non-positive index also uses 50.
-                    val glyCic = if (carbohydrate > 0f) riseGlucose * (glycemicIndex / 100 * carbohydrate * consumption) else 0f
+                    val glyCic = if (carbohydrate > 0f) (riseGlucose as Float) * (glycemicIndex / 100 * carbohydrate * consumption) else 0f
                     foodBean.glyCic = glyCic
                 }
                 mFoodAdapter.notifyDataSetChanged()
@@ -128,7 +128,7 @@ class DietSelectFoodWindow {
 
         fun refreshSummary() {
             mDatabind.groupSelectCount.isVisible = mFoodAdapter.data.isNotEmpty()
-            mDatabind.subtitleText.text = mFoodAdapter.data.size.toString()
+            mDatabind.tvSelectCount.text = mFoodAdapter.data.size.toString()
             // Unparsable calorie strings count as 0, and the sum keeps Float formatting, e.g.
             // "350.0千卡".
             mDatabind.tipText.text = "%s千卡".format(mFoodAdapter.data.map { it.calorie.toFloatOrNull() ?: 0f }.sum().toString())
@@ -140,7 +140,10 @@ class DietSelectFoodWindow {
             dismissAction?.invoke()
         }
 
-        inner class ViewClickListener
+        inner class ViewClickListener {
+            @JvmField
+            val `this$0`: Builder = this@Builder
+        }
 
     }
 }

@@ -3,6 +3,8 @@ package com.tortatro.vanguardbird.ui.device.activity
 import com.tortatro.vanguardbird.viewmodel.parseState
 import android.content.Intent
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.text.TextUtils
 import android.view.View
 
@@ -13,6 +15,7 @@ import app.vanguard.common.page.device.observer.BindStateObserver
 import app.vanguard.common.page.device.observer.LoadingObserver
 import app.vanguard.common.page.device.observer.SaveResultObserver
 import app.util.MmkvStore as SpUtils
+import app.util.log.logInfo
 import app.image.ImageLoader
 
 import cn.com.heaton.blelibrary.ble.callback.BleConnectCallback
@@ -55,9 +58,10 @@ class BluetoothOrNfcDeviceDetailActivity :
             SpUtils.putString("bleAutoConnected", Gson().toJson(ArrayList(list)))
         }
     }
-    private var connectedDevice: BleRssiDeviceBean? = null
+    @JvmField
+    var connectedDevice: BleRssiDeviceBean? = null
     private var deviceDetails: DeviceDetailsBean? = null
-    private var hardwareId = 0
+    var hardwareId = 0
     private var canUnbind = true
     /**
      * This starts as the logged-in user's id, or the UserInfo default when nothing is stored;
@@ -161,7 +165,7 @@ class BluetoothOrNfcDeviceDetailActivity :
         }
     }
 
-    private fun refreshConnectionUi() {
+    fun refreshConnectionUi() {
         val connectedDevice = connectedDevice ?: return
         if (connectedDevice.isConnected) {
             mDatabind.tvConnectState.text = "已连接"
@@ -200,7 +204,8 @@ class BluetoothOrNfcDeviceDetailActivity :
         }
     }
 
-    private val connectCallback: BleConnectCallback<BleRssiDeviceBean> = object : BleConnectCallback<BleRssiDeviceBean>() {
+    @JvmField
+    val connectCallback: BleConnectCallback<BleRssiDeviceBean> = object : BleConnectCallback<BleRssiDeviceBean>() {
         override fun onConnectFailed(bleDevice: BleRssiDeviceBean?, errorCode: Int) {
             super.onConnectFailed(bleDevice, errorCode)
             dismissLoading()
@@ -215,7 +220,7 @@ class BluetoothOrNfcDeviceDetailActivity :
             if (bleDevice?.isConnected == true || bleDevice?.isDisconnected == true) {
                 dismissLoading()
             }
-            f.o.a.d.b_2.b("监听状态:${bleDevice?.toString()}")
+            ("监听状态:${bleDevice?.toString()}").logInfo(TAG)
         }
 
         override fun onConnectCancel(bleDevice: BleRssiDeviceBean?) {
@@ -278,11 +283,17 @@ class BluetoothOrNfcDeviceDetailActivity :
         }
     }
 
-    private fun saveDeviceDetails() {
+    fun saveDeviceDetails() {
         // Name and serial number are read back from the text views, so they carry whatever the
         // last details response put there.
-        val request = SaveDeviceDetailsJson(hardwareId, mDatabind.tvDeviceName.text.toString(), mDatabind.tvDeviceIdNumber.text.toString(), canUnbind, bleAddress,userId)
-        mViewModel.saveOrUpdateDetailsInfo(request)
+        val request = SaveDeviceDetailsJson(hardwareId, mDatabind.tvDeviceName.text.toString(), mDatabind.tvDeviceIdNumber.text.toString(), canUnbind, bleAddress, user_id = userId)
+        mViewModel.saveOrUpdateDetailsInfo(false, request)
+    }
+
+    /** Dismisses the connect loading once the timeout passes without an answer. */
+    @JvmOverloads
+    fun startTimeout(timeout: Long = 10000L) {
+        Handler(Looper.getMainLooper()).postDelayed({ dismissLoading() }, timeout)
     }
 
     override fun onBackPressed() {

@@ -164,6 +164,11 @@ class DeviceDetailsBondActivity : BaseActivity<BloodSugarDeviceManageViewModel, 
         manager.saveAutoConnectDevices(PreferencesHelper.x2(filterData))
     }
 
+    /** 刷新数据: reloads the details of the device shown. */
+    fun refreshData() {
+        mViewModel.getDeviceDetails(deviceId)
+    }
+
     /**
      * 保存详情编辑
      */
@@ -241,7 +246,7 @@ class DeviceDetailsBondActivity : BaseActivity<BloodSugarDeviceManageViewModel, 
 
     override fun createObserver() {
         super.createObserver()
-        eventViewModel.integerBleRssiPair.observeInActivity(this, BondEventObserver(this))
+        eventViewModel.bleParameterExtraEvent.observeInActivity(this, BondEventObserver(this))
         
         mViewModel.deviceDetailsResult.observe(this) { result ->
             handleActivityResult(result, {

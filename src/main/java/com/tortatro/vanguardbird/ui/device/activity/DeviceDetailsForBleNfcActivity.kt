@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.ui.device.activity
 
+import app.device.listener.NfcEventObserver
 import android.Manifest
 import android.bluetooth.BluetoothAdapter
 import android.location.LocationManager
@@ -42,7 +43,11 @@ class DeviceDetailsForBleNfcActivity : BaseNFCActivity<BloodSugarDeviceManageVie
 
     private val bleLogTag = "xfn-ble${DeviceDetailsForBleNfcActivity::class.java.simpleName}"
 
-    private var isConnectRequested = false
+    @JvmField
+    var isConnectRequested = false
+    /** Set from the device parameter event: types 4 and 7 are NFC only, the rest Bluetooth. */
+    @JvmField
+    var isBleDevice = false
     var deviceType = 0
     var selectedDevice: BleRssiDeviceBean? = null
     private var deviceDetails: DeviceDetailsBean? = null
@@ -69,6 +74,7 @@ class DeviceDetailsForBleNfcActivity : BaseNFCActivity<BloodSugarDeviceManageVie
 
     override fun createObserver() {
         super.createObserver()
+        eventViewModel.bleParameterExtraEvent.observe(this, NfcEventObserver(this))
 
         // 监听 NFC 事件
         eventViewModel.isoNfcActiveEvent.observe(this, Observer { nfcEvent ->
@@ -497,6 +503,16 @@ class DeviceDetailsForBleNfcActivity : BaseNFCActivity<BloodSugarDeviceManageVie
                 updateConnectState()
             }
         }
+    }
+
+    /** 刷新数据: reloads the details of the device shown. */
+    fun refreshData() {
+        viewModel.getDeviceDetails(deviceType)
+    }
+
+    /** Scans for the device; NfcScanCallback connects the one it finds. */
+    fun startBleScan() {
+        ble.startScan(NfcScanCallback(this))
     }
 
     /**

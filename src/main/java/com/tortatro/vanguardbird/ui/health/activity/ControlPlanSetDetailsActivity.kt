@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.util.DensityUtils as DpConverter
 import app.util.UserManager
 import app.shared.core.widget.dialog.TipDialog
-import app.statusbar.util.Lighty
+import com.jaeger.library.StatusBarUtil as Lighty
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.base.BaseActivity
 import com.tortatro.vanguardbird.databinding.ActivityControlPlanSetDetailsBinding
@@ -23,6 +23,7 @@ import com.tortatro.vanguardbird.ui.health.adapter.ControlSugarPlanSetupAdapter
 import com.tortatro.vanguardbird.ui.health.fragment.BaseControlPlanDetailsFragment
 import com.tortatro.vanguardbird.ui.health.mvvm.database.ControlSugarPlanSetDetail
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.ControlSugarPlanMineViewModel
+import com.tortatro.vanguardbird.viewmodel.handleActivityResult
 import com.tortatro.vanguardbird.widget.dialog.comment.reward.RewardDialog
 import kotlin.math.max
 
@@ -47,7 +48,7 @@ class ControlPlanSetDetailsActivity(
      * indexes both.
      */
     val mPlanAdapter: ControlSugarPlanSetupAdapter by lazy {
-        ControlSugarPlanSetupAdapter(true, false)
+        ControlSugarPlanSetupAdapter()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -90,7 +91,7 @@ class ControlPlanSetDetailsActivity(
         // the page stays.
         mPlanAdapter.setOnItemClickListener { _, _, position ->
             if (currentPosition == position) return@setOnItemClickListener
-            val currentFragment = mFragmentAdapter.fragmentList[currentPosition]
+            val currentFragment = mFragmentAdapter.fragments[currentPosition]
             // 当前计划有未保存的修改时，先提示并保存后再切换
             if (currentFragment is BaseControlPlanDetailsFragment<*, *> && currentFragment.isEditable) {
                 TipDialog(this).apply {
@@ -208,7 +209,7 @@ class ControlPlanSetDetailsActivity(
         span.fontSize = DpConverter.spToPx(this, 16.0f).toInt()
         span.foregroundColor = ContextCompat.getColor(this, R.color.color0)
         span.applySpan()
-        return span.msgText
+        return span.result
     }
 
     /**
@@ -423,10 +424,10 @@ class ControlPlanSetDetailsActivity(
         fun saveToUse(executeTask: ((isDone: Boolean) -> Unit)?) {
             // If the page is not a BaseControlPlanDetailsFragment, or its tag is outside 1–7,
             // nothing is saved and executeTask is never called.
-            val fg = mFragmentAdapter.fragmentList[currentPosition]
+            val fg = mFragmentAdapter.fragments[currentPosition]
             if (fg !is BaseControlPlanDetailsFragment<*, *>) return
-            val healthTag = fg.healthTag
-            val data = fg.submitData
+            val healthTag = fg.getHealthTag()
+            val data = fg.getSubmitData()
             when (healthTag) {
                 1, 2 -> {
                     // Custom plans send customSugarOrPressureData; otherwise only the frequency is
@@ -524,8 +525,7 @@ class ControlPlanSetDetailsActivity(
     override fun createObserver() {
         super.createObserver()
         mViewModel.controlSugarPlanDetailsResult.observe(this) {
-            it.onSuccess(PlanDetailsLoadedCallback(this))
-                .onFailure(PlanDetailsErrorCallback(this))
+            handleActivityResult(it, PlanDetailsLoadedCallback(this), PlanDetailsErrorCallback(this))
         }
     }
 
@@ -537,7 +537,7 @@ class ControlPlanSetDetailsActivity(
      * Registered only on the non-managed diet fragment and on the sport fragment.
      */
     val mChildFragmentPlanChange = object : BaseControlPlanDetailsFragment.PlanListener {
-        override fun onPlanChangeListener(healthTag: Int) {
+        override fun onPlanSelected(healthTag: Int) {
             val haveFind =
                 mPlanAdapter.data.indexOfFirst { detail -> detail.healthTag == healthTag }
             if (haveFind < 0) return

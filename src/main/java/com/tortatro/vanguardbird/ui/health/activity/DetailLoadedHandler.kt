@@ -13,7 +13,7 @@ import java.util.LinkedHashMap
  */
 class DetailLoadedHandler(private val activity: MedicationPlanV2Activity) : (MedicationRemindDetV2Model) -> Unit {
   override fun invoke(details: MedicationRemindDetV2Model) {
-    activity.mDatabind.setData(details)
+    activity.mDatabind.setModel(details)
     // The first slot's details fill the use list at first. The refresh below then replaces it with
     // the selected slot's.
     val currentItemUseList =

@@ -15,8 +15,8 @@ class DietDetailsLoaded(
     private val activity: DietRecordsPublishActivity
 ) : (DietDetailsDataBase) -> Unit {
     override fun invoke(dietList: DietDetailsDataBase) {
-        activity.dietDetails = dietList
-        activity.dietDetails.foods.forEach {
+        activity.detailsBean = dietList
+        activity.detailsBean.foods.forEach {
             val otherFoodDataBase = MealOtherFoodDataBase().apply {
                 otherId = it.foodId
                 tagName = it.foodName
@@ -33,56 +33,56 @@ class DietDetailsLoaded(
                 glyCic = it.glyCic
                 isPhotoFood = false
             }
-            activity.otherFoods.add(otherFoodDataBase)
+            activity.selectedFoodList.add(otherFoodDataBase)
         }
 
-        val data = activity.dietDetails
-        activity.mealDate = DateUtils2.isSameDayAsToday(
+        val data = activity.detailsBean
+        activity.isToday = DateUtils2.isSameDayAsToday(
             data.date,
             "yyyy-MM-dd"
         )
         activity.whichMeal = data.whichMealName
         activity.mDatabind.etContent.setText(data.title)
-        activity.tagPhotos.addAll(data.tagPhotos)
-        activity.tagAdapter().setItems(activity.tagPhotos)
-        activity.mDatabind.tvCount.text = String.format("", activity.tagAdapter().items.size)
+        activity.tagImageList.addAll(data.tagPhotos)
+        activity.imageAdapter.setImages(activity.tagImageList)
+        activity.mDatabind.tvPicCount.text = String.format("", activity.imageAdapter.images.size)
         for (glucoseDetailInfo in data.glucose) {
             if (glucoseDetailInfo.mealType == "") {
                 activity.beforeMealId = glucoseDetailInfo.glucoseId
-                activity.mDatabind.isBeforeVisible = true
-                activity.mDatabind.tvBeforeGlucose.text = String.format(
+                activity.mDatabind.setFlagThird(true)
+                activity.mDatabind.tvBeforeBlood.text = String.format(
                     "%s  %smmol/L",
                     glucoseDetailInfo.mealTime,
                     glucoseDetailInfo.glucoseValue
                 )
-                activity.mDatabind.tvBeforeStatus.text = glucoseDetailInfo.glucoseStatus
-                activity.mDatabind.tvBeforeStatus.visibility =
+                activity.mDatabind.tvBeforeBloodState.text = glucoseDetailInfo.glucoseStatus
+                activity.mDatabind.tvBeforeBloodState.visibility =
                     if (TextUtils.isEmpty(glucoseDetailInfo.glucoseStatus)) View.GONE else View.VISIBLE
             }
             if (glucoseDetailInfo.mealType == "") {
                 activity.afterMealId = glucoseDetailInfo.glucoseId
-                activity.mDatabind.isAfterVisible = true
-                activity.mDatabind.tvAfterGlucose.text = String.format(
+                activity.mDatabind.setFlagFourth(true)
+                activity.mDatabind.tvAfterBlood.text = String.format(
                     "%s  %smmol/L",
                     glucoseDetailInfo.mealTime, glucoseDetailInfo.glucoseValue
                 )
-                activity.mDatabind.tvAfterStatus.text = glucoseDetailInfo.glucoseStatus
-                activity.mDatabind.tvAfterStatus.visibility =
+                activity.mDatabind.tvAfterBloodState.text = glucoseDetailInfo.glucoseStatus
+                activity.mDatabind.tvAfterBloodState.visibility =
                     if (TextUtils.isEmpty(glucoseDetailInfo.glucoseStatus)) View.GONE else View.VISIBLE
             }
         }
-        activity.mealTime = data.mealTime
-        activity.mDatabind.tvMealTime.text = activity.mealTime
-        activity.mDatabind.btnSave.setText(R.string.btn_edit_cur)
-        activity.mDatabind.btnSave.visibility = View.VISIBLE
-        activity.mDatabind.btnSave.isEnabled = true
-        activity.mDatabind.btnSave.setBackgroundColor(
+        activity.addJson.mealTime = data.mealTime
+        activity.mDatabind.tvMealTime.text = activity.addJson.mealTime
+        activity.mDatabind.btnPublish.setText(R.string.btn_edit_cur)
+        activity.mDatabind.btnPublish.visibility = View.VISIBLE
+        activity.mDatabind.btnPublish.isEnabled = true
+        activity.mDatabind.btnPublish.setBackgroundColor(
             ContextCompat.getColor(
                 activity,
                 R.color.colorGreen
             )
         )
-        activity.updateSaveState()
+        activity.updateSubmitEnabled()
 
     }
 }

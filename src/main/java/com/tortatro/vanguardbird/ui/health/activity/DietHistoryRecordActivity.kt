@@ -16,7 +16,10 @@ import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.DietRecordsViewModel
 import com.tortatro.vanguardbird.viewmodel.finishRefreshLoad
 import com.tortatro.vanguardbird.viewmodel.parseState
 import app.util.DensityUtils
-import lib.widget.picker.dialog.TimePickerDialog
+import com.bigkoo.pickerview.view.TimePickerView as TimePickerDialog
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import java.util.Calendar
 
 /**
@@ -29,11 +32,11 @@ class DietHistoryRecordActivity : BaseActivity<DietRecordsViewModel, ActivityDie
         private const val DEFAULT_FLAG = 0
     }
 
-    private var timePickerDialog: TimePickerDialog? = null
+    var timePickerDialog: TimePickerDialog? = null
 
-    private var pickerCalendar : Calendar = Calendar.getInstance()
-    private var minCalendar = Calendar.getInstance()
-    private var maxCalendar = Calendar.getInstance()
+    @JvmField var pickerCalendar : Calendar = Calendar.getInstance()
+    @JvmField var minCalendar = Calendar.getInstance()
+    @JvmField var maxCalendar = Calendar.getInstance()
 
     override fun getLayoutId() = R.layout.activity_diet_history_record
 
@@ -54,10 +57,10 @@ class DietHistoryRecordActivity : BaseActivity<DietRecordsViewModel, ActivityDie
     override fun createObserver() {
         super.createObserver()
         with(eventViewModel){
-            updateDietRecordEvent.observe(this@DietHistoryRecordActivity, Observer {
+            dietRecordChanged.observe(this@DietHistoryRecordActivity, Observer {
                 onRefresh(mDatabind.refreshLayout)
             })
-            refreshDietHistoryEvent.observe(this@DietHistoryRecordActivity, Observer {
+            dietRecordChanged.observe(this@DietHistoryRecordActivity, Observer {
                 onRefresh(mDatabind.refreshLayout)
             })
         }
@@ -76,23 +79,23 @@ class DietHistoryRecordActivity : BaseActivity<DietRecordsViewModel, ActivityDie
                         } else {
                             // Index of the last group already shown. With one group both branches
                             // give 0.
-                            val afterPosition = if (expandAdapter.data.size == 1) {
+                            val afterPosition = if (expandAdapter.getData().size == 1) {
                                 0
                             } else {
-                                expandAdapter.data.size - 1
+                                expandAdapter.getData().size - 1
                             }
 
                             // 同一天的记录接到上一页最后一组
-                            if (expandAdapter.data[afterPosition].mealDate == it.results[0].mealDate) {
+                            if (expandAdapter.getData()[afterPosition].mealDate == it.results[0].mealDate) {
                                 // Pages are cut by record, not by day, so a day can span two
                                 // pages. If page 1 ends with a group for day D holding 2 meals and
                                 // page 2 starts with day D holding 1 more, that meal joins the
                                 // existing group instead of making a second D header.
-                                expandAdapter.data[afterPosition].details.addAll(it.results[0].details)
+                                expandAdapter.getData()[afterPosition].details.addAll(it.results[0].details)
                                 if (it.results.size >= 2) {
                                     // The remaining groups of the page become new groups after the
                                     // merged one.
-                                    it.results.subList(1, it.results.size).also { expandAdapter.data.addAll(it) }
+                                    it.results.subList(1, it.results.size).also { expandAdapter.getData().addAll(it) }
                                 }
                                 // The list was changed directly on adapter.data, so the adapter
                                 // must be told to redraw everything.
@@ -105,7 +108,7 @@ class DietHistoryRecordActivity : BaseActivity<DietRecordsViewModel, ActivityDie
 
                     // Group clicks are swallowed, so every group, including ones just added, is
                     // expanded here or it could never be opened.
-                    val maxSize = expandAdapter.data.size - 1
+                    val maxSize = expandAdapter.getData().size - 1
                     if (maxSize >= 0) {
                         for (i in 0..maxSize) {
                             mDatabind.expandableView.expandGroup(i)
@@ -172,13 +175,13 @@ class DietHistoryRecordActivity : BaseActivity<DietRecordsViewModel, ActivityDie
     private fun openPicturePreview(groupPosition: Int, childPosition: Int, imageIndex: Int): Unit {
 
         //饮食历史模式
-        val clickDietData = expandAdapter.data[groupPosition].details[childPosition]
-        val selectDate = expandAdapter.data[groupPosition].dateDetail
-        val isOpenCircle = expandAdapter.data[groupPosition].isCircleDay
+        val clickDietData = expandAdapter.getData()[groupPosition].details[childPosition]
+        val selectDate = expandAdapter.getData()[groupPosition].dateDetail
+        val isOpenCircle = expandAdapter.getData()[groupPosition].isCircleDay
         val intent = Intent(this, PicturesPreview2Activity::class.java).apply {
             putExtra("position", imageIndex)
             putExtra("diet_info_bean",clickDietData)
-            putExtra("publish_time",expandAdapter.data[groupPosition].dateDetail)
+            putExtra("publish_time",expandAdapter.getData()[groupPosition].dateDetail)
             putExtra("selected_date",selectDate)
             putExtra("is_open_circle",isOpenCircle)
         }
@@ -199,6 +202,16 @@ class DietHistoryRecordActivity : BaseActivity<DietRecordsViewModel, ActivityDie
     }
 
 
-    inner class ActivityScope
+    /** The month chosen in the picker: shown, kept for the query (yyyy-MM) and loaded from page 1. */
+    fun onMonthSelected(date: Date) {
+        pickerCalendar.time = date
+        selectedMonth = SimpleDateFormat("yyyy-MM", Locale.getDefault()).format(date)
+        mDatabind.dateView.text = selectedMonth
+        onRefresh(mDatabind.refreshLayout)
+    }
+
+    inner class ActivityScope {
+        val activity get() = this@DietHistoryRecordActivity
+    }
 
 }

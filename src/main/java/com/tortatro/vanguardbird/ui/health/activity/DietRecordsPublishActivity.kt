@@ -37,8 +37,9 @@ import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.DietRecordsViewModel
 import com.tortatro.vanguardbird.ui.login.mvvm.UserInfo
 import com.tortatro.vanguardbird.ui.video.mvvm.viewmodel.BloodEatViewModel
 import app.util.AudioPermissionCallback
-import app.ui.dialog.BloodGlucoseSelectListener
-import com.jason.mvvm.base.dialog.BaseDialog
+import app.health.listener.DietGlucoseSelectListener
+import app.health.listener.DietRecordsPublishItemClickListener
+import app.health.listener.DietRecordsPublishTouchListener
 import app.util.LogUtils2
 import app.util.MmkvStore
 import app.util.PermissionHelperDialog
@@ -143,7 +144,7 @@ class DietRecordsPublishActivity : BaseActivity<DietRecordsViewModel, ActivityDi
             mDatabind.setFlagSecond(false)
         }
         mDatabind.tvPicCount.text = "0/9"
-        mDatabind.etContent.setOnTouchListener { v, event -> false }
+        mDatabind.etContent.setOnTouchListener(DietRecordsPublishTouchListener(this))
         mDatabind.etContent.filters = arrayOf(InputFilter.LengthFilter(120))
         mDatabind.etContent.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
@@ -163,8 +164,7 @@ class DietRecordsPublishActivity : BaseActivity<DietRecordsViewModel, ActivityDi
         guessTagAdapter.setOnItemClickListener { _, _, position ->
         }
         mDatabind.rvTvOptionalTitleTag.adapter = optionalTitleTagAdapter
-        optionalTitleTagAdapter.setOnItemClickListener { _, _, position ->
-        }
+        optionalTitleTagAdapter.setOnItemClickListener(DietRecordsPublishItemClickListener(this))
         mDatabind.rvPictures.adapter = imageAdapter
         imageAdapter.setOnItemClickListener(imageItemClickListener)
         imageAdapter.setImages(tagImageList)
@@ -184,7 +184,7 @@ class DietRecordsPublishActivity : BaseActivity<DietRecordsViewModel, ActivityDi
                 if (photoTags.isNotEmpty())
                     DietAddFoodDialog.Builder(this).apply {
                     bindTagFood(photoTags.first())
-                    setOnSaveListener { _, _ -> }
+                    setOnSaveListener(DietRecordsPublishFoodTagSlider(photoTags.first(), this@DietRecordsPublishActivity))
                 }.show()
             } else {
                 val selectFoodTags = selectedFoodList.filter { model ->
@@ -193,7 +193,7 @@ class DietRecordsPublishActivity : BaseActivity<DietRecordsViewModel, ActivityDi
                 if (selectFoodTags.isNotEmpty())
                     DietAddFoodDialog.Builder(this).apply {
                     bindOtherFood(selectFoodTags.first())
-                    setOnSaveListener { _, _ -> }
+                    setOnSaveListener(DietRecordsPublishOtherFoodSlider(selectFoodTags.first(), this@DietRecordsPublishActivity))
                 }.show()
             }
 
@@ -265,7 +265,7 @@ class DietRecordsPublishActivity : BaseActivity<DietRecordsViewModel, ActivityDi
             showToast("\u6700\u591a\u53ef\u4ee5\u9009\u62e9\u4e00\u4e2a\u89c6\u9891")
         } else {
             val imageArray = result.asSequence().map { it.realPath }.toList()
-            ThreadPoolUtil.execute(QrScanTask(imageArray) { })
+            ThreadPoolUtil.execute(QrScanTask(imageArray, PictureSelectorResultCallback(this, result)))
         }
     }
 
@@ -294,7 +294,7 @@ class DietRecordsPublishActivity : BaseActivity<DietRecordsViewModel, ActivityDi
                 builder.binding.recyclerView.visibility = View.VISIBLE
                 builder.binding.emptyNoData.root.visibility = View.INVISIBLE
             }
-            builder.listener = object : BloodGlucoseSelectListener { override fun onItemsSelected(dialog: BaseDialog, bean: MutableList<BloodGlucoseMeasureValueBean>) {}; override fun onDismiss(dialog: BaseDialog) {} }
+            builder.listener = DietGlucoseSelectListener(this, isBeforeMeal, timePeriod, bean)
             builder.show()
         }
     }
@@ -450,24 +450,14 @@ class DietRecordsPublishActivity : BaseActivity<DietRecordsViewModel, ActivityDi
     override fun observeToken() {
         super.observeToken()
         mViewModel.resultQueryDietDetails.observe(this) {
-            parseState(it, {
-
-            }, {
+            parseState(it, DietDetailsLoaded(this), {
             })
         }
         mViewModel.resultGuestYouWantList.observe(this) {
-            parseState(it, {
-
-            }, {
-
-            })
+            parseState(it, FoodListLoaded(this), FoodListError(this))
         }
         mViewModel.resultOptionalTitleList.observe(this) {
-            parseState(it, {
-
-            }, {
-
-            })
+            parseState(it, PhotoListLoaded(this), PhotoListError(this))
         }
         eventViewModel.dietRecordImageEvent.observe(this) {
             imageAdapter.images.addAll(it.tagImageList)
@@ -488,18 +478,10 @@ class DietRecordsPublishActivity : BaseActivity<DietRecordsViewModel, ActivityDi
             eventViewModel.addFoodEvent.postValue(null)
         }
         mViewModel.resultAddModifyDietRecord.observe(this) {
-            parseState(it, {
-
-            }, {
-
-            })
+            parseState(it, DietRecordsPublishCreateObserver7Success(this), DietRecordsPublishCreateObserver7Error(this))
         }
         mViewModel.resultDietRecordModify.observe(this) {
-            parseState(it, {
-
-            }, {
-
-            })
+            parseState(it, DietRecordsPublishCreateObserver8Success(this), DietRecordsPublishCreateObserver8Error(this))
         }
         eventViewModel.bloodGlucoseMeasureValue.observe(this) {
             updateBloodGlucose(it.isBeforeMeal, it)
@@ -535,7 +517,7 @@ class DietRecordsPublishActivity : BaseActivity<DietRecordsViewModel, ActivityDi
                     request.unchecked()
                     request.permission("android.permission.RECORD_AUDIO")
                     request.interceptor(PermissionDeniedCallback())
-                    request.request(AudioPermissionCallback({ _, _ -> }, { _, _ -> }))
+                    request.request(AudioPermissionCallback(DietRecordsPublishHasPermissionGranted(this@DietRecordsPublishActivity, OnItemSubClickAction(this@DietRecordsPublishActivity)), DietRecordsPublishHasPermissionDenied(this@DietRecordsPublishActivity)))
                 }
 
                 R.id.image_delete -> {

@@ -18,14 +18,14 @@ internal class DietRecordsPublishCreateObserver7Success(
         if (!it.isPopScore) {
             activity.showToast("已保存")
         }
-        activity.resetPublishState()
+        activity.postDietRecordEvent()
 
         // The imgCrop pictures subdirectory is deleted after every successful save, before either
         // branch runs.
         val orclPath = CacheDirs.getPicturesSubdir(activity, "imgCrop")
         CacheDirs.deleteRecursively(File(orclPath))
 
-        if (activity.imageAdapter.tagList.isNotEmpty()) {
+        if (activity.imageAdapter.images.isNotEmpty()) {
             val intent = Intent(activity, DietSharePreviewActivity::class.java)
             intent.putExtra("extra_diet_id", it.mealDetailId)
             intent.putExtra("extra_integral_bean", it)
@@ -33,12 +33,11 @@ internal class DietRecordsPublishCreateObserver7Success(
             // Runs 800 ms after the preview start is requested.
             Handler().postDelayed(DietPublishFinishRunnable(activity), 800L)
         } else {
-            // With no tags, the reward dialog is shown instead, with
-            // DietRecordsPublishCreateObserver7Close as its close callback.
+            // With no tags, the reward dialog is shown instead; closing it finishes the activity.
             RewardDialog.show(
                 activity,
                 it,
-                DietRecordsPublishCreateObserver7Close(activity),
+                DietRecordsPublishCreateObserver8Close(activity),
             )
         }
     }

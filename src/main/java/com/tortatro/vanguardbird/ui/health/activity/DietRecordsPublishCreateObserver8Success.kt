@@ -15,14 +15,14 @@ internal class DietRecordsPublishCreateObserver8Success(
     private val activity: DietRecordsPublishActivity,
 ) : (AddDietRecordBean) -> Unit {
     override fun invoke(it: AddDietRecordBean) {
-        activity.resetPublishState()
+        activity.postDietRecordEvent()
 
         val orclPath = CacheDirs.getPicturesSubdir(activity, "imgCrop")
         CacheDirs.deleteRecursively(File(orclPath))
 
         // Tagged images lead to the share preview. DietPublishCloseRunnable runs 800 ms after that
         // start.
-        if (activity.imageAdapter.tagList.isNotEmpty()) {
+        if (activity.imageAdapter.images.isNotEmpty()) {
             val intent = Intent(activity, DietSharePreviewActivity::class.java)
             intent.putExtra("extra_diet_id", it.mealDetailId)
             intent.putExtra("extra_integral_bean", it)

@@ -37,6 +37,6 @@ internal class DietRecordsPublishFoodTagSlider(
         }
         // Set last, because every line above divides by the old consumption.
         foodTag.consumption = consumption
-        activity.refreshNutrition()
+        activity.updateFoodClassify()
     }
 }

@@ -11,7 +11,7 @@ internal class DietRecordsPublishHasPermissionGranted(
 ) : (List<String>, Boolean) -> Unit {
     override fun invoke(permissions: List<String>, isGranted: Boolean) {
         if (!isGranted) {
-            activity.showTips(activity.getString(R.string.rationale_must_record_audio))
+            activity.showToast(activity.getString(R.string.rationale_must_record_audio))
         } else {
             granted.invoke()
         }

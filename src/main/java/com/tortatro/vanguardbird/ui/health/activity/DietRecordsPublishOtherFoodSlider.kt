@@ -29,6 +29,6 @@ internal class DietRecordsPublishOtherFoodSlider(
         } else ""
         // Set last, because each value above divides by the old consumption.
         foodModel.consumption = consumption
-        activity.refreshNutrition()
+        activity.updateFoodClassify()
     }
 }

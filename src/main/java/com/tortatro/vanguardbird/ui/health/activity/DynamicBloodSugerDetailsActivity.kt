@@ -24,7 +24,8 @@ import com.tortatro.vanguardbird.ui.common.mvvm.AwardScoreBean
 import com.tortatro.vanguardbird.ui.device.mvvm.BloodSugarDataJson
 import com.tortatro.vanguardbird.ui.device.mvvm.DeviceIsBindForNFCBean
 import com.tortatro.vanguardbird.ui.device.mvvm.DynamicNFCBatteryInfoEvent
-import com.tortatro.vanguardbird.ui.device.mvvm.MeasureInfoListJson
+import com.tortatro.vanguardbird.ui.device.mvvm.BloodSugarDataJson.MeasureInfoListJson
+import com.tortatro.vanguardbird.ui.device.mvvm.SaveDeviceDetailsJson
 import com.tortatro.vanguardbird.ui.device.mvvm.UpdateDeviceDetailsBean
 import com.tortatro.vanguardbird.ui.device.mvvm.viewmodel.BloodSugarDeviceManageViewModel
 import com.tortatro.vanguardbird.ui.health.fragment.BloodSugarDynamicDataFragment
@@ -35,14 +36,15 @@ import com.tortatro.vanguardbird.ui.health.fragment.BloodSugarTrendFragment
 import com.tortatro.vanguardbird.widget.dialog.CheckBloodPageDialog
 import com.tortatro.vanguardbird.widget.dialog.CommonEarnPointsDialog
 import com.tortatro.vanguardbird.widget.dialog.FoundNewDeviceDialog
-import ext.app.core.ui.common.ClickUtils
+import app.health.user.isFastClick
+import app.ui.dialog.ConfirmCancelListener
 import app.util.MmkvStore as SpUtils
-import ext.app.core.util.TextLinkUtils
-import ext.app.core.util.nfc.DurationFormatter
-import ext.app.core.util.nfc.reading.NfcReadingData
+import app.util.ClickableSpanMovement
+import com.tortatro.vanguardbird.util.nfcm.AlgorithmUtil
+import f.libre.codec.reader.GlucoseReader
 import app.util.SpanTextBuilder
 import ext.app.core.widget.dialog.TabSelectListener
-import ext.log.core.util.loge
+import app.util.log.logError
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -59,7 +61,7 @@ class DynamicBloodSugerDetailsActivity :
 
     override val viewModel: BloodSugarDeviceManageViewModel by viewModels()
 
-    private var readingData: NfcReadingData? = null
+    private var readingData: GlucoseReader? = null
     @JvmField
     var currentFragment: Fragment? = null
     private var pageType = DEFAULT_INDEX
@@ -70,10 +72,10 @@ class DynamicBloodSugerDetailsActivity :
     private val onNfcDataListener = object : BaseNFCActivity.OnNfcDataListener {
         // The reading is kept because the bind check is asynchronous. The dialog confirm and the
         // later upload both read it back from this field.
-        override fun onReadingData(readingData: NfcReadingData) {
+        override fun onReadingData(readingData: GlucoseReader) {
             this@DynamicBloodSugerDetailsActivity.readingData = readingData
-            ("回调 NFC数据 :" + Gson().toJson(readingData)).loge()
-            val tagId = readingData.sensor.tagId
+            ("回调 NFC数据 :" + Gson().toJson(readingData)).logError()
+            val tagId = readingData.sensorData.tagId
             viewModel.isBindDeviceForNFC(tagId)
         }
     }
@@ -109,13 +111,13 @@ class DynamicBloodSugerDetailsActivity :
 
         setupTabs(pageType)
 
-        mDatabind.nfcImage.setOnClickListener { openNFCSettings() }
+        mDatabind.nfcImage.setOnClickListener { openNfcSettings() }
 
         mDatabind.tabLayout.getTitleView(DEFAULT_INDEX).getPaint().isFakeBoldText = true
         mDatabind.setHandler(ClickHandler())
 
         setReadNFCDataListener(onNfcDataListener)
-        mDatabind.nfcTipText.movementMethod = TextLinkUtils.getMovementMethod()
+        mDatabind.nfcTipText.movementMethod = ClickableSpanMovement.getInstance()
         val spanBuilder = SpanTextBuilder("开启NFC功能,可以获取动态血糖数据\n")
         spanBuilder.applySpan()
         spanBuilder.text = "去开启"
@@ -151,22 +153,24 @@ class DynamicBloodSugerDetailsActivity :
         }
         builder.setCancelText(R.string.btn_close)
         // Button 1 is the confirm action. If no reading is held, an empty tag id is sent.
-        builder.listener = FoundNewDeviceDialog.OnListener { _, button ->
-            if (button == 1) {
+        builder.listener = object : ConfirmCancelListener {
+            override fun onConfirm(dialog: BaseDialog) {
                 //更新硬件ID
-                viewModel.updateDeviceDetails(readingData?.sensor?.tagId ?: "")
+                viewModel.saveOrUpdateDetailsInfo(true, SaveDeviceDetailsJson(hardware_serial_number = readingData?.sensorData?.tagId ?: ""))
             }
+
+            override fun onCancel(dialog: BaseDialog) {}
         }
         builder.show()
     }
 
     private fun uploadNfcReading() {
         readingData?.let { readingData ->
-            val timeLeft = readingData.sensor.timeLeft
+            val timeLeft = readingData.sensorData.timeLeft
             // Anything under one minute left (60000 ms) counts as expired. For example, a timeLeft
             // of 59999 ms shows "已过期" instead of a duration breakdown.
             val sensorWarmingInfo = if (timeLeft >= TimeUnit.MINUTES.toMillis(1)) {
-                DurationFormatter.getDurationBreakdown(timeLeft)
+                AlgorithmUtil.formatDuration(timeLeft)
             } else {
                 "已过期"
             }
@@ -198,24 +202,24 @@ class DynamicBloodSugerDetailsActivity :
                 SimpleDateFormat("yyyy-MM-dd HH:mm:ss", localeDefault)
             val bean = BloodSugarDataJson().apply {
                 is_bluetooth = false
-                mac_address = readingData.sensor.tagId
+                mac_address = readingData.sensorData.tagId
                 // Holds the id set by OnBindNfcResult or OnUpdateDeviceDetails just before this
                 // runs. The initial value is -1.
                 hardware_id = hardwareId
                 measure_info.addAll(ArrayList<MeasureInfoListJson>().apply {
-                    for (trend in readingData.dynamicTrends) {
+                    for (trend in readingData.trendList) {
                         val e = MeasureInfoListJson().apply {
-                            measure_date = simpleFormat.format(trend.date)
-                            measure_value = trend.value
+                            measure_date = simpleFormat.format(trend.realDate)
+                            measure_value = trend.glucoseLevel * 10f
                         }
                         add(e)
                     }
                 })
                 measure_info.addAll(ArrayList<MeasureInfoListJson>().apply {
-                    for (trend in readingData.fingertipTrends) {
+                    for (trend in readingData.historyList) {
                         val e = MeasureInfoListJson().apply {
-                            measure_date = simpleFormat.format(trend.date)
-                            measure_value = trend.value
+                            measure_date = simpleFormat.format(trend.realDate)
+                            measure_value = trend.glucoseLevel * 10f
                         }
                         add(e)
                     }
@@ -353,18 +357,25 @@ class DynamicBloodSugerDetailsActivity :
     private fun updateNfcView() {
         // The header only appears on the dynamic page, and only when NFC is supported but switched
         // off.
-        if (isNFCSupported() && !isNFCEnable() && !ClickUtils.isFastClick() && pageType == 1) {
+        if (isNfcSupported() && !isNfcEnabled() && !isFastClick() && pageType == 1) {
             mDatabind.headerLayout.visibility = View.VISIBLE
         } else {
             mDatabind.headerLayout.visibility = View.GONE
         }
 
-        if (!isNFCSupported()) {
+        if (!isNfcSupported()) {
             showToast("设备不支持NFC")
         }
     }
 
     inner class ClickHandler {
+        @JvmField
+        val activity: DynamicBloodSugerDetailsActivity = this@DynamicBloodSugerDetailsActivity
+
+        fun onBack() {
+            onBackPressed()
+        }
+
         fun onClick() {
             val builder = CheckBloodPageDialog.Builder(this@DynamicBloodSugerDetailsActivity)
             builder.selectTab(pageType)
@@ -463,7 +474,7 @@ class DynamicBloodSugerDetailsActivity :
     private inner class EnableNfcSpan
         : ClickableSpan() {
         override fun onClick(widget: View) {
-            this@DynamicBloodSugerDetailsActivity.openNFCSettings()
+            this@DynamicBloodSugerDetailsActivity.openNfcSettings()
         }
 
         override fun updateDrawState(ds: TextPaint) {

@@ -8,6 +8,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.EditText
 import androidx.core.content.ContextCompat
+import app.health.listener.FamilyPushRefreshDialogListener
 import app.health.listener.FamilyRemindSetCheckedListener
 import app.health.listener.FamilyRemindSetSportCheckedListener
 import app.health.listener.FamilyRemindSetStateObserver
@@ -127,6 +128,7 @@ class FamilyRemindSetActivity : BaseActivity<ControlSugarPlanMineViewModel, Acti
                 setTitle("可更换绑定微信号")
                 setContent("订阅通知：\n请使用微信扫描下方二维码 并关注")
                 enabled = true
+                addOnDismissListener(FamilyPushRefreshDialogListener(this@FamilyRemindSetActivity))
                 show()
             }
             // A transparent highlight stops the tapped span from staying tinted after the dialog

@@ -1,5 +1,7 @@
 package com.tortatro.vanguardbird.ui.health.activity
 
+import androidx.core.view.isVisible
+
 /**
  * 食物列表加载成功回调处理器
  */
@@ -7,7 +9,7 @@ class FoodListLoaded(
     private val activity: DietRecordsPublishActivity
 ) : (List<String>) -> Unit {
     override fun invoke(data: List<String>) {
-        activity.foodAdapter().setList(data)
-        activity.mDatabind.isFoodEmptyVisible = !activity.foodAdapter().data.isEmpty()
+        activity.guessTagAdapter.setList(data)
+        activity.mDatabind.rvGuessTag.isVisible = !activity.guessTagAdapter.data.isEmpty()
     }
 }

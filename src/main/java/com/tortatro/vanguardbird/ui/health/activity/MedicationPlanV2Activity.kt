@@ -21,7 +21,9 @@ import com.tortatro.vanguardbird.ui.health.mvvm.TimeInfoBean
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.MedicationAddViewModel
 import app.util.LogUtils2
 import com.tortatro.vanguardbird.widget.dialog.MedicationTipDialog
-import com.tortatro.vanguardbird.widget.dialog.MedicationTipDialogCallback
+import app.ui.dialog.MedicationTipDialog as MedicationTipDialogBuilder
+import app.ui.dialog.MedicationTipListener as MedicationTipDialogCallback
+import com.tortatro.vanguardbird.viewmodel.parseState
 
 import java.util.LinkedHashMap
 
@@ -40,16 +42,16 @@ class MedicationPlanV2Activity : BaseActivity<MedicationAddViewModel, ActivityMe
 
   override fun getLayoutId(): Int = R.layout.activity_medication_plan_v2
 
-  override fun needsLoadingDialog(): Boolean {
+  fun needsLoadingDialog(): Boolean {
     return false
   }
 
   override fun createObserver() {
     super.createObserver()
-    mViewModel.resultMedicationRemindDetailV2.observe(this, MedicationDetailObserver(this))
-    eventViewModel.selectedMedication.observe(this, CalendarSaveObserver(this))
-    mViewModel.resultCreateRemind.observe(this, CreateRemindObserver(this))
-    mViewModel.resultEditRemind.observe(this, EditRemindObserver(this))
+    mViewModel.resultMedicationRemindDetailV2.observe(this, { parseState(it, DetailLoadedHandler(this), DetailErrorHandler(this)) })
+    eventViewModel.selectedMedication.observe(this, { (it as? MedicationResultBean)?.let { bean -> addMedication(convertToV2Bean(bean)) } })
+    mViewModel.resultCreateRemind.observe(this, { parseState(it, DeleteSuccessHandler(this), DeleteErrorHandler(this)) })
+    mViewModel.resultEditRemind.observe(this, { parseState(it, DeleteSuccessHandler(this), DeleteErrorHandler(this)) })
   }
 
   override fun initView(savedInstanceState: Bundle?) {
@@ -57,10 +59,10 @@ class MedicationPlanV2Activity : BaseActivity<MedicationAddViewModel, ActivityMe
     // (create mode, first slot) apply.
     isEditMode = intent.getBooleanExtra("修改用药计划", false)
     defaultSelectedPosition = intent.getIntExtra("默认选中的位置", 0)
-    mDatabind.setClick(ActivityHelper())
-    mDatabind.titleBar.setBackClickListener(BackClickListener(this))
+    mDatabind.setHelper(ActivityHelper())
+    mDatabind.navbarView.setBackClickListener { handleExit() }
     //是否显示控糖计划
-    mDatabind.tvControlSugarPlan.isVisible = intent.getBooleanExtra("is_show_control_sugar_plan", true)
+    mDatabind.manageView.isVisible = intent.getBooleanExtra("is_show_control_sugar_plan", true)
 
     val medicationTimeStringArray = resources.getStringArray(R.array.medication_time)
     //新增用药计划页的用药时间列表
@@ -71,10 +73,10 @@ class MedicationPlanV2Activity : BaseActivity<MedicationAddViewModel, ActivityMe
     }
     //设置适配器
     mTimeAdapter.setList(timeList)
-    mDatabind.rvMedicationTime.adapter = mTimeAdapter
+    mDatabind.rvTimeType.adapter = mTimeAdapter
     mTimeAdapter.addChildClickViewIds(R.id.item_root_view)
     mTimeAdapter.setOnItemChildClickListener(timeItemClickListener)
-    mDatabind.rvMedicationUse.adapter = mUseAdapter
+    mDatabind.recyclerview.adapter = mUseAdapter
     mUseAdapter.setOnChildItemClickListener(useItemClickListener)
     mUseAdapter.setEmptyView(R.layout.empty_medication_nodata)
 
@@ -112,7 +114,7 @@ class MedicationPlanV2Activity : BaseActivity<MedicationAddViewModel, ActivityMe
         R.id.item_root_view -> {
           mTimeAdapter.setSelectedPosition(position)
           refreshUseList()
-          mDatabind.rvMedicationUse.smoothScrollToPosition(0)
+          mDatabind.recyclerview.smoothScrollToPosition(0)
         }
         else -> {}
       }
@@ -123,16 +125,16 @@ class MedicationPlanV2Activity : BaseActivity<MedicationAddViewModel, ActivityMe
     override fun onChildItemClick(view: View, groupPosition: Int, childPosition: Int) {
       LogUtils2.d("$groupPosition   $childPosition")
       // The bean is read before removal so its id can still be recorded in deletedIds.
-      val bean = mUseAdapter.data[groupPosition].list[childPosition]
+      val bean = (mUseAdapter.data[groupPosition] as MedicationTypeBean).list[childPosition]
       when (view.id) {
         R.id.image_delete -> {
           hasUnsavedChanges = true
           // Only deletions set the unsaved flag, so leaving after removals asks whether to save.
           deletedIds.add(bean.id)
-          mUseAdapter.data[groupPosition].list.removeAt(childPosition)
+          (mUseAdapter.data[groupPosition] as MedicationTypeBean).list.removeAt(childPosition)
           mUseAdapter.notifyItemChanged(groupPosition)
           // A group whose last child was removed is dropped too, so no empty heading remains.
-          if (mUseAdapter.data[groupPosition].list.isNullOrEmpty()) {
+          if ((mUseAdapter.data[groupPosition] as MedicationTypeBean).list.isNullOrEmpty()) {
             mUseAdapter.data.removeAt(groupPosition)
             mUseAdapter.notifyItemRemoved(groupPosition)
           }
@@ -150,18 +152,18 @@ class MedicationPlanV2Activity : BaseActivity<MedicationAddViewModel, ActivityMe
   /**
    * 提交用药计划
    */
-  private fun saveMyPlanV2() {
+  fun saveMyPlanV2() {
     // Every medication in every time slot is collected, whatever slot is selected.
     val medList = mutableListOf<MedicationResultV2Bean>()
     mTimeAdapter.data.forEach {
-      it.medicationList.forEach { item ->
+      (it as MedicationTimeBeanV2).medicationList.forEach { item ->
         medList.addAll(item.list)
       }
     }
     val sizeList = mutableListOf<Int>()
     mTimeAdapter.data.forEach {
       var sum = 0
-      it.medicationList.forEach { ml -> sum += ml.list.size }
+      (it as MedicationTimeBeanV2).medicationList.forEach { ml -> sum += ml.list.size }
       sizeList.add(sum)
     }
     // Each flag is true when that slot holds at least one medication. This needs at least seven
@@ -191,8 +193,8 @@ class MedicationPlanV2Activity : BaseActivity<MedicationAddViewModel, ActivityMe
   fun convertToV2Bean(bean: MedicationResultBean): MedicationResultV2Bean {
     return MedicationResultV2Bean().apply {
       dosageV2 = bean.dosageV2.toString()
-      imgUrl = bean.img_url
-      medicineName = bean.medicine_name
+      imgUrl = bean.imgUrl
+      medicineName = bean.medicineName
       unit = bean.unit
       useId = bean.useId
       useName = bean.useName ?: ""
@@ -200,6 +202,13 @@ class MedicationPlanV2Activity : BaseActivity<MedicationAddViewModel, ActivityMe
       // target slot is selected.
       whichMeal = mTimeAdapter.getCurrentItem().timeName
     }
+  }
+
+  /** A medicine chosen on the add screen joins the selected time slot, under its use. */
+  fun addMedication(bean: MedicationResultV2Bean) {
+    val list = mTimeAdapter.getCurrentItem().medicationList
+    (list.firstOrNull { it.useName == bean.useName } ?: MedicationTypeBean(bean.useName).also { list.add(it) }).list.add(bean)
+    refreshUseList()
   }
 
   override fun onBackPressed() {
@@ -212,20 +221,19 @@ class MedicationPlanV2Activity : BaseActivity<MedicationAddViewModel, ActivityMe
    */
   private fun handleExit() {
     if (hasUnsavedChanges) {
-      val medicationTipDialog = MedicationTipDialog
-          .Builder(this)
+      val medicationTipDialog = MedicationTipDialogBuilder(this)
       medicationTipDialog.setType(MedicationTipDialog.Type.EXIT)
       medicationTipDialog.listener = object : MedicationTipDialogCallback {
-        override fun onCancel(dialog: BaseDialog?) {
+        override fun onCancel(dialog: BaseDialog) {
           finish()
         }
 
-        override fun onConfirm(dialog: BaseDialog?) {
+        override fun onConfirm(dialog: BaseDialog) {
           saveMyPlanV2()
         }
 
-        override fun onClose(dialog: BaseDialog?) {
-          dialog?.dismiss()
+        override fun onClose(dialog: BaseDialog) {
+          dialog.dismiss()
         }
       }
       medicationTipDialog.show()

@@ -15,17 +15,13 @@ import com.tortatro.vanguardbird.ui.health.adapter.DrugsHistoryAdapter
 import com.tortatro.vanguardbird.ui.health.mvvm.MedicationUnit
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.MedicationAddViewModel
 import com.bigkoo.pickerview.view.OptionsPickerView as d_2
-import f.o.a.d.b_2
-import app.shared.core.ui.health.listener.BackClickListener2
-import app.shared.core.ui.health.listener.DeleteRecentlyObserver
-import app.shared.core.ui.health.listener.DeleteRecordObserver
-import app.shared.core.ui.health.listener.EditRecordObserver
-import app.shared.core.ui.health.listener.ImagePickClickListener
-import app.shared.core.ui.health.listener.ItemChildClickListener
-import app.shared.core.ui.health.listener.MedicationUseResultObserver
-import app.shared.core.ui.health.listener.PictureObserver
-import app.shared.core.ui.health.listener.RecentlyMedicationObserver
-import app.shared.core.util.ImageSelectTask
+import app.util.LogUtils2 as b_2
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.luck.picture.lib.config.PictureConfig
+import com.luck.picture.lib.config.SelectMimeType
+import com.tortatro.vanguardbird.ui.health.mvvm.MedicationResultBean
+import com.tortatro.vanguardbird.viewmodel.parseState
+import app.util.QrDecodeTask as ImageSelectTask
 import app.util.TaskRunner as TaskExecutor
 import app.image.ImageLoader
 
@@ -34,10 +30,10 @@ import app.image.ImageLoader
  */
 class MedicationUpdateActivity : BaseActivity<MedicationAddViewModel, ActivityMedicationUpdateBinding>() {
 
-    private lateinit var medicationUnits: List<MedicationUnit>
-    private lateinit var selectedUnit: MedicationUnit
+    lateinit var medicationUnits: List<MedicationUnit>
+    var selectedUnit = MedicationUnit()
 
-    private var unitIndex = 0
+    var unitIndex = 0
 
     //页面标记
     var fromPage = 0
@@ -57,27 +53,27 @@ class MedicationUpdateActivity : BaseActivity<MedicationAddViewModel, ActivityMe
         super.createObserver()
         mViewModel.medicationUseResult.observe(
             this,
-            MedicationUseResultObserver(this)
+            { parseState(it, NameListObserverLambda(this)) }
         )
-        eventViewModel.medicationEvent.observe(
+        eventViewModel.resultMedicationRecordModiy.observeSticky(
             this,
-            PictureObserver(this)
+            { (it as? MedicationResultBean)?.let { bean -> showRecord(bean) } }
         )
-        mViewModel.resultRecentlyMedication.observe(
+        mViewModel.resultRecentlyMedicationData.observe(
             this,
-            RecentlyMedicationObserver(this)
+            { parseState(it, RecentlyListObserverLambda(this), RecentlyErrorLambda(this)) }
         )
         mViewModel.resultEditMedicationRecord.observe(
             this,
-            EditRecordObserver(this)
+            { parseState(it, SaveSuccessLambda(this), SaveErrorLambda(this)) }
         )
         mViewModel.resultDelMedicationRecord.observe(
             this,
-            DeleteRecordObserver(this)
+            { parseState(it, DeleteSuccessLambda(this), DeleteErrorLambda(this)) }
         )
         mViewModel.resultDelRecently.observe(
             this,
-            DeleteRecentlyObserver(this)
+            { parseState(it, DeleteRecentlySuccessLambda(this), DeleteRecentlyErrorLambda(this)) }
         )
     }
 
@@ -85,7 +81,7 @@ class MedicationUpdateActivity : BaseActivity<MedicationAddViewModel, ActivityMe
         // 1 makes save and delete hand a result back to the caller; any other value, including the
         // default 0, posts a refresh event instead.
         fromPage = intent.getIntExtra("页面跳转来源", 0)
-        mDatabind.setActivityHolder(ActivityHolder())
+        mDatabind.setHolder(ActivityHolder())
 
 
         intent.getIntExtra("当前药品信息", 0)
@@ -110,23 +106,23 @@ class MedicationUpdateActivity : BaseActivity<MedicationAddViewModel, ActivityMe
         // Assigning the property initializes the lateinit field; reading it before initView runs
         // throws.
         this.medicationUnits = medicationUnits
-        mDatabind.navigation.setBackClickListener(
-           BackClickListener2(this)
+        mDatabind.navbarView.setBackClickListener(
+           { finish() }
         )
 
         mDatabind.ivMedicationPic.setOnClickListener(
-            ImagePickClickListener(this)
+            { PictureSelector.create(this).openGallery(SelectMimeType.ofImage()).setMaxSelectNum(1).forResult(PictureConfig.CHOOSE_REQUEST) }
         )
 
         // The adapter is attached before the requests below, so the recent list has a target when
         // the result arrives.
-        mDatabind.rvDrugsHistory.adapter = drugAdapter
+        mDatabind.rvDrug.adapter = drugAdapter
         drugAdapter.addChildClickViewIds(R.id.iv_delete, R.id.front_layout)
         drugAdapter.setOnItemChildClickListener(
-            ItemChildClickListener(this)
+            OnItemChildClickListener { _, view, position -> onDrugChildClick(view.id, position) }
         )
 
-        mViewModel.reqRecentlyMedication()
+        mViewModel.reqRecentlyMedicationData()
         mViewModel.getMedicationUseList()
     }
 
@@ -146,7 +142,7 @@ class MedicationUpdateActivity : BaseActivity<MedicationAddViewModel, ActivityMe
             // On Android Q the converted path is used; otherwise the compressed file if there is
             // one, else the original path.
             val imagePath = if (isAndroidQ) {
-                media.androidQToPath
+                media.availablePath
             } else if (media.isCompressed) {
                 media.compressPath
             } else {
@@ -176,7 +172,7 @@ class MedicationUpdateActivity : BaseActivity<MedicationAddViewModel, ActivityMe
                             FolderPrefixMode.MEDICINE,
                             imagePath,
                             {
-                                b_2.b("服务器存储地址:${it.aliyunServicePath}")
+                                b_2.d("服务器存储地址:${it.aliyunServicePath}")
                                 // servicePath changes only when an upload succeeds. Until then it
                                 // is empty or holds the previous upload, while the view already
                                 // shows the local file.
@@ -202,8 +198,41 @@ class MedicationUpdateActivity : BaseActivity<MedicationAddViewModel, ActivityMe
 
 
 
-    private lateinit var unitPicker: d_2<MedicationUnit>
-    private lateinit var stringPicker: d_2<String>
+    lateinit var unitPicker: d_2<MedicationUnit>
+    lateinit var stringPicker: d_2<String>
+
+    /** Fills the form with the record handed over by the history list; its id is the one saved or deleted. */
+    fun showRecord(bean: MedicationResultBean) {
+        unitIndex = bean.id
+        fillForm(bean)
+    }
+
+    /** Name, dosage, use, unit and picture of a medicine into the form. */
+    fun fillForm(bean: MedicationResultBean) {
+        servicePath = bean.imgUrl
+        mDatabind.etName.setText(bean.medicineName)
+        mDatabind.etNumber.setText(bean.dosageV2.toString())
+        mDatabind.etMedicineUse.setText(bean.useName)
+        medicationUnits.firstOrNull { it.shortUnit == bean.unit }?.let { selectUnit(it) }
+        ImageLoader.loadImageCenterCorner(this, bean.imgUrl, mDatabind.ivMedicationPic, 10)
+    }
+
+    /** The unit chosen in the picker: kept for saving and shown on the unit button. */
+    fun selectUnit(unit: MedicationUnit) {
+        selectedUnit = unit
+        mDatabind.btnUnit.text = unit.unit
+    }
+
+    /** A recent medicine: the delete icon removes it, a tap on the row fills the form with it. */
+    fun onDrugChildClick(viewId: Int, position: Int) {
+        selectedIndex = position
+        val bean = drugAdapter.getItem(position)
+        if (viewId == R.id.iv_delete) {
+            mViewModel.delRecentlyMedication(bean.id)
+        } else {
+            fillForm(bean)
+        }
+    }
 
 
 

@@ -2,15 +2,15 @@ package com.tortatro.vanguardbird.ui.health.activity
 
 import com.luck.picture.lib.config.SelectMimeType
 import com.tortatro.vanguardbird.util.picture.openCamera2
-import shared.common.app.util.media.camera.createVideoCameraInterceptor
+import app.picker.callback.engine.CameraPermissionUtils.createVideoCameraInterceptor
 
 internal class OnItemSubClickAction(
     private val activity: DietRecordsPublishActivity
 ): () -> Unit {
     override fun invoke() {
         // Slots left out of nine. For example, three entries leave six.
-        val maxSelectNum = 9 - activity.editState.tagImageList.size
-        val videoList = ((activity.editState.tagImageList.toMutableList()).filter(OnItemVideoCountFilter)).toList()
+        val maxSelectNum = 9 - activity.imageAdapter.images.size
+        val videoList = ((activity.imageAdapter.images.toMutableList()).filter(OnItemVideoCountFilter)).toList()
         val count = videoList.size
         // This is never negative. With maxVideoCount 1 and one video already added, no further
         // video can be picked.
@@ -19,8 +19,8 @@ internal class OnItemSubClickAction(
             SelectMimeType.ofAll(),
             SelectMimeType.ofImage(),
             maxVideoSelectNum = maxVideoNum,
-            cameraInterceptor = (activity.createVideoCameraInterceptor(maxSelectNum, maxVideoNum,
-                5,90, true, createCheckedListener = {activity})),
-            resultFunction = OnMediaSelectedCallback(activity))
+            listener = (activity.createVideoCameraInterceptor(maxSelectNum, maxVideoNum,
+                5,90, true, callback = OnMediaSelectedCallback(activity))),
+            onResult = { OnMediaSelectedCallback(activity).invoke(ArrayList(it.orEmpty().filterNotNull())) })
     }
 }

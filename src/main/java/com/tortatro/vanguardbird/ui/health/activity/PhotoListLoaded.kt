@@ -1,5 +1,7 @@
 package com.tortatro.vanguardbird.ui.health.activity
 
+import androidx.core.view.isVisible
+
 /**
  * 配图列表加载成功回调处理器
  */
@@ -7,7 +9,7 @@ class PhotoListLoaded(
     private val activity: DietRecordsPublishActivity
 ) : (List<String>) -> Unit {
     override fun invoke(data: List<String>) {
-        activity.photoAdapter().setList(data)
-        activity.mDatabind.isPhotoEmptyVisible = !activity.photoAdapter().data.isEmpty()
+        activity.optionalTitleTagAdapter.setList(data)
+        activity.mDatabind.rvTvOptionalTitleTag.isVisible = !activity.optionalTitleTagAdapter.data.isEmpty()
     }
 }

@@ -43,7 +43,7 @@ internal class PlanDetailsLoadedCallback(
 
                 // Old pages are dropped first, so a reload does not append to the previous set.
                 activity.mFragmentAdapter.apply {
-                    fragmentList.clear()
+                    fragments.clear()
                     notifyDataSetChanged()
                 }
                 // One page is added per detail in row order, which keeps page index equal to row

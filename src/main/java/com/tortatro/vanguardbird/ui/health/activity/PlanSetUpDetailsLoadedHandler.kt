@@ -16,7 +16,7 @@ class PlanSetUpDetailsLoadedHandler(val activity: ControlSugarPlanSetUpActivity)
         activity.mDatabind.tvTotalRateValue.text = it.controlRates
         activity.mDatabind.tvPassRateValue.text = it.surpassStr
         activity.mDatabind.clReceivePlan.visibility = if (it.isHavePlan) View.GONE else View.VISIBLE
-        val details = it.details.toMutableList<Any>()
+        val details = it.details.toMutableList()
         // 日常习惯行：healthTag -1，isOpen 表示是否已记录
         if (it.isDailyHabitShow) {
             details.add(ControlSugarPlanSetDetail(healthTag = -1, isOpen = it.isDailyHabitRecord))

@@ -6,7 +6,7 @@ import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import app.init.SingleClickAspect as SingleClickGuard
-import app.common.core.ui.health.activity.ShareItemClickListener
+import android.view.ViewGroup
 import app.util.LogUtils2
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.jason.mvvm.base.viewmodel.BaseViewModel
@@ -17,7 +17,6 @@ import com.tortatro.vanguardbird.databinding.ActivitySportsComsumptionStatistics
 import com.tortatro.vanguardbird.ui.common.adapter.MyPagerAdapter
 import com.tortatro.vanguardbird.ui.common.mvvm.viewmodel.OSSViewModel
 import com.tortatro.vanguardbird.ui.health.fragment.SportsStatisticsFragment
-import com.tortatro.vanguardbird.widget.dialog.ShareTypeSelectDialog
 import java.util.Calendar
 
 /**
@@ -108,9 +107,7 @@ class SportsComsumptionStatisticsActivity : BaseActivity<BaseViewModel, Activity
                 // The share dialog opens only when the current page implements FragmentCallbacks;
                 // otherwise the tap does nothing.
                 if (null != fragment && fragment is BaseFragment.FragmentCallbacks) {
-                    val builder = ShareTypeSelectDialog.Builder(this)
-                    builder.setListener(ShareItemClickListener(this, fragment, builder))
-                    builder.show()
+                    shareView(fragment.getContainerView() as ViewGroup)
                 }
             }
         }

@@ -16,7 +16,7 @@ import com.tortatro.vanguardbird.ui.health.mvvm.database.ControlSugarPlanSetDeta
  * type in the list throws ClassCastException.
  */
 class ControlSugarPlanSetupAdapter :
-    BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_control_sugar_plan_setup_switch) {
+    BaseQuickAdapter<ControlSugarPlanSetDetail, BaseViewHolder>(R.layout.item_control_sugar_plan_setup_switch) {
     companion object {
         const val DEFAULT_VALUE = 0
     }
@@ -252,7 +252,7 @@ class ControlSugarPlanSetupAdapter :
      * Full bind: renders the row, then attaches a checked listener that receives this adapter and
      * the holder.
      */
-    override fun convert(holder: BaseViewHolder, item: Any) {
+    override fun convert(holder: BaseViewHolder, item: ControlSugarPlanSetDetail) {
         val data = item as ControlSugarPlanSetDetail
         renderItem(holder, data)
         holder.getView<Switch>(R.id.switch_view).setOnCheckedChangeListener(ControlSugarPlanCheckListener(this, holder))
@@ -260,7 +260,7 @@ class ControlSugarPlanSetupAdapter :
 
     override fun convert(
         holder: BaseViewHolder,
-        item: Any,
+        item: ControlSugarPlanSetDetail,
         payloads: List<Any>
     ) {
         // Every payload must be an Int, or the cast below throws before 1230 is found. Int
@@ -278,4 +278,20 @@ class ControlSugarPlanSetupAdapter :
 
     // 是否为专属定制状态（用药）
     var isMedicineCustomized: Boolean = false
+
+    // 计划详情页签：当前选中的行、用户是否被管理、会员类型、管理师是否为医生
+    var selectedPosition: Int = -1
+    var manageNow: Boolean = false
+    var vipType: Int = 0
+    var managerIsDoctor: Boolean = false
+
+    /**
+     * 更新指定行的开启状态与计划数量，并局部刷新该行
+     */
+    fun updatePlanState(position: Int, isOpen: Boolean, planCount: Int) {
+        if (position < 0 || position >= data.size) return
+        data[position].isOpen = isOpen
+        data[position].planCount = planCount
+        notifyItemChanged(position, 1230)
+    }
 }

@@ -16,9 +16,9 @@ import kotlin.math.roundToInt
  */
 class BloodGlucoseStatisticsHandler(private val fragment: BloodSugarStatisticalFragment) : (HealthBloGlucoseStatisticsBean) -> Unit {
     override fun invoke(it: HealthBloGlucoseStatisticsBean) {
-        fragment.mDatabind.tvAvgSugar.text = "${it.avgMeasuring.toString()}"
-        fragment.mDatabind.tvGlyHb.text = "${it.glucoseHemoglobin.toString()}" //糖化血红蛋白
-        fragment.mDatabind.tvMeasuringCount.text = "${it.countMeasuring.toString()}"//测量次数
+        fragment.mDatabind.tvStPjVal.text = "${it.avgMeasuring.toString()}"
+        fragment.mDatabind.tvStBgVal.text = "${it.glucoseHemoglobin.toString()}" //糖化血红蛋白
+        fragment.mDatabind.tvProgressLabel.text = "${it.countMeasuring.toString()}"//测量次数
 
         // The float division avoids integer truncation: 7 of 10 gives 70, not 0. A zero count maps
         // to 0, because NaN.roundToInt() would throw.
@@ -36,22 +36,22 @@ class BloodGlucoseStatisticsHandler(private val fragment: BloodSugarStatisticalF
 
         // Each percentage is rounded on its own, so the three can total 99 or 101. For example,
         // three equal thirds give 33 each.
-        fragment.mDatabind.tvNormalSugarTitle.text = "正常${normalPercent}%"
-        fragment.mDatabind.tvNormalSugarSubTitle.text = "${it.countCommonMeasuring}次"
+        fragment.mDatabind.tvCommonProgress.text = "正常${normalPercent}%"
+        fragment.mDatabind.tvCommonCount.text = "${it.countCommonMeasuring}次"
 
-        fragment.mDatabind.tvHighSugarTitle.text = "偏高${highPercent}%"
-        fragment.mDatabind.tvHighSugarSubTitle.text = "${it.countUpperMeasuring}次"
+        fragment.mDatabind.tvUpperProgress.text = "偏高${highPercent}%"
+        fragment.mDatabind.tvUpperCount.text = "${it.countUpperMeasuring}次"
 
-        fragment.mDatabind.tvLowSugarTitle.text = "偏低${lowPercent}%"
-        fragment.mDatabind.tvLowSugarSubTitle.text = "${it.countLowerMeasuring}次"
+        fragment.mDatabind.tvLowerProgress.text = "偏低${lowPercent}%"
+        fragment.mDatabind.tvLowerCount.text = "${it.countLowerMeasuring}次"
 
         // Arcs are added in the order normal, high, low. The ring gets the same rounded
         // percentages shown in the titles.
-        val arcEntity = arrayListOf<CircularProgressShowView.Arc>()
-        arcEntity.add(CircularProgressShowView.Arc(ContextCompat.getColor(fragment.requireContext(), R.color.colorGreen), normalPercent))//归一化为百分比后直接传值进去即可
-        arcEntity.add(CircularProgressShowView.Arc(ContextCompat.getColor(fragment.requireContext(), R.color.colorFF4DA5), highPercent))//归一化为百分比后直接传值进去即可
-        arcEntity.add(CircularProgressShowView.Arc(ContextCompat.getColor(fragment.requireContext(), R.color.colorOrg), lowPercent))//归一化为百分比后直接传值进去即可
-        fragment.mDatabind.sugarChart.dataList = arcEntity
+        val arcEntity = arrayListOf<CircularProgressShowView.Segment>()
+        arcEntity.add(CircularProgressShowView.Segment(ContextCompat.getColor(fragment.requireContext(), R.color.colorGreen), normalPercent))//归一化为百分比后直接传值进去即可
+        arcEntity.add(CircularProgressShowView.Segment(ContextCompat.getColor(fragment.requireContext(), R.color.colorFF4DA5), highPercent))//归一化为百分比后直接传值进去即可
+        arcEntity.add(CircularProgressShowView.Segment(ContextCompat.getColor(fragment.requireContext(), R.color.colorOrg), lowPercent))//归一化为百分比后直接传值进去即可
+        fragment.mDatabind.cpvProgress.dataList = arcEntity
 
         //描绘simple图表
         val simpleBars = arrayListOf<HealthBloGlucoseStatisticsBarChart>()

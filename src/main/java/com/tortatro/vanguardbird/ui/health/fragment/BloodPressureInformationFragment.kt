@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.ui.health.fragment
 
+import app.health.listeners.BloodPressureItemClickListener
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.text.TextUtils
@@ -53,7 +54,7 @@ class BloodPressureInformationFragment :
     }
 
     val adapter by lazy { BloodInformationStatisticsAdapter() }
-    private val itemClickListener = OnItemClickListener { _, _, _ -> }
+    private val itemClickListener = BloodPressureItemClickListener(this)
 
 
     override fun getLayoutId(): Int = R.layout.fragment_blood_information_statistical

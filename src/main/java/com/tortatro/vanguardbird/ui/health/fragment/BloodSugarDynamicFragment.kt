@@ -15,11 +15,8 @@ import com.tortatro.vanguardbird.ui.device.mvvm.DynamicNFCBatteryInfoEvent
 import com.tortatro.vanguardbird.ui.device.mvvm.viewmodel.BloodSugarDeviceManageViewModel
 import com.tortatro.vanguardbird.ui.health.activity.DynamicBloodSugerDetailsActivity
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.BloodSugarTrendViewModel
-import app.shared.core.page.health.ClickUtils
-import app.shared.core.page.health.callback.BloodSugarTrendObserver
-import app.shared.core.page.health.callback.BloodSugarTypeObserver
-import app.shared.core.page.health.callback.DynamicUpdateObserver
-import app.shared.core.page.health.callback.NfcBatteryObserver
+import app.util.UserManager
+import com.tortatro.vanguardbird.viewmodel.parseState
 import app.util.MmkvStore as SpUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -56,19 +53,21 @@ class BloodSugarDynamicFragment :
         return mDatabind.nestedContainer
     }
 
-    override fun requestData() {
+    override fun onRefresh() {
         mViewModel.reqDynamicBloodSugarChart(selectDate)
     }
 
     @SuppressLint("SetTextI18n")
     override fun createObserver() {
-        mViewModel.mDynamicBloodSugarBean.observe(viewLifecycleOwner, BloodSugarTrendObserver(this))
+        mViewModel.mDynamicBloodSugarBean.observe(viewLifecycleOwner) { parseState(it, BloodGlucoseChartHandler(this), BloodGlucoseErrorHandler(this)) }
         // 监听血糖更新
-        mViewModel.mDynamicBloodSugarUpdate.observe(viewLifecycleOwner, DynamicUpdateObserver(this))
+        mViewModel.resultNfcDataUpdate.observe(viewLifecycleOwner) { parseState(it, ChartRefreshHandler(this), ChartRefreshErrorHandler(this)) }
 
-        deviceViewModel.bloodSugarTypeResult.observe(viewLifecycleOwner, BloodSugarTypeObserver(this))
+        deviceViewModel.bloodSugarTypeResult.observe(viewLifecycleOwner) { parseState(it, DeviceBindingHandler(this), DeviceBindingErrorHandler(this)) }
 
-        sharedViewModel.nfcBatteryInfo.observe(viewLifecycleOwner, NfcBatteryObserver(this))
+        eventViewModel.dynamicNfcBatteryInfoEvent.observe(viewLifecycleOwner) { event ->
+            mDatabind.tvBatteryLevel.text = String.format("电量:%s%s  过期时间:%s", event?.dynamicBattery, "%", event?.nfcEffectiveTime)
+        }
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
@@ -76,7 +75,7 @@ class BloodSugarDynamicFragment :
         selectDate = arguments?.getString("calendarSelectDate", "") ?: ""
         mDatabind.setProxy(RefreshListener())
         // The time label appears only when a date was handed in.
-        mDatabind.tvTimeChange.visibility = if (selectDate.isNotBlank()) View.VISIBLE else View.GONE
+        mDatabind.tvUpdateTime.visibility = if (selectDate.isNotBlank()) View.VISIBLE else View.GONE
 
         // Lower bound of the selectable range; only year, month and day are set, so the time of
         // day stays at the current time.
@@ -99,7 +98,7 @@ class BloodSugarDynamicFragment :
         val format = SimpleDateFormat("yyyy年MM月dd日", Locale.getDefault())
         val formattedDate = format.format(date)
 
-        mDatabind.tvTimeChange.text = "时间: $formattedDate"
+        mDatabind.tvUpdateTime.text = "时间: $formattedDate"
 
         mDatabind.setProxy(RefreshListener())
         mViewModel.reqDynamicBloodSugarChart(selectDate)
@@ -109,8 +108,8 @@ class BloodSugarDynamicFragment :
      * When ClickUtils.isAvailable() is false, input, device card and NFC tip are shown; otherwise
      * all three are hidden and only the unsupported-family tip is shown.
      */
-    override fun updateVisibility() {
-        if (!ClickUtils.isAvailable()) {
+    fun updateVisibility() {
+        if (!UserManager.isGuest()) {
             mDatabind.btnInput.visibility = View.VISIBLE
             mDatabind.cardDevice.visibility = View.VISIBLE
             mDatabind.cardNfcTip.visibility = View.VISIBLE
@@ -129,7 +128,7 @@ class BloodSugarDynamicFragment :
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity as DynamicBloodSugerDetailsActivity).setCallback(this)
+        (activity as DynamicBloodSugerDetailsActivity).refreshCallback = this
     }
 
     /**
@@ -140,7 +139,7 @@ class BloodSugarDynamicFragment :
         super.onResume()
         deviceViewModel.getBloodSugarType()
 
-        val connectedDevices = BleManager.getConnectedDevices()
+        val connectedDevices = bleClient.connectedDevices
         // Only a connected device whose name starts with "XFN-DT-G" counts; devices with a null
         // name are skipped.
         val isDynamicBloodSugarDeviceConnected = connectedDevices.any {
@@ -193,7 +192,7 @@ class BloodSugarDynamicFragment :
      */
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
-        (activity as DynamicBloodSugerDetailsActivity).setCallback(this)
+        (activity as DynamicBloodSugerDetailsActivity).refreshCallback = this
     }
 
     companion object {

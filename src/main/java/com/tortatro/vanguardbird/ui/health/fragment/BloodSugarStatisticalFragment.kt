@@ -23,12 +23,12 @@ class BloodSugarStatisticalFragment : BaseFragment<BloodSugarTrendViewModel, Fra
     BaseFragment.FragmentCallbacks {
 
     /** 默认时间 */
-    private var calendarSelectDate: String = ""
+    var calendarSelectDate: String = ""
 
     /** 是否是动态血糖 */
-    private var isDynamic: Boolean = false
+    var isDynamic: Boolean = false
 
-    override fun getContainerView(): View = mDatabind.containerView
+    override fun getContainerView(): View = mDatabind.contentLayout
 
     override fun initView(bundle: Bundle?) {
         // getString returns the default when the key is missing or null, and the elvis covers a
@@ -36,12 +36,12 @@ class BloodSugarStatisticalFragment : BaseFragment<BloodSugarTrendViewModel, Fra
         calendarSelectDate = arguments?.getString("calendarSelectDate", "") ?: ""
         isDynamic = arguments?.getBoolean("type_is_dynamic", false) ?: false
 
-        mDatabind.click = ClickProxy()
+        mDatabind.clickHandler = ClickProxy()
 
         // A passed-in date pins the view to that single day and hides the range tabs. A blank date
         // shows the tabs instead.
         if (calendarSelectDate.isNotBlank()) {
-            mDatabind.tvTimeChange.visibility = View.VISIBLE
+            mDatabind.tvTime.visibility = View.VISIBLE
             mDatabind.rgTimeTabST.visibility = View.GONE
             // Calendar months are zero-based, so 0 here is the first month.
             startDate.set(2020, 0, 1)
@@ -57,10 +57,10 @@ class BloodSugarStatisticalFragment : BaseFragment<BloodSugarTrendViewModel, Fra
             }
             instance.time = date
             selectedDate = instance
-            mDatabind.tvTimeChange.text =
+            mDatabind.tvTime.text =
                 "时间: ${SimpleDateFormat("yyyy年MM月dd日", Locale.getDefault()).format(instance.time)}"
         } else {
-            mDatabind.tvTimeChange.visibility = View.GONE
+            mDatabind.tvTime.visibility = View.GONE
             mDatabind.rgTimeTabST.visibility = View.VISIBLE
         }
 
@@ -91,7 +91,8 @@ class BloodSugarStatisticalFragment : BaseFragment<BloodSugarTrendViewModel, Fra
     var selectedDate = Calendar.getInstance()
     @JvmField
     val startDate = Calendar.getInstance()
-    private val currentDate = Calendar.getInstance()
+    @JvmField
+    val currentDate = Calendar.getInstance()
     /**
      * Created on first use. loadData requests the hint and createObserver observes it on this same
      * instance.

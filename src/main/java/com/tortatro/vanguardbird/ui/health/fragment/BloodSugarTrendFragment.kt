@@ -102,7 +102,7 @@ class BloodSugarTrendFragment : BaseFragment<BloodSugarTrendViewModel, FragmentB
 
         // 传入了日期时显示该日期，隐藏时间切换
         if (selectedDate.isNotBlank()) {
-            mDatabind.tvTimeChange.visibility = View.VISIBLE
+            mDatabind.tvTitleTwo.visibility = View.VISIBLE
             mDatabind.rgTimeTab.visibility = View.GONE
 
             // Calendar months are zero-based, so (2020, 0, 1) is 1 January 2020.
@@ -116,9 +116,9 @@ class BloodSugarTrendFragment : BaseFragment<BloodSugarTrendViewModel, FragmentB
             }
             cal.time = date
             selectedCalendar = cal
-            mDatabind.tvTimeChange.text = "时间: ${SimpleDateFormat("yyyy年MM月dd日", Locale.getDefault()).format(cal.time)}"
+            mDatabind.tvTitleTwo.text = "时间: ${SimpleDateFormat("yyyy年MM月dd日", Locale.getDefault()).format(cal.time)}"
         } else {
-            mDatabind.tvTimeChange.visibility = View.GONE
+            mDatabind.tvTitleTwo.visibility = View.GONE
             mDatabind.rgTimeTab.visibility = View.VISIBLE
         }
 
@@ -209,6 +209,6 @@ class BloodSugarTrendFragment : BaseFragment<BloodSugarTrendViewModel, FragmentB
     }
 
     override fun getContainerView(): View {
-        return mDatabind.rvChartList
+        return mDatabind.rvChartListMore
     }
 }

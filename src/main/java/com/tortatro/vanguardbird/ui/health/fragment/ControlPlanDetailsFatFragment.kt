@@ -1,12 +1,16 @@
 package com.tortatro.vanguardbird.ui.health.fragment
 
 import android.os.Bundle
+import app.health.dialog.MeasureFrequencyCallback
+import app.health.dialog.MeasureFrequencyDialog
+import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.FragmentControlPlanDetailsFatBinding
 import com.tortatro.vanguardbird.ui.health.mvvm.database.BaseControlPlanSubmitData
 import com.tortatro.vanguardbird.ui.health.mvvm.database.ControlSugarBloodFatPlanDetailsMode
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.ControlSugarPlanMineViewModel
 import com.tortatro.vanguardbird.ui.login.adapter.SugarControlPlanTableBloodFatAdapter
+import com.tortatro.vanguardbird.viewmodel.parseState
 
 class ControlPlanDetailsFatFragment : BaseControlPlanDetailsFragment<ControlSugarPlanMineViewModel, FragmentControlPlanDetailsFatBinding>() {
     override fun isReadOnly()=editable
@@ -21,11 +25,11 @@ class ControlPlanDetailsFatFragment : BaseControlPlanDetailsFragment<ControlSuga
     )
 
     override fun getSubmitData(): BaseControlPlanSubmitData {
-        val isEmptyTab = mDatabind.tabView.getCheckedContent() == ""
+        val isEmptyTab = mDatabind.tabView.checkedContent == ""
         val intervalMonth = if (mAdapter.data.isNotEmpty()) mAdapter.data[0].intervalMonth else "1"
-        val checkedContent = mDatabind.tabView.getCheckedContent() as String
-        return BaseControlPlanSubmitData(healthTag, isEmptyTab,
-            firstId = tabItems.find { it.first==checkedContent }?.third?:0,
+        val checkedContent = mDatabind.tabView.checkedContent as String
+        return BaseControlPlanSubmitData(getHealthTag(), isEmptyTab,
+            frequency = tabItems.find { it.first==checkedContent }?.third?:0,
             intervalMonth = intervalMonth.toIntOrNull()?:1,
         )
 
@@ -36,7 +40,7 @@ class ControlPlanDetailsFatFragment : BaseControlPlanDetailsFragment<ControlSuga
 
     override val isEditable: Boolean get() = editable
 
-    var  editable=false
+    private var  editable=false
 
     val mAdapter by lazy { SugarControlPlanTableBloodFatAdapter() }
 
@@ -58,7 +62,7 @@ class ControlPlanDetailsFatFragment : BaseControlPlanDetailsFragment<ControlSuga
                 planDetails=it
                 val foundIndex = tabItems.indexOfFirst { (_, _, value) -> value == it.defaultFrequency }
                 mDatabind.tabView.setChecked(foundIndex)
-                mAdapter.customMode = foundIndex==2
+                mAdapter.showCustomMonth = foundIndex==2
                 bindDetails(this, it)
             }, {
                 showMessage(it.errorMsg)
@@ -78,7 +82,7 @@ class ControlPlanDetailsFatFragment : BaseControlPlanDetailsFragment<ControlSuga
                 editable=true
             }
 
-                mAdapter.customMode= position==DEFAULT_INDEX+2
+                mAdapter.showCustomMonth= position==DEFAULT_INDEX+2
 
                 val tabText = mDatabind.tabView.getItem(position) as String
                 planDetails.defaultFrequency=  tabItems.find { it.first==tabText }?.third?:0
@@ -99,12 +103,17 @@ class ControlPlanDetailsFatFragment : BaseControlPlanDetailsFragment<ControlSuga
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
             if(view.id==R.id.tv_cus_month){
                 (adapter.data.getOrNull(position) as? ControlSugarBloodFatPlanDetailsMode.BloodFatDetailsBean)?.let { item->
-                    showNumberPick(
-                        "1","30",1,arrayListOf()
-                    ){min,_,_ ->
-                        item.intervalMonth = min.toString()
-                        mAdapter.notifyItemChanged(position)
-                    }
+                    MeasureFrequencyDialog(requireActivity()).apply {
+                        selectValue(item.intervalMonth)
+                        listener = object : MeasureFrequencyCallback {
+                            override fun onConfirm(dialog: BaseDialog, time: String) {
+                                item.intervalMonth = time
+                                mAdapter.notifyItemChanged(position)
+                            }
+
+                            override fun onCancel(dialog: BaseDialog) {}
+                        }
+                    }.show()
                 }
 
             }

@@ -21,7 +21,7 @@ class ControlPlanDetailsMedicationFragment : BaseControlPlanDetailsFragment<Cont
     }
 
     override fun getSubmitData(): BaseControlPlanSubmitData {
-        return BaseControlPlanSubmitData(getHealthTag(), medicineList = getPlanAdapter().data, typeList = mDatabind.flowChoiceLayout.checked.first())
+        return BaseControlPlanSubmitData(getHealthTag(), customMedicationData = getPlanAdapter().data as MutableList<SugarControlPeriodChartMedicineModel>, meditationName = mDatabind.flowChoiceLayout.getChecked<String>().first())
     }
 
     override fun setEditable(modified: Boolean) {
@@ -67,8 +67,8 @@ class ControlPlanDetailsMedicationFragment : BaseControlPlanDetailsFragment<Cont
 
             }
         }
-        activityViewModel.apply {
-            medicineLiveData.observe(viewLifecycleOwner) {
+        eventViewModel.apply {
+            sugarControlChartList.observe(viewLifecycleOwner) {
                 val model = planDetail.planMedicineDetails[""]
                 if (model != null) {
                     model.medicineList = it
@@ -84,7 +84,8 @@ class ControlPlanDetailsMedicationFragment : BaseControlPlanDetailsFragment<Cont
 
     override fun lazyLoad() {
 
-        mDatabind.flowChoiceLayout.setOnCheckedChangeListener { _, checkedValue ->
+        mDatabind.flowChoiceLayout.setOnCheckedChangeListener { flowView, _, position ->
+            val checkedValue = flowView.getItemAt<Any>(position)
             val medicineData = if (checkedValue is String) {
                 planDetail.planMedicineDetails[checkedValue]
             } else {
@@ -98,7 +99,7 @@ class ControlPlanDetailsMedicationFragment : BaseControlPlanDetailsFragment<Cont
         getPlanAdapter().addChildClickViewIds(R.id.iv_before, R.id.iv_breakfast_start, R.id.iv_breakfast_end, R.id.iv_lunch_start, R.id.iv_lunch_end, R.id.iv_dinner_start, R.id.iv_dinner_end, R.id.iv_bedtime)
         getPlanAdapter().setOnItemChildClickListener { _, view, position ->
             modified = true
-            val currentText = mDatabind.flowChoiceLayout.checked.first()
+            val currentText = mDatabind.flowChoiceLayout.getChecked<String>().first()
             if (currentText != "") {
                 val planMedicineModel = planDetail.planMedicineDetails[currentText]
                 if (planMedicineModel != null) {
@@ -113,17 +114,17 @@ class ControlPlanDetailsMedicationFragment : BaseControlPlanDetailsFragment<Cont
                         }
                         customModel.medicineList = medicineList
                         mDatabind.tvHintContent.text = customModel.content
-                        getPlanAdapter().setNewInstance(customModel.medicineList)
+                        getPlanAdapter().setList(customModel.medicineList)
                     }
                 }
-                val currentIndex = mDatabind.flowChoiceLayout.data.indexOf("")
+                val currentIndex = mDatabind.flowChoiceLayout.getData<String>().indexOf("")
                 if (currentIndex != -1) {
                     mDatabind.flowChoiceLayout.setDefaultSelected(currentIndex)
                 }
             }
 
 
-            val item = getPlanAdapter().data[position]
+            val item = getPlanAdapter().data[position] as SugarControlPeriodChartMedicineModel
             val data = when (view.id) {
                 R.id.iv_bedtime -> {
                     item.beforeSleep
@@ -155,11 +156,11 @@ class ControlPlanDetailsMedicationFragment : BaseControlPlanDetailsFragment<Cont
             }
             if (data.isNotEmpty()) {
                 MedicinePlanDrugDialog.Builder(mActivity).apply {
-                    adapter.setList(data)
-                    onSave = {
+                    mMedicineAdapter.setList(data)
+                    onCancelListener = {
                         val activity = mActivity
                         val weekDay = item.weekDay
-                        val dataList = getPlanAdapter().data
+                        val dataList = getPlanAdapter().data as List<SugarControlPeriodChartMedicineModel>
                         activity.apply {
                             val intent = Intent(activity, MedicinePlanAddActivity::class.java)
                             intent.putExtra("", weekDay)
@@ -168,15 +169,15 @@ class ControlPlanDetailsMedicationFragment : BaseControlPlanDetailsFragment<Cont
                         }
 
                     }
-                    onRemove = {
+                    onIndexSelected = {
                         data.removeAt(it)
                         getPlanAdapter().notifyItemChanged(position)
 
                     }
-                    onEdit = {
+                    onPlanSelected = {
                         val activity = mActivity
                         val weekDay = item.weekDay
-                        val dataList = getPlanAdapter().data
+                        val dataList = getPlanAdapter().data as List<SugarControlPeriodChartMedicineModel>
                         activity.apply {
                             val intent = Intent(activity, MedicinePlanAddActivity::class.java)
                             intent.putExtra("is_modify", true)
@@ -191,7 +192,7 @@ class ControlPlanDetailsMedicationFragment : BaseControlPlanDetailsFragment<Cont
             } else {
                 val activity = mActivity
                 val weekDay = item.weekDay
-                val dataList = getPlanAdapter().data
+                val dataList = getPlanAdapter().data as List<SugarControlPeriodChartMedicineModel>
                 activity.apply {
                     val intent = Intent(activity, MedicinePlanAddActivity::class.java)
                     intent.putExtra("", weekDay)

@@ -29,10 +29,10 @@ class ControlPlanDetailsPressureFragment :
 
     override fun getSubmitData(): BaseControlPlanSubmitData {
         return BaseControlPlanSubmitData(
-            healthTag,
-            mDatabind.dateSelectRadio.getCheckedContent().isEmpty(),
+            getHealthTag(),
+            mDatabind.dateSelectRadio.checkedContent.toString().isEmpty(),
             mPlanAdapter.data,
-            (frequencyMap[mDatabind.dateSelectRadio.getCheckedContent()] ?: "0").toIntOrNull() ?: 0
+            (frequencyMap[mDatabind.dateSelectRadio.checkedContent.toString()] ?: "0").toIntOrNull() ?: 0
         )
     }
 

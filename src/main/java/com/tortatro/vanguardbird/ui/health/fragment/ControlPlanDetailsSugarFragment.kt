@@ -30,9 +30,9 @@ class ControlPlanDetailsSugarFragment :
     override fun getSubmitData(): BaseControlPlanSubmitData {
         return BaseControlPlanSubmitData(
             getHealthTag(),
-            mDatabind.tabView.getCheckedContent().isEmpty(),
+            mDatabind.tabView.checkedContent.toString().isEmpty(),
             mPlanAdapter.data,
-            (frequencyMap[mDatabind.tabView.getCheckedContent()] ?: "0").toIntOrNull() ?: 0,
+            (frequencyMap[mDatabind.tabView.checkedContent.toString()] ?: "0").toIntOrNull() ?: 0,
         )
     }
 

@@ -1,5 +1,8 @@
 package com.tortatro.vanguardbird.ui.health.fragment
 
+import app.health.dialog.MeasureFrequencyCallback
+import app.health.dialog.MeasureFrequencyDialog
+import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.FragmentControlPlanDetailsUricAcidBinding
 import com.tortatro.vanguardbird.ui.health.mvvm.database.BaseControlPlanSubmitData
@@ -7,11 +10,18 @@ import com.tortatro.vanguardbird.ui.health.mvvm.database.ControlSugarUricAcidPla
 import com.tortatro.vanguardbird.ui.health.mvvm.database.ControlSugarUricAcidPlanDetailsMode.UricAcidDetailsBean
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.ControlSugarPlanMineViewModel
 import com.tortatro.vanguardbird.ui.login.adapter.SugarControlPlanTableUricAcidAdapter
+import com.tortatro.vanguardbird.viewmodel.parseState
 
 class ControlPlanDetailsUricAcidFragment :
     BaseControlPlanDetailsFragment<ControlSugarPlanMineViewModel, FragmentControlPlanDetailsUricAcidBinding>() {
 
-    override var planChanged: Boolean = false
+    var planChanged: Boolean = false
+
+    override fun setEditable(editable: Boolean) {
+        planChanged = editable
+    }
+
+    override val isEditable: Boolean get() = planChanged
 
 
     val adapter by lazy { SugarControlPlanTableUricAcidAdapter() }
@@ -40,10 +50,10 @@ class ControlPlanDetailsUricAcidFragment :
         R.layout.fragment_control_plan_details_uric_acid
 
 
-    override val submitData: BaseControlPlanSubmitData
-        get() = BaseControlPlanSubmitData(
-            homeFunctionTag = healthTag,
-            dataSource = mDatabind.tabView.checkedContent == "",
+    override fun getSubmitData(): BaseControlPlanSubmitData =
+        BaseControlPlanSubmitData(
+            healthTag = getHealthTag(),
+            isCustomPlan = mDatabind.tabView.checkedContent == "",
             intervalMonth = adapter.data.run {
                 if (isNotEmpty()) {
                     (get(0) as UricAcidDetailsBean).intervalMonth
@@ -55,11 +65,10 @@ class ControlPlanDetailsUricAcidFragment :
         )
 
 
-    override fun observeViewModel() {
+    override fun createObserver() {
         mViewModel.controlSugarUricAcidPlanDetailsResult.observe(
-            this,
-            PlanDetailsResultObserver(this)
-        )
+            this
+        ) { parseState(it, PlanDetailsLoadedCallback(this), PlanDetailsErrorCallback(this)) }
 
 
     }
@@ -87,7 +96,20 @@ class ControlPlanDetailsUricAcidFragment :
 
         mDatabind.includeUricAcid.recyclerView.adapter = adapter
         adapter.addChildClickViewIds(R.id.tv_cus_month)
-        adapter.setOnItemChildClickListener(FragmentChildClickListener(this))
+        adapter.setOnItemChildClickListener { _, _, position ->
+            val item = adapter.data[position]
+            MeasureFrequencyDialog(requireActivity()).apply {
+                selectValue(item.intervalMonth)
+                listener = object : MeasureFrequencyCallback {
+                    override fun onConfirm(dialog: BaseDialog, time: String) {
+                        item.intervalMonth = time
+                        adapter.notifyItemChanged(position)
+                    }
+
+                    override fun onCancel(dialog: BaseDialog) {}
+                }
+            }.show()
+        }
         mViewModel.getControlSugarUricAcidPlanDetails()
     }
 

@@ -12,7 +12,7 @@ class DialogUpdateTimeFragment : BaseFragment<DialogUpdateInfoViewModel, Fragmen
      * Seven labels. Their order is the order of entries on the wheel, so a selected position
      * indexes this list.
      */
-    private val timeLabels = listOf<String>("空腹", "早餐后", "午餐前", "午餐后", "晚餐前", "晚餐后", "睡前")
+    val timeLabels = listOf<String>("空腹", "早餐后", "午餐前", "午餐后", "晚餐前", "晚餐后", "睡前")
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_dialog_update_time

@@ -1,6 +1,7 @@
 package com.tortatro.vanguardbird.ui.health.fragment
 
 import android.os.Bundle
+import app.comment.Result2
 import app.health.listeners.FoodTagAllCommonUseObserver
 import app.health.listeners.FoodTagCarbonWaterClickListener
 import app.health.listeners.FoodTagCommonUseObserver1
@@ -16,6 +17,7 @@ import com.tortatro.vanguardbird.base.BaseFragment
 import com.tortatro.vanguardbird.databinding.FragmentFoodTagAllCommonUseBinding
 import com.tortatro.vanguardbird.ui.health.activity.FoodTagActivityV2
 import com.tortatro.vanguardbird.ui.health.adapter.FoodTagAdapterV2
+import com.tortatro.vanguardbird.ui.health.mvvm.database.DietFoodRecordResult
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.DietRecordsViewModel
 import com.tortatro.vanguardbird.viewmodel.handleBaseFragmentResult
 import com.tortatro.vanguardbird.viewmodel.updateFragmentRefreshLayout
@@ -59,10 +61,10 @@ class FoodTagAllCommonUseFragment :
 
     override fun createObserver() {
         mViewModel.foodDataResult.observe(
-            this, FoodTagCommonUseObserver1 {
+            this, FoodTagCommonUseObserver1 { result ->
                 // A page index of 1 or lower replaces the list, and later pages append. isLastPage
                 // is set before the refresh layout is updated so load-more stops at the end.
-                this.handleBaseFragmentResult(it, success = {
+                this.handleBaseFragmentResult(result as Result2<DietFoodRecordResult>, success = {
                     isLastPage = it.last
                     if (pageIndex <= 1) {
                         mAdapter.setList(it.results)
@@ -78,8 +80,8 @@ class FoodTagAllCommonUseFragment :
             }
         )
         mViewModel.foodDataCommonUseResult.observe(
-            this, FoodTagCommonUseObserver2 {
-                this.handleBaseFragmentResult(it, success = {
+            this, FoodTagCommonUseObserver2 { result ->
+                this.handleBaseFragmentResult(result as Result2<DietFoodRecordResult>, success = {
                     isLastPage = it.last
                     if (pageIndex <= 1) {
                         mAdapter.setList(it.results)
@@ -96,9 +98,9 @@ class FoodTagAllCommonUseFragment :
         // Only a successful save returns the edited food, so a failure leaves the screen open with
         // a toast.
         mViewModel.postFoodCommonSaveResult.observe(
-            this, FoodTagAllCommonUseObserver {
+            this, FoodTagAllCommonUseObserver { result ->
                 this.handleBaseFragmentResult(
-                    it,
+                    result as Result2<Any?>,
                     success = { finishWithResult() },
                     failed = {
                         showShortToast(it.errorMsg)
@@ -154,9 +156,9 @@ class FoodTagAllCommonUseFragment :
     fun finishWithResult() {
         if (isModifyMode) {
             // Modify mode posts to modifyFoodTag, and otherwise the food goes to addFoodTag.
-            eventViewModel.dietFoodTagB.postValue(editedFood)
+            eventViewModel.tagModelB.postValue(editedFood)
         } else {
-            eventViewModel.dietFoodTagA.postValue(editedFood)
+            eventViewModel.tagModelA.postValue(editedFood)
         }
         (mActivity as? FoodTagActivityV2)?.finishAndHideKeyboard()
     }

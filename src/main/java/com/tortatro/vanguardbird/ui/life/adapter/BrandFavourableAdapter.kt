@@ -13,9 +13,9 @@ import com.tortatro.vanguardbird.ui.life.mvvm.database.LifeHomeDatabase
  * @description 品牌特惠
  */
 class BrandFavourableAdapter :
-    BaseQuickAdapter<LifeHomeDatabase.SeckillGoodsDataBase, BaseDataBindingHolder<ItemBrandFavourableBinding>>(R.layout.item_brand_favourable),
+    BaseQuickAdapter<LifeHomeDatabase.LifeMainPageFlashSaleGood, BaseDataBindingHolder<ItemBrandFavourableBinding>>(R.layout.item_brand_favourable),
     LoadMoreModule {
-    override fun convert(holder: BaseDataBindingHolder<ItemBrandFavourableBinding>, item: LifeHomeDatabase.SeckillGoodsDataBase) {
+    override fun convert(holder: BaseDataBindingHolder<ItemBrandFavourableBinding>, item: LifeHomeDatabase.LifeMainPageFlashSaleGood) {
         holder.run {
             item.let {
                 dataBinding?.let { itemBinding ->

@@ -12,11 +12,11 @@ import com.bumptech.glide.Priority
 import com.bumptech.glide.request.RequestOptions
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.ui.life.mvvm.database.LifeHomeDatabase
-import com.tortatro.vanguardbird.util.CountdownTextHelper
+import app.util.CountdownFormatter as CountdownTextHelper
 import app.image.glide.RoundedCornersTransform as CornerRoundTransformation
 import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.util.BannerUtils
-import f.o.a.d.b_2
+import app.util.LogUtils2 as b_2
 
 /**
  * @description 生活-积分兑换，轮播图
@@ -38,7 +38,7 @@ class LifePointBannerAdapter(list: List<LifeHomeDatabase.PlayPointBannerBean?>?)
     ) {
         // A null item is skipped, so a reused holder keeps whatever it showed before.
         data?.let { banner ->
-            b_2.a("${banner}===${position}", "banner...")
+            b_2.d("${banner}===${position}", "banner...")
             // Only position 0 with curType 0 shows the treasure layout. Both branches set both
             // visibilities because holders are reused.
             when {
@@ -55,7 +55,7 @@ class LifePointBannerAdapter(list: List<LifeHomeDatabase.PlayPointBannerBean?>?)
                         val options = RequestOptions().centerCrop().placeholder(R.drawable.temp_duobao).error(R.drawable.temp_duobao)
                         Glide.with(context).load(banner.duobaoInf.coverImgUrl).apply(options).into(imageView)
                     }
-                    CountdownTextHelper().startCountdown(banner.duobaoInf.remainingTime.toLong(), tvTime)
+                    CountdownTextHelper().showCountdown(banner.duobaoInf.remainingTime.toLong(), tvTime)
                     // percent is a string. Unparsable text becomes 0, and fractions are truncated,
                     // e.g. "45.8" gives 45, while the label shows the raw string.
                     progress.progress = (banner.duobaoInf.percent.toFloatOrNull() ?: 0F).toInt()

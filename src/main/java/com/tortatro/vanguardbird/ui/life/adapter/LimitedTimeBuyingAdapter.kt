@@ -13,9 +13,9 @@ import com.tortatro.vanguardbird.ui.life.mvvm.database.LifeHomeDatabase
  * @description 限时秒杀
  */
 class LimitedTimeBuyingAdapter :
-    BaseQuickAdapter<LifeHomeDatabase.SeckillGoodsDataBase, BaseDataBindingHolder<ItemLimitedTimeBuyingBinding>>(R.layout.item_limited_time_buying),
+    BaseQuickAdapter<LifeHomeDatabase.LifeMainPageFlashSaleGood, BaseDataBindingHolder<ItemLimitedTimeBuyingBinding>>(R.layout.item_limited_time_buying),
     LoadMoreModule {
-    override fun convert(holder: BaseDataBindingHolder<ItemLimitedTimeBuyingBinding>, item: LifeHomeDatabase.SeckillGoodsDataBase) {
+    override fun convert(holder: BaseDataBindingHolder<ItemLimitedTimeBuyingBinding>, item: LifeHomeDatabase.LifeMainPageFlashSaleGood) {
         holder.run {
             item.let {
                 dataBinding?.let { itemBinding ->

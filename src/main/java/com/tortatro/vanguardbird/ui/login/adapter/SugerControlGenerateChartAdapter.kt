@@ -33,4 +33,21 @@ class SugerControlGenerateChartAdapter: BaseQuickAdapter<SugarControlPeriodChart
      */
     fun getStatusIcon(item: Boolean): Int =
         if (item) R.drawable.ic_remind_table_elect else R.drawable.ic_remind_table_null
+
+    /**
+     * 自定义计划：第 [position] 行只勾选 [index] 所指的时段（0 凌晨，1 早餐前后，3 午餐前后，5 晚餐前后，
+     * 7 睡前），其他值（如 8）清空该行
+     */
+    fun setSpecifyCheck(index: Int, position: Int) {
+        val model = getItemOrNull(position) ?: return
+        model.beforeDawn = index == 0
+        model.beforeBreakfast = index == 1
+        model.afterBreakfast = index == 1
+        model.beforeLunch = index == 3
+        model.afterLunch = index == 3
+        model.beforeDinner = index == 5
+        model.afterDinner = index == 5
+        model.beforeSleep = index == 7
+        notifyItemChanged(position)
+    }
 }

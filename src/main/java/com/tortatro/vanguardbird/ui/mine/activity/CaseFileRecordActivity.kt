@@ -37,7 +37,7 @@ class CaseFileRecordActivity :
     override fun initObserver() {
         super.initObserver()
         mViewModel.caseRecordResult.observe(this, CaseRecordResultObserver(this))
-        folderViewModel.folderResult.observe(this, FolderResultObserver(this))
+        eventViewModel.caseFileChanged.observe(this, FolderResultObserver(this))
     }
 
     override fun getLayoutId(): Int = R.layout.activity_case_file_record
@@ -47,11 +47,11 @@ class CaseFileRecordActivity :
         // leaves an empty title.
         folderId = intent.getIntExtra("folder_id", folderId)
         folderName = intent.getStringExtra("folder_name") ?: folderName
-        mDatabind.navBar.title = folderName
+        mDatabind.navBar.setTitle(folderName)
         mDatabind.refreshLayout.setOnRefreshLoadMoreListener(this)
         // endView may be null or lack these ids; the buttons then stay null and get no listener.
-        sharedButton = mDatabind.navBar.endView?.findViewById(R.id.tv_shared)
-        addButton = mDatabind.navBar.endView?.findViewById(R.id.tv_add)
+        sharedButton = mDatabind.navBar.getEndView()?.findViewById(R.id.tv_shared)
+        addButton = mDatabind.navBar.getEndView()?.findViewById(R.id.tv_add)
         with(mDatabind.recyclerView) {
             adapter = mAdapter
         }

@@ -5,7 +5,28 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import app.util.ActivityNavigator
 import app.util.UserManager
+import app.video.listener.DynamicAppBarListener
+import app.video.listener.DynamicDetailAuthorClickListener
+import app.video.listener.DynamicDetailFollowClickListener
+import app.video.listener.DynamicDetailFollowObserver
+import app.video.listener.DynamicDetailObserver2
+import app.video.listener.DynamicDetailRedPacketClickListener
+import app.video.listener.DynamicDetailResultObserver
+import app.video.listener.DynamicDetailStateObserver
+import app.video.listener.DynamicDetailStateObserver2
+import app.video.listener.DynamicDetailVoteObserver
+import app.video.listener.DynamicDetailVoteObserver2
 import app.video.listener.ShareActionListener
+import android.view.View
+import app.image.ImageLoader
+import com.tortatro.vanguardbird.http.exception.AppException
+import com.tortatro.vanguardbird.ui.video.mvvm.FocusStatusBean
+import com.tortatro.vanguardbird.ui.video.mvvm.FollowStatusEvent
+import com.tortatro.vanguardbird.ui.video.mvvm.SharedCountBean
+import com.tortatro.vanguardbird.ui.video.mvvm.database.FavoriteCount
+import com.tortatro.vanguardbird.ui.video.mvvm.database.ReceiveRedPackageResult
+import com.tortatro.vanguardbird.ui.video.mvvm.database.VoteCount
+import com.tortatro.vanguardbird.widget.dialog.comment.reward.RewardDialog
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.base.BaseVideoDetailActivity
 import com.tortatro.vanguardbird.databinding.ActivityDynamicDetailLayoutBinding
@@ -48,7 +69,116 @@ class DynamicDetailActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.setPresenter(ShareClickHandler(this))
+        mDatabind.appBarLayout.addOnOffsetChangedListener(DynamicAppBarListener(this))
         mViewModel.reqNewsDetail(feedId, false)
+    }
+
+    override fun createObserver() {
+        super.createObserver()
+        mViewModel.mFeedNewsDetailBean.observe(this, DynamicDetailObserver2(this))
+        userHomePageViewModel.userFollowStatusResult.observe(this, DynamicDetailResultObserver(this))
+        mViewModel.resultRedPacketReceive.observe(this, DynamicDetailStateObserver(this))
+        mViewModel.sharedCountResult.observe(this, DynamicDetailStateObserver2(this))
+        mViewModel.mFavoriteCount.observe(this, DynamicDetailVoteObserver(this))
+        mViewModel.mVoteCount.observe(this, DynamicDetailVoteObserver2(this))
+        eventViewModel.followStatusEvent.observe(this, DynamicDetailFollowObserver(this))
+    }
+
+    /** 详情到达：记下当前动态，铺开头部、计数和页签 */
+    inner class DetailHandler : Function1<FeedNewsDetailBean, Unit> {
+        override fun invoke(it: FeedNewsDetailBean) {
+            currentDetail = it
+            hasProduct = it.product.productId > 0
+            hasTarget = it.targetId > 0
+            val header = mDatabind.adapterItemHeaderBinding
+            header.tvVideoUsername.text = it.author.username
+            ImageLoader.loadCircleImage(this@DynamicDetailActivity, it.author.avatarUrl, header.ivUserIcon, R.drawable.ic_default_avatar, R.drawable.ic_default_avatar)
+            header.ivUserIcon.setOnClickListener(DynamicDetailAuthorClickListener(this@DynamicDetailActivity, it))
+            header.tvGuanzhu.setOnClickListener(DynamicDetailFollowClickListener(this@DynamicDetailActivity, it))
+            DynamicDetailFollowObserver(this@DynamicDetailActivity).onChanged(FollowStatusEvent(it.followStatus, it.author.userId))
+            val bottom = mDatabind.videoPingjiaItemLayoutBinding
+            updateCollectStatus(bottom.tvNumShangchang, bottom.ivShoucang, it.isFavorite, it.favoriteCount)
+            updateVoteStatus(bottom.tvVoteCount, bottom.ivVideoLove, it.isVoted, it.voteCount)
+            mDatabind.ivHongbao.visibility = if (it.redPacket.isPopup) View.VISIBLE else View.GONE
+            mDatabind.ivHongbao.setOnClickListener(DynamicDetailRedPacketClickListener(this@DynamicDetailActivity))
+            mDatabind.marqueeView.setMessagesList(it.lastComments)
+            setupFragments(it, mDatabind.viewPage)
+            bindBottomClick()
+        }
+    }
+
+    inner class DetailErrorHandler : Function1<AppException, Unit> {
+        override fun invoke(it: AppException) {
+            showToast(it.errorMsg)
+        }
+    }
+
+    /** 关注结果：新状态发给各页（头部由 DynamicDetailFollowObserver 重画） */
+    inner class FollowHandler : Function1<FocusStatusBean, Unit> {
+        override fun invoke(it: FocusStatusBean) {
+            eventViewModel.followStatusEvent.postValue(FollowStatusEvent(it.followStatus, it.userId))
+        }
+    }
+
+    inner class FollowErrorHandler : Function1<AppException, Unit> {
+        override fun invoke(it: AppException) {
+            showToast(it.errorMsg)
+        }
+    }
+
+    inner class RedPacketResultHandler : Function1<ReceiveRedPackageResult, Unit> {
+        override fun invoke(it: ReceiveRedPackageResult) {
+            mDatabind.ivHongbao.visibility = View.GONE
+            showSuccessToast("领取成功")
+        }
+    }
+
+    inner class RedPacketErrorHandler : Function1<AppException, Unit> {
+        override fun invoke(it: AppException) {
+            if (it.errCode == 20021) requestRealNameAuth() else showErrorToast(it.errorMsg)
+        }
+    }
+
+    inner class SharedCountHandler : Function1<SharedCountBean, Unit> {
+        override fun invoke(it: SharedCountBean) {
+            eventViewModel.sharedCountData.postValue(it)
+            currentDetail?.shareCount = it.forwardCount
+            currentDetail?.isShared = true
+            mDatabind.videoPingjiaItemLayoutBinding.tvShare.text = it.forwardCount
+        }
+    }
+
+    inner class FavoriteHandler : Function1<FavoriteCount, Unit> {
+        override fun invoke(it: FavoriteCount) {
+            currentDetail?.run {
+                val bottom = mDatabind.videoPingjiaItemLayoutBinding
+                updateCollectStatus(bottom.tvNumShangchang, bottom.ivShoucang, it.favoriteCount > favoriteCount, it.favoriteCount)
+                favoriteCount = it.favoriteCount
+            }
+        }
+    }
+
+    inner class FavoriteErrorHandler : Function1<AppException, Unit> {
+        override fun invoke(it: AppException) {
+            showToast("收藏失败")
+        }
+    }
+
+    inner class VoteHandler : Function1<VoteCount, Unit> {
+        override fun invoke(it: VoteCount) {
+            currentDetail?.run {
+                val bottom = mDatabind.videoPingjiaItemLayoutBinding
+                updateVoteStatus(bottom.tvVoteCount, bottom.ivVideoLove, it.voteCount > voteCount, it.voteCount)
+                voteCount = it.voteCount
+            }
+            RewardDialog.show(this@DynamicDetailActivity, it)
+        }
+    }
+
+    inner class VoteErrorHandler : Function1<AppException, Unit> {
+        override fun invoke(it: AppException) {
+            showToast("点赞失败")
+        }
     }
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {

@@ -99,6 +99,21 @@ class SearchActivity :
             }
         }
 
+    /** A result page that is told each new keyword (refresh = load now). */
+    interface OnSearchListener {
+        fun onSearch(searchKey: String, refresh: Boolean)
+    }
+
+    private val searchListeners = mutableListOf<OnSearchListener>()
+
+    /** Registers the listeners a result page hands in; each hears the current keyword at once. */
+    fun start(searchKeyListener: OnSearchListener? = null, productListener: OnSearchListener? = null, foodListener: OnSearchListener? = null) {
+        listOfNotNull(searchKeyListener, productListener, foodListener).forEach {
+            searchListeners.add(it)
+            it.onSearch(searchText, false)
+        }
+    }
+
     /**
      * 搜索结果页获取当前输入的关键词
      */
@@ -344,6 +359,7 @@ class SearchActivity :
         // told here; they get searchKeywordListener, which returns the live box text rather than
         // searchText, so it returns "" when the hint was used.
         fragments.also { for (p in it.indices) it[p].takeIf { f -> f is BaseSearchFragment<*, *> && currentItem == p }?.let { f -> (f as BaseSearchFragment<*, *>).search(searchText) } }
+        searchListeners.forEach { it.onSearch(searchText, true) }
         //切换到搜索结果页面
         setSectionsVisible(_contentVisible = false, _isResults = true, _isRank = false)
     }

@@ -15,6 +15,8 @@ import app.video.listener.VideoDetailVoteListener
 import app.video.listener.VideoFavoriteClickListener
 import app.video.listener.VideoProgressListener
 import app.video.listener.VideoWatchTimer
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.os.Environment
@@ -417,5 +419,10 @@ class VideoDetailActivity :
          * Used as the default product id, the fallback dwell seconds and the first pager index.
          */
         const val INITIAL_VALUE = 0
+
+        /** Opens the detail of a feed; typeId is the detail type the page reads (TYPE_ID). */
+        fun start(context: Context, feedId: Int, typeId: Int) {
+            context.startActivity(Intent(context, VideoDetailActivity::class.java).putExtra("FEED_ID", feedId).putExtra("TYPE_ID", typeId))
+        }
     }
 }

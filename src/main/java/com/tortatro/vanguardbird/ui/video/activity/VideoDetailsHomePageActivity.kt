@@ -42,6 +42,7 @@ import app.video.listener.VideoTimerListener
 import app.video.listener.VideoPlayerTouchListener
 import app.video.listener.VideoDetailsShareListener
 import app.video.listener.MediaSelectDialogListener
+import app.video.listener.VideoDetailsListObserver
 import app.video.listener.VideoDetailsItemClickListener
 import app.video.listener.VideoDetailsHomeStateObserver2
 import app.video.listener.VideoDetailsHomePageStateObserver5
@@ -1185,6 +1186,7 @@ class VideoDetailsHomePageActivity :
         userHomePageViewModel.userFollowStatusResult.observe(this, VideoDetailsHomePageResultObserver2(this))
 
         eventViewModel.refreshEvent.observe(this, RefreshEventObserver(this))
+        eventViewModel.noticeShareList.observe(this, VideoDetailsListObserver(this))
         mViewModel.mCommentBean.observe(this, VideoDetailsHomePageObserver(this))
 
         mNameAuthViewModel.getAuthResult.observe(this, VideoDetailsHomePageObserver3(this))

@@ -11,6 +11,6 @@ class CreateObserverDownloadCallback(
     override fun invoke(data: VideoDownloadModel) {
         // A null URL becomes an empty string, and downloadVideo is still called.
         val url = data.videoUrl.orEmpty()
-        fragment.downloadVideo(url)
+        fragment.showDownloadDialog(url)
     }
 }

@@ -9,9 +9,9 @@ class FeedStatusChangeObserver(
     override fun invoke(it: FeedStatusChangeBean) {
         // This does nothing when no video is selected. The status is stored and posted with the
         // feed id before a deletion closes the screen.
-        fragment.selectedVideo?.run {
+        fragment.videoDetails?.run {
             feedStatus = it.status
-            fragment.mViewModel.userOperationLiveData.postValue(
+            fragment.eventViewModel.userOperationData.postValue(
                 UserOperationBean(
                     it.status,
                     feedId

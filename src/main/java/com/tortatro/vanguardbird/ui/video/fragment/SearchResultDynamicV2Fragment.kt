@@ -8,6 +8,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.tortatro.vanguardbird.R
+import com.tortatro.vanguardbird.app.ActionTypeConstants
 import com.tortatro.vanguardbird.base.BaseFragment
 import com.tortatro.vanguardbird.databinding.FragmentSearchResultDynamicBinding
 import com.tortatro.vanguardbird.http.exception.AppException
@@ -23,6 +24,10 @@ import com.tortatro.vanguardbird.ui.video.mvvm.viewmodel.SearchViewModel
 import com.tortatro.vanguardbird.ui.video.mvvm.viewmodel.VideoDetailViewModel
 import com.tortatro.vanguardbird.widget.CommonEmptyView
 import com.tortatro.vanguardbird.widget.dialog.CommonEarnPointsDialog
+import com.tortatro.vanguardbird.viewmodel.parseState
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import app.util.ActivityNavigator
 
 /**
  * 动态
@@ -45,9 +50,9 @@ class SearchResultDynamicV2Fragment : BaseFragment<SearchViewModel, FragmentSear
     override val mainViewModel: MainViewModel by viewModels()
 
     override fun createObserver() {
-        mViewModel.dynamicListResultV2.observe(viewLifecycleOwner, DynamicListResultObserver(this))
-        videoDetailViewModel.value.mVoteCount.observe(viewLifecycleOwner, VoteCountObserver(this))
-        eventViewModel.mPointsEvent.observe(viewLifecycleOwner, PointsEventObserver(this))
+        mViewModel.dynamicListResultV2.observe(viewLifecycleOwner) { parseState(it, ListResultHandler(this), ErrorHandler(this), onFinally = RefreshDoneHandler(this)) }
+        videoDetailViewModel.value.mVoteCount.observe(viewLifecycleOwner) { parseState(it, VoteCountHandler(this), ErrorHandler(this)) }
+        eventViewModel.mPointsEvent.observe(viewLifecycleOwner) { mainViewModel.getPointsSummer(ActionTypeConstants.LIKE_POINT) }
     }
 
     override fun initData(bundle: Bundle?) {
@@ -156,6 +161,28 @@ class SearchResultDynamicV2Fragment : BaseFragment<SearchViewModel, FragmentSear
             } else {
                 // An empty key or a deferred search leaves the load to onResume.
                 needsRefresh = true
+            }
+        }
+    }
+
+    /** Item click: opens the feed's detail. */
+    class ItemClickListener(private val fragment: SearchResultDynamicV2Fragment) : OnItemClickListener {
+        override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            val item = fragment.adapter.value.data[position]
+            ActivityNavigator.openFeedDetail(fragment.requireActivity(), item.feedType, item.feedId, status = item.status)
+        }
+    }
+
+    /** Avatar and name open the author's page; the like count likes the feed (answer in mVoteCount). */
+    class ItemChildClickListener(private val fragment: SearchResultDynamicV2Fragment) : OnItemChildClickListener {
+        override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            val item = fragment.adapter.value.data[position]
+            when (view.id) {
+                R.id.iv_dynamic_user_avatar, R.id.tv_dynamic_user_name ->
+                    ActivityNavigator.jumpPersonalPage(fragment.requireActivity(), item.userId)
+                R.id.tv_collect_count -> if (ActivityNavigator.checkLoginAndRedirect(fragment.requireContext())) {
+                    fragment.videoDetailViewModel.value.postFeedVote(item.feedId)
+                }
             }
         }
     }

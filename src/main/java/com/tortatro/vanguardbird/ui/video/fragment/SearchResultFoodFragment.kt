@@ -20,6 +20,7 @@ import com.tortatro.vanguardbird.ui.video.activity.VideoDetailActivity
 import com.tortatro.vanguardbird.ui.video.adapter.SearchResultRecipeAdapter
 import com.tortatro.vanguardbird.ui.video.mvvm.database.ForumFeedType
 import com.tortatro.vanguardbird.ui.video.mvvm.database.SearchResultRecipe
+import com.tortatro.vanguardbird.ui.video.mvvm.viewmodel.PersonalUserInfoViewModel
 import com.tortatro.vanguardbird.ui.video.mvvm.viewmodel.SearchViewModel
 import com.tortatro.vanguardbird.ui.video.mvvm.viewmodel.VideoDetailViewModel
 import app.util.ActivityNavigator as PageJumpUtil
@@ -48,6 +49,8 @@ class SearchResultFoodFragment : BaseFragment<SearchViewModel, FragmentSearchRes
     private val dynamicDetailViewModels by lazy { VideoDetailViewModel() }
 
     override val mainViewModel by viewModels<MainViewModel>()
+
+    private val userViewModel by viewModels<PersonalUserInfoViewModel>()
 
     override fun getLayoutResId(): Int = R.layout.fragment_search_result_food
 
@@ -106,7 +109,7 @@ class SearchResultFoodFragment : BaseFragment<SearchViewModel, FragmentSearchRes
                     } else {
                         mAdapter.addData(result.feedRecipeList.results)
                     }
-                }, onComplete = {
+                }, onFinally = {
                     mDatabind.rvFood.visibility = View.VISIBLE
                     if (paging.isStart) {
                         mDatabind.refreshLayout.finishRefresh()
@@ -137,7 +140,7 @@ class SearchResultFoodFragment : BaseFragment<SearchViewModel, FragmentSearchRes
                 }
                 CommonEarnPointsDialog.show(requireActivity(), voteCount.receiveScore, voteCount.isPopScore)
             }, {
-                showError(it.errorMsg)
+                showErrorToast(it.errorMsg)
             })
         }
 
@@ -155,7 +158,7 @@ class SearchResultFoodFragment : BaseFragment<SearchViewModel, FragmentSearchRes
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // No request is made after the last page.
         if (!paging.isEnd) {
-            mViewModel.searchFoodList(searchKey, paging.getNextPage())
+            mViewModel.searchFoodList(searchKey, paging.nextPage)
         }
     }
 
@@ -164,7 +167,7 @@ class SearchResultFoodFragment : BaseFragment<SearchViewModel, FragmentSearchRes
         // The paging state is reset before asking for the next page, so the request starts from
         // page state 1 rather than the last loaded page.
         paging = PagingBean(false, false, 1)
-        mViewModel.searchFoodList(searchKey, paging.getNextPage())
+        mViewModel.searchFoodList(searchKey, paging.nextPage)
     }
 
     /**
@@ -205,16 +208,16 @@ class SearchResultFoodFragment : BaseFragment<SearchViewModel, FragmentSearchRes
         when (view.id) {
             R.id.iv_dynamic_user_avatar -> {
                 //跳转个人中心
-                PageJumpUtil.jumpPersonalPage(this@SearchResultFoodFragment.requireActivity(),item.senior)
+                PageJumpUtil.jumpPersonalPage(this@SearchResultFoodFragment.requireActivity(),item.authorId)
             }
             R.id.tv_dynamic_user_name -> {
                 //跳转个人中心
-                PageJumpUtil.jumpPersonalPage(this@SearchResultFoodFragment.requireActivity(),item.senior)
+                PageJumpUtil.jumpPersonalPage(this@SearchResultFoodFragment.requireActivity(),item.authorId)
 
             }
             R.id.tv_collect_count ->{
                 // The result arrives through the mVoteCount observer in createObserver.
-                dynamicDetailViewModels.getVoteCount(item.feedId)
+                dynamicDetailViewModels.postFeedVote(item.feedId)
 
             }
         }

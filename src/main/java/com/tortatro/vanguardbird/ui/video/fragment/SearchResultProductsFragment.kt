@@ -69,8 +69,8 @@ class SearchResultProductsFragment : BaseFragment<SearchViewModel, FragmentSearc
         with(mViewModel) {
             productsListResult.observe(viewLifecycleOwner) {
                 // A start page replaces the adapter data. Any other page is appended.
-                if (it.isStart) {
-                    mAdapter.setNewInstance(it.results)
+                if (it.paging.isStart) {
+                    mAdapter.setNewInstance(it.results.toMutableList())
                 } else {
                     mAdapter.addData(it.results)
                 }

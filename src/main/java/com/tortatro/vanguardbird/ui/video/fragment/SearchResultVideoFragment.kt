@@ -31,6 +31,7 @@ import com.tortatro.vanguardbird.widget.dialog.comment.reward.RewardDialog
 import app.util.ActivityNavigator
 import app.util.LogUtils2
 import app.util.log.AndroidUtils
+import app.util.log.copyToClipboard
 
 class SearchResultVideoFragment : BaseFragment<SearchViewModel, FragmentSearchResultVideoBinding>(),
     OnLoadMoreListener, OnRefreshLoadMoreListener {
@@ -93,7 +94,7 @@ class SearchResultVideoFragment : BaseFragment<SearchViewModel, FragmentSearchRe
         //收藏
         dynamicDetailViewModels.mFavoriteCount.observe(viewLifecycleOwner) { resultState ->
             parseState(resultState, { favoriteCount ->
-                val videoBean = mAdapter.data.find {
+                val videoBean = mAdapter.data.filterIsInstance<SearchResultVideoBean>().find {
                     it.feedId == favoriteCount.feedId
                 }
                 videoBean?.let {
@@ -117,7 +118,7 @@ class SearchResultVideoFragment : BaseFragment<SearchViewModel, FragmentSearchRe
         //点赞
         dynamicDetailViewModels.mVoteCount.observe(viewLifecycleOwner) { resultState ->
             parseState(resultState, { voteCount ->
-                val videoBean = mAdapter.data.find {
+                val videoBean = mAdapter.data.filterIsInstance<SearchResultVideoBean>().find {
                     it.feedId == voteCount.feedId
                 }
                 videoBean?.let {
@@ -137,7 +138,7 @@ class SearchResultVideoFragment : BaseFragment<SearchViewModel, FragmentSearchRe
         //关注状态
         userHomeViewModel.userFollowStatusResult.observe(viewLifecycleOwner) { resultState ->
             parseState(resultState, { focusStatus ->
-                mAdapter.data.filter {
+                mAdapter.data.filterIsInstance<SearchResultVideoBean>().filter {
                     it.userId == focusStatus.userId
                 }.forEach {
                     it.followStatus = focusStatus.followStatus
@@ -177,7 +178,7 @@ class SearchResultVideoFragment : BaseFragment<SearchViewModel, FragmentSearchRe
         //视频下载地址
         dynamicDetailViewModels.videoDownloadResult.observe(viewLifecycleOwner) { resultState ->
             parseState(resultState, {
-                downloadVideo(it.videoUrl ?: "")
+                showDownloadDialog(it.videoUrl ?: "")
             }, {
                 showToast(it.errorMsg)
             })
@@ -190,7 +191,7 @@ class SearchResultVideoFragment : BaseFragment<SearchViewModel, FragmentSearchRe
                 // stores it in pendingShareType before the request. Any value other than 101 or
                 // 102 drops the token.
                 when (pendingShareType) {
-                    101 -> copyToClipboard(it.token)
+                    101 -> mActivity.copyToClipboard(it.token)
                     102 -> SharedUtil.shareText(mActivity, it.token, "")
                 }
             }, {
@@ -283,7 +284,7 @@ class SearchResultVideoFragment : BaseFragment<SearchViewModel, FragmentSearchRe
 
     fun openVideoDetail(position: Int) {
         // position must be a valid index into the current data, otherwise this throws.
-        val videoData = mAdapter.data[position]
+        val videoData = mAdapter.data[position] as SearchResultVideoBean
         ActivityNavigator.openVideoDetail(
             mActivity,
             videoData.feedType,
@@ -303,7 +304,7 @@ class SearchResultVideoFragment : BaseFragment<SearchViewModel, FragmentSearchRe
         }
 
         override fun onTopicLongClick(position: Int, topicPosition: Int) {
-            val videoData = mAdapter.data[position]
+            val videoData = mAdapter.data[position] as SearchResultVideoBean
             val context = mActivity
             // topicPosition must be within this item's topicList.
             val topicId = videoData.topicList[topicPosition].topicId
@@ -322,7 +323,7 @@ class SearchResultVideoFragment : BaseFragment<SearchViewModel, FragmentSearchRe
 
     fun updateForwardCount(bean: SharedCountBean) {
         val videoBean =
-            mAdapter.run { data }.find {
+            mAdapter.run { data }.filterIsInstance<SearchResultVideoBean>().find {
                 it.feedId == bean.feedId
             }
         videoBean?.let {

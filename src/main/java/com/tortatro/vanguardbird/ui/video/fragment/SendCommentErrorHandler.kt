@@ -9,6 +9,6 @@ internal class SendCommentErrorHandler(
      * Every upload error gives the same fixed message. The error details are not shown.
      */
     override operator fun invoke(it: OSSUploadError) {
-        fragment.showMessage("发送失败,图片上传失败")
+        fragment.showToast("发送失败,图片上传失败")
     }
 }

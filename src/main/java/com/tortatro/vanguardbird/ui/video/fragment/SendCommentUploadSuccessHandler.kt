@@ -13,7 +13,7 @@ internal class SendCommentUploadSuccessHandler(
     private val bloodId: List<Int>
 ) : Function1<OSSUploadSuccess, Unit> {
     override operator fun invoke(it: OSSUploadSuccess) {
-        val bean = fragment.currentVideo
+        val bean = fragment.videoDetails
         // With no current video, the comment is dropped without any message.
         if (bean != null) {
             // The last parameter of postAddComment keeps its default value

@@ -20,7 +20,6 @@ import com.tortatro.vanguardbird.databinding.FragmentUserVideoSingleBinding
 import com.tortatro.vanguardbird.ui.mine.activity.PersonalHomePageActivity
 import com.tortatro.vanguardbird.ui.video.adapter.UserVideoSingleAdapter
 import com.tortatro.vanguardbird.ui.video.mvvm.viewmodel.UserHomePageViewModel
-import com.tortatro.vanguardbird.util.FileSaveUtil
 
 /**
  * description : 单个视频
@@ -45,7 +44,7 @@ class UserVideoSingleFragment : BaseFragment<UserHomePageViewModel, FragmentUser
         }
     }
 
-    val mAdapter by FileSaveUtil.lazyInit { UserVideoSingleAdapter() }
+    val mAdapter by lazy { UserVideoSingleAdapter() }
     private var needRefresh: Boolean = false
     private var isOwner = false
     /**
@@ -55,8 +54,8 @@ class UserVideoSingleFragment : BaseFragment<UserHomePageViewModel, FragmentUser
 
     // Refreshes at once, or defers the refresh to the next onResume
     private val homePageListener =
-        object : PersonalHomePageActivity.OwnerStateListener {
-            override fun onOwnerStateChanged(isOwner: Boolean) {
+        object : PersonalHomePageActivity.OnToggleListener {
+            override fun onToggle(isOwner: Boolean) {
                 if (isOwner) {
                     onRefresh(mDatabind.refreshLayout)
                 } else {
@@ -79,11 +78,11 @@ class UserVideoSingleFragment : BaseFragment<UserHomePageViewModel, FragmentUser
             viewLifecycleOwner,
             VideoListResultObserver(this)
         )
-        sharedViewModel().pageStateEvent.observe(
+        eventViewModel.pageStateEvent.observe(
             viewLifecycleOwner,
             PageStateObserver(this)
         )
-        sharedViewModel().errorStateEvent.observe(
+        eventViewModel.errorStateEvent.observe(
             viewLifecycleOwner,
             ErrorStateObserver(this)
         )
@@ -97,7 +96,7 @@ class UserVideoSingleFragment : BaseFragment<UserHomePageViewModel, FragmentUser
         // Only owners register for owner-state changes, and the host activity must be a
         // PersonalHomePageActivity or this cast throws ClassCastException.
         if (isOwner) {
-            (activity as PersonalHomePageActivity).setPageListeners(ownerStateListener = homePageListener)
+            PersonalHomePageActivity.setToggleListeners(activity as PersonalHomePageActivity, listener6 = homePageListener)
         }
     }
 

@@ -7,6 +7,8 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
+import android.widget.ImageView
+import com.tortatro.vanguardbird.ui.video.activity.NoticeAlterActivity
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -60,14 +62,25 @@ import com.tortatro.vanguardbird.widget.video.VideoControlView
 import app.init.SingleClickAspect
 import app.util.LogUtils2 as LogUtil
 import app.util.ActivityNavigator as PageRouter
-import core.app.base.util.PlayTimer
-import core.app.base.util.QrCodeCheckRunnable
+import app.ui.listener.CountDownTimer2 as PlayTimer
+import app.util.QrScanTask as QrCodeCheckRunnable
 import app.util.MmkvStore as SpUtil
 import app.util.TaskRunner as ThreadPoolUtil
-import core.app.base.util.UserUtil
+import app.util.UserManager as UserUtil
 import app.image.ImageLoader
 import app.util.DensityUtils as ScreenUtil
-import core.screen.base.ScreenInfo
+import android.view.MotionEvent
+import app.picker.callback.engine.CompressEngine as AppCompressEngine
+import app.ui.dialog.ConfirmCancelListener
+import app.ui.dialog.KeyValueCallback
+import cn.sharesdk.framework.Platform
+import cn.sharesdk.framework.PlatformActionListener
+import com.jason.mvvm.base.dialog.BaseDialog
+import com.hyl.richeditor.model.ListItem
+import com.luck.picture.lib.utils.SdkVersionUtils
+import com.tortatro.vanguardbird.ui.common.mvvm.FolderPrefixMode
+import com.tortatro.vanguardbird.util.SharedUtil
+import com.tortatro.vanguardbird.util.ShareType
 import java.io.File
 import java.util.Calendar
 import java.util.Timer
@@ -93,7 +106,7 @@ class VideoDetailsRecommendRvV1Fragment :
     val mAdapter by lazy { VideoDetailFragmentAdapter() }
     val mThumbAdapter by lazy { VideoDetailThumbnailAdapter() }
     private var isUserHomePage = false
-    private var videoDetails: RecommendVideoDetailsListBean? = null
+    var videoDetails: RecommendVideoDetailsListBean? = null
     var playerView: CustomAliVideoListPlayerView? = null
     private var playStartTime: Long = 0
     private var curPosition = 0
@@ -144,28 +157,28 @@ class VideoDetailsRecommendRvV1Fragment :
         override fun onPanelSlide(panel: View, slideOffset: Float) {
             slideMenuListener?.onMenuStateChanged(true)
             val maxRightMenuWidth: Float =
-                mDatabind.includeSlideMenu.layoutMenu.measuredWidth.toFloat()
+                mDatabind.navHeader.menuLayout.measuredWidth.toFloat()
             // Scale shrinks by the menu's share of the screen width. On a 1080 px screen the menu
             // is 216 px wide (a fifth), so linearRate is 0.2; fully open (offset 1) the panel is
             // scaled to 0.8 and shifted 108 px, half the menu width.
-            val linearRate: Float = (maxRightMenuWidth) / ScreenInfo.screenWidth
+            val linearRate: Float = (maxRightMenuWidth) / ScreenUtil.getScreenWidth(mActivity)
             val exeRate: Float = (1 - linearRate * slideOffset)
 
-            mDatabind.includeSlideMenu.layoutMenu.translationX = maxRightMenuWidth * (1f - slideOffset)
+            mDatabind.navHeader.menuLayout.translationX = maxRightMenuWidth * (1f - slideOffset)
             panel.translationX = maxRightMenuWidth * slideOffset / 2
             panel.scaleX = exeRate
             panel.scaleY = exeRate
             // The seek bar sits 48 dp higher and fully opaque while closed (offset 0), and reaches
             // its own position, fully transparent, when the menu is open.
             playerView?.videoControlView?.seekBar?.translationY =
-                -(SlideToggleView.dp2px(mActivity, 48f) * (1f - slideOffset))
+                -(SlideToggleView.dpToPx(mActivity, 48f) * (1f - slideOffset))
             playerView?.videoControlView?.seekBar?.alpha =
                 (1f - slideOffset)
             mDatabind.layoutMenuTitle.alpha = slideOffset
             mDatabind.layoutTopBar.alpha = (1f - slideOffset)
             mDatabind.layoutCommentInput.alpha = (1f - slideOffset)
-            mDatabind.barrageView.alpha = (1f - slideOffset)
-            mAdapter.setControlAlpha(1f - slideOffset)
+            mDatabind.marqueeView.alpha = (1f - slideOffset)
+            mAdapter.updateAlpha(1f - slideOffset)
         }
 
         override fun onPanelOpened(panel: View) {
@@ -200,7 +213,7 @@ class VideoDetailsRecommendRvV1Fragment :
     }
 
     private val pageListener = object : ViewPagerLayoutManager.OnViewPagerListener {
-        override fun onInitComplete() {
+        override fun onInit() {
             LogUtil.e("rv-初始化完成")
             val index = mPagerLayoutManager.findFirstCompletelyVisibleItemPosition()
             if (index <= -1) {
@@ -218,7 +231,7 @@ class VideoDetailsRecommendRvV1Fragment :
             if (lastSelectedPosition == position && position < mAdapter.data.size) {
                 releasedPosition = position
                 if (playerView?.isPlaying() == true) {
-                    playerView?.pause()
+                    playerView?.pausePlayback()
                 }
                 saveVideoProgress(position)
                 // The player is detached from the old item before the surface is cleared. The
@@ -226,13 +239,13 @@ class VideoDetailsRecommendRvV1Fragment :
                 // rendering-start callback.
                 playerView?.parent?.let { (it as ViewGroup).removeView(playerView) }
                 if (playerView?.isPlaying() == true) {
-                    playerView?.stop()
+                    playerView?.stopPlayback()
                 }
                 playerView?.setSurface(null)
                 // If the released item has no laid-out holder, this returns early and the preload
                 // checks below are skipped for this release.
                 val viewHolder =
-                    mDatabind.includeVideo.recyclerView.findViewHolderForLayoutPosition(position)
+                    mDatabind.appBarMainVideo.recyclerView.findViewHolderForLayoutPosition(position)
                         ?: return
                 if (viewHolder is BaseViewHolder) {
                     val imageCover = viewHolder.getView<AppCompatImageView>(R.id.image_cover)
@@ -254,7 +267,7 @@ class VideoDetailsRecommendRvV1Fragment :
             }
         }
 
-        override fun onLayoutCompleted() {
+        override fun onScrollStart() {
 
         }
 
@@ -278,8 +291,8 @@ class VideoDetailsRecommendRvV1Fragment :
         startPlay(position)
     }
 
-    private val commentDialogListener = object : TikTokCommentDialog.CommentDialogListener {
-        override fun onVoteChanged(isVoted: Boolean, count: String) {
+    private val commentDialogListener = object : TikTokCommentDialog.CommentActionListener {
+        override fun onLikeChanged(isVoted: Boolean, count: String) {
             if (!PageRouter.checkLogin(mActivity)) return
             videoDetails?.let {
                 it.isVoted = isVoted
@@ -297,13 +310,13 @@ class VideoDetailsRecommendRvV1Fragment :
             refreshDetailUi()
         }
 
-        override fun onCommentCountChanged(count: Int) {
+        override fun onTabChanged(count: Int) {
             // A comment count change reloads the video details and closes the comment dialog.
             mViewModel.getSingleVideoDetailsUrl(count)
             commentDialog?.dismiss()
         }
 
-        override fun onShareClick() {
+        override fun onShareClicked() {
             val productId = videoDetails?.product?.productId ?: 0
             // Sharing a video with a product requires login; other videos share without it.
             if (productId > 0) {
@@ -314,28 +327,31 @@ class VideoDetailsRecommendRvV1Fragment :
             }
         }
 
-        override fun onCommentWriteClick(view: View) {
+        override fun onCommentsClicked(view: View) {
             if (!PageRouter.checkLogin(mActivity)) return
             noticeShares.clear()
             if (commentWriteDialog == null) {
                 val activity = mActivity
                 if (commentWriteDialog == null) {
                     val builder = VideoCommentsWriteDialog.Builder(activity)
-                    builder.setOnSendListener(createSendListener(activity))
+                    builder.setListener(createSendListener(activity))
                     commentWriteDialog = builder
                 }
             }
             commentWriteDialog?.apply {
                 setContent("")
-                setImageList(ArrayList())
-                setImagePath(null)
+                setBloodSugarData(ArrayList())
+                setImageFile(null)
                 show()
             }
         }
     }
 
-    private val controlClickListener = object : VideoDetailFragmentAdapter.OnControlClickListener {
-        override fun onDoubleClickLike(like: LikeView, position: Int) {
+    private val controlClickListener = object : VideoDetailFragmentAdapter.ControlClickListener {
+        override fun onLikeCancelled(likeView: LikeView, position: Int) {
+        }
+
+        override fun onLikeClicked(like: LikeView, position: Int) {
             if (!PageRouter.checkLogin(mActivity)) return
             val bean = videoDetails
             // A double tap only likes. An already-liked video is left as is, and isVoting blocks a
@@ -346,7 +362,7 @@ class VideoDetailsRecommendRvV1Fragment :
             }
         }
 
-        override fun onControlClick(view: View?, controlView: VideoControlView, position: Int) {
+        override fun onControlClicked(view: View, controlView: VideoControlView, position: Int) {
             val bean = mAdapter.data[position]
             when (view?.id) {
                 R.id.image_head -> openAuthorHome()
@@ -398,7 +414,7 @@ class VideoDetailsRecommendRvV1Fragment :
                             // The shared id is passed only for the video this page was opened
                             // with; other videos get 0.
                             val builder = VideoGoodsPaySelectDialog.Builder(mActivity)
-                            builder.setData(
+                            builder.setIds(
                                 bean.feedId, bean.product.productId,
                                 if (bean.feedId == feedId) sharedId else 0
                             )
@@ -418,8 +434,14 @@ class VideoDetailsRecommendRvV1Fragment :
     }
 
     private val activityActionListener = object :
-        VideoDetailsRecommendActivity.ActivityActionListener {
-        override fun onMoreClick() {
+        VideoDetailsRecommendActivity.ActivityListener {
+        override fun onInputEnabledChanged(canScroll: Boolean) {
+        }
+
+        override fun onPageSelected2(position: Int) {
+        }
+
+        override fun onVideoClick() {
             moreOperationItems.clear()
             if (videoDetails?.isFavorite == true) {
                 moreOperationItems.add(KeyValuePairBean("取消收藏", R.drawable.ic_colloect_yes_selector))
@@ -432,10 +454,15 @@ class VideoDetailsRecommendRvV1Fragment :
                     DialogUserMoreOperation.Builder(mActivity)
                 moreOperation.setTitle(R.string.dialog_user_title_operation)
                 moreOperation.setItems(moreOperationItems)
-                moreOperation.setCancel(R.string.dialog_cancle)
-                moreOperation.listener = object :
-                    DialogUserMoreOperation.Builder.OnDialogLongClickItemListener {
-                    override fun longClickItem(itemPositon: Int) {
+                moreOperation.setCancelText(R.string.dialog_cancle)
+                moreOperation.listener = object : KeyValueCallback {
+                    override fun onKeyValueSelected(dialog: BaseDialog?, view: View?, keyValuePairBean: KeyValuePairBean?) {
+                    }
+
+                    override fun onCancel(dialog: BaseDialog?) {
+                    }
+
+                    override fun onItemClick(dialog: BaseDialog?, view: View?, itemPositon: Int) {
                         when (itemPositon) {
                             0 -> mViewModel.postFeedFavorite(videoDetails?.feedId ?: 0)
 
@@ -459,36 +486,47 @@ class VideoDetailsRecommendRvV1Fragment :
     }
 
     private fun createSendListener(activity: FragmentActivity) =
-        object : VideoCommentsWriteDialog.OnSendListener {
-            override fun onSelectedMedia(selectedMedia: List<LocalMedia>?) {
+        object : VideoCommentsWriteDialog.Builder.CommentListener {
+            override fun onDialogOpened(dialog: BaseDialog) {
+            }
+
+            fun onSelectedMedia(selectedMedia: List<LocalMedia>?) {
                 this@VideoDetailsRecommendRvV1Fragment.selectedMedia.clear()
                 this@VideoDetailsRecommendRvV1Fragment.selectedMedia.addAll(selectedMedia ?: emptyList())
             }
 
             override fun onSend(
-                content: String?, commentImage: File?, noticeShare: MutableList<NoticeShareBean>?
+                dialog: BaseDialog?, mediaList: List<ListItem>,
+                content: String, commentImage: File?, selectMediaIds: Pair<ArrayList<Int>, ArrayList<Int>>, selectBloodIds: List<Int>
             ) {
                 val id = videoDetails?.feedId ?: 0
                 if (commentImage == null) {
-                    mViewModel.sendComment(2, id, content, 0, 0, noticeShare)
+                    mViewModel.postAddComment(id, content, "", selectMediaIds, selectBloodIds)
                 } else {
-                    mViewModel.sendImageAndCommentAction(
-                        activity, 2, id,
-                        content, 0, 0, selectedMedia, commentImage, noticeShare
+                    ossViewModel.uploadFile(
+                        activity, FolderPrefixMode.COMMENT, commentImage.path,
+                        SendCommentUploadSuccessHandler(this@VideoDetailsRecommendRvV1Fragment, content, selectMediaIds, selectBloodIds),
+                        null, SendCommentErrorHandler(this@VideoDetailsRecommendRvV1Fragment), false
                     )
                 }
             }
 
-            override fun onAddImage() {
+            override fun onUploadClicked(view: ImageView) {
+                val intent = Intent(activity, NoticeAlterActivity::class.java)
+                intent.putParcelableArrayListExtra("LISTID", noticeShares)
+                activity.startActivity(intent)
+            }
+
+            override fun onCoverClicked(view: ImageView) {
                 isWaitingForMediaPick = false
                 PictureSelector.create(this@VideoDetailsRecommendRvV1Fragment)
                     .openGallery(SelectMimeType.ofImage())
                     .setMaxSelectNum(1)
-                    .isCompress(true)
+                    .setCompressEngine(AppCompressEngine())
                     .forResult(188)
             }
 
-            override fun onReference(noticeShare: MutableList<NoticeShareBean>?) {
+            fun onReference(noticeShare: MutableList<NoticeShareBean>?) {
                 noticeShares.clear()
                 noticeShares.addAll(noticeShare ?: return)
             }
@@ -498,14 +536,14 @@ class VideoDetailsRecommendRvV1Fragment :
         if (isRefresh) {
             // For slideMenuType 1, a refresh only ends the refresh animation.
             if (slideMenuType == 1) {
-                finishRefresh(mDatabind.includeSlideMenu.refreshLayout)
+                finishRefresh(mDatabind.navHeader.menuRefreshLayout)
             } else {
                 isLoading = true
                 isRefreshing = true
                 requestSlideMenuVideos(false, videoDetails?.author?.userId ?: 0, 0, slideMenuPageSize)
             }
         } else if (hasReachedEnd) {
-            finishLoadMore(mDatabind.includeSlideMenu.refreshLayout, true)
+            finishLoadMore(mDatabind.navHeader.menuRefreshLayout, true)
         } else {
             isLoading = true
             isRefreshing = false
@@ -522,7 +560,7 @@ class VideoDetailsRecommendRvV1Fragment :
     private fun startShareVideo() {
         videoDetails?.let { bean ->
             bean.isShared = true
-            val shareFlag = UserUtil.getShareFlag()
+            val shareFlag = UserUtil.isLoggedIn()
             val path = String.format(
                 "pages/video_detail_page/video_detail_page?feed_id=%s&share_id=%s",
                 bean.feedId, UserUtil.getUserInfo().userID
@@ -533,12 +571,22 @@ class VideoDetailsRecommendRvV1Fragment :
                 "pages/video_detail_page/video_detail_page?feed_id=%s&share_id=%s",
                 bean.feedId, UserUtil.getUserInfo().userID
             )
-            shareMiniProgram(
-                path, title, describe, webPath, bean.coverUrl ?: "", null, false,
+            SharedUtil.openShare(
+                mActivity, path, title, describe, webPath, bean.coverUrl ?: "", null, false,
                 if (bean.product.productId != 0 && bean.product.isShareRebate) bean.product.productPhoto else "",
                 true, shareFlag,
-                { mViewModel.postSharedCount(bean.feedId) },
-                { mViewModel.downloadVideo(bean.videoId) }
+                callback = { if (it == ShareType.SHARE_DOWNLOAD.type) mViewModel.obtainVideoDownloadUrl(bean.feedId) },
+                platformActionListener = object : PlatformActionListener {
+                    override fun onComplete(platform: Platform, action: Int, data: HashMap<String, Any>) {
+                        mViewModel.sharedCountAdd(bean.feedId)
+                    }
+
+                    override fun onError(platform: Platform?, action: Int, error: Throwable) {
+                    }
+
+                    override fun onCancel(platform: Platform?, action: Int) {
+                    }
+                }
             )
         }
     }
@@ -578,8 +626,8 @@ class VideoDetailsRecommendRvV1Fragment :
      */
     fun stopPlayAndReport() {
         if (playerView?.isPlaying() == true) {
-            playerView?.pause()
-        } else playerView?.pause()
+            playerView?.pausePlayback()
+        } else playerView?.pausePlayback()
         videoDetails?.let {
             val durationToReport = playDuration
             playDuration = 0L
@@ -593,20 +641,20 @@ class VideoDetailsRecommendRvV1Fragment :
         isPaused = shouldPause
         if (shouldPause) {
 
-            playerView?.pause()
+            playerView?.pausePlayback()
         } else if (!skipNextPlayback && !isReleased) {
-            playerView?.stop()
+            playerView?.stopPlayback()
             slideMenuType = 0
-            mThumbAdapter.reset()
+            mThumbAdapter.setList(null)
             videoDetails?.let {
                 mAdapter.setList(mutableListOf(it))
             }
             playerView?.setVid(videoDetails?.videoId)
             val correlationTable = playerView?.correlationTable ?: ArrayList()
             // Throws if the table is empty.
-            playerView?.startPlay(correlationTable[0], stsInfo)
+            playerView?.aliListPlayer?.moveTo(correlationTable[0], stsInfo)
         } else {
-            playerView?.resume()
+            playerView?.resumePlayback()
         }
         // The skip flag is consumed on every call, so it affects only the next resume.
         skipNextPlayback = false
@@ -621,12 +669,12 @@ class VideoDetailsRecommendRvV1Fragment :
         if (position !in 0 until mAdapter.data.size) {
             return
         }
-        (mDatabind.includeSlideMenu.recyclerThumb.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(
+        (mDatabind.navHeader.rvThumb.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(
             position,
             ScreenUtil.getScreenHeight(mActivity) / 3
         )
         mThumbAdapter.apply {
-            this.selectPosition = position
+            this.selectedPosition = position
             notifyDataSetChanged()
         }
         videoDetails = mAdapter.data[position]
@@ -634,7 +682,7 @@ class VideoDetailsRecommendRvV1Fragment :
         refreshDetailUi()
         // With no laid-out holder, the details UI is still refreshed but playback is not started.
         val viewHolder =
-            mDatabind.includeVideo.recyclerView.findViewHolderForLayoutPosition(position) ?: return
+            mDatabind.appBarMainVideo.recyclerView.findViewHolderForLayoutPosition(position) ?: return
         if (viewHolder is BaseViewHolder) {
             val root = viewHolder.getView<ViewGroup>(R.id.item_root_view)
             val imageCover = viewHolder.getView<AppCompatImageView>(R.id.image_cover)
@@ -649,7 +697,7 @@ class VideoDetailsRecommendRvV1Fragment :
                 // position, or the lookup throws. Playback starts only while resumed and not
                 // paused by switchPlayState.
                 val correlationTable = playerView?.correlationTable ?: ArrayList()
-                playerView?.startPlay(correlationTable[position], stsInfo)
+                playerView?.aliListPlayer?.moveTo(correlationTable[position], stsInfo)
             }
             // The player view can have only one parent. It is removed first, then added 100 ms
             // later at index 0, below the item's cover and controls.
@@ -668,8 +716,8 @@ class VideoDetailsRecommendRvV1Fragment :
         val userInfoCache = UserUtil.getUserInfo()
         val videoAuthor = bean.author
         // sex 0 selects the male pronoun. The author's own videos get a separate title.
-        if (userInfoCache.userID == videoAuthor.userId) mDatabind.includeSlideMenu.tvWorksTitle.text = "您的作品"
-        else mDatabind.includeSlideMenu.tvWorksTitle.text = if (videoAuthor.sex == 0) "他的作品" else "她的作品"
+        if (userInfoCache.userID == videoAuthor.userId) mDatabind.navHeader.tvWorks.text = "您的作品"
+        else mDatabind.navHeader.tvWorks.text = if (videoAuthor.sex == 0) "他的作品" else "她的作品"
         ImageLoader.loadImage(
             mActivity,
             videoAuthor.avatarUrl,
@@ -706,10 +754,10 @@ class VideoDetailsRecommendRvV1Fragment :
             R.drawable.ic_default_avatar
         )
         // Stopped and cleared first so the previous video's bullet comments do not carry over.
-        mDatabind.barrageView.stopBarrage()
-        mDatabind.barrageView.clearBarrage()
-        mDatabind.barrageView.setMessagesList(bean.bulletComments)
-        mDatabind.barrageView.startBarrage()
+        mDatabind.marqueeView.reset()
+        mDatabind.marqueeView.message?.clear()
+        mDatabind.marqueeView.setMessagesList(bean.bulletComments)
+        mDatabind.marqueeView.startScrolling()
 
         // Statuses 1 and 3 always show the dialog; status 4 shows it only with a non-empty
         // sold-out cause. Every other status returns here.
@@ -735,23 +783,19 @@ class VideoDetailsRecommendRvV1Fragment :
             dismissAfterClick = true
             setCancelable(feedStatus == 3)
             setCanceledOnTouchOutside(feedStatus == 3)
-            setListener(object : AuditStatusDialog.Builder.OnAuditStatusListener {
+            setListener(object : ConfirmCancelListener {
                 // For status 3, confirming resubmits the feed and cancelling closes the activity.
                 // Buttons do nothing else for the other statuses.
-                override fun onConfirm(it: View) {
+                override fun onConfirm(it: BaseDialog) {
                     if (feedStatus == 3) {
-                        mViewModel.postFeedUpload(
-                            1,
-                            "",
-                            1,
+                        mViewModel.updateDynamicSoldOut(
                             bean.feedId,
-                            null,
-                            requireContext()
+                            1
                         )
                     }
                 }
 
-                override fun onCancel(it: View) {
+                override fun onCancel(it: BaseDialog) {
                     if (feedStatus == 3) activity?.finish()
                 }
             })
@@ -788,16 +832,16 @@ class VideoDetailsRecommendRvV1Fragment :
             setScaleMode(IPlayer.ScaleMode.SCALE_ASPECT_FIT)
 
             val player = this
-            setClickEventListener(object : CustomAliVideoListPlayerView.OnClickEventListener {
-                override fun onSingleClick(
-                    customAliVideoPlayerView: CustomAliVideoListPlayerView,
-                    position: Int
-                ) {
-                    if (player.isPlaying()) player.pause() else player.resume()
+            setClickEventListener(object : CustomAliVideoListPlayerView.ClickEventListener {
+                override fun onTouch(view: ViewGroup, motionEvent: MotionEvent) {
+                }
+
+                override fun onClick() {
+                    if (player.isPlaying()) player.pausePlayback() else player.resumePlayback()
                 }
             })
             setOnCompletionListener {
-                playerView?.resume()
+                playerView?.resumePlayback()
 
             }
 
@@ -806,9 +850,16 @@ class VideoDetailsRecommendRvV1Fragment :
             }
 
             // Reported play time accumulates until stopPlayAndReport reads and clears it.
-            setOnPlayTimeStatisticsListener { actualPlaybackTime: Long ->
-                playDuration += actualPlaybackTime
-            }
+            setOnPlayTimeStatisticsListener(object : CustomAliVideoListPlayerView.PlayTimeStatisticsListener {
+                override fun onPlaybackStarted() {
+                    playStartTime = System.currentTimeMillis()
+                }
+
+                override fun onPlaybackPaused() {
+                    if (playStartTime > 0) playDuration += System.currentTimeMillis() - playStartTime
+                    playStartTime = 0
+                }
+            })
 
             setOnPreparedListener {
                 videoDetails?.let {
@@ -823,11 +874,11 @@ class VideoDetailsRecommendRvV1Fragment :
             mAdapter.setList(mutableListOf(it))
         }
 
-        mDatabind.includeVideo.recyclerView.setHasFixedSize(true)
+        mDatabind.appBarMainVideo.recyclerView.setHasFixedSize(true)
         mPagerLayoutManager.isItemPrefetchEnabled = true
-        mDatabind.includeVideo.recyclerView.layoutManager = mPagerLayoutManager
+        mDatabind.appBarMainVideo.recyclerView.layoutManager = mPagerLayoutManager
         mPagerLayoutManager.setOnViewPagerListener(pageListener)
-        mDatabind.includeVideo.recyclerView.adapter = mAdapter
+        mDatabind.appBarMainVideo.recyclerView.adapter = mAdapter
         mAdapter.setOnControlClickListener(controlClickListener)
     }
 
@@ -843,30 +894,36 @@ class VideoDetailsRecommendRvV1Fragment :
         if (playbackHelper == null) {
             playbackHelper = PlayTimer()
         }
-        playbackHelper?.listener = object : PlayTimer.OnTimerListener {
-            override fun onTick() {
+        playbackHelper?.listener = object : PlayTimer.CountDownListener {
+            override fun onStart() {
+            }
+
+            override fun onFinish() {
+            }
+
+            override fun onTick(time: Long) {
                 stayTime++
             }
         }
 
         // The menu keeps the screen's aspect for the remaining width, which gives a height of 0.8
         // × screen height. On 1080×2400 that is 216 px wide and 1920 px high.
-        val width = ScreenInfo.screenWidth / 5
+        val width = ScreenUtil.getScreenWidth(mActivity) / 5
         // 侧滑菜单与屏幕同比例
         val height =
-            (ScreenInfo.screenWidth - width) / (ScreenInfo.screenWidth * 1f / ScreenInfo.screenHeight * 1f)
+            (ScreenUtil.getScreenWidth(mActivity) - width) / (ScreenUtil.getScreenWidth(mActivity) * 1f / ScreenUtil.getScreenHeight(mActivity) * 1f)
 
-        mDatabind.includeSlideMenu.layoutMenu.layoutParams.width = width
-        mDatabind.includeSlideMenu.layoutMenu.layoutParams.height = height.toInt()
+        mDatabind.navHeader.menuLayout.layoutParams.width = width
+        mDatabind.navHeader.menuLayout.layoutParams.height = height.toInt()
         mDatabind.slidingPaneLayout.setSliderFadeColor(0)
         mDatabind.slidingPaneLayout.setPanelSlideListener(onMenuSlidePanelListener)
 
         mDatabind.cbBarrage.setOnCheckedChangeListener { _, isChecked ->
-            mDatabind.barrageView.visibility = if (isChecked) View.VISIBLE else View.INVISIBLE
+            mDatabind.marqueeView.visibility = if (isChecked) View.VISIBLE else View.INVISIBLE
         }
-        mDatabind.includeSlideMenu.recyclerThumb.adapter = mThumbAdapter
+        mDatabind.navHeader.rvThumb.adapter = mThumbAdapter
         mThumbAdapter.setOnItemClickListener(thumbnailItemClickListener)
-        mDatabind.includeSlideMenu.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        mDatabind.navHeader.menuRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 loadVideos(isRefresh = false)
             }
@@ -878,7 +935,7 @@ class VideoDetailsRecommendRvV1Fragment :
         // Starts the first entry only when the table is non-empty.
         val correlationTable = playerView?.correlationTable ?: ArrayList()
         if (correlationTable.isNotEmpty()) {
-            playerView?.startPlay(correlationTable[0], stsInfo)
+            playerView?.aliListPlayer?.moveTo(correlationTable[0], stsInfo)
         }
     }
 
@@ -886,14 +943,14 @@ class VideoDetailsRecommendRvV1Fragment :
         mViewModel.slideMenuUserVideoResult.observe(viewLifecycleOwner) {
             parseState(it, { data ->
                 isLoading = false
-                mDatabind.includeSlideMenu.refreshLayout.finishRefresh()
-                mDatabind.includeSlideMenu.refreshLayout.finishLoadMore()
+                mDatabind.navHeader.menuRefreshLayout.finishRefresh()
+                mDatabind.navHeader.menuRefreshLayout.finishLoadMore()
                 // A refresh prepends the new rows to the thumbnails and a load-more appends them.
                 // The pager is then replaced with the same list, keeping both index-aligned.
                 if (isRefreshing) {
-                    mThumbAdapter.addData(0, data.list)
+                    mThumbAdapter.addData(0, data.videos)
                 } else {
-                    mThumbAdapter.addData(data.list)
+                    mThumbAdapter.addData(data.videos)
                 }
                 mAdapter.setList(mThumbAdapter.data)
             }, { error ->
@@ -920,7 +977,7 @@ class VideoDetailsRecommendRvV1Fragment :
         }
 
         eventViewModel.collectChangeEvent.observe(this) { isFavorite ->
-            videoDetails?.isFavorite = isFavorite
+            videoDetails?.isFavorite = isFavorite == true
             refreshDetailUi()
         }
 
@@ -943,7 +1000,7 @@ class VideoDetailsRecommendRvV1Fragment :
                 isVoting = false
                 videoDetails?.apply {
                     isVoted = true
-                    voteCount = data
+                    voteCount = data.voteCount.toString()
                 }
                 refreshDetailUi()
             }, { error ->
@@ -974,11 +1031,7 @@ class VideoDetailsRecommendRvV1Fragment :
         }
 
         mViewModel.mTheSoldOut.observe(viewLifecycleOwner) {
-            parseState(it, { data ->
-                showToast(data)
-            }, { error ->
-                showToast(error.errorMsg)
-            })
+            parseState(it, FeedStatusChangeObserver(this), FeedStatusErrorObserver(this))
         }
 
         mViewModel.recommendSingleVideoDetailsResult.observe(viewLifecycleOwner) {
@@ -1000,7 +1053,7 @@ class VideoDetailsRecommendRvV1Fragment :
 
         mainViewModel.getCopyPasswordContentResult.observe(viewLifecycleOwner) { response ->
             parseState(response, { data ->
-                noticeShares.add(data)
+                showTextDialog(data.token)
             }, { error ->
                 showToast(error.errorMsg)
             })
@@ -1008,7 +1061,7 @@ class VideoDetailsRecommendRvV1Fragment :
 
         mViewModel.sharedCountResult.observe(viewLifecycleOwner) {
             parseState(it, { data ->
-                videoDetails?.shareCount = data.sharedCount
+                videoDetails?.shareCount = data.forwardCount
                 mAdapter.notifyDataSetChanged()
             }, { error ->
                 showToast(error.errorMsg)
@@ -1042,8 +1095,8 @@ class VideoDetailsRecommendRvV1Fragment :
             // Throws if the picker returned an empty list.
             val media = imageList.first()
             val imagePath =
-                if (isAndroidQ) {
-                    media.androidQToPath
+                if (SdkVersionUtils.isQ()) {
+                    media.sandboxPath
                 } else if (media.isCompressed) {
                     media.compressPath
                 } else {
@@ -1052,7 +1105,7 @@ class VideoDetailsRecommendRvV1Fragment :
 
             // The QR check runs on the thread pool. An image containing a QR code is rejected and
             // nothing is attached.
-            ThreadPoolUtil.execute(QrCodeCheckRunnable(imagePath) { hasQrCode ->
+            ThreadPoolUtil.execute(QrCodeCheckRunnable(listOf(imagePath)) { hasQrCode ->
                 if (hasQrCode) {
                     showToast("图片不可携带二维码,请重新选择！")
                 } else {
@@ -1074,7 +1127,7 @@ class VideoDetailsRecommendRvV1Fragment :
                     } else {
                         // isWaitingForMediaPick is false here after onAddImage, so the picked
                         // image goes to the comment dialog.
-                        commentWriteDialog?.setImagePath(File(imagePath))
+                        commentWriteDialog?.setImageFile(File(imagePath))
                     }
 
                     isWaitingForMediaPick = false
@@ -1112,15 +1165,15 @@ class VideoDetailsRecommendRvV1Fragment :
                     val activity = mActivity
                     if (commentWriteDialog == null) {
                         val builder = VideoCommentsWriteDialog.Builder(activity)
-                        builder.setOnSendListener(createSendListener(activity))
+                        builder.setListener(createSendListener(activity))
                         commentWriteDialog = builder
                     }
                 }
 
                 commentWriteDialog?.apply {
                     setContent("")
-                    setImageList(ArrayList())
-                    setImagePath(null)
+                    setBloodSugarData(ArrayList())
+                    setImageFile(null)
                     show()
                 }
             }
@@ -1164,8 +1217,8 @@ class VideoDetailsRecommendRvV1Fragment :
             isReleased = true
 
             playerView?.let {
-                it.stop()
-                playerView?.destroy()
+                it.stopPlayback()
+                playerView?.releasePlayer()
             }
 
             playbackHelper?.let {
@@ -1194,7 +1247,7 @@ class VideoDetailsRecommendRvV1Fragment :
             // mPagerLayoutManager is a fragment-level lazy and outlives the view. A LayoutManager
             // cannot be attached to two RecyclerViews, so it is detached before a recreated view
             // reuses it.
-            mDatabind.includeVideo.recyclerView.layoutManager = null
+            mDatabind.appBarMainVideo.recyclerView.layoutManager = null
             mPagerLayoutManager.setOnViewPagerListener(null)
 
             moreOperationItems.clear()
@@ -1259,7 +1312,7 @@ class VideoDetailsRecommendRvV1Fragment :
         isPageResumed = false
     }
 
-    override fun setSkipResumePlay(skip: Boolean) {
+    fun setSkipResumePlay(skip: Boolean) {
         skipNextPlayback = skip
     }
 

@@ -828,7 +828,7 @@ class VideoDetailsVPFragment : BaseFragment<VideoDetailViewModel, FragmentVideoV
 
         mViewModel.recommendSingleVideoDetailsResult.observe(viewLifecycleOwner, { parseState(it, CreateObserverRecommendCallback(this), CreateObserverRecommendErrorCallback(this)) })
         /** 视频下载 */
-        mViewModel.videoDownloadResult.observe(viewLifecycleOwner, {})
+        mViewModel.videoDownloadResult.observe(viewLifecycleOwner, { parseState(it, CreateObserverDownloadCallback(this)) })
         mainViewModel.getCopyPasswordContentResult.observe(viewLifecycleOwner, {})
         /** 获取分享次数 */
         mViewModel.sharedCountResult.observe(viewLifecycleOwner, { parseState(it, CreateObserverSharedCountCallback(this)) })

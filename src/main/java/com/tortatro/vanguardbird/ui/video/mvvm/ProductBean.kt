@@ -25,5 +25,11 @@ data class ProductBean(
     @SerializedName("spu_id")
     val spuId: Int = 0,
     @SerializedName("tag")
-    val tag: String = ""
+    val tag: String = "",
+    @SerializedName("recommend_type")
+    val recommendType: String = "",
+    @SerializedName("yuanding_id")
+    val yuandingId: String = "",
+    @SerializedName("proxy_id")
+    val proxyId: String = ""
 )

@@ -13,14 +13,14 @@ import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import app.init.SingleClickAspect as ClickThrottle
-import app.core.base.helper.ReminderHelper
+import app.ui.dialog.LoadingDialogObserver as ReminderHelper
 import app.util.LogUtils2 as AppLogger
 import app.util.UserManager as GlucoseRangeConfig
-import app.util.LinkHelper
+import app.util.ClickableSpanMovement as LinkHelper
 import app.util.SpanTextBuilder as SpanBuilder
 import app.core.base.widget.dialog.health.ReminderListener
-import app.kit.base.ui.dialog.anim.Style
-import com.blankj.utilcode.util.ToastUtils
+import ui.helper.AnimStyles
+import com.hjq.toast.ToastUtils
 import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.MyApp
 import com.tortatro.vanguardbird.R
@@ -51,7 +51,7 @@ class BloodSugarWarningReminderGlobalDialog private constructor() {
                 false
             )
             setContentView(binding.root)
-            setStyle(Style.bottom)
+            setAnimStyle(AnimStyles.BOTTOM)
             // 单选选中状态回调事件
             binding.rgReminderOptions.setOnCheckedChangeListener { _, checkedId ->
                 when (checkedId) {
@@ -101,12 +101,12 @@ class BloodSugarWarningReminderGlobalDialog private constructor() {
             return this
         }
 
-        override fun setupHelper() {
+        override fun onCreate() {
             reminderHelper = ReminderHelper(dialog, viewModel)
         }
 
         override fun dismiss() {
-            reminderHelper?.release()
+            reminderHelper?.dismissLoading()
             super.dismiss()
         }
 
@@ -125,7 +125,7 @@ class BloodSugarWarningReminderGlobalDialog private constructor() {
                             listener?.onCancelClick(dialog)
                         }
 
-                        binding.btnSave -> {
+                        binding.btnSaveSet -> {
                             if (binding.rgReminderOptions.checkedRadioButtonId != -1 && reminderTime > 0) {
                                 viewModel.saveGlucoseWarningTime(
                                     userId, reminderTime,
@@ -134,13 +134,13 @@ class BloodSugarWarningReminderGlobalDialog private constructor() {
                                     },
                                     { e ->
                                         ToastUtils.setGravity(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, 0, 200)
-                                        ToastUtils.showShort(e.errorMsg)
+                                        ToastUtils.show(e.errorMsg)
                                     }
                                 )
 
                             } else {
                                 ToastUtils.setGravity(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, 0, 200)
-                                ToastUtils.showShort("请选择预警时间")
+                                ToastUtils.show("请选择预警时间")
                             }
                         }
 
@@ -164,7 +164,7 @@ class BloodSugarWarningReminderGlobalDialog private constructor() {
                 },
                 { e ->
                     ToastUtils.setGravity(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, 0, 200)
-                    ToastUtils.showShort(e.errorMsg)
+                    ToastUtils.show(e.errorMsg)
                 }
             )
             return super.show()

@@ -16,11 +16,11 @@ import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.DialogCalendarSportRangeSelectedBinding
 import com.tortatro.vanguardbird.widget.calendar.MyRangeMonthView
-import com.tortatro.vanguardbird.widget.calendar.MySingleMonthView
+import com.tortatro.vanguardbird.widget.calendar.MyCommonMonthView as MySingleMonthView
 import app.init.SingleClickAspect as ClickThrottle
 import app.util.LogUtils2 as AppLogger
 import shared.app.core.widget.dialog.listener.RangeSelectListener
-import shared.view.ext.click.throttleClick
+import app.util.log.debounceClick
 
 /**
  * function : 底部日历选择弹窗
@@ -154,7 +154,7 @@ class CalendarSportRangeSelectedDialog {
             }
             clickThrottle.lastClickTime = clickTime
             clickThrottle.lastClickViewId = v.id
-            v.throttleClick(1000L) {
+            v.debounceClick(1000L) {
                 if (v === binding.e) {
                     binding.c.scrollToPre(true)
                 } else if (v === binding.d) {
@@ -283,3 +283,11 @@ class CalendarSportRangeSelectedDialog {
         }
     }
 }
+
+// 绑定类中的视图（布局 id 命名）在本文件中的简称
+private val DialogCalendarSportRangeSelectedBinding.a get() = btnCancel
+private val DialogCalendarSportRangeSelectedBinding.b get() = btnConfirm
+private val DialogCalendarSportRangeSelectedBinding.c get() = calendarView
+private val DialogCalendarSportRangeSelectedBinding.d get() = imageNext
+private val DialogCalendarSportRangeSelectedBinding.e get() = imagePrevious
+private val DialogCalendarSportRangeSelectedBinding.f get() = tvMonth

@@ -6,7 +6,6 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
-import app.base.common.data.state.RangeState
 import app.util.UserManager as GlucoseRangeConfig
 import com.github.aachartmodel.aainfographics.aachartcreator.AAChartAlignType
 import com.github.aachartmodel.aainfographics.aachartcreator.AAChartModel
@@ -63,7 +62,7 @@ class HealthDynamicAgpTable @JvmOverloads constructor(context: Context, attrs : 
         )
 
         // A custom range replaces the 3.9 to 10.0 defaults; an unparsable bound becomes 0.
-        if (RangeState.isDefault().not()) {
+        if (!GlucoseRangeConfig.isGuest()) {
             normalMinValue = GlucoseRangeConfig.getGlucoseRange().normalMinValue?.toFloatOrNull() ?: 0F
             normalMaxValue = GlucoseRangeConfig.getGlucoseRange().normalMaxValue?.toFloatOrNull() ?: 0F
         }
@@ -155,7 +154,7 @@ class HealthDynamicAgpTable @JvmOverloads constructor(context: Context, attrs : 
         // This also removes the layout inflated in init, so only the new chart remains.
         removeAllViews()
         chartView = AAChartView(context)
-        drawPlaceholderLineChart()
+        bindTouchListener()
         chartView?.aa_drawChartWithChartOptions(getChartOptions())
         val params = FrameLayout.LayoutParams(
             FrameLayout.LayoutParams.MATCH_PARENT,

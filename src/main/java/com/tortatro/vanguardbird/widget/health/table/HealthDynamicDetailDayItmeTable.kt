@@ -3,7 +3,6 @@ package com.tortatro.vanguardbird.widget.health.table
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import app.base.common.config.region.AppRegion
 import app.util.LogUtils2 as AppLogger
 import app.util.UserManager as GlucoseRangeConfig
 import app.base.common.widget.health.chart.DayTimeComparator
@@ -63,7 +62,7 @@ class HealthDynamicDetailDayItmeTable @JvmOverloads constructor(
 
         // Outside the American region the target range comes from config, and an unparsable bound
         // becomes 0. Otherwise the 3.9 to 10 defaults stay.
-        if (!AppRegion.checkAmerican()) {
+        if (!GlucoseRangeConfig.isGuest()) {
             normalMin = GlucoseRangeConfig.getTargetRange().normalMinValue.toFloatOrNull() ?: 0f
             normalMax = GlucoseRangeConfig.getTargetRange().normalMaxValue.toFloatOrNull() ?: 0f
         }
@@ -376,7 +375,7 @@ class HealthDynamicDetailDayItmeTable @JvmOverloads constructor(
         // returns null until the first updateChart call.
         this.removeAllViews()
         chartView = AAChartView(context)
-        init()
+        bindTouchListener()
         chartView?.aa_drawChartWithChartOptions(getChartOptions())
         val layoutParams = FrameLayout.LayoutParams(
             FrameLayout.LayoutParams.MATCH_PARENT,

@@ -251,6 +251,16 @@ public class JXLTableLayout extends ViewGroup {
         invalidate();
     }
 
+    /** True when a target field is empty. */
+    public boolean getHasNull() {
+        for (EditText editText : editTexts) {
+            if (editText.getText().toString().isEmpty()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public List<String> getValues() {
         return values;
     }

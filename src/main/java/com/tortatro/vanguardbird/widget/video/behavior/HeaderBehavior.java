@@ -13,6 +13,10 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
  */
 public abstract class HeaderBehavior<V extends View> extends ViewOffsetBehavior<V> {
 
+    /** Told about the header's scrolling; every callback is optional. */
+    public interface HeaderScrollListener {
+    }
+
     public HeaderBehavior() {
     }
 

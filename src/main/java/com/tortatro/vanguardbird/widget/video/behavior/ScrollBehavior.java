@@ -16,7 +16,18 @@ import com.google.android.material.appbar.AppBarLayout;
  */
 public class ScrollBehavior extends HeaderBehavior {
 
+    /** Listener of the header's scrolling, set by the screen. */
+    public HeaderScrollListener headerListener;
+
     public ScrollBehavior() {
+    }
+
+    /**
+     * Moves the app bar to the given offset (0 expanded, minus the scroll range collapsed); the
+     * velocity is not used, the move is immediate.
+     */
+    public void scrollTo(@NonNull CoordinatorLayout parent, @NonNull View header, int offset, float velocity) {
+        scroll(parent, header, getTopAndBottomOffset() - offset, getMaxDragOffset(header), 0);
     }
 
     public ScrollBehavior(Context context, AttributeSet attrs) {

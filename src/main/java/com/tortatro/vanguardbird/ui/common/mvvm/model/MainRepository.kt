@@ -139,6 +139,11 @@ class MainRepository {
             .toAwait<BaseResponse<String>>().await()
     }
 
+    /** 积分汇总(按行为类型) */
+    suspend fun getPointsSummer(actionType: Int): BaseResponse<Any> {
+        return RxHttp.get("score/task/summary").add("action_type", actionType).toAwait<BaseResponse<Any>>().await()
+    }
+
     suspend fun getRewardDialogShow():BaseResponse<RewardDialogShowDatabase>{
         return RxHttp.get("score/task/show").toAwait<BaseResponse<RewardDialogShowDatabase>>().await()
     }

@@ -65,6 +65,8 @@ class MainViewModel : BaseViewModel() {
      * flow by choosing the field.
      */
     val resultAppMainColor = MutableLiveData<ResultState<MainColorBean>>()
+    //积分汇总(按行为类型)
+    val pointsSummerResult = MutableLiveData<ResultState<Any>>()
     val versionInfoResult = MutableLiveData<ResultState<AppVersionInfoBean>>()
 
     val signInBeanResult = MutableLiveData<ResultState<SignInBean>>()
@@ -141,6 +143,11 @@ class MainViewModel : BaseViewModel() {
             },
             appScanQeCodeObtainH5AddressResult
         )
+    }
+
+    /** Points summary of one action type (ActionTypeConstants). */
+    fun getPointsSummer(actionType: Int) {
+        requestData({ mainRepository.getPointsSummer(actionType) }, pointsSummerResult)
     }
 
     /**

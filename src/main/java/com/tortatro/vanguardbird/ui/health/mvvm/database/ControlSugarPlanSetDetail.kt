@@ -14,4 +14,12 @@ data class ControlSugarPlanSetDetail(@SerializedName("frequency")
                                       var isOpen: Boolean = false,
                                       @SerializedName("medicine_name")
                                       val medicineName: String = ""
-)
+) {
+    /** 该计划的数量 */
+    @SerializedName("plan_count")
+    var planCount: Int = 0
+
+    /** 本次打开页面后是否已查看过该计划（仅本地状态） */
+    @Transient
+    var isViewed: Boolean = false
+}

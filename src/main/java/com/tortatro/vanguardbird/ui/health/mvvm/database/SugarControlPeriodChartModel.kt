@@ -19,7 +19,12 @@ data class SugarControlPeriodChartModel(
     @SerializedName(value = "frequency") val frequency: Int = 0,
     @SerializedName(value = "week_day")val weekDay: String = "",
     @SerializedName(value = "medicine_name")val medicineName: String = ""
-):Parcelable{
+):Parcelable, BaseControlPlanGenerateChartItem{
+
+    /** 八个时段中有任一被勾选 */
+    override val isChecked: Boolean
+        get() = beforeDawn || beforeBreakfast || afterBreakfast || beforeLunch ||
+                afterLunch || beforeDinner || afterDinner || beforeSleep
 
     /**
      * Fields are written in constructor order, and createFromParcel reads them back in that same

@@ -9,6 +9,7 @@ import com.tortatro.vanguardbird.ui.health.mvvm.database.DietCalendarDatabase
 import com.tortatro.vanguardbird.ui.health.mvvm.database.DietDetailsDataBase
 import com.tortatro.vanguardbird.ui.health.mvvm.database.DietFoodRecordResult
 import com.tortatro.vanguardbird.ui.health.mvvm.database.DietFoodSugarCompareDatabase
+import com.tortatro.vanguardbird.ui.health.mvvm.database.DietHistoryRecordBody
 import com.tortatro.vanguardbird.ui.health.mvvm.database.DietRecordAddJson
 import com.tortatro.vanguardbird.ui.health.mvvm.database.DietRecordShareBean
 import com.tortatro.vanguardbird.ui.health.mvvm.database.DietSugarCompareFoodDatabase
@@ -216,6 +217,15 @@ class DietRecordsRepository {
         return RxHttp.postJson("health/blood_glucose/glucose/save")
             .addAll(map)
             .toClass<BaseResponse<DietBloodGlucoseAddBean>>()
+            .await()
+    }
+
+    /** The diet records of a month (yyyy-MM) by day, a page at a time. The path is not given by any file; named like its neighbours. */
+    suspend fun getDietRecordHistory(month: String, pageNum: Int): BaseResponse<DietHistoryRecordBody>{
+        return RxHttp.get("health/diet/record/history")
+            .add("month", month)
+            .add("page_num", pageNum)
+            .toClass<BaseResponse<DietHistoryRecordBody>>()
             .await()
     }
 }

@@ -24,4 +24,19 @@ class DynamicWarningRepository {
             .toClass<BaseResponse<Any>>()
             .await()
     }
+
+    suspend fun getGlucoseWarningTime(userId: Int): BaseResponse<Int> {
+        return RxHttp.get("user/glucose/warning/time")
+            .add("user_id", userId)
+            .toClass<BaseResponse<Int>>()
+            .await()
+    }
+
+    suspend fun saveGlucoseWarningTime(userId: Int, minute: Int): BaseResponse<Int> {
+        return RxHttp.postJson("user/glucose/warning/time/save")
+            .add("user_id", userId)
+            .add("minute", minute)
+            .toClass<BaseResponse<Int>>()
+            .await()
+    }
 }

@@ -6,6 +6,10 @@ import com.google.gson.Gson
 import com.tortatro.vanguardbird.data.BaseResponse
 import com.tortatro.vanguardbird.ui.common.mvvm.AwardScoreBean
 import com.tortatro.vanguardbird.ui.health.mvvm.MedicationAddModifyParam
+import com.tortatro.vanguardbird.ui.health.mvvm.MedicationRecentlyData
+import com.tortatro.vanguardbird.ui.health.mvvm.MedicationRemindDetV2Model
+import com.tortatro.vanguardbird.ui.health.mvvm.MedicationResultV2Bean
+import com.tortatro.vanguardbird.ui.health.mvvm.TimeInfoBean
 import com.tortatro.vanguardbird.ui.health.mvvm.MedicationRecentlyOrPlanDataBean
 import com.tortatro.vanguardbird.ui.health.mvvm.MedicationRecordModel
 import com.tortatro.vanguardbird.ui.health.mvvm.MedicationResultBean
@@ -93,5 +97,57 @@ class MedicationRepository {
         }.userID
         return RxHttp.get("health/time_quantum").add("user_id", userId)
             .toAwait<BaseResponse<Int>>().await()
+    }
+
+    /** Recently taken medicines as a page of records (results). The path is not given by any file; named like its neighbours. */
+    suspend fun reqRecentlyMedicationData(): BaseResponse<MedicationRecentlyData> {
+        return RxHttp.get("health/medicine/recently/page")
+            .toAwait<BaseResponse<MedicationRecentlyData>>().await()
+    }
+
+    /** The medicine uses (names) to choose from. The path is not given by any file; named like its neighbours. */
+    suspend fun getMedicationUseList(): BaseResponse<List<String>> {
+        return RxHttp.get("health/medicine/use/list").toAwait<BaseResponse<List<String>>>().await()
+    }
+
+    /** Changes one medication record. The path is not given by any file; named like its neighbours. */
+    suspend fun editMedicationRecord(
+        dosage: Float, id: Int, imgUrl: String, medicineName: String, unit: String, useName: String
+    ): BaseResponse<Any> {
+        return RxHttp.postJson("health/medicine/record/update").add("id", id).add("dosage_v2", dosage)
+            .add("img_url", imgUrl).add("medicine_name", medicineName).add("unit", unit).add("use_name", useName)
+            .toAwait<BaseResponse<Any>>().await()
+    }
+
+    /** Deletes one medication record by id. The path is not given by any file; named like its neighbours. */
+    suspend fun delMedicationRecord(id: Int): BaseResponse<Any> {
+        return RxHttp.postJson("health/medicine/record/delete").add("id", id)
+            .toAwait<BaseResponse<Any>>().await()
+    }
+
+    /** Deletes one recently taken medicine by id. The path is not given by any file; named like its neighbours. */
+    suspend fun delRecentlyMedication(id: Int): BaseResponse<Any> {
+        return RxHttp.postJson("health/medicine/recently/delete").add("id", id)
+            .toAwait<BaseResponse<Any>>().await()
+    }
+
+    /** The medication plan (reminders) by time slot and use. The path is not given by any file; named like its neighbours. */
+    suspend fun reqMedicationDetailV2(): BaseResponse<MedicationRemindDetV2Model> {
+        return RxHttp.get("health/medicine/remind/detail/v2")
+            .toAwait<BaseResponse<MedicationRemindDetV2Model>>().await()
+    }
+
+    /** Creates the medication plan: the time slots taken and the medicines. The path is not given by any file; named like its neighbours. */
+    suspend fun createMedicationRemindV2(time: TimeInfoBean, medicines: List<MedicationResultV2Bean>): BaseResponse<Any> {
+        return RxHttp.postJson("health/medicine/remind/create/v2").add("time_info", time).add("medicines", medicines)
+            .toAwait<BaseResponse<Any>>().await()
+    }
+
+    /** Changes the medication plan: new medicines added, deleted ones removed by id. The path is not given by any file; named like its neighbours. */
+    suspend fun editMedicationRemindV2(
+        time: TimeInfoBean, medicines: List<MedicationResultV2Bean>, deletedIds: List<Int>
+    ): BaseResponse<Any> {
+        return RxHttp.postJson("health/medicine/remind/update/v2").add("time_info", time).add("medicines", medicines)
+            .add("delete_ids", deletedIds).toAwait<BaseResponse<Any>>().await()
     }
 }

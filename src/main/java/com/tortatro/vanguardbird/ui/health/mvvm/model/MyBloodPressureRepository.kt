@@ -116,4 +116,11 @@ class MyBloodPressureRepository {
             .toAwait<BaseResponse<InputBloodPressureDataModel>>().await()
     }
 
+    /**
+     * 血糖测量时间提示
+     */
+    suspend fun getHealthBloodGlucoseHint(): BaseResponse<String> {
+        return RxHttp.get("health/blood_glucose/hint")
+            .toAwait<BaseResponse<String>>().await()
+    }
 }

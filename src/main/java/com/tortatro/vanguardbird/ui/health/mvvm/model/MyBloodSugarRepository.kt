@@ -6,6 +6,10 @@ import app.util.UserManager
 import com.google.gson.Gson
 import com.tortatro.vanguardbird.data.BaseResponse
 import com.tortatro.vanguardbird.ui.health.mvvm.BloodSugarFingertipStatsDatabase
+import com.tortatro.vanguardbird.ui.health.mvvm.HealthBloGlucoseStatisticsBean
+import com.tortatro.vanguardbird.ui.health.mvvm.HealthBloodGlucosTendencyDay
+import com.tortatro.vanguardbird.ui.health.mvvm.HealthBloodGlucoseDayQueryData
+import com.tortatro.vanguardbird.ui.health.mvvm.HealthBloodGlucoseTargetData
 import com.tortatro.vanguardbird.ui.health.mvvm.HealthBloodGlucoseData
 import com.tortatro.vanguardbird.ui.health.mvvm.HealthBloodGlucoseDeviceInfo
 import com.tortatro.vanguardbird.ui.health.mvvm.HealthBloodSugarChartData
@@ -276,4 +280,38 @@ class MyBloodSugarRepository {
     }
 
 
+    /**
+     * 血糖统计
+     */
+    suspend fun reqBloodGlucoseStatistics(params: Map<String, Any>): BaseResponse<HealthBloGlucoseStatisticsBean> {
+        return get("health/blood_glucose/statistics/query").addAll(params).resolveTypeAdapterByName()
+    }
+
+    /**
+     * 血糖趋势 单日测量列表
+     */
+    suspend fun reqBloodGlucoseTendencyDay(params: Map<String, Any>): BaseResponse<HealthBloodGlucosTendencyDay> {
+        return get("health/blood_glucose/tendency/day").addAll(params).resolveTypeAdapterByName()
+    }
+
+    /**
+     * 血糖趋势 按天（空腹/餐前/餐后）
+     */
+    suspend fun reqBloodGlucoseDayQuery(params: Map<String, Any>): BaseResponse<HealthBloodGlucoseDayQueryData> {
+        return get("health/blood_glucose/day/query").addAll(params).resolveTypeAdapterByName()
+    }
+
+    /**
+     * 血糖目标值（按时间段）获取
+     */
+    suspend fun reqBloodGlucoseTargetQuery(): BaseResponse<HealthBloodGlucoseTargetData> {
+        return get("health/blood_glucose/target/query").resolveTypeAdapterByName()
+    }
+
+    /**
+     * 血糖目标值（按时间段）保存
+     */
+    suspend fun reqBloodGlucoseTargetUpdate(params: Map<String, Any>): BaseResponse<Any> {
+        return postJson("health/target/update").addAll(params).resolveTypeAdapterByKey<Any>()
+    }
 }

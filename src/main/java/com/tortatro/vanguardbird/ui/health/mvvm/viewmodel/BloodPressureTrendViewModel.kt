@@ -42,6 +42,15 @@ class BloodPressureTrendViewModel : BaseViewModel() {
     val resultBloodPressureHeart = MutableLiveData<Result2<InputBloodPressureDataModel>>()
 
     /**
+     * 血糖测量时间提示
+     */
+    val resultBloodGlucoseHint = MutableLiveData<Result2<String>>()
+
+    fun getHealthBloodGlucoseHint() {
+        requestWithLiveData({ myBloodPressureRepository.getHealthBloodGlucoseHint() }, resultBloodGlucoseHint)
+    }
+
+    /**
      * 新增血压、心率记录
      */
     fun postAddBloodPressureHeartRate(

@@ -6,6 +6,10 @@ import app.util.UserManager
 import com.jason.mvvm.base.viewmodel.BaseViewModel
 import com.tortatro.vanguardbird.http.exception.AppException
 import com.tortatro.vanguardbird.ui.health.mvvm.BloodSugarFingertipStatsDatabase
+import com.tortatro.vanguardbird.ui.health.mvvm.HealthBloGlucoseStatisticsBean
+import com.tortatro.vanguardbird.ui.health.mvvm.HealthBloodGlucosTendencyDay
+import com.tortatro.vanguardbird.ui.health.mvvm.HealthBloodGlucoseDayQueryData
+import com.tortatro.vanguardbird.ui.health.mvvm.HealthBloodGlucoseTargetData
 import com.tortatro.vanguardbird.ui.health.mvvm.HealthBloodGlucoseData
 import com.tortatro.vanguardbird.ui.health.mvvm.HealthBloodGlucoseDeviceInfo
 import com.tortatro.vanguardbird.ui.health.mvvm.HealthBloodSugarChartData
@@ -551,5 +555,62 @@ class BloodSugarTrendViewModel : BaseViewModel() {
         launchLiveData({
             myBloodSugarRepository.reqHealthTargetUpdate(json)
         }, mHealthTargetUpdateResult, true)
+    }
+    //血糖统计
+    var myHealthBloGlucoseStatisticsBean = MutableLiveData<ResultState<HealthBloGlucoseStatisticsBean>>()
+    //血糖趋势 按天
+    var myBloodSugarResult = MutableLiveData<ResultState<HealthBloodGlucoseDayQueryData>>()
+    //血糖趋势 单日
+    var myBloodSugarChartListBean = MutableLiveData<ResultState<HealthBloodGlucosTendencyDay>>()
+    //血糖目标值
+    var mHealthBloodGlucoseTargetData = MutableLiveData<ResultState<HealthBloodGlucoseTargetData>>()
+    var mHealthBloodGlucoseTargetUpdate = MutableLiveData<ResultState<Any>>()
+
+    fun reqStatisticalData(days: Int, queryDate: String = "", isDynamic: Boolean = false, userId: Int = 0) {
+        val data: MutableMap<String, Any> = mutableMapOf()
+        data["days"] = days
+        if (queryDate.isNotEmpty()) {
+            data["query_date"] = queryDate
+        }
+        data["is_dynamic"] = isDynamic
+        data["user_id"] = if (userId <= 0) UserManager.UserInfoHolder.getUserInfo().userID else userId
+        launchLiveData({
+            myBloodSugarRepository.reqBloodGlucoseStatistics(data)
+        }, myHealthBloGlucoseStatisticsBean, true)
+    }
+
+    fun reqOneDay(queryDate: String = "", userId: Int = 0) {
+        val data: MutableMap<String, Any> = mutableMapOf()
+        if (queryDate.isNotEmpty()) {
+            data["query_date"] = queryDate
+        }
+        data["user_id"] = if (userId <= 0) UserManager.UserInfoHolder.getUserInfo().userID else userId
+        launchLiveData({
+            myBloodSugarRepository.reqBloodGlucoseTendencyDay(data)
+        }, myBloodSugarChartListBean, true)
+    }
+
+    fun reqDays(days: Int, queryDate: String = "", userId: Int = 0) {
+        val data: MutableMap<String, Any> = mutableMapOf()
+        data["days"] = days
+        if (queryDate.isNotEmpty()) {
+            data["query_date"] = queryDate
+        }
+        data["user_id"] = if (userId <= 0) UserManager.UserInfoHolder.getUserInfo().userID else userId
+        launchLiveData({
+            myBloodSugarRepository.reqBloodGlucoseDayQuery(data)
+        }, myBloodSugarResult, true)
+    }
+
+    fun reqTargetQuery() {
+        launchLiveData({
+            myBloodSugarRepository.reqBloodGlucoseTargetQuery()
+        }, mHealthBloodGlucoseTargetData, true)
+    }
+
+    fun reqTargetUpdate(params: Map<String, Any>) {
+        launchLiveData({
+            myBloodSugarRepository.reqBloodGlucoseTargetUpdate(params)
+        }, mHealthBloodGlucoseTargetUpdate, true)
     }
 }

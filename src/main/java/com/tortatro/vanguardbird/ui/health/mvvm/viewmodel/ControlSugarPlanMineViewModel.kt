@@ -124,6 +124,17 @@ class ControlSugarPlanMineViewModel : BaseViewModel() {
         }, resultState = saveControlSugarPlanResult, isShowDialog = true)
     }
 
+    fun saveControlSugarPlan(
+        frequency : Int,
+        healthTag : Int,
+        onSuccess: (AwardScoreBean) -> Unit,
+        onError: (AppException) -> Unit
+    ){
+        requestWithCallbacks(block = {
+            mControlSugarPlanRepository.saveControlSugarPlan(frequency,healthTag)
+        }, success = onSuccess, error = onError, isShowDialog = true)
+    }
+
     val saveControlUricFatPlanResult = MutableLiveData<Result2<Any>>()
 
     /**
@@ -138,6 +149,18 @@ class ControlSugarPlanMineViewModel : BaseViewModel() {
         requestWithState(block = {
             mControlSugarPlanRepository.saveControlUricFatPlan(intervalMonth,healthTag,userId)
         }, resultState = saveControlUricFatPlanResult, isShowDialog = true)
+    }
+
+    fun saveControlUricFatPlanCus(
+        intervalMonth : Int,
+        healthTag : Int,
+        userId : Int,
+        onSuccess: (Any) -> Unit,
+        onError: (AppException) -> Unit
+    ){
+        requestWithCallbacks(block = {
+            mControlSugarPlanRepository.saveControlUricFatPlan(intervalMonth,healthTag,userId)
+        }, success = onSuccess, error = onError, isShowDialog = true)
     }
 
     val controlSugarSportsPlanDetailsResult= MutableLiveData<Result2<ControlSugarSportsPlanDetailsMode>>()
@@ -306,6 +329,17 @@ class ControlSugarPlanMineViewModel : BaseViewModel() {
         }, resultState = resultControlSugarCustomizePlan, isShowDialog = true)
     }
 
+    fun saveControlSugarCustomizePlan(
+        healthTag : Int,
+        planDetails : List<SugarControlPeriodChartModel>,
+        onSuccess: (Any) -> Unit,
+        onError: (AppException) -> Unit
+    ){
+        requestWithCallbacks(block = {
+            mControlSugarPlanRepository.saveControlSugarCustomizePlan(healthTag, planDetails)
+        }, success = onSuccess, error = onError, isShowDialog = true)
+    }
+
     fun saveControlSugarMedicineCustomizePlan(
         medicineName : String,
         planDetails : List<SugarControlPeriodChartMedicineModel>
@@ -315,6 +349,32 @@ class ControlSugarPlanMineViewModel : BaseViewModel() {
         requestWithState(block = {
             mControlSugarPlanRepository.saveControlSugarMedicineCustomizePlan(medicineName, planDetails)
         }, resultState = resultControlSugarCustomizePlan, isShowDialog = true)
+    }
+
+    fun saveControlSugarMedicineCustomizePlan(
+        medicineName : String,
+        planDetails : List<SugarControlPeriodChartMedicineModel>,
+        onSuccess: (Any) -> Unit,
+        onError: (AppException) -> Unit
+    ){
+        requestWithCallbacks(block = {
+            mControlSugarPlanRepository.saveControlSugarMedicineCustomizePlan(medicineName, planDetails)
+        }, success = onSuccess, error = onError, isShowDialog = true)
+    }
+
+    /**
+     * 获取某一健康标签计划的数量（取自计划开启详情中该标签的一行）
+     */
+    fun getPlanCountForHealthTag(
+        healthTag : Int,
+        userId : Int,
+        onSuccess: (Int) -> Unit
+    ){
+        requestWithCallbacks(block = {
+            mControlSugarPlanRepository.getPlanDetails()
+        }, success = { bean ->
+            onSuccess(bean.details.firstOrNull { it.healthTag == healthTag }?.planCount ?: 0)
+        })
     }
     fun changePlanStatus(
         healthTag : Int,

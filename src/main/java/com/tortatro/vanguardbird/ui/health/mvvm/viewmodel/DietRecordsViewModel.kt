@@ -11,6 +11,7 @@ import com.tortatro.vanguardbird.ui.health.mvvm.database.DietCalendarDatabase
 import com.tortatro.vanguardbird.ui.health.mvvm.database.DietDetailsDataBase
 import com.tortatro.vanguardbird.ui.health.mvvm.database.DietFoodRecordResult
 import com.tortatro.vanguardbird.ui.health.mvvm.database.DietFoodSugarCompareDatabase
+import com.tortatro.vanguardbird.ui.health.mvvm.database.DietHistoryRecordBody
 import com.tortatro.vanguardbird.ui.health.mvvm.database.DietRecordAddJson
 import com.tortatro.vanguardbird.ui.health.mvvm.database.DietRecordShareBean
 import com.tortatro.vanguardbird.ui.health.mvvm.database.DietSugarCompareFoodDatabase
@@ -331,5 +332,13 @@ class DietRecordsViewModel : BaseViewModel() {
         )
     }
 
+    val getDietHistoryResult = MutableLiveData<Result2<DietHistoryRecordBody>>() // 历史饮食记录
+
+    /**
+     * 历史饮食记录(按月, 分页)
+     */
+    fun getDietRecordHistory(month: String, pageNum: Int) {
+        requestWithLiveData({ dietRecordRepository.getDietRecordHistory(month, pageNum) }, getDietHistoryResult, false)
+    }
 
 }

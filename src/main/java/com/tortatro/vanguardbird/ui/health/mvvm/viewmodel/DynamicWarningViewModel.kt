@@ -45,4 +45,33 @@ class DynamicWarningViewModel : BaseViewModel() {
             dynamicWarningDetails
         )
     }
+
+    /**
+     * 血糖预警提醒时间（分钟）
+     */
+    fun getGlucoseWarningTime(
+        userId: Int,
+        successResult: (Int) -> Unit,
+        error: ((AppException) -> Unit)? = null
+    ) {
+        requestWithCallbacks(
+            block = { dynamicWarningRepository.getGlucoseWarningTime(userId) },
+            success = { successResult(it) },
+            error = { error?.invoke(it) },
+        )
+    }
+
+    fun saveGlucoseWarningTime(
+        userId: Int,
+        minute: Int,
+        successResult: (Int) -> Unit,
+        error: ((AppException) -> Unit)? = null
+    ) {
+        requestWithCallbacks(
+            block = { dynamicWarningRepository.saveGlucoseWarningTime(userId, minute) },
+            success = { successResult(it) },
+            error = { error?.invoke(it) },
+            isShowDialog = true,
+        )
+    }
 }

@@ -6,6 +6,10 @@ import com.jason.mvvm.base.viewmodel.BaseViewModel
 import com.tortatro.vanguardbird.http.exception.AppException
 import com.tortatro.vanguardbird.ui.common.mvvm.AwardScoreBean
 import com.tortatro.vanguardbird.ui.health.mvvm.MedicationAddModifyParam
+import com.tortatro.vanguardbird.ui.health.mvvm.MedicationRecentlyData
+import com.tortatro.vanguardbird.ui.health.mvvm.MedicationRemindDetV2Model
+import com.tortatro.vanguardbird.ui.health.mvvm.MedicationResultV2Bean
+import com.tortatro.vanguardbird.ui.health.mvvm.TimeInfoBean
 import com.tortatro.vanguardbird.ui.health.mvvm.MedicationRecentlyOrPlanDataBean
 import com.tortatro.vanguardbird.ui.health.mvvm.MedicationRecordModel
 import com.tortatro.vanguardbird.ui.health.mvvm.MedicationResultBean
@@ -246,5 +250,65 @@ class MedicationAddViewModel : BaseViewModel() {
         )
     }
 
+    /**
+     * 最近服用(分页记录)
+     */
+    var resultRecentlyMedicationData: MutableLiveData<ResultState<MedicationRecentlyData>> =
+        MutableLiveData()
+
+    /**
+     * 药品用途
+     */
+    val medicationUseResult: MutableLiveData<ResultState<List<String>>> = MutableLiveData()
+
+    /**
+     * 修改/删除用药记录, 删除最近服用
+     */
+    val resultEditMedicationRecord: MutableLiveData<ResultState<Any>> = MutableLiveData()
+    val resultDelMedicationRecord: MutableLiveData<ResultState<Any>> = MutableLiveData()
+    val resultDelRecently: MutableLiveData<ResultState<Any>> = MutableLiveData()
+
+    fun reqRecentlyMedicationData() {
+        executeResp({ myMedicationRepository.reqRecentlyMedicationData() }, resultRecentlyMedicationData, showLoading = true)
+    }
+
+    fun getMedicationUseList() {
+        executeResp({ myMedicationRepository.getMedicationUseList() }, medicationUseResult)
+    }
+
+    fun editMedicationRemind(dosage: Float, id: Int, imgUrl: String, medicineName: String, unit: String, useName: String) {
+        executeResp(
+            { myMedicationRepository.editMedicationRecord(dosage, id, imgUrl, medicineName, unit, useName) },
+            resultEditMedicationRecord,
+            showLoading = true,
+        )
+    }
+
+    fun delMedicationRecord(id: Int) {
+        executeResp({ myMedicationRepository.delMedicationRecord(id) }, resultDelMedicationRecord, showLoading = true)
+    }
+
+    fun delRecentlyMedication(id: Int) {
+        executeResp({ myMedicationRepository.delRecentlyMedication(id) }, resultDelRecently, showLoading = true)
+    }
+
+    /**
+     * 用药计划详情, 新建/修改用药计划
+     */
+    val resultMedicationRemindDetailV2: MutableLiveData<ResultState<MedicationRemindDetV2Model>> = MutableLiveData()
+    val resultCreateRemind: MutableLiveData<ResultState<Any>> = MutableLiveData()
+    val resultEditRemind: MutableLiveData<ResultState<Any>> = MutableLiveData()
+
+    fun reqMedicationDetailV2() {
+        executeResp({ myMedicationRepository.reqMedicationDetailV2() }, resultMedicationRemindDetailV2, showLoading = true)
+    }
+
+    fun createMedicationRemindV2(time: TimeInfoBean, medicines: List<MedicationResultV2Bean>) {
+        executeResp({ myMedicationRepository.createMedicationRemindV2(time, medicines) }, resultCreateRemind, showLoading = true)
+    }
+
+    fun editMedicationRemindV2(time: TimeInfoBean, medicines: List<MedicationResultV2Bean>, deletedIds: List<Int>) {
+        executeResp({ myMedicationRepository.editMedicationRemindV2(time, medicines, deletedIds) }, resultEditRemind, showLoading = true)
+    }
 
 }

@@ -83,6 +83,13 @@ object LifeHomeDatabase {
         @SerializedName("tag") val tag: String = ""
     )
 
+    /**秒杀/品牌特惠商品列表（限时抢购、品牌特惠页）*/
+    class SeckillList(@SerializedName("paging") val paging: Paging = Paging(),
+                      @SerializedName("title") val title: String = "",
+                      @SerializedName("countdown") val countdown: String = "",
+                      @SerializedName("horn") val horn: String = "",
+                      @SerializedName("goods") val goodsList: MutableList<LifeMainPageFlashSaleGood> = ArrayList())
+
     /**商品分类*/
     class LifeMainPageGoodsCategory(@SerializedName("id") val id: Int = 0,
                                     @SerializedName("category_name") val categoryName: String = "",

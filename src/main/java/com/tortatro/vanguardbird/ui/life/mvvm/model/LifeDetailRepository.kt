@@ -194,4 +194,8 @@ class LifeDetailRepository {
     suspend fun postBuildFansRelation(orderId: String): BaseResponse<BuildFansRelation> {
         return RxHttp.postJson("expert/fans/relation/build").add("order_id", orderId).toAwait<BaseResponse<BuildFansRelation>>().await()
     }
+
+    suspend fun postBuildFansRelation(orderId: String, password: String): BaseResponse<BuildFansRelation> {
+        return RxHttp.postJson("expert/fans/relation/build").add("order_id", orderId).add("password", password).toAwait<BaseResponse<BuildFansRelation>>().await()
+    }
 }

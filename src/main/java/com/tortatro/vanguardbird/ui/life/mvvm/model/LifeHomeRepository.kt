@@ -83,6 +83,26 @@ class LifeHomeRepository {
     }
 
     /**
+     * 品牌特惠商品列表 [pageNum]
+     */
+    suspend fun getBrandFavourablePullUpMore(pageNum: Int = 1): BaseResponse<LifeHomeDatabase.SeckillList> {
+        return RxHttp.get("mall/brand/goods/list")
+            .add("page_num", pageNum)
+            .add("page_size", 10)
+            .toAwait<BaseResponse<LifeHomeDatabase.SeckillList>>().await()
+    }
+
+    /**
+     * 限时抢购商品列表 [pageNum]
+     */
+    suspend fun getLimitedTimeBuyingPullUpMore(pageNum: Int = 1): BaseResponse<LifeHomeDatabase.SeckillList> {
+        return RxHttp.get("mall/seckill/goods/list")
+            .add("page_num", pageNum)
+            .add("page_size", 10)
+            .toAwait<BaseResponse<LifeHomeDatabase.SeckillList>>().await()
+    }
+
+    /**
      * 二次确认密码接口
      */
     suspend fun postConfirmTalentLotteryPassword(password: String): BaseResponse<Any> {

@@ -71,6 +71,15 @@ class LifeDetailViewModel : BaseViewModel(){
         )
     }
 
+    /** 输入群口令加入粉丝群 */
+    fun reqFansBuildRelation(orderId: String, password: String) {
+        requestWithState(
+            block = { mDetailRepository.postBuildFansRelation(orderId, password) },
+            resultState = buildFansRelationResult,
+            isShowDialog = false
+        )
+    }
+
     fun getAlipayPay(orderId: String) {
         requestWithState(
             block = { mDetailRepository.getAlipayPay(orderId = orderId) },

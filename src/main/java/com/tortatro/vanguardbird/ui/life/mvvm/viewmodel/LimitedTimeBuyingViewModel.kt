@@ -5,7 +5,7 @@ import com.jason.mvvm.base.viewmodel.BaseViewModel
 import com.tortatro.vanguardbird.ui.life.mvvm.database.LifeHomeDatabase
 import com.tortatro.vanguardbird.ui.life.mvvm.model.LifeHomeRepository
 import com.tortatro.vanguardbird.viewmodel.launchRequest
-import app.main.core.network.state.ApiResult
+import app.comment.Result2 as ApiResult
 
 /**
  * 限时抢购ViewModel
@@ -27,13 +27,13 @@ class LimitedTimeBuyingViewModel : BaseViewModel() {
     }
 
     /**
-     * pageNum is passed through unchecked, and the result is posted to limitedTimeBuyingResult,
-     * the same LiveData the first load uses.
+     * pageNum is passed through unchecked, and the result is posted to
+     * limitedTimeBuyingResultPullUpMore, which the screen appends.
      */
     fun getLimitedTimeBuyingPullUpMore(pageNum: Int) {
         launchRequest(
             { lifeHomeRepository.getLimitedTimeBuyingPullUpMore(pageNum) },
-            limitedTimeBuyingResult,
+            limitedTimeBuyingResultPullUpMore,
             true
         )
     }

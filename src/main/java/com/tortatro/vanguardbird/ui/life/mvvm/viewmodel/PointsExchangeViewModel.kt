@@ -12,6 +12,7 @@ import com.tortatro.vanguardbird.ui.life.mvvm.PointGoodsDetail
 import com.tortatro.vanguardbird.ui.life.mvvm.PointProduct
 import com.tortatro.vanguardbird.ui.life.mvvm.PointsExchangeForCash
 import com.tortatro.vanguardbird.ui.life.mvvm.PointsExchangeHistoryRecord
+import com.tortatro.vanguardbird.ui.life.mvvm.PointsGoodsList
 import com.tortatro.vanguardbird.ui.life.mvvm.PointsPayDetail
 import com.tortatro.vanguardbird.ui.life.mvvm.PostPointsExchangeDataBean
 import com.tortatro.vanguardbird.ui.life.mvvm.model.PointGoodsExchangeRepository
@@ -124,6 +125,17 @@ class PointsExchangeViewModel : BaseViewModel() {
         )
     }
 
+
+    //兑换商品列表（积分兑换页，全部分类）
+    val pointGoodsListResult: MutableLiveData<Result2<PointsGoodsList>> = MutableLiveData()
+
+    fun getPointGoodsList(pageNum: Int, pageSize: Int, isShowDialog: Boolean = true) {
+        requestWithLiveData(
+            block = { pointGoodsExchangeRepository.reqPointGoodsList(0, pageNum, pageSize) },
+            resultState = pointGoodsListResult,
+            isShowDialog = isShowDialog
+        )
+    }
 
     //兑换商品支付
     fun getPointGoodsPayDetail(productId: Int) {

@@ -5,6 +5,7 @@ import com.tortatro.vanguardbird.ui.common.mvvm.AwardScoreBean
 import com.tortatro.vanguardbird.ui.common.mvvm.CommonListResultsData
 import com.tortatro.vanguardbird.ui.mine.mvvm.CaseFileManagementBean
 import com.tortatro.vanguardbird.ui.mine.mvvm.CaseFileRecordDetailsBeanV2
+import com.tortatro.vanguardbird.ui.mine.mvvm.CaseFileRecordListBean
 import com.google.gson.Gson
 import rxhttp.wrapper.param.NoBodyParam as b_2
 import rxhttp.wrapper.param.JsonParam as h_2
@@ -44,6 +45,18 @@ class CaseFileManagementRepository {
             (param as h_2).add("file_id", fileId)
         }.getSuspendAwait<BaseResponse<Any>>()
 
+    }
+
+    /**
+     * 请求病历夹内的病历列表（分页）
+     */
+    suspend fun reqCaseRecordList(fileId: Int, pageNum: Int, pageSize: Int): BaseResponse<CommonListResultsData<CaseFileRecordListBean>> {
+
+        return k_2.get("user/medical/record/list").apply {
+            (param as b_2).add("file_id", fileId)
+            (param as b_2).add("page_num", pageNum)
+            (param as b_2).add("page_size", pageSize)
+        }.getSuspendAwait<BaseResponse<CommonListResultsData<CaseFileRecordListBean>>>()
     }
 
     /**

@@ -9,6 +9,7 @@ import com.tortatro.vanguardbird.ui.common.mvvm.AwardScoreBean
 import com.tortatro.vanguardbird.ui.common.mvvm.CommonListResultsData
 import com.tortatro.vanguardbird.ui.mine.mvvm.CaseFileManagementBean
 import com.tortatro.vanguardbird.ui.mine.mvvm.CaseFileRecordDetailsBeanV2
+import com.tortatro.vanguardbird.ui.mine.mvvm.CaseFileRecordListBean
 import com.tortatro.vanguardbird.ui.mine.mvvm.model.CaseFileManagementRepository
 import com.tortatro.vanguardbird.viewmodel.requestWithCallbacks
 import com.tortatro.vanguardbird.viewmodel.requestWithLiveData
@@ -63,6 +64,39 @@ class CaseFileManagementViewModel : BaseViewModel() {
             )
         }, true)
     }
+    val caseRecordResult: MutableLiveData<ListDataUiState<CaseFileRecordListBean>> = MutableLiveData()
+
+    private var recordPageNo = 1
+
+    /**
+     * 获取病历夹内的病历列表：刷新从第1页开始，加载更多取下一页
+     */
+    fun getCaseRecordList(isRefresh: Boolean, folderId: Int) {
+        if (isRefresh) {
+            recordPageNo = 1
+        }
+        requestWithCallbacks({
+            caseFileManagementRepository.reqCaseRecordList(folderId, recordPageNo, 10)
+        }, {
+            caseRecordResult.postValue(ListDataUiState(isSuccess = true,
+                isEmpty = it.results.isEmpty(),
+                hasMore = !it.last,
+                isFirstEmpty = isRefresh && it.results.isEmpty(),
+                isRefresh = isRefresh,
+                listData = it.results))
+            recordPageNo++
+        }, {
+            caseRecordResult.postValue(ListDataUiState(
+                    isSuccess = false,
+                    errMessage = it.errorMsg,
+                    errCode = it.errCode,
+                    isRefresh = isRefresh,
+                    listData = arrayListOf()
+                )
+            )
+        }, isRefresh)
+    }
+
     /**
      * 获取病历夹档案详情
      * @param fileId Int

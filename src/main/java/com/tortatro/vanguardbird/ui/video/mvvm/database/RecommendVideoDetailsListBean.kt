@@ -51,6 +51,9 @@ data class RecommendVideoDetailsListBean(
     @SerializedName("is_health_data") var isHealthData: Boolean = false,
     @SerializedName("is_foretaste_feed") var isForetasteFeed: Boolean = false,
 ) : Parcelable {
+    /** 推荐标签标记；上报播放时长成功后清零。不随 parcel 传递 */
+    @SerializedName("is_label") var isLabel: Int = 0
+
     // The sequence of writes here is the parcel format. createFromParcel reads the same fields in
     // exactly this order, so any field added, removed or moved must change both methods at the
     // same position.

@@ -6,6 +6,7 @@ import com.google.gson.Gson
 import com.tortatro.vanguardbird.data.BaseResponse
 import com.tortatro.vanguardbird.ui.common.mvvm.CommonListResultsData
 import com.tortatro.vanguardbird.ui.common.mvvm.CommonPageListResultsData
+import com.tortatro.vanguardbird.ui.video.mvvm.CommonListProductResultData
 import com.tortatro.vanguardbird.ui.video.mvvm.CommonListResultData
 import com.tortatro.vanguardbird.ui.video.mvvm.HotKeywordBeanData
 import com.tortatro.vanguardbird.ui.video.mvvm.SearchListResultBean
@@ -15,7 +16,9 @@ import com.tortatro.vanguardbird.ui.video.mvvm.TaoBaoKeywordResult
 import com.tortatro.vanguardbird.ui.video.mvvm.database.SearchAllDataInfoBean
 import com.tortatro.vanguardbird.ui.video.mvvm.database.SearchGoodsBeanItem
 import com.tortatro.vanguardbird.ui.video.mvvm.database.SearchResultAuthorBean
+import com.tortatro.vanguardbird.ui.video.mvvm.database.SearchResultDymamicV2
 import com.tortatro.vanguardbird.ui.video.mvvm.database.SearchResultDynamicV3
+import com.tortatro.vanguardbird.ui.video.mvvm.database.SearchResultFood
 import com.tortatro.vanguardbird.ui.video.mvvm.database.SearchResultRecipe
 import com.tortatro.vanguardbird.ui.video.mvvm.database.SearchResultTopicBean
 import com.tortatro.vanguardbird.ui.video.mvvm.database.SearchTasteGoodsBean
@@ -206,6 +209,39 @@ class SearchRepository {
             .add("page_num", pageNum)
             .add("page_size", pageSize)
             .toAwait<BaseResponse<CommonListResultData<SearchResultDynamicBean>>>()
+            .await()
+
+    /**
+     * 动态搜索列表(分页)
+     */
+    suspend fun searchDymamicList(keyword: String, pageNum: Int, pageSize: Int = 10) =
+        RxHttp.get("feed/search/feed/list/v2")
+            .add("keyword", keyword)
+            .add("page_num", pageNum)
+            .add("page_size", pageSize)
+            .toAwait<BaseResponse<CommonPageListResultsData<SearchResultDymamicV2>>>()
+            .await()
+
+    /**
+     * 美食搜索(食物 + 菜谱列表)
+     */
+    suspend fun searchFoodList(keyword: String, pageNum: Int, pageSize: Int = 10) =
+        RxHttp.get("feed/search/food/list")
+            .add("keyword", keyword)
+            .add("page_num", pageNum)
+            .add("page_size", pageSize)
+            .toAwait<BaseResponse<SearchResultFood>>()
+            .await()
+
+    /**
+     * 产品搜索列表
+     */
+    suspend fun searchProductsList(keyword: String, pageNum: Int, pageSize: Int = 10) =
+        RxHttp.get("feed/search/products/list")
+            .add("keyword", keyword)
+            .add("page_num", pageNum)
+            .add("page_size", pageSize)
+            .toAwait<BaseResponse<CommonListProductResultData>>()
             .await()
 
 }

@@ -5,6 +5,7 @@ import app.comment.Result2 as ResultState
 import com.jason.mvvm.base.viewmodel.BaseViewModel
 import com.tortatro.vanguardbird.http.exception.AppException
 import com.tortatro.vanguardbird.ui.mine.mvvm.WechatAuthBean
+import com.tortatro.vanguardbird.ui.video.mvvm.PersonalStateBean
 import com.tortatro.vanguardbird.ui.video.mvvm.UserInfoDetailsBean
 import com.tortatro.vanguardbird.ui.video.mvvm.UserInfoDetailsUpdateBean
 import com.tortatro.vanguardbird.ui.video.mvvm.model.PersonalUserInfoRepository
@@ -18,6 +19,7 @@ class PersonalUserInfoViewModel : BaseViewModel() {
     val userInfoUpdateResult = MutableLiveData<ResultState<UserInfoDetailsUpdateBean?>>()
     val weChatAuthBindResult = MutableLiveData<ResultState<WechatAuthBean?>>()
     val weChatUnbindResult = MutableLiveData<ResultState<Any?>>()
+    val personalState = MutableLiveData<PersonalStateBean>()
     fun authBindWechat(code: String) {
         requestWithState({ userInfoRepository.authBindWechat(code) }, weChatAuthBindResult
         )

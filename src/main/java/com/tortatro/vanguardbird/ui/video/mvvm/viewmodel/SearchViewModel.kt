@@ -7,6 +7,7 @@ import com.jason.mvvm.ext.field.StringObservableField
 import com.tortatro.vanguardbird.data.ListDataUiState
 import com.tortatro.vanguardbird.ui.common.mvvm.CommonListResultsData
 import com.tortatro.vanguardbird.ui.common.mvvm.CommonPageListResultsData
+import com.tortatro.vanguardbird.ui.video.mvvm.CommonListProductResultData
 import com.tortatro.vanguardbird.ui.video.mvvm.CommonListResultData
 import com.tortatro.vanguardbird.ui.video.mvvm.HotKeywordBeanData
 import com.tortatro.vanguardbird.ui.video.mvvm.SearchListResultBean
@@ -14,7 +15,9 @@ import com.tortatro.vanguardbird.ui.video.mvvm.SearchResultVideoBean
 import com.tortatro.vanguardbird.ui.video.mvvm.database.SearchAllDataInfoBean
 import com.tortatro.vanguardbird.ui.video.mvvm.database.SearchGoodsBeanItem
 import com.tortatro.vanguardbird.ui.video.mvvm.database.SearchResultAuthorBean
+import com.tortatro.vanguardbird.ui.video.mvvm.database.SearchResultDymamicV2
 import com.tortatro.vanguardbird.ui.video.mvvm.database.SearchResultDynamicV3
+import com.tortatro.vanguardbird.ui.video.mvvm.database.SearchResultFood
 import com.tortatro.vanguardbird.ui.video.mvvm.database.SearchResultRecipe
 import com.tortatro.vanguardbird.ui.video.mvvm.database.SearchResultTopicBean
 import com.tortatro.vanguardbird.ui.video.mvvm.database.SearchTasteGoodsBean
@@ -62,6 +65,17 @@ class SearchViewModel : BaseViewModel() {
     val dynamicListResult = MutableLiveData<ListDataUiState<SearchResultDynamicV3>>()
     val goodsListResult = MutableLiveData<ListDataUiState<SearchGoodsBeanItem>>()
     val tasteGoodsListResult = MutableLiveData<ListDataUiState<SearchTasteGoodsBean>>()
+
+    //动态搜索(分页)
+    val dynamicListResultV2 = MutableLiveData<ResultState<CommonPageListResultsData<SearchResultDymamicV2>>>()
+
+    //美食搜索
+    val foodListResult = MutableLiveData<ResultState<SearchResultFood>>()
+
+    //产品搜索
+    val productsListResult = MutableLiveData<CommonListProductResultData>()
+
+    var productsPageNum = 1
 
     var userPageNum = 1
     var topicPageNum = 1
@@ -160,6 +174,22 @@ class SearchViewModel : BaseViewModel() {
             if (it.results.isNotEmpty()) tasteGoodsPageNum++
         }, {
             tasteGoodsListResult.postValue(errorState(isRefresh, it.errCode, it.errorMsg))
+        })
+    }
+
+    fun searchDymamicList(keyword: String, pageNum: Int) {
+        requestWithState({ searchRepository.searchDymamicList(keyword, pageNum) }, dynamicListResultV2)
+    }
+
+    fun searchFoodList(keyword: String, pageNum: Int) {
+        requestWithState({ searchRepository.searchFoodList(keyword, pageNum) }, foodListResult)
+    }
+
+    fun searchProductsList(isRefresh: Boolean, keyword: String) {
+        if (isRefresh) productsPageNum = 1
+        requestWithCallbacks({ searchRepository.searchProductsList(keyword, productsPageNum) }, {
+            productsListResult.postValue(it)
+            if (it.results.isNotEmpty()) productsPageNum++
         })
     }
 
