@@ -2056,6 +2056,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(com.tortatro.vanguardbird.R.layout.widget_sign_in_layout, 1043);
     layoutIds.put(com.tortatro.vanguardbird.R.layout.withdrawals_record_empty_layout, 1044);
     layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_play_points, 1045);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.item_diet_publish_food, 1046);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.ppw_diet_select_food, 1047);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.widget_diet_food_stats_view, 1048);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.widget_diet_stats_progress_view, 1049);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.item_brand_favourable, 1050);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.item_limited_time_buying, 1051);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.index_item_kinstolk_remind, 1052);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_join_fan_group, 1053);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_control_plan_set_details, 1054);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.fragment_control_plan_details_sport, 1055);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_medication_update, 1056);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_medication_history_new, 1057);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_medication_plan_v2, 1058);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_diet_history_record, 1059);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_sugar_control_target, 1060);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.fragment_blood_sugar_statistical, 1061);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.fragment_blood_sugar_trend, 1062);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.fragment_dialog_update_info, 1063);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.fragment_dialog_update_time, 1064);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_blood_sugar_waring_reminder_global, 1065);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_bluetooth_device, 1066);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_dynamic_blood_sugar, 1067);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.fragment_blood_suger_dynamic, 1068);
   }
 
   // The table is filled once, when the class loads, before any lookup reads it.
@@ -3304,8 +3327,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return getDataBinder901To950(component, view, localizedLayoutId, tag);
         case 19:
         case 20:
+        case 21:
           return getDataBinder951To1000(component, view, localizedLayoutId, tag);
-        // Numbers above 1050, for example (1051 - 1) / 50 = 21, match no group and fall through to
+        // Numbers above 1100, for example (1101 - 1) / 50 = 22, match no group and fall through to
         // the null return below.
         default:
           break;
@@ -9493,6 +9517,144 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_play_points is invalid. Received: " + o);
       }
+      case 1046: {
+        if ("layout/item_diet_publish_food_0".equals(o)) {
+          return new com.tortatro.vanguardbird.databinding.ItemDietPublishFoodBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_diet_publish_food is invalid. Received: " + o);
+      }
+      case 1047: {
+        if ("layout/ppw_diet_select_food_0".equals(o)) {
+          return new com.tortatro.vanguardbird.databinding.PpwDietSelectFoodBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for ppw_diet_select_food is invalid. Received: " + o);
+      }
+      case 1048: {
+        if ("layout/widget_diet_food_stats_view_0".equals(o)) {
+          return new com.tortatro.vanguardbird.databinding.WidgetDietFoodStatsViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for widget_diet_food_stats_view is invalid. Received: " + o);
+      }
+      case 1049: {
+        if ("layout/widget_diet_stats_progress_view_0".equals(o)) {
+          return new com.tortatro.vanguardbird.databinding.WidgetDietStatsProgressViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for widget_diet_stats_progress_view is invalid. Received: " + o);
+      }
+      case 1050: {
+        if ("layout/item_brand_favourable_0".equals(o)) {
+          return new com.tortatro.vanguardbird.databinding.ItemBrandFavourableBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_brand_favourable is invalid. Received: " + o);
+      }
+      case 1051: {
+        if ("layout/item_limited_time_buying_0".equals(o)) {
+          return new com.tortatro.vanguardbird.databinding.ItemLimitedTimeBuyingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_limited_time_buying is invalid. Received: " + o);
+      }
+      case 1052: {
+        if ("layout/index_item_kinstolk_remind_0".equals(o)) {
+          return new com.tortatro.vanguardbird.databinding.IndexItemKinstolkRemindBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for index_item_kinstolk_remind is invalid. Received: " + o);
+      }
+      case 1053: {
+        if ("layout/activity_join_fan_group_0".equals(o)) {
+          return new com.tortatro.vanguardbird.databinding.ActivityJoinFanGroupBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_join_fan_group is invalid. Received: " + o);
+      }
+      case 1054: {
+        if ("layout/activity_control_plan_set_details_0".equals(o)) {
+          return new com.tortatro.vanguardbird.databinding.ActivityControlPlanSetDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_control_plan_set_details is invalid. Received: " + o);
+      }
+      case 1055: {
+        if ("layout/fragment_control_plan_details_sport_0".equals(o)) {
+          return new com.tortatro.vanguardbird.databinding.FragmentControlPlanDetailsSportBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_control_plan_details_sport is invalid. Received: " + o);
+      }
+      case 1056: {
+        if ("layout/activity_medication_update_0".equals(o)) {
+          return new com.tortatro.vanguardbird.databinding.ActivityMedicationUpdateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_medication_update is invalid. Received: " + o);
+      }
+      case 1057: {
+        if ("layout/activity_medication_history_new_0".equals(o)) {
+          return new com.tortatro.vanguardbird.databinding.ActivityMedicationHistoryNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_medication_history_new is invalid. Received: " + o);
+      }
+      case 1058: {
+        if ("layout/activity_medication_plan_v2_0".equals(o)) {
+          return new com.tortatro.vanguardbird.databinding.ActivityMedicationPlanV2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_medication_plan_v2 is invalid. Received: " + o);
+      }
+      case 1059: {
+        if ("layout/activity_diet_history_record_0".equals(o)) {
+          return new com.tortatro.vanguardbird.databinding.ActivityDietHistoryRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_diet_history_record is invalid. Received: " + o);
+      }
+      case 1060: {
+        if ("layout/activity_sugar_control_target_0".equals(o)) {
+          return new com.tortatro.vanguardbird.databinding.ActivitySugarControlTargetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_sugar_control_target is invalid. Received: " + o);
+      }
+      case 1061: {
+        if ("layout/fragment_blood_sugar_statistical_0".equals(o)) {
+          return new com.tortatro.vanguardbird.databinding.FragmentBloodSugarStatisticalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_blood_sugar_statistical is invalid. Received: " + o);
+      }
+      case 1062: {
+        if ("layout/fragment_blood_sugar_trend_0".equals(o)) {
+          return new com.tortatro.vanguardbird.databinding.FragmentBloodSugarTrendBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_blood_sugar_trend is invalid. Received: " + o);
+      }
+      case 1063: {
+        if ("layout/fragment_dialog_update_info_0".equals(o)) {
+          return new com.tortatro.vanguardbird.databinding.FragmentDialogUpdateInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dialog_update_info is invalid. Received: " + o);
+      }
+      case 1064: {
+        if ("layout/fragment_dialog_update_time_0".equals(o)) {
+          return new com.tortatro.vanguardbird.databinding.FragmentDialogUpdateTimeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dialog_update_time is invalid. Received: " + o);
+      }
+      case 1065: {
+        if ("layout/dialog_blood_sugar_waring_reminder_global_0".equals(o)) {
+          return new com.tortatro.vanguardbird.databinding.DialogBloodSugarWaringReminderGlobalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_blood_sugar_waring_reminder_global is invalid. Received: " + o);
+      }
+      case 1066: {
+        if ("layout/activity_bluetooth_device_0".equals(o)) {
+          return new com.tortatro.vanguardbird.databinding.ActivityBluetoothDeviceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_bluetooth_device is invalid. Received: " + o);
+      }
+      case 1067: {
+        if ("layout/activity_dynamic_blood_sugar_0".equals(o)) {
+          return new com.tortatro.vanguardbird.databinding.ActivityDynamicBloodSugarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_dynamic_blood_sugar is invalid. Received: " + o);
+      }
+      case 1068: {
+        if ("layout/fragment_blood_suger_dynamic_0".equals(o)) {
+          return new com.tortatro.vanguardbird.databinding.FragmentBloodSugerDynamicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_blood_suger_dynamic is invalid. Received: " + o);
+      }
     }
     // Reached only for indices this switch does not list. Null here means this range has no
     // binding for the index and is not treated as an error.
@@ -9747,6 +9909,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutKeys.put("layout/widget_sign_in_layout_0", R.layout.widget_sign_in_layout);
       layoutKeys.put("layout/withdrawals_record_empty_layout_0", R.layout.withdrawals_record_empty_layout);
       layoutKeys.put("layout/activity_play_points_0", R.layout.activity_play_points);
+      layoutKeys.put("layout/fragment_blood_sugar_information_rv_0", R.layout.fragment_blood_sugar_information_rv);
+      layoutKeys.put("layout/fragment_blood_sugar_information_0", R.layout.fragment_blood_sugar_information);
+      layoutKeys.put("layout/fragment_blood_suger_dynamic_0", R.layout.fragment_blood_suger_dynamic);
+      layoutKeys.put("layout/activity_dynamic_blood_sugar_0", R.layout.activity_dynamic_blood_sugar);
+      layoutKeys.put("layout/activity_bluetooth_device_0", R.layout.activity_bluetooth_device);
+      layoutKeys.put("layout/dialog_blood_sugar_waring_reminder_global_0", R.layout.dialog_blood_sugar_waring_reminder_global);
+      layoutKeys.put("layout/fragment_dialog_update_time_0", R.layout.fragment_dialog_update_time);
+      layoutKeys.put("layout/fragment_dialog_update_info_0", R.layout.fragment_dialog_update_info);
+      layoutKeys.put("layout/fragment_blood_sugar_trend_0", R.layout.fragment_blood_sugar_trend);
+      layoutKeys.put("layout/fragment_blood_sugar_statistical_0", R.layout.fragment_blood_sugar_statistical);
+      layoutKeys.put("layout/activity_sugar_control_target_0", R.layout.activity_sugar_control_target);
+      layoutKeys.put("layout/activity_diet_history_record_0", R.layout.activity_diet_history_record);
+      layoutKeys.put("layout/activity_medication_plan_v2_0", R.layout.activity_medication_plan_v2);
+      layoutKeys.put("layout/activity_medication_history_new_0", R.layout.activity_medication_history_new);
+      layoutKeys.put("layout/activity_medication_update_0", R.layout.activity_medication_update);
+      layoutKeys.put("layout/fragment_control_plan_details_sport_0", R.layout.fragment_control_plan_details_sport);
+      layoutKeys.put("layout/activity_control_plan_set_details_0", R.layout.activity_control_plan_set_details);
+      layoutKeys.put("layout/activity_join_fan_group_0", R.layout.activity_join_fan_group);
+      layoutKeys.put("layout/index_item_kinstolk_remind_0", R.layout.index_item_kinstolk_remind);
+      layoutKeys.put("layout/item_limited_time_buying_0", R.layout.item_limited_time_buying);
+      layoutKeys.put("layout/item_brand_favourable_0", R.layout.item_brand_favourable);
+      layoutKeys.put("layout/widget_diet_stats_progress_view_0", R.layout.widget_diet_stats_progress_view);
+      layoutKeys.put("layout/widget_diet_food_stats_view_0", R.layout.widget_diet_food_stats_view);
+      layoutKeys.put("layout/ppw_diet_select_food_0", R.layout.ppw_diet_select_food);
+      layoutKeys.put("layout/item_diet_publish_food_0", R.layout.item_diet_publish_food);
       layoutKeys.put("layout/activity_local_head_portrait_0", R.layout.activity_local_head_portrait);
       layoutKeys.put("layout/activity_location_poi_choice_0", R.layout.activity_location_poi_choice);
       layoutKeys.put("layout/activity_login_0", R.layout.activity_login);

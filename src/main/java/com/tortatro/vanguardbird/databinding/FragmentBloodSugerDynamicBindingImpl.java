@@ -173,9 +173,9 @@ public class FragmentBloodSugerDynamicBindingImpl extends FragmentBloodSugerDyna
                     options.context = context;
                     options.timeSelectListener = listener;
                     options.cancelable = false;
-                    options.date = fragment.selectedCalendar;
-                    options.startDate = fragment.minCalendar;
-                    options.endDate = fragment.maxCalendar;
+                    options.date = fragment.getSelectedCalendar();
+                    options.startDate = fragment.getMinCalendar();
+                    options.endDate = fragment.getMaxCalendar();
                     options.textColorCancel = ContextCompat.getColor(fragment.requireContext(), R.color.color6);
                     options.textColorConfirm = ContextCompat.getColor(fragment.requireContext(), R.color.colorPickerSubmit);
                     options.textSizeSubmitCancel = 16;
@@ -202,7 +202,7 @@ public class FragmentBloodSugerDynamicBindingImpl extends FragmentBloodSugerDyna
                     BloodSugarDynamicFragment fragment = proxy.fragment;
                     // In bluetooth mode, the bound-device list opens with DeviceBloodSugarType set
                     // to 0. Otherwise, the plain device list opens with no extras.
-                    if (fragment.bound) {
+                    if (fragment.getBound()) {
                         Activity activity = fragment.getHostActivity();
                         Intent intent = new Intent(activity, BloodSugarBlueToothBindingDeviceListActivity.class);
                         intent.putExtra("DeviceBloodSugarType", 0);

@@ -50,6 +50,7 @@ import app.util.BluetoothProtocol
 import app.listeners.MainSignInDismissListener
 import app.listeners.LogoutObserver
 import app.listeners.ActivityRecognitionObserver
+import app.listeners.BleSnEventObserver
 import app.listeners.MainActivityCallbackObserver
 import app.listeners.LoginSuccessObserver
 import app.listeners.MainActivityResultObserver2
@@ -938,6 +939,7 @@ class MainActivity : BaseNFCActivity<MainViewModel, ActivityMainBinding>(), View
                 .also { indexTabObserver = it }
         )
         eventViewModel.activityRecognitionEvent.observe(this, ActivityRecognitionObserver(this))
+        eventViewModel.bleDeviceSNEvent.observe(this, BleSnEventObserver(this))
 
         mViewModel.bindPushDeviceResult.observe(this, MainActivityStateObserver(this))
 
