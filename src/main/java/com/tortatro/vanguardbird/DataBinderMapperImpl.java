@@ -2079,6 +2079,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_bluetooth_device, 1066);
     layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_dynamic_blood_sugar, 1067);
     layoutIds.put(com.tortatro.vanguardbird.R.layout.fragment_blood_suger_dynamic, 1068);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_weight_detail_v2, 1071);
   }
 
   // The table is filled once, when the class loads, before any lookup reads it.
@@ -9655,6 +9656,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_blood_suger_dynamic is invalid. Received: " + o);
       }
+      case 1071: {
+        if ("layout/activity_weight_detail_v2_0".equals(o)) {
+          return new com.tortatro.vanguardbird.databinding.ActivityWeightDetailV2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_weight_detail_v2 is invalid. Received: " + o);
+      }
     }
     // Reached only for indices this switch does not list. Null here means this range has no
     // binding for the index and is not treated as an error.
@@ -9912,6 +9919,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutKeys.put("layout/fragment_blood_sugar_information_rv_0", R.layout.fragment_blood_sugar_information_rv);
       layoutKeys.put("layout/fragment_blood_sugar_information_0", R.layout.fragment_blood_sugar_information);
       layoutKeys.put("layout/fragment_blood_suger_dynamic_0", R.layout.fragment_blood_suger_dynamic);
+      layoutKeys.put("layout/activity_weight_detail_v2_0", R.layout.activity_weight_detail_v2);
       layoutKeys.put("layout/activity_dynamic_blood_sugar_0", R.layout.activity_dynamic_blood_sugar);
       layoutKeys.put("layout/activity_bluetooth_device_0", R.layout.activity_bluetooth_device);
       layoutKeys.put("layout/dialog_blood_sugar_waring_reminder_global_0", R.layout.dialog_blood_sugar_waring_reminder_global);

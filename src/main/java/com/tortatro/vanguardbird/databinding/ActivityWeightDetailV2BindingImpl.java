@@ -19,15 +19,15 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.google.android.material.card.MaterialCardView;
 import com.tortatro.vanguardbird.R;
 import com.tortatro.vanguardbird.base.BaseActivity;
-import com.tortatro.vanguardbird.ui.health.activity.LaborTypeItemClick;
+import com.tortatro.vanguardbird.ui.health.activity.WeightDetailV2Activity.LaborTypeItemClick;
 import com.tortatro.vanguardbird.ui.health.activity.WeightDetailV2Activity;
 import com.tortatro.vanguardbird.ui.health.mvvm.database.WeightDetailBean;
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.WeightDetailViewModel;
 import com.tortatro.vanguardbird.widget.BMILineView;
 import com.tortatro.vanguardbird.widget.NavBarView;
 import com.tortatro.vanguardbird.widget.TodayDietView;
-import com.tortatro.vanguardbird.widget.dialog.InputRulerDialog;
-import com.tortatro.vanguardbird.widget.dialog.MenuBottomDialog;
+import app.ui.dialog.InputRulerDialog;
+import app.ui.dialog.MenuBottomDialog;
 
 import com.tortatro.vanguardbird.generated.callback.BindingClickListener;
 import app.core.main.ui.health.listener.RulerValueListener;
@@ -112,13 +112,13 @@ public class ActivityWeightDetailV2BindingImpl extends ActivityWeightDetailV2Bin
         this.backView.setTag(null);
         this.tvLaborType.setTag(null);
         this.tvBmiRecord.setTag(null);
-        this.tvWeightRecord.setTag(null);
+        this.tvHeight.setTag(null);
         this.tvWeightTarget.setTag(null);
         this.tvWeightInput.setTag(null);
-        this.tvHeightInput.setTag(null);
+        this.tvWeight.setTag(null);
         setRootTag(root);
-        // The second argument is the sourceId that onClick switches on. Height input uses 2,
-        // weight input 3, weight record 5 and BMI record 6.
+        // The second argument is the sourceId that onClick switches on. The weight views use 2
+        // and 3, the height views 5 and 6.
         this.backClick = new BindingClickListener(this, 1);
         this.laborClick = new BindingClickListener(this, 7);
         this.weightRecordClick = new BindingClickListener(this, 5);
@@ -132,8 +132,8 @@ public class ActivityWeightDetailV2BindingImpl extends ActivityWeightDetailV2Bin
     @Override
     public final void onClick(int sourceId, View view) {
         boolean listenerNotNull = false;
-        // Cases 2 and 3 both call openInput, and cases 5 and 6 both call openRecord. The clicked
-        // view is not passed on, so each pair behaves the same.
+        // Cases 2 and 3 both open the weight input, and cases 5 and 6 both the height ruler. The
+        // clicked view is not passed on, so each pair behaves the same.
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
@@ -145,9 +145,9 @@ public class ActivityWeightDetailV2BindingImpl extends ActivityWeightDetailV2Bin
                     // this$0 is the activity that owns the handler, and the share captures that
                     // activity's containerView.
                     WeightDetailV2Activity activity = javaLangObjectNullableDialogs.this$0;
-                    BaseActivity.shareViewDefault(activity,
+                    activity.shareView(
                             ((ActivityWeightDetailV2Binding) activity.getMDatabind()).containerView, 0, null, 5, null,
-                            null, 54, null);
+                            null);
                 }
                 break;
             }
@@ -155,7 +155,7 @@ public class ActivityWeightDetailV2BindingImpl extends ActivityWeightDetailV2Bin
                 final WeightDetailV2Activity.HeightWeightDialogs javaLangObjectNullableDialogs = dialogs;
                 listenerNotNull = (javaLangObjectNullableDialogs) != (null);
                 if (listenerNotNull) {
-                    javaLangObjectNullableDialogs.openInput();
+                    javaLangObjectNullableDialogs.showWeightInputDialog();
                 }
                 break;
             }
@@ -163,7 +163,7 @@ public class ActivityWeightDetailV2BindingImpl extends ActivityWeightDetailV2Bin
                 final WeightDetailV2Activity.HeightWeightDialogs javaLangObjectNullableDialogs = dialogs;
                 listenerNotNull = (javaLangObjectNullableDialogs) != (null);
                 if (listenerNotNull) {
-                    javaLangObjectNullableDialogs.openInput();
+                    javaLangObjectNullableDialogs.showWeightInputDialog();
                 }
                 break;
             }
@@ -195,24 +195,25 @@ public class ActivityWeightDetailV2BindingImpl extends ActivityWeightDetailV2Bin
                     if (TextUtils.isEmpty(current != null ? current.getWeightTarget() : null)) {
                         tip = "\u8bf7\u6839\u636e\u81ea\u8eab\u6761\u4ef6\u8bbe\u7f6e\u5408\u7406\u7684\u76ee\u6807\u8303\u56f4";
                     } else {
-                        int bmiLevel = ((ActivityWeightDetailV2Binding) activity.getMDatabind()).bmiView.getBmiLevel();
+                        int bmiLevel = ((ActivityWeightDetailV2Binding) activity.getMDatabind()).bmiLineView.getBMIIndex();
                         tip = bmiLevel != 0
                                 ? bmiLevel != 1 ? "\u60a8\u7684\u4f53\u91cd\u504f\u91cd\uff0c\u5efa\u8bae\u51cf\u8102"
                                 : "\u60a8\u5f53\u524d\u4f53\u91cd\u6807\u51c6\uff0c\u8bf7\u7ee7\u7eed\u4fdd\u6301"
                                 : "\u60a8\u7684\u4f53\u91cd\u504f\u8f7b\uff0c\u8bf7\u9002\u5f53\u589e\u91cd";
                     }
-                    InputRulerDialog.Builder builder = new InputRulerDialog.Builder(activity);
-                    builder.rulerView.setInitValue(initValue);
+                    InputRulerDialog builder = new InputRulerDialog(activity);
+                    builder.getRuler().initValue = initValue;
                     // The ruler runs from 10 to 300 kg. The initial value from above is passed as
                     // it is, so a stored target of 5 still gives 5.
                     builder.setRuler("\u4f53\u91cd", "kg", 10, 300);
-                    builder.setDescription("\u8bf7\u5de6\u53f3\u6ed1\u52a8\u8bbe\u7f6e\u4f60\u60f3\u8981\u8fbe\u5230\u7684\u76ee\u6807\u503c");
-                    builder.setTitle("\u76ee\u6807\u8bbe\u7f6e");
-                    builder.setTip(tip);
+                    builder.getTopNotice().setVisibility(View.VISIBLE);
+                    builder.getTopNotice().setText("\u8bf7\u5de6\u53f3\u6ed1\u52a8\u8bbe\u7f6e\u4f60\u60f3\u8981\u8fbe\u5230\u7684\u76ee\u6807\u503c");
+                    builder.getRulerTitle().setText("\u76ee\u6807\u8bbe\u7f6e");
+                    builder.setNotice(tip);
                     builder.setCancelable(true);
                     // The chosen value is delivered back to the activity through
                     // RulerValueListener.
-                    builder.listener = new RulerValueListener(activity);
+                    builder.setListener(new RulerValueListener(activity));
                     builder.show();
                 }
                 break;
@@ -221,7 +222,7 @@ public class ActivityWeightDetailV2BindingImpl extends ActivityWeightDetailV2Bin
                 final WeightDetailV2Activity.HeightWeightDialogs javaLangObjectNullableDialogs = dialogs;
                 listenerNotNull = (javaLangObjectNullableDialogs) != (null);
                 if (listenerNotNull) {
-                    javaLangObjectNullableDialogs.openRecord();
+                    javaLangObjectNullableDialogs.showHeightDialog();
                 }
                 break;
             }
@@ -229,7 +230,7 @@ public class ActivityWeightDetailV2BindingImpl extends ActivityWeightDetailV2Bin
                 final WeightDetailV2Activity.HeightWeightDialogs javaLangObjectNullableDialogs = dialogs;
                 listenerNotNull = (javaLangObjectNullableDialogs) != (null);
                 if (listenerNotNull) {
-                    javaLangObjectNullableDialogs.openRecord();
+                    javaLangObjectNullableDialogs.showHeightDialog();
                 }
                 break;
             }
@@ -260,18 +261,18 @@ public class ActivityWeightDetailV2BindingImpl extends ActivityWeightDetailV2Bin
                     } else {
                         selectedIndex = 1;
                     }
-                    MenuBottomDialog.Builder builder = new MenuBottomDialog.Builder(activity);
-                    builder.setTitle("\u52b3\u52a8\u5f3a\u5ea6");
-                    builder.setTitleColor(R.color.color3B3B3B);
-                    String[] laborTypes = activity.laborTypes;
+                    MenuBottomDialog builder = new MenuBottomDialog(activity);
+                    builder.setTitleText("\u52b3\u52a8\u5f3a\u5ea6");
+                    builder.setTitleTextColor(androidx.core.content.ContextCompat.getColor(activity, R.color.color3B3B3B));
+                    String[] laborTypes = activity.getLaborTypeNames();
                     // The dialog gets a copy of laborTypes, so the activity's array is not shared
                     // with it.
-                    MenuBottomDialog.Builder.setItemsDefault(builder, false, Arrays.copyOf(laborTypes, laborTypes.length), 1);
-                    MenuBottomDialog.Builder.setSelectedDefault(builder, selectedIndex, false, 2);
+                    builder.setItems(Arrays.asList((Object[]) Arrays.copyOf(laborTypes, laborTypes.length)), true);
+                    builder.setSelectedPosition(selectedIndex);
                     builder.setCancelable(false);
                     builder.setCanceledOnTouchOutside(false);
                     builder.setCancelText("\u53d6\u6d88");
-                    builder.setCancelTextColor(R.color.colorB0B0B0);
+                    builder.setCancelTextColor(androidx.core.content.ContextCompat.getColor(activity, R.color.colorB0B0B0));
                     builder.listener = new LaborTypeItemClick(activity);
                     builder.show();
                 }
@@ -305,10 +306,10 @@ public class ActivityWeightDetailV2BindingImpl extends ActivityWeightDetailV2Bin
             this.backView.setOnClickListener(backClick);
             this.tvLaborType.setOnClickListener(laborClick);
             this.tvBmiRecord.setOnClickListener(bmiRecordClick);
-            this.tvWeightRecord.setOnClickListener(weightRecordClick);
+            this.tvHeight.setOnClickListener(weightRecordClick);
             this.tvWeightTarget.setOnClickListener(targetClick);
             this.tvWeightInput.setOnClickListener(weightSaveClick);
-            this.tvHeightInput.setOnClickListener(heightSaveClick);
+            this.tvWeight.setOnClickListener(heightSaveClick);
         }
     }
 

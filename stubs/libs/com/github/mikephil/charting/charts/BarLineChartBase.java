@@ -121,6 +121,10 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         mDoubleTapToZoomEnabled = enabled;
     }
 
+    public boolean isDoubleTapToZoomEnabled() {
+        return mDoubleTapToZoomEnabled;
+    }
+
     public void setAutoScaleMinMaxEnabled(boolean enabled) {
         mAutoScaleMinMaxEnabled = enabled;
     }

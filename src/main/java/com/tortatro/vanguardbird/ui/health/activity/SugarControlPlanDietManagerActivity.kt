@@ -1,6 +1,7 @@
 package com.tortatro.vanguardbird.ui.health.activity
 
 import android.graphics.drawable.GradientDrawable
+import app.health.listener.SugarControlPlanDietMediaRunnable
 import android.media.MediaPlayer
 import android.os.Bundle
 import android.view.View
@@ -183,6 +184,7 @@ class SugarControlPlanDietManagerActivity :
                             mDatabind.groupVideo.setVisibility(View.GONE)
                             // Shows 00:00:00 / 00:00:00 until playback reports real values.
                             mDatabind.root.post { updateProgressText(0, 0) }
+                            mDatabind.root.post(SugarControlPlanDietMediaRunnable(this@SugarControlPlanDietManagerActivity))
                         } else {
                             videoUrl = planDietFood.recipeExplain
                             mDatabind.groupVideo.setVisibility(View.VISIBLE)

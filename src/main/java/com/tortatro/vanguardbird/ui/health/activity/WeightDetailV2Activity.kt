@@ -28,8 +28,8 @@ import com.tortatro.vanguardbird.ui.health.mvvm.database.WeightWeekData
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.DietRecordsViewModel
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.WeightDetailViewModel
 import com.tortatro.vanguardbird.ui.login.mvvm.UserInfo
-import com.tortatro.vanguardbird.widget.dialog.HealthCommonInputDialog
-import com.tortatro.vanguardbird.widget.dialog.InputRulerDialog
+import app.ui.dialog.HealthCommonInputDialog
+import app.ui.dialog.InputRulerDialog
 import app.main.core.ui.health.activity.CheckedChangeHandler
 import app.main.core.ui.health.activity.ChangeWeightListener
 import app.main.core.ui.health.activity.HeightChangeListener
@@ -41,9 +41,9 @@ import app.main.core.ui.health.activity.WeightValueFormatter
 import app.util.DateUtils2 as DateHelper
 import app.util.MmkvStore as SpUtils
 import app.util.UserManager as UserHelper
-import app.main.core.widget.dialog.InputRulerListener
-import app.main.core.widget.dialog.MenuClickListener
-import app.main.core.widget.dialog.OnInputConfirmListener
+import app.ui.dialog.ProgressListener as InputRulerListener
+import app.ui.dialog.DialogItemListener as MenuClickListener
+import app.ui.dialog.ItemSelectListener as OnInputConfirmListener
 
 class WeightDetailV2Activity : BaseActivity<WeightDetailViewModel, ActivityWeightDetailV2Binding>() {
 
@@ -69,8 +69,8 @@ class WeightDetailV2Activity : BaseActivity<WeightDetailViewModel, ActivityWeigh
         const val zeroValue = 0
     }
 
-    override fun observeViewModels() {
-        super.observeViewModels()
+    override fun createObserver() {
+        super.createObserver()
         mViewModel.myWeightListV2Result.observe(this, WeightListListener(this))
         mViewModel.weightDetailsV2Result.observe(this, WeightDetailsListener(this))
         mViewModel.changeWeightResult.observe(this, ChangeWeightListener(this))
@@ -80,7 +80,7 @@ class WeightDetailV2Activity : BaseActivity<WeightDetailViewModel, ActivityWeigh
     }
 
     override fun initData(bundle: Bundle?) {
-        mDatabind.setClick(HeightWeightDialogs())
+        mDatabind.setEventHandler(HeightWeightDialogs())
         val s = intent.getStringExtra("calendarSelectDate")
         // A missing extra becomes "", so calendarDate is never null when it is passed to every
         // request.
@@ -262,16 +262,15 @@ class WeightDetailV2Activity : BaseActivity<WeightDetailViewModel, ActivityWeigh
             if (TextUtils.isEmpty(weightDetail?.height).not()) {
                 height = weightDetail?.height?.toIntOrNull() ?: 170
             }
-            val builder = InputRulerDialog.Builder(this@WeightDetailV2Activity).apply {
-                confirmView.text = "确定"
-                rulerView.setInitValue(height)
+            val builder = InputRulerDialog(this@WeightDetailV2Activity).apply {
+                setConfirmText("确定")
+                ruler.initValue = height.toFloat()
                 setRuler("身高", "厘米", 50, 250)
-                rulerView.setGapWidth(20)
+                ruler.lineSpacing = 20
                 listener = object : InputRulerListener {
 
-                    override fun onHeightSelected(dialog: BaseDialog?, integer: Int?) {
-                        // A null selection is sent as 170.
-                        mViewModel.reqHeight(integer ?: 170)
+                    override fun onProgressChanged(dialog: BaseDialog?, integer: Float) {
+                        mViewModel.reqHeight(integer.toInt())
                     }
 
                     override fun onCancel(dialog: BaseDialog?) {
@@ -283,16 +282,18 @@ class WeightDetailV2Activity : BaseActivity<WeightDetailViewModel, ActivityWeigh
 
 
         fun showWeightInputDialog() {
-            HealthCommonInputDialog.Builder(this@WeightDetailV2Activity).apply {
+            HealthCommonInputDialog(this@WeightDetailV2Activity).apply {
                 setTitle("我的体重")
-                setFirstUnitText("kg")
+                setFirstUnit("kg")
                 // Decimals are allowed, so the value is sent as a Float.
                 setDecimalAllowed(true)
-                inputListener = object : OnInputConfirmListener {
-                    override fun onWeightInput(dialog: BaseDialog?, oneInput: String) {
+                cancelListener = object : OnInputConfirmListener {
+                    override fun onItemSelected(dialog: BaseDialog, oneInput: String) {
                         MfpBuilder.Z0(this, dialog, oneInput)
                         mViewModel.reqChangeWeight(null, "手动输入", oneInput.toFloat())
                     }
+
+                    override fun onCancel(dialog: BaseDialog?) {}
                 }
             }.show()
         }
@@ -302,7 +303,7 @@ class WeightDetailV2Activity : BaseActivity<WeightDetailViewModel, ActivityWeigh
     class LaborTypeItemClick(
         private val activity: WeightDetailV2Activity
     ) : MenuClickListener {
-        override fun onItemClick(dialog: BaseDialog?, itemView: View, position: Int) {
+        override fun onItemClick(dialog: BaseDialog, itemView: View, position: Int) {
             // Menu positions follow laborTypeNames (rest, light, medium, heavy), but the server
             // codes are 0 light, 1 medium, 2 heavy and 3 rest, as read back when the detail is
             // shown. Position 0 therefore sends 3, and every other position shifts down by one.
@@ -327,7 +328,7 @@ class WeightDetailV2Activity : BaseActivity<WeightDetailViewModel, ActivityWeigh
             })
         }
 
-        override fun onCancel(dialog: BaseDialog?) {}
+        override fun onCancel(dialog: BaseDialog) {}
     }
 
     class ChangeWeightSuccessHandler(
@@ -616,7 +617,7 @@ class WeightDetailV2Activity : BaseActivity<WeightDetailViewModel, ActivityWeigh
         dietViewModel.getTodayDietData(calendarDate)
     }
 
-    override fun applyStatusBarColor(from: Int, to: Int) {
+    override fun setStatusBarColor(from: Int, to: Int) {
         com.jaeger.library.StatusBarUtil.setColor(
             this,
             ContextCompat.getColor(this, R.color.colorWindowBackground),

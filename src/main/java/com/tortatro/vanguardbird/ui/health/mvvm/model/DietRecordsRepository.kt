@@ -16,6 +16,7 @@ import com.tortatro.vanguardbird.ui.health.mvvm.database.DietSugarCompareFoodDat
 import com.tortatro.vanguardbird.ui.health.mvvm.database.HealthFoodCategory
 import com.tortatro.vanguardbird.ui.health.mvvm.database.MealFoodInfoDetailsBean
 import com.tortatro.vanguardbird.ui.health.mvvm.database.PlanTimeFoodBO
+import com.tortatro.vanguardbird.ui.health.mvvm.database.TodayDietBean
 import rxhttp.toClass
 import rxhttp.wrapper.param.RxHttp
 
@@ -226,6 +227,14 @@ class DietRecordsRepository {
             .add("month", month)
             .add("page_num", pageNum)
             .toClass<BaseResponse<DietHistoryRecordBody>>()
+            .await()
+    }
+
+    /** The day's calorie intake by meal (yyyy-MM-dd). The path is not given by any file; named like its neighbours. */
+    suspend fun getTodayDiet(queryDate: String): BaseResponse<TodayDietBean>{
+        return RxHttp.get("health/diet/today")
+            .add("query_date", queryDate)
+            .toClass<BaseResponse<TodayDietBean>>()
             .await()
     }
 }

@@ -18,6 +18,7 @@ import com.tortatro.vanguardbird.ui.health.mvvm.database.DietSugarCompareFoodDat
 import com.tortatro.vanguardbird.ui.health.mvvm.database.HealthFoodCategory
 import com.tortatro.vanguardbird.ui.health.mvvm.database.MealFoodInfoDetailsBean
 import com.tortatro.vanguardbird.ui.health.mvvm.database.PlanTimeFoodBO
+import com.tortatro.vanguardbird.ui.health.mvvm.database.TodayDietBean
 import com.tortatro.vanguardbird.ui.health.mvvm.model.DietRecordsRepository
 import com.tortatro.vanguardbird.viewmodel.requestWithCallbacks
 import com.tortatro.vanguardbird.viewmodel.requestWithLiveData
@@ -339,6 +340,16 @@ class DietRecordsViewModel : BaseViewModel() {
      */
     fun getDietRecordHistory(month: String, pageNum: Int) {
         requestWithLiveData({ dietRecordRepository.getDietRecordHistory(month, pageNum) }, getDietHistoryResult, false)
+    }
+
+
+    val todayDietResult = MutableLiveData<Result2<TodayDietBean>>() // 当日饮食摄入
+
+    /**
+     * 当日饮食摄入(按日期)
+     */
+    fun getTodayDietData(queryDate: String) {
+        requestWithLiveData({ dietRecordRepository.getTodayDiet(queryDate) }, todayDietResult, false)
     }
 
 }
