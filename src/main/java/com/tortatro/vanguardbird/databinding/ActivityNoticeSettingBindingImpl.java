@@ -289,8 +289,9 @@ public class ActivityNoticeSettingBindingImpl extends ActivityNoticeSettingBindi
             this.telOwnView.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            // All nine rows share one listener. It is re-applied whenever the proxy changes, so
-            // replacing the proxy replaces the listener on every row.
+            // All rows, and the notice switches NoticeSettingCheckListener tells apart, share one
+            // listener. It is re-applied whenever the proxy changes, so replacing the proxy
+            // replaces the listener on every row.
             CustomBindAdapter.checkChange(this.wechatKkInfo, proxyOnCheckedChangeListener);
             CustomBindAdapter.checkChange(this.smartSpeakerInfo, proxyOnCheckedChangeListener);
             CustomBindAdapter.checkChange(this.telOwnInfo, proxyOnCheckedChangeListener);
@@ -300,6 +301,15 @@ public class ActivityNoticeSettingBindingImpl extends ActivityNoticeSettingBindi
             CustomBindAdapter.checkChange(this.doNotDisturbInfo, proxyOnCheckedChangeListener);
             CustomBindAdapter.checkChange(this.controlPlanInfo, proxyOnCheckedChangeListener);
             CustomBindAdapter.checkChange(this.msgDesInfo, proxyOnCheckedChangeListener);
+            CustomBindAdapter.checkChange(this.switchAddFollow, proxyOnCheckedChangeListener);
+            CustomBindAdapter.checkChange(this.switchVote, proxyOnCheckedChangeListener);
+            CustomBindAdapter.checkChange(this.switchComment, proxyOnCheckedChangeListener);
+            CustomBindAdapter.checkChange(this.switchAtUser, proxyOnCheckedChangeListener);
+            CustomBindAdapter.checkChange(this.switchMessage, proxyOnCheckedChangeListener);
+            CustomBindAdapter.checkChange(this.switchFollowUserPublish, proxyOnCheckedChangeListener);
+            CustomBindAdapter.checkChange(this.switchWxOfficial, proxyOnCheckedChangeListener);
+            CustomBindAdapter.checkChange(this.switchAvoidDisturb, proxyOnCheckedChangeListener);
+            CustomBindAdapter.checkChange(this.switchKangKang, proxyOnCheckedChangeListener);
         }
     }
     // sourceId is the number each click listener was created with

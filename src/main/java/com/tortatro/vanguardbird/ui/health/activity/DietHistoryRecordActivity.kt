@@ -57,7 +57,7 @@ class DietHistoryRecordActivity : BaseActivity<DietRecordsViewModel, ActivityDie
     override fun createObserver() {
         super.createObserver()
         with(eventViewModel){
-            dietRecordChanged.observe(this@DietHistoryRecordActivity, Observer {
+            dietDataResult.observe(this@DietHistoryRecordActivity, Observer {
                 onRefresh(mDatabind.refreshLayout)
             })
             dietRecordChanged.observe(this@DietHistoryRecordActivity, Observer {

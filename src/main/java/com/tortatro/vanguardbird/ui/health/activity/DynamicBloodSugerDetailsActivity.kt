@@ -85,6 +85,8 @@ class DynamicBloodSugerDetailsActivity :
     //观察者模式
     override fun createObserver() {
         super.createObserver()
+        // This screen does its own bind check, so the base's handlers for these results go.
+        listOf(viewModel.isBindNFCResult, viewModel.saveDetailsResult, viewModel.saveDataResult).forEach { it.removeObservers(this) }
         // Flow: the bind check leads to either an upload or the bind dialog; the device update
         // leads to an upload; the saved data leads to a points award.
         viewModel.isBindNFCResult.observe(this) { resultState ->
