@@ -156,7 +156,7 @@ object PreferencesHelper {
 
     // ---- tabs
     @JvmStatic fun I0(context: Context, position: Int, titles: List<String>): View =
-        TextView(context).apply { text = titles.getOrNull(position); gravity = Gravity.CENTER }
+        TextView(context).apply { id = com.tortatro.vanguardbird.R.id.tv_name; text = titles.getOrNull(position); gravity = Gravity.CENTER }
     @JvmStatic fun I0(context: Context, position: Int, titles: Array<String>): View = I0(context, position, titles.toList())
     @JvmStatic fun createTabView(context: Context, position: Int, titles: List<String>): View = I0(context, position, titles)
     @JvmStatic fun createTabView(context: Context, position: Int, titles: Array<String>): View = I0(context, position, titles.toList())

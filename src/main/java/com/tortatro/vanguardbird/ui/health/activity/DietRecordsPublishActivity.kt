@@ -113,7 +113,7 @@ class DietRecordsPublishActivity : BaseActivity<DietRecordsViewModel, ActivityDi
         isEditMode = intent.getBooleanExtra("edit_mode", false)
         selectedDate = intent.getStringExtra("selected_date") ?: currentDateString
         isToday = selectedDate == currentDateString
-        whichMeal = intent.getStringExtra("") ?: ""
+        whichMeal = intent.getStringExtra("早餐/午餐/晚餐/加餐") ?: ""
         if (!isEditMode) {
             val parcelableArrayListExtra = intent?.getParcelableArrayListExtra<TagImageModel>("tag_image_List")
             tagImageList = parcelableArrayListExtra?.toMutableList() ?: arrayListOf()

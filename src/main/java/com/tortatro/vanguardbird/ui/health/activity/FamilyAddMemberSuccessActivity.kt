@@ -50,8 +50,8 @@ class FamilyAddMemberSuccessActivity :
         // observers of the shared eventViewModel flag receive true.
         eventViewModel.familyMemberChanged.postValue(true)
         mDatabind.remindWidget.setSetingOnClickListener(FamilyRemindNavClickListener(this))
-        mDatabind.handler = EmptyHolder()
-        mDatabind.viewModel = mViewModel
+        mDatabind.setHandler(EmptyHolder())
+        mDatabind.setViewModel(mViewModel)
     }
 
     override fun setStatusBarColor(colorId: Int, fontDark: Int) {

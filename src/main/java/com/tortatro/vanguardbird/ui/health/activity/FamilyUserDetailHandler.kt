@@ -8,7 +8,7 @@ class FamilyUserDetailHandler(val activity: FamilyAddMemberSuccessActivity) : (U
      * Binds the loaded detail, then picks the relation text from its remark.
      */
     override fun invoke(it: UserDetailInfo) {
-        activity.mDatabind.userDetail = it
+        activity.mDatabind.setUserDetail(it)
         it.username
         // An empty remark shows the placeholder 暂无关系 instead of a blank relation.
         if (it.remark.isNotEmpty()) {

@@ -45,13 +45,13 @@ class TagCardUricAcidFragment : BaseHealthIndexTabFragment<UricAcidViewModel, Fr
     }
 
     override fun refreshData() {
-        mDatabind.viewModel = tagViewModel as UricAcidViewModel
+        mDatabind.setViewModel(tagViewModel as UricAcidViewModel)
         updateView()
     }
 
     fun updateView() {
         tagViewModel.isFamilyIdentiry.set(isOtherUser())
-        mDatabind.viewModel = tagViewModel as UricAcidViewModel
+        mDatabind.setViewModel(tagViewModel as UricAcidViewModel)
         var content = ""
         // 1 is standard and gives empty text; any value outside 1 to 3 also leaves content empty.
         when (tagViewModel.tagContentBo.compareType) {

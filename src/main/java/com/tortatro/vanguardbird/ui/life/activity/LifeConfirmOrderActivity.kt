@@ -138,7 +138,7 @@ class LifeConfirmOrderActivity :
     @SuppressLint("SetTextI18n")
     override fun initView(savedInstanceState: Bundle?) {
         com.jaeger.library.StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.colorF6), 0)
-        mDatabind!!.clickProxy = IProxyClick()
+        mDatabind!!.setClickProxy(IProxyClick())
         val intent = intent
         spuId = intent.getLongExtra(" spu_id", 0)
         shopId = intent.getLongExtra("extra_shop_id", 0)

@@ -44,7 +44,7 @@ class LogisticsProgressActivity :
         // below.
         orderId=intent.getStringExtra("extra_order_id").orEmpty()
         mDatabind.progressList.adapter = mAdapter
-        mDatabind.progress = EmptyHolder()
+        mDatabind.setProgress(EmptyHolder())
         mAdapter.addChildClickViewIds(R.id.btn_subscribe_notice)
         mAdapter.setOnItemChildClickListener(LogisticsSubscribeListener(this))
         // Both requests use the same id. Their results arrive through the two observers in

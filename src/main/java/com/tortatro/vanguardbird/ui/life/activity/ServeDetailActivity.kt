@@ -70,7 +70,7 @@ class ServeDetailActivity : BaseActivity<MineServeViewModel, ActivityServeDetail
             this,
             R.color.white, bl = 10, br = 10
         )
-        mDatabind.proxyClick = IProxyClick()
+        mDatabind.setProxyClick(IProxyClick())
         // toolbar透明处理
         mDatabind.appBarLayout.addOnOffsetChangedListener(object :
             AppBarStateChangeListener() {

@@ -33,7 +33,7 @@ class BindAlipayActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.setClickHandler(BindAlipayMarker())
-        mDatabind.viewModel = mViewModel
+        mDatabind.setViewModel(mViewModel)
         // A missing extra keeps the empty default, so this is never null.
         rebindAccount = intent.getStringExtra("rebind_account") ?: rebindAccount
         // Defaults to 0. BindAlipayResultHandler opens withdrawal conditions only when this is 1.

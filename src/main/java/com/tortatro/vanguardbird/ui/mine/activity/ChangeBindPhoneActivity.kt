@@ -57,8 +57,8 @@ class ChangeBindPhoneActivity : BaseActivity<ChangeBindPhoneViewModel, ActivityC
     override fun getLayoutId(): Int = R.layout.activity_change_bind_phone
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.proxyOnClick = ProxyOnClick()
-        mDatabind.viewModel = mViewModel
+        mDatabind.setProxyOnClick(ProxyOnClick())
+        mDatabind.setViewModel(mViewModel)
 
         // A missing extra becomes an empty string, which skips the prefill below.
         defaultPhone = intent.getStringExtra("default_phone") ?: ""

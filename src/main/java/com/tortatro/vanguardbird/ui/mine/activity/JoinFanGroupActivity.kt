@@ -111,8 +111,9 @@ class JoinFanGroupActivity :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.clickHandler = ActivityChecker()
-        mDatabind.viewModel = mViewModel
+        // The setters: the binding's public fields of the same names never reach its views.
+        mDatabind.setClickHandler(ActivityChecker())
+        mDatabind.setViewModel(mViewModel)
         // Set before the adapter is read below. With a screen height of 1920, cards and QR codes
         // are 960 wide.
         itemWidth = DensityUtils.getScreenHeight(this).div(2)

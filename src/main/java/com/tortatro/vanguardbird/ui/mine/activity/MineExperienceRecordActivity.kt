@@ -51,7 +51,7 @@ class MineExperienceRecordActivity :
             INITIAL_VALUE
         )
 
-        mDatabind.listener = EmptyListener()
+        mDatabind.setListener(EmptyListener())
         mDatabind.recyclerView.apply {
             addItemDecoration(
                 DividerItemDecoration(

@@ -89,7 +89,7 @@ class TasteGoodsDetailsActivity : BaseActivity<TasteViewModel, ActivityTasteGood
     override fun initView(savedInstanceState: Bundle?) {
         spuId = intent.getIntExtra("extra_spu_id", spuId)
         shopId = intent.getIntExtra("extra_shop_id", shopId)
-        mDatabind.handler = IProxyClick()
+        mDatabind.setHandler(IProxyClick())
         mServiceDialog = ContactCustomerServiceDialog.Builder(this)
 
 

@@ -16,6 +16,8 @@ import app.video.listener.DynamicDetailStateObserver
 import app.video.listener.DynamicDetailStateObserver2
 import app.video.listener.DynamicDetailVoteObserver
 import app.video.listener.DynamicDetailVoteObserver2
+import app.video.listener.DynamicVoteClickListener
+import app.video.listener.FavoriteClickListener
 import app.video.listener.ShareActionListener
 import android.view.View
 import app.image.ImageLoader
@@ -70,6 +72,12 @@ class DynamicDetailActivity :
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.setPresenter(ShareClickHandler(this))
         mDatabind.appBarLayout.addOnOffsetChangedListener(DynamicAppBarListener(this))
+        setupViewPager(fragmentList, titleList, mDatabind.viewPage, mDatabind.videoHeadTabLayoutBinding.tabLayout)
+    }
+
+    /** feedId is read from the intent in the base's initData, which runs after initView: the detail is asked for here. */
+    override fun initData(savedInstanceState: Bundle?) {
+        super.initData(savedInstanceState)
         mViewModel.reqNewsDetail(feedId, false)
     }
 
@@ -99,6 +107,8 @@ class DynamicDetailActivity :
             val bottom = mDatabind.videoPingjiaItemLayoutBinding
             updateCollectStatus(bottom.tvNumShangchang, bottom.ivShoucang, it.isFavorite, it.favoriteCount)
             updateVoteStatus(bottom.tvVoteCount, bottom.ivVideoLove, it.isVoted, it.voteCount)
+            bottom.ivVideoLove.setOnClickListener(DynamicVoteClickListener(this@DynamicDetailActivity, it))
+            bottom.ivShoucang.setOnClickListener(FavoriteClickListener(this@DynamicDetailActivity, it))
             mDatabind.ivHongbao.visibility = if (it.redPacket.isPopup) View.VISIBLE else View.GONE
             mDatabind.ivHongbao.setOnClickListener(DynamicDetailRedPacketClickListener(this@DynamicDetailActivity))
             mDatabind.marqueeView.setMessagesList(it.lastComments)

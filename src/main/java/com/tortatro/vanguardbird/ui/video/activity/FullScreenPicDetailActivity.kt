@@ -127,11 +127,14 @@ class FullScreenPicDetailActivity :
         mDatabind.layoutSuspensionView.includePreOrNext.imageNext.setOnClickListener(FullScreenPicClickListener2(this@FullScreenPicDetailActivity))
         mDatabind.layoutSuspensionView.includePreOrNext.imagePreview.setOnClickListener(FullScreenPicCloseClickListener(this@FullScreenPicDetailActivity))
 
-        
+        mDatabind.ivHongbao.setOnClickListener(FullScreenPicRedPacketClickListener(this@FullScreenPicDetailActivity))
+    }
+
+    /** feedId is read from the intent in the base's initData, which runs after initViews: the detail is asked for here. */
+    override fun initData(savedInstanceState: Bundle?) {
+        super.initData(savedInstanceState)
         // The initial load passes false as the last argument; page loads pass true.
         mViewModel.reqNewsDetail(feedId, isUseGuide, hardwareInfoId, false)
-
-        mDatabind.ivHongbao.setOnClickListener(FullScreenPicRedPacketClickListener(this@FullScreenPicDetailActivity))
     }
 
     

@@ -54,7 +54,7 @@ class PublishImgActivity : BasePublishActivty<PublishViewModel, ActivityPublishI
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.viewModel = mViewModel
+        mDatabind.setViewModel(mViewModel)
         mDatabind.etImgInput.setListener(PublishImgListener(this))
         mDatabind.etImgInput.addTextChangedListener(PublishImgTextCounter(this))
 

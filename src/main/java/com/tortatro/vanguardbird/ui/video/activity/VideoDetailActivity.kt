@@ -109,9 +109,6 @@ class VideoDetailActivity :
         elsLayout = mDatabind.scrollLayout
         val fragment = VideoDetailFragment()
         val arguments = Bundle()
-        arguments.putInt("TYPE_ID", typeId)
-        arguments.putInt("FEED_ID", feedId)
-        arguments.putBoolean("SCROLL_COMMENT", scrollToComment)
         arguments.putBoolean("is_owner_video", false)
         fragment.arguments = arguments
         videoDetailFragment = fragment
@@ -147,6 +144,15 @@ class VideoDetailActivity :
         mDatabind.ivHongbao.setOnClickListener(VideoDetailRedPacketClickListener(this))
 
         bindCommentClick(mDatabind.ivVideoBack)
+    }
+
+    /** The ids are read from the intent in the base's initData, which runs after initView: the fragment gets them here, before it is created. */
+    override fun initData(savedInstanceState: Bundle?) {
+        super.initData(savedInstanceState)
+        val arguments = videoDetailFragment!!.requireArguments()
+        arguments.putInt("TYPE_ID", typeId)
+        arguments.putInt("FEED_ID", feedId)
+        arguments.putBoolean("SCROLL_COMMENT", scrollToComment)
     }
 
     override fun onShareInfo(

@@ -1,0 +1,98 @@
+package com.tortatro.vanguardbird.ui.health
+
+import android.content.Intent
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.tortatro.vanguardbird.JobTestSupport
+import com.tortatro.vanguardbird.stub.backend.BackendServer
+import com.tortatro.vanguardbird.ui.health.activity.MedicationAddModifyActivity
+import com.tortatro.vanguardbird.ui.health.activity.MedicationHistoryListActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import rxhttp.wrapper.param.RxHttpPlugins
+
+/**
+ * The medication jobs: the day's history shows each meal's records the backend holds, a meal's plan is recorded from
+ * the history through the add screen, and the add screen refuses a medicine not filled in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MedicationJobTest {
+    private fun medicine(name: String) = JsonObject().apply {
+        addProperty("medicine_name", name); addProperty("dosage", 0.5); addProperty("unit", "g")
+        addProperty("use_name", "降糖"); addProperty("img_url", "http://img/$name.png")
+    }
+
+    private fun meal(whichMeal: String, records: List<String>, plan: List<String>) = JsonObject().apply {
+        addProperty("which_meal", whichMeal)
+        add("records", JsonArray().apply { records.forEach { add(medicine(it)) } })
+        add("plan", JsonArray().apply { plan.forEach { add(medicine(it)) } })
+    }
+
+    /** The history page as HealthDetailsNavigator opens it for the user's own records of [day]. */
+    private fun history(day: String, whichMeal: String): MedicationHistoryListActivity {
+        val app = RuntimeEnvironment.getApplication()
+        return Robolectric.buildActivity(MedicationHistoryListActivity::class.java,
+            Intent(app, MedicationHistoryListActivity::class.java).putExtra("calendarSelectDate", day).putExtra("extra_which_meal", whichMeal))
+            .setup().get()
+    }
+
+    @Test
+    fun historyShowsTheMealsRecords() = BackendServer.start().use { server ->
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        JobTestSupport.logIn(server)
+        server.store().add("health/medicine/record", meal("早餐后", listOf("Metformin", "Acarbose"), emptyList()))
+
+        val screen = history(JobTestSupport.today, "早餐后")
+        JobTestSupport.waitUntil { screen.historyAdapter.data.isNotEmpty() }
+        assertEquals(listOf("早餐后"), screen.timePeriodAdapter.data.map { it.whichMeal })
+        assertEquals(listOf("Metformin", "Acarbose"), screen.historyAdapter.data.map { it.medicineName })
+    }
+
+    @Test
+    fun mealPlanIsRecordedFromTheHistory() = BackendServer.start().use { server ->
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        JobTestSupport.logIn(server)
+        server.store().add("health/medicine/record", meal("午餐前", emptyList(), listOf("Glipizide")))
+
+        val screen = history(JobTestSupport.today, "午餐前")
+        JobTestSupport.waitUntil { screen.planAdapter.data.isNotEmpty() }
+        // the record button opens the add screen with the meal's plan
+        JobTestSupport.tap(screen.mDatabind.filterButton)
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(MedicationAddModifyActivity::class.java.name, opened.component!!.className)
+        val add = Robolectric.buildActivity(MedicationAddModifyActivity::class.java, opened).setup().get()
+        assertEquals(listOf("Glipizide"), add.addMedicationAdapter.data.map { it.medicineName })
+
+        JobTestSupport.tap(add.mDatabind.saveButton)
+        val saved = { server.store().all("health/medicine/record").filter { it.has("eat_date") } }
+        JobTestSupport.waitUntil { saved().isNotEmpty() }
+        val record = saved().single()
+        assertEquals(JobTestSupport.today to "午餐前", record.get("eat_date").asString to record.get("which_meal").asString)
+        val medicines = record.getAsJsonArray("medicines").map { it.asJsonObject }
+        assertEquals(listOf("Glipizide" to 0.5), medicines.map { it.get("medicine_name").asString to it.get("dosage").asDouble })
+    }
+
+    @Test
+    fun blankMedicineIsRefused() = BackendServer.start().use { server ->
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        JobTestSupport.logIn(server)
+
+        // as ActivityNavigator.startAddMedication opens it for a new record of a meal
+        val app = RuntimeEnvironment.getApplication()
+        val add = Robolectric.buildActivity(MedicationAddModifyActivity::class.java,
+            Intent(app, MedicationAddModifyActivity::class.java).putExtra("extra_key_which_meal", "晚餐后").putExtra("extra_key_is_modify", false))
+            .setup().get()
+        JobTestSupport.tap(add.mDatabind.saveButton)
+        JobTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("药品1信息未填写完整！", ShadowToast.getTextOfLatestToast())
+        // a record the screen should not have sent would reach the backend within this wait
+        runCatching { JobTestSupport.waitUntil(2) { server.store().all("health/medicine/record").isNotEmpty() } }
+        assertEquals(0, server.store().all("health/medicine/record").size)
+    }
+}

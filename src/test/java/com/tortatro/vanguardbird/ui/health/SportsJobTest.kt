@@ -1,0 +1,44 @@
+package com.tortatro.vanguardbird.ui.health
+
+import android.content.Intent
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.tortatro.vanguardbird.JobTestSupport
+import com.tortatro.vanguardbird.stub.backend.BackendServer
+import com.tortatro.vanguardbird.ui.health.activity.SportsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import rxhttp.wrapper.param.RxHttpPlugins
+
+/** The sports job: today's calories and target the backend holds fill the page. */
+@RunWith(RobolectricTestRunner::class)
+class SportsJobTest {
+    /** The page as ActivityNavigator.openSportRecordList opens it (today, the user's own), the step permission held. */
+    private fun open(server: BackendServer): SportsActivity {
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        JobTestSupport.logIn(server)
+        server.store().add("health/sport/today", JsonObject().apply {
+            addProperty("walk_calorie", 120); addProperty("run_calorie", 200); addProperty("others_calorie", 30)
+            addProperty("sum_calorie", 350); addProperty("target_calorie", 500); addProperty("degree_completion", "70%")
+            addProperty("last_modified_date", JobTestSupport.today)
+            add("other_sports", JsonArray())
+        })
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions("android.permission.ACTIVITY_RECOGNITION")
+        val screen = Robolectric.buildActivity(SportsActivity::class.java, Intent(app, SportsActivity::class.java)).setup().get()
+        JobTestSupport.waitUntil { screen.mDatabind.tvSumCalorie.text.toString() == "350" }
+        return screen
+    }
+
+    @Test
+    fun todaysCaloriesShow() = BackendServer.start().use { server ->
+        val screen = open(server)
+        assertEquals(listOf("120", "200", "30"), listOf(screen.mDatabind.tvWalkCalorie, screen.mDatabind.tvRunCalorie, screen.mDatabind.tvOtherCalorie).map { it.text.toString() })
+        assertEquals("我的目标：每日能量总消耗超过500", screen.mDatabind.tvTargetCalorie.text.toString())
+    }
+}
