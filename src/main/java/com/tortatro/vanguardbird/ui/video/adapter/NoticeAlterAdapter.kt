@@ -5,13 +5,12 @@ import android.widget.Filter
 import android.widget.Filterable
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.ItemNoticeAlterMemberBinding
 import com.tortatro.vanguardbird.ui.video.mvvm.NoticeUserBean
 
 class NoticeAlterAdapter :
-    BaseQuickAdapter<NoticeUserBean, BaseViewHolder>(R.layout.item_notice_alter_member),
+    BaseQuickAdapter<NoticeUserBean, BaseDataBindingHolder<ItemNoticeAlterMemberBinding>>(R.layout.item_notice_alter_member),
     Filterable {
 
     /**
@@ -19,11 +18,8 @@ class NoticeAlterAdapter :
      */
     private var personFilter: PersonFilter? = null
 
-    override fun convert(holder: BaseViewHolder, item: NoticeUserBean) {
-        // Assumes the holder for this layout is a BaseDataBindingHolder; any other holder makes
-        // this cast throw.
-        val binding =
-            (holder as BaseDataBindingHolder<ItemNoticeAlterMemberBinding>).dataBinding
+    override fun convert(holder: BaseDataBindingHolder<ItemNoticeAlterMemberBinding>, item: NoticeUserBean) {
+        val binding = holder.dataBinding
         binding?.apply {
             setNoticeUser(item)
             executePendingBindings()

@@ -1,0 +1,58 @@
+package com.tortatro.vanguardbird.ui.device
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.google.gson.JsonObject
+import com.tortatro.vanguardbird.JobTestSupport
+import com.tortatro.vanguardbird.stub.backend.BackendServer
+import com.tortatro.vanguardbird.ui.device.activity.DeviceDetailsBondActivity
+import com.tortatro.vanguardbird.ui.device.activity.MineBindDeviceListActivity
+import com.tortatro.vanguardbird.ui.device.fragment.MineBindForBleNfcFragment
+import com.tortatro.vanguardbird.ui.device.mvvm.model.BloodSugarDeviceManageRepository
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import rxhttp.wrapper.param.RxHttpPlugins
+
+/** The bound device details job: a paired meter tapped in the bound-device list opens its details page with the details the backend holds. */
+@RunWith(RobolectricTestRunner::class)
+class DeviceDetailsBondJobTest {
+    @Test
+    fun tappedMeterShowsItsDetails() = BackendServer.start().use { server ->
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        JobTestSupport.logIn(server)
+        val bound = runBlocking {
+            BloodSugarDeviceManageRepository().isBindDeviceForBle(mapOf("hardware_info_id" to 13, "hardware_type" to 13,
+                "blue_tooth_name" to "Pair-13", "mac_address" to "AA:BB:CC:DD:EE:13"))
+        }
+        server.store().merge("user/hardware", bound.data.hardwareId.toLong(), JsonObject().apply {
+            addProperty("hardware_name", "Bedside meter"); addProperty("hardware_serial_number", "SN-0013")
+        })
+
+        val list = Robolectric.buildActivity(MineBindDeviceListActivity::class.java).setup().get()
+        val rows = { list.supportFragmentManager.fragments.filterIsInstance<MineBindForBleNfcFragment>().first().mDatabind.rvDevice }
+        JobTestSupport.waitUntil { firstRow(rows()) != null }
+        // the tap posts the device (bleParameterExtraEvent) and starts the details page
+        JobTestSupport.tap(firstRow(rows())!!)
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(DeviceDetailsBondActivity::class.java.name, opened.component!!.className)
+        val details = Robolectric.buildActivity(DeviceDetailsBondActivity::class.java, opened).setup().get()
+        JobTestSupport.waitUntil { details.mDatabind.tvDeviceName.text.isNotEmpty() }
+        assertEquals("Bedside meter" to "SN-0013", details.mDatabind.tvDeviceName.text.toString() to details.mDatabind.tvDeviceIdNumber.text.toString())
+        assertEquals("未连接", details.mDatabind.tvConnectState.text.toString())
+    }
+
+    /** The first row of [rows] once its data came (not the empty view), laid out at a phone's size as its screen shows it. */
+    private fun firstRow(rows: RecyclerView): View? {
+        if ((rows.adapter as BaseQuickAdapter<*, *>).data.isEmpty()) return null
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 1080, 1920)
+        return rows.findViewHolderForAdapterPosition(0)?.itemView
+    }
+}
