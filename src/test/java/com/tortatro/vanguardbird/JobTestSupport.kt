@@ -3,6 +3,7 @@ package com.tortatro.vanguardbird
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import com.google.gson.JsonObject
 import com.tortatro.vanguardbird.stub.backend.BackendServer
 import com.tortatro.vanguardbird.ui.common.activity.MainActivity
 import com.tortatro.vanguardbird.ui.common.mvvm.model.SendSmsRepository
@@ -32,6 +33,9 @@ object JobTestSupport {
         }
         check(answer.code == 0) { "login refused: ${answer.msg}" }
         repository.insertUser(answer.data)
+        // the backend's newest release, which a real one always has: version 0, nothing newer than the app, so
+        // MainActivity's update check (AppVersionUpdateHandler parses version_code) shows no dialog
+        server.store().add("sys/version/newest", JsonObject().apply { addProperty("version_code", "0") })
         return answer.data
     }
 

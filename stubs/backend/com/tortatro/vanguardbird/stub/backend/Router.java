@@ -97,6 +97,12 @@ final class Router {
                 return Reply.ok(names(col, r));
             case "measures":
                 return Reply.ok(measures(col, r));
+            case "buy": {
+                JsonObject out = new JsonObject();
+                out.addProperty("success_count", num(str(store.add(col, record(r)), "count_group")));
+                out.addProperty("fail_count", 0);
+                return Reply.ok(out);
+            }
             case "one":
                 return Reply.ok(one(col, shape, r));
             case "listMedia":

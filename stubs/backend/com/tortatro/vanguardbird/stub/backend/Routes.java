@@ -10,7 +10,8 @@ package com.tortatro.vanguardbird.stub.backend;
  * the latest), listMedia (a list, each record as the home feed's Media item), toggle (a vote or
  * favourite: the caller's second post takes it back), count (a forward: kept, then counted),
  * search (a list by keyword, the keyword kept as search history), names (the names of the records
- * that fit, as strings), measures (a meter's readings, each kept as a record),
+ * that fit, as strings), measures (a meter's readings, each kept as a record), buy (a lottery
+ * purchase: kept, then answered with the groups bought as success_count),
  * me / updateMe (the logged-in user), or the name of a handler in {@link Accounts} or {@link Health}.</li>
  * <li>collection: where the records live; paths that share one read each other's records.</li>
  * <li>shape: how the answer's data looks, from the bean the repository parses: array (a JSON list),
@@ -601,7 +602,7 @@ final class Routes {
             "get user/report/cause/list list user/report/cause array",
             "postJson user/report/save add user/report raw:Any",
             "get user/score/treasure/before-buy one user/score/treasure/before-buy obj",
-            "postJson user/score/treasure/buy add user/score/treasure/buy obj",
+            "postJson user/score/treasure/buy buy user/score/treasure/buy obj",
             "get user/score/treasure/current/list one user/score/treasure obj",
             "get user/score/treasure/detail one user/score/treasure obj",
             "get user/score/treasure/history/list list user/score/treasure/history obj:results",

@@ -44,6 +44,7 @@ class PointDuobaoJobTest {
         dialog.findViewById<EditText>(R.id.first_input).setText("2")
         JobTestSupport.tap(dialog.findViewById(R.id.confirm_button))
         JobTestSupport.waitUntil { server.store().all("user/score/treasure/buy").isNotEmpty() }
+        JobTestSupport.waitUntil { ShadowDialog.getShownDialogs().any { it.findViewById<android.widget.TextView>(R.id.tv_message_message)?.text.toString() == "成功2组" } }
 
         val bought = server.store().latest("user/score/treasure/buy")!!
         assertEquals(listOf(2, 10, 500, treasureId),

@@ -111,13 +111,13 @@ internal class CreateObserver2_1(
         // sugar tab exists.
         if (healthFragment.tabTitles.contains(healthFragment.bloodSugarTitle)) {
             healthFragment.healthIndexViewModel.isDynamicBloodSugarVisibility.set(true)
-            healthFragment.mDatabind.familyRemindDetail = receive.familyGlucoseRemindBo
+            healthFragment.mDatabind.setFamilyRemindDetail(receive.familyGlucoseRemindBo)
         } else {
             healthFragment.healthIndexViewModel.isDynamicBloodSugarVisibility.set(false)
         }
         // With no else branch, an earlier pressure reminder binding stays when the tab is absent.
         if (healthFragment.tabTitles.contains(healthFragment.bloodPressureTitle)) {
-            healthFragment.mDatabind.familyRemind = receive.familyPressureRemindBo
+            healthFragment.mDatabind.setFamilyRemind(receive.familyPressureRemindBo)
         }
         // Runs after every fragment has its new data.
         healthFragment.refreshTabs()

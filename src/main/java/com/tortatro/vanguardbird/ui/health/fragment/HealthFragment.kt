@@ -97,6 +97,9 @@ class HealthFragment : BaseFragment<HealthIndexViewModel, FragmentHealthBinding>
             hostActivity, tabFragments
         )
     }
+    /** The pager's adapter and the view model under the names CreateObserver2_1 reads. */
+    val viewPagerAdapter get() = mViewPager2Adapter
+    val healthIndexViewModel get() = mViewModel
 
     /**
      * 本月日历健康数据
@@ -563,7 +566,8 @@ class HealthFragment : BaseFragment<HealthIndexViewModel, FragmentHealthBinding>
         })
 
         mViewModel.healthIndexTabBase.observe(viewLifecycleOwner, {
-            handleFragmentResult(it, { _ ->
+            handleFragmentResult(it, { base ->
+                CreateObserver2_1(this)(base)
                 eventViewModel.healthMainPageRefreshEvent.postValue(0)
             }, {
             }, null, {
