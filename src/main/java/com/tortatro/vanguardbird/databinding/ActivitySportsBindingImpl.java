@@ -147,7 +147,7 @@ public class ActivitySportsBindingImpl extends ActivitySportsBinding implements 
             , (android.widget.TextView) bindings[49]
             , (android.widget.TextView) bindings[50]
             , (android.widget.TextView) bindings[51]
-            , (android.widget.TextView) bindings[52]
+            , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[53]
             , (android.widget.TextView) bindings[54]
             , (android.widget.TextView) bindings[55]

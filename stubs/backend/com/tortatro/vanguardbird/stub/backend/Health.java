@@ -4,6 +4,7 @@ package com.tortatro.vanguardbird.stub.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.tortatro.vanguardbird.stub.backend.BackendServer.Req;
 
 import java.util.List;
@@ -36,9 +37,27 @@ final class Health {
                 return glucoseTable(r);
             case "healthIndex":
                 return healthIndex(r);
+            case "sportHypoglycemic":
+                return sportHypoglycemic(r);
             default:
                 return new JsonObject();
         }
+    }
+
+    /**
+     * The sport sugar-lowering ratio, a number as a string (SportsTargetSetActivity reads it with
+     * toFloat): a post keeps hypoglycemic, a read answers the last kept, or 0.02 before any.
+     */
+    private JsonElement sportHypoglycemic(Req r) {
+        String col = "health/sport/setting/hypoglycemic";
+        if (r.method.equalsIgnoreCase("post")) {
+            JsonObject rec = new JsonObject();
+            rec.addProperty("hypoglycemic", r.get("hypoglycemic"));
+            store.add(col, rec);
+            return new JsonObject();
+        }
+        List<JsonObject> kept = store.all(col);
+        return new JsonPrimitive(kept.isEmpty() ? "0.02" : Router.str(kept.get(kept.size() - 1), "hypoglycemic"));
     }
 
     /** BloodSugarFingertipStatsDatabase: the readings of the days asked, by period, with their statistics. */

@@ -90,6 +90,14 @@ final class Router {
                 return Reply.ok(shape.equals("raw:String") ? new JsonPrimitive("") : new JsonObject());
             case "list":
                 return Reply.ok(list(col, shape, r));
+            case "bindCount": {
+                // the bound devices per type, and is_bind: whether the user has any (a kept record is bound unless it says not)
+                JsonObject out = list(col, shape, r).getAsJsonObject();
+                boolean bound = false;
+                for (JsonElement e : out.getAsJsonArray("results")) bound |= !e.getAsJsonObject().has("is_bind") || e.getAsJsonObject().get("is_bind").getAsBoolean();
+                out.addProperty("is_bind", bound);
+                return Reply.ok(out);
+            }
             case "search":
                 keepSearch(r);
                 return Reply.ok(list(col, shape, r));
@@ -110,6 +118,8 @@ final class Router {
             case "toggle":
             case "count":
                 return Reply.ok(tally(col, action.equals("toggle"), r));
+            case "block":
+                return Reply.ok(block(col, r));
             case "me":
             case "updateMe":
                 return me(action, r);
@@ -131,6 +141,11 @@ final class Router {
     private JsonObject update(String col, Req r) {
         JsonObject rec = record(r);
         long id = num(r.get("id"));
+        // no id: the collection's own id under its alias (user/hardware's hardware_id) names the record, if it is kept
+        for (String a : ALIASES.getOrDefault(col, new String[0])) {
+            long named = a.endsWith("=id") ? num(r.get(a.substring(0, a.length() - 3))) : 0;
+            if (id <= 0 && named > 0 && store.find(col, named) != null) id = named;
+        }
         JsonObject merged = id > 0 ? store.merge(col, id, rec) : null;
         if (merged == null) {
             List<JsonObject> mine = filter(store.all(col), r);
@@ -292,6 +307,50 @@ final class Router {
         out.addProperty("is_collection", on);
         out.addProperty("follow_status", on ? 1 : 0);
         out.addProperty("collection_number", String.valueOf(count));
+        return out;
+    }
+
+    /**
+     * The black list: a post blocks the user black_user_id names and a second post unblocks them
+     * (status 1 / 0); the list answers the caller's blocked users as MineBlackListBean reads them
+     * (user_id is the blocked user's id, with their name, avatar, sex and level); the count as block_count.
+     */
+    private JsonObject block(String col, Req r) {
+        long me = r.user == null ? 0 : Store.idOf(r.user);
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonObject rec : store.all(col)) {
+            if (num(str(rec, "user_id")) == me) mine.add(rec);
+        }
+        JsonObject out = new JsonObject();
+        if (r.path.endsWith("/count")) {
+            out.addProperty("block_count", mine.size());
+        } else if (r.path.endsWith("/list")) {
+            JsonArray items = new JsonArray();
+            for (JsonObject rec : mine) {
+                long id = num(str(rec, "black_user_id"));
+                JsonObject user = store.find(Accounts.USERS, id);
+                for (JsonObject seen : store.all("account/see-user")) {
+                    if (user == null && num(str(seen, "user_id")) == id) user = seen;
+                }
+                JsonObject item = new JsonObject();
+                item.addProperty("user_id", id);
+                for (String k : new String[]{"username", "avatar", "level"}) item.addProperty(k, user == null ? "" : str(user, k));
+                item.addProperty("sex", user == null ? 0 : num(str(user, "sex")));
+                items.add(item);
+            }
+            out.addProperty("is_end", true);
+            out.addProperty("totals", items.size());
+            out.add("results", items);
+        } else {
+            for (JsonObject rec : mine) {
+                if (!str(rec, "black_user_id").equals(r.get("black_user_id"))) continue;
+                store.delete(col, Store.idOf(rec));
+                out.addProperty("status", 0);
+                return out;
+            }
+            store.add(col, record(r));
+            out.addProperty("status", 1);
+        }
         return out;
     }
 

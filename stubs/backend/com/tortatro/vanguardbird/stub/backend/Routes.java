@@ -11,7 +11,8 @@ package com.tortatro.vanguardbird.stub.backend;
  * favourite: the caller's second post takes it back), count (a forward: kept, then counted),
  * search (a list by keyword, the keyword kept as search history), names (the names of the records
  * that fit, as strings), measures (a meter's readings, each kept as a record), buy (a lottery
- * purchase: kept, then answered with the groups bought as success_count),
+ * purchase: kept, then answered with the groups bought as success_count), block (the black list:
+ * a post blocks or unblocks black_user_id, the list shows the blocked users, the count counts them),
  * me / updateMe (the logged-in user), or the name of a handler in {@link Accounts} or {@link Health}.</li>
  * <li>collection: where the records live; paths that share one read each other's records.</li>
  * <li>shape: how the answer's data looks, from the bean the repository parses: array (a JSON list),
@@ -296,7 +297,7 @@ final class Routes {
             "get health/sport/run/detail one health/sport/run obj",
             "postJson health/sport/run/img/save add health/sport/run/img raw:Any",
             "postJson health/sport/run/save/v2 add health/sport/run obj",
-            "get health/sport/setting/hypoglycemic one health/sport/setting/hypoglycemic raw:String",
+            "get health/sport/setting/hypoglycemic sportHypoglycemic health/sport/setting/hypoglycemic raw:String",
             "postJson health/sport/skip/target/save add health/sport/skip/target raw:Any",
             "get health/sport/statistical list health/sport/statistical obj:calorie_list",
             "postJson health/sport/sync/data add health/sport/sync/data raw:Any",
@@ -525,9 +526,9 @@ final class Routes {
             "postJson user/bargain/exchange/coupon add user/bargain/exchange/coupon obj",
             "postJson user/bargain/order/create add user/bargain/order obj",
             "get user/bargain/order/detail one user/bargain/order obj",
-            "postJson user/block add user/block obj",
-            "get user/block/count one user/block obj",
-            "get user/block/list list user/block parent",
+            "postJson user/block block user/block obj",
+            "get user/block/count block user/block obj",
+            "get user/block/list block user/block parent",
             "postJson user/blood-fat/save measures blood_fat obj",
             "get user/blood-glucose/list list user/blood-glucose obj:brand_list",
             "postJson user/blood-glucose/save measures glucose obj",
@@ -564,7 +565,7 @@ final class Routes {
             "get user/glucose/warning/time one user/glucose/warning/time raw:Int",
             "postJson user/glucose/warning/time/save update user/glucose/warning/time raw:Int",
             "postJson user/hardware/bind add user/hardware obj",
-            "get user/hardware/bind/count/v2 list user/hardware obj:results",
+            "get user/hardware/bind/count/v2 bindCount user/hardware obj:results",
             "postJson user/hardware/bind/update update user/hardware raw:Any",
             "get user/hardware/detail one user/hardware obj",
             "postJson user/hardware/detail/save update user/hardware obj",

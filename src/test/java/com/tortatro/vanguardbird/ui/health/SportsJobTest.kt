@@ -1,9 +1,12 @@
 package com.tortatro.vanguardbird.ui.health
 
+import android.app.Dialog
 import android.content.Intent
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.tortatro.vanguardbird.JobTestSupport
+import com.tortatro.vanguardbird.R
+import com.tortatro.vanguardbird.widget.RulerView
 import com.tortatro.vanguardbird.stub.backend.BackendServer
 import com.tortatro.vanguardbird.ui.health.activity.SportsActivity
 import org.junit.Assert.assertEquals
@@ -13,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import rxhttp.wrapper.param.RxHttpPlugins
 
 /** The sports job: today's calories and target the backend holds fill the page. */
@@ -40,5 +44,18 @@ class SportsJobTest {
         val screen = open(server)
         assertEquals(listOf("120", "200", "30"), listOf(screen.mDatabind.tvWalkCalorie, screen.mDatabind.tvRunCalorie, screen.mDatabind.tvOtherCalorie).map { it.text.toString() })
         assertEquals("我的目标：每日能量总消耗超过500", screen.mDatabind.tvTargetCalorie.text.toString())
+    }
+
+    /** "设置目标" opens the target ruler; confirming 800 posts it as the user's kilo_calorie target. */
+    @Test
+    fun targetIsSetFromTheRuler() = BackendServer.start().use { server ->
+        val screen = open(server)
+        JobTestSupport.tap(screen.mDatabind.tvSetTarget)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog() as Dialog
+        dialog.findViewById<RulerView>(R.id.dialog_ruler).setInitValue(800f)
+        JobTestSupport.tap(dialog.findViewById(R.id.dialog_confirm))
+        JobTestSupport.waitUntil { server.store().all("health/sport/target").isNotEmpty() }
+        assertEquals(800L, server.store().all("health/sport/target").last().get("kilo_calorie").asLong)
     }
 }

@@ -76,8 +76,8 @@ class BloodSugarDeviceManageViewModel : BaseViewModel() {
         requestWithCallbacks({
             bloodSugarDeviceManageRepository.obtainEquipmentBindCount()
         }, {
-            // Success always reports true as the second argument.
-            successResult(it, true)
+            // The second argument is the answer's is_bind: whether the user has bound devices.
+            successResult(it, it.isBind)
         }, {
             // Without errorResult, a failure produces no callback.
             errorResult?.let { it1 -> it1(it) }

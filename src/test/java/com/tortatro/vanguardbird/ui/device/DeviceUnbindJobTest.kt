@@ -1,0 +1,104 @@
+package com.tortatro.vanguardbird.ui.device
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.google.gson.JsonObject
+import com.tortatro.vanguardbird.JobTestSupport
+import com.tortatro.vanguardbird.R
+import com.tortatro.vanguardbird.databinding.ActivityDeviceDetailsBondBindingImpl
+import com.tortatro.vanguardbird.stub.backend.BackendServer
+import com.tortatro.vanguardbird.ui.device.activity.DeviceDetailsBondActivity
+import com.tortatro.vanguardbird.ui.device.activity.FamilyMemberChoiceActivity
+import com.tortatro.vanguardbird.ui.device.activity.MineBindDeviceListActivity
+import com.tortatro.vanguardbird.ui.device.fragment.MineBindForBleNfcFragment
+import com.tortatro.vanguardbird.ui.device.mvvm.model.BloodSugarDeviceManageRepository
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import rxhttp.wrapper.param.RxHttpPlugins
+
+/**
+ * The unbind and transfer jobs on a bound meter's details page (opened from the bound-device list): unbind and its confirm
+ * drop the binding at the backend and close the page; a family member chosen for the meter is saved as its user.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DeviceUnbindJobTest {
+    @Test
+    fun confirmedUnbindDropsTheBinding() = BackendServer.start().use { server ->
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        JobTestSupport.logIn(server)
+        runBlocking {
+            BloodSugarDeviceManageRepository().isBindDeviceForBle(mapOf("hardware_info_id" to 13, "hardware_type" to 13,
+                "blue_tooth_name" to "Pair-13", "mac_address" to "AA:BB:CC:DD:EE:13"))
+        }
+        assertEquals(1, server.store().all("user/hardware").size)
+
+        val details = openDetails()
+        JobTestSupport.waitUntil { details.mDatabind.unbindButton.visibility == View.VISIBLE }
+
+        JobTestSupport.tap(details.mDatabind.unbindButton)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        JobTestSupport.tap(dialog.findViewById<View>(R.id.tv_message_confirm)!!)
+        JobTestSupport.waitUntil { details.isFinishing }
+        assertEquals(0, server.store().all("user/hardware").size)
+    }
+
+    @Test
+    fun meterIsTransferredToAFamilyMember() = BackendServer.start().use { server ->
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        JobTestSupport.logIn(server)
+        val bound = runBlocking {
+            BloodSugarDeviceManageRepository().isBindDeviceForBle(mapOf("hardware_info_id" to 13, "hardware_type" to 13,
+                "blue_tooth_name" to "Pair-13", "mac_address" to "AA:BB:CC:DD:EE:13"))
+        }
+        val hardwareId = bound.data.hardwareId.toLong()
+        server.store().merge("user/hardware", hardwareId, JsonObject().apply { addProperty("is_family_admin", true) })
+        server.store().add("user/family", JsonObject().apply {
+            addProperty("user_id", 501); addProperty("user_name", "Dad"); addProperty("relation_remark", "父亲")
+        })
+
+        val details = openDetails()
+        JobTestSupport.waitUntil { details.deviceDetails != null }
+        JobTestSupport.tap((details.mDatabind as ActivityDeviceDetailsBondBindingImpl).mboundView6)
+        val app = RuntimeEnvironment.getApplication()
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(FamilyMemberChoiceActivity::class.java.name, opened.component!!.className)
+        val choice = Robolectric.buildActivity(FamilyMemberChoiceActivity::class.java, opened).setup().get()
+        JobTestSupport.waitUntil { choice.mAdapter.data.isNotEmpty() }
+        // The picker's confirm (btn_confirm in its navbar's end view) is missing from the layout: the test returns the member
+        // as the confirm does (the "familyInfo" extra, RESULT_OK, request 1002).
+        val member = choice.mAdapter.data.single()
+        shadowOf(details).receiveResult(opened, Activity.RESULT_OK, Intent().putExtra("familyInfo", member))
+        JobTestSupport.waitUntil { server.store().find("user/hardware", hardwareId).get("user_id")?.asInt == 501 }
+        assertEquals("Dad (父亲)", details.mDatabind.tvFamilyMember.text.toString())
+    }
+
+    /** The bound meter's details page, opened as the bound-device list's row opens it. */
+    private fun openDetails(): DeviceDetailsBondActivity {
+        val list = Robolectric.buildActivity(MineBindDeviceListActivity::class.java).setup().get()
+        val rows = { list.supportFragmentManager.fragments.filterIsInstance<MineBindForBleNfcFragment>().first().mDatabind.rvDevice }
+        JobTestSupport.waitUntil { firstRow(rows()) != null }
+        JobTestSupport.tap(firstRow(rows())!!)
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        return Robolectric.buildActivity(DeviceDetailsBondActivity::class.java, opened).setup().get()
+    }
+
+    /** The first row of [rows] once its data came (not the empty view), laid out at a phone's size as its screen shows it. */
+    private fun firstRow(rows: RecyclerView): View? {
+        if ((rows.adapter as BaseQuickAdapter<*, *>).data.isEmpty()) return null
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 1080, 1920)
+        return rows.findViewHolderForAdapterPosition(0)?.itemView
+    }
+}
