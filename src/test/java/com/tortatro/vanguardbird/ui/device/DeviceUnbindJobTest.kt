@@ -76,10 +76,11 @@ class DeviceUnbindJobTest {
         assertEquals(FamilyMemberChoiceActivity::class.java.name, opened.component!!.className)
         val choice = Robolectric.buildActivity(FamilyMemberChoiceActivity::class.java, opened).setup().get()
         JobTestSupport.waitUntil { choice.mAdapter.data.isNotEmpty() }
-        // The picker's confirm (btn_confirm in its navbar's end view) is missing from the layout: the test returns the member
-        // as the confirm does (the "familyInfo" extra, RESULT_OK, request 1002).
-        val member = choice.mAdapter.data.single()
-        shadowOf(details).receiveResult(opened, Activity.RESULT_OK, Intent().putExtra("familyInfo", member))
+        // pick the member, confirm in the navbar, and hand the picker's result back to the details page
+        choice.mAdapter.getOnItemClickListener()!!.onItemClick(choice.mAdapter, View(choice), 0)
+        JobTestSupport.tap(choice.mDatabind.navbar.getEndView()!!.findViewById(R.id.btn_confirm))
+        assertTrue(choice.isFinishing)
+        shadowOf(details).receiveResult(opened, shadowOf(choice).resultCode, shadowOf(choice).resultIntent)
         JobTestSupport.waitUntil { server.store().find("user/hardware", hardwareId).get("user_id")?.asInt == 501 }
         assertEquals("Dad (父亲)", details.mDatabind.tvFamilyMember.text.toString())
     }
