@@ -26,8 +26,9 @@ class LogoutJobTest {
         val main = JobTestSupport.startMain(3)
 
         val settings = Robolectric.buildActivity(MineSettingsActivity::class.java).setup().get()
-        settings.mDatabind.logoutButton.performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        JobTestSupport.tap(settings.mDatabind.logoutButton)
+        // the confirm dialog of the logout, whatever other dialog the main screen has shown meanwhile
+        ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().last().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         JobTestSupport.waitUntil { !UserManager.isLogin() }
         assertTrue(settings.isFinishing)
         assertEquals(0, UserManager.getUserInfo().userID)
