@@ -102,6 +102,9 @@ def aapt(libs):
         cmd += ["-S", "src/main/res"]
     for _, res in libs:
         cmd += ["-S", res]
+    # the app's assets go into the resource APK, where Robolectric's binary resources read them
+    if os.path.isdir("src/main/assets"):
+        cmd += ["-A", "src/main/assets"]
     # com.jason.mvvm: the base layer's own R, which some files read
     extra = sorted({p for p, _ in libs} - {PACKAGE} | {"com.jason.mvvm"})
     if extra:

@@ -25,6 +25,6 @@ public final class LifeInputAddressResultObserver implements Observer {
         int index = LifeInputAddressActivity.defaultIndex;
         Intrinsics.checkNotNullParameter(lifeInputAddressActivity, "");
         Intrinsics.checkNotNullExpressionValue(result, "result");
-        MvvmExtKt.handleActivityResult(lifeInputAddressActivity, result, new LifeInputAddressActivity.PrizeInfoLoaded(lifeInputAddressActivity), new LifeInputAddressActivity.PrizeInfoError(lifeInputAddressActivity), null, null);
+        MvvmExtKt.handleActivityResult(lifeInputAddressActivity, result, new LifeInputAddressActivity.ReceiveSuccessHandler(lifeInputAddressActivity), new LifeInputAddressActivity.ReceiveErrorHandler(lifeInputAddressActivity), null, null);
     }
 }

@@ -151,7 +151,7 @@ public class NfcSensorReader {
         @Override
         public Object doInBackground(Object[] params) {
             // The tag must be at index 0.
-            Tag[] tags = (Tag[]) params;
+            Tag[] tags = Arrays.copyOf(params, params.length, Tag[].class);
 
             // A second tap while a read is running is skipped, not queued. unlock below runs only
             // on this branch, where the lock is held.

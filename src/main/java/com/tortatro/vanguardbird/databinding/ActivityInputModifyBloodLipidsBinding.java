@@ -119,8 +119,8 @@ public abstract class ActivityInputModifyBloodLipidsBinding extends ViewDataBind
   public ActivityInputModifyBloodLipidsBinding(Object _bindingComponent, View _root,
       int _localFieldCount, MaterialButton confirmButton, HealthTagCardBloodLipids lipidsCard,
       ConstraintLayout contentLayout, AppCompatEditText cholesterolInput,
-      AppCompatEditText triglycerideInput, AppCompatEditText hdlInput,
-      AppCompatEditText ldlInput, AppCompatImageView helpIcon,
+      AppCompatEditText hdlInput, AppCompatEditText ldlInput,
+      AppCompatEditText triglycerideInput, AppCompatImageView helpIcon,
       AppCompatImageView closeIcon, NavBarView navBar, AppCompatTextView titleText,
       AppCompatTextView cholesterolLabel, AppCompatTextView triglycerideLabel,
       AppCompatTextView hdlLabel, AppCompatTextView hintText, AppCompatTextView tipsText,
@@ -135,9 +135,9 @@ public abstract class ActivityInputModifyBloodLipidsBinding extends ViewDataBind
         this.chartBloodLipids = lipidsCard;
         this.clChart = contentLayout;
         this.etCholesterol = cholesterolInput;
-        this.etHighCholesterol = triglycerideInput;
-        this.etLowCholesterol = hdlInput;
-        this.etTriglycerides = ldlInput;
+        this.etHighCholesterol = hdlInput;
+        this.etLowCholesterol = ldlInput;
+        this.etTriglycerides = triglycerideInput;
         this.ivArrow = helpIcon;
         this.ivLinkDevice = closeIcon;
         this.navbarview = navBar;

@@ -43,9 +43,9 @@ public  class ActivityLifeInputAddressBindingImpl extends ActivityLifeInputAddre
         super(bindingComponent, root, 0
             , (com.google.android.material.button.MaterialButton) bindings[15]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
-            , (androidx.appcompat.widget.AppCompatEditText) bindings[14]
-            , (androidx.appcompat.widget.AppCompatEditText) bindings[10]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[8]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[10]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[14]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (android.widget.LinearLayout) bindings[6]
             , (com.tortatro.vanguardbird.widget.NavBarView) bindings[4]

@@ -126,8 +126,8 @@ public class ActivityMineOrderReviseLocationBindingImpl
         // Listeners are attached only on a full rebind. A new mClickHandler still takes effect,
         // because both cases read mClickHandler at click time.
         if ((flags & 8L) != 0L) {
-            confirmButton.setOnClickListener(addLocationClickListener);
-            tipText.setOnClickListener(submitClickListener);
+            confirmButton.setOnClickListener(submitClickListener);
+            tipText.setOnClickListener(addLocationClickListener);
         }
         if ((flags & 12L) != 0L) {
             addressText.setVisibility(addressVisibility);

@@ -25,7 +25,10 @@ import javax.imageio.ImageIO;
  * "user" collection; an SMS code is kept per phone (the test reads it from the server), a login
  * checks the code or the password and answers the user with a fresh token, which later requests
  * send as their Authorization header; a password reset or a new phone checks the code sent to it;
- * an upload asks for short-lived credentials made here. Third-party sign-in (one-key, WeChat) answers refused.
+ * an upload asks for short-lived credentials made here. One-key sign-in answers refused; a WeChat
+ * sign-in takes the code as naming its WeChat account (wx_open_id "wx-" + code, no WeChat reached):
+ * an account bound to it logs in (sign_code 20000), else the answer asks for a phone to bind
+ * (50001), which the code sent to that phone binds and logs in.
  */
 final class Accounts {
     static final String USERS = "user";
@@ -137,6 +140,20 @@ final class Accounts {
                 return Reply.ok(new JsonObject());
             case "refuse":
                 return Reply.error(1004, "third-party sign-in is not available here");
+            case "wechatLogin": {
+                String openId = "wx-" + r.get("code");
+                JsonObject u = byField("wx_open_id", openId);
+                return Reply.ok(wechatAnswer(u == null ? 50001 : 20000, openId, u == null ? null : login(u)));
+            }
+            case "wechatBind": {
+                if (!codeMatches(r)) return Reply.error(1001, "wrong verification code");
+                dropCode(r.get("mobile"));
+                JsonObject u = byMobile(r.get("mobile"));
+                JsonObject wx = new JsonObject();
+                wx.addProperty("wx_open_id", r.get("open_id"));
+                u = store.merge(USERS, Store.idOf(u == null ? newUser(r.get("mobile")) : u), wx);
+                return Reply.ok(wechatAnswer(20000, r.get("open_id"), login(u)));
+            }
             case "imageCaptcha":
                 return Reply.ok(imageCaptcha());
             case "clickCaptcha": {
@@ -160,6 +177,16 @@ final class Accounts {
         JsonObject v = user.deepCopy();
         v.remove("password");
         return v;
+    }
+
+    /** WechatAuthLoginBean: sign_code, sign_message, open_id, and the logged-in user as out_dto. */
+    private static JsonObject wechatAnswer(int signCode, String openId, JsonObject user) {
+        JsonObject a = new JsonObject();
+        a.addProperty("sign_code", signCode);
+        a.addProperty("sign_message", signCode == 20000 ? "" : "please bind a phone");
+        a.addProperty("open_id", openId);
+        if (user != null) a.add("out_dto", user);
+        return a;
     }
 
     private synchronized boolean codeMatches(Req r) {

@@ -10,6 +10,7 @@ import com.tortatro.vanguardbird.stub.backend.BackendServer.Req;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.UUID;
 
 /**
  * Stand-in for the app's backend: the health summaries of the local test server, worked out from
@@ -39,6 +40,10 @@ final class Health {
                 return healthIndex(r);
             case "sportHypoglycemic":
                 return sportHypoglycemic(r);
+            case "familyCode":
+                return familyCode(r);
+            case "familyCodeUser":
+                return familyCodeUser(r);
             default:
                 return new JsonObject();
         }
@@ -58,6 +63,35 @@ final class Health {
         }
         List<JsonObject> kept = store.all(col);
         return new JsonPrimitive(kept.isEmpty() ? "0.02" : Router.str(kept.get(kept.size() - 1), "hypoglycemic"));
+    }
+
+    /**
+     * The caller's face-to-face family code (CodeImg: content, user_id), made once per user and
+     * kept in user/family/invitation/qr.
+     */
+    private JsonObject familyCode(Req r) {
+        String col = "user/family/invitation/qr";
+        long me = r.user == null ? 0 : Store.idOf(r.user);
+        for (JsonObject code : store.all(col)) {
+            if (Router.num(Router.str(code, "user_id")) == me) return code;
+        }
+        JsonObject code = new JsonObject();
+        code.addProperty("content", UUID.randomUUID().toString());
+        code.addProperty("user_id", me);
+        return store.add(col, code);
+    }
+
+    /** The user whose family code was scanned (TokenUserInfo: user_id, username, avatar), or an empty object. */
+    private JsonObject familyCodeUser(Req r) {
+        JsonObject out = new JsonObject();
+        for (JsonObject code : store.all("user/family/invitation/qr")) {
+            JsonObject user = store.find(Accounts.USERS, Router.num(Router.str(code, "user_id")));
+            if (!Router.str(code, "content").equals(r.get("code")) || user == null) continue;
+            out.addProperty("user_id", Store.idOf(user));
+            out.addProperty("username", Router.str(user, "username"));
+            out.addProperty("avatar", Router.str(user, "avatar"));
+        }
+        return out;
     }
 
     /** BloodSugarFingertipStatsDatabase: the readings of the days asked, by period, with their statistics. */

@@ -328,7 +328,8 @@ class WebViewFragment() : BaseFragment<BaseViewModel, FragmentWebViewBinding>() 
 
     fun setUrl(url: String) {
         this.url = url
-        if (!isUrlLocked) {
+        // before the view exists initData loads this.url
+        if (!isUrlLocked && view != null) {
             loadUrl2(url)
         }
     }

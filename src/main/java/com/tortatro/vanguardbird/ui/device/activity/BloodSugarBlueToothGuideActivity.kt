@@ -44,7 +44,7 @@ class BloodSugarBlueToothGuideActivity : BaseActivity<BaseViewModel, ActivityBlo
         }
         // This load targets the same view after the when, so an image it loads replaces the
         // per-type drawable set above.
-        GlideImageLoader.loadImage(this,hardwareImage,mDatabind.imageDeviceThumb,R.drawable.ic_msg_logo,R.drawable.ic_msg_logo, 10)
+        GlideImageLoader.loadImageWithPlaceholders(this,hardwareImage,mDatabind.imageDeviceThumb,R.drawable.ic_msg_logo,R.drawable.ic_msg_logo, 10)
     }
 
     override fun getLayoutId(): Int {

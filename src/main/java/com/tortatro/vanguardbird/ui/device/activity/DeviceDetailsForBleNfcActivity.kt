@@ -74,7 +74,8 @@ class DeviceDetailsForBleNfcActivity : BaseNFCActivity<BloodSugarDeviceManageVie
 
     override fun createObserver() {
         super.createObserver()
-        eventViewModel.bleParameterExtraEvent.observe(this, NfcEventObserver(this))
+        // The opener posts the device before this page exists, so the latest one is read (sticky).
+        eventViewModel.bleParameterExtraEvent.observeSticky(this, NfcEventObserver(this))
 
         // 监听 NFC 事件
         eventViewModel.isoNfcActiveEvent.observe(this, Observer { nfcEvent ->

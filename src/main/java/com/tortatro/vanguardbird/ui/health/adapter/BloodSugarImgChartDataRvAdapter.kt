@@ -4,12 +4,11 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.ItemBloodSugarImgchartDataBinding
 import com.tortatro.vanguardbird.ui.health.mvvm.BloodSugarChartDataItem
 
-class BloodSugarImgChartDataRvAdapter : BaseQuickAdapter<Any, BaseViewHolder>(
+class BloodSugarImgChartDataRvAdapter : BaseQuickAdapter<Any, BaseDataBindingHolder<ItemBloodSugarImgchartDataBinding>>(
     R.layout.item_blood_sugar_imgchart_data
 ) {
 
@@ -26,8 +25,8 @@ class BloodSugarImgChartDataRvAdapter : BaseQuickAdapter<Any, BaseViewHolder>(
         )
     }
 
-    override fun convert(holder: BaseViewHolder, item: Any) {
-        (holder as BaseDataBindingHolder<ItemBloodSugarImgchartDataBinding>).apply {
+    override fun convert(holder: BaseDataBindingHolder<ItemBloodSugarImgchartDataBinding>, item: Any) {
+        holder.apply {
             val t: BloodSugarChartDataItem = item as BloodSugarChartDataItem
             dataBinding?.run {
                 setChartItem(t)

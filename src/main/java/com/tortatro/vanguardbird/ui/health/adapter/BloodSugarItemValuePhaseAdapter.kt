@@ -4,16 +4,15 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.ItemBloodSugarTimeValuePhaseDataBinding
 import com.tortatro.vanguardbird.ui.health.mvvm.HealthBloodGlucoseDataItem
 
-class BloodSugarItemValuePhaseAdapter(val inputEnabled: Boolean = false) : BaseQuickAdapter<Any, BaseViewHolder>(
+class BloodSugarItemValuePhaseAdapter(val inputEnabled: Boolean = false) : BaseQuickAdapter<Any, BaseDataBindingHolder<ItemBloodSugarTimeValuePhaseDataBinding>>(
     R.layout.item_blood_sugar_time_value_phase_data
 ) {
-    override fun convert(holder: BaseViewHolder, item: Any) {
-        (holder as BaseDataBindingHolder<ItemBloodSugarTimeValuePhaseDataBinding>).apply {
+    override fun convert(holder: BaseDataBindingHolder<ItemBloodSugarTimeValuePhaseDataBinding>, item: Any) {
+        holder.apply {
             val t: HealthBloodGlucoseDataItem = item as HealthBloodGlucoseDataItem
 
             dataBinding?.run {

@@ -4,19 +4,18 @@ import androidx.core.content.ContextCompat
 import app.health.click.BloodSugarRemindCheckListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.ItemBloodSugarRemindSchemeBinding
 import com.tortatro.vanguardbird.ui.health.mvvm.database.BloodGlucoseRemindDefaultBean
 
-class BloodSugarRemindSchemeAdapter : BaseQuickAdapter<Any, BaseViewHolder>(
+class BloodSugarRemindSchemeAdapter : BaseQuickAdapter<Any, BaseDataBindingHolder<ItemBloodSugarRemindSchemeBinding>>(
     R.layout.item_blood_sugar_remind_scheme
 ) {
     var selectedPosition = defaultPosition
     var onSchemeClickListener: OnSchemeClickListener? = null
 
-    override fun convert(holder: BaseViewHolder, item: Any) {
-        (holder as BaseDataBindingHolder<ItemBloodSugarRemindSchemeBinding>).apply {
+    override fun convert(holder: BaseDataBindingHolder<ItemBloodSugarRemindSchemeBinding>, item: Any) {
+        holder.apply {
             val t: BloodGlucoseRemindDefaultBean.DescBolist = item as BloodGlucoseRemindDefaultBean.DescBolist
             dataBinding?.run {
                 checkBox.setOnCheckedChangeListener(

@@ -62,7 +62,7 @@ class LifeInputAddressActivity : BaseActivity<LifeInputAddressViewModel, Activit
         override fun invoke(it: PrizeInputAddress) {
             activity.mDatabind.prizeInputAddress = it
             activity.mDatabind.phoneInput.setText(it.mobile)
-            activity.mDatabind.districtDetailInput.setText(it.recipientName)
+            activity.mDatabind.receiverNameInput.setText(it.recipientName)
             activity.prizeName = it.prizeName
             activity.province = it.province
             activity.city = it.city
@@ -74,7 +74,7 @@ class LifeInputAddressActivity : BaseActivity<LifeInputAddressViewModel, Activit
             if (activity.province.isNotEmpty() && activity.city.isNotEmpty() && activity.area.isNotEmpty()) {
                 activity.mDatabind.districtText.setText("${activity.province}-${activity.city}-${activity.area}")
             }
-            activity.mDatabind.receiverNameInput.setText(it.detailAddress)
+            activity.mDatabind.districtDetailInput.setText(it.detailAddress)
             it.prizePhoto
         }
     }

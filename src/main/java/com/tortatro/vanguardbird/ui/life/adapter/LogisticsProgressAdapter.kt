@@ -4,7 +4,6 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.ItemLogisticsProgressBinding
 import com.tortatro.vanguardbird.ui.mine.mvvm.database.LogisticsProgressItem
@@ -13,7 +12,7 @@ import com.tortatro.vanguardbird.ui.mine.mvvm.database.LogisticsProgressItem
  * Description: 物流进度适配器
  * 
  */
-class LogisticsProgressAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_logistics_progress) {
+class LogisticsProgressAdapter : BaseQuickAdapter<Any, BaseDataBindingHolder<ItemLogisticsProgressBinding>>(R.layout.item_logistics_progress) {
 
     /**
      * Both flags are read only while binding the first row, so after a change that row must be
@@ -22,8 +21,8 @@ class LogisticsProgressAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.
     var isException = false
     var isSubscribed = true
 
-    override fun convert(holder: BaseViewHolder, item: Any) {
-        val binding = (holder as BaseDataBindingHolder<*>).dataBinding as ItemLogisticsProgressBinding?
+    override fun convert(holder: BaseDataBindingHolder<ItemLogisticsProgressBinding>, item: Any) {
+        val binding = holder.dataBinding
         binding?.let {
             val data = item as LogisticsProgressItem
             binding.tvTextProgress.text = data.context

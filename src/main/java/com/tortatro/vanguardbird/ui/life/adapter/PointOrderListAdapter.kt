@@ -3,14 +3,12 @@ package com.tortatro.vanguardbird.ui.life.adapter
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.ItemPointsOrderListBinding
 import com.tortatro.vanguardbird.ui.life.mvvm.PointsListItem
 
-class PointOrderListAdapter  : BaseQuickAdapter<Any,BaseViewHolder>(R.layout.item_points_order_list){
-    override fun convert(holder: BaseViewHolder, item: Any) {
-        var holderDb = holder as BaseDataBindingHolder<ItemPointsOrderListBinding>
+class PointOrderListAdapter  : BaseQuickAdapter<Any,BaseDataBindingHolder<ItemPointsOrderListBinding>>(R.layout.item_points_order_list){
+    override fun convert(holderDb: BaseDataBindingHolder<ItemPointsOrderListBinding>, item: Any) {
         val pointsOrder = item as PointsListItem
 
         // Statuses 1 to 4 map to fixed labels, and any other value sets no text here.

@@ -1,0 +1,84 @@
+package com.tortatro.vanguardbird.ui.health
+
+import android.app.Dialog
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.hjq.toast.Toaster
+import com.tortatro.vanguardbird.JobTestSupport
+import com.tortatro.vanguardbird.R
+import com.tortatro.vanguardbird.stub.backend.BackendServer
+import com.tortatro.vanguardbird.ui.health.activity.BloodFatDetailsActivity
+import com.tortatro.vanguardbird.ui.health.activity.InputModifyBloodLipidsActivity
+import com.tortatro.vanguardbird.ui.health.fragment.BloodFatDataDetailsFragment
+import com.tortatro.vanguardbird.ui.health.mvvm.model.HealthIndexRepository
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import rxhttp.wrapper.param.RxHttpPlugins
+
+/**
+ * The blood lipids job: the four values typed on InputModifyBloodLipidsActivity (opened as ActivityNavigator.startBloodLipidsRecord
+ * opens it), with a meter brand picked, are saved each under its own name and show in BloodFatDetailsActivity's data details;
+ * a record without total cholesterol is refused with its toast.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BloodLipidsRecordJobTest {
+    @Test
+    fun savedValuesShowInTheDetails() = BackendServer.start().use { server ->
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        JobTestSupport.logIn(server)
+        runBlocking { HealthIndexRepository().postAddBrand("Cardio") }
+        val day = JobTestSupport.today
+        val app = RuntimeEnvironment.getApplication()
+
+        val input = Robolectric.buildActivity(InputModifyBloodLipidsActivity::class.java,
+            Intent(app, InputModifyBloodLipidsActivity::class.java).putExtra("is_modify", false).putExtra("select_date", day)).setup().get()
+        with(input.mDatabind) {
+            etTriglycerides.setText("1.6")
+            etHighCholesterol.setText("1.3")
+            etLowCholesterol.setText("2.9")
+        }
+        JobTestSupport.tap(input.mDatabind.confirmButton)
+        JobTestSupport.waitUntil { Toaster.getLastText() != null }
+        assertEquals("请填写总胆固醇", Toaster.getLastText().toString())
+
+        input.mDatabind.etCholesterol.setText("4.8")
+        JobTestSupport.tap(input.mDatabind.confirmButton)
+        val brands = (ShadowDialog.getLatestDialog() as Dialog).findViewById<RecyclerView>(R.id.rv_brand)!!
+        JobTestSupport.waitUntil { brands.adapter!!.itemCount == 1 && brands.findViewHolderForAdapterPosition(0) != null }
+        brands.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertTrue(server.store().all("blood_fat").isEmpty())
+        JobTestSupport.tap(input.mDatabind.confirmButton)
+        JobTestSupport.waitUntil { server.store().all("blood_fat").isNotEmpty() }
+        val saved = server.store().all("blood_fat").single()
+        assertEquals(listOf("4.8", "1.6", "1.3", "2.9"),
+            listOf("total_cholesterol", "triglycerides", "hdl_cholesterol", "ldl_cholesterol").map { saved.get(it).asString })
+
+        // as the reward dialog's details link opens it: today's date
+        val details = Robolectric.buildActivity(BloodFatDetailsActivity::class.java,
+            Intent(app, BloodFatDetailsActivity::class.java).putExtra("calendarSelectDate", day)).setup().get()
+        details.mDatabind.viewPager.currentItem = 1
+        val page = { details.fragments[1] as BloodFatDataDetailsFragment }
+        JobTestSupport.waitUntil { firstRow(page().mDatabind.rvBloodData) != null }
+        val row = firstRow(page().mDatabind.rvBloodData)!!
+        assertEquals(listOf("4.8", "1.6", "1.3", "2.9"),
+            listOf(R.id.tv_tc, R.id.tv_tg, R.id.tv_hdl, R.id.tv_ldl).map { row.findViewById<TextView>(it).text.toString() })
+    }
+
+    /** The first row of [rows] once its data came, laid out at a phone's size as its screen shows it. */
+    private fun firstRow(rows: RecyclerView): View? {
+        if ((rows.adapter as BaseQuickAdapter<*, *>).data.isEmpty()) return null
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 1080, 1920)
+        return rows.findViewHolderForAdapterPosition(0)?.itemView
+    }
+}

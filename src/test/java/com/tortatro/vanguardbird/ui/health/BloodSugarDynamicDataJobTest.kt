@@ -1,0 +1,56 @@
+package com.tortatro.vanguardbird.ui.health
+
+import android.content.Intent
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.tortatro.vanguardbird.JobTestSupport
+import com.tortatro.vanguardbird.databinding.ItemBloodSugarTimeValuePhaseDataBinding
+import com.tortatro.vanguardbird.stub.backend.BackendServer
+import com.tortatro.vanguardbird.ui.device.mvvm.BloodSugarDataJson
+import com.tortatro.vanguardbird.ui.device.mvvm.model.BloodSugarDeviceManageRepository
+import com.tortatro.vanguardbird.ui.health.activity.BloodSugarDynamicDataActivity
+import com.tortatro.vanguardbird.ui.health.fragment.BloodSugarDynamicDataFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import rxhttp.wrapper.param.RxHttpPlugins
+
+/**
+ * The dynamic blood sugar data job: a sensor's reading, uploaded as the dynamic details page uploads it, shows in
+ * BloodSugarDynamicDataActivity's list (opened as the dynamic statistics page opens it: the day and the viewed user).
+ */
+@RunWith(RobolectricTestRunner::class)
+class BloodSugarDynamicDataJobTest {
+    @Test
+    fun uploadedReadingShowsInTheList() = BackendServer.start().use { server ->
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        JobTestSupport.logIn(server)
+        val day = JobTestSupport.today
+        runBlocking {
+            BloodSugarDeviceManageRepository().saveBloodSugarData(BloodSugarDataJson(hardware_id = 5,
+                measure_info = mutableListOf(BloodSugarDataJson.MeasureInfoListJson("$day 08:30:00", 6.4f))))
+        }
+
+        val app = RuntimeEnvironment.getApplication()
+        val screen = Robolectric.buildActivity(BloodSugarDynamicDataActivity::class.java,
+            Intent(app, BloodSugarDynamicDataActivity::class.java).putExtra("calendarSelectDate", day).putExtra("user_id", 0)).setup().get()
+        val page = { screen.supportFragmentManager.fragments.filterIsInstance<BloodSugarDynamicDataFragment>().first() }
+        JobTestSupport.waitUntil { firstRow(page().mDatabind.rvBloodSugarData) != null }
+        val row = DataBindingUtil.getBinding<ItemBloodSugarTimeValuePhaseDataBinding>(firstRow(page().mDatabind.rvBloodSugarData)!!)!!
+        assertEquals("6.4", row.bloodSugarValueText.text.toString())
+    }
+
+    /** The first row of [rows] once its data came, laid out at a phone's size as its screen shows it. */
+    private fun firstRow(rows: RecyclerView): View? {
+        if ((rows.adapter as BaseQuickAdapter<*, *>).data.isEmpty()) return null
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 1080, 1920)
+        return rows.findViewHolderForAdapterPosition(0)?.itemView
+    }
+}

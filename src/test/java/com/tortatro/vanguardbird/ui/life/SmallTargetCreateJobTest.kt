@@ -1,0 +1,50 @@
+package com.tortatro.vanguardbird.ui.life
+
+import android.app.Activity
+import com.tortatro.vanguardbird.JobTestSupport
+import com.tortatro.vanguardbird.stub.backend.BackendServer
+import com.tortatro.vanguardbird.ui.life.activity.SmallTargetActivity
+import com.tortatro.vanguardbird.ui.life.activity.SmallTargetCreateActivity
+import com.tortatro.vanguardbird.ui.life.fragment.TargetListFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import rxhttp.wrapper.param.RxHttpPlugins
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+
+/**
+ * The small target job: on SmallTargetActivity's "my targets" page the add button opens SmallTargetCreateActivity;
+ * a count per day and a number of days typed there are sent as a new target starting tomorrow, and the screen closes.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SmallTargetCreateJobTest {
+    @Test
+    fun targetIsCreated() = BackendServer.start().use { server ->
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        JobTestSupport.logIn(server)
+
+        val targets = Robolectric.buildActivity(SmallTargetActivity::class.java).setup().get()
+        val mine = { targets.supportFragmentManager.fragments.filterIsInstance<TargetListFragment>().firstOrNull { it.listType == TargetListFragment.MINE_TYPE } }
+        JobTestSupport.waitUntil { mine()?.mDatabind?.btnAdd?.isShown == true }
+        JobTestSupport.tap(mine()!!.mDatabind.btnAdd)
+        val opened = shadowOf(targets).nextStartedActivityForResult
+        assertEquals(SmallTargetCreateActivity::class.java.name, opened.intent.component!!.className)
+
+        val create = Robolectric.buildActivity(SmallTargetCreateActivity::class.java, opened.intent).setup().get()
+        create.mDatabind.etTargetNum.setText("8000")
+        create.mDatabind.etTargetDay.setText("7")
+        JobTestSupport.tap(create.mDatabind.tvCreat)
+        JobTestSupport.waitUntil { create.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(create).resultCode)
+
+        val tomorrow = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }
+        val target = server.store().latest("score/target")!!
+        assertEquals(listOf("8000", "7", SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(tomorrow.time), "3"),
+            listOf("count_per_day", "days", "start_date", "target_type").map { target.get(it).asString })
+    }
+}

@@ -1,0 +1,47 @@
+package com.tortatro.vanguardbird.ui.login
+
+import com.tortatro.vanguardbird.JobTestSupport
+import com.tortatro.vanguardbird.stub.backend.BackendServer
+import com.tortatro.vanguardbird.ui.login.activity.SettingPasswordActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import rxhttp.wrapper.param.RxHttpPlugins
+
+/**
+ * The set-password job after a login (RegisterActivity opens SettingPasswordActivity): the password typed twice is
+ * saved to the account and the screen closes; two different entries are refused on the screen and nothing is saved.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SettingPasswordJobTest {
+    @Test
+    fun passwordTypedTwiceIsSaved() = BackendServer.start().use { server ->
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        JobTestSupport.logIn(server)
+        val screen = Robolectric.buildActivity(SettingPasswordActivity::class.java).setup().get()
+        screen.mDatabind.passwordEdit.setText("sugar-2026")
+        screen.mDatabind.passwordConfirmEdit.setText("sugar-2026")
+        JobTestSupport.tap(screen.mDatabind.submitButton)
+        JobTestSupport.waitUntil { screen.isFinishing }
+        assertEquals("sugar-2026", server.store().all("user").single().get("password").asString)
+    }
+
+    @Test
+    fun twoDifferentEntriesAreRefused() = BackendServer.start().use { server ->
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        JobTestSupport.logIn(server)
+        val screen = Robolectric.buildActivity(SettingPasswordActivity::class.java).setup().get()
+        screen.mDatabind.passwordEdit.setText("sugar-2026")
+        screen.mDatabind.passwordConfirmEdit.setText("sugar-2027")
+        JobTestSupport.tap(screen.mDatabind.submitButton)
+        JobTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("两次密码不一样", ShadowToast.getTextOfLatestToast())
+        assertFalse(screen.isFinishing)
+        assertTrue(!server.store().all("user").single().has("password"))
+    }
+}

@@ -1,0 +1,101 @@
+package com.tortatro.vanguardbird.ui.mine
+
+import android.widget.TextView
+import com.google.gson.JsonObject
+import com.tortatro.vanguardbird.JobTestSupport
+import com.tortatro.vanguardbird.R
+import com.tortatro.vanguardbird.stub.backend.BackendServer
+import com.tortatro.vanguardbird.ui.common.adapter.MyPagerAdapter
+import com.tortatro.vanguardbird.ui.mine.activity.MineOrderDetailsActivity
+import com.tortatro.vanguardbird.ui.mine.activity.MineOrderListActivity
+import com.tortatro.vanguardbird.ui.mine.activity.MineOrderPublishEvaluateActivity
+import com.tortatro.vanguardbird.ui.mine.activity.MineOrderReviseLocationActivity
+import com.tortatro.vanguardbird.ui.mine.fragment.MineFragment
+import com.tortatro.vanguardbird.ui.mine.fragment.MineOrderFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import rxhttp.wrapper.param.RxHttpPlugins
+
+/**
+ * The shop orders jobs: the mine tab's orders entry lists the user's orders; a row opens its details; its buttons
+ * open the evaluation, which is saved for the order, and the address change, which sets the order's address.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MineOrderJobTest {
+    private lateinit var list: MineOrderListActivity
+
+    /** Logs in with one order kept by the backend, opens the order list from the mine tab and waits for its row. */
+    private fun openOrders(server: BackendServer, order: JsonObject.() -> Unit): MineOrderFragment {
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        JobTestSupport.logIn(server)
+        server.store().add("order", JsonObject().apply {
+            addProperty("product_name", "Sugar-free oat biscuits"); addProperty("price", "39.90"); order()
+        })
+        val main = JobTestSupport.startMain(3)
+        val mine = (main.mDatabind.viewPager.adapter as MyPagerAdapter).fragments[3] as MineFragment
+        JobTestSupport.tap(mine.mDatabind.navItem8)
+        list = Robolectric.buildActivity(MineOrderListActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val all = list.fragments[0] as MineOrderFragment
+        JobTestSupport.waitUntil { all.isAdded && all.orderAdapter.data.size == 1 }
+        return all
+    }
+
+    private fun buttons(vararg names: String) = JsonObject().apply { names.forEach { addProperty(it, true) } }
+
+    /** Taps the view [id] of the order's row, as the list shows it. */
+    private fun tapRow(orders: MineOrderFragment, id: Int) {
+        val rows = orders.mDatabind.recyclerView
+        JobTestSupport.waitUntil { rows.findViewHolderForAdapterPosition(0) != null }
+        val row = rows.findViewHolderForAdapterPosition(0)!!.itemView
+        JobTestSupport.tap(if (id == 0) row else row.findViewById(id))
+    }
+
+    @Test
+    fun orderIsListedAndOpensItsDetails() = BackendServer.start().use { server ->
+        val orders = openOrders(server) { addProperty("order_status", 2); addProperty("post_description", "Ships within 48 hours") }
+        assertEquals("Sugar-free oat biscuits", orders.orderAdapter.data[0].productName)
+
+        tapRow(orders, 0)
+        val details = Robolectric.buildActivity(MineOrderDetailsActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        JobTestSupport.waitUntil { details.mDatabind.refundText.text.toString() == "Ships within 48 hours" }
+    }
+
+    @Test
+    fun evaluationIsSavedForTheOrder() = BackendServer.start().use { server ->
+        val orders = openOrders(server) { addProperty("order_status", 4); add("buttons", buttons("rate_order_button")) }
+        val orderId = orders.orderAdapter.data[0].id
+
+        tapRow(orders, R.id.btn_evaluate)
+        val screen = Robolectric.buildActivity(MineOrderPublishEvaluateActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        screen.mDatabind.etOrderEvaluate.setText("Crisp and not too sweet")
+        screen.mDatabind.cbMediumEvaluate.performClick()
+        JobTestSupport.tap(screen.mDatabind.publishButton)
+        JobTestSupport.waitUntil { server.store().all("mall/rate").isNotEmpty() }
+
+        val saved = server.store().all("mall/rate").single()
+        assertEquals(listOf(orderId, "Crisp and not too sweet", "2"),
+            listOf("order_id", "comments", "rate").map { saved.get(it).asString })
+    }
+
+    @Test
+    fun changedAddressIsSetOnTheOrder() = BackendServer.start().use { server ->
+        val address = server.store().add("account/address", JsonObject().apply {
+            addProperty("recipient_name", "Mei Lin"); addProperty("mobile", "13900000001"); addProperty("detail_address", "No. 8 Lake Road")
+        })
+        val orders = openOrders(server) { addProperty("order_status", 2); add("buttons", buttons("modify_address_button")) }
+        val orderId = orders.orderAdapter.data[0].id
+
+        tapRow(orders, R.id.btn_set_location)
+        val screen = Robolectric.buildActivity(MineOrderReviseLocationActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        JobTestSupport.waitUntil { screen.locationListAdapter.data.size == 1 }
+        JobTestSupport.tap(screen.mDatabind.confirmButton)
+        JobTestSupport.waitUntil { screen.isFinishing }
+
+        val saved = server.store().all("mall/order/address").single()
+        assertEquals(listOf(orderId, address.get("id").asString), listOf("order_id", "address_id").map { saved.get(it).asString })
+    }
+}

@@ -1,0 +1,71 @@
+package com.tortatro.vanguardbird.ui.mine
+
+import android.widget.TextView
+import com.google.gson.JsonObject
+import com.tortatro.vanguardbird.JobTestSupport
+import com.tortatro.vanguardbird.R
+import com.tortatro.vanguardbird.stub.backend.BackendServer
+import com.tortatro.vanguardbird.ui.common.adapter.MyPagerAdapter
+import com.tortatro.vanguardbird.ui.mine.activity.BankOrAlipayApplyWithdrawalsActivity
+import com.tortatro.vanguardbird.ui.mine.activity.MineFinaceManageActivity
+import com.tortatro.vanguardbird.ui.mine.activity.WithdrawalsConditionActivity
+import com.tortatro.vanguardbird.ui.mine.fragment.MineFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import rxhttp.wrapper.param.RxHttpPlugins
+
+/**
+ * The withdrawal job: the mine tab's wallet shows the balance; for a verified user with a bound Alipay account and a
+ * payment password its withdraw entry opens the withdrawal conditions, whose button opens the application; an amount
+ * confirmed with the payment password is sent as a withdrawal from that account.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MineWithdrawalJobTest {
+    @Test
+    fun withdrawalIsApplied() = BackendServer.start().use { server ->
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        JobTestSupport.logIn(server)
+        server.store().add("user/account/finance", JsonObject().apply {
+            addProperty("amount", "1000.00"); addProperty("is_bind", true); addProperty("is_have_pay_pwd", true)
+            addProperty("verify_status", 1)
+        })
+        server.store().add("user/withdraw", JsonObject().apply {
+            addProperty("withdraw_id", 7); addProperty("withdraw_type", 1); addProperty("account_number", "mei@example.com")
+            addProperty("real_name", "Mei Lin"); addProperty("is_can_withdraw", true); addProperty("balance", "1000.00")
+            addProperty("min_amount", 100); addProperty("amount_restrict", 5000)
+        })
+        // the company the withdrawal is paid by, which the application lists
+        server.store().add("user/withdraw/company", JsonObject().apply {
+            for (k in listOf("company_name", "duty_paragraph", "address", "phone", "deposit_bank", "deposit_bank_number")) addProperty(k, k)
+        })
+
+        val main = JobTestSupport.startMain(3)
+        val mine = (main.mDatabind.viewPager.adapter as MyPagerAdapter).fragments[3] as MineFragment
+        JobTestSupport.tap(mine.mDatabind.navItem11)
+        val wallet = Robolectric.buildActivity(MineFinaceManageActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        JobTestSupport.waitUntil { wallet.mDatabind.tvBalanceCount.text.toString() == "1000.00" && wallet.verifyStatus == 1 }
+
+        JobTestSupport.tap(wallet.mDatabind.tvBalanceHint)
+        val conditions = Robolectric.buildActivity(WithdrawalsConditionActivity::class.java, shadowOf(wallet).nextStartedActivity).setup().get()
+        JobTestSupport.waitUntil { conditions.withdrawalDetails != null }
+        assertEquals("Mei Lin", conditions.mDatabind.amountView.text.toString())
+
+        JobTestSupport.tap(conditions.mDatabind.submitButton)
+        val apply = Robolectric.buildActivity(BankOrAlipayApplyWithdrawalsActivity::class.java, shadowOf(conditions).nextStartedActivity).setup().get()
+        JobTestSupport.waitUntil { apply.mDatabind.tvSubmit.text.toString() == "1000.00" }
+        apply.mDatabind.etAmount.setText("200")
+        JobTestSupport.tap(apply.mDatabind.btnSubmit)
+        val password = ShadowDialog.getLatestDialog()
+        password.findViewById<TextView>(R.id.et_input_password).setText("123456")
+        JobTestSupport.tap(password.findViewById(R.id.tv_confirm))
+        JobTestSupport.waitUntil { server.store().all("user/withdraw").size == 2 }
+
+        val sent = server.store().all("user/withdraw").last()
+        assertEquals(listOf("200", "7", "123456"), listOf("amount", "withdraw_id", "withdraw_pwd").map { sent.get(it).asString })
+    }
+}
