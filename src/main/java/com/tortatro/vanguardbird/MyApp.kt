@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird
 
+import app.util.BleInitializer
 import android.content.Context
 import androidx.lifecycle.ViewModelProvider
 import app.util.activity.ActivityRouter
@@ -65,6 +66,7 @@ class MyApp : BaseApp() {
         RxHttpPlugins.setOnParamAssembly(RxHttpManagerInitLambda)
         // 记录打开的 Activity 栈
         registerActivityLifecycleCallbacks(ActivityRouter.getInstance())
+        BleInitializer.initBle(this)
     }
 
     /**

@@ -122,7 +122,7 @@ class ActivityShunGanPromotionsBindingImpl private constructor(
     // Only bit 0x1 is raised here, so listeners are not reattached. They do not need to be,
     // because every listener reads clickProxy at click time.
     override fun setClickProxy(clickProxy: ShunGanPromotionsActivity.ProxyOnClick?) {
-        this.clickProxy = clickProxy
+        this.mClickProxy = clickProxy
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x1L
         }

@@ -31,11 +31,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * Resolved from the application-wide provider, so every caller shares one EventViewModel. It is
- * created when this file's class first loads, which requires MyApp's instance to exist.
+ * Resolved from the running application's provider on each use, so every caller shares its one
+ * EventViewModel (the same one the screens' eventViewModel gives).
  */
-val AppEvents: EventViewModel =
-    MyApp.getInstance().getAppViewModelProvider()[EventViewModel::class.java]
+val AppEvents: EventViewModel
+    get() = MyApp.getInstance().getAppViewModelProvider()[EventViewModel::class.java]
 
 
 //扩展函数发起网络请求

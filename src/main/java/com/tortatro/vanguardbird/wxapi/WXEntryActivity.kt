@@ -80,7 +80,7 @@ class WXEntryActivity : WechatHandlerActivity(), IWXAPIEventHandler {
                     // For example, shareType 1 and feedId 20 give
                     // "...?share_type=1&feed_id=20&...".
                     val deepLink = StringBuilder().apply {
-                        append("exampleclient://h5/openexampleapp?")
+                        append("xfnappclient://h5/openxfnapp?")
                         append("share_type=")
                         append(shareWxBean.shareType)
                         append("&feed_id=")

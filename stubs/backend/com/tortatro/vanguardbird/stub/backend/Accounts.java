@@ -128,6 +128,9 @@ final class Accounts {
                 sts.addProperty("token", sts.get("security_token").getAsString());
                 sts.addProperty("expire_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                         .format(new Date(System.currentTimeMillis() + 3_600_000L)));
+                // where uploads go (end_point, bucket_name), as the backend keeps it in "aliyun/oss"
+                JsonObject oss = store.latest("aliyun/oss");
+                if (oss != null) for (String k : new String[]{"end_point", "bucket_name"}) sts.add(k, oss.get(k));
                 return Reply.ok(sts);
             }
             case "logout":
@@ -224,6 +227,8 @@ final class Accounts {
         u.addProperty("avatar", "");
         u.addProperty("date_joined", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         u.addProperty("is_new", true);
+        // the new account's place among the accounts, which the register result screen shows
+        u.addProperty("user_count", String.valueOf(store.all(USERS).size() + 1));
         return store.add(USERS, u);
     }
 

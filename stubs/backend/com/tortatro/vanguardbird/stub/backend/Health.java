@@ -17,6 +17,7 @@ import java.util.UUID;
  * the kept records (blood sugar in "glucose", brands in "brand", pressure, weight, uric acid).
  * A blood-sugar record's time_quantum is the period the app posts: 1 fasting, 2 after breakfast,
  * 3 before lunch, 4 after lunch, 5 before dinner, 6 after dinner, 7 before sleep, 8 small hours.
+ * Also the family codes a user shows face to face, and whose code a scan names.
  */
 final class Health {
     private static final String[] TABLE_KEYS = {"", "before_breakfast", "after_breakfast", "before_lunch",
@@ -44,9 +45,25 @@ final class Health {
                 return familyCode(r);
             case "familyCodeUser":
                 return familyCodeUser(r);
+            case "unauthorize":
+                return unauthorize(r);
             default:
                 return new JsonObject();
         }
+    }
+
+    /**
+     * A CGM brand's authorization revoked: the caller's user/authorize records of the brand the path
+     * names go (its hardware type: sino-cgm 17, aidex 18, sisensing 19, outai 20).
+     */
+    private JsonElement unauthorize(Req r) {
+        long type = r.path.contains("sino-cgm") ? 17 : r.path.contains("aidex") ? 18 : r.path.contains("sisensing") ? 19 : 20;
+        long me = r.user == null ? 0 : Store.idOf(r.user);
+        for (JsonObject rec : store.all("user/authorize")) {
+            boolean mine = !rec.has("user_id") || Router.num(Router.str(rec, "user_id")) == me;
+            if (mine && Router.num(Router.str(rec, "hardware_info_id")) == type) store.delete("user/authorize", Store.idOf(rec));
+        }
+        return new JsonObject();
     }
 
     /**

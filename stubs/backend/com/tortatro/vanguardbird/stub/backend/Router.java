@@ -44,6 +44,8 @@ final class Router {
         ALIASES.put("search_history", new String[]{"search_id=id"});
         ALIASES.put("user/hardware", new String[]{"hardware_id=id", "bluetooth_name=blue_tooth_name", "bind_user_id=user_id", "is_other_bind=@false"});
         ALIASES.put("order", new String[]{"order_id=id"});
+        ALIASES.put("mall/rate", new String[]{"rate_comment=comments"});
+        ALIASES.put("health/diet/record", new String[]{"meal_detail_id=id", "tag_photos=photos"});
     }
 
     /** The media_type a publish path gives its feed record (1 video, 3 diary; a picture post sends its own as display_type). */

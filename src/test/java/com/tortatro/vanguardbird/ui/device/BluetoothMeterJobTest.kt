@@ -48,7 +48,7 @@ class BluetoothMeterJobTest {
         shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         val adapter = BluetoothAdapter.getDefaultAdapter()
         shadowOf(adapter).setEnabled(true)
-        // the app's Bluetooth set-up (see the report: no start path calls it yet)
+        // Bluetooth LE came on after the app started, so its set-up runs again, as the reset does
         BleInitializer.initBle(app)
 
         // the search as the device type list opens it for a Sinocare meter (type 2)

@@ -12,8 +12,10 @@ import com.tortatro.vanguardbird.JobTestSupport
 import com.tortatro.vanguardbird.stub.backend.BackendServer
 import com.tortatro.vanguardbird.ui.login.activity.LoginActivity
 import com.tortatro.vanguardbird.ui.login.activity.LoginBindPhoneActivity
+import com.tortatro.vanguardbird.ui.login.activity.MobileVerifyCodeLoginActivity
 import com.tortatro.vanguardbird.wxapi.WXEntryActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,7 +29,7 @@ import rxhttp.wrapper.param.RxHttpPlugins
  * The WeChat login job with its phone binding: on the password login screen the WeChat button asks WeChat (installed on
  * the device) for a code, WeChat answers through WXEntryActivity, the backend stand-in knows no account bound to that
  * WeChat user and asks for a phone, so LoginBindPhoneActivity opens with the WeChat open id; the code sent to the phone
- * binds it and logs in. The bind button first matches the phone against a pattern the code keeps hidden (it refuses
+ * binds it and logs in; the same WeChat user later logs in at once from the SMS login screen. The bind button first matches the phone against a pattern the code keeps hidden (it refuses
  * every phone here), so the binding is asked for as the button goes on, through the screen's own view model.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -62,5 +64,17 @@ class WechatLoginBindPhoneJobTest {
         assertTrue(MmkvStore.getBoolean("isLoginApp", false))
         assertEquals(phone, UserManager.getUserInfo().mobile)
         assertEquals("wx-7001", server.store().all("user").single().get("wx_open_id").asString)
+
+        // the same WeChat user again, now from the SMS login screen: the bound account logs in at once and the screen closes
+        // (one test: the app keeps the event model WeChat's answer goes through for the life of its process)
+        val bound = UserManager.getUserInfo().token
+        val sms = Robolectric.buildActivity(MobileVerifyCodeLoginActivity::class.java).setup().get()
+        sms.mDatabind.agreementCheckBox.isChecked = true
+        JobTestSupport.tap(sms.mDatabind.titleText)
+        assertEquals("com.tencent.mm", shadowOf(sms).nextStartedActivity.component!!.packageName)
+        Robolectric.buildActivity(WXEntryActivity::class.java).setup().get().onResp(SendAuth.Resp().apply { code = "7001" })
+        JobTestSupport.waitUntil { sms.isFinishing }
+        assertEquals(phone, UserManager.getUserInfo().mobile)
+        assertNotEquals(bound, UserManager.getUserInfo().token)
     }
 }

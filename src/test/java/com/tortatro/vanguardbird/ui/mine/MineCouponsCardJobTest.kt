@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.ui.mine
 
+import android.app.Activity
 import com.google.gson.JsonObject
 import com.tortatro.vanguardbird.JobTestSupport
 import com.tortatro.vanguardbird.stub.backend.BackendServer
@@ -19,6 +20,13 @@ import rxhttp.wrapper.param.RxHttpPlugins
 /** The coupons job: the mine tab's coupons entry opens the coupon list, which lists the user's coupons the backend holds. */
 @RunWith(RobolectricTestRunner::class)
 class MineCouponsCardJobTest {
+    /** The screen [from] started, checked to be a [cls], created as the app creates it. */
+    private fun <T : Activity> next(from: Activity, cls: Class<T>): T {
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(cls.name, intent.component?.className)
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
     @Test
     fun couponsAreListed() = BackendServer.start().use { server ->
         RxHttpPlugins.setDefaultDomain(server.baseUrl())
@@ -30,7 +38,7 @@ class MineCouponsCardJobTest {
         val main = JobTestSupport.startMain(3)
         val mine = (main.mDatabind.viewPager.adapter as MyPagerAdapter).fragments[3] as MineFragment
         JobTestSupport.tap(mine.mDatabind.navItem4)
-        val screen = Robolectric.buildActivity(MineCouponsCardActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val screen = next(main, MineCouponsCardActivity::class.java)
         val coupons = screen.mDatabind.couponsList.adapter as MineCouponsCardListAdapter
         JobTestSupport.waitUntil { coupons.data.size == 2 }
         assertEquals(listOf("10 off 99", "Free shipping"), coupons.data.map { (it as CouponCardListDatabase).title })

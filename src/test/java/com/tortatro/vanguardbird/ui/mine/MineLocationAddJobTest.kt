@@ -1,6 +1,9 @@
 package com.tortatro.vanguardbird.ui.mine
 
+import android.app.Activity
+import com.google.gson.JsonObject
 import com.tortatro.vanguardbird.JobTestSupport
+import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.stub.backend.BackendServer
 import com.tortatro.vanguardbird.ui.common.adapter.MyPagerAdapter
 import com.tortatro.vanguardbird.ui.mine.activity.MineLocationAddSetActivity
@@ -12,24 +15,37 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import rxhttp.wrapper.param.RxHttpPlugins
 
 /**
- * The address job: the mine tab's address entry opens the address list, its add button the add screen; a filled
- * form is saved as the user's address, one without a consignee is refused with its toast.
+ * The address jobs: the mine tab's address entry opens the address list, its add button the add screen; a filled
+ * form is saved as the user's address, one without a consignee is refused with its toast; a listed address's edit
+ * button opens it for editing, whose delete (confirmed) removes it.
  */
 @RunWith(RobolectricTestRunner::class)
 class MineLocationAddJobTest {
-    private fun openAddScreen(server: BackendServer): MineLocationAddSetActivity {
+    /** The screen [from] started, checked to be a [cls], created as the app creates it. */
+    private fun <T : Activity> next(from: Activity, cls: Class<T>): T {
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(cls.name, intent.component?.className)
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    private fun openList(server: BackendServer): MineLocationListActivity {
         RxHttpPlugins.setDefaultDomain(server.baseUrl())
         JobTestSupport.logIn(server)
         val main = JobTestSupport.startMain(3)
         val mine = (main.mDatabind.viewPager.adapter as MyPagerAdapter).fragments[3] as MineFragment
         JobTestSupport.tap(mine.mDatabind.navItem1)
-        val list = Robolectric.buildActivity(MineLocationListActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        return next(main, MineLocationListActivity::class.java)
+    }
+
+    private fun openAddScreen(server: BackendServer): MineLocationAddSetActivity {
+        val list = openList(server)
         JobTestSupport.tap(list.mDatabind.btnAdd)
-        return Robolectric.buildActivity(MineLocationAddSetActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        return next(list, MineLocationAddSetActivity::class.java)
     }
 
     // The region picker reads its regions from the asset city_area_list.json, which the repository does not hold,
@@ -61,6 +77,24 @@ class MineLocationAddJobTest {
         JobTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() != null }
 
         assertEquals("请填写收货人", ShadowToast.getTextOfLatestToast())
+        assertEquals(0, server.store().all("account/address").size)
+    }
+
+    @Test
+    fun listedAddressIsDeleted() = BackendServer.start().use { server ->
+        server.store().add("account/address", JsonObject().apply {
+            addProperty("recipient_name", "Mei Lin"); addProperty("mobile", "13900000001"); addProperty("detail_address", "No. 8 Lake Road")
+        })
+        val list = openList(server)
+        val rows = list.mDatabind.rvLocations
+        JobTestSupport.waitUntil { rows.findViewHolderForAdapterPosition(0) != null }
+        JobTestSupport.tap(rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.tv_edit))
+        val screen = next(list, MineLocationAddSetActivity::class.java)
+        assertEquals("Mei Lin", screen.mDatabind.etConsignee.text.toString())
+
+        JobTestSupport.tap(screen.mDatabind.btnDelete)
+        JobTestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_message_confirm))
+        JobTestSupport.waitUntil { screen.isFinishing }
         assertEquals(0, server.store().all("account/address").size)
     }
 }

@@ -1,15 +1,19 @@
 package com.tortatro.vanguardbird.ui.mine
 
+import android.app.Activity
 import android.widget.TextView
 import com.google.gson.JsonObject
 import com.tortatro.vanguardbird.JobTestSupport
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.stub.backend.BackendServer
 import com.tortatro.vanguardbird.ui.common.adapter.MyPagerAdapter
+import com.tortatro.vanguardbird.ui.mine.activity.MineOrderCancelResultActivity
 import com.tortatro.vanguardbird.ui.mine.activity.MineOrderDetailsActivity
 import com.tortatro.vanguardbird.ui.mine.activity.MineOrderListActivity
+import com.tortatro.vanguardbird.ui.mine.activity.MineOrderListTransactionSuccessActivity
 import com.tortatro.vanguardbird.ui.mine.activity.MineOrderPublishEvaluateActivity
 import com.tortatro.vanguardbird.ui.mine.activity.MineOrderReviseLocationActivity
+import com.tortatro.vanguardbird.ui.mine.activity.MineOrderViewingEvaluateActivity
 import com.tortatro.vanguardbird.ui.mine.fragment.MineFragment
 import com.tortatro.vanguardbird.ui.mine.fragment.MineOrderFragment
 import org.junit.Assert.assertEquals
@@ -18,14 +22,25 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import rxhttp.wrapper.param.RxHttpPlugins
 
 /**
  * The shop orders jobs: the mine tab's orders entry lists the user's orders; a row opens its details; its buttons
- * open the evaluation, which is saved for the order, and the address change, which sets the order's address.
+ * open the evaluation, which is saved for the order, and the address change, which sets the order's address; its
+ * cancel button (confirmed) cancels the order and opens the cancel result; its confirm-receipt button (confirmed)
+ * confirms the receipt and opens the transaction result for that order; its defer button (confirmed) asks for a later
+ * receipt; its view-evaluation button shows the evaluation saved for the order.
  */
 @RunWith(RobolectricTestRunner::class)
 class MineOrderJobTest {
+    /** The screen [from] started, checked to be a [cls], created as the app creates it. */
+    private fun <T : Activity> next(from: Activity, cls: Class<T>): T {
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(cls.name, intent.component?.className)
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
     private lateinit var list: MineOrderListActivity
 
     /** Logs in with one order kept by the backend, opens the order list from the mine tab and waits for its row. */
@@ -38,7 +53,7 @@ class MineOrderJobTest {
         val main = JobTestSupport.startMain(3)
         val mine = (main.mDatabind.viewPager.adapter as MyPagerAdapter).fragments[3] as MineFragment
         JobTestSupport.tap(mine.mDatabind.navItem8)
-        list = Robolectric.buildActivity(MineOrderListActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        list = next(main, MineOrderListActivity::class.java)
         val all = list.fragments[0] as MineOrderFragment
         JobTestSupport.waitUntil { all.isAdded && all.orderAdapter.data.size == 1 }
         return all
@@ -60,7 +75,7 @@ class MineOrderJobTest {
         assertEquals("Sugar-free oat biscuits", orders.orderAdapter.data[0].productName)
 
         tapRow(orders, 0)
-        val details = Robolectric.buildActivity(MineOrderDetailsActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        val details = next(list, MineOrderDetailsActivity::class.java)
         JobTestSupport.waitUntil { details.mDatabind.refundText.text.toString() == "Ships within 48 hours" }
     }
 
@@ -70,7 +85,7 @@ class MineOrderJobTest {
         val orderId = orders.orderAdapter.data[0].id
 
         tapRow(orders, R.id.btn_evaluate)
-        val screen = Robolectric.buildActivity(MineOrderPublishEvaluateActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        val screen = next(list, MineOrderPublishEvaluateActivity::class.java)
         screen.mDatabind.etOrderEvaluate.setText("Crisp and not too sweet")
         screen.mDatabind.cbMediumEvaluate.performClick()
         JobTestSupport.tap(screen.mDatabind.publishButton)
@@ -90,12 +105,64 @@ class MineOrderJobTest {
         val orderId = orders.orderAdapter.data[0].id
 
         tapRow(orders, R.id.btn_set_location)
-        val screen = Robolectric.buildActivity(MineOrderReviseLocationActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        val screen = next(list, MineOrderReviseLocationActivity::class.java)
         JobTestSupport.waitUntil { screen.locationListAdapter.data.size == 1 }
         JobTestSupport.tap(screen.mDatabind.confirmButton)
         JobTestSupport.waitUntil { screen.isFinishing }
 
         val saved = server.store().all("mall/order/address").single()
         assertEquals(listOf(orderId, address.get("id").asString), listOf("order_id", "address_id").map { saved.get(it).asString })
+    }
+
+    @Test
+    fun cancelledOrderOpensTheCancelResult() = BackendServer.start().use { server ->
+        val orders = openOrders(server) { addProperty("order_status", 1); add("buttons", buttons("cancel_order_button")) }
+
+        tapRow(orders, R.id.btn_cancel_order)
+        JobTestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_message_confirm))
+        JobTestSupport.waitUntil { shadowOf(list).peekNextStartedActivity() != null }
+        assertEquals(MineOrderCancelResultActivity::class.java.name, shadowOf(list).nextStartedActivity.component?.className)
+        // the stand-in's cancel takes the order off the list it answers
+        assertEquals(0, server.store().all("order").size)
+    }
+
+    @Test
+    fun receiptConfirmedOpensTheTransactionResult() = BackendServer.start().use { server ->
+        val orders = openOrders(server) { addProperty("order_status", 3); add("buttons", buttons("confirm_receive_button")) }
+        val orderId = orders.orderAdapter.data[0].id
+
+        tapRow(orders, R.id.btn_confirm_goods)
+        JobTestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_message_confirm))
+        JobTestSupport.waitUntil { shadowOf(list).peekNextStartedActivity() != null }
+        val result = shadowOf(list).nextStartedActivity
+        assertEquals(MineOrderListTransactionSuccessActivity::class.java.name, result.component?.className)
+        assertEquals("Sugar-free oat biscuits", result.getStringExtra("goods_name"))
+        assertEquals(orderId, server.store().all("mall/order/receive/confirm").single().get("order_id").asString)
+    }
+
+    @Test
+    fun receiptIsDeferred() = BackendServer.start().use { server ->
+        val orders = openOrders(server) { addProperty("order_status", 3); add("buttons", buttons("delayed_button")) }
+        val orderId = orders.orderAdapter.data[0].id
+
+        tapRow(orders, R.id.btn_deferred_goods)
+        JobTestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_message_confirm))
+        JobTestSupport.waitUntil { server.store().all("mall/order/delay/take").isNotEmpty() }
+        assertEquals(orderId, server.store().all("mall/order/delay/take").single().get("order_id").asString)
+    }
+
+    @Test
+    fun savedEvaluationIsViewed() = BackendServer.start().use { server ->
+        val orders = openOrders(server) { addProperty("order_status", 5); add("buttons", buttons("view_rate_button")) }
+        val orderId = orders.orderAdapter.data[0].id
+        // the evaluation as the evaluate screen posts it (mall/rate/save)
+        server.store().add("mall/rate", JsonObject().apply {
+            addProperty("order_id", orderId); addProperty("comments", "Crisp and not too sweet"); addProperty("rate", 2)
+        })
+
+        tapRow(orders, R.id.btn_viewing_evaluate)
+        val screen = next(list, MineOrderViewingEvaluateActivity::class.java)
+        JobTestSupport.waitUntil { screen.mDatabind.rateCommentText.text.toString() == "Crisp and not too sweet" }
+        assertEquals(screen.getString(R.string.text_medium_evaluate), screen.mDatabind.tvEvaluate.text.toString())
     }
 }

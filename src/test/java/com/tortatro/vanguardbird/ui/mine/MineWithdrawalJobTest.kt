@@ -1,6 +1,8 @@
 package com.tortatro.vanguardbird.ui.mine
 
+import android.app.Activity
 import android.widget.TextView
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.tortatro.vanguardbird.JobTestSupport
 import com.tortatro.vanguardbird.R
@@ -8,6 +10,7 @@ import com.tortatro.vanguardbird.stub.backend.BackendServer
 import com.tortatro.vanguardbird.ui.common.adapter.MyPagerAdapter
 import com.tortatro.vanguardbird.ui.mine.activity.BankOrAlipayApplyWithdrawalsActivity
 import com.tortatro.vanguardbird.ui.mine.activity.MineFinaceManageActivity
+import com.tortatro.vanguardbird.ui.mine.activity.MineWithdrawRecordActivity
 import com.tortatro.vanguardbird.ui.mine.activity.WithdrawalsConditionActivity
 import com.tortatro.vanguardbird.ui.mine.fragment.MineFragment
 import org.junit.Assert.assertEquals
@@ -20,14 +23,22 @@ import org.robolectric.shadows.ShadowDialog
 import rxhttp.wrapper.param.RxHttpPlugins
 
 /**
- * The withdrawal job: the mine tab's wallet shows the balance; for a verified user with a bound Alipay account and a
+ * The withdrawal jobs: the mine tab's wallet shows the balance; for a verified user with a bound Alipay account and a
  * payment password its withdraw entry opens the withdrawal conditions, whose button opens the application; an amount
- * confirmed with the payment password is sent as a withdrawal from that account.
+ * confirmed with the payment password is sent as a withdrawal from that account. The conditions' records entry lists
+ * the month's withdrawals with their total.
  */
 @RunWith(RobolectricTestRunner::class)
 class MineWithdrawalJobTest {
-    @Test
-    fun withdrawalIsApplied() = BackendServer.start().use { server ->
+    /** The screen [from] started, checked to be a [cls], created as the app creates it. */
+    private fun <T : Activity> next(from: Activity, cls: Class<T>): T {
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(cls.name, intent.component?.className)
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    /** Logs in as a verified user with a bound Alipay account and opens the withdrawal conditions from the wallet. */
+    private fun openConditions(server: BackendServer): WithdrawalsConditionActivity {
         RxHttpPlugins.setDefaultDomain(server.baseUrl())
         JobTestSupport.logIn(server)
         server.store().add("user/account/finance", JsonObject().apply {
@@ -47,16 +58,21 @@ class MineWithdrawalJobTest {
         val main = JobTestSupport.startMain(3)
         val mine = (main.mDatabind.viewPager.adapter as MyPagerAdapter).fragments[3] as MineFragment
         JobTestSupport.tap(mine.mDatabind.navItem11)
-        val wallet = Robolectric.buildActivity(MineFinaceManageActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val wallet = next(main, MineFinaceManageActivity::class.java)
         JobTestSupport.waitUntil { wallet.mDatabind.tvBalanceCount.text.toString() == "1000.00" && wallet.verifyStatus == 1 }
 
         JobTestSupport.tap(wallet.mDatabind.tvBalanceHint)
-        val conditions = Robolectric.buildActivity(WithdrawalsConditionActivity::class.java, shadowOf(wallet).nextStartedActivity).setup().get()
+        val conditions = next(wallet, WithdrawalsConditionActivity::class.java)
         JobTestSupport.waitUntil { conditions.withdrawalDetails != null }
         assertEquals("Mei Lin", conditions.mDatabind.amountView.text.toString())
+        return conditions
+    }
 
+    @Test
+    fun withdrawalIsApplied() = BackendServer.start().use { server ->
+        val conditions = openConditions(server)
         JobTestSupport.tap(conditions.mDatabind.submitButton)
-        val apply = Robolectric.buildActivity(BankOrAlipayApplyWithdrawalsActivity::class.java, shadowOf(conditions).nextStartedActivity).setup().get()
+        val apply = next(conditions, BankOrAlipayApplyWithdrawalsActivity::class.java)
         JobTestSupport.waitUntil { apply.mDatabind.tvSubmit.text.toString() == "1000.00" }
         apply.mDatabind.etAmount.setText("200")
         JobTestSupport.tap(apply.mDatabind.btnSubmit)
@@ -67,5 +83,21 @@ class MineWithdrawalJobTest {
 
         val sent = server.store().all("user/withdraw").last()
         assertEquals(listOf("200", "7", "123456"), listOf("amount", "withdraw_id", "withdraw_pwd").map { sent.get(it).asString })
+    }
+
+    @Test
+    fun withdrawalRecordsAreListed() = BackendServer.start().use { server ->
+        server.store().add("user/account/withdraw/log", JsonObject().apply {
+            addProperty("date", JobTestSupport.today.substring(0, 7)); addProperty("sum_amount", "200.00")
+            add("details", JsonArray().apply {
+                add(JsonObject().apply { addProperty("log_id", 31); addProperty("amount", "200.00"); addProperty("withdraw_status", 1) })
+            })
+        })
+        val conditions = openConditions(server)
+        JobTestSupport.tap(conditions.mDatabind.actionView)
+        val records = next(conditions, MineWithdrawRecordActivity::class.java)
+        JobTestSupport.waitUntil { records.mAdapter.data.size == 1 }
+        assertEquals("200.00", records.mAdapter.data[0].amount)
+        assertEquals("共提现¥200.00", records.mDatabind.tvTotalAmount.text.toString())
     }
 }

@@ -39,7 +39,8 @@ class ActiveISO15693Activity : BaseNFCActivity<BaseViewModel, ActivityActiveIso1
 
     override fun createObserver() {
         super.createObserver()
-        eventViewModel.isoNfcActiveEvent.observe(this, ActiveISO15693ActiveObserver(this))
+        // The sensor is posted before this page exists, so the latest one is read (sticky).
+        eventViewModel.isoNfcActiveEvent.observeSticky(this, ActiveISO15693ActiveObserver(this))
     }
 
     inner class NfcCallback {

@@ -48,7 +48,7 @@ class SignCGMWebActivity : BaseActivity<BaseViewModel, ViewDataBinding>() {
 
         mWebViewFragment.run {
             pageTitle = title
-            setUrl(url)
+            setUrl(this@SignCGMWebActivity.url)
             isTopLevel = canDirectBack
             setOnPageFinishedListener(pageFinishedListener)
             setOnSubViewClickListener(this@SignCGMWebActivity.subViewClickListener)

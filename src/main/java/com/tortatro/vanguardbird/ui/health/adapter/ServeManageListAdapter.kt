@@ -7,14 +7,13 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.ItemServeManageListBinding
 import com.tortatro.vanguardbird.ui.health.mvvm.database.ServeManageListDatabase
 import app.util.ShapeDrawables
 
 class ServeManageListAdapter :
-    BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_serve_manage_list) {
+    BaseQuickAdapter<Any, BaseDataBindingHolder<ItemServeManageListBinding>>(R.layout.item_serve_manage_list) {
 
     /**
      * Stays empty until the adapter is attached. Rows bound before then get no occupation label.
@@ -28,8 +27,8 @@ class ServeManageListAdapter :
 
     }
 
-    override fun convert(holder: BaseViewHolder, item: Any) {
-        val bindingHolder = holder as BaseDataBindingHolder<ItemServeManageListBinding>
+    override fun convert(holder: BaseDataBindingHolder<ItemServeManageListBinding>, item: Any) {
+        val bindingHolder = holder
         val bean = item as ServeManageListDatabase
         bindingHolder.dataBinding?.let { binding ->
 

@@ -12,7 +12,6 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.scwang.smart.refresh.layout.util.SmartUtil
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.ItemServeTeacherCommentsBinding
@@ -24,10 +23,10 @@ import app.image.glide.GlideImageLoader
  * of photos.
  */
 class ServeTeacherCommentsAdapter :
-    BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_serve_teacher_comments) {
+    BaseQuickAdapter<Any, BaseDataBindingHolder<ItemServeTeacherCommentsBinding>>(R.layout.item_serve_teacher_comments) {
 
-    override fun convert(holder: BaseViewHolder, item: Any) {
-        val bindingHolder = holder as BaseDataBindingHolder<ItemServeTeacherCommentsBinding>
+    override fun convert(holder: BaseDataBindingHolder<ItemServeTeacherCommentsBinding>, item: Any) {
+        val bindingHolder = holder
         val bean = item as ManageTeacherCommentDatabase
         val binding = bindingHolder.dataBinding
         // If the row layout has no data binding, the whole row is left unbound.

@@ -58,7 +58,7 @@ class ServeManageListFragment :
         mDatabind.run {
             refreshLayout.setOnRefreshLoadMoreListener(this@ServeManageListFragment)
             serveManageAdapter.run {
-                recyclerView.adapter = this
+                mDatabind.recyclerView.adapter = this
                 setEmptyView(
                     CommonEmptyView(
                         context = mActivity,

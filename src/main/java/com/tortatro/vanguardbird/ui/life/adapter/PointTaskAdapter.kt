@@ -6,7 +6,6 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.ItemPointTaskBinding
 import com.tortatro.vanguardbird.ui.life.mvvm.database.DucatsTaskBean
@@ -14,15 +13,15 @@ import app.util.format.CommonUtils
 import app.util.log.AndroidUtils
 import com.bumptech.glide.request.RequestOptions
 
-class PointTaskAdapter : BaseQuickAdapter<Any,BaseViewHolder>
+class PointTaskAdapter : BaseQuickAdapter<Any,BaseDataBindingHolder<ItemPointTaskBinding>>
     (R.layout.item_point_task){
 
     /**
      * Every item is cast to DucatsTaskBean, and the holder must be a data-binding holder for
      * item_point_task.
      */
-    override fun convert(holder: BaseViewHolder, itemns: Any) {
-        val holderDb = holder as BaseDataBindingHolder<ItemPointTaskBinding>
+    override fun convert(holder: BaseDataBindingHolder<ItemPointTaskBinding>, itemns: Any) {
+        val holderDb = holder
         val itemns = itemns as DucatsTaskBean
 
         holderDb.dataBinding?.apply {

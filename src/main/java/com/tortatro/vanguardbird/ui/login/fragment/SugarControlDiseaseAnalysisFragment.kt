@@ -23,9 +23,9 @@ class SugarControlDiseaseAnalysisFragment :
     override fun getLayoutId(): Int = R.layout.fragment_sugar_control_disease_analysis
 
     override fun observeData() {
-        // Each emission replaces the whole list. The observer follows this fragment's lifecycle.
-        eventViewModel.analysisLiveData.observe(this) {
-            analysisAdapter.setList(it as? Collection<PathoAnalysisContentModel>)
+        // The analysis NormalNextSuccess posts just before this page opens (so observed sticky); each replaces the list.
+        eventViewModel.pathoAnalysisData.observeSticky(this) {
+            analysisAdapter.setList(it?.analysisData)
         }
     }
 

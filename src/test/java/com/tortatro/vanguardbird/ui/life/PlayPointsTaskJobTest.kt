@@ -1,0 +1,48 @@
+package com.tortatro.vanguardbird.ui.life
+
+import android.view.View
+import android.widget.TextView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.google.gson.JsonObject
+import com.tortatro.vanguardbird.JobTestSupport
+import com.tortatro.vanguardbird.R
+import com.tortatro.vanguardbird.stub.backend.BackendServer
+import com.tortatro.vanguardbird.ui.life.activity.PlayPointsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import rxhttp.wrapper.param.RxHttpPlugins
+
+/**
+ * The play-points task job: on PlayPointsActivity (as ActivityNavigator.startReward opens it, no extras) a finished
+ * task's button claims its reward: the claim reaches the stand-in, the page says so and the task list stays the same.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PlayPointsTaskJobTest {
+    @Test
+    fun finishedTaskRewardIsClaimed() = BackendServer.start().use { server ->
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        JobTestSupport.logIn(server)
+        server.store().add("score/task", JsonObject().apply {
+            addProperty("task_id", 31); addProperty("task_name", "Log a reading"); addProperty("receive_type", 1)
+            addProperty("button_label", "领取"); addProperty("new_award_score", "20")
+        })
+
+        val points = Robolectric.buildActivity(PlayPointsActivity::class.java).setup().get()
+        val tasks = points.mDatabind.rvPointTask
+        JobTestSupport.waitUntil { (tasks.adapter as BaseQuickAdapter<*, *>).data.isNotEmpty() }
+        tasks.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        tasks.layout(0, 0, 1080, 1920)
+        val row = tasks.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Log a reading", row.findViewById<TextView>(R.id.tv_activity_tit).text.toString())
+        JobTestSupport.tap(row.findViewById(R.id.tv_status))
+
+        JobTestSupport.waitUntil { server.store().all("score/task/receive").isNotEmpty() }
+        assertEquals(31, server.store().latest("score/task/receive")!!.get("task_id").asInt)
+        JobTestSupport.waitUntil { ShadowToast.getLatestToast() != null }
+        assertEquals(1, server.store().all("score/task").size)
+    }
+}

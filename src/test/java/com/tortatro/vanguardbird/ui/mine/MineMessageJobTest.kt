@@ -1,0 +1,72 @@
+package com.tortatro.vanguardbird.ui.mine
+
+import android.app.Activity
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.tortatro.vanguardbird.JobTestSupport
+import com.tortatro.vanguardbird.stub.backend.BackendServer
+import com.tortatro.vanguardbird.ui.common.adapter.MyPagerAdapter
+import com.tortatro.vanguardbird.ui.mine.activity.MineMessageActivity
+import com.tortatro.vanguardbird.ui.mine.activity.MsgCommentActivity
+import com.tortatro.vanguardbird.ui.mine.activity.MsgPraisedActivity
+import com.tortatro.vanguardbird.ui.mine.fragment.MineFragment
+import com.tortatro.vanguardbird.ui.mine.fragment.MsgCommentWorksFragment
+import com.tortatro.vanguardbird.ui.mine.fragment.MsgPraisedWorksFragment
+import com.tortatro.vanguardbird.ui.mine.mvvm.MsgCommentWorksBean
+import com.tortatro.vanguardbird.ui.mine.mvvm.MsgPraisedWorksBean
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import rxhttp.wrapper.param.RxHttpPlugins
+
+/**
+ * The messages jobs: the mine tab's messages entry opens the message centre; its comments item lists the comments on
+ * the user's works, its likes item the likes of them, as the backend keeps them.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MineMessageJobTest {
+    /** The screen [from] started, checked to be a [cls], created as the app creates it. */
+    private fun <T : Activity> next(from: Activity, cls: Class<T>): T {
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(cls.name, intent.component?.className)
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    private fun openMessages(server: BackendServer): MineMessageActivity {
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        JobTestSupport.logIn(server)
+        server.store().add("account/feed/newest/comment", JsonObject().apply {
+            addProperty("user_id", 4242); addProperty("username", "Ann"); addProperty("comment", "Lovely salad")
+        })
+        server.store().add("account/feed/newest/vote", JsonObject().apply {
+            addProperty("user_id", 4343); addProperty("username", "Bo"); add("avatar_list", JsonArray())
+        })
+        val main = JobTestSupport.startMain(3)
+        val mine = (main.mDatabind.viewPager.adapter as MyPagerAdapter).fragments[3] as MineFragment
+        JobTestSupport.tap(mine.mDatabind.navItem7)
+        return next(main, MineMessageActivity::class.java)
+    }
+
+    @Test
+    fun commentsOnWorksAreListed() = BackendServer.start().use { server ->
+        val centre = openMessages(server)
+        JobTestSupport.tap(centre.mDatabind.tvComment)
+        val comments = next(centre, MsgCommentActivity::class.java)
+        val works = (comments.mDatabind.viewPager.adapter as MyPagerAdapter).fragments[0] as MsgCommentWorksFragment
+        JobTestSupport.waitUntil { works.mAdapter.data.size == 1 }
+        assertEquals("Lovely salad", (works.mAdapter.data[0] as MsgCommentWorksBean).comment)
+    }
+
+    @Test
+    fun likesOfWorksAreListed() = BackendServer.start().use { server ->
+        val centre = openMessages(server)
+        JobTestSupport.tap(centre.mDatabind.tvPraised)
+        val praised = next(centre, MsgPraisedActivity::class.java)
+        val works = (praised.mDatabind.viewPager.adapter as MyPagerAdapter).fragments[0] as MsgPraisedWorksFragment
+        JobTestSupport.waitUntil { works.mAdapter.data.size == 1 }
+        assertEquals("Bo", (works.mAdapter.data[0] as MsgPraisedWorksBean).username)
+    }
+}

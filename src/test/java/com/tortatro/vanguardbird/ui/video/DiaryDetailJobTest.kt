@@ -1,0 +1,58 @@
+package com.tortatro.vanguardbird.ui.video
+
+import android.widget.ImageView
+import androidx.appcompat.app.AppCompatActivity
+import app.util.ActivityNavigator
+import com.google.gson.JsonObject
+import com.hyl.richeditor.RichEditor
+import com.tortatro.vanguardbird.JobTestSupport
+import com.tortatro.vanguardbird.R
+import com.tortatro.vanguardbird.stub.backend.BackendServer
+import com.tortatro.vanguardbird.ui.video.activity.DiaryImageTextDetailActivity
+import com.tortatro.vanguardbird.ui.video.mvvm.database.CommentBean
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import rxhttp.wrapper.param.RxHttpPlugins
+
+/**
+ * The diary page's jobs: DiaryImageTextDetailActivity, opened as ActivityNavigator opens a feed of type 3, shows the
+ * diary; the bottom bar's heart likes it and its comment box posts a comment, which heads the diary's comment list.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DiaryDetailJobTest {
+    @Test
+    fun diaryLikedAndCommented() = BackendServer.start().use { server ->
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        JobTestSupport.logIn(server)
+        val diary = server.store().add("feed", JsonObject().apply {
+            addProperty("title", "Oats, day one"); addProperty("content", "<p>Two eggs</p>"); addProperty("media_type", 3)
+            add("author", JsonObject().apply { addProperty("username", "Ann"); addProperty("user_id", 70) })
+        })
+        val feedId = diary.get("id").asString
+
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        ActivityNavigator.openFeedDetail(host, 3, diary.get("id").asInt)
+        val screen = Robolectric.buildActivity(DiaryImageTextDetailActivity::class.java, shadowOf(host).nextStartedActivity).setup().visible().get()
+        JobTestSupport.waitUntil { screen.contentFragment != null }
+        assertEquals("Oats, day one", screen.detailData.title)
+
+        val bar = screen.mDatabind.bottomFunctionView
+        JobTestSupport.tap(bar.likeView)
+        JobTestSupport.waitUntil { bar.likeView.text.toString() == "1" }
+        assertEquals(listOf(feedId), server.store().all("feed_vote").map { it.get("feed_id").asString })
+
+        JobTestSupport.tap(bar.moreView)
+        val box = ShadowDialog.getLatestDialog()
+        box.findViewById<RichEditor>(R.id.rtv_editor_text).setText("Well done")
+        JobTestSupport.tap(box.findViewById<ImageView>(R.id.iv_cli_send))
+        val comments = screen.contentFragment!!.mVideoCommonListAdapter
+        JobTestSupport.waitUntil { comments.data.isNotEmpty() }
+        assertEquals(listOf("Well done"), comments.data.map { (it as CommentBean).content })
+        assertEquals(listOf(feedId to "Well done"), server.store().all("comment").map { it.get("feed_id").asString to it.get("content").asString })
+    }
+}
