@@ -336,6 +336,7 @@ class ActivityTasteOrderDetailBindingImpl extends com.tortatro.vanguardbird.data
             // mboundView10 6, mboundView11 7, btnOne 8, btnFive 9, btnThree 10, btnFour 11,
             // btnSeven 12, btnTwo 13.
             this.btnOne.setOnClickListener(mCallback9);
+            this.btnAbandonTaste.setOnClickListener(mCallback9);
             this.btnTwo.setOnClickListener(mCallback14);
             this.btnThree.setOnClickListener(mCallback11);
             this.btnFour.setOnClickListener(mCallback12);

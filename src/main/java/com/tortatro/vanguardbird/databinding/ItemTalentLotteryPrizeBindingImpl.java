@@ -21,7 +21,7 @@ public class ItemTalentLotteryPrizeBindingImpl extends ItemTalentLotteryPrizeBin
         sViewsWithIds.put(R.id.cl_coupon, 4);
         sViewsWithIds.put(R.id.cl_red_envelope, 5);
         sViewsWithIds.put(R.id.status_text, 6);
-        sViewsWithIds.put(R.id.action_button, 7);
+        sViewsWithIds.put(R.id.btn_operate, 7);
         sViewsWithIds.put(R.id.group_hint, 8);
         sViewsWithIds.put(R.id.group_express, 9);
         sViewsWithIds.put(R.id.coupon_value, 10);

@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.ui.device
 
+import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -42,6 +43,8 @@ class DeviceDetailsBondJobTest {
         JobTestSupport.tap(firstRow(rows())!!)
         val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(DeviceDetailsBondActivity::class.java.name, opened.component!!.className)
+        // the posted device is set before the page exists, as on a phone
+        shadowOf(Looper.getMainLooper()).idle()
         val details = Robolectric.buildActivity(DeviceDetailsBondActivity::class.java, opened).setup().get()
         JobTestSupport.waitUntil { details.mDatabind.tvDeviceName.text.isNotEmpty() }
         assertEquals("Bedside meter" to "SN-0013", details.mDatabind.tvDeviceName.text.toString() to details.mDatabind.tvDeviceIdNumber.text.toString())

@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.tortatro.vanguardbird.JobTestSupport
+import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.ItemBloodSugarRemindBinding
 import com.tortatro.vanguardbird.stub.backend.BackendServer
 import com.tortatro.vanguardbird.ui.health.activity.BloodSugarRemindActivity
@@ -21,7 +22,8 @@ import rxhttp.wrapper.param.RxHttpPlugins
 
 /**
  * The blood sugar reminder job: BloodSugarRemindActivity shows the reminder schemes (the active one checked) and the
- * weekday rows; picking another scheme and saving sends that scheme with the rows and times to the backend.
+ * weekday rows; picking another scheme, ticking a reminder slot on a row and saving sends that scheme with the rows
+ * (the ticked slot on) and times to the backend.
  */
 @RunWith(RobolectricTestRunner::class)
 class BloodSugarRemindJobTest {
@@ -48,8 +50,13 @@ class BloodSugarRemindJobTest {
         assertEquals(listOf(false, true), schemes.map { it.isChecked })
         assertEquals("Mon", DataBindingUtil.getBinding<ItemBloodSugarRemindBinding>(row(screen.mDatabind.remindList, 0)!!)!!.remindText.text.toString())
 
+        val rows = screen.mDatabind.remindList.adapter as BaseQuickAdapter<*, *>
+        val shownRow = rows.data[0]
         JobTestSupport.tap(schemes[0])
         JobTestSupport.waitUntil { row(screen.mDatabind.schemeList, 0)!!.let { (it as CheckBox).isChecked } }
+        // the picked scheme's rows come; the user ticks Monday's before-breakfast slot on them
+        JobTestSupport.waitUntil { rows.data[0] !== shownRow }
+        JobTestSupport.tap(row(screen.mDatabind.remindList, 0)!!.findViewById(R.id.iv_breakfast_start))
         JobTestSupport.tap(screen.mDatabind.saveButton)
         JobTestSupport.waitUntil { screen.isFinishing }
 
@@ -57,6 +64,7 @@ class BloodSugarRemindJobTest {
         assertEquals(1, saved.get("title_id").asInt)
         val monday = saved.getAsJsonArray("list")[0].asJsonObject
         assertTrue(monday.get("before_dawn").asBoolean)
+        assertTrue(monday.get("before_breakfast").asBoolean)
         assertEquals("07:00", saved.getAsJsonObject("times").get("before_breakfast").asString)
     }
 

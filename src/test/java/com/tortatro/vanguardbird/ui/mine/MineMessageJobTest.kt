@@ -4,11 +4,14 @@ import android.app.Activity
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.tortatro.vanguardbird.JobTestSupport
+import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.stub.backend.BackendServer
 import com.tortatro.vanguardbird.ui.common.adapter.MyPagerAdapter
 import com.tortatro.vanguardbird.ui.mine.activity.MineMessageActivity
 import com.tortatro.vanguardbird.ui.mine.activity.MsgCommentActivity
+import com.tortatro.vanguardbird.ui.mine.activity.MsgNewFollowInfoActivity
 import com.tortatro.vanguardbird.ui.mine.activity.MsgPraisedActivity
+import com.tortatro.vanguardbird.ui.mine.activity.MsgRemindMeActivity
 import com.tortatro.vanguardbird.ui.mine.fragment.MineFragment
 import com.tortatro.vanguardbird.ui.mine.fragment.MsgCommentWorksFragment
 import com.tortatro.vanguardbird.ui.mine.fragment.MsgPraisedWorksFragment
@@ -24,7 +27,8 @@ import rxhttp.wrapper.param.RxHttpPlugins
 
 /**
  * The messages jobs: the mine tab's messages entry opens the message centre; its comments item lists the comments on
- * the user's works, its likes item the likes of them, as the backend keeps them.
+ * the user's works, its likes item the likes of them, as the backend keeps them; its new-followers item lists new
+ * followers, whose follow button follows them back; its mentions item lists the posts that @ the user.
  */
 @RunWith(RobolectricTestRunner::class)
 class MineMessageJobTest {
@@ -68,5 +72,34 @@ class MineMessageJobTest {
         val works = (praised.mDatabind.viewPager.adapter as MyPagerAdapter).fragments[0] as MsgPraisedWorksFragment
         JobTestSupport.waitUntil { works.mAdapter.data.size == 1 }
         assertEquals("Bo", (works.mAdapter.data[0] as MsgPraisedWorksBean).username)
+    }
+
+    @Test
+    fun newFollowerIsFollowedBack() = BackendServer.start().use { server ->
+        server.store().add("account/follower/newest", JsonObject().apply {
+            addProperty("user_id", 4444); addProperty("username", "Cy"); addProperty("follow_status", 0); addProperty("is_new_follow", true)
+        })
+        val centre = openMessages(server)
+        JobTestSupport.tap(centre.mDatabind.tvNewFollow)
+        val followers = next(centre, MsgNewFollowInfoActivity::class.java)
+        val rows = followers.mDatabind.rvNewFollow
+        JobTestSupport.waitUntil { followers.newFollowAdapter.data.size == 1 && rows.findViewHolderForAdapterPosition(0) != null }
+        assertEquals("Cy", followers.newFollowAdapter.data[0].username)
+
+        JobTestSupport.tap(rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.tv_follow))
+        JobTestSupport.waitUntil { followers.newFollowAdapter.data[0].followStatus == 1 }
+        assertEquals("4444", server.store().all("user_follow").single().get("follow_user_id").asString)
+    }
+
+    @Test
+    fun mentionsAreListed() = BackendServer.start().use { server ->
+        server.store().add("account/at-me/friends", JsonObject().apply {
+            addProperty("user_id", 4545); addProperty("username", "Di"); addProperty("title", "Dinner with @user0009")
+        })
+        val centre = openMessages(server)
+        JobTestSupport.tap(centre.mDatabind.tvRemindMe)
+        val mentions = next(centre, MsgRemindMeActivity::class.java)
+        JobTestSupport.waitUntil { mentions.adapter.data.size == 1 }
+        assertEquals("Dinner with @user0009", mentions.adapter.data[0].title)
     }
 }

@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.ui.video
 
+import app.comment.Result2
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
@@ -40,7 +41,7 @@ class PubBloodSugarJobTest {
         })
         val app = RuntimeEnvironment.getApplication()
         val screen = Robolectric.buildActivity(PubBloodSugarActivity::class.java, Intent(app, PubBloodSugarActivity::class.java)).setup().get()
-        JobTestSupport.waitUntil { screen.mViewModel.resultJoinTopicNumber.value != null }
+        JobTestSupport.waitUntil { screen.mViewModel.resultJoinTopicNumber.value is Result2.Success }
 
         JobTestSupport.tap(screen.mDatabind.tvOk)
         assertFalse(screen.isFinishing)

@@ -246,7 +246,8 @@ class DeviceDetailsBondActivity : BaseActivity<BloodSugarDeviceManageViewModel, 
 
     override fun createObserver() {
         super.createObserver()
-        eventViewModel.bleParameterExtraEvent.observeInActivity(this, BondEventObserver(this))
+        // The opener posts the device before this page exists, so the latest one is read (sticky).
+        eventViewModel.bleParameterExtraEvent.observeSticky(this, BondEventObserver(this))
         
         mViewModel.deviceDetailsResult.observe(this) { result ->
             handleActivityResult(result, {

@@ -3,17 +3,16 @@ package com.tortatro.vanguardbird.ui.health.adapter
 import androidx.appcompat.widget.AppCompatCheckBox
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.ItemBloodSugarInfoDataBinding
 import com.tortatro.vanguardbird.ui.health.mvvm.HealthBloodGlucoseDataItem
 
-class BloodSugarInformationDataRvAdapter : BaseQuickAdapter<Any, BaseViewHolder>(
+class BloodSugarInformationDataRvAdapter : BaseQuickAdapter<Any, BaseDataBindingHolder<ItemBloodSugarInfoDataBinding>>(
     R.layout.item_blood_sugar_info_data
 ) {
     var editMode: Boolean = false
 
-    override fun convert(holder: BaseViewHolder, item: Any) {
+    override fun convert(holder: BaseDataBindingHolder<ItemBloodSugarInfoDataBinding>, item: Any) {
         (holder as BaseDataBindingHolder<ItemBloodSugarInfoDataBinding>).apply {
             val t: HealthBloodGlucoseDataItem = item as HealthBloodGlucoseDataItem
             dataBinding?.run {

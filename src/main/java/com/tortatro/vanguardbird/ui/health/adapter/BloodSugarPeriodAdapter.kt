@@ -4,15 +4,14 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.ItemBloodSugarPeriodBinding
 import com.tortatro.vanguardbird.ui.health.mvvm.database.BloodSugarTimePeriod
 
-class BloodSugarPeriodAdapter : BaseQuickAdapter<Any, BaseViewHolder>(
+class BloodSugarPeriodAdapter : BaseQuickAdapter<Any, BaseDataBindingHolder<ItemBloodSugarPeriodBinding>>(
     R.layout.item_blood_sugar_period
 ) {
-    override fun convert(holder: BaseViewHolder, item: Any) {
+    override fun convert(holder: BaseDataBindingHolder<ItemBloodSugarPeriodBinding>, item: Any) {
         (holder as BaseDataBindingHolder<ItemBloodSugarPeriodBinding>).apply {
             val t: BloodSugarTimePeriod = item as BloodSugarTimePeriod
             dataBinding?.run {

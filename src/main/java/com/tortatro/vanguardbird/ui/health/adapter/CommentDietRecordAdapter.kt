@@ -5,12 +5,11 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.ItemCommentDietRecordBinding
 import com.tortatro.vanguardbird.ui.health.mvvm.database.HealthHomeCalendarDataBase.DietDetailPhoto
 
-class CommentDietRecordAdapter : BaseQuickAdapter<Any, BaseViewHolder>(
+class CommentDietRecordAdapter : BaseQuickAdapter<Any, BaseDataBindingHolder<ItemCommentDietRecordBinding>>(
     R.layout.item_comment_diet_record
 ) {
     var editMode = false
@@ -29,7 +28,7 @@ class CommentDietRecordAdapter : BaseQuickAdapter<Any, BaseViewHolder>(
             )
         }
 
-    override fun convert(holder: BaseViewHolder, item: Any) {
+    override fun convert(holder: BaseDataBindingHolder<ItemCommentDietRecordBinding>, item: Any) {
         (holder as BaseDataBindingHolder<ItemCommentDietRecordBinding>).apply {
             val t: DietDetailPhoto = item as DietDetailPhoto
             dataBinding?.run {
@@ -49,7 +48,7 @@ class CommentDietRecordAdapter : BaseQuickAdapter<Any, BaseViewHolder>(
 
     }
     override fun convert(
-        holder: BaseViewHolder,
+        holder: BaseDataBindingHolder<ItemCommentDietRecordBinding>,
         item: Any,
         payloads: List<Any>
     ) { // 局部刷新选中图标

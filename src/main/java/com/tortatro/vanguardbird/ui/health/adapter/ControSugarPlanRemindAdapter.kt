@@ -2,15 +2,14 @@ package com.tortatro.vanguardbird.ui.health.adapter
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.ItemControlSugerPlanRemindBinding
 import com.tortatro.vanguardbird.ui.health.mvvm.database.PlanDetailModel
 import com.tortatro.vanguardbird.ui.health.mvvm.database.PlanMedicine
 
-class ControSugarPlanRemindAdapter : BaseQuickAdapter<PlanDetailModel, BaseViewHolder>(R.layout.item_control_suger_plan_remind) {
+class ControSugarPlanRemindAdapter : BaseQuickAdapter<PlanDetailModel, BaseDataBindingHolder<ItemControlSugerPlanRemindBinding>>(R.layout.item_control_suger_plan_remind) {
      var planMedicine: PlanMedicine?=null
-    override fun convert(holder: BaseViewHolder, model: PlanDetailModel) {
+    override fun convert(holder: BaseDataBindingHolder<ItemControlSugerPlanRemindBinding>, model: PlanDetailModel) {
         val binder = holder as BaseDataBindingHolder<ItemControlSugerPlanRemindBinding>
         var weekDSec = ""
         val planImages = when (model.remindType) {

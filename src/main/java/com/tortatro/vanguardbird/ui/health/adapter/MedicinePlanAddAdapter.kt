@@ -8,7 +8,6 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.ItemMedicineAddPlanBinding
 import com.tortatro.vanguardbird.ui.health.mvvm.MedicationRecentlyOrPlanList
@@ -18,9 +17,9 @@ import com.tortatro.vanguardbird.ui.health.mvvm.MedicationRecentlyOrPlanList
  * so any other item type throws here.
  */
 class MedicinePlanAddAdapter :
-    BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_medicine_add_plan) {
+    BaseQuickAdapter<Any, BaseDataBindingHolder<ItemMedicineAddPlanBinding>>(R.layout.item_medicine_add_plan) {
 
-    override fun convert(holder: BaseViewHolder, item: Any) {
+    override fun convert(holder: BaseDataBindingHolder<ItemMedicineAddPlanBinding>, item: Any) {
         val bindingHolder = holder as BaseDataBindingHolder<ItemMedicineAddPlanBinding>
         val bean = item as MedicationRecentlyOrPlanList
         bindingHolder.dataBinding?.let { binding ->
@@ -97,7 +96,7 @@ class MedicinePlanAddAdapter :
      * Partial refresh. Codes: 1000 = delete button visibility, 1001 = image, 1002 = dosage. Other
      * Int codes are ignored, and a non-Int payload throws at the cast below.
      */
-    override fun convert(holder: BaseViewHolder, item: Any, payloads: List<Any>) {
+    override fun convert(holder: BaseDataBindingHolder<ItemMedicineAddPlanBinding>, item: Any, payloads: List<Any>) {
         val bindingHolder = holder as BaseDataBindingHolder<ItemMedicineAddPlanBinding>
         val bean = item as MedicationRecentlyOrPlanList
         super.convert(bindingHolder, bean, payloads)

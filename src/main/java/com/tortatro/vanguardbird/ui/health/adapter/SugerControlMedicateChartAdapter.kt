@@ -2,13 +2,12 @@ package com.tortatro.vanguardbird.ui.health.adapter
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.ItemSugerControlGenerateChartBinding
 import com.tortatro.vanguardbird.ui.health.mvvm.database.SugarControlPeriodChartMedicineModel
 
-class SugerControlMedicateChartAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_suger_control_generate_chart) {
-    override fun convert(holder: BaseViewHolder, item: Any) {
+class SugerControlMedicateChartAdapter : BaseQuickAdapter<Any, BaseDataBindingHolder<*>>(R.layout.item_suger_control_generate_chart) {
+    override fun convert(holder: BaseDataBindingHolder<*>, item: Any) {
         (holder as BaseDataBindingHolder<*>).dataBinding?.run {
             val dataItem = item as SugarControlPeriodChartMedicineModel
             val bind = this as ItemSugerControlGenerateChartBinding

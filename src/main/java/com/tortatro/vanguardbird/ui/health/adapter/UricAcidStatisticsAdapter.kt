@@ -4,13 +4,12 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.ItemUricAcidStatisticsDataBinding
 import com.tortatro.vanguardbird.ui.health.mvvm.UricAcidList
 
-class UricAcidStatisticsAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_uric_acid_statistics_data){
-    override fun convert(holder: BaseViewHolder, item: Any) {
+class UricAcidStatisticsAdapter : BaseQuickAdapter<Any, BaseDataBindingHolder<*>>(R.layout.item_uric_acid_statistics_data){
+    override fun convert(holder: BaseDataBindingHolder<*>, item: Any) {
         (holder as BaseDataBindingHolder<*>).dataBinding?.run {
             val list = item as UricAcidList
             val bind = this as ItemUricAcidStatisticsDataBinding

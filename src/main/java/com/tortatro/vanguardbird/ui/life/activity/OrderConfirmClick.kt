@@ -29,7 +29,7 @@ class OrderConfirmClick(private val activity:ShunGanPromotionsConfirmOrderActivi
             messageDialog.listener = activity.confirmCancelListener
             messageDialog.show()
         } else {
-            // Starts payment before ShunGanPromotionsActivity is closed; the dialog's cancel path
+            // Starts payment before ShunGanPromotionsActivity is closed; the dialog's confirm path
             // does the same steps in the opposite order.
             activity.checkPayPassword()
             ActivityRouter.getInstance().finishActivity(ShunGanPromotionsActivity::class.java)

@@ -203,19 +203,19 @@ class ShunGanPromotionsConfirmOrderActivity: BaseActivity<ShunGanPromotionsViewM
     }
 
     /**
-     * Buttons of the coin-shortfall dialog from OrderConfirmClick. Cancel closes
-     * ShunGanPromotionsActivity and goes on to payment. Confirm opens DucatsGetActivity and
-     * submits nothing.
+     * Buttons of the coin-shortfall dialog from OrderConfirmClick. Confirm ("继续提交") closes
+     * ShunGanPromotionsActivity and goes on to payment. Cancel ("去赚金币") opens DucatsGetActivity
+     * and submits nothing.
      */
     val confirmCancelListener: ConfirmCancelListener = object : ConfirmCancelListener {
-        override fun onCancel(dialog: BaseDialog) {
+        override fun onConfirm(dialog: BaseDialog) {
             dialog?.dismiss()
             ActivityRouter.getInstance()
                 .finishActivity(ShunGanPromotionsActivity::class.java)
             checkPayPassword()
         }
 
-        override fun onConfirm(dialog: BaseDialog) {
+        override fun onCancel(dialog: BaseDialog) {
             dialog?.dismiss()
             startActivity(Intent(this@ShunGanPromotionsConfirmOrderActivity, DucatsGetActivity::class.java))
         }

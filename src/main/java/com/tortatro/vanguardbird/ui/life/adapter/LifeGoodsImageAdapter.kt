@@ -6,7 +6,6 @@ import app.util.log.AndroidUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.ItemGoodsImageLayoutBinding
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
@@ -16,9 +15,9 @@ import jp.wasabeef.glide.transformations.RoundedCornersTransformation
  * 
  */
 class LifeGoodsImageAdapter(imageList: MutableList<String>, val roundCorners: Boolean) :
-    BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_goods_image_layout, imageList), LoadMoreModule {
+    BaseQuickAdapter<String, BaseDataBindingHolder<*>>(R.layout.item_goods_image_layout, imageList), LoadMoreModule {
 
-    override fun convert(holder: BaseViewHolder, item: String) {
+    override fun convert(holder: BaseDataBindingHolder<*>, item: String) {
         // Requires a BaseDataBindingHolder, since a plain holder makes this cast throw. A null
         // binding leaves the row untouched.
         val binding =

@@ -5,7 +5,6 @@ import android.graphics.Color
 import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.ItemPointOrderCouponBinding
 import com.tortatro.vanguardbird.ui.life.mvvm.RushCoupon
@@ -14,9 +13,9 @@ import com.tortatro.vanguardbird.ui.life.mvvm.RushCoupon
  * exchangeEnabled applies to the whole list. When it is false, every coupon renders gray and
  * unclickable whatever its own isCanExchange.
  */
-class PointOrderCouponAdapter : BaseQuickAdapter<Any,BaseViewHolder>(R.layout.item_point_order_coupon){
+class PointOrderCouponAdapter : BaseQuickAdapter<Any,BaseDataBindingHolder<ItemPointOrderCouponBinding>>(R.layout.item_point_order_coupon){
     var exchangeEnabled = true
-    override fun convert(holder: BaseViewHolder, item: Any) {
+    override fun convert(holder: BaseDataBindingHolder<ItemPointOrderCouponBinding>, item: Any) {
         // The holder must be a data-binding holder for item_point_order_coupon, otherwise the cast
         // throws.
         val holderDb = holder as BaseDataBindingHolder<ItemPointOrderCouponBinding>

@@ -4,14 +4,13 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.ItemPointsWithdrawalSignInBinding
 import com.tortatro.vanguardbird.ui.life.mvvm.SignInBean
 
-class PointWithdrawalSignInAdapter : BaseQuickAdapter<Any,BaseViewHolder>(R.layout.item_points_withdrawal_sign_in){
+class PointWithdrawalSignInAdapter : BaseQuickAdapter<Any,BaseDataBindingHolder<ItemPointsWithdrawalSignInBinding>>(R.layout.item_points_withdrawal_sign_in){
 
-    override fun convert(holder: BaseViewHolder, item: Any) {
+    override fun convert(holder: BaseDataBindingHolder<ItemPointsWithdrawalSignInBinding>, item: Any) {
         val holderDb = holder as BaseDataBindingHolder<ItemPointsWithdrawalSignInBinding>
         val item = item as SignInBean
         holderDb.dataBinding?.apply {

@@ -2,17 +2,16 @@ package com.tortatro.vanguardbird.ui.life.adapter
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.ItemPointsWithdrawalTaskListBinding
 import com.tortatro.vanguardbird.ui.life.mvvm.database.DucatsTaskBean
 
-class PointWithdrawalTaskAdapter : BaseQuickAdapter<Any,BaseViewHolder>
+class PointWithdrawalTaskAdapter : BaseQuickAdapter<Any,BaseDataBindingHolder<ItemPointsWithdrawalTaskListBinding>>
     (R.layout.item_points_withdrawal_task_list){
     /**
      * Every item must be a DucatsTaskBean, and the holder a data-binding holder for this layout.
      */
-    override fun convert(holder: BaseViewHolder,items: Any) {
+    override fun convert(holder: BaseDataBindingHolder<ItemPointsWithdrawalTaskListBinding>,items: Any) {
         val holderDb = holder as BaseDataBindingHolder<ItemPointsWithdrawalTaskListBinding>
         val itemns = items as DucatsTaskBean
         holderDb.dataBinding?.apply {

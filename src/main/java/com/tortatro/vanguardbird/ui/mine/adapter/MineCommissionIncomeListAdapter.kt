@@ -3,7 +3,6 @@ package com.tortatro.vanguardbird.ui.mine.adapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.ItemMineCommissionIncomeBinding
 import com.tortatro.vanguardbird.ui.mine.mvvm.database.CommissionIncomeDataBase
@@ -14,15 +13,13 @@ import com.tortatro.vanguardbird.ui.mine.mvvm.database.CommissionIncomeDataBase
  *
  */
 
-class MineCommissionIncomeListAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_mine_commission_income),
+class MineCommissionIncomeListAdapter : BaseQuickAdapter<Any, BaseDataBindingHolder<ItemMineCommissionIncomeBinding>>(R.layout.item_mine_commission_income),
     LoadMoreModule {
 
     override fun convert(
-        holder: BaseViewHolder,
+        holder: BaseDataBindingHolder<ItemMineCommissionIncomeBinding>,
         item: Any,
     ) {
-        // Holders must be created as BaseDataBindingHolder, or this cast throws
-        // ClassCastException.
         holder as BaseDataBindingHolder<*>
         item as CommissionIncomeDataBase.CommissionIncomeItemDataBase
         val itemMineCommissionIncomeBinding = holder.dataBinding as ItemMineCommissionIncomeBinding?

@@ -5,7 +5,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.util.log.AndroidUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.ItemTalentHomePrivilegeBinding
 import com.tortatro.vanguardbird.ui.talent.mvvm.database.LevelPrivilege
@@ -14,14 +13,14 @@ import com.tortatro.vanguardbird.ui.talent.mvvm.database.LevelPrivilege
  * Grid of level privileges. It shows values or lock icons depending on displayMode.
  */
 class TalentHomePrivilegeAdapter :
-    BaseQuickAdapter<LevelPrivilege, BaseViewHolder>(R.layout.item_talent_home_privilege) {
+    BaseQuickAdapter<LevelPrivilege, BaseDataBindingHolder<ItemTalentHomePrivilegeBinding>>(R.layout.item_talent_home_privilege) {
     /**
      * Only 1 lets item.isShow reveal each value. Any other value, including the default -1, hides
      * every value and shows the lock.
      */
     var displayMode = -1
 
-    override fun convert(holder: BaseViewHolder, item: LevelPrivilege) {
+    override fun convert(holder: BaseDataBindingHolder<ItemTalentHomePrivilegeBinding>, item: LevelPrivilege) {
         // The holder must be a BaseDataBindingHolder, or this cast throws. If the binding is null,
         // the content is skipped but the margins below are still set.
         val binding = (holder as BaseDataBindingHolder<*>).dataBinding as ItemTalentHomePrivilegeBinding?

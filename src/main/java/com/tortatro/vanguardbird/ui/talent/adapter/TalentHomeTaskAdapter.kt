@@ -3,7 +3,6 @@ package com.tortatro.vanguardbird.ui.talent.adapter
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.ItemTalentHomeMonthTaskBinding
 import com.tortatro.vanguardbird.ui.talent.mvvm.database.ApplyTaskDataBase
@@ -12,8 +11,8 @@ import com.tortatro.vanguardbird.ui.talent.mvvm.database.ApplyTaskDataBase
  * List of month tasks, one row per ApplyTaskDataBase.
  */
 class TalentHomeTaskAdapter :
-    BaseQuickAdapter<ApplyTaskDataBase, BaseViewHolder>(R.layout.item_talent_home_month_task) {
-    override fun convert(holder: BaseViewHolder, item: ApplyTaskDataBase) {
+    BaseQuickAdapter<ApplyTaskDataBase, BaseDataBindingHolder<ItemTalentHomeMonthTaskBinding>>(R.layout.item_talent_home_month_task) {
+    override fun convert(holder: BaseDataBindingHolder<ItemTalentHomeMonthTaskBinding>, item: ApplyTaskDataBase) {
         val binding = (holder as BaseDataBindingHolder<*>).dataBinding as ItemTalentHomeMonthTaskBinding?
         if (binding != null) {
             // Types 1..5 pick an icon. Other types keep whatever icon the row already had.

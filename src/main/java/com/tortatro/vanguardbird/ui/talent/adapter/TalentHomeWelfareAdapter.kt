@@ -5,7 +5,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.util.log.AndroidUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.today.step.helper.PreferencesHelper
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.ItemTalentHomeWelfareBinding
@@ -16,7 +15,7 @@ import com.youth.banner.util.LogUtils
  * Row of welfare cards. The action button depends on activityState and on levelState.
  */
 class TalentHomeWelfareAdapter :
-    BaseQuickAdapter<WelfareDto, BaseViewHolder>(R.layout.item_talent_home_welfare) {
+    BaseQuickAdapter<WelfareDto, BaseDataBindingHolder<ItemTalentHomeWelfareBinding>>(R.layout.item_talent_home_welfare) {
     /**
      * Empty until updateLevelState runs. While it is empty and activityState is 1, no branch sets
      * the action text or clickability.
@@ -46,7 +45,7 @@ class TalentHomeWelfareAdapter :
         LogUtils.d(levelState)
     }
 
-    override fun convert(holder: BaseViewHolder, item: WelfareDto) {
+    override fun convert(holder: BaseDataBindingHolder<ItemTalentHomeWelfareBinding>, item: WelfareDto) {
         val binding = (holder as BaseDataBindingHolder<*>).dataBinding as ItemTalentHomeWelfareBinding?
         if (binding != null) {
             // All four sub-layouts are hidden first, so a recycled row never shows two. The when

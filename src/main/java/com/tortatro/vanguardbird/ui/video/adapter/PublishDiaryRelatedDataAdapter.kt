@@ -5,7 +5,6 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.ItemPublishDiaryRelatedDataBinding
 import com.tortatro.vanguardbird.ui.video.mvvm.database.PublishRelatedData
@@ -14,7 +13,7 @@ import java.util.Date
 import java.util.Locale
 
 class PublishDiaryRelatedDataAdapter :
-    BaseQuickAdapter<PublishRelatedData, BaseViewHolder>(R.layout.item_publish_diary_related_data) {
+    BaseQuickAdapter<PublishRelatedData, BaseDataBindingHolder<ItemPublishDiaryRelatedDataBinding>>(R.layout.item_publish_diary_related_data) {
 
     /**
      * Keys are adapter positions, not items, so changing or reordering data leaves the marks on
@@ -42,7 +41,7 @@ class PublishDiaryRelatedDataAdapter :
         }
     }
 
-    override fun convert(holder: BaseViewHolder, item: PublishRelatedData) {
+    override fun convert(holder: BaseDataBindingHolder<ItemPublishDiaryRelatedDataBinding>, item: PublishRelatedData) {
         val binding = (holder as BaseDataBindingHolder<ItemPublishDiaryRelatedDataBinding>).dataBinding
         binding?.apply {
             val oldDateStr: String = item.date

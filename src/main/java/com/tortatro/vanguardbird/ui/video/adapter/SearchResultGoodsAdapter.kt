@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.today.step.helper.PreferencesHelper
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.ItemSearchResultGoodsBinding
@@ -26,7 +25,7 @@ import app.util.log.AndroidUtils
 import app.video.adapter.GoodsLayoutListener
 
 class SearchResultGoodsAdapter :
-    BaseQuickAdapter<SearchGoodsBeanItem, BaseViewHolder>(R.layout.item_search_result_goods),
+    BaseQuickAdapter<SearchGoodsBeanItem, BaseDataBindingHolder<ItemSearchResultGoodsBinding>>(R.layout.item_search_result_goods),
     LoadMoreModule {
     private val normalPaint = Paint()
     private val grayPaint = Paint()
@@ -37,7 +36,7 @@ class SearchResultGoodsAdapter :
         grayPaint.colorFilter = ColorMatrixColorFilter(saturation)
     }
 
-    override fun convert(holder: BaseViewHolder, item: SearchGoodsBeanItem) {
+    override fun convert(holder: BaseDataBindingHolder<ItemSearchResultGoodsBinding>, item: SearchGoodsBeanItem) {
         val itemLiveSellGoodsBinding: ItemSearchResultGoodsBinding? =
             (holder as BaseDataBindingHolder<*>).dataBinding as ItemSearchResultGoodsBinding?
         if (itemLiveSellGoodsBinding != null) {

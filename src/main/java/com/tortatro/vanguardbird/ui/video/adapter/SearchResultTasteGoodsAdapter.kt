@@ -13,7 +13,6 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.today.step.helper.PreferencesHelper
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.ItemSearchResultTasteGoodsBinding
@@ -25,7 +24,7 @@ import app.util.log.AndroidUtils
 import app.video.adapter.TasteGoodsLayoutListener
 
 class SearchResultTasteGoodsAdapter :
-    BaseQuickAdapter<SearchTasteGoodsBean, BaseViewHolder>(R.layout.item_search_result_taste_goods) {
+    BaseQuickAdapter<SearchTasteGoodsBean, BaseDataBindingHolder<ItemSearchResultTasteGoodsBinding>>(R.layout.item_search_result_taste_goods) {
     private val normalPaint = Paint()
     private val grayPaint = Paint()
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
@@ -35,7 +34,7 @@ class SearchResultTasteGoodsAdapter :
         grayPaint.colorFilter = ColorMatrixColorFilter(saturation)
     }
 
-    override fun convert(holder: BaseViewHolder, item: SearchTasteGoodsBean) {
+    override fun convert(holder: BaseDataBindingHolder<ItemSearchResultTasteGoodsBinding>, item: SearchTasteGoodsBean) {
         val itemLiveSellGoodsBinding: ItemSearchResultTasteGoodsBinding? =
             (holder as BaseDataBindingHolder<*>).dataBinding as ItemSearchResultTasteGoodsBinding?
         if (itemLiveSellGoodsBinding != null) {

@@ -178,7 +178,7 @@ class BloodSugarWarningReminderGlobalDialog private constructor() {
             override fun onClick(widget: View) {
                 binding.tvNote.highlightColor = Color.TRANSPARENT
                 val intent = Intent(activity, BloodSugarTargetPeriodV2Activity::class.java)
-                intent.putExtra("extra_tab_type", "extra_tab_dynamic_warning")
+                intent.putExtra("extra_tab_type", "extar_tab_dynamic_warning")
                 activity.startActivity(intent)
             }
 

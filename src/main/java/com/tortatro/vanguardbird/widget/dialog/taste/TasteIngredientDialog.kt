@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.material.imageview.ShapeableImageView
 import com.jason.mvvm.base.dialog.BaseDialog
 import com.today.step.helper.PreferencesHelper
@@ -168,13 +167,12 @@ class TasteIngredientDialog {
 
     // endregion
     class IngredientFactsAdapter :
-        BaseQuickAdapter<Triple<String, String, String>, BaseViewHolder>(R.layout.item_ingredient_facts) {
+        BaseQuickAdapter<Triple<String, String, String>, BaseDataBindingHolder<ItemIngredientFactsBinding>>(R.layout.item_ingredient_facts) {
         override fun convert(
-            holder: BaseViewHolder,
+            holder: BaseDataBindingHolder<ItemIngredientFactsBinding>,
             item: Triple<String, String, String>
         ) {
-            // Assumes holders are created as BaseDataBindingHolder; when dataBinding is null the
-            // row is left unbound.
+            // When dataBinding is null the row is left unbound.
             val databind =
                 (holder as BaseDataBindingHolder<ItemIngredientFactsBinding>).dataBinding
             databind?.apply {
@@ -185,8 +183,8 @@ class TasteIngredientDialog {
         }
     }
 
-    class PreviewImageAdapter: BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_pictures_preview){
-        override fun convert(holder: BaseViewHolder, item: String) {
+    class PreviewImageAdapter: BaseQuickAdapter<String, BaseDataBindingHolder<ItemPicturesPreviewBinding>>(R.layout.item_pictures_preview){
+        override fun convert(holder: BaseDataBindingHolder<ItemPicturesPreviewBinding>, item: String) {
             (holder as BaseDataBindingHolder<ItemPicturesPreviewBinding>).run {
                 val databind = dataBinding
                 databind?.run {

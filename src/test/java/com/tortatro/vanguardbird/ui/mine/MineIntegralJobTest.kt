@@ -1,0 +1,51 @@
+package com.tortatro.vanguardbird.ui.mine
+
+import android.app.Activity
+import com.google.gson.JsonObject
+import com.tortatro.vanguardbird.JobTestSupport
+import com.tortatro.vanguardbird.stub.backend.BackendServer
+import com.tortatro.vanguardbird.ui.common.adapter.MyPagerAdapter
+import com.tortatro.vanguardbird.ui.mine.activity.MineIntegralActivity
+import com.tortatro.vanguardbird.ui.mine.activity.MineIntegralDetailActivity
+import com.tortatro.vanguardbird.ui.mine.fragment.MineFragment
+import com.tortatro.vanguardbird.ui.mine.mvvm.MineIntegralDetail
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import rxhttp.wrapper.param.RxHttpPlugins
+
+/**
+ * The points job: the mine tab's coins entry opens the points screen, with a goods page per points category; its
+ * points detail entry lists the user's points history the backend keeps.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MineIntegralJobTest {
+    /** The screen [from] started, checked to be a [cls], created as the app creates it. */
+    private fun <T : Activity> next(from: Activity, cls: Class<T>): T {
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(cls.name, intent.component?.className)
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    @Test
+    fun pointsHistoryIsListed() = BackendServer.start().use { server ->
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        JobTestSupport.logIn(server)
+        server.store().add("score/product/category", JsonObject().apply { addProperty("category_name", "Snacks"); addProperty("category_id", 1) })
+        server.store().add("score/history", JsonObject().apply { addProperty("description", "Daily sign-in"); addProperty("score", 10) })
+
+        val main = JobTestSupport.startMain(3)
+        val mine = (main.mDatabind.viewPager.adapter as MyPagerAdapter).fragments[3] as MineFragment
+        JobTestSupport.tap(mine.mDatabind.goldInfoLeft)
+        val points = next(main, MineIntegralActivity::class.java)
+        JobTestSupport.waitUntil { points.categoryTitles == mutableListOf("Snacks") }
+
+        JobTestSupport.tap(points.mDatabind.tvIntegral)
+        val detail = next(points, MineIntegralDetailActivity::class.java)
+        JobTestSupport.waitUntil { detail.adapter.data.size == 1 }
+        assertEquals("Daily sign-in", (detail.adapter.data[0] as MineIntegralDetail).description)
+    }
+}
