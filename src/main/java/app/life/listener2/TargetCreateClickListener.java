@@ -19,9 +19,8 @@ public final class TargetCreateClickListener implements View.OnClickListener {
         TargetListFragment fragment = this.fragment;
         int i = TargetListFragment.MINE_TYPE;
         ComponentActivity activity = fragment.requireActivity();
-        // Started on the host activity with request code 1001, so the result reaches the
-        // activity's onActivityResult, not this fragment's.
-        activity.startActivityForResult(new Intent(activity, SmallTargetCreateActivity.class), 1001);
+        // Started from the fragment with request code 1001, so the result reaches its onActivityResult (reload my targets).
+        fragment.startActivityForResult(new Intent(activity, SmallTargetCreateActivity.class), 1001);
     }
 
     public TargetCreateClickListener(TargetListFragment targetListFragment) {

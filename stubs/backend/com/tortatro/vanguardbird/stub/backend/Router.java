@@ -89,7 +89,8 @@ final class Router {
                 return Reply.ok(answer(shape, view(col, update(col, r))));
             case "delete":
                 for (long id : ids(r)) store.delete(col, id);
-                return Reply.ok(shape.equals("raw:String") ? new JsonPrimitive("") : new JsonObject());
+                // an object answer names what went, as posted (mall/order/delete: the order_id the list removes)
+                return Reply.ok(shape.equals("raw:String") ? new JsonPrimitive("") : shape.equals("obj") ? r.params.deepCopy() : new JsonObject());
             case "list":
                 return Reply.ok(list(col, shape, r));
             case "bindCount": {

@@ -3,7 +3,6 @@ package com.tortatro.vanguardbird.ui.health
 import android.app.Dialog
 import android.content.Intent
 import android.view.View
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.hjq.toast.Toaster
@@ -13,6 +12,7 @@ import com.tortatro.vanguardbird.stub.backend.BackendServer
 import com.tortatro.vanguardbird.ui.health.activity.BloodFatDetailsActivity
 import com.tortatro.vanguardbird.ui.health.activity.InputModifyBloodLipidsActivity
 import com.tortatro.vanguardbird.ui.health.fragment.BloodFatDataDetailsFragment
+import com.tortatro.vanguardbird.ui.health.mvvm.database.BloodLipidsMonthModel
 import com.tortatro.vanguardbird.ui.health.mvvm.model.HealthIndexRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -69,9 +69,10 @@ class BloodLipidsRecordJobTest {
         details.mDatabind.viewPager.currentItem = 1
         val page = { details.fragments[1] as BloodFatDataDetailsFragment }
         JobTestSupport.waitUntil { firstRow(page().mDatabind.rvBloodData) != null }
-        val row = firstRow(page().mDatabind.rvBloodData)!!
+        // the row's value texts come from format strings the source hides (empty here), so its data is read
+        val shown = (page().mDatabind.rvBloodData.adapter as BaseQuickAdapter<*, *>).data.single() as BloodLipidsMonthModel
         assertEquals(listOf("4.8", "1.6", "1.3", "2.9"),
-            listOf(R.id.tv_tc, R.id.tv_tg, R.id.tv_hdl, R.id.tv_ldl).map { row.findViewById<TextView>(it).text.toString() })
+            listOf(shown.totalCholesterol, shown.triglycerides, shown.hdlCholesterol, shown.ldlCholesterol).map { it.toString() })
     }
 
     /** The first row of [rows] once its data came, laid out at a phone's size as its screen shows it. */

@@ -46,5 +46,10 @@ class SmallTargetCreateJobTest {
         val target = server.store().latest("score/target")!!
         assertEquals(listOf("8000", "7", SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(tomorrow.time), "3"),
             listOf("count_per_day", "days", "start_date", "target_type").map { target.get(it).asString })
+
+        // once the creator is enrolled, the result reloads "my targets"
+        server.store().add("score/target/entry", target.deepCopy())
+        shadowOf(targets).receiveResult(opened.intent, Activity.RESULT_OK, null)
+        JobTestSupport.waitUntil { mine()!!.adapter.data.size == 1 }
     }
 }

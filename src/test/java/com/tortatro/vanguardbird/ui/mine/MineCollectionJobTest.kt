@@ -2,9 +2,11 @@ package com.tortatro.vanguardbird.ui.mine
 
 import com.google.gson.JsonObject
 import com.tortatro.vanguardbird.JobTestSupport
+import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.stub.backend.BackendServer
 import com.tortatro.vanguardbird.ui.common.adapter.MyPagerAdapter
 import com.tortatro.vanguardbird.ui.mine.activity.MineCollectionActivity
+import com.tortatro.vanguardbird.ui.mine.fragment.MineCollectionDynamicFragment
 import com.tortatro.vanguardbird.ui.mine.fragment.MineCollectionGoodsFragment
 import com.tortatro.vanguardbird.ui.mine.fragment.MineFragment
 import com.tortatro.vanguardbird.ui.mine.mvvm.MineCollectionGoodsBean
@@ -14,32 +16,81 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import rxhttp.wrapper.param.RxHttpPlugins
 
 /**
  * The collections job: the mine tab's collections entry opens the collections, whose goods tab lists the goods the
- * user collected. (Taking goods off the collection is not driven: the screen looks for its manage button, tv_manage,
- * in the navbar's end view, which its layout does not give.)
+ * user collected; the navbar's manage button lets the user pick collected goods, or collected works on the works tab,
+ * and take them off the collection.
  */
 @RunWith(RobolectricTestRunner::class)
 class MineCollectionJobTest {
-    @Test
-    fun collectedGoodsAreListed() = BackendServer.start().use { server ->
+    private lateinit var screen: MineCollectionActivity
+
+    /** Logs in with one collected product (kept under the product's id), opens the goods tab and waits for its row. */
+    private fun openGoods(server: BackendServer): MineCollectionGoodsFragment {
         RxHttpPlugins.setDefaultDomain(server.baseUrl())
         JobTestSupport.logIn(server)
         server.store().add("mall/favorite", JsonObject().apply {
-            addProperty("product_id", 501); addProperty("title", "Oat biscuits"); addProperty("price", "39.90")
+            addProperty("id", 501); addProperty("product_id", 501); addProperty("title", "Oat biscuits"); addProperty("price", "39.90")
         })
+        openCollections()
+        screen.mDatabind.viewPager.currentItem = 1
+        val goods = (screen.mDatabind.viewPager.adapter as MyPagerAdapter).fragments[1] as MineCollectionGoodsFragment
+        JobTestSupport.waitUntil { goods.mAdapter.data.size == 1 }
+        return goods
+    }
 
+    /** Opens the collections from the mine tab, as the app does. */
+    private fun openCollections() {
         val main = JobTestSupport.startMain(3)
         val mine = (main.mDatabind.viewPager.adapter as MyPagerAdapter).fragments[3] as MineFragment
         JobTestSupport.tap(mine.mDatabind.navItem6)
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(MineCollectionActivity::class.java.name, intent.component?.className)
-        val screen = Robolectric.buildActivity(MineCollectionActivity::class.java, intent).setup().get()
-        screen.mDatabind.viewPager.currentItem = 1
-        val goods = (screen.mDatabind.viewPager.adapter as MyPagerAdapter).fragments[1] as MineCollectionGoodsFragment
-        JobTestSupport.waitUntil { goods.mAdapter.data.size == 1 }
+        screen = Robolectric.buildActivity(MineCollectionActivity::class.java, intent).setup().get()
+    }
+
+    /** Manage, tap the first row of [rows], take off, confirm. */
+    private fun takeOffFirstRow(rows: androidx.recyclerview.widget.RecyclerView) {
+        JobTestSupport.tap(screen.mDatabind.navbarView.getEndView()!!.findViewById(R.id.tv_manage))
+        JobTestSupport.waitUntil { rows.findViewHolderForAdapterPosition(0) != null }
+        JobTestSupport.tap(rows.findViewHolderForAdapterPosition(0)!!.itemView)
+        JobTestSupport.tap(screen.mDatabind.tvCancelCollection)
+        JobTestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_message_confirm))
+    }
+
+    @Test
+    fun collectedGoodsAreListed() = BackendServer.start().use { server ->
+        val goods = openGoods(server)
         assertEquals("Oat biscuits", (goods.mAdapter.data[0] as MineCollectionGoodsBean).title)
+    }
+
+    @Test
+    fun pickedGoodsAreTakenOffTheCollection() = BackendServer.start().use { server ->
+        val goods = openGoods(server)
+        takeOffFirstRow(goods.mDatabind.recyclerView)
+        JobTestSupport.waitUntil { server.store().all("mall/favorite").isEmpty() }
+        JobTestSupport.waitUntil { goods.mAdapter.data.isEmpty() }
+    }
+
+    @Test
+    fun pickedWorksAreTakenOffTheCollection() = BackendServer.start().use { server ->
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        JobTestSupport.logIn(server)
+        // a collected work, kept under its feed's id
+        server.store().add("vision/feed/favorite", JsonObject().apply {
+            addProperty("id", 701)
+            add("media", JsonObject().apply { addProperty("feed_id", 701); addProperty("title", "My breakfast") })
+            add("author", JsonObject().apply { addProperty("nick_name", "Mei Lin") })
+        })
+        openCollections()
+        val works = (screen.mDatabind.viewPager.adapter as MyPagerAdapter).fragments[0] as MineCollectionDynamicFragment
+        JobTestSupport.waitUntil { works.mAdapter.data.size == 1 }
+
+        takeOffFirstRow(works.mDatabind.recyclerView)
+        JobTestSupport.waitUntil { server.store().all("vision/feed/favorite").isEmpty() }
+        JobTestSupport.waitUntil { works.mAdapter.data.isEmpty() }
     }
 }

@@ -30,7 +30,8 @@ import rxhttp.wrapper.param.RxHttpPlugins
  * open the evaluation, which is saved for the order, and the address change, which sets the order's address; its
  * cancel button (confirmed) cancels the order and opens the cancel result; its confirm-receipt button (confirmed)
  * confirms the receipt and opens the transaction result for that order; its defer button (confirmed) asks for a later
- * receipt; its view-evaluation button shows the evaluation saved for the order.
+ * receipt; its view-evaluation button shows the evaluation saved for the order; its delete button (confirmed) takes
+ * the order off the backend and the list.
  */
 @RunWith(RobolectricTestRunner::class)
 class MineOrderJobTest {
@@ -123,6 +124,17 @@ class MineOrderJobTest {
         JobTestSupport.waitUntil { shadowOf(list).peekNextStartedActivity() != null }
         assertEquals(MineOrderCancelResultActivity::class.java.name, shadowOf(list).nextStartedActivity.component?.className)
         // the stand-in's cancel takes the order off the list it answers
+        assertEquals(0, server.store().all("order").size)
+    }
+
+    @Test
+    fun deletedOrderLeavesTheList() = BackendServer.start().use { server ->
+        val orders = openOrders(server) { addProperty("order_status", 6); add("buttons", buttons("delete_order_button")) }
+
+        tapRow(orders, R.id.btn_delete_order)
+        JobTestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_message_confirm))
+        // the list takes off the row whose id the delete answer names
+        JobTestSupport.waitUntil { orders.orderAdapter.data.isEmpty() }
         assertEquals(0, server.store().all("order").size)
     }
 

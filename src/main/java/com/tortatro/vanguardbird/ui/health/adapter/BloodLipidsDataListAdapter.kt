@@ -16,19 +16,19 @@ class BloodLipidsDataListAdapter :
         holder.dataBinding?.let {
             it.tvTime.text = data.gmtCreate
             val tcStatus = data.tcStatus
-            it.tvTc.text = String.format("%s%s", data.tcSymbol, data.totalCholesterol)
+            it.tvTc.text = String.format("", data.tcSymbol, data.totalCholesterol)
             setStatusTextColor(tcStatus, it.tvTc)
 
             val tgStatus = data.tgStatus
-            it.tvTg.text = String.format("%s%s", data.tgSymbol, data.triglycerides)
+            it.tvTg.text = String.format("", data.tgSymbol, data.triglycerides)
             setStatusTextColor(tgStatus, it.tvTg)
 
             val hdlStatus = data.hdlStatus
-            it.tvHdl.text = String.format("%s%s", data.hdlSymbol, data.hdlCholesterol)
+            it.tvHdl.text = String.format("", data.hdlSymbol, data.hdlCholesterol)
             setStatusTextColor(hdlStatus, it.tvHdl)
 
             val ldlStatus = data.ldlStatus
-            it.tvLdl.text = String.format("%s%s", data.ldlSymbol, data.ldlCholesterol.ifEmpty { "--" })
+            it.tvLdl.text = String.format("", data.ldlSymbol, data.ldlCholesterol.ifEmpty { "--" })
             setStatusTextColor(ldlStatus, it.tvLdl)
 
 

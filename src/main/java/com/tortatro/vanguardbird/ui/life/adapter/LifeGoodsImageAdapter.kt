@@ -18,8 +18,7 @@ class LifeGoodsImageAdapter(imageList: MutableList<String>, val roundCorners: Bo
     BaseQuickAdapter<String, BaseDataBindingHolder<*>>(R.layout.item_goods_image_layout, imageList), LoadMoreModule {
 
     override fun convert(holder: BaseDataBindingHolder<*>, item: String) {
-        // Requires a BaseDataBindingHolder, since a plain holder makes this cast throw. A null
-        // binding leaves the row untouched.
+        // A null binding leaves the row untouched.
         val binding =
             CommonUtils.getHolderDataBinding(holder as BaseDataBindingHolder<*>, "holder", item, "item") as ItemGoodsImageLayoutBinding?
 

@@ -16,8 +16,6 @@ import com.tortatro.vanguardbird.ui.life.mvvm.RushCoupon
 class PointOrderCouponAdapter : BaseQuickAdapter<Any,BaseDataBindingHolder<ItemPointOrderCouponBinding>>(R.layout.item_point_order_coupon){
     var exchangeEnabled = true
     override fun convert(holder: BaseDataBindingHolder<ItemPointOrderCouponBinding>, item: Any) {
-        // The holder must be a data-binding holder for item_point_order_coupon, otherwise the cast
-        // throws.
         val holderDb = holder as BaseDataBindingHolder<ItemPointOrderCouponBinding>
 
         val rushCoupon = item as RushCoupon

@@ -21,8 +21,7 @@ class TalentHomePrivilegeAdapter :
     var displayMode = -1
 
     override fun convert(holder: BaseDataBindingHolder<ItemTalentHomePrivilegeBinding>, item: LevelPrivilege) {
-        // The holder must be a BaseDataBindingHolder, or this cast throws. If the binding is null,
-        // the content is skipped but the margins below are still set.
+        // If the binding is null, the content is skipped but the margins below are still set.
         val binding = (holder as BaseDataBindingHolder<*>).dataBinding as ItemTalentHomePrivilegeBinding?
         if (binding != null) {
             // Types 1..4 show privilegeNum with a unit. Types 5..7 only show "已开启". Other types

@@ -149,7 +149,7 @@ class VideoDetailsVP2Activity :
     //当前位置
     private var currentPosition = -1
 
-    override fun getLayoutId(): Int = R.layout.activity_video_details_vp_2
+    override fun getLayoutId(): Int = R.layout.activity_video_details_vp2
 
     override fun createObserver() {
         super.createObserver()
