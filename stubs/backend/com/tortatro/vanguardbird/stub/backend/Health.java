@@ -78,8 +78,8 @@ final class Health {
             store.add(col, rec);
             return new JsonObject();
         }
-        List<JsonObject> kept = store.all(col);
-        return new JsonPrimitive(kept.isEmpty() ? "0.02" : Router.str(kept.get(kept.size() - 1), "hypoglycemic"));
+        JsonObject last = store.latest(col);
+        return new JsonPrimitive(last == null ? "0.02" : Router.str(last, "hypoglycemic"));
     }
 
     /**
