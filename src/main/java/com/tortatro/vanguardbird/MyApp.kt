@@ -1,8 +1,8 @@
 package com.tortatro.vanguardbird
 
-import app.util.BleInitializer
 import android.content.Context
 import androidx.lifecycle.ViewModelProvider
+import app.util.BleInitializer
 import app.util.activity.ActivityRouter
 import com.amap.api.location.AMapLocationClient
 import com.baidu.location.LocationClient

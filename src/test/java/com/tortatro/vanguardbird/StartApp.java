@@ -1,6 +1,7 @@
 package com.tortatro.vanguardbird;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -8,39 +9,63 @@ import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tortatro.vanguardbird.stub.backend.BackendServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.FileOutputStream;
+
+import rxhttp.wrapper.param.RxHttpPlugins;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The start command (README): launches the manifest's launcher activity under Robolectric, lets the
- * main looper run, saves a PNG of the screen to target/start.png and prints the view tree.
+ * The start command (README): with the backend stand-in on this machine and a user logged in by SMS code there,
+ * launches the manifest's launcher activity under Robolectric and lets the main looper run; prints the screen's
+ * and the agreement dialog's view trees and saves the screen to target/start.png; agrees as a user would, then
+ * opens the activity the launcher starts (the main screen with its tabs), prints it and saves target/start-main.png.
  * Not one of the tests: surefire runs it only when asked for by name (-Dtest=StartApp).
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
     @Test
     public void start() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        Class<? extends Activity> launcher =
-                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
+        try (BackendServer server = BackendServer.start()) {
+            RxHttpPlugins.setDefaultDomain(server.baseUrl());
+            JobTestSupport.INSTANCE.logIn(server, JobTestSupport.PHONE);
+            Context context = RuntimeEnvironment.getApplication();
+            Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+            Activity welcome = open(launch, "target/start.png");
+            Dialog agreement = ShadowDialog.getLatestDialog();
+            if (agreement != null && agreement.isShowing()) {
+                System.out.println("dialog:");
+                print(agreement.getWindow().getDecorView(), "");
+                agreement.findViewById(R.id.tv_message_confirm).performClick();
+            }
+            JobTestSupport.INSTANCE.waitUntil(10, () -> welcome.isFinishing());
+            open(shadowOf(welcome).getNextStartedActivity(), "target/start-main.png");
+        }
+    }
+
+    private static Activity open(Intent intent, String png) throws Exception {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1),
                 Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream("target/start.png")) {
+        try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        System.out.println(type.getName() + ":");
         print(root, "");
+        return activity;
     }
 
     private static void print(View view, String indent) {

@@ -61,7 +61,7 @@ abstract class BasePublishActivty<VM : BaseViewModel, DB : ViewDataBinding> :
         // content. With content "Hi" and title "run", the text becomes "Hi#run#" and the selection
         // (3, 6) covers "run".
         hotAdapter.setOnItemClickListener { _, view, _ ->
-            (view as? com.tortatro.vanguardbird.widget.RTextView)?.let { textView ->
+            (view.findViewById<android.view.View>(R.id.tv_title) as? com.tortatro.vanguardbird.widget.RTextView)?.let { textView ->
                 val title = textView.text.toString().replace("#", "")
                 // Text is inserted only while the list is visible, and the list is hidden straight
                 // after. A later pick therefore updates only topicView and leaves the text alone.

@@ -97,12 +97,12 @@ public class ActivityMineFinaceManageBindingImpl extends ActivityMineFinaceManag
         this.tvJdCard.setTag(null);
         setRootTag(root);
         // listeners
-        mCallbackInvoice = new SingleClickListener(this, 5);
-        mCallbackFund = new SingleClickListener(this, 6);
+        mCallbackInvoice = new SingleClickListener(this, 6);
+        mCallbackFund = new SingleClickListener(this, 4);
         mCallbackEye = new SingleClickListener(this, 1);
         mCallbackBalance = new SingleClickListener(this, 2);
         mCallbackJdCard = new SingleClickListener(this, 3);
-        mCallbackCommission = new SingleClickListener(this, 4);
+        mCallbackCommission = new SingleClickListener(this, 5);
         invalidateAll();
     }
 

@@ -74,7 +74,7 @@ public abstract class ActivityPublishImgBinding extends ViewDataBinding {
     public ActivityPublishImgBinding(Object _bindingComponent, View _root, int _localFieldCount,
         AppCompatButton submitButton, ConstraintLayout bottomSetLayout,
         REditText titleEdit, ImageView coverImage, ImageView backImage,
-        PublishListView publishListView, RecyclerView pictureList, RecyclerView hotTopicList,
+        PublishListView publishListView, RecyclerView hotTopicList, RecyclerView pictureList,
         AppCompatTextView hintText, AppCompatTextView wordCountText, TextView tipText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bottomSetLayout = bottomSetLayout;
@@ -82,8 +82,8 @@ public abstract class ActivityPublishImgBinding extends ViewDataBinding {
         this.etImgInput = titleEdit;
         this.ivNavbarBack = backImage;
         this.plvImgPublish = publishListView;
-        this.rvHottopicList = pictureList;
-        this.rvPictures = hotTopicList;
+        this.rvHottopicList = hotTopicList;
+        this.rvPictures = pictureList;
         this.tvNoticeAlter = hintText;
         this.tvTopicInput = wordCountText;
         this.tvWordNum = tipText;

@@ -219,7 +219,7 @@ public abstract class ActivitySportsRunningTraceBinding extends ViewDataBinding 
         this.lineUsageTime = scbRightGuideline7;
         this.loading = scbTvLoading;
         this.meanSpeedProgress = trackTvGuide;
-        this.tvConsume = tvDistance;
+        this.tvConsume = tvPaceTitle; // R.id.tv_time: the run's end time, under the user name (tv_consume shows the calories, as tvDistance)
         this.tvConsumeHint = tvDistanceTitle;
         this.tvMeanSpeed = tvDuration;
         this.tvMeanSpeedFast = durationLabel;

@@ -44,8 +44,10 @@ final class Router {
         ALIASES.put("search_history", new String[]{"search_id=id"});
         ALIASES.put("user/hardware", new String[]{"hardware_id=id", "bluetooth_name=blue_tooth_name", "bind_user_id=user_id", "is_other_bind=@false"});
         ALIASES.put("order", new String[]{"order_id=id"});
+        ALIASES.put("manage/order", new String[]{"order_id=id"});
         ALIASES.put("mall/rate", new String[]{"rate_comment=comments"});
         ALIASES.put("health/diet/record", new String[]{"meal_detail_id=id", "tag_photos=photos"});
+        ALIASES.put("health/sport/run", new String[]{"run_id=id", "distance=meters", "calories=kilo_calorie"});
     }
 
     /** The media_type a publish path gives its feed record (1 video, 3 diary; a picture post sends its own as display_type). */
@@ -100,6 +102,18 @@ final class Router {
                 for (JsonElement e : out.getAsJsonArray("results")) bound |= !e.getAsJsonObject().has("is_bind") || e.getAsJsonObject().get("is_bind").getAsBoolean();
                 out.addProperty("is_bind", bound);
                 return Reply.ok(out);
+            }
+            case "bind": {
+                // a meter another user has bound (the same mac_address) is not bound again: is_other_bind, nothing kept
+                for (JsonObject rec : store.all(col)) {
+                    if (r.user == null || r.get("mac_address").isEmpty() || !str(rec, "mac_address").equals(r.get("mac_address"))) continue;
+                    if (num(str(rec, "user_id")) == Store.idOf(r.user)) continue;
+                    JsonObject out = new JsonObject();
+                    out.addProperty("is_other_bind", true);
+                    out.addProperty("prompt_message", "this meter is bound to another account");
+                    return Reply.ok(out);
+                }
+                return Reply.ok(answer(shape, view(col, store.add(col, record(r)))));
             }
             case "search":
                 keepSearch(r);

@@ -13,6 +13,7 @@ package com.tortatro.vanguardbird.stub.backend;
  * that fit, as strings), measures (a meter's readings, each kept as a record), buy (a lottery
  * purchase: kept, then answered with the groups bought as success_count), block (the black list:
  * a post blocks or unblocks black_user_id, the list shows the blocked users, the count counts them),
+ * bind (a meter: kept, unless another user keeps one of its mac_address: then is_other_bind),
  * me / updateMe (the logged-in user), or the name of a handler in {@link Accounts} or {@link Health}.</li>
  * <li>collection: where the records live; paths that share one read each other's records.</li>
  * <li>shape: how the answer's data looks, from the bean the repository parses: array (a JSON list),
@@ -302,7 +303,7 @@ final class Routes {
             "get health/sport/statistical list health/sport/statistical obj:calorie_list",
             "postJson health/sport/sync/data add health/sport/sync/data raw:Any",
             "get health/sport/sync/data/get one health/sport/sync/data obj",
-            "get health/sport/target/details one health/sport/target/details obj",
+            "get health/sport/target/details one health/sport/target obj",
             "postJson health/sport/target/update update health/sport/target raw:Any",
             "get health/sport/today/detail one health/sport/today obj",
             "postJson health/sport/user/others/update update health/sport/user/others obj",
@@ -564,7 +565,7 @@ final class Routes {
             "postJson user/glucose/warning/save add user/glucose/warning raw:Any",
             "get user/glucose/warning/time one user/glucose/warning/time raw:Int",
             "postJson user/glucose/warning/time/save update user/glucose/warning/time raw:Int",
-            "postJson user/hardware/bind add user/hardware obj",
+            "postJson user/hardware/bind bind user/hardware obj",
             "get user/hardware/bind/count/v2 bindCount user/hardware obj:results",
             "postJson user/hardware/bind/update update user/hardware raw:Any",
             "get user/hardware/detail one user/hardware obj",

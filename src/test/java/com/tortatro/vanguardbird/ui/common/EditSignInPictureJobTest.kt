@@ -7,6 +7,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.tortatro.vanguardbird.JobTestSupport
 import com.tortatro.vanguardbird.databinding.ItemEditSigninPictureReplaceTextBinding
+import com.tortatro.vanguardbird.databinding.ItemEditSigninPictureSelectImageBinding
 import com.tortatro.vanguardbird.stub.backend.BackendServer
 import com.tortatro.vanguardbird.ui.common.activity.EditSignInPictureActivity
 import com.tortatro.vanguardbird.ui.common.mvvm.SignInBean
@@ -54,5 +55,31 @@ class EditSignInPictureJobTest {
         assertEquals("多喝水，少吃糖", saved.get("text").asString)
         assertEquals("https://img.example/card-1.jpg", saved.get("card_url").asString)
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+    }
+
+    /** The card's picture page: the backend's card picture picked from the list is the one saved. */
+    @Test
+    fun pickedPictureIsSaved() = BackendServer.start().use { server ->
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        JobTestSupport.logIn(server)
+        server.store().add("sys/sign/material", JsonObject().apply {
+            add("images", JsonArray().apply { add("https://img.example/card-2.jpg") })
+            add("texts", JsonArray())
+        })
+        val signed = SignInBean(cardUrl = "https://img.example/card-1.jpg", text = "今天也要加油", username = "user0009", signCount = 3)
+        val intent = Intent(RuntimeEnvironment.getApplication(), EditSignInPictureActivity::class.java).putExtra("sign_bean", signed)
+        val screen = Robolectric.buildActivity(EditSignInPictureActivity::class.java, intent).setup().get()
+
+        val pictures = screen.SelectImageFragment.mDatabind.rvImageList
+        JobTestSupport.waitUntil { screen.SelectImageFragment.adapter.data.size == 2 }
+        pictures.measure(0, 0)
+        pictures.layout(0, 0, 1080, 2000)
+        @Suppress("UNCHECKED_CAST")
+        val row = pictures.findViewHolderForAdapterPosition(1) as BaseDataBindingHolder<ItemEditSigninPictureSelectImageBinding>
+        row.dataBinding!!.checkBox.isChecked = true
+
+        JobTestSupport.tap(screen.mDatabind.btnSubmit)
+        JobTestSupport.waitUntil { screen.isFinishing }
+        assertEquals("https://img.example/card-2.jpg", server.store().all("score/sign").single().get("card_url").asString)
     }
 }

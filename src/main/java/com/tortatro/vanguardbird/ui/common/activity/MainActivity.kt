@@ -609,7 +609,7 @@ class MainActivity : BaseNFCActivity<MainViewModel, ActivityMainBinding>(), View
     private fun startSignPost(pageType: Int) {
         // pageType is saved in a field because the sign-in callbacks are separate objects that
         // read it back from this activity.
-        pendingSignPageType = pageType
+        signInState = pageType
         mViewModel.signInDay(
             SignPostResultCallback(this),
             SignPostErrorCallback(this)
@@ -938,7 +938,7 @@ class MainActivity : BaseNFCActivity<MainViewModel, ActivityMainBinding>(), View
             IndexTabObserver(this)
                 .also { indexTabObserver = it }
         )
-        eventViewModel.activityRecognitionEvent.observe(this, ActivityRecognitionObserver(this))
+        eventViewModel.signClickEvent.observe(this, ActivityRecognitionObserver(this))
         eventViewModel.bleDeviceSNEvent.observe(this, BleSnEventObserver(this))
 
         mViewModel.bindPushDeviceResult.observe(this, MainActivityStateObserver(this))

@@ -307,7 +307,8 @@ class PublishTasteImageActivity : BasePublishTasteActivity<TasteViewModel, Activ
 
     override fun createObserver() {
         super.createObserver()
-        eventViewModel.uploadReportLimit.observeInActivity(this, PublishTasteLimitObserver(this@PublishTasteImageActivity))
+        // sticky: the report list posts the limit as it starts the crop screen, before this page opens
+        eventViewModel.uploadReportLimit.observeSticky(this, PublishTasteLimitObserver(this@PublishTasteImageActivity))
         val publishAddImageEvent: ProtectedUnPeekLiveData<PublishAddImageEvent> = eventViewModel.publishAddImageEvent
         publishAddImageEvent.observe(this, PublishTasteFunctionObserverC { event ->
             val it = event as PublishAddImageEvent

@@ -101,7 +101,7 @@ class TalentPasswordActivityDialog {
                 mViewModel.postConfirmTalentLotteryPassword(
                     this.lotteryToken,
                     success = {
-                        callback?.onPasswordConfirmed(this@Builder)
+                        onPasswordConfirmed(this@Builder)
                         dismiss()
                     },
                     error = {
@@ -125,7 +125,7 @@ class TalentPasswordActivityDialog {
                 handleDialogResult(
                     it,
                     onSuccess = {
-                        callback?.onPasswordConfirmed(this@Builder)
+                        onPasswordConfirmed(this@Builder)
                     },
                     onError = {
                         ToastBuilder(context)

@@ -1,0 +1,81 @@
+package com.tortatro.vanguardbird.ui.taste
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import com.google.gson.JsonObject
+import com.tortatro.vanguardbird.JobTestSupport
+import com.tortatro.vanguardbird.R
+import com.tortatro.vanguardbird.stub.backend.BackendServer
+import com.tortatro.vanguardbird.ui.mine.mvvm.UploadReportLimit
+import com.tortatro.vanguardbird.ui.taste.activity.PublishTasteImageActivity
+import com.tortatro.vanguardbird.ui.video.mvvm.database.PublishImageModel
+import com.tortatro.vanguardbird.viewmodel.AppEvents
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import rxhttp.wrapper.param.RxHttpPlugins
+import java.io.File
+
+/**
+ * The trial report job: the report list posts the trial's upload limit (its spu) as it starts the crop screen, which
+ * then opens PublishTasteImageActivity with the cropped pictures and the order's id. The page loads the trial's
+ * report minimums for that spu, uploads the pictures and publishes the report, which the backend keeps; a report
+ * under the word minimum is held back.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PublishTasteReportJobTest {
+    private fun openPublisher(server: BackendServer): PublishTasteImageActivity {
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        JobTestSupport.logIn(server)
+        server.store().add("aliyun/oss", JsonObject().apply {
+            addProperty("end_point", server.baseUrl().removeSuffix("/")); addProperty("bucket_name", "reports")
+        })
+        server.store().add("mall/foretaste", JsonObject().apply {
+            addProperty("spu_id", 77); addProperty("limit_word", 10); addProperty("limit_photo", 1)
+        })
+        val app = RuntimeEnvironment.getApplication()
+        val picture = File(app.cacheDir, "oat-milk.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        AppEvents.uploadReportLimit.postValue(UploadReportLimit(false, 77, listOf(), "Oat milk"))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val screen = Robolectric.buildActivity(PublishTasteImageActivity::class.java, Intent(app, PublishTasteImageActivity::class.java)
+            .putParcelableArrayListExtra("publish_image_list", arrayListOf(PublishImageModel(photo = picture.absolutePath)))
+            .putExtra("extra_order_id", "500")).setup().get()
+        JobTestSupport.waitUntil { screen.mDatabind.tvProgress.text.toString() == "还差10字" }
+        screen.mDatabind.etTitle.setText("Oat milk after a month")
+        screen.mDatabind.tasteAppraise.mDatabind.rbAppraiseTotal.rating = 4f
+        return screen
+    }
+
+    @Test
+    fun reportIsPublished() = BackendServer.start().use { server ->
+        val screen = openPublisher(server)
+        screen.mDatabind.etContent.setText("Smooth, not too sweet, kept my sugar flat.")
+        JobTestSupport.tap(screen.mDatabind.btnPublish)
+        JobTestSupport.waitUntil(20) { server.store().all("mall/foretaste/apply/report/news").isNotEmpty() }
+
+        val report = server.store().all("mall/foretaste/apply/report/news").single()
+        assertEquals(Triple("77", "500", 4), Triple(report.get("spu_id").asString, report.get("order_id").asString, report.get("foretaste_evaluate").asInt))
+        val news = report.getAsJsonObject("publish_news")
+        assertEquals("Oat milk after a month", news.get("title").asString)
+        assertTrue(news.get("cover_url").asString, news.get("cover_url").asString.endsWith("oat-milk.jpg"))
+    }
+
+    @Test
+    fun reportUnderTheWordMinimumIsHeldBack() = BackendServer.start().use { server ->
+        val screen = openPublisher(server)
+        screen.mDatabind.etContent.setText("Smooth.")
+        JobTestSupport.tap(screen.mDatabind.btnPublish)
+        shadowOf(Looper.getMainLooper()).idle()
+        val warning = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_message_two).text.toString()
+        assertEquals("您上传的试用报告字数不符合标准，请查看《活动规则》调整您的试用报告", warning)
+        assertTrue(server.store().all("mall/foretaste/apply/report/news").isEmpty())
+    }
+}

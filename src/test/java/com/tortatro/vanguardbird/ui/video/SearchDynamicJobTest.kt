@@ -1,0 +1,61 @@
+package com.tortatro.vanguardbird.ui.video
+
+import android.content.Intent
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.tortatro.vanguardbird.JobTestSupport
+import com.tortatro.vanguardbird.stub.backend.BackendServer
+import com.tortatro.vanguardbird.ui.video.activity.DynamicDetailActivity
+import com.tortatro.vanguardbird.ui.video.activity.SearchActivity
+import com.tortatro.vanguardbird.ui.video.fragment.SearchResultDynamicFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import rxhttp.wrapper.param.RxHttpPlugins
+
+/**
+ * The search screen's posts tab: SearchActivity searches the typed keyword (the keyboard's search key), its "动态" tab
+ * lists the posts that hold it, and a tapped post opens its detail page.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SearchDynamicJobTest {
+    @Test
+    fun keywordFindsPostsThatOpen() = BackendServer.start().use { server ->
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        JobTestSupport.logIn(server)
+        val posts = listOf("Oat breakfast", "Evening walk", "Oat cookies").map { title ->
+            server.store().add("feed", JsonObject().apply { addProperty("title", title); addProperty("feed_type", 22) })
+        }
+
+        val app = RuntimeEnvironment.getApplication()
+        val screen = Robolectric.buildActivity(SearchActivity::class.java, Intent(app, SearchActivity::class.java)).setup().get()
+        screen.mDatabind.searchEdit.setText("Oat")
+        screen.mDatabind.searchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertEquals("动态", screen.mDatabind.tabSearchType.getTabAt(3)!!.text.toString())
+        // the user swipes to the posts tab (a tab tap's smooth scroll does not settle on the host JVM)
+        screen.mDatabind.viewpagerSearchResult.setCurrentItem(3, false)
+        val shown = { screen.supportFragmentManager.fragments.filterIsInstance<SearchResultDynamicFragment>().firstOrNull { it.isResumed } }
+        JobTestSupport.waitUntil { shown()?.adapter?.data?.isNotEmpty() == true }
+        val results = shown()!!
+        assertEquals(setOf("Oat breakfast", "Oat cookies"), results.adapter.data.map { it.title }.toSet())
+
+        val position = results.adapter.data.indexOfFirst { it.title == "Oat cookies" }
+        JobTestSupport.tap(row(results.mDatabind.recyclerview, position))
+        val opened = shadowOf(screen).nextStartedActivity
+        assertEquals(DynamicDetailActivity::class.java.name, opened.component!!.className)
+        assertEquals(posts[2].get("id").asInt, opened.getIntExtra("FEED_ID", 0))
+    }
+
+    /** The row at [position] of [rows], laid out at a phone's size as its screen shows it. */
+    private fun row(rows: RecyclerView, position: Int): View {
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 1080, 1920)
+        return rows.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+}
