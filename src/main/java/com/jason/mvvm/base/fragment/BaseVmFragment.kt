@@ -67,6 +67,7 @@ abstract class BaseVmFragment<VM : BaseViewModel> : Fragment() {
         initParam(arguments)
         readArguments(savedInstanceState)
         mViewModel = createViewModel()
+        initData(savedInstanceState)
         initView(savedInstanceState)
         initViews(savedInstanceState)
         initView()
@@ -85,7 +86,6 @@ abstract class BaseVmFragment<VM : BaseViewModel> : Fragment() {
         observeData()
         registerDefUIChange()
         initData()
-        initData(savedInstanceState)
     }
 
     /** 当前的 Activity（须已附着） */

@@ -1,6 +1,7 @@
 package com.tortatro.vanguardbird.ui.mine
 
 import android.widget.TextView
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.tortatro.vanguardbird.JobTestSupport
 import com.tortatro.vanguardbird.R
@@ -9,6 +10,7 @@ import com.tortatro.vanguardbird.ui.common.adapter.MyPagerAdapter
 import com.tortatro.vanguardbird.ui.mine.activity.MineExchangeJDCardActivity
 import com.tortatro.vanguardbird.ui.mine.activity.MineFinaceManageActivity
 import com.tortatro.vanguardbird.ui.mine.activity.MineFundDetailActivity
+import com.tortatro.vanguardbird.ui.mine.activity.MineJDExchangeRecordActivity
 import com.tortatro.vanguardbird.ui.mine.activity.RealNameAuthenticationActivity
 import com.tortatro.vanguardbird.ui.mine.fragment.MineFragment
 import org.junit.Assert.assertEquals
@@ -23,8 +25,9 @@ import rxhttp.wrapper.param.RxHttpPlugins
 /**
  * The wallet jobs: the mine tab's balance entry opens the finance screen, which shows the balance the backend keeps;
  * its fund item lists the month's fund records, and its JD card item (for a verified user with a payment password)
- * opens the exchange screen, where a face value and the payment password send an exchange the backend keeps; a user
- * whose real-name check failed is shown why and sent back to the authentication page instead.
+ * opens the exchange screen, where a face value and the payment password send an exchange the backend keeps, and
+ * whose record entry lists the month's exchanges; a user whose real-name check failed is shown why and sent back to
+ * the authentication page instead.
  */
 @RunWith(RobolectricTestRunner::class)
 class MineFinaceManageJobTest {
@@ -95,5 +98,31 @@ class MineFinaceManageJobTest {
         assertEquals("Photo blurred", dialog.findViewById<TextView>(R.id.tv_state_describe).text.toString())
         JobTestSupport.tap(dialog.findViewById(R.id.btn_go_auth))
         assertEquals(RealNameAuthenticationActivity::class.java.name, shadowOf(finance).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun jdCardExchangeRecordsListed() = BackendServer.start().use { server ->
+        server.store().add("user/withdraw/exchange/log", JsonObject().apply {
+            addProperty("sum_amount", "500.00")
+            add("details", JsonArray().apply {
+                add(JsonObject().apply {
+                    addProperty("id", 7); addProperty("amount", "500.00"); addProperty("apply_date", "2026-12-01")
+                    addProperty("card_number", "JD-0007")
+                })
+            })
+        })
+        val finance = openFinance(server)
+        JobTestSupport.tap(finance.mDatabind.tvJdCard)
+        val jd = Robolectric.buildActivity(MineExchangeJDCardActivity::class.java, shadowOf(finance).nextStartedActivity).setup().get()
+        JobTestSupport.tap(jd.mDatabind.tvTotalPrice)
+        val intent = shadowOf(jd).nextStartedActivity
+        assertEquals(MineJDExchangeRecordActivity::class.java.name, intent.component?.className)
+        val records = Robolectric.buildActivity(MineJDExchangeRecordActivity::class.java, intent).setup().get()
+        val list = records.mDatabind.rvExchangeRecord
+        JobTestSupport.waitUntil { list.findViewHolderForAdapterPosition(0) != null }
+        assertEquals("已兑换成功￥500.00", records.mDatabind.tvExchangeNumber.text.toString())
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("¥500.00", row.findViewById<TextView>(android.R.id.text1).text.toString())
+        assertEquals("2026-12-01  JD-0007", row.findViewById<TextView>(android.R.id.text2).text.toString())
     }
 }

@@ -6,6 +6,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.tortatro.vanguardbird.JobTestSupport
 import com.tortatro.vanguardbird.R
+import com.tortatro.vanguardbird.databinding.ItemLogisticsProgressBinding
 import com.tortatro.vanguardbird.databinding.ItemVipBuyHistoryBinding
 import com.tortatro.vanguardbird.stub.backend.BackendServer
 import com.tortatro.vanguardbird.ui.common.adapter.MyPagerAdapter
@@ -24,7 +25,7 @@ import rxhttp.wrapper.param.RxHttpPlugins
 
 /**
  * The VIP gift jobs: the VIP home's purchase record entry lists the memberships bought, with their gift goods; a gift
- * already shipped opens its delivery tracking, and one not yet claimed is claimed (after a confirmation) with the
+ * already shipped opens its delivery tracking with its steps, and one not yet claimed is claimed (after a confirmation) with the
  * order sent to the backend.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -63,6 +64,7 @@ class VipBuyHistoryJobTest {
         server.store().add("member/user/express", JsonObject().apply {
             addProperty("id", 9001); addProperty("express", "SF"); addProperty("express_number", "SF123")
             addProperty("order_information", "VIP-9001"); addProperty("address", "5 Lake Street")
+            add("data", JsonArray().apply { add(JsonObject().apply { addProperty("context", "Picked up"); addProperty("time", "10-02 09:00") }) })
         })
         val (history, row) = openHistory(server)
         assertEquals("SF SF123", row.logisticsStatusText.text.toString())
@@ -75,6 +77,11 @@ class VipBuyHistoryJobTest {
         JobTestSupport.waitUntil { express.mDatabind.tvReceiveAddress.text.toString() == "5 Lake Street" }
         assertEquals("SF: SF123", express.mDatabind.tvLogisticsId.text.toString())
         assertEquals("订单编号: VIP-9001", express.mDatabind.tvOrderId.text.toString())
+        val steps = express.mDatabind.rvLogisticsProgress
+        JobTestSupport.waitUntil { steps.findViewHolderForAdapterPosition(0) != null }
+        val step = DataBindingUtil.getBinding<ItemLogisticsProgressBinding>(steps.findViewHolderForAdapterPosition(0)!!.itemView)!!
+        assertEquals("Picked up", step.tvTextProgress.text.toString())
+        assertEquals("10-02 09:00", step.tvTimeProgress.text.toString())
     }
 
     @Test

@@ -76,6 +76,9 @@ class MineCommissionOrderFragment :
         loadOrders(true)
     }
 
+    override fun lazyLoadData() {
+        onRefresh(mDatabind.refreshLayout)
+    }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         loadOrders(false)

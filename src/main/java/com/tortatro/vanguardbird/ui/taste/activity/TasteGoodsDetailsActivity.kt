@@ -531,10 +531,10 @@ class TasteGoodsDetailsActivity : BaseActivity<TasteViewModel, ActivityTasteGood
                 val spuId = goodsDetail.spuId.toLong()
                 val couponCanUse = GoodsVouchers()
                 val browser_id_service = shopId.toLong()
-                //跳转确认下单页面 (the sku and spu under the keys LifeConfirmOrderActivity reads)
+                //跳转确认下单页面
                 val intent = Intent(this@TasteGoodsDetailsActivity, LifeConfirmOrderActivity::class.java)
                 intent.putExtra(
-                    "TYPE_SKU_ID",
+                    "",
                     stepCount
                 )
                 intent.putExtra("TYPE_NUMBER", 1)
@@ -557,7 +557,7 @@ class TasteGoodsDetailsActivity : BaseActivity<TasteViewModel, ActivityTasteGood
                     false
                 )
                 intent.putExtra(
-                    " spu_id",
+                    "",
                     spuId
                 )
                 intent.putExtra(

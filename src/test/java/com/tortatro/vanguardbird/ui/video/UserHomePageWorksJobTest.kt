@@ -1,0 +1,61 @@
+package com.tortatro.vanguardbird.ui.video
+
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.tortatro.vanguardbird.JobTestSupport
+import com.tortatro.vanguardbird.stub.backend.BackendServer
+import com.tortatro.vanguardbird.ui.video.activity.UserHomePageActivity
+import com.tortatro.vanguardbird.ui.video.activity.VideoDetailsVP2Activity
+import com.tortatro.vanguardbird.ui.video.fragment.UserAllWorksFragment
+import com.tortatro.vanguardbird.ui.video.mvvm.UseAllWorksBean
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import rxhttp.wrapper.param.RxHttpPlugins
+
+/**
+ * The works list of another user's home page (UserHomePageActivity with "user_id"): its first tab lists that user's
+ * works from the backend, and a tapped video opens the video page on that feed, as one from their home page.
+ */
+@RunWith(RobolectricTestRunner::class)
+class UserHomePageWorksJobTest {
+    @Test
+    fun worksListedAndOpen() = BackendServer.start().use { server ->
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        JobTestSupport.logIn(server)
+        server.store().add("account/see-user", JsonObject().apply {
+            addProperty("user_id", 4242); addProperty("username", "Ann"); addProperty("focus_status", 0)
+        })
+        listOf(4242 to 801, 77 to 802, 4242 to 803).forEach { (user, feed) ->
+            server.store().add("feed/center", JsonObject().apply {
+                addProperty("user_id", user)
+                add("media_bo", JsonObject().apply { addProperty("feed_id", feed); addProperty("media_type", 1); addProperty("status", 2) })
+            })
+        }
+
+        val app = RuntimeEnvironment.getApplication()
+        val page = Robolectric.buildActivity(UserHomePageActivity::class.java,
+            Intent(app, UserHomePageActivity::class.java).putExtra("user_id", 4242)).setup().get()
+        val works = page.supportFragmentManager.fragments.filterIsInstance<UserAllWorksFragment>().single()
+        JobTestSupport.waitUntil { works.adapter.data.isNotEmpty() }
+        assertEquals(listOf(801, 803), works.adapter.data.map { (it as UseAllWorksBean).mediaBo.feedId })
+
+        JobTestSupport.tap(row(works.mDatabind.recyclerView, 1))
+        val opened = shadowOf(page).nextStartedActivity
+        assertEquals(VideoDetailsVP2Activity::class.java.name, opened.component!!.className)
+        assertEquals(803 to true, opened.getIntExtra("feed_id", 0) to opened.getBooleanExtra("is_user_home_page", false))
+    }
+
+    /** The row at [position] of [rows], laid out at a phone's size as its screen shows it. */
+    private fun row(rows: RecyclerView, position: Int): View {
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 1080, 1920)
+        return rows.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+}
