@@ -61,7 +61,7 @@ public final class PasswordCodeRunnable implements Runnable {
                 // strings can share a hash. A type not listed here does nothing except reach
                 // PreferencesHelper.C().
                 switch (passwordType.hashCode()) {
-                    case -1936482791:
+                    case -1152149942:
                         // QR types write ActivityTypeInfo 2 first. When logged in, the code is
                         // kept on the activity and sent to the view model. Otherwise the code is
                         // saved under activityTypeBean and a login prompt that cannot be cancelled
@@ -92,7 +92,7 @@ public final class PasswordCodeRunnable implements Runnable {
                             }
                         }
                         break;
-                    case -1122952964:
+                    case -149379495:
                         if (passwordType.equals("ShareCodeCode")) {
                             MmkvStore.INSTANCE.put("ActivityTypeInfo", 3);
                             // pendingCopyPassword is assigned first, so the query receives exactly
@@ -102,7 +102,7 @@ public final class PasswordCodeRunnable implements Runnable {
                             break;
                         }
                         break;
-                    case -13811186:
+                    case 1548081490:
                         // Unlike the QR branches, this shows the login prompt without checking
                         // isLoginApp. It always records type 4, pendingCopyPassword and the
                         // "SchemeCode" entry.
@@ -123,7 +123,7 @@ public final class PasswordCodeRunnable implements Runnable {
                             break;
                         }
                         break;
-                    case 1053183900:
+                    case 2144855420:
                         if (passwordType.equals("QrCodeNetCode")) {
                             MmkvStore mmkvStore3 = MmkvStore.INSTANCE;
                             mmkvStore3.put("ActivityTypeInfo", 2);
@@ -148,7 +148,7 @@ public final class PasswordCodeRunnable implements Runnable {
                             }
                         }
                         break;
-                    case 1519001622:
+                    case 567062235:
                         if (passwordType.equals("QrCodeCode")) {
                             MmkvStore mmkvStore4 = MmkvStore.INSTANCE;
                             mmkvStore4.put("ActivityTypeInfo", 2);
@@ -171,7 +171,7 @@ public final class PasswordCodeRunnable implements Runnable {
                             }
                         }
                         break;
-                    case 2006539733:
+                    case -2008297077:
                         if (passwordType.equals("HasFamilyCode")) {
                             // A family code equal to the stored isFamilyAddToken value, or one
                             // arriving while logged out, is dropped without a prompt.

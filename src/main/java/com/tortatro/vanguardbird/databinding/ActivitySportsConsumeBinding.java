@@ -224,7 +224,7 @@ public abstract class ActivitySportsConsumeBinding extends ViewDataBinding {
     this.tvBackToday = tvBackToday;
     this.tvSyncData = tvSyncData;
     this.tvConsumedKcal = tvConsumedKcal;
-    this.tvConsumedKcalValue = tvConsumedKcal; // the subclass passes R.id.tv_consumed_kcal_value in this place
+    this.tvConsumedKcalValue = tvConsumedKcal; // The subclass passes R.id.tv_consumed_kcal_value in this place
     this.tvDate = tvDate;
     this.tvTargetSet = tvTargetSet;
     this.tvRecord = tvRecord;

@@ -337,7 +337,7 @@ class ActivityTasteOrderDetailBindingImpl extends com.tortatro.vanguardbird.data
             // btnSeven 12, btnTwo 13.
             this.btnOne.setOnClickListener(mCallback9);
             this.btnAbandonTaste.setOnClickListener(mCallback9);
-            // the shown buttons take the sources their handlers serve: place order 9, fill order 10,
+            // The shown buttons take the sources their handlers serve: place order 9, fill order 10,
             // modify order 11, upload report 12, attend records 13
             this.btnPlaceOrder.setOnClickListener(mCallback10);
             this.btnFillOrder.setOnClickListener(mCallback11);

@@ -17,7 +17,7 @@ import java.util.UUID;
  * the kept records (blood sugar in "glucose", brands in "brand", pressure, weight, uric acid).
  * A blood-sugar record's time_quantum is the period the app posts: 1 fasting, 2 after breakfast,
  * 3 before lunch, 4 after lunch, 5 before dinner, 6 after dinner, 7 before sleep, 8 small hours.
- * Also the family codes a user shows face to face, and whose code a scan names.
+ * Also the family codes a user shows face to face or pastes into WeChat, the user a scanned or pasted code names, and the user a phone search names.
  */
 final class Health {
     private static final String[] TABLE_KEYS = {"", "before_breakfast", "after_breakfast", "before_lunch",
@@ -45,6 +45,10 @@ final class Health {
                 return familyCode(r);
             case "familyCodeUser":
                 return familyCodeUser(r);
+            case "familyToken":
+                return familyToken(r);
+            case "familySearch":
+                return familySearch(r);
             case "unauthorize":
                 return unauthorize(r);
             default:
@@ -93,9 +97,32 @@ final class Health {
             if (Router.num(Router.str(code, "user_id")) == me) return code;
         }
         JsonObject code = new JsonObject();
-        code.addProperty("content", UUID.randomUUID().toString());
+        code.addProperty("content", UUID.randomUUID().toString().replace("-", ""));
         code.addProperty("user_id", me);
         return store.add(col, code);
+    }
+
+    /**
+     * The caller's family code as a WeChat token (InfoToken: content, wei_xin): the same kept code, and
+     * the text to paste: the code between two #, with text on both sides, as LinkHelper.parsePasswordCode reads a family code.
+     */
+    private JsonObject familyToken(Req r) {
+        JsonObject token = familyCode(r).deepCopy();
+        token.addProperty("wei_xin", "Family code #" + Router.str(token, "content") + "# open the app");
+        return token;
+    }
+
+    /** The user a family search's mobile names (FamilySearchPhoneNOResult), is_mobile false when no user has it. */
+    private JsonObject familySearch(Req r) {
+        JsonObject out = new JsonObject();
+        for (JsonObject user : store.all(Accounts.USERS)) {
+            if (!Router.str(user, "mobile").equals(r.get("mobile"))) continue;
+            out.addProperty("user_id", Store.idOf(user));
+            out.addProperty("username", Router.str(user, "username"));
+            out.addProperty("mobile", r.get("mobile"));
+        }
+        out.addProperty("is_mobile", out.has("user_id"));
+        return out;
     }
 
     /** The user whose family code was scanned (TokenUserInfo: user_id, username, avatar), or an empty object. */

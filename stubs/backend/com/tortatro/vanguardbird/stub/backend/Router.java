@@ -104,7 +104,7 @@ final class Router {
                 return Reply.ok(out);
             }
             case "bind": {
-                // a meter another user has bound (the same mac_address) is not bound again: is_other_bind, nothing kept
+                // A meter another user has bound (the same mac_address) is not bound again: is_other_bind, nothing kept
                 for (JsonObject rec : store.all(col)) {
                     if (r.user == null || r.get("mac_address").isEmpty() || !str(rec, "mac_address").equals(r.get("mac_address"))) continue;
                     if (num(str(rec, "user_id")) == Store.idOf(r.user)) continue;

@@ -22,7 +22,7 @@ class ActivityFloatJobTest {
         server.store().add("activity", JsonObject().apply { addProperty("detail_link_url", "https://activity.example/spring") })
 
         val main = JobTestSupport.startMain(0)
-        JobTestSupport.waitUntil { main.mDatabind.activityOpen.visibility == View.VISIBLE }
+        JobTestSupport.waitUntil { main.activityUrl.isNotEmpty() && main.mDatabind.activityOpen.visibility == View.VISIBLE }
         JobTestSupport.tap(main.mDatabind.activityOpen)
         val opened = shadowOf(main).nextStartedActivity
         assertEquals(QrCodeActivityWebActivity::class.java.name, opened.component!!.className)

@@ -42,7 +42,8 @@ class TasteOrderRecordsJobTest {
         val detail = Robolectric.buildActivity(TasteOrderDetailActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), TasteOrderDetailActivity::class.java)
                 .putExtra("extra_order_id", "${application.get("id").asLong}")).setup().get()
-        JobTestSupport.waitUntil { detail.mDatabind.btnAttendRecord.visibility == View.VISIBLE }
+        // the loaded order (its id shown) decides the buttons
+        JobTestSupport.waitUntil { detail.mDatabind.tvTwelve.text.toString() == "31" && detail.mDatabind.btnAttendRecord.visibility == View.VISIBLE }
         JobTestSupport.tap(detail.mDatabind.btnAttendRecord)
         val records = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_arrend_record)
         JobTestSupport.waitUntil { records.adapter!!.itemCount == 1 }

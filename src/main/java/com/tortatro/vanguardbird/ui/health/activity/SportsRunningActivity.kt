@@ -112,7 +112,7 @@ class SportsRunningActivity : BaseActivity<SportsRunningViewModel, ActivitySport
         }, { _, _ ->
             updateGpsSignalState(-1)
         })
-        locationManager.getActiveLocation().start() // show only sets the client up; start begins the fixes
+        locationManager.getActiveLocation().start() // Show only sets the client up; start begins the fixes
         updateRunUi()
     }
 
