@@ -160,6 +160,11 @@ public final class BackendServer implements AutoCloseable {
             JsonElement e = params.get(key);
             return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
         }
+
+        /** The logged-in caller's id, or 0 with no login. */
+        long userId() {
+            return user == null ? 0 : Store.idOf(user);
+        }
     }
 
     /** The envelope's code, msg and data. */

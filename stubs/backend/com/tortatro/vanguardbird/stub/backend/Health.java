@@ -62,7 +62,7 @@ final class Health {
      */
     private JsonElement unauthorize(Req r) {
         long type = r.path.contains("sino-cgm") ? 17 : r.path.contains("aidex") ? 18 : r.path.contains("sisensing") ? 19 : 20;
-        long me = r.user == null ? 0 : Store.idOf(r.user);
+        long me = r.userId();
         for (JsonObject rec : store.all("user/authorize")) {
             boolean mine = !rec.has("user_id") || Router.num(Router.str(rec, "user_id")) == me;
             if (mine && Router.num(Router.str(rec, "hardware_info_id")) == type) store.delete("user/authorize", Store.idOf(rec));
@@ -92,7 +92,7 @@ final class Health {
      */
     private JsonObject familyCode(Req r) {
         String col = "user/family/invitation/qr";
-        long me = r.user == null ? 0 : Store.idOf(r.user);
+        long me = r.userId();
         for (JsonObject code : store.all(col)) {
             if (Router.num(Router.str(code, "user_id")) == me) return code;
         }

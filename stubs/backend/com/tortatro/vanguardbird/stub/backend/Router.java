@@ -105,9 +105,9 @@ final class Router {
             }
             case "bind": {
                 // A meter another user has bound (the same mac_address) is not bound again: is_other_bind, nothing kept
+                String mac = r.get("mac_address");
                 for (JsonObject rec : store.all(col)) {
-                    if (r.user == null || r.get("mac_address").isEmpty() || !str(rec, "mac_address").equals(r.get("mac_address"))) continue;
-                    if (num(str(rec, "user_id")) == Store.idOf(r.user)) continue;
+                    if (r.user == null || mac.isEmpty() || !str(rec, "mac_address").equals(mac) || num(str(rec, "user_id")) == r.userId()) continue;
                     JsonObject out = new JsonObject();
                     out.addProperty("is_other_bind", true);
                     out.addProperty("prompt_message", "this meter is bound to another account");
@@ -333,7 +333,7 @@ final class Router {
      * (user_id is the blocked user's id, with their name, avatar, sex and level); the count as block_count.
      */
     private JsonObject block(String col, Req r) {
-        long me = r.user == null ? 0 : Store.idOf(r.user);
+        long me = r.userId();
         List<JsonObject> mine = new ArrayList<>();
         for (JsonObject rec : store.all(col)) {
             if (num(str(rec, "user_id")) == me) mine.add(rec);

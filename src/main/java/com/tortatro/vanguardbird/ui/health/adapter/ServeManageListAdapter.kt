@@ -27,8 +27,7 @@ class ServeManageListAdapter :
 
     }
 
-    override fun convert(holder: BaseDataBindingHolder<ItemServeManageListBinding>, item: Any) {
-        val bindingHolder = holder
+    override fun convert(bindingHolder: BaseDataBindingHolder<ItemServeManageListBinding>, item: Any) {
         val bean = item as ServeManageListDatabase
         bindingHolder.dataBinding?.let { binding ->
 

@@ -25,8 +25,7 @@ import app.image.glide.GlideImageLoader
 class ServeTeacherCommentsAdapter :
     BaseQuickAdapter<Any, BaseDataBindingHolder<ItemServeTeacherCommentsBinding>>(R.layout.item_serve_teacher_comments) {
 
-    override fun convert(holder: BaseDataBindingHolder<ItemServeTeacherCommentsBinding>, item: Any) {
-        val bindingHolder = holder
+    override fun convert(bindingHolder: BaseDataBindingHolder<ItemServeTeacherCommentsBinding>, item: Any) {
         val bean = item as ManageTeacherCommentDatabase
         val binding = bindingHolder.dataBinding
         // If the row layout has no data binding, the whole row is left unbound.

@@ -20,8 +20,7 @@ class PointTaskAdapter : BaseQuickAdapter<Any,BaseDataBindingHolder<ItemPointTas
      * Every item is cast to DucatsTaskBean, and the holder must be a data-binding holder for
      * item_point_task.
      */
-    override fun convert(holder: BaseDataBindingHolder<ItemPointTaskBinding>, itemns: Any) {
-        val holderDb = holder
+    override fun convert(holderDb: BaseDataBindingHolder<ItemPointTaskBinding>, itemns: Any) {
         val itemns = itemns as DucatsTaskBean
 
         holderDb.dataBinding?.apply {

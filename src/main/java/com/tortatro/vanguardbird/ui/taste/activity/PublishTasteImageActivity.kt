@@ -307,7 +307,7 @@ class PublishTasteImageActivity : BasePublishTasteActivity<TasteViewModel, Activ
 
     override fun createObserver() {
         super.createObserver()
-        // sticky: the report list posts the limit as it starts the crop screen, before this page opens
+        // The report list posts the limit as it starts the crop screen, before this page opens, so the latest one is read (sticky).
         eventViewModel.uploadReportLimit.observeSticky(this, PublishTasteLimitObserver(this@PublishTasteImageActivity))
         val publishAddImageEvent: ProtectedUnPeekLiveData<PublishAddImageEvent> = eventViewModel.publishAddImageEvent
         publishAddImageEvent.observe(this, PublishTasteFunctionObserverC { event ->
