@@ -3,6 +3,8 @@ package com.tortatro.vanguardbird
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.JsonObject
 import com.tortatro.vanguardbird.stub.backend.BackendServer
 import com.tortatro.vanguardbird.ui.common.activity.MainActivity
@@ -68,5 +70,22 @@ object JobTestSupport {
         val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         return main
+    }
+
+    /** Lays [view] out as a 1080 x 1920 screen, as a phone would before the user sees its rows. */
+    fun layOut(view: View) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 1080, 1920)
+    }
+
+    /**
+     * Row [position] of [rows] once laid out as a screen; null when the list has no such row, as while a quick
+     * adapter has no data yet (the empty view it shows then is no row).
+     */
+    fun row(rows: RecyclerView, position: Int = 0): View? {
+        val adapter = rows.adapter
+        if (adapter is BaseQuickAdapter<*, *> && adapter.data.size <= position) return null
+        layOut(rows)
+        return rows.findViewHolderForAdapterPosition(position)?.itemView
     }
 }

@@ -46,7 +46,7 @@ class ActivityServeRefundApplyBindingImpl private constructor(component: DataBin
     this.mboundView0 = (bindings[0] as ConstraintLayout)
 
     mboundView0.setTag(null)
-    this.reasonEdit.setTag(null)
+    this.titleText.setTag(null)
     this.submitText.setTag(null)
     setRootTag(view)
     // listeners
@@ -94,7 +94,7 @@ class ActivityServeRefundApplyBindingImpl private constructor(component: DataBin
             argClickProxy.activity.run {
             // Checks run in order and stop at the first failure, each with its own toast: first
             // the reason text, then refundMoney.
-            if (TextUtils.isEmpty(mDatabind.reasonEdit.text)) {
+            if (TextUtils.isEmpty(mDatabind.titleText.text)) {
               showToast("请选择退款原因")
             } else if (TextUtils.isEmpty(refundMoney)) {
               showToast("退款金额获取错误")
@@ -168,7 +168,7 @@ class ActivityServeRefundApplyBindingImpl private constructor(component: DataBin
 
         if ((dirtyFlags and 0x2L) != 0L) {
 
-                this.reasonEdit.setOnClickListener(mCallback1)
+                this.titleText.setOnClickListener(mCallback1)
             this.submitText.setOnClickListener(mCallback2)
         }
   }
@@ -210,7 +210,7 @@ class ActivityServeRefundApplyBindingImpl private constructor(component: DataBin
   }
 
   public override fun setClickProxy(ClickProxy: MineServeRefundApplyActivity.ProxyOnClick?) {
-    this.clickProxy = ClickProxy
+    this.mClickProxy = ClickProxy
     synchronized(this) {
         mDirtyFlags = mDirtyFlags or 0x1L
     }

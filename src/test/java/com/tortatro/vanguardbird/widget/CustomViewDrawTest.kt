@@ -5,9 +5,9 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.LayoutInflater
-import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
+import com.tortatro.vanguardbird.JobTestSupport
 import com.tortatro.vanguardbird.R
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -43,9 +43,7 @@ class CustomViewDrawTest {
             if (own.isEmpty()) continue
             try {
                 if (merge) inflater.inflate(id, container, true) else container.addView(inflater.inflate(id, container, false))
-                container.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-                container.layout(0, 0, 1080, 1920)
+                JobTestSupport.layOut(container)
                 container.draw(canvas)
                 shadowOf(Looper.getMainLooper()).idle()
                 drawn++

@@ -17,7 +17,8 @@ import java.util.UUID;
  * the kept records (blood sugar in "glucose", brands in "brand", pressure, weight, uric acid).
  * A blood-sugar record's time_quantum is the period the app posts: 1 fasting, 2 after breakfast,
  * 3 before lunch, 4 after lunch, 5 before dinner, 6 after dinner, 7 before sleep, 8 small hours.
- * Also the family codes a user shows face to face or pastes into WeChat, the user a scanned or pasted code names, and the user a phone search names.
+ * Also the family codes a user shows face to face or pastes into WeChat, the user a scanned or pasted code names, and the user a phone search names;
+ * a sugar-control plan switched on or off on the plan list; the readings of a period the diet page picks from.
  */
 final class Health {
     private static final String[] TABLE_KEYS = {"", "before_breakfast", "after_breakfast", "before_lunch",
@@ -51,9 +52,51 @@ final class Health {
                 return familySearch(r);
             case "unauthorize":
                 return unauthorize(r);
+            case "planToggle":
+                return planToggle(r);
+            case "glucoseMeasuring":
+                return glucoseMeasuring(r);
             default:
                 return new JsonObject();
         }
+    }
+
+    /**
+     * DietBloodGlucoseBean: the caller's blood-sugar readings of the day and period asked (day, quantum),
+     * for the diet page to pick one for a meal.
+     */
+    private JsonObject glucoseMeasuring(Req r) {
+        JsonArray values = new JsonArray();
+        for (JsonObject rec : store.all("glucose")) {
+            if (!Router.date(rec).equals(r.get("day")) || (long) Router.dbl(rec, "time_quantum") != Router.num(r.get("quantum"))
+                    || Router.num(Router.str(rec, "user_id")) != r.userId()) continue;
+            JsonObject value = new JsonObject();
+            value.addProperty("id", Store.idOf(rec));
+            value.addProperty("time", Router.str(rec, "time"));
+            value.addProperty("value", Router.str(rec, "measuring_value"));
+            values.add(value);
+        }
+        JsonObject out = new JsonObject();
+        out.add("values", values);
+        return out;
+    }
+
+    /**
+     * A plan switched on or off on the plan list: the app posts only its health_tag, so the kept plan
+     * list's (health/plan/open details) row of that tag turns the other way.
+     */
+    private JsonObject planToggle(Req r) {
+        String col = "health/plan/open";
+        JsonObject plans = store.latest(col);
+        if (plans == null || !plans.has("details")) return new JsonObject();
+        for (JsonElement e : plans.getAsJsonArray("details")) {
+            JsonObject row = e.getAsJsonObject();
+            if (Router.str(row, "health_tag").equals(r.get("health_tag"))) {
+                row.addProperty("is_open", !(row.has("is_open") && row.get("is_open").getAsBoolean()));
+            }
+        }
+        store.merge(col, Store.idOf(plans), plans);
+        return new JsonObject();
     }
 
     /**

@@ -46,6 +46,8 @@ final class Router {
         ALIASES.put("order", new String[]{"order_id=id"});
         ALIASES.put("manage/order", new String[]{"order_id=id"});
         ALIASES.put("mall/rate", new String[]{"rate_comment=comments"});
+        ALIASES.put("manage/order/get/comments", new String[]{"rate_comment=comments"});
+        ALIASES.put("manage/order/refund", new String[]{"refund_id=id"});
         ALIASES.put("health/diet/record", new String[]{"meal_detail_id=id", "tag_photos=photos"});
         ALIASES.put("health/sport/run", new String[]{"run_id=id", "distance=meters", "calories=kilo_calorie"});
     }
@@ -114,6 +116,16 @@ final class Router {
                     return Reply.ok(out);
                 }
                 return Reply.ok(answer(shape, view(col, store.add(col, record(r)))));
+            }
+            case "slides": {
+                // the life home page: its goods categories, the banner slides the shop keeps and its ranking round
+                JsonObject out = list(col, shape, r).getAsJsonObject();
+                JsonArray slides = new JsonArray();
+                store.all("life/slide_show").forEach(slides::add);
+                out.add("slide_show", slides);
+                JsonObject ranking = store.latest("life/ranking_info");
+                if (ranking != null) out.add("ranking_info", ranking);
+                return Reply.ok(out);
             }
             case "search":
                 keepSearch(r);

@@ -49,8 +49,8 @@ class DeskTwoByTwoWidgetProvider: BaseAppWidgetProvider() {
             remoteViews.setViewVisibility(R.id.rl_content, View.GONE)
         }
         remoteViews.setOnClickPendingIntent(R.id.iv_bg, mainIntent)
-        // A partial update merges into the existing views, and it is ignored for a widget that has
-        // never had a full update.
-        appWidgetManager.partiallyUpdateAppWidget(appWidgetId,remoteViews)
+        // A full update, as the other desk widgets make: a partial one is ignored for a widget that
+        // has never had a full update, so the widget kept its empty layout.
+        appWidgetManager.updateAppWidget(appWidgetId,remoteViews)
     }
 }

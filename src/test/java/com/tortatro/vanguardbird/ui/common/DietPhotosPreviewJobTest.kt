@@ -38,8 +38,7 @@ class DietPhotosPreviewJobTest {
         assertTrue(screen.mDatabind.tvScrollHint.visibility == View.VISIBLE)
 
         val pages = screen.mDatabind.pager.getChildAt(0) as RecyclerView
-        pages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        pages.layout(0, 0, 1080, 1920)
+        JobTestSupport.layOut(pages)
         @Suppress("UNCHECKED_CAST")
         val page = (pages.findViewHolderForAdapterPosition(1) as BaseDataBindingHolder<ItemTagImageLayoutBinding>).dataBinding!!
         JobTestSupport.tap(page.viewVideo)

@@ -1,7 +1,6 @@
 package com.tortatro.vanguardbird.ui.device
 
 import android.content.Intent
-import android.view.View
 import com.google.gson.JsonObject
 import com.tortatro.vanguardbird.JobTestSupport
 import com.tortatro.vanguardbird.stub.backend.BackendServer
@@ -41,9 +40,7 @@ class BindingDeviceListJobTest {
         assertEquals(listOf(Triple(bound, "AA:BB:CC:DD:EE:05", "AW+HOME-05")), devices().map { Triple(it.hardwareId, it.macAddress, it.bluetoothName) })
 
         val rows = screen.mDatabind.rvDevice
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rows.layout(0, 0, 1080, 1920)
-        JobTestSupport.tap(rows.findViewHolderForAdapterPosition(0)!!.itemView)
+        JobTestSupport.tap(JobTestSupport.row(rows)!!)
         JobTestSupport.waitUntil { shadowOf(app).peekNextStartedActivity() != null }
         val opened = shadowOf(app).nextStartedActivity
         assertEquals(DeviceDetailsForBleNfcActivity::class.java.name, opened.component!!.className)

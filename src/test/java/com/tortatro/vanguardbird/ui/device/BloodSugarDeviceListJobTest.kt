@@ -1,7 +1,6 @@
 package com.tortatro.vanguardbird.ui.device
 
 import android.content.Intent
-import android.view.View
 import android.widget.TextView
 import com.google.gson.JsonObject
 import com.tortatro.vanguardbird.JobTestSupport
@@ -34,9 +33,7 @@ class BloodSugarDeviceListJobTest {
         val screen = Robolectric.buildActivity(BloodSugarDeviceListActivity::class.java, Intent(app, BloodSugarDeviceListActivity::class.java)).setup().get()
         val list = screen.mDatabind.rvDeviceType
         JobTestSupport.waitUntil { screen.mAdapter.itemCount == 1 }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        val row = JobTestSupport.row(list)!!
         assertEquals("Meter-X", row.findViewById<TextView>(R.id.tv_name).text.toString())
         assertEquals("已绑定2台设备", row.findViewById<TextView>(R.id.tv_connect_state).text.toString())
 

@@ -7,7 +7,6 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.location.LocationManager
-import android.view.View
 import android.widget.TextView
 import app.util.BleInitializer
 import com.google.gson.JsonObject
@@ -58,9 +57,7 @@ class BluetoothMeterBoundElsewhereJobTest {
         shadowOf(adapter.bluetoothLeScanner).scanCallbacks.single().onScanResult(1, ScanResult(meter, null, -50, 0L))
         JobTestSupport.waitUntil { search.mAdapter.data.isNotEmpty() }
         val rows = search.mDatabind.deviceList
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rows.layout(0, 0, 1080, 1920)
-        JobTestSupport.tap(rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.btn_connect))
+        JobTestSupport.tap(JobTestSupport.row(rows)!!.findViewById(R.id.btn_connect))
 
         JobTestSupport.waitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_message_message)?.text.toString() == "this meter is bound to another account" }
         assertNull(shadowOf(app).peekNextStartedActivity())

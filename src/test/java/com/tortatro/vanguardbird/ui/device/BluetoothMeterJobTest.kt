@@ -11,7 +11,6 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.location.LocationManager
-import android.view.View
 import app.util.BleInitializer
 import app.util.BluetoothProtocol
 import com.tortatro.vanguardbird.JobTestSupport
@@ -63,7 +62,7 @@ class BluetoothMeterJobTest {
         scan.onScanResult(1, ScanResult(meter, null, -50, 0L))
         JobTestSupport.waitUntil { search.mAdapter.data.isNotEmpty() }
         val rows = search.mDatabind.deviceList
-        layOut(rows)
+        JobTestSupport.layOut(rows)
         assertEquals(1, rows.adapter!!.itemCount)
 
         JobTestSupport.tap(rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.btn_connect))
@@ -90,10 +89,5 @@ class BluetoothMeterJobTest {
         val saved = server.store().all("glucose").single()
         assertEquals(listOf("2026-12-15 07:30:00", "7.5", "AA:BB:CC:DD:EE:02", bound["id"].asString),
             listOf("measure_date", "measure_value", "mac_address", "hardware_id").map { saved[it].asString })
-    }
-
-    private fun layOut(view: View) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        view.layout(0, 0, 1080, 1920)
     }
 }

@@ -1,9 +1,6 @@
 package com.tortatro.vanguardbird.ui.device
 
 import android.os.Looper
-import android.view.View
-import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.JsonObject
 import com.tortatro.vanguardbird.JobTestSupport
 import com.tortatro.vanguardbird.stub.backend.BackendServer
@@ -38,9 +35,9 @@ class DeviceDetailsBondJobTest {
 
         val list = Robolectric.buildActivity(MineBindDeviceListActivity::class.java).setup().get()
         val rows = { list.supportFragmentManager.fragments.filterIsInstance<MineBindForBleNfcFragment>().first().mDatabind.rvDevice }
-        JobTestSupport.waitUntil { firstRow(rows()) != null }
+        JobTestSupport.waitUntil { JobTestSupport.row(rows()) != null }
         // the tap posts the device (bleParameterExtraEvent) and starts the details page
-        JobTestSupport.tap(firstRow(rows())!!)
+        JobTestSupport.tap(JobTestSupport.row(rows())!!)
         val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(DeviceDetailsBondActivity::class.java.name, opened.component!!.className)
         // the posted device is set before the page exists, as on a phone
@@ -49,13 +46,5 @@ class DeviceDetailsBondJobTest {
         JobTestSupport.waitUntil { details.mDatabind.tvDeviceName.text.isNotEmpty() }
         assertEquals("Bedside meter" to "SN-0013", details.mDatabind.tvDeviceName.text.toString() to details.mDatabind.tvDeviceIdNumber.text.toString())
         assertEquals("未连接", details.mDatabind.tvConnectState.text.toString())
-    }
-
-    /** The first row of [rows] once its data came (not the empty view), laid out at a phone's size as its screen shows it. */
-    private fun firstRow(rows: RecyclerView): View? {
-        if ((rows.adapter as BaseQuickAdapter<*, *>).data.isEmpty()) return null
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rows.layout(0, 0, 1080, 1920)
-        return rows.findViewHolderForAdapterPosition(0)?.itemView
     }
 }

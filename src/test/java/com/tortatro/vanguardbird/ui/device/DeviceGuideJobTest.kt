@@ -45,12 +45,11 @@ class DeviceGuideJobTest {
         val list = Robolectric.buildActivity(DeviceTypeListActivity::class.java, Intent(app, DeviceTypeListActivity::class.java)).setup().get()
         val page = { list.supportFragmentManager.fragments.filterIsInstance<DeviceTypeFragment>().firstOrNull() }
         JobTestSupport.waitUntil {
-            layOut(list.window.decorView)
+            JobTestSupport.layOut(list.window.decorView)
             page()?.mAdapter?.data?.isNotEmpty() == true
         }
         val rows = page()!!.mDatabind.rvDeviceType
-        layOut(rows)
-        JobTestSupport.tap(rows.findViewHolderForAdapterPosition(0)!!.itemView)
+        JobTestSupport.tap(JobTestSupport.row(rows)!!)
         val opened = shadowOf(app).nextStartedActivity
         assertEquals(BloodSugarNfcGuideActivity::class.java.name, opened.component!!.className)
 
@@ -100,11 +99,5 @@ class DeviceGuideJobTest {
         val shown = { (screen.mDatabind.rvChildList.adapter as com.tortatro.vanguardbird.ui.video.adapter.TopicListAdapter).data }
         JobTestSupport.waitUntil { shown().isNotEmpty() }
         assertEquals(listOf("Pair the meter"), shown().map { (it as Media).mediaBo.title })
-    }
-
-    /** Lays [view] out at a phone's size, as its screen shows it (the pager makes its pages only when laid out). */
-    private fun layOut(view: View) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        view.layout(0, 0, 1080, 1920)
     }
 }

@@ -1,7 +1,6 @@
 package com.tortatro.vanguardbird.ui.device
 
 import android.content.Intent
-import android.view.View
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.tortatro.vanguardbird.JobTestSupport
@@ -39,23 +38,16 @@ class DeviceTypeListJobTest {
         val screen = Robolectric.buildActivity(DeviceTypeListActivity::class.java, Intent(app, DeviceTypeListActivity::class.java)).setup().get()
         val page = { screen.supportFragmentManager.fragments.filterIsInstance<DeviceTypeFragment>().firstOrNull() }
         JobTestSupport.waitUntil {
-            layOut(screen.window.decorView)
+            JobTestSupport.layOut(screen.window.decorView)
             page()?.mAdapter?.data?.isNotEmpty() == true
         }
         assertEquals(listOf("血糖仪"), screen.classifyNames)
         assertEquals(listOf("Meter-N" to 7), page()!!.mAdapter.data.map { (it as DeviceTypeResultsList).brand to it.hardwareInfoId })
 
         val rows = page()!!.mDatabind.rvDeviceType
-        layOut(rows)
-        JobTestSupport.tap(rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.btn_use_guide))
+        JobTestSupport.tap(JobTestSupport.row(rows)!!.findViewById(R.id.btn_use_guide))
         val opened = shadowOf(app).nextStartedActivity
         assertEquals(DeviceUsageGuideActivity::class.java.name, opened.component!!.className)
         assertEquals(7, opened.getIntExtra("hardware_info_id", 0))
-    }
-
-    /** Lays [view] out at a phone's size, as its screen shows it (the pager makes its pages only when laid out). */
-    private fun layOut(view: View) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        view.layout(0, 0, 1080, 1920)
     }
 }

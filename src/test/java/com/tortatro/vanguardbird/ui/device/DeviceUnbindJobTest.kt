@@ -3,8 +3,6 @@ package com.tortatro.vanguardbird.ui.device
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.JsonObject
 import com.tortatro.vanguardbird.JobTestSupport
 import com.tortatro.vanguardbird.R
@@ -89,17 +87,9 @@ class DeviceUnbindJobTest {
     private fun openDetails(): DeviceDetailsBondActivity {
         val list = Robolectric.buildActivity(MineBindDeviceListActivity::class.java).setup().get()
         val rows = { list.supportFragmentManager.fragments.filterIsInstance<MineBindForBleNfcFragment>().first().mDatabind.rvDevice }
-        JobTestSupport.waitUntil { firstRow(rows()) != null }
-        JobTestSupport.tap(firstRow(rows())!!)
+        JobTestSupport.waitUntil { JobTestSupport.row(rows()) != null }
+        JobTestSupport.tap(JobTestSupport.row(rows())!!)
         val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         return Robolectric.buildActivity(DeviceDetailsBondActivity::class.java, opened).setup().get()
-    }
-
-    /** The first row of [rows] once its data came (not the empty view), laid out at a phone's size as its screen shows it. */
-    private fun firstRow(rows: RecyclerView): View? {
-        if ((rows.adapter as BaseQuickAdapter<*, *>).data.isEmpty()) return null
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rows.layout(0, 0, 1080, 1920)
-        return rows.findViewHolderForAdapterPosition(0)?.itemView
     }
 }

@@ -48,12 +48,11 @@ class SignCgmWebJobTest {
         val list = Robolectric.buildActivity(DeviceTypeListActivity::class.java, Intent(app, DeviceTypeListActivity::class.java)).setup().get()
         val page = { list.supportFragmentManager.fragments.filterIsInstance<DeviceTypeFragment>().firstOrNull() }
         JobTestSupport.waitUntil {
-            layOut(list.window.decorView)
+            JobTestSupport.layOut(list.window.decorView)
             page()?.mAdapter?.data?.isNotEmpty() == true
         }
         val rows = page()!!.mDatabind.rvDeviceType
-        layOut(rows)
-        JobTestSupport.tap(rows.findViewHolderForAdapterPosition(0)!!.itemView)
+        JobTestSupport.tap(JobTestSupport.row(rows)!!)
         // the authorization's explanation, confirmed
         JobTestSupport.tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_message_confirm))
         val opened = shadowOf(app).nextStartedActivity
@@ -78,10 +77,5 @@ class SignCgmWebJobTest {
         JobTestSupport.tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_message_confirm))
         JobTestSupport.waitUntil { cgm.isFinishing }
         assertEquals(0, server.store().all("user/authorize").size)
-    }
-
-    private fun layOut(view: View) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        view.layout(0, 0, 1080, 1920)
     }
 }

@@ -46,8 +46,7 @@ class SmartSpeakerJobTest {
         assertEquals("3721 0596", screen.mDatabind.tvPassword.text.toString())
 
         // the first speaker's unbind button, then the confirm of the dialog it opens
-        layOut(rows)
-        JobTestSupport.tap(rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.btn_un_bind))
+        JobTestSupport.tap(JobTestSupport.row(rows)!!.findViewById(R.id.btn_un_bind))
         val dialog = ShadowDialog.getLatestDialog()
         JobTestSupport.tap(dialog.findViewById<View>(R.id.tv_message_confirm))
         JobTestSupport.waitUntil { adapter.data.size == 1 }
@@ -72,10 +71,5 @@ class SmartSpeakerJobTest {
         JobTestSupport.tap(binding.cbXiaodu)
         assertEquals(listOf(false, false, false), ticked())
         assertEquals(ContextCompat.getColor(app, R.color.colorGreen30), confirmColour())
-    }
-
-    private fun layOut(view: View) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        view.layout(0, 0, 1080, 1920)
     }
 }

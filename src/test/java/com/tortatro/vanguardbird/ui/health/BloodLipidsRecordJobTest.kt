@@ -2,7 +2,6 @@ package com.tortatro.vanguardbird.ui.health
 
 import android.app.Dialog
 import android.content.Intent
-import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.hjq.toast.Toaster
@@ -68,18 +67,10 @@ class BloodLipidsRecordJobTest {
             Intent(app, BloodFatDetailsActivity::class.java).putExtra("calendarSelectDate", day)).setup().get()
         details.mDatabind.viewPager.currentItem = 1
         val page = { details.fragments[1] as BloodFatDataDetailsFragment }
-        JobTestSupport.waitUntil { firstRow(page().mDatabind.rvBloodData) != null }
+        JobTestSupport.waitUntil { JobTestSupport.row(page().mDatabind.rvBloodData) != null }
         // the row's value texts come from format strings the source hides (empty here), so its data is read
         val shown = (page().mDatabind.rvBloodData.adapter as BaseQuickAdapter<*, *>).data.single() as BloodLipidsMonthModel
         assertEquals(listOf("4.8", "1.6", "1.3", "2.9"),
             listOf(shown.totalCholesterol, shown.triglycerides, shown.hdlCholesterol, shown.ldlCholesterol).map { it.toString() })
-    }
-
-    /** The first row of [rows] once its data came, laid out at a phone's size as its screen shows it. */
-    private fun firstRow(rows: RecyclerView): View? {
-        if ((rows.adapter as BaseQuickAdapter<*, *>).data.isEmpty()) return null
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rows.layout(0, 0, 1080, 1920)
-        return rows.findViewHolderForAdapterPosition(0)?.itemView
     }
 }

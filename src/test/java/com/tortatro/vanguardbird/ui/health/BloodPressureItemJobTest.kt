@@ -2,9 +2,6 @@ package com.tortatro.vanguardbird.ui.health
 
 import android.content.Intent
 import android.widget.TextView
-import android.view.View
-import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.JsonObject
 import com.tortatro.vanguardbird.JobTestSupport
 import com.tortatro.vanguardbird.R
@@ -38,7 +35,7 @@ class BloodPressureItemJobTest {
             Intent(app, BloodPressureDetailsActivity::class.java).putExtra("calendarSelectDate", JobTestSupport.today)).setup().get()
         details.mDatabind.viewPager.currentItem = 1
         val page = { details.supportFragmentManager.fragments.filterIsInstance<BloodPressureInformationFragment>().firstOrNull() }
-        JobTestSupport.waitUntil { page()?.let { firstRow(it.mDatabind.recyclerView) } != null }
+        JobTestSupport.waitUntil { page()?.let { JobTestSupport.row(it.mDatabind.recyclerView) } != null }
         return page()!!
     }
 
@@ -49,7 +46,7 @@ class BloodPressureItemJobTest {
         reading(server, input = true)
 
         val page = listPage()
-        JobTestSupport.tap(firstRow(page.mDatabind.recyclerView)!!)
+        JobTestSupport.tap(JobTestSupport.row(page.mDatabind.recyclerView)!!)
         val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(InputModifyBloodPressureActivity::class.java.name, opened.component!!.className)
         val editor = Robolectric.buildActivity(InputModifyBloodPressureActivity::class.java, opened).setup().get()
@@ -64,16 +61,8 @@ class BloodPressureItemJobTest {
         reading(server, input = false)
 
         val page = listPage()
-        JobTestSupport.tap(firstRow(page.mDatabind.recyclerView)!!)
+        JobTestSupport.tap(JobTestSupport.row(page.mDatabind.recyclerView)!!)
         JobTestSupport.tap(ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_message_confirm))
         JobTestSupport.waitUntil { server.store().all("pressure").isEmpty() && page.adapter.data.isEmpty() }
-    }
-
-    /** The first row of [rows] once its data came (not the empty view), laid out at a phone's size as its screen shows it. */
-    private fun firstRow(rows: RecyclerView): View? {
-        if ((rows.adapter as BaseQuickAdapter<*, *>).data.isEmpty()) return null
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rows.layout(0, 0, 1080, 1920)
-        return rows.findViewHolderForAdapterPosition(0)?.itemView
     }
 }

@@ -2,8 +2,8 @@ package com.tortatro.vanguardbird.ui.health
 
 import android.app.Dialog
 import android.content.Intent
-import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
+import com.hjq.toast.Toaster
 import com.tortatro.vanguardbird.JobTestSupport
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.stub.backend.BackendServer
@@ -19,11 +19,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import rxhttp.wrapper.param.RxHttpPlugins
 
-/** The blood pressure job: 128/82 saved on InputModifyBloodPressureActivity (brand picked) shows in the details' data list; a missing diastolic value is not saved. */
+/** The blood pressure job: 128/82 saved on InputModifyBloodPressureActivity (brand picked) shows in the details' data list; a missing diastolic value is not saved and its toast asks for it. */
 @RunWith(RobolectricTestRunner::class)
 class BloodPressureRecordJobTest {
     @Test
@@ -37,8 +36,8 @@ class BloodPressureRecordJobTest {
         val input = Robolectric.buildActivity(InputModifyBloodPressureActivity::class.java,
             Intent(app, InputModifyBloodPressureActivity::class.java).putExtra("select_date", day)).setup().get()
         input.mDatabind.systolicInput.setText("128")
-        input.mDatabind.confirmButton.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        JobTestSupport.tap(input.mDatabind.confirmButton)
+        JobTestSupport.waitUntil { Toaster.getLastText()?.toString() == "请填写舒张压" }
         assertTrue(server.store().all("pressure").isEmpty())
 
         input.mDatabind.diastolicInput.setText("82")

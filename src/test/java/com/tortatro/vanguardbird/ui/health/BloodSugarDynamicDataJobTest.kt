@@ -1,10 +1,7 @@
 package com.tortatro.vanguardbird.ui.health
 
 import android.content.Intent
-import android.view.View
 import androidx.databinding.DataBindingUtil
-import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.adapter.base.BaseQuickAdapter
 import com.tortatro.vanguardbird.JobTestSupport
 import com.tortatro.vanguardbird.databinding.ItemBloodSugarTimeValuePhaseDataBinding
 import com.tortatro.vanguardbird.stub.backend.BackendServer
@@ -41,16 +38,8 @@ class BloodSugarDynamicDataJobTest {
         val screen = Robolectric.buildActivity(BloodSugarDynamicDataActivity::class.java,
             Intent(app, BloodSugarDynamicDataActivity::class.java).putExtra("calendarSelectDate", day).putExtra("user_id", 0)).setup().get()
         val page = { screen.supportFragmentManager.fragments.filterIsInstance<BloodSugarDynamicDataFragment>().first() }
-        JobTestSupport.waitUntil { firstRow(page().mDatabind.rvBloodSugarData) != null }
-        val row = DataBindingUtil.getBinding<ItemBloodSugarTimeValuePhaseDataBinding>(firstRow(page().mDatabind.rvBloodSugarData)!!)!!
+        JobTestSupport.waitUntil { JobTestSupport.row(page().mDatabind.rvBloodSugarData) != null }
+        val row = DataBindingUtil.getBinding<ItemBloodSugarTimeValuePhaseDataBinding>(JobTestSupport.row(page().mDatabind.rvBloodSugarData)!!)!!
         assertEquals("6.4", row.bloodSugarValueText.text.toString())
-    }
-
-    /** The first row of [rows] once its data came, laid out at a phone's size as its screen shows it. */
-    private fun firstRow(rows: RecyclerView): View? {
-        if ((rows.adapter as BaseQuickAdapter<*, *>).data.isEmpty()) return null
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rows.layout(0, 0, 1080, 1920)
-        return rows.findViewHolderForAdapterPosition(0)?.itemView
     }
 }

@@ -1,9 +1,6 @@
 package com.tortatro.vanguardbird.ui.health
 
 import android.content.Intent
-import android.view.View
-import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.adapter.base.BaseQuickAdapter
 import com.tortatro.vanguardbird.JobTestSupport
 import com.tortatro.vanguardbird.databinding.ItemBloodSugarImgchartDataBinding
 import com.tortatro.vanguardbird.stub.backend.BackendServer
@@ -48,17 +45,9 @@ class BloodSugarFingertipDataJobTest {
         assertEquals(BloodSugarFingertipDataActivity::class.java.name, started.component!!.className)
         val data = Robolectric.buildActivity(BloodSugarFingertipDataActivity::class.java, started).setup().get()
         val page = { data.supportFragmentManager.fragments.filterIsInstance<BloodSugarFingertipDataFragment>().first() }
-        JobTestSupport.waitUntil { firstRow(page().mDatabind.listRecycler) != null }
-        val row = DataBindingUtil.getBinding<ItemBloodSugarImgchartDataBinding>(firstRow(page().mDatabind.listRecycler)!!)!!
+        JobTestSupport.waitUntil { JobTestSupport.row(page().mDatabind.listRecycler) != null }
+        val row = DataBindingUtil.getBinding<ItemBloodSugarImgchartDataBinding>(JobTestSupport.row(page().mDatabind.listRecycler)!!)!!
         assertEquals("7.9", row.afterBreakfastText.text.toString())
         assertEquals(day.substring(8).toInt(), row.chartItem!!.day)
-    }
-
-    /** The first row of [rows] once its data came, laid out at a phone's size as its screen shows it. */
-    private fun firstRow(rows: RecyclerView): View? {
-        if ((rows.adapter as BaseQuickAdapter<*, *>).data.isEmpty()) return null
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rows.layout(0, 0, 1080, 1920)
-        return rows.findViewHolderForAdapterPosition(0)?.itemView
     }
 }

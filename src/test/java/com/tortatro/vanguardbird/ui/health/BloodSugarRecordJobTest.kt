@@ -2,7 +2,6 @@ package com.tortatro.vanguardbird.ui.health
 
 import android.app.Dialog
 import android.content.Intent
-import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import com.tortatro.vanguardbird.JobTestSupport
 import com.tortatro.vanguardbird.R
@@ -19,14 +18,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import rxhttp.wrapper.param.RxHttpPlugins
 
 /**
  * The blood sugar job (issue 13's "done when"): a value typed on InputModifyBloodSugarActivity, with its meter brand
  * picked in the brand dialog, is saved and comes back in BloodSugarDetailsV2Activity's fingertip statistics for that day;
- * an empty value is not saved.
+ * an empty value is not saved and its toast asks for one.
  */
 @RunWith(RobolectricTestRunner::class)
 class BloodSugarRecordJobTest {
@@ -40,8 +39,8 @@ class BloodSugarRecordJobTest {
 
         val input = Robolectric.buildActivity(InputModifyBloodSugarActivity::class.java,
             Intent(app, InputModifyBloodSugarActivity::class.java).putExtra("select_date", day).putExtra("which_meal", 0)).setup().get()
-        input.mDatabind.saveButton.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        JobTestSupport.tap(input.mDatabind.saveButton)
+        JobTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "请填写血糖值" }
         assertTrue(server.store().all("glucose").isEmpty())
 
         input.mDatabind.hemoglobinEditText.setText("6.8")

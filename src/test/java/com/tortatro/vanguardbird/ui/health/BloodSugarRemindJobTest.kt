@@ -1,9 +1,7 @@
 package com.tortatro.vanguardbird.ui.health
 
-import android.view.View
 import android.widget.CheckBox
 import androidx.databinding.DataBindingUtil
-import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -44,19 +42,19 @@ class BloodSugarRemindJobTest {
         })
 
         val screen = Robolectric.buildActivity(BloodSugarRemindActivity::class.java).setup().get()
-        JobTestSupport.waitUntil { row(screen.mDatabind.schemeList, 1) != null && row(screen.mDatabind.remindList, 0) != null }
-        val schemes = (0..1).map { row(screen.mDatabind.schemeList, it) as CheckBox }
+        JobTestSupport.waitUntil { JobTestSupport.row(screen.mDatabind.schemeList, 1) != null && JobTestSupport.row(screen.mDatabind.remindList, 0) != null }
+        val schemes = (0..1).map { JobTestSupport.row(screen.mDatabind.schemeList, it) as CheckBox }
         assertEquals(listOf("Weekly", "Daily"), schemes.map { it.text.toString() })
         assertEquals(listOf(false, true), schemes.map { it.isChecked })
-        assertEquals("Mon", DataBindingUtil.getBinding<ItemBloodSugarRemindBinding>(row(screen.mDatabind.remindList, 0)!!)!!.remindText.text.toString())
+        assertEquals("Mon", DataBindingUtil.getBinding<ItemBloodSugarRemindBinding>(JobTestSupport.row(screen.mDatabind.remindList, 0)!!)!!.remindText.text.toString())
 
         val rows = screen.mDatabind.remindList.adapter as BaseQuickAdapter<*, *>
         val shownRow = rows.data[0]
         JobTestSupport.tap(schemes[0])
-        JobTestSupport.waitUntil { row(screen.mDatabind.schemeList, 0)!!.let { (it as CheckBox).isChecked } }
+        JobTestSupport.waitUntil { JobTestSupport.row(screen.mDatabind.schemeList, 0)!!.let { (it as CheckBox).isChecked } }
         // the picked scheme's rows come; the user ticks Monday's before-breakfast slot on them
         JobTestSupport.waitUntil { rows.data[0] !== shownRow }
-        JobTestSupport.tap(row(screen.mDatabind.remindList, 0)!!.findViewById(R.id.iv_breakfast_start))
+        JobTestSupport.tap(JobTestSupport.row(screen.mDatabind.remindList, 0)!!.findViewById(R.id.iv_breakfast_start))
         JobTestSupport.tap(screen.mDatabind.saveButton)
         JobTestSupport.waitUntil { screen.isFinishing }
 
@@ -66,13 +64,5 @@ class BloodSugarRemindJobTest {
         assertTrue(monday.get("before_dawn").asBoolean)
         assertTrue(monday.get("before_breakfast").asBoolean)
         assertEquals("07:00", saved.getAsJsonObject("times").get("before_breakfast").asString)
-    }
-
-    /** Row [position] of [rows] once its data came, laid out at a phone's size as its screen shows it. */
-    private fun row(rows: RecyclerView, position: Int): View? {
-        if ((rows.adapter as BaseQuickAdapter<*, *>).data.size <= position) return null
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rows.layout(0, 0, 1080, 1920)
-        return rows.findViewHolderForAdapterPosition(position)?.itemView
     }
 }

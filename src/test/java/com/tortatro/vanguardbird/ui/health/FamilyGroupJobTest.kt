@@ -36,9 +36,7 @@ class FamilyGroupJobTest {
         assertEquals(listOf("Dad"), group.mAdapter.data.map { it.userName })
 
         val rows = group.mDatabind.rcvFamily
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rows.layout(0, 0, 1080, 1920)
-        JobTestSupport.tap(rows.findViewHolderForAdapterPosition(0)!!.itemView)
+        JobTestSupport.tap(JobTestSupport.row(rows)!!)
         val opened = shadowOf(app).nextStartedActivity
         assertEquals(FamilyGroupDetailActivity::class.java.name, opened.component!!.className)
         assertEquals(501, opened.getIntExtra("user_id", 0))

@@ -1,7 +1,6 @@
 package com.tortatro.vanguardbird.ui.health
 
 import android.content.Intent
-import android.view.View
 import com.tortatro.vanguardbird.JobTestSupport
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.stub.backend.BackendServer
@@ -39,9 +38,7 @@ class FamilyInvitedJobTest {
         assertEquals(listOf(inviter.userID), invited().mAdapter.data.map { it.userId })
 
         val rows = invited().mDatabind.rvInvited
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rows.layout(0, 0, 1080, 1920)
-        JobTestSupport.tap(rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.mb_invite))
+        JobTestSupport.tap(JobTestSupport.row(rows)!!.findViewById(R.id.mb_invite))
         JobTestSupport.waitUntil { server.store().all("user/family/invitation/join/family").isNotEmpty() }
         val joined = server.store().all("user/family/invitation/join/family").single()
         assertEquals(inviter.userID, joined.get("user_id").asInt)

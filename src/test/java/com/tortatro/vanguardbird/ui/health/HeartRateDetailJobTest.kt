@@ -4,6 +4,7 @@ import android.content.Intent
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.tortatro.vanguardbird.JobTestSupport
+import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.stub.backend.BackendServer
 import com.tortatro.vanguardbird.ui.health.activity.HeartRateDetailActivity
 import org.junit.Assert.assertEquals
@@ -14,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import rxhttp.wrapper.param.RxHttpPlugins
 
-/** The heart rate detail job: the day's statistics the backend holds fill the summary and the day chart. */
+/** The heart rate detail job: the day's statistics the backend holds fill the summary and the day chart; the 7-day tab charts the week. */
 @RunWith(RobolectricTestRunner::class)
 class HeartRateDetailJobTest {
     @Test
@@ -37,5 +38,28 @@ class HeartRateDetailJobTest {
         JobTestSupport.waitUntil { screen.mViewModel.max.get() == 96 }
         assertEquals(listOf(72, 58), listOf(screen.mViewModel.average.get(), screen.mViewModel.min.get()))
         assertEquals(3, screen.mDatabind.lcHeartRateToday.data.entryCount)
+    }
+
+    /** The 7-day tab: picking it asks for the week's statistics, and each day's range is charted as a candle. */
+    @Test
+    fun weekTabChartsEachDay() = BackendServer.start().use { server ->
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        JobTestSupport.logIn(server)
+        server.store().add("health/heart_rate/statistics/week-month", JsonObject().apply {
+            addProperty("avg_rate", 70); addProperty("max_rate", 110); addProperty("min_rate", 55)
+            add("day_detail_list", JsonArray().apply {
+                listOf(Triple("12-14", 110, 60), Triple("12-15", 98, 55)).forEach { (d, max, min) ->
+                    add(JsonObject().apply { addProperty("day", d); addProperty("max_rate", max); addProperty("min_rate", min); addProperty("avg_rate", 70) })
+                }
+            })
+        })
+
+        val app = RuntimeEnvironment.getApplication()
+        val screen = Robolectric.buildActivity(HeartRateDetailActivity::class.java,
+            Intent(app, HeartRateDetailActivity::class.java).putExtra("calendarSelectDate", JobTestSupport.today)).setup().get()
+        screen.mDatabind.rgTimeType.check(R.id.rbWeek)
+        JobTestSupport.waitUntil { screen.mViewModel.max.get() == 110 }
+        assertEquals(55, screen.mViewModel.min.get())
+        assertEquals(2, screen.mDatabind.lcHeartRateWeek.data.entryCount)
     }
 }

@@ -1,6 +1,5 @@
 package com.tortatro.vanguardbird.ui.health
 
-import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -39,21 +38,13 @@ class RecentLifeHabitsJobTest {
         })
 
         val screen = Robolectric.buildActivity(RecentLifeHabitsActivity::class.java).setup().get()
-        JobTestSupport.waitUntil { row(screen.mDatabind.recyclerviewSport, 3) != null }
+        JobTestSupport.waitUntil { JobTestSupport.row(screen.mDatabind.recyclerviewSport, 3) != null }
         assertEquals("Light", screen.mDatabind.tvDietTasteHabitsTag.text.toString())
         assertEquals(1, (screen.mDatabind.recyclerviewDiet.adapter as BaseQuickAdapter<*, *>).data.size)
         assertEquals(listOf("经常运动", "30分钟左右"), listOf(0, 3).map { tag(screen.mDatabind.recyclerviewSport, it) })
-        JobTestSupport.waitUntil { row(screen.mDatabind.recyclerviewOther, 2) != null }
+        JobTestSupport.waitUntil { JobTestSupport.row(screen.mDatabind.recyclerviewOther, 2) != null }
         assertEquals(listOf("不抽烟", "偶尔喝酒"), listOf(0, 2).map { tag(screen.mDatabind.recyclerviewOther, it) })
     }
 
-    private fun tag(rows: RecyclerView, position: Int) = row(rows, position)!!.findViewById<TextView>(R.id.tv_tag).text.toString()
-
-    /** Row [position] of [rows] once its data came, laid out at a phone's size as its screen shows it. */
-    private fun row(rows: RecyclerView, position: Int): View? {
-        if ((rows.adapter as BaseQuickAdapter<*, *>).data.size <= position) return null
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rows.layout(0, 0, 1080, 1920)
-        return rows.findViewHolderForAdapterPosition(position)?.itemView
-    }
+    private fun tag(rows: RecyclerView, position: Int) = JobTestSupport.row(rows, position)!!.findViewById<TextView>(R.id.tv_tag).text.toString()
 }

@@ -1,9 +1,6 @@
 package com.tortatro.vanguardbird.ui.health
 
-import android.view.View
 import androidx.databinding.DataBindingUtil
-import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.JsonObject
 import com.tortatro.vanguardbird.JobTestSupport
 import com.tortatro.vanguardbird.databinding.ItemServeManageListBinding
@@ -35,21 +32,13 @@ class ServeManageListJobTest {
 
         val screen = Robolectric.buildActivity(ServeManageListActivity::class.java).setup().get()
         val rows = { screen.supportFragmentManager.fragments.filterIsInstance<ServeManageListFragment>().first().mDatabind.recyclerView }
-        JobTestSupport.waitUntil { firstRow(rows()) != null }
-        val row = firstRow(rows())!!
+        JobTestSupport.waitUntil { JobTestSupport.row(rows()) != null }
+        val row = JobTestSupport.row(rows())!!
         assertEquals("Teacher Lin", DataBindingUtil.getBinding<ItemServeManageListBinding>(row)!!.teacherName.text.toString())
 
         JobTestSupport.tap(row)
         val opened = shadowOf(screen).nextStartedActivity
         assertEquals(ServeManageTeacherDetailActivity::class.java.name, opened.component!!.className)
         assertEquals(7, opened.getIntExtra("manager_id", 0))
-    }
-
-    /** The first row of [rows] once its data came, laid out at a phone's size as its screen shows it. */
-    private fun firstRow(rows: RecyclerView): View? {
-        if ((rows.adapter as BaseQuickAdapter<*, *>).data.isEmpty()) return null
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rows.layout(0, 0, 1080, 1920)
-        return rows.findViewHolderForAdapterPosition(0)?.itemView
     }
 }

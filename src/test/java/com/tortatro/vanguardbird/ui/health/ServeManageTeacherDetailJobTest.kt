@@ -1,10 +1,7 @@
 package com.tortatro.vanguardbird.ui.health
 
 import android.content.Intent
-import android.view.View
 import androidx.databinding.DataBindingUtil
-import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.tortatro.vanguardbird.JobTestSupport
@@ -53,17 +50,9 @@ class ServeManageTeacherDetailJobTest {
         assertEquals(listOf("5年管理经验", "已接待糖友120"), listOf(screen.mDatabind.tvTeacherExperience, screen.mDatabind.tvTeacherReception).map { it.text.toString() })
 
         val comments = screen.fragments[0] as ServeTeacherCommentFragment
-        JobTestSupport.waitUntil { firstRow(comments.mDatabind.recyclerView) != null }
-        val row = DataBindingUtil.getBinding<ItemServeTeacherCommentsBinding>(firstRow(comments.mDatabind.recyclerView)!!)!!
+        JobTestSupport.waitUntil { JobTestSupport.row(comments.mDatabind.recyclerView) != null }
+        val row = DataBindingUtil.getBinding<ItemServeTeacherCommentsBinding>(JobTestSupport.row(comments.mDatabind.recyclerView)!!)!!
         assertEquals(listOf("Mei", "Very helpful"), listOf(row.userName, row.detailContent).map { it.text.toString() })
         assertEquals("好评 1", comments.mDatabind.tvGoodComment.text.toString())
-    }
-
-    /** The first row of [rows] once its data came, laid out at a phone's size as its screen shows it. */
-    private fun firstRow(rows: RecyclerView): View? {
-        if ((rows.adapter as BaseQuickAdapter<*, *>).data.isEmpty()) return null
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rows.layout(0, 0, 1080, 1920)
-        return rows.findViewHolderForAdapterPosition(0)?.itemView
     }
 }

@@ -35,9 +35,7 @@ class DucatsGetJobTest {
         val coins = Robolectric.buildActivity(DucatsGetActivity::class.java).setup().get()
         val reports = coins.mDatabind.rvFirst
         JobTestSupport.waitUntil { (reports.adapter as BaseQuickAdapter<*, *>).data.isNotEmpty() }
-        reports.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        reports.layout(0, 0, 1080, 1920)
-        val row = reports.findViewHolderForAdapterPosition(0)!!.itemView
+        val row = JobTestSupport.row(reports)!!
         assertEquals("Oat milk", row.findViewById<TextView>(R.id.tv_goods_name).text.toString())
         assertEquals(View.VISIBLE to View.VISIBLE, coins.mDatabind.clAwaitUploadReport.visibility to row.findViewById<View>(R.id.btn_upload).visibility)
     }
@@ -55,9 +53,7 @@ class DucatsGetJobTest {
         val coins = Robolectric.buildActivity(DucatsGetActivity::class.java).setup().get()
         val tasks = coins.mDatabind.rvSecond
         JobTestSupport.waitUntil { (tasks.adapter as BaseQuickAdapter<*, *>).data.isNotEmpty() }
-        tasks.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        tasks.layout(0, 0, 1080, 1920)
-        JobTestSupport.tap(tasks.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.tv_status))
+        JobTestSupport.tap(JobTestSupport.row(tasks)!!.findViewById(R.id.tv_status))
 
         val opened = shadowOf(coins).nextStartedActivity
         assertEquals(DeviceTransferManageActivity::class.java.name, opened.component!!.className)

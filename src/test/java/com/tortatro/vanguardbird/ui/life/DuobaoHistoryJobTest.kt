@@ -1,7 +1,6 @@
 package com.tortatro.vanguardbird.ui.life
 
 import android.content.Intent
-import android.view.View
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.tortatro.vanguardbird.JobTestSupport
@@ -44,9 +43,7 @@ class DuobaoHistoryJobTest {
         val history = { lottery.supportFragmentManager.fragments.filterIsInstance<HistoryDuobaoFragment>().firstOrNull() }
         JobTestSupport.waitUntil { history()?.duobaoAdapter?.data?.isNotEmpty() == true }
         val rows = history()!!.mDatabind.recyclerView
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rows.layout(0, 0, 1080, 1920)
-        JobTestSupport.tap(rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.tv_duobao_join))
+        JobTestSupport.tap(JobTestSupport.row(rows)!!.findViewById(R.id.tv_duobao_join))
 
         val opened = shadowOf(app).nextStartedActivity
         assertEquals(MyDuobaoNumberActivity::class.java.name, opened.component!!.className)

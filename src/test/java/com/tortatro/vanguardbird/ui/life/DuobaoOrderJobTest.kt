@@ -1,8 +1,5 @@
 package com.tortatro.vanguardbird.ui.life
 
-import android.view.View
-import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.JsonObject
 import com.tortatro.vanguardbird.JobTestSupport
 import com.tortatro.vanguardbird.R
@@ -39,8 +36,8 @@ class DuobaoOrderJobTest {
         val list = Robolectric.buildActivity(PointsOrderListActivity::class.java).setup().get()
         list.mDatabind.viewPager.currentItem = 1
         val page = { list.supportFragmentManager.fragments.filterIsInstance<PointsOrderListFragment>().firstOrNull { it.orderType == 1 } }
-        JobTestSupport.waitUntil { page()?.let { firstRow(it.mDatabind.recyclerView) } != null }
-        JobTestSupport.tap(firstRow(page()!!.mDatabind.recyclerView)!!)
+        JobTestSupport.waitUntil { page()?.let { JobTestSupport.row(it.mDatabind.recyclerView) } != null }
+        JobTestSupport.tap(JobTestSupport.row(page()!!.mDatabind.recyclerView)!!)
 
         val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(GrabTreasureOrderDetailsActivity::class.java.name, opened.component!!.className)
@@ -53,13 +50,5 @@ class DuobaoOrderJobTest {
         assertEquals(orderId, server.store().latest("user/score/treasure/order/receipt")!!.get("order_id").asInt)
         val complete = detail.getString(R.string.text_transaction_complete)
         JobTestSupport.waitUntil { detail.mDatabind.orderNoText.text.toString() == complete }
-    }
-
-    /** The first row of [rows] once its data came (not the empty view), laid out at a phone's size as its screen shows it. */
-    private fun firstRow(rows: RecyclerView): View? {
-        if ((rows.adapter as BaseQuickAdapter<*, *>).data.isEmpty()) return null
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rows.layout(0, 0, 1080, 1920)
-        return rows.findViewHolderForAdapterPosition(0)?.itemView
     }
 }

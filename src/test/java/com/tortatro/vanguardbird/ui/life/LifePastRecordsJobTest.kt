@@ -1,6 +1,5 @@
 package com.tortatro.vanguardbird.ui.life
 
-import android.view.View
 import android.widget.TextView
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -42,9 +41,7 @@ class LifePastRecordsJobTest {
         val records = Robolectric.buildActivity(LifePastRecordsActivity::class.java).setup().get()
         JobTestSupport.waitUntil { records.getRecordsAdapter().data.isNotEmpty() }
         val rows = records.mDatabind.recyclerView
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rows.layout(0, 0, 1080, 1920)
-        val row = rows.findViewHolderForAdapterPosition(0)!!.itemView
+        val row = JobTestSupport.row(rows)!!
         assertEquals("第 5 名" to "320", row.findViewById<TextView>(R.id.tv_my_rank).text.toString() to row.findViewById<TextView>(R.id.tv_my_score).text.toString())
         JobTestSupport.tap(row)
 

@@ -1,7 +1,6 @@
 package com.tortatro.vanguardbird.ui.life
 
 import android.graphics.Paint
-import android.view.View
 import android.widget.TextView
 import com.google.gson.JsonObject
 import com.tortatro.vanguardbird.JobTestSupport
@@ -34,8 +33,7 @@ class LimitedTimeBuyingJobTest {
         val sale = Robolectric.buildActivity(LimitedTimeBuyingActivity::class.java).setup().get()
         JobTestSupport.waitUntil { sale.limitedTimeBuyingAdapter.data.isNotEmpty() }
         val rows = sale.mDatabind.rvMerchandise
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rows.layout(0, 0, 1080, 1920)
+        JobTestSupport.layOut(rows)
         // the countdown header is the list's first row
         val row = rows.findViewHolderForAdapterPosition(1)!!.itemView
         val original = row.findViewById<TextView>(R.id.tv_original_price)

@@ -1,7 +1,6 @@
 package com.tortatro.vanguardbird.ui.life
 
 import android.content.Intent
-import android.view.View
 import android.widget.TextView
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -45,8 +44,7 @@ class LogisticsProgressJobTest {
         JobTestSupport.waitUntil { screen.mAdapter.data.isNotEmpty() && screen.expressCode.isNotEmpty() }
         assertEquals("SF:SF100", screen.mDatabind.titleText.text.toString())
         val rows = screen.mDatabind.progressList
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rows.layout(0, 0, 1080, 1920)
+        JobTestSupport.layOut(rows)
         assertEquals(listOf("Delivered", "Shipped"),
             (0..1).map { rows.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tv_text_progress).text.toString() })
     }

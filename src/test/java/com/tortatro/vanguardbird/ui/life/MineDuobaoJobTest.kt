@@ -1,7 +1,6 @@
 package com.tortatro.vanguardbird.ui.life
 
 import android.content.Intent
-import android.view.View
 import com.google.gson.JsonObject
 import com.tortatro.vanguardbird.JobTestSupport
 import com.tortatro.vanguardbird.stub.backend.BackendServer
@@ -37,9 +36,7 @@ class MineDuobaoJobTest {
         val mine = { lottery.supportFragmentManager.fragments.filterIsInstance<MineDuobaoFragment>().firstOrNull() }
         JobTestSupport.waitUntil { mine()?.adapter?.data?.isNotEmpty() == true }
         val rows = mine()!!.mDatabind.recyclerView
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rows.layout(0, 0, 1080, 1920)
-        JobTestSupport.tap(rows.findViewHolderForAdapterPosition(0)!!.itemView)
+        JobTestSupport.tap(JobTestSupport.row(rows)!!)
 
         val opened = shadowOf(app).nextStartedActivity
         assertEquals(MyDuobaoNumberActivity::class.java.name, opened.component!!.className)

@@ -1,6 +1,5 @@
 package com.tortatro.vanguardbird.ui.life
 
-import android.view.View
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.JsonObject
@@ -34,9 +33,7 @@ class PlayPointsTaskJobTest {
         val points = Robolectric.buildActivity(PlayPointsActivity::class.java).setup().get()
         val tasks = points.mDatabind.rvPointTask
         JobTestSupport.waitUntil { (tasks.adapter as BaseQuickAdapter<*, *>).data.isNotEmpty() }
-        tasks.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        tasks.layout(0, 0, 1080, 1920)
-        val row = tasks.findViewHolderForAdapterPosition(0)!!.itemView
+        val row = JobTestSupport.row(tasks)!!
         assertEquals("Log a reading", row.findViewById<TextView>(R.id.tv_activity_tit).text.toString())
         JobTestSupport.tap(row.findViewById(R.id.tv_status))
 

@@ -1,7 +1,6 @@
 package com.tortatro.vanguardbird.ui.life
 
 import android.content.Intent
-import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -56,9 +55,7 @@ class PointsExchangeForCashJobTest {
 
     private fun tapAmount(page: PointsExchangeForCashActivity) {
         val rows = page.mDatabind.rvRecords
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rows.layout(0, 0, 1080, 1920)
-        JobTestSupport.tap(rows.findViewHolderForAdapterPosition(0)!!.itemView)
+        JobTestSupport.tap(JobTestSupport.row(rows)!!)
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.tortatro.vanguardbird.ui.life
 
 import android.content.Intent
-import android.view.View
 import android.widget.TextView
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -45,9 +44,7 @@ class PointsExchangeHistoryJobTest {
         val history = Robolectric.buildActivity(PointsExchangeHistoryActivity::class.java, opened).setup().get()
         JobTestSupport.waitUntil { history.adapter.data.isNotEmpty() }
         val rows = history.mDatabind.recyclerView
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rows.layout(0, 0, 1080, 1920)
-        val row = rows.findViewHolderForAdapterPosition(0)!!.itemView
+        val row = JobTestSupport.row(rows)!!
         assertEquals(listOf("300", "%.2f".format(5f), history.getString(R.string.point_already_paid)),
             listOf(R.id.point_count, R.id.money, R.id.paid_state).map { row.findViewById<TextView>(it).text.toString() })
     }

@@ -1,9 +1,6 @@
 package com.tortatro.vanguardbird.ui.life
 
-import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.tortatro.vanguardbird.JobTestSupport
@@ -39,8 +36,8 @@ class PointsOrderJobTest {
 
         val list = Robolectric.buildActivity(PointsOrderListActivity::class.java).setup().get()
         val page = { list.supportFragmentManager.fragments.filterIsInstance<PointsOrderListFragment>().firstOrNull { it.orderType == 0 } }
-        JobTestSupport.waitUntil { page()?.let { firstRow(it.mDatabind.recyclerView) } != null }
-        val row = firstRow(page()!!.mDatabind.recyclerView)!!
+        JobTestSupport.waitUntil { page()?.let { JobTestSupport.row(it.mDatabind.recyclerView) } != null }
+        val row = JobTestSupport.row(page()!!.mDatabind.recyclerView)!!
         assertEquals("已发货", row.findViewById<TextView>(R.id.tv_point_order_status).text.toString())
         JobTestSupport.tap(row)
 
@@ -50,13 +47,5 @@ class PointsOrderJobTest {
         JobTestSupport.waitUntil { detail.mDatabind.orderDetail != null }
         assertEquals("Tea cup", detail.mDatabind.orderDetail!!.productName)
         assertEquals("Li Lei", detail.mDatabind.addressView.nameText.text.toString())
-    }
-
-    /** The first row of [rows] once its data came (not the empty view), laid out at a phone's size as its screen shows it. */
-    private fun firstRow(rows: RecyclerView): View? {
-        if ((rows.adapter as BaseQuickAdapter<*, *>).data.isEmpty()) return null
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rows.layout(0, 0, 1080, 1920)
-        return rows.findViewHolderForAdapterPosition(0)?.itemView
     }
 }

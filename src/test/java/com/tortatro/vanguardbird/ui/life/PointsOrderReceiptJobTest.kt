@@ -1,9 +1,6 @@
 package com.tortatro.vanguardbird.ui.life
 
-import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.JsonObject
 import com.tortatro.vanguardbird.JobTestSupport
 import com.tortatro.vanguardbird.R
@@ -38,8 +35,8 @@ class PointsOrderReceiptJobTest {
 
         val list = Robolectric.buildActivity(PointsOrderListActivity::class.java).setup().get()
         val page = { list.supportFragmentManager.fragments.filterIsInstance<PointsOrderListFragment>().firstOrNull { it.orderType == 0 } }
-        JobTestSupport.waitUntil { page()?.let { firstRow(it.mDatabind.recyclerView) } != null }
-        JobTestSupport.tap(firstRow(page()!!.mDatabind.recyclerView)!!.findViewById(R.id.tv_confirm))
+        JobTestSupport.waitUntil { page()?.let { JobTestSupport.row(it.mDatabind.recyclerView) } != null }
+        JobTestSupport.tap(JobTestSupport.row(page()!!.mDatabind.recyclerView)!!.findViewById(R.id.tv_confirm))
         JobTestSupport.tap(ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_message_confirm))
 
         JobTestSupport.waitUntil { server.store().all("score/order/receipt").isNotEmpty() }
@@ -47,13 +44,5 @@ class PointsOrderReceiptJobTest {
         JobTestSupport.waitUntil { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
         val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(IntegralOrderReceiptScceedActivity::class.java.name to orderId, opened.component!!.className to opened.getStringExtra("order_id"))
-    }
-
-    /** The first row of [rows] once its data came (not the empty view), laid out at a phone's size as its screen shows it. */
-    private fun firstRow(rows: RecyclerView): View? {
-        if ((rows.adapter as BaseQuickAdapter<*, *>).data.isEmpty()) return null
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rows.layout(0, 0, 1080, 1920)
-        return rows.findViewHolderForAdapterPosition(0)?.itemView
     }
 }

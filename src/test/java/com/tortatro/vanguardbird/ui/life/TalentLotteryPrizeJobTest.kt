@@ -1,6 +1,5 @@
 package com.tortatro.vanguardbird.ui.life
 
-import android.view.View
 import com.google.gson.JsonObject
 import com.tortatro.vanguardbird.JobTestSupport
 import com.tortatro.vanguardbird.R
@@ -32,9 +31,7 @@ class TalentLotteryPrizeJobTest {
         val prizes = Robolectric.buildActivity(TalentLotteryPrizeActivity::class.java).setup().get()
         JobTestSupport.waitUntil { prizes.prizeAdapter.data.isNotEmpty() }
         val rows = prizes.mDatabind.prizeList
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rows.layout(0, 0, 1080, 1920)
-        JobTestSupport.tap(rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.btn_operate))
+        JobTestSupport.tap(JobTestSupport.row(rows)!!.findViewById(R.id.btn_operate))
 
         val opened = shadowOf(prizes).nextStartedActivity
         assertEquals(LifeInputAddressActivity::class.java.name to 321L, opened.component!!.className to opened.getLongExtra("prizeId", 0))

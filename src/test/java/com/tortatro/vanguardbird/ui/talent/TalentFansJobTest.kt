@@ -1,10 +1,8 @@
 package com.tortatro.vanguardbird.ui.talent
 
 import android.content.Intent
-import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.tortatro.vanguardbird.JobTestSupport
 import com.tortatro.vanguardbird.R
@@ -36,23 +34,16 @@ class TalentFansJobTest {
         val app = RuntimeEnvironment.getApplication()
         val screen = Robolectric.buildActivity(TalentFansListActivity::class.java, Intent(app, TalentFansListActivity::class.java)).setup().get()
         JobTestSupport.waitUntil { screen.mAdapter.data.isNotEmpty() }
-        val name = row(screen.mDatabind.listRecyclerview, 0).findViewById<TextView>(R.id.tv_fans_name)
+        val name = JobTestSupport.row(screen.mDatabind.listRecyclerview, 0)!!.findViewById<TextView>(R.id.tv_fans_name)
         assertEquals("Ann", name.text.toString())
 
         JobTestSupport.tap(name)
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.first_input).setText("Aunt Ann")
         JobTestSupport.tap(dialog.findViewById(R.id.confirm_button))
-        assertEquals("Aunt Ann", row(screen.mDatabind.listRecyclerview, 0).findViewById<TextView>(R.id.tv_fans_name).text.toString())
+        assertEquals("Aunt Ann", JobTestSupport.row(screen.mDatabind.listRecyclerview, 0)!!.findViewById<TextView>(R.id.tv_fans_name).text.toString())
         JobTestSupport.waitUntil { server.store().all("expert").any { it.has("remark") } }
         val kept = server.store().all("expert").single { it.has("remark") }
         assertEquals("Aunt Ann" to 4242, kept.get("remark").asString to kept.get("user_id").asInt)
-    }
-
-    /** The row at [position] of [rows], laid out at a phone's size as its screen shows it. */
-    private fun row(rows: RecyclerView, position: Int): View {
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rows.layout(0, 0, 1080, 1920)
-        return rows.findViewHolderForAdapterPosition(position)!!.itemView
     }
 }

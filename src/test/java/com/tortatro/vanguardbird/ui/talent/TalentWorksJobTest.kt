@@ -1,8 +1,6 @@
 package com.tortatro.vanguardbird.ui.talent
 
 import android.content.Intent
-import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.tortatro.vanguardbird.JobTestSupport
@@ -41,16 +39,9 @@ class TalentWorksJobTest {
         assertEquals(listOf("Oat porridge"), screen.mAdapter.data.map { it.title })
         assertEquals("作品 2", screen.mDatabind.tvWorksCount.text.toString())
 
-        JobTestSupport.tap(row(screen.mDatabind.rvWorks, 0))
+        JobTestSupport.tap(JobTestSupport.row(screen.mDatabind.rvWorks, 0)!!)
         val opened = shadowOf(screen).nextStartedActivity
         assertEquals(DynamicDetailActivity::class.java.name, opened.component!!.className)
         assertEquals(9, opened.getIntExtra("FEED_ID", 0))
-    }
-
-    /** The row at [position] of [rows], laid out at a phone's size as its screen shows it. */
-    private fun row(rows: RecyclerView, position: Int): View {
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rows.layout(0, 0, 1080, 1920)
-        return rows.findViewHolderForAdapterPosition(position)!!.itemView
     }
 }

@@ -1,9 +1,7 @@
 package com.tortatro.vanguardbird.ui.taste
 
 import android.content.Intent
-import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.tortatro.vanguardbird.JobTestSupport
 import com.tortatro.vanguardbird.R
@@ -45,22 +43,15 @@ class TasteCommissionBillJobTest {
             Intent(app, CommissionIncomeActivity::class.java).putExtra("extra_default_pos", 1)).setup().get()
         val months = { income.supportFragmentManager.fragments.filterIsInstance<TasteCommissionIncomeFragment>().firstOrNull() }
         JobTestSupport.waitUntil { months()?.mAdapter?.data?.isNotEmpty() == true }
-        JobTestSupport.tap(firstRow(months()!!.mDatabind.rvReport))
+        JobTestSupport.tap(JobTestSupport.row(months()!!.mDatabind.rvReport)!!)
         val opened = shadowOf(app).nextStartedActivity
         assertEquals(TasteCommissionBillManageActivity::class.java.name to month, opened.component!!.className to opened.getStringExtra("extra_year_month"))
 
         val bills = Robolectric.buildActivity(TasteCommissionBillManageActivity::class.java, opened).setup().get()
         val all = { bills.supportFragmentManager.fragments.filterIsInstance<TasteCommissionBillManageFragment>().firstOrNull() }
         JobTestSupport.waitUntil { all()?.mAdapter?.data?.isNotEmpty() == true }
-        val row = firstRow(all()!!.mDatabind.rvReport)
+        val row = JobTestSupport.row(all()!!.mDatabind.rvReport)!!
         assertEquals("Oat milk" to "订单金额：¥25.00",
             row.findViewById<TextView>(R.id.tv_goods_name).text.toString() to row.findViewById<TextView>(R.id.tv_order_price).text.toString())
-    }
-
-    /** The first row of [rows], laid out at a phone's size as its screen shows it. */
-    private fun firstRow(rows: RecyclerView): View {
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rows.layout(0, 0, 1080, 1920)
-        return rows.findViewHolderForAdapterPosition(0)!!.itemView
     }
 }

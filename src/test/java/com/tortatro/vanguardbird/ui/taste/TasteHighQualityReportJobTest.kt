@@ -1,6 +1,5 @@
 package com.tortatro.vanguardbird.ui.taste
 
-import android.view.View
 import android.widget.TextView
 import com.google.gson.JsonObject
 import com.tortatro.vanguardbird.JobTestSupport
@@ -34,9 +33,7 @@ class TasteHighQualityReportJobTest {
         val page = { reports.supportFragmentManager.fragments.filterIsInstance<TasteHighQualityReportFragment>().firstOrNull() }
         JobTestSupport.waitUntil { page()?.adapter?.data?.isNotEmpty() == true }
         val rows = page()!!.mDatabind.rvReport
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rows.layout(0, 0, 1080, 1920)
-        val row = rows.findViewHolderForAdapterPosition(0)!!.itemView
+        val row = JobTestSupport.row(rows)!!
         assertEquals("Oat milk" to "共12篇试用报告",
             row.findViewById<TextView>(R.id.tv_title).text.toString() to row.findViewById<TextView>(R.id.tv_count).text.toString())
     }

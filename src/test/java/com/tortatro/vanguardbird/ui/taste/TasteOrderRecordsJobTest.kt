@@ -47,9 +47,7 @@ class TasteOrderRecordsJobTest {
         JobTestSupport.tap(detail.mDatabind.btnAttendRecord)
         val records = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_arrend_record)
         JobTestSupport.waitUntil { records.adapter!!.itemCount == 1 }
-        records.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        records.layout(0, 0, 1080, 1920)
-        val row = records.findViewHolderForAdapterPosition(0)!!.itemView
+        val row = JobTestSupport.row(records)!!
         assertEquals("Application accepted", row.findViewById<TextView>(R.id.tv_message).text.toString())
     }
 }

@@ -1,6 +1,5 @@
 package com.tortatro.vanguardbird.ui.video
 
-import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.util.ActivityNavigator
@@ -51,17 +50,10 @@ class DynamicShareJobTest {
 
         JobTestSupport.tap(screen.mDatabind.ivBack)
         val platforms = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recyclerview)
-        JobTestSupport.tap(row(platforms, 0))
+        JobTestSupport.tap(JobTestSupport.row(platforms, 0)!!)
         val shareCount = screen.mDatabind.videoPingjiaItemLayoutBinding.tvShare
         JobTestSupport.waitUntil { shareCount.text.toString() == "1" }
         assertEquals(listOf(post.get("id").asString), server.store().all("feed_forward").map { it.get("feed_id").asString })
         assertTrue(ShareSDK.getPlatform(Wechat.NAME).lastShareParams.url.contains("feed_id=${post.get("id").asString}"))
-    }
-
-    /** The item at [position] of [rows], laid out at a phone's size as its dialog shows it. */
-    private fun row(rows: RecyclerView, position: Int): View {
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rows.layout(0, 0, 1080, 1920)
-        return rows.findViewHolderForAdapterPosition(position)!!.itemView
     }
 }

@@ -1,9 +1,7 @@
 package com.tortatro.vanguardbird.ui.video
 
 import android.content.Intent
-import android.view.View
 import android.view.inputmethod.EditorInfo
-import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.tortatro.vanguardbird.JobTestSupport
 import com.tortatro.vanguardbird.MyApp
@@ -44,17 +42,10 @@ class MusicChoiceJobTest {
         JobTestSupport.waitUntil { screen.mAdapter.data.size == 1 }
         assertEquals("City Lights", screen.mAdapter.data[0].musicName)
 
-        JobTestSupport.tap(row(screen.mDatabind.recyclerView, 0).findViewById(R.id.btn_use))
+        JobTestSupport.tap(JobTestSupport.row(screen.mDatabind.recyclerView, 0)!!.findViewById(R.id.btn_use))
         JobTestSupport.waitUntil { screen.isFinishing }
         val events = MyApp.getInstance().getAppViewModelProvider()[EventViewModel::class.java]
         JobTestSupport.waitUntil { events.musicData.value != null }
         assertEquals("City Lights", events.musicData.value!!.musicName)
-    }
-
-    /** The row at [position] of [rows] (after any header), laid out at a phone's size as its screen shows it. */
-    private fun row(rows: RecyclerView, position: Int): View {
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rows.layout(0, 0, 1080, 1920)
-        return rows.findViewHolderForAdapterPosition(position)!!.itemView
     }
 }

@@ -1,6 +1,5 @@
 package com.tortatro.vanguardbird.ui.video
 
-import android.view.View
 import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -56,7 +55,7 @@ class PostQuestionnaireJobTest {
         val page = questionnaire()!!
 
         val questions = page.mDatabind.recyclerView
-        layOut(questions)
+        JobTestSupport.layOut(questions)
         // the second choice of the first question, the first of the second ("header" is row 0)
         choice(questions, 1, 1).isChecked = true
         choice(questions, 2, 0).isChecked = true
@@ -75,13 +74,6 @@ class PostQuestionnaireJobTest {
     /** The check box of choice [index] in the question at [row] of the list. */
     private fun choice(questions: RecyclerView, row: Int, index: Int): CompoundButton {
         val options = questions.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<RecyclerView>(R.id.rv_option)
-        layOut(options)
-        return options.findViewHolderForAdapterPosition(index)!!.itemView.findViewById(R.id.cb_option)
-    }
-
-    /** Lays [rows] out at a phone's size, as its screen shows it. */
-    private fun layOut(rows: RecyclerView) {
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rows.layout(0, 0, 1080, 1920)
+        return JobTestSupport.row(options, index)!!.findViewById(R.id.cb_option)
     }
 }

@@ -48,8 +48,8 @@ class PublishGoodsJobTest {
         assertEquals(PubProductsActivity::class.java.name, listIntent.component!!.className)
         val list = Robolectric.buildActivity(PubProductsActivity::class.java, listIntent).setup().get()
         val rows = list.mDatabind.rvPro
-        JobTestSupport.waitUntil { rows.adapter!!.itemCount == 2 && row(rows, 1) != null }
-        JobTestSupport.tap(row(rows, 1)!!)
+        JobTestSupport.waitUntil { rows.adapter!!.itemCount == 2 && JobTestSupport.row(rows, 1) != null }
+        JobTestSupport.tap(JobTestSupport.row(rows, 1)!!)
 
         val settingIntent = shadowOf(list).nextStartedActivity
         assertEquals(PubProductSitActivity::class.java.name, settingIntent.component!!.className)
@@ -57,7 +57,7 @@ class PublishGoodsJobTest {
         assertEquals(32, setting.proId)
         JobTestSupport.tap(setting.mDatabind.layoutProTitle)
         val menu = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_data)
-        JobTestSupport.tap(row(menu, 0)!!)
+        JobTestSupport.tap(JobTestSupport.row(menu, 0)!!)
         val title = setting.mDatabind.tvProTitle.text.toString()
         assertEquals(setting.proTitles[0], title)
         JobTestSupport.tap(setting.mDatabind.btnConfirm)
@@ -65,12 +65,5 @@ class PublishGoodsJobTest {
         JobTestSupport.waitUntil { diary.mDatabind.publishListView.mRecomendGoodsPostData != null }
         val goods = diary.mDatabind.publishListView.mRecomendGoodsPostData!!
         assertEquals(32 to title, goods.product_id to goods.product_title)
-    }
-
-    /** The row at [position] of [rows], laid out at a phone's size as its screen shows it. */
-    private fun row(rows: RecyclerView, position: Int): View? {
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rows.layout(0, 0, 1080, 1920)
-        return rows.findViewHolderForAdapterPosition(position)?.itemView
     }
 }

@@ -1,8 +1,6 @@
 package com.tortatro.vanguardbird.ui.video
 
 import android.content.Intent
-import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.luck.picture.lib.entity.LocalMedia
 import com.tortatro.vanguardbird.JobTestSupport
@@ -44,7 +42,7 @@ class PublishHotTopicJobTest {
             .putParcelableArrayListExtra("selected_imageList", arrayListOf(media))).setup().get()
         val topics = screen.mDatabind.rvHottopicList
         JobTestSupport.waitUntil { screen.hotAdapter.data.size == 2 && topics.isShown }
-        JobTestSupport.tap(row(topics, 1))
+        JobTestSupport.tap(JobTestSupport.row(topics, 1)!!)
         assertEquals("#Night run#", screen.mDatabind.etImgInput.text.toString())
         assertEquals("Night run", screen.mDatabind.tvTopicInput.text.toString())
         assertFalse(topics.isShown)
@@ -52,12 +50,5 @@ class PublishHotTopicJobTest {
         JobTestSupport.tap(screen.mDatabind.submitButton)
         JobTestSupport.waitUntil(20) { server.store().all("feed").isNotEmpty() }
         assertEquals("#Night run#", server.store().all("feed").single().get("title").asString)
-    }
-
-    /** The row at [position] of [rows], laid out at a phone's size as its screen shows it. */
-    private fun row(rows: RecyclerView, position: Int): View {
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rows.layout(0, 0, 1080, 1920)
-        return rows.findViewHolderForAdapterPosition(position)!!.itemView
     }
 }

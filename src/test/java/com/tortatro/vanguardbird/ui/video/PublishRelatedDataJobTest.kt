@@ -2,8 +2,6 @@ package com.tortatro.vanguardbird.ui.video
 
 import android.app.Activity
 import android.content.Intent
-import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.tortatro.vanguardbird.JobTestSupport
 import com.tortatro.vanguardbird.R
@@ -38,18 +36,11 @@ class PublishRelatedDataJobTest {
             Intent(app, PublishRelatedDataActivity::class.java).putParcelableArrayListExtra("RELATED_DATA", ArrayList<PublishRelatedData>())).setup().get()
         JobTestSupport.waitUntil { screen.dataAdapter.data.size == 2 }
 
-        JobTestSupport.tap(row(screen.mDatabind.rvDetailRight, 1).findViewById(R.id.checkbox))
+        JobTestSupport.tap(JobTestSupport.row(screen.mDatabind.rvDetailRight, 1)!!.findViewById(R.id.checkbox))
         assertEquals("添加(1/3)", screen.mDatabind.mbAdd.text.toString())
         JobTestSupport.tap(screen.mDatabind.mbAdd)
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         val picked = shadowOf(screen).resultIntent.getParcelableArrayListExtra<PublishRelatedData>("selectedData")!!
         assertEquals(listOf(1 to "2026-12-14"), picked.map { it.type to it.date })
-    }
-
-    /** The row at [position] of [rows], laid out at a phone's size as its screen shows it. */
-    private fun row(rows: RecyclerView, position: Int): View {
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rows.layout(0, 0, 1080, 1920)
-        return rows.findViewHolderForAdapterPosition(position)!!.itemView
     }
 }

@@ -2,8 +2,6 @@ package com.tortatro.vanguardbird.ui.video
 
 import android.app.Activity
 import android.content.Intent
-import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.tortatro.vanguardbird.JobTestSupport
 import com.tortatro.vanguardbird.stub.backend.BackendServer
@@ -42,16 +40,9 @@ class PublishTopicJobTest {
         JobTestSupport.waitUntil { screen.mTopicRightAdapter.data.isNotEmpty() }
         assertEquals(listOf("Low-sugar breakfast"), screen.mTopicRightAdapter.data.map { it.topicName })
 
-        JobTestSupport.tap(row(screen.mDatabind.rvTopicRight, 0))
+        JobTestSupport.tap(JobTestSupport.row(screen.mDatabind.rvTopicRight, 0)!!)
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         val picked = shadowOf(screen).resultIntent.getParcelableExtra<PublishTopicData>("PublishTopicData")!!
         assertEquals(500L to "Low-sugar breakfast", picked.topicId to picked.topicName)
-    }
-
-    /** The row at [position] of [rows], laid out at a phone's size as its screen shows it. */
-    private fun row(rows: RecyclerView, position: Int): View {
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rows.layout(0, 0, 1080, 1920)
-        return rows.findViewHolderForAdapterPosition(position)!!.itemView
     }
 }

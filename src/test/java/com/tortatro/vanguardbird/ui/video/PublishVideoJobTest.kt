@@ -15,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.robolectric.shadows.ShadowToast
 import rxhttp.wrapper.param.RxHttpPlugins
 import java.io.File
 
@@ -46,5 +47,24 @@ class PublishVideoJobTest {
         assertEquals(listOf("Night run", "15", "1"), listOf("title", "video_length", "media_type").map { post.get(it).asString })
         assertTrue(post.toString(), post.get("video_id").asString.isNotEmpty())
         assertTrue(post.toString(), post.get("cover_url").asString.contains("/posts/"))
+    }
+
+    /** Without a title, publish is refused with its toast and nothing is uploaded or posted. */
+    @Test
+    fun untitledVideoIsRefused() = BackendServer.start().use { server ->
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        JobTestSupport.logIn(server)
+        val app = RuntimeEnvironment.getApplication()
+        val video = File(app.cacheDir, "run.mp4").apply { writeBytes(ByteArray(4096) { it.toByte() }) }
+        ShadowMediaMetadataRetriever.addFrame(app, Uri.parse(video.absolutePath), 100, Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888))
+
+        val screen = Robolectric.buildActivity(PublishVideoActivity::class.java, Intent(app, PublishVideoActivity::class.java)
+            .putExtra("selected_video", video.absolutePath).putExtra("video_length", 15)).setup().get()
+        JobTestSupport.waitUntil { screen.coverPath.isNotEmpty() }
+        JobTestSupport.tap(screen.mDatabind.btnVideoPublish)
+        JobTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() != null }
+
+        assertEquals("请填写标题", ShadowToast.getTextOfLatestToast())
+        assertTrue(server.store().all("feed").isEmpty())
     }
 }

@@ -1,8 +1,6 @@
 package com.tortatro.vanguardbird.ui.video
 
 import android.content.Intent
-import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.tortatro.vanguardbird.JobTestSupport
 import com.tortatro.vanguardbird.stub.backend.BackendServer
@@ -40,16 +38,9 @@ class RankingJobTest {
         JobTestSupport.waitUntil { screen.mHotAdapter.data.isNotEmpty() }
         assertEquals(listOf("Low-sugar breakfast", "Night run"), screen.mHotAdapter.data.map { (it as RankingHotBean).topic })
 
-        JobTestSupport.tap(row(screen.mDatabind.rankRecyclerView, 1))
+        JobTestSupport.tap(JobTestSupport.row(screen.mDatabind.rankRecyclerView, 1)!!)
         val opened = shadowOf(screen).nextStartedActivity
         assertEquals(TopicListActivity::class.java.name, opened.component!!.className)
         assertEquals(501, opened.getIntExtra("topic_id", 0))
-    }
-
-    /** The row at [position] of [rows], laid out at a phone's size as its screen shows it. */
-    private fun row(rows: RecyclerView, position: Int): View {
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rows.layout(0, 0, 1080, 1920)
-        return rows.findViewHolderForAdapterPosition(position)!!.itemView
     }
 }

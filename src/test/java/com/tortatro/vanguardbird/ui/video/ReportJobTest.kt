@@ -2,8 +2,6 @@ package com.tortatro.vanguardbird.ui.video
 
 import android.content.Intent
 import android.os.Looper
-import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.tortatro.vanguardbird.JobTestSupport
 import com.tortatro.vanguardbird.stub.backend.BackendServer
@@ -42,19 +40,12 @@ class ReportJobTest {
         repeat(25) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
         assertTrue(server.store().all("user/report").isEmpty())
 
-        JobTestSupport.tap(row(screen.mDatabind.typeList, 1))
+        JobTestSupport.tap(JobTestSupport.row(screen.mDatabind.typeList, 1)!!)
         screen.mDatabind.etInputContent.setText("Says it cures diabetes")
         JobTestSupport.tap(screen.mDatabind.submitButton)
         JobTestSupport.waitUntil { screen.isFinishing }
         val report = server.store().all("user/report").single()
         assertEquals(listOf("1", "77", causes[1].get("id").asString, "Says it cures diabetes"),
             listOf("report_type", "be_report_id", "cause_id", "report_describe").map { report.get(it).asString })
-    }
-
-    /** The row at [position] of [rows], laid out at a phone's size as its screen shows it. */
-    private fun row(rows: RecyclerView, position: Int): View {
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rows.layout(0, 0, 1080, 1920)
-        return rows.findViewHolderForAdapterPosition(position)!!.itemView
     }
 }

@@ -1,9 +1,7 @@
 package com.tortatro.vanguardbird.ui.video
 
 import android.content.Intent
-import android.view.View
 import android.view.inputmethod.EditorInfo
-import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.tortatro.vanguardbird.JobTestSupport
 import com.tortatro.vanguardbird.stub.backend.BackendServer
@@ -46,16 +44,9 @@ class SearchDynamicJobTest {
         assertEquals(setOf("Oat breakfast", "Oat cookies"), results.adapter.data.map { it.title }.toSet())
 
         val position = results.adapter.data.indexOfFirst { it.title == "Oat cookies" }
-        JobTestSupport.tap(row(results.mDatabind.recyclerview, position))
+        JobTestSupport.tap(JobTestSupport.row(results.mDatabind.recyclerview, position)!!)
         val opened = shadowOf(screen).nextStartedActivity
         assertEquals(DynamicDetailActivity::class.java.name, opened.component!!.className)
         assertEquals(posts[2].get("id").asInt, opened.getIntExtra("FEED_ID", 0))
-    }
-
-    /** The row at [position] of [rows], laid out at a phone's size as its screen shows it. */
-    private fun row(rows: RecyclerView, position: Int): View {
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rows.layout(0, 0, 1080, 1920)
-        return rows.findViewHolderForAdapterPosition(position)!!.itemView
     }
 }

@@ -1,8 +1,6 @@
 package com.tortatro.vanguardbird.ui.video
 
 import android.content.Intent
-import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.tortatro.vanguardbird.JobTestSupport
 import com.tortatro.vanguardbird.stub.backend.BackendServer
@@ -46,16 +44,9 @@ class UserHomePageWorksJobTest {
         JobTestSupport.waitUntil { works.adapter.data.isNotEmpty() }
         assertEquals(listOf(801, 803), works.adapter.data.map { (it as UseAllWorksBean).mediaBo.feedId })
 
-        JobTestSupport.tap(row(works.mDatabind.recyclerView, 1))
+        JobTestSupport.tap(JobTestSupport.row(works.mDatabind.recyclerView, 1)!!)
         val opened = shadowOf(page).nextStartedActivity
         assertEquals(VideoDetailsVP2Activity::class.java.name, opened.component!!.className)
         assertEquals(803 to true, opened.getIntExtra("feed_id", 0) to opened.getBooleanExtra("is_user_home_page", false))
-    }
-
-    /** The row at [position] of [rows], laid out at a phone's size as its screen shows it. */
-    private fun row(rows: RecyclerView, position: Int): View {
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rows.layout(0, 0, 1080, 1920)
-        return rows.findViewHolderForAdapterPosition(position)!!.itemView
     }
 }

@@ -3,9 +3,6 @@ package com.tortatro.vanguardbird.ui.video
 import android.content.Intent
 import android.os.Parcel
 import android.widget.ImageView
-import android.view.View
-import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.JsonObject
 import com.tortatro.vanguardbird.JobTestSupport
 import com.tortatro.vanguardbird.R
@@ -42,8 +39,8 @@ class VideoDetailsMentionJobTest {
         JobTestSupport.tap(ShadowDialog.getLatestDialog().findViewById<ImageView>(R.id.iv_a_other))
         val pick = Robolectric.buildActivity(NoticeAlterActivity::class.java, delivered(shadowOf(app).nextStartedActivity)).setup().get()
         val rows = pick.mDatabind.noticeMemberList
-        JobTestSupport.waitUntil { firstRow(rows) != null }
-        JobTestSupport.tap(firstRow(rows)!!)
+        JobTestSupport.waitUntil { JobTestSupport.row(rows) != null }
+        JobTestSupport.tap(JobTestSupport.row(rows)!!)
         assertEquals("确定(1/10)", pick.mDatabind.publishButton.text.toString())
         JobTestSupport.tap(pick.mDatabind.publishButton)
         JobTestSupport.waitUntil { video.noticeShareList.isNotEmpty() }
@@ -60,13 +57,5 @@ class VideoDetailsMentionJobTest {
         } finally {
             parcel.recycle()
         }
-    }
-
-    /** The first row of [rows] once its data came (not the empty view), laid out at a phone's size as its screen shows it. */
-    private fun firstRow(rows: RecyclerView): View? {
-        if ((rows.adapter as BaseQuickAdapter<*, *>).data.isEmpty()) return null
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rows.layout(0, 0, 1080, 1920)
-        return rows.findViewHolderForAdapterPosition(0)?.itemView
     }
 }

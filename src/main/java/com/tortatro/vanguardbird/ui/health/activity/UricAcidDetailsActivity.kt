@@ -83,7 +83,7 @@ class UricAcidDetailsActivity : BaseActivity<BaseViewModel,ActivityUricAcidDetai
             this.arguments = uricAcidInformationFragment
             uricAcidInformationFragment.putString("params", "")
             uricAcidInformationFragment.putString("calendarSelectDate", calendarSelectDate)
-            uricAcidInformationFragment.putInt("user_id", userId)
+            uricAcidInformationFragment.putInt("user_id", this@UricAcidDetailsActivity.userId)
         })
 
         mDatabind.apply {

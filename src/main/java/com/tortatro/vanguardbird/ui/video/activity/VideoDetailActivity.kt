@@ -208,19 +208,19 @@ class VideoDetailActivity :
             headTab.cbBulletScreen.isChecked = true
 
             if (result.isShowQuestion) {
-                // Removing first keeps the questionnaire at index 1, so a reload never adds a
-                // third page.
-                removeQuestionnaireTab()
-                videoViewPageAdapter.titles.add("问卷")
-                fragments.add(
-                    QuestionnaireFragment.newInstance(
-                        feedId,
-                        result.isCloseQuestion
+                // Added only while missing, so a reload keeps the one questionnaire page at index 1.
+                if (fragments.size == 1) {
+                    videoViewPageAdapter.titles.add("问卷")
+                    fragments.add(
+                        QuestionnaireFragment.newInstance(
+                            feedId,
+                            result.isCloseQuestion
+                        )
                     )
-                )
-                videoViewPageAdapter.fragments = fragments
-                videoViewPageAdapter.notifyDataSetChanged()
-                headTab.notifyChange()
+                    videoViewPageAdapter.fragments = fragments
+                    videoViewPageAdapter.notifyDataSetChanged()
+                    headTab.notifyChange()
+                }
                 viewPage.setScroll(true)
             } else {
                 removeQuestionnaireTab()

@@ -228,8 +228,9 @@ class RewardDialog {
 
         // Two requests are chained here. The dialog becomes visible only from the last callback of
         // getScoreTaskCompleteList, after the recommend request has reached its second callback.
-        // This method returns dialog straight away, before either request has answered.
-        override fun show(): BaseDialog {
+        // This method returns dialog straight away, before either request has answered: null
+        // until super.show() has created it.
+        override fun show(): BaseDialog? {
             mainViewModel.getScoreTaskRecommend({
                 database = it
                 // btnRecordWarnFun and tvDeviceHintFun are mutually exclusive on hasDevice. The

@@ -1,0 +1,102 @@
+package com.tortatro.vanguardbird.ui.device
+
+import android.Manifest
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothGatt
+import android.bluetooth.BluetoothGattCharacteristic
+import android.bluetooth.BluetoothGattService
+import android.bluetooth.BluetoothProfile
+import android.bluetooth.le.ScanResult
+import android.content.Context
+import android.content.pm.PackageManager
+import android.location.LocationManager
+import android.os.Looper
+import app.util.BleInitializer
+import app.util.BluetoothProtocol
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.tortatro.vanguardbird.JobTestSupport
+import com.tortatro.vanguardbird.stub.backend.BackendServer
+import com.tortatro.vanguardbird.ui.device.activity.DeviceDetailsBondActivity
+import com.tortatro.vanguardbird.ui.device.activity.MineBindDeviceListActivity
+import com.tortatro.vanguardbird.ui.device.fragment.MineBindForBleNfcFragment
+import com.tortatro.vanguardbird.ui.device.mvvm.model.BloodSugarDeviceManageRepository
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import rxhttp.wrapper.param.RxHttpPlugins
+
+/**
+ * A paired standard meter (type 13, a glucose profile meter) synced from its details page: the page finds and connects
+ * it, the records it sends are parsed, and the reading is saved at the backend.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PairedMeterSyncJobTest {
+    @Test
+    fun syncedReadingIsSaved() = BackendServer.start().use { server ->
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        JobTestSupport.logIn(server)
+        // a phone with Bluetooth LE switched on, location on and the permissions granted
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
+        shadowOf(app).grantPermissions(
+            Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_ADVERTISE
+        )
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        val adapter = BluetoothAdapter.getDefaultAdapter()
+        shadowOf(adapter).setEnabled(true)
+        // Bluetooth LE came on after the app started, so its set-up runs again, as the reset does
+        BleInitializer.initBle(app)
+        val mac = "AA:BB:CC:DD:EE:31"
+        val bound = runBlocking {
+            BloodSugarDeviceManageRepository().isBindDeviceForBle(mapOf("hardware_info_id" to 13, "hardware_type" to 13,
+                "blue_tooth_name" to "meter-31", "mac_address" to mac))
+        }.data.hardwareId
+        // the meter is paired with the phone
+        val meter = adapter.getRemoteDevice(mac)
+        shadowOf(meter).setName("meter-31")
+        shadowOf(adapter).setBondedDevices(setOf(meter))
+
+        // the details page, opened as the bound-device list's row opens it
+        val list = Robolectric.buildActivity(MineBindDeviceListActivity::class.java).setup().get()
+        val rows = { list.supportFragmentManager.fragments.filterIsInstance<MineBindForBleNfcFragment>().first().mDatabind.rvDevice }
+        JobTestSupport.waitUntil { (rows().adapter as BaseQuickAdapter<*, *>).data.isNotEmpty() }
+        JobTestSupport.tap(JobTestSupport.row(rows())!!)
+        val opened = shadowOf(app).nextStartedActivity
+        shadowOf(Looper.getMainLooper()).idle()
+        val details = Robolectric.buildActivity(DeviceDetailsBondActivity::class.java, opened).setup().get()
+        JobTestSupport.waitUntil { details.currentDevice?.bleAddress == mac }
+
+        // sync: the page scans for the meter and connects the one it finds; the meter offers its glucose service
+        JobTestSupport.tap(details.mDatabind.rightButton)
+        JobTestSupport.waitUntil { shadowOf(adapter.bluetoothLeScanner).scanCallbacks.isNotEmpty() }
+        shadowOf(adapter.bluetoothLeScanner).scanCallbacks.last().onScanResult(1, ScanResult(meter, null, -50, 0L))
+        JobTestSupport.waitUntil { shadowOf(meter).bluetoothGatts.isNotEmpty() }
+        val gatt = shadowOf(meter).bluetoothGatts.last()
+        val records = BluetoothGattCharacteristic(BluetoothProtocol.luoMeterNotify1, BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0)
+        val control = BluetoothGattCharacteristic(BluetoothProtocol.luoMeterNotify2,
+            BluetoothGattCharacteristic.PROPERTY_NOTIFY or BluetoothGattCharacteristic.PROPERTY_WRITE, 0)
+        shadowOf(gatt).addDiscoverableService(BluetoothGattService(BluetoothProtocol.luoMeterService, 0).apply {
+            addCharacteristic(records); addCharacteristic(control)
+        })
+        shadowOf(gatt).allowCharacteristicNotification(records)
+        shadowOf(gatt).allowCharacteristicNotification(control)
+        shadowOf(gatt).gattCallback.onConnectionStateChange(gatt, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED)
+        JobTestSupport.waitUntil { gatt.services.isNotEmpty() }
+
+        // a record of 130 mg/dL (7.2 mmol/L) taken 2026-12-15 07:30:00, then the end of the transfer
+        records.value = byteArrayOf(0x0B, 0x01, 0x00, 0xEA.toByte(), 0x07, 0x0C, 0x0F, 0x07, 0x1E, 0x00, 0x00, 0x00, 0x82.toByte(), 0xB0.toByte(), 0x00, 0x00, 0x00)
+        shadowOf(gatt).gattCallback.onCharacteristicChanged(gatt, records)
+        control.value = byteArrayOf(0x06, 0x00, 0x01, 0x01)
+        shadowOf(gatt).gattCallback.onCharacteristicChanged(gatt, control)
+        JobTestSupport.waitUntil(15) { server.store().all("glucose").isNotEmpty() }
+        val saved = server.store().all("glucose").single()
+        assertEquals(listOf("2026-12-15 07:30:00", "7.2", mac, bound.toString()),
+            listOf("measure_date", "measure_value", "mac_address", "hardware_id").map { saved[it].asString })
+    }
+}

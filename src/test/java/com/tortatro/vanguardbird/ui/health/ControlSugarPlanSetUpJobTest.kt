@@ -1,0 +1,91 @@
+package com.tortatro.vanguardbird.ui.health
+
+import android.content.Intent
+import android.widget.CompoundButton
+import android.widget.TextView
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.tortatro.vanguardbird.JobTestSupport
+import com.tortatro.vanguardbird.R
+import com.tortatro.vanguardbird.stub.backend.BackendServer
+import com.tortatro.vanguardbird.ui.health.activity.ControlSugarPlanSetUpActivity
+import com.tortatro.vanguardbird.ui.health.activity.SugarControlPlanSugarActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import rxhttp.wrapper.param.RxHttpPlugins
+
+/**
+ * The sugar-control plan job: ControlSugarPlanSetUpActivity, opened as the health tab's plan entry opens it, lists the
+ * kept plans; tapping the blood sugar plan opens its plan page, which shows the kept default frequency's plan, and
+ * saving sends that frequency's code for the blood sugar tag. A plan switched off there stays off.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ControlSugarPlanSetUpJobTest {
+    @Test
+    fun sugarPlanOpensAndSavesItsFrequency() = BackendServer.start().use { server ->
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        JobTestSupport.logIn(server)
+        server.store().add("health/plan/open", JsonObject().apply {
+            addProperty("control_rates", "86%"); addProperty("is_have_plan", true)
+            add("details", JsonArray().apply {
+                add(JsonObject().apply { addProperty("health_tag", 1); addProperty("frequency", 2); addProperty("is_open", true) })
+            })
+        })
+        fun plan(content: String) = JsonObject().apply { addProperty("content", content); add("glucose_list", JsonArray()) }
+        server.store().add("health/plan/glucose", JsonObject().apply {
+            addProperty("default_frequency", 2)
+            add("glucose_plan_details", JsonObject().apply { add("1", plan("每周一天")); add("2", plan("每周两天")) })
+        })
+        val app = RuntimeEnvironment.getApplication()
+
+        val setUp = Robolectric.buildActivity(ControlSugarPlanSetUpActivity::class.java,
+            Intent(app, ControlSugarPlanSetUpActivity::class.java)).setup().get()
+        JobTestSupport.waitUntil { setUp.planSetAdapter.data.isNotEmpty() }
+        val row = JobTestSupport.row(setUp.mDatabind.recyclerView)!!
+        assertEquals("86%", setUp.mDatabind.tvTotalRateValue.text.toString())
+        assertEquals(listOf("血糖", "中频测量"), listOf(R.id.tv_type, R.id.tv_frequency).map { row.findViewById<TextView>(it).text.toString() })
+
+        row.performClick()
+        val opened = shadowOf(setUp).nextStartedActivity
+        assertEquals(SugarControlPlanSugarActivity::class.java.name, opened.component!!.className)
+        val page = Robolectric.buildActivity(SugarControlPlanSugarActivity::class.java, opened).setup().get()
+        JobTestSupport.waitUntil { page.mDatabind.tvHintContent.text.toString() == "每周两天" }
+        assertEquals("中频", page.radioButtonAdapter.getSelectedItem())
+        JobTestSupport.tap(page.mDatabind.btnSave)
+        JobTestSupport.waitUntil { server.store().all("health/plan").isNotEmpty() }
+        val saved = server.store().latest("health/plan")
+        assertEquals(listOf(2, 1), listOf("frequency", "health_tag").map { saved.get(it).asInt })
+    }
+
+    /** A plan switched off on the plan list shows as not open, and is still off when the list is opened again. */
+    @Test
+    fun planSwitchedOffStaysOff() = BackendServer.start().use { server ->
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        JobTestSupport.logIn(server)
+        server.store().add("health/plan/open", JsonObject().apply {
+            add("details", JsonArray().apply {
+                add(JsonObject().apply { addProperty("health_tag", 1); addProperty("frequency", 2); addProperty("is_open", true) })
+            })
+        })
+        val app = RuntimeEnvironment.getApplication()
+        fun open() = Robolectric.buildActivity(ControlSugarPlanSetUpActivity::class.java,
+            Intent(app, ControlSugarPlanSetUpActivity::class.java)).setup().get()
+        fun shown(screen: ControlSugarPlanSetUpActivity) = JobTestSupport.row(screen.mDatabind.recyclerView)?.findViewById<TextView>(R.id.tv_frequency)?.text?.toString()
+
+        val first = open()
+        JobTestSupport.waitUntil { shown(first) == "中频测量" }
+        val switch = JobTestSupport.row(first.mDatabind.recyclerView)!!.findViewById<CompoundButton>(R.id.switch_view)
+        switch.isPressed = true
+        switch.performClick()
+        JobTestSupport.waitUntil { shown(first) == "未开启" }
+
+        val again = open()
+        JobTestSupport.waitUntil { again.planSetAdapter.data.isNotEmpty() }
+        assertEquals("未开启", shown(again))
+    }
+}

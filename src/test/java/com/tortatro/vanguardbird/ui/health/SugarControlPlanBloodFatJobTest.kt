@@ -1,0 +1,56 @@
+package com.tortatro.vanguardbird.ui.health
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.tortatro.vanguardbird.JobTestSupport
+import com.tortatro.vanguardbird.stub.backend.BackendServer
+import com.tortatro.vanguardbird.ui.health.activity.SugarControlPlanBloodFatActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import rxhttp.wrapper.param.RxHttpPlugins
+
+/**
+ * The blood lipids plan job: SugarControlPlanBloodFatActivity, opened as the plan list's blood lipids row opens it, shows
+ * the kept default frequency's plan; another frequency picked shows its plan, and saving sends that frequency for the
+ * blood lipids tag.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SugarControlPlanBloodFatJobTest {
+    @Test
+    fun pickedFrequencyIsSaved() = BackendServer.start().use { server ->
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        JobTestSupport.logIn(server)
+        fun plan(content: String) = JsonObject().apply { addProperty("content", content) }
+        server.store().add("health/plan/blood/fat", JsonObject().apply {
+            addProperty("default_frequency", 1)
+            add("blood_fat_details", JsonObject().apply { add("1", plan("每三个月测一次")); add("2", plan("每月测一次")) })
+        })
+
+        val app = RuntimeEnvironment.getApplication()
+        val page = Robolectric.buildActivity(SugarControlPlanBloodFatActivity::class.java,
+            Intent(app, SugarControlPlanBloodFatActivity::class.java)).setup().get()
+        JobTestSupport.waitUntil { page.mDatabind.summaryText.text.toString() == "每三个月测一次" }
+
+        // the options ("低频测量", "中频测量", "自定义") are the rows of the choice view's list
+        val options = firstList(page.mDatabind.flowChoiceLayout)!!
+        JobTestSupport.tap(JobTestSupport.row(options, 1)!!)
+        JobTestSupport.waitUntil { page.mDatabind.summaryText.text.toString() == "每月测一次" }
+        JobTestSupport.tap(page.mDatabind.actionButton)
+        JobTestSupport.waitUntil { server.store().all("health/plan").isNotEmpty() }
+        val saved = server.store().latest("health/plan")
+        assertEquals(listOf(2, 7), listOf("frequency", "health_tag").map { saved.get(it).asInt })
+    }
+
+    private fun firstList(view: View): RecyclerView? = when (view) {
+        is RecyclerView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { firstList(view.getChildAt(it)) }
+        else -> null
+    }
+}
