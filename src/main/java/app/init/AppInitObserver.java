@@ -27,7 +27,7 @@ import com.tortatro.vanguardbird.MyApp;
 import com.tortatro.vanguardbird.ui.login.mvvm.UserInfo;
 import com.tortatro.vanguardbird.util.SportStepUtil;
 
-import app.channel.FactoryProductDto;
+import com.meituan.android.walle.WalleChannelReader;
 import app.util.CloudPushCallback;
 import app.util.LogUtils2;
 import app.util.MmkvStore;
@@ -88,7 +88,7 @@ public final class AppInitObserver implements Observer {
             // Crash reporting and analytics below run only when s(channel) returns false.
             if (!StringsKt.isBlank(channel)) {
                 CrashReport.UserStrategy strategy = new CrashReport.UserStrategy(app);
-                String appChannel = FactoryProductDto.getChannel(app);
+                String appChannel = WalleChannelReader.getChannel(app);
                 // A null channel is reported as 未知.
                 strategy.setAppChannel(appChannel == null ? "未知" : appChannel);
                 // deviceId stays empty if phone-state permission is missing or any lookup throws.

@@ -1,12 +1,16 @@
 package com.tortatro.vanguardbird
 
 import android.content.Context
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
+import app.init.AppInitObserver
 import app.util.BleInitializer
+import app.util.MmkvStore
 import app.util.activity.ActivityRouter
 import com.amap.api.location.AMapLocationClient
 import com.baidu.location.LocationClient
 import com.jason.mvvm.base.BaseApp
+import com.meituan.android.walle.WalleChannelReader
 import com.tortatro.vanguardbird.http.RxHttpManagerInitLambda
 import rxhttp.wrapper.param.RxHttpPlugins
 
@@ -58,6 +62,11 @@ class MyApp : BaseApp() {
         fun getAppContext(): Context = sInstance.applicationContext
     }
 
+    /**
+     * 是否已同意用户协议与隐私政策：为 true 时 AppInitObserver 启动计步服务、注册推送等
+     */
+    val agreementPolicy = MutableLiveData<Boolean>()
+
     override fun onCreate() {
         super.onCreate()
         sInstance = this
@@ -67,6 +76,15 @@ class MyApp : BaseApp() {
         // 记录打开的 Activity 栈
         registerActivityLifecycleCallbacks(ActivityRouter.getInstance())
         BleInitializer.initBle(this)
+        agreementPolicy.observeForever(AppInitObserver(this, WalleChannelReader.getChannel(this) ?: ""))
+        if (MmkvStore.getBoolean("isAgreementPolicy", false)) agreementPolicy.value = true
+    }
+
+    /**
+     * 用户同意隐私政策后的初始化（AppInitObserver 调用）
+     */
+    fun initAfterAgreement() {
+        initMapSdk()
     }
 
     /**

@@ -69,7 +69,7 @@ os[14] as AppCompatTextView,
 os[11] as AppCompatTextView,
 os[12] as AppCompatTextView,
 os[19] as AppCompatTextView,
-os[30] as androidx.appcompat.widget.AppCompatImageView), SingleClickListener.ClickAction {
+os[1] as androidx.appcompat.widget.AppCompatImageView), SingleClickListener.ClickAction {
 
 /**
  * Reserves 30 slots. viewIndexMap fills indexes 4–29 by id, and slots 0–3 are found by binding

@@ -27,6 +27,7 @@ class SportStepUtil {
             SportStepUtil()
         }
 
+        @JvmStatic
         fun getInstance(): SportStepUtil = instance.value
     }
 

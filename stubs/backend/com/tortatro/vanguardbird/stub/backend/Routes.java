@@ -411,7 +411,7 @@ final class Routes {
             "postJson manage/order/delete delete manage/order raw:Any",
             "get manage/order/detail one manage/order obj",
             "get manage/order/get/comments/detail one manage/order/get/comments obj:photos",
-            "get manage/order/my/list list manage/order/my page",
+            "get manage/order/my/list list manage/order page",
             "postJson manage/order/post/comments add manage/order/get/comments raw:Any",
             "postJson manage/order/refund/apply add manage/order/refund raw:Any",
             "postJson manage/order/refund/back/apply add manage/order/refund/back raw:Any",

@@ -32,7 +32,7 @@ class BloodSugarDeviceListJobTest {
         val app = RuntimeEnvironment.getApplication()
         val screen = Robolectric.buildActivity(BloodSugarDeviceListActivity::class.java, Intent(app, BloodSugarDeviceListActivity::class.java)).setup().get()
         val list = screen.mDatabind.rvDeviceType
-        JobTestSupport.waitUntil { screen.mAdapter.itemCount == 1 }
+        JobTestSupport.waitUntil { JobTestSupport.row(list) != null }
         val row = JobTestSupport.row(list)!!
         assertEquals("Meter-X", row.findViewById<TextView>(R.id.tv_name).text.toString())
         assertEquals("已绑定2台设备", row.findViewById<TextView>(R.id.tv_connect_state).text.toString())

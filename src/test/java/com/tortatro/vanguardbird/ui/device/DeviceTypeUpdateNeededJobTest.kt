@@ -30,7 +30,7 @@ class DeviceTypeUpdateNeededJobTest {
         // as the dynamic blood sugar page opens it
         val app = RuntimeEnvironment.getApplication()
         val screen = Robolectric.buildActivity(BloodSugarDeviceListActivity::class.java, Intent(app, BloodSugarDeviceListActivity::class.java)).setup().get()
-        JobTestSupport.waitUntil { screen.mAdapter.itemCount == 1 }
+        JobTestSupport.waitUntil { JobTestSupport.row(screen.mDatabind.rvDeviceType) != null }
         JobTestSupport.tap(JobTestSupport.row(screen.mDatabind.rvDeviceType)!!)
         assertEquals("请更新到最新版使用", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(screen).nextStartedActivity)

@@ -1,8 +1,10 @@
 package com.tortatro.vanguardbird.ui.health
 
+import android.widget.TextView
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.tortatro.vanguardbird.JobTestSupport
+import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.stub.backend.BackendServer
 import com.tortatro.vanguardbird.ui.health.activity.BloodSugarPeriodActivity
 import com.tortatro.vanguardbird.ui.health.mvvm.database.BloodSugarTimePeriod
@@ -13,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import rxhttp.wrapper.param.RxHttpPlugins
 
-/** The blood sugar period job: the periods the backend holds are listed, and a changed start time is saved back. */
+/** The blood sugar period job: the periods the backend holds are listed (each row with its start), and a changed start time is saved back. */
 @RunWith(RobolectricTestRunner::class)
 class BloodSugarPeriodJobTest {
     @Test
@@ -31,6 +33,7 @@ class BloodSugarPeriodJobTest {
         val rows = { screen.periodAdapter.data.filterIsInstance<BloodSugarTimePeriod>() }
         JobTestSupport.waitUntil { rows().size == 2 }
         assertEquals(listOf("早餐前", "早餐后"), rows().map { it.timeQuantumDesc })
+        assertEquals("08:00", JobTestSupport.row(screen.mDatabind.periodList, 1)!!.findViewById<TextView>(R.id.tv_start_period).text.toString())
 
         // as the time picker leaves the rows: a new start for the second, the first ends a minute before it
         rows()[1].startTime = "09:00"

@@ -1,9 +1,11 @@
 package com.tortatro.vanguardbird.ui.life
 
 import android.content.Intent
+import android.widget.TextView
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.tortatro.vanguardbird.JobTestSupport
+import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.stub.backend.BackendServer
 import com.tortatro.vanguardbird.ui.life.activity.ShunGanPromotionsActivity
 import com.tortatro.vanguardbird.ui.life.fragment.ShunGanPromotionsUserListFragment
@@ -37,6 +39,6 @@ class ShunGanPromotionsJobTest {
         JobTestSupport.waitUntil { promotion.mDatabind.moneyText.text.toString() == "Rice cooker" }
         assertEquals("活动时间: 2026-12-01 至 2026-12-31", promotion.mDatabind.tagText.text.toString())
         val helpers = promotion.supportFragmentManager.fragments.filterIsInstance<ShunGanPromotionsUserListFragment>().first()
-        assertEquals(1, helpers.adapter.data.size)
+        assertEquals("Ann", JobTestSupport.row(helpers.mDatabind.recyclerView)!!.findViewById<TextView>(R.id.user_name).text.toString())
     }
 }

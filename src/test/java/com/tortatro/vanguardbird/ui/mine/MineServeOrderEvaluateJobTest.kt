@@ -39,7 +39,7 @@ class MineServeOrderEvaluateJobTest {
     fun evaluationIsKeptAndShown() = BackendServer.start().use { server ->
         RxHttpPlugins.setDefaultDomain(server.baseUrl())
         JobTestSupport.logIn(server)
-        val order = server.store().add("manage/order/my", JsonObject().apply {
+        val order = server.store().add("manage/order", JsonObject().apply {
             addProperty("serve_name", "Diet coaching"); addProperty("serve_sku_name", "4 weeks"); addProperty("order_status", 5)
             add("buttons", JsonObject().apply { addProperty("rate_order_button", true); addProperty("view_rate_button", true) })
         })

@@ -24,7 +24,7 @@ class MineServeOrderJobTest {
         RxHttpPlugins.setDefaultDomain(server.baseUrl())
         JobTestSupport.logIn(server)
         for (name in listOf("Diet coaching", "Sugar check-up")) {
-            server.store().add("manage/order/my", JsonObject().apply {
+            server.store().add("manage/order", JsonObject().apply {
                 addProperty("serve_name", name); addProperty("price", "99.00"); addProperty("order_status", 5)
             })
         }

@@ -34,7 +34,7 @@ class MineServeRefundApplyJobTest {
     fun refundIsAppliedWithThePickedReason() = BackendServer.start().use { server ->
         RxHttpPlugins.setDefaultDomain(server.baseUrl())
         JobTestSupport.logIn(server)
-        val order = server.store().add("manage/order/my", JsonObject().apply {
+        val order = server.store().add("manage/order", JsonObject().apply {
             addProperty("serve_name", "Diet coaching"); addProperty("order_status", 2)
             add("buttons", JsonObject().apply { addProperty("refund_button", true) })
         })

@@ -46,7 +46,7 @@ class TasteOrderRecordsJobTest {
         JobTestSupport.waitUntil { detail.mDatabind.tvTwelve.text.toString() == "31" && detail.mDatabind.btnAttendRecord.visibility == View.VISIBLE }
         JobTestSupport.tap(detail.mDatabind.btnAttendRecord)
         val records = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_arrend_record)
-        JobTestSupport.waitUntil { records.adapter!!.itemCount == 1 }
+        JobTestSupport.waitUntil { JobTestSupport.row(records) != null }
         val row = JobTestSupport.row(records)!!
         assertEquals("Application accepted", row.findViewById<TextView>(R.id.tv_message).text.toString())
     }

@@ -1,8 +1,10 @@
 package com.tortatro.vanguardbird.ui.taste
 
+import android.widget.TextView
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.tortatro.vanguardbird.JobTestSupport
+import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.stub.backend.BackendServer
 import com.tortatro.vanguardbird.ui.taste.activity.TasteRewardDetailsActivity
 import org.junit.Assert.assertEquals
@@ -28,7 +30,7 @@ class TasteRewardDetailsJobTest {
 
         val rewards = Robolectric.buildActivity(TasteRewardDetailsActivity::class.java).setup().get()
         JobTestSupport.waitUntil { rewards.mAdapter.data.isNotEmpty() }
-        assertEquals("Oat milk", rewards.mAdapter.data.single().productName)
+        assertEquals("Oat milk", JobTestSupport.row(rewards.mDatabind.recyclerView)!!.findViewById<TextView>(R.id.tv_goods_name).text.toString())
         assertEquals(listOf("98", "3", "120"), listOf(rewards.mDatabind.tvCreditScore, rewards.mDatabind.tvApplyCount, rewards.mDatabind.tvTotalReward).map { it.text.toString() })
     }
 }

@@ -17,6 +17,7 @@ import com.google.gson.Gson
 import com.jason.mvvm.base.dialog.BaseDialog
 import com.today.step.helper.PreferencesHelper
 import com.umeng.analytics.MobclickAgent
+import com.tortatro.vanguardbird.MyApp
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.base.BaseActivity
 import com.tortatro.vanguardbird.databinding.ActivityWelcomeBinding
@@ -254,6 +255,7 @@ class WelcomeActivity : BaseActivity<MainViewModel, ActivityWelcomeBinding>() {
 
                     override fun onConfirm(dialog: BaseDialog?) {
                         MmkvStore.instance.put("isAgreementPolicy", true)
+                        MyApp.getInstance().agreementPolicy.value = true
                         showLaunchAds()
                     }
                 }
