@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import com.tortatro.vanguardbird.stub.backend.BackendServer.Req;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -18,7 +19,7 @@ import java.util.UUID;
  * A blood-sugar record's time_quantum is the period the app posts: 1 fasting, 2 after breakfast,
  * 3 before lunch, 4 after lunch, 5 before dinner, 6 after dinner, 7 before sleep, 8 small hours.
  * Also the family codes a user shows face to face or pastes into WeChat, the user a scanned or pasted code names, and the user a phone search names;
- * a sugar-control plan switched on or off on the plan list; the readings of a period the diet page picks from.
+ * a sugar-control plan switched on or off on the plan list; the readings of a period the diet page picks from; the runs of a month by day.
  */
 final class Health {
     private static final String[] TABLE_KEYS = {"", "before_breakfast", "after_breakfast", "before_lunch",
@@ -56,6 +57,8 @@ final class Health {
                 return planToggle(r);
             case "glucoseMeasuring":
                 return glucoseMeasuring(r);
+            case "runDays":
+                return runDays(r);
             default:
                 return new JsonObject();
         }
@@ -297,6 +300,33 @@ final class Health {
         }
         JsonArray out = new JsonArray();
         days.values().forEach(out::add);
+        return out;
+    }
+
+    /** SportsRunStatisticsRecordBean: the runs of the month asked (condition_time, "2026-3"), a group a day (date, content), newest first. */
+    private JsonObject runDays(Req r) {
+        String[] ym = r.get("condition_time").split("-");
+        String month = ym.length == 2 ? ym[0] + "-" + (ym[1].length() == 1 ? "0" + ym[1] : ym[1]) : "";
+        Map<String, JsonArray> days = new TreeMap<>(Collections.reverseOrder());
+        for (JsonObject rec : Router.filter(store.all("health/sport/run"), r)) {
+            String d = Router.date(rec);
+            if (d.startsWith(month)) days.computeIfAbsent(d, k -> new JsonArray()).add(Router.view("health/sport/run", rec));
+        }
+        int size = (int) Math.max(1, Router.num(r.get("page_size")));
+        int page = (int) Math.max(1, Router.num(r.get("page_num")));
+        JsonArray results = new JsonArray();
+        days.entrySet().stream().skip((long) (page - 1) * size).limit(size).forEach(e -> {
+            JsonObject group = new JsonObject();
+            group.addProperty("date", e.getKey());
+            group.add("content", e.getValue());
+            results.add(group);
+        });
+        JsonObject out = new JsonObject();
+        out.addProperty("last", page * size >= days.size());
+        out.addProperty("page_number", page);
+        out.addProperty("number_of_elements", results.size());
+        out.addProperty("total_elements", days.size());
+        out.add("results", results);
         return out;
     }
 

@@ -1,0 +1,59 @@
+package com.tortatro.vanguardbird.ui.health
+
+import android.content.Intent
+import androidx.databinding.DataBindingUtil
+import android.widget.TextView
+import app.util.MmkvStore
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.tortatro.vanguardbird.JobTestSupport
+import com.tortatro.vanguardbird.R
+import com.tortatro.vanguardbird.databinding.ItemTableDynamicBloodBinding
+import com.tortatro.vanguardbird.stub.backend.BackendServer
+import com.tortatro.vanguardbird.ui.health.activity.BloodDynamicDetailsActivity
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import rxhttp.wrapper.param.RxHttpPlugins
+
+/**
+ * The dynamic details job: BloodDynamicDetailsActivity, opened as the dynamic statistics page's range view opens it
+ * (start and end day, the brand's hardware_info_id, the viewed user), shows the range in its title and the chosen
+ * brand's first day of the kept statistics, not another brand's, and that day as the table's first column.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BloodDynamicDetailsJobTest {
+    @Test
+    fun chosenBrandsDayShows() = BackendServer.start().use { server ->
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        val me = JobTestSupport.logIn(server)
+        val end = JobTestSupport.today
+        val start = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date(System.currentTimeMillis() - 6 * 86_400_000L))
+        for ((brand, max) in listOf(5 to "12.3", 6 to "9.4")) {
+            server.store().add("health/blood_glucose/dynamic/glucose/statistics", JsonObject().apply {
+                addProperty("hardware_info_id", brand)
+                add("details", JsonArray().apply { add(JsonObject().apply { addProperty("date", end); addProperty("max_value", max) }) })
+            })
+        }
+
+        // a user who has seen the one-time swipe guide: its first highlight is R.id.view_highlight, which no layout in the build holds
+        MmkvStore.put("guideBloodDynamicDetailsHorizontal", true)
+        val app = RuntimeEnvironment.getApplication()
+        val screen = Robolectric.buildActivity(BloodDynamicDetailsActivity::class.java,
+            Intent(app, BloodDynamicDetailsActivity::class.java).putExtra("extra_start_date", start).putExtra("extra_end_date", end)
+                .putExtra("extra_brand_id", 6).putExtra("user_id", me.userID)).setup().get()
+        val max = screen.mDatabind.titleView.findViewById<TextView>(R.id.tv_max_value)
+        JobTestSupport.waitUntil { max.text.toString() != "--" && max.text.isNotEmpty() }
+        assertEquals("9.4", max.text.toString())
+        val column = DataBindingUtil.getBinding<ItemTableDynamicBloodBinding>(JobTestSupport.row(screen.mDatabind.bloodTable.binding.rvTable)!!)!!
+        assertEquals(end, column.tvDate.text.toString())
+        assertEquals("${start.substring(5).replace('-', '/')} ~ ${end.substring(5).replace('-', '/')} 动态血糖数据",
+            screen.mDatabind.navBar.findViewById<TextView>(R.id.tv_navbar_title).text.toString())
+    }
+}
