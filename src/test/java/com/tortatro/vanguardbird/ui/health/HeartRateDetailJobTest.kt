@@ -54,9 +54,15 @@ class HeartRateDetailJobTest {
             })
         })
 
+        // today's figures, which the page loads first: the week is picked once they are shown, so they cannot land after it
+        server.store().add("health/heart_rate/statistics/day", JsonObject().apply {
+            addProperty("record_date", JobTestSupport.today); addProperty("avg_rate", 66); addProperty("max_rate", 77); addProperty("min_rate", 61)
+        })
+
         val app = RuntimeEnvironment.getApplication()
         val screen = Robolectric.buildActivity(HeartRateDetailActivity::class.java,
             Intent(app, HeartRateDetailActivity::class.java).putExtra("calendarSelectDate", JobTestSupport.today)).setup().get()
+        JobTestSupport.waitUntil { screen.mViewModel.max.get() == 77 }
         screen.mDatabind.rgTimeType.check(R.id.rbWeek)
         JobTestSupport.waitUntil { screen.mViewModel.max.get() == 110 }
         assertEquals(55, screen.mViewModel.min.get())
