@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import com.tortatro.vanguardbird.stub.backend.BackendServer.Req;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -303,7 +304,7 @@ final class Health {
         return out;
     }
 
-    /** SportsRunStatisticsRecordBean: the runs of the month asked (condition_time, "2026-3"), a group a day (date, content), newest first. */
+    /** SportsRunStatisticsRecordBean: the runs of the month asked (condition_time, "2026-3"), a group a day (date, content), newest first, a page of days. */
     private JsonObject runDays(Req r) {
         String[] ym = r.get("condition_time").split("-");
         String month = ym.length == 2 ? ym[0] + "-" + (ym[1].length() == 1 ? "0" + ym[1] : ym[1]) : "";
@@ -312,22 +313,14 @@ final class Health {
             String d = Router.date(rec);
             if (d.startsWith(month)) days.computeIfAbsent(d, k -> new JsonArray()).add(Router.view("health/sport/run", rec));
         }
-        int size = (int) Math.max(1, Router.num(r.get("page_size")));
-        int page = (int) Math.max(1, Router.num(r.get("page_num")));
-        JsonArray results = new JsonArray();
-        days.entrySet().stream().skip((long) (page - 1) * size).limit(size).forEach(e -> {
+        List<JsonObject> groups = new ArrayList<>();
+        days.forEach((date, runs) -> {
             JsonObject group = new JsonObject();
-            group.addProperty("date", e.getKey());
-            group.add("content", e.getValue());
-            results.add(group);
+            group.addProperty("date", date);
+            group.add("content", runs);
+            groups.add(group);
         });
-        JsonObject out = new JsonObject();
-        out.addProperty("last", page * size >= days.size());
-        out.addProperty("page_number", page);
-        out.addProperty("number_of_elements", results.size());
-        out.addProperty("total_elements", days.size());
-        out.add("results", results);
-        return out;
+        return Router.page(groups, "page", r).getAsJsonObject();
     }
 
     private static JsonObject section(Map<String, JsonObject> days, String date, String flag, String name) {

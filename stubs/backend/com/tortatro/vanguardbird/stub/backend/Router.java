@@ -200,7 +200,11 @@ final class Router {
     }
 
     private JsonElement list(String col, String shape, Req r) {
-        List<JsonObject> all = filter(views(col), r);
+        return page(filter(views(col), r), shape, r);
+    }
+
+    /** The page of [all] a request asks for (page_num, page_size), in the answer's shape. */
+    static JsonElement page(List<JsonObject> all, String shape, Req r) {
         int size = (int) num(first(r, "page_size", "size", "limit"));
         int page = (int) Math.max(1, num(first(r, "page_num", "page", "page_number")));
         List<JsonObject> part = all;
