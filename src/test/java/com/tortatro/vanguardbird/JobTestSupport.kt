@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -12,6 +13,7 @@ import com.tortatro.vanguardbird.ui.common.mvvm.model.SendSmsRepository
 import com.tortatro.vanguardbird.ui.login.mvvm.UserInfo
 import com.tortatro.vanguardbird.ui.login.mvvm.model.LoginRepository
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -87,5 +89,12 @@ object JobTestSupport {
         if (adapter is BaseQuickAdapter<*, *> && adapter.data.size <= position) return null
         layOut(rows)
         return rows.findViewHolderForAdapterPosition(position)?.itemView
+    }
+
+    /** The screen [from] started, checked to be a [cls], created as the app creates it. */
+    fun <T : Activity> next(from: Activity, cls: Class<T>): T {
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(cls.name, intent.component?.className)
+        return Robolectric.buildActivity(cls, intent).setup().get()
     }
 }

@@ -1,6 +1,5 @@
 package com.tortatro.vanguardbird.ui.mine
 
-import android.app.Activity
 import com.google.gson.JsonObject
 import com.tortatro.vanguardbird.JobTestSupport
 import com.tortatro.vanguardbird.stub.backend.BackendServer
@@ -12,21 +11,12 @@ import com.tortatro.vanguardbird.ui.mine.mvvm.CouponCardListDatabase
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import rxhttp.wrapper.param.RxHttpPlugins
 
 /** The coupons job: the mine tab's coupons entry opens the coupon list, which lists the user's coupons the backend holds. */
 @RunWith(RobolectricTestRunner::class)
 class MineCouponsCardJobTest {
-    /** The screen [from] started, checked to be a [cls], created as the app creates it. */
-    private fun <T : Activity> next(from: Activity, cls: Class<T>): T {
-        val intent = shadowOf(from).nextStartedActivity
-        assertEquals(cls.name, intent.component?.className)
-        return Robolectric.buildActivity(cls, intent).setup().get()
-    }
-
     @Test
     fun couponsAreListed() = BackendServer.start().use { server ->
         RxHttpPlugins.setDefaultDomain(server.baseUrl())
@@ -38,7 +28,7 @@ class MineCouponsCardJobTest {
         val main = JobTestSupport.startMain(3)
         val mine = (main.mDatabind.viewPager.adapter as MyPagerAdapter).fragments[3] as MineFragment
         JobTestSupport.tap(mine.mDatabind.navItem4)
-        val screen = next(main, MineCouponsCardActivity::class.java)
+        val screen = JobTestSupport.next(main, MineCouponsCardActivity::class.java)
         val coupons = screen.mDatabind.couponsList.adapter as MineCouponsCardListAdapter
         JobTestSupport.waitUntil { coupons.data.size == 2 }
         assertEquals(listOf("10 off 99", "Free shipping"), coupons.data.map { (it as CouponCardListDatabase).title })

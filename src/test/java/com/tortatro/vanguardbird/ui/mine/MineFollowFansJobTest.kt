@@ -1,6 +1,5 @@
 package com.tortatro.vanguardbird.ui.mine
 
-import android.app.Activity
 import android.content.Intent
 import com.google.gson.JsonObject
 import com.tortatro.vanguardbird.JobTestSupport
@@ -16,7 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import rxhttp.wrapper.param.RxHttpPlugins
 
 /**
@@ -26,12 +24,6 @@ import rxhttp.wrapper.param.RxHttpPlugins
  */
 @RunWith(RobolectricTestRunner::class)
 class MineFollowFansJobTest {
-    /** The screen [from] started, checked to be a [cls], created as the app creates it. */
-    private fun <T : Activity> next(from: Activity, cls: Class<T>): T {
-        val intent = shadowOf(from).nextStartedActivity
-        assertEquals(cls.name, intent.component?.className)
-        return Robolectric.buildActivity(cls, intent).setup().get()
-    }
 
     private fun openHomePage(server: BackendServer): PersonalHomePageActivity {
         RxHttpPlugins.setDefaultDomain(server.baseUrl())
@@ -55,7 +47,7 @@ class MineFollowFansJobTest {
     fun followedUsersAreListed() = BackendServer.start().use { server ->
         val home = openHomePage(server)
         JobTestSupport.tap(home.mDatabind.textThird)
-        val follows = next(home, MineFollowListActivity::class.java)
+        val follows = JobTestSupport.next(home, MineFollowListActivity::class.java)
         JobTestSupport.waitUntil { follows.mAdapter.data.size == 1 }
         assertEquals("Ann", (follows.mAdapter.data[0] as MineFollowListBean).username)
     }
@@ -64,7 +56,7 @@ class MineFollowFansJobTest {
     fun fansAreListed() = BackendServer.start().use { server ->
         val home = openHomePage(server)
         JobTestSupport.tap(home.mDatabind.textSecond)
-        val fans = next(home, MineFansListActivity::class.java)
+        val fans = JobTestSupport.next(home, MineFansListActivity::class.java)
         JobTestSupport.waitUntil { fans.mAdapter.data.size == 1 }
         assertEquals("Bo", (fans.mAdapter.data[0] as MineFansListBean).username)
     }

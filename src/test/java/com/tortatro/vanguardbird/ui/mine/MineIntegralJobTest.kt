@@ -1,6 +1,5 @@
 package com.tortatro.vanguardbird.ui.mine
 
-import android.app.Activity
 import com.google.gson.JsonObject
 import com.tortatro.vanguardbird.JobTestSupport
 import com.tortatro.vanguardbird.stub.backend.BackendServer
@@ -12,9 +11,7 @@ import com.tortatro.vanguardbird.ui.mine.mvvm.MineIntegralDetail
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import rxhttp.wrapper.param.RxHttpPlugins
 
 /**
@@ -23,13 +20,6 @@ import rxhttp.wrapper.param.RxHttpPlugins
  */
 @RunWith(RobolectricTestRunner::class)
 class MineIntegralJobTest {
-    /** The screen [from] started, checked to be a [cls], created as the app creates it. */
-    private fun <T : Activity> next(from: Activity, cls: Class<T>): T {
-        val intent = shadowOf(from).nextStartedActivity
-        assertEquals(cls.name, intent.component?.className)
-        return Robolectric.buildActivity(cls, intent).setup().get()
-    }
-
     @Test
     fun pointsHistoryIsListed() = BackendServer.start().use { server ->
         RxHttpPlugins.setDefaultDomain(server.baseUrl())
@@ -40,11 +30,11 @@ class MineIntegralJobTest {
         val main = JobTestSupport.startMain(3)
         val mine = (main.mDatabind.viewPager.adapter as MyPagerAdapter).fragments[3] as MineFragment
         JobTestSupport.tap(mine.mDatabind.goldInfoLeft)
-        val points = next(main, MineIntegralActivity::class.java)
+        val points = JobTestSupport.next(main, MineIntegralActivity::class.java)
         JobTestSupport.waitUntil { points.categoryTitles == mutableListOf("Snacks") }
 
         JobTestSupport.tap(points.mDatabind.tvIntegral)
-        val detail = next(points, MineIntegralDetailActivity::class.java)
+        val detail = JobTestSupport.next(points, MineIntegralDetailActivity::class.java)
         JobTestSupport.waitUntil { detail.adapter.data.size == 1 }
         assertEquals("Daily sign-in", (detail.adapter.data[0] as MineIntegralDetail).description)
     }

@@ -1,6 +1,5 @@
 package com.tortatro.vanguardbird.ui.mine
 
-import android.app.Activity
 import com.google.gson.JsonObject
 import com.tortatro.vanguardbird.JobTestSupport
 import com.tortatro.vanguardbird.stub.backend.BackendServer
@@ -14,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import rxhttp.wrapper.param.RxHttpPlugins
 
 /**
@@ -24,22 +22,15 @@ import rxhttp.wrapper.param.RxHttpPlugins
  */
 @RunWith(RobolectricTestRunner::class)
 class MineInvoiceHeadJobTest {
-    /** The screen [from] started, checked to be a [cls], created as the app creates it. */
-    private fun <T : Activity> next(from: Activity, cls: Class<T>): T {
-        val intent = shadowOf(from).nextStartedActivity
-        assertEquals(cls.name, intent.component?.className)
-        return Robolectric.buildActivity(cls, intent).setup().get()
-    }
-
     @Test
     fun companyHeaderIsSaved() = BackendServer.start().use { server ->
         RxHttpPlugins.setDefaultDomain(server.baseUrl())
         JobTestSupport.logIn(server)
         val invoices = Robolectric.buildActivity(MineInvoiceManageActivity::class.java).setup().get()
         JobTestSupport.tap(invoices.mDatabind.btnInvoiceHead)
-        val heads = next(invoices, MineInvoiceHadeListActivity::class.java)
+        val heads = JobTestSupport.next(invoices, MineInvoiceHadeListActivity::class.java)
         JobTestSupport.tap(heads.mDatabind.btnAddHead)
-        val form = next(heads, MineInvoiceAddHeadActivity::class.java)
+        val form = JobTestSupport.next(heads, MineInvoiceAddHeadActivity::class.java)
 
         form.mDatabind.rbEnterprise.performClick()
         form.mDatabind.bankEdit.setText("Tortatro Trading Ltd")

@@ -1,6 +1,5 @@
 package com.tortatro.vanguardbird.ui.mine
 
-import android.app.Activity
 import com.google.gson.JsonObject
 import com.tortatro.vanguardbird.JobTestSupport
 import com.tortatro.vanguardbird.R
@@ -12,9 +11,7 @@ import com.tortatro.vanguardbird.ui.mine.fragment.MineFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import rxhttp.wrapper.param.RxHttpPlugins
@@ -26,12 +23,6 @@ import rxhttp.wrapper.param.RxHttpPlugins
  */
 @RunWith(RobolectricTestRunner::class)
 class MineLocationAddJobTest {
-    /** The screen [from] started, checked to be a [cls], created as the app creates it. */
-    private fun <T : Activity> next(from: Activity, cls: Class<T>): T {
-        val intent = shadowOf(from).nextStartedActivity
-        assertEquals(cls.name, intent.component?.className)
-        return Robolectric.buildActivity(cls, intent).setup().get()
-    }
 
     private fun openList(server: BackendServer): MineLocationListActivity {
         RxHttpPlugins.setDefaultDomain(server.baseUrl())
@@ -39,13 +30,13 @@ class MineLocationAddJobTest {
         val main = JobTestSupport.startMain(3)
         val mine = (main.mDatabind.viewPager.adapter as MyPagerAdapter).fragments[3] as MineFragment
         JobTestSupport.tap(mine.mDatabind.navItem1)
-        return next(main, MineLocationListActivity::class.java)
+        return JobTestSupport.next(main, MineLocationListActivity::class.java)
     }
 
     private fun openAddScreen(server: BackendServer): MineLocationAddSetActivity {
         val list = openList(server)
         JobTestSupport.tap(list.mDatabind.btnAdd)
-        return next(list, MineLocationAddSetActivity::class.java)
+        return JobTestSupport.next(list, MineLocationAddSetActivity::class.java)
     }
 
     // The region picker reads its regions from the asset city_area_list.json, which the repository does not hold,
@@ -89,7 +80,7 @@ class MineLocationAddJobTest {
         val rows = list.mDatabind.rvLocations
         JobTestSupport.waitUntil { rows.findViewHolderForAdapterPosition(0) != null }
         JobTestSupport.tap(rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.tv_edit))
-        val screen = next(list, MineLocationAddSetActivity::class.java)
+        val screen = JobTestSupport.next(list, MineLocationAddSetActivity::class.java)
         assertEquals("Mei Lin", screen.mDatabind.etConsignee.text.toString())
 
         JobTestSupport.tap(screen.mDatabind.btnDelete)

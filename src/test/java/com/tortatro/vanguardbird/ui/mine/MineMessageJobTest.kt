@@ -1,6 +1,5 @@
 package com.tortatro.vanguardbird.ui.mine
 
-import android.app.Activity
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.tortatro.vanguardbird.JobTestSupport
@@ -20,9 +19,7 @@ import com.tortatro.vanguardbird.ui.mine.mvvm.MsgPraisedWorksBean
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import rxhttp.wrapper.param.RxHttpPlugins
 
 /**
@@ -32,12 +29,6 @@ import rxhttp.wrapper.param.RxHttpPlugins
  */
 @RunWith(RobolectricTestRunner::class)
 class MineMessageJobTest {
-    /** The screen [from] started, checked to be a [cls], created as the app creates it. */
-    private fun <T : Activity> next(from: Activity, cls: Class<T>): T {
-        val intent = shadowOf(from).nextStartedActivity
-        assertEquals(cls.name, intent.component?.className)
-        return Robolectric.buildActivity(cls, intent).setup().get()
-    }
 
     private fun openMessages(server: BackendServer): MineMessageActivity {
         RxHttpPlugins.setDefaultDomain(server.baseUrl())
@@ -51,14 +42,14 @@ class MineMessageJobTest {
         val main = JobTestSupport.startMain(3)
         val mine = (main.mDatabind.viewPager.adapter as MyPagerAdapter).fragments[3] as MineFragment
         JobTestSupport.tap(mine.mDatabind.navItem7)
-        return next(main, MineMessageActivity::class.java)
+        return JobTestSupport.next(main, MineMessageActivity::class.java)
     }
 
     @Test
     fun commentsOnWorksAreListed() = BackendServer.start().use { server ->
         val centre = openMessages(server)
         JobTestSupport.tap(centre.mDatabind.tvComment)
-        val comments = next(centre, MsgCommentActivity::class.java)
+        val comments = JobTestSupport.next(centre, MsgCommentActivity::class.java)
         val works = (comments.mDatabind.viewPager.adapter as MyPagerAdapter).fragments[0] as MsgCommentWorksFragment
         JobTestSupport.waitUntil { works.mAdapter.data.size == 1 }
         assertEquals("Lovely salad", (works.mAdapter.data[0] as MsgCommentWorksBean).comment)
@@ -68,7 +59,7 @@ class MineMessageJobTest {
     fun likesOfWorksAreListed() = BackendServer.start().use { server ->
         val centre = openMessages(server)
         JobTestSupport.tap(centre.mDatabind.tvPraised)
-        val praised = next(centre, MsgPraisedActivity::class.java)
+        val praised = JobTestSupport.next(centre, MsgPraisedActivity::class.java)
         val works = (praised.mDatabind.viewPager.adapter as MyPagerAdapter).fragments[0] as MsgPraisedWorksFragment
         JobTestSupport.waitUntil { works.mAdapter.data.size == 1 }
         assertEquals("Bo", (works.mAdapter.data[0] as MsgPraisedWorksBean).username)
@@ -81,7 +72,7 @@ class MineMessageJobTest {
         })
         val centre = openMessages(server)
         JobTestSupport.tap(centre.mDatabind.tvNewFollow)
-        val followers = next(centre, MsgNewFollowInfoActivity::class.java)
+        val followers = JobTestSupport.next(centre, MsgNewFollowInfoActivity::class.java)
         val rows = followers.mDatabind.rvNewFollow
         JobTestSupport.waitUntil { followers.newFollowAdapter.data.size == 1 && rows.findViewHolderForAdapterPosition(0) != null }
         assertEquals("Cy", followers.newFollowAdapter.data[0].username)
@@ -98,7 +89,7 @@ class MineMessageJobTest {
         })
         val centre = openMessages(server)
         JobTestSupport.tap(centre.mDatabind.tvRemindMe)
-        val mentions = next(centre, MsgRemindMeActivity::class.java)
+        val mentions = JobTestSupport.next(centre, MsgRemindMeActivity::class.java)
         JobTestSupport.waitUntil { mentions.adapter.data.size == 1 }
         assertEquals("Dinner with @user0009", mentions.adapter.data[0].title)
     }

@@ -1,6 +1,5 @@
 package com.tortatro.vanguardbird.ui.mine
 
-import android.app.Activity
 import android.widget.TextView
 import com.google.gson.JsonObject
 import com.tortatro.vanguardbird.JobTestSupport
@@ -19,7 +18,6 @@ import com.tortatro.vanguardbird.ui.mine.fragment.MineOrderFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -35,12 +33,6 @@ import rxhttp.wrapper.param.RxHttpPlugins
  */
 @RunWith(RobolectricTestRunner::class)
 class MineOrderJobTest {
-    /** The screen [from] started, checked to be a [cls], created as the app creates it. */
-    private fun <T : Activity> next(from: Activity, cls: Class<T>): T {
-        val intent = shadowOf(from).nextStartedActivity
-        assertEquals(cls.name, intent.component?.className)
-        return Robolectric.buildActivity(cls, intent).setup().get()
-    }
 
     private lateinit var list: MineOrderListActivity
 
@@ -54,7 +46,7 @@ class MineOrderJobTest {
         val main = JobTestSupport.startMain(3)
         val mine = (main.mDatabind.viewPager.adapter as MyPagerAdapter).fragments[3] as MineFragment
         JobTestSupport.tap(mine.mDatabind.navItem8)
-        list = next(main, MineOrderListActivity::class.java)
+        list = JobTestSupport.next(main, MineOrderListActivity::class.java)
         val all = list.fragments[0] as MineOrderFragment
         JobTestSupport.waitUntil { all.isAdded && all.orderAdapter.data.size == 1 }
         return all
@@ -76,7 +68,7 @@ class MineOrderJobTest {
         assertEquals("Sugar-free oat biscuits", orders.orderAdapter.data[0].productName)
 
         tapRow(orders, 0)
-        val details = next(list, MineOrderDetailsActivity::class.java)
+        val details = JobTestSupport.next(list, MineOrderDetailsActivity::class.java)
         JobTestSupport.waitUntil { details.mDatabind.refundText.text.toString() == "Ships within 48 hours" }
     }
 
@@ -86,7 +78,7 @@ class MineOrderJobTest {
         val orderId = orders.orderAdapter.data[0].id
 
         tapRow(orders, R.id.btn_evaluate)
-        val screen = next(list, MineOrderPublishEvaluateActivity::class.java)
+        val screen = JobTestSupport.next(list, MineOrderPublishEvaluateActivity::class.java)
         screen.mDatabind.etOrderEvaluate.setText("Crisp and not too sweet")
         screen.mDatabind.cbMediumEvaluate.performClick()
         JobTestSupport.tap(screen.mDatabind.publishButton)
@@ -106,7 +98,7 @@ class MineOrderJobTest {
         val orderId = orders.orderAdapter.data[0].id
 
         tapRow(orders, R.id.btn_set_location)
-        val screen = next(list, MineOrderReviseLocationActivity::class.java)
+        val screen = JobTestSupport.next(list, MineOrderReviseLocationActivity::class.java)
         JobTestSupport.waitUntil { screen.locationListAdapter.data.size == 1 }
         JobTestSupport.tap(screen.mDatabind.confirmButton)
         JobTestSupport.waitUntil { screen.isFinishing }
@@ -173,7 +165,7 @@ class MineOrderJobTest {
         })
 
         tapRow(orders, R.id.btn_viewing_evaluate)
-        val screen = next(list, MineOrderViewingEvaluateActivity::class.java)
+        val screen = JobTestSupport.next(list, MineOrderViewingEvaluateActivity::class.java)
         JobTestSupport.waitUntil { screen.mDatabind.rateCommentText.text.toString() == "Crisp and not too sweet" }
         assertEquals(screen.getString(R.string.text_medium_evaluate), screen.mDatabind.tvEvaluate.text.toString())
     }

@@ -1,6 +1,5 @@
 package com.tortatro.vanguardbird.ui.mine
 
-import android.app.Activity
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.google.gson.JsonObject
@@ -28,13 +27,6 @@ import rxhttp.wrapper.param.RxHttpPlugins
  */
 @RunWith(RobolectricTestRunner::class)
 class MineServeOrderEvaluateJobTest {
-    /** The screen [from] started, checked to be a [cls], created as the app creates it. */
-    private fun <T : Activity> next(from: Activity, cls: Class<T>): T {
-        val intent = shadowOf(from).nextStartedActivity
-        assertEquals(cls.name, intent.component?.className)
-        return Robolectric.buildActivity(cls, intent).setup().get()
-    }
-
     @Test
     fun evaluationIsKeptAndShown() = BackendServer.start().use { server ->
         RxHttpPlugins.setDefaultDomain(server.baseUrl())
@@ -53,7 +45,7 @@ class MineServeOrderEvaluateJobTest {
         JobTestSupport.waitUntil { all().serveOrderAdapter.data.size == 1 }
 
         JobTestSupport.tap(JobTestSupport.row(all().mDatabind.recyclerView)!!.findViewById(R.id.btn_evaluate))
-        val form = next(host, MineServeOrderPublishEvaluateActivity::class.java)
+        val form = JobTestSupport.next(host, MineServeOrderPublishEvaluateActivity::class.java)
         assertEquals("Diet coaching", form.mDatabind.goodsNameText.text.toString())
         form.mDatabind.etOrderEvaluate.setText("Clear advice, slow replies")
         form.mDatabind.cbMediumEvaluate.isChecked = true
@@ -67,7 +59,7 @@ class MineServeOrderEvaluateJobTest {
         assertEquals(orderId, shadowOf(form).nextStartedActivity.getStringExtra("order_id"))
 
         JobTestSupport.tap(JobTestSupport.row(all().mDatabind.recyclerView)!!.findViewById(R.id.btn_viewing_evaluate))
-        val detail = next(host, MineServeOrderEvaluateDetailActivity::class.java)
+        val detail = JobTestSupport.next(host, MineServeOrderEvaluateDetailActivity::class.java)
         JobTestSupport.waitUntil { detail.mDatabind.tvEvaluateContent.text.isNotEmpty() }
         assertEquals("Clear advice, slow replies", detail.mDatabind.tvEvaluateContent.text.toString())
         assertEquals(detail.getString(R.string.text_medium_evaluate), detail.mDatabind.tvEvaluationType.text.toString())

@@ -1,6 +1,5 @@
 package com.tortatro.vanguardbird.ui.mine
 
-import android.app.Activity
 import android.widget.TextView
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -16,9 +15,7 @@ import com.tortatro.vanguardbird.ui.mine.fragment.MineFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import rxhttp.wrapper.param.RxHttpPlugins
 
@@ -30,12 +27,6 @@ import rxhttp.wrapper.param.RxHttpPlugins
  */
 @RunWith(RobolectricTestRunner::class)
 class MineWithdrawalJobTest {
-    /** The screen [from] started, checked to be a [cls], created as the app creates it. */
-    private fun <T : Activity> next(from: Activity, cls: Class<T>): T {
-        val intent = shadowOf(from).nextStartedActivity
-        assertEquals(cls.name, intent.component?.className)
-        return Robolectric.buildActivity(cls, intent).setup().get()
-    }
 
     /** Logs in as a verified user with a bound Alipay account and opens the withdrawal conditions from the wallet. */
     private fun openConditions(server: BackendServer): WithdrawalsConditionActivity {
@@ -58,11 +49,11 @@ class MineWithdrawalJobTest {
         val main = JobTestSupport.startMain(3)
         val mine = (main.mDatabind.viewPager.adapter as MyPagerAdapter).fragments[3] as MineFragment
         JobTestSupport.tap(mine.mDatabind.navItem11)
-        val wallet = next(main, MineFinaceManageActivity::class.java)
+        val wallet = JobTestSupport.next(main, MineFinaceManageActivity::class.java)
         JobTestSupport.waitUntil { wallet.mDatabind.tvBalanceCount.text.toString() == "1000.00" && wallet.verifyStatus == 1 }
 
         JobTestSupport.tap(wallet.mDatabind.tvBalanceHint)
-        val conditions = next(wallet, WithdrawalsConditionActivity::class.java)
+        val conditions = JobTestSupport.next(wallet, WithdrawalsConditionActivity::class.java)
         JobTestSupport.waitUntil { conditions.withdrawalDetails != null }
         assertEquals("Mei Lin", conditions.mDatabind.amountView.text.toString())
         return conditions
@@ -72,7 +63,7 @@ class MineWithdrawalJobTest {
     fun withdrawalIsApplied() = BackendServer.start().use { server ->
         val conditions = openConditions(server)
         JobTestSupport.tap(conditions.mDatabind.submitButton)
-        val apply = next(conditions, BankOrAlipayApplyWithdrawalsActivity::class.java)
+        val apply = JobTestSupport.next(conditions, BankOrAlipayApplyWithdrawalsActivity::class.java)
         JobTestSupport.waitUntil { apply.mDatabind.tvSubmit.text.toString() == "1000.00" }
         apply.mDatabind.etAmount.setText("200")
         JobTestSupport.tap(apply.mDatabind.btnSubmit)
@@ -95,7 +86,7 @@ class MineWithdrawalJobTest {
         })
         val conditions = openConditions(server)
         JobTestSupport.tap(conditions.mDatabind.actionView)
-        val records = next(conditions, MineWithdrawRecordActivity::class.java)
+        val records = JobTestSupport.next(conditions, MineWithdrawRecordActivity::class.java)
         JobTestSupport.waitUntil { records.mAdapter.data.size == 1 }
         assertEquals("200.00", records.mAdapter.data[0].amount)
         assertEquals("共提现¥200.00", records.mDatabind.tvTotalAmount.text.toString())
