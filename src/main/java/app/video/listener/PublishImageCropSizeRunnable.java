@@ -13,10 +13,10 @@ public final class PublishImageCropSizeRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Hands the measured container size to the adapter and redraws it
+        // Hands the measured container size to the adapter as the crop ratio and redraws it
         PublishImageEditAdapter adapter = activity.getImageEditAdapter();
-        adapter.containerWidth = ((ActivityPublishImageCropBinding) activity.getMDatabind()).clImage.getWidth();
-        adapter.containerHeight = ((ActivityPublishImageCropBinding) activity.getMDatabind()).clImage.getHeight();
+        adapter.aspectRatioX = ((ActivityPublishImageCropBinding) activity.getMDatabind()).clImage.getWidth();
+        adapter.aspectRatioY = ((ActivityPublishImageCropBinding) activity.getMDatabind()).clImage.getHeight();
         // Refreshes every row, because each item's size depends on the container.
         adapter.notifyDataSetChanged();
     }

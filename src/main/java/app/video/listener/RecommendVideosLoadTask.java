@@ -57,8 +57,8 @@ public final class RecommendVideosLoadTask implements Runnable {
             fragment.setArguments(bundle);
             adapter.addFragment(fragment);
         }
-        // The adapter is notified once, after all fragments are added.
-        TaskRunner.execute(new RecommendListNotifyTask(videoDetailsRecommendActivity));
+        // The adapter is notified once, after all fragments are added, on the main thread that owns the pager.
+        TaskRunner.post(new RecommendListNotifyTask(videoDetailsRecommendActivity));
     }
 
     public RecommendVideosLoadTask(RecommendUserVideoDataBean recommendUserData, VideoDetailsRecommendActivity activity, int position) {

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.yalantis.ucrop.callback.BitmapCropCallback;
 
+import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 
@@ -103,7 +104,9 @@ public class GestureCropImageView extends AppCompatImageView {
                 int x = (w - cropW) / 2;
                 int y = (h - cropH) / 2;
                 Bitmap cropped = Bitmap.createBitmap(source, x, y, cropW, cropH);
-                try (OutputStream os = getContext().getContentResolver().openOutputStream(out)) {
+                // a file uri is written as the file at its path, as uCrop writes its output path
+                try (OutputStream os = "file".equals(out.getScheme()) ? new FileOutputStream(out.getPath())
+                        : getContext().getContentResolver().openOutputStream(out)) {
                     if (os == null || !cropped.compress(format, quality, os)) {
                         throw new IllegalStateException("cannot write " + out);
                     }

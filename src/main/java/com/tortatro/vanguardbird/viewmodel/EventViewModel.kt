@@ -837,7 +837,7 @@ class EventViewModel : BaseViewModel() {
     @JvmField
     val scanCodeResultEvent: UnPeekLiveData<String> = UnPeekLiveData()
     @JvmField
-    val scanResult: UnPeekLiveData<Any?> = UnPeekLiveData()
+    val scanResult: UnPeekLiveData<String> = scanCodeResultEvent
     @JvmField
     val scrollToTodayEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
     @JvmField

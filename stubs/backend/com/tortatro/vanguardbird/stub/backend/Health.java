@@ -20,7 +20,8 @@ import java.util.UUID;
  * A blood-sugar record's time_quantum is the period the app posts: 1 fasting, 2 after breakfast,
  * 3 before lunch, 4 after lunch, 5 before dinner, 6 after dinner, 7 before sleep, 8 small hours.
  * Also the family codes a user shows face to face or pastes into WeChat, the user a scanned or pasted code names, and the user a phone search names;
- * a sugar-control plan switched on or off on the plan list; the readings of a period the diet page picks from; the runs of a month by day.
+ * a sugar-control plan switched on or off on the plan list; the readings of a period the diet page picks from; the runs of a month by day;
+ * the page of an activity its password names.
  */
 final class Health {
     private static final String[] TABLE_KEYS = {"", "before_breakfast", "after_breakfast", "before_lunch",
@@ -60,6 +61,8 @@ final class Health {
                 return glucoseMeasuring(r);
             case "runDays":
                 return runDays(r);
+            case "activityLink":
+                return activityLink(r);
             default:
                 return new JsonObject();
         }
@@ -183,6 +186,15 @@ final class Health {
             out.addProperty("avatar", Router.str(user, "avatar"));
         }
         return out;
+    }
+
+    /** The H5 address of the kept activity whose password the copied text (token) holds, or "" when none does. */
+    private JsonElement activityLink(Req r) {
+        for (JsonObject activity : store.all("activity")) {
+            String password = Router.str(activity, "password");
+            if (!password.isEmpty() && r.get("token").contains(password)) return new JsonPrimitive(Router.str(activity, "detail_link_url"));
+        }
+        return new JsonPrimitive("");
     }
 
     /** BloodSugarFingertipStatsDatabase: the readings of the days asked, by period, with their statistics. */

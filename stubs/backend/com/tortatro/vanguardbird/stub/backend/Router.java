@@ -72,11 +72,13 @@ final class Router {
         for (String line : Routes.TABLE) {
             String[] f = line.split(" ");
             routes.put(f[1], new String[]{f[2], f[3], f[4]});
+            routes.put(f[0] + " " + f[1], routes.get(f[1]));
         }
     }
 
     Reply handle(Req r) {
-        String[] route = routes.get(r.path);
+        // a path the app both reads (get) and saves (postJson) has a line for each
+        String[] route = routes.getOrDefault((r.method.equals("GET") ? "get " : "postJson ") + r.path, routes.get(r.path));
         if (route == null) return Reply.ok(new JsonObject());
         String action = route[0];
         String col = route[1];
@@ -217,7 +219,7 @@ final class Router {
         part.forEach(items::add);
         if (shape.equals("array") || shape.startsWith("raw:")) return items;
         JsonObject out = new JsonObject();
-        if (shape.equals("paging")) {
+        if (shape.equals("paging") || shape.startsWith("paging:")) {
             JsonObject paging = new JsonObject();
             paging.addProperty("is_end", last);
             paging.addProperty("is_start", page == 1);
@@ -237,7 +239,7 @@ final class Router {
             out.addProperty("total_elements", all.size());
             out.addProperty("totals", all.size());
         }
-        out.add(shape.startsWith("obj:") ? shape.substring(4) : "results", items);
+        out.add(shape.contains(":") ? shape.substring(shape.indexOf(':') + 1) : "results", items);
         return out;
     }
 

@@ -3,7 +3,7 @@ package com.tortatro.vanguardbird.stub.backend;
 
 /**
  * Stand-in for the app's backend: the route table of the local test server. One line per path the
- * app's repositories request: "call path action collection shape".
+ * app's repositories request: "call path action collection shape" (a path read and saved: a line per call).
  * <ul>
  * <li>action: add (keep a new record), update (merge into the record with the posted id, else into
  * the latest, else add), delete (by id), list (the kept records, filtered and paged), one (by id or
@@ -19,7 +19,7 @@ package com.tortatro.vanguardbird.stub.backend;
  * me / updateMe (the logged-in user), or the name of a handler in {@link Accounts} or {@link Health}.</li>
  * <li>collection: where the records live; paths that share one read each other's records.</li>
  * <li>shape: how the answer's data looks, from the bean the repository parses: array (a JSON list),
- * page (CommonListResultsData), paging (CommonPageListResultsData), parent (ListParentResultData),
+ * page (CommonListResultsData), paging (CommonPageListResultsData; paging:FIELD: its records as FIELD), parent (ListParentResultData),
  * obj (one object), obj:FIELD (an object whose list of records is FIELD), raw:TYPE (Any, String...).</li>
  * </ul>
  */
@@ -86,7 +86,7 @@ final class Routes {
             "get account/see-user/detail one account/see-user obj",
             "get account/user/manage one account/user/manage obj",
             "get account/vision/comment/detail one account/vision/comment obj",
-            "get activity/help/link/url one activity/help/link/url raw:String",
+            "get activity/help/link/url activityLink activity raw:String",
             "get activity/join/info one activity obj",
             "get activity/link/url one activity/link/url raw:String",
             "get activity/ranking/detail one activity/ranking obj:ranking_list",
@@ -494,6 +494,7 @@ final class Routes {
             "get score/task/show one score/task/show obj",
             "get score/task/treasure one score/task/treasure obj",
             "get score/user/evaluate one score/user/evaluate obj",
+            "postJson score/user/evaluate add score/user/evaluate raw:Any",
             "get share/domain/name one share/domain/name obj",
             "get share/get one share obj",
             "postJson share/glucose-mission/finish add share/glucose-mission/finish obj",
@@ -649,7 +650,7 @@ final class Routes {
             "postJson vision/comment/vote toggle comment_vote obj",
             "get vision/detail/next/query one vision/detail/next obj:at_list",
             "get vision/detail/previous/query one vision/detail/previous obj:at_list",
-            "get vision/feed/author/video/list list feed obj:videos",
+            "get vision/feed/author/video/list list feed paging:videos",
             "get vision/feed/diary/detail one feed obj",
             "get vision/feed/diary/health/calendar list vision/feed/diary/health/calendar array",
             "get vision/feed/diary/health/list list vision/feed/diary/health array",

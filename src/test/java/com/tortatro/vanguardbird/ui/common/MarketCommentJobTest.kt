@@ -20,7 +20,7 @@ import rxhttp.wrapper.param.RxHttpPlugins
 
 /**
  * The rating prompt after the daily sign-in: once the sign-in card is closed and the backend asks for a rating, the
- * app asks for stars; two stars lead to the in-app feedback screen instead of the app store.
+ * app asks for stars; two stars are saved and lead to the in-app feedback screen instead of the app store.
  */
 @RunWith(RobolectricTestRunner::class)
 class MarketCommentJobTest {
@@ -46,5 +46,8 @@ class MarketCommentJobTest {
         JobTestSupport.tap(prompt.findViewById(R.id.btn_submit))
         val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.toList()
         assertEquals(FeedBackActivity::class.java.name, started.last().component!!.className)
+        // the stars are kept by the backend, beside the flag it answered
+        JobTestSupport.waitUntil { server.store().all("score/user/evaluate").any { it.has("evaluate") } }
+        assertEquals(2, server.store().all("score/user/evaluate").last().get("evaluate").asInt)
     }
 }

@@ -119,9 +119,9 @@ class MineFinaceManageJobTest {
         assertEquals(MineJDExchangeRecordActivity::class.java.name, intent.component?.className)
         val records = Robolectric.buildActivity(MineJDExchangeRecordActivity::class.java, intent).setup().get()
         val list = records.mDatabind.rvExchangeRecord
-        JobTestSupport.waitUntil { list.findViewHolderForAdapterPosition(0) != null }
+        JobTestSupport.waitUntil { JobTestSupport.row(list) != null }
         assertEquals("已兑换成功￥500.00", records.mDatabind.tvExchangeNumber.text.toString())
-        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        val row = JobTestSupport.row(list)!!
         assertEquals("¥500.00", row.findViewById<TextView>(android.R.id.text1).text.toString())
         assertEquals("2026-12-01  JD-0007", row.findViewById<TextView>(android.R.id.text2).text.toString())
     }

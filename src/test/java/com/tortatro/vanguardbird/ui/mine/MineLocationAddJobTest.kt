@@ -78,8 +78,8 @@ class MineLocationAddJobTest {
         })
         val list = openList(server)
         val rows = list.mDatabind.rvLocations
-        JobTestSupport.waitUntil { rows.findViewHolderForAdapterPosition(0) != null }
-        JobTestSupport.tap(rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.tv_edit))
+        JobTestSupport.waitUntil { JobTestSupport.row(rows) != null }
+        JobTestSupport.tap(JobTestSupport.row(rows)!!.findViewById(R.id.tv_edit))
         val screen = JobTestSupport.next(list, MineLocationAddSetActivity::class.java)
         assertEquals("Mei Lin", screen.mDatabind.etConsignee.text.toString())
 

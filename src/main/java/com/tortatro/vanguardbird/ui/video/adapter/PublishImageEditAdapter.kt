@@ -41,10 +41,6 @@ class PublishImageEditAdapter(
     var aspectRatioX = 0
     @JvmField
     var aspectRatioY = 0
-    @JvmField
-    var containerWidth = 0
-    @JvmField
-    var containerHeight = 0
 
     var mOnTagGroupClickListener: TagGroupListener? = null
 

@@ -1,0 +1,57 @@
+package com.tortatro.vanguardbird.ui.video
+
+import android.content.Intent
+import android.view.View
+import com.google.gson.JsonObject
+import com.luck.picture.lib.entity.LocalMedia
+import com.tortatro.vanguardbird.JobTestSupport
+import com.tortatro.vanguardbird.R
+import com.tortatro.vanguardbird.stub.backend.BackendServer
+import com.tortatro.vanguardbird.ui.video.activity.AddOrEditQuestionActivity
+import com.tortatro.vanguardbird.ui.video.activity.PublishImgActivity
+import com.tortatro.vanguardbird.ui.video.activity.QuestionnaireHomeActivity
+import com.tortatro.vanguardbird.ui.video.mvvm.Questionnaire
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import rxhttp.wrapper.param.RxHttpPlugins
+import java.io.File
+
+/**
+ * The questionnaire home job: a publish screen's questionnaire row opens QuestionnaireHomeActivity, which lists the
+ * user's questionnaires from the backend; a row's more icon opens that questionnaire in the editor (page type 1).
+ */
+@RunWith(RobolectricTestRunner::class)
+class QuestionnaireHomeJobTest {
+    @Test
+    fun listedQuestionnaireOpensInTheEditor() = BackendServer.start().use { server ->
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        JobTestSupport.logIn(server)
+        val kept = server.store().add("vision/question/template", JsonObject().apply {
+            addProperty("title", "Breakfast habits"); addProperty("date", JobTestSupport.today); addProperty("question_count", 2)
+        })
+        val app = RuntimeEnvironment.getApplication()
+        val picture = File(app.cacheDir, "oats.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        val media = LocalMedia().apply { path = picture.absolutePath; realPath = picture.absolutePath; mimeType = "image/jpeg" }
+        val publish = Robolectric.buildActivity(PublishImgActivity::class.java, Intent(app, PublishImgActivity::class.java)
+            .putParcelableArrayListExtra("selected_imageList", arrayListOf(media))).setup().get()
+        JobTestSupport.tap(publish.mDatabind.plvImgPublish.findViewById(R.id.ll_wenquan))
+
+        val home = JobTestSupport.next(publish, QuestionnaireHomeActivity::class.java)
+        val rows = home.mDatabind.questionnaireList
+        JobTestSupport.waitUntil { JobTestSupport.row(rows) != null }
+        JobTestSupport.tap(JobTestSupport.row(rows)!!.findViewById<View>(R.id.iv_more))
+
+        val editor = shadowOf(home).nextStartedActivity
+        assertEquals(AddOrEditQuestionActivity::class.java.name, editor.component?.className)
+        assertEquals(1, editor.getIntExtra("页面类型", 0))
+        @Suppress("DEPRECATION")
+        assertEquals(kept.get("id").asInt, editor.getParcelableExtra<Questionnaire>("问卷信息")?.id)
+        assertTrue(home.isFinishing)
+    }
+}

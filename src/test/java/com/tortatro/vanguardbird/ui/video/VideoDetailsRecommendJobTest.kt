@@ -1,0 +1,50 @@
+package com.tortatro.vanguardbird.ui.video
+
+import com.google.gson.JsonObject
+import com.tortatro.vanguardbird.JobTestSupport
+import com.tortatro.vanguardbird.stub.backend.BackendServer
+import com.tortatro.vanguardbird.ui.common.adapter.MyPagerAdapter
+import com.tortatro.vanguardbird.ui.video.activity.VideoDetailsRecommendActivity
+import com.tortatro.vanguardbird.ui.video.fragment.VideoDetailsRecommendRvFragment
+import com.tortatro.vanguardbird.ui.video.fragment.VideoHomeFollowFragment
+import com.tortatro.vanguardbird.ui.video.fragment.VideoHomeRecomendFragment
+import com.tortatro.vanguardbird.ui.video.fragment.VideoWorldFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import rxhttp.wrapper.param.RxHttpPlugins
+
+/** The player job: a video in the video tab's follow list opens VideoDetailsRecommendActivity, whose list player plays that video. */
+@RunWith(RobolectricTestRunner::class)
+class VideoDetailsRecommendJobTest {
+    @Test
+    fun followedVideoPlays() = BackendServer.start().use { server ->
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        JobTestSupport.logIn(server)
+        server.store().add("feed", JsonObject().apply {
+            addProperty("title", "Night run"); addProperty("display_type", 1); addProperty("video_id", "vid-7")
+            add("author", JsonObject().apply { addProperty("username", "Ann"); addProperty("user_id", 70); addProperty("author_id", 70) })
+        })
+
+        val main = JobTestSupport.startMain(1)
+        val world = (main.mDatabind.viewPager.adapter as MyPagerAdapter).fragments[1] as VideoWorldFragment
+        val recommended = world.fragments.filterIsInstance<VideoHomeRecomendFragment>().first()
+        JobTestSupport.waitUntil { recommended.recomendListAdapter.data.isNotEmpty() }
+        world.mDatabind.viewPager.currentItem = 0
+        val follow = world.fragments.filterIsInstance<VideoHomeFollowFragment>().first()
+        JobTestSupport.waitUntil { JobTestSupport.row(follow.mDatabind.recyclerView) != null }
+        JobTestSupport.tap(JobTestSupport.row(follow.mDatabind.recyclerView)!!)
+
+        val opened = shadowOf(main).nextStartedActivity
+        assertEquals(VideoDetailsRecommendActivity::class.java.name, opened.component?.className)
+        val screen = Robolectric.buildActivity(VideoDetailsRecommendActivity::class.java, opened).setup().visible().get()
+        val page = { screen.supportFragmentManager.fragments.filterIsInstance<VideoDetailsRecommendRvFragment>().firstOrNull() }
+        JobTestSupport.waitUntil { page()?.videoPlayerView?.aliListPlayer?.isPlaying == true }
+        val player = page()!!.videoPlayerView!!
+        assertEquals(listOf("vid-7"), player.vidList)
+        assertEquals(player.correlationTable.single(), player.aliListPlayer.currentUid)
+    }
+}
