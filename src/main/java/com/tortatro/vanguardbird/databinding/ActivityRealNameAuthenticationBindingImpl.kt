@@ -129,7 +129,7 @@ open class ActivityRealNameAuthenticationBindingImpl private constructor(
     }
 
     override fun setClickHandler(ClickHandler: com.tortatro.vanguardbird.ui.mine.activity.RealNameAuthenticationActivity.ProxyOnClick?) {
-        this.clickHandler = ClickHandler
+        this.mClickHandler = ClickHandler
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }

@@ -192,13 +192,13 @@ public abstract class ActivityResetPaymentWithdrawalPasswordBinding extends View
         this.tvSetPsdConfirmTip = tipTwo;
         this.tvSetPsdTip = tipThree;
         this.tvTvResetPhoneTip = tipFive;
-        this.btnNext = submitButton;
-        this.btnSubmit = sendCodeButton;
+        this.btnNext = sendCodeButton;
+        this.btnSubmit = submitButton;
         this.cbShowPsd = showPasswordCheck;
         this.cbShowPsdConfirm = showConfirmCheck;
         this.etConfirmPsd = codeEdit;
-        this.etPhone = newPasswordEdit;
-        this.etPsd = confirmPasswordEdit;
+        this.etPhone = confirmPasswordEdit;
+        this.etPsd = newPasswordEdit;
         this.etVerificationCode = oldPasswordEdit;
         this.ivCaptcha = showNewIcon;
         this.ivClearCaptcha = showConfirmIcon;

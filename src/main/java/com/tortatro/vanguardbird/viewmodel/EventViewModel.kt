@@ -648,8 +648,9 @@ class EventViewModel : BaseViewModel() {
     val medicationChangedEvent: UnPeekLiveData<Boolean> = UnPeekLiveData()
     @JvmField
     val medicationEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    /** A medicine plan edited on its add screen, handed back to the plan pages, which read it as sugarControlChartList. */
     @JvmField
-    val medicationList: UnPeekLiveData<Any?> = UnPeekLiveData()
+    val medicationList: UnPeekLiveData<List<SugarControlPeriodChartMedicineModel>> = sugarControlChartList
     @JvmField
     val medicationPlanRefresh: UnPeekLiveData<Boolean> = UnPeekLiveData()
     @JvmField

@@ -21,7 +21,7 @@ import java.util.UUID;
  * 3 before lunch, 4 after lunch, 5 before dinner, 6 after dinner, 7 before sleep, 8 small hours.
  * Also the family codes a user shows face to face or pastes into WeChat, the user a scanned or pasted code names, and the user a phone search names;
  * a sugar-control plan switched on or off on the plan list; the readings of a period the diet page picks from; the runs of a month by day;
- * the page of an activity its password names.
+ * the page of an activity its password names; a coupon of the points or rush round taken for coins.
  */
 final class Health {
     private static final String[] TABLE_KEYS = {"", "before_breakfast", "after_breakfast", "before_lunch",
@@ -49,6 +49,8 @@ final class Health {
                 return familyCode(r);
             case "familyCodeUser":
                 return familyCodeUser(r);
+            case "familyCodeStatus":
+                return familyCodeStatus(r);
             case "familyToken":
                 return familyToken(r);
             case "familySearch":
@@ -63,9 +65,55 @@ final class Health {
                 return runDays(r);
             case "activityLink":
                 return activityLink(r);
+            case "couponReceive":
+                return couponReceive(r);
             default:
                 return new JsonObject();
         }
+    }
+
+    /**
+     * CouponReceiveDatabase: a coupon of the points round or the rush round (the latest mall/coupon/promotion/exchange or
+     * mall/coupon/rush/purchase, its coupons by coupon_id) taken for its need_score out of the caller's score: status 200
+     * with its face value as price, the coupon kept
+     * among the caller's (mall/coupon) and the coins taken; 5 when the round has no such coupon, 2 when the caller holds
+     * it already, 4 with the caller's total_score when the coins fall short.
+     */
+    private JsonElement couponReceive(Req r) {
+        String id = r.get("coupon_id");
+        JsonObject out = new JsonObject();
+        out.addProperty("coupon_id", Router.num(id));
+        JsonObject offered = null;
+        for (String rounds : new String[]{"mall/coupon/promotion/exchange", "mall/coupon/rush/purchase"}) {
+            JsonObject round = store.latest(rounds);
+            if (round == null || !round.has("coupons")) continue;
+            for (JsonElement c : round.getAsJsonArray("coupons")) {
+                if (Router.str(c.getAsJsonObject(), "coupon_id").equals(id)) offered = c.getAsJsonObject();
+            }
+        }
+        long score = r.user == null ? 0 : Router.num(Router.str(r.user, "score"));
+        boolean held = false;
+        for (JsonObject c : store.all("mall/coupon")) {
+            held |= Router.str(c, "coupon_id").equals(id) && Router.num(Router.str(c, "user_id")) == r.userId();
+        }
+        if (offered == null) {
+            out.addProperty("status", 5);
+        } else if (held) {
+            out.addProperty("status", 2);
+        } else if (r.user == null || score < Router.num(Router.str(offered, "need_score"))) {
+            out.addProperty("status", 4);
+            out.addProperty("total_score", score);
+        } else {
+            JsonObject coins = new JsonObject();
+            coins.addProperty("score", String.valueOf(score - Router.num(Router.str(offered, "need_score"))));
+            store.merge(Accounts.USERS, Store.idOf(r.user), coins);
+            JsonObject kept = offered.deepCopy();
+            kept.addProperty("user_id", r.userId());
+            store.add("mall/coupon", kept);
+            out.addProperty("status", 200);
+            out.addProperty("price", Router.str(offered, offered.has("face_value_no_unit") ? "face_value_no_unit" : "face_value"));
+        }
+        return out;
     }
 
     /**
@@ -160,6 +208,21 @@ final class Health {
         JsonObject token = familyCode(r).deepCopy();
         token.addProperty("wei_xin", "Family code #" + Router.str(token, "content") + "# open the app");
         return token;
+    }
+
+    /**
+     * What became of the caller's face-to-face code (XunCodeStatus: status, user_id), from the answers of the users who
+     * scanned it (user/family/accept): 2 with the new member once one accepted, -1 once one declined, else 1 (waiting).
+     */
+    private JsonObject familyCodeStatus(Req r) {
+        JsonObject out = new JsonObject();
+        out.addProperty("status", 1);
+        for (JsonObject answer : store.all("user/family/accept")) {
+            if (Router.num(Router.str(answer, "family_user_id")) != r.userId()) continue;
+            out.addProperty("status", Router.str(answer, "is_accept").equals("true") ? 2 : -1);
+            out.addProperty("user_id", Router.num(Router.str(answer, "user_id")));
+        }
+        return out;
     }
 
     /** The user a family search's mobile names (FamilySearchPhoneNOResult), is_mobile false when no user has it. */

@@ -50,6 +50,8 @@ final class Router {
         ALIASES.put("manage/order/refund", new String[]{"refund_id=id"});
         ALIASES.put("health/diet/record", new String[]{"meal_detail_id=id", "tag_photos=photos"});
         ALIASES.put("health/sport/run", new String[]{"run_id=id", "distance=meters", "calories=kilo_calorie"});
+        // a case file is its record: the file list and the details name it by the record's id, the list dates it by its visit
+        ALIASES.put("user/medical/record", new String[]{"file_id=id", "date=visit_date"});
     }
 
     /** The media_type a publish path gives its feed record (1 video, 3 diary; a picture post sends its own as display_type). */
@@ -93,6 +95,11 @@ final class Router {
             }
             case "update":
                 return Reply.ok(answer(shape, view(col, update(col, r))));
+            case "save": {
+                JsonObject kept = null;
+                for (long id : ids(r)) if (kept == null && id > 0) kept = store.merge(col, id, record(r));
+                return Reply.ok(answer(shape, view(col, kept != null ? kept : store.add(col, record(r)))));
+            }
             case "delete":
                 for (long id : ids(r)) store.delete(col, id);
                 // an object answer names what went, as posted (mall/order/delete: the order_id the list removes)

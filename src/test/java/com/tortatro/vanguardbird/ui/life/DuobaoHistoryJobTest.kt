@@ -1,6 +1,7 @@
 package com.tortatro.vanguardbird.ui.life
 
 import android.content.Intent
+import android.widget.TextView
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.tortatro.vanguardbird.JobTestSupport
@@ -50,6 +51,7 @@ class DuobaoHistoryJobTest {
         val numbers = Robolectric.buildActivity(MyDuobaoNumberActivity::class.java, opened).setup().get()
         JobTestSupport.waitUntil { numbers.mAdapter.data.isNotEmpty() }
         assertEquals(listOf(1001, 1002), numbers.mAdapter.data)
+        assertEquals("1001", JobTestSupport.row(numbers.mDatabind.numberList, 1)!!.findViewById<TextView>(R.id.tv_number).text.toString())
         assertEquals("Rice cooker" to "12期", numbers.mDatabind.titleText.text.toString() to numbers.mDatabind.serialText.text.toString())
         assertEquals("已开奖", numbers.mDatabind.statusText.text.toString())
     }

@@ -20,8 +20,8 @@ import rxhttp.wrapper.param.RxHttpPlugins
 
 /**
  * The talent lottery password job: the life tab's lottery banner opens the password dialog (with
- * TalentDialogButtonListener); a password the backend accepts opens the lucky draw page for it and is kept first in
- * the dialog's input history.
+ * TalentDialogButtonListener); a password the backend accepts opens the lucky draw page for it and is offered in
+ * the dialog's input history the next time.
  */
 @RunWith(RobolectricTestRunner::class)
 class TalentLotteryPasswordJobTest {
@@ -39,6 +39,9 @@ class TalentLotteryPasswordJobTest {
         val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(WebShellActivity::class.java.name, opened.component!!.className)
         assertEquals("https://luck.app.example/talent_lucky_draw_page?lottery_token=LUCK-2026", opened.getStringExtra("url"))
-        assertEquals(listOf("LUCK-2026"), TalentPasswordActivityDialog.Builder(host).loadHistory())
+        // the next time, the password is picked from the dialog's input history (row 0 is its label)
+        val again = TalentPasswordActivityDialog.Builder(host).apply { show() }
+        JobTestSupport.tap(JobTestSupport.row(again.mDatabind.rvHistory, 1)!!)
+        assertEquals("LUCK-2026", again.mDatabind.etPassword.text.toString())
     }
 }

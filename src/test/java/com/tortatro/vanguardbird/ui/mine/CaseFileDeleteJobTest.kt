@@ -33,9 +33,6 @@ class CaseFileDeleteJobTest {
             addProperty("id", 701); addProperty("file_name", "Endocrine visit"); addProperty("visit_date", "2026-11-02")
             addProperty("blood_sugar", 6.24)
         })
-        server.store().add("user/medical/file", JsonObject().apply {
-            addProperty("id", 701); addProperty("file_id", 701); addProperty("file_name", "Endocrine visit"); addProperty("date", "2026-11-02")
-        })
 
         // opened with no extras, as the health pages open it
         val page = Robolectric.buildActivity(CaseFileManagementActivity::class.java,
@@ -51,6 +48,6 @@ class CaseFileDeleteJobTest {
         JobTestSupport.tap(JobTestSupport.row(menu, 1)!!)
         JobTestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_message_confirm))
         JobTestSupport.waitUntil { details.isFinishing }
-        assertNull(server.store().find("user/medical/file", 701))
+        assertNull(server.store().find("user/medical/record", 701))
     }
 }

@@ -24,7 +24,7 @@ import rxhttp.wrapper.param.RxHttpPlugins
 /**
  * The case file jobs: the case file screen (opened as the health pages open it) lists the user's case files and
  * opens one in view mode with the values the backend keeps; with none kept, its add button opens the form, which
- * refuses a file without a name and sends one with a name to the backend.
+ * refuses a file without a name and sends one with a name to the backend, which the screen then lists.
  */
 @RunWith(RobolectricTestRunner::class)
 class CaseFileJobTest {
@@ -39,13 +39,9 @@ class CaseFileJobTest {
     fun caseFileListedAndOpened() = BackendServer.start().use { server ->
         RxHttpPlugins.setDefaultDomain(server.baseUrl())
         JobTestSupport.logIn(server)
-        val record = server.store().add("user/medical/record", JsonObject().apply {
+        server.store().add("user/medical/record", JsonObject().apply {
             addProperty("file_name", "Endocrine visit"); addProperty("visit_date", "2026-11-02")
             addProperty("blood_sugar", 6.24); addProperty("summary", "Keep metformin")
-        })
-        server.store().add("user/medical/file", JsonObject().apply {
-            addProperty("file_id", record.get("id").asInt); addProperty("file_name", "Endocrine visit")
-            addProperty("date", "2026-11-02")
         })
 
         val (page, content) = openCaseFiles()
@@ -92,5 +88,8 @@ class CaseFileJobTest {
         assertEquals("Eye check", kept.get("file_name").asString)
         assertEquals(7.5, kept.get("blood_sugar").asDouble, 0.001)
         assertEquals("Retina fine", kept.get("summary").asString)
+        // opened again, the case file screen lists the new file
+        val (_, again) = openCaseFiles()
+        JobTestSupport.waitUntil { again.mAdapter.data.map { it.fileName } == listOf("Eye check") }
     }
 }

@@ -2,7 +2,11 @@ package com.tortatro.vanguardbird.ui.taste
 
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
+import android.widget.EditText
+import android.widget.RatingBar
 import android.widget.TextView
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.tortatro.vanguardbird.JobTestSupport
 import com.tortatro.vanguardbird.R
@@ -31,14 +35,14 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 class PublishTasteReportJobTest {
-    private fun openPublisher(server: BackendServer): PublishTasteImageActivity {
+    private fun openPublisher(server: BackendServer, trial: JsonObject.() -> Unit = {}): PublishTasteImageActivity {
         RxHttpPlugins.setDefaultDomain(server.baseUrl())
         JobTestSupport.logIn(server)
         server.store().add("aliyun/oss", JsonObject().apply {
             addProperty("end_point", server.baseUrl().removeSuffix("/")); addProperty("bucket_name", "reports")
         })
         server.store().add("mall/foretaste", JsonObject().apply {
-            addProperty("spu_id", 77); addProperty("limit_word", 10); addProperty("limit_photo", 1)
+            addProperty("spu_id", 77); addProperty("limit_word", 10); addProperty("limit_photo", 1); trial()
         })
         val app = RuntimeEnvironment.getApplication()
         val picture = File(app.cacheDir, "oat-milk.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
@@ -66,6 +70,39 @@ class PublishTasteReportJobTest {
         val news = report.getAsJsonObject("publish_news")
         assertEquals("Oat milk after a month", news.get("title").asString)
         assertTrue(news.get("cover_url").asString, news.get("cover_url").asString.endsWith("oat-milk.jpg"))
+    }
+
+    /**
+     * A trial that asks for item ratings and a repurchase answer: the picture's cell reopens it in the editor, the
+     * item rated low asks for an improvement, the answer is picked, and all three are published with the report.
+     */
+    @Test
+    fun ratedItemsAndAnswerArePublished() = BackendServer.start().use { server ->
+        val screen = openPublisher(server) {
+            add("eval", JsonArray().apply { add(JsonObject().apply { addProperty("item_name", "Sweetness") }) })
+            add("repurchase", JsonObject().apply {
+                addProperty("question", "Buy again?")
+                add("answers", JsonArray().apply { add(JsonObject().apply { addProperty("answer", "Yes"); addProperty("type", 1) }) })
+            })
+        }
+        JobTestSupport.tap(JobTestSupport.row(screen.mDatabind.rvPictures)!!.findViewById(R.id.image_pic))
+        assertEquals("function_modify", shadowOf(screen).nextStartedActivity.getStringExtra("key_function"))
+
+        val appraise = screen.mDatabind.tasteAppraise.mDatabind
+        val stars = JobTestSupport.row(appraise.rvAppraise)!!.findViewById<RatingBar>(R.id.rb_appraise)
+        // the user touches the second of five stars
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            stars.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, stars.width * 0.3f, stars.height / 2f, 0))
+        }
+        JobTestSupport.row(appraise.rvRefineAdvice)!!.findViewById<EditText>(R.id.et_input).setText("Less sugar")
+        JobTestSupport.tap(JobTestSupport.row(screen.mDatabind.tasteRepurchase.findViewById(R.id.rv_repurchase_answer))!!)
+        screen.mDatabind.etContent.setText("Smooth, not too sweet, kept my sugar flat.")
+        JobTestSupport.tap(screen.mDatabind.btnPublish)
+        JobTestSupport.waitUntil(20) { server.store().all("mall/foretaste/apply/report/news").isNotEmpty() }
+
+        val report = server.store().all("mall/foretaste/apply/report/news").single()
+        assertEquals(listOf("2", "Less sugar", "Yes"), listOf(report.getAsJsonArray("evaluate")[0].asJsonObject.get("score").asString,
+            report.getAsJsonArray("advise")[0].asJsonObject.get("advise_value").asString, report.getAsJsonObject("repu_sru").get("answer").asString))
     }
 
     @Test

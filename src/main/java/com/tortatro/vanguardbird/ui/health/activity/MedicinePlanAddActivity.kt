@@ -101,7 +101,7 @@ class MedicinePlanAddActivity :
                 ?: MedicationRecentlyOrPlanList()
         mDatabind.setOnClick(SaveClickListener())
         // In modify mode only the one medicine is edited, so the add button is hidden.
-        mDatabind.confirmButton.visibility = if (modifyMode) View.GONE else View.VISIBLE
+        mDatabind.cancelButton.visibility = if (modifyMode) View.GONE else View.VISIBLE
         timeList = resources.getStringArray(R.array.medication_time).toMutableList()
         weekList = resources.getStringArray(R.array.medication_week).toMutableList()
 
