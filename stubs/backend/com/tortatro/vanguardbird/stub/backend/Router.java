@@ -45,9 +45,11 @@ final class Router {
         ALIASES.put("user/hardware", new String[]{"hardware_id=id", "bluetooth_name=blue_tooth_name", "bind_user_id=user_id", "is_other_bind=@false"});
         ALIASES.put("order", new String[]{"order_id=id"});
         ALIASES.put("manage/order", new String[]{"order_id=id"});
+        ALIASES.put("member/user/version", new String[]{"order_id=id"});
         ALIASES.put("mall/rate", new String[]{"rate_comment=comments"});
         ALIASES.put("manage/order/get/comments", new String[]{"rate_comment=comments"});
         ALIASES.put("manage/order/refund", new String[]{"refund_id=id"});
+        ALIASES.put("mall/order/refund", new String[]{"refund_id=id"});
         ALIASES.put("health/diet/record", new String[]{"meal_detail_id=id", "tag_photos=photos"});
         ALIASES.put("health/sport/run", new String[]{"run_id=id", "distance=meters", "calories=kilo_calorie"});
         // a case file is its record: the file list and the details name it by the record's id, the list dates it by its visit

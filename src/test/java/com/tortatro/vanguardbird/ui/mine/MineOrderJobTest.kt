@@ -1,6 +1,7 @@
 package com.tortatro.vanguardbird.ui.mine
 
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.tortatro.vanguardbird.JobTestSupport
 import com.tortatro.vanguardbird.R
@@ -13,14 +14,19 @@ import com.tortatro.vanguardbird.ui.mine.activity.MineOrderListTransactionSucces
 import com.tortatro.vanguardbird.ui.mine.activity.MineOrderPublishEvaluateActivity
 import com.tortatro.vanguardbird.ui.mine.activity.MineOrderReviseLocationActivity
 import com.tortatro.vanguardbird.ui.mine.activity.MineOrderViewingEvaluateActivity
+import com.tortatro.vanguardbird.ui.mine.activity.RefundApplyActivity
+import com.tortatro.vanguardbird.ui.mine.activity.RefundDetailsActivity
+import app.util.activity.ActivityRouter
 import com.tortatro.vanguardbird.ui.mine.fragment.MineFragment
 import com.tortatro.vanguardbird.ui.mine.fragment.MineOrderFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import rxhttp.wrapper.param.RxHttpPlugins
 
 /**
@@ -29,7 +35,8 @@ import rxhttp.wrapper.param.RxHttpPlugins
  * cancel button (confirmed) cancels the order and opens the cancel result; its confirm-receipt button (confirmed)
  * confirms the receipt and opens the transaction result for that order; its defer button (confirmed) asks for a later
  * receipt; its view-evaluation button shows the evaluation saved for the order; its delete button (confirmed) takes
- * the order off the backend and the list.
+ * the order off the backend and the list; its refund button opens the refund form, which refuses a refund with no
+ * reason picked and, with one picked, has the refund kept for the order and opens its details.
  */
 @RunWith(RobolectricTestRunner::class)
 class MineOrderJobTest {
@@ -168,5 +175,41 @@ class MineOrderJobTest {
         val screen = JobTestSupport.next(list, MineOrderViewingEvaluateActivity::class.java)
         JobTestSupport.waitUntil { screen.mDatabind.rateCommentText.text.toString() == "Crisp and not too sweet" }
         assertEquals(screen.getString(R.string.text_medium_evaluate), screen.mDatabind.tvEvaluate.text.toString())
+    }
+
+    @Test
+    fun refundIsAppliedWithThePickedReason() = BackendServer.start().use { server ->
+        // a new process has no open screens; the app's activity stack is static and would still hold an earlier test's
+        // RefundDetailsActivity, after which the app only closes the form instead of opening the details
+        (ActivityRouter::class.java.getDeclaredField("activities").apply { isAccessible = true }.get(ActivityRouter.getInstance()) as MutableList<*>).clear()
+        for (reason in listOf("Arrived broken", "Wrong flavour")) {
+            server.store().add("mall/order/refund/reason", JsonObject().apply { addProperty("reason", reason) })
+        }
+        val orders = openOrders(server) {
+            addProperty("order_status", 2); addProperty("totals", "39.90"); add("buttons", buttons("refund_button"))
+        }
+        val orderId = orders.orderAdapter.data[0].id
+
+        tapRow(orders, R.id.btn_apply_refund)
+        val form = JobTestSupport.next(list, RefundApplyActivity::class.java)
+        JobTestSupport.waitUntil { form.refundReasons.size == 2 }
+        form.mDatabind.etApplyRefundExplain.setText("The box came crushed")
+        // no reason picked yet
+        JobTestSupport.tap(form.mDatabind.tvCount)
+        JobTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "请选择退款原因" }
+        assertNull(server.store().latest("mall/order/refund"))
+
+        JobTestSupport.tap(form.mDatabind.tvTypeLabel)
+        val reasons = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_data)
+        JobTestSupport.tap(JobTestSupport.row(reasons, 1)!!)
+        JobTestSupport.tap(form.mDatabind.tvCount)
+        JobTestSupport.waitUntil { shadowOf(form).peekNextStartedActivity() != null }
+
+        val kept = server.store().latest("mall/order/refund")!!
+        assertEquals(listOf(orderId, "Wrong flavour", "The box came crushed", "1", "39.9"),
+            listOf("order_id", "refund_reason", "refund_summary", "refund_type", "refund_money").map { kept.get(it).asString })
+        val details = shadowOf(form).nextStartedActivity
+        assertEquals(RefundDetailsActivity::class.java.name, details.component?.className)
+        assertEquals(kept.get("id").asString, details.getStringExtra("refund_id"))
     }
 }

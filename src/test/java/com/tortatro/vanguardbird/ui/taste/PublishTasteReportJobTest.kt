@@ -6,6 +6,7 @@ import android.view.MotionEvent
 import android.widget.EditText
 import android.widget.RatingBar
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.tortatro.vanguardbird.JobTestSupport
@@ -103,6 +104,38 @@ class PublishTasteReportJobTest {
         val report = server.store().all("mall/foretaste/apply/report/news").single()
         assertEquals(listOf("2", "Less sugar", "Yes"), listOf(report.getAsJsonArray("evaluate")[0].asJsonObject.get("score").asString,
             report.getAsJsonArray("advise")[0].asJsonObject.get("advise_value").asString, report.getAsJsonObject("repu_sru").get("answer").asString))
+    }
+
+    /**
+     * A trial that asks for eat effects: the eating time is picked in the time picker, the pre-meal sugar is picked
+     * from the user's records in the blood-value dialog, and both go out with the report.
+     */
+    @Test
+    fun eatEffectsArePublished() = BackendServer.start().use { server ->
+        val screen = openPublisher(server) {
+            add("effects", JsonArray().apply { add(JsonArray().apply {
+                add(JsonObject().apply { addProperty("type", 0); addProperty("item_name", "食用时间") })
+                add(JsonObject().apply { addProperty("type", 1); addProperty("item_name", "餐前血糖") })
+            }) })
+        }
+        server.store().add("health/blood_glucose/foretaste/report", JsonObject().apply {
+            addProperty("id", 1); addProperty("time", "1700000000"); addProperty("value", "5.6")
+        })
+        val cell = { n: Int -> JobTestSupport.row(JobTestSupport.row(screen.mDatabind.tasteEatEffectView.findViewById(R.id.recycler_view))!!.findViewById(R.id.rv), n)!! }
+        JobTestSupport.tap(cell(0))
+        JobTestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm))
+        JobTestSupport.tap(cell(1))
+        val records = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recycler_view)
+        JobTestSupport.waitUntil { JobTestSupport.row(records) != null }
+        JobTestSupport.tap(JobTestSupport.row(records)!!.findViewById(R.id.cb_layout))
+        JobTestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button))
+        screen.mDatabind.etContent.setText("Smooth, not too sweet, kept my sugar flat.")
+        JobTestSupport.tap(screen.mDatabind.btnPublish)
+        JobTestSupport.waitUntil(20) { server.store().all("mall/foretaste/apply/report/news").isNotEmpty() }
+
+        val meal = server.store().all("mall/foretaste/apply/report/news").single().getAsJsonArray("effect")[0].asJsonArray
+        assertTrue(meal[0].asJsonObject.get("time").asLong > 0)
+        assertEquals(listOf("1700000000", "5.6"), listOf(meal[1].asJsonObject.get("time").asString, meal[1].asJsonObject.get("item_value").asString))
     }
 
     @Test

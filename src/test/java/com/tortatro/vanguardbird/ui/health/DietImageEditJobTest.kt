@@ -1,0 +1,71 @@
+package com.tortatro.vanguardbird.ui.health
+
+import android.content.Intent
+import android.graphics.Bitmap
+import com.google.gson.JsonObject
+import com.luck.picture.lib.entity.LocalMedia
+import com.tortatro.vanguardbird.JobTestSupport
+import com.tortatro.vanguardbird.R
+import com.tortatro.vanguardbird.stub.backend.BackendServer
+import com.tortatro.vanguardbird.ui.health.activity.DietImageEditActivity
+import com.tortatro.vanguardbird.ui.health.activity.DietRecordsPublishActivity
+import com.tortatro.vanguardbird.ui.health.activity.DietSelectFoodActivity
+import com.tortatro.vanguardbird.ui.health.fragment.DietSelectAllFoodFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import rxhttp.wrapper.param.RxHttpPlugins
+import java.io.File
+
+/**
+ * The diet photo job: a picture picked for the meal on DietRecordsPublishActivity (the picker's result, as
+ * OnMediaSelectedCallback hands it on) opens DietImageEditActivity, where a food chosen in DietSelectFoodActivity is
+ * tagged on the photo; its confirm brings the tagged photo back to the publish screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DietImageEditJobTest {
+    @Test
+    fun pickedPhotoTaggedAndBackOnThePublishScreen() = BackendServer.start().use { server ->
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        JobTestSupport.logIn(server)
+        server.store().add("health/diet/category", JsonObject().apply { addProperty("category_id", 3); addProperty("category_name", "Grains") })
+        server.store().add("health/diet/food", JsonObject().apply {
+            addProperty("food_id", 31); addProperty("food_name", "Oatmeal"); addProperty("consumption", 100); addProperty("carbohydrate", "60.0"); addProperty("category_id", 3)
+        })
+        val app = RuntimeEnvironment.getApplication()
+        val publish = Robolectric.buildActivity(DietRecordsPublishActivity::class.java,
+            Intent(app, DietRecordsPublishActivity::class.java).putExtra("早餐/午餐/晚餐/加餐", "午餐")).setup().get()
+        val picture = File(app.cacheDir, "meal.jpg")
+        picture.outputStream().use { Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        val media = LocalMedia().apply { path = picture.absolutePath; realPath = picture.absolutePath; mimeType = "image/jpeg" }
+
+        publish.onPictureSelectorResult(listOf(media))
+        JobTestSupport.waitUntil { shadowOf(publish).peekNextStartedActivity() != null }
+        val edit = JobTestSupport.next(publish, DietImageEditActivity::class.java)
+        JobTestSupport.layOut(edit.mDatabind.root)
+        JobTestSupport.waitUntil { edit.imageEditAdapter.tagViews.size() == 1 }
+
+        // the add-food button (source id 3) opens the food choice for a photo tag
+        JobTestSupport.tap(edit.mDatabind.editText)
+        val select = JobTestSupport.next(edit, DietSelectFoodActivity::class.java)
+        JobTestSupport.layOut(select.window.decorView)
+        val all = select.supportFragmentManager.fragments.filterIsInstance<DietSelectAllFoodFragment>().single()
+        JobTestSupport.waitUntil { JobTestSupport.row(all.mDatabind.foodTagList) != null }
+        JobTestSupport.tap(JobTestSupport.row(all.mDatabind.foodTagList)!!.findViewById(R.id.tv_choice))
+        JobTestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm))
+        JobTestSupport.waitUntil { edit.imageEditAdapter.tagViews[0].tagGroupModels.size == 1 }
+        assertEquals(1, edit.foodAdapter.data.size)
+        JobTestSupport.tap(edit.mDatabind.deleteText) // the save: source id 2 (ActivityImageEditBindingImpl)
+        JobTestSupport.waitUntil { publish.imageAdapter.images.size == 1 }
+
+        val photo = publish.imageAdapter.images.single()
+        assertEquals(picture.absolutePath, photo.photo)
+        assertEquals("Oatmeal" to "60.0", photo.tags.single().let { it.tagName to it.carbohydrate })
+        assertEquals(true, edit.isFinishing)
+    }
+}
