@@ -75,8 +75,9 @@ final class Router {
         this.health = new Health(store);
         for (String line : Routes.TABLE) {
             String[] f = line.split(" ");
-            routes.put(f[1], new String[]{f[2], f[3], f[4]});
-            routes.put(f[0] + " " + f[1], routes.get(f[1]));
+            String[] route = {f[2], f[3], f[4]};
+            routes.put(f[1], route);
+            routes.put(f[0] + " " + f[1], route);
         }
     }
 
@@ -98,8 +99,9 @@ final class Router {
             case "update":
                 return Reply.ok(answer(shape, view(col, update(col, r))));
             case "save": {
-                JsonObject kept = null;
-                for (long id : ids(r)) if (kept == null && id > 0) kept = store.merge(col, id, record(r));
+                // as update, but a record that names no kept one is new (update would merge it into the latest)
+                long id = namedId(col, r);
+                JsonObject kept = id > 0 ? store.merge(col, id, record(r)) : null;
                 return Reply.ok(answer(shape, view(col, kept != null ? kept : store.add(col, record(r)))));
             }
             case "delete":
@@ -180,12 +182,7 @@ final class Router {
 
     private JsonObject update(String col, Req r) {
         JsonObject rec = record(r);
-        long id = num(r.get("id"));
-        // no id: the collection's own id under its alias (user/hardware's hardware_id) names the record, if it is kept
-        for (String a : ALIASES.getOrDefault(col, new String[0])) {
-            long named = a.endsWith("=id") ? num(r.get(a.substring(0, a.length() - 3))) : 0;
-            if (id <= 0 && named > 0 && store.find(col, named) != null) id = named;
-        }
+        long id = namedId(col, r);
         JsonObject merged = id > 0 ? store.merge(col, id, rec) : null;
         if (merged == null) {
             List<JsonObject> mine = filter(store.all(col), r);
@@ -193,6 +190,16 @@ final class Router {
             merged = latest != null && id <= 0 ? store.merge(col, Store.idOf(latest), rec) : store.add(col, rec);
         }
         return merged;
+    }
+
+    /** The posted id, else the collection's own id under its alias (user/hardware's hardware_id) if it is kept; 0 for none. */
+    private long namedId(String col, Req r) {
+        long id = num(r.get("id"));
+        for (String a : ALIASES.getOrDefault(col, new String[0])) {
+            long named = a.endsWith("=id") ? num(r.get(a.substring(0, a.length() - 3))) : 0;
+            if (id <= 0 && named > 0 && store.find(col, named) != null) id = named;
+        }
+        return id;
     }
 
     private static List<Long> ids(Req r) {
