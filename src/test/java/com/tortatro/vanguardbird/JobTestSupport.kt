@@ -7,6 +7,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.JsonObject
+import com.luck.picture.lib.utils.DoubleUtils
 import com.tortatro.vanguardbird.stub.backend.BackendServer
 import com.tortatro.vanguardbird.ui.common.activity.MainActivity
 import com.tortatro.vanguardbird.ui.common.mvvm.model.SendSmsRepository
@@ -64,6 +65,15 @@ object JobTestSupport {
     fun tap(view: View) {
         Thread.sleep(600)
         view.performClick()
+    }
+
+    /**
+     * Before a tap that opens the picture picker: the picker drops a tap within 600 ms of its last one (DoubleUtils, by
+     * uptime); the uptime starts again with each test, but the picker keeps an earlier test's last tap: cleared here.
+     */
+    fun pauseBeforeGallery() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
     }
 
     /** MainActivity as WelcomeActivity starts it for a logged-in user ("当前页面" = the tab). */

@@ -2,12 +2,10 @@ package com.tortatro.vanguardbird.ui.mine
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.utils.DoubleUtils
 import com.tortatro.vanguardbird.JobTestSupport
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.stub.backend.BackendServer
@@ -23,7 +21,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import rxhttp.wrapper.param.RxHttpPlugins
 import java.io.File
-import java.time.Duration
 
 /**
  * The avatar job on PersonalDataEditActivity (as ActivityNavigator.openUserProfileEdit opens it): the avatar menu's
@@ -31,12 +28,6 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class PersonalAvatarJobTest {
-    /** As after a pause: PictureSelector opens its gallery only 600 ms of the clock after its last opening, kept static across tests (DoubleUtils). */
-    private fun pauseBeforeGallery() {
-        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-    }
-
     @Test
     fun pickedAvatarUploadedAndSaved() = BackendServer.start().use { server ->
         RxHttpPlugins.setDefaultDomain(server.baseUrl())
@@ -51,7 +42,7 @@ class PersonalAvatarJobTest {
 
         JobTestSupport.tap(screen.mDatabind.avatarImage)
         val menu = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_data)
-        pauseBeforeGallery()
+        JobTestSupport.pauseBeforeGallery()
         JobTestSupport.tap(JobTestSupport.row(menu, 0)!!)
         val gallery = shadowOf(screen).nextStartedActivityForResult
         val picture = File(app.cacheDir, "face.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }

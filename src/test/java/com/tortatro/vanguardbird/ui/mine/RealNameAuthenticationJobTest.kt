@@ -2,11 +2,9 @@ package com.tortatro.vanguardbird.ui.mine
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import com.google.gson.JsonObject
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.utils.DoubleUtils
 import com.tortatro.vanguardbird.JobTestSupport
 import com.tortatro.vanguardbird.stub.backend.BackendServer
 import com.tortatro.vanguardbird.ui.mine.activity.RealNameAuthenticationActivity
@@ -20,7 +18,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import rxhttp.wrapper.param.RxHttpPlugins
 import java.io.File
-import java.time.Duration
 
 /**
  * The real-name authentication job on RealNameAuthenticationActivity (as the finance page's go-authenticate button
@@ -29,12 +26,6 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class RealNameAuthenticationJobTest {
-    /** As after a pause: PictureSelector opens its gallery only 600 ms of the clock after its last opening, kept static across tests (DoubleUtils). */
-    private fun pauseBeforeGallery() {
-        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-    }
-
     @Test
     fun pickedSidesUploadedAndSubmitted() = BackendServer.start().use { server ->
         RxHttpPlugins.setDefaultDomain(server.baseUrl())
@@ -47,7 +38,7 @@ class RealNameAuthenticationJobTest {
             Intent(app, RealNameAuthenticationActivity::class.java)).setup().get()
 
         for ((side, view) in listOf("front" to screen.mDatabind.frontImage, "back" to screen.mDatabind.backImage)) {
-            pauseBeforeGallery()
+            JobTestSupport.pauseBeforeGallery()
             JobTestSupport.tap(view)
             val gallery = shadowOf(screen).nextStartedActivityForResult
             val picture = File(app.cacheDir, "$side.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }

@@ -6,7 +6,6 @@ import android.os.Looper
 import com.google.gson.JsonObject
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.utils.DoubleUtils
 import com.tortatro.vanguardbird.JobTestSupport
 import com.tortatro.vanguardbird.stub.backend.BackendServer
 import com.tortatro.vanguardbird.ui.video.activity.PublicDiaryActivity
@@ -41,10 +40,8 @@ class PublicDiaryJobTest {
         val media = LocalMedia().apply { path = picture.absolutePath; realPath = picture.absolutePath; mimeType = "image/jpeg" }
         val screen = Robolectric.buildActivity(PublicDiaryActivity::class.java, Intent(app, PublicDiaryActivity::class.java)).setup().get()
 
-        // the gallery button (the picker drops a tap within 600 ms of its last one, by uptime: in its first 600 ms, or
-        // near an earlier test's last tap, which the picker keeps: cleared here), then the gallery's answer
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        // the gallery button, then the gallery's answer
+        JobTestSupport.pauseBeforeGallery()
         JobTestSupport.tap(screen.mDatabind.imageButtonFirst)
         val gallery = shadowOf(screen).nextStartedActivityForResult
         shadowOf(screen).receiveResult(gallery.intent, Activity.RESULT_OK,

@@ -2,13 +2,11 @@ package com.tortatro.vanguardbird.ui.video
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import app.util.ActivityNavigator
 import com.google.gson.JsonObject
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.utils.DoubleUtils
 import com.tortatro.vanguardbird.JobTestSupport
 import com.tortatro.vanguardbird.stub.backend.BackendServer
 import com.tortatro.vanguardbird.ui.video.activity.PublishDiaryReadingActivity
@@ -23,7 +21,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import rxhttp.wrapper.param.RxHttpPlugins
 import java.io.File
-import java.time.Duration
 
 /**
  * The diary of a day, as the blood-sugar card opens it (ActivityNavigator.openDiaryByDate: PublishDiaryV2Activity):
@@ -49,10 +46,8 @@ class PublishDiaryV2JobTest {
         val title = "${user.userName}的日记 2026/12/01"
         assertEquals(title, screen.mDatabind.etTitle.text.toString())
 
-        // the cover's gallery, then its answer. The picker drops a tap within 600 ms of its last one (DoubleUtils, by
-        // uptime); the uptime starts again with each test, but the picker keeps an earlier test's last tap: cleared here
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        // the cover's gallery, then its answer
+        JobTestSupport.pauseBeforeGallery()
         JobTestSupport.tap(screen.mDatabind.tvTopic)
         val gallery = shadowOf(screen).nextStartedActivityForResult
         shadowOf(screen).receiveResult(gallery.intent, Activity.RESULT_OK,
