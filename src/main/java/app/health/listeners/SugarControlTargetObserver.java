@@ -66,8 +66,8 @@ public final class SugarControlTargetObserver implements Observer {
         }
         // A null value throws here, before the container is cleared.
         int intValue = num.intValue();
-        ((FragmentSugarControlTargetBinding) sugarControlTargetFragment.getMDatabind()).targetContainer.removeAllViews();
-        LinearLayout linearLayout = ((FragmentSugarControlTargetBinding) sugarControlTargetFragment.getMDatabind()).targetContainer;
+        ((FragmentSugarControlTargetBinding) sugarControlTargetFragment.getMDatabind()).contentLayout.removeAllViews();
+        LinearLayout linearLayout = ((FragmentSugarControlTargetBinding) sugarControlTargetFragment.getMDatabind()).contentLayout;
         // The selected target type is shown first, the others keep their default order
         if (intValue != 2) {
             if (intValue != 3) {
@@ -96,8 +96,8 @@ public final class SugarControlTargetObserver implements Observer {
         }
         // The target query is issued only after the cards exist, so its result has views to fill.
         sugarControlTargetFragment.getMViewModel().reqHealthTargetQuery();
-        // This drops every controlTarget observer registered with this fragment as owner, so later
+        // This drops every tagCardTypeEvent observer registered with this fragment as owner, so later
         // selections no longer reorder the cards.
-        sugarControlTargetFragment.getSharedViewModel().controlTarget.removeObservers(sugarControlTargetFragment);
+        sugarControlTargetFragment.getEventViewModel().tagCardTypeEvent.removeObservers(sugarControlTargetFragment);
     }
 }

@@ -33,7 +33,7 @@ public final class TagCardBloodGlucoseSubmitClickListener implements View.OnClic
         int targetType = !StringsKt.contains(text, "预警", false) ? 1 : 0;
         if (fragment.getHealthIndex().isToday()) {
             // The type is posted even if no navigator is bound and nothing opens afterwards.
-            fragment.getMViewModel().targetSettingType.postValue(Integer.valueOf(targetType));
+            fragment.getEventViewModel().tagCardTypeEvent.postValue(Integer.valueOf(targetType));
             HealthDetailsNavigator healthDetailsNavigatorVm = ((FragmentTagCardBloodGlucoseBinding) fragment.getMDatabind()).getOnClickBindDeviceListener();
             if (healthDetailsNavigatorVm != null) {
                 // Passes true for the target case (type 1) and false for the warning case (type

@@ -27,7 +27,7 @@ public final class TagCardBloodPressureSubmitClickListener implements View.OnCli
         int defaultType = TagCardBloodPressureFragment.DEFAULT_TYPE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (fragment.getHealthIndex().isToday()) {
-            fragment.getMViewModel().targetSettingType.postValue(2);
+            fragment.getEventViewModel().tagCardTypeEvent.postValue(2);
             HealthDetailsNavigator healthDetailsListener = ((FragmentTagCardBloodPressureBinding) fragment.getMDatabind()).mBindDeviceListener;
             // Without a bound navigator, type 2 is still posted but nothing opens.
             if (healthDetailsListener != null) {

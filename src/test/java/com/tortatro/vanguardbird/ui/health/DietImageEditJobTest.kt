@@ -2,16 +2,19 @@ package com.tortatro.vanguardbird.ui.health
 
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import com.google.gson.JsonObject
 import com.luck.picture.lib.entity.LocalMedia
 import com.tortatro.vanguardbird.JobTestSupport
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.stub.backend.BackendServer
 import com.tortatro.vanguardbird.ui.health.activity.DietImageEditActivity
+import com.tortatro.vanguardbird.ui.health.activity.DietImagePruneActivity
 import com.tortatro.vanguardbird.ui.health.activity.DietRecordsPublishActivity
 import com.tortatro.vanguardbird.ui.health.activity.DietSelectFoodActivity
 import com.tortatro.vanguardbird.ui.health.fragment.DietSelectAllFoodFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,30 +28,18 @@ import java.io.File
 /**
  * The diet photo job: a picture picked for the meal on DietRecordsPublishActivity (the picker's result, as
  * OnMediaSelectedCallback hands it on) opens DietImageEditActivity, where a food chosen in DietSelectFoodActivity is
- * tagged on the photo; its confirm brings the tagged photo back to the publish screen.
+ * tagged on the photo; its confirm brings the tagged photo back to the publish screen. The photo's crop
+ * (DietImagePruneActivity) brings the cropped picture back to the edit page.
  */
 @RunWith(RobolectricTestRunner::class)
 class DietImageEditJobTest {
     @Test
     fun pickedPhotoTaggedAndBackOnThePublishScreen() = BackendServer.start().use { server ->
-        RxHttpPlugins.setDefaultDomain(server.baseUrl())
-        JobTestSupport.logIn(server)
         server.store().add("health/diet/category", JsonObject().apply { addProperty("category_id", 3); addProperty("category_name", "Grains") })
         server.store().add("health/diet/food", JsonObject().apply {
             addProperty("food_id", 31); addProperty("food_name", "Oatmeal"); addProperty("consumption", 100); addProperty("carbohydrate", "60.0"); addProperty("category_id", 3)
         })
-        val app = RuntimeEnvironment.getApplication()
-        val publish = Robolectric.buildActivity(DietRecordsPublishActivity::class.java,
-            Intent(app, DietRecordsPublishActivity::class.java).putExtra("早餐/午餐/晚餐/加餐", "午餐")).setup().get()
-        val picture = File(app.cacheDir, "meal.jpg")
-        picture.outputStream().use { Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        val media = LocalMedia().apply { path = picture.absolutePath; realPath = picture.absolutePath; mimeType = "image/jpeg" }
-
-        publish.onPictureSelectorResult(listOf(media))
-        JobTestSupport.waitUntil { shadowOf(publish).peekNextStartedActivity() != null }
-        val edit = JobTestSupport.next(publish, DietImageEditActivity::class.java)
-        JobTestSupport.layOut(edit.mDatabind.root)
-        JobTestSupport.waitUntil { edit.imageEditAdapter.tagViews.size() == 1 }
+        val (publish, edit) = openEdit(server)
 
         // the add-food button (source id 3) opens the food choice for a photo tag
         JobTestSupport.tap(edit.mDatabind.editText)
@@ -64,8 +55,46 @@ class DietImageEditJobTest {
         JobTestSupport.waitUntil { publish.imageAdapter.images.size == 1 }
 
         val photo = publish.imageAdapter.images.single()
-        assertEquals(picture.absolutePath, photo.photo)
+        assertEquals(File(RuntimeEnvironment.getApplication().cacheDir, "meal.jpg").absolutePath, photo.photo)
         assertEquals("Oatmeal" to "60.0", photo.tags.single().let { it.tagName to it.carbohydrate })
         assertEquals(true, edit.isFinishing)
+    }
+
+    @Test
+    fun photoCroppedAndShownOnTheEditPage() = BackendServer.start().use { server ->
+        val (_, edit) = openEdit(server)
+
+        JobTestSupport.tap(edit.mDatabind.hintText) // the crop: source id 7 (ActivityImageEditBindingImpl)
+        JobTestSupport.waitUntil { shadowOf(edit).peekNextStartedActivityForResult() != null }
+        val started = shadowOf(edit).nextStartedActivityForResult
+        assertEquals(DietImagePruneActivity::class.java.name, started.intent.component?.className)
+        val prune = Robolectric.buildActivity(DietImagePruneActivity::class.java, started.intent).setup().get()
+        JobTestSupport.tap(prune.mDatabind.ivConfirm)
+        JobTestSupport.waitUntil { prune.isFinishing }
+        shadowOf(edit).receiveResult(started.intent, shadowOf(prune).resultCode, shadowOf(prune).resultIntent)
+
+        // the page now shows the crop output, which the crop screen wrote (the reserved file starts empty)
+        val shown = edit.imageEditAdapter.data.single().photo
+        assertEquals(edit.cropPaths.single(), shown)
+        assertNotNull(BitmapFactory.decodeFile(shown))
+    }
+
+    /** A picture picked for the meal on the publish screen, as the picker hands it on, opens the photo edit page. */
+    private fun openEdit(server: BackendServer): Pair<DietRecordsPublishActivity, DietImageEditActivity> {
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        JobTestSupport.logIn(server)
+        val app = RuntimeEnvironment.getApplication()
+        val publish = Robolectric.buildActivity(DietRecordsPublishActivity::class.java,
+            Intent(app, DietRecordsPublishActivity::class.java).putExtra("早餐/午餐/晚餐/加餐", "午餐")).setup().get()
+        val picture = File(app.cacheDir, "meal.jpg")
+        picture.outputStream().use { Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        val media = LocalMedia().apply { path = picture.absolutePath; realPath = picture.absolutePath; mimeType = "image/jpeg" }
+
+        publish.onPictureSelectorResult(listOf(media))
+        JobTestSupport.waitUntil { shadowOf(publish).peekNextStartedActivity() != null }
+        val edit = JobTestSupport.next(publish, DietImageEditActivity::class.java)
+        JobTestSupport.layOut(edit.mDatabind.root)
+        JobTestSupport.waitUntil { edit.imageEditAdapter.tagViews.size() == 1 }
+        return publish to edit
     }
 }

@@ -95,7 +95,7 @@ class ItemEatMedicationRecordFragment :
         // A size of zero or less means the list is empty, so the empty state is shown.
         viewState.isEmpty.set(medicine.size <= 0)
         viewState.date.set(queryDate)
-        if (!isHidden) {
+        if (isVisible) {
             medicationRecordAdapter.setList(medicine)
             // Re-sets the binding item and flushes it, so the new date and empty state show in
             // this frame.

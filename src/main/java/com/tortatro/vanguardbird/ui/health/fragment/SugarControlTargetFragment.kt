@@ -1,6 +1,7 @@
 package com.tortatro.vanguardbird.ui.health.fragment
 
 import android.os.Bundle
+import app.health.listeners.SugarControlTargetObserver
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.base.BaseFragment
 import com.tortatro.vanguardbird.databinding.FragmentSugarControlTargetBinding
@@ -50,6 +51,8 @@ class SugarControlTargetFragment :
     override fun observeData() {
         eventViewModel.targetSaved.observe(viewLifecycleOwner) {
         }
+        // The card whose target link opened this page posted its type first; that card is listed first.
+        eventViewModel.tagCardTypeEvent.observeSticky(this, SugarControlTargetObserver(this))
         mViewModel.mHealthTargetQueryResult.observe(viewLifecycleOwner) { resultState ->
             handleFragmentState(resultState, { result ->
                 targetLoaded = true
