@@ -59,7 +59,6 @@ public class ActivitySportsBindingImpl extends ActivitySportsBinding implements 
         sViewsWithIds.put(R.id.rv_run_records, 39);
         sViewsWithIds.put(R.id.tv_calorie_tip, 40);
         sViewsWithIds.put(R.id.tv_gps_tip, 41);
-        sViewsWithIds.put(R.id.tv_start_run, 42);
         sViewsWithIds.put(R.id.tv_run_tip, 43);
         sViewsWithIds.put(R.id.tv_walk_calorie, 44);
         sViewsWithIds.put(R.id.tv_other_calorie, 45);
@@ -89,7 +88,7 @@ public class ActivitySportsBindingImpl extends ActivitySportsBinding implements 
     public final android.view.View.OnClickListener mCallback3;
 
     public ActivitySportsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 58 slots: the root, four tagged views and 53 mapped ids.
+        // 58 slots: the root, four tagged views and 52 mapped ids (slot 42 is left empty).
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 58, null, sViewsWithIds));
     }
     private ActivitySportsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -137,7 +136,7 @@ public class ActivitySportsBindingImpl extends ActivitySportsBinding implements 
             , (android.view.View) bindings[29]
             , (android.widget.TextView) bindings[40]
             , (android.widget.TextView) bindings[41]
-            , (android.widget.TextView) bindings[42]
+            , (android.view.View) bindings[4]
             , (android.widget.TextView) bindings[43]
             , (android.widget.TextView) bindings[44]
             , (android.widget.TextView) bindings[45]

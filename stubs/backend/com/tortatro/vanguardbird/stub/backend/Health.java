@@ -7,12 +7,15 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import com.tortatro.vanguardbird.stub.backend.BackendServer.Req;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.UUID;
+import java.util.function.ToIntFunction;
 
 /**
  * Stand-in for the app's backend: the health summaries of the local test server, worked out from
@@ -21,7 +24,8 @@ import java.util.UUID;
  * 3 before lunch, 4 after lunch, 5 before dinner, 6 after dinner, 7 before sleep, 8 small hours.
  * Also the family codes a user shows face to face or pastes into WeChat, the user a scanned or pasted code names, and the user a phone search names;
  * a sugar-control plan switched on or off on the plan list; the readings of a period the diet page picks from; the runs of a month by day;
- * the page of an activity its password names; a coupon of the points or rush round taken for coins.
+ * the page of an activity its password names; a coupon of the points or rush round taken for coins;
+ * the uric acid trend and the blood lipids statistics of the days asked.
  */
 final class Health {
     private static final String[] TABLE_KEYS = {"", "before_breakfast", "after_breakfast", "before_lunch",
@@ -67,6 +71,12 @@ final class Health {
                 return activityLink(r);
             case "couponReceive":
                 return couponReceive(r);
+            case "uricTrend":
+                return bands("uric_acid", r, Health::uricBand);
+            case "fatStats":
+                // days is the statistics page's range tab: 1 = 30 days, 2 = 90, 3 = 180
+                r.params.addProperty("days", new int[]{30, 30, 90, 180}[(int) Math.max(0, Math.min(3, Router.num(r.get("days"))))]);
+                return bands("blood_fat", r, Health::fatBand);
             default:
                 return new JsonObject();
         }
@@ -311,6 +321,54 @@ final class Health {
         out.add("statistics", stats);
         out.addProperty("is_bind_device", false);
         return out;
+    }
+
+    /**
+     * MyUricAcidChartBeanV2 (uric acid trend) and BloodLipidsStatisticsDataBase (lipids statistics): the readings of the days
+     * asked (dto_list, each with its day as measuring_date and new_measuring_date and its meter's brand_name), the range
+     * (start_time, end_time), how many are under (flat), within (normal) and over (top) the normal range, each with its share,
+     * and the brands.
+     */
+    private JsonObject bands(String col, Req r, ToIntFunction<JsonObject> band) {
+        List<JsonObject> recs = Router.filter(store.all(col), r);
+        int[] count = new int[3];
+        JsonArray rows = new JsonArray();
+        for (JsonObject rec : recs) {
+            JsonObject row = Router.view(col, rec).deepCopy();
+            if (!row.has("measuring_date")) row.addProperty("measuring_date", Router.date(rec));
+            row.addProperty("new_measuring_date", Router.date(rec));
+            row.addProperty("brand_name", brandName(rec));
+            rows.add(row);
+            count[band.applyAsInt(rec) + 1]++;
+        }
+        JsonObject out = new JsonObject();
+        out.add("dto_list", rows);
+        String[] names = {"flat", "normal", "top"};
+        for (int i = 0; i < names.length; i++) {
+            out.addProperty(names[i] + "_count", count[i]);
+            out.addProperty(names[i] + "_proportion", String.format(Locale.ROOT, "%.1f%%", recs.isEmpty() ? 0 : count[i] * 100.0 / recs.size()));
+        }
+        out.addProperty("measuring_count", recs.size());
+        String day = r.get("query_date");
+        if (day.length() >= 10) {
+            out.addProperty("end_time", day.substring(0, 10));
+            out.addProperty("start_time", LocalDate.parse(day.substring(0, 10)).minusDays(Math.max(1, Router.num(r.get("days"))) - 1).toString());
+        }
+        out.add("brand_list", brands());
+        return out;
+    }
+
+    /** A uric acid reading's band: 1 over 420 umol/L, -1 under 150, else 0 (the normal range the health tab's card draws). */
+    private static int uricBand(JsonObject rec) {
+        double value = Router.dbl(rec, "uric_acid");
+        return value > 420 ? 1 : value < 150 ? -1 : 0;
+    }
+
+    /** A lipids record's band: 1 with TC from 5.2, TG from 1.7 or LDL from 3.4 mmol/L, -1 with a measured HDL under 1.0, else 0. */
+    private static int fatBand(JsonObject rec) {
+        double hdl = Router.dbl(rec, "hdl_cholesterol");
+        if (Router.dbl(rec, "total_cholesterol") >= 5.2 || Router.dbl(rec, "triglycerides") >= 1.7 || Router.dbl(rec, "ldl_cholesterol") >= 3.4) return 1;
+        return hdl > 0 && hdl < 1.0 ? -1 : 0;
     }
 
     /** HealthBloodGlucoseData: the readings that fit, and the brands. */

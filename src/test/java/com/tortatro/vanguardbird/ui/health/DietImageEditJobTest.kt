@@ -11,10 +11,15 @@ import com.tortatro.vanguardbird.stub.backend.BackendServer
 import com.tortatro.vanguardbird.ui.health.activity.DietImageEditActivity
 import com.tortatro.vanguardbird.ui.health.activity.DietImagePruneActivity
 import com.tortatro.vanguardbird.ui.health.activity.DietRecordsPublishActivity
+import com.tortatro.vanguardbird.ui.health.activity.DietSharePreviewActivity
 import com.tortatro.vanguardbird.ui.health.activity.DietSelectFoodActivity
 import com.tortatro.vanguardbird.ui.health.fragment.DietSelectAllFoodFragment
+import com.tortatro.vanguardbird.ui.health.mvvm.database.TagImageModel
+import com.widget.tabimage.model.TagModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,14 +27,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import rxhttp.wrapper.param.RxHttpPlugins
 import java.io.File
 
 /**
  * The diet photo job: a picture picked for the meal on DietRecordsPublishActivity (the picker's result, as
  * OnMediaSelectedCallback hands it on) opens DietImageEditActivity, where a food chosen in DietSelectFoodActivity is
- * tagged on the photo; its confirm brings the tagged photo back to the publish screen. The photo's crop
- * (DietImagePruneActivity) brings the cropped picture back to the edit page.
+ * tagged on the photo; its confirm brings the tagged photo back to the publish screen, which publishes it uploaded.
+ * The photo's crop (DietImagePruneActivity) brings the cropped picture back to the edit page.
  */
 @RunWith(RobolectricTestRunner::class)
 class DietImageEditJobTest {
@@ -58,6 +64,37 @@ class DietImageEditJobTest {
         assertEquals(File(RuntimeEnvironment.getApplication().cacheDir, "meal.jpg").absolutePath, photo.photo)
         assertEquals("Oatmeal" to "60.0", photo.tags.single().let { it.tagName to it.carbohydrate })
         assertEquals(true, edit.isFinishing)
+
+        // published: the photo is uploaded to the backend's storage and kept with its tag, and the meal's share preview opens
+        server.store().add("aliyun/oss", JsonObject().apply {
+            addProperty("end_point", server.baseUrl().removeSuffix("/")); addProperty("bucket_name", "meals")
+        })
+        JobTestSupport.tap(publish.mDatabind.btnPublish)
+        JobTestSupport.waitUntil { server.store().latest("health/diet/record") != null }
+        val kept = server.store().latest("health/diet/record")!!.getAsJsonArray("photos").single().asJsonObject
+        assertTrue(kept.get("photo").asString.startsWith("http"))
+        assertEquals("Oatmeal", kept.getAsJsonArray("tags").single().asJsonObject.get("tag_name").asString)
+        JobTestSupport.waitUntil { shadowOf(publish).peekNextStartedActivity()?.component?.className == DietSharePreviewActivity::class.java.name }
+    }
+
+    /** A photo already holding five food tags takes no sixth: its add-food button is refused with a toast and opens no food choice. */
+    @Test
+    fun sixthTagIsRefused() = BackendServer.start().use { server ->
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        JobTestSupport.logIn(server)
+        val app = RuntimeEnvironment.getApplication()
+        val picture = File(app.cacheDir, "meal.jpg")
+        picture.outputStream().use { Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        val photo = TagImageModel(photo = picture.absolutePath, tags = (1..5).map { TagModel(tagName = "Food $it", positionY = it / 6f) }.toMutableList())
+
+        // as a tap on the publish screen's photo opens it
+        val edit = Robolectric.buildActivity(DietImageEditActivity::class.java, Intent(app, DietImageEditActivity::class.java)
+            .putParcelableArrayListExtra("tag_image_List", arrayListOf(photo)).putExtra("position", 0).putExtra("key_function", "function_revise")).setup().get()
+        JobTestSupport.layOut(edit.mDatabind.root)
+        JobTestSupport.waitUntil { edit.imageEditAdapter.tagViews.size() == 1 }
+        JobTestSupport.tap(edit.mDatabind.editText)
+        JobTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "最多可以添加5个标签" }
+        assertNull(shadowOf(edit).nextStartedActivity)
     }
 
     @Test

@@ -1,17 +1,28 @@
 package com.tortatro.vanguardbird.ui.health
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import com.luck.picture.lib.entity.LocalMedia
 import com.tortatro.vanguardbird.JobTestSupport
 import com.tortatro.vanguardbird.stub.backend.BackendServer
 import com.tortatro.vanguardbird.ui.health.activity.DietRecordsPublishActivity
 import com.tortatro.vanguardbird.ui.health.mvvm.database.PlanTimeFoodBO
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import rxhttp.wrapper.param.RxHttpPlugins
+import java.io.File
 
 /** The diet record job: DietRecordsPublishActivity, opened as the diet history opens it for a meal's planned foods, publishes the meal with its text and food and closes once it is saved. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,5 +47,37 @@ class DietRecordsPublishJobTest {
         assertEquals(listOf(day, "午餐", "Rice with greens"), listOf("meal_date", "which_meal", "title").map { saved.get(it).asString })
         val food = saved.getAsJsonArray("others").single().asJsonObject
         assertEquals("Rice" to 150, food.get("tag_name").asString to food.get("consumption").asInt)
+    }
+
+    /** A meal with no words, photo or food cannot be published: the button stays off until something is written. */
+    @Test
+    fun emptyMealCannotBePublished() = BackendServer.start().use { server ->
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        JobTestSupport.logIn(server)
+        val intent = Intent(RuntimeEnvironment.getApplication(), DietRecordsPublishActivity::class.java)
+            .putExtra("selected_date", JobTestSupport.today).putExtra("早餐/午餐/晚餐/加餐", "午餐")
+        val screen = Robolectric.buildActivity(DietRecordsPublishActivity::class.java, intent).setup().get()
+        assertFalse(screen.mDatabind.btnPublish.isEnabled)
+        screen.mDatabind.etContent.setText("Rice")
+        assertTrue(screen.mDatabind.btnPublish.isEnabled)
+    }
+
+    /** A picked picture that carries a QR code is refused with a toast, and the photo edit screen does not open. */
+    @Test
+    fun pictureWithQrCodeIsRefused() = BackendServer.start().use { server ->
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        JobTestSupport.logIn(server)
+        val app = RuntimeEnvironment.getApplication()
+        val publish = Robolectric.buildActivity(DietRecordsPublishActivity::class.java,
+            Intent(app, DietRecordsPublishActivity::class.java).putExtra("早餐/午餐/晚餐/加餐", "午餐")).setup().get()
+        val code = QRCodeWriter().encode("https://example.com/menu", BarcodeFormat.QR_CODE, 300, 300)
+        val bitmap = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888)
+        for (x in 0 until 300) for (y in 0 until 300) bitmap.setPixel(x, y, if (code[x, y]) Color.BLACK else Color.WHITE)
+        val picture = File(app.cacheDir, "menu.png")
+        picture.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+
+        publish.onPictureSelectorResult(listOf(LocalMedia().apply { path = picture.absolutePath; realPath = picture.absolutePath; mimeType = "image/png" }))
+        JobTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "图片不可携带二维码,请重新选择！" }
+        assertNull(shadowOf(publish).nextStartedActivity)
     }
 }

@@ -1,6 +1,7 @@
 package com.tortatro.vanguardbird.ui.health
 
 import android.content.Intent
+import android.view.View
 import com.tortatro.vanguardbird.JobTestSupport
 import com.tortatro.vanguardbird.stub.backend.BackendServer
 import com.tortatro.vanguardbird.ui.health.activity.DietSharePreviewActivity
@@ -37,5 +38,8 @@ class DietSharePreviewJobTest {
         JobTestSupport.waitUntil { screen.dietAdapter.data.isNotEmpty() }
         assertEquals(listOf("https://img.example/a.jpg", "https://img.example/b.jpg"), screen.dietAdapter.data.map { it.photo })
         assertTrue(screen.mDatabind.tvTimePeriod.text.toString().startsWith("午餐 "))
+        // a meal without foods or readings: its carbohydrate shows as "一一", the blood sugar block is left out
+        assertEquals("碳水\n一一 g", screen.mDatabind.tvCarbonWater.text.toString())
+        assertEquals(View.GONE, screen.mDatabind.tvMealBeforeBloodSugar.visibility)
     }
 }

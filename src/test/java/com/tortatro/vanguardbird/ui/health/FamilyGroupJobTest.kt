@@ -45,4 +45,19 @@ class FamilyGroupJobTest {
         JobTestSupport.waitUntil { details.mDatabind.usernameText.text.isNotEmpty() }
         assertEquals("Dad" to "父亲", details.mDatabind.usernameText.text.toString() to details.mDatabind.familyRelationText.text.toString())
     }
+
+    /** A member kept with no relation shows "暂无关系" on the details page in its place. */
+    @Test
+    fun memberWithoutRelationShowsNone() = BackendServer.start().use { server ->
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        JobTestSupport.logIn(server)
+        server.store().add("user/family", JsonObject().apply { addProperty("user_id", 501); addProperty("username", "Dad"); addProperty("remark", "") })
+
+        // as a row of the group opens it
+        val app = RuntimeEnvironment.getApplication()
+        val details = Robolectric.buildActivity(FamilyGroupDetailActivity::class.java,
+            Intent(app, FamilyGroupDetailActivity::class.java).putExtra("user_id", 501)).setup().get()
+        JobTestSupport.waitUntil { details.mDatabind.usernameText.text.isNotEmpty() }
+        assertEquals("暂无关系", details.mDatabind.familyRelationText.text.toString())
+    }
 }

@@ -7,12 +7,14 @@ import com.tortatro.vanguardbird.ui.health.activity.FamilyHasGroupAddActivity
 import com.tortatro.vanguardbird.ui.health.activity.HealthSearchPhoneNoOKActivity
 import com.tortatro.vanguardbird.ui.health.fragment.HealthNoFamilyInviteFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import rxhttp.wrapper.param.RxHttpPlugins
 
 /**
@@ -38,5 +40,20 @@ class FamilyPhoneInviteJobTest {
         JobTestSupport.tap(found.mDatabind.mbInvite)
         JobTestSupport.waitUntil { server.store().all("user/family/invitation").isNotEmpty() }
         assertEquals(invitee.userID, server.store().all("user/family/invitation").single().get("invite_user_id").asInt)
+    }
+
+    /** A code shorter than six characters is refused with a toast, and nothing is searched or sent. */
+    @Test
+    fun shortCodeIsRefused() = BackendServer.start().use { server ->
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        JobTestSupport.logIn(server)
+        val app = RuntimeEnvironment.getApplication()
+        val group = Robolectric.buildActivity(FamilyHasGroupAddActivity::class.java, Intent(app, FamilyHasGroupAddActivity::class.java)).setup().get()
+        val invite = group.supportFragmentManager.fragments.filterIsInstance<HealthNoFamilyInviteFragment>().first()
+        invite.mDatabind.editCommand.setText("1234")
+        JobTestSupport.tap(invite.mDatabind.btnInvite)
+        JobTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "请输入6位口令码" }
+        assertNull(shadowOf(app).nextStartedActivity)
+        assertEquals(0, server.store().all("user/family/invitation").size)
     }
 }

@@ -5,6 +5,7 @@ import com.tortatro.vanguardbird.JobTestSupport
 import com.tortatro.vanguardbird.stub.backend.BackendServer
 import com.tortatro.vanguardbird.ui.health.activity.HealthFoodInquiryActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,5 +36,15 @@ class HealthFoodInquiryJobTest {
         JobTestSupport.tap(screen.mDatabind.searchButton)
         JobTestSupport.waitUntil { screen.mSearchAdapter.data.isNotEmpty() }
         assertEquals(listOf("Oat porridge"), screen.mSearchAdapter.data.map { it.foodName })
+    }
+
+    /** A search with nothing typed is refused: the page stays on its categories and searches nothing. */
+    @Test
+    fun emptySearchIsRefused() = BackendServer.start().use { server ->
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        JobTestSupport.logIn(server)
+        val screen = Robolectric.buildActivity(HealthFoodInquiryActivity::class.java).setup().get()
+        JobTestSupport.tap(screen.mDatabind.searchButton)
+        assertFalse(screen.isSearchMode)
     }
 }

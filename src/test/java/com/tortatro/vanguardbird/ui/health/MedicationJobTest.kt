@@ -4,6 +4,7 @@ import android.content.Intent
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.tortatro.vanguardbird.JobTestSupport
+import com.tortatro.vanguardbird.databinding.ActivityMedicationHistoryListBindingImpl
 import com.tortatro.vanguardbird.stub.backend.BackendServer
 import com.tortatro.vanguardbird.ui.health.activity.MedicationAddModifyActivity
 import com.tortatro.vanguardbird.ui.health.activity.MedicationHistoryListActivity
@@ -19,7 +20,8 @@ import rxhttp.wrapper.param.RxHttpPlugins
 
 /**
  * The medication jobs: the day's history shows each meal's records the backend holds, a meal's plan is recorded from
- * the history through the add screen, and the add screen refuses a medicine not filled in.
+ * the history through the add screen, the add screen refuses a medicine not filled in, and a month without records
+ * is not exported.
  */
 @RunWith(RobolectricTestRunner::class)
 class MedicationJobTest {
@@ -94,5 +96,15 @@ class MedicationJobTest {
         // a record the screen should not have sent would reach the backend within this wait
         runCatching { JobTestSupport.waitUntil(2) { server.store().all("health/medicine/record").isNotEmpty() } }
         assertEquals(0, server.store().all("health/medicine/record").size)
+    }
+
+    /** The month's export (the history's first button) of a month with no records is refused with a toast. */
+    @Test
+    fun emptyMonthIsNotExported() = BackendServer.start().use { server ->
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        JobTestSupport.logIn(server)
+        val screen = history(JobTestSupport.today, "早餐后")
+        JobTestSupport.tap((screen.mDatabind as ActivityMedicationHistoryListBindingImpl).mboundView1)
+        JobTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "当月暂时用药记录！" }
     }
 }

@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.ui.health
 
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -44,6 +45,21 @@ class RecentLifeHabitsJobTest {
         assertEquals(listOf("经常运动", "30分钟左右"), listOf(0, 3).map { tag(screen.mDatabind.recyclerviewSport, it) })
         JobTestSupport.waitUntil { JobTestSupport.row(screen.mDatabind.recyclerviewOther, 2) != null }
         assertEquals(listOf("不抽烟", "偶尔喝酒"), listOf(0, 2).map { tag(screen.mDatabind.recyclerviewOther, it) })
+    }
+
+    /** Habits kept without a taste leave the taste tag out. */
+    @Test
+    fun habitsWithoutTasteHideItsTag() = BackendServer.start().use { server ->
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        JobTestSupport.logIn(server)
+        server.store().add("custom/life/habit", JsonObject().apply {
+            add("diet_habit", JsonObject().apply { addProperty("taste", "") })
+            add("sport_habit", JsonObject().apply { addProperty("sport_habit", 2) })
+        })
+
+        val screen = Robolectric.buildActivity(RecentLifeHabitsActivity::class.java).setup().get()
+        JobTestSupport.waitUntil { JobTestSupport.row(screen.mDatabind.recyclerviewSport) != null }
+        assertEquals(View.GONE, screen.mDatabind.tvDietTasteHabitsTag.visibility)
     }
 
     private fun tag(rows: RecyclerView, position: Int) = JobTestSupport.row(rows, position)!!.findViewById<TextView>(R.id.tv_tag).text.toString()

@@ -1,7 +1,11 @@
 package com.tortatro.vanguardbird.ui.health
 
+import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.location.LocationManager
+import android.provider.Settings
+import android.view.View
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.tortatro.vanguardbird.JobTestSupport
@@ -9,6 +13,7 @@ import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.widget.RulerView
 import com.tortatro.vanguardbird.stub.backend.BackendServer
 import com.tortatro.vanguardbird.ui.health.activity.SportsActivity
+import com.tortatro.vanguardbird.ui.health.activity.SportsRunningActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import rxhttp.wrapper.param.RxHttpPlugins
 
-/** The sports job: today's calories and target the backend holds fill the page. */
+/** The sports job: today's calories and target the backend holds fill the page; its start button starts a run once the GPS is on. */
 @RunWith(RobolectricTestRunner::class)
 class SportsJobTest {
     /** The page as ActivityNavigator.openSportRecordList opens it (today, the user's own), the step permission held. */
@@ -57,5 +62,28 @@ class SportsJobTest {
         JobTestSupport.tap(dialog.findViewById(R.id.dialog_confirm))
         JobTestSupport.waitUntil { server.store().all("health/sport/target").isNotEmpty() }
         assertEquals(800L, server.store().all("health/sport/target").last().get("kilo_calorie").asLong)
+    }
+
+    /** The start button with the GPS off asks to turn it on first; back from the location settings with it on, the run starts. */
+    @Test
+    fun runStartsOnceTheGpsIsOn() = BackendServer.start().use { server ->
+        val screen = open(server)
+        val app = RuntimeEnvironment.getApplication()
+        // the app already left out of battery optimizations and allowed the location the button asks for
+        shadowOf(app).grantPermissions("android.permission.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", "android.permission.ACCESS_FINE_LOCATION",
+            "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_BACKGROUND_LOCATION")
+        val gps = shadowOf(app.getSystemService(LocationManager::class.java))
+        gps.setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+        JobTestSupport.tap(screen.mDatabind.tvStartRun)
+        var ask: Dialog? = null
+        JobTestSupport.waitUntil { ask = (ShadowDialog.getLatestDialog() as Dialog?)?.takeIf { it.isShowing && it.findViewById<View>(R.id.tv_message_confirm) != null }; ask != null }
+        JobTestSupport.tap(ask!!.findViewById(R.id.tv_message_confirm))
+        val settings = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS to 1002, settings.intent.action to settings.requestCode)
+
+        gps.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(screen).receiveResult(settings.intent, Activity.RESULT_CANCELED, null)
+        JobTestSupport.waitUntil { shadowOf(screen).peekNextStartedActivity() != null }
+        assertEquals(SportsRunningActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
     }
 }

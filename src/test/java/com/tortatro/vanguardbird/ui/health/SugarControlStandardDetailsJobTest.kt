@@ -34,4 +34,16 @@ class SugarControlStandardDetailsJobTest {
         assertEquals(View.GONE, screen.mDatabind.emptyView.visibility)
         assertEquals(listOf(8, 5), listOf(screen.mDatabind.progressBar.max, screen.mDatabind.progressBar.progress))
     }
+
+    /** A month without any plan shows the empty view in place of the statistics. */
+    @Test
+    fun monthWithoutPlansShowsEmpty() = BackendServer.start().use { server ->
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        JobTestSupport.logIn(server)
+        server.store().add("plan/complete", JsonObject().apply { addProperty("complete_percent", 0) })
+
+        val screen = Robolectric.buildActivity(SugarControlStandardDetailsActivity::class.java).setup().get()
+        JobTestSupport.waitUntil { screen.mDatabind.clAllStatistics.visibility == View.GONE }
+        assertEquals(View.VISIBLE, screen.mDatabind.emptyView.visibility)
+    }
 }
