@@ -10,6 +10,7 @@ import com.tortatro.vanguardbird.stub.backend.BackendServer.Req;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -25,11 +26,14 @@ import java.util.function.ToIntFunction;
  * Also the family codes a user shows face to face or pastes into WeChat, the user a scanned or pasted code names, and the user a phone search names;
  * a sugar-control plan switched on or off on the plan list; the readings of a period the diet page picks from; the runs of a month by day;
  * the page of an activity its password names; a coupon of the points or rush round taken for coins;
- * the uric acid trend and the blood lipids statistics of the days asked.
+ * the uric acid trend and the blood lipids statistics of the days asked; a day's meal as the diet publish screen saved it;
+ * the caller's common foods; the medicines of a day by meal.
  */
 final class Health {
     private static final String[] TABLE_KEYS = {"", "before_breakfast", "after_breakfast", "before_lunch",
             "after_lunch", "before_dinner", "after_dinner", "before_sleep", "before_dawn"};
+    /** A day's meals, as the health tab's diet card names them (HealthDietRecordView). */
+    private static final String[] MEALS = {"早餐", "早餐加餐", "午餐", "午餐加餐", "晚餐", "晚餐加餐"};
 
     private final Store store;
 
@@ -71,6 +75,12 @@ final class Health {
                 return activityLink(r);
             case "couponReceive":
                 return couponReceive(r);
+            case "dietDay":
+                return dietDay(r);
+            case "commonFoods":
+                return commonFoods(r);
+            case "medicineDay":
+                return medicineDay(r);
             case "uricTrend":
                 return bands("uric_acid", r, Health::uricBand);
             case "fatStats":
@@ -143,6 +153,90 @@ final class Health {
         }
         JsonObject out = new JsonObject();
         out.add("values", values);
+        return out;
+    }
+
+    /**
+     * DietDetailsDataBase: the meal of the user, day and meal asked (user_id, query_date, which_meal) as the
+     * publish screen saved it in health/diet/record (the latest): its id as detail_id, its day, meal, title, meal time,
+     * photos as tag_photos and foods (others: other_id as food_id, tag_name as food_name, glyCic as gly_cic); and the
+     * day's meals (which_meal_dtolist: the diet card's, then any other saved or asked), which_meal_state 2 with a record, else 1.
+     */
+    private JsonObject dietDay(Req r) {
+        String meal = r.get("which_meal");
+        Map<String, Integer> states = new LinkedHashMap<>();
+        for (String m : MEALS) states.put(m, 1);
+        states.put(meal, 1);
+        JsonObject out = new JsonObject();
+        for (JsonObject rec : Router.filter(store.all("health/diet/record"), r)) {
+            states.put(Router.str(rec, "which_meal"), 2);
+            if (!Router.str(rec, "which_meal").equals(meal)) continue;
+            out = new JsonObject();
+            out.addProperty("detail_id", Store.idOf(rec));
+            out.add("user_id", rec.get("user_id"));
+            out.addProperty("date", Router.date(rec));
+            out.addProperty("which_meal_name", meal);
+            for (String k : new String[]{"title", "meal_time"}) out.addProperty(k, Router.str(rec, k));
+            out.add("tag_photos", rec.has("photos") ? rec.get("photos") : new JsonArray());
+            JsonArray foods = new JsonArray();
+            for (JsonElement e : rec.has("others") ? rec.getAsJsonArray("others") : new JsonArray()) {
+                JsonObject food = e.getAsJsonObject().deepCopy();
+                food.add("food_id", food.get("other_id"));
+                food.add("food_name", food.get("tag_name"));
+                food.add("gly_cic", food.get("glyCic"));
+                foods.add(food);
+            }
+            out.add("foods", foods);
+        }
+        JsonArray meals = new JsonArray();
+        states.forEach((name, state) -> {
+            JsonObject m = new JsonObject();
+            m.addProperty("which_meal", name);
+            m.addProperty("which_meal_state", state);
+            meals.add(m);
+        });
+        out.add("which_meal_dtolist", meals);
+        return out;
+    }
+
+    /**
+     * DietFoodRecordResult: the caller's common foods, the foods kept by health/diet/common/save (food_id, food_name), the
+     * latest first and each once, as the food list holds them (health/diet/food, by food_id) or else as kept; by keyword, a page.
+     */
+    private JsonObject commonFoods(Req r) {
+        Map<String, JsonObject> foods = new LinkedHashMap<>();
+        List<JsonObject> kept = store.all("health/diet/common");
+        Collections.reverse(kept);
+        for (JsonObject common : kept) {
+            if (Router.num(Router.str(common, "user_id")) != r.userId() || foods.containsKey(Router.str(common, "food_id"))) continue;
+            JsonObject food = common;
+            for (JsonObject f : store.all("health/diet/food")) {
+                if (Router.str(f, "food_id").equals(Router.str(common, "food_id"))) food = f;
+            }
+            foods.put(Router.str(common, "food_id"), food);
+        }
+        return Router.page(Router.filter(new ArrayList<>(foods.values()), r), "obj:results", r).getAsJsonObject();
+    }
+
+    /**
+     * MedicineRecordListDataBase: the medication of the user and day asked (user_id, query_date), a row a meal in the
+     * order first kept (record_details: which_meal, records, plan): a record as the add screen saves it (eat_date,
+     * which_meal, medicines) gives its medicines to its meal's records, a kept row its records and plan.
+     */
+    private JsonObject medicineDay(Req r) {
+        Map<String, JsonObject> meals = new LinkedHashMap<>();
+        for (JsonObject rec : Router.filter(store.all("health/medicine/record"), r)) {
+            JsonObject meal = meals.computeIfAbsent(Router.str(rec, "which_meal"), name -> new JsonObject());
+            meal.addProperty("which_meal", Router.str(rec, "which_meal"));
+            for (String[] k : new String[][]{{"records", "records"}, {"medicines", "records"}, {"plan", "plan"}}) {
+                if (!meal.has(k[1])) meal.add(k[1], new JsonArray());
+                if (rec.has(k[0])) meal.getAsJsonArray(k[1]).addAll(rec.getAsJsonArray(k[0]));
+            }
+        }
+        JsonArray details = new JsonArray();
+        meals.values().forEach(details::add);
+        JsonObject out = new JsonObject();
+        out.add("record_details", details);
         return out;
     }
 
@@ -406,7 +500,7 @@ final class Health {
         return out;
     }
 
-    /** The health home: HealthHomeCalendarDataBase for each day of the month asked that holds a record. */
+    /** The health home: HealthHomeCalendarDataBase for each day of the month asked that holds a record (a diet record: its meal in have_which_meals). */
     private JsonArray healthIndex(Req r) {
         Map<String, JsonObject> days = new TreeMap<>();
         for (JsonObject rec : Router.filter(store.all("glucose"), r)) {
@@ -424,6 +518,13 @@ final class Health {
         for (JsonObject rec : Router.filter(store.all("uric_acid"), r)) {
             section(days, Router.date(rec), "is_has_uric_acid", "uric_acid").getAsJsonArray("values")
                     .add((int) Router.dbl(rec, "measuring_value"));
+        }
+        for (JsonObject rec : Router.filter(store.all("health/diet/record"), r)) {
+            JsonObject diet = section(days, Router.date(rec), "is_has_diet", "diet");
+            if (!diet.has("have_which_meals")) diet.add("have_which_meals", new JsonArray());
+            JsonObject meal = new JsonObject();
+            meal.addProperty("which_meal", Router.str(rec, "which_meal"));
+            diet.getAsJsonArray("have_which_meals").add(meal);
         }
         for (JsonObject rec : Router.filter(store.all("weight"), r)) {
             JsonObject w = days.computeIfAbsent(Router.date(rec), Health::day);

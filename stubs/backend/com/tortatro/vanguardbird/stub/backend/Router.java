@@ -50,7 +50,7 @@ final class Router {
         ALIASES.put("manage/order/get/comments", new String[]{"rate_comment=comments"});
         ALIASES.put("manage/order/refund", new String[]{"refund_id=id"});
         ALIASES.put("mall/order/refund", new String[]{"refund_id=id"});
-        ALIASES.put("health/diet/record", new String[]{"meal_detail_id=id", "tag_photos=photos"});
+        ALIASES.put("health/diet/record", new String[]{"meal_detail_id=id", "detail_id=id", "tag_photos=photos"});
         ALIASES.put("health/sport/run", new String[]{"run_id=id", "distance=meters", "calories=kilo_calorie"});
         // a case file is its record: the file list and the details name it by the record's id, the list dates it by its visit
         ALIASES.put("user/medical/record", new String[]{"file_id=id", "date=visit_date"});
@@ -596,7 +596,7 @@ final class Router {
 
     /** yyyy-MM-dd of a record: its record_date (or a like field), else the day it was kept. */
     static String date(JsonObject rec) {
-        for (String k : new String[]{"record_date", "measure_date", "measuring_date", "weight_date", "take_date", "date", "create_time"}) {
+        for (String k : new String[]{"record_date", "meal_date", "eat_date", "measure_date", "measuring_date", "weight_date", "take_date", "date", "create_time"}) {
             JsonElement e = rec.get(k);
             if (e != null && e.isJsonPrimitive() && e.getAsString().length() >= 10) return e.getAsString().substring(0, 10);
         }

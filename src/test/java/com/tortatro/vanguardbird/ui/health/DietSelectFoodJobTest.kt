@@ -1,7 +1,6 @@
 package com.tortatro.vanguardbird.ui.health
 
 import android.content.Intent
-import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.tortatro.vanguardbird.JobTestSupport
 import com.tortatro.vanguardbird.R
@@ -10,6 +9,7 @@ import com.tortatro.vanguardbird.ui.health.activity.DietHistoryListActivity
 import com.tortatro.vanguardbird.ui.health.activity.DietRecordsPublishActivity
 import com.tortatro.vanguardbird.ui.health.activity.DietSelectFoodActivity
 import com.tortatro.vanguardbird.ui.health.fragment.DietSelectAllFoodFragment
+import com.tortatro.vanguardbird.ui.health.fragment.DietSelectCommonFoodFragment
 import com.tortatro.vanguardbird.ui.health.mvvm.database.PlanTimeFoodBO
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -23,7 +23,8 @@ import rxhttp.wrapper.param.RxHttpPlugins
 
 /**
  * Foods for a meal: the day's diet page opens DietSelectFoodActivity; a food of a category chosen there and confirmed in
- * its amount dialog is kept as a common food, and the diet page opens the publish screen with it.
+ * its amount dialog is kept as a common food, and the diet page opens the publish screen with it; the next time foods
+ * are picked, the common tab lists it.
  */
 @RunWith(RobolectricTestRunner::class)
 class DietSelectFoodJobTest {
@@ -36,9 +37,6 @@ class DietSelectFoodJobTest {
         }
         server.store().add("health/diet/food", JsonObject().apply {
             addProperty("food_id", 31); addProperty("food_name", "Oatmeal"); addProperty("consumption", 100); addProperty("carbohydrate", "60.0"); addProperty("category_id", 3)
-        })
-        server.store().add("health/diet/meal", JsonObject().apply {
-            add("which_meal_dtolist", JsonArray().apply { add(JsonObject().apply { addProperty("which_meal", "午餐") }) })
         })
         val app = RuntimeEnvironment.getApplication()
         // as ActivityNavigator.openDietRecord opens it from the health tab's diet card
@@ -62,5 +60,13 @@ class DietSelectFoodJobTest {
         val foods = publish.intent.getParcelableArrayListExtra<PlanTimeFoodBO>("food_List")!!
         assertEquals(listOf("Oatmeal" to 100), foods.map { it.foodName to it.weight })
         JobTestSupport.waitUntil { server.store().all("health/diet/common").isNotEmpty() }
+
+        // foods picked the next time: the common tab lists the food chosen
+        JobTestSupport.tap(day.mDatabind.tvFoodTitle)
+        val again = JobTestSupport.next(day, DietSelectFoodActivity::class.java)
+        JobTestSupport.layOut(again.window.decorView)
+        again.mDatabind.vp2AllCommonUse.currentItem = 1
+        val common = again.supportFragmentManager.fragments.filterIsInstance<DietSelectCommonFoodFragment>().single()
+        JobTestSupport.waitUntil { common.foodAdapter.data.map { it.foodName } == listOf("Oatmeal") }
     }
 }

@@ -1,11 +1,17 @@
 package com.tortatro.vanguardbird.ui.health
 
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.tortatro.vanguardbird.JobTestSupport
+import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.stub.backend.BackendServer
 import com.tortatro.vanguardbird.ui.common.adapter.MyPagerAdapter
 import com.tortatro.vanguardbird.ui.health.fragment.HealthFragment
 import com.tortatro.vanguardbird.ui.health.fragment.IndexFragment
+import com.tortatro.vanguardbird.ui.health.mvvm.database.DietRecordAddJson
+import com.tortatro.vanguardbird.ui.health.mvvm.model.DietRecordsRepository
 import com.tortatro.vanguardbird.ui.health.mvvm.model.MyBloodSugarRepository
+import com.tortatro.vanguardbird.widget.health.HealthDietRecordView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -16,7 +22,8 @@ import java.util.Calendar
 
 /**
  * The health tab job: today's blood sugar reading, kept by the backend, shows on the health tab's blood sugar card once
- * today is picked in the tab's calendar (the month's data is loaded on entry; a picked day is shown from it).
+ * today is picked in the tab's calendar (the month's data is loaded on entry; a picked day is shown from it); the diet card
+ * checks the meal published today.
  */
 @RunWith(RobolectricTestRunner::class)
 class HealthTabTest {
@@ -28,6 +35,7 @@ class HealthTabTest {
             MyBloodSugarRepository().postAddModifyBloodGlucoseValue(
                 mapOf("record_date" to JobTestSupport.today, "time" to "08:30", "measuring_value" to "6.8", "time_quantum" to 1)
             )
+            DietRecordsRepository().postAddDietRecord(DietRecordAddJson(mealDate = JobTestSupport.today, whichMeal = "早餐"))
         }
 
         val main = JobTestSupport.startMain(0)
@@ -43,5 +51,8 @@ class HealthTabTest {
         })
         JobTestSupport.waitUntil { health()!!.mDatabind.bloodSugarBinding.measureValueView.text.toString() == "6.8" }
         assertEquals(JobTestSupport.today, health()!!.mViewModel.calendarSelectDate.get())
+        // the diet card checks the meal published today (its first row, 早餐)
+        val meals = health()!!.mDatabind.healthDietRecordView.findViewById<RecyclerView>(R.id.recycler_view).adapter
+        assertEquals(listOf(true, false), (meals as BaseQuickAdapter<*, *>).data.take(2).map { (it as HealthDietRecordView.DietTimeBean).isHas })
     }
 }

@@ -20,8 +20,8 @@ import rxhttp.wrapper.param.RxHttpPlugins
 
 /**
  * The medication jobs: the day's history shows each meal's records the backend holds, a meal's plan is recorded from
- * the history through the add screen, the add screen refuses a medicine not filled in, and a month without records
- * is not exported.
+ * the history through the add screen (and then shows on the history), the add screen refuses a medicine not filled in,
+ * and a month without records is not exported.
  */
 @RunWith(RobolectricTestRunner::class)
 class MedicationJobTest {
@@ -78,6 +78,9 @@ class MedicationJobTest {
         assertEquals(JobTestSupport.today to "午餐前", record.get("eat_date").asString to record.get("which_meal").asString)
         val medicines = record.getAsJsonArray("medicines").map { it.asJsonObject }
         assertEquals(listOf("Glipizide" to 0.5), medicines.map { it.get("medicine_name").asString to it.get("dosage").asDouble })
+        // back on the history (its reload on resume), the meal shows the medicine taken
+        screen.refreshPage()
+        JobTestSupport.waitUntil { screen.historyAdapter.data.map { it.medicineName } == listOf("Glipizide") }
     }
 
     @Test
