@@ -71,7 +71,8 @@ open class ActivityMedicationHistoryListBindingImpl :
         bindings[14] as AppCompatTextView,
         bindings[2] as AppCompatTextView,
         bindings[18] as com.google.android.material.button.MaterialButton,
-        bindings[19] as androidx.appcompat.widget.AppCompatImageView,
+        // the more menu's image (slot 5, the view the more menu's click is set on); slot 19 stays empty
+        bindings[5] as androidx.appcompat.widget.AppCompatImageView,
         bindings[20] as android.widget.TextView
     ) {
         // Clearing the tags that mapBindings relied on leaves each view's tag free for other uses.
@@ -116,7 +117,6 @@ open class ActivityMedicationHistoryListBindingImpl :
             put(R.id.tv_medication_plan, 16)
             put(R.id.rv_medication_plan, 17)
             put(R.id.btn_quick_recording, 18)
-            put(R.id.iv_more, 19)
             put(R.id.tv_next_month, 20)
         }
     }

@@ -10,6 +10,7 @@ import com.tortatro.vanguardbird.stub.backend.BackendServer.Req;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -27,7 +28,8 @@ import java.util.function.ToIntFunction;
  * a sugar-control plan switched on or off on the plan list; the readings of a period the diet page picks from; the runs of a month by day;
  * the page of an activity its password names; a coupon of the points or rush round taken for coins;
  * the uric acid trend and the blood lipids statistics of the days asked; a day's meal as the diet publish screen saved it;
- * the caller's common foods; the medicines of a day by meal.
+ * the caller's common foods; the medicines of a day by meal; the medicines recently taken and a meal's medication deleted;
+ * the heart rates kept with blood pressure, of a day or a range.
  */
 final class Health {
     private static final String[] TABLE_KEYS = {"", "before_breakfast", "after_breakfast", "before_lunch",
@@ -71,6 +73,18 @@ final class Health {
                 return glucoseMeasuring(r);
             case "runDays":
                 return runDays(r);
+            case "sportToday":
+                return sportDay(r, new long[2]);
+            case "sportMain":
+                return sportMain(r);
+            case "sportRecords":
+                return sportRecords(r);
+            case "runTrack":
+                return runTrack(r);
+            case "sportSugarDays":
+                return sportSugarDays(r);
+            case "sportStatistics":
+                return sportStatistics(r);
             case "activityLink":
                 return activityLink(r);
             case "couponReceive":
@@ -81,6 +95,14 @@ final class Health {
                 return commonFoods(r);
             case "medicineDay":
                 return medicineDay(r);
+            case "recentMedicines":
+                return recentMedicines(r);
+            case "medicineMealDelete":
+                return medicineMealDelete(r);
+            case "heartDay":
+                return heartDay(r);
+            case "heartRange":
+                return heartRange(r);
             case "uricTrend":
                 return bands("uric_acid", r, Health::uricBand);
             case "fatStats":
@@ -237,6 +259,114 @@ final class Health {
         meals.values().forEach(details::add);
         JsonObject out = new JsonObject();
         out.add("record_details", details);
+        return out;
+    }
+
+    /**
+     * MedicationRecentlyOrPlanDataBean (recently/list: medicines) and MedicationRecentlyData (recently/page: a page of
+     * results): the medicines the caller took (health/medicine/record: a saved record's medicines, a kept row's records),
+     * the latest first and each name once, with its dosage also as dosage_v2 and the meal it was taken at.
+     */
+    private JsonElement recentMedicines(Req r) {
+        Map<String, JsonObject> medicines = new LinkedHashMap<>();
+        List<JsonObject> kept = store.all("health/medicine/record");
+        Collections.reverse(kept);
+        for (JsonObject rec : kept) {
+            if (rec.has("user_id") && Router.num(Router.str(rec, "user_id")) != r.userId()) continue;
+            for (String k : new String[]{"medicines", "records"}) {
+                for (JsonElement e : rec.has(k) ? rec.getAsJsonArray(k) : new JsonArray()) {
+                    JsonObject medicine = e.getAsJsonObject().deepCopy();
+                    if (medicines.containsKey(Router.str(medicine, "medicine_name"))) continue;
+                    if (!medicine.has("dosage_v2")) medicine.add("dosage_v2", medicine.get("dosage"));
+                    medicine.addProperty("which_meal", Router.str(rec, "which_meal"));
+                    medicines.put(Router.str(medicine, "medicine_name"), medicine);
+                }
+            }
+        }
+        return Router.page(new ArrayList<>(medicines.values()), r.path.endsWith("page") ? "page" : "obj:medicines", r);
+    }
+
+    /** A meal's medication deleted from the history (eat_date, which_meal): the caller's records of that day and meal go. */
+    private JsonObject medicineMealDelete(Req r) {
+        for (JsonObject rec : store.all("health/medicine/record")) {
+            boolean mine = !rec.has("user_id") || Router.num(Router.str(rec, "user_id")) == r.userId();
+            if (mine && Router.date(rec).equals(r.get("eat_date")) && Router.str(rec, "which_meal").equals(r.get("which_meal"))) {
+                store.delete("health/medicine/record", Store.idOf(rec));
+            }
+        }
+        return new JsonObject();
+    }
+
+    /**
+     * HeartRateTodayList of a day (query_date, else today; user_id): the heart rates kept with the blood pressure of that
+     * day (pressure's heart_rate), by time (time_detail_list: measuring_value, time as HH:mm), and their figures.
+     */
+    private JsonObject heartDay(Req r) {
+        if (r.get("query_date").length() < 10) r.params.addProperty("query_date", LocalDate.now().toString());
+        List<JsonObject> recs = heartRates(r);
+        JsonArray times = new JsonArray();
+        for (JsonObject rec : recs) {
+            JsonObject point = new JsonObject();
+            point.addProperty("measuring_value", (int) Router.dbl(rec, "heart_rate"));
+            String at = Router.dateTime(rec);
+            point.addProperty("time", at.length() >= 16 ? at.substring(11, 16) : "");
+            times.add(point);
+        }
+        JsonObject out = rates(recs);
+        out.addProperty("day", r.get("query_date").substring(0, 10));
+        out.add("time_detail_list", times);
+        return out;
+    }
+
+    /**
+     * HeartRateTodayList of a range (query_type week, month or month3: the 7, 30 or 90 days up to today): a candle a day
+     * that has heart rates (day_detail_list: day as MM-dd and its figures), and the range's figures.
+     */
+    private JsonObject heartRange(Req r) {
+        String type = r.get("query_type");
+        r.params.addProperty("query_date", LocalDate.now().toString());
+        r.params.addProperty("days", type.equals("week") ? 7 : type.equals("month3") ? 90 : 30);
+        List<JsonObject> recs = heartRates(r);
+        Map<String, List<JsonObject>> days = new TreeMap<>();
+        for (JsonObject rec : recs) days.computeIfAbsent(Router.date(rec), k -> new ArrayList<>()).add(rec);
+        JsonArray candles = new JsonArray();
+        days.forEach((day, dayRecs) -> {
+            JsonObject candle = rates(dayRecs);
+            candle.addProperty("day", day.substring(5));
+            candles.add(candle);
+        });
+        JsonObject out = rates(recs);
+        out.add("day_detail_list", candles);
+        return out;
+    }
+
+    /** The blood pressure records that fit the request (user_id, days) and hold a heart rate, by time. */
+    private List<JsonObject> heartRates(Req r) {
+        List<JsonObject> recs = new ArrayList<>();
+        for (JsonObject rec : Router.filter(store.all("pressure"), r)) {
+            if (Router.dbl(rec, "heart_rate") > 0) recs.add(rec);
+        }
+        recs.sort(Comparator.comparing(Router::dateTime));
+        return recs;
+    }
+
+    /** avg_rate (rounded), max_rate, min_rate, count_rate and sum_rate of the records' heart rates. */
+    private static JsonObject rates(List<JsonObject> recs) {
+        int sum = 0;
+        int max = 0;
+        int min = 0;
+        for (JsonObject rec : recs) {
+            int rate = (int) Router.dbl(rec, "heart_rate");
+            max = sum == 0 ? rate : Math.max(max, rate);
+            min = sum == 0 ? rate : Math.min(min, rate);
+            sum += rate;
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("avg_rate", recs.isEmpty() ? 0 : Math.round((float) sum / recs.size()));
+        out.addProperty("max_rate", max);
+        out.addProperty("min_rate", min);
+        out.addProperty("count_rate", recs.size());
+        out.addProperty("sum_rate", sum);
         return out;
     }
 
@@ -555,6 +685,300 @@ final class Health {
             groups.add(group);
         });
         return Router.page(groups, "page", r).getAsJsonObject();
+    }
+
+    /**
+     * TodaySportDetails: the sports of the user and day asked (user_id, query_date; else the caller, today) as saved: the
+     * day's last step count (health/sport/walk walk_count; the month's days' last counts to that day as walk_month_count),
+     * the runs the run screen kept (health/sport/run: meters as run_distance in km, kilo_calorie, total_seconds as
+     * run_time), the other sports added for sport_date (health/sport/user/others; the sport list's row of sport_type
+     * type_id names it and gives its MET, as the plan page passes sport_type as the sport's id; kcal = hours x MET x
+     * weight x 1.05 as SportsPlanDurationDialog reckons, weight 65 when the user has none) and the kilocalorie target
+     * (health/sport/target). degree_completion is the sum's share of the target, "" without one. Steps give no calories:
+     * the app posts none. [seconds] gets the seconds of the runs and of the other sports.
+     */
+    private JsonObject sportDay(Req r, long[] seconds) {
+        long user = Router.num(r.get("user_id")) > 0 ? Router.num(r.get("user_id")) : r.userId();
+        String day = r.get("query_date").length() >= 10 ? r.get("query_date").substring(0, 10) : LocalDate.now().toString();
+        String modified = "";
+        Map<String, Long> steps = new TreeMap<>();
+        for (JsonObject rec : mine("health/sport/walk", user)) {
+            String d = Router.date(rec);
+            if (d.startsWith(day.substring(0, 7)) && d.compareTo(day) <= 0) steps.put(d, (long) Router.dbl(rec, "walk_count"));
+            if (d.equals(day)) modified = Router.str(rec, "create_time");
+        }
+        double meters = 0;
+        long runCalorie = 0;
+        for (JsonObject rec : mine("health/sport/run", user)) {
+            if (!Router.date(rec).equals(day)) continue;
+            meters += Router.dbl(rec, "meters");
+            runCalorie += (long) Router.dbl(rec, "kilo_calorie");
+            seconds[0] += (long) Router.dbl(rec, "total_seconds");
+            modified = Router.str(rec, "create_time").compareTo(modified) > 0 ? Router.str(rec, "create_time") : modified;
+        }
+        long runSeconds = seconds[0];
+        JsonArray others = new JsonArray();
+        long othersCalorie = 0;
+        for (JsonObject rec : mine("health/sport/user/others", user)) {
+            if (!Router.str(rec, "sport_date").equals(day)) continue;
+            JsonObject row = otherSport(rec, user);
+            others.add(row);
+            othersCalorie += row.get("calorie_consumption").getAsLong();
+            seconds[1] += (long) Router.dbl(rec, "duration");
+            modified = Router.str(rec, "create_time").compareTo(modified) > 0 ? Router.str(rec, "create_time") : modified;
+        }
+        List<JsonObject> targets = mine("health/sport/target", user);
+        long target = targets.isEmpty() ? 0 : (long) Router.dbl(targets.get(targets.size() - 1), "kilo_calorie");
+        long sum = runCalorie + othersCalorie;
+        JsonObject out = new JsonObject();
+        out.addProperty("walk_day_count", steps.getOrDefault(day, 0L));
+        out.addProperty("walk_month_count", steps.values().stream().mapToLong(Long::longValue).sum());
+        out.addProperty("run_distance", Math.round(meters / 10) / 100.0);
+        out.addProperty("run_calorie", runCalorie);
+        out.addProperty("run_time", String.format(Locale.ROOT, "%02d:%02d:%02d", runSeconds / 3600, runSeconds % 3600 / 60, runSeconds % 60));
+        out.addProperty("others_calorie", othersCalorie);
+        out.add("other_sports", others);
+        out.addProperty("sum_calorie", sum);
+        out.addProperty("target_calorie", target);
+        out.addProperty("degree_completion", target > 0 ? Math.round(sum * 100.0 / target) + "%" : "");
+        out.addProperty("last_modified_date", modified);
+        return out;
+    }
+
+    /**
+     * SportsMainPageBean: the day's current_consumption from the same sports (sportDay): complete_heat their calories,
+     * complete_sugar_content those calories times the sport sugar ratio (mmol/L a kilocalorie, health/sport/setting/hypoglycemic,
+     * 0.02 before any), completion_time their minutes; planned_* the target's kilo_calorie, sugar_consumption and duration.
+     */
+    private JsonObject sportMain(Req r) {
+        long[] seconds = new long[2];
+        JsonObject day = sportDay(r, seconds);
+        JsonObject ratio = store.latest("health/sport/setting/hypoglycemic");
+        long user = Router.num(r.get("user_id")) > 0 ? Router.num(r.get("user_id")) : r.userId();
+        List<JsonObject> targets = mine("health/sport/target", user);
+        JsonObject target = targets.isEmpty() ? new JsonObject() : targets.get(targets.size() - 1);
+        JsonObject now = new JsonObject();
+        now.add("complete_heat", day.get("sum_calorie"));
+        now.addProperty("complete_sugar_content", String.format(Locale.ROOT, "%.1f",
+                day.get("sum_calorie").getAsLong() * (ratio == null ? 0.02 : Router.dbl(ratio, "hypoglycemic"))));
+        now.addProperty("completion_time", (seconds[0] + seconds[1]) / 60);
+        now.addProperty("planned_heat", (long) Router.dbl(target, "kilo_calorie"));
+        now.addProperty("planned_sugar_content", Router.str(target, "sugar_consumption"));
+        now.addProperty("planned_duration", (long) Router.dbl(target, "duration"));
+        now.add("update_time", day.get("last_modified_date"));
+        JsonObject out = new JsonObject();
+        out.add("current_consumption", now);
+        return out;
+    }
+
+    /**
+     * An other sport the user added (health/sport/user/others) as TodaySportDetails.OtherSportsBean: its id, type_id and
+     * duration (seconds); the sport list's row of sport_type type_id gives sport_name and sport_met (400 without one);
+     * calorie_consumption = hours x MET x weight x 1.05 (SportsPlanDurationDialog), the user's weight or else 65 kg.
+     */
+    private JsonObject otherSport(JsonObject rec, long user) {
+        JsonObject me = store.find(Accounts.USERS, user);
+        double weight = me != null && Router.dbl(me, "weight") > 0 ? Router.dbl(me, "weight") : 65;
+        JsonObject row = new JsonObject();
+        row.addProperty("id", Store.idOf(rec));
+        row.addProperty("type_id", Router.num(Router.str(rec, "type_id")));
+        row.addProperty("duration", (long) Router.dbl(rec, "duration"));
+        double met = 400;
+        for (JsonObject sport : store.all("health/sport/others")) {
+            if (Router.num(Router.str(sport, "sport_type")) != Router.num(Router.str(rec, "type_id"))) continue;
+            row.add("sport_name", sport.get("sport_name"));
+            if (sport.has("sport_met")) met = Router.dbl(sport, "sport_met");
+        }
+        row.addProperty("sport_met", met);
+        row.addProperty("calorie_consumption", (long) Math.ceil(Router.dbl(rec, "duration") / 3600 * met / 100 * weight * 1.05));
+        return row;
+    }
+
+    /**
+     * RecommendSportRecord: the other sports the caller added (a plan's sports are added with their plan_id) from
+     * begin_date to end_date, the latest day first: the sport's name as sport_type, sport_date, duration as hh:mm:ss and
+     * the sugar its calories used up (expend_sugar, at the sport sugar ratio); a page (page_number, page_size).
+     */
+    private JsonObject sportRecords(Req r) {
+        JsonObject ratio = store.latest("health/sport/setting/hypoglycemic");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject rec : mine("health/sport/user/others", r.userId())) {
+            String day = Router.str(rec, "sport_date");
+            if (day.compareTo(r.get("begin_date")) < 0 || !r.get("end_date").isEmpty() && day.compareTo(r.get("end_date")) > 0) continue;
+            JsonObject sport = otherSport(rec, r.userId());
+            long seconds = sport.get("duration").getAsLong();
+            JsonObject row = new JsonObject();
+            row.addProperty("sport_type", Router.str(sport, "sport_name"));
+            row.addProperty("sport_date", day);
+            row.addProperty("duration", String.format(Locale.ROOT, "%02d:%02d:%02d", seconds / 3600, seconds % 3600 / 60, seconds % 60));
+            row.addProperty("expend_sugar", String.format(Locale.ROOT, "%.1f",
+                    sport.get("calorie_consumption").getAsLong() * (ratio == null ? 0.02 : Router.dbl(ratio, "hypoglycemic"))));
+            row.addProperty("platform", 0);
+            rows.add(0, row);
+        }
+        rows.sort((a, b) -> Router.str(b, "sport_date").compareTo(Router.str(a, "sport_date")));
+        return Router.page(rows, "page", r).getAsJsonObject();
+    }
+
+    /**
+     * SportDetailsStatisticsBean: each day from start_date to end_date with sports (sportDay: runs and other sports, of user_id
+     * or else the caller): the sugar their calories used up (expend_sugar, at the sport sugar ratio), their seconds and
+     * duration (hh:mm:ss).
+     */
+    private JsonObject sportSugarDays(Req r) {
+        JsonObject ratio = store.latest("health/sport/setting/hypoglycemic");
+        JsonArray days = new JsonArray();
+        if (r.get("start_date").length() >= 10 && r.get("end_date").length() >= 10) {
+            LocalDate end = LocalDate.parse(r.get("end_date").substring(0, 10));
+            for (LocalDate d = LocalDate.parse(r.get("start_date").substring(0, 10)); !d.isAfter(end); d = d.plusDays(1)) {
+                JsonObject params = new JsonObject();
+                params.addProperty("query_date", d.toString());
+                params.addProperty("user_id", r.get("user_id"));
+                long[] seconds = new long[2];
+                long kcal = sportDay(new Req(r.method, r.path, params, r.user), seconds).get("sum_calorie").getAsLong();
+                long total = seconds[0] + seconds[1];
+                if (total == 0 && kcal == 0) continue;
+                JsonObject day = new JsonObject();
+                day.addProperty("sport_date", d.toString());
+                day.addProperty("expend_sugar", String.format(Locale.ROOT, "%.1f", kcal * (ratio == null ? 0.02 : Router.dbl(ratio, "hypoglycemic"))));
+                day.addProperty("seconds", total);
+                day.addProperty("duration", String.format(Locale.ROOT, "%02d:%02d:%02d", total / 3600, total % 3600 / 60, total % 60));
+                days.add(day);
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.add("expend_sugar_list", days);
+        return out;
+    }
+
+    /**
+     * The sports statistics page's tab (sport_type: 1 all, 2 walk, 4 run, 5 other) for the caller's month condition_time names
+     * ("2026-3"), a bar (date MM-dd) a day with any, from the days' sports (sportDay): SportsStatisticsAllBean (calorie_list:
+     * the day's kcal; their sum, average, highest and its day, the days that reached the target), SportsStatisticsWalkBean
+     * (walk_list: the day's steps; their sum, average, highest and its day, the kilometer posted, no calories), SportsStatisticsRunBean
+     * (run_list: the day's km; total km, kcal and time, the pace of it all) or SportsStatisticsOtherSportBean (stats_of_day:
+     * the other sports' kcal; the month's sum and time, today's, the highest and its day); and the month's start_date,
+     * end_date, year and month_or_week.
+     */
+    private JsonObject sportStatistics(Req r) {
+        String[] ym = r.get("condition_time").split("-");
+        LocalDate first = ym.length >= 2 ? LocalDate.of((int) Router.num(ym[0]), (int) Router.num(ym[1]), 1) : LocalDate.now().withDayOfMonth(1);
+        long type = Router.num(r.get("sport_type"));
+        String key = type == 2 ? "walk_day_count" : type == 4 ? "run_distance" : type == 5 ? "others_calorie" : "sum_calorie";
+        JsonArray bars = new JsonArray();
+        double sum = 0;
+        double best = 0;
+        String bestDay = "";
+        long days = 0;
+        long reached = 0;
+        long[] seconds = new long[2];
+        double kilometer = 0;
+        long runCalorie = 0;
+        double today = 0;
+        long target = 0;
+        for (LocalDate d = first; d.getMonth() == first.getMonth(); d = d.plusDays(1)) {
+            JsonObject params = new JsonObject();
+            params.addProperty("query_date", d.toString());
+            JsonObject day = sportDay(new Req(r.method, r.path, params, r.user), seconds);
+            target = day.get("target_calorie").getAsLong();
+            double value = day.get(key).getAsDouble();
+            if (d.equals(LocalDate.now())) today = value;
+            double dayKilometer = 0;
+            for (JsonObject walk : mine("health/sport/walk", r.userId())) {
+                if (Router.date(walk).equals(d.toString())) dayKilometer = Router.dbl(walk, "kilometer");
+            }
+            kilometer += dayKilometer;
+            runCalorie += day.get("run_calorie").getAsLong();
+            if (value <= 0) continue;
+            JsonObject bar = new JsonObject();
+            bar.addProperty("date", d.toString().substring(5));
+            if (type == 4) bar.addProperty("distance", String.valueOf(value));
+            else bar.addProperty(type == 5 ? "today_calorie" : "sport_count", (long) value);
+            bars.add(bar);
+            days++;
+            sum += value;
+            reached += target > 0 && day.get("sum_calorie").getAsLong() >= target ? 1 : 0;
+            if (value > best) {
+                best = value;
+                bestDay = d.toString();
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("start_date", first.toString());
+        out.addProperty("end_date", first.plusMonths(1).minusDays(1).toString());
+        out.addProperty("year", first.getYear());
+        out.addProperty("month_or_week", first.getMonthValue());
+        out.addProperty("record_date", bestDay);
+        out.addProperty("date", bestDay);
+        long average = days == 0 ? 0 : Math.round(sum / days);
+        long run = seconds[0];
+        long other = seconds[1];
+        if (type == 2) {
+            out.add("walk_list", bars);
+            out.addProperty("sum_walk_count", String.valueOf((long) sum));
+            out.addProperty("avg_walk_count", average);
+            out.addProperty("record_walk", (long) best);
+            out.addProperty("sum_kilometer", String.valueOf((long) kilometer));
+            out.addProperty("sum_walk_consume", "0");
+        } else if (type == 4) {
+            long pace = sum > 0 ? Math.round(run / sum) : 0;
+            out.add("run_list", bars);
+            out.addProperty("sum_distance", String.format(Locale.ROOT, "%.2f", sum));
+            out.addProperty("sum_consumer", String.valueOf(runCalorie));
+            out.addProperty("hour", run / 3600);
+            out.addProperty("minute", run % 3600 / 60);
+            out.addProperty("second", run % 60);
+            out.addProperty("avg_hour", pace / 3600);
+            out.addProperty("avg_minute", pace % 3600 / 60);
+            out.addProperty("avg_second", pace % 60);
+        } else if (type == 5) {
+            out.add("stats_of_day", bars);
+            out.addProperty("calorie_of_month", String.valueOf((long) sum));
+            out.addProperty("today_calorie", String.valueOf((long) today));
+            out.addProperty("calorie", String.valueOf((long) best));
+            out.addProperty("hour", other / 3600);
+            out.addProperty("minutes", other % 3600 / 60);
+            out.addProperty("seconds", other % 60);
+            out.addProperty("duration_of_month", String.format(Locale.ROOT, "%02d:%02d:%02d", other / 3600, other % 3600 / 60, other % 60));
+        } else {
+            out.add("calorie_list", bars);
+            out.addProperty("sum_calorie", String.valueOf((long) sum));
+            out.addProperty("avg_calorie", average);
+            out.addProperty("record_calorie", (long) best);
+            out.addProperty("reach_count", reached);
+            out.addProperty("target_calorie", target);
+        }
+        return out;
+    }
+
+    /**
+     * QueryRunningRecordTrackDataBase: the run asked (id) as the run screen kept it (health/sport/run), with the track the trace
+     * page saved for it (health/sport/lat/lng: the latest lat_log of run_detail_id) as latitude_longitude, its day as date,
+     * total_seconds as time (hh:mm:ss) and its pace (speed: seconds a km) as avg_minutes and avg_seconds, unless it holds them.
+     */
+    private JsonObject runTrack(Req r) {
+        JsonObject run = store.find("health/sport/run", Router.num(r.get("id")));
+        if (run == null) return new JsonObject();
+        Router.view("health/sport/run", run);
+        for (JsonObject track : store.all("health/sport/lat/lng")) {
+            if (Router.num(Router.str(track, "run_detail_id")) == Store.idOf(run) && track.has("lat_log")) run.add("latitude_longitude", track.get("lat_log"));
+        }
+        long seconds = (long) Router.dbl(run, "total_seconds");
+        long pace = (long) Router.dbl(run, "speed");
+        if (!run.has("date")) run.addProperty("date", Router.date(run));
+        if (!run.has("time")) run.addProperty("time", String.format(Locale.ROOT, "%02d:%02d:%02d", seconds / 3600, seconds % 3600 / 60, seconds % 60));
+        if (!run.has("avg_minutes")) run.addProperty("avg_minutes", pace / 60);
+        if (!run.has("avg_seconds")) run.addProperty("avg_seconds", pace % 60);
+        return run;
+    }
+
+    /** The records of a collection that the user kept (user_id), oldest first. */
+    private List<JsonObject> mine(String col, long user) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject rec : store.all(col)) {
+            if (Router.num(Router.str(rec, "user_id")) == user) out.add(rec);
+        }
+        return out;
     }
 
     private static JsonObject section(Map<String, JsonObject> days, String date, String flag, String name) {

@@ -65,7 +65,8 @@ class DietSelectFoodJobTest {
         JobTestSupport.tap(day.mDatabind.tvFoodTitle)
         val again = JobTestSupport.next(day, DietSelectFoodActivity::class.java)
         JobTestSupport.layOut(again.window.decorView)
-        again.mDatabind.vp2AllCommonUse.currentItem = 1
+        // the common tab, at once (its page, kept alive offscreen, loads when it is resumed; a smooth scroll may not settle here)
+        again.mDatabind.vp2AllCommonUse.setCurrentItem(1, false)
         val common = again.supportFragmentManager.fragments.filterIsInstance<DietSelectCommonFoodFragment>().single()
         JobTestSupport.waitUntil { common.foodAdapter.data.map { it.foodName } == listOf("Oatmeal") }
     }

@@ -1,13 +1,20 @@
 package com.tortatro.vanguardbird.ui.health
 
 import android.content.Intent
+import android.view.View
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import androidx.recyclerview.widget.RecyclerView
 import com.tortatro.vanguardbird.JobTestSupport
+import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.ActivityMedicationHistoryListBindingImpl
 import com.tortatro.vanguardbird.stub.backend.BackendServer
 import com.tortatro.vanguardbird.ui.health.activity.MedicationAddModifyActivity
 import com.tortatro.vanguardbird.ui.health.activity.MedicationHistoryListActivity
+import com.tortatro.vanguardbird.ui.health.mvvm.MedicationAddModifyParam
+import com.tortatro.vanguardbird.ui.health.mvvm.MedicationBean
+import com.tortatro.vanguardbird.ui.health.mvvm.model.MedicationRepository
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,13 +22,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import rxhttp.wrapper.param.RxHttpPlugins
 
 /**
  * The medication jobs: the day's history shows each meal's records the backend holds, a meal's plan is recorded from
  * the history through the add screen (and then shows on the history), the add screen refuses a medicine not filled in,
- * and a month without records is not exported.
+ * and a month without records is not exported; the add screen offers the medicines taken lately, and a meal's records
+ * are deleted from the history's menu.
  */
 @RunWith(RobolectricTestRunner::class)
 class MedicationJobTest {
@@ -34,6 +43,12 @@ class MedicationJobTest {
         addProperty("which_meal", whichMeal)
         add("records", JsonArray().apply { records.forEach { add(medicine(it)) } })
         add("plan", JsonArray().apply { plan.forEach { add(medicine(it)) } })
+    }
+
+    /** A meal's medicines saved as the add screen saves them (MedicationAddModifyParam). */
+    private fun take(whichMeal: String, vararg names: String) = runBlocking {
+        MedicationRepository().postMedicationAddModify(MedicationAddModifyParam(eatDate = JobTestSupport.today, whichMeal = whichMeal,
+            medicines = names.map { MedicationBean(dosage = 1f, medicineName = it, unit = "片", useName = "降糖") }.toMutableList()))
     }
 
     /** The history page as HealthDetailsNavigator opens it for the user's own records of [day]. */
@@ -109,5 +124,41 @@ class MedicationJobTest {
         val screen = history(JobTestSupport.today, "早餐后")
         JobTestSupport.tap((screen.mDatabind as ActivityMedicationHistoryListBindingImpl).mboundView1)
         JobTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "当月暂时用药记录！" }
+    }
+
+    /** The add screen's recent tab: the medicines taken, the latest first and each once, with the meal taken at. */
+    @Test
+    fun recentlyTakenMedicinesAreOffered() = BackendServer.start().use { server ->
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        JobTestSupport.logIn(server)
+        take("早餐后", "Metformin", "Acarbose")
+        take("午餐前", "Glipizide", "Metformin")
+
+        // as ActivityNavigator.startAddMedication opens it for a new record of a meal
+        val app = RuntimeEnvironment.getApplication()
+        val add = Robolectric.buildActivity(MedicationAddModifyActivity::class.java,
+            Intent(app, MedicationAddModifyActivity::class.java).putExtra("extra_key_which_meal", "晚餐后").putExtra("extra_key_is_modify", false))
+            .setup().get()
+        JobTestSupport.waitUntil { add.recentlyTriedAdapter.data.isNotEmpty() }
+        assertEquals(listOf("Glipizide" to "午餐前", "Metformin" to "午餐前", "Acarbose" to "早餐后"),
+            add.recentlyTriedAdapter.data.map { it.medicineName to it.whichMeal })
+    }
+
+    /** The history's menu deletes the shown meal's records of the day: they are gone from the backend. */
+    @Test
+    fun mealRecordsAreDeletedFromTheHistory() = BackendServer.start().use { server ->
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        JobTestSupport.logIn(server)
+        take("早餐后", "Metformin")
+
+        val screen = history(JobTestSupport.today, "早餐后")
+        JobTestSupport.waitUntil { screen.historyAdapter.data.isNotEmpty() }
+        // the menu's button, shown on the user's own day with records
+        JobTestSupport.waitUntil { screen.mDatabind.ivMore.visibility == View.VISIBLE }
+        JobTestSupport.tap(screen.mDatabind.ivMore)
+        val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.rv_menu)
+        JobTestSupport.tap(JobTestSupport.row(menu, 1)!!)
+        JobTestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_message_confirm))
+        JobTestSupport.waitUntil { server.store().all("health/medicine/record").isEmpty() }
     }
 }

@@ -20,6 +20,8 @@ import com.tortatro.vanguardbird.ui.health.activity.SportsSyncDataActivity
 import com.tortatro.vanguardbird.ui.health.activity.SportsTargetSetActivity
 import com.tortatro.vanguardbird.ui.health.mvvm.database.SportOtherAddBean
 import com.tortatro.vanguardbird.ui.health.mvvm.database.SportsDrawUpPlanDetailsMode
+import com.tortatro.vanguardbird.ui.health.mvvm.model.SportsComsumptionRepository
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import rxhttp.wrapper.param.RxHttpPlugins
 
 /**
- * The sports consumption jobs: the day's consumption the backend holds fills the page, the target set from it is
+ * The sports consumption jobs: the day's consumption of the sports saved fills the page, the target set from it is
  * saved, the sync page it opens lists the day's synced sports, and HUAWEI Health is connected from there.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -44,35 +46,38 @@ class SportsConsumeJobTest {
         return Robolectric.buildActivity(SportsConsumeActivity::class.java, intent).setup().get()
     }
 
-    @Test
-    fun daysConsumptionShows() = BackendServer.start().use { server ->
-        server.store().add("health/sport", JsonObject().apply {
-            addProperty("record_date", JobTestSupport.today)
-            add("current_consumption", JsonObject().apply {
-                addProperty("complete_heat", 260); addProperty("complete_sugar_content", "5.2"); addProperty("completion_time", 45)
-            })
-        })
-        val screen = open(server)
-        JobTestSupport.waitUntil { screen.mDatabind.tvConsumedKcalValue.text.toString() == "260" }
-        assertEquals(listOf("5.2", "45"), listOf(screen.mDatabind.tvConsumedSugarValue, screen.mDatabind.tvSportsDurationValue).map { it.text.toString() })
+    /** A half-hour swim added today as the services page adds a plan's sport (the sport list names it: MET 6). */
+    private fun addSwim(server: BackendServer) {
+        server.store().add("health/sport/others", JsonObject().apply { addProperty("sport_name", "游泳"); addProperty("sport_type", 6); addProperty("sport_met", 600) })
+        runBlocking { SportsComsumptionRepository().updateSportOtherSet(0, 6, JobTestSupport.today, 1800, 0) }
     }
 
-    /** "详情" opens the week's details, which show the sugar the last day's sports used up. */
+    /** A half-hour swim added (MET 6, 65 kg) shows, after a pull to refresh, as 205 kcal, 4.1 mmol/L at 0.02 a kcal, 30 minutes. */
+    @Test
+    fun daysConsumptionShows() = BackendServer.start().use { server ->
+        val screen = open(server)
+        JobTestSupport.waitUntil { screen.mDatabind.tvConsumedKcalValue.text.toString() == "0" }
+        addSwim(server)
+        screen.onRefresh(screen.mDatabind.refreshLayout)
+        JobTestSupport.waitUntil { screen.mDatabind.tvConsumedKcalValue.text.toString() == "205" }
+        assertEquals(listOf("4.1", "30"), listOf(screen.mDatabind.tvConsumedSugarValue, screen.mDatabind.tvSportsDurationValue).map { it.text.toString() })
+    }
+
+    /** "详情" opens the week's details, which show the sugar today's swim used up, its time, and the swim among the sports added. */
     @Test
     fun detailsShowTheLastDaysSugar() = BackendServer.start().use { server ->
         val screen = open(server)
-        listOf("1.2" to "00:20:00", "2.5" to "00:45:10").forEach { (sugar, duration) ->
-            server.store().add("health/sport/expend/sugar/statistics", JsonObject().apply {
-                addProperty("sport_date", JobTestSupport.today); addProperty("expend_sugar", sugar); addProperty("duration", duration)
-            })
-        }
+        addSwim(server)
         JobTestSupport.tap(screen.mDatabind.tvDetails)
         val opened = shadowOf(screen).nextStartedActivity
         assertEquals(SportsDetailsActivity::class.java.name, opened.component!!.className)
         val details = Robolectric.buildActivity(SportsDetailsActivity::class.java, opened).setup().get()
-        JobTestSupport.waitUntil { details.expendSugarList.size == 2 }
-        assertEquals("2.5 mmol/L", details.mDatabind.tvConsumedSugarValue.text.toString())
-        assertEquals("00:45:10", details.mDatabind.tvConsumedDurationValue.text.toString())
+        JobTestSupport.waitUntil { details.expendSugarList.size == 1 }
+        assertEquals("4.1 mmol/L", details.mDatabind.tvConsumedSugarValue.text.toString())
+        assertEquals("00:30:00", details.mDatabind.tvConsumedDurationValue.text.toString())
+        JobTestSupport.waitUntil { JobTestSupport.row(details.mDatabind.recyclerviewRecord) != null }
+        val record = JobTestSupport.row(details.mDatabind.recyclerviewRecord)!!
+        assertEquals(listOf("游泳", "${JobTestSupport.today}  00:30:00  "), listOf(R.id.tv_name, R.id.tv_time).map { record.findViewById<TextView>(it).text.toString() })
     }
 
     /** "去制定" opens the plan page, which lists the sports to plan and the week's plan the backend holds. */

@@ -6,7 +6,8 @@ import android.content.Intent
 import android.location.LocationManager
 import android.provider.Settings
 import android.view.View
-import com.google.gson.JsonArray
+import android.view.ViewGroup
+import android.widget.TextView
 import com.google.gson.JsonObject
 import com.tortatro.vanguardbird.JobTestSupport
 import com.tortatro.vanguardbird.R
@@ -14,6 +15,8 @@ import com.tortatro.vanguardbird.widget.RulerView
 import com.tortatro.vanguardbird.stub.backend.BackendServer
 import com.tortatro.vanguardbird.ui.health.activity.SportsActivity
 import com.tortatro.vanguardbird.ui.health.activity.SportsRunningActivity
+import com.tortatro.vanguardbird.ui.health.mvvm.model.SportsComsumptionRepository
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,34 +27,64 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import rxhttp.wrapper.param.RxHttpPlugins
 
-/** The sports job: today's calories and target the backend holds fill the page; its start button starts a run once the GPS is on. */
+/** The sports job: today's calories from the sports and target saved fill the page; an other sport is deleted from it; its start button starts a run once the GPS is on. */
 @RunWith(RobolectricTestRunner::class)
 class SportsJobTest {
-    /** The page as ActivityNavigator.openSportRecordList opens it (today, the user's own), the step permission held. */
+    /**
+     * The page as ActivityNavigator.openSportRecordList opens it (today, the user's own), the step permission held, after
+     * today's sports were saved as the app saves them: a run the run screen kept, two swims added (30 and 10 minutes) and
+     * a target of 500 kcal.
+     */
     private fun open(server: BackendServer): SportsActivity {
         RxHttpPlugins.setDefaultDomain(server.baseUrl())
-        JobTestSupport.logIn(server)
-        server.store().add("health/sport/today", JsonObject().apply {
-            addProperty("walk_calorie", 120); addProperty("run_calorie", 200); addProperty("others_calorie", 30)
-            addProperty("sum_calorie", 350); addProperty("target_calorie", 500); addProperty("degree_completion", "70%")
-            addProperty("last_modified_date", JobTestSupport.today)
-            add("other_sports", JsonArray())
+        val user = JobTestSupport.logIn(server)
+        server.store().add("health/sport/others", JsonObject().apply { addProperty("sport_name", "游泳"); addProperty("sport_type", 6); addProperty("sport_met", 600) })
+        server.store().add("health/sport/run", JsonObject().apply {
+            addProperty("meters", 3000); addProperty("speed", 400); addProperty("total_seconds", 1200); addProperty("kilo_calorie", 200); addProperty("user_id", user.userID)
         })
+        val sports = SportsComsumptionRepository()
+        runBlocking {
+            listOf(1800, 600).forEach { sports.updateSportOtherSet(0, 6, JobTestSupport.today, it, 0) }
+            sports.postSportTargetUpdate(500)
+        }
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions("android.permission.ACTIVITY_RECOGNITION")
         val screen = Robolectric.buildActivity(SportsActivity::class.java, Intent(app, SportsActivity::class.java)).setup().get()
-        JobTestSupport.waitUntil { screen.mDatabind.tvSumCalorie.text.toString() == "350" }
+        JobTestSupport.waitUntil { screen.mDatabind.tvSumCalorie.text.toString() == "474" }
         return screen
     }
 
+    /** The other sports' rows: name, minutes and calories as shown. */
+    private fun otherRows(screen: SportsActivity) = screen.otherAdapter.data.indices.map { i ->
+        val row = JobTestSupport.row(screen.mDatabind.rvOtherSport, i)!!
+        listOf(R.id.tv_sport_name, R.id.tv_sport_time, R.id.tv_sport_calories).joinToString(" ") { row.findViewById<TextView>(it).text }
+    }
+
+    /** The run's calories, distance and time, and each swim's calories (hours x MET x 65 kg x 1.05) add up to today's sum. */
     @Test
     fun todaysCaloriesShow() = BackendServer.start().use { server ->
         val screen = open(server)
-        assertEquals(listOf("120", "200", "30"), listOf(screen.mDatabind.tvWalkCalorie, screen.mDatabind.tvRunCalorie, screen.mDatabind.tvOtherCalorie).map { it.text.toString() })
+        assertEquals(listOf("200", "3.0", "00:20:00 ", "274"), listOf(screen.mDatabind.tvRunCalorie, screen.mDatabind.tvRunDistance,
+            screen.mDatabind.tvRunTime, screen.mDatabind.tvOtherCalorie).map { it.text.toString() })
+        assertEquals(listOf("游泳 30分钟 约205千卡", "游泳 10分钟 约69千卡"), otherRows(screen))
         assertEquals("我的目标：每日能量总消耗超过500", screen.mDatabind.tvTargetCalorie.text.toString())
     }
 
-    /** "设置目标" opens the target ruler; confirming 800 posts it as the user's kilo_calorie target. */
+    /** An other sport's menu "删除运动" takes it off the day; the other swim stays. */
+    @Test
+    fun otherSportIsDeletedFromItsMenu() = BackendServer.start().use { server ->
+        val screen = open(server)
+        JobTestSupport.tap(JobTestSupport.row(screen.mDatabind.rvOtherSport, 0)!!.findViewById(R.id.image_edit))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val menu = (ShadowDialog.getLatestDialog() as Dialog).findViewById<ViewGroup>(R.id.layout_dynamic)
+        // a row, then its divider
+        JobTestSupport.tap(menu.getChildAt(2))
+        JobTestSupport.waitUntil { screen.mDatabind.tvSumCalorie.text.toString() == "269" }
+        assertEquals(listOf("游泳 10分钟 约69千卡"), otherRows(screen))
+        assertEquals(1, server.store().all("health/sport/user/others").size)
+    }
+
+    /** "设置目标" opens the target ruler; confirming 800 posts it as the user's kilo_calorie target, which the page then shows. */
     @Test
     fun targetIsSetFromTheRuler() = BackendServer.start().use { server ->
         val screen = open(server)
@@ -60,7 +93,8 @@ class SportsJobTest {
         val dialog = ShadowDialog.getLatestDialog() as Dialog
         dialog.findViewById<RulerView>(R.id.dialog_ruler).setInitValue(800f)
         JobTestSupport.tap(dialog.findViewById(R.id.dialog_confirm))
-        JobTestSupport.waitUntil { server.store().all("health/sport/target").isNotEmpty() }
+        // the page then reads the new target back
+        JobTestSupport.waitUntil { screen.mDatabind.tvTargetCalorie.text.toString() == "我的目标：每日能量总消耗超过800" }
         assertEquals(800L, server.store().all("health/sport/target").last().get("kilo_calorie").asLong)
     }
 

@@ -8,6 +8,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import com.tortatro.vanguardbird.JobTestSupport
 import com.tortatro.vanguardbird.stub.backend.BackendServer
+import com.tortatro.vanguardbird.ui.health.activity.SportsActivity
 import com.tortatro.vanguardbird.ui.health.activity.SportsRunningActivity
 import com.tortatro.vanguardbird.ui.health.activity.SportsRunningTraceActivity
 import org.junit.Assert.assertEquals
@@ -21,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import rxhttp.wrapper.param.RxHttpPlugins
 import java.time.Duration
 
-/** The running job: a run tracked by the location fixes it gets is kept when the end button is held, and its trace opens. */
+/** The running job: a run tracked by the location fixes it gets is kept when the end button is held, its trace opens and the sports page counts it. */
 @RunWith(RobolectricTestRunner::class)
 class SportsRunningJobTest {
     private fun fix(lat: Double) = Location(LocationManager.GPS_PROVIDER).apply {
@@ -63,5 +64,11 @@ class SportsRunningJobTest {
         val trace = shadowOf(run).nextStartedActivity
         assertEquals(SportsRunningTraceActivity::class.java.name, trace.component!!.className)
         assertEquals(kept.get("id").asInt, trace.getIntExtra("extar_run_record_id", 0))
+
+        // the sports page, opened again, counts the run in today's figures
+        shadowOf(app).grantPermissions("android.permission.ACTIVITY_RECOGNITION")
+        val sports = Robolectric.buildActivity(SportsActivity::class.java, Intent(app, SportsActivity::class.java)).setup().get()
+        JobTestSupport.waitUntil { sports.mDatabind.tvRunCalorie.text.toString() == kept.get("kilo_calorie").asString }
+        assertTrue(sports.mDatabind.tvRunDistance.text.toString().toFloat() in 0.99f..1.01f)
     }
 }

@@ -15,17 +15,21 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import rxhttp.wrapper.param.RxHttpPlugins
 
-/** The run trace job: a kept run opened from the run records shows its figures and its track on the map. */
+/** The run trace job: a kept run opened from the run records shows its figures and the track saved for it on the map. */
 @RunWith(RobolectricTestRunner::class)
 class SportsRunningTraceJobTest {
     @Test
     fun keptRunShowsWithItsTrack() = BackendServer.start().use { server ->
         RxHttpPlugins.setDefaultDomain(server.baseUrl())
-        JobTestSupport.logIn(server)
+        // a run as the run screen keeps it (health/sport/run/save/v2: pace as speed, seconds a km), then its track as the trace page saves it
+        val user = JobTestSupport.logIn(server)
         val run = server.store().add("health/sport/run", JsonObject().apply {
-            addProperty("date", JobTestSupport.today); addProperty("time", "00:32:10"); addProperty("distance", 5230)
-            addProperty("calories", 310); addProperty("avg_minutes", 6); addProperty("avg_seconds", 9)
-            add("latitude_longitude", JsonArray().apply {
+            addProperty("meters", 5230); addProperty("speed", 369); addProperty("total_seconds", 1930); addProperty("kilo_calorie", 310)
+            addProperty("user_id", user.userID)
+        })
+        server.store().add("health/sport/lat/lng", JsonObject().apply {
+            addProperty("run_detail_id", run.get("id").asInt)
+            add("lat_log", JsonArray().apply {
                 listOf(30.1 to 120.1, 30.2 to 120.2, 30.3 to 120.3).forEach { (lat, lng) ->
                     add(JsonObject().apply { addProperty("latitude", lat); addProperty("longitude", lng) })
                 }

@@ -8,6 +8,8 @@ import com.tortatro.vanguardbird.stub.backend.BackendServer
 import com.tortatro.vanguardbird.ui.health.activity.SportsActivity
 import com.tortatro.vanguardbird.ui.health.activity.SportsConsumeStatisticsActivity
 import com.tortatro.vanguardbird.ui.health.fragment.SportsStatisticsFragment
+import com.tortatro.vanguardbird.ui.health.mvvm.model.SportsComsumptionRepository
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,16 +19,21 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import rxhttp.wrapper.param.RxHttpPlugins
 
-/** The sports statistics job, opened from the sports page: the "全部" tab charts the month's daily consumption the backend holds. */
+/** The sports statistics job, opened from the sports page: the "全部" tab charts the daily consumption of the month's sports saved. */
 @RunWith(RobolectricTestRunner::class)
 class SportsStatisticsJobTest {
     @Test
     fun monthsConsumptionIsCharted() = BackendServer.start().use { server ->
         RxHttpPlugins.setDefaultDomain(server.baseUrl())
-        JobTestSupport.logIn(server)
-        listOf("12-01" to 300, "12-02" to 450).forEach { (day, kcal) ->
-            server.store().add("health/sport/statistical", JsonObject().apply { addProperty("date", day); addProperty("sport_count", kcal) })
-        }
+        val user = JobTestSupport.logIn(server)
+        // this month's sports as the app saves them: a half-hour swim (MET 6, 65 kg: 205 kcal) on the 1st, a 450 kcal run kept on the 2nd
+        val month = JobTestSupport.today.substring(0, 8)
+        server.store().add("health/sport/others", JsonObject().apply { addProperty("sport_name", "游泳"); addProperty("sport_type", 6); addProperty("sport_met", 600) })
+        runBlocking { SportsComsumptionRepository().updateSportOtherSet(0, 6, month + "01", 1800, 0) }
+        server.store().add("health/sport/run", JsonObject().apply {
+            addProperty("meters", 6000); addProperty("speed", 360); addProperty("total_seconds", 2160); addProperty("kilo_calorie", 450)
+            addProperty("user_id", user.userID); addProperty("create_time", month + "02 07:00:00")
+        })
         // opened from the sports page's navbar, for today
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions("android.permission.ACTIVITY_RECOGNITION")
@@ -39,7 +46,7 @@ class SportsStatisticsJobTest {
         val chart = all.mDatabind.barChart
         JobTestSupport.waitUntil { chart.data != null }
         val bars = chart.data.getDataSetByIndex(0)
-        assertEquals(listOf(300f, 450f), (0 until bars.entryCount).map { bars.getEntryForIndex(it).y })
-        assertEquals(listOf("12-01", "12-02"), (0..1).map { chart.xAxis.valueFormatter.getFormattedValue(it.toFloat()) })
+        assertEquals(listOf(205f, 450f), (0 until bars.entryCount).map { bars.getEntryForIndex(it).y })
+        assertEquals(listOf("01", "02").map { month.substring(5) + it }, (0..1).map { chart.xAxis.valueFormatter.getFormattedValue(it.toFloat()) })
     }
 }

@@ -6,8 +6,6 @@ import android.content.Intent
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import app.util.StepServiceConnection
-import com.google.gson.JsonArray
-import com.google.gson.JsonObject
 import com.today.step.service.TodayStepService
 import com.tortatro.vanguardbird.JobTestSupport
 import com.tortatro.vanguardbird.stub.backend.BackendServer
@@ -25,7 +23,7 @@ import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowSensor
 import rxhttp.wrapper.param.RxHttpPlugins
 
-/** The steps job: today's steps the step counter service counted are uploaded when the sports page opens. */
+/** The steps job: today's steps the step counter service counted are uploaded when the sports page opens, which then shows them. */
 @RunWith(RobolectricTestRunner::class)
 class SportsStepsJobTest {
     @After
@@ -50,14 +48,14 @@ class SportsStepsJobTest {
         val intent = Intent(app, TodayStepService::class.java)
         StepServiceConnection(SportStepUtil.getInstance(), null).onServiceConnected(ComponentName(app, TodayStepService::class.java), service.onBind(intent))
 
-        server.store().add("health/sport/today", JsonObject().apply {
-            addProperty("last_modified_date", JobTestSupport.today); add("other_sports", JsonArray())
-        })
         shadowOf(app).grantPermissions("android.permission.ACTIVITY_RECOGNITION")
         // as ActivityNavigator.openSportRecordList opens it
-        Robolectric.buildActivity(SportsActivity::class.java, Intent(app, SportsActivity::class.java)).setup()
+        val screen = Robolectric.buildActivity(SportsActivity::class.java, Intent(app, SportsActivity::class.java)).setup().get()
         JobTestSupport.waitUntil { server.store().all("health/sport/walk").isNotEmpty() }
         val walk = server.store().all("health/sport/walk").single()
         assertEquals(4200 to 2940, walk.get("walk_count").asInt to walk.get("kilometer").asInt)
+        // the page then shows them as today's and the month's steps
+        JobTestSupport.waitUntil { screen.mDatabind.tvWalkDayCount.text.toString() == "4200" }
+        assertEquals("4200", screen.mDatabind.tvWalkMonthCount.text.toString())
     }
 }
