@@ -8,6 +8,7 @@ import com.google.gson.JsonPrimitive;
 import com.tortatro.vanguardbird.stub.backend.BackendServer.Req;
 
 import java.time.LocalDate;
+import java.time.Period;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -25,7 +26,10 @@ import java.util.function.ToIntFunction;
  * A blood-sugar record's time_quantum is the period the app posts: 1 fasting, 2 after breakfast,
  * 3 before lunch, 4 after lunch, 5 before dinner, 6 after dinner, 7 before sleep, 8 small hours.
  * Also the family codes a user shows face to face or pastes into WeChat, the user a scanned or pasted code names, and the user a phone search names;
- * a sugar-control plan switched on or off on the plan list; the readings of a period the diet page picks from; the runs of a month by day;
+ * the family group, its members and their remind setting as the joins, removals, remarks and reminders kept make them; the phone invitations a user received;
+ * a family member's health month and day;
+ * a sugar-control plan switched on or off on the plan list; the plan list and a plan's page with the plan the user saved;
+ * the diet plan with the foods the user put in it; the readings of a period the diet page picks from; the runs of a month by day;
  * the page of an activity its password names; a coupon of the points or rush round taken for coins;
  * the uric acid trend and the blood lipids statistics of the days asked; a day's meal as the diet publish screen saved it;
  * the caller's common foods; the medicines of a day by meal; the medicines recently taken and a meal's medication deleted;
@@ -65,10 +69,38 @@ final class Health {
                 return familyToken(r);
             case "familySearch":
                 return familySearch(r);
+            case "familyJoin":
+                return familyJoin(r);
+            case "familyList":
+                return familyList(r);
+            case "familyInfo":
+                return familyInfo(r);
+            case "familyInvitations":
+                return familyInvitations(r);
+            case "familyRemindSetting":
+                return familyRemindSetting(r);
+            case "familyCalendar": {
+                // a family member's month on the health tab: their days as the health home makes them (month, user_id)
+                JsonObject calendar = new JsonObject();
+                calendar.add("calendar", healthIndex(r));
+                return calendar;
+            }
+            case "familyDay":
+                return familyDay(r);
             case "unauthorize":
                 return unauthorize(r);
             case "planToggle":
                 return planToggle(r);
+            case "planList":
+                return planList(r);
+            case "planDetail":
+                return planDetail(r);
+            case "dietPlan":
+                return dietPlan(r);
+            case "dietPlanFood":
+                return dietPlanFood(r);
+            case "dietPlanSave":
+                return dietPlanSave(r);
             case "glucoseMeasuring":
                 return glucoseMeasuring(r);
             case "runDays":
@@ -389,6 +421,192 @@ final class Health {
     }
 
     /**
+     * ControlSugarPlanSetDetailsBean: the kept plan list (the latest health/plan/open), each row of a tag the caller has
+     * saved a plan for with that plan: its frequency (0 for a custom plan), for medication its medicine_name.
+     */
+    private JsonObject planList(Req r) {
+        JsonObject plans = store.latest("health/plan/open");
+        if (plans == null) return new JsonObject();
+        for (JsonElement e : plans.has("details") ? plans.getAsJsonArray("details") : new JsonArray()) {
+            JsonObject row = e.getAsJsonObject();
+            for (JsonObject save : planSaves(r, Router.str(row, "health_tag"))) {
+                if (save.has("medicine_name") && !save.has("frequency")) {
+                    row.add("medicine_name", save.get("medicine_name"));
+                } else {
+                    row.addProperty("frequency", save.has("frequency") ? Router.num(Router.str(save, "frequency")) : 0);
+                }
+            }
+        }
+        return plans;
+    }
+
+    /** A plan page's path: its plans (the kept template), its health_tag and the field of its plans by option. */
+    private static final String[][] PLANS = {
+            {"health/plan/glucose/detail", "health/plan/glucose", "1", "glucose_plan_details", "glucose_list"},
+            {"health/plan/pressure/detail", "health/plan/pressure", "2", "pressure_plan_details", "pressure_list"},
+            {"health/plan/uric-acid/detail", "health/plan/uric-acid", "3", "uric_acid_details", ""},
+            {"health/plan/sport/detail", "health/plan/sport", "5", "plan_sport_details", ""},
+            {"health/plan/medicine/detail", "health/plan/medicine", "6", "plan_medicine_details", "medicine_list"},
+            {"health/plan/blood/fat/detail", "health/plan/blood/fat", "7", "blood_fat_details", ""}};
+
+    /**
+     * A plan page (default_frequency and its plans by option): the kept template with the caller's saves of its tag in
+     * order: a frequency picked makes it the default; a custom plan (code 0) keeps its rows (plan_details) or its
+     * interval_month in the custom option's plan; a medication plan keeps its rows under its medicine_name.
+     */
+    private JsonObject planDetail(Req r) {
+        String[] page = PLANS[0];
+        for (String[] p : PLANS) {
+            if (p[0].equals(r.path)) page = p;
+        }
+        JsonObject plan = store.latest(page[1]);
+        if (plan == null) plan = new JsonObject();
+        if (!plan.has(page[3])) plan.add(page[3], new JsonObject());
+        JsonObject options = plan.getAsJsonObject(page[3]);
+        for (JsonObject save : planSaves(r, page[2])) {
+            String key = save.has("medicine_name") && !save.has("frequency") ? Router.str(save, "medicine_name")
+                    : String.valueOf(save.has("frequency") ? Router.num(Router.str(save, "frequency")) : 0);
+            // the medication plan's options are medicine names, the others' frequency codes
+            if (page[2].equals("6")) {
+                plan.addProperty("default_frequency", key);
+            } else {
+                plan.addProperty("default_frequency", Router.num(key));
+            }
+            if (!save.has("plan_details") && !save.has("interval_month")) continue;
+            if (!options.has(key)) options.add(key, new JsonObject());
+            JsonObject option = options.getAsJsonObject(key);
+            if (save.has("plan_details")) option.add(page[4], save.get("plan_details"));
+            if (save.has("interval_month")) option.addProperty("interval_month", Router.str(save, "interval_month"));
+        }
+        return plan;
+    }
+
+    /**
+     * The caller's plan saves of a health_tag, oldest first: a frequency picked (health/plan), a custom plan's rows
+     * (health/plan/customize) or interval (health/plan/uric/fat/customize), a medication plan (medicine/customize, tag 6).
+     */
+    private List<JsonObject> planSaves(Req r, String tag) {
+        List<JsonObject> out = new ArrayList<>();
+        for (String col : new String[]{"health/plan", "health/plan/customize", "health/plan/uric/fat/customize", "health/plan/medicine/customize"}) {
+            for (JsonObject rec : store.all(col)) {
+                String kept = col.equals("health/plan/medicine/customize") ? "6" : Router.str(rec, "health_tag");
+                if (Router.num(Router.str(rec, "user_id")) != r.userId() || Router.num(kept) != Router.num(tag)
+                        || col.equals("health/plan") && !rec.has("frequency")) continue;
+                out.add(rec);
+            }
+        }
+        out.sort(Comparator.comparingLong(Store::idOf));
+        return out;
+    }
+
+    /** The diet plan's days as the app names them (its medication_week); a food's week 1..7 is their order. */
+    private static final String[] WEEKS = {"周一", "周二", "周三", "周四", "周五", "周六", "周日"};
+
+    /**
+     * A food put in the caller's diet plan (DietPlanFoodDetailJson: food_id, food_name, week_plan_list: week, which_meals,
+     * weight): kept as posted (health/plan/diet/personal) and as the plan's rows, one a day and meal, in place of the
+     * food's earlier ones (health/plan/diet/food, the rows the plan page's delete names by id): the food as the food list
+     * holds it (health/diet/food), its photo and its glycemic_index, calorie, carbohydrate, protein, fat and fiber_dietary
+     * (per 100 g) for the row's weight, "" for one the food lacks.
+     */
+    private JsonObject dietPlanSave(Req r) {
+        JsonObject save = r.params.deepCopy();
+        save.addProperty("user_id", r.userId());
+        store.add("health/plan/diet/personal", save);
+        long food = Router.num(r.get("food_id"));
+        for (JsonObject row : store.all("health/plan/diet/food")) {
+            if (Router.num(Router.str(row, "user_id")) == r.userId() && Router.num(Router.str(row, "food_id")) == food) {
+                store.delete("health/plan/diet/food", Store.idOf(row));
+            }
+        }
+        JsonObject kept = new JsonObject();
+        for (JsonObject f : store.all("health/diet/food")) {
+            if (Router.num(Router.str(f, "food_id")) == food) kept = f;
+        }
+        for (JsonElement e : r.params.has("week_plan_list") ? r.params.getAsJsonArray("week_plan_list") : new JsonArray()) {
+            JsonObject week = e.getAsJsonObject();
+            for (JsonElement meal : week.has("which_meals") ? week.getAsJsonArray("which_meals") : new JsonArray()) {
+                JsonObject row = new JsonObject();
+                row.addProperty("user_id", r.userId());
+                row.addProperty("food_id", food);
+                row.addProperty("food_name", r.get("food_name"));
+                row.addProperty("food_photo", Router.str(kept, "food_photo"));
+                row.add("week", week.get("week"));
+                row.add("which_meal", meal);
+                row.add("weight", week.get("weight"));
+                row.addProperty("meal_remark", "");
+                for (String k : new String[]{"glycemic_index", "calorie", "carbohydrate", "protein", "fat", "fiber_dietary"}) {
+                    row.addProperty(k, kept.has(k) ? String.format(Locale.ROOT, "%.2f", Router.dbl(kept, k) * Router.dbl(week, "weight") / 100) : "");
+                }
+                store.add("health/plan/diet/food", row);
+            }
+        }
+        return new JsonObject();
+    }
+
+    /**
+     * DietPlanDetailsDatabase: the kept plan (the latest health/plan/diet of the day asked) with the plan's rows of the
+     * user asked (user_id, else the caller) on their days: a row goes to the plan's day of that title, else to a new day
+     * after the kept ones; a food the user has put in the plan leaves the kept days.
+     */
+    private JsonObject dietPlan(Req r) {
+        long user = Router.num(r.get("user_id")) > 0 ? Router.num(r.get("user_id")) : r.userId();
+        List<JsonObject> kept = Router.filter(store.all("health/plan/diet"), r);
+        JsonObject plan = kept.isEmpty() ? new JsonObject() : kept.get(kept.size() - 1);
+        if (!plan.has("plan_diet_food_list")) plan.add("plan_diet_food_list", new JsonArray());
+        JsonArray days = plan.getAsJsonArray("plan_diet_food_list");
+        List<String> planned = new ArrayList<>();
+        for (JsonObject save : store.all("health/plan/diet/personal")) {
+            if (Router.num(Router.str(save, "user_id")) == user) planned.add(String.valueOf(Router.num(Router.str(save, "food_id"))));
+        }
+        for (JsonElement d : days) {
+            JsonObject day = d.getAsJsonObject();
+            JsonArray foods = new JsonArray();
+            for (JsonElement f : day.has("food_list") ? day.getAsJsonArray("food_list") : new JsonArray()) {
+                if (!planned.contains(String.valueOf(Router.num(Router.str(f.getAsJsonObject(), "food_id"))))) foods.add(f);
+            }
+            day.add("food_list", foods);
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : store.all("health/plan/diet/food")) {
+            if (Router.num(Router.str(row, "user_id")) == user) rows.add(row);
+        }
+        rows.sort(Comparator.comparingLong(row -> Router.num(Router.str(row, "week"))));
+        for (JsonObject row : rows) {
+            String title = WEEKS[(int) Math.max(1, Math.min(7, Router.num(Router.str(row, "week")))) - 1];
+            JsonObject day = null;
+            for (JsonElement d : days) {
+                if (Router.str(d.getAsJsonObject(), "title").equals(title)) day = d.getAsJsonObject();
+            }
+            if (day == null) {
+                day = new JsonObject();
+                day.addProperty("title", title);
+                day.add("food_list", new JsonArray());
+                days.add(day);
+            }
+            day.getAsJsonArray("food_list").add(row);
+        }
+        return plan;
+    }
+
+    /** A food's days in the diet plan of the user asked (user_id, food_id), as the plan answers them: title, food_list. */
+    private JsonArray dietPlanFood(Req r) {
+        JsonArray out = new JsonArray();
+        for (JsonElement d : dietPlan(r).getAsJsonArray("plan_diet_food_list")) {
+            JsonArray foods = new JsonArray();
+            for (JsonElement f : d.getAsJsonObject().getAsJsonArray("food_list")) {
+                if (Router.num(Router.str(f.getAsJsonObject(), "food_id")) == Router.num(r.get("food_id"))) foods.add(f);
+            }
+            if (foods.size() == 0) continue;
+            JsonObject day = new JsonObject();
+            day.add("title", d.getAsJsonObject().get("title"));
+            day.add("food_list", foods);
+            out.add(day);
+        }
+        return out;
+    }
+
+    /**
      * A CGM brand's authorization revoked: the caller's user/authorize records of the brand the path
      * names go (its hardware type: sino-cgm 17, aidex 18, sisensing 19, outai 20).
      */
@@ -482,6 +700,154 @@ final class Health {
             out.addProperty("username", Router.str(user, "username"));
             out.addProperty("avatar", Router.str(user, "avatar"));
         }
+        return out;
+    }
+
+    /** A phone invitation joined (its inviter's user_id, as posted), kept with the joining user as join_user_id. */
+    private JsonElement familyJoin(Req r) {
+        JsonObject rec = r.params.deepCopy();
+        rec.addProperty("join_user_id", r.userId());
+        store.add("user/family/invitation/join/family", rec);
+        return new JsonObject();
+    }
+
+    /**
+     * Each user's family group, named by its admin, in the order things were kept: an accepted code (user/family/accept:
+     * user_id joins family_user_id's group) or a joined phone invitation (join_user_id joins user_id's group) puts the
+     * joining user in the group of the user who invited, which that user heads when in none; a removal
+     * (user/family/remove: a member put out, or leaving) takes family_user_id out.
+     */
+    private Map<Long, Long> familyGroups() {
+        List<JsonObject> kept = new ArrayList<>();
+        for (JsonObject a : store.all("user/family/accept")) {
+            if (Router.str(a, "is_accept").equals("true")) kept.add(a);
+        }
+        kept.addAll(store.all("user/family/invitation/join/family"));
+        kept.addAll(store.all("user/family/remove"));
+        kept.sort(Comparator.comparingLong(Store::idOf));
+        Map<Long, Long> admins = new LinkedHashMap<>();
+        for (JsonObject e : kept) {
+            if (e.has("type")) {
+                admins.remove(Router.num(Router.str(e, "family_user_id")));
+                continue;
+            }
+            boolean joined = e.has("join_user_id");
+            long inviter = Router.num(Router.str(e, joined ? "user_id" : "family_user_id"));
+            long admin = admins.getOrDefault(inviter, inviter);
+            admins.putIfAbsent(admin, admin);
+            admins.put(Router.num(Router.str(e, joined ? "join_user_id" : "user_id")), admin);
+        }
+        return admins;
+    }
+
+    /** The relation remark the caller last gave this member (user/family/relation), or "". */
+    private String familyRemark(Req r, long member) {
+        String remark = "";
+        for (JsonObject rec : store.all("user/family/relation")) {
+            if (Router.num(Router.str(rec, "user_id")) == r.userId() && Router.num(Router.str(rec, "family_user_id")) == member) {
+                remark = Router.str(rec, "remark");
+            }
+        }
+        return remark;
+    }
+
+    /**
+     * FamilyGroupMemberData: the caller's group, its admin first (content: user_id, user_name, avatar, sex, the caller's
+     * relation_remark, is_family_admin), and whether the caller heads it; an empty content when the caller's group has no other member.
+     */
+    private JsonObject familyList(Req r) {
+        Map<Long, Long> admins = familyGroups();
+        Long admin = admins.get(r.userId());
+        List<Long> members = new ArrayList<>();
+        if (admin != null && admins.containsKey(admin)) members.add(admin);
+        admins.forEach((member, head) -> {
+            if (head.equals(admin) && !member.equals(admin)) members.add(member);
+        });
+        JsonArray content = new JsonArray();
+        for (long member : members.size() < 2 ? Collections.<Long>emptyList() : members) {
+            JsonObject user = store.find(Accounts.USERS, member);
+            JsonObject item = new JsonObject();
+            item.addProperty("user_id", member);
+            item.addProperty("user_name", user == null ? "" : Router.str(user, "username"));
+            item.addProperty("avatar", user == null ? "" : Router.str(user, "avatar"));
+            item.addProperty("sex", user == null ? 0 : Router.num(Router.str(user, "sex")));
+            item.addProperty("relation_remark", familyRemark(r, member));
+            item.addProperty("is_family_admin", member == admin);
+            content.add(item);
+        }
+        JsonObject out = new JsonObject();
+        out.add("content", content);
+        out.addProperty("is_family_admin", admin != null && admin == r.userId() && content.size() > 0);
+        return out;
+    }
+
+    /**
+     * UserDetailInfo: the user user_id names, with the caller's relation remark of them and their age in years from the
+     * birthday (or born_year) they saved; an empty object for no such user.
+     */
+    private JsonObject familyInfo(Req r) {
+        long id = Router.num(r.get("user_id"));
+        JsonObject user = store.find(Accounts.USERS, id);
+        JsonObject out = new JsonObject();
+        if (user == null) return out;
+        out.addProperty("user_id", id);
+        for (String k : new String[]{"username", "avatar", "address", "level"}) out.addProperty(k, Router.str(user, k));
+        String birthday = Router.str(user, "birthday");
+        long bornYear = Router.num(Router.str(user, "born_year"));
+        out.addProperty("age", birthday.length() >= 10 ? String.valueOf(Period.between(LocalDate.parse(birthday.substring(0, 10)), LocalDate.now()).getYears())
+                : bornYear > 0 ? String.valueOf(LocalDate.now().getYear() - bornYear) : "");
+        out.addProperty("sex", Router.num(Router.str(user, "sex")));
+        out.addProperty("remark", familyRemark(r, id));
+        return out;
+    }
+
+    /** The phone invitations the caller received (InvitationListByPhoneItem): invite_id, and the inviting user as user_id, username, avatar, mobile. */
+    private JsonArray familyInvitations(Req r) {
+        JsonArray out = new JsonArray();
+        for (JsonObject invitation : store.all("user/family/invitation")) {
+            if (Router.num(Router.str(invitation, "invite_user_id")) != r.userId()) continue;
+            long inviter = Router.num(Router.str(invitation, "user_id"));
+            JsonObject user = store.find(Accounts.USERS, inviter);
+            JsonObject item = new JsonObject();
+            item.addProperty("invite_id", Store.idOf(invitation));
+            item.addProperty("user_id", inviter);
+            for (String k : new String[]{"username", "avatar", "mobile"}) item.addProperty(k, user == null ? "" : Router.str(user, k));
+            out.add(item);
+        }
+        return out;
+    }
+
+    /**
+     * FamilyRemindSettingBase of the member family_user_id names: is_setting_remind when the caller's latest saved reminder
+     * of them (health/family/remind) has a push switched on (is_open_*), is_bind_hardware when the member keeps a meter (user/hardware).
+     */
+    private JsonObject familyRemindSetting(Req r) {
+        long member = Router.num(r.get("family_user_id"));
+        JsonObject remind = null;
+        for (JsonObject rec : store.all("health/family/remind")) {
+            if (Router.num(Router.str(rec, "family_user_id")) == member && Router.num(Router.str(rec, "user_id")) == r.userId()) remind = rec;
+        }
+        boolean on = false;
+        for (String k : remind == null ? Collections.<String>emptySet() : remind.keySet()) {
+            on |= k.startsWith("is_open_") && Router.str(remind, k).equals("true");
+        }
+        boolean meter = false;
+        for (JsonObject hardware : store.all("user/hardware")) meter |= Router.num(Router.str(hardware, "user_id")) == member;
+        JsonObject out = new JsonObject();
+        out.addProperty("is_setting_remind", on);
+        out.addProperty("is_bind_hardware", meter);
+        return out;
+    }
+
+    /** HealthFamilyMainPageBase: the day query_date of the member user_id as the health home makes it (home_calendar_data). */
+    private JsonObject familyDay(Req r) {
+        String date = r.get("query_date").length() >= 10 ? r.get("query_date").substring(0, 10) : r.get("query_date");
+        JsonObject day = day(date);
+        for (JsonElement d : healthIndex(r)) {
+            if (Router.str(d.getAsJsonObject(), "query_date").equals(date)) day = d.getAsJsonObject();
+        }
+        JsonObject out = new JsonObject();
+        out.add("home_calendar_data", day);
         return out;
     }
 

@@ -13,6 +13,7 @@ import com.tortatro.vanguardbird.ui.device.activity.FamilyMemberChoiceActivity
 import com.tortatro.vanguardbird.ui.device.activity.MineBindDeviceListActivity
 import com.tortatro.vanguardbird.ui.device.fragment.MineBindForBleNfcFragment
 import com.tortatro.vanguardbird.ui.device.mvvm.model.BloodSugarDeviceManageRepository
+import com.tortatro.vanguardbird.ui.health.mvvm.model.FamilyGroupAddRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -55,6 +56,7 @@ class DeviceUnbindJobTest {
     @Test
     fun meterIsTransferredToAFamilyMember() = BackendServer.start().use { server ->
         RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        val dad = JobTestSupport.logIn(server, "13800000015")
         JobTestSupport.logIn(server)
         val bound = runBlocking {
             BloodSugarDeviceManageRepository().isBindDeviceForBle(mapOf("hardware_info_id" to 13, "hardware_type" to 13,
@@ -62,9 +64,8 @@ class DeviceUnbindJobTest {
         }
         val hardwareId = bound.data.hardwareId.toLong()
         server.store().merge("user/hardware", hardwareId, JsonObject().apply { addProperty("is_family_admin", true) })
-        server.store().add("user/family", JsonObject().apply {
-            addProperty("user_id", 501); addProperty("user_name", "Dad"); addProperty("relation_remark", "父亲")
-        })
+        // the user is in Dad's family group and noted him as father
+        runBlocking { FamilyGroupAddRepository().run { reqAcceptGroupToken(dad.userID, true); reqFamilyMemberRemark(dad.userID, "父亲") } }
 
         val details = openDetails()
         JobTestSupport.waitUntil { details.deviceDetails != null }
@@ -79,8 +80,8 @@ class DeviceUnbindJobTest {
         JobTestSupport.tap(choice.mDatabind.navbar.getEndView()!!.findViewById(R.id.btn_confirm))
         assertTrue(choice.isFinishing)
         shadowOf(details).receiveResult(opened, shadowOf(choice).resultCode, shadowOf(choice).resultIntent)
-        JobTestSupport.waitUntil { server.store().find("user/hardware", hardwareId).get("user_id")?.asInt == 501 }
-        assertEquals("Dad (父亲)", details.mDatabind.tvFamilyMember.text.toString())
+        JobTestSupport.waitUntil { server.store().find("user/hardware", hardwareId).get("user_id")?.asInt == dad.userID }
+        assertEquals("${dad.userName} (父亲)", details.mDatabind.tvFamilyMember.text.toString())
     }
 
     /** The bound meter's details page, opened as the bound-device list's row opens it. */

@@ -21,8 +21,9 @@ import rxhttp.wrapper.param.RxHttpPlugins
 
 /**
  * The sugar-control plan job: ControlSugarPlanSetUpActivity, opened as the health tab's plan entry opens it, lists the
- * kept plans; tapping the blood sugar plan opens its plan page, which shows the kept default frequency's plan, and
- * saving sends that frequency's code for the blood sugar tag. A plan switched off there stays off.
+ * kept plans; tapping the blood sugar plan opens its plan page, which shows the kept default frequency's plan; another
+ * frequency picked and saved is sent as its code for the blood sugar tag, and shows on the list and on the page opened
+ * again. A plan switched off there stays off.
  */
 @RunWith(RobolectricTestRunner::class)
 class ControlSugarPlanSetUpJobTest {
@@ -43,23 +44,37 @@ class ControlSugarPlanSetUpJobTest {
         })
         val app = RuntimeEnvironment.getApplication()
 
-        val setUp = Robolectric.buildActivity(ControlSugarPlanSetUpActivity::class.java,
-            Intent(app, ControlSugarPlanSetUpActivity::class.java)).setup().get()
+        val list = Robolectric.buildActivity(ControlSugarPlanSetUpActivity::class.java,
+            Intent(app, ControlSugarPlanSetUpActivity::class.java)).setup()
+        val setUp = list.get()
         JobTestSupport.waitUntil { setUp.planSetAdapter.data.isNotEmpty() }
         val row = JobTestSupport.row(setUp.mDatabind.recyclerView)!!
         assertEquals("86%", setUp.mDatabind.tvTotalRateValue.text.toString())
         assertEquals(listOf("血糖", "中频测量"), listOf(R.id.tv_type, R.id.tv_frequency).map { row.findViewById<TextView>(it).text.toString() })
+        fun openPlan(): SugarControlPlanSugarActivity {
+            JobTestSupport.row(setUp.mDatabind.recyclerView)!!.performClick()
+            val opened = shadowOf(setUp).nextStartedActivity
+            assertEquals(SugarControlPlanSugarActivity::class.java.name, opened.component!!.className)
+            return Robolectric.buildActivity(SugarControlPlanSugarActivity::class.java, opened).setup().get()
+        }
 
-        row.performClick()
-        val opened = shadowOf(setUp).nextStartedActivity
-        assertEquals(SugarControlPlanSugarActivity::class.java.name, opened.component!!.className)
-        val page = Robolectric.buildActivity(SugarControlPlanSugarActivity::class.java, opened).setup().get()
+        val page = openPlan()
         JobTestSupport.waitUntil { page.mDatabind.tvHintContent.text.toString() == "每周两天" }
         assertEquals("中频", page.radioButtonAdapter.getSelectedItem())
+        JobTestSupport.tap(JobTestSupport.row(page.mDatabind.rvButton, 0)!!)
+        JobTestSupport.waitUntil { page.mDatabind.tvHintContent.text.toString() == "每周一天" }
+        list.pause().stop()
         JobTestSupport.tap(page.mDatabind.btnSave)
         JobTestSupport.waitUntil { server.store().all("health/plan").isNotEmpty() }
         val saved = server.store().latest("health/plan")
-        assertEquals(listOf(2, 1), listOf("frequency", "health_tag").map { saved.get(it).asInt })
+        assertEquals(listOf(1, 1), listOf("frequency", "health_tag").map { saved.get(it).asInt })
+
+        // back on the list (it reads the plans again) and on the plan page opened again, the saved frequency shows
+        list.restart().start().resume()
+        JobTestSupport.waitUntil { JobTestSupport.row(setUp.mDatabind.recyclerView)?.findViewById<TextView>(R.id.tv_frequency)?.text?.toString() == "低频测量" }
+        val again = openPlan()
+        JobTestSupport.waitUntil { again.mDatabind.tvHintContent.text.toString() == "每周一天" }
+        assertEquals("低频", again.radioButtonAdapter.getSelectedItem())
     }
 
     /** A plan switched off on the plan list shows as not open, and is still off when the list is opened again. */

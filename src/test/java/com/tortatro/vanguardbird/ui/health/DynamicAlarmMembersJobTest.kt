@@ -8,6 +8,8 @@ import com.tortatro.vanguardbird.stub.backend.BackendServer
 import com.tortatro.vanguardbird.ui.health.activity.BloodSugarTargetPeriodV2Activity
 import com.tortatro.vanguardbird.ui.health.activity.DynamicAlarmFamilySelectActivity
 import com.tortatro.vanguardbird.ui.health.fragment.DynamicWarningFragment
+import com.tortatro.vanguardbird.ui.health.mvvm.model.FamilyGroupAddRepository
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,13 +29,13 @@ class DynamicAlarmMembersJobTest {
     @Test
     fun pickedMemberIsKeptForTheWarning() = BackendServer.start().use { server ->
         RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        val dad = JobTestSupport.logIn(server, "13800000015")
         JobTestSupport.logIn(server)
         server.store().add("user/glucose/warning", JsonObject().apply {
             addProperty("high_value", "10.0"); addProperty("low_value", "3.9"); addProperty("is_open", true)
         })
-        server.store().add("user/family", JsonObject().apply {
-            addProperty("user_id", 501); addProperty("username", "Dad"); addProperty("user_name", "Dad")
-        })
+        // the user joined Dad's family group by his code
+        runBlocking { FamilyGroupAddRepository().reqAcceptGroupToken(dad.userID, true) }
 
         val app = RuntimeEnvironment.getApplication()
         val screen = Robolectric.buildActivity(BloodSugarTargetPeriodV2Activity::class.java,
@@ -53,6 +55,6 @@ class DynamicAlarmMembersJobTest {
 
         shadowOf(screen).receiveResult(asked.intent, Activity.RESULT_OK, shadowOf(select).resultIntent)
         JobTestSupport.waitUntil { page.mDatabind.familySelectLabel.getInputText() == "已选择1人" }
-        assertEquals(listOf(501), server.store().latest("user/glucose/warning").getAsJsonArray("push_user_ids").map { it.asInt })
+        assertEquals(listOf(dad.userID), server.store().latest("user/glucose/warning").getAsJsonArray("push_user_ids").map { it.asInt })
     }
 }

@@ -8,19 +8,21 @@ import com.tortatro.vanguardbird.JobTestSupport
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.stub.backend.BackendServer
 import com.tortatro.vanguardbird.ui.health.activity.FamilyAddFacetoFaceActivity
+import com.tortatro.vanguardbird.ui.health.activity.FamilyHasGroupAddActivity
 import com.tortatro.vanguardbird.ui.health.activity.ScanQrCodeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import rxhttp.wrapper.param.RxHttpPlugins
 
 /**
  * The face-to-face family job: FamilyAddFacetoFaceActivity shows a user's family code; another user scans it there,
- * sees who it belongs to and accepts, and the backend gets the acceptance of that user.
+ * sees who it belongs to and accepts, and the backend gets the acceptance of that user; the family page then lists both.
  */
 @RunWith(RobolectricTestRunner::class)
 class FamilyAddFaceToFaceJobTest {
@@ -47,5 +49,11 @@ class FamilyAddFaceToFaceJobTest {
         val accepted = server.store().all("user/family/accept").single()
         assertEquals(listOf(shower.userID, scanner.userID), listOf("family_user_id", "user_id").map { accepted.get(it).asInt })
         assertEquals(true, accepted.get("is_accept").asBoolean)
+
+        // as the health tab's add-family entry opens the family page
+        val app = RuntimeEnvironment.getApplication()
+        val group = Robolectric.buildActivity(FamilyHasGroupAddActivity::class.java, Intent(app, FamilyHasGroupAddActivity::class.java)).setup().get()
+        JobTestSupport.waitUntil { group.mAdapter.data.isNotEmpty() }
+        assertEquals(listOf(shower.userName, scanner.userName), group.mAdapter.data.map { it.userName })
     }
 }

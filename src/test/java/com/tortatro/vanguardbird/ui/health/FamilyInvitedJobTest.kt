@@ -18,7 +18,7 @@ import rxhttp.wrapper.param.RxHttpPlugins
 
 /**
  * The received family invitations job: a user invites another by phone; the other, on the family page's "收到的邀请"
- * tab, sees the invitation and joins, and the backend gets the join with the inviter's id.
+ * tab, sees the invitation and joins, and the backend gets the join with the inviter's id; the page then lists both.
  */
 @RunWith(RobolectricTestRunner::class)
 class FamilyInvitedJobTest {
@@ -35,12 +35,14 @@ class FamilyInvitedJobTest {
         group.mDatabind.vpInvite.currentItem = 1
         val invited = { group.supportFragmentManager.fragments.filterIsInstance<HealthFamilyInvitedFragment>().first() }
         JobTestSupport.waitUntil { invited().mAdapter.data.isNotEmpty() }
-        assertEquals(listOf(inviter.userID), invited().mAdapter.data.map { it.userId })
+        assertEquals(listOf(inviter.userID to inviter.userName), invited().mAdapter.data.map { it.userId to it.username })
 
         val rows = invited().mDatabind.rvInvited
         JobTestSupport.tap(JobTestSupport.row(rows)!!.findViewById(R.id.mb_invite))
         JobTestSupport.waitUntil { server.store().all("user/family/invitation/join/family").isNotEmpty() }
         val joined = server.store().all("user/family/invitation/join/family").single()
         assertEquals(inviter.userID, joined.get("user_id").asInt)
+        JobTestSupport.waitUntil { group.mAdapter.data.isNotEmpty() }
+        assertEquals(listOf(inviter.userName, invitee.userName), group.mAdapter.data.map { it.userName })
     }
 }

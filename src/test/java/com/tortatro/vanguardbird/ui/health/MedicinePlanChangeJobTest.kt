@@ -26,7 +26,8 @@ import rxhttp.wrapper.param.RxHttpPlugins
 
 /**
  * The medication plan change: from the plan list's medication plan, a medicine in Monday's breakfast cell is opened for
- * change, its dosage changed and kept on the add screen; the plan page shows the changed plan and saves it.
+ * change, its dosage changed and kept on the add screen; the plan page shows the changed plan and saves it, and shows it
+ * again when opened again.
  */
 @RunWith(RobolectricTestRunner::class)
 class MedicinePlanChangeJobTest {
@@ -80,5 +81,10 @@ class MedicinePlanChangeJobTest {
         val saved = server.store().latest("health/plan/medicine/customize").getAsJsonArray("plan_details")[0].asJsonObject
         val kept = saved.getAsJsonArray("before_breakfast").map { it.asJsonObject }
         assertEquals(listOf("Metformin" to 1.5), kept.map { it.get("medicine_name").asString to it.get("dosage").asDouble })
+
+        // the plan page opened again from the list shows the saved plan
+        JobTestSupport.tap(JobTestSupport.row(setUp.mDatabind.recyclerView)!!)
+        val again = JobTestSupport.next(setUp, SugarControlPlanMedicateActivity::class.java)
+        JobTestSupport.waitUntil { again.mPlanAdapter.data.any { (it as SugarControlPeriodChartMedicineModel).beforeBreakfast.firstOrNull()?.dosage == 1.5f } }
     }
 }

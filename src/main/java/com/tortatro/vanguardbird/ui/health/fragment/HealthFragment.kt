@@ -585,6 +585,10 @@ class HealthFragment : BaseFragment<HealthIndexViewModel, FragmentHealthBinding>
             })
         })
 
+        //切换亲属：该亲属的指标标签与主页数据
+        eventViewModel.otherUserEvent.observe(viewLifecycleOwner, CreateObserver8_1(this)::invoke)
+        eventViewModel.switchRelativeEvent.observe(viewLifecycleOwner, CreateObserver25_1(this)::invoke)
+
         eventViewModel.healthTabChangeEvent.observe(this@HealthFragment, {
             scrollCalendarToToday()
             loadHealthMainPage()
