@@ -33,6 +33,7 @@ import java.util.function.ToIntFunction;
  * the page of an activity its password names; a coupon of the points or rush round taken for coins;
  * the uric acid trend and the blood lipids statistics of the days asked; a day's meal as the diet publish screen saved it;
  * the caller's common foods; the medicines of a day by meal; the medicines recently taken and a meal's medication deleted;
+ * a meal's medicines saved, a changed one in place of the one its id names;
  * the heart rates kept with blood pressure, of a day or a range.
  */
 final class Health {
@@ -131,6 +132,8 @@ final class Health {
                 return recentMedicines(r);
             case "medicineMealDelete":
                 return medicineMealDelete(r);
+            case "medicineSave":
+                return medicineSave(r);
             case "heartDay":
                 return heartDay(r);
             case "heartRange":
@@ -327,6 +330,46 @@ final class Health {
             }
         }
         return new JsonObject();
+    }
+
+    /**
+     * A meal's medicines saved by the add screen (eat_date, which_meal, medicines, delete_ids): a medicine whose id names
+     * one the caller keeps takes its place (the history's edit posts the meal's medicines with their ids), those of
+     * delete_ids go (a record left without medicines too), and the others are kept as a new record, each with an id above
+     * the highest kept.
+     */
+    private JsonObject medicineSave(Req r) {
+        String col = "health/medicine/record";
+        List<JsonObject> posted = new ArrayList<>();
+        r.params.getAsJsonArray("medicines").forEach(e -> posted.add(e.getAsJsonObject()));
+        JsonArray gone = r.params.has("delete_ids") ? r.params.getAsJsonArray("delete_ids") : new JsonArray();
+        long next = 0;
+        for (JsonObject rec : store.all(col)) {
+            boolean mine = rec.has("medicines") && (!rec.has("user_id") || Router.num(Router.str(rec, "user_id")) == r.userId());
+            JsonArray medicines = new JsonArray();
+            for (JsonElement e : rec.has("medicines") ? rec.getAsJsonArray("medicines") : new JsonArray()) {
+                long id = Store.idOf(e.getAsJsonObject());
+                next = Math.max(next, id);
+                JsonObject changed = posted.stream().filter(m -> mine && id > 0 && Store.idOf(m) == id).findFirst().orElse(null);
+                posted.remove(changed);
+                if (!gone.contains(new JsonPrimitive(id))) medicines.add(changed != null ? changed : e);
+            }
+            if (!mine) continue;
+            rec.add("medicines", medicines);
+            if (medicines.size() == 0) store.delete(col, Store.idOf(rec));
+            else store.merge(col, Store.idOf(rec), rec);
+        }
+        JsonArray added = new JsonArray();
+        for (JsonObject m : posted) {
+            m.addProperty("id", ++next);
+            added.add(m);
+        }
+        if (added.size() == 0) return new JsonObject();
+        JsonObject rec = r.params.deepCopy();
+        rec.remove("delete_ids");
+        rec.add("medicines", added);
+        if (r.user != null) rec.addProperty("user_id", r.userId());
+        return store.add(col, rec);
     }
 
     /**

@@ -255,7 +255,7 @@ final class Routes {
             "get health/medicine/barcode/detail one health/medicine/barcode obj",
             "get health/medicine/meal/list list health/medicine/meal array",
             "get health/medicine/recently/list recentMedicines health/medicine/record obj:medicines",
-            "postJson health/medicine/record/create/v2 add health/medicine/record obj",
+            "postJson health/medicine/record/create/v2 medicineSave health/medicine/record obj",
             "get health/medicine/record/list list health/medicine/record array",
             "get health/medicine/record/list/v2 medicineDay health/medicine/record obj:record_details",
             "postJson health/medicine/record/which-meal/delete medicineMealDelete health/medicine/record raw:Any",

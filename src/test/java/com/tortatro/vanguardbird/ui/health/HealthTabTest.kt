@@ -14,6 +14,7 @@ import com.tortatro.vanguardbird.ui.health.mvvm.model.MyBloodSugarRepository
 import com.tortatro.vanguardbird.widget.health.HealthDietRecordView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -52,7 +53,8 @@ class HealthTabTest {
         JobTestSupport.waitUntil { health()!!.mDatabind.bloodSugarBinding.measureValueView.text.toString() == "6.8" }
         assertEquals(JobTestSupport.today, health()!!.mViewModel.calendarSelectDate.get())
         // the diet card checks the meal published today (its first row, 早餐)
-        val meals = health()!!.mDatabind.healthDietRecordView.findViewById<RecyclerView>(R.id.recycler_view).adapter
-        assertEquals(listOf(true, false), (meals as BaseQuickAdapter<*, *>).data.take(2).map { (it as HealthDietRecordView.DietTimeBean).isHas })
+        val meals = health()!!.mDatabind.healthDietRecordView.findViewById<RecyclerView>(R.id.recycler_view)
+        assertEquals(listOf(true, false), (meals.adapter as BaseQuickAdapter<*, *>).data.take(2).map { (it as HealthDietRecordView.DietTimeBean).isHas })
+        assertNotNull(JobTestSupport.row(meals))
     }
 }

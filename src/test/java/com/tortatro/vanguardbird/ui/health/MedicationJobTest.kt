@@ -2,6 +2,7 @@ package com.tortatro.vanguardbird.ui.health
 
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import androidx.recyclerview.widget.RecyclerView
@@ -30,7 +31,7 @@ import rxhttp.wrapper.param.RxHttpPlugins
  * The medication jobs: the day's history shows each meal's records the backend holds, a meal's plan is recorded from
  * the history through the add screen (and then shows on the history), the add screen refuses a medicine not filled in,
  * and a month without records is not exported; the add screen offers the medicines taken lately, and a meal's records
- * are deleted from the history's menu.
+ * are deleted or changed from the history's menu.
  */
 @RunWith(RobolectricTestRunner::class)
 class MedicationJobTest {
@@ -48,7 +49,7 @@ class MedicationJobTest {
     /** A meal's medicines saved as the add screen saves them (MedicationAddModifyParam). */
     private fun take(whichMeal: String, vararg names: String) = runBlocking {
         MedicationRepository().postMedicationAddModify(MedicationAddModifyParam(eatDate = JobTestSupport.today, whichMeal = whichMeal,
-            medicines = names.map { MedicationBean(dosage = 1f, medicineName = it, unit = "片", useName = "降糖") }.toMutableList()))
+            medicines = names.map { MedicationBean(dosage = 1f, imgUrl = "http://img/$it.png", medicineName = it, unit = "片", useName = "降糖") }.toMutableList()))
     }
 
     /** The history page as HealthDetailsNavigator opens it for the user's own records of [day]. */
@@ -160,5 +161,33 @@ class MedicationJobTest {
         JobTestSupport.tap(JobTestSupport.row(menu, 1)!!)
         JobTestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_message_confirm))
         JobTestSupport.waitUntil { server.store().all("health/medicine/record").isEmpty() }
+    }
+
+    /** The history's menu edits the shown meal: a medicine's dosage changed there replaces the kept one, one taken out goes. */
+    @Test
+    fun mealMedicineIsChangedFromTheHistory() = BackendServer.start().use { server ->
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        JobTestSupport.logIn(server)
+        take("早餐后", "Metformin", "Acarbose")
+
+        val screen = history(JobTestSupport.today, "早餐后")
+        JobTestSupport.waitUntil { screen.mDatabind.ivMore.visibility == View.VISIBLE }
+        JobTestSupport.tap(screen.mDatabind.ivMore)
+        val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.rv_menu)
+        JobTestSupport.tap(JobTestSupport.row(menu, 0)!!)
+        val edit = Robolectric.buildActivity(MedicationAddModifyActivity::class.java,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        JobTestSupport.tap(JobTestSupport.row(edit.mDatabind.medicationList, 1)!!.findViewById(R.id.tv_del))
+        // the dosage field opens the dosage dialog: 2 tablets
+        JobTestSupport.tap(JobTestSupport.row(edit.mDatabind.medicationList)!!.findViewById(R.id.et_dosage))
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.dosage_input).setText("2")
+        JobTestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tag_view))
+        JobTestSupport.tap(edit.mDatabind.saveButton)
+        JobTestSupport.waitUntil { edit.isFinishing }
+
+        val medicines = server.store().all("health/medicine/record").single().getAsJsonArray("medicines").map { it.asJsonObject }
+        assertEquals(listOf("Metformin" to 2.0), medicines.map { it.get("medicine_name").asString to it.get("dosage").asDouble })
+        screen.refreshPage()
+        JobTestSupport.waitUntil { screen.historyAdapter.data.map { it.medicineName to it.dosage } == listOf("Metformin" to 2f) }
     }
 }

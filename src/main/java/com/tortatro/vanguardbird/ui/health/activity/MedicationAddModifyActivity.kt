@@ -313,6 +313,8 @@ class MedicationItemChildClickListener(val activity: MedicationAddModifyActivity
 
             R.id.tv_del -> {
                 val data = activity.addMedicationAdapter.data
+                // a kept medicine taken out while modifying goes with the save (delete_ids)
+                if (activity.isModify && data[position].id > 0) activity.selectedIds.add(data[position].id)
                 // The last remaining row is reset to a blank MedicationBean rather than removed,
                 // so the list always keeps at least one editable row.
                 if (1 == data.size) {
