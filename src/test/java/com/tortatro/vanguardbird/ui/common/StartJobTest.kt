@@ -66,7 +66,8 @@ class StartJobTest {
         server.store().add("user/query/vision", JsonObject().apply { addProperty("follow_publish_count", "2"); addProperty("comment_count", "3") })
 
         val main = JobTestSupport.startMain(0)
-        JobTestSupport.waitUntil { main.mDatabind.followPublishBadge.visibility == View.VISIBLE }
-        assertEquals("3", UserManager.getUnReadCountBean()!!.commentCount)
+        // the counts are kept when the answer is in (MainActivity's unread observer), which shows the follow badge
+        JobTestSupport.waitUntil { UserManager.getUnReadCountBean()?.commentCount == "3" }
+        assertEquals(View.VISIBLE, main.mDatabind.followPublishCountView.visibility)
     }
 }

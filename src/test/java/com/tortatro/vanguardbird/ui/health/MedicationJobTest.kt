@@ -171,7 +171,7 @@ class MedicationJobTest {
         take("早餐后", "Metformin", "Acarbose")
 
         val screen = history(JobTestSupport.today, "早餐后")
-        JobTestSupport.waitUntil { screen.mDatabind.ivMore.visibility == View.VISIBLE }
+        JobTestSupport.waitUntil { screen.historyAdapter.data.isNotEmpty() }
         JobTestSupport.tap(screen.mDatabind.ivMore)
         val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.rv_menu)
         JobTestSupport.tap(JobTestSupport.row(menu, 0)!!)
