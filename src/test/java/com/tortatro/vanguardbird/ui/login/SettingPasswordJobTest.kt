@@ -14,23 +14,11 @@ import org.robolectric.shadows.ShadowToast
 import rxhttp.wrapper.param.RxHttpPlugins
 
 /**
- * The set-password job after a login (RegisterActivity opens SettingPasswordActivity): the password typed twice is
- * saved to the account and the screen closes; two different entries are refused on the screen and nothing is saved.
+ * The set-password screen after a login (RegisterActivity opens SettingPasswordActivity; RegisterJobTest saves a
+ * password through it): two different entries are refused on the screen and nothing is saved.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingPasswordJobTest {
-    @Test
-    fun passwordTypedTwiceIsSaved() = BackendServer.start().use { server ->
-        RxHttpPlugins.setDefaultDomain(server.baseUrl())
-        JobTestSupport.logIn(server)
-        val screen = Robolectric.buildActivity(SettingPasswordActivity::class.java).setup().get()
-        screen.mDatabind.passwordEdit.setText("sugar-2026")
-        screen.mDatabind.passwordConfirmEdit.setText("sugar-2026")
-        JobTestSupport.tap(screen.mDatabind.submitButton)
-        JobTestSupport.waitUntil { screen.isFinishing }
-        assertEquals("sugar-2026", server.store().all("user").single().get("password").asString)
-    }
-
     @Test
     fun twoDifferentEntriesAreRefused() = BackendServer.start().use { server ->
         RxHttpPlugins.setDefaultDomain(server.baseUrl())

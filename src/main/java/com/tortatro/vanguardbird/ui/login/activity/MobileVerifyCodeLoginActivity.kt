@@ -203,8 +203,8 @@ class MobileVerifyCodeLoginActivity : BaseLoginActivity<MobileVerifyCodeLoginVie
                 targetClassName
             )
         )
-        // The listed login-flow screens survive; this one then finishes itself below.
-        ActivityRouter.getActivityStack().finishAllExcept(
+        // Closes the listed login-flow screens (the main screen, which handles the event, stays).
+        ActivityRouter.getActivityStack().finishActivities(
             MobileVerifyCodeLoginActivity::class.java,
             LoginActivity::class.java,
             LogoutAccountVerifyActivity::class.java,

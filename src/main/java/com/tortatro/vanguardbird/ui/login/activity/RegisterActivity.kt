@@ -221,9 +221,9 @@ class RegisterActivity : BaseLoginActivity<RegisterViewModel, ActivityRegisterBi
                     SettingPasswordActivity::class.java
                 )
             )
-            // Runs after SettingPasswordActivity has been started. This activity is then finished
-            // explicitly.
-            ActivityRouter.getActivityStack().finishActivities(
+            // Runs after SettingPasswordActivity has been started: closes every screen but the main
+            // screen and that one. This activity is then finished explicitly.
+            ActivityRouter.getActivityStack().finishAllExcept(
                 MainActivity::class.java,
                 SettingPasswordActivity::class.java
             )
