@@ -1,7 +1,7 @@
 package app.mine.listener;
 
-import com.tortatro.vanguardbird.ui.mine.activity.PhoneChangeErrorHandler;
-import com.tortatro.vanguardbird.ui.mine.activity.PhoneChangeSuccessHandler;
+import com.tortatro.vanguardbird.ui.mine.activity.CaptchaRefreshErrorHandler;
+import com.tortatro.vanguardbird.ui.mine.activity.CaptchaRefreshHandler;
 import androidx.lifecycle.Observer;
 import app.comment.Result2;
 
@@ -23,6 +23,6 @@ public final /* synthetic */ class ChangeBindPhoneObserver implements Observer {
         Result2 result = (Result2) obj;
         // New handlers wrapping the activity are built on every emission; the trailing nulls and
         // 24 are passed through as given.
-        MvvmExtKt.handleResultState(activity, result, new PhoneChangeSuccessHandler(activity), new PhoneChangeErrorHandler(activity), null, null);
+        MvvmExtKt.handleResultState(activity, result, new CaptchaRefreshHandler(activity), new CaptchaRefreshErrorHandler(activity), null, null);
     }
 }

@@ -1,7 +1,7 @@
 package app.mine.listener;
 
-import com.tortatro.vanguardbird.ui.mine.activity.PasswordResetErrorHandler;
-import com.tortatro.vanguardbird.ui.mine.activity.PasswordResetSuccessHandler;
+import com.tortatro.vanguardbird.ui.mine.activity.PasswordSetErrorHandler;
+import com.tortatro.vanguardbird.ui.mine.activity.PasswordSetSuccessHandler;
 import app.comment.Result2;
 
 import com.tortatro.vanguardbird.ui.mine.activity.ResetLoginPasswordActivity;
@@ -18,6 +18,6 @@ public final class ResetLoginPasswordObserver3 implements androidx.lifecycle.Obs
     public final void onChanged(Object obj) {
         ResetLoginPasswordActivity resetLoginPasswordActivity = this.activity;
         Result2 result2 = (Result2) obj;
-        MvvmExtKt.handleActivityResult(resetLoginPasswordActivity, result2, new PasswordResetSuccessHandler(resetLoginPasswordActivity), new PasswordResetErrorHandler(resetLoginPasswordActivity), null, null);
+        MvvmExtKt.handleActivityResult(resetLoginPasswordActivity, result2, new PasswordSetSuccessHandler(resetLoginPasswordActivity), new PasswordSetErrorHandler(resetLoginPasswordActivity), null, null);
     }
 }
