@@ -1,7 +1,7 @@
 package app.mine.listener;
 
-import com.tortatro.vanguardbird.ui.mine.activity.PasswordResetErrorHandler;
-import com.tortatro.vanguardbird.ui.mine.activity.PasswordResetSuccessHandler;
+import com.tortatro.vanguardbird.ui.mine.activity.PasswordChangeErrorHandler;
+import com.tortatro.vanguardbird.ui.mine.activity.PasswordChangeSuccessHandler;
 import androidx.lifecycle.Observer;
 import app.comment.Result2;
 
@@ -23,6 +23,6 @@ public final class ResetLoginPasswordObserver2 implements Observer {
     @Override
     public final void onChanged(Object obj) {
         // The trailing arguments take their defaults.
-        MvvmExtKt.parseState(this.activity, (Result2) obj, new PasswordResetSuccessHandler(this.activity), new PasswordResetErrorHandler(this.activity), null, null);
+        MvvmExtKt.parseState(this.activity, (Result2) obj, new PasswordChangeSuccessHandler(this.activity), new PasswordChangeErrorHandler(this.activity), null, null);
     }
 }
