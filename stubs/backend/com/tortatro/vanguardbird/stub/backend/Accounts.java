@@ -62,6 +62,15 @@ final class Accounts {
         return store.merge(USERS, Store.idOf(u), pwd);
     }
 
+    /** The payment password the user set last (kept by the reset screen in "user/setting/withdraw/password"), or null for none. */
+    String payPassword(long user) {
+        String kept = null;
+        for (JsonObject rec : store.all("user/setting/withdraw/password")) {
+            if (Router.num(Router.str(rec, "user_id")) == user && rec.has("password")) kept = Router.str(rec, "password");
+        }
+        return kept;
+    }
+
     /** The account handlers, by the action names of the route table; null for other actions. */
     Reply handle(String action, Req r) {
         switch (action) {

@@ -34,7 +34,8 @@ import java.util.function.ToIntFunction;
  * the uric acid trend and the blood lipids statistics of the days asked; a day's meal as the diet publish screen saved it;
  * the caller's common foods; the medicines of a day by meal; the medicines recently taken and a meal's medication deleted;
  * a meal's medicines saved, a changed one in place of the one its id names;
- * the heart rates kept with blood pressure, of a day or a range.
+ * the heart rates kept with blood pressure, of a day or a range;
+ * the month's control result: the share of the month's blood sugar readings within the user's targets, and the users it passes.
  */
 final class Health {
     private static final String[] TABLE_KEYS = {"", "before_breakfast", "after_breakfast", "before_lunch",
@@ -56,6 +57,8 @@ final class Health {
                 return glucoseDay(r);
             case "glucoseTable":
                 return glucoseTable(r);
+            case "standardsPopout":
+                return standardsPopout(r);
             case "healthIndex":
                 return healthIndex(r);
             case "sportHypoglycemic":
@@ -1037,6 +1040,70 @@ final class Health {
         JsonObject out = new JsonObject();
         out.add("table_detail", detail);
         return out;
+    }
+
+    /**
+     * ControlSugarStandardsBean, the month's control result the health tab pops up (is_popout with readings this month):
+     * standards_str is the share of the caller's blood sugar readings of this month within their targets, surpass_str the
+     * share of the other users kept whose own share is lower (a user without readings this month has none).
+     */
+    private JsonObject standardsPopout(Req r) {
+        String month = LocalDate.now().toString().substring(0, 7);
+        Map<Long, double[]> targets = new LinkedHashMap<>();
+        Map<Long, int[]> counts = new LinkedHashMap<>();
+        for (JsonObject rec : store.all("glucose")) {
+            if (!Router.date(rec).startsWith(month)) continue;
+            long user = Router.num(Router.str(rec, "user_id"));
+            int q = (int) Router.dbl(rec, "time_quantum");
+            double[] range = targets.computeIfAbsent(user * 16 + q, k -> glucoseTarget(user, q));
+            double v = Router.dbl(rec, "measuring_value");
+            int[] n = counts.computeIfAbsent(user, k -> new int[2]);
+            n[0] += v >= range[0] && v <= range[1] ? 1 : 0;
+            n[1]++;
+        }
+        long me = r.userId();
+        int[] mine = counts.getOrDefault(me, new int[2]);
+        double rate = mine[1] == 0 ? 0 : (double) mine[0] / mine[1];
+        int others = 0;
+        int below = 0;
+        for (JsonObject user : store.all(Accounts.USERS)) {
+            if (Store.idOf(user) == me) continue;
+            int[] n = counts.getOrDefault(Store.idOf(user), new int[2]);
+            others++;
+            below += (n[1] == 0 ? 0 : (double) n[0] / n[1]) < rate ? 1 : 0;
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("is_popout", mine[1] > 0);
+        out.addProperty("year", month.substring(0, 4));
+        out.addProperty("month", String.valueOf(Integer.parseInt(month.substring(5))));
+        out.addProperty("month_str", String.valueOf(Integer.parseInt(month.substring(5))));
+        out.addProperty("standards_str", String.valueOf(Math.round(rate * 100)));
+        out.addProperty("surpass_str", String.valueOf(others == 0 ? 0 : Math.round(below * 100.0 / others)));
+        return out;
+    }
+
+    /**
+     * A user's blood sugar target of a period (time_quantum): the latest targets kept (glucose_target, as saved in
+     * target_dtolist or as read in glucose_target), the one whose target_time is the period; its recommended range where
+     * it leaves a bound empty; else 3.9-10.0, the normal range the health tab's blood sugar card draws.
+     */
+    private double[] glucoseTarget(long user, int period) {
+        double[] range = {3.9, 10.0};
+        JsonObject kept = null;
+        for (JsonObject rec : store.all("glucose_target")) {
+            if (!rec.has("user_id") || Router.num(Router.str(rec, "user_id")) == user) kept = rec;
+        }
+        JsonElement list = kept == null ? null : kept.has("target_dtolist") ? kept.get("target_dtolist") : kept.get("glucose_target");
+        if (list == null || !list.isJsonArray()) return range;
+        for (JsonElement e : list.getAsJsonArray()) {
+            JsonObject t = e.getAsJsonObject();
+            if ((int) Router.dbl(t, "target_time") != period) continue;
+            double lower = Router.dbl(t, "target_lower");
+            double upper = Router.dbl(t, "target_upper");
+            range[0] = lower > 0 ? lower : Router.dbl(t, "commend_lower") > 0 ? Router.dbl(t, "commend_lower") : range[0];
+            range[1] = upper > 0 ? upper : Router.dbl(t, "commend_upper") > 0 ? Router.dbl(t, "commend_upper") : range[1];
+        }
+        return range;
     }
 
     /** The health home: HealthHomeCalendarDataBase for each day of the month asked that holds a record (a diet record: its meal in have_which_meals). */

@@ -155,6 +155,19 @@ final class Router {
             }
             case "one":
                 return Reply.ok(one(col, shape, r));
+            case "pay": {
+                // paid by balance (pay_type 1, or the balance payment of an order): only with the user's kept payment password
+                boolean balance = num(r.get("pay_type")) == 1 || r.path.endsWith("/balance/pay");
+                if (balance && !r.get("pay_pwd").equals(accounts.payPassword(r.userId()))) return Reply.error(1006, "wrong payment password");
+                return Reply.ok(answer(shape, view(col, store.add(col, record(r)))));
+            }
+            case "buyConfirm": {
+                JsonElement found = one(col, shape, r);
+                if (found.isJsonObject()) found.getAsJsonObject().addProperty("is_have_pay_pwd", accounts.payPassword(r.userId()) != null);
+                return Reply.ok(found);
+            }
+            case "reports":
+                return Reply.ok(reports(col, shape, r));
             case "listMedia":
                 return Reply.ok(media(list(col, shape, r).getAsJsonObject(), shape.substring(4)));
             case "toggle":
@@ -303,6 +316,24 @@ final class Router {
         JsonObject out = new JsonObject();
         out.addProperty("save_count", saved);
         return out;
+    }
+
+    /**
+     * A product's trial reports (TasteReportInfoPage): the kept reports of the spu_id asked, each as its publish_news reads
+     * in the list (feed_type its display_type, title, cover_url), with the report's id as feed_id, its author and its votes.
+     */
+    private JsonElement reports(String col, String shape, Req r) {
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonObject rec : filter(store.all(col), r)) {
+            JsonElement news = rec.get("publish_news");
+            JsonObject item = news != null && news.isJsonObject() ? news.getAsJsonObject() : new JsonObject();
+            item.addProperty("feed_id", Store.idOf(rec));
+            item.addProperty("feed_type", news != null && item.has("display_type") ? num(str(item, "display_type")) : 21);
+            item.add("user_id", rec.get("user_id"));
+            item.addProperty("like_count", String.valueOf(store.all("feed_vote").stream().filter(v -> num(str(v, "feed_id")) == Store.idOf(rec)).count()));
+            items.add(item);
+        }
+        return page(items, shape, r);
     }
 
     /** The names (product_name, title, content or tag) of the records that fit, as a list of strings. */
@@ -594,9 +625,9 @@ final class Router {
         return false;
     }
 
-    /** yyyy-MM-dd of a record: its record_date (or a like field), else the day it was kept. */
+    /** yyyy-MM-dd of a record: its record_date (or a like field: a commission order's date_time), else the day it was kept. */
     static String date(JsonObject rec) {
-        for (String k : new String[]{"record_date", "meal_date", "eat_date", "measure_date", "measuring_date", "weight_date", "take_date", "date", "create_time"}) {
+        for (String k : new String[]{"record_date", "meal_date", "eat_date", "measure_date", "measuring_date", "weight_date", "take_date", "date", "date_time", "create_time"}) {
             JsonElement e = rec.get(k);
             if (e != null && e.isJsonPrimitive() && e.getAsString().length() >= 10) return e.getAsString().substring(0, 10);
         }
