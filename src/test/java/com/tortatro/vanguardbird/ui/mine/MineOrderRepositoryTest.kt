@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import rxhttp.wrapper.param.RxHttpPlugins
 
-/** Shop orders: an order submitted (the map LifeConfirmOrderActivity.submitOrder builds) opens in My orders by the id it answers and is in the order list, then is cancelled. */
+/** Shop orders: an order submitted (the map LifeConfirmOrderActivity.submitOrder builds, paid by Alipay) opens in My orders by the id it answers and is in the order list, then is cancelled. */
 @RunWith(RobolectricTestRunner::class)
 class MineOrderRepositoryTest {
     @Test
@@ -19,7 +19,7 @@ class MineOrderRepositoryTest {
         RxHttpPlugins.setDefaultDomain(server.baseUrl())
         val order = linkedMapOf<String, Any>(
             "username" to "王芳", "mobile" to "13800000041", "address" to "浙江省杭州市西湖区文三路 1 号", "address_id" to 4,
-            "is_use_score" to false, "buy_count" to 1, "pay_type" to 1, "total_price" to "59.90", "sku_id" to 12, "share_id" to 0,
+            "is_use_score" to false, "buy_count" to 1, "pay_type" to 2, "total_price" to "59.90", "sku_id" to 12, "share_id" to 0,
             "leave_message" to "", "pay_pwd" to "", "shop_id" to 0
         )
         val created = runBlocking { LifeDetailRepository().postCreateOrder(order) }.data
