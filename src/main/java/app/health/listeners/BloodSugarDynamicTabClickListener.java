@@ -32,14 +32,14 @@ public final class BloodSugarDynamicTabClickListener implements OnItemClickListe
         BloodSugarDynamicStatsV2Fragment fragment = this.fragment;
         // The same position indexes brandList and the adapter data, so both lists must share order
         // and size.
-        fragment.selectedBrandIndex = position;
-        fragment.getBrandAdapter().setSelectedIndex(position);
-        TextView tipView = ((FragmentBloodSugarDynamicStatsV2Binding) fragment.getMDatabind()).tvBrandTip;
+        fragment.setPageIndex(position);
+        fragment.getMBranchAdapter().setSelectedPosition(position);
+        TextView tipView = ((FragmentBloodSugarDynamicStatsV2Binding) fragment.getMDatabind()).tvBranchIntro;
         // The brand name is the only format argument, filling the single %s.
         String tip = String.format("\u6240\u9009\u65e5\u671f\u8303\u56f4\u5185\u6709\u591a\u7ec4\u8bbe\u5907\u6570\u636e\u65f6\u53ef\u8fdb\u884c\u5207\u6362\uff0c\u5f53\u524d\u5df2\u9009\u4e2d\u3010%s\u3011",
-                Arrays.copyOf(new Object[]{fragment.brandList.get(position).getBrandName()}, 1));
+                Arrays.copyOf(new Object[]{fragment.getBrandDataList().get(position).getBrandName()}, 1));
         tipView.setText(tip);
-        TableDynamicBrandDataBase brand = (TableDynamicBrandDataBase) fragment.getBrandAdapter().getData().get(position);
+        TableDynamicBrandDataBase brand = (TableDynamicBrandDataBase) fragment.getMBranchAdapter().getData().get(position);
         // The chart's upper bound is the largest max value among the brand's details, rounded to one decimal.
         Iterator<TableDynamicDataBase> iterator = brand.getDetails().iterator();
         // A brand with no details throws here, before the chart is touched.
@@ -62,7 +62,7 @@ public final class BloodSugarDynamicTabClickListener implements OnItemClickListe
             // and 12.4, so the range is 12.4.
             maxValue = Math.max(maxValue, Float.parseFloat(formatted));
         }
-        ((FragmentBloodSugarDynamicStatsV2Binding) fragment.getMDatabind()).dynamicChart.setValueRange(maxValue, fragment.lowTarget, fragment.highTarget);
-        ((FragmentBloodSugarDynamicStatsV2Binding) fragment.getMDatabind()).dynamicChart.setData(brand.getDetails(), 3.5F);
+        ((FragmentBloodSugarDynamicStatsV2Binding) fragment.getMDatabind()).tableBlood.setAxisValues(maxValue, fragment.getNormalMaxValue(), fragment.getNormalMinValue());
+        ((FragmentBloodSugarDynamicStatsV2Binding) fragment.getMDatabind()).tableBlood.setDetails(brand.getDetails(), 3.5F);
     }
 }

@@ -88,6 +88,18 @@ final class Health {
             }
             case "familyDay":
                 return familyDay(r);
+            case "healthTags": {
+                // the health tab's cards of the day, and whether the user shown keeps an NFC sensor (the glucose card's target link)
+                JsonObject tags = Router.page(Router.filter(store.all("health/tag"), r), "obj:tag_bolist", r).getAsJsonObject();
+                tags.addProperty("is_bind_nfc", !sensors(shownUser(r)).isEmpty());
+                return tags;
+            }
+            case "dynamicDevices":
+                return dynamicDevices(r);
+            case "dynamicDay":
+                return dynamicDay(r);
+            case "dynamicRange":
+                return dynamicRange(r);
             case "unauthorize":
                 return unauthorize(r);
             case "planToggle":
@@ -733,12 +745,13 @@ final class Health {
         return out;
     }
 
-    /** The user whose family code was scanned (TokenUserInfo: user_id, username, avatar), or an empty object. */
+    /** The user whose family code was scanned (TokenUserInfo: user_id, username, avatar); null (refused) when no kept code is it. */
     private JsonObject familyCodeUser(Req r) {
-        JsonObject out = new JsonObject();
+        JsonObject out = null;
         for (JsonObject code : store.all("user/family/invitation/qr")) {
             JsonObject user = store.find(Accounts.USERS, Router.num(Router.str(code, "user_id")));
             if (!Router.str(code, "content").equals(r.get("code")) || user == null) continue;
+            out = new JsonObject();
             out.addProperty("user_id", Store.idOf(user));
             out.addProperty("username", Router.str(user, "username"));
             out.addProperty("avatar", Router.str(user, "avatar"));
@@ -1387,6 +1400,169 @@ final class Health {
         for (JsonObject rec : store.all(col)) {
             if (Router.num(Router.str(rec, "user_id")) == user) out.add(rec);
         }
+        return out;
+    }
+
+    /** The user a request shows: its user_id when given, else the caller. */
+    private static long shownUser(Req r) {
+        return Router.num(r.get("user_id")) > 0 ? Router.num(r.get("user_id")) : r.userId();
+    }
+
+    /** The NFC sensors [user] keeps: devices saved through their details with is_bluetooth false (a meter's is true). */
+    private List<JsonObject> sensors(long user) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject d : store.all("user/hardware")) {
+            if (Router.num(Router.str(d, "user_id")) == user && Router.str(d, "is_bluetooth").equals("false")) out.add(d);
+        }
+        return out;
+    }
+
+    /** The readings [user] kept from NFC scans (glucose saved with is_bluetooth false), by sensor (hardware_id), oldest first. */
+    private Map<Long, List<JsonObject>> nfcReadings(long user, String from, String to) {
+        Map<Long, List<JsonObject>> out = new LinkedHashMap<>();
+        for (JsonObject g : store.all("glucose")) {
+            String day = Router.date(g);
+            if (Router.num(Router.str(g, "user_id")) != user || !Router.str(g, "is_bluetooth").equals("false")
+                    || day.compareTo(from) < 0 || day.compareTo(to) > 0) continue;
+            out.computeIfAbsent(Router.num(Router.str(g, "hardware_id")), k -> new ArrayList<>()).add(g);
+        }
+        for (List<JsonObject> readings : out.values()) readings.sort(Comparator.comparing(g -> Router.str(g, "time")));
+        return out;
+    }
+
+    /** A sensor's name: its kept device's hardware_name or brand_name, else "CGM". */
+    private String sensorName(long hardwareId) {
+        JsonObject d = store.find("user/hardware", hardwareId);
+        String name = d == null ? "" : Router.str(d, "hardware_name").isEmpty() ? Router.str(d, "brand_name") : Router.str(d, "hardware_name");
+        return name.isEmpty() ? "CGM" : name;
+    }
+
+    private static String day(Req r, String key) {
+        return r.get(key).length() >= 10 ? r.get(key).substring(0, 10) : LocalDate.now().toString();
+    }
+
+    /**
+     * user/hardware/type/app/list: without search_date the device types kept (user/hardware/type/app); with it the
+     * sensors (DynamicNfcDeviceItem) whose NFC readings the user shown kept that day, the last one selected.
+     */
+    private JsonArray dynamicDevices(Req r) {
+        if (r.get("search_date").isEmpty()) return Router.page(Router.filter(store.all("user/hardware/type/app"), r), "array", r).getAsJsonArray();
+        String day = day(r, "search_date");
+        JsonArray out = new JsonArray();
+        for (long id : nfcReadings(shownUser(r), day, day).keySet()) {
+            JsonObject item = new JsonObject();
+            item.addProperty("hardware_info_id", id);
+            item.addProperty("hardware_name", sensorName(id));
+            item.addProperty("user_brand_id", id);
+            item.addProperty("user_hardware_id", id);
+            out.add(item);
+        }
+        if (out.size() > 0) out.get(out.size() - 1).getAsJsonObject().addProperty("is_select", true);
+        return out;
+    }
+
+    /** The range the dynamic chart shades as normal (HealthDynamicDetailTable's zones); readings out of it are low or high. */
+    private static final double CGM_LOW = 3.9;
+    private static final double CGM_HIGH = 10.0;
+
+    /**
+     * user/blood-glucose/list (DynamicBloodSugarBean): the NFC readings of one sensor (brand_id) on query_date and the day
+     * before, as the chart reads them ("HH:mm"), with the day's maximum, minimum, average and counts in and out of range.
+     */
+    private JsonObject dynamicDay(Req r) {
+        String day = day(r, "query_date");
+        String before = LocalDate.parse(day).minusDays(1).toString();
+        long sensor = Router.num(r.get("brand_id"));
+        Map<Long, List<JsonObject>> kept = nfcReadings(shownUser(r), before, day);
+        JsonArray today = new JsonArray();
+        JsonArray yesterday = new JsonArray();
+        double max = 0, min = 0, sum = 0;
+        int count = 0, low = 0, high = 0;
+        String updated = "";
+        for (Map.Entry<Long, List<JsonObject>> e : kept.entrySet()) {
+            if (sensor > 0 && e.getKey() != sensor) continue;
+            for (JsonObject g : e.getValue()) {
+                double v = Router.dbl(g, "measuring_value");
+                JsonObject point = new JsonObject();
+                point.addProperty("measure_date", Router.str(g, "time").length() >= 16 ? Router.str(g, "time").substring(11, 16) : "");
+                point.addProperty("measure_value", Router.str(g, "measuring_value"));
+                point.addProperty("measure_id", Store.idOf(g));
+                point.addProperty("brand_id", e.getKey());
+                point.addProperty("brand_name", sensorName(e.getKey()));
+                if (!Router.date(g).equals(day)) {
+                    yesterday.add(point);
+                    continue;
+                }
+                today.add(point);
+                max = count == 0 ? v : Math.max(max, v);
+                min = count == 0 ? v : Math.min(min, v);
+                sum += v;
+                count++;
+                low += v < CGM_LOW ? 1 : 0;
+                high += v > CGM_HIGH ? 1 : 0;
+                updated = Router.str(g, "time");
+            }
+        }
+        JsonObject stats = new JsonObject();
+        stats.addProperty("max_measuring", max);
+        stats.addProperty("min_measuring", min);
+        stats.addProperty("avg_measuring", count == 0 ? "" : String.format(Locale.US, "%.1f", sum / count));
+        stats.addProperty("count_measuring", count);
+        stats.addProperty("count_lower_measuring", low);
+        stats.addProperty("count_upper_measuring", high);
+        stats.addProperty("count_common_measuring", count - low - high);
+        JsonObject out = new JsonObject();
+        out.add("blood_glucose", today);
+        out.add("yesterday_blood_glucose", yesterday);
+        out.add("statistics", stats);
+        out.addProperty("update_time", updated);
+        out.addProperty("hardware_count", kept.size());
+        return out;
+    }
+
+    /**
+     * health/blood_glucose/dynamic/glucose/statistics (TableDynamicDetailsDataBase): for start_date..end_date, each sensor
+     * with NFC readings (blood_list: its hardware_id as brand and hardware_info_id) and its days (max, min, spread, share
+     * in range), the normal range and the range's maximum, minimum and share in range.
+     */
+    private JsonObject dynamicRange(Req r) {
+        JsonArray brands = new JsonArray();
+        double max = 0, min = 0;
+        int count = 0, inRange = 0;
+        for (Map.Entry<Long, List<JsonObject>> e : nfcReadings(shownUser(r), day(r, "start_date"), day(r, "end_date")).entrySet()) {
+            Map<String, List<Double>> days = new TreeMap<>();
+            for (JsonObject g : e.getValue()) days.computeIfAbsent(Router.date(g), k -> new ArrayList<>()).add(Router.dbl(g, "measuring_value"));
+            JsonArray details = new JsonArray();
+            for (Map.Entry<String, List<Double>> d : days.entrySet()) {
+                double dayMax = Collections.max(d.getValue()), dayMin = Collections.min(d.getValue());
+                long fit = d.getValue().stream().filter(v -> v >= CGM_LOW && v <= CGM_HIGH).count();
+                JsonObject detail = new JsonObject();
+                detail.addProperty("date", d.getKey());
+                detail.addProperty("format_date", d.getKey());
+                detail.addProperty("max_value", String.format(Locale.US, "%.1f", dayMax));
+                detail.addProperty("min_value", String.format(Locale.US, "%.1f", dayMin));
+                detail.addProperty("fluctuate", String.format(Locale.US, "%.1f", dayMax - dayMin));
+                detail.addProperty("reach_rate", String.valueOf(Math.round(100.0 * fit / d.getValue().size())));
+                details.add(detail);
+                max = count == 0 ? dayMax : Math.max(max, dayMax);
+                min = count == 0 ? dayMin : Math.min(min, dayMin);
+                count += d.getValue().size();
+                inRange += (int) fit;
+            }
+            JsonObject brand = new JsonObject();
+            brand.addProperty("brand_name", sensorName(e.getKey()));
+            brand.addProperty("brand_id", e.getKey());
+            brand.addProperty("hardware_info_id", e.getKey());
+            brand.add("details", details);
+            brands.add(brand);
+        }
+        JsonObject out = new JsonObject();
+        out.add("blood_list", brands);
+        out.addProperty("normal_min_value", String.valueOf(CGM_LOW));
+        out.addProperty("normal_max_value", String.valueOf(CGM_HIGH));
+        out.addProperty("max_value", count == 0 ? "" : String.format(Locale.US, "%.1f", max));
+        out.addProperty("min_value", count == 0 ? "" : String.format(Locale.US, "%.1f", min));
+        out.addProperty("reach_rate", count == 0 ? "" : String.valueOf(Math.round(100.0 * inRange / count)));
         return out;
     }
 

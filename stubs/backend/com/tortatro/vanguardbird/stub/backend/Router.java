@@ -165,8 +165,11 @@ final class Router {
             case "me":
             case "updateMe":
                 return me(action, r);
-            default:
-                return Reply.ok(health.handle(action, r));
+            default: {
+                // a health handler refuses with null: what was asked names nothing kept
+                JsonElement answer = health.handle(action, r);
+                return answer == null ? Reply.error(404, "not found") : Reply.ok(answer);
+            }
         }
     }
 

@@ -4,13 +4,14 @@ import android.content.Intent
 import androidx.databinding.DataBindingUtil
 import android.widget.TextView
 import app.util.MmkvStore
-import com.google.gson.JsonArray
-import com.google.gson.JsonObject
 import com.tortatro.vanguardbird.JobTestSupport
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.ItemTableDynamicBloodBinding
 import com.tortatro.vanguardbird.stub.backend.BackendServer
+import com.tortatro.vanguardbird.ui.device.mvvm.BloodSugarDataJson
+import com.tortatro.vanguardbird.ui.device.mvvm.model.BloodSugarDeviceManageRepository
 import com.tortatro.vanguardbird.ui.health.activity.BloodDynamicDetailsActivity
+import kotlinx.coroutines.runBlocking
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -25,7 +26,7 @@ import rxhttp.wrapper.param.RxHttpPlugins
 /**
  * The dynamic details job: BloodDynamicDetailsActivity, opened as the dynamic statistics page's range view opens it
  * (start and end day, the brand's hardware_info_id, the viewed user), shows the range in its title and the chosen
- * brand's first day of the kept statistics, not another brand's, and that day as the table's first column.
+ * brand's first day of the statistics of its kept NFC readings, not another brand's, and that day as the table's first column.
  */
 @RunWith(RobolectricTestRunner::class)
 class BloodDynamicDetailsJobTest {
@@ -35,11 +36,10 @@ class BloodDynamicDetailsJobTest {
         val me = JobTestSupport.logIn(server)
         val end = JobTestSupport.today
         val start = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date(System.currentTimeMillis() - 6 * 86_400_000L))
-        for ((brand, max) in listOf(5 to "12.3", 6 to "9.4")) {
-            server.store().add("health/blood_glucose/dynamic/glucose/statistics", JsonObject().apply {
-                addProperty("hardware_info_id", brand)
-                add("details", JsonArray().apply { add(JsonObject().apply { addProperty("date", end); addProperty("max_value", max) }) })
-            })
+        // two sensors' NFC scans of the last day (is_bluetooth false, under each sensor's hardware_id)
+        for ((sensor, max) in listOf(5 to 12.3f, 6 to 9.4f)) runBlocking {
+            BloodSugarDeviceManageRepository().saveBloodSugarData(BloodSugarDataJson(is_bluetooth = false, hardware_id = sensor,
+                measure_info = mutableListOf(BloodSugarDataJson.MeasureInfoListJson("$end 07:00:00", 5.2f), BloodSugarDataJson.MeasureInfoListJson("$end 12:00:00", max))))
         }
 
         // a user who has seen the one-time swipe guide: its first highlight is R.id.view_highlight, which no layout in the build holds

@@ -31,6 +31,7 @@ import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.BloodSugarViewModel
 import com.tortatro.vanguardbird.viewmodel.parseState
 import com.tortatro.vanguardbird.widget.dialog.health.CalendarBloodRangeSelectedDialog
 import app.health.dialog.CalendarRangeListener
+import app.health.listeners.BloodSugarDynamicTabClickListener
 import com.haibin.calendarview.Calendar as CalendarDay
 import com.jason.mvvm.base.dialog.BaseDialog
 import java.text.SimpleDateFormat
@@ -132,10 +133,10 @@ class BloodSugarDynamicStatsV2Fragment : BaseFragment<BloodSugarTrendViewModel, 
     var calendarSelectDate: String = ""
     var dynamicBloodSugarBean: DynamicBloodSugarBean = DynamicBloodSugarBean()
     var timeValues: List<Int> = ArrayList()
-    private val mTimeAdapter by lazy { DynamicBloodSugarTableTiemAdapter() }
+    val mTimeAdapter by lazy { DynamicBloodSugarTableTiemAdapter() }
     val nfcDeviceItems: MutableList<DynamicNfcDeviceItem> = ArrayList()
     var nfcDeviceInfos: List<NFCDeviceInfo> = arrayListOf()
-    var brandDataList: List<TableDynamicBrandDataBase> = arrayListOf()
+    var brandDataList: MutableList<TableDynamicBrandDataBase> = arrayListOf()
     val mBranchAdapter by lazy { BloodSugarDynamicBranchAdapter() }
     private val tabTitles = arrayOf("单日", "近7天", "近15天", "自定义")
     /**
@@ -155,6 +156,11 @@ class BloodSugarDynamicStatsV2Fragment : BaseFragment<BloodSugarTrendViewModel, 
      * day.
      */
     var selectedDate: String = ""
+    /** The selected sensor's brand entry (DeviceListObserver), 0 while none is selected. */
+    var unusedCount = 0
+    /** The range's normal limits as DynamicBloodSugarDetailsHandler rounds them, for the range table's axis. */
+    var normalMaxValue = 0f
+    var normalMinValue = 0f
 
     fun formatDateLabel(date: Date): String {
         val dateStr = DateConverter.formatDate(date,"yyyy-MM-dd")
@@ -313,9 +319,7 @@ class BloodSugarDynamicStatsV2Fragment : BaseFragment<BloodSugarTrendViewModel, 
             rangeDays = timeValues[position]
         }
         mDatabind.recyclerList.setAdapter(mBranchAdapter)
-        mBranchAdapter.setOnItemClickListener { _, _, position ->
-            updateNfcDeviceUi(mBranchAdapter.getItem(position) as DynamicNfcDeviceItem)
-        }
+        mBranchAdapter.setOnItemClickListener(BloodSugarDynamicTabClickListener(this))
         mDatabind.tableBlood.mAdapter.firstLeft = true
     }
 
@@ -323,12 +327,7 @@ class BloodSugarDynamicStatsV2Fragment : BaseFragment<BloodSugarTrendViewModel, 
         mViewModel.resultDynamicNfcDeviceList.observe(viewLifecycleOwner) { result ->
             parseState(
                 result,
-                onSuccess = { nfcList ->
-                    nfcDeviceItems.clear()
-                    nfcDeviceItems.addAll(nfcList)
-                    mBranchAdapter.setList(nfcList)
-                    updateNfcDeviceUi(nfcList.firstOrNull())
-                },
+                onSuccess = DeviceListObserver(this),
                 onError = {
                     mDatabind.refreshLayout.finishRefresh()
                 })
@@ -336,7 +335,7 @@ class BloodSugarDynamicStatsV2Fragment : BaseFragment<BloodSugarTrendViewModel, 
         mViewModel.mDynamicBloodSugarBean.observe(viewLifecycleOwner) { state ->
             parseState(
                 state,
-                { bean -> dynamicBloodSugarBean = bean },
+                GlucoseObserver(this),
                 { mDatabind.refreshLayout.finishRefresh() },
                 null,
                 { mDatabind.refreshLayout.finishRefresh() })
@@ -344,14 +343,14 @@ class BloodSugarDynamicStatsV2Fragment : BaseFragment<BloodSugarTrendViewModel, 
         mViewModel.resultTableDynamicDetails.observe(this) { state ->
             parseState(
                 state,
-                { mDatabind.refreshLayout.finishRefresh() },
+                DynamicBloodSugarDetailsHandler(this),
                 { },
                 null,
                 { mDatabind.refreshLayout.finishRefresh() })
         }
-        // Saved device or data changes reload the view in whichever mode is active.
+        // The user's sensors, asked for a reading's input: the input dialog lists them.
         bloodSugarViewModel.resultNfcDeviceList.observe(this) { state ->
-            parseState(state, { onRefresh(mDatabind.refreshLayout) })
+            parseState(state, NfcDeviceListHandler(this))
         }
         mViewModel.resultNfcDataUpdate.observe(this) { state ->
             parseState(state, { onRefresh(mDatabind.refreshLayout) })

@@ -2,8 +2,8 @@ package com.tortatro.vanguardbird.ui.health.fragment
 
 import android.view.View
 import com.tortatro.vanguardbird.databinding.FragmentBloodSugarDynamicStatsV2Binding
+import com.tortatro.vanguardbird.ui.health.mvvm.database.TableDynamicBrandDataBase
 import com.tortatro.vanguardbird.ui.health.mvvm.database.TableDynamicDetailsDataBase
-import kotlin.jvm.functions.Function1
 
 /**
  * Fills the dynamic blood sugar screen from one details result: day count, normal range, device
@@ -61,7 +61,7 @@ class DynamicBloodSugarDetailsHandler(
                 binding.tvBranchIntro.setVisibility(View.GONE)
             }
 
-            val currentBrandData = fragment.mBranchAdapter.data.get(fragment.pageIndex)
+            val currentBrandData = fragment.mBranchAdapter.data.get(fragment.pageIndex) as TableDynamicBrandDataBase
             val detailsIterator = currentBrandData.details.iterator()
 
             // A selected device with an empty details list throws here, before the chart is

@@ -14,22 +14,22 @@ class GlucoseObserver(private val fragment: BloodSugarDynamicStatsV2Fragment) : 
         fragment.dynamicBloodSugarBean = it
         val binding = fragment.mDatabind
         binding.textFooter.text = String.format("更新于 %s", it.updateTime)
-        fragment.timeAdapter.select(fragment.rangeDays)
+        fragment.mTimeAdapter.selectPosition(fragment.rangeDays)
         // rangeDays indexes timeValues and also selects the adapter item, so it must stay within
         // timeValues.
-        binding.detailTable.setRangeHours(fragment.timeValues[fragment.rangeDays].toInt())
-        binding.detailTable.setTodayGlucose(it.bloodGlucose)
-        binding.detailTable.setHistoryGlucose(it.yesterdayBloodGlucose)
-        binding.detailTable.setDietRecords(it.dietRecord)
-        binding.detailTable.setSportRecords(it.sportRecord)
-        binding.detailTable.setDrugRecords(it.medicineRecord)
+        binding.detailTable.rangeHours = fragment.timeValues[fragment.rangeDays].toInt()
+        binding.detailTable.todayGlucose = it.bloodGlucose
+        binding.detailTable.historyGlucose = it.yesterdayBloodGlucose
+        binding.detailTable.dietRecords = it.dietRecord
+        binding.detailTable.sportRecords = it.sportRecord
+        binding.detailTable.drugRecords = it.medicineRecord
         binding.detailTable.drawChart()
 
         binding.textAverage.text = "%.1f".format(it.statistics.maxMeasuring)
         binding.textMax.text = "%.1f".format(it.statistics.minMeasuring)
         // Spread of the period, e.g. 12.0 - 4.0 shows "8.0".
         binding.textStatusB.text = "%.1f".format(it.statistics.maxMeasuring -it.statistics.minMeasuring)
-        binding.textUnit.text = String.format("%.1f",it.statistics.avgMeasuring )
+        binding.textUnit.text = String.format("%.1f", it.statistics.avgMeasuring.toFloatOrNull() ?: 0f)
 
         // 血糖分布百分比计算
         val countMeasuring = it.statistics.countMeasuring
@@ -77,7 +77,7 @@ class GlucoseObserver(private val fragment: BloodSugarDynamicStatsV2Fragment) : 
         AppUtils.setupPieChartFlags(pieChart, true, false, false, false)
         // In MPAndroidChart, holeRadius is a percent of the radius, so 80 leaves a thin ring.
         pieChart.holeRadius = 80f
-        pieChart.holeColor = ContextCompat.getColor(fragment.mContext, R.color.colorF3F8FE)
+        pieChart.setHoleColor(ContextCompat.getColor(fragment.mContext, R.color.colorF3F8FE))
         // A full circle, so the three slices together cover the whole ring.
         pieChart.maxAngle = 360f
         pieChart.data = pieData

@@ -4,7 +4,6 @@ import android.view.View
 import app.health.listeners.DeviceSelectListener2
 import com.tortatro.vanguardbird.ui.health.mvvm.database.NFCDeviceList
 import com.tortatro.vanguardbird.widget.dialog.health.HomeBloodSugarInputDialog
-import kotlin.jvm.functions.Function1
 
 class NfcDeviceListHandler(
     private val fragment: BloodSugarDynamicStatsV2Fragment
@@ -20,14 +19,14 @@ class NfcDeviceListHandler(
         // section hidden, and selections go back to the fragment. Otherwise a toast says there are
         // none.
         if (fragment.nfcDeviceInfos.isNotEmpty()) {
-            val builder = HomeBloodSugarInputDialog.Builder(fragment.hostContext)
-            builder.firstBinding.root.visibility = View.GONE
-            builder.deviceListNfc = true
-            builder.setDeviceInfosWithListen(true, fragment.nfcDeviceInfos)
-            builder.selectedDeviceListener = DeviceSelectListener2(fragment)
+            val builder = HomeBloodSugarInputDialog.Builder(fragment.hostActivity)
+            builder.binding.layoutHeader.visibility = View.GONE
+            builder.ghbEnabled = true
+            builder.setCalibrationMode(true, fragment.nfcDeviceInfos.toMutableList())
+            builder.callback = DeviceSelectListener2(fragment)
             builder.show()
         } else {
-            fragment.showToastMessage("当前暂无设备")
+            fragment.showToast("当前暂无设备")
         }
     }
 }
