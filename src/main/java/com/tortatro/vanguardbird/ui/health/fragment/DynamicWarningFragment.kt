@@ -1,5 +1,7 @@
 package com.tortatro.vanguardbird.ui.health.fragment
 
+import app.health.listeners.DynamicWarningHighValidator
+import app.health.listeners.DynamicWarningLowValidator
 import app.util.SpanTextBuilder
 import android.app.Activity
 import android.content.Intent
@@ -135,6 +137,11 @@ class DynamicWarningFragment : BaseFragment<DynamicWarningViewModel, FragmentDyn
         override fun onConfirm(dialog: BaseDialog, oneInput: String) {
             // toFloat throws on text that is not a number. "0.0" keeps one decimal with half-even
             // rounding in the default locale, so "7" becomes "7.0" and "6.25" becomes "6.2".
+            // a high warning not above the saved low one is refused with the validator's toast
+            if (oneInput.toFloat() <= (fragment.warningBean.lowValue.toFloatOrNull() ?: 0f)) {
+                DynamicWarningHighValidator(fragment).onItemSelected(dialog, 0)
+                return
+            }
             val dec = DecimalFormat("0.0")
             val result = dec.format(oneInput.toFloat())
             val bean = fragment.copyWarningBean()
@@ -164,6 +171,11 @@ class DynamicWarningFragment : BaseFragment<DynamicWarningViewModel, FragmentDyn
     class BloodSugarLowInputListener(private val fragment: DynamicWarningFragment) :
         InputConfirmListener {
         override fun onConfirm(dialog: BaseDialog, oneInput: String) {
+            // a low warning under 0.1 is refused with the validator's toast
+            if (oneInput.toFloat() < 0.1f) {
+                DynamicWarningLowValidator(fragment).onItemSelected(dialog, 0)
+                return
+            }
             val dec = DecimalFormat("0.0")
             val result = dec.format(oneInput.toFloat())
             val bean = fragment.copyWarningBean()
