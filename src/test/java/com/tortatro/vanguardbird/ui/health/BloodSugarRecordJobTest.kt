@@ -2,6 +2,7 @@ package com.tortatro.vanguardbird.ui.health
 
 import android.app.Dialog
 import android.content.Intent
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.tortatro.vanguardbird.JobTestSupport
 import com.tortatro.vanguardbird.R
@@ -10,6 +11,7 @@ import com.tortatro.vanguardbird.ui.health.activity.BloodSugarDetailsV2Activity
 import com.tortatro.vanguardbird.ui.health.activity.InputModifyBloodSugarActivity
 import com.tortatro.vanguardbird.ui.health.fragment.BloodSugarFingertipStatsV2Fragment
 import com.tortatro.vanguardbird.ui.health.mvvm.model.HealthIndexRepository
+import com.tortatro.vanguardbird.widget.TagTextview
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,7 +27,7 @@ import rxhttp.wrapper.param.RxHttpPlugins
 /**
  * The blood sugar job (issue 13's "done when"): a value typed on InputModifyBloodSugarActivity, with its meter brand
  * picked in the brand dialog, is saved and comes back in BloodSugarDetailsV2Activity's fingertip statistics for that day;
- * an empty value is not saved and its toast asks for one.
+ * an empty value is not saved and its toast asks for one. Its period is picked from the meal-period picker's rows.
  */
 @RunWith(RobolectricTestRunner::class)
 class BloodSugarRecordJobTest {
@@ -56,5 +58,24 @@ class BloodSugarRecordJobTest {
         val fingertip = { details.supportFragmentManager.fragments.filterIsInstance<BloodSugarFingertipStatsV2Fragment>().firstOrNull() }
         JobTestSupport.waitUntil { fingertip()?.mDatabind?.tvProgressValue?.text?.toString() == "1" }
         assertEquals("6.8", fingertip()!!.mDatabind.tvAverageValue.text.toString())
+    }
+
+    @Test
+    fun periodIsPickedFromTheMealPicker() = BackendServer.start().use { server ->
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        JobTestSupport.logIn(server)
+        val app = RuntimeEnvironment.getApplication()
+        val input = Robolectric.buildActivity(InputModifyBloodSugarActivity::class.java,
+            Intent(app, InputModifyBloodSugarActivity::class.java).putExtra("select_date", JobTestSupport.today).putExtra("which_meal", 0)).setup().get()
+
+        JobTestSupport.tap(input.mDatabind.sugarUnitText)
+        val periods = (ShadowDialog.getLatestDialog() as Dialog).findViewById<RecyclerView>(R.id.rv_data)!!
+        // the periods as rows, the current one marked; the second one picked
+        val second = JobTestSupport.row(periods, 1)!!
+        assertEquals(input.timeOptions[1], second.findViewById<TextView>(R.id.tv_type_name).text.toString())
+        assertTrue(JobTestSupport.row(periods, 0)!!.findViewById<TagTextview>(R.id.tv_type_name).isChecked)
+        JobTestSupport.tap(second)
+        assertEquals(input.timeOptions[1], input.mDatabind.sugarUnitText.text.toString())
+        assertEquals(1, input.timeIndex)
     }
 }
