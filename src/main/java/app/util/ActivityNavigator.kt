@@ -426,7 +426,8 @@ object ActivityNavigator {
     ) {
         val record = screen(context, "ui.health.activity.BloodSugarDetailsV2Activity")
             .putExtra("type_is_dynamic", isDynamic)
-            .putExtra("user_id", userId)
+        // 0 is the user's own data: without the extra the screen takes the signed-in user
+        if (userId > 0) record.putExtra("user_id", userId)
         if (calendarSelectDate != null) record.putExtra("calendarSelectDate", calendarSelectDate)
         start(context, record)
     }

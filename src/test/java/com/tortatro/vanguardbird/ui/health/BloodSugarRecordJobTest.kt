@@ -2,14 +2,19 @@ package com.tortatro.vanguardbird.ui.health
 
 import android.app.Dialog
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.tortatro.vanguardbird.JobTestSupport
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.stub.backend.BackendServer
+import com.tortatro.vanguardbird.ui.common.adapter.MyPagerAdapter
 import com.tortatro.vanguardbird.ui.health.activity.BloodSugarDetailsV2Activity
 import com.tortatro.vanguardbird.ui.health.activity.InputModifyBloodSugarActivity
 import com.tortatro.vanguardbird.ui.health.fragment.BloodSugarFingertipStatsV2Fragment
+import com.tortatro.vanguardbird.ui.health.fragment.HealthFragment
+import com.tortatro.vanguardbird.ui.health.fragment.IndexFragment
+import com.tortatro.vanguardbird.ui.health.tagcard.TagCardBloodGlucoseFragment
 import com.tortatro.vanguardbird.ui.health.mvvm.model.HealthIndexRepository
 import com.tortatro.vanguardbird.widget.TagTextview
 import kotlinx.coroutines.runBlocking
@@ -27,7 +32,7 @@ import rxhttp.wrapper.param.RxHttpPlugins
 /**
  * The blood sugar job (issue 13's "done when"): a value typed on InputModifyBloodSugarActivity, with its meter brand
  * picked in the brand dialog, is saved and comes back in BloodSugarDetailsV2Activity's fingertip statistics for that day;
- * an empty value is not saved and its toast asks for one. Its period is picked from the meal-period picker's rows.
+ * an empty value is not saved and its toast asks for one. Its period is picked from the meal-period picker's rows. The health tab's blood sugar card opens the user's own record.
  */
 @RunWith(RobolectricTestRunner::class)
 class BloodSugarRecordJobTest {
@@ -58,6 +63,24 @@ class BloodSugarRecordJobTest {
         val fingertip = { details.supportFragmentManager.fragments.filterIsInstance<BloodSugarFingertipStatsV2Fragment>().firstOrNull() }
         JobTestSupport.waitUntil { fingertip()?.mDatabind?.tvProgressValue?.text?.toString() == "1" }
         assertEquals("6.8", fingertip()!!.mDatabind.tvAverageValue.text.toString())
+    }
+
+    @Test
+    fun ownRecordOpensFromTheHealthTabAsTheUsers() = BackendServer.start().use { server ->
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        JobTestSupport.logIn(server)
+        val main = JobTestSupport.startMain(0)
+        val index = (main.mDatabind.viewPager.adapter as MyPagerAdapter).fragments[0] as IndexFragment
+        JobTestSupport.waitUntil { index.pagerAdapter.fragments.any { it is HealthFragment && it.isAdded } }
+        val health = index.pagerAdapter.fragments.filterIsInstance<HealthFragment>().first()
+        val card = health.viewPagerAdapter.fragments[1] as TagCardBloodGlucoseFragment
+        JobTestSupport.waitUntil { card.isAdded }
+        JobTestSupport.tap(card.mDatabind.guardianContentLayout)
+
+        // the user's own record: the hemoglobin entry is offered, as it is to no other user
+        val details = JobTestSupport.next(main, BloodSugarDetailsV2Activity::class.java)
+        val fingertip = details.supportFragmentManager.fragments.filterIsInstance<BloodSugarFingertipStatsV2Fragment>().single()
+        assertEquals(View.VISIBLE, fingertip.mDatabind.llHemoglobin.visibility)
     }
 
     @Test
