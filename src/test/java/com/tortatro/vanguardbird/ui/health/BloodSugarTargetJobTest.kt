@@ -17,12 +17,13 @@ import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import rxhttp.wrapper.param.RxHttpPlugins
 
 /**
  * The blood sugar target job: the target link on the health tab's blood sugar card opens BloodSugarTargetPeriodV2Activity
  * on its target tab, which lists the kept targets (the tapped card's first); a changed target is saved, and one left
- * empty is saved as its recommended value.
+ * empty is saved as its recommended value. A user who keeps no NFC sensor gets the target link, not the dynamic warning.
  */
 @RunWith(RobolectricTestRunner::class)
 class BloodSugarTargetJobTest {
@@ -59,5 +60,21 @@ class BloodSugarTargetJobTest {
         val saved = server.store().latest("glucose_target").getAsJsonArray("target_dtolist").map { it.asJsonObject }
         assertEquals(listOf("1:4.4-6.5", "2:3.9-8.0"),
             saved.map { "${it["target_time"].asInt}:${it["target_lower"].asString}-${it["target_upper"].asString}" })
+    }
+
+    @Test
+    fun aUserWithoutSensorGetsTheTargetLink() = BackendServer.start().use { server ->
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        val me = JobTestSupport.logIn(server)
+        // a Bluetooth meter is no NFC sensor
+        server.store().add("user/hardware", JsonObject().apply { addProperty("user_id", me.userID); addProperty("is_bluetooth", true) })
+
+        val main = JobTestSupport.startMain(0)
+        val index = (main.mDatabind.viewPager.adapter as MyPagerAdapter).fragments[0] as IndexFragment
+        JobTestSupport.waitUntil { index.pagerAdapter.fragments.any { it is HealthFragment && it.isAdded } }
+        val card = index.pagerAdapter.fragments.filterIsInstance<HealthFragment>().first().viewPagerAdapter.fragments[1] as TagCardBloodGlucoseFragment
+        JobTestSupport.waitUntil { card.isAdded && card.mDatabind.tvTargetHint.text.startsWith("目标") }
+        JobTestSupport.tap(card.mDatabind.tvTargetHint)
+        assertEquals("extar_tab_target", shadowOf(main).nextStartedActivity.getStringExtra("extra_tab_type"))
     }
 }
