@@ -18,6 +18,7 @@ public final class DietSelectFoodChildClickListener implements OnItemChildClickL
     @Override
     public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         DietSelectFoodActivity activity = this.activity;
-        activity.onTagSelected((DietFoodTagBean) activity.getSearchAdapter().getData().get(position));
+        // the choose button adds the food, as the lists' choose button does (DietSelectAllFoodItemChildClickListener)
+        activity.onTagRemoved((DietFoodTagBean) activity.getSearchAdapter().getData().get(position));
     }
 }

@@ -3,12 +3,15 @@ package com.tortatro.vanguardbird.ui.health
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
+import com.google.gson.JsonObject
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import com.luck.picture.lib.entity.LocalMedia
 import com.tortatro.vanguardbird.JobTestSupport
+import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.stub.backend.BackendServer
 import com.tortatro.vanguardbird.ui.health.activity.DietRecordsPublishActivity
+import com.tortatro.vanguardbird.ui.health.activity.DietSelectFoodActivity
 import com.tortatro.vanguardbird.ui.health.mvvm.database.PlanTimeFoodBO
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import rxhttp.wrapper.param.RxHttpPlugins
 import java.io.File
@@ -47,6 +51,35 @@ class DietRecordsPublishJobTest {
         assertEquals(listOf(day, "午餐", "Rice with greens"), listOf("meal_date", "which_meal", "title").map { saved.get(it).asString })
         val food = saved.getAsJsonArray("others").single().asJsonObject
         assertEquals("Rice" to 150, food.get("tag_name").asString to food.get("consumption").asInt)
+    }
+
+    /** A second food added with the add button (the food picker in record mode) is published with the first. */
+    @Test
+    fun secondFoodIsAdded() = BackendServer.start().use { server ->
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        JobTestSupport.logIn(server)
+        server.store().add("health/diet/food", JsonObject().apply {
+            addProperty("food_id", 31); addProperty("food_name", "Oatmeal"); addProperty("consumption", 100); addProperty("carbohydrate", "60.0")
+        })
+        val rice = PlanTimeFoodBO().apply { id = 5; foodName = "Rice"; weight = 150; carbohydrate = "25.9" }
+        val intent = Intent(RuntimeEnvironment.getApplication(), DietRecordsPublishActivity::class.java)
+            .putExtra("selected_date", JobTestSupport.today).putExtra("早餐/午餐/晚餐/加餐", "午餐")
+            .putParcelableArrayListExtra("food_List", arrayListOf(rice))
+        val screen = Robolectric.buildActivity(DietRecordsPublishActivity::class.java, intent).setup().get()
+
+        JobTestSupport.tap(screen.mDatabind.tvFoodAdd)
+        val select = JobTestSupport.next(screen, DietSelectFoodActivity::class.java)
+        JobTestSupport.layOut(select.window.decorView)
+        select.mDatabind.etSearch.setText("Oat")
+        JobTestSupport.waitUntil { JobTestSupport.row(select.mDatabind.rvSearchFoodList) != null }
+        JobTestSupport.tap(JobTestSupport.row(select.mDatabind.rvSearchFoodList)!!.findViewById(R.id.tv_choice))
+        JobTestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm))
+        JobTestSupport.waitUntil { screen.selectedFoodList.size == 2 }
+
+        JobTestSupport.tap(screen.mDatabind.btnPublish)
+        JobTestSupport.waitUntil { screen.isFinishing }
+        val foods = server.store().latest("health/diet/record")!!.getAsJsonArray("others").map { it.asJsonObject.get("tag_name").asString }
+        assertEquals(listOf("Rice", "Oatmeal"), foods)
     }
 
     /** A meal with no words, photo or food cannot be published: the button stays off until something is written. */

@@ -24,7 +24,7 @@ import rxhttp.wrapper.param.RxHttpPlugins
 /**
  * Foods for a meal: the day's diet page opens DietSelectFoodActivity; a food of a category chosen there and confirmed in
  * its amount dialog is kept as a common food, and the diet page opens the publish screen with it; the next time foods
- * are picked, the common tab lists it.
+ * are picked, the common tab lists it. A searched food's choose button chooses it the same way.
  */
 @RunWith(RobolectricTestRunner::class)
 class DietSelectFoodJobTest {
@@ -69,5 +69,31 @@ class DietSelectFoodJobTest {
         again.mDatabind.vp2AllCommonUse.setCurrentItem(1, false)
         val common = again.supportFragmentManager.fragments.filterIsInstance<DietSelectCommonFoodFragment>().single()
         JobTestSupport.waitUntil { common.foodAdapter.data.map { it.foodName } == listOf("Oatmeal") }
+    }
+
+    @Test
+    fun searchedFoodIsChosen() = BackendServer.start().use { server ->
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        val me = JobTestSupport.logIn(server)
+        listOf("Oatmeal" to 31, "Oat milk" to 32).forEach { (name, id) ->
+            server.store().add("health/diet/food", JsonObject().apply {
+                addProperty("food_id", id); addProperty("food_name", name); addProperty("consumption", 100); addProperty("carbohydrate", "60.0")
+            })
+        }
+        val app = RuntimeEnvironment.getApplication()
+        val day = Robolectric.buildActivity(DietHistoryListActivity::class.java, Intent(app, DietHistoryListActivity::class.java)
+            .putExtra("user_id", me.userID).putExtra("calendarSelectDate", JobTestSupport.today)).setup().get()
+        JobTestSupport.tap(day.mDatabind.tvFoodTitle)
+        val select = JobTestSupport.next(day, DietSelectFoodActivity::class.java)
+        JobTestSupport.layOut(select.window.decorView)
+
+        // the search's second result chosen with its choose button: its amount confirmed, the meal's publish screen opens with it
+        select.mDatabind.etSearch.setText("Oat")
+        JobTestSupport.waitUntil { JobTestSupport.row(select.mDatabind.rvSearchFoodList, 1) != null }
+        JobTestSupport.tap(JobTestSupport.row(select.mDatabind.rvSearchFoodList, 1)!!.findViewById(R.id.tv_choice))
+        JobTestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm))
+        JobTestSupport.waitUntil { shadowOf(day).peekNextStartedActivity() != null }
+        val publish = JobTestSupport.next(day, DietRecordsPublishActivity::class.java)
+        assertEquals(listOf("Oat milk"), publish.intent.getParcelableArrayListExtra<PlanTimeFoodBO>("food_List")!!.map { it.foodName })
     }
 }

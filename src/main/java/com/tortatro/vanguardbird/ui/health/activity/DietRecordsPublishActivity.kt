@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.ui.health.activity
 
+import app.health.listener.DietSelectFoodClickListener
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
@@ -172,7 +173,7 @@ class DietRecordsPublishActivity : BaseActivity<DietRecordsViewModel, ActivityDi
 
         val pressBg = ShapeDrawables.strokeRoundDrawable(this, R.color.colorGreen, 1, R.color.colorF6F6F8, 15)
         mDatabind.tvFoodAdd.background = pressBg
-        mDatabind.tvFoodAdd.setOnClickListener { }
+        mDatabind.tvFoodAdd.setOnClickListener(DietSelectFoodClickListener.INSTANCE)
         mDatabind.rvFoodClassify.adapter = foodClassifyOneAdapter
         foodClassifyOneAdapter.firstClickCallback = { adapter, position ->
             val bean: MealOtherFoodDataBase = adapter.data[position] as MealOtherFoodDataBase

@@ -314,7 +314,13 @@ class DietSelectFoodActivity :
                         // Consumption is assigned last, since the scaling above needs the old
                         // value.
                         mealOtherFoodDataBase.consumption = consumption
-                        eventViewModel.mealOtherFoodData.postValue(mealOtherFoodDataBase)
+                        // an open publish screen adds the food to its meal (its add button opened this page);
+                        // else the diet page opens the publish screen with it
+                        if (eventViewModel.addFoodEvent.hasObservers()) {
+                            eventViewModel.addFoodEvent.postValue(mealOtherFoodDataBase)
+                        } else {
+                            eventViewModel.mealOtherFoodData.postValue(mealOtherFoodDataBase)
+                        }
                         mViewModel.postFoodDataCommonSave(mealOtherFoodDataBase.otherId, mealOtherFoodDataBase.tagName)
                     }.show()
             }
