@@ -348,13 +348,13 @@ open class ActivityMedicationHistoryListBindingImpl :
                 }
             }
 
-            // The check uses the time-period adapter's selectedPosition. With an empty list or a
-            // position at or past the end, nothing opens.
+            // The check uses the time-period adapter's selectedPosition. With an empty list (no tab
+            // selected, -1) or a position at or past the end, nothing opens.
             7 -> {
                 val rootClickListener7 = mOnClickListener
                 if (rootClickListener7 != null) {
                     val activity = rootClickListener7.activity
-                    if (activity.timePeriodAdapter.data.size > rootClickListener7.activity.timePeriodAdapter.selectedPosition) {
+                    if (rootClickListener7.activity.timePeriodAdapter.selectedPosition in activity.timePeriodAdapter.data.indices) {
                         val bean: MedicationTimePeriodDataBean = rootClickListener7.activity.timePeriodAdapter.data[
                             rootClickListener7.activity.timePeriodAdapter.selectedPosition]
                         val context = view.context

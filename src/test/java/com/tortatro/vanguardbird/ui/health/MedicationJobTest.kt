@@ -12,6 +12,7 @@ import com.tortatro.vanguardbird.databinding.ActivityMedicationHistoryListBindin
 import com.tortatro.vanguardbird.stub.backend.BackendServer
 import com.tortatro.vanguardbird.ui.health.activity.MedicationAddModifyActivity
 import com.tortatro.vanguardbird.ui.health.activity.MedicationHistoryListActivity
+import com.tortatro.vanguardbird.ui.health.mvvm.MedicineRecordListDataBase
 import com.tortatro.vanguardbird.ui.health.mvvm.MedicationAddModifyParam
 import com.tortatro.vanguardbird.ui.health.mvvm.MedicationBean
 import com.tortatro.vanguardbird.ui.health.mvvm.model.MedicationRepository
@@ -70,6 +71,21 @@ class MedicationJobTest {
         JobTestSupport.waitUntil { screen.historyAdapter.data.isNotEmpty() }
         assertEquals(listOf("早餐后"), screen.timePeriodAdapter.data.map { it.whichMeal })
         assertEquals(listOf("Metformin", "Acarbose"), screen.historyAdapter.data.map { it.medicineName })
+    }
+
+    @Test
+    fun recordButtonOnAnEmptyDayOpensNothing() = BackendServer.start().use { server ->
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        JobTestSupport.logIn(server)
+        val screen = history(JobTestSupport.today, "")
+        // the day's answer, empty: the page keeps it in place of this one
+        val asked = MedicineRecordListDataBase()
+        screen.medicineRecordList = asked
+        screen.refreshPage()
+        JobTestSupport.waitUntil { screen.medicineRecordList !== asked }
+        // no meal tab to record for: the button opens nothing (it threw IndexOutOfBoundsException: Index -1)
+        JobTestSupport.tap(screen.mDatabind.filterButton)
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
     }
 
     @Test
