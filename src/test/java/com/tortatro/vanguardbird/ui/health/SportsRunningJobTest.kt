@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import rxhttp.wrapper.param.RxHttpPlugins
 import java.time.Duration
 
-/** The running job: a run tracked by the location fixes it gets is kept when the end button is held, its trace opens and the sports page counts it. */
+/** The running job: a run tracked by the location fixes it gets is kept when the end button is held, its trace opens with the fixes kept and the sports page counts it. */
 @RunWith(RobolectricTestRunner::class)
 class SportsRunningJobTest {
     private fun fix(lat: Double) = Location(LocationManager.GPS_PROVIDER).apply {
@@ -64,6 +64,11 @@ class SportsRunningJobTest {
         val trace = shadowOf(run).nextStartedActivity
         assertEquals(SportsRunningTraceActivity::class.java.name, trace.component!!.className)
         assertEquals(kept.get("id").asInt, trace.getIntExtra("extar_run_record_id", 0))
+        // the trace page draws the run's fixes, kept as they came in
+        shadowOf(app).grantPermissions("android.permission.ACCESS_LOCATION_EXTRA_COMMANDS", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE")
+        val traced = Robolectric.buildActivity(SportsRunningTraceActivity::class.java, trace).setup().get()
+        JobTestSupport.waitUntil { traced.mMapFragment.pathPoints.size == 2 }
+        assertEquals(listOf(30.0, 30.009), traced.mMapFragment.pathPoints.map { it.latitude })
 
         // the sports page, opened again, counts the run in today's figures
         shadowOf(app).grantPermissions("android.permission.ACTIVITY_RECOGNITION")

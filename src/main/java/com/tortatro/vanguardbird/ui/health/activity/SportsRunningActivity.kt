@@ -9,6 +9,7 @@ import app.util.NumberFormatUtil
 import app.util.UserManager
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.base.BaseActivity
+import com.tortatro.vanguardbird.data.entity.RunLocationTrackEntity
 import com.tortatro.vanguardbird.databinding.ActivitySportsRunningBinding
 import com.tortatro.vanguardbird.map.LocationManager
 import com.tortatro.vanguardbird.service.RunningTrackService
@@ -109,6 +110,9 @@ class SportsRunningActivity : BaseActivity<SportsRunningViewModel, ActivitySport
                 meters += result[0]
             }
             lastLocation = location
+            // each fix is kept for the run's trace, which reads them by the run's start (pace in minutes a km)
+            mViewModel.insertRunLocation(RunLocationTrackEntity(runStartTime = runStartTime, writeTime = System.currentTimeMillis(),
+                pace = paceSeconds() / 60.0, latitude = location.latitude, longitude = location.longitude, isStopRunning = isPaused))
         }, { _, _ ->
             updateGpsSignalState(-1)
         })
