@@ -29,27 +29,27 @@ class LifeShopSelectDialog constructor(activity: FragmentActivity) :
 
 
     private lateinit var closeImage: AppCompatImageView
-    private lateinit var goodsPicture: AppCompatImageView
-    private lateinit var goodsNameText: AppCompatTextView
+    lateinit var goodsPicture: AppCompatImageView
+    lateinit var goodsNameText: AppCompatTextView
     private lateinit var goodsPriceText: AppCompatTextView
 
-    private lateinit var classifyOneName: AppCompatTextView
-    private lateinit var classifyOneList: RecyclerView
-    private lateinit var classifyTwoName: AppCompatTextView
-    private lateinit var classifyTwoList: RecyclerView
-    private lateinit var classifyThreeName: AppCompatTextView
-    private lateinit var classifyThreeList: RecyclerView
+    lateinit var classifyOneName: AppCompatTextView
+    lateinit var classifyOneList: RecyclerView
+    lateinit var classifyTwoName: AppCompatTextView
+    lateinit var classifyTwoList: RecyclerView
+    lateinit var classifyThreeName: AppCompatTextView
+    lateinit var classifyThreeList: RecyclerView
 
     private lateinit var reduceNumImage: AppCompatImageView
     private lateinit var addNumImage: AppCompatImageView
     private lateinit var buyNumText: AppCompatTextView
-    private lateinit var limitNumText: AppCompatTextView
+    lateinit var limitNumText: AppCompatTextView
 
-    private lateinit var payButton: AppCompatTextView
+    lateinit var payButton: AppCompatTextView
 
-    private lateinit var classifyOneLine: View
-    private lateinit var classifyTwoLine: View
-    private lateinit var classifyThreeLine: View
+    lateinit var classifyOneLine: View
+    lateinit var classifyTwoLine: View
+    lateinit var classifyThreeLine: View
 
     var classifyOneAdapter: LifeDetailSelectTypeAdapter? = null
     var classifyTwoAdapter: LifeDetailSelectTypeAdapter? = null
@@ -61,20 +61,20 @@ class LifeShopSelectDialog constructor(activity: FragmentActivity) :
      */
     private var selectedSpecId: Int = 0
 
-    private var buyListener: OnDialogSelectListener? = null
-    private var specsBean = GoodsSpecsListBean()
-    private var selectedValues: MutableList<String> = ArrayList()
-    private var classifyValues: MutableList<MutableList<String>> = ArrayList()
+    var buyListener: OnDialogSelectListener? = null
+    var specsBean = GoodsSpecsListBean()
+    var selectedValues: MutableList<String> = ArrayList()
+    var classifyValues: MutableList<MutableList<String>> = ArrayList()
     /**
      * Upper clamp for buyNum. refreshPrice turns a non-positive limit into 99.
      */
-    private var purchaseLimit = 1
+    var purchaseLimit = 1
     private val minBuyNum = 1
     private var buyNum = 1
 
     var imageUrl = ""
-    private var price = ""
-    private var saleStatus = 1
+    var price = ""
+    var saleStatus = 1
 
 
     init {

@@ -14,22 +14,22 @@ import java.lang.Object;
 
 public abstract class ActivityLifeDetailLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final com.google.android.material.appbar.AppBarLayout backButton;
+  public final com.google.android.material.appbar.AppBarLayout appBarLayout;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout ivShare;
+  public final androidx.constraintlayout.widget.ConstraintLayout clickBlockLayout;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView publishButton;
+  public final androidx.recyclerview.widget.RecyclerView commentMain;
 
   @NonNull
-  public final androidx.coordinatorlayout.widget.CoordinatorLayout btnDetail;
+  public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinator;
 
   @NonNull
-  public final android.widget.RelativeLayout navigationBar;
+  public final android.widget.RelativeLayout collapsingLayout;
 
   @NonNull
-  public final android.widget.RelativeLayout tvFavoriteStatus;
+  public final android.widget.RelativeLayout titleBar;
 
   @NonNull
   public final android.widget.RelativeLayout view16;
@@ -38,16 +38,16 @@ public abstract class ActivityLifeDetailLayoutBinding extends ViewDataBinding {
   public final com.tortatro.vanguardbird.databinding.LifeHeadTopLayoutBinding includeHead;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView view2;
+  public final androidx.appcompat.widget.AppCompatImageView backButton;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView view3;
+  public final androidx.appcompat.widget.AppCompatImageView ivShare;
 
   @NonNull
   public final android.widget.LinearLayout view22;
 
   @NonNull
-  public final com.google.android.material.button.MaterialButton view4;
+  public final com.google.android.material.button.MaterialButton btnDetail;
 
   @NonNull
   public final com.tortatro.vanguardbird.widget.NavBarView view26;
@@ -65,10 +65,10 @@ public abstract class ActivityLifeDetailLayoutBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView view12;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView view7;
+  public final androidx.appcompat.widget.AppCompatTextView tvFavoriteStatus;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView view5;
+  public final androidx.appcompat.widget.AppCompatTextView navigationBar;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView view14;
@@ -77,7 +77,7 @@ public abstract class ActivityLifeDetailLayoutBinding extends ViewDataBinding {
   public final androidx.appcompat.widget.AppCompatTextView view19;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView view6;
+  public final androidx.appcompat.widget.AppCompatTextView publishButton;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView view13;
@@ -94,30 +94,30 @@ public abstract class ActivityLifeDetailLayoutBinding extends ViewDataBinding {
   @Bindable
   protected com.tortatro.vanguardbird.ui.life.mvvm.viewmodel.LifeDetailViewModel mViewModel;
 
-  protected ActivityLifeDetailLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.appbar.AppBarLayout backButton, androidx.constraintlayout.widget.ConstraintLayout ivShare, androidx.recyclerview.widget.RecyclerView publishButton, androidx.coordinatorlayout.widget.CoordinatorLayout btnDetail, android.widget.RelativeLayout navigationBar, android.widget.RelativeLayout tvFavoriteStatus, android.widget.RelativeLayout view16, com.tortatro.vanguardbird.databinding.LifeHeadTopLayoutBinding includeHead, androidx.appcompat.widget.AppCompatImageView view2, androidx.appcompat.widget.AppCompatImageView view3, android.widget.LinearLayout view22, com.google.android.material.button.MaterialButton view4, com.tortatro.vanguardbird.widget.NavBarView view26, com.scwang.smart.refresh.layout.SmartRefreshLayout view23, androidx.constraintlayout.widget.ConstraintLayout view21, androidx.recyclerview.widget.RecyclerView view15, androidx.recyclerview.widget.RecyclerView view12, androidx.appcompat.widget.AppCompatTextView view7, androidx.appcompat.widget.AppCompatTextView view5, androidx.appcompat.widget.AppCompatTextView view14, androidx.appcompat.widget.AppCompatTextView view19, androidx.appcompat.widget.AppCompatTextView view6, androidx.appcompat.widget.AppCompatTextView view13, android.view.View view20, android.view.View view17) {
+  protected ActivityLifeDetailLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.appbar.AppBarLayout appBarLayout, androidx.constraintlayout.widget.ConstraintLayout clickBlockLayout, androidx.recyclerview.widget.RecyclerView commentMain, androidx.coordinatorlayout.widget.CoordinatorLayout coordinator, android.widget.RelativeLayout collapsingLayout, android.widget.RelativeLayout titleBar, android.widget.RelativeLayout view16, com.tortatro.vanguardbird.databinding.LifeHeadTopLayoutBinding includeHead, androidx.appcompat.widget.AppCompatImageView backButton, androidx.appcompat.widget.AppCompatImageView ivShare, android.widget.LinearLayout view22, com.google.android.material.button.MaterialButton btnDetail, com.tortatro.vanguardbird.widget.NavBarView view26, com.scwang.smart.refresh.layout.SmartRefreshLayout view23, androidx.constraintlayout.widget.ConstraintLayout view21, androidx.recyclerview.widget.RecyclerView view15, androidx.recyclerview.widget.RecyclerView view12, androidx.appcompat.widget.AppCompatTextView tvFavoriteStatus, androidx.appcompat.widget.AppCompatTextView navigationBar, androidx.appcompat.widget.AppCompatTextView view14, androidx.appcompat.widget.AppCompatTextView view19, androidx.appcompat.widget.AppCompatTextView publishButton, androidx.appcompat.widget.AppCompatTextView view13, android.view.View view20, android.view.View view17) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backButton = backButton;
-    this.ivShare = ivShare;
-    this.publishButton = publishButton;
-    this.btnDetail = btnDetail;
-    this.navigationBar = navigationBar;
-    this.tvFavoriteStatus = tvFavoriteStatus;
+    this.appBarLayout = appBarLayout;
+    this.clickBlockLayout = clickBlockLayout;
+    this.commentMain = commentMain;
+    this.coordinator = coordinator;
+    this.collapsingLayout = collapsingLayout;
+    this.titleBar = titleBar;
     this.view16 = view16;
     this.includeHead = includeHead;
-    this.view2 = view2;
-    this.view3 = view3;
+    this.backButton = backButton;
+    this.ivShare = ivShare;
     this.view22 = view22;
-    this.view4 = view4;
+    this.btnDetail = btnDetail;
     this.view26 = view26;
     this.view23 = view23;
     this.view21 = view21;
     this.view15 = view15;
     this.view12 = view12;
-    this.view7 = view7;
-    this.view5 = view5;
+    this.tvFavoriteStatus = tvFavoriteStatus;
+    this.navigationBar = navigationBar;
     this.view14 = view14;
     this.view19 = view19;
-    this.view6 = view6;
+    this.publishButton = publishButton;
     this.view13 = view13;
     this.view20 = view20;
     this.view17 = view17;

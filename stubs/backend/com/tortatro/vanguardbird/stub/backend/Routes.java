@@ -376,7 +376,7 @@ final class Routes {
             "get mall/goods/search/hot-keyword list search_history array",
             "get mall/goods/search/list search goods paging",
             "get mall/goods/search/tips names goods array",
-            "get mall/goods/specs/list list mall/goods/specs obj:goods",
+            "get mall/goods/specs/list one mall/goods/specs obj",
             "postJson mall/order/address/update update mall/order/address raw:Any",
             "postJson mall/order/balance/pay add mall/order/balance/pay raw:Any",
             "postJson mall/order/buy/confirm/v2 add mall/order/buy/confirm obj",

@@ -1,16 +1,16 @@
 package com.tortatro.vanguardbird.ui.life.activity
 
 import android.content.Intent
-import app.vanguard.base.widget.dialog.OnSkuConfirmListener
+import app.ui.dialog.OnDialogSelectListener
 import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.ui.life.mvvm.database.GoodsDetailsDataBase
 
 class ConfirmOrderDialogCallback(
     val activity: LifeDetailActivity,
     val goodsDetails: GoodsDetailsDataBase
-) : OnSkuConfirmListener {
-    override fun onDialogResult(
-        dialog: BaseDialog?,
+) : OnDialogSelectListener {
+    override fun onSelected(
+        dialog: BaseDialog,
         isRightBtnClick: Boolean,
         spuId: Int,
         storeIndex: Int
@@ -42,7 +42,7 @@ class ConfirmOrderDialogCallback(
                     0L
                 )
                 activity.startActivity(intent)
-                activity.buyDialog?.dismiss()
+                activity.shareHelper?.dismiss()
             }
             else -> activity.showBottomToast("")
         }

@@ -1,7 +1,7 @@
 package com.tortatro.vanguardbird.ui.life.activity
 
 import android.view.View
-import app.image.loader.ImageLoaderUtil
+import app.image.glide.GlideImageLoader
 import app.ui.dialog.LifeShopSelectDialog
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.ui.life.adapter.LifeDetailSelectTypeAdapter
@@ -19,25 +19,25 @@ internal class GoodsSpecsHandler(
         val specsDialog = LifeShopSelectDialog(activity)
         val imageUrl = goodsDetails.imageUrl
         specsDialog.imageUrl = imageUrl
-        ImageLoaderUtil.loadRoundImage(specsDialog.context, imageUrl, specsDialog.ivGoodsImage, 10)
+        GlideImageLoader.loadRounded(specsDialog.context, imageUrl, specsDialog.goodsPicture, 10)
         val price = goodsDetails.price
         specsDialog.price = price
-        specsDialog.productStatus = goodsDetails.productStatus
+        specsDialog.saleStatus = goodsDetails.productStatus
         
         // 设置按钮状态
-        if (specsDialog.productStatus == 1) {
-            specsDialog.payButton.setBackgroundColor(specsDialog.hostContext().getColor(R.color.colorFD2C55))
+        if (specsDialog.saleStatus == 1) {
+            specsDialog.payButton.setBackgroundColor(specsDialog.context.getColor(R.color.colorFD2C55))
             specsDialog.payButton.isClickable = true
             specsDialog.payButton.setText("立即购买")
         } else {
-            specsDialog.payButton.setBackgroundColor(specsDialog.hostContext().getColor(R.color.colorGray9F9FA7))
+            specsDialog.payButton.setBackgroundColor(specsDialog.context.getColor(R.color.colorGray9F9FA7))
             specsDialog.payButton.isClickable = false
             specsDialog.payButton.text = "商品下架"
         }
         
         specsDialog.specsBean = it
-        specsDialog.tvGoodsName.text = it.goodsName
-        specsDialog.tvStock.text = StringBuilder("库存: ").append(specsDialog.purchaseLimit).append(" 件").toString()
+        specsDialog.goodsNameText.text = it.goodsName
+        specsDialog.limitNumText.text = StringBuilder("库存: ").append(specsDialog.purchaseLimit).append(" 件").toString()
         specsDialog.refreshPrice(it.price, it.imageUrl, it.purchaseLimits)
         
         // 构建分类值列表
@@ -82,7 +82,7 @@ internal class GoodsSpecsHandler(
         // 设置分类
         if (it.specs.isNotEmpty()) {
             // Only the first three spec groups get a row. Any further groups are not shown.
-            specsDialog.tvClassifyOneName.text = it.specs[0].title
+            specsDialog.classifyOneName.text = it.specs[0].title
             // All three adapters receive the same classifyValues and selectedValues lists.
             val classifyOneAdapter = LifeDetailSelectTypeAdapter(
                 specsDialog.context,
@@ -90,42 +90,42 @@ internal class GoodsSpecsHandler(
                 specsDialog.selectedValues
             )
             specsDialog.classifyOneAdapter = classifyOneAdapter
-            specsDialog.rvClassifyOne.adapter = classifyOneAdapter
+            specsDialog.classifyOneList.adapter = classifyOneAdapter
             specsDialog.classifyOneAdapter?.setOnItemClickListener(specsDialog)
             specsDialog.classifyOneAdapter?.setList(it.specs[0].items)
-            specsDialog.tvClassifyOneName.visibility = View.VISIBLE
-            specsDialog.rvClassifyOne.visibility = View.VISIBLE
-            specsDialog.viewClassifyOneLine.visibility = View.VISIBLE
+            specsDialog.classifyOneName.visibility = View.VISIBLE
+            specsDialog.classifyOneList.visibility = View.VISIBLE
+            specsDialog.classifyOneLine.visibility = View.VISIBLE
         }
         if (it.specs.size > 1) {
-            specsDialog.tvClassifyTwoName.text = it.specs[1].title
+            specsDialog.classifyTwoName.text = it.specs[1].title
             val classifyTwoAdapter = LifeDetailSelectTypeAdapter(
                 specsDialog.context,
                 specsDialog.classifyValues,
                 specsDialog.selectedValues
             )
             specsDialog.classifyTwoAdapter = classifyTwoAdapter
-            specsDialog.rvClassifyTwo.adapter = classifyTwoAdapter
+            specsDialog.classifyTwoList.adapter = classifyTwoAdapter
             specsDialog.classifyTwoAdapter?.setOnItemClickListener(specsDialog)
             specsDialog.classifyTwoAdapter?.setList(it.specs[1].items)
-            specsDialog.tvClassifyTwoName.visibility = View.VISIBLE
-            specsDialog.rvClassifyTwo.visibility = View.VISIBLE
-            specsDialog.viewClassifyTwoLine.visibility = View.VISIBLE
+            specsDialog.classifyTwoName.visibility = View.VISIBLE
+            specsDialog.classifyTwoList.visibility = View.VISIBLE
+            specsDialog.classifyTwoLine.visibility = View.VISIBLE
         }
         if (it.specs.size > 2) {
-            specsDialog.tvClassifyThreeName.text = it.specs[2].title
+            specsDialog.classifyThreeName.text = it.specs[2].title
             val classifyThreeAdapter = LifeDetailSelectTypeAdapter(
                 specsDialog.context,
                 specsDialog.classifyValues,
                 specsDialog.selectedValues
             )
             specsDialog.classifyThreeAdapter = classifyThreeAdapter
-            specsDialog.rvClassifyThree.adapter = classifyThreeAdapter
+            specsDialog.classifyThreeList.adapter = classifyThreeAdapter
             specsDialog.classifyThreeAdapter?.setOnItemClickListener(specsDialog)
             specsDialog.classifyThreeAdapter?.setList(it.specs[2].items)
-            specsDialog.tvClassifyThreeName.visibility = View.VISIBLE
-            specsDialog.rvClassifyThree.visibility = View.VISIBLE
-            specsDialog.viewClassifyThreeLine.visibility = View.VISIBLE
+            specsDialog.classifyThreeName.visibility = View.VISIBLE
+            specsDialog.classifyThreeList.visibility = View.VISIBLE
+            specsDialog.classifyThreeLine.visibility = View.VISIBLE
         }
         
         // 设置监听器

@@ -102,21 +102,21 @@ class LifeDetailActivity : BaseActivity<LifeDetailViewModel, ActivityLifeDetailL
 
     fun updateFavoriteButton(isCollect: Boolean) {
         if (isCollect) {
-            mDatabind.view7.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            mDatabind.tvFavoriteStatus.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 null,
                 ContextCompat.getDrawable(this, R.drawable.sj_xiangqing_anniu_fenxiang_c),
                 null,
                 null
             )
-            mDatabind.view7.text = ("已收藏")
+            mDatabind.tvFavoriteStatus.text = ("已收藏")
         } else {
-            mDatabind.view7.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            mDatabind.tvFavoriteStatus.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 null,
                 ContextCompat.getDrawable(this, R.drawable.shenghuo_shangpin_shoucang),
                 null,
                 null
             )
-            mDatabind.view7.text = ("收藏")
+            mDatabind.tvFavoriteStatus.text = ("收藏")
         }
     }
 
@@ -127,7 +127,8 @@ class LifeDetailActivity : BaseActivity<LifeDetailViewModel, ActivityLifeDetailL
             // opened twice.
             view.debounceClick(1500L) { clickedView ->
                 when (clickedView.id) {
-                    mDatabind.view3.id -> showShareView()
+                    mDatabind.ivShare.id -> showShareView()
+                    mDatabind.btnDetail.id -> ShowSelectClickHandler(this@LifeDetailActivity).invoke(clickedView)
                 }
             }
         }
@@ -208,7 +209,7 @@ class LifeDetailActivity : BaseActivity<LifeDetailViewModel, ActivityLifeDetailL
             layoutParams.bottomMargin = contextDpToPx(60)
             mDatabind.view22.visibility = View.VISIBLE
         }
-        mDatabind.view7.run {
+        mDatabind.tvFavoriteStatus.run {
             // White only when neither share_id nor share_user_id is positive.
             setBackgroundResource(
                 if (shareId <= 0 && shareUserId <= 0) R.color.white else R.color.colorLine
@@ -219,14 +220,14 @@ class LifeDetailActivity : BaseActivity<LifeDetailViewModel, ActivityLifeDetailL
 
         val isAddLittleYellowCar =
             intent.getBooleanExtra("is_add_little_yellow_car", false)
-        mDatabind.view6.visibility = if (isAddLittleYellowCar) View.VISIBLE else View.GONE
+        mDatabind.publishButton.visibility = if (isAddLittleYellowCar) View.VISIBLE else View.GONE
 
         if (intent.getBooleanExtra("is_show_share", false))
-            mDatabind.view3.visibility = View.VISIBLE
+            mDatabind.ivShare.visibility = View.VISIBLE
         else
-            mDatabind.view3.visibility = View.GONE
+            mDatabind.ivShare.visibility = View.GONE
 
-        mDatabind.backButton
+        mDatabind.appBarLayout
             .addOnOffsetChangedListener(object : AppBarStateChangeListener() {
                 override fun onStateChanged(
                     appBarLayout: AppBarLayout?,
@@ -235,8 +236,8 @@ class LifeDetailActivity : BaseActivity<LifeDetailViewModel, ActivityLifeDetailL
                 ) {
                     // 根据AppBarLayout的滑动距离改变标题栏背景的透明度
                     val totalScrollRange =
-                        (mDatabind.navigationBar
-                            .height - mDatabind.tvFavoriteStatus
+                        (mDatabind.collapsingLayout
+                            .height - mDatabind.titleBar
                             .height)
                             .toFloat()
                     // This works out to |verticalOffset| / range, clamped to 0..1. With a 400 px
@@ -245,7 +246,7 @@ class LifeDetailActivity : BaseActivity<LifeDetailViewModel, ActivityLifeDetailL
                     val alpha =
                         (1 - (totalScrollRange - abs(verticalOffset)) / totalScrollRange)
                             .coerceIn(0f, 1f)
-                    mDatabind.tvFavoriteStatus
+                    mDatabind.titleBar
                         .setBackgroundColor(
                             Color.argb(
                                 (alpha * 255).toInt(), 255, 255, 255
@@ -255,7 +256,7 @@ class LifeDetailActivity : BaseActivity<LifeDetailViewModel, ActivityLifeDetailL
             })
 
         // The empty listener consumes clicks so they do not reach views underneath this layout.
-        mDatabind.ivShare.setOnClickListener { }
+        mDatabind.clickBlockLayout.setOnClickListener { }
 
         // When the screen is opened through a push notification, the goods detail is reloaded.
         PopupNotifyClick { _, _, _ ->
@@ -316,7 +317,7 @@ class LifeDetailActivity : BaseActivity<LifeDetailViewModel, ActivityLifeDetailL
         mViewModel.mGoodsSpecsListBean.observe(this@LifeDetailActivity) { state ->
             handleActivityResult(
                 state,
-                { },
+                GoodsSpecsHandler(this@LifeDetailActivity),
                 { }
             )
         }
@@ -331,7 +332,7 @@ class LifeDetailActivity : BaseActivity<LifeDetailViewModel, ActivityLifeDetailL
     }
 
     fun setAppBarOffset(offset: Int) {
-        (mDatabind.backButton
+        (mDatabind.appBarLayout
             .layoutParams as CoordinatorLayout.LayoutParams)
             .let {
                 (it.behavior as AppBarLayout.Behavior).let { behavior ->
@@ -389,7 +390,7 @@ class LifeDetailActivity : BaseActivity<LifeDetailViewModel, ActivityLifeDetailL
                     ConstraintLayout.LayoutParams
             // Puts the panel's top edge just below the title bar. This depends on the title bar
             // having been measured already.
-            params.topMargin = mDatabind.tvFavoriteStatus.measuredHeight
+            params.topMargin = mDatabind.titleBar.measuredHeight
             val anim = AnimationUtils.loadAnimation(this, R.anim.anim_comment_in)
             mDatabind.view21.startAnimation(anim)
             isCommentPanelShown = true
