@@ -260,13 +260,14 @@ public class ActivityTasteGoodsDetailsBindingImpl extends ActivityTasteGoodsDeta
         }
         // The listeners are final, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
-            // Source ids by view: cover 1, avatar 2, title 3, sell 4, price 5, stock 6.
+            // Source ids by view: cover 1, avatar 2, title 3, stock 4, price 5, sell 6 (sellText is
+            // the apply button the activity labels and enables).
             this.coverImage.setOnClickListener(backClickListener);
             this.avatarImage.setOnClickListener(shareClickListener);
             this.titleText.setOnClickListener(contactClickListener);
             this.priceText.setOnClickListener(merchantLinkClickListener);
-            this.sellText.setOnClickListener(homeClickListener);
-            this.stockText.setOnClickListener(buyClickListener);
+            this.stockText.setOnClickListener(homeClickListener);
+            this.sellText.setOnClickListener(buyClickListener);
         }
         // This runs on every pass. The head layout's own dirty state decides whether it rebinds,
         // so flag 0x1 needs no branch here.

@@ -2,7 +2,10 @@ package com.tortatro.vanguardbird.ui.taste
 
 import android.content.Intent
 import com.google.gson.JsonObject
+import android.widget.TextView
 import com.tortatro.vanguardbird.JobTestSupport
+import com.tortatro.vanguardbird.R
+import com.tortatro.vanguardbird.ui.life.activity.LifeConfirmOrderActivity
 import com.tortatro.vanguardbird.stub.backend.BackendServer
 import com.tortatro.vanguardbird.ui.taste.activity.TasteGoodsDetailsActivity
 import org.junit.Assert.assertEquals
@@ -12,6 +15,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import rxhttp.wrapper.param.RxHttpPlugins
 
 /**
@@ -34,5 +39,27 @@ class TasteGoodsDetailsJobTest {
         JobTestSupport.waitUntil { detail.mDatabind.sellText.text.toString() == "Apply for a trial" }
         assertTrue(detail.mDatabind.sellText.isClickable)
         assertEquals("Oat milk", detail.goodsDetail.productName)
+    }
+
+    @Test
+    fun applyButtonStartsTheTrialOrder() = BackendServer.start().use { server ->
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        JobTestSupport.logIn(server)
+        server.store().add("mall/foretaste/product", JsonObject().apply {
+            addProperty("spu_id", 61); addProperty("sku_id", 7); addProperty("product_name", "Oat milk"); addProperty("is_can_apply", true)
+            addProperty("is_sell_out", false); addProperty("button_sub_text", "Apply for a trial"); addProperty("pledge_cash", "9.90")
+        })
+
+        val detail = Robolectric.buildActivity(TasteGoodsDetailsActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), TasteGoodsDetailsActivity::class.java).putExtra("extra_spu_id", 61)).setup().get()
+        JobTestSupport.waitUntil { detail.mDatabind.sellText.text.toString() == "Apply for a trial" }
+        JobTestSupport.tap(detail.mDatabind.sellText)
+        // the trial rules, shown once, agreed to
+        JobTestSupport.tap(ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_message_confirm))
+
+        JobTestSupport.waitUntil { shadowOf(detail).peekNextStartedActivity() != null }
+        val opened = shadowOf(detail).nextStartedActivity
+        assertEquals(LifeConfirmOrderActivity::class.java.name, opened.component!!.className)
+        assertEquals("foretaste", opened.getStringExtra("product_type"))
     }
 }
