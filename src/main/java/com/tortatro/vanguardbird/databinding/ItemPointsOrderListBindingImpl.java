@@ -12,6 +12,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.tortatro.vanguardbird.data.bindadapter.CustomBindAdapter;
 import com.tortatro.vanguardbird.ui.life.mvvm.PointsListItem;
 @SuppressWarnings("unchecked")
 public class ItemPointsOrderListBindingImpl extends ItemPointsOrderListBinding  {
@@ -86,6 +89,10 @@ public class ItemPointsOrderListBindingImpl extends ItemPointsOrderListBinding  
 
     public void setPointsListItem(@Nullable PointsListItem PointsListItem) {
         this.mPointsListItem = PointsListItem;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -99,6 +106,21 @@ public class ItemPointsOrderListBindingImpl extends ItemPointsOrderListBinding  
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        PointsListItem pointsListItem = mPointsListItem;
+        String productName = null;
+        String coverUrl = null;
+        String score = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (pointsListItem != null) {
+                productName = pointsListItem.getProductName();
+                coverUrl = pointsListItem.getCoverUrl();
+                score = String.valueOf(pointsListItem.getScore());
+            }
+            // the row's cover, the goods' name and the points it was exchanged for
+            CustomBindAdapter.load(this.imageView, coverUrl, AppCompatResources.getDrawable(imageView.getContext(), R.drawable.picture_image_placeholder), AppCompatResources.getDrawable(imageView.getContext(), R.drawable.picture_image_placeholder));
+            TextViewBindingAdapter.setText(this.firstText, productName);
+            TextViewBindingAdapter.setText(this.secondText, score);
         }
     }
     // Listener Stub Implementations

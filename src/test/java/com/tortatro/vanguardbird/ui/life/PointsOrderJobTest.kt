@@ -20,7 +20,7 @@ import rxhttp.wrapper.param.RxHttpPlugins
 
 /**
  * The points order job: PointsOrderListActivity (as the play-points page opens it, no extras) lists the user's
- * exchange orders with their state; a tapped order opens PointsOrderDetailActivity ("order_id") with its address.
+ * exchange orders with their state, name and points; a tapped order opens PointsOrderDetailActivity ("order_id") with its address.
  */
 @RunWith(RobolectricTestRunner::class)
 class PointsOrderJobTest {
@@ -29,7 +29,7 @@ class PointsOrderJobTest {
         RxHttpPlugins.setDefaultDomain(server.baseUrl())
         JobTestSupport.logIn(server)
         server.store().add("score/order", JsonObject().apply {
-            addProperty("product_name", "Tea cup"); addProperty("status", 3); addProperty("order_status", 3)
+            addProperty("product_name", "Tea cup"); addProperty("status", 3); addProperty("order_status", 3); addProperty("score", 50)
             addProperty("sum_score", 100); addProperty("recipient_name", "Li Lei"); addProperty("mobile", JobTestSupport.PHONE)
             addProperty("detail_address", "1 Lake Road"); add("guarantee", JsonArray().apply { add("Genuine") })
         })
@@ -39,6 +39,9 @@ class PointsOrderJobTest {
         JobTestSupport.waitUntil { page()?.let { JobTestSupport.row(it.mDatabind.recyclerView) } != null }
         val row = JobTestSupport.row(page()!!.mDatabind.recyclerView)!!
         assertEquals("已发货", row.findViewById<TextView>(R.id.tv_point_order_status).text.toString())
+        // the row shows the goods' name and the points it was exchanged for
+        assertEquals("Tea cup", row.findViewById<TextView>(R.id.first_text).text.toString())
+        assertEquals("50", row.findViewById<TextView>(R.id.second_text).text.toString())
         JobTestSupport.tap(row)
 
         val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
