@@ -2,6 +2,7 @@ package com.tortatro.vanguardbird.ui.mine
 
 import android.view.View
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.tortatro.vanguardbird.JobTestSupport
 import com.tortatro.vanguardbird.stub.backend.BackendServer
 import com.tortatro.vanguardbird.ui.common.adapter.MyPagerAdapter
@@ -39,5 +40,22 @@ class VipHomeJobTest {
         JobTestSupport.waitUntil { vip.mDatabind.tvMyselfSvip.text.toString() == "自购超级会员  剩余30天，使用中" }
         assertEquals("SVIP", vip.mDatabind.tvSeatsType.text.toString())
         assertEquals(View.GONE, vip.mDatabind.tvMyselfVip.visibility)
+    }
+
+    @Test
+    fun packagePriceIsShownAsKept() = BackendServer.start().use { server ->
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        JobTestSupport.logIn(server)
+        server.store().add("propaganda/member", JsonParser.parseString("""{"seats_type": 0, "member_list": [{"content_type": 2,
+            "info_dto": {"svip_list": [{"id": 11, "seats_type": 2, "seats_count": 30, "original_totals": "29.90", "current_totals": "19.90"}]}}]}""").asJsonObject)
+
+        val main = JobTestSupport.startMain(3)
+        val mine = (main.mDatabind.viewPager.adapter as MyPagerAdapter).fragments[3] as MineFragment
+        JobTestSupport.waitUntil { mine.mDatabind.userLayout.statText5.text.toString() == "user0009" }
+        JobTestSupport.tap(mine.mDatabind.userLayout.arrowImage)
+        val vip = JobTestSupport.next(main, VipHomeActivity::class.java)
+        // the buy bar's price: its whole part is not rounded up by the fraction
+        JobTestSupport.waitUntil { vip.mDatabind.tvPrice.text.isNotEmpty() }
+        assertEquals("¥ 19.90", vip.mDatabind.tvPrice.text.toString())
     }
 }

@@ -273,7 +273,7 @@ class VipHomeActivity : BaseActivity<MineHomeViewModel, ActivityVipHomeBinding>(
             val priceText = PreferencesHelper.h0("¥")
             priceText.fontSize = DensityUtils.dp2px(this, 15f).toInt()
             priceText.applyLast()
-            priceText.text = String.format("%.0f", vipMoney)
+            priceText.text = String.format("%d", vipMoney.toInt())
             priceText.fontSize = DensityUtils.dp2px(this, 24f).toInt()
             priceText.applyLast()
             priceText.text = String.format(".%.0f", 100 * vipMoney % 100)
@@ -286,7 +286,7 @@ class VipHomeActivity : BaseActivity<MineHomeViewModel, ActivityVipHomeBinding>(
             priceText.applyLast()
             // This branch zero-pads both parts to two digits. For example, "5" shows as "¥ 05.00"
             // here but as "¥5.0" in the upgrade branch.
-            priceText.text = String.format("%02.0f", vipMoney)
+            priceText.text = String.format("%02d", vipMoney.toInt())
             priceText.fontSize = DensityUtils.dp2px(this, 24f).toInt()
             priceText.applyLast()
             priceText.text = String.format(".%02.0f", 100 * vipMoney % 100)

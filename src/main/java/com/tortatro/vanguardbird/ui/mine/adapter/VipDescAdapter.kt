@@ -197,7 +197,7 @@ class VipDescAdapter(
                 // 折后金额
                 price.text = PreferencesHelper.h0("¥")
                     .setTextSize(AndroidUtils.contextSpToPx(context, 10f).toInt())
-                    .append(String.format("%.0f", (item.currentTotals.toFloatOrNull() ?: 0f) - sum))
+                    .append(String.format("%d", ((item.currentTotals.toFloatOrNull() ?: 0f) - sum).toInt()))
                     .setTextSize(AndroidUtils.contextSpToPx(context, 30f).toInt())
                     .create()
                 // 原价
@@ -206,7 +206,7 @@ class VipDescAdapter(
                     originalPrice.text = ""
                 } else {
                     originalPrice.text = PreferencesHelper.h0(
-                        String.format("¥%.0f", (item.originalTotals.toFloatOrNull() ?: 0f) - sum)
+                        String.format("¥%d", ((item.originalTotals.toFloatOrNull() ?: 0f) - sum).toInt())
                     )
                         .setStrikethrough()
                         .create()
