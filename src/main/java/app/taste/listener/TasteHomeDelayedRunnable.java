@@ -4,7 +4,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.tortatro.vanguardbird.ui.taste.activity.TasteHomePageActivity;
-import com.tortatro.vanguardbird.ui.taste.activity.TasteHomePageActivity$initView$1$1$1;
 
 import app.schedule.CallbackRunnable;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +21,7 @@ public final class TasteHomeDelayedRunnable implements Runnable {
         TasteHomePageActivity activity = this.activity;
         int defaultBadgeCount = TasteHomePageActivity.defaultBadgeCount;
         Intrinsics.checkNotNullParameter(activity, "");
-        TasteHomePageActivity$initView$1$1$1 callback = new TasteHomePageActivity$initView$1$1$1(activity);
+        TasteHomePageActivity.TabSelectStep callback = new TasteHomePageActivity.TabSelectStep(activity, activity.defaultSelectTab);
         Intrinsics.checkNotNullParameter(callback, "callback");
         new Handler(Looper.getMainLooper()).postDelayed(new CallbackRunnable(callback), 200L);
     }

@@ -3,8 +3,6 @@ package app.taste.listener;
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.taste.activity.TasteHomePageActivity;
-import com.tortatro.vanguardbird.ui.taste.activity.TasteHomePageActivity$createObserver$3$1;
-import com.tortatro.vanguardbird.ui.taste.activity.TasteHomePageActivity$createObserver$3$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import app.comment.Result2;
@@ -25,6 +23,6 @@ public final class TasteHomeResultObserver implements Observer {
         int defaultBadgeCount = TasteHomePageActivity.defaultBadgeCount;
         Intrinsics.checkNotNullParameter(activity, "");
         Intrinsics.checkNotNullExpressionValue(result, "result");
-        MvvmExtKt.handleActivityResult(activity, result, new TasteHomePageActivity$createObserver$3$1(activity), new TasteHomePageActivity$createObserver$3$2(activity), null, null);
+        MvvmExtKt.handleActivityResult(activity, result, new TasteHomePageActivity.HomeDetailShown(activity), new TasteHomePageActivity.HomeDetailFailed(activity), null, null);
     }
 }

@@ -6,7 +6,6 @@ import android.os.Looper;
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.taste.activity.TasteHomePageActivity;
-import com.tortatro.vanguardbird.ui.taste.activity.TasteHomePageActivity$createObserver$1$1;
 
 import app.schedule.CallbackRunnable;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +26,7 @@ public final class TasteHomeTabObserver implements Observer {
         Intrinsics.checkNotNullParameter(activity, "");
         Intrinsics.checkNotNullExpressionValue(tabPosition, "tabPosition");
         activity.defaultSelectTab = tabPosition.intValue() < activity.tabTitles.length ? tabPosition.intValue() : 0;
-        TasteHomePageActivity$createObserver$1$1 callback = new TasteHomePageActivity$createObserver$1$1(activity, tabPosition);
+        TasteHomePageActivity.TabSelectStep callback = new TasteHomePageActivity.TabSelectStep(activity, tabPosition);
         Intrinsics.checkNotNullParameter(callback, "callback");
         new Handler(Looper.getMainLooper()).postDelayed(new CallbackRunnable(callback), 500L);
         activity.getEventViewModel().tasteTabPositionEvent.clear();

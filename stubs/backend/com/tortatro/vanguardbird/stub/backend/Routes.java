@@ -348,7 +348,7 @@ final class Routes {
             "get mall/foretaste/XHS/get one mall/foretaste/XHS obj",
             "postJson mall/foretaste/abandon delete mall/foretaste raw:Any",
             "get mall/foretaste/apply/detail one mall/foretaste obj",
-            "get mall/foretaste/apply/info one mall/foretaste obj",
+            "get mall/foretaste/apply/info one mall/foretaste/apply/info obj",
             "get mall/foretaste/apply/list list mall/foretaste obj:results",
             "get mall/foretaste/apply/list/all list mall/foretaste obj:results",
             "get mall/foretaste/apply/list/v2 list mall/foretaste obj:results",

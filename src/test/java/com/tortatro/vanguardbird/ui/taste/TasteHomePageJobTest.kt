@@ -1,0 +1,46 @@
+package com.tortatro.vanguardbird.ui.taste
+
+import android.content.Intent
+import com.google.gson.JsonObject
+import com.tortatro.vanguardbird.JobTestSupport
+import com.tortatro.vanguardbird.stub.backend.BackendServer
+import com.tortatro.vanguardbird.ui.taste.activity.TasteGoodsDetailsActivity
+import com.tortatro.vanguardbird.ui.taste.activity.TasteHomePageActivity
+import com.tortatro.vanguardbird.ui.taste.fragment.MineTasteReportFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import rxhttp.wrapper.param.RxHttpPlugins
+
+/**
+ * The trial home page job: a trial goods page's home button opens the user's trial home page, whose header shows the
+ * user's figures the backend keeps and whose tabs page the user's trials (the first one all of them).
+ */
+@RunWith(RobolectricTestRunner::class)
+class TasteHomePageJobTest {
+    @Test
+    fun tabsAndFiguresShow() = BackendServer.start().use { server ->
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        JobTestSupport.logIn(server)
+        server.store().add("mall/foretaste/product", JsonObject().apply { addProperty("spu_id", 61); addProperty("product_name", "Oat milk") })
+        server.store().add("mall/foretaste/apply/info", JsonObject().apply {
+            addProperty("credit_score", 96); addProperty("total_count", 3); addProperty("total_coin", 120)
+        })
+
+        val goods = Robolectric.buildActivity(TasteGoodsDetailsActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), TasteGoodsDetailsActivity::class.java).putExtra("extra_spu_id", 61)).setup().get()
+        JobTestSupport.waitUntil { goods.goodsDetail.productName == "Oat milk" }
+        JobTestSupport.tap(goods.mDatabind.stockText)
+        val home = JobTestSupport.next(goods, TasteHomePageActivity::class.java)
+
+        JobTestSupport.waitUntil { home.mDatabind.tvCreditScore.text.toString() == "96" }
+        assertEquals(listOf("3", "120"), listOf(home.mDatabind.tvApplyCount, home.mDatabind.tvTotalReward).map { it.text.toString() })
+        val tabs = home.mDatabind.tabMineTasteType
+        assertEquals(listOf("全部", "进行中", "已完成"), (0 until tabs.tabCount).map { tabs.getTitleView(it).text.toString() })
+        // a page of the user's trials under each tab, the first the full list
+        assertEquals(listOf(1, 2, 3), home.supportFragmentManager.fragments.filterIsInstance<MineTasteReportFragment>().map { it.pageStatus })
+    }
+}
