@@ -32,7 +32,7 @@ public final class TasteReportDateRangeListener implements RadioGroup.OnCheckedC
             // Calendar handles the month and year rollover, so subtracting 90 days from an
             // early-January day lands in the previous year.
             this.activity.calendar.add(Calendar.DATE, -90);
-            Date date = CommonUtils.getCalendarTime(this.activity.calendar, "mCalendar.time", "date", "yyyy-MM-dd", "pattern");
+            Date date = CommonUtils.getCalendarTime(this.activity.calendar, "mCalendar.time");
             String startDate;
             try {
                 // If formatting the start date throws, the start falls back to today's date, so a
@@ -48,13 +48,13 @@ public final class TasteReportDateRangeListener implements RadioGroup.OnCheckedC
                 }
             }
             TasteReportDetailActivity tasteReportDetailActivity = this.activity;
-            // Arguments are the report's spuId, the activity's existing dateText as the other
-            // bound, and the start date computed above.
-            tasteReportDetailActivity.getMViewModel().getTastePriceTrendsLineChart(tasteReportDetailActivity.report.spuId, tasteReportDetailActivity.dateText, startDate);
+            // Arguments are the report's spuId, the start date computed above and the activity's
+            // dateText (today) as the end.
+            tasteReportDetailActivity.getMViewModel().getTastePriceTrendsLineChart(tasteReportDetailActivity.reportDetail.getSpuId(), startDate, tasteReportDetailActivity.dateText);
         } else if (checkedId == R.id.radio_sixty) {
             this.activity.calendar = Calendar.getInstance();
             this.activity.calendar.add(Calendar.DATE, -60);
-            Date date = CommonUtils.getCalendarTime(this.activity.calendar, "mCalendar.time", "date", "yyyy-MM-dd", "pattern");
+            Date date = CommonUtils.getCalendarTime(this.activity.calendar, "mCalendar.time");
             String startDate;
             try {
                 startDate = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date);
@@ -67,11 +67,11 @@ public final class TasteReportDateRangeListener implements RadioGroup.OnCheckedC
                 }
             }
             TasteReportDetailActivity tasteReportDetailActivity = this.activity;
-            tasteReportDetailActivity.getMViewModel().getTastePriceTrendsLineChart(tasteReportDetailActivity.report.spuId, tasteReportDetailActivity.dateText, startDate);
+            tasteReportDetailActivity.getMViewModel().getTastePriceTrendsLineChart(tasteReportDetailActivity.reportDetail.getSpuId(), startDate, tasteReportDetailActivity.dateText);
         } else if (checkedId == R.id.radio_thirty) {
             this.activity.calendar = Calendar.getInstance();
             this.activity.calendar.add(Calendar.DATE, -30);
-            Date date = CommonUtils.getCalendarTime(this.activity.calendar, "mCalendar.time", "date", "yyyy-MM-dd", "pattern");
+            Date date = CommonUtils.getCalendarTime(this.activity.calendar, "mCalendar.time");
             String startDate;
             try {
                 startDate = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date);
@@ -84,7 +84,7 @@ public final class TasteReportDateRangeListener implements RadioGroup.OnCheckedC
                 }
             }
             TasteReportDetailActivity tasteReportDetailActivity = this.activity;
-            tasteReportDetailActivity.getMViewModel().getTastePriceTrendsLineChart(tasteReportDetailActivity.report.spuId, tasteReportDetailActivity.dateText, startDate);
+            tasteReportDetailActivity.getMViewModel().getTastePriceTrendsLineChart(tasteReportDetailActivity.reportDetail.getSpuId(), startDate, tasteReportDetailActivity.dateText);
         }
     }
 }

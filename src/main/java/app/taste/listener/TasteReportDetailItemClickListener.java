@@ -25,16 +25,16 @@ public final class TasteReportDetailItemClickListener implements OnItemClickList
         // TasteReportListResult makes the cast throw.
         TasteReportInfoPage.TasteReportListResult item = (TasteReportInfoPage.TasteReportListResult) this.activity.getProductReviewsAdapter().getData().get(position);
         ActivityNavigator navigator = ActivityNavigator.INSTANCE;
-        String feedType = item.feedType;
+        int feedType = item.feedType;
 
-        String feedId = item.feedId;
+        int feedId = item.feedId;
 
-        String feedStatus = item.feedStatus;
+        int feedStatus = item.feedStatus;
 
-        String userId = item.userId;
+        int userId = item.userId;
 
         // Only feed type, id, status and user id come from the item; all other arguments are fixed
         // here.
-        ActivityNavigator.openTasteFeedDetail$default(navigator, this.activity, feedType, feedId, 0, false, null, "", feedStatus, userId, false, 0, 0, false, 0, 15360);
+        navigator.openFeedDetail(this.activity, feedType, feedId, 0, false, null, "", feedStatus, userId, false, 0, 0, false, 0);
     }
 }
