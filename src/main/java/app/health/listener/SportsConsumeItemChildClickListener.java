@@ -21,7 +21,7 @@ public final class SportsConsumeItemChildClickListener
     public final void onItemChildClick(BaseQuickAdapter basequickadapter, View view, int i)
     {
         // In read-only mode every child click is ignored.
-        if (!activity.isReadOnly)
+        if (!activity.isReadOnly())
         {
             // Position i indexes the adapter data directly, so it must match the list the adapter
             // is showing.
@@ -29,8 +29,8 @@ public final class SportsConsumeItemChildClickListener
             // Completed plans and clicks on any child view other than btn_clock do nothing.
             if (!plan.isComplete() && view.getId() == R.id.btn_clock)
             {
-                SportsConsumeActivity.showClockInDialog(activity, false, plan.getSportName(), plan.getSportMet(), plan.getOtherSportId(),
-                        plan.getId(), false, null, 0, 0, 480);
+                activity.recordSport(false, plan.getSportName(), plan.getSportMet(), plan.getOtherSportId(),
+                        plan.getId(), false, null, 0, 0);
             }
         }
     }

@@ -27,8 +27,8 @@ public final class SportsConsumeItemClickListener implements OnItemClickListener
             SportOtherAddBean bean = (SportOtherAddBean) activity.getOtherSportAdapter().getData().get(position);
             // The first flag is the inverse of isHistoryMode. The remaining arguments are the same
             // fixed values for every tap.
-            SportsConsumeActivity.showAddSportDialog(activity, !activity.isHistoryMode, bean.getSportName(),
-                    bean.getSportMet(), bean.getSportType(), 0L, false, null, 0, 0, 480);
+            activity.recordSport(!activity.isHistoryMode, bean.getSportName(),
+                    bean.getSportMet(), bean.getSportType(), 0L, false, null, 0, 0);
         }
     }
 }

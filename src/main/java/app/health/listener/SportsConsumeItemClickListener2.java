@@ -5,11 +5,10 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.tortatro.vanguardbird.ui.health.activity.SportsConsumeActivity;
-import com.tortatro.vanguardbird.ui.health.activity.SportsConsumeActivity$mVideoOnItemClickListener$1$1;
-import common.click.ClickGuard;
+import app.util.log.AndroidUtils;
 
 /**
- * Video list taps are routed through ClickGuard.singleClick with a 1000 ms interval, so rapid
+ * Video list taps are routed through AndroidUtils.singleClick with a 1000 ms interval, so rapid
  * repeat taps do not run the handler twice.
  */
 public final class SportsConsumeItemClickListener2 implements OnItemClickListener {
@@ -18,7 +17,7 @@ public final class SportsConsumeItemClickListener2 implements OnItemClickListene
     @Override
     public final void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
         SportsConsumeActivity sportsConsumeActivity = this.activity;
-        ClickGuard.singleClick(view, 1000L, new SportsConsumeActivity$mVideoOnItemClickListener$1$1(sportsConsumeActivity, position, view));
+        AndroidUtils.singleClick(view, 1000L, new SportsConsumeActivity.VideoOpenStep(sportsConsumeActivity, position));
     }
 
     public SportsConsumeItemClickListener2(SportsConsumeActivity sportsConsumeActivity) {

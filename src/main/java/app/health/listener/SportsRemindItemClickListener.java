@@ -7,8 +7,6 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.today.step.helper.PreferencesHelper;
 import com.tortatro.vanguardbird.R;
 import com.tortatro.vanguardbird.ui.health.activity.SportsConsumeActivity;
-import com.tortatro.vanguardbird.ui.health.activity.SportsConsumeActivity$mRemindOnItemChildClickListener$1$1;
-import com.tortatro.vanguardbird.ui.health.activity.SportsConsumeActivity$mRemindOnItemChildClickListener$1$2;
 import com.tortatro.vanguardbird.ui.health.mvvm.database.SportsMainPageBean;
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.SportsViewModel;
 
@@ -41,7 +39,7 @@ public final class SportsRemindItemClickListener implements OnItemChildClickList
                 activity.recordSport(false, bean.getSport(), fl != null ? fl.floatValue() : 0.0F, typeId != null ? typeId.intValue() : 0, 0L, true, bean.getTitle(), remindType, position);
                 break;
             case R.id.btn_ignore:
-                ((SportsViewModel) activity.getMViewModel()).sportsRecommendIgnore(bean.getTitle(), remindType, new SportsConsumeActivity$mRemindOnItemChildClickListener$1$1(activity, position), new SportsConsumeActivity$mRemindOnItemChildClickListener$1$2(activity));
+                ((SportsViewModel) activity.getMViewModel()).sportsRecommendIgnore(bean.getTitle(), remindType, new SportsConsumeActivity.RemindIgnoredStep(activity, position), new SportsConsumeActivity.RemindIgnoreFailed(activity));
                 break;
         }
     }
