@@ -30,7 +30,7 @@ public final class BasePublishTopicClickListener implements OnItemClickListener 
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");
         if (!TextUtils.isEmpty(((RankingHotBean)activity. getHotTopicAdapter().getData().get(position)).getTopic())) {
-            UnPeekLiveData d = activity.getEventViewModel().topicEvent;
+            UnPeekLiveData d = activity.getEventViewModel().selectedTopic;
             String topic = ((RankingHotBean)activity. getHotTopicAdapter().getData().get(position)).getTopic();
             d.postValue(topic != null ? topic : "");
         }

@@ -167,7 +167,7 @@ abstract class BasePublishV2Activity<VM: BaseViewModel, DB: ViewDataBinding>: Ba
 
         rankingViewModel.resultHotList.observe(this, BasePublishStateObserver(this))
 
-        eventViewModel.topicEvent.observe(this,BasePublishTopicObserver(this))
+        eventViewModel.selectedTopic.observe(this,BasePublishTopicObserver(this))
         eventViewModel.noticeShareList.observe(this,NoticeShareObserver(this))
 
         eventViewModel.publishBloodSugarData.observe(this,BasePublishBloodSugarObserver(this))

@@ -1,12 +1,12 @@
 package com.tortatro.vanguardbird.ui.video.activity
 
-import android.app.Activity
-import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import androidx.core.widget.doAfterTextChanged
+import app.video.listener.PublishTopicItemClickListener
+import app.video.listener.PublishTopicItemClickListener2
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.tortatro.vanguardbird.R
@@ -108,22 +108,10 @@ class PublishTopicActivity : BaseActivity<TopicListViewModel, ActivityPublishTop
 
             }
             mTopicRightAdapter.setEmptyView(emptyView)
-            mTopicRightAdapter.setOnItemClickListener { _, _, position ->
-                val itemData = mTopicRightAdapter.getItem(position)
-                // Callers read the selected topic from the "PublishTopicData" extra.
-                setResult(Activity.RESULT_OK, Intent().apply {
-                    putExtra("PublishTopicData", itemData)
-                })
-                finish()
-            }
+            // The picked name goes to the publish screen through eventViewModel.selectedTopic.
+            mTopicRightAdapter.setOnItemClickListener(PublishTopicItemClickListener2(this@PublishTopicActivity))
 
-            mSearchAdapter.setOnItemClickListener { _, _, position ->
-                val itemData = mSearchAdapter.getItem(position)
-                setResult(Activity.RESULT_OK, Intent().apply {
-                    putExtra("PublishTopicData", itemData)
-                })
-                finish()
-            }
+            mSearchAdapter.setOnItemClickListener(PublishTopicItemClickListener(this@PublishTopicActivity))
 
             //获取话题分类 列表
             mViewModel.getPublishTopicCategory()
