@@ -23,6 +23,7 @@ import com.tortatro.vanguardbird.ui.video.mvvm.database.Media
 import com.tortatro.vanguardbird.ui.video.mvvm.viewmodel.TopicListViewModel
 import com.tortatro.vanguardbird.util.SharedUtil
 import app.statusbar.util.StatusBarUtils
+import app.video.listener.TopicListItemClickListener
 
 class TopicListActivity : BaseActivity<TopicListViewModel, ActivityTopicListBinding>() {
 
@@ -60,8 +61,7 @@ class TopicListActivity : BaseActivity<TopicListViewModel, ActivityTopicListBind
         loadMoreModule.setOnLoadMoreListener {
             mViewModel.getTopicListPullUpMore(topicId, pageNum)
         }
-        topicListAdapter.setOnItemClickListener { _, _, _ ->
-        }
+        topicListAdapter.setOnItemClickListener(TopicListItemClickListener(this))
         mViewModel.getTopicList(topicId, topicName)
         mDatabind.setOnClick(OnClickListener())
     }
