@@ -157,6 +157,8 @@ final class Router {
                 return Reply.ok(one(col, shape, r));
             case "listMedia":
                 return Reply.ok(media(list(col, shape, r).getAsJsonObject(), shape.substring(4)));
+            case "works":
+                return Reply.ok(Works.answer(store, views(col), shape, r));
             case "toggle":
             case "count":
                 return Reply.ok(tally(col, action.equals("toggle"), r));

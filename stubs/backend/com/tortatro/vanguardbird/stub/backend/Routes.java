@@ -16,7 +16,7 @@ package com.tortatro.vanguardbird.stub.backend;
  * save (an edit names its kept record by id or *_id, a case file's file_id, and is merged into it; a new one is kept),
  * bind (a meter: kept, unless another user keeps one of its mac_address: then is_other_bind),
  * slides (a list, with the banner slides kept in life/slide_show as its slide_show and the latest
- * life/ranking_info as its ranking_info),
+ * life/ranking_info as its ranking_info), works (a user's published works, {@link Works}),
  * me / updateMe (the logged-in user), or the name of a handler in {@link Accounts} or {@link Health}.</li>
  * <li>collection: where the records live; paths that share one read each other's records.</li>
  * <li>shape: how the answer's data looks, from the bean the repository parses: array (a JSON list),
@@ -179,12 +179,12 @@ final class Routes {
             "get factory/product/compare/price/list list factory/product/compare/price obj:xfn_dto",
             "get feed/center/collection/detail list feed page",
             "get feed/center/collection/list list feed/center/collection array",
-            "get feed/center/diary/list list feed/center/diary page",
-            "get feed/center/list list feed/center page",
-            "get feed/center/news/list list feed/center/news page",
-            "get feed/center/news/list/v2 list feed/center/news page",
+            "get feed/center/diary/list works feed page",
+            "get feed/center/list works feed page",
+            "get feed/center/news/list works feed page",
+            "get feed/center/news/list/v2 works feed page",
             "get feed/center/recipe/list list feed/center/recipe page",
-            "get feed/center/video/list list feed/center/video page",
+            "get feed/center/video/list works feed page",
             "get feed/food/recipe/detail one feed/food/recipe obj:foods",
             "get feed/ranking/good-product/list list feed/ranking/good-product obj:good_product",
             "get feed/ranking/hot-topic/list list feed/ranking/hot-topic obj:hot_topic",

@@ -2,7 +2,6 @@ package com.tortatro.vanguardbird.ui.video
 
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.tortatro.vanguardbird.JobTestSupport
 import com.tortatro.vanguardbird.R
@@ -32,19 +31,11 @@ class UserHomePageDiaryJobTest {
         server.store().add("account/see-user", JsonObject().apply {
             addProperty("user_id", 4242); addProperty("username", "Ann"); addProperty("focus_status", 0)
         })
-        listOf(Triple(4242, "01", listOf(901 to "Oats, day one", 902 to "Oats, day one (evening)")),
-            Triple(77, "02", listOf(903 to "Not Ann's"))).forEach { (user, day, diaries) ->
-            server.store().add("feed/center/diary", JsonObject().apply {
-                addProperty("user_id", user); addProperty("month", "12月"); addProperty("day", day); addProperty("is_today", false)
-                add("diary_list", JsonArray().apply {
-                    diaries.forEach { (feed, title) ->
-                        add(JsonObject().apply {
-                            addProperty("feed_id", feed); addProperty("feed_type", 3); addProperty("title", title)
-                            addProperty("cover_url", ""); addProperty("img_count", 1); addProperty("date", "2026-12-$day")
-                            add("topic_list", JsonArray())
-                        })
-                    }
-                })
+        // diaries as media/release/save/diary keeps them: two of Ann's on one day, one of another user
+        listOf(Triple(4242, 901, "08:00"), Triple(4242, 902, "20:00"), Triple(77, 903, "09:00")).forEach { (user, feed, time) ->
+            server.store().add("feed", JsonObject().apply {
+                addProperty("id", feed); addProperty("user_id", user); addProperty("media_type", 3); addProperty("title", "Oats $feed")
+                addProperty("cover_url", ""); addProperty("img_count", 1); addProperty("create_time", "2026-12-01 $time:00")
             })
         }
 
@@ -54,13 +45,13 @@ class UserHomePageDiaryJobTest {
         page.mDatabind.viewPager.setCurrentItem(4, false)
         val diaries = page.supportFragmentManager.fragments.filterIsInstance<UserVideoDiaryFragment>().single()
         JobTestSupport.waitUntil { diaries.mAdapter.data.isNotEmpty() }
-        assertEquals(listOf("01"), diaries.mAdapter.data.map { it.day })
-        assertEquals(listOf(901, 902), diaries.mAdapter.data[0].diaryList.map { it.feedId })
+        assertEquals(listOf("12月" to "01"), diaries.mAdapter.data.map { it.month to it.day })
+        assertEquals(listOf(902, 901), diaries.mAdapter.data[0].diaryList.map { it.feedId })
 
         val day = JobTestSupport.row(diaries.mDatabind.recyclerView, 0)!!.findViewById<RecyclerView>(R.id.recycler_view)
         JobTestSupport.tap(JobTestSupport.row(day, 1)!!)
         val opened = shadowOf(page).nextStartedActivity
         assertEquals(DiaryImageTextDetailActivity::class.java.name, opened.component!!.className)
-        assertEquals(902, opened.getIntExtra("FEED_ID", 0))
+        assertEquals(901, opened.getIntExtra("FEED_ID", 0))
     }
 }

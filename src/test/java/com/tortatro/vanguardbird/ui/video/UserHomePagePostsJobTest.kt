@@ -30,10 +30,10 @@ class UserHomePagePostsJobTest {
         server.store().add("account/see-user", JsonObject().apply {
             addProperty("user_id", 4242); addProperty("username", "Ann"); addProperty("focus_status", 0)
         })
-        listOf(4242 to 821, 77 to 822, 4242 to 823).forEach { (user, feed) ->
-            server.store().add("feed/center/news", JsonObject().apply {
-                addProperty("user_id", user); addProperty("feed_id", feed); addProperty("feed_type", 22); addProperty("status", 2)
-                addProperty("cover_url", ""); addProperty("view_count", "5"); addProperty("tag", 0)
+        // picture posts as media/release/save/news keeps them, and Ann's video, which is no post
+        listOf(Triple(4242, 821, 22), Triple(77, 822, 22), Triple(4242, 823, 22), Triple(4242, 824, 1)).forEach { (user, feed, type) ->
+            server.store().add("feed", JsonObject().apply {
+                addProperty("id", feed); addProperty("user_id", user); addProperty("display_type", type); addProperty("cover_url", "")
             })
         }
 
@@ -43,11 +43,11 @@ class UserHomePagePostsJobTest {
         page.mDatabind.viewPager.setCurrentItem(3, false)
         val posts = page.supportFragmentManager.fragments.filterIsInstance<UserVideoDynamicV2Fragment>().single()
         JobTestSupport.waitUntil { posts.mAdapter.data.isNotEmpty() }
-        assertEquals(listOf(821, 823), posts.mAdapter.data.map { (it as UserVideoDynamicBeanV2).feedId })
+        assertEquals(listOf(823, 821), posts.mAdapter.data.map { (it as UserVideoDynamicBeanV2).feedId })
 
         JobTestSupport.tap(JobTestSupport.row(posts.mDatabind.recyclerView, 1)!!)
         val opened = shadowOf(page).nextStartedActivity
         assertEquals(DynamicDetailActivity::class.java.name, opened.component!!.className)
-        assertEquals(823, opened.getIntExtra("FEED_ID", 0))
+        assertEquals(821, opened.getIntExtra("FEED_ID", 0))
     }
 }

@@ -19,7 +19,7 @@ import rxhttp.wrapper.param.RxHttpPlugins
 
 /**
  * The works list of another user's home page (UserHomePageActivity with "user_id"): its first tab lists that user's
- * works from the backend, and a tapped video opens the video page on that feed, as one from their home page.
+ * published works (newest first) from the backend, and a tapped video opens the video page on that feed, as one from their home page.
  */
 @RunWith(RobolectricTestRunner::class)
 class UserHomePageWorksJobTest {
@@ -30,10 +30,11 @@ class UserHomePageWorksJobTest {
         server.store().add("account/see-user", JsonObject().apply {
             addProperty("user_id", 4242); addProperty("username", "Ann"); addProperty("focus_status", 0)
         })
-        listOf(4242 to 801, 77 to 802, 4242 to 803).forEach { (user, feed) ->
-            server.store().add("feed/center", JsonObject().apply {
-                addProperty("user_id", user)
-                add("media_bo", JsonObject().apply { addProperty("feed_id", feed); addProperty("media_type", 1); addProperty("status", 2) })
+        // the works as the publish paths keep them: a video, another user's video, a picture post
+        listOf(Triple(4242, 801, 1), Triple(77, 802, 1), Triple(4242, 803, 21)).forEach { (user, feed, type) ->
+            server.store().add("feed", JsonObject().apply {
+                addProperty("id", feed); addProperty("user_id", user); addProperty("title", "Work $feed")
+                addProperty(if (type == 1) "media_type" else "display_type", type); addProperty("cover_url", "")
             })
         }
 
@@ -42,11 +43,11 @@ class UserHomePageWorksJobTest {
             Intent(app, UserHomePageActivity::class.java).putExtra("user_id", 4242)).setup().get()
         val works = page.supportFragmentManager.fragments.filterIsInstance<UserAllWorksFragment>().single()
         JobTestSupport.waitUntil { works.adapter.data.isNotEmpty() }
-        assertEquals(listOf(801, 803), works.adapter.data.map { (it as UseAllWorksBean).mediaBo.feedId })
+        assertEquals(listOf(803 to 21, 801 to 1), works.adapter.data.map { (it as UseAllWorksBean).mediaBo.let { m -> m.feedId to m.mediaType } })
 
         JobTestSupport.tap(JobTestSupport.row(works.mDatabind.recyclerView, 1)!!)
         val opened = shadowOf(page).nextStartedActivity
         assertEquals(VideoDetailsVP2Activity::class.java.name, opened.component!!.className)
-        assertEquals(803 to true, opened.getIntExtra("feed_id", 0) to opened.getBooleanExtra("is_user_home_page", false))
+        assertEquals(801 to true, opened.getIntExtra("feed_id", 0) to opened.getBooleanExtra("is_user_home_page", false))
     }
 }
