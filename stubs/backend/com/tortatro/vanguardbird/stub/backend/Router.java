@@ -94,7 +94,10 @@ final class Router {
             case "add": {
                 JsonObject rec = record(r);
                 if (MEDIA_TYPES.containsKey(r.path) && !rec.has("media_type")) rec.addProperty("media_type", MEDIA_TYPES.get(r.path));
-                return Reply.ok(answer(shape, view(col, store.add(col, rec))));
+                JsonObject kept = store.add(col, rec);
+                // a new comment answers with its feed's comment count (CommentBean.comment_count)
+                if (col.equals("comment")) kept.addProperty("comment_count", String.valueOf(filter(store.all(col), r).size()));
+                return Reply.ok(answer(shape, view(col, kept)));
             }
             case "update":
                 return Reply.ok(answer(shape, view(col, update(col, r))));
@@ -159,6 +162,8 @@ final class Router {
                 return Reply.ok(media(list(col, shape, r).getAsJsonObject(), shape.substring(4)));
             case "works":
                 return Reply.ok(Works.answer(store, views(col), shape, r));
+            case "recommend":
+                return Reply.ok(Works.recommended(store, views(col), r));
             case "toggle":
             case "count":
                 return Reply.ok(tally(col, action.equals("toggle"), r));
@@ -351,6 +356,8 @@ final class Router {
         }
         JsonObject out = new JsonObject();
         if (!key.isEmpty()) out.add(key, r.params.get(key));
+        // a follow names the followed user as user_id (FocusStatusBean)
+        if (key.equals("follow_user_id")) out.add("user_id", r.params.get(key));
         for (String name : new String[]{"vote", "favorite", "forward"}) {
             out.addProperty(name + "_count", count);
             out.addProperty(name + "_count_str", String.valueOf(count));

@@ -16,7 +16,8 @@ package com.tortatro.vanguardbird.stub.backend;
  * save (an edit names its kept record by id or *_id, a case file's file_id, and is merged into it; a new one is kept),
  * bind (a meter: kept, unless another user keeps one of its mac_address: then is_other_bind),
  * slides (a list, with the banner slides kept in life/slide_show as its slide_show and the latest
- * life/ranking_info as its ranking_info), works (a user's published works, {@link Works}),
+ * life/ranking_info as its ranking_info), works (a user's published works, {@link Works}), recommend (the videos
+ * recommended to the caller, {@link Works}),
  * me / updateMe (the logged-in user), or the name of a handler in {@link Accounts} or {@link Health}.</li>
  * <li>collection: where the records live; paths that share one read each other's records.</li>
  * <li>shape: how the answer's data looks, from the bean the repository parses: array (a JSON list),
@@ -668,7 +669,7 @@ final class Routes {
             "get vision/feed/health/preview/detail list vision/feed/health/preview array",
             "get vision/feed/news/detail one feed obj",
             "get vision/feed/recommend-video/detail one feed obj",
-            "get vision/feed/recommend-video/list list feed obj:videos",
+            "get vision/feed/recommend-video/list recommend feed obj:videos",
             "postJson vision/feed/recommend-video/save add vision/feed/recommend-video raw:Any?",
             "postJson vision/feed/red_packet/receive add vision/feed/red_packet obj",
             "postJson vision/feed/redpacket/get add vision/feed/redpacket obj",

@@ -17,7 +17,8 @@ import java.util.Map;
 /**
  * Stand-in for the app's backend: a user's works as the lists of their home page read them (feed/center/...), made
  * from the posts, diaries and videos that user_id published (the kept feed records, newest first, with their counts):
- * all works as media items (media_bo, author_bo, count_bo), the videos, the picture posts, and the diaries by day.
+ * all works as media items (media_bo, author_bo, count_bo), the videos, the picture posts, and the diaries by day;
+ * and the videos recommended to the caller on the video page, a page at a time.
  */
 final class Works {
     private Works() {
@@ -57,6 +58,40 @@ final class Works {
             items.add(item);
         }
         return Router.page(items, shape, r);
+    }
+
+    /**
+     * The recommended videos (vision/feed/recommend-video/list), ten at a time as the recommend tab pages them: a
+     * request naming feed_id starts again with that video first; each later one gives the videos not yet given to the
+     * caller (kept in vision/feed/recommend-video/given); is_end once none are left.
+     */
+    static JsonElement recommended(Store store, List<JsonObject> feeds, Req r) {
+        String givenCol = "vision/feed/recommend-video/given";
+        String first = r.get("feed_id");
+        List<String> given = new ArrayList<>();
+        for (JsonObject g : store.all(givenCol)) {
+            if (Router.num(Router.str(g, "user_id")) != r.userId()) continue;
+            if (!first.isEmpty()) store.delete(givenCol, Store.idOf(g));
+            else given.add(Router.str(g, "feed_id"));
+        }
+        List<JsonObject> left = new ArrayList<>();
+        for (JsonObject rec : feeds) {
+            String id = Router.str(rec, "id");
+            if (Router.num(Router.str(rec, rec.has("feed_type") ? "feed_type" : "media_type")) != 1 || given.contains(id)) continue;
+            left.add(id.equals(first) ? 0 : left.size(), rec);
+        }
+        JsonArray videos = new JsonArray();
+        for (JsonObject rec : left.subList(0, Math.min(10, left.size()))) {
+            videos.add(rec);
+            JsonObject g = new JsonObject();
+            g.addProperty("user_id", r.userId());
+            g.addProperty("feed_id", Router.str(rec, "id"));
+            store.add(givenCol, g);
+        }
+        JsonObject out = new JsonObject();
+        out.add("videos", videos);
+        out.addProperty("is_end", left.size() <= 10);
+        return out;
     }
 
     /** A work as the video, post and diary rows read it. */

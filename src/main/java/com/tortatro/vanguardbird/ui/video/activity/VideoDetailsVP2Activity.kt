@@ -99,7 +99,7 @@ class VideoDetailsVP2Activity :
                         }
                     } else {
                         //判断不是作者主页
-                        if (!isUserHomePage && position + 1 <= fragments.size) {
+                        if (!isUserHomePage && position + 1 < fragments.size) {
                             //向上滑动
                             //上报播放下一个视频
                             (fragments[position + 1] as VideoDetailsVPFragment).reportPlayDuration()
@@ -115,9 +115,6 @@ class VideoDetailsVP2Activity :
                     //到最后一个
                     if (isLastVideo) {
                         showToast("已经是最后一个视频了")
-                        // This early return skips the currentPosition update and the input lock
-                        // below.
-                        return
                     }
                 }
 

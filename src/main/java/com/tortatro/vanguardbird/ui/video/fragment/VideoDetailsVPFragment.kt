@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -16,6 +17,8 @@ import androidx.slidingpanelayout.widget.SlidingPaneLayout
 import androidx.viewpager2.widget.ViewPager2
 
 import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.aliyun.player.IPlayer
 import com.google.android.material.tabs.TabLayout
 import com.jason.mvvm.base.dialog.BaseDialog
 import com.luck.picture.lib.basic.PictureSelector
@@ -40,6 +43,7 @@ import com.tortatro.vanguardbird.ui.video.adapter.VideoDetailThumbnailAdapter
 import com.tortatro.vanguardbird.ui.video.mvvm.NoticeShareBean
 import com.tortatro.vanguardbird.ui.video.mvvm.database.RecommendVideoDetailsListBean
 import com.tortatro.vanguardbird.ui.video.mvvm.database.RedPacket
+import com.tortatro.vanguardbird.ui.video.mvvm.viewmodel.RedPacketSuccessCallback
 import com.tortatro.vanguardbird.ui.video.mvvm.viewmodel.UserHomePageViewModel
 import com.tortatro.vanguardbird.ui.video.mvvm.viewmodel.VideoDetailViewModel
 import com.tortatro.vanguardbird.util.TopSmoothScroller
@@ -214,15 +218,60 @@ class VideoDetailsVPFragment : BaseFragment<VideoDetailViewModel, FragmentVideoV
         videoPlayerView?.videoControlView?.seekBar?.visibility = View.VISIBLE
 
         currentIndex = position
-        Handler().post { }
+        Handler().post { attachPlayer(position) }
+    }
+
+    /**
+     * The player goes into the page at [position] (its item_root_view) and plays that page's video, with the
+     * play credentials kept from an earlier video (PlayAuthHandler) or fetched now (AutoPlayVideoAuthCallback).
+     */
+    fun attachPlayer(position: Int) {
+        val pages = mDatabind.appBarMain.relativeLayout.getChildAt(0) as RecyclerView
+        val holder = pages.findViewHolderForAdapterPosition(position) as? BaseViewHolder ?: return
+        videoPlayerView?.let {
+            it.aliPlayer?.release()
+            (it.parent as? ViewGroup)?.removeView(it)
+        }
+        playStartTime = 0
+        playerContainer = holder.getView(R.id.item_root_view)
+        videoPlayerView = CustomAliVideoPlayerView(mActivity).apply {
+            setAutoPlay(true)
+            setCirclePlay(!mDatabind.slidingPane.isOpen)
+            setScaleMode(IPlayer.ScaleMode.SCALE_ASPECT_FIT)
+            // a tap pauses the video, the next one plays it on
+            setClickEventListener(object : CustomAliVideoPlayerView.ClickEventListener {
+                override fun onClickEvent(parent: ViewGroup, motionEvent: MotionEvent) {}
+
+                override fun onClickCancel() {
+                    if (aliPlayer.isPlaying) pausePlayer() else startPlayer()
+                }
+            })
+        }
+        playerContainer?.addView(videoPlayerView, 0)
+        val keptAuth = SpCache.getString("vidAuthBean")
+        if (keptAuth.isNotEmpty()) {
+            PlayAuthHandler(this).invoke(JsonMapper().fromJson(keptAuth, OssAuthServiceInfo::class.java))
+        } else {
+            vodUploadViewModel.getVideoAuthAndAddress(AutoPlayVideoAuthCallback(this, mAdapter.data[position].videoId))
+        }
+    }
+
+    /** Pauses the video; the time it played since it last started counts into playDuration. */
+    fun pausePlayer() {
+        videoPlayerView?.aliPlayer?.pause()
+        if (playStartTime > 0) playDuration += System.currentTimeMillis() - playStartTime
+        playStartTime = 0
+    }
+
+    fun startPlayer() {
+        videoPlayerView?.aliPlayer?.let {
+            it.start()
+            playStartTime = System.currentTimeMillis()
+        }
     }
 
     fun reportPlayDuration() {
-        videoPlayerView?.aliPlayer?.apply {
-            if (isPlaying()) {
-                pause()
-            }
-        }
+        pausePlayer()
         currentVideo?.let {
             val dx = playDuration
             playDuration = 0
@@ -234,9 +283,7 @@ class VideoDetailsVPFragment : BaseFragment<VideoDetailViewModel, FragmentVideoV
     }
 
     /** 初始化适配器 */
-    val mAdapter: VideoDetailFragmentAdapter by lazy {
-        VideoDetailFragmentAdapter()
-    }
+    val mAdapter: VideoDetailFragmentAdapter by lazy(VideoAdapterInitializer)
 
     /**
      * Paging state is reset so a recreated view starts from the first page with no history.
@@ -301,9 +348,7 @@ class VideoDetailsVPFragment : BaseFragment<VideoDetailViewModel, FragmentVideoV
         // Both the manager and any player found in the container are paused.
         videoPlayerManager?.pause()
         LogUtil.i("停止播放 onPause-:$curPosition")
-        videoPlayerView?.aliPlayer?.apply {
-            pause()
-        }
+        pausePlayer()
         if (playerContainer != null && playerContainer?.getChildAt(0) is CustomAliVideoPlayerView) {
             val birdVideoPlayer =
                 playerContainer?.getChildAt(0) as CustomAliVideoPlayerView
@@ -318,7 +363,7 @@ class VideoDetailsVPFragment : BaseFragment<VideoDetailViewModel, FragmentVideoV
         // needsRefresh is set by onFragmentVisible. When it is set playback starts, otherwise the
         // player is only prepared. The flag is cleared on every resume.
         if (needsRefresh) {
-            videoPlayerView?.aliPlayer?.start()
+            startPlayer()
         } else {
             videoPlayerView?.apply {
                 aliyunRenderView?.aliPlayer?.prepare()
@@ -815,15 +860,23 @@ class VideoDetailsVPFragment : BaseFragment<VideoDetailViewModel, FragmentVideoV
         // 观察用户关注状态变化
         userHomeViewModel.userFollowStatusResult.observe(viewLifecycleOwner, { parseState(it, CreateObserverFollowStatusCallback(this), CreateObserverFollowErrorCallback(this)) })
 
-        eventViewModel.collectChangeEvent.observe(this, {})
+        // a favourite changed elsewhere: the shown video takes its new state (each page observes the shared event with
+        // its own observer: one observer on two pages' lifecycles throws)
+        eventViewModel.collectChangeEvent.observe(this, {
+            (it as? Boolean)?.let { favorite -> currentVideo?.isFavorite = favorite }
+            refreshCurrentVideoUi()
+        })
         mViewModel.mCommentBean.observe(viewLifecycleOwner, { parseState(it, CreateObserverCommentCallback(this)) })
         realNameViewModel.getAuthResult.observe(viewLifecycleOwner, { parseState(it, RealNameAuthDialogHandler(this)) })
 
         mViewModel.mVoteCount.observe(viewLifecycleOwner, { parseState(it, VoteCountUpdateHandler(this)) })
         //红包
-        mViewModel.redPackageResult.observe(viewLifecycleOwner, {})
+        mViewModel.redPackageResult.observe(viewLifecycleOwner, { parseState(it, RedPacketSuccessCallback { packet ->
+            redPacket = packet
+            mDatabind.imageThree.visibility = if (packet.isPopup) View.VISIBLE else View.INVISIBLE
+        }) })
         mViewModel.resultRedPacketReceive.observe(viewLifecycleOwner, { parseState(it, RedPacketReceivedHandler(this), RedPacketReceiveErrorHandler(this)) })
-        eventViewModel.deleteFeedEvent.observe(viewLifecycleOwner, {})
+        eventViewModel.deleteFeedEvent.observe(viewLifecycleOwner, { showToast("删除成功") })
         mViewModel.mTheSoldOut.observe(viewLifecycleOwner, { parseState(it, CreateObserverFeedStatusCallback(this), CreateObserverFeedErrorCallback(this)) })
 
         mViewModel.recommendSingleVideoDetailsResult.observe(viewLifecycleOwner, { parseState(it, CreateObserverRecommendCallback(this), CreateObserverRecommendErrorCallback(this)) })
@@ -832,7 +885,12 @@ class VideoDetailsVPFragment : BaseFragment<VideoDetailViewModel, FragmentVideoV
         mainViewModel.getCopyPasswordContentResult.observe(viewLifecycleOwner, {})
         /** 获取分享次数 */
         mViewModel.sharedCountResult.observe(viewLifecycleOwner, { parseState(it, CreateObserverSharedCountCallback(this)) })
-        mViewModel.recommendedFilteringResult.observe(viewLifecycleOwner, {})
+        mViewModel.recommendedFilteringResult.observe(viewLifecycleOwner, { parseState(it, CreateObserverResetPlayDurationCallback(this)) })
+        // a follow of this page's author (or any of its videos' authors) shows on the tag
+        eventViewModel.followStatusEvent.observe(viewLifecycleOwner, { event ->
+            mAdapter.data.filter { it.author.userId == event.userId }.forEach { it.followStatus = event.followStatus }
+            refreshCurrentVideoUi()
+        })
     }
 
     override fun onClick(view: View?) {
@@ -1188,6 +1246,7 @@ class VideoDetailsVPFragment : BaseFragment<VideoDetailViewModel, FragmentVideoV
             authBean.token
         )
         videoPlayerView?.setOnPreparedListener {
+            playStartTime = System.currentTimeMillis()
         }
     }
 
