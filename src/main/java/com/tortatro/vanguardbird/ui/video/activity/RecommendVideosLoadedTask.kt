@@ -6,7 +6,7 @@ import com.tortatro.vanguardbird.ui.video.fragment.VideoDetailsVPFragment
 import com.tortatro.vanguardbird.ui.video.mvvm.database.RecommendUserVideoDataBean
 
 /**
- * 为推荐结果的每条视频建一页 VideoDetailsVPFragment，接在已有页之后；全部加完后在主线程通知适配器一次
+ * 为推荐结果的每条视频建一页 VideoDetailsVPFragment，在主线程接在已有页之后并通知适配器一次
  */
 class RecommendVideosLoadedTask(
     private val data: RecommendUserVideoDataBean,
@@ -14,20 +14,23 @@ class RecommendVideosLoadedTask(
 ) : Runnable {
     override fun run() {
         val start = activity.fragments.size
-        data.videos.forEachIndexed { index, bean ->
-            val fragment = VideoDetailsVPFragment()
-            fragment.arguments = Bundle().apply {
-                putInt(VideoDetailsVPFragment.CUR_POSITION, start + index)
-                putInt("author_id", bean.author.userId)
-                putInt(VideoDetailsVPFragment.FEED_ID, bean.feedId)
-                putInt(VideoDetailsVPFragment.SHARED_ID, activity.sharedId)
-                putBoolean(VideoDetailsVPFragment.IS_USER_HOME_PAGE, activity.isUserHomePage)
-                putParcelable(VideoDetailsVPFragment.VIDEO_DETAILS_MODEL, bean)
+        val pages = data.videos.mapIndexed { index, bean ->
+            VideoDetailsVPFragment().also {
+                it.arguments = Bundle().apply {
+                    putInt(VideoDetailsVPFragment.CUR_POSITION, start + index)
+                    putInt("author_id", bean.author.userId)
+                    putInt(VideoDetailsVPFragment.FEED_ID, bean.feedId)
+                    putInt(VideoDetailsVPFragment.SHARED_ID, activity.sharedId)
+                    putBoolean(VideoDetailsVPFragment.IS_USER_HOME_PAGE, activity.isUserHomePage)
+                    putParcelable(VideoDetailsVPFragment.VIDEO_DETAILS_MODEL, bean)
+                }
             }
-            activity.fragments.add(fragment)
         }
+        // the pager's list grows on the main thread with its notice: grown earlier, a layout in between saw the new
+        // pages and the notice then moved them on again (an inconsistent view holder position)
         TaskRunner.runOnMainThread {
-            activity.fragmentAdapter.notifyItemRangeInserted(start, data.videos.size)
+            activity.fragments.addAll(pages)
+            activity.fragmentAdapter.notifyItemRangeInserted(start, pages.size)
         }
     }
 }

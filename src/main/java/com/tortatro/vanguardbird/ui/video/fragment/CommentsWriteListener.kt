@@ -45,9 +45,9 @@ class CommentsWriteListener(
                 host.hostActivity(),
                 FolderPrefixMode.COMMENT,
                 file.path,
-                { fragment.mViewModel.postAddComment(fragment.videoDetails.feedId, text, it.aliyunServicePath, dietBloodIdImageId, bloodId) },
-                null,
-                { fragment.showToast("发送失败,图片上传失败") },
+                SendCommentUploadHandler(fragment, text, dietBloodIdImageId, bloodId),
+                SendCommentProgressHandler,
+                UploadErrorHandler(fragment),
                 false
             )
         } ?: (fragment.mViewModel as VideoDetailViewModel).postAddComment(

@@ -119,16 +119,20 @@ class VideoDetailsVPFragment : BaseFragment<VideoDetailViewModel, FragmentVideoV
                             file: File?,
                             pair: Pair<ArrayList<Int>, ArrayList<Int>>, bloodId: List<Int>
                         ) {
-                            // With an image the upload is started here and no comment text is
-                            // posted. Text is posted only when there is no file.
+                            // With an image the comment is posted once the image is uploaded, with its
+                            // uploaded path. Without one it is posted at once.
                             if (file != null) {
                                 ossViewModel.uploadFile(
                                     requireActivity(),
                                     FolderPrefixMode.COMMENT,
                                     file.path,
-                                    { },
-                                    { },
-                                    { },
+                                    { uploaded ->
+                                        currentVideo?.let {
+                                            mViewModel.postAddComment(it.feedId, text, uploaded.aliyunServicePath, pair, bloodId)
+                                        }
+                                    },
+                                    SendCommentProgressHandler,
+                                    { showToast("发送失败,图片上传失败") },
                                     false
                                 )
                             } else {
