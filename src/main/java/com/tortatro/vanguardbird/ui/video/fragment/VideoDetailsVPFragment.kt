@@ -242,6 +242,7 @@ class VideoDetailsVPFragment : BaseFragment<VideoDetailViewModel, FragmentVideoV
             setAutoPlay(true)
             setCirclePlay(!mDatabind.slidingPane.isOpen)
             setScaleMode(IPlayer.ScaleMode.SCALE_ASPECT_FIT)
+            setRenderingStartListener(RenderingStartListener(holder.getView(R.id.image_cover)))
             // a tap pauses the video, the next one plays it on
             setClickEventListener(object : CustomAliVideoPlayerView.ClickEventListener {
                 override fun onClickEvent(parent: ViewGroup, motionEvent: MotionEvent) {}
