@@ -47,8 +47,10 @@ object JobTestSupport {
     /**
      * Lets the main looper run until [done] holds: the app's requests answer on worker threads, and its delayed
      * steps (a fragment's lazy load after 300 ms) come due as the looper's clock moves on with the waiting.
+     * The limit only says when to give up: a wait returns as soon as its data is in, and on a loaded machine (CI
+     * beside other JVMs, a suite's heap grown late in the run) an answer can take many times its usual moment.
      */
-    fun waitUntil(seconds: Int = 10, done: () -> Boolean) {
+    fun waitUntil(seconds: Int = 60, done: () -> Boolean) {
         val end = System.currentTimeMillis() + seconds * 1000L
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))

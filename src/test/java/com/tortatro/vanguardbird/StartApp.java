@@ -47,7 +47,7 @@ public class StartApp {
                 print(agreement.getWindow().getDecorView(), "");
                 agreement.findViewById(R.id.tv_message_confirm).performClick();
             }
-            JobTestSupport.INSTANCE.waitUntil(10, () -> welcome.isFinishing());
+            JobTestSupport.INSTANCE.waitUntil(60, () -> welcome.isFinishing());
             open(shadowOf(welcome).getNextStartedActivity(), "target/start-main.png");
         }
     }

@@ -85,7 +85,7 @@ class BluetoothMeterJobTest {
         // a reading of 7.5 taken 2026-12-15 07:30:00
         notify.value = byteArrayOf(0x53, 0x4E, 0x10, 0x00, 0x12, 0x0E, 0x00, 0x01, 0x1A, 0x0C, 0x0F, 0x07, 0x1E, 0x00, 0x00, 0x4B, 0x00)
         shadowOf(gatt).gattCallback.onCharacteristicChanged(gatt, notify)
-        JobTestSupport.waitUntil(15) { server.store().all("glucose").isNotEmpty() }
+        JobTestSupport.waitUntil { server.store().all("glucose").isNotEmpty() }
         val saved = server.store().all("glucose").single()
         assertEquals(listOf("2026-12-15 07:30:00", "7.5", "AA:BB:CC:DD:EE:02", bound["id"].asString),
             listOf("measure_date", "measure_value", "mac_address", "hardware_id").map { saved[it].asString })

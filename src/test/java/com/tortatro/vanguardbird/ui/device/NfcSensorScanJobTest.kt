@@ -47,7 +47,7 @@ class NfcSensorScanJobTest {
 
         // the phone meets an active sensor, worn 2000 minutes: trend readings 1000, history readings 800 (raw)
         screen.newIntent(Intent(NfcAdapter.ACTION_TECH_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, sensorTag(2000)))
-        JobTestSupport.waitUntil(20) { server.store().all("glucose").size >= 48 }
+        JobTestSupport.waitUntil { server.store().all("glucose").size >= 48 }
 
         val saved = server.store().all("glucose")
         // the stand-in keeps each reading as sent: the codec's glucose (raw / 10) times 10
@@ -73,10 +73,10 @@ class NfcSensorScanJobTest {
         guide.newIntent(Intent(NfcAdapter.ACTION_TECH_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, sensorTag(2000)))
         val found = app.getString(R.string.dialog_title_nfc_found)
         val offer = { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<TextView>(R.id.tv_message_title)?.text?.toString() == found } }
-        JobTestSupport.waitUntil(20) { offer() != null }
+        JobTestSupport.waitUntil { offer() != null }
         // the found sensor bound: kept as the user's device, its readings saved under it
         JobTestSupport.tap(offer()!!.findViewById(R.id.tv_message_confirm))
-        JobTestSupport.waitUntil(20) { server.store().all("glucose").size >= 48 }
+        JobTestSupport.waitUntil { server.store().all("glucose").size >= 48 }
         val device = server.store().latest("user/hardware")!!
         assertEquals(listOf("11223344556607E0", "4"), listOf("hardware_serial_number", "brand_type").map { device[it].asString.uppercase() })
         assertEquals(setOf(device["id"].asInt), server.store().all("glucose").map { it["hardware_id"].asInt }.toSet())

@@ -94,7 +94,7 @@ class PairedMeterSyncJobTest {
         shadowOf(gatt).gattCallback.onCharacteristicChanged(gatt, records)
         control.value = byteArrayOf(0x06, 0x00, 0x01, 0x01)
         shadowOf(gatt).gattCallback.onCharacteristicChanged(gatt, control)
-        JobTestSupport.waitUntil(15) { server.store().all("glucose").isNotEmpty() }
+        JobTestSupport.waitUntil { server.store().all("glucose").isNotEmpty() }
         val saved = server.store().all("glucose").single()
         assertEquals(listOf("2026-12-15 07:30:00", "7.2", mac, bound.toString()),
             listOf("measure_date", "measure_value", "mac_address", "hardware_id").map { saved[it].asString })

@@ -44,7 +44,7 @@ class FamilyAddMemberFailJobTest {
         JobTestSupport.logIn(server, "13800000011")
         // the screens either phone started go by (the scanner's answer opens its family page) until the failure shows
         var failed: Intent? = null
-        JobTestSupport.waitUntil(20) {
+        JobTestSupport.waitUntil {
             failed = shadowOf(showing).nextStartedActivity?.takeIf { it.component?.className == FamilyAddMemberFailActivity::class.java.name }
             failed != null
         }

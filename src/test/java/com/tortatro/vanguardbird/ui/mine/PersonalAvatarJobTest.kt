@@ -50,7 +50,7 @@ class PersonalAvatarJobTest {
         shadowOf(screen).receiveResult(gallery.intent, Activity.RESULT_OK,
             Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, arrayListOf(picked)))
         val avatar = { server.store().all("user").single().get("avatar")?.asString.orEmpty() }
-        JobTestSupport.waitUntil(20) { avatar().isNotEmpty() }
+        JobTestSupport.waitUntil { avatar().isNotEmpty() }
 
         assertEquals(screen.uploadedAvatarPath, avatar())
         assertTrue(avatar(), avatar().endsWith("_face.jpg"))

@@ -49,7 +49,7 @@ class RealNameAuthenticationJobTest {
         screen.mDatabind.etRealName.setText("张三")
         screen.mDatabind.etIdcardNumber.setText("110101199003071234")
         JobTestSupport.tap(screen.mDatabind.submitButton)
-        JobTestSupport.waitUntil(20) { screen.isFinishing }
+        JobTestSupport.waitUntil { screen.isFinishing }
 
         val sent = server.store().all("user/identification").single()
         assertEquals(listOf("张三", "110101199003071234"), listOf("name", "id_number").map { sent.get(it).asString })

@@ -64,7 +64,7 @@ class PublishTasteReportJobTest {
         val screen = openPublisher(server)
         screen.mDatabind.etContent.setText("Smooth, not too sweet, kept my sugar flat.")
         JobTestSupport.tap(screen.mDatabind.btnPublish)
-        JobTestSupport.waitUntil(20) { server.store().all("mall/foretaste/apply/report/news").isNotEmpty() }
+        JobTestSupport.waitUntil { server.store().all("mall/foretaste/apply/report/news").isNotEmpty() }
 
         val report = server.store().all("mall/foretaste/apply/report/news").single()
         assertEquals(Triple("77", "500", 4), Triple(report.get("spu_id").asString, report.get("order_id").asString, report.get("foretaste_evaluate").asInt))
@@ -99,7 +99,7 @@ class PublishTasteReportJobTest {
         JobTestSupport.tap(JobTestSupport.row(screen.mDatabind.tasteRepurchase.findViewById(R.id.rv_repurchase_answer))!!)
         screen.mDatabind.etContent.setText("Smooth, not too sweet, kept my sugar flat.")
         JobTestSupport.tap(screen.mDatabind.btnPublish)
-        JobTestSupport.waitUntil(20) { server.store().all("mall/foretaste/apply/report/news").isNotEmpty() }
+        JobTestSupport.waitUntil { server.store().all("mall/foretaste/apply/report/news").isNotEmpty() }
 
         val report = server.store().all("mall/foretaste/apply/report/news").single()
         assertEquals(listOf("2", "Less sugar", "Yes"), listOf(report.getAsJsonArray("evaluate")[0].asJsonObject.get("score").asString,
@@ -131,7 +131,7 @@ class PublishTasteReportJobTest {
         JobTestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button))
         screen.mDatabind.etContent.setText("Smooth, not too sweet, kept my sugar flat.")
         JobTestSupport.tap(screen.mDatabind.btnPublish)
-        JobTestSupport.waitUntil(20) { server.store().all("mall/foretaste/apply/report/news").isNotEmpty() }
+        JobTestSupport.waitUntil { server.store().all("mall/foretaste/apply/report/news").isNotEmpty() }
 
         val meal = server.store().all("mall/foretaste/apply/report/news").single().getAsJsonArray("effect")[0].asJsonArray
         assertTrue(meal[0].asJsonObject.get("time").asLong > 0)

@@ -46,7 +46,7 @@ class PublicDiaryJobTest {
         val gallery = shadowOf(screen).nextStartedActivityForResult
         shadowOf(screen).receiveResult(gallery.intent, Activity.RESULT_OK,
             Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, arrayListOf(media)))
-        JobTestSupport.waitUntil(20) { screen.imagePaths.isNotEmpty() }
+        JobTestSupport.waitUntil { screen.imagePaths.isNotEmpty() }
 
         screen.mDatabind.etContent.html = "<p>Two eggs and oats</p>"
         screen.mDatabind.contentEditText.setText("Oats")

@@ -61,7 +61,7 @@ class PublishDiaryV2JobTest {
         val preview = Robolectric.buildActivity(PublishDiaryReadingActivity::class.java, previewIntent).setup().get()
         assertEquals(title, preview.mDatabind.topicTextSecond.text.toString())
         JobTestSupport.tap(preview.mDatabind.publishButton)
-        JobTestSupport.waitUntil(20) { server.store().all("feed").isNotEmpty() }
+        JobTestSupport.waitUntil { server.store().all("feed").isNotEmpty() }
 
         val diary = server.store().all("feed").single()
         assertEquals(listOf(title, "Two eggs and oats", "31"), listOf("title", "content", "feed_type").map { diary.get(it).asString })

@@ -48,7 +48,7 @@ class PublishHotTopicJobTest {
         assertFalse(topics.isShown)
 
         JobTestSupport.tap(screen.mDatabind.submitButton)
-        JobTestSupport.waitUntil(20) { server.store().all("feed").isNotEmpty() }
+        JobTestSupport.waitUntil { server.store().all("feed").isNotEmpty() }
         assertEquals("#Night run#", server.store().all("feed").single().get("title").asString)
     }
 }

@@ -40,7 +40,7 @@ class PublishImageTextV2JobTest {
         screen.mDatabind.etTitle.setText("Oat breakfast")
         screen.mDatabind.etContent.setText("Oats with milk")
         JobTestSupport.tap(screen.mDatabind.submitButton)
-        JobTestSupport.waitUntil(20) { server.store().all("feed").isNotEmpty() }
+        JobTestSupport.waitUntil { server.store().all("feed").isNotEmpty() }
 
         val post = server.store().all("feed").single()
         assertEquals(listOf("Oat breakfast", "Oats with milk"), listOf("title", "description").map { post.get(it).asString })

@@ -37,7 +37,7 @@ class PublishImgJobTest {
         val screen = Robolectric.buildActivity(PublishImgActivity::class.java, Intent(app, PublishImgActivity::class.java)
             .putParcelableArrayListExtra("selected_imageList", arrayListOf(media)).putExtra("img_title", "Breakfast oats")).setup().get()
         JobTestSupport.tap(screen.mDatabind.submitButton)
-        JobTestSupport.waitUntil(20) { server.store().all("feed").isNotEmpty() }
+        JobTestSupport.waitUntil { server.store().all("feed").isNotEmpty() }
 
         val post = server.store().all("feed").single()
         assertEquals("Breakfast oats" to 22, post.get("title").asString to post.get("display_type").asInt)

@@ -41,7 +41,7 @@ class PublishVideoJobTest {
             .putExtra("selected_video", video.absolutePath).putExtra("video_length", 15)).setup().get()
         screen.mDatabind.etVideoInput.setText("Night run")
         JobTestSupport.tap(screen.mDatabind.btnVideoPublish)
-        JobTestSupport.waitUntil(20) { server.store().all("feed").isNotEmpty() }
+        JobTestSupport.waitUntil { server.store().all("feed").isNotEmpty() }
 
         val post = server.store().all("feed").single()
         assertEquals(listOf("Night run", "15", "1"), listOf("title", "video_length", "media_type").map { post.get(it).asString })

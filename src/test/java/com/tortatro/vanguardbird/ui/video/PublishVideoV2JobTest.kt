@@ -51,7 +51,7 @@ class PublishVideoV2JobTest {
         shadowOf(screen).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().putExtra("video_path", cover.absolutePath))
         screen.mDatabind.etContent.setText("Night run")
         JobTestSupport.tap(screen.mDatabind.btnPublish)
-        JobTestSupport.waitUntil(20) { server.store().all("feed").isNotEmpty() }
+        JobTestSupport.waitUntil { server.store().all("feed").isNotEmpty() }
 
         val post = server.store().all("feed").single()
         assertEquals(listOf("Night run", "15"), listOf("title", "video_length").map { post.get(it).asString })

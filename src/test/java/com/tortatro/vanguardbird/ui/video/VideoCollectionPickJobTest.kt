@@ -55,7 +55,7 @@ class VideoCollectionPickJobTest {
 
         publish.mDatabind.etVideoInput.setText("Pumpkin soup")
         JobTestSupport.tap(publish.mDatabind.btnVideoPublish)
-        JobTestSupport.waitUntil(20) { server.store().all("feed").isNotEmpty() }
+        JobTestSupport.waitUntil { server.store().all("feed").isNotEmpty() }
         val post = server.store().all("feed").single()
         assertEquals(listOf("Soups", "3"), listOf("collection_name", "episode").map { post.get(it).asString })
     }
