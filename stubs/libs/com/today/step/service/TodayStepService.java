@@ -1,6 +1,9 @@
 /* Stand-in for the TodayStepCounter library, which no registry serves; only the members this app calls. */
 package com.today.step.service;
 
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
@@ -9,6 +12,7 @@ import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
+import android.os.Build;
 import android.os.IBinder;
 
 import com.today.step.ISportStepInterface;
@@ -20,6 +24,7 @@ import java.util.Locale;
 /**
  * Counts today's steps from the step counter sensor: the first reading of a day is its baseline,
  * later readings minus the baseline are the day's steps (kept across restarts). No sensor, no steps.
+ * Started (startForegroundService), it runs in the foreground with a notice of today's steps.
  */
 public class TodayStepService extends Service implements SensorEventListener {
     private static final String PREFS = "today_step_service";
@@ -47,6 +52,16 @@ public class TodayStepService extends Service implements SensorEventListener {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        Notification.Builder notice;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationManager manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+            manager.createNotificationChannel(new NotificationChannel(PREFS, "Steps", NotificationManager.IMPORTANCE_LOW));
+            notice = new Notification.Builder(this, PREFS);
+        } else {
+            notice = new Notification.Builder(this);
+        }
+        notice.setSmallIcon(android.R.drawable.ic_dialog_info).setContentTitle("Today's steps").setContentText(String.valueOf(getTodaySteps()));
+        startForeground(1, notice.build());
         return START_STICKY;
     }
 

@@ -83,7 +83,7 @@ class RunningTrackService : Service() {
     }
 
     // 设置前台通知的Service
-    inner class InnerService : Service() {
+    class InnerService : Service() {
         override fun onBind(intent: Intent?): IBinder? {
             return null
         }

@@ -1,6 +1,7 @@
 package com.tortatro.vanguardbird.ui.common
 
 import android.app.Dialog
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import app.util.MmkvStore
@@ -21,7 +22,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import rxhttp.wrapper.param.RxHttpPlugins
 
-/** The start-up job: once the agreement is accepted on the welcome screen, step counting starts and push is registered. */
+/**
+ * The start-up job: once the agreement is accepted on the welcome screen, step counting starts and push is registered;
+ * the manifest declares both services.
+ */
 @RunWith(RobolectricTestRunner::class)
 class AgreementStartJobTest {
     @Test
@@ -39,7 +43,12 @@ class AgreementStartJobTest {
         shadowOf(Looper.getMainLooper()).idle()
         (ShadowDialog.getLatestDialog() as Dialog).findViewById<View>(R.id.tv_message_confirm)!!.performClick()
 
-        assertEquals(TodayStepService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+        val steps = shadowOf(app).nextStartedService
+        assertEquals(TodayStepService::class.java.name, steps.component!!.className)
         assertEquals(MyMessageIntentService::class.java, push.pushIntentService)
+        // the system finds each service the app starts (or hands to push) in the manifest
+        for (service in listOf(steps, Intent(app, push.pushIntentService))) {
+            assertEquals(service.component!!.className, app.packageManager.resolveService(service, 0)?.serviceInfo?.name)
+        }
     }
 }
