@@ -6,7 +6,6 @@ import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.google.gson.JsonObject
 import com.luck.picture.lib.utils.DoubleUtils
 import com.tortatro.vanguardbird.stub.backend.BackendServer
 import com.tortatro.vanguardbird.ui.common.activity.MainActivity
@@ -38,9 +37,6 @@ object JobTestSupport {
         }
         check(answer.code == 0) { "login refused: ${answer.msg}" }
         repository.insertUser(answer.data)
-        // the backend's newest release, which a real one always has: version 0, nothing newer than the app, so
-        // MainActivity's update check (AppVersionUpdateHandler parses version_code) shows no dialog
-        server.store().add("sys/version/newest", JsonObject().apply { addProperty("version_code", "0") })
         return answer.data
     }
 

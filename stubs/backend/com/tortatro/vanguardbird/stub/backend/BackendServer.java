@@ -12,7 +12,9 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.io.Reader;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -22,7 +24,8 @@ import java.util.concurrent.Executors;
 /**
  * Stand-in for the app's backend: a small HTTP server on 127.0.0.1 that answers the paths the
  * app's repositories request (see {@link Routes}), keeps what is posted in memory ({@link Store})
- * and answers reads from it, in the app's envelope {"code":0,"msg":"ok","data":...}.
+ * and answers reads from it, in the app's envelope {"code":0,"msg":"ok","data":...}. It starts with
+ * the records of start.json (collection: its records), which a real backend always holds.
  * Start it with {@link #start()} (a free port) and point the app's base URL at {@link #baseUrl()};
  * or run main, which prints the base URL and serves until the process ends.
  */
@@ -35,6 +38,11 @@ public final class BackendServer implements AutoCloseable {
     private final Router router = new Router(store, accounts);
 
     private BackendServer(int port) throws IOException {
+        // what a real backend always holds (the app's newest release, the life tab's categories), from start.json beside this class
+        try (Reader in = new InputStreamReader(BackendServer.class.getResourceAsStream("start.json"), StandardCharsets.UTF_8)) {
+            JsonObject start = JsonParser.parseReader(in).getAsJsonObject();
+            for (String col : start.keySet()) start.getAsJsonArray(col).forEach(rec -> store.add(col, rec.getAsJsonObject()));
+        }
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newCachedThreadPool());

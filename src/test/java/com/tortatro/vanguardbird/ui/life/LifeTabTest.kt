@@ -27,9 +27,12 @@ class LifeTabTest {
         val main = JobTestSupport.startMain(2)
         val life = (main.mDatabind.viewPager.adapter as MyPagerAdapter).fragments[2] as LifeFragment
         life.requireView().findViewById<View>(R.id.view_gratia)!!.performClick()
-        JobTestSupport.waitUntil { life.mDatabind.lifeTabLayout.tabCount == 1 }
-        assertEquals("Bakery", life.mDatabind.lifeTabLayout.getTitleView(0).text.toString())
-        val goods = { (life.mDatabind.vpLifeChild.adapter as MyPagerAdapter).fragments.filterIsInstance<LifeChildListFragment>().first() }
+        // the shop's category among those the backend starts with
+        val tabs = life.mDatabind.lifeTabLayout
+        val titles = { (0 until tabs.tabCount).map { tabs.getTitleView(it).text.toString() } }
+        JobTestSupport.waitUntil { "Bakery" in titles() }
+        val bakery = titles().indexOf("Bakery")
+        val goods = { (life.mDatabind.vpLifeChild.adapter as MyPagerAdapter).fragments[bakery] as LifeChildListFragment }
         JobTestSupport.waitUntil { goods().childListAdapter.data.isNotEmpty() }
         assertEquals(listOf("Oat bread"), goods().childListAdapter.data.map { it.productName })
     }
