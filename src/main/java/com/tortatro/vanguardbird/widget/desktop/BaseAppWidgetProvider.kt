@@ -20,7 +20,6 @@ import com.tortatro.vanguardbird.ui.health.activity.MedicationHistoryListActivit
 import com.tortatro.vanguardbird.ui.health.activity.SportsConsumeActivity
 import com.tortatro.vanguardbird.ui.health.mvvm.database.FloatingFrameInfoDatabase
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.HealthIndexViewModel
-import com.tortatro.vanguardbird.ui.life.mvvm.toJsonString
 
 import app.util.UserManager as GlucoseRangeConfig
 import app.util.log.log
@@ -202,7 +201,7 @@ abstract class BaseAppWidgetProvider : AppWidgetProvider() {
 
     override fun onAppWidgetOptionsChanged(context: Context?, appWidgetManager: AppWidgetManager?, appWidgetId: Int, newOptions: Bundle?) {
         super.onAppWidgetOptionsChanged(context, appWidgetManager, appWidgetId, newOptions)
-        log("${this::class.simpleName}.onAppWidgetOptionsChanged | newOptions=${newOptions.toJsonString()}")
+        log("${this::class.simpleName}.onAppWidgetOptionsChanged | newOptions=$newOptions")
     }
 
     override fun onDeleted(context: Context?, appWidgetIds: IntArray?) {
@@ -232,7 +231,7 @@ abstract class BaseAppWidgetProvider : AppWidgetProvider() {
 
     override fun onReceive(context: Context, intent: Intent) {
         super.onReceive(context, intent)
-        log("${this::class.simpleName}.onReceive | Action=${intent.action} | Extras=${intent.extras.toJsonString()} | Flags=${intent.flags} | Data=${intent.data}")
+        log("${this::class.simpleName}.onReceive | Action=${intent.action} | Extras=${intent.extras} | Flags=${intent.flags} | Data=${intent.data}")
         when {
             // Standard widget broadcasts are already dispatched by super.onReceive. Only the
             // provider's own alarm action is handled here.

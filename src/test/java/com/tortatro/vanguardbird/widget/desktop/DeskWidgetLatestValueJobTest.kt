@@ -26,8 +26,7 @@ class DeskWidgetLatestValueJobTest {
             addProperty("measure_date_new", "2026-12-16 07:30"); addProperty("measure_value_new", "8.6"); addProperty("standard_new", 1)
         })
 
-        // the user places the widget: the launcher binds it and the system asks the provider to fill it (onUpdate; the
-        // broadcast itself is not sent, as the provider's onReceive logs its extras through Gson, which the test JVM refuses)
+        // the user places the widget: the launcher binds it and the system asks the provider to fill it (onUpdate)
         val app = RuntimeEnvironment.getApplication()
         val manager = AppWidgetManager.getInstance(app)
         val widgets = shadowOf(manager)
