@@ -110,9 +110,11 @@ final class Router {
                 return Reply.ok(shape.equals("raw:String") ? new JsonPrimitive("") : shape.equals("obj") ? r.params.deepCopy() : new JsonObject());
             case "list":
                 return Reply.ok(list(col, shape, r));
+            case "mine":
+                return Reply.ok(page(filter(mine(col, r), r), shape, r));
             case "bindCount": {
-                // the bound devices per type, and is_bind: whether the user has any (a kept record is bound unless it says not)
-                JsonObject out = list(col, shape, r).getAsJsonObject();
+                // the caller's bound devices per type, and is_bind: whether the user has any (a kept record is bound unless it says not)
+                JsonObject out = page(filter(mine(col, r), r), shape, r).getAsJsonObject();
                 boolean bound = false;
                 for (JsonElement e : out.getAsJsonArray("results")) bound |= !e.getAsJsonObject().has("is_bind") || e.getAsJsonObject().get("is_bind").getAsBoolean();
                 out.addProperty("is_bind", bound);
@@ -219,6 +221,15 @@ final class Router {
 
     private JsonElement list(String col, String shape, Req r) {
         return page(filter(views(col), r), shape, r);
+    }
+
+    /** The collection's records less those kept for another user than the caller (a device list). */
+    private List<JsonObject> mine(String col, Req r) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject rec : views(col)) {
+            if (r.user == null || !rec.has("user_id") || num(str(rec, "user_id")) == r.userId()) out.add(rec);
+        }
+        return out;
     }
 
     /** The page of [all] a request asks for (page_num, page_size), in the answer's shape. */

@@ -6,7 +6,8 @@ package com.tortatro.vanguardbird.stub.backend;
  * app's repositories request: "call path action collection shape" (a path read and saved: a line per call).
  * <ul>
  * <li>action: add (keep a new record), update (merge into the record with the posted id, else into
- * the latest, else add), delete (by id), list (the kept records, filtered and paged), one (by id or
+ * the latest, else add), delete (by id), list (the kept records, filtered and paged), mine (as list, less
+ * the records kept for another user than the caller: a device list), one (by id or
  * the latest), listMedia (a list, each record as the home feed's Media item), toggle (a vote or
  * favourite: the caller's second post takes it back), count (a forward: kept, then counted),
  * search (a list by keyword, the keyword kept as search history), names (the names of the records
@@ -575,7 +576,7 @@ final class Routes {
             "get user/hardware/detail one user/hardware obj",
             "postJson user/hardware/detail/save update user/hardware obj",
             "get user/hardware/is-bind one user/hardware/is-bind obj",
-            "get user/hardware/list list user/hardware obj:results",
+            "get user/hardware/list mine user/hardware obj:results",
             "get user/hardware/type/app/list list user/hardware/type/app array",
             "get user/hardware/type/list list user/hardware/type obj:results",
             "postJson user/hardware/unbind delete user/hardware raw:Any",

@@ -1,6 +1,7 @@
 package com.tortatro.vanguardbird.ui.device
 
 import android.content.Intent
+import com.google.gson.JsonObject
 import com.tortatro.vanguardbird.JobTestSupport
 import com.tortatro.vanguardbird.stub.backend.BackendServer
 import com.tortatro.vanguardbird.ui.device.activity.DeviceTransferManageActivity
@@ -14,12 +15,20 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import rxhttp.wrapper.param.RxHttpPlugins
 
-/** The device entry's routing: a user with no bound device is sent from DeviceTransferManageActivity to the device types, on the asked tab. */
+/**
+ * The device entry's routing: a user with no bound device (though another user has one) is sent from
+ * DeviceTransferManageActivity to the device types, on the asked tab.
+ */
 @RunWith(RobolectricTestRunner::class)
 class DeviceTransferManageJobTest {
     @Test
     fun userWithoutDevicesGoesToTheDeviceTypes() = BackendServer.start().use { server ->
         RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        // another user has bound a meter; this user, new, has none
+        val other = server.addUser("13800000071", "sugar-2026")
+        server.store().add("user/hardware", JsonObject().apply {
+            addProperty("user_id", other.get("id").asLong); addProperty("hardware_type", 1); addProperty("is_bind", true)
+        })
         JobTestSupport.logIn(server)
 
         // as ActivityNavigator.openDeviceTransferManage opens it
