@@ -33,9 +33,12 @@ class LifeTabTrialsJobTest {
 
         val main = JobTestSupport.startMain(2)
         val life = (main.mDatabind.viewPager.adapter as MyPagerAdapter).fragments[2] as LifeFragment
-        JobTestSupport.waitUntil { life.mDatabind.lifeTabLayout.tabCount == 2 }
-        assertEquals("Drinks", life.mDatabind.lifeTabLayout.getTitleView(0).text.toString())
-        val trials = { (life.mDatabind.vpLifeChild.adapter as MyPagerAdapter).fragments.filterIsInstance<TryoutClassifyFragment>().first() }
+        // the shop's categories among those the backend starts with
+        val tabs = life.mDatabind.lifeTabLayout
+        val titles = { (0 until tabs.tabCount).map { tabs.getTitleView(it).text.toString() } }
+        JobTestSupport.waitUntil { titles().containsAll(listOf("Drinks", "Snacks")) }
+        val index = titles().indexOf("Drinks")
+        val trials = { (life.mDatabind.vpLifeChild.adapter as MyPagerAdapter).fragments[index] as TryoutClassifyFragment }
         JobTestSupport.waitUntil { trials().isAdded && (trials().mDatabind.childRecyclerView.adapter?.itemCount ?: 0) > 0 }
         val row = JobTestSupport.row(trials().mDatabind.childRecyclerView)!!
         JobTestSupport.tap(row)
