@@ -31,7 +31,7 @@ class MineIntegralJobTest {
         val mine = (main.mDatabind.viewPager.adapter as MyPagerAdapter).fragments[3] as MineFragment
         JobTestSupport.tap(mine.mDatabind.goldInfoLeft)
         val points = JobTestSupport.next(main, MineIntegralActivity::class.java)
-        JobTestSupport.waitUntil { points.categoryTitles == mutableListOf("Snacks") }
+        JobTestSupport.waitUntil { "Snacks" in points.categoryTitles } // beside the points shop's starting categories
 
         JobTestSupport.tap(points.mDatabind.tvIntegral)
         val detail = JobTestSupport.next(points, MineIntegralDetailActivity::class.java)
