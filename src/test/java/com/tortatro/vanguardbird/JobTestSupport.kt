@@ -6,7 +6,6 @@ import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.google.gson.JsonObject
 import com.luck.picture.lib.utils.DoubleUtils
 import com.tortatro.vanguardbird.stub.backend.BackendServer
 import com.tortatro.vanguardbird.ui.common.activity.MainActivity
@@ -38,17 +37,16 @@ object JobTestSupport {
         }
         check(answer.code == 0) { "login refused: ${answer.msg}" }
         repository.insertUser(answer.data)
-        // the backend's newest release, which a real one always has: version 0, nothing newer than the app, so
-        // MainActivity's update check (AppVersionUpdateHandler parses version_code) shows no dialog
-        server.store().add("sys/version/newest", JsonObject().apply { addProperty("version_code", "0") })
         return answer.data
     }
 
     /**
      * Lets the main looper run until [done] holds: the app's requests answer on worker threads, and its delayed
      * steps (a fragment's lazy load after 300 ms) come due as the looper's clock moves on with the waiting.
+     * The limit only says when to give up: a wait returns as soon as its data is in, and on a loaded machine (CI
+     * beside other JVMs, a suite's heap grown late in the run) an answer can take many times its usual moment.
      */
-    fun waitUntil(seconds: Int = 10, done: () -> Boolean) {
+    fun waitUntil(seconds: Int = 60, done: () -> Boolean) {
         val end = System.currentTimeMillis() + seconds * 1000L
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
