@@ -36,8 +36,12 @@ class LifeDetailJobTest {
         val main = JobTestSupport.startMain(2)
         val life = (main.mDatabind.viewPager.adapter as MyPagerAdapter).fragments[2] as LifeFragment
         life.requireView().findViewById<View>(R.id.view_gratia)!!.performClick()
-        JobTestSupport.waitUntil { life.mDatabind.lifeTabLayout.tabCount == 1 }
-        val goods = { (life.mDatabind.vpLifeChild.adapter as MyPagerAdapter).fragments.filterIsInstance<LifeChildListFragment>().first() }
+        // the shop's category among those the backend starts with
+        val tabs = life.mDatabind.lifeTabLayout
+        val titles = { (0 until tabs.tabCount).map { tabs.getTitleView(it).text.toString() } }
+        JobTestSupport.waitUntil { "Bakery" in titles() }
+        val bakery = titles().indexOf("Bakery")
+        val goods = { (life.mDatabind.vpLifeChild.adapter as MyPagerAdapter).fragments[bakery] as LifeChildListFragment }
         JobTestSupport.waitUntil { goods().childListAdapter.data.isNotEmpty() }
         // the good's row as its list hands a tap on it on (fragment_life_child_list has no layout manager yet: issue 34)
         val rows = goods().childListAdapter
