@@ -15,14 +15,14 @@ public class ItemCaloriesBindingImpl extends ItemCaloriesBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.image_view, 1);
-        sViewsWithIds.put(R.id.text_view, 2);
-        sViewsWithIds.put(R.id.text_view2, 3);
-        sViewsWithIds.put(R.id.text_view3, 4);
-        sViewsWithIds.put(R.id.text_view4, 5);
-        sViewsWithIds.put(R.id.text_view5, 6);
-        sViewsWithIds.put(R.id.text_view6, 7);
-        sViewsWithIds.put(R.id.text_view7, 8);
+        sViewsWithIds.put(R.id.iv_food_pic, 1);
+        sViewsWithIds.put(R.id.tv_food_name, 2);
+        sViewsWithIds.put(R.id.tv_food_gi, 3);
+        sViewsWithIds.put(R.id.tv_other, 4);
+        sViewsWithIds.put(R.id.tv_food_status, 5);
+        sViewsWithIds.put(R.id.tv_food_weight, 6);
+        sViewsWithIds.put(R.id.tv_has_eat, 7);
+        sViewsWithIds.put(R.id.tv_choice, 8);
     }
     // views
     @NonNull

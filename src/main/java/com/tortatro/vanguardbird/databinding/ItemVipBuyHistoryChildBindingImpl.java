@@ -18,10 +18,10 @@ public class ItemVipBuyHistoryChildBindingImpl extends ItemVipBuyHistoryChildBin
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.image, 1);
-        sViewsWithIds.put(R.id.name_text, 2);
-        sViewsWithIds.put(R.id.price_text, 3);
-        sViewsWithIds.put(R.id.days_text, 4);
+        sViewsWithIds.put(R.id.image_main, 1);
+        sViewsWithIds.put(R.id.tv_goods_name, 2);
+        sViewsWithIds.put(R.id.tv_goods_price, 3);
+        sViewsWithIds.put(R.id.tv_goods_refund, 4);
     }
     // views
     @NonNull
