@@ -42,7 +42,7 @@ class BloodDynamicDetailsJobTest {
             })
         }
 
-        // a user who has seen the one-time swipe guide: its first highlight is R.id.view_highlight, which no layout in the build holds
+        // a user who has seen the one-time swipe guide (BloodDynamicGuideJobTest opens the page before it is seen)
         MmkvStore.put("guideBloodDynamicDetailsHorizontal", true)
         val app = RuntimeEnvironment.getApplication()
         val screen = Robolectric.buildActivity(BloodDynamicDetailsActivity::class.java,
