@@ -16,13 +16,13 @@ public class ItemControlSugerPlanRemindBindingImpl extends ItemControlSugerPlanR
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.week_text, 1);
-        sViewsWithIds.put(R.id.breakfast_start_image, 2);
-        sViewsWithIds.put(R.id.breakfast_end_image, 3);
-        sViewsWithIds.put(R.id.lunch_start_image, 4);
-        sViewsWithIds.put(R.id.lunch_end_image, 5);
-        sViewsWithIds.put(R.id.dinner_start_image, 6);
-        sViewsWithIds.put(R.id.dinner_end_image, 7);
-        sViewsWithIds.put(R.id.bedtime_image, 8);
+        sViewsWithIds.put(R.id.iv_breakfast_start, 2);
+        sViewsWithIds.put(R.id.iv_breakfast_end, 3);
+        sViewsWithIds.put(R.id.iv_lunch_start, 4);
+        sViewsWithIds.put(R.id.iv_lunch_end, 5);
+        sViewsWithIds.put(R.id.iv_dinner_start, 6);
+        sViewsWithIds.put(R.id.iv_dinner_end, 7);
+        sViewsWithIds.put(R.id.iv_bedtime, 8);
     }
     // views
     @NonNull

@@ -22,7 +22,7 @@ public class ItemTalentHomeWelfareBindingImpl extends ItemTalentHomeWelfareBindi
                 com.tortatro.vanguardbird.R.layout.include_talent_test_paper,
                 com.tortatro.vanguardbird.R.layout.include_talent_year_assess});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.action_text, 1);
+        sViewsWithIds.put(R.id.tv_receive, 1);
         sViewsWithIds.put(R.id.background_view, 2);
         sViewsWithIds.put(R.id.hint_text, 5);
         sViewsWithIds.put(R.id.name_text, 6);
