@@ -20,7 +20,7 @@ class SearchResultRecipeJobTest {
         RxHttpPlugins.setDefaultDomain(server.baseUrl())
         JobTestSupport.logIn(server)
         for (title in listOf("Oat porridge", "Oat cookies", "Tomato soup")) {
-            server.store().add("feed/search/recipe", JsonObject().apply { addProperty("title", title); addProperty("author_name", "Li") })
+            server.store().add("feed/search/recipe", JsonObject().apply { addProperty("title", title); addProperty("author_name", "Li"); addProperty("feed_type", 21) })
         }
 
         // No screen in the build opens this fragment, so a plain activity hosts it with the keyword a search hands it.
