@@ -47,8 +47,8 @@ class SmallTargetCreateJobTest {
         assertEquals(listOf("8000", "7", SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(tomorrow.time), "3"),
             listOf("count_per_day", "days", "start_date", "target_type").map { target.get(it).asString })
 
-        // once the creator is enrolled, the result reloads "my targets"
-        server.store().add("score/target/entry", target.deepCopy())
+        // once the creator is enrolled (an entry has its status and start, which the list's row shows), the result reloads "my targets"
+        server.store().add("score/target/entry", target.deepCopy().apply { addProperty("status", 1); addProperty("is_start", false) })
         shadowOf(targets).receiveResult(opened.intent, Activity.RESULT_OK, null)
         JobTestSupport.waitUntil { mine()!!.adapter.data.size == 1 }
     }
