@@ -99,11 +99,16 @@ class PhoneScreenLayoutTest {
         val main = JobTestSupport.startMain(2)
         val life = main.tab<LifeFragment>(2)
         life.requireView().findViewById<View>(R.id.view_gratia)!!.performClick()
-        JobTestSupport.waitUntil { life.mDatabind.lifeTabLayout.tabCount == 1 }
-        val goods = { (life.mDatabind.vpLifeChild.adapter as MyPagerAdapter).fragments.filterIsInstance<LifeChildListFragment>().first() }
+        // the shop's category among those the backend starts with
+        val tabs = life.mDatabind.lifeTabLayout
+        val titles = { (0 until tabs.tabCount).map { tabs.getTitleView(it).text.toString() } }
+        JobTestSupport.waitUntil { "Bakery" in titles() }
+        val bakery = titles().indexOf("Bakery")
+        life.mDatabind.vpLifeChild.setCurrentItem(bakery, false)
+        val goods = { (life.mDatabind.vpLifeChild.adapter as MyPagerAdapter).fragments[bakery] as LifeChildListFragment }
         JobTestSupport.waitUntil { goods().childListAdapter.data.isNotEmpty() }
-        // the goods list that the category fills (its rows need the layout manager that the list's layout does not give yet)
-        assertOnScreen(*tabBar(main), life.mDatabind.lifeTabLayout.getTitleView(0), goods().childListAdapter.recyclerView)
+        // the goods list that the category fills
+        assertOnScreen(*tabBar(main), tabs.getTitleView(bakery), goods().childListAdapter.recyclerView)
     }
 
     @Test

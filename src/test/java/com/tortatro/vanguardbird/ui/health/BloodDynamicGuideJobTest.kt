@@ -3,12 +3,13 @@ package com.tortatro.vanguardbird.ui.health
 import android.content.Intent
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import com.google.gson.JsonArray
-import com.google.gson.JsonObject
 import com.tortatro.vanguardbird.JobTestSupport
 import com.tortatro.vanguardbird.databinding.ItemTableDynamicBloodBinding
 import com.tortatro.vanguardbird.stub.backend.BackendServer
+import com.tortatro.vanguardbird.ui.device.mvvm.BloodSugarDataJson
+import com.tortatro.vanguardbird.ui.device.mvvm.model.BloodSugarDeviceManageRepository
 import com.tortatro.vanguardbird.ui.health.activity.BloodDynamicDetailsActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,10 +29,11 @@ class BloodDynamicGuideJobTest {
         RxHttpPlugins.setDefaultDomain(server.baseUrl())
         val me = JobTestSupport.logIn(server)
         val day = JobTestSupport.today
-        server.store().add("health/blood_glucose/dynamic/glucose/statistics", JsonObject().apply {
-            addProperty("hardware_info_id", 6)
-            add("details", JsonArray().apply { add(JsonObject().apply { addProperty("date", day); addProperty("max_value", "9.4") }) })
-        })
+        // an NFC scan of the day (is_bluetooth false, under the sensor's hardware_id), whose statistics the page shows
+        runBlocking {
+            BloodSugarDeviceManageRepository().saveBloodSugarData(BloodSugarDataJson(is_bluetooth = false, hardware_id = 6,
+                measure_info = mutableListOf(BloodSugarDataJson.MeasureInfoListJson("$day 07:00:00", 9.4f))))
+        }
 
         val app = RuntimeEnvironment.getApplication()
         val screen = Robolectric.buildActivity(BloodDynamicDetailsActivity::class.java,
