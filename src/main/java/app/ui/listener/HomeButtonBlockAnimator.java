@@ -21,20 +21,20 @@ import com.tortatro.vanguardbird.widget.HomeButtonBlockView;
         @Override
         public final void run() {
             // true makes both animations share one interpolator. Heights are read when this runs,
-            // so a zero contentLayout height before layout moves the pivot.
+            // so a zero layoutMenu height before layout moves the pivot.
             AnimationSet set = new AnimationSet(true);
-            String message = new StringBuilder("==contentLayout.height=")
-                    .append(homeButtonBlockView.mDatabind.contentLayout.getHeight()).toString();
+            String message = new StringBuilder("==layoutMenu.height=")
+                    .append(homeButtonBlockView.mDatabind.layoutMenu.getHeight()).toString();
             ViewHomeButtonBlockBinding binding = homeButtonBlockView.mDatabind;
             // 以按钮所在位置为缩放中心
-            float pivotX = binding.ivMenu.getRight() - binding.ivMenu.getWidth() / 2.0F;
-            // The pivot Y lies below contentLayout's height. For example, content height 200 and
+            float pivotX = binding.ivAdd.getRight() - binding.ivAdd.getWidth() / 2.0F;
+            // The pivot Y lies below layoutMenu's height. For example, menu height 200 and
             // icon height 40 give 220.
-            float pivotY = binding.ivMenu.getHeight() / 2.0F + binding.contentLayout.getHeight();
+            float pivotY = binding.ivAdd.getHeight() / 2.0F + binding.layoutMenu.getHeight();
             set.addAnimation(new ScaleAnimation(0.0F, 1.0F, 0.0F, 1.0F, pivotX, pivotY));
             set.addAnimation(new AlphaAnimation(0.0F, 1.0F));
             set.setDuration(homeButtonBlockView.animDuration);
-            binding.contentLayout.startAnimation(set);
-            binding.contentLayout.setVisibility(View.VISIBLE);
+            binding.layoutMenu.startAnimation(set);
+            binding.layoutMenu.setVisibility(View.VISIBLE);
         }
     }
