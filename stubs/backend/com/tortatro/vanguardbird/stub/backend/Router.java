@@ -173,6 +173,11 @@ final class Router {
             }
             case "reports":
                 return Reply.ok(reports(col, shape, r));
+            case "news": {
+                // a published trial report keeps no feed record: the feed_id its report list gives is the report's id
+                JsonObject report = store.find("mall/foretaste/apply/report/news", num(r.get("feed_id")));
+                return Reply.ok(report == null ? one(col, shape, r) : reportFeed(report));
+            }
             case "listMedia":
                 return Reply.ok(media(list(col, shape, r).getAsJsonObject(), shape.substring(4)));
             case "works":
@@ -355,6 +360,30 @@ final class Router {
             items.add(item);
         }
         return page(items, shape, r);
+    }
+
+    /**
+     * A published trial report as the picture post's detail reads it (FeedNewsDetailBean): its publish_news under the
+     * report's id (feed_type its display_type, pictures as photo_urls), its author, the trial product it is about
+     * (nature_type 1: the trial goods page opens from it), and the votes and favourites kept under its id.
+     */
+    private JsonObject reportFeed(JsonObject report) {
+        JsonElement news = report.get("publish_news");
+        JsonObject feed = news != null && news.isJsonObject() ? news.getAsJsonObject() : new JsonObject();
+        feed.addProperty("id", Store.idOf(report));
+        feed.addProperty("feed_type", feed.has("display_type") ? num(str(feed, "display_type")) : 21);
+        JsonObject user = store.find(Accounts.USERS, num(str(report, "user_id")));
+        JsonObject author = new JsonObject();
+        author.addProperty("user_id", num(str(report, "user_id")));
+        author.addProperty("username", user == null ? "" : str(user, "username"));
+        author.addProperty("avatar_url", user == null ? "" : str(user, "avatar"));
+        feed.add("author", author);
+        JsonObject product = new JsonObject();
+        product.addProperty("product_id", num(str(report, "spu_id")));
+        product.addProperty("nature_type", 1);
+        feed.add("product", product);
+        counted(feed);
+        return view("feed", feed);
     }
 
     /** The names (product_name, title, content or tag) of the records that fit, as a list of strings. */
@@ -547,15 +576,19 @@ final class Router {
         List<JsonObject> all = store.all(col);
         for (JsonObject rec : all) {
             view(col, rec);
-            if (!col.equals("feed")) continue;
-            String[][] counts = {{"vote_count", "feed_vote"}, {"favorite_count", "feed_favorite"},
-                    {"share_count", "feed_forward"}, {"comment_count", "comment"}};
-            for (String[] c : counts) {
-                long n = store.all(c[1]).stream().filter(x -> str(x, "feed_id").equals(str(rec, "id"))).count();
-                if (!rec.has(c[0])) rec.addProperty(c[0], n);
-            }
+            if (col.equals("feed")) counted(rec);
         }
         return all;
+    }
+
+    /** A feed's votes, favourites, forwards and comments kept under its id, where the record does not say them itself. */
+    private void counted(JsonObject rec) {
+        String[][] counts = {{"vote_count", "feed_vote"}, {"favorite_count", "feed_favorite"},
+                {"share_count", "feed_forward"}, {"comment_count", "comment"}};
+        for (String[] c : counts) {
+            long n = store.all(c[1]).stream().filter(x -> str(x, "feed_id").equals(str(rec, "id"))).count();
+            if (!rec.has(c[0])) rec.addProperty(c[0], n);
+        }
     }
 
     /** The record with the alias fields its collection's beans read. */

@@ -21,6 +21,7 @@ package com.tortatro.vanguardbird.stub.backend;
  * pay (an order paid by balance, pay_type 1 or the balance payment: refused unless its pay_pwd is the user's kept payment
  * password, else kept), buyConfirm (one, with is_have_pay_pwd: whether the user keeps a payment password),
  * reports (a product's trial reports: the kept reports of its spu_id as the report list reads them),
+ * news (one picture post's detail by feed_id; a feed_id naming a kept trial report: that report as the detail reads it),
  * works (a user's published works, {@link Works}), recommend (the videos recommended to the caller, {@link Works}),
  * me / updateMe (the logged-in user), or the name of a handler in {@link Accounts} or {@link Health}.</li>
  * <li>collection: where the records live; paths that share one read each other's records.</li>
@@ -671,7 +672,7 @@ final class Routes {
             "get vision/feed/health/data/list list vision/feed/health paging",
             "get vision/feed/health/detail list vision/feed/health array",
             "get vision/feed/health/preview/detail list vision/feed/health/preview array",
-            "get vision/feed/news/detail one feed obj",
+            "get vision/feed/news/detail news feed obj",
             "get vision/feed/recommend-video/detail one feed obj",
             "get vision/feed/recommend-video/list recommend feed obj:videos",
             "postJson vision/feed/recommend-video/save add vision/feed/recommend-video raw:Any?",
