@@ -7,6 +7,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import com.tortatro.vanguardbird.JobTestSupport
+import com.tortatro.vanguardbird.data.database.RunLocationTrackDatabase
 import com.tortatro.vanguardbird.stub.backend.BackendServer
 import com.tortatro.vanguardbird.ui.health.activity.SportsActivity
 import com.tortatro.vanguardbird.ui.health.activity.SportsRunningActivity
@@ -20,7 +21,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import rxhttp.wrapper.param.RxHttpPlugins
+import kotlinx.coroutines.GlobalScope
 import java.time.Duration
+import java.util.concurrent.Executors
 
 /** The running job: a run tracked by the location fixes it gets is kept when the end button is held, its trace opens with the fixes kept and the sports page counts it. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,6 +52,13 @@ class SportsRunningJobTest {
         shadowOf(locations).simulateLocation(fix(30.009))
         looper.idleFor(Duration.ofSeconds(3))
         assertEquals("1.00", run.mDatabind.tvDistanceTotal.text.toString())
+        // each fix is written by the database's own thread: on a loaded machine the run can end before the last is stored
+        val fixes = RunLocationTrackDatabase.getDatabase(app, GlobalScope).runLocationTrackDao()
+        val stored = {
+            val pool = Executors.newSingleThreadExecutor()
+            try { pool.submit<Int> { fixes.getRunTrackRecordByStartTime(run.runStartTime).size }.get() } finally { pool.shutdown() }
+        }
+        JobTestSupport.waitUntil { stored() == 2 }
 
         // the end button is held until its ring fills
         val end = run.mDatabind.btnEnd

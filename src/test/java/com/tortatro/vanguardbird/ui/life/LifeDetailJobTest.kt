@@ -2,6 +2,7 @@ package com.tortatro.vanguardbird.ui.life
 
 import android.view.View
 import android.widget.TextView
+import app.util.ActivityNavigator
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.tortatro.vanguardbird.JobTestSupport
@@ -16,7 +17,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import rxhttp.wrapper.param.RxHttpPlugins
 
@@ -73,7 +76,15 @@ class LifeDetailJobTest {
                 add(JsonObject().apply { addProperty("id", 8); addProperty("price", "15.50"); add("attributes", JsonArray().apply { add("Large") }) })
             })
         })
-        val detail = openFromLifeTab(server)
+        // opened as a goods row opens it (the first test opens it from the life tab)
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        JobTestSupport.logIn(server)
+        server.store().add("goods", JsonObject().apply {
+            addProperty("product_name", "Oat bread"); addProperty("price", "9.90"); addProperty("is_sell_out", false); addProperty("spu_id", 61)
+        })
+        val app = RuntimeEnvironment.getApplication()
+        ActivityNavigator.openLifeDetail(app, spuId = 61, isShowShare = true, isCanBuy = true)
+        val detail = Robolectric.buildActivity(LifeDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         JobTestSupport.waitUntil { detail.goodsDetails.productName == "Oat bread" }
 
         JobTestSupport.tap(detail.mDatabind.btnDetail)
