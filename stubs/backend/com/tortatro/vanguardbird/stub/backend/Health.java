@@ -608,7 +608,7 @@ final class Health {
      * after the kept ones; a food the user has put in the plan leaves the kept days.
      */
     private JsonObject dietPlan(Req r) {
-        long user = Router.num(r.get("user_id")) > 0 ? Router.num(r.get("user_id")) : r.userId();
+        long user = shownUser(r);
         List<JsonObject> kept = Router.filter(store.all("health/plan/diet"), r);
         JsonObject plan = kept.isEmpty() ? new JsonObject() : kept.get(kept.size() - 1);
         if (!plan.has("plan_diet_food_list")) plan.add("plan_diet_food_list", new JsonArray());
@@ -1187,8 +1187,8 @@ final class Health {
      * the app posts none. [seconds] gets the seconds of the runs and of the other sports.
      */
     private JsonObject sportDay(Req r, long[] seconds) {
-        long user = Router.num(r.get("user_id")) > 0 ? Router.num(r.get("user_id")) : r.userId();
-        String day = r.get("query_date").length() >= 10 ? r.get("query_date").substring(0, 10) : LocalDate.now().toString();
+        long user = shownUser(r);
+        String day = day(r, "query_date");
         String modified = "";
         Map<String, Long> steps = new TreeMap<>();
         for (JsonObject rec : mine("health/sport/walk", user)) {
@@ -1243,7 +1243,7 @@ final class Health {
         long[] seconds = new long[2];
         JsonObject day = sportDay(r, seconds);
         JsonObject ratio = store.latest("health/sport/setting/hypoglycemic");
-        long user = Router.num(r.get("user_id")) > 0 ? Router.num(r.get("user_id")) : r.userId();
+        long user = shownUser(r);
         List<JsonObject> targets = mine("health/sport/target", user);
         JsonObject target = targets.isEmpty() ? new JsonObject() : targets.get(targets.size() - 1);
         JsonObject now = new JsonObject();
@@ -1478,8 +1478,8 @@ final class Health {
     /** The NFC sensors [user] keeps: devices saved through their details with is_bluetooth false (a meter's is true). */
     private List<JsonObject> sensors(long user) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject d : store.all("user/hardware")) {
-            if (Router.num(Router.str(d, "user_id")) == user && Router.str(d, "is_bluetooth").equals("false")) out.add(d);
+        for (JsonObject d : mine("user/hardware", user)) {
+            if (Router.str(d, "is_bluetooth").equals("false")) out.add(d);
         }
         return out;
     }
@@ -1487,10 +1487,9 @@ final class Health {
     /** The readings [user] kept from NFC scans (glucose saved with is_bluetooth false), by sensor (hardware_id), oldest first. */
     private Map<Long, List<JsonObject>> nfcReadings(long user, String from, String to) {
         Map<Long, List<JsonObject>> out = new LinkedHashMap<>();
-        for (JsonObject g : store.all("glucose")) {
+        for (JsonObject g : mine("glucose", user)) {
             String day = Router.date(g);
-            if (Router.num(Router.str(g, "user_id")) != user || !Router.str(g, "is_bluetooth").equals("false")
-                    || day.compareTo(from) < 0 || day.compareTo(to) > 0) continue;
+            if (!Router.str(g, "is_bluetooth").equals("false") || day.compareTo(from) < 0 || day.compareTo(to) > 0) continue;
             out.computeIfAbsent(Router.num(Router.str(g, "hardware_id")), k -> new ArrayList<>()).add(g);
         }
         for (List<JsonObject> readings : out.values()) readings.sort(Comparator.comparing(g -> Router.str(g, "time")));
