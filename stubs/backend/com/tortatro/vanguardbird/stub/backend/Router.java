@@ -115,6 +115,11 @@ final class Router {
                 return Reply.ok(list(col, shape, r));
             case "mine":
                 return Reply.ok(page(filter(mine(col, r), r), shape, r));
+            case "status": {
+                List<JsonObject> out = new ArrayList<>();
+                for (JsonObject rec : filter(views(col), r)) if (str(rec, "status").equals(r.get("status"))) out.add(rec);
+                return Reply.ok(page(out, shape, r));
+            }
             case "bindCount": {
                 // the caller's bound devices per type, and is_bind: whether the user has any (a kept record is bound unless it says not)
                 JsonObject out = page(filter(mine(col, r), r), shape, r).getAsJsonObject();

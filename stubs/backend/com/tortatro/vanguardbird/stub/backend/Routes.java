@@ -20,6 +20,7 @@ package com.tortatro.vanguardbird.stub.backend;
  * life/ranking_info as its ranking_info),
  * pay (an order paid by balance, pay_type 1 or the balance payment: refused unless its pay_pwd is the user's kept payment
  * password, else kept), buyConfirm (one, with is_have_pay_pwd: whether the user keeps a payment password),
+ * status (as list, only the records whose status is the asked status: a trial tab's own trials),
  * reports (a product's trial reports: the kept reports of its spu_id as the report list reads them),
  * news (one picture post's detail by feed_id; a feed_id naming a kept trial report: that report as the detail reads it),
  * works (a user's published works, {@link Works}), recommend (the videos recommended to the caller, {@link Works}),
@@ -357,7 +358,7 @@ final class Routes {
             "get mall/foretaste/apply/info one mall/foretaste/apply/info obj",
             "get mall/foretaste/apply/list list mall/foretaste obj:results",
             "get mall/foretaste/apply/list/all list mall/foretaste obj:results",
-            "get mall/foretaste/apply/list/v2 list mall/foretaste obj:results",
+            "get mall/foretaste/apply/list/v2 status mall/foretaste obj:results",
             "get mall/foretaste/apply/regulation list mall/foretaste/apply/regulation obj:regulation_photos",
             "postJson mall/foretaste/apply/report/news add mall/foretaste/apply/report/news obj",
             "get mall/foretaste/apply/report/share one mall/foretaste/apply/report/share obj",

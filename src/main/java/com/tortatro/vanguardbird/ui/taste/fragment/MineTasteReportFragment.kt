@@ -69,6 +69,10 @@ class MineTasteReportFragment : BaseFragment<MineTasteVerifyViewModel, FragmentM
         onRefresh(mDatabind.refreshLayout)
     }
 
+    override fun lazyLoadData() {
+        onRefresh(mDatabind.refreshLayout)
+    }
+
     override fun createObserver() {
         // Both lists feed the same adapter. Only one is requested per tab, chosen by pageStatus.
         mViewModel.resultTryoutApplyAllList.observe(viewLifecycleOwner) {
