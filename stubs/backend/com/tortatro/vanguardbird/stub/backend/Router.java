@@ -313,9 +313,13 @@ final class Router {
         store.add("search_history", rec);
     }
 
+    /** mg/dL in one mmol/L of glucose, as the app's IOSGlucoseBean converts. */
+    private static final double MMOLL_TO_MGDL = 18.0182;
+
     /**
      * A meter's readings (measure_info and history_measure_info): each is kept as a record of the
      * collection with the meter's fields, its day (record_date, time) and its value as measuring_value.
+     * An NFC sensor's glucose (is_bluetooth false) comes as mg/dL times ten and is kept in mmol/L, to one decimal.
      */
     private JsonObject measures(String col, Req r) {
         int saved = 0;
@@ -331,6 +335,9 @@ final class Router {
                 if (at.length() >= 10) {
                     rec.addProperty("record_date", at.substring(0, 10));
                     rec.addProperty("time", at);
+                }
+                if (col.equals("glucose") && str(rec, "is_bluetooth").equals("false") && rec.has("measure_value")) {
+                    rec.addProperty("measure_value", Math.round(dbl(rec, "measure_value") / 10 / MMOLL_TO_MGDL * 10) / 10.0);
                 }
                 if (rec.has("measure_value")) rec.add("measuring_value", rec.get("measure_value"));
                 if (rec.has("uric_acid")) rec.add("measuring_value", rec.get("uric_acid"));

@@ -11,7 +11,8 @@ package com.tortatro.vanguardbird.stub.backend;
  * the latest), listMedia (a list, each record as the home feed's Media item), toggle (a vote or
  * favourite: the caller's second post takes it back), count (a forward: kept, then counted),
  * search (a list by keyword, the keyword kept as search history), names (the names of the records
- * that fit, as strings), measures (a meter's readings, each kept as a record), buy (a lottery
+ * that fit, as strings), measures (a meter's readings, each kept as a record; an NFC sensor's glucose, sent as mg/dL
+ * times ten, kept in mmol/L), buy (a lottery
  * purchase: kept, then answered with the groups bought as success_count), block (the black list:
  * a post blocks or unblocks black_user_id, the list shows the blocked users, the count counts them),
  * save (an edit names its kept record by id or *_id, a case file's file_id, and is merged into it; a new one is kept),

@@ -7,15 +7,22 @@ import android.nfc.Tag
 import android.nfc.TransceiveResult
 import android.os.Bundle
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import com.google.gson.JsonObject
 import com.tortatro.vanguardbird.JobTestSupport
 import com.tortatro.vanguardbird.R
+import com.tortatro.vanguardbird.databinding.ItemBloodSugarTimeValuePhaseDataBinding
 import com.tortatro.vanguardbird.stub.backend.BackendServer
 import com.tortatro.vanguardbird.ui.device.activity.ActiveISO15693Activity
 import com.tortatro.vanguardbird.ui.device.activity.BloodSugarNfcGuideActivity
+import com.tortatro.vanguardbird.ui.health.activity.BloodSugarDetailsV2Activity
+import com.tortatro.vanguardbird.ui.health.activity.BloodSugarDynamicDataActivity
 import com.tortatro.vanguardbird.ui.health.activity.DynamicBloodSugerDetailsActivity
+import com.tortatro.vanguardbird.ui.health.fragment.BloodSugarDynamicDataFragment
+import com.tortatro.vanguardbird.ui.health.fragment.BloodSugarDynamicStatsV2Fragment
 import com.tortatro.vanguardbird.util.nfcm.AlgorithmUtil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,7 +34,7 @@ import org.robolectric.shadows.ShadowToast
 import rxhttp.wrapper.param.RxHttpPlugins
 import java.lang.reflect.Proxy
 
-/** The NFC sensor job: a bound sensor held to the phone is read through the app's codec and its glucose saved with the sensor's id; a new one scanned on its guide is bound first; one still warming up is refused, one not yet activated leads to its activation. */
+/** The NFC sensor job: a bound sensor held to the phone is read through the app's codec and its glucose saved with the sensor's id, shown in mmol/L on the dynamic statistics tab and in the dynamic data list; a new one scanned on its guide is bound first; one still warming up is refused, one not yet activated leads to its activation. */
 @RunWith(RobolectricTestRunner::class)
 class NfcSensorScanJobTest {
     @Test
@@ -50,9 +57,28 @@ class NfcSensorScanJobTest {
         JobTestSupport.waitUntil { server.store().all("glucose").size >= 48 }
 
         val saved = server.store().all("glucose")
-        // the stand-in keeps each reading as sent: the codec's glucose (raw / 10) times 10
-        assertEquals(mapOf(1000.0 to 16, 800.0 to 32), saved.groupingBy { it["measure_value"].asDouble }.eachCount())
+        // the app sends the codec's glucose (raw / 10, mg/dL) times 10; the stand-in keeps it in mmol/L: 100 and 80 mg/dL
+        assertEquals(mapOf(5.5 to 16, 4.4 to 32), saved.groupingBy { it["measure_value"].asDouble }.eachCount())
         assertEquals(setOf(12 to "11223344556607E0"), saved.map { it["hardware_id"].asInt to it["mac_address"].asString.uppercase() }.toSet())
+
+        // the dynamic statistics tab: the day's maximum (a trend reading's), minimum and average of the readings kept today
+        // (a scan in the early hours keeps the older history readings under yesterday)
+        val today = saved.filter { it["record_date"].asString == JobTestSupport.today }.map { it["measure_value"].asDouble }
+        val details = Robolectric.buildActivity(BloodSugarDetailsV2Activity::class.java,
+            Intent(app, BloodSugarDetailsV2Activity::class.java).putExtra("type_is_dynamic", true)).setup().get()
+        val stats = details.supportFragmentManager.fragments.filterIsInstance<BloodSugarDynamicStatsV2Fragment>().single()
+        JobTestSupport.waitUntil { stats.dynamicBloodSugarBean.statistics.countMeasuring == today.size }
+        assertEquals(listOf("5.5", "%.1f".format(today.min()), "%.1f".format(today.average())),
+            listOf(stats.mDatabind.textAverage, stats.mDatabind.textMax, stats.mDatabind.textUnit).map { it.text.toString() })
+
+        // the dynamic data list, opened from the tab: the readings in mmol/L
+        JobTestSupport.tap(stats.mDatabind.buttonWeek)
+        val list = JobTestSupport.next(details, BloodSugarDynamicDataActivity::class.java)
+        val page = { list.supportFragmentManager.fragments.filterIsInstance<BloodSugarDynamicDataFragment>().first() }
+        JobTestSupport.waitUntil { JobTestSupport.row(page().mDatabind.rvBloodSugarData) != null }
+        val shown = (0 until 4).mapNotNull { JobTestSupport.row(page().mDatabind.rvBloodSugarData, it) }
+            .map { DataBindingUtil.getBinding<ItemBloodSugarTimeValuePhaseDataBinding>(it)!!.bloodSugarValueText.text.toString() }
+        assertTrue(shown.toString(), shown.isNotEmpty() && shown.all { it == "5.5" || it == "4.4" })
     }
 
     @Test

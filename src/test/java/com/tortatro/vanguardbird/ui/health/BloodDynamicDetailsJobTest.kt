@@ -36,10 +36,11 @@ class BloodDynamicDetailsJobTest {
         val me = JobTestSupport.logIn(server)
         val end = JobTestSupport.today
         val start = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date(System.currentTimeMillis() - 6 * 86_400_000L))
-        // two sensors' NFC scans of the last day (is_bluetooth false, under each sensor's hardware_id)
-        for ((sensor, max) in listOf(5 to 12.3f, 6 to 9.4f)) runBlocking {
+        // two sensors' NFC scans of the last day (is_bluetooth false, under each sensor's hardware_id), sent as mg/dL times
+        // ten: 94 mg/dL (5.2 mmol/L), then 222 (12.3) or 169 (9.4)
+        for ((sensor, max) in listOf(5 to 2220f, 6 to 1690f)) runBlocking {
             BloodSugarDeviceManageRepository().saveBloodSugarData(BloodSugarDataJson(is_bluetooth = false, hardware_id = sensor,
-                measure_info = mutableListOf(BloodSugarDataJson.MeasureInfoListJson("$end 07:00:00", 5.2f), BloodSugarDataJson.MeasureInfoListJson("$end 12:00:00", max))))
+                measure_info = mutableListOf(BloodSugarDataJson.MeasureInfoListJson("$end 07:00:00", 940f), BloodSugarDataJson.MeasureInfoListJson("$end 12:00:00", max))))
         }
 
         // a user who has seen the one-time swipe guide (BloodDynamicGuideJobTest opens the page before it is seen)

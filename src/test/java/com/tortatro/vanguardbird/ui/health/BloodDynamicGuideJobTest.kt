@@ -29,10 +29,11 @@ class BloodDynamicGuideJobTest {
         RxHttpPlugins.setDefaultDomain(server.baseUrl())
         val me = JobTestSupport.logIn(server)
         val day = JobTestSupport.today
-        // an NFC scan of the day (is_bluetooth false, under the sensor's hardware_id), whose statistics the page shows
+        // an NFC scan of the day (is_bluetooth false, under the sensor's hardware_id; 169 mg/dL sent times ten), whose
+        // statistics the page shows
         runBlocking {
             BloodSugarDeviceManageRepository().saveBloodSugarData(BloodSugarDataJson(is_bluetooth = false, hardware_id = 6,
-                measure_info = mutableListOf(BloodSugarDataJson.MeasureInfoListJson("$day 07:00:00", 9.4f))))
+                measure_info = mutableListOf(BloodSugarDataJson.MeasureInfoListJson("$day 07:00:00", 1690f))))
         }
 
         val app = RuntimeEnvironment.getApplication()

@@ -30,8 +30,9 @@ class BloodSugarDynamicDataJobTest {
         JobTestSupport.logIn(server)
         val day = JobTestSupport.today
         runBlocking {
-            BloodSugarDeviceManageRepository().saveBloodSugarData(BloodSugarDataJson(hardware_id = 5,
-                measure_info = mutableListOf(BloodSugarDataJson.MeasureInfoListJson("$day 08:30:00", 6.4f))))
+            // is_bluetooth false and 115 mg/dL times ten, shown as 6.4 mmol/L
+            BloodSugarDeviceManageRepository().saveBloodSugarData(BloodSugarDataJson(is_bluetooth = false, hardware_id = 5,
+                measure_info = mutableListOf(BloodSugarDataJson.MeasureInfoListJson("$day 08:30:00", 1150f))))
         }
 
         val app = RuntimeEnvironment.getApplication()

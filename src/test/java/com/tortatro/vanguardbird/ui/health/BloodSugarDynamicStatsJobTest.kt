@@ -28,6 +28,7 @@ import java.time.LocalDate
  */
 @RunWith(RobolectricTestRunner::class)
 class BloodSugarDynamicStatsJobTest {
+    /** An NFC scan's readings, sent as the dynamic details page sends them: mg/dL times ten. */
     private fun keepScan(sensor: Int, vararg readings: Pair<String, Float>) = runBlocking {
         BloodSugarDeviceManageRepository().saveBloodSugarData(BloodSugarDataJson(is_bluetooth = false, hardware_id = sensor,
             measure_info = readings.map { BloodSugarDataJson.MeasureInfoListJson(it.first, it.second) }.toMutableList()))
@@ -48,7 +49,8 @@ class BloodSugarDynamicStatsJobTest {
             addProperty("user_id", me.userID); addProperty("is_bluetooth", false); addProperty("hardware_name", "Sensor-A")
         })["id"].asInt
         val day = JobTestSupport.today
-        keepScan(sensor, "$day 00:05:00" to 3.5f, "$day 00:20:00" to 6.0f, "$day 00:35:00" to 8.0f, "$day 00:50:00" to 12.0f)
+        // 63, 108, 144 and 216 mg/dL: 3.5, 6.0, 8.0 and 12.0 mmol/L
+        keepScan(sensor, "$day 00:05:00" to 630f, "$day 00:20:00" to 1080f, "$day 00:35:00" to 1440f, "$day 00:50:00" to 2160f)
 
         val page = openDynamicTab()
         JobTestSupport.waitUntil { page.dynamicBloodSugarBean.statistics.countMeasuring == 4 }
@@ -65,8 +67,8 @@ class BloodSugarDynamicStatsJobTest {
         RxHttpPlugins.setDefaultDomain(server.baseUrl())
         JobTestSupport.logIn(server)
         val today = LocalDate.now()
-        keepScan(21, "${today.minusDays(2)} 08:00:00" to 9.0f, "$today 08:00:00" to 5.0f)
-        keepScan(22, "${today.minusDays(1)} 09:00:00" to 11.5f)
+        keepScan(21, "${today.minusDays(2)} 08:00:00" to 1620f, "$today 08:00:00" to 900f)
+        keepScan(22, "${today.minusDays(1)} 09:00:00" to 2070f)
 
         val page = openDynamicTab()
         JobTestSupport.waitUntil { page.nfcDeviceItems.isNotEmpty() }
