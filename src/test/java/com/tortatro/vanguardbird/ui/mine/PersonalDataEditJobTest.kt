@@ -1,8 +1,11 @@
 package com.tortatro.vanguardbird.ui.mine
 
 import android.content.Intent
+import android.widget.CheckBox
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.tortatro.vanguardbird.JobTestSupport
+import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.stub.backend.BackendServer
 import com.tortatro.vanguardbird.ui.mine.activity.PersonalDataEditActivity
 import org.junit.Assert.assertEquals
@@ -13,9 +16,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import rxhttp.wrapper.param.RxHttpPlugins
 
-/** The profile edit job: on PersonalDataEditActivity (as ActivityNavigator.openUserProfileEdit opens it) the nickname dialog saves a new nickname; one under two characters cannot be confirmed. */
+/** The profile edit job: on PersonalDataEditActivity (as ActivityNavigator.openUserProfileEdit opens it) the nickname dialog saves a new nickname; one under two characters cannot be confirmed; the possible causes picked in the cause dialog are kept under the codes the questionnaire gives the same names (SugarControlIllInfoFragment: 手术 7, 其它 6). */
 @RunWith(RobolectricTestRunner::class)
 class PersonalDataEditJobTest {
     private fun openScreen(server: BackendServer): PersonalDataEditActivity {
@@ -52,5 +56,23 @@ class PersonalDataEditJobTest {
         assertFalse(dialog.confirmButton.isEnabled)
         dialog.inputView.setText("Li")
         assertTrue(dialog.confirmButton.isEnabled)
+    }
+
+    @Test
+    fun pickedCausesAreKeptAsTheQuestionnairesCodes() = BackendServer.start().use { server ->
+        val screen = openScreen(server)
+        JobTestSupport.tap(screen.mDatabind.itemSettingsThirteenth)
+        val dialog = ShadowDialog.getLatestDialog()
+        val rows = dialog.findViewById<RecyclerView>(R.id.selection_list)
+        for (cause in listOf("手术", "其它")) {
+            val position = (0 until rows.adapter!!.itemCount).first {
+                JobTestSupport.row(rows, it)!!.findViewById<CheckBox>(R.id.checkBox).text.toString() == cause
+            }
+            JobTestSupport.tap(JobTestSupport.row(rows, position)!!.findViewById(R.id.checkBox))
+        }
+        JobTestSupport.tap(dialog.findViewById(R.id.confirm_text))
+        JobTestSupport.waitUntil { server.store().all("user").single().has("pathogens") }
+
+        assertEquals(listOf("7", "6"), server.store().all("user").single().getAsJsonArray("pathogens").map { it.asString })
     }
 }
