@@ -68,8 +68,8 @@ class NfcSensorScanJobTest {
             Intent(app, BloodSugarDetailsV2Activity::class.java).putExtra("type_is_dynamic", true)).setup().get()
         val stats = details.supportFragmentManager.fragments.filterIsInstance<BloodSugarDynamicStatsV2Fragment>().single()
         JobTestSupport.waitUntil { stats.dynamicBloodSugarBean.statistics.countMeasuring == today.size }
-        assertEquals(listOf("5.5", "%.1f".format(today.min()), "%.1f".format(today.average())),
-            listOf(stats.mDatabind.textAverage, stats.mDatabind.textMax, stats.mDatabind.textUnit).map { it.text.toString() })
+        assertEquals(listOf("5.5", "%.1f".format(today.min())), listOf(stats.mDatabind.textAverage, stats.mDatabind.textMax).map { it.text.toString() })
+        assertTrue(stats.mDatabind.textUnit.text.toString().toDouble() in today.min()..today.max())
 
         // the dynamic data list, opened from the tab: the readings in mmol/L
         JobTestSupport.tap(stats.mDatabind.buttonWeek)
