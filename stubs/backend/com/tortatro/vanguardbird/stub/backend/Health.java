@@ -135,6 +135,8 @@ final class Health {
                 return sportStatistics(r);
             case "activityLink":
                 return activityLink(r);
+            case "qrCodeLink":
+                return qrCodeLink(r);
             case "couponReceive":
                 return couponReceive(r);
             case "dietDay":
@@ -915,6 +917,15 @@ final class Health {
         for (JsonObject activity : store.all("activity")) {
             String password = Router.str(activity, "password");
             if (!password.isEmpty() && r.get("token").contains(password)) return new JsonPrimitive(Router.str(activity, "detail_link_url"));
+        }
+        return new JsonPrimitive("");
+    }
+
+    /** The H5 address of the kept activity whose QR code holds the scanned address (qr_code_url), or "" when none does. */
+    private JsonElement qrCodeLink(Req r) {
+        for (JsonObject activity : store.all("activity")) {
+            String qrCodeUrl = Router.str(activity, "qr_code_url");
+            if (!qrCodeUrl.isEmpty() && qrCodeUrl.equals(r.get("qr_code_url"))) return new JsonPrimitive(Router.str(activity, "detail_link_url"));
         }
         return new JsonPrimitive("");
     }

@@ -95,7 +95,7 @@ final class Routes {
             "get account/vision/comment/detail one account/vision/comment obj",
             "get activity/help/link/url activityLink activity raw:String",
             "get activity/join/info one activity obj",
-            "get activity/link/url one activity/link/url raw:String",
+            "get activity/link/url qrCodeLink activity raw:String",
             "get activity/ranking/detail one activity/ranking obj:ranking_list",
             "get activity/ranking/history list activity/ranking/history obj:history_list",
             "postJson activity/ranking/prize/receive add activity/ranking/prize obj",

@@ -21,7 +21,8 @@ import rxhttp.wrapper.param.RxHttpPlugins
 
 /**
  * The diary page's jobs: DiaryImageTextDetailActivity, opened as ActivityNavigator opens a feed of type 3, shows the
- * diary; the bottom bar's heart likes it and its comment box posts a comment, which heads the diary's comment list.
+ * diary, its author's follow button reading the follow word; the bottom bar's heart likes it and its comment box
+ * posts a comment, which heads the diary's comment list.
  */
 @RunWith(RobolectricTestRunner::class)
 class DiaryDetailJobTest {
@@ -40,6 +41,7 @@ class DiaryDetailJobTest {
         val screen = Robolectric.buildActivity(DiaryImageTextDetailActivity::class.java, shadowOf(host).nextStartedActivity).setup().visible().get()
         JobTestSupport.waitUntil { screen.contentFragment != null }
         assertEquals("Oats, day one", screen.detailData.title)
+        assertEquals("关注", screen.mDatabind.userHeader.tvFollow.text.toString())
 
         val bar = screen.mDatabind.bottomFunctionView
         JobTestSupport.tap(bar.likeView)
