@@ -15,6 +15,7 @@ import com.tortatro.vanguardbird.ui.health.fragment.BloodSugarFingertipStatsV2Fr
 import com.tortatro.vanguardbird.ui.health.fragment.HealthFragment
 import com.tortatro.vanguardbird.ui.health.fragment.IndexFragment
 import com.tortatro.vanguardbird.ui.health.tagcard.TagCardBloodGlucoseFragment
+import com.tortatro.vanguardbird.ui.health.mvvm.HealthBloodGlucoseDataItem
 import com.tortatro.vanguardbird.ui.health.mvvm.model.HealthIndexRepository
 import com.tortatro.vanguardbird.widget.TagTextview
 import kotlinx.coroutines.runBlocking
@@ -32,7 +33,8 @@ import rxhttp.wrapper.param.RxHttpPlugins
 /**
  * The blood sugar job (issue 13's "done when"): a value typed on InputModifyBloodSugarActivity, with its meter brand
  * picked in the brand dialog, is saved and comes back in BloodSugarDetailsV2Activity's fingertip statistics for that day;
- * an empty value is not saved and its toast asks for one. Its period is picked from the meal-period picker's rows. The health tab's blood sugar card opens the user's own record.
+ * an empty value is not saved and its toast asks for one. Its period is picked from the meal-period picker's rows: the eight periods the app names; a record kept with one opens
+ * again on it. The health tab's blood sugar card opens the user's own record.
  */
 @RunWith(RobolectricTestRunner::class)
 class BloodSugarRecordJobTest {
@@ -100,5 +102,37 @@ class BloodSugarRecordJobTest {
         JobTestSupport.tap(second)
         assertEquals(input.timeOptions[1], input.mDatabind.sugarUnitText.text.toString())
         assertEquals(1, input.timeIndex)
+    }
+
+    @Test
+    fun pickerListsTheEightPeriodsAndAKeptRecordOpensOnItsOwn() = BackendServer.start().use { server ->
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        JobTestSupport.logIn(server)
+        runBlocking { HealthIndexRepository().postAddBrand("Accu-Chek") }
+        val app = RuntimeEnvironment.getApplication()
+        val input = Robolectric.buildActivity(InputModifyBloodSugarActivity::class.java,
+            Intent(app, InputModifyBloodSugarActivity::class.java).putExtra("select_date", JobTestSupport.today).putExtra("which_meal", 0)).setup().get()
+
+        JobTestSupport.tap(input.mDatabind.sugarUnitText)
+        val periods = (ShadowDialog.getLatestDialog() as Dialog).findViewById<RecyclerView>(R.id.rv_data)!!
+        assertEquals(listOf("凌晨", "早餐前", "早餐后", "午餐前", "午餐后", "晚餐前", "晚餐后", "睡前"),
+            (0 until periods.adapter!!.itemCount).map { JobTestSupport.row(periods, it)!!.findViewById<TextView>(R.id.tv_type_name).text.toString() })
+        JobTestSupport.tap(JobTestSupport.row(periods, 5)!!)
+        input.mDatabind.hemoglobinEditText.setText("7.2")
+        JobTestSupport.tap(input.mDatabind.saveButton)
+        val brands = (ShadowDialog.getLatestDialog() as Dialog).findViewById<RecyclerView>(R.id.rv_brand)!!
+        JobTestSupport.waitUntil { brands.adapter!!.itemCount == 1 && brands.findViewHolderForAdapterPosition(0) != null }
+        brands.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        JobTestSupport.tap(input.mDatabind.saveButton)
+        JobTestSupport.waitUntil { server.store().all("glucose").isNotEmpty() }
+        val kept = server.store().all("glucose").single()
+
+        // the kept record, named by its period, opens on it: saving it again keeps its period's code
+        val record = HealthBloodGlucoseDataItem(measuringValue = 7.2, quantumDesc = "晚餐前", time = "${JobTestSupport.today} 18:00",
+            id = kept.get("id").asInt, brandId = kept.get("brand_id").asInt, isInput = true)
+        val modify = Robolectric.buildActivity(InputModifyBloodSugarActivity::class.java,
+            Intent(app, InputModifyBloodSugarActivity::class.java).putExtra("is_modify", true).putExtra("blood_sugar_data", record)).setup().get()
+        assertEquals("晚餐前", modify.mDatabind.sugarUnitText.text.toString())
+        assertEquals(kept.get("time_quantum").asInt, modify.timeIndex + 1)
     }
 }

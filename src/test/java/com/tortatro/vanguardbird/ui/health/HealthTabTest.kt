@@ -1,5 +1,7 @@
 package com.tortatro.vanguardbird.ui.health
 
+import android.os.Looper
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.tortatro.vanguardbird.JobTestSupport
@@ -10,6 +12,7 @@ import com.tortatro.vanguardbird.ui.health.fragment.HealthFragment
 import com.tortatro.vanguardbird.ui.health.fragment.IndexFragment
 import com.tortatro.vanguardbird.ui.health.mvvm.database.DietRecordAddJson
 import com.tortatro.vanguardbird.ui.health.mvvm.model.DietRecordsRepository
+import com.tortatro.vanguardbird.ui.health.mvvm.model.MyBloodPressureRepository
 import com.tortatro.vanguardbird.ui.health.mvvm.model.MyBloodSugarRepository
 import com.tortatro.vanguardbird.widget.health.HealthDietRecordView
 import kotlinx.coroutines.runBlocking
@@ -18,13 +21,15 @@ import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import rxhttp.wrapper.param.RxHttpPlugins
 import java.util.Calendar
 
 /**
  * The health tab job: today's blood sugar reading, kept by the backend, shows on the health tab's blood sugar card once
  * today is picked in the tab's calendar (the month's data is loaded on entry; a picked day is shown from it); the diet card
- * checks the meal published today.
+ * checks the meal published today. Paging the index cards: the small card of the page's own index hides while the others
+ * with a reading show, and the dynamic glucose entry shows on the blood sugar page only.
  */
 @RunWith(RobolectricTestRunner::class)
 class HealthTabTest {
@@ -56,5 +61,40 @@ class HealthTabTest {
         val meals = health()!!.mDatabind.healthDietRecordView.findViewById<RecyclerView>(R.id.recycler_view)
         assertEquals(listOf(true, false), (meals.adapter as BaseQuickAdapter<*, *>).data.take(2).map { (it as HealthDietRecordView.DietTimeBean).isHas })
         assertNotNull(JobTestSupport.row(meals))
+    }
+
+    @Test
+    fun eachIndexPageHidesItsOwnSmallCard() = BackendServer.start().use { server ->
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        JobTestSupport.logIn(server)
+        runBlocking {
+            MyBloodSugarRepository().postAddModifyBloodGlucoseValue(
+                mapOf("record_date" to JobTestSupport.today, "time" to "08:30", "measuring_value" to "6.8", "time_quantum" to 1)
+            )
+            MyBloodPressureRepository().reqMyBloodPressureAdd(mapOf("record_date" to JobTestSupport.today, "time" to "08:40",
+                "diastolic_pressure" to 80, "systolic_pressure" to 120, "time_quantum" to 1))
+        }
+
+        val main = JobTestSupport.startMain(0)
+        val index = (main.mDatabind.viewPager.adapter as MyPagerAdapter).fragments[0] as IndexFragment
+        val health = { index.pagerAdapter.fragments.filterIsInstance<HealthFragment>().firstOrNull() }
+        JobTestSupport.waitUntil { health()?.monthCalendarData?.isNotEmpty() == true }
+        val now = Calendar.getInstance()
+        health()!!.handleCalendarSelect(com.haibin.calendarview.Calendar().also {
+            it.year = now.get(Calendar.YEAR)
+            it.month = now.get(Calendar.MONTH) + 1
+            it.day = now.get(Calendar.DAY_OF_MONTH)
+        })
+        val page = health()!!
+        JobTestSupport.waitUntil { page.mViewModel.bloodSugarViewModel.isNotEmpty && page.mViewModel.bloodPressureViewModel.isNotEmpty() }
+        // [dynamic entry, blood sugar card, blood pressure card] after a swipe to the page [position]
+        fun swipeTo(position: Int): List<Any> {
+            page.mDatabind.viewPager.setCurrentItem(position, true)
+            shadowOf(Looper.getMainLooper()).idle()
+            return listOf(page.mViewModel.isDynamicBloodSugarVisibility.get(),
+                page.mDatabind.bloodSugarBinding.root.visibility, page.mDatabind.bloodPressureBinding.root.visibility)
+        }
+        assertEquals(listOf(false, View.VISIBLE, View.GONE), swipeTo(2))
+        assertEquals(listOf(true, View.GONE, View.VISIBLE), swipeTo(1))
     }
 }

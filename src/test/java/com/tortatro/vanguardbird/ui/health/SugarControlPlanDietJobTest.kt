@@ -58,5 +58,6 @@ class SugarControlPlanDietJobTest {
         JobTestSupport.tap(dialog.findViewById(R.id.btn_submit))
         JobTestSupport.waitUntil { tuesday().isNotEmpty() }
         assertEquals(listOf("Oatmeal" to meals[0]), tuesday())
+        assertEquals("早餐", tuesday().single().second)
     }
 }
