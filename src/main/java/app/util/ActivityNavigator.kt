@@ -499,6 +499,7 @@ object ActivityNavigator {
     fun toBloodSugarEdit(context: Context, member: Any?, isModify: Boolean, item: HealthBloodGlucoseDataItem?, whichMeal: Int = 0) {
         start(context, screen(context, "ui.health.activity.InputModifyBloodSugarActivity")
             .putExtra("is_modify", isModify)
+            .putExtra("blood_sugar_data", item)
             .putExtra("which_meal", whichMeal))
     }
 

@@ -41,7 +41,7 @@ public class BackendServerTest {
     @Test
     public void bloodSugarIsKeptAndListed() throws Exception {
         JsonObject saved = call("health/blood_glucose/glucose/save/v2",
-                "{\"record_date\":\"2026-12-14\",\"time\":\"07:30\",\"measuring_value\":\"6.2\",\"time_quantum\":1}");
+                "{\"record_date\":\"2026-12-14\",\"time\":\"07:30\",\"measuring_value\":\"6.2\",\"time_quantum\":2}");
         assertEquals(0, saved.get("code").getAsInt());
         JsonObject day = call("health/blood_glucose/input/info/list?query_date=2026-12-14", null).getAsJsonObject("data");
         assertEquals("6.2", day.getAsJsonArray("glucose").get(0).getAsJsonObject().get("measure_value").getAsString());

@@ -23,8 +23,8 @@ import java.util.function.ToIntFunction;
 /**
  * Stand-in for the app's backend: the health summaries of the local test server, worked out from
  * the kept records (blood sugar in "glucose", brands in "brand", pressure, weight, uric acid).
- * A blood-sugar record's time_quantum is the period the app posts: 1 fasting, 2 after breakfast,
- * 3 before lunch, 4 after lunch, 5 before dinner, 6 after dinner, 7 before sleep, 8 small hours.
+ * A blood-sugar record's time_quantum is the period the app posts: 1 small hours, 2 before breakfast (fasting),
+ * 3 after breakfast, 4 before lunch, 5 after lunch, 6 before dinner, 7 after dinner, 8 before sleep.
  * Also the family codes a user shows face to face or pastes into WeChat, the user a scanned or pasted code names, and the user a phone search names;
  * the family group, its members and their remind setting as the joins, removals, remarks and reminders kept make them; the phone invitations a user received;
  * a family member's health month and day;
@@ -38,8 +38,10 @@ import java.util.function.ToIntFunction;
  * the month's control result: the share of the month's blood sugar readings within the user's targets, and the users it passes.
  */
 final class Health {
-    private static final String[] TABLE_KEYS = {"", "before_breakfast", "after_breakfast", "before_lunch",
-            "after_lunch", "before_dinner", "after_dinner", "before_sleep", "before_dawn"};
+    private static final String[] TABLE_KEYS = {"", "before_dawn", "before_breakfast", "after_breakfast", "before_lunch",
+            "after_lunch", "before_dinner", "after_dinner", "before_sleep"};
+    /** The periods' names by time_quantum, as the app's period picker lists them (blood_sugar_time). */
+    private static final String[] PERIODS = {"", "凌晨", "早餐前", "早餐后", "午餐前", "午餐后", "晚餐前", "晚餐后", "睡前"};
     /** A day's meals, as the health tab's diet card names them (HealthDietRecordView). */
     private static final String[] MEALS = {"早餐", "早餐加餐", "午餐", "午餐加餐", "晚餐", "晚餐加餐"};
 
@@ -938,9 +940,9 @@ final class Health {
             point.addProperty("measuring_value", v);
             point.add("brand_id", rec.get("brand_id"));
             point.addProperty("brand_name", brandName(rec));
-            if (q == 1) emptiness.add(point);
-            if (q == 3 || q == 5) before.add(point);
-            if (q == 2 || q == 4 || q == 6) after.add(point);
+            if (q == 2) emptiness.add(point);
+            if (q == 4 || q == 6) before.add(point);
+            if (q == 3 || q == 5 || q == 7) after.add(point);
             if (q >= 0 && q < 9) {
                 sum[q] += v;
                 count[q]++;
@@ -950,10 +952,10 @@ final class Health {
             total += v;
         }
         JsonObject stats = new JsonObject();
-        stats.addProperty("avg_emptiness", avg(sum, count, 1));
-        stats.addProperty("avg_before_eat", avg(sum, count, 3, 5));
-        stats.addProperty("avg_after_eat", avg(sum, count, 2, 4, 6));
-        stats.addProperty("avg_before_sleep", avg(sum, count, 7));
+        stats.addProperty("avg_emptiness", avg(sum, count, 2));
+        stats.addProperty("avg_before_eat", avg(sum, count, 4, 6));
+        stats.addProperty("avg_after_eat", avg(sum, count, 3, 5, 7));
+        stats.addProperty("avg_before_sleep", avg(sum, count, 8));
         stats.addProperty("avg_measuring", recs.isEmpty() ? "" : String.format("%.1f", total / recs.size()));
         stats.addProperty("count_measuring", recs.size());
         stats.addProperty("max_measuring", max);
@@ -1020,11 +1022,14 @@ final class Health {
         return hdl > 0 && hdl < 1.0 ? -1 : 0;
     }
 
-    /** HealthBloodGlucoseData: the readings that fit, and the brands. */
+    /** HealthBloodGlucoseData: the readings that fit, each with its period (quantum_code, quantum_desc), and the brands. */
     private JsonObject glucoseDay(Req r) {
         JsonArray items = new JsonArray();
         for (JsonObject rec : Router.filter(store.all("glucose"), r)) {
+            int q = (int) Router.dbl(rec, "time_quantum");
             Router.view("glucose", rec).addProperty("brand_name", brandName(rec));
+            rec.addProperty("quantum_code", q);
+            rec.addProperty("quantum_desc", q > 0 && q < PERIODS.length ? PERIODS[q] : "");
             items.add(rec);
         }
         JsonObject out = new JsonObject();

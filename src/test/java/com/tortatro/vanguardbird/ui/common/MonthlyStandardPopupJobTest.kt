@@ -32,7 +32,7 @@ class MonthlyStandardPopupJobTest {
         server.store().add("glucose_target", JsonObject().apply {
             addProperty("user_id", me)
             add("glucose_target", JsonArray().apply { add(JsonObject().apply {
-                addProperty("target_time", 1); addProperty("target_lower", "4.4"); addProperty("target_upper", "7.0")
+                addProperty("target_time", 2); addProperty("target_lower", "4.4"); addProperty("target_upper", "7.0")
             }) })
         })
         val today = LocalDate.now()
@@ -40,9 +40,9 @@ class MonthlyStandardPopupJobTest {
             addProperty("user_id", user); addProperty("record_date", day.toString()); addProperty("time_quantum", period); addProperty("measuring_value", value)
         })
         // fasting 5.4 and 7.1 against the kept 4.4-7.0, before lunch 11.6 and 6.0 against 3.9-10.0: two of four
-        listOf(1 to 5.4, 1 to 7.1, 3 to 11.6, 3 to 6.0).forEach { (period, value) -> reading(me, today, period, value) }
-        reading(me, today.minusMonths(1), 3, 15.0)
-        reading(other, today, 1, 12.0)
+        listOf(2 to 5.4, 2 to 7.1, 4 to 11.6, 4 to 6.0).forEach { (period, value) -> reading(me, today, period, value) }
+        reading(me, today.minusMonths(1), 4, 15.0)
+        reading(other, today, 2, 12.0)
 
         val main = JobTestSupport.startMain(1)
         JobTestSupport.tap(main.mDatabind.rb1)

@@ -31,8 +31,8 @@ class BloodSugarFingertipDataJobTest {
         RxHttpPlugins.setDefaultDomain(server.baseUrl())
         JobTestSupport.logIn(server)
         val day = JobTestSupport.today
-        // a reading after breakfast (period 2), as the entry screens post it
-        runBlocking { MyBloodSugarRepository().postAddModifyBloodGlucoseValue(mapOf("record_date" to day, "measuring_value" to "7.9", "time_quantum" to 2)) }
+        // a reading after breakfast (period 3), as the entry screens post it
+        runBlocking { MyBloodSugarRepository().postAddModifyBloodGlucoseValue(mapOf("record_date" to day, "measuring_value" to "7.9", "time_quantum" to 3)) }
         val app = RuntimeEnvironment.getApplication()
 
         val details = Robolectric.buildActivity(BloodSugarDetailsV2Activity::class.java,

@@ -10,12 +10,13 @@ import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.stub.backend.BackendServer
 import com.tortatro.vanguardbird.ui.common.adapter.MyPagerAdapter
 import com.tortatro.vanguardbird.ui.health.activity.BloodSugarDetailsV2Activity
+import com.tortatro.vanguardbird.ui.health.activity.BloodSugarFingertipDataActivity
 import com.tortatro.vanguardbird.ui.health.activity.InputModifyBloodSugarActivity
+import com.tortatro.vanguardbird.ui.health.fragment.BloodSugarFingertipDataFragment
 import com.tortatro.vanguardbird.ui.health.fragment.BloodSugarFingertipStatsV2Fragment
 import com.tortatro.vanguardbird.ui.health.fragment.HealthFragment
 import com.tortatro.vanguardbird.ui.health.fragment.IndexFragment
 import com.tortatro.vanguardbird.ui.health.tagcard.TagCardBloodGlucoseFragment
-import com.tortatro.vanguardbird.ui.health.mvvm.HealthBloodGlucoseDataItem
 import com.tortatro.vanguardbird.ui.health.mvvm.model.HealthIndexRepository
 import com.tortatro.vanguardbird.widget.TagTextview
 import kotlinx.coroutines.runBlocking
@@ -33,7 +34,7 @@ import rxhttp.wrapper.param.RxHttpPlugins
 /**
  * The blood sugar job (issue 13's "done when"): a value typed on InputModifyBloodSugarActivity, with its meter brand
  * picked in the brand dialog, is saved and comes back in BloodSugarDetailsV2Activity's fingertip statistics for that day;
- * an empty value is not saved and its toast asks for one. Its period is picked from the meal-period picker's rows: the eight periods the app names; a record kept with one opens
+ * an empty value is not saved and its toast asks for one. Its period is picked from the meal-period picker's rows: the eight periods the app names; a record kept with one, tapped in the fingertip data page's list, opens
  * again on it. The health tab's blood sugar card opens the user's own record.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -125,14 +126,19 @@ class BloodSugarRecordJobTest {
         brands.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         JobTestSupport.tap(input.mDatabind.saveButton)
         JobTestSupport.waitUntil { server.store().all("glucose").isNotEmpty() }
-        val kept = server.store().all("glucose").single()
 
-        // the kept record, named by its period, opens on it: saving it again keeps its period's code
-        val record = HealthBloodGlucoseDataItem(measuringValue = 7.2, quantumDesc = "晚餐前", time = "${JobTestSupport.today} 18:00",
-            id = kept.get("id").asInt, brandId = kept.get("brand_id").asInt, isInput = true)
-        val modify = Robolectric.buildActivity(InputModifyBloodSugarActivity::class.java,
-            Intent(app, InputModifyBloodSugarActivity::class.java).putExtra("is_modify", true).putExtra("blood_sugar_data", record)).setup().get()
-        assertEquals("晚餐前", modify.mDatabind.sugarUnitText.text.toString())
-        assertEquals(kept.get("time_quantum").asInt, modify.timeIndex + 1)
+        // the kept record, tapped on the fingertip data page's list as the details page opens it, opens on its period
+        val details = Robolectric.buildActivity(BloodSugarDetailsV2Activity::class.java,
+            Intent(app, BloodSugarDetailsV2Activity::class.java).putExtra("calendarSelectDate", JobTestSupport.today)).setup().get()
+        val stats = { details.supportFragmentManager.fragments.filterIsInstance<BloodSugarFingertipStatsV2Fragment>().firstOrNull() }
+        JobTestSupport.waitUntil { stats()?.mDatabind?.tvProgressValue?.text?.toString() == "1" }
+        JobTestSupport.tap(stats()!!.mDatabind.btnBloodSugarDataAll)
+        val data = JobTestSupport.next(details, BloodSugarFingertipDataActivity::class.java)
+        val page = data.supportFragmentManager.fragments.filterIsInstance<BloodSugarFingertipDataFragment>().single()
+        JobTestSupport.tap(page.mDatabind.emptyText)
+        JobTestSupport.tap(JobTestSupport.row((ShadowDialog.getLatestDialog() as Dialog).findViewById(R.id.rv_data), 1)!!)
+        JobTestSupport.waitUntil { JobTestSupport.row(page.mDatabind.gridRecycler) != null }
+        JobTestSupport.tap(JobTestSupport.row(page.mDatabind.gridRecycler)!!.findViewById(R.id.tv_phase))
+        assertEquals("晚餐前", JobTestSupport.next(data, InputModifyBloodSugarActivity::class.java).mDatabind.sugarUnitText.text.toString())
     }
 }
