@@ -10,7 +10,9 @@ import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.stub.backend.BackendServer
 import com.tortatro.vanguardbird.ui.common.adapter.MyPagerAdapter
 import com.tortatro.vanguardbird.ui.health.activity.BloodSugarDetailsV2Activity
+import com.tortatro.vanguardbird.ui.health.activity.BloodSugarFingertipDataActivity
 import com.tortatro.vanguardbird.ui.health.activity.InputModifyBloodSugarActivity
+import com.tortatro.vanguardbird.ui.health.fragment.BloodSugarFingertipDataFragment
 import com.tortatro.vanguardbird.ui.health.fragment.BloodSugarFingertipStatsV2Fragment
 import com.tortatro.vanguardbird.ui.health.fragment.HealthFragment
 import com.tortatro.vanguardbird.ui.health.fragment.IndexFragment
@@ -32,7 +34,8 @@ import rxhttp.wrapper.param.RxHttpPlugins
 /**
  * The blood sugar job (issue 13's "done when"): a value typed on InputModifyBloodSugarActivity, with its meter brand
  * picked in the brand dialog, is saved and comes back in BloodSugarDetailsV2Activity's fingertip statistics for that day;
- * an empty value is not saved and its toast asks for one. Its period is picked from the meal-period picker's rows. The health tab's blood sugar card opens the user's own record.
+ * an empty value is not saved and its toast asks for one. Its period is picked from the meal-period picker's rows: the eight periods the app names; a record kept with one, tapped in the fingertip data page's list, opens
+ * again on it. The health tab's blood sugar card opens the user's own record.
  */
 @RunWith(RobolectricTestRunner::class)
 class BloodSugarRecordJobTest {
@@ -100,5 +103,42 @@ class BloodSugarRecordJobTest {
         JobTestSupport.tap(second)
         assertEquals(input.timeOptions[1], input.mDatabind.sugarUnitText.text.toString())
         assertEquals(1, input.timeIndex)
+    }
+
+    @Test
+    fun pickerListsTheEightPeriodsAndAKeptRecordOpensOnItsOwn() = BackendServer.start().use { server ->
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        JobTestSupport.logIn(server)
+        runBlocking { HealthIndexRepository().postAddBrand("Accu-Chek") }
+        val app = RuntimeEnvironment.getApplication()
+        val input = Robolectric.buildActivity(InputModifyBloodSugarActivity::class.java,
+            Intent(app, InputModifyBloodSugarActivity::class.java).putExtra("select_date", JobTestSupport.today).putExtra("which_meal", 0)).setup().get()
+
+        JobTestSupport.tap(input.mDatabind.sugarUnitText)
+        val periods = (ShadowDialog.getLatestDialog() as Dialog).findViewById<RecyclerView>(R.id.rv_data)!!
+        assertEquals(listOf("凌晨", "早餐前", "早餐后", "午餐前", "午餐后", "晚餐前", "晚餐后", "睡前"),
+            (0 until periods.adapter!!.itemCount).map { JobTestSupport.row(periods, it)!!.findViewById<TextView>(R.id.tv_type_name).text.toString() })
+        JobTestSupport.tap(JobTestSupport.row(periods, 5)!!)
+        input.mDatabind.hemoglobinEditText.setText("7.2")
+        JobTestSupport.tap(input.mDatabind.saveButton)
+        val brands = (ShadowDialog.getLatestDialog() as Dialog).findViewById<RecyclerView>(R.id.rv_brand)!!
+        JobTestSupport.waitUntil { brands.adapter!!.itemCount == 1 && brands.findViewHolderForAdapterPosition(0) != null }
+        brands.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        JobTestSupport.tap(input.mDatabind.saveButton)
+        JobTestSupport.waitUntil { server.store().all("glucose").isNotEmpty() }
+
+        // the kept record, tapped on the fingertip data page's list as the details page opens it, opens on its period
+        val details = Robolectric.buildActivity(BloodSugarDetailsV2Activity::class.java,
+            Intent(app, BloodSugarDetailsV2Activity::class.java).putExtra("calendarSelectDate", JobTestSupport.today)).setup().get()
+        val stats = { details.supportFragmentManager.fragments.filterIsInstance<BloodSugarFingertipStatsV2Fragment>().firstOrNull() }
+        JobTestSupport.waitUntil { stats()?.mDatabind?.tvProgressValue?.text?.toString() == "1" }
+        JobTestSupport.tap(stats()!!.mDatabind.btnBloodSugarDataAll)
+        val data = JobTestSupport.next(details, BloodSugarFingertipDataActivity::class.java)
+        val page = data.supportFragmentManager.fragments.filterIsInstance<BloodSugarFingertipDataFragment>().single()
+        JobTestSupport.tap(page.mDatabind.emptyText)
+        JobTestSupport.tap(JobTestSupport.row((ShadowDialog.getLatestDialog() as Dialog).findViewById(R.id.rv_data), 1)!!)
+        JobTestSupport.waitUntil { JobTestSupport.row(page.mDatabind.gridRecycler) != null }
+        JobTestSupport.tap(JobTestSupport.row(page.mDatabind.gridRecycler)!!.findViewById(R.id.tv_phase))
+        assertEquals("晚餐前", JobTestSupport.next(data, InputModifyBloodSugarActivity::class.java).mDatabind.sugarUnitText.text.toString())
     }
 }
