@@ -1,8 +1,8 @@
 package com.tortatro.vanguardbird.ui.health
 
-import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.tortatro.vanguardbird.JobTestSupport
 import com.tortatro.vanguardbird.R
@@ -21,7 +21,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import rxhttp.wrapper.param.RxHttpPlugins
 import java.util.Calendar
 
@@ -87,10 +86,14 @@ class HealthTabTest {
         })
         val page = health()!!
         JobTestSupport.waitUntil { page.mViewModel.bloodSugarViewModel.isNotEmpty && page.mViewModel.bloodPressureViewModel.isNotEmpty() }
-        // [dynamic entry, blood sugar card, blood pressure card] after a swipe to the page [position]
+        // [dynamic entry, blood sugar card, blood pressure card] once a swipe to the page [position] has settled; a swipe
+        // that a late load of the day's indices turns to the newest reading's page (CreateObserver2_1) is made again
         fun swipeTo(position: Int): List<Any> {
-            page.mDatabind.viewPager.setCurrentItem(position, true)
-            shadowOf(Looper.getMainLooper()).idle()
+            val pager = page.mDatabind.viewPager
+            JobTestSupport.waitUntil {
+                if (pager.scrollState == ViewPager2.SCROLL_STATE_IDLE && pager.currentItem != position) pager.setCurrentItem(position, true)
+                pager.scrollState == ViewPager2.SCROLL_STATE_IDLE && pager.currentItem == position
+            }
             return listOf(page.mViewModel.isDynamicBloodSugarVisibility.get(),
                 page.mDatabind.bloodSugarBinding.root.visibility, page.mDatabind.bloodPressureBinding.root.visibility)
         }
