@@ -107,9 +107,13 @@ class PhoneScreenLayoutTest {
         val titles = { (0 until tabs.tabCount).map { tabs.getTitleView(it).text.toString() } }
         JobTestSupport.waitUntil { "Bakery" in titles() }
         val bakery = titles().indexOf("Bakery")
-        life.mDatabind.vpLifeChild.setCurrentItem(bakery, false)
-        val goods = { (life.mDatabind.vpLifeChild.adapter as MyPagerAdapter).fragments[bakery] as LifeChildListFragment }
-        JobTestSupport.waitUntil { goods().childListAdapter.data.isNotEmpty() }
+        val pager = life.mDatabind.vpLifeChild
+        val goods = { (pager.adapter as MyPagerAdapter).fragments[bakery] as LifeChildListFragment }
+        // the category's page is turned to again when a late load of the categories has set the pager back
+        JobTestSupport.waitUntil {
+            if (pager.currentItem != bakery) pager.setCurrentItem(bakery, false)
+            pager.currentItem == bakery && goods().childListAdapter.data.isNotEmpty()
+        }
         // the goods list that the category fills
         assertOnScreen(*tabBar(main), tabs.getTitleView(bakery), goods().childListAdapter.recyclerView)
     }

@@ -29,10 +29,11 @@ class IntegralGoodsJobTest {
         val mine = (main.mDatabind.viewPager.adapter as MyPagerAdapter).fragments[3] as MineFragment
         JobTestSupport.tap(mine.mDatabind.goldInfoLeft)
         val points = JobTestSupport.next(main, MineIntegralActivity::class.java)
-        JobTestSupport.waitUntil { points.fragments.any { it is IntegralGoodsFragment && it.isAdded && it.mAdapter.data.isNotEmpty() } }
-        val goods = points.fragments.filterIsInstance<IntegralGoodsFragment>().first()
+        // a category page that lists the goods and has laid out its first row
+        val goods = { points.fragments.filterIsInstance<IntegralGoodsFragment>().firstOrNull { it.isAdded && it.mAdapter.data.isNotEmpty() } }
+        JobTestSupport.waitUntil { goods()?.let { JobTestSupport.row(it.mDatabind.recyclerView) } != null }
 
-        val row = JobTestSupport.row(goods.mDatabind.recyclerView)!!
+        val row = JobTestSupport.row(goods()!!.mDatabind.recyclerView)!!
         assertEquals("Rice crackers", DataBindingUtil.getBinding<ItemPointExchangeBinding>(row)!!.titleText.text.toString())
     }
 }
