@@ -18,6 +18,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.UUID;
+import java.util.function.Predicate;
 import java.util.function.ToIntFunction;
 
 /**
@@ -136,9 +137,11 @@ final class Health {
             case "sportStatistics":
                 return sportStatistics(r);
             case "activityLink":
-                return activityLink(r);
+                // the kept activity whose password the copied text (token) holds
+                return activityPage("password", r.get("token")::contains);
             case "qrCodeLink":
-                return qrCodeLink(r);
+                // the kept activity whose QR code holds the scanned address (qr_code_url)
+                return activityPage("qr_code_url", r.get("qr_code_url")::equals);
             case "couponReceive":
                 return couponReceive(r);
             case "dietDay":
@@ -914,20 +917,14 @@ final class Health {
         return out;
     }
 
-    /** The H5 address of the kept activity whose password the copied text (token) holds, or "" when none does. */
-    private JsonElement activityLink(Req r) {
+    /**
+     * The H5 address of the first kept activity whose [field] is set and [fits] (its password held by a copied text, its
+     * QR code's address scanned), or "" when none does.
+     */
+    private JsonElement activityPage(String field, Predicate<String> fits) {
         for (JsonObject activity : store.all("activity")) {
-            String password = Router.str(activity, "password");
-            if (!password.isEmpty() && r.get("token").contains(password)) return new JsonPrimitive(Router.str(activity, "detail_link_url"));
-        }
-        return new JsonPrimitive("");
-    }
-
-    /** The H5 address of the kept activity whose QR code holds the scanned address (qr_code_url), or "" when none does. */
-    private JsonElement qrCodeLink(Req r) {
-        for (JsonObject activity : store.all("activity")) {
-            String qrCodeUrl = Router.str(activity, "qr_code_url");
-            if (!qrCodeUrl.isEmpty() && qrCodeUrl.equals(r.get("qr_code_url"))) return new JsonPrimitive(Router.str(activity, "detail_link_url"));
+            String value = Router.str(activity, field);
+            if (!value.isEmpty() && fits.test(value)) return new JsonPrimitive(Router.str(activity, "detail_link_url"));
         }
         return new JsonPrimitive("");
     }
