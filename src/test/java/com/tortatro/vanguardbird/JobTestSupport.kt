@@ -65,6 +65,12 @@ object JobTestSupport {
         view.performClick()
     }
 
+    /** Taps [view] once the screen has bound its click listener (some bind it with the layout's first frame: a tap before it is dropped). */
+    fun tapOnceBound(view: View) {
+        waitUntil { view.hasOnClickListeners() }
+        view.performClick()
+    }
+
     /**
      * Before a tap that opens the picture picker: the picker drops a tap within 600 ms of its last one (DoubleUtils, by
      * uptime); the uptime starts again with each test, but the picker keeps an earlier test's last tap: cleared here.

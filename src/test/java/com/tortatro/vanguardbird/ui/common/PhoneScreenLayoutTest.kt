@@ -98,10 +98,7 @@ class PhoneScreenLayoutTest {
         logIn(server)
         val main = JobTestSupport.startMain(2)
         val life = main.tab<LifeFragment>(2)
-        // the tab's click listener is bound with the layout's first frame: a tap before it is dropped
-        val gratia = life.requireView().findViewById<View>(R.id.view_gratia)!!
-        JobTestSupport.waitUntil { gratia.hasOnClickListeners() }
-        gratia.performClick()
+        JobTestSupport.tapOnceBound(life.requireView().findViewById(R.id.view_gratia)!!)
         // the shop's category among those the backend starts with
         val tabs = life.mDatabind.lifeTabLayout
         val titles = { (0 until tabs.tabCount).map { tabs.getTitleView(it).text.toString() } }

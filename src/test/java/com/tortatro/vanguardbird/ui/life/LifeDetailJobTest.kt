@@ -38,10 +38,7 @@ class LifeDetailJobTest {
         })
         val main = JobTestSupport.startMain(2)
         val life = (main.mDatabind.viewPager.adapter as MyPagerAdapter).fragments[2] as LifeFragment
-        // the tab's click listener is bound with the layout's first frame: a tap before it is dropped
-        val gratia = life.requireView().findViewById<View>(R.id.view_gratia)!!
-        JobTestSupport.waitUntil { gratia.hasOnClickListeners() }
-        gratia.performClick()
+        JobTestSupport.tapOnceBound(life.requireView().findViewById(R.id.view_gratia)!!)
         // the shop's category among those the backend starts with
         val tabs = life.mDatabind.lifeTabLayout
         val titles = { (0 until tabs.tabCount).map { tabs.getTitleView(it).text.toString() } }

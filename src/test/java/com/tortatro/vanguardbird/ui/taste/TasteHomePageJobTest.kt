@@ -23,6 +23,15 @@ import rxhttp.wrapper.param.RxHttpPlugins
  */
 @RunWith(RobolectricTestRunner::class)
 class TasteHomePageJobTest {
+    /** The trial home page as the goods page's home button (its 试用首页 text) opens it. */
+    private fun openFromGoodsPage(): TasteHomePageActivity {
+        val goods = Robolectric.buildActivity(TasteGoodsDetailsActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), TasteGoodsDetailsActivity::class.java).putExtra("extra_spu_id", 61)).setup().get()
+        JobTestSupport.waitUntil { goods.goodsDetail.productName == "Oat milk" }
+        JobTestSupport.tap(goods.mDatabind.stockText)
+        return JobTestSupport.next(goods, TasteHomePageActivity::class.java)
+    }
+
     @Test
     fun tabsAndFiguresShow() = BackendServer.start().use { server ->
         RxHttpPlugins.setDefaultDomain(server.baseUrl())
@@ -32,11 +41,7 @@ class TasteHomePageJobTest {
             addProperty("credit_score", 96); addProperty("total_count", 3); addProperty("total_coin", 120)
         })
 
-        val goods = Robolectric.buildActivity(TasteGoodsDetailsActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), TasteGoodsDetailsActivity::class.java).putExtra("extra_spu_id", 61)).setup().get()
-        JobTestSupport.waitUntil { goods.goodsDetail.productName == "Oat milk" }
-        JobTestSupport.tap(goods.mDatabind.stockText)
-        val home = JobTestSupport.next(goods, TasteHomePageActivity::class.java)
+        val home = openFromGoodsPage()
 
         JobTestSupport.waitUntil { home.mDatabind.tvCreditScore.text.toString() == "96" }
         assertEquals(listOf("3", "120"), listOf(home.mDatabind.tvApplyCount, home.mDatabind.tvTotalReward).map { it.text.toString() })
@@ -55,11 +60,7 @@ class TasteHomePageJobTest {
         server.store().add("mall/foretaste", JsonObject().apply { addProperty("product_name", "Oat milk"); addProperty("state", 1); addProperty("status", 2) })
         server.store().add("mall/foretaste", JsonObject().apply { addProperty("product_name", "Rye bread"); addProperty("state", 6); addProperty("status", 3) })
 
-        val goods = Robolectric.buildActivity(TasteGoodsDetailsActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), TasteGoodsDetailsActivity::class.java).putExtra("extra_spu_id", 61)).setup().get()
-        JobTestSupport.waitUntil { goods.goodsDetail.productName == "Oat milk" }
-        JobTestSupport.tap(goods.mDatabind.stockText)
-        val home = JobTestSupport.next(goods, TasteHomePageActivity::class.java)
+        val home = openFromGoodsPage()
         val pages = home.supportFragmentManager.fragments.filterIsInstance<MineTasteReportFragment>().sortedBy { it.pageStatus }
         val names = { page: MineTasteReportFragment -> page.adapter.data.map { it.productName }.toSet() }
 
