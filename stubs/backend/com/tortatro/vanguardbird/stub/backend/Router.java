@@ -176,6 +176,11 @@ final class Router {
                 if (found.isJsonObject()) found.getAsJsonObject().addProperty("is_have_pay_pwd", accounts.payPassword(r.userId()) != null);
                 return Reply.ok(found);
             }
+            case "goodsConfirm": {
+                // a goods order to confirm: worked out from the sku's kept spec; an sku nothing keeps is not found
+                JsonObject out = goodsConfirm(col, r);
+                return out == null ? Reply.error(404, "not found") : Reply.ok(out);
+            }
             case "reports":
                 return Reply.ok(reports(col, shape, r));
             case "news": {
@@ -316,6 +321,45 @@ final class Router {
         rec.addProperty("tag_type", 0);
         if (r.user != null) rec.addProperty("user_id", Store.idOf(r.user));
         store.add("search_history", rec);
+    }
+
+    /**
+     * The confirm page of a goods order: the goods entry (a spu's goods in the collection) whose id is the sku_id, bought
+     * buy_count times (discount_price), whether the user keeps a payment password, and the balance the finance page
+     * reads (user/account/finance's amount), usable when it covers the total. Null for an sku nothing keeps.
+     */
+    private JsonObject goodsConfirm(String col, Req r) {
+        long skuId = num(r.get("sku_id"));
+        for (JsonObject spu : store.all(col)) {
+            JsonElement goods = spu.get("goods");
+            if (skuId <= 0 || goods == null || !goods.isJsonArray()) continue;
+            for (JsonElement e : goods.getAsJsonArray()) {
+                JsonObject sku = e.getAsJsonObject();
+                if (num(str(sku, "id")) != skuId) continue;
+                List<String> attributes = new ArrayList<>();
+                if (sku.has("attributes")) sku.getAsJsonArray("attributes").forEach(a -> attributes.add(a.getAsString()));
+                double total = dbl(sku, "price") * num(r.get("buy_count"));
+                JsonObject finance = store.latest("user/account/finance");
+                String balance = finance == null ? "" : str(finance, "amount");
+                JsonObject out = new JsonObject();
+                out.addProperty("sku_id", skuId);
+                out.addProperty("goods_name", str(spu, "goods_name"));
+                out.addProperty("attributes", String.join(" ", attributes));
+                out.addProperty("price", str(sku, "price"));
+                out.addProperty("image_url", sku.has("image_url") ? str(sku, "image_url") : str(spu, "image_url"));
+                out.addProperty("purchase_limits", num(str(spu, "purchase_limits")));
+                out.addProperty("discount_price", String.format(java.util.Locale.US, "%.2f", total));
+                out.addProperty("is_have_pay_pwd", accounts.payPassword(r.userId()) != null);
+                JsonObject pay = new JsonObject();
+                pay.addProperty("balance", balance);
+                pay.addProperty("is_can_use_balance", finance != null && dbl(finance, "amount") >= total);
+                // the app's own first choice (its pages start at pay type 2, Alipay)
+                pay.addProperty("recommend_pay", 2);
+                out.add("pay", pay);
+                return out;
+            }
+        }
+        return null;
     }
 
     /** mg/dL in one mmol/L of glucose, as the app's IOSGlucoseBean converts. */

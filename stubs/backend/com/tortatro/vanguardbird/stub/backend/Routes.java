@@ -21,6 +21,7 @@ package com.tortatro.vanguardbird.stub.backend;
  * life/ranking_info as its ranking_info),
  * pay (an order paid by balance, pay_type 1 or the balance payment: refused unless its pay_pwd is the user's kept payment
  * password, else kept), buyConfirm (one, with is_have_pay_pwd: whether the user keeps a payment password),
+ * goodsConfirm (a goods order's confirm page, worked out from the sku's kept spec, the user's balance and payment password),
  * status (as list, only the records whose status is the asked status: a trial tab's own trials),
  * reports (a product's trial reports: the kept reports of its spu_id as the report list reads them),
  * news (one picture post's detail by feed_id; a feed_id naming a kept trial report: that report as the detail reads it),
@@ -387,7 +388,7 @@ final class Routes {
             "get mall/goods/specs/list one mall/goods/specs obj",
             "postJson mall/order/address/update update mall/order/address raw:Any",
             "postJson mall/order/balance/pay pay mall/order/balance/pay raw:Any",
-            "postJson mall/order/buy/confirm/v2 add mall/order/buy/confirm obj",
+            "postJson mall/order/buy/confirm/v2 goodsConfirm mall/goods/specs obj",
             "postJson mall/order/cancel delete order obj",
             "postJson mall/order/create pay order obj",
             "get mall/order/default-address/detail one mall/order/default-address obj",

@@ -1,6 +1,7 @@
 package com.tortatro.vanguardbird.ui.taste
 
 import android.content.Intent
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import android.widget.TextView
 import com.tortatro.vanguardbird.JobTestSupport
@@ -48,6 +49,11 @@ class TasteGoodsDetailsJobTest {
         server.store().add("mall/foretaste/product", JsonObject().apply {
             addProperty("spu_id", 61); addProperty("sku_id", 7); addProperty("product_name", "Oat milk"); addProperty("is_can_apply", true)
             addProperty("is_sell_out", false); addProperty("button_sub_text", "Apply for a trial"); addProperty("pledge_cash", "9.90")
+        })
+        // the trial's sku as the shop keeps it: the confirm-order answer is worked out from it
+        server.store().add("mall/goods/specs", JsonObject().apply {
+            addProperty("spu_id", 61); addProperty("goods_name", "Oat milk")
+            add("goods", JsonArray().apply { add(JsonObject().apply { addProperty("id", 7); addProperty("price", "9.90") }) })
         })
 
         val detail = Robolectric.buildActivity(TasteGoodsDetailsActivity::class.java,
