@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -330,9 +331,10 @@ final class Router {
      */
     private JsonObject goodsConfirm(String col, Req r) {
         long skuId = num(r.get("sku_id"));
+        if (skuId <= 0) return null;
         for (JsonObject spu : store.all(col)) {
             JsonElement goods = spu.get("goods");
-            if (skuId <= 0 || goods == null || !goods.isJsonArray()) continue;
+            if (goods == null || !goods.isJsonArray()) continue;
             for (JsonElement e : goods.getAsJsonArray()) {
                 JsonObject sku = e.getAsJsonObject();
                 if (num(str(sku, "id")) != skuId) continue;
@@ -340,7 +342,6 @@ final class Router {
                 if (sku.has("attributes")) sku.getAsJsonArray("attributes").forEach(a -> attributes.add(a.getAsString()));
                 double total = dbl(sku, "price") * num(r.get("buy_count"));
                 JsonObject finance = store.latest("user/account/finance");
-                String balance = finance == null ? "" : str(finance, "amount");
                 JsonObject out = new JsonObject();
                 out.addProperty("sku_id", skuId);
                 out.addProperty("goods_name", str(spu, "goods_name"));
@@ -348,10 +349,10 @@ final class Router {
                 out.addProperty("price", str(sku, "price"));
                 out.addProperty("image_url", sku.has("image_url") ? str(sku, "image_url") : str(spu, "image_url"));
                 out.addProperty("purchase_limits", num(str(spu, "purchase_limits")));
-                out.addProperty("discount_price", String.format(java.util.Locale.US, "%.2f", total));
+                out.addProperty("discount_price", String.format(Locale.ROOT, "%.2f", total));
                 out.addProperty("is_have_pay_pwd", accounts.payPassword(r.userId()) != null);
                 JsonObject pay = new JsonObject();
-                pay.addProperty("balance", balance);
+                pay.addProperty("balance", finance == null ? "" : str(finance, "amount"));
                 pay.addProperty("is_can_use_balance", finance != null && dbl(finance, "amount") >= total);
                 // the app's own first choice (its pages start at pay type 2, Alipay)
                 pay.addProperty("recommend_pay", 2);
