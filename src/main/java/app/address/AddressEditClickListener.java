@@ -29,7 +29,7 @@ public final class AddressEditClickListener implements View.OnClickListener {
         } else {
             adressId = null;
         }
-        int intValue = adressId;
+        int intValue = adressId != null ? adressId : 0;
         // Only a positive id opens the selection screen. Zero or a negative id opens the add
         // screen with null location_set_data, the same as a new address with no existing one to
         // preselect.
