@@ -40,6 +40,8 @@ public abstract class DrawerScrollHelper implements ELMScrollLayout.ScrollCallBa
 
     public int flingVelocityX = 0;
 
+    private int flingVelocityY = 0;
+
     public Context context;
 
     public Scroller scroller;
@@ -176,6 +178,7 @@ public abstract class DrawerScrollHelper implements ELMScrollLayout.ScrollCallBa
         scroller.setFinalY(0);
         int i2 = (int) f2;
         this.flingVelocityX = i2;
+        this.flingVelocityY = (int) velocityY;
         VideoProgressController helper = (VideoProgressController) this;
         scroller.fling(0, (int) helper.contentView.getTranslationY(), i2, (int) (-velocityY), 0, 0, (int) getCollapsedOffset(), (int) getExpandedOffset());
         int finalY = scroller.getFinalY();
@@ -292,7 +295,7 @@ public abstract class DrawerScrollHelper implements ELMScrollLayout.ScrollCallBa
                 if (pendingFling) {
                     pendingFling = false;
                     if (scrollLayout.getTargetView() != null && scrollLayout.getTargetView() instanceof RecyclerView) {
-                        ((RecyclerView) scrollLayout.getTargetView()).fling(flingVelocityX, 0);
+                        ((RecyclerView) scrollLayout.getTargetView()).fling(0, flingVelocityY);
                     }
                 }
             }
