@@ -26,7 +26,10 @@ public final class NoticeObserver implements Observer {
         activity.getSelectedIds().clear();
         activity.setChoiceList(list);
         RObject object;
-        // Both branches read element 0, so an empty list throws IndexOutOfBoundsException.
+        // Both branches read element 0, so an empty list returns before them.
+        if (list.isEmpty()) {
+            return;
+        }
         // Example: three users, the first named A, give "@A等3人".
         if (list.size() > 1) {
             // 多人时显示为“@某某等N人”
