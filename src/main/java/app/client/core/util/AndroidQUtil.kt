@@ -21,7 +21,8 @@ object AndroidQUtil {
         val resolver = context.contentResolver
         val name = resolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { cursor ->
             if (cursor.moveToFirst()) cursor.getString(0) else null
-        } ?: System.currentTimeMillis().toString()
+        }?.let { File(it).name }?.takeIf { it.isNotEmpty() && it != "." && it != ".." }
+            ?: System.currentTimeMillis().toString()
         val file = File(context.externalCacheDir ?: context.cacheDir, name)
         return try {
             val input = resolver.openInputStream(uri) ?: return null
