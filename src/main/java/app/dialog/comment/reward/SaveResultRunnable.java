@@ -22,6 +22,9 @@ public final class SaveResultRunnable implements Runnable {
   public final void run() {
     BaseDialog.Builder builder = this.builder;
     Uri uri = this.uri;
+    if (uri == null) {
+      return;
+    }
     Context context = builder.getContext();
     // The toast text comes from the Uri passed in, which is null when capture or saving failed.
     String msg = "已保存" + FilePathKt.getRealPathFromUri(context, uri);
