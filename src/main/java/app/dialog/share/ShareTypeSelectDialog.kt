@@ -125,7 +125,7 @@ class ShareTypeSelectDialog(mContext: Context) :
                     dismiss()
                 when (v) {
                     cancelView -> {
-                        listener?.onCancel(dialog)
+                        if (!closeOnClick) listener?.onCancel(dialog)
                     }
                 }
             }
