@@ -162,10 +162,13 @@ class SugarTimeSelectDialog(activity: FragmentActivity, var allHours: Boolean) :
             val selectedMinute = DateUtils2.convertDateFormat("mm", "HH:mm", time)
 
             // An hour or minute missing from the lists leaves that wheel unchanged, though
-            // selectedTime is still set. The minutes checked are those built for the default hour.
+            // selectedTime is still set. The minutes checked are those built for the selected hour.
             if (hours.contains(selectedHour)) {
                 hourIndex = hours.indexOf(selectedHour)
                 binding.wheelHour.setCurrentItem(hourIndex)
+                updateMinutes()
+                binding.wheelMinute.setAdapter(SugarTimeWheelAdapter(minutes))
+                binding.wheelMinute.setCurrentItem(minuteIndex)
             }
 
             if (minutes.contains(selectedMinute)) {
