@@ -34,8 +34,8 @@ class BloodDynamicGuideRunnable(
     private val view: View
 ) : Runnable {
     override fun run() {
-        // Waits 500 ms on the calling thread before reading the guide view and inflating the tips.
-        Thread.sleep(500)
+        // Waits 500 ms via the view's message queue before reading the guide view and inflating the tips.
+        view.postDelayed({
         // Must be assigned before actions 3 to 5 are created, since they read viewFirst.
         viewFirst.element = activity.mDatabind.bloodTable.guideView
         val step1 = GuideBloodDynamicDetailsStep1Binding.inflate(LayoutInflater.from(activity))
@@ -123,5 +123,6 @@ class BloodDynamicGuideRunnable(
         // Back presses are intercepted while the guide is showing.
         builder.interceptBackPressed(true)
         builder.show()
+        }, 500)
     }
 }
