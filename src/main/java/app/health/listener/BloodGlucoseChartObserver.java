@@ -140,11 +140,11 @@ public final class BloodGlucoseChartObserver implements Observer {
                         new SortValueBean(0, 0.0F, new HealthBloodGlucoseDataItem()), 
                         new SortValueBean(0, 0.0F, new HealthBloodGlucoseDataItem()), 
                         new SortValueBean(0, 
-                                CollectionsKt.last(activity.sortValues).value, new HealthBloodGlucoseDataItem()), 
+                                Float.MAX_VALUE, new HealthBloodGlucoseDataItem()), 
                         new SortValueBean(0, 
-                                CollectionsKt.last(activity.sortValues).value, new HealthBloodGlucoseDataItem()), 
+                                Float.MAX_VALUE, new HealthBloodGlucoseDataItem()), 
                         new SortValueBean(0, 
-                                CollectionsKt.last(activity.sortValues).value, new HealthBloodGlucoseDataItem())
+                                Float.MAX_VALUE, new HealthBloodGlucoseDataItem())
                     );
                 
                 SortValueBean maxValue = new SortValueBean();
