@@ -21,6 +21,7 @@ class FoodSearchEditorListener(
         if (actionId == EditorInfo.IME_NULL || actionId == KeyEvent.KEYCODE_ENTER ||
             actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_SEND
         ) {
+            if (event != null && event.action != KeyEvent.ACTION_DOWN) return true
             // With no focused view, a fresh View has no window token, so the keyboard may stay
             // open.
             val view = activity.currentFocus ?: View(activity)
