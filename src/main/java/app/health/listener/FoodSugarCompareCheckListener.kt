@@ -21,7 +21,7 @@ class FoodSugarCompareCheckListener(private val activity: DietFoodSugarCompareAc
                 activity.mViewModel.getDietFoodSugarCompare(activity.foodName, activity.period, activity.userId)
             }
             R.id.rb_eight_times -> {
-                activity.period = 6
+                activity.period = 8
                 activity.mViewModel.getDietFoodSugarCompare(activity.foodName, activity.period, activity.userId)
             }
         }
