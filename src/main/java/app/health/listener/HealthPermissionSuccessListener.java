@@ -41,7 +41,7 @@ public final class HealthPermissionSuccessListener
             }
             Set<String> grantedScopes1 = item.getUrl2Desc().keySet();
             Scope distanceScope = HuaweiHiHealth.SCOPE_HEALTHKIT_DISTANCE_READ;
-            if (grantedScopes1.contains(distanceScope.getScopeUri())) {
+            if (!grantedScopes1.contains(distanceScope.getScopeUri())) {
                 CommonUtils.showToast("\u6743\u9650\u4e0d\u8db3\uff0c\u8bf7\u91cd\u65b0\u6388\u6743", "msg",
                         "\u6743\u9650\u4e0d\u8db3\uff0c\u8bf7\u91cd\u65b0\u6388\u6743", "msg", 81, 0, 200,
                         "\u6743\u9650\u4e0d\u8db3\uff0c\u8bf7\u91cd\u65b0\u6388\u6743");
