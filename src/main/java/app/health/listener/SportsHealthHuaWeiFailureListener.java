@@ -20,7 +20,7 @@ public final class SportsHealthHuaWeiFailureListener implements OnFailureListene
         String message;
         int initialCode = SportsHealthHuaWeiActivity.INITIAL_CODE;
         // The error message carries the numeric error code
-        if (!(e == null || (message = e.getMessage()) == null || (code = StringsKt.toIntOrNull(message)) == null)) {
+        if (!(e == null || (message = e.getMessage()) == null || (code = StringsKt.toIntOrNull(message.trim().split("[^\\d-]", 2)[0])) == null)) {
             int intValue = code.intValue();
             if (intValue != 0) {
                 String errorMessage = SportsHealthHuaWeiActivity.getErrorMessage(intValue);
