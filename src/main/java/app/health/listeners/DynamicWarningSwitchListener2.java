@@ -31,11 +31,11 @@ public final class DynamicWarningSwitchListener2 implements CompoundButton.OnChe
             ((FragmentDynamicWarningBinding) fragment.getMDatabind()).lowSugarSwitch.setSwitchCheck(fragment.getWarningBean().isWxPush());
         }
         // The bean is built after the switches are updated. Open and app push follow isChecked,
-        // while wx push is always sent as false here.
+        // while wx push follows the restored switch state when turning on and is false otherwise.
         SaveDynamicWarningBean bean = fragment.copyWarningBean();
         bean.setOpen(isChecked);
         bean.setAppPush(isChecked);
-        bean.setWxPush(false);
+        bean.setWxPush(isChecked && fragment.getWarningBean().isWxPush());
         // The second handler also gets isChecked, so it knows which state was requested.
         fragment.submitSave(bean, new LazyRefreshHandler(fragment),
                 new MainSwitchRevert(fragment, isChecked));
