@@ -2,6 +2,7 @@ package app.image.glide
 
 import android.app.Activity
 import android.content.Context
+import android.content.ContextWrapper
 import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import android.widget.ImageView
@@ -29,13 +30,17 @@ import java.math.BigDecimal
 object GlideImageLoader : ImageResizeMarker
 {
 
-    // True only for an Activity that is neither finishing nor destroyed.
+    // False for a null context or for an Activity that is finishing or destroyed, true otherwise.
     fun isActivityValid(context: Context?): Boolean {
         try {
-            // A null context or any non-Activity context, such as an application context, fails
-            // this cast. The exception is swallowed and the result is false, so every loader below
-            // silently skips the load.
-            if (!(context as Activity).isFinishing && !(context as Activity).isDestroyed) {
+            // Wrapper contexts are unwrapped to find an Activity. A context with no Activity
+            // behind it, such as an application context, is valid.
+            var base = context ?: return false
+            while (base !is Activity && base is ContextWrapper) {
+                base = base.baseContext ?: break
+            }
+            if (base !is Activity) return true
+            if (!base.isFinishing && !base.isDestroyed) {
                 return true
             }
         } catch (ignore: Exception) {
@@ -252,7 +257,7 @@ object GlideImageLoader : ImageResizeMarker
      * 加载圆角图片（带占位图）
      */
     fun loadRoundedWithPlaceholder(context: Context?, data: String?, imageView: ImageView, placeholderResId: Int, errorResId: Int, radius: Int) {
-        // A null context fails the Activity cast inside isActivityValid, so the load is skipped
+        // A null context makes isActivityValid return false, so the load is skipped
         // without a separate null check.
         if (!isActivityValid(context)) return
         // The margin is fixed at 0. The corner type and rounding come from the two-argument
