@@ -25,7 +25,7 @@ class ScaledBitmapTarget(
         var width = max(defaultWidth, targetWidth)
         // Width is at least defaultWidth, capped to maxWidth (or screen width when maxWidth ≤ 0)
         // if the bitmap is wider than either.
-        if (targetWidth > maxWidth || targetWidth > AndroidUtils.getScreenWidth(target.context)) {
+        if ((maxWidth > 0 && targetWidth > maxWidth) || targetWidth > AndroidUtils.getScreenWidth(target.context)) {
             width = if (maxWidth > 0) maxWidth else AndroidUtils.getScreenWidth(target.context)
         }
         // Scale the height so the bitmap keeps its aspect ratio at the chosen width
