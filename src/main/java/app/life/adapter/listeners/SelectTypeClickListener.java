@@ -22,6 +22,9 @@ public final class SelectTypeClickListener implements View.OnClickListener {
         // The position is read at click time, so the holder's current row is used even after rows
         // have moved.
         int adapterPosition = this.holder.getAdapterPosition();
+        if (adapterPosition < 0) {
+            return;
+        }
         int selectedPosition = this.adapter.selectedPosition;
         if (selectedPosition == adapterPosition) {
             // clicking the selected item again clears the selection
