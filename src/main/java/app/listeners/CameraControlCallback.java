@@ -82,6 +82,11 @@ public class CameraControlCallback implements CaptureCallback {
     public void onPhotoTaken() {
         // This callback starts video recording: the top controls are hidden and the recording
         // indicator is shown.
+        // Without RECORD_AUDIO the method returns before any UI change, with the capture button reset.
+        if(ContextCompat.checkSelfPermission(activity, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+            activity.captureLayout.resetCaptureLayout();
+            return;
+        }
         activity.flashView.setVisibility(View.INVISIBLE);
         activity.switchView.setVisibility(View.INVISIBLE);
         activity.closeView.setVisibility(View.INVISIBLE);
@@ -124,11 +129,6 @@ public class CameraControlCallback implements CaptureCallback {
                         activity.outputDirectory);
         VideoCapture.OutputFileOptions outputFileOptions = new VideoCapture.OutputFileOptions.Builder(videoFile)
                 .build();
-        // Without RECORD_AUDIO the method returns after the UI is already in recording state
-        // (captureMode 4, controls hidden), and no recording starts.
-        if(ContextCompat.checkSelfPermission(activity, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
-            return;
-        }
         activity.videoCapture.startRecording(outputFileOptions, activity.mainExecutor,
                 new VideoCapture.OnVideoSavedCallback() {
                     //视频录制成功回调
