@@ -34,7 +34,7 @@ class MapLocationListener(val fragment: SportRunningBaiduMapFragment) : BaiduLoc
                     .scaleX(0.8f)
                     .scaleY(0.8f)
                     .icon(fragment.markerIcon)
-            ) as Marker
+            ) as? Marker
         }
 
         // Runs on every fix, including the first, so the marker follows the latest position.
