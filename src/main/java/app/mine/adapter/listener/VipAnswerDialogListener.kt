@@ -20,9 +20,9 @@ class VipAnswerDialogListener(
 ) : CheckTypeListener {
     override fun onCheckTypeSelected(dialog: BaseDialog, view: View, position: Int) {
         val answer = database.answers[position]
-        // Only rows 0 and 1 are stored. If more than one answer is saved, that row's slot is
+        // Only rows 0 and 1 are stored. If that row's slot already holds an answer, it is
         // overwritten; otherwise the answer is inserted at the row index.
-        if (adapter.answers.size > 1 && holder.absoluteAdapterPosition in 0..1) {
+        if (holder.absoluteAdapterPosition in 0..1 && adapter.answers.size > holder.absoluteAdapterPosition) {
             adapter.answers[holder.absoluteAdapterPosition] = answer
         } else {
             when {
