@@ -38,7 +38,8 @@ class IntegralCountdownTimer(
                 append(
                     java.text.SimpleDateFormat(
                         "mm", java.util.Locale.CHINESE
-                    ).format(Date(millisUntilFinished))
+                    ).apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }
+                        .format(Date(millisUntilFinished))
                 )
             } else {
                 append("00")
@@ -47,7 +48,8 @@ class IntegralCountdownTimer(
             append(
                 java.text.SimpleDateFormat(
                     "ss", java.util.Locale.CHINESE
-                ).format(Date(millisUntilFinished))
+                ).apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }
+                    .format(Date(millisUntilFinished))
             )
         }
         // Tracks the remaining millis. onFinish resets it to 0 and reloads the coupon list.
