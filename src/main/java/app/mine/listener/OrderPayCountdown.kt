@@ -28,8 +28,8 @@ class OrderPayCountdown(
         // to stop the text from piling up.
         activity.textBuffer.setLength(0) // 清空缓冲区
         activity.textBuffer.append("等待买家付款，") // 添加文本
-        // 125,000 ms shows "02分05秒". Hours are dropped, so 3,725,000 ms also shows "02分05秒".
-        activity.textBuffer.append(SimpleDateFormat("mm分ss秒", Locale.CHINESE).format(Date(millisUntilFinished))) // 格式化剩余时间
+        // 125,000 ms shows "02分05秒". Hours are folded into minutes, so 3,725,000 ms shows "62分05秒".
+        activity.textBuffer.append(String.format(Locale.CHINESE, "%02d分%02d秒", millisUntilFinished / 60000, millisUntilFinished / 1000 % 60)) // 格式化剩余时间
         activity.textBuffer.append("后自动关闭") // 添加后续文本
 
         // 将文本设置到倒计时TextView
