@@ -18,9 +18,9 @@ class PaymentCountDownTimer (
 ) : CountDownTimer(endPoint,1000L){
     override fun onTick(millisUntilFinished: Long) {
         val binding = activity.mDatabind as DialogOrderPaymentMethodBinding
-        // The remaining time is formatted as a date, e.g. 125000 ms shows "02:05".
-        binding.tvRemainingPaymentTimeValue.text = SimpleDateFormat("mm:ss", Locale.CHINESE).format(
-                Date(millisUntilFinished)
+        // The remaining time is formatted as minutes and seconds, e.g. 125000 ms shows "02:05".
+        binding.tvRemainingPaymentTimeValue.text = String.format(Locale.CHINESE, "%02d:%02d",
+                millisUntilFinished / 60000L, millisUntilFinished / 1000L % 60L
         )
     }
 
@@ -29,8 +29,8 @@ class PaymentCountDownTimer (
      */
     override fun onFinish() {
         val binding = activity.mDatabind as DialogOrderPaymentMethodBinding
-        binding.tvRemainingPaymentTimeValue.text = SimpleDateFormat("mm:ss", Locale.CHINESE).format(
-                Date(0)
+        binding.tvRemainingPaymentTimeValue.text = String.format(Locale.CHINESE, "%02d:%02d",
+                0L, 0L
         )
         binding.tvPayImmediately.isClickable = false
         binding.tvPayImmediately.setBackgroundColor(ContextCompat.getColor(activity,R.color.colorC9))
