@@ -27,11 +27,12 @@ class ServeOrderCountdown(
         // piling up.
         activity.textBuffer.setLength(0) // 清空缓冲区
         activity.textBuffer.append("等待买家付款，") // 添加文本
-        // 125,000 ms formats as "02分05秒". The hour part is dropped, so 3,725,000 ms shows the
-        // same.
+        // 125,000 ms formats as "02分05秒". Minutes are not capped at an hour, so 3,725,000 ms
+        // shows "62分05秒".
         activity.textBuffer.append(
-            SimpleDateFormat("mm分ss秒", Locale.CHINESE).format(
-                Date(millisUntilFinished)
+            String.format(
+                Locale.CHINESE, "%02d分%02d秒",
+                millisUntilFinished / 60000, millisUntilFinished / 1000 % 60
             )
         ) // 格式化剩余时间
         activity.textBuffer.append("后自动关闭") // 添加文本
