@@ -16,9 +16,6 @@ class CaseFileContentObserver (
         // Generics are erased, so at runtime only ListDataUiState itself is checked.
         val result = o as ListDataUiState<CaseFileManagementBean>
         val binding=fragment.mDatabind
-        // The add button depends only on this result's list, not on everything the adapter already
-        // holds.
-        binding.btnAddCase.visibility = if (result.listData.isNotEmpty()) View.VISIBLE else View.GONE
 
         fragment.renderFragmentList(
             result,
@@ -30,6 +27,8 @@ class CaseFileContentObserver (
         val activity = fragment.mActivity as CaseFileManagementActivity
         // This is read after rendering, so it holds the list as this result left it.
         val currentData = fragment.mAdapter.data
+        // The add button depends on everything the adapter holds after rendering.
+        binding.btnAddCase.visibility = if (currentData.isNotEmpty()) View.VISIBLE else View.GONE
 
         // Any failure here, such as no fragment at index 1 or a different type there, is
         // swallowed. The refresh-layout update below still runs.
