@@ -90,7 +90,7 @@ public final class MineServeOrderItemChildClickListener
   	if(viewId==R.id.btn_delete_order){
   	  MessageDialog messageDialog=new MessageDialog(this$0.getHostActivity());
   	  messageDialog.setTitle("删除订单");
-  	  messageDialog.setMessage("订单删除后不可再恢复，您确定要 取消该订单吗？");
+  	  messageDialog.setMessage("订单删除后不可再恢复，您确定要删除该订单吗？");
   	  messageDialog.setConfirmText("确定");
   	  messageDialog.confirmView.setTextColor(ContextCompat.getColor(view.getContext(), R.color.colorFD2C55));
   	  messageDialog.setCancelText("取消");
