@@ -163,6 +163,7 @@ public class AuthInterceptor implements Interceptor {
                         proceed(request, callback, chain);
                     }
                     else {
+                        session.baseUrl = null;
                         callback.onFailure(le);
                     }
                 }
