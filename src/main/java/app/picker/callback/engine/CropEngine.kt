@@ -95,7 +95,10 @@ class CropEngine(private val context: Context, private val selectorStyle: Pictur
             requestBuilder.into(object : com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
                 // A failed load still calls back with null, so the caller hears back exactly once,
                 // on failure or on success.
-                override fun onLoadCleared(errorDrawable: Drawable?) {
+                override fun onLoadCleared(placeholder: Drawable?) {
+                }
+
+                override fun onLoadFailed(errorDrawable: Drawable?) {
                     if (call != null) {
                         call.onCall(null)
                     }
