@@ -48,6 +48,12 @@ class WatermarkEngine(private val targetPath: String) : OnBitmapWatermarkEventLi
         private val srcPath: String,
     ) : com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
 
+        override fun onLoadFailed(errorDrawable: Drawable?) {
+            if (listener != null) {
+                listener.onCallback(srcPath, "")
+            }
+        }
+
         override fun onLoadCleared(errorDrawable: Drawable?) {
             if (listener != null) {
                 listener.onCallback(srcPath, "")
