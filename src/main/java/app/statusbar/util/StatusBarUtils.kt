@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import java.util.WeakHashMap
 
 /**
  * Status bar colour, translucency and icon colour of an activity's window. [alpha] (0..255) darkens
@@ -12,6 +13,9 @@ import android.view.WindowManager
  * down by the status bar's height when the content is drawn under the bar.
  */
 object StatusBarUtils {
+
+    /** Top margin each offset view had before it was first moved below the bar. */
+    private val baseTopMargins = WeakHashMap<View, Int>()
 
     private fun blend(color: Int, alpha: Int): Int {
         if (alpha == 0) return color
@@ -38,7 +42,7 @@ object StatusBarUtils {
         window.statusBarColor = color
         val params = offsetView?.layoutParams
         if (offsetView != null && params is ViewGroup.MarginLayoutParams) {
-            params.topMargin += statusBarHeight(activity)
+            params.topMargin = baseTopMargins.getOrPut(offsetView) { params.topMargin } + statusBarHeight(activity)
             offsetView.layoutParams = params
         }
     }
