@@ -72,8 +72,8 @@ public final class MineTasteReportChildClickListener implements OnItemChildClick
                     int confirmColor = ContextCompat.getColor(view.getContext(), R.color.colorBlack);
                     Intrinsics.checkNotNullParameter("放弃试用", "text");
                     giveUpDialog.binding.tvConfirm.setText("放弃试用");
-                    // The color is only applied when it is a positive value
-                    if (confirmColor > 0) {
+                    // The color is only applied when it is a nonzero value
+                    if (confirmColor != 0) {
                         giveUpDialog.binding.tvConfirm.setTextColor(confirmColor);
                     }
                     giveUpDialog.listener = new ReportAbandonOrderListener(fragment, item);
