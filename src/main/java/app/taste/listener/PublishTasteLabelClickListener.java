@@ -36,7 +36,7 @@ public final class PublishTasteLabelClickListener implements OnItemChildClickLis
             if (!isSelected) {
                 recommendAdapter.selectedStates.clear();
                 recommendAdapter.selectedStates.put(position, true);
-                recommendAdapter.notifyItemChanged(position);
+                recommendAdapter.notifyDataSetChanged();
             }
         } else if (recommendAdapter.maxSelect == -1) {
             recommendAdapter.selectedStates.put(position, !isSelected);
