@@ -26,6 +26,10 @@ public final class BindWeChatOfficialQrSaveResultTask implements Runnable {
     public final void run() {
         BindWeChatOfficialAccountDialog.Builder bindWeChatOfficialAccountDialogBuilder = this.dialog;
         Uri uri = this.qrUri;
+        if (uri == null) {
+            CommonUtils.showToast(81, 0, 200, "保存失败");
+            return;
+        }
         // When enabled, only the saved-path toast is shown, and the early return skips opening
         // WeChat.
         if (bindWeChatOfficialAccountDialogBuilder.enabled) {
