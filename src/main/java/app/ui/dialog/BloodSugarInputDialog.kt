@@ -80,7 +80,7 @@ class BloodSugarInputDialog(activity: FragmentActivity, var useCurrentTime: Bool
         hourIndex = if (useCurrentTime || hourList.size <= currentHour) {
             hourList.size
         } else {
-            currentHour
+            currentHour + 1
         } - 1
         // 初始化分钟
         initMinuteList()
