@@ -123,6 +123,7 @@ class BottomDynamicTextDialog(activity: FragmentActivity) : BaseDialog.Builder<B
             view.layoutParams.height = 1
             dynamicLayout.addView(layout)
         }
+        typedArray.recycle()
         return super.show()
     }
 
