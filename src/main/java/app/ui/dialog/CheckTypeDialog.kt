@@ -64,10 +64,13 @@ constructor(activity: FragmentActivity) : BaseDialog.Builder<CheckTypeDialog>(ac
         adapter = CheckTypeAdapter()
     }
 
-    // Only the given row is redrawn. A row selected earlier keeps its highlight until it is bound
-    // again.
+    // The given row and the row selected before it are redrawn.
     fun selectPosition(position:Int):CheckTypeDialog{
+        val previous = adapter.selectedPosition
         adapter.selectedPosition = position
+        if (previous >= 0 && previous != position) {
+            adapter.notifyItemChanged(previous)
+        }
         adapter.notifyItemChanged(position)
         return this
     }
