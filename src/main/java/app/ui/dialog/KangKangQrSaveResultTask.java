@@ -28,6 +28,9 @@ public final class KangKangQrSaveResultTask implements Runnable {
         Uri uri = this.qrUri;
         // When enabled, only a toast with the saved file path is shown and WeChat is not opened.
         if (builder.enabled) {
+            if (uri == null) {
+                return;
+            }
             StringBuilder stringBuilder = CommonUtils.newStringBuilder("已保存");
             Context context = builder.getContext();
             String string = stringBuilder.append(FilePathKt.getRealPathFromUri(context, uri)).toString();
