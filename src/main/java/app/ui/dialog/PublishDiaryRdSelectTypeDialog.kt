@@ -61,7 +61,7 @@ class PublishDiaryRdSelectTypeDialog(activity: FragmentActivity) :
             // it.
             var checked = selectTypeAdapter.checkedPositions[position]
             selectTypeAdapter.checkedPositions.put(position, !checked)
-            adapter.notifyItemChanged(position, "")
+            adapter.notifyItemChanged(position)
         }
     }
 
