@@ -14,7 +14,7 @@ import com.tortatro.vanguardbird.R
  */
 class RedPacketDialog(
     context: Context,
-) : BaseDialog.Builder<AddFamilyDialog>(context), View.OnClickListener {
+) : BaseDialog.Builder<RedPacketDialog>(context), View.OnClickListener {
 
     val moneyView: AppCompatTextView
     val contentView: AppCompatTextView
