@@ -21,9 +21,12 @@ public final class ShareBitmapRunnable implements Runnable {
     public final void run() {
         ContactCustomerServiceDialog.Builder builder = this.builder;
         Intrinsics.checkNotNullParameter(builder, "this$0");
-        // captureView can return null. In that case nothing is saved and SaveImageRunnable still
-        // runs with a null uri.
+        // captureView can return null. In that case nothing is saved and SaveImageRunnable is
+        // not posted.
         Bitmap bitmap = BitmapUtils.INSTANCE.captureView(builder.imageView);
+        if (bitmap == null) {
+            return;
+        }
         Uri uri = null;
         if (bitmap != null) {
             Context context = builder.getContext();
