@@ -24,9 +24,8 @@ public final class TimeMonthToggleListener implements RadioGroup.OnCheckedChange
             group.setVisibility(0);
             Group group2 = timeStatisticalSelectDialog.binding.groupMonth;
             group2.setVisibility(8);
-            // toggle() inverts the current state, unlike the month branch, which always forces
-            // checked.
-            timeStatisticalSelectDialog.binding.timeToggle.toggle();
+            // Always forces checked, like the month branch.
+            timeStatisticalSelectDialog.binding.timeToggle.setChecked(true);
         } else if (checkedId == timeStatisticalSelectDialog.binding.radioMonth.getId()) {
             Group group3 = timeStatisticalSelectDialog.binding.groupTime;
             group3.setVisibility(8);
