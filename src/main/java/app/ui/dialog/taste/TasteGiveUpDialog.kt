@@ -56,8 +56,8 @@ class TasteGiveUpDialog(mContext: FragmentActivity) : BaseDialog.Builder<TasteGi
         binding.tvMessageMessage.text = text
         binding.tvMessageMessage.gravity = gravity
         binding.tvMessageMessage.textSize = size
-        // Only positive values are applied; the default 0 keeps the color from the layout.
-        if (color > 0) {
+        // Only non-zero values are applied; the default 0 keeps the color from the layout.
+        if (color != 0) {
             binding.tvMessageMessage.setTextColor(color)
         }
         return this
@@ -75,7 +75,7 @@ class TasteGiveUpDialog(mContext: FragmentActivity) : BaseDialog.Builder<TasteGi
         binding.tvMessageHint.text = text
         binding.tvMessageHint.gravity = gravity
         binding.tvMessageHint.textSize = size
-        if (color > 0) {
+        if (color != 0) {
             binding.tvMessageHint.setTextColor(color)
         }
         return this
@@ -120,7 +120,7 @@ class TasteGiveUpDialog(mContext: FragmentActivity) : BaseDialog.Builder<TasteGi
         binding.tvMessageCancel.text = text
         // An empty label hides messageLine, so no divider is left beside a blank button.
         binding.messageLine.visibility = if (text.toString().isEmpty()) View.GONE else View.VISIBLE
-        if (color > 0) {
+        if (color != 0) {
             binding.tvMessageCancel.setTextColor(color)
         }
         return this
