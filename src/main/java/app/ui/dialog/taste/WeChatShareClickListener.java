@@ -31,7 +31,7 @@ public final class WeChatShareClickListener implements View.OnClickListener {
         // userId fills the %s after share_id, so a null id would put the text "null" into the
         // path.
         CommonUtils.formatAndShareWechat(new Object[]{tastePriceTrendsDialogBuilder.userId}, 1,
-                "/pages/login/index?=to_type=0&share_id=%s&product_type=0&to_page=goods_detail", "format(this, *args)",
+                "/pages/login/index?to_type=0&share_id=%s&product_type=0&to_page=goods_detail", "format(this, *args)",
                 sharedUtil, createWXAPI, null, 4);
     }
 }
