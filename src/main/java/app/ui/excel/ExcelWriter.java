@@ -42,7 +42,8 @@ public class ExcelWriter {
     }
 
     /**
-     * Exceptions are only printed; writeData still goes on to initHeaderStyle.
+     * Exceptions are only printed; the workbook then stays null and writeData returns an empty
+     * path.
      */
     public final void openFile() {
         try {
@@ -64,6 +65,9 @@ public class ExcelWriter {
         String filePath = "";
         // initHeaderStyle reads the workbook, so the file must be opened first.
         openFile();
+        if (workbook == null) {
+            return filePath;
+        }
         initHeaderStyle();
         initFonts();
         try {
@@ -112,7 +116,7 @@ public class ExcelWriter {
             for (int i = 0; i < datas.size(); i++) {
                 sheet.addCell(new Label(2, beginRow + i, datas.get(i).getQuantumDesc(), normalStyle));
             }
-            for (int i = 0; i < datas.size(); i++) {
+            for (int i = 0; i < title.size(); i++) {
                 sheet.setColumnView(i, 30);
             }
             workbook.write();
@@ -122,6 +126,14 @@ public class ExcelWriter {
             e.printStackTrace();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (filePath.isEmpty()) {
+                try {
+                    workbook.close();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         return filePath;
