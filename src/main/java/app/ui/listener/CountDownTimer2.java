@@ -84,6 +84,7 @@ public class CountDownTimer2 {
         }
         // Resetting isCancelled allows a cancelled timer to be started again. The first tick is
         // queued before onStart is called.
+        handler.removeMessages(520);
         isCancelled = false;
         stopTimeMillis = SystemClock.elapsedRealtime() + millisInFuture;
         isPaused = false;
