@@ -9,6 +9,9 @@ import app.util.LogUtils2
 import com.tortatro.vanguardbird.widget.DragFloatButton
 
 class DragTouchListener(private val button: DragFloatButton) : View.OnTouchListener {
+    // Where the gesture went down; the touch slop is measured from here, not per MOVE event.
+    private var startX = 0
+    private var startY = 0
 
     override fun onTouch(v: View, event: MotionEvent): Boolean {
         val rawX = event.rawX.toInt()
@@ -21,6 +24,8 @@ class DragTouchListener(private val button: DragFloatButton) : View.OnTouchListe
                 button.parent.requestDisallowInterceptTouchEvent(true)
                 button.lastX = rawX
                 button.lastY = rawY
+                startX = rawX
+                startY = rawY
                 if (button.parent != null) {
                     val parent = button.parent as ViewGroup
                     //这里的使用parent view大小的最大宽度和高度
@@ -32,12 +37,13 @@ class DragTouchListener(private val button: DragFloatButton) : View.OnTouchListe
                 if (button.downX <= 0 || button.downY <= 0) {
                     button.dragging = false
                 }
-                val dx = rawX - button.lastX
-                val dy = rawY - button.lastY
+                val dx = rawX - startX
+                val dy = rawY - startY
                 val distance =
                     Math.sqrt((dx * dx + dy * dy).toDouble()).toInt()
-                // Any movement of one pixel or more sets dragging.
-                button.dragging = (distance > 0 || distance > button.touchSlop)
+                // Movement beyond the touch slop from the down point sets dragging for the rest of
+                // the gesture.
+                button.dragging = (button.dragging || distance > button.touchSlop)
                 // Moves by the raw-coordinate change since the last event, so the finger's travel
                 // on screen is followed.
                 var x = button.x + (rawX - button.lastX)
@@ -50,10 +56,10 @@ class DragTouchListener(private val button: DragFloatButton) : View.OnTouchListe
                     x = (button.downY - button.width).toFloat()
                 }
                 // Vertical range runs from statusBarHeight plus marginEnd to parent height minus
-                // marginBottom minus button height, tested on the current y.
-                if (button.y < button.statusBarHeight + button.marginEnd) {
+                // marginBottom minus button height, tested on the new y.
+                if (y < button.statusBarHeight + button.marginEnd) {
                     y = (button.statusBarHeight + button.marginEnd).toFloat()
-                } else if (button.y + button.height > button.downX - button.marginBottom) {
+                } else if (y + button.height > button.downX - button.marginBottom) {
                     y = (button.downX - button.marginBottom - button.height).toFloat()
                 }
                 button.x = x
