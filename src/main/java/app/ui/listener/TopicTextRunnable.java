@@ -37,7 +37,7 @@ public final class TopicTextRunnable implements Runnable {
                 }
             }
             this.topicTextView.updateExpandState(false);
-        } else if (this.topicTextView.getLineCount() > this.topicTextView.maxLines) {
+        } else if (this.topicTextView.maxLines >= 1 && this.topicTextView.getLineCount() > this.topicTextView.maxLines) {
             // cut the text at the last allowed line and append an ellipsis
             int lineEnd = this.topicTextView.getLayout().getLineEnd(this.topicTextView.maxLines - 1);
             this.topicTextView.setText(new SpannableStringBuilder(this.topicTextView.getText().subSequence(0, lineEnd - 1)).append("..."));
