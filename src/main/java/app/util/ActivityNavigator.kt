@@ -447,7 +447,7 @@ object ActivityNavigator {
     fun openBloodPressureHome(context: Context) = start(context, screen(context, "ui.health.activity.MyBloodPressureActivity"))
 
     fun openBloodPressureRecord(context: Context, userId: Int) =
-        start(context, screen(context, "ui.health.activity.BloodPressureDetailsActivity"))
+        start(context, screen(context, "ui.health.activity.BloodPressureDetailsActivity").apply { if (userId > 0) putExtra("user_id", userId) })
 
     /** The medication records of [userId] on [calendarSelectDate]. */
     fun openMedicationList(context: Context, userId: Int, calendarSelectDate: String) {
