@@ -604,7 +604,7 @@ public class AppUtils {
 
     /** The args formatted by format, read back as a float ("%.1f" of 7.86 gives 7.9). */
     public static float parseFormattedFloat(Object[] args, int count, String format, String expression) {
-        String text = String.format(format, Arrays.copyOf(args, count));
+        String text = String.format(java.util.Locale.ROOT, format, Arrays.copyOf(args, count));
         Intrinsics.checkNotNullExpressionValue(text, expression);
         return Float.parseFloat(text);
     }
