@@ -56,7 +56,7 @@ class CountdownFormatter {
                         // Once under the current unit, this timer stops and showCountdown restarts
                         // with the remaining seconds at a finer interval.
                         cancel()
-                        showCountdown(remainingMillis/1000, view)
+                        showCountdown(remainingMillis/1000, view, text)
                     }
                 }
                 1000 * 60L -> {
@@ -69,7 +69,7 @@ class CountdownFormatter {
                         view.text = sb.toString()
                     } else {
                         cancel()
-                        showCountdown(remainingMillis/1000, view)
+                        showCountdown(remainingMillis/1000, view, text)
                     }
                 }
                 else -> {
