@@ -6,7 +6,7 @@ import android.text.Spanned
 /**
  * EditText输入小数点后面几位输入控制器
  */
-class DecimalInputFilter2(digits: Int) : InputFilter {
+class DecimalInputFilter2(private val digits: Int) : InputFilter {
 
     override fun filter(
         source: CharSequence?,
@@ -22,9 +22,9 @@ class DecimalInputFilter2(digits: Int) : InputFilter {
             return ""
         }
         if (destText.contains(".")) {
-            // Once the edit ends two or more places past the dot, the replaced text is put back.
+            // Once the edit ends more than digits places past the dot, the replaced text is put back.
             // Example: "1.2" with dend 3 gives 3 - 1 = 2.
-            if (dend - destText.indexOf(".") > 1) {
+            if (dend - destText.indexOf(".") > digits) {
                 return dest?.subSequence(dstart, dend)!!
             }
         }
