@@ -29,13 +29,14 @@ class DecimalInputFilter3 @JvmOverloads constructor(
         val inserted = source?.subSequence(start, end)?.toString() ?: ""
         val result = old.substring(0, dstart) + inserted + old.substring(dend)
         if (result.isEmpty()) return null
+        val keep = old.substring(dstart, dend)
         val dot = result.indexOf('.')
         if (dot >= 0) {
-            if (digits <= 0 || result.length - dot - 1 > digits || result.indexOf('.', dot + 1) >= 0) return ""
+            if (digits <= 0 || result.length - dot - 1 > digits || result.indexOf('.', dot + 1) >= 0) return keep
         }
-        if (result == ".") return ""
-        val value = result.toFloatOrNull() ?: return ""
-        if (value > maxValue) return ""
+        if (result == ".") return keep
+        val value = result.toFloatOrNull() ?: return keep
+        if (value > maxValue) return keep
         return null
     }
 }
