@@ -10,7 +10,7 @@ class DelayedTask(private val delayMillis: Long) {
     /**
      * One Timer thread runs every task, so the runnable runs off the main thread.
      */
-    private val timer = Timer()
+    private val timer = Timer(true)
     private var pendingTask: TimerTask? = null
 
     /**
