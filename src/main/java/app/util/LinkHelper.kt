@@ -49,8 +49,13 @@ object LinkHelper {
             // "hi".
             var base64Code = code.subSequence(1, code.indexOf("￥xfnEncode"))
                 .toString()
-            base64Code = URLDecoder.decode(base64Code, "UTF-8")
-            val inputByteArray = Base64.decode(base64Code, Base64.DEFAULT)
+            val inputByteArray: ByteArray
+            try {
+                base64Code = URLDecoder.decode(base64Code, "UTF-8")
+                inputByteArray = Base64.decode(base64Code, Base64.DEFAULT)
+            } catch (e: IllegalArgumentException) {
+                return result
+            }
             // String(ByteArray) uses the platform default charset, which is UTF-8 on Android.
             val stringConvertedFromByteArray = String(inputByteArray)
             result.passwordType = "QrCodeBase64Code"
