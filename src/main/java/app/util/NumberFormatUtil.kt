@@ -2,11 +2,13 @@ package app.util
 
 import com.tortatro.vanguardbird.map.MyLatLng
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 object NumberFormatUtil{
     fun roundToTwoDecimals(value: Double): Double {
         return try {
-            DecimalFormat("#.00").format(value).toDouble()
+            DecimalFormat("#.00", DecimalFormatSymbols(Locale.ROOT)).format(value).toDouble()
         }catch (e: Exception){
             value
         }
