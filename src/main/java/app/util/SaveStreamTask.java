@@ -30,6 +30,7 @@ public final class SaveStreamTask implements Runnable {
             Function3 $callback = this.callback;
             String $storagePath = this.storagePath;
             FileOutputStream os = new FileOutputStream($file);
+            try {
             // Buffer is at least 8192 bytes, larger when available() says more, e.g. 20000 gives
             // 20000.
             byte[] buffer = new byte[Math.max($inputStream.available(), 8192)];
@@ -42,8 +43,13 @@ public final class SaveStreamTask implements Runnable {
                 os.write(buffer, 0, len);
             }
             os.flush();
-            os.close();
-            $inputStream.close();
+            } finally {
+                try {
+                    os.close();
+                } finally {
+                    $inputStream.close();
+                }
+            }
             // Callback is optional and runs only on success; errors are rethrown without calling
             // it.
             if ($callback != null) {
