@@ -49,6 +49,7 @@ class SoundPlayer {
             return
         }
         val path = source ?: return
+        release()
         val mediaPlayer = MediaPlayer()
         player = mediaPlayer
         prepared = false
