@@ -36,6 +36,7 @@ object UriFileUtils {
                 fileName = cursor.getString(index)?.let { File(it).name }
                     ?.takeIf { it.isNotEmpty() && it != "." && it != ".." }
             }
+            cursor?.close()
             if (fileName == null) {
                 // The fallback name is the current millis plus a random 0..9998. If the MIME type
                 // has no known extension, the name ends in ".null".
@@ -47,15 +48,16 @@ object UriFileUtils {
             // copy到cache目录中
             val inputStream = contentResolver.openInputStream(uri)
             if (inputStream != null) {
-                // A file with the same name is overwritten. This throws when external cache
-                // storage is unavailable.
-                val f = File(context.externalCacheDir!!.absolutePath + "/" + fileName)
-                val fos = FileOutputStream(f)
-                // FileUtils.copy exists only from API 29, which is why the method requires Q.
-                FileUtils.copy(inputStream, fos)
-                fos.close()
-                inputStream.close()
-                file = f
+                inputStream.use {
+                    // A file with the same name is overwritten. This throws when external cache
+                    // storage is unavailable.
+                    val f = File(context.externalCacheDir!!.absolutePath + "/" + fileName)
+                    FileOutputStream(f).use { fos ->
+                        // FileUtils.copy exists only from API 29, which is why the method requires Q.
+                        FileUtils.copy(inputStream, fos)
+                    }
+                    file = f
+                }
             }
         }
         return file
