@@ -4,6 +4,7 @@ import app.util.LogUtils2 as LogUtils
 import android.media.MediaExtractor
 import android.media.MediaFormat
 import java.io.IOException
+import java.util.Locale
 import app.listener.TaskListener
 import app.media.MediaCmdUtils.getAudioTrackIndex as findAudioTrack
 import app.media.MediaCmdUtils.getVideoTrackIndex as findVideoTrack
@@ -20,7 +21,9 @@ class VideoAudioMixer {
         mediaExtractor.setDataSource(videoin)
       } catch (e: IOException) {
         e.printStackTrace()
-        // If the video cannot be opened, this returns without calling the listener.
+        // If the video cannot be opened, the extractor is released and the listener gets a failure.
+        mediaExtractor.release()
+        onEditorListener.onFailure()
         return
       }
       val findAudioTrack = findAudioTrack(mediaExtractor)
@@ -37,10 +40,10 @@ class VideoAudioMixer {
         /**
          * 无原音轨 直接混音
          */
-        ffmpegCmdFormat = "-y -i %s -stream_loop -1 -i %s -vcodec -ss 0 -t %f %s"
+        ffmpegCmdFormat = "-y -i %s -stream_loop -1 -i %s -vcodec copy -ss 0 -t %f %s"
         // -stream_loop -1 repeats the audio without end, and -t cuts the output at the video's
         // duration.
-        ffmpegCmd = String.format(ffmpegCmdFormat, videoin, audioin, duration, output)
+        ffmpegCmd = String.format(Locale.US, ffmpegCmdFormat, videoin, audioin, duration, output)
         FFmpegTools.executeFFmpeg(ffmpegCmd,duration.toLong(), onEditorListener)
       } else {
         /**
