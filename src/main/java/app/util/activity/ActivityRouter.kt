@@ -15,9 +15,9 @@ class ActivityRouter private constructor() : Application.ActivityLifecycleCallba
 
     @get:JvmName("topActivityValue")
     val topActivity: Activity?
-        get() = activities.lastOrNull()
+        get() = synchronized(activities) { activities.lastOrNull() }
 
-    fun getTopActivity(): Activity? = activities.lastOrNull()
+    fun getTopActivity(): Activity? = synchronized(activities) { activities.lastOrNull() }
 
     val currentActivity: Activity?
         get() = topActivity
@@ -76,11 +76,11 @@ class ActivityRouter private constructor() : Application.ActivityLifecycleCallba
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
-        activities.add(activity)
+        synchronized(activities) { activities.add(activity) }
     }
 
     override fun onActivityDestroyed(activity: Activity) {
-        activities.remove(activity)
+        synchronized(activities) { activities.remove(activity) }
     }
 
     override fun onActivityStarted(activity: Activity) {}
