@@ -137,7 +137,7 @@ public class CommonUtils {
     }
 
     public static String concat(String text, Object[] values) {
-        return text + values;
+        return text + Arrays.toString(values);
     }
 
     public static StringBuilder checkAndStartBuilder(List list, String paramName, String prefix, int value, char suffix) {
