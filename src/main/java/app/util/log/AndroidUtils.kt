@@ -5,12 +5,13 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
 import androidx.core.content.ContextCompat
+import java.lang.ref.WeakReference
 
 /**
  * File-level state shared by every view that uses debounceClick. Only accepted clicks update it,
  * so the interval is measured from the last click that went through.
  */
-private var lastClickView: View? = null
+private var lastClickView: WeakReference<View>? = null
 private var lastClickTime = 0L
 fun View.debounceClick(intervalMillis: Long, click: (view: View) -> Unit) {
 
@@ -23,7 +24,7 @@ fun View.debounceClick(intervalMillis: Long, click: (view: View) -> Unit) {
             allowClick = true
         } else {
             // 间隔内只拦截同一个 view 的重复点击
-            if (lastClickView == null || lastClickView != this@debounceClick) {
+            if (lastClickView?.get() == null || lastClickView?.get() != this@debounceClick) {
                 allowClick = true
             }
         }
@@ -32,7 +33,7 @@ fun View.debounceClick(intervalMillis: Long, click: (view: View) -> Unit) {
     }
 
     if (allowClick){
-        lastClickView = this@debounceClick
+        lastClickView = WeakReference(this@debounceClick)
         lastClickTime = now
         click(this@debounceClick)
     }
@@ -99,7 +100,7 @@ fun Context.contextPxToDp(value: Int): Int {
  */
 fun View.viewPxToSp(value: Float): Float {
     val scaledDensity = this.resources.displayMetrics.scaledDensity
-    return  (value / scaledDensity)+0.5f
+    return  (value / scaledDensity)
 }
 
 /**
@@ -132,5 +133,5 @@ fun Context.contextSpToPx(sp: Float): Float {
  */
 fun View.viewSpToPx(sp: Float): Float {
     val fontScale = this.resources.displayMetrics.scaledDensity
-    return (sp * fontScale + 0.5f)
+    return (sp * fontScale)
 }
