@@ -87,6 +87,7 @@ fun getRealPathFromUri(context: Context, selectedVideoUri: Uri?): String? {
             //把文件复制到沙盒目录
             val contentResolver = context.contentResolver
             val cursor = contentResolver.query(selectedVideoUri, null, null, null, null)
+            try {
             if (cursor?.moveToFirst() == true) {
                 val displayName =
                     cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME))
@@ -98,13 +99,23 @@ fun getRealPathFromUri(context: Context, selectedVideoUri: Uri?): String? {
                     // 1000 to 2000. ".name" keeps only the last segment of the display name, so
                     // "clip.mp4" becomes something like "1473clip.mp4".
                     cache = File(context.externalCacheDir?.absolutePath, Math.round((Math.random() + 1) * 1000).toString() + File("$displayName").name)
-                    val fos = FileOutputStream(cache)
-                    FileUtils.copy(inputStream, fos)
                     try {
-                        fos.close()
-                        inputStream.close()
-                    } catch (e: IOException) {
-                        e.printStackTrace()
+                        val fos = FileOutputStream(cache)
+                        try {
+                            FileUtils.copy(inputStream, fos)
+                        } finally {
+                            try {
+                                fos.close()
+                            } catch (e: IOException) {
+                                e.printStackTrace()
+                            }
+                        }
+                    } finally {
+                        try {
+                            inputStream.close()
+                        } catch (e: IOException) {
+                            e.printStackTrace()
+                        }
                     }
                 } catch (e: IOException) {
                     // If the copy fails, no path is returned.
@@ -114,6 +125,9 @@ fun getRealPathFromUri(context: Context, selectedVideoUri: Uri?): String? {
                 cache
             } else {
                 null
+            }
+            } finally {
+                cursor?.close()
             }
         } else {
             null
