@@ -56,6 +56,10 @@ public abstract class StateContainer {
             return;
         }
 
+        if (parentView.getChildAt(childIndex) == newView) {
+            return;
+        }
+
         // The view is detached from any current parent first, because addView rejects a child that
         // already has a parent.
         ViewGroup parent = (ViewGroup) newView.getParent();
