@@ -18,8 +18,8 @@ public final class TextPaddingPreDrawListener implements ViewTreeObserver.OnPreD
         // With a 120 px measured width and dp_10 resolving to 30 px, the right padding is 150 px.
         int padding = (int) (provider.getContext().getResources().getDimension(R.dimen.dp_10) + width);
         ((TextView) viewHolder.getView(com.tortatro.vanguardbird.R.id.tv_choice)).setPadding(0, 0, padding, 0);
-        // Returning true lets drawing go on. The listener is not removed here, so it runs before
-        // every draw.
+        // Returning true lets drawing go on. The listener removes itself, so it runs once per bind.
+        textView.getViewTreeObserver().removeOnPreDrawListener(this);
         return true;
     }
 
