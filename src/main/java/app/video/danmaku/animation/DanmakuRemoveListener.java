@@ -8,6 +8,7 @@ public class DanmakuRemoveListener implements Animator.AnimatorListener {
 
     public final DanmakuView danmakuView;
     public final DanmakuItem item;
+    private boolean cancelled;
 
 
     public DanmakuRemoveListener(DanmakuView view, DanmakuItem item) {
@@ -18,13 +19,16 @@ public class DanmakuRemoveListener implements Animator.AnimatorListener {
 
     @Override
     public void onAnimationStart(Animator animation) {
-
+        cancelled = false;
     }
 
     @Override
     public void onAnimationEnd(Animator animation) {
         // On a normal end the view is removed and scrolling is started again when the view is
         // ready.
+        if (cancelled) {
+            return;
+        }
         danmakuView.removeView(item.textView);
 
         if (danmakuView.ready) {
@@ -36,6 +40,7 @@ public class DanmakuRemoveListener implements Animator.AnimatorListener {
     @Override
     public void onAnimationCancel(Animator animation) {
         // A cancelled item is removed without restarting scrolling.
+        cancelled = true;
         danmakuView.removeView(item.textView);
     }
 
