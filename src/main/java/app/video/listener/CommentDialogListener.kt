@@ -56,7 +56,7 @@ class CommentDialogListener(
             activity.ossViewModel.uploadFile(
                 activity, FolderPrefixMode.COMMENT, file.path, { remoteObject ->
                     (activity.mViewModel as VideoDetailViewModel).postAddComment(
-                        activity.currentBean.feedId, text, "", dietBloodIdImageId, bloodId
+                        activity.currentBean.feedId, text, remoteObject.aliyunServicePath, dietBloodIdImageId, bloodId
                     )
                 }, { errorMsg ->
                     CommonUtils.showToast("上传图片失败，请重试")
