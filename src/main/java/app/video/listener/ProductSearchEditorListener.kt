@@ -15,7 +15,7 @@ class ProductSearchEditorListener(
     override fun onEditorAction(v: TextView, actionId: Int, event: KeyEvent?): Boolean {
         var flag = false
         v.text.toString().logInfo("search focus")
-        if (v.text != "") activity.mDatabind.ivKeyDel.visibility =
+        if (v.text.toString() != "") activity.mDatabind.ivKeyDel.visibility =
             View.VISIBLE else activity.mDatabind.ivKeyDel.visibility = View.GONE
         // These action ids start a new search at page 1 with 10 items per page. Returning true
         // marks the action as handled.
