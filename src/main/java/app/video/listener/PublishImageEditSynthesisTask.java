@@ -72,7 +72,8 @@ public final class PublishImageEditSynthesisTask implements Runnable {
                     // 0.36.
                     matrix.postScale((float) width / originBitmap.getWidth(), (float) height / originBitmap.getHeight());
                 } else {
-                    matrix.postScale(originBitmap.getWidth(), originBitmap.getHeight());
+                    width = originBitmap.getWidth();
+                    height = originBitmap.getHeight();
                 }
                 Bitmap resultBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
                 Canvas canvas = new Canvas(resultBitmap);
@@ -134,6 +135,11 @@ public final class PublishImageEditSynthesisTask implements Runnable {
         String musicDir = cacheDirs.getPicturesSubdir(activity, "Music");
         String musicPath = musicDir + "silent_music.mp3";
         if (new File(musicPath).exists()) {
+            try {
+                inputStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             callback.invoke(1, "\u6587\u4ef6\u5df2\u5b58\u5728", musicPath);
         } else {
             String storagePath = cacheDirs.createFile(musicDir, "silent_music.mp3");
