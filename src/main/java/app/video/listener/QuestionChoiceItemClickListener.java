@@ -21,6 +21,6 @@ public final class QuestionChoiceItemClickListener implements OnItemClickListene
     @Override
     public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         EditText editText = view.findViewById(R.id.et_choice);
-        editText.isFocused();
+        editText.requestFocus();
     }
 }
