@@ -30,9 +30,9 @@ public final class UserCollectionChangeObserver implements Observer<UserOperatio
             }
         }
         // status 5: the item was removed
-        if (userOperationBean.getStatus() == 5 && activity.getAdapter().getData().size() == 1) {
+        if (userOperationBean.getStatus() == 5 && matched != null && activity.getAdapter().getData().size() == 1) {
             // Removing from a one-item list requests a refresh and closes the page. This branch
-            // does not need the feed id to match.
+            // needs the feed id to match.
             activity.getEventViewModel().refreshEvent.postValue(Boolean.TRUE);
             activity.finish();
         } else if (matched != null) {
