@@ -26,8 +26,8 @@ public final class RecommendHeaderAttachRunnable implements Runnable {
             if (parent != null) {
                 ((ViewGroup) parent).removeView(fragment.videoPlayerView);
             }
+            // Index 0 makes the header the first child of the root view.
+            rootView.addView(headerLayout, 0);
         }
-        // Index 0 makes the header the first child of the root view.
-        rootView.addView(fragment.videoPlayerView, 0);
     }
 }
