@@ -16,20 +16,24 @@ public class VideoInfoListener extends WeakVideoHolder<com.tortatro.vanguardbird
 
     @Override
     public void onInfo(InfoBean infoBean) {
+        com.tortatro.vanguardbird.widget.video.XFNAliVideo video = getVideo();
+        if (video == null) {
+            return;
+        }
         // The buffered position is reported through onDurationChanged, not as a duration. Both
         // values are narrowed to int.
         if(infoBean.getCode() == InfoCode.BufferedPosition){
-            if(getVideo().getVideoPlayListener() != null) {
-                getVideo().getVideoPlayListener().onDurationChanged((int) infoBean.getExtraValue());
+            if(video.getVideoPlayListener() != null) {
+                video.getVideoPlayListener().onDurationChanged((int) infoBean.getExtraValue());
             }
         }else if(infoBean.getCode() == InfoCode.CurrentPosition){
             // onPrepared sets the bar max from getDuration, so this position uses the same unit as
             // the bar.
-            if (getVideo().getProgressBar() != null) {
-                getVideo().getProgressBar().setProgress((int)infoBean.getExtraValue());
+            if (video.getProgressBar() != null) {
+                video.getProgressBar().setProgress((int)infoBean.getExtraValue());
             }
-            if(getVideo().getVideoPlayListener() != null) {
-                getVideo().getVideoPlayListener().onProgressChanged((int) infoBean.getExtraValue());
+            if(video.getVideoPlayListener() != null) {
+                video.getVideoPlayListener().onProgressChanged((int) infoBean.getExtraValue());
             }
         }
     }
