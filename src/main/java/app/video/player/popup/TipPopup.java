@@ -50,8 +50,8 @@ public class TipPopup {
         contentView.setOnTouchListener(new TipTouchListener(this));//设置触摸监听
 
         contentText = contentView.findViewById(R.id.tv_content);
-        contentText.setText("保存成功");
-        popupWindow.showAtLocation(LayoutInflater.from(context).inflate(-1, null), Gravity.TOP | Gravity.CENTER_HORIZONTAL, 0, 0);
+        contentText.setText(content);
+        popupWindow.showAtLocation(((Activity) context).getWindow().getDecorView(), Gravity.TOP | Gravity.CENTER_HORIZONTAL, 0, 0);
 
 
     }
