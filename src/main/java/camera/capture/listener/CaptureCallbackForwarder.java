@@ -81,7 +81,7 @@ public class CaptureCallbackForwarder implements CaptureCallback {
     @Override
     public void onError2(String... error) {
         if (layout.captureListener != null) {
-            layout.captureListener.onError2();
+            layout.captureListener.onError2(error);
         }
     }
 }
