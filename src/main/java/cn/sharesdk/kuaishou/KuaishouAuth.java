@@ -51,9 +51,6 @@ public class KuaishouAuth {
         } catch (Throwable e) {
             SSDKLog.b().a("Kuaishou getAuthorizeOpenId catch");
             SSDKLog.b().b(e);
-            if (listener != null) {
-                listener.onError(e);
-            }
         }
         if (ret != null) {
             return ret;
@@ -250,6 +247,10 @@ public class KuaishouAuth {
                                 if (listener != null) {
                                     listener.onError(new Throwable(strResult + " " + strError + " " + strError_msg));
                                 }
+                            }
+                        } else {
+                            if (listener != null) {
+                                listener.onError(new Throwable("Authorize token response is invalid: " + result));
                             }
                         }
                     } else {
