@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
+import android.telephony.TelephonyManager
 import com.jason.mvvm.ext.livedata.UnPeekLiveData
 
 /**
@@ -38,7 +39,19 @@ object NetworkUtil {
         return when (info.type) {
             ConnectivityManager.TYPE_ETHERNET -> NetworkType.NETWORK_ETHERNET
             ConnectivityManager.TYPE_WIFI -> NetworkType.NETWORK_WIFI
-            ConnectivityManager.TYPE_MOBILE -> NetworkType.NETWORK_4G
+            ConnectivityManager.TYPE_MOBILE -> when (info.subtype) {
+                TelephonyManager.NETWORK_TYPE_NR -> NetworkType.NETWORK_5G
+                TelephonyManager.NETWORK_TYPE_LTE, TelephonyManager.NETWORK_TYPE_IWLAN -> NetworkType.NETWORK_4G
+                TelephonyManager.NETWORK_TYPE_UMTS, TelephonyManager.NETWORK_TYPE_EVDO_0,
+                TelephonyManager.NETWORK_TYPE_EVDO_A, TelephonyManager.NETWORK_TYPE_HSDPA,
+                TelephonyManager.NETWORK_TYPE_HSUPA, TelephonyManager.NETWORK_TYPE_HSPA,
+                TelephonyManager.NETWORK_TYPE_EVDO_B, TelephonyManager.NETWORK_TYPE_EHRPD,
+                TelephonyManager.NETWORK_TYPE_HSPAP, TelephonyManager.NETWORK_TYPE_TD_SCDMA -> NetworkType.NETWORK_3G
+                TelephonyManager.NETWORK_TYPE_GPRS, TelephonyManager.NETWORK_TYPE_EDGE,
+                TelephonyManager.NETWORK_TYPE_CDMA, TelephonyManager.NETWORK_TYPE_1xRTT,
+                TelephonyManager.NETWORK_TYPE_IDEN, TelephonyManager.NETWORK_TYPE_GSM -> NetworkType.NETWORK_2G
+                else -> NetworkType.NETWORK_UNKNOWN
+            }
             else -> NetworkType.NETWORK_UNKNOWN
         }
     }
