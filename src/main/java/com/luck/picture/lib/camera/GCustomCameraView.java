@@ -171,6 +171,9 @@ public class GCustomCameraView extends RelativeLayout {
         mCaptureButton.setOnClickListener((View v) -> {
             // mCameraProvider is assigned only in initCamera's provider listener, so capture
             // depends on that having completed.
+            if (mCameraProvider == null) {
+                return;
+            }
             if (!mCameraProvider.isBound(mImageCapture)) {
                 this.bindCameraImageUseCases();
             }
@@ -228,6 +231,13 @@ public class GCustomCameraView extends RelativeLayout {
                     @Override
                     public void onSuccess(Boolean o) {
                         PictureThreadUtils.cancel(PictureThreadUtils.getIoPool());
+                        if (!Boolean.TRUE.equals(o)) {
+                            if (mCameraListener != null) {
+                                mCameraListener.onError(ImageCapture.ERROR_FILE_IO,
+                                        "copy to media store failed", null);
+                            }
+                            return;
+                        }
                         if (isImageCaptureEnabled() && mCameraListener != null) {
                             mCameraListener.onPictureSuccess(mOutMediaFile.getAbsolutePath());
                         }
@@ -634,7 +644,8 @@ public class GCustomCameraView extends RelativeLayout {
     /** The two file-name helpers of PictureSelector 2's StringUtils that this view uses (3.x has none). */
     private static final class StringUtils {
         static String renameSuffix(String fileName, String suffix) {
-            return fileName.substring(0, fileName.lastIndexOf(".")) + suffix;
+            int dot = fileName.lastIndexOf(".");
+            return (dot < 0 ? fileName : fileName.substring(0, dot)) + suffix;
         }
 
         static String rename(String fileName) {
