@@ -157,6 +157,7 @@ abstract class BaseDetailFragment<VM : BaseViewModel> : BaseFragment<VM, ViewDat
                 )
             }
         } else {
+            videoCommonListAdapter.removeAllFooterView()
             videoCommonListAdapter.setList(commentsBean.results)
             // Deferred to a later message on this thread's looper, after setList has been applied.
             Handler().post(DetailRefreshRunnable(this))
