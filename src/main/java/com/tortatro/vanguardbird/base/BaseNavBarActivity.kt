@@ -38,8 +38,7 @@ abstract class BaseNavBarActivity<VM : BaseViewModel,DB : ViewDataBinding> : Bas
 
         this.getDataBinding().fragmentContent.addView(contentView)
         // 只加载业务内容视图到容器中，不包含NavBar
-        mNavBarDatabind = DataBindingUtil.inflate<DB>((getSystemService(LAYOUT_INFLATER_SERVICE) as LayoutInflater),getLayoutId(),
-                this.getDataBinding().fragmentContent, true)
+        mNavBarDatabind = DataBindingUtil.bind<DB>(contentView)!!
         // Lets LiveData bound in the content layout follow this activity's lifecycle.
         mNavBarDatabind.lifecycleOwner=this
     }
