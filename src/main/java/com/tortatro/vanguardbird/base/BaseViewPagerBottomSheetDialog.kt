@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.OnLifecycleEvent
@@ -36,6 +37,12 @@ abstract class BaseViewPagerBottomSheetDialog<VM : BaseViewModel,DB: ViewDataBin
      * its state.
      */
     private val lifecycleRegistry = LifecycleRegistry(this)
+
+    init {
+        super.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            lifecycleRegistry.handleLifecycleEvent(event)
+        })
+    }
 
 
     private var bottomSheetView: FrameLayout? = null
