@@ -190,7 +190,9 @@ class MyBondBleNotifyCallback private constructor() : BleNotifyCallback<BleRssiD
                     // second callback.
                     BleOMRONISens631.decodeOMRONISens631Packet(dataBytes, { _, _ ->
                         // 发送读取整个表的血糖数据的命令
-                        Timer().schedule(ActionTimerTask {
+                        val historyTimer = Timer()
+                        historyTimer.schedule(ActionTimerTask {
+                            historyTimer.cancel()
                             // The history command is already a byte array, so it goes to
                             // writeCommand directly instead of through hex conversion.
                             val command = BleOMRONISens631.getHistoryCommand()
@@ -404,7 +406,9 @@ class MyBondBleNotifyCallback private constructor() : BleNotifyCallback<BleRssiD
                     else -> {}
                 }
                 // 初始化延时不少于1秒
-                Timer().schedule(ActionTimerTask {
+                val initTimer = Timer()
+                initTimer.schedule(ActionTimerTask {
+                    initTimer.cancel()
 
                     when (typeMode) {
                         BluetoothTypeMode.LUO_METER -> {
