@@ -49,8 +49,7 @@ class MyFileSelectedCompleteCallback(private val mContext: Context) :
                 // If query returns null, path stays null and the method returns below.
                 cursor?.run {
                     val columnIndex = getColumnIndexOrThrow(MediaStore.MediaColumns.DATA)
-                    moveToFirst()
-                    getString(columnIndex)
+                    if (moveToFirst()) getString(columnIndex) else null
                 }
             } finally {
                 // The cursor is closed in finally, so it is released even if getColumnIndexOrThrow
@@ -61,8 +60,9 @@ class MyFileSelectedCompleteCallback(private val mContext: Context) :
         } else {
             itemMedia.path
         }
-        // Without a path nothing is verified, and the listener is never called.
+        // Without a path nothing is verified, and the listener reports rejection.
         if(path.isNullOrEmpty()){
+            onVerifyFileListener?.verifyResult(false)
             return
         }
         val localFileMd5 = MfpBuilder.getFileMd5(path)
