@@ -379,6 +379,8 @@ class MyGlobalBleConnectCallback private constructor() : BleWrapperCallback<BleR
 
             }
         } catch (e: Exception) {
+            "onReady 处理失败 ${device.address}: $e".logInfo(tag)
+            PreferencesHelper.H2("${device.name}(${device.address}): onReady 处理失败 $e")
         }
     }
 
