@@ -46,6 +46,7 @@ import app.util.activity.ActivityRouter as ActivityStack
 import com.jason.mvvm.util.NetworkUtil as NetworkUtils
 import java.math.BigInteger
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.LinkedList
@@ -245,9 +246,14 @@ class MyMultipleBleNotifyCallback : BleNotifyCallback<BleRssiDeviceBean>() {
      * thread.
      */
     fun postDelayedTask(delay: Long, task: () -> Unit) {
-        Timer().schedule(object : TimerTask() {
+        val timer = Timer()
+        timer.schedule(object : TimerTask() {
             override fun run() {
-                task()
+                try {
+                    task()
+                } finally {
+                    timer.cancel()
+                }
             }
         }, delay)
     }
@@ -367,7 +373,7 @@ class MyMultipleBleNotifyCallback : BleNotifyCallback<BleRssiDeviceBean>() {
                                 is_bluetooth = true
                                 mac_address = bleDevice.bleAddress
                             }
-                            val newBloodSugar = DecimalFormat("#.00").format(bloodSugar.toDouble())
+                            val newBloodSugar = DecimalFormat("#.00", DecimalFormatSymbols(Locale.US)).format(bloodSugar.toDouble())
                             measureList.add(BloodSugarDataJson.MeasureInfoListJson(dateStr, newBloodSugar.toFloat()))
                             "三诺-读取的血糖值：$dateStr,血糖值$bloodSugar".logInfo(tag)
                             PreferencesHelper.H2("${bleDevice.name}(${bleDevice.address}): time=$dateStr  value=$bloodSugar")
@@ -455,7 +461,7 @@ class MyMultipleBleNotifyCallback : BleNotifyCallback<BleRssiDeviceBean>() {
                             // example 78 00 gives 120, then 6.666…, then "6.7".
                             var bloodSugar = hexToDecimalText(dataArr[14] + dataArr[13]).toFloat()
                             bloodSugar /= 18
-                            var newBloodSugar = String.format("%.1f", bloodSugar)
+                            var newBloodSugar = String.format(Locale.US, "%.1f", bloodSugar)
                             bloodSugarData.apply {
                                 hardware_id = findHardwareId(bleDevice)
                                 is_bluetooth = true
@@ -481,7 +487,7 @@ class MyMultipleBleNotifyCallback : BleNotifyCallback<BleRssiDeviceBean>() {
                                 .append(hexToDecimalText(dataArr[12])).toString()
                             var bloodSugar = hexToDecimalText(dataArr[14] + dataArr[13]).toFloat()
                             bloodSugar /= 18
-                            var newBloodSugar = String.format("%.1f", bloodSugar)
+                            var newBloodSugar = String.format(Locale.US, "%.1f", bloodSugar)
                             bloodSugarData.apply {
                                 hardware_id = findHardwareId(bleDevice)
                                 is_bluetooth = true
