@@ -36,5 +36,6 @@ class TipInMarkerView(val color: Int, context: Context?, layoutResource: Int) : 
         else {
             tvContent!!.text = "" + Utils.formatNumber(e!!.y, 0, true)
         }
+        super.refreshContent(e, highlight)
     }
 }
