@@ -36,5 +36,6 @@ class TipInMoreColorsMarkerView(val color: Int, context: Context?, layoutResourc
         }
 
         tvContent!!.text = text
+        super.refreshContent(e, highlight)
     }
 }
