@@ -175,7 +175,7 @@ public abstract class ActivityConfirmOrderShunganPromotionsBinding extends ViewD
         this.countTip = countTip;
         this.lineConfirm = lineConfirm;
         this.nbvBack = navBar;
-        this.tvNumPriceUnit = tvNum;
+        this.tvNumPriceUnit = tvNumPriceUnit;
         this.tvOrderPriceTip = tvOrderPriceTip;
         this.tvShowPrice = tvShowPrice;
         this.tvTipmipZhifu = tvTipmipZhifu;
