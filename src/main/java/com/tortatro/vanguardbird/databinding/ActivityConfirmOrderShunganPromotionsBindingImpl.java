@@ -449,9 +449,9 @@ public class ActivityConfirmOrderShunganPromotionsBindingImpl extends ActivityCo
                     }
                     int score = proxy.this$0.getGoodsConfirmBean().getScore();
                     BargainPointsSelectDialog dialog = new BargainPointsSelectDialog(proxy.this$0);
-                    // Scales the amount by 100 and truncates toward zero. For example, 3.45 gives
-                    // 345 coins.
-                    int coinCount = (int) (100 * scoreAmountValue);
+                    // Scales the amount by 100 and rounds to the nearest whole coin. For example,
+                    // 3.45 gives 345 coins.
+                    int coinCount = (int) Math.round(100 * scoreAmountValue);
                     boolean useScore = proxy.this$0.getUseBalance();
                     dialog.setPrice(scoreAmountValue);
                     android.widget.TextView tvCoin = dialog.getLayout().pointsExchangeText;
