@@ -377,7 +377,7 @@ public abstract class ActivityDietHistoryListBinding extends ViewDataBinding {
         this.tvDietNotes = tvCarbTotal;
         this.tvFastRecordTitle = tvProteinUnit;
         this.tvFat = tvFatUnit;
-        this.tvFatValue = tvProteinTotal;
+        this.tvFatValue = tvFatTotal;
         this.tvIntakeTarget = tvFastHint;
         this.tvIntakeValue = tvSugarTitle;
         this.tvMealCalorie = tvSugarValue;
