@@ -164,7 +164,7 @@ public abstract class ActivityDynamicDetailLayoutCopyBinding extends ViewDataBin
         this.ivGengduo = shareImage;
         this.ivHongbao = moreImage;
         this.ivShopPic = likeImage;
-        this.ivVideoBack = collectImage;
+        this.ivVideoBack = backImage;
         this.llListOne = linearLayout;
         this.marqueeView = danmakuView;
         this.rlContent = relativeLayout;
