@@ -247,7 +247,7 @@ public class ActivityFamilyGroupDetailBindingImpl extends ActivityFamilyGroupDet
                 }
 
 
-                concatagelevelInfoAgelevelInfoLevel = String.valueOf(userDetailInfoAge) + "";
+                concatagelevelInfoAgelevelInfoLevel = userDetailInfoAge;
                 // read TextUtils.isEmpty(userDetailInfo.address)
                 userDetailInfoAgeEmptyUserDetailInfoAddres = android.text.TextUtils.isEmpty(userDetailInfoGetAddress);
                 // read userDetailInfo.sex == 0
