@@ -143,7 +143,7 @@ public class ActivityHealthHasfamilyAddBindingImpl extends ActivityHealthHasfami
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            this.rootLayout.setOnClickListener(mCallback3);
+            this.addButton.setOnClickListener(mCallback3);
             this.nickImage.setOnClickListener(mCallback2);
         }
     }
