@@ -413,7 +413,7 @@ public class ActivityJoinFanGroupBindingImpl extends ActivityJoinFanGroupBinding
                 break;
             }
             // Source id 3 is ivAvatar, which scrolls forward. Example: with the first visible item
-            // at 2 of 5, it scrolls to 3. The target is first plus one whenever first is below the
+            // at 2 of 5, it scrolls to 3. The target is first plus one whenever that is below the
             // item count.
             case 3: {
                 // clickHandler != null
@@ -427,7 +427,7 @@ public class ActivityJoinFanGroupBindingImpl extends ActivityJoinFanGroupBinding
                     // read clickHandler.activity.adapter.getItemCount()
                     int clickHandlerActivityAdapterGetItemCount = clickHandler.activity.getFanGroupAdapter().getItemCount();
                     // next item, clamped to the last one
-                    int scrollTargetPosition = ((clickHandlerActivityLinearLayoutManagerGetValueFindFirstVisibleItemPosition) < (clickHandlerActivityAdapterGetItemCount)) ? (clickHandlerActivityLinearLayoutManagerGetValueFindFirstVisibleItemPosition + 1) : (clickHandlerActivityAdapterGetItemCount - 1);
+                    int scrollTargetPosition = ((clickHandlerActivityLinearLayoutManagerGetValueFindFirstVisibleItemPosition + 1) < (clickHandlerActivityAdapterGetItemCount)) ? (clickHandlerActivityLinearLayoutManagerGetValueFindFirstVisibleItemPosition + 1) : (clickHandlerActivityAdapterGetItemCount - 1);
                     // read clickHandler.activity.binding
                     com.tortatro.vanguardbird.databinding.ActivityJoinFanGroupBinding clickHandlerActivityBinding = (ActivityJoinFanGroupBinding) clickHandler.activity.getMDatabind();
                     // Scrolls rvGroups of the activity's own binding, looked up on each click.
