@@ -358,7 +358,7 @@ class ActivityMedicationAddBindingImpl private constructor(
     }
 
     override fun setViewModel(viewModel: MedicationAddViewModel?) {
-        this.viewModel = mViewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x40L
         }
