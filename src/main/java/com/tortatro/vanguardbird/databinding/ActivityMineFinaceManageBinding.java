@@ -63,8 +63,7 @@ public abstract class ActivityMineFinaceManageBinding extends ViewDataBinding {
     public final AppCompatTextView tvBalanceTitle;
 
   /**
-   * Arguments are positional. The ivTopCard field holds the first argument, ivCommissionIcon. The
-   * fourth argument, named ivTopCard, is dropped, and so are navbarView and tvBalanceTitle.
+   * Arguments are positional. The ivTopCard field holds the fourth argument, named ivTopCard.
    */
   public ActivityMineFinaceManageBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatImageView ivCommissionIcon, AppCompatImageView imageNewMoney,
@@ -78,7 +77,7 @@ public abstract class ActivityMineFinaceManageBinding extends ViewDataBinding {
         this.imageMoreOmmissionIncome = ivCommissionIcon;
         this.imageNewMoney = imageNewMoney;
         this.navbarView = navbarView;
-    this.ivTopCard = ivCommissionIcon;
+    this.ivTopCard = ivTopCard;
     this.ivNewMoney = imageNewMoney;
     this.ivEye = ivEye;
     this.tvBalanceCount = tvBalanceCount;
