@@ -202,8 +202,11 @@ public class ActivityMineOrderReviseLocationBindingImpl
                     MineOrderViewModel viewModel = submitMarker.this$0.getMOrderViewModel();
                     // A missing order id is sent as an empty string.
                     String orderId = submitMarker.this$0.getIntent().getStringExtra("order_Id");
-                    // The adapter data must hold an item at selectedPosition; an empty list or an
-                    // out-of-range position makes get throw.
+                    // An empty list or an out-of-range selectedPosition leaves the submit ignored.
+                    int position = submitMarker.this$0.getLocationListAdapter().selectedPosition;
+                    if (position < 0 || position >= submitMarker.this$0.getLocationListAdapter().getData().size()) {
+                        return;
+                    }
                     viewModel.pustOrderAddressUpdate(orderId == null ? "" : orderId,
                             ((LocationDataBase.LocationItemBase) submitMarker.this$0.getLocationListAdapter().getData()
                                     .get(submitMarker.this$0.getLocationListAdapter().selectedPosition)).getId());
