@@ -203,7 +203,7 @@ public class ActivityMineOrderViewingEvaluateBindingImpl
         // With neither bit 1 nor bit 4 dirty, the placeholder zeros set above are never applied.
         if ((flags & 5) != 0) {
             this.expandedCard.setVisibility(expandedVisibility);
-            this.collapsedCard.setVisibility(expandedVisibility);
+            this.collapsedCard.setVisibility(collapsedVisibility);
             this.collapseIcon.setVisibility(collapsedVisibility);
             this.expandIcon.setVisibility(collapsedVisibility);
         }
