@@ -295,11 +295,11 @@ public class ActivityMineSettingsBindingImpl extends ActivityMineSettingsBinding
                         e.printStackTrace();
                     }
                     File externalCacheDir = context.getExternalCacheDir();
-                    // getExternalCacheDir returns null when shared storage is unavailable.
-                    // requireNonNull turns that into a NullPointerException before any path is
-                    // built.
-                    Objects.requireNonNull(externalCacheDir);
-                    imageLoader.deleteFiles(externalCacheDir.toString() + File.separator + "image_manager_disk_cache", true);
+                    // getExternalCacheDir returns null when shared storage is unavailable, and
+                    // then the external files are skipped.
+                    if (externalCacheDir != null) {
+                        imageLoader.deleteFiles(externalCacheDir.toString() + File.separator + "image_manager_disk_cache", true);
+                    }
                     // The no-argument Handler uses the calling thread's looper, here the main
                     // thread that dispatched the click.
                     Handler handler = new Handler();
