@@ -473,7 +473,13 @@ public class ActivityMineWithdrawMoneyBindingImpl extends ActivityMineWithdrawMo
                 // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.accountMoney.get())
                 double androidxDatabindingViewDataBindingSafeUnboxViewModelAccountMoneyGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelAccountMoneyGet);
                 // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.withdrawMoney.get())
-                double androidxDatabindingViewDataBindingSafeUnboxViewModelWithdrawMoneyGetJavaLangDouble = androidx.databinding.ViewDataBinding.safeUnbox(java.lang.Double.valueOf(viewModelWithdrawMoney1Get));
+                double androidxDatabindingViewDataBindingSafeUnboxViewModelWithdrawMoneyGetJavaLangDouble;
+                try {
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelWithdrawMoneyGetJavaLangDouble = androidx.databinding.ViewDataBinding.safeUnbox(java.lang.Double.valueOf(viewModelWithdrawMoney1Get));
+                } catch (NumberFormatException e) {
+                    // Non-numeric text compares false against the balance, so the button stays disabled.
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelWithdrawMoneyGetJavaLangDouble = java.lang.Double.NaN;
+                }
 
 
                 // read (androidx.databinding.ViewDataBinding.safeUnbox(viewModel.withdrawMoney.get())) <= (androidx.databinding.ViewDataBinding.safeUnbox(viewModel.accountMoney.get()))
