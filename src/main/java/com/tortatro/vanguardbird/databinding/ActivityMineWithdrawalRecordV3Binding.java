@@ -61,7 +61,7 @@ public abstract class ActivityMineWithdrawalRecordV3Binding extends ViewDataBind
         this.navBar = navBar;
         this.navbarView = navBar;
         this.recyclerview = recyclerView;
-        this.tvTotalAmount = dateView;
+        this.tvTotalAmount = amountView;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
         this.dateView = dateView;

@@ -53,14 +53,14 @@ public class ActivityMineWithdrawalRecordV3BindingImpl extends ActivityMineWithd
                 , (NavBarView) bindings[2]
                 , (RecyclerView) bindings[5]
                 , (SmartRefreshLayout) bindings[4]
-                , (AppCompatTextView) bindings[3]
                 , (AppCompatTextView) bindings[1]
+                , (AppCompatTextView) bindings[3]
                 , (android.widget.TextView) bindings[6]
                 );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         // Clears the layout tags that mapBindings used to find these views.
         this.rootLayout.setTag(null);
-        this.tvSelectDate.setTag(null);
+        this.dateView.setTag(null);
         setRootTag(root);
         // listeners
         clickListener = new BindingClickListener(this, 1);
@@ -83,7 +83,7 @@ public class ActivityMineWithdrawalRecordV3BindingImpl extends ActivityMineWithd
         boolean variableSet = true;
         // 42 is the only variable id this binding stores. Any other id returns false.
         if (42 == variableId) {
-            setHandler((MineWithdrawRecordV3Activity.RefreshHelper) variable);
+            setHelper((MineWithdrawRecordV3Activity.RefreshHelper) variable);
         }
         else {
             variableSet = false;
@@ -92,8 +92,8 @@ public class ActivityMineWithdrawalRecordV3BindingImpl extends ActivityMineWithd
     }
 
     @Override
-    public void setHandler(@Nullable MineWithdrawRecordV3Activity.RefreshHelper Handler) {
-        this.handler = Handler;
+    public void setHelper(@Nullable MineWithdrawRecordV3Activity.RefreshHelper Handler) {
+        this.mHelper = Handler;
         synchronized(this) {
             // executeBindings never reads bit 0x1. onClick reads handler when the tap happens, so
             // a new handler needs no listener rebinding.
@@ -114,7 +114,7 @@ public class ActivityMineWithdrawalRecordV3BindingImpl extends ActivityMineWithd
         }
 
         if ((dirtyFlags & 0x2L) != 0) {
-            this.tvSelectDate.setOnClickListener(clickListener);
+            this.dateView.setOnClickListener(clickListener);
         }
     }
     // callback impls
@@ -124,11 +124,11 @@ public class ActivityMineWithdrawalRecordV3BindingImpl extends ActivityMineWithd
         // handler != null
         boolean handlerJavaLangObjectNull = false;
         // handler
-        MineWithdrawRecordV3Activity.RefreshHelper handler = this.handler;
+        MineWithdrawRecordV3Activity.RefreshHelper handler = this.mHelper;
 
 
 
-        // The handler is read once into a local, so a concurrent setHandler cannot swap it
+        // The handler is read once into a local, so a concurrent setHelper cannot swap it
         // mid-call. With no handler the tap does nothing.
         handlerJavaLangObjectNull = (handler) != (null);
         if (handlerJavaLangObjectNull) {
