@@ -175,7 +175,7 @@ class TableDynamicBloodItem
     // Values are rounded to one decimal. Non-numeric, zero or negative values are never drawn, and
     // a status of 1 or lower passes canDraw as false.
     fun drawValuePoint(canvas: Canvas, color: Int, value: String, canDraw: Boolean) {
-        val floatValue = "%.1f".format(value.toFloatOrNull() ?: 0f).toFloat()
+        val floatValue = "%.1f".format(java.util.Locale.ROOT, value.toFloatOrNull() ?: 0f).toFloat()
         if (floatValue <= 0) return
         // A white ring is painted first, then the colour dot 1dp narrower on top, which leaves a
         // white border round each point.
@@ -237,7 +237,7 @@ class TableDynamicBloodItem
             axisPaint.color = axisColor
             // In the single view the axis runs from the bottom up to the higher of maxValue and
             // normalMax. It is skipped when maxValue is not positive.
-            val maxValue = "%.1f".format(data.maxValue.toFloatOrNull() ?: 0f).toFloat()
+            val maxValue = "%.1f".format(java.util.Locale.ROOT, data.maxValue.toFloatOrNull() ?: 0f).toFloat()
             //最大值大于0
             if (maxValue > 0) {
                 //先画最大值，如果最大值比最大范围值大，从最大值划线，反之从最大范围值画线
