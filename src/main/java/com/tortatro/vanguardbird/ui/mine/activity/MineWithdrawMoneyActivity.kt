@@ -86,7 +86,7 @@ class MineWithdrawMoneyActivity :
                 }
                 selectionStart = mDatabind.amountEditText.selectionStart
                 selectionEnd = mDatabind.amountEditText.selectionEnd
-                if (editable.toString().toDouble() > 99999) {
+                if ((editable.toString().toDoubleOrNull() ?: 0.0) > 99999) {
                     // setText runs this watcher again on the shorter text. The cursor is then put
                     // at the end.
                     editable.delete(selectionStart - 1, selectionEnd)
@@ -102,7 +102,7 @@ class MineWithdrawMoneyActivity :
                     }
                 }
                 // An amount over the balance only shows the error. The typed amount is kept.
-                if (editable.toString().toDouble() > mViewModel.accountMoney.get()) {
+                if ((editable.toString().toDoubleOrNull() ?: 0.0) > mViewModel.accountMoney.get()) {
                     mDatabind.errorText.visibility = View.VISIBLE
                 } else {
                     mDatabind.errorText.visibility = View.GONE
