@@ -58,11 +58,11 @@ object BleContourCare_PlusOne {
                 values[13]
             ).toInt() and 0x0F) shl 8)
             var date: String =
-                String.format("%.1f", (l / 10f))
+                String.format(Locale.US, "%.1f", (l / 10f))
             if (19 == convertUnSignInt(values[0].toInt())) {
                 // When byte 0 is exactly 19, the raw value is divided by 18 instead, so 376 gives
                 // "20.9".
-                date = String.format("%.1f", (l / 18f))
+                date = String.format(Locale.US, "%.1f", (l / 18f))
             }
             val byte1 = values[1]
             val byte2 = values[2]

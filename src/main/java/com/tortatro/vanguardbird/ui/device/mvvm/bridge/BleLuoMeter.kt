@@ -160,7 +160,7 @@ object BleLuoMeter {
 
                 val formatter = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
                 val dataTime = formatter.format(calendar.time)
-                val measureValue = String.format("%.1f", mgValue)
+                val measureValue = String.format(Locale.US, "%.1f", mgValue)
                 "解析的数据= time=$dataTime     测量值s=$measureValue   }".logInfo(TAG)
                 measureDataGluList.add(
                     BleBloodGlucoseList(

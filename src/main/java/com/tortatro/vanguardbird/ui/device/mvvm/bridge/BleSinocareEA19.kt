@@ -22,9 +22,14 @@ object BleSinocareEA19 {
     private var arrRight = byteArrayOf()
 
     private fun timeScheduleTask(delay: Long = 1000, action: () -> Unit) {
-        Timer().schedule(object : TimerTask() {
+        val timer = Timer()
+        timer.schedule(object : TimerTask() {
             override fun run() {
-                action.invoke()
+                try {
+                    action.invoke()
+                } finally {
+                    timer.cancel()
+                }
             }
         }, delay)
     }
