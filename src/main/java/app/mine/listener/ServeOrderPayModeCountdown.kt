@@ -24,14 +24,9 @@ class ServeOrderPayModeCountdown(
      * @param millisUntilFinished 距离倒计时结束的毫秒数。
      */
     override fun onTick(millisUntilFinished: Long) {
-        // Remaining time is shown as mm:ss; 90,000 ms shows "01:30", and hours are dropped.
-        activity.mDatabind.wechatTitle.text = SimpleDateFormat(
-            "mm:ss",
-            Locale.CHINESE
-        ).format(
-            Date(
-                millisUntilFinished
-            )
+        // Remaining time is shown as minutes and seconds; 90,000 ms shows "01:30".
+        activity.mDatabind.wechatTitle.text = String.format(Locale.CHINESE, "%02d:%02d",
+            millisUntilFinished / 60000L, millisUntilFinished / 1000L % 60L
         )
     }
 
@@ -42,10 +37,8 @@ class ServeOrderPayModeCountdown(
     override fun onFinish() {
         // "00:00" is written here because the last onTick may come a second or more before
         // onFinish.
-        activity.mDatabind.wechatTitle.text = SimpleDateFormat(
-            "mm:ss", Locale.CHINESE
-        ).format(
-            Date(0L)
+        activity.mDatabind.wechatTitle.text = String.format(Locale.CHINESE, "%02d:%02d",
+            0L, 0L
         )
         // Only alipayTitle is disabled and greyed; wechatTitle stays clickable.
         activity.mDatabind.alipayTitle.isClickable = false
