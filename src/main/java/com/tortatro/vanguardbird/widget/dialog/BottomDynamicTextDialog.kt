@@ -163,6 +163,7 @@ class BottomDynamicTextDialog {
                     divideLine.layoutParams.height = Math.max(1, 1)
                     optionsLayout.addView(divideLayout)
                 }
+                typedArray.recycle()
 
                 super.show()
             }
