@@ -34,6 +34,7 @@ class PicSynthesisVideoCallback(
             hight -= hight % 2
             //0.33f 约三秒一张   60代表1秒60帧
             val ffmpegCmd = String.format(
+                java.util.Locale.US,
                 "-y -f image2 -r %f -i %s -r 60 -vcodec libx264 -s %dx%d -ss 0 -t %d %s",
                 0.33f,
                 picIn,

@@ -160,7 +160,7 @@ class PublishImageVideoReadActivity : BaseActivity<BaseViewModel, ActivityPublis
                 // %f prints six decimals, so a durationUs of 12,500,000 becomes 12.5 s and is
                 // written as "-t 12.500000". The music input loops forever through -stream_loop
                 // -1, so -t is what cuts the output to the video's length.
-                val cmd = String.format(cmdFormat, videoLocalUrl, audioIn, duration, mergeMusicUrl)
+                val cmd = String.format(java.util.Locale.US, cmdFormat, videoLocalUrl, audioIn, duration, mergeMusicUrl)
                 // Released only after both track lookups and getTrackFormat, which all need an
                 // open extractor.
                 extractor.release()
