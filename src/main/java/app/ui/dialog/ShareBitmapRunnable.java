@@ -33,6 +33,10 @@ public final class ShareBitmapRunnable implements Runnable {
             Intrinsics.checkNotNullExpressionValue(context, "context");
             uri = app.util.log.ImageSaver.saveBitmap(bitmap, context);
         }
+        // saveBitmap gives null when the save failed; no saved notice then either.
+        if (uri == null) {
+            return;
+        }
         // The result is handed to TaskRunner.post rather than shown here.
         TaskRunner.post(new SaveImageRunnable(builder, uri));
     }
