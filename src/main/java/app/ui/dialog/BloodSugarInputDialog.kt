@@ -239,7 +239,7 @@ class BloodSugarInputDialog(activity: FragmentActivity, var useCurrentTime: Bool
         minuteIndex = if (useCurrentTime || minuteList.size <= minute) {
             minuteList.size
         } else {
-            minute
+            minute + 1
         } - 1
     }
 
