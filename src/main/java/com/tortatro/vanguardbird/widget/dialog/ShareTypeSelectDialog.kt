@@ -97,7 +97,7 @@ class ShareTypeSelectDialog {
             }
             when (v){
                 cancelText->{
-                    listener?.onCancel(mDialog)
+                    if (!dismissOnClick) listener?.onCancel(mDialog)
                 }
             }
         }
