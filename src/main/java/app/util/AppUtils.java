@@ -1130,9 +1130,8 @@ public class AppUtils {
     }
 
     public static float formatParseFloat(Object[] objs, int length, String format, String name) {
-        // String.format applies the default locale, so a pattern such as "%.2f" can produce a
-        // comma as the decimal separator, and Float.parseFloat throws NumberFormatException on it.
-        String result = String.format(format, Arrays.copyOf(objs, length));
+        // Locale.ROOT keeps the decimal point a dot, so Float.parseFloat reads it back.
+        String result = String.format(java.util.Locale.ROOT, format, Arrays.copyOf(objs, length));
         Intrinsics.checkNotNullExpressionValue(result, name);
         return Float.parseFloat(result);
     }

@@ -286,7 +286,7 @@ class BloodSugarStandardView @JvmOverloads constructor(context: Context, attrs: 
         var startY = 0f+valueTextHeight/2
 
         //画条形图
-        val highPercent = String.format("%.2f", 1f*highCount/totalCount).toFloat()
+        val highPercent = String.format(java.util.Locale.ROOT, "%.2f", 1f*highCount/totalCount).toFloat()
         // The fraction is rounded to two places before scaling. For example, 1 of 3 readings gives
         // 0.33 of the bar height, while the label still prints 33.3%.
         var highY = startY+highPercent* mBSSHeight
@@ -309,7 +309,7 @@ class BloodSugarStandardView @JvmOverloads constructor(context: Context, attrs: 
         // The 3dp gap is added even when the high segment is empty, so the next segment always
         // starts below it.
         startY = highY + interval
-        val standardPercent = String.format("%.2f", 1f*inRangeCount/totalCount).toFloat()
+        val standardPercent = String.format(java.util.Locale.ROOT, "%.2f", 1f*inRangeCount/totalCount).toFloat()
         val standardY = startY + standardPercent*mBSSHeight
         if(inRangeCount >0) {
             canvas.drawRect(0f, startY, mBSSWidth, standardY, inRangePaint)
@@ -320,7 +320,7 @@ class BloodSugarStandardView @JvmOverloads constructor(context: Context, attrs: 
         }
 
         startY = standardY + interval
-        val lowPercent = String.format("%.2f", 1f*lowCount/totalCount).toFloat()
+        val lowPercent = String.format(java.util.Locale.ROOT, "%.2f", 1f*lowCount/totalCount).toFloat()
         var lowY = startY + lowPercent * mBSSHeight
         if(lowCount >0) {
             lowY = if (lowY-startY < DpConverter.dpToPx(this.context, 2)) startY+DpConverter.dpToPx(this.context, 2) else lowY

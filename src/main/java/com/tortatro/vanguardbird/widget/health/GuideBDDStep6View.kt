@@ -74,11 +74,11 @@ class GuideBDDStep6View @JvmOverloads constructor(
 
             // Rounded to one decimal so the slice sizes match the printed percentages. For
             // example, 12.345 becomes "12.3", which becomes 12.3f.
-            val dataHighFormat = String.format("%.1f", dataHigh).toFloat()
+            val dataHighFormat = String.format(java.util.Locale.ROOT, "%.1f", dataHigh).toFloat()
 
-            val timeRangeFormat = String.format("%.1f", inRange).toFloat()
+            val timeRangeFormat = String.format(java.util.Locale.ROOT, "%.1f", inRange).toFloat()
 
-            val dataLowFormat = String.format("%.1f", dataLow).toFloat()
+            val dataLowFormat = String.format(java.util.Locale.ROOT, "%.1f", dataLow).toFloat()
 
             // 数字
             val pieData = java.util.ArrayList<PieEntry>()

@@ -134,14 +134,14 @@ class BloodDynamicDetailsActivity : BaseActivity<BloodSugarTrendViewModel, Activ
         super.createObserver()
         // Normal limits are rounded to one decimal, so 10.04 becomes 10.0. A null value becomes 0.
         val l = BloodDynamicDetailsObserver<Result2<TableDynamicDetailsDataBase>> { handleResult(it, onSuccess = {
-            normalMax = String.format("%.1f", it.normalMaxValue?.toFloatOrNull() ?: 0f).toFloat()
-            normalMin = String.format("%.1f", it.normalMinValue?.toFloatOrNull() ?: 0f).toFloat()
+            normalMax = String.format(java.util.Locale.ROOT, "%.1f", it.normalMaxValue?.toFloatOrNull() ?: 0f).toFloat()
+            normalMin = String.format(java.util.Locale.ROOT, "%.1f", it.normalMinValue?.toFloatOrNull() ?: 0f).toFloat()
             val brands = it.bloodList.filter { it.hardwareInfoId == brandId }
             if (brands.isNotEmpty()) {
                 brandData = brands.first()
             }
             // 没有明细数据时保留原有最大值
-            maxGlucose = brandData.details.maxOfOrNull { String.format("%.1f", it.maxValue?.toFloatOrNull() ?: 0f).toFloat() } ?: maxGlucose
+            maxGlucose = brandData.details.maxOfOrNull { String.format(java.util.Locale.ROOT, "%.1f", it.maxValue?.toFloatOrNull() ?: 0f).toFloat() } ?: maxGlucose
             if (brandData.details.isNotEmpty()) {
                 // The selection resets to the first day on every result, replacing any earlier
                 // table click.

@@ -32,8 +32,8 @@ class DynamicBloodSugarDetailsHandler(
         )
         // Rounds to one decimal by formatting and parsing back, e.g. 7.84 becomes "7.8" and then
         // 7.8f. A null from u2 falls back to 0.0.
-        fragment.normalMaxValue = java.lang.String.format("%.1f", details.normalMaxValue?.toFloatOrNull() ?: 0.0f).toFloat()
-        fragment.normalMinValue = java.lang.String.format("%.1f", details.normalMinValue?.toFloatOrNull() ?: 0.0f).toFloat()
+        fragment.normalMaxValue = java.lang.String.format(java.util.Locale.ROOT, "%.1f", details.normalMaxValue?.toFloatOrNull() ?: 0.0f).toFloat()
+        fragment.normalMinValue = java.lang.String.format(java.util.Locale.ROOT, "%.1f", details.normalMinValue?.toFloatOrNull() ?: 0.0f).toFloat()
 
         fragment.brandDataList.clear()
         fragment.brandDataList.addAll(details.bloodList)
@@ -73,6 +73,7 @@ class DynamicBloodSugarDetailsHandler(
                 // to one decimal like the normal bounds.
                 var maxVal =
                     java.lang.String.format(
+                        java.util.Locale.ROOT,
                         "%.1f",
                         ((detailsIterator.next().maxValue)?.toFloatOrNull() ?: 0.0f)
                     )
@@ -80,7 +81,7 @@ class DynamicBloodSugarDetailsHandler(
 
                 while (detailsIterator.hasNext()) {
                     val current =
-                        java.lang.String.format("%.1f", ((detailsIterator.next().maxValue)?.toFloatOrNull() ?: 0.0f))
+                        java.lang.String.format(java.util.Locale.ROOT, "%.1f", ((detailsIterator.next().maxValue)?.toFloatOrNull() ?: 0.0f))
                             .toFloat()
                     maxVal = Math.max(maxVal, current)
                 }

@@ -155,9 +155,9 @@ class BloodDetailMaxMinDialog {
                     // Format to one decimal and parse back so the slice matches the rounded label,
                     // e.g. "72.46" becomes "72.5" and then 72.5f. A null or unparseable value
                     // becomes 0f, and that slice takes no share of the ring.
-                    val tar = "%.1f".format(it.tar?.toFloatOrNull() ?: 0f).toFloat()
-                    val tir = "%.1f".format(it.tir?.toFloatOrNull() ?: 0f).toFloat()
-                    val tbr = "%.1f".format(it.tbr?.toFloatOrNull() ?: 0f).toFloat()
+                    val tar = "%.1f".format(java.util.Locale.ROOT, it.tar?.toFloatOrNull() ?: 0f).toFloat()
+                    val tir = "%.1f".format(java.util.Locale.ROOT, it.tir?.toFloatOrNull() ?: 0f).toFloat()
+                    val tbr = "%.1f".format(java.util.Locale.ROOT, it.tbr?.toFloatOrNull() ?: 0f).toFloat()
 
                     // Entry order must match the color order below: the first color goes to tar,
                     // the second to tir and the third to tbr. Reordering one list without the

@@ -220,8 +220,8 @@ class TableDynamicBloodItem
             }
 
             // Starting 0.1 below minDot keeps a bar visible even when minDot equals maxDot.
-            val maxColumnStartY = height - scaleToPixels(String.format("%.1f", it.minDot).toFloat() - 0.1f) * pixelPerUnit
-            val maxColumnEndY = height - scaleToPixels(String.format("%.1f", it.maxDot).toFloat()) * pixelPerUnit
+            val maxColumnStartY = height - scaleToPixels(String.format(java.util.Locale.ROOT, "%.1f", it.minDot).toFloat() - 0.1f) * pixelPerUnit
+            val maxColumnEndY = height - scaleToPixels(String.format(java.util.Locale.ROOT, "%.1f", it.maxDot).toFloat()) * pixelPerUnit
             canvas.drawLine(centerX, maxColumnStartY, centerX, maxColumnEndY, columnPaint)
         }
         // 绘制竖线突出显示
