@@ -219,7 +219,7 @@ class MineOrderViewModel : BaseViewModel() {
         // Confirming sends the delete request; the outcome is posted to orderDeleteResult.
         val dialog = MessageDialog(activity)
         dialog.setTitle("删除订单")
-        dialog.setMessage("订单删除后不可再恢复，您确定要 取消该订单吗？")
+        dialog.setMessage("订单删除后不可再恢复，您确定要删除该订单吗？")
         dialog.setConfirmText("确定")
         dialog.confirmView.setTextColor(ContextCompat.getColor(activity, R.color.colorFD2C55))
         dialog.setCancelText("取消")
