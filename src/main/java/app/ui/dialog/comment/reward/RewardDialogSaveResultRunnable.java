@@ -24,8 +24,11 @@ public final class RewardDialogSaveResultRunnable implements Runnable {
     @Override
     public final void run() {
         BaseDialog.b_2 builder = this.builder;
-        // This may be null when the capture failed. A toast is still shown.
+        // This may be null when the capture failed; then no toast is shown.
         Uri uri2 = this.uri;
+        if (uri2 == null) {
+            return;
+        }
         Context context = builder.getContext();
         // Concatenation writes the text "null" if getPath returns null.
         String str = "\u5df2\u4fdd\u5b58" + FilePathKt.getPathFromUri(context, uri2);
