@@ -74,7 +74,7 @@ class CountdownFormatter {
                 }
                 else -> {
                     sb.append(text)
-                        .append("${SimpleDateFormat("mm分钟ss秒", Locale.CHINESE).format(
+                        .append("${SimpleDateFormat("mm分钟ss秒", Locale.CHINESE).apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }.format(
                             Date(millisUntilFinished)
                         )}")
                     view.text = sb

@@ -48,10 +48,10 @@ class CouponCountdownTimer(
         }
 
         if (millisUntilFinished > 60 * builder.countDownInterval) {
-            minute = SimpleDateFormat("mm", Locale.CHINESE).format(Date(millisUntilFinished))
+            minute = SimpleDateFormat("mm", Locale.CHINESE).apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }.format(Date(millisUntilFinished))
         }
 
-        val second = SimpleDateFormat("ss", Locale.CHINESE).format(Date(millisUntilFinished))
+        val second = SimpleDateFormat("ss", Locale.CHINESE).apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }.format(Date(millisUntilFinished))
         builder.binding.tvEndTimeCounter.text =
             String.format("活动倒计时： %s:%s:%s", hour, minute, second)
     }
