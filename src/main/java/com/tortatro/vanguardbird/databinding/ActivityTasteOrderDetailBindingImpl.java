@@ -436,10 +436,9 @@ class ActivityTasteOrderDetailBindingImpl extends com.tortatro.vanguardbird.data
                             ContextCompat.getColor(view.getContext(), R.color.colorF55722));
                     int confirmColor = ContextCompat.getColor(view.getContext(), R.color.colorBlack);
                     giveUpDialog.binding.tvMessageConfirm.setText("\u653e\u5f03\u8bd5\u7528");
-                    // Colors with alpha of 0x80 or more are negative ints. For example, opaque
-                    // 0xFF000000 is -16777216, so such a color fails this test and the confirm
-                    // text keeps the dialog's own color.
-                    if (confirmColor > 0) {
+                    // The color is only applied when it is a nonzero value; opaque colors are
+                    // negative ints (0xFF000000 is -16777216).
+                    if (confirmColor != 0) {
                         giveUpDialog.binding.tvMessageConfirm.setTextColor(confirmColor);
                     }
                     giveUpDialog.listener = new AbandonTasteGiveUpListener(activity);
