@@ -13,6 +13,9 @@ public class VideoLoadingListener extends WeakVideoHolder<com.tortatro.vanguardb
 
     @Override
     public void onLoadingBegin() {
+        if (getVideo() == null) {
+            return;
+        }
         // The spinner replaces the start animation and the pause button while buffering.
         getVideo().getControlContentView().setAnimVisible(false);
         getVideo().getControlContentView().setPauseVisible(false);
@@ -21,6 +24,9 @@ public class VideoLoadingListener extends WeakVideoHolder<com.tortatro.vanguardb
 
     @Override
     public void onLoadingEnd() {
+        if (getVideo() == null) {
+            return;
+        }
         getVideo().getControlContentView().setLoadProgressVisible(false);
         // Reset to 0 so the next buffering starts from an empty indicator.
         getVideo().getControlContentView().setLoadProgress(0);
@@ -28,6 +34,9 @@ public class VideoLoadingListener extends WeakVideoHolder<com.tortatro.vanguardb
 
     @Override
     public void onLoadingProgress(int i, float v) {
+        if (getVideo() == null) {
+            return;
+        }
         // Only the int progress is shown. The float argument is ignored.
         getVideo().getControlContentView().setLoadProgress(i);
     }

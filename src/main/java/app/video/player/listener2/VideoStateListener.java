@@ -16,6 +16,9 @@ public class VideoStateListener extends WeakVideoHolder<com.tortatro.vanguardbir
 
     @Override
     public void onStateChanged(int newState) {
+        if (getVideo() == null) {
+            return;
+        }
 
         // The raw state is stored for every value, including ones the switch ignores, such as 5.
         getVideo().setIPlayerState(newState);
@@ -46,6 +49,9 @@ public class VideoStateListener extends WeakVideoHolder<com.tortatro.vanguardbir
                 getVideo().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (getVideo() == null) {
+                            return;
+                        }
                         getVideo().getControlContentView().setPauseVisible(false);
                     }
                 }, 1500);
