@@ -20,6 +20,7 @@ public class PublishTopicEditorListener(
             actionId == EditorInfo.IME_ACTION_SEARCH ||
             actionId == EditorInfo.IME_ACTION_SEND
         ) {
+            if (event != null && event.action != KeyEvent.ACTION_DOWN) return true
             val query = activity.mDatabind.etSearch.text.toString()
             // Categories show for an empty query, and an empty query never sends a request.
             activity.updateCategoryVisibility(query.isEmpty())
