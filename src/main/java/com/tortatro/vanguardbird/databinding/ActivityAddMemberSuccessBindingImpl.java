@@ -260,9 +260,7 @@ public class ActivityAddMemberSuccessBindingImpl extends ActivityAddMemberSucces
             stringValueOfUserDetailLevel = "Lv" + userDetailLevel;
             // read userDetail.sex == 0
             boolean sexIsMale = userDetailSex == 0;
-            // String concatenation never yields null, so a null age shows as "null" and the
-            // age-empty branch below is never taken.
-            stringValueOfUserDetailAge = userDetailAge + "";
+            stringValueOfUserDetailAge = userDetailAge;
             userDetailAddressEmpty = TextUtils.isEmpty(userDetailAddress);
             if (userDetailDirtyFlags != 0) {
                 dirtyFlags |= userDetailUsernameEmpty ? 0x2000L : 0x1000L;
