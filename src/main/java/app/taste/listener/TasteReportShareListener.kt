@@ -19,7 +19,7 @@ class TasteReportShareListener(val activity: TasteReportDetailActivity) : Dialog
         val iwxapi: IWXAPI = activity.wxApi
         CommonUtils.formatAndShareWechat(
             arrayOf<Any?>(activity.reportDetail.feedId), 1,
-            "/pages/login/index?=to_type=0&share_id=%s&product_type=0&to_page=goods_detail", "format(this, *args)",
+            "/pages/login/index?to_type=0&share_id=%s&product_type=0&to_page=goods_detail", "format(this, *args)",
             SharedUtil, iwxapi, null, 4
         )
     }
