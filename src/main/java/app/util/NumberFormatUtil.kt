@@ -20,7 +20,7 @@ object NumberFormatUtil{
 
     fun formatFraction(value: Double): String {
         // 12.5 gives "12.50", returned as "12'50''".
-        var format2 = DecimalFormat("0.00").format(value)
+        var format2 = DecimalFormat("0.00", DecimalFormatSymbols(Locale.ROOT)).format(value)
         var split = format2.split(".")
         return if (split.size >= 2) {
             val sb = StringBuilder()
