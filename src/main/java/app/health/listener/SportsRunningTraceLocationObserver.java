@@ -23,7 +23,7 @@ public final class SportsRunningTraceLocationObserver
         List list = (List)obj;
         // The whole list is logged on every emission, so each log line grows with the list.
         LogKt.logD("\u672c\u6b21\u7ecf\u7eac\u5ea6\u8bb0\u5f55\uff1a" + list);
-        // mMapFragment must be set before the first emission, or updateTrace throws
+        // mMapFragment must be set before the first emission, or onTrackLoaded throws
         // NullPointerException.
         BaseSportsRunTraceFragment fragment = activity.mMapFragment;
         fragment.onTrackLoaded(list);

@@ -13,11 +13,11 @@ class BloodSugarTypePickListener(
 ) : OnPickerSelectListener {
     override fun onMenuItemClick(dialog: PickerDialog, view: View?, position: Int) {
         dialog?.dismiss()
-        // position indexes typeLabels. The first entry's label is shown but clears extraFilter.
+        // position indexes timeRangeLabels. The first entry's label is shown but clears the filter.
         fragment.mDatabind.tvBloodSugarType.text = fragment.timeRangeLabels[position]
         // 第一项不做筛选
         fragment.endDate = if (position == 0) "" else fragment.timeRangeLabels[position]
-        // Reload after extraFilter is set.
+        // Reload after the filter (endDate, sent as time_quantum) is set.
         fragment.loadStats()
     }
 }

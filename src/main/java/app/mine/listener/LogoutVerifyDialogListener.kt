@@ -11,7 +11,7 @@ class LogoutVerifyDialogListener(
 ) : OnDialogCancelListener {
 
     /**
-     * Posts -10086 to eventCode and returns to MainActivity before the dialog is dismissed.
+     * Posts -10086 to countResult and returns to MainActivity before the dialog is dismissed.
      */
     override fun onCancel(dialog: BaseDialog) {
         CommonUtils.postLiveValue(-10086, activity.eventViewModel.countResult)

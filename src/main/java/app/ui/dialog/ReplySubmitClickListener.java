@@ -5,7 +5,7 @@ import android.view.View;
 import com.tortatro.vanguardbird.widget.dialog.VideoCommentsWriteReplyDialog;
 
 /**
- * Reports a cancel by passing the builder's dialog to onCancel. With no listener set, the tap does
+ * The close tap: passes the builder's dialog to the listener's onDismiss. With no listener set, the tap does
  * nothing.
  */
 public final class ReplySubmitClickListener implements View.OnClickListener {

@@ -35,7 +35,7 @@ class MediaSelectDialogListener(
                 // Set before the gallery opens, so the activity can tell that the pick is in
                 // progress.
                 activity.isLoadingHalf = true
-                // Only one item can be selected and the camera entry is hidden. 188 identifies
+                // Up to nine items can be selected and the camera entry is hidden. 188 identifies
                 // this pick when the result comes back.
                 activity.openGallery2(
                     listener = CameraInterceptor(),

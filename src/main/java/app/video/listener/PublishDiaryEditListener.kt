@@ -7,14 +7,15 @@ public class PublishDiaryEditListener(
     val activity: PublishDiaryV2Activity,
 ) : EditTextActionListener {
     /**
-     * index must be within imagePaths' bounds, since removeAt throws otherwise.
+     * The editor's topic-removed event: index must be within hotTopicNames' bounds, since removeAt
+     * throws otherwise.
      */
     override fun removeImageAt(index: Int) {
         activity.hotTopicNames.removeAt(index)
     }
 
     /**
-     * Both media lists are cleared together; imagePaths is left as it is.
+     * The mention and topic lists are cleared together.
      */
     override fun clearMedia() {
         activity.noticeShareList.clear()

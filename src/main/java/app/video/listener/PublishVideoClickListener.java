@@ -5,7 +5,7 @@ import android.view.View;
 import com.tortatro.vanguardbird.ui.video.activity.PublishVideoActivity;
 
 /**
- * Publish button click. All of the publishing is left to onPublishClick.
+ * The back arrow's tap: leaving is left to the activity's confirmExit.
  */
 public final class PublishVideoClickListener implements View.OnClickListener {
     public PublishVideoClickListener(PublishVideoActivity publishVideoActivity){

@@ -5,7 +5,7 @@ import android.view.View;
 import com.tortatro.vanguardbird.ui.login.activity.SugarControlPlanCustomizedActivity;
 
 /**
- * Passes the tap to the activity's onConfirmClick, which does the checking and navigation itself.
+ * The nav bar's back tap: passes it to the activity's handleBackPress.
  */
 public final class PlanCustomizedClickListener implements View.OnClickListener {
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.tortatro.vanguardbird.ui.login.activity.SugarControlMineInfoActivity;
 
 /**
- * Passes the tap to the activity's onConfirmClick, which does the checking and navigation itself.
+ * The nav bar's back tap: passes it to the activity's goToPreviousStep.
  */
 public final class SugarControlMineInfoClickListener implements View.OnClickListener {
 

@@ -37,7 +37,7 @@ public final class TasteReportItemClickListener implements OnItemClickListener {
         long spuId = item.spuId;
         Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(context, TasteReportActivity.class);
-        // Only the item's spuId reaches the detail screen, as a long under "extra_spu_id".
+        // Only the item's spuId reaches the detail screen, as an int under "extra_spu_id".
         intent.putExtra("extra_spu_id", (int) spuId);
         context.startActivity(intent);
     }
