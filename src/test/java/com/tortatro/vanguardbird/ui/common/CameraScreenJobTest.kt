@@ -35,4 +35,26 @@ class CameraScreenJobTest {
         JobTestSupport.waitUntil { camera.cameraView?.findViewById<View>(R.id.capture_button)?.isShown == true }
         assertEquals(false, camera.isFinishing)
     }
+
+    /**
+     * The user taps the capture button as the screen comes up, before the camera provider has answered (the screen asks
+     * for it with its first frame): nothing is taken, and the screen stays and shows its controls.
+     */
+    @Test
+    fun captureBeforeTheCameraIsReadyKeepsTheScreen() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val picker = Fragment()
+        host.supportFragmentManager.beginTransaction().add(picker, "picker").commitNow()
+        CameraInterceptor().openCamera(picker, 1, 909)
+
+        val opened = shadowOf(host).nextStartedActivity
+        assertEquals(MyCameraTakePhotoVideoActivity::class.java.name, opened.component?.className)
+        val screen = Robolectric.buildActivity(MyCameraTakePhotoVideoActivity::class.java, opened).create().start().postCreate(null).resume()
+        val capture = { screen.get().cameraView!!.findViewById<View>(R.id.capture_button) }
+        JobTestSupport.tap(capture())
+        screen.visible()
+        JobTestSupport.waitUntil { capture().isShown }
+        assertEquals(false, screen.get().isFinishing)
+    }
 }

@@ -68,6 +68,20 @@ class BloodSugarRecordJobTest {
         assertEquals("6.8", fingertip()!!.mDatabind.tvAverageValue.text.toString())
     }
 
+    /** The user deletes the dot of "12.5" in the value box: "125" is over the 33.3 maximum, so the deletion is refused. */
+    @Test
+    fun deletingTheDotCannotPassTheMaximum() = BackendServer.start().use { server ->
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        JobTestSupport.logIn(server)
+        val app = RuntimeEnvironment.getApplication()
+        val input = Robolectric.buildActivity(InputModifyBloodSugarActivity::class.java,
+            Intent(app, InputModifyBloodSugarActivity::class.java).putExtra("select_date", JobTestSupport.today).putExtra("which_meal", 0)).setup().get()
+        val value = input.mDatabind.hemoglobinEditText
+        value.setText("12.5")
+        value.text!!.delete(2, 3) // a backspace after the dot
+        assertEquals("12.5", value.text.toString())
+    }
+
     @Test
     fun ownRecordOpensFromTheHealthTabAsTheUsers() = BackendServer.start().use { server ->
         RxHttpPlugins.setDefaultDomain(server.baseUrl())

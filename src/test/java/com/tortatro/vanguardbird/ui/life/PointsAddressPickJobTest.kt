@@ -8,6 +8,7 @@ import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.stub.backend.BackendServer
 import com.tortatro.vanguardbird.ui.life.activity.PointsExchangeSettlementActivity
 import com.tortatro.vanguardbird.ui.life.activity.PointsGoodsDetailActivity
+import com.tortatro.vanguardbird.ui.mine.activity.MineLocationAddSetActivity
 import com.tortatro.vanguardbird.ui.mine.activity.MineLocationSelectActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -66,5 +67,29 @@ class PointsAddressPickJobTest {
         JobTestSupport.tap(settlement.mDatabind.tvSubmit)
         JobTestSupport.waitUntil { server.store().all("score/order").isNotEmpty() }
         assertEquals(office.get("id").asInt, server.store().latest("score/order")!!.get("address_id").asInt)
+    }
+
+    /** The user keeps no address yet and taps the address's change button on the settlement: the add-address screen opens. */
+    @Test
+    fun changeWithoutAnAddressOpensTheAddScreen() = BackendServer.start().use { server ->
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        JobTestSupport.logIn(server)
+        val product = server.store().add("score/product", JsonObject().apply {
+            addProperty("product_name", "Tea cup"); addProperty("need_score", 100); addProperty("score", 500); addProperty("stock", 5)
+        })
+        val productId = product.get("id").asInt
+        server.store().merge("score/product", productId.toLong(), JsonObject().apply { addProperty("product_id", productId) })
+
+        val detail = Robolectric.buildActivity(PointsGoodsDetailActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), PointsGoodsDetailActivity::class.java).putExtra("product_id", productId))
+            .setup().get()
+        JobTestSupport.waitUntil { detail.mDatabind.textViewG.text.toString() == detail.exchangeText }
+        JobTestSupport.tap(detail.mDatabind.textViewG)
+        val settlement = Robolectric.buildActivity(PointsExchangeSettlementActivity::class.java,
+            shadowOf(detail).nextStartedActivity).setup().get()
+        JobTestSupport.waitUntil { settlement.mDatabind.payDetail != null }
+        JobTestSupport.tap(settlement.mDatabind.addPoint.btnChange)
+
+        assertEquals(MineLocationAddSetActivity::class.java.name, shadowOf(settlement).nextStartedActivity.component!!.className)
     }
 }

@@ -2,6 +2,7 @@ package com.tortatro.vanguardbird.ui.life
 
 import android.content.Intent
 import android.widget.EditText
+import android.widget.TextView
 import com.google.gson.JsonObject
 import com.tortatro.vanguardbird.JobTestSupport
 import com.tortatro.vanguardbird.R
@@ -70,5 +71,24 @@ class ShunGanPromotionsBalancePayJobTest {
         assertEquals(listOf("66", "1"), listOf("bargain_activity_id", "pay_type").map { order.get(it).asString })
         JobTestSupport.waitUntil { shadowOf(confirm).peekNextStartedActivity() != null }
         assertEquals(MineOrderPaySuccessMallActivity::class.java.name, shadowOf(confirm).nextStartedActivity.component!!.className)
+    }
+
+    /** Opening the coin deduction of an order whose coins take ¥0.29 off offers all 29 coins. */
+    @Test
+    fun coinDeductionShowsEveryCoin() = BackendServer.start().use { server ->
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        JobTestSupport.logIn(server)
+        server.store().add("user/bargain/buy/confirm", JsonObject().apply {
+            addProperty("activity_id", 66); addProperty("score", 1000); addProperty("score_amount", "0.29")
+            addProperty("discount_price", "199.00"); addProperty("sku_id", 9)
+        })
+
+        val confirm = Robolectric.buildActivity(ShunGanPromotionsConfirmOrderActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), ShunGanPromotionsConfirmOrderActivity::class.java)
+                .putExtra("extra_is_submit_order", false).putExtra("extra_activity_id", 66L).putExtra("extra_coupon_id", 0L)).setup().get()
+        JobTestSupport.waitUntil { confirm.mDatabind.scoreAmountText.text.toString() == "-¥0.29" }
+        // the coin deduction row (its binding's source 2)
+        JobTestSupport.tap(confirm.mDatabind.discountLayout)
+        assertEquals("29金币抵扣", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.points_exchange_text).text.toString())
     }
 }

@@ -20,7 +20,9 @@ import app.util.activity.ActivityRouter
 import com.tortatro.vanguardbird.ui.mine.fragment.MineFragment
 import com.tortatro.vanguardbird.ui.mine.fragment.MineOrderFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -112,6 +114,21 @@ class MineOrderJobTest {
 
         val saved = server.store().all("mall/order/address").single()
         assertEquals(listOf(orderId, address.get("id").asString), listOf("order_id", "address_id").map { saved.get(it).asString })
+    }
+
+    /** With no address kept, confirming the address change as the screen opens does nothing: nothing is sent, the screen stays. */
+    @Test
+    fun confirmWithoutAnAddressDoesNothing() = BackendServer.start().use { server ->
+        val orders = openOrders(server) { addProperty("order_status", 2); add("buttons", buttons("modify_address_button")) }
+
+        tapRow(orders, R.id.btn_set_location)
+        val screen = JobTestSupport.next(list, MineOrderReviseLocationActivity::class.java)
+        JobTestSupport.waitUntil { screen.mDatabind.confirmButton.hasOnClickListeners() }
+        JobTestSupport.tap(screen.mDatabind.confirmButton)
+        // the (empty) address list has come in
+        JobTestSupport.waitUntil { screen.locationListAdapter.hasEmptyView() }
+        assertFalse(screen.isFinishing)
+        assertTrue(server.store().all("mall/order/address").isEmpty())
     }
 
     @Test
