@@ -2,9 +2,6 @@ package app.health.listener;
 
 import com.tortatro.vanguardbird.ui.health.activity.ControlSugarPlanMineActivity;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import app.util.TaskRunner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -42,7 +39,7 @@ public final class TimedOperationRunnable2<T> implements Runnable {
         Intrinsics.checkNotNullParameter(timeConsumingOperation, "$timeConsumingOperation");
         // 执行耗时操作并获取结果
         int result = ((Number) timeConsumingOperation.invoke()).intValue();
-        // 通过主线程Handler将结果交给回调
-        new Handler(Looper.getMainLooper()).post(new ControlSugarPlanRunnable(callback, result));
+        // 通过TaskRunner.post在主线程将结果交给回调
+        TaskRunner.post(new ControlSugarPlanRunnable(callback, result));
     }
 }

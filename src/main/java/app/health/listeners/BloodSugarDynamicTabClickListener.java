@@ -13,7 +13,6 @@ import com.tortatro.vanguardbird.ui.health.mvvm.database.TableDynamicDataBase;
 
 import java.util.Arrays;
 import java.util.Iterator;
-import java.util.Locale;
 import java.util.NoSuchElementException;
 
 import app.util.AppUtils;
@@ -58,10 +57,9 @@ public final class BloodSugarDynamicTabClickListener implements OnItemClickListe
             Object[] detailArgs = new Object[1];
             Float detailMax = PreferencesHelper.u2(detail.getMaxValue());
             detailArgs[0] = detailMax != null ? detailMax.floatValue() : 0.0F;
-            String formatted = String.format(Locale.ROOT, "%.1f", Arrays.copyOf(detailArgs, 1));
             // Each max is rounded to one decimal before comparing; maxima 7.84 and 12.36 give 7.8
             // and 12.4, so the range is 12.4.
-            maxValue = Math.max(maxValue, Float.parseFloat(formatted));
+            maxValue = Math.max(maxValue, AppUtils.parseFormattedFloat(detailArgs, 1, "%.1f", "format(this, *args)"));
         }
         ((FragmentBloodSugarDynamicStatsV2Binding) fragment.getMDatabind()).tableBlood.setAxisValues(maxValue, fragment.getNormalMaxValue(), fragment.getNormalMinValue());
         ((FragmentBloodSugarDynamicStatsV2Binding) fragment.getMDatabind()).tableBlood.setDetails(brand.getDetails(), 3.5F);

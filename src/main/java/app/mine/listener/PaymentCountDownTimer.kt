@@ -5,8 +5,6 @@ import androidx.core.content.ContextCompat
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.DialogOrderPaymentMethodBinding
 import com.tortatro.vanguardbird.ui.mine.activity.OrderPaymentMethodDialogActivity
-import java.text.SimpleDateFormat
-import java.util.Date
 import java.util.Locale
 
 /**
@@ -29,9 +27,7 @@ class PaymentCountDownTimer (
      */
     override fun onFinish() {
         val binding = activity.mDatabind as DialogOrderPaymentMethodBinding
-        binding.tvRemainingPaymentTimeValue.text = String.format(Locale.CHINESE, "%02d:%02d",
-                0L, 0L
-        )
+        binding.tvRemainingPaymentTimeValue.text = "00:00"
         binding.tvPayImmediately.isClickable = false
         binding.tvPayImmediately.setBackgroundColor(ContextCompat.getColor(activity,R.color.colorC9))
     }

@@ -3,8 +3,6 @@ package app.mine.listener
 import android.os.CountDownTimer
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.ui.mine.activity.MineServeOrderDetailsActivity
-import java.text.SimpleDateFormat
-import java.util.Date
 import java.util.Locale
 
 /**

@@ -4,8 +4,6 @@ import android.os.CountDownTimer
 import androidx.core.content.ContextCompat
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.ui.mine.activity.MineServeOrderPayModeDialogActivity
-import java.text.SimpleDateFormat
-import java.util.Date
 import java.util.Locale
 
 /**
@@ -37,9 +35,7 @@ class ServeOrderPayModeCountdown(
     override fun onFinish() {
         // "00:00" is written here because the last onTick may come a second or more before
         // onFinish.
-        activity.mDatabind.wechatTitle.text = String.format(Locale.CHINESE, "%02d:%02d",
-            0L, 0L
-        )
+        activity.mDatabind.wechatTitle.text = "00:00"
         // Only alipayTitle is disabled and greyed; wechatTitle stays clickable.
         activity.mDatabind.alipayTitle.isClickable = false
         activity.mDatabind.alipayTitle.setBackgroundColor(

@@ -27,12 +27,9 @@ public final class ShareBitmapRunnable implements Runnable {
         if (bitmap == null) {
             return;
         }
-        Uri uri = null;
-        if (bitmap != null) {
-            Context context = builder.getContext();
-            Intrinsics.checkNotNullExpressionValue(context, "context");
-            uri = app.util.log.ImageSaver.saveBitmap(bitmap, context);
-        }
+        Context context = builder.getContext();
+        Intrinsics.checkNotNullExpressionValue(context, "context");
+        Uri uri = app.util.log.ImageSaver.saveBitmap(bitmap, context);
         // saveBitmap gives null when the save failed; no saved notice then either.
         if (uri == null) {
             return;

@@ -17,7 +17,7 @@ class ActivityRouter private constructor() : Application.ActivityLifecycleCallba
     val topActivity: Activity?
         get() = synchronized(activities) { activities.lastOrNull() }
 
-    fun getTopActivity(): Activity? = synchronized(activities) { activities.lastOrNull() }
+    fun getTopActivity(): Activity? = topActivity
 
     val currentActivity: Activity?
         get() = topActivity

@@ -3,8 +3,7 @@ package app.common.core.util
 import android.content.Context
 import android.media.AudioManager
 import android.media.ToneGenerator
-import android.os.Handler
-import android.os.Looper
+import app.util.TaskRunner
 
 /**
  * The beep and vibration a successful scan gives: [playBeepSound] plays a short tone, [vibrate] and
@@ -21,6 +20,6 @@ class BeepManager(val context: Context) {
     fun playBeepSound() {
         val tone = ToneGenerator(AudioManager.STREAM_NOTIFICATION, ToneGenerator.MAX_VOLUME)
         tone.startTone(ToneGenerator.TONE_PROP_BEEP, 150)
-        Handler(Looper.getMainLooper()).postDelayed({ tone.release() }, 150)
+        TaskRunner.handler.postDelayed({ tone.release() }, 150)
     }
 }
