@@ -28,12 +28,12 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start command (README): with the backend stand-in on this machine and a user logged in by SMS code there,
  * launches the manifest's launcher activity under Robolectric and lets the main looper run; prints the screen's
- * and the agreement dialog's view trees and saves the screen to target/start.png; agrees as a user would, then
+ * and the agreement dialog's view trees (each view's place and size on the screen) and saves the screen to target/start.png; agrees as a user would, then
  * opens the activity the launcher starts (the main screen with its tabs), prints it and saves target/start-main.png.
  * Not one of the tests: surefire runs it only when asked for by name (-Dtest=StartApp).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+@Config(qualifiers = "w360dp-h740dp-xxhdpi")
 public class StartApp {
     @Test
     public void start() throws Exception {
@@ -80,7 +80,11 @@ public class StartApp {
                 id = " id " + view.getId();
             }
         }
-        System.out.println(indent + view.getClass().getName() + id);
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        String shown = view.getVisibility() == View.VISIBLE ? "" : view.getVisibility() == View.GONE ? " gone" : " invisible";
+        System.out.println(indent + view.getClass().getName() + id + " [" + at[0] + "," + at[1] + " " + view.getWidth() + "x"
+                + view.getHeight() + "]" + shown);
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
