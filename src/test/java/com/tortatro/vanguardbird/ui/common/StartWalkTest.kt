@@ -29,7 +29,7 @@ import rxhttp.wrapper.param.RxHttpPlugins
 /**
  * The walk from the start on a phone of 360 by 740 dp (1080x2220 at xxhdpi), by touch as a user goes: the privacy
  * agreement's Agree, the main screen's tab bar, the health tab that sends a logged-out user to sign in, the sign-in
- * form's phone, password, agreement box and login button, then the health and mine tabs of the signed-in user. Each control is
+ * form's phone, password, agreement box and login button, then the mine and health tabs of the signed-in user. Each control is
  * checked to have a size, to lie whole on the screen and to be the view a touch at its centre reaches, and is then
  * touched there.
  */
@@ -102,11 +102,11 @@ class StartWalkTest {
         touch(login.mDatabind.btnLogin)
         JobTestSupport.waitUntil { UserManager.isLogin() && login.isFinishing }
 
-        touch(tabs.rb1)
-        JobTestSupport.waitUntil { tabs.viewPager.currentItem == 0 }
         touch(tabs.rb4)
         val mine = (tabs.viewPager.adapter as MyPagerAdapter).fragments[3] as MineFragment
         JobTestSupport.waitUntil { tabs.viewPager.currentItem == 3 && mine.mDatabind.userLayout.statText5.text.isNotEmpty() }
         assertOnScreen(mine.mDatabind.userLayout.statText5)
+        touch(tabs.rb1)
+        JobTestSupport.waitUntil { tabs.viewPager.currentItem == 0 }
     }
 }
