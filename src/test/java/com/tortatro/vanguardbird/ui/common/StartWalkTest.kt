@@ -1,6 +1,8 @@
 package com.tortatro.vanguardbird.ui.common
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -22,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import rxhttp.wrapper.param.RxHttpPlugins
@@ -37,6 +40,8 @@ import rxhttp.wrapper.param.RxHttpPlugins
 @Config(qualifiers = "w360dp-h740dp-xxhdpi")
 class StartWalkTest {
 
+    private val frame by lazy { Canvas(Bitmap.createBitmap(1080, 2220, Bitmap.Config.ARGB_8888)) }
+
     /** The clickable view that a touch at (x, y) of [view]'s window reaches, as the window hands touches down. */
     private fun reached(view: View, x: Int, y: Int): View? {
         if (view.visibility != View.VISIBLE) return null
@@ -50,10 +55,13 @@ class StartWalkTest {
 
     /** Checks that [view] is shown with a size and lies whole on the screen. */
     private fun assertOnScreen(view: View) {
-        JobTestSupport.waitUntil(10) { view.isShown && view.width > 0 && view.height > 0 }
         val seen = Rect()
-        assertTrue("${name(view)} is off the screen: $seen of ${view.width}x${view.height}", view.getGlobalVisibleRect(seen) &&
-            seen.width() == view.width && seen.height() == view.height && seen.right <= 1080 && seen.bottom <= 2220)
+        val whole = { view.rootView.draw(frame); view.isShown && view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(seen) &&
+            seen.width() == view.width && seen.height() == view.height && seen.right <= 1080 && seen.bottom <= 2220 }
+        // the frames that lay the screen out and draw it (a page turned to, a list filled) come due as the looper's clock
+        // moves on; the test draws them, as the screen's frames would, so that a page scrolling into place gets there
+        runCatching { JobTestSupport.waitUntil(10, whole) }
+        assertTrue("${name(view)} is off the screen: $seen of ${view.width}x${view.height}", whole())
     }
 
     /** Checks that [view] is on the screen and is what a touch at its centre reaches; then touches it there. */
@@ -72,11 +80,11 @@ class StartWalkTest {
         JobTestSupport.waitUntil(1) { true }
     }
 
-    private fun <T : Activity> next(from: Activity, cls: Class<T>): T {
+    private fun <T : Activity> next(from: Activity, cls: Class<T>): ActivityController<T> {
         JobTestSupport.waitUntil { shadowOf(from).peekNextStartedActivity() != null }
         val next = shadowOf(from).nextStartedActivity
         assertEquals(cls.name, next.component?.className)
-        return Robolectric.buildActivity(cls, next).setup().get()
+        return Robolectric.buildActivity(cls, next).setup()
     }
 
     @Test
@@ -88,12 +96,15 @@ class StartWalkTest {
         val welcome = Robolectric.buildActivity(Class.forName(launch.component!!.className).asSubclass(Activity::class.java), launch).setup().get()
         touch(ShadowDialog.getLatestDialog().findViewById(R.id.tv_message_confirm))
         JobTestSupport.waitUntil { welcome.isFinishing }
-        val main = next(welcome, MainActivity::class.java)
+        val screen = next(welcome, MainActivity::class.java)
+        val main = screen.get()
         val tabs = main.mDatabind
         listOf(tabs.rb2, tabs.rb3, tabs.rb4).forEach { touch(it) }
 
         touch(tabs.rb1)
-        val login = next(main, LoginActivity::class.java)
+        // the sign-in screen covers the main screen, which stops until it closes
+        screen.pause().stop()
+        val login = next(main, LoginActivity::class.java).get()
         touch(login.mDatabind.etUsername)
         login.mDatabind.etUsername.setText(JobTestSupport.PHONE)
         touch(login.mDatabind.etPassword)
@@ -101,6 +112,7 @@ class StartWalkTest {
         touch(login.mDatabind.cbAgreement)
         touch(login.mDatabind.btnLogin)
         JobTestSupport.waitUntil { UserManager.isLogin() && login.isFinishing }
+        screen.restart().resume()
 
         touch(tabs.rb4)
         val mine = (tabs.viewPager.adapter as MyPagerAdapter).fragments[3] as MineFragment
