@@ -129,9 +129,11 @@ class ActivityRefundApplyBindingImpl private constructor(component: DataBindingC
                         activity.showToast("\u8bf7\u8f93\u5165\u9000\u6b3e\u91d1\u989d")
                     } else {
                         val amount = PreferencesHelper.s2(activity.mDatabind.etRefundSuccessAmount.text.toString())
-                        // A null result from s2 counts as 0.0 and so passes this check. Zero
+                        // A null result from s2 is refused like an empty amount. Zero
                         // itself is accepted; only negative amounts are rejected.
-                        if ((amount ?: 0.0f) < 0.0f) {
+                        if (amount == null) {
+                            activity.showToast("\u8bf7\u8f93\u5165\u9000\u6b3e\u91d1\u989d")
+                        } else if (amount < 0.0f) {
                             activity.showToast("\u9000\u6b3e\u91d1\u989d\u4e0d\u53ef\u4f4e\u4e8e0.00\u5143")
                         } else {
                             if (TextUtils.isEmpty(activity.mDatabind.etExpressHint.text)) {
