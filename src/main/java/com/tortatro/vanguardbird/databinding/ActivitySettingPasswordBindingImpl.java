@@ -387,7 +387,7 @@ public class ActivitySettingPasswordBindingImpl extends ActivitySettingPasswordB
     }
     if ((dirtyFlags & 0x68L) != 0) {
 
-        this.showPwdCheckBox.setVisibility(viewModelPasswordConfirmLengthInt0ViewVISIBLEViewGONE);
+        this.showPwdConfirmCheckBox.setVisibility(viewModelPasswordConfirmLengthInt0ViewVISIBLEViewGONE);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordConfirmEdit, viewModelPasswordConfirmGet);
         this.showPwdConfirmImage.setVisibility(viewModelPasswordConfirmLengthInt0ViewVISIBLEViewINVISIBLE);
     }
@@ -400,7 +400,7 @@ public class ActivitySettingPasswordBindingImpl extends ActivitySettingPasswordB
     }
     if ((dirtyFlags & 0x64L) != 0) {
 
-        this.showPwdConfirmCheckBox.setVisibility(viewModelPasswordLengthInt0ViewVISIBLEViewGONE);
+        this.showPwdCheckBox.setVisibility(viewModelPasswordLengthInt0ViewVISIBLEViewGONE);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordEdit, viewModelPasswordGet);
         this.showPwdImage.setVisibility(viewModelPasswordLengthInt0ViewVISIBLEViewINVISIBLE);
     }
@@ -436,7 +436,7 @@ public class ActivitySettingPasswordBindingImpl extends ActivitySettingPasswordB
                 ((SettingPasswordViewModel) clickProxy.this$0.getMViewModel()).getPassword().set("");
                 break;
             case 2:
-                ((SettingPasswordViewModel) clickProxy.this$0.getMViewModel()).getPassword().set("");
+                ((SettingPasswordViewModel) clickProxy.this$0.getMViewModel()).getPasswordConfirm().set("");
                 break;
             // Checks run in order and stop at the first failure: empty password, then empty
             // confirmation, then a mismatch. Only when all pass is settingPassword called with
