@@ -230,8 +230,8 @@ class ActivityShunGanPromotionsBindingImpl private constructor(
                         val intent = Intent(activity, ShunGanPromotionsConfirmOrderActivity::class.java)
                         intent.putExtra("extra_is_submit_order", true)
                         intent.putExtra("extra_activity_id", activityId)
-                        // A coupon id of 0 is sent here instead of detail.couponId.
-                        intent.putExtra("extra_coupon_id", 0L)
+                        // The selected coupon id from detail.couponId is sent here.
+                        intent.putExtra("extra_coupon_id", activity.detail.couponId)
                         activity.startActivity(intent)
                     } else {
                         val builder = ShareShunGanDialog.Builder(activity)
