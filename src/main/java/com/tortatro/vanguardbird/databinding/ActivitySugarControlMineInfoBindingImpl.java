@@ -204,12 +204,13 @@ public class ActivitySugarControlMineInfoBindingImpl extends ActivitySugarContro
                                     habitFragment.showToast("\u8bf7\u9009\u60a8\u5927\u6982\u6bcf\u5929\u8fd0\u52a8\u591a\u957f\u65f6\u95f4", 1500);
                                 } else if (habitBinding.habitChoice8.getChecked().isEmpty()) {
                                     habitFragment.showToast("\u8bf7\u9009\u60a8\u662f\u5426\u5b58\u5728\u4f24\u75c5\u56f0\u6270", 1500);
+                                } else if (habitBinding.habitChoice4.getCheckedIndex().isEmpty()) {
+                                    habitFragment.showToast("\u8bf7\u9009\u62e9\u60a8\u662f\u5426\u5438\u70df", 1500);
                                 } else if (!habitBinding.habitChoice4.getCheckedIndex().isEmpty()
                                         && ((Number) kotlin.collections.CollectionsKt.first(habitBinding.habitChoice4.getCheckedIndex())).intValue() != 2
                                         && habitBinding.habitChoice3.getCheckedIndex().isEmpty()) {
                                     // Smoking frequency is required only when a smoke option is
-                                    // checked and its index is not 2. An empty smoke choice passes
-                                    // this check.
+                                    // checked and its index is not 2.
                                     habitFragment.showToast("\u8bf7\u9009\u60a8\u62bd\u70df\u7684\u9891\u7387\u662f\u591a\u5c11", 1500);
                                 } else if (habitBinding.habitChoice2.getCheckedIndex().isEmpty()) {
                                     habitFragment.showToast("\u8bf7\u9009\u62e9\u60a8\u662f\u5426\u7ecf\u5e38\u996e\u9152", 1500);
