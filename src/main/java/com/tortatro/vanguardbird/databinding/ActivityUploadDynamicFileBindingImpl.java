@@ -263,6 +263,7 @@ public class ActivityUploadDynamicFileBindingImpl extends ActivityUploadDynamicF
                             activity.startActivity(Intent.createChooser(intent, "Open Excel"));
                         } catch (Exception e) {
                             String message = "\u65e0\u6cd5\u6253\u5f00:" + e;
+                            activity.showToast(message, 1500);
                             HashMap<String, String> cache = ErrorCache.cache;
                         }
                     }
