@@ -252,8 +252,8 @@ open class ActivityVipHomeBindingImpl  private constructor(bindingComponent: Dat
                     }
                     if (activity.vipPropagandaItem.vipInfo.goodsList.isNotEmpty() && activity.vipDescAdapter.showGoods) {
                         val answers = activity.vipDescAdapter.answers
-                        //答案不足两个或含有未选项时，提示第一个未作答的商品问题
-                        if (answers.size < 2 || answers.any { it.id == 0L }) {
+                        //答案少于商品问题数（最多两个）或含有未选项时，提示第一个未作答的商品问题
+                        if (answers.size < minOf(2, activity.vipPropagandaItem.vipInfo.goodsList.size) || answers.any { it.id == 0L }) {
                             for (database in activity.vipPropagandaItem.vipInfo.goodsList) {
                                 // A goods question counts as answered when any of its answers is
                                 // among the selected answers. The first question that fails this
