@@ -52,7 +52,7 @@ public class DialogNfcScanTipBindingImpl extends DialogNfcScanTipBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return true;
+        return false;
     }
 
     @Override
