@@ -56,7 +56,7 @@ public class DialogPubDiaryRdSelectTypeBindingImpl extends DialogPubDiaryRdSelec
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return true;
+        return false;
     }
 
     @Override
