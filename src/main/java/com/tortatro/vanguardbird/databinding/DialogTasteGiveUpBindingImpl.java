@@ -64,7 +64,7 @@ public class DialogTasteGiveUpBindingImpl extends DialogTasteGiveUpBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return true;
+        return false;
     }
 
     @Override
