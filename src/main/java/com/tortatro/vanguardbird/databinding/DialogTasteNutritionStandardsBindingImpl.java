@@ -66,7 +66,7 @@ public class DialogTasteNutritionStandardsBindingImpl extends DialogTasteNutriti
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return true;
+        return false;
     }
 
     @Override
