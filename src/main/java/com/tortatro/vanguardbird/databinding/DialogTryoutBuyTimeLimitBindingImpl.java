@@ -50,7 +50,7 @@ public class DialogTryoutBuyTimeLimitBindingImpl extends DialogTryoutBuyTimeLimi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return true;
+        return false;
     }
 
     @Override
