@@ -62,9 +62,9 @@ public abstract class DialogVipPayModeBinding extends ViewDataBinding {
         this.tvDialogTitle = tvDialogTitle;
         this.tvPayImmediately = tvPayImmediately;
         this.tvWechatTitle = tvWechatTitle;
-        // clContext takes the clContextLayout argument, not the one named clContext. The Impl
-        // passes the root in that position.
-        this.clContext = clContextLayout;
+        // clContext takes the argument named clContext. The Impl
+        // passes the root as clContextLayout.
+        this.clContext = clContext;
     }
 
 }
