@@ -464,6 +464,18 @@ public class FragmentBloodInformationStatisticalBindingImpl extends FragmentBloo
                         e.printStackTrace();
                     } catch (Exception e) {
                         e.printStackTrace();
+                    } finally {
+                        if (path.isEmpty()) {
+                            try {
+                                excelWriter.workbook.close();
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                        }
+                    }
+                    if (path.isEmpty()) {
+                        clickHandler.this$0.showToast("导出失败", 1500);
+                        break;
                     }
                     SharedUtil sharedUtil = SharedUtil.INSTANCE;
                     Context context = clickHandler.this$0.requireContext();
