@@ -309,7 +309,7 @@ public class FragmentBloodLipidsDataDetailsBindingImpl extends FragmentBloodLipi
                                 String value = model.getBrandName().isEmpty() ? "--" : model.getBrandName();
                                 writer.sheet.addCell(new Label(5, row + 1, value, writer.normalStyle));
                             }
-                            for (int column = 0; column < data.size(); column++) {
+                            for (int column = 0; column < list.size(); column++) {
                                 writer.sheet.setColumnView(column, 30);
                             }
                             // These two calls run in this order after all entries are added. The
@@ -323,7 +323,7 @@ public class FragmentBloodLipidsDataDetailsBindingImpl extends FragmentBloodLipi
                             e.printStackTrace();
                         }
                         Context context = onClick.this$0.requireContext();
-                        SharedUtil.INSTANCE.shareFile(context, new File(path), "分享文件");
+                        if (!path.isEmpty()) SharedUtil.INSTANCE.shareFile(context, new File(path), "分享文件");
                     }
                     break;
                 }
