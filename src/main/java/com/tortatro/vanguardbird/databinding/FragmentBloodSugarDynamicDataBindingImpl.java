@@ -367,7 +367,7 @@ public class FragmentBloodSugarDynamicDataBindingImpl extends FragmentBloodSugar
                                     WritableCellFormat format = quantumDescMedicine.isEmpty() ? normalFormat : medicineFormat;
                                     exporter.sheet.addCell(new jxl.write.Label(5, index + 1, quantumDescMedicine, format));
                                 }
-                                for (int column = 0; column < data.size(); column++) {
+                                for (int column = 0; column < headers.size(); column++) {
                                     exporter.sheet.setColumnView(column, 30);
                                 }
                                 exporter.workbook.write();
@@ -375,8 +375,12 @@ public class FragmentBloodSugarDynamicDataBindingImpl extends FragmentBloodSugar
                                 path = exporter.options.file.getPath();
                             } catch (WriteException e2) {
                                 e2.printStackTrace();
+                                closeQuietly(exporter.workbook);
+                                return;
                             } catch (Exception e2) {
                                 e2.printStackTrace();
+                                closeQuietly(exporter.workbook);
+                                return;
                             }
                             SharedUtil sharedUtil = SharedUtil.INSTANCE;
                             Context context = presenter.fragment.requireContext();
@@ -457,6 +461,14 @@ public class FragmentBloodSugarDynamicDataBindingImpl extends FragmentBloodSugar
                 builder.setListener(new BloodSugarDateListener(fragment));
                 builder.show();
             }
+        }
+    }
+
+    private static void closeQuietly(WritableWorkbook workbook) {
+        try {
+            workbook.close();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
