@@ -502,21 +502,29 @@ public class FragmentBloodSugarFingertipDataBindingImpl extends FragmentBloodSug
                             writer.sheet.addCell(new jxl.write.Label(7, row, item.getAfterDinner().getValue(), writer.normalStyle));
                             writer.sheet.addCell(new jxl.write.Label(8, row, item.getBeforeSleep().getValue(), writer.normalStyle));
                         }
-                        for (int index = 0; index < data.size(); index++) {
+                        for (int index = 0; index < chartHeadList.size(); index++) {
                             writer.sheet.setColumnView(index, 30);
                         }
                         writer.workbook.write();
-                        writer.workbook.close();
                         path = writer.options.file.getPath();
                     } catch (WriteException e) {
                         e.printStackTrace();
                     } catch (Exception e) {
                         e.printStackTrace();
+                    } finally {
+                        try {
+                            writer.workbook.close();
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                            path = "";
+                        }
                     }
-                    // The share call runs whether or not the try block finished. If it threw, path
-                    // is still the empty string.
-                    Context context = fingertipHandler.this$0.requireContext();
-                    SharedUtil.INSTANCE.shareFile(context, new File(path), "分享文件");
+                    // The share call runs only when the workbook was written and closed. Otherwise
+                    // path is the empty string.
+                    if (!path.isEmpty()) {
+                        Context context = fingertipHandler.this$0.requireContext();
+                        SharedUtil.INSTANCE.shareFile(context, new File(path), "分享文件");
+                    }
                 }
                 break;
             }
