@@ -257,11 +257,15 @@ public class FragmentBloodSugarInformationBindingImpl extends FragmentBloodSugar
                 }
                 try {
                     // exportPath is only set after both workbook calls return without throwing.
-                    exporter.workbook.c();
-                    exporter.workbook.a();
+                    try {
+                        exporter.workbook.c();
+                    } finally {
+                        exporter.workbook.a();
+                    }
                     exportPath = exporter.config.file.getPath();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    return;
                 }
                 Context context = presenter.this$0.requireContext();
                 FileHelper.INSTANCE.shareFile(context, new File(exportPath), "分享文件");
