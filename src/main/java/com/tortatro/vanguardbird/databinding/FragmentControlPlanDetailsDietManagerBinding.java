@@ -204,9 +204,8 @@ public abstract class FragmentControlPlanDetailsDietManagerBinding extends ViewD
     this.btnSave = btnSave;
     this.layoutBottom = layoutBottom;
     this.llTitle = llTitle;
-    // The layoutEmpty field holds the layoutPlanEmpty argument. The parameter also named
-    // layoutEmpty is not stored.
-    this.layoutEmpty = layoutPlanEmpty;
+    // The layoutEmpty field holds the layoutEmpty argument.
+    this.layoutEmpty = layoutEmpty;
     this.ivArrow = ivArrow;
     this.ivBack = ivBack;
     this.ivCover = ivCover;
