@@ -61,7 +61,7 @@ public abstract class FragmentFillUserInfoOneBinding extends ViewDataBinding {
         this.tvTitleHint = tvTitleHint;
     this.btnNextStep = btnNextStep;
     this.layoutRoot = layoutRoot;
-    this.tvTitle = nextStepTime;
+    this.tvTitle = tvTitle;
     this.rulerBirthYear = rulerBirthYear;
     this.rulerBodyHeight = rulerBodyHeight;
     this.tabSex = tabSex;
