@@ -166,14 +166,15 @@ public class FragmentFillUserInfoThreeDeviceBindBindingImpl extends FragmentFill
                 // Only the first selected type is used, shifted by one: item 0 stores glucose type
                 // 1.
                 fragment.getProfileData().setGlucoseType(fragment.getMDiabetesTypeAdapter().getSelectedItems().get(0).getFirst() + 1);
-                // The complication names, taken from the second value of each pair, are appended
-                // to the list already held in userInfo rather than replacing it.
+                // The complication names, taken from the second value of each pair, replace
+                // the list already held in userInfo.
                 List<String> complicationType = fragment.getProfileData().getComplicationType();
                 List<Pair<Integer, String>> complications = fragment.getMComplicationAdapter().getSelectedItems();
                 ArrayList<String> complicationNames = new ArrayList<>(MfpBuilder.z(complications, 10));
                 for (Pair<Integer, String> pair : complications) {
                     complicationNames.add(pair.getSecond());
                 }
+                complicationType.clear();
                 complicationType.addAll(kotlin.collections.CollectionsKt.toMutableList(complicationNames));
                 fragment.getListener().saveAccountProfile(fragment.getProfileData());
             } else {
