@@ -117,7 +117,7 @@ public abstract class FragmentServiceManageBinding extends ViewDataBinding {
         this.tvPricePay = countText;
         this.tvUserName = remarkText;
         this.viewBaseline = bottomDivider;
-		this.rootLayout = rootLayout1;
+		this.rootLayout = rootLayout;
 		this.submitButton = submitButton;
 		this.divider = divider;
 		this.firstImage = firstImage;
