@@ -478,7 +478,7 @@ public class FragmentUricAcidInformationBindingImpl extends FragmentUricAcidInfo
                             WritableCellFormat contentFormat = writer.normalStyle;
                             sheet.addCell(new Label(2, index + 1, brandName, contentFormat));
                         }
-                        for (int index = 0; index < data.size(); index++) {
+                        for (int index = 0; index < titles.size(); index++) {
                             writer.sheet.setColumnView(index, 30);
                         }
                         writer.workbook.write();
@@ -486,11 +486,17 @@ public class FragmentUricAcidInformationBindingImpl extends FragmentUricAcidInfo
                         path = writer.options.file.getPath();
                     } catch (WriteException e) {
                         e.printStackTrace();
+                        closeWorkbook(writer);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        closeWorkbook(writer);
                     }
-                    // The share runs whether or not writing succeeded. path is only set after both
+                    // The share runs only when writing succeeded. path is only set after both
                     // workbook calls return.
+                    if (path.isEmpty()) {
+                        presenter1.this$0.showToast("\u5bfc\u51fa\u5931\u8d25", 1500);
+                        break;
+                    }
                     Context context = presenter1.this$0.requireContext();
                     SharedUtil.INSTANCE.shareFile(context, new File(path), "分享文件");
                 }
@@ -498,6 +504,14 @@ public class FragmentUricAcidInformationBindingImpl extends FragmentUricAcidInfo
             }
             default:
                 break;
+        }
+    }
+
+    private static void closeWorkbook(ExcelWriter writer) {
+        try {
+            writer.workbook.close();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 }
