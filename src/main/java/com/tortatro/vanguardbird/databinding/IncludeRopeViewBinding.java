@@ -75,6 +75,6 @@ public abstract class IncludeRopeViewBinding extends ViewDataBinding {
         this.secondaryText = appCompatTextView2;
         this.tertiaryText = appCompatTextView3;
         this.quaternaryText = appCompatTextView4;
-        this.quinaryText = appCompatTextView6;
+        this.quinaryText = appCompatTextView5;
     }
 }
