@@ -136,7 +136,7 @@ public class ItemSearchResultProductBindingImpl extends ItemSearchResultProductB
             }
 
             // read ("¥ ") + (product.price)
-            javaLangStringProductPrice = ("¥ ") + (productPrice);
+            javaLangStringProductPrice = productPrice != null ? ("¥ ") + (productPrice) : null;
 
             // read product.couponLabel.length > 0
             productCouponLabelNotEmpty = (productCouponLabel != null ? productCouponLabel.length() : 0) > 0;
