@@ -57,7 +57,7 @@ class PoiSearchBaiduMapFragment :
                     showCenterToast("对不起,没有搜索到相关数据")
                     updateResults(this@PoiSearchBaiduMapFragment, currentPage, null, true)
                 } else {
-                    if (poiResult.allPoi.isNotEmpty()) {
+                    if (!poiResult.allPoi.isNullOrEmpty()) {
                         updateResults(
                             this@PoiSearchBaiduMapFragment,
                             currentPage,
