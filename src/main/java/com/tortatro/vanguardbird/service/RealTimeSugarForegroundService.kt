@@ -58,6 +58,7 @@ class RealTimeSugarForegroundService : Service() {
             // A broadcast without an "interval" extra reschedules with the current
             // intervalSeconds.
             val newInterval = intent?.getLongExtra("interval", intervalSeconds) ?: intervalSeconds
+            if (newInterval <= 0) return
             startScheduledTask(newInterval)
         }
     }
