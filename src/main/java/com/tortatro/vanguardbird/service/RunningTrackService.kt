@@ -91,7 +91,15 @@ class RunningTrackService : Service() {
         override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
             // Calling startForeground before stopSelf meets the startForegroundService rule on
             // Android O and later. It uses the same id 119 as the outer service.
-            this.startForeground(119, Notification())
+            val helper = NotificationHelper(this).apply {
+                channelName = "运动通知"
+                channelDescription = "跑步运动时的通知类别"
+            }
+            val notification = NotificationCompat.Builder(this, helper.channelId)
+                .setContentTitle(getString(R.string.app_name))
+                .setSmallIcon(R.drawable.small_icon_notification)
+                .build()
+            this.startForeground(119, notification)
             this.stopSelf()
             val id = super.onStartCommand(intent, flags, startId)
             return id
