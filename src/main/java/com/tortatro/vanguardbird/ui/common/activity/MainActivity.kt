@@ -1043,10 +1043,9 @@ class MainActivity : BaseNFCActivity<MainViewModel, ActivityMainBinding>(), View
                 val queryParams = UrlQueryParser.parseQueryParams(scanCodeStr)
                 if (scanCodeStr.contains("to_app_page.html")) {
                     if (queryParams.containsKey("share_type") && queryParams["share_type"] == "22") {
-                        // A missing id becomes 0. A non-numeric id makes Integer.parseInt throw
-                        // NumberFormatException.
-                        val spuId = queryParams["spu_id"]?.let { Integer.parseInt(it) } ?: 0
-                        val shopId = queryParams["shop_id"]?.let { Integer.parseInt(it) } ?: 0
+                        // A missing or non-numeric id becomes 0.
+                        val spuId = queryParams["spu_id"]?.toIntOrNull() ?: 0
+                        val shopId = queryParams["shop_id"]?.toIntOrNull() ?: 0
                         val intent = Intent(this, TasteGoodsDetailsActivity::class.java)
                         intent.putExtra("extra_spu_id", spuId)
                         intent.putExtra("extra_shop_id", shopId)
@@ -1091,8 +1090,8 @@ class MainActivity : BaseNFCActivity<MainViewModel, ActivityMainBinding>(), View
         ) {
             WarmTipsDialog(activity).run {
                 mDatabind.tvTitle.text = "温馨提示"
-                mDatabind.tvTitle.text = content
                 mDatabind.tvMessage.text = "成功上传后可得金币和试用信誉分奖励，信誉分越高可同时申请商品数越多哦"
+                mDatabind.tvMessage.text = content
                 show()
             }
         }
