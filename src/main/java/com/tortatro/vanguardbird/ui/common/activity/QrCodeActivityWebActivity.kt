@@ -94,7 +94,7 @@ class QrCodeActivityWebActivity :
             allowFileAccess = true
             allowContentAccess = true
             setSupportZoom(false)
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
         mDatabind.webView.scrollBarStyle = View.SCROLLBARS_INSIDE_OVERLAY
         mDatabind.webView.webViewClient = WebViewUrlClient()
@@ -229,7 +229,7 @@ class QrCodeActivityWebActivity :
                             val map: MutableMap<String, Any?> = LinkedHashMap()
                             map["userId"] = UserManager.userInfo.userID
                             map["token"] = UserManager.userInfo.token
-                            map["activityToken"] = activityPassword
+                            map["activityToken"] = URLEncoder.encode(activityPassword, "UTF-8")
                             val buffer = StringBuffer(data)
                             if (data.contains("?")) {
                                 buffer.append("&")
@@ -354,7 +354,9 @@ class QrCodeActivityWebActivity :
                 //给H5传递TOKEN
                 val userStr = MmkvStore.getString("userInfo")
                 val userInfo = if (TextUtils.isEmpty(userStr)) UserInfo() else Gson().fromJson(userStr, UserInfo::class.java)
-                mDatabind.webView.evaluateJavascript("javascript:setToken(\'" + userInfo.token + "\')", JsValueCallback.INSTANCE)
+                if (Uri.parse(url.orEmpty()).host.let { it != null && it == Uri.parse(currentUrl).host }) {
+                    mDatabind.webView.evaluateJavascript("javascript:setToken(\'" + userInfo.token + "\')", JsValueCallback.INSTANCE)
+                }
                 mDatabind.webView.loadUrl(
                     "javascript:(function() { document.getElementsByTagName(\"article\")[0].style.width = \"100%\";})()"
                 )
