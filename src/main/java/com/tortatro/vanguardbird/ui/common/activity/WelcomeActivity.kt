@@ -357,6 +357,7 @@ class WelcomeActivity : BaseActivity<MainViewModel, ActivityWelcomeBinding>() {
                 )
             ) {
                 launchAdsInfo.currentAdsIndex = -1
+                launchAdsInfo.showTime = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
             }
             if (launchAdsInfo.timestamp == DEFAULT_VALUE
                 || launchAdsInfo.animations.isEmpty()
