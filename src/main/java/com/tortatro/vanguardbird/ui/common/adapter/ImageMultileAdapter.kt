@@ -108,7 +108,7 @@ class ImageMultileAdapter(
             }
         }
         // With 2 images and maxCount 9, itemCount is 3, so the counter reads "2/9".
-        bindHolder.maxCountText.text = String.format("%s/%s", itemCount - 1, maxCount)
+        bindHolder.maxCountText.text = String.format("%s/%s", mediaList.size, maxCount)
         bindHolder.maxCountText.visibility = if (showDelete) {
             View.VISIBLE
         } else {
