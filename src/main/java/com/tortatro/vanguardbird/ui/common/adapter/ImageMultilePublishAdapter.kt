@@ -76,9 +76,9 @@ class ImageMultilePublishAdapter constructor(private val context: Context, maxCo
             GlideImageLoader.loadRounded(context, imageItem.photo, viewHolder.imagePic, 10)
         }
 
-        // The counter text is itemCount - 1 over maxCount. For example, 4 of 9 images gives 5
+        // The counter text is images.size over maxCount. For example, 4 of 9 images gives 5
         // items and "4/9".
-        viewHolder.tvMaxCount.text = String.format("%s/%s", itemCount - 1, maxCount)
+        viewHolder.tvMaxCount.text = String.format("%s/%s", images.size, maxCount)
         viewHolder.tvMaxCount.visibility = if (showMaxCount) View.VISIBLE else View.INVISIBLE
 
         // All three views share one listener, and the caller tells them apart by the view passed
