@@ -55,7 +55,7 @@ class MyPagerAdapter : FragmentStatePagerAdapter {
 
 
     override fun getPageTitle(position: Int): CharSequence? {
-        return titles[position]
+        return titles.getOrNull(position)
     }
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
