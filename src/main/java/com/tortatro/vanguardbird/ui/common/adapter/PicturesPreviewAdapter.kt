@@ -77,11 +77,10 @@ class PicturesPreviewAdapter(mContext: Context, mData: ArrayList<String>) : Page
 
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
         container.removeView(`object` as View)
-        // Cached views are dropped only once more than 9 are held, and then only the one at the
-        // destroyed position.
-        if (viewCache.size() > maxCacheSize) {
-            viewCache.remove(position)
-        }
+        // The cached view at the destroyed position is dropped and its image request cleared, so
+        // only pages still held by the pager keep a bitmap.
+        Glide.with(container.context.applicationContext).clear((`object` as View).findViewById<View>(R.id.preview_image))
+        viewCache.remove(position)
     }
 
     fun setOnItemClickListener(listener: OnPictureClickListener) {
