@@ -34,7 +34,7 @@ class ViewPager2Adapter : FragmentStateAdapter {
 
     fun addFragment(fragment: Fragment,index: Int = itemCount) {
         if (index >= 0) {
-            fragments.add(fragment)
+            fragments.add(index, fragment)
             val newItemCount = fragments.size
             //添加正在哪个位置添加入数据了，并更新添加之后位置之后的的数据是多少，刷新页面
             notifyItemInserted(index)
@@ -57,6 +57,12 @@ class ViewPager2Adapter : FragmentStateAdapter {
             // position.
             val preItemCount = itemCount
             fragments.removeAt(index)
+            // Pages after index move down one, so their ids are recorded at their new positions
+            // and the old last position is dropped; the removed page's id is no longer held.
+            for (i in index until fragments.size) {
+                itemIds.put(i, fragments[i].hashCode().toLong())
+            }
+            itemIds.delete(preItemCount - 1)
             //删除正在哪个位置添加入数据了，并更新添加之后位置之后的的数据是多少，刷新页面
             notifyItemRemoved(index)
             notifyItemRangeChanged(0, preItemCount)
