@@ -103,7 +103,7 @@ class WebViewFragment() : BaseFragment<BaseViewModel, FragmentWebViewBinding>() 
             webSettings.allowContentAccess = true
             //不缩放
             webSettings.setSupportZoom(false)
-            webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
             //滚动条覆盖在内容之上
             this.scrollBarStyle = View.SCROLLBARS_INSIDE_OVERLAY
             //设置webView由我们自己处理
