@@ -35,6 +35,7 @@ import java.util.UUID
 
 class OSSRepository : BaseViewModel() {
     private var mOSS: OSS? = null
+    private var mOSSPrivate = false
     private var BUCKET_NAME = "wstest1112"
     private var clientConfiguration: ClientConfiguration? = null
     val IMG_ALIYUNCS_URL = "https://oss-bucket.example"
@@ -86,11 +87,12 @@ class OSSRepository : BaseViewModel() {
      * 获取带有有效期的OSS链接（获取私有读或公共读的Bucket中的文件）
      */
     fun getPrivateUrl(context: FragmentActivity, objectKey: String, onSuccess: (String) -> Unit) {
-        // The client is built only on the first call and reused afterwards. Each presigned link is
-        // valid for 600 seconds.
-        if (mOSS == null) {
+        // The client is built on the first call, or again when the cached one is a public client,
+        // and reused afterwards. Each presigned link is valid for 600 seconds.
+        if (mOSS == null || !mOSSPrivate) {
             reqOSSServiceInfo(context, objectKey, true, { it ->
                 mOSS = getOssClient(context, objectKey, it)
+                mOSSPrivate = true
                 // This uses the bucket from the fresh info rather than BUCKET_NAME, though
                 // getOssClient has just set both to the same value.
                 onSuccess(
@@ -112,6 +114,7 @@ class OSSRepository : BaseViewModel() {
         if (mOSS == null) {
             reqOSSServiceInfo(context, objectKey, isPrivate, {
                 mOSS = getOssClient(context, objectKey, it)
+                mOSSPrivate = isPrivate
             },{})
         }
         return mOSS?.doesObjectExist(BUCKET_NAME, objectKey) ?: false
@@ -121,12 +124,13 @@ class OSSRepository : BaseViewModel() {
      * 删除某个文件
      */
     fun deleteFile(context: FragmentActivity, objectKey: String, isPrivate: Boolean = false) {
-        val deleteRequest = DeleteObjectRequest(BUCKET_NAME, objectKey)
+        val deleteRequest by lazy { DeleteObjectRequest(BUCKET_NAME, objectKey) }
 
 
         if (mOSS == null) {
             reqOSSServiceInfo(context, objectKey, isPrivate, {
                 mOSS = getOssClient(context, objectKey, it)
+                mOSSPrivate = isPrivate
                 mOSS?.asyncDeleteObject(deleteRequest, object :
                     OSSCompletedCallback<DeleteObjectRequest, DeleteObjectResult> {
                     override fun onFailure(
@@ -221,9 +225,10 @@ class OSSRepository : BaseViewModel() {
             "id/${userInfo.userID}/${UUID.randomUUID()}_${getFileName(filePath)}"
         } else
             "xfn/$folderPrefix/${UUID.randomUUID()}_${getFileName(filePath)}"
-        if (mOSS == null) {
+        if (mOSS == null || mOSSPrivate != isPrivate) {
             reqOSSServiceInfo(context, objectKey, isPrivate,  {
                 mOSS = getOssClient(context, objectKey, it)
+                mOSSPrivate = isPrivate
                 startUpload( context, objectKey, filePath, onSuccess, onProgress, onError, isPrivate)
             },{
                 // The AppException is wrapped as a ServiceException, so upload callers always get
@@ -331,7 +336,7 @@ class OSSRepository : BaseViewModel() {
             val start: Int = filePath.lastIndexOf("/")
             val end: Int = filePath.lastIndexOf(".")
             return if (start != -1) {
-                filePath.substring(start + 1, end)
+                filePath.substring(start + 1, if (end > start) end else filePath.length)
             } else {
                 filePath
             }
