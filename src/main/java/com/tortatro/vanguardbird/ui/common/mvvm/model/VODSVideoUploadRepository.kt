@@ -160,8 +160,6 @@ class VODSVideoUploadRepository {
 
                 override fun onUploadStarted(uploadFileInfo: UploadFileInfo?) {
                     super.onUploadStarted(uploadFileInfo)
-                    // Applies the stored key id and secret to each file as it starts.
-                    mUploader?.setUploadAuthAndAddress(uploadFileInfo, mAccessKeyId, mAccessKeySecret)
                 }
 
             }
