@@ -101,6 +101,7 @@ class VODUploadRepository{
                 result: VodUploadResult?
             ) {
                 super.onUploadSucceed(info, result)
+                retryCount = 0
                 vodUploadSuccessInfo.add(VodsUploadSucceed(result, info))
                 // Only successes are counted, so onComplete fires only when every file succeeds.
                 // The last file is reported through onComplete and never through
@@ -170,7 +171,7 @@ class VODUploadRepository{
 
             override fun onUploadTokenExpired() {
                 super.onUploadTokenExpired()
-                // retryCount lives on the repository, not this call, and is only reset once
+                // retryCount lives on the repository, not this call, and is reset on success or once
                 // retries run out. With maxRetryCount = 1, the first expiry goes to onTokenExpired
                 // and the second reports failure and stops the uploader.
                 retryCount += 1
