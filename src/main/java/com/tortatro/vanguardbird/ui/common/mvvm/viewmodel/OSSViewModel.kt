@@ -188,6 +188,7 @@ class OSSViewModel() : BaseViewModel() {
                 ossRepository.uploadFile(context, folderPrefix.value, savePathLastOrNull,
                     { ossUploadSuccess ->
                         filePaths.removeAt(0)
+                        filePaths.removeAll { TextUtils.isEmpty(it) || !CommonUtils.fileExists(it) }
                         // Only the last file reaches onSuccess. Earlier successes just record
                         // their result and start the next upload, so the caller gets one callback
                         // for the whole batch.
