@@ -147,6 +147,9 @@ class VODSVideoUploadViewModel : BaseViewModel() {
                                     )
                                 },
                                 { e ->
+                                    if (isShowDialog) {
+                                        dismissLoading(context)
+                                    }
                                     onFailed?.invoke(VodsUploadFailed(e.errCode.toString(), e.errorMsg))
                                 }
                             )
