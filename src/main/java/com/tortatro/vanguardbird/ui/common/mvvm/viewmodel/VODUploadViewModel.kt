@@ -76,6 +76,9 @@ class VODUploadViewModel : BaseViewModel() {
                 {
                     // A failed credential request reports through onFailed, and no upload is
                     // started.
+                    if (isShowDialog) {
+                        dismissLoading(context)
+                    }
                     onFailed?.invoke(
                         VodsUploadFailed(
                             it.errCode.toString(),
@@ -155,8 +158,8 @@ class VODUploadViewModel : BaseViewModel() {
                 },
                 {
                     // Runs when the repository asks for new credentials mid-upload. On success the
-                    // paused upload continues with them; on failure only onFailed is called, and
-                    // not on the UI thread.
+                    // paused upload continues with them; on failure the dialog is dismissed and
+                    // onFailed is called on the UI thread.
                     getVideoAuthAndAddress(
                         { vodAuthAndAddressDto ->
                             vodRepository.setAuthAndAddress(
@@ -176,12 +179,17 @@ class VODUploadViewModel : BaseViewModel() {
                             )
                         },
                         { error ->
-                            onFailed?.invoke(
-                                VodsUploadFailed(
-                                    error.errCode.toString(),
-                                    error.errorMsg
+                            activity.runOnUiThread {
+                                if (isShowDialog) {
+                                    dismissLoading(activity)
+                                }
+                                onFailed?.invoke(
+                                    VodsUploadFailed(
+                                        error.errCode.toString(),
+                                        error.errorMsg
+                                    )
                                 )
-                            )
+                            }
                         }
                     )
                 },
