@@ -150,11 +150,12 @@ class BluetoothOrNfcDeviceDetailActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.setClickHandler(ChangeMemberClickHandler())
-        // hardwareId and the device snapshot are read here only from saved state, and the details
-        // request is sent only on that path.
-        if (savedInstanceState != null) {
-            hardwareId = savedInstanceState.getInt("hardwareId")
-            val connectInfo = savedInstanceState.getString("bleDeviceBean")
+        // hardwareId and the device snapshot are read from saved state, or else from the launch
+        // extras, and the details request is sent once either is present.
+        val state = savedInstanceState ?: intent.extras
+        if (state != null) {
+            hardwareId = state.getInt("hardwareId")
+            val connectInfo = state.getString("bleDeviceBean")
             if (connectInfo != null) {
                 connectedDevice =
                     Gson().fromJson(connectInfo, BleRssiDeviceBean::class.java)
