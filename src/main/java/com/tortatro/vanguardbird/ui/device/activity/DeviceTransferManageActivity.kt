@@ -39,7 +39,9 @@ class DeviceTransferManageActivity :
         // Bound users go to their device list and others to the type list at tabIndex. Either
         // route waits 500 ms, then finishes this page with a fade.
         mViewModel.getEquipmentBindCount(successResult = { result, isBind ->
-            Timer().schedule(DelayedTask {
+            val timer = Timer()
+            timer.schedule(DelayedTask {
+                timer.cancel()
                 if (isBind) {
                    startActivity(Intent(this, MineBindDeviceListActivity::class.java))
                 } else {
@@ -50,7 +52,9 @@ class DeviceTransferManageActivity :
             }, 500L)
 
         }, errorResult = {
-            Timer().schedule(DelayedTask {
+            val timer = Timer()
+            timer.schedule(DelayedTask {
+                timer.cancel()
                 startActivity(Intent(this, MineBindDeviceListActivity::class.java))
                 finish()
                 overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
