@@ -77,7 +77,7 @@ class SignCGMWebActivity : BaseActivity<BaseViewModel, ViewDataBinding>() {
             }
             // An empty redirectUrl never matches, because s is non-empty here. Once isResultPage
             // is true, it is never reset.
-            if (redirectUrl == s || s.startsWith("result.html")) {
+            if (redirectUrl == s || Uri.parse(s).lastPathSegment?.startsWith("result.html") == true) {
                 isResultPage = true
                 mWebViewFragment.isTopLevel = true
             } else {
