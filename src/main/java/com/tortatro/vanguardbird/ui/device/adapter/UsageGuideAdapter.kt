@@ -63,6 +63,7 @@ class UsageGuideAdapter :
         LogUtils2.cache("类型", "mediaType=>${item.mediaBo.mediaType}")
         // 根据媒体类型显示对应角标，未知类型隐藏
         val mediaType = item.mediaBo.mediaType
+        holder.setVisible(R.id.image_media_type, true)
         when (mediaType) {
             1 -> holder.setImageResource(R.id.image_media_type,
                 R.drawable.ic_video_type_single)
