@@ -59,7 +59,7 @@ object BleBubble {
             var patchInfo = byteArrayOf()
             // Firmware below 1.35 puts patchInfo at bytes 3..8, newer firmware at 5..10. A
             // newer-firmware packet shorter than 11 bytes leaves patchInfo empty.
-            if (tolerantParseDouble(reply.firmware) < 1.35) {
+            if (isFirmwareBelow(1, 35)) {
                 patchInfo = buffer.copyOfRange(3, 9)
             } else if (buffer.size >= 11) {
                 patchInfo = buffer.copyOfRange(5, 11)
@@ -148,5 +148,13 @@ object BleBubble {
         // Accepts a comma as decimal separator, e.g. "1,35" gives 1.35. Non-numeric text throws
         // NumberFormatException.
         return s.replace(",", ".").toDouble()
+    }
+
+    private fun isFirmwareBelow(major: Int, minor: Int): Boolean {
+        // Compares major and minor as separate integers, e.g. "1.4" is below 1.35.
+        val parts = reply.firmware.split(".")
+        val fwMajor = parts[0].toInt()
+        val fwMinor = parts.getOrNull(1)?.toInt() ?: 0
+        return fwMajor < major || (fwMajor == major && fwMinor < minor)
     }
 }
