@@ -59,9 +59,9 @@ object BleContourCare_PlusOne {
             ).toInt() and 0x0F) shl 8)
             var date: String =
                 String.format(Locale.US, "%.1f", (l / 10f))
-            if (19 == convertUnSignInt(values[0].toInt())) {
-                // When byte 0 is exactly 19, the raw value is divided by 18 instead, so 376 gives
-                // "20.9".
+            if ((convertUnSignInt(values[0].toInt()) and 0x04) == 0) {
+                // When the units bit (bit 2) of byte 0 is clear, the raw value is divided by 18
+                // instead, so 376 gives "20.9".
                 date = String.format(Locale.US, "%.1f", (l / 18f))
             }
             val byte1 = values[1]
@@ -87,7 +87,7 @@ object BleContourCare_PlusOne {
                     byte2HexStr(
                         values[11]
                     ) + byte2HexStr(values[10])
-                )).toLong()
+                )).toInt().toShort().toLong()
             }
             val calendar = Calendar.getInstance()
             // Calendar months are zero-based, hence mon - 1.
