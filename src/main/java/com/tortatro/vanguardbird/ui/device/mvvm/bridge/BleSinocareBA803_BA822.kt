@@ -22,6 +22,8 @@ object BleSinocareBA803_BA822 {
 
     private var mSingleMeasureData = BleBloodPressureList()
 
+    private var debounceTimer: Timer? = null
+
     @Volatile
     var measureDataList = mutableListOf<BleBloodPressureList>()
 
@@ -122,10 +124,16 @@ object BleSinocareBA803_BA822 {
     private fun timeScheduleTask(timerDelay: Long = 1000L, task: () -> Unit) {
         // Each call starts a new Timer, so the task runs on that timer's thread and not on the
         // caller's thread.
+        debounceTimer?.cancel()
         val timer = Timer()
+        debounceTimer = timer
         timer.schedule(object : TimerTask() {
             override fun run() {
-                task.invoke()
+                try {
+                    task.invoke()
+                } finally {
+                    timer.cancel()
+                }
             }
         }, timerDelay)
     }
