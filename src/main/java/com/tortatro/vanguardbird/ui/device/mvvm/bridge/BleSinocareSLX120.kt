@@ -84,8 +84,8 @@ object BleSinocareSLX120 {
             onError?.invoke("空缓冲区")
         }
         val outerBuffer: String = ByteUtils.formatHexString(buffer)
-        // Chunks accumulate here until clearBridgeResponse, and all of them are re-merged on every
-        // call, so a packet split across notifications is parsed once its last chunk arrives.
+        // Chunks accumulate here until a packet is parsed or clearBridgeResponse, and all of them are
+        // re-merged on every call, so a packet split across notifications is parsed once its last chunk arrives.
         blockArray.add(outerBuffer)
         val stringReceive: SpannableStringBuilder = SpannableStringBuilder()
         for (element in blockArray) {
@@ -188,6 +188,7 @@ object BleSinocareSLX120 {
                 // Records from every accepted packet build up until clearBridgeResponse, and
                 // onSuccess receives this same list.
                 measureDataList.add(mSingleMeasureData)
+                blockArray.clear()
                 onSuccess?.invoke(measureDataList)
             } else {
                 "错误=======》需要清除数组".logInfo(TAG)
