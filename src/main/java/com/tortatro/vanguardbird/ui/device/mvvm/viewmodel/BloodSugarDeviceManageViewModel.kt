@@ -126,7 +126,7 @@ class BloodSugarDeviceManageViewModel : BaseViewModel() {
                 isSuccess = true,
                 isRefresh = isRefresh,
                 isEmpty = it.results.isEmpty(),
-                hasMore = it.isEnd,
+                hasMore = !it.isEnd,
                 isFirstEmpty = it.results.isEmpty() && pageBindDeviceList == 1,
                 isFirstPage = pageBindDeviceList == 1,
                 listData = it.results
