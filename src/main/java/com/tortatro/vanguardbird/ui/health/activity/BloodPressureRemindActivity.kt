@@ -120,7 +120,7 @@ class BloodPressureRemindActivity :
             }
             // Saved slot times override the current "HH:mm" default, e.g. "07:30" gives hour 7 and
             // minute 30; a non-numeric part falls back to a value from the current time.
-            calendar.set(Calendar.getInstance().get(Calendar.YEAR),Calendar.getInstance().get(Calendar.MONTH),Calendar.getInstance().get(Calendar.DAY_OF_MONTH),defaultTime[0].toIntOrNull()?:Calendar.getInstance().get(Calendar.HOUR_OF_DAY),defaultTime[1].toIntOrNull()?:Calendar.getInstance().get(Calendar.HOUR_OF_DAY))
+            calendar.set(Calendar.getInstance().get(Calendar.YEAR),Calendar.getInstance().get(Calendar.MONTH),Calendar.getInstance().get(Calendar.DAY_OF_MONTH),defaultTime[0].toIntOrNull()?:Calendar.getInstance().get(Calendar.HOUR_OF_DAY),defaultTime[1].toIntOrNull()?:Calendar.getInstance().get(Calendar.MINUTE))
             // A new listener is made for each tap and given the tapped view, so each pick is tied
             // to the slot that opened it.
             val listener: BloodPressureTimePickListener = BloodPressureTimePickListener(view, this@BloodPressureRemindActivity)
