@@ -190,7 +190,7 @@ class BloodSugarPeriodActivity : BaseActivity<BloodSugarViewModel, ActivityBlood
             } else {
                 // Zero minutes borrows from the hour, so a new start of 08:00 makes the previous
                 // period end at 07:59.
-                (activity.periodAdapter.data[position - 1] as BloodSugarTimePeriod).endTime = String.format("%02d:%02d", hour - 1, 59)
+                (activity.periodAdapter.data[position - 1] as BloodSugarTimePeriod).endTime = String.format("%02d:%02d", (hour + 23) % 24, 59)
             }
             // Both rows changed, the picked start here and the previous end above, so both are
             // redrawn.
