@@ -165,7 +165,7 @@ class BloodSugarRemindActivity : BaseActivity<BloodSugarRemindViewModel, Activit
                         Calendar.getInstance().get(Calendar.MONTH),
                         Calendar.getInstance().get(Calendar.DAY_OF_MONTH),
                         split[0].toIntOrNull() ?: Calendar.getInstance().get(Calendar.HOUR_OF_DAY),
-                        split[1].toIntOrNull() ?: Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
+                        split[1].toIntOrNull() ?: Calendar.getInstance().get(Calendar.MINUTE)
                     )
                 }
                 // time picker showing only hours and minutes, preset to the chosen slot
