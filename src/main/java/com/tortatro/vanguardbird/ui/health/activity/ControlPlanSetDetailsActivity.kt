@@ -77,7 +77,7 @@ class ControlPlanSetDetailsActivity(
                 // track of the indicator. Example: range 1000, extent 400 and offset 300 give 0.5;
                 // a 60 px track with a 20 px indicator then gives translationX 20.
                 val temp = mDatabind.rvPlanType.computeHorizontalScrollOffset() * 1.0f /
-                        (range - mDatabind.rvPlanType.computeHorizontalScrollExtent())
+                        max(range - mDatabind.rvPlanType.computeHorizontalScrollExtent(), 1)
                 val totalExtent =
                     mDatabind.viewIndicatorBg.width - mDatabind.viewIndicator.width
                 val target: Float = totalExtent * temp
@@ -311,9 +311,7 @@ class ControlPlanSetDetailsActivity(
         if (executeTask != null) {
             executeTask(true)
         } else {
-            val ds: List<ControlSugarPlanSetDetail> = mPlanAdapter.data.drop(
-                currentPosition
-            )
+            val ds: List<ControlSugarPlanSetDetail> = mPlanAdapter.data
             // 没有未开启且未查看的计划时视为全部设置完成
             val allDone = ds.none { d ->
                 !d.isOpen && !d.isViewed
