@@ -122,9 +122,10 @@ class DietHistoryListActivity : BaseActivity<DietRecordsViewModel, ActivityDietH
 
 
         mDatabind.rvDietTimePeriod.adapter = timePeriodAdapter
-        // Tapping a period only moves the adapter selection and reloads with clearList true.
+        // Tapping a period moves the adapter selection, takes its meal and reloads with clearList true.
         timePeriodAdapter.setOnItemClickListener { _, _, p ->
             timePeriodAdapter.selectedPosition = p
+            selectedMeal = timePeriodAdapter.data[p].whichMeal
             mDatabind.rvDietTimePeriod.scrollToPosition(p)
             loadDietDetails(true)
         }
@@ -147,11 +148,11 @@ class DietHistoryListActivity : BaseActivity<DietRecordsViewModel, ActivityDietH
             )
         )
 
-        dietPicAdapter.setOnItemClickListener { _, view, _ ->
+        dietPicAdapter.setOnItemClickListener { _, view, position ->
             SwitchDialogFragmentHelper.jumpProductPicDetails(
                 activity = this,
                 data = dietPicAdapter.data,
-                startIndex = 0,
+                startIndex = position,
                 okCallback = { _,_ -> },
                 view = view
             )
@@ -427,9 +428,9 @@ class DietHistoryListActivity : BaseActivity<DietRecordsViewModel, ActivityDietH
                             DEFAULT_INDEX
                         }
                     }
-                    // A negative position falls back to the first entry, so the indexing below
-                    // never starts from a negative index.
-                    if (defaultIndex < 0) defaultIndex = DEFAULT_INDEX
+                    // A negative or out-of-range position falls back to the first entry, so the
+                    // indexing below stays within the list.
+                    if (defaultIndex < 0 || defaultIndex >= dietDetails.whichMealDtolist.size) defaultIndex = DEFAULT_INDEX
                     timePeriodAdapter.selectedPosition = defaultIndex
                     timePeriodAdapter.showPlan = dietDetails.isDietSeparate
                     mDatabind.rvDietTimePeriod.scrollToPosition(defaultIndex)
@@ -517,25 +518,26 @@ class DietHistoryListActivity : BaseActivity<DietRecordsViewModel, ActivityDietH
 
                 mDatabind.lintMealFoo.isVisible = dietDetails.foods.isNotEmpty()
                 mDatabind.rvMealFood.isVisible = dietFoodAdapter.data.isNotEmpty()
-                mDatabind.tvFoodAll.isVisible = dietDetails.foods.size > 3
+                mDatabind.tvFoodAll.isVisible = dietDetails.foods.size > 2
+                val selectedPeriod = dietDetails.whichMealDtolist.getOrNull(timePeriodAdapter.selectedPosition)
                 mDatabind.clPlan.isVisible =
-                    (!dietDetails.dietPlanBool && dietDetails.whichMealDtolist[timePeriodAdapter.selectedPosition].whichMealState == 1)
+                    (!dietDetails.dietPlanBool && selectedPeriod?.whichMealState == 1)
                 mDatabind.clNoPlan.isVisible =
-                    (dietDetails.dietPlanBool && dietDetails.whichMealDtolist[timePeriodAdapter.selectedPosition].whichMealState == 1) && !dietDetails.whichMealDtolist[timePeriodAdapter.selectedPosition].isPlan
+                    (dietDetails.dietPlanBool && selectedPeriod?.whichMealState == 1) && selectedPeriod?.isPlan != true
                 mDatabind.groupEmpty.isVisible =
-                    (dietDetails.whichMealDtolist[timePeriodAdapter.selectedPosition].whichMealState == 1)
+                    (selectedPeriod?.whichMealState == 1)
 
-                mDatabind.ivMore.isVisible = !isOtherUser && dietDetails.whichMealDtolist[timePeriodAdapter.selectedPosition].whichMealState != 1
+                mDatabind.ivMore.isVisible = !isOtherUser && selectedPeriod != null && selectedPeriod.whichMealState != 1
 
-                mDatabind.llDietSequence.isVisible = (dietDetails.whichMealDtolist[timePeriodAdapter.selectedPosition].whichMealState == 1)
+                mDatabind.llDietSequence.isVisible = (selectedPeriod?.whichMealState == 1)
 
-                mDatabind.tvWeighting.isVisible = (dietDetails.whichMealDtolist[timePeriodAdapter.selectedPosition].whichMealState == 1)
+                mDatabind.tvWeighting.isVisible = (selectedPeriod?.whichMealState == 1)
 
                 mDatabind.ivBanner.isVisible =
                     if (dietDetails.isDietSeparate) {
-                        !dietDetails.dietPlanBool && dietDetails.whichMealDtolist[timePeriodAdapter.selectedPosition].whichMealState == 1
+                        !dietDetails.dietPlanBool && selectedPeriod?.whichMealState == 1
                     } else {
-                        dietDetails.whichMealDtolist[timePeriodAdapter.selectedPosition].whichMealState == 1
+                        selectedPeriod?.whichMealState == 1
                     }
 
                 val banner = dietDetails.banner
@@ -551,7 +553,7 @@ class DietHistoryListActivity : BaseActivity<DietRecordsViewModel, ActivityDietH
                     com.bumptech.glide.Glide.with(this).asDrawable().load(banner).into(mDatabind.ivBanner)
                 }
 
-                mDatabind.clFastRecord.isVisible = (dietDetails.planTimeFoodDTOS.isNotEmpty() && dietDetails.whichMealDtolist[timePeriodAdapter.selectedPosition].whichMealState == 1)
+                mDatabind.clFastRecord.isVisible = (dietDetails.planTimeFoodDTOS.isNotEmpty() && selectedPeriod?.whichMealState == 1)
                 // When the plan list is empty, the adapter keeps its earlier rows and the chart is
                 // not recalculated; the container is hidden by the line above.
                 if (dietDetails.planTimeFoodDTOS.isNotEmpty()) {
