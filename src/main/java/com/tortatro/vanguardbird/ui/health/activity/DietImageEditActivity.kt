@@ -338,7 +338,7 @@ class DietImageEditActivity:BaseActivity<BaseViewModel,ActivityImageEditBinding>
 
 
             if (activity.imageEditAdapter.tagViews.size() == 0) return
-            if (activity.currentPosition > activity.imageEditAdapter.tagViews.size()) return
+            if (activity.currentPosition >= activity.imageEditAdapter.tagViews.size()) return
 
             activity.imageEditAdapter.tagViews[activity.currentPosition].getTagViewGroup(
                 index
