@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.ui.health.activity
 
+import android.util.Log
 import com.alibaba.sdk.android.oss.ServiceException
 import com.tortatro.vanguardbird.ui.common.mvvm.OSSUploadError
 
@@ -18,6 +19,7 @@ class DietRecordsPublishActivityUploadPic3(
         builder.append(' ')
         builder.append(it.clientException?.localizedMessage)
         val message = builder.toString()
+        Log.e("DietRecordsPublishActivityUploadPic3", message)
         this.result.invoke(false)
     }
 }
