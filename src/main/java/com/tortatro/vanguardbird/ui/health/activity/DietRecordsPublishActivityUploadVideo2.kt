@@ -31,9 +31,11 @@ class DietRecordsPublishActivityUploadVideo2(
             }
         }
 
-        // If any result did not match, no callback fires at all.
+        // If any result did not match, failure is reported.
         if (count == vodInfoList.size) {
             result.invoke(true, "")
+        } else {
+            result.invoke(false, "")
         }
     }
 }
