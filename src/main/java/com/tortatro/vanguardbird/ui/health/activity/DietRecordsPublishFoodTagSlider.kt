@@ -1,6 +1,7 @@
 package com.tortatro.vanguardbird.ui.health.activity
 
 import com.widget.tabimage.model.TagModel
+import java.util.Locale
 
 internal class DietRecordsPublishFoodTagSlider(
     private val foodTag: TagModel,
@@ -14,23 +15,25 @@ internal class DietRecordsPublishFoodTagSlider(
         foodTag.riseGlucose = riseGlucose
         if (foodTag.carbohydrate.isNotEmpty()) {
             foodTag.carbohydrate = String.format(
+                Locale.ROOT,
                 "%.1f",
                 (foodTag.carbohydrate?.toFloatOrNull() ?: 0f) / foodTag.consumption * consumption
             )
         }
         if (foodTag.protein.isNotEmpty()) {
             foodTag.protein =
-                String.format("%.1f", (foodTag.protein?.toFloatOrNull() ?: 0f) / foodTag.consumption * consumption)
+                String.format(Locale.ROOT, "%.1f", (foodTag.protein?.toFloatOrNull() ?: 0f) / foodTag.consumption * consumption)
         }
         if (foodTag.fat.isNotEmpty()) {
-            foodTag.fat = String.format("%.1f", (foodTag.fat?.toFloatOrNull() ?: 0f) / foodTag.consumption * consumption)
+            foodTag.fat = String.format(Locale.ROOT, "%.1f", (foodTag.fat?.toFloatOrNull() ?: 0f) / foodTag.consumption * consumption)
         }
         if (foodTag.calorie.isNotEmpty()) {
             foodTag.calorie =
-                String.format("%.0f", (foodTag.calorie?.toFloatOrNull() ?: 0f) / foodTag.consumption * consumption)
+                String.format(Locale.ROOT, "%.0f", (foodTag.calorie?.toFloatOrNull() ?: 0f) / foodTag.consumption * consumption)
         }
         if (foodTag.fiberDietary.isNotEmpty()) {
             foodTag.fiberDietary = String.format(
+                Locale.ROOT,
                 "%.1f",
                 (foodTag.fiberDietary?.toFloatOrNull() ?: 0f) / foodTag.consumption * consumption
             )
