@@ -1,6 +1,7 @@
 package com.tortatro.vanguardbird.ui.health.activity
 
 import com.tortatro.vanguardbird.ui.health.mvvm.database.MealOtherFoodDataBase
+import java.util.Locale
 
 internal class DietRecordsPublishOtherFoodSlider(
     private val foodModel: MealOtherFoodDataBase,
@@ -13,7 +14,7 @@ internal class DietRecordsPublishOtherFoodSlider(
     override fun invoke(consumption: Int, glyCic: Float) {
         foodModel.glyCic = glyCic
         foodModel.carbohydrate = if (foodModel.carbohydrate.isNotEmpty()) {
-            "%.1f".format((foodModel.carbohydrate?.toFloatOrNull() ?: 0f).div(foodModel.consumption).times(consumption))
+            "%.1f".format(Locale.ROOT, (foodModel.carbohydrate?.toFloatOrNull() ?: 0f).div(foodModel.consumption).times(consumption))
         } else ""
         foodModel.protein = if (foodModel.protein.isNotEmpty()) {
             (foodModel.protein?.toFloatOrNull() ?: 0f).div(foodModel.consumption).times(consumption).toInt().toString()
