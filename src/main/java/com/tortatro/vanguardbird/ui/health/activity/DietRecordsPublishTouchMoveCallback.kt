@@ -14,13 +14,16 @@ internal class DietRecordsPublishTouchMoveCallback(
     override fun onSelectedChanged(viewHolder: RecyclerView.ViewHolder?, actionState: Int) {
         // A null holder counts as type 1, so a null selection never reaches super.
         if ((viewHolder?.itemViewType ?: 1) != 1) {
+            if (actionState == ItemTouchHelper.ACTION_STATE_DRAG) {
+                viewHolder?.itemView?.alpha = 0.7f
+            }
             super.onSelectedChanged(viewHolder, actionState)
         }
     }
 
     //当手指松开的时候（拖拽完成的时候）调用  恢复
     override fun clearView(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
-        // Restores the alpha lowered in getMovementFlags, then rebinds every item.
+        // Restores the alpha lowered in onSelectedChanged, then rebinds every item.
         if (viewHolder.itemViewType != 1) {
             viewHolder.itemView.alpha = 1.0f
             super.clearView(recyclerView, viewHolder)
@@ -40,9 +43,9 @@ internal class DietRecordsPublishTouchMoveCallback(
         recyclerView: RecyclerView,
         viewHolder: RecyclerView.ViewHolder,
     ): Int {
-        // Type 1 items keep full opacity but still get drag flags. Swipe flags are 0.
-        if (viewHolder.itemViewType != 1) {
-            viewHolder.itemView.alpha = 0.7f
+        // Type 1 items keep full opacity and get no drag flags. Swipe flags are 0.
+        if (viewHolder.itemViewType == 1) {
+            return makeMovementFlags(0, 0)
         }
         //上下左右都可以
         return makeMovementFlags(
