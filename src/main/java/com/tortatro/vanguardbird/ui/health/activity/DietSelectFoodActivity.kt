@@ -345,6 +345,7 @@ class DietSelectFoodActivity :
                 }
                 updateActivityRefreshLayout(mDatabind.refreshLayoutSearch, hasMore)
             },{
+                if (pageNum > 1) pageNum--
                 updateActivityRefreshLayout(mDatabind.refreshLayoutSearch, hasMore)
                 showToast(it.errorMsg)
             })
