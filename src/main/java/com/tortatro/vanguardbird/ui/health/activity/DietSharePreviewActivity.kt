@@ -323,9 +323,11 @@ class DietSharePreviewActivity : BaseActivity<DietRecordsViewModel, ActivityDiet
     override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
         LogUtils.log("onPermissionsGranted:$requestCode:${perms.size}")
 
-        // This re-runs the full check. If only some of the permissions were granted, it requests
-        // the rest instead of generating the poster.
-        readOrWritePermissionsTask()
+        // A full grant already runs the annotated method. If only some of the permissions were
+        // granted, this requests the rest instead of generating the poster.
+        if (!EasyPermissions.hasPermissions(this, *storagePermissions)) {
+            readOrWritePermissionsTask()
+        }
     }
 
     override fun onRequestPermissionsResult(
