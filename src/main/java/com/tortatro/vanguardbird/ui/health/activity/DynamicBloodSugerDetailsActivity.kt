@@ -36,7 +36,6 @@ import com.tortatro.vanguardbird.ui.health.fragment.BloodSugarTrendFragment
 import com.tortatro.vanguardbird.widget.dialog.CheckBloodPageDialog
 import com.tortatro.vanguardbird.widget.dialog.CommonEarnPointsDialog
 import com.tortatro.vanguardbird.widget.dialog.FoundNewDeviceDialog
-import app.health.user.isFastClick
 import app.ui.dialog.ConfirmCancelListener
 import app.util.MmkvStore as SpUtils
 import app.util.ClickableSpanMovement
@@ -67,6 +66,7 @@ class DynamicBloodSugerDetailsActivity :
     private var pageType = DEFAULT_INDEX
     private var isDynamic = false
     private var hardwareId: Int = -1
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
 
     //读取到NFC数据后先查询该传感器是否已绑定
     private val onNfcDataListener = object : BaseNFCActivity.OnNfcDataListener {
@@ -327,7 +327,8 @@ class DynamicBloodSugerDetailsActivity :
             override fun onTabReselect(position: Int) {
             }
         })
-        mDatabind.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        pageChangeListener?.let { mDatabind.viewPager.removeOnPageChangeListener(it) }
+        pageChangeListener = object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,
                 positionOffset: Float,
@@ -349,7 +350,7 @@ class DynamicBloodSugerDetailsActivity :
                     currentFragment = mFragments[mDatabind.viewPager.currentItem]
                 }
             }
-        })
+        }.also { mDatabind.viewPager.addOnPageChangeListener(it) }
 
         // Called here so the NFC header reflects the page type whenever tabs are rebuilt,
         // including after switching from the dialog.
@@ -359,7 +360,7 @@ class DynamicBloodSugerDetailsActivity :
     private fun updateNfcView() {
         // The header only appears on the dynamic page, and only when NFC is supported but switched
         // off.
-        if (isNfcSupported() && !isNfcEnabled() && !isFastClick() && pageType == 1) {
+        if (isNfcSupported() && !isNfcEnabled() && pageType == 1) {
             mDatabind.headerLayout.visibility = View.VISIBLE
         } else {
             mDatabind.headerLayout.visibility = View.GONE
