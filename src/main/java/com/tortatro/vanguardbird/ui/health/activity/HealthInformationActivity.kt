@@ -80,7 +80,9 @@ class HealthInformationActivity : BaseActivity<BloodSugarTrendViewModel, Activit
                         adapter.setList(ArrayList())
                     } else {
                         adapter.data.clear()
+                        adapter.notifyDataSetChanged()
                     }
+                    finishRefreshLoad(mDatabind.refreshLayout)
                 })
             }
         )
