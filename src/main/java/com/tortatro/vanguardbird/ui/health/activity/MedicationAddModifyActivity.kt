@@ -246,6 +246,7 @@ class MedicationAddModifyActivity : BaseActivity<MedicationAddViewModel, Activit
     fun onPictureSelectorResult(result: List<LocalMedia>) {
         // Throws if the picker returns an empty list; only the first picture is used.
         val imagePath: String = result.first().availablePath
+        val target = addMedicationAdapter.data.getOrNull(uploadPosition)
         val job: (isQrcode: Boolean) -> Unit = { isQRcode ->
             if (isQRcode) {
                 showNoticeToast("图片不可携带二维码,请重新选择！")
@@ -257,11 +258,13 @@ class MedicationAddModifyActivity : BaseActivity<MedicationAddViewModel, Activit
                         imagePath,
                         {
                             b("服务器存储地址:${it.aliyunServicePath}")
-                            // The row is looked up by uploadPosition when the upload returns, not
-                            // when the picture was chosen, so the URL lands on whichever row holds
-                            // that index at that moment.
-                            addMedicationAdapter.data[uploadPosition].imgUrl = it.aliyunServicePath
-                            addMedicationAdapter.notifyItemChanged(uploadPosition, 1001)
+                            // The row chosen when the picture arrived is located again when the
+                            // upload returns; if it has been removed meanwhile, the URL is dropped.
+                            val index = addMedicationAdapter.data.indexOfFirst { row -> row === target }
+                            if (index >= 0) {
+                                addMedicationAdapter.data[index].imgUrl = it.aliyunServicePath
+                                addMedicationAdapter.notifyItemChanged(index, 1001)
+                            }
                         },
                         null, null, true
                     )
@@ -321,7 +324,7 @@ class MedicationItemChildClickListener(val activity: MedicationAddModifyActivity
                     activity.addMedicationAdapter.data[0] = MedicationBean()
                     activity.addMedicationAdapter.notifyItemChanged(0)
                 } else {
-                    activity.addMedicationAdapter.remove(data[position])
+                    data.removeAt(position)
                     activity.addMedicationAdapter.notifyItemRemoved(position)
                 }
                 activity.refreshAddButton()
