@@ -266,8 +266,20 @@ class MedicationHistoryListActivity :
                     e.printStackTrace()
                 } catch (e: Exception) {
                     e.printStackTrace()
+                } finally {
+                    if (excelUri.isEmpty()) {
+                        try {
+                            excelWriter.workbook.close()
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
+                    }
                 }
 
+                if (excelUri.isEmpty()) {
+                    showToast("导出失败")
+                    return@handleActivityResult
+                }
                 SharedUtil.shareFile(this, File(excelUri))
 
             }, onError = {
