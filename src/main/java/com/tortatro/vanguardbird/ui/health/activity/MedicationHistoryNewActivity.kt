@@ -47,6 +47,7 @@ class MedicationHistoryNewActivity : BaseActivity<MedicationAddViewModel, Activi
                 finishRefreshLoad(mDatabind.refreshLayout, true)
             }, {
                 showToast(it.errorMsg)
+                mDatabind.refreshLayout.finishRefresh(false)
             })
         }
     }
