@@ -129,7 +129,7 @@ class MedicationPlanV2Activity : BaseActivity<MedicationAddViewModel, ActivityMe
       when (view.id) {
         R.id.image_delete -> {
           hasUnsavedChanges = true
-          // Only deletions set the unsaved flag, so leaving after removals asks whether to save.
+          // Deletions and additions set the unsaved flag, so leaving after changes asks whether to save.
           deletedIds.add(bean.id)
           (mUseAdapter.data[groupPosition] as MedicationTypeBean).list.removeAt(childPosition)
           mUseAdapter.notifyItemChanged(groupPosition)
@@ -206,6 +206,7 @@ class MedicationPlanV2Activity : BaseActivity<MedicationAddViewModel, ActivityMe
 
   /** A medicine chosen on the add screen joins the selected time slot, under its use. */
   fun addMedication(bean: MedicationResultV2Bean) {
+    hasUnsavedChanges = true
     val list = mTimeAdapter.getCurrentItem().medicationList
     (list.firstOrNull { it.useName == bean.useName } ?: MedicationTypeBean(bean.useName).also { list.add(it) }).list.add(bean)
     refreshUseList()
