@@ -160,6 +160,8 @@ class MedicinePlanAddActivity :
                 }
                 R.id.tv_del -> {
                     //删除
+                    planWeekList[weekAdapter.selectedPosition].medication =
+                        planWeekList[weekAdapter.selectedPosition].medication.filterIndexed { index, _ -> index != position }
                     adapter.removeAt(position)
                 }
                 R.id.image_delete -> {
