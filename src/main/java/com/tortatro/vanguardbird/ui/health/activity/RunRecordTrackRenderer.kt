@@ -15,12 +15,12 @@ class RunRecordTrackRenderer(private val activity: SportsRunningTraceActivity)
     override fun invoke(response: QueryRunningRecordTrackDataBase) {
         activity.coverUrl = response.runDetailPhoto
         val split = response.time.split(":")
-        // The two leading fields are added only when time has exactly three parts. A part that is
-        // not a number counts as 0, for example "01:25:30" gives 1 + 25 = 26. With any other
+        // Hours and minutes are combined only when time has exactly three parts. A part that is
+        // not a number counts as 0, for example "01:25:30" gives 60 + 25 = 85. With any other
         // shape, durationMinutes keeps its previous value.
         if (split.size == 3) {
-            activity.durationMinutes = split[0]
-                .toIntOrNull() ?: 0
+            activity.durationMinutes = (split[0]
+                .toIntOrNull() ?: 0) * 60
             activity.durationMinutes += split[1]
                 .toIntOrNull() ?: 0
         }
