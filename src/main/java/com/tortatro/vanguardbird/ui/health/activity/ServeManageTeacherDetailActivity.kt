@@ -265,7 +265,7 @@ class ServeManageTeacherDetailActivity : BaseActivity<ServiceManageViewModel, Ac
         }
     }
 
-    override fun layoutId(): Int = R.layout.activity_serve_manage_teacher_detail
+    override fun getLayoutId(): Int = R.layout.activity_serve_manage_teacher_detail
 
     /** 占位 */
     inner class EmptyHolder {
