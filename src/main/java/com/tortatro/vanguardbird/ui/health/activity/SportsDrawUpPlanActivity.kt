@@ -127,7 +127,8 @@ class SportsDrawUpPlanActivity :
                 // Fraction of the scrollable distance already travelled. For example, range 3000,
                 // extent 1000 and offset 500 give 0.25, which moves the line a quarter of the free
                 // indicator width.
-                val result = used * 1.0f / (paddingOff - mDatabind.typeRecyclerView.computeHorizontalScrollExtent())
+                val scrollable = paddingOff - mDatabind.typeRecyclerView.computeHorizontalScrollExtent()
+                val result = if (scrollable <= 0) 0f else used * 1.0f / scrollable
                 val lineWidth = mDatabind.indicatorLayout.width - mDatabind.mainLine.width
                 mDatabind.mainLine.translationX = lineWidth * result
             }
