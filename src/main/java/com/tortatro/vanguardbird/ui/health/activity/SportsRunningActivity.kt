@@ -168,6 +168,7 @@ class SportsRunningActivity : BaseActivity<SportsRunningViewModel, ActivitySport
     override fun onBeforeRelease() {
         mDatabind.root.removeCallbacks(ticker)
         locationManager.stopAndRelease()
+        stopService(Intent(this, RunningTrackService::class.java))
     }
 
     /** 地图、GPS 状态与返回按钮共用的点击处理 */
