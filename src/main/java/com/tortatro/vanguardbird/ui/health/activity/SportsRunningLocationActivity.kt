@@ -36,8 +36,8 @@ class SportsRunningLocationActivity : BaseActivity<BaseViewModel, ActivitySports
      * so panning away from the position stays put.
      */
     private var hasCenteredCamera = false
-    // Location permissions; background location is only added on Android 10 and above
-    private val locationPermissions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+    // Location permissions; background location is only added on Android 10
+    private val locationPermissions = if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
             arrayOf(
                 android.Manifest.permission.ACCESS_FINE_LOCATION,
                 android.Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS,
