@@ -77,6 +77,8 @@ class SportsRunningTraceActivity :
 
     var runStartTime = 0L
 
+    private var recordIdPublished = false
+
     override fun canSwipeBack(): Boolean {
         return false
     }
@@ -374,13 +376,14 @@ class SportsRunningTraceActivity :
             // LiveData.setValue must run on the main thread.
             eventViewModel.runRecordIdEvent
                     .setValue(recordId)
+            recordIdPublished = true
         }
         super.onBackPressed()
     }
 
     override fun finish() {
-        // In finished-run mode the recordId is published whenever the screen finishes.
-        if (!jumpFromList) {
+        // In finished-run mode the recordId is published when the screen finishes, unless back already published it.
+        if (!jumpFromList && !recordIdPublished) {
             eventViewModel.runRecordIdEvent
                 .setValue(recordId)
         }
