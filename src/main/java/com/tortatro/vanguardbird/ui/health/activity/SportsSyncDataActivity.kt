@@ -132,7 +132,9 @@ class SportsSyncDataActivity : BaseActivity<SportsComsumptionViewModel, Activity
             .build()
         activityRecordsController.getActivityRecord(readOption)
             .addOnSuccessListener(SportsRecordSuccessListener(this))
-            .addOnFailureListener { }
+            .addOnFailureListener { e ->
+                showToast(e.message ?: "")
+            }
     }
 
     /**
@@ -147,7 +149,9 @@ class SportsSyncDataActivity : BaseActivity<SportsComsumptionViewModel, Activity
         HuaweiHiHealth.getDataController(this)
             .readTodaySummation(typeList[0])
             .addOnSuccessListener { }
-            .addOnFailureListener { }
+            .addOnFailureListener { e ->
+                showToast(e.message ?: "")
+            }
 
     }
 
