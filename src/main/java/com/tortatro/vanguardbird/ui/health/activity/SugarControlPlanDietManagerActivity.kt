@@ -175,7 +175,7 @@ class SugarControlPlanDietManagerActivity :
                     // The kind is decided by the text after the last dot, compared
                     // case-sensitively. "a.MP3", "a.mp3?t=1" or a URL without a dot is treated as
                     // video.
-                    listOf("mp3", "wma", "amr", "wav", "m4a", "ogv").contains(
+                    listOf("mp3", "wma", "amr", "wav", "m4a").contains(
                         planDietFood.recipeExplain.substringAfterLast(".")
                     ).let { isAudio ->
                         if (isAudio) {
