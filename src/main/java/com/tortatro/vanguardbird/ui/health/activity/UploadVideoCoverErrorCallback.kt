@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.ui.health.activity
 
+import android.util.Log
 import com.tortatro.vanguardbird.ui.common.mvvm.OSSUploadError
 
 /**
@@ -17,6 +18,7 @@ class UploadVideoCoverErrorCallback
             append(' ')
             append(error.clientException?.localizedMessage)
         }.toString()
+        Log.e("UploadVideoCoverError", message)
 
         // Every service or client failure ends here and reaches the caller only as false.
         result(false)
