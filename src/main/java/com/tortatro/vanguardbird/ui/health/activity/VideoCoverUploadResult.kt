@@ -43,14 +43,20 @@ internal class VideoCoverUploadResult(
      val thumbList = arrayListOf<Triple<String, Int, Int>>()
      for ((index, value) in srcList.withIndex()) {
       var bitmap: Bitmap? = null
+      val media = MediaMetadataRetriever()
       try {
-       val media = MediaMetadataRetriever()
        media.setDataSource(value)
        // Takes a frame at 100 ms, since the time is in microseconds, using the nearest sync frame.
        bitmap = media.getFrameAtTime(100 * 1000L, MediaMetadataRetriever.OPTION_CLOSEST_SYNC)
       } catch (e: Exception) {
+      } finally {
+       media.release()
       }
-      if (bitmap == null) return
+      if (bitmap == null) {
+       activity.showToast("视频封面获取失败")
+       activity.dismissLoading()
+       return
+      }
       val picFile: File = BitmapUtils.saveBitmap(activity, bitmap)
       val message = "body 保存封面图：$index : $picFile"
       LogUtils2.tagMap
@@ -64,12 +70,12 @@ internal class VideoCoverUploadResult(
          imageModel.width = find.second
          imageModel.height = find.third
         }
-        // Cover upload starts only when the last source path has matched an entry.
-        if (index == srcList.size - 1) videoCoverPublish.invoke()
        }
 
       }
      }
+     // Cover upload starts once every source path has its cover frame.
+     videoCoverPublish.invoke()
     } else {
      videoCoverPublish.invoke()
     }
