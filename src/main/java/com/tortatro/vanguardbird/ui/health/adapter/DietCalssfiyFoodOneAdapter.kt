@@ -23,10 +23,10 @@ class DietCalssfiyFoodOneAdapter :
         val binding = holder.dataBinding
         val data = item as FoodClassifyDataBase
         binding?.apply {
-            tvGram.text = data.classifyName
+            tvTitle.text = data.classifyName
             tvSubtitle.text = data.classifySubtitle
             // %d requires an integral weight; for example, 150 shows as "150g".
-            tvTitle.text = "%dg".format(data.weight)
+            tvGram.text = "%dg".format(data.weight)
 
             // A new child adapter is built on this item's foodList on every bind. Its click
             // listener also gets this parent adapter.
