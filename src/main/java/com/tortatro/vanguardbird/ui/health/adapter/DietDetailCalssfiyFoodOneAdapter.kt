@@ -27,7 +27,7 @@ class DietDetailCalssfiyFoodOneAdapter :
         val binding = holder.dataBinding
         val data = item as FoodDetailClassifyDataBase
         binding?.apply {
-            gramText.text = data.classifyName
+            titleText.text = data.classifyName
 
             // The grey 7dp-rounded background is rebuilt on every bind rather than shared.
             val bgDrawable = GradientDrawable().apply { shape = GradientDrawable.RECTANGLE }
@@ -36,7 +36,7 @@ class DietDetailCalssfiyFoodOneAdapter :
             gramText.background = bgDrawable
 
             // %d requires an integral weight; for example, 200 shows as "200g".
-            titleText.text = "%dg".format(data.weight)
+            gramText.text = "%dg".format(data.weight)
 
             // A new child adapter is built on this item's foodList on every bind. Only the blood
             // sugar comparison button forwards clicks, and its listener also gets this parent
