@@ -45,9 +45,8 @@ class DietSugarValueAdapter : BaseQuickAdapter<DietGlucoseValueDatabase, BaseDat
                 cornerRadius = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5F, context.resources.displayMetrics)
             }
         }
-        // The badge is hidden only when the status is empty. Any non-empty status keeps it
-        // visible.
-        binding.beforeBloodState.isGone = item.glucoseStatus.isEmpty()
+        // The badge is hidden when the status contains neither the high nor the low character.
+        binding.beforeBloodState.isGone = !item.glucoseStatus.contains("高") && !item.glucoseStatus.contains("低")
     }
 
 }
