@@ -88,5 +88,12 @@ class DietTimePeriodAdapter :
         timePeriodGrey = context.resources.obtainTypedArray(R.array.diet_time_period_grey)
     }
 
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        timePeriodWhite.recycle()
+        timePeriodGreen.recycle()
+        timePeriodGrey.recycle()
+    }
+
 
 }
