@@ -2,6 +2,7 @@ package com.tortatro.vanguardbird.ui.health.adapter
 
 import android.app.Activity
 import android.content.Context
+import android.text.TextWatcher
 import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
 import com.bumptech.glide.Glide
@@ -67,6 +68,8 @@ class MedicationHistoryAddAdapter :
           }
         }
 
+        (it.etMedicineName.tag as? TextWatcher)?.let { w -> it.etMedicineName.removeTextChangedListener(w) }
+        (it.etUse.tag as? TextWatcher)?.let { w -> it.etUse.removeTextChangedListener(w) }
         it.etMedicineName.setText(item.medicineName)
         // A dosage of zero or less leaves the field empty. 2.5 with unit "mg" shows "2.5 mg".
         it.etDosage.setText(
@@ -79,10 +82,10 @@ class MedicationHistoryAddAdapter :
         it.etUse.setText(item.useName)
         // Name and use edits are written back into the bound item, so the data list holds what was
         // typed. Dosage is not written back here.
-        it.etMedicineName.doAfterTextChanged { _ ->
+        it.etMedicineName.tag = it.etMedicineName.doAfterTextChanged { _ ->
           item.medicineName = it.etMedicineName.text.toString()
         }
-        it.etUse.doAfterTextChanged { _ ->
+        it.etUse.tag = it.etUse.doAfterTextChanged { _ ->
           item.useName = it.etUse.text.toString()
         }
       }
