@@ -34,9 +34,9 @@ class MedicationPlanTimeV2Adapter :
     }
 
     fun setSelectedPosition(position: Int) {
-        // A negative position or one above data.size is ignored and the selection is left
+        // A negative position or one at or above data.size is ignored and the selection is left
         // unchanged.
-        if (position > data.size || position < 0) return
+        if (position >= data.size || position < 0) return
 
         selectedPosition = position
         // Every row is rebound, because the previously selected row and the new one both change
