@@ -32,6 +32,13 @@ class MedicationTimePeriodAdapter : BaseQuickAdapter<MedicationTimePeriodDataBea
         timePeriodGreen = context.resources.obtainTypedArray(R.array.medication_time_period_green)
         timePeriodGrey = context.resources.obtainTypedArray(R.array.medication_time_period_grey)
     }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        timePeriodWhite.recycle()
+        timePeriodGreen.recycle()
+        timePeriodGrey.recycle()
+    }
     override fun convert(holder: BaseDataBindingHolder<ItemMedicationTimePeriodBinding>, item: MedicationTimePeriodDataBean) {
         holder.dataBinding?.run {
             // Priority is selected (green), then has records (grey), then white. Positions outside
