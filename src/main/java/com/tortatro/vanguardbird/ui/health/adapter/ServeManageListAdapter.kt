@@ -67,9 +67,11 @@ class ServeManageListAdapter :
 
             val tagCount = tagNames.size
             // Index 0 and any id at or beyond the list size get no label. With 4 names, only ids 1
-            // to 3 set the label. Otherwise teacherType keeps the text from its previous bind.
+            // to 3 set the label. Otherwise teacherType is cleared.
             if (bean.occupationId in 1 until tagCount) {
                 binding.teacherType.text = tagNames[bean.occupationId]
+            } else {
+                binding.teacherType.text = ""
             }
             binding.describes.text = bean.briefIntroduction
             binding.teacherExperience.text = String.format(
