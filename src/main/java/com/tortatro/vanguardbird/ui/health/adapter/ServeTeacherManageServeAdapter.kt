@@ -56,7 +56,7 @@ class ServeTeacherManageServeAdapter : BaseQuickAdapter<TeacherServeDatabase, Ba
             span.fontSize = context.resources.getDimension(R.dimen.sp_12).toInt()
         }else {
             span.apply()
-            span.text = "0"
+            span.text = item.minPrice.ifEmpty { "0" }
             span.fontSize = context.resources.getDimension(R.dimen.sp_16).toInt()
             span.apply()
             span.text = ".0"
