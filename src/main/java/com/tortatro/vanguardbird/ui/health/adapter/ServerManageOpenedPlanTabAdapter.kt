@@ -55,9 +55,9 @@ class ServerManageOpenedPlanTabAdapter : BaseQuickAdapter<ServiceManageOpenedBea
 
         holder.getView<ConstraintLayout>(R.id.root_layout).apply {
             val lp = layoutParams as RecyclerView.LayoutParams
-            // Only the first tab of each group of three (0, 3, 6…) gets the 10dp right margin; the
-            // others get none.
-            lp.setMargins(0,0,if(holder.bindingAdapterPosition%3==0) margin else 0,0)
+            // The first two tabs of each group of three get the 10dp right margin; the
+            // third gets none.
+            lp.setMargins(0,0,if(holder.bindingAdapterPosition%3!=2) margin else 0,0)
             lp.width = itemWidth
             layoutParams = lp
         }
