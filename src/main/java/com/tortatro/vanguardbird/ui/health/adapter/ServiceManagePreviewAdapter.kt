@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.SnapHelper
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -204,6 +205,7 @@ class ServiceManagePreviewAdapter :
                 rvTeacher.removeOnScrollListener(mOnScrollListener)
                 rvTeacher.addOnScrollListener(mOnScrollListener)
                 teacherAdapter.setList(item.infoDto.serveInfoDtos)
+                rvTeacher.scrollToPosition(selectedIndex)
             } else {
                 rvImage.visibility = View.GONE
                 helper.setGone(R.id.image_video_thumbnail, true)
@@ -541,7 +543,8 @@ class ServiceManagePreviewAdapter :
                     )
                 }"
             )
-            helper.getView<AppCompatTextView>(R.id.tv_amount_original).paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            val originalPaint = helper.getView<AppCompatTextView>(R.id.tv_amount_original).paint
+            originalPaint.flags = originalPaint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             
             // 设置金额点击事件
             val clickListener = ServiceManageAmountClickListener(this@ServiceManagePreviewAdapter, rootLayout, this, helper)
@@ -628,6 +631,7 @@ class ServiceManagePreviewAdapter :
                 // A new PagerSnapHelper is created on every bind, and attachToRecyclerView throws
                 // IllegalStateException when the RecyclerView already has an OnFlingListener, so
                 // the listener left by the previous helper is cleared first.
+                (rvMultiImage.onFlingListener as? SnapHelper)?.attachToRecyclerView(null)
                 rvMultiImage.onFlingListener = null
                 PagerSnapHelper().attachToRecyclerView(rvMultiImage)
                 val imageAdapter = ImageAspectRatioWH34Adapter()
