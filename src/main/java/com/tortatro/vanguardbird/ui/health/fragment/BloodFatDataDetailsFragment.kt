@@ -129,9 +129,8 @@ class BloodFatDataDetailsFragment : BaseFragment<TagBloodFatViewModel, FragmentB
         }
         // This is set only here, from the date chosen when the view is created.
         isDayFormat = DateUtil.isSameDayAsToday(selectedDate, "yyyy-MM-dd")
-        // Bundle.getInt returns 0 for a missing key, so the stored user's id is used only when
-        // there are no arguments at all.
-        userId = arguments?.getInt("user_id") ?: run {
+        // The stored user's id is used when the arguments carry no user id.
+        userId = arguments?.takeIf { it.containsKey("user_id") }?.getInt("user_id") ?: run {
             val userStr = MmkvStore.getString("userInfo")
             (if (TextUtils.isEmpty(userStr)) UserInfo() else Gson().fromJson(userStr, UserInfo::class.java)).userID
         }
