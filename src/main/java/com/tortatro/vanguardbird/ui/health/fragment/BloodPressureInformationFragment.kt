@@ -72,7 +72,7 @@ class BloodPressureInformationFragment :
         // single day.
         isMonthMode = DateUtils2.isSameDayAsToday(selectedDate, "yyyy-MM-dd")
         // Without a "user_id" argument, the logged-in user's stored info is used
-        targetUserId = arguments?.getInt("user_id") ?: run {
+        targetUserId = arguments?.takeIf { it.containsKey("user_id") }?.getInt("user_id") ?: run {
             val userStr = MmkvStore.getString("userInfo")
             (if (TextUtils.isEmpty(userStr)) UserInfo() else Gson().fromJson(userStr, UserInfo::class.java)).userID
         }
