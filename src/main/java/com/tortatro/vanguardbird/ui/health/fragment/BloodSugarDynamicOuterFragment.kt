@@ -131,7 +131,7 @@ class BloodSugarDynamicOuterFragment :
         mDatabind.segmentTabs.setOnTabSelectListener(
             object : OnTabSelectListener {
                 override fun onTabSelect(position: Int) {
-                    setDetailsVisible(position != 2)
+                    setDetailsVisible(position != 1)
                     mDatabind.viewPagerTabs.currentItem = position
                 }
 
