@@ -105,7 +105,7 @@ class BloodSugarDynamicStatsFragment : BaseFragment<BloodSugarTrendViewModel, Fr
             }
         }
         // 判断是否为本人
-        userId = arguments?.getInt("user_id")
+        userId = arguments?.takeIf { it.containsKey("user_id") }?.getInt("user_id")
             ?: UserManager.getUserInfo().userID
         isOtherUser = userId != UserManager.getUserInfo().userID
         // 判断是否有选中日期
@@ -297,7 +297,7 @@ class BloodSugarDynamicStatsFragment : BaseFragment<BloodSugarTrendViewModel, Fr
                     mDatabind.btnSave.visibility =
                         if (bean.bloodGlucose.isNotEmpty()&&!isOtherUser && hasSelectedDate) View.VISIBLE else View.GONE
                     mDatabind.clPlan.visibility = if (!bean.isOpenPlan)  View.VISIBLE else View.GONE
-                    mAdapter.selectPosition(0)
+                    mAdapter.selectPosition(timeIndex)
 
                 },
             onFinally = { finishRefresh(mDatabind.refreshLayout) })
@@ -328,7 +328,7 @@ class BloodSugarDynamicStatsFragment : BaseFragment<BloodSugarTrendViewModel, Fr
         }
 
         // 设备列表观察
-        bloodSugarViewModel.resultNfcDeviceList.observe(this) { result ->
+        bloodSugarViewModel.resultNfcDeviceList.observe(viewLifecycleOwner) { result ->
             handleState(result,
                 onSuccess = { response ->
 
@@ -359,7 +359,7 @@ class BloodSugarDynamicStatsFragment : BaseFragment<BloodSugarTrendViewModel, Fr
 
         // After an NFC upload succeeds, this page reloads and the shared reloadEvent tells other
         // observers to reload too.
-        mViewModel.resultNfcDataUpdate.observe(this) { result ->
+        mViewModel.resultNfcDataUpdate.observe(viewLifecycleOwner) { result ->
             handleState(
                 result,
                 onSuccess = {
@@ -371,7 +371,7 @@ class BloodSugarDynamicStatsFragment : BaseFragment<BloodSugarTrendViewModel, Fr
         }
 
 
-        bloodSugarViewModel.resultGlycosylateHemoglobinSave.observe(this) { result ->
+        bloodSugarViewModel.resultGlycosylateHemoglobinSave.observe(viewLifecycleOwner) { result ->
             handleState(result,
                 onSuccess = {
                     reloadChart()
@@ -487,9 +487,9 @@ class BloodSugarDynamicStatsFragment : BaseFragment<BloodSugarTrendViewModel, Fr
                 startCalendar: CalendarDay,
                 endCalendar: CalendarDay
             ) {
-                // Month and day are not zero-padded here, unlike startDate below.
+                // Month and day are zero-padded here, like startDate below.
                 // getSelectedDate's lenient "yyyy-MM-dd" parse still accepts one-digit fields.
-                selectedDate = "${endCalendar.year}-${endCalendar.month}-${endCalendar.day}"
+                selectedDate = "%d-%02d-%02d".format(endCalendar.year, endCalendar.month, endCalendar.day)
                 val c = getSelectedDate()
 
                 if (rangeType == 1) {
