@@ -223,6 +223,7 @@ class BloodSugarFingertipStatsFragment :
                     mDatabind.lipidsProgress.progress = normalPercentage
                 },
                 onError = {
+                    showShortToast("获取统计数据失败")
                 },
                 onComplete = {
                     updateFragmentRefreshLayout(mDatabind.refreshLayout)
@@ -234,7 +235,7 @@ class BloodSugarFingertipStatsFragment :
             handleFragmentState(result as Result2<Any>,
                 onSuccess = {
                     fetchStatistics()
-                    showErrorToast("提交成功！")
+                    showShortToast("提交成功！")
                 },
                 onError = {
                     showShortToast("提交失败")
