@@ -144,9 +144,9 @@ class BloodSugarFingertipStatsV2Fragment : BaseFragment<BloodSugarTrendViewModel
                             "所选日期范围内有多组设备数据时可进行切换，当前已选中【%s】",
                             brandList[selectedBrandIndex].brandName
                         )
-                        // The brand switcher and its intro are shown only when there are more than
-                        // two brands.
-                        if (branchAdapter.itemCount > 2) {
+                        // The brand switcher and its intro are shown only when there is more than
+                        // one brand.
+                        if (branchAdapter.itemCount > 1) {
                             mDatabind.rvBranch.visibility = View.VISIBLE
                             mDatabind.tvBranchIntro.visibility = View.VISIBLE
                         } else {
@@ -194,6 +194,7 @@ class BloodSugarFingertipStatsV2Fragment : BaseFragment<BloodSugarTrendViewModel
                     mDatabind.lipidsProgress.setProgress(normalRatio.toInt())
                 },
                 {
+                    showErrorToast("获取数据失败")
                 },
                 null,
                 {
