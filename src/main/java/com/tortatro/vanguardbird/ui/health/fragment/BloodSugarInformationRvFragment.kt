@@ -178,6 +178,7 @@ class BloodSugarInformationRvFragment :
         override fun invoke(it: AppException) {
             // 错误处理
             showErrorToast(it.errorMsg)
+            finishRefresh(mDatabind.refreshLayout)
         }
     }
 
