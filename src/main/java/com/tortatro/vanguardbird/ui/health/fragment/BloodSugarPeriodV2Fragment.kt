@@ -128,7 +128,7 @@ class BloodSugarPeriodV2Fragment :
                 // Minute 0 borrows from the hour, so 08:00 ends the previous period at 07:59.
                 val bloodSugarPeriod2 =
                     fragment.mPeriodAdapter.data[position - 1] as BloodSugarTimePeriod
-                bloodSugarPeriod2.endTime = String.format("%02d:%02d", hour - 1, 59)
+                bloodSugarPeriod2.endTime = String.format("%02d:%02d", (hour + 23) % 24, 59)
             }
 
             // Both rows were edited, so both are rebound.
@@ -153,7 +153,7 @@ class BloodSugarPeriodV2Fragment :
         ) {
             // Reserves half a dp below each item for the divider. This is integer division, so at
             // density 3 it is 3 / 2 = 1 px.
-            outRect.bottom = DensityUtil.contextDpToPx(requireContext(), 1) / 2
+            outRect.bottom = (DensityUtil.contextDpToPx(requireContext(), 1) / 2).coerceAtLeast(1)
         }
 
         override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
@@ -174,7 +174,7 @@ class BloodSugarPeriodV2Fragment :
                     paddingStart.toFloat(),
                     bottomY,
                     paddingEnd.toFloat(),
-                    bottomY + DensityUtil.contextDpToPx(requireContext(), 1) / 2,
+                    bottomY + (DensityUtil.contextDpToPx(requireContext(), 1) / 2).coerceAtLeast(1),
                     dividerPaint
                 )
             }
