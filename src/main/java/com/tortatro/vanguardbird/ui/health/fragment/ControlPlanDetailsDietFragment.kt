@@ -121,7 +121,7 @@ class ControlPlanDetailsDietFragment :
                     }
                     item.title.contains(weekNow)
                 }
-                if (past.isNotEmpty() && mDatabind.scrollView.scrollY == 0 && planDetails.planDietFoodList.isEmpty()) {
+                if (past.isNotEmpty() && mDatabind.scrollView.scrollY == 0 && planDetails.planDietFoodList.isNotEmpty()) {
                     //滑动到定位位置
                     mDatabind.scrollView.post {
                         // Runs after layout so row positions are set. The row is looked up by its
