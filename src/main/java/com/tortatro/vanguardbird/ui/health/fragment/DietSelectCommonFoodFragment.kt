@@ -57,6 +57,7 @@ class DietSelectCommonFoodFragment : BaseFragment<DietRecordsViewModel, Fragment
                     mDatabind.refreshLayout, isLastPage
                 )
             }, { appException ->
+                if (pageNumber > 1) pageNumber -= 1
                 updateFragmentRefreshLayout(
                     mDatabind.refreshLayout, isLastPage
                 )
