@@ -176,6 +176,11 @@ class DynamicWarningFragment : BaseFragment<DynamicWarningViewModel, FragmentDyn
                 DynamicWarningLowValidator(fragment).onItemSelected(dialog, 0)
                 return
             }
+            // a low warning not below the saved high one is refused too
+            if (oneInput.toFloat() >= (fragment.warningBean.highValue.toFloatOrNull() ?: Float.MAX_VALUE)) {
+                fragment.showCenterToast("该数值应小于高血糖预警值！")
+                return
+            }
             val dec = DecimalFormat("0.0")
             val result = dec.format(oneInput.toFloat())
             val bean = fragment.copyWarningBean()
