@@ -74,6 +74,7 @@ class FoodTagAllCommonUseFragment :
                     updateFragmentRefreshLayout(mDatabind.refreshLayout, isLastPage)
 
                 }, failed = {
+                    if (pageIndex > 1) pageIndex--
                     updateFragmentRefreshLayout(mDatabind.refreshLayout, isLastPage)
                     showShortToast(it.errorMsg)
                 })
@@ -90,6 +91,7 @@ class FoodTagAllCommonUseFragment :
                     }
                     updateFragmentRefreshLayout(mDatabind.refreshLayout, isLastPage)
                 }, failed = {
+                    if (pageIndex > 1) pageIndex--
                     updateFragmentRefreshLayout(mDatabind.refreshLayout, isLastPage)
                     showShortToast(it.errorMsg)
                 })
