@@ -36,7 +36,7 @@ class HealthFamilyInvitedFragment :
                     updateFragmentRefreshLayout(mDatabind.smartRefresh)
                 },
                 {
-
+                    mDatabind.smartRefresh.finishRefresh(false)
                 }
             )
         }
