@@ -489,20 +489,20 @@ class HealthFragment : BaseFragment<HealthIndexViewModel, FragmentHealthBinding>
                 year, month - 1, dayOfMonth
             )
             mViewModel.calendarSelectDate.set((itemYeatMonthDay))
-            // today is the month number taken from nowDate, and it is 0 if parsing fails. Only
-            // month numbers are compared. A different month reloads that month's data, and any
-            // other date is served from the data already loaded.
+            // today is the year and month taken from nowDate as yyyyMM, and it is 0 if parsing
+            // fails. Only year and month are compared. A different month reloads that month's
+            // data, and any other date is served from the data already loaded.
             val today =
                 SimpleDateFormat(
                     "yyyy-MM-dd", Locale.getDefault()
                 ).parse(nowDate)
                     ?.let {
                         SimpleDateFormat(
-                            "MM", Locale.getDefault()
+                            "yyyyMM", Locale.getDefault()
                         )
                             .format(it).toInt()
                     } ?: 0
-            if (today != month) {
+            if (today != year * 100 + month) {
                 // 已切换月份，重新查询该月数据
                 nowDate = "$year-$month-$dayOfMonth"
                 // If no health user has been stored, the request falls back to the logged-in
@@ -589,7 +589,7 @@ class HealthFragment : BaseFragment<HealthIndexViewModel, FragmentHealthBinding>
         eventViewModel.otherUserEvent.observe(viewLifecycleOwner, CreateObserver8_1(this)::invoke)
         eventViewModel.switchRelativeEvent.observe(viewLifecycleOwner, CreateObserver25_1(this)::invoke)
 
-        eventViewModel.healthTabChangeEvent.observe(this@HealthFragment, {
+        eventViewModel.healthTabChangeEvent.observe(viewLifecycleOwner, {
             scrollCalendarToToday()
             loadHealthMainPage()
         })
@@ -840,6 +840,7 @@ class HealthFragment : BaseFragment<HealthIndexViewModel, FragmentHealthBinding>
     private fun loadInitialData() {
         // 初始化日历数据
         selectedDate = Calendar.getInstance()
+        nowDate = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
         val itemYeatMonthDay = Date(selectedDate.timeInMillis)
 
         mDatabind.topCalendarBinding.titleText.text =
@@ -1006,7 +1007,7 @@ class HealthFragment : BaseFragment<HealthIndexViewModel, FragmentHealthBinding>
             val max = lineData.maxOrNull() ?: 10f
             val min = lineData.minOrNull() ?: 0f
             // 根据数值跨度设置纵轴范围
-            if (max - min <= 5f) {
+            if (lineData.isEmpty() || max - min <= 5f) {
                 tableBinding.lineChart.axisLeft.axisMaximum = max + 5f
                 tableBinding.lineChart.axisLeft.axisMinimum = min - 5f
             } else {
