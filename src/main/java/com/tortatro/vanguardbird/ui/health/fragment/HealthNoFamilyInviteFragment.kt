@@ -98,6 +98,7 @@ class HealthNoFamilyInviteFragment : BaseFragment<FamilyGroupAddViewModel, Fragm
         mDatabind.clickListener = ClickHandler()
 
         // 这里把初始参数带进去
+        fragments.clear()
         fragments.add(
             FamilyAddFaceToFaceFragment().apply {
                 arguments = Bundle()
