@@ -55,6 +55,8 @@ class IndexFragment : BaseFragment<BaseViewModel, FragmentIndexBinding>() {
 
     val pagerAdapter: ViewPager2Adapter by lazy { ViewPager2Adapter(this@IndexFragment, fragments) }
 
+    private var tabMediator: TabLayoutMediator? = null
+
     private var familyMembers: MutableList<FamilyGroupMemberList> = mutableListOf()
 
     val healthViewModel by viewModels<HealthIndexViewModel>()
@@ -247,7 +249,8 @@ class IndexFragment : BaseFragment<BaseViewModel, FragmentIndexBinding>() {
         mDatabind.tabLayout.addOnTabSelectedListener(tabSelectedListener)
         mDatabind.tabLayout.let {
 
-            TabLayoutMediator(it, mDatabind.viewPager, IndexTabConfigurator(this@IndexFragment)).attach()
+            tabMediator?.detach()
+            tabMediator = TabLayoutMediator(it, mDatabind.viewPager, IndexTabConfigurator(this@IndexFragment)).also { m -> m.attach() }
         }
         // With two pages, a limit of 2 keeps both fragments alive, so switching tabs does not
         // recreate either one.
@@ -275,6 +278,8 @@ class IndexFragment : BaseFragment<BaseViewModel, FragmentIndexBinding>() {
         // Detach the page callback when the view goes away, matching the registration in
         // lazyLoadData.
         mDatabind.viewPager.unregisterOnPageChangeCallback(pageChangeCallback)
+        tabMediator?.detach()
+        tabMediator = null
     }
 
     override fun onResume() {
