@@ -76,6 +76,7 @@ class ServeTeacherCommentListFragment : BaseFragment<ServiceManageViewModel, Fra
         mDatabind.setOnClickListener(ProxyClick())
 
         // This order fixes the selectTab indices: 0 all, 1 with photos, 2 good, 3 medium, 4 bad.
+        tabViews.clear()
         tabViews.add(mDatabind.tvAllComment)
         tabViews.add(mDatabind.tvImgComment)
         tabViews.add(mDatabind.tvGoodComment)
@@ -110,7 +111,7 @@ class ServeTeacherCommentListFragment : BaseFragment<ServiceManageViewModel, Fra
     }
 
     override fun createObserver() {
-        mViewModel.resultServeManageComment.observe(this) { uiState ->
+        mViewModel.resultServeManageComment.observe(viewLifecycleOwner) { uiState ->
             handleFragmentState(uiState, { comment ->
                 mDatabind.tvAllComment.text = String.format("全部 %d", comment.allNum)
                 mDatabind.tvImgComment.text = String.format("有图 %d", comment.hasPhotoNum)
