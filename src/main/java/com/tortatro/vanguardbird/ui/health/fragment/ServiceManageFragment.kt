@@ -284,7 +284,7 @@ class ServiceManageFragment : BaseFragment<ServiceManageViewModel, FragmentServi
         mDatabind.priceText.text = String.format("%s天", sku.serviceCycle)
         mDatabind.dateText.text = String.format("¥%.1f", originalPrice)
         //删除线
-        mDatabind.dateText.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        mDatabind.dateText.paint.flags = mDatabind.dateText.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         //统一计算当前选中sku的每日花费
         if (sku.serviceCycle == 0) {
             // A zero cycle gets fixed text because price / 0 would produce Infinity.
