@@ -46,6 +46,8 @@ data class HealthBloodGlucoseDataItem(
         dest.writeInt(status)
         dest.writeInt(if (isSelected) 1 else 0)
         dest.writeString(filteredTime)
+        dest.writeString(quantumDescSport)
+        dest.writeString(quantumDescMedicine)
     }
 
     override fun describeContents(): Int {
@@ -68,6 +70,8 @@ data class HealthBloodGlucoseDataItem(
                 status = parcel.readInt(),
                 isSelected = parcel.readInt() != 0,
                 filteredTime = parcel.readString()!!,
+                quantumDescSport = parcel.readString()!!,
+                quantumDescMedicine = parcel.readString()!!,
             )
 
             override fun newArray(size: Int): Array<HealthBloodGlucoseDataItem?> = arrayOfNulls(size)
