@@ -67,24 +67,24 @@ data class DietPlanFoodChildBean(
 
     companion object CREATOR : Parcelable.Creator<DietPlanFoodChildBean> {
         /**
-         * Each !! throws if a null string was written for that field.
+         * A null string written for a field is read back as an empty string.
          */
         override fun createFromParcel(parcel: Parcel): DietPlanFoodChildBean {
             return DietPlanFoodChildBean(
                 parcel.readLong(),
                 parcel.readLong(),
-                parcel.readString()!!,
-                parcel.readString()!!,
-                parcel.readString()!!,
+                parcel.readString() ?: "",
+                parcel.readString() ?: "",
+                parcel.readString() ?: "",
                 parcel.readInt(),
-                parcel.readString()!!,
-                parcel.readString()!!,
-                parcel.readString()!!,
-                parcel.readString()!!,
-                parcel.readString()!!,
-                parcel.readString()!!,
+                parcel.readString() ?: "",
+                parcel.readString() ?: "",
+                parcel.readString() ?: "",
+                parcel.readString() ?: "",
+                parcel.readString() ?: "",
+                parcel.readString() ?: "",
                 parcel.readFloat(),
-                parcel.readString()!!
+                parcel.readString() ?: ""
             )
         }
 
