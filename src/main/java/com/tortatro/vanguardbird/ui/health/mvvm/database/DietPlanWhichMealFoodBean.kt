@@ -24,10 +24,10 @@ data class DietPlanWhichMealFoodBean(
             // fields and misaligns everything after them.
             override fun createFromParcel(parcel: Parcel) =
                 DietPlanWhichMealFoodBean(
-                    parcel.readString()!!,
-                    parcel.readString()!!,
-                    parcel.readString()!!,
-                    parcel.readString()!!,
+                    parcel.readString() ?: "",
+                    parcel.readString() ?: "",
+                    parcel.readString() ?: "",
+                    parcel.readString() ?: "",
                     ArrayList<DietPlanFoodChildBean>().apply {
                         // Reads the count prefix, then that many foods. Zero gives an empty list.
                         repeat(parcel.readInt()) {
@@ -43,7 +43,7 @@ data class DietPlanWhichMealFoodBean(
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(out: Parcel, flags: Int) {
-        // The !! on each read holds because every string written here is a non-null property.
+        // A string that deserialization left null is written as null and read back as empty.
         out.writeString(whichMeal)
         out.writeString(calorie)
         out.writeString(carbohydrate)
