@@ -56,14 +56,14 @@ class BloodPressureViewModel : BaseHealthIndexTagViewModel() {
      * 血压
      */
     fun  setSystolicPressure(s: Int) {
-        tagContentBo.lowerValue = s
+        tagContentBo.upperValue = s
     }
 
     /**
      * 血压
      */
     fun setDiastolicPressure(value: Int) {
-        tagContentBo.upperValue = value
+        tagContentBo.lowerValue = value
     }
 
     /**
