@@ -202,20 +202,21 @@ class SportsViewModel : BaseViewModel() {
         if (isRefresh) {
             pageNoRecommendRecord = 1
         }
-        // The block reads pageNoRecommendRecord when it runs, not when this call was made.
+        // The page is read when this call is made, so the block asks for that page.
+        val pageNo = pageNoRecommendRecord
         requestWithCallbacks(
-            block = { sportsRepository.getSportsRecommendRecordList(beginDate, endDate, pageNoRecommendRecord) },
+            block = { sportsRepository.getSportsRecommendRecordList(beginDate, endDate, pageNo) },
             success = { data ->
                 val listDataUiState = ListDataUiState(
                     isSuccess = true,
                     isRefresh = isRefresh,
                     isEmpty = data.results.isEmpty(),
                     hasMore = !data.last,
-                    isFirstEmpty = (data.results.isEmpty() && pageNoRecommendRecord == 1),
+                    isFirstEmpty = (data.results.isEmpty() && pageNo == 1),
                     listData = data.results
                 )
                 recommendRecordResult.postValue(listDataUiState)
-                if (data.results.isNotEmpty()) {
+                if (data.results.isNotEmpty() && pageNoRecommendRecord == pageNo) {
                     // The counter only advances after a non-empty page. isFirstEmpty above was
                     // computed before this step, so "page == 1" there means the page just returned
                     // was the first. An empty page or an error leaves the counter unchanged, so
@@ -269,19 +270,20 @@ class SportsViewModel : BaseViewModel() {
         }
         // Videos are requested 10 per page. For example, after two non-empty pages the next call
         // asks for page 3.
+        val pageNo = pageNoRecommendVideo
         requestWithCallbacks(
-            block = { sportsRepository.getSportsRecommendVideo(pageNoRecommendVideo, 10, tagName) },
+            block = { sportsRepository.getSportsRecommendVideo(pageNo, 10, tagName) },
             success = { data ->
                 val listDataUiState = ListDataUiState(
                     isSuccess = true,
                     isRefresh = isRefresh,
                     isEmpty = data.results.isEmpty(),
                     hasMore = !data.last,
-                    isFirstEmpty = (data.results.isEmpty() && pageNoRecommendVideo == 1),
+                    isFirstEmpty = (data.results.isEmpty() && pageNo == 1),
                     listData = data.results
                 )
                 recommendVideoResult.postValue(listDataUiState)
-                if (data.results.isNotEmpty()) {
+                if (data.results.isNotEmpty() && pageNoRecommendVideo == pageNo) {
                     // As with the record list, this only advances on a non-empty page. The error
                     // branch below leaves it unchanged, so a retry fetches the same page.
                     pageNoRecommendVideo++
