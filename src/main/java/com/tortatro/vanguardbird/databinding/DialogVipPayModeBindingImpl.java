@@ -32,8 +32,7 @@ public class DialogVipPayModeBindingImpl extends DialogVipPayModeBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
     private DialogVipPayModeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 0, the root, is passed as clContextLayout, so the kept clContext field is the root
-        // view. Slot 1 is not stored by the parent.
+        // Slot 0, the root, is passed as clContextLayout. Slot 1 is clContext.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatCheckBox) bindings[5]
             , (androidx.appcompat.widget.AppCompatCheckBox) bindings[7]
@@ -45,9 +44,9 @@ public class DialogVipPayModeBindingImpl extends DialogVipPayModeBinding  {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             );
-        // Because clContext is the root, this clears the root's mapping tag before setRootTag
+        // clContextLayout is the root, so this clears the root's mapping tag before setRootTag
         // runs.
-        this.clContext.setTag(null);
+        this.clContextLayout.setTag(null);
 
         setRootTag(root);
         invalidateAll();
