@@ -9,6 +9,7 @@ import com.tortatro.vanguardbird.stub.backend.BackendServer
 import com.tortatro.vanguardbird.ui.common.activity.QrCodeActivityWebActivity
 import com.tortatro.vanguardbird.ui.common.adapter.MyPagerAdapter
 import com.tortatro.vanguardbird.ui.mine.fragment.MineFragment
+import com.tortatro.vanguardbird.ui.taste.activity.TasteGoodsDetailsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,5 +47,25 @@ class MineScanAppLinkJobTest {
         val loaded = Uri.parse(shadowOf(opened.mDatabind.webView).lastLoadedUrl)
         assertEquals(page, loaded.buildUpon().clearQuery().build().toString())
         assertEquals(scanned, loaded.getQueryParameter("linkUrl"))
+    }
+
+    /** A scanned product share link (share type 22) whose shop id is left empty opens that product's page, with shop 0. */
+    @Test
+    fun scannedGoodsLinkWithoutShopOpensTheGoodsPage() = BackendServer.start().use { server ->
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        JobTestSupport.logIn(server)
+        val scanned = "https://h5.example/to_app_page.html?share_type=22&spu_id=15&shop_id="
+
+        val main = JobTestSupport.startMain(3)
+        val mine = (main.mDatabind.viewPager.adapter as MyPagerAdapter).fragments[3] as MineFragment
+        JobTestSupport.tap(mine.mDatabind.settingImage)
+        val scan = shadowOf(main).nextStartedActivityForResult
+        shadowOf(main).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra("scanResult", scanned))
+        shadowOf(main).nextStartedActivity // the scanner, already answered
+
+        JobTestSupport.waitUntil { shadowOf(main).peekNextStartedActivity() != null }
+        val opened = shadowOf(main).nextStartedActivity
+        assertEquals(TasteGoodsDetailsActivity::class.java.name, opened.component!!.className)
+        assertEquals(15 to 0, opened.getIntExtra("extra_spu_id", -1) to opened.getIntExtra("extra_shop_id", -1))
     }
 }
