@@ -136,8 +136,7 @@ class ControlPlanDetailsDietManagerFragment : BaseControlPlanDetailsFragment<Con
                             "wma",
                             "amr",
                             "wav",
-                            "m4a",
-                            "ogv"
+                            "m4a"
                         )
                     ) {//音频文件
                         audioUrl = foodRootBean.recipeExplain
