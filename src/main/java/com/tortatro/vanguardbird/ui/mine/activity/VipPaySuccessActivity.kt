@@ -228,7 +228,7 @@ class VipPaySuccessActivity : BaseActivity<MineHomeViewModel, ActivityVipPaySucc
                         spanBuilder.fontSize = context.resources.getDimension(R.dimen.sp_12).toInt()
                     } else {
                         spanBuilder.commit()
-                        spanBuilder.text = "0"
+                        spanBuilder.text = minPrice.ifEmpty { "0" }
                         spanBuilder.fontSize = context.resources.getDimension(R.dimen.sp_16).toInt()
                         spanBuilder.commit()
                         spanBuilder.text = ".00"
