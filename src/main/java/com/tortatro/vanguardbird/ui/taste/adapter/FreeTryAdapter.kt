@@ -75,7 +75,7 @@ class FreeTryAdapter :
                 builder.size = context.resources.getDimension(R.dimen.sp_12).toInt()
             } else {
                 builder.reset()
-                builder.text = "0"
+                builder.text = priceStr.ifEmpty { "0" }
                 builder.size = context.resources.getDimension(R.dimen.sp_16).toInt()
                 builder.reset()
                 builder.text = ".00"
