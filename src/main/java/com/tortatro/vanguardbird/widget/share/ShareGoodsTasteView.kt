@@ -82,9 +82,8 @@ class ShareGoodsTasteView @JvmOverloads constructor(context: Context, attrs: Att
                 stringBuilder.text = decimalPart
                 stringBuilder.textSize = context.resources.getDimension(R.dimen.sp_12).toInt()
             } else {
-                // A price without a dot is rendered as "0" plus ".00" rather than its own digits.
                 stringBuilder.commit()
-                stringBuilder.text = "0"
+                stringBuilder.text = price.ifEmpty { "0" }
                 stringBuilder.textSize = context.resources.getDimension(R.dimen.sp_24).toInt()
                 stringBuilder.commit()
                 stringBuilder.text = ".00"
