@@ -130,9 +130,8 @@ class SportsRunningTraceActivity :
         } else {
             mViewModel.queryLocationRecord(runStartTime)
             runRecord?.apply {
-                // Keeps only the minutes within the hour, for example 3725 gives (3725 % 3600) /
-                // 60 = 2.
-                durationMinutes = ((mDuration % 3600) / 60).toInt()
+                // Whole minutes of the run, hours included, for example 3725 gives 3725 / 60 = 62.
+                durationMinutes = (mDuration / 60).toInt()
                 mDatabind.tvUserName.text = UserManager.instance.getUserInfo().userName
                 val url = UserManager.instance.getUserInfo().avatar
                 if (!isFinishing && !isDestroyed) {
