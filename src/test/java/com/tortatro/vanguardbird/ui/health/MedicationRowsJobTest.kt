@@ -9,9 +9,11 @@ import com.tortatro.vanguardbird.ui.health.activity.MedicationPlanV2Activity
 import com.tortatro.vanguardbird.ui.health.activity.MedicationUpdateActivity
 import com.tortatro.vanguardbird.ui.health.mvvm.MedicationAddModifyParam
 import com.tortatro.vanguardbird.ui.health.mvvm.MedicationBean
+import com.tortatro.vanguardbird.ui.health.mvvm.MedicationResultBean
 import com.tortatro.vanguardbird.ui.health.mvvm.model.MedicationRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,6 +39,19 @@ class MedicationRowsJobTest {
         assertEquals(times[0], first.findViewById<TextView>(R.id.mb_type).text.toString())
         JobTestSupport.tap(JobTestSupport.row(plan.mDatabind.rvTimeType, 2)!!.findViewById(R.id.item_root_view))
         assertEquals(times[2], plan.mTimeAdapter.getCurrentItem().timeName)
+    }
+
+    @Test
+    fun leavingAPlanWithAnAddedMedicineAsksFirst() = BackendServer.start().use { server ->
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        JobTestSupport.logIn(server)
+        val plan = Robolectric.buildActivity(MedicationPlanV2Activity::class.java).setup().get()
+
+        // a medicine chosen on the add screen joins the plan, then the user presses back
+        plan.eventViewModel.selectedMedication.setValue(MedicationResultBean(medicineName = "Metformin"))
+        assertEquals(listOf("Metformin"), plan.mTimeAdapter.getCurrentItem().medicationList.flatMap { it.list }.map { it.medicineName })
+        plan.onBackPressed()
+        assertFalse(plan.isFinishing)
     }
 
     @Test
