@@ -59,4 +59,20 @@ class ServeManageTeacherServeListJobTest {
         assertEquals(ServeDetailActivity::class.java.name, detail.component!!.className)
         assertEquals(31L, detail.getLongExtra("SERVE_ID", 0))
     }
+
+    @Test
+    fun aWholePriceShowsItsDigits() = BackendServer.start().use { server ->
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        JobTestSupport.logIn(server)
+        server.store().add("custodian/identity/management/service", JsonObject().apply {
+            addProperty("id", 32); addProperty("service_name", "Sugar coaching"); addProperty("min_price", "199")
+        })
+
+        val app = RuntimeEnvironment.getApplication()
+        val list = Robolectric.buildActivity(ServeManageTeacherServeListActivity::class.java,
+            Intent(app, ServeManageTeacherServeListActivity::class.java).putExtra("extra_manager_id", 7)).setup().get()
+        JobTestSupport.waitUntil { list.serveAdapter.data.isNotEmpty() }
+        val row = JobTestSupport.row(list.mDatabind.serveList)!!
+        assertEquals("￥199.0", DataBindingUtil.getBinding<ItemTeacherManageServeBinding>(row)!!.priceText.text.toString())
+    }
 }
