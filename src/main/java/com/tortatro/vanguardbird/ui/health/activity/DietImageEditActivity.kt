@@ -317,19 +317,19 @@ class DietImageEditActivity:BaseActivity<BaseViewModel,ActivityImageEditBinding>
             if (model.carbohydrate.isNotEmpty()){
                 // For example, carbohydrate "30.0" at consumption 100 with value 150 gives 30 /
                 // 100 * 150 = "45.0". Empty fields stay empty, and non-numeric text counts as 0.
-                model.carbohydrate  = String.format("%.1f",(model.carbohydrate.toFloatOrNull()?:0f) / model.consumption * value)
+                model.carbohydrate  = String.format(Locale.ROOT, "%.1f",(model.carbohydrate.toFloatOrNull()?:0f) / model.consumption * value)
             }
 
             if (model.calorie.isNotEmpty()){
-                model.calorie  = String.format("%.0f",(model.calorie.toFloatOrNull()?:0f) / model.consumption * value)
+                model.calorie  = String.format(Locale.ROOT, "%.0f",(model.calorie.toFloatOrNull()?:0f) / model.consumption * value)
             }
 
             if (model.fat.isNotEmpty()){
-                model.fat  = String.format("%.1f",(model.fat.toFloatOrNull()?:0f) / model.consumption * value)
+                model.fat  = String.format(Locale.ROOT, "%.1f",(model.fat.toFloatOrNull()?:0f) / model.consumption * value)
             }
 
             if (model.protein.isNotEmpty()){
-                model.protein  = String.format("%.1f",(model.protein.toFloatOrNull()?:0f) / model.consumption * value)
+                model.protein  = String.format(Locale.ROOT, "%.1f",(model.protein.toFloatOrNull()?:0f) / model.consumption * value)
             }
 
             // This assignment must come after the rescaling, because the old consumption is the
