@@ -36,6 +36,7 @@ import com.tortatro.vanguardbird.widget.CarbonWaterDetailsDialog
 import com.tortatro.vanguardbird.widget.dialog.health.DietAddFoodDialog
 import com.tortatro.vanguardbird.widget.dialog.health.DietAddPlanFoodDialog
 import java.util.Calendar
+import java.util.Locale
 
 /**
  * Food picker page. It lets the user search foods or browse them under the "全部" and "常用" tabs. A
@@ -191,19 +192,19 @@ class DietSelectFoodActivity :
                         // consumption 100 re-saved at 150 gives "30.0". Text that does not parse
                         // counts as 0, and empty fields stay empty.
                         if (tagModel.carbohydrate.isNotEmpty()) {
-                            tagModel.carbohydrate = "%.1f".format((tagModel.carbohydrate.toFloatOrNull() ?: 0f) / tagModel.consumption * consumption)
+                            tagModel.carbohydrate = "%.1f".format(Locale.ROOT, (tagModel.carbohydrate.toFloatOrNull() ?: 0f) / tagModel.consumption * consumption)
                         }
                         if (tagModel.protein.isNotEmpty()) {
-                            tagModel.protein = "%.1f".format((tagModel.protein.toFloatOrNull() ?: 0f) / tagModel.consumption * consumption)
+                            tagModel.protein = "%.1f".format(Locale.ROOT, (tagModel.protein.toFloatOrNull() ?: 0f) / tagModel.consumption * consumption)
                         }
                         if (tagModel.fat.isNotEmpty()) {
-                            tagModel.fat = "%.1f".format((tagModel.fat.toFloatOrNull() ?: 0f) / tagModel.consumption * consumption)
+                            tagModel.fat = "%.1f".format(Locale.ROOT, (tagModel.fat.toFloatOrNull() ?: 0f) / tagModel.consumption * consumption)
                         }
                         if (tagModel.calorie.isNotEmpty()) {
-                            tagModel.calorie = "%.0f".format((tagModel.calorie.toFloatOrNull() ?: 0f) / tagModel.consumption * consumption)
+                            tagModel.calorie = "%.0f".format(Locale.ROOT, (tagModel.calorie.toFloatOrNull() ?: 0f) / tagModel.consumption * consumption)
                         }
                         if (tagModel.fiberDietary.isNotEmpty()) {
-                            tagModel.fiberDietary = "%.1f".format((tagModel.fiberDietary.toFloatOrNull() ?: 0f) / tagModel.consumption * consumption)
+                            tagModel.fiberDietary = "%.1f".format(Locale.ROOT, (tagModel.fiberDietary.toFloatOrNull() ?: 0f) / tagModel.consumption * consumption)
                         }
                         // Consumption is overwritten only after every nutrient is scaled, because
                         // each formula above divides by the old value.
@@ -285,7 +286,7 @@ class DietSelectFoodActivity :
                         // Same proportional scaling as the photo-tag branch. Here only
                         // carbohydrate keeps one decimal.
                         mealOtherFoodDataBase.carbohydrate = if (mealOtherFoodDataBase.carbohydrate.isNotEmpty()) {
-                            "%.1f".format((mealOtherFoodDataBase.carbohydrate.toFloatOrNull() ?: 0f) / mealOtherFoodDataBase.consumption * consumption)
+                            "%.1f".format(Locale.ROOT, (mealOtherFoodDataBase.carbohydrate.toFloatOrNull() ?: 0f) / mealOtherFoodDataBase.consumption * consumption)
                         } else {
                             ""
                         }
