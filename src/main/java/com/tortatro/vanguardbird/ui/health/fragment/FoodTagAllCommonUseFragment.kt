@@ -22,6 +22,7 @@ import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.DietRecordsViewModel
 import com.tortatro.vanguardbird.viewmodel.handleBaseFragmentResult
 import com.tortatro.vanguardbird.viewmodel.updateFragmentRefreshLayout
 import com.tortatro.vanguardbird.widget.CommonEmptyView
+import java.util.Locale
 
 class FoodTagAllCommonUseFragment :
     BaseFragment<DietRecordsViewModel, FragmentFoodTagAllCommonUseBinding>(),
@@ -208,20 +209,20 @@ class FoodTagAllCommonUseFragment :
                     // becomes "30.0". Text that can't be parsed counts as 0, and empty fields stay
                     // empty.
                     food.carbohydrate =
-                        String.format("%.1f", ((food.carbohydrate.toFloatOrNull() ?: 0f) / food.consumption) * count)
+                        String.format(Locale.ROOT, "%.1f", ((food.carbohydrate.toFloatOrNull() ?: 0f) / food.consumption) * count)
                 }
                 if (food.protein.isNotEmpty()) {
                     food.protein =
-                        String.format("%.1f", ((food.protein.toFloatOrNull() ?: 0f) / food.consumption) * count)
+                        String.format(Locale.ROOT, "%.1f", ((food.protein.toFloatOrNull() ?: 0f) / food.consumption) * count)
                 }
                 if (food.fat.isNotEmpty()) {
-                    food.fat = String.format("%.1f", ((food.fat.toFloatOrNull() ?: 0f) / food.consumption) * count)
+                    food.fat = String.format(Locale.ROOT, "%.1f", ((food.fat.toFloatOrNull() ?: 0f) / food.consumption) * count)
                 }
                 if (food.calorie.isNotEmpty()) {
                     // Calories are formatted with no decimals, while the other nutrients keep one
                     // decimal.
                     food.calorie =
-                        String.format("%.0f", ((food.calorie.toFloatOrNull() ?: 0f) / food.consumption) * count)
+                        String.format(Locale.ROOT, "%.0f", ((food.calorie.toFloatOrNull() ?: 0f) / food.consumption) * count)
                 }
                 // This must come after the four rescalings above, because each of them divides by
                 // the old consumption. Setting it first would divide by count and leave the values
