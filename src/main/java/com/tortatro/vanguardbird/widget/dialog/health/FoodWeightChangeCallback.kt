@@ -1,6 +1,7 @@
 package com.tortatro.vanguardbird.widget.dialog.health
 
 import com.widget.tabimage.model.TagModel
+import java.util.Locale
 
 /**
  * Called with a tag's new weight and rise. It rescales the tag's nutrients in place, then redraws
@@ -19,18 +20,18 @@ class FoodWeightChangeCallback(
                 // Scales each value by the ratio of new to old weight. For example carbohydrate
                 // "20.0" going from weight 100 to 150 becomes 20 / 100 * 150 = "30.0".
                 it.carbohydrate =
-                    String.format("%.1f", ((it.carbohydrate.toFloatOrNull() ?: 0f) / it.consumption * consumption))
+                    String.format(Locale.ROOT, "%.1f", ((it.carbohydrate.toFloatOrNull() ?: 0f) / it.consumption * consumption))
             }
             if (it.protein.isNotEmpty()) {
                 it.protein =
-                    String.format("%.1f", ((it.protein.toFloatOrNull() ?: 0f) / it.consumption * consumption))
+                    String.format(Locale.ROOT, "%.1f", ((it.protein.toFloatOrNull() ?: 0f) / it.consumption * consumption))
             }
             if (it.fat.isNotEmpty()) {
-                it.fat = String.format("%.1f", ((it.fat.toFloatOrNull() ?: 0f) / it.consumption * consumption))
+                it.fat = String.format(Locale.ROOT, "%.1f", ((it.fat.toFloatOrNull() ?: 0f) / it.consumption * consumption))
             }
             if (it.calorie.isNotEmpty()) {
                 it.calorie =
-                    String.format("%.0f", ((it.calorie.toFloatOrNull() ?: 0f) / it.consumption * consumption))
+                    String.format(Locale.ROOT, "%.0f", ((it.calorie.toFloatOrNull() ?: 0f) / it.consumption * consumption))
             }
             // Must stay last, because every scaling step above divides by the old consumption.
             it.consumption = consumption
