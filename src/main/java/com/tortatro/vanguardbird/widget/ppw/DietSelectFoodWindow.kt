@@ -15,6 +15,7 @@ import com.tortatro.vanguardbird.viewmodel.EventViewModel
 import com.tortatro.vanguardbird.widget.dialog.health.DietAddFoodDialog
 import app.base.lib.popup.window.BasePopup
 import app.util.DensityUtils as DpConverter
+import java.util.Locale
 
 class DietSelectFoodWindow {
     class Builder(private val mActivity: FragmentActivity) :
@@ -67,7 +68,7 @@ class DietSelectFoodWindow {
                     // keeps one decimal, the others are truncated to whole numbers, and empty
                     // values stay empty.
                     foodBean.carbohydrate = if (foodBean.carbohydrate.isNotEmpty()) {
-                        "%.1f".format((foodBean.carbohydrate.toFloatOrNull() ?: 0f) / foodBean.consumption * n1)
+                        "%.1f".format(Locale.ROOT, (foodBean.carbohydrate.toFloatOrNull() ?: 0f) / foodBean.consumption * n1)
                     } else {
                         ""
                     }
