@@ -15,6 +15,10 @@ import com.tortatro.vanguardbird.ui.health.mvvm.database.TagImageModel
 import com.tortatro.vanguardbird.ui.health.mvvm.model.DietRecordsRepository
 import kotlinx.coroutines.runBlocking
 import androidx.core.view.isVisible
+import android.content.Intent
+import com.chad.library.adapter.base.BaseQuickAdapter
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -52,5 +56,25 @@ class DietDayJobTest {
         day.loadDietDetails(true)
         JobTestSupport.waitUntil { day.mDatabind.tvDietNotes.text.toString() == "Rice only" }
         assertEquals(1, server.store().all("health/diet/record").size)
+    }
+
+    @Test
+    fun tappedMealPeriodShowsThatMeal() = BackendServer.start().use { server ->
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        val me = JobTestSupport.logIn(server)
+        // a meal other than the meal of the hour, which the page opens at
+        val other = if (DateUtils2.getCurrentMeal() == "早餐") "午餐" else "早餐"
+        runBlocking { DietRecordsRepository().postAddDietRecord(DietRecordAddJson(mealDate = JobTestSupport.today, whichMeal = other, title = "Porridge")) }
+
+        val app = RuntimeEnvironment.getApplication()
+        val day = Robolectric.buildActivity(DietHistoryListActivity::class.java, Intent(app, DietHistoryListActivity::class.java)
+            .putExtra("user_id", me.userID).putExtra("calendarSelectDate", JobTestSupport.today)).setup().get()
+        val periods = day.mDatabind.rvDietTimePeriod
+        JobTestSupport.waitUntil { (periods.adapter as BaseQuickAdapter<*, *>).data.isNotEmpty() }
+        // the strip, scrolled to the meal of the hour, scrolled back to the other meal's period, as a swipe would
+        val position = day.dietDetails.whichMealDtolist.indexOfFirst { it.whichMeal == other }
+        periods.scrollToPosition(position)
+        JobTestSupport.tap(JobTestSupport.row(periods, position)!!)
+        JobTestSupport.waitUntil { day.mDatabind.tvDietNotes.text.toString() == "Porridge" }
     }
 }
