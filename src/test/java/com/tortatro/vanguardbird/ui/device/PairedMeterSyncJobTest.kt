@@ -99,4 +99,63 @@ class PairedMeterSyncJobTest {
         assertEquals(listOf("2026-12-15 07:30:00", "7.2", mac, bound.toString()),
             listOf("measure_date", "measure_value", "mac_address", "hardware_id").map { saved[it].asString })
     }
+
+    @Test
+    fun contourReadingInMgPerDlIsSavedInMmol() = BackendServer.start().use { server ->
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        JobTestSupport.logIn(server)
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
+        shadowOf(app).grantPermissions(
+            Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_ADVERTISE
+        )
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        val adapter = BluetoothAdapter.getDefaultAdapter()
+        shadowOf(adapter).setEnabled(true)
+        BleInitializer.initBle(app)
+        // a Contour meter (its name carries the 7951H flag), bound and paired
+        val mac = "AA:BB:CC:DD:EE:32"
+        runBlocking {
+            BloodSugarDeviceManageRepository().isBindDeviceForBle(mapOf("hardware_info_id" to 16, "hardware_type" to 16,
+                "blue_tooth_name" to "Contour7951H", "mac_address" to mac))
+        }
+        val meter = adapter.getRemoteDevice(mac)
+        shadowOf(meter).setName("Contour7951H")
+        shadowOf(adapter).setBondedDevices(setOf(meter))
+
+        val list = Robolectric.buildActivity(MineBindDeviceListActivity::class.java).setup().get()
+        val rows = { list.supportFragmentManager.fragments.filterIsInstance<MineBindForBleNfcFragment>().first().mDatabind.rvDevice }
+        JobTestSupport.waitUntil { (rows().adapter as BaseQuickAdapter<*, *>).data.isNotEmpty() }
+        JobTestSupport.tap(JobTestSupport.row(rows())!!)
+        val opened = shadowOf(app).nextStartedActivity
+        shadowOf(Looper.getMainLooper()).idle()
+        val details = Robolectric.buildActivity(DeviceDetailsBondActivity::class.java, opened).setup().get()
+        JobTestSupport.waitUntil { details.currentDevice?.bleAddress == mac }
+
+        JobTestSupport.tap(details.mDatabind.rightButton)
+        JobTestSupport.waitUntil { shadowOf(adapter.bluetoothLeScanner).scanCallbacks.isNotEmpty() }
+        shadowOf(adapter.bluetoothLeScanner).scanCallbacks.last().onScanResult(1, ScanResult(meter, null, -50, 0L))
+        JobTestSupport.waitUntil { shadowOf(meter).bluetoothGatts.isNotEmpty() }
+        val gatt = shadowOf(meter).bluetoothGatts.last()
+        val records = BluetoothGattCharacteristic(BluetoothProtocol.yajYakNotify1Alt, BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0)
+        val context = BluetoothGattCharacteristic(BluetoothProtocol.yajYakNotify2Alt, BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0)
+        val control = BluetoothGattCharacteristic(BluetoothProtocol.yajYakNotify3Alt,
+            BluetoothGattCharacteristic.PROPERTY_NOTIFY or BluetoothGattCharacteristic.PROPERTY_WRITE, 0)
+        shadowOf(gatt).addDiscoverableService(BluetoothGattService(BluetoothProtocol.yajYakServiceAlt, 0).apply {
+            addCharacteristic(records); addCharacteristic(context); addCharacteristic(control)
+        })
+        listOf(records, context, control).forEach { shadowOf(gatt).allowCharacteristicNotification(it) }
+        shadowOf(gatt).gattCallback.onConnectionStateChange(gatt, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED)
+        JobTestSupport.waitUntil { gatt.services.isNotEmpty() }
+
+        // a record of 130 mg/dL (7.2 mmol/L) with time offset and type but no context, taken 2026-12-15 07:30:00; then the end
+        records.value = byteArrayOf(0x03, 0x01, 0x00, 0xEA.toByte(), 0x07, 0x0C, 0x0F, 0x07, 0x1E, 0x00, 0x00, 0x00, 0x82.toByte(), 0xB0.toByte(), 0x11)
+        shadowOf(gatt).gattCallback.onCharacteristicChanged(gatt, records)
+        control.value = byteArrayOf(0x06, 0x00, 0x01, 0x01)
+        shadowOf(gatt).gattCallback.onCharacteristicChanged(gatt, control)
+        JobTestSupport.waitUntil { server.store().all("glucose").isNotEmpty() }
+        val saved = server.store().all("glucose").single()
+        assertEquals(listOf("2026-12-15 07:30:00", "7.2"), listOf("measure_date", "measure_value").map { saved[it].asString })
+    }
 }
