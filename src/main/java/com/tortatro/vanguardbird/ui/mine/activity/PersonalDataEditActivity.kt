@@ -94,7 +94,7 @@ class PersonalDataEditActivity : BaseActivity<PersonalUserInfoViewModel, Activit
     }
     private val mLocationManager: Lazy<LocationManager> = lazy { LocationManager() }
     override fun onBeforeRelease() {
-        mLocationManager.value.stopLocation()
+        mLocationManager.value.stopAndRelease()
     }
     val defaultDate = Calendar.getInstance()
     fun parseDateToCalendar(dateString: String, format: String) : Calendar{
