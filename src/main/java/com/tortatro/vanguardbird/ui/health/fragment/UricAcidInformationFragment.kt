@@ -62,9 +62,8 @@ class UricAcidInformationFragment : BaseFragment<UricAcidTrendViewModel, Fragmen
         // the header shows year and month without a day.
         isYearFormat = DateUtils2.isSameDayAsToday(selectedDate, "yyyy-MM-dd")
 
-        // Bundle.getInt returns 0 for a missing key, so the stored user is read here only when
-        // arguments itself is null.
-        userId = arguments?.getInt("user_id") ?: run {
+        // The stored user is read here when the arguments carry no user id.
+        userId = arguments?.takeIf { it.containsKey("user_id") }?.getInt("user_id") ?: run {
             val userStr = MmkvStore.getString("userInfo")
             (if (TextUtils.isEmpty(userStr)) UserInfo() else Gson().fromJson(userStr, UserInfo::class.java)).userID
         }
