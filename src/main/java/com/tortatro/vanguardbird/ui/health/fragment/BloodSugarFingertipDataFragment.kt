@@ -88,7 +88,7 @@ class BloodSugarFingertipDataFragment :
         }
 
         // Without a user_id argument the stored (logged-in) user is shown
-        userId = arguments?.getInt("user_id") ?: run {
+        userId = arguments?.takeIf { it.containsKey("user_id") }?.getInt("user_id") ?: run {
             val userStr = MmkvStore.getString("userInfo")
             (if (TextUtils.isEmpty(userStr)) UserInfo() else Gson().fromJson(userStr, UserInfo::class.java)).userID
         }
