@@ -99,6 +99,7 @@ class DietSelectAllFoodFragment : BaseFragment<DietRecordsViewModel, FragmentDie
                     mDatabind.refreshLayout, isLastPage
                 )
             }, { appException ->
+                if (pageNumber > 1) pageNumber -= 1
                 updateFragmentRefreshLayout(
                     mDatabind.refreshLayout, isLastPage
                 )
