@@ -150,7 +150,7 @@ class ShunGanPromotionsConfirmOrderActivity: BaseActivity<ShunGanPromotionsViewM
         isSubmitOrder = intent.getBooleanExtra("extra_is_submit_order", false)
         activityId = intent.getLongExtra("extra_activity_id", activityId)
         couponId = intent.getLongExtra("extra_coupon_id", couponId)
-        mDatabind.originalPriceText.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        mDatabind.originalPriceText.paint.apply { flags = flags or Paint.STRIKE_THRU_TEXT_FLAG }
         val couponW1o3 = AndroidUtils.getScreenWidth(this) / 3
         with (mDatabind.addressLayout) {
             addressButton.setOnClickListener(ShunGanAddressClickListener(this@ShunGanPromotionsConfirmOrderActivity))
