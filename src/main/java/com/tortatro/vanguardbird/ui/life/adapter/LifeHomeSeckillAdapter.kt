@@ -26,7 +26,7 @@ class LifeHomeSeckillAdapter :
 
             // Done on each bind since holders are reused; the assignment leaves strike-through as
             // the only paint flag.
-            getView<AppCompatTextView>(R.id.tv_original_price).paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            getView<AppCompatTextView>(R.id.tv_original_price).paint.apply { flags = flags or Paint.STRIKE_THRU_TEXT_FLAG }
         }
     }
 }
