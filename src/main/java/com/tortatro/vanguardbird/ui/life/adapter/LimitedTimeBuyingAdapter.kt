@@ -28,7 +28,7 @@ class LimitedTimeBuyingAdapter :
 
             // Reapplied on every bind for recycled rows; assigning the flags drops all others,
             // leaving only strike-through.
-            getView<AppCompatTextView>(R.id.tv_original_price).paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            getView<AppCompatTextView>(R.id.tv_original_price).paint.apply { flags = flags or Paint.STRIKE_THRU_TEXT_FLAG }
         }
     }
 }
