@@ -57,7 +57,7 @@ class GoodsDetailsSuccess(private val builder: VideoGoodsPaySelectDialog.Builder
                 builder.binding.includeGoodsInfo.clPanicBuyingTime.visibility = View.GONE
                 builder.binding.includeGoodsInfo.clPanicBuying.visibility = View.VISIBLE
                 builder.binding.includeGoodsInfo.tvPanicBuyingOriginalPrice.text = "￥${price}"
-                builder.binding.includeGoodsInfo.tvPanicBuyingOriginalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                builder.binding.includeGoodsInfo.tvPanicBuyingOriginalPrice.paint.apply { flags = flags or Paint.STRIKE_THRU_TEXT_FLAG }
                 builder.binding.includeGoodsInfo.tvPanicBuyingPriceUnit.text = "特惠价 ￥"
                 builder.binding.includeGoodsInfo.tvPanicBuyingPrice.text = promotionPrice
                 builder.binding.includeGoodsInfo.bgPanicBuying.background = ContextCompat.getDrawable(
