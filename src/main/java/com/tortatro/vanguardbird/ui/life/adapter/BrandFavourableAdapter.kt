@@ -26,8 +26,8 @@ class BrandFavourableAdapter :
                 }
             }
 
-            // Assigning replaces every other paint flag with strike-through. It is set on each
-            // bind because rows are recycled.
+            // Strike-through is added to the paint's other flags. It is set on each bind because
+            // rows are recycled.
             getView<AppCompatTextView>(R.id.tv_original_price).paint.apply { flags = flags or Paint.STRIKE_THRU_TEXT_FLAG }
         }
     }

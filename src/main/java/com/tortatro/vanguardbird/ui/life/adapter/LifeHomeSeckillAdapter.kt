@@ -24,8 +24,8 @@ class LifeHomeSeckillAdapter :
                 }
             }
 
-            // Done on each bind since holders are reused; the assignment leaves strike-through as
-            // the only paint flag.
+            // Done on each bind since holders are reused; strike-through is added to the paint's
+            // other flags.
             getView<AppCompatTextView>(R.id.tv_original_price).paint.apply { flags = flags or Paint.STRIKE_THRU_TEXT_FLAG }
         }
     }

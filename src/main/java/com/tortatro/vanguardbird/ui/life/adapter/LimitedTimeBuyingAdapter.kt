@@ -26,8 +26,8 @@ class LimitedTimeBuyingAdapter :
                 }
             }
 
-            // Reapplied on every bind for recycled rows; assigning the flags drops all others,
-            // leaving only strike-through.
+            // Reapplied on every bind for recycled rows; strike-through is added to the other
+            // flags.
             getView<AppCompatTextView>(R.id.tv_original_price).paint.apply { flags = flags or Paint.STRIKE_THRU_TEXT_FLAG }
         }
     }
