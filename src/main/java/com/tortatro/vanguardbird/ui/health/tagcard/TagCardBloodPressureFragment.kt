@@ -76,11 +76,13 @@ class TagCardBloodPressureFragment : BaseHealthIndexTabFragment<BloodPressureVie
             "--"
         }
 
-        // For family members the badge is left untouched, so it keeps its earlier visibility and
-        // text.
+        // For family members the badge is hidden.
         if (!tagViewModel.isFamilyIdentiry.get()) {
             mDatabind.tvStatus.isVisible = tagViewModel.tagContentBo.compareType > 1
             mDatabind.tvStatus.text = type
+        } else {
+            mDatabind.tvStatus.isVisible = false
+            mDatabind.tvStatus.text = ""
         }
 
         // The blue arrow appears only for today's data of the current user.
