@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.Group
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.module.BaseLoadMoreModule
 import com.tortatro.vanguardbird.R
@@ -43,7 +44,7 @@ class LifeSearchActivity :
      * in createObserver alongside mViewModel.
      */
     val searchViewModel: SearchViewModel by lazy {
-        SearchViewModel()
+        ViewModelProvider(this).get(SearchViewModel::class.java)
     }
 
     /**
