@@ -138,6 +138,7 @@ class LimitedTimeBuyingActivity :
         override fun invoke(err: AppException) {
             activity.run {
                 showToast(err.errorMsg)
+                loadMoreModule.loadMoreFail()
             }
 
         }
