@@ -138,9 +138,9 @@ class PlayPointsActivity : BaseActivity<PlayPointViewModel, ActivityPlayPointsBi
                 // false.
                 mDatabind.refreshLayout.finishRefresh()
                 taskList = it.taskList
-                // With fewer than three tasks, everything fits in the preview, so the expand
-                // toggle is hidden. At three or more it is shown.
-                if (taskList.size < 3) {
+                // With three tasks or fewer, everything fits in the preview, so the expand
+                // toggle is hidden. Above three it is shown.
+                if (taskList.size <= 3) {
                     mDatabind.layoutExpand.visibility = View.GONE
                     pointTaskAdapter.setList(taskList)
                 } else { // 初始状态设置为收起
@@ -455,6 +455,7 @@ class PlayPointsActivity : BaseActivity<PlayPointViewModel, ActivityPlayPointsBi
         } else {
             //未登录设置积分余额
             mDatabind.tvPointBalance.text = "积分余额： ${0} "
+            refreshLayout.finishRefresh()
         }
     }
 
