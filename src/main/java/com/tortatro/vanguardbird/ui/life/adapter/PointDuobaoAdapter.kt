@@ -31,6 +31,7 @@ class PointDuobaoAdapter :
             holder.setGone(R.id.tv_duobao_time,true)
             holder.setText(R.id.tv_duobao_theme, item.title)
             holder.setText(R.id.tv_duobao_join, "敬请期待")
+            holder.setGone(R.id.tv_duobao_join,false)
             holder.setTextColor(R.id.tv_duobao_join,ContextCompat.getColor(context, R.color.color50556E))
             holder.setBackgroundResource(R.id.tv_duobao_join,R.drawable.shape_next_duobao)
             val proimg = holder.getView<ImageView>(R.id.iv_duobao_pro)
@@ -89,6 +90,7 @@ class PointDuobaoAdapter :
             }
             holder.setText(R.id.tv_duobao_theme, item.title)
             // Joined with a dot. For example, serialNoDesc "12" with desc "已开奖" gives "12.已开奖".
+            holder.setGone(R.id.tv_duobao_time,false)
             holder.setText(R.id.tv_duobao_time, item.serialNoDesc + "." + desc)
             holder.setBackgroundResource(R.id.tv_duobao_time, timebg)
             val proimg = holder.getView<ImageView>(R.id.iv_duobao_pro)
