@@ -19,7 +19,9 @@ class PointWithdrawalSignInAdapter : BaseQuickAdapter<Any,BaseDataBindingHolder<
             val layoutPosition: Int = holder.layoutPosition
             if (layoutPosition == 0) {
                 lineStart.visibility = View.GONE
+                lineEnd.visibility = View.GONE
             } else if (layoutPosition == getDefItemCount() - 1) {
+                lineStart.visibility = View.VISIBLE
                 lineEnd.visibility = View.VISIBLE
             } else {
                 lineStart.visibility = View.VISIBLE
