@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.ui.life.adapter
 
+import android.view.View
 import app.video.adapter.ImageViewLayoutListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
@@ -8,10 +9,14 @@ import com.today.step.helper.PreferencesHelper
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.ItemPointExchangeBinding
 import com.tortatro.vanguardbird.ui.life.mvvm.PointProduct
+import java.lang.ref.WeakReference
+import java.util.WeakHashMap
 
 class PointsGoodsAdapter :
     BaseQuickAdapter<PointProduct, BaseDataBindingHolder<ItemPointExchangeBinding>>(R.layout.item_point_exchange),
     LoadMoreModule {
+    private val coverLayoutListeners = WeakHashMap<View, WeakReference<View.OnLayoutChangeListener>>()
+
     override fun convert(holder: BaseDataBindingHolder<ItemPointExchangeBinding>, item: PointProduct) {
         val binding = holder.dataBinding
         item.let {
@@ -20,7 +25,10 @@ class PointsGoodsAdapter :
                 // executePendingBindings call below applies them at once, so a recycled row does
                 // not briefly show the previous product.
                 pointProduct = it
-                coverImage.addOnLayoutChangeListener(ImageViewLayoutListener(coverImage))
+                coverLayoutListeners.remove(coverImage)?.get()?.let { old -> coverImage.removeOnLayoutChangeListener(old) }
+                val layoutListener = ImageViewLayoutListener(coverImage)
+                coverImage.addOnLayoutChangeListener(layoutListener)
+                coverLayoutListeners[coverImage] = WeakReference(layoutListener)
                 // The score goes to h0 first. The " 金币" text with proportion 0.6f is set after one
                 // build(), and result is read only after the next.
                 PreferencesHelper.h0(it.needScore.toString())
