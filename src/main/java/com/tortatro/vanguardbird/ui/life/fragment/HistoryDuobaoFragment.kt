@@ -51,6 +51,7 @@ class HistoryDuobaoFragment : BaseFragment<PlayPointViewModel, FragmentHistoryDu
                         )
                     }
                 }, {
+                    if (pageIndex > 1) pageIndex--
                     showCenterToast(it.errorMsg)
                 }, {
                     mDatabind.refreshLayout.finishRefresh()
