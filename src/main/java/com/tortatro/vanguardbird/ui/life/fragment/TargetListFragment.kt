@@ -121,17 +121,29 @@ class TargetListFragment : BaseFragment<SmallTargetViewModel, FragmentTargetList
         //刷新我的目标
         if (requestCode == 1001 && resultCode == Activity.RESULT_OK) {
             if (listType == MINE_TYPE) {
+                page = 1
                 mViewModel.getMineTargetList(page_num = 1, page_size = 10, showLoading = false, is_publish = isPublish)
             }
         }
         //刷新目标广场
         if (requestCode == 1002 && resultCode == Activity.RESULT_OK) {
+            page = 1
             mViewModel.getTargetSquareList(page_num = 1, page_size = 10)
         }
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        mViewModel.getMineTargetList(page_num = 1, page_size = 10, showLoading = false, is_publish = isPublish)
+        when (listType) {
+            MINE_TYPE -> {
+                mViewModel.getMineTargetList(page_num = page, page_size = 10, showLoading = false, is_publish = isPublish)
+            }
+            1 -> {
+                mViewModel.getTargetSquareList(page, 10, false)
+            }
+            2 -> {
+                mViewModel.getHistoryTargetList(page, 10, false)
+            }
+        }
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
