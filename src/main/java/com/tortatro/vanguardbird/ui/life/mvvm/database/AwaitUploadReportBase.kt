@@ -41,7 +41,7 @@ data class AwaitUploadReportBase(
     val productUrl: String = "",
 
     @SerializedName("express_code")
-    val expressCode: String="760102535891",
+    val expressCode: String="",
 
     @SerializedName("is_publish_feed")
     val isPublishFeed: Boolean=true,
