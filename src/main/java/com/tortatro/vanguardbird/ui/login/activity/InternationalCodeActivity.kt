@@ -194,7 +194,7 @@ class InternationalCodeActivity : BaseActivity<BaseViewModel, ActivityInternatio
         override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
             super.onDraw(canvas, parent, state)
             //这是绘制背景的
-            for (index in 0..parent.childCount) {
+            for (index in 0 until parent.childCount) {
                 val childAt = parent.getChildAt(index)
                 val childAdapterPosition = parent.getChildAdapterPosition(childAt)
                 if (groupListener.isGroupStart(childAdapterPosition)) {
