@@ -10,7 +10,9 @@ import com.tortatro.vanguardbird.ui.health.mvvm.database.CustomControlSugarPlanB
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.ControlSugarPlanMineViewModel
 
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.util.Calendar
+import java.util.Locale
 import kotlin.math.pow
 
 /**
@@ -106,7 +108,7 @@ class SugarControlBaseInfoFragment :
         val mBMIRange = arrayListOf(.0f, 18.5f, 23.9f, 27.9f, 50f)
         // Rounded to one decimal through text. With 170 and 65: 65 / 1.7² = 65 / 2.89 ≈ 22.49,
         // shown as 22.5.
-        bmi = DecimalFormat("0.0").format(
+        bmi = DecimalFormat("0.0", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(
             weight / (height / 100.0).pow(2.0)
         ).toFloat()
 
