@@ -273,6 +273,7 @@ class SugarControlIllInfoFragment :
             gluValue = mDatabind.etFastingBloodSugar.text.toString().toFloatOrNull() ?: 0f
             if (mDatabind.radioReportCheckHave.isChecked) {
                 hasReport = true
+                pbg = 0f
                 hemoglobin = mDatabind.etGlycatedHemoglobin.text.toString().toFloatOrNull() ?: 0f
                 finsValue = mDatabind.etFastingInsulin.text.toString().toFloatOrNull() ?: 0f
                 fcpValue = mDatabind.etFastingC.text.toString().toFloatOrNull() ?: 0f
@@ -282,6 +283,12 @@ class SugarControlIllInfoFragment :
 
             } else {
                 hasReport = false
+                hemoglobin = 0f
+                finsValue = 0f
+                fcpValue = 0f
+                afterGluValue = 0f
+                afterFinsValue = 0f
+                afterFcpValue = 0f
                 pbg = mDatabind.etAfterBloodSugar.text.toString().toFloatOrNull() ?: 0f
             }
             // Uric acid and blood pressure are parsed as Int to match the integer-only fields. A
