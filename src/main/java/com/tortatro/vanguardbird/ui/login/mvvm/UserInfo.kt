@@ -160,6 +160,8 @@ data class UserInfo(
         parcel.writeInt(vipType)
         parcel.writeInt(manageRole)
         parcel.writeInt(if (isSugarControlPlanWeek) 1 else 0)
+        parcel.writeString(normalMaxValue)
+        parcel.writeString(normalMinValue)
     }
 
     // 读取顺序与 writeToParcel 写入顺序一致
@@ -195,7 +197,10 @@ data class UserInfo(
                 parcel.readInt(),
                 parcel.readInt(),
                 parcel.readInt() != 0,
-            )
+            ).apply {
+                normalMaxValue = parcel.readString()!!
+                normalMinValue = parcel.readString()!!
+            }
         }
 
         override fun newArray(size: Int): Array<UserInfo?> {
