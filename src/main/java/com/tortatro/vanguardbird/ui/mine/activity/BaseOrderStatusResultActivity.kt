@@ -65,16 +65,16 @@ abstract class BaseOrderStatusResultActivity<VM : BaseViewModel, DB : ViewDataBi
         registerKeepActivities()
 
         // With a null parent the header's root layout params from XML are not applied.
-        val headerView = LayoutInflater.from(this).inflate(getHeaderLayoutRes(), null)
+        val headerView = if (isHeaderEnabled) LayoutInflater.from(this).inflate(getHeaderLayoutRes(), null) else null
 
         // Subclasses fill the header before it is attached to the adapter.
-        initHeaderView(headerView)
+        headerView?.let { initHeaderView(it) }
 
         findViewById<RecyclerView>(R.id.rv_recommend).apply {
             adapter = recommendAdapter
         }
 
-        recommendAdapter.addHeaderView(headerView)
+        headerView?.let { recommendAdapter.addHeaderView(it) }
 
         recommendAdapter.setOnItemClickListener(BaseOrderItemClickListener(this))
 
