@@ -7,12 +7,12 @@ class CaseFileUploadErrorCallback(
 ) : (OSSUploadError) -> Unit {
     override fun invoke(it: OSSUploadError) {
         // Joins the service raw message and the client message with a space. A missing part
-        // appends "null", so a client-only error like "timeout" shows as "null timeout".
+        // is left out, so a client-only error like "timeout" shows as "timeout".
         activity.showErrorToast(
             buildString {
-                append(it.serviceException?.rawMessage)
+                append(it.serviceException?.rawMessage ?: "")
                 append(' ')
-                append(it.clientException?.localizedMessage)
-            })
+                append(it.clientException?.localizedMessage ?: "")
+            }.trim())
     }
 }
