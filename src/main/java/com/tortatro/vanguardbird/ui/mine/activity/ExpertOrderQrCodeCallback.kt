@@ -11,7 +11,8 @@ class ExpertOrderQrCodeCallback(
 
         // Only the first page sets the join state and the arrows, using totalElements rather than
         // this page's size.
-        if (activity.pageNum == 1) {
+        val isFirstPage = activity.pageNum == 1
+        if (isFirstPage) {
             val canJoin = p1.totalElements > 0
             activity.mViewModel.isJoinGroup.set(canJoin)
             activity.updateArrowVisibility(JoinFanGroupActivity.DEFAULT_INDEX, p1.totalElements)
@@ -30,8 +31,10 @@ class ExpertOrderQrCodeCallback(
                 // QR codes may finish in any order. The list is shown once every result has a
                 // bitmap, using p1.results so the server order is kept. Empty results never reach
                 // this.
-                if (limitData.size == p1.results.size)
-                    activity.fanGroupAdapter.setList(p1.results)
+                if (limitData.size == p1.results.size) {
+                    if (isFirstPage) activity.fanGroupAdapter.setList(p1.results)
+                    else activity.fanGroupAdapter.addData(p1.results)
+                }
             }
         }
 
