@@ -20,7 +20,7 @@ class IntegralInfoListener(private val activity: MineIntegralActivity) : (Integr
             // Tabs are built only once. Later refreshes update the balances but keep the first set
             // of pages. An empty category list leaves fragments empty, so the next result tries
             // again.
-            if (activity.fragments.isEmpty()) {
+            if (activity.fragments.isEmpty() && categories.isNotEmpty()) {
                 val categories = categories
                 categories.forEach {
                     val fragment: Fragment = IntegralGoodsFragment()
