@@ -11,7 +11,7 @@ class InvoiceHeadDeletedHandler(
                 remove(data)
             }
             selectedMap.clear()
-            val isAllSelect = !isAllSelected
+            val isAllSelect = false
             allSelectedState.set(isAllSelect)
             selectedMap.clear()
             notifyDataSetChanged()
