@@ -17,10 +17,10 @@ internal class MineExperienceHistoryHandler(
             activity.adapter.addData(it.results)
         }
 
-        // The refresh layout gets the flag of the previous page before it is updated.
+        // The refresh layout gets the flag of the page just received.
         activity.updateActivityRefreshLayout(
             activity.mDatabind.refreshLayout,
-            activity.isLastPage
+            it.last
         )
         // The next onLoadMore reads this to decide whether to request another page.
         activity.isLastPage = it.last
