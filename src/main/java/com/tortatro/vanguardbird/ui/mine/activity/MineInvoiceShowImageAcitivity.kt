@@ -24,12 +24,10 @@ class MineInvoiceShowImageAcitivity :
         imagePath = intent.getStringExtra("invoice_image_user") ?: ""
         val bg = mDatabind.ivInvoiceImg
         // Width bound is the screen width minus the dp_20 margin.
-        val maxWidth = AndroidUtils.getScreenWidth(this) - AndroidUtils.contextDpToPx(
-            this, resources.getDimension(R.dimen.dp_20).toInt()
-        )//图片宽度
-        val maxHeight = AndroidUtils.getScreenWidth(this) - AndroidUtils.contextDpToPx(
-            this, resources.getDimension(R.dimen.dp_20).toInt()
-        )//图片高度
+        val maxWidth = AndroidUtils.getScreenWidth(this) -
+            resources.getDimensionPixelSize(R.dimen.dp_20)//图片宽度
+        val maxHeight = AndroidUtils.getScreenWidth(this) -
+            resources.getDimensionPixelSize(R.dimen.dp_20)//图片高度
         // 页面已关闭或状态异常时不加载图片
         var canLoad = false
         try {
