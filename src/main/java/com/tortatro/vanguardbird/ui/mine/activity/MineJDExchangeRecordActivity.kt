@@ -90,7 +90,7 @@ class MineJDExchangeRecordActivity :
             }
         }
         mViewModel.getExchangeJDCardRecord(yearText + "-" + monthText, 1)
-        mDatabind.refreshLayout.setOnRefreshListener(this)
+        mDatabind.refreshLayout.setOnRefreshLoadMoreListener(this)
         // Also serves as the initial load, requesting page 1 for the current month.
         onRefresh(mDatabind.refreshLayout)
         mDatabind.tvSelectDate.text =
@@ -148,11 +148,12 @@ class MineJDExchangeRecordActivity :
                         } else {
                             mAdapter.addData(monthData.details)
                         }
-                    } else {
+                    } else if (pageIndex == 1) {
                         mAdapter.setList(arrayListOf())
                         mDatabind.tvExchangeNumber.text = String.format("已兑换成功￥%s", "0.00")
                     }
                 }, { msg ->
+                    if (pageIndex > 1) pageIndex--
                     showErrorToast(msg.errorMsg)
                 }, onFinally = {
                     updateRefreshLayout(mDatabind.refreshLayout, recordData.isLastPage)
