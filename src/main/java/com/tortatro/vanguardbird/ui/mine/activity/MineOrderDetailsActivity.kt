@@ -117,6 +117,12 @@ class MineOrderDetailsActivity :
 
     }
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
+    }
+
     override fun createObserver() {
         super.createObserver()
         eventViewModel.orderIdEvent.observeInActivity(this, MineOrderDetailsOrderIdObserver(this))
