@@ -18,6 +18,7 @@ class MineOrderReviseLocationListHandler(private val activity : MineOrderReviseL
             // This reads emptyView, which is set in initView. Reading it earlier throws
             // UninitializedPropertyAccessException.
             activity.locationListAdapter.setEmptyView(activity.emptyView)
+            activity.locationListAdapter.setNewInstance(it)
             activity.mDatabind.confirmButton.visibility = View.GONE
         }
 
