@@ -79,6 +79,11 @@ class MineServeOrderDetailsActivity :
     }
 
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
+    }
+
     override fun onResume() {
         super.onResume()
         // 获取服务订单详情
@@ -187,6 +192,7 @@ class MineServeOrderDetailsActivity :
 
 
                 // 订单状态
+                countDownTimer?.cancel()
                 when (it.orderStatus) {
                     // Only unpaid orders get a countdown. The old timer is cancelled first because
                     // this observer runs again on every refresh (resume and the three order
@@ -205,9 +211,9 @@ class MineServeOrderDetailsActivity :
                     5->{
                         mDatabind.tvOrderState.text = resources.getString(R.string.text_serve_ongoing)                   // 服务进行中
                         if(it.isAlreadyPlan){
-                            mDatabind.tvStatusHint.text = String.format("老师将会在24小时内完成方案定制,请耐心等待")
-                        }else{
                             mDatabind.tvStatusHint.text="控糖方案已制定成功，快去“控糖管理”查看吧"
+                        }else{
+                            mDatabind.tvStatusHint.text = String.format("老师将会在24小时内完成方案定制,请耐心等待")
                         }
                     }
                     10->{
