@@ -176,7 +176,7 @@ class MineServeRefundApplyActivity :
                     // The request code 188 must match the check in onActivityResult, or the picked
                     // images are ignored.
                     this@MineServeRefundApplyActivity.openGallery2(
-                        maxSelectNum = 1,
+                        maxSelectNum = 4,
                         selectedList = picAdapter.mediaList,
                         requestCode = 188
                     )
@@ -235,10 +235,10 @@ class MineServeRefundApplyActivity :
     ) : (OSSUploadError) -> Unit{
         override fun invoke(ossUploadError: OSSUploadError) {
             val builder = StringBuilder()
-            // StringBuilder appends a null message as the text "null", so the toast can show that
-            // word when one exception is missing.
-            builder.append(ossUploadError.serviceException?.rawMessage).append(' ')
-            builder.append(ossUploadError.clientException?.localizedMessage)
+            // A missing exception contributes an empty message, so the toast shows only the
+            // messages that exist.
+            builder.append(ossUploadError.serviceException?.rawMessage.orEmpty()).append(' ')
+            builder.append(ossUploadError.clientException?.localizedMessage.orEmpty())
 
             activity.showToast(builder.toString())
         }
