@@ -14,7 +14,7 @@ class MineWithdrawMoneyInfoObserver(private val activity: MineWithdrawMoneyActiv
         // Only 11-character accounts are masked: characters 3 to 6 become "****", so "12345678901"
         // shows as "123****8901". Other lengths show no account.
         val editString = if (it.account.length == 11)
-            it.account.replace(it.account.substring(3, 7), "****")
+            it.account.replaceRange(3, 7, "****")
         else
             ""
         activity.mDatabind.tvAlipayAccount.text = "(账号$editString)"
