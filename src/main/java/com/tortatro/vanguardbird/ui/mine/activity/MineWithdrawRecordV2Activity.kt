@@ -98,7 +98,7 @@ class MineWithdrawRecordV2Activity :
 
     private fun showTimePicker(groupPosition: Int) {
         val date: String = mAdapter.data[groupPosition].date
-        val format = java.text.SimpleDateFormat("YYYY月MM月", Locale.getDefault())
+        val format = java.text.SimpleDateFormat("yyyy年MM月", Locale.getDefault())
         // If the group's date text cannot be parsed, the picker opens on the current date.
         val parsedDate = try {
             format.parse(date)
