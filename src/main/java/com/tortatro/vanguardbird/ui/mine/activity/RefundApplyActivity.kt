@@ -273,7 +273,7 @@ class RefundApplyActivity :
 
         /**
          * Checks run in order and stop at the first failure with a toast: reason, then (type 2
-         * only) refund method and tracking number, then amount, then description.
+         * only) refund method and, for return and refund, tracking number, then amount, then description.
          */
         fun updateOrSubmit() {
             if(selectedReasonIndex==-1){
@@ -291,7 +291,7 @@ class RefundApplyActivity :
 
                 }
                 val expressCode=mDatabind.etAmount.text.toString()
-                if(expressCode.isEmpty()){
+                if(selectedRefundIndex==1&&expressCode.isEmpty()){
                     showNoticeToast("请填写物流单号")
                     return
                 }
@@ -331,7 +331,7 @@ class RefundApplyActivity :
                 mViewModel.submitApplyRefundResult(
                     refundJson!!.orderId,
                     refundJson!!.refundId,
-                    refundJson!!.refundType,
+                    if(selectedRefundIndex==-1) refundJson!!.refundType else selectedRefundIndex+1,
                     isSubmitting,
                     mDatabind.tvTypeLabel.text.toString(),
                     mDatabind.etAmount.text.toString(),
