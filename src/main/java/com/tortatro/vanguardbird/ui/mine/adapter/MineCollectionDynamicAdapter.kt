@@ -109,9 +109,9 @@ class MineCollectionDynamicAdapter(val thumbHeight: Int) :
         }
         // the view holder may have been recycled from an item whose type icon was hidden
         holder.setVisible(R.id.image_video_type, true)
-        // media is asserted non-null here, so an item without media throws NullPointerException.
+        // Null media, like an unknown type, hides the type icon.
         // The earlier lines tolerate null media.
-        when (item.media!!.mediaType) {
+        when (item.media?.mediaType) {
             1 -> {
                 holder.setImageResource(R.id.image_video_type,R.drawable.ic_video_type_single)
             }
