@@ -27,6 +27,7 @@ class UserLeavingMessageRecordAdapter constructor(
     private var talentLevelTags: TypedArray? = null
 
     override fun createBaseViewHolder(view: View): BaseViewHolder {
+        talentLevelTags?.recycle()
         talentLevelTags = context.resources.obtainTypedArray(R.array.talent_level_tag)
         return super.createBaseViewHolder(view)
     }
