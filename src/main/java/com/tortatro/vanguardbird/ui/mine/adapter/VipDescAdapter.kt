@@ -259,7 +259,7 @@ class VipDescAdapter(
         val viewType = holder.itemViewType
         if (viewType == -100) {
             // 头部
-            recyclerView.isVisible = item.thumbnail.isNotEmpty()
+            holder.getView<RecyclerView>(R.id.rv_image).isVisible = item.thumbnail.isNotEmpty()
             val headerImage = holder.getView<AppCompatImageView>(R.id.iv_pic)
             headerImage.isVisible = item.headerTitle.isNotEmpty()
             if (item.headerTitle.isNotEmpty()) {
