@@ -23,7 +23,8 @@ class VipOrderGoodsAdapter : BaseQuickAdapter<VipOrderGoodsDatabase, BaseDataBin
         val binding = holder.dataBinding
         binding?.run {
             // -17 and 2 share the super VIP icon, 1 uses the VIP icon, and 0 loads the order's
-            // photo. Any other value leaves ivPic unchanged.
+            // photo. Any other value leaves ivPic empty.
+            ivPic.setImageDrawable(null)
             when (item.vipType) {
                 -17 ->
                     ivPic.setImageResource(R.drawable.ic_buy_svip)
