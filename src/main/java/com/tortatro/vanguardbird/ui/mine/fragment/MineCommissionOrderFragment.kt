@@ -102,9 +102,10 @@ class MineCommissionOrderFragment :
         super.onResume()
         filterConditionListener?.apply {
             val calendar = getCalendar()
-            // Compares whole seconds of the full instant, so a gap under one second does not
-            // re-filter.
-            if (calendar.time.time / 1000 != selectedCalendar.time.time / 1000) {
+            // Compares year and month only, since the list is loaded per month.
+            if (calendar.get(Calendar.YEAR) != selectedCalendar.get(Calendar.YEAR) ||
+                calendar.get(Calendar.MONTH) != selectedCalendar.get(Calendar.MONTH)
+            ) {
                 applyDateFilter(calendar)
             }
         }
