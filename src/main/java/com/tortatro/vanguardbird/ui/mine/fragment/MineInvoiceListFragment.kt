@@ -83,9 +83,8 @@ class MineInvoiceListFragment : BaseFragment<MineInvoiceViewModel, FragmentMineI
     }
 
     override fun observeViewModel() {
-        // The refresh event is tied to the fragment's lifecycle and the list data to the view's
-        // lifecycle.
-        eventViewModel.invoiceListRefreshEvent.observe(this, MineInvoiceListRefreshObserver(this))
+        // The refresh event and the list data are both tied to the view's lifecycle.
+        eventViewModel.invoiceListRefreshEvent.observe(viewLifecycleOwner, MineInvoiceListRefreshObserver(this))
 
         mViewModel.invoiceListBean.observe(viewLifecycleOwner, MineInvoiceListObserver(this))
     }
