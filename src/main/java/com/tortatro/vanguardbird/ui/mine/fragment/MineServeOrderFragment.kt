@@ -179,7 +179,7 @@ class MineServeOrderFragment :
         // order_status 为 4 的列表每次回到页面都重新加载
         val arguments = arguments
         // Only the list with order status 4 reloads on resume; the other lists keep their rows.
-        if (arguments != null && isFirst) {
+        if (arguments != null && !isFirst) {
             val orderStatus = arguments.getInt("order_status", 0)
             if (orderStatus == 4) {
                 onRefresh(mDatabind.refreshLayout)
