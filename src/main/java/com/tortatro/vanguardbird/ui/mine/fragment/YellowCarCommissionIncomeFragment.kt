@@ -95,6 +95,9 @@ class YellowCarCommissionIncomeFragment : BaseFragment<MineCommissionIncomeViewM
                 // Passes the page's isEnd flag. The failure branch passes false instead.
                 this@YellowCarCommissionIncomeFragment.updateFragmentRefreshLayout(mDatabind.refreshLayout, it.boList.paging.isEnd)
             }, {
+                if (pageIndex > 1) {
+                    pageIndex--
+                }
                 this@YellowCarCommissionIncomeFragment.showCenterToast(it.errorMsg)
                 this@YellowCarCommissionIncomeFragment.updateFragmentRefreshLayout(mDatabind.refreshLayout, false)
             })
