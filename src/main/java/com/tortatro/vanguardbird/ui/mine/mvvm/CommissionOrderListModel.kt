@@ -3,8 +3,8 @@ package com.tortatro.vanguardbird.ui.mine.mvvm
 import com.google.gson.annotations.SerializedName
 
 /**
- * commissionType has no default, so Kotlin generates no no-arg constructor; Gson then skips these
- * defaults, and missing keys leave non-null Strings null.
+ * Every parameter has a default, so Kotlin generates a no-arg constructor; Gson uses it, and
+ * missing keys keep these defaults.
  */
 data class CommissionOrderListModel(
     @SerializedName("buy_count")
@@ -30,5 +30,5 @@ data class CommissionOrderListModel(
     @SerializedName("status")
     val status: Int = 0,
     @SerializedName("commission_type")
-    val commissionType: Int,
+    val commissionType: Int = 0,
 )
