@@ -25,7 +25,7 @@ data class MsgDetailsCommentReplyBean(
             }
             is MsgDetailsReply -> {
                 // Only results is checked; totals and isEnd are ignored.
-                any.results.isEmpty()
+                any.results.isNullOrEmpty()
             }
             is MsgDetailsReplyDetail -> {
                 // Empty also requires userId 0; replyId is not checked.
