@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.ui.talent.activity
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -63,7 +64,11 @@ class DownloadLetterSuccess(private val activity: TalentCertificationActivity) :
             // next line.
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-            context.startActivity(intent)
+            try {
+                context.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                Toast.makeText(context, "没有可打开此文件的应用", Toast.LENGTH_SHORT).show()
+            }
         } else {
             Toast.makeText(context, "文件不存在", Toast.LENGTH_SHORT).apply {
                 setGravity(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, 0, 200)
