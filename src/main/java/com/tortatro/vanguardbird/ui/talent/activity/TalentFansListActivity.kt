@@ -109,6 +109,7 @@ class TalentFansListActivity : BaseActivity<TalentFansViewModel, ActivityTalentF
                         }
                     },
                     onError = {
+                        if (page > 1) page--
                         mAdapter.loadMoreModule.loadMoreFail()
                     },
                     onFinally = {
