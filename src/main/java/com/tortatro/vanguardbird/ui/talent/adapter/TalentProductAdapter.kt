@@ -83,6 +83,7 @@ class TalentProductAdapter : BaseQuickAdapter<PublishProduct, BaseViewHolder>(R.
             sb3.refresh()
             tvThumb.text = sb3.spanned
         }else {
+            tvThumb.paintFlags = tvThumb.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
             val sb3 = PreferencesHelper.h0("赚 ¥")
             sb3.refresh()
             sb3.text = maxExpectAmount
