@@ -28,7 +28,7 @@ data class TalentWorksBean(
         @SerializedName("feed_type")
         val feedType: Int = 0,
         @SerializedName("is_product")
-        val isProduct: Boolean,
+        val isProduct: Boolean = false,
         @SerializedName("pic_url")
         val picUrl: String? = "",
         @SerializedName("play_num")
