@@ -40,8 +40,7 @@ abstract class BasePublishTasteActivity<VM : BaseViewModel, DB : ViewDataBinding
     val permissionList: MutableList<String> = ArrayList()
 
     /**
-     * Adds up only the visible stretches: each onPause adds the time since the last onCreate or
-     * onRestart.
+     * Adds up only the visible stretches: each onPause adds the time since the last onResume.
      */
     var totalSeconds = 0L //累计停留时长（秒）
     var startTime = 0L
@@ -54,6 +53,12 @@ abstract class BasePublishTasteActivity<VM : BaseViewModel, DB : ViewDataBinding
 
     override fun onRestart() {
         super.onRestart()
+        //记录开始时间
+        startTime = Date().time / 1000
+    }
+
+    override fun onResume() {
+        super.onResume()
         //记录开始时间
         startTime = Date().time / 1000
     }
