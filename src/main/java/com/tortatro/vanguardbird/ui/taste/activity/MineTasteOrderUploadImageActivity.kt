@@ -84,7 +84,7 @@ class MineTasteOrderUploadImageActivity : BaseActivity<MineTasteVerifyViewModel,
                 // Request code 188 must match the branch in onActivityResult, or the picked images
                 // are never applied.
                 this.openGallery2(
-                    maxSelectNum = 1,
+                    maxSelectNum = picAdapter.maxCount,
                     selectedList = picAdapter.mediaList,
                     requestCode = 188
                 )
