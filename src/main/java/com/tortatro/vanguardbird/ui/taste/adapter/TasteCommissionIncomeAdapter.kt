@@ -29,7 +29,7 @@ class TasteCommissionIncomeAdapter :
             holder.setText(R.id.tv_commission_income_value, incomeBuilder.builder)
 
             // A separate builder keeps this row's spans apart from the income row.
-            val orderBuilder: SpanTextBuilder = PreferencesHelper.h0("¥ ")
+            val orderBuilder: SpanTextBuilder = PreferencesHelper.h0("")
             orderBuilder.fontSize = AndroidUtils.sp2px(context, 12f).toInt()
             orderBuilder.applySpan()
             orderBuilder.text = orderCount.toString()
