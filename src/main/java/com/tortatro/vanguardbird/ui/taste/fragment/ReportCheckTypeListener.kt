@@ -48,7 +48,7 @@ class ReportCheckTypeListener(private val fragment: MineTasteReportFragment, pri
                 // At most 9 images can be picked.
                 fragment.mActivity.openGallery2(1, maxSelectNum = 9, onResult = { result: List<LocalMedia> ->
                     val selected = fragment.clickedPosition
-                    if (selected >= 0 && selected <= fragment.adapter.itemCount) {
+                    if (selected >= 0 && selected < fragment.adapter.data.size) {
                         val activity = fragment.mActivity
                         // The row and its id are read before the check is queued, so clearing
                         // clickedPosition below does not affect the task.
