@@ -65,7 +65,7 @@ class TryoutClassifyFragment : BaseFragment<LifeHomeViewModel, FragmentTryoutCla
 
         // On success both lists are replaced, and the scroll view returns to the top after layout.
         // onFinish ends the refresh animation whether the request succeeded or failed.
-        mViewModel.resultFreeTryGoodsList.observe(this, Observer { res ->
+        mViewModel.resultFreeTryGoodsList.observe(viewLifecycleOwner, Observer { res ->
             handleFragmentResult(
                 res,
                 onSuccess = { result ->
