@@ -20,8 +20,8 @@ class BloodGlucoseTestInfoActivity: BaseActivity<BloodGlucoseTestInfoViewModel, 
     private var pageIndex = 1
 
     /**
-     * Must be assigned before initView reaches it, or access throws
-     * UninitializedPropertyAccessException.
+     * initView configures it only once it has been assigned; other access
+     * before assignment throws UninitializedPropertyAccessException.
      */
     lateinit var loadMoreModule: BaseLoadMoreModule
 
@@ -41,7 +41,7 @@ class BloodGlucoseTestInfoActivity: BaseActivity<BloodGlucoseTestInfoViewModel, 
 
 
         // The next page is requested automatically when the end of the list scrolls into view.
-        loadMoreModule.run {
+        if (::loadMoreModule.isInitialized) loadMoreModule.run {
             isAutoLoadMore = true
         }
 
