@@ -19,7 +19,7 @@ class CouponsSelectPageResults(
         // The first page, or a response that holds every item, replaces the list. Any later page
         // is appended.
         if (activity.paging.isStart || activity.paging.totals == it.results.size) {
-            it.results.forEachIndexed { index, goodsVouchers ->
+            data.forEachIndexed { index, goodsVouchers ->
                 if (activity.couponsId == goodsVouchers.exchangeId) {
                     activity.couponsSelectAdapter.selectedPosition = index
                 }
