@@ -16,8 +16,9 @@ class CreateObserver6VoteHandler(private val activity: VideoDetailsHomePageActiv
             // The item keeps the display string from voteCountStr, while the event carries the
             // numeric voteCount.
             item.voteCount = it.voteCountStr.toString()
-            activity.currentBean = item
-            activity.mAdapter.updateVote(activity.currentPosition, it.isVote, it.voteCountStr)
+            val index = activity.mAdapter.data.indexOf(item)
+            if (index == activity.currentPosition) activity.currentBean = item
+            activity.mAdapter.updateVote(index, it.isVote, it.voteCountStr)
             activity.eventViewModel.voteStatusEvent.postValue(
                 VoteStatusEvent(
                     item.feedId,
