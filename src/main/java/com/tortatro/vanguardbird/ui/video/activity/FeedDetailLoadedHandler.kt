@@ -175,6 +175,7 @@ class FeedDetailLoadedHandler(
                 // A start page shows the action layout, and an end page shows the comment layout.
                 // A page that is neither hides the whole bottom bar.
                 if (detail.paging.isStart || detail.paging.isEnd) {
+                    bottomLayout.visibility = View.VISIBLE
                     commentLayout.visibility =
                         if (detail.paging.isEnd) View.VISIBLE else View.GONE
                     actionLayout.visibility =
@@ -194,6 +195,7 @@ class FeedDetailLoadedHandler(
                 itemHeader.tvViewCount.text = "浏览量:  ${detail.viewCount}"
                 if (detail.location.isNotEmpty()) {
                     titleText.text = "地址: ${detail.location}"
+                    titleText.visibility = View.VISIBLE
                 } else {
                     titleText.visibility = View.GONE
                 }
