@@ -108,13 +108,13 @@ class FoodMaterialStepsActivity : BaseActivity<FoodTypeFlavorPopViewModel, Activ
         }
 
         mDatabind.ivSave.setOnClickListener {
-            // The result carries the adapters' current lists and the totals last computed by
-            // updateTotals.
+            // The result carries the adapters' current lists (the given steps while cook steps are
+            // hidden) and the totals last computed by updateTotals.
             val foodData = RecipeMaterialAndCookStepData(
                 amountCarbohydrate = totalCarbohydrate,
                 amountCalorie = totalCalorie,
                 recipeFoods = mFoodMaterialAdapter.data,
-                recipeSteps = mFoodCookStepAdapter.data,
+                recipeSteps = if (showCookSteps) mFoodCookStepAdapter.data else recipeData.recipeSteps,
                 recipeCategory = recipeCategory,
                 recipeTaste = recipeTaste,
                 suitsCrowd = suitsCrowd
@@ -151,6 +151,7 @@ class FoodMaterialStepsActivity : BaseActivity<FoodTypeFlavorPopViewModel, Activ
                         if (mFoodCookStepAdapter.itemCount <= 2) {
                             item.description = ""
                             item.sequence = 0
+                            mFoodCookStepAdapter.notifyItemChanged(position)
                         } else {
                             mFoodCookStepAdapter.remove(item)
                         }
@@ -195,7 +196,7 @@ class FoodMaterialStepsActivity : BaseActivity<FoodTypeFlavorPopViewModel, Activ
             mDatabind.mbAddFoodCookStep.setOnClickListener {
                 mFoodCookStepAdapter.addData(RecipeStep())
                 mDatabind.rvFoodCookSteps.post {
-                    scrollToPosition(mFoodCookStepAdapter.itemCount - 1)
+                    mDatabind.rvFoodCookSteps.scrollToPosition(mFoodCookStepAdapter.itemCount - 1)
                 }
             }
         } else {
@@ -258,7 +259,7 @@ class FoodMaterialStepsActivity : BaseActivity<FoodTypeFlavorPopViewModel, Activ
                 amountCarbohydrate = totalCarbohydrate,
                 amountCalorie = totalCalorie,
                 recipeFoods = mFoodMaterialAdapter.data,
-                recipeSteps = mFoodCookStepAdapter.data,
+                recipeSteps = if (showCookSteps) mFoodCookStepAdapter.data else recipeData.recipeSteps,
                 recipeCategory = recipeCategory,
                 recipeTaste = recipeTaste,
                 suitsCrowd = suitsCrowd
@@ -359,6 +360,7 @@ class FoodMaterialStepsActivity : BaseActivity<FoodTypeFlavorPopViewModel, Activ
             mFoodMaterialAdapter.setList((it as List<DietFoodTagBean>).map { food ->
                 DietFoodTagBean(foodId = food.foodId, consumption = 0)
             })
+            updateTotals()
         })
         mViewModel.foodTypeListLiveData.observe(this, { resultState ->
             parseState(resultState, {
@@ -435,6 +437,7 @@ class FoodMaterialStepsActivity : BaseActivity<FoodTypeFlavorPopViewModel, Activ
                     // Width-to-height ratio, e.g. 1080 x 1920 gives 0.5625. Dividing by a Double
                     // means a zero height yields Infinity or NaN rather than throwing.
                     val wHratio = localMedia.width / localMedia.height.toDouble()
+                    val step = mFoodCookStepAdapter.data.getOrNull(clickedStepIndex)
 
                     // The image is checked for a QR code off the main thread; an image with one is
                     // rejected and never uploaded.
@@ -447,15 +450,17 @@ class FoodMaterialStepsActivity : BaseActivity<FoodTypeFlavorPopViewModel, Activ
                             if (!imagePath.isNullOrEmpty()) {
                                 ossViewModel.uploadFile(this, FolderPrefixMode.DIARY, imagePath, {
                                     ToastUtils2.logd("FoodCookStep_imgUrl:${it.aliyunServicePath}")
-                                    mFoodCookStepAdapter.data[clickedStepIndex]?.photo = it.aliyunServicePath
-                                    mFoodCookStepAdapter.data[clickedStepIndex]?.photoProportion = wHratio
-                                    mFoodCookStepAdapter.notifyItemChanged(clickedStepIndex)
+                                    step?.photo = it.aliyunServicePath
+                                    step?.photoProportion = wHratio
 
-                                    // The index is copied now, so the posted scroll uses the value
-                                    // current when the upload finished.
-                                    val position = clickedStepIndex
-                                    mDatabind.rvFoodCookSteps.post {
-                                        scrollToPosition(position)
+                                    // The step's position is looked up when the upload finished,
+                                    // so the posted scroll uses its current place in the list.
+                                    val position = mFoodCookStepAdapter.data.indexOfFirst { s -> s === step }
+                                    if (position >= 0) {
+                                        mFoodCookStepAdapter.notifyItemChanged(position)
+                                        mDatabind.rvFoodCookSteps.post {
+                                            mDatabind.rvFoodCookSteps.scrollToPosition(position)
+                                        }
                                     }
                                 })
                             }
