@@ -444,6 +444,7 @@ class FullScreenPicDetailActivity :
 
             if (it.location.isNotEmpty()) {
                 mDatabind.tvPicAddress.text = it.location
+                mDatabind.tvPicAddress.visibility = View.VISIBLE
             } else {
                 mDatabind.tvPicAddress.visibility = View.GONE
             }
