@@ -40,7 +40,7 @@ internal class GoodsDetailHandler(
 
                 activity.mDatabind.includeGoodsInfo.tvPanicBuyingOriginalPrice.text = "￥${price}"
                 activity.mDatabind.includeGoodsInfo.tvPanicBuyingOriginalPrice.paint.flags =
-                    Paint.STRIKE_THRU_TEXT_FLAG
+                    activity.mDatabind.includeGoodsInfo.tvPanicBuyingOriginalPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
 
                 activity.mDatabind.includeGoodsInfo.tvPanicBuyingPriceUnit.text = "抢购价 ￥"
                 activity.mDatabind.includeGoodsInfo.tvPanicBuyingPrice.text = promotionPrice
@@ -83,7 +83,7 @@ internal class GoodsDetailHandler(
 
                 activity.mDatabind.includeGoodsInfo.tvPanicBuyingOriginalPrice.text = "￥${price}"
                 activity.mDatabind.includeGoodsInfo.tvPanicBuyingOriginalPrice.paint.flags =
-                    Paint.STRIKE_THRU_TEXT_FLAG
+                    activity.mDatabind.includeGoodsInfo.tvPanicBuyingOriginalPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
 
                 activity.mDatabind.includeGoodsInfo.tvPanicBuyingPriceUnit.text = "特惠价 ￥"
                 activity.mDatabind.includeGoodsInfo.tvPanicBuyingPrice.text = promotionPrice
