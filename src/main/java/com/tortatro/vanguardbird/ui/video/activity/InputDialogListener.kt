@@ -10,11 +10,12 @@ class InputDialogListener(private val activity: PubProductSitActivity) : InputCo
      */
     override fun onInputConfirm(dialog: BaseDialog?, inputValue: String?) {
         val value = activity.product.minExpectAmount.toFloat()
-        val result = (inputValue.orEmpty().toFloat() / 100 * value)
-        if (result < 0.01) {
+        val percent = inputValue.orEmpty().toIntOrNull()
+        val result = ((percent ?: 0).toFloat() / 100 * value)
+        if (percent == null || result < 0.01) {
             activity.showErrorToast( "返利至少0.01,请重新输入")
         } else {
-            activity.shareRewardPercent = inputValue.orEmpty().toInt()
+            activity.shareRewardPercent = percent
             activity.mDatabind.tvShareReward.text = "${inputValue}%"
             dialog?.dismiss()
         }
