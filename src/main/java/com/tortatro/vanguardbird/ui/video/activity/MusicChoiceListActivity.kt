@@ -163,7 +163,10 @@ class MusicChoiceListActivity : BaseActivity<PublishViewModel, ActivityMusicChoi
             // download with a path, or when the file exists on disk.
             if (musicDataBean.downloadProgress >= 1f && musicDataBean.localFilePath.isNotEmpty() || filePair.first) {
                 //已下载完成,直接播放
-                playDownloadedMusic(position, filePair.second)
+                playDownloadedMusic(
+                    position,
+                    if (musicDataBean.downloadProgress >= 1f && musicDataBean.localFilePath.isNotEmpty()) musicDataBean.localFilePath else filePair.second
+                )
             } else {
                 //下载音频文件
                 startDownload(position, musicDataBean.musicUrl)
