@@ -132,6 +132,7 @@ class NoticeAlterActivity : BaseActivity<PublishViewModel, ActivityNoticeAlterBi
                 }
                 mNoticeUserAdapter.setList(it)
             }, {
+                showErrorToast(it.errorMsg)
             })
         })
     }
