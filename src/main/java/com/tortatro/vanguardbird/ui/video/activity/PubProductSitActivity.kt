@@ -73,6 +73,7 @@ class PubProductSitActivity : BaseActivity<BaseViewModel, ActivityProductSitting
             // The switch is on only for a positive saved reward, and the call below sets the
             // reward row's visibility from it.
             mDatabind.switchShareReward.isChecked = productSetting.shareReword > 0
+            shareRewardPercent = productSetting.shareReword.toInt()
             mDatabind.tvShareReward.text = "${productSetting.shareReword}%"
             //---------------------------------------------右标题--再次编辑-------------------------------------------------
             mDatabind.navbarView.setEndView(R.layout.navbar_right_text_del)
