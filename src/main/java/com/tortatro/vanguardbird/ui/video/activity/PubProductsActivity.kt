@@ -116,6 +116,8 @@ class PubProductsActivity : BaseActivity<PublishViewModel, ActivityPublishProduc
                 }
                 updateActivityRefreshLayout(mDatabind.refreshLayout)
             }, {
+                if (page > 1) page--
+                updateActivityRefreshLayout(mDatabind.refreshLayout)
                 showErrorToast(it.errorMsg)
             })
         })
