@@ -87,7 +87,7 @@ class PublicDiaryActivity : BaseActivity<PublicDiaryViewModel, ActivityPublicDia
 
     private fun showResultDialog(success: Boolean, message: String) {
         val dialog = PublishResultDialog(this)
-        dialog.showResult(false, message)
+        dialog.showResult(success, message)
         dialog.setCanceledOnTouchOutside(false)
         dialog.setCancelable(false)
         dialog.listener = PublishResultCallback(success, this)
