@@ -94,6 +94,7 @@ class PublishDiaryReadingActivity : BaseActivity<BaseViewModel, ActivityPublishD
         if (dbUser.expertLevel > 0) {
             val list = resources.obtainTypedArray(R.array.talent_level_tag)
             mDatabind.ivTalentLevel.setImageDrawable(list.getDrawable(dbUser.expertLevel))
+            list.recycle()
         }
         mDatabind.ivTalentLevel.visibility = if (dbUser.expertLevel > 0) View.VISIBLE else View.GONE
 
@@ -209,7 +210,7 @@ class PublishDiaryReadingActivity : BaseActivity<BaseViewModel, ActivityPublishD
 
         fun showErrorDialog(activity: PublishDiaryReadingActivity, errorMsg: String) {
             val dialog = PublishResultDialog(activity)
-            dialog.showResult(false, "")
+            dialog.showResult(false, errorMsg)
             // Choosing to return and edit closes this preview.
             dialog.listener = object : app.ui.dialog.PublishResultListener { override fun onResult(success: Boolean) {
                 // 返回修改
