@@ -52,7 +52,7 @@ class PublishDiaryV2Activity : BasePublishV2Activity<PublicDiaryViewModel, Activ
 
         fun showErrorDialog(ctx: PublishDiaryV2Activity, msg: String) {
             PublishResultDialog(ctx).apply {
-                showResult(false, "")
+                showResult(false, msg)
                 listener = PublishDiarySubmitListener2(ctx)
             }.show()
         }
