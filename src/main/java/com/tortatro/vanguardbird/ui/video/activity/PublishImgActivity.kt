@@ -173,7 +173,7 @@ class PublishImgActivity : BasePublishActivty<PublishViewModel, ActivityPublishI
 
     fun showResultDialog(isSuccess: Boolean, errorMsg: String) {
         val dialog = PublishResultDialog(this)
-        dialog.showResult(false, errorMsg)
+        dialog.showResult(isSuccess, errorMsg)
         // The result dialog cannot be dismissed by back or by an outside touch, so the user has to
         // act on the result.
         dialog.setCancelable(false)
@@ -254,6 +254,7 @@ class PublishImgActivity : BasePublishActivty<PublishViewModel, ActivityPublishI
                     },
                     onError = {
                         activity.dismissLoading()
+                        activity.showResultDialog(false, "图片上传失败")
                     }
                 )
             } else {
