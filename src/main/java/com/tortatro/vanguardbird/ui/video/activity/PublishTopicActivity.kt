@@ -173,11 +173,11 @@ class PublishTopicActivity : BaseActivity<TopicListViewModel, ActivityPublishTop
                 searchPage++
                 mViewModel.getPublishTopicDatalist(
                     searchPage,
-                    topicName = mDatabind.etSearch.text.toString()
+                    topicName = mDatabind.etSearch.text.toString().trim()
                 )
             }
         } else {
-            if (hasMoreTopics) {
+            if (hasMoreTopics || selectedCategoryIndex >= mCategoryAdapter.data.size) {
                 updateActivityRefreshLayout(refreshLayout, true)
             } else {
                 categoryPage++
@@ -253,11 +253,13 @@ class PublishTopicActivity : BaseActivity<TopicListViewModel, ActivityPublishTop
                     if (mDatabind.etSearch.text.toString().isNotEmpty()) {
                         // On failure the paging flag is left as it was and passed back, so the
                         // load-more state matches the last successful page.
+                        if (searchPage > 1) searchPage--
                         updateActivityRefreshLayout(
                             mDatabind.refreshLayoutSearch,
                             hasMoreSearchResults
                         )
                     } else {
+                        if (categoryPage > 1) categoryPage--
                         updateActivityRefreshLayout(
                             mDatabind.smartRefreshCategory,
                             hasMoreTopics
