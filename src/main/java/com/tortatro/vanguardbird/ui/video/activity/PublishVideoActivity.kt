@@ -136,6 +136,7 @@ class PublishVideoActivity : BasePublishActivty<PublishViewModel, ActivityPublis
 
             // The time is in microseconds, so 100 picks a frame at the very start of the video.
             val bmp: Bitmap? = metadataRetriever.getFrameAtTime(100)
+            metadataRetriever.release()
             firstFrameBitmap = bmp
             if(bmp != null){
                 // The frame is written to a file because the QR check and the OSS upload both work
@@ -345,7 +346,7 @@ class PublishVideoActivity : BasePublishActivty<PublishViewModel, ActivityPublis
         PublishResultDialog(this).apply {
             setCancelable(false)
             setCanceledOnTouchOutside(false)
-            showResult(false, msg)
+            showResult(success, msg)
             listener = object: PublishResultListener {
                 override fun onResult(againButton: Boolean) {
                     if (success) {
