@@ -52,8 +52,9 @@ class RecipeDetailMaterialStepsActivity :
                 val shareImageId = if (data.level in 1..8) {
                     // The level is used directly as the array index, so entry 0 is never read. A
                     // missing entry gives 0, which clears the image like the out-of-range branch.
-                    resources.obtainTypedArray(R.array.talent_level_tag)
-                        .getResourceId(data.level, 0)
+                    resources.obtainTypedArray(R.array.talent_level_tag).let { levelTags ->
+                        levelTags.getResourceId(data.level, 0).also { levelTags.recycle() }
+                    }
                 } else {
                     0
                 }
