@@ -142,6 +142,10 @@ class RecipePicDetailActivity : BaseActivity<VideoDetailViewModel, ActivityRecip
 
     var recipePicDetailBean: RecipePicDetailBean? = null
 
+    // Kept here because a new RecipePicDetailLoadedHandler runs each load.
+    var picScrollListener: ScrollListener? = null
+    var picPageChangeCallback: PageChangeCallback? = null
+
     var userOperationBean: UserOperationBean = UserOperationBean()
 
     var shareId: Int = 0

@@ -233,7 +233,8 @@ class RecipePicDetailLoadedHandler(private val activity: RecipePicDetailActivity
         activity.mDatabind.recyclerView.adapter = activity.imageEditAdapter
         // The snap helper makes the photo list settle on one photo at a time.
         activity.snapHelper.attachToRecyclerView(activity.mDatabind.recyclerView)
-        activity.mDatabind.recyclerView.addOnScrollListener(ScrollListener(activity))
+        activity.picScrollListener?.let { activity.mDatabind.recyclerView.removeOnScrollListener(it) }
+        activity.picScrollListener = ScrollListener(activity).also { activity.mDatabind.recyclerView.addOnScrollListener(it) }
 
         val scrollInputLayout = activity.findViewById<View>(R.id.ll_scroll_ping_lun)
         val showCommentTextEdit = activity.findViewById<View>(R.id.tv_show_comments)
@@ -275,7 +276,8 @@ class RecipePicDetailLoadedHandler(private val activity: RecipePicDetailActivity
         } else {
             vp.offscreenPageLimit = ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT
         }
-        vp.registerOnPageChangeCallback(PageChangeCallback(activity))
+        activity.picPageChangeCallback?.let { vp.unregisterOnPageChangeCallback(it) }
+        activity.picPageChangeCallback = PageChangeCallback(activity).also { vp.registerOnPageChangeCallback(it) }
 
         activity.mDatabind.recyclerView.postDelayed(AppBarScrollRunnable(params, appBarLayoutChild, activity), 500)
         // Each load returns to the first photo and the first page, so the counter below always
