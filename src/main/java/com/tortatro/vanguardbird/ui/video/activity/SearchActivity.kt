@@ -186,7 +186,7 @@ class SearchActivity :
             //弹出键盘
             val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
             // Focus is requested first, since the keyboard attaches to the focused box.
-            imm.showSoftInput(this@run, InputMethodManager.SHOW_FORCED)
+            post { imm.showSoftInput(this@run, InputMethodManager.SHOW_FORCED) }
             //设置软键盘回车事件
             setOnEditorActionListener(SearchEditorActionListener(this@SearchActivity))
         }
@@ -461,10 +461,11 @@ class SearchActivity :
                             it.run {
                                 searchResults.clear()
                                 searchResults.addAll(result)
-                                // Empty history hides the section and returns before setList, so
-                                // the adapter keeps whatever rows it last had. searchResults is
-                                // already cleared.
+                                // Empty history empties the adapter, hides the section and returns
+                                // before setList. searchResults is already cleared.
                                 if (result.isEmpty()) {
+                                    mHistoryAdapter.data.clear()
+                                    mHistoryAdapter.notifyDataSetChanged()
                                     mDatabind.searchLayout.visibility = View.GONE
                                     return@run
                                 }
