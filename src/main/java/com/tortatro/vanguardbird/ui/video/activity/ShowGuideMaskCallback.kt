@@ -13,14 +13,14 @@ class ShowGuideMaskCallback(private val activity: VideoDetailsHomePageActivity) 
         // it is.
         when(it.position) {
             1 -> {
-                activity.mDatabind<ActivityVideoDetailsHomepageBinding>().slidingPaneLayout.openPane()
+                activity.mDatabind.slidingPaneLayout.openPane()
             }
             
             2 -> {
-                activity.mDatabind<ActivityVideoDetailsHomepageBinding>().slidingPaneLayout.closePane()
+                activity.mDatabind.slidingPaneLayout.closePane()
             }
         }
         // This runs for every position and moves the mask image on to its next view.
-        activity.mDatabind<ActivityVideoDetailsHomepageBinding>().maskImage.showNext()
+        activity.mDatabind.maskImage.showNext()
     }
 }
