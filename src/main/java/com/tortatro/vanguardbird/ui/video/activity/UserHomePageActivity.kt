@@ -298,7 +298,9 @@ class UserHomePageActivity : BaseActivity<UserHomePageViewModel, ActivityUserHom
                     // entries 1..8. A level above 8 still shows the icon but leaves its current
                     // drawable.
                     if (p1.expertLevel in 1..8) {
-                        mDatabind.talentIconImage.setImageDrawable(getResources().obtainTypedArray(R.array.talent_level_tag).getDrawable(p1.expertLevel))
+                        val levelTags = getResources().obtainTypedArray(R.array.talent_level_tag)
+                        mDatabind.talentIconImage.setImageDrawable(levelTags.getDrawable(p1.expertLevel))
+                        levelTags.recycle()
                     }
                     mDatabind.talentIconImage.visibility = View.VISIBLE
                 } else {
