@@ -89,6 +89,7 @@ class UserLeavingMessageActivity : BaseActivity<UserHomePageViewModel, ActivityU
                 mDatabind.talentIconImage.setImageDrawable(
                     typedArray.getDrawable(mUserInfoBean.expertLevel)
                 )
+                typedArray.recycle()
             }
             mDatabind.talentIconImage.visibility = View.VISIBLE
         } else {
