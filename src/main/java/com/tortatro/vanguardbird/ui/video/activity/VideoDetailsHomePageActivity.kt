@@ -720,6 +720,9 @@ class VideoDetailsHomePageActivity :
             val handler = Handler()
             // Adding is deferred by 100 ms so that quick swipes don't add the player twice.
             handler.postDelayed({
+                if (customPlayerView?.parent != null) {
+                    (customPlayerView?.parent as ViewGroup).removeView(customPlayerView)
+                }
                 // Index 0 puts the player below the item's other children, so the cover and
                 // controls are drawn over it.
                 rootView.addView(customPlayerView, 0)
@@ -974,8 +977,9 @@ class VideoDetailsHomePageActivity :
             }
             // The summary line goes in at index 0, so it is the first barrage message. It is added
             // even when the builder stayed empty.
-            currentBean.bulletComments.add(0, bloodSugarCharBuilder.create().toString())
-            mDatabind.marqueeView.setMessagesList(currentBean.bulletComments)
+            val barrageMessages = ArrayList(currentBean.bulletComments)
+            barrageMessages.add(0, bloodSugarCharBuilder.create().toString())
+            mDatabind.marqueeView.setMessagesList(barrageMessages)
             mDatabind.marqueeView.startScrolling()
             val feedStatus = currentBean.feedStatus
             // A status dialog is shown for statuses 1 and 3. Status 4 gets one only when a
