@@ -171,7 +171,7 @@ class VideoDetailsRecommendActivity :
         super.onActivityResult(request, result, data)
         // Results go only to the fragment at currentPosition, and only if it is a
         // VideoDetailsRecommendRvFragment.
-        val fragment = mFragmentAdapter.fragments[currentPosition]
+        val fragment = mFragmentAdapter.fragments.getOrNull(currentPosition)
         if (fragment is VideoDetailsRecommendRvFragment) {
             fragment.onActivityResult(request, result, data)
         }
