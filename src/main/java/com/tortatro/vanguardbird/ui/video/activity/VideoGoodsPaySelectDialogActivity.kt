@@ -325,6 +325,12 @@ class VideoGoodsPaySelectDialogActivity :
         }
     }
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
+    }
+
     companion object {
         const val defaultState = 0
 
