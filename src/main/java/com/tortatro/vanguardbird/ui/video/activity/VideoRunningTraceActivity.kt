@@ -61,7 +61,7 @@ class VideoRunningTraceActivity : BaseActivity<SportsRunningViewModel, ActivityV
         if (ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
-            ) != PackageManager.PERMISSION_GRANTED
+            ) != PackageManager.PERMISSION_GRANTED && EasyPermissions.hasPermissions(this, *locationPermissions)
         ) {
             ActivityCompat.requestPermissions(
                 this,
@@ -69,8 +69,8 @@ class VideoRunningTraceActivity : BaseActivity<SportsRunningViewModel, ActivityV
             )
         }
 
-        // Tracking starts here only if the permissions are already held. On a later grant,
-        // onPermissionsGranted only logs.
+        // Tracking starts here if the permissions are already held. On a later grant,
+        // onPermissionsGranted starts it.
         if (EasyPermissions.hasPermissions(this, *locationPermissions)) {
             mMapFragment.startLocationTracking()
         } else {
@@ -78,7 +78,7 @@ class VideoRunningTraceActivity : BaseActivity<SportsRunningViewModel, ActivityV
                 this,
                 getString(R.string.rationale_must_location),
                 1201,
-                *locationPermissions
+                *locationPermissions, Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
         }
 
@@ -104,6 +104,9 @@ class VideoRunningTraceActivity : BaseActivity<SportsRunningViewModel, ActivityV
     override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
         "onPermissionsGranted:$requestCode:${perms.size}"
             .logD()
+        if (requestCode == 1201 && EasyPermissions.hasPermissions(this, *locationPermissions)) {
+            mMapFragment.startLocationTracking()
+        }
     }
 
     override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
@@ -118,8 +121,8 @@ class VideoRunningTraceActivity : BaseActivity<SportsRunningViewModel, ActivityV
         mViewModel.queryRunningRecordTracke.observe(this) {
             handleActivityResult(it, { response ->
                 GlideImageLoader.loadImage(this, response.runDetailPhoto, mDatabind.ivAvatar)
-                // Seconds are not padded, so 5 and 7 show as 5'7".
-                mDatabind.tvAvgPace.text = "${response.avgMinutes}'${response.avgSeconds}\""
+                // Seconds are padded to two digits, so 5 and 7 show as 5'07".
+                mDatabind.tvAvgPace.text = "${response.avgMinutes}'${response.avgSeconds.toString().padStart(2, '0')}\""
                 mDatabind.tvTime.text = response.time
                 mDatabind.tvCalories.text = response.calories.toString()
                 // Divides by 1000 and keeps two decimals, so 5234 shows as "5.23".
