@@ -23,6 +23,8 @@ class RecipeDetailCookStepAdapter : BaseQuickAdapter<RecipeDetailCookStep,
                     context, item.photo, binding.ivCookStepImg,
                     ImageView.ScaleType.CENTER_INSIDE
                 )
+            } else {
+                binding.ivCookStepImg.setImageDrawable(null)
             }
             binding.etCookStepDesc.setText(item.description)
         }
