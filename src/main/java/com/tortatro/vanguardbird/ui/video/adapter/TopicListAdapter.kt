@@ -53,7 +53,11 @@ class TopicListAdapter constructor(mediaList: MutableList<Media>?) :
                 }
             }
         }
-        ivCover.addOnLayoutChangeListener(ImageViewLayoutListener(ivCover))
+        if (ivCover.getTag(R.id.iv_dynamic_img) == null) {
+            val layoutListener = ImageViewLayoutListener(ivCover)
+            ivCover.setTag(R.id.iv_dynamic_img, layoutListener)
+            ivCover.addOnLayoutChangeListener(layoutListener)
+        }
 
         holder.setText(R.id.tv_dynamic_title, item.mediaBo.title)
         // The like count goes into tv_collect_count, and the icon beside it follows isVoted.
