@@ -108,6 +108,7 @@ class UserAllWorksAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_
             }
         }
 
+        holder.setVisible(R.id.image_video_type, true)
         // 21/22 and 3/31 share icons, matching the layout grouping in TopicListAdapter.
         when (item.mediaBo.mediaType) {
             //视频
