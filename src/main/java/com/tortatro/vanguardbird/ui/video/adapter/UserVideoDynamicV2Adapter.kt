@@ -110,6 +110,7 @@ class UserVideoDynamicV2Adapter :
         }
         // Feed type 1 is a single video, 21 and 22 are picture posts, and 3 and 31 are diaries.
         // Any other type hides the type icon.
+        holder.setVisible(R.id.image_video_type, true)
         when (dynamicBean.feedType) {
             1 -> {
                 holder.setImageResource(R.id.image_video_type,
