@@ -80,10 +80,11 @@ open class VideoCommonListAdapter :
             // Only levels 1 to 8 pick a drawable from talent_level_tag. Index 0 is never read
             // because level must be above 0.
             if (data.expertLevel <= 8) {
+                val talentLevels = context.resources
+                    .obtainTypedArray(R.array.talent_level_tag)
                 baseViewHolder.setImageDrawable(
-                    R.id.iv_talent_icon, context.resources
-                        .obtainTypedArray(R.array.talent_level_tag)
-                        .getDrawable(data.expertLevel))
+                    R.id.iv_talent_icon, talentLevels.getDrawable(data.expertLevel))
+                talentLevels.recycle()
             }
             baseViewHolder.setGone(R.id.iv_talent_icon, false)
         } else {
@@ -168,9 +169,9 @@ open class VideoCommonListAdapter :
         baseViewHolder.setGone(R.id.tv_delete,
             data.replyUser.id != UserManager.getUserInfo().userID.toString())
         baseViewHolder.setText(R.id.tv_delete, "删除")
-        // The bottom divider is hidden only on the row at the last adapter position.
+        // The bottom divider is hidden only on the row holding the last comment.
         baseViewHolder.getView<View>(R.id.line_bottom).visibility =
-            if (baseViewHolder.absoluteAdapterPosition == itemCount - 1) View.GONE else View.VISIBLE
+            if (baseViewHolder.layoutPosition - headerLayoutCount == this.data.size - 1) View.GONE else View.VISIBLE
     }
 
     interface CommentListListener
