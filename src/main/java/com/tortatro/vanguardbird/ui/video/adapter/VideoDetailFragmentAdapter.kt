@@ -173,8 +173,8 @@ class VideoDetailFragmentAdapter: BaseQuickAdapter<RecommendVideoDetailsListBean
         super.convert(holder, item, payloads)
 
         // Every payload must be an Int code, because any other type makes the cast throw. Each
-        // handled code returns, so when several payloads are merged for one row, only the first
-        // recognised code is applied.
+        // handled code continues with the next payload, so when several payloads are merged for
+        // one row, every recognised code is applied.
         if (payloads.isNotEmpty()) {
             for (payload in payloads) {
                 payload as Int
@@ -182,13 +182,13 @@ class VideoDetailFragmentAdapter: BaseQuickAdapter<RecommendVideoDetailsListBean
                     1020 -> {
                         holder.getView<VideoControlView>(R.id.control_view).alpha = item.alphaControl
                         holder.getView<ConstraintLayout>(R.id.bottom_menu_layout).alpha = item.alphaControl
-                        return
+                        continue
                     }
 
                     1021 -> {
                         // The follow button is shown only when followStatus is 0.
                         holder.getView<VideoControlView>(R.id.control_view).setFollowVisible(item.followStatus == 0)
-                        return
+                        continue
                     }
 
                     1022 -> {
@@ -196,7 +196,7 @@ class VideoDetailFragmentAdapter: BaseQuickAdapter<RecommendVideoDetailsListBean
                         // A null count shows empty text here, while the favourite and share
                         // branches fall back to "0".
                         controlView.setTvEvaluationCount(item.commentCount ?: "")
-                        return
+                        continue
                     }
 
                     1023 -> {
@@ -213,7 +213,7 @@ class VideoDetailFragmentAdapter: BaseQuickAdapter<RecommendVideoDetailsListBean
                             likeView.likeImageView.setImageDrawable(likeView.unlikedDrawable)
                         }
                         controlView.setTvLikeCount(item.voteCount ?: "")
-                        return
+                        continue
                     }
                     
                     1025 -> {
@@ -221,7 +221,7 @@ class VideoDetailFragmentAdapter: BaseQuickAdapter<RecommendVideoDetailsListBean
                         val controlView = holder.getView<VideoControlView>(R.id.control_view)
                         controlView.setCollected(item.isFavorite)
                         controlView.setTvCollectCount(item.favoriteCount ?: "0")
-                        return
+                        continue
                     }
 
                     // Payload 1024 updates only the share count; a null count shows "0".
@@ -229,7 +229,7 @@ class VideoDetailFragmentAdapter: BaseQuickAdapter<RecommendVideoDetailsListBean
                         val controlView = holder.getView<VideoControlView>(R.id.control_view)
                         // 局部更新分享状态
                         controlView.updateShareState(false, item.shareCount?:"0")
-                        return
+                        continue
                     }
                 }
             }
