@@ -10,6 +10,6 @@ class CreateObserver7Receive
     // Tells the red-pack view whether receiving is finished, then shows the confirmation toast.
     override fun invoke(it: ReceiveRedPackageResult): Unit {
         ((fragment.mDatabind as FragmentVideoDetailsRecommendRvBinding).redPackView as RedPackageView).setReceived(it.isReceiveFinish)
-        this@CreateObserver7Receive.fragment.showErrorToast("领取成功")
+        this@CreateObserver7Receive.fragment.showSuccessToast("领取成功")
     }
 }
