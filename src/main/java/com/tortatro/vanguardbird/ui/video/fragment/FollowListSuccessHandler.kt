@@ -6,7 +6,8 @@ import com.tortatro.vanguardbird.ui.video.mvvm.database.VideoWorldHomeFollowBase
 
 /**
  * Appends each page. With currentPage 2 and pageNumber 3, currentPage becomes 3 and load-more
- * stays open. At 3 of 3, load-more ends. An empty page clears the list and shows the no-data view.
+ * stays open. At 3 of 3, load-more ends. An empty later page ends load-more; an empty first page
+ * clears the list and shows the no-data view.
  */
 class FollowListSuccessHandler(private val fragment: VideoHomeFollowFragment) :
     (VideoWorldHomeFollowBase) -> Unit {
@@ -22,6 +23,8 @@ class FollowListSuccessHandler(private val fragment: VideoHomeFollowFragment) :
             } else {
                 fragment.loadMoreModule.loadMoreEnd()
             }
+        } else if (fragment.currentPage > 1) {
+            fragment.loadMoreModule.loadMoreEnd()
         } else {
             fragment.followListAdapter.setList(ArrayList())
             fragment.followListAdapter.setEmptyView(R.layout.widget_home_follow_nodata_empty)
