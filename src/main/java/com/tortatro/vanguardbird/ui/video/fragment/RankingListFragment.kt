@@ -119,7 +119,7 @@ class RankingListFragment : BaseFragment<RankingViewModel, FragmentRankingListBi
     override fun createObserver() {
         // All three results are observed whatever the type.
         mViewModel.resultHotList.observe(viewLifecycleOwner, RankingResultObserver(this))
-        recommendViewModel.recommendResult.observe(this, RankingListObserver(this))
+        recommendViewModel.recommendResult.observe(viewLifecycleOwner, RankingListObserver(this))
         mViewModel.resultGoodsList.observe(viewLifecycleOwner, RankingListResultObserver(this))
     }
 }
