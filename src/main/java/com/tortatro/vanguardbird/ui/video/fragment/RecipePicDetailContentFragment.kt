@@ -105,6 +105,7 @@ class RecipePicDetailContentFragment :
             if (it > 0) {
                 val levelIds = resources.obtainTypedArray(R.array.talent_level_tag)
                 val ids = levelIds.getDrawable(it)
+                levelIds.recycle()
                 mHeaderDatabind.badgeImage.setImageDrawable(ids)
             }
         }
@@ -272,11 +273,13 @@ class RecipePicDetailContentFragment :
             )
         }
 
-        // Applies every follow event regardless of userId and also stores the status in
+        // Applies follow events for this post's author and also stores the status in
         // recipeBean, so the next reloadData shows it.
         eventViewModel.followStatusEvent.observe(this) {
-            mHeaderDatabind.tvFollow.followStatusStyle(mActivity, it.followStatus)
-            recipeBean.followStatus = it.followStatus
+            if (it.userId == recipeBean.author.userId) {
+                mHeaderDatabind.tvFollow.followStatusStyle(mActivity, it.followStatus)
+                recipeBean.followStatus = it.followStatus
+            }
         }
 
         // Restyles the button only for events about this post's author.
