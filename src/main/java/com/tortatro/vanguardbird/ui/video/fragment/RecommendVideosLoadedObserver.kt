@@ -89,6 +89,9 @@ class RecommendVideosLoadedObserver(
                     if ((fragment.mDatabind).slideMenuLayout.isOpen) 0.0f else 1.0f
             }
             fragment.mAdapter.insertData(0, it.videos)
+            // Earlier items shift by the page size, so the tracked positions move with them.
+            fragment.playingIndex += it.videos.size
+            fragment.mThumbAdapter.selectedPosition += it.videos.size
             fragment.playingDuration = fragment.playerView?.playingDuration ?: 0
             val vids = it.videos.map { item -> item.videoId }
             fragment.playerView?.insertVids(0, vids as ArrayList<String>)
