@@ -53,9 +53,9 @@ class SearchResultAuthorFragment :
     override fun createObserver() {
         mViewModel.userListResult.observe(viewLifecycleOwner, SearchResultAuthorListStateObserver(this))
 
-        userViewModel.userFollowStatusResult.observe(this, SearchResultAuthorStateObserver(this))
+        userViewModel.userFollowStatusResult.observe(viewLifecycleOwner, SearchResultAuthorStateObserver(this))
 
-        eventViewModel.followStatusEvent.observe(this, SearchResultAuthorFollowStatusObserver(this))
+        eventViewModel.followStatusEvent.observe(viewLifecycleOwner, SearchResultAuthorFollowStatusObserver(this))
     }
 
     override fun initView(savedInstanceState: Bundle?) {
