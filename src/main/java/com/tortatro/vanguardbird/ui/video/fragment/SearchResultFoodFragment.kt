@@ -111,7 +111,7 @@ class SearchResultFoodFragment : BaseFragment<SearchViewModel, FragmentSearchRes
                     }
                 }, onFinally = {
                     mDatabind.rvFood.visibility = View.VISIBLE
-                    if (paging.isStart) {
+                    if (paging.isStart || mDatabind.refreshLayout.isRefreshing) {
                         mDatabind.refreshLayout.finishRefresh()
                     }
                     if (paging.isEnd) {
