@@ -74,6 +74,8 @@ class SearchResultProductsFragment : BaseFragment<SearchViewModel, FragmentSearc
                 } else {
                     mAdapter.addData(it.results)
                 }
+                mDatabind.refreshLayout.finishRefresh()
+                mDatabind.refreshLayout.finishLoadMore()
             }
         }
     }
@@ -84,6 +86,7 @@ class SearchResultProductsFragment : BaseFragment<SearchViewModel, FragmentSearc
     private val searchListener = object : SearchActivity.OnSearchListener {
         override fun onSearch(searchKey: String, shouldRefresh: Boolean) {
             mAdapter.data.clear()
+            mAdapter.notifyDataSetChanged()
             this@SearchResultProductsFragment.searchKey = searchKey
             // An empty key or shouldRefresh = false defers loading until the page resumes.
             if (shouldRefresh && searchKey.isNotEmpty()) {
