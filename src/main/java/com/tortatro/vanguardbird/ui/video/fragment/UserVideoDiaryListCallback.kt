@@ -26,7 +26,7 @@ class UserVideoDiaryListCallback(private val fragment: UserVideoDiaryFragment) :
                     // 同一天的日记合并到已有分组
                     fragment.mAdapter.data[index].diaryList.addAll(it.results[0].diaryList)
                     if (it.results.size >= 2) {
-                        fragment.mAdapter.data.addAll(it.results.drop(1))
+                        fragment.mAdapter.addData(it.results.drop(1))
                     }
                     // Example: 10 groups plus 3 results, the first merged, give 12 groups. The
                     // range is then start 9, count 3: the merged group and the two new ones. A
