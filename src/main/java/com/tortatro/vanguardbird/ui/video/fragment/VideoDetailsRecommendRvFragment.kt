@@ -631,7 +631,7 @@ class VideoDetailsRecommendRvFragment : BaseFragment<VideoDetailViewModel, Fragm
 
                 // The correlation table is indexed by adapter position. The player only moves when
                 // the position is inside it.
-                if (!isFragmentResumed || isPageVisible) {
+                if (!isFragmentResumed || !isPageVisible) {
                     videoPlayerView?.pausePlayback()
                 }
             }
@@ -751,7 +751,7 @@ class VideoDetailsRecommendRvFragment : BaseFragment<VideoDetailViewModel, Fragm
      * isFirstLoad parameter shadows that property and only controls the attach at the end.
      */
     fun playPosition(streamPosition: Int, streamRealTime: Boolean = true, isFirstLoad: Boolean = true) {
-        if (mAdapter.data.isNotEmpty() && !this.isFirstLoad && streamPosition >= 0 && streamPosition <= mAdapter.data.size) {
+        if (mAdapter.data.isNotEmpty() && !this.isFirstLoad && streamPosition >= 0 && streamPosition < mAdapter.data.size) {
             val layoutManager = mDatabind.navHeader.rvThumb.layoutManager
             if (layoutManager is LinearLayoutManager) {
                 // The thumbnail list scrolls so the selected item sits a third of the screen
@@ -841,14 +841,14 @@ class VideoDetailsRecommendRvFragment : BaseFragment<VideoDetailViewModel, Fragm
                 subtitle.text = "餐后血糖：${bean.mealAfter}mmol/L"
             }
 
-            val bulletComments = bean.bulletComments
+            val bulletComments = ArrayList(bean.bulletComments)
             subtitle.flush()
             val subtitleText = subtitle.builder.toString()
-            // The built subtitle is inserted at index 0 of the bean's own list, so it shows first
-            // in the marquee.
+            // The built subtitle is inserted at index 0 of a copy of the bean's list, so it shows
+            // first in the marquee.
             bulletComments.add(0, subtitleText)
 
-            mDatabind.marqueeView.setMessagesList(bean.bulletComments)
+            mDatabind.marqueeView.setMessagesList(bulletComments)
             mDatabind.marqueeView.startScrolling()
             if (streamRealTime) {
                 mViewModel.getRedPackageInfo(videoDetails.feedId, GetRedPackageInfoCallback(this), RedPackageErrorHandler(this))
@@ -1025,7 +1025,7 @@ class VideoDetailsRecommendRvFragment : BaseFragment<VideoDetailViewModel, Fragm
 
         // Looping follows the pane state: it is on while the pane is closed and off once it opens,
         // as in the panel listener.
-        val circle = mDatabind.slidingPaneLayout.isOpen
+        val circle = !mDatabind.slidingPaneLayout.isOpen
         videoPlayerView = CustomAliVideoListPlayerView(hostActivity()).apply {
             this.setAutoPlay(true)
             this.setCirclePlay(circle)
