@@ -73,6 +73,10 @@ class VideoDetailsRecommendRvFragmentCreateObserver1_1(private val fragment: Vid
             fragment.pageType = it.currentPage
             // Prepends at 0 in all three lists so indices stay aligned.
             fragment.mThumbAdapter.addData(0,it.videos)
+            if (fragment.mThumbAdapter.selectedPosition >= 0) {
+                fragment.mThumbAdapter.selectedPosition += it.videos.size
+            }
+            if (fragment.currentPosition >= 0) fragment.currentPosition += it.videos.size
             fragment.refreshPageNum = it.paging.previousPage
             // Alpha is set before inserting so new items match the pane: 0 while it is open, 1
             // otherwise.
