@@ -198,6 +198,7 @@ class VideoDetailsRecommendRvV1Fragment :
                     videoDetails != null && videoDetails?.author != null && currentUserId == videoDetails?.author?.userId
                 val authorId = videoDetails?.author?.userId ?: 0
                 val feedId = videoDetails?.feedId ?: 0
+                isRefreshing = true
                 requestSlideMenuVideos(isCurrentUser, authorId, feedId, slideMenuType)
             }
 
@@ -288,7 +289,12 @@ class VideoDetailsRecommendRvV1Fragment :
      * set in the slide-menu observer.
      */
     private val thumbnailItemClickListener = OnItemClickListener { _, _, position ->
-        startPlay(position)
+        mDatabind.appBarMainVideo.recyclerView.scrollToPosition(position)
+        mDatabind.appBarMainVideo.recyclerView.post {
+            startPlay(position)
+            lastSelectedPosition = position
+            releasedPosition = -1
+        }
     }
 
     private val commentDialogListener = object : TikTokCommentDialog.CommentActionListener {
@@ -592,9 +598,9 @@ class VideoDetailsRecommendRvV1Fragment :
     }
 
     private fun saveVideoProgress(position: Int) {
-        Timer().schedule(1000L) {
+        Handler().postDelayed({
             LogUtil.e("saveVideoProgress $position")
-        }
+        }, 1000L)
     }
 
     private fun openAuthorHome() {
@@ -703,6 +709,7 @@ class VideoDetailsRecommendRvV1Fragment :
             // later at index 0, below the item's cover and controls.
             playerView?.parent?.let { (it as ViewGroup).removeView(playerView) }
             Handler().postDelayed({
+                playerView?.parent?.let { (it as ViewGroup).removeView(playerView) }
                 root.addView(playerView, 0)
             }, 100L)
         }
@@ -945,10 +952,10 @@ class VideoDetailsRecommendRvV1Fragment :
                 isLoading = false
                 mDatabind.navHeader.menuRefreshLayout.finishRefresh()
                 mDatabind.navHeader.menuRefreshLayout.finishLoadMore()
-                // A refresh prepends the new rows to the thumbnails and a load-more appends them.
+                // A refresh replaces the thumbnails with the new rows and a load-more appends them.
                 // The pager is then replaced with the same list, keeping both index-aligned.
                 if (isRefreshing) {
-                    mThumbAdapter.addData(0, data.videos)
+                    mThumbAdapter.setList(data.videos)
                 } else {
                     mThumbAdapter.addData(data.videos)
                 }
@@ -1070,7 +1077,7 @@ class VideoDetailsRecommendRvV1Fragment :
         mViewModel.mFavoriteCount.observe(viewLifecycleOwner) {
             parseState(it, { data ->
                 videoDetails?.apply {
-                    isFavorite = true
+                    isFavorite = !isFavorite
                     favoriteCount = data.toString()
                 }
                 mAdapter.notifyDataSetChanged()
@@ -1273,7 +1280,7 @@ class VideoDetailsRecommendRvV1Fragment :
             slideMenuListener = null
             activity.setOnViewClickListener(null)
         }
-        mDatabind.imageHeadMine.setOnClickListener(null)
+        mDatabind.imageHead.setOnClickListener(null)
         mDatabind.cbFollow.setOnClickListener(null)
         mDatabind.layoutCommentInput.setOnClickListener(null)
         mDatabind.imageRedPacket.setOnClickListener(null)
@@ -1292,7 +1299,7 @@ class VideoDetailsRecommendRvV1Fragment :
             slideMenuListener = activity as SlideMenuListener
             activity.setOnViewClickListener(activityActionListener)
         }
-        mDatabind.imageHeadMine.setOnClickListener(this)
+        mDatabind.imageHead.setOnClickListener(this)
         mDatabind.cbFollow.setOnClickListener(this)
         mDatabind.layoutCommentInput.setOnClickListener(this)
         mDatabind.imageRedPacket.setOnClickListener(this)
