@@ -202,7 +202,7 @@ class VideoDetailsVPFragment : BaseFragment<VideoDetailViewModel, FragmentVideoV
         if (currentIndex > -1 && mDatabind.slidingPane.isOpen) {
             videoPlayerView?.aliPlayer?.apply {
                 if (isPlaying()) {
-                    pause()
+                    this@VideoDetailsVPFragment.pausePlayer()
                 }
             }
             val dx = playDuration
@@ -210,7 +210,7 @@ class VideoDetailsVPFragment : BaseFragment<VideoDetailViewModel, FragmentVideoV
             // A duration of exactly 300 is reported here.
             if (dx >= 300) {
                 val videoDetailsModel: RecommendVideoDetailsListBean =
-                    mAdapter.data[position]
+                    mAdapter.data[currentIndex]
                 LogUtil.i("video-保存的位置-" + position + "    " + videoDetailsModel.feedId + "}")
                 mViewModel.recommendedFiltering(
                     videoDetailsModel.feedId,
@@ -438,7 +438,7 @@ class VideoDetailsVPFragment : BaseFragment<VideoDetailViewModel, FragmentVideoV
             slidingPane.sliderFadeColor = 0
             slidingPane.setPanelSlideListener(onMenuSlidePanelListener)
 
-            imageTwo.setOnClickListener(this@VideoDetailsVPFragment)
+            imageOne.setOnClickListener(this@VideoDetailsVPFragment)
             tagText.setOnClickListener(this@VideoDetailsVPFragment)
             cardView.setOnClickListener(this@VideoDetailsVPFragment)
             includeSmallTarget.root
@@ -1241,6 +1241,7 @@ class VideoDetailsVPFragment : BaseFragment<VideoDetailViewModel, FragmentVideoV
         // are given.
         if (authBean == null) {
             SpCache.put("vidAuthBean", "")
+            return
         } else {
             SpCache.put("vidAuthBean", JsonMapper().toJson(authBean))
         }
