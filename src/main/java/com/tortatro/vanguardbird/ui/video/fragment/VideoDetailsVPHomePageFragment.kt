@@ -435,6 +435,7 @@ class VideoDetailsVPHomePageFragment : BaseFragment<VideoDetailViewModel, Fragme
         }
         mDatabind.slidingPane.setSliderFadeColor(0x00000000)
         mDatabind.slidingPane.setPanelSlideListener(onMenuSlidePanelListener)
+        mDatabind.imageOne.setOnClickListener(this)
         mDatabind.imageTwo.setOnClickListener(this)
         mDatabind.tagText.setOnClickListener(this)
         mDatabind.cardView.setOnClickListener(this)
@@ -691,8 +692,8 @@ class VideoDetailsVPHomePageFragment : BaseFragment<VideoDetailViewModel, Fragme
     fun attachPlayerView(viewGroup: ViewGroup) {
         // The old player is released and detached before a new one is created, so only one is ever
         // attached.
-        playerView?.aliPlayer?.release()
         playerView?.aliPlayer?.stop()
+        playerView?.aliPlayer?.release()
         (playerView as RelativeLayout?)?.run {
             parent?.let { (it as ViewGroup).removeView(playerView) }
         }
@@ -927,6 +928,7 @@ class VideoDetailsVPHomePageFragment : BaseFragment<VideoDetailViewModel, Fragme
 
         playTimeTracker?.pause()
         playerView?.aliPlayer?.pause()
+        isPlayerPaused = true
 
         // Time is reported after the player and tracker are paused, so no more time accrues while
         // sending.
@@ -947,6 +949,8 @@ class VideoDetailsVPHomePageFragment : BaseFragment<VideoDetailViewModel, Fragme
     override fun onDestroyView() {
         super.onDestroyView()
         playerView?.aliPlayer?.stop()
+        playerView?.aliPlayer?.release()
+        playerView = null
         playTimeTracker?.release()
         playTimeTracker = null
         // The callback is removed here because the pager's view is gone after this point.
