@@ -169,7 +169,7 @@ class VideoHomeFollowFragment : BaseFragment<VideoWorldListViewModel, FragmentVi
             VideoHomeFollowDiscussObserver(this@VideoHomeFollowFragment)
         )
         videoDetailViewModel.sharedCountResult.observe(
-            this@VideoHomeFollowFragment,
+            viewLifecycleOwner,
             HomeFollowResultObserver(this@VideoHomeFollowFragment)
         )
         eventViewModel.sharedCountData.observe(
