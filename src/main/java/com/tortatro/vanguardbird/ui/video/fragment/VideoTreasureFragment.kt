@@ -117,7 +117,7 @@ class VideoTreasureFragment : BaseFragment<BaseViewModel, FragmentVideoTreasureB
                         } else {
                             "购买成功"
                         }
-                        showErrorToast(text)
+                        showShortToast(text)
                         playPointViewModel.getMyDuobaoList(treasureId)
 
                     } else {
