@@ -76,8 +76,7 @@ class HomeFolloListBase(
 
     /**
      * Counts arrive as display strings, not numbers. The favourite and like fields are var so they
-     * can be updated in place after a toggle. A missing "discuss_count" leaves "23.5万", not an
-     * empty string.
+     * can be updated in place after a toggle. A missing "discuss_count" leaves an empty string.
      */
     class AttentionCount(
         // favourite_count	收藏数量
@@ -88,7 +87,7 @@ class HomeFolloListBase(
         val feedId: Int = 0,
         // discuss_count	评论数量
         @SerializedName("discuss_count")
-        var discussCount: String = "23.5万",
+        var discussCount: String = "",
         // forward_count	转发数量
         @SerializedName("forward_count")
         var forwardCount: String = "",
