@@ -442,7 +442,7 @@ class PublishViewModel : BaseViewModel() {
             collectionContext.set("剧集")
             dleteCollectin.set(false)
         } else {
-            collectionContext.set("$collection   第${int}集")
+            collectionContext.set(if (int == null) collection else "$collection   第${int}集")
             dleteCollectin.set(true)
         }
     }
