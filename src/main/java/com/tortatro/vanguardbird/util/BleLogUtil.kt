@@ -62,7 +62,7 @@ object BleLogUtil {
 
             CoreNewThreadManager.runTaskInNewThread(
                 ZipTask(
-                    files, zipTempFile, zipCompleteCallback
+                    files.filter { it.exists() }.toTypedArray(), zipTempFile, zipCompleteCallback
                 )
             )
         }
