@@ -141,7 +141,7 @@ class DividerItemDecoration(
                         (position + 1) % spanCount == 0
                     } else {
                         val lastCount: Int = itemCount % spanCount
-                        position >= itemCount
+                        position >= itemCount - lastCount
                     }
                 }
                 if (isGridLastItem) {
