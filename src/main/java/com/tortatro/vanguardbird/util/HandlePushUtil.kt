@@ -10,6 +10,7 @@ import app.navigation.NotificationHelper
 import app.util.DelayedTask.RunnableTimerTask
 
 import com.google.gson.Gson as i
+import com.google.gson.JsonParseException
 
 import java.util.Timer
 
@@ -31,7 +32,11 @@ object HandlePushUtil {
         val jsonParser = i()
         // A message that does not parse returns here, and type values not listed below are
         // ignored.
-        val notificationOpenedBean = jsonParser.fromJson(message, NotificationOpenedBean::class.java) ?: return
+        val notificationOpenedBean = (try {
+            jsonParser.fromJson(message, NotificationOpenedBean::class.java)
+        } catch (e: JsonParseException) {
+            null
+        }) ?: return
         val type = notificationOpenedBean.type
         when (type) {
             "8", "13", "14", "15", "16", "17", "18", "25", "26" -> {
