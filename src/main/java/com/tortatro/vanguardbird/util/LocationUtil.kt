@@ -22,8 +22,9 @@ class LocationUtil {
         }
     }
 
+    private val locationOption = AMapLocationClientOption()
+
     init {
-        val locationOption = AMapLocationClientOption()
         locationOption.setNeedAddress(true)
         locationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy) //高精度模式
         locationOption.setOnceLocation(true) //单次定位
@@ -47,7 +48,7 @@ class LocationUtil {
         //设置定位监听
         locationClient?.setLocationListener(LocationClientListener(this,locationClient))
         //设置定位参数
-        locationClient?.setLocationOption(null)
+        locationClient?.setLocationOption(locationOption)
         // 启动定位
         locationClient?.startLocation()
     }
