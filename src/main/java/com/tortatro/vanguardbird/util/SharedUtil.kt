@@ -684,7 +684,9 @@ object SharedUtil {
             // stay after this one.
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-            context.startActivity(Intent.createChooser(intent, title))
+            val chooser = Intent.createChooser(intent, title)
+            chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            context.startActivity(chooser)
         } else {
             CommonUtils.showToast("分享文件不存在", "msg", "分享文件不存在", "msg", 81, 0, 200, "分享文件不存在")
         }
@@ -722,7 +724,7 @@ object SharedUtil {
     fun callPhone(context: Context, tel: String) {
         try {
             val intent = Intent(Intent.ACTION_DIAL)
-            intent.setData(Uri.parse("tel: $tel"))
+            intent.setData(Uri.parse("tel:$tel"))
             context.startActivity(intent)
         } catch (e: Exception) {
         }
@@ -957,7 +959,7 @@ object SharedUtil {
         oks.site = context.resources.getString(R.string.app_name)
         oks.siteUrl = linkUrl
 
-        oks.callback = null
+        oks.callback = listener
         oks.show(context)
     }
 
@@ -1032,7 +1034,7 @@ object SharedUtil {
         shareParams.title = title
         shareParams.text = describe
         shareParams.url = linkUrl
-        CommonUtils.shareToPlatform(Wechat.NAME, null, shareParams)
+        CommonUtils.shareToPlatform(Wechat.NAME, listener, shareParams)
     }
 
     /**
@@ -1076,7 +1078,7 @@ object SharedUtil {
         shareParams.title = title
         shareParams.text = describe
         shareParams.url = linkUrl
-        CommonUtils.shareToPlatform(WechatMoments.NAME, null, shareParams)
+        CommonUtils.shareToPlatform(WechatMoments.NAME, listener, shareParams)
     }
 
     /**

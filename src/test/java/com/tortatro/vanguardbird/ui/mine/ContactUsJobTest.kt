@@ -40,6 +40,6 @@ class ContactUsJobTest {
         JobTestSupport.tap(contact.mDatabind.contactButton)
         val dial = shadowOf(contact).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
-        assertEquals("tel: 400-765-4321", dial.dataString)
+        assertEquals("tel:400-765-4321", dial.dataString)
     }
 }
