@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.LinearSmoothScroller
 class TopSmoothScroller(context: Context): LinearSmoothScroller(context) {
 
     /**
-     * SNAP_TO_ANY stops at whichever edge needs the least movement, on both axes.
+     * Vertically SNAP_TO_START brings the item to the top; horizontally SNAP_TO_ANY stops at whichever edge needs the least movement.
      */
     override fun getVerticalSnapPreference(): Int {
-        return SNAP_TO_ANY
+        return SNAP_TO_START
     }
 
     override fun getHorizontalSnapPreference(): Int {
