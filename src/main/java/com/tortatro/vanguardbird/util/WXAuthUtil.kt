@@ -22,6 +22,8 @@ class WXAuthUtil {
             MyApp.getInstance().getAppViewModelProvider().get(EventViewModel::class.java)
         }
 
+        private var authObserver : WxAuthObserver? = null
+
         fun requestWeChatAuth(mIwxApi : IWXAPI, resultCallback : (result: String) -> Unit, errorCallback : ((err: String) -> Unit)?) {
             if (!mIwxApi.isWXAppInstalled) { //判断微信是否安装
                 errorCallback?.invoke("未安装微信!")
@@ -29,11 +31,14 @@ class WXAuthUtil {
             }
 
             // Registered before sendReq so the auth result posted to stringValueG is caught;
-            // ProcessLifecycleOwner keeps it for the whole process, and each call adds another
-            // observer.
+            // ProcessLifecycleOwner keeps it for the whole process, and each call replaces the
+            // previous observer.
+            authObserver?.let { eventViewModel.value.stringValueG.removeObserver(it) }
+            val observer = WxAuthObserver(resultCallback)
+            authObserver = observer
             eventViewModel.value.stringValueG.observe(
                 ProcessLifecycleOwner.get(),
-                WxAuthObserver(resultCallback)
+                observer
             )
             val req = SendAuth.Req()
             req.scope = "snsapi_userinfo"
