@@ -28,7 +28,7 @@ data class IOSGlucoseBean(
      * Orders by realDate, earliest first.
      */
     override fun compareTo(other: IOSGlucoseBean): Int {
-        return (realDate - other.realDate).toInt()
+        return realDate.compareTo(other.realDate)
 
     }
 }
