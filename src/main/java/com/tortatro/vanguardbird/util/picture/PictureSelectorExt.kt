@@ -235,7 +235,7 @@ fun Context.openCamera2(
                 model.forResultActivity(requestCode)
             } else {
                 // selectedList is handed to the callback as well as set as selected data above.
-                model.forResult(MediaResultCallback(onResult, selectedList, null))
+                model.forResult(MediaResultCallback(onResult, selectedList, cancelCallback))
             }
         }
 }
@@ -356,7 +356,7 @@ fun Context.openGallery2(
                         // result, anything else to onResult through ContextResultCallback.
                         model.forResult(requestCode)
                     } else {
-                        model.forResult(ContextResultCallback(onResult, this@openGallery2, null))
+                        model.forResult(ContextResultCallback(onResult, this@openGallery2, cancelCallback))
                     }
                 }
         }
