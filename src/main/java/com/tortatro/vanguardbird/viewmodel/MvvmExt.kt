@@ -201,12 +201,11 @@ fun BaseActivity<*,*>.updateActivityRefreshLayout(
             }
         }
         if (layout.state == RefreshState.Refreshing) {
-            // With hasMore true the refresh is not finished in this branch; only the footer is
+            // The refresh is always finished in this branch; with hasMore true the footer is also
             // marked.
+            layout.finishRefresh()
             if (hasMore) {
                 layout.finishLoadMoreWithNoMoreData()
-            } else {
-                layout.finishRefresh()
             }
         }
         if (layout.state == RefreshState.Loading) {
@@ -227,7 +226,7 @@ fun BaseFragment<*,*>.updateFragmentRefreshLayout(
     if (null !=layout){
         if (layout.state == RefreshState.None) {
             // Same branching as updateActivityRefreshLayout: hasMore true marks no more data, and
-            // in Refreshing it skips finishRefresh.
+            // in Refreshing it always calls finishRefresh.
             if (hasMore) {
                 layout.finishLoadMoreWithNoMoreData()
             } else {
@@ -235,10 +234,9 @@ fun BaseFragment<*,*>.updateFragmentRefreshLayout(
             }
         }
         if (layout.state == RefreshState.Refreshing) {
+            layout.finishRefresh()
             if (hasMore) {
                 layout.finishLoadMoreWithNoMoreData()
-            } else {
-                layout.finishRefresh()
             }
         }
         if (layout.state == RefreshState.Loading) {
@@ -405,7 +403,8 @@ fun <T> BaseViewPagerBottomSheetDialog<*,*>.handleViewPagerBottomSheetResult(
         }
 
         is Result2.Error -> {
-            // 错误状态不做处理
+            // 错误状态交给 onError
+            onError?.invoke(resultState.error)
         }
     }
 }
@@ -493,8 +492,8 @@ fun <T> BaseViewModel.requestWithCallbacks(
         block()
     }.onSuccess { response ->
         // 请求成功后关闭加载框
-        loadingChange.dismissDialog.postValue(false)
-        // The dismiss above is posted whenever block returns, regardless of isShowDialog. Below, a
+        if (isShowDialog) loadingChange.dismissDialog.postValue(false)
+        // The dismiss above is posted only when a dialog was requested. Below, a
         // non-zero code is thrown so it takes the same error path as an exception from success.
         val result = runCatching {
             coroutineScope {
@@ -526,7 +525,7 @@ fun <T> BaseViewModel.requestWithCallbacks(
         }
     }.onFailure { e ->
         if (isShowDialog) {
-            // Unlike the success path, the dismiss here is posted only when a dialog was
+            // As on the success path, the dismiss here is posted only when a dialog was
             // requested.
             loadingChange.dismissDialog.postValue(false)
         }
