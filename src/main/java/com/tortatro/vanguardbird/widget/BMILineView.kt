@@ -17,6 +17,7 @@ import androidx.annotation.FloatRange
 import com.tortatro.vanguardbird.R
 
 import kotlin.math.abs
+import kotlin.math.ceil
 
 /**
  * .description  BMI指数条
@@ -160,7 +161,7 @@ class BMILineView : View {
             // stroke width. rectF keeps the last bar, whose vertical center places the indicator.
             rectF = RectF(
                 paddingLeft + barWidth * i + barGap * i, (height / 2).toFloat() - strokeWidth / 2,
-                (i * barWidth + barWidth) + barGap * i, (height / 2).toFloat() + strokeWidth / 2
+                paddingLeft + (i * barWidth + barWidth) + barGap * i, (height / 2).toFloat() + strokeWidth / 2
             )
 
             fillPaint.color = lineColors[i]
@@ -173,13 +174,13 @@ class BMILineView : View {
                 val textWidth = valuePaint.measureText(str)
                 canvas.drawText(
                     str,
-                    barWidth * i + barGap * i + barGap / 2f - textWidth / 2f,
+                    paddingLeft + barWidth * i + barGap * i + barGap / 2f - textWidth / 2f,
                     rectF.top - dpToPx(5f),
                     valuePaint
                 )
             }
             val textWidth = descPaint.measureText(rangeLabels[i])
-            val x = barWidth / 2f - textWidth / 2f + barWidth * i + barGap * i
+            val x = paddingLeft + barWidth / 2f - textWidth / 2f + barWidth * i + barGap * i
             canvas.drawText(rangeLabels[i], x, rectF.bottom + textRect.height() + dpToPx(10f), descPaint)
         }
 
@@ -198,7 +199,7 @@ class BMILineView : View {
         val cw = totalWeight - abs(bmi - bmiThresholds[index + 1])
         val cwRate = cw / totalWeight
 
-        val x = barWidthRound * index + barWidthRound * cwRate + barGapRound * index
+        val x = paddingLeft + barWidthRound * index + barWidthRound * cwRate + barGapRound * index
 
         canvas.drawCircle(x, rectF.top + rectF.height() / 2, strokeWidth, indicatorPaint)
     }
@@ -214,8 +215,10 @@ class BMILineView : View {
         barWidth = (widthSize - paddingLeft - paddingRight - barGap * (barCount - 1)) / barCount.toFloat()
 
         if (heightMode == MeasureSpec.AT_MOST) {
-            // Under AT_MOST the height only covers the bar stroke and the padding.
-            heightSize = (strokeWidth + paddingTop + paddingBottom).toInt()
+            // Under AT_MOST the height covers the bar stroke, the labels above and below it and the padding.
+            val above = dpToPx(5f) - valuePaint.ascent()
+            val below = textRect.height() + dpToPx(10f) + descPaint.descent()
+            heightSize = ceil(strokeWidth + 2 * maxOf(paddingTop + above, paddingBottom + below)).toInt()
         }
         setMeasuredDimension(widthSize, heightSize)
     }
