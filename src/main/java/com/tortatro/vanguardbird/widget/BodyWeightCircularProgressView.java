@@ -105,17 +105,17 @@ public class BodyWeightCircularProgressView extends View {
         int minSize = (int) (Math.min(width, height) - Math.max(backPaint.getStrokeWidth(), progressPaint.getStrokeWidth())); // 最小值
         int innerWidth = CommonUtils.scaleIntValue(width, minSize, 2, getPaddingLeft()); // 圆弧矩形左边
         int innerHeight = CommonUtils.scaleIntValue(height, minSize, 2, getPaddingTop()); // 圆弧矩形上边
-        centerX = width / 2;
-        centerY = height / 2;
-        // Degrees spanned by an arc as long as the stroke width at radius centerX. Width 10 and
-        // centerX 100 give 5.
-        capAngle = (int) (progressWidth / 2.0F / 3.14 / centerX * 360.0);
+        centerX = getPaddingLeft() + width / 2;
+        centerY = getPaddingTop() + height / 2;
+        // Degrees spanned by an arc as long as the stroke width at radius width / 2. Width 10 and
+        // radius 100 give 5.
+        capAngle = (int) (progressWidth / 2.0F / 3.14 / (width / 2) * 360.0);
         arcRect = new RectF(innerWidth, innerHeight, innerWidth + minSize, innerHeight + minSize); // 圆弧矩形的父容器正方形的点
 
         // Rebuilt on every measure, so it replaces the linear shader from setProgColor(int[]) with
         // a sweep over the stored colors.
         if (gradientColors != null && gradientColors.length > 1) {
-            SweepGradient sweepGradient = new SweepGradient(centerX, centerY, this.gradientColors, new float[]{0F, 1F});
+            SweepGradient sweepGradient = new SweepGradient(centerX, centerY, this.gradientColors, null);
             Matrix gradientMatrix = new Matrix();
             // Sweep gradients start at 3 o'clock. Turning by -90 aligns them with the arc start at
             // 12, and the extra -capAngle moves the color seam behind the rounded start cap.
