@@ -84,7 +84,7 @@ public class CircularProgressShowView extends View {
         // first.
         canvas.drawArc(arcBounds, 0, 360, false, backPaint);
 
-        int startAngle = 0;//起始角度
+        float startAngle = 0;//起始角度
         if (dataList != null) {
             for (int i = 0; i < dataList.size(); i++) {
                 Segment segment = dataList.get(i);
