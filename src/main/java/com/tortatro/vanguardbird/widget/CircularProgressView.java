@@ -130,9 +130,9 @@ public class CircularProgressView extends View {
         //重新设置渐变色 （更新SweepGradient 相关角度）
         if (gradientColors != null && gradientColors.length > 1) {
             // A SweepGradient starts at 3 o'clock. The rotation moves its start to 12 o'clock,
-            // backed off by capAngle so the rounded start cap falls in the first colour. Positions
-            // {0, 1} pair with exactly two colours.
-            SweepGradient shader = new SweepGradient(centerX, centerY, gradientColors, new float[]{0f, 1f});
+            // backed off by capAngle so the rounded start cap falls in the first colour. Null
+            // positions spread any number of colours evenly.
+            SweepGradient shader = new SweepGradient(centerX, centerY, gradientColors, null);
             Matrix matrix = new Matrix();
             //设置渐变色的起始角度
             matrix.setRotate(-90-capAngle, centerX, centerY);
@@ -170,6 +170,7 @@ public class CircularProgressView extends View {
         progPaint.setColor(ContextCompat.getColor(getContext(), color));
         // A shader overrides the paint colour, so it is cleared for the solid colour to show.
         progPaint.setShader(null);
+        gradientColors = null;
         invalidate();
     }
 
