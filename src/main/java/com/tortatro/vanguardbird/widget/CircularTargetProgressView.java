@@ -111,9 +111,9 @@ public class CircularTargetProgressView extends View {
         float height = getMeasuredHeight() - getPaddingTop() - getPaddingBottom();
         //重新设置渐变色
         if (gradientColors != null && gradientColors.length > 1) {
-            // Diagonal gradient from the top-left corner across the padded content size. Positions
-            // {0, 1} need exactly two colours.
-            Shader shader = new LinearGradient(0, 0, width, height, gradientColors, new float[]{0, 1}, Shader.TileMode.CLAMP);
+            // Diagonal gradient from the top-left corner across the padded content size. Null
+            // positions spread the colours evenly.
+            Shader shader = new LinearGradient(0, 0, width, height, gradientColors, null, Shader.TileMode.CLAMP);
             progPaint.setShader(shader);
         }
     }
@@ -146,6 +146,7 @@ public class CircularTargetProgressView extends View {
      * @param width px
      */
     public void setProgWidth(int width) {
+        progStrokeWidth = width;
         progPaint.setStrokeWidth(width);
         invalidate();
     }
@@ -162,6 +163,7 @@ public class CircularTargetProgressView extends View {
      */
     public void setProgColor(@ColorRes int color) {
         progPaint.setColor(ContextCompat.getColor(getContext(), color));
+        gradientColors = null;
         progPaint.setShader(null);
         invalidate();
     }
