@@ -2,6 +2,7 @@ package com.tortatro.vanguardbird.widget
 
 import android.content.Context
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.LayoutInflater
 import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
@@ -63,7 +64,10 @@ class CommonEmptyView : ConstraintLayout {
             setEmptyPic(typedArray.getResourceId(4, 0))
             setEmptyHint(typedArray.getResourceId(1, 0))
             setEmptyHintColorInt(typedArray.getColor(2, 0))
-            setEmptyHintSize(typedArray.getDimension(3, 0f))
+            val hintSizePx = typedArray.getDimension(3, 0f)
+            if (hintSizePx > 0) {
+                binding.emptyContentText.setTextSize(TypedValue.COMPLEX_UNIT_PX, hintSizePx)
+            }
             // Recycled only after all five values have been read.
             typedArray.recycle()
         }
