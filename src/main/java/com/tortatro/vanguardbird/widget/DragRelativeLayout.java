@@ -103,7 +103,7 @@ public class DragRelativeLayout extends RelativeLayout {//可拖动控件
                 }
                 break;
             case MotionEvent.ACTION_UP:
-                setPressed(dragging);
+                setPressed(!dragging);
                 // The side is chosen from the raw release x against half the parent width. The
                 // right target is 15dp short of the right edge; xBy moves by the distance to that
                 // target.
