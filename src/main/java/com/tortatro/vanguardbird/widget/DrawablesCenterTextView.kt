@@ -49,16 +49,9 @@ class DrawablesCenterTextView @JvmOverloads constructor(
                 canvas.translate(((width - bodyWidth) / 2).toFloat(), 0F)
 
             } else if (drawableTop != null) {
-                // Text bounds give the tight ink height, not the line height.
+                // Font metrics give the drawn line height, not the tight ink height.
                 val textHeight: Float =
-                    Rect().apply {
-                        paint.getTextBounds(
-                            text.toString(),
-                            0,
-                            text.toString().length,
-                            this
-                        )
-                    }.height().toFloat()
+                    paint.fontMetrics.let { it.descent - it.ascent }
 
                 val drawablePadding: Float =
                     compoundDrawablePadding.toFloat()
