@@ -308,7 +308,9 @@ public class ExpandableLayout extends LinearLayout implements View.OnClickListen
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
             // Instead of super's measureHeight use custom measurement that includes padding
-            expandedTextHeight = measureTextHeight(textView);
+            if (!expanded) {
+                expandedTextHeight = measureTextHeight(textView);
+            }
             if (expanded) {
                 // textOffset needs laid-out heights, so it is posted to run after layout.
                 // ExpandAnimation uses it to turn the total height into a text max height.
