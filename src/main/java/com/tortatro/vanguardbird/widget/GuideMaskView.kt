@@ -48,6 +48,7 @@ class GuideMaskView : RelativeLayout {
         // Because getItemPosition returns POSITION_NONE, every page is rebuilt with the new
         // images.
         mAdapter.notifyDataSetChanged()
+        viewPager.setCurrentItem(0, false)
 
         setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(view: View, position: Int) {
