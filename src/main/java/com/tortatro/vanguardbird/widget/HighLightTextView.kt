@@ -28,6 +28,7 @@ class HighLightTextView @JvmOverloads constructor(
     private var text: String = ""
 
     init {
+        text = super.getText().toString()
         val ta = context.obtainStyledAttributes(attributeSet, R.styleable.HighLightTextView)
         keyWord = ta.getString(R.styleable.HighLightTextView_h_keywordtext) ?: ""
         // With no attribute set, matches keep the view's own default text color, not Color.BLUE.
@@ -47,7 +48,7 @@ class HighLightTextView @JvmOverloads constructor(
     }
 
     override fun setText(sequence: CharSequence?, type: TextView.BufferType?) {
-        text = sequence.toString()
+        text = sequence?.toString() ?: ""
         val ssb = if (TextUtils.isEmpty(text)) {
             SpannableStringBuilder("")
         } else if (TextUtils.isEmpty(keyWord)) {
