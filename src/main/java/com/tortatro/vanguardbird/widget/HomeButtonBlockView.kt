@@ -271,6 +271,7 @@ class HomeButtonBlockView : FrameLayout, View.OnClickListener {
             when {
                 v == mDatabind.btnDynamic -> {
                     map["fun_type"] = "Dynamic"
+                    val hostActivity = activity
                     context.openGallery2(
                         0,
                         SelectMimeType.ofImage(),
@@ -290,7 +291,7 @@ class HomeButtonBlockView : FrameLayout, View.OnClickListener {
                         0,
                         0,
                         { result: List<LocalMedia> ->
-                            val activity = this@HomeButtonBlockView.activity
+                            val activity = hostActivity
                             // Only a single video goes to video publishing, with duration divided
                             // by 1000 and truncated (15300 → 15). Every other result, including an
                             // empty list, takes the image path.
