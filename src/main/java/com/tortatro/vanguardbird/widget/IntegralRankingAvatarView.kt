@@ -95,6 +95,7 @@ class IntegralRankingAvatarView @JvmOverloads constructor(
             // Every attribute is read into a field or local before this, since the array must not
             // be used after recycle.
             recycle()
+            if (isInEditMode) return@apply
 
             // 初始化
             binding.imageHead.layoutParams.width = avatarSize
