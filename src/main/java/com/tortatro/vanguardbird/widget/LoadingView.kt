@@ -90,6 +90,18 @@ class LoadingView : FrameLayout {
         binding?.loadingTitle?.setOnClickListener(LoadingClickListener(this))
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (binding?.logoIcon?.visibility == View.VISIBLE && animator?.isStarted == false) {
+            animator?.start()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        animator?.cancel()
+        super.onDetachedFromWindow()
+    }
+
 
 
 
@@ -140,7 +152,7 @@ class LoadingView : FrameLayout {
                 }
 
                 override fun onAnimationEnd(animation: Animator) {
-
+                    animator?.cancel()
                     binding?.logoIcon?.visibility = View.GONE
                     // The view reveal starts only after the logo reveal ends.
                     unreveal.start()
