@@ -87,7 +87,7 @@ class LongPressView : View {
             4,
             textColor
         )
-        array.getColor(
+        ringColor = array.getColor(
             1,
             ringColor
         )
