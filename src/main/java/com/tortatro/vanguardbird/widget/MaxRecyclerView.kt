@@ -40,8 +40,8 @@ class MaxRecyclerView : RecyclerView {
     public override fun onMeasure(widthSpec: Int, heightSpec: Int) {
         super.onMeasure(widthSpec, heightSpec)
         // Only shrinks: content shorter than maxHeight keeps the height that super measured.
-        if (measuredHeight > maxHeight) {
-            setMeasuredDimension(widthSpec, maxHeight)
+        if (maxHeight > 0 && measuredHeight > maxHeight) {
+            setMeasuredDimension(measuredWidth, maxHeight)
         }
     }
 
