@@ -31,6 +31,7 @@ class NativeNumberLoginContentView : FrameLayout, View.OnClickListener {
                 this,
                 true
             )
+            return
         } else {
             binding = DataBindingUtil.inflate(
                 LayoutInflater.from(context),
