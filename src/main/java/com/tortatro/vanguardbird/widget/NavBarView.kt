@@ -58,9 +58,9 @@ class NavBarView : FrameLayout {
         }
         if (titleSize != DEFAULT_VALUE.toFloat()) {
             // textSize takes sp, so the pixel value is converted back. For example, 36 px at
-            // scaledDensity 2.0 gives 18 + 0.5 = 18.5 sp.
+            // scaledDensity 2.0 gives 18 sp.
             val scale: Float = context.resources.displayMetrics.scaledDensity
-            binding?.tvNavbarTitle?.textSize = (titleSize / scale + 0.5f)
+            binding?.tvNavbarTitle?.textSize = (titleSize / scale)
         }
         if (backImageResId != DEFAULT_VALUE) {
             binding?.ivNavbarBack?.setImageResource(backImageResId)
