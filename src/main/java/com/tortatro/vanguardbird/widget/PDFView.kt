@@ -8,6 +8,7 @@ import android.graphics.Color
 import android.graphics.pdf.PdfRenderer
 import android.os.ParcelFileDescriptor
 import android.util.AttributeSet
+import android.util.Log
 import android.view.ScaleGestureDetector
 import android.view.View
 import android.view.ViewGroup
@@ -29,6 +30,8 @@ class PDFView @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
     private var maxScale = 3f
     private var watermark: Bitmap? = null
     private var renderer: PdfRenderer? = null
+    private var source: String? = null
+    private var reloadOnAttach = false
 
     fun setMaxScale(scale: Float) {
         maxScale = scale
@@ -39,6 +42,7 @@ class PDFView @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
     }
 
     fun loadPdf(url: String) {
+        source = url
         thread {
             val file = File(context.cacheDir, "pdf_${url.hashCode()}.pdf")
             runCatching {
@@ -51,7 +55,27 @@ class PDFView @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
                     renderer = PdfRenderer(fd)
                     adapter = PageAdapter()
                 }
+            }.onFailure {
+                Log.e("PDFView", "load pdf failed: $url", it)
             }
+        }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (reloadOnAttach) {
+            reloadOnAttach = false
+            source?.let { loadPdf(it) }
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        renderer?.let {
+            adapter = null
+            it.close()
+            renderer = null
+            reloadOnAttach = true
         }
     }
 
