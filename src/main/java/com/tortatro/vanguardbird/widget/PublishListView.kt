@@ -169,7 +169,14 @@ class PublishListView : LinearLayout, EasyPermissions.PermissionCallbacks {
     fun setPaobu(poaubuId: Int) {
         // An id of zero or below is treated as a request to clear.
         if (poaubuId <= 0) {
-            clearQuestion()
+            binding?.let {
+                mInteraction.runDetailId = 0
+                it.tvSetPaobu.text = "去设置"
+                it.tvSetPaobu.setTextColor(ContextCompat.getColor(context, R.color.color0))
+                it.tvSetPaobu.background =
+                    ContextCompat.getDrawable(context, R.drawable.bg_round_corner_top_6)
+                it.ivPaobuDelate.isVisible = false
+            }
             return
         }
         binding?.let {
@@ -294,9 +301,8 @@ class PublishListView : LinearLayout, EasyPermissions.PermissionCallbacks {
         if (poiItem == null) {
             return
         }
-        // Only when both coordinates are zero or negative is the place cleared; a point with one
-        // positive coordinate is kept.
-        if (poiItem.latitude <= 0.0 && poiItem.longitude <= 0.0) {
+        // Only when both coordinates are zero is the place cleared; any other point is kept.
+        if (poiItem.latitude == 0.0 && poiItem.longitude == 0.0) {
             clearLocation()
             return
         }
