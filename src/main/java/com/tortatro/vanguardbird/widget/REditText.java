@@ -123,10 +123,17 @@ public class REditText extends AppCompatEditText {
             text.setSpan(new ForegroundColorSpan(mentionColor), 0, highlightEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         if (currentMention != null) {
-            int start = text.toString().indexOf(currentMention.getObjectAllText());
+            String all = currentMention.getObjectAllText();
+            int start = text.toString().indexOf(all);
             if (start >= 0) {
+                int countAt = currentMention.getObjectNum() > 1 ? all.lastIndexOf("等") : -1;
+                int nameEnd = countAt > 0 ? start + countAt : start + all.length();
                 text.setSpan(new ForegroundColorSpan(mentionTextColor), start,
-                        start + currentMention.getObjectAllText().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        nameEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                if (countAt > 0) {
+                    text.setSpan(new ForegroundColorSpan(mentionNumberColor), nameEnd,
+                            start + all.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                }
             }
         }
     }
