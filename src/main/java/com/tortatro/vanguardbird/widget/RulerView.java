@@ -237,7 +237,7 @@ public class RulerView extends View {
             canvas.drawRoundRect(rect, tickWidth / 2, tickWidth / 2, tickPaint);
             if (i % 10 == 0) {
                 canvas.drawText((int) (valuePerTick * i + minValue) + "",
-                        tickLeft + tickWidth / 2 - textPaint.measureText((i * valuePerTick) + "") / 2,
+                        tickLeft + tickWidth / 2 - textPaint.measureText((int) (valuePerTick * i + minValue) + "") / 2,
                         tickHeight + 20 + textHeight, textPaint);
             }
         }
@@ -279,6 +279,23 @@ public class RulerView extends View {
         super.onSizeChanged(w, h, oldw, oldh);
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (velocityTracker == null) {
+            velocityTracker = VelocityTracker.obtain();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (velocityTracker != null) {
+            velocityTracker.recycle();
+            velocityTracker = null;
+        }
+    }
+
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
@@ -293,7 +310,7 @@ public class RulerView extends View {
                 if (dragOffset != 0) {
                     lastDragOffset = dragOffset;
                 }
-                dragOffset = 0;
+                dragOffset = lastDragOffset;
                 break;
 
             case MotionEvent.ACTION_MOVE:
