@@ -67,7 +67,7 @@ public class SlideToggleView extends FrameLayout {
         // A text size given in XML is used as pixels; the default is 14dp converted for this
         // screen.
         textSize = typedArray.getDimensionPixelSize(9, dpToPx(context, 14));
-        // A block drawable is required, because the constructor reads its intrinsic size below.
+        // The block drawable is optional; when present, the constructor reads its intrinsic size below.
         blockDrawable = typedArray.getDrawable(6);
         startMargin = typedArray.getDimensionPixelSize(1, 4);
         endMargin = typedArray.getDimensionPixelSize(2, 4);
@@ -87,17 +87,21 @@ public class SlideToggleView extends FrameLayout {
         textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         int screenWidth = this.context.getResources().getDisplayMetrics().widthPixels;
         int textWidth = screenWidth - dpToPx(this.context, 80) * 2;
-        Drawable drawable = blockDrawable;
-        int width = drawable.getIntrinsicWidth();
-        int height = drawable.getIntrinsicHeight();
-        Bitmap.Config config = drawable.getOpacity() != PixelFormat.OPAQUE ? Bitmap.Config.ARGB_8888 : Bitmap.Config.RGB_565;
-        Bitmap bitmap = Bitmap.createBitmap(width, height, config);
-        Canvas canvas = new Canvas(bitmap);
-        drawable.setBounds(0, 0, width, height);
-        drawable.draw(canvas);
+        int blockWidth = 0;
+        if (blockDrawable != null) {
+            Drawable drawable = blockDrawable;
+            int width = drawable.getIntrinsicWidth();
+            int height = drawable.getIntrinsicHeight();
+            Bitmap.Config config = drawable.getOpacity() != PixelFormat.OPAQUE ? Bitmap.Config.ARGB_8888 : Bitmap.Config.RGB_565;
+            Bitmap bitmap = Bitmap.createBitmap(width, height, config);
+            Canvas canvas = new Canvas(bitmap);
+            drawable.setBounds(0, 0, width, height);
+            drawable.draw(canvas);
+            blockWidth = bitmap.getWidth();
+        }
         // This works out to 80dp minus the block width: at density 2 with a 100px drawable, 160 -
         // 100 = 60px. It uses the screen width, not this view's width.
-        int margin = (screenWidth - textWidth) / 2 - bitmap.getWidth();
+        int margin = (screenWidth - textWidth) / 2 - blockWidth;
         layoutParams.setMargins(margin, 0, 0, 0);
         addView(textView, layoutParams);
 
