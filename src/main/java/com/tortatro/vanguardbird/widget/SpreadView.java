@@ -96,6 +96,14 @@ public class SpreadView extends View {
             radii.add(0);
             alphas.add(255);
         }
+        // Finished rings stop at the same radius, so the first pair is fully covered by the next
+        // finished white ring and can go; removing in pairs keeps the colour alternation.
+        while (radii.size() > 3 && radii.get(3) >= 300) {
+            radii.remove(0);
+            alphas.remove(0);
+            radii.remove(0);
+            alphas.remove(0);
+        }
 
         if (radii.size() == 0) {
             radii.add(0);
