@@ -160,9 +160,8 @@ class TodayDietView @JvmOverloads constructor(
         mDatabind.tvTips.text = "小贴士：当前每日所需总热量约为 ${bean.everyDayCalorie}千卡"
 
 
-        // The action buttons appear only for a valid date and when this call is not within the
-        // fast-click window. Otherwise all three stay hidden.
-        if (date && !isFastClick()) {
+        // The action buttons appear only for a valid date. Otherwise all three stay hidden.
+        if (date) {
             // The over-limit prompt is shown only to users over the limit who are not subscribed.
             if (isLimitCalorie && !isSubscribe) {
                 mDatabind.tvOverLimitHint.visibility = View.VISIBLE
