@@ -21,6 +21,7 @@ class FollowListAdapter(list: MutableList<HomeFolloListBase>) :
     var topicTextListener: OnTopicClickListener? = null
     override fun createBaseViewHolder(view: View): BaseViewHolder {
         //获取达人等级图标
+        talentLevelTags?.recycle()
         talentLevelTags = context.resources.obtainTypedArray(R.array.talent_level_tag)
 
         return super.createBaseViewHolder(view)
