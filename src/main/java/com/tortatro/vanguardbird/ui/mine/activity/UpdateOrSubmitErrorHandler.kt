@@ -6,10 +6,10 @@ import com.tortatro.vanguardbird.ui.common.mvvm.OSSUploadError
 class UpdateOrSubmitErrorHandler(private val activity: RefundApplyActivity) :
     (OSSUploadError) -> Unit {
     override fun invoke(t: OSSUploadError) {
-        // The two messages are joined with a space; a missing exception shows as the text null.
+        // The two messages are joined with a space; a missing exception adds no text.
         activity.showNoticeToast(
-            t.serviceException?.rawMessage + ' ' +
-                    t.clientException?.localizedMessage
+            t.serviceException?.rawMessage.orEmpty() + ' ' +
+                    t.clientException?.localizedMessage.orEmpty()
         )
     }
 }
