@@ -193,7 +193,7 @@ class ActivityRefundApplyBindingImpl private constructor(component: DataBindingC
                                                 remotePaths)
                                         },
                                         { },
-                                        { errorMessage -> activity.showToast(errorMessage.serviceException?.rawMessage + ' ' + errorMessage.clientException?.localizedMessage) },
+                                        { errorMessage -> activity.showToast(errorMessage.serviceException?.rawMessage.orEmpty() + ' ' + errorMessage.clientException?.localizedMessage.orEmpty()) },
                                         true)
                                 }
                             }
