@@ -102,9 +102,9 @@ class FeedBackActivity : BaseActivity<FeedBackViewModel, ActivityFeedBackBinding
                 //上传失败，显示错误提示
                 showErrorToast(
                     StringBuilder()
-                        .append(it.serviceException?.rawMessage)
+                        .append(it.serviceException?.rawMessage.orEmpty())
                         .append(' ')
-                        .append(it.clientException?.localizedMessage)
+                        .append(it.clientException?.localizedMessage.orEmpty())
                         .toString()
                 )
                 // A failed log upload does not block submission.
@@ -162,9 +162,9 @@ class FeedBackActivity : BaseActivity<FeedBackViewModel, ActivityFeedBackBinding
                                 //上传失败，显示错误提示
                                 showErrorToast(
                                     StringBuilder()
-                                        .append(it.serviceException?.rawMessage)
+                                        .append(it.serviceException?.rawMessage.orEmpty())
                                         .append(' ')
-                                        .append(it.clientException?.localizedMessage)
+                                        .append(it.clientException?.localizedMessage.orEmpty())
                                         .toString()
                                 )
                             },
