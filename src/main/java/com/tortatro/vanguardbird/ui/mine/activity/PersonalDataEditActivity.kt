@@ -137,7 +137,7 @@ class PersonalDataEditActivity : BaseActivity<PersonalUserInfoViewModel, Activit
                         },
                         onProgress = {},
                         onError = { error: OSSUploadError ->
-                            showErrorToast("${error.serviceException?.rawMessage} ${error.clientException?.localizedMessage}")
+                            showErrorToast("${error.serviceException?.rawMessage.orEmpty()} ${error.clientException?.localizedMessage.orEmpty()}")
                         },
                         isShowDialog = true
                     )
