@@ -300,7 +300,7 @@ class BankOrAlipayApplyWithdrawalsActivity :
                     }, {
                         // Either the service or the client part may be absent, so both are joined
                         // into one message.
-                        val errorMsg = "${it.serviceException?.rawMessage} ${it.clientException?.localizedMessage}"
+                        val errorMsg = "${it.serviceException?.rawMessage.orEmpty()} ${it.clientException?.localizedMessage.orEmpty()}"
                         activity.showToast(errorMsg)
                     }, true)
                 } else {
