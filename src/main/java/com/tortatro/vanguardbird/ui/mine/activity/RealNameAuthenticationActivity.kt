@@ -108,10 +108,9 @@ class RealNameAuthenticationActivity : BaseActivity<RealNameAuthenticationViewMo
     ) : Function1<OSSUploadError, Unit> {
         override fun invoke(error: OSSUploadError) {
             activity.run {
-                // Either exception can be null. A string template prints a null part as the text
-                // "null".
+                // Either exception can be null; a missing one adds no text.
                 showToast(
-                    "${error.serviceException?.rawMessage} ${error.clientException?.localizedMessage}"
+                    "${error.serviceException?.rawMessage.orEmpty()} ${error.clientException?.localizedMessage.orEmpty()}"
                 )
             }
         }
