@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.ui.mine
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.google.gson.JsonObject
@@ -14,10 +15,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import rxhttp.wrapper.param.RxHttpPlugins
 
-/** The service order details job: the first of two listed service orders opens its details, which show that order (name, total, unpaid). */
+/** The service order details job: the first of two listed service orders opens its details, which show that order (name, total, unpaid); an order in service whose plan is made says the plan is ready. */
 @RunWith(RobolectricTestRunner::class)
 class MineServeOrderDetailsJobTest {
     @Test
@@ -47,5 +49,20 @@ class MineServeOrderDetailsJobTest {
         assertEquals("Diet coaching", details.mDatabind.tvServeName.text.toString())
         assertEquals("￥99.00", details.mDatabind.tvTotalPrice.text.toString())
         assertEquals("待支付", details.mDatabind.tvPayState.text.toString())
+    }
+
+    @Test
+    fun orderWithItsPlanMadeSaysThePlanIsReady() = BackendServer.start().use { server ->
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        JobTestSupport.logIn(server)
+        val order = server.store().add("manage/order", JsonObject().apply {
+            addProperty("serve_name", "Diet coaching"); addProperty("totals", "99.00"); addProperty("amount", 1)
+            addProperty("order_status", 5); addProperty("is_already_plan", true)
+        })
+
+        val details = Robolectric.buildActivity(MineServeOrderDetailsActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), MineServeOrderDetailsActivity::class.java).putExtra("order_id", order.get("id").asString)).setup().get()
+        JobTestSupport.waitUntil { details.mDatabind.tvServeName.text.isNotEmpty() }
+        assertEquals("控糖方案已制定成功，快去“控糖管理”查看吧", details.mDatabind.tvStatusHint.text.toString())
     }
 }
