@@ -1,5 +1,8 @@
 package com.tortatro.vanguardbird.ui.mine
 
+import android.view.View
+import androidx.core.view.isVisible
+import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import com.tortatro.vanguardbird.JobTestSupport
 import com.tortatro.vanguardbird.R
@@ -11,6 +14,7 @@ import com.tortatro.vanguardbird.ui.mine.fragment.MineCollectionGoodsFragment
 import com.tortatro.vanguardbird.ui.mine.fragment.MineFragment
 import com.tortatro.vanguardbird.ui.mine.mvvm.MineCollectionGoodsBean
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,7 +26,7 @@ import rxhttp.wrapper.param.RxHttpPlugins
 /**
  * The collections job: the mine tab's collections entry opens the collections, whose goods tab lists the goods the
  * user collected; the navbar's manage button lets the user pick collected goods, or collected works on the works tab,
- * and take them off the collection.
+ * and take them off the collection. A collected work that comes with null media is still listed.
  */
 @RunWith(RobolectricTestRunner::class)
 class MineCollectionJobTest {
@@ -92,5 +96,22 @@ class MineCollectionJobTest {
         takeOffFirstRow(works.mDatabind.recyclerView)
         JobTestSupport.waitUntil { server.store().all("vision/feed/favorite").isEmpty() }
         JobTestSupport.waitUntil { works.mAdapter.data.isEmpty() }
+    }
+
+    @Test
+    fun collectedWorkWithNullMediaIsListed() = BackendServer.start().use { server ->
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        JobTestSupport.logIn(server)
+        // a collected work the server sends with null media
+        server.store().add("vision/feed/favorite", JsonObject().apply {
+            addProperty("id", 702); add("media", JsonNull.INSTANCE)
+            add("author", JsonObject().apply { addProperty("nick_name", "Mei Lin") })
+        })
+        openCollections()
+        val works = (screen.mDatabind.viewPager.adapter as MyPagerAdapter).fragments[0] as MineCollectionDynamicFragment
+        JobTestSupport.waitUntil { works.mAdapter.data.size == 1 }
+
+        JobTestSupport.waitUntil { works.mDatabind.recyclerView.findViewHolderForAdapterPosition(0) != null }
+        assertFalse(works.mDatabind.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.image_video_type).isVisible)
     }
 }
