@@ -145,6 +145,9 @@ class PublishImageVideoReadActivity : BaseActivity<BaseViewModel, ActivityPublis
                     extractor.setDataSource(videoLocalUrl)
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    extractor.release()
+                    dismissLoading()
+                    showBottomToast("视频读取失败")
                     return@PublishImageVideoObserver
                 }
                 val audioTrackIndex = MediaCmdUtils.getAudioTrackIndex(extractor)
@@ -155,7 +158,7 @@ class PublishImageVideoReadActivity : BaseActivity<BaseViewModel, ActivityPublis
                 val cmdFormat = if (audioTrackIndex == -1) {
                     "-y -i %s -stream_loop -1 -i %s -vcodec h264 -ss 0 -t %f %s"
                 } else {
-                    "-i %s -stream_loop -1 -i %s -vcodec h264 -filter_complex [0:a]aformat=fltp:44100:stereo,apad[0a];[1]aformat=fltp:44100:stereo,volume=1.5[1a];[0a][1a]amerge[a] -map 0:v -map [a] -ac 2 -ss 0 -t %f %s"
+                    "-y -i %s -stream_loop -1 -i %s -vcodec h264 -filter_complex [0:a]aformat=fltp:44100:stereo,apad[0a];[1]aformat=fltp:44100:stereo,volume=1.5[1a];[0a][1a]amerge[a] -map 0:v -map [a] -ac 2 -ss 0 -t %f %s"
                 }
                 // %f prints six decimals, so a durationUs of 12,500,000 becomes 12.5 s and is
                 // written as "-t 12.500000". The music input loops forever through -stream_loop
