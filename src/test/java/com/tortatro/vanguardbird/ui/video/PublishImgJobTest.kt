@@ -1,9 +1,11 @@
 package com.tortatro.vanguardbird.ui.video
 
 import android.content.Intent
+import android.widget.TextView
 import com.google.gson.JsonObject
 import com.luck.picture.lib.entity.LocalMedia
 import com.tortatro.vanguardbird.JobTestSupport
+import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.stub.backend.BackendServer
 import com.tortatro.vanguardbird.ui.video.activity.PublishImgActivity
 import org.junit.Assert.assertEquals
@@ -13,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import rxhttp.wrapper.param.RxHttpPlugins
 import java.io.File
 
@@ -45,5 +48,8 @@ class PublishImgJobTest {
         assertEquals(1, pictures.size)
         assertTrue(pictures[0], pictures[0].contains("/posts/") && pictures[0].endsWith("oats.jpg"))
         assertEquals(pictures[0], post.get("cover_url").asString)
+        val result = { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_publish_result_title) }
+        JobTestSupport.waitUntil { result() != null }
+        assertEquals(app.getString(R.string.text_publish_success), result()!!.text.toString())
     }
 }
