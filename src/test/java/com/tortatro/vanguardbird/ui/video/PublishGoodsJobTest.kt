@@ -10,6 +10,8 @@ import com.tortatro.vanguardbird.stub.backend.BackendServer
 import com.tortatro.vanguardbird.ui.video.activity.PubProductSitActivity
 import com.tortatro.vanguardbird.ui.video.activity.PubProductsActivity
 import com.tortatro.vanguardbird.ui.video.activity.PublicDiaryActivity
+import com.tortatro.vanguardbird.ui.video.mvvm.PublishProduct
+import com.tortatro.vanguardbird.ui.video.mvvm.PublishProducts
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,5 +67,18 @@ class PublishGoodsJobTest {
         JobTestSupport.waitUntil { diary.mDatabind.publishListView.mRecomendGoodsPostData != null }
         val goods = diary.mDatabind.publishListView.mRecomendGoodsPostData!!
         assertEquals(32 to title, goods.product_id to goods.product_title)
+    }
+
+    @Test
+    fun savedRewardIsKept() {
+        val app = RuntimeEnvironment.getApplication()
+        val title = app.resources.getStringArray(R.array.pro_activity)[0]
+        val saved = PublishProducts(32, title, 10, PublishProduct(productId = 32))
+        val setting = Robolectric.buildActivity(PubProductSitActivity::class.java,
+            Intent(app, PubProductSitActivity::class.java).putExtra("商品设置信息", saved)).setup().get()
+        JobTestSupport.tap(setting.mDatabind.btnConfirm)
+
+        JobTestSupport.waitUntil { setting.eventViewModel.publishProducts.value != null }
+        assertEquals(32 to 10, setting.eventViewModel.publishProducts.value!!.let { it.proId to it.shareReword })
     }
 }
