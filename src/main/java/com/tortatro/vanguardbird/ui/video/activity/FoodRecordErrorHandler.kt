@@ -10,6 +10,7 @@ class FoodRecordErrorHandler(
     override fun invoke(it: AppException) {
         // The failed response carries no last flag, so the refresh layout is ended with the last
         // known isLastPage.
+        if (activity.pageIndex > 1) activity.pageIndex--
         activity.updateActivityRefreshLayout(activity.mDatabind.refreshLayout,
             activity.isLastPage
         )
