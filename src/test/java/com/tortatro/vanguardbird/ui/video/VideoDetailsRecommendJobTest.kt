@@ -15,13 +15,41 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import rxhttp.wrapper.param.RxHttpPlugins
 
-/** The player job: a video in the video tab's follow list opens VideoDetailsRecommendActivity, whose list player plays that video. */
+/**
+ * The player job: a video in the video tab's follow list opens VideoDetailsRecommendActivity, whose list player plays that video;
+ * coming back to the screen shows the video's subtitle in the marquee once.
+ */
 @RunWith(RobolectricTestRunner::class)
 class VideoDetailsRecommendJobTest {
     @Test
     fun followedVideoPlays() = BackendServer.start().use { server ->
+        val screen = openFollowedVideo(server).get()
+        val page = { screen.supportFragmentManager.fragments.filterIsInstance<VideoDetailsRecommendRvFragment>().firstOrNull() }
+        JobTestSupport.waitUntil { page()?.videoPlayerView?.aliListPlayer?.isPlaying == true }
+        val player = page()!!.videoPlayerView!!
+        assertEquals(listOf("vid-7"), player.vidList)
+        assertEquals(player.correlationTable.single(), player.aliListPlayer.currentUid)
+    }
+
+    @Test
+    fun subtitleShownOnceAfterComingBack() = BackendServer.start().use { server ->
+        val screen = openFollowedVideo(server)
+        val page = { screen.get().supportFragmentManager.fragments.filterIsInstance<VideoDetailsRecommendRvFragment>().firstOrNull() }
+        JobTestSupport.waitUntil { page()?.videoPlayerView?.aliListPlayer?.isPlaying == true }
+
+        // the user leaves the screen and comes back to the same video: its subtitle is in the marquee once
+        screen.pause()
+        JobTestSupport.waitUntil { !page()!!.videoPlayerView!!.aliListPlayer.isPlaying }
+        screen.resume()
+        JobTestSupport.waitUntil { page()!!.videoPlayerView!!.aliListPlayer.isPlaying }
+        assertEquals(1, page()!!.mDatabind.marqueeView.message.size)
+    }
+
+    /** Opens the followed video "Night run" from the video tab's follow list as a user does. */
+    private fun openFollowedVideo(server: BackendServer): ActivityController<VideoDetailsRecommendActivity> {
         RxHttpPlugins.setDefaultDomain(server.baseUrl())
         JobTestSupport.logIn(server)
         server.store().add("feed", JsonObject().apply {
@@ -40,11 +68,6 @@ class VideoDetailsRecommendJobTest {
 
         val opened = shadowOf(main).nextStartedActivity
         assertEquals(VideoDetailsRecommendActivity::class.java.name, opened.component?.className)
-        val screen = Robolectric.buildActivity(VideoDetailsRecommendActivity::class.java, opened).setup().visible().get()
-        val page = { screen.supportFragmentManager.fragments.filterIsInstance<VideoDetailsRecommendRvFragment>().firstOrNull() }
-        JobTestSupport.waitUntil { page()?.videoPlayerView?.aliListPlayer?.isPlaying == true }
-        val player = page()!!.videoPlayerView!!
-        assertEquals(listOf("vid-7"), player.vidList)
-        assertEquals(player.correlationTable.single(), player.aliListPlayer.currentUid)
+        return Robolectric.buildActivity(VideoDetailsRecommendActivity::class.java, opened).setup().visible()
     }
 }
