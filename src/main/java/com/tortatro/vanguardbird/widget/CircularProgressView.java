@@ -122,10 +122,10 @@ public class CircularProgressView extends View {
         int left = (width - size) / 2 + getPaddingLeft();
         int top = (height - size) / 2 + getPaddingTop();
         arcBounds = new RectF(left, top, left + size, top + size);
-        centerX = width / 2;
-        centerY = height / 2;
+        centerX = getPaddingLeft() + width / 2;
+        centerY = getPaddingTop() + height / 2;
         //计算圆头的角度
-        capAngle = (int) ((((progStrokeWidth/2.0f)/3.14))/centerX*360);
+        capAngle = (int) ((((progStrokeWidth/2.0f)/3.14))/(width / 2)*360);
 
         //重新设置渐变色 （更新SweepGradient 相关角度）
         if (gradientColors != null && gradientColors.length > 1) {
