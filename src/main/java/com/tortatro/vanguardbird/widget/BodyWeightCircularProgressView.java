@@ -147,9 +147,10 @@ public class BodyWeightCircularProgressView extends View {
      */
     public void setProgColor(@ColorRes int gradientColors) {
         progressPaint.setColor(ContextCompat.getColor(getContext(), gradientColors));
-        // A shader overrides the paint color, so it is cleared. The next measure brings the sweep
-        // back while gradientColors is non-null.
+        // A shader overrides the paint color, so it is cleared, and so are the stored colors so the
+        // next measure does not bring the sweep back.
         progressPaint.setShader(null);
+        this.gradientColors = null;
         invalidate();
     }
 
