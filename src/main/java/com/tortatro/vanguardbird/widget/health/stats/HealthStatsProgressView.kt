@@ -164,7 +164,7 @@ class HealthStatsProgressView : View {
             // 创建渐变效果
             val sweepGradient = SweepGradient(
                 centerX.toFloat(), centerY.toFloat(),
-                gradientColors, floatArrayOf(0.0f, 1.0f)
+                gradientColors, null
             )
 
             // 设置矩阵以实现渐变效果
@@ -199,6 +199,7 @@ class HealthStatsProgressView : View {
     fun setProgColor(@ColorRes colorRes: Int) {
         progPaint.color = ContextCompat.getColor(context, colorRes)
         progPaint.shader = null
+        gradientColors = intArrayOf()
         invalidate()
     }
 
