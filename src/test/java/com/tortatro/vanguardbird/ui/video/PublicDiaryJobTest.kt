@@ -7,6 +7,7 @@ import com.google.gson.JsonObject
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.tortatro.vanguardbird.JobTestSupport
+import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.stub.backend.BackendServer
 import com.tortatro.vanguardbird.ui.video.activity.PublicDiaryActivity
 import org.junit.Assert.assertEquals
@@ -61,5 +62,34 @@ class PublicDiaryJobTest {
         assertEquals(listOf("Oats, day one", "<p>Two eggs and oats</p>", screen.imagePaths[0], "3"),
             listOf("title", "content", "cover_url", "media_type").map { diary.get(it).asString })
         assertTrue(screen.imagePaths[0].endsWith("eggs.jpg"))
+    }
+
+    /** A run linked to the diary and then removed with its delete icon is not posted with the diary. */
+    @Test
+    fun removedRunNotPosted() = BackendServer.start().use { server ->
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        JobTestSupport.logIn(server)
+        server.store().add("aliyun/oss", JsonObject().apply {
+            addProperty("end_point", server.baseUrl().removeSuffix("/")); addProperty("bucket_name", "posts")
+        })
+        val app = RuntimeEnvironment.getApplication()
+        val picture = File(app.cacheDir, "eggs.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        val media = LocalMedia().apply { path = picture.absolutePath; realPath = picture.absolutePath; mimeType = "image/jpeg" }
+        val screen = Robolectric.buildActivity(PublicDiaryActivity::class.java, Intent(app, PublicDiaryActivity::class.java)).setup().get()
+        JobTestSupport.pauseBeforeGallery()
+        JobTestSupport.tap(screen.mDatabind.imageButtonFirst)
+        val gallery = shadowOf(screen).nextStartedActivityForResult
+        shadowOf(screen).receiveResult(gallery.intent, Activity.RESULT_OK,
+            Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, arrayListOf(media)))
+        JobTestSupport.waitUntil { screen.imagePaths.isNotEmpty() }
+
+        // the run list answers with run 7, then the user removes it again
+        screen.eventViewModel.runCountLiveData.value = 7
+        JobTestSupport.tap(screen.findViewById(R.id.iv_paobu_delate))
+        screen.mDatabind.etContent.html = "<p>Two eggs and oats</p>"
+        screen.mDatabind.contentEditText.setText("Oats, day one")
+        JobTestSupport.tap(screen.mDatabind.submitButton)
+        JobTestSupport.waitUntil { server.store().all("feed").isNotEmpty() }
+        assertEquals(0, server.store().all("feed").single().getAsJsonObject("interaction").get("run_detail_id").asInt)
     }
 }
