@@ -9,6 +9,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.tortatro.vanguardbird.JobTestSupport
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.stub.backend.BackendServer
+import com.tortatro.vanguardbird.ui.health.mvvm.PoiDataInfo
 import com.tortatro.vanguardbird.ui.video.activity.PublicDiaryActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -91,5 +92,34 @@ class PublicDiaryJobTest {
         JobTestSupport.tap(screen.mDatabind.submitButton)
         JobTestSupport.waitUntil { server.store().all("feed").isNotEmpty() }
         assertEquals(0, server.store().all("feed").single().getAsJsonObject("interaction").get("run_detail_id").asInt)
+    }
+
+    /** A place picked south and west of zero, where both coordinates are negative, is posted with the diary. */
+    @Test
+    fun southWesternPlacePosted() = BackendServer.start().use { server ->
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        JobTestSupport.logIn(server)
+        server.store().add("aliyun/oss", JsonObject().apply {
+            addProperty("end_point", server.baseUrl().removeSuffix("/")); addProperty("bucket_name", "posts")
+        })
+        val app = RuntimeEnvironment.getApplication()
+        val picture = File(app.cacheDir, "eggs.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        val media = LocalMedia().apply { path = picture.absolutePath; realPath = picture.absolutePath; mimeType = "image/jpeg" }
+        val screen = Robolectric.buildActivity(PublicDiaryActivity::class.java, Intent(app, PublicDiaryActivity::class.java)).setup().get()
+        JobTestSupport.pauseBeforeGallery()
+        JobTestSupport.tap(screen.mDatabind.imageButtonFirst)
+        val gallery = shadowOf(screen).nextStartedActivityForResult
+        shadowOf(screen).receiveResult(gallery.intent, Activity.RESULT_OK,
+            Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, arrayListOf(media)))
+        JobTestSupport.waitUntil { screen.imagePaths.isNotEmpty() }
+
+        // the place picker answers with a place in Buenos Aires
+        screen.eventViewModel.poiDataInfo.value = PoiDataInfo(-34.6037, -58.3816, "Obelisco", "Av. 9 de Julio", "Buenos Aires")
+        screen.mDatabind.etContent.html = "<p>Two eggs and oats</p>"
+        screen.mDatabind.contentEditText.setText("Oats, day one")
+        JobTestSupport.tap(screen.mDatabind.submitButton)
+        JobTestSupport.waitUntil { server.store().all("feed").isNotEmpty() }
+        val place = server.store().all("feed").single().getAsJsonObject("location_dto")
+        assertEquals(listOf(-34.6037, -58.3816), listOf(place.get("latitude").asDouble, place.get("longitude").asDouble))
     }
 }
