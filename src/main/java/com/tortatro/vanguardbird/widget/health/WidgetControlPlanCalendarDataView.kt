@@ -104,6 +104,7 @@ class WidgetControlPlanCalendarDataView : ConstraintLayout {
     @SuppressLint("SetTextI18n")
     override fun onFinishInflate() {
         super.onFinishInflate()
+        if (isInEditMode) return
         // The dialog controller exists only when the view sits directly in an Activity context.
         if (context is Activity) {
             activity = context as FragmentActivity
