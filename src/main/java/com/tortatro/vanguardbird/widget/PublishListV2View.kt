@@ -105,9 +105,8 @@ class PublishListV2View @JvmOverloads constructor(context: Context, attrs: Attri
             poiDataInfo = null
             locationDataBean = null
         } else {
-            // Only when both coordinates are zero or negative is the place dropped; a point with
-            // one positive coordinate is kept.
-            if (poiItem.latitude <= 0 && poiItem.longitude <= 0) {
+            // Only when both coordinates are zero is the place dropped; any other point is kept.
+            if (poiItem.latitude == 0.0 && poiItem.longitude == 0.0) {
                 //不显示
                 setLocation.set(false)
                 mDatabind.titleText.text = ""
