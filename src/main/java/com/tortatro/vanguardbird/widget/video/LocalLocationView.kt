@@ -46,9 +46,9 @@ class LocalLocationView : FrameLayout {
             return
         }
 
-        // The point is rejected only when both coordinates are non-positive. (0, 0) is rejected,
-        // but (-33.9, 151.2) is accepted.
-        if (poiDataInfo.latitude <= 0 && poiDataInfo.longitude <= 0) {
+        // The point is rejected only when both coordinates are zero. (0, 0) is rejected, but
+        // (-33.9, 151.2) and (-34.6, -58.4) are accepted.
+        if (poiDataInfo.latitude == 0.0 && poiDataInfo.longitude == 0.0) {
             setLocation.set(false)
             mDatabind.label.setText("")
             this.poiDataInfo = null
