@@ -67,8 +67,8 @@ class VideoSportsFragment : BaseFragment<BaseViewModel, FragmentVideoSportsBindi
                             Glide.with(context).asDrawable().load(avatar).apply(options).into(imageView)
                         }
                     }
-                    // Seconds are not zero-padded, so 5 and 7 render as 5'7".
-                    mDatabind.tvMeanSpeed.text = "${it.avgMinutes}\'${it.avgSeconds}\""
+                    // Seconds are zero-padded to two digits, so 5 and 7 render as 5'07".
+                    mDatabind.tvMeanSpeed.text = "${it.avgMinutes}\'${it.avgSeconds.toString().padStart(2, '0')}\""
                     mDatabind.tvUsageTime.text = it.time
                     mDatabind.tvConsume.text = it.calories.toString()
                     // The distance is divided by 1000 and shown with two decimals, e.g. 4235
