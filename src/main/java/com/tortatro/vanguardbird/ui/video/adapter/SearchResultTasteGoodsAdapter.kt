@@ -174,7 +174,11 @@ class SearchResultTasteGoodsAdapter :
                 itemLiveSellGoodsBinding.root.setLayerType(View.LAYER_TYPE_HARDWARE, normalPaint)
             }
 
-            itemLiveSellGoodsBinding.ivGoodsCover.addOnLayoutChangeListener(TasteGoodsLayoutListener(itemLiveSellGoodsBinding))
+            if (itemLiveSellGoodsBinding.ivGoodsCover.getTag(R.id.iv_goods_cover) == null) {
+                val layoutListener = TasteGoodsLayoutListener(itemLiveSellGoodsBinding)
+                itemLiveSellGoodsBinding.ivGoodsCover.setTag(R.id.iv_goods_cover, layoutListener)
+                itemLiveSellGoodsBinding.ivGoodsCover.addOnLayoutChangeListener(layoutListener)
+            }
             itemLiveSellGoodsBinding.executePendingBindings()
         }
 
