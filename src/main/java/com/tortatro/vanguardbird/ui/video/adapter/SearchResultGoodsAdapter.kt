@@ -176,7 +176,11 @@ class SearchResultGoodsAdapter :
                 itemLiveSellGoodsBinding.root.setLayerType(View.LAYER_TYPE_HARDWARE, normalPaint)
             }
 
-            itemLiveSellGoodsBinding.ivGoodsCover.addOnLayoutChangeListener(GoodsLayoutListener(itemLiveSellGoodsBinding))
+            if (itemLiveSellGoodsBinding.ivGoodsCover.getTag(R.id.iv_goods_cover) == null) {
+                val layoutListener = GoodsLayoutListener(itemLiveSellGoodsBinding)
+                itemLiveSellGoodsBinding.ivGoodsCover.setTag(R.id.iv_goods_cover, layoutListener)
+                itemLiveSellGoodsBinding.ivGoodsCover.addOnLayoutChangeListener(layoutListener)
+            }
             itemLiveSellGoodsBinding.executePendingBindings()
         }
 
