@@ -32,7 +32,11 @@ class SportsRecommendVideoAdapter :
                         .error(R.drawable.ic_default)
                     Glide.with(imageContext).load(it.coverImageUrl).apply(options).into(iv)
                 }
-                iv.addOnLayoutChangeListener(LayoutChangeListener(iv))
+                if (iv.getTag(R.id.iv_dynamic_img) == null) {
+                    val layoutListener = LayoutChangeListener(iv)
+                    iv.setTag(R.id.iv_dynamic_img, layoutListener)
+                    iv.addOnLayoutChangeListener(layoutListener)
+                }
             }
             holder.setText(R.id.tv_dynamic_title,  it.title)
             holder.setText(R.id.tv_collect_count, it.likeCount)
