@@ -163,7 +163,11 @@ class FreeTryAdapter :
                 root.setLayerType(View.LAYER_TYPE_HARDWARE, normalPaint)
             }
 
-            goodsImage.addOnLayoutChangeListener(LayoutChangeListener(this))
+            if (goodsImage.getTag(R.id.goods_image) == null) {
+                val layoutListener = LayoutChangeListener(this)
+                goodsImage.setTag(R.id.goods_image, layoutListener)
+                goodsImage.addOnLayoutChangeListener(layoutListener)
+            }
             executePendingBindings()
         }
     }
