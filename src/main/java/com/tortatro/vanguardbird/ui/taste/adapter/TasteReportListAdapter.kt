@@ -62,7 +62,11 @@ class TasteReportListAdapter(data: MutableList<TasteReportInfoPage.TasteReportLi
         }
 
         // 设置布局变化监听
-        appCompatImageView.addOnLayoutChangeListener(ReportLayoutListener(appCompatImageView))
+        if (appCompatImageView.getTag(R.id.iv_dynamic_img) == null) {
+            val layoutListener = ReportLayoutListener(appCompatImageView)
+            appCompatImageView.setTag(R.id.iv_dynamic_img, layoutListener)
+            appCompatImageView.addOnLayoutChangeListener(layoutListener)
+        }
         // 标题
         holder.setText(R.id.tv_dynamic_title, data.title)
         // 收藏数
