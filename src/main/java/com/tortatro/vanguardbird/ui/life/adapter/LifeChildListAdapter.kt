@@ -200,7 +200,11 @@ class LifeChildListAdapter : BaseQuickAdapter<LifeHomeDatabase.LifeMainPageGoods
                 binding.root.setLayerType(View.LAYER_TYPE_HARDWARE, this.normalPaint)
             }
 
-            binding.goodsImage.addOnLayoutChangeListener(ImageViewLayoutListener(binding.goodsImage))
+            if (binding.goodsImage.getTag(R.id.goods_image) == null) {
+                val layoutListener = ImageViewLayoutListener(binding.goodsImage)
+                binding.goodsImage.setTag(R.id.goods_image, layoutListener)
+                binding.goodsImage.addOnLayoutChangeListener(layoutListener)
+            }
 
             binding.executePendingBindings()
         }
