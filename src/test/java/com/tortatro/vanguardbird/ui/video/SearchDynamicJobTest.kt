@@ -1,6 +1,7 @@
 package com.tortatro.vanguardbird.ui.video
 
 import android.content.Intent
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import com.google.gson.JsonObject
 import com.tortatro.vanguardbird.JobTestSupport
@@ -48,5 +49,26 @@ class SearchDynamicJobTest {
         val opened = shadowOf(screen).nextStartedActivity
         assertEquals(DynamicDetailActivity::class.java.name, opened.component!!.className)
         assertEquals(posts[2].get("id").asInt, opened.getIntExtra("FEED_ID", 0))
+    }
+
+    @Test
+    fun historyEmptiedElsewhereShowsNoOldRows() = BackendServer.start().use { server ->
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        JobTestSupport.logIn(server)
+        val old = server.store().add("search_history", JsonObject().apply { addProperty("content", "Oat") })
+
+        val app = RuntimeEnvironment.getApplication()
+        val controller = Robolectric.buildActivity(SearchActivity::class.java, Intent(app, SearchActivity::class.java)).setup()
+        val screen = controller.get()
+        JobTestSupport.waitUntil { screen.mHistoryAdapter.data.isNotEmpty() }
+        // the history is cleared on another device; the user comes back to the screen, which fetches it again
+        server.store().delete("search_history", old.get("id").asLong)
+        controller.pause().resume()
+        JobTestSupport.waitUntil { screen.mDatabind.searchLayout.visibility == View.GONE }
+        // typing and clearing the box shows the history section again, with nothing from before
+        screen.mDatabind.searchEdit.setText("O")
+        screen.mDatabind.searchEdit.setText("")
+        assertEquals(View.VISIBLE, screen.mDatabind.searchLayout.visibility)
+        assertEquals(emptyList<Any>(), screen.mHistoryAdapter.data.toList())
     }
 }
