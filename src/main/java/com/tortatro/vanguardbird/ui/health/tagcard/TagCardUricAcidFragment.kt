@@ -71,13 +71,15 @@ class TagCardUricAcidFragment : BaseHealthIndexTabFragment<UricAcidViewModel, Fr
         val uricAcidData: TagUricAcidDataModel = healthIndex.uricAcidData
         mDatabind.healthCard.setChartData(uricAcidData.uricAcid)
 
-        // Status is only touched when viewing one's own data; for a family member, tvStatus keeps
-        // its previous visibility and text.
+        // Status is shown only for one's own data; for a family member, tvStatus is hidden.
         if (!tagViewModel.isFamilyIdentiry.get()) {
             mDatabind.tvStatus.visibility =
                 if (tagViewModel.tagContentBo.compareType > 1) View.VISIBLE else View.GONE
             mDatabind.tvStatus.text = content
 
+        } else {
+            mDatabind.tvStatus.visibility = View.GONE
+            mDatabind.tvStatus.text = ""
         }
 
         // The purple arrow appears only for today's data of the user's own record; every other
