@@ -7,7 +7,9 @@ internal class MineExperienceHistoryErrorHandler(
 ) : (AppException) -> Unit {
 
     override fun invoke(it: AppException) {
-        // Only shows the error text. The adapter's rows are left as they were.
+        // Shows the error text and steps a failed load-more back, so the next pull-up retries
+        // that page. The adapter's rows are left as they were.
+        if (activity.currentPage > 1) activity.currentPage--
         activity.showToast(it.errorMsg)
     }
 }
