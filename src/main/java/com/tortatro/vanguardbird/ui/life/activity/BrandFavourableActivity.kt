@@ -112,6 +112,7 @@ class BrandFavourableActivity :
         override fun invoke(err: AppException) {
             activity.run {
                 showToast(err.errorMsg)
+                loadMoreModule.loadMoreFail()
             }
 
         }
