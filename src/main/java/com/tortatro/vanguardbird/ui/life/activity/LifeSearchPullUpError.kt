@@ -8,9 +8,10 @@ import com.tortatro.vanguardbird.http.exception.AppException
  */
 class LifeSearchPullUpError(private val activity: LifeSearchActivity):(AppException)->Unit{
     /**
-     * Shows the message and leaves the load-more state unchanged.
+     * Shows the message and marks the load-more as failed, so the user can pull up to retry.
      */
     override fun invoke(error: AppException) {
         activity.showToast(error.errorMsg)
+        activity.loadMoreModule.loadMoreFail()
     }
 }
