@@ -51,6 +51,7 @@ class LifeChildListFragment : BaseFragment<LifeHomeChildViewModel, FragmentLifeC
                     }
                 }, {
                     showCenterToast(it.errorMsg)
+                    loadMoreModule.loadMoreFail()
                 })
             }
         }
