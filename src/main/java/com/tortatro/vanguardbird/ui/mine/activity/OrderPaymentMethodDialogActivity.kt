@@ -35,6 +35,8 @@ class OrderPaymentMethodDialogActivity : BaseActivity<MineOrderViewModel, Dialog
     @JvmField
     var paymentInfo = MineOrderDataBase.OrderPaymentInfo()
 
+    private var paymentCountDownTimer: PaymentCountDownTimer? = null
+
     val lifeDetailViewModel: LifeDetailViewModel by lazy { LifeDetailViewModel() }
 
     override fun getLayoutId(): Int = R.layout.dialog_order_payment_method
@@ -43,6 +45,11 @@ class OrderPaymentMethodDialogActivity : BaseActivity<MineOrderViewModel, Dialog
         orderId = intent.getStringExtra("type_order_id") ?: ""
         mDatabind.tvPayImmediately.setOnClickListener { startPayment() }
         mViewModel.getOrderPaymentInfo(orderId)
+    }
+
+    override fun onDestroy() {
+        paymentCountDownTimer?.cancel()
+        super.onDestroy()
     }
 
     /**
@@ -76,7 +83,7 @@ class OrderPaymentMethodDialogActivity : BaseActivity<MineOrderViewModel, Dialog
                     mDatabind.tvPayImmediately.isClickable = true
                     mDatabind.tvPayImmediately.setBackgroundColor(ContextCompat.getColor(this, R.color.colorFD2C55))
                 }
-                PaymentCountDownTimer(this, it.second * 1000L).start()
+                paymentCountDownTimer = PaymentCountDownTimer(this, it.second * 1000L).apply { start() }
             }, {
                 showErrorToast(it.errorMsg)
             })
