@@ -29,6 +29,8 @@ class MineServeOrderPayModeDialogActivity : BaseActivity<MineServeViewModel, Dia
 
     private var payInfo = ServeOrderPayInfoDatabase()
 
+    private var payCountdown: ServeOrderPayModeCountdown? = null
+
     override fun getLayoutId(): Int {
 
         return R.layout.dialog_serve_order_pay_mode
@@ -48,6 +50,11 @@ class MineServeOrderPayModeDialogActivity : BaseActivity<MineServeViewModel, Dia
         mDatabind.alipayTitle.setOnClickListener(this)
 
         mViewModel.getServeOrderPayInfo(orderId)
+    }
+
+    override fun onDestroy() {
+        payCountdown?.cancel()
+        super.onDestroy()
     }
 
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
@@ -110,7 +117,7 @@ class MineServeOrderPayModeDialogActivity : BaseActivity<MineServeViewModel, Dia
                         mDatabind.alipayTitle.setBackgroundColor(ContextCompat.getColor(this, R.color.colorFD2C55))
                     }
                     //启动倒计时
-                    ServeOrderPayModeCountdown(this, it.second * 1000L).start()
+                    payCountdown = ServeOrderPayModeCountdown(this, it.second * 1000L).apply { start() }
                     //支付方式。1，支付宝；2，微信
                     payType = it.recommendPay
                     // Setting these boxes fires onCheckedChanged, which writes payType again to
