@@ -1,6 +1,7 @@
 package com.tortatro.vanguardbird.ui.life
 
 import android.app.Activity
+import com.google.gson.JsonObject
 import com.tortatro.vanguardbird.JobTestSupport
 import com.tortatro.vanguardbird.stub.backend.BackendServer
 import com.tortatro.vanguardbird.ui.life.activity.SmallTargetActivity
@@ -51,5 +52,26 @@ class SmallTargetCreateJobTest {
         server.store().add("score/target/entry", target.deepCopy().apply { addProperty("status", 1); addProperty("is_start", false) })
         shadowOf(targets).receiveResult(opened.intent, Activity.RESULT_OK, null)
         JobTestSupport.waitUntil { mine()!!.adapter.data.size == 1 }
+    }
+
+    /** Pulled up, "my targets" appends its next page: every enrolled target is listed once. */
+    @Test
+    fun myTargetsLoadTheirNextPage() = BackendServer.start().use { server ->
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        JobTestSupport.logIn(server)
+        repeat(12) {
+            server.store().add("score/target/entry", JsonObject().apply {
+                addProperty("count_per_day", 8000); addProperty("days", 7); addProperty("target_type", 3)
+                addProperty("start_time", "2026-01-01"); addProperty("status", 1); addProperty("is_start", false)
+            })
+        }
+
+        val targets = Robolectric.buildActivity(SmallTargetActivity::class.java).setup().get()
+        val mine = { targets.supportFragmentManager.fragments.filterIsInstance<TargetListFragment>().firstOrNull { it.listType == TargetListFragment.MINE_TYPE } }
+        JobTestSupport.waitUntil { mine()?.adapter?.data?.size == 10 }
+        mine()!!.onLoadMore(mine()!!.mDatabind.refreshLayout)
+        JobTestSupport.waitUntil { mine()!!.adapter.data.size != 10 }
+        assertEquals(12, mine()!!.adapter.data.map { it.id }.distinct().size)
+        assertEquals(12, mine()!!.adapter.data.size)
     }
 }
