@@ -38,4 +38,27 @@ class MineIntegralJobTest {
         JobTestSupport.waitUntil { detail.adapter.data.size == 1 }
         assertEquals("Daily sign-in", (detail.adapter.data[0] as MineIntegralDetail).description)
     }
+
+    /** A points shop with no categories yet still opens on the user's coins, with no goods pages. */
+    @Test
+    fun coinsShowWithoutCategories() = BackendServer.start().use { server ->
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        JobTestSupport.logIn(server)
+        server.store().all("score/product/category").forEach { server.store().delete("score/product/category", it.get("id").asLong) }
+        // a crash on the main thread goes to its uncaught-exception handler
+        val crashes = mutableListOf<Throwable>()
+        val handler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            val main = JobTestSupport.startMain(3)
+            val mine = (main.mDatabind.viewPager.adapter as MyPagerAdapter).fragments[3] as MineFragment
+            JobTestSupport.tap(mine.mDatabind.goldInfoLeft)
+            val points = JobTestSupport.next(main, MineIntegralActivity::class.java)
+            JobTestSupport.waitUntil { points.mDatabind.tvIntegralSurplus.text.startsWith("您今日还有") }
+            assertEquals(0, points.fragments.size)
+            assertEquals(emptyList<Throwable>(), crashes)
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = handler
+        }
+    }
 }
