@@ -1,6 +1,5 @@
 package com.tortatro.vanguardbird.ui.life.adapter
 
-import android.view.View
 import app.video.adapter.ImageViewLayoutListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
@@ -9,13 +8,14 @@ import com.today.step.helper.PreferencesHelper
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.ItemPointExchangeBinding
 import com.tortatro.vanguardbird.ui.life.mvvm.PointProduct
-import java.lang.ref.WeakReference
-import java.util.WeakHashMap
 
 class PointsGoodsAdapter :
     BaseQuickAdapter<PointProduct, BaseDataBindingHolder<ItemPointExchangeBinding>>(R.layout.item_point_exchange),
     LoadMoreModule {
-    private val coverLayoutListeners = WeakHashMap<View, WeakReference<View.OnLayoutChangeListener>>()
+    // Each cover gets its layout listener once, when its holder is made, so recycled rows don't pile them up.
+    override fun onItemViewHolderCreated(viewHolder: BaseDataBindingHolder<ItemPointExchangeBinding>, viewType: Int) {
+        viewHolder.dataBinding?.run { coverImage.addOnLayoutChangeListener(ImageViewLayoutListener(coverImage)) }
+    }
 
     override fun convert(holder: BaseDataBindingHolder<ItemPointExchangeBinding>, item: PointProduct) {
         val binding = holder.dataBinding
@@ -25,10 +25,6 @@ class PointsGoodsAdapter :
                 // executePendingBindings call below applies them at once, so a recycled row does
                 // not briefly show the previous product.
                 pointProduct = it
-                coverLayoutListeners.remove(coverImage)?.get()?.let { old -> coverImage.removeOnLayoutChangeListener(old) }
-                val layoutListener = ImageViewLayoutListener(coverImage)
-                coverImage.addOnLayoutChangeListener(layoutListener)
-                coverLayoutListeners[coverImage] = WeakReference(layoutListener)
                 // The score goes to h0 first. The " 金币" text with proportion 0.6f is set after one
                 // build(), and result is read only after the next.
                 PreferencesHelper.h0(it.needScore.toString())
