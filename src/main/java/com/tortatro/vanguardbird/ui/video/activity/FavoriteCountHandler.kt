@@ -75,7 +75,7 @@ class FavoriteCountHandler private constructor(
                 // The flag is flipped locally, not read from the event, so each matching event
                 // toggles it once.
                 currentBean.isFavorite = !currentBean.isFavorite
-                currentBean.favoriteCount = it.favoriteCountStr?.toString() ?: "0"
+                currentBean.favoriteCount = it.favoriteCountStr ?: "0"
                 // A null count is shown as "0".
                 activity.mAdapter.updateFavorite(
                     activity.currentPosition,

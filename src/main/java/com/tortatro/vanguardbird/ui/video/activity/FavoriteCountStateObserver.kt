@@ -17,7 +17,7 @@ class FavoriteCountStateObserver(private val activity: VideoDetailsVP2Activity) 
             // Only a result for the video now shown is applied.
             if (video != null && video.feedId == it.feedId) {
                 video.isFavorite = !video.isFavorite
-                video.favoriteCount = it.favoriteCountStr?.toString() ?: "0"
+                video.favoriteCount = it.favoriteCountStr ?: "0"
                 activity.eventViewModel.collectStatusEvent.postValue(CollectStatusEvent(video.feedId, it.favoriteCount, video.isFavorite))
             }
         }, FavoriteCountErrorObserver(activity))

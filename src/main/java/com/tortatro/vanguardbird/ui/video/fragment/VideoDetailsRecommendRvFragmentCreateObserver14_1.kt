@@ -12,7 +12,7 @@ class VideoDetailsRecommendRvFragmentCreateObserver14_1(private val fragment: Vi
         if (data.feedId == it.feedId) {
             // The flag is flipped locally, not read from the result. A null count shows as 0.
             data.isFavorite = !data.isFavorite
-            data.favoriteCount = it.favoriteCountStr?.toString() ?: "0"
+            data.favoriteCount = it.favoriteCountStr ?: "0"
             fragment.mAdapter.updateFavorite(fragment.currentPosition, data.isFavorite, data.favoriteCount ?: "0")
             fragment.eventViewModel.collectStatusEvent.postValue(CollectStatusEvent(data.feedId, it.favoriteCount, data.isFavorite))
         }
