@@ -268,7 +268,7 @@ class TopicTextView : AppCompatTextView {
                 // Measured with ellipsisTextSize because the appended span uses that size, not the
                 // body paint.
                 val endWidth = paint.measureText(" $end")
-                val realityLineWidth = layout.getLineWidth(maxLines - 1)
+                val realityLineWidth = layout.width.toFloat()
                 val remainWidth = realityLineWidth - endWidth
                 // Returns -1 when the text fits within maxLines; otherwise it is the char offset
                 // where the last allowed line must be cut.
