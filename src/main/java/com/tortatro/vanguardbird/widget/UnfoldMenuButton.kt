@@ -125,10 +125,10 @@ class UnfoldMenuButton(private val mContext: Context, attrs: AttributeSet?) :
                 childView.visibility = View.VISIBLE
                 //按角度把菜单项分布在按钮周围
                 val angle =
-                    angleRange / (childCount - 1) * (index + 1) / 2 - angleRange / (childCount - 1) / 2 - 45
+                    angleRange / (childCount - 1).coerceAtLeast(1) * (index + 1) / 2 - angleRange / (childCount - 1).coerceAtLeast(1) / 2 - 45
                 // The angle uses integer maths. With angleRange 180 and 3 items the step is 90,
-                // giving -45, 0 and 45, stored as 315, 0 and 45 degrees. At least two items are
-                // needed, since childCount - 1 is the divisor.
+                // giving -45, 0 and 45, stored as 315, 0 and 45 degrees. The divisor is
+                // childCount - 1, but never less than 1.
                 val rotation = if (angle < 0) (360 + angle) else angle
 
                 //高密度屏幕加大展开距离
