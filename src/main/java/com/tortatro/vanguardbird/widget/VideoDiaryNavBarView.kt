@@ -122,7 +122,7 @@ class VideoDiaryNavBarView @JvmOverloads constructor(context: Context, attrs: At
     }
 
     fun setTitle(id: Int) {
-        titleView.setTextColor(resources.getColor(id))
+        titleView.setText(id)
     }
 
     fun setTitleColor(id: Int) {
