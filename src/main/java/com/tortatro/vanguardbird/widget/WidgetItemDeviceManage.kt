@@ -79,10 +79,12 @@ class WidgetItemDeviceManage : FrameLayout {
                 binding.tvStatus.visibility = GONE
             }
             1 -> {
+                binding.tvStatus.visibility = VISIBLE
                 binding.tvStatus.text = resources.getString(R.string.text_bind)
                 binding.tvStatus.setBackgroundResource(R.drawable.bg_green_start_round_corner5)
             }
             2 -> {
+                binding.tvStatus.visibility = VISIBLE
                 binding.tvStatus.text = resources.getString(R.string.text_unbind)
                 binding.tvStatus.setBackgroundResource(R.drawable.bg_gray_start_round_corner5)
             }
