@@ -40,7 +40,15 @@ public class ViewPagerBottomSheetDialog extends AppCompatDialog {
     public boolean canceledOnTouchOutsideSet;
 
     public ViewPagerBottomSheetBehavior.BottomSheetCallback bottomSheetCallback =
-            new ViewPagerBottomSheetBehavior.BottomSheetCallback() {};
+            new ViewPagerBottomSheetBehavior.BottomSheetCallback() {
+                @Override
+                public void onStateChanged(@NonNull View bottomSheet, int newState) {
+                    // State 5 is hidden: a sheet swiped away cancels the dialog.
+                    if (newState == 5) {
+                        cancel();
+                    }
+                }
+            };
 
     public ViewPagerBottomSheetDialog(@NonNull Context context,
             @StyleRes int theme) {
