@@ -188,7 +188,7 @@ public class MyMonthView extends MonthView {
         }
 
         // 第一个颜色的判断：日在周末的日期为红色，或选中，今天
-        if (calendar.isWeekend() && !isSelected && isInRange(calendar)) {
+        if (calendar.isWeekend() && !isSelected && !calendar.isCurrentDay() && isInRange(calendar)) {
             dayTextPaint.setColor(Color.parseColor("#FF2D55"));
         } else {
             if (isSelected || calendar.isCurrentDay())
