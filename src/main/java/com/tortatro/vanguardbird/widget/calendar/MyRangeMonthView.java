@@ -179,6 +179,12 @@ public class MyRangeMonthView extends RangeMonthView {
         } else if (isSelectedPre) {
             if (isSelectedNext) {
                 //中间两个被选中了
+                if (selectedStart != null && selectedStart.equals(calendar)) {
+                    selectedStart = null;
+                }
+                if (selectedEnd != null && selectedEnd.equals(calendar)) {
+                    selectedEnd = null;
+                }
                 canvas.drawRect(x, cy - radius, x + mItemWidth, cy + radius, rangePaint);
             } else {
                 //后一个没选中
