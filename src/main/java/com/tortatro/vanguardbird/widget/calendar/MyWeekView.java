@@ -212,7 +212,7 @@ public class MyWeekView extends WeekView {
         }
 
         //日期文字颜色
-        if (calendar.isWeekend() && !isSelected && isInRange(calendar)) {
+        if (calendar.isWeekend() && !isSelected && !calendar.isCurrentDay() && isInRange(calendar)) {
             dayTextPaint.setColor(Color.parseColor("#FF2D55"));//周末字体颜色为红色
         } else if (isSelected || calendar.isCurrentDay()) {
             dayTextPaint.setColor(Color.parseColor("#FFFFFF"));//选中或今天字体颜色为白色
