@@ -130,7 +130,7 @@ class DeskOblongChartWidgetProvider: BaseAppWidgetProvider() {
             val heightSpec = View.MeasureSpec.makeMeasureSpec(DpConverter.dpToPx(context,60), View.MeasureSpec.EXACTLY)
             // Measure and layout must come before draw; a detached view is otherwise never sized.
             inflate.measure(widthSpec, heightSpec)
-            inflate.layout(0, 0, inflate.width, inflate.height)
+            inflate.layout(0, 0, inflate.measuredWidth, inflate.measuredHeight)
 
             // 创建位图并绘制视图
             val bitmap = Bitmap.createBitmap(DpConverter.getScreenWidth(context)- DpConverter.dpToPx(context,20), DpConverter.dpToPx(context,60), Bitmap.Config.ARGB_8888)
