@@ -20,7 +20,7 @@ import java.util.Calendar
 class AddFamilyTypeDialog {
 
     // 使用嵌套的 Builder 类构建对话框
-    class Builder(activity: FragmentActivity) : BaseDialog.Builder<AddFamilyDialog.Builder>(activity), View.OnClickListener {
+    class Builder(activity: FragmentActivity) : BaseDialog.Builder<AddFamilyTypeDialog.Builder>(activity), View.OnClickListener {
 
         var faceToFaceLayout: RelativeLayout
         var callbackLayout: RelativeLayout
