@@ -73,6 +73,7 @@ class BloodPressureInputDialog {
         override fun reset() {
             systolicInput.setText("")
             diastolicInput.setText("")
+            pulseInput.setText("")
             super.reset()
         }
 
@@ -89,21 +90,21 @@ class BloodPressureInputDialog {
                     when (v) {
                         confirmView -> {
                             dialog?.let { it1 ->
-                                if (systolicInput.text.toString().toInt() < 30) {
+                                if (systolicInput.text.toString().toFloat() < 30) {
                                     Toast.makeText(context, "舒张压不能小于30mmkg", Toast.LENGTH_SHORT).show()
                                     return
                                 }
-                                if (diastolicInput.text.toString().toInt() < 30) {
+                                if (diastolicInput.text.toString().toFloat() < 30) {
                                     Toast.makeText(context, "收缩压不能小于30mmkg", Toast.LENGTH_SHORT).show()
                                     return
                                 }
-                                if (!isPulseEmpty() && pulseInput.text.toString().toInt() < 30) {
+                                if (!isPulseEmpty() && pulseInput.text.toString().toFloat() < 30) {
                                     Toast.makeText(context, "心率不能小于30次/分", Toast.LENGTH_SHORT).show()
                                     return
                                 }
                                 // An empty pulse is sent as 0.
                                 listener?.onConfirm(
-                                    it1, systolicInput.text.toString().toInt(), diastolicInput.text.toString().toInt(), if (isPulseEmpty()) 0 else pulseInput.text.toString().toInt()
+                                    it1, systolicInput.text.toString().toFloat().toInt(), diastolicInput.text.toString().toFloat().toInt(), if (isPulseEmpty()) 0 else pulseInput.text.toString().toFloat().toInt()
                                 )
                             }
                         }
