@@ -49,6 +49,14 @@ public class BloodSugarInformationDialog extends DialogFragment {
         }
     }
 
+    @Override
+    public void onDetach() {
+        if (getActivity() != null) {
+            ((HealthInformationActivity) getActivity()).setCallback(null);
+        }
+        super.onDetach();
+    }
+
     /** The activity's callback while this dialog is attached; the pages reach the dialog through it. */
     public class DialogCallback implements HealthInformationActivity.HealthInformationCallback {
         public final BloodSugarInformationDialog dialog = BloodSugarInformationDialog.this;
