@@ -150,7 +150,7 @@ class BloodSugarInputDietDialog {
                         when {
                             // Values below 1.1 are rejected with a toast, and the listener is not
                             // called.
-                            inputEdit.text.toString().toFloat() < 1.1 -> {
+                            (inputEdit.text.toString().toFloatOrNull() ?: 0f) < 1.1 -> {
                                 Toast.makeText(context, "血糖不能小于1.1mmol/L", Toast.LENGTH_SHORT).show()
                             }
 
