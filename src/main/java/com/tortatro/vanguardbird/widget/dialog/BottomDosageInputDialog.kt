@@ -158,7 +158,7 @@ class BottomDosageInputDialog {
                 adapter.notifyItemRangeChanged(0, adapter.data.size)
             }
 
-            binding.confirmText.text = unitAdapter.checkedUnit().unit
+            binding.confirmText.text = unitAdapter.checkedUnit().shortUnit
         }
 
         fun setAutoHideText(autoHideText: CharSequence) = apply {
