@@ -107,6 +107,8 @@ class CityAreaSelectDialog {
                 areaAdapter.areas = cityAreaList[index].cityList[0].areaList
                 areaWheel.setCurrentItem(0)
                 selectedProvince = provinceAdapter.getItem(index).name
+                selectedCity = cityAdapter.getItem(0).name
+                selectedArea = areaAdapter.areas.firstOrNull()?.name ?: ""
             }
             provinceWheel.setCurrentItem(0)
 
@@ -118,6 +120,7 @@ class CityAreaSelectDialog {
                 areaAdapter.areas = cityAreaList[provinceWheel.currentItem].cityList[index].areaList
                 areaWheel.setCurrentItem(0)
                 selectedCity = cityAdapter.getItem(index).name
+                selectedArea = areaAdapter.areas.firstOrNull()?.name ?: ""
             }
             cityWheel.setCurrentItem(0)
 
