@@ -224,12 +224,28 @@ class CommonInputDialog {
                     }
                     // Bounds are inclusive and may be passed in either order: (10, 1) accepts 5.
                     if ((max > min && min <= input && input <= max) ||
-                        (max <= min && max <= input && input <= min)) {
+                        (max <= min && max <= input && input <= min) ||
+                        canGrowIntoRange(dest.toString() + source, input)) {
                         return null
                     }
                 } catch (e: Exception) {
                 }
                 return ""
+            }
+
+            // An integer below the lower bound is kept while more digits could still bring it into range.
+            private fun canGrowIntoRange(text: String, input: Float): Boolean {
+                val lo = minOf(min, max)
+                val hi = maxOf(min, max)
+                if (text.contains(".") || input < 0 || input >= lo) return false
+                var low = input
+                var high = input
+                while (low <= hi) {
+                    if (high >= lo) return true
+                    low *= 10
+                    high = high * 10 + 9
+                }
+                return false
             }
         }
     }
