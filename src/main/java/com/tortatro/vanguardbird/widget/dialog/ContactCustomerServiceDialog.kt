@@ -103,7 +103,7 @@ class ContactCustomerServiceDialog {
                     }
                 }
                 val onDenied = { _: List<String>, doNotAskAgain: Boolean ->
-                    if (!doNotAskAgain) {
+                    if (doNotAskAgain) {
                         ToastHelper.show(
                             "请去设置打开${getString(R.string.app_name)}存储权限",
                             1500
