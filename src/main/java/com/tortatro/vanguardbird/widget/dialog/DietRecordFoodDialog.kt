@@ -46,6 +46,7 @@ class DietRecordFoodDialog {
 
             recyclerView = findViewById(R.id.rv_data)
             recyclerView.adapter = myAdapter
+            myAdapter.setOnItemClickListener { _, view, position -> onItemClick(view, position) }
             // The adapter shows this placeholder whenever it has no items.
             myAdapter.setEmptyView(
                 CommonEmptyView(
