@@ -184,10 +184,14 @@ class HealthCommonInputDialog {
                     return "0."
                 }
 
+                val candidate = dest.substring(0, dstart) + source.subSequence(start, end) + dest.substring(dend)
+                if (candidate.isEmpty()) {
+                    return null
+                }
                 return try {
-                    // The candidate is the existing text with the new characters appended. For
-                    // example, "35" followed by "9" gives 359.
-                    val input = (dest.toString() + source).toFloat()
+                    // The candidate is the text as it would be after this edit. For
+                    // example, "35" with "9" typed at the end gives 359.
+                    val input = candidate.toFloat()
                     if (input > maxValue) {
                         if (decimalMode) {
                             // Over the maximum, the field is set to the maximum and the cursor
