@@ -66,6 +66,7 @@ class InputCommentBloodSugarDialog(
      * loadBloodSugarData() treats null as "fetch again".
      */
     private var data = WeakReference<DialogGetDietData?>(null)
+    private var awaitingResult = false
     private val mAdapterRv: BloodSugarInformationDataRvAdapter by lazy { BloodSugarInformationDataRvAdapter() }
 
     private var fragmentData = HashMap<String, Fragment>()
@@ -142,6 +143,7 @@ class InputCommentBloodSugarDialog(
     private fun loadBloodSugarData() {
         if (getData() == null) {
             // The result arrives later through MyObserver, which stores it and calls updateData().
+            awaitingResult = true
             mEatsViewModel.getBloodGlucoseTestInfoList(mTimeText?.text as String)
         } else {
             clearData()
@@ -360,17 +362,21 @@ class InputCommentBloodSugarDialog(
 
     inner class MyObserver : Observer<ResultState<DialogGetDietData>> {
         override fun onChanged(t: ResultState<DialogGetDietData>) {
+            if (!awaitingResult) return
             this@InputCommentBloodSugarDialog.parseState(
                 t,
                 {
-                    // Success replaces the data and rebuilds the UI. Failure only stores empty
-                    // data, so later loads show no records without another request.
+                    // Success replaces the data and rebuilds the UI. Failure stores empty data and
+                    // rebuilds the UI as well, so no records of another date stay shown.
                     data = WeakReference(it)
                     clearData()
                     updateData()
                 },
                 {
-                    data = WeakReference(DialogGetDietData(arrayListOf(), arrayListOf()))
+                    val empty = DialogGetDietData(arrayListOf(), arrayListOf())
+                    data = WeakReference(empty)
+                    clearData()
+                    updateData()
                 })
         }
 
@@ -378,6 +384,8 @@ class InputCommentBloodSugarDialog(
 
     override fun onDestroy() {
         super.onDestroy()
+        mEatsViewModel.mDialogGetDietData.removeObserver(observer)
+        awaitingResult = false
         data = WeakReference(null)
     }
 
@@ -398,6 +406,7 @@ class InputCommentBloodSugarDialog(
 
     override fun onResume() {
         super.onResume()
+        mEatsViewModel.mDialogGetDietData.observe(activity, observer)
         // Data is reloaded on every resume, 140 ms after it.
         view?.postDelayed({
             loadBloodSugarData()
@@ -406,7 +415,7 @@ class InputCommentBloodSugarDialog(
 
     init {
         // The observer is tied to the activity's lifecycle, not the dialog's. It is registered
-        // once, when the dialog is constructed.
+        // when the dialog is constructed and on resume, and removed when the dialog is destroyed.
         mEatsViewModel.mDialogGetDietData.observe(activity, observer)
     }
 
