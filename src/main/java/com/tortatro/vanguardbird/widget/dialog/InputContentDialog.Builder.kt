@@ -59,7 +59,7 @@ class InputContentDialog {
          * be set before create(). Assigning the array replaces any filters the field already had.
          */
         override fun create(): BaseDialog {
-            if (!filterSpecialChars) {
+            if (filterSpecialChars) {
                 contentInput.filters = arrayOf(
                     InputFilter.LengthFilter(maxLength),
                     InputCharFilter()
