@@ -216,7 +216,7 @@ class MusicChoiceDialog {
                     }
                     // 下载完成且本地文件路径不为空，则播放本地文件
                     if ((data.downloadProgress >= 1f && data.localFilePath.isNotEmpty()) || exists) {
-                        playLocalFile(position, path)
+                        playLocalFile(position, if (data.downloadProgress >= 1f && data.localFilePath.isNotEmpty()) data.localFilePath else path)
                     } else {
                         startDownLoad(position, data.musicUrl)
                     }
