@@ -62,6 +62,7 @@ class PointOrderCouponDialog {
             } else {
                 aspect.lastClickTime = timeInMillis
                 aspect.lastClickViewId = v.id
+                countDownTimer?.cancel()
                 dismiss()
             }
         }
