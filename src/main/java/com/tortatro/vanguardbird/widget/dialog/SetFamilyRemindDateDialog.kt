@@ -158,10 +158,11 @@ class SetFamilyRemindDateDialog {
             override fun filter(source: CharSequence, start: Int, end: Int,
                                dest: Spanned, dstart: Int, dend: Int): CharSequence? {
                 try {
-                    // The candidate value is the existing text followed by the new characters,
-                    // e.g. "3" then "5" gives 35. Non-numeric text makes toFloat throw, and the
-                    // catch then rejects the input.
-                    val input = (dest.toString() + source.toString()).toFloat()
+                    // The candidate value is the existing text with the new characters put in place
+                    // of the edited range, e.g. "3" then "5" gives 35. Non-numeric text makes toFloat
+                    // throw, and the catch then rejects the input.
+                    val input = (dest.subSequence(0, dstart).toString() + source.subSequence(start, end) +
+                            dest.subSequence(dend, dest.length)).toFloat()
                     // Anything above 30 resets the field to "30", so 30 itself is still accepted.
                     if (input > 30) {
                         // 如果输入值超过30，将输入框值设置为30
