@@ -24,7 +24,7 @@ class TalentPrivilegeDetailDialog {
         BaseDialog.Builder<Builder>(activity), View.OnClickListener {
 
         /**
-         * Starts at 0 and is changed only by the arrow buttons.
+         * Starts at 0 and follows the selected page, whether changed by swipe or arrow.
          */
         @JvmField
         var currentPage = 0
@@ -53,12 +53,15 @@ class TalentPrivilegeDetailDialog {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
                     LogUtils.d(position.toString())
+                    currentPage = position
                     // The first page hides the left arrow, the last page hides the right, and
                     // middle pages show both. With a single item only the first branch runs.
                     if (position == 0) {
                         leftArrowView.visibility = View.INVISIBLE
+                        if (adapter.data.size > 1) rightArrowView.visibility = View.VISIBLE
                     } else if (position == adapter.data.size - 1) {
                         rightArrowView.visibility = View.INVISIBLE
+                        leftArrowView.visibility = View.VISIBLE
                     } else {
                         leftArrowView.visibility = View.VISIBLE
                         rightArrowView.visibility = View.VISIBLE
