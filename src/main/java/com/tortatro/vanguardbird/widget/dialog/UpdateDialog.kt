@@ -141,6 +141,13 @@ object UpdateDialog {
 
         private fun showDownloadError(err: AppException) {
             btnDownloadInstall.setText("下载失败");
+            progressDownload.visibility = View.GONE
+            btnDownloadInstall.visibility = View.VISIBLE
+            downloading = false
+            if (!forceUpdate) {
+                setCancelable(true)
+                imageClose.visibility = View.VISIBLE
+            }
             Toaster.setStyle(BlackToastStyle())
             Toaster.setGravity(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, 0, 200)
 
