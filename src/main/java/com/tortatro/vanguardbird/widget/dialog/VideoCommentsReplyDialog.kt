@@ -54,8 +54,21 @@ class VideoCommentsReplyDialog {
             }
             adapter.addChildClickViewIds(R.id.tv_huifu, R.id.iv_user_icon, R.id.ll_name, R.id.tv_dianzan_num)
             adapter.setOnItemChildClickListener(CommentChildClickListener(this))
-            mViewModel.mUpdateVoteCount.observe(activity, VideoReplyObserver(this, activity))
-            mViewModel.mTwoUpdateVoteCount.observe(activity, VideoReplyStateObserver(this))
+            val replyObserver = VideoReplyObserver(this, activity)
+            val replyStateObserver = VideoReplyStateObserver(this)
+            mViewModel.mUpdateVoteCount.observe(activity, replyObserver)
+            mViewModel.mTwoUpdateVoteCount.observe(activity, replyStateObserver)
+            contentText.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    mViewModel.mUpdateVoteCount.observe(activity, replyObserver)
+                    mViewModel.mTwoUpdateVoteCount.observe(activity, replyStateObserver)
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    mViewModel.mUpdateVoteCount.removeObserver(replyObserver)
+                    mViewModel.mTwoUpdateVoteCount.removeObserver(replyStateObserver)
+                }
+            })
         }
 
         fun setComment(bean: CommentBean): Builder {
