@@ -56,11 +56,12 @@ class VideoCommentsWriteDialog {
     class Builder(context: FragmentActivity) : BaseDialog.Builder<Builder>(context) {
         private val activity = context
         /**
-         * Weak, so get() can return null once the diet data is collected, and the diet dialog then
-         * opens with no selection.
+         * Weak, but the last picked diet data is also held by dietDataHolder, so get() keeps
+         * returning it until the reference is replaced.
          */
         @JvmField
         var dietDataRef: WeakReference<DialogGetDietData?> = WeakReference(null)
+        private var dietDataHolder: DialogGetDietData? = null
         /**
          * Blood-sugar readings picked for this comment. The same list is handed to the picker as
          * its preselection and is emptied on dismiss.
@@ -216,7 +217,7 @@ class VideoCommentsWriteDialog {
                         selectIds=Pair(ArrayList(beforeIds),ArrayList(afterIds))
                         // Send is enabled if there are any blood readings, any text, or an
                         // attached image. Only when all three are missing is it disabled.
-                        val hasContent = editor.text.toString().isNotEmpty()
+                        val hasContent = editor.text.toString().isNotEmpty() || bloodSugarData.isNotEmpty()
                         when{
                             it.bloodInfo.isNotEmpty()-> setSendEnabled(true)
                             hasContent->setSendEnabled(true)
@@ -226,7 +227,8 @@ class VideoCommentsWriteDialog {
 
                     }
 
-                    // Held weakly, so the next open may find it already gone.
+                    // Also held strongly, so the next open still finds it.
+                    dietDataHolder = afterData
                     dietDataRef= WeakReference(afterData)
 
 
@@ -261,7 +263,9 @@ class VideoCommentsWriteDialog {
 
 
             dietBloodSugarDialog?.let {
-                it.show(activity.supportFragmentManager, "饮食记录血糖数据")
+                if (!it.isAdded) {
+                    it.show(activity.supportFragmentManager, "饮食记录血糖数据")
+                }
             }
 
         }
