@@ -102,14 +102,16 @@ class InputCommentDietBloodSugarDialog(
     private val requestedMealTypes = hashSetOf<String>()
     
     private val observer = lazy { MyObserver() }
+    private var awaitingResult = false
     
     private val bloodEatViewModel = lazy {
         MyApp.getInstance().getAppViewModelProvider().get(BloodEatViewModel::class.java)
     }
     
     /**
-     * The observer is bound to the activity's lifecycle, not this dialog's, so it keeps receiving
-     * results until the activity is destroyed.
+     * The observer is bound to the activity's lifecycle, not this dialog's, so it is removed when
+     * this dialog is destroyed and registered again when its view is created. Registering again
+     * hands it the last result at once; that one is ignored until this dialog has asked.
      */
     init {
         dataRef = WeakReference<DialogGetDietData?>(null)
@@ -118,6 +120,7 @@ class InputCommentDietBloodSugarDialog(
     
     inner class MyObserver : Observer<Any> {
         override fun onChanged(t: Any) {
+            if (!awaitingResult) return
             val result = t as ResultState<DialogGetDietData>
             // On success, new data replaces the old, selections are reset and the tabs are
             // rebuilt. On failure, empty lists are stored so getDietData is non-null, but the UI
@@ -156,6 +159,7 @@ class InputCommentDietBloodSugarDialog(
         timeRightView = root.findViewById(R.id.time_right)
         timeText = root.findViewById(R.id.time_text)
         emptyImage = root.findViewById(R.id.empty_img)
+        bloodEatViewModel.value.mDialogGetDietData.observe(activityContext, observer.value)
         timeLeftView?.setOnClickListener(this)
         timeRightView?.setOnClickListener(this)
         confirmButton?.setOnClickListener(this)
@@ -178,6 +182,7 @@ class InputCommentDietBloodSugarDialog(
         // data.
         if (getDietData() == null) {
             // The displayed text, in yyyy-MM-dd form, is the date sent with the request.
+            awaitingResult = true
             bloodEatViewModel.value.getBloodGlucoseTestInfoList(timeText?.text as String)
         } else {
             clearSelection()
@@ -292,6 +297,8 @@ class InputCommentDietBloodSugarDialog(
      */
     override fun onDestroy() {
         super.onDestroy()
+        bloodEatViewModel.value.mDialogGetDietData.removeObserver(observer.value)
+        awaitingResult = false
         // 清理引用
         dataRef = null
     }
@@ -422,7 +429,7 @@ class InputCommentDietBloodSugarDialog(
                         )
                         // The date goes back as epoch milliseconds of the day being shown.
                         val selectData = DialogGetDietSelectData(
-                            selectedBloodItems,
+                            ArrayList(selectedBloodItems),
                             dietInfo,
                             date.time
                         )
