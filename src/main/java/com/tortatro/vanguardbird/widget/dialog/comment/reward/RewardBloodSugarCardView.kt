@@ -135,6 +135,8 @@ class RewardBloodSugarCardView(context: Context, attrs: AttributeSet?) :
             }
         }
 
+        timeTabs.clear()
+
         // 血糖时间段1
         if (glucoseDto.timeQuantumOne in 1..8) {
             // For example, timeQuantumOne = 3 adds the label timePeriods[3].
