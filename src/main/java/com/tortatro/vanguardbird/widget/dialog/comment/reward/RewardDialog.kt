@@ -73,6 +73,7 @@ class RewardDialog {
             // non-task path it is dropped again at once.
             instance.builders.add(Builder(activity))
             if (v == null) {
+                instance.builders.last().onDismiss = y
                 instance.builders.last().show()
             }
             if (v != null) {
