@@ -56,6 +56,9 @@ class BloodDetailDietDialog {
             FrameLayout(context), false
         )
 
+        // The result held before this dialog's request, which belongs to an earlier meal.
+        private val staleDietResult: Any? = viewModel.resultTableDynamicDiet.value
+
         init {
             setContentView(binding.root)
             binding.closeView.setOnClickListener(BloodDetailDietDismissClickListener(this))
@@ -73,6 +76,7 @@ class BloodDetailDietDialog {
             // Observing with the activity's lifecycle stops updates once the activity is
             // destroyed.
             viewModel.resultTableDynamicDiet.observe(activity) { result ->
+                if (result === staleDietResult) return@observe
                 (result as? Result2.Success)?.data?.let {
                     // setList replaces every row with the new details.
                     adapter.setList(it.detailDtos)
