@@ -2,6 +2,7 @@ package com.tortatro.vanguardbird.widget.dialog.health
 
 import android.graphics.drawable.GradientDrawable
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
@@ -17,6 +18,7 @@ import com.tortatro.vanguardbird.MyApp
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.DialogBloodDetailMotionBinding
 import com.tortatro.vanguardbird.databinding.ItemBloodDetailMotionBinding
+import com.tortatro.vanguardbird.ui.health.mvvm.database.TableDynamicMotionDataBase
 import com.tortatro.vanguardbird.ui.health.mvvm.database.TableDynamicMotionInfoDataBase
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.BloodSugarTrendViewModel
 import app.comment.Result2
@@ -60,11 +62,21 @@ class BloodDetailMotionDialog {
         }
 
         override fun createObserver() {
-            // Observed with the activity as lifecycle owner, so the observer lives as long as the
-            // activity, not just while the dialog is shown.
-            viewModel.resultTableDynamicMotion.observe(activity, ResultObserver {
+            // Observed with the activity as lifecycle owner while the dialog's view is attached;
+            // it is removed when the view leaves the window and added again if it returns.
+            val observer = ResultObserver<Result2<TableDynamicMotionDataBase>> {
                 (it as? Result2.Success)?.data?.let {
                     adapter.setList(it.sports)
+                }
+            }
+            viewModel.resultTableDynamicMotion.observe(activity, observer)
+            binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    viewModel.resultTableDynamicMotion.observe(activity, observer)
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    viewModel.resultTableDynamicMotion.removeObserver(observer)
                 }
             })
         }
