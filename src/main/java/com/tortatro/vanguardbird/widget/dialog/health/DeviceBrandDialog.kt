@@ -33,7 +33,7 @@ class DeviceBrandDialog {
      */
     class Builder(
         activity: FragmentActivity
-    ) : BaseDialog.Builder<HomeBloodSugarInputDialog.Builder>(activity),
+    ) : BaseDialog.Builder<DeviceBrandDialog.Builder>(activity),
 
         View.OnClickListener {
         var listener: BrandSelectListener? = null
