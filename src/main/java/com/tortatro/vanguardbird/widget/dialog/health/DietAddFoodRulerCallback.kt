@@ -19,7 +19,7 @@ class DietAddFoodRulerCallback(private val builder: DietAddFoodDialog.Builder) :
         val glycemicLoad = glycemicIndex / 100
         var riseGlucose = 0f
         if (carbContent > 0) {
-            riseGlucose = builder.foodBean.glyCic * (glycemicLoad * carbContent * consumption)
+            riseGlucose = builder.foodBean.glyCic * (glycemicLoad * carbohydrate)
         }
         builder.showConsumption(builder.foodBean.consumption, riseGlucose)
     }
