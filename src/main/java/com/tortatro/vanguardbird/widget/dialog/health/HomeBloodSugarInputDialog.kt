@@ -357,7 +357,8 @@ class HomeBloodSugarInputDialog {
                     if (ghbEnabled && calibrationMode) {
                         // The device is taken from the wheel position as an index into devices, so
                         // the wheel's adapter must be built from this same list.
-                        callback?.onDeviceConfirm(dialog, binding.etFirstInput.text.toString().toFloatOrNull() ?: 0f, this.devices[binding.wheelDevice.currentItem])
+                        val device = this.devices.getOrNull(binding.wheelDevice.currentItem) ?: return
+                        callback?.onDeviceConfirm(dialog, binding.etFirstInput.text.toString().toFloatOrNull() ?: 0f, device)
                     } else {
                         callback?.onManualConfirm(
                             dialog,
