@@ -123,15 +123,15 @@ class BargainCouponsSelectDialog {
         override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
             mViewModel.postBargainExchange(bargainId,
                 {
-                    // The exchange result is written into the first row's coupon, whatever
-                    // position was tapped. That row is selected only when nothing is selected yet,
+                    // The exchange result is written into the tapped row's coupon. That row is
+                    // selected only when nothing is selected yet,
                     // so an existing choice is kept.
-                    val couponBean = mAdapter.data[0] as GoodsConfirmOrderHelpBean.CouponBean
+                    val couponBean = mAdapter.data[position] as GoodsConfirmOrderHelpBean.CouponBean
                     couponBean.couponId = it.couponId
                     couponBean.isExchange = true
 
                     if (mAdapter.getSelectedPositions().isEmpty()) {
-                        mAdapter.selectSingle(0)
+                        mAdapter.selectSingle(position)
                     }
 
                     couponSelectListener?.onCouponDeselected(dialog, couponBean)
