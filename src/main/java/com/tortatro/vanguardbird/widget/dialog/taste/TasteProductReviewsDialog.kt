@@ -34,6 +34,8 @@ class TasteProductReviewsDialog {
 
         private var loadingDialogObserver: LoadingDialogObserver? = null
 
+        private var reportListObserver: ProductReviewsObserver? = null
+
         val binding: DialogTasteProductReviewsBinding =
             DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_taste_product_reviews, FrameLayout(context), false)
 
@@ -116,7 +118,11 @@ class TasteProductReviewsDialog {
 
             loadingDialogObserver = LoadingDialogObserver(dialog, viewModel)
 
-            viewModel.reportList.observe(activity, ProductReviewsObserver(this))
+            reportListObserver = ProductReviewsObserver(this)
+            viewModel.reportList.observe(activity, reportListObserver!!)
+            // Any dismiss, a back press or an outside tap included, stops the list updates; show()
+            // observes again.
+            addOnDismissListener { reportListObserver?.let { viewModel.reportList.removeObserver(it) } }
         }
 
         override fun dismiss() {
@@ -128,6 +134,7 @@ class TasteProductReviewsDialog {
             // Clears the previous list and requests the first page before showing, so an earlier
             // product's reviews are not redelivered.
             viewModel.reportList.value = null
+            reportListObserver?.let { viewModel.reportList.observe(activity, it) }
             onRefresh(binding.smartRefresh)
             return super.show()
         }
