@@ -31,7 +31,9 @@ public class SlideMenuGestureListener implements GestureDetector.OnGestureListen
     public boolean onSingleTapUp(MotionEvent motionEvent) {
         // The click is reported with the root view rather than the tapped view. Returning false
         // leaves the tap unconsumed.
-        slideMenu.stateListener.onClick(slideMenu.getRootView());
+        if (slideMenu.stateListener != null) {
+            slideMenu.stateListener.onClick(slideMenu.getRootView());
+        }
         return false;
     }
 

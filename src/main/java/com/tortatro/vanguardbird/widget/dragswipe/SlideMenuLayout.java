@@ -31,6 +31,7 @@ public class SlideMenuLayout extends FrameLayout {
     public View menuView;
     public View contentView;
     public ViewDragHelper dragHelper;
+    private GestureDetectorCompat gestureDetector;
 
     /**
      * 菜单当前的状态（0 关闭，1 滑动中，2 打开）
@@ -130,7 +131,7 @@ public class SlideMenuLayout extends FrameLayout {
                 super.onViewPositionChanged(changedView, left, top, dx, dy);
                 // The menu stays pinned at x = 0. Only the content moves, by dx, within [menuWidth
                 // - contentWidth, menuWidth].
-                menuView.layout(0, top, menuView.getWidth(), getBottom());
+                menuView.layout(0, top, menuView.getWidth(), getHeight());
                 int newLeft = menuView.getWidth()
                         - (menuView.getWidth() - contentView.getLeft())
                         + dx;
@@ -140,7 +141,7 @@ public class SlideMenuLayout extends FrameLayout {
                         Math.min(newLeft, (double) menuView.getWidth()));
                 int rightBound = (int) Math.min(Math.max(newLeft + (double) contentView.getWidth(), (double) menuView.getWidth()),
                         menuView.getWidth() + (double) contentView.getWidth());
-                contentView.layout(leftBound, getTop(), rightBound, getBottom());
+                contentView.layout(leftBound, 0, rightBound, getHeight());
                 float slideOffset = (menuView.getWidth() - contentView.getLeft()) * 1F / contentView.getWidth();
                 // The closed and opened callbacks fire only on the transition into that state. The
                 // sliding state reports on every move.
@@ -192,7 +193,7 @@ public class SlideMenuLayout extends FrameLayout {
         // 400 dp per second, converted to pixels per second.
         float minVel = 400 * density;
         dragHelper.setMinVelocity(minVel);
-        new GestureDetectorCompat(context, new SlideMenuGestureListener(this));
+        gestureDetector = new GestureDetectorCompat(context, new SlideMenuGestureListener(this));
     }
 
     @Override
@@ -230,16 +231,16 @@ public class SlideMenuLayout extends FrameLayout {
         // When closed, the content is placed just past the right edge, out of view.
         if (!scrolling && dragState == ViewDragHelper.STATE_IDLE && changed) {
             super.onLayout(changed, l, t, r, b);
-            menuView.layout(l, t, r, b);
-            contentView.layout(r, t, r + contentView.getMeasuredWidth(), b);
+            menuView.layout(0, 0, r - l, b - t);
+            contentView.layout(r - l, 0, r - l + contentView.getMeasuredWidth(), b - t);
         } else if (scrolling && !changed) {
             super.onLayout(changed, l, t, r, b);
-            menuView.layout(l, t, r, b);
-            contentView.layout(menuView.getWidth() - contentView.getWidth(), getTop(), menuView.getWidth(), getBottom());
+            menuView.layout(0, 0, r - l, b - t);
+            contentView.layout(menuView.getWidth() - contentView.getWidth(), 0, menuView.getWidth(), b - t);
         } else if (!scrolling && !changed) {
             super.onLayout(changed, l, t, r, b);
-            menuView.layout(l, t, r, b);
-            contentView.layout(r, t, r + contentView.getMeasuredWidth(), b);
+            menuView.layout(0, 0, r - l, b - t);
+            contentView.layout(r - l, 0, r - l + contentView.getMeasuredWidth(), b - t);
         }
     }
 
@@ -247,6 +248,7 @@ public class SlideMenuLayout extends FrameLayout {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         dragHelper.processTouchEvent(event);
+        gestureDetector.onTouchEvent(event);
         if (!scrolling) {
             switch (event.getAction()) {
                 case MotionEvent.ACTION_DOWN:
