@@ -46,8 +46,19 @@ class HealthDietRecordView : FrameLayout {
         mAdapter.setList(dietItems)
         binding.recyclerView.adapter = mAdapter
         binding.rootLayout.setOnClickListener(HealthDietRecordClickListener(this))
-        eventViewModel.calendarSelected.observe(ProcessLifecycleOwner.get(), HealthDietRecordDateObserver(this))
     }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        eventViewModel.calendarSelected.observeForever(dateObserver)
+    }
+
+    override fun onDetachedFromWindow() {
+        eventViewModel.calendarSelected.removeObserver(dateObserver)
+        super.onDetachedFromWindow()
+    }
+
+    private val dateObserver = HealthDietRecordDateObserver(this)
 
     private val mAdapter by lazy { DietTimeAdapter() }
 
@@ -107,8 +118,8 @@ class HealthDietRecordView : FrameLayout {
         val selectedMeals = mAdapter.data.filter { mealTypes.contains(it.timeAlias)
                         || mealTypes.contains(it.time) }
         if (selectedMeals.isNotEmpty()) {
-            selectedMeals.forEach {
-                it.isHas = true
+            mAdapter.data.forEach {
+                it.isHas = selectedMeals.contains(it)
             }
             // Rebinds every row so convert() redraws each check mark.
             mAdapter.notifyItemRangeChanged(0, mAdapter.itemCount)
