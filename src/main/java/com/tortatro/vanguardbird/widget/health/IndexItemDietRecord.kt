@@ -37,6 +37,7 @@ class IndexItemDietRecord : FrameLayout, ItemDietRecordFragment.CircleDayChecker
     private var viewPagerFragments: ArrayList<Fragment> = arrayListOf()
     private var fragmentsByMealType: MutableMap<String, Fragment> = mutableMapOf()
     private var tabEntities: ArrayList<CustomTabEntity> = arrayListOf()
+    private var dateObserver: IndexItemDietRecordDateObserver? = null
 
     private val mealTitles = mapOf(
         "早餐" to "早餐",
@@ -100,9 +101,11 @@ class IndexItemDietRecord : FrameLayout, ItemDietRecordFragment.CircleDayChecker
             }
 
             binding?.swCircle?.setOnClickListener(IndexItemDietRecordToggleListener(this))
+            val observer = IndexItemDietRecordDateObserver(this,)
+            dateObserver = observer
             eventViewModel.calendarSelected.observe(
                 ProcessLifecycleOwner.get(),
-                IndexItemDietRecordDateObserver(this,)
+                observer
             )
             binding?.tvMore?.setOnClickListener(IndexItemDietRecordClickListener(this))
         }
@@ -121,6 +124,16 @@ class IndexItemDietRecord : FrameLayout, ItemDietRecordFragment.CircleDayChecker
         override fun getTabUnselectedIcon(): Int {
             return 0
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        dateObserver?.let { eventViewModel.calendarSelected.observe(ProcessLifecycleOwner.get(), it) }
+    }
+
+    override fun onDetachedFromWindow() {
+        dateObserver?.let { eventViewModel.calendarSelected.removeObserver(it) }
+        super.onDetachedFromWindow()
     }
 
     override fun isCircleDay(): Boolean {
