@@ -149,15 +149,18 @@ class WidgetControlPlanCalendarDataView : ConstraintLayout {
 
     private fun getClickCalendarData() {
         // The date is sent zero-padded as yyyy-MM-dd.
+        val reqYear = year
+        val reqMonth = month
+        val reqDay = day
         mPlanViewModal.getCalendarPlanDetailsForDay(
-            "%04d-%02d-%02d".format(year, month, day),
+            "%04d-%02d-%02d".format(reqYear, reqMonth, reqDay),
             GlucoseRangeConfig.instance.user().userID,{
                 // The listener is notified before the list is refreshed.
-                planDaySelectListener?.onPlanDaySelected(year,month,day,it)
+                planDaySelectListener?.onPlanDaySelected(reqYear,reqMonth,reqDay,it)
                 mDatabind.apply {
                     // Converts the 1-based month back to java.util.Calendar's 0-based month.
                     val calendar=Calendar.getInstance().apply{
-                        set(year,month-1,day)
+                        set(reqYear,reqMonth-1,reqDay)
                     }
                     mPlanDayAdapter.apply {
                         selectedCalendar=calendar
