@@ -133,6 +133,7 @@ class HealthStatBloodSugarView @JvmOverloads constructor(
         }
         binding.rbBloodPressure.rating = bloodSugar.evaluate.toFloat()
         val list = bloodSugar.statisticsData
+        adapter.selectedPosition = TimeQuantumAdapter.ITEM_TYPE
         adapter.setList(list.map { it.glucoseType })
         if (bloodSugar.statisticsData.isNotEmpty()) {
             // Showing the first entry matches the adapter's initial selectedPosition of 0
