@@ -105,7 +105,7 @@ class HealthStatDietView @JvmOverloads constructor(
         )
         binding.progressView.setData(datas)
 
-        binding.tvNormalCount.text = "%s次".format("${data.carbohydrateNormalCount} ")
+        binding.tvNormalCount.text = "%s次".format(data.carbohydrateNormalCount.toString())
         // Percentages print with one decimal in the default locale, e.g. 12.34 shows as "12.3%".
         binding.tvNormalPercentage.text = "%.1f%%".format(data.carbohydrateNormalPercentage)
 
