@@ -110,7 +110,7 @@ class HealthStatsProgressView : View {
             )
         }
         //位置
-        val dotAngle = Math.toRadians((progress * angle / 100 + angle).toDouble()).toFloat() // 转换为弧度
+        val dotAngle = Math.toRadians((progress * angle / 100 + startAngle).toDouble()).toFloat() // 转换为弧度
 
         val dotX =
             (centerX + radius * Math.cos(dotAngle.toDouble()) + paddingLeft).toFloat()
@@ -148,7 +148,7 @@ class HealthStatsProgressView : View {
         val left: Int = (parentWidth - adjustedSize) / 2 + paddingLeft
         val top: Int = (parentHeight - adjustedSize) / 2 + paddingTop
 
-        radius = (measuredWidth - paddingLeft - paddingRight - progWidth) / 2f
+        radius = adjustedSize / 2f
         arcRect.set(
             left.toFloat(),
             top.toFloat(),
