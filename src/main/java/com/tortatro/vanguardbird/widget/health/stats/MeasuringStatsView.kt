@@ -47,7 +47,7 @@ class MeasuringStatsView : FrameLayout {
             progress = it.getInt(3, 0)
             progressColor = it.getColor(4, 0xFF000000.toInt())
             max = it.getInt(2, 0)
-            hint = "${it.getString(0)}"
+            hint = it.getString(0) ?: ""
             it.recycle()
         }
 
@@ -67,7 +67,7 @@ class MeasuringStatsView : FrameLayout {
             return
         }
         binding?.let {
-            it.iconView.setBackgroundResource(iconRes)
+            it.iconView.setImageResource(iconRes)
         }
     }
 
