@@ -80,7 +80,7 @@ class StandardBloodFat @JvmOverloads constructor(context: Context, attrs: Attrib
             lineWidth(1f)
             lineColor("#EEEEEE")
             labels?.apply {
-                this@StandardBloodFat.x = 9f
+                x(9f)
                 style(AAStyle.style("#6D6D6D", 11f))
             }
         }
