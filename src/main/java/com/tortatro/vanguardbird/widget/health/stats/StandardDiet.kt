@@ -69,7 +69,7 @@ class StandardDiet @JvmOverloads constructor(context: Context, attrs: AttributeS
             lineWidth(1f)
             lineColor("#EEEEEE")
             labels?.apply {
-                this@StandardDiet.x = 9f
+                x(9f)
                 style(AAStyle.style("#6D6D6D", 11f))
             }
         }
