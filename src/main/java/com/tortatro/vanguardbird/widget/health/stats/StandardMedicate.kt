@@ -73,7 +73,7 @@ class StandardMedicate @JvmOverloads constructor(context: Context, attrs: Attrib
                 lineWidth(1f)
                 lineColor("#EEEEEE")
                 labels?.apply {
-                    this@StandardMedicate.x = 9f
+                    x(9f)
                     style(AAStyle.style("#6D6D6D", 11f))
                 }
             }
