@@ -62,7 +62,7 @@ class StandardPressure @JvmOverloads constructor(context: Context, attrs: Attrib
                 lineWidth(1f)
                 lineColor("#EEEEEE")
                 labels?.apply {
-                    this@StandardPressure.x = 9f
+                    x(9f)
                     style(AAStyle.style("#6D6D6D", 11f))
                 }
             }
