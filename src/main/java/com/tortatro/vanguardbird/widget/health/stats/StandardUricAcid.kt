@@ -81,7 +81,7 @@ class StandardUricAcid @JvmOverloads constructor(context: Context, attrs: Attrib
                             lineWidth(1f)
                             lineColor("#EEEEEE")
                             labels?.apply {
-                                this@StandardUricAcid.x = 9f
+                                x(9f)
                                 style(AAStyle.style("#6D6D6D", 11f))
                             }
                         }
