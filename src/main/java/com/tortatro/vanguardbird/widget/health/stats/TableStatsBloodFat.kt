@@ -300,7 +300,7 @@ class TableStatsBloodFat @JvmOverloads constructor(context: Context, attrs: Attr
             '<div style=\"width: fit-content\">'+
                 tc + tg + '<br/>' + hdl + ldl +
             '</div>'+
-            '<div style=\"display: flex;flex-wrap: nowrap;align-items: center;\" ' +
+            '<div style=\"display: flex;flex-wrap: nowrap;align-items: center;\">' +
                 '<span style=\"color:#C70FEF; font-size:14px\">&nbsp;│&nbsp;</span>' +
             '</div>' +
             '<div style=\"display: flex;align-items: center;flex-direction: column;justify-content: center;\">' + 
