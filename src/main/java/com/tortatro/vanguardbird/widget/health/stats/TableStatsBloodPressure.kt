@@ -222,8 +222,8 @@ class TableStatsBloodPressure @JvmOverloads constructor(
                 .minWidth(xAxisTickCategories.size * 40)
                 .scrollPositionX(1f)
             
-            // Only enabled series are passed. The tooltip formatter reverses this.points and
-            // places '/' by index, so its text depends on this order.
+            // Only enabled series are passed. The tooltip formatter reverses this.points, so its
+            // text lists the shown series in the reverse of this order.
             aaChartModel.series(listOfNotNull<Any>(
                 if (showDiastolic) pressureDiastolicElements else null,
                 if (showSystolic) pressureSystolicElements else null,
@@ -279,9 +279,14 @@ class TableStatsBloodPressure @JvmOverloads constructor(
                 function () {
                     let result = "";
                     
-                    this.points.reverse().map((it, index) => {
+                    this.points.reverse().map((it, index, arr) => {
                         let split = "";
-                        index!==1?split='/':split = '';
+                        let next = arr[index + 1];
+                        if (it.series.name === '收缩压' && next && next.series.name === '舒张压') {
+                            split = '/';
+                        } else if (next) {
+                            split = ' ';
+                        }
                         result += '<span style=\"color:#444444; font-size:13px\">'+it.y+split+'</span>';
                     });
                     
