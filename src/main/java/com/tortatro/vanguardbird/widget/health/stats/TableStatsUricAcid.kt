@@ -25,6 +25,7 @@ import com.github.aachartmodel.aainfographics.aaoptionsmodel.AAStyle
 import com.github.aachartmodel.aainfographics.aaoptionsmodel.AATitle
 import com.github.aachartmodel.aainfographics.aaoptionsmodel.AATooltip
 import com.google.gson.Gson
+import com.google.gson.JsonNull
 import com.tortatro.vanguardbird.ui.health.mvvm.database.TodayUricAcidStatsDataBase
 import com.tortatro.vanguardbird.widget.health.table.ViewPagerSlideAAChartView
 import java.text.ParseException
@@ -339,8 +340,8 @@ class TableStatsUricAcid : ViewPagerSlideAAChartView {
         if (uricAcidList.isNotEmpty()){
             for (item in uricAcidList) {
                 val date = dateFormat.parse(item.newMeasuringDate) ?: Date()
-                // 数值为 0 时以 Int 占位
-                chartValues.add(if (item.uricAcid != 0) item.uricAcid else Int)
+                // 数值为 0 时以空值占位
+                chartValues.add(if (item.uricAcid != 0) item.uricAcid else JsonNull.INSTANCE)
             }
             val chartJson = Gson().toJson(chartValues)
             LogUtils.d(chartJson)
