@@ -156,7 +156,9 @@ class DietFoodSugerTable @JvmOverloads constructor(
                 val v = item.glucoseValue.toFloatOrNull() ?: 0f
                 // Zero and unparseable readings still add one entry, so point i stays aligned with
                 // category i from getXAxisTickCategories.
-                perAxisYData.add(if (v == 0f) Float else v)
+                @Suppress("UNCHECKED_CAST")
+                val points = perAxisYData as MutableList<Any?>
+                points.add(if (v == 0f) null else v)
             }
             LogUtils2.d(Gson().toJson(perAxisYData))
         }
