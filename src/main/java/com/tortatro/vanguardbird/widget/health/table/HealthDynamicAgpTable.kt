@@ -88,6 +88,7 @@ class HealthDynamicAgpTable @JvmOverloads constructor(context: Context, attrs : 
         scope50Values = dynamicScope50
         scope25_75Values = dynamicScope25_75
         scope10_90Values = dynamicScope10_90
+        maxYValue = 0f
         // Milliseconds from local midnight to the current minute, e.g. 14:20 gives 14*3,600,000 +
         // 20*60,000 = 51,600,000.
         val iHb = Calendar.getInstance().get(Calendar.HOUR_OF_DAY).let {
@@ -238,7 +239,7 @@ class HealthDynamicAgpTable @JvmOverloads constructor(context: Context, attrs : 
             chartList.add(
                 arrayOf(
                     it,
-                    Float.Companion
+                    null
                 )
             )
         }
@@ -357,8 +358,8 @@ class HealthDynamicAgpTable @JvmOverloads constructor(context: Context, attrs : 
                 // Arearange points are [time, low, high].
                 chartList.add(arrayOf(parse.time, minValue, maxValue))
 
-                // Only range series raise maxYValue, and it is never reset, so the y axis never
-                // shrinks on a later refresh.
+                // Only range series raise maxYValue; refreshChart resets it, so the y axis follows
+                // the latest data.
                 if (maxValue > maxYValue) {
                     maxYValue = maxValue
                 }
