@@ -174,7 +174,7 @@ class HealthDynamicDetailDayItmeTable @JvmOverloads constructor(
         val interval = (endTimestamp - startTimestamp) / pointCount
         // 从起始时间按间隔生成数据点
         for (timestamp in startTimestamp..endTimestamp step interval) {
-            data.add(arrayOf(timestamp, Float.Companion)) // 占位值
+            data.add(arrayOf(timestamp, null)) // 占位值
         }
         AppLogger.w("占位元素:${Gson().toJson(data)}")
         return AASeriesElement()
