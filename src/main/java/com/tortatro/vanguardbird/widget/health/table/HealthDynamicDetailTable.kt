@@ -171,7 +171,8 @@ class HealthDynamicDetailTable @JvmOverloads constructor(
                 val trimmedString = s.replace("\"", "'")
 
                 // Series 0 is the invisible placeholder, so a point's series.index minus one
-                // selects its brand list, and point.index matches the brand's position because one
+                // selects its brand list (the head-point series 3 shows the last today brand),
+                // and point.index matches the brand's position because one
                 // brand is stored per plotted point. With a single point, the last today brand is
                 // shown.
                 val function = """
@@ -204,7 +205,7 @@ class HealthDynamicDetailTable @JvmOverloads constructor(
                                     '<span style=\"color:' + it.color + '; font-size:12px\">&nbsp;●&nbsp;</span>' +
                                     '<span style=\"font-size:12px\">' + it.y + '</span>' +
                                     '<span style=\"color:#666666; font-size:12px\">&nbsp;' + 
-                                    allBrand[it.series.index - 1][it.point.index] +
+                                    (it.series.index === 3 ? allBrand[0][allBrand[0].length - 1] : allBrand[it.series.index - 1][it.point.index]) +
                                     '</span>' +
                                 '</div>';
                         });
@@ -236,7 +237,7 @@ class HealthDynamicDetailTable @JvmOverloads constructor(
         // The placeholder spans the whole window at the tick step, so the x axis keeps its full
         // extent even when no readings fall inside it.
         for (currentTime in mStartTime..mEndTime step step) {
-            pointsHours.add(arrayOf(currentTime, Float.Companion))
+            pointsHours.add(arrayOf(currentTime, ZERO_VALUE))
         }
 
         return AASeriesElement()
