@@ -271,8 +271,7 @@ class HealthFamilyDiet @JvmOverloads constructor(
             }
         }.toList()
 
-        val cura = Calendar.getInstance().get(Calendar.HOUR_OF_DAY) * 86400000L +
-            Calendar.getInstance().get(Calendar.MINUTE) * 60000
+        val cura = Calendar.getInstance().timeInMillis
         // If either date fails to parse, the range falls back to 7 days ending at cura.
         val startValid = try {
             SimpleDateFormat(datePattern).parse(startTime)
