@@ -24,7 +24,6 @@ import com.google.gson.Gson
 import com.tortatro.vanguardbird.ui.health.mvvm.database.FamilySport
 import java.text.ParseException
 import java.text.SimpleDateFormat
-import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
@@ -244,10 +243,7 @@ class HealthFamilySport @JvmOverloads constructor(
             }
         }.toMutableList()
 
-        val currentHour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
-        val currentMinute = Calendar.getInstance().get(Calendar.MINUTE)
-
-        val currentTimeMillis = 24 * 60 * 60 * 1000L * currentHour + 60 * 1000 * currentMinute
+        val currentTimeMillis = System.currentTimeMillis()
 
         // These parses only check validity. Time zone and locale do not change whether a string
         // parses.
