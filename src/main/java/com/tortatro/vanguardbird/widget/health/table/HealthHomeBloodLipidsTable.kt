@@ -69,7 +69,7 @@ class HealthHomeBloodLipidsTable @JvmOverloads constructor(context: Context, att
             lineColor("#EEEEEE")
             visible(false)
             labels?.apply {
-                this@HealthHomeBloodLipidsTable.x = 2F
+                x(2F)
                 style(AAStyle.style("#4B76FF", 2F))
             }
         }
