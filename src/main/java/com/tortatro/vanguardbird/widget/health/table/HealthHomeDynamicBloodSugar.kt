@@ -115,7 +115,7 @@ class HealthHomeDynamicBloodSugar : FrameLayout {
                 yValues.add(Entry(i.toFloat(), lineData[i]))
             }
 
-            val dataAvg = lineData.average().toFloat()
+            val dataAvg = if (lineData.isEmpty()) 0f else lineData.average().toFloat()
             val dataMax = lineData.maxOrNull() ?: 10f
             val dataMin = lineData.minOrNull() ?: 0f
             //根据数据范围调整纵轴上下限
@@ -123,8 +123,8 @@ class HealthHomeDynamicBloodSugar : FrameLayout {
                 it.lineChart.axisLeft.axisMaximum = dataMax + 5
                 it.lineChart.axisLeft.axisMinimum = dataMin - 5
             } else {
-                it.lineChart.axisLeft.axisMaximum = dataMax + 5 - dataAvg / 5
-                it.lineChart.axisLeft.axisMinimum = dataMin - (5 - dataAvg / 5)
+                it.lineChart.axisLeft.axisMaximum = dataMax + (5 - dataAvg / 5).coerceAtLeast(0f)
+                it.lineChart.axisLeft.axisMinimum = dataMin - (5 - dataAvg / 5).coerceAtLeast(0f)
             }
 
             // If a dataset already exists, only its values are swapped. Both the data and the
