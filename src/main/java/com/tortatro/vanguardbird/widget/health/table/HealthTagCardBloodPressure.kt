@@ -19,6 +19,7 @@ import com.github.aachartmodel.aainfographics.aaoptionsmodel.AAMarker
 import com.github.aachartmodel.aainfographics.aaoptionsmodel.AAStyle
 import com.github.aachartmodel.aainfographics.aaoptionsmodel.AATitle
 import com.google.gson.Gson
+import com.google.gson.JsonNull
 import com.tortatro.vanguardbird.ui.health.mvvm.database.TagBloodPressure
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -218,9 +219,9 @@ class HealthTagCardBloodPressure @JvmOverloads constructor(context: Context, att
         }else{
 
             records.forEach { tagBloodPressure ->
-                systolicList += if (tagBloodPressure.systolicPressure == 0) Int else tagBloodPressure.systolicPressure
-                diastolicList += if (tagBloodPressure.diastolicPressure == 0) Int else tagBloodPressure.diastolicPressure
-                heartRateList += if (tagBloodPressure.heartRate == 0) Int else tagBloodPressure.heartRate
+                systolicList += if (tagBloodPressure.systolicPressure == 0) JsonNull.INSTANCE else tagBloodPressure.systolicPressure
+                diastolicList += if (tagBloodPressure.diastolicPressure == 0) JsonNull.INSTANCE else tagBloodPressure.diastolicPressure
+                heartRateList += if (tagBloodPressure.heartRate == 0) JsonNull.INSTANCE else tagBloodPressure.heartRate
 
             }
             LogUtils.e(Gson().toJson(systolicList))
