@@ -21,6 +21,7 @@ import com.github.aachartmodel.aainfographics.aaoptionsmodel.AAStyle
 import com.github.aachartmodel.aainfographics.aaoptionsmodel.AATitle
 import com.github.aachartmodel.aainfographics.aaoptionsmodel.AAZonesElement
 import com.google.gson.Gson
+import com.google.gson.JsonNull
 import com.tortatro.vanguardbird.ui.health.mvvm.database.InputBloodSugarChartDataBase.InputHemoglobinChartDataBase
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -178,8 +179,8 @@ class InputHemoglobin(context: Context, attrs: AttributeSet?) : FrameLayout(cont
         if (!chartDataList.isNullOrEmpty()) {
             for (item in this.chartDataList) {
                 val bloodPressureValue = item.inputValue
-                // A reading of exactly 0f is stored as f.a instead of as a number.
-                bloodSugarChartList.add(if (bloodPressureValue != 0f) bloodPressureValue else Float.Companion)
+                // A reading of exactly 0f is stored as a null gap instead of as a number.
+                bloodSugarChartList.add(if (bloodPressureValue != 0f) bloodPressureValue else JsonNull.INSTANCE)
             }
             Gson().toJson(bloodSugarChartList)
         }
