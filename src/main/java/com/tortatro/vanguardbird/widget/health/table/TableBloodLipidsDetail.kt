@@ -66,5 +66,5 @@ class TableBloodLipidsDetail @JvmOverloads constructor(
         .name(name)
         .color(color)
         .lineWidth(1.5f)
-        .data(values.map { if (it != 0f) it else String }.toTypedArray())
+        .data(values.map<Float, Any?> { if (it != 0f) it else null }.toTypedArray() as Array<Any>)
 }
