@@ -61,5 +61,5 @@ class TableBloodPressureDetail @JvmOverloads constructor(
         .name(name)
         .color(color)
         .lineWidth(1.5f)
-        .data(values.map { if (it != 0) it else String }.toTypedArray())
+        .data(values.map<Int, Any?> { if (it != 0) it else null }.toTypedArray() as Array<Any>)
 }
