@@ -22,7 +22,7 @@ class TableDynamicBloodYAxis
 
     private var textSize = DisplayUtils.sp2px(this.context, 12f)
 
-    private var yAxisStep: Int = 0      //纵坐标刻度间隔
+    private var yAxisStep: Int = 3      //纵坐标刻度间隔
     private var maxYAxis = 15f
 
     private var bottomPadding = 0f    //底部间距
@@ -35,8 +35,8 @@ class TableDynamicBloodYAxis
             val typedArray =
                 context.obtainStyledAttributes(attrs, R.styleable.TableDynamicBloodYAxis)
 
-            // Without attributes yAxisStep stays 0, and step 0 throws in onDraw, so setMaxYAxis
-            // must run before the first draw. setMaxYAxis also overwrites this value.
+            // Without attributes yAxisStep keeps its default of 3, the same as this attribute
+            // default. setMaxYAxis also overwrites this value.
             yAxisStep = typedArray.getInt(
                 2,
                 3
