@@ -220,7 +220,7 @@ class TableUricAcidDetail @JvmOverloads constructor(
         // Adds an invisible, non-interactive point every stepMillis from start to end. This makes
         // the datetime axis cover the whole range even where there are no measurements.
         for (currentTime in startTimeMillis..endTimeMillis step stepMillis) {
-            seriesElement.add(arrayOf(currentTime, Float.Companion))
+            seriesElement.add(arrayOf(currentTime, null))
         }
         
         return AASeriesElement()
@@ -358,7 +358,7 @@ class TableUricAcidDetail @JvmOverloads constructor(
             for (result in filtered) {
                 val dateTime = dateFormatter.parse(result.newMeasuringDate) ?: Date()
                 // brandNames is filled in the same filtered order as the results.
-                brandNames.add(result.brandName)
+                if (!useDateAxis || result.value != 0) brandNames.add(result.brandName)
                 if (useDateAxis) {
                     // On the datetime axis, zero readings are skipped. On the category axis they
                     // become f_2.a so every filtered result still occupies one category slot.
