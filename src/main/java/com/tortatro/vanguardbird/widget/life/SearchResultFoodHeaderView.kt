@@ -58,17 +58,17 @@ class SearchResultFoodHeaderView @JvmOverloads constructor(
             val gi =
                 if (resultFood.glycemicIndex > 0) resultFood.glycemicIndex.toString() else " —"
             binding.tvGi.text = String.format("GI:%s", gi)
-            binding.tvCarbonwater.text = String.format("碳水:%dg(100g)",resultFood.calorie)
-            binding.tvCalories.text = String.format("热能:%.1fg(100g)",resultFood.carbohydrate)
+            binding.tvCarbonwater.text = String.format("碳水:%.1fg(100g)",resultFood.carbohydrate)
+            binding.tvCalories.text = String.format("热能:%dg(100g)",resultFood.calorie)
             binding.tvClassify.text = String.format("分类:%s",resultFood.secondCategoryName)
             binding.tvEffect.text = resultFood.description
             // Each detail row hides when its value is zero or empty, so no row is left showing
             // only its label.
             binding.tvGi.visibility = if (resultFood.glycemicIndex > 0) View.VISIBLE else View.GONE
             binding.tvCarbonwater.visibility =
-                if (resultFood.calorie > 0) View.VISIBLE else View.GONE
-            binding.tvCalories.visibility =
                 if (resultFood.carbohydrate > 0) View.VISIBLE else View.GONE
+            binding.tvCalories.visibility =
+                if (resultFood.calorie > 0) View.VISIBLE else View.GONE
             binding.tvClassify.visibility =
                 if (resultFood.secondCategoryName.isNotEmpty()) View.VISIBLE else View.GONE
             binding.groupEffect.visibility =
