@@ -173,6 +173,7 @@ class TargetItemView : ConstraintLayout {
         scoreText.setTextColor(array.getColor(type - 1, 0))
         peopleNumText.setTextColor(array.getColor(type -1,0))
         dateText.setTextColor(array.getColor(type -1, 0))
+        array.recycle()
         array =
             resources.obtainTypedArray(R.array.target_new_btn_color)
         btnText.setBackground(array.getDrawable(type - 1))
