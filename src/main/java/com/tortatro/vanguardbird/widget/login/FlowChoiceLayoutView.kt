@@ -371,7 +371,7 @@ class FlowChoiceLayoutView @JvmOverloads constructor(
 
     fun setDefaultSelectedStr(items: List<String>) {
         if (items.isNullOrEmpty()) {
-            mAdapter.selectedPositions.clear()
+            clearSelection()
             return
         }
         mAdapter.selectedPositions.clear()
@@ -385,7 +385,7 @@ class FlowChoiceLayoutView @JvmOverloads constructor(
 
     fun setDefaultSelected(positions: List<Int>) {
         if (positions.isNullOrEmpty()) {
-            mAdapter.selectedPositions.clear()
+            clearSelection()
             return
         }
         mAdapter.selectedPositions.clear()
@@ -399,6 +399,7 @@ class FlowChoiceLayoutView @JvmOverloads constructor(
     }
 
     fun setList(dataArray: List<Any>) {
+        mAdapter.selectedPositions.clear()
         mAdapter.setList(dataArray)
     }
 
