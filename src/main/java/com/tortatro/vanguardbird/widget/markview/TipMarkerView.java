@@ -117,7 +117,7 @@ public class TipMarkerView extends View {
         int heightMode = MeasureSpec.getMode(heightMeasureSpec);
         if (heightMode == MeasureSpec.EXACTLY) {
             bubbleHeight = MeasureSpec.getSize(heightMeasureSpec);
-        } else if (heightMode == MeasureSpec.UNSPECIFIED) {
+        } else {
             bubbleHeight = textSize + (verticalPadding * 2);
         }
         // The arrow is added in every mode, so EXACTLY 60 measures as 80.
