@@ -92,6 +92,9 @@ public class TipMarkerView2 extends View {
     public void onDraw(Canvas canvas) {
         ChartData2 config = markerConfig;
         // Needs a manager; setPointValues feeds it.
+        if (markerViewManager == null) {
+            return;
+        }
         List<ChartPoint> valueSet = markerViewManager.getPointValue();
         LineChartRenderer2 chartRenderer = (LineChartRenderer2) config;
         // 绘制气泡
@@ -182,10 +185,10 @@ public class TipMarkerView2 extends View {
         int height = 0;
         int heightMode = MeasureSpec.getMode(heightMeasureSpec);
         if (heightMode == MeasureSpec.EXACTLY) {
-            // EXACTLY sets only axisThickness and leaves labelTextSize as before. AT_MOST changes
-            // neither and reuses the previous values.
+            // EXACTLY sets only axisThickness and leaves labelTextSize as before. AT_MOST and
+            // UNSPECIFIED compute both from the points.
             chartRenderer.axisThickness = MeasureSpec.getSize(heightMeasureSpec);
-        } else if (heightMode == MeasureSpec.UNSPECIFIED) {
+        } else {
             // E.g. 3 points, labelOffset 40, padding 8: 120 + 16 = 136. With no points the result
             // is -textPadding.
             chartRenderer.labelTextSize = (chartRenderer.labelOffset * size) + (size - 1) * chartRenderer.textPadding;
@@ -201,7 +204,7 @@ public class TipMarkerView2 extends View {
         int widthMode = MeasureSpec.getMode(widthMeasureSpec);
         if (widthMode == MeasureSpec.EXACTLY) {
             chartRenderer.axisMargin = MeasureSpec.getSize(widthMeasureSpec);
-        } else if (widthMode == MeasureSpec.UNSPECIFIED) {
+        } else {
             // Same text size as the title paint in onDraw, so measuring matches drawing.
             chartRenderer.paint.setTextSize(chartRenderer.labelOffset);
             bounds = new Rect();
