@@ -40,6 +40,8 @@ class DragFloatActionButton @JvmOverloads constructor(
 
     private var lastRawX = 0
     private var lastRawY = 0
+    private var downRawX = 0
+    private var downRawY = 0
     private var isDragging = false
 
     init {
@@ -65,6 +67,8 @@ class DragFloatActionButton @JvmOverloads constructor(
                 parent.requestDisallowInterceptTouchEvent(true)
                 lastRawX = rawX//动作响应时的点击位置
                 lastRawY = rawY//动作响应时的点击位置
+                downRawX = rawX
+                downRawY = rawY
                 if (parent != null) {
                     val parentView = parent as ViewGroup
                     // Parent size is read again on every press, so the bounds follow any resize
@@ -80,9 +84,9 @@ class DragFloatActionButton @JvmOverloads constructor(
                 //移动的偏移位置
                 val offsetX: Int = rawX - lastRawX
                 val offsetY: Int = rawY - lastRawY
-                //用来区分是拖拽还是点击的一个条件
-                val movedDistance = Math.sqrt((offsetX * offsetX + offsetY * offsetY).toDouble()).toInt()
-                isDragging = movedDistance > 0 || movedDistance > touchSlop
+                //用来区分是拖拽还是点击的一个条件：手指离按下点的距离
+                val movedDistance = Math.sqrt(((rawX - downRawX) * (rawX - downRawX) + (rawY - downRawY) * (rawY - downRawY)).toDouble()).toInt()
+                isDragging = isDragging || movedDistance > touchSlop
 
                 //更新位置
                 var newX = x + offsetX//更新X是窗口左上角加上偏移量
@@ -90,7 +94,7 @@ class DragFloatActionButton @JvmOverloads constructor(
 
                 //防止控件移动出父控件
                 newX = if (newX < 0) 0f else if (newX > parentWidth - width) (parentWidth - width).toFloat() else newX
-                newY = if (y < topMargin + statusBarHeight) topMargin + statusBarHeight else if (y + height > parentHeight - bottomMargin) (parentHeight - bottomMargin - height).toFloat() else newY
+                newY = if (newY < topMargin + statusBarHeight) topMargin + statusBarHeight else if (newY + height > parentHeight - bottomMargin) (parentHeight - bottomMargin - height).toFloat() else newY
 
                 //更新位置
                 x = newX
@@ -106,8 +110,8 @@ class DragFloatActionButton @JvmOverloads constructor(
                 }
                 //宽度小于父控件一半则左边，大于一半则右边
                 if (x != 0f || x != (parentWidth - width).toFloat()) {
-                    // Compares the finger's raw screen X with half the parent's width.
-                    if (rawX < parentWidth / 2) {
+                    // Compares the view's centre X in the parent with half the parent's width.
+                    if (x + width / 2f < parentWidth / 2f) {
                         //靠左面
 
                         //属性动画设置
@@ -132,7 +136,7 @@ class DragFloatActionButton @JvmOverloads constructor(
                         .setDuration(500)
                         .yBy(parentHeight - bottomMargin - height - y) //移动y个位置
                         .start()
-                } else if (y < statusBarHeight) {
+                } else if (y < statusBarHeight + topMargin) {
                     ObjectAnimator.ofFloat(this, "y", y, statusBarHeight + topMargin).apply {
                         interpolator = DecelerateInterpolator()//动画先快后慢
                         duration = 500 //设置时间
@@ -142,9 +146,10 @@ class DragFloatActionButton @JvmOverloads constructor(
             }
         }
 
-        LogUtils2.d("是否拖拽：$isDragging   ${super.onTouchEvent(event)}")
+        val superHandled = super.onTouchEvent(event)
+        LogUtils2.d("是否拖拽：$isDragging   $superHandled")
 
         //防止点击事件的冲突
-        return isDragging || super.onTouchEvent(event)
+        return isDragging || superHandled
     }
 }
