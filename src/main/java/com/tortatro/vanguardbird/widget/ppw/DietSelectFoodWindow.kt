@@ -6,6 +6,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Observer
 import com.tortatro.vanguardbird.MyApp
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.PpwDietSelectFoodBinding
@@ -106,8 +107,9 @@ class DietSelectFoodWindow {
             // The divider is made transparent again on every dismissal, not only on open.
             addOnDismissListener { mDatabind.viewNull.alpha = 0f }
 
-            // Recomputes glyCic for every listed food while the activity is alive.
-            eventViewModel.riseGlucoseEvent.observe(mActivity) { riseGlucose ->
+            // Recomputes glyCic for every listed food while the window shows: registered on each
+            // show and removed on dismissal.
+            val riseGlucoseObserver = Observer<Any?> { riseGlucose ->
                 val iterator = mFoodAdapter.data.iterator()
                 while (iterator.hasNext()) {
                     val foodBean = iterator.next()
@@ -125,6 +127,8 @@ class DietSelectFoodWindow {
                 }
                 mFoodAdapter.notifyDataSetChanged()
             }
+            addOnShowListener { eventViewModel.riseGlucoseEvent.observe(mActivity, riseGlucoseObserver) }
+            addOnDismissListener { eventViewModel.riseGlucoseEvent.removeObserver(riseGlucoseObserver) }
         }
 
         fun refreshSummary() {
