@@ -186,6 +186,10 @@ class ShareHealthUricAcidView : FrameLayout {
                     endTime = bean.uricAcid.selectDate
                 }
 
+                if (!demo) {
+                    uricAcid.binding.tvDateRange.text = String.format("%s ~ %s （%s天）", startTime, endTime, bean.uricAcid.dateRange)
+                }
+
                 uricAcid.binding.chartView.loadUricAcidData(uricAcidList, startTime, endTime)
             }
         }
