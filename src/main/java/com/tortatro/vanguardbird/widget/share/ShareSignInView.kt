@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.ProcessLifecycleOwner
+
 import app.init.SingleClickAspect
 import app.util.BitmapUtils
 import app.util.LogUtils2 as LogUtils
@@ -41,6 +41,7 @@ class ShareSignInView @JvmOverloads constructor(
     @JvmField
     var signInBean: SignInBean = SignInBean()
     private var childViewClickListener: OnChildViewClickListener? = null
+    private val signInObserver = SignInObserver(this)
 
     val eventViewModel: EventViewModel by lazy { MyApp.get().getViewModelProvider()[EventViewModel::class.java] }
 
@@ -146,6 +147,21 @@ class ShareSignInView @JvmOverloads constructor(
         fun onChildViewClick(view: View)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // The observer follows this view's attachment to a window.
+        if (!isInEditMode) {
+            eventViewModel.signInData.observeForever(signInObserver)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        if (!isInEditMode) {
+            eventViewModel.signInData.removeObserver(signInObserver)
+        }
+        super.onDetachedFromWindow()
+    }
+
     init {
         if (isInEditMode) {
             LayoutInflater.from(context).inflate(R.layout.share_sign_in_view, this, true)
@@ -155,26 +171,25 @@ class ShareSignInView @JvmOverloads constructor(
             )
         }
 
-        // Content width is screen width minus 80dp, and height keeps width:height at 0.73; e.g.
-        // 1080px screen at density 3 gives 1080 - 240 = 840 wide and 840 / 0.73 ≈ 1150 high after
-        // truncation.
-        val width = context.resources.displayMetrics.widthPixels - dp2px(80)
-        val height = width / 0.73
-        val params = mDatabind.contentView.layoutParams
+        if (!isInEditMode) {
+            // Content width is screen width minus 80dp, and height keeps width:height at 0.73; e.g.
+            // 1080px screen at density 3 gives 1080 - 240 = 840 wide and 840 / 0.73 ≈ 1150 high after
+            // truncation.
+            val width = context.resources.displayMetrics.widthPixels - dp2px(80)
+            val height = width / 0.73
+            val params = mDatabind.contentView.layoutParams
 
-        params.width = width
-        params.height = height.toInt()
+            params.width = width
+            params.height = height.toInt()
 
-        // 重置背景尺寸参数
-        mDatabind.contentView.layoutParams = params
-        // The background is given the same size as the content so it covers the whole card.
-        mDatabind.bgImage.layoutParams.width = width
-        mDatabind.bgImage.layoutParams.height = height.toInt()
+            // 重置背景尺寸参数
+            mDatabind.contentView.layoutParams = params
+            // The background is given the same size as the content so it covers the whole card.
+            mDatabind.bgImage.layoutParams.width = width
+            mDatabind.bgImage.layoutParams.height = height.toInt()
 
-        mDatabind.savePictureText.setOnClickListener(this)
-        mDatabind.editPictureText.setOnClickListener(this)
-
-        // The observer is bound to the process lifecycle, not to this view's attachment.
-        eventViewModel.signInData.observe(ProcessLifecycleOwner.get(), SignInObserver(this))
+            mDatabind.savePictureText.setOnClickListener(this)
+            mDatabind.editPictureText.setOnClickListener(this)
+        }
     }
 }
