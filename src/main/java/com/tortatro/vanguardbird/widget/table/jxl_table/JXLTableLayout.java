@@ -91,7 +91,7 @@ public class JXLTableLayout extends ViewGroup {
                 table = (JXLTable) getChildAt(i);
                 int w = table.getMeasuredWidth();
                 int h = table.getMeasuredHeight();
-                table.layout(l, topOffset, w, t + h + topOffset);
+                table.layout(0, topOffset, w, h + topOffset);
             } else {
                 // Every other child must be a ViewGroup with EditTexts at positions 0 and 2.
                 ViewGroup child = (ViewGroup) getChildAt(i);
@@ -103,7 +103,7 @@ public class JXLTableLayout extends ViewGroup {
 
                 //这里面就是该计算行列数据了
                 float left = table.getSpanWidth() * 4 + table.getPaddingStart();
-                float top = table.getSpanHeight() + table.getPaddingLeft() + topOffset;
+                float top = table.getSpanHeight() + table.getPaddingTop() + topOffset;
 
                 if (values != null && values.size() > 0 && !dataBound) {
                     // values needs an entry for each row child up to this index, or get(i - 1)
