@@ -307,7 +307,7 @@ class TastePriceTrendsChart @JvmOverloads constructor(context: Context, attrs: A
         // ticks.
         val placeholderData = mutableListOf<Any>().apply {
             getXAxisTickPositions().forEach { timeStamp ->
-                add(arrayOf<Any>(timeStamp, Float)) // 透明点数据
+                add(arrayOf<Any>(timeStamp, 0f)) // 透明点数据
             }
         }
         // Mouse tracking is off, so the placeholder never takes hover or appears in the tooltip.
