@@ -129,9 +129,7 @@ public class CustomAliVideoListPlayerView extends RelativeLayout {
             if (position == correlationTable.size() - 1) {
                 appendVids(vids);
             } else {
-                if (position == 0) {
-                    vidList.addAll(position, vids);
-                }
+                vidList.addAll(position, vids);
                 // The table and the player queue are cleared together and refilled in one loop, so
                 // index i in correlationTable, vidList and the player queue still names the same
                 // entry.
