@@ -92,7 +92,7 @@ public class SlidingPaneBackLayout extends SlidingPaneLayout {
             float dx = Math.abs(curX - lastX);
             float dy = Math.abs(curY - lastY);
             // 使用父类ViewDragHelper的touchSlop判断
-            if (dx > getViewDragHelper().getTouchSlop() && dy > dx) {
+            if (dy > getViewDragHelper().getTouchSlop() && dy > dx) {
                 return true;
             }
         }
