@@ -368,11 +368,9 @@ class TasteEatEffectView @JvmOverloads constructor(context: Context, attrs: Attr
         val beforeEatBean =
             groupList.firstOrNull { it.type == 1 }
                 ?: return
-        val time = beforeEatBean.time.toLongOrNull() ?: 0L
-        // Only when both the time and the value are missing does the group get redrawn with an
-        // empty fluctuation list.
-        if ((time <= 0L) && beforeEatBean.itemValue.isEmpty()) {
-            // 时间未录入且血糖值为空
+        // When the value is missing, the group gets redrawn with an empty fluctuation list.
+        if (beforeEatBean.itemValue.isEmpty()) {
+            // 血糖值为空
             mAdapter.value.notifyItemChanged(parentPosition)
             return
         }
