@@ -44,6 +44,7 @@ public class XFNAliVideo extends RelativeLayout {
     public boolean hasProgressBar;
 
     public AliPlayer player;
+    private boolean playerReleased;
     public int playerState = 0;
     public VideoPlayListener videoPlayListener;
 
@@ -169,11 +170,32 @@ public class XFNAliVideo extends RelativeLayout {
     }
 
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (playerReleased) {
+            recreatePlayer();
+        }
+    }
+
+    private void recreatePlayer() {
+        player = AliPlayerFactory.createAliPlayer(getContext());
+        player.setOnPreparedListener(new VideoPreparedListener(this));
+        player.setOnErrorListener(new VideoErrorListener(this));
+        player.setOnLoadingStatusListener(new VideoLoadingListener(this));
+        player.setOnInfoListener(new VideoInfoListener(this));
+        player.setOnStateChangedListener(new VideoStateListener(this));
+        player.setOnRenderingStartListener(new VideoRenderingStartListener(this));
+        player.setOnTrackChangedListener(new VideoTrackListener(this));
+        player.setOnSeekCompleteListener(new VideoSeekCompleteListener(this));
+        playerReleased = false;
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // The player is released on detach and is never recreated. The same view cannot play again
-        // after it is reattached.
+        // The player is released on detach and is recreated when the view is attached again.
         player.release();
+        playerReleased = true;
     }
 
     @Override
