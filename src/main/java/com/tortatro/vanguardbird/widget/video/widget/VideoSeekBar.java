@@ -228,11 +228,12 @@ public class VideoSeekBar extends AppCompatSeekBar {
                 if (listener != null) {
                     // realProgress is the fraction scaled to max, e.g. 0.25 of max 200 gives 50.
                     // Drag updates are reported with fromUser false.
-                    listener.onProgressChanged(this, (int) progressFraction, (int) (progressFraction * max), false);
+                    listener.onProgressChanged(this, (int) (progressFraction * 100), (int) (progressFraction * max), false);
                 }
                 break;
             //Button Up
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 // Release restores the normal size. progressFraction stays where the finger left
                 // it until the next setProgress.
                 scale = 1.0f;
