@@ -110,7 +110,7 @@ public class DanmakuView extends RelativeLayout implements Runnable {
     @Override
     public void onDetachedFromWindow() {
         // Dropping the handler ends the chain: the next showNext sees null and sets ready, and a
-        // pending run() does nothing.
+        // pending run() sets ready too.
         super.onDetachedFromWindow();
         // 不再调度后续的弹幕
         handler = null;
@@ -122,6 +122,8 @@ public class DanmakuView extends RelativeLayout implements Runnable {
         if (handler != null) {
             ready=false;
             handler.sendEmptyMessageDelayed(0, 0);
+        } else {
+            ready=true;
         }
     }
 
