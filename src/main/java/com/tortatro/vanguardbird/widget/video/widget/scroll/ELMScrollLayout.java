@@ -113,7 +113,7 @@ public class ELMScrollLayout extends FrameLayout implements NestedScrollingParen
                     // With a target, the callback decides from the current y, and the answer is
                     // kept in `intercepting`. Without a target, every vertical move intercepts.
                     if (this.targetView != null) {
-                        return this.intercepting = this.callBack.shouldIntercept(event.getY());
+                        return this.intercepting = this.callBack != null && this.callBack.shouldIntercept(event.getY());
                     }
 
                     return true;
