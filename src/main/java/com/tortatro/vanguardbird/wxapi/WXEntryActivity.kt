@@ -58,7 +58,11 @@ class WXEntryActivity : WechatHandlerActivity(), IWXAPIEventHandler {
         super.onNewIntent(intent)
         // setIntent keeps getIntent() pointing at the latest launch before it is handled.
         setIntent(intent)
-        api.handleIntent(intent, this)
+        try {
+            api.handleIntent(intent, this)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
     }
 
     override fun onReq(baseReq: BaseReq) {
