@@ -158,8 +158,8 @@ public class CalendarHelper {
         eventValues.put(CalendarContract.Events.EVENT_TIMEZONE, TimeZone.getDefault().getID());
         //访问级别：默认 0
         eventValues.put(CalendarContract.Events.ACCESS_LEVEL, CalendarContract.Events.ACCESS_DEFAULT);
-        //事件状态：0
-        eventValues.put(CalendarContract.Events.STATUS, CalendarContract.Events.AVAILABILITY_BUSY);
+        //事件状态：1
+        eventValues.put(CalendarContract.Events.STATUS, CalendarContract.Events.STATUS_CONFIRMED);
         eventValues.put(CalendarContract.Events.HAS_ALARM, 1);
         //忙：0；闲：1
         eventValues.put(CalendarContract.Events.AVAILABILITY, 0x0);
@@ -200,10 +200,10 @@ public class CalendarHelper {
 
                     String[] weekDays = {"SU", "MO", "TU", "WE", "TH", "FR", "SA"};
                     String wkst = weekDays[index];
-                    // This branch appends "; UNTIL = " with spaces, giving for example
-                    // "FREQ=WEEKLY;INTERVAL=1;WKST=SU;BYDAY=WE; UNTIL = " followed by the q0
+                    // This branch appends ";UNTIL=", giving for example
+                    // "FREQ=WEEKLY;INTERVAL=1;WKST=SU;BYDAY=WE;UNTIL=" followed by the q0
                     // result.
-                    rrule = builder.append(wkst).append("; UNTIL = ").append(PreferencesHelper.q0(endMillis)).toString();
+                    rrule = builder.append(wkst).append(";UNTIL=").append(PreferencesHelper.q0(endMillis)).toString();
                     break;
                 case "FREQ=WEEKLY;INTERVAL=2;WKST=SU;BYMONTHDAY =":
                     builder.append(rrule);
