@@ -115,7 +115,7 @@ public class ShareBitmapUtils {
             // A NestedScrollView is measured through its first child, so the scrollable content
             // height counts rather than the viewport height.
             if (child instanceof NestedScrollView) {
-                height += measureChildrenHeight(((ViewGroup) ((NestedScrollView) child).getChildAt(0)), height);
+                height += measureChildrenHeight(((ViewGroup) ((NestedScrollView) child).getChildAt(0)), 0);
             } else {
                 //高度
                 height += getViewHeightWithMargin(child);
