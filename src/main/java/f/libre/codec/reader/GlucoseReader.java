@@ -166,7 +166,7 @@ public class GlucoseReader {
                     long quarterHoursPassed = Math.abs((trendRecordCounterOffset - 3) / 15L);
                     long wearTime = quarterHoursPassed * 15L;
                     long realdate = startTime + Math.max(0, wearTime - i * 15) * 60000L;
-                    __historyList.add(createGlucoseBean(true, reading / 10, raw, realdate, reading, rateOfChange, status));
+                    __historyList.add(createGlucoseBean(false, reading / 10, raw, realdate, reading, rateOfChange, status));
                 }
             }
             historyList = __historyList;
