@@ -55,7 +55,7 @@ class StandardSugar : FrameLayout {
             lineWidth(1f)
             lineColor("")
             labels?.apply {
-                this@StandardSugar.x = 9f
+                x(9f)
                 style(AAStyle.style("", 11f))
             }
         }
