@@ -65,7 +65,7 @@ class StandardSport : FrameLayout {
             lineWidth(1f)
             lineColor("")
             labels?.apply {
-                this@StandardSport.x = 9f
+                x(9f)
                 style(AAStyle.style("", 11f))
             }
         }
