@@ -25,6 +25,7 @@ import com.github.aachartmodel.aainfographics.aaoptionsmodel.AAStyle
 import com.github.aachartmodel.aainfographics.aaoptionsmodel.AATitle
 import com.github.aachartmodel.aainfographics.aaoptionsmodel.AATooltip
 import com.google.gson.Gson
+import com.google.gson.JsonNull
 import com.tortatro.vanguardbird.ui.health.mvvm.database.TodayPressureStatsDataBase
 import com.tortatro.vanguardbird.widget.health.table.ViewPagerSlideAAChartView
 
@@ -48,7 +49,7 @@ class TableStatsBloodPressure @JvmOverloads constructor(
     private var chartView: AAChartView? = null
     private var statsList: List<TodayPressureStatsDataBase> = listOf()
     /**
-     * Typed as Any because a zero reading is stored as Int.Companion instead of an Int.
+     * Typed as Any because a zero reading is stored as JsonNull instead of an Int.
      */
     private val systolicList = mutableListOf<Any>()
     private val diastolicList = mutableListOf<Any>()
@@ -125,9 +126,9 @@ class TableStatsBloodPressure @JvmOverloads constructor(
                     // A zero reading is replaced rather than skipped. This keeps one entry per
                     // record in each series, so the series stay aligned with the x-axis
                     // categories.
-                    pressureStatesChart.systolicList.add(if (data.systolicPressure != 0) data.systolicPressure else Int.Companion)
-                    pressureStatesChart.diastolicList.add(if (data.diastolicPressure != 0) data.diastolicPressure else Int.Companion)
-                    pressureStatesChart.heartRateList.add(if (data.heartRate != 0) data.heartRate else Int.Companion)
+                    pressureStatesChart.systolicList.add(if (data.systolicPressure != 0) data.systolicPressure else JsonNull.INSTANCE)
+                    pressureStatesChart.diastolicList.add(if (data.diastolicPressure != 0) data.diastolicPressure else JsonNull.INSTANCE)
+                    pressureStatesChart.heartRateList.add(if (data.heartRate != 0) data.heartRate else JsonNull.INSTANCE)
                 }
 
                 val systolicJson = Gson().toJson(pressureStatesChart.systolicList)
