@@ -17,6 +17,7 @@ import com.github.aachartmodel.aainfographics.aaoptionsmodel.AAMarker
 import com.github.aachartmodel.aainfographics.aaoptionsmodel.AAStyle
 import com.github.aachartmodel.aainfographics.aaoptionsmodel.AATitle
 import com.google.gson.Gson
+import com.google.gson.JsonNull
 import com.tortatro.vanguardbird.ui.health.mvvm.database.HealthHomeCalendarDataBase
 import app.util.LogUtils2
 
@@ -74,8 +75,8 @@ class HealthHomeBloodPressureTable : FrameLayout {
                 it.lineWidth(1f)
                 it.lineColor("#E0E0E0")
                 it.labels?.apply {
-                    // 平移整个图表视图
-                    this@HealthHomeBloodPressureTable.x = 2f
+                    // 平移 x 轴标签
+                    x(2f)
                     style(AAStyle.style("#C4C4C4", 8f))
                 }
             }
@@ -170,12 +171,12 @@ class HealthHomeBloodPressureTable : FrameLayout {
         heartRateList.clear()
         if (bloodPressure.isNotEmpty()) {
             for (value in bloodPressure) {
-                // 值为 0 时填入占位对象
-                systolicList.add(if(value.systolicPressure!=0)value.systolicPressure else String)
+                // 值为 0 时以空值占位
+                systolicList.add(if(value.systolicPressure!=0)value.systolicPressure else JsonNull.INSTANCE)
 
-                diastolicList.add(if (value.diastolicPressure!=0)value.diastolicPressure else String)
+                diastolicList.add(if (value.diastolicPressure!=0)value.diastolicPressure else JsonNull.INSTANCE)
 
-                heartRateList.add(if(value.heartRate!=0)value.heartRate else String)
+                heartRateList.add(if(value.heartRate!=0)value.heartRate else JsonNull.INSTANCE)
             }
             val jsonString1 = Gson().toJson(systolicList)
             LogUtils2.e(jsonString1)
