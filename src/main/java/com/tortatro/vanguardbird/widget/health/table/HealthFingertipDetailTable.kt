@@ -83,7 +83,7 @@ class HealthFingertipDetailTable @JvmOverloads constructor(
         // placeholder covers every tick.
         val step = if (isToday) (endTime - startTime) / dayTickCount else dayMillis
         for (time in startTime..endTime step step) {
-            data.add(arrayOf(time, Float.Companion))
+            data.add(arrayOf(time, null))
         }
         // 2. 生成marker占位
         return AASeriesElement()
@@ -470,8 +470,8 @@ class HealthFingertipDetailTable @JvmOverloads constructor(
             // point nor a brand.
             if (isValidDate(it.day, mFormatter.toPattern())) {
                 val time = mFormatter.parse(it.day) ?: Date()
-                val value: Any =
-                    if (it.measuringValue == 0f) Float.Companion else it.measuringValue
+                val value: Any? =
+                    if (it.measuringValue == 0f) null else it.measuringValue
                 dataPoints.add(
                     arrayOf(
                         time.time, value
