@@ -148,7 +148,7 @@ class HealthFamilyDiet @JvmOverloads constructor(
         // One invisible point per X tick, at the same times as getXAxisTickPositions, so every
         // tick position carries a point.
         for (time in rangeStart..rangeEnd step stepSize) {
-            list.add(arrayOf(time, Float.Companion))
+            list.add(arrayOf(time, null))
         }
 
         return AASeriesElement()
