@@ -129,11 +129,11 @@ class HealthFamilySport @JvmOverloads constructor(
      * no sport record falls inside that range.
      */
     private fun getPlaceholderElement(): AASeriesElement {
-        val dataPoints = mutableListOf<Array<Any>>()
+        val dataPoints = mutableListOf<Array<Any?>>()
 
         // 生成均匀分布的数据点
         for (currentTime in startMillis..endMillis step stepMillis) {
-            dataPoints.add(arrayOf(currentTime, Float.Companion))
+            dataPoints.add(arrayOf(currentTime, null))
         }
 
         return AASeriesElement()
