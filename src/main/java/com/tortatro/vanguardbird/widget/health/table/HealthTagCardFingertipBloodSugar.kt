@@ -186,7 +186,7 @@ class HealthTagCardFingertipBloodSugar @JvmOverloads constructor(
         val start = startTime
         val end = endTime
         for (i in start..end step stepInterval) {
-            allElements.add(arrayOf(i, Float.Companion))
+            allElements.add(arrayOf(i, null))
         }
         return AASeriesElement()
             .data(allElements.toTypedArray())
