@@ -195,7 +195,7 @@ class TableSportsDetail @JvmOverloads constructor(
         get() {
             val data = ArrayList<Any>()
             for (i in startMillis..endMillis step stepMillis) {
-                data.add(arrayOf(i, Float.Companion))
+                data.add(arrayOf(i, null))
             }
 
             return AASeriesElement()
