@@ -173,7 +173,7 @@ class HealthTagCardDynamicBloodSugar @JvmOverloads constructor(context: Context,
         get() {
             val placeholderData = mutableListOf<Any>()
             for (i in startTimeMillis..endTimeMillis step stepMillis) {
-                placeholderData.add(arrayOf(i, Float))
+                placeholderData.add(arrayOf(i, null))
             }
             val element = AASeriesElement()
                 .data(placeholderData.toTypedArray())
