@@ -123,8 +123,8 @@ class InputCommentDietBloodSugarDialog(
             if (!awaitingResult) return
             val result = t as ResultState<DialogGetDietData>
             // On success, new data replaces the old, selections are reset and the tabs are
-            // rebuilt. On failure, empty lists are stored so getDietData is non-null, but the UI
-            // is not refreshed.
+            // rebuilt. On failure, empty lists are stored and the UI is rebuilt as well, so no
+            // records of another date stay shown.
             this@InputCommentDietBloodSugarDialog.handleBottomSheetResult(
                 result,
                 { updatedData ->
@@ -136,6 +136,8 @@ class InputCommentDietBloodSugarDialog(
                     dataRef = WeakReference<DialogGetDietData?>(
                         DialogGetDietData(arrayListOf(), arrayListOf())
                     )
+                    clearSelection()
+                    refreshUi()
                 }
             )
         }
