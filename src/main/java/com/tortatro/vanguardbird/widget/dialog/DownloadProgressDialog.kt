@@ -104,7 +104,7 @@ class DownloadProgressDialog {
             permissionRequest.interceptor(permissionDeniedCallback)
             // The download starts only from the first callback, and only once every requested
             // permission is granted. The second callback shows the settings hint when they are
-            // not.
+            // denied for good.
             permissionRequest.request(StoragePermissionCallback(
                 { _, allGranted ->
                     if (!allGranted) {
@@ -164,8 +164,8 @@ class DownloadProgressDialog {
                             dismiss()
                         })
                 },
-                { _, all ->
-                    if (!all) {
+                { _, never ->
+                    if (never) {
                         ToastHelper.ToastUtils.showToast(
                             "请去设置打开" + getString(R.string.app_name) + "存储权限", 1500)
                     }
