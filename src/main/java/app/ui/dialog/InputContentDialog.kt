@@ -85,7 +85,7 @@ class InputContentDialog(activity: FragmentActivity) : BaseDialog.Builder<InputC
      * ones, and LengthFilter cuts typed or pasted text beyond maxLength.
      */
     override fun create(): BaseDialog {
-        if (!enableCharFilter){
+        if (enableCharFilter){
             // 限制输入的长度和过滤 表情 字符
             inputView.filters = arrayOf(
                 InputFilter.LengthFilter(maxLength), EmojiInputFilter()
