@@ -163,9 +163,10 @@ class BloodSugarInputDialog {
                             return ""
                         }
                     }
-                    // Example: "33" plus "4" gives 334, which is above 33.3, so the field is
+                    // The candidate is the text as it would be after this edit. Example: "33"
+                    // with "4" typed at the end gives 334, which is above 33.3, so the field is
                     // replaced with "33.3" and the caret is moved to the end.
-                    val input = "${dest.toString()}$source".toFloat()
+                    val input = (dest.substring(0, dstart) + source.subSequence(start, end) + dest.substring(dend)).toFloat()
                     if (input > maxValue) {
                         binding.d.setText(maxValue.toString())
                             binding.d.setSelection(maxValue.toString().length)
