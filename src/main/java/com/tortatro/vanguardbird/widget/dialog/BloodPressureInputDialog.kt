@@ -154,9 +154,9 @@ class BloodPressureInputDialog {
                     ) {
                         return ""
                     }
-                    // The typed text is appended to the end of the current text, whatever the
-                    // cursor position. For example, "38" plus "5" gives 385.
-                    val input: Float = (dest.toString() + source).toFloat()
+                    // The candidate is the text as it would be after this edit, at the cursor
+                    // or over the selection. For example, "38" with "5" typed at the end gives 385.
+                    val input: Float = (dest.substring(0, dstart) + source.subSequence(start, end) + dest.substring(dend)).toFloat()
                     if (input > maxValue) {
                         // Values over the maximum are replaced with the maximum, so 385 becomes
                         // "380" with the cursor at the end, and the typed character is dropped.
