@@ -203,9 +203,9 @@ class BloodSugarInputDietDialog {
                             return ""
                         }
                     }
-                    // The typed text is appended to the end of the current text, so this check
-                    // assumes typing at the end.
-                    val input = (dest.toString() + source).toFloat()
+                    // The candidate is the text as it would be after this edit, at the cursor
+                    // or over the selection.
+                    val input = (dest.substring(0, dstart) + source.subSequence(start, end) + dest.substring(dend)).toFloat()
                     when {
                         // Over the cap, the field is set to the cap itself: "3" followed by "4"
                         // gives 34 > 33.3, so the field becomes "33.3" and the typed "4" is
