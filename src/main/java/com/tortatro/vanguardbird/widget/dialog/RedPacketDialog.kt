@@ -20,7 +20,7 @@ class RedPacketDialog {
      * Unlike the other builders, this one takes a plain Context. After either button it always
      * calls g(), whether or not a listener is set.
      */
-    class Builder(context: Context) : BaseDialog.Builder<AddFamilyDialog.Builder>(context),View.OnClickListener {
+    class Builder(context: Context) : BaseDialog.Builder<RedPacketDialog.Builder>(context),View.OnClickListener {
         var confirmListener: View.OnClickListener? = null//立即领取
         var cancelListener: View.OnClickListener? = null//退出
 
