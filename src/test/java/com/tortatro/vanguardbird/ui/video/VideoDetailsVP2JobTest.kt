@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.aliyun.player.IPlayer
 import com.hyl.richeditor.RichEditor
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.gson.JsonObject
 import com.tortatro.vanguardbird.JobTestSupport
 import com.tortatro.vanguardbird.R
@@ -19,6 +20,7 @@ import com.tortatro.vanguardbird.ui.video.fragment.VideoDetailsVPFragment
 import com.tortatro.vanguardbird.ui.video.fragment.VideoHomeRecomendFragment
 import com.tortatro.vanguardbird.ui.video.fragment.VideoWorldFragment
 import com.tortatro.vanguardbird.widget.TopicAtTextView
+import com.tortatro.vanguardbird.widget.bottomsheet.ViewPagerBottomSheetDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,7 +36,8 @@ import rxhttp.wrapper.param.RxHttpPlugins
  * The video page job: a video in the video tab's feed opens VideoDetailsVP2Activity, which shows that video's title,
  * author and like count and plays it (a tap pauses and resumes it); a swipe plays the next recommended video, and
  * leaving saves the time watched; its heart votes the video, its follow tag follows the author and says so, its
- * comment icon opens the comments and the count shows a posted comment, and the more menu's favourite is kept.
+ * comment icon opens the comments (a swipe down closes them) and the count shows a posted comment, and the more
+ * menu's favourite is kept.
  */
 @RunWith(RobolectricTestRunner::class)
 class VideoDetailsVP2JobTest {
@@ -159,6 +162,19 @@ class VideoDetailsVP2JobTest {
         val count = control.findViewById<TextView>(R.id.tv_evaluation_count)
         JobTestSupport.waitUntil { count.text.toString() == "1" }
         assertEquals("Nice run", server.store().all("comment").single().get("content").asString)
+    }
+
+    @Test
+    fun commentSheetSwipedDownCloses() = BackendServer.start().use { server ->
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        JobTestSupport.logIn(server)
+        val page = openFromTheVideoTab(twoVideos(server)[0])
+
+        JobTestSupport.tap(page.mDatabind.videoControl.findViewById(R.id.image_evaluation))
+        JobTestSupport.waitUntil { page.commentDialog?.dialog?.isShowing == true }
+        val sheet = page.commentDialog!!.dialog as ViewPagerBottomSheetDialog
+        sheet.bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN // where a swipe down ends
+        JobTestSupport.waitUntil { !sheet.isShowing }
     }
 
     @Test
