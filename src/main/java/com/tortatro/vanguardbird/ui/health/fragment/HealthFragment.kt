@@ -1011,7 +1011,7 @@ class HealthFragment : BaseFragment<HealthIndexViewModel, FragmentHealthBinding>
                 tableBinding.lineChart.axisLeft.axisMaximum = max + 5f
                 tableBinding.lineChart.axisLeft.axisMinimum = min - 5f
             } else {
-                val offset = 5f - average / 5f
+                val offset = (5f - average / 5f).coerceAtLeast(0f)
                 tableBinding.lineChart.axisLeft.axisMaximum = max + offset
                 tableBinding.lineChart.axisLeft.axisMinimum = min - offset
             }
