@@ -30,6 +30,7 @@ import com.github.aachartmodel.aainfographics.aaoptionsmodel.AAStyle
 import com.github.aachartmodel.aainfographics.aaoptionsmodel.AATitle
 import com.github.aachartmodel.aainfographics.aaoptionsmodel.AATooltip
 import com.google.gson.Gson
+import com.google.gson.JsonNull
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.WidgetHealthHomeTagCardDynamicBsBinding
 import com.tortatro.vanguardbird.ui.health.mvvm.MyUricAcidChartResult
@@ -361,7 +362,7 @@ class TableUricAcidDetail @JvmOverloads constructor(
                 if (!useDateAxis || result.value != 0) brandNames.add(result.brandName)
                 if (useDateAxis) {
                     // On the datetime axis, zero readings are skipped. On the category axis they
-                    // become f_2.a so every filtered result still occupies one category slot.
+                    // become null gaps so every filtered result still occupies one category slot.
                     if (result.value != 0) {
                         chartData.add(
                             arrayOf(dateTime.time, result.value.toFloat()),
@@ -371,7 +372,7 @@ class TableUricAcidDetail @JvmOverloads constructor(
                     if (result.value != 0) {
                         chartData.add(result.value)
                     } else {
-                        chartData.add(Float.Companion)
+                        chartData.add(JsonNull.INSTANCE)
                     }
                 }
             }
