@@ -98,10 +98,10 @@ public class TipMarkerView extends View {
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // 计算气泡宽和高
         int widthMode = MeasureSpec.getMode(widthMeasureSpec);
-        // In AT_MOST mode bubbleWidth keeps its previous value, 300 at first.
+        // AT_MOST and UNSPECIFIED both size the bubble to the text.
         if (widthMode == MeasureSpec.EXACTLY) {
             bubbleWidth = MeasureSpec.getSize(widthMeasureSpec);
-        } else if (widthMode == MeasureSpec.UNSPECIFIED) {
+        } else {
             if (text != null) {
                 float textWidth = paint.measureText(text);
                 bubbleWidth = textWidth + (horizontalPadding * 2);
