@@ -10,8 +10,10 @@ import com.tortatro.vanguardbird.ui.health.activity.HealthDataSharedActivity
 import com.tortatro.vanguardbird.ui.health.activity.MyUricAcidActivity
 import com.tortatro.vanguardbird.ui.health.mvvm.model.MyUricAcidRepository
 import com.tortatro.vanguardbird.widget.dialog.comment.reward.RewardUricAcidCardView
+import com.tortatro.vanguardbird.widget.health.table.TableUricAcidDetail
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -46,5 +48,29 @@ class HealthDataSharedJobTest {
         val total = { screen.mDatabind.uricAcidView.findViewById<TextView>(R.id.tv_total_count).text.toString() }
         JobTestSupport.waitUntil { total().isNotEmpty() }
         assertEquals("总测量次数：1", total())
+    }
+
+    @Test
+    fun uricAcidChartTipNamesTheMeterOfTheChartedReading() = BackendServer.start().use { server ->
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        JobTestSupport.logIn(server)
+        val day = JobTestSupport.today
+        for ((id, name) in listOf(1 to "Meter A", 2 to "Meter B")) {
+            server.store().add("brand", JsonObject().apply { addProperty("brand_id", id); addProperty("brand_name", name) })
+        }
+        // Meter A's zero reading is not charted on the card's week axis; Meter B's 412 is its only point
+        for ((brand, value) in listOf(1 to 0, 2 to 412)) {
+            assertEquals(0, runBlocking { MyUricAcidRepository().postAddUricAcid(mapOf("brand_id" to brand, "record_date" to day, "uric_acid" to value)) }.code)
+        }
+
+        val app = RuntimeEnvironment.getApplication()
+        val page = Robolectric.buildActivity(MyUricAcidActivity::class.java,
+            Intent(app, MyUricAcidActivity::class.java).putExtra("calendarSelectDate", day)).setup().get()
+        JobTestSupport.tap(RewardUricAcidCardView(page).findViewById(R.id.view_now_text))
+        val screen = Robolectric.buildActivity(HealthDataSharedActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
+        val chart = { screen.mDatabind.uricAcidView.findViewById<TableUricAcidDetail>(R.id.chart_view).getAAChartView() }
+        JobTestSupport.waitUntil { chart()?.options != null }
+        val tip = chart()!!.options!!.tooltip!!.formatter!!
+        assertTrue(tip, tip.contains("let brandList = ['Meter B'];"))
     }
 }
