@@ -283,6 +283,8 @@ class BloodSugarStandardView @JvmOverloads constructor(context: Context, attrs: 
         /**
          * 条形图起始纵坐标
          */
+        canvas.save()
+        canvas.translate(paddingLeft.toFloat(), paddingTop.toFloat())
         var startY = 0f+valueTextHeight/2
 
         //画条形图
@@ -379,6 +381,7 @@ class BloodSugarStandardView @JvmOverloads constructor(context: Context, attrs: 
         }else{
             canvas.drawText("(≤%.1fmmol/L)".format(normalMin), rectX + titleX + DpConverter.dpToPx(this.context, 5), titleY + (titleX - DpConverter.dpToPx(this.context, 1)) + DpConverter.dpToPx(this.context, 2) + countTextHeight, countPaint)
         }
+        canvas.restore()
 
     }
 
