@@ -47,7 +47,7 @@ class GuideBDDStep6View @JvmOverloads constructor(
 
         binding.tvTargetRateDesc.text = SpanTextBuilder("达标率代表在检测期间您的血糖\n数据在目标范围内的百分比，建\n议控制在")
             .setForegroundColor(ContextCompat.getColor(context, R.color.colorBlack))
-            .append("70%以上。")
+            .append("70%以上")
             .setForegroundColor(ContextCompat.getColor(context, R.color.colorFF3131))
             .append("。")
             .setForegroundColor(ContextCompat.getColor(context, R.color.colorBlack))
@@ -125,7 +125,7 @@ class GuideBDDStep6View @JvmOverloads constructor(
         binding.tvInRangePercent.text = String.format("%.1f%%", dataBase.tir?.toFloatOrNull() ?: 0f)
         binding.tvLowPercent.text = String.format("%.1f%%", dataBase.tbr?.toFloatOrNull() ?: 0f)
         // 变化率
-        binding.tvMaxVariation.text = SpanTextBuilder(String.format("%.1f%%", PreferencesHelper.u2(dataBase.maxVariation) ?: 0f))
+        binding.tvMaxVariation.text = SpanTextBuilder(String.format("%.1f", PreferencesHelper.u2(dataBase.maxVariation) ?: 0f))
             .setForegroundColor(ContextCompat.getColor(context, R.color.colorBlack))
             .append(" mmol/L")
             .setForegroundColor(ContextCompat.getColor(context, R.color.color7))
