@@ -3,12 +3,14 @@ package com.tortatro.vanguardbird.widget.dialog.health
 import android.app.Activity
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Observer
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -18,6 +20,7 @@ import com.tortatro.vanguardbird.MyApp
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.DialogBloodDetailDietBinding
 import com.tortatro.vanguardbird.databinding.ItemBloodDetailDietBinding
+import com.tortatro.vanguardbird.ui.health.mvvm.database.TableDynamicDietDataBase
 import com.tortatro.vanguardbird.ui.health.mvvm.database.TableDynamicDietInfoDataBase
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.BloodSugarTrendViewModel
 import app.comment.Result2
@@ -74,14 +77,25 @@ class BloodDetailDietDialog {
 
         override fun createObserver() {
             // Observing with the activity's lifecycle stops updates once the activity is
-            // destroyed.
-            viewModel.resultTableDynamicDiet.observe(activity) { result ->
-                if (result === staleDietResult) return@observe
+            // destroyed. The observer is also removed when the dialog's view leaves the window and
+            // added again if it returns.
+            val observer = Observer<Result2<TableDynamicDietDataBase>> { result ->
+                if (result === staleDietResult) return@Observer
                 (result as? Result2.Success)?.data?.let {
                     // setList replaces every row with the new details.
                     adapter.setList(it.detailDtos)
                 }
             }
+            viewModel.resultTableDynamicDiet.observe(activity, observer)
+            binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    viewModel.resultTableDynamicDiet.observe(activity, observer)
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    viewModel.resultTableDynamicDiet.removeObserver(observer)
+                }
+            })
         }
 
         class BloodDetailDietItemAdapter :
