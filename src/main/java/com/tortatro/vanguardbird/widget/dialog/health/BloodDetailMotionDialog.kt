@@ -49,6 +49,9 @@ class BloodDetailMotionDialog {
          */
         private val viewModel by lazy { MyApp.instance.getAppViewModelProvider()[BloodSugarTrendViewModel::class.java] }
 
+        // The result held before this dialog's request, which belongs to an earlier day.
+        private val staleMotionResult: Any? = viewModel.resultTableDynamicMotion.value
+
         init {
             setContentView(binding.root)
             setAnimStyle(AnimAction.ANIM_BOTTOM)
@@ -65,8 +68,10 @@ class BloodDetailMotionDialog {
             // Observed with the activity as lifecycle owner while the dialog's view is attached;
             // it is removed when the view leaves the window and added again if it returns.
             val observer = ResultObserver<Result2<TableDynamicMotionDataBase>> {
-                (it as? Result2.Success)?.data?.let {
-                    adapter.setList(it.sports)
+                if (it !== staleMotionResult) {
+                    (it as? Result2.Success)?.data?.let {
+                        adapter.setList(it.sports)
+                    }
                 }
             }
             viewModel.resultTableDynamicMotion.observe(activity, observer)
