@@ -45,6 +45,9 @@ class BloodDetailMaxMinDialog {
             MyApp.getInstance().getAppViewModelProvider().get(BloodSugarTrendViewModel::class.java)
         }
 
+        // The result held before this dialog's request, which belongs to an earlier day.
+        private val staleMaxMinResult: Any? = mViewModel.resultTableDynamicMaxMin.value
+
         init {
             // The FrameLayout only supplies layout params for inflation. attachToRoot is false,
             // and the root is handed to setContentView below.
@@ -164,6 +167,7 @@ class BloodDetailMaxMinDialog {
             // Observing with the activity ties this observer to the activity's lifecycle, not the
             // dialog's. Results are delivered to these views only while the dialog's view is attached.
             observeWhileAttached(mViewModel.resultTableDynamicMaxMin) { result ->
+                if (result === staleMaxMinResult) return@observeWhileAttached
                 (result as? Result2.Success)?.data?.let {
                     //圆动图
                     val chart = mDatabind.viewProgress
