@@ -5,6 +5,8 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import app.util.DateUtils2 as DateUtil
 import app.util.ShapeDrawables
 import app.ui.dialog.LoadingDialogObserver
@@ -89,13 +91,18 @@ class TastePriceTrendsDialog {
             viewModel.getTastePriceTrendsLineChart(productId, endTime, startTime)
         }
 
+        private fun <T> observeUntilDismiss(data: LiveData<T>, observer: Observer<T>) {
+            data.observe(activity, observer)
+            addOnDismissListener { data.removeObserver(observer) }
+        }
+
         override fun createObserver() {
 
             loadingDialogObserver = LoadingDialogObserver(dialog, viewModel)
 
             // With the activity as lifecycle owner, results reach this dialog only while the
-            // activity is at least started.
-            viewModel.rewardDetailResult.observe(activity) { response ->
+            // activity is at least started, and only until the dialog is dismissed.
+            observeUntilDismiss(viewModel.rewardDetailResult) { response ->
                 handleDialogResult(response, {
                     // Each price is the currency sign at 14sp, then the value with one decimal;
                     // "12.34" shows as "12.3" and unparseable text as "0.0".
@@ -124,7 +131,7 @@ class TastePriceTrendsDialog {
                 })
             }
 
-            viewModel.priceTrendResult.observe(activity) { response ->
+            observeUntilDismiss(viewModel.priceTrendResult) { response ->
                 handleDialogResult(response, {
                     binding.priceChart.setChartData(it)
                     //折线图多平台控制
