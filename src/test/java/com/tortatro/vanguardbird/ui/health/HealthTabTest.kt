@@ -62,6 +62,35 @@ class HealthTabTest {
         assertNotNull(JobTestSupport.row(meals))
     }
 
+    /** Picking another day of the month moves the diet card's checks: the meal of the day picked before is no longer checked. */
+    @Test
+    fun dietChecksFollowThePickedDay() = BackendServer.start().use { server ->
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        JobTestSupport.logIn(server)
+        val now = Calendar.getInstance()
+        val other = (now.clone() as Calendar).apply { set(Calendar.DAY_OF_MONTH, if (now.get(Calendar.DAY_OF_MONTH) == 1) 2 else 1) }
+        runBlocking {
+            DietRecordsRepository().postAddDietRecord(DietRecordAddJson(mealDate = JobTestSupport.today, whichMeal = "早餐"))
+            DietRecordsRepository().postAddDietRecord(DietRecordAddJson(
+                mealDate = java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.getDefault()).format(other.time), whichMeal = "午餐"))
+        }
+
+        val main = JobTestSupport.startMain(0)
+        val index = (main.mDatabind.viewPager.adapter as MyPagerAdapter).fragments[0] as IndexFragment
+        val health = { index.pagerAdapter.fragments.filterIsInstance<HealthFragment>().firstOrNull() }
+        JobTestSupport.waitUntil { health()?.monthCalendarData?.isNotEmpty() == true }
+        // the day as the calendar's day listener hands it to the tab; the checks of the breakfast, its snack and lunch rows
+        fun pick(day: Calendar): List<Any> {
+            health()!!.handleCalendarSelect(com.haibin.calendarview.Calendar().also {
+                it.year = day.get(Calendar.YEAR); it.month = day.get(Calendar.MONTH) + 1; it.day = day.get(Calendar.DAY_OF_MONTH)
+            })
+            val meals = health()!!.mDatabind.healthDietRecordView.findViewById<RecyclerView>(R.id.recycler_view)
+            return (meals.adapter as BaseQuickAdapter<*, *>).data.take(3).map { (it as HealthDietRecordView.DietTimeBean).isHas }
+        }
+        assertEquals(listOf(true, false, false), pick(now))
+        assertEquals(listOf(false, false, true), pick(other))
+    }
+
     @Test
     fun eachIndexPageHidesItsOwnSmallCard() = BackendServer.start().use { server ->
         RxHttpPlugins.setDefaultDomain(server.baseUrl())
