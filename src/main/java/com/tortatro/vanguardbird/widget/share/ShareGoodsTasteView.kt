@@ -47,7 +47,6 @@ class ShareGoodsTasteView @JvmOverloads constructor(context: Context, attrs: Att
             LayoutInflater.from(context).inflate(R.layout.share_goods_taste_view,this,true)
         } else {
             mDatabind = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.share_goods_taste_view, this, true)
-        }
         // 设置卡片宽度为屏幕宽度的75%
         val cardWidth = (AndroidUtils.getScreenWidth(context)*0.75).toInt()
         var layoutParams = mDatabind.cardView.layoutParams
@@ -60,6 +59,7 @@ class ShareGoodsTasteView @JvmOverloads constructor(context: Context, attrs: Att
         layoutParams = mDatabind.imageMainPic.layoutParams
         layoutParams.width = cardWidth
         layoutParams.height = cardWidth
+        }
     }
 
     /**
