@@ -1,5 +1,9 @@
 package com.tortatro.vanguardbird.ui.video
 
+import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
+import com.aliyun.player.AliPlayerFactory
 import com.google.gson.JsonObject
 import com.tortatro.vanguardbird.JobTestSupport
 import com.tortatro.vanguardbird.stub.backend.BackendServer
@@ -46,6 +50,30 @@ class VideoDetailsRecommendJobTest {
         screen.resume()
         JobTestSupport.waitUntil { page()!!.videoPlayerView!!.aliListPlayer.isPlaying }
         assertEquals(1, page()!!.mDatabind.marqueeView.message.size)
+    }
+
+    /** A drag on the progress bar that ends in a cancel (the page took the gesture): the bar shows where the video is. */
+    @Test
+    fun progressBarFollowsTheVideoAfterACancelledDrag() = BackendServer.start().use { server ->
+        AliPlayerFactory.setMediaDuration(60_000)
+        try {
+            val screen = openFollowedVideo(server).get()
+            val page = { screen.supportFragmentManager.fragments.filterIsInstance<VideoDetailsRecommendRvFragment>().firstOrNull() }
+            JobTestSupport.waitUntil { page()?.videoPlayerView?.aliListPlayer?.isPlaying == true }
+            val player = page()!!.videoPlayerView!!
+            val bar = player.smallControlView.seekBar
+            // the bar as laid out across a 1080 px wide screen
+            bar.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0)
+            bar.layout(0, 0, 1080, bar.measuredHeight)
+            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_CANCEL)) {
+                bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, bar.width / 2f, 1f, 0))
+            }
+            shadowOf(Looper.getMainLooper()).idle()
+            // the share of the bar drawn as played is the share of the video played
+            assertEquals(player.aliListPlayer.currentPosition / 60_000f, bar.progressFraction, 0.01f)
+        } finally {
+            AliPlayerFactory.setMediaDuration(0)
+        }
     }
 
     /** Opens the followed video "Night run" from the video tab's follow list as a user does. */
