@@ -3,7 +3,6 @@ package com.tortatro.vanguardbird.widget.dialog.health
 import android.app.Activity
 import android.content.Context
 import android.view.LayoutInflater
-import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
@@ -86,16 +85,7 @@ class BloodDetailDietDialog {
                     adapter.setList(it.detailDtos)
                 }
             }
-            viewModel.resultTableDynamicDiet.observe(activity, observer)
-            binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-                override fun onViewAttachedToWindow(v: View) {
-                    viewModel.resultTableDynamicDiet.observe(activity, observer)
-                }
-
-                override fun onViewDetachedFromWindow(v: View) {
-                    viewModel.resultTableDynamicDiet.removeObserver(observer)
-                }
-            })
+            viewModel.resultTableDynamicDiet.observeWhileAttached(activity, binding.root, observer)
         }
 
         class BloodDetailDietItemAdapter :

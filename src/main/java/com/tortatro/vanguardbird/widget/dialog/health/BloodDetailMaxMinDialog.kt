@@ -7,8 +7,6 @@ import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.Observer
 import com.github.mikephil.charting.animation.Easing
 import com.github.mikephil.charting.data.PieDataSet
 import com.github.mikephil.charting.data.PieEntry
@@ -150,23 +148,10 @@ class BloodDetailMaxMinDialog {
             mViewModel.getTableDynamicIndex(date, indexId1, indexId2)
         }
 
-        private fun <T> observeWhileAttached(data: LiveData<T>, observer: Observer<T>) {
-            data.observe(activity, observer)
-            mDatabind.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-                override fun onViewAttachedToWindow(v: View) {
-                    data.observe(activity, observer)
-                }
-
-                override fun onViewDetachedFromWindow(v: View) {
-                    data.removeObserver(observer)
-                }
-            })
-        }
-
         override fun createObserver() {
             // Observing with the activity ties this observer to the activity's lifecycle, not the
             // dialog's. Results are delivered to these views only while the dialog's view is attached.
-            observeWhileAttached(mViewModel.resultTableDynamicMaxMin) { result ->
+            mViewModel.resultTableDynamicMaxMin.observeWhileAttached(activity, mDatabind.root) { result ->
                 if (result === staleMaxMinResult) return@observeWhileAttached
                 (result as? Result2.Success)?.data?.let {
                     //圆动图

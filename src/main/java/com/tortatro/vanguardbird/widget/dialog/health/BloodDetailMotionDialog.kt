@@ -2,7 +2,6 @@ package com.tortatro.vanguardbird.widget.dialog.health
 
 import android.graphics.drawable.GradientDrawable
 import android.view.LayoutInflater
-import android.view.View
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
@@ -74,16 +73,7 @@ class BloodDetailMotionDialog {
                     }
                 }
             }
-            viewModel.resultTableDynamicMotion.observe(activity, observer)
-            binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-                override fun onViewAttachedToWindow(v: View) {
-                    viewModel.resultTableDynamicMotion.observe(activity, observer)
-                }
-
-                override fun onViewDetachedFromWindow(v: View) {
-                    viewModel.resultTableDynamicMotion.removeObserver(observer)
-                }
-            })
+            viewModel.resultTableDynamicMotion.observeWhileAttached(activity, binding.root, observer)
         }
 
         class BloodDetailMotionItemAdapter :
