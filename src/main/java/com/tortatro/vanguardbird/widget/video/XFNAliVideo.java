@@ -112,14 +112,7 @@ public class XFNAliVideo extends RelativeLayout {
         controlView = control;
 
         surfaceView.getHolder().addCallback(new AliVideoSurfaceCallback(this));
-        player.setOnPreparedListener(new VideoPreparedListener(this));
-        player.setOnErrorListener(new VideoErrorListener(this));
-        player.setOnLoadingStatusListener(new VideoLoadingListener(this));
-        player.setOnInfoListener(new VideoInfoListener(this));
-        player.setOnStateChangedListener(new VideoStateListener(this));
-        player.setOnRenderingStartListener(new VideoRenderingStartListener(this));
-        player.setOnTrackChangedListener(new VideoTrackListener(this));
-        player.setOnSeekCompleteListener(new VideoSeekCompleteListener(this));
+        setPlayerListeners();
 
         Glide.with(this)
                 .load("http://sjbz.fd.zol-img.com.cn/t_s768x1280c/g6/M00/02/07/ChMkKV-zrFSIM1kKAC5DSfkGqdIAAFcXAByGkMALkNh089.jpg")
@@ -179,6 +172,11 @@ public class XFNAliVideo extends RelativeLayout {
 
     private void recreatePlayer() {
         player = AliPlayerFactory.createAliPlayer(getContext());
+        setPlayerListeners();
+        playerReleased = false;
+    }
+
+    private void setPlayerListeners() {
         player.setOnPreparedListener(new VideoPreparedListener(this));
         player.setOnErrorListener(new VideoErrorListener(this));
         player.setOnLoadingStatusListener(new VideoLoadingListener(this));
@@ -187,7 +185,6 @@ public class XFNAliVideo extends RelativeLayout {
         player.setOnRenderingStartListener(new VideoRenderingStartListener(this));
         player.setOnTrackChangedListener(new VideoTrackListener(this));
         player.setOnSeekCompleteListener(new VideoSeekCompleteListener(this));
-        playerReleased = false;
     }
 
     @Override
