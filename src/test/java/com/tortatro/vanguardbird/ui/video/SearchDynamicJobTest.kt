@@ -3,12 +3,14 @@ package com.tortatro.vanguardbird.ui.video
 import android.content.Intent
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import androidx.lifecycle.viewModelScope
 import com.google.gson.JsonObject
 import com.tortatro.vanguardbird.JobTestSupport
 import com.tortatro.vanguardbird.stub.backend.BackendServer
 import com.tortatro.vanguardbird.ui.video.activity.DynamicDetailActivity
 import com.tortatro.vanguardbird.ui.video.activity.SearchActivity
 import com.tortatro.vanguardbird.ui.video.fragment.SearchResultDynamicFragment
+import kotlinx.coroutines.job
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,7 +62,8 @@ class SearchDynamicJobTest {
         val app = RuntimeEnvironment.getApplication()
         val controller = Robolectric.buildActivity(SearchActivity::class.java, Intent(app, SearchActivity::class.java)).setup()
         val screen = controller.get()
-        JobTestSupport.waitUntil { screen.mHistoryAdapter.data.isNotEmpty() }
+        // the screen asks for the history twice as it opens (made, then resumed): both answers are in before it changes
+        JobTestSupport.waitUntil { screen.mHistoryAdapter.data.isNotEmpty() && screen.mViewModel.viewModelScope.coroutineContext.job.children.none { it.isActive } }
         // the history is cleared on another device; the user comes back to the screen, which fetches it again
         server.store().delete("search_history", old.get("id").asLong)
         controller.pause().resume()
