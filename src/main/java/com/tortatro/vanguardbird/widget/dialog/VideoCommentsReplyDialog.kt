@@ -56,19 +56,8 @@ class VideoCommentsReplyDialog {
             adapter.setOnItemChildClickListener(CommentChildClickListener(this))
             val replyObserver = VideoReplyObserver(this, activity)
             val replyStateObserver = VideoReplyStateObserver(this)
-            mViewModel.mUpdateVoteCount.observe(activity, replyObserver)
-            mViewModel.mTwoUpdateVoteCount.observe(activity, replyStateObserver)
-            contentText.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-                override fun onViewAttachedToWindow(v: View) {
-                    mViewModel.mUpdateVoteCount.observe(activity, replyObserver)
-                    mViewModel.mTwoUpdateVoteCount.observe(activity, replyStateObserver)
-                }
-
-                override fun onViewDetachedFromWindow(v: View) {
-                    mViewModel.mUpdateVoteCount.removeObserver(replyObserver)
-                    mViewModel.mTwoUpdateVoteCount.removeObserver(replyStateObserver)
-                }
-            })
+            mViewModel.mUpdateVoteCount.observeWhileAttached(activity, contentText, replyObserver)
+            mViewModel.mTwoUpdateVoteCount.observeWhileAttached(activity, contentText, replyStateObserver)
         }
 
         fun setComment(bean: CommentBean): Builder {

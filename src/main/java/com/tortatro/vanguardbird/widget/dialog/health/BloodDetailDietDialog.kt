@@ -22,6 +22,7 @@ import com.tortatro.vanguardbird.databinding.ItemBloodDetailDietBinding
 import com.tortatro.vanguardbird.ui.health.mvvm.database.TableDynamicDietDataBase
 import com.tortatro.vanguardbird.ui.health.mvvm.database.TableDynamicDietInfoDataBase
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.BloodSugarTrendViewModel
+import com.tortatro.vanguardbird.widget.dialog.observeWhileAttached
 import app.comment.Result2
 import app.util.ShapeDrawables as DrawableUtils
 import app.health.dialog.BloodDetailDietDismissClickListener

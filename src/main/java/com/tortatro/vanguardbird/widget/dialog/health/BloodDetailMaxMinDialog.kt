@@ -16,6 +16,7 @@ import com.tortatro.vanguardbird.MyApp
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.DialogBloodDetailMaxMinBinding
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.BloodSugarTrendViewModel
+import com.tortatro.vanguardbird.widget.dialog.observeWhileAttached
 import app.comment.Result2
 import app.util.AppUtils as ChartHelper
 import app.util.ShapeDrawables as DrawableUtils

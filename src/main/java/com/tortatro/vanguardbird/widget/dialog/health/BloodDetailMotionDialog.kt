@@ -20,6 +20,7 @@ import com.tortatro.vanguardbird.databinding.ItemBloodDetailMotionBinding
 import com.tortatro.vanguardbird.ui.health.mvvm.database.TableDynamicMotionDataBase
 import com.tortatro.vanguardbird.ui.health.mvvm.database.TableDynamicMotionInfoDataBase
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.BloodSugarTrendViewModel
+import com.tortatro.vanguardbird.widget.dialog.observeWhileAttached
 import app.comment.Result2
 
 class BloodDetailMotionDialog {
