@@ -20,6 +20,7 @@ import com.github.aachartmodel.aainfographics.aaoptionsmodel.AAMarker
 import com.github.aachartmodel.aainfographics.aaoptionsmodel.AAStyle
 import com.github.aachartmodel.aainfographics.aaoptionsmodel.AATitle
 import com.google.gson.Gson
+import com.google.gson.JsonNull
 import com.tortatro.vanguardbird.ui.health.mvvm.database.DietFoodSugarCompareDatabase
 
 /**
@@ -156,9 +157,7 @@ class DietFoodSugerTable @JvmOverloads constructor(
                 val v = item.glucoseValue.toFloatOrNull() ?: 0f
                 // Zero and unparseable readings still add one entry, so point i stays aligned with
                 // category i from getXAxisTickCategories.
-                @Suppress("UNCHECKED_CAST")
-                val points = perAxisYData as MutableList<Any?>
-                points.add(if (v == 0f) null else v)
+                perAxisYData.add(if (v == 0f) JsonNull.INSTANCE else v)
             }
             LogUtils2.d(Gson().toJson(perAxisYData))
         }

@@ -9,6 +9,7 @@ import com.github.aachartmodel.aainfographics.aachartcreator.AAChartView
 import com.github.aachartmodel.aainfographics.aachartcreator.AAChartZoomType
 import com.github.aachartmodel.aainfographics.aachartcreator.AASeriesElement
 import com.github.aachartmodel.aainfographics.aachartcreator.aa_toAAOptions
+import com.google.gson.JsonNull
 import com.tortatro.vanguardbird.ui.health.mvvm.BloodpressurebycDayBeanItem
 
 /**
@@ -61,5 +62,5 @@ class TableBloodPressureDetail @JvmOverloads constructor(
         .name(name)
         .color(color)
         .lineWidth(1.5f)
-        .data(values.map<Int, Any?> { if (it != 0) it else null }.toTypedArray() as Array<Any>)
+        .data(values.map { if (it != 0) it else JsonNull.INSTANCE }.toTypedArray())
 }
