@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast
 import rxhttp.wrapper.param.RxHttpPlugins
 
 /**
- * The blood sugar job (issue 13's "done when"): a value typed on InputModifyBloodSugarActivity, with its meter brand
+ * The blood sugar job: a value typed on InputModifyBloodSugarActivity, with its meter brand
  * picked in the brand dialog, is saved and comes back in BloodSugarDetailsV2Activity's fingertip statistics for that day;
  * an empty value is not saved and its toast asks for one. Its period is picked from the meal-period picker's rows: the eight periods the app names; a record kept with one, tapped in the fingertip data page's list, opens
  * again on it. The health tab's blood sugar card opens the user's own record.

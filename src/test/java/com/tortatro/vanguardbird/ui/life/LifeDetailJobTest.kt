@@ -46,7 +46,7 @@ class LifeDetailJobTest {
         val bakery = titles().indexOf("Bakery")
         val goods = { (life.mDatabind.vpLifeChild.adapter as MyPagerAdapter).fragments[bakery] as LifeChildListFragment }
         JobTestSupport.waitUntil { goods().childListAdapter.data.isNotEmpty() }
-        // the good's row as its list hands a tap on it on (fragment_life_child_list has no layout manager yet: issue 34)
+        // the good's row as its list hands a tap on it on
         val rows = goods().childListAdapter
         rows.getOnItemClickListener()!!.onItemClick(rows, rows.recyclerView, 0)
         return JobTestSupport.next(main, LifeDetailActivity::class.java)
