@@ -16,7 +16,6 @@ public final class AddFamilyWechatClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         AddFamilyWechatActivity activity = this.activity;
-        int classInit = AddFamilyWechatActivity.w;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         ActivityUtils.finishActivity(activity);
     }

@@ -12,7 +12,6 @@ public final class BloodSugarDetailsRunnable implements Runnable {
     @Override
     public final void run() {
         BloodSugerDetailsActivity activity = this.activity;
-        int classInit = BloodSugerDetailsActivity.G;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.showNfcDialog();
     }

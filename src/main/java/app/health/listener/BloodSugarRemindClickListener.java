@@ -15,7 +15,6 @@ public final class BloodSugarRemindClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         BloodSugarRemindActivity activity = this.activity;
-        int classInit = BloodSugarRemindActivity.w;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.onBackPressed();
     }

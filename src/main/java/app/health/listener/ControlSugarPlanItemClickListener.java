@@ -29,7 +29,6 @@ public final class ControlSugarPlanItemClickListener implements OnItemClickListe
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         ControlSugarPlanSetUpActivity activity = this.activity;
-        int classInit = ControlSugarPlanSetUpActivity.w;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");

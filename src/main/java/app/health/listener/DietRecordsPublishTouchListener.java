@@ -20,7 +20,6 @@ public final class DietRecordsPublishTouchListener implements View.OnTouchListen
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         DietRecordsPublishActivity activity = this.activity;
-        int classInit = DietRecordsPublishActivity.w_2;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         if (view.getId() == R.id.et_title) {
             EditText etContent = ((ActivityDietRecordsPublishBinding) activity.getMDatabind()).etContent;

@@ -19,7 +19,6 @@ public final class FamilyAddFaceToFaceStateObserver implements Observer {
     public final void onChanged(Object obj) {
         FamilyAddFacetoFaceActivity activity = this.activity;
         Result2 result2 = (Result2) obj;
-        int classInit = FamilyAddFacetoFaceActivity.w;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullExpressionValue(result2, "resultState");
         // The trailing arguments take their defaults.

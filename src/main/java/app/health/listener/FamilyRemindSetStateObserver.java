@@ -19,7 +19,6 @@ public final class FamilyRemindSetStateObserver implements Observer {
     public final void onChanged(Object obj) {
         FamilyRemindSetActivity activity = this.activity;
         Result2 result2 = (Result2) obj;
-        int classInit = FamilyRemindSetActivity.w;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullExpressionValue(result2, "result");
         // The trailing arguments take their defaults.

@@ -18,7 +18,6 @@ public final class FamilyRemindSwitchListener implements CompoundButton.OnChecke
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         FamilyRemindSetActivity activity = this.activity;
-        int classInit = FamilyRemindSetActivity.w;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // isPressed filters out setChecked calls made from code. Restoring a switch state that way
         // does not start another save.

@@ -18,7 +18,6 @@ public final class HealthFoodInquiryItemClickListener implements OnItemClickList
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         HealthFoodInquiryActivity activity = this.activity;
-        int classInit = HealthFoodInquiryActivity.w;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");

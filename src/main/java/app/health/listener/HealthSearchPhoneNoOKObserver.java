@@ -2,8 +2,6 @@ package app.health.listener;
 
 import androidx.lifecycle.Observer;
 
-import com.tortatro.vanguardbird.ui.health.activity.HealthSearchPhoneNoOKActivity;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +14,6 @@ public final class HealthSearchPhoneNoOKObserver<T> implements Observer<T> {
     @Override
     public final void onChanged(T obj) {
         Function1 function1 = this.function;
-        int classInit = HealthSearchPhoneNoOKActivity.w;
         Intrinsics.checkNotNullParameter(function1, "$tmp0");
         function1.invoke(obj);
     }

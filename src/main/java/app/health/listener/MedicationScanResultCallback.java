@@ -21,7 +21,6 @@ public final class MedicationScanResultCallback implements ActivityResultCallbac
         String stringExtra;
         MedicationAddModifyActivity activity = this.activity;
         ActivityResult activityResult = (ActivityResult) obj;
-        int classInit = MedicationAddModifyActivity.w;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // A result code of -1 is Activity.RESULT_OK. A cancelled scan or a null result leaves the
         // form unchanged.

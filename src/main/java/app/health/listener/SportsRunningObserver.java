@@ -18,7 +18,6 @@ public final class SportsRunningObserver implements Observer {
     public final void onChanged(Object obj) {
         SportsRunningActivity activity = this.activity;
         List list = (List) obj;
-        int classInit = SportsRunningActivity.w;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // A null or empty list skips the delete, but the screen is closed either way.
         if (!(list == null || list.isEmpty())) {

@@ -2,8 +2,6 @@ package app.health.listener;
 
 import androidx.lifecycle.Observer;
 
-import com.tortatro.vanguardbird.ui.health.activity.SugarControlPlanSugarActivity;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +14,6 @@ public final class SugarControlPlanSugarObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         Function1 function1 = this.function;
-        int classInit = SugarControlPlanSugarActivity.A;
         Intrinsics.checkNotNullParameter(function1, "$tmp0");
         function1.invoke(obj);
     }

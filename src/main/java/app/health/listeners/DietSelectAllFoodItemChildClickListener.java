@@ -25,7 +25,6 @@ public final class DietSelectAllFoodItemChildClickListener implements OnItemChil
     @Override
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         DietSelectAllFoodFragment dietSelectAllFoodFragment = this.fragment;
-        int classInit = DietSelectAllFoodFragment.CLASS_INIT;
         Intrinsics.checkNotNullParameter(dietSelectAllFoodFragment, "this$0");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(view, "view");

@@ -24,7 +24,6 @@ public final class DietSelectAllFoodItemClickListener implements OnItemClickList
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         DietSelectAllFoodFragment dietSelectAllFoodFragment = this.fragment;
-        int classInit = DietSelectAllFoodFragment.CLASS_INIT;
         Intrinsics.checkNotNullParameter(dietSelectAllFoodFragment, "this$0");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");

@@ -20,7 +20,6 @@ public final class DietSelectAllFoodResetRunnable implements Runnable {
         DietSelectAllFoodFragment dietSelectAllFoodFragment = this.fragment;
         // Throws if the runnable was built with a null fragment.
         Intrinsics.checkNotNullParameter(dietSelectAllFoodFragment, "this$0");
-        int classInit = DietSelectAllFoodFragment.CLASS_INIT;
         dietSelectAllFoodFragment.selectCategory(0);
     }
 }

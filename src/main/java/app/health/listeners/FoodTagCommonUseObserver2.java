@@ -2,8 +2,6 @@ package app.health.listeners;
 
 import androidx.lifecycle.Observer;
 
-import com.tortatro.vanguardbird.ui.health.fragment.FoodTagAllCommonUseFragment;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +18,6 @@ public final class FoodTagCommonUseObserver2 implements Observer {
     @Override
     public final void onChanged(Object obj) {
         Function1 function1 = this.callback;
-        int classInit = FoodTagAllCommonUseFragment.CLASS_INIT;
         // A null function throws here, on delivery, not at construction.
         Intrinsics.checkNotNullParameter(function1, "$tmp0");
         function1.invoke(obj);

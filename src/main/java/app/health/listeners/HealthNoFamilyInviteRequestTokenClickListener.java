@@ -22,7 +22,6 @@ public final class HealthNoFamilyInviteRequestTokenClickListener implements View
     @Override
     public final void onClick(View view) {
         BaseVmFragment healthNoFamilyInviteFragment = this.fragment;
-        int classInit = HealthNoFamilyInviteFragment.CLASS_INIT;
         // Throws if no fragment was given. The cast below requires its view model to be a
         // FamilyGroupAddViewModel.
         Intrinsics.checkNotNullParameter(healthNoFamilyInviteFragment, "this$0");

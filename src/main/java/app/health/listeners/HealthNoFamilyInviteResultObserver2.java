@@ -25,7 +25,6 @@ public final class HealthNoFamilyInviteResultObserver2 implements Observer {
         HealthNoFamilyInviteFragment healthNoFamilyInviteFragment = this.fragment;
         // A non-Result2 value throws on this cast, and a null one throws at the check below.
         Result2 result2 = (Result2) obj;
-        int classInit = HealthNoFamilyInviteFragment.CLASS_INIT;
         Intrinsics.checkNotNullParameter(healthNoFamilyInviteFragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(result2, "result");
         // The trailing arguments take their defaults.

@@ -24,7 +24,6 @@ public final class HealthNoFamilyInviteTabClickListener implements View.OnClickL
     @Override
     public final void onClick(View view) {
         HealthNoFamilyInviteFragment healthNoFamilyInviteFragment = this.fragment;
-        int classInit = HealthNoFamilyInviteFragment.CLASS_INIT;
         Intrinsics.checkNotNullParameter(healthNoFamilyInviteFragment, "this$0");
         // This must come before the pager call below, which reads it. Setting it later would move
         // the pager to the previous tab. Both icons are set on every click, so the result does not

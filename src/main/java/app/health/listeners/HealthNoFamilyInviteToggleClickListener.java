@@ -21,7 +21,6 @@ public final class HealthNoFamilyInviteToggleClickListener implements View.OnCli
     @Override
     public final void onClick(View view) {
         BaseVmDbFragment healthNoFamilyInviteFragment = this.fragment;
-        int classInit = HealthNoFamilyInviteFragment.CLASS_INIT;
         // 8 is View.GONE, so the invite view also gives up its layout space. 0 is View.VISIBLE.
         Intrinsics.checkNotNullParameter(healthNoFamilyInviteFragment, "this$0");
         ((FragmentHealthNofamilyInviteBinding) healthNoFamilyInviteFragment.getMDatabind()).scrollViewInvite.setVisibility(8);

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.tortatro.vanguardbird.ui.health.fragment.ServeTeacherCommentListFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +15,6 @@ public final class ServeTeacherCommentItemClickListener implements OnItemClickLi
 
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        int classInit = ServeTeacherCommentListFragment.CLASS_INIT;
         // Throws if the adapter or view is null; the position is not used.
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");

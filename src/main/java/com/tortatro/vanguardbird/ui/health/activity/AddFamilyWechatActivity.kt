@@ -11,12 +11,6 @@ import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.FamilyGroupAddViewMode
 
 class AddFamilyWechatActivity : BaseActivity<FamilyGroupAddViewModel, ActivityAddFamilyWechatBinding>() {
 
-    companion object {
-
-        const val w = 0
-
-    }
-
     override fun getLayoutId(): Int = R.layout.activity_add_family_wechat
 
     override fun initView(savedInstanceState: Bundle?) {

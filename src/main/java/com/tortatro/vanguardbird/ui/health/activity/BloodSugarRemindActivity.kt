@@ -34,7 +34,6 @@ import java.util.Locale
  */
 class BloodSugarRemindActivity : BaseActivity<BloodSugarRemindViewModel, ActivityBloodSugarRemindBinding>() {
     companion object {
-        const val w = 0
         const val REQUEST_CODE_UNUSED = 0
     }
 

@@ -240,7 +240,6 @@ class BloodSugerDetailsActivity : BaseNFCActivity<BaseViewModel, ActivityBloodSu
     }
 
     companion object {
-        const val G = 0
         const val DEFAULT_TAB_INDEX = 0
     }
 }

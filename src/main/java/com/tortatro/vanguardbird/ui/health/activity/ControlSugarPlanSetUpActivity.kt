@@ -88,6 +88,5 @@ class ControlSugarPlanSetUpActivity :
 
     companion object {
         const val DEFAULT_VALUE = 0
-        const val w = 0
     }
 }

@@ -66,7 +66,6 @@ class DietRecordsPublishActivity : BaseActivity<DietRecordsViewModel, ActivityDi
 
         const val publishClassState = 0
 
-        const val w_2 = 0
 
     }
 

@@ -31,11 +31,6 @@ import app.health.listener.FamilyAddFacetoFaceObserver
  */
 class FamilyAddFacetoFaceActivity :
     BaseActivity<FamilyGroupAddViewModel, ActivityAddFamilyFacetofaceBinding>() {
-    companion object {
-        const val w = 0
-    }
-
-
     /**
      * Set in initView before any code image is requested, so it stays 0 until then.
      */

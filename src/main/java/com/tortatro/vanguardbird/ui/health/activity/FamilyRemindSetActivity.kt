@@ -41,7 +41,6 @@ class FamilyRemindSetActivity : BaseActivity<ControlSugarPlanMineViewModel, Acti
 
     companion object {
         const val DEFAULT_VALUE = 0
-        const val w = 0
 
         /**
          * 强制开启App开关

@@ -63,7 +63,6 @@ class HealthFoodInquiryActivity :
     }
 
     companion object {
-        const val w = 0
         const val INITIAL_POSITION = 0
     }
 

@@ -23,7 +23,6 @@ class HealthSearchPhoneNoOKActivity :
     BaseActivity<FamilyGroupAddViewModel, ActivityHealthSearchPhonenoOkBinding>() {
 
     companion object {
-        const val w = 0
         const val INITIAL_POSITION = 0
     }
 

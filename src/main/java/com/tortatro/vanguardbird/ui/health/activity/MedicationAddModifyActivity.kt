@@ -277,7 +277,6 @@ class MedicationAddModifyActivity : BaseActivity<MedicationAddViewModel, Activit
     }
 
     companion object {
-        const val w = 0
         const val activityFlag = 0
         const val DEFAULT_INDEX = 0
     }

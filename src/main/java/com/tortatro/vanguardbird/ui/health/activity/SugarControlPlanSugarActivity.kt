@@ -20,7 +20,6 @@ class SugarControlPlanSugarActivity :
     SugarControlPlanBaseMixActivity<ControlSugarPlanMineViewModel, ActivitySugarControlPlanMixBinding>() {
     companion object {
 
-        const val A = 0
         const val DEFAULT_CODE = 0
     }
 

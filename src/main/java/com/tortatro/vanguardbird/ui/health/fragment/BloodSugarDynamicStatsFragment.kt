@@ -49,10 +49,6 @@ import java.util.Locale
  * read-only, for another user; pull-to-refresh reloads the chart.
  */
 class BloodSugarDynamicStatsFragment : BaseFragment<BloodSugarTrendViewModel, FragmentBloodSugarDynamicStatsBinding>(),OnRefreshListener {
-    companion object {
-        const val CLASS_INIT = 0
-    }
-
     private var timeIndex: Int = 0
     var brandIndex: Int = 0
     var rangeType = 1 // 默认今天

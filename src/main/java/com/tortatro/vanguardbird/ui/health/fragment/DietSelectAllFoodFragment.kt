@@ -154,7 +154,6 @@ class DietSelectAllFoodFragment : BaseFragment<DietRecordsViewModel, FragmentDie
     }
 
     private companion object {
-        const val CLASS_INIT = 0
         const val DEFAULT_VALUE = 0
     }
 

@@ -30,7 +30,6 @@ class FoodTagAllCommonUseFragment :
 
     companion object {
 
-        const val CLASS_INIT = 0
         const val DEFAULT_TYPE = 0
 
         @JvmStatic

@@ -93,7 +93,6 @@ class HealthFamilyInvitedFragment :
 
     companion object {
 
-        const val CLASS_INIT = 0
         const val DEFAULT_VALUE = 0
     }
 

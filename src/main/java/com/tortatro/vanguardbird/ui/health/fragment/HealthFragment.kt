@@ -66,7 +66,6 @@ class HealthFragment : BaseFragment<HealthIndexViewModel, FragmentHealthBinding>
     OnRefreshListener {
     companion object {
 
-        const val CLASS_INIT = 0
         const val DEFAULT_CODE = 0
     }
 

@@ -31,7 +31,6 @@ class HealthNoFamilyInviteFragment : BaseFragment<FamilyGroupAddViewModel, Fragm
     }
 
     companion object {
-        const val CLASS_INIT = 0
         const val DEFAULT_INDEX = 0
     }
 

@@ -31,7 +31,6 @@ class ServeTeacherCommentListFragment : BaseFragment<ServiceManageViewModel, Fra
     @JvmField var filterType: Int? = null
 
     companion object {
-        const val CLASS_INIT = 0
         const val DEFAULT_VALUE = 0
     }
 

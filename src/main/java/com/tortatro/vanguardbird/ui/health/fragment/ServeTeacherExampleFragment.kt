@@ -10,13 +10,6 @@ import com.tortatro.vanguardbird.ui.health.adapter.ImageAspectRatioWH34Adapter
 class ServeTeacherExampleFragment :
     BaseFragment<BaseViewModel, FragmentServeTeacherExampleBinding>() {
 
-    companion object {
-
-        const val CLASS_INIT = 0
-
-    }
-
-
     private val imageAdapter by lazy { ImageAspectRatioWH34Adapter() }
 
     override fun getLayoutId() = R.layout.fragment_serve_teacher_example

@@ -18,13 +18,6 @@ import com.tortatro.vanguardbird.widget.CommonEmptyView
 class ServeTeacherExampleListFragment :
     BaseFragment<ServiceManageViewModel, FragmentServeTeacherExampleListBinding>() {
 
-    companion object {
-
-        const val CLASS_INIT = 0
-
-    }
-
-
     private val imageAdapter by lazy { ImageAdapter() }
     private var managerId = 0
 

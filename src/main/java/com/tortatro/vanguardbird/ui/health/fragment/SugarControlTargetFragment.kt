@@ -15,13 +15,6 @@ import com.tortatro.vanguardbird.widget.health.TargetUricAcidView
 class SugarControlTargetFragment :
     BaseFragment<BloodSugarTrendViewModel, FragmentSugarControlTargetBinding>() {
 
-    companion object {
-
-        const val CLASS_INIT = 0
-
-    }
-
-
     private var listener: Listener? = null
 
     @JvmField
