@@ -1,19 +1,19 @@
 package app.taste.report.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /** 美味报告类目 */
 class TasteReportCategory {
-    @b_2("id")
+    @SerializedName("id")
     val itemId: Int = 0
 
-    @b_2("category_id")
+    @SerializedName("category_id")
     val categoryId: Int = 0
 
-    @b_2("category_name")
+    @SerializedName("category_name")
     val categoryName: String = ""
 
-    @b_2("sort_id")
+    @SerializedName("sort_id")
     val sortId: Int = 0
 
     /**

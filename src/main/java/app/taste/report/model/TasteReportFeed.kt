@@ -1,7 +1,7 @@
 package app.taste.report.model
 
 import com.tortatro.vanguardbird.ui.video.mvvm.TopicListBean
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * As a data class, equals, hashCode and copy cover every constructor property. The list defaults
@@ -11,39 +11,39 @@ data class TasteReportFeed(
     /**
      * feed id
      */
-    @b_2("feed_id") val feedId: Long = 0,
+    @SerializedName("feed_id") val feedId: Long = 0,
     /**
      * username
      */
-    @b_2("username") val username: String = "",
+    @SerializedName("username") val username: String = "",
     /**
      * user profile avatar
      */
-    @b_2("avatar_url") val avatarUrl: String = "",
+    @SerializedName("avatar_url") val avatarUrl: String = "",
     /**
      * photo url list
      */
-    @b_2("photo_urls") val photoUrls: List<String> = mutableListOf(),
+    @SerializedName("photo_urls") val photoUrls: List<String> = mutableListOf(),
     /**
      * time
      */
-    @b_2("time") val time: String = "",
+    @SerializedName("time") val time: String = "",
     /**
      * title
      */
-    @b_2("title") val title: String = "",
+    @SerializedName("title") val title: String = "",
     /**
      * description
      */
-    @b_2("description") val description: String = "",
+    @SerializedName("description") val description: String = "",
     /**
      * topic
      */
-    @b_2("topic_list") val topicList: List<TopicListBean> = mutableListOf(),
+    @SerializedName("topic_list") val topicList: List<TopicListBean> = mutableListOf(),
     /**
      * 美味报告
      */
-    @b_2("foretaste_report") val foretasteReport: ForetasteReportDatabase = ForetasteReportDatabase(),
+    @SerializedName("foretaste_report") val foretasteReport: ForetasteReportDatabase = ForetasteReportDatabase(),
 ) {
     /**
      * This overrides the generated toString. Logs show the label TasteReportFeedDatabase.

@@ -1,7 +1,7 @@
 package app.taste.report.model
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One page of report entries together with product and button fields. equals and hashCode are
@@ -11,85 +11,85 @@ class TasteReportInfoPage {
     /**
      * applyCount
      */
-    @b_2("apply_count")
+    @SerializedName("apply_count")
     @JvmField
     val applyCount: String = ""
 
     /**
      * buttonText
      */
-    @b_2("button_text")
+    @SerializedName("button_text")
     @JvmField
     val buttonText: String = ""
 
     /**
      * buttonType
      */
-    @b_2("button_type")
+    @SerializedName("button_type")
     @JvmField
     val buttonType: Int = 0
 
     /**
      * expirationTime
      */
-    @b_2("expiration_time")
+    @SerializedName("expiration_time")
     val expirationTime: Long = 0L
 
     /**
      * hint
      */
-    @b_2("hint")
+    @SerializedName("hint")
     @JvmField
     val hint: String = ""
 
     /**
      * last
      */
-    @b_2("last")
+    @SerializedName("last")
     val last: Boolean = false
 
     /**
      * numberOfElements
      */
-    @b_2("number_of_elements")
+    @SerializedName("number_of_elements")
     val numberOfElements: Int = 0
 
     /**
      * pageNumber
      */
-    @b_2("page_number")
+    @SerializedName("page_number")
     val pageNumber: Int = 0
 
     /**
      * productName
      */
-    @b_2("product_name")
+    @SerializedName("product_name")
     @JvmField
     val productName: String = ""
 
     /**
      * productPhoto
      */
-    @b_2("product_photo")
+    @SerializedName("product_photo")
     @JvmField
     val productPhoto: String = ""
 
     /**
      * results
      */
-    @b_2("results")
+    @SerializedName("results")
     val results: List<TasteReportListResult> = listOf()
 
     /**
      * spuId
      */
-    @b_2("spu_id")
+    @SerializedName("spu_id")
     val spuId: Int = 0
 
     /**
      * totalElements
      */
-    @b_2("total_elements")
+    @SerializedName("total_elements")
     val totalElements: Int = 0
 
     /**
@@ -153,58 +153,58 @@ class TasteReportInfoPage {
         /**
          * coverUrl
          */
-        @b_2("cover_url")
+        @SerializedName("cover_url")
         val coverUrl: String = ""
 
         /**
          * title
          */
-        @b_2("title")
+        @SerializedName("title")
         val title: String = ""
 
         /**
          * feedId
          */
-        @b_2("feed_id")
+        @SerializedName("feed_id")
         @JvmField
         val feedId: Int = 0
 
         /**
          * feedStatus
          */
-        @b_2("feed_status")
+        @SerializedName("feed_status")
         @JvmField
         val feedStatus: Int = 0
 
         /**
          * feedType
          */
-        @b_2("feed_type")
+        @SerializedName("feed_type")
         @JvmField
         val feedType: Int = 0
 
         /**
          * likeCount
          */
-        @b_2("like_count")
+        @SerializedName("like_count")
         val likeCount: String = ""
 
         /**
          * tagsFlag
          */
-        @b_2("tags_flag")
+        @SerializedName("tags_flag")
         val tagsFlag: Int = 0
 
         /**
          * viewCount
          */
-        @b_2("view_count")
+        @SerializedName("view_count")
         val viewCount: String = ""
 
         /**
          * userId
          */
-        @b_2("user_id")
+        @SerializedName("user_id")
         @JvmField
         val userId: Int = 0
 

@@ -1,11 +1,11 @@
 package com.tortatro.vanguardbird.ui.common.mvvm
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * isOpenEvaluate has no default, so every instance must supply it explicitly.
  */
 data class MarketComment(
-    @b_2("is_open_evaluate")
+    @SerializedName("is_open_evaluate")
     val isOpenEvaluate: Boolean
 )

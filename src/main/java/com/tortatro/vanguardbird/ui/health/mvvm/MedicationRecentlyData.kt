@@ -1,6 +1,6 @@
 package com.tortatro.vanguardbird.ui.health.mvvm
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * @Description: 药品列表 有分页
@@ -11,6 +11,6 @@ data class MedicationRecentlyData(
     val page_number: Int,
     val results: List<MedicationResultBean>,
     val total_elements: Int,
-    @b_2("use_name")
+    @SerializedName("use_name")
     val useName: String
 )

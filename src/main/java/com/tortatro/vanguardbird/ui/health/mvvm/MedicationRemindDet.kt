@@ -1,15 +1,15 @@
 package com.tortatro.vanguardbird.ui.health.mvvm
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * @Description:用药提醒日期数据类
  */
 data class MedicationRemindDet(
-    @b_2("details")
+    @SerializedName("details")
     val details: MutableMap<String, MutableList<MedicationResultBean>> = mutableMapOf(),
-    @b_2("end_date")
+    @SerializedName("end_date")
     var endDate: String = "",
-    @b_2("is_open_remind")
+    @SerializedName("is_open_remind")
     val isOpenRemind: Boolean = false
 )

@@ -1,11 +1,11 @@
 package com.tortatro.vanguardbird.ui.health.mvvm
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * results has no default, so every construction must pass a list.
  */
 data class MyBloodSugarChartBean(
-    @b_2("results")
+    @SerializedName("results")
     val results: List<MyBloodSugarChartResult>
 )

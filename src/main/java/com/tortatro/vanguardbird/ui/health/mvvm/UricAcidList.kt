@@ -1,7 +1,7 @@
 package com.tortatro.vanguardbird.ui.health.mvvm
 
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -10,20 +10,20 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class UricAcidList(
-    @b_2("brand_id")
+    @SerializedName("brand_id")
     var brandId: Int = 0,
-    @b_2("brand_name")
+    @SerializedName("brand_name")
     var brandName: String = "",
-    @b_2("measuring_date")
+    @SerializedName("measuring_date")
     val measuringDate: String = "",
-    @b_2("uric_acid")
+    @SerializedName("uric_acid")
     val uricAcid: Int = 0,
-    @b_2("id")
+    @SerializedName("id")
     val id: Long = 0,
-    @b_2("is_normal")
+    @SerializedName("is_normal")
     val isNormal: Boolean = false,
-    @b_2("is_input")
+    @SerializedName("is_input")
     val isInput: Boolean = false,
-    @b_2("measuring_status")
+    @SerializedName("measuring_status")
     val measuringStatus: Int = 0
 ): Parcelable

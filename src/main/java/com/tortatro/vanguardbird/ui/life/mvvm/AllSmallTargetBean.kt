@@ -1,20 +1,20 @@
 package com.tortatro.vanguardbird.ui.life.mvvm
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kotlin callers that leave out results get an empty list rather than null; the other fields have
  * no defaults and must be passed.
  */
 data class AllSmallTargetBean(
-    @b_2("last")
+    @SerializedName("last")
     val last: Boolean,
-    @b_2("number_of_elements")
+    @SerializedName("number_of_elements")
     val numberOfElements: Int,
-    @b_2("page_number")
+    @SerializedName("page_number")
     val pageNumber: Int,
-    @b_2("results")
+    @SerializedName("results")
     val results: List<AllSmallTargetItemBean> = ArrayList(),
-    @b_2("total_elements")
+    @SerializedName("total_elements")
     val totalElements: Int
 )

@@ -1,11 +1,11 @@
 package com.tortatro.vanguardbird.ui.life.mvvm
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields have defaults, so CategoryBean() can be built with no arguments.
  */
 data class CategoryBean(
-    @b_2("category_id")val categoryId: Int = 0,
-    @b_2("category_name")val categoryName: String = ""
+    @SerializedName("category_id")val categoryId: Int = 0,
+    @SerializedName("category_name")val categoryName: String = ""
 )

@@ -1,14 +1,14 @@
 package com.tortatro.vanguardbird.ui.life.mvvm
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Uses the same keys as the matching CurrentDuobaoBean fields; every field has a default.
  */
 data class CurrentTreasure(
-    @b_2("cover_img_url") val coverImgUrl: String = "",
-    @b_2("percent") val percent: String = "",
-    @b_2("remaining_time") val remainingTime: Int = 0,
-    @b_2("title")val title: String = "",
-    @b_2("treasure_id")val treasureId: Int = 0
+    @SerializedName("cover_img_url") val coverImgUrl: String = "",
+    @SerializedName("percent") val percent: String = "",
+    @SerializedName("remaining_time") val remainingTime: Int = 0,
+    @SerializedName("title")val title: String = "",
+    @SerializedName("treasure_id")val treasureId: Int = 0
 )

@@ -2,7 +2,7 @@ package com.tortatro.vanguardbird.ui.login.mvvm
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only isSugarControlPlanWeek has no key annotation. It defaults to false and is carried only
@@ -10,94 +10,94 @@ import com.google.gson.annotations.SerializedName as b_2
  */
 data class UserInfo(
     //登录手机号
-    @b_2("mobile")
+    @SerializedName("mobile")
     var mobile: String? = "",
 
     //用户的头像
-    @b_2("avatar")
+    @SerializedName("avatar")
     var avatar: String = "",
 
     //注册时间
-    @b_2("date_joined")
+    @SerializedName("date_joined")
     val dateJoined: String = "",
 
     //是否绑定硬件
-    @b_2("is_bind_hardware")
+    @SerializedName("is_bind_hardware")
     val isBindHardware: Boolean = false,
 
     //是否是家庭管理员
-    @b_2("is_family_admin")
+    @SerializedName("is_family_admin")
     val isFamilyAdmin: Boolean = false,
 
     //是否拥有家庭关系
-    @b_2("is_have_family")
+    @SerializedName("is_have_family")
     val isHaveFamily: Boolean = false,
 
     //是否完善信息
-    @b_2("is_perfect_info")
+    @SerializedName("is_perfect_info")
     var isPerfectInfo: Boolean = false,
 
     //用户ID
-    @b_2("id")
+    @SerializedName("id")
     var userID: Int = 0,
 
     //用户信息token
-    @b_2("token")
+    @SerializedName("token")
     var token: String = "",
 
     //用户分享的账号码
-    @b_2("user_count")
+    @SerializedName("user_count")
     var userCount: String = "",
 
     //用户昵称
-    @b_2("username")
+    @SerializedName("username")
     var userName: String = "",
 
     //是否是新注册用户
-    @b_2("is_new")
+    @SerializedName("is_new")
     var isNew: Boolean = false,
 
-    @b_2("sex")
+    @SerializedName("sex")
     var sex: Int = 0,
 
-    @b_2("expert_level")
+    @SerializedName("expert_level")
     var expertLevel: Int = 0,
 
-    @b_2("expert_type")
+    @SerializedName("expert_type")
     var expertType: Int = 0,
 
-    @b_2("expert_status")
+    @SerializedName("expert_status")
     var expertStatus: Int = 0,
 
-    @b_2("is_expert")
+    @SerializedName("is_expert")
     var isExpert: Boolean = false,
 
-    @b_2("is_verify")
+    @SerializedName("is_verify")
     var isVerify: Boolean = false,
 
-    @b_2("user_level")
+    @SerializedName("user_level")
     var userLevel: Int = 0,
 
-    @b_2("video_length")
+    @SerializedName("video_length")
     var videoLength: Int = 0,
 
-    @b_2("address")
+    @SerializedName("address")
     var address: String? = "",
 
-    @b_2("weight")
+    @SerializedName("weight")
     var weight: Double = 65.0,
 
-    @b_2("province")
+    @SerializedName("province")
     var province: String = "",
 
-    @b_2("is_manage_now")
+    @SerializedName("is_manage_now")
     var isManageNow: Boolean = false,
 
 
-    @b_2("vip_type")
+    @SerializedName("vip_type")
     var vipType: Int = 0,
 
-    @b_2("manage_role")
+    @SerializedName("manage_role")
     var manageRole: Int = 0,
 
 
@@ -108,10 +108,10 @@ data class UserInfo(
 ) : Parcelable {
 
     /** The user's normal glucose range (the confirmed warning limits), read with toFloatOrNull. */
-    @b_2("normal_max_value")
+    @SerializedName("normal_max_value")
     var normalMaxValue: String = ""
 
-    @b_2("normal_min_value")
+    @SerializedName("normal_min_value")
     var normalMinValue: String = ""
 
     override fun toString(): String {

@@ -1,23 +1,23 @@
 package com.tortatro.vanguardbird.ui.login.mvvm
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * 微信授权登录返回结果
  */
 data class WechatAuthLoginBean(
-    @b_2("out_dto")
+    @SerializedName("out_dto")
     val outDto: UserInfo = UserInfo(),
 
-    @b_2("sign_code")
+    @SerializedName("sign_code")
     val signCode: Int = 0,
 
 
-    @b_2("sign_message")
+    @SerializedName("sign_message")
     val signMessage: String = "",
 
 
-    @b_2("open_id")
+    @SerializedName("open_id")
     val openId: String = ""
 
 

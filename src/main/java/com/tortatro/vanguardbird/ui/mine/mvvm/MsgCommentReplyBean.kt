@@ -1,6 +1,6 @@
 package com.tortatro.vanguardbird.ui.mine.mvvm
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only glucose and blockMsg have defaults, so every other field must be supplied. isNewReply is
@@ -8,34 +8,34 @@ import com.google.gson.annotations.SerializedName as b_2
  */
 data class MsgCommentReplyBean(
 
-    @b_2("avatar")
+    @SerializedName("avatar")
     val avatar: String,
-    @b_2("comment")
+    @SerializedName("comment")
     val comment: String,
-    @b_2("comment_id")
+    @SerializedName("comment_id")
     val commentId: Int,
-    @b_2("comment_status")
+    @SerializedName("comment_status")
     val commentStatus: Int,
-    @b_2("level")
+    @SerializedName("level")
     val level: Int,
-    @b_2("reply")
+    @SerializedName("reply")
     val reply: String,
-    @b_2("reply_id")
+    @SerializedName("reply_id")
     val replyId: Int,
-    @b_2("reply_status")
+    @SerializedName("reply_status")
     val replyStatus: Int,
-    @b_2("reply_time")
+    @SerializedName("reply_time")
     val replyTime: String,
-    @b_2("sex")
+    @SerializedName("sex")
     val sex: Int,
-    @b_2("user_id")
+    @SerializedName("user_id")
     val userId: Int,
-    @b_2("username")
+    @SerializedName("username")
     val username: String,
-    @b_2("is_new_reply")
+    @SerializedName("is_new_reply")
     var isNewReply: Boolean,
-    @b_2("glucose")
+    @SerializedName("glucose")
     val glucose: List<GlucoseMsgCommentWorksBean> = arrayListOf(),
-    @b_2("block_msg")
+    @SerializedName("block_msg")
     val blockMsg: String? = "",
 )

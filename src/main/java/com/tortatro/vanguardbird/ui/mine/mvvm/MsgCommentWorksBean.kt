@@ -1,6 +1,6 @@
 package com.tortatro.vanguardbird.ui.mine.mvvm
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every parameter has a default, so Kotlin also generates a no-argument constructor. blockMsg may
@@ -8,35 +8,35 @@ import com.google.gson.annotations.SerializedName as b_2
  */
 data class MsgCommentWorksBean(
 
-    @b_2("cover_url")
+    @SerializedName("cover_url")
     val coverUrl: String = "",
-    @b_2("avatar")
+    @SerializedName("avatar")
     val avatar: String = "",
-    @b_2("comment")
+    @SerializedName("comment")
     val comment: String = "",
-    @b_2("comment_id")
+    @SerializedName("comment_id")
     val commentId: Int = 0,
-    @b_2("comment_status")
+    @SerializedName("comment_status")
     val commentStatus: Int = 0,
     /* 时间 */
-    @b_2("comment_time")
+    @SerializedName("comment_time")
     val commentTime: String = "",
-    @b_2("feed_status")
+    @SerializedName("feed_status")
     val feedStatus: Int = 0,
-    @b_2("feed_type")
+    @SerializedName("feed_type")
     val feedType: Int = 0,
-    @b_2("level")
+    @SerializedName("level")
     val level: Int = 0,
-    @b_2("sex")
+    @SerializedName("sex")
     val sex: Int = 0,
-    @b_2("user_id")
+    @SerializedName("user_id")
     val userId: Int = 0,
-    @b_2("username")
+    @SerializedName("username")
     val username: String = "",
-    @b_2("is_new_comment")
+    @SerializedName("is_new_comment")
     var isNewComment: Boolean = false,
-    @b_2("glucose")
+    @SerializedName("glucose")
     val glucose: List<GlucoseMsgCommentWorksBean> = arrayListOf(),
-    @b_2("block_msg")
+    @SerializedName("block_msg")
     val blockMsg: String? = "",
 )

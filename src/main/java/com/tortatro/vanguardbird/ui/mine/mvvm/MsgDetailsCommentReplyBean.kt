@@ -1,13 +1,13 @@
 package com.tortatro.vanguardbird.ui.mine.mvvm
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class MsgDetailsCommentReplyBean(
-    @b_2("comment_detail")
+    @SerializedName("comment_detail")
     val commentDetail: MsgDetailsCommentDetail? = null,
-    @b_2("reply")
+    @SerializedName("reply")
     val reply: MsgDetailsReply? = null,
-    @b_2("reply_detail")
+    @SerializedName("reply_detail")
     val replyDetail: MsgDetailsReplyDetail? = null
 ) {
     /**

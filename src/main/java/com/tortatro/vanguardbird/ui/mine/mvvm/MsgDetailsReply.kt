@@ -1,6 +1,6 @@
 package com.tortatro.vanguardbird.ui.mine.mvvm
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList
 
@@ -8,12 +8,12 @@ import java.util.ArrayList
  * results defaults to an empty list; totals is not checked against its size.
  */
 data class MsgDetailsReply(
-    @b_2("is_end")
+    @SerializedName("is_end")
     val isEnd: Boolean,
 
-    @b_2("results")
+    @SerializedName("results")
     val results: List<MsgDetailsAllReplyBean> = ArrayList(),
 
-    @b_2("totals")
+    @SerializedName("totals")
     val totals: Int
 )

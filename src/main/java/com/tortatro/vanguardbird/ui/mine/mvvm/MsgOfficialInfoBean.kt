@@ -1,31 +1,31 @@
 package com.tortatro.vanguardbird.ui.mine.mvvm
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default, so a no-argument constructor exists. content, time, title,
  * jumpType and url may be null.
  */
 data class MsgOfficialInfoBean(
-    @b_2("id")
+    @SerializedName("id")
     val id: Int = 0,
 
-    @b_2("content")
+    @SerializedName("content")
     val content: String? = "",
-    @b_2("time")
+    @SerializedName("time")
     val time: String? = "",
-    @b_2("title")
+    @SerializedName("title")
     val title: String? = "",
-    @b_2("jump_type")
+    @SerializedName("jump_type")
     val jumpType: String? = "",
-    @b_2("url")
+    @SerializedName("url")
     val url: String? = "",
-    @b_2("jump_type_id")
+    @SerializedName("jump_type_id")
     val jumpTypeId: Int = 0,
-    @b_2("jump_text")
+    @SerializedName("jump_text")
     val jumpText: String = "",
-    @b_2("nature_type")
+    @SerializedName("nature_type")
     val natureType: Int = 0,
-    @b_2("android_scheme_url")
+    @SerializedName("android_scheme_url")
     val androidSchemeUrl: String = ""
 )

@@ -1,32 +1,32 @@
 package com.tortatro.vanguardbird.ui.mine.mvvm
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * isNewVote is the only mutable property and counts in equals and hashCode, so setting it changes
  * equality.
  */
 data class MsgPraisedCommentBean(
-    @b_2("avatar")
+    @SerializedName("avatar")
     val avatar: String,
-    @b_2("comment")
+    @SerializedName("comment")
     val comment: String,
-    @b_2("comment_id")
+    @SerializedName("comment_id")
     val commentId: Int,
-    @b_2("comment_status")
+    @SerializedName("comment_status")
     val commentStatus: Int,
-    @b_2("level")
+    @SerializedName("level")
     val level: Int,
-    @b_2("sex")
+    @SerializedName("sex")
     val sex: Int,
-    @b_2("user_id")
+    @SerializedName("user_id")
     val userId: Int,
-    @b_2("username")
+    @SerializedName("username")
     val username: String,
-    @b_2("vote_id")
+    @SerializedName("vote_id")
     val voteId: Int,
-    @b_2("vote_time")
+    @SerializedName("vote_time")
     val voteTime: String,
-    @b_2("is_new_vote")
+    @SerializedName("is_new_vote")
     var isNewVote: Boolean
 )

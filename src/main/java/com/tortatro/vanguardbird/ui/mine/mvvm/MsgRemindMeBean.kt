@@ -1,35 +1,35 @@
 package com.tortatro.vanguardbird.ui.mine.mvvm
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 //at list返回实体
 data class MsgRemindMeBean(
-    @field:b_2("at_id")
+    @field:SerializedName("at_id")
     val atId: Int,
-    @field:b_2("avatar")
+    @field:SerializedName("avatar")
     val avatar: String,
-    @field:b_2("feed_id")
+    @field:SerializedName("feed_id")
     val feedId: Int,
-    @field:b_2("feed_type")
+    @field:SerializedName("feed_type")
     val feedType: Int,
-    @field:b_2("feed_status")
+    @field:SerializedName("feed_status")
     val feedStatus: Int,
-    @field:b_2("level")
+    @field:SerializedName("level")
     val level: Int,
-    @field:b_2("sex")
+    @field:SerializedName("sex")
     val sex: Int,
-    @field:b_2("title")
+    @field:SerializedName("title")
     val title: String,
-    @field:b_2("user_id")
+    @field:SerializedName("user_id")
     val userId: Int,
-    @field:b_2("username")
+    @field:SerializedName("username")
     val username: String,
-    @field:b_2("cover_url")
+    @field:SerializedName("cover_url")
     val coverUrl: String,
-    @field:b_2("at_time")
+    @field:SerializedName("at_time")
     val atTime: String,
-    @field:b_2("users")
+    @field:SerializedName("users")
     val users: List<AtMeUser>,
-    @field:b_2("is_new_at")
+    @field:SerializedName("is_new_at")
     var isNewAt: Boolean,
 )

@@ -1,7 +1,7 @@
 package com.tortatro.vanguardbird.ui.mine.mvvm
 
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -11,26 +11,26 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class RefundAfterSaleDetailsBean(
-        @b_2("apply_time")
+        @SerializedName("apply_time")
         val applyTime: String?,
-        @b_2("change_time")val changeTime: String?,
-        @b_2("is_receipt_goods")val isReceiptGoods: Boolean,
-        @b_2("order_id")val orderId: String?,
-        @b_2("sku_Id")val skuId: Int = 0,
-        @b_2("spu_id")val spuId: Int = 0,
-        @b_2("photos")val photos: List<String> = arrayListOf(),
-        @b_2("product_category")val productCategory: String?,
-        @b_2("product_name")val productName: String?,
-        @b_2("product_photo")val productPhoto: String?,
-        @b_2("refund_id")val refundId: String?,
-        @b_2("refund_money")val refundMoney: String?,
-        @b_2("refund_reason")val refundReason: String?,
-        @b_2("refund_status")val refundStatus: Int,
-        @b_2("refund_type")val refundType: Int,
-        @b_2("refund_summery")val refundSummery: String?,
-        @b_2("refuse_photos")val refusePhotos: List<String> = arrayListOf(),
-        @b_2("refuse_reason")val refuseReason: String?,
-        @b_2("remaining_time")val remainingTime: String? ,
-        @b_2("express_code")val expressCode: String? ,
-        @b_2("order_money")val orderMoney: Double = 0.0,
+        @SerializedName("change_time")val changeTime: String?,
+        @SerializedName("is_receipt_goods")val isReceiptGoods: Boolean,
+        @SerializedName("order_id")val orderId: String?,
+        @SerializedName("sku_Id")val skuId: Int = 0,
+        @SerializedName("spu_id")val spuId: Int = 0,
+        @SerializedName("photos")val photos: List<String> = arrayListOf(),
+        @SerializedName("product_category")val productCategory: String?,
+        @SerializedName("product_name")val productName: String?,
+        @SerializedName("product_photo")val productPhoto: String?,
+        @SerializedName("refund_id")val refundId: String?,
+        @SerializedName("refund_money")val refundMoney: String?,
+        @SerializedName("refund_reason")val refundReason: String?,
+        @SerializedName("refund_status")val refundStatus: Int,
+        @SerializedName("refund_type")val refundType: Int,
+        @SerializedName("refund_summery")val refundSummery: String?,
+        @SerializedName("refuse_photos")val refusePhotos: List<String> = arrayListOf(),
+        @SerializedName("refuse_reason")val refuseReason: String?,
+        @SerializedName("remaining_time")val remainingTime: String? ,
+        @SerializedName("express_code")val expressCode: String? ,
+        @SerializedName("order_money")val orderMoney: Double = 0.0,
 ) : Parcelable

@@ -1,7 +1,7 @@
 package com.tortatro.vanguardbird.ui.mine.mvvm
 
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -10,27 +10,27 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class RefundAfterSaleListBean(
-    @b_2("is_receipt_goods")
+    @SerializedName("is_receipt_goods")
     val isReceiptGoods: Boolean = false,
-    @b_2("order_id")
+    @SerializedName("order_id")
     val orderId: String = "",
-    @b_2("spu_id")
+    @SerializedName("spu_id")
     val spuId: Long = 0L,
-    @b_2("product_category")
+    @SerializedName("product_category")
     val productCategory: String = "",
-    @b_2("product_name")
+    @SerializedName("product_name")
     val productName: String = "",
-    @b_2("product_photo")
+    @SerializedName("product_photo")
     val productPhoto: String = "",
-    @b_2("refund_id")
+    @SerializedName("refund_id")
     val refundId: String = "",
-    @b_2("refund_status")
+    @SerializedName("refund_status")
     val refundStatus: Int = 0,
-    @b_2("refund_type")
+    @SerializedName("refund_type")
     val refundType: Int = 0,
-    @b_2("remaining_time")
+    @SerializedName("remaining_time")
     val remainingTime: String = "",
-    @b_2("refund_money")
+    @SerializedName("refund_money")
     val refundMoney: Double = 0.0
 ) : Parcelable {
     /**

@@ -1,21 +1,21 @@
 package com.tortatro.vanguardbird.ui.mine.mvvm
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so the class can be built with no arguments; price stays a string.
  */
 class VipGoodsDatabase(
-    @b_2("id")
+    @SerializedName("id")
     val id: Long = 0,
-    @b_2("goods_name")
+    @SerializedName("goods_name")
     val goodsName: String = "",
-    @b_2("picture")
+    @SerializedName("picture")
     val picture: String = "",
-    @b_2("price")
+    @SerializedName("price")
     val price: String = "",
-    @b_2("question")
+    @SerializedName("question")
     val question: String = "",
-    @b_2("answers")
+    @SerializedName("answers")
     val answers: MutableList<VipGoodsAnswerDatabase> = mutableListOf()
 )

@@ -1,15 +1,15 @@
 package com.tortatro.vanguardbird.ui.mine.mvvm
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * 会员信息
  */
 class VipInfoDatabase(
-    @b_2("vip_list")
+    @SerializedName("vip_list")
     val vipList: MutableList<VipDatabase> = mutableListOf(),
-    @b_2("svip_list")
+    @SerializedName("svip_list")
     val svipList: MutableList<VipDatabase> = mutableListOf(),
-    @b_2("goods_list")
+    @SerializedName("goods_list")
     val goodsList: MutableList<VipGoodsDatabase> = mutableListOf()
 )

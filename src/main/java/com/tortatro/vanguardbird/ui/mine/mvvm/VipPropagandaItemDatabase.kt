@@ -2,14 +2,14 @@ package com.tortatro.vanguardbird.ui.mine.mvvm
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class VipPropagandaItemDatabase(
-    @b_2("content_type")
+    @SerializedName("content_type")
     var contentType: Int = 0,
-    @b_2("info_dto")
+    @SerializedName("info_dto")
     var vipInfo: VipInfoDatabase = VipInfoDatabase(),
-    @b_2("thumbnail")
+    @SerializedName("thumbnail")
     var thumbnail: MutableList<String> = mutableListOf(),
     var headerTitle: String = ""
 ) : MultiItemEntity {

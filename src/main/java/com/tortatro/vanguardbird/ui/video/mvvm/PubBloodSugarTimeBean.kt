@@ -2,15 +2,15 @@ package com.tortatro.vanguardbird.ui.video.mvvm
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class PubBloodSugarTimeBean(
-    @field:b_2("glucose_id") val glucoseId: Int = 0,
-    @field:b_2("desc") val desc: String = "",
-    @field:b_2("time") val time: String = "",
+    @field:SerializedName("glucose_id") val glucoseId: Int = 0,
+    @field:SerializedName("desc") val desc: String = "",
+    @field:SerializedName("time") val time: String = "",
     //血糖浓度
-    @field:b_2("value") val value: Float = 0f,
-    @field:b_2("status") val status: Int = 0,
+    @field:SerializedName("value") val value: Float = 0f,
+    @field:SerializedName("status") val status: Int = 0,
     var isChoice: Boolean = false
 ) : Parcelable {
     override fun describeContents(): Int {

@@ -2,15 +2,15 @@ package com.tortatro.vanguardbird.ui.video.mvvm
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class PublishBloodSugarData(
     /*餐前血糖*/
-    @field:b_2("meal_before") val mealBefore: Float,
+    @field:SerializedName("meal_before") val mealBefore: Float,
     /*餐后血糖*/
-    @field:b_2("meal_after") val mealAfter: Float,
+    @field:SerializedName("meal_after") val mealAfter: Float,
     /*空腹血糖*/
-    @field:b_2("empty_stomach") val emptyStomach: Float
+    @field:SerializedName("empty_stomach") val emptyStomach: Float
 ) : Parcelable {
     /**
      * Delegates to toJsonString instead of the generated data-class text.

@@ -1,6 +1,6 @@
 package com.tortatro.vanguardbird.ui.video.mvvm
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * coverUrl, imgCount, title and interaction are non-null with no defaults, so callers must supply
@@ -8,36 +8,36 @@ import com.google.gson.annotations.SerializedName as b_2
  */
 data class PublishDiaryBean(
     //血糖
-    @field:b_2("blood_glucose_dto")
+    @field:SerializedName("blood_glucose_dto")
     var bloodGlucoseDto: PublishBloodSugarData?,
     //内容
-    @field:b_2("content")
+    @field:SerializedName("content")
     var content: String?,
     //封面
-    @field:b_2("cover_url")
+    @field:SerializedName("cover_url")
     var coverUrl: String,
     //(必须)图片数量
-    @field:b_2("img_count")
+    @field:SerializedName("img_count")
     var imgCount: Int,
     //位置
-    @field:b_2("location_dto")
+    @field:SerializedName("location_dto")
     var locationDto: LocationDto?,
     //问卷
-    @field:b_2("questionnaire_dto")
+    @field:SerializedName("questionnaire_dto")
     var questionnaireDto: Questionnaire?,
     //商品
-    @field:b_2("product")
+    @field:SerializedName("product")
     var product: ProductPostBean?,
     //(必须)标题
-    @field:b_2("title")
+    @field:SerializedName("title")
     var title: String,
     // @用户
-    @field:b_2("to_user_id")
+    @field:SerializedName("to_user_id")
     var toUserId: List<Int>?,
     //话题
-    @field:b_2("topic_list")
+    @field:SerializedName("topic_list")
     var topicList: List<String>?,
     // 互动设置
-    @field:b_2("interaction")
+    @field:SerializedName("interaction")
     val interaction: Interaction
 )

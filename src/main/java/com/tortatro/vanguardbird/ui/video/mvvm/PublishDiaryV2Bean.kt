@@ -5,21 +5,21 @@ import android.os.Parcelable
 
 import com.tortatro.vanguardbird.ui.video.mvvm.database.PublishRelatedData
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class PublishDiaryV2Bean(
-    @b_2("user_id") var userId: Int = 0, // 用户id
-    @b_2("feed_type") var feedType: Int = 21, // 类型
-    @b_2("cover_url") var coverUrl: String = "", // 首图封面
-    @b_2("title") var title: String = "", // 标题
-    @b_2("content") var content: String = "", //内容
-    @b_2("img_count") var imgCount: Int = 0, // 图片数量
-    @b_2("to_user_id") var toUserId: MutableList<Int> = mutableListOf(), // 艾特用户
-    @b_2("topic_list") var topicList: MutableList<String> = mutableListOf(), // 话题
-    @b_2("blood_glucose_dto") var bloodGlucoseDto: PublishBloodSugarData? = null, // 血糖
-    @b_2("location_dto") var locationDto: LocationDto? = null, // 地点
-    @b_2("product") var product:ProductPostBean? = null, //商品
-    @b_2("health_data") var healthData: MutableList<PublishRelatedData> = mutableListOf()
+    @SerializedName("user_id") var userId: Int = 0, // 用户id
+    @SerializedName("feed_type") var feedType: Int = 21, // 类型
+    @SerializedName("cover_url") var coverUrl: String = "", // 首图封面
+    @SerializedName("title") var title: String = "", // 标题
+    @SerializedName("content") var content: String = "", //内容
+    @SerializedName("img_count") var imgCount: Int = 0, // 图片数量
+    @SerializedName("to_user_id") var toUserId: MutableList<Int> = mutableListOf(), // 艾特用户
+    @SerializedName("topic_list") var topicList: MutableList<String> = mutableListOf(), // 话题
+    @SerializedName("blood_glucose_dto") var bloodGlucoseDto: PublishBloodSugarData? = null, // 血糖
+    @SerializedName("location_dto") var locationDto: LocationDto? = null, // 地点
+    @SerializedName("product") var product:ProductPostBean? = null, //商品
+    @SerializedName("health_data") var healthData: MutableList<PublishRelatedData> = mutableListOf()
 ) : Parcelable {
     /**
      * Fields are written in a fixed order with no tags, so createFromParcel must read them in

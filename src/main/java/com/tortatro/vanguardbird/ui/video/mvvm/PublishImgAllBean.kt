@@ -1,6 +1,6 @@
 package com.tortatro.vanguardbird.ui.video.mvvm
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike PublishDiaryV2Bean, this class has no default values and is not Parcelable, so every
@@ -10,38 +10,38 @@ data class PublishImgAllBean(
     /**
      * 血糖详情
      */
-    @b_2("blood_glucose_dto")
+    @SerializedName("blood_glucose_dto")
     var bloodGlucoseDto: PublishBloodSugarData?,
     /**
      * 封面
      */
-    @b_2("cover_url")
+    @SerializedName("cover_url")
     var coverUrl: String,
-    @b_2("display_type")
+    @SerializedName("display_type")
     var displayType: Int,
-    @b_2("img_url_list")
+    @SerializedName("img_url_list")
     var imgUrlList: MutableList<String>,
-    @b_2("location_dto")
+    @SerializedName("location_dto")
     var locationDto: LocationDto?,
-    @b_2("questionnaire_dto")
+    @SerializedName("questionnaire_dto")
     var questionnaireDto: Questionnaire?,
-    @b_2("product")
+    @SerializedName("product")
     var product:ProductPostBean?,
     /**
      * 标题
      */
-    @b_2("title")
+    @SerializedName("title")
     var title: String,
     /**
      * @某人
      */
-    @b_2("to_user_id")
+    @SerializedName("to_user_id")
     var toUserId: MutableList<Int>?,
     /**
      * 话题对象
      */
-    @b_2("topic_list")
+    @SerializedName("topic_list")
     var topicList: MutableList<String>?,
-    @b_2("interaction")
+    @SerializedName("interaction")
     val interaction: Interaction
 )

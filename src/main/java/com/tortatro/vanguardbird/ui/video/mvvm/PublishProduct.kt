@@ -3,43 +3,43 @@ package com.tortatro.vanguardbird.ui.video.mvvm
 import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class PublishProduct(
     //专家奖励
-    @b_2("expect_amount")
+    @SerializedName("expect_amount")
     val expectAmount: MutableMap<String, ExpertAmountDataBase> = LinkedHashMap(),
     //专家推广率
-    @b_2("expert_rate")
+    @SerializedName("expert_rate")
     val expertRate: Int = 0,
     //最高专家佣金
-    @b_2("max_expect_amount")
+    @SerializedName("max_expect_amount")
     val maxExpectAmount: String = "",
     //最低专家佣金
-    @b_2("min_expect_amount")
+    @SerializedName("min_expect_amount")
     val minExpectAmount: String = "",
     //商品ID
-    @b_2("product_id")
+    @SerializedName("product_id")
     val productId: Int = 0,
     //商品名称
-    @b_2("product_name")
+    @SerializedName("product_name")
     val productName: String = "",
     //商品封面
-    @b_2("product_photo")
+    @SerializedName("product_photo")
     val productPhoto: String = "",
     //商品价格
-    @b_2("product_price")
+    @SerializedName("product_price")
     val productPrice: String = "",
     //商品销量
-    @b_2("sales_volume")
+    @SerializedName("sales_volume")
     val salesVolume: String = "",
 
     val tag: String = "",
 
-    @b_2("nature_type")
+    @SerializedName("nature_type")
     val natureType: Int = 0,
 
-    @b_2("is_sell_out")
+    @SerializedName("is_sell_out")
     val isSellOut: Boolean = true
 ) : Parcelable {
 

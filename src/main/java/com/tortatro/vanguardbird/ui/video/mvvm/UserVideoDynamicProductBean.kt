@@ -2,13 +2,13 @@ package com.tortatro.vanguardbird.ui.video.mvvm
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class UserVideoDynamicProductBean(
-    @b_2("product_id") val productId: Int = 0,
-    @b_2("product_title") val productTitle: String = "",
-    @b_2("product_photo") val productPhoto: String = "",
-    @b_2("is_share_rebate") val isShareRebate: Boolean = false
+    @SerializedName("product_id") val productId: Int = 0,
+    @SerializedName("product_title") val productTitle: String = "",
+    @SerializedName("product_photo") val productPhoto: String = "",
+    @SerializedName("is_share_rebate") val isShareRebate: Boolean = false
 ) : Parcelable {
 
     class Creator : Parcelable.Creator<UserVideoDynamicProductBean> {

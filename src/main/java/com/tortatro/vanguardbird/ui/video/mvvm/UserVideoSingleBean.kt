@@ -1,37 +1,37 @@
 package com.tortatro.vanguardbird.ui.video.mvvm
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Counts are Strings, so numeric comparison needs parsing. likeCount, status and isSysSold are var
  * and change in place.
  */
 data class UserVideoSingleBean(
-    @b_2("avatar")
+    @SerializedName("avatar")
     val avatar: String,
-    @b_2("comment_count")
+    @SerializedName("comment_count")
     val commentCount: String,
-    @b_2("cover_url")
+    @SerializedName("cover_url")
     val coverUrl: String,
-    @b_2("feed_id")
+    @SerializedName("feed_id")
     val feedId: Int,
-    @b_2("like_count")
+    @SerializedName("like_count")
     var likeCount: String,
-    @b_2("tag")
+    @SerializedName("tag")
     val tag: Int,
-    @b_2("title")
+    @SerializedName("title")
     val title: String,
-    @b_2("topic")
+    @SerializedName("topic")
     val topic: String,
-    @b_2("topic_id")
+    @SerializedName("topic_id")
     val topicId: Int,
-    @b_2("username")
+    @SerializedName("username")
     val username: String,
-    @b_2("video_url")
+    @SerializedName("video_url")
     val videoUrl: String,
-    @b_2("view_count")
+    @SerializedName("view_count")
     val viewCount: String,
     var status: Int = 1,
-    @b_2("is_sys_sold")
+    @SerializedName("is_sys_sold")
     var isSysSold: Boolean = false
 )

@@ -1,11 +1,11 @@
 package com.tortatro.vanguardbird.ui.video.mvvm
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults to an empty mutable list, so iteration needs no null check.
  */
 data class VideoCategoryData(
-    @b_2("category")
+    @SerializedName("category")
     val category: MutableList<VideoCategoryFilterBean> = mutableListOf()
 )

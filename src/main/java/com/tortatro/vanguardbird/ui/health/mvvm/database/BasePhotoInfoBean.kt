@@ -1,11 +1,11 @@
 package com.tortatro.vanguardbird.ui.health.mvvm.database
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * photos defaults to an empty read-only list when no value is supplied.
  */
 data class BasePhotoInfoBean (
-    @b_2("photos")
+    @SerializedName("photos")
     val photos : List<String> = listOf()
 )

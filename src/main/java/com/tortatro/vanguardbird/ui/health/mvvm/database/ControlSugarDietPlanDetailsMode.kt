@@ -1,32 +1,32 @@
 package com.tortatro.vanguardbird.ui.health.mvvm.database
 
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class ControlSugarDietPlanDetailsMode(
-    @b_2("default_frequency")
+    @SerializedName("default_frequency")
     var defaultFrequency: Int = 1,
-    @b_2("frequencies")
+    @SerializedName("frequencies")
     val frequencies: List<Int> = emptyList(),
-    @b_2("plan_diet_details")
+    @SerializedName("plan_diet_details")
     val planDietDetails: Map<String, PlanDietDetailsBean> = LinkedHashMap(),
-    @b_2("plan_diet_food_list")
+    @SerializedName("plan_diet_food_list")
     val planDietFoodList: List<DietPlanFoodRootBean> = ArrayList(),
-    @b_2("carbs_refer_value")
+    @SerializedName("carbs_refer_value")
     val carbsReferValue: List<CarbsReferValueBean> = ArrayList(),
-    @b_2("plan_intake_value")
+    @SerializedName("plan_intake_value")
     val planIntakeValue: List<CarbsReferValueBean> = ArrayList(),
-    @b_2("banner")
+    @SerializedName("banner")
     val banner: String = "",
-    @b_2("refer_title")
+    @SerializedName("refer_title")
     val referTitle: String = "",
-    @b_2("refer_content")
+    @SerializedName("refer_content")
     val referContent: String = "",
-    @b_2("is_manage")
+    @SerializedName("is_manage")
     val isManage: Boolean = false,
-    @b_2("is_week_plan")
+    @SerializedName("is_week_plan")
     val isWeekPlan: Boolean = false,
 ) : Parcelable {
     /**
@@ -35,25 +35,25 @@ data class ControlSugarDietPlanDetailsMode(
      */
     @Parcelize
     data class PlanDietDetailsBean(
-        @b_2("calorie")
+        @SerializedName("calorie")
         val calorie: String = "",
-        @b_2("carbohydrate")
+        @SerializedName("carbohydrate")
         val carbohydrate: String = "",
-        @b_2("carbohydrate_ratio")
+        @SerializedName("carbohydrate_ratio")
         val carbohydrateRatio: String = "",
-        @b_2("content")
+        @SerializedName("content")
         val content: String = "",
-        @b_2("diet_list")
+        @SerializedName("diet_list")
         val dietList: List<PlanDietList> = emptyList(),
-        @b_2("fat")
+        @SerializedName("fat")
         val fat: String = "",
-        @b_2("fat_ratio")
+        @SerializedName("fat_ratio")
         val fatRatio: String = "",
-        @b_2("protein")
+        @SerializedName("protein")
         val protein: String = "",
-        @b_2("protein_ratio")
+        @SerializedName("protein_ratio")
         val proteinRatio: String = "",
-        @b_2("title")
+        @SerializedName("title")
         val title: String = "",
     ) : Parcelable {
         /**
@@ -61,17 +61,17 @@ data class ControlSugarDietPlanDetailsMode(
          */
         @Parcelize
         data class PlanDietList(
-            @b_2("breakfast")
+            @SerializedName("breakfast")
             val breakfast: String = "",
-            @b_2("dinner")
+            @SerializedName("dinner")
             val dinner: String = "",
-            @b_2("frequency")
+            @SerializedName("frequency")
             val frequency: Int = 1,
-            @b_2("lunch")
+            @SerializedName("lunch")
             val lunch: String = "",
-            @b_2("total")
+            @SerializedName("total")
             val total: String = "",
-            @b_2("type")
+            @SerializedName("type")
             val type: Int = 1,
         ) : Parcelable
     }

@@ -2,87 +2,87 @@ package com.tortatro.vanguardbird.ui.health.mvvm.database
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * 个性化控糖方案 基本信息上传json结构
  */
 data class CustomControlSugarPlanBaseInfoJson(
-    @b_2("sex")
+    @SerializedName("sex")
     var sex:Int = 0,
-    @b_2("birthday")
+    @SerializedName("birthday")
     var birthday:String = "",//生日
-    @b_2("height")
+    @SerializedName("height")
     var height:Int = 170,//身高
-    @b_2("weight")
+    @SerializedName("weight")
     var weight:Int = 60,//体重
-    @b_2("bmi")
+    @SerializedName("bmi")
     var bmi:Float = 0F,//bmi
-    @b_2("address")
+    @SerializedName("address")
     var address:String = "",//常住地址
-    @b_2("labor_type")
+    @SerializedName("labor_type")
     var laborType:Int = 0,
-    @b_2("glucose_type")
+    @SerializedName("glucose_type")
     var glucoseType:Int = 1,//患病类型
-    @b_2("diagnosed_year")
+    @SerializedName("diagnosed_year")
     var diagnosedYear:Int = 2020,//患病时间
-    @b_2("operation_condition")
+    @SerializedName("operation_condition")
     var operationCondition:Int = 1,
-    @b_2("pathogens")
+    @SerializedName("pathogens")
     var pathogens:List<Int> = mutableListOf(),
-    @b_2("with_other_disease")
+    @SerializedName("with_other_disease")
     var withOtherDisease:Boolean = false,
-    @b_2("other_disease")
+    @SerializedName("other_disease")
     var otherDisease:List<String> = mutableListOf(),
-    @b_2("is_high_pressure")
+    @SerializedName("is_high_pressure")
     var isHighPressure :Boolean = false,
-    @b_2("high_pressure_type")
+    @SerializedName("high_pressure_type")
     var highPressureType:Int = 0,
-    @b_2("is_high_uric_acid")
+    @SerializedName("is_high_uric_acid")
     var isHighUricAcid:Boolean = false,
-    @b_2("high_uric_acid_type")
+    @SerializedName("high_uric_acid_type")
     var highUricAcidType:Int = 0,
-    @b_2("is_high_blood_fat")
+    @SerializedName("is_high_blood_fat")
     var isHighBloodFat : Boolean = false,
-    @b_2("high_blood_fat_type")
+    @SerializedName("high_blood_fat_type")
     var highBloodFatType:Int = 0,
-    @b_2("take_medicine")
+    @SerializedName("take_medicine")
     var takeMedicine:Boolean = false,
-    @b_2("take_medicines")
+    @SerializedName("take_medicines")
     var takeMedicines:List<String> = mutableListOf(),
-    @b_2("is_other_illness")
+    @SerializedName("is_other_illness")
     var isOtherIllness:Boolean = false,
-    @b_2("other_illness_name")
+    @SerializedName("other_illness_name")
     var otherIllnessName:String = "",
-    @b_2("has_report")
+    @SerializedName("has_report")
     var hasReport:Boolean = false,//报告单
-    @b_2("check_date")
+    @SerializedName("check_date")
     var checkDate:String = "",//报告日期
-    @b_2("hemoglobin")
+    @SerializedName("hemoglobin")
     var hemoglobin:Float = 0F,// '血红蛋白(g/L)'
-    @b_2("glu_value")
+    @SerializedName("glu_value")
     var gluValue:Float = 0F,// '空腹血糖(mmol/L)'
-    @b_2("fins_value")
+    @SerializedName("fins_value")
     var finsValue:Float = 0F,// '空腹胰岛素(MU/L)'
-    @b_2("fcp_value")
+    @SerializedName("fcp_value")
     var fcpValue:Float = 0F,//  '空腹C-肽(ng/ml)'
-    @b_2("pbg")
+    @SerializedName("pbg")
     var pbg:Float = 0F,//  '餐后2h血糖（PBG）(mmol/L)':
-    @b_2("after_glu_value")
+    @SerializedName("after_glu_value")
     var afterGluValue:Float = 0F,//  '餐后2h血糖（PBG）(mmol/L)':
-    @b_2("after_fins_value")
+    @SerializedName("after_fins_value")
     var afterFinsValue:Float = 0F,//  '餐后2h胰岛素(MU/L)':
-    @b_2("after_fcp_value")
+    @SerializedName("after_fcp_value")
     var afterFcpValue:Float = 0F,//  '餐后2h C-肽(ng/ml)':
-    @b_2("uric_acid")
+    @SerializedName("uric_acid")
     var uricAcid:Int = 500,// '尿酸(umol/L)'
-    @b_2("sbp")
+    @SerializedName("sbp")
     var sbp:Int = 0,// 收缩压
-    @b_2("dbp")
+    @SerializedName("dbp")
     var dbp:Int = 0, // 舒张压
-    @b_2("total_cholesterol")
+    @SerializedName("total_cholesterol")
     var totalCholesterol:Float = 0F,// 总胆固醇
-    @b_2("triglycerides")
+    @SerializedName("triglycerides")
     var triglycerides:Float = 0F,// 甘油三酯
 ):Parcelable{
     // 0 because no field holds a file descriptor. The fields are only primitives, strings and

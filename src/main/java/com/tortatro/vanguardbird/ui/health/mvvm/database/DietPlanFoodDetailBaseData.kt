@@ -1,17 +1,17 @@
 package com.tortatro.vanguardbird.ui.health.mvvm.database
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default, so this builds with no arguments; only the first three carry
  * annotations.
  */
 data class DietPlanFoodDetailBaseData(
-    @b_2("week_plan_list")
+    @SerializedName("week_plan_list")
     var weekPlanList: MutableList<DietPlanWeekBaseData> = mutableListOf(),
-    @b_2("food_id")
+    @SerializedName("food_id")
     var foodId: Long = 0,
-    @b_2("food_name")
+    @SerializedName("food_name")
     var foodName: String = "",
     var riseGlucose: Float = 0f,
     var foodPhoto: String = "",

@@ -2,15 +2,15 @@ package com.tortatro.vanguardbird.ui.health.mvvm.database
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class FamilyGroupMemberList(
-    @b_2("user_id") val userId: Int = 0,
-    @b_2("user_name") val userName: String = "",
-    @b_2("avatar") val avatar: String = "",
-    @b_2("relation_remark") var relationRemark: String = "",
-    @b_2("sex") val sex: Int = 0,
-    @b_2("is_family_admin") val isFamilyAdmin: Boolean = false, // 是否是管理员
+    @SerializedName("user_id") val userId: Int = 0,
+    @SerializedName("user_name") val userName: String = "",
+    @SerializedName("avatar") val avatar: String = "",
+    @SerializedName("relation_remark") var relationRemark: String = "",
+    @SerializedName("sex") val sex: Int = 0,
+    @SerializedName("is_family_admin") val isFamilyAdmin: Boolean = false, // 是否是管理员
     val level: Int = 0,//层级
     var isChecked: Boolean = false
     ): Parcelable {

@@ -3,65 +3,65 @@ package com.tortatro.vanguardbird.ui.health.mvvm.database
 import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 import com.tortatro.vanguardbird.ui.health.mvvm.MedicationBean
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so the class can be built with no arguments. Nested sections default
  * to empty instances rather than null.
  */
 data class HealthHomeCalendarDataBase(
-    @b_2("query_date")
+    @SerializedName("query_date")
     val queryDate:String = "",
-    @b_2("is_has_blood_glucose")
+    @SerializedName("is_has_blood_glucose")
     val isHasBloodGlucose:Boolean = false,
-    @b_2("is_has_blood_pressure")
+    @SerializedName("is_has_blood_pressure")
     val isHasBloodPressure:Boolean = false,
-    @b_2("is_has_uric_acid")
+    @SerializedName("is_has_uric_acid")
     val isHasUricAcid:Boolean = false,
-    @b_2("is_has_eat_medicine")
+    @SerializedName("is_has_eat_medicine")
     val isHasEatMedicine:Boolean = false,
 
-    @b_2("is_has_diet")
+    @SerializedName("is_has_diet")
     val isHasDiet:Boolean = false,
-    @b_2("is_has_blood_fat")
+    @SerializedName("is_has_blood_fat")
     val isHasBloodFat:Boolean = false,
-    @b_2("blood_glucose")
+    @SerializedName("blood_glucose")
     val bloodGlucose:BloodGlucose = BloodGlucose(),
-    @b_2("blood_pressure")
+    @SerializedName("blood_pressure")
     val bloodPressure: BloodPressure = BloodPressure(),
-    @b_2("heart_rate")
+    @SerializedName("heart_rate")
     val heartRate: HeartRate = HeartRate(),
-    @b_2("uric_acid")
+    @SerializedName("uric_acid")
     val uricAcid: UricAcid = UricAcid(),
-    @b_2("sport")
+    @SerializedName("sport")
     val sport: Sport = Sport(),
 
-    @b_2("weight")
+    @SerializedName("weight")
     val weight: Weight = Weight(),
-    @b_2("medicine")
+    @SerializedName("medicine")
     val medicine: MedicineDataBase = MedicineDataBase(),
-    @b_2("diet")
+    @SerializedName("diet")
     val diet: DietDataBase = DietDataBase(),
-    @b_2("blood_fat")
+    @SerializedName("blood_fat")
     val bloodFat: BloodLipidsModel = BloodLipidsModel(),
 ) {
     /**
      * 血糖
      */
     data class BloodGlucose(
-        @b_2("target")
+        @SerializedName("target")
         val target:String = "",
-        @b_2("status")
+        @SerializedName("status")
         val status:Int = 0,
-        @b_2("measure_status")
+        @SerializedName("measure_status")
         val measureStatus:String = "",
-        @b_2("now_value")
+        @SerializedName("now_value")
         val nowValue:String = "",
-        @b_2("is_dynamic")
+        @SerializedName("is_dynamic")
         val isDynamic:Boolean = false,
-        @b_2("is_now_time_quantum")
+        @SerializedName("is_now_time_quantum")
         var isNowTimeQuantum:Boolean = true,
-        @b_2("values")
+        @SerializedName("values")
         val values:MutableList<Float> = mutableListOf()
     )
 
@@ -69,24 +69,24 @@ data class HealthHomeCalendarDataBase(
      * 血压
      */
     data class BloodPressure(
-        @b_2("target")
+        @SerializedName("target")
         val target:String = "",
-        @b_2("status")
+        @SerializedName("status")
         val status:Int = 0,
-        @b_2("values")
+        @SerializedName("values")
         val values:MutableList<BloodPressureValue> = mutableListOf()
     )
     /**
      * 血压记录
      */
     data class BloodPressureValue(
-        @b_2("status")
+        @SerializedName("status")
         val status: Int = 0,
-        @b_2("diastolic_pressure")
+        @SerializedName("diastolic_pressure")
         var diastolicPressure: Int = 0,
-        @b_2("systolic_pressure")
+        @SerializedName("systolic_pressure")
         var systolicPressure: Int = 0,
-        @b_2("heart_rate")
+        @SerializedName("heart_rate")
         var heartRate: Int = 0
     )
 
@@ -94,13 +94,13 @@ data class HealthHomeCalendarDataBase(
      * 心率
      */
     data class HeartRate(
-        @b_2("avg")
+        @SerializedName("avg")
         val avg:Int = 0,
-        @b_2("status")
+        @SerializedName("status")
         val status:Int = 0,
-        @b_2("target")
+        @SerializedName("target")
         val target:String = "",
-        @b_2("values")
+        @SerializedName("values")
         var values:MutableList<Int> = mutableListOf()
     )
 
@@ -108,11 +108,11 @@ data class HealthHomeCalendarDataBase(
      * 尿酸
      */
     data class UricAcid(
-        @b_2("status")
+        @SerializedName("status")
         val status:Int = 0,
-        @b_2("target")
+        @SerializedName("target")
         val target:String = "",
-        @b_2("values")
+        @SerializedName("values")
         var values:MutableList<Int> = mutableListOf()
     )
 
@@ -120,17 +120,17 @@ data class HealthHomeCalendarDataBase(
      * 运动
      */
     data class Sport(
-        @b_2("target")
+        @SerializedName("target")
         val target:String = "",
-        @b_2("skip_kilocalorie")
+        @SerializedName("skip_kilocalorie")
         var skipKilocalorie:Int = 0,
-        @b_2("run_kilocalorie")
+        @SerializedName("run_kilocalorie")
         var runKilocalorie:Int = 0,
-        @b_2("walk_kilocalorie")
+        @SerializedName("walk_kilocalorie")
         var walkKilocalorie:Int = 0,
-        @b_2("other_kilocalorie")
+        @SerializedName("other_kilocalorie")
         var otherKilocalorie:Int = 0,
-        @b_2("total_kilocalorie")
+        @SerializedName("total_kilocalorie")
         var totalKilocalorie:Int = 0
     )
 
@@ -138,17 +138,17 @@ data class HealthHomeCalendarDataBase(
      * 体重
      */
     data class Weight(
-        @b_2("status")
+        @SerializedName("status")
         val status:Int = 0,
-        @b_2("target")
+        @SerializedName("target")
         val target:String = "",
-        @b_2("weight")
+        @SerializedName("weight")
         val weight:Float = 0F,
-        @b_2("body_mass_index")
+        @SerializedName("body_mass_index")
         val bodyMassIndex:Float = 0F,
-        @b_2("body_fat_rate")
+        @SerializedName("body_fat_rate")
         val bodyFatRate:Float = 0F,
-        @b_2("is_today")
+        @SerializedName("is_today")
         val isToday:Boolean = false
     )
 
@@ -156,13 +156,13 @@ data class HealthHomeCalendarDataBase(
      * 用药
      */
     data class MedicineDataBase(
-            @b_2("is_update")
+            @SerializedName("is_update")
             val isUpdate:Boolean = false,
-            @b_2("is_open_remind")
+            @SerializedName("is_open_remind")
             val isOpenRemind:Boolean = false,
-            @b_2("remind_description")
+            @SerializedName("remind_description")
             val remindDescription:String = "",
-            @b_2("details")
+            @SerializedName("details")
             val details:MutableList<Detail> = mutableListOf()
         ): Parcelable {
 
@@ -220,9 +220,9 @@ data class HealthHomeCalendarDataBase(
     )
 
     class Detail(
-            @b_2("medicines")
+            @SerializedName("medicines")
             val medicines:ArrayList<MedicationBean> = arrayListOf(),
-            @b_2("which_meal")
+            @SerializedName("which_meal")
             val whichMeal:String = ""
     ):Parcelable {
 
@@ -279,33 +279,33 @@ data class HealthHomeCalendarDataBase(
      * 饮食
      */
     class DietDataBase (
-        @b_2("is_circle_day")
+        @SerializedName("is_circle_day")
         var isCircleDay:Boolean = false,
-        @b_2("tags")
+        @SerializedName("tags")
         val dietTag:MutableList<DietTag> = mutableListOf(),
-        @b_2("details")
+        @SerializedName("details")
         var details:MutableList<DietHistoryRecordDayInfoBean> = mutableListOf(),
-        @b_2("meal_date")
+        @SerializedName("meal_date")
         var mealDate:String = "",
-        @b_2("id")
+        @SerializedName("id")
         val id:Int = 0,
-        @b_2("have_which_meals")
+        @SerializedName("have_which_meals")
         val haveWhichMeals : MutableList<DietHaveWhichMealsDetails> = mutableListOf(),
         /**
          * 目标
          */
-        @b_2("calorie_sum_target")
+        @SerializedName("calorie_sum_target")
         val calorieSumTarget : Float = 0f,
         /**
          * 已摄入热量
          */
-        @b_2("calorie_sum_already")
+        @SerializedName("calorie_sum_already")
         val calorieSumAlready : Float = 0f,
         ) {
         data class  DietHaveWhichMealsDetails(
-            @b_2("which_meal")
+            @SerializedName("which_meal")
             val whichMeal: String = "",
-            @b_2("which_meal_tag")
+            @SerializedName("which_meal_tag")
             val whichMealTag: String = ""
             )
     }
@@ -313,17 +313,17 @@ data class HealthHomeCalendarDataBase(
 
 
     class DietDetailPhoto(
-        @b_2("photo_url")
+        @SerializedName("photo_url")
         var photoUrl:String = "",
-        @b_2("id")
+        @SerializedName("id")
         val id:Int = 0,
-        @b_2("video_url")
+        @SerializedName("video_url")
         var videoUrl:String = "",
-        @b_2("video_id")
+        @SerializedName("video_id")
         var videoId:String = "",
-        @b_2("type")
+        @SerializedName("type")
         var type:Int = 0,
-        @b_2("video_audit_status")
+        @SerializedName("video_audit_status")
         var videoAuditStatus:Int = 0,
         var isSelect:Boolean = false,
         var mType:String = ""
@@ -333,21 +333,21 @@ data class HealthHomeCalendarDataBase(
      * 用药
      */
     class Medicine(
-        @b_2("dosage_v2")
+        @SerializedName("dosage_v2")
         var dosage: Float = 0f,
-        @b_2("id")
+        @SerializedName("id")
         var id: Int = 0,
         /** 图标 */
-        @b_2("img_url")
+        @SerializedName("img_url")
         var imgUrl: String = "",
         /** 名字 */
-        @b_2("medicine_name")
+        @SerializedName("medicine_name")
         var medicineName: String = "",
         /** 单位 */
-        @b_2("unit")
+        @SerializedName("unit")
         var unit: String = "",
         /** 使用 名字 */
-        @b_2("use_name")
+        @SerializedName("use_name")
         var useName: String = "",
     ): Parcelable {
 
@@ -396,15 +396,15 @@ data class HealthHomeCalendarDataBase(
         } }
 
     data class RemindPlanSettingDataBase(
-        @b_2("is_bind_hardware")
+        @SerializedName("is_bind_hardware")
         val isBindHardware:Boolean = false,
-        @b_2("is_setting_remind")
+        @SerializedName("is_setting_remind")
         val isSettingRemind:Boolean = false,
-        @b_2("is_week_plan")
+        @SerializedName("is_week_plan")
         val isWeekPlan:Boolean = false,
-        @b_2("is_food")
+        @SerializedName("is_food")
         val isFood:Boolean = false,
-        @b_2("is_target")
+        @SerializedName("is_target")
         val isTarget:Boolean = false
     )
 }

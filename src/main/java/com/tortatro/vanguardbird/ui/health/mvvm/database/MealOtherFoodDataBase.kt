@@ -2,7 +2,7 @@ package com.tortatro.vanguardbird.ui.health.mvvm.database
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -11,18 +11,18 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class MealOtherFoodDataBase(
-    @b_2("other_id") var otherId: Long = 0L,
-    @b_2("tag_name") var tagName: String = "",
-    @b_2("consumption") var consumption: Int = 0,
-    @b_2("food_photo") var foodPhoto: String = "",
-    @b_2("category_id") var categoryId: Int = 0,
-    @b_2("source_type") var sourceType: Int = 1,
-    @b_2("glycemic_index") var glycemicIndex: String = "",
-    @b_2("calorie") var calorie: String = "",
-    @b_2("carbohydrate") var carbohydrate: String = "",
-    @b_2("protein") var protein: String = "",
-    @b_2("fat") var fat: String = "",
-    @b_2("fiber_dietary") var fiberDietary: String = "",
+    @SerializedName("other_id") var otherId: Long = 0L,
+    @SerializedName("tag_name") var tagName: String = "",
+    @SerializedName("consumption") var consumption: Int = 0,
+    @SerializedName("food_photo") var foodPhoto: String = "",
+    @SerializedName("category_id") var categoryId: Int = 0,
+    @SerializedName("source_type") var sourceType: Int = 1,
+    @SerializedName("glycemic_index") var glycemicIndex: String = "",
+    @SerializedName("calorie") var calorie: String = "",
+    @SerializedName("carbohydrate") var carbohydrate: String = "",
+    @SerializedName("protein") var protein: String = "",
+    @SerializedName("fat") var fat: String = "",
+    @SerializedName("fiber_dietary") var fiberDietary: String = "",
     var glyCic: Float = 0f,
     var isPhotoFood: Boolean = false,
     var classCode: Int = 0,

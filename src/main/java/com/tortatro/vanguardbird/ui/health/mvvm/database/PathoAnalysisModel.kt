@@ -2,7 +2,7 @@ package com.tortatro.vanguardbird.ui.health.mvvm.database
 
 import android.os.Parcelable
 import com.tortatro.vanguardbird.ui.common.mvvm.AwardScoreBean
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -11,10 +11,10 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class PathoAnalysisModel(
-    @b_2("analysis_data")
+    @SerializedName("analysis_data")
     val analysisData: MutableList<PathoAnalysisContentModel> = mutableListOf(),
-    @b_2("bmi_data")
+    @SerializedName("bmi_data")
     val bmiData: PathoAnalysisContentModel = PathoAnalysisContentModel(),
-    @b_2("diabetes_data")
+    @SerializedName("diabetes_data")
     val diabetesData: PathoAnalysisContentModel = PathoAnalysisContentModel()
 ) : AwardScoreBean(), Parcelable

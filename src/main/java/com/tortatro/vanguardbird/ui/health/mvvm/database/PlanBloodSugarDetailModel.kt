@@ -1,16 +1,16 @@
 package com.tortatro.vanguardbird.ui.health.mvvm.database
 
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class PlanBloodSugarDetailModel(
-    @b_2("default_frequency")
+    @SerializedName("default_frequency")
     var defaultFrequency: Int = 0,
-    @b_2("frequencies")
+    @SerializedName("frequencies")
     val frequencies: MutableList<Int> = mutableListOf(),
-    @b_2("glucose_plan_details")
+    @SerializedName("glucose_plan_details")
     val glucosePlanDetails: MutableMap<String, PlanBloodSugarModel> = mutableMapOf()
 ) : Parcelable {
 
@@ -24,11 +24,11 @@ data class PlanBloodSugarDetailModel(
      */
     @Parcelize
     data class PlanBloodSugarModel(
-        @b_2("title")
+        @SerializedName("title")
         val title: String = "",
-        @b_2("content")
+        @SerializedName("content")
         val content: String = "",
-        @b_2("glucose_list")
+        @SerializedName("glucose_list")
         var glucoseList: MutableList<SugarControlPeriodChartModel> = mutableListOf()
     ) : Parcelable
 }

@@ -1,28 +1,28 @@
 package com.tortatro.vanguardbird.ui.health.mvvm.database
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Seven flags, one per meal or bedtime slot. All default to false, so a default instance selects
  * no slot.
  */
 data class PlanDetailModel(
-    @b_2("after_breakfast")
+    @SerializedName("after_breakfast")
     var afterBreakfast: Boolean = false,
-    @b_2("after_dinner")
+    @SerializedName("after_dinner")
     var afterDinner: Boolean = false,
-    @b_2("after_lunch")
+    @SerializedName("after_lunch")
     var afterLunch: Boolean = false,
-    @b_2("before_breakfast")
+    @SerializedName("before_breakfast")
     var beforeBreakfast: Boolean = false,
-    @b_2("before_dinner")
+    @SerializedName("before_dinner")
     var beforeDinner: Boolean = false,
-    @b_2("before_lunch")
+    @SerializedName("before_lunch")
     var beforeLunch: Boolean = false,
-    @b_2("before_sleep")
+    @SerializedName("before_sleep")
     var beforeSleep: Boolean = false,
-    @b_2("remind_type")
+    @SerializedName("remind_type")
     val remindType: Int = 0,
-    @b_2("week")
+    @SerializedName("week")
     val week: Int = 0,
 )

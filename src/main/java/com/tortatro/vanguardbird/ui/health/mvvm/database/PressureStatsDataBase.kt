@@ -1,6 +1,6 @@
 package com.tortatro.vanguardbird.ui.health.mvvm.database
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * 压力总统计
@@ -9,54 +9,54 @@ data class PressureStatsDataBase(
     /**
      * 评估语
      */
-    @b_2("evaluate")
+    @SerializedName("evaluate")
 	val evaluate: Int = 0,
 
     /**
      * 偏高数据
      */
-    @b_2("high_data")
+    @SerializedName("high_data")
 	val highData: HealthStatsCountDataBase = HealthStatsCountDataBase(),
 
     /**
      * 偏低数据
      */
-    @b_2("low_data")
+    @SerializedName("low_data")
 	val lowData: HealthStatsCountDataBase = HealthStatsCountDataBase(),
 
     /**
      * 正常数量
      */
-    @b_2("normal_count")
+    @SerializedName("normal_count")
 	val normalCount: Int = 0,
 
     /**
      * 正常数据统计
      */
-    @b_2("normal_data")
+    @SerializedName("normal_data")
 	val normalData: HealthStatsCountDataBase = HealthStatsCountDataBase(),
 
     /**
      * 平均压力列表
      */
-    @b_2("pressure_list")
+    @SerializedName("pressure_list")
 	val pressureList: List<TodayPressureStatsDataBase> = arrayListOf(),
 
     /**
      * 总数量
      */
-    @b_2("totals")
+    @SerializedName("totals")
 	val totals: Int = 0,
 
     /**
      * 平均收缩压
      */
-    @b_2("avg_systolic")
+    @SerializedName("avg_systolic")
 	val avgSystolic: Int = 0,
 
     /**
      * 平均舒张压
      */
-    @b_2("avg_diastolic")
+    @SerializedName("avg_diastolic")
 	val avgDiastolic: Int = 0
 )

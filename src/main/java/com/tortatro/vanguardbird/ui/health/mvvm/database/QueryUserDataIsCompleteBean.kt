@@ -1,6 +1,6 @@
 package com.tortatro.vanguardbird.ui.health.mvvm.database
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * ================================================
@@ -11,6 +11,6 @@ data class QueryUserDataIsCompleteBean(
     /**
      * 是否提示
      */
-    @b_2("is_tips")
+    @SerializedName("is_tips")
     val isTips: Boolean = false,
 )

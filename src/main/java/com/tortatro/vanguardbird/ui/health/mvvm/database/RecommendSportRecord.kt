@@ -1,14 +1,14 @@
 package com.tortatro.vanguardbird.ui.health.mvvm.database
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Duration and sugar are strings; parse them before any arithmetic.
  */
 data class RecommendSportRecord(
-    @b_2("duration") val duration: String = "",
-    @b_2("expend_sugar") val expendSugar: String = "",
-    @b_2("platform") val platform: Int = 0,
-    @b_2("sport_date") val sportDate: String = "",
-    @b_2("sport_type") val sportType: String = ""
+    @SerializedName("duration") val duration: String = "",
+    @SerializedName("expend_sugar") val expendSugar: String = "",
+    @SerializedName("platform") val platform: Int = 0,
+    @SerializedName("sport_date") val sportDate: String = "",
+    @SerializedName("sport_type") val sportType: String = ""
 )

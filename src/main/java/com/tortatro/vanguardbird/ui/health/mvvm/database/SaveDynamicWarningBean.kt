@@ -2,34 +2,34 @@ package com.tortatro.vanguardbird.ui.health.mvvm.database
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class SaveDynamicWarningBean(
-    @b_2("high_value")
+    @SerializedName("high_value")
     var highValue: String = "",
 
-    @b_2("interval")
+    @SerializedName("interval")
     var interval: Int = 0,
 
-    @b_2("is_app_push")
+    @SerializedName("is_app_push")
     var isAppPush: Boolean = false,
 
-    @b_2("is_open")
+    @SerializedName("is_open")
     var isOpen: Boolean = false,
 
-    @b_2("is_wx_push")
+    @SerializedName("is_wx_push")
     var isWxPush: Boolean = false,
 
-    @b_2("low_value")
+    @SerializedName("low_value")
     var lowValue: String = "",
 
-    @b_2("push_user_ids")
+    @SerializedName("push_user_ids")
     var pushUserIds: List<Int> = mutableListOf(),
 
-    @b_2("dynamic_min")
+    @SerializedName("dynamic_min")
     var dynamicMin: Float = 3.9f,
 
-    @b_2("dynamic_max")
+    @SerializedName("dynamic_max")
     var dynamicMax: Float = 10.0f
 ) : Parcelable {
 

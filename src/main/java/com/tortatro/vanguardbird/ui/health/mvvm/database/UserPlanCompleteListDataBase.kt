@@ -1,57 +1,57 @@
 package com.tortatro.vanguardbird.ui.health.mvvm.database
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * 用户计划完成统计列表
  */
 data class UserPlanCompleteListDataBase(
-    @b_2(value = "user_complete_evaluate")//用户计划完成评价统计
+    @SerializedName(value = "user_complete_evaluate")//用户计划完成评价统计
     val userCompleteEvaluate: PlanStatsDataBase = PlanStatsDataBase(),
-    @b_2(value = "blood_fat_complete_number")//血脂计划完成次数
+    @SerializedName(value = "blood_fat_complete_number")//血脂计划完成次数
     val bloodFatCompleteNumber: Int = 0,
-    @b_2(value = "blood_fat_plan_number")//血脂计划总数
+    @SerializedName(value = "blood_fat_plan_number")//血脂计划总数
     val bloodFatPlanNumber: Int = 0,
-    @b_2(value = "blood_fat_statistics")//血脂统计
+    @SerializedName(value = "blood_fat_statistics")//血脂统计
     val bloodFatStatistics: BloodFatStatsDataBase = BloodFatStatsDataBase(),
-    @b_2(value = "complete_percent")//完成百分比
+    @SerializedName(value = "complete_percent")//完成百分比
     val completePercent: Float = 0f,
-    @b_2(value = "diet_complete_number")//饮食计划完成次数
+    @SerializedName(value = "diet_complete_number")//饮食计划完成次数
     val dietCompleteNumber: Int = 0,
-    @b_2(value = "diet_plan_number")//饮食计划总次数
+    @SerializedName(value = "diet_plan_number")//饮食计划总次数
     val dietPlanNumber: Int = 0,
-    @b_2(value = "diet_statistics")//饮食统计
+    @SerializedName(value = "diet_statistics")//饮食统计
     val dietStatistics: StatsDietDataBase = StatsDietDataBase(),
-    @b_2(value = "glucose_complete_number")//血糖计划完成次数
+    @SerializedName(value = "glucose_complete_number")//血糖计划完成次数
     val glucoseCompleteNumber: Int = 0,
-    @b_2(value = "glucose_plan_number")//血糖计划总数
+    @SerializedName(value = "glucose_plan_number")//血糖计划总数
     val glucosePlanNumber: Int = 0,
-    @b_2(value = "glucose_statistics")//血糖统计
+    @SerializedName(value = "glucose_statistics")//血糖统计
     val glucoseStatistics: BloodSugarStatsDataBase = BloodSugarStatsDataBase(),
-    @b_2(value = "medicine_complete_number")//用药计划完成次数
+    @SerializedName(value = "medicine_complete_number")//用药计划完成次数
     val medicineCompleteNumber: Int = 0,
-    @b_2(value = "medicine_plan_number")//用药计划总数
+    @SerializedName(value = "medicine_plan_number")//用药计划总数
     val medicinePlanNumber: Int = 0,
-    @b_2(value = "medicine_statistics")//用药情况统计
+    @SerializedName(value = "medicine_statistics")//用药情况统计
     val medicineStatistics: MedicineStatsDataBase = MedicineStatsDataBase(),
-    @b_2(value = "pressure_complete_number")//血压计划完成次数
+    @SerializedName(value = "pressure_complete_number")//血压计划完成次数
     val pressureCompleteNumber: Int = 0,
-    @b_2(value = "pressure_data_statistics")//血压数据统计
+    @SerializedName(value = "pressure_data_statistics")//血压数据统计
     val pressureDataStatistics: PressureStatsDataBase = PressureStatsDataBase(),
-    @b_2(value = "pressure_plan_number")//血压计划总数
+    @SerializedName(value = "pressure_plan_number")//血压计划总数
     val pressurePlanNumber: Int = 0,
-    @b_2(value = "rank_level")//排名水平
+    @SerializedName(value = "rank_level")//排名水平
     val rankLevel: Int = 0,
-    @b_2(value = "sport_complete_number")//运动计划完成次数
+    @SerializedName(value = "sport_complete_number")//运动计划完成次数
     val sportCompleteNumber: Int = 0,
-    @b_2(value = "sport_data_statistics")//运动数据统计
+    @SerializedName(value = "sport_data_statistics")//运动数据统计
     val sportDataStatistics: SportStatsDataBase = SportStatsDataBase(),
-    @b_2(value = "sport_plan_number")//运动计划总数
+    @SerializedName(value = "sport_plan_number")//运动计划总数
     val sportPlanNumber: Int = 0,
-    @b_2(value = "uric_acid_complete_number")//尿酸计划完成次数
+    @SerializedName(value = "uric_acid_complete_number")//尿酸计划完成次数
     val uricAcidCompleteNumber: Int = 0,
-    @b_2(value = "uric_acid_plan_number")//尿酸计划总数
+    @SerializedName(value = "uric_acid_plan_number")//尿酸计划总数
     val uricAcidPlanNumber: Int = 0,
-    @b_2(value = "uric_acid_statistics")//尿酸统计
+    @SerializedName(value = "uric_acid_statistics")//尿酸统计
     val uricAcidStatistics: UricAcidStatsDataBase = UricAcidStatsDataBase(),
 )

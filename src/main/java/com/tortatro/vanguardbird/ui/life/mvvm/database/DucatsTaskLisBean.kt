@@ -1,6 +1,6 @@
 package com.tortatro.vanguardbird.ui.life.mvvm.database
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 /**
@@ -8,8 +8,8 @@ import java.util.ArrayList
  */
 data class DucatsTaskLisBean(
 
-    @b_2("task_list")
+    @SerializedName("task_list")
     val taskList: List<DucatsTaskBean> = ArrayList(),
-    @b_2("task_score")
+    @SerializedName("task_score")
     val taskScore: Int = 0
 )

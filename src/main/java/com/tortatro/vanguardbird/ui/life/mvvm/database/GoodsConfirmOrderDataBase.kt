@@ -1,6 +1,6 @@
 package com.tortatro.vanguardbird.ui.life.mvvm.database
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the other beans this is not a data class, so equals compares references and there is no
@@ -9,63 +9,63 @@ import com.google.gson.annotations.SerializedName as b_2
  */
 class GoodsConfirmOrderDataBase(
 
-	@b_2("attributes")
+	@SerializedName("attributes")
 	val attributes: String = "",
 
-	@b_2("discount_price")
+	@SerializedName("discount_price")
 	val discountPrice: String = "",
 
-	@b_2("express")
+	@SerializedName("express")
 	val express: String = "",
 
-	@b_2("goods_name")
+	@SerializedName("goods_name")
 	val goodsName: String = "",
 
-	@b_2("guarantee")
+	@SerializedName("guarantee")
 	val guarantee: String = "",
 
-	@b_2("image_url")
+	@SerializedName("image_url")
 	val imageUrl: String = "",
 
-	@b_2("is_can_use_coupon")
+	@SerializedName("is_can_use_coupon")
 	val isCanUseCoupon: Boolean = false,
 
-	@b_2("price")
+	@SerializedName("price")
 	val price: String = "",
 
-	@b_2("purchase_limits")
+	@SerializedName("purchase_limits")
 	val purchaseLimits: Int = 0,
 
-	@b_2("sku_id")
+	@SerializedName("sku_id")
 	val skuId: Int = 0,
 
-	@b_2("surplus_coupon")
+	@SerializedName("surplus_coupon")
 	val surplusCoupon: Int = 0,
 
-	@b_2("surplus_score")
+	@SerializedName("surplus_score")
 	val surplusScore: Int = 0,
 
-	@b_2("coupon_id")
+	@SerializedName("coupon_id")
 	val couponId: Int = 0,
 
-	@b_2("coupon_amount")
+	@SerializedName("coupon_amount")
 	val couponAmount: String = "",
 
-	@b_2("score")
+	@SerializedName("score")
 	val score: Int = 0,
 
-	@b_2("score_amount")
+	@SerializedName("score_amount")
 	val scoreAmount: String = "",
 
-	@b_2("is_use_score")
+	@SerializedName("is_use_score")
 	val isUseScore: Boolean = false,
 
-	@b_2("max_score_to_use")
+	@SerializedName("max_score_to_use")
 	val maxScoreToUse: Int = 0,
 
-	@b_2("is_have_pay_pwd")
+	@SerializedName("is_have_pay_pwd")
 	val isHavePayPwd: Boolean = false,
 
-	@b_2("pay")
+	@SerializedName("pay")
 	val pay: PayDataBase = PayDataBase()
 )

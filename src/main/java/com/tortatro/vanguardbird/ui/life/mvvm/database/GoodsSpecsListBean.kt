@@ -1,23 +1,23 @@
 package com.tortatro.vanguardbird.ui.life.mvvm.database
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default, so a Kotlin caller can omit any argument and missing values come
  * out as empty lists, empty strings or zero.
  */
 class GoodsSpecsListBean constructor(
-    @b_2("goods")
+    @SerializedName("goods")
     val goodsClassifySpec: MutableList<GoodsClassifySpec> = mutableListOf(),
-    @b_2("goods_name")
+    @SerializedName("goods_name")
     val goodsName: String = "",
-    @b_2("image_url")
+    @SerializedName("image_url")
     val imageUrl: String = "",
-    @b_2("price")
+    @SerializedName("price")
     val price: String = "",
-    @b_2("purchase_limits")
+    @SerializedName("purchase_limits")
     val purchaseLimits: Int = 0,
-    @b_2("specs")
+    @SerializedName("specs")
     val specs: MutableList<ClassifySpec> = mutableListOf()
 ) {
 
@@ -26,20 +26,20 @@ class GoodsSpecsListBean constructor(
      * imageUrl and price stay fixed.
      */
     class GoodsClassifySpec constructor(
-        @b_2("attributes")
+        @SerializedName("attributes")
         var attributes: MutableList<String> = mutableListOf(),
-        @b_2("id")
+        @SerializedName("id")
         val id: Int = 0,
-        @b_2("image_url")
+        @SerializedName("image_url")
         val imageUrl: String = "",
-        @b_2("price")
+        @SerializedName("price")
         val price: String = ""
     )
 
     class ClassifySpec constructor(
-        @b_2("items")
+        @SerializedName("items")
         val items: MutableList<String> = mutableListOf(),
-        @b_2("title")
+        @SerializedName("title")
         val title: String = ""
     )
 }

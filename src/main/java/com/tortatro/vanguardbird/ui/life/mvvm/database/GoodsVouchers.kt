@@ -3,24 +3,24 @@ package com.tortatro.vanguardbird.ui.life.mvvm.database
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * isExchanged has no key annotation, unlike the other fields, and is carried through the parcel
  * alongside them.
  */
 class GoodsVouchers(
-    @b_2("exchange_id")
+    @SerializedName("exchange_id")
     val exchangeId: Int = 0,
-    @b_2("coupon_type")
+    @SerializedName("coupon_type")
     val couponType: String = "",
-    @b_2("expire_date")
+    @SerializedName("expire_date")
     val expireDate: String = "",
-    @b_2("face_value")
+    @SerializedName("face_value")
     val faceValue: String = "",
-    @b_2("sub_title")
+    @SerializedName("sub_title")
     val subTitle: String = "",
-    @b_2("title")
+    @SerializedName("title")
     val title: String = "",
     val isExchanged: Boolean = false
 ) : Parcelable {

@@ -1,6 +1,6 @@
 package com.tortatro.vanguardbird.ui.life.mvvm.database
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds no state; it only groups the nested order type.
@@ -12,29 +12,29 @@ class GrabTreasureOrderDatabase constructor() {
      * be set afterwards.
      */
     class GrabTreasureOrderDetails constructor(
-        @b_2("address")
+        @SerializedName("address")
         var address: String = "",
-        @b_2("amount")
+        @SerializedName("amount")
         var amount: Int = 0,
-        @b_2("cover_img_url")
+        @SerializedName("cover_img_url")
         var coverImgUrl: String = "",
-        @b_2("express_code")
+        @SerializedName("express_code")
         var expressCode: String = "",
-        @b_2("express_company")
+        @SerializedName("express_company")
         var expressCompany: String = "",
-        @b_2("mobile")
+        @SerializedName("mobile")
         var mobile: String = "",
-        @b_2("order_id")
+        @SerializedName("order_id")
         var orderId: Int = 0,
-        @b_2("order_status")
+        @SerializedName("order_status")
         var orderStatus: Int = 0,
-        @b_2("title")
+        @SerializedName("title")
         var title: String = "",
-        @b_2("user_id")
+        @SerializedName("user_id")
         var userId: Int = 0,
-        @b_2("user_name")
+        @SerializedName("user_name")
         var userName: String = "",
-        @b_2("which_issue")
+        @SerializedName("which_issue")
         var whichIssue: String = ""
     )
 }

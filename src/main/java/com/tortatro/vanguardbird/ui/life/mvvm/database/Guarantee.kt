@@ -1,11 +1,11 @@
 package com.tortatro.vanguardbird.ui.life.mvvm.database
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * No defaults, so both values must be supplied. Equality compares the whole guarantees list.
  */
 data class Guarantee(
-    @b_2("guarantees") val guarantees: List<GuaranteeX>,
-    @b_2("label") val label: String
+    @SerializedName("guarantees") val guarantees: List<GuaranteeX>,
+    @SerializedName("label") val label: String
 )

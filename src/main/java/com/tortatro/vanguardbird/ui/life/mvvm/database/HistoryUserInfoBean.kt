@@ -1,19 +1,19 @@
 package com.tortatro.vanguardbird.ui.life.mvvm.database
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data class, so equality covers all five fields. Missing numbers default to 0.
  */
 data class HistoryUserInfoBean constructor(
-    @b_2("avatar")
+    @SerializedName("avatar")
     val avatar: String = "",
-    @b_2("expert_level")
+    @SerializedName("expert_level")
     val expertLevel: Int = 0,
-    @b_2("level")
+    @SerializedName("level")
     val level: Int = 0,
-    @b_2("sex")
+    @SerializedName("sex")
     val sex: Int = 0,
-    @b_2("username")
+    @SerializedName("username")
     val username: String = ""
 )

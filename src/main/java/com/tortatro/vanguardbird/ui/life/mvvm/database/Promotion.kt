@@ -1,17 +1,17 @@
 package com.tortatro.vanguardbird.ui.life.mvvm.database
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * 优惠数据
  */
 data class Promotion(
-    @field:b_2("countdown")
+    @field:SerializedName("countdown")
     val countdown: String,
-    @field:b_2("is_show_countdown")
+    @field:SerializedName("is_show_countdown")
     val isShowCountdown: Boolean,
-    @field:b_2("promotion_price")
+    @field:SerializedName("promotion_price")
     val promotionPrice: String,
-    @field:b_2("promotion_type")
+    @field:SerializedName("promotion_type")
     val promotionType: String
 )

@@ -1,6 +1,6 @@
 package com.tortatro.vanguardbird.ui.life.mvvm.database
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 class PromotionUser(
         avatar: String = "",
@@ -10,19 +10,19 @@ class PromotionUser(
         productName: String = "",
 ) {
 
-    @b_2("avatar")
+    @SerializedName("avatar")
     var avatar: String = avatar
         get() = field
-    @b_2("username")
+    @SerializedName("username")
     val userName = userName
         get() = field
-    @b_2("success_date")
+    @SerializedName("success_date")
     val successDate = successDate
         get() = field
-    @b_2("price")
+    @SerializedName("price")
     var price: Float = price
         get() = field
-    @b_2("product_name")
+    @SerializedName("product_name")
     val productName = productName
         get() = field
 }

@@ -1,7 +1,7 @@
 package com.tortatro.vanguardbird.ui.life.mvvm.database
 
 import android.text.TextUtils
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * 排行榜数据
@@ -10,31 +10,31 @@ data class RankingDataDetails(
     /**
      * 头像
      */
-    @field:b_2("avatar")
+    @field:SerializedName("avatar")
     val avatar: String = "",
     /**
      * 专家等级标签
      */
-    @field:b_2("expert_level")
+    @field:SerializedName("expert_level")
     val expertLevel: Int = 0,
-    @field:b_2("level")
+    @field:SerializedName("level")
     val level: Int = 0,
     /**
      * 当前排名
      */
-    @field:b_2("ranking")
+    @field:SerializedName("ranking")
     val ranking: String = "",
-    @field:b_2("score")
+    @field:SerializedName("score")
     val score: String = "0",
     /**
      * 性别
      */
-    @field:b_2("sex")
+    @field:SerializedName("sex")
     val sex: Int = 0,
     /**
      * 用户昵称
      */
-    @field:b_2("username")
+    @field:SerializedName("username")
     val username: String = "",
     ){
 

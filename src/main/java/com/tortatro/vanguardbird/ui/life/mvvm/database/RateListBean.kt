@@ -1,16 +1,16 @@
 package com.tortatro.vanguardbird.ui.life.mvvm.database
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class RateListBean(
-    @field:b_2("last")
+    @field:SerializedName("last")
     val last: Boolean,
-    @field:b_2("number_of_elements")
+    @field:SerializedName("number_of_elements")
     val numberOfElements: Int,
-    @field:b_2("page_number")
+    @field:SerializedName("page_number")
     val pageNumber: Int,
-    @field:b_2("results")
+    @field:SerializedName("results")
     val results: List<RateListItem>,
-    @field:b_2("total_elements")
+    @field:SerializedName("total_elements")
     val totalElements: Int
 )

@@ -1,7 +1,7 @@
 package com.tortatro.vanguardbird.ui.mine.mvvm.database
 
 import com.tortatro.vanguardbird.ui.common.mvvm.CommonPageListResultsData
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * @desc 分销员佣金收入
@@ -15,13 +15,13 @@ object CommissionIncomeDataBase {
      * @param boList 收入账目
      */
     class CommissionIncomeHeadDataBase(
-        @b_2("bo_list")
+        @SerializedName("bo_list")
         val boList: CommonPageListResultsData<CommissionIncomeItemDataBase> = CommonPageListResultsData(),
-        @b_2("current_month_payment")
+        @SerializedName("current_month_payment")
         val currentMonthPayment: Int = 0,
-        @b_2("current_month_receipt")
+        @SerializedName("current_month_receipt")
         val currentMonthReceipt: Int = 0,
-        @b_2("sum_amount")
+        @SerializedName("sum_amount")
         val sumAmount: String = ""
     )
 
@@ -33,15 +33,15 @@ object CommissionIncomeDataBase {
      * @param yearMonth 月份时间
      */
     class CommissionIncomeItemDataBase(
-        @b_2("date")
+        @SerializedName("date")
         val date: String = "",
-        @b_2("expect_amount")
+        @SerializedName("expect_amount")
         val expectAmount: String = "",
-        @b_2("order_count")
+        @SerializedName("order_count")
         val orderCount: Int = 0,
-        @b_2("withdraw_income")
+        @SerializedName("withdraw_income")
         val withdrawIncome: String = "",
-        @b_2("year_month")
+        @SerializedName("year_month")
         val yearMonth: String = ""
     )
 }

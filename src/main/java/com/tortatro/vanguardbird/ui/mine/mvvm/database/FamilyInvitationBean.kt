@@ -1,15 +1,15 @@
 package com.tortatro.vanguardbird.ui.mine.mvvm.database
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 //谁给你发起的邀请
 data class FamilyInvitationBean(
-    @b_2("content")
+    @SerializedName("content")
     val content: String = "",
-    @b_2("is_family_admin")
+    @SerializedName("is_family_admin")
     val isFamilyAdmin: Boolean = false,
-    @b_2("is_in_family")
+    @SerializedName("is_in_family")
     val isInFamily: Boolean = false,
-    @b_2("user_id")
+    @SerializedName("user_id")
     val userId: Long = 0L,
 )

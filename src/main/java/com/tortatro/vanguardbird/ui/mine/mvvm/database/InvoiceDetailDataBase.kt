@@ -2,68 +2,68 @@ package com.tortatro.vanguardbird.ui.mine.mvvm.database
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * @desc 发票列表数据
  */
 open class InvoiceDetailDataBase(
     /** 开票申请时间 */
-    @b_2("apply_date")
+    @SerializedName("apply_date")
     var applyDate: String = "",
     /** 开户账号 */
-    @b_2("bank_account")
+    @SerializedName("bank_account")
     var bankAccount: String = "",
     /** 开户银行 */
-    @b_2("bank_name")
+    @SerializedName("bank_name")
     var bankName: String = "",
     /** 公司地址 */
-    @b_2("company_address")
+    @SerializedName("company_address")
     var companyAddress: String = "",
     /** 公司联系电话 */
-    @b_2("company_tel")
+    @SerializedName("company_tel")
     var companyTel: String = "",
     /** 开票时间 */
-    @b_2("draw_date")
+    @SerializedName("draw_date")
     var drawDate: String = "",
     /** 失败原因 */
-    @b_2("fail_reason")
+    @SerializedName("fail_reason")
     var failReason: String = "",
     /** 发票ID */
-    @b_2("invoice_id")
+    @SerializedName("invoice_id")
     var invoiceId: Int =  0,
     /** 发票类型 */
-    @b_2("invoice_type")
+    @SerializedName("invoice_type")
     var invoiceType: String =  "",
     /** 发票链接 */
-    @b_2("invoice_url")
+    @SerializedName("invoice_url")
     var invoiceUrl: String = "",
     /** 发票金额 */
-    @b_2("price")
+    @SerializedName("price")
     var price: Double = 0.0,
     /** 开票状态 */
-    @b_2("status")
+    @SerializedName("status")
     var status: Int =  0,
     /** 税号*/
-    @b_2("tax_number")
+    @SerializedName("tax_number")
     var taxNumber: String = "",
     /** 抬头id */
-    @b_2("title_id")
+    @SerializedName("title_id")
     var titleId: Int =  0,
     /** 抬头/个人抬头名称 */
-    @b_2("title")
+    @SerializedName("title")
     var title: String =  "",
     /** 业务类型 */
-    @b_2("title_type")
+    @SerializedName("title_type")
     var titleType: Int =  0,
     /**订单id*/
-    @b_2("order_id")
+    @SerializedName("order_id")
     var orderId: String = "",
     /**是否需要保存发票头*/
-    @b_2("is_save_title")
+    @SerializedName("is_save_title")
     var isSaveTitle: Boolean = false,
     /** 商品图片 */
-    @b_2("product_photo")
+    @SerializedName("product_photo")
     val productPhoto: String = "",
     ) : Parcelable {
     override fun describeContents(): Int {

@@ -2,38 +2,38 @@ package com.tortatro.vanguardbird.ui.mine.mvvm.database
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * @desc 发票抬头
  */
 open class InvoiceHeadDatabase(
     /** 开户账号 */
-    @b_2("bank_account")
+    @SerializedName("bank_account")
     var bankAccount: String = "",
     /** 开户银行 */
-    @b_2("bank_name")
+    @SerializedName("bank_name")
     var bankName: String = "",
     /** 公司地址 */
-    @b_2("company_address")
+    @SerializedName("company_address")
     var companyAddress: String = "",
     /** 公司联系电话 */
-    @b_2("company_tel")
+    @SerializedName("company_tel")
     var companyTel: String = "",
     /** 是否默认抬头 */
-    @b_2("is_default")
+    @SerializedName("is_default")
     var isDefault: Boolean = false,
     /** 税号*/
-    @b_2("tax_number")
+    @SerializedName("tax_number")
     var taxNumber: String = "",
     /** 抬头/个人抬头名称 */
-    @b_2("title")
+    @SerializedName("title")
     var title: String = "",
     /** 抬头id */
-    @b_2("title_id")
+    @SerializedName("title_id")
     var titleId: Int = 0,
     /** 抬头类型 */
-    @b_2("title_type")
+    @SerializedName("title_type")
     var titleType: Int = 1,
 ) : Parcelable {
 

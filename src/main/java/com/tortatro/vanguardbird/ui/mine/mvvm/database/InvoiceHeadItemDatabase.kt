@@ -2,11 +2,11 @@ package com.tortatro.vanguardbird.ui.mine.mvvm.database
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 class InvoiceHeadItemDatabase(
     /** 发票抬头类型名称 */
-    @b_2("title_type_name")
+    @SerializedName("title_type_name")
     val titleTypeName: String = "",
 ) : InvoiceHeadDatabase() {
 

@@ -3,18 +3,18 @@ package com.tortatro.vanguardbird.ui.video.mvvm.database
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class Drama(
-    @b_2("is_current")
+    @SerializedName("is_current")
     val isCurrent: Boolean = false,
-    @b_2("feed_id")
+    @SerializedName("feed_id")
     val feedId: Int = 0,
-    @b_2("number")
+    @SerializedName("number")
     val number: Int = 0,
-    @b_2("episode")
+    @SerializedName("episode")
     val episode: String = "",
-    @b_2("title")
+    @SerializedName("title")
     val title: String = ""
 ) : Parcelable {
 

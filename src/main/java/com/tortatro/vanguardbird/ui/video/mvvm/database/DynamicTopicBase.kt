@@ -1,29 +1,29 @@
 package com.tortatro.vanguardbird.ui.video.mvvm.database
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * This is not a data class, so equality and toString use object identity, not the listed
  * properties.
  */
 class DynamicTopicBase(
-    @b_2("topic_id")
+    @SerializedName("topic_id")
     val topicId: Int = 0,
-    @b_2("summary_desc")
+    @SerializedName("summary_desc")
     val summaryDesc: String = "",
-    @b_2("topic_desc")
+    @SerializedName("topic_desc")
     val topicDesc: String = "",
-    @b_2("topic")
+    @SerializedName("topic")
     val topic: String = "",
-    @b_2("user_cover_list")
+    @SerializedName("user_cover_list")
     val userAvatar: List<UserCover> = ArrayList(),
-    @b_2("media_list")
+    @SerializedName("media_list")
     val mediaList: List<Media> = ArrayList(),
 ){
     class UserCover(
-        @b_2("user_id")
+        @SerializedName("user_id")
         val userId: Int = 0,
-        @b_2("cover_image_url")
+        @SerializedName("cover_image_url")
         val coverImageUrl: String = "",
     )
 }

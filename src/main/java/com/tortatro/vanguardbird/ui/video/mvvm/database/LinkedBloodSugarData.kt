@@ -2,17 +2,17 @@ package com.tortatro.vanguardbird.ui.video.mvvm.database
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 class LinkedBloodSugarData(
 
-        @b_2("glucose_detail")
+        @SerializedName("glucose_detail")
         val bloodGlucoseDetail: BloodGlucoseDetail = BloodGlucoseDetail(),
-        @b_2("finger_detail")
+        @SerializedName("finger_detail")
         val bloodFingerDetail: BloodFingerDetail = BloodFingerDetail(),
 
         //数据时间
-        @b_2("data_time")
+        @SerializedName("data_time")
         val dataTime: String = ""
 
 ) : Parcelable {

@@ -4,29 +4,29 @@ import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.tortatro.vanguardbird.ui.health.mvvm.database.TagImageModel
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class LinkedDietDataModel(
 
         //热量
-        @b_2("calorie_sum")
+        @SerializedName("calorie_sum")
         val calorieSum: Int = 0,
         //碳水化合物
-        @b_2("carbohydrate_sum")
+        @SerializedName("carbohydrate_sum")
         val carbohydrateSum: Double = 0.0,
         //日期
-        @b_2("query_date")
+        @SerializedName("query_date")
         val queryDate: String = "",
 
-        @b_2("tag_photos")
+        @SerializedName("tag_photos")
         //饮食照片
         val tagPhotos: List<TagImageModel> = mutableListOf(),
 
         //饮食记录
-        @b_2("content")
+        @SerializedName("content")
         val content: String = "",
 
-        @b_2("which_meal_foods")
+        @SerializedName("which_meal_foods")
         val whichMealFoods: MutableList<WhichMealFood> = mutableListOf()
 ) : Parcelable {
     // Lists are read as a count followed by each element

@@ -2,19 +2,19 @@ package com.tortatro.vanguardbird.ui.video.mvvm.database
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class LinkedMedicationDataModel(
 
         //日期
-        @b_2("query_date")
+        @SerializedName("query_date")
         val queryDate: String = "",
 
         //记录列表
-        @b_2("medicine_type_dtolist")
+        @SerializedName("medicine_type_dtolist")
         val medicineTypeDtolist: MutableList<Medication> = mutableListOf(),
 
-        @b_2("img_url_list")
+        @SerializedName("img_url_list")
         val imgUrlList: MutableList<String> = mutableListOf()
 ) : Parcelable {
     // The medication list is read as a count followed by each element

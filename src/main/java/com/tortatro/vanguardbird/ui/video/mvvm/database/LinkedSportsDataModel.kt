@@ -2,21 +2,21 @@ package com.tortatro.vanguardbird.ui.video.mvvm.database
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class LinkedSportsDataModel(
 
-        @b_2("img_url")
+        @SerializedName("img_url")
         val imgUrl: String = "",
-        @b_2("query_date")
+        @SerializedName("query_date")
         val queryDate: String = "",
-        @b_2("run_distance")
+        @SerializedName("run_distance")
         val runDistance: Float = 0f,
-        @b_2("run_time")
+        @SerializedName("run_time")
         val runTime: String = "",
-        @b_2("walk_day_count")
+        @SerializedName("walk_day_count")
         val walkDayCount: Int = 0,
-        @b_2("walk_distance")
+        @SerializedName("walk_distance")
         val walkDistance: Float = 0f
 ) : Parcelable {
     /**

@@ -2,11 +2,11 @@ package com.tortatro.vanguardbird.ui.video.mvvm.database
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class Medication(
-    @b_2("medicine_name") val medicineName: String = "",
-    @b_2("type") val type: String = ""
+    @SerializedName("medicine_name") val medicineName: String = "",
+    @SerializedName("type") val type: String = ""
 ): Parcelable{
     companion object {
         @JvmField

@@ -1,19 +1,19 @@
 package com.tortatro.vanguardbird.ui.video.mvvm.database
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so a missing key gives an empty, not-last page with zero counts.
  */
 data class MusicDataBase(
-        @b_2("last")
+        @SerializedName("last")
                 val last: Boolean = false,
-        @b_2("number_of_elements")
+        @SerializedName("number_of_elements")
                 val numberOfElements: Int = 0,
-        @b_2("page_number")
+        @SerializedName("page_number")
                 val pageNumber: Int = 0,
-        @b_2("results")
+        @SerializedName("results")
                 val results: List<MusicDataBean> = mutableListOf(),
-        @b_2("total_elements")
+        @SerializedName("total_elements")
                 val totalElements: Int = 0
 )

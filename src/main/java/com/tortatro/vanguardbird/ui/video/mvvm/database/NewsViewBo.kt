@@ -3,16 +3,16 @@ package com.tortatro.vanguardbird.ui.video.mvvm.database
 import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class NewsViewBo(
-        @b_2("can_receive_red_packet")
+        @SerializedName("can_receive_red_packet")
                 val canReceiveRedPacket: Boolean = false,
-        @b_2("image_urls")
+        @SerializedName("image_urls")
                 val imageUrls: List<ImageUrl> = mutableListOf(),
-        @b_2("title")
+        @SerializedName("title")
                 val title: String = "",
-        @b_2("view_count")
+        @SerializedName("view_count")
                 val viewCount: Int = 0
 ) : Parcelable {
     companion object {

@@ -2,16 +2,16 @@ package com.tortatro.vanguardbird.ui.video.mvvm.database
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class Paging(
-        @b_2("is_end")
+        @SerializedName("is_end")
                 val isEnd: Boolean = false,
-        @b_2("is_start")
+        @SerializedName("is_start")
                 val isStart: Boolean = false,
-        @b_2("next")
+        @SerializedName("next")
                 val next: Int = 0,
-        @b_2("previous")
+        @SerializedName("previous")
                 val previous: Int = 0
 ) : Parcelable {
     companion object {

@@ -1,17 +1,17 @@
 package com.tortatro.vanguardbird.ui.video.mvvm.database
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so an empty step is constructible.
  */
 data class RecipeDetailCookStep(
-    @b_2("description")
+    @SerializedName("description")
     val description: String = "", //描述
-    @b_2("photo")
+    @SerializedName("photo")
     val photo: String = "", //图片
-    @b_2("photo_proportion")
+    @SerializedName("photo_proportion")
     val photoProportion: Float = 0F, //宽高
-    @b_2("sequence")
+    @SerializedName("sequence")
     val sequence: Int = 0, //索引
 )

@@ -1,42 +1,42 @@
 package com.tortatro.vanguardbird.ui.video.mvvm.database
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default (0, empty string, empty list), so foods and steps are never null
  * and a no-argument constructor exists.
  */
 data class RecipeDetailData(
-    @b_2("amount_calorie")
+    @SerializedName("amount_calorie")
     val amountCalorie: Float = 0F, //热量
-    @b_2("amount_carbohydrate")
+    @SerializedName("amount_carbohydrate")
     val amountCarbohydrate: Double = 0.0, //碳水化合物
-    @b_2("avatar")
+    @SerializedName("avatar")
     val avatar: String = "", //头像
-    @b_2("feed_id")
+    @SerializedName("feed_id")
     val feedId: Int = 0, //内容id
-    @b_2("foods")
+    @SerializedName("foods")
     val foods: List<RecipeDetailMaterial> = emptyList(), //食材
-    @b_2("gmt_create")
+    @SerializedName("gmt_create")
     val gmtCreate: String = "", //创建日期
-    @b_2("level")
+    @SerializedName("level")
     val level: Int = 0,
-    @b_2("meal_after")
+    @SerializedName("meal_after")
     val mealAfter: Float = 0F,
-    @b_2("meal_before")
+    @SerializedName("meal_before")
     val mealBefore: Float = 0F,
-    @b_2("recipe_category")
+    @SerializedName("recipe_category")
     val recipeCategory: String = "", //菜谱类型
-    @b_2("recipe_taste")
+    @SerializedName("recipe_taste")
     val recipeTaste: String = "", //口味
-    @b_2("recommend_value")
+    @SerializedName("recommend_value")
     val recommendValue: Int = 0, //推荐值
-    @b_2("steps")
+    @SerializedName("steps")
     val steps: List<RecipeDetailCookStep> = emptyList(), //步骤
-    @b_2("suits_crowd")
+    @SerializedName("suits_crowd")
     val suitsCrowd: String = "", //适合人群
-    @b_2("user_id")
+    @SerializedName("user_id")
     val userId: Int = 0, //作者id
-    @b_2("user_name")
+    @SerializedName("user_name")
     val userName: String = "", //作者昵称
 )

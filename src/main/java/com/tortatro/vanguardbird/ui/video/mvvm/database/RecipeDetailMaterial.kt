@@ -1,15 +1,15 @@
 package com.tortatro.vanguardbird.ui.video.mvvm.database
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same fields and types as RecipeFoodBean, without Parcelable support.
  */
 data class RecipeDetailMaterial(
-    @b_2("consumption")
+    @SerializedName("consumption")
     val consumption: Int = 0,
-    @b_2("food_id")
+    @SerializedName("food_id")
     val foodId: Int = 0,
-    @b_2("food_name")
+    @SerializedName("food_name")
     val foodName: String = "",
 )

@@ -3,14 +3,14 @@ package com.tortatro.vanguardbird.ui.video.mvvm.database
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class RecipeFoodBean(
-    @b_2("consumption")
+    @SerializedName("consumption")
     val consumption: Int = 0,
-    @b_2("food_id")
+    @SerializedName("food_id")
     val foodId: Int = 0,
-    @b_2("food_name")
+    @SerializedName("food_name")
     val foodName: String = ""
 
 ) : Parcelable {

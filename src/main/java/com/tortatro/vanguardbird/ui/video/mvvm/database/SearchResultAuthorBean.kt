@@ -1,21 +1,21 @@
 package com.tortatro.vanguardbird.ui.video.mvvm.database
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * followStatus is the only var here, so it can change on an existing instance without a copy.
  */
 data class SearchResultAuthorBean(
-    @b_2("user_id")
+    @SerializedName("user_id")
     val userId: Int = 0,
-    @b_2("username")
+    @SerializedName("username")
     val username: String = "",
-    @b_2("sex")
+    @SerializedName("sex")
     val sex: Int = 0,
-    @b_2("level")
+    @SerializedName("level")
     val level: Int = 0,
-    @b_2("avatar")
+    @SerializedName("avatar")
     val avatar: String = "",
-    @b_2("follow_status")
+    @SerializedName("follow_status")
     var followStatus: Int = 0
 )

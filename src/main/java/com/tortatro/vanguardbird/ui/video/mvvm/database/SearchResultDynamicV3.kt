@@ -1,25 +1,25 @@
 package com.tortatro.vanguardbird.ui.video.mvvm.database
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class SearchResultDynamicV3(
-    @b_2("cover_url")
+    @SerializedName("cover_url")
     val coverUrl: String = "",
 
-    @b_2("feed_id")
+    @SerializedName("feed_id")
     val feedId: Int = 0,
-    @b_2("feed_type")
+    @SerializedName("feed_type")
     val feedType: Int  = 0,
-    @b_2("is_report")
+    @SerializedName("is_report")
     val isReport: Boolean = false,
-    @b_2("like_count")
+    @SerializedName("like_count")
     val likeCount: String = "",
-    @b_2("tag")
+    @SerializedName("tag")
     val tag: Int = 0,
-    @b_2("title")
+    @SerializedName("title")
     val title: String = "",
-    @b_2("user_id")
+    @SerializedName("user_id")
     val userId: Int = 0
 ) : MultiItemEntity {
     /**
