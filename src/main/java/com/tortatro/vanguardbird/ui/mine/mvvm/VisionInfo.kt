@@ -1,19 +1,19 @@
 package com.tortatro.vanguardbird.ui.mine.mvvm
 
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are non-null; releaseDate stays a plain String, never parsed here.
  */
 data class VisionInfo(
-    @b("cover_url")
+    @SerializedName("cover_url")
     val coverUrl: String,
-    @b("feed_id")
+    @SerializedName("feed_id")
     val feedId: Int,
-    @b("feed_type")
+    @SerializedName("feed_type")
     val feedType: String,
-    @b("release_date")
+    @SerializedName("release_date")
     val releaseDate: String,
-    @b("title")
+    @SerializedName("title")
     val title: String
 )

@@ -1,19 +1,19 @@
 package com.tortatro.vanguardbird.ui.mine.mvvm
 
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 /**
  * The paging fields sit beside results; nothing here checks them against its size.
  */
 data class WithdrawRecordList(
-    @b("last")
+    @SerializedName("last")
     val last: Boolean,
-    @b("number_of_elements")
+    @SerializedName("number_of_elements")
     val numberOfElements: Int,
-    @b("page_number")
+    @SerializedName("page_number")
     val pageNumber: Int,
-    @b("results")
+    @SerializedName("results")
     val results: List<WithdrawRecordListBean>,
-    @b("total_elements")
+    @SerializedName("total_elements")
     val totalElements: Int
 )

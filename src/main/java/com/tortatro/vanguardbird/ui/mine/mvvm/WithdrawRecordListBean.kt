@@ -1,15 +1,15 @@
 package com.tortatro.vanguardbird.ui.mine.mvvm
 
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 /**
  * 功能描述:提现记录实体类
 **/
 data class WithdrawRecordListBean(
-    @b("amount")
+    @SerializedName("amount")
     val amount: String,
-    @b("status")
+    @SerializedName("status")
     val status: String,
-    @b("time")
+    @SerializedName("time")
     val time: String
 )

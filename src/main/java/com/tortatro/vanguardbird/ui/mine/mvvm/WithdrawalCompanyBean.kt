@@ -1,21 +1,21 @@
 package com.tortatro.vanguardbird.ui.mine.mvvm
 
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 /**
  * All six fields are non-null Strings, including the bank number and phone.
  */
 data class WithdrawalCompanyBean(
-    @b("address")
+    @SerializedName("address")
     val address: String,
-    @b("company_name")
+    @SerializedName("company_name")
     val companyName: String,
-    @b("deposit_bank")
+    @SerializedName("deposit_bank")
     val depositBank: String,
-    @b("deposit_bank_number")
+    @SerializedName("deposit_bank_number")
     val depositBankNumber: String,
-    @b("duty_paragraph")
+    @SerializedName("duty_paragraph")
     val dutyParagraph: String,
-    @b("phone")
+    @SerializedName("phone")
     val phone: String
 )
