@@ -9,7 +9,7 @@ import com.tortatro.vanguardbird.viewmodel.EventViewModel
 import app.navigation.NotificationHelper
 import app.util.DelayedTask.RunnableTimerTask
 
-import com.google.gson.Gson as i
+import com.google.gson.Gson
 import com.google.gson.JsonParseException
 
 import java.util.Timer
@@ -29,7 +29,7 @@ object HandlePushUtil {
 
     //处理推送
     fun onNotificationOpenedValue(context: Context, message: String?) {
-        val jsonParser = i()
+        val jsonParser = Gson()
         // A message that does not parse returns here, and type values not listed below are
         // ignored.
         val notificationOpenedBean = (try {

@@ -13,7 +13,7 @@ import com.youth.banner.util.LogUtils
 import app.init.SingleClickAspect as SingleClickGuard
 import app.util.LogUtils2
 import app.main.core.widget.dialog.OnTabSelectListener
-import com.google.gson.Gson as j
+import com.google.gson.Gson
 import java.util.Calendar
 
 class HealthTabSelectDialog {
@@ -114,7 +114,7 @@ class HealthTabSelectDialog {
                            }
                        }
                     }
-                    LogUtils.d(Builder::class.java.name + j().toJson(tagCodes))
+                    LogUtils.d(Builder::class.java.name + Gson().toJson(tagCodes))
                     // labels and tagCodes are filled in the same order. Without a listener, commit
                     // does nothing and the dialog stays open.
                     it.onConfirm(mDialog,labels,tagCodes)

@@ -1,7 +1,7 @@
 package com.tortatro.vanguardbird.ui.video.fragment
 
 import com.tortatro.vanguardbird.ui.common.mvvm.OssAuthServiceInfo
-import com.google.gson.Gson as j_2
+import com.google.gson.Gson
 import app.util.MmkvStore as SpCache
 
 /**
@@ -12,9 +12,9 @@ class AutoPlayVideoAuthCallback(
     private val videoUrl: String
 ) : (OssAuthServiceInfo) -> Unit {
     override fun invoke(it: OssAuthServiceInfo) {
-        // Stores the auth info, converted by j_2().h, under "vidAuthBean" before playing the video
+        // Stores the auth info, converted by Gson().toJson, under "vidAuthBean" before playing the video
         // with it.
-        SpCache.put("vidAuthBean", j_2().toJson(it))
+        SpCache.put("vidAuthBean", Gson().toJson(it))
         fragment.playVideoWithAuth(videoUrl, it)
     }
 }
