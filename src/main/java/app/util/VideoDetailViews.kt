@@ -22,9 +22,9 @@ import com.tortatro.vanguardbird.ui.video.mvvm.database.At
 import com.tortatro.vanguardbird.ui.video.mvvm.database.Author
 import com.tortatro.vanguardbird.ui.video.mvvm.database.TopicListBo as Hashtag
 import com.tortatro.vanguardbird.widget.TopicTextView
-import com.bumptech.glide.Glide as b_2
-import com.bumptech.glide.load.engine.DiskCacheStrategy as i_2
-import com.bumptech.glide.request.RequestOptions as g_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * Stateless binding helpers for the video detail screen; each method writes straight into the
@@ -108,15 +108,15 @@ object VideoDetailViews {
 
             if (!isAcFinishOrDestroyed) {
                 // Circle-cropped avatar with the default avatar as placeholder and error image
-                b_2.with(context)
+                Glide.with(context)
                     .asDrawable()
                     .load(authorBo.avatarUrl)
                     .apply(
-                        g_2.circleCropTransform()
+                        RequestOptions.circleCropTransform()
                             .priority(Priority.HIGH)
                             .placeholder(R.drawable.ic_default_avatar)
                             .error(R.drawable.ic_default_avatar)
-                            .diskCacheStrategy(i_2.RESOURCE),
+                            .diskCacheStrategy(DiskCacheStrategy.RESOURCE),
                     )
                     .into(userCover)
             }

@@ -11,12 +11,12 @@ import app.util.format.CommonUtils
 import com.bumptech.glide.Priority
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
 import com.bumptech.glide.load.resource.bitmap.VideoDecoder
-import com.bumptech.glide.Glide as b_2
-import com.bumptech.glide.load.engine.DiskCacheStrategy as i_2
-import com.bumptech.glide.load.resource.bitmap.CenterInside as j_2
-import com.bumptech.glide.load.resource.bitmap.FitCenter as p_2
-import com.bumptech.glide.request.RequestOptions as g_2
-import com.bumptech.glide.util.Executors as d_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterInside
+import com.bumptech.glide.load.resource.bitmap.FitCenter
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.util.Executors
 import jp.wasabeef.glide.transformations.CropTransformation
 import jp.wasabeef.glide.transformations.CropTransformation.CropType
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
@@ -153,7 +153,7 @@ object GlideImageLoader : ImageResizeMarker
         // With no radius, the placeholder and error IDs are not set on the request. They are
         // passed to the target instead.
         if (radius == 0) {
-            val builder = b_2.with(context)
+            val builder = Glide.with(context)
                     .asBitmap()
                     .load(path)
             builder.into(BitmapViewTarget(imageView,
@@ -164,11 +164,11 @@ object GlideImageLoader : ImageResizeMarker
         } else {
             // On the rounded path, the placeholder and error are set on the options, and the same
             // options are also given to the target.
-            val requestOptions = g_2.bitmapTransform(RoundedCornersTransform(radius, 0, RoundedCornersTransformation.CornerType.ALL, true))
+            val requestOptions = RequestOptions.bitmapTransform(RoundedCornersTransform(radius, 0, RoundedCornersTransformation.CornerType.ALL, true))
                     .placeholder(placeholderResId)
                     .error(errorResId)
                     .priority(Priority.HIGH)
-            val builder = b_2.with(context)
+            val builder = Glide.with(context)
                     .asBitmap()
                     .load(path)
                     .apply(requestOptions)
@@ -184,7 +184,7 @@ object GlideImageLoader : ImageResizeMarker
      */
     fun loadPlain(context: Context?, data: String?, imageView: ImageView) {
         if (context == null || !isActivityValid(context)) return
-        b_2.with(context).asDrawable().load(data).into(imageView)
+        Glide.with(context).asDrawable().load(data).into(imageView)
     }
 
     /**
@@ -203,11 +203,11 @@ object GlideImageLoader : ImageResizeMarker
      */
     fun loadCircleDrawable(context: Context?, data: Drawable?, imageView: ImageView) {
         if (context == null || !isActivityValid(context)) return
-        val requestOptions = g_2.circleCropTransform()
+        val requestOptions = RequestOptions.circleCropTransform()
                 .priority(Priority.HIGH)
                 .skipMemoryCache(true)
-                .diskCacheStrategy(i_2.RESOURCE)
-        b_2.with(context).asDrawable().load(data).apply(g_2.diskCacheStrategyOf(i_2.NONE)).apply(requestOptions).into(imageView)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+        Glide.with(context).asDrawable().load(data).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).apply(requestOptions).into(imageView)
     }
 
     /**
@@ -215,12 +215,12 @@ object GlideImageLoader : ImageResizeMarker
      */
     fun loadCircle(context: Context?, data: String?, imageView: ImageView, placeholderResId: Int, errorResId: Int) {
         if (context == null || !isActivityValid(context)) return
-        val requestOptions = g_2.circleCropTransform()
+        val requestOptions = RequestOptions.circleCropTransform()
                 .priority(Priority.HIGH)
                 .placeholder(placeholderResId)
                 .error(errorResId)
-                .diskCacheStrategy(i_2.RESOURCE)
-        b_2.with(context).asDrawable().load(data).apply(requestOptions).into(imageView)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+        Glide.with(context).asDrawable().load(data).apply(requestOptions).into(imageView)
     }
 
     /**
@@ -229,23 +229,23 @@ object GlideImageLoader : ImageResizeMarker
     fun loadWithScaleType(context: Context?, data: String?, imageView: ImageView, type: ScaleType) {
         if (context == null || !isActivityValid(context)) return
         // Any scale type other than the three named below uses the FIT_CENTER settings.
-        val requestOptions: g_2 = when (type) {
+        val requestOptions: RequestOptions = when (type) {
             ScaleType.CENTER_INSIDE -> {
-                val options = g_2().centerInside()
-                options as g_2
+                val options = RequestOptions().centerInside()
+                options as RequestOptions
             }
             ScaleType.FIT_CENTER -> {
-                val options = g_2().fitCenter()
-                options as g_2
+                val options = RequestOptions().fitCenter()
+                options as RequestOptions
             }
             // CENTER_CROP reuses the shared default options instead of building a scale-only set.
             ScaleType.CENTER_CROP -> CommonUtils.createDefaultGlideOptions()
             else -> {
-                val options = g_2().fitCenter()
-                options as g_2
+                val options = RequestOptions().fitCenter()
+                options as RequestOptions
             }
         }
-        b_2.with(context).asDrawable().load(data).apply(requestOptions).into(imageView)
+        Glide.with(context).asDrawable().load(data).apply(requestOptions).into(imageView)
     }
 
     // Uses margin 0, all corners and isRound true, with no placeholder or error image.
@@ -262,11 +262,11 @@ object GlideImageLoader : ImageResizeMarker
         if (!isActivityValid(context)) return
         // The margin is fixed at 0. The corner type and rounding come from the two-argument
         // constructor.
-        val requestOptions = g_2.bitmapTransform(RoundedCornersTransform(radius, 0))
+        val requestOptions = RequestOptions.bitmapTransform(RoundedCornersTransform(radius, 0))
                 .placeholder(placeholderResId)
                 .error(errorResId)
                 .priority(Priority.HIGH)
-        b_2.with(context!!).asDrawable().load(data).apply(requestOptions).into(imageView)
+        Glide.with(context!!).asDrawable().load(data).apply(requestOptions).into(imageView)
     }
 
     /**
@@ -274,11 +274,11 @@ object GlideImageLoader : ImageResizeMarker
      */
     fun loadRoundedWithCorners(context: Context?, data: String?, imageView: ImageView, placeholderResId: Int, errorResId: Int, radius: Int, margin: Int = 0, cornerType: RoundedCornersTransformation.CornerType = RoundedCornersTransformation.CornerType.ALL) {
         if (context == null || !isActivityValid(context)) return
-        val requestOptions = g_2.bitmapTransform(RoundedCornersTransform(radius, margin, cornerType))
+        val requestOptions = RequestOptions.bitmapTransform(RoundedCornersTransform(radius, margin, cornerType))
                 .placeholder(placeholderResId)
                 .error(errorResId)
                 .priority(Priority.HIGH)
-        b_2.with(context).asDrawable().load(data).apply(requestOptions).into(imageView)
+        Glide.with(context).asDrawable().load(data).apply(requestOptions).into(imageView)
     }
 
     /**
@@ -286,9 +286,9 @@ object GlideImageLoader : ImageResizeMarker
      */
     fun loadRoundedCustom(context: Context?, data: String?, imageView: ImageView, radius: Int, margin: Int = 0, cornerType: RoundedCornersTransformation.CornerType = RoundedCornersTransformation.CornerType.ALL, isRound: Boolean = true) {
         if (context == null || !isActivityValid(context)) return
-        val requestOptions = g_2.bitmapTransform(RoundedCornersTransform(radius, margin, cornerType, isRound))
+        val requestOptions = RequestOptions.bitmapTransform(RoundedCornersTransform(radius, margin, cornerType, isRound))
                 .priority(Priority.HIGH)
-        b_2.with(context).asDrawable().load(data).apply(requestOptions).into(imageView)
+        Glide.with(context).asDrawable().load(data).apply(requestOptions).into(imageView)
     }
 
     /**
@@ -296,10 +296,10 @@ object GlideImageLoader : ImageResizeMarker
      */
     fun loadRoundedCustomWithTarget(context: Context?, path: String, imageView: ImageView, radius: Int, margin: Int = 0, cornerType: RoundedCornersTransformation.CornerType = RoundedCornersTransformation.CornerType.ALL, isRound: Boolean = true) {
         if (context == null || !isActivityValid(context)) return
-        val requestOptions = g_2.bitmapTransform(RoundedCornersTransform(radius, margin, cornerType, isRound))
+        val requestOptions = RequestOptions.bitmapTransform(RoundedCornersTransform(radius, margin, cornerType, isRound))
                 .priority(Priority.HIGH)
         // The options are not applied to this request. Only the target receives them.
-        val builder = b_2.with(context)
+        val builder = Glide.with(context)
                 .asBitmap()
                 .load(path)
         builder.into(ViewTransformTarget(imageView,
@@ -315,7 +315,7 @@ object GlideImageLoader : ImageResizeMarker
         if (context == null || !isActivityValid(context)) return
         // CropType.TOP keeps the top of the image when it is cut to targetWidth by targetHeight.
         val transformation = CropTransformation(targetWidth, targetHeight, CropType.TOP)
-        b_2.with(context).asDrawable().load(data).placeholder(placeholderResId).error(errorResId).transform(transformation).into(imageView)
+        Glide.with(context).asDrawable().load(data).placeholder(placeholderResId).error(errorResId).transform(transformation).into(imageView)
     }
 
     /**
@@ -324,14 +324,14 @@ object GlideImageLoader : ImageResizeMarker
     fun loadVideoFrame(context: Context?, url: String, imageView: ImageView, placeholderResId: Int = 0, errorResId: Int = 0) {
         if (context == null || !isActivityValid(context)) return
         // Takes the frame 1,000,000 µs, that is one second, into the video.
-        val requestOptions = g_2()
+        val requestOptions = RequestOptions()
                 .skipMemoryCache(true)
-                .diskCacheStrategy(i_2.ALL)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 // 目标帧时间（微秒）
                 .set(VideoDecoder.TARGET_FRAME, 1000000L)
                 .centerCrop()
                 .priority(Priority.HIGH)
-        b_2.with(context).asDrawable().load(url).apply(requestOptions).placeholder(placeholderResId).error(errorResId).into(imageView)
+        Glide.with(context).asDrawable().load(url).apply(requestOptions).placeholder(placeholderResId).error(errorResId).into(imageView)
     }
 
     // The names below are the ones callers use for the loads above.

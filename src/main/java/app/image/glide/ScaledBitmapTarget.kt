@@ -3,8 +3,8 @@ package app.image.glide
 import android.graphics.Bitmap
 import android.widget.ImageView
 import app.util.log.AndroidUtils
-import com.bumptech.glide.request.target.SimpleTarget as g_2
-import com.bumptech.glide.request.transition.Transition as b_2
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 import kotlin.math.max
 
 /**
@@ -14,9 +14,9 @@ class ScaledBitmapTarget(
     val target: ImageView,
     val maxWidth: Int,
     val defaultWidth: Int
-) : g_2<Bitmap>() {
+) : SimpleTarget<Bitmap>() {
 
-    override fun onResourceReady(resource: Bitmap, transition: b_2<in Bitmap>?) {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         val bitmap = resource as Bitmap
         target.setImageBitmap(bitmap)
 

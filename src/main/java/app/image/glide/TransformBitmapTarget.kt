@@ -4,20 +4,20 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
-import com.bumptech.glide.request.RequestOptions as g_2
-import com.bumptech.glide.request.target.CustomTarget as c_2
-import com.bumptech.glide.request.transition.Transition as b_2
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * 图片变换目标类
  * 用于处理图片变换后的加载
  */
-class TransformBitmapTarget(val imageView: ImageView,val context: Context,val path: String, val requestOptions: g_2
-) : c_2<Bitmap>() {
+class TransformBitmapTarget(val imageView: ImageView,val context: Context,val path: String, val requestOptions: RequestOptions
+) : CustomTarget<Bitmap>() {
     /**
      * Posting to the view runs the work on the UI thread, after the current message has finished.
      */
-    override fun onResourceReady(resource: Bitmap, transition: b_2<in Bitmap?>?) {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap?>?) {
         imageView.post(TransformBitmapRunnable(resource, imageView, context, path, requestOptions))
     }
 

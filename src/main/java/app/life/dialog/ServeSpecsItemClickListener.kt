@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.today.step.helper.PreferencesHelper
 import com.tortatro.vanguardbird.ui.mine.mvvm.database.ServeDisplayDatabase
 import com.tortatro.vanguardbird.widget.dialog.life.ServeSpecsSelectDialog
-import com.bumptech.glide.Glide as b_2
+import com.bumptech.glide.Glide
 import app.util.log.AndroidUtils
 
 class ServeSpecsItemClickListener(val builder: ServeSpecsSelectDialog.Builder) : OnItemClickListener {
@@ -33,7 +33,7 @@ class ServeSpecsItemClickListener(val builder: ServeSpecsSelectDialog.Builder) :
                 true
             }
             if (!isFinishing) {
-                b_2.with(context)
+                Glide.with(context)
                     .asDrawable()
                     .load(imgUrl)
                     .into(imageView)

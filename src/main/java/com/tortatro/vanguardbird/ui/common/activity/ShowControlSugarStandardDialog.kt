@@ -9,7 +9,7 @@ import com.google.gson.Gson
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.ui.health.mvvm.database.ControlSugarStandardsBean
 import com.tortatro.vanguardbird.ui.login.mvvm.UserInfo
-import com.bumptech.glide.Glide as b_2
+import com.bumptech.glide.Glide
 
 /**
  * Shows the monthly sugar-control result dialog, and only when isPopout is true.
@@ -47,7 +47,7 @@ class ShowControlSugarStandardDialog(private val activity: MainActivity) :
                         false
                     }
                     if (isActivityAlive) {
-                        b_2.with(context)
+                        Glide.with(context)
                             .asDrawable()
                             .load(user.avatar)
                             .apply(CommonUtils.createDefaultGlideOptions().placeholder(R.drawable.ic_default_avatar).error(R.drawable.ic_default_avatar))

@@ -35,7 +35,7 @@ import com.tortatro.vanguardbird.ui.health.activity.BloodSugerDetailsActivity
 import com.tortatro.vanguardbird.ui.health.mvvm.database.FamilyGroupMemberList
 import com.tortatro.vanguardbird.ui.login.mvvm.UserInfo
 import com.tortatro.vanguardbird.viewmodel.handleActivityResult
-import com.bumptech.glide.Glide as b_2
+import com.bumptech.glide.Glide
 import com.hjq.permissions.XXPermissions as h0
 import app.util.log.logWarn
 
@@ -265,7 +265,7 @@ class DeviceDetailsBondActivity : BaseActivity<BloodSugarDeviceManageViewModel, 
                         false
                     }
                     if (isAlive) {
-                        b_2.with(this).asDrawable().load(detailUrl).into(imageView)
+                        Glide.with(this).asDrawable().load(detailUrl).into(imageView)
                     }
                     mDatabind.tvDeviceIdNumber.text = detail.hardwareSerialNumber
                     mDatabind.tvDeviceName.text = detail.hardwareName

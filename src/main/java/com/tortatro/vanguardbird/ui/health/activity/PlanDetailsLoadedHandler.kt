@@ -2,7 +2,7 @@ package com.tortatro.vanguardbird.ui.health.activity
 
 import android.view.View
 import com.tortatro.vanguardbird.ui.health.mvvm.database.SportsDrawUpPlanDetailsMode
-import com.bumptech.glide.Glide as b_2
+import com.bumptech.glide.Glide
 import app.health.listener.SportsPlanScrollTask
 
 class PlanDetailsLoadedHandler(private val activity: SportsDrawUpPlanActivity) : (SportsDrawUpPlanDetailsMode) -> Unit {
@@ -27,7 +27,7 @@ class PlanDetailsLoadedHandler(private val activity: SportsDrawUpPlanActivity) :
                 !activity.isFinishing && !activity.isDestroyed
             }.getOrDefault(false)
             if (isAlive) {
-                b_2.with(activity).asDrawable().load(details.adPhoto).into(imageView)
+                Glide.with(activity).asDrawable().load(details.adPhoto).into(imageView)
             }
         }
         // Posted only on the first load that has weeks, and runs 800 ms later.

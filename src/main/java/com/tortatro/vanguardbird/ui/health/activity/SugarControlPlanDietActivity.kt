@@ -15,7 +15,7 @@ import com.tortatro.vanguardbird.ui.health.mvvm.database.DietPlanWeekBaseData
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.ControlSugarPlanMineViewModel
 import com.tortatro.vanguardbird.viewmodel.handleActivityResult
 import com.tortatro.vanguardbird.widget.dialog.health.DietAddPlanFoodDialog
-import com.bumptech.glide.Glide as b_2
+import com.bumptech.glide.Glide
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -205,7 +205,7 @@ class SugarControlPlanDietActivity :
                         false
                     }
                     if (isAlive) {
-                        b_2.with(this@SugarControlPlanDietActivity).asDrawable().load(banner).into(imageView)
+                        Glide.with(this@SugarControlPlanDietActivity).asDrawable().load(banner).into(imageView)
                     }
                     if (details.planDietFoodList.isNotEmpty()) {
                         val isNow = details.isManage

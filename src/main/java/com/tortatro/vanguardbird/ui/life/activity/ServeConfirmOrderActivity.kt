@@ -16,7 +16,7 @@ import com.tortatro.vanguardbird.ui.mine.activity.MineServeOrderDetailsActivity
 import com.tortatro.vanguardbird.ui.mine.mvvm.database.ServeCreateOrderDatabase
 import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.MineServeViewModel
 import com.tortatro.vanguardbird.viewmodel.handlerResult
-import com.bumptech.glide.Glide as b_2
+import com.bumptech.glide.Glide
 
 /**
  * 购买确认
@@ -112,7 +112,7 @@ class ServeConfirmOrderActivity : BaseActivity<MineServeViewModel, ActivityServe
                             false
                         }
                         if (isActive) {
-                            b_2.with(this@ServeConfirmOrderActivity).asDrawable()
+                            Glide.with(this@ServeConfirmOrderActivity).asDrawable()
                                 .load(rotatingMainImage).into(this)
                         }
                     }

@@ -12,7 +12,7 @@ import com.tortatro.vanguardbird.base.BaseActivity
 import com.tortatro.vanguardbird.databinding.ActivityMineApplyInvoiceBinding
 import com.tortatro.vanguardbird.ui.mine.mvvm.database.InvoiceDetailDataBase
 import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.MineApplyInvoiceViewModel
-import com.bumptech.glide.Glide as b_2
+import com.bumptech.glide.Glide
 
 /**
  * Holds the detail last bound, so the latest load result replaces it.
@@ -98,7 +98,7 @@ class MineApplyInvoiceActivity : BaseActivity<MineApplyInvoiceViewModel, Activit
         } catch (e: Exception) {
         }
         if (isActivityAlive) {
-            b_2.with(this).asDrawable().load(url).into(imageView)
+            Glide.with(this).asDrawable().load(url).into(imageView)
         }
     }
 

@@ -15,8 +15,8 @@ import com.today.step.helper.PreferencesHelper
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.CreateQrcodeViewModel
 import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.ContactUsViewModel
-import com.bumptech.glide.Glide as b_2
-import com.bumptech.glide.request.RequestOptions as g_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 import app.util.activity.ActivityRouter as AppManager
 import app.util.DensityUtils as DisplayUtils
 
@@ -100,8 +100,8 @@ class MineOrderPaySuccessServeActivity : BaseOrderStatusResultActivity<BaseViewM
                 false
             }
             if (isActivityAlive) {
-                b_2.with(this).asDrawable().load(managerQrCode).apply(
-                    g_2().placeholder(R.drawable.ps_ic_placeholder).error(R.drawable.ps_ic_placeholder)
+                Glide.with(this).asDrawable().load(managerQrCode).apply(
+                    RequestOptions().placeholder(R.drawable.ps_ic_placeholder).error(R.drawable.ps_ic_placeholder)
                 )
                     .into(ivManagerQrCode)
             }

@@ -21,8 +21,8 @@ import app.mine.listener.RefundDetailsPushClickListener
 import app.mine.listener.RefundDetailsResultObserver
 import app.mine.listener.RefundUrlObserver
 import app.image.glide.RoundedCornersTransform
-import com.bumptech.glide.Glide as b_2
-import com.bumptech.glide.request.RequestOptions as g_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * @desc 退款详情页
@@ -105,11 +105,11 @@ class RefundDetailsActivity :
             // The load is skipped once the activity is finishing or destroyed. The view is still
             // added and still clickable.
             if (!isFinishing && !isDestroyed)
-                b_2.with(this)
+                Glide.with(this)
                     .asDrawable()
                     .load(str)
                     .apply(
-                        g_2.bitmapTransform(RoundedCornersTransform(12, 0))
+                        RequestOptions.bitmapTransform(RoundedCornersTransform(12, 0))
                             .placeholder(R.drawable.ic_default)
                             .error(R.drawable.ic_default)
                             .priority(Priority.HIGH)

@@ -6,8 +6,8 @@ import com.today.step.helper.PreferencesHelper
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.ui.mine.mvvm.RefundAfterSaleDetailsBean
 import app.image.glide.RoundedCornersTransform
-import com.bumptech.glide.Glide as b_2
-import com.bumptech.glide.request.RequestOptions as g_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * Renders one loaded refund into the activity's views.
@@ -111,11 +111,11 @@ class RefundDetailsLoadedLambda (private val activity: RefundDetailsActivity) :
             if (!activity.isFinishing && !activity.isDestroyed)
                 // Skipped when the activity is finishing or destroyed. The text fields below are
                 // still set.
-                b_2.with(activity)
+                Glide.with(activity)
                     .asDrawable()
                     .load(productPhoto)
                     .apply(
-                        g_2.bitmapTransform(RoundedCornersTransform(10, 0))
+                        RequestOptions.bitmapTransform(RoundedCornersTransform(10, 0))
                             .placeholder(R.drawable.ic_default)
                             .error(R.drawable.ic_default)
                             .priority(Priority.HIGH)

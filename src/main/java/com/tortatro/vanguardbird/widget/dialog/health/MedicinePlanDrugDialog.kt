@@ -18,7 +18,7 @@ import app.health.dialog.MedicinePlanCancelClick
 import app.health.dialog.MedicinePlanCloseListener
 import app.health.dialog.MedicinePlanItemChildClickListener
 import ui.helper.AnimStyles
-import com.bumptech.glide.Glide as b_2
+import com.bumptech.glide.Glide
 
 /**
  * 服药计划 -药品
@@ -81,7 +81,7 @@ class MedicinePlanDrugDialog {
                     // The image is only loaded while the hosting Activity is neither finishing nor
                     // destroyed.
                     if (isAlive) {
-                        b_2.with(context).asDrawable().load(item.imgUrl).into(imageView)
+                        Glide.with(context).asDrawable().load(item.imgUrl).into(imageView)
                     }
                 }
             }
