@@ -1,9 +1,9 @@
 package app.device.listener
 
 import com.tortatro.vanguardbird.ui.device.activity.BlueToothSearchActivity
-import com.hjq.permissions.OnPermissionCallback as e_2
+import com.hjq.permissions.OnPermissionCallback
 
-class BlueToothPermissionListener(val activity: BlueToothSearchActivity) : e_2 {
+class BlueToothPermissionListener(val activity: BlueToothSearchActivity) : OnPermissionCallback {
     /**
      * Both callbacks re-request BLE permissions; b does so only when doNotAskAgain is true.
      */

@@ -1,12 +1,12 @@
 package app.health.listener
 
 import com.tortatro.vanguardbird.ui.health.activity.SportsActivity
-import com.hjq.permissions.OnPermissionCallback as e_2
+import com.hjq.permissions.OnPermissionCallback
 
 /**
  * 申请权限回参类
  */
-class PermissionRequestCallback(private val activity: SportsActivity) : e_2 {
+class PermissionRequestCallback(private val activity: SportsActivity) : OnPermissionCallback {
     override fun onDenied(permissions: List<String>, userInterrupt: Boolean) {
         activity.startRunning()
     }

@@ -4,7 +4,7 @@ import android.Manifest
 import app.ui.dialog.ConfirmCancelListener
 import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.ui.health.activity.SportsActivity
-import com.hjq.permissions.XXPermissions as h0
+import com.hjq.permissions.XXPermissions
 
 /**
  * Declining still calls startRunning, the same step PermissionRequestCallback
@@ -18,7 +18,7 @@ class SportsPermissionDialogListener(private val activity: SportsActivity) : Con
 
     override fun onConfirm(dialog: BaseDialog) {
         dialog?.dismiss()
-        h0.with(activity).apply {
+        XXPermissions.with(activity).apply {
             unchecked()
             permission(
                 Manifest.permission.ACCESS_BACKGROUND_LOCATION

@@ -29,7 +29,7 @@ import app.click.SingleClickListener
 import app.util.ActivityNavigator as LoginUtils
 import app.util.StoragePermissionCallback
 import app.util.permission.PermissionDeniedCallback
-import com.hjq.permissions.XXPermissions as h0
+import com.hjq.permissions.XXPermissions
 
 class ActivityLifeDetailLayoutBindingImpl : ActivityLifeDetailLayoutBinding, SingleClickListener.ClickAction {
     val mboundView0: ConstraintLayout
@@ -217,7 +217,7 @@ class ActivityLifeDetailLayoutBindingImpl : ActivityLifeDetailLayoutBinding, Sin
                         val interceptor = PermissionDeniedCallback()
                         val onGranted = SharedCallback(proxy.activity)
                         // request storage access before sharing
-                        val permissions = h0.with(activity)
+                        val permissions = XXPermissions.with(activity)
                         permissions.unchecked()
                         permissions.permission(
                             "android.permission.READ_EXTERNAL_STORAGE",

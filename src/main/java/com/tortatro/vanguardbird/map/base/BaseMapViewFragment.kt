@@ -7,7 +7,7 @@ import app.util.PermissionResultCallback as LocationPermissionCallback
 import app.util.permission.PermissionDeniedCallback
 import com.jason.mvvm.base.viewmodel.BaseViewModel
 import com.tortatro.vanguardbird.base.BaseFragment
-import com.hjq.permissions.XXPermissions as h0
+import com.hjq.permissions.XXPermissions
 
 abstract class BaseMapViewFragment<VM : BaseViewModel, DB : ViewDataBinding> :
     BaseFragment<VM, DB>() {
@@ -24,7 +24,7 @@ abstract class BaseMapViewFragment<VM : BaseViewModel, DB : ViewDataBinding> :
      * Location permission is asked on lazy load, not in initData.
      */
     override fun lazyLoadData() {
-        h0.with(requireContext()).apply {
+        XXPermissions.with(requireContext()).apply {
             unchecked()
             permission(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
             interceptor(PermissionDeniedCallback())

@@ -35,7 +35,7 @@ import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.CreateQrcodeViewModel
 import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.ContactUsViewModel
 import com.tortatro.vanguardbird.util.SharedUtil
-import com.hjq.permissions.XXPermissions as h0
+import com.hjq.permissions.XXPermissions
 import java.util.Calendar
 
 class ContactCustomerServiceDialog {
@@ -111,7 +111,7 @@ class ContactCustomerServiceDialog {
                     }
                 }
                 //申请存储权限
-                val request = h0.with(activity)
+                val request = XXPermissions.with(activity)
                 request.unchecked()
                 request.permission(
                     "android.permission.READ_EXTERNAL_STORAGE",

@@ -28,7 +28,7 @@ import app.util.activity.ActivityRouter
 import ui.helper.AnimStyles
 import app.util.log.AndroidUtils
 import app.util.log.logDebug
-import com.hjq.permissions.XXPermissions as h0
+import com.hjq.permissions.XXPermissions
 import java.io.File
 import java.net.URI
 import java.util.Calendar
@@ -98,7 +98,7 @@ class DownloadProgressDialog {
 
         override fun show(): BaseDialog {
             val permissionDeniedCallback = PermissionDeniedCallback()
-            val permissionRequest = h0.with(context)
+            val permissionRequest = XXPermissions.with(context)
             permissionRequest.unchecked()
             permissionRequest.permission(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
             permissionRequest.interceptor(permissionDeniedCallback)

@@ -3,14 +3,14 @@ package com.tortatro.vanguardbird.ui.common.activity
 import android.Manifest
 import app.util.PermissionResultCallback
 import app.navigation.permission.PermissionDialog
-import com.hjq.permissions.XXPermissions as h0
+import com.hjq.permissions.XXPermissions
 
 class BlePermissionRequester(private val activity: MainActivity) : Function0<Unit> {
     override fun invoke() {
         val permissionDialog = PermissionDialog()
         val onGranted = BlePermissionGrantedHandler(activity)
         val onDenied = BlePermissionDeniedHandler
-        h0.with(activity).apply {
+        XXPermissions.with(activity).apply {
             unchecked()
             val permissions0 = arrayOf(Manifest.permission.BLUETOOTH_SCAN,Manifest.permission.BLUETOOTH_CONNECT,Manifest.permission.BLUETOOTH_ADVERTISE)
             val permissions1 = arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION,Manifest.permission.ACCESS_FINE_LOCATION)

@@ -3,7 +3,7 @@ package com.tortatro.vanguardbird.ui.common.activity
 import android.Manifest
 import app.util.PermissionResultCallback as NearbyDevicePermissionCallback
 import app.util.permission.PermissionDeniedCallback
-import com.hjq.permissions.XXPermissions as h0
+import com.hjq.permissions.XXPermissions
 
 /**
  * 执行“Bluetooth + Location”合并申请
@@ -16,7 +16,7 @@ class InitBlePermissionAction(private val activity: MainActivity) : Function0<Un
     override fun invoke() {
         val denied = PermissionDeniedCallback()
 
-        val request = h0.with(activity)
+        val request = XXPermissions.with(activity)
         request.unchecked()
         request.permission(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_ADVERTISE)
         request.permission(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)

@@ -4,7 +4,7 @@ import app.util.StoragePermissionCallback
 import app.util.permission.PermissionDeniedCallback
 import com.tortatro.vanguardbird.ui.common.mvvm.SignInBean
 import com.tortatro.vanguardbird.widget.share.ShareSignInView
-import com.hjq.permissions.XXPermissions as h0
+import com.hjq.permissions.XXPermissions
 
 class SignPostResultCallback(val activity: MainActivity) : (SignInBean) -> Unit {
     override fun invoke(signInBean: SignInBean) {
@@ -19,7 +19,7 @@ class SignPostResultCallback(val activity: MainActivity) : (SignInBean) -> Unit 
         if (activity.shareSignInView != null) {
             val deniedCallback = PermissionDeniedCallback()
             val grantedCallback = ShowSignShareAction(activity)
-            val permissionRequest = h0.with(activity)
+            val permissionRequest = XXPermissions.with(activity)
             permissionRequest.unchecked()
             permissionRequest.permission(
                     "android.permission.READ_EXTERNAL_STORAGE",

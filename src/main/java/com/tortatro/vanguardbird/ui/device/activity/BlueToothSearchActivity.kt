@@ -36,7 +36,7 @@ import app.util.BluetoothProtocol
 import app.util.PermissionResultCallback as NearbyDevicePermissionCallback
 import app.util.UserManager
 import app.util.permission.PermissionDeniedCallback as PermissionInterceptor
-import com.hjq.permissions.XXPermissions as h0
+import com.hjq.permissions.XXPermissions
 
 class BlueToothSearchActivity : BaseActivity<BloodSugarDeviceManageViewModel, ActivityBluetoothSearchBinding>() {
     @JvmField
@@ -234,7 +234,7 @@ class BlueToothSearchActivity : BaseActivity<BloodSugarDeviceManageViewModel, Ac
 
 
         //请求权限
-        if (!h0.isGranted(this, "android.permission.ACCESS_BACKGROUND_LOCATION")) {
+        if (!XXPermissions.isGranted(this, "android.permission.ACCESS_BACKGROUND_LOCATION")) {
             // Without background location, an explanation is shown first. Confirm requests it and
             // cancel skips it, but both paths then call requestPermission, so the main request
             // always follows.
@@ -250,7 +250,7 @@ class BlueToothSearchActivity : BaseActivity<BloodSugarDeviceManageViewModel, Ac
             {
                 override fun onConfirm(dialog: BaseDialog) {
                     dialog?.dismiss()
-                    val request = h0.with(this@BlueToothSearchActivity)
+                    val request = XXPermissions.with(this@BlueToothSearchActivity)
                     request.unchecked()
                     request.permission("android.permission.ACCESS_BACKGROUND_LOCATION")
                     request.request { _, _ -> requestPermission() }
@@ -356,7 +356,7 @@ class BlueToothSearchActivity : BaseActivity<BloodSugarDeviceManageViewModel, Ac
                 }
             }
         }
-        val request = h0.with(this)
+        val request = XXPermissions.with(this)
         request.unchecked()
         request.permission(
             "android.permission.BLUETOOTH_SCAN",
@@ -374,9 +374,9 @@ class BlueToothSearchActivity : BaseActivity<BloodSugarDeviceManageViewModel, Ac
         PreferencesHelper.H2("scan type= $bloodSugarType , permission : bluetooth_status=" + ble.isBleEnable +
                 " , GPS=" + isGpsEnabled +
                 ", background_location=" +
-                h0.isGranted(this@BlueToothSearchActivity, "android.permission.ACCESS_BACKGROUND_LOCATION") +
+                XXPermissions.isGranted(this@BlueToothSearchActivity, "android.permission.ACCESS_BACKGROUND_LOCATION") +
                 ", coarse_fine_location=" +
-                h0.isGranted(this@BlueToothSearchActivity,
+                XXPermissions.isGranted(this@BlueToothSearchActivity,
                     "android.permission.ACCESS_COARSE_LOCATION",
                     "android.permission.ACCESS_FINE_LOCATION"
                 ))

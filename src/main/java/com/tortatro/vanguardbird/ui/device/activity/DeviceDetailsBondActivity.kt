@@ -36,7 +36,7 @@ import com.tortatro.vanguardbird.ui.health.mvvm.database.FamilyGroupMemberList
 import com.tortatro.vanguardbird.ui.login.mvvm.UserInfo
 import com.tortatro.vanguardbird.viewmodel.handleActivityResult
 import com.bumptech.glide.Glide
-import com.hjq.permissions.XXPermissions as h0
+import com.hjq.permissions.XXPermissions
 import app.util.log.logWarn
 
 @SuppressLint("MissingPermission")
@@ -295,7 +295,7 @@ class DeviceDetailsBondActivity : BaseActivity<BloodSugarDeviceManageViewModel, 
                         val onDenied = { _: List<String>, _: Boolean ->
                             dismissLoading()
                         }
-                        h0.with(this@DeviceDetailsBondActivity).apply {
+                        XXPermissions.with(this@DeviceDetailsBondActivity).apply {
                             unchecked()
                             permission(
                                 Manifest.permission.BLUETOOTH_SCAN,
@@ -441,7 +441,7 @@ class DeviceDetailsBondActivity : BaseActivity<BloodSugarDeviceManageViewModel, 
                             dismissLoading()
                         }
 
-                        h0.with(this@DeviceDetailsBondActivity).apply {
+                        XXPermissions.with(this@DeviceDetailsBondActivity).apply {
                             unchecked()
                             permission(
                                 Manifest.permission.BLUETOOTH_SCAN,

@@ -33,7 +33,7 @@ import com.tortatro.vanguardbird.ui.health.activity.BloodSugerDetailsActivity
 import com.tortatro.vanguardbird.ui.health.mvvm.database.FamilyGroupMemberList
 import com.tortatro.vanguardbird.ui.login.mvvm.UserInfo
 import com.tortatro.vanguardbird.viewmodel.handleActivityResult
-import com.hjq.permissions.XXPermissions as h0
+import com.hjq.permissions.XXPermissions
 
 /**
  * Detail screen for a bound BLE/NFC device. After details load it can connect to the selected
@@ -150,7 +150,7 @@ class DeviceDetailsForBleNfcActivity : BaseNFCActivity<BloodSugarDeviceManageVie
                         // Every denial path ends in clearBleState.
                         showLoading("连接中...", false)
                         //请求蓝牙权限
-                        h0.with(this@DeviceDetailsForBleNfcActivity).apply {
+                        XXPermissions.with(this@DeviceDetailsForBleNfcActivity).apply {
                             unchecked()
                             permission(
                                 Manifest.permission.BLUETOOTH_SCAN,

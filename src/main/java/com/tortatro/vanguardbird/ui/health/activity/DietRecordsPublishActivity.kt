@@ -51,7 +51,7 @@ import app.util.permission.PermissionDeniedCallback
 import com.tortatro.vanguardbird.viewmodel.parseState
 import com.tortatro.vanguardbird.widget.dialog.InputBloodGlucoseValueDialog
 import com.tortatro.vanguardbird.widget.dialog.health.DietAddFoodDialog
-import com.hjq.permissions.XXPermissions as h0
+import com.hjq.permissions.XXPermissions
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Collections
@@ -513,7 +513,7 @@ class DietRecordsPublishActivity : BaseActivity<DietRecordsViewModel, ActivityDi
 
             when (view.id) {
                 R.id.add_layout -> {
-                    val request = h0.with(this@DietRecordsPublishActivity)
+                    val request = XXPermissions.with(this@DietRecordsPublishActivity)
                     request.unchecked()
                     request.permission("android.permission.RECORD_AUDIO")
                     request.interceptor(PermissionDeniedCallback())

@@ -24,7 +24,7 @@ import com.tortatro.vanguardbird.base.BaseActivity
 import com.tortatro.vanguardbird.databinding.ActivityScanQrcodeBinding
 import com.tortatro.vanguardbird.util.picture.obtainMediaList
 import com.tortatro.vanguardbird.widget.qrcode.core.QRCodeView
-import com.hjq.permissions.XXPermissions as h0
+import com.hjq.permissions.XXPermissions
 import app.util.LogUtils2 as c_2
 
 /**
@@ -91,7 +91,7 @@ class ScanQrCodeActivity :
                 showToast(getString(R.string.rationale_must_camera), 3000)
             }
         }
-        val permissionRequest = h0.with(this)
+        val permissionRequest = XXPermissions.with(this)
         permissionRequest.unchecked()
         permissionRequest.permission(Manifest.permission.CAMERA)
         permissionRequest.interceptor(interceptor)

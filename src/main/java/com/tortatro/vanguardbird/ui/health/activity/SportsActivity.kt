@@ -49,8 +49,8 @@ import app.ui.dialog.HealthCommonInputDialog
 import app.ui.dialog.InputRulerDialog
 import app.ui.dialog.MessageDialog
 import app.ui.dialog.SportRulerDurationDialog
-import com.hjq.permissions.OnPermissionCallback as e_2
-import com.hjq.permissions.XXPermissions as h0
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 import app.util.log.logD as b
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -149,7 +149,7 @@ class SportsActivity : BaseActivity<SportsComsumptionViewModel, ActivitySportsBi
 
         //步行数据上传
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            val request = h0.with(this)
+            val request = XXPermissions.with(this)
             request.unchecked()
             request.permission("android.permission.ACTIVITY_RECOGNITION")
             request.interceptor(PermissionDeniedCallback())
@@ -219,11 +219,11 @@ class SportsActivity : BaseActivity<SportsComsumptionViewModel, ActivitySportsBi
     }
 
     private fun requestLocationPermission() {
-        val request = h0.with(this)
+        val request = XXPermissions.with(this)
         request.unchecked()
         request.permission("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
         request.interceptor(PermissionDeniedCallback())
-        request.request(object : e_2 {
+        request.request(object : OnPermissionCallback {
 
             override fun onDenied(permissions: List<String>, never: Boolean) {
                 MyLogUtil.d("")
@@ -234,7 +234,7 @@ class SportsActivity : BaseActivity<SportsComsumptionViewModel, ActivitySportsBi
                     return
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    if (!h0.isGranted(this@SportsActivity, "android.permission.ACCESS_BACKGROUND_LOCATION")) {
+                    if (!XXPermissions.isGranted(this@SportsActivity, "android.permission.ACCESS_BACKGROUND_LOCATION")) {
                         MessageDialog(this@SportsActivity).apply {
                             setTitleRes(R.string.dialog_title)
                             setMessageRes(R.string.rationale_background_location_29)

@@ -3,7 +3,7 @@ package com.tortatro.vanguardbird.ui.life.activity
 import app.util.StoragePermissionCallback
 import app.util.activity.ActivityRouter
 import app.util.permission.PermissionDeniedCallback
-import com.hjq.permissions.XXPermissions as h0
+import com.hjq.permissions.XXPermissions
 
 /**
  * Before a share card is saved or sent, storage read and write permission is asked for on the top
@@ -12,7 +12,7 @@ import com.hjq.permissions.XXPermissions as h0
 object ShareConfirmationDialog {
     fun show(title: String, action: (MutableList<String>, Boolean) -> Unit) {
         val activity = ActivityRouter.getActivityStack().getTopActivity() ?: return
-        val permissionRequest = h0.with(activity)
+        val permissionRequest = XXPermissions.with(activity)
         permissionRequest.permission(
             "android.permission.READ_EXTERNAL_STORAGE",
             "android.permission.WRITE_EXTERNAL_STORAGE"
