@@ -10,7 +10,7 @@ import com.tortatro.vanguardbird.ui.device.mvvm.viewmodel.BloodSugarDeviceManage
 import com.tortatro.vanguardbird.ui.video.adapter.TopicListAdapter
 import com.tortatro.vanguardbird.viewmodel.handleActivityResult
 import com.tortatro.vanguardbird.widget.CommonEmptyView
-import com.jaeger.library.StatusBarUtil as a
+import com.jaeger.library.StatusBarUtil
 
 /**
  * Shows usage guides for one hardware item, one page at a time, with an empty view when none are
@@ -59,7 +59,7 @@ class DeviceUsageGuideActivity : BaseActivity<BloodSugarDeviceManageViewModel, A
     }
 
     override fun setStatusBarColor(invert: Int, isOnlyAffectIcon: Int) {
-        a.setColor(this, ContextCompat.getColor(this, R.color.colorWindowBackground), 0)
+        StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.colorWindowBackground), 0)
     }
 
     override fun createObserver() {

@@ -15,7 +15,7 @@ import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.FamilyGroupAddViewMode
 import com.tortatro.vanguardbird.viewmodel.handleActivityResult
 import app.init.SingleClickAspect
 import app.util.LogUtils2
-import com.jaeger.library.StatusBarUtil as a
+import com.jaeger.library.StatusBarUtil
 import java.util.Calendar
 
 /**
@@ -54,8 +54,8 @@ class FamilyMemberChoiceActivity :
     }
 
     override fun setupListeners() {
-        a.setColor(this, ContextCompat.getColor(this, R.color.colorF6), 0)
-        a.setLightMode(this)
+        StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.colorF6), 0)
+        StatusBarUtil.setLightMode(this)
     }
 
     override fun onClick(v: View?) {

@@ -15,7 +15,7 @@ import com.tortatro.vanguardbird.ui.common.adapter.MyPagerAdapter
 import com.tortatro.vanguardbird.ui.health.fragment.BloodSugarPeriodV2Fragment
 import com.tortatro.vanguardbird.ui.health.fragment.DynamicWarningFragment
 import com.tortatro.vanguardbird.ui.health.fragment.SugarControlTargetFragment
-import com.jaeger.library.StatusBarUtil as a
+import com.jaeger.library.StatusBarUtil
 
 /**
  * 血糖目标及时段设置页面
@@ -83,7 +83,7 @@ class BloodSugarTargetPeriodV2Activity : BaseActivity<BaseViewModel, ActivityBlo
     }
 
     override fun setStatusBarColor(statusBarColor: Int, statusBarAlpha: Int) {
-        a.setColor(this, ContextCompat.getColor(this, R.color.colorWindowBackground), 0)
+        StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.colorWindowBackground), 0)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

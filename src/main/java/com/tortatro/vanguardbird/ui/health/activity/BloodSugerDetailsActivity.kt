@@ -26,7 +26,7 @@ import app.util.SpanTextBuilder
 import app.util.UserManager
 import app.util.ActivityNavigator
 import app.ui.dialog.NfcScanTipDialog
-import com.jaeger.library.StatusBarUtil as a
+import com.jaeger.library.StatusBarUtil
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -59,8 +59,8 @@ class BloodSugerDetailsActivity : BaseNFCActivity<BaseViewModel, ActivityBloodSu
 
     override fun setupListeners() {
         super.setupListeners()
-        a.setColor(this, Color.parseColor("#F6F6F8"), 0)
-        a.setLightMode(this)
+        StatusBarUtil.setColor(this, Color.parseColor("#F6F6F8"), 0)
+        StatusBarUtil.setLightMode(this)
     }
 
     override fun shouldShowEnableDialog(): Boolean {

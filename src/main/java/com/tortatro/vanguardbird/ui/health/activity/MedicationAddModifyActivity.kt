@@ -37,7 +37,7 @@ import app.util.MedicationPickerHelper
 import app.util.QrDecodeTask
 import app.util.TaskRunner
 import app.util.format.CommonUtils
-import com.jaeger.library.StatusBarUtil as a
+import com.jaeger.library.StatusBarUtil
 import app.util.log.logD as b
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -50,7 +50,7 @@ class MedicationAddModifyActivity : BaseActivity<MedicationAddViewModel, Activit
     override fun getLayoutId(): Int = R.layout.activity_medication_add_modify
 
     override fun setStatusBarColor(title: Int, color: Int) {
-        a.setColor(this, ContextCompat.getColor(this, R.color.colorF6F6F8), color)
+        StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.colorF6F6F8), color)
     }
 
     val ossViewModel5 by viewModels<OSSViewModel>()

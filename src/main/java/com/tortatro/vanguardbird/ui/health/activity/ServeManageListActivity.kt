@@ -10,7 +10,7 @@ import com.tortatro.vanguardbird.base.BaseActivity
 import com.tortatro.vanguardbird.databinding.ActivityServeManageListBinding
 import com.tortatro.vanguardbird.ui.common.adapter.MyPagerAdapter
 import com.tortatro.vanguardbird.ui.health.fragment.ServeManageListFragment
-import com.jaeger.library.StatusBarUtil as a
+import com.jaeger.library.StatusBarUtil
 import java.util.ArrayList
 
 /**
@@ -24,7 +24,7 @@ class ServeManageListActivity :
 
     private var fragments: MutableList<Fragment> = mutableListOf()
     override fun setStatusBarColor(statusBarColor: Int, statusBarMode: Int) {
-        a.setColor(
+        StatusBarUtil.setColor(
             this,
             ContextCompat.getColor(this, R.color.colorF6F6F8),
             statusBarMode

@@ -21,7 +21,7 @@ import app.util.showToast as showSnackMsg
 import app.health.listener.PagerHeightAdjuster
 import app.health.listener.ServeManageTeacherDetailRunnable
 import com.tortatro.vanguardbird.viewmodel.handleActivityResult
-import com.jaeger.library.StatusBarUtil as a
+import com.jaeger.library.StatusBarUtil
 import app.health.listener.ServeManageTeacherItemClickListener
 import app.health.listener.TeacherDetailOffsetListener
 
@@ -64,7 +64,7 @@ class ServeManageTeacherDetailActivity : BaseActivity<ServiceManageViewModel, Ac
      * The passed color and alpha are ignored; transparent with alpha 0 is always used.
      */
     override fun setStatusBarColor(statusBarColor: Int, statusBarAlpha: Int) {
-        a.setColor(
+        StatusBarUtil.setColor(
             this,
             ContextCompat.getColor(this, R.color.transparent), 0
         )

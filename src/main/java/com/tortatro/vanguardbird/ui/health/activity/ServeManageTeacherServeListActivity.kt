@@ -10,7 +10,7 @@ import com.tortatro.vanguardbird.databinding.ActivityServeManageTeacherServeList
 import com.tortatro.vanguardbird.ui.health.adapter.ServeTeacherManageServeAdapter
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.ServiceManageViewModel
 import com.tortatro.vanguardbird.viewmodel.renderActivityList
-import com.jaeger.library.StatusBarUtil as a
+import com.jaeger.library.StatusBarUtil
 import app.health.listener.ServeManageTeacherServeClickListener
 
 /**
@@ -28,7 +28,7 @@ class ServeManageTeacherServeListActivity : BaseActivity<ServiceManageViewModel,
      * The passed color is ignored and F6F6F8 is always used; only the passed alpha is forwarded.
      */
     override fun setStatusBarColor(statusBarColor: Int, statusBarAlpha: Int) {
-        a.setColor(
+        StatusBarUtil.setColor(
             this,
             ContextCompat.getColor(this, R.color.colorF6F6F8), statusBarAlpha
         )

@@ -42,7 +42,7 @@ import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.SportsRunningViewModel
 import com.tortatro.vanguardbird.viewmodel.handleActivityResult
 import com.tortatro.vanguardbird.widget.LoadingView
 import com.tortatro.vanguardbird.widget.dialog.comment.reward.RewardDialog
-import com.jaeger.library.StatusBarUtil as a
+import com.jaeger.library.StatusBarUtil
 import pub.devrel.easypermissions.EasyPermissions
 import java.text.SimpleDateFormat
 
@@ -207,12 +207,12 @@ class SportsRunningTraceActivity :
 
 
     override fun setStatusBarColor(statusColor: Int, statusAlpha: Int) {
-        a.setColor(
+        StatusBarUtil.setColor(
             this,
             statusColor,
             statusAlpha
         )
-        a.setTranslucentForImageView(this, 0, null)
+        StatusBarUtil.setTranslucentForImageView(this, 0, null)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

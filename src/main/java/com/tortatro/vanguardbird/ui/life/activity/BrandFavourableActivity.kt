@@ -13,7 +13,7 @@ import com.tortatro.vanguardbird.http.exception.AppException
 import com.tortatro.vanguardbird.ui.life.adapter.BrandFavourableAdapter
 import com.tortatro.vanguardbird.ui.life.mvvm.database.LifeHomeDatabase
 import com.tortatro.vanguardbird.ui.life.mvvm.viewmodel.BrandFavourableViewModel
-import com.jaeger.library.StatusBarUtil as a
+import com.jaeger.library.StatusBarUtil
 
 /**
  * 品牌特惠
@@ -50,7 +50,7 @@ class BrandFavourableActivity :
     override fun initView(savedInstanceState: Bundle?) {
 
         //设置透明
-        a.setColor(this, resources.getColor(R.color.transparent), INITIAL_STATE)
+        StatusBarUtil.setColor(this, resources.getColor(R.color.transparent), INITIAL_STATE)
 
         mDatabind.rvMerchandise.adapter = brandFavourableAdapter
         brandFavourableAdapter.addChildClickViewIds(R.id.tv_sell_count, R.id.cl_context)

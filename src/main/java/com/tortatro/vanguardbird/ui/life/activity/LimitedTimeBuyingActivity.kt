@@ -17,7 +17,7 @@ import com.tortatro.vanguardbird.http.exception.AppException
 import com.tortatro.vanguardbird.ui.life.adapter.LimitedTimeBuyingAdapter
 import com.tortatro.vanguardbird.ui.life.mvvm.database.LifeHomeDatabase
 import com.tortatro.vanguardbird.ui.life.mvvm.viewmodel.LimitedTimeBuyingViewModel
-import com.jaeger.library.StatusBarUtil as a
+import com.jaeger.library.StatusBarUtil
 
 /**
  * 限时抢购
@@ -59,7 +59,7 @@ class LimitedTimeBuyingActivity :
     override fun initView(savedInstanceState: Bundle?) {
 
         //设置透明
-        a.setColor(this, resources.getColor(R.color.transparent), INITIAL_STATE)
+        StatusBarUtil.setColor(this, resources.getColor(R.color.transparent), INITIAL_STATE)
 
         mDatabind.rvMerchandise.adapter = limitedTimeBuyingAdapter
         val inflate: View = LayoutInflater.from(this)

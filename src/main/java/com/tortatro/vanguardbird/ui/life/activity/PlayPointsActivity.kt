@@ -49,7 +49,7 @@ import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.MineHomeViewModel
 import com.tortatro.vanguardbird.ui.video.activity.PublishImageEditActivity
 import com.tortatro.vanguardbird.ui.video.activity.PublishImageVideoReadActivity
 import com.tortatro.vanguardbird.widget.video.SignInShareWidget
-import com.jaeger.library.StatusBarUtil as a
+import com.jaeger.library.StatusBarUtil
 import java.util.ArrayList
 import java.util.Calendar
 
@@ -217,8 +217,8 @@ class PlayPointsActivity : BaseActivity<PlayPointViewModel, ActivityPlayPointsBi
     }
 
     override fun initStatusBar() {
-        a.setColor(this, ContextCompat.getColor(this, R.color.colorF6), 0)
-        a.setLightMode(this)
+        StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.colorF6), 0)
+        StatusBarUtil.setLightMode(this)
     }
 
     @SuppressLint("SetTextI18n")

@@ -8,7 +8,7 @@ import com.tortatro.vanguardbird.base.BaseActivity
 import com.tortatro.vanguardbird.databinding.PointsExchangeActivityBinding
 import com.tortatro.vanguardbird.ui.life.adapter.PointsGoodsAdapter
 import com.tortatro.vanguardbird.ui.life.mvvm.viewmodel.PointsExchangeViewModel
-import com.jaeger.library.StatusBarUtil as a
+import com.jaeger.library.StatusBarUtil
 
 /**
  * @desc   : 积分兑换
@@ -67,7 +67,7 @@ class PointsExchangeActivity : BaseActivity<PointsExchangeViewModel, PointsExcha
     ) {
         // The color argument is not used; colorGrayE is passed instead, together with the given
         // alpha.
-        a.setColor(
+        StatusBarUtil.setColor(
             this, resources.getColor(R.color.colorGrayE), alpha
         )
     }

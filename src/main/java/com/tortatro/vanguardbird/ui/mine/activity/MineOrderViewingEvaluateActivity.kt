@@ -10,7 +10,7 @@ import com.tortatro.vanguardbird.base.BaseActivity
 import com.tortatro.vanguardbird.databinding.ActivityMineOrderViewingEvaluateBinding
 import com.tortatro.vanguardbird.databinding.ItemViewingEvaluationImageBinding
 import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.MineOrderViewingEvaluateViewModel
-import com.jaeger.library.StatusBarUtil as a
+import com.jaeger.library.StatusBarUtil
 
 class MineOrderViewingEvaluateActivity : BaseActivity<MineOrderViewingEvaluateViewModel, ActivityMineOrderViewingEvaluateBinding>() {
 
@@ -27,7 +27,7 @@ class MineOrderViewingEvaluateActivity : BaseActivity<MineOrderViewingEvaluateVi
     override fun getLayoutId() = R.layout.activity_mine_order_viewing_evaluate
 
     override fun initView(savedInstanceState: Bundle?) {
-        a.setColor(this, ContextCompat.getColor(this, R.color.colorF6), 0)
+        StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.colorF6), 0)
         mDatabind.rvEvaluationImage.adapter = pictureAdapter
 
         // A missing order_id becomes an empty string. The request is still sent.

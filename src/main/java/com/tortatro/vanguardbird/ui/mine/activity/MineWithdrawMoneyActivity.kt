@@ -17,7 +17,7 @@ import com.tortatro.vanguardbird.base.BaseActivity
 import com.tortatro.vanguardbird.databinding.ActivityMineWithdrawMoneyBinding
 import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.MineFinaceManageViewModel
 import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.MineWithdrawMoneyViewModel
-import com.jaeger.library.StatusBarUtil as a
+import com.jaeger.library.StatusBarUtil
 import java.util.regex.Pattern
 
 /**
@@ -62,7 +62,7 @@ class MineWithdrawMoneyActivity :
     override fun getLayoutId(): Int = R.layout.activity_mine_withdraw_money
 
     override fun initView(savedInstanceState: Bundle?) {
-        a.setColor(this, resources.getColor(R.color.colorF6), 0)
+        StatusBarUtil.setColor(this, resources.getColor(R.color.colorF6), 0)
 
         mDatabind.rebindButton.setOnClickListener(WithdrawRebindClickListener(this))
         mDatabind.navBarView.getEndView()?.findViewById<TextView>(R.id.endView)?.setOnClickListener(

@@ -13,7 +13,7 @@ import com.tortatro.vanguardbird.ui.mine.adapter.MineWithdrawalsV3Adapter
 import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.MineWithdrawMoneyViewModel
 import com.tortatro.vanguardbird.widget.CommonEmptyView
 import com.bigkoo.pickerview.view.TimePickerView as f
-import com.jaeger.library.StatusBarUtil as a
+import com.jaeger.library.StatusBarUtil
 import java.util.Calendar
 
 /**
@@ -45,8 +45,8 @@ class MineWithdrawRecordActivity : BaseActivity<MineWithdrawMoneyViewModel, Acti
     }
 
     override fun setupListeners() {
-        a.setColor(this, ContextCompat.getColor(this, R.color.colorNavigationBarBackground), 0)
-        a.setLightMode(this)
+        StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.colorNavigationBarBackground), 0)
+        StatusBarUtil.setLightMode(this)
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -11,7 +11,7 @@ import com.tortatro.vanguardbird.ui.mine.adapter.MineWithdrawalsV3Adapter
 import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.MineWithdrawMoneyViewModel
 import com.tortatro.vanguardbird.widget.CommonEmptyView
 import com.bigkoo.pickerview.view.TimePickerView as e
-import com.jaeger.library.StatusBarUtil as a
+import com.jaeger.library.StatusBarUtil
 import java.util.Calendar
 
 class MineWithdrawRecordV3Activity : BaseActivity<MineWithdrawMoneyViewModel, ActivityMineWithdrawalRecordV3Binding>(),
@@ -67,12 +67,12 @@ class MineWithdrawRecordV3Activity : BaseActivity<MineWithdrawMoneyViewModel, Ac
     }
 
     override fun initStatusBar() {
-        a.setColor(
+        StatusBarUtil.setColor(
             this,
             ContextCompat.getColor(this, R.color.colorNavigationBarBackground),
             0
         )
-        a.setLightMode(this)
+        StatusBarUtil.setLightMode(this)
     }
 
     /**

@@ -34,7 +34,7 @@ import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.RefundAfterSaleViewModel
 import com.tortatro.vanguardbird.util.picture.obtainMediaList
 import com.tortatro.vanguardbird.util.picture.openGallery2
 import com.tortatro.vanguardbird.util.picture.openPreview2
-import com.jaeger.library.StatusBarUtil as a
+import com.jaeger.library.StatusBarUtil
 
 /**
  * 申请退款
@@ -82,12 +82,12 @@ class RefundApplyActivity :
     }
     override val ossViewModel by viewModels<OSSViewModel>()
     public override fun setupListeners() {
-        a.setColor(
+        StatusBarUtil.setColor(
             this, ContextCompat.getColor(
                 this, R.color.colorNavigationBarBackground
             ), 0
         )
-        a.setLightMode(this)
+        StatusBarUtil.setLightMode(this)
     }
 
 

@@ -11,7 +11,7 @@ import com.tortatro.vanguardbird.viewmodel.parseState
 import com.tortatro.vanguardbird.ui.video.adapter.VideoHistoryCollectionAdapter
 import com.tortatro.vanguardbird.ui.video.mvvm.VideoCollectionBean
 import com.tortatro.vanguardbird.ui.video.mvvm.viewmodel.PublishViewModel
-import com.jaeger.library.StatusBarUtil as a
+import com.jaeger.library.StatusBarUtil
 
 class VideoCollectionDialogActivity : BaseActivity<PublishViewModel, ActivityDialogPublishCollectionBinding>() {
 
@@ -90,7 +90,7 @@ class VideoCollectionDialogActivity : BaseActivity<PublishViewModel, ActivityDia
 
     /** 设置透明状态栏 */
     override fun setupListeners() {
-        a.setColor(this, Color.parseColor("#66000000"), 0)
+        StatusBarUtil.setColor(this, Color.parseColor("#66000000"), 0)
     }
 
 }
