@@ -25,7 +25,7 @@ import com.tortatro.vanguardbird.databinding.ActivityScanQrcodeBinding
 import com.tortatro.vanguardbird.util.picture.obtainMediaList
 import com.tortatro.vanguardbird.widget.qrcode.core.QRCodeView
 import com.hjq.permissions.XXPermissions
-import app.util.LogUtils2 as c_2
+import app.util.LogUtils2
 
 /**
  * 扫描二维码
@@ -131,7 +131,7 @@ class ScanQrCodeActivity :
             // 播放提示音并振动
             synchronized(beepManager) {
                 if (beepManager.playBeep) {
-                    c_2.d("playBeepSound")
+                    LogUtils2.d("playBeepSound")
                     beepManager.playBeepSound()
                 }
                 if (beepManager.vibrate) {
@@ -152,7 +152,7 @@ class ScanQrCodeActivity :
         }
 
         override fun onCameraBrightnessChanged(hasLight: Boolean) {
-            c_2.d("" + hasLight + "   " + isFlashOn(this@ScanQrCodeActivity))
+            LogUtils2.d("" + hasLight + "   " + isFlashOn(this@ScanQrCodeActivity))
             if (isFlashOn(this@ScanQrCodeActivity)) {
                 mDatabind.bottomBar.visibility = View.VISIBLE
             } else {
