@@ -12,7 +12,7 @@ import com.tortatro.vanguardbird.databinding.ActivityMineWithdrawalRecordBinding
 import com.tortatro.vanguardbird.ui.mine.adapter.MineWithdrawalsV3Adapter
 import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.MineWithdrawMoneyViewModel
 import com.tortatro.vanguardbird.widget.CommonEmptyView
-import com.bigkoo.pickerview.view.TimePickerView as f
+import com.bigkoo.pickerview.view.TimePickerView
 import com.jaeger.library.StatusBarUtil
 import java.util.Calendar
 
@@ -27,7 +27,7 @@ class MineWithdrawRecordActivity : BaseActivity<MineWithdrawMoneyViewModel, Acti
         const val DEFAULT_INDEX = 0
     }
 
-    var pageHelper: f? = null
+    var pageHelper: TimePickerView? = null
     @JvmField
     var calendar: Calendar = Calendar.getInstance()
     var minDate: Calendar = Calendar.getInstance()

@@ -10,14 +10,14 @@ import com.tortatro.vanguardbird.databinding.ActivityMineWithdrawalRecordV3Bindi
 import com.tortatro.vanguardbird.ui.mine.adapter.MineWithdrawalsV3Adapter
 import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.MineWithdrawMoneyViewModel
 import com.tortatro.vanguardbird.widget.CommonEmptyView
-import com.bigkoo.pickerview.view.TimePickerView as e
+import com.bigkoo.pickerview.view.TimePickerView
 import com.jaeger.library.StatusBarUtil
 import java.util.Calendar
 
 class MineWithdrawRecordV3Activity : BaseActivity<MineWithdrawMoneyViewModel, ActivityMineWithdrawalRecordV3Binding>(),
     OnRefreshLoadMoreListener{
 
-    private var datePicker: e? = null
+    private var datePicker: TimePickerView? = null
     private var currentCalendar = Calendar.getInstance()
     private var minCalendar = Calendar.getInstance()
     private var maxCalendar = Calendar.getInstance()
