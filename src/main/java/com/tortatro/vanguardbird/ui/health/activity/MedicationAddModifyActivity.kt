@@ -38,7 +38,7 @@ import app.util.QrDecodeTask
 import app.util.TaskRunner
 import app.util.format.CommonUtils
 import com.jaeger.library.StatusBarUtil
-import app.util.log.logD as b
+import app.util.log.logD
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -257,7 +257,7 @@ class MedicationAddModifyActivity : BaseActivity<MedicationAddViewModel, Activit
                         FolderPrefixMode.MEDICINE,
                         imagePath,
                         {
-                            b("服务器存储地址:${it.aliyunServicePath}")
+                            logD("服务器存储地址:${it.aliyunServicePath}")
                             // The row chosen when the picture arrived is located again when the
                             // upload returns; if it has been removed meanwhile, the URL is dropped.
                             val index = addMedicationAdapter.data.indexOfFirst { row -> row === target }

@@ -51,7 +51,7 @@ import app.ui.dialog.MessageDialog
 import app.ui.dialog.SportRulerDurationDialog
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
-import app.util.log.logD as b
+import app.util.log.logD
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -307,7 +307,7 @@ class SportsActivity : BaseActivity<SportsComsumptionViewModel, ActivitySportsBi
 
     private fun syncWalkData() {
         val distance: Int = SportStepUtil.getInstance().getStepCount()
-        "$distance".b()
+        "$distance".logD()
         if (distance > 0) {
             //步行相关数据
             sportsViewModel.uploadSportWalkData(
@@ -387,7 +387,7 @@ class SportsActivity : BaseActivity<SportsComsumptionViewModel, ActivitySportsBi
                     item.target_calorie - item.run_calorie - item.othersCalorie - item.walk_calorie
                 } else 0
 
-                "isNotCompleter${"${noCount}+${item.run_calorie + item.othersCalorie + item.walk_calorie}+${item.target_calorie}".b()}"
+                "isNotCompleter${"${noCount}+${item.run_calorie + item.othersCalorie + item.walk_calorie}+${item.target_calorie}".logD()}"
 
                 entries.add(PieEntry(item.walk_calorie.toFloat(), ""))
                 entries.add(PieEntry(item.othersCalorie.toFloat(), ""))
