@@ -10,13 +10,13 @@ import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.ui.health.activity.MedicationHistoryListActivity.DeleteMedicationRecordListener
 import com.tortatro.vanguardbird.ui.health.activity.MedicationAddModifyActivity
 import com.tortatro.vanguardbird.ui.health.activity.MedicationHistoryListActivity
-import app.base.lib.popup.window.BasePopup as c_2
+import app.base.lib.popup.window.BasePopup
 
 class MedicationRecordActionListener(private val activity: MedicationHistoryListActivity) : WhiteMenuClickListener {
     /**
      * Position 0 edits and position 1 deletes. Any other position is ignored.
      */
-    override fun onMenuItemClick(popup: c_2, view: View?, position: Int) {
+    override fun onMenuItemClick(popup: BasePopup, view: View?, position: Int) {
         when (position) {
             0 -> {
                 // Edits all records of the selected time period by opening the edit screen in

@@ -2,7 +2,7 @@ package app.health.listeners
 
 import android.view.View
 import com.tortatro.vanguardbird.ui.health.fragment.BloodSugarFingertipStatsFragment
-import app.base.lib.popup.window.BasePopup as c_2
+import app.base.lib.popup.window.BasePopup
 import app.ui.popup.MenuItemClickListener
 
 /**
@@ -17,7 +17,7 @@ class FingertipStatsBrandListener(
      * The index and the brand object are set together so they stay in step. fetchStatistics runs
      * only after both are set, and position must be within brandList.
      */
-    override fun onMenuItemClick(popup: c_2, view: View?, position: Int) {
+    override fun onMenuItemClick(popup: BasePopup, view: View?, position: Int) {
         popup?.dismiss()
         fragment.brandIndex = position
         fragment.selectedBrand = fragment.brandList[position]

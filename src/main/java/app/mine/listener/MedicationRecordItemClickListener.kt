@@ -9,11 +9,11 @@ import com.tortatro.vanguardbird.ui.mine.activity.CaseFileAddOrDetailsActivity
 import com.tortatro.vanguardbird.ui.mine.activity.CaseFileDeleteListener
 import app.ui.dialog.MessageDialog
 import app.ui.popup.WhiteMenuClickListener
-import app.base.lib.popup.window.BasePopup as c_2
+import app.base.lib.popup.window.BasePopup
 
 class MedicationRecordItemClickListener(private val activity: CaseFileAddOrDetailsActivity) :
     WhiteMenuClickListener {
-    override fun onMenuItemClick(popup: c_2, view: View?, position: Int) {
+    override fun onMenuItemClick(popup: BasePopup, view: View?, position: Int) {
         // Position 0 switches the screen to edit mode and position 1 asks to confirm deletion;
         // other positions are ignored.
         when (position) {

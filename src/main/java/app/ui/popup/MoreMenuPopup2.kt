@@ -8,12 +8,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.PpwMoreMenuBinding
-import app.base.lib.popup.window.BasePopup as c_2
+import app.base.lib.popup.window.BasePopup
 
 /**
  * Popup listing icon-and-label entries in a RecyclerView; it reports taps through listener.
  */
-class MoreMenuPopup2(activity: FragmentActivity) : c_2.Builder<MoreMenuPopup2>(activity), OnItemClickListener{
+class MoreMenuPopup2(activity: FragmentActivity) : BasePopup.Builder<MoreMenuPopup2>(activity), OnItemClickListener{
 
     private val binding: PpwMoreMenuBinding
     val adapter = MoreMenuAdapter()

@@ -12,9 +12,9 @@ import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.PpwSortOptionBinding
 import com.tortatro.vanguardbird.widget.TagTextview
 import app.picker.MenuItem
-import app.base.lib.popup.window.BasePopup as c_2
+import app.base.lib.popup.window.BasePopup
 
-class SortOptionPopup(activity: FragmentActivity) : c_2.Builder<SortOptionPopup>(activity), OnItemClickListener {
+class SortOptionPopup(activity: FragmentActivity) : BasePopup.Builder<SortOptionPopup>(activity), OnItemClickListener {
 
     @JvmField
     val binding: PpwSortOptionBinding

@@ -1,11 +1,11 @@
 package app.ui.popup
 
 import android.view.View
-import app.base.lib.popup.window.BasePopup as c_2
+import app.base.lib.popup.window.BasePopup
 
 /**
  * Tap callback for WhiteMoreMenuPopup, given the popup, the tapped view and the position.
  */
 interface WhiteMenuClickListener{
-    fun onMenuItemClick(popup: c_2, view: View?, position: Int)
+    fun onMenuItemClick(popup: BasePopup, view: View?, position: Int)
 }

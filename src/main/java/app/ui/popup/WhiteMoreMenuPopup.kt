@@ -8,12 +8,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.PpwMoreMenuWhiteBinding
-import app.base.lib.popup.window.BasePopup as c_2
+import app.base.lib.popup.window.BasePopup
 
 /**
  * White-styled variant of the more-menu popup; entries are supplied through setMenuList.
  */
-class WhiteMoreMenuPopup(activity: FragmentActivity) : c_2.Builder<WhiteMoreMenuPopup>(activity), OnItemClickListener{
+class WhiteMoreMenuPopup(activity: FragmentActivity) : BasePopup.Builder<WhiteMoreMenuPopup>(activity), OnItemClickListener{
 
     private val binding: PpwMoreMenuWhiteBinding
     private val adapter = WhiteMenuAdapter()

@@ -2,11 +2,11 @@ package com.tortatro.vanguardbird.ui.health.fragment
 
 import app.ui.popup.CalendarDayListener
 import com.haibin.calendarview.Calendar
-import app.base.lib.popup.window.BasePopup as c_2
+import app.base.lib.popup.window.BasePopup
 
 class CalendarSelectListener(private val fragment: HealthFragment) : CalendarDayListener {
     override fun onCalendarSelect(
-        popup: c_2,
+        popup: BasePopup,
         calendar: Calendar?,
         isClick: Boolean
     ) {
@@ -17,5 +17,5 @@ class CalendarSelectListener(private val fragment: HealthFragment) : CalendarDay
         fragment.handleCalendarSelect(calendar)
     }
 
-    override fun onCalendarOutOfRange(popup: c_2, calendar: Calendar?) {}
+    override fun onCalendarOutOfRange(popup: BasePopup, calendar: Calendar?) {}
 }
