@@ -2,14 +2,14 @@ package app.mine.listener
 
 import android.view.View
 import com.tortatro.vanguardbird.ui.mine.activity.PersonalDataEditActivity
-import com.bigkoo.pickerview.listener.OnTimeSelectListener as d_2
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
 class BirthDatePickListener(
     private val activity: PersonalDataEditActivity
-) : d_2{
+) : OnTimeSelectListener{
 
     /**
      * Keeps the birthday in two forms: "yyyy年MM月dd日" for display and "yyyy-MM-dd" for

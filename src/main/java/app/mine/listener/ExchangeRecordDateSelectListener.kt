@@ -2,13 +2,13 @@ package app.mine.listener
 
 import android.view.View
 import com.tortatro.vanguardbird.ui.mine.activity.MineJDExchangeRecordActivity
-import com.bigkoo.pickerview.listener.OnTimeSelectListener as d_2
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
 class ExchangeRecordDateSelectListener(private val activity: MineJDExchangeRecordActivity) :
-    d_2 {
+    OnTimeSelectListener {
     override fun onTimeSelect(date: Date, v: View) {
         // Keeps the activity's calendar in step with the picked date.
         activity.calendar.let { it.time = date }

@@ -31,7 +31,7 @@ import com.tortatro.vanguardbird.ui.health.picker.MedicationTimePicker
 import com.tortatro.vanguardbird.ui.health.picker.MedicationUnitPicker
 import com.tortatro.vanguardbird.ui.health.picker.MedicationUsePicker
 import com.tortatro.vanguardbird.widget.NavBarView
-import com.bigkoo.pickerview.configure.PickerOptions as a
+import com.bigkoo.pickerview.configure.PickerOptions
 
 class ActivityMedicationAddBindingImpl private constructor(
     component: DataBindingComponent?,
@@ -189,7 +189,7 @@ class ActivityMedicationAddBindingImpl private constructor(
                     index++
                 }
                 val medicationTimePicker = MedicationTimePicker(activity)
-                val pickerOptions = a(1)
+                val pickerOptions = PickerOptions(1)
                 pickerOptions.context = activity
                 pickerOptions.optionsSelectListener = medicationTimePicker
                 pickerOptions.bgColorWheel = ContextCompat.getColor(activity, R.color.colorWhite)
@@ -223,7 +223,7 @@ class ActivityMedicationAddBindingImpl private constructor(
                     index++
                 }
                 val medicationUnitPicker = MedicationUnitPicker(activity)
-                val pickerOptions = a(1)
+                val pickerOptions = PickerOptions(1)
                 pickerOptions.context = activity
                 pickerOptions.optionsSelectListener = medicationUnitPicker
                 pickerOptions.bgColorWheel = ContextCompat.getColor(activity, R.color.colorWhite)
@@ -242,7 +242,7 @@ class ActivityMedicationAddBindingImpl private constructor(
                 val inputMethodManager = activity.getSystemService("input_method") as InputMethodManager
                 inputMethodManager.hideSoftInputFromWindow(view2.windowToken, 0)
                 val medicationUsePicker = MedicationUsePicker(activity)
-                val pickerOptions = a(1)
+                val pickerOptions = PickerOptions(1)
                 pickerOptions.context = activity
                 pickerOptions.optionsSelectListener = medicationUsePicker
                 // Unlike the time and unit pickers, the use picker always opens on the first item

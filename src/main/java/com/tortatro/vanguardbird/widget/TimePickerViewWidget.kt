@@ -12,8 +12,8 @@ import app.util.LogUtils2
 import com.contrarywind.view.WheelView
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.WidgetTimePickerViewBinding
-import com.bigkoo.pickerview.configure.PickerOptions as a
-import com.bigkoo.pickerview.view.WheelTime as n_2
+import com.bigkoo.pickerview.configure.PickerOptions
+import com.bigkoo.pickerview.view.WheelTime
 import java.util.Calendar
 import java.util.Date
 
@@ -25,14 +25,14 @@ import java.util.Date
 class TimePickerViewWidget(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
 
     private lateinit var mDatabind: WidgetTimePickerViewBinding
-    lateinit var wheelTime: n_2
+    lateinit var wheelTime: WheelTime
     var mSelectedDate: Calendar = Calendar.getInstance()
     var mStartDate: Calendar = Calendar.getInstance()
     var mEndDate: Calendar = Calendar.getInstance()
     private var textSize: Float = 0f
     var visibleFields = booleanArrayOf(false, true, true,
         true, true, false)
-    var mPickerOptions: a = a(2)
+    var mPickerOptions: PickerOptions = PickerOptions(2)
     private var startYear = 1900
     private var endYear = 2100
     private var cyclic = false
@@ -80,7 +80,7 @@ class TimePickerViewWidget(context: Context, attrs: AttributeSet?) : ConstraintL
      * @param timePickerView
      */
     fun initWheelTime(timePickerView: LinearLayout) {
-        wheelTime = n_2(
+        wheelTime = WheelTime(
             timePickerView,
             visibleFields,
             Gravity.CENTER,
@@ -164,7 +164,7 @@ class TimePickerViewWidget(context: Context, attrs: AttributeSet?) : ConstraintL
      * @return 选择的时间
      */
     fun getSelectTime(): Date? {
-        return n_2.dateFormat.parse(wheelTime.getTime())
+        return WheelTime.dateFormat.parse(wheelTime.getTime())
     }
 
     /**

@@ -14,7 +14,7 @@ import com.tortatro.vanguardbird.ui.common.mvvm.viewmodel.OSSViewModel
 import com.tortatro.vanguardbird.ui.health.adapter.DrugsHistoryAdapter
 import com.tortatro.vanguardbird.ui.health.mvvm.MedicationUnit
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.MedicationAddViewModel
-import com.bigkoo.pickerview.view.OptionsPickerView as d_2
+import com.bigkoo.pickerview.view.OptionsPickerView
 import app.util.LogUtils2 as b_2
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.luck.picture.lib.config.PictureConfig
@@ -198,8 +198,8 @@ class MedicationUpdateActivity : BaseActivity<MedicationAddViewModel, ActivityMe
 
 
 
-    lateinit var unitPicker: d_2<MedicationUnit>
-    lateinit var stringPicker: d_2<String>
+    lateinit var unitPicker: OptionsPickerView<MedicationUnit>
+    lateinit var stringPicker: OptionsPickerView<String>
 
     /** Fills the form with the record handed over by the history list; its id is the one saved or deleted. */
     fun showRecord(bean: MedicationResultBean) {

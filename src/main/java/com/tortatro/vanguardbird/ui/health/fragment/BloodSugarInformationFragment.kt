@@ -15,7 +15,7 @@ import app.comment.Result2
 import com.tortatro.vanguardbird.viewmodel.parseState
 import com.tortatro.vanguardbird.widget.table.TableColumn
 import com.tortatro.vanguardbird.widget.table.TableData
-import com.bigkoo.pickerview.view.TimePickerView as e_2
+import com.bigkoo.pickerview.view.TimePickerView
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
@@ -30,7 +30,7 @@ class BloodSugarInformationFragment :
 
     private lateinit var tableData: TableData<HealthBloodGlucoseDataItem>
 
-    private var loadingHelper: e_2? = null
+    private var loadingHelper: TimePickerView? = null
 
     private var selectedPosition = defaultIndex
 

@@ -20,7 +20,7 @@ import com.tortatro.vanguardbird.viewmodel.parseState
 import app.util.DateUtils2 as DateHelper
 import com.tortatro.vanguardbird.viewmodel.finishRefresh
 import com.tortatro.vanguardbird.widget.CommonEmptyView
-import com.bigkoo.pickerview.view.TimePickerView as e_2
+import com.bigkoo.pickerview.view.TimePickerView
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -34,7 +34,7 @@ class BloodSugarInformationRvFragment :
     }
 
 
-    private var loadingHelper: e_2? = null
+    private var loadingHelper: TimePickerView? = null
 
     private var selectedPosition = defaultIndex
 

@@ -22,7 +22,7 @@ import com.tortatro.vanguardbird.ui.health.mvvm.database.DayDetail
 import com.tortatro.vanguardbird.ui.health.mvvm.database.TodayList
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.HealthRateDetailViewModel
 import app.util.DateUtils2 as DateHelper
-import com.bigkoo.pickerview.view.TimePickerView as e_2
+import com.bigkoo.pickerview.view.TimePickerView
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -37,7 +37,7 @@ class HeartRateStatisticalFragment :
     }
 
     @JvmField
-    var timeDialogView: e_2? = null
+    var timeDialogView: TimePickerView? = null
     private var candleRenderer: CandleChartHelper? = null
 
     @JvmField

@@ -1,11 +1,11 @@
 package com.tortatro.vanguardbird.ui.health.mvvm
 
-import com.contrarywind.interfaces.IPickerViewData as a
+import com.contrarywind.interfaces.IPickerViewData
 
 data class MedTimeBean(
     val name: String = "",
     var id: Int = 0
-):a{
+):IPickerViewData{
     /**
      * The picker shows only the name, so items with equal names look identical.
      */

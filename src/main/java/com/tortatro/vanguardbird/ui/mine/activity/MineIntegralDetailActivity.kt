@@ -15,7 +15,7 @@ import com.tortatro.vanguardbird.ui.mine.adapter.MineIntegralDetailAdapter
 import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.MineScoreOrExperienceViewModel
 import com.tortatro.vanguardbird.util.DividerItemDecoration
 import com.tortatro.vanguardbird.widget.CommonEmptyView
-import com.bigkoo.pickerview.view.TimePickerView as f_2
+import com.bigkoo.pickerview.view.TimePickerView
 import java.util.Calendar
 
 /**
@@ -24,7 +24,7 @@ import java.util.Calendar
 
 class MineIntegralDetailActivity : BaseActivity<MineScoreOrExperienceViewModel, ActivityMineIntegralDetailBinding>(), OnRefreshListener {
 
-    var scrollHelper: f_2? = null
+    var scrollHelper: TimePickerView? = null
     val adapter : MineIntegralDetailAdapter = MineIntegralDetailAdapter()
     var year: String = ""
     var month: String = ""

@@ -11,7 +11,7 @@ import com.tortatro.vanguardbird.base.BaseActivity
 import com.tortatro.vanguardbird.databinding.ActivityTalentWorksDetailsBinding
 import com.tortatro.vanguardbird.ui.talent.adapter.TalentWorkDetailsV2Adapter
 import com.tortatro.vanguardbird.ui.talent.mvvm.viewmodel.TalentWorksDetailsViewModel
-import com.bigkoo.pickerview.view.TimePickerView as f_2
+import com.bigkoo.pickerview.view.TimePickerView
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -24,7 +24,7 @@ import app.talent.listener.TalentWorksStatusObserver
 
 class TalentWorksDetailsActivity :
     BaseActivity<TalentWorksDetailsViewModel, ActivityTalentWorksDetailsBinding>() {
-    var helper: f_2? = null
+    var helper: TimePickerView? = null
     /**
      * Created on first access by TalentWorksAdapterFactory. getWorksAdapter returns this same
      * instance, so the consumers update the list that is on screen.
