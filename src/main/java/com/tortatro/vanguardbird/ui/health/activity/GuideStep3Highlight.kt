@@ -2,8 +2,8 @@ package com.tortatro.vanguardbird.ui.health.activity
 
 import android.view.View
 import com.tortatro.vanguardbird.databinding.GuideBloodDynamicDetailsStep3Binding
-import com.hyy.highlightpro.parameter.HighlightParameter as b_2
-import com.hyy.highlightpro.parameter.MarginOffset as c_2
+import com.hyy.highlightpro.parameter.HighlightParameter
+import com.hyy.highlightpro.parameter.MarginOffset
 import com.hyy.highlightpro.parameter.Constraints
 import com.hyy.highlightpro.shape.RectShape
 import com.hyy.highlightpro.util.dp
@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Ref
  * Combines the captured first table view with the step 3 binding's root. A new instance is built
  * on each call.
  */
-class GuideStep3Highlight(private val viewFirst: Ref.ObjectRef<View?>, private val step3View: GuideBloodDynamicDetailsStep3Binding) : () -> b_2 {
-    override fun invoke(): b_2 {
-        val highlightBuilder = b_2()
+class GuideStep3Highlight(private val viewFirst: Ref.ObjectRef<View?>, private val step3View: GuideBloodDynamicDetailsStep3Binding) : () -> HighlightParameter {
+    override fun invoke(): HighlightParameter {
+        val highlightBuilder = HighlightParameter()
         // viewFirst must already hold a view, or the !! throws.
         highlightBuilder.highLightView = viewFirst.element!!
         highlightBuilder.tipsView = step3View.root
@@ -23,7 +23,7 @@ class GuideStep3Highlight(private val viewFirst: Ref.ObjectRef<View?>, private v
         val components = Constraints.StartToEndOfHighlight + Constraints.TopToTopOfHighlight
         highlightBuilder.constraints.clear()
         highlightBuilder.constraints.addAll(components)
-        highlightBuilder.marginOffset = c_2(top = 0.dp)
+        highlightBuilder.marginOffset = MarginOffset(top = 0.dp)
         return highlightBuilder
     }
 }

@@ -2,8 +2,8 @@ package com.tortatro.vanguardbird.ui.health.activity
 
 import android.view.View
 import com.tortatro.vanguardbird.R
-import com.hyy.highlightpro.parameter.HighlightParameter as b_2
-import com.hyy.highlightpro.parameter.MarginOffset as c_2
+import com.hyy.highlightpro.parameter.HighlightParameter
+import com.hyy.highlightpro.parameter.MarginOffset
 import com.hyy.highlightpro.parameter.Constraints
 import com.hyy.highlightpro.shape.RectShape
 import com.hyy.highlightpro.util.dp
@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Ref
  * The step 4 layout is anchored on the captured first table view. It uses bottom instead of top,
  * unlike steps 2 and 3.
  */
-class GuideStep4Highlight(private val viewFirst: Ref.ObjectRef<View?>) : () -> b_2 {
-    override fun invoke(): b_2 {
-        val highlightBuilder = b_2()
+class GuideStep4Highlight(private val viewFirst: Ref.ObjectRef<View?>) : () -> HighlightParameter {
+    override fun invoke(): HighlightParameter {
+        val highlightBuilder = HighlightParameter()
         // This throws if viewFirst is still empty.
         highlightBuilder.highLightView = viewFirst.element!!
         highlightBuilder.tipsViewId = R.layout.guide_blood_dynamic_details_step_4
@@ -23,7 +23,7 @@ class GuideStep4Highlight(private val viewFirst: Ref.ObjectRef<View?>) : () -> b
         val components= Constraints.StartToEndOfHighlight + Constraints.TopToTopOfHighlight
         highlightBuilder.constraints.clear()
         highlightBuilder.constraints.addAll(components)
-        highlightBuilder.marginOffset = c_2(bottom = 0.dp)
+        highlightBuilder.marginOffset = MarginOffset(bottom = 0.dp)
         highlightBuilder.offsetX = 10
         return highlightBuilder
     }

@@ -1,8 +1,8 @@
 package com.tortatro.vanguardbird.ui.health.activity
 
 import com.tortatro.vanguardbird.databinding.GuideBloodDynamicDetailsStep7Binding
-import com.hyy.highlightpro.parameter.HighlightParameter as b_2
-import com.hyy.highlightpro.parameter.MarginOffset as c_2
+import com.hyy.highlightpro.parameter.HighlightParameter
+import com.hyy.highlightpro.parameter.MarginOffset
 import com.hyy.highlightpro.parameter.Constraints
 import com.hyy.highlightpro.shape.RectShape
 import com.hyy.highlightpro.util.dp
@@ -11,9 +11,9 @@ import com.hyy.highlightpro.util.dp
  * Anchored on titleView's viewMeal with the step 7 binding's root. It uses bottom instead of top,
  * unlike steps 5 and 6.
  */
-class GuideStep7Highlight(private val activity: BloodDynamicDetailsActivity, private val step7View: GuideBloodDynamicDetailsStep7Binding) : () -> b_2 {
-    override fun invoke(): b_2 {
-        val highlightBuilder = b_2()
+class GuideStep7Highlight(private val activity: BloodDynamicDetailsActivity, private val step7View: GuideBloodDynamicDetailsStep7Binding) : () -> HighlightParameter {
+    override fun invoke(): HighlightParameter {
+        val highlightBuilder = HighlightParameter()
         highlightBuilder.highLightView = activity.mDatabind.titleView.getViewMeal()
         highlightBuilder.tipsView = step7View.root
         highlightBuilder.highlightShape = RectShape(4f.dp, 4f.dp, 6f)
@@ -22,7 +22,7 @@ class GuideStep7Highlight(private val activity: BloodDynamicDetailsActivity, pri
         val components = Constraints.TopToTopOfHighlight + Constraints.StartToStartOfHighlight
         highlightBuilder.constraints.clear()
         highlightBuilder.constraints.addAll(components)
-        highlightBuilder.marginOffset = c_2(bottom = 0.dp)
+        highlightBuilder.marginOffset = MarginOffset(bottom = 0.dp)
         return highlightBuilder
     }
 }

@@ -1,8 +1,8 @@
 package com.tortatro.vanguardbird.ui.health.activity
 
 import com.tortatro.vanguardbird.databinding.GuideBloodDynamicDetailsStep8Binding
-import com.hyy.highlightpro.parameter.HighlightParameter as b_2
-import com.hyy.highlightpro.parameter.MarginOffset as c_2
+import com.hyy.highlightpro.parameter.HighlightParameter
+import com.hyy.highlightpro.parameter.MarginOffset
 import com.hyy.highlightpro.parameter.Constraints
 import com.hyy.highlightpro.shape.RectShape
 import com.hyy.highlightpro.util.dp
@@ -10,9 +10,9 @@ import com.hyy.highlightpro.util.dp
 /**
  * Anchored on titleView's viewCGM, the same view the activity waits on before starting the guide.
  */
-class GuideStep8Highlight(private val activity: BloodDynamicDetailsActivity, private val step8View: GuideBloodDynamicDetailsStep8Binding) : () -> b_2 {
-    override fun invoke(): b_2 {
-        val highlightBuilder = b_2()
+class GuideStep8Highlight(private val activity: BloodDynamicDetailsActivity, private val step8View: GuideBloodDynamicDetailsStep8Binding) : () -> HighlightParameter {
+    override fun invoke(): HighlightParameter {
+        val highlightBuilder = HighlightParameter()
         highlightBuilder.highLightView = activity.mDatabind.titleView.getViewCGM()
         highlightBuilder.tipsView = step8View.root
         highlightBuilder.highlightShape = RectShape(4f.dp, 4f.dp, 6f)
@@ -21,7 +21,7 @@ class GuideStep8Highlight(private val activity: BloodDynamicDetailsActivity, pri
         val components = Constraints.TopToBottomOfHighlight + Constraints.EndToStartOfHighlight
         highlightBuilder.constraints.clear()
         highlightBuilder.constraints.addAll(components)
-        highlightBuilder.marginOffset = c_2(bottom = 0.dp)
+        highlightBuilder.marginOffset = MarginOffset(bottom = 0.dp)
         return highlightBuilder
     }
 }

@@ -15,7 +15,7 @@ import com.tortatro.vanguardbird.ui.health.mvvm.database.PlanBloodSugarDetailMod
 import com.tortatro.vanguardbird.ui.login.adapter.SugerControlGenerateChartAdapter
 import app.util.MmkvStore
 import app.util.DensityUtils
-import com.hyy.highlightpro.parameter.HighlightParameter as b_2
+import com.hyy.highlightpro.parameter.HighlightParameter
 
 class SugarControlGenerateSugarFragment : BaseSugarControlFragment<BaseViewModel, FragmentSugarControlGenerateSugarBinding>() {
 
@@ -91,7 +91,7 @@ class SugarControlGenerateSugarFragment : BaseSugarControlFragment<BaseViewModel
                         // 第一步：高亮第一行的时段图标
                         val highlight = HighlightPro.with(requireActivity())
                         highlight.setHighlightParameter {
-                            val parameter = b_2()
+                            val parameter = HighlightParameter()
                             // 高亮目标
                             parameter.highLightView = breakfastStart
                             // 提示布局
@@ -107,7 +107,7 @@ class SugarControlGenerateSugarFragment : BaseSugarControlFragment<BaseViewModel
                         highlight.setBackgroundColor(Color.parseColor("#80000000"))
                         // 关闭后进入第二步：高亮测量频次按钮 (the guide shows its steps one after the other)
                         highlight.setHighlightParameter {
-                            val parameter = b_2()
+                            val parameter = HighlightParameter()
                             parameter.horizontalPadding = DensityUtils.dp2px(4f).toFloat()
                             parameter.verticalPadding = DensityUtils.dp2px(6f).toFloat()
                             parameter.highLightView = mDatabind.submitButton
