@@ -2,7 +2,7 @@ package com.tortatro.vanguardbird.ui.health.activity
 
 import android.app.Activity
 import android.content.Intent
-import app.util.LogUtils2 as b_2
+import app.util.LogUtils2
 
 /**
  * Mirrors the save path: a caller with fromPage 1 gets a refresh result, others get the refresh
@@ -11,7 +11,7 @@ import app.util.LogUtils2 as b_2
 class DeleteSuccessLambda(val activity: MedicationUpdateActivity) : (Any) -> Unit {
     override fun invoke(it: Any) {
         activity.showSuccessToast("药品信息已删除")
-        b_2.d(activity.fromPage.toString(), "更新了吗")
+        LogUtils2.d(activity.fromPage.toString(), "更新了吗")
         if (activity.fromPage == 1) {
             val returnIntent = Intent()
             returnIntent.putExtra("refresh", true)

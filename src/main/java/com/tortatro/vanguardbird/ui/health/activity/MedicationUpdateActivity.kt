@@ -15,7 +15,7 @@ import com.tortatro.vanguardbird.ui.health.adapter.DrugsHistoryAdapter
 import com.tortatro.vanguardbird.ui.health.mvvm.MedicationUnit
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.MedicationAddViewModel
 import com.bigkoo.pickerview.view.OptionsPickerView
-import app.util.LogUtils2 as b_2
+import app.util.LogUtils2
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.SelectMimeType
@@ -172,7 +172,7 @@ class MedicationUpdateActivity : BaseActivity<MedicationAddViewModel, ActivityMe
                             FolderPrefixMode.MEDICINE,
                             imagePath,
                             {
-                                b_2.d("服务器存储地址:${it.aliyunServicePath}")
+                                LogUtils2.d("服务器存储地址:${it.aliyunServicePath}")
                                 // servicePath changes only when an upload succeeds. Until then it
                                 // is empty or holds the previous upload, while the view already
                                 // shows the local file.

@@ -16,7 +16,7 @@ import app.util.CountdownFormatter as CountdownTextHelper
 import app.image.glide.RoundedCornersTransform as CornerRoundTransformation
 import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.util.BannerUtils
-import app.util.LogUtils2 as b_2
+import app.util.LogUtils2
 
 /**
  * @description 生活-积分兑换，轮播图
@@ -38,7 +38,7 @@ class LifePointBannerAdapter(list: List<LifeHomeDatabase.PlayPointBannerBean?>?)
     ) {
         // A null item is skipped, so a reused holder keeps whatever it showed before.
         data?.let { banner ->
-            b_2.d("${banner}===${position}", "banner...")
+            LogUtils2.d("${banner}===${position}", "banner...")
             // Only position 0 with curType 0 shows the treasure layout. Both branches set both
             // visibilities because holders are reused.
             when {
