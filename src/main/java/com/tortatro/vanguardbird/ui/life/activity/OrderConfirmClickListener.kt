@@ -2,13 +2,13 @@ package com.tortatro.vanguardbird.ui.life.activity
 
 import android.view.View
 import com.tortatro.vanguardbird.ui.taste.activity.TasteGoodsDetailsActivity
-import app.util.activity.ActivityRouter as a
+import app.util.activity.ActivityRouter
 
 class OrderConfirmClickListener(private val activity: LifeConfirmOrderActivity) :
     Function1<View?, Unit?> {
     override fun invoke(p1: View?) {
         // The check below runs after this call in every case, even when no address is set.
-        val ar = a.getInstance()
+        val ar = ActivityRouter.getInstance()
         ar.finishActivities(
             LifeDetailActivity::class.java,
             TasteGoodsDetailsActivity::class.java

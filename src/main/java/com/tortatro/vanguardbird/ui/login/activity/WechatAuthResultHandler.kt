@@ -6,7 +6,7 @@ import com.tortatro.vanguardbird.ui.login.mvvm.RegisterSuccessEvent
 import com.tortatro.vanguardbird.ui.login.mvvm.WechatAuthLoginBean
 import com.tortatro.vanguardbird.ui.mine.activity.LogoutAccountVerifyActivity
 import com.google.gson.Gson as i
-import app.util.activity.ActivityRouter as a
+import app.util.activity.ActivityRouter
 
 class WechatAuthResultHandler(private val activity: LoginBindPhoneActivity) : (WechatAuthLoginBean) -> Unit {
     override fun invoke(it: WechatAuthLoginBean) {
@@ -29,7 +29,7 @@ class WechatAuthResultHandler(private val activity: LoginBindPhoneActivity) : (W
                 )
 
                 //销毁授权界面
-                a.getInstance().finishActivities(
+                ActivityRouter.getInstance().finishActivities(
                     GenLoginAuthActivity::class.java,
                     MobileVerifyCodeLoginActivity::class.java,
                     LoginActivity::class.java,

@@ -12,7 +12,7 @@ import com.tortatro.vanguardbird.ui.common.activity.WebShellActivity
 import com.tortatro.vanguardbird.ui.life.activity.LifeSearchActivity
 import com.tortatro.vanguardbird.ui.video.activity.SearchActivity
 import com.tortatro.vanguardbird.widget.NavBarView
-import app.util.activity.ActivityRouter as a
+import app.util.activity.ActivityRouter
 
 /**
  * @description 支付成功页
@@ -25,7 +25,7 @@ class MineMallOrderPayScceedActivity : BaseOrderStatusResultActivity<BaseViewMod
     var qrCode = ""
 
     override fun registerKeepActivities() {
-        a.getInstance().finishAllExcept(
+        ActivityRouter.getInstance().finishAllExcept(
             MainActivity::class.java, SearchActivity::class.java,
             LifeSearchActivity::class.java, MineOrderListActivity::class.java,
             WebShellActivity::class.java, MineCouponsCardActivity::class.java

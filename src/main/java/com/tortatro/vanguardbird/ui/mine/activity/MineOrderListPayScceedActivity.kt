@@ -10,7 +10,7 @@ import com.tortatro.vanguardbird.ui.common.activity.MainActivity
 import com.tortatro.vanguardbird.ui.common.activity.WebShellActivity
 import com.tortatro.vanguardbird.ui.life.activity.LifeSearchActivity
 import com.tortatro.vanguardbird.ui.video.activity.SearchActivity
-import app.util.activity.ActivityRouter as a
+import app.util.activity.ActivityRouter
 
 /**
  * 订单列表 - 支付成功页
@@ -18,7 +18,7 @@ import app.util.activity.ActivityRouter as a
 class MineOrderListPayScceedActivity : BaseOrderStatusResultActivity<BaseViewModel, ViewDataBinding>() {
 
     override fun registerKeepActivities() {
-        a.getInstance().finishAllExcept(
+        ActivityRouter.getInstance().finishAllExcept(
             MainActivity::class.java, SearchActivity::class.java,
             LifeSearchActivity::class.java, MineOrderListActivity::class.java,
             WebShellActivity::class.java, MineCouponsCardActivity::class.java

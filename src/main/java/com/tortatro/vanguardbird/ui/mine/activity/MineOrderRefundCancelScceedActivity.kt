@@ -6,7 +6,7 @@ import com.jason.mvvm.base.viewmodel.BaseViewModel
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.ui.common.activity.MainActivity
 import com.tortatro.vanguardbird.widget.NavBarView
-import app.util.activity.ActivityRouter as a
+import app.util.activity.ActivityRouter
 
 /**
  * 撤销退款申请页面
@@ -29,7 +29,7 @@ class MineOrderRefundCancelScceedActivity : BaseOrderStatusResultActivity<BaseVi
         // Signals observers of orderRefreshEvent that orders should be reloaded. postValue
         // delivers it asynchronously on the main thread.
         eventViewModel.orderRefreshEvent.postValue(true)
-        a.getInstance().finishAllExcept(
+        ActivityRouter.getInstance().finishAllExcept(
                 MainActivity::class.java,
                 RefundAfterSaleActivity::class.java,
                 MineOrderListActivity::class.java

@@ -5,7 +5,7 @@ import com.tortatro.vanguardbird.ui.common.activity.MainActivity
 import com.tortatro.vanguardbird.ui.life.activity.LifeDetailActivity
 import com.tortatro.vanguardbird.ui.mine.mvvm.RefundApplyResultBean
 import com.tortatro.vanguardbird.ui.taste.activity.TasteGoodsDetailsActivity
-import app.util.activity.ActivityRouter as a
+import app.util.activity.ActivityRouter
 
 // 提交成功后关闭相关页面并跳转退款详情
 class SubmitApplyResultHandler(private val activity: RefundApplyActivity)
@@ -13,7 +13,7 @@ class SubmitApplyResultHandler(private val activity: RefundApplyActivity)
     override fun invoke(it: RefundApplyResultBean?) {
         //提交成功
         activity.eventViewModel.refundChangedEvent.postValue(true)
-        a.getInstance().finishAllExcept(
+        ActivityRouter.getInstance().finishAllExcept(
             MainActivity::class.java,
             RefundAfterSaleActivity::class.java,
             MineOrderListActivity::class.java,
@@ -25,9 +25,9 @@ class SubmitApplyResultHandler(private val activity: RefundApplyActivity)
             return
         }
 
-        // When a.c().f returns true for RefundDetailsActivity, this page only finishes; otherwise
-        // the details page opens with the new refund_id.
-        if (a.getInstance().hasActivity(RefundDetailsActivity::class.java)) {
+        // When ActivityRouter.getInstance().hasActivity returns true for RefundDetailsActivity, this
+        // page only finishes; otherwise the details page opens with the new refund_id.
+        if (ActivityRouter.getInstance().hasActivity(RefundDetailsActivity::class.java)) {
             activity.finish()
         } else {
             val intent = Intent(

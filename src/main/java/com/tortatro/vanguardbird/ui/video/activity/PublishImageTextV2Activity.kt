@@ -41,7 +41,7 @@ import com.tortatro.vanguardbird.viewmodel.handleActivityResult
 import com.tortatro.vanguardbird.widget.PublishListV2View
 import com.tortatro.vanguardbird.widget.REditText
 import app.ui.dialog.PublishResultDialog
-import app.util.activity.ActivityRouter as a
+import app.util.activity.ActivityRouter
 import java.util.Collections
 
 class PublishImageTextV2Activity : BasePublishV2Activity<PublishViewModel, ActivityPublishImageTextV2Binding>() {
@@ -328,7 +328,7 @@ class PublishImageTextV2Activity : BasePublishV2Activity<PublishViewModel, Activ
                 eventViewModel.publishSuccess.postValue(true)
                 eventViewModel.awardScorePair.postValue(Pair(true, award))
 
-                a.getInstance().finishAllExcept(MainActivity::class.java)
+                ActivityRouter.getInstance().finishAllExcept(MainActivity::class.java)
 
                 finish()
             },

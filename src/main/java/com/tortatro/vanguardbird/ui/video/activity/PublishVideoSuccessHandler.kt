@@ -1,6 +1,6 @@
 package com.tortatro.vanguardbird.ui.video.activity
 
-import app.util.activity.ActivityRouter as a
+import app.util.activity.ActivityRouter
 import com.tortatro.vanguardbird.ui.common.activity.MainActivity
 import com.tortatro.vanguardbird.ui.common.mvvm.AwardScoreBean
 
@@ -15,7 +15,7 @@ class PublishVideoSuccessHandler(
         activity.dismissLoading()
         activity.eventViewModel.publishSuccess.postValue(true)
         activity.eventViewModel.awardScorePair.postValue(Pair(true, award))
-        a.getInstance().finishAllExcept(MainActivity::class.java)
+        ActivityRouter.getInstance().finishAllExcept(MainActivity::class.java)
         activity.finish()
     }
 }
