@@ -28,7 +28,7 @@ import com.tortatro.vanguardbird.viewmodel.handleActivityResult
 import com.tortatro.vanguardbird.widget.dialog.MessageTipDialog
 import app.life.listener.BackPressDialogListener
 import app.life.listener.PromotionsCallListener
-import app.util.DensityUtils as a
+import app.util.DensityUtils
 
 class ShunGanPromotionsActivity : BaseActivity<ShunGanPromotionsViewModel, ActivityShunGanPromotionsBinding>(), OnRefreshListener {
     companion object {
@@ -140,23 +140,23 @@ class ShunGanPromotionsActivity : BaseActivity<ShunGanPromotionsViewModel, Activ
             Glide.with(this).asBitmap().load(photo).into(iv)
         }
         mDatabind.pointText.text = PreferencesHelper.h0("已被成功领取 ").apply {
-            fontSize = a.sp2px(this@ShunGanPromotionsActivity, 17.0f).toInt()
+            fontSize = DensityUtils.sp2px(this@ShunGanPromotionsActivity, 17.0f).toInt()
             color = ContextCompat.getColor(this@ShunGanPromotionsActivity, R.color.colorBlack)
             flush()
             text = detail.successNumber.toString()
-            fontSize = a.sp2px(this@ShunGanPromotionsActivity, 24.0f).toInt()
+            fontSize = DensityUtils.sp2px(this@ShunGanPromotionsActivity, 24.0f).toInt()
             color = ContextCompat.getColor(this@ShunGanPromotionsActivity, R.color.colorEB0D03)
             flush()
             text = " 件"
-            fontSize = a.sp2px(this@ShunGanPromotionsActivity, 17.0f).toInt()
+            fontSize = DensityUtils.sp2px(this@ShunGanPromotionsActivity, 17.0f).toInt()
             flush()
         }.builder
         mDatabind.tvConsumerHotline.text = PreferencesHelper.h0("客服热线: ").apply {
-            fontSize = a.sp2px(this@ShunGanPromotionsActivity, 16.0f).toInt()
+            fontSize = DensityUtils.sp2px(this@ShunGanPromotionsActivity, 16.0f).toInt()
             color = ContextCompat.getColor(this@ShunGanPromotionsActivity, R.color.colorBlack)
             flush()
             text = " 400-123-4567 "
-            fontSize = a.sp2px(this@ShunGanPromotionsActivity, 17.0f).toInt()
+            fontSize = DensityUtils.sp2px(this@ShunGanPromotionsActivity, 17.0f).toInt()
             bold = true
             color = ContextCompat.getColor(this@ShunGanPromotionsActivity, R.color.colorFB4904)
             flush()
@@ -246,10 +246,10 @@ class ShunGanPromotionsActivity : BaseActivity<ShunGanPromotionsViewModel, Activ
                                 }
                                 mDatabind.moneyText.text = detail.productName
                                 mDatabind.timeText.text = PreferencesHelper.h0("￥").apply {
-                                    fontSize = a.sp2px(this@ShunGanPromotionsActivity, 12.0f).toInt()
+                                    fontSize = DensityUtils.sp2px(this@ShunGanPromotionsActivity, 12.0f).toInt()
                                     flush()
                                     text = String.format("%.2f", detail.forecastPrice)
-                                    fontSize = a.sp2px(this@ShunGanPromotionsActivity, 20.0f).toInt()
+                                    fontSize = DensityUtils.sp2px(this@ShunGanPromotionsActivity, 20.0f).toInt()
                                     flush()
                                 }.builder
                                 mDatabind.hintText.text =
@@ -258,11 +258,11 @@ class ShunGanPromotionsActivity : BaseActivity<ShunGanPromotionsViewModel, Activ
                                         flush()
                                     }.builder
                                 mDatabind.rankText.text = PreferencesHelper.h0("当前价格").apply {
-                                    fontSize = a.sp2px(this@ShunGanPromotionsActivity, 15.0f).toInt()
+                                    fontSize = DensityUtils.sp2px(this@ShunGanPromotionsActivity, 15.0f).toInt()
                                     color = ContextCompat.getColor(this@ShunGanPromotionsActivity, R.color.colorBlack)
                                     flush()
                                     text = "￥"
-                                    fontSize = a.sp2px(this@ShunGanPromotionsActivity, 18.0f).toInt()
+                                    fontSize = DensityUtils.sp2px(this@ShunGanPromotionsActivity, 18.0f).toInt()
                                     color = ContextCompat.getColor(this@ShunGanPromotionsActivity, R.color.colorFB4904)
                                     flush()
                                     // Splits the price into a large integer part and small cents.
@@ -270,32 +270,32 @@ class ShunGanPromotionsActivity : BaseActivity<ShunGanPromotionsViewModel, Activ
                                     // printed as "34". A price of 12.05 gives "05" because of the
                                     // zero-padded width 2.
                                     text = String.format("%d.", detail.currentPrice.toInt())
-                                    fontSize = a.sp2px(this@ShunGanPromotionsActivity, 40.0f).toInt()
+                                    fontSize = DensityUtils.sp2px(this@ShunGanPromotionsActivity, 40.0f).toInt()
                                     color = ContextCompat.getColor(this@ShunGanPromotionsActivity, R.color.colorFB4904)
                                     flush()
                                     text = String.format("%02.0f", detail.currentPrice * 100 % 100)
-                                    fontSize = a.sp2px(this@ShunGanPromotionsActivity, 18.0f).toInt()
+                                    fontSize = DensityUtils.sp2px(this@ShunGanPromotionsActivity, 18.0f).toInt()
                                     color = ContextCompat.getColor(this@ShunGanPromotionsActivity, R.color.colorFB4904)
                                     flush()
                                     text = " 元"
-                                    fontSize = a.sp2px(this@ShunGanPromotionsActivity, 15.0f).toInt()
+                                    fontSize = DensityUtils.sp2px(this@ShunGanPromotionsActivity, 15.0f).toInt()
                                     color = ContextCompat.getColor(this@ShunGanPromotionsActivity, R.color.colorBlack)
                                     flush()
                                 }.builder
                                 mDatabind.pointText.text = PreferencesHelper.h0("已砍").apply {
-                                    fontSize = a.sp2px(this@ShunGanPromotionsActivity, 17.0f).toInt()
+                                    fontSize = DensityUtils.sp2px(this@ShunGanPromotionsActivity, 17.0f).toInt()
                                     color = ContextCompat.getColor(this@ShunGanPromotionsActivity, R.color.colorBlack)
                                     flush()
                                     text = String.format("%.2f元", detail.alreadyBargainPrice)
-                                    fontSize = a.sp2px(this@ShunGanPromotionsActivity, 24.0f).toInt()
+                                    fontSize = DensityUtils.sp2px(this@ShunGanPromotionsActivity, 24.0f).toInt()
                                     color = ContextCompat.getColor(this@ShunGanPromotionsActivity, R.color.colorEB0D03)
                                     flush()
                                     text = ", 距离最低价差"
-                                    fontSize = a.sp2px(this@ShunGanPromotionsActivity, 17.0f).toInt()
+                                    fontSize = DensityUtils.sp2px(this@ShunGanPromotionsActivity, 17.0f).toInt()
                                     color = ContextCompat.getColor(this@ShunGanPromotionsActivity, R.color.colorBlack)
                                     flush()
                                     text = String.format("%.2f元", detail.canBargainPrice)
-                                    fontSize = a.sp2px(this@ShunGanPromotionsActivity, 24.0f).toInt()
+                                    fontSize = DensityUtils.sp2px(this@ShunGanPromotionsActivity, 24.0f).toInt()
                                     color = ContextCompat.getColor(this@ShunGanPromotionsActivity, R.color.colorEB0D03)
                                     flush()
                                 }.builder

@@ -20,7 +20,7 @@ import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.MineMessageViewModel
 import com.tortatro.vanguardbird.ui.video.mvvm.viewmodel.VideoDetailViewModel
 import com.tortatro.vanguardbird.widget.CommonEmptyView
 import com.tortatro.vanguardbird.widget.dialog.VideoCommentsWriteReplyDialog
-import app.util.DensityUtils as a
+import app.util.DensityUtils
 import app.mine.listener.MsgPraiseCommentObserver
 import app.mine.listener.MsgPraiseOrCommentDetailObserver
 import app.mine.listener.MsgPraiseOrCommentDetailsObserver
@@ -136,7 +136,8 @@ class MsgPraiseOrCommentDetailsActivity : BaseActivity<MineMessageViewModel, Act
      * @param avatarList the avatar list
      */
     fun showZanAvatars(container: LinearLayout, avatarList: List<String>) {
-        // Both sizes go through a.c before use, and the first avatar gets no leading gap.
+        // Both sizes go through DensityUtils.dp2px before use, and the first avatar gets no
+        // leading gap.
         val iconSize = 22
         val iconGap = 6
         // Appends to the container without clearing it, so callers remove old views first.
@@ -145,14 +146,14 @@ class MsgPraiseOrCommentDetailsActivity : BaseActivity<MineMessageViewModel, Act
             avatarView.setPadding(ZERO_VALUE, ZERO_VALUE, ZERO_VALUE, ZERO_VALUE)
             val params = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT)
-            params.setMargins(if (i == 0) ZERO_VALUE else a.dp2px(this, iconGap), ZERO_VALUE,
+            params.setMargins(if (i == 0) ZERO_VALUE else DensityUtils.dp2px(this, iconGap), ZERO_VALUE,
                 ZERO_VALUE, ZERO_VALUE)
 
             // Width and height are set on the params after adding; the view keeps the same params
             // object.
             container.addView(avatarView, params)
 
-            val px22 = a.dp2px(this, iconSize)
+            val px22 = DensityUtils.dp2px(this, iconSize)
             avatarView.layoutParams.width = px22
             avatarView.layoutParams.height = px22
 

@@ -18,7 +18,7 @@ import app.mine.adapter.listener.EvaluateImageTwoClickListener
 import app.mine.adapter.listener.EvaluateImageThreeClickListener
 import app.image.glide.GlideImageLoader
 
-import app.util.DensityUtils as a
+import app.util.DensityUtils
 
 import java.util.ArrayList
 
@@ -102,12 +102,13 @@ class MineOrderEvaluateImageMultileAdapter constructor(
             picLayout = itemView.findViewById(R.id.pic_layout)
             addLayout = itemView.findViewById(R.id.add_layout)
             maxCountText = itemView.findViewById(R.id.tv_max_count)
-            // Subtracts two outer margins and spanCount - 1 inner gaps, each a.dp2px(mContext, 16),
-            // then splits the rest evenly. With spanCount 3 that is four gaps in total.
-            val width = a.getScreenWidth(mContext) - a.dp2px(
+            // Subtracts two outer margins and spanCount - 1 inner gaps, each
+            // DensityUtils.dp2px(mContext, 16), then splits the rest evenly. With spanCount 3 that
+            // is four gaps in total.
+            val width = DensityUtils.getScreenWidth(mContext) - DensityUtils.dp2px(
                 mContext,
                 16
-            ) * 2 - (spanCount - 1) * a.dp2px(mContext, 16)
+            ) * 2 - (spanCount - 1) * DensityUtils.dp2px(mContext, 16)
             val w = width / spanCount
             // Both layouts are squares of side w, so images and the add slot line up in the grid.
             picLayout.layoutParams.width = w

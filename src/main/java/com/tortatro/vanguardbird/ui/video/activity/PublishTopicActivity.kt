@@ -19,7 +19,7 @@ import com.tortatro.vanguardbird.ui.video.mvvm.viewmodel.TopicListViewModel
 import com.tortatro.vanguardbird.viewmodel.handleActivityResult
 import com.tortatro.vanguardbird.viewmodel.updateActivityRefreshLayout
 import com.tortatro.vanguardbird.widget.CommonEmptyView
-import app.util.DensityUtils as a
+import app.util.DensityUtils
 
 class PublishTopicActivity : BaseActivity<TopicListViewModel, ActivityPublishTopicBinding>(),
     OnLoadMoreListener {
@@ -103,7 +103,7 @@ class PublishTopicActivity : BaseActivity<TopicListViewModel, ActivityPublishTop
                 R.drawable.ic_not_data,
                 R.string.empty_no_topic
             ).apply {
-                setPadding(0, 0, 0, a.dp2px(this@PublishTopicActivity, 20))
+                setPadding(0, 0, 0, DensityUtils.dp2px(this@PublishTopicActivity, 20))
                 setEmptyHintColorRes(R.color.colorE6)
 
             }
