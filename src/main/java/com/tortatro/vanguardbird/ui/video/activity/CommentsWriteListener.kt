@@ -6,7 +6,7 @@ import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.ui.common.mvvm.FolderPrefixMode
 import com.tortatro.vanguardbird.util.picture.openGallery2
 import com.tortatro.vanguardbird.widget.dialog.VideoCommentsWriteDialog
-import com.hyl.richeditor.model.ListItem as a
+import com.hyl.richeditor.model.ListItem
 import java.io.File
 
 class CommentsWriteListener private constructor(
@@ -32,7 +32,7 @@ class CommentsWriteListener private constructor(
 
     override fun onSend(
         dialog: BaseDialog?,
-        rObject: List<a>,
+        rObject: List<ListItem>,
         text: String,
         imagePath: File?,
         dietBloodIdImageId: Pair<ArrayList<Int>, ArrayList<Int>>,
@@ -108,7 +108,7 @@ class CommentsWriteListener private constructor(
     private fun onSend(
         activity: DiaryImageTextDetailActivity,
         dialog: BaseDialog?,
-        rObject: List<a>,
+        rObject: List<ListItem>,
         text: String,
         file: File?,
         dietBloodIdImageId: Pair<ArrayList<Int>, ArrayList<Int>>,
