@@ -5,7 +5,7 @@ import com.cmic.gen.sdk.view.GenLoginAuthActivity
 import com.tortatro.vanguardbird.ui.login.mvvm.RegisterSuccessEvent
 import com.tortatro.vanguardbird.ui.login.mvvm.WechatAuthLoginBean
 import com.tortatro.vanguardbird.ui.mine.activity.LogoutAccountVerifyActivity
-import com.google.gson.Gson as i
+import com.google.gson.Gson
 import app.util.activity.ActivityRouter
 
 class WechatAuthResultHandler(private val activity: LoginBindPhoneActivity) : (WechatAuthLoginBean) -> Unit {
@@ -14,7 +14,7 @@ class WechatAuthResultHandler(private val activity: LoginBindPhoneActivity) : (W
         when (it.signCode) {
             20000 -> {
                 val loginTokenBean = it.outDto
-                MmkvStore.instance.put("userInfo", i().toJson(loginTokenBean))
+                MmkvStore.instance.put("userInfo", Gson().toJson(loginTokenBean))
                 MmkvStore.instance.put("isLoginApp", true)
                 // postValue delivers the event later on the main thread. isMainCome and
                 // targetClassName travel with it for the receiver.
