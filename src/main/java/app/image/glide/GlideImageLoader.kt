@@ -230,20 +230,11 @@ object GlideImageLoader : ImageResizeMarker
         if (context == null || !isActivityValid(context)) return
         // Any scale type other than the three named below uses the FIT_CENTER settings.
         val requestOptions: RequestOptions = when (type) {
-            ScaleType.CENTER_INSIDE -> {
-                val options = RequestOptions().centerInside()
-                options as RequestOptions
-            }
-            ScaleType.FIT_CENTER -> {
-                val options = RequestOptions().fitCenter()
-                options as RequestOptions
-            }
+            ScaleType.CENTER_INSIDE -> RequestOptions().centerInside()
+            ScaleType.FIT_CENTER -> RequestOptions().fitCenter()
             // CENTER_CROP reuses the shared default options instead of building a scale-only set.
             ScaleType.CENTER_CROP -> CommonUtils.createDefaultGlideOptions()
-            else -> {
-                val options = RequestOptions().fitCenter()
-                options as RequestOptions
-            }
+            else -> RequestOptions().fitCenter()
         }
         Glide.with(context).asDrawable().load(data).apply(requestOptions).into(imageView)
     }
