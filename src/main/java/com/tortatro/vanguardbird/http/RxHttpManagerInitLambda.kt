@@ -1,14 +1,14 @@
 package com.tortatro.vanguardbird.http
 
 import app.util.UserManager
-import rxhttp.wrapper.param.BaseRxHttp as j_2
+import rxhttp.wrapper.param.BaseRxHttp
 
-object RxHttpManagerInitLambda : (j_2) -> Unit {
+object RxHttpManagerInitLambda : (BaseRxHttp) -> Unit {
 
     /**
      * The Authorization token goes only on logged-in requests; the other headers always.
      */
-    override fun invoke(request: j_2) {
+    override fun invoke(request: BaseRxHttp) {
         if (UserManager.isLogin()) {
             request.addHeader("Authorization", UserManager.getUserInfo().token)
         }

@@ -7,11 +7,11 @@ import app.util.DownloadTarget
 import com.tortatro.vanguardbird.http.exception.AppException
 import kotlinx.coroutines.flow.catch
 import rxhttp.toFlow
-import rxhttp.wrapper.callback.FileOutputStreamFactory as a
-import rxhttp.wrapper.callback.OutputStreamFactory as d_2
-import rxhttp.wrapper.entity.Progress as f_2
-import rxhttp.wrapper.param.NoBodyParam as b_2
-import rxhttp.wrapper.param.RxHttp as k_2
+import rxhttp.wrapper.callback.FileOutputStreamFactory
+import rxhttp.wrapper.callback.OutputStreamFactory
+import rxhttp.wrapper.entity.Progress
+import rxhttp.wrapper.param.NoBodyParam
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * 描述：文件下载仓库类，提供通用的文件下载功能，封装了Kotlin协程+文件下载流程。
@@ -23,21 +23,21 @@ class FileDownloadRepository {
      * */
     suspend fun downloadQFile(
         context: Context,
-        target: d_2<*>? = null,
+        target: OutputStreamFactory<*>? = null,
         downloadUrl: String,
         fileName: String,
-        progress: ((f_2) -> Unit)? = null,
+        progress: ((Progress) -> Unit)? = null,
         onComplete: ((Any) -> Unit)? = null,
         onError: ((AppException) -> Unit)? = null
     ) {
         // The public Downloads directory applies only when no target is passed in.
         val androidRDirectory = Environment.DIRECTORY_DOWNLOADS
         val downloadTarget = (target
-            ?: DownloadTarget(context, fileName, androidRDirectory, null)) as d_2<Any>
+            ?: DownloadTarget(context, fileName, androidRDirectory, null)) as OutputStreamFactory<Any>
 
-        val request = k_2.get(downloadUrl)
+        val request = RxHttp.get(downloadUrl)
         // 以下载地址作为请求标签
-        (request.param as b_2).tag(Any::class.java, downloadUrl)
+        (request.param as NoBodyParam).tag(Any::class.java, downloadUrl)
 
         request.toFlow(downloadTarget, false)
             .onProgress { value ->
@@ -65,15 +65,15 @@ class FileDownloadRepository {
     suspend fun downloadSandboxFile(
         downloadUrl: String,
         destPath: String,
-        progress: ((f_2) -> Unit)? = null,
+        progress: ((Progress) -> Unit)? = null,
         onComplete: ((Any) -> Unit)? = null,
         onError: ((AppException) -> Unit)? = null
     ) {
-        val request = k_2.get(downloadUrl)
+        val request = RxHttp.get(downloadUrl)
         // 以下载地址作为请求标签
-        (request.param as b_2).tag(Any::class.java, downloadUrl)
+        (request.param as NoBodyParam).tag(Any::class.java, downloadUrl)
 
-        request.toFlow(a(destPath), false)
+        request.toFlow(FileOutputStreamFactory(destPath), false)
             .onProgress { value ->
                 progress?.invoke(value)
             }

@@ -3,8 +3,8 @@ package com.tortatro.vanguardbird.ui.common.mvvm.model
 import com.tortatro.vanguardbird.MyApp
 import com.tortatro.vanguardbird.data.BaseResponse
 import rxhttp.toAwait
-import rxhttp.wrapper.param.NoBodyParam as b_2
-import rxhttp.wrapper.param.RxHttp as k_2
+import rxhttp.wrapper.param.NoBodyParam
+import rxhttp.wrapper.param.RxHttp
 
 class TestRepository {
 
@@ -58,8 +58,8 @@ class TestRepository {
 
     suspend fun obtainAlipayOrWeChatSign(payType: Int): BaseResponse<AlipayWechatBean> {
 
-        val request = k_2.get("${MyApp.testServerUrl}api/mall/payment/pay")
-        (request.param as b_2).add("pay_type", payType)
+        val request = RxHttp.get("${MyApp.testServerUrl}api/mall/payment/pay")
+        (request.param as NoBodyParam).add("pay_type", payType)
         return request
             .toAwait<BaseResponse<AlipayWechatBean>>()
             .await()
@@ -70,8 +70,8 @@ class TestRepository {
      */
     suspend fun obtainAlipaySign(orderId: String = (1..2).random()
         .toString()): BaseResponse<AlipaySignBean> {
-        val request = k_2.get("${MyApp.testServerUrl}api/mall/alipay/pay")
-        (request.param as b_2).add("order_id", orderId)
+        val request = RxHttp.get("${MyApp.testServerUrl}api/mall/alipay/pay")
+        (request.param as NoBodyParam).add("order_id", orderId)
         return request
             .toAwait<BaseResponse<AlipaySignBean>>()
             .await()
@@ -83,8 +83,8 @@ class TestRepository {
      */
     suspend fun obtainWeChatSign(orderId: String = (1..2).random()
         .toString()):BaseResponse<WeChatSignBean>{
-        val request = k_2.get("${MyApp.testServerUrl}api/mall/wechatpay/pay")
-        (request.param as b_2).add("order_id", orderId)
+        val request = RxHttp.get("${MyApp.testServerUrl}api/mall/wechatpay/pay")
+        (request.param as NoBodyParam).add("order_id", orderId)
         return request
             .toAwait<BaseResponse<WeChatSignBean>>()
             .await()

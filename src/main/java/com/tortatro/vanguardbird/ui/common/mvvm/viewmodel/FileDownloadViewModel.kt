@@ -12,9 +12,9 @@ import com.tortatro.vanguardbird.ui.common.mvvm.model.FileDownloadRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-import rxhttp.wrapper.callback.OutputStreamFactory as d_2
+import rxhttp.wrapper.callback.OutputStreamFactory
 import rxhttp.wrapper.param.RxHttpPlugins
-import rxhttp.wrapper.entity.Progress as f_2
+import rxhttp.wrapper.entity.Progress
 
 /**
  * 文件下载
@@ -55,19 +55,19 @@ class FileDownloadViewModel : BaseViewModel() {
     }
     /**
      * @param context Context
-     * @param cusFactory d_2<*>?
+     * @param cusFactory OutputStreamFactory<*>?
      * @param url String    下载地址
      * @param fileName String    下载文件名
-     * @param downloadProcess Function1<f_2, Unit>?
+     * @param downloadProcess Function1<Progress, Unit>?
      * @param onComplete Function1<Any, Unit>?
      * @param onError Function1<AppException, Unit>?
      */
     fun downloadQFile(
         context: Context,
-        cusFactory: d_2<*>? = null,
+        cusFactory: OutputStreamFactory<*>? = null,
         url: String,
         fileName: String = "",
-        downloadProcess: ((f_2) -> Unit)? = null,
+        downloadProcess: ((Progress) -> Unit)? = null,
         onComplete: ((Any) -> Unit)? = null,
         onError: ((AppException) -> Unit)? = null
     ) {
@@ -94,14 +94,14 @@ class FileDownloadViewModel : BaseViewModel() {
     /**
      * @param url String
      * @param destPath String
-     * @param downloadProcess Function1<f_2, Unit>?
+     * @param downloadProcess Function1<Progress, Unit>?
      * @param onComplete Function1<Any, Unit>?
      * @param onError Function1<AppException, Unit>?
      */
     fun downloadSandboxFile(
         url: String,
         destPath: String = "",
-        downloadProcess: ((f_2) -> Unit)? = null,
+        downloadProcess: ((Progress) -> Unit)? = null,
         onComplete: ((Any) -> Unit)? = null,
         onError: ((AppException) -> Unit)? = null
     ) {

@@ -10,7 +10,7 @@ import com.tortatro.vanguardbird.ui.health.mvvm.database.ServeManageListDatabase
 import com.tortatro.vanguardbird.ui.health.mvvm.database.ServiceManageOpenedBean
 import com.tortatro.vanguardbird.ui.health.mvvm.database.ServiceManagePreviewInfoBean
 import com.tortatro.vanguardbird.ui.health.mvvm.database.TeacherServeDatabase
-import rxhttp.wrapper.param.RxHttp as k_2
+import rxhttp.wrapper.param.RxHttp
 
 class ServiceManageRepository {
 
@@ -19,7 +19,7 @@ class ServiceManageRepository {
      */
     suspend fun startUseServiceManageInfo(serviceId: String): BaseResponse<Any> {
         // serviceId is sent under the key "id".
-        return k_2.postJson("propaganda/serve/change/v1")
+        return RxHttp.postJson("propaganda/serve/change/v1")
             .apply {
                 add("id", serviceId)
             }
@@ -30,7 +30,7 @@ class ServiceManageRepository {
      * 获取已购服务信息
      */
     suspend fun getServiceManageAlreadyBuyInfo(createtime: String): BaseResponse<ServiceManageOpenedBean> {
-        return k_2.get("propaganda/serve/home/v1")
+        return RxHttp.get("propaganda/serve/home/v1")
             .apply {
                 // createtime is sent under the key "date".
                 param.add("date", createtime)
@@ -43,7 +43,7 @@ class ServiceManageRepository {
      * type 大于0时按服务类别查询
      */
     suspend fun getServiceManagePreviewInfo(type: Int): BaseResponse<List<ServiceManagePreviewInfoBean>> {
-        return k_2.get("propaganda/serve/info/v2").apply {
+        return RxHttp.get("propaganda/serve/info/v2").apply {
             // A type of 0 or less adds no service_category key, so no category is sent.
             if (type>0) {
                 param.add("service_category", type)
@@ -60,7 +60,7 @@ class ServiceManageRepository {
         pageSize: Int = 20
     ): BaseResponse<CommonListResultsData<ServeManageListDatabase>> {
         // pageSize is 20 unless the caller passes one.
-        return k_2.get("custodian/identity/list")
+        return RxHttp.get("custodian/identity/list")
             .apply {
                 param.add("occupationId", occupationId)
                 param.add("pageNum", pageNum)
@@ -73,7 +73,7 @@ class ServiceManageRepository {
      * 获取服务师详情
      */
     suspend fun getServeManageTeacherDetail(params: Map<String, Any>): BaseResponse<ManageTeacherDetailDatabase> {
-        return k_2.get("dietitian/user/manager/detail")
+        return RxHttp.get("dietitian/user/manager/detail")
             .apply {
                 addAll(params)
             }
@@ -84,7 +84,7 @@ class ServiceManageRepository {
      * 获取服务师案例列表
      */
     suspend fun getServeTeacherExampleList(params: Map<String, Any>): BaseResponse<ManageTeacherExampleListDatabase> {
-        return k_2.get("custodian/identity/case")
+        return RxHttp.get("custodian/identity/case")
             .apply {
                 addAll(params)
             }
@@ -106,7 +106,7 @@ class ServiceManageRepository {
         params["manager_id"] = managerId
         params["page_num"] = pageNum
         params["page_size"] = pageSize
-        return k_2.get("dietitian/user/manager/comment").apply {
+        return RxHttp.get("dietitian/user/manager/comment").apply {
             addAll(params)
         }.await()
     }
@@ -119,7 +119,7 @@ class ServiceManageRepository {
         pageNum: Int,
         pageSize: Int = 20
     ): BaseResponse<CommonListResultsData<TeacherServeDatabase>> {
-        return k_2.get("custodian/identity/management/service")
+        return RxHttp.get("custodian/identity/management/service")
             .apply {
                 param.add("managerId", managerId)
                 param.add("pageNum", pageNum)

@@ -16,7 +16,7 @@ import com.tortatro.vanguardbird.ui.health.mvvm.database.SportsStatisticsRunBean
 import com.tortatro.vanguardbird.ui.health.mvvm.database.SportsStatisticsSkipBean
 import com.tortatro.vanguardbird.ui.health.mvvm.database.SportsStatisticsWalkBean
 import com.tortatro.vanguardbird.ui.login.mvvm.UserInfo
-import rxhttp.wrapper.param.RxHttp as k_2
+import rxhttp.wrapper.param.RxHttp
 
 class SportsComsumptionRepository {
 
@@ -41,7 +41,7 @@ class SportsComsumptionRepository {
     suspend fun postSportTargetUpdate(
         targetCalorie: Int
     ): BaseResponse<Any> {
-        return k_2.postJson("health/sport/target/update")
+        return RxHttp.postJson("health/sport/target/update")
             .apply {
                 add("kilo_calorie", targetCalorie)
             }
@@ -54,7 +54,7 @@ class SportsComsumptionRepository {
     suspend fun postSkipTargetUpdate(
         skipTarget: Int
     ): BaseResponse<Any> {
-        return k_2.postJson("health/sport/skip/target/save").apply { add("skip_target", skipTarget) }
+        return RxHttp.postJson("health/sport/skip/target/save").apply { add("skip_target", skipTarget) }
             .await()
     }
 
@@ -68,7 +68,7 @@ class SportsComsumptionRepository {
         duration: Int,
         planId: Long
     ): BaseResponse<AwardScoreBean> {
-        return k_2.postJson("health/sport/user/others/update")
+        return RxHttp.postJson("health/sport/user/others/update")
             .apply {
                 add("type_id", type_id)
                 add("sport_date", sport_date)
@@ -92,7 +92,7 @@ class SportsComsumptionRepository {
     suspend fun deleteSportOtherSet(
         id: Int
     ): BaseResponse<Any> {
-        return k_2.postJson("health/sport/others/delete")
+        return RxHttp.postJson("health/sport/others/delete")
             .apply {
                 add("id", id)
             }
@@ -103,7 +103,7 @@ class SportsComsumptionRepository {
      * 获取用户运动数据
      */
     suspend fun getMineSportSyncData(query_date: String): BaseResponse<SportSyncListDataBean> {
-        return k_2.get("health/sport/sync/data/get")
+        return RxHttp.get("health/sport/sync/data/get")
             .apply {
                 param.add("query_date", query_date)
             }
@@ -114,7 +114,7 @@ class SportsComsumptionRepository {
      * 获取个人运动设置
      */
     suspend fun getMineSportOther(): BaseResponse<List<SportOtherAddBean>> {
-        return k_2.get("health/sport/others").await()
+        return RxHttp.get("health/sport/others").await()
     }
 
     /**
@@ -123,7 +123,7 @@ class SportsComsumptionRepository {
     suspend fun postSyncSportData(
         params: MutableMap<String, Any>
     ): BaseResponse<Any> {
-        return k_2.postJson("health/sport/sync/data")
+        return RxHttp.postJson("health/sport/sync/data")
             .apply {
                 param.addAll(params)
             }
@@ -134,7 +134,7 @@ class SportsComsumptionRepository {
      *  上传步行数据
      */
     suspend fun updateSportWalkCount(params: MutableMap<String, Any>): BaseResponse<Any> {
-        return k_2.postJson("health/sport/walk/save")
+        return RxHttp.postJson("health/sport/walk/save")
             .apply {
                 param.addAll(params)
             }
@@ -152,7 +152,7 @@ class SportsComsumptionRepository {
         // The caller's conditionFlag is sent as date_type, and the dateType parameter is sent as
         // sport_type. The five statistical calls differ only in the default dateType and the bean
         // they parse: 1 all, 2 walk, 3 skip, 4 run, 5 other.
-        return k_2.get("health/sport/statistical")
+        return RxHttp.get("health/sport/statistical")
             .apply {
                 param.add("condition_time", conditionTime)
                 param.add("date_type", conditionFlag)
@@ -171,7 +171,7 @@ class SportsComsumptionRepository {
         conditionFlag: Int,
         dateType: Int = 2
     ): BaseResponse<SportsStatisticsWalkBean> {
-        return k_2.get("health/sport/statistical")
+        return RxHttp.get("health/sport/statistical")
             .apply {
                 param.add("condition_time", conditionTime)
                 param.add("date_type", conditionFlag)
@@ -189,7 +189,7 @@ class SportsComsumptionRepository {
         conditionFlag: Int,
         dateType: Int = 3
     ): BaseResponse<SportsStatisticsSkipBean> {
-        return k_2.get("health/sport/statistical")
+        return RxHttp.get("health/sport/statistical")
             .apply {
                 param.add("condition_time", conditionTime)
                 param.add("date_type", conditionFlag)
@@ -207,7 +207,7 @@ class SportsComsumptionRepository {
         conditionFlag: Int,
         dateType: Int = 4
     ): BaseResponse<SportsStatisticsRunBean> {
-        return k_2.get("health/sport/statistical")
+        return RxHttp.get("health/sport/statistical")
             .apply {
                 param.add("condition_time", conditionTime)
                 param.add("date_type", conditionFlag)
@@ -221,7 +221,7 @@ class SportsComsumptionRepository {
      *  统计 跑步完整记录
      */
     suspend fun getSportStatisticalRunRecord(params: Map<String, Any>): BaseResponse<SportsRunStatisticsRecordBean> {
-        return k_2.get("health/sport/run/detail")
+        return RxHttp.get("health/sport/run/detail")
             .apply {
                 addAll(params)
             }
@@ -236,7 +236,7 @@ class SportsComsumptionRepository {
         conditionFlag: Int,
         dateType: Int = 5
     ): BaseResponse<SportsStatisticsOtherSportBean> {
-        return k_2.get("health/sport/statistical")
+        return RxHttp.get("health/sport/statistical")
             .apply {
                 param.add("condition_time", conditionTime)
                 param.add("date_type", conditionFlag)
@@ -250,7 +250,7 @@ class SportsComsumptionRepository {
      *  今日运动汇总
      */
     suspend fun todaySportDetails(params: MutableMap<String, Any>): BaseResponse<TodaySportDetails> {
-        return k_2.get("health/sport/today/detail")
+        return RxHttp.get("health/sport/today/detail")
             .apply {
                 addAll(params)
             }
@@ -263,7 +263,7 @@ class SportsComsumptionRepository {
     suspend fun updateSportTarget(kilo_calorie: Int): BaseResponse<Any> {
         // This path keeps a trailing slash, unlike the one in postSportTargetUpdate, though both
         // send the same kilo_calorie key.
-        return k_2.postJson("health/sport/target/update/")
+        return RxHttp.postJson("health/sport/target/update/")
             .apply {
                 add("kilo_calorie", kilo_calorie)
             }

@@ -14,7 +14,7 @@ import com.tortatro.vanguardbird.ui.health.mvvm.database.SportsKnowledgeBean
 import com.tortatro.vanguardbird.ui.health.mvvm.database.SportsMainPageBean
 import com.tortatro.vanguardbird.ui.health.mvvm.database.SportsPlanOtherContentBean
 import com.tortatro.vanguardbird.ui.health.mvvm.database.SportsTargetBean
-import rxhttp.wrapper.param.RxHttp as k_2
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * Stateless set of suspend calls, one per endpoint; each result comes back wrapped in a
@@ -26,7 +26,7 @@ class SportsRepository {
      * The user id is always sent here, even when it is not positive, unlike
      * getSportDetailsStatistics.
      */
-    suspend fun getSportsMainPage(queryDate: String, userId: Int): BaseResponse<SportsMainPageBean> = k_2
+    suspend fun getSportsMainPage(queryDate: String, userId: Int): BaseResponse<SportsMainPageBean> = RxHttp
             .get("health/sport/main/page")
             .apply {
                 param.add("query_date", queryDate)
@@ -34,24 +34,24 @@ class SportsRepository {
             }
             .await()
 
-    suspend fun getSportTargetInfo(): BaseResponse<SportsTargetBean> = k_2
+    suspend fun getSportTargetInfo(): BaseResponse<SportsTargetBean> = RxHttp
             .get("health/sport/target/details")
             .await()
 
-    suspend fun getSportsHuaweiAuthorization(): BaseResponse<SportsHuaweiAuthorization> = k_2
+    suspend fun getSportsHuaweiAuthorization(): BaseResponse<SportsHuaweiAuthorization> = RxHttp
             .get("health/sport/hauwei/authorization/url/get")
             .await()
 
-    suspend fun getSportKnowledge(): BaseResponse<List<SportsKnowledgeBean>> = k_2
+    suspend fun getSportKnowledge(): BaseResponse<List<SportsKnowledgeBean>> = RxHttp
             .get("health/sport/knowledge")
             .await()
 
-    suspend fun updateSportsTarget(map: Map<String, Any>): BaseResponse<Any> = k_2
+    suspend fun updateSportsTarget(map: Map<String, Any>): BaseResponse<Any> = RxHttp
             .postJson("health/sport/target/update")
             .apply { param.addAll(map) }
             .await()
 
-    suspend fun getSportsCalendarCompleteInfo(currentTime: String, userId: Int): BaseResponse<MutableList<SportsCalendarCompleteBean>> = k_2
+    suspend fun getSportsCalendarCompleteInfo(currentTime: String, userId: Int): BaseResponse<MutableList<SportsCalendarCompleteBean>> = RxHttp
             .get("health/sport/calendar")
             .apply {
                 // These keys are camelCase, while the rest of this class uses snake_case; renaming
@@ -61,19 +61,19 @@ class SportsRepository {
             }
             .await()
 
-    suspend fun getSportsHypoglycemic(): BaseResponse<String> = k_2
+    suspend fun getSportsHypoglycemic(): BaseResponse<String> = RxHttp
             .get("health/sport/setting/hypoglycemic")
             .await()
 
     /**
      * Same path as the getter; only the call that starts the chain differs.
      */
-    suspend fun setSportsHypoglycemic(hypoglycemic: String): BaseResponse<Any> = k_2
+    suspend fun setSportsHypoglycemic(hypoglycemic: String): BaseResponse<Any> = RxHttp
             .postJson("health/sport/setting/hypoglycemic")
             .apply { param.addAll(linkedMapOf<String, Any>("hypoglycemic" to hypoglycemic)) }
             .await()
 
-    suspend fun getSportsRecommendVideoCategory(): BaseResponse<SportRecommendVideoCategory> = k_2
+    suspend fun getSportsRecommendVideoCategory(): BaseResponse<SportRecommendVideoCategory> = RxHttp
             .get("health/sport/video/category")
             .await()
 
@@ -81,7 +81,7 @@ class SportsRepository {
      * pageSize defaults to 10 but comes before tagName, so a caller that relies on the default
      * must pass tagName by name.
      */
-    suspend fun getSportsRecommendVideo(pageNum: Int, pageSize: Int = 10, tagName: String): BaseResponse<CommonListResultsData<SportRecommendVideoBean>> = k_2
+    suspend fun getSportsRecommendVideo(pageNum: Int, pageSize: Int = 10, tagName: String): BaseResponse<CommonListResultsData<SportRecommendVideoBean>> = RxHttp
             .get("health/sport/video/list")
             .apply {
                 // The paging key here is page_num, while the record list uses page_number; each
@@ -92,7 +92,7 @@ class SportsRepository {
             }
             .await()
 
-    suspend fun getSportsRecommendRecordList(beginDate: String, endDate: String, pageNumber: Int, pageSize: Int = 10): BaseResponse<CommonListResultsData<RecommendSportRecord>> = k_2
+    suspend fun getSportsRecommendRecordList(beginDate: String, endDate: String, pageNumber: Int, pageSize: Int = 10): BaseResponse<CommonListResultsData<RecommendSportRecord>> = RxHttp
             .get("health/sport/record/list")
             .apply {
                 param.add("begin_date", beginDate)
@@ -102,27 +102,27 @@ class SportsRepository {
             }
             .await()
 
-    suspend fun getSportsPlanContent(otherSportId: Int): BaseResponse<SportsPlanOtherContentBean> = k_2
+    suspend fun getSportsPlanContent(otherSportId: Int): BaseResponse<SportsPlanOtherContentBean> = RxHttp
             .get("health/plan/sport/detail/by/content")
             .apply { param.add("other_sport_id", otherSportId) }
             .await()
 
-    suspend fun deleteSportsPlanContent(id: Int): BaseResponse<Any> = k_2
+    suspend fun deleteSportsPlanContent(id: Int): BaseResponse<Any> = RxHttp
             .postJson("health/plan/sport/detail/content/delete")
             .add("id", id)
             .await()
 
-    suspend fun saveSportsPlanContent(bean: SportsPlanOtherContentBean): BaseResponse<SportsPlanOtherContentBean> = k_2
+    suspend fun saveSportsPlanContent(bean: SportsPlanOtherContentBean): BaseResponse<SportsPlanOtherContentBean> = RxHttp
             .postJson("health/plan/sport/detail/content/save")
             .addAll(Gson().toJson(bean))
             .await()
 
-    suspend fun sportsRecommendIgnore(meal: String, type: Int): BaseResponse<Any> = k_2
+    suspend fun sportsRecommendIgnore(meal: String, type: Int): BaseResponse<Any> = RxHttp
             .postJson("health/sport/recommend/ignore")
             .apply { param.addAll(linkedMapOf<String, Any>("meal" to meal, "type" to type)) }
             .await()
 
-    suspend fun getSportDetailsStatistics(startDate: String, endDate: String, userId: Int): BaseResponse<SportDetailsStatisticsBean> = k_2
+    suspend fun getSportDetailsStatistics(startDate: String, endDate: String, userId: Int): BaseResponse<SportDetailsStatisticsBean> = RxHttp
             .get("health/sport/expend/sugar/statistics/list")
             .apply {
                 param.add("start_date", startDate)

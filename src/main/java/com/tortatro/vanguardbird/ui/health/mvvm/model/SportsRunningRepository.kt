@@ -12,7 +12,7 @@ import com.tortatro.vanguardbird.data.entity.RunTrackRecordEntity
 import com.tortatro.vanguardbird.ui.health.mvvm.database.QueryRunningRecordTrackDataBase
 import com.tortatro.vanguardbird.ui.health.mvvm.database.UploadRunningRecordBase
 import com.tortatro.vanguardbird.ui.login.mvvm.UserInfo
-import rxhttp.wrapper.param.RxHttp as k_2
+import rxhttp.wrapper.param.RxHttp
 
 class SportsRunningRepository(private val runTrackDao: RunTrackRecordDao, private val runLocationDao: RunLocationTrackDao) {
     /**
@@ -52,12 +52,12 @@ class SportsRunningRepository(private val runTrackDao: RunTrackRecordDao, privat
         runLocationDao.delete(runTrackRecordEntityList)
     }
 
-    suspend fun saveRunningRecordTrackData(runningRecordTrackData: String): BaseResponse<Any> = k_2
+    suspend fun saveRunningRecordTrackData(runningRecordTrackData: String): BaseResponse<Any> = RxHttp
             .postJson("health/sport/lat/lng/save")
             .addAll(runningRecordTrackData)
             .await()
 
-    suspend fun getRunningRecordTrackData(id: Int): BaseResponse<QueryRunningRecordTrackDataBase> = k_2
+    suspend fun getRunningRecordTrackData(id: Int): BaseResponse<QueryRunningRecordTrackDataBase> = RxHttp
             .get("health/sport/run/by/id")
             .apply {
                 param.add("id", id)
@@ -66,17 +66,17 @@ class SportsRunningRepository(private val runTrackDao: RunTrackRecordDao, privat
             }
             .await()
 
-    suspend fun uploadRunningRecord(map: Map<String, Any>): BaseResponse<UploadRunningRecordBase> = k_2
+    suspend fun uploadRunningRecord(map: Map<String, Any>): BaseResponse<UploadRunningRecordBase> = RxHttp
             .postJson("health/sport/run/save/v2")
             .apply { param.addAll(map) }
             .await()
 
-    suspend fun updateRunningRecordPicture(id: Int, imgUrl: String): BaseResponse<Any> = k_2
+    suspend fun updateRunningRecordPicture(id: Int, imgUrl: String): BaseResponse<Any> = RxHttp
             .postJson("health/sport/run/img/save")
             .add("id", id).add("img_url", imgUrl)
             .await()
 
-    suspend fun postDeleteSportLatLngRecord(runId: Int): BaseResponse<Any> = k_2
+    suspend fun postDeleteSportLatLngRecord(runId: Int): BaseResponse<Any> = RxHttp
             .postJson("health/sport/run/delete")
             .add("run_id", runId)
             .await()

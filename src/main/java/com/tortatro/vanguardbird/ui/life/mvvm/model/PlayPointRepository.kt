@@ -17,7 +17,7 @@ import com.tortatro.vanguardbird.ui.life.mvvm.SignTaskResultBean
 import com.tortatro.vanguardbird.ui.life.mvvm.TaskLisBean
 
 import rxhttp.await
-import rxhttp.wrapper.param.RxHttp as k_2
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * Each method builds one request for a fixed path and returns what await yields for the named bean
@@ -29,13 +29,13 @@ class PlayPointRepository {
      * 当前夺宝列表
      */
     suspend fun getCurrentDuobaoList() =
-        run { k_2.get("user/score/treasure/current/list").await<BaseResponse<CurrentDuobaoBean>>() }
+        run { RxHttp.get("user/score/treasure/current/list").await<BaseResponse<CurrentDuobaoBean>>() }
 
     /**
      * 夺宝具体商品详情
      */
     suspend fun getDuobaoDetail(treasureId:Int) =
-        run { k_2.get("user/score/treasure/detail").apply {
+        run { RxHttp.get("user/score/treasure/detail").apply {
             param.add("treasure_id", treasureId)
         }.await<BaseResponse<DuobaoDetailBean>>() }
 
@@ -43,7 +43,7 @@ class PlayPointRepository {
      * 我的夺宝编号
      */
     suspend fun getMyDuobaoList(treasureId:Int) =
-        run { k_2.get("user/score/treasure/treasure-no/list").apply {
+        run { RxHttp.get("user/score/treasure/treasure-no/list").apply {
             param.add("treasure_id", treasureId)
         }.await<BaseResponse<MyDuobaoListBean>>() }
 
@@ -57,7 +57,7 @@ class PlayPointRepository {
             run {
                 // The history and "my" lists share HistoryMineDuobaoListBean and differ only by
                 // path. Pages default to page 1 with 10 items.
-                k_2.get("user/score/treasure/history/list").apply {
+                RxHttp.get("user/score/treasure/history/list").apply {
                     param.add("page_num", pageNum)
                     param.add("page_size", pageSize)
                 }.await<BaseResponse<HistoryMineDuobaoListBean>>()
@@ -70,7 +70,7 @@ class PlayPointRepository {
         pageSize: Int = 10
     ) =
         run {
-            k_2.get("user/score/treasure/my/list").apply {
+            RxHttp.get("user/score/treasure/my/list").apply {
                 param.add("page_num", pageNum)
                 param.add("page_size", pageSize)
             }.await<BaseResponse<HistoryMineDuobaoListBean>>()
@@ -82,14 +82,14 @@ class PlayPointRepository {
      * 获取当前夺宝
      */
     suspend fun getCurrentTreasure() =
-        run { k_2.get("score/task/treasure").await<BaseResponse<CurrentTreasureAndTargetBean>>() }
+        run { RxHttp.get("score/task/treasure").await<BaseResponse<CurrentTreasureAndTargetBean>>() }
 
     /**
      * 积分提现活动首页
      */
     suspend fun getPointsWithdrawalHome(activityId: Int) =
         run {
-            k_2.get("cash/activity/homepage").apply {
+            RxHttp.get("cash/activity/homepage").apply {
                 // This is the same activity_id key that reqPointsExchangeList and
                 // reqPointsExchangeHistoryList send.
                 param.add("activity_id", activityId)
@@ -99,29 +99,29 @@ class PlayPointRepository {
     /**
      * 签到任务
      */
-    suspend fun getSignTask() = run { k_2.get("score/sign-task/detail").await<BaseResponse<SignTaskResultBean>>() }
+    suspend fun getSignTask() = run { RxHttp.get("score/sign-task/detail").await<BaseResponse<SignTaskResultBean>>() }
 
     /**
      * 签到
      */
-    suspend fun postSignIn() = run { k_2.postJson("score/sign-in/result").await<BaseResponse<SignInResultBean>>() }
+    suspend fun postSignIn() = run { RxHttp.postJson("score/sign-in/result").await<BaseResponse<SignInResultBean>>() }
 
     /**
      * 积分任务列表及当前夺宝
      */
-    suspend fun getTaskList() = run { k_2.get("score/task/list").await<BaseResponse<TaskLisBean>>() }
+    suspend fun getTaskList() = run { RxHttp.get("score/task/list").await<BaseResponse<TaskLisBean>>() }
 
     /**
      * 推荐积分任务列表
      */
     suspend fun getRecommendPointTaskList() =
-        run { k_2.get("score/task/recommend/product").await<BaseResponse<RecommendPointsTaskBean>>() }
+        run { RxHttp.get("score/task/recommend/product").await<BaseResponse<RecommendPointsTaskBean>>() }
 
     /**
      * 夺宝购买前检查剩余积分
      */
     suspend fun checkRemainingPoint(treasureId: Int) =
-        run { k_2.get("user/score/treasure/before-buy").apply {
+        run { RxHttp.get("user/score/treasure/before-buy").apply {
                 // Takes the same treasure_id key that goBuyDuobao sends.
                 param.add("treasure_id", treasureId)
             }.await<BaseResponse<BuyDuobaoBeforeBean>>() }
@@ -130,7 +130,7 @@ class PlayPointRepository {
      * 立即夺宝
      */
     suspend fun goBuyDuobao(countGroup: Int, scorePerGroup: Int, totalScore: Int, treasureId: Int) =
-        run { k_2.postJson("user/score/treasure/buy").apply {
+        run { RxHttp.postJson("user/score/treasure/buy").apply {
             // All four values go out as passed. Nothing here derives total_score from count_group
             // and score_per_group (for example 3 groups of 100 giving 300), so keeping them
             // consistent rests with the caller.
@@ -144,7 +144,7 @@ class PlayPointRepository {
      * 优惠券抢购数据
      */
     suspend fun getRushCouponPurchase(categoryId: Int, spuId: Int) =
-        run { k_2.get("mall/coupon/rush/purchase").apply {
+        run { RxHttp.get("mall/coupon/rush/purchase").apply {
             param.add("category_id", categoryId)
             param.add("spu_id", spuId)
         }.await<BaseResponse<PointOrderCouponDataBean>>() }
@@ -152,13 +152,13 @@ class PlayPointRepository {
     /**
      * 签到提醒设置
      */
-    suspend fun sitSignRemind() = run { k_2.postJson("score/sign/remind").await<BaseResponse<ResultSignRemind>>() }
+    suspend fun sitSignRemind() = run { RxHttp.postJson("score/sign/remind").await<BaseResponse<ResultSignRemind>>() }
 
     /**
      * 提交中奖领取信息
      */
     suspend fun postReceiveAward(treasureId: Int, address: String, mobile: String, receiptName: String) =
-        run { k_2.postJson("user/score/treasure/winning/receive").apply {
+        run { RxHttp.postJson("user/score/treasure/winning/receive").apply {
             // Delivery details are sent as given, with no trimming or format check here. The reply
             // is awaited as Any, so none of its fields are read.
             add("treasure_id", treasureId)

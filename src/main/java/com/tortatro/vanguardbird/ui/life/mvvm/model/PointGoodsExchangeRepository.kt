@@ -12,7 +12,7 @@ import com.tortatro.vanguardbird.ui.life.mvvm.PointsPayDetail
 import com.tortatro.vanguardbird.ui.life.mvvm.PostPointsExchangeDataBean
 
 import rxhttp.await
-import rxhttp.wrapper.param.RxHttp as k_2
+import rxhttp.wrapper.param.RxHttp
 
 class PointGoodsExchangeRepository {
 
@@ -20,7 +20,7 @@ class PointGoodsExchangeRepository {
      * 积分商城商品类别
      */
     suspend fun getIntegralProductCategoryList() =
-        run { k_2.get("score/product/category/list").await<BaseResponse<IntegralProductCategory>>() }
+        run { RxHttp.get("score/product/category/list").await<BaseResponse<IntegralProductCategory>>() }
 
     /**
      * 积分商品发布订单
@@ -29,7 +29,7 @@ class PointGoodsExchangeRepository {
         run {
             // The caller's map is forwarded whole, so its keys and value types must already match
             // what score/order/save expects.
-            k_2.postJson("score/order/save").apply { param.addAll(params) }
+            RxHttp.postJson("score/order/save").apply { param.addAll(params) }
                 .await<BaseResponse<PointExchangeResult>>()
         }
 
@@ -40,7 +40,7 @@ class PointGoodsExchangeRepository {
         run {
             // await() takes its type from the declared return type BaseResponse<PointsGoodsList>.
             // Changing the signature changes what is deserialized.
-            k_2.get("score/product/list").apply {
+            RxHttp.get("score/product/list").apply {
                 param.add("category_id", categoryId)
                 param.add("page_num", pageNum)
                 param.add("page_size", pageSize)
@@ -53,7 +53,7 @@ class PointGoodsExchangeRepository {
      */
     suspend fun reqPointGoodsDetail(productId: Int): BaseResponse<PointGoodsDetail> =
         run {
-            k_2.get("score/product/info").apply {
+            RxHttp.get("score/product/info").apply {
                 param.add("product_id", productId)
                 // Every detail request carries the push service's device id. A null id is
                 // replaced, so the device_id key is always present.
@@ -66,7 +66,7 @@ class PointGoodsExchangeRepository {
      */
     suspend fun reqPointGoodsPayDetail(productId: Int): BaseResponse<PointsPayDetail> =
         run {
-            k_2.get("score/product/detail").apply {
+            RxHttp.get("score/product/detail").apply {
                 param.add("product_id", productId)
             }.await()
         }
@@ -75,14 +75,14 @@ class PointGoodsExchangeRepository {
      * 获取兑换现金列表
      */
     suspend fun reqPointsExchangeList(activityId: Int) =
-        run { k_2.get("cash/activity/exchange/list").apply { param.add("activity_id", activityId) }.await<BaseResponse<PointsExchangeForCash>>() }
+        run { RxHttp.get("cash/activity/exchange/list").apply { param.add("activity_id", activityId) }.await<BaseResponse<PointsExchangeForCash>>() }
 
     /**
      * 提交兑换申请
      */
     suspend fun postPointsExchangeForCash(alipayAccount: String, alipayUser: String, exchangeId: Int, withdrawPwd: String) =
         run {
-            k_2.postJson("cash/activity/exchange").apply {
+            RxHttp.postJson("cash/activity/exchange").apply {
                 // The account, holder name and withdrawal password are passed exactly as received.
                 // Nothing here checks or transforms them.
                 add("alipay_account", alipayAccount)
@@ -96,7 +96,7 @@ class PointGoodsExchangeRepository {
      * 获取历史兑换记录
      */
     suspend fun reqPointsExchangeHistoryList(activityId: Int) =
-        run { k_2.get("cash/activity/exchange/record").apply { param.add("activity_id", activityId) }.await<BaseResponse<PointsExchangeHistoryRecord>>() }
+        run { RxHttp.get("cash/activity/exchange/record").apply { param.add("activity_id", activityId) }.await<BaseResponse<PointsExchangeHistoryRecord>>() }
 
 
 }

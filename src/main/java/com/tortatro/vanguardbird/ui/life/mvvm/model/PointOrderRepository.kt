@@ -13,7 +13,7 @@ import com.tortatro.vanguardbird.ui.login.mvvm.UserInfo
 import app.util.MmkvStore
 
 import rxhttp.await
-import rxhttp.wrapper.param.RxHttp as k_2
+import rxhttp.wrapper.param.RxHttp
 
 class  PointOrderRepository {
     /**
@@ -31,7 +31,7 @@ class  PointOrderRepository {
             UserInfo::class.java
         )).userID
 
-        k_2.postJson("user/score/treasure/order/receipt").apply {
+        RxHttp.postJson("user/score/treasure/order/receipt").apply {
             param.addAll(hashMap)
         }.await<BaseResponse<Any>>()
     }
@@ -39,7 +39,7 @@ class  PointOrderRepository {
      * 获取订单详情-夺宝
      */
     suspend fun getGrabTreasureOrderDetails(orderId:Int) =
-        run { k_2.get("user/score/treasure/order/detail").apply {
+        run { RxHttp.get("user/score/treasure/order/detail").apply {
             param.add("order_id", orderId)
         }.await<BaseResponse<GrabTreasureOrderDatabase.GrabTreasureOrderDetails>>() }
 
@@ -48,7 +48,7 @@ class  PointOrderRepository {
      * 确认收货-积分商品
      */
     suspend fun reqConfirmPointsGoods(orderId: String) = run {
-        k_2.postJson("score/order/receipt").apply {
+        RxHttp.postJson("score/order/receipt").apply {
             // Points orders use a String order_id, while treasure orders use an Int.
             add("order_id", orderId)
         }.await<BaseResponse<Any>>()
@@ -58,14 +58,14 @@ class  PointOrderRepository {
      * 夺宝订单列表
      */
     suspend fun reqDuobaoOrderList() =
-        run { k_2.get("user/score/treasure/order/list").await<BaseResponse<MutableList<DuobaoListItem>?>>() }
+        run { RxHttp.get("user/score/treasure/order/list").await<BaseResponse<MutableList<DuobaoListItem>?>>() }
 
 
     /**
      * 积分订单详情
      */
     suspend fun reqPointOrderDetail(orderId: String) =
-        run { k_2.get("score/order/detail").apply { param.add("order_id", orderId) }.await<BaseResponse<PointOrderDetail>>() }
+        run { RxHttp.get("score/order/detail").apply { param.add("order_id", orderId) }.await<BaseResponse<PointOrderDetail>>() }
 
 
     /**
@@ -73,7 +73,7 @@ class  PointOrderRepository {
      */
     suspend fun reqPointOrderList(pageNum: Int, pageSize: Int) =
         run {
-            k_2.get("score/order/list").apply {
+            RxHttp.get("score/order/list").apply {
                 param.add("page_num", pageNum)
                 param.add("page_size", pageSize)
             }.await<BaseResponse<PointsOrderList>>()

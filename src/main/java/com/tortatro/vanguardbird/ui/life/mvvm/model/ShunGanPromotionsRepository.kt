@@ -6,7 +6,7 @@ import com.tortatro.vanguardbird.ui.life.mvvm.database.GoodsConfirmOrderHelpBean
 import com.tortatro.vanguardbird.ui.life.mvvm.database.ShunganPromotionsDetailBase
 
 import rxhttp.await
-import rxhttp.wrapper.param.RxHttp as k_2
+import rxhttp.wrapper.param.RxHttp
 
 class ShunGanPromotionsRepository {
 
@@ -15,7 +15,7 @@ class ShunGanPromotionsRepository {
      */
     suspend fun getShunganPromotionsDetail(activityId: Long):BaseResponse<ShunganPromotionsDetailBase> = run {
         // Activity ids are Long here, unlike the Int ids used in the other repositories.
-        k_2.get("user/bargain/activity/detail").apply { param.add("activity_id", activityId) }
+        RxHttp.get("user/bargain/activity/detail").apply { param.add("activity_id", activityId) }
             .await()
     }
 
@@ -23,7 +23,7 @@ class ShunGanPromotionsRepository {
      * 确认订单
      */
     suspend fun confirmOrders(activityId: Long, couponId: Long, isUseScore:Boolean):BaseResponse<GoodsConfirmOrderHelpBean> = run {
-        k_2.get("user/bargain/buy/confirm").apply {
+        RxHttp.get("user/bargain/buy/confirm").apply {
             param.add("activity_id", activityId)
             param.add("coupon_id", couponId)
             // Unlike the other calls here, confirmation sends the coupon and score choice along
@@ -37,7 +37,7 @@ class ShunGanPromotionsRepository {
      * 砍价订单详情
      */
     suspend fun getHelpOrderDetails(activityId: Long):BaseResponse<GoodsConfirmOrderHelpBean> = run {
-        k_2.get("user/bargain/order/detail").apply { param.add("activity_id", activityId) }
+        RxHttp.get("user/bargain/order/detail").apply { param.add("activity_id", activityId) }
             .await()
     }
 
@@ -46,7 +46,7 @@ class ShunGanPromotionsRepository {
      */
     suspend fun generateHelpOrder(params: Map<String, Any>, ):BaseResponse<Any> = run {
         // The caller's map is forwarded whole; this method adds no keys of its own.
-        k_2.postJson("user/bargain/order/create").apply { param.addAll(params) }
+        RxHttp.postJson("user/bargain/order/create").apply { param.addAll(params) }
             .await()
     }
 
@@ -54,7 +54,7 @@ class ShunGanPromotionsRepository {
      * 砍价兑换
      */
     suspend fun postBargainExchange(activityId: Long):BaseResponse<ExchangeCouponBean> = run {
-        k_2.postJson("user/bargain/exchange/coupon")
+        RxHttp.postJson("user/bargain/exchange/coupon")
             .apply { add("activity_id", activityId) }
             .await()
     }

@@ -3,9 +3,9 @@ package com.tortatro.vanguardbird.ui.mine.mvvm.model
 import com.tortatro.vanguardbird.data.BaseResponse
 import com.tortatro.vanguardbird.ui.mine.mvvm.BindAliPayBankCardBean
 import com.tortatro.vanguardbird.ui.mine.mvvm.WithdrawalCompanyBean
-import rxhttp.wrapper.param.JsonParam as h_2
+import rxhttp.wrapper.param.JsonParam
 import rxhttp.await as getSuspendAwait
-import rxhttp.wrapper.param.RxHttp as k_2
+import rxhttp.wrapper.param.RxHttp
 
 class BindAlipayBankCardRepository {
 
@@ -14,10 +14,10 @@ class BindAlipayBankCardRepository {
      */
     suspend fun postBindBankCard(map: Map<String, @JvmSuppressWildcards Any>): BaseResponse<BindAliPayBankCardBean> {
 
-        // The cast throws ClassCastException unless e is an h_2. The map goes in as given, so its
-        // keys must match what the bank-card endpoint expects.
-        return k_2.postJson("user/bank/bind").apply {
-            (param as h_2).addAll(map)
+        // The cast throws ClassCastException unless param is a JsonParam. The map goes in as given, so
+        // its keys must match what the bank-card endpoint expects.
+        return RxHttp.postJson("user/bank/bind").apply {
+            (param as JsonParam).addAll(map)
         }.getSuspendAwait<BaseResponse<BindAliPayBankCardBean>>()
 
     }
@@ -28,8 +28,8 @@ class BindAlipayBankCardRepository {
     suspend fun postBindAlipay(map: Map<String, @JvmSuppressWildcards Any>): BaseResponse<BindAliPayBankCardBean> {
 
         // Same map shape and result bean as the bank-card bind; only the path differs.
-        return k_2.postJson("user/pay/bind").apply {
-            (param as h_2).addAll(map)
+        return RxHttp.postJson("user/pay/bind").apply {
+            (param as JsonParam).addAll(map)
         }.getSuspendAwait<BaseResponse<BindAliPayBankCardBean>>()
 
     }
@@ -41,8 +41,8 @@ class BindAlipayBankCardRepository {
 
         // Takes the same map and returns the same bean as postBindAlipay, so callers can switch
         // between the two by path alone.
-        return k_2.postJson("user/pay/bind_v2").apply {
-            (param as h_2).addAll(map)
+        return RxHttp.postJson("user/pay/bind_v2").apply {
+            (param as JsonParam).addAll(map)
         }.getSuspendAwait<BaseResponse<BindAliPayBankCardBean>>()
 
     }
@@ -53,7 +53,7 @@ class BindAlipayBankCardRepository {
     suspend fun getCompanyDetails(): BaseResponse<WithdrawalCompanyBean> {
 
         // Takes no arguments, unlike the bind calls.
-        return k_2.get("user/withdraw/company/info").getSuspendAwait<BaseResponse<WithdrawalCompanyBean>>()
+        return RxHttp.get("user/withdraw/company/info").getSuspendAwait<BaseResponse<WithdrawalCompanyBean>>()
 
     }
 

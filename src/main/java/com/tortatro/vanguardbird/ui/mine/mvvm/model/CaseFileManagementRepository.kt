@@ -7,10 +7,10 @@ import com.tortatro.vanguardbird.ui.mine.mvvm.CaseFileManagementBean
 import com.tortatro.vanguardbird.ui.mine.mvvm.CaseFileRecordDetailsBeanV2
 import com.tortatro.vanguardbird.ui.mine.mvvm.CaseFileRecordListBean
 import com.google.gson.Gson
-import rxhttp.wrapper.param.NoBodyParam as b_2
-import rxhttp.wrapper.param.JsonParam as h_2
+import rxhttp.wrapper.param.NoBodyParam
+import rxhttp.wrapper.param.JsonParam
 import rxhttp.await as getSuspendAwait
-import rxhttp.wrapper.param.RxHttp as k_2
+import rxhttp.wrapper.param.RxHttp
 
 class CaseFileManagementRepository {
 
@@ -20,7 +20,7 @@ class CaseFileManagementRepository {
     suspend fun reqCaseFolderList(): BaseResponse<CommonListResultsData<CaseFileManagementBean>> {
 
         // No paging arguments, so any paging is left to the server.
-        return k_2.get("user/medical/file/list").getSuspendAwait<BaseResponse<CommonListResultsData<CaseFileManagementBean>>>()
+        return RxHttp.get("user/medical/file/list").getSuspendAwait<BaseResponse<CommonListResultsData<CaseFileManagementBean>>>()
     }
 
     /**
@@ -28,7 +28,7 @@ class CaseFileManagementRepository {
      */
     suspend fun reqCreatedCaseRecord(caseFileRecord: CaseFileRecordDetailsBeanV2): BaseResponse<AwardScoreBean> {
 
-        return k_2.postJson("user/medical/record/save/v3").apply {
+        return RxHttp.postJson("user/medical/record/save/v3").apply {
             // Gson builds the body from the whole bean, so the JSON names come from the bean's
             // field names or annotations. Gson leaves out null fields by default.
             addAll(Gson().toJson(caseFileRecord))
@@ -41,8 +41,8 @@ class CaseFileManagementRepository {
     suspend fun postDeleteCaseFolder(fileId: Int): BaseResponse<Any> {
 
         // The key is "file_id" with the raw Int, the same key the detail request uses.
-        return k_2.postJson("user/medical/file/delete/v2").apply {
-            (param as h_2).add("file_id", fileId)
+        return RxHttp.postJson("user/medical/file/delete/v2").apply {
+            (param as JsonParam).add("file_id", fileId)
         }.getSuspendAwait<BaseResponse<Any>>()
 
     }
@@ -52,10 +52,10 @@ class CaseFileManagementRepository {
      */
     suspend fun reqCaseRecordList(fileId: Int, pageNum: Int, pageSize: Int): BaseResponse<CommonListResultsData<CaseFileRecordListBean>> {
 
-        return k_2.get("user/medical/record/list").apply {
-            (param as b_2).add("file_id", fileId)
-            (param as b_2).add("page_num", pageNum)
-            (param as b_2).add("page_size", pageSize)
+        return RxHttp.get("user/medical/record/list").apply {
+            (param as NoBodyParam).add("file_id", fileId)
+            (param as NoBodyParam).add("page_num", pageNum)
+            (param as NoBodyParam).add("page_size", pageSize)
         }.getSuspendAwait<BaseResponse<CommonListResultsData<CaseFileRecordListBean>>>()
     }
 
@@ -64,9 +64,10 @@ class CaseFileManagementRepository {
      */
     suspend fun reqCaseFileDetails(fileId: Int): BaseResponse<CaseFileRecordDetailsBeanV2> {
 
-        // Cast to b_2 here, not h_2 as in the delete, to match the d builder rather than e.
-        return k_2.get("user/medical/record/detail/v2").apply {
-            (param as b_2).add("file_id", fileId)
+        // Cast to NoBodyParam here, not JsonParam as in the delete, to match the get builder rather
+        // than postJson.
+        return RxHttp.get("user/medical/record/detail/v2").apply {
+            (param as NoBodyParam).add("file_id", fileId)
         }.getSuspendAwait<BaseResponse<CaseFileRecordDetailsBeanV2>>()
     }
 }

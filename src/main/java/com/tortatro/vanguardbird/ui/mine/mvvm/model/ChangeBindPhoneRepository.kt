@@ -1,9 +1,9 @@
 package com.tortatro.vanguardbird.ui.mine.mvvm.model
 
 import com.tortatro.vanguardbird.data.BaseResponse
-import rxhttp.wrapper.param.JsonParam as h_2
+import rxhttp.wrapper.param.JsonParam
 import rxhttp.await as getSuspendAwait
-import rxhttp.wrapper.param.RxHttp as k_2
+import rxhttp.wrapper.param.RxHttp
 
 class ChangeBindPhoneRepository {
 
@@ -12,8 +12,8 @@ class ChangeBindPhoneRepository {
      */
     suspend fun changeBindPhoneNumber(map: Map<String, @JvmSuppressWildcards Any>): BaseResponse<Any> {
 
-        return k_2.postJson("account/mobile/update").apply {
-            (param as h_2).addAll(map)
+        return RxHttp.postJson("account/mobile/update").apply {
+            (param as JsonParam).addAll(map)
         }.getSuspendAwait<BaseResponse<Any>>()
 
     }

@@ -9,9 +9,9 @@ import com.tortatro.vanguardbird.ui.mine.mvvm.ServiceInfoBean
 import com.tortatro.vanguardbird.ui.mine.mvvm.ServiceWecharGroupPhoto
 import com.tortatro.vanguardbird.ui.mine.mvvm.TrialServiceInfoBean
 import com.tortatro.vanguardbird.ui.mine.mvvm.WechatPublishQrcode
-import rxhttp.wrapper.param.NoBodyParam as b_2
+import rxhttp.wrapper.param.NoBodyParam
 import rxhttp.await as getSuspendAwait
-import rxhttp.wrapper.param.RxHttp as k_2
+import rxhttp.wrapper.param.RxHttp
 
 class ContactRepository {
 
@@ -20,7 +20,7 @@ class ContactRepository {
      */
     suspend fun reqContactInfo(): BaseResponse<ContactUsBean> {
 
-        return k_2.get("user/setting/contact/info").getSuspendAwait<BaseResponse<ContactUsBean>>()
+        return RxHttp.get("user/setting/contact/info").getSuspendAwait<BaseResponse<ContactUsBean>>()
     }
 
 
@@ -31,7 +31,7 @@ class ContactRepository {
 
         // The QR-code and customer-service lookups all set a_4 to 5000L. The plain info calls in
         // this class leave it unset.
-        return k_2.get("official-account/qrcode").apply {
+        return RxHttp.get("official-account/qrcode").apply {
             connectTimeout(5000L)
         }.getSuspendAwait<BaseResponse<WechatPublishQrcode>>()
     }
@@ -41,7 +41,7 @@ class ContactRepository {
      */
     suspend fun getWechatPushQrcode(): BaseResponse<WechatPublishQrcode> {
 
-        return k_2.get("official-account/push/qrcode").apply {
+        return RxHttp.get("official-account/push/qrcode").apply {
             connectTimeout(5000L)
         }.getSuspendAwait<BaseResponse<WechatPublishQrcode>>()
     }
@@ -51,7 +51,7 @@ class ContactRepository {
      */
     suspend fun getBusinessCooperation(): BaseResponse<BusinessCooperationBean> {
 
-        return k_2.get("sys/business/cooperation/list").getSuspendAwait<BaseResponse<BusinessCooperationBean>>()
+        return RxHttp.get("sys/business/cooperation/list").getSuspendAwait<BaseResponse<BusinessCooperationBean>>()
     }
 
     /**
@@ -59,7 +59,7 @@ class ContactRepository {
      */
     suspend fun getControlSugarPlanQrCodePro(): BaseResponse<ControlSugarPlanQrCodeProBean> {
 
-        return k_2.get("custom/qrcode/pro").apply {
+        return RxHttp.get("custom/qrcode/pro").apply {
             connectTimeout(5000L)
         }.getSuspendAwait<BaseResponse<ControlSugarPlanQrCodeProBean>>()
     }
@@ -70,12 +70,12 @@ class ContactRepository {
      */
     suspend fun getServiceCustomerCommerce(spuId:Long?=null): BaseResponse<ServiceInfoBean> {
 
-        return k_2.get("app/service/customer/commerce").apply {
+        return RxHttp.get("app/service/customer/commerce").apply {
             connectTimeout(5000L)
             // With a null spuId no "spu_id" key is added, so the request goes out with no
             // parameters.
             spuId?.let {
-                (param as b_2).add("spu_id", it)
+                (param as NoBodyParam).add("spu_id", it)
             }
         }.getSuspendAwait<BaseResponse<ServiceInfoBean>>()
     }
@@ -85,12 +85,12 @@ class ContactRepository {
      */
     suspend fun getServiceCustomerService(serviceId: Long?=null): BaseResponse<ServiceInfoBean> {
 
-        return k_2.get("app/service/customer/service").apply {
+        return RxHttp.get("app/service/customer/service").apply {
             connectTimeout(5000L)
             // Same pattern as the commerce lookup, keyed by "service_id". A null serviceId sends
             // the request with no parameters.
             serviceId?.let {
-                (param as b_2).add("service_id", it)
+                (param as NoBodyParam).add("service_id", it)
             }
         }.getSuspendAwait<BaseResponse<ServiceInfoBean>>()
     }
@@ -100,12 +100,12 @@ class ContactRepository {
      */
     suspend fun getServiceCustomerTrial(spuId: Long?=null): BaseResponse<TrialServiceInfoBean> {
 
-        return k_2.get("app/service/customer/trial").apply {
+        return RxHttp.get("app/service/customer/trial").apply {
             connectTimeout(5000L)
             // Same optional "spu_id" handling as getServiceCustomerCommerce, but the result is
             // parsed as TrialServiceInfoBean.
             spuId?.let {
-                (param as b_2).add("spu_id", it)
+                (param as NoBodyParam).add("spu_id", it)
             }
         }.getSuspendAwait<BaseResponse<TrialServiceInfoBean>>()
     }
@@ -116,7 +116,7 @@ class ContactRepository {
     suspend fun getServicePromotionTime(): BaseResponse<ServicePromotionTimeInfo> {
 
         // No a_4 override, unlike the QR-code and customer lookups.
-        return k_2.get("propaganda/timing/prompt/box").getSuspendAwait<BaseResponse<ServicePromotionTimeInfo>>()
+        return RxHttp.get("propaganda/timing/prompt/box").getSuspendAwait<BaseResponse<ServicePromotionTimeInfo>>()
     }
 
     /**
@@ -125,9 +125,9 @@ class ContactRepository {
      */
     suspend fun getServiceWecharGroupPhoto(spuId: Long): BaseResponse<ServiceWecharGroupPhoto> {
         // spuId is non-null here, so "spu_id" is always sent.
-        return k_2.get("sys/service/wechat/group").apply {
+        return RxHttp.get("sys/service/wechat/group").apply {
             connectTimeout(5000L)
-            (param as b_2).add("spu_id", spuId)
+            (param as NoBodyParam).add("spu_id", spuId)
         }.getSuspendAwait<BaseResponse<ServiceWecharGroupPhoto>>()
     }
 

@@ -1,9 +1,9 @@
 package com.tortatro.vanguardbird.ui.mine.mvvm.model
 
 import com.tortatro.vanguardbird.data.BaseResponse
-import rxhttp.wrapper.param.JsonParam as h_2
+import rxhttp.wrapper.param.JsonParam
 import rxhttp.await as getSuspendAwait
-import rxhttp.wrapper.param.RxHttp as k_2
+import rxhttp.wrapper.param.RxHttp
 
 class FeedBackRepository {
 
@@ -13,8 +13,8 @@ class FeedBackRepository {
     suspend fun reqCreatedCaseRecord(map: Map<String, @JvmSuppressWildcards Any>): BaseResponse<Any> {
 
         // Despite the method name, this posts user feedback, not a case record.
-        return k_2.postJson("user/setting/feedback/save").apply {
-            (param as h_2).addAll(map)
+        return RxHttp.postJson("user/setting/feedback/save").apply {
+            (param as JsonParam).addAll(map)
         }.getSuspendAwait<BaseResponse<Any>>()
 
     }
@@ -25,8 +25,8 @@ class FeedBackRepository {
     suspend fun feedbackCommentStar(map: Map<String, @JvmSuppressWildcards Any>): BaseResponse<Any> {
 
         // The rating map goes in as given, with no keys added here.
-        return k_2.postJson("score/user/evaluate").apply {
-            (param as h_2).addAll(map)
+        return RxHttp.postJson("score/user/evaluate").apply {
+            (param as JsonParam).addAll(map)
         }.getSuspendAwait<BaseResponse<Any>>()
 
     }

@@ -4,10 +4,10 @@ import com.tortatro.vanguardbird.data.BaseResponse
 import com.tortatro.vanguardbird.ui.common.mvvm.CommonPageListResultsData
 import com.tortatro.vanguardbird.ui.mine.mvvm.MineCollectionDynamicResultBean
 import com.tortatro.vanguardbird.ui.mine.mvvm.MineCollectionGoodsBean
-import rxhttp.wrapper.param.NoBodyParam as b_2
-import rxhttp.wrapper.param.JsonParam as h_2
+import rxhttp.wrapper.param.NoBodyParam
+import rxhttp.wrapper.param.JsonParam
 import rxhttp.await as getSuspendAwait
-import rxhttp.wrapper.param.RxHttp as k_2
+import rxhttp.wrapper.param.RxHttp
 
 class MineCollectionRepository {
 
@@ -21,8 +21,8 @@ class MineCollectionRepository {
 
         // pageNum goes in as given with no range check. With the default pageSize of 20, pageNum 3
         // asks for the third block of 20 items.
-        return k_2.get("mall/favorite/list").apply {
-            (param as b_2).let { param ->
+        return RxHttp.get("mall/favorite/list").apply {
+            (param as NoBodyParam).let { param ->
                 param.add("page_num", pageNum)
                 param.add("page_size", pageSize)
             }
@@ -36,8 +36,8 @@ class MineCollectionRepository {
     suspend fun deleteCollectionGoods(map: Map<String, @JvmSuppressWildcards Any>): BaseResponse<Any> {
 
         // Which goods to remove comes entirely from the caller's map. No key is added here.
-        return k_2.postJson("mall/favorite/delete").apply {
-            (param as h_2).addAll(map)
+        return RxHttp.postJson("mall/favorite/delete").apply {
+            (param as JsonParam).addAll(map)
         }.getSuspendAwait<BaseResponse<Any>>()
 
     }
@@ -51,8 +51,8 @@ class MineCollectionRepository {
     suspend fun reqMineCollectionDynamicList(pageNum: Int, pageSize: Int = 20): BaseResponse<CommonPageListResultsData<MineCollectionDynamicResultBean>> {
 
         // Same paging keys and default size of 20 as the goods list.
-        return k_2.get("vision/feed/favorite/list").apply {
-            (param as b_2).let { param ->
+        return RxHttp.get("vision/feed/favorite/list").apply {
+            (param as NoBodyParam).let { param ->
                 param.add("page_num", pageNum)
                 param.add("page_size", pageSize)
             }
@@ -66,8 +66,8 @@ class MineCollectionRepository {
     suspend fun deleteCollectionDynamic(map: Map<String, @JvmSuppressWildcards Any>): BaseResponse<Any> {
 
         // As with goods, the map alone identifies which feeds to unfavorite.
-        return k_2.postJson("vision/feed/favorite/delete").apply {
-            (param as h_2).addAll(map)
+        return RxHttp.postJson("vision/feed/favorite/delete").apply {
+            (param as JsonParam).addAll(map)
         }.getSuspendAwait<BaseResponse<Any>>()
 
     }

@@ -3,9 +3,9 @@ package com.tortatro.vanguardbird.ui.mine.mvvm.model
 import com.tortatro.vanguardbird.data.BaseResponse
 import com.tortatro.vanguardbird.ui.mine.mvvm.CommissionOrderBean
 import com.tortatro.vanguardbird.ui.mine.mvvm.database.CommissionIncomeDataBase
-import rxhttp.wrapper.param.NoBodyParam as b_2
+import rxhttp.wrapper.param.NoBodyParam
 import rxhttp.await as getSuspendAwait
-import rxhttp.wrapper.param.RxHttp as k_2
+import rxhttp.wrapper.param.RxHttp
 
 class MineCommissionRepository {
 
@@ -18,8 +18,8 @@ class MineCommissionRepository {
             : BaseResponse<CommissionOrderBean> {
 
         // The default page size here is 10, not the 20 used by the collection lists.
-        return k_2.get("user/commission/order/list").apply {
-            (param as b_2).let { param ->
+        return RxHttp.get("user/commission/order/list").apply {
+            (param as NoBodyParam).let { param ->
                 param.add("status", status)
                 // An empty yearMonth leaves out "year_month", so the request covers no single
                 // month. Any non-empty value is sent as is.
@@ -39,8 +39,8 @@ class MineCommissionRepository {
             : BaseResponse<CommissionIncomeDataBase.CommissionIncomeHeadDataBase> {
 
         // Only paging is sent. There is no status or month filter, unlike the order list.
-        return k_2.get("user/commission/detail").apply {
-            (param as b_2).let { param ->
+        return RxHttp.get("user/commission/detail").apply {
+            (param as NoBodyParam).let { param ->
                 param.add("page_num", pageNum)
                 param.add("page_size", pageSize)
             }

@@ -9,9 +9,9 @@ import com.tortatro.vanguardbird.ui.mine.mvvm.JDCardRecordDataBase
 import com.tortatro.vanguardbird.ui.mine.mvvm.WithdrawRecordList
 import com.tortatro.vanguardbird.ui.mine.mvvm.WithdrawalConditionDetailsBean
 import com.tortatro.vanguardbird.ui.mine.mvvm.WithdrawalRecordListV2Mode
-import rxhttp.wrapper.param.NoBodyParam as b_2
-import rxhttp.wrapper.param.JsonParam as h_2
-import rxhttp.wrapper.param.RxHttp as k_2
+import rxhttp.wrapper.param.NoBodyParam
+import rxhttp.wrapper.param.JsonParam
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * 财务管理，提现
@@ -22,7 +22,7 @@ class MineFinaceManageRepository {
      */
     suspend fun getApplyAccountList(): BaseResponse<ApplyAccountResultBean> {
         // No query parameters are added; the whole account list comes back in one response.
-        val params = k_2.get("user/withdraw/account/list").awaitResultWrapper<ApplyAccountResultBean>()
+        val params = RxHttp.get("user/withdraw/account/list").awaitResultWrapper<ApplyAccountResultBean>()
         return params
     }
     /**
@@ -32,7 +32,7 @@ class MineFinaceManageRepository {
         // The ids are logged before the request is built, so the log entry appears even if the
         // call later fails.
         withdrawIds.toString().logInfo("解绑账户信息22")
-        val request = k_2.postJson("user/withdraw/account/unbind")
+        val request = RxHttp.postJson("user/withdraw/account/unbind")
         // All ids go out in one request under a single key. An empty list is still sent as it is.
         request.add("withdraw_ids", withdrawIds)
         val params = request.awaitResultWrapper<Any>()
@@ -43,7 +43,7 @@ class MineFinaceManageRepository {
      * 设置默认账户
      */
     suspend fun setDefaultApplyAccount(withdrawId: Int): BaseResponse<Any> {
-        val request = k_2.postJson("user/withdraw/account/default")
+        val request = RxHttp.postJson("user/withdraw/account/default")
         request.add("withdraw_id", withdrawId)
         val params = request.awaitResultWrapper<Any>()
         return params
@@ -53,7 +53,7 @@ class MineFinaceManageRepository {
      * 查询财务信息
      */
     suspend fun getInfoFinaceDetail(): BaseResponse<InfoFinaceDetailBean> {
-        val params = k_2.get("user/account/finance/info").awaitResultWrapper<InfoFinaceDetailBean>()
+        val params = RxHttp.get("user/account/finance/info").awaitResultWrapper<InfoFinaceDetailBean>()
         return params
     }
 
@@ -62,11 +62,11 @@ class MineFinaceManageRepository {
      */
     suspend fun getWithdrawRecordList(map: MutableMap<String, Any>): BaseResponse<WithdrawRecordList> {
         // Entries are added in the map's iteration order, and an empty map sends only the path.
-        // Each value goes through the cast, which throws ClassCastException if request.e is not a
-        // b_2.
-        val request = k_2.get("user/account/withdraw/log")
+        // Each value goes through the cast, which throws ClassCastException if request.param is
+        // not a NoBodyParam.
+        val request = RxHttp.get("user/account/withdraw/log")
         // 逐项加入查询参数
-        map.forEach { (key, value) -> (request.param as b_2).add(key, value) }
+        map.forEach { (key, value) -> (request.param as NoBodyParam).add(key, value) }
         val params = request.awaitResultWrapper<WithdrawRecordList>()
         return params
     }
@@ -75,10 +75,10 @@ class MineFinaceManageRepository {
     suspend fun getWithdrawRecordV2List(date: String, pageNum: Int, pageSize: Int): BaseResponse<WithdrawalRecordListV2Mode> {
         // page_num and page_size are passed through unchecked, so zero or negative values reach
         // the request as they are.
-        val request = k_2.get("user/account/withdraw/log/v2")
-        (request.param as b_2).add("date", date)
-        (request.param as b_2).add("page_num", pageNum)
-        (request.param as b_2).add("page_size", pageSize)
+        val request = RxHttp.get("user/account/withdraw/log/v2")
+        (request.param as NoBodyParam).add("date", date)
+        (request.param as NoBodyParam).add("page_num", pageNum)
+        (request.param as NoBodyParam).add("page_size", pageSize)
         val params = request.awaitResultWrapper<WithdrawalRecordListV2Mode>()
         return params
     }
@@ -87,25 +87,25 @@ class MineFinaceManageRepository {
     suspend fun getWithdrawRecordV3List(date: String, pageNum: Int, pageSize: Int): BaseResponse<WithdrawalRecordListV2Mode> {
         // Sends exactly the same path and parameters as getWithdrawRecordV2List and parses into
         // the same response type.
-        val request = k_2.get("user/account/withdraw/log/v2")
-        (request.param as b_2).add("date", date)
-        (request.param as b_2).add("page_num", pageNum)
-        (request.param as b_2).add("page_size", pageSize)
+        val request = RxHttp.get("user/account/withdraw/log/v2")
+        (request.param as NoBodyParam).add("date", date)
+        (request.param as NoBodyParam).add("page_num", pageNum)
+        (request.param as NoBodyParam).add("page_size", pageSize)
         val params = request.awaitResultWrapper<WithdrawalRecordListV2Mode>()
         return params
     }
 
     //提现记录详情
     suspend fun getApplyWithdrawDetails(logId: Long): BaseResponse<ApplyWithdrawDetailsBean> {
-        val request = k_2.get("user/withdraw/apply/detail")
-        (request.param as b_2).add("log_id", logId)
+        val request = RxHttp.get("user/withdraw/apply/detail")
+        (request.param as NoBodyParam).add("log_id", logId)
         val params = request.awaitResultWrapper<ApplyWithdrawDetailsBean>()
         return params
     }
 
     //提现条件详情
     suspend fun getWithdrawalConditionDetails(): BaseResponse<WithdrawalConditionDetailsBean> {
-        val params = k_2.get("user/withdraw/detail")
+        val params = RxHttp.get("user/withdraw/detail")
             .awaitResultWrapper<WithdrawalConditionDetailsBean>()
         return params
     }
@@ -114,8 +114,8 @@ class MineFinaceManageRepository {
     suspend fun postUserWithdraw(map: MutableMap<String, Any>): BaseResponse<Any> {
         // The whole map is passed in one call, so its keys become the field names as given.
         // Nothing here checks which keys are present.
-        val request = k_2.postJson("user/withdraw/save")
-        (request.param as h_2).addAll(map)
+        val request = RxHttp.postJson("user/withdraw/save")
+        (request.param as JsonParam).addAll(map)
         val params = request.awaitResultWrapper<Any>()
         return params
     }
@@ -123,26 +123,26 @@ class MineFinaceManageRepository {
     //提现 新版
     suspend fun submitApplyWithdrawV2(map: MutableMap<String, Any>): BaseResponse<Any> {
         // Body handling is the same as postUserWithdraw, but it goes to a different path.
-        val request = k_2.postJson("user/withdraw")
-        (request.param as h_2).addAll(map)
+        val request = RxHttp.postJson("user/withdraw")
+        (request.param as JsonParam).addAll(map)
         val params = request.awaitResultWrapper<Any>()
         return params
     }
 
     //京东E卡兑换记录
     suspend fun getExchangeJDCardRecord(date: String, pageNum: Int, pageSize: Int): BaseResponse<JDCardRecordDataBase> {
-        val request = k_2.get("user/withdraw/exchange/log")
-        (request.param as b_2).add("date", date)
-        (request.param as b_2).add("page_num", pageNum)
-        (request.param as b_2).add("page_size", pageSize)
+        val request = RxHttp.get("user/withdraw/exchange/log")
+        (request.param as NoBodyParam).add("date", date)
+        (request.param as NoBodyParam).add("page_num", pageNum)
+        (request.param as NoBodyParam).add("page_size", pageSize)
         val params = request.awaitResultWrapper<JDCardRecordDataBase>()
         return params
     }
 
     //京东账户绑定
     suspend fun postJDCardBind(map: MutableMap<String, Any>): BaseResponse<Any> {
-        val request = k_2.postJson("user/withdraw/exchange/bind")
-        (request.param as h_2).addAll(map)
+        val request = RxHttp.postJson("user/withdraw/exchange/bind")
+        (request.param as JsonParam).addAll(map)
         val params = request.awaitResultWrapper<Any>()
         return params
     }
@@ -151,7 +151,7 @@ class MineFinaceManageRepository {
     suspend fun postExchangeJDCard(amount: Int, withdraw_pwd: String): BaseResponse<Any> {
         // Amount and withdrawal password are added as two separate fields. Amount is an Int, so
         // fractional values cannot be sent.
-        val request = k_2.postJson("user/exchange")
+        val request = RxHttp.postJson("user/exchange")
         request.add("amount", amount)
         request.add("withdraw_pwd", withdraw_pwd)
         val params = request.awaitResultWrapper<Any>()

@@ -7,8 +7,8 @@ import com.tortatro.vanguardbird.ui.mine.mvvm.MineFansListBean
 import com.tortatro.vanguardbird.ui.mine.mvvm.MineFollowListBean
 import com.tortatro.vanguardbird.ui.video.mvvm.BlackCountBean
 import com.tortatro.vanguardbird.ui.video.mvvm.BlackStatusBean
-import rxhttp.wrapper.param.NoBodyParam as b_2
-import rxhttp.wrapper.param.RxHttp as k_2
+import rxhttp.wrapper.param.NoBodyParam
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * 关注的 用户 ， 粉丝
@@ -23,9 +23,9 @@ class MineFollowOrFansRepository {
         page: Int,
         pageSize: Int = 20,
     ): BaseResponse<ListParentResultData<MineFollowListBean>> {
-        val request = k_2.get("user/follower/list")
-        (request.param as b_2).add("page_num", page)
-        (request.param as b_2).add("page_size", pageSize)
+        val request = RxHttp.get("user/follower/list")
+        (request.param as NoBodyParam).add("page_num", page)
+        (request.param as NoBodyParam).add("page_size", pageSize)
         val params = request.awaitResultWrapper<ListParentResultData<MineFollowListBean>>()
         return params
     }
@@ -34,9 +34,9 @@ class MineFollowOrFansRepository {
         page: Int,
         pageSize: Int,
     ): BaseResponse<ListParentResultData<MineFansListBean>> {
-        val request = k_2.get("user/fans/list")
-        (request.param as b_2).add("page_num", page)
-        (request.param as b_2).add("page_size", pageSize)
+        val request = RxHttp.get("user/fans/list")
+        (request.param as NoBodyParam).add("page_num", page)
+        (request.param as NoBodyParam).add("page_size", pageSize)
         val params = request.awaitResultWrapper<ListParentResultData<MineFansListBean>>()
         return params
     }
@@ -47,7 +47,7 @@ class MineFollowOrFansRepository {
 
         // Only the user id is sent, with no add or remove flag. The resulting state comes back in
         // BlackStatusBean.
-        val request = k_2.postJson("user/block")
+        val request = RxHttp.postJson("user/block")
         request.add("black_user_id", blackUserId)
         val params = request.awaitResultWrapper<BlackStatusBean>()
         return params
@@ -58,9 +58,9 @@ class MineFollowOrFansRepository {
      */
 
     suspend fun getBlackList(pageNum: Int, pageSize: Int): BaseResponse<ListParentResultData<MineBlackListBean>> {
-        val request = k_2.get("user/block/list")
-        (request.param as b_2).add("page_num", pageNum)
-        (request.param as b_2).add("page_size", pageSize)
+        val request = RxHttp.get("user/block/list")
+        (request.param as NoBodyParam).add("page_num", pageNum)
+        (request.param as NoBodyParam).add("page_size", pageSize)
         val params = request.awaitResultWrapper<ListParentResultData<MineBlackListBean>>()
         return params
     }
@@ -70,7 +70,7 @@ class MineFollowOrFansRepository {
     suspend fun getBlackCount(): BaseResponse<BlackCountBean> {
         // No parameters are added. The count is read from BlackCountBean rather than from the size
         // of a fetched list.
-        val params = k_2.get("user/block/count")
+        val params = RxHttp.get("user/block/count")
             .awaitResultWrapper<BlackCountBean>()
         return params
     }
@@ -83,8 +83,8 @@ class MineFollowOrFansRepository {
     ): BaseResponse<List<MineFollowListBean>> {
         // Returns a plain list with no paging parameters, unlike the other list calls in this
         // class.
-        val request = k_2.get("user/followers/search")
-        (request.param as b_2).add("keyword", keyword)
+        val request = RxHttp.get("user/followers/search")
+        (request.param as NoBodyParam).add("keyword", keyword)
         val params = request.awaitResultWrapper<List<MineFollowListBean>>()
         return params
     }

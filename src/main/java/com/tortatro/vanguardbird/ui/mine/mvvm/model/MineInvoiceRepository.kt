@@ -6,9 +6,9 @@ import com.tortatro.vanguardbird.ui.mine.mvvm.database.InvoiceDetailDataBase
 import com.tortatro.vanguardbird.ui.mine.mvvm.database.InvoiceHeadDatabase
 import com.tortatro.vanguardbird.ui.mine.mvvm.database.InvoiceHeadListDatabase
 import com.tortatro.vanguardbird.ui.mine.mvvm.database.InvoiceListDataBase
-import rxhttp.wrapper.param.NoBodyParam as b_2
-import rxhttp.wrapper.param.JsonParam as h_2
-import rxhttp.wrapper.param.RxHttp as k_2
+import rxhttp.wrapper.param.NoBodyParam
+import rxhttp.wrapper.param.JsonParam
+import rxhttp.wrapper.param.RxHttp
 
 class MineInvoiceRepository {
 
@@ -17,28 +17,28 @@ class MineInvoiceRepository {
      * and parses into the same bean.
      */
     suspend fun getInvoiceDetail(invoiceId: Int): BaseResponse<InvoiceDetailDataBase> {
-        val request = k_2.get("user/invoice/detail")
-        (request.param as b_2).add("invoice_id", invoiceId)
+        val request = RxHttp.get("user/invoice/detail")
+        (request.param as NoBodyParam).add("invoice_id", invoiceId)
         val params = request.awaitResultWrapper<InvoiceDetailDataBase>()
         return params
     }
 
     suspend fun getInvoiceHeadDetail(headId: Int): BaseResponse<InvoiceHeadDatabase> {
-        val request = k_2.get("user/invoice/title/detail")
-        (request.param as b_2).add("title_id", headId)
+        val request = RxHttp.get("user/invoice/title/detail")
+        (request.param as NoBodyParam).add("title_id", headId)
         val params = request.awaitResultWrapper<InvoiceHeadDatabase>()
         return params
     }
 
     suspend fun getInvoiceHeadListPullUpMore(): BaseResponse<InvoiceHeadListDatabase> {
-        val params = k_2.get("user/invoice/title/list")
+        val params = RxHttp.get("user/invoice/title/list")
             .awaitResultWrapper<InvoiceHeadListDatabase>()
         return params
     }
 
     suspend fun getModifyInvoiceDetail(invoiceId: Int): BaseResponse<InvoiceDetailDataBase> {
-        val request = k_2.get("user/invoice/apply/detail")
-        (request.param as b_2).add("invoice_id", invoiceId)
+        val request = RxHttp.get("user/invoice/apply/detail")
+        (request.param as NoBodyParam).add("invoice_id", invoiceId)
         val params = request.awaitResultWrapper<InvoiceDetailDataBase>()
         return params
     }
@@ -47,15 +47,15 @@ class MineInvoiceRepository {
      * Page size is fixed at 10, so callers control only status and page number.
      */
     suspend fun getInvoiceListPullUpMore(status: Int, pageNum: Int): BaseResponse<InvoiceListDataBase> {
-        val request = k_2.get("user/invoice/list")
-        (request.param as b_2).add("status", status)
-        (request.param as b_2).add("page_size", 10)
-        (request.param as b_2).add("page_num", pageNum)
+        val request = RxHttp.get("user/invoice/list")
+        (request.param as NoBodyParam).add("status", status)
+        (request.param as NoBodyParam).add("page_size", 10)
+        (request.param as NoBodyParam).add("page_num", pageNum)
         val params = request.awaitResultWrapper<InvoiceListDataBase>()
         return params
     }
     suspend fun poshInvoiceAddHead(invoiceHead: InvoiceHeadDatabase): BaseResponse<Any> {
-        val request = k_2.postJson("user/invoice/title/save")
+        val request = RxHttp.postJson("user/invoice/title/save")
         // The whole object is serialised with Gson, which by default leaves null fields out, so
         // unset properties are missing from the body.
         request.addAll(Gson().toJson(invoiceHead))
@@ -63,7 +63,7 @@ class MineInvoiceRepository {
         return params
     }
     suspend fun postSaveInvoice(invoice: InvoiceDetailDataBase): BaseResponse<Any> {
-        val request = k_2.postJson("user/invoice/save")
+        val request = RxHttp.postJson("user/invoice/save")
         request.addAll(Gson().toJson(invoice))
         val params = request.awaitResultWrapper<Any>()
         return params
@@ -72,8 +72,8 @@ class MineInvoiceRepository {
      * The order id is a String, unlike the Int ids used by the other calls in this class.
      */
     suspend fun getApplyInvoiceInfo(orderId: String): BaseResponse<InvoiceDetailDataBase> {
-        val request = k_2.get("user/invoice/title/info")
-        (request.param as b_2).add("order_id", orderId)
+        val request = RxHttp.get("user/invoice/title/info")
+        (request.param as NoBodyParam).add("order_id", orderId)
         val params = request.awaitResultWrapper<InvoiceDetailDataBase>()
         return params
     }
@@ -86,8 +86,8 @@ class MineInvoiceRepository {
         val map = mutableMapOf<String,Any>()
         map["invoice_id"] = invoiceId
         map["status"] = 3
-        val request = k_2.postJson("user/invoice/status/update")
-        (request.param as h_2).addAll(map)
+        val request = RxHttp.postJson("user/invoice/status/update")
+        (request.param as JsonParam).addAll(map)
         val params = request.awaitResultWrapper<Any>()
         return params
     }
@@ -98,8 +98,8 @@ class MineInvoiceRepository {
         val map = mutableMapOf<String,Any>()
         // All ids go in one request as a list under title_ids. An empty list is still sent.
         map["title_ids"] = ids
-        val request = k_2.postJson("user/invoice/title/delete")
-        (request.param as h_2).addAll(map)
+        val request = RxHttp.postJson("user/invoice/title/delete")
+        (request.param as JsonParam).addAll(map)
         val params = request.awaitResultWrapper<Any>()
         return params
     }

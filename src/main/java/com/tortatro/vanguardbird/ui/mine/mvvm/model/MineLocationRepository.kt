@@ -3,13 +3,13 @@ package com.tortatro.vanguardbird.ui.mine.mvvm.model
 import com.google.gson.Gson
 import com.tortatro.vanguardbird.data.BaseResponse
 import com.tortatro.vanguardbird.ui.mine.mvvm.database.LocationDataBase
-import rxhttp.wrapper.param.JsonParam as h_2
-import rxhttp.wrapper.param.RxHttp as k_2
+import rxhttp.wrapper.param.JsonParam
+import rxhttp.wrapper.param.RxHttp
 
 class MineLocationRepository {
 
     suspend fun getLocationList(): BaseResponse<MutableList<LocationDataBase.LocationItemDataBase>> {
-        val params = k_2.get("account/address/list")
+        val params = RxHttp.get("account/address/list")
             .awaitSimpleWrapper<MutableList<LocationDataBase.LocationItemDataBase>>()
         return params
     }
@@ -18,13 +18,13 @@ class MineLocationRepository {
      * Same path as getLocationList; only the item type the response is parsed into differs.
      */
     suspend fun getMineLocationList(): BaseResponse<MutableList<LocationDataBase.LocationItemBase>> {
-        val params = k_2.get("account/address/list")
+        val params = RxHttp.get("account/address/list")
             .awaitSimpleWrapper<MutableList<LocationDataBase.LocationItemBase>>()
         return params
     }
 
     suspend fun postLocationUpdate(locationBase: LocationDataBase.LocationItemBase): BaseResponse<Any> {
-        val request = k_2.postJson("account/address/update")
+        val request = RxHttp.postJson("account/address/update")
         // Serialised with Gson, so null fields of locationBase are left out of the body.
         request.addAll(Gson().toJson(locationBase))
         val params = request.awaitSimpleWrapper<Any>()
@@ -33,7 +33,7 @@ class MineLocationRepository {
 
 
     suspend fun postLocationCreate(locationBase: LocationDataBase.LocationItemBase): BaseResponse<LocationDataBase.LocationItemBase> {
-        val request = k_2.postJson("account/address/create")
+        val request = RxHttp.postJson("account/address/create")
         request.addAll(Gson().toJson(locationBase))
         // Unlike update and delete, this uses awaitResultWrapper and returns the created item
         // typed as LocationItemBase.
@@ -43,8 +43,8 @@ class MineLocationRepository {
     suspend fun postLocationDelete(id: Int): BaseResponse<Any> {
         val map = mutableMapOf<String,Any>()
         map["id"] = id
-        val request = k_2.postJson("account/address/delete")
-        (request.param as h_2).addAll(map)
+        val request = RxHttp.postJson("account/address/delete")
+        (request.param as JsonParam).addAll(map)
         val params = request.awaitSimpleWrapper<Any>()
         return params
     }

@@ -8,9 +8,9 @@ import com.google.gson.Gson as i_2
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import rxhttp.toAwait
-import rxhttp.wrapper.param.NoBodyParam as b_2
-import rxhttp.wrapper.param.RxHttp as k_2
-import rxhttp.wrapper.parse.SmartParser as c_2
+import rxhttp.wrapper.param.NoBodyParam
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.parse.SmartParser
 
 /**
  * @desc   : 通知设置页面的Repository
@@ -22,33 +22,33 @@ class NotifySettingRepository {
 
 
     suspend fun getSmartVoiceBoundList(): BaseResponse<List<SmartVoiceBoundBean>> {
-        val request = k_2.get("audio/system/user/list")
+        val request = RxHttp.get("audio/system/user/list")
         // The element type stays in the generic Type, so each list entry is read as a
         // SmartVoiceBoundBean.
-        return request.toAwait(c_2.wrap<BaseResponse<List<SmartVoiceBoundBean>>>(typeOf<BaseResponse<List<SmartVoiceBoundBean>>>().javaType)).await()
+        return request.toAwait(SmartParser.wrap<BaseResponse<List<SmartVoiceBoundBean>>>(typeOf<BaseResponse<List<SmartVoiceBoundBean>>>().javaType)).await()
     }
 
     /**
      * Both values are always added, so is_refresh is sent even when it is false.
      */
     suspend fun getSmartVoicePasswordCode(isRefresh:Boolean,audioCode:String): BaseResponse<SmartVoicePasswordCodeBean> {
-        val request = k_2.get("audio/system/password/code")
+        val request = RxHttp.get("audio/system/password/code")
         // query parameters go into the request's parameter holder
-        (request.param as b_2).add("is_refresh", isRefresh)
-        (request.param as b_2).add("audio_code", audioCode)
-        return request.toAwait(c_2.wrap<BaseResponse<SmartVoicePasswordCodeBean>>(typeOf<BaseResponse<SmartVoicePasswordCodeBean>>().javaType)).await()
+        (request.param as NoBodyParam).add("is_refresh", isRefresh)
+        (request.param as NoBodyParam).add("audio_code", audioCode)
+        return request.toAwait(SmartParser.wrap<BaseResponse<SmartVoicePasswordCodeBean>>(typeOf<BaseResponse<SmartVoicePasswordCodeBean>>().javaType)).await()
     }
 
     suspend fun obtailNotifySetting(): BaseResponse<NotifySettingBean> {
-        val request = k_2.get("user/setting/user/notification/detail")
-        return request.toAwait(c_2.wrap<BaseResponse<NotifySettingBean>>(typeOf<BaseResponse<NotifySettingBean>>().javaType)).await()
+        val request = RxHttp.get("user/setting/user/notification/detail")
+        return request.toAwait(SmartParser.wrap<BaseResponse<NotifySettingBean>>(typeOf<BaseResponse<NotifySettingBean>>().javaType)).await()
     }
 
 
     suspend fun smartVoiceUnBind(id:Long): BaseResponse<Any> {
-        val request = k_2.postJson("audio/system/untie")
+        val request = RxHttp.postJson("audio/system/untie")
         request.add("id", id)
-        return request.toAwait(c_2.wrap<BaseResponse<Any>>(typeOf<BaseResponse<Any>>().javaType)).await()
+        return request.toAwait(SmartParser.wrap<BaseResponse<Any>>(typeOf<BaseResponse<Any>>().javaType)).await()
     }
 
 
@@ -57,12 +57,12 @@ class NotifySettingRepository {
      * bean may be null. It goes to the serializer unchanged, with no check here.
      */
     suspend fun updateNotifySetting(bean:  NotifySettingBean?): BaseResponse<Any> {
-        val request = k_2.postJson("user/setting/user/notification/save")
+        val request = RxHttp.postJson("user/setting/user/notification/save")
         // the bean serialized to JSON is the request body
         request.addAll(i_2().toJson(bean))
         // No other call in this class sets a_4. 10L*1000 gives 10000 as a Long.
         request.connectTimeout(10L*1000)
-        return request.toAwait(c_2.wrap<BaseResponse<Any>>(typeOf<BaseResponse<Any>>().javaType)).await()
+        return request.toAwait(SmartParser.wrap<BaseResponse<Any>>(typeOf<BaseResponse<Any>>().javaType)).await()
     }
 
 }

@@ -5,9 +5,9 @@ import com.tortatro.vanguardbird.ui.mine.mvvm.RealNameAuthenResultBean
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import rxhttp.toAwait
-import rxhttp.wrapper.param.JsonParam as h_2
-import rxhttp.wrapper.param.RxHttp as k_2
-import rxhttp.wrapper.parse.SmartParser as c_2
+import rxhttp.wrapper.param.JsonParam
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.parse.SmartParser
 
 /**
  * @desc : 实名认证页面的Repository
@@ -18,8 +18,8 @@ class RealNameAuthenticationRepository {
 
 
     suspend fun obtainRealNameAuthResult(): BaseResponse<RealNameAuthenResultBean> {
-        val request = k_2.get("user/verify/info")
-        return request.toAwait(c_2.wrap<BaseResponse<RealNameAuthenResultBean>>(typeOf<BaseResponse<RealNameAuthenResultBean>>().javaType)).await()
+        val request = RxHttp.get("user/verify/info")
+        return request.toAwait(SmartParser.wrap<BaseResponse<RealNameAuthenResultBean>>(typeOf<BaseResponse<RealNameAuthenResultBean>>().javaType)).await()
     }
 
 
@@ -28,10 +28,10 @@ class RealNameAuthenticationRepository {
      * names. Nothing is added or renamed here.
      */
     suspend fun submitRealNameAuthInfo(map:Map<String,String>): BaseResponse<Any> {
-        val request = k_2.postJson("user/identification/save")
+        val request = RxHttp.postJson("user/identification/save")
         // all map entries go into the JSON body
-        (request.param as h_2).addAll(map)
-        return request.toAwait(c_2.wrap<BaseResponse<Any>>(typeOf<BaseResponse<Any>>().javaType)).await()
+        (request.param as JsonParam).addAll(map)
+        return request.toAwait(SmartParser.wrap<BaseResponse<Any>>(typeOf<BaseResponse<Any>>().javaType)).await()
     }
 
 

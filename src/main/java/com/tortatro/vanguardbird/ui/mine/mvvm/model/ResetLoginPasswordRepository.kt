@@ -4,9 +4,9 @@ import com.tortatro.vanguardbird.data.BaseResponse
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import rxhttp.toAwait
-import rxhttp.wrapper.param.JsonParam as h_2
-import rxhttp.wrapper.param.RxHttp as k_2
-import rxhttp.wrapper.parse.SmartParser as c_2
+import rxhttp.wrapper.param.JsonParam
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.parse.SmartParser
 
 /**
  * @desc : 重置登录密码页面的Repository
@@ -20,10 +20,10 @@ class ResetLoginPasswordRepository {
      * server's field names.
      */
     suspend fun forgetLoginPassword(map:Map<String,Any?>): BaseResponse<Any> {
-        val request = k_2.postJson("auth/pwd/reset")
+        val request = RxHttp.postJson("auth/pwd/reset")
         // all map entries go into the JSON body
-        (request.param as h_2).addAll(map)
-        return request.toAwait(c_2.wrap<BaseResponse<Any>>(typeOf<BaseResponse<Any>>().javaType)).await()
+        (request.param as JsonParam).addAll(map)
+        return request.toAwait(SmartParser.wrap<BaseResponse<Any>>(typeOf<BaseResponse<Any>>().javaType)).await()
     }
 
 }

@@ -3,9 +3,9 @@ package com.tortatro.vanguardbird.ui.taste.mvvm.viewmodel
 import app.taste.report.model.TasteCommissionIncomeBean
 import com.tortatro.vanguardbird.data.BaseResponse
 import rxhttp.toAwait
-import rxhttp.wrapper.param.NoBodyParam as b_2
-import rxhttp.wrapper.param.RxHttp as k_2
-import rxhttp.wrapper.parse.SmartParser as c_2
+import rxhttp.wrapper.param.NoBodyParam
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.parse.SmartParser
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
@@ -16,10 +16,10 @@ import kotlin.reflect.typeOf
 suspend fun TasteViewModel.getTasteCommissionIncome(year: Int): BaseResponse<TasteCommissionIncomeBean> {
 
     // The year is sent as given, with no range check.
-    val request = k_2.get("user/foretaste/commission/statistics")
-    (request.param as b_2).add("year", year)
+    val request = RxHttp.get("user/foretaste/commission/statistics")
+    (request.param as NoBodyParam).add("year", year)
     // typeOf keeps the nested TasteCommissionIncomeBean argument that erasure would drop.
     val type = typeOf<BaseResponse<TasteCommissionIncomeBean>>().javaType
-    return request.toAwait(c_2.wrap<BaseResponse<TasteCommissionIncomeBean>>(type)).await()
+    return request.toAwait(SmartParser.wrap<BaseResponse<TasteCommissionIncomeBean>>(type)).await()
 
 }

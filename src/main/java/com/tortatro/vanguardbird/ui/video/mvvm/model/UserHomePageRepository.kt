@@ -17,7 +17,7 @@ import com.tortatro.vanguardbird.ui.video.mvvm.UserVideoDynamicBean
 import com.tortatro.vanguardbird.ui.video.mvvm.UserVideoDynamicBeanV2
 import com.tortatro.vanguardbird.ui.video.mvvm.UserVideoSingleBean
 
-import rxhttp.wrapper.param.RxHttp as k_2
+import rxhttp.wrapper.param.RxHttp
 
 import rxhttp.toAwait
 
@@ -32,7 +32,7 @@ class UserHomePageRepository {
     suspend fun getUserInfo(userId: Int): BaseResponse<HomePageUserInfoBean> {
         // The id is sent as "user_id"; the server key, not the parameter name, must match the
         // endpoint.
-        return k_2.get("account/see-user/detail")
+        return RxHttp.get("account/see-user/detail")
             .apply {
                 param.add("user_id", userId)
             }.toAwait<BaseResponse<HomePageUserInfoBean>>().await()
@@ -43,8 +43,8 @@ class UserHomePageRepository {
      */
     suspend fun userFollowStatusOperation(followUserId: Int): BaseResponse<FocusStatusBean> {
         // Parameters here go through add on the returned builder, unlike the apply blocks used
-        // with k_2.d.
-        return k_2.postJson("user/follow")
+        // with RxHttp.get.
+        return RxHttp.postJson("user/follow")
             .add("follow_user_id", followUserId)
             .toAwait<BaseResponse<FocusStatusBean>>().await()
     }
@@ -55,7 +55,7 @@ class UserHomePageRepository {
     suspend fun reqUserAllWorksList(userId: Int, pageNum: Int, pageSize: Int = 20): BaseResponse<CommonListResultsData<UseAllWorksBean>> {
         // The page number is sent unchanged, with no check for zero or negative values. Callers
         // own the paging start and step, and pageSize defaults to 20.
-        val body = k_2.get("feed/center/list")
+        val body = RxHttp.get("feed/center/list")
             .apply {
                 param.add("user_id", userId)
                 param.add("page_num", pageNum)
@@ -70,7 +70,7 @@ class UserHomePageRepository {
      * 用户作品食谱列表
      */
     suspend fun reqUserFoodsVideoList(userId: Int, pageNum: Int, pageSize: Int = 20): BaseResponse<CommonListResultsData<UserRecipeBeanItem>> {
-        val body = k_2.get("feed/center/recipe/list")
+        val body = RxHttp.get("feed/center/recipe/list")
             .apply {
                 param.add("user_id", userId)
                 param.add("page_num", pageNum)
@@ -83,7 +83,7 @@ class UserHomePageRepository {
      * 用户作品日记列表
      */
     suspend fun reqUserVideoDiaryList(userId: Int, pageNum: Int, pageSize: Int = 20): BaseResponse<CommonListResultsData<UserVideoDiaryParentBean>> {
-        val body = k_2.get("feed/center/diary/list")
+        val body = RxHttp.get("feed/center/diary/list")
             .apply {
                 param.add("user_id", userId)
                 param.add("page_num", pageNum)
@@ -96,7 +96,7 @@ class UserHomePageRepository {
      * 用户作品动态列表
      */
     suspend fun reqUserVideoDynamicList(userId: Int, pageNum: Int, pageSize: Int = 20): BaseResponse<CommonListResultsData<UserVideoDynamicBean>> {
-        val body = k_2.get("feed/center/news/list")
+        val body = RxHttp.get("feed/center/news/list")
             .apply {
                 param.add("user_id", userId)
                 param.add("page_num", pageNum)
@@ -111,7 +111,7 @@ class UserHomePageRepository {
     suspend fun reqUserVideoDynamicListV2(userId: Int, pageNum: Int, pageSize: Int = 20): BaseResponse<CommonListResultsData<UserVideoDynamicBeanV2>> {
         // Only the path and the item type differ from reqUserVideoDynamicList, so changes to the
         // shared parameters must be made in both.
-        val body = k_2.get("feed/center/news/list/v2")
+        val body = RxHttp.get("feed/center/news/list/v2")
             .apply {
                 param.add("user_id", userId)
                 param.add("page_num", pageNum)
@@ -125,7 +125,7 @@ class UserHomePageRepository {
      */
     suspend fun reqUserVideoColloectionList(userId: Int): BaseResponse<List<UserVideoCollectionBean>> {
         // Not paged: the whole list comes back as a bare List rather than CommonListResultsData.
-        val body = k_2.get("feed/center/collection/list").apply {
+        val body = RxHttp.get("feed/center/collection/list").apply {
             param.add("user_id", userId)
         }
         return body.toAwait<BaseResponse<List<UserVideoCollectionBean>>>().await()
@@ -136,7 +136,7 @@ class UserHomePageRepository {
      */
     suspend fun reqUserVideoColloectionDetailsList(collectionId: Int, pageNum: Int, pageSize: Int = 20): BaseResponse<CommonListResultsData<UserVideoCollectionDetailsBean>> {
         // Keyed by collection, not by user, and paged like the other lists.
-        val body = k_2.get("feed/center/collection/detail").apply {
+        val body = RxHttp.get("feed/center/collection/detail").apply {
             param.add("collection_id", collectionId)
             param.add("page_num", pageNum)
             param.add("page_size", pageSize)
@@ -148,7 +148,7 @@ class UserHomePageRepository {
      * 用户作品视频列表
      */
     suspend fun reqUserVideoSingleList(userId: Int, pageNum: Int, pageSize: Int = 20): BaseResponse<CommonListResultsData<UserVideoSingleBean>> {
-        val body = k_2.get("feed/center/video/list")
+        val body = RxHttp.get("feed/center/video/list")
             .apply {
                 param.add("user_id", userId)
                 param.add("page_num", pageNum)
@@ -161,7 +161,7 @@ class UserHomePageRepository {
      * 用户推荐关注列表
      */
     suspend fun reqRecommendFollowList(userId: Int): BaseResponse<List<InterestingOrKnowBean>> {
-        return k_2.get("account/recommend/user/by-feed/list")
+        return RxHttp.get("account/recommend/user/by-feed/list")
             .apply {
                 // The same user id goes out under "feed_user_id", not "user_id".
                 param.add("feed_user_id", userId)
@@ -172,7 +172,7 @@ class UserHomePageRepository {
      * 删除不再显示用户 / 删除推荐关注列表
      */
     suspend fun deleteUserRecommendFollow(userId: Int): BaseResponse<Any> {
-        return k_2.postJson("account/recommend/user/block")
+        return RxHttp.postJson("account/recommend/user/block")
             .add("user_id", userId)
             .toAwait<BaseResponse<Any>>().await()
     }
@@ -182,7 +182,7 @@ class UserHomePageRepository {
      */
     suspend fun leavingMsgCount(): BaseResponse<UserLeavingMessageCountBean> {
         // Sends no parameters; the server decides whose messages are counted.
-        val body = k_2.get("account/for-me/leave/message/count")
+        val body = RxHttp.get("account/for-me/leave/message/count")
 
         return body.toAwait<BaseResponse<UserLeavingMessageCountBean>>().await()
     }
@@ -191,7 +191,7 @@ class UserHomePageRepository {
      * 查看对TA留言列表
      */
     suspend fun leavingMsgToOtherList(userId: Int): BaseResponse<CommonListResultsData<UserLeavingMessageBean>> {
-        return k_2.get("account/for-others/leave/message/list")
+        return RxHttp.get("account/for-others/leave/message/list")
             .apply {
                 // The target user goes under "be_msg_user_id", and this list takes no page
                 // parameters.
@@ -205,7 +205,7 @@ class UserHomePageRepository {
     suspend fun leavingMsgToOtherSend(map: Map<String, Any?>): BaseResponse<Any> {
         // Every map entry is sent with its key as given, so callers must build the exact field
         // names the endpoint expects.
-        return k_2.postJson("account/for-others/message/leave")
+        return RxHttp.postJson("account/for-others/message/leave")
             .addAll(map)
             .toAwait<BaseResponse<Any>>().await()
     }
@@ -218,7 +218,7 @@ class UserHomePageRepository {
         pageSize: Int = 20
     ): BaseResponse<CommonListResultsData<UserLeavingMessageRecordBean>> {
         // Takes no user id; only the page number and size are sent.
-        return k_2.get("account/for-me/leave/message/list")
+        return RxHttp.get("account/for-me/leave/message/list")
             .apply {
                 param.add("page_num", pageNum)
                 param.add("page_size", pageSize)
@@ -230,7 +230,7 @@ class UserHomePageRepository {
      */
     suspend fun reqLeavMsgOtherToMeDelete(msgId: Int): BaseResponse<Any> {
         // The message id is sent under the bare key "id".
-        return k_2.postJson("account/leave/message/delete")
+        return RxHttp.postJson("account/leave/message/delete")
             .add("id", msgId)
             .toAwait<BaseResponse<Any>>().await()
     }
