@@ -4,7 +4,7 @@ import com.tortatro.vanguardbird.data.BaseResponse
 import com.tortatro.vanguardbird.ui.mine.mvvm.NotifySettingBean
 import com.tortatro.vanguardbird.ui.mine.mvvm.SmartVoiceBoundBean
 import com.tortatro.vanguardbird.ui.mine.mvvm.SmartVoicePasswordCodeBean
-import com.google.gson.Gson as i_2
+import com.google.gson.Gson
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import rxhttp.toAwait
@@ -59,7 +59,7 @@ class NotifySettingRepository {
     suspend fun updateNotifySetting(bean:  NotifySettingBean?): BaseResponse<Any> {
         val request = RxHttp.postJson("user/setting/user/notification/save")
         // the bean serialized to JSON is the request body
-        request.addAll(i_2().toJson(bean))
+        request.addAll(Gson().toJson(bean))
         // No other call in this class sets a_4. 10L*1000 gives 10000 as a Long.
         request.connectTimeout(10L*1000)
         return request.toAwait(SmartParser.wrap<BaseResponse<Any>>(typeOf<BaseResponse<Any>>().javaType)).await()
