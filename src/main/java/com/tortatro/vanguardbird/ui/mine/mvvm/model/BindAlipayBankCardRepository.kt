@@ -4,7 +4,7 @@ import com.tortatro.vanguardbird.data.BaseResponse
 import com.tortatro.vanguardbird.ui.mine.mvvm.BindAliPayBankCardBean
 import com.tortatro.vanguardbird.ui.mine.mvvm.WithdrawalCompanyBean
 import rxhttp.wrapper.param.JsonParam
-import rxhttp.await as getSuspendAwait
+import rxhttp.await
 import rxhttp.wrapper.param.RxHttp
 
 class BindAlipayBankCardRepository {
@@ -18,7 +18,7 @@ class BindAlipayBankCardRepository {
         // its keys must match what the bank-card endpoint expects.
         return RxHttp.postJson("user/bank/bind").apply {
             (param as JsonParam).addAll(map)
-        }.getSuspendAwait<BaseResponse<BindAliPayBankCardBean>>()
+        }.await<BaseResponse<BindAliPayBankCardBean>>()
 
     }
 
@@ -30,7 +30,7 @@ class BindAlipayBankCardRepository {
         // Same map shape and result bean as the bank-card bind; only the path differs.
         return RxHttp.postJson("user/pay/bind").apply {
             (param as JsonParam).addAll(map)
-        }.getSuspendAwait<BaseResponse<BindAliPayBankCardBean>>()
+        }.await<BaseResponse<BindAliPayBankCardBean>>()
 
     }
 
@@ -43,7 +43,7 @@ class BindAlipayBankCardRepository {
         // between the two by path alone.
         return RxHttp.postJson("user/pay/bind_v2").apply {
             (param as JsonParam).addAll(map)
-        }.getSuspendAwait<BaseResponse<BindAliPayBankCardBean>>()
+        }.await<BaseResponse<BindAliPayBankCardBean>>()
 
     }
 
@@ -53,7 +53,7 @@ class BindAlipayBankCardRepository {
     suspend fun getCompanyDetails(): BaseResponse<WithdrawalCompanyBean> {
 
         // Takes no arguments, unlike the bind calls.
-        return RxHttp.get("user/withdraw/company/info").getSuspendAwait<BaseResponse<WithdrawalCompanyBean>>()
+        return RxHttp.get("user/withdraw/company/info").await<BaseResponse<WithdrawalCompanyBean>>()
 
     }
 

@@ -9,7 +9,7 @@ import com.tortatro.vanguardbird.ui.mine.mvvm.CaseFileRecordListBean
 import com.google.gson.Gson
 import rxhttp.wrapper.param.NoBodyParam
 import rxhttp.wrapper.param.JsonParam
-import rxhttp.await as getSuspendAwait
+import rxhttp.await
 import rxhttp.wrapper.param.RxHttp
 
 class CaseFileManagementRepository {
@@ -20,7 +20,7 @@ class CaseFileManagementRepository {
     suspend fun reqCaseFolderList(): BaseResponse<CommonListResultsData<CaseFileManagementBean>> {
 
         // No paging arguments, so any paging is left to the server.
-        return RxHttp.get("user/medical/file/list").getSuspendAwait<BaseResponse<CommonListResultsData<CaseFileManagementBean>>>()
+        return RxHttp.get("user/medical/file/list").await<BaseResponse<CommonListResultsData<CaseFileManagementBean>>>()
     }
 
     /**
@@ -32,7 +32,7 @@ class CaseFileManagementRepository {
             // Gson builds the body from the whole bean, so the JSON names come from the bean's
             // field names or annotations. Gson leaves out null fields by default.
             addAll(Gson().toJson(caseFileRecord))
-        }.getSuspendAwait<BaseResponse<AwardScoreBean>>()
+        }.await<BaseResponse<AwardScoreBean>>()
     }
 
     /**
@@ -43,7 +43,7 @@ class CaseFileManagementRepository {
         // The key is "file_id" with the raw Int, the same key the detail request uses.
         return RxHttp.postJson("user/medical/file/delete/v2").apply {
             (param as JsonParam).add("file_id", fileId)
-        }.getSuspendAwait<BaseResponse<Any>>()
+        }.await<BaseResponse<Any>>()
 
     }
 
@@ -56,7 +56,7 @@ class CaseFileManagementRepository {
             (param as NoBodyParam).add("file_id", fileId)
             (param as NoBodyParam).add("page_num", pageNum)
             (param as NoBodyParam).add("page_size", pageSize)
-        }.getSuspendAwait<BaseResponse<CommonListResultsData<CaseFileRecordListBean>>>()
+        }.await<BaseResponse<CommonListResultsData<CaseFileRecordListBean>>>()
     }
 
     /**
@@ -68,6 +68,6 @@ class CaseFileManagementRepository {
         // than postJson.
         return RxHttp.get("user/medical/record/detail/v2").apply {
             (param as NoBodyParam).add("file_id", fileId)
-        }.getSuspendAwait<BaseResponse<CaseFileRecordDetailsBeanV2>>()
+        }.await<BaseResponse<CaseFileRecordDetailsBeanV2>>()
     }
 }

@@ -2,7 +2,7 @@ package com.tortatro.vanguardbird.ui.mine.mvvm.model
 
 import com.tortatro.vanguardbird.data.BaseResponse
 import rxhttp.wrapper.param.JsonParam
-import rxhttp.await as getSuspendAwait
+import rxhttp.await
 import rxhttp.wrapper.param.RxHttp
 
 class ChangeBindPhoneRepository {
@@ -14,7 +14,7 @@ class ChangeBindPhoneRepository {
 
         return RxHttp.postJson("account/mobile/update").apply {
             (param as JsonParam).addAll(map)
-        }.getSuspendAwait<BaseResponse<Any>>()
+        }.await<BaseResponse<Any>>()
 
     }
 }

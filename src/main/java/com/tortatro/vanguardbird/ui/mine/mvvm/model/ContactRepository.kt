@@ -10,7 +10,7 @@ import com.tortatro.vanguardbird.ui.mine.mvvm.ServiceWecharGroupPhoto
 import com.tortatro.vanguardbird.ui.mine.mvvm.TrialServiceInfoBean
 import com.tortatro.vanguardbird.ui.mine.mvvm.WechatPublishQrcode
 import rxhttp.wrapper.param.NoBodyParam
-import rxhttp.await as getSuspendAwait
+import rxhttp.await
 import rxhttp.wrapper.param.RxHttp
 
 class ContactRepository {
@@ -20,7 +20,7 @@ class ContactRepository {
      */
     suspend fun reqContactInfo(): BaseResponse<ContactUsBean> {
 
-        return RxHttp.get("user/setting/contact/info").getSuspendAwait<BaseResponse<ContactUsBean>>()
+        return RxHttp.get("user/setting/contact/info").await<BaseResponse<ContactUsBean>>()
     }
 
 
@@ -33,7 +33,7 @@ class ContactRepository {
         // this class leave it unset.
         return RxHttp.get("official-account/qrcode").apply {
             connectTimeout(5000L)
-        }.getSuspendAwait<BaseResponse<WechatPublishQrcode>>()
+        }.await<BaseResponse<WechatPublishQrcode>>()
     }
 
     /**
@@ -43,7 +43,7 @@ class ContactRepository {
 
         return RxHttp.get("official-account/push/qrcode").apply {
             connectTimeout(5000L)
-        }.getSuspendAwait<BaseResponse<WechatPublishQrcode>>()
+        }.await<BaseResponse<WechatPublishQrcode>>()
     }
 
     /**
@@ -51,7 +51,7 @@ class ContactRepository {
      */
     suspend fun getBusinessCooperation(): BaseResponse<BusinessCooperationBean> {
 
-        return RxHttp.get("sys/business/cooperation/list").getSuspendAwait<BaseResponse<BusinessCooperationBean>>()
+        return RxHttp.get("sys/business/cooperation/list").await<BaseResponse<BusinessCooperationBean>>()
     }
 
     /**
@@ -61,7 +61,7 @@ class ContactRepository {
 
         return RxHttp.get("custom/qrcode/pro").apply {
             connectTimeout(5000L)
-        }.getSuspendAwait<BaseResponse<ControlSugarPlanQrCodeProBean>>()
+        }.await<BaseResponse<ControlSugarPlanQrCodeProBean>>()
     }
 
     /**
@@ -77,7 +77,7 @@ class ContactRepository {
             spuId?.let {
                 (param as NoBodyParam).add("spu_id", it)
             }
-        }.getSuspendAwait<BaseResponse<ServiceInfoBean>>()
+        }.await<BaseResponse<ServiceInfoBean>>()
     }
 
     /**
@@ -92,7 +92,7 @@ class ContactRepository {
             serviceId?.let {
                 (param as NoBodyParam).add("service_id", it)
             }
-        }.getSuspendAwait<BaseResponse<ServiceInfoBean>>()
+        }.await<BaseResponse<ServiceInfoBean>>()
     }
 
     /**
@@ -107,7 +107,7 @@ class ContactRepository {
             spuId?.let {
                 (param as NoBodyParam).add("spu_id", it)
             }
-        }.getSuspendAwait<BaseResponse<TrialServiceInfoBean>>()
+        }.await<BaseResponse<TrialServiceInfoBean>>()
     }
 
     /**
@@ -116,7 +116,7 @@ class ContactRepository {
     suspend fun getServicePromotionTime(): BaseResponse<ServicePromotionTimeInfo> {
 
         // No a_4 override, unlike the QR-code and customer lookups.
-        return RxHttp.get("propaganda/timing/prompt/box").getSuspendAwait<BaseResponse<ServicePromotionTimeInfo>>()
+        return RxHttp.get("propaganda/timing/prompt/box").await<BaseResponse<ServicePromotionTimeInfo>>()
     }
 
     /**
@@ -128,7 +128,7 @@ class ContactRepository {
         return RxHttp.get("sys/service/wechat/group").apply {
             connectTimeout(5000L)
             (param as NoBodyParam).add("spu_id", spuId)
-        }.getSuspendAwait<BaseResponse<ServiceWecharGroupPhoto>>()
+        }.await<BaseResponse<ServiceWecharGroupPhoto>>()
     }
 
 }

@@ -2,7 +2,7 @@ package com.tortatro.vanguardbird.ui.mine.mvvm.model
 
 import com.tortatro.vanguardbird.data.BaseResponse
 import rxhttp.wrapper.param.JsonParam
-import rxhttp.await as getSuspendAwait
+import rxhttp.await
 import rxhttp.wrapper.param.RxHttp
 
 class FeedBackRepository {
@@ -15,7 +15,7 @@ class FeedBackRepository {
         // Despite the method name, this posts user feedback, not a case record.
         return RxHttp.postJson("user/setting/feedback/save").apply {
             (param as JsonParam).addAll(map)
-        }.getSuspendAwait<BaseResponse<Any>>()
+        }.await<BaseResponse<Any>>()
 
     }
 
@@ -27,7 +27,7 @@ class FeedBackRepository {
         // The rating map goes in as given, with no keys added here.
         return RxHttp.postJson("score/user/evaluate").apply {
             (param as JsonParam).addAll(map)
-        }.getSuspendAwait<BaseResponse<Any>>()
+        }.await<BaseResponse<Any>>()
 
     }
 }

@@ -6,7 +6,7 @@ import com.tortatro.vanguardbird.ui.mine.mvvm.MineCollectionDynamicResultBean
 import com.tortatro.vanguardbird.ui.mine.mvvm.MineCollectionGoodsBean
 import rxhttp.wrapper.param.NoBodyParam
 import rxhttp.wrapper.param.JsonParam
-import rxhttp.await as getSuspendAwait
+import rxhttp.await
 import rxhttp.wrapper.param.RxHttp
 
 class MineCollectionRepository {
@@ -27,7 +27,7 @@ class MineCollectionRepository {
                 param.add("page_size", pageSize)
             }
 
-        }.getSuspendAwait<BaseResponse<CommonPageListResultsData<MineCollectionGoodsBean>>>()
+        }.await<BaseResponse<CommonPageListResultsData<MineCollectionGoodsBean>>>()
     }
 
     /**
@@ -38,7 +38,7 @@ class MineCollectionRepository {
         // Which goods to remove comes entirely from the caller's map. No key is added here.
         return RxHttp.postJson("mall/favorite/delete").apply {
             (param as JsonParam).addAll(map)
-        }.getSuspendAwait<BaseResponse<Any>>()
+        }.await<BaseResponse<Any>>()
 
     }
 
@@ -57,7 +57,7 @@ class MineCollectionRepository {
                 param.add("page_size", pageSize)
             }
 
-        }.getSuspendAwait<BaseResponse<CommonPageListResultsData<MineCollectionDynamicResultBean>>>()
+        }.await<BaseResponse<CommonPageListResultsData<MineCollectionDynamicResultBean>>>()
     }
 
     /**
@@ -68,7 +68,7 @@ class MineCollectionRepository {
         // As with goods, the map alone identifies which feeds to unfavorite.
         return RxHttp.postJson("vision/feed/favorite/delete").apply {
             (param as JsonParam).addAll(map)
-        }.getSuspendAwait<BaseResponse<Any>>()
+        }.await<BaseResponse<Any>>()
 
     }
 }

@@ -4,7 +4,7 @@ import com.tortatro.vanguardbird.data.BaseResponse
 import com.tortatro.vanguardbird.ui.mine.mvvm.CommissionOrderBean
 import com.tortatro.vanguardbird.ui.mine.mvvm.database.CommissionIncomeDataBase
 import rxhttp.wrapper.param.NoBodyParam
-import rxhttp.await as getSuspendAwait
+import rxhttp.await
 import rxhttp.wrapper.param.RxHttp
 
 class MineCommissionRepository {
@@ -27,7 +27,7 @@ class MineCommissionRepository {
                 param.add("page_num", pageNum)
                 param.add("page_size", pageSize)
             }
-        }.getSuspendAwait<BaseResponse<CommissionOrderBean>>()
+        }.await<BaseResponse<CommissionOrderBean>>()
     }
 
     /**
@@ -44,7 +44,7 @@ class MineCommissionRepository {
                 param.add("page_num", pageNum)
                 param.add("page_size", pageSize)
             }
-        }.getSuspendAwait<BaseResponse<CommissionIncomeDataBase.CommissionIncomeHeadDataBase>>()
+        }.await<BaseResponse<CommissionIncomeDataBase.CommissionIncomeHeadDataBase>>()
     }
 
 }
