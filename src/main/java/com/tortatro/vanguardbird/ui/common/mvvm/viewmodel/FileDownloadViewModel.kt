@@ -30,7 +30,6 @@ class FileDownloadViewModel : BaseViewModel() {
      *  根据tag 取消可能在请求的接口
      */
     fun canDownloadRequest(tag: String) {
-        // When b is null, nothing is cancelled.
         RxHttpPlugins.getOkHttpClient().let {
             // Queued and running calls are held in separate lists, so both must be scanned. Only
             // calls whose request tag equals the given string are cancelled.
