@@ -11,7 +11,7 @@ public final class WheelValueListener implements OnItemSelectedListener {
         this.builder = builder;
     }
 
-    @Override // f.g.c.b_2
+    @Override
     public final void onItemSelected(int index) {
         OneWheelStringInputDialog.Builder builder = this.builder;
         builder.setSelectedIndex(index);

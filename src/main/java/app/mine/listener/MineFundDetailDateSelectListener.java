@@ -23,7 +23,7 @@ public final class MineFundDetailDateSelectListener implements OnTimeSelectListe
         this.activity = mineFundDetailActivity;
     }
 
-    @Override // f.d.a.c.d_2
+    @Override
     public final void onTimeSelect(Date date, View view) {
         MineFundDetailActivity mineFundDetailActivity = this.activity;
         Intrinsics.checkNotNullParameter(mineFundDetailActivity, "this$0");

@@ -15,7 +15,7 @@ public final class BloodSugarUnitSelectListener implements com.contrarywind.list
         this.owner = bloodSugarInputDialog;
     }
 
-    @Override // f.g.c.b_2
+    @Override
     public final void onItemSelected(int index) {
         BloodSugarInputDialog bloodSugarInputDialog = this.owner;
         bloodSugarInputDialog.setMinuteIndex(index);

@@ -12,7 +12,7 @@ public final class DateChangeListener implements com.bigkoo.pickerview.listener.
         this.owner = timeStatisticalSelectDialog;
     }
 
-    @Override // f.d.a.c.c_2
+    @Override
     public final void onTimeSelectChanged(Date date) {
         TimeStatisticalSelectDialog.Builder timeStatisticalSelectDialog = this.owner;
         // the message is built but not used

@@ -10,7 +10,7 @@ public final class EmptyDateSelectListener implements com.bigkoo.pickerview.list
      */
     public static final EmptyDateSelectListener INSTANCE = new EmptyDateSelectListener();
 
-    @Override // f.d.a.c.d_2
+    @Override
     public final void onTimeSelect(Date date, View view) {
         // the selection needs no handling here
     }

@@ -15,7 +15,7 @@ public final class ReplyUserClickListener2 implements com.hyl.richeditor.richtex
         this.owner2 = videoCommentsReplyDialogBuilder;
     }
 
-    @Override // f.o.a.d.b.a
+    @Override
     public final void onUserClick(View view, UserModel userModel) {
         VideoCommentsReplyDialog.Builder.OnUserClickListener listener = this.owner2.listener;
         if (listener != null) {
