@@ -13,7 +13,7 @@ public final class HideViewClickListenerTwo implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // 8 is View.GONE, so the hint also gives up its layout space.
-        this.cameraActivity.hintView.setVisibility(8);
+        // GONE also frees the hint's layout space.
+        this.cameraActivity.hintView.setVisibility(View.GONE);
     }
 }

@@ -20,7 +20,7 @@ public final class HomeBloodSugarFocusListener implements View.OnFocusChangeList
         // Only gaining focus hides the tip. Losing focus leaves it hidden, and nothing here shows
         // it again.
         if (hasFocus) {
-            builder.binding.dateViewGhb.setVisibility(8);
+            builder.binding.dateViewGhb.setVisibility(View.GONE);
         }
     }
 }

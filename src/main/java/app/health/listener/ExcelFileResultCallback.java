@@ -2,6 +2,7 @@ package app.health.listener;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResult;
@@ -102,12 +103,11 @@ public final class ExcelFileResultCallback implements ActivityResultCallback<Act
                     uploadDynamicFileActivity.filePath = str;
                     Group group = ((ActivityUploadDynamicFileBinding) uploadDynamicFileActivity.getMDatabind()).groupNoUpload;
                     Intrinsics.checkNotNullExpressionValue(group, "mDatabind.groupNoUpload");
-                    // 8 is View.GONE and 0 is View.VISIBLE: the no-upload group is hidden and the
-                    // upload group shown.
-                    group.setVisibility(8);
+                    // The no-upload group is hidden and the upload group shown.
+                    group.setVisibility(View.GONE);
                     Group group2 = ((ActivityUploadDynamicFileBinding) uploadDynamicFileActivity.getMDatabind()).groupUpload;
                     Intrinsics.checkNotNullExpressionValue(group2, "mDatabind.groupUpload");
-                    group2.setVisibility(0);
+                    group2.setVisibility(View.VISIBLE);
                     TextView textView = ((ActivityUploadDynamicFileBinding) uploadDynamicFileActivity.getMDatabind()).tvExcelName;
                     String format = String.format("表格信息：\n%s", Arrays.copyOf(new Object[]{fileName}, 1));
                     Intrinsics.checkNotNullExpressionValue(format, "format(this, *args)");

@@ -18,8 +18,7 @@ public final class SportsDetailsRefreshListener implements app.base.lib.popup.wi
     public final void onShow(app.base.lib.popup.window.BasePopup source) {
         BaseVmDbActivity sportsDetailsActivity = this.activity;
         View maskView = ((ActivitySportsDetailsBinding) sportsDetailsActivity.getMDatabind()).maskView;
-        // 0 is View.VISIBLE, so the mask is shown every time this callback fires. Nothing here
-        // hides it again.
-        maskView.setVisibility(0);
+        // The mask is shown every time this callback fires. Nothing here hides it again.
+        maskView.setVisibility(View.VISIBLE);
     }
 }

@@ -83,8 +83,8 @@ public final class PointsExchangeItemClickListener implements OnItemClickListene
         } else if (!activity.getHasPayPwd()) {
             // 未设置提现密码时提示去设置
             MessageBtnDialog.Builder dialog = new MessageBtnDialog.Builder(activity);
-            // 8 is View.GONE, so the icon also takes no space.
-            dialog.getCloseImage().setVisibility(8);
+            // GONE also frees the icon's layout space.
+            dialog.getCloseImage().setVisibility(View.GONE);
             dialog.setTitle("\u5f88\u62b1\u6b49\uff01");
             dialog.setMessage("\u5f53\u524d\u672a\u8bbe\u7f6e\u63d0\u73b0\u5bc6\u7801\uff0c\u662f\u5426\u7acb\u5373\u8bbe\u7f6e\uff01");
             dialog.setCloseText("\u53d6\u6d88");

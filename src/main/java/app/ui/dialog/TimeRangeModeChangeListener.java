@@ -18,15 +18,15 @@ public final class TimeRangeModeChangeListener implements RadioGroup.OnCheckedCh
         TimeStatisticalSelectDialog.Builder timeStatisticalSelectDialog = this.owner;
         if (checkedId == timeStatisticalSelectDialog.binding.rbRangeStart.getId()) {
             View view = timeStatisticalSelectDialog.binding.timeRangeStartPicker;
-            // 0 is View.VISIBLE and 8 is View.GONE. GONE frees the hidden picker's layout space.
-            view.setVisibility(0);
+            // GONE frees the hidden picker's layout space.
+            view.setVisibility(View.VISIBLE);
             View view2 = timeStatisticalSelectDialog.binding.timeRangeEndPicker;
-            view2.setVisibility(8);
+            view2.setVisibility(View.GONE);
         } else if (checkedId == timeStatisticalSelectDialog.binding.rbRangeEnd.getId()) {
             View view3 = timeStatisticalSelectDialog.binding.timeRangeStartPicker;
-            view3.setVisibility(8);
+            view3.setVisibility(View.GONE);
             View view4 = timeStatisticalSelectDialog.binding.timeRangeEndPicker;
-            view4.setVisibility(0);
+            view4.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -24,10 +24,10 @@ public final class LaunchAdsInfoListener2 implements MediaPlayer.OnInfoListener 
         if (what == 3) {
             // Hiding the image only at render start avoids a blank gap while the video is still
             // loading.
-            widgetLaunchAdsViewBinding.imageView.setVisibility(8);
+            widgetLaunchAdsViewBinding.imageView.setVisibility(View.GONE);
             View btnSkip = widgetLaunchAdsViewBinding.btnSkip;
             Intrinsics.checkNotNullExpressionValue(btnSkip, "btnSkip");
-            btnSkip.setVisibility(0);
+            btnSkip.setVisibility(View.VISIBLE);
         }
         // Other info codes are ignored, yet every code is reported as handled.
         return true;

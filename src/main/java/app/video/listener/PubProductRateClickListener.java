@@ -38,7 +38,7 @@ public final class PubProductRateClickListener implements View.OnClickListener {
         EditText editText = commonSingleInputDialog.etInput;
         // The filter is built with bounds 1.0 and 70.0 and holds the same EditText it filters.
         editText.setFilters(new InputFilter[]{new DecimalInputFilter3(1.0f, 70.0f, 0, editText)});
-        commonSingleInputDialog.tvInputHint.setVisibility(0);
+        commonSingleInputDialog.tvInputHint.setVisibility(View.VISIBLE);
         commonSingleInputDialog.etInput.setHint("");
         // autoDismiss and inputListener are set before showDialog() so both apply from the first
         // confirm.

@@ -1,5 +1,7 @@
 package app.video.listener2;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -34,9 +36,8 @@ public final class SearchResultVideoListObserver implements Observer {
         SmartRefreshLayout smartRefreshLayout = ((FragmentSearchResultVideoBinding) searchResultVideoFragment.getMDatabind()).refreshLayout;
         // Fails if the binding has no refresh layout, before any data is applied.
         Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDatabind.refreshLayout");
-        // Afterwards the list is made visible (0 is View.VISIBLE) on every emission, whatever the
-        // state holds.
+        // Afterwards the list is made visible on every emission, whatever the state holds.
         MvvmExtKt.loadListData(searchResultVideoFragment, listDataUiState, adapter, smartRefreshLayout);
-        ((FragmentSearchResultVideoBinding) searchResultVideoFragment.getMDatabind()).recyclerview.setVisibility(0);
+        ((FragmentSearchResultVideoBinding) searchResultVideoFragment.getMDatabind()).recyclerview.setVisibility(View.VISIBLE);
     }
 }

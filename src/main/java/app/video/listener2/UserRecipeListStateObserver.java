@@ -1,5 +1,7 @@
 package app.video.listener2;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -32,8 +34,8 @@ public final class UserRecipeListStateObserver implements Observer {
         SmartRefreshLayout refreshLayout = ((FragmentUserRecipeBinding) fragment.getMDatabind()).smartRefreshLayout;
         Intrinsics.checkNotNullExpressionValue(refreshLayout, "mDatabind.refreshLayout");
         // The list is rendered through the fragment's own adapter and refresh layout. Afterwards
-        // the recycler view is always set to View.VISIBLE (0), whatever the state.
+        // the recycler view is always set to View.VISIBLE, whatever the state.
         MvvmExtKt.renderFragmentList(fragment, state, adapter, refreshLayout);
-        ((FragmentUserRecipeBinding) fragment.getMDatabind()).recyclerView.setVisibility(0);
+        ((FragmentUserRecipeBinding) fragment.getMDatabind()).recyclerView.setVisibility(View.VISIBLE);
     }
 }

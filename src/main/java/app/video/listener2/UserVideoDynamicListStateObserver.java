@@ -1,5 +1,7 @@
 package app.video.listener2;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -29,10 +31,10 @@ public final class UserVideoDynamicListStateObserver implements Observer {
         // The message names refreshLayout, but the value checked is the binding's
         // smartRefreshLayout. The text is only the exception label.
         Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDatabind.refreshLayout");
-        // After rendering, the recycler view is set to 0 (View.VISIBLE) on every emission,
+        // After rendering, the recycler view is set to View.VISIBLE on every emission,
         // including empty or failed states.
         MvvmExtKt.renderFragmentList(userVideoDynamicV2Fragment, listDataUiState, adapter, smartRefreshLayout);
-        ((FragmentUserVideoDynamicV2Binding) userVideoDynamicV2Fragment.getMDatabind()).recyclerView.setVisibility(0);
+        ((FragmentUserVideoDynamicV2Binding) userVideoDynamicV2Fragment.getMDatabind()).recyclerView.setVisibility(View.VISIBLE);
     }
 
     public UserVideoDynamicListStateObserver(UserVideoDynamicV2Fragment fragment) {

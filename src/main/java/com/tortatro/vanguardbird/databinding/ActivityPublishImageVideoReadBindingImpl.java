@@ -203,10 +203,9 @@ public class ActivityPublishImageVideoReadBindingImpl extends ActivityPublishIma
                 case 4: {
                     onClickListener.this$0.showToast("\u5220\u9664\u97f3\u4e50", 1500);
                     View viewLine = ((ActivityPublishImageVideoReadBinding) onClickListener.this$0.getMDatabind()).viewLine;
-                    // 8 is View.GONE.
-                    viewLine.setVisibility(8);
+                    viewLine.setVisibility(View.GONE);
                     View deleteMusicIcon = ((ActivityPublishImageVideoReadBinding) onClickListener.this$0.getMDatabind()).deleteMusicIcon;
-                    deleteMusicIcon.setVisibility(8);
+                    deleteMusicIcon.setVisibility(View.GONE);
                     ((ActivityPublishImageVideoReadBinding) onClickListener.this$0.getMDatabind()).addMusicText.setText("\u6dfb\u52a0\u97f3\u4e50");
                     // plays the original video again without the music
                     PublishImageVideoReadActivity activity = onClickListener.this$0;

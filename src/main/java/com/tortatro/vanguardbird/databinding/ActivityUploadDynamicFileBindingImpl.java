@@ -275,12 +275,11 @@ public class ActivityUploadDynamicFileBindingImpl extends ActivityUploadDynamicF
                     if (proxyOnClick != null) {
                         UploadDynamicFileActivity activity = proxyOnClick.this$0;
                         // With the path cleared, open (4) and submit (6) treat the file as absent.
-                        // Visibility 0 is VISIBLE and 8 is GONE.
                         activity.filePath = "";
                         Group noUploadGroup = activity.getMDatabind().noUploadGroup;
-                        noUploadGroup.setVisibility(0);
+                        noUploadGroup.setVisibility(View.VISIBLE);
                         Group uploadGroup = proxyOnClick.this$0.getMDatabind().uploadGroup;
-                        uploadGroup.setVisibility(8);
+                        uploadGroup.setVisibility(View.GONE);
                         proxyOnClick.this$0.refreshUploadView();
                     }
                     break;
