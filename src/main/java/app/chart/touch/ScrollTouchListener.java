@@ -12,8 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets the parent intercept touches on the chart only when the chart cannot scroll further
- * horizontally, so a drag at either edge passes to the parent. It never consumes the event. Action
- * codes are the MotionEvent constants: 0 down, 1 up, 2 move, 3 cancel.
+ * horizontally, so a drag at either edge passes to the parent. It never consumes the event.
  */
 public final class ScrollTouchListener implements View.OnTouchListener {
     public final ViewPagerSlideAAChartView slideChartView;
@@ -32,10 +31,10 @@ public final class ScrollTouchListener implements View.OnTouchListener {
         Intrinsics.checkNotNullParameter(viewPagerSlideAAChartView, "this$0");
         // On down, claim the gesture at once so the parent cannot take it before the first move is
         // judged.
-        if (motionEvent != null && motionEvent.getAction() == 0) {
+        if (motionEvent != null && motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             viewPagerSlideAAChartView.getParent().requestDisallowInterceptTouchEvent(true);
-        } else if ((motionEvent == null || motionEvent.getAction() != 1) && (motionEvent == null || motionEvent.getAction() != 3)) {
-            if (motionEvent != null && motionEvent.getAction() == 2) {
+        } else if ((motionEvent == null || motionEvent.getAction() != MotionEvent.ACTION_UP) && (motionEvent == null || motionEvent.getAction() != MotionEvent.ACTION_CANCEL)) {
+            if (motionEvent != null && motionEvent.getAction() == MotionEvent.ACTION_MOVE) {
                 // Keep the parent from intercepting only while the chart can still scroll both ways
                 boolean canScrollHorizontally = aAChartView.canScrollHorizontally(-1);
                 boolean canScrollHorizontally2 = aAChartView.canScrollHorizontally(1);

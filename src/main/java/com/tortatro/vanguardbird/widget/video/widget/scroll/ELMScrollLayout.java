@@ -87,21 +87,21 @@ public class ELMScrollLayout extends FrameLayout implements NestedScrollingParen
     }
 
     /**
-     * Action 0 is ACTION_DOWN and 2 is ACTION_MOVE. The down event must reach the gesture detector
-     * here, because onTouchEvent answers down without passing it on, and onScroll needs it.
+     * The down event must reach the gesture detector here, because onTouchEvent answers down
+     * without passing it on, and onScroll needs it.
      */
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
         switch(event.getAction()) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 this.downY = event.getY();
                 this.downX = event.getX();
                 this.gestureDetector.onTouchEvent(event);
                 break;
-            case 1:
+            case MotionEvent.ACTION_UP:
             default:
                 return false;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 // A move with no change in position never intercepts. Horizontal-dominant moves
                 // stay with children: dx=30, dy=10 is not intercepted, and equal distances count
                 // as vertical.
@@ -242,7 +242,7 @@ public class ELMScrollLayout extends FrameLayout implements NestedScrollingParen
     public boolean onTouchEvent(MotionEvent event) {
         // Every down is claimed so that the rest of the gesture is delivered here. Later events go
         // to the detector.
-        return event.getAction() == 0 || this.gestureDetector.onTouchEvent(event);
+        return event.getAction() == MotionEvent.ACTION_DOWN || this.gestureDetector.onTouchEvent(event);
     }
 
     /**
