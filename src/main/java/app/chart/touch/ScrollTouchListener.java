@@ -27,7 +27,6 @@ public final class ScrollTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         FrameLayout viewPagerSlideAAChartView = this.slideChartView;
         WebView aAChartView = this.chartView;
-        int i = ViewPagerSlideAAChartView.DEFAULT_SLIDE_MODE;
         Intrinsics.checkNotNullParameter(viewPagerSlideAAChartView, "this$0");
         // On down, claim the gesture at once so the parent cannot take it before the first move is
         // judged.

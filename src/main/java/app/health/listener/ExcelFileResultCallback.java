@@ -15,9 +15,7 @@ import com.tortatro.vanguardbird.ui.health.activity.UploadDynamicFileActivity;
 
 import java.io.File;
 import java.util.Arrays;
-import java.util.HashMap;
 
-import app.navigation.ErrorCache;
 import app.client.core.util.AndroidQUtil;
 import app.util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,7 +36,6 @@ public final class ExcelFileResultCallback implements ActivityResultCallback<Act
     public final void onActivityResult(ActivityResult obj) {
         UploadDynamicFileActivity uploadDynamicFileActivity = this.activity;
         ActivityResult activityResult = (ActivityResult) obj;
-        int classState = UploadDynamicFileActivity.classState;
         Intrinsics.checkNotNullParameter(uploadDynamicFileActivity, "this$0");
         // -1 is Activity.RESULT_OK. A cancelled pick or a null result does nothing.
         if (activityResult != null && activityResult.getResultCode() == -1) {
@@ -46,7 +43,6 @@ public final class ExcelFileResultCallback implements ActivityResultCallback<Act
             Intent data = activityResult.getData();
             builder.append(data != null ? data.toString() : null);
             String message = builder.toString();
-            HashMap<String, String> hashMap = ErrorCache.errorMap;
             Intrinsics.checkNotNullParameter(message, "message");
             Intent resultIntent = activityResult.getData();
             Uri uri = resultIntent != null ? resultIntent.getData() : null;

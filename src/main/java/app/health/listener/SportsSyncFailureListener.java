@@ -26,9 +26,5 @@ public final class SportsSyncFailureListener implements OnFailureListener {
         // Any sync failure hides the sync button (GONE), with or without an exception; nothing
         // here shows it again.
         btnSynchronous.setVisibility(View.GONE);
-        if (e != null) {
-            // 失败信息只读取出来，没有进一步使用
-            String message = e.getMessage();
-        }
     }
 }

@@ -15,8 +15,6 @@ public final class DateChangeListener implements com.bigkoo.pickerview.listener.
     @Override
     public final void onTimeSelectChanged(Date date) {
         TimeStatisticalSelectDialog.Builder timeStatisticalSelectDialog = this.owner;
-        // the message is built but not used
-        String message = "\u5207\u6362\u4e86 \u65f6\u95f4 \u5f00\u59cb" + date;
         // This acts only while both the time radio and the time toggle are checked. Otherwise
         // neither the label nor startCalendar changes.
         if (timeStatisticalSelectDialog.binding.radioTime.isChecked() && timeStatisticalSelectDialog.binding.timeToggle.isChecked()) {

@@ -24,7 +24,6 @@ public final class PubProductRateClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PubProductSitActivity pubProductSitActivity = this.activity;
-        int initialPosition = PubProductSitActivity.INITIAL_POSITION;
         Intrinsics.checkNotNullParameter(pubProductSitActivity, "this$0");
         CommonSingleInputDialog commonSingleInputDialog = new CommonSingleInputDialog(pubProductSitActivity);
         Intrinsics.checkNotNullParameter("返利比例", "text");

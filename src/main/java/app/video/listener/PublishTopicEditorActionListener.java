@@ -17,7 +17,6 @@ public final class PublishTopicEditorActionListener implements TextView.OnEditor
 
     @Override // android.widget.TextView.OnEditorActionListener
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
-        int i = PublishTopicDialogActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
         boolean z = false;
         // IME "done" or an Enter key press submits the topic with all whitespace removed

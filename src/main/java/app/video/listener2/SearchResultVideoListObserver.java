@@ -28,7 +28,6 @@ public final class SearchResultVideoListObserver implements Observer {
     public final void onChanged(Object value) {
         SearchResultVideoFragment searchResultVideoFragment = this.fragment;
         ListDataUiState listDataUiState = (ListDataUiState) value;
-        int defaultIndex = SearchResultVideoFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(searchResultVideoFragment, "this$0");
         // A null state fails here before the adapter is touched.
         Intrinsics.checkNotNullExpressionValue(listDataUiState, "result");

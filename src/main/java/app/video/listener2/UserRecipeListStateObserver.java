@@ -27,7 +27,6 @@ public final class UserRecipeListStateObserver implements Observer {
     public final void onChanged(Object obj) {
         UserRecipeFragment fragment = this.fragment;
         ListDataUiState state = (ListDataUiState) obj;
-        int initialPage = UserRecipeFragment.INITIAL_PAGE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(state, "it");
         UserRecipeAdapter adapter = fragment.getAdapter();

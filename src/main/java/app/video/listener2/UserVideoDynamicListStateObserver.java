@@ -22,7 +22,6 @@ public final class UserVideoDynamicListStateObserver implements Observer {
     public final void onChanged(Object obj) {
         UserVideoDynamicV2Fragment userVideoDynamicV2Fragment = this.fragment;
         ListDataUiState listDataUiState = (ListDataUiState) obj;
-        int defaultValue = UserVideoDynamicV2Fragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(userVideoDynamicV2Fragment, "this$0");
         // A null state throws here and the list visibility is left as it was.
         Intrinsics.checkNotNullExpressionValue(listDataUiState, "it");

@@ -19,14 +19,12 @@ import com.tortatro.vanguardbird.ui.health.activity.SelectFileDeniedHandler;
 
 import com.tortatro.vanguardbird.generated.callback.OnClickListener;
 import app.main.core.ui.health.activity.DeviceSelectListener;
-import app.navigation.ErrorCache;
 import app.util.PermissionResultCallback;
 import app.util.permission.PermissionDeniedCallback;
 import app.ui.dialog.ActionSheetDialog3;
 import com.hjq.permissions.XXPermissions;
 
 import java.io.File;
-import java.util.HashMap;
 
 /**
  * Binds the six click targets of the upload screen to one dispatcher. All behavior runs through
@@ -264,7 +262,6 @@ public class ActivityUploadDynamicFileBindingImpl extends ActivityUploadDynamicF
                         } catch (Exception e) {
                             String message = "\u65e0\u6cd5\u6253\u5f00:" + e;
                             activity.showToast(message, 1500);
-                            HashMap<String, String> cache = ErrorCache.cache;
                         }
                     }
                     break;
