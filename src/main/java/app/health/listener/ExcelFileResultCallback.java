@@ -10,7 +10,6 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.constraintlayout.widget.Group;
 
 import com.tortatro.vanguardbird.base.BaseActivity;
-import com.tortatro.vanguardbird.databinding.ActivityUploadDynamicFileBinding;
 import com.tortatro.vanguardbird.ui.health.activity.UploadDynamicFileActivity;
 
 import java.io.File;
@@ -35,7 +34,7 @@ public final class ExcelFileResultCallback implements ActivityResultCallback<Act
     @Override // androidx.activity.result.ActivityResultCallback
     public final void onActivityResult(ActivityResult obj) {
         UploadDynamicFileActivity uploadDynamicFileActivity = this.activity;
-        ActivityResult activityResult = (ActivityResult) obj;
+        ActivityResult activityResult = obj;
         Intrinsics.checkNotNullParameter(uploadDynamicFileActivity, "this$0");
         // -1 is Activity.RESULT_OK. A cancelled pick or a null result does nothing.
         if (activityResult != null && activityResult.getResultCode() == -1) {
@@ -97,14 +96,14 @@ public final class ExcelFileResultCallback implements ActivityResultCallback<Act
                     // filePath is set before the UI switch and before onExcelSelected, which run
                     // only for an accepted file.
                     uploadDynamicFileActivity.filePath = str;
-                    Group group = ((ActivityUploadDynamicFileBinding) uploadDynamicFileActivity.getMDatabind()).groupNoUpload;
+                    Group group = uploadDynamicFileActivity.getMDatabind().groupNoUpload;
                     Intrinsics.checkNotNullExpressionValue(group, "mDatabind.groupNoUpload");
                     // The no-upload group is hidden and the upload group shown.
                     group.setVisibility(View.GONE);
-                    Group group2 = ((ActivityUploadDynamicFileBinding) uploadDynamicFileActivity.getMDatabind()).groupUpload;
+                    Group group2 = uploadDynamicFileActivity.getMDatabind().groupUpload;
                     Intrinsics.checkNotNullExpressionValue(group2, "mDatabind.groupUpload");
                     group2.setVisibility(View.VISIBLE);
-                    TextView textView = ((ActivityUploadDynamicFileBinding) uploadDynamicFileActivity.getMDatabind()).tvExcelName;
+                    TextView textView = uploadDynamicFileActivity.getMDatabind().tvExcelName;
                     String format = String.format("表格信息：\n%s", Arrays.copyOf(new Object[]{fileName}, 1));
                     Intrinsics.checkNotNullExpressionValue(format, "format(this, *args)");
                     textView.setText(format);

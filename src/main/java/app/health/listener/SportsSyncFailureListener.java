@@ -3,7 +3,6 @@ package app.health.listener;
 import android.view.View;
 
 import com.huawei.hmf.tasks.OnFailureListener;
-import com.tortatro.vanguardbird.databinding.ActivitySportsSyncDataBinding;
 import com.tortatro.vanguardbird.ui.health.activity.SportsSyncDataActivity;
 
 /**
@@ -22,7 +21,7 @@ public final class SportsSyncFailureListener implements OnFailureListener {
     @Override
     public final void onFailure(Exception e) {
         final SportsSyncDataActivity activity = this.activity;
-        View btnSynchronous = ((ActivitySportsSyncDataBinding)activity.getMDatabind()).btnSynchronous;
+        View btnSynchronous = activity.getMDatabind().btnSynchronous;
         // Any sync failure hides the sync button (GONE), with or without an exception; nothing
         // here shows it again.
         btnSynchronous.setVisibility(View.GONE);

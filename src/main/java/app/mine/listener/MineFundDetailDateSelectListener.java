@@ -3,7 +3,6 @@ package app.mine.listener;
 import android.view.View;
 
 import app.util.log.LogKt;
-import com.tortatro.vanguardbird.databinding.ActivityMineFundDetailBinding;
 import com.tortatro.vanguardbird.ui.mine.activity.MineFundDetailActivity;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,6 +41,6 @@ public final class MineFundDetailDateSelectListener implements OnTimeSelectListe
         mineFundDetailActivity.getMViewModel().getFinanceList(mineFundDetailActivity.year + mineFundDetailActivity.month);
         // The label shows the same month, with 年 and 月 suffixes after the year and month.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy年MM月", Locale.getDefault());
-        ((ActivityMineFundDetailBinding) mineFundDetailActivity.getMDatabind()).dateView.setText(simpleDateFormat.format(date));
+        mineFundDetailActivity.getMDatabind().dateView.setText(simpleDateFormat.format(date));
     }
 }

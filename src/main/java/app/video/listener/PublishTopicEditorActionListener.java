@@ -3,7 +3,6 @@ package app.video.listener;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import com.tortatro.vanguardbird.databinding.ActivityDialogPublishTopicBinding;
 import com.tortatro.vanguardbird.ui.video.activity.PublishTopicDialogActivity;
 
 import kotlin.text.Regex;
@@ -22,7 +21,7 @@ public final class PublishTopicEditorActionListener implements TextView.OnEditor
         // IME "done" or an Enter key press submits the topic with all whitespace removed
         if (actionId == 6 || (event != null && event.getKeyCode() == 66 && event.getAction() == 0)) {
             z = true;
-            String text = String.valueOf(((ActivityDialogPublishTopicBinding) this.activity.getMDatabind()).editInputTopic.getText());
+            String text = String.valueOf(this.activity.getMDatabind().editInputTopic.getText());
             // All whitespace is removed, for example "  my topic " becomes "mytopic".
             this.activity.returnTopic(new Regex("\\s*").replace(text, ""));
         }

@@ -6,7 +6,6 @@ import androidx.lifecycle.Observer;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tortatro.vanguardbird.data.ListDataUiState;
-import com.tortatro.vanguardbird.databinding.FragmentSearchResultVideoBinding;
 import com.tortatro.vanguardbird.ui.video.adapter.SearchResultVideoAdapter;
 import com.tortatro.vanguardbird.ui.video.fragment.SearchResultVideoFragment;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
@@ -32,11 +31,11 @@ public final class SearchResultVideoListObserver implements Observer {
         // A null state fails here before the adapter is touched.
         Intrinsics.checkNotNullExpressionValue(listDataUiState, "result");
         SearchResultVideoAdapter adapter = searchResultVideoFragment.getMAdapter();
-        SmartRefreshLayout smartRefreshLayout = ((FragmentSearchResultVideoBinding) searchResultVideoFragment.getMDatabind()).refreshLayout;
+        SmartRefreshLayout smartRefreshLayout = searchResultVideoFragment.getMDatabind().refreshLayout;
         // Fails if the binding has no refresh layout, before any data is applied.
         Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDatabind.refreshLayout");
         // Afterwards the list is made visible on every emission, whatever the state holds.
         MvvmExtKt.loadListData(searchResultVideoFragment, listDataUiState, adapter, smartRefreshLayout);
-        ((FragmentSearchResultVideoBinding) searchResultVideoFragment.getMDatabind()).recyclerview.setVisibility(View.VISIBLE);
+        searchResultVideoFragment.getMDatabind().recyclerview.setVisibility(View.VISIBLE);
     }
 }

@@ -6,7 +6,6 @@ import androidx.lifecycle.Observer;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tortatro.vanguardbird.data.ListDataUiState;
-import com.tortatro.vanguardbird.databinding.FragmentUserRecipeBinding;
 import com.tortatro.vanguardbird.ui.video.adapter.UserRecipeAdapter;
 import com.tortatro.vanguardbird.ui.video.fragment.UserRecipeFragment;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
@@ -30,11 +29,11 @@ public final class UserRecipeListStateObserver implements Observer {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(state, "it");
         UserRecipeAdapter adapter = fragment.getAdapter();
-        SmartRefreshLayout refreshLayout = ((FragmentUserRecipeBinding) fragment.getMDatabind()).smartRefreshLayout;
+        SmartRefreshLayout refreshLayout = fragment.getMDatabind().smartRefreshLayout;
         Intrinsics.checkNotNullExpressionValue(refreshLayout, "mDatabind.refreshLayout");
         // The list is rendered through the fragment's own adapter and refresh layout. Afterwards
         // the recycler view is always set to View.VISIBLE, whatever the state.
         MvvmExtKt.renderFragmentList(fragment, state, adapter, refreshLayout);
-        ((FragmentUserRecipeBinding) fragment.getMDatabind()).recyclerView.setVisibility(View.VISIBLE);
+        fragment.getMDatabind().recyclerView.setVisibility(View.VISIBLE);
     }
 }

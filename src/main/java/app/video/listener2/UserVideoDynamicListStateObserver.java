@@ -6,7 +6,6 @@ import androidx.lifecycle.Observer;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tortatro.vanguardbird.data.ListDataUiState;
-import com.tortatro.vanguardbird.databinding.FragmentUserVideoDynamicV2Binding;
 import com.tortatro.vanguardbird.ui.video.adapter.UserVideoDynamicV2Adapter;
 import com.tortatro.vanguardbird.ui.video.fragment.UserVideoDynamicV2Fragment;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
@@ -26,14 +25,14 @@ public final class UserVideoDynamicListStateObserver implements Observer {
         // A null state throws here and the list visibility is left as it was.
         Intrinsics.checkNotNullExpressionValue(listDataUiState, "it");
         UserVideoDynamicV2Adapter adapter = userVideoDynamicV2Fragment.getMAdapter();
-        SmartRefreshLayout smartRefreshLayout = ((FragmentUserVideoDynamicV2Binding) userVideoDynamicV2Fragment.getMDatabind()).smartRefreshLayout;
+        SmartRefreshLayout smartRefreshLayout = userVideoDynamicV2Fragment.getMDatabind().smartRefreshLayout;
         // The message names refreshLayout, but the value checked is the binding's
         // smartRefreshLayout. The text is only the exception label.
         Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDatabind.refreshLayout");
         // After rendering, the recycler view is set to View.VISIBLE on every emission,
         // including empty or failed states.
         MvvmExtKt.renderFragmentList(userVideoDynamicV2Fragment, listDataUiState, adapter, smartRefreshLayout);
-        ((FragmentUserVideoDynamicV2Binding) userVideoDynamicV2Fragment.getMDatabind()).recyclerView.setVisibility(View.VISIBLE);
+        userVideoDynamicV2Fragment.getMDatabind().recyclerView.setVisibility(View.VISIBLE);
     }
 
     public UserVideoDynamicListStateObserver(UserVideoDynamicV2Fragment fragment) {

@@ -202,11 +202,11 @@ public class ActivityPublishImageVideoReadBindingImpl extends ActivityPublishIma
                 }
                 case 4: {
                     onClickListener.this$0.showToast("\u5220\u9664\u97f3\u4e50", 1500);
-                    View viewLine = ((ActivityPublishImageVideoReadBinding) onClickListener.this$0.getMDatabind()).viewLine;
+                    View viewLine = onClickListener.this$0.getMDatabind().viewLine;
                     viewLine.setVisibility(View.GONE);
-                    View deleteMusicIcon = ((ActivityPublishImageVideoReadBinding) onClickListener.this$0.getMDatabind()).deleteMusicIcon;
+                    View deleteMusicIcon = onClickListener.this$0.getMDatabind().deleteMusicIcon;
                     deleteMusicIcon.setVisibility(View.GONE);
-                    ((ActivityPublishImageVideoReadBinding) onClickListener.this$0.getMDatabind()).addMusicText.setText("\u6dfb\u52a0\u97f3\u4e50");
+                    onClickListener.this$0.getMDatabind().addMusicText.setText("\u6dfb\u52a0\u97f3\u4e50");
                     // plays the original video again without the music
                     PublishImageVideoReadActivity activity = onClickListener.this$0;
                     String videoLocalUrl = activity.videoLocalUrl;
@@ -217,7 +217,7 @@ public class ActivityPublishImageVideoReadBindingImpl extends ActivityPublishIma
                     // Point playback back at the local file, so a later publish click sends the
                     // video without the chosen music.
                     activity.playVideoUrl = videoLocalUrl;
-                    VideoView videoView = ((ActivityPublishImageVideoReadBinding) activity.getMDatabind()).videoView;
+                    VideoView videoView = activity.getMDatabind().videoView;
                     // This reads the field just assigned above, so the lateinit check here cannot
                     // fail.
                     String playVideoUrl = onClickListener.this$0.playVideoUrl;
@@ -226,7 +226,7 @@ public class ActivityPublishImageVideoReadBindingImpl extends ActivityPublishIma
                         throw null;
                     }
                     videoView.setVideoPath(playVideoUrl);
-                    ((ActivityPublishImageVideoReadBinding) onClickListener.this$0.getMDatabind()).videoView.start();
+                    onClickListener.this$0.getMDatabind().videoView.start();
                     break;
                 }
             }
