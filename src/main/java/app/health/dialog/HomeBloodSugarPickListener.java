@@ -12,7 +12,7 @@ public final class HomeBloodSugarPickListener implements OnItemSelectedListener 
         this.builder = builder;
     }
 
-    @Override // f.g.c.b_2
+    @Override
     public final void onItemSelected(int position) {
         HomeBloodSugarInputDialog.Builder builder = this.builder;
         Intrinsics.checkNotNullParameter(builder, "this$0");

@@ -16,7 +16,7 @@ public final class MineIntegralDetailDateSelectListener implements com.bigkoo.pi
         this.activity = mineIntegralDetailActivity;
     }
 
-    @Override // f.d.a.c.d_2
+    @Override
     public final void onTimeSelect(Date date, View view) {
         MineIntegralDetailActivity mineIntegralDetailActivity = this.activity;
         mineIntegralDetailActivity.getCalendar().setTime(date);

@@ -10,7 +10,7 @@ public final class BloodSugarTextListener implements com.contrarywind.listener.O
         this.owner = bloodSugarInputDialog;
     }
 
-    @Override // f.g.c.b_2
+    @Override
     public final void onItemSelected(int index) {
         BloodSugarInputDialog bloodSugarInputDialog = this.owner;
         bloodSugarInputDialog.binding.tvPeriod.setText(bloodSugarInputDialog.getTimePeriods().get(index));
