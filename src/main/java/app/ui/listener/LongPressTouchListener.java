@@ -20,8 +20,7 @@ public final class LongPressTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        // 1 == MotionEvent.ACTION_UP
-        if (motionEvent.getAction() == 1 && this.longPressView.longPressed) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP && this.longPressView.longPressed) {
             // Releasing before progress reaches 100 cancels the press and resets the drawn
             // progress to 0.
             if (this.longPressView.progress < 100.0f) {
