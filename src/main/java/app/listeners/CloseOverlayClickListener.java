@@ -13,6 +13,6 @@ public final class CloseOverlayClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.activity.overlayLayout.setVisibility(8);
+        this.activity.overlayLayout.setVisibility(View.GONE);
     }
 }

@@ -13,7 +13,7 @@ public final class HideViewClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // 8 is View.GONE, so the hint also stops taking layout space.
-        this.cameraActivity.hintView.setVisibility(8);
+        // View.GONE, so the hint also stops taking layout space.
+        this.cameraActivity.hintView.setVisibility(View.GONE);
     }
 }

@@ -40,10 +40,10 @@ public final class LogoutObserver implements Observer {
         Intrinsics.checkNotNullParameter(mainActivity, "");
         View floatReward = ((ActivityMainBinding) mainActivity.getMDatabind()).floatReward;
         Intrinsics.checkNotNullExpressionValue(floatReward, "mDatabind.floatReward");
-        floatReward.setVisibility(8);
+        floatReward.setVisibility(View.GONE);
         View pointsActivity = ((ActivityMainBinding) mainActivity.getMDatabind()).pointsActivity;
         Intrinsics.checkNotNullExpressionValue(pointsActivity, "mDatabind.pointsActivity");
-        pointsActivity.setVisibility(8);
+        pointsActivity.setVisibility(View.GONE);
         Ble.options().setAutoConnect(false);
         UserManager userManager = UserManager.instance;
         userManager.setLoggedIn(false);

@@ -1,5 +1,7 @@
 package app.device.listener;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 
 import cn.com.heaton.blelibrary.ble.model.BleDevice;
@@ -32,11 +34,11 @@ public final class NfcEventObserver implements Observer {
         activity.setDeviceType(event.getHardwareId());
         activity.setSelectedDevice(event.getBleRssiDeviceBean());
         // Types 4 and 7 count as NFC-only and every other type, unknown ones included, as
-        // Bluetooth. The flag must be set before the two visibility lines (0 visible, 8 gone) and
-        // the scan branch, which read it.
+        // Bluetooth. The flag must be set before the two visibility lines and the scan branch,
+        // which read it.
         activity.isBleDevice = (event.getDeviceType() == 4 || event.getDeviceType() == 7) ? false : true;
-        ((ActivityDeviceDetailsBleNfcBinding) activity.getMDatabind()).helpButton.setVisibility(activity.isBleDevice ? 0 : 8);
-        ((ActivityDeviceDetailsBleNfcBinding) activity.getMDatabind()).connectButton.setVisibility(activity.isBleDevice ? 0 : 8);
+        ((ActivityDeviceDetailsBleNfcBinding) activity.getMDatabind()).helpButton.setVisibility(activity.isBleDevice ? View.VISIBLE : View.GONE);
+        ((ActivityDeviceDetailsBleNfcBinding) activity.getMDatabind()).connectButton.setVisibility(activity.isBleDevice ? View.VISIBLE : View.GONE);
         StringBuilder m0 = new StringBuilder("蓝牙/NFC设备信息-event获取：");
         m0.append(activity.isBleDevice);
         m0.append("    ");
@@ -52,7 +54,7 @@ public final class NfcEventObserver implements Observer {
         if (activity.isBleDevice) {
             activity.startBleScan();
         } else {
-            ((ActivityDeviceDetailsBleNfcBinding) activity.getMDatabind()).scanButton.setVisibility(0);
+            ((ActivityDeviceDetailsBleNfcBinding) activity.getMDatabind()).scanButton.setVisibility(View.VISIBLE);
         }
         activity.getViewModel().getDeviceDetails(activity.getDeviceType());
         // Removes every observer this activity registered on the event, so later emissions are not

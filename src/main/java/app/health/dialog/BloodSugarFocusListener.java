@@ -17,13 +17,13 @@ public final class BloodSugarFocusListener implements View.OnFocusChangeListener
     @Override // android.view.View.OnFocusChangeListener
     public final void onFocusChange(View view, boolean z) {
         HomeBloodSugarInputDialog.Builder homeBloodSugarInputDialog$Builder = this.builder;
-        // On gaining focus, the hour, minute and time-label wheels and the hint are set to GONE
-        // (8). Losing focus restores nothing here.
+        // On gaining focus, the hour, minute and time-label wheels and the hint are set to GONE.
+        // Losing focus restores nothing here.
         if (z) {
-            homeBloodSugarInputDialog$Builder.binding.wheelHour.setVisibility(8);
-            homeBloodSugarInputDialog$Builder.binding.wheelMinute.setVisibility(8);
-            homeBloodSugarInputDialog$Builder.binding.tvParting.setVisibility(8);
-            homeBloodSugarInputDialog$Builder.binding.wheelBelongingTimeStage.setVisibility(8);
+            homeBloodSugarInputDialog$Builder.binding.wheelHour.setVisibility(View.GONE);
+            homeBloodSugarInputDialog$Builder.binding.wheelMinute.setVisibility(View.GONE);
+            homeBloodSugarInputDialog$Builder.binding.tvParting.setVisibility(View.GONE);
+            homeBloodSugarInputDialog$Builder.binding.wheelBelongingTimeStage.setVisibility(View.GONE);
         }
     }
 }

@@ -27,8 +27,8 @@ final public class MaskHideRefreshListener implements app.base.lib.popup.window.
     public final void onDismiss(app.base.lib.popup.window.BasePopup source) {
         final BaseVmDbActivity activity = this.activity;
         View maskView = ((ActivitySportsDetailsBinding) activity.getMDatabind()).maskView;
-        // 8 is View.GONE, so the mask stops taking layout space as well as being hidden; the
+        // View.GONE, so the mask stops taking layout space as well as being hidden; the
         // source argument is not consulted.
-        maskView.setVisibility(8);
+        maskView.setVisibility(View.GONE);
     }
 }

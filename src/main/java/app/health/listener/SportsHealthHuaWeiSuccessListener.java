@@ -40,6 +40,6 @@ public final class SportsHealthHuaWeiSuccessListener implements OnSuccessListene
         // shows a label that does not match the state.
         View nextButton = ((ActivitySportsHealthHuaweiBinding) sportsHealthHuaWeiActivity.getMDatabind()).authButton;
         Intrinsics.checkNotNullExpressionValue(nextButton, "mDatabind.authButton");
-        nextButton.setVisibility(0);
+        nextButton.setVisibility(View.VISIBLE);
     }
 }

@@ -21,9 +21,9 @@ public final class HealthNoFamilyInviteToggleClickListener implements View.OnCli
     @Override
     public final void onClick(View view) {
         BaseVmDbFragment healthNoFamilyInviteFragment = this.fragment;
-        // 8 is View.GONE, so the invite view also gives up its layout space. 0 is View.VISIBLE.
+        // View.GONE, so the invite view also gives up its layout space.
         Intrinsics.checkNotNullParameter(healthNoFamilyInviteFragment, "this$0");
-        ((FragmentHealthNofamilyInviteBinding) healthNoFamilyInviteFragment.getMDatabind()).scrollViewInvite.setVisibility(8);
-        ((FragmentHealthNofamilyInviteBinding) healthNoFamilyInviteFragment.getMDatabind()).scrollViewMain.setVisibility(0);
+        ((FragmentHealthNofamilyInviteBinding) healthNoFamilyInviteFragment.getMDatabind()).scrollViewInvite.setVisibility(View.GONE);
+        ((FragmentHealthNofamilyInviteBinding) healthNoFamilyInviteFragment.getMDatabind()).scrollViewMain.setVisibility(View.VISIBLE);
     }
 }

@@ -48,9 +48,8 @@ public final class TalentFansListItemChildClickListener implements OnItemChildCl
             commonInputDialog.binding.tvBottomHint.setHint(bottomHint);
             View bottomHintView = commonInputDialog.binding.tvBottomHint;
             Intrinsics.checkNotNullExpressionValue(bottomHintView, "mDatabind.tvBottomHint");
-            // 0 is View.VISIBLE. The bottom hint shows the fan's username for reference while
-            // editing the remark.
-            bottomHintView.setVisibility(0);
+            // The bottom hint shows the fan's username for reference while editing the remark.
+            bottomHintView.setVisibility(View.VISIBLE);
             // 4097: plain text with capitalized sentences
             commonInputDialog.binding.etInput.setInputType(4097);
             // Remarks are capped at 8 characters, whether typed or pasted.

@@ -17,10 +17,10 @@ public final class CommentPanelResetListener implements View.OnClickListener {
     public final void onClick(View view) {
         BloodSugarInputDialog bloodSugarInputDialog = this.owner;
         bloodSugarInputDialog.binding.editInput.clearFocus();
-        bloodSugarInputDialog.binding.panelTop.setVisibility(0);
-        bloodSugarInputDialog.binding.panelCenter.setVisibility(0);
-        bloodSugarInputDialog.binding.panelBottom.setVisibility(0);
-        // 8 is View.GONE, so the editing panel takes no layout space while hidden.
-        bloodSugarInputDialog.binding.panelEditing.setVisibility(8);
+        bloodSugarInputDialog.binding.panelTop.setVisibility(View.VISIBLE);
+        bloodSugarInputDialog.binding.panelCenter.setVisibility(View.VISIBLE);
+        bloodSugarInputDialog.binding.panelBottom.setVisibility(View.VISIBLE);
+        // View.GONE, so the editing panel takes no layout space while hidden.
+        bloodSugarInputDialog.binding.panelEditing.setVisibility(View.GONE);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.dialog;
 
+import android.view.View;
+
 import com.jason.mvvm.base.dialog.BaseDialog;
 import com.tortatro.vanguardbird.R;
 import com.tortatro.vanguardbird.widget.dialog.VideoCommentsWriteDialog;
@@ -19,7 +21,7 @@ public final class DialogResetListener implements BaseDialog.OnDismissListener {
     public final void onDismiss(BaseDialog baseDialog) {
         VideoCommentsWriteDialog.Builder builder = this.builder;
         Intrinsics.checkNotNullParameter(builder, "this$0");
-        builder.findViewById(R.id.rl_select_blood).setVisibility(8);
+        builder.findViewById(R.id.rl_select_blood).setVisibility(View.GONE);
         builder.dietBloodSugarDialog = null;
         builder.bloodSugarDialog = null;
         builder.dietDataRef = new WeakReference<>(null);

@@ -17,9 +17,9 @@ public final class InputFocusClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         BloodSugarInputDialog bloodSugarInputDialog = this.owner;
         bloodSugarInputDialog.binding.etBloodSugar.clearFocus();
-        bloodSugarInputDialog.binding.wheelHour.setVisibility(8);
-        bloodSugarInputDialog.binding.wheelMinute.setVisibility(8);
-        bloodSugarInputDialog.binding.tvColon.setVisibility(8);
-        bloodSugarInputDialog.binding.wheelPeriod.setVisibility(0);
+        bloodSugarInputDialog.binding.wheelHour.setVisibility(View.GONE);
+        bloodSugarInputDialog.binding.wheelMinute.setVisibility(View.GONE);
+        bloodSugarInputDialog.binding.tvColon.setVisibility(View.GONE);
+        bloodSugarInputDialog.binding.wheelPeriod.setVisibility(View.VISIBLE);
     }
 }

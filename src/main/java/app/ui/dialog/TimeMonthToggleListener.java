@@ -1,12 +1,13 @@
 package app.ui.dialog;
 
+import android.view.View;
 import android.widget.RadioGroup;
 
 import androidx.constraintlayout.widget.Group;
 
 /**
  * Switches the dialog between its time-range and month panels on each radio change. Exactly one
- * group shows afterwards; 0 is View.VISIBLE and 8 is View.GONE.
+ * group shows afterwards.
  */
 public final class TimeMonthToggleListener implements RadioGroup.OnCheckedChangeListener {
     public final TimeStatisticalSelectDialog.Builder owner;
@@ -21,16 +22,16 @@ public final class TimeMonthToggleListener implements RadioGroup.OnCheckedChange
         // An id matching neither radio leaves both groups untouched.
         if (checkedId == timeStatisticalSelectDialog.binding.radioTime.getId()) {
             Group group = timeStatisticalSelectDialog.binding.groupTime;
-            group.setVisibility(0);
+            group.setVisibility(View.VISIBLE);
             Group group2 = timeStatisticalSelectDialog.binding.groupMonth;
-            group2.setVisibility(8);
+            group2.setVisibility(View.GONE);
             // Always forces checked, like the month branch.
             timeStatisticalSelectDialog.binding.timeToggle.setChecked(true);
         } else if (checkedId == timeStatisticalSelectDialog.binding.radioMonth.getId()) {
             Group group3 = timeStatisticalSelectDialog.binding.groupTime;
-            group3.setVisibility(8);
+            group3.setVisibility(View.GONE);
             Group group4 = timeStatisticalSelectDialog.binding.groupMonth;
-            group4.setVisibility(0);
+            group4.setVisibility(View.VISIBLE);
             timeStatisticalSelectDialog.binding.monthToggle.setChecked(true);
         }
     }

@@ -14,10 +14,9 @@ public final class VideoCommentsClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         VideoCommentsWriteDialog.Builder builder = this.builder;
-        // 0 is View.VISIBLE and 8 is View.GONE; a click while the image area is hidden does
-        // nothing.
-        if (builder.uploadImageLayout.getVisibility() == 0) {
-            builder.uploadImageLayout.setVisibility(8);
+        // A click while the image area is hidden does nothing.
+        if (builder.uploadImageLayout.getVisibility() == View.VISIBLE) {
+            builder.uploadImageLayout.setVisibility(View.GONE);
             builder.imageFile = null;
             CharSequence text = builder.editor.getText();
             // Send stays enabled while the editor holds text and is disabled only when that text

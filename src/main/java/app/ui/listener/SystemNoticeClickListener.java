@@ -22,13 +22,13 @@ public final class SystemNoticeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The view is hidden before the check below, so it stays hidden even if the binding is
         // uninitialized.
-        this.noticeView.setVisibility(8);
+        this.noticeView.setVisibility(View.GONE);
         ViewDataBinding mDatabind = this.noticeView.binding;
         if (mDatabind == null) {
             // An unset mDatabind throws here instead of failing later with a null pointer.
             Intrinsics.throwUninitializedPropertyAccessException("mDatabind");
             throw null;
         }
-        mDatabind.getRoot().setVisibility(8);
+        mDatabind.getRoot().setVisibility(View.GONE);
     }
 }

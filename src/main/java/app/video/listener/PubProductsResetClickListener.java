@@ -24,9 +24,9 @@ public final class PubProductsResetClickListener implements View.OnClickListener
         ((ActivityPublishProductsBinding) activity.getMDatabind()).etSearch.setText("");
         activity.keyword = "";
         // Page and keyword are reset before the request, so it asks for page 1, size 10, empty
-        // keyword. Afterwards the clear icon is hidden (8 is View.GONE).
+        // keyword. Afterwards the clear icon is hidden.
         activity.page = 1;
         activity.getMViewModel().getRebateGoodsList(activity.page, 10, activity.keyword);
-        ((ActivityPublishProductsBinding) activity.getMDatabind()).ivKeyDel.setVisibility(8);
+        ((ActivityPublishProductsBinding) activity.getMDatabind()).ivKeyDel.setVisibility(View.GONE);
     }
 }

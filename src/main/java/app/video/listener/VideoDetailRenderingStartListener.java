@@ -1,5 +1,6 @@
 package app.video.listener;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -26,7 +27,7 @@ public final class VideoDetailRenderingStartListener implements IPlayer.OnRender
         // The cover is captured at construction, so each player needs its own listener.
         ImageView $coverView = this.coverView;
         Intrinsics.checkNotNullParameter($coverView, "$coverView");
-        // 8 is View.GONE, so the cover takes no layout space once video is showing.
-        $coverView.setVisibility(8);
+        // View.GONE, so the cover takes no layout space once video is showing.
+        $coverView.setVisibility(View.GONE);
     }
 }

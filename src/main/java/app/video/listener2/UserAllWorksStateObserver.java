@@ -1,5 +1,7 @@
 package app.video.listener2;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -25,6 +27,6 @@ public final class UserAllWorksStateObserver implements Observer {
         UserAllWorksV2Adapter adapter = fragment.getAdapter();
         SmartRefreshLayout refreshLayout = ((FragmentUserAllWorksBinding) fragment.getMDatabind()).smartRefreshLayout;
         MvvmExtKt.loadListData(fragment, state, adapter, refreshLayout);
-        ((FragmentUserAllWorksBinding) fragment.getMDatabind()).recyclerView.setVisibility(0);
+        ((FragmentUserAllWorksBinding) fragment.getMDatabind()).recyclerView.setVisibility(View.VISIBLE);
     }
 }

@@ -1,5 +1,7 @@
 package app.video.listener2;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -35,9 +37,8 @@ public final class UserVideoDynamicListObserver implements Observer {
         SmartRefreshLayout smartRefreshLayout = ((FragmentUserVideoDynamicBinding) userVideoDynamicFragment.getMDatabind()).smartRefreshLayout;
         // Fails if the binding has no refresh layout, before any data is applied.
         Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDatabind.refreshLayout");
-        // Afterwards the list is made visible (0 is View.VISIBLE) on every emission, whatever the
-        // state holds.
+        // Afterwards the list is made visible on every emission, whatever the state holds.
         MvvmExtKt.loadListData(userVideoDynamicFragment, listDataUiState, adapter, smartRefreshLayout);
-        ((FragmentUserVideoDynamicBinding) userVideoDynamicFragment.getMDatabind()).recyclerView.setVisibility(0);
+        ((FragmentUserVideoDynamicBinding) userVideoDynamicFragment.getMDatabind()).recyclerView.setVisibility(View.VISIBLE);
     }
 }

@@ -1,5 +1,7 @@
 package device.detail.observers;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 
 import cn.com.heaton.blelibrary.ble.model.BleDevice;
@@ -35,16 +37,15 @@ public final class NfcDeviceInfoObserver implements Observer {
         this$0.bleRssiDeviceBean = event.getBleRssiDeviceBean();
         // 设备类型 4、7 走 NFC，其余走蓝牙
         this$0.bleMode = event.getDeviceType() != 4 && event.getDeviceType() != 7;
-        // 0 is View.VISIBLE and 8 is View.GONE.
-        this$0.getMDatabind().layoutBle.setVisibility(this$0.bleMode ? 0 : 8);
-        this$0.getMDatabind().layoutNfc.setVisibility(this$0.bleMode ? 0 : 8);
+        this$0.getMDatabind().layoutBle.setVisibility(this$0.bleMode ? View.VISIBLE : View.GONE);
+        this$0.getMDatabind().layoutNfc.setVisibility(this$0.bleMode ? View.VISIBLE : View.GONE);
         BleDevice device = this$0.bleRssiDeviceBean;
         LogUtils.log("蓝牙/NFC设备信息-event获取：" + this$0.bleMode + "    " + event.getDeviceType() + "    " + device + " 状态:" + (device != null ? Boolean.valueOf(device.isConnected()) : null), null, 1);
         // In NFC mode initBleView is skipped and only the tip layout is made visible.
         if (this$0.bleMode) {
             this$0.initBleView();
         } else {
-            this$0.getMDatabind().layoutNfcTip.setVisibility(0);
+            this$0.getMDatabind().layoutNfcTip.setVisibility(View.VISIBLE);
         }
         this$0.getDeviceViewModel().getDeviceDetails(this$0.hardwareId);
         // Drops all of this activity's observers on bleParameterLiveData, so later parameter

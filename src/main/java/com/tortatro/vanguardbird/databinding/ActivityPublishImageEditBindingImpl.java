@@ -248,11 +248,10 @@ public class ActivityPublishImageEditBindingImpl extends ActivityPublishImageEdi
                     recyclerAdapter.notifyItemChanged(((ActivityPublishImageEditBinding) activity.getMDatabind()).tagImagePager.getCurrentItem(),
                             "item_update_blood_sugar");
                     View watermarkLayout = ((ActivityPublishImageEditBinding) mClickHandler.this$0.getMDatabind()).addWatermarkLayout;
-                    // 8 is View.GONE and 0 is View.VISIBLE, so the watermark layout is hidden and
-                    // the watermark text is shown again.
-                    watermarkLayout.setVisibility(8);
+                    // The watermark layout is hidden and the watermark text is shown again.
+                    watermarkLayout.setVisibility(View.GONE);
                     View watermarkView = ((ActivityPublishImageEditBinding) mClickHandler.this$0.getMDatabind()).watermarkText;
-                    watermarkView.setVisibility(0);
+                    watermarkView.setVisibility(View.VISIBLE);
                 }
                 break;
             }

@@ -193,16 +193,15 @@ public class ActivitySugarControlPlanDietBindingImpl extends ActivitySugarContro
                     ((ActivitySugarControlPlanDietBinding) proxy.this$0.getMDatabind()).tvPlanIntake
                             .setTextColor(ContextCompat.getColor(callbackArg_0.getContext(), R.color.colorBlack));
                     View linePlanIntake = ((ActivitySugarControlPlanDietBinding) proxy.this$0.getMDatabind()).linePlanIntake;
-                    // 0 is View.VISIBLE and 8 is View.GONE. Cases 1 and 2 mirror each other (18sp
-                    // bold black versus 16sp normal color9), so exactly one underline stays
-                    // visible.
-                    linePlanIntake.setVisibility(0);
+                    // Cases 1 and 2 mirror each other (18sp bold black versus 16sp normal color9),
+                    // so exactly one underline stays visible.
+                    linePlanIntake.setVisibility(View.VISIBLE);
                     ((ActivitySugarControlPlanDietBinding) proxy.this$0.getMDatabind()).tvCarbsRefer.setTextSize(16.0F);
                     ((ActivitySugarControlPlanDietBinding) proxy.this$0.getMDatabind()).tvCarbsRefer.setTypeface(null, 0);
                     ((ActivitySugarControlPlanDietBinding) proxy.this$0.getMDatabind()).tvCarbsRefer
                             .setTextColor(ContextCompat.getColor(callbackArg_0.getContext(), R.color.color9));
                     View lineCarbsRefer = ((ActivitySugarControlPlanDietBinding) proxy.this$0.getMDatabind()).lineCarbsRefer;
-                    lineCarbsRefer.setVisibility(8);
+                    lineCarbsRefer.setVisibility(View.GONE);
                     // The table's content follows the selected tab: plan intake values here, carbs
                     // reference values in case 2.
                     proxy.this$0.getMCarbsReferAdapter().setList(proxy.this$0.getPlanDetails().getPlanIntakeValue());
@@ -218,13 +217,13 @@ public class ActivitySugarControlPlanDietBindingImpl extends ActivitySugarContro
                     ((ActivitySugarControlPlanDietBinding) proxy.this$0.getMDatabind()).tvCarbsRefer
                             .setTextColor(ContextCompat.getColor(callbackArg_0.getContext(), R.color.colorBlack));
                     View lineCarbsRefer = ((ActivitySugarControlPlanDietBinding) proxy.this$0.getMDatabind()).lineCarbsRefer;
-                    lineCarbsRefer.setVisibility(0);
+                    lineCarbsRefer.setVisibility(View.VISIBLE);
                     ((ActivitySugarControlPlanDietBinding) proxy.this$0.getMDatabind()).tvPlanIntake.setTextSize(16.0F);
                     ((ActivitySugarControlPlanDietBinding) proxy.this$0.getMDatabind()).tvPlanIntake.setTypeface(null, 0);
                     ((ActivitySugarControlPlanDietBinding) proxy.this$0.getMDatabind()).tvPlanIntake
                             .setTextColor(ContextCompat.getColor(callbackArg_0.getContext(), R.color.color9));
                     View linePlanIntake = ((ActivitySugarControlPlanDietBinding) proxy.this$0.getMDatabind()).linePlanIntake;
-                    linePlanIntake.setVisibility(8);
+                    linePlanIntake.setVisibility(View.GONE);
                     proxy.this$0.getMCarbsReferAdapter().setList(proxy.this$0.getPlanDetails().getCarbsReferValue());
                 }
                 break;

@@ -226,12 +226,12 @@ public class IncludePaySelectGoodsInfoBindingImpl extends IncludePaySelectGoodsI
                 listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
 
-                    // Toggles the category panel. 0 is View.VISIBLE and 8 is View.GONE, so a
-                    // visible panel is hidden, and a gone or invisible one is shown.
-                    if (listener.this$0.binding.includeCategorySelect.getRoot().getVisibility() == 0) {
-                        listener.this$0.binding.includeCategorySelect.getRoot().setVisibility(8);
+                    // Toggles the category panel: a visible panel is hidden, and a gone or
+                    // invisible one is shown.
+                    if (listener.this$0.binding.includeCategorySelect.getRoot().getVisibility() == View.VISIBLE) {
+                        listener.this$0.binding.includeCategorySelect.getRoot().setVisibility(View.GONE);
                     } else {
-                        listener.this$0.binding.includeCategorySelect.getRoot().setVisibility(0);
+                        listener.this$0.binding.includeCategorySelect.getRoot().setVisibility(View.VISIBLE);
                     }
                 }
                 break;
