@@ -15,14 +15,12 @@ import com.tortatro.vanguardbird.ui.common.activity.MainActivity;
 import com.tortatro.vanguardbird.ui.device.mvvm.BleRssiDeviceBean;
 
 import app.util.activity.ActivityRouter;
-import app.util.LogUtils2;
 import app.util.MmkvStore;
 import app.util.UserManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class LogoutObserver implements Observer {
@@ -36,7 +34,6 @@ public final class LogoutObserver implements Observer {
     public final void onChanged(Object obj) {
         MainActivity mainActivity = this.activity;
         Integer num = (Integer) obj;
-        org.aspectj.lang.JoinPoint.StaticPart joinPointSignature = MainActivity.JOIN_POINT;
         Intrinsics.checkNotNullParameter(mainActivity, "");
         View floatReward = ((ActivityMainBinding) mainActivity.getMDatabind()).floatReward;
         Intrinsics.checkNotNullExpressionValue(floatReward, "mDatabind.floatReward");
@@ -90,7 +87,6 @@ public final class LogoutObserver implements Observer {
         mainActivity.startActivity(intent);
         ActivityRouter router = ActivityRouter.getInstance();
         router.finishAllExcept(MainActivity.class);
-        HashMap<String, String> tagMap = LogUtils2.tagMap;
         Intrinsics.checkNotNullParameter("账号登出执行完毕", "message");
     }
 }

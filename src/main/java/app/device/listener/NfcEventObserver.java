@@ -28,7 +28,6 @@ public final class NfcEventObserver implements Observer {
     public final void onChanged(Object obj) {
         DeviceDetailsForBleNfcActivity activity = this.activity;
         BleParameterExtraEvent event = (BleParameterExtraEvent) obj;
-        int defaultIndex = DeviceDetailsForBleNfcActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.isConnectRequested = event.isBindConnection();
         activity.setDeviceType(event.getHardwareId());

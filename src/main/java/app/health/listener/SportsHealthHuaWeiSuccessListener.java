@@ -23,7 +23,6 @@ public final class SportsHealthHuaWeiSuccessListener implements OnSuccessListene
     public final void onSuccess(Object value) {
         SportsHealthHuaWeiActivity sportsHealthHuaWeiActivity = this.activity;
         Boolean result = (Boolean) value;
-        int initialCode = SportsHealthHuaWeiActivity.INITIAL_CODE;
         Intrinsics.checkNotNullParameter(sportsHealthHuaWeiActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(result, "result");
         sportsHealthHuaWeiActivity.hasRequestedAuth = result.booleanValue();

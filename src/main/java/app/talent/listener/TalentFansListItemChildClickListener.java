@@ -28,7 +28,6 @@ public final class TalentFansListItemChildClickListener implements OnItemChildCl
 
     @Override
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        int defaultZero = TalentFansListActivity.DEFAULT_ZERO;
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");

@@ -19,7 +19,6 @@ public final class PubProductsResetClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         PubProductsActivity activity = this.activity;
-        int unsetValue = PubProductsActivity.UNSET_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         ((ActivityPublishProductsBinding) activity.getMDatabind()).etSearch.setText("");
         activity.keyword = "";

@@ -29,7 +29,6 @@ public final class UserVideoDynamicListObserver implements Observer {
     public final void onChanged(Object value) {
         UserVideoDynamicFragment userVideoDynamicFragment = this.fragment;
         ListDataUiState listDataUiState = (ListDataUiState) value;
-        int startIndex = UserVideoDynamicFragment.START_INDEX;
         Intrinsics.checkNotNullParameter(userVideoDynamicFragment, "this$0");
         // A null state fails here before the adapter is touched.
         Intrinsics.checkNotNullExpressionValue(listDataUiState, "it");

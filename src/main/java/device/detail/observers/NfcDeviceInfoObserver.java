@@ -30,7 +30,6 @@ public final class NfcDeviceInfoObserver implements Observer {
     public final void onChanged(Object obj) {
         DeviceDetailsForBleNfcActivity this$0 = this.activity;
         BleParameterExtraEvent event = (BleParameterExtraEvent) obj;
-        int requestCode = DeviceDetailsForBleNfcActivity.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.bindConnection = event.isBindConnection();
         this$0.hardwareId = event.getHardwareId();

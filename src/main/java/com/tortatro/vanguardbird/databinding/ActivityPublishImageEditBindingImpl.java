@@ -38,13 +38,10 @@ import app.video.listener.DismissDialogListener;
 import app.video.listener.PublishImageCropLauncher;
 import app.video.listener.PublishImageActionListener;
 import app.video.listener.PublishImageRefreshListener;
-import app.util.LogUtils2;
 import app.ui.dialog.MessageDialog;
 
 import kotlin.collections.IntIterator;
 import kotlin.jvm.internal.Intrinsics;
-
-import java.util.HashMap;
 
 // Data binding implementation for the publish image edit screen; dispatches its click callbacks.
 public class ActivityPublishImageEditBindingImpl extends ActivityPublishImageEditBinding implements SingleClickListener.ClickAction{
@@ -260,7 +257,6 @@ public class ActivityPublishImageEditBindingImpl extends ActivityPublishImageEdi
                 if (listenerNotNull) {
                     PublishImageEditActivity activity = mClickHandler.this$0;
                     PublishImageRefreshListener callback = new PublishImageRefreshListener(activity);
-                    int modeFlag = PublishImageEditActivity.modeFlag;
                     activity.cropImagesFrom(0, callback);
                 }
                 break;
@@ -300,7 +296,6 @@ public class ActivityPublishImageEditBindingImpl extends ActivityPublishImageEdi
                         throw null;
                     }
                     String json = gson.toJson(dataAdapter.getData());
-                    HashMap<String, String> tagMap = LogUtils2.tagMap;
                     PublishImageEditActivity activity = mClickHandler.this$0;
                     // This runs after the loop, so the save callback sees the tags of every
                     // created tag view.
