@@ -10,7 +10,6 @@ import cn.com.heaton.blelibrary.ble.Ble;
 import com.umeng.analytics.MobclickAgent;
 import com.tortatro.vanguardbird.MyApp;
 import com.tortatro.vanguardbird.base.BaseActivity;
-import com.tortatro.vanguardbird.databinding.ActivityMainBinding;
 import com.tortatro.vanguardbird.ui.common.activity.MainActivity;
 import com.tortatro.vanguardbird.ui.device.mvvm.BleRssiDeviceBean;
 
@@ -35,10 +34,10 @@ public final class LogoutObserver implements Observer {
         MainActivity mainActivity = this.activity;
         Integer num = (Integer) obj;
         Intrinsics.checkNotNullParameter(mainActivity, "");
-        View floatReward = ((ActivityMainBinding) mainActivity.getMDatabind()).floatReward;
+        View floatReward = mainActivity.getMDatabind().floatReward;
         Intrinsics.checkNotNullExpressionValue(floatReward, "mDatabind.floatReward");
         floatReward.setVisibility(View.GONE);
-        View pointsActivity = ((ActivityMainBinding) mainActivity.getMDatabind()).pointsActivity;
+        View pointsActivity = mainActivity.getMDatabind().pointsActivity;
         Intrinsics.checkNotNullExpressionValue(pointsActivity, "mDatabind.pointsActivity");
         pointsActivity.setVisibility(View.GONE);
         Ble.options().setAutoConnect(false);

@@ -7,7 +7,6 @@ import androidx.lifecycle.Observer;
 import cn.com.heaton.blelibrary.ble.model.BleDevice;
 
 import app.util.log.LogKt;
-import com.tortatro.vanguardbird.databinding.ActivityDeviceDetailsBleNfcBinding;
 import com.tortatro.vanguardbird.ui.device.activity.DeviceDetailsForBleNfcActivity;
 import com.tortatro.vanguardbird.ui.device.mvvm.BleParameterExtraEvent;
 
@@ -36,8 +35,8 @@ public final class NfcEventObserver implements Observer {
         // Bluetooth. The flag must be set before the two visibility lines and the scan branch,
         // which read it.
         activity.isBleDevice = (event.getDeviceType() == 4 || event.getDeviceType() == 7) ? false : true;
-        ((ActivityDeviceDetailsBleNfcBinding) activity.getMDatabind()).helpButton.setVisibility(activity.isBleDevice ? View.VISIBLE : View.GONE);
-        ((ActivityDeviceDetailsBleNfcBinding) activity.getMDatabind()).connectButton.setVisibility(activity.isBleDevice ? View.VISIBLE : View.GONE);
+        activity.getMDatabind().helpButton.setVisibility(activity.isBleDevice ? View.VISIBLE : View.GONE);
+        activity.getMDatabind().connectButton.setVisibility(activity.isBleDevice ? View.VISIBLE : View.GONE);
         StringBuilder m0 = new StringBuilder("蓝牙/NFC设备信息-event获取：");
         m0.append(activity.isBleDevice);
         m0.append("    ");
@@ -53,7 +52,7 @@ public final class NfcEventObserver implements Observer {
         if (activity.isBleDevice) {
             activity.startBleScan();
         } else {
-            ((ActivityDeviceDetailsBleNfcBinding) activity.getMDatabind()).scanButton.setVisibility(View.VISIBLE);
+            activity.getMDatabind().scanButton.setVisibility(View.VISIBLE);
         }
         activity.getViewModel().getDeviceDetails(activity.getDeviceType());
         // Removes every observer this activity registered on the event, so later emissions are not

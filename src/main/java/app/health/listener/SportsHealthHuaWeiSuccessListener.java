@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.huawei.hmf.tasks.OnSuccessListener;
 import com.huawei.hms.hihealth.HuaweiHiHealth;
-import com.tortatro.vanguardbird.databinding.ActivitySportsHealthHuaweiBinding;
 import com.tortatro.vanguardbird.ui.health.activity.SportsHealthHuaWeiActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -27,17 +26,17 @@ public final class SportsHealthHuaWeiSuccessListener implements OnSuccessListene
         Intrinsics.checkNotNullExpressionValue(result, "result");
         sportsHealthHuaWeiActivity.hasRequestedAuth = result.booleanValue();
         if (sportsHealthHuaWeiActivity.hasRequestedAuth) {
-            ((ActivitySportsHealthHuaweiBinding) sportsHealthHuaWeiActivity.getMDatabind()).titleText.setText("已连接");
-            ((ActivitySportsHealthHuaweiBinding) sportsHealthHuaWeiActivity.getMDatabind()).authButton.setText("取消授权");
+            sportsHealthHuaWeiActivity.getMDatabind().titleText.setText("已连接");
+            sportsHealthHuaWeiActivity.getMDatabind().authButton.setText("取消授权");
             // Once authorized, the granted consents are also queried in "zh-cn".
             HuaweiHiHealth.getConsentsController(sportsHealthHuaWeiActivity).get("zh-cn", "YOUR_HUAWEI_APP_ID").addOnSuccessListener(HuaweiScopeSuccessListener.INSTANCE);
         } else {
-            ((ActivitySportsHealthHuaweiBinding) sportsHealthHuaWeiActivity.getMDatabind()).titleText.setText("未连接");
-            ((ActivitySportsHealthHuaweiBinding) sportsHealthHuaWeiActivity.getMDatabind()).authButton.setText("连接");
+            sportsHealthHuaWeiActivity.getMDatabind().titleText.setText("未连接");
+            sportsHealthHuaWeiActivity.getMDatabind().authButton.setText("连接");
         }
         // The button is shown only after the result arrives, whatever the result is, so it never
         // shows a label that does not match the state.
-        View nextButton = ((ActivitySportsHealthHuaweiBinding) sportsHealthHuaWeiActivity.getMDatabind()).authButton;
+        View nextButton = sportsHealthHuaWeiActivity.getMDatabind().authButton;
         Intrinsics.checkNotNullExpressionValue(nextButton, "mDatabind.authButton");
         nextButton.setVisibility(View.VISIBLE);
     }

@@ -2,7 +2,6 @@ package app.mine.listener;
 
 import android.view.View;
 
-import com.tortatro.vanguardbird.databinding.ActivityMineIntegralDetailBinding;
 import com.tortatro.vanguardbird.ui.mine.activity.MineIntegralDetailActivity;
 
 import java.text.SimpleDateFormat;
@@ -26,6 +25,6 @@ public final class MineIntegralDetailDateSelectListener implements com.bigkoo.pi
         mineIntegralDetailActivity.setMonth(month);
         mineIntegralDetailActivity.getMViewModel().getScoreList(mineIntegralDetailActivity.getYear(), mineIntegralDetailActivity.getMonth());
         SimpleDateFormat format = new SimpleDateFormat("", Locale.getDefault());
-        ((ActivityMineIntegralDetailBinding) mineIntegralDetailActivity.getMDatabind()).tabTitleView.setText(format.format(date));
+        mineIntegralDetailActivity.getMDatabind().tabTitleView.setText(format.format(date));
     }
 }

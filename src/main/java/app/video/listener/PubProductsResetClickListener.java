@@ -2,7 +2,6 @@ package app.video.listener;
 
 import android.view.View;
 
-import com.tortatro.vanguardbird.databinding.ActivityPublishProductsBinding;
 import com.tortatro.vanguardbird.ui.video.activity.PubProductsActivity;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,12 +19,12 @@ public final class PubProductsResetClickListener implements View.OnClickListener
     public final void onClick(View view) {
         PubProductsActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        ((ActivityPublishProductsBinding) activity.getMDatabind()).etSearch.setText("");
+        activity.getMDatabind().etSearch.setText("");
         activity.keyword = "";
         // Page and keyword are reset before the request, so it asks for page 1, size 10, empty
         // keyword. Afterwards the clear icon is hidden.
         activity.page = 1;
         activity.getMViewModel().getRebateGoodsList(activity.page, 10, activity.keyword);
-        ((ActivityPublishProductsBinding) activity.getMDatabind()).ivKeyDel.setVisibility(View.GONE);
+        activity.getMDatabind().ivKeyDel.setVisibility(View.GONE);
     }
 }

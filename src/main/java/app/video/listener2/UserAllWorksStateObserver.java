@@ -6,7 +6,6 @@ import androidx.lifecycle.Observer;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tortatro.vanguardbird.data.ListDataUiState;
-import com.tortatro.vanguardbird.databinding.FragmentUserAllWorksBinding;
 import com.tortatro.vanguardbird.ui.video.adapter.UserAllWorksV2Adapter;
 import com.tortatro.vanguardbird.ui.video.fragment.UserAllWorksFragment;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
@@ -25,8 +24,8 @@ public final class UserAllWorksStateObserver implements Observer {
     public final void onChanged(Object obj) {
         ListDataUiState state = (ListDataUiState) obj;
         UserAllWorksV2Adapter adapter = fragment.getAdapter();
-        SmartRefreshLayout refreshLayout = ((FragmentUserAllWorksBinding) fragment.getMDatabind()).smartRefreshLayout;
+        SmartRefreshLayout refreshLayout = fragment.getMDatabind().smartRefreshLayout;
         MvvmExtKt.loadListData(fragment, state, adapter, refreshLayout);
-        ((FragmentUserAllWorksBinding) fragment.getMDatabind()).recyclerView.setVisibility(View.VISIBLE);
+        fragment.getMDatabind().recyclerView.setVisibility(View.VISIBLE);
     }
 }

@@ -6,7 +6,6 @@ import androidx.lifecycle.Observer;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tortatro.vanguardbird.data.ListDataUiState;
-import com.tortatro.vanguardbird.databinding.FragmentUserVideoDynamicBinding;
 import com.tortatro.vanguardbird.ui.video.adapter.UserVideoDynamicAdapter;
 import com.tortatro.vanguardbird.ui.video.fragment.UserVideoDynamicFragment;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
@@ -33,11 +32,11 @@ public final class UserVideoDynamicListObserver implements Observer {
         // A null state fails here before the adapter is touched.
         Intrinsics.checkNotNullExpressionValue(listDataUiState, "it");
         UserVideoDynamicAdapter adapter = userVideoDynamicFragment.getAdapter();
-        SmartRefreshLayout smartRefreshLayout = ((FragmentUserVideoDynamicBinding) userVideoDynamicFragment.getMDatabind()).smartRefreshLayout;
+        SmartRefreshLayout smartRefreshLayout = userVideoDynamicFragment.getMDatabind().smartRefreshLayout;
         // Fails if the binding has no refresh layout, before any data is applied.
         Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDatabind.refreshLayout");
         // Afterwards the list is made visible on every emission, whatever the state holds.
         MvvmExtKt.loadListData(userVideoDynamicFragment, listDataUiState, adapter, smartRefreshLayout);
-        ((FragmentUserVideoDynamicBinding) userVideoDynamicFragment.getMDatabind()).recyclerView.setVisibility(View.VISIBLE);
+        userVideoDynamicFragment.getMDatabind().recyclerView.setVisibility(View.VISIBLE);
     }
 }

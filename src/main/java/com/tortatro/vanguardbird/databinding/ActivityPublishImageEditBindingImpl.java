@@ -157,7 +157,7 @@ public class ActivityPublishImageEditBindingImpl extends ActivityPublishImageEdi
             case 3: {
                 listenerNotNull = mClickHandler != null;
                 if (listenerNotNull) {
-                    ViewGroup pager = ((ActivityPublishImageEditBinding) mClickHandler.this$0.getMDatabind()).tagImagePager;
+                    ViewGroup pager = mClickHandler.this$0.getMDatabind().tagImagePager;
                     PublishImageEditActivity activity = mClickHandler.this$0;
                     // Posting runs the runnable from the pager's message queue after this click
                     // returns, not inside it.
@@ -176,7 +176,7 @@ public class ActivityPublishImageEditBindingImpl extends ActivityPublishImageEdi
                     }
                     // Looks up the tag view of the page now shown. It is null when that page's
                     // view has not been created, which the next check reports with a toast.
-                    TagImageView tagView = adapter.tagImageViews.get(((ActivityPublishImageEditBinding) activity.getMDatabind()).tagImagePager
+                    TagImageView tagView = adapter.tagImageViews.get(activity.getMDatabind().tagImagePager
                             .getCurrentItem());
                     if (tagView == null) {
                         mClickHandler.this$0.showToast("\u89c6\u56fe\u5f02\u5e38\uff01", 1500);
@@ -232,7 +232,7 @@ public class ActivityPublishImageEditBindingImpl extends ActivityPublishImageEdi
                         throw null;
                     }
                     ((PublishImageModel) dataAdapter.getData()
-                            .get(((ActivityPublishImageEditBinding) mClickHandler.this$0.getMDatabind()).tagImagePager.getCurrentItem()))
+                            .get(mClickHandler.this$0.getMDatabind().tagImagePager.getCurrentItem()))
                             .setGlucose(new PubBloodSugarTimeBean());
                     PublishImageEditActivity activity = mClickHandler.this$0;
                     RecyclerView.Adapter recyclerAdapter = activity.mTagImageAdapter;
@@ -242,12 +242,12 @@ public class ActivityPublishImageEditBindingImpl extends ActivityPublishImageEdi
                     }
                     // The payload lets the adapter update only the blood sugar part of that item
                     // instead of rebinding it whole.
-                    recyclerAdapter.notifyItemChanged(((ActivityPublishImageEditBinding) activity.getMDatabind()).tagImagePager.getCurrentItem(),
+                    recyclerAdapter.notifyItemChanged(activity.getMDatabind().tagImagePager.getCurrentItem(),
                             "item_update_blood_sugar");
-                    View watermarkLayout = ((ActivityPublishImageEditBinding) mClickHandler.this$0.getMDatabind()).addWatermarkLayout;
+                    View watermarkLayout = mClickHandler.this$0.getMDatabind().addWatermarkLayout;
                     // The watermark layout is hidden and the watermark text is shown again.
                     watermarkLayout.setVisibility(View.GONE);
-                    View watermarkView = ((ActivityPublishImageEditBinding) mClickHandler.this$0.getMDatabind()).watermarkText;
+                    View watermarkView = mClickHandler.this$0.getMDatabind().watermarkText;
                     watermarkView.setVisibility(View.VISIBLE);
                 }
                 break;

@@ -14,7 +14,6 @@ import com.tortatro.vanguardbird.ui.health.activity.DietSelectFoodActivity;
 import com.tortatro.vanguardbird.ui.health.activity.SugarControlPlanDietActivity;
 import com.tortatro.vanguardbird.ui.health.activity.SaveToUseRewardCallback;
 import com.tortatro.vanguardbird.ui.health.activity.SaveToUseErrorCallback;
-import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.ControlSugarPlanMineViewModel;
 
 import app.util.format.CommonUtils;
 import app.click.SingleClickListener;
@@ -188,19 +187,19 @@ public class ActivitySugarControlPlanDietBindingImpl extends ActivitySugarContro
                 // select the planned intake tab
                 proxyJavaLangObjectNull = (proxy) != (null);
                 if (proxyJavaLangObjectNull) {
-                    ((ActivitySugarControlPlanDietBinding) proxy.this$0.getMDatabind()).tvPlanIntake.setTextSize(18.0F);
-                    ((ActivitySugarControlPlanDietBinding) proxy.this$0.getMDatabind()).tvPlanIntake.setTypeface(null, 1);
-                    ((ActivitySugarControlPlanDietBinding) proxy.this$0.getMDatabind()).tvPlanIntake
+                    proxy.this$0.getMDatabind().tvPlanIntake.setTextSize(18.0F);
+                    proxy.this$0.getMDatabind().tvPlanIntake.setTypeface(null, 1);
+                    proxy.this$0.getMDatabind().tvPlanIntake
                             .setTextColor(ContextCompat.getColor(callbackArg_0.getContext(), R.color.colorBlack));
-                    View linePlanIntake = ((ActivitySugarControlPlanDietBinding) proxy.this$0.getMDatabind()).linePlanIntake;
+                    View linePlanIntake = proxy.this$0.getMDatabind().linePlanIntake;
                     // Cases 1 and 2 mirror each other (18sp bold black versus 16sp normal color9),
                     // so exactly one underline stays visible.
                     linePlanIntake.setVisibility(View.VISIBLE);
-                    ((ActivitySugarControlPlanDietBinding) proxy.this$0.getMDatabind()).tvCarbsRefer.setTextSize(16.0F);
-                    ((ActivitySugarControlPlanDietBinding) proxy.this$0.getMDatabind()).tvCarbsRefer.setTypeface(null, 0);
-                    ((ActivitySugarControlPlanDietBinding) proxy.this$0.getMDatabind()).tvCarbsRefer
+                    proxy.this$0.getMDatabind().tvCarbsRefer.setTextSize(16.0F);
+                    proxy.this$0.getMDatabind().tvCarbsRefer.setTypeface(null, 0);
+                    proxy.this$0.getMDatabind().tvCarbsRefer
                             .setTextColor(ContextCompat.getColor(callbackArg_0.getContext(), R.color.color9));
-                    View lineCarbsRefer = ((ActivitySugarControlPlanDietBinding) proxy.this$0.getMDatabind()).lineCarbsRefer;
+                    View lineCarbsRefer = proxy.this$0.getMDatabind().lineCarbsRefer;
                     lineCarbsRefer.setVisibility(View.GONE);
                     // The table's content follows the selected tab: plan intake values here, carbs
                     // reference values in case 2.
@@ -212,17 +211,17 @@ public class ActivitySugarControlPlanDietBindingImpl extends ActivitySugarContro
                 // select the carbs reference tab
                 proxyJavaLangObjectNull = (proxy) != (null);
                 if (proxyJavaLangObjectNull) {
-                    ((ActivitySugarControlPlanDietBinding) proxy.this$0.getMDatabind()).tvCarbsRefer.setTextSize(18.0F);
-                    ((ActivitySugarControlPlanDietBinding) proxy.this$0.getMDatabind()).tvCarbsRefer.setTypeface(null, 1);
-                    ((ActivitySugarControlPlanDietBinding) proxy.this$0.getMDatabind()).tvCarbsRefer
+                    proxy.this$0.getMDatabind().tvCarbsRefer.setTextSize(18.0F);
+                    proxy.this$0.getMDatabind().tvCarbsRefer.setTypeface(null, 1);
+                    proxy.this$0.getMDatabind().tvCarbsRefer
                             .setTextColor(ContextCompat.getColor(callbackArg_0.getContext(), R.color.colorBlack));
-                    View lineCarbsRefer = ((ActivitySugarControlPlanDietBinding) proxy.this$0.getMDatabind()).lineCarbsRefer;
+                    View lineCarbsRefer = proxy.this$0.getMDatabind().lineCarbsRefer;
                     lineCarbsRefer.setVisibility(View.VISIBLE);
-                    ((ActivitySugarControlPlanDietBinding) proxy.this$0.getMDatabind()).tvPlanIntake.setTextSize(16.0F);
-                    ((ActivitySugarControlPlanDietBinding) proxy.this$0.getMDatabind()).tvPlanIntake.setTypeface(null, 0);
-                    ((ActivitySugarControlPlanDietBinding) proxy.this$0.getMDatabind()).tvPlanIntake
+                    proxy.this$0.getMDatabind().tvPlanIntake.setTextSize(16.0F);
+                    proxy.this$0.getMDatabind().tvPlanIntake.setTypeface(null, 0);
+                    proxy.this$0.getMDatabind().tvPlanIntake
                             .setTextColor(ContextCompat.getColor(callbackArg_0.getContext(), R.color.color9));
-                    View linePlanIntake = ((ActivitySugarControlPlanDietBinding) proxy.this$0.getMDatabind()).linePlanIntake;
+                    View linePlanIntake = proxy.this$0.getMDatabind().linePlanIntake;
                     linePlanIntake.setVisibility(View.GONE);
                     proxy.this$0.getMCarbsReferAdapter().setList(proxy.this$0.getPlanDetails().getCarbsReferValue());
                 }
@@ -251,7 +250,7 @@ public class ActivitySugarControlPlanDietBindingImpl extends ActivitySugarContro
                 // Both callbacks are built around the activity instance, so they keep a reference
                 // to it until the view model drops them.
                 if (proxyJavaLangObjectNull) {
-                    ((ControlSugarPlanMineViewModel) proxy.this$0.getMViewModel())
+                    proxy.this$0.getMViewModel()
                             .changePlanStatus(4, true, true,
                             new SaveToUseRewardCallback(proxy.this$0),
                             new SaveToUseErrorCallback(proxy.this$0));
