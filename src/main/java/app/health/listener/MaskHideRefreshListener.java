@@ -3,8 +3,6 @@ package app.health.listener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import android.view.View;
 
-import com.jason.mvvm.base.activity.BaseVmDbActivity;
-import com.tortatro.vanguardbird.databinding.ActivitySportsDetailsBinding;
 import com.tortatro.vanguardbird.ui.health.activity.SportsDetailsActivity;
 
 /**
@@ -25,8 +23,8 @@ final public class MaskHideRefreshListener implements app.base.lib.popup.window.
      */
     @Override
     public final void onDismiss(app.base.lib.popup.window.BasePopup source) {
-        final BaseVmDbActivity activity = this.activity;
-        View maskView = ((ActivitySportsDetailsBinding) activity.getMDatabind()).maskView;
+        final SportsDetailsActivity activity = this.activity;
+        View maskView = activity.getMDatabind().maskView;
         // View.GONE, so the mask stops taking layout space as well as being hidden; the
         // source argument is not consulted.
         maskView.setVisibility(View.GONE);

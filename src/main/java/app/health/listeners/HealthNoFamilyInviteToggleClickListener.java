@@ -2,8 +2,6 @@ package app.health.listeners;
 
 import android.view.View;
 
-import com.jason.mvvm.base.fragment.BaseVmDbFragment;
-import com.tortatro.vanguardbird.databinding.FragmentHealthNofamilyInviteBinding;
 import com.tortatro.vanguardbird.ui.health.fragment.HealthNoFamilyInviteFragment;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -20,10 +18,10 @@ public final class HealthNoFamilyInviteToggleClickListener implements View.OnCli
 
     @Override
     public final void onClick(View view) {
-        BaseVmDbFragment healthNoFamilyInviteFragment = this.fragment;
+        HealthNoFamilyInviteFragment healthNoFamilyInviteFragment = this.fragment;
         // View.GONE, so the invite view also gives up its layout space.
         Intrinsics.checkNotNullParameter(healthNoFamilyInviteFragment, "this$0");
-        ((FragmentHealthNofamilyInviteBinding) healthNoFamilyInviteFragment.getMDatabind()).scrollViewInvite.setVisibility(View.GONE);
-        ((FragmentHealthNofamilyInviteBinding) healthNoFamilyInviteFragment.getMDatabind()).scrollViewMain.setVisibility(View.VISIBLE);
+        healthNoFamilyInviteFragment.getMDatabind().scrollViewInvite.setVisibility(View.GONE);
+        healthNoFamilyInviteFragment.getMDatabind().scrollViewMain.setVisibility(View.VISIBLE);
     }
 }
