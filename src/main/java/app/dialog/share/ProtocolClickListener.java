@@ -34,9 +34,9 @@ public final class ProtocolClickListener implements View.OnClickListener {
         intent.putExtra("end_text", endText);
         intent.putExtra("rule_url", ruleUrl);
         intent.putExtra("isDirectBack", false);
-        // 268435456 is FLAG_ACTIVITY_NEW_TASK (0x10000000). Android requires it when startActivity
-        // is called from a Context that is not an Activity.
-        intent.setFlags(268435456);
+        // Android requires FLAG_ACTIVITY_NEW_TASK when startActivity is called from a Context that
+        // is not an Activity.
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 }

@@ -34,8 +34,7 @@ public final class DietFoodWeightingRuleClick implements View.OnClickListener {
         intent.putExtra("end_text", "");
         intent.putExtra("rule_url", "");
         intent.putExtra("isDirectBack", false);
-        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, so the activity starts in a new task.
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 }

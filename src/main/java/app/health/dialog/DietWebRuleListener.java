@@ -30,9 +30,8 @@ public final class DietWebRuleListener implements View.OnClickListener {
         intent.putExtra("end_text", emptyText);
         intent.putExtra("rule_url", emptyText);
         intent.putExtra("isDirectBack", false);
-        // 268435456 is FLAG_ACTIVITY_NEW_TASK, which lets startActivity work from a non-activity
-        // context.
-        intent.setFlags(268435456);
+        // FLAG_ACTIVITY_NEW_TASK lets startActivity work from a non-activity context.
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 }

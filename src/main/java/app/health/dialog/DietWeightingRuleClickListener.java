@@ -27,9 +27,8 @@ public final class DietWeightingRuleClickListener implements View.OnClickListene
         intent.putExtra("end_text", str);
         intent.putExtra("rule_url", str);
         intent.putExtra("isDirectBack", false);
-        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. setFlags replaces any flags already set on
-        // the intent.
-        intent.setFlags(268435456);
+        // setFlags replaces any flags already set on the intent.
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 }

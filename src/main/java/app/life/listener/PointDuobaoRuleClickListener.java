@@ -29,7 +29,7 @@ public final class PointDuobaoRuleClickListener implements View.OnClickListener 
         intent.putExtra("end_text", "");
         intent.putExtra("rule_url", "");
         intent.putExtra("isDirectBack", false);
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         pointDuobaoActivity.startActivity(intent);
     }
 }

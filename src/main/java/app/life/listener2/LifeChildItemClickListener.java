@@ -63,7 +63,7 @@ public final class LifeChildItemClickListener implements OnItemClickListener {
                 webIntent.putExtra("rule_url", ruleUrl);
                 webIntent.putExtra("isDirectBack", false);
                 // setFlags replaces any flags already on the intent, rather than adding to them.
-                webIntent.setFlags(268435456);
+                webIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 it.startActivity(webIntent);
                 break;
             default:

@@ -25,9 +25,8 @@ public final class IntegralDetailClickListener implements View.OnClickListener {
         intent.putExtra("end_text", "");
         intent.putExtra("rule_url", "");
         intent.putExtra("isDirectBack", false);
-        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. setFlags replaces any flags already set on
-        // the intent.
-        intent.setFlags(268435456);
+        // setFlags replaces any flags already set on the intent.
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         this.activity.startActivity(intent);
     }
 }

@@ -97,8 +97,7 @@ public final class MineMessageItemChildClickListener implements OnItemChildClick
                         intent.putExtra("end_text", "");
                         intent.putExtra("rule_url", "");
                         intent.putExtra("isDirectBack", false);
-                        // 268435456 is 0x10000000, which is Intent.FLAG_ACTIVITY_NEW_TASK.
-                        intent.setFlags(268435456);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         this_.startActivity(intent);
                         return;
                     }

@@ -46,10 +46,8 @@ public final class ShareAppClickListener implements OnItemClickListener {
                 try {
                     Intent launchIntentForPackage = context2.getPackageManager().getLaunchIntentForPackage("com.tencent.mm");
                     if (launchIntentForPackage != null) {
-                        // 270532608 is 0x10200000, FLAG_ACTIVITY_NEW_TASK |
-                        // FLAG_ACTIVITY_RESET_TASK_IF_NEEDED. NEW_TASK lets builder.context start
-                        // it even when it is not an Activity.
-                        launchIntentForPackage.setFlags(270532608);
+                        // NEW_TASK lets builder.context start it even when it is not an Activity.
+                        launchIntentForPackage.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                     }
                     // A null launch intent is still passed on. Any exception from starting is
                     // dropped without a toast.
@@ -73,7 +71,7 @@ public final class ShareAppClickListener implements OnItemClickListener {
                 try {
                     Intent launchIntentForPackage2 = context4.getPackageManager().getLaunchIntentForPackage("com.tencent.mm");
                     if (launchIntentForPackage2 != null) {
-                        launchIntentForPackage2.setFlags(270532608);
+                        launchIntentForPackage2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                     }
                     context4.startActivity(launchIntentForPackage2);
                 } catch (Exception e5) {
@@ -94,7 +92,7 @@ public final class ShareAppClickListener implements OnItemClickListener {
                 try {
                     Intent launchIntentForPackage3 = context6.getPackageManager().getLaunchIntentForPackage("com.ss.android.ugc.aweme");
                     if (launchIntentForPackage3 != null) {
-                        launchIntentForPackage3.setFlags(270532608);
+                        launchIntentForPackage3.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                     }
                     context6.startActivity(launchIntentForPackage3);
                 } catch (Exception e7) {
@@ -115,7 +113,7 @@ public final class ShareAppClickListener implements OnItemClickListener {
                 try {
                     Intent launchIntentForPackage4 = context8.getPackageManager().getLaunchIntentForPackage("com.xingin.xhs");
                     if (launchIntentForPackage4 != null) {
-                        launchIntentForPackage4.setFlags(270532608);
+                        launchIntentForPackage4.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                     }
                     context8.startActivity(launchIntentForPackage4);
                 } catch (Exception e9) {
@@ -136,7 +134,7 @@ public final class ShareAppClickListener implements OnItemClickListener {
                 try {
                     Intent launchIntentForPackage5 = context10.getPackageManager().getLaunchIntentForPackage("com.zhihu.android");
                     if (launchIntentForPackage5 != null) {
-                        launchIntentForPackage5.setFlags(270532608);
+                        launchIntentForPackage5.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                     }
                     context10.startActivity(launchIntentForPackage5);
                 } catch (Exception e11) {

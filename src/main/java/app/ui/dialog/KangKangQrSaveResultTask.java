@@ -47,9 +47,8 @@ public final class KangKangQrSaveResultTask implements Runnable {
                 ComponentName componentName = new ComponentName("com.tencent.mm", "com.tencent.mm.ui.LauncherUI");
                 intent.putExtra("LauncherUI.From.Scaner.Shortcut", true);
                 intent.addCategory("android.intent.category.LAUNCHER");
-                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which is needed because this context
-                // may not be an Activity.
-                intent.addFlags(268435456);
+                // FLAG_ACTIVITY_NEW_TASK is needed because this context may not be an Activity.
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.setComponent(componentName);
                 context.startActivity(intent);
             } catch (Exception unused) {

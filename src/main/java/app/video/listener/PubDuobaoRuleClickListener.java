@@ -38,8 +38,7 @@ public final class PubDuobaoRuleClickListener implements View.OnClickListener {
         intent.putExtra("rule_url", "");
         // false is passed for isDirectBack; how the shell uses it is decided there.
         intent.putExtra("isDirectBack", false);
-        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK (0x10000000).
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         this$0.startActivity(intent);
     }
 }

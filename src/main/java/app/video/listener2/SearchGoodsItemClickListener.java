@@ -54,8 +54,7 @@ public final class SearchGoodsItemClickListener implements OnItemClickListener {
                     intent.putExtra("end_text", "");
                     intent.putExtra("rule_url", "");
                     intent.putExtra("isDirectBack", false);
-                    // 268435456 = Intent.FLAG_ACTIVITY_NEW_TASK
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     activity.startActivity(intent);
                 }
             } else {

@@ -57,7 +57,7 @@ public final class SearchTasteItemClickListener implements OnItemClickListener {
                 buildFragmentIntent.putExtra("rule_url", "");
                 buildFragmentIntent.putExtra("isDirectBack", false);
                 // setFlags replaces any flags already on the intent rather than adding to them.
-                buildFragmentIntent.setFlags(268435456);
+                buildFragmentIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 activity.startActivity(buildFragmentIntent);
             }
         } else {

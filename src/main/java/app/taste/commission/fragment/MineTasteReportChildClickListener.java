@@ -164,12 +164,10 @@ public final class MineTasteReportChildClickListener implements OnItemChildClick
                                 try {
                                     Intent launchIntent = launchContext.getPackageManager().getLaunchIntentForPackage(packageName);
                                     // getLaunchIntentForPackage returns null when the package has
-                                    // no launcher activity. The flags are 0x10000000 + 0x00200000
-                                    // = 0x10200000 = 270532608. Any failure from startActivity is
+                                    // no launcher activity. Any failure from startActivity is
                                     // swallowed by the empty catch, so the tap then does nothing.
                                     if (launchIntent != null) {
-                                        // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_RESET_TASK_IF_NEEDED
-                                        launchIntent.setFlags(270532608);
+                                        launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                                     }
                                     launchContext.startActivity(launchIntent);
                                 } catch (Exception ignored) {
@@ -194,8 +192,7 @@ public final class MineTasteReportChildClickListener implements OnItemChildClick
                                 try {
                                     Intent launchIntent = launchContext.getPackageManager().getLaunchIntentForPackage(packageName);
                                     if (launchIntent != null) {
-                                        // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_RESET_TASK_IF_NEEDED
-                                        launchIntent.setFlags(270532608);
+                                        launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                                     }
                                     launchContext.startActivity(launchIntent);
                                 } catch (Exception ignored) {
@@ -220,8 +217,7 @@ public final class MineTasteReportChildClickListener implements OnItemChildClick
                                 try {
                                     Intent launchIntent = launchContext.getPackageManager().getLaunchIntentForPackage(packageName);
                                     if (launchIntent != null) {
-                                        // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_RESET_TASK_IF_NEEDED
-                                        launchIntent.setFlags(270532608);
+                                        launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                                     }
                                     launchContext.startActivity(launchIntent);
                                 } catch (Exception ignored) {
@@ -246,8 +242,7 @@ public final class MineTasteReportChildClickListener implements OnItemChildClick
                                 try {
                                     Intent launchIntent = launchContext.getPackageManager().getLaunchIntentForPackage(packageName);
                                     if (launchIntent != null) {
-                                        // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_RESET_TASK_IF_NEEDED
-                                        launchIntent.setFlags(270532608);
+                                        launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                                     }
                                     launchContext.startActivity(launchIntent);
                                 } catch (Exception ignored) {
@@ -272,8 +267,7 @@ public final class MineTasteReportChildClickListener implements OnItemChildClick
                                 try {
                                     Intent launchIntent = launchContext.getPackageManager().getLaunchIntentForPackage(packageName);
                                     if (launchIntent != null) {
-                                        // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_RESET_TASK_IF_NEEDED
-                                        launchIntent.setFlags(270532608);
+                                        launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                                     }
                                     launchContext.startActivity(launchIntent);
                                 } catch (Exception ignored) {

@@ -201,7 +201,7 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding implement
                 intent.putExtra("end_text", "");
                 intent.putExtra("rule_url", "");
                 intent.putExtra("isDirectBack", false);
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
             }
             break;

@@ -171,7 +171,7 @@ public class ActivityBloodsugarBluetoothGuideBindingImpl extends ActivityBloodsu
                 intent.putExtra("rule_url", "");
                 intent.putExtra("isDirectBack", false);
                 // setFlags replaces any flags already on the intent rather than adding to them.
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
             }
         }

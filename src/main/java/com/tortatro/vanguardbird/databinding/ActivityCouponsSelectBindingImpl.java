@@ -156,9 +156,8 @@ public class ActivityCouponsSelectBindingImpl extends ActivityCouponsSelectBindi
                     intent.putExtra("end_text", "");
                     intent.putExtra("rule_url", "");
                     intent.putExtra("isDirectBack", false);
-                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK (0x10000000). setFlags replaces
-                    // any flags already on the intent.
-                    intent.setFlags(268435456);
+                    // setFlags replaces any flags already on the intent.
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                 }
                 break;

@@ -310,8 +310,7 @@ public class ActivityDeviceDetailsBondBindingImpl extends ActivityDeviceDetailsB
                     intent.putExtra("end_text", "");
                     intent.putExtra("rule_url", "");
                     intent.putExtra("isDirectBack", false);
-                    // FLAG_ACTIVITY_NEW_TASK
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                 }
                 break;

@@ -231,9 +231,8 @@ public class ActivityMineCommissionIncomeBindingImpl extends ActivityMineCommiss
                 intent.putExtra("end_text", "");
                 intent.putExtra("rule_url", "");
                 intent.putExtra("isDirectBack", false);
-                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, so startActivity works from a
-                // non-Activity Context.
-                intent.setFlags(268435456);
+                // FLAG_ACTIVITY_NEW_TASK lets startActivity work from a non-Activity Context.
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
             } else if (sourceId == 2) {
                 // order list without a preset month, on the first tab

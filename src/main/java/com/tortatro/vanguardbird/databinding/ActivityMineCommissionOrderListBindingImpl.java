@@ -160,8 +160,8 @@ public class ActivityMineCommissionOrderListBindingImpl extends ActivityMineComm
                 intent.putExtra("end_text", "");
                 intent.putExtra("rule_url", "");
                 intent.putExtra("isDirectBack", false);
-                // This is FLAG_ACTIVITY_NEW_TASK, needed when the Context is not an Activity.
-                intent.setFlags(268435456);
+                // FLAG_ACTIVITY_NEW_TASK is needed when the Context is not an Activity.
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
             } else if (sourceId == 2) {
                 TimePickerDialog.Builder builder = new TimePickerDialog.Builder(clickListener.this$0);

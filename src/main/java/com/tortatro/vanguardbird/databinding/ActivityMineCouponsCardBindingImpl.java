@@ -160,8 +160,8 @@ public class ActivityMineCouponsCardBindingImpl extends ActivityMineCouponsCardB
                 intent.putExtra("end_text", "");
                 intent.putExtra("rule_url", "");
                 intent.putExtra("isDirectBack", false);
-                // FLAG_ACTIVITY_NEW_TASK, so startActivity works from any Context.
-                intent.setFlags(268435456);
+                // FLAG_ACTIVITY_NEW_TASK lets startActivity work from any Context.
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
             } else if (sourceId == 2) {
                 // bottom dialog listing the activity's filter options

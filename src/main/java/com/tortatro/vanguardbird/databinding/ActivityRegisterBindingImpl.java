@@ -294,7 +294,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
                     intent.putExtra("end_text", "");
                     intent.putExtra("rule_url", "");
                     intent.putExtra("isDirectBack", false);
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                 }
                 break;
@@ -312,7 +312,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
                     intent.putExtra("end_text", "");
                     intent.putExtra("rule_url", "");
                     intent.putExtra("isDirectBack", false);
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                 }
                 break;

@@ -110,8 +110,7 @@ public class ActivityTalentWorksDetailsBindingImpl extends ActivityTalentWorksDe
                         intent.putExtra("end_text", "");
                         intent.putExtra("rule_url", "");
                         intent.putExtra("isDirectBack", false);
-                        // FLAG_ACTIVITY_NEW_TASK
-                        intent.setFlags(268435456);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(intent);
                     }
                 }

@@ -163,9 +163,8 @@ public class ActivityTasteCommissionIncomeBindingImpl extends ActivityTasteCommi
                     intent.putExtra("end_text", "");
                     intent.putExtra("rule_url", "");
                     intent.putExtra("isDirectBack", false);
-                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. It is required when the context
-                    // is not an Activity.
-                    intent.setFlags(268435456);
+                    // FLAG_ACTIVITY_NEW_TASK is required when the context is not an Activity.
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                 }
                 break;

@@ -576,7 +576,7 @@ class ActivityTasteOrderDetailBindingImpl extends com.tortatro.vanguardbird.data
             // startActivity(null) then throws, and the catch below swallows it, so the tap shows
             // nothing.
             if (launchIntentForPackage != null) {
-                launchIntentForPackage.setFlags(270532608);
+                launchIntentForPackage.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
             }
             launchContext.startActivity(launchIntentForPackage);
         } catch (Exception ignored) {
