@@ -1,5 +1,6 @@
 package app.health.listener;
 
+import android.view.Gravity;
 import android.view.View;
 
 import com.tortatro.vanguardbird.R;
@@ -28,8 +29,7 @@ public final class BloodSugarPeriodClickListener implements View.OnClickListener
         dialogBuilder.setTitleRes(R.string.dialog_title_time_period_reset);
         dialogBuilder.setMessageRes(R.string.dialog_title_time_period_content);
         dialogBuilder.setCancelTextRes(R.string.dialog_cancle);
-        // 17 is Gravity.CENTER, which centers the message text.
-        dialogBuilder.messageView.setGravity(17);
+        dialogBuilder.messageView.setGravity(Gravity.CENTER);
         dialogBuilder.setConfirmTextRes(R.string.dialog_confirm_reset);
         dialogBuilder.listener = new PeriodDialogListener(bloodSugarPeriodActivity);
         dialogBuilder.show();

@@ -1,6 +1,7 @@
 package app.life.listener;
 
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -84,8 +85,8 @@ public final class TalentPrizeClickListener implements com.chad.library.adapter.
         AndroidUtils.copyToClipboard(talentLotteryPrizeActivity, talentLoteryPrizeBean.getExpressCode());
         ToastBuilder toastBuilder = new ToastBuilder(talentLotteryPrizeActivity);
         toastBuilder.setType(ToastDialog.Type.FINISH);
-        // 17 is Gravity.CENTER, so both message lines are centred.
-        toastBuilder.messageView.setGravity(17);
+        // Both message lines are centred.
+        toastBuilder.messageView.setGravity(Gravity.CENTER);
         String expressCompany = talentLoteryPrizeBean.getExpressCompany();
         String message = expressCompany + "单号\n已复制到粘贴板";
         toastBuilder.messageView.setText(message);

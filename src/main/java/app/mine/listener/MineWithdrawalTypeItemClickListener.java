@@ -1,5 +1,6 @@
 package app.mine.listener;
 
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -58,7 +59,7 @@ public final class MineWithdrawalTypeItemClickListener implements OnItemClickLis
             dialog.setMessage(string);
             int color = ContextCompat.getColor(activity, R.color.color2);
             dialog.messageView.setTextColor(color);
-            dialog.messageView.setGravity(1);
+            dialog.messageView.setGravity(Gravity.CENTER_HORIZONTAL);
             dialog.setConfirmText("");
             dialog.setCancelable(false);
             dialog.listener = new EmptyConfirmDialogListener();
@@ -67,7 +68,7 @@ public final class MineWithdrawalTypeItemClickListener implements OnItemClickLis
             MessageDialog dialog = new MessageDialog(activity);
             dialog.setTitle("\u8bf7\u4f7f\u7528\u652f\u4ed8\u5b9d\u63d0\u73b0");
             dialog.setMessage("\u94f6\u884c\u5361\u63d0\u73b0\u529f\u80fd\u5df2\u6682\u505c");
-            dialog.messageView.setGravity(1);
+            dialog.messageView.setGravity(Gravity.CENTER_HORIZONTAL);
             dialog.setCancelText("");
             dialog.setConfirmText("");
             dialog.listener = new BindAlipayConfirmListener(activity);

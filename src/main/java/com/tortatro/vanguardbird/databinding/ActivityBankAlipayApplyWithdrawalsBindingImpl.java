@@ -2,6 +2,7 @@ package com.tortatro.vanguardbird.databinding;
 
 import android.text.TextUtils;
 import android.util.SparseIntArray;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -309,8 +310,7 @@ public class ActivityBankAlipayApplyWithdrawalsBindingImpl extends ActivityBankA
                                     .append(activity.getDetails().getAmountRestrict())
                                     .append("\uff0c\u8bf7\u63d0\u4ea4\u5f53\u524d\u5bf9\u5e94\u91d1\u989d\u53d1\u7968")
                                     .toString());
-                            // Gravity value 1 is CENTER_HORIZONTAL.
-                            dialog.messageView.setGravity(1);
+                            dialog.messageView.setGravity(Gravity.CENTER_HORIZONTAL);
                             dialog.setConfirmText("\u6211\u77e5\u9053\u4e86");
                             dialog.show();
                         } else {

@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.databinding;
 
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -125,7 +126,7 @@ public class ActivityLogoutAccountBindingImpl extends ActivityLogoutAccountBindi
             dialog.setCanceledOnTouchOutside(false);
             dialog.setTitleRes(R.string.dialog_title_logout_1);
             dialog.setMessageRes(R.string.dialog_content_logout_1);
-            dialog.messageView.setGravity(17);
+            dialog.messageView.setGravity(Gravity.CENTER);
             dialog.setConfirmTextRes(R.string.btn_confirm);
             dialog.setCancelTextRes(R.string.btn_cancel);
             dialog.confirmView.setTextColor(-65536);

@@ -2,6 +2,7 @@ package com.tortatro.vanguardbird.databinding;
 
 import android.content.Intent;
 import android.util.SparseIntArray;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -276,8 +277,7 @@ public class ActivityPublishImageTextV2BindingImpl extends ActivityPublishImageT
                     MessageDialog dialog = new MessageDialog(proxy.this$0);
                     dialog.setTitle("\u6e29\u99a8\u63d0\u793a");
                     dialog.setMessage("\u60a8\u786e\u5b9a\u8981\u5220\u9664\u5f53\u524d\u5173\u8054\u7684\u6570\u636e\u5185\u5bb9\u5417\uff1f");
-                    // 17 is Gravity.CENTER.
-                    dialog.messageView.setGravity(17);
+                    dialog.messageView.setGravity(Gravity.CENTER);
                     dialog.setCancelText("\u53d6\u6d88");
                     dialog.setConfirmText("\u786e\u8ba4\u5220\u9664 ");
                     dialog.setAutoDismiss(true);

@@ -3,6 +3,7 @@ package com.tortatro.vanguardbird.databinding;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -419,8 +420,7 @@ public class ActivityPublishVideoV2BindingImpl extends ActivityPublishVideoV2Bin
                     MessageDialog dialog = new MessageDialog(eventHandler.this$0);
                     dialog.setTitle("\u6e29\u99a8\u63d0\u793a");
                     dialog.setMessage("\u60a8\u786e\u5b9a\u8981\u5220\u9664\u5f53\u524d\u5173\u8054\u7684\u6570\u636e\u5185\u5bb9\u5417\uff1f");
-                    // 17 equals Gravity.CENTER, which centres the message text.
-                    dialog.messageView.setGravity(17);
+                    dialog.messageView.setGravity(Gravity.CENTER);
                     dialog.setCancelText("\u53d6\u6d88");
                     dialog.setConfirmText("\u786e\u8ba4\u5220\u9664 ");
                     dialog.setAutoDismiss(true);

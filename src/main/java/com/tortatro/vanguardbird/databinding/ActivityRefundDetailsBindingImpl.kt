@@ -2,6 +2,7 @@ package com.tortatro.vanguardbird.databinding
 
 import android.content.Intent
 import android.util.SparseIntArray
+import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
@@ -124,7 +125,7 @@ class ActivityRefundDetailsBindingImpl private constructor(component: DataBindin
                         dialog.setMessageRes(R.string.dialog_refund_message)
                         val color = ContextCompat.getColor(activity, R.color.color7)
                         dialog.messageView.setTextColor(color)
-                        dialog.messageView.setGravity(8388611)
+                        dialog.messageView.setGravity(Gravity.START)
                         dialog.setCancelTextRes(R.string.dialog_refund_cancel)
                         val color1 = ContextCompat.getColor(activity, R.color.color7)
                         dialog.cancelView.setTextColor(color1)

@@ -2,6 +2,7 @@ package com.tortatro.vanguardbird.databinding;
 
 import android.content.Intent;
 import android.util.SparseIntArray;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -150,7 +151,7 @@ public class ActivitySportsHealthHuaweiBindingImpl extends ActivitySportsHealthH
                 MessageDialog dialog = new MessageDialog(onClick.hostActivity);
                 dialog.setTitle("\u6e29\u99a8\u63d0\u793a");
                 dialog.setMessage("\u662f\u5426\u786e\u5b9a\u53d6\u6d88\u534e\u4e3a\u8fd0\u52a8\u6388\u6743");
-                dialog.messageView.setGravity(17);
+                dialog.messageView.setGravity(Gravity.CENTER);
                 dialog.setConfirmText("\u786e\u5b9a");
                 dialog.setCancelText("\u53d6\u6d88");
                 // Revocation runs only on confirm. Cancel leaves authorization unchanged.

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
+import android.view.Gravity;
 import android.view.View;
 import android.webkit.URLUtil;
 import android.widget.LinearLayout;
@@ -383,8 +384,7 @@ public class ActivityTasteGoodsDetailsBindingImpl extends ActivityTasteGoodsDeta
                     // closing it does not continue to the purchase.
                     if (StringsKt.trim((CharSequence) goodsDetails.getNotice()).toString().length() > 0) {
                         MessageDialog dialog = new MessageDialog(handler.this$0);
-                        // 17 is Gravity.CENTER.
-                        dialog.messageView.setGravity(17);
+                        dialog.messageView.setGravity(Gravity.CENTER);
                         dialog.setTitle("\u6e29\u99a8\u63d0\u793a");
                         dialog.setMessage(handler.this$0.getGoodsDetail().getNotice());
                         dialog.setConfirmText("\u6211\u77e5\u9053\u4e86");
@@ -426,8 +426,8 @@ public class ActivityTasteGoodsDetailsBindingImpl extends ActivityTasteGoodsDeta
                             : (UserInfo) CommonUtils.fromJson(userStr, UserInfo.class,
                             "Gson().fromJson(userStr, UserInfo::class.java)")).getUserID()).toString(), false)) {
                         MessageDialog dialog = new MessageDialog(handler.this$0);
-                        // 8388611 is Gravity.START, used for the longer rules text.
-                        dialog.messageView.setGravity(8388611);
+                        // Start-aligned for the longer rules text.
+                        dialog.messageView.setGravity(Gravity.START);
                         dialog.setTitle("\u8bd5\u7528\u6d3b\u52a8\u987b\u77e5");
                         // Not cancelable. Confirming hands off to TasteGoodsBuyListener, and this
                         // branch does not call toBuy itself.

@@ -3,6 +3,7 @@ package com.tortatro.vanguardbird.databinding;
 import android.app.Dialog;
 import android.content.Context;
 import android.util.SparseIntArray;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -211,8 +212,7 @@ public class FragmentBloodSugarInformationBindingImpl extends FragmentBloodSugar
                 builder.setTimeValue(presenter.this$0.timeValue);
                 builder.autoDismiss = true;
                 builder.setListener(new SelectTimeListener(presenter.this$0));
-                // 80 equals Gravity.BOTTOM.
-                builder.setGravity(80);
+                builder.setGravity(Gravity.BOTTOM);
                 // The shown dialog is kept so the next click can dismiss it.
                 fragment.selectTimeDialog = builder.show();
             }

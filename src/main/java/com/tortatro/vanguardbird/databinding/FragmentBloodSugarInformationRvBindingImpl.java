@@ -3,6 +3,7 @@ package com.tortatro.vanguardbird.databinding;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -308,8 +309,8 @@ public class FragmentBloodSugarInformationRvBindingImpl extends FragmentBloodSug
                 builder.setSelectTimeValue(presenter.this$0.selectTimeValue);
                 builder.cancelable = true;
                 builder.setListener(new SelectTimeDialogListener(presenter.this$0));
-                // 80 is Gravity.BOTTOM, so the dialog sits at the bottom of the screen.
-                builder.setGravity(80);
+                // The dialog sits at the bottom of the screen.
+                builder.setGravity(Gravity.BOTTOM);
                 fragment.dialog = builder.show();
                 break;
             }

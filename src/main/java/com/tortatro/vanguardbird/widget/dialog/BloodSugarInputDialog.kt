@@ -4,6 +4,7 @@ import android.text.InputFilter
 import android.text.Spanned
 import android.text.TextUtils
 import android.util.SparseArray
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
@@ -63,8 +64,8 @@ class BloodSugarInputDialog {
             binding.a.setOnClickListener(this)
             // Hour wheel right-aligned and minute wheel start-aligned, so the two columns meet in
             // the middle.
-            binding.j.setGravity(5)
-            binding.k.setGravity(8388611)
+            binding.j.setGravity(Gravity.RIGHT)
+            binding.k.setGravity(Gravity.START)
             binding.j.setDividerColor(getColor(R.color.colorD6D9DF))
             binding.k.setDividerColor(getColor(R.color.colorD6D9DF))
             binding.d.onFocusChangeListener = EditFocusListener(this)
