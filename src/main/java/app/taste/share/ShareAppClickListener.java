@@ -2,6 +2,7 @@ package app.taste.share;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.View;
 
 import app.util.format.CommonUtils;
@@ -56,7 +57,7 @@ public final class ShareAppClickListener implements OnItemClickListener {
                 }
             } else {
                 // The toast covers only the not-installed case, not a failed launch.
-                CommonUtils.showToast("检查到您手机没有微信应用，请安装后使用该功能", "msg", "检查到您手机没有微信应用，请安装后使用该功能", "msg", 81, 0, 200, "检查到您手机没有微信应用，请安装后使用该功能");
+                CommonUtils.showToast("检查到您手机没有微信应用，请安装后使用该功能", "msg", "检查到您手机没有微信应用，请安装后使用该功能", "msg", Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 200, "检查到您手机没有微信应用，请安装后使用该功能");
             }
         } else if (type == ShareType.SHARE_WECHAT_FRIENDS.getType()) {
             Context context3 = builder.context;
@@ -77,7 +78,7 @@ public final class ShareAppClickListener implements OnItemClickListener {
                 } catch (Exception e5) {
                 }
             } else {
-                CommonUtils.showToast("检查到您手机没有微信应用，请安装后使用该功能", "msg", "检查到您手机没有微信应用，请安装后使用该功能", "msg", 81, 0, 200, "检查到您手机没有微信应用，请安装后使用该功能");
+                CommonUtils.showToast("检查到您手机没有微信应用，请安装后使用该功能", "msg", "检查到您手机没有微信应用，请安装后使用该功能", "msg", Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 200, "检查到您手机没有微信应用，请安装后使用该功能");
             }
         } else if (type == ShareType.SHARE_TIKTOK.getType()) {
             Context context5 = builder.context;
@@ -98,7 +99,7 @@ public final class ShareAppClickListener implements OnItemClickListener {
                 } catch (Exception e7) {
                 }
             } else {
-                CommonUtils.showToast("检查到您手机没有抖音应用，请安装后使用该功能", "msg", "检查到您手机没有抖音应用，请安装后使用该功能", "msg", 81, 0, 200, "检查到您手机没有抖音应用，请安装后使用该功能");
+                CommonUtils.showToast("检查到您手机没有抖音应用，请安装后使用该功能", "msg", "检查到您手机没有抖音应用，请安装后使用该功能", "msg", Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 200, "检查到您手机没有抖音应用，请安装后使用该功能");
             }
         } else if (type == ShareType.SHARE_XHS.getType()) {
             Context context7 = builder.context;
@@ -119,7 +120,7 @@ public final class ShareAppClickListener implements OnItemClickListener {
                 } catch (Exception e9) {
                 }
             } else {
-                CommonUtils.showToast("检查到您手机没有小红书应用，请安装后使用该功能", "msg", "检查到您手机没有小红书应用，请安装后使用该功能", "msg", 81, 0, 200, "检查到您手机没有小红书应用，请安装后使用该功能");
+                CommonUtils.showToast("检查到您手机没有小红书应用，请安装后使用该功能", "msg", "检查到您手机没有小红书应用，请安装后使用该功能", "msg", Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 200, "检查到您手机没有小红书应用，请安装后使用该功能");
             }
         } else if (type == ShareType.SHARE_ZHI_HU.getType()) {
             Context context9 = builder.context;
@@ -140,7 +141,7 @@ public final class ShareAppClickListener implements OnItemClickListener {
                 } catch (Exception e11) {
                 }
             } else {
-                CommonUtils.showToast("检查到您手机没有知乎应用，请安装后使用该功能", "msg", "检查到您手机没有知乎应用，请安装后使用该功能", "msg", 81, 0, 200, "检查到您手机没有知乎应用，请安装后使用该功能");
+                CommonUtils.showToast("检查到您手机没有知乎应用，请安装后使用该功能", "msg", "检查到您手机没有知乎应用，请安装后使用该功能", "msg", Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 200, "检查到您手机没有知乎应用，请安装后使用该功能");
             }
         }
     }

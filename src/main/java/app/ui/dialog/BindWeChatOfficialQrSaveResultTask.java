@@ -4,6 +4,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.Gravity;
 
 import app.util.format.CommonUtils;
 import app.util.log.FilePathKt;
@@ -27,7 +28,7 @@ public final class BindWeChatOfficialQrSaveResultTask implements Runnable {
         BindWeChatOfficialAccountDialog.Builder bindWeChatOfficialAccountDialogBuilder = this.dialog;
         Uri uri = this.qrUri;
         if (uri == null) {
-            CommonUtils.showToast(81, 0, 200, "保存失败");
+            CommonUtils.showToast(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 200, "保存失败");
             return;
         }
         // When enabled, only the saved-path toast is shown, and the early return skips opening
@@ -36,13 +37,13 @@ public final class BindWeChatOfficialQrSaveResultTask implements Runnable {
             StringBuilder stringBuilder = CommonUtils.newStringBuilder("已保存");
             Context context = bindWeChatOfficialAccountDialogBuilder.getContext();
             String string = stringBuilder.append(FilePathKt.getRealPathFromUri(context, uri)).toString();
-            CommonUtils.showToast(81, 0, 200, string);
+            CommonUtils.showToast(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 200, string);
             return;
         }
         // The scan hint is shown before WeChat is launched, so the user sees it even if the launch
         // fails.
         CommonUtils.showCheckedToast("从相册中选择保存的二维码扫描即可关注", "msg",
-                "从相册中选择保存的二维码扫描即可关注", "msg", 81, 0, 200,
+                "从相册中选择保存的二维码扫描即可关注", "msg", Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 200,
                 "从相册中选择保存的二维码扫描即可关注");
         Context context = bindWeChatOfficialAccountDialogBuilder.getContext();
         try {
@@ -56,7 +57,7 @@ public final class BindWeChatOfficialQrSaveResultTask implements Runnable {
             context.startActivity(intent);
         } catch (Exception unused) {
             CommonUtils.showCheckedToast("您还未安装微信,请先安装微信", "msg",
-                    "您还未安装微信,请先安装微信", "msg", 81, 0, 200,
+                    "您还未安装微信,请先安装微信", "msg", Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 200,
                     "您还未安装微信,请先安装微信");
         }
     }

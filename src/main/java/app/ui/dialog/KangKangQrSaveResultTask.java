@@ -4,6 +4,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.Gravity;
 
 import app.util.format.CommonUtils;
 import app.util.log.FilePathKt;
@@ -34,12 +35,12 @@ public final class KangKangQrSaveResultTask implements Runnable {
             StringBuilder stringBuilder = CommonUtils.newStringBuilder("已保存");
             Context context = builder.getContext();
             String string = stringBuilder.append(FilePathKt.getRealPathFromUri(context, uri)).toString();
-            CommonUtils.showToast(81, 0, 200, string);
+            CommonUtils.showToast(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 200, string);
         } else {
             // The scan hint is shown before WeChat is launched, so the user sees it even if the
             // launch fails.
             CommonUtils.showCheckedToast("从相册中选择保存的二维码扫描即可关注", "msg",
-                    "从相册中选择保存的二维码扫描即可关注", "msg", 81, 0, 200,
+                    "从相册中选择保存的二维码扫描即可关注", "msg", Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 200,
                     "从相册中选择保存的二维码扫描即可关注");
             Context context = builder.getContext();
             try {
@@ -53,7 +54,7 @@ public final class KangKangQrSaveResultTask implements Runnable {
                 context.startActivity(intent);
             } catch (Exception unused) {
                 CommonUtils.showCheckedToast("您还未安装微信,请先安装微信", "msg",
-                        "您还未安装微信,请先安装微信", "msg", 81, 0, 200,
+                        "您还未安装微信,请先安装微信", "msg", Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 200,
                         "您还未安装微信,请先安装微信");
             }
         }

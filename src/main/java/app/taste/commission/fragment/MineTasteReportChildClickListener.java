@@ -3,6 +3,7 @@ package app.taste.commission.fragment;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.Gravity;
 import android.view.View;
 import android.webkit.URLUtil;
 
@@ -139,7 +140,7 @@ public final class MineTasteReportChildClickListener implements OnItemChildClick
                         context.startActivity(intent);
                         break;
                     } else {
-                        com.hjq.toast.ToastUtils.setGravity(81, 0, 200);
+                        com.hjq.toast.ToastUtils.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 200);
                         com.hjq.toast.ToastUtils.show("链接出错，请联系客服");
                         break;
                     }
@@ -173,7 +174,7 @@ public final class MineTasteReportChildClickListener implements OnItemChildClick
                                 } catch (Exception ignored) {
                                 }
                             } else {
-                                com.hjq.toast.ToastUtils.setGravity(81, 0, 200);
+                                com.hjq.toast.ToastUtils.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 200);
                                 com.hjq.toast.ToastUtils.show("请先安装淘宝app");
                             }
                             break;
@@ -198,7 +199,7 @@ public final class MineTasteReportChildClickListener implements OnItemChildClick
                                 } catch (Exception ignored) {
                                 }
                             } else {
-                                com.hjq.toast.ToastUtils.setGravity(81, 0, 200);
+                                com.hjq.toast.ToastUtils.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 200);
                                 com.hjq.toast.ToastUtils.show("请先安装拼多多app");
                             }
                             break;
@@ -223,7 +224,7 @@ public final class MineTasteReportChildClickListener implements OnItemChildClick
                                 } catch (Exception ignored) {
                                 }
                             } else {
-                                com.hjq.toast.ToastUtils.setGravity(81, 0, 200);
+                                com.hjq.toast.ToastUtils.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 200);
                                 com.hjq.toast.ToastUtils.show("请先安装京东app");
                             }
                             break;
@@ -248,7 +249,7 @@ public final class MineTasteReportChildClickListener implements OnItemChildClick
                                 } catch (Exception ignored) {
                                 }
                             } else {
-                                com.hjq.toast.ToastUtils.setGravity(81, 0, 200);
+                                com.hjq.toast.ToastUtils.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 200);
                                 com.hjq.toast.ToastUtils.show("请先安装抖音app");
                             }
                             break;
@@ -273,7 +274,7 @@ public final class MineTasteReportChildClickListener implements OnItemChildClick
                                 } catch (Exception ignored) {
                                 }
                             } else {
-                                com.hjq.toast.ToastUtils.setGravity(81, 0, 200);
+                                com.hjq.toast.ToastUtils.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 200);
                                 com.hjq.toast.ToastUtils.show("请先安装快手app");
                             }
                             break;

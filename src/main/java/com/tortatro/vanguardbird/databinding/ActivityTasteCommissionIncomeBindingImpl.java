@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.util.SparseIntArray;
+import android.view.Gravity;
 import android.view.View;
 import android.webkit.URLUtil;
 
@@ -188,7 +189,8 @@ public class ActivityTasteCommissionIncomeBindingImpl extends ActivityTasteCommi
                                     Uri.parse("https://portal.example")));
                         } else {
                             CommonUtils.showToast("\u94fe\u63a5\u51fa\u9519\uff0c\u8bf7\u8054\u7cfb\u5ba2\u670d", "msg",
-                                    "\u94fe\u63a5\u51fa\u9519\uff0c\u8bf7\u8054\u7cfb\u5ba2\u670d", "msg", 81, 0, 200,
+                                    "\u94fe\u63a5\u51fa\u9519\uff0c\u8bf7\u8054\u7cfb\u5ba2\u670d", "msg",
+                                    Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 200,
                                     "\u94fe\u63a5\u51fa\u9519\uff0c\u8bf7\u8054\u7cfb\u5ba2\u670d");
                         }
                     } else if (authStatus.getUserManage() == 1) {
@@ -200,7 +202,8 @@ public class ActivityTasteCommissionIncomeBindingImpl extends ActivityTasteCommi
                                     Uri.parse("https://portal.example")));
                         } else {
                             CommonUtils.showToast("\u94fe\u63a5\u51fa\u9519\uff0c\u8bf7\u8054\u7cfb\u5ba2\u670d", "msg",
-                                    "\u94fe\u63a5\u51fa\u9519\uff0c\u8bf7\u8054\u7cfb\u5ba2\u670d", "msg", 81, 0, 200,
+                                    "\u94fe\u63a5\u51fa\u9519\uff0c\u8bf7\u8054\u7cfb\u5ba2\u670d", "msg",
+                                    Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 200,
                                     "\u94fe\u63a5\u51fa\u9519\uff0c\u8bf7\u8054\u7cfb\u5ba2\u670d");
                         }
                     }

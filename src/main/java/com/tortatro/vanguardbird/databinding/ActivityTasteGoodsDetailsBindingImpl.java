@@ -355,12 +355,14 @@ public class ActivityTasteGoodsDetailsBindingImpl extends ActivityTasteGoodsDeta
                             break;
                         }
                         CommonUtils.showToast("\u94fe\u63a5\u51fa\u9519\uff0c\u8bf7\u8054\u7cfb\u5ba2\u670d", "msg",
-                                "\u94fe\u63a5\u51fa\u9519\uff0c\u8bf7\u8054\u7cfb\u5ba2\u670d", "msg", 81, 0, 200,
+                                "\u94fe\u63a5\u51fa\u9519\uff0c\u8bf7\u8054\u7cfb\u5ba2\u670d", "msg",
+                                Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 200,
                                 "\u94fe\u63a5\u51fa\u9519\uff0c\u8bf7\u8054\u7cfb\u5ba2\u670d");
                         break;
                     }
                     CommonUtils.showToast("\u94fe\u63a5\u51fa\u9519\uff0c\u8bf7\u8054\u7cfb\u5ba2\u670d", "msg",
-                            "\u94fe\u63a5\u51fa\u9519\uff0c\u8bf7\u8054\u7cfb\u5ba2\u670d", "msg", 81, 0, 200,
+                            "\u94fe\u63a5\u51fa\u9519\uff0c\u8bf7\u8054\u7cfb\u5ba2\u670d", "msg",
+                            Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 200,
                             "\u94fe\u63a5\u51fa\u9519\uff0c\u8bf7\u8054\u7cfb\u5ba2\u670d");
                 }
                 break;

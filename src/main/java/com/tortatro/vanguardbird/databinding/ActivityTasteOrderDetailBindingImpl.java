@@ -3,6 +3,7 @@ package com.tortatro.vanguardbird.databinding;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.Gravity;
 import android.view.View;
 import android.webkit.URLUtil;
 
@@ -468,7 +469,8 @@ class ActivityTasteOrderDetailBindingImpl extends com.tortatro.vanguardbird.data
                         context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
                     } else {
                         ToastHelper.showToast("\u94fe\u63a5\u51fa\u9519\uff0c\u8bf7\u8054\u7cfb\u5ba2\u670d", "msg",
-                                "\u94fe\u63a5\u51fa\u9519\uff0c\u8bf7\u8054\u7cfb\u5ba2\u670d", "msg", 81, 0, 200,
+                                "\u94fe\u63a5\u51fa\u9519\uff0c\u8bf7\u8054\u7cfb\u5ba2\u670d", "msg",
+                                Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 200,
                                 "\u94fe\u63a5\u51fa\u9519\uff0c\u8bf7\u8054\u7cfb\u5ba2\u670d");
                     }
                     break;
@@ -566,7 +568,8 @@ class ActivityTasteOrderDetailBindingImpl extends com.tortatro.vanguardbird.data
             }
         }
         if (!installed) {
-            ToastHelper.showToast(notInstalledMsg, "msg", notInstalledMsg, "msg", 81, 0, 200, notInstalledMsg);
+            ToastHelper.showToast(notInstalledMsg, "msg", notInstalledMsg, "msg",
+                    Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 200, notInstalledMsg);
             return;
         }
         Context launchContext = view.getContext();
