@@ -2,6 +2,7 @@ package com.tortatro.vanguardbird.databinding;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.net.Uri;
 import android.view.View;
 
@@ -207,11 +208,10 @@ public class FragmentControlPlanDetailsDietManagerBindingImpl extends FragmentCo
             case 4: {
                 ControlPlanDetailsDietManagerFragment.IProxyClick handler = mHandler;
                 if (handler != null) {
-                    // Style 1 is bold, and the float size is in sp. The fat tab is highlighted
-                    // before the audio row is shown and the intake list is reloaded from the plan
-                    // data.
+                    // The float size is in sp. The fat tab is highlighted before the audio row is
+                    // shown and the intake list is reloaded from the plan data.
                     handler.this$0.getMDatabind().tvFat.setTextSize(18.0F);
-                    handler.this$0.getMDatabind().tvFat.setTypeface(null, 1);
+                    handler.this$0.getMDatabind().tvFat.setTypeface(null, Typeface.BOLD);
                     handler.this$0.getMDatabind().tvFat
                             .setTextColor(ContextCompat.getColor(view.getContext(), R.color.colorBlack));
                     handler.this$0.getMDatabind().clAudioPlay.setVisibility(View.VISIBLE);

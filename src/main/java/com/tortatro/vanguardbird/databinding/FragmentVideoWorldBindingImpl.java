@@ -3,6 +3,7 @@ package com.tortatro.vanguardbird.databinding;
 import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -275,7 +276,7 @@ public class FragmentVideoWorldBindingImpl extends FragmentVideoWorldBinding imp
                         ((FragmentVideoWorldBinding) fragment.getMDatabind()).textViewSeventh
                                 .setCompoundDrawablesRelativeWithIntrinsicBounds(null, null,
                                 ContextCompat.getDrawable(fragment.getHostActivity(), R.drawable.ic_video_screen_data), null);
-                        ((FragmentVideoWorldBinding) fragment.getMDatabind()).textViewSeventh.setTextSize(2, 15.0F);
+                        ((FragmentVideoWorldBinding) fragment.getMDatabind()).textViewSeventh.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15.0F);
                         ((FragmentVideoWorldBinding) fragment.getMDatabind()).textViewSeventh
                                 .setBackground(ContextCompat.getDrawable(fragment.getHostActivity(), R.drawable.bg_white_video_filter));
                         // This runs after the reset, so every recommendation child receives -1 for
