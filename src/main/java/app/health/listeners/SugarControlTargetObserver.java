@@ -28,9 +28,10 @@ public final class SugarControlTargetObserver implements Observer {
     public final void onChanged(Object obj) {
         SugarControlTargetFragment sugarControlTargetFragment = this.fragment;
         Integer num = (Integer) obj;
-        // MATCH_PARENT width and WRAP_CONTENT height, with 12dp side margins, a 10dp top margin
-        // and no bottom margin. One params object is shared by every card created in this call.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+        // 12dp side margins, a 10dp top margin and no bottom margin. One params object is shared
+        // by every card created in this call.
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
+                LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         int topMargin = DensityUtils.dpToPx(sugarControlTargetFragment.getHostActivity(), 10);
         int sideMargin = DensityUtils.dpToPx(sugarControlTargetFragment.getHostActivity(), 12);
         layoutParams.setMargins(sideMargin, topMargin, sideMargin, 0);

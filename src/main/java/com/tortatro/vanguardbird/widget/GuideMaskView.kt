@@ -30,7 +30,7 @@ class GuideMaskView : RelativeLayout {
         viewPager.setScroll(false)
         viewPager.adapter = mAdapter
         addView(
-                viewPager, LayoutParams(-2, -2).also {
+                viewPager, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).also {
             it.addRule(CENTER_IN_PARENT)
         })
     }
@@ -82,7 +82,7 @@ class GuideMaskView : RelativeLayout {
 
         /**
          * The wrapper layout is both the page view and the returned key, which keeps
-         * isViewFromObject and destroyItem consistent. LayoutParams(-2, -2) means wrap_content.
+         * isViewFromObject and destroyItem consistent.
          */
         override fun instantiateItem(container: ViewGroup, position: Int): Any {
             val image = AppCompatImageView(context).apply {
@@ -96,7 +96,7 @@ class GuideMaskView : RelativeLayout {
             }
 
             return RelativeLayout(context).also {
-                it.addView(image, LayoutParams(-2, -2).also { lp ->
+                it.addView(image, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).also { lp ->
                     lp.addRule(CENTER_IN_PARENT)
                 })
             }.also {

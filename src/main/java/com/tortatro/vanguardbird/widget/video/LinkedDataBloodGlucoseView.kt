@@ -105,7 +105,10 @@ class LinkedDataBloodGlucoseView @JvmOverloads constructor(
             fingertipChart.removeAllViews()
             fingertipChart.aaChartView = AAChartView(fingertipChart.context)
             fingertipChart.aaChartView?.aa_drawChartWithChartOptions(fingertipChart.getChartOptions())
-            fingertipChart.addView(fingertipChart.aaChartView, FrameLayout.LayoutParams(-1, -1))
+            fingertipChart.addView(
+                fingertipChart.aaChartView,
+                FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
+            )
         }
         dataOriginalAdapter.setNewInstance(sugarData.bloodGlucoseDetail.dataSources.ifEmpty {
             mutableListOf("")

@@ -78,7 +78,10 @@ class TalentHomePrivilegeAdapter :
         // a 16dp right margin, so the row ends with the same gap it starts with.
         if ((holder).absoluteAdapterPosition == data.lastIndex) {
             (holder).itemView.rootView.setLayoutParams(
-                ConstraintLayout.LayoutParams(-2, -2).apply {
+                ConstraintLayout.LayoutParams(
+                    ConstraintLayout.LayoutParams.WRAP_CONTENT,
+                    ConstraintLayout.LayoutParams.WRAP_CONTENT
+                ).apply {
                     this.setMargins(
                         AndroidUtils.contextDpToPx(context, 16),
                         0,
@@ -88,7 +91,10 @@ class TalentHomePrivilegeAdapter :
                 })
         } else {
             (holder).itemView.rootView.setLayoutParams(
-                ConstraintLayout.LayoutParams(-2, -2).apply {
+                ConstraintLayout.LayoutParams(
+                    ConstraintLayout.LayoutParams.WRAP_CONTENT,
+                    ConstraintLayout.LayoutParams.WRAP_CONTENT
+                ).apply {
                     this.setMargins(
                         AndroidUtils.contextDpToPx(context, 16),
                         0,

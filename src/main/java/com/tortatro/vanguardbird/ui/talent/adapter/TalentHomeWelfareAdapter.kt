@@ -116,7 +116,10 @@ class TalentHomeWelfareAdapter :
         // gets 16dp on the right.
         if ((holder).absoluteAdapterPosition == data.lastIndex) {
             (holder).itemView.rootView.setLayoutParams(
-                ConstraintLayout.LayoutParams(-2, -2).apply {
+                ConstraintLayout.LayoutParams(
+                    ConstraintLayout.LayoutParams.WRAP_CONTENT,
+                    ConstraintLayout.LayoutParams.WRAP_CONTENT
+                ).apply {
                     this.setMargins(
                         AndroidUtils.contextDpToPx(context, 16),
                         0,
@@ -126,7 +129,10 @@ class TalentHomeWelfareAdapter :
                 })
         } else {
             (holder).itemView.rootView.setLayoutParams(
-                ConstraintLayout.LayoutParams(-2, -2).apply {
+                ConstraintLayout.LayoutParams(
+                    ConstraintLayout.LayoutParams.WRAP_CONTENT,
+                    ConstraintLayout.LayoutParams.WRAP_CONTENT
+                ).apply {
                     this.setMargins(
                         AndroidUtils.contextDpToPx(context, 16),
                         0,

@@ -151,7 +151,7 @@ class StandardSport : FrameLayout {
         chartView.aa_drawChartWithChartOptions(getChartOptions())
         addView(
             chartView,
-            LayoutParams(-1, -1)
+            LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
         )
     }
 }

@@ -171,8 +171,10 @@ class DietFoodSugerTable @JvmOverloads constructor(
         // chartOptions is rebuilt on every read from foodSugarList and perAxisYData, so both must
         // be filled first. Building it also updates yAxisMax.
         chartView.aa_drawChartWithChartOptions(chartOptions)
-        // -1 is MATCH_PARENT for both width and height.
-        val params = FrameLayout.LayoutParams(-1, -1)
+        val params = FrameLayout.LayoutParams(
+            FrameLayout.LayoutParams.MATCH_PARENT,
+            FrameLayout.LayoutParams.MATCH_PARENT
+        )
         addView(chartView, params)
     }
 

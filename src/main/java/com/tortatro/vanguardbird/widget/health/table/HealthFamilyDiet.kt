@@ -309,10 +309,10 @@ class HealthFamilyDiet @JvmOverloads constructor(
         this.removeAllViews()
         this.aaChartView = AAChartView(context)
         this.aaChartView.aa_drawChartWithChartOptions(this.getChartOptions())
-        // -1 is MATCH_PARENT in both directions, so the chart fills this layout.
+        // The chart fills this layout.
         this.addView(
             this.aaChartView,
-            FrameLayout.LayoutParams(-1, -1)
+            FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
         )
     }
 }

@@ -60,7 +60,10 @@ class TableBloodLipidsDetail @JvmOverloads constructor(
         chartView = AAChartView(context)
         bindTouchListener()
         chartView?.aa_drawChartWithChartOptions(options)
-        addView(chartView, FrameLayout.LayoutParams(-1, -1))
+        addView(
+            chartView,
+            FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
+        )
     }
 
     private fun element(name: String, color: String, values: List<Float>) = AASeriesElement()

@@ -382,7 +382,10 @@ class TableSportsDetail @JvmOverloads constructor(
         chartView = AAChartView(context)
         bindTouchListener()
         chartView?.aa_drawChartWithChartOptions(chartOptions)
-        addView(chartView, FrameLayout.LayoutParams(-1, -1))
+        addView(
+            chartView,
+            FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
+        )
         chartView?.callBack = object : AAChartView.AAChartViewCallBack {
             override fun chartViewMoveOverEventMessage(
                 aaChartView: AAChartView,
