@@ -1,6 +1,7 @@
 package app.video.listener;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -20,9 +21,8 @@ public final class MusicChoiceEditorListener implements TextView.OnEditorActionL
         MusicChoiceListActivity musicChoiceListActivity = this.activity;
         int defaultValue = MusicChoiceListActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(musicChoiceListActivity, "this$0");
-        // 2 and 3 are EditorInfo.IME_ACTION_GO and IME_ACTION_SEARCH. Every other action is
-        // ignored.
-        if (actionId == 2 || actionId == 3) {
+        // Every other action is ignored.
+        if (actionId == EditorInfo.IME_ACTION_GO || actionId == EditorInfo.IME_ACTION_SEARCH) {
             SmartRefreshLayout smartRefreshLayout = ((ActivityMusicChoiceListBinding) musicChoiceListActivity.getMDatabind()).refreshLayout;
             Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDatabind.refreshLayout");
             // The search reuses the pull-to-refresh path.
