@@ -445,9 +445,9 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
                     dirtyFlags |= phoneNotEmpty ? 0x200L : 0x100L;
                 }
                 if (phoneNotEmpty) {
-                    clearPhoneVisibility = 0;
+                    clearPhoneVisibility = View.VISIBLE;
                 } else {
-                    clearPhoneVisibility = 4;
+                    clearPhoneVisibility = View.INVISIBLE;
                 }
             } else {
                 viewModelPhone = null;
@@ -479,7 +479,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
                 dirtyFlags |= verificationCodeNotEmpty ? 0x2000L : 0x1000L;
             }
             if ((dirtyFlags & 0x34L) != 0L) {
-                clearCodeVisibility = verificationCodeNotEmpty ? 0 : 4;
+                clearCodeVisibility = verificationCodeNotEmpty ? View.VISIBLE : View.INVISIBLE;
             } else {
                 clearCodeVisibility = 0;
             }
