@@ -20,7 +20,6 @@ public final class PicTagItemClickListener implements OnItemClickListener {
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         PicTagPreviewActivity picTagPreviewActivity = this.activity;
-        int defaultPosition = PicTagPreviewActivity.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(picTagPreviewActivity, "");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");

@@ -19,7 +19,6 @@ public final class PicTagLongClickListener implements OnItemLongClickListener {
     @Override
     public final boolean onItemLongClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         PicTagPreviewActivity picTagPreviewActivity = this.activity;
-        int defaultPosition = PicTagPreviewActivity.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(picTagPreviewActivity, "");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(view, "view");

@@ -2,8 +2,6 @@ package app.listeners;
 
 import androidx.lifecycle.Observer;
 
-import com.tortatro.vanguardbird.ui.common.activity.EditSignInPictureActivity;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +15,6 @@ public final class SignInStateObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         Function1 function1 = this.callback;
-        int defaultIndex = EditSignInPictureActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(function1, "");
         function1.invoke(obj);
     }

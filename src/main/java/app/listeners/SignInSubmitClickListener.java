@@ -17,7 +17,6 @@ public final class SignInSubmitClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         EditSignInPictureActivity editSignInPictureActivity = this.activity;
-        int defaultIndex = EditSignInPictureActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(editSignInPictureActivity, "");
         SignInBean signInBean = editSignInPictureActivity.signBean;
         editSignInPictureActivity.getMainViewModel().pushSignCompile(signInBean.getCardUrl(), signInBean.isShowGlucose(), signInBean.isShowWalk(), signInBean.getText());

@@ -18,7 +18,6 @@ public final class ActivityCloseListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         BaseVideoDetailActivity baseVideoDetailActivity = this.activity;
-        int status = BaseVideoDetailActivity.DEFAULT_STATUS;
         baseVideoDetailActivity.finish();
     }
 }

@@ -20,7 +20,6 @@ public final class DuobaoObserver implements Observer {
     public final void onChanged(Object obj) {
         BasePublishActivty basePublishActivty = this.activity;
         Integer num = (Integer) obj;
-        int index = BasePublishActivty.DEFAULT_INDEX;
         if (num != null) {
             int intValue = num.intValue();
             PublishListView publishListView = basePublishActivty.publishListView;

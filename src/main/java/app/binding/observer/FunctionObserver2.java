@@ -2,8 +2,6 @@ package app.binding.observer;
 
 import androidx.lifecycle.Observer;
 
-import com.tortatro.vanguardbird.base.BaseObserveTokenActivity;
-
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -21,7 +19,6 @@ public final class FunctionObserver2 implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         Function1 function1 = this.function;
-        int flag = BaseObserveTokenActivity.DEFAULT_FLAG;
         function1.invoke(obj);
     }
 }

@@ -34,7 +34,6 @@ public final class PasswordCodeRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int flag = BaseObserveTokenActivity.DEFAULT_FLAG;
         // Debug log message; the log call itself is compiled out.
         String classMessage = this.activity.getLocalClassName() + " = isCommand";
         HashMap<String, String> logTags = LogUtils2.tagMap;

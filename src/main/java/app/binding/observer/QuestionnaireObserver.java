@@ -21,7 +21,6 @@ public final class QuestionnaireObserver implements Observer {
     public final void onChanged(Object obj) {
         BasePublishActivty basePublishActivty = this.activity;
         Questionnaire questionnaire = (Questionnaire) obj;
-        int index = BasePublishActivty.DEFAULT_INDEX;
         // A null value leaves the current questionnaire untouched.
         if (questionnaire == null) {
             return;

@@ -21,7 +21,6 @@ public final class RecommendGoodsObserver implements Observer {
     public final void onChanged(Object obj) {
         BasePublishActivty basePublishActivty = this.activity;
         PublishProducts publishProducts = (PublishProducts) obj;
-        int index = BasePublishActivty.DEFAULT_INDEX;
         // A proId of 0 means no goods, so the list is given null instead of the object.
         if (publishProducts.getProId() == 0) {
             PublishListView publishListView2 = basePublishActivty.publishListView;

@@ -22,7 +22,6 @@ public final class TokenErrorObserver implements Observer {
     public final void onChanged(Object obj) {
         BaseObserveTokenActivity baseObserveTokenActivity = this.activity;
         Result2 resultState = (Result2) obj;
-        int flag = BaseObserveTokenActivity.DEFAULT_FLAG;
         MvvmExtKt.parseState(baseObserveTokenActivity, resultState, baseObserveTokenActivity.new AwardScoreHandler(), BaseObserveTokenActivity.AwardScoreErrorHandler.INSTANCE, null, null);
     }
 }

@@ -23,7 +23,6 @@ public final class TokenStateObserver2 implements Observer {
         BaseObserveTokenActivity baseObserveTokenActivity = this.activity;
         // The observed value must be a ResultState, or the cast throws.
         Result2 resultState = (Result2) obj;
-        int flag = BaseObserveTokenActivity.DEFAULT_FLAG;
         MvvmExtKt.parseState(baseObserveTokenActivity, resultState, baseObserveTokenActivity.new TokenUserInfoHandler(), baseObserveTokenActivity.new TokenErrorHandler(), null, null);
     }
 }

@@ -24,7 +24,6 @@ public final class TopicAddObserver implements Observer {
     public final void onChanged(Object obj) {
         BasePublishActivty basePublishActivty = this.activity;
         String str = (String) obj;
-        int index = BasePublishActivty.DEFAULT_INDEX;
         // Null or empty topics are ignored.
         if (str == null || Intrinsics.areEqual(str, "")) {
             return;

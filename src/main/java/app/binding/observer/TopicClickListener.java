@@ -25,7 +25,6 @@ public final class TopicClickListener implements OnItemClickListener {
     @Override // com.chad.library.adapter.base.listener.OnItemClickListener
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         BasePublishActivty basePublishActivty = this.activity;
-        int index = BasePublishActivty.DEFAULT_INDEX;
         // Only an empty string is filtered here. A null topic passes this check and makes
         // checkNotNull below throw.
         if (Intrinsics.areEqual(((RankingHotBean) basePublishActivty.getHotAdapter().getData().get(position)).getTopic(), "")) {

@@ -23,7 +23,6 @@ public final class VideoDetailObserver implements Observer {
         BaseVideoDetailActivity baseVideoDetailActivity = this.activity;
         // The observed value must be a ResultState, or the cast throws ClassCastException.
         Result2 resultState = (Result2) obj;
-        int status = BaseVideoDetailActivity.DEFAULT_STATUS;
         MvvmExtKt.parseState(baseVideoDetailActivity, resultState, new BaseVideoDetailActivity.FeedStatusObserver(baseVideoDetailActivity), new BaseVideoDetailActivity.FeedStatusErrorObserver(baseVideoDetailActivity), null, null);
     }
 }

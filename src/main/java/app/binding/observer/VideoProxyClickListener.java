@@ -26,7 +26,6 @@ public final class VideoProxyClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         BaseVideoDetailActivity baseVideoDetailActivity = this.activity;
-        int status = BaseVideoDetailActivity.DEFAULT_STATUS;
         if (ActivityNavigator.INSTANCE.checkLogin(baseVideoDetailActivity)) {
             // The three type checks are independent rather than else-if. Each one casts
             // getBinding() to the layout binding of that activity type, so a screen's binding must

@@ -34,7 +34,6 @@ public final class BindItemChildClickListener implements OnItemChildClickListene
     @Override
     public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         MineBindForBleNfcFragment it = fragment;
-        int i = MineBindForBleNfcFragment.INITIAL_FLAG;
         Intrinsics.checkNotNullParameter(it, "this$0");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");

@@ -26,7 +26,6 @@ public final class BluetoothDeviceListObserver implements Observer {
     public final void onChanged( Object obj) {
         MineBindForBleNfcFragment fragment = this.fragment;
         BleRssiDeviceBean bleRssiDeviceBean = (BleRssiDeviceBean) obj;
-        int initialFlag = MineBindForBleNfcFragment.INITIAL_FLAG;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         BloodSugarBluetoothBindingDeviceListAdapter adapter = fragment.getMAdapter();
         List<BleRssiDeviceBean> bleDevices = fragment.getBleDevices();

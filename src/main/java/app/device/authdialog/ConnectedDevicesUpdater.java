@@ -48,7 +48,6 @@ public final class ConnectedDevicesUpdater implements Runnable {
     public final void run() {
         MineBindForBleNfcFragment it = fragment;
         ListDataUiState listData = listState;
-        int initialFlag = MineBindForBleNfcFragment.INITIAL_FLAG;
         Intrinsics.checkNotNullParameter(it, "this$0");
         BloodSugarBluetoothBindingDeviceListAdapter adapter = it.getMAdapter();
         List<BleRssiDeviceBean> connectedDevices = it.getBleDevices();

@@ -31,7 +31,6 @@ public final class DeviceTypeChildClickListener implements OnItemChildClickListe
     @Override
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i2) {
         DeviceTypeFragment fragment = this.fragment;
-        int initialFlag = DeviceTypeFragment.INITIAL_FLAG;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");

@@ -34,7 +34,6 @@ public final class DeviceTypeItemClickListener implements OnItemClickListener {
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i2) {
         DeviceTypeFragment fragment = this.fragment;
-        int initialFlag = DeviceTypeFragment.INITIAL_FLAG;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");

@@ -26,7 +26,6 @@ public final class ListDataObserver implements Observer {
     public final void onChanged(Object obj) {
         MineBindForBleNfcFragment it = fragment;
         ListDataUiState listData = (ListDataUiState) obj;
-        int i = MineBindForBleNfcFragment.INITIAL_FLAG;
         Intrinsics.checkNotNullParameter(it, "this$0");
         Intrinsics.checkNotNullExpressionValue(listData, "listData");
         BloodSugarBluetoothBindingDeviceListAdapter adapter = it.getMAdapter();

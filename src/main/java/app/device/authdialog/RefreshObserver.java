@@ -22,7 +22,6 @@ public final class RefreshObserver implements Observer {
     public final void onChanged(Object obj) {
         MineBindForBleNfcFragment it = fragment;
         Boolean it2 = (Boolean) obj;
-        int i = MineBindForBleNfcFragment.INITIAL_FLAG;
         Intrinsics.checkNotNullParameter(it, "this$0");
         SmartRefreshLayout smartRefreshLayout = ((FragmentMineBindBleNfcBinding) it.getMDatabind()).refreshLayout;
         Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDatabind.refreshLayout");

@@ -31,7 +31,6 @@ public final class SignItemChildClickListener implements OnItemChildClickListene
     @Override
     public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         MineBindForSignFragment it = fragment;
-        int i = MineBindForSignFragment.INITIAL_FLAG;
         Intrinsics.checkNotNullParameter(it, "this$0");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");

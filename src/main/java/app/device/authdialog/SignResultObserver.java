@@ -26,7 +26,6 @@ public final class SignResultObserver implements Observer {
     public final void onChanged(Object obj) {
         MineBindForSignFragment it = fragment;
         Result2 result = (Result2) obj;
-        int i = MineBindForSignFragment.INITIAL_FLAG;
         Intrinsics.checkNotNullParameter(it, "this$0");
         Intrinsics.checkNotNullExpressionValue(result, "result");
         // The null slot and the trailing 8 go to the helper unchanged.

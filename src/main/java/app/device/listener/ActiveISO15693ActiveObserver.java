@@ -27,7 +27,6 @@ public final class ActiveISO15693ActiveObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         ISONFCActiveEvent event = (ISONFCActiveEvent) obj;
-        int reservedCode = ActiveISO15693Activity.RESERVED_CODE;
         ActiveISO15693Activity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.sensorType = event.getSensorType();

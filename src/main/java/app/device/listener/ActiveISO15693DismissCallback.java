@@ -24,7 +24,6 @@ public final class ActiveISO15693DismissCallback implements BaseDialog.OnDismiss
      */
     @Override
     public final void onDismiss(BaseDialog baseDialog) {
-        int reservedCode = ActiveISO15693Activity.RESERVED_CODE;
         ActiveISO15693Activity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // new Handler() binds to the calling thread's Looper, so the task runs on the thread that

@@ -22,7 +22,6 @@ public final class ActiveISO15693ResetTask implements Runnable {
      */
     @Override
     public final void run() {
-        int reservedCode = ActiveISO15693Activity.RESERVED_CODE;
         BaseNFCActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // This is the only step. It turns off the foreground dispatch that was set up in

@@ -24,7 +24,6 @@ public final class BlueToothSearchChildClickListener implements OnItemChildClick
      */
     @Override
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        int noValue = BlueToothSearchActivity.NO_VALUE;
         BlueToothSearchActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");

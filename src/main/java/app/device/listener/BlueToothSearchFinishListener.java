@@ -20,7 +20,6 @@ public final class BlueToothSearchFinishListener implements View.OnClickListener
      */
     @Override
     public final void onClick(View view) {
-        int noValue = BlueToothSearchActivity.NO_VALUE;
         BlueToothSearchActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.stopBleScan();

@@ -26,7 +26,6 @@ public final class BondEventObserver implements Observer {
     public final void onChanged(Object obj) {
         DeviceDetailsBondActivity activity = this.activity;
         BleParameterExtraEvent event = (BleParameterExtraEvent) obj;
-        int defaultFlag2 = DeviceDetailsBondActivity.DEFAULT_FLAG2;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // These fields must be set first, because updateConnectStatus and getDeviceDetails below
         // read currentDevice and deviceId.

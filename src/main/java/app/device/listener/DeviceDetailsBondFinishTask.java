@@ -24,7 +24,6 @@ public final class DeviceDetailsBondFinishTask implements Runnable {
     @Override
     public final void run() {
         Activity activity = this.activity;
-        int defaultFlag = DeviceDetailsBondActivity.DEFAULT_FLAG2;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finish();
     }

@@ -2,8 +2,6 @@ package app.device.listener;
 
 import androidx.lifecycle.Observer;
 
-import com.tortatro.vanguardbird.ui.device.activity.DeviceTypeListActivity;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +20,6 @@ public final class DeviceTypeListObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         Function1 function1 = this.callback;
-        int defaultIndex = DeviceTypeListActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(function1, "$tmp0");
         function1.invoke(obj);
     }

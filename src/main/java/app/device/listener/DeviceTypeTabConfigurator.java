@@ -25,7 +25,6 @@ public final class DeviceTypeTabConfigurator implements TabLayoutMediator.TabCon
     @Override // com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
         DeviceTypeListActivity deviceTypeListActivity = this.activity;
-        int defaultIndex = DeviceTypeListActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(deviceTypeListActivity, "this$0");
         Intrinsics.checkNotNullParameter(tab, "tab");
         // The returned view must contain R.id.tv_name, or the next line throws a

@@ -19,7 +19,6 @@ public final class NfcActivityFinisher implements Runnable {
     @Override
     public final void run() {
         Activity activity = this.activity;
-        int defaultIndex = DeviceDetailsForBleNfcActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finish();
     }

@@ -27,7 +27,6 @@ public final class SmartSpeakerBindResultObserverOne implements Observer {
     public final void onChanged(Object obj) {
         SmartSpeakerBindActivity activity = this.activity;
         Result2 result2 = (Result2) obj;
-        int defaultIndex = SmartSpeakerBindActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullExpressionValue(result2, "result");
         MvvmExtKt.handleActivityResult(activity, result2, new SmartSpeakerBindActivity$createObserver$1$1(activity), new SmartSpeakerBindActivity$createObserver$1$2(activity), null, null);

@@ -25,7 +25,6 @@ public final class SmartSpeakerUnbindClickListener implements OnItemChildClickLi
      */
     @Override
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        int defaultIndex = SmartSpeakerBindActivity.DEFAULT_INDEX;
         SmartSpeakerBindActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");

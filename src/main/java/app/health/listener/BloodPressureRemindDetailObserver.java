@@ -19,7 +19,6 @@ public final class BloodPressureRemindDetailObserver implements Observer {
     public final void onChanged(Object obj) {
         BloodPressureRemindActivity activity = this.activity;
         Result2 result = (Result2) obj;
-        int i = BloodPressureRemindActivity.initialValue;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullExpressionValue(result, "it");
         // The trailing arguments take their defaults.

@@ -17,7 +17,6 @@ public final class BloodSugarFocusListener implements View.OnFocusChangeListener
     @Override // android.view.View.OnFocusChangeListener
     public final void onFocusChange(View view, boolean z) {
         InputModifyBloodSugarActivity inputModifyBloodSugarActivity = this.activity;
-        int i2 = InputModifyBloodSugarActivity.UNSET;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inputModifyBloodSugarActivity, "");
         AppCompatEditText appCompatEditText = ((ActivityInputModifyBloodSugarBinding) inputModifyBloodSugarActivity.getMDatabind()).hemoglobinEditText;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatEditText, "mDatabind.etMeasureValue");

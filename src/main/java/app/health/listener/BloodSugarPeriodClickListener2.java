@@ -16,7 +16,6 @@ public final class BloodSugarPeriodClickListener2 implements View.OnClickListene
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         BloodSugarPeriodActivity bloodSugarPeriodActivity = this.activity;
-        int i2 = BloodSugarPeriodActivity.defaultPosition;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bloodSugarPeriodActivity, "");
         bloodSugarPeriodActivity.getMViewModel().postBloodGlucoseTimeQuantumSave(bloodSugarPeriodActivity.periodList);
         UserManager.Companion.savePeriodList(bloodSugarPeriodActivity.periodList);

@@ -18,7 +18,6 @@ public final class BloodSugarRemindObserver implements Observer {
     public final void onChanged(Object obj) {
         BloodSugarRemindActivity activity = this.activity;
         Result2 result = (Result2) obj;
-        int requestCodeUnused = BloodSugarRemindActivity.REQUEST_CODE_UNUSED;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // A null emission throws here, so the handler never receives null.
         Intrinsics.checkNotNullExpressionValue(result, "it");

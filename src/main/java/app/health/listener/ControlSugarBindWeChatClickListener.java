@@ -16,7 +16,6 @@ public final class ControlSugarBindWeChatClickListener implements View.OnClickLi
     @Override
     public final void onClick(View view) {
         ControlSugarPlanMineActivity activity = this.activity;
-        int i = ControlSugarPlanMineActivity.defaultTab;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Title, content and enabled are set before show(), so the dialog opens already
         // configured. The content text has a line break after its first line.

@@ -1,7 +1,5 @@
 package app.health.listener;
 
-import com.tortatro.vanguardbird.ui.health.activity.ControlSugarPlanMineActivity;
-
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -16,7 +14,6 @@ public final class ControlSugarPlanRunnable implements Runnable {
     public final void run() {
         Function1 function = this.function;
         int i = this.index;
-        int i2 = ControlSugarPlanMineActivity.defaultTab;
         if (function != null) {
             function.invoke(Integer.valueOf(i));
         }

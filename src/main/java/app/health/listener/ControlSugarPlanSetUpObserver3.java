@@ -2,7 +2,6 @@ package app.health.listener;
 
 import androidx.lifecycle.Observer;
 
-import com.tortatro.vanguardbird.ui.health.activity.ControlSugarPlanSetUpActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +15,6 @@ public final class ControlSugarPlanSetUpObserver3 implements Observer {
     @Override
     public final void onChanged(Object obj) {
         Function1 function1 = this.handler;
-        int defaultValue = ControlSugarPlanSetUpActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(function1, "$tmp0");
         function1.invoke(obj);
     }

@@ -20,7 +20,6 @@ public final class DietImageCropRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         DietImageEditActivity dietImageEditActivity = this.activity;
-        int i2 = DietImageEditActivity.DEFAULT_POSITION;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dietImageEditActivity, "");
         Uri fromFile = Uri.fromFile(new File(dietImageEditActivity.photoPaths.get(((ActivityImageEditBinding) dietImageEditActivity.getMDatabind()).pager.getCurrentItem())));
         Uri fromFile2 = Uri.fromFile(new File(dietImageEditActivity.cropPaths.get(((ActivityImageEditBinding) dietImageEditActivity.getMDatabind()).pager.getCurrentItem())));

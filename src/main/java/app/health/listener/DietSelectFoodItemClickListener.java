@@ -18,7 +18,6 @@ public final class DietSelectFoodItemClickListener implements OnItemClickListene
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         DietSelectFoodActivity activity = this.activity;
-        int i2 = DietSelectFoodActivity.defaultPosition;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Adapter and view must be non-null but are otherwise unused; only position i matters.
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");

@@ -2,8 +2,6 @@ package app.health.listener;
 
 import androidx.lifecycle.Observer;
 
-import com.tortatro.vanguardbird.ui.health.activity.DietSelectFoodActivity;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +15,6 @@ public final class DietSelectFoodObserver<T> implements Observer<T> {
     @Override
     public final void onChanged(T obj) {
         Function1 function = this.function;
-        int i = DietSelectFoodActivity.defaultPosition;
         Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(obj);
     }

@@ -18,7 +18,6 @@ public final class DrawUpPlanItemClickListener implements OnItemClickListener {
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         SportsDrawUpPlanActivity activity = this.activity;
-        int requestCode = SportsDrawUpPlanActivity.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");

@@ -21,7 +21,6 @@ public final class DrawUpPlanStateObserver implements Observer {
     public final void onChanged(Object obj) {
         SportsDrawUpPlanActivity activity = this.activity;
         Result2 result = (Result2) obj;
-        int requestCode = SportsDrawUpPlanActivity.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullExpressionValue(result, "result");
         // The trailing arguments take their defaults.

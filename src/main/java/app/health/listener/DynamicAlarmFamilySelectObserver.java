@@ -20,7 +20,6 @@ public final class DynamicAlarmFamilySelectObserver implements Observer {
     public final void onChanged(Object obj) {
         DynamicAlarmFamilySelectActivity activity = this.activity;
         Result2 result = (Result2) obj;
-        int defaultIndex = DynamicAlarmFamilySelectActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // A null result throws here, before either handler can run.
         Intrinsics.checkNotNullExpressionValue(result, "result");

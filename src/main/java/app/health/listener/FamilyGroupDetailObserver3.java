@@ -2,8 +2,6 @@ package app.health.listener;
 
 import androidx.lifecycle.Observer;
 
-import com.tortatro.vanguardbird.ui.health.activity.FamilyGroupDetailActivity;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +18,6 @@ public final class FamilyGroupDetailObserver3 implements Observer {
     @Override
     public final void onChanged(Object value) {
         Function1 callback = this.callback;
-        int none = FamilyGroupDetailActivity.NONE;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(value);
     }

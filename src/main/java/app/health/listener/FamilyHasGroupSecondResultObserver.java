@@ -20,7 +20,6 @@ public final class FamilyHasGroupSecondResultObserver implements Observer {
     public final void onChanged(Object obj) {
         FamilyHasGroupAddActivity familyHasGroupAddActivity = this.activity;
         Result2 result2 = (Result2) obj;
-        int i2 = FamilyHasGroupAddActivity.defaultTabIndex;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(familyHasGroupAddActivity, "");
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result2, "result");
         MvvmExtKt.handleActivityResult(familyHasGroupAddActivity, result2, new FamilyHasGroupSearchPhoneHandler(familyHasGroupAddActivity), new FamilyHasGroupErrorHandler(familyHasGroupAddActivity), null, null);

@@ -17,7 +17,6 @@ public final class FamilyRemindSetClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         FamilyGroupDetailActivity familyGroupDetailActivity = this.activity;
-        int i = FamilyGroupDetailActivity.NONE;
         Intrinsics.checkNotNullParameter(familyGroupDetailActivity, "this$0");
         // targetUserId is read at click time, so later changes to it are picked up. The receiving
         // screen must read the same key as an int.

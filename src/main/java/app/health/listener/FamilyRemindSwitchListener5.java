@@ -15,7 +15,6 @@ public final class FamilyRemindSwitchListener5 implements CompoundButton.OnCheck
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         FamilyRemindSetActivity activity = this.activity;
-        int defaultValue = FamilyRemindSetActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Only user taps count. isPressed is false when the switch is changed from code, so
         // programmatic setChecked calls do not trigger another save.

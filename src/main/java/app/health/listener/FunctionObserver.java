@@ -2,8 +2,6 @@ package app.health.listener;
 
 import androidx.lifecycle.Observer;
 
-import com.tortatro.vanguardbird.ui.health.activity.DietSharePreviewActivity;
-
 public final class FunctionObserver implements Observer {
     public final kotlin.jvm.functions.Function1 function;
 
@@ -14,7 +12,6 @@ public final class FunctionObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         kotlin.jvm.functions.Function1 function1 = this.function;
-        int i2 = DietSharePreviewActivity.DEFAULT_INDEX;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "");
         function1.invoke(obj);
     }

@@ -16,7 +16,6 @@ public final class HealthFoodInquiryItemClickListener2 implements OnItemClickLis
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         HealthFoodInquiryActivity activity = this.activity;
-        int initialPosition = HealthFoodInquiryActivity.INITIAL_POSITION;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");

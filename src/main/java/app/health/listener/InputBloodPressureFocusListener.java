@@ -18,7 +18,6 @@ public final class InputBloodPressureFocusListener implements View.OnFocusChange
     @Override
     public final void onFocusChange(View view, boolean z) {
         InputModifyBloodPressureActivity activity = this.activity;
-        int i = InputModifyBloodPressureActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         AppCompatEditText appCompatEditText = ((ActivityInputModifyBloodPressureBinding) activity.getMDatabind()).heartRateInput;
         Intrinsics.checkNotNullExpressionValue(appCompatEditText, "mDatabind.etHeartRate");

@@ -22,7 +22,6 @@ public final class InputModifyBloodPressureFocusListener implements View.OnFocus
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
         InputModifyBloodPressureActivity inputModifyBloodPressureActivity = this.activity;
-        int defaultValue = InputModifyBloodPressureActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(inputModifyBloodPressureActivity, "this$0");
         AppCompatEditText appCompatEditText = ((ActivityInputModifyBloodPressureBinding) inputModifyBloodPressureActivity.getMDatabind()).systolicInput;
         Intrinsics.checkNotNullExpressionValue(appCompatEditText, "mDatabind.etSystolic");

@@ -22,7 +22,6 @@ public final class InputModifyBloodSugarFocusListener implements View.OnFocusCha
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
         InputModifyBloodSugarActivity inputModifyBloodSugarActivity = this.activity;
-        int unset = InputModifyBloodSugarActivity.UNSET;
         Intrinsics.checkNotNullParameter(inputModifyBloodSugarActivity, "this$0");
         AppCompatEditText appCompatEditText = ((ActivityInputModifyBloodSugarBinding) inputModifyBloodSugarActivity.getMDatabind()).etHemoglobinValue;
         Intrinsics.checkNotNullExpressionValue(appCompatEditText, "mDatabind.etHemoglobinValue");

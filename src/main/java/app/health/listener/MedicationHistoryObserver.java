@@ -2,8 +2,6 @@ package app.health.listener;
 
 import androidx.lifecycle.Observer;
 
-import com.tortatro.vanguardbird.ui.health.activity.MedicationHistoryListActivity;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +15,6 @@ public final class MedicationHistoryObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         Function1 function = this.function;
-        int i = MedicationHistoryListActivity.ZERO_VALUE;
         Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(obj);
     }

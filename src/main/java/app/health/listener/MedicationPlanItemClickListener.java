@@ -21,7 +21,6 @@ public final class MedicationPlanItemClickListener implements OnItemClickListene
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         MedicationPlanSaveActivity activity = this.activity;
-        int i2 = MedicationPlanSaveActivity.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");

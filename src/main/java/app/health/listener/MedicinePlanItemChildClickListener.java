@@ -35,7 +35,6 @@ public final class MedicinePlanItemChildClickListener implements OnItemChildClic
     @Override
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         MedicinePlanAddActivity medicinePlanAddActivity = this.activity;
-        int defaultPosition = MedicinePlanAddActivity.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(medicinePlanAddActivity, "this$0");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(view, "view");

@@ -23,7 +23,6 @@ public final class MedicinePlanItemClickListener implements OnItemClickListener 
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         MedicinePlanAddActivity medicinePlanAddActivity = this.activity;
-        int defaultPosition = MedicinePlanAddActivity.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(medicinePlanAddActivity, "this$0");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");

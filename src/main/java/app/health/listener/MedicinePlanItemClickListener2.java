@@ -16,7 +16,6 @@ public final class MedicinePlanItemClickListener2 implements OnItemClickListener
     @Override // com.chad.library.adapter.base.listener.OnItemClickListener
     public final void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i2) {
         MedicinePlanAddActivity medicinePlanAddActivity = this.activity;
-        int i3 = MedicinePlanAddActivity.DEFAULT_POSITION;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(medicinePlanAddActivity, "");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");

@@ -5,8 +5,6 @@ import android.view.ViewGroup;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.tortatro.vanguardbird.ui.health.activity.ControlSugarPlanMineActivity;
-
 public final class PagerHeightRunnable implements Runnable {
     public final View view;
     public final ViewPager2 pager;
@@ -20,7 +18,6 @@ public final class PagerHeightRunnable implements Runnable {
     public final void run() {
         View view = this.view;
         ViewGroup viewGroup = this.pager;
-        int i2 = ControlSugarPlanMineActivity.defaultTab;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "$pager");
         view.measure(View.MeasureSpec.makeMeasureSpec(view.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, 0));

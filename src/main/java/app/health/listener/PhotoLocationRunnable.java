@@ -33,7 +33,6 @@ public final class PhotoLocationRunnable implements Runnable {
     public final void run() {
         Date date;
         DietImageEditActivity dietImageEditActivity = this.activity;
-        int i2 = DietImageEditActivity.DEFAULT_POSITION;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dietImageEditActivity, "");
         int size = dietImageEditActivity.selectedMediaList.size();
         for (int i3 = 0; i3 < size; i3++) {

@@ -20,7 +20,6 @@ public final class ServeManageTeacherItemClickListener implements OnItemClickLis
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         ServeManageTeacherDetailActivity activity = this.activity;
-        int initialIndex = ServeManageTeacherDetailActivity.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(view, "view");

@@ -22,7 +22,6 @@ public final class SportsAwardResultCallback implements ActivityResultCallback<A
     public final void onActivityResult(ActivityResult obj) {
         SportsActivity sportsActivity = this.activity;
         ActivityResult activityResult = (ActivityResult) obj;
-        int i = SportsActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(sportsActivity, "this$0");
         // Only Activity.RESULT_OK (-1) goes on. A cancelled or null result skips both the reward
         // dialog and the refresh.

@@ -19,7 +19,6 @@ public final class SportsCloseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SportsActivity sportsActivity = this.activity;
-        int defaultValue = SportsActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(sportsActivity, "this$0");
         sportsActivity.finish();
     }

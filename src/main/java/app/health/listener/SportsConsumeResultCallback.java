@@ -16,7 +16,6 @@ public final class SportsConsumeResultCallback implements ActivityResultCallback
     public final void onActivityResult(ActivityResult obj) {
         SportsConsumeActivity sportsConsumeActivity = this.activity;
         ActivityResult activityResult = (ActivityResult) obj;
-        int i2 = SportsConsumeActivity.placeholder;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sportsConsumeActivity, "");
         if (activityResult != null && activityResult.getResultCode() == -1) {
             sportsConsumeActivity.loadSportsMainPage();

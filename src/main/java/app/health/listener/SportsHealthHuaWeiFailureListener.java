@@ -18,7 +18,6 @@ public final class SportsHealthHuaWeiFailureListener implements OnFailureListene
     public final void onFailure(Exception e) {
         Integer code;
         String message;
-        int initialCode = SportsHealthHuaWeiActivity.INITIAL_CODE;
         // The error message carries the numeric error code
         if (!(e == null || (message = e.getMessage()) == null || (code = StringsKt.toIntOrNull(message.trim().split("[^\\d-]", 2)[0])) == null)) {
             int intValue = code.intValue();

@@ -14,7 +14,6 @@ public final class SportsHuaWeiSuccessListener implements OnSuccessListener {
     @Override // com.huawei.hmf.tasks.OnSuccessListener
     public final void onSuccess(Object obj) {
         SportsHealthHuaWeiActivity sportsHealthHuaWeiActivity = this.activity;
-        int i2 = SportsHealthHuaWeiActivity.INITIAL_CODE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sportsHealthHuaWeiActivity, "");
         sportsHealthHuaWeiActivity.getEventViewModel().authLoading.postValue(Boolean.FALSE);
         ((ActivitySportsHealthHuaweiBinding) sportsHealthHuaWeiActivity.getMDatabind()).titleText.setText("");

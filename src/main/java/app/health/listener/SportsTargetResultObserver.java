@@ -19,7 +19,6 @@ public final class SportsTargetResultObserver implements Observer {
     public final void onChanged(Object obj) {
         SportsTargetSetActivity sportsTargetSetActivity = this.activity;
         Result2 result2 = (Result2) obj;
-        int i2 = SportsTargetSetActivity.initialMode;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sportsTargetSetActivity, "");
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result2, "result");
         MvvmExtKt.handleActivityResult(sportsTargetSetActivity, result2, new SportsTargetInfoLoadedListener(sportsTargetSetActivity), new SportsTargetInfoErrorListener(sportsTargetSetActivity), null, null);

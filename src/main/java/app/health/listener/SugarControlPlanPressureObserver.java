@@ -2,8 +2,6 @@ package app.health.listener;
 
 import androidx.lifecycle.Observer;
 
-import com.tortatro.vanguardbird.ui.health.activity.SugarControlPlanPressureActivity;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +18,6 @@ public final class SugarControlPlanPressureObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         Function1 callback = this.callback;
-        int defaultCode = SugarControlPlanPressureActivity.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(value);
     }

@@ -19,7 +19,6 @@ public final class SugarControlPlanSugarItemClickListener implements OnItemClick
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         SugarControlPlanSugarActivity activity = this.activity;
-        int defaultCode = SugarControlPlanSugarActivity.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");

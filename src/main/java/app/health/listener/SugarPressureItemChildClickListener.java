@@ -24,7 +24,6 @@ public final class SugarPressureItemChildClickListener implements OnItemChildCli
     @Override // com.chad.library.adapter.base.listener.OnItemChildClickListener
     public final void onItemChildClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i2) {
         SugarControlPlanPressureActivity sugarControlPlanPressureActivity = this.activity;
-        int i3 = SugarControlPlanPressureActivity.DEFAULT_CODE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sugarControlPlanPressureActivity, "");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");

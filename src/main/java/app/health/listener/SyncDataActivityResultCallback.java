@@ -3,8 +3,6 @@ package app.health.listener;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import com.tortatro.vanguardbird.ui.health.activity.SportsSyncDataActivity;
-
 /**
  * Stateless callback shared through INSTANCE. A null result is skipped, and nothing here changes
  * any state.
@@ -15,7 +13,6 @@ public final class SyncDataActivityResultCallback implements ActivityResultCallb
     @Override
     public final void onActivityResult(ActivityResult obj) {
         ActivityResult activityResult = (ActivityResult) obj;
-        int i = SportsSyncDataActivity.requestCode;
         if (activityResult != null) {
             activityResult.getResultCode();
         }

@@ -1,7 +1,6 @@
 package app.health.listener;
 
 import com.huawei.hmf.tasks.OnFailureListener;
-import com.tortatro.vanguardbird.ui.health.activity.SportsSyncDataActivity;
 
 import java.util.HashMap;
 
@@ -18,7 +17,6 @@ public final class SyncDataFailureListener implements OnFailureListener {
     @Override
     public final void onFailure(Exception exc) {
         boolean z = this.showToast;
-        int i = SportsSyncDataActivity.requestCode;
         if (z) {
             String message = exc.getMessage();
             // Falls back to a fixed "sync error" text when the exception carries no message.

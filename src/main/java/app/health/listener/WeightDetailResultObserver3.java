@@ -25,7 +25,6 @@ public final class WeightDetailResultObserver3 implements Observer {
     public final void onChanged(Object value) {
         WeightDetailActivity weightDetailActivity = this.activity;
         Result2 resultState = (Result2) value;
-        int noValue = WeightDetailActivity.NO_VALUE;
         Intrinsics.checkNotNullParameter(weightDetailActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(resultState, "resultState");
         MvvmExtKt.handleActivityResult(weightDetailActivity, resultState, new ChangeWeightDone(weightDetailActivity), new ChangeWeightFailed(weightDetailActivity), null, null);

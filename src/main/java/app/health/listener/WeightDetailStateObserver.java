@@ -20,7 +20,6 @@ public final class WeightDetailStateObserver implements Observer {
     public final void onChanged(Object obj) {
         WeightDetailActivity activity = this.activity;
         Result2 result = (Result2) obj;
-        int i = WeightDetailActivity.NO_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullExpressionValue(result, "resultState");
         // The trailing arguments take their defaults.

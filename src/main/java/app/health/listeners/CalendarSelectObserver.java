@@ -23,7 +23,6 @@ public final class CalendarSelectObserver implements Observer {
   public final void onChanged(Object obj) {
     CommentDietRecordListFragment fragment = this.fragment;
     Calendar calendar = (Calendar) obj;
-    int defaultIndex = CommentDietRecordListFragment.DEFAULT_INDEX;
     Intrinsics.checkNotNullParameter(fragment, "this$0");
     // A null calendar is ignored.
     if (calendar != null) {

@@ -17,7 +17,6 @@ public final class CommentDietRecordRefreshTask implements Runnable {
   @Override
   public final void run() {
     CommentDietRecordListFragment fragment = this.fragment;
-    int defaultIndex = CommentDietRecordListFragment.DEFAULT_INDEX;
     Intrinsics.checkNotNullParameter(fragment, "this$0");
     CommentDietRecordListFragment.SelectChangeListener selectChangeListener = fragment.selectChangeListener;
     // With no listener registered, nothing is reported.

@@ -27,7 +27,6 @@ public final class FaceToFaceResultObserver implements Observer {
     // The cast assumes only ResultState values are posted. A null value fails the not-null check
     // two lines below.
     Result2 resultState = (Result2) obj;
-    int defaultMode = FamilyAddFaceToFaceFragment.DEFAULT_MODE;
     Intrinsics.checkNotNullParameter(fragment, "this$0");
     Intrinsics.checkNotNullExpressionValue(resultState, "resultState");
     MvvmExtKt.handleFragmentResult(fragment, resultState, new CodeStatusRewardHandler(fragment), new CodeStatusErrorToast(fragment), null, null);

@@ -28,7 +28,6 @@ public final class FamilyRemindClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View it) {
     BaseVmFragment fragment = this.fragment;
-    int defaultCode = HealthFragment.DEFAULT_CODE;
     Intrinsics.checkNotNullParameter(fragment, "this$0");
     FragmentActivity activity = fragment.getHostActivity();
     // Stored "health_user_info" JSON selects the family member. When it is empty, the logged-in

@@ -2,8 +2,6 @@ package app.health.listeners;
 
 import androidx.lifecycle.Observer;
 
-import com.tortatro.vanguardbird.ui.health.fragment.HealthFragment;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +18,6 @@ public final class HealthFragmentFunctionObserver implements Observer {
   @Override
   public final void onChanged(Object p0) {
     Function1 function1 = this.function;
-    int defaultCode = HealthFragment.DEFAULT_CODE;
     Intrinsics.checkNotNullParameter(function1, "$tmp0");
     function1.invoke(p0);
   }

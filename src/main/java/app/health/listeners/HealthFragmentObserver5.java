@@ -2,8 +2,6 @@ package app.health.listeners;
 
 import androidx.lifecycle.Observer;
 
-import com.tortatro.vanguardbird.ui.health.fragment.HealthFragment;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +19,6 @@ public final class HealthFragmentObserver5 implements Observer {
     @Override
     public final void onChanged(Object value) {
         Function1 handler = this.handler;
-        int defaultCode = HealthFragment.DEFAULT_CODE;
         // A null handler throws here, before anything is invoked.
         Intrinsics.checkNotNullParameter(handler, "$tmp0");
         handler.invoke(value);

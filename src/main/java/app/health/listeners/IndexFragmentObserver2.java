@@ -2,8 +2,6 @@ package app.health.listeners;
 
 import androidx.lifecycle.Observer;
 
-import com.tortatro.vanguardbird.ui.health.fragment.IndexFragment;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +19,6 @@ public final class IndexFragmentObserver2 implements Observer {
     @Override
     public final void onChanged(Object value) {
         Function1 handler = this.handler;
-        int defaultTabIndex = IndexFragment.DEFAULT_TAB_INDEX;
         Intrinsics.checkNotNullParameter(handler, "$tmp0");
         handler.invoke(value);
     }

@@ -28,7 +28,6 @@ public final class MedicationHistoryClickListener implements View.OnClickListene
   @Override
   public final void onClick(View it) {
     ItemEatMedicationRecordFragment fragment = this.fragment;
-    int defaultId = ItemEatMedicationRecordFragment.DEFAULT_ID;
     Intrinsics.checkNotNullParameter(fragment, "this$0");
     Context context = fragment.getHostActivity();
     // Uses the stored family member JSON if present. Otherwise it falls back to the logged-in

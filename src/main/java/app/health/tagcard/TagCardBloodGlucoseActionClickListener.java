@@ -44,7 +44,6 @@ public final class TagCardBloodGlucoseActionClickListener implements View.OnClic
     @Override
     public final void onClick(View view) {
         TagCardBloodGlucoseFragment fragment = this.fragment;
-        int defaultType = TagCardBloodGlucoseFragment.DEFAULT_TYPE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         String actionText = ((FragmentTagCardBloodGlucoseBinding) fragment.getMDatabind()).tvDevice.getText().toString();
         // The label is compared with strings from the host activity's resources, so the label must

@@ -26,7 +26,6 @@ public final class TagCardBloodGlucoseBluetoothObserver implements Observer {
     public final void onChanged(Object value) {
         TagCardBloodGlucoseFragment fragment = this.fragment;
         SparseBooleanArray sparseBooleanArray = (SparseBooleanArray) value;
-        int defaultType = TagCardBloodGlucoseFragment.DEFAULT_TYPE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // A SparseBooleanArray returns false for an absent key, so a state with no entry for 1
         // shows the gray icon.

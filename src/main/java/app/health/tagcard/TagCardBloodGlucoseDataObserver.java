@@ -2,8 +2,6 @@ package app.health.tagcard;
 
 import androidx.lifecycle.Observer;
 
-import com.tortatro.vanguardbird.ui.health.tagcard.TagCardBloodGlucoseFragment;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +19,6 @@ public final class TagCardBloodGlucoseDataObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         Function1 function1 = this.function;
-        int defaultType = TagCardBloodGlucoseFragment.DEFAULT_TYPE;
         Intrinsics.checkNotNullParameter(function1, "$tmp0");
         function1.invoke(value);
     }

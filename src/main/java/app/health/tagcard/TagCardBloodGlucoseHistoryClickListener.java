@@ -23,7 +23,6 @@ public final class TagCardBloodGlucoseHistoryClickListener implements View.OnCli
     @Override
     public final void onClick(View view) {
         TagCardBloodGlucoseFragment fragment = this.fragment;
-        int defaultType = TagCardBloodGlucoseFragment.DEFAULT_TYPE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         HealthDetailsNavigator healthDetailsNavigatorVm = ((FragmentTagCardBloodGlucoseBinding) fragment.getMDatabind()).getOnClickBindDeviceListener();
         // If no navigator is bound to the layout, the tap does nothing.

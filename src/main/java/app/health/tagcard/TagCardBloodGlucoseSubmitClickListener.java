@@ -25,7 +25,6 @@ public final class TagCardBloodGlucoseSubmitClickListener implements View.OnClic
     @Override
     public final void onClick(View view) {
         TagCardBloodGlucoseFragment fragment = this.fragment;
-        int defaultType = TagCardBloodGlucoseFragment.DEFAULT_TYPE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         CharSequence text = ((FragmentTagCardBloodGlucoseBinding) fragment.getMDatabind()).tvTargetHint.getText();
         Intrinsics.checkNotNullExpressionValue(text, "mDatabind.tvTargetHint.text");

@@ -20,7 +20,6 @@ public final class TagCardBloodLipidsClickListener implements View.OnClickListen
     @Override
     public final void onClick(View view) {
         TagCardBloodLipidsFragment fragment = this.fragment;
-        int defaultType = TagCardBloodLipidsFragment.DEFAULT_TYPE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.new OpenBloodLipidsDetailsListener().openDetails();
     }

@@ -26,7 +26,6 @@ public final class TagCardBloodLipidsStatusObserver implements Observer {
     public final void onChanged(Object value) {
         TagCardBloodLipidsFragment fragment = this.fragment;
         SparseBooleanArray sparseBooleanArray = (SparseBooleanArray) value;
-        int defaultType = TagCardBloodLipidsFragment.DEFAULT_TYPE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // An absent key 4 reads as false, so it falls to the gray branch.
         if (sparseBooleanArray.get(4)) {

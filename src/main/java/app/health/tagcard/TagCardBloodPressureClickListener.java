@@ -20,7 +20,6 @@ public final class TagCardBloodPressureClickListener implements View.OnClickList
     @Override
     public final void onClick(View view) {
         TagCardBloodPressureFragment fragment = this.fragment;
-        int defaultType = TagCardBloodPressureFragment.DEFAULT_TYPE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.new OpenBloodPressureDetailsListener().openDetails();
     }

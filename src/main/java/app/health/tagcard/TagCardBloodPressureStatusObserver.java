@@ -26,7 +26,6 @@ public final class TagCardBloodPressureStatusObserver implements Observer {
     public final void onChanged(Object value) {
         TagCardBloodPressureFragment fragment = this.fragment;
         SparseBooleanArray sparseBooleanArray = (SparseBooleanArray) value;
-        int defaultType = TagCardBloodPressureFragment.DEFAULT_TYPE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // An absent key 2 reads as false, so the gray icon and false action text apply.
         if (sparseBooleanArray.get(2)) {

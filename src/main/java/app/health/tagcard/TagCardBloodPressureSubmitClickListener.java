@@ -24,7 +24,6 @@ public final class TagCardBloodPressureSubmitClickListener implements View.OnCli
     @Override
     public final void onClick(View view) {
         TagCardBloodPressureFragment fragment = this.fragment;
-        int defaultType = TagCardBloodPressureFragment.DEFAULT_TYPE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (fragment.getHealthIndex().isToday()) {
             fragment.getEventViewModel().tagCardTypeEvent.postValue(2);

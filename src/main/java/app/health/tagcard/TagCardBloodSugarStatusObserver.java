@@ -26,7 +26,6 @@ public final class TagCardBloodSugarStatusObserver implements Observer {
     public final void onChanged(Object value) {
         TagCardBloodSugarFragmentV1 fragment = this.fragment;
         SparseBooleanArray sparseBooleanArray = (SparseBooleanArray) value;
-        int defaultIndex = TagCardBloodSugarFragmentV1.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // An absent key 1 reads as false, which selects the gray icon.
         if (sparseBooleanArray.get(1)) {

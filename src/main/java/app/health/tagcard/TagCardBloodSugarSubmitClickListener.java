@@ -25,7 +25,6 @@ public final class TagCardBloodSugarSubmitClickListener implements View.OnClickL
     @Override
     public final void onClick(View view) {
         TagCardBloodSugarFragmentV1 fragment = this.fragment;
-        int defaultIndex = TagCardBloodSugarFragmentV1.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         CharSequence text = ((FragmentTagCardBloodSugarV1Binding) fragment.getMDatabind()).tvUnit.getText();
         Intrinsics.checkNotNullExpressionValue(text, "mDatabind.tvTargetHint.text");

@@ -27,7 +27,6 @@ public final class CommentPicturesClickListener implements View.OnClickListener 
         LifeDetailActivity lifeDetailActivity = this.activity;
         Comments comments = this.comments;
         int position = this.position;
-        int defaultIndex = LifeDetailActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(lifeDetailActivity, "");
         String describe = comments.getComments();
         List photos = comments.getPhotos();

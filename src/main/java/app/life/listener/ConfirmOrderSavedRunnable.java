@@ -16,7 +16,6 @@ public final class ConfirmOrderSavedRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         ShunGanPromotionsConfirmOrderActivity shunGanPromotionsConfirmOrderActivity = this.activity;
-        int defaultValue = ShunGanPromotionsConfirmOrderActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(shunGanPromotionsConfirmOrderActivity, "");
         shunGanPromotionsConfirmOrderActivity.showToast("已保存至相册！", 1500);
         ((ActivityConfirmOrderShunganPromotionsBinding) shunGanPromotionsConfirmOrderActivity.getMDatabind()).nbvBack.setBackImageResource(R.drawable.ic_back);

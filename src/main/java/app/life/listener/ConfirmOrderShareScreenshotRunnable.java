@@ -23,7 +23,6 @@ public final class ConfirmOrderShareScreenshotRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         ShunGanPromotionsConfirmOrderActivity shunGanPromotionsConfirmOrderActivity = this.activity;
-        int defaultValue = ShunGanPromotionsConfirmOrderActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(shunGanPromotionsConfirmOrderActivity, "");
         ArrayList arrayList = new ArrayList();
         Bitmap captureView = BitmapUtils.INSTANCE.captureView(((ActivityConfirmOrderShunganPromotionsBinding) shunGanPromotionsConfirmOrderActivity.getMDatabind()).nbvBack);

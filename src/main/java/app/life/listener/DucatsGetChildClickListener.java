@@ -26,7 +26,6 @@ public final class DucatsGetChildClickListener implements OnItemChildClickListen
     @Override
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         DucatsGetActivity ducatsGetActivity = this.activity;
-        int i2 = DucatsGetActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(ducatsGetActivity, "");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");

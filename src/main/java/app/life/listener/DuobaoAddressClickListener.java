@@ -24,7 +24,6 @@ public final class DuobaoAddressClickListener implements android.view.View.OnCli
     @Override
     public final void onClick(View view) {
         MyDuobaoNumberActivity myDuobaoNumberActivity = this.activity;
-        int defaultCode = MyDuobaoNumberActivity.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter(myDuobaoNumberActivity, "this$0");
         // awardReceived is read at click time, so the target switches as soon as the flag changes.
         if (myDuobaoNumberActivity.awardReceived) {

@@ -24,7 +24,6 @@ public final class DuobaoAddressObserver implements Observer {
     public final void onChanged(Object obj) {
         MyDuobaoNumberActivity myDuobaoNumberActivity = this.activity;
         LocationDataBase.LocationItemBase locationItemBase = (LocationDataBase.LocationItemBase) obj;
-        int defaultCode = MyDuobaoNumberActivity.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter(myDuobaoNumberActivity, "this$0");
         // Parts are joined with no separator in this order: province, city, area, street, detail.
         // For example, "A", "B", "C", "D", "E" give "ABCDE". A null part is appended as the text

@@ -27,7 +27,6 @@ public final class DuobaoNumberObserver implements Observer {
         MyDuobaoNumberActivity myDuobaoNumberActivity = this.activity;
         // The LiveData must emit ResultState only; a null value fails the check below.
         Result2 resultState = (Result2) obj;
-        int defaultCode = MyDuobaoNumberActivity.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter(myDuobaoNumberActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(resultState, "res");
         // Both callbacks are created anew on each emission; nothing is cached between emissions.

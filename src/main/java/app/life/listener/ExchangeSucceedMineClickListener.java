@@ -19,7 +19,6 @@ public final class ExchangeSucceedMineClickListener implements View.OnClickListe
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         BaseOrderStatusResultActivity baseOrderStatusResultActivity = this.activity;
-        int defaultCode = IntegralOrderExchangeScceedActivity.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter(baseOrderStatusResultActivity, "");
         Context context = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "it.context");

@@ -2,8 +2,6 @@ package app.life.listener;
 
 import androidx.lifecycle.Observer;
 
-import com.tortatro.vanguardbird.ui.life.activity.PointsGoodsDetailActivity;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +20,6 @@ public final class FunctionObserverAdapter implements Observer {
     @Override
     public final void onChanged(Object obj) {
         Function1 function1 = this.callback;
-        int noId = PointsGoodsDetailActivity.NO_ID;
         // A null callback fails here on the first emission, not at construction.
         Intrinsics.checkNotNullParameter(function1, "$tmp0");
         function1.invoke(obj);

@@ -22,7 +22,6 @@ public final class GrabTreasureOrderDetailObserver implements Observer {
     public final void onChanged(Object t) {
         GrabTreasureOrderDetailsActivity grabTreasureOrderDetailsActivity = this.activity;
         Result2 result2 = (Result2) t;
-        int i = GrabTreasureOrderDetailsActivity.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter(grabTreasureOrderDetailsActivity, "");
         Intrinsics.checkNotNullExpressionValue(result2, "state");
         MvvmExtKt.handleActivityResult(grabTreasureOrderDetailsActivity, result2, new GrabTreasureOrderDetailsActivity$createObserver$2$1(grabTreasureOrderDetailsActivity), new GrabTreasureOrderDetailsActivity$createObserver$2$2(grabTreasureOrderDetailsActivity), null, null);

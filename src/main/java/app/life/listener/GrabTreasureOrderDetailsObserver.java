@@ -23,7 +23,6 @@ public final class GrabTreasureOrderDetailsObserver implements Observer {
         // The cast assumes the observed stream emits only Result2; any other value throws
         // ClassCastException here.
         Result2 state = (Result2) obj;
-        int defaultCode = GrabTreasureOrderDetailsActivity.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter(grabTreasureOrderDetailsActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(state, "state");
         MvvmExtKt.handleActivityResult(grabTreasureOrderDetailsActivity, state, new GrabTreasureOrderDetailsActivity$createObserver$1$1(grabTreasureOrderDetailsActivity), new GrabTreasureOrderDetailsActivity$createObserver$1$2(grabTreasureOrderDetailsActivity), null, null);

@@ -18,7 +18,6 @@ public final class IntegralExchangeDetailClickListener implements View.OnClickLi
     @Override
     public final void onClick(View view) {
         IntegralOrderExchangeScceedActivity integralOrderExchangeScceedActivity = this.activity;
-        int defaultCode = IntegralOrderExchangeScceedActivity.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter(integralOrderExchangeScceedActivity, "this$0");
         String stringExtra = integralOrderExchangeScceedActivity.getIntent().getStringExtra("order_id");
         // A missing "order_id" extra becomes an empty string. The detail screen still opens,

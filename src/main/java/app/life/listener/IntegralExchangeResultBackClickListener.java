@@ -19,7 +19,6 @@ public final class IntegralExchangeResultBackClickListener implements View.OnCli
     @Override
     public final void onClick(View view) {
         BaseOrderStatusResultActivity integralOrderExchangeScceedActivity = this.activity;
-        int defaultCode = IntegralOrderExchangeScceedActivity.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter(integralOrderExchangeScceedActivity, "this$0");
         // The clicked view's context starts the new screen, so the view must still be attached to
         // this page.

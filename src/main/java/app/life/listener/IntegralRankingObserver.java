@@ -23,7 +23,6 @@ public final class IntegralRankingObserver implements Observer {
     public final void onChanged(Object obj) {
         IntegralRankingActivity integralRankingActivity = this.activity;
         Result2 result = (Result2) obj;
-        int flag = IntegralRankingActivity.DEFAULT_FLAG6;
         Intrinsics.checkNotNullParameter(integralRankingActivity, "");
         Intrinsics.checkNotNullExpressionValue(result, "result");
         MvvmExtKt.handleActivityResult(integralRankingActivity, result, new IntegralRankingActivity.RankingResultHandler(integralRankingActivity), new IntegralRankingActivity.RankingErrorHandler(integralRankingActivity), null, new IntegralRankingActivity.RankingRefreshHandler(integralRankingActivity));

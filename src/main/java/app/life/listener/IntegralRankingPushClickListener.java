@@ -23,7 +23,6 @@ public final class IntegralRankingPushClickListener implements PopupNotifyClickL
     @Override
     public final void onSysNoticeOpened(String title, String summary, Map<String, String> map) {
         IntegralRankingActivity integralRankingActivity = this.activity;
-        int defaultFlag6 = IntegralRankingActivity.DEFAULT_FLAG6;
         Intrinsics.checkNotNullParameter(integralRankingActivity, "");
         CommonUtils.logMapAppended(new StringBuilder().append("任意Activity 辅助通道, title=").append(title)
                 .append("  summary=").append(summary).append("  extraMap="), map, "");

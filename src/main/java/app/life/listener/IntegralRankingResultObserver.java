@@ -20,7 +20,6 @@ public final class IntegralRankingResultObserver implements Observer {
     public final void onChanged(Object obj) {
         IntegralRankingActivity integralRankingActivity = this.activity;
         Result2 result = (Result2) obj;
-        int defaultFlag6 = IntegralRankingActivity.DEFAULT_FLAG6;
         Intrinsics.checkNotNullParameter(integralRankingActivity, "");
         Intrinsics.checkNotNullExpressionValue(result, "result");
         MvvmExtKt.handleActivityResult(integralRankingActivity, result, new IntegralRankingActivity.PrizeResultHandler(integralRankingActivity), new IntegralRankingActivity.PrizeErrorHandler(integralRankingActivity), null, null);

@@ -2,8 +2,6 @@ package app.life.listener;
 
 import androidx.lifecycle.Observer;
 
-import com.tortatro.vanguardbird.ui.life.activity.LifeConfirmOrderActivity;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +16,6 @@ public final class LifeConfirmOrderForwardObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         Function1 function1 = this.callback;
-        int defaultValue = LifeConfirmOrderActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(function1, "");
         function1.invoke(obj);
     }

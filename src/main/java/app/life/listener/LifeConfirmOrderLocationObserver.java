@@ -18,7 +18,6 @@ public final class LifeConfirmOrderLocationObserver implements Observer {
     public final void onChanged(Object obj) {
         LifeConfirmOrderActivity lifeConfirmOrderActivity = this.activity;
         LocationDataBase.LocationItemBase locationItemBase = (LocationDataBase.LocationItemBase) obj;
-        int defaultValue = LifeConfirmOrderActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(lifeConfirmOrderActivity, "");
         StringBuffer sb = new StringBuffer();
         sb.append(locationItemBase.getProvince()).append(locationItemBase.getCity()).append(locationItemBase.getArea()).append(locationItemBase.getStreet()).append(locationItemBase.getDetailAddress());

@@ -22,7 +22,6 @@ public final class LifeConfirmOrderStateObserver implements Observer {
     public final void onChanged(Object obj) {
         LifeConfirmOrderActivity lifeConfirmOrderActivity = this.activity;
         Result2 result = (Result2) obj;
-        int defaultValue = LifeConfirmOrderActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(lifeConfirmOrderActivity, "");
         Intrinsics.checkNotNullExpressionValue(result, "state");
         MvvmExtKt.handleActivityResult(lifeConfirmOrderActivity, result, new WechatPayHandler(lifeConfirmOrderActivity), new WechatPayErrorHandler(lifeConfirmOrderActivity), null, null);

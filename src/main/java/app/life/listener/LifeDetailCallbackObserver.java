@@ -2,8 +2,6 @@ package app.life.listener;
 
 import androidx.lifecycle.Observer;
 
-import com.tortatro.vanguardbird.ui.life.activity.LifeDetailActivity;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +15,6 @@ public final class LifeDetailCallbackObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         Function1 handler = this.handler;
-        int defaultIndex = LifeDetailActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(handler, "$tmp0");
         handler.invoke(obj);
     }

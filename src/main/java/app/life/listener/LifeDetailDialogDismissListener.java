@@ -14,7 +14,6 @@ public final class LifeDetailDialogDismissListener implements BaseDialog.OnDismi
     @Override // com.jason.mvvm.base.dialog.BaseDialog.OnDismissListener
     public final void onDismiss(BaseDialog baseDialog) {
         LifeDetailActivity lifeDetailActivity = this.activity;
-        int defaultIndex = LifeDetailActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(lifeDetailActivity, "");
         if (lifeDetailActivity.isSharing) {
             if (lifeDetailActivity.spuId > 0) {

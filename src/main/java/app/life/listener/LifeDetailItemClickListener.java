@@ -20,7 +20,6 @@ public final class LifeDetailItemClickListener implements OnItemClickListener {
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         LifeDetailActivity lifeDetailActivity = this.activity;
-        int i2 = LifeDetailActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(lifeDetailActivity, "");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");

@@ -19,7 +19,6 @@ public final class LifeDetailNoticeClickListener implements PopupNotifyClickList
     public final void onSysNoticeOpened(String str, String str2, Map<String, String> map) {
         Map map2 = map;
         LifeDetailActivity lifeDetailActivity = this.activity;
-        int i = LifeDetailActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(lifeDetailActivity, "");
         StringBuilder append = new StringBuilder().append("任意Activity 辅助通道, title=").append(str).append("  summary=").append(str2).append("  extraMap=");
         CommonUtils.logMapAppended(append, map2, "");

@@ -17,7 +17,6 @@ public final class LifeDetailProductObserver implements Observer {
     public final void onChanged(Object t) {
         LifeDetailActivity lifeDetailActivity = this.activity;
         Integer num = (Integer) t;
-        int i = LifeDetailActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(lifeDetailActivity, "");
         Intrinsics.checkNotNullExpressionValue(num, "productid");
         lifeDetailActivity.spuId = num;

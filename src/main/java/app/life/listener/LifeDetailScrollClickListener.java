@@ -19,7 +19,6 @@ public final class LifeDetailScrollClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         LifeDetailActivity lifeDetailActivity = this.activity;
-        int defaultIndex = LifeDetailActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(lifeDetailActivity, "this$0");
         // When this check returns false, nothing else runs, so a guest never sees the panel.
         if (ActivityNavigator.INSTANCE.checkLoginAndRedirect(lifeDetailActivity)) {

@@ -22,7 +22,6 @@ public final class LifeInputAddressInfoObserver implements Observer {
     public final void onChanged(Object obj) {
         LifeInputAddressActivity lifeInputAddressActivity = this.activity;
         Result2 result = (Result2) obj;
-        int index = LifeInputAddressActivity.defaultIndex;
         Intrinsics.checkNotNullParameter(lifeInputAddressActivity, "");
         Intrinsics.checkNotNullExpressionValue(result, "result");
         MvvmExtKt.handleActivityResult(lifeInputAddressActivity, result, new LifeInputAddressActivity.PrizeInfoLoaded(lifeInputAddressActivity), new LifeInputAddressActivity.PrizeInfoError(lifeInputAddressActivity), null, null);

@@ -19,7 +19,6 @@ public final class LifeInputAddressSubmitClickListener implements View.OnClickLi
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         LifeInputAddressActivity lifeInputAddressActivity = this.activity;
-        int index = LifeInputAddressActivity.defaultIndex;
         Intrinsics.checkNotNullParameter(lifeInputAddressActivity, "");
         if (String.valueOf(((ActivityLifeInputAddressBinding) lifeInputAddressActivity.getMDatabind()).receiverNameInput.getText()).length() == 0) {
             lifeInputAddressActivity.showToastRes(R.string.hint_address_receiver);

@@ -21,7 +21,6 @@ public final class LifeOrderPaidObserver implements Observer {
     public final void onChanged(Object obj) {
         LifeConfirmOrderActivity lifeConfirmOrderActivity = this.activity;
         Boolean value = (Boolean) obj;
-        int defaultValue = LifeConfirmOrderActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(lifeConfirmOrderActivity, "this$0");
         lifeConfirmOrderActivity.hasPayPassword = true;
     }

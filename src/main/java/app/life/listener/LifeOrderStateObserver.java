@@ -27,7 +27,6 @@ public final class LifeOrderStateObserver implements Observer {
         // The LiveData must emit ResultState only. A null value fails the check below rather than
         // reaching the handler.
         Result2 resultState = (Result2) obj;
-        int defaultValue = LifeConfirmOrderActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(lifeConfirmOrderActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(resultState, "state");
         MvvmExtKt.handleActivityResult(lifeConfirmOrderActivity, resultState, new OrderAddressHandler(lifeConfirmOrderActivity), null, null, null);

@@ -22,7 +22,6 @@ public final class LifePastRecordsResultObserver implements Observer {
     public final void onChanged(Object obj) {
         LifePastRecordsActivity lifePastRecordsActivity = this.activity;
         Result2 result = (Result2) obj;
-        int index = LifePastRecordsActivity.defaultIndex;
         Intrinsics.checkNotNullParameter(lifePastRecordsActivity, "");
         Intrinsics.checkNotNullExpressionValue(result, "result");
         MvvmExtKt.handleActivityResult(lifePastRecordsActivity, result, new LifePastRecordsActivity.PastRecordsLoaded(lifePastRecordsActivity), new LifePastRecordsActivity.PastRecordsError(lifePastRecordsActivity), null, null);

@@ -24,7 +24,6 @@ public final class LogisticsSubscribeListener implements com.chad.library.adapte
     @Override // com.chad.library.adapter.base.listener.OnItemChildClickListener
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         LogisticsProgressActivity logisticsProgressActivity = this.activity;
-        int defaultCode = LogisticsProgressActivity.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter(logisticsProgressActivity, "this$0");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");

@@ -21,7 +21,6 @@ public final class MyDuobaoNumberClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MyDuobaoNumberActivity myDuobaoNumberActivity = this.activity;
-        int i = MyDuobaoNumberActivity.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter(myDuobaoNumberActivity, "");
         Number duobaoId = myDuobaoNumberActivity.duobaoId;
         Intrinsics.checkNotNullParameter(myDuobaoNumberActivity, "activity");

@@ -18,7 +18,6 @@ public final class PointDuobaoRuleClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         PointDuobaoActivity pointDuobaoActivity = this.activity;
-        int i = PointDuobaoActivity.DEFAULT_TAB;
         Intrinsics.checkNotNullParameter(pointDuobaoActivity, "");
         Intrinsics.checkNotNullParameter(pointDuobaoActivity, "context");
         Intrinsics.checkNotNullParameter("", "endText");

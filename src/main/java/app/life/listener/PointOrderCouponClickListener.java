@@ -17,7 +17,6 @@ public final class PointOrderCouponClickListener implements View.OnClickListener
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         LifeDetailActivity lifeDetailActivity = this.activity;
-        int defaultIndex = LifeDetailActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(lifeDetailActivity, "");
         PointOrderCouponDialog.Builder builder = new PointOrderCouponDialog.Builder(lifeDetailActivity);
         builder.categoryId = lifeDetailActivity.goodsDetails.getCategoryId();

@@ -26,7 +26,6 @@ public final class PointsAddressObserver implements Observer {
     public final void onChanged(Object obj) {
         PointsExchangeSettlementActivity pointsExchangeSettlementActivity = this.activity;
         LocationDataBase.LocationItemBase locationItemBase = (LocationDataBase.LocationItemBase) obj;
-        int defaultValue = PointsExchangeSettlementActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(pointsExchangeSettlementActivity, "this$0");
         // The display line leaves out province and street. City "X", area "Y" and detail "Z" give
         // "XYZ". A null part appears as "null".
@@ -37,7 +36,6 @@ public final class PointsAddressObserver implements Observer {
         ReceivingAddressView receivingAddressView = ((PointsSettlementActivityBinding) pointsExchangeSettlementActivity.getMDatabind()).receivingAddressView;
         Intrinsics.checkNotNullExpressionValue(receivingAddressView, "mDatabind.addPoint");
         GoodsAddress goodsAddress = new GoodsAddress(locationItemBase.getRecipientName(), locationItemBase.getMobile(), address, Integer.valueOf(locationItemBase.getId()));
-        int defaultFlag = ReceivingAddressView.DEFAULT_FLAG;
         receivingAddressView.setAddress(goodsAddress, Boolean.TRUE);
     }
 }

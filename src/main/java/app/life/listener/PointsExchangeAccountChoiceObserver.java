@@ -19,7 +19,6 @@ public final class PointsExchangeAccountChoiceObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         PointsExchangeForCashActivity pointsExchangeForCashActivity = this.activity;
-        int defaultValue = PointsExchangeForCashActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(pointsExchangeForCashActivity, "");
         WithdrawalAccountChoiceDialog.Builder withdrawalAccountChoiceDialog$Builder = new WithdrawalAccountChoiceDialog.Builder(pointsExchangeForCashActivity);
         withdrawalAccountChoiceDialog$Builder.setListener(new WithdrawalAccountChoiceListener(pointsExchangeForCashActivity));

@@ -18,7 +18,6 @@ public final class PointsExchangeBackClickListener implements View.OnClickListen
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ComponentActivity pointsExchangeForCashActivity = this.activity;
-        int defaultValue = PointsExchangeForCashActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(pointsExchangeForCashActivity, "");
         pointsExchangeForCashActivity.onBackPressed();
     }

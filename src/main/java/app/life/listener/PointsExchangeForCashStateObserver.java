@@ -20,7 +20,6 @@ public final class PointsExchangeForCashStateObserver implements Observer {
     public final void onChanged(Object obj) {
         PointsExchangeForCashActivity pointsExchangeForCashActivity = this.activity;
         Result2 result = (Result2) obj;
-        int defaultValue = PointsExchangeForCashActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(pointsExchangeForCashActivity, "");
         Intrinsics.checkNotNullExpressionValue(result, "result");
         MvvmExtKt.handleActivityResult(pointsExchangeForCashActivity, result, new PointsExchangeForCashActivity$createObserver$2$1(pointsExchangeForCashActivity), new PointsExchangeForCashActivity$createObserver$2$2(pointsExchangeForCashActivity), null, null);

@@ -17,7 +17,6 @@ public final class PointsExchangeHistoryClickListener implements View.OnClickLis
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         PointsExchangeForCashActivity pointsExchangeForCashActivity = this.activity;
-        int defaultValue = PointsExchangeForCashActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(pointsExchangeForCashActivity, "");
         int activityId = pointsExchangeForCashActivity.activityId;
         Intrinsics.checkNotNullParameter(pointsExchangeForCashActivity, "activity");

@@ -27,7 +27,6 @@ public final class PointsExchangeStateObserver implements Observer {
         PointsExchangeSettlementActivity pointsExchangeSettlementActivity = this.activity;
         // A non-ResultState emission throws on this cast, and a null one fails the check below.
         Result2 resultState = (Result2) obj;
-        int defaultValue = PointsExchangeSettlementActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(pointsExchangeSettlementActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(resultState, "resulstate");
         // Each emission creates new callback instances bound to this activity.

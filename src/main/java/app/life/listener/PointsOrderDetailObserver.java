@@ -22,7 +22,6 @@ public final class PointsOrderDetailObserver implements Observer {
     public final void onChanged(Object t) {
         PointsOrderDetailActivity pointsOrderDetailActivity = this.activity;
         Result2 result2 = (Result2) t;
-        int i = PointsOrderDetailActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(pointsOrderDetailActivity, "");
         Intrinsics.checkNotNullExpressionValue(result2, "resultState");
         MvvmExtKt.handleActivityResult(pointsOrderDetailActivity, result2, new ConfirmReceiptSuccessHandler(pointsOrderDetailActivity), new ConfirmReceiptErrorHandler(pointsOrderDetailActivity), null, null);

@@ -27,7 +27,6 @@ public final class PointsSettlementObserver implements Observer {
         // The LiveData must emit only ResultState, or this cast throws. A null emission fails the
         // check below before reaching the handler.
         Result2 resultState = (Result2) obj;
-        int defaultValue = PointsExchangeSettlementActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(pointsExchangeSettlementActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(resultState, "resulstate");
         // Supplies one callback, unlike PointsExchangeStateObserver, which supplies two.

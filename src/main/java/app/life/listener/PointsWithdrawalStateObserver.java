@@ -2,8 +2,6 @@ package app.life.listener;
 
 import androidx.lifecycle.Observer;
 
-import com.tortatro.vanguardbird.ui.life.activity.PointsWithdrawalTaskListActivity;
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
@@ -17,7 +15,6 @@ public final class PointsWithdrawalStateObserver implements Observer {
     @Override
     public final void onChanged(Object t) {
         Function1 function1 = this.function;
-        int i = PointsWithdrawalTaskListActivity.defaultId;
         Intrinsics.checkNotNullParameter(function1, "");
         function1.invoke(t);
     }

@@ -21,7 +21,6 @@ public final class PromotionsCallListener implements android.view.View.OnClickLi
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ShunGanPromotionsActivity shunGanPromotionsActivity = this.activity;
-        int defaultFlag = ShunGanPromotionsActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(shunGanPromotionsActivity, "this$0");
         SharedUtil sharedUtil = SharedUtil.INSTANCE;
         // The number is a literal here, so a different hotline means editing this string.

@@ -22,7 +22,6 @@ public final class RankingActivityIdObserver implements Observer {
     public final void onChanged(Object obj) {
         IntegralRankingActivity integralRankingActivity = this.activity;
         String str = (String) obj;
-        int defaultFlag6 = IntegralRankingActivity.DEFAULT_FLAG6;
         Intrinsics.checkNotNullParameter(integralRankingActivity, "");
         if (!TextUtils.isEmpty(str)) {
             Intrinsics.checkNotNullExpressionValue(str, "rankingActivityId");

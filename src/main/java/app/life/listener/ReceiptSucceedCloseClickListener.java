@@ -16,7 +16,6 @@ public final class ReceiptSucceedCloseClickListener implements View.OnClickListe
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         IntegralOrderReceiptScceedActivity integralOrderReceiptScceedActivity = this.activity;
-        int defaultCode = IntegralOrderReceiptScceedActivity.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter(integralOrderReceiptScceedActivity, "");
         integralOrderReceiptScceedActivity.finish();
     }

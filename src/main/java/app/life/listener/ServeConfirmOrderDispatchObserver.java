@@ -2,8 +2,6 @@ package app.life.listener;
 
 import androidx.lifecycle.Observer;
 
-import com.tortatro.vanguardbird.ui.life.activity.ServeConfirmOrderActivity;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +16,6 @@ public final class ServeConfirmOrderDispatchObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         Function1 function1 = this.callback;
-        int flag = ServeConfirmOrderActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(function1, "");
         function1.invoke(obj);
     }

@@ -25,7 +25,6 @@ public final class ShunGanAddressClickListener implements android.view.View.OnCl
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ShunGanPromotionsConfirmOrderActivity shunGanPromotionsConfirmOrderActivity = this.activity;
-        int defaultValue = ShunGanPromotionsConfirmOrderActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(shunGanPromotionsConfirmOrderActivity, "this$0");
         int addressId = shunGanPromotionsConfirmOrderActivity.addressId;
         Intrinsics.checkNotNullParameter(shunGanPromotionsConfirmOrderActivity, "context");

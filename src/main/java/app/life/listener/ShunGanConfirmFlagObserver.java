@@ -17,7 +17,6 @@ public final class ShunGanConfirmFlagObserver implements Observer {
     public final void onChanged(Object t) {
         ShunGanPromotionsConfirmOrderActivity shunGanPromotionsConfirmOrderActivity = this.activity;
         Boolean bool = (Boolean) t;
-        int i = ShunGanPromotionsConfirmOrderActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(shunGanPromotionsConfirmOrderActivity, "");
         shunGanPromotionsConfirmOrderActivity.needRefresh = true;
     }

@@ -22,7 +22,6 @@ public final class ShunGanConfirmResultObserver implements Observer {
     public final void onChanged(Object t) {
         ShunGanPromotionsConfirmOrderActivity shunGanPromotionsConfirmOrderActivity = this.activity;
         Result2 result2 = (Result2) t;
-        int i = ShunGanPromotionsConfirmOrderActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(shunGanPromotionsConfirmOrderActivity, "");
         Intrinsics.checkNotNullExpressionValue(result2, "result");
         MvvmExtKt.handleActivityResult(shunGanPromotionsConfirmOrderActivity, result2, new ReloadHandler(shunGanPromotionsConfirmOrderActivity), new ReloadErrorHandler(shunGanPromotionsConfirmOrderActivity), null, null);

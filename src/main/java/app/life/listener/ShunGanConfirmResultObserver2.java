@@ -27,7 +27,6 @@ public final class ShunGanConfirmResultObserver2 implements Observer {
         // Emissions must be ResultState. A null value fails the check below before reaching the
         // handler.
         Result2 resultState = (Result2) obj;
-        int defaultValue = ShunGanPromotionsConfirmOrderActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(shunGanPromotionsConfirmOrderActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(resultState, "state");
         MvvmExtKt.handleActivityResult(shunGanPromotionsConfirmOrderActivity, resultState, new SelectedAddressHandler(shunGanPromotionsConfirmOrderActivity), null, null, null);

@@ -22,7 +22,6 @@ public final class ShunGanConfirmStateObserver implements Observer {
     public final void onChanged(Object t) {
         ShunGanPromotionsConfirmOrderActivity shunGanPromotionsConfirmOrderActivity = this.activity;
         Result2 result2 = (Result2) t;
-        int i = ShunGanPromotionsConfirmOrderActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(shunGanPromotionsConfirmOrderActivity, "");
         Intrinsics.checkNotNullExpressionValue(result2, "state");
         MvvmExtKt.handleActivityResult(shunGanPromotionsConfirmOrderActivity, result2, new WechatPayHandler(shunGanPromotionsConfirmOrderActivity), new WechatErrorHandler(shunGanPromotionsConfirmOrderActivity), null, null);

@@ -27,7 +27,6 @@ public final class ShunGanConfirmStateObserver2 implements Observer {
         ShunGanPromotionsConfirmOrderActivity shunGanPromotionsConfirmOrderActivity = this.activity;
         // The LiveData must emit ResultState only. A null emission fails the check below.
         Result2 resultState = (Result2) obj;
-        int defaultValue = ShunGanPromotionsConfirmOrderActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(shunGanPromotionsConfirmOrderActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(resultState, "result");
         // Both callbacks are new objects on each emission, bound to this activity.

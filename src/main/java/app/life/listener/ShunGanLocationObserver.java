@@ -18,7 +18,6 @@ public final class ShunGanLocationObserver implements Observer {
     public final void onChanged(Object t) {
         ShunGanPromotionsConfirmOrderActivity shunGanPromotionsConfirmOrderActivity = this.activity;
         LocationDataBase.LocationItemBase locationItemBase = (LocationDataBase.LocationItemBase) t;
-        int i = ShunGanPromotionsConfirmOrderActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(shunGanPromotionsConfirmOrderActivity, "");
         StringBuffer stringBuffer = new StringBuffer();
         stringBuffer.append(locationItemBase.getProvince());

@@ -20,7 +20,6 @@ public final class ShunGanOrderResultObserver implements Observer {
     public final void onChanged(Object obj) {
         ShunGanPromotionsConfirmOrderActivity shunGanPromotionsConfirmOrderActivity = this.activity;
         Result2 result = (Result2) obj;
-        int defaultValue = ShunGanPromotionsConfirmOrderActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(shunGanPromotionsConfirmOrderActivity, "");
         Intrinsics.checkNotNullExpressionValue(result, "result");
         MvvmExtKt.handleActivityResult(shunGanPromotionsConfirmOrderActivity, result, new DetailLoadedHandler(shunGanPromotionsConfirmOrderActivity), new DetailErrorHandler(shunGanPromotionsConfirmOrderActivity), null, null);

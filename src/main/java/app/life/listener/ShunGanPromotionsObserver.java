@@ -23,7 +23,6 @@ public final class ShunGanPromotionsObserver implements Observer {
         // The cast assumes the observed stream emits only Result2; any other value throws
         // ClassCastException here.
         Result2 state = (Result2) obj;
-        int defaultCode = ShunGanPromotionsConfirmOrderActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(shunGanPromotionsConfirmOrderActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(state, "state");
         // The createObserver$6 callbacks belong to this stream. ShunGanConfirmOrderObserver uses

@@ -21,7 +21,6 @@ public final class SmallTargetAddListener implements android.view.View.OnClickLi
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         SmallTargetDetailActivty smallTargetDetailActivty = this.activity;
-        int defaultValue = SmallTargetDetailActivty.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(smallTargetDetailActivty, "this$0");
         // targetId is read at click time, so any later change to the field is used.
         smallTargetDetailActivty.getMViewModel().postAddSmallTarget(smallTargetDetailActivty.targetId);

@@ -22,7 +22,6 @@ public final class SmallTargetCloseListener implements android.view.View.OnClick
     public final void onClick(View view) {
         // Only finish() is called here, so the plain Activity type is enough.
         Activity smallTargetDetailActivty = this.activity;
-        int defaultValue = SmallTargetDetailActivty.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(smallTargetDetailActivty, "this$0");
         smallTargetDetailActivty.finish();
     }

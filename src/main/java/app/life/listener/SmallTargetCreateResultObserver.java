@@ -20,7 +20,6 @@ public final class SmallTargetCreateResultObserver implements Observer {
     public final void onChanged(Object obj) {
         SmallTargetCreateActivity smallTargetCreateActivity = this.activity;
         Result2 result = (Result2) obj;
-        int index = SmallTargetCreateActivity.FIRST_INDEX;
         Intrinsics.checkNotNullParameter(smallTargetCreateActivity, "");
         Intrinsics.checkNotNullExpressionValue(result, "resuState");
         MvvmExtKt.handleActivityResult(smallTargetCreateActivity, result, new SmallTargetCreateActivity.CreateSuccessHandler(smallTargetCreateActivity), new SmallTargetCreateActivity.CreateErrorHandler(smallTargetCreateActivity), null, null);

@@ -1,13 +1,10 @@
 package app.life.listener;
 
-import com.tortatro.vanguardbird.ui.life.activity.SmallTargetCreateActivity;
-
 public final class SmallTargetNoopListener implements com.bigkoo.pickerview.listener.OnOptionsSelectChangeListener {
     public static final SmallTargetNoopListener instance = new SmallTargetNoopListener();
 
     // Ignores the three reported values
     @Override
     public final void onOptionsSelectChanged(int option1, int option2, int option3) {
-        int firstIndex = SmallTargetCreateActivity.FIRST_INDEX;
     }
 }

@@ -27,7 +27,6 @@ public final class SmallTargetStateObserver implements Observer {
         // The LiveData must emit ResultState only. A null value fails the check below instead of
         // reaching the handler.
         Result2 resultState = (Result2) obj;
-        int defaultValue = SmallTargetDetailActivty.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(smallTargetDetailActivty, "this$0");
         Intrinsics.checkNotNullExpressionValue(resultState, "resultState");
         MvvmExtKt.handleActivityResult(smallTargetDetailActivty, resultState, new TargetDetailResultHandler(smallTargetDetailActivty), null, null, null);

@@ -22,7 +22,6 @@ public final class SmallTargetSubmitClickListener implements View.OnClickListene
     public final void onClick(View view) {
         int targetType;
         SmallTargetCreateActivity smallTargetCreateActivity = this.activity;
-        int index = SmallTargetCreateActivity.FIRST_INDEX;
         Intrinsics.checkNotNullParameter(smallTargetCreateActivity, "");
         CharSequence numText = ((ActivitySmallTargetCreateBinding) smallTargetCreateActivity.getMDatabind()).etTargetNum.getText();
         if (!(numText == null || numText.length() == 0)) {

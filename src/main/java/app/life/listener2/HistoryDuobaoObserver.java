@@ -21,7 +21,6 @@ public final class HistoryDuobaoObserver implements Observer {
     public final void onChanged(Object t) {
         HistoryDuobaoFragment fragment = this.fragment;
         Result2 res = (Result2) t;
-        int i = HistoryDuobaoFragment.DEFAULT_INT;
         // A null emission throws NullPointerException here instead of reaching the handler.
         Intrinsics.checkNotNullExpressionValue(res, "res");
         // Three fragment callbacks fill the handler slots, and the slot between the second and

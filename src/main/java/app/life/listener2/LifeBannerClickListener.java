@@ -23,7 +23,6 @@ public final class LifeBannerClickListener implements OnBannerListener<LifeHomeD
         // The cast assumes the banner holds LifeMainPageSlideShow items; any other type throws
         // ClassCastException.
         LifeHomeDatabase.LifeMainPageSlideShow lifeMainPageSlideShow = (LifeHomeDatabase.LifeMainPageSlideShow) data;
-        int i = LifeFragment.DEFAULT_INDEX;
         Banner lifeBanner = ((FragmentLifeBinding) fragment.getMDatabind()).lifeBanner;
         // The binding must be in place, or this throws before the click is handled.
         Intrinsics.checkNotNullExpressionValue(lifeBanner, "mDatabind.lifeBanner");

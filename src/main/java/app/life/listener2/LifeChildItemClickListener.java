@@ -26,7 +26,6 @@ public final class LifeChildItemClickListener implements OnItemClickListener {
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         LifeChildListFragment fragment = this.fragment;
-        int i = LifeChildListFragment.DEFAULT_INT;
         Intrinsics.checkNotNullParameter(adapter, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         // The item comes from the fragment's adapter, so position must index its data.

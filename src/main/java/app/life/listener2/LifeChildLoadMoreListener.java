@@ -12,7 +12,6 @@ public final class LifeChildLoadMoreListener implements OnLoadMoreListener {
     @Override
     public final void onLoadMore() {
         LifeChildListFragment fragment = this.fragment;
-        int i = LifeChildListFragment.DEFAULT_INT;
         // category id 0 is the recommend list
         if (fragment.currentCategory.getId() == 0) {
             // Both branches take the page from categoryList's paging, so that paging must track

@@ -21,7 +21,6 @@ public final class LifeChildStateObserver1 implements Observer {
     public final void onChanged(Object t) {
         LifeChildListFragment fragment = this.fragment;
         Result2 state = (Result2) t;
-        int i = LifeChildListFragment.DEFAULT_INT;
         // A null emission throws NullPointerException here instead of reaching the handler.
         Intrinsics.checkNotNullExpressionValue(state, "state");
         MvvmExtKt.handleFragmentResultExt(fragment, state, new LifeChildListFragment$createObserver$1$1(fragment), new LifeChildListFragment$createObserver$1$2(fragment), null, null);

@@ -2,8 +2,6 @@ package app.life.listener2;
 
 import androidx.lifecycle.Observer;
 
-import com.tortatro.vanguardbird.ui.life.fragment.LifeFragment;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +15,6 @@ public final class LifeLiveDataObserver1 implements Observer {
     @Override
     public final void onChanged(Object t) {
         Function1 function1 = this.callback;
-        int i = LifeFragment.DEFAULT_INDEX;
         // A null function fails here at the first emission, not at construction.
         Intrinsics.checkNotNullParameter(function1, "$tmp0");
         function1.invoke(t);

@@ -15,7 +15,6 @@ public final class LifeRefreshListener implements OnRefreshListener {
     @Override
     public final void onRefresh(RefreshLayout it) {
         LifeFragment fragment = this.fragment;
-        int i = LifeFragment.DEFAULT_INDEX;
         // A null layout throws before either request starts.
         Intrinsics.checkNotNullParameter(it, "it");
         fragment.getMViewModel().getLifeHome(false);

@@ -2,7 +2,6 @@ package app.life.listener2;
 
 import androidx.lifecycle.Observer;
 
-import com.tortatro.vanguardbird.ui.life.fragment.LifeFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +15,6 @@ public final class LiveDataCallbackObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         Function1 function = this.function;
-        int flag = LifeFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(value);
     }

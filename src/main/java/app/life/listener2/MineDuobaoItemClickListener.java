@@ -26,7 +26,6 @@ public final class MineDuobaoItemClickListener implements OnItemClickListener {
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         BaseQuickAdapter runAdapter = this.adapter;
         BaseVmFragment fragment = this.fragment;
-        int flag = MineDuobaoFragment.START_INDEX;
         Intrinsics.checkNotNullParameter(runAdapter, "$this_run");
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(adapter, "adapter");

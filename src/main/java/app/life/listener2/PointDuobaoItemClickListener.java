@@ -17,7 +17,6 @@ public final class PointDuobaoItemClickListener implements OnItemClickListener {
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         PointDuobaoFragment fragment = this.fragment;
-        int flag = PointDuobaoFragment.START_INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The adapter and view are null-checked but otherwise unused.
         Intrinsics.checkNotNullParameter(adapter, "<anonymous parameter 0>");

@@ -21,7 +21,6 @@ public final class PointDuobaoResultObserver implements Observer {
     public final void onChanged(Object value) {
         PointDuobaoFragment fragment = this.fragment;
         Result2 result = (Result2) value;
-        int flag = PointDuobaoFragment.START_INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // A null emitted value throws here, naming "res", before any callback runs.
         Intrinsics.checkNotNullExpressionValue(result, "res");

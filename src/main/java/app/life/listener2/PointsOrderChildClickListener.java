@@ -20,7 +20,6 @@ public final class PointsOrderChildClickListener implements OnItemChildClickList
     @Override
     public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         PointsOrderListFragment fragment = this.fragment;
-        int i = PointsOrderListFragment.DEFAULT_TYPE;
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");
         // The row item is fetched before the id check, so position must be valid for every child

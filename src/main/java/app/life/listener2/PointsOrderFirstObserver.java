@@ -19,7 +19,6 @@ public final class PointsOrderFirstObserver implements Observer {
     public final void onChanged(Object value) {
         PointsOrderListFragment fragment = this.fragment;
         Result2 result = (Result2) value;
-        int flag = PointsOrderListFragment.DEFAULT_TYPE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // A null emitted value throws here, naming "resulstate".
         Intrinsics.checkNotNullExpressionValue(result, "resulstate");

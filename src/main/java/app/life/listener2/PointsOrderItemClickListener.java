@@ -22,7 +22,6 @@ public final class PointsOrderItemClickListener implements OnItemClickListener {
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         PointsOrderListFragment fragment = this.fragment;
-        int i = PointsOrderListFragment.DEFAULT_TYPE;
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");
         // The item comes from the fragment's duoBao adapter, not from the adapter passed in, so

@@ -20,7 +20,6 @@ public final class PointsOrderItemClickListener2 implements OnItemClickListener 
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         PointsOrderListFragment fragment = this.fragment;
-        int flag = PointsOrderListFragment.DEFAULT_TYPE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");

@@ -17,7 +17,6 @@ public final class TargetCreateClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         TargetListFragment fragment = this.fragment;
-        int i = TargetListFragment.MINE_TYPE;
         ComponentActivity activity = fragment.requireActivity();
         // Started from the fragment with request code 1001, so the result reaches its onActivityResult (reload my targets).
         fragment.startActivityForResult(new Intent(activity, SmallTargetCreateActivity.class), 1001);

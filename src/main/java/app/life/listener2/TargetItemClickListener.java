@@ -24,7 +24,6 @@ public final class TargetItemClickListener implements OnItemClickListener {
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         TargetListFragment fragment = this.fragment;
-        int i = TargetListFragment.MINE_TYPE;
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");
         // The item comes from the fragment's adapter, so position must index its data.

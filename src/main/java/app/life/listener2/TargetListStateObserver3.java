@@ -21,7 +21,6 @@ public final class TargetListStateObserver3 implements Observer {
     public final void onChanged(Object t) {
         TargetListFragment fragment = this.fragment;
         Result2 resultState = (Result2) t;
-        int i = TargetListFragment.MINE_TYPE;
         // A null emission throws NullPointerException here instead of reaching the handler.
         Intrinsics.checkNotNullExpressionValue(resultState, "resultState");
         MvvmExtKt.handleFragmentResult(fragment, resultState, new TargetListLoadedHandler(fragment), null, null, new TargetListFinishHandler(fragment));

@@ -17,7 +17,6 @@ public final class MapLoadedListener implements BaiduMap.OnMapLoadedCallback {
     @Override
     public final void onMapLoaded() {
         SportsRunTraceBaiduMapFragment fragment = this.fragment;
-        int MAX_BITMAP_WIDTH = SportsRunTraceBaiduMapFragment.DEFAULT_INDEX;
 
         {
             fragment.onPathLoaded(fragment.pathPoints);

@@ -17,7 +17,6 @@ public final class MapRenderFinishedListener implements BaiduMap.OnMapRenderCall
     @Override
     public final void onMapRenderFinished() {
         SportsRunTraceBaiduMapFragment fragment = this.fragment;
-        int MAX_BITMAP_WIDTH = SportsRunTraceBaiduMapFragment.DEFAULT_INDEX;
 
         {
             fragment.setTracking(false);

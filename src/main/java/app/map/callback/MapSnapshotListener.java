@@ -19,7 +19,6 @@ public final class MapSnapshotListener implements BaiduMap.SnapshotReadyCallback
     @Override
     public final void onSnapshotReady(Bitmap bitmap) {
         BaseSportsRunTraceFragment fragment = this.fragment;
-        int MAX_BITMAP_WIDTH = SportsRunTraceBaiduMapFragment.DEFAULT_INDEX;
 
         {
             // A null snapshot changes nothing: the previous mapBitmap stays and the listener is

@@ -28,7 +28,6 @@ public final class SnapshotShareListener implements BaiduMap.SnapshotReadyCallba
     public final void onSnapshotReady(Bitmap bitmap) {
         SportsRunTraceBaiduMapFragment fragment = this.fragment;
         boolean notifyResult = this.notifyResult;
-        int MAX_BITMAP_WIDTH = SportsRunTraceBaiduMapFragment.DEFAULT_INDEX;
 
         {
             Uri uri;

@@ -26,7 +26,6 @@ public final class AboutUsObserver implements Observer<Object> {
         // Any other type throws ClassCastException here. A null emission is rejected below with
         // NullPointerException before any callback runs.
         Result2 result2 = (Result2) obj;
-        final int i2 = AboutUsActivity.defaultFlag;
         Intrinsics.checkNotNullParameter(aboutUsActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(result2, "result");
         MvvmExtKt.handleActivityResult(aboutUsActivity, result2, new AboutUsActivity$createObserver$2$1(aboutUsActivity), new AboutUsActivity$createObserver$2$2(aboutUsActivity), null, null);

@@ -26,7 +26,6 @@ public final class AccountSecurityObserver implements Observer<Object> {
         // Any other type throws ClassCastException. A null result is rejected below with
         // NullPointerException before either callback runs.
         Result2 result2 = (Result2) obj;
-        final int i2 = AccountSecurityActivity.defaultCode;
         Intrinsics.checkNotNullParameter(accountSecurityActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(result2, "result");
         MvvmExtKt.handleActivityResult(accountSecurityActivity, result2, new WechatUnbindHandler(accountSecurityActivity), new WechatUnbindErrorHandler(accountSecurityActivity), null, null);

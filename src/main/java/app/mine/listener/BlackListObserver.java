@@ -28,7 +28,6 @@ public final  class BlackListObserver implements Observer<Result2> {
     @Override
     public final void onChanged(Result2 result) {
         BlackListActivity blackListActivity = activty;
-        int i = BlackListActivity.startPage;
 
         Intrinsics.checkNotNullParameter(blackListActivity, "this$0");
         // The label "resultState" only appears in the exception message thrown for a null result.

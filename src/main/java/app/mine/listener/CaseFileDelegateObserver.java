@@ -2,7 +2,6 @@ package app.mine.listener;
 
 import androidx.lifecycle.Observer;
 
-import com.tortatro.vanguardbird.ui.mine.activity.CaseFileAddOrDetailsActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +19,6 @@ public final class CaseFileDelegateObserver<T> implements Observer<T> {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(T obj) {
         Function1 function1 = this.function;
-        int initialCode = CaseFileAddOrDetailsActivity.INITIAL_CODE;
         // Fails at once if the wrapped function is null, before any value is passed on.
         Intrinsics.checkNotNullParameter(function1, "$tmp0");
         function1.invoke(obj);

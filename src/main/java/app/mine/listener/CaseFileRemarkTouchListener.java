@@ -25,7 +25,6 @@ public final class CaseFileRemarkTouchListener implements View.OnTouchListener {
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         CaseFileAddOrDetailsActivity caseFileAddOrDetailsActivity = this.activity;
-        int initialCode = CaseFileAddOrDetailsActivity.INITIAL_CODE;
         Intrinsics.checkNotNullParameter(caseFileAddOrDetailsActivity, "this$0");
         // Touches on any other view are ignored.
         if (view.getId() == R.id.et_input_remark) {

@@ -17,7 +17,6 @@ public final class ChangeBindPhoneValidator implements FieldValidator.InputValid
     @Override // app.util.FieldValidator.InputValidator
     public final boolean isSubmitEnabled(FieldValidator fieldValidator) {
         ChangeBindPhoneActivity changeBindPhoneActivity = this.activity;
-        final int i2 = ChangeBindPhoneActivity.defaultFlag;
         Intrinsics.checkNotNullParameter(changeBindPhoneActivity, "this$0");
         // Returns true only when the new phone has exactly 11 characters and both editInput and
         // the new verification code are non-empty. A 10-character phone gives false.

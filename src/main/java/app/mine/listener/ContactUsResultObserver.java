@@ -17,7 +17,6 @@ public final class ContactUsResultObserver implements Observer {
     public final void onChanged(Object value) {
         ContactUsActivity activity = this.activity;
         Result2 result = (Result2) value;
-        int defaultPageIndex = ContactUsActivity.DEFAULT_PAGE_INDEX;
         Intrinsics.checkNotNullParameter(activity, "");
         Intrinsics.checkNotNullExpressionValue(result, "result");
         MvvmExtKt.handleActivityResult(activity, result, new ContactUsInfoHandler(activity),

@@ -29,7 +29,6 @@ public final class FinanceManageObserver  implements Observer<Result2> {
     @Override
     public final void onChanged(Result2 result) {
         MineFinaceManageActivity mineFianceManageActivity = activity;
-        int i = MineFinaceManageActivity.DEFAULT_TYPE;
 
         // A null activity or null result throws NullPointerException here, so nothing is
         // dispatched.

@@ -29,7 +29,6 @@ public final class FinanceManageRecordObserver  implements Observer<Result2> {
     @Override
     public final void onChanged(Result2 result) {
         MineFinaceManageActivity mineFinaceManageActivity = activity;
-        int i = MineFinaceManageActivity.DEFAULT_TYPE;
 
         // A null activity or null result throws NullPointerException before anything is
         // dispatched.

@@ -2,7 +2,6 @@ package app.mine.listener;
 
 import androidx.lifecycle.Observer;
 
-import com.tortatro.vanguardbird.ui.mine.activity.VipConfirmOrderActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +15,6 @@ public final class FunctionObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         Function1 function1 = this.callback;
-        int defaultFlag = VipConfirmOrderActivity.DEFAULT_FLAG12;
         Intrinsics.checkNotNullParameter(function1, "");
         function1.invoke(obj);
     }

@@ -2,7 +2,6 @@ package app.mine.listener;
 
 import androidx.lifecycle.Observer;
 
-import com.tortatro.vanguardbird.ui.mine.activity.MineServeOrderDetailsActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +18,6 @@ public final class FunctionObserverWrapper implements Observer {
     @Override
     public final void onChanged(Object o) {
         Function1 this_ = this.callback;
-        int defaultCode = MineServeOrderDetailsActivity.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter(this_, "$tmp0");
         // Every value, null included, is passed on unchanged, and the function's return value is
         // ignored.

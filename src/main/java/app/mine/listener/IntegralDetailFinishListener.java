@@ -20,7 +20,6 @@ public final class IntegralDetailFinishListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         Activity activity = this.oggbit;
-        int xiphComment = MineIntegralDetailActivity.xiph_comment;
         // Throws if no activity was supplied, before finish is reached.
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finish();

@@ -30,7 +30,6 @@ public final class InvoiceAddHeadObserver  implements Observer<Result2> {
     @Override
     public final void onChanged(Result2 state) {
         MineInvoiceAddHeadActivity mineInvoiceAddHeadActivity = activity;
-        int i = MineInvoiceAddHeadActivity.DEFAULT_ID;
 
         // A null activity or null state throws NullPointerException before handleActivityResult is
         // reached.

@@ -21,7 +21,6 @@ public final class InvoiceHeadObserver  implements Observer<InvoiceHeadItemDatab
      */
     public final void onChanged(InvoiceHeadItemDatabase invoiceHeadItemDatabase) {
         MineApplyInvoiceActivity mineApplyInvoiceActivity = activity;
-        int i = MineApplyInvoiceActivity.DEFAULT_CODE;
 
         Intrinsics.checkNotNullParameter(mineApplyInvoiceActivity, "this$0");
         if (invoiceHeadItemDatabase != null) {

@@ -24,7 +24,6 @@ public final class InvoiceTypeCheckedListener  implements RadioGroup.OnCheckedCh
      */
     public final void onCheckedChanged(RadioGroup radioGroup, int i) {
         MineInvoiceAddHeadActivity mineInvoiceAddHeadActivity = activity;
-        int i2 = MineInvoiceAddHeadActivity.DEFAULT_ID;
 
         Intrinsics.checkNotNullParameter(mineInvoiceAddHeadActivity, "this$0");
         // Any other id, such as -1 after clearCheck, leaves all three unchanged.

@@ -29,7 +29,6 @@ public final class MineApplyInvoiceDetailsObserver implements Observer {
         // The observed value must be a Result2. Another type throws ClassCastException, and null
         // fails the not-null check below.
         Result2 result2 = (Result2) obj;
-        int i2 = MineApplyInvoiceDetailsActivity.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter(mineApplyInvoiceDetailsActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(result2, "state");
         MvvmExtKt.handleActivityResult(mineApplyInvoiceDetailsActivity, result2, new MineApplyInvoiceDetailsLoaded(mineApplyInvoiceDetailsActivity), new MineApplyInvoiceDetailsLoadError(mineApplyInvoiceDetailsActivity), null, null);

@@ -26,7 +26,6 @@ public final class MineApplyInvoiceResultObserver2 implements Observer {
     public final void onChanged(Object obj) {
         final MineApplyInvoiceDetailsActivity mineApplyInvoiceDetailsActivity = this.activity;
         Result2 result2 = (Result2) obj;
-        int defaultCode = MineApplyInvoiceDetailsActivity.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter(mineApplyInvoiceDetailsActivity, "this$0");
         // A null state fails here, so handleActivityResult never receives null.
         Intrinsics.checkNotNullExpressionValue(result2, "state");

@@ -16,7 +16,6 @@ public final class MineCommissionNoticeClickListener implements PopupNotifyClick
     @Override
     public final void onSysNoticeOpened(String title, String summary, Map map) {
         MineCommissionOrderListActivity mineCommissionOrderListActivity = this.activity;
-        int defaultTabIndex = MineCommissionOrderListActivity.DEFAULT_TAB_INDEX;
         Intrinsics.checkNotNullParameter(mineCommissionOrderListActivity, "");
         if (map != null) {
             String type = (String) map.get("type");

@@ -19,7 +19,6 @@ public final class MineCouponsCardCommissionObserver implements Observer<Object>
     public final void onChanged(Object obj) {
         MineCouponsCardActivity mineCouponsCardActivity = this.activity;
         String str = (String) obj;
-        final int i2 = MineCouponsCardActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(mineCouponsCardActivity, "this$0");
         // Reloads commission income for pageNum as it stands when the value arrives.
         mineCouponsCardActivity.getMViewModel().getCommissionIncomeList(mineCouponsCardActivity.pageNum);

@@ -21,7 +21,6 @@ public final class MineCouponsCardItemChildClickListener implements OnItemChildC
     @Override
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         MineCouponsCardActivity mineCouponsCardActivity = this.activity;
-        int defaultValue = MineCouponsCardActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(mineCouponsCardActivity, "");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");

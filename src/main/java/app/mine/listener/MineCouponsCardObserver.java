@@ -27,7 +27,6 @@ public final class MineCouponsCardObserver implements Observer<Object> {
         // Non-Result2 values throw ClassCastException. A null value fails the state check below,
         // so neither callback runs.
         Result2 result2 = (Result2) obj;
-        final int i2 = MineCouponsCardActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(mineCouponsCardActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(result2, "state");
         MvvmExtKt.handleActivityResult(mineCouponsCardActivity, result2, new MineCouponsCardActivity$createObserver$1$1(mineCouponsCardActivity), new MineCouponsCardActivity$createObserver$1$2(mineCouponsCardActivity), null, new MineCouponsCardActivity$createObserver$1$3(mineCouponsCardActivity));

@@ -23,7 +23,6 @@ public final class MineExchangeJDCardPriceClickListener implements OnItemClickLi
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         MineExchangeJDCardActivity activity = this.activity;
-        int defaultValue = MineExchangeJDCardActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");

@@ -16,7 +16,6 @@ public final class MineExchangeJDCardResultObserver implements Observer {
     public final void onChanged(Object value) {
         MineExchangeJDCardActivity activity = this.activity;
         Result2 result = (Result2) value;
-        int defaultValue = MineExchangeJDCardActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "");
         Intrinsics.checkNotNullExpressionValue(result, "result");
         MvvmExtKt.handleActivityResult(activity, result, new MineExchangeJDCardActivity$createObserver$1$1(activity), MineExchangeJDCardActivity$createObserver$1$2.INSTANCE, null, null);

@@ -23,7 +23,6 @@ public final class MineFansItemChildClickListener implements OnItemChildClickLis
     @Override
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         MineFansListActivity mineFansListActivity = this.oggbit;
-        int age18Int1 = MineFansListActivity.AGE_18_INT_1;
         Intrinsics.checkNotNullParameter(mineFansListActivity, "this$0");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");

@@ -20,7 +20,6 @@ public final class MineFollowListEditorActionListener implements TextView.OnEdit
     @Override
     public final boolean onEditorAction(TextView textView, int i2, KeyEvent keyEvent) {
         MineFollowListActivity mineFollowListActivity = this.activity;
-        int i3 = MineFollowListActivity.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter(mineFollowListActivity, "this$0");
         boolean z = false;
         // 2 = IME_ACTION_GO, 3 = IME_ACTION_SEARCH

@@ -26,7 +26,6 @@ public final class MineFollowListResultObserver2 implements Observer {
     public final void onChanged(Object obj) {
         final MineFollowListActivity mineFollowListActivity = this.activity;
         Result2 result2 = (Result2) obj;
-        int initialValue = MineFollowListActivity.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter(mineFollowListActivity, "this$0");
         // A null result fails here, so handleActivityResult never receives null.
         Intrinsics.checkNotNullExpressionValue(result2, "resultState");

@@ -24,7 +24,6 @@ public final class MineIntegralCouponClickListener implements OnItemChildClickLi
     @Override // com.chad.library.adapter.base.listener.OnItemChildClickListener
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i2) {
         MineIntegralActivity mineIntegralActivity = this.activity;
-        final int i3 = MineIntegralActivity.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter(mineIntegralActivity, "this$0");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");

@@ -13,7 +13,6 @@ public final class MineIntegralCouponsRunnable implements Runnable {
     @Override
     public final void run() {
         MineIntegralActivity mineIntegralActivity = this.activity;
-        int defaultCode = MineIntegralActivity.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter(mineIntegralActivity, "");
         mineIntegralActivity.getVouchersAdapter().setNewInstance((java.util.List) mineIntegralActivity.mainPageCoupons.getCoupons());
     }

@@ -12,7 +12,6 @@ public final class MineIntegralFinishClickListener implements View.OnClickListen
     @Override
     public final void onClick(View view) {
         Activity activity = this.activity;
-        int defaultCode = MineIntegralActivity.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter(activity, "");
         activity.finish();
     }

@@ -16,7 +16,6 @@ public final class MineIntegralResultObserver2 implements Observer {
     public final void onChanged(Object value) {
         MineIntegralActivity activity = this.activity;
         Result2 result = (Result2) value;
-        int defaultCode = MineIntegralActivity.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter(activity, "");
         Intrinsics.checkNotNullExpressionValue(result, "state");
         MvvmExtKt.handleActivityResult(activity, result, new CouponsLoadListener(activity), new CouponsLoadErrorListener(activity), null, new RefreshFinishListener(activity));

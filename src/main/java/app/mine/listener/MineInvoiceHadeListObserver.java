@@ -28,7 +28,6 @@ public final class MineInvoiceHadeListObserver implements Observer {
         // The observed value must be a Result2. Another type throws ClassCastException, and null
         // fails the not-null check below.
         Result2 result2 = (Result2) obj;
-        int i2 = MineInvoiceHadeListActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(mineInvoiceHadeListActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(result2, "stare");
         MvvmExtKt.handleActivityResult(mineInvoiceHadeListActivity, result2, new InvoiceHeadDeletedHandler(mineInvoiceHadeListActivity), new InvoiceHeadDeleteErrorHandler(mineInvoiceHadeListActivity), null, null);

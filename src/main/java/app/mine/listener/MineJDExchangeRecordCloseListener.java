@@ -19,7 +19,6 @@ public final class MineJDExchangeRecordCloseListener implements View.OnClickList
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         MineJDExchangeRecordActivity mineJDExchangeRecordActivity = this.activity;
-        int defaultIndex = MineJDExchangeRecordActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(mineJDExchangeRecordActivity, "this$0");
         mineJDExchangeRecordActivity.finish();
     }

@@ -2,7 +2,6 @@ package app.mine.listener;
 
 import androidx.lifecycle.Observer;
 
-import com.tortatro.vanguardbird.ui.mine.activity.MineJDExchangeRecordActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +19,6 @@ public final class MineJDExchangeRecordDelegateObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         Function1 function1 = this.function;
-        int defaultIndex = MineJDExchangeRecordActivity.DEFAULT_INDEX;
         // Fails at once if the wrapped function is null, before any value is passed on.
         Intrinsics.checkNotNullParameter(function1, "$tmp0");
         function1.invoke(obj);

@@ -26,7 +26,6 @@ public final class MineLocationAddSetObserver implements Observer<Object> {
         // The cast and null check run before handling, so a wrong-typed or null emission throws
         // instead of reaching either callback.
         Result2 result2 = (Result2) obj;
-        final int i2 = MineLocationAddSetActivity.defaultId;
         Intrinsics.checkNotNullParameter(mineLocationAddSetActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(result2, "state");
         MvvmExtKt.handleActivityResult(mineLocationAddSetActivity, result2, new MineLocationAddSetActivity$createObserver$3$1(mineLocationAddSetActivity), new MineLocationAddSetActivity$createObserver$3$2(mineLocationAddSetActivity), null, null);

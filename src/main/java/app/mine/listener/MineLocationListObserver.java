@@ -21,7 +21,6 @@ public final class MineLocationListObserver implements Observer<Object> {
     public final void onChanged(Object obj) {
         MineLocationListActivity mineLocationListActivity = this.activity;
         Result2 result2 = (Result2) obj;
-        final int i2 = MineLocationListActivity.defaultId;
         Intrinsics.checkNotNullParameter(mineLocationListActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(result2, "state");
         MvvmExtKt.handleActivityResult(mineLocationListActivity, result2, new MineLocationListCallback(mineLocationListActivity), new MineLocationListErrorCallback(mineLocationListActivity), null, null);

@@ -63,7 +63,6 @@ public final class MineMessageItemChildClickListener implements OnItemChildClick
     @Override
     public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         MineMessageActivity this_ = activity;
-        int defaultInt = MineMessageActivity.DEFAULT_INT;
         Intrinsics.checkNotNullParameter(this_, "this$0");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");

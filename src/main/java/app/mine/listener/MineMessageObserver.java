@@ -28,7 +28,6 @@ public final class MineMessageObserver implements Observer {
         // Assumes the observed data only emits ListDataUiState; any other type throws
         // ClassCastException here.
         ListDataUiState listDataUiState = (ListDataUiState) obj;
-        int pageInt = MineMessageActivity.page_int;
         Intrinsics.checkNotNullParameter(mineMessageActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(listDataUiState, "result");
         MineMessageTipAdapter tipAdapter = mineMessageActivity.getTipAdapter();

@@ -2,8 +2,6 @@ package app.mine.listener;
 
 import androidx.lifecycle.Observer;
 
-import com.tortatro.vanguardbird.ui.mine.activity.MineOrderDetailsActivity;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +20,6 @@ public final class MineOrderDetailsCallbackObserver<T> implements Observer<T> {
     @Override
     public final void onChanged(T obj) {
         Function1 function1 = this.callback;
-        int i2 = MineOrderDetailsActivity.defaultFlag;
         Intrinsics.checkNotNullParameter(function1, "$tmp0");
         function1.invoke(obj);
     }

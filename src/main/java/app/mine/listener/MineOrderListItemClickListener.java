@@ -23,7 +23,6 @@ public final class MineOrderListItemClickListener implements OnItemClickListener
     @Override // com.chad.library.adapter.base.listener.OnItemClickListener
     public final void onItemClick(BaseQuickAdapter adapter, View view, int i2) {
         MineOrderListActivity mineOrderListActivity = this.activity;
-        final int i3 = MineOrderListActivity.DEFAULT_INT;
         Intrinsics.checkNotNullParameter(mineOrderListActivity, "this$0");
         Intrinsics.checkNotNullParameter(adapter, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");

@@ -15,7 +15,6 @@ public final class MineOrderListPaySuccessClickListener implements View.OnClickL
     @Override
     public final void onClick(View view) {
         MineOrderListPaySuccessActivity activity = this.activity;
-        int defaultInt = MineOrderListPaySuccessActivity.DEFAULT_INT;
         Intrinsics.checkNotNullParameter(activity, "");
         activity.onLeave();
     }

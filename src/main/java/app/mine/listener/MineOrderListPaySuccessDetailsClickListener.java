@@ -20,7 +20,6 @@ public final class MineOrderListPaySuccessDetailsClickListener implements View.O
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         MineOrderListPaySuccessActivity mineOrderListPaySuccessActivity = this.activity;
-        final int i2 = MineOrderListPaySuccessActivity.DEFAULT_INT;
         Intrinsics.checkNotNullParameter(mineOrderListPaySuccessActivity, "this$0");
         String stringExtra = mineOrderListPaySuccessActivity.getIntent().getStringExtra("order_id");
         // A missing order_id extra becomes an empty string. The details screen still opens, with

@@ -18,7 +18,6 @@ public final class MineOrderListToggleClickListener implements View.OnClickListe
     @Override
     public final void onClick(View view) {
         MineOrderListActivity mineOrderListActivity = this.activity;
-        int defaultInt = MineOrderListActivity.DEFAULT_INT;
         Intrinsics.checkNotNullParameter(mineOrderListActivity, "");
         Group group = ((ActivityMineOrderListBinding) mineOrderListActivity.getMDatabind()).group;
         Intrinsics.checkNotNullExpressionValue(group, "mDatabind.group");

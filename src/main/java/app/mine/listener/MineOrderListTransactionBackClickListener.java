@@ -15,7 +15,6 @@ public final class MineOrderListTransactionBackClickListener implements View.OnC
     @Override
     public final void onClick(View view) {
         BaseOrderStatusResultActivity activity = this.activity;
-        int zeroValue = MineOrderListTransactionSuccessActivity.ZERO_VALUE;
         Intrinsics.checkNotNullParameter(activity, "");
         activity.onBackPressed();
     }

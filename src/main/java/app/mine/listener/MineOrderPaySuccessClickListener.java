@@ -20,7 +20,6 @@ public final class MineOrderPaySuccessClickListener implements View.OnClickListe
     @Override
     public final void onClick(View view) {
         MineOrderPaySuccessMallActivity this_ = activity;
-        int zeroValue = MineOrderPaySuccessMallActivity.ZERO_VALUE;
         Intrinsics.checkNotNullParameter(this_, "this$0");
         this_.getIntent().getStringExtra("order_id");
         // The order id comes from the activity's createOrder. A null id throws at the check below,

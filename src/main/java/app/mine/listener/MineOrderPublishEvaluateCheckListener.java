@@ -21,7 +21,6 @@ public final class MineOrderPublishEvaluateCheckListener implements RadioGroup.O
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int i2) {
         MineOrderPublishEvaluateActivity mineOrderPublishEvaluateActivity = this.activity;
-        int i3 = MineOrderPublishEvaluateActivity.zeroValue;
         Intrinsics.checkNotNullParameter(mineOrderPublishEvaluateActivity, "this$0");
         // good = 1, medium = 2, bad = 3
         if (i2 != R.id.cb_bad_evaluate) {

@@ -29,7 +29,6 @@ public final class MineOrderReviseLocationObserver implements Observer<Object> {
         // Another type throws ClassCastException here. A null state is rejected below with
         // NullPointerException before handling.
         Result2 result2 = (Result2) obj;
-        final int i2 = MineOrderReviseLocationActivity.defaultIndex;
         Intrinsics.checkNotNullParameter(mineOrderReviseLocationActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(result2, "state");
         MvvmExtKt.handleActivityResult(mineOrderReviseLocationActivity, result2, new MineOrderReviseAddressSuccessHandler(mineOrderReviseLocationActivity), new MineOrderReviseAddressErrorHandler(mineOrderReviseLocationActivity), null, null);

@@ -26,7 +26,6 @@ public final class MineOrderReviseLocationStateObserver implements Observer<Obje
         // A value of another type throws ClassCastException here. A null state is rejected two
         // lines down before either callback can run.
         Result2 result2 = (Result2) obj;
-        final int i2 = MineOrderReviseLocationActivity.defaultIndex;
         Intrinsics.checkNotNullParameter(mineOrderReviseLocationActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(result2, "state");
         MvvmExtKt.handleActivityResult(mineOrderReviseLocationActivity, result2, new MineOrderReviseLocationListHandler(mineOrderReviseLocationActivity), new MineOrderReviseLocationErrorHandler(mineOrderReviseLocationActivity), null, null);

@@ -20,7 +20,6 @@ public final class MineServeOrderEvaluateCheckListener implements RadioGroup.OnC
     @Override // android.widget.RadioGroup.OnCheckedChangeListener
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         MineServeOrderPublishEvaluateActivity mineServeOrderPublishEvaluateActivity = this.activity;
-        int defaultFlag = MineServeOrderPublishEvaluateActivity.DEFAULT_FLAG11;
         Intrinsics.checkNotNullParameter(mineServeOrderPublishEvaluateActivity, "this$0");
         // Good = 1, medium = 2, bad = 3
         if (checkedId == R.id.cb_bad_evaluate) {

@@ -2,8 +2,6 @@ package app.mine.listener;
 
 import androidx.lifecycle.Observer;
 
-import com.tortatro.vanguardbird.ui.mine.activity.MineServeOrderPublishEvaluateActivity;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +20,6 @@ public final class MineServeOrderPublishEvaluateCallbackObserver implements Obse
     @Override
     public final void onChanged(Object obj) {
         Function1 function1 = this.callback;
-        int i2 = MineServeOrderPublishEvaluateActivity.DEFAULT_FLAG11;
         Intrinsics.checkNotNullParameter(function1, "$tmp0");
         function1.invoke(obj);
     }

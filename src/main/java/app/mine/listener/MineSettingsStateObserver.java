@@ -21,7 +21,6 @@ public final class MineSettingsStateObserver implements Observer {
     public final void onChanged(Object obj) {
         MineSettingsActivity mineSettingsActivity = this.activity;
         Result2 result = (Result2) obj;
-        int stateNone = MineSettingsActivity.STATE_NONE;
         Intrinsics.checkNotNullParameter(mineSettingsActivity, "");
         Intrinsics.checkNotNullExpressionValue(result, "result");
         MvvmExtKt.handleActivityResult(mineSettingsActivity, result, new ReturnToMainFunction(mineSettingsActivity), new ExitErrorFunction(mineSettingsActivity), null, null);

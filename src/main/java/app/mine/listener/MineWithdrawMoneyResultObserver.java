@@ -25,7 +25,6 @@ public final class MineWithdrawMoneyResultObserver implements Observer {
         // Values must be Result2, since anything else throws ClassCastException here. A null
         // result fails the check below.
         Result2 result = (Result2) o;
-        int defaultIndex = MineWithdrawMoneyActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(this_, "this$0");
         Intrinsics.checkNotNullExpressionValue(result, "result");
         // The first handler is bound to this activity, while the second is a shared instance with

@@ -19,7 +19,6 @@ public final class MsgNewFollowFooterClickListener implements View.OnClickListen
     public final void onClick(View view) {
         MsgNewFollowInfoActivity msgNewFollowInfoActivity = this.activity;
         FrameLayout frameLayout = this.footerLayout;
-        int defaultType = MsgNewFollowInfoActivity.DEFAULT_TYPE;
         Intrinsics.checkNotNullParameter(msgNewFollowInfoActivity, "");
         Intrinsics.checkNotNullParameter(frameLayout, "$framLayout");
         msgNewFollowInfoActivity.getNewFollowAdapter().setList(msgNewFollowInfoActivity.newFollowList);

@@ -27,7 +27,6 @@ public final class MsgNewFollowInfoObserver implements Observer<Object> {
         // Wrong-typed values throw ClassCastException. A null value fails the resultState check
         // below, so neither callback is reached.
         Result2 result2 = (Result2) obj;
-        final int i2 = MsgNewFollowInfoActivity.DEFAULT_TYPE;
         Intrinsics.checkNotNullParameter(msgNewFollowInfoActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(result2, "resultState");
         MvvmExtKt.handleActivityResult(msgNewFollowInfoActivity, result2, new FollowStatusSuccessHandler(msgNewFollowInfoActivity), new FollowStatusErrorHandler(msgNewFollowInfoActivity), null, null);

@@ -17,7 +17,6 @@ public final class MsgNewFollowInfoStateObserver implements Observer {
     public final void onChanged(Object value) {
         MsgNewFollowInfoActivity activity = this.activity;
         ListDataUiState state = (ListDataUiState) value;
-        int defaultType = MsgNewFollowInfoActivity.DEFAULT_TYPE;
         Intrinsics.checkNotNullParameter(activity, "");
         Intrinsics.checkNotNullExpressionValue(state, "");
         NewFollowRecommendAdapter recommendAdapter = activity.getRecommendAdapter();

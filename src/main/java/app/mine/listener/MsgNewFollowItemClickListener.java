@@ -26,7 +26,6 @@ public final class MsgNewFollowItemClickListener implements OnItemClickListener 
         MsgNewFollowAdapter followAdapter = this.adapter;
         MsgNewFollowInfoActivity activity = this.activity;
         int index = position;
-        int defaultType = MsgNewFollowInfoActivity.DEFAULT_TYPE;
         Intrinsics.checkNotNullParameter(followAdapter, "$this_run");
         Intrinsics.checkNotNullParameter(activity, "");
         Intrinsics.checkNotNullParameter(adapter, "adapter");

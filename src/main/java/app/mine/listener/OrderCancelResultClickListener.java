@@ -23,7 +23,6 @@ public final class OrderCancelResultClickListener implements View.OnClickListene
      */
     public final void onClick(View view) {
         MineOrderCancelResultActivity mineOrderCancelResultActivity = activity;
-        int i = MineOrderCancelResultActivity.DEFAULT_INT;
 
         Intrinsics.checkNotNullParameter(mineOrderCancelResultActivity, "this$0");
         Intrinsics.checkNotNullParameter(mineOrderCancelResultActivity, "context");

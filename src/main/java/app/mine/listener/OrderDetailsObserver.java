@@ -2,7 +2,6 @@ package app.mine.listener;
 
 import androidx.lifecycle.Observer;
 
-import com.tortatro.vanguardbird.ui.mine.activity.MineOrderDetailsActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +20,6 @@ public final class OrderDetailsObserver  implements Observer<Object> {
      */
     public final void onChanged(Object obj) {
         Function1 function1 = callback;
-        int i = MineOrderDetailsActivity.defaultFlag;
 
         // A null callback throws only here, when the first value arrives.
         Intrinsics.checkNotNullParameter(function1, "$tmp0");

@@ -21,7 +21,6 @@ public final class PasswordInputValidator implements FieldValidator.InputValidat
     @Override
     public final boolean isInputValid(FieldValidator fieldValidator) {
         BaseVmActivity baseVmActivity = this.oggbit;
-        int defaultInt = ResetPaymentWithdrawalPasswordActivity.DEFAULT_INT;
         Intrinsics.checkNotNullParameter(baseVmActivity, "this$0");
         // Both entries must be filled in and exactly six characters long
         boolean valid = true;

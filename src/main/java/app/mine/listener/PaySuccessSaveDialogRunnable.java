@@ -27,7 +27,6 @@ public final class PaySuccessSaveDialogRunnable implements Runnable {
         MineOrderPaySuccessServeActivity mineOrderPaySuccessServeActivity = activity;
         Intrinsics.checkNotNullParameter(mineOrderPaySuccessServeActivity, "this$0");
 
-        int i = MineOrderPaySuccessServeActivity.defaultCode;
         // Builds a dialog, so it must run on the main thread.
         MessageTipDialog.Builder builder = new MessageTipDialog.Builder(mineOrderPaySuccessServeActivity);
         builder.setTitle("二维码已保存至手机相册！");

@@ -26,7 +26,6 @@ public final class PraiseOrCommentDetailsObserver implements Observer {
         MsgPraiseOrCommentDetailsActivity msgPraiseOrCommentDetailsActivity = this.oggbit;
         // Assumes the observed data only emits Result; any other type throws ClassCastException.
         Result2 result = (Result2) obj;
-        int pageInt = MsgPraiseOrCommentDetailsActivity.page_int;
         Intrinsics.checkNotNullParameter(msgPraiseOrCommentDetailsActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(result, "result");
         // Both callbacks are built anew on every emission and hold the activity; the last two

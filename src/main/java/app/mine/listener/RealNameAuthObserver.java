@@ -29,8 +29,6 @@ public final class RealNameAuthObserver  implements Observer<Result2> {
      */
     public final void onChanged(Result2 result) {
         RealNameAuthenticationActivity realNameAuthenticationActivity =activity;
-        int i =
-                RealNameAuthenticationActivity.DEFAULT_VALUE;
 
         // A null activity or null result throws NullPointerException here, before any callback is
         // created.

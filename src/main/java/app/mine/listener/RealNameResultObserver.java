@@ -29,7 +29,6 @@ public final class RealNameResultObserver implements Observer<Result2> {
      */
     public final void onChanged(Result2 result) {
         RealNameAuthenticationResultActivity realNameAuthenticationResultActivity =activity;
-        int i = RealNameAuthenticationResultActivity.DEFAULT_VALUE;
 
         // A null activity or null result throws NullPointerException here, so no callback is built
         // for it.

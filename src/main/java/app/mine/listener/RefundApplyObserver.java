@@ -29,7 +29,6 @@ public final class RefundApplyObserver implements Observer {
         // The observed value must be a Result2. Any other type throws ClassCastException here, and
         // a null fails the not-null check two lines below.
         Result2 result2 = (Result2) obj;
-        int i2 = RefundApplyActivity.defaultPosition;
         Intrinsics.checkNotNullParameter(refundApplyActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(result2, "result");
         MvvmExtKt.handleActivityResult(refundApplyActivity, result2, new RefundReasonListHandler(refundApplyActivity), new RefundReasonErrorHandler(refundApplyActivity), null, null);

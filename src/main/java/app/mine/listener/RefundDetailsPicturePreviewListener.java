@@ -35,7 +35,6 @@ public final class RefundDetailsPicturePreviewListener implements View.OnClickLi
         RefundDetailsActivity refundDetailsActivity = this.activity;
         int position = this.position;
         List list = this.picList;
-        int defaultValue = RefundDetailsActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(refundDetailsActivity, "this$0");
         Intrinsics.checkNotNullParameter(list, "$picList");
         Intrinsics.checkNotNullParameter(refundDetailsActivity, "activity");

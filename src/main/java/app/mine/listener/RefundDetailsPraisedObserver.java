@@ -21,7 +21,6 @@ public final class RefundDetailsPraisedObserver implements Observer {
         RefundDetailsActivity refundDetailsActivity = this.activity;
         // The Boolean is cast but never read, so true and false trigger the same reload.
         Boolean bool = (Boolean) obj;
-        int defaultValue = RefundDetailsActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(refundDetailsActivity, "this$0");
         // refundId is read when the value arrives, not when the observer is built.
         refundDetailsActivity.getMViewModel().getPraisedWorksDetails(refundDetailsActivity.refundId);

@@ -26,7 +26,6 @@ public final class RefundDetailsResultObserver implements Observer {
     public final void onChanged(Object obj) {
         final RefundDetailsActivity refundDetailsActivity = this.activity;
         Result2 result2 = (Result2) obj;
-        int defaultValue = RefundDetailsActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(refundDetailsActivity, "this$0");
         // A null result fails here, so handleActivityResult never receives null.
         Intrinsics.checkNotNullExpressionValue(result2, "result");

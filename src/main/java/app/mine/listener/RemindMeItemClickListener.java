@@ -24,7 +24,6 @@ public final class RemindMeItemClickListener  implements OnItemClickListener {
      */
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         MsgRemindMeActivity msgRemindMeActivity = activity;
-        int i2 = MsgRemindMeActivity.defaultPage;
 
         Intrinsics.checkNotNullParameter(msgRemindMeActivity, "this$0");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");

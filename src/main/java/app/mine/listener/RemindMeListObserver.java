@@ -30,7 +30,6 @@ public final class RemindMeListObserver implements Observer<ListDataUiState<MsgR
     @Override
     public final void onChanged(ListDataUiState<MsgRemindMeBean> listDataUiState) {
         MsgRemindMeActivity msgRemindMeActivity = activity;
-        int i = MsgRemindMeActivity.defaultPage;
 
         Intrinsics.checkNotNullParameter(msgRemindMeActivity, "this$0");
         // The isEmpty check keeps get(0) from throwing. A null state would already throw at

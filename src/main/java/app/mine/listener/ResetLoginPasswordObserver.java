@@ -26,7 +26,6 @@ public final class ResetLoginPasswordObserver implements Observer<Object> {
         // A value of another type throws ClassCastException here. A null value passes the cast but
         // fails the result check two lines down with NullPointerException.
         Result2 result2 = (Result2) obj;
-        final int i2 = ResetLoginPasswordActivity.initialStep;
         Intrinsics.checkNotNullParameter(resetLoginPasswordActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(result2, "result");
         MvvmExtKt.handleActivityResult(resetLoginPasswordActivity, result2, new PasswordResetSuccessHandler(resetLoginPasswordActivity), new PasswordResetErrorHandler(resetLoginPasswordActivity), null, null);

@@ -28,7 +28,6 @@ public final class ResetPasswordObserver  implements Observer<Result2> {
      */
     public final void onChanged(Result2 result) {
         ResetPaymentWithdrawalPasswordActivity resetPaymentWithdrawalPasswordActivity = activity;
-        int i = ResetPaymentWithdrawalPasswordActivity.DEFAULT_INT;
 
         // A null activity or null result throws NullPointerException here. No callback runs for
         // that result.

@@ -5,8 +5,6 @@ import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import com.tortatro.vanguardbird.ui.mine.activity.MineServeOrderDetailsActivity;
-
 /**
  * Adapts a Function1 to an Observer so each emitted value, null included, goes straight to it.
  */
@@ -20,7 +18,6 @@ public final class ServeOrderDetailsFunctionObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         Function1 function1 = this.oggbit;
-        int colorIntNgFbe1e1 = MineServeOrderDetailsActivity.COLOR_INT_NG_FBE1E1;
         // Throws here if the function is missing.
         Intrinsics.checkNotNullParameter(function1, "$tmp0");
         function1.invoke(obj);

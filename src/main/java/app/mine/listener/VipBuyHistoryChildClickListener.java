@@ -29,7 +29,6 @@ public final class VipBuyHistoryChildClickListener implements OnItemChildClickLi
     @Override
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         VipBuyHistoryActivity activity = this.activity;
-        int i2 = VipBuyHistoryActivity.INITIAL_PAGE_INDEX;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(view, "view");

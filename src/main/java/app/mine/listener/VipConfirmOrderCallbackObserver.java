@@ -2,7 +2,6 @@ package app.mine.listener;
 
 import androidx.lifecycle.Observer;
 
-import com.tortatro.vanguardbird.ui.mine.activity.VipConfirmOrderActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +11,6 @@ public final class VipConfirmOrderCallbackObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         Function1 callback = this.callback;
-        int defaultFlag12 = VipConfirmOrderActivity.DEFAULT_FLAG12;
         Intrinsics.checkNotNullParameter(callback, "");
         callback.invoke(value);
     }

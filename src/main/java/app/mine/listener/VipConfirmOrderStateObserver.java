@@ -2,7 +2,6 @@ package app.mine.listener;
 
 import androidx.lifecycle.Observer;
 
-import com.tortatro.vanguardbird.ui.mine.activity.VipConfirmOrderActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +17,6 @@ public final class VipConfirmOrderStateObserver implements Observer<Object> {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        final int i2 = VipConfirmOrderActivity.DEFAULT_FLAG;
         // A null function fails here on the first emission, not when the observer is built.
         Intrinsics.checkNotNullParameter(this.function, "$tmp0");
         this.function.invoke(obj);

@@ -5,8 +5,6 @@ import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import com.tortatro.vanguardbird.ui.mine.activity.VipGiftsExpressActivity;
-
 /**
  * Adapts a Function1 to an Observer so every emitted value, null included, is forwarded unchanged.
  */
@@ -20,7 +18,6 @@ public final class VipGiftsExpressFunctionObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         Function1 function1 = this.oggbit;
-        int statusInt7 = VipGiftsExpressActivity.STATUS_INT_7;
         // Throws here if the function is missing.
         Intrinsics.checkNotNullParameter(function1, "$tmp0");
         function1.invoke(obj);

@@ -27,7 +27,6 @@ public final class VipPaySuccessItemClickListener   implements OnItemClickListen
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         TeacherServeDatabase teacherServeDatabase;
         VipPaySuccessActivity vipPaySuccessActivity = activity;
-        int i2 = VipPaySuccessActivity.DEFAULT_FLAG13;
 
         Intrinsics.checkNotNullParameter(vipPaySuccessActivity, "this$0");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");

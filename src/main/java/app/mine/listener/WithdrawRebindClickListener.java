@@ -21,7 +21,6 @@ public final class WithdrawRebindClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MineWithdrawMoneyActivity mineWithdrawMoneyActivity = this.oggbit;
-        int xiphCoverArt = MineWithdrawMoneyActivity.xiph_cover_art;
         Intrinsics.checkNotNullParameter(mineWithdrawMoneyActivity, "this$0");
         MessageDialog messageDialog = new MessageDialog(mineWithdrawMoneyActivity);
         messageDialog.setTitleRes(R.string.dialog_title_reminder);

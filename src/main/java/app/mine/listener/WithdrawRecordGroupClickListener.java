@@ -3,7 +3,6 @@ package app.mine.listener;
 import android.view.View;
 import android.widget.ExpandableListView;
 
-import com.tortatro.vanguardbird.ui.mine.activity.MineWithdrawRecordV2Activity;
 
 /**
  * 描述:提现记录分组点击，返回 true 拦截默认的展开/收起
@@ -19,7 +18,6 @@ public  final  class  WithdrawRecordGroupClickListener implements  ExpandableLis
      * Applies to every group, so any expansion has to be triggered from code.
      */
     public final boolean onGroupClick(ExpandableListView expandableListView, View view, int i, long j) {
-        int i2 = MineWithdrawRecordV2Activity.INITIAL_PAGE;
         return true;
     }
 

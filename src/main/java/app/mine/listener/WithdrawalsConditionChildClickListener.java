@@ -26,7 +26,6 @@ public final class WithdrawalsConditionChildClickListener implements OnItemChild
     @Override
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i2) {
         WithdrawalsConditionActivity withdrawalsConditionActivity = activity;
-        int i3 = WithdrawalsConditionActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(withdrawalsConditionActivity, "this$0");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");

@@ -29,7 +29,6 @@ public final class CaseFileItemClickListener implements OnItemClickListener {
     public final void onItemClick(BaseQuickAdapter baseAdapter, View view, int position) {
         CaseFileManagementAdapter adapter = this.adapter;
         CaseFileContentFragment fragment = this.fragment;
-        int DEFAULT_TYPE = CaseFileContentFragment.defaultType;
         Intrinsics.checkNotNullParameter(adapter, "$this_run");
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(baseAdapter, "<anonymous parameter 0>");

@@ -19,7 +19,6 @@ public final class InvoiceListLoadMoreListener implements OnLoadMoreListener {
     @Override
     public final void onLoadMore() {
         MineInvoiceListFragment fragment = this.invoiceListFragment;
-        int defaultZero = MineInvoiceListFragment.DEFAULT_ZERO;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.getMViewModel().getInvoiceListPullUpMore(fragment.type, fragment.pageNumber);
     }

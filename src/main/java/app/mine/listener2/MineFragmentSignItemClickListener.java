@@ -34,7 +34,6 @@ public final class MineFragmentSignItemClickListener
   public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position)
   {
     MineFragment this$0=fragment;
-    int i=MineFragment.DEFAULT_CODE;
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     Intrinsics.checkNotNullParameter(adapter, "adapter");
     Intrinsics.checkNotNullParameter(view, "view");

@@ -2,8 +2,6 @@ package app.mine.listener2;
 
 import androidx.lifecycle.Observer;
 
-import com.tortatro.vanguardbird.ui.mine.fragment.MineFragment;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +23,6 @@ public final class MineFragmentValueObserver<T>
   public final void onChanged(T p0)
   {
     Function1 tmp0=callback;
-    int i=MineFragment.DEFAULT_CODE;
     Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
     tmp0.invoke(p0);
   }

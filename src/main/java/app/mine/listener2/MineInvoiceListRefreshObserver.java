@@ -26,7 +26,6 @@ public final class MineInvoiceListRefreshObserver
   {
     MineInvoiceListFragment this$0=fragment;
     String str=(String)it;
-    int i=MineInvoiceListFragment.DEFAULT_TYPE;
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     this$0.pageNumber=1;
     if(this$0.mMineInvoiceAdapter==null){

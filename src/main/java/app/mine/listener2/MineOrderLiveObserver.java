@@ -2,8 +2,6 @@ package app.mine.listener2;
 
 import androidx.lifecycle.Observer;
 
-import com.tortatro.vanguardbird.ui.mine.fragment.MineOrderFragment;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +23,6 @@ public final class MineOrderLiveObserver<T>
   public final void onChanged(T p0)
   {
     Function1 this$0=callback;
-    int i=MineOrderFragment.DEFAULT_VALUE;
     Intrinsics.checkNotNullParameter(this$0, "$tmp0");
     this$0.invoke(p0);
   }

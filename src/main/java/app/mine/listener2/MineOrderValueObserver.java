@@ -2,8 +2,6 @@ package app.mine.listener2;
 
 import androidx.lifecycle.Observer;
 
-import com.tortatro.vanguardbird.ui.mine.fragment.MineOrderFragment;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +22,6 @@ public final class MineOrderValueObserver<T>
   public final void onChanged(T p0)
   {
     Function1 tmp0=callback;
-    int i=MineOrderFragment.DEFAULT_VALUE;
     Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
     tmp0.invoke(p0);
   }

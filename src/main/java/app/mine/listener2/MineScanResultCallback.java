@@ -25,7 +25,6 @@ public final class MineScanResultCallback
   {
     BaseFragment mineFragment=fragment;
     ActivityResult result=(ActivityResult)o;
-    int i=MineFragment.DEFAULT_CODE;
     Intrinsics.checkNotNullParameter(mineFragment, "this$0");
     // -1 is Activity.RESULT_OK. A cancelled scan, missing data or a missing "scanResult" extra
     // posts nothing.

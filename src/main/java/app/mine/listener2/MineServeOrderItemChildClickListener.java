@@ -39,7 +39,6 @@ public final class MineServeOrderItemChildClickListener
   public final void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position)
   {
     MineServeOrderFragment this$0=fragment;
-    int i=MineServeOrderFragment.INITIAL_VALUE;
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     Intrinsics.checkNotNullParameter(adapter, "<anonymous parameter 0>");
     Intrinsics.checkNotNullParameter(view, "view");

@@ -25,7 +25,6 @@ public final class MineServeOrderItemClickListener implements OnItemClickListene
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         MineServeOrderFragment fragment = this.fragment;
-        int initialValue = MineServeOrderFragment.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(view, "view");

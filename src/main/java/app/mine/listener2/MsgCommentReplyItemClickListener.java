@@ -26,7 +26,6 @@ public final class MsgCommentReplyItemClickListener
   public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position)
   {
     MsgCommentReplyFragment this$0=fragment;
-    int i=MsgCommentReplyFragment.defaultValue;
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     Intrinsics.checkNotNullParameter(adapter, "adapter");
     Intrinsics.checkNotNullParameter(view, "view");

@@ -29,7 +29,6 @@ public final class MsgCommentReplyListObserver
   {
     MsgCommentReplyFragment this$0=fragment;
     ListDataUiState it=(ListDataUiState)p0;
-    int i=MsgCommentReplyFragment.defaultValue;
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     // After a non-empty first page, page holds the first item's reply id, not a page number. An
     // empty first page leaves it unchanged.

@@ -26,7 +26,6 @@ public final class MsgCommentReplyRefreshObserver
   {
     MsgCommentReplyFragment this$0=fragment;
     Boolean value=(Boolean)it;
-    int i=MsgCommentReplyFragment.defaultValue;
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     SmartRefreshLayout smartRefreshLayout=(this$0.getMDatabind()).refreshLayout;
     Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDatabind.refreshLayout");

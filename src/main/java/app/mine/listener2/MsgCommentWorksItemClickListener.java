@@ -26,7 +26,6 @@ public final class MsgCommentWorksItemClickListener
   public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position)
   {
     MsgCommentWorksFragment this$0=fragment;
-    int i=MsgCommentWorksFragment.ZERO;
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     Intrinsics.checkNotNullParameter(adapter, "adapter");
     Intrinsics.checkNotNullParameter(view, "view");

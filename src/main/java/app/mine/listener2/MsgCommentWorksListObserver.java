@@ -29,7 +29,6 @@ public final class MsgCommentWorksListObserver
   {
     MsgCommentWorksFragment this$0=fragment;
     ListDataUiState it=(ListDataUiState)p0;
-    int i=MsgCommentWorksFragment.ZERO;
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     if((it.isFirstPage())&&!it.getListData().isEmpty()){
       // After a non-empty first page, page holds the first item's comment id, not a page number.

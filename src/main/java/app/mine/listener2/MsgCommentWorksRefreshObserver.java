@@ -26,7 +26,6 @@ public final class MsgCommentWorksRefreshObserver
   {
     MsgCommentWorksFragment this$0=fragment;
     Boolean value=(Boolean)it;
-    int i=MsgCommentWorksFragment.ZERO;
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     SmartRefreshLayout smartRefreshLayout=(this$0.getMDatabind()).refreshLayout;
     Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDatabind.refreshLayout");

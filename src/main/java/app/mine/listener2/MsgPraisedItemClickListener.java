@@ -28,7 +28,6 @@ public final class MsgPraisedItemClickListener implements OnItemClickListener {
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         MsgPraisedCommentFragment fragment = this.msgPraisedCommentFragment;
-        int defaultZero = MsgPraisedCommentFragment.DEFAULT_ZERO;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");

@@ -24,7 +24,6 @@ public final class MsgPraisedRefreshObserver implements Observer {
         MsgPraisedCommentFragment fragment = this.msgPraisedCommentFragment;
         // A non-Boolean emission fails this cast with ClassCastException before any refresh.
         Boolean changed = (Boolean) obj;
-        int defaultZero = MsgPraisedCommentFragment.DEFAULT_ZERO;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         SmartRefreshLayout refreshLayout = ((FragmentMsgPraisedCommentBinding) fragment.getMDatabind()).refreshLayout;
         Intrinsics.checkNotNullExpressionValue(refreshLayout, "mDatabind.refreshLayout");

@@ -27,7 +27,6 @@ public final class TalentApplyItemChildClickListener implements OnItemChildClick
     @Override
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         String message;
-        int stateIdle = TalentApplyActivity.STATE_IDLE;
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");

@@ -25,7 +25,6 @@ public final class TalentApplyPrivilegeClickListener implements OnItemClickListe
 
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        int stateIdle = TalentApplyActivity.STATE_IDLE;
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");

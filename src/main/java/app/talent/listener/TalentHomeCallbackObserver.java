@@ -2,8 +2,6 @@ package app.talent.listener;
 
 import androidx.lifecycle.Observer;
 
-import com.tortatro.vanguardbird.ui.talent.activity.TalentHomeActivity;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +16,6 @@ public final class TalentHomeCallbackObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         Function1 callback = this.callback;
-        int defaultPosition = TalentHomeActivity.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(callback, "");
         callback.invoke(obj);
     }

@@ -23,7 +23,6 @@ public final class TalentHomeItemChildClickListener implements OnItemChildClickL
 
     @Override
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        int defaultPosition = TalentHomeActivity.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");

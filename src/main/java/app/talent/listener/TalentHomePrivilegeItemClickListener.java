@@ -23,7 +23,6 @@ public final class TalentHomePrivilegeItemClickListener implements OnItemClickLi
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         TalentHomeActivity activity = this.activity;
-        int defaultPosition = TalentHomeActivity.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(activity, "");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.tortatro.vanguardbird.ui.common.activity.WebShellActivity;
-import com.tortatro.vanguardbird.ui.taste.activity.TasteRewardDetailsActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +13,6 @@ public final class FreeTrialClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int defaultValue = TasteRewardDetailsActivity.DEFAULT_VALUE;
         Context context = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "it.context");
         Intrinsics.checkNotNullParameter(context, "context");

@@ -13,7 +13,6 @@ public final class GoodsProductIdObserver implements Observer {
     public final void onChanged(Object obj) {
         TasteGoodsDetailsActivity tasteGoodsDetailsActivity = this.activity;
         Integer productId = (Integer) obj;
-        int defaultValue = TasteGoodsDetailsActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(tasteGoodsDetailsActivity, "");
         Intrinsics.checkNotNullExpressionValue(productId, "productid");
         tasteGoodsDetailsActivity.spuId = productId;

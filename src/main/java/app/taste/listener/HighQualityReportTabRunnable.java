@@ -13,7 +13,6 @@ public final class HighQualityReportTabRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         BaseVmDbActivity tasteHighQualityReportActivity = this.activity;
-        int defaultTabIndex = TasteHighQualityReportActivity.DEFAULT_TAB_INDEX;
         Intrinsics.checkNotNullParameter(tasteHighQualityReportActivity, "");
         TabLayout.Tab tabAt = ((ActivityTasteHighQualityReportBinding) tasteHighQualityReportActivity.getMDatabind()).tabLayout.getTabAt(0);
         if (tabAt != null) {

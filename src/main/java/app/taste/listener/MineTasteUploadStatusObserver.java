@@ -2,8 +2,6 @@ package app.taste.listener;
 
 import androidx.lifecycle.Observer;
 
-import com.tortatro.vanguardbird.ui.taste.activity.MineTasteOrderUploadImageActivity;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +16,6 @@ public final class MineTasteUploadStatusObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         Function1 callback = this.callback;
-        int defaultOrderType = MineTasteOrderUploadImageActivity.DEFAULT_ORDER_TYPE;
         Intrinsics.checkNotNullParameter(callback, "");
         callback.invoke(obj);
     }

@@ -2,8 +2,6 @@ package app.taste.listener;
 
 import androidx.lifecycle.Observer;
 
-import com.tortatro.vanguardbird.ui.taste.activity.MineTasteOrderUploadUrlActivity;
-
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -18,7 +16,6 @@ public final class MineUploadUrlObserverB implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        int defaultValue = MineTasteOrderUploadUrlActivity.DEFAULT_VALUE;
         this.function.invoke(obj);
     }
 }

@@ -15,7 +15,6 @@ public final class PopupNotificationClickListener implements PopupNotifyClickLis
     @Override // com.alibaba.sdk.android.push.popup.PopupNotifyClickListener
     public final void onSysNoticeOpened(String title, String summary, Map map) {
         TasteGoodsDetailsActivity tasteGoodsDetailsActivity = this.activity;
-        int defaultValue = TasteGoodsDetailsActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(tasteGoodsDetailsActivity, "");
         CommonUtils.logMapAppended(new StringBuilder().append("\u4efb\u610fActivity \u8f85\u52a9\u901a\u9053, title=").append(title)
                 .append("  summary=").append(summary).append("  extraMap="), map, "");

@@ -13,7 +13,6 @@ public final class PublishImageBackClickListener implements View.OnClickListener
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         BasePublishTasteActivity publishTasteImageActivity = this.activity;
-        int initialValue = PublishTasteImageActivity.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter(publishTasteImageActivity, "");
         publishTasteImageActivity.onBackPressed();
     }

@@ -2,8 +2,6 @@ package app.taste.listener;
 
 import androidx.lifecycle.Observer;
 
-import com.tortatro.vanguardbird.ui.taste.activity.PublishTasteImageActivity;
-
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -18,7 +16,6 @@ public final class PublishTasteFunctionObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        int initialValue = PublishTasteImageActivity.INITIAL_VALUE;
         this.function.invoke(obj);
     }
 }

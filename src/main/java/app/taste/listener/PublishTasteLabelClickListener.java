@@ -27,7 +27,6 @@ public final class PublishTasteLabelClickListener implements OnItemChildClickLis
     @Override
     public final void onItemChildClick(BaseQuickAdapter <?, ?> adapter, View view, int position) {
         PublishTasteImageActivity this$0 = this.activity;
-        int initialValue = PublishTasteImageActivity.INITIAL_VALUE;
         TasteRecommendLabelAdapter recommendAdapter = this$0.getMRecommendAdapter();
         boolean isSelected = recommendAdapter.selectedStates.get(position);
         // Single choice: tapping the selected label keeps it selected, and tapping another clears

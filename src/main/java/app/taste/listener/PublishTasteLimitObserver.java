@@ -27,7 +27,6 @@ public final class PublishTasteLimitObserver implements Observer {
     public final void onChanged(Object obj) {
         PublishTasteImageActivity this$0 = this.activity;
         UploadReportLimit it = (UploadReportLimit) obj;
-        int initialValue = PublishTasteImageActivity.INITIAL_VALUE;
         this$0.uploadReportLimit = it;
         View view = ((ActivityPublishTasteImageBinding) this$0.getMDatabind()).btnReport;
         // The rule hint is shown only when regulation is open; 0 is View.VISIBLE and 8 is

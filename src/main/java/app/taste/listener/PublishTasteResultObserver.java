@@ -24,7 +24,6 @@ public final class PublishTasteResultObserver implements Observer {
         PublishTasteImageActivity this$0 = this.activity;
         // The emitted value must be a Result2; any other type makes this cast throw.
         Result2 it = (Result2) obj;
-        int initialValue = PublishTasteImageActivity.INITIAL_VALUE;
         MvvmExtKt.handleActivityResult(this$0, it, new TasteApplyDetailsLoadedHandler(this$0), new TasteApplyDetailsErrorHandler(this$0), null, null);
     }
 }

@@ -3,8 +3,6 @@ package app.taste.listener;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.tortatro.vanguardbird.ui.taste.activity.PublishTasteImageActivity;
-
 /**
  * One shared instance holds no state; any touch moves focus to the touched view.
  */
@@ -13,7 +11,6 @@ public final class PublishTasteTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        int initialValue = PublishTasteImageActivity.INITIAL_VALUE;
         view.requestFocus();
         // Returning false leaves the touch unconsumed, so the view's normal touch handling still
         // runs.

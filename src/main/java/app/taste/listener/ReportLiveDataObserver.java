@@ -2,8 +2,6 @@ package app.taste.listener;
 
 import androidx.lifecycle.Observer;
 
-import com.tortatro.vanguardbird.ui.taste.activity.TasteHighQualityReportActivity;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +11,6 @@ public final class ReportLiveDataObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         Function1 function1 = this.callback;
-        int defaultTabIndex = TasteHighQualityReportActivity.DEFAULT_TAB_INDEX;
         Intrinsics.checkNotNullParameter(function1, "");
         function1.invoke(obj);
     }

@@ -17,7 +17,6 @@ public final class SharedDetailsObserver implements Observer {
     public final void onChanged(Object obj) {
         TasteSharedDetailsActivity tasteSharedDetailsActivity = this.activity;
         Result2 result = (Result2) obj;
-        int defaultInt = TasteSharedDetailsActivity.DEFAULT_INT;
         Intrinsics.checkNotNullParameter(tasteSharedDetailsActivity, "");
         Intrinsics.checkNotNullExpressionValue(result, "result");
         MvvmExtKt.handleActivityResult(tasteSharedDetailsActivity, result, new TasteSharedDetailsActivity$createObserver$1$1(tasteSharedDetailsActivity), new TasteSharedDetailsActivity$createObserver$1$2(tasteSharedDetailsActivity), null, null);

@@ -25,7 +25,6 @@ public final class TasteEditTextScrollTouchListener implements View.OnTouchListe
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         AppCompatEditText editText = this.editText;
         BasePublishTasteActivity activity = this.activity;
-        int defaultZero = BasePublishTasteActivity.DEFAULT_ZERO;
         Intrinsics.checkNotNullParameter(editText, "");
         Intrinsics.checkNotNullParameter(activity, "");
         if (Intrinsics.areEqual(view, editText)) {

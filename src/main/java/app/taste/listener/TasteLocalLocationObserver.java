@@ -20,7 +20,6 @@ public final class TasteLocalLocationObserver implements Observer {
     public final void onChanged(Object obj) {
         BasePublishTasteActivity activity = this.activity;
         PoiDataInfo info = (PoiDataInfo) obj;
-        int defaultZero = BasePublishTasteActivity.DEFAULT_ZERO;
         Intrinsics.checkNotNullParameter(activity, "");
         LocalLocationView locationView = activity.getLocationView();
         if (locationView != null) {

@@ -23,7 +23,6 @@ public final class TasteNewPersonGuideItemClickListener implements OnItemClickLi
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         TasteNewPersonGuideActivity activity = this.activity;
-        int defaultGuideIndex = TasteNewPersonGuideActivity.DEFAULT_GUIDE_INDEX;
         Intrinsics.checkNotNullParameter(activity, "");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");

@@ -19,7 +19,6 @@ public final class TasteOrderDetailCloseListener implements View.OnClickListener
 
     @Override
     public final void onClick(View it) {
-        int defaultFlag = TasteOrderDetailActivity.DEFAULT_FLAG14;
         // The confirm-order and goods-detail screens are closed first, so finishing this activity
         // does not return the user to either of them.
         ActivityRouter.getInstance().finishActivities(new Class[]{LifeConfirmOrderActivity.class, TasteGoodsDetailsActivity.class});

@@ -20,7 +20,6 @@ public final class TasteOrderDetailNotifyListener implements PopupNotifyClickLis
     @Override
     public final void onSysNoticeOpened(String title, String summary, Map map) {
         TasteOrderDetailActivity activity = this.activity;
-        int defaultFlag = TasteOrderDetailActivity.DEFAULT_FLAG14;
         Intrinsics.checkNotNullParameter(activity, "");
         if (map != null && Intrinsics.areEqual("", map.get("type"))) {
             String orderId = (String) map.get("order_id");

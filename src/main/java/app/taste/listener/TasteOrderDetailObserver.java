@@ -2,8 +2,6 @@ package app.taste.listener;
 
 import androidx.lifecycle.Observer;
 
-import com.tortatro.vanguardbird.ui.taste.activity.TasteOrderDetailActivity;
-
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -18,7 +16,6 @@ public final class TasteOrderDetailObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        int defaultFlag = TasteOrderDetailActivity.DEFAULT_FLAG14;
         this.function.invoke(obj);
     }
 }

@@ -20,7 +20,6 @@ public final class TasteOrderIdObserver implements Observer {
     public final void onChanged(Object obj) {
         TasteOrderDetailActivity activity = this.activity;
         String orderId = (String) obj;
-        int defaultFlag = TasteOrderDetailActivity.DEFAULT_FLAG14;
         Intrinsics.checkNotNullParameter(activity, "");
         Intrinsics.checkNotNullExpressionValue(orderId, "orderId");
         activity.orderIdText = orderId;

@@ -24,7 +24,6 @@ public final class TasteReportDateRangeListener implements RadioGroup.OnCheckedC
 
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
-        int defaultStatus = TasteReportDetailActivity.DEFAULT_STATUS;
         // Each branch replaces the activity's calendar with a fresh one set to now minus the
         // range, so the start never builds on an earlier selection.
         if (checkedId == R.id.radio_ninety) {

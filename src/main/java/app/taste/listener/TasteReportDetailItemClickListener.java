@@ -20,7 +20,6 @@ public final class TasteReportDetailItemClickListener implements OnItemClickList
 
     @Override
     public final void onItemClick(BaseQuickAdapter <?, ?> baseQuickAdapter, View view, int position) {
-        int defaultStatus = TasteReportDetailActivity.DEFAULT_STATUS;
         // Reads from the product reviews adapter's current data; an item that is not a
         // TasteReportListResult makes the cast throw.
         TasteReportInfoPage.TasteReportListResult item = (TasteReportInfoPage.TasteReportListResult) this.activity.getProductReviewsAdapter().getData().get(position);

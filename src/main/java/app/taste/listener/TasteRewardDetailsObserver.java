@@ -24,7 +24,6 @@ public final class TasteRewardDetailsObserver implements Observer {
     public final void onChanged(Object obj) {
         TasteRewardDetailsActivity this$0 = this.activity;
         ListDataUiState it = (ListDataUiState) obj;
-        int defaultValue = TasteRewardDetailsActivity.DEFAULT_VALUE;
         // Any failure resets all three summary texts to "0".
         if (it.isSuccess()) {
             // A success whose extra parameter is not a TasteRewordDetailsBean leaves the summary

@@ -23,7 +23,6 @@ public final class TasteTopicListObserver implements Observer {
     public final void onChanged(Object obj) {
         BasePublishTasteActivity activity = this.activity;
         List topicList = (List) obj;
-        int defaultZero = BasePublishTasteActivity.DEFAULT_ZERO;
         Intrinsics.checkNotNullParameter(activity, "");
         activity.permissionList.clear();
         List list = activity.permissionList;

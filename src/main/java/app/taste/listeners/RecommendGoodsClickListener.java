@@ -7,7 +7,6 @@ import android.view.View;
 import android.webkit.URLUtil;
 
 import com.umeng.analytics.MobclickAgent;
-import com.tortatro.vanguardbird.widget.taste.TasteRepurchase;
 
 import app.taste.report.model.RepurchaseAnswer;
 import app.util.format.CommonUtils;
@@ -31,7 +30,6 @@ public final class RecommendGoodsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         RepurchaseAnswer item = this.item;
         Context context = this.context;
-        int defaultValue = TasteRepurchase.DEFAULT_VALUE;
 
         Intrinsics.checkNotNullParameter(item, "$item");
         Intrinsics.checkNotNullParameter(context, "$context");

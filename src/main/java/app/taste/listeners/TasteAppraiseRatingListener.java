@@ -25,7 +25,6 @@ public final class TasteAppraiseRatingListener implements RatingBar.OnRatingBarC
     @Override
     public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
         TasteAppraiseWidget widget = this.widget;
-        int defaultValue = TasteAppraiseWidget.INITIAL_VALUE;
 
         Intrinsics.checkNotNullParameter(widget, "this$0");
         widget.mDatabind.rvAppraise.setVisibility(rating > 0 ? View.VISIBLE : View.GONE);

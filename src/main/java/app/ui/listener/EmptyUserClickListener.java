@@ -3,7 +3,6 @@ package app.ui.listener;
 import android.view.View;
 
 import com.hyl.richeditor.model.UserModel;
-import com.tortatro.vanguardbird.widget.CommentBloodSugarView;
 
 import com.hyl.richeditor.richtext.callback.SpanAtUserCallBack;
 
@@ -17,7 +16,6 @@ public final class EmptyUserClickListener implements SpanAtUserCallBack {
      */
     @Override
     public final void onUserClick(View view, UserModel user) {
-        int defaultValue = CommentBloodSugarView.DEFAULT_VALUE;
     }
 
     public EmptyUserClickListener() {

@@ -17,7 +17,6 @@ public final class NavBarClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         NavBarView this$0 = owner;
         Context context = this.context;
-        int defaultValue = NavBarView.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(context, "$context");
         // A custom backClickListener takes precedence over default back navigation. The fallback

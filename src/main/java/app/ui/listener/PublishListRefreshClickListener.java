@@ -12,7 +12,6 @@ public final class PublishListRefreshClickListener implements View.OnClickListen
     @Override
     public final void onClick(View view) {
         PublishListView this$0 = owner;
-        int defaultIndex = PublishListView.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // A click only clears the location on the owner view; the clicked view is not used.
         this$0.clearLocation();

@@ -17,7 +17,6 @@ public final class PublishListTargetClickListener implements View.OnClickListene
     public final void onClick(View view) {
         PublishListView this$0 = owner;
         Context context = this.context;
-        int defaultIndex = PublishListView.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(context, "$context");
         // Opens SmallTargetActivity with isPublish true only when the target id is 0; otherwise

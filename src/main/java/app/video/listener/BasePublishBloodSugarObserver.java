@@ -20,7 +20,6 @@ public final class BasePublishBloodSugarObserver implements Observer<PublishBloo
     @Override
     public final void onChanged(PublishBloodSugarData publishBloodSugarData) {
         BasePublishV2Activity activity = this.activity;
-        int noId = BasePublishV2Activity.NO_ID;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Without a list view the value is dropped, not kept for later. A null value is passed
         // through as is.

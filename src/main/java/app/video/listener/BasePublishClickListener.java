@@ -18,7 +18,6 @@ public final class BasePublishClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BasePublishV2Activity basePublishV2Activity = this.activity;
-        int noId = BasePublishV2Activity.NO_ID;
         Intrinsics.checkNotNullParameter(basePublishV2Activity, "this$0");
         basePublishV2Activity.showDiscardDialog();
     }

@@ -19,7 +19,6 @@ public final class BasePublishStateObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         Result2 result2 = (Result2) obj;
-        int i = BasePublishV2Activity.NO_ID;
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
         Intrinsics.checkNotNullExpressionValue(result2, "resultState");
         // The two activity callbacks are passed in this order. The remaining handlers are left at

@@ -25,7 +25,6 @@ public final class BasePublishTopicClickListener implements OnItemClickListener 
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         BasePublishV2Activity activity = this.activity;
-        int defaultId = BasePublishV2Activity.NO_ID;
         Intrinsics.checkNotNullParameter(activity, "");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");

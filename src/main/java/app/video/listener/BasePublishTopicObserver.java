@@ -26,7 +26,6 @@ public final class BasePublishTopicObserver implements Observer<Object> {
     public final void onChanged(Object value) {
         String str = (String) value;
         BasePublishV2Activity activity = this.activity;
-        int noId = BasePublishV2Activity.NO_ID;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // A null or empty value clears the displayed topics but leaves hotTopicNames unchanged.
         if (str == null || TextUtils.isEmpty(str)) {

@@ -14,7 +14,6 @@ public final class DiaryDetailBackClickListener implements View.OnClickListener 
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = DiaryImageTextDetailActivity.initialValue;
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
         // All page loading logic stays in the activity.
         this.activity.loadNextPage();

@@ -19,7 +19,6 @@ public final class DiaryDetailClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DiaryDetailActivity activity = this.activity;
-        final int DEFAULT_CODE = DiaryDetailActivity.defaultCode;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.loadNextPage();
     }

@@ -18,7 +18,6 @@ public final class DiaryDetailClickListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DiaryDetailActivity diaryDetailActivity = this.activity;
-        int defaultCode = DiaryDetailActivity.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter(diaryDetailActivity, "this$0");
         diaryDetailActivity.loadPreviousPage();
     }

@@ -19,7 +19,6 @@ public final class DiaryDetailStateObserver5 implements Observer {
     public final void onChanged(Object obj) {
         DiaryDetailActivity diaryDetailActivity = this.activity;
         Result2 result = (Result2) obj;
-        int defaultCode = DiaryDetailActivity.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter(diaryDetailActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(result, "state");
         // The trailing arguments take their defaults.

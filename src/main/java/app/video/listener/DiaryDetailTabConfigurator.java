@@ -26,7 +26,6 @@ public final class DiaryDetailTabConfigurator implements TabLayoutMediator.TabCo
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
         DiaryDetailActivity activity = this.activity;
         ArrayList titles = this.titles;
-        final int DEFAULT_CODE = DiaryDetailActivity.defaultCode;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(titles, "$titles");
         Intrinsics.checkNotNullParameter(tab, "tab");

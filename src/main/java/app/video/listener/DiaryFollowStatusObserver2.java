@@ -20,7 +20,6 @@ public final class DiaryFollowStatusObserver2 implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         FollowStatusEvent followStatusEvent = (FollowStatusEvent) obj;
-        int i = DiaryImageTextDetailActivity.initialValue;
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
         // Events for any user other than this diary's author are ignored.
         if (followStatusEvent.getUserId() == this.activity.detailData.getAuthor().getUserId()) {

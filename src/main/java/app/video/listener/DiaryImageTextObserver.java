@@ -25,7 +25,6 @@ public final class DiaryImageTextObserver implements Observer {
     public final void onChanged(Object t) {
         final DiaryImageTextDetailActivity activity = this.activity;
         Object it = t;
-        int i = DiaryImageTextDetailActivity.initialValue;
         Intrinsics.checkNotNullParameter(activity, "");
         Intrinsics.checkNotNullExpressionValue(it, "state");
         MvvmExtKt.handleActivityResult(activity, (Result2) it, new DiaryImageTextDetailActivity$createObserver$9$1(activity), new DiaryImageTextDetailActivity$createObserver$9$2(activity), null, null);

@@ -24,7 +24,6 @@ public final class DiaryProductClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DiaryImageTextDetailActivity activity = this.activity;
-        final int DEFAULT_VALUE = DiaryImageTextDetailActivity.initialValue;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Product product = activity.detailData.getProduct();
         if (product.getNatureType() == 0) {

@@ -25,7 +25,6 @@ public final class DynamicDetailAuthorClickListener2 implements View.OnClickList
     public final void onClick(View view) {
         DynamicDetailActivity dynamicDetailActivity = this.activity;
         BaseDetailDataBase baseDetailDataBase = this.videoDetailBean;
-        int defaultPage = DynamicDetailActivity.DEFAULT_PAGE;
         Intrinsics.checkNotNullParameter(dynamicDetailActivity, "this$0");
         Intrinsics.checkNotNullParameter(baseDetailDataBase, "$videoDetailBean");
         // The author is read at click time through the base detail type. The third argument is

@@ -19,7 +19,6 @@ public final class DynamicDetailClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DynamicDetailActivity activity = this.activity;
-        final int DEFAULT_PAGE = DynamicDetailActivity.defaultPage;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.showSmallGoalDialog();
     }

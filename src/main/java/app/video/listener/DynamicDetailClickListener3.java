@@ -19,7 +19,6 @@ public final class DynamicDetailClickListener3 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DynamicDetailActivity dynamicDetailActivity = this.activity;
-        int defaultPage = DynamicDetailActivity.DEFAULT_PAGE;
         Intrinsics.checkNotNullParameter(dynamicDetailActivity, "this$0");
         dynamicDetailActivity.loadPreviousPage();
     }

@@ -20,7 +20,6 @@ public final class DynamicDetailClickListener4 implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         DynamicDetailActivity activity = this.activity;
-        int i = DynamicDetailActivity.DEFAULT_PAGE;
         Intrinsics.checkNotNullParameter(activity, "");
         activity.openProductDetail();
     }

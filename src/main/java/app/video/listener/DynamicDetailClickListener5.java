@@ -19,7 +19,6 @@ public final class DynamicDetailClickListener5 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DynamicDetailActivity activity = this.activity;
-        int defaultPage = DynamicDetailActivity.DEFAULT_PAGE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.showSmallGoalDialog();
     }

@@ -19,7 +19,6 @@ public final class DynamicDetailObserver2 implements Observer {
     public final void onChanged(Object obj) {
         DynamicDetailActivity dynamicDetailActivity = this.activity;
         Result2 result = (Result2) obj;
-        int defaultPage = DynamicDetailActivity.DEFAULT_PAGE;
         Intrinsics.checkNotNullParameter(dynamicDetailActivity, "this$0");
         // A null emission fails here, before it reaches the handler.
         Intrinsics.checkNotNullExpressionValue(result, "state");

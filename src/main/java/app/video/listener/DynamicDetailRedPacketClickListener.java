@@ -22,7 +22,6 @@ public final class DynamicDetailRedPacketClickListener implements View.OnClickLi
     @Override
     public final void onClick(View view) {
         DynamicDetailActivity activity = this.activity;
-        int defaultPage = DynamicDetailActivity.DEFAULT_PAGE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         if (ActivityNavigator.INSTANCE.checkLoginAndRedirect(activity)) {
             BaseDetailDataBase baseDetailDataBase = activity.currentDetail;

@@ -23,7 +23,6 @@ public final class DynamicDetailResultObserver implements Observer {
     public final void onChanged(Object value) {
         DynamicDetailActivity activity = this.activity;
         Result2 state = (Result2) value;
-        final int DEFAULT_PAGE = DynamicDetailActivity.defaultPage;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullExpressionValue(state, "state");
         // New handler objects are created for each emission, each bound to this activity.

@@ -17,7 +17,6 @@ public final class DynamicDetailStateObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         Result2 result2 = (Result2) obj;
-        int i = DynamicDetailActivity.DEFAULT_PAGE;
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
         Intrinsics.checkNotNullExpressionValue(result2, "state");
         // The two activity callbacks are passed in this order. The remaining handlers are left at

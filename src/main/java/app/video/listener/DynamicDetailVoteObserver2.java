@@ -23,7 +23,6 @@ public final class DynamicDetailVoteObserver2 implements Observer {
     public final void onChanged(Object t) {
         final DynamicDetailActivity activity = this.activity;
         Object v = t;
-        int i = DynamicDetailActivity.DEFAULT_PAGE;
         Intrinsics.checkNotNullParameter(activity, "");
         Intrinsics.checkNotNullExpressionValue(v, "state");
         MvvmExtKt.handleActivityResult(activity, (Result2) v, activity.new VoteHandler(), activity.new VoteErrorHandler(), null, null);

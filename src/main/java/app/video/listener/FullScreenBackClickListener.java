@@ -14,7 +14,6 @@ public final class FullScreenBackClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = FullScreenPicDetailActivity.ZERO;
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
         // All navigation logic stays in the activity.
         this.activity.jumpToProductDetail();

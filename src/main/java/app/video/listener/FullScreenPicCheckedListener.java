@@ -21,7 +21,6 @@ public final class FullScreenPicCheckedListener implements CompoundButton.OnChec
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         BaseVmDbActivity fullScreenPicDetailActivity = this.activity;
-        int zero = FullScreenPicDetailActivity.ZERO;
         Intrinsics.checkNotNullParameter(fullScreenPicDetailActivity, "this$0");
         // Only presses by the user count. A checked change made from code leaves the danmaku view
         // as it is.

@@ -23,7 +23,6 @@ public final class FullScreenPicObserver implements Observer {
     public final void onChanged(Object t) {
         final FullScreenPicDetailActivity activity = this.activity;
         Object resultState = t;
-        int i = FullScreenPicDetailActivity.ZERO;
         Intrinsics.checkNotNullParameter(activity, "");
         Intrinsics.checkNotNullExpressionValue(resultState, "resultState");
         MvvmExtKt.handleActivityResult(activity, (Result2) resultState, activity.new SharedCountHandler(), null, null, null);

@@ -23,7 +23,6 @@ public final class FullScreenPicRedPacketClickListener implements View.OnClickLi
     @Override
     public final void onClick(View view) {
         FullScreenPicDetailActivity fullScreenPicDetailActivity = this.activity;
-        int zero = FullScreenPicDetailActivity.ZERO;
         Intrinsics.checkNotNullParameter(fullScreenPicDetailActivity, "this$0");
         if (ActivityNavigator.INSTANCE.checkLoginAndRedirect(fullScreenPicDetailActivity)) {
             BaseDetailDataBase baseDetailDataBase = fullScreenPicDetailActivity.feedDetail;

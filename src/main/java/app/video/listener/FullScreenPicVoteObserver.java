@@ -23,7 +23,6 @@ public final class FullScreenPicVoteObserver implements Observer {
     public final void onChanged(Object t) {
         final FullScreenPicDetailActivity activity = this.activity;
         Object v = t;
-        int i = FullScreenPicDetailActivity.ZERO;
         Intrinsics.checkNotNullParameter(activity, "");
         Intrinsics.checkNotNullExpressionValue(v, "state");
         MvvmExtKt.handleActivityResult(activity, (Result2) v, activity.new VoteHandler(), activity.new VoteErrorHandler(), null, null);

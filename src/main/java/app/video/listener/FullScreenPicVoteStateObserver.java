@@ -22,7 +22,6 @@ public final class FullScreenPicVoteStateObserver implements Observer {
     public final void onChanged(Object obj) {
         FullScreenPicDetailActivity fullScreenPicDetailActivity = this.activity;
         Result2 result2 = (Result2) obj;
-        int zero = FullScreenPicDetailActivity.ZERO;
         Intrinsics.checkNotNullParameter(fullScreenPicDetailActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(result2, "state");
         MvvmExtKt.handleActivityResult(fullScreenPicDetailActivity, result2, fullScreenPicDetailActivity.new FavoriteHandler(), fullScreenPicDetailActivity.new FavoriteErrorHandler(), null, null);

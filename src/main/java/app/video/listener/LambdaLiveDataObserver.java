@@ -2,8 +2,6 @@ package app.video.listener;
 
 import androidx.lifecycle.Observer;
 
-import com.tortatro.vanguardbird.ui.video.activity.PublishImgActivity;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +14,6 @@ public final class LambdaLiveDataObserver<T> implements Observer<T> {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(T obj) {
         Function1 function1 = this.callback;
-        int i = PublishImgActivity.DEFAULT_INDEX2;
         Intrinsics.checkNotNullParameter(function1, "$tmp0");
         // Every value, null included, reaches the callback unchanged.
         function1.invoke(obj);

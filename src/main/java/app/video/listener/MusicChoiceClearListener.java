@@ -17,7 +17,6 @@ public final class MusicChoiceClearListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MusicChoiceListActivity musicChoiceListActivity = this.activity;
-        int defaultValue = MusicChoiceListActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(musicChoiceListActivity, "this$0");
         ((ActivityMusicChoiceListBinding) musicChoiceListActivity.getMDatabind()).etSearch.setText("");
     }

@@ -19,7 +19,6 @@ public final class MusicChoiceEditorListener implements TextView.OnEditorActionL
     @Override
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         MusicChoiceListActivity musicChoiceListActivity = this.activity;
-        int defaultValue = MusicChoiceListActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(musicChoiceListActivity, "this$0");
         // Every other action is ignored.
         if (actionId == EditorInfo.IME_ACTION_GO || actionId == EditorInfo.IME_ACTION_SEARCH) {

@@ -25,7 +25,6 @@ public final class MusicChoiceObserver implements Observer {
     public final void onChanged(Object value) {
         MusicChoiceListActivity activity = this.activity;
         ListDataUiState state = (ListDataUiState) value;
-        final int DEFAULT_VALUE = MusicChoiceListActivity.initialValue;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullExpressionValue(state, "result");
         MusicChoiceAdapter adapter = activity.getMAdapter();

@@ -15,7 +15,6 @@ public final class PubProductSitCheckedListener implements CompoundButton.OnChec
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         PubProductSitActivity pubProductSitActivity = this.activity;
-        int initialPosition = PubProductSitActivity.INITIAL_POSITION;
         Intrinsics.checkNotNullParameter(pubProductSitActivity, "this$0");
         // Unlike the full-screen picture listener, there is no isPressed check, so setChecked
         // calls made from code also change visibility.

@@ -18,7 +18,6 @@ public final class PubProductSitClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int initialPosition = PubProductSitActivity.INITIAL_POSITION;
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
         MenuBottomDialog builder = new MenuBottomDialog(this.activity);
         builder.setTitleText("独立标题");

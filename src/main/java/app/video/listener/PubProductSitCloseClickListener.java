@@ -21,7 +21,6 @@ public final class PubProductSitCloseClickListener implements View.OnClickListen
     @Override
     public final void onClick(View it) {
         Activity activity = this.activity;
-        int i = PubProductSitActivity.INITIAL_POSITION;
         Intrinsics.checkNotNullParameter(activity, "");
         activity.finish();
     }

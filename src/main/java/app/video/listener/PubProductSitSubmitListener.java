@@ -30,7 +30,6 @@ public final class PubProductSitSubmitListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         PubProductSitActivity activity = this.activity;
-        int i = PubProductSitActivity.INITIAL_POSITION;
         Intrinsics.checkNotNullParameter(activity, "");
         if (activity.selectedIndex == -1) {
             activity.showToast("请选择商品在内容中的独立标题", 1500);

@@ -19,7 +19,6 @@ public final class PublicDiaryLocationObserver implements Observer {
     public final void onChanged(Object obj) {
         PublicDiaryActivity publicDiaryActivity = this.activity;
         PoiDataInfo poiDataInfo = (PoiDataInfo) obj;
-        int defaultFlag = PublicDiaryActivity.DEFAULT_FLAG15;
         Intrinsics.checkNotNullParameter(publicDiaryActivity, "this$0");
         // A null emission leaves the shown location as it is rather than clearing it.
         if (poiDataInfo != null) {

@@ -14,7 +14,6 @@ public final class PublishDiaryBackClickListener implements View.OnClickListener
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = PublishDiaryRelatedDataActivity.UNSET_VALUE;
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
         this.activity.onBackPressed();
     }

@@ -23,7 +23,6 @@ public final class PublishDiaryRelatedDataItemClickListener implements OnItemChi
     @Override
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         PublishDiaryRelatedDataActivity publishDiaryRelatedDataActivity = this.activity;
-        int unsetValue = PublishDiaryRelatedDataActivity.UNSET_VALUE;
         Intrinsics.checkNotNullParameter(publishDiaryRelatedDataActivity, "this$0");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");

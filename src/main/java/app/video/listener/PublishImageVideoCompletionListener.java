@@ -3,7 +3,6 @@ package app.video.listener;
 import android.media.MediaPlayer;
 
 import app.util.LogUtils2;
-import com.tortatro.vanguardbird.ui.video.activity.PublishImageVideoReadActivity;
 
 /**
  * Holds no state, so one shared instance serves every player. On completion it only writes a log
@@ -14,7 +13,6 @@ public final class PublishImageVideoCompletionListener implements MediaPlayer.On
 
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
-        int initialValue = PublishImageVideoReadActivity.INITIAL_VALUE;
         LogUtils2.cache("videoView", "播放完成,进入重播");
     }
 }

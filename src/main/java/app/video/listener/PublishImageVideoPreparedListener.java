@@ -3,7 +3,6 @@ package app.video.listener;
 import android.media.MediaPlayer;
 
 import app.util.LogUtils2;
-import com.tortatro.vanguardbird.ui.video.activity.PublishImageVideoReadActivity;
 
 /**
  * Holds no state, so one shared instance serves every player.
@@ -13,7 +12,6 @@ public final class PublishImageVideoPreparedListener implements MediaPlayer.OnPr
 
     @Override
     public final void onPrepared(MediaPlayer mediaPlayer) {
-        int initialValue = PublishImageVideoReadActivity.INITIAL_VALUE;
         // Looping is set on every prepare, so each prepared video repeats without any restart
         // call.
         mediaPlayer.setLooping(true);

@@ -19,7 +19,6 @@ public final class PublishImgClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PublishImgActivity activity = this.activity;
-        int defaultIndex = PublishImgActivity.DEFAULT_INDEX2;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullExpressionValue(view, "it");
         // The 1000L argument is the debounce interval given to debounceClick.

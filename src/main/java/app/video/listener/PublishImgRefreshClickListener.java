@@ -20,7 +20,6 @@ public final class PublishImgRefreshClickListener implements View.OnClickListene
     @Override
     public final void onClick(View it) {
         PublishImgActivity activity = this.activity;
-        int i = PublishImgActivity.DEFAULT_INDEX2;
         Intrinsics.checkNotNullParameter(activity, "");
         activity.showDiscardDialog();
     }

@@ -21,7 +21,6 @@ public final class PublishImgTypeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         final PublishImgActivity activity = this.activity;
-        int i = PublishImgActivity.DEFAULT_INDEX2;
         Intrinsics.checkNotNullParameter(activity, "");
         ((PublishViewModel) activity.getMViewModel()).getImgType().set(!((PublishViewModel) activity.getMViewModel()).getImgType().get());
     }

@@ -18,7 +18,6 @@ public final class PublishNoticeClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = BasePublishV2Activity.NO_ID;
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
         // The list is copied, so later changes to noticeShareList do not reach the intent. Its
         // items must be Parcelable for the extra below.

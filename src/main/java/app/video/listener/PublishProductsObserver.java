@@ -17,7 +17,6 @@ public final class PublishProductsObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         PublishProducts publishProducts = (PublishProducts) obj;
-        int i = BasePublishV2Activity.NO_ID;
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
         // A product id of 0 means no product, so the recommendation is cleared.
         if (publishProducts.getProId() == 0) {

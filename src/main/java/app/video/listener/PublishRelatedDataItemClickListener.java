@@ -27,7 +27,6 @@ public final class PublishRelatedDataItemClickListener implements OnItemClickLis
     public final void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
         LinkedDataDialog linkedDataDialog;
         PublishRelatedDataActivity publishRelatedDataActivity = this.activity;
-        int initialValue = PublishRelatedDataActivity.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter(publishRelatedDataActivity, "this$0");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");

@@ -31,7 +31,6 @@ public final class PublishRelatedItemClickListener implements OnItemClickListene
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         final PublishDiaryRelatedDataActivity activity = this.activity;
-        int i = PublishDiaryRelatedDataActivity.UNSET_VALUE;
         Intrinsics.checkNotNullParameter(activity, "");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");

@@ -25,7 +25,6 @@ public final class PublishRelatedObserver implements Observer {
     public final void onChanged(Object t) {
         final PublishDiaryRelatedDataActivity activity = this.activity;
         Object v = t;
-        int i = PublishDiaryRelatedDataActivity.UNSET_VALUE;
         Intrinsics.checkNotNullParameter(activity, "");
         Intrinsics.checkNotNullExpressionValue(v, "res");
         MvvmExtKt.handleActivityResult(activity, (Result2) v, new PublishDiaryRelatedDataActivity$createObserver$1$1(activity), new PublishDiaryRelatedDataActivity$createObserver$1$2(activity), null, null);

@@ -26,7 +26,6 @@ public final class PublishResultObserver implements Observer {
     public final void onChanged(Object value) {
         PublishVideoV2Activity activity = this.activity;
         Result2 resultState = (Result2) value;
-        final int FLAG_NONE = PublishVideoV2Activity.flagNone;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullExpressionValue(resultState, "resultState");
         // New handler objects are created for each emission, each bound to this activity.

@@ -2,8 +2,6 @@ package app.video.listener;
 
 import androidx.lifecycle.Observer;
 
-import com.tortatro.vanguardbird.ui.video.activity.PublishTastingRulesActivity;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +19,6 @@ public final class PublishTastingRulesObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         Function1 callback = this.callback;
-        final int INITIAL_VALUE = PublishTastingRulesActivity.initialValue;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(value);
     }

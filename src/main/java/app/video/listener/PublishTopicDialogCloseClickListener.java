@@ -18,7 +18,6 @@ public final class PublishTopicDialogCloseClickListener implements View.OnClickL
     @Override
     public final void onClick(View view) {
         PublishTopicDialogActivity publishTopicDialogActivity = this.activity;
-        int defaultIndex = PublishTopicDialogActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(publishTopicDialogActivity, "this$0");
         // Ends the dialog without calling returnTopic, so no topic is passed back.
         publishTopicDialogActivity.finish();

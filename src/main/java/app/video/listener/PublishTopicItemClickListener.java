@@ -23,7 +23,6 @@ public final class PublishTopicItemClickListener implements OnItemClickListener 
     @Override
     public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         PublishTopicActivity activity = this.activity;
-        final int ZERO_INDEX = PublishTopicActivity.zeroIndex;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(adapter, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");

@@ -17,7 +17,6 @@ public final class PublishTopicSubmitClickListener implements View.OnClickListen
     @Override
     public final void onClick(View view) {
         PublishTopicDialogActivity publishTopicDialogActivity = this.activity;
-        int defaultIndex = PublishTopicDialogActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(publishTopicDialogActivity, "this$0");
         // \s* matches every whitespace run, so inner spaces are stripped as well: " my topic "
         // becomes "mytopic", and blank input yields "".

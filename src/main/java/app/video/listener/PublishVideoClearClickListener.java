@@ -21,7 +21,6 @@ public final class PublishVideoClearClickListener implements View.OnClickListene
     @Override
     public final void onClick(View it) {
         PublishVideoActivity activity = this.activity;
-        int i = PublishVideoActivity.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter(activity, "");
         activity.setVideoCollection(null);
         activity.getMViewModel().setCollection("", null);

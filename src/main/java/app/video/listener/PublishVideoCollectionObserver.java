@@ -17,7 +17,6 @@ public final class PublishVideoCollectionObserver implements Observer {
     public final void onChanged(Object obj) {
         PublishVideoV2Activity publishVideoV2Activity = this.activity;
         VideoCollectionBean videoCollectionBean = (VideoCollectionBean) obj;
-        int flagNone = PublishVideoV2Activity.FLAG_NONE;
         Intrinsics.checkNotNullParameter(publishVideoV2Activity, "this$0");
         // The count passed is one more than getCollectionCount(). For example, a stored count of 4
         // is passed as 5. A null emission throws here.

@@ -23,7 +23,6 @@ public final class PublishVideoStateObserver implements Observer<Result2<? exten
     @Override
     public final void onChanged(Result2<? extends Object> resultState) {
         PublishVideoActivity activity = this.activity;
-        int defaultCode = PublishVideoActivity.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullExpressionValue(resultState, "resultState");
         // 24 is the mask of the two null arguments left at their defaults, so only the two

@@ -22,7 +22,6 @@ public final class PublishVideoViewClickListener implements View.OnClickListener
     @Override
     public final void onClick(View it) {
         PublishVideoActivity activity = this.activity;
-        int i = PublishVideoActivity.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter(activity, "");
         Intrinsics.checkNotNullExpressionValue(it, "");
         AndroidUtils.debounceClick(it, 1000L, new PublishButtonClickHandler(activity));

@@ -2,7 +2,6 @@ package app.video.listener;
 
 import androidx.lifecycle.Observer;
 
-import com.tortatro.vanguardbird.ui.video.activity.RecipeDetailMaterialStepsActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +21,6 @@ public final class RecipeDetailCallbackObserver implements Observer {
     public final void onChanged(Object t) {
         Function1 f = this.callback;
         Object it = t;
-        int i = RecipeDetailMaterialStepsActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(f, "");
         f.invoke(it);
     }

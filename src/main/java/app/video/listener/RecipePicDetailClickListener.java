@@ -23,7 +23,6 @@ public final class RecipePicDetailClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         BaseVmDbActivity activity = this.activity;
-        final int DEFAULT_VALUE = RecipePicDetailActivity.defaultValue;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // When checkLoginAndRedirect returns false, nothing more happens here.
         if (ActivityNavigator.INSTANCE.checkLoginAndRedirect(activity)) {

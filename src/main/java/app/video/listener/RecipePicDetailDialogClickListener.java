@@ -20,7 +20,6 @@ public final class RecipePicDetailDialogClickListener implements View.OnClickLis
     @Override
     public final void onClick(View view) {
         RecipePicDetailActivity activity = this.activity;
-        int defaultValue = RecipePicDetailActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         if (ActivityNavigator.INSTANCE.checkLoginAndRedirect(activity)) {
             // The return value is ignored. The builder is read from the field afterwards, and a

@@ -21,7 +21,6 @@ public final class RecipePicDetailObserver4 implements Observer {
     public final void onChanged(Object obj) {
         RecipePicDetailActivity recipePicDetailActivity = this.activity;
         Result2 result = (Result2) obj;
-        int defaultValue = RecipePicDetailActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(recipePicDetailActivity, "this$0");
         // A null emission fails here, before it reaches the handler.
         Intrinsics.checkNotNullExpressionValue(result, "state");

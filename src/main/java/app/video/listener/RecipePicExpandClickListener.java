@@ -22,7 +22,6 @@ public final class RecipePicExpandClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View it) {
         RecipePicDetailActivity activity = this.activity;
-        int i = RecipePicDetailActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "");
         ((ActivityRecipePicDetailBinding) activity.getMDatabind()).appBarLayout.setExpanded(false, true);
         BaseDetailCommentFragment baseDetailCommentFragment = activity.contentFragment;

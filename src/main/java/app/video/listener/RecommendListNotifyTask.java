@@ -14,7 +14,6 @@ public final class RecommendListNotifyTask implements Runnable {
     public final void run() {
         VideoDetailsRecommendActivity videoDetailsRecommendActivity = this.activity;
         Intrinsics.checkNotNullParameter(videoDetailsRecommendActivity, "this$0");
-        int i = VideoDetailsRecommendActivity.defaultIndex;
         videoDetailsRecommendActivity.getMFragmentAdapter().notifyItemInserted(videoDetailsRecommendActivity.getMFragmentAdapter().getItemCount());
         int itemCount = videoDetailsRecommendActivity.getMFragmentAdapter().getItemCount();
         // With exactly one fragment, the whole range is refreshed as well.

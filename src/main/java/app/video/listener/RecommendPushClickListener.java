@@ -21,7 +21,6 @@ public final class RecommendPushClickListener implements PopupNotifyClickListene
     @Override
     public final void onSysNoticeOpened(String title, String summary, Map extMap) {
         VideoDetailsRecommendActivity activity = this.activity;
-        int i = VideoDetailsRecommendActivity.DEFAULT_VIDEO_TYPE;
         Intrinsics.checkNotNullParameter(activity, "");
         if (extMap != null) {
             if (Intrinsics.areEqual("", extMap.get("type"))) {

@@ -2,7 +2,6 @@ package app.video.listener;
 
 import androidx.lifecycle.Observer;
 
-import com.tortatro.vanguardbird.ui.video.activity.SearchActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +21,6 @@ public final class SearchCallbackObserver<T> implements Observer<T> {
     public final void onChanged(T t) {
         Function1 f = this.callback;
         Object it = t;
-        int i = SearchActivity.defaultIndex;
         Intrinsics.checkNotNullParameter(f, "");
         f.invoke(it);
     }

@@ -24,7 +24,6 @@ public final class SearchHistoryItemClickListener implements OnItemClickListener
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         SearchActivity activity = this.activity;
-        int i = SearchActivity.defaultIndex;
         Intrinsics.checkNotNullParameter(activity, "");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");

@@ -2,7 +2,6 @@ package app.video.listener;
 
 import androidx.lifecycle.Observer;
 
-import com.tortatro.vanguardbird.ui.video.activity.SearchActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +18,6 @@ public final class SearchResultFunctionObserver<T> implements Observer<T> {
     @Override
     public final void onChanged(T obj) {
         Function1 function1 = this.function;
-        int defaultValue = SearchActivity.defaultIndex;
         Intrinsics.checkNotNullParameter(function1, "$tmp0");
         function1.invoke(obj);
     }

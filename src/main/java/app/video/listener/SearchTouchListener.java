@@ -19,7 +19,6 @@ public final class SearchTouchListener implements View.OnTouchListener {
 
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        int i = SearchActivity.defaultIndex;
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
         ((ActivitySearchBinding) this.activity.getMDatabind()).resultLayout.requestFocus();
         Intrinsics.checkNotNullParameter(this.activity, "<this>");

@@ -27,7 +27,6 @@ public final class TopicSelectionObserver implements Observer {
     public final void onChanged(Object value) {
         PublicDiaryActivity activity = this.activity;
         String topic = (String) value;
-        final int DEFAULT_FLAG = PublicDiaryActivity.DEFAULT_FLAG15;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         if (topic != null) {
             if (Intrinsics.areEqual(topic, "")) {

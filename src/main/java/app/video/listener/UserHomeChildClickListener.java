@@ -20,7 +20,6 @@ public final class UserHomeChildClickListener implements OnItemChildClickListene
 
     @Override // com.chad.library.adapter.base.listener.OnItemChildClickListener
     public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        int i = UserHomePageActivity.defaultIndex;
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");

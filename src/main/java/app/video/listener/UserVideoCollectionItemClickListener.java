@@ -24,7 +24,6 @@ public final class UserVideoCollectionItemClickListener implements OnItemClickLi
     @Override
     public final void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
         UserVideoCollectionDetailsActivity activity = this.activity;
-        int defaultId = UserVideoCollectionDetailsActivity.DEFAULT_ID;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");

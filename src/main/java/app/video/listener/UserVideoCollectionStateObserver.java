@@ -29,7 +29,6 @@ public final class UserVideoCollectionStateObserver implements Observer<ListData
     @Override
     public final void onChanged(ListDataUiState<UserVideoCollectionDetailsBean> listDataUiState) {
         UserVideoCollectionDetailsActivity activity = this.activity;
-        int defaultId = UserVideoCollectionDetailsActivity.DEFAULT_ID;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         TextView textView = ((ActivityUserVideoCollectionDetailsBinding) activity.getMDatabind()).titleTextView;
         // For a totalCount of 12 the title reads "共 12 集". It is set on every emission, before the

@@ -25,7 +25,6 @@ public final class VideoCollectionClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         VideoCollectionDialogActivity activity = this.activity;
-        final int initialPosition = VideoCollectionDialogActivity.INITIAL_POSITION;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         CharSequence text = ((ActivityDialogPublishCollectionBinding) activity.getMDatabind()).editText.getText();
         boolean isEmpty = text == null || text.length() == 0;

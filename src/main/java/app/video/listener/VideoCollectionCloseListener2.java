@@ -15,7 +15,6 @@ public final class VideoCollectionCloseListener2 implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         VideoCollectionDialogActivity videoCollectionDialogActivity = this.activity;
-        int defaultValue = VideoCollectionDialogActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(videoCollectionDialogActivity, "this$0");
         videoCollectionDialogActivity.finish();
     }

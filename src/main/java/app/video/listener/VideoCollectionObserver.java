@@ -21,7 +21,6 @@ public final class VideoCollectionObserver implements Observer {
     public final void onChanged(Object obj) {
         VideoCollectionDialogActivity videoCollectionDialogActivity = this.activity;
         Result2 result = (Result2) obj;
-        int defaultValue = VideoCollectionDialogActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(videoCollectionDialogActivity, "this$0");
         // A null emission fails here, before it reaches the handler.
         Intrinsics.checkNotNullExpressionValue(result, "resultState");

@@ -20,7 +20,6 @@ public final class VideoDetailsRecommendCountObserver implements Observer {
     public final void onChanged(Object obj) {
         VideoDetailsRecommendActivity videoDetailsRecommendActivity = this.activity;
         Integer num = (Integer) obj;
-        int defaultVideoType = VideoDetailsRecommendActivity.DEFAULT_VIDEO_TYPE;
         Intrinsics.checkNotNullParameter(videoDetailsRecommendActivity, "this$0");
         ViewPager2Adapter fragmentAdapter = videoDetailsRecommendActivity.getMFragmentAdapter();
         // Old pages are dropped and the adapter is notified before the new id is stored, so no

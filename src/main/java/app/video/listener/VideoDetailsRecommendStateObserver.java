@@ -24,7 +24,6 @@ public final class VideoDetailsRecommendStateObserver implements Observer {
     public final void onChanged(Object obj) {
         VideoDetailsRecommendActivity videoDetailsRecommendActivity = this.activity;
         Result2 result2 = (Result2) obj;
-        int defaultVideoType = VideoDetailsRecommendActivity.DEFAULT_VIDEO_TYPE;
         Intrinsics.checkNotNullParameter(videoDetailsRecommendActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(result2, "resultState");
         // The trailing arguments take their defaults.

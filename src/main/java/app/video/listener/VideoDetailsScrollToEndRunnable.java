@@ -21,7 +21,6 @@ public final class VideoDetailsScrollToEndRunnable implements Runnable {
         // Held as the base activity type, since only getMDatabind is needed before the cast to the
         // recommend binding.
         BaseVmDbActivity activity = this.activity;
-        int defaultVideoType = VideoDetailsRecommendActivity.DEFAULT_VIDEO_TYPE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // 66 is View.FOCUS_RIGHT: scroll to the end
         ((ActivityVideoDetailsRecommendVpBinding) activity.getMDatabind()).tabScrollView.fullScroll(66);

@@ -2,7 +2,6 @@ package app.video.listener2;
 
 import androidx.lifecycle.Observer;
 
-import com.tortatro.vanguardbird.ui.video.fragment.BaseDetailCommentFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +14,6 @@ public final class BaseDetailCommentCallbackObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         Function1 function1 = this.callback;
-        int defaultIndex = BaseDetailCommentFragment.DEFAULT_INDEX;
         // A null callback fails here on the first emission, not when constructed.
         Intrinsics.checkNotNullParameter(function1, "$tmp0");
         function1.invoke(obj);

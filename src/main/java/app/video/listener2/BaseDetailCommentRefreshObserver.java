@@ -2,8 +2,6 @@ package app.video.listener2;
 
 import androidx.lifecycle.Observer;
 
-import com.tortatro.vanguardbird.ui.video.fragment.BaseDetailCommentFragment;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +19,6 @@ public final class BaseDetailCommentRefreshObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         Function1 function1 = this.function;
-        int defaultIndex = BaseDetailCommentFragment.DEFAULT_INDEX;
         // A null function is caught here when a value arrives, not at construction.
         Intrinsics.checkNotNullParameter(function1, "$tmp0");
         function1.invoke(value);

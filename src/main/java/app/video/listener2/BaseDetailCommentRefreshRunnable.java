@@ -15,7 +15,6 @@ public final class BaseDetailCommentRefreshRunnable implements Runnable {
     @Override
     public final void run() {
         BaseDetailCommentFragment fragment = this.fragment;
-        int i = BaseDetailCommentFragment.DEFAULT_INDEX;
         // The reload runs when this runnable executes, not when it is created. The fragment is
         // held until then.
         fragment.reloadData();

@@ -13,7 +13,6 @@ public final class BaseDetailCommentScrollTask implements Runnable {
     @Override
     public final void run() {
         BaseDetailCommentFragment baseDetailCommentFragment = this.fragment;
-        int defaultIndex = BaseDetailCommentFragment.DEFAULT_INDEX;
         // Must run after the header has been measured. An unmeasured header reports 0, which turns
         // the scroll into a no-op.
         Intrinsics.checkNotNullParameter(baseDetailCommentFragment, "this$0");

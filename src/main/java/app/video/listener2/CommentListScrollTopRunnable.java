@@ -19,7 +19,6 @@ public final class CommentListScrollTopRunnable implements Runnable {
         // The list jumps to the first row without animation. The binding cast holds only for this
         // fragment's layout.
         BaseVmDbFragment fragment = this.fragment;
-        int i = BaseDetailCommentFragment.DEFAULT_INDEX;
         ((FragmentBaseDetailCommentBinding) fragment.getMDatabind()).recyclerView.scrollToPosition(0);
     }
 }

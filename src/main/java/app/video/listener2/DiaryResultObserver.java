@@ -23,7 +23,6 @@ public final class DiaryResultObserver implements Observer {
     public final void onChanged(Object obj) {
         UserVideoDiaryFragment userVideoDiaryFragment = this.fragment;
         Result2 result2 = (Result2) obj;
-        int pageDefault = UserVideoDiaryFragment.PAGE_DEFAULT;
         Intrinsics.checkNotNullParameter(userVideoDiaryFragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(result2, "resultState");
         // Both callbacks are bound to this fragment. The last two handler arguments are null.

@@ -23,7 +23,6 @@ public final class DiaryStatusObserver implements Observer {
     public final void onChanged(Object obj) {
         UserVideoDiaryFragment userVideoDiaryFragment = this.fragment;
         final UserOperationBean userOperationBean = (UserOperationBean) obj;
-        int pageDefault = UserVideoDiaryFragment.PAGE_DEFAULT;
         Intrinsics.checkNotNullParameter(userVideoDiaryFragment, "this$0");
         int childIndex = -1;
         int parentIndex = -1;

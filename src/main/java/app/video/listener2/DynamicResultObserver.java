@@ -22,7 +22,6 @@ public final class DynamicResultObserver implements Observer {
     public final void onChanged(Object obj) {
         UserVideoDynamicFragment userVideoDynamicFragment = this.fragment;
         Result2 result2 = (Result2) obj;
-        int startIndex = UserVideoDynamicFragment.START_INDEX;
         Intrinsics.checkNotNullParameter(userVideoDynamicFragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(result2, "resultState");
         // Only one callback is passed, bound to this fragment. The other three handler arguments

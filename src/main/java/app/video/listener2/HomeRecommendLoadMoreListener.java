@@ -14,7 +14,6 @@ public final class HomeRecommendLoadMoreListener implements OnLoadMoreListener {
     @Override
     public final void onLoadMore() {
         VideoHomeRecomendFragment videoHomeRecomendFragment = this.fragment;
-        int defaultIndex = VideoHomeRecomendFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(videoHomeRecomendFragment, "this$0");
         // With an empty list no page is requested, so load more only continues a list that already
         // holds items. The page values are read at call time.

@@ -18,7 +18,6 @@ public final class HomeRecommendOperationObserver implements Observer {
     public final void onChanged(Object obj) {
         VideoHomeRecomendFragment videoHomeRecomendFragment = this.fragment;
         UserOperationBean userOperationBean = (UserOperationBean) obj;
-        int defaultIndex = VideoHomeRecomendFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(videoHomeRecomendFragment, "this$0");
         int status = userOperationBean.getStatus();
         // Only statuses 1, 3, 4 and 5 remove the feed from the list. Other statuses are ignored.

@@ -22,7 +22,6 @@ public final class QuestionnaireSubmitListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         QuestionnaireFragment questionnaireFragment = this.fragment;
-        int defaultState = QuestionnaireFragment.DEFAULT_STATE;
         Intrinsics.checkNotNullParameter(questionnaireFragment, "this$0");
         ActivityNavigator envelope3 = ActivityNavigator.INSTANCE;
         Context requireContext = questionnaireFragment.requireContext();

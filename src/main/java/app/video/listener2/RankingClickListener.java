@@ -21,7 +21,6 @@ public final class RankingClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         RankingListFragment rankingListFragment = this.fragment;
-        int defaultPage = RankingListFragment.DEFAULT_PAGE;
         Intrinsics.checkNotNullParameter(rankingListFragment, "this$0");
         Activity activity = rankingListFragment.getHostActivity();
         // The rank type is read at click time and passed to the ranking screen as "rank_type".

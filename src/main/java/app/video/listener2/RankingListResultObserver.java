@@ -27,7 +27,6 @@ public final class RankingListResultObserver implements Observer {
         RankingListFragment fragment = this.fragment;
         // The observed value must be a Result2; any other type throws ClassCastException here.
         Result2 resultState = (Result2) t;
-        int i = RankingListFragment.DEFAULT_INDEX;
         // The trailing arguments take their defaults.
         MvvmExtKt.handleFragmentResult(fragment, resultState, new RankingGoodsSuccessHandler(fragment), new RankingGoodsErrorHandler(fragment), null, null);
     }

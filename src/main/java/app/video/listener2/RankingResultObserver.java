@@ -23,7 +23,6 @@ public final class RankingResultObserver implements Observer {
     public final void onChanged(Object obj) {
         RankingListFragment rankingListFragment = this.fragment;
         Result2 result2 = (Result2) obj;
-        int defaultPage = RankingListFragment.DEFAULT_PAGE;
         Intrinsics.checkNotNullParameter(rankingListFragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(result2, "resultState");
         // Both callbacks are bound to this fragment. The last two handler arguments are null.

@@ -21,7 +21,6 @@ public final class RecipePicValueObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         Function1 function = this.function;
-        int i = RecipePicDetailContentFragment.NO_VALUE;
         function.invoke(obj);
     }
 }

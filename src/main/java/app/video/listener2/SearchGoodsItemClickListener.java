@@ -29,7 +29,6 @@ public final class SearchGoodsItemClickListener implements OnItemClickListener {
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         SearchResultGoodsFragment fragment = this.fragment;
-        int initialPage = SearchResultGoodsFragment.INITIAL_PAGE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");

@@ -27,7 +27,6 @@ public final class SearchResultAllStateObserver implements Observer {
     public final void onChanged(Object value) {
         SearchResultAllFragment searchResultAllFragment = this.fragment;
         Result2 result = (Result2) value;
-        int defaultIndex = SearchResultAllFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(searchResultAllFragment, "this$0");
         // A null result fails here, before any handler can run.
         Intrinsics.checkNotNullExpressionValue(result, "result");

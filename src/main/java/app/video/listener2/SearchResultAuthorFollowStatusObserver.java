@@ -20,7 +20,6 @@ public final class SearchResultAuthorFollowStatusObserver implements Observer {
         SearchResultAuthorFragment searchResultAuthorFragment = this.fragment;
         // Only the fragment is null-checked, so a null event throws at its first getUserId call.
         FollowStatusEvent followStatusEvent = (FollowStatusEvent) obj;
-        int initialIndex = SearchResultAuthorFragment.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(searchResultAuthorFragment, "this$0");
         // Linear search that stops at the first match. Later rows with the same user id keep their
         // old status.

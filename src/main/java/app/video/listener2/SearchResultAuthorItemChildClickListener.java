@@ -26,7 +26,6 @@ public final class SearchResultAuthorItemChildClickListener implements OnItemChi
     @Override
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         SearchResultAuthorFragment searchResultAuthorFragment = this.fragment;
-        int initialIndex = SearchResultAuthorFragment.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(searchResultAuthorFragment, "this$0");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");

@@ -24,7 +24,6 @@ public final class SearchResultAuthorItemClickListener implements OnItemClickLis
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         SearchResultAuthorFragment searchResultAuthorFragment = this.fragment;
-        int initialIndex = SearchResultAuthorFragment.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(searchResultAuthorFragment, "this$0");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");

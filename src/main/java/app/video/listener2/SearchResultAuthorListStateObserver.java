@@ -21,7 +21,6 @@ public final class SearchResultAuthorListStateObserver implements Observer {
     public final void onChanged(Object obj) {
         SearchResultAuthorFragment searchResultAuthorFragment = this.fragment;
         ListDataUiState listDataUiState = (ListDataUiState) obj;
-        int initialIndex = SearchResultAuthorFragment.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(searchResultAuthorFragment, "this$0");
         // A null state throws here before anything is rendered.
         Intrinsics.checkNotNullExpressionValue(listDataUiState, "result");

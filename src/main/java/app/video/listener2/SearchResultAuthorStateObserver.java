@@ -20,7 +20,6 @@ public final class SearchResultAuthorStateObserver implements Observer {
     public final void onChanged(Object obj) {
         SearchResultAuthorFragment searchResultAuthorFragment = this.fragment;
         Result2 result = (Result2) obj;
-        int initialIndex = SearchResultAuthorFragment.INITIAL_INDEX;
         // Throws on the first emission if the listener holds a null fragment.
         Intrinsics.checkNotNullParameter(searchResultAuthorFragment, "this$0");
         // A null emission stops here and never reaches the handler.

@@ -19,7 +19,6 @@ public final class SearchResultItemClickListener implements OnItemClickListener 
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         SearchResultVideoFragment fragment = this.fragment;
-        int i = SearchResultVideoFragment.DEFAULT_INDEX;
         // Only the clicked position is forwarded. The adapter and view arguments are not used.
         fragment.openVideoDetail(position);
     }

@@ -2,8 +2,6 @@ package app.video.listener2;
 
 import androidx.lifecycle.Observer;
 
-import com.tortatro.vanguardbird.ui.video.fragment.SearchResultRecipeFragment;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +18,6 @@ public final class SearchResultRecipeCallbackObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         Function1 callback = this.callback;
-        int defaultIndex = SearchResultRecipeFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
         // The value arrives uncast, so the callback must handle its actual type.
         callback.invoke(obj);

@@ -24,7 +24,6 @@ public final class SearchResultRecipeVoteObserver implements Observer {
     public final void onChanged(Object obj) {
         SearchResultRecipeFragment fragment = this.fragment;
         VoteStatusEvent event = (VoteStatusEvent) obj;
-        int defaultIndex = SearchResultRecipeFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The first recipe with the event's feed id wins. If none is loaded, nothing changes.
         Iterator<SearchResultRecipe> iterator = fragment.getMAdapter().getData().iterator();

@@ -23,7 +23,6 @@ public final class SearchResultStateObserver implements Observer {
         SearchResultVideoFragment fragment = this.fragment;
         // The observed value must be a Result2; any other type throws ClassCastException here.
         Result2 resultStatus = (Result2) t;
-        int i = SearchResultVideoFragment.DEFAULT_INDEX;
         // The trailing arguments take their defaults.
         MvvmExtKt.handleFragmentResult(fragment, resultStatus, new SearchResultVideoFragment$createObserver$11$1(fragment), new SearchResultVideoFragment$createObserver$11$2(fragment), null, null);
     }

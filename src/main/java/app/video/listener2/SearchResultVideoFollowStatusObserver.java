@@ -23,7 +23,6 @@ public final class SearchResultVideoFollowStatusObserver implements Observer {
         // A null event throws at the first getUserId call, since only the fragment is
         // null-checked.
         FollowStatusEvent followStatusEvent = (FollowStatusEvent) obj;
-        int defaultIndex = SearchResultVideoFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(searchResultVideoFragment, "this$0");
         Iterable data = searchResultVideoFragment.getMAdapter().getData();
         ArrayList arrayList = new ArrayList();

@@ -20,7 +20,6 @@ public final class SearchResultVideoLoadStateObserver implements Observer {
     public final void onChanged(Object obj) {
         SearchResultVideoFragment searchResultVideoFragment = this.fragment;
         Result2 result = (Result2) obj;
-        int defaultIndex = SearchResultVideoFragment.DEFAULT_INDEX;
         // Throws if the listener was built with a null fragment, so the failure appears on the
         // first emission.
         Intrinsics.checkNotNullParameter(searchResultVideoFragment, "this$0");

@@ -20,7 +20,6 @@ public final class SearchResultVideoResultStateObserver implements Observer {
     public final void onChanged(Object obj) {
         SearchResultVideoFragment searchResultVideoFragment = this.fragment;
         Result2 result = (Result2) obj;
-        int defaultIndex = SearchResultVideoFragment.DEFAULT_INDEX;
         // Throws on the first emission if the listener holds a null fragment.
         Intrinsics.checkNotNullParameter(searchResultVideoFragment, "this$0");
         // A null emission is rejected here and never reaches the handler.

@@ -21,7 +21,6 @@ public final class SearchResultVideoSharedCountObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         SearchResultVideoFragment searchResultVideoFragment = this.fragment;
-        int defaultIndex = SearchResultVideoFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(searchResultVideoFragment, "this$0");
         // A null update fails here, so updateForwardCount never receives null.
         Intrinsics.checkNotNullExpressionValue((SharedCountBean) value, "it");

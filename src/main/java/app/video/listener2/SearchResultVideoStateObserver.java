@@ -25,7 +25,6 @@ public final class SearchResultVideoStateObserver implements Observer {
     public final void onChanged(Object value) {
         SearchResultVideoFragment searchResultVideoFragment = this.fragment;
         Result2 state = (Result2) value;
-        int defaultIndex = SearchResultVideoFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(searchResultVideoFragment, "this$0");
         // A null state fails here, so parseState and its handlers never see null.
         Intrinsics.checkNotNullExpressionValue(state, "state");

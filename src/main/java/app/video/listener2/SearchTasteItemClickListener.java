@@ -29,7 +29,6 @@ public final class SearchTasteItemClickListener implements OnItemClickListener {
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         SearchResultTasteFragment searchResultTasteFragment = this.fragment;
-        int initialPage = SearchResultTasteFragment.INITIAL_PAGE;
         Intrinsics.checkNotNullParameter(searchResultTasteFragment, "this$0");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");

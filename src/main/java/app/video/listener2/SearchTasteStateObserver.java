@@ -24,7 +24,6 @@ public final class SearchTasteStateObserver implements Observer {
     public final void onChanged(Object obj) {
         SearchResultTasteFragment searchResultTasteFragment = this.fragment;
         ListDataUiState listDataUiState = (ListDataUiState) obj;
-        int initialPage = SearchResultTasteFragment.INITIAL_PAGE;
         Intrinsics.checkNotNullParameter(searchResultTasteFragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(listDataUiState, "result");
         SearchResultTasteGoodsAdapter adapter = searchResultTasteFragment.getSearchAdapter();

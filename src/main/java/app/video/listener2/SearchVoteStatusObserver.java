@@ -24,7 +24,6 @@ public final class SearchVoteStatusObserver implements Observer {
         // Only the first adapter item with the event's feed ID is updated; later items with the
         // same ID keep their old like state.
         VoteStatusEvent event = (VoteStatusEvent) t;
-        int i = SearchResultVideoFragment.DEFAULT_INDEX;
         SearchResultVideoBean matched = null;
         Iterator<SearchResultVideoBean> iterator = (Iterator) fragment.getMAdapter().getData().iterator();
         while (true) {

@@ -30,7 +30,6 @@ public final class SportsConsumeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Fragment fragment = this.fragment;
-        int i = VideoSportsFragment.defaultValue;
         // Throws IllegalStateException if the fragment is no longer attached when the click
         // arrives.
         Context requireActivity = fragment.requireActivity();

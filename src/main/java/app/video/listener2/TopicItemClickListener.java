@@ -21,7 +21,6 @@ public final class TopicItemClickListener implements OnItemClickListener {
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         SearchResultTopicFragment searchResultTopicFragment = this.fragment;
-        int initialPage = SearchResultTopicFragment.INITIAL_PAGE;
         Intrinsics.checkNotNullParameter(searchResultTopicFragment, "this$0");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");

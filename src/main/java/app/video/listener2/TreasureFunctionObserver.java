@@ -21,7 +21,6 @@ public final class TreasureFunctionObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         Function1 function = this.function;
-        int i = VideoTreasureFragment.DEFAULT_VALUE;
         function.invoke(obj);
     }
 }

@@ -24,7 +24,6 @@ public final class UserAllWorksStatusObserver implements Observer {
     public final void onChanged(Object obj) {
         UserAllWorksFragment fragment = this.fragment;
         UserOperationBean result = (UserOperationBean) obj;
-        int defaultIndex = UserAllWorksFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // This is a linear scan by feed id, and only the first matching work is updated.
         Iterator<UseAllWorksBean> iterator = (Iterator) fragment.getAdapter().getData().iterator();

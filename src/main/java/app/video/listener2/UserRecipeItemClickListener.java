@@ -23,7 +23,6 @@ public final class UserRecipeItemClickListener implements OnItemClickListener {
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         UserRecipeFragment fragment = this.fragment;
-        int initialPage = UserRecipeFragment.INITIAL_PAGE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");

@@ -26,7 +26,6 @@ public final class UserVideoDynamicCollectObserver implements Observer {
     public final void onChanged(Object value) {
         UserVideoDynamicFragment userVideoDynamicFragment = this.fragment;
         CollectStatusEvent collectStatusEvent = (CollectStatusEvent) value;
-        int startIndex = UserVideoDynamicFragment.START_INDEX;
         Intrinsics.checkNotNullParameter(userVideoDynamicFragment, "this$0");
         // Find the list item with the same feed id
         Object found;

@@ -18,7 +18,6 @@ public final class UserVideoDynamicItemClickListener implements OnItemClickListe
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         UserVideoDynamicV2Fragment userVideoDynamicV2Fragment = this.fragment;
-        int defaultValue = UserVideoDynamicV2Fragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(userVideoDynamicV2Fragment, "this$0");
         // Adapter and view are only null-checked. The row is always read from the fragment's own
         // adapter.

@@ -25,7 +25,6 @@ public final class UserVideoDynamicOperationObserver implements Observer {
     public final void onChanged(Object value) {
         UserOperationBean userOperationBean = (UserOperationBean) value;
         UserVideoDynamicFragment userVideoDynamicFragment = this.fragment;
-        int startIndex = UserVideoDynamicFragment.START_INDEX;
         Intrinsics.checkNotNullParameter(userVideoDynamicFragment, "this$0");
         // Find the list item with the same feed id
         Object found;

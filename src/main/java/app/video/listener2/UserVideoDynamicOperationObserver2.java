@@ -20,7 +20,6 @@ public final class UserVideoDynamicOperationObserver2 implements Observer {
     public final void onChanged(Object obj) {
         UserVideoDynamicV2Fragment userVideoDynamicV2Fragment = this.fragment;
         UserOperationBean userOperationBean = (UserOperationBean) obj;
-        int defaultValue = UserVideoDynamicV2Fragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(userVideoDynamicV2Fragment, "this$0");
         // Only the first row with a matching feed id is changed. An unknown feed id leaves the
         // list untouched.

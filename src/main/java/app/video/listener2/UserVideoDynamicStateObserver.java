@@ -23,7 +23,6 @@ public final class UserVideoDynamicStateObserver implements Observer {
         UserVideoDynamicFragment fragment = this.fragment;
         // The observed value must be a Result2; any other type throws ClassCastException here.
         Result2 state = (Result2) t;
-        int i = UserVideoDynamicFragment.START_INDEX;
         // The trailing arguments take their defaults.
         MvvmExtKt.handleFragmentResult(fragment, state, new FavoriteCountHandler(fragment), new FavoriteErrorHandler(fragment), null, null);
     }

@@ -20,7 +20,6 @@ public final class UserVideoDynamicStateObserver2 implements Observer {
     public final void onChanged(Object obj) {
         UserVideoDynamicFragment userVideoDynamicFragment = this.fragment;
         Result2 result = (Result2) obj;
-        int startIndex = UserVideoDynamicFragment.START_INDEX;
         // Throws on the first emission if the listener was built with a null fragment.
         Intrinsics.checkNotNullParameter(userVideoDynamicFragment, "this$0");
         // A null emission throws here before the handler runs.

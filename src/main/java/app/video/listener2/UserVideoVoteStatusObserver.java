@@ -24,7 +24,6 @@ public final class UserVideoVoteStatusObserver implements Observer {
         // Only the first adapter item with the event's feed ID is updated; later items with the
         // same ID keep their old like state.
         VoteStatusEvent event = (VoteStatusEvent) t;
-        int i = UserVideoDynamicFragment.START_INDEX;
         UserVideoDynamicBean matched = null;
         Iterator<UserVideoDynamicBean> iterator = (Iterator) fragment.getAdapter().getData().iterator();
         while (true) {

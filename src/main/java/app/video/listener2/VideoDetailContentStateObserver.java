@@ -25,7 +25,6 @@ public final class VideoDetailContentStateObserver implements Observer {
     public final void onChanged(Object obj) {
         VideoDetailContentFragment fragment = this.fragment;
         Result2 state = (Result2) obj;
-        int defaultIndex = VideoDetailContentFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(state, "state");
         // New handler objects wrapping the fragment are built on every change. The nulls and 24

@@ -24,7 +24,6 @@ public final class VideoFollowRefreshObserver implements Observer {
         VideoHomeFollowFragment fragment = this.fragment;
         // The emitted Integer is never read; any emission triggers a reload.
         Integer it = (Integer) t;
-        int i = VideoHomeFollowFragment.DEFAULT_CODE;
         HashMap<String, String> param = LogUtils2.cache;
         //清空关注列表后重新加载
         fragment.getFollowListAdapter().setList(new ArrayList());

@@ -25,7 +25,6 @@ public final class VideoHomeFollowCollectObserver implements Observer {
     public final void onChanged(Object value) {
         VideoHomeFollowFragment videoHomeFollowFragment = this.fragment;
         CollectStatusEvent collectStatusEvent = (CollectStatusEvent) value;
-        int defaultCode = VideoHomeFollowFragment.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter(videoHomeFollowFragment, "this$0");
         // Find the list item with the same feed id
         Object found;

@@ -25,7 +25,6 @@ public final class VideoHomeFollowDiscussObserver implements Observer {
     public final void onChanged(Object value) {
         VideoHomeFollowFragment videoHomeFollowFragment = this.fragment;
         Pair pair = (Pair) value;
-        int defaultCode = VideoHomeFollowFragment.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter(videoHomeFollowFragment, "this$0");
         // Find the list item whose feed id is the pair's first value
         Object found;

@@ -21,7 +21,6 @@ public final class VideoHomeFollowItemClickListener implements OnItemClickListen
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         VideoHomeFollowFragment fragment = this.fragment;
-        int defaultCode = VideoHomeFollowFragment.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");

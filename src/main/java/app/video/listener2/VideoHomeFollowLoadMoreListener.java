@@ -14,7 +14,6 @@ public final class VideoHomeFollowLoadMoreListener implements OnLoadMoreListener
     @Override
     public final void onLoadMore() {
         VideoHomeFollowFragment videoHomeFollowFragment = this.fragment;
-        int defaultCode = VideoHomeFollowFragment.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter(videoHomeFollowFragment, "this$0");
         // currentPage is read when the trigger fires and is not advanced here. It must already
         // hold the page to fetch.

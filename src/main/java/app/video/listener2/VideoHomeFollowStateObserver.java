@@ -24,7 +24,6 @@ public final class VideoHomeFollowStateObserver implements Observer {
         VideoHomeFollowFragment fragment = this.fragment;
         // The observed value must be a Result2; any other type throws ClassCastException here.
         Result2 it = (Result2) t;
-        int i = VideoHomeFollowFragment.DEFAULT_CODE;
         // The trailing arguments take their defaults.
         MvvmExtKt.handleFragmentResult(fragment, it, new VoteCountHandler(fragment), new VoteErrorHandler(fragment), null, new ResetLoadingHandler(fragment));
     }

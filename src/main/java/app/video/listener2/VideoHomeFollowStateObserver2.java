@@ -25,7 +25,6 @@ public final class VideoHomeFollowStateObserver2 implements Observer {
     public final void onChanged(Object value) {
         VideoHomeFollowFragment videoHomeFollowFragment = this.fragment;
         Result2 resultStatus = (Result2) value;
-        int defaultCode = VideoHomeFollowFragment.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter(videoHomeFollowFragment, "this$0");
         // A null state fails here, so parseState and its handlers never see null.
         Intrinsics.checkNotNullExpressionValue(resultStatus, "resultStatus");

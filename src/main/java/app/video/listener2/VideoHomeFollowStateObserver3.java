@@ -20,7 +20,6 @@ public final class VideoHomeFollowStateObserver3 implements Observer {
     public final void onChanged(Object obj) {
         VideoHomeFollowFragment videoHomeFollowFragment = this.fragment;
         Result2 result = (Result2) obj;
-        int defaultCode = VideoHomeFollowFragment.DEFAULT_CODE;
         // Throws on the first emission if the listener was built with a null fragment.
         Intrinsics.checkNotNullParameter(videoHomeFollowFragment, "this$0");
         // A null emission throws here before the handler runs.

@@ -24,7 +24,6 @@ public final class VideoHomeFollowStateObserver4 implements Observer {
     public final void onChanged(Object obj) {
         VideoHomeFollowFragment fragment = this.fragment;
         Result2 resultStatus = (Result2) obj;
-        int defaultCode = VideoHomeFollowFragment.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(resultStatus, "resultStatus");
         // New handler objects wrapping the fragment are built on every change. The nulls and 24

@@ -2,8 +2,6 @@ package app.video.listener2;
 
 import androidx.lifecycle.Observer;
 
-import com.tortatro.vanguardbird.ui.video.fragment.VideoHomeRecomendFragment;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +19,6 @@ public final class VideoHomeRecommendCallbackObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         Function1 callback = this.callback;
-        int defaultIndex = VideoHomeRecomendFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
         // The value arrives uncast, so the callback must handle its actual type.
         callback.invoke(obj);

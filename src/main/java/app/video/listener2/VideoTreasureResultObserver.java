@@ -23,7 +23,6 @@ public final class VideoTreasureResultObserver implements Observer {
         VideoTreasureFragment fragment = this.fragment;
         // The observed value must be a Result2, otherwise ClassCastException.
         Result2 res = (Result2) t;
-        int i = VideoTreasureFragment.DEFAULT_VALUE;
         // The trailing arguments take their defaults.
         MvvmExtKt.handleFragmentResult(fragment, res, new VideoTreasureFragment$createObserver$2$1(fragment), VideoTreasureFragment$createObserver$2$2.INSTANCE, null, null);
     }

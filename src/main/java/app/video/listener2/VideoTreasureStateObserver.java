@@ -22,7 +22,6 @@ public final class VideoTreasureStateObserver implements Observer {
         VideoTreasureFragment fragment = this.fragment;
         // The observed value must be a Result2, otherwise ClassCastException.
         Result2 res = (Result2) t;
-        int i = VideoTreasureFragment.DEFAULT_VALUE;
         // The trailing arguments take their defaults.
         MvvmExtKt.handleFragmentResult(fragment, res, new VideoTreasureFragment$createObserver$1$1(fragment), null, null, null);
     }

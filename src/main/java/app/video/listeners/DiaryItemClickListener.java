@@ -29,7 +29,6 @@ public final class DiaryItemClickListener implements OnItemClickListener {
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         Context context = this.context;
         HeaderVideoImageTextDiary view1 = this.view;
-        int defaultValue = HeaderVideoImageTextDiary.DEFAULT_VALUE;
 
         Intrinsics.checkNotNullParameter(context, "$context");
         Intrinsics.checkNotNullParameter(view1, "this$0");

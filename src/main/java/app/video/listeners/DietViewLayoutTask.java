@@ -26,7 +26,6 @@ public final class DietViewLayoutTask implements Runnable {
     public final void run() {
         LinkedDataDietView view = this.view;
         LinkedDietDataModel model = this.model;
-        int defaultValue = LinkedDataDietView.DEFAULT_INT;
 
         Intrinsics.checkNotNullParameter(view, "this$0");
         Intrinsics.checkNotNullParameter(model, "$this_run");

@@ -33,7 +33,6 @@ public final class LinkedDietItemClickListener implements OnItemClickListener {
     public final void onItemClick(BaseQuickAdapter adapter1, View view1, int position) {
         FrameLayout view = this.view;
         LinkedDietDataModel model = this.model;
-        int defaultValue = LinkedDataDietView.DEFAULT_INT;
 
         Intrinsics.checkNotNullParameter(view, "this$0");
         Intrinsics.checkNotNullParameter(model, "$this_run");

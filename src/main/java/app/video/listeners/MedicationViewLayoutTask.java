@@ -22,7 +22,6 @@ public final class MedicationViewLayoutTask implements Runnable {
     @Override
     public final void run() {
         LinkedDataMedicationView view = this.view;
-        int defaultValue = LinkedDataMedicationView.DEFAULT_INT;
 
         Intrinsics.checkNotNullParameter(view, "this$0");
         // Three columns after 20dp of gaps; the row height equals one column, matching the square

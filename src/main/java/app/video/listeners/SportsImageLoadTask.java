@@ -30,7 +30,6 @@ public final class SportsImageLoadTask implements Runnable {
     public final void run() {
         LinkedDataSportsView view = this.view;
         LinkedSportsDataModel model = this.model;
-        int defaultValue = LinkedDataSportsView.NONE;
 
         Intrinsics.checkNotNullParameter(view, "this$0");
         Intrinsics.checkNotNullParameter(model, "$this_run");

@@ -20,7 +20,6 @@ public final class SportsLayoutTask implements Runnable {
     @Override
     public final void run() {
         LinkedDataSportsView view = this.view;
-        int defaultValue = LinkedDataSportsView.NONE;
 
         Intrinsics.checkNotNullParameter(view, "this$0");
         view.binding.sportsIcon.getWidth();

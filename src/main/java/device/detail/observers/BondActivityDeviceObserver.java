@@ -29,7 +29,6 @@ public final class BondActivityDeviceObserver implements Observer {
     public final void onChanged(Object obj) {
         DeviceDetailsBondActivity this$0 = this.activity;
         BleParameterExtraEvent event = (BleParameterExtraEvent) obj;
-        int requestCode = DeviceDetailsBondActivity.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.synchronizeData = event.isSynchronizeData();
         this$0.bindConnection = event.isBindConnection();

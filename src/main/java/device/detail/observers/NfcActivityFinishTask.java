@@ -21,7 +21,6 @@ public final class NfcActivityFinishTask implements Runnable {
     @Override
     public final void run() {
         DeviceDetailsForBleNfcActivity this$0 = this.activity;
-        int requestCode = DeviceDetailsForBleNfcActivity.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.finish();
     }

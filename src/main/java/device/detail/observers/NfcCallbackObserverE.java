@@ -2,8 +2,6 @@ package device.detail.observers;
 
 import androidx.lifecycle.Observer;
 
-import com.tortatro.vanguardbird.ui.device.activity.DeviceDetailsForBleNfcActivity;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +22,6 @@ public final class NfcCallbackObserverE implements Observer {
     @Override
     public final void onChanged(Object obj) {
         Function1 tmp0 = this.callback;
-        int requestCode = DeviceDetailsForBleNfcActivity.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.invoke(obj);
     }

@@ -30,7 +30,6 @@ public final class DeviceTypeChildClickListener implements OnItemChildClickListe
     @Override
     public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         DeviceTypeFragment this$0 = this.fragment;
-        int defaultValue = DeviceTypeFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");

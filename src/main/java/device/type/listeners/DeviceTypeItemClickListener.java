@@ -39,7 +39,6 @@ public final class DeviceTypeItemClickListener implements OnItemClickListener {
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         DeviceTypeFragment this$0 = this.fragment;
-        int defaultValue = DeviceTypeFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");

@@ -27,7 +27,6 @@ public final class UploadDynamicClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BaseVmFragment this$0 = this.fragment;
-        int defaultValue = DeviceTypeFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Activity hostActivity = this$0.getHostActivity();
         Intrinsics.checkNotNullParameter(hostActivity, "activity");

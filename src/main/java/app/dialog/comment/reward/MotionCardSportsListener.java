@@ -33,7 +33,6 @@ public final class MotionCardSportsListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         RewardMotionCardView rewardMotionCardView = this.cardView;
-        int defaultValue = RewardMotionCardView.DEFAULT_VALUE;
         Context context = view.getContext();
         String userStr = MmkvStore.INSTANCE.getString("userInfo", "");
         // A null or empty stored "userInfo" string gives a default UserInfo, so JSON is only

@@ -33,7 +33,6 @@ public final class UricAcidDetailsListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         RewardUricAcidCardView rewardUricAcidCardView = this.cardView;
-        int defaultValue = RewardUricAcidCardView.DEFAULT_VALUE;
         Context context = view.getContext();
         // A null or empty stored "userInfo" string gives a default UserInfo instead of parsing
         // JSON.

@@ -35,7 +35,6 @@ public final class UricAcidShareListener implements View.OnClickListener {
     public final void onClick(View view) {
         Context context = this.context;
         RewardUricAcidCardView rewardUricAcidCardView = this.cardView;
-        int defaultValue = RewardUricAcidCardView.DEFAULT_VALUE;
         // A null or empty stored "userInfo" string gives a default UserInfo instead of parsing
         // JSON.
         String userStr = MmkvStore.INSTANCE.getString("userInfo", "");

@@ -20,7 +20,6 @@ public final class BackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         InternationalCodeActivity internationalCodeActivity = this.activity;
-        int i = InternationalCodeActivity.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter(internationalCodeActivity, "this$0");
         internationalCodeActivity.finish();
     }

@@ -20,7 +20,6 @@ public final class BindPhoneCanSubmitRule implements FieldValidator.InputValidat
     @Override
     public final boolean validate(FieldValidator fieldValidator) {
         LoginBindPhoneActivity loginBindPhoneActivity = this.activity;
-        int i = LoginBindPhoneActivity.DEFAULT_INT;
         Intrinsics.checkNotNullParameter(loginBindPhoneActivity, "this$0");
         if (loginBindPhoneActivity.getMViewModel().getPhone().get().length() > 0) {
             CharSequence text = ((ActivityLoginBindPhoneBinding) loginBindPhoneActivity.getMDatabind()).etCaptchaImage.getText();

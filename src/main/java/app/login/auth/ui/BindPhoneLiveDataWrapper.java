@@ -2,8 +2,6 @@ package app.login.auth.ui;
 
 import androidx.lifecycle.Observer;
 
-import com.tortatro.vanguardbird.ui.login.activity.LoginBindPhoneActivity;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +19,6 @@ public final class BindPhoneLiveDataWrapper implements Observer {
     @Override
     public final void onChanged(Object t) {
         Function1 function1 = this.function;
-        int i = LoginBindPhoneActivity.DEFAULT_INT;
         Intrinsics.checkNotNullParameter(function1, "$tmp0");
         function1.invoke(t);
     }

@@ -26,7 +26,6 @@ public final class BindPhoneResultObserver implements Observer {
     @Override
     public final void onChanged(Object result) {
         LoginBindPhoneActivity loginBindPhoneActivity = this.activity;
-        int i = LoginBindPhoneActivity.DEFAULT_INT;
         Intrinsics.checkNotNullParameter(loginBindPhoneActivity, "this$0");
         // A null result fails here with an exception. A value that is not a Result2 fails at the
         // cast below.

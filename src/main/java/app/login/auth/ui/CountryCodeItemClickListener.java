@@ -21,7 +21,6 @@ public final class CountryCodeItemClickListener implements OnItemClickListener {
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         InternationalCodeActivity internationalCodeActivity = this.activity;
-        int i2 = InternationalCodeActivity.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter(internationalCodeActivity, "this$0");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");

@@ -25,7 +25,6 @@ public final class LoginObserver implements Observer {
     @Override
     public final void onChanged(Object result) {
         LoginActivity loginActivity = this.activity;
-        int i = LoginActivity.DEFAULT_INT;
         Intrinsics.checkNotNullParameter(loginActivity, "this$0");
         // A null state fails here with an exception. A value that is not a Result2 fails at the
         // cast below.

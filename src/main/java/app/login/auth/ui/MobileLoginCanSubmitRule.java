@@ -23,7 +23,6 @@ public final class MobileLoginCanSubmitRule implements FieldValidator.InputValid
     @Override
     public final boolean validate(FieldValidator fieldValidator) {
         MobileVerifyCodeLoginActivity mobileVerifyCodeLoginActivity = this.activity;
-        int i = MobileVerifyCodeLoginActivity.DEFAULT_INT;
         Intrinsics.checkNotNullParameter(mobileVerifyCodeLoginActivity, "this$0");
         if (mobileVerifyCodeLoginActivity.getMViewModel().getPhone().get().length() > 0) {
             CharSequence text = ((ActivityMobileVerifycodeLoginBinding) mobileVerifyCodeLoginActivity.getMDatabind()).phoneEditText.getText();

@@ -25,7 +25,6 @@ public final class MobileLoginResultObserver implements Observer {
     @Override
     public final void onChanged(Object result) {
         MobileVerifyCodeLoginActivity mobileVerifyCodeLoginActivity = this.activity;
-        int i = MobileVerifyCodeLoginActivity.DEFAULT_INT;
         Intrinsics.checkNotNullParameter(mobileVerifyCodeLoginActivity, "this$0");
         // A null result fails here with an exception. A value that is not a Result2 fails at the
         // cast below.

@@ -22,7 +22,6 @@ public final class RegisterResultObserver implements Observer {
     @Override
     public final void onChanged(Object result) {
         RegisterActivity registerActivity = this.activity;
-        int i = RegisterActivity.DEFAULT_INT;
         Intrinsics.checkNotNullParameter(registerActivity, "this$0");
         // A null result fails here with an exception. A value that is not a Result2 fails at the
         // cast below.

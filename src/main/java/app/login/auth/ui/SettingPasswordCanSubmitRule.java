@@ -24,7 +24,6 @@ public final class SettingPasswordCanSubmitRule implements FieldValidator.InputV
     @Override
     public final boolean validate(FieldValidator fieldValidator) {
         SettingPasswordActivity settingPasswordActivity = this.activity;
-        int i = SettingPasswordActivity.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter(settingPasswordActivity, "this$0");
         // Both passwords must be 6 to 16 characters long
         return ((SettingPasswordViewModel) settingPasswordActivity.getMViewModel()).getPassword().get().length() > 0 && ((SettingPasswordViewModel) settingPasswordActivity.getMViewModel()).getPassword().get().length() >= 6 && ((SettingPasswordViewModel) settingPasswordActivity.getMViewModel()).getPassword().get().length() <= 16 && ((SettingPasswordViewModel) settingPasswordActivity.getMViewModel()).getPasswordConfirm().get().length() > 0 && ((SettingPasswordViewModel) settingPasswordActivity.getMViewModel()).getPasswordConfirm().get().length() >= 6 && ((SettingPasswordViewModel) settingPasswordActivity.getMViewModel()).getPasswordConfirm().get().length() <= 16;

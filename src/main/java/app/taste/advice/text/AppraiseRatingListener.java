@@ -23,7 +23,6 @@ public final class AppraiseRatingListener implements RatingBar.OnRatingBarChange
         TasteEvalBase tasteEvalBase = this.tasteEval;
         TasteAppraiseAppraiseAdapter tasteAppraiseAppraiseAdapter = this.adapter;
         ItemTasteAppraiseAppraiseBinding itemTasteAppraiseAppraiseBinding = this.binding;
-        int defaultInt = TasteAppraiseAppraiseAdapter.DEFAULT_INT;
         Intrinsics.checkNotNullParameter(tasteEvalBase, "");
         Intrinsics.checkNotNullParameter(tasteAppraiseAppraiseAdapter, "");
         Intrinsics.checkNotNullParameter(itemTasteAppraiseAppraiseBinding, "$this_run");

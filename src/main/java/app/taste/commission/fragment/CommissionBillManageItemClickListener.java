@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.tortatro.vanguardbird.ui.taste.fragment.TasteCommissionBillManageFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +18,6 @@ public final class CommissionBillManageItemClickListener implements OnItemClickL
      */
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int i) {
-        int default_value = TasteCommissionBillManageFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(adapter, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(view, "view");
     }

@@ -2,8 +2,6 @@ package app.taste.commission.fragment;
 
 import androidx.lifecycle.Observer;
 
-import com.tortatro.vanguardbird.ui.taste.fragment.TasteCommissionBillManageFragment;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +23,6 @@ public final class CommissionBillManageObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         Function1 callback = this.callback;
-        int default_value = TasteCommissionBillManageFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(obj);
     }

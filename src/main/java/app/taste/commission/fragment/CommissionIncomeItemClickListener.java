@@ -26,7 +26,6 @@ public final class CommissionIncomeItemClickListener implements OnItemClickListe
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         TasteCommissionIncomeFragment fragment = this.fragment;
-        int default_value = TasteCommissionIncomeFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(adapter, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(view, "view");

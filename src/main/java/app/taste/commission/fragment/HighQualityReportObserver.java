@@ -2,8 +2,6 @@ package app.taste.commission.fragment;
 
 import androidx.lifecycle.Observer;
 
-import com.tortatro.vanguardbird.ui.taste.fragment.TasteHighQualityReportFragment;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +22,6 @@ public final class HighQualityReportObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         Function1 callback = this.callback;
-        int default_position = TasteHighQualityReportFragment.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(obj);
     }

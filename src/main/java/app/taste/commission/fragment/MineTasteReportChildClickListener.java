@@ -49,7 +49,6 @@ public final class MineTasteReportChildClickListener implements OnItemChildClick
     @Override
     public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         MineTasteReportFragment fragment = this.fragment;
-        int default_index = MineTasteReportFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");

@@ -26,7 +26,6 @@ public final class MineTasteReportItemClickListener implements OnItemClickListen
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         MineTasteReportFragment fragment = this.fragment;
-        int default_index = MineTasteReportFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");

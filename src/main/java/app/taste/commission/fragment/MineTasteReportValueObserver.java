@@ -2,8 +2,6 @@ package app.taste.commission.fragment;
 
 import androidx.lifecycle.Observer;
 
-import com.tortatro.vanguardbird.ui.taste.fragment.MineTasteReportFragment;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +11,6 @@ public final class MineTasteReportValueObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         Function1 function1 = this.callback;
-        int defaultIndex = MineTasteReportFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(function1, "");
         function1.invoke(obj);
     }

@@ -2,8 +2,6 @@ package app.taste.commission.fragment;
 
 import androidx.lifecycle.Observer;
 
-import com.tortatro.vanguardbird.ui.taste.fragment.TryoutClassifyFragment;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +19,6 @@ public final class ObserverAdapter implements Observer {
     @Override
     public final void onChanged(Object value) {
         Function1 callback = this.callback;
-        final int DEFAULT_POSITION = TryoutClassifyFragment.defaultPosition;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(value);
     }

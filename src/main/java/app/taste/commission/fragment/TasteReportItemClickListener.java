@@ -26,7 +26,6 @@ public final class TasteReportItemClickListener implements OnItemClickListener {
     @Override
     public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         TasteHighQualityReportFragment fragment = this.fragment;
-        final int DEFAULT_POSITION = TasteHighQualityReportFragment.defaultPosition;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(adapter, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(view, "view");

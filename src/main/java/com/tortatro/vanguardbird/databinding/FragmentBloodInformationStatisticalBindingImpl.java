@@ -277,7 +277,6 @@ public class FragmentBloodInformationStatisticalBindingImpl extends FragmentBloo
                         break;
                     }
                     // device filter selection dialog
-                    Object dialogCompanion = MenuBottomDialog.Companion;
                     FragmentActivity activity = clickHandler.this$0.getHostActivity();
                     MenuBottomDialog menuDialog = new MenuBottomDialog(activity);
                     menuDialog.setTitleRes(R.string.text_title_choice_device);

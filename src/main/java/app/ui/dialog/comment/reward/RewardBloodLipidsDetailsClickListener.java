@@ -29,7 +29,6 @@ public final class RewardBloodLipidsDetailsClickListener implements View.OnClick
     @Override
     public final void onClick(View view) {
         RewardBloodLipidsCardView rewardBloodLipidsCardView = this.cardView;
-        int i2 = RewardBloodLipidsCardView.STATIC_INIT;
         Context context = view.getContext();
         String format = "yyyy-MM-dd";
         // Receives the pattern string and the literal "format" alongside the user holder.

@@ -30,7 +30,6 @@ public final class RewardBloodLipidsShareClickListener implements View.OnClickLi
     public final void onClick(View view) {
         Context context = this.context;
         RewardBloodLipidsCardView rewardBloodLipidsCardView = this.cardView;
-        int i = RewardBloodLipidsCardView.STATIC_INIT;
         // The user id is used as returned, with no positive check as in the details listeners. The
         // leading 5 must match the first element of the Triple below.
         HealthDataShareMode healthDataShareMode = new HealthDataShareMode(5, UserManager.UserInfoHolder.getUserInfo().getUserID(), null, null, null, null, null, null, null, null, 1020, null);

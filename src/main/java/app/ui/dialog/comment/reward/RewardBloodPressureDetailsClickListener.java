@@ -29,7 +29,6 @@ public final class RewardBloodPressureDetailsClickListener implements View.OnCli
     @Override
     public final void onClick(View view) {
         RewardBloodPressureCardView rewardBloodPressureCardView = this.cardView;
-        int i2 = RewardBloodPressureCardView.STATIC_INIT;
         Context context = view.getContext();
         String format = "yyyy-MM-dd";
         // Receives the pattern string and the literal "format" alongside the user holder.

@@ -30,7 +30,6 @@ public final class RewardBloodPressureShareClickListener implements View.OnClick
     public final void onClick(View view) {
         Context context = this.context;
         RewardBloodPressureCardView rewardBloodPressureCardView = this.cardView;
-        int i = RewardBloodPressureCardView.STATIC_INIT;
         // The user id goes in unchecked. The leading 3 must match the first element of the Triple
         // below.
         HealthDataShareMode healthDataShareMode = new HealthDataShareMode(3, UserManager.UserInfoHolder.getUserInfo().getUserID(), null, null, null, null, null, null, null, null, 1020, null);

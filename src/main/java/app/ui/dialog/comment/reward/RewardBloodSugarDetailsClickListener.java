@@ -29,7 +29,6 @@ public final class RewardBloodSugarDetailsClickListener implements View.OnClickL
     @Override
     public final void onClick(View view) {
         RewardBloodSugarCardView rewardBloodSugarCardView = this.cardView;
-        int i2 = RewardBloodSugarCardView.STATIC_INIT;
         Context context = view.getContext();
         Date cloneDateTime = AppUtils.cloneDateTime(new Date(), "calendar.time");
         // Uses the default locale: a four-digit year, then a zero-padded month and day, joined by

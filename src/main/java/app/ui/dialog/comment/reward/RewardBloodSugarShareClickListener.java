@@ -30,7 +30,6 @@ public final class RewardBloodSugarShareClickListener implements View.OnClickLis
     public final void onClick(View view) {
         Context context = this.context;
         RewardBloodSugarCardView rewardBloodSugarCardView = this.cardView;
-        int i2 = RewardBloodSugarCardView.STATIC_INIT;
         // The user id is used without a check. The leading 1 must match the first element of the
         // Triple below.
         HealthDataShareMode healthDataShareMode = new HealthDataShareMode(1, UserManager.UserInfoHolder.getUserInfo().getUserID(), null, null, null, null, null, null, null, null, 1020, null);
