@@ -55,10 +55,6 @@ abstract class BaseObserveTokenActivity<VM: BaseViewModel, DB: ViewDataBinding> 
     override fun setupListeners() {
     }
 
-    companion object {
-        internal const val DEFAULT_FLAG = 0
-    }
-
     private var loadingDialog: AddFamilyDialog? = null
 
     //加入家庭的口令

@@ -205,6 +205,5 @@ abstract class BasePublishActivty<VM : BaseViewModel, DB : ViewDataBinding> :
     }
 
     companion object{
-        const val DEFAULT_INDEX = 0
     }
 }

@@ -18,7 +18,6 @@ class ReceivingAddressView: ConstraintLayout{
 
     var mAddress = null as GoodsAddress?
     companion object {
-        const val DEFAULT_FLAG = 0
         const val DEFAULT_STATE = 0
     }
     lateinit var btnChange: TextView

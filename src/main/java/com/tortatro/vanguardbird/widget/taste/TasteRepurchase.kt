@@ -172,7 +172,4 @@ class TasteRepurchase : ConstraintLayout {
         }
     }
 
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
 }

@@ -60,8 +60,4 @@ class HeaderVideoImageTextDiary : FrameLayout {
         }
     }
 
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
-
 }

@@ -30,13 +30,6 @@ import app.util.log.AndroidUtils
 
 class LinkedDataDietView @JvmOverloads constructor(context: Context, attr: AttributeSet? = null) : FrameLayout(context, attr) {
 
-    companion object {
-
-        const val DEFAULT_INT = 0
-
-    }
-
-
     val mViewBinding: WidgetLinkedDataDietViewBinding = DataBindingUtil.inflate(context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater, R.layout.widget_linked_data_diet_view, this, true)
 
     private val mLinkedDietImageAdapter by lazy {

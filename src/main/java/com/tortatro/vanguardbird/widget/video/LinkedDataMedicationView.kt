@@ -25,10 +25,6 @@ import app.util.log.AndroidUtils
 
 class LinkedDataMedicationView @JvmOverloads constructor(context: Context, attr: AttributeSet? = null) : FrameLayout(context, attr) {
 
-    companion object {
-        const val DEFAULT_INT = 0
-    }
-
     @JvmField
     val binding: WidgetLinkedDataMedicationViewBinding = DataBindingUtil.inflate(context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater, R.layout.widget_linked_data_medication_view, this, true)
 

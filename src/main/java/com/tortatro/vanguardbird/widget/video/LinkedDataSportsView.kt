@@ -68,7 +68,4 @@ class LinkedDataSportsView : FrameLayout {
         )
     }
 
-    companion object {
-        const val NONE = 0
-    }
 }

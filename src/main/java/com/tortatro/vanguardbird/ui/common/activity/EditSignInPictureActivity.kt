@@ -26,10 +26,6 @@ import jp.wasabeef.glide.transformations.RoundedCornersTransformation
  * 描述:制作打卡图Activity
  */
 class EditSignInPictureActivity : BaseActivity<BaseViewModel, ActivtyEditSigninPictureBinding>() {
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
-
     /**
      * The order here must match pageTitles, because the indicator labels pages by index: image,
      * text, data.

@@ -48,7 +48,4 @@ class ActiveISO15693Activity : BaseNFCActivity<BaseViewModel, ActivityActiveIso1
         val `this$0`: ActiveISO15693Activity = this@ActiveISO15693Activity
     }
 
-    companion object {
-        const val RESERVED_CODE = 0
-    }
 }

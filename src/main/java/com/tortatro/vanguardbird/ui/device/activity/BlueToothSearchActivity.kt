@@ -187,7 +187,6 @@ class BlueToothSearchActivity : BaseActivity<BloodSugarDeviceManageViewModel, Ac
     companion object
     {
 
-        const val NO_VALUE = 0
         @JvmStatic
         fun showWarningDialog(activity : BlueToothSearchActivity, message : String){
             val dialog = FoundNewDeviceDialog(activity)

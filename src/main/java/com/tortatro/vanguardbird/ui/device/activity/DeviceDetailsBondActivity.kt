@@ -42,11 +42,6 @@ import app.util.log.logWarn
 @SuppressLint("MissingPermission")
 class DeviceDetailsBondActivity : BaseActivity<BloodSugarDeviceManageViewModel, ActivityDeviceDetailsBondBinding>() {
 
-    companion object {
-        const val REQUEST_CODE = 0
-        const val DEFAULT_FLAG2 = 0
-    }
-
     @JvmField
     var autoConnect = false
 

@@ -220,7 +220,6 @@ class DeviceDetailsCGMActivity :
 
     private companion object {
 
-        const val REQUEST_CODE = 0
         const val defaultCode: Int = 0
     }
 

@@ -568,9 +568,4 @@ class DeviceDetailsForBleNfcActivity : BaseNFCActivity<BloodSugarDeviceManageVie
         }
     }
 
-    companion object {
-        const val REQUEST_CODE = 0
-        const val DEFAULT_INDEX = 0
-    }
-
 }

@@ -17,11 +17,6 @@ import com.jaeger.library.StatusBarUtil
  * kept.
  */
 class DeviceUsageGuideActivity : BaseActivity<BloodSugarDeviceManageViewModel, ActivityDeviceUsageGuideBinding>() {
-    companion object {
-        const val DEFAULT_FLAG3 = 0
-    }
-
-
     /**
      * Starts at 1 and only advances after a non-last page succeeds, so a failed load retries the
      * same page.

@@ -23,10 +23,6 @@ import com.tortatro.vanguardbird.widget.CommonEmptyView
  */
 class SmartSpeakerBindActivity :
     BaseActivity<NoticeSettingViewModel, ActivitySpeakerBindBinding>() {
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
-
     /**
      * Created on first use in initView, so the empty view and click wiring are set up before any
      * list arrives.

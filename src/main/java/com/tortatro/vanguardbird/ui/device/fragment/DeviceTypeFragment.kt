@@ -30,8 +30,6 @@ class DeviceTypeFragment : BaseFragment<BaseViewModel, FragmentDeviceTypeBinding
     companion object
     {
 
-        const val INITIAL_FLAG = 0
-        const val DEFAULT_VALUE = 0
     }
 
     private var dataList: List<DeviceTypeResultsList> = ArrayList()

@@ -31,7 +31,6 @@ class MineBindForBleNfcFragment : BaseFragment<BloodSugarDeviceManageViewModel, 
 
     companion object {
         const val DEFAULT_VALUE = 0
-        const val INITIAL_FLAG = 0
     }
 
     val mAdapter by lazy { BloodSugarBluetoothBindingDeviceListAdapter() }

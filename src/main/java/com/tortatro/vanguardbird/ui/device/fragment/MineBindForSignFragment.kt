@@ -23,7 +23,6 @@ class MineBindForSignFragment :
     companion object
     {
         const val DEFAULT_VALUE = 0
-        const val INITIAL_FLAG = 0
     }
 
     val mAdapter by lazy { SignAuthedDeviceListAdapter() }

@@ -199,7 +199,6 @@ class BloodPressureRemindActivity :
 
     companion object {
 
-        const val initialValue = 0
 
         const val classState = 0
         /**

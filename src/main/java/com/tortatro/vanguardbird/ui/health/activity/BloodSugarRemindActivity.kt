@@ -33,11 +33,6 @@ import java.util.Locale
  *
  */
 class BloodSugarRemindActivity : BaseActivity<BloodSugarRemindViewModel, ActivityBloodSugarRemindBinding>() {
-    companion object {
-        const val REQUEST_CODE_UNUSED = 0
-    }
-
-
     /**
      * Each LiveData gets its own observer: default scheme, per-scheme query and save result.
      */

@@ -86,7 +86,4 @@ class ControlSugarPlanSetUpActivity :
         val `this$0`: ControlSugarPlanSetUpActivity = this@ControlSugarPlanSetUpActivity
     }
 
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
 }

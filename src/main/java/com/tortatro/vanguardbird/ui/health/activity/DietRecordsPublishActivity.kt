@@ -62,7 +62,6 @@ class DietRecordsPublishActivity : BaseActivity<DietRecordsViewModel, ActivityDi
 
     companion object {
 
-        const val DEFAULT_CODE = 0
 
         const val publishClassState = 0
 

@@ -47,7 +47,6 @@ class DynamicAlarmFamilySelectActivity : BaseActivity<BaseViewModel, ActivityDyn
 
     companion object {
         const val companion = 0
-        const val DEFAULT_INDEX = 0
     }
 
     override fun getLayoutId(): Int {

@@ -40,7 +40,6 @@ import app.health.dialog.BloodSugarPickerListener
 class FamilyRemindSetActivity : BaseActivity<ControlSugarPlanMineViewModel, ActivityFamilyRemindSetBinding>(){
 
     companion object {
-        const val DEFAULT_VALUE = 0
 
         /**
          * 强制开启App开关

@@ -45,7 +45,6 @@ class MedicationHistoryListActivity :
 
         const val classState = 0
 
-        const val ZERO_VALUE = 0
 
     }
 

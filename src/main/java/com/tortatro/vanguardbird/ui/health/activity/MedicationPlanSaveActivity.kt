@@ -23,10 +23,6 @@ import com.tortatro.vanguardbird.widget.CommonEmptyView
  */
 class MedicationPlanSaveActivity : BaseMedicationActivity<MedicationAddViewModel, ActivityMedicationPlanSaveBinding>() {
 
-    companion object {
-        const val DEFAULT_POSITION = 0
-    }
-
     override fun getLayoutId(): Int {
         return R.layout.activity_medication_plan_save
     }

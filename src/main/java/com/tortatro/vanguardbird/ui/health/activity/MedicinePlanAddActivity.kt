@@ -40,11 +40,6 @@ import app.statusbar.util.StatusBarUtils
  */
 class MedicinePlanAddActivity :
     BaseActivity<MedicationAddViewModel, ActivityMedicinePlanAddBinding>() {
-    companion object {
-        const val DEFAULT_POSITION = 0
-    }
-
-
     private val medicationViewModel by viewModels<MedicationAddViewModel>()
 
 

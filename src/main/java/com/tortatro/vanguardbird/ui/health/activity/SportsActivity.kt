@@ -70,7 +70,6 @@ class SportsActivity : BaseActivity<SportsComsumptionViewModel, ActivitySportsBi
 
     companion object {
 
-        const val DEFAULT_VALUE = 0
 
         const val classState = 0
 

@@ -41,10 +41,6 @@ import app.util.log.AndroidUtils
 class SportsDrawUpPlanActivity :
     BaseActivity<SportsViewModel, ActivitySportsDrawUpPlanBinding>(),
     OnRefreshListener {
-    companion object {
-        const val REQUEST_CODE = 0
-    }
-
     /**
      * Bound as the layout's proxy in initView; it has no members.
      */

@@ -114,6 +114,5 @@ class SugarControlPlanMedicateActivity : BaseActivity<ControlSugarPlanMineViewMo
 
     companion object {
         const val classState = 0
-        const val defaultCode = 0
     }
 }

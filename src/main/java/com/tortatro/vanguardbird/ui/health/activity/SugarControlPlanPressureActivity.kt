@@ -22,7 +22,6 @@ import com.tortatro.vanguardbird.widget.dialog.comment.reward.RewardDialog
 class SugarControlPlanPressureActivity : SugarControlPlanBaseMixActivity<ControlSugarPlanMineViewModel,ActivitySugarControlPlanMixBinding>(){
 
     companion object{
-        const val DEFAULT_CODE = 0
     }
 
     @JvmField

@@ -18,11 +18,6 @@ import com.tortatro.vanguardbird.widget.dialog.comment.reward.RewardDialog
 
 class SugarControlPlanSugarActivity :
     SugarControlPlanBaseMixActivity<ControlSugarPlanMineViewModel, ActivitySugarControlPlanMixBinding>() {
-    companion object {
-
-        const val DEFAULT_CODE = 0
-    }
-
     /**
      * Holds an empty model until the detail request succeeds.
      */

@@ -22,10 +22,6 @@ import com.tortatro.vanguardbird.ui.health.mvvm.database.HealthHomeCalendarDataB
 class CommentDietRecordListFragment :
     BaseFragment<BaseViewModel, FragmentListDietRecordBinding>() {
 
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
-
     lateinit var mMealType: String
     
     val medicationRecordAdapterComment by lazy { CommentDietRecordAdapter() }

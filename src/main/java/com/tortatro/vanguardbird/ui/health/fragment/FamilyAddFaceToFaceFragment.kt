@@ -34,10 +34,6 @@ class FamilyAddFaceToFaceFragment
     : BaseFragment<FamilyGroupAddViewModel, FragmentFamilyAddFaceToFaceBinding>() {
 
 
-    companion object {
-        const val DEFAULT_MODE = 0
-    }
-
     var qrcodeSize = 0
     val qrcodeViewModel by viewModels<CreateQrcodeViewModel>()
     var codeContent = ""

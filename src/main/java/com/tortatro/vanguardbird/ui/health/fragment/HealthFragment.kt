@@ -64,11 +64,6 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 class HealthFragment : BaseFragment<HealthIndexViewModel, FragmentHealthBinding>(),
     OnRefreshListener {
-    companion object {
-
-        const val DEFAULT_CODE = 0
-    }
-
     private val dietRecordsViewModel by viewModels<DietRecordsViewModel>()
 
     private val bloodSugarDeviceManageViewModel by viewModels<BloodSugarDeviceManageViewModel>()

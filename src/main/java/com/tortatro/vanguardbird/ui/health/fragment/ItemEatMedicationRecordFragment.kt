@@ -42,10 +42,6 @@ class ItemEatMedicationRecordFragment :
         Locale.getDefault()).format(Calendar.getInstance().time)
     var itemName = ""
 
-    companion object {
-        const val DEFAULT_ID = 0
-    }
-
     override fun getLayoutId(): Int = R.layout.fragment_item_eat_medication_record
 
     override fun createObserver() {

@@ -41,7 +41,6 @@ class TagCardBloodGlucoseFragment : BaseHealthIndexTabFragment<BloodSugarViewMod
     
     companion object {
 
-        const val DEFAULT_TYPE = 0
         const val DEFAULT_VALUE = 0
     }
 

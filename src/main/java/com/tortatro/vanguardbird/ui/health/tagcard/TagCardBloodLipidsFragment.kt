@@ -28,10 +28,6 @@ import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.TagBloodFatViewModel
  */
 class TagCardBloodLipidsFragment : BaseHealthIndexTabFragment<TagBloodFatViewModel, FragmentTagCardBloodLipidsBinding>() {
 
-    companion object {
-        const val DEFAULT_TYPE = 0
-    }
-
     /**
      * Set at construction so tagViewModel is ready before any lifecycle callback reads it.
      */

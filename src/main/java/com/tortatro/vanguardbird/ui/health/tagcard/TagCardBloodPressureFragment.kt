@@ -29,10 +29,6 @@ import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.BloodPressureViewModel
  */
 class TagCardBloodPressureFragment : BaseHealthIndexTabFragment<BloodPressureViewModel, FragmentTagCardBloodPressureBinding>() {
 
-    companion object {
-        const val DEFAULT_TYPE = 0
-    }
-
     init {
         // Set at construction so tagViewModel exists before loadData or initView run.
         tagViewModel = BloodPressureViewModel()

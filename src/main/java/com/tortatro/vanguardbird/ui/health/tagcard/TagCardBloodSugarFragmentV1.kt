@@ -70,10 +70,6 @@ class TagCardBloodSugarFragmentV1 : BaseHealthIndexTabFragment<BloodSugarViewMod
         mDatabind.tvUnit.setOnClickListener(TagCardBloodSugarSubmitClickListener(this))
     }
 
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
-
     inner class BloodSugarCardClickListener {
         @JvmField
         val `this$0`: TagCardBloodSugarFragmentV1 = this@TagCardBloodSugarFragmentV1

@@ -13,10 +13,6 @@ import com.tortatro.vanguardbird.ui.mine.activity.BaseOrderStatusResultActivity
 class IntegralOrderExchangeScceedActivity :
     BaseOrderStatusResultActivity<BaseViewModel, ViewDataBinding>() {
 
-    companion object {
-        const val DEFAULT_CODE = 0
-    }
-
     /**
      * Both header buttons must exist in the layout from getHeaderLayoutRes. Otherwise findViewById
      * returns null and setOnClickListener throws.

@@ -11,10 +11,6 @@ import com.tortatro.vanguardbird.ui.mine.activity.BaseOrderStatusResultActivity
 class IntegralOrderReceiptScceedActivity :
     BaseOrderStatusResultActivity<BaseViewModel, ViewDataBinding>() {
 
-    companion object {
-        const val DEFAULT_CODE = 0
-    }
-
     /**
      * btn_back_order_list must exist in the header layout, or the call on the null result throws.
      */

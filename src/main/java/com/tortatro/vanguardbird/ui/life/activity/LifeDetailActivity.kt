@@ -48,11 +48,6 @@ import kotlin.math.abs
 
 class LifeDetailActivity : BaseActivity<LifeDetailViewModel, ActivityLifeDetailLayoutBinding>(),
     OnRefreshLoadMoreListener {
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
-
-
     var isPublishSit = false
     var isCommentPanelShown = false
     @JvmField

@@ -14,10 +14,6 @@ import com.tortatro.vanguardbird.ui.life.mvvm.database.IntegralRankingHistoryBea
 import com.tortatro.vanguardbird.ui.life.mvvm.viewmodel.IntegralRankingViewModel
 
 class LifePastRecordsActivity : BaseActivity<IntegralRankingViewModel, ActivityLifePastRecordsBinding>() {
-    companion object {
-        const val defaultIndex = 0
-    }
-
     override fun getLayoutId(): Int = R.layout.activity_life_past_records
 
     /**

@@ -28,10 +28,6 @@ import com.tortatro.vanguardbird.widget.CommonEmptyView
  */
 class MyDuobaoNumberActivity :
     BaseActivity<PlayPointViewModel, ActivityMyDuobaoNumberBinding>() {
-    companion object {
-        const val DEFAULT_CODE = 0
-    }
-
     @JvmField
     var duobaoId: Int = 0
     /**

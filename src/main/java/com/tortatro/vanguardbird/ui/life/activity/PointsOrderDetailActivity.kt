@@ -43,7 +43,6 @@ class PointsOrderDetailActivity : BaseActivity<PointsOrderViewModel, ActivityPoi
     }
 
     companion object{
-        const val DEFAULT_VALUE = 0
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -20,10 +20,6 @@ import com.tortatro.vanguardbird.widget.CommonEmptyView
 class MineDuobaoFragment :
     BaseFragment<PlayPointViewModel, FragmentMineDuobaoBinding>(),
     OnRefreshLoadMoreListener {
-    companion object {
-        const val START_INDEX = 0
-    }
-
     val adapter: PointDuobaoMyAdapter  = PointDuobaoMyAdapter()
     // holds the result's last-page flag
     var hasMore = true

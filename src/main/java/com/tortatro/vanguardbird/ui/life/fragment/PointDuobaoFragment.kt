@@ -26,10 +26,6 @@ import com.tortatro.vanguardbird.ui.life.mvvm.viewmodel.PlayPointViewModel
 class PointDuobaoFragment :
     BaseFragment<PlayPointViewModel, FragmentPointDuobaoBinding>(),
     OnRefreshListener {
-    companion object {
-        const val START_INDEX = 0
-    }
-
     /**
      * These header views are bound in initView and written by the data observer, so nothing may
      * read them before initView has run.

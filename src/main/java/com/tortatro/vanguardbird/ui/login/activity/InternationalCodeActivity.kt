@@ -300,7 +300,6 @@ class InternationalCodeActivity : BaseActivity<BaseViewModel, ActivityInternatio
     }
 
     companion object {
-        const val INITIAL_VALUE = 0
         const val DEFAULT_POSITION = 0
     }
 }

@@ -26,10 +26,6 @@ import java.util.Arrays
 class LoginBindPhoneActivity :
     BaseLoginActivity<LoginBindPhoneViewModel, ActivityLoginBindPhoneBinding>() {
 
-    companion object {
-        const val DEFAULT_INT = 0
-    }
-
     /**
      * Not private, because SendSmsErrorHandler fetches a new captcha through this view model.
      */

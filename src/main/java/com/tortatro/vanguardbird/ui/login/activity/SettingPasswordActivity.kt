@@ -18,10 +18,6 @@ import java.util.Arrays
 
 class SettingPasswordActivity : BaseActivity<SettingPasswordViewModel, ActivitySettingPasswordBinding>() {
 
-    companion object {
-        const val INITIAL_VALUE = 0
-    }
-
     /**
      * This is a second view model alongside mViewModel. The layout binds mViewModel, but the
      * set-password result comes from this one.

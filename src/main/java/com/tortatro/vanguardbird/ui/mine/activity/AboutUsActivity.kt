@@ -20,10 +20,6 @@ class AboutUsActivity : BaseActivity<MainViewModel, ActivityAboutUsBinding>() {
 
     private val mContactViewModel by lazy { ContactUsViewModel() }
 
-    companion object {
-        const val defaultFlag = 0
-    }
-
     override fun getLayoutId() = R.layout.activity_about_us
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -21,11 +21,6 @@ import app.mine.listener.BlackListObserver
  */
 class BlackListActivity : BaseActivity<MineFollowOrFansViewModel,ActivityBlackListBinding>(),
     OnRefreshLoadMoreListener {
-    companion object {
-        const val startPage = 0
-    }
-
-
     private val userHomePageViewModel: UserHomePageViewModel by viewModels()
 
     /**

@@ -34,10 +34,6 @@ import java.util.Locale
 
 class CaseFileAddOrDetailsActivity :
     BaseActivity<CaseFileManagementViewModel, ActivityCaseFileAddOrDetailsBinding>() {
-    companion object {
-        const val INITIAL_CODE = 0
-    }
-
     val ossViewModel10: OSSViewModel by viewModels()
 
     val picAdapter by lazy {

@@ -264,7 +264,4 @@ class ChangeBindPhoneActivity : BaseActivity<ChangeBindPhoneViewModel, ActivityC
         }
     }
 
-    companion object {
-        const val defaultFlag = 0
-    }
 }

@@ -8,9 +8,6 @@ import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.ContactUsViewModel
 import app.mine.listener.ContactUsResultObserver
 
 class ContactUsActivity:BaseActivity<ContactUsViewModel, ActivityContactUsBinding>() {
-    companion object {
-        const val DEFAULT_PAGE_INDEX = 0
-    }
     override fun initViews(savedInstanceState: Bundle?) {
         // The result arrives through contactUsResult, which observeToken registers.
         mViewModel.getContactInfo()

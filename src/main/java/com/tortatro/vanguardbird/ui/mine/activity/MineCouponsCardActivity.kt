@@ -62,7 +62,6 @@ class MineCouponsCardActivity : BaseActivity<MineCouponsCardViewModel, ActivityM
         /***
          * 默认的值
          */
-        const val DEFAULT_VALUE = 0
 
     }
 

@@ -31,12 +31,6 @@ class MineExchangeJDCardActivity : BaseActivity<MineWithdrawMoneyViewModel, Acti
 
     private val mAdapter by lazy { MineJDPriceAdapter() }
 
-    private companion object {
-
-        const val DEFAULT_VALUE = 0
-
-    }
-
     override fun getLayoutId(): Int = R.layout.activity_mine_exchange_jd_card
 
 

@@ -31,7 +31,6 @@ class MineFansListActivity :
 
     companion object {
 
-        const val AGE_18_INT_1 = 0
         const val INITIAL_VALUE = 0
     }
 

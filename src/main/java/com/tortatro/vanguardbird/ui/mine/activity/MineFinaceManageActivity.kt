@@ -42,10 +42,6 @@ class MineFinaceManageActivity : BaseActivity<MineFinaceManageViewModel, Activit
      */
     var isBound=false
     var hasPayPassword=false
-    companion object {
-        const val DEFAULT_TYPE = 0
-    }
-
     val balanceShowType: String = "balance_show_type"
     val realNameViewModel by viewModels<RealNameAuthenticationViewModel>()
     override val mainViewModel by viewModels<MainViewModel>()

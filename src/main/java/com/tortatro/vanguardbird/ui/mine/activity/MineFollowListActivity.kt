@@ -26,11 +26,6 @@ import app.mine.listener.MineFollowListResultObserver2
  * other keyword means search results.
  */
 class MineFollowListActivity : BaseActivity<MineFollowOrFansViewModel, ActivityMineFollowListBinding>(), OnRefreshLoadMoreListener {
-    companion object {
-        const val INITIAL_VALUE = 0
-    }
-
-    
     val userHomeViewModel by viewModels<UserHomePageViewModel>()
     /**
      * Stays -1 until a row is picked. The follow-status callback indexes the adapter data with it,

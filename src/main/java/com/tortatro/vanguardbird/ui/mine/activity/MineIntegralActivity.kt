@@ -36,7 +36,6 @@ class MineIntegralActivity : BaseActivity<PointsExchangeViewModel, ActivityMineI
     OnRefreshListener {
 
     companion object {
-        const val DEFAULT_CODE = 0
         /**
          * Shared failure popup; CouponReceiveListener uses it for most non-success receive
          * statuses.

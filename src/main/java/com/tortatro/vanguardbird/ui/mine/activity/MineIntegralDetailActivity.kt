@@ -42,7 +42,6 @@ class MineIntegralDetailActivity : BaseActivity<MineScoreOrExperienceViewModel, 
 
     companion object {
 
-        const val xiph_comment = 0
         const val DEFAULT_ID = 0
     }
 

@@ -25,10 +25,6 @@ class MineInvoiceHadeListActivity :
 
     private var selectMode = false
 
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
-
     /** 标记列表的选择是否改变过 */
     var isSelectionChanged = false
 

@@ -24,10 +24,6 @@ import java.util.Calendar
 class MineJDExchangeRecordActivity :
     BaseActivity<MineWithdrawMoneyViewModel, ActivityMineJdExchangeRecordBinding>(),
     OnRefreshLoadMoreListener {
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
-
     var loadingView: com.bigkoo.pickerview.view.TimePickerView? = null
 
     private var selectedId = 0

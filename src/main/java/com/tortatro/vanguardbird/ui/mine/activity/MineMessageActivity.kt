@@ -86,8 +86,4 @@ class MineMessageActivity : BaseActivity<MineMessageViewModel, ActivityMineMessa
         }
     }
 
-    companion object {
-        const val DEFAULT_INT = 0
-        const val page_int = 1
-    }
 }

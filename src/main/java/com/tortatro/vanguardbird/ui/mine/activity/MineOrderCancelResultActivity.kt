@@ -25,7 +25,4 @@ class MineOrderCancelResultActivity : BaseOrderStatusResultActivity<BaseViewMode
         return R.layout.activity_header_order_cancel_result
     }
 
-    companion object {
-        const val DEFAULT_INT = 0
-    }
 }

@@ -45,7 +45,4 @@ class MineOrderListPaySuccessActivity :
         return true
     }
 
-    companion object {
-        const val DEFAULT_INT = 0
-    }
 }

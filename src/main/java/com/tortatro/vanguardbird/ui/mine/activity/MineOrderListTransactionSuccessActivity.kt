@@ -20,10 +20,6 @@ import app.mine.listener.OrderEvaluateClickListener
  */
 class MineOrderListTransactionSuccessActivity :
     BaseOrderStatusResultActivity<BaseViewModel, ViewDataBinding>() {
-    companion object {
-        const val ZERO_VALUE = 0
-    }
-
     override fun getHeaderLayoutRes(): Int = R.layout.activity_header_order_list_transaction_scceed
 
     override fun initHeaderView(headerView: View) {

@@ -25,13 +25,6 @@ import app.mine.listener.MineOrderPaySuccessMallCloseClickListener
 class MineOrderPaySuccessMallActivity :
     BaseOrderStatusResultActivity<BaseViewModel, ViewDataBinding>() {
 
-    companion object {
-
-        const val ZERO_VALUE = 0
-
-    }
-
-
     /**
      * Set from the launch intent in initHeaderView. The QR code listener reads it later to request
      * trial customer-service info.

@@ -27,7 +27,6 @@ import app.util.DensityUtils as DisplayUtils
 class MineOrderPaySuccessServeActivity : BaseOrderStatusResultActivity<BaseViewModel, ViewDataBinding>() {
 
     companion object {
-        const val defaultCode = 0
         /**
          * 默认标志
          */

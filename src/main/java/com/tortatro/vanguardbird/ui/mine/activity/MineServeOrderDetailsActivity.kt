@@ -373,7 +373,6 @@ class MineServeOrderDetailsActivity :
     }
 
     companion object {
-        const val COLOR_INT_NG_FBE1E1 = 0
 
         /**
          * Passed as the code argument of getServeGoodServicerInfo.

@@ -218,7 +218,4 @@ class MineServeOrderPublishEvaluateActivity : BaseActivity<MineServeViewModel, A
         }
     }
 
-    companion object {
-        const val DEFAULT_FLAG11 = 0
-    }
 }

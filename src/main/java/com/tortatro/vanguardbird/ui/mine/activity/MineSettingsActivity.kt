@@ -78,7 +78,6 @@ class MineSettingsActivity : BaseActivity<BaseViewModel, ActivityMineSettingsBin
     }
 
     companion object   {
-        const val STATE_NONE = 0
 
         /**
          * Posts 1 to the shared event LiveData before returning to MainActivity, then finishes

@@ -27,12 +27,6 @@ import java.util.regex.Pattern
 class MineWithdrawMoneyActivity :
     BaseActivity<MineWithdrawMoneyViewModel, ActivityMineWithdrawMoneyBinding>() {
 
-    companion object {
-        const val xiph_cover_art = 0
-        const val DEFAULT_INDEX = 0
-    }
-
-
     /**
      * Second view model: account details load through this one, while the balance check and the
      * withdraw result go through vm.

@@ -181,7 +181,6 @@ class MsgPraiseOrCommentDetailsActivity : BaseActivity<MineMessageViewModel, Act
     inner class LifecycleObserverStub { val mActivity: MsgPraiseOrCommentDetailsActivity get() = this@MsgPraiseOrCommentDetailsActivity }
 
     companion object {
-        const val page_int = 0
         /** The Zero value. */
         const val ZERO_VALUE = 0
 

@@ -17,10 +17,6 @@ import com.tortatro.vanguardbird.viewmodel.parseState
  * 页面上的图标、文案与按钮文字。
  */
 class RealNameAuthenticationResultActivity : BaseActivity<RealNameAuthenticationViewModel, ActivityRealNameAuthenticationResultBinding>() {
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
-
     /**
      * Holds the last status received: 1 passed, 2 failed, 3 under review, and 0 for any other
      * value. It starts at 3 until a result arrives.

@@ -42,11 +42,6 @@ import com.jaeger.library.StatusBarUtil
  */
 class RefundApplyActivity :
     BaseActivity<RefundAfterSaleViewModel, ActivityRefundApplyBinding>() {
-    companion object {
-        const val defaultPosition = 0
-    }
-
-
     /**
      * Passed unchanged to submitApplyRefundResult on both submit paths; nothing in this class
      * assigns it.

@@ -36,11 +36,6 @@ import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.ResetPaymentWithdrawalPa
  */
 class ResetPaymentWithdrawalPasswordActivity :
     BaseActivity<ResetPaymentWithdrawalPasswordViewModel, ActivityResetPaymentWithdrawalPasswordBinding>() {
-    companion object {
-        const val DEFAULT_INT = 0
-    }
-
-
     var financeReset: Boolean = false
     /**
      * True only when a non-empty default phone arrived with financeReset set. The first page is

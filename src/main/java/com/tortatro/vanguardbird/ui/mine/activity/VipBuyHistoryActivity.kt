@@ -37,7 +37,6 @@ class VipBuyHistoryActivity :
     }
 
     companion object {
-        const val INITIAL_PAGE_INDEX = 0
 
         /**
          * This lives in the companion object, so the activity is passed in explicitly for context,

@@ -292,7 +292,4 @@ class VipConfirmOrderActivity :
     override fun layoutId(): Int = R.layout.activity_vip_confirm_order
 
 
-    companion object {
-        const val DEFAULT_FLAG12 = 0
-    }
 }

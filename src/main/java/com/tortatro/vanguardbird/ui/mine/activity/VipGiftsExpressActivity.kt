@@ -26,7 +26,6 @@ class VipGiftsExpressActivity : BaseActivity<MineHomeViewModel, ActivityVipGifts
 
     }
     companion object{
-        const val STATUS_INT_7 = 0
         const val DEFAULT_ZERO = 0
     }
     class GiftsExpressAdapter :

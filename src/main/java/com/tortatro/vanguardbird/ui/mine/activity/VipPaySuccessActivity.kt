@@ -35,11 +35,6 @@ import app.ui.dialog.styleSecondButton
  * services, and reports the outcome of claiming a plan.
  */
 class VipPaySuccessActivity : BaseActivity<MineHomeViewModel, ActivityVipPaySuccessBinding>() {
-    companion object {
-        const val DEFAULT_FLAG13 = 0
-    }
-
-    
     var orderId = ""
     val mServeAdapter by lazy {
         ManageServeAdapter()

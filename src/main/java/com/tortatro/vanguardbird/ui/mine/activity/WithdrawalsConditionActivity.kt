@@ -131,7 +131,4 @@ class WithdrawalsConditionActivity : BaseActivity<MineWithdrawMoneyViewModel, Ac
     }
 
 
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
 }

@@ -23,7 +23,6 @@ class CaseFileContentFragment :
     OnRefreshListener {
 
     companion object {
-        const val defaultType = 0
         const val DEFAULT_TYPE = 0
     }
 

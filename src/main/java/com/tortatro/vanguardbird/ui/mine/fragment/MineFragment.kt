@@ -319,11 +319,6 @@ class MineFragment : BaseFragment<MineHomeViewModel, FragmentMineBinding>(), OnR
     }
 
 
-    companion object {
-        const val DEFAULT_CODE = 0
-    }
-
-
     /**
      * Created as a property so registration happens during construction, before the fragment is
      * created, as registerForActivityResult requires.

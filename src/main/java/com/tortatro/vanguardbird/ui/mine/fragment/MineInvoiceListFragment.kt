@@ -34,7 +34,6 @@ class MineInvoiceListFragment : BaseFragment<MineInvoiceViewModel, FragmentMineI
 
     companion object {
 
-        const val DEFAULT_ZERO = 0
         const val DEFAULT_TYPE = 0
 
         @JvmStatic

@@ -27,7 +27,6 @@ class MsgPraisedCommentFragment :
 
     companion object {
 
-        const val DEFAULT_ZERO = 0
         private const val ZERO = 0
     }
 

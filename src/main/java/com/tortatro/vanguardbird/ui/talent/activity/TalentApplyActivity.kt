@@ -205,7 +205,4 @@ class TalentApplyActivity : BaseActivity<TalentApplyViewModel, ActivityTalentApp
 
     override fun getLayoutId(): Int = R.layout.activity_talent_apply
 
-    companion object {
-        const val STATE_IDLE = 0 //申请状态
-    }
 }

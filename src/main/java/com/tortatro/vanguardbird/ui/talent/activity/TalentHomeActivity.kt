@@ -32,10 +32,6 @@ import com.youth.banner.transformer.AlphaPageTransformer
  */
 class TalentHomeActivity : BaseActivity<TalentHomeViewModel, ActivityTalentHomeBinding>() {
 
-    companion object {
-        const val DEFAULT_POSITION = 0
-    }
-
     /**
      * 达人专区领域
      */

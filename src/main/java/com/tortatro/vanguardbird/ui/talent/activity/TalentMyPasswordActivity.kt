@@ -15,9 +15,6 @@ import com.tortatro.vanguardbird.viewmodel.handleActivityResult
  */
 class TalentMyPasswordActivity : BaseActivity<TalentFansViewModel, ActivityTalentMyPasswordBinding>() {
 
-    companion object {
-        const val DEFAULT_ZERO = 0
-    }
     override fun initView(savedInstanceState: Bundle?) {
         // Gives the layout binding its click handler before the token is requested.
         mDatabind.setOnClickListener(MyPasswordEmptyClickListener())

@@ -32,10 +32,6 @@ abstract class BasePublishTasteActivity<VM : BaseViewModel, DB : ViewDataBinding
     BaseActivity<VM, DB>(),
     EasyPermissions.PermissionCallbacks {
 
-    companion object {
-        const val DEFAULT_ZERO = 0
-    }
-
     @JvmField
     val permissionList: MutableList<String> = ArrayList()
 

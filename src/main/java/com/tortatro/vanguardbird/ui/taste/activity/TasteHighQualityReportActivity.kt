@@ -33,10 +33,6 @@ import kotlin.math.abs
 
 class TasteHighQualityReportActivity :
     BaseActivity<TasteViewModel, ActivityTasteHighQualityReportBinding>() {
-    companion object {
-        const val DEFAULT_TAB_INDEX = 0
-    }
-
     val fragments = ArrayList<Fragment>()
     val tabTitles: MutableList<String> = ArrayList()
     /**

@@ -17,10 +17,6 @@ import com.bumptech.glide.Glide as ImageRequestManager
 
 class TasteNewPersonGuideActivity :
     BaseActivity<BaseViewModel, ActivityTasteNewPersonGuideBinding>() {
-    companion object {
-        const val DEFAULT_GUIDE_INDEX = 0
-    }
-
     var guideImages: MutableList<Int> = mutableListOf()
 
     val guideAdapter: GuideAdapter by lazy { GuideAdapter() }

@@ -22,13 +22,6 @@ import com.tortatro.vanguardbird.viewmodel.parseState
 
 class TasteOrderDetailActivity : BaseActivity<TasteViewModel, ActivityTasteOrderDetailBinding>() {
 
-    companion object {
-
-        const val DEFAULT_FLAG14 = 0
-
-    }
-
-
     val mContactViewModel by lazy { ContactUsViewModel() }
     var countDownTimer: CountDownTimer? = null
     val mTasteViewModel by lazy { MineTasteVerifyViewModel() }

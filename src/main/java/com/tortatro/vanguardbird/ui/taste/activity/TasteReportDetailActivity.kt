@@ -31,10 +31,6 @@ import java.util.Locale
  */
 class TasteReportDetailActivity : BaseActivity<TasteViewModel, ActivityTasteReportDetailBinding>() {
 
-    companion object {
-        const val DEFAULT_STATUS = 0
-    }
-
     @JvmField
     var reportDetail = TasteReportDetailDatabase()
 

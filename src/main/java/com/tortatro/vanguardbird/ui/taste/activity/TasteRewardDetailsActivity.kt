@@ -23,11 +23,6 @@ import app.taste.listener.TasteRewardDetailsObserver
  */
 class TasteRewardDetailsActivity : BaseActivity<TasteViewModel, ActivityTasteRewardDetailsBinding>(),
     OnRefreshListener, OnRefreshLoadMoreListener {
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
-
-
     val mAdapter by lazy { TasteRewardDetailsAdapter() }
 
     /**

@@ -41,7 +41,4 @@ class TasteAppraiseAppraiseAdapter :
             else -> ""
         }
 
-    companion object {
-        const val DEFAULT_INT = 0
-    }
 }

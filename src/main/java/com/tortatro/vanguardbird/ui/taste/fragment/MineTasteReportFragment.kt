@@ -19,7 +19,6 @@ import app.taste.commission.fragment.MineTasteReportItemClickListener
 class MineTasteReportFragment : BaseFragment<MineTasteVerifyViewModel, FragmentMineTasteReportBinding>(), OnRefreshLoadMoreListener {
 
     companion object {
-        const val DEFAULT_INDEX = 0
         /**
          * Page status 1 loads the full list; any other value is sent as the status filter for this
          * tab.

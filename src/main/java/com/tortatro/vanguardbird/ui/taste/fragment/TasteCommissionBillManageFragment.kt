@@ -25,7 +25,6 @@ class TasteCommissionBillManageFragment :
 
     companion object {
 
-        const val DEFAULT_VALUE = 0
         /**
          * Status goes into the arguments so it survives fragment recreation. initData reads it
          * back, and it is 0 when absent.

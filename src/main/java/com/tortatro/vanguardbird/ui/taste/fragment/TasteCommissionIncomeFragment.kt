@@ -22,10 +22,6 @@ class TasteCommissionIncomeFragment :
     BaseFragment<TasteViewModel, FragmentTasteCommissionIncomeBinding>(),
     OnRefreshLoadMoreListener {
 
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
-
     // 提供适配器
     val mAdapter: TasteCommissionIncomeAdapter by PreferencesHelper.c1 {
         TasteCommissionIncomeAdapter()

@@ -18,9 +18,7 @@ class TasteHighQualityReportFragment :
     BaseFragment<TasteViewModel, FragmentTasteHighQualityReportBinding>(), OnRefreshLoadMoreListener {
     companion object {
 
-        const val DEFAULT_POSITION = 0
 
-        const val defaultPosition = 0
         /**
          * Lets code that holds the fragment show or hide the mask overlay. It reads binding, so
          * call it only while the fragment's view exists.

@@ -26,11 +26,6 @@ import app.util.ActivityNavigator
  * reloads both lists with a single request.
  */
 class TryoutClassifyFragment : BaseFragment<LifeHomeViewModel, FragmentTryoutClassifyBinding>(), OnRefreshListener {
-    companion object {
-        const val defaultPosition = 0
-    }
-
-
     private var categoryId: Int = 0
     private val freeTryAdapter by lazy { FreeTryAdapter() }
 

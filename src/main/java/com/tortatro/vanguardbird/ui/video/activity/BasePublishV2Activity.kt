@@ -76,10 +76,6 @@ abstract class BasePublishV2Activity<VM: BaseViewModel, DB: ViewDataBinding>: Ba
     @JvmField
     val selectedTopicIds: MutableList<Int> = ArrayList()
 
-    companion object {
-        const val NO_ID = 0
-    }
-
     private val mHotAdapter: PublishHottopicAdapter by lazy { PublishHottopicAdapter() }
 
 

@@ -39,7 +39,6 @@ class DiaryImageTextDetailActivity :
     BaseActivity<VideoImageTextDetailViewModel, ActivityDiaryImageTextDetailBinding>() {
 
     companion object {
-        const val DEFAULT_VALUE = 0
         const val initialValue = 0
 
         /**

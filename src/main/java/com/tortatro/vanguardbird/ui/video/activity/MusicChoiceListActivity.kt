@@ -36,12 +36,6 @@ import java.io.File
  */
 class MusicChoiceListActivity : BaseActivity<PublishViewModel, ActivityMusicChoiceListBinding>(), OnRefreshLoadMoreListener, OnItemClickListener,
     OnItemChildClickListener {
-    companion object {
-        const val DEFAULT_VALUE = 0
-        const val initialValue = 0
-    }
-
-
     private val fileDownloadViewModel: FileDownloadViewModel by viewModels()
 
     val mAdapter by lazy {

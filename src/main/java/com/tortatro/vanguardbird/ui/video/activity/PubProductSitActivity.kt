@@ -33,10 +33,6 @@ import com.jason.mvvm.base.dialog.BaseDialog
  * reward percent, for a newly picked product or a saved setting being edited again.
  */
 class PubProductSitActivity : BaseActivity<BaseViewModel, ActivityProductSittingBinding>() {
-    companion object {
-        const val INITIAL_POSITION = 0
-    }
-
     //返利比例
     @JvmField
     var shareRewardPercent = 0

@@ -205,7 +205,6 @@ class PublishDiaryReadingActivity : BaseActivity<BaseViewModel, ActivityPublishD
 
 
     companion object {
-        const val DEFAULT_VALUE = 0
         const val ZERO_VALUE: Int = 0
 
         fun showErrorDialog(activity: PublishDiaryReadingActivity, errorMsg: String) {

@@ -196,8 +196,4 @@ class PublishImageVideoReadActivity : BaseActivity<BaseViewModel, ActivityPublis
     }
     
 
-    companion object {
-        const val INITIAL_VALUE = 0
-
-    }
 }

@@ -202,7 +202,6 @@ class PublishImgActivity : BasePublishActivty<PublishViewModel, ActivityPublishI
     }
 
     companion object {
-        const val DEFAULT_INDEX2 = 0
 
         @JvmStatic
         fun publishImg(activity: PublishImgActivity) {

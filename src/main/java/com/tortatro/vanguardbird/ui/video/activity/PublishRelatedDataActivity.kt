@@ -36,7 +36,6 @@ class PublishRelatedDataActivity :
     // 常量定义
     companion object {
 
-        const val INITIAL_VALUE = 0
         private const val MAX_RELATED_DATA_COUNT = 3 // 最大可选数据组数
     }
 

@@ -23,7 +23,6 @@ class PublishTastingRulesActivity :
 
     // 常量定义
     companion object {
-        const val initialValue = 0
         /**
          * Used when the intent has no spu_id, so the rules are then requested with 0.
          */

@@ -61,7 +61,6 @@ import app.util.activity.ActivityRouter
 class PublishVideoActivity : BasePublishActivty<PublishViewModel, ActivityPublishVideoBinding>() {
     
     companion object {
-        const val DEFAULT_CODE = 0
         /**
          * Dismisses the upload dialog before showing the failure dialog. That dialog's button
          * calls startUpload again, so the user gets a retry.

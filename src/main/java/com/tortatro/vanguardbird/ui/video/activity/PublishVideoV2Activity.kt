@@ -35,11 +35,6 @@ import com.tortatro.vanguardbird.widget.REditText
  */
 class PublishVideoV2Activity : BasePublishV2Activity<PublishViewModel, ActivityPublishVideoV2Binding>() {
 
-    companion object {
-        const val FLAG_NONE = 0
-        const val flagNone = 0
-    }
-
     val vodUploadViewModel: VODUploadViewModel by viewModels()
 
     /** 本地视频 */

@@ -17,12 +17,6 @@ class VideoCollectionDialogActivity : BaseActivity<PublishViewModel, ActivityDia
 
     val mHistoryAdapter by lazy { VideoHistoryCollectionAdapter() }
 
-    companion object {
-
-        const val DEFAULT_VALUE = 0
-
-        const val INITIAL_POSITION = 0}
-
     /** 获取布局 ID */
     override fun getLayoutResId(): Int = R.layout.activity_dialog_publish_collection
 

@@ -279,7 +279,4 @@ abstract class BaseDetailCommentFragment<VM : BaseViewModel, DB : ViewDataBindin
         }
     }
 
-    companion object {
-        const val DEFAULT_INDEX: Int = 0
-    }
 }

@@ -29,7 +29,6 @@ class QuestionnaireFragment :
     BaseFragment<DetailsQuestionnaireViewModel, FragmentQuestionnaireLayoutBinding>(),
     BaseVideoDetailActivity.ItemStatusListener {
     companion object {
-        const val DEFAULT_STATE = 0
         /**
          * Keys "feedId" and "result_" must match the ones read in initView. state true opens the
          * results, false opens the questionnaire.

@@ -27,8 +27,6 @@ import app.video.listener2.RankingListResultObserver
 class RankingListFragment : BaseFragment<RankingViewModel, FragmentRankingListBinding>() {
 
     companion object {
-        const val DEFAULT_INDEX = 0
-        const val DEFAULT_PAGE = 0
         @JvmField
         val DEFAULT_TYPE = 0
 

@@ -38,11 +38,6 @@ import app.init.SingleClick
 class SearchResultAllFragment :
     BaseSearchFragment<SearchViewModel, FragmentSearchResultAllBinding>(),
     OnRefreshLoadMoreListener {
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
-
-
     /**
      * Implemented by the host context and picked up in onAttach. The indexes sent are 1 for trial,
      * 2 for goods and 3 for feeds.

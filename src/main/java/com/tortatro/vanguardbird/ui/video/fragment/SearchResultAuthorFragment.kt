@@ -23,10 +23,6 @@ class SearchResultAuthorFragment :
     BaseSearchFragment<SearchViewModel,FragmentSearchResultAuthorBinding>(),
     OnRefreshLoadMoreListener {
 
-    companion object {
-        const val INITIAL_INDEX = 0
-    }
-
     val userViewModel by viewModels<UserHomePageViewModel>()
     val mAuthorAdapter by lazy { SearchResultAuthorAdapter() }
     private var keyword = ""

@@ -16,9 +16,6 @@ import app.video.listener2.SearchGoodsStateObserver
 
 class SearchResultGoodsFragment : BaseSearchFragment<SearchViewModel, FragmentSearchResultGoodsBinding>(),
     OnRefreshLoadMoreListener{
-    companion object {
-        const val INITIAL_PAGE = 0
-    }
     /**
      * Null until initViews inflates it.
      */

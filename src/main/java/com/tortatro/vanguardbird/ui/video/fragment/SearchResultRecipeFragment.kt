@@ -25,10 +25,6 @@ import app.video.listener2.SearchResultRecipeVoteObserver
 class SearchResultRecipeFragment : BaseFragment<SearchViewModel, FragmentSearchResultRecipeBinding>(),
     OnLoadMoreListener, OnRefreshLoadMoreListener {
 
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
-
     val mAdapter: SearchResultRecipeAdapter by lazy {
         SearchResultRecipeAdapter(mutableListOf())
     }

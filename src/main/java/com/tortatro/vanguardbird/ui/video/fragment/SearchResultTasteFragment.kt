@@ -15,10 +15,6 @@ class SearchResultTasteFragment :
     BaseSearchFragment<SearchViewModel, FragmentSearchResultTasteBinding>(),
     OnRefreshLoadMoreListener {
 
-    companion object {
-        const val INITIAL_PAGE = 0
-    }
-
     val searchAdapter by lazy { SearchResultTasteGoodsAdapter() }
     private var keyword = ""
 

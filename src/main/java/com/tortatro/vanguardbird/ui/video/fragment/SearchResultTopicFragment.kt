@@ -15,10 +15,6 @@ class SearchResultTopicFragment :
     BaseSearchFragment<SearchViewModel, FragmentSearchResultTopicBinding>(),
     OnRefreshLoadMoreListener {
 
-    companion object {
-        const val INITIAL_PAGE = 0
-    }
-
     val topicAdapter by lazy { SearchResultTopicAdapter() }
     private var keyword = ""
 

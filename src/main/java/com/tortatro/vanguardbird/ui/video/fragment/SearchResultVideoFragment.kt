@@ -36,13 +36,6 @@ import app.util.log.copyToClipboard
 class SearchResultVideoFragment : BaseFragment<SearchViewModel, FragmentSearchResultVideoBinding>(),
     OnLoadMoreListener, OnRefreshLoadMoreListener {
 
-    companion object {
-
-        const val DEFAULT_INDEX = 0
-
-    }
-
-
     /**
      * Lazy because mActivity is needed, so it must not be touched before the fragment is attached.
      * On a 1080 px wide screen the two sizes are 540 and 720.

@@ -23,7 +23,6 @@ class UserAllWorksFragment : BaseFragment<UserHomePageViewModel, FragmentUserAll
 
     companion object {
 
-        const val DEFAULT_INDEX = 0
         private const val INITIAL_PAGE = 0
 
         /**

@@ -22,7 +22,6 @@ class UserRecipeFragment : BaseFragment<UserHomePageViewModel, FragmentUserRecip
     OnLoadMoreListener, OnRefreshLoadMoreListener {
 
     companion object {
-        const val INITIAL_PAGE = 0
 
         /**
          * initData reads "isOwner" and "userId" back under these same keys.

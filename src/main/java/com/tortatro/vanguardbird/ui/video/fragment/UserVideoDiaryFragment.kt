@@ -195,7 +195,6 @@ class UserVideoDiaryFragment :
     }
 
     companion object {
-        const val PAGE_DEFAULT = 0
 
         @JvmStatic
         fun newInstance(

@@ -46,11 +46,6 @@ import com.tortatro.vanguardbird.widget.video.VideoFollowNoLoginEmptyView
  * its public fields.
  */
 class VideoHomeFollowFragment : BaseFragment<VideoWorldListViewModel, FragmentVideoWorldListBinding>(){
-    companion object {
-        const val DEFAULT_CODE = 0
-    }
-
-
     override fun getLayoutId() = R.layout.fragment_video_world_list
 
     val videoDetailViewModel by activityViewModels<VideoDetailViewModel>()

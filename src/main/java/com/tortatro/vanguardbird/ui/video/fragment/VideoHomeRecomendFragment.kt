@@ -24,10 +24,6 @@ import com.tortatro.vanguardbird.widget.CommonEmptyView
 
 class VideoHomeRecomendFragment : BaseFragment<VideoWorldListViewModel, FragmentVideoWorldListBinding>(), VideoWorldFragment.OnViewClickListener {
 
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
-
     //适配器
     val recomendListAdapter by lazy { TopicListAdapter(arrayListOf()) }
 

@@ -131,7 +131,6 @@ class RewardBloodLipidsCardView(context: Context, attrs: AttributeSet?) :
     }
 
     companion object {
-        const val STATIC_INIT = 0
 
         const val ZERO_VALUE = 0
     }

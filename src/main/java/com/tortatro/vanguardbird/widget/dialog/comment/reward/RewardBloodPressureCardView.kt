@@ -135,7 +135,6 @@ class RewardBloodPressureCardView(context: Context, attrs: AttributeSet?) :
     }
 
     companion object {
-        const val STATIC_INIT = 0
 
         const val ZERO_VALUE = 0
     }

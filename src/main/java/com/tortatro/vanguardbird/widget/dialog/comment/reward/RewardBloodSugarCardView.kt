@@ -195,7 +195,6 @@ class RewardBloodSugarCardView(context: Context, attrs: AttributeSet?) :
     }
 
     companion object {
-        const val STATIC_INIT = 0
 
         const val ZERO_VALUE = 0
     }

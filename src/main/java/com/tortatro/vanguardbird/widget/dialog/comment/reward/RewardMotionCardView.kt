@@ -22,7 +22,6 @@ class RewardMotionCardView @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : FrameLayout(context, attrs) {
     companion object{
-        const val DEFAULT_VALUE = 0
     }
     @JvmField
     var clickListener: (() -> Unit)? = null

@@ -24,7 +24,6 @@ class RewardUricAcidCardView @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : FrameLayout(context, attrs) {
     companion object{
-        const val DEFAULT_VALUE = 0
     }
     @JvmField
     var clickListener: (() -> Unit)? = null
