@@ -17,7 +17,7 @@ public final class VideoSizeChangeListener implements MediaPlayer.OnVideoSizeCha
     public final CustomCameraActivity activity;
 
     @Override
-    public final void onVideoSizeChanged(MediaPlayer p0, int p1, int p2) {
+    public final void onVideoSizeChanged(MediaPlayer player, int newWidth, int newHeight) {
         // Sizes are read from the activity's player, not from the callback arguments.
         float videoWidth = activity.mediaPlayer.getVideoWidth();
         float videoHeight = activity.mediaPlayer.getVideoHeight();

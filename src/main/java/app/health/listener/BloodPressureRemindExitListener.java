@@ -17,7 +17,7 @@ public final class BloodPressureRemindExitListener implements View.OnClickListen
     }
 
     @Override
-    public final void onClick(final View p0) {
+    public final void onClick(final View view) {
         activity.onBackPressed();
     }
 }

@@ -19,7 +19,7 @@ public final class BluetoothEnableClickListener implements View.OnClickListener{
     }
 
     @Override
-    public final void onClick(View p0) {
+    public final void onClick(View view) {
         // Without BLE support the screen cannot measure, so it closes right after the toast.
         if (!activity.bleManager.isSupportBle(activity)) {
             activity.showToast(R.string.toast_no_support_ble);

@@ -17,7 +17,7 @@ public final class FamilyAddMemberCallbackObserver<T>
     }
 
     @Override
-    public final void onChanged(final T p0) {
-        callback.invoke(p0);
+    public final void onChanged(final T value) {
+        callback.invoke(value);
     }
 }

@@ -22,9 +22,9 @@ public final class FoodTagStateObserver
     }
 
     @Override
-    public final void onChanged(final Object p0) {
+    public final void onChanged(final Object value) {
         // Any emitted value that is not a Result2 throws ClassCastException here.
-        Result2 res = (Result2) p0;
+        Result2 res = (Result2) value;
         MvvmExtKt.parseState(activity, res, new FoodTagRecordsSuccess(activity), new FoodTagRecordsError(activity), null, null);
     }
 }

@@ -20,7 +20,7 @@ public final class MedicationGuardianAddListener implements View.OnClickListener
     }
 
     @Override
-    public final void onClick(final View p0) {
+    public final void onClick(final View view) {
         if (!activity.isViewingOther) {
             // Open the add-medication page for the currently selected time period
             if (activity.getTimePeriodAdapter().getData().size() > activity.getTimePeriodAdapter().selectedPosition

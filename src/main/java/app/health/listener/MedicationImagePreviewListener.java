@@ -23,11 +23,11 @@ public final class MedicationImagePreviewListener implements OnItemChildClickLis
         this.activity = activity;
     }
     @Override
-    public final void onItemChildClick(final BaseQuickAdapter ad, final View view, final int p2) {
+    public final void onItemChildClick(final BaseQuickAdapter ad, final View view, final int position) {
         // The preview gets a one-item list holding only this row's image URL, so position 0 always
-        // selects it. p2 must be a valid index into the adapter data.
+        // selects it. position must be a valid index into the adapter data.
         ArrayList list = CollectionsKt.arrayListOf(
-                new String[]{((MedicationBean) activity.getHistoryAdapter().getData().get(p2)).getImgUrl()});
+                new String[]{((MedicationBean) activity.getHistoryAdapter().getData().get(position)).getImgUrl()});
         ArrayList imageList = new ArrayList<>(list);
         Intent intent = new Intent(activity, VideoPicturesPreviewActivity.class);
         // The description is an empty string.

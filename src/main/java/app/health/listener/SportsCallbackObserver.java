@@ -15,7 +15,7 @@ implements
     }
 
     @Override
-    public final void onChanged(final Object p0) {
-        callback.invoke(p0);
+    public final void onChanged(final Object value) {
+        callback.invoke(value);
     }
 }

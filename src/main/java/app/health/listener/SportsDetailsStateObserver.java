@@ -23,9 +23,9 @@ public final class SportsDetailsStateObserver
     }
 
     @Override
-    public final void onChanged(final Object p0) {
+    public final void onChanged(final Object value) {
         // Any emitted value that is not a Result2 throws ClassCastException here.
-        Result2 result = (Result2) p0;
+        Result2 result = (Result2) value;
         MvvmExtKt.parseState(activity, result, new SportsDetailsActivity$createObserver$1$1(activity), new SportsDetailsActivity$createObserver$1$2(activity), null, null);
     }
 }

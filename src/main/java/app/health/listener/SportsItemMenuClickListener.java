@@ -26,13 +26,13 @@ public final class SportsItemMenuClickListener
     }
 
     @Override
-    public final void onItemChildClick(final BaseQuickAdapter ad, final View view, final int p2) {
+    public final void onItemChildClick(final BaseQuickAdapter ad, final View view, final int position) {
         // Taps on any other child view of the row are ignored.
         if (view.getId() == R.id.image_edit) {
             // The row's bean is captured now, so the menu listener acts on this entry instead of
             // looking it up by position later.
             TodaySportDetails.OtherSportsBean bean =
-                    (TodaySportDetails.OtherSportsBean) activity.getOtherAdapter().getData().get(p2);
+                    (TodaySportDetails.OtherSportsBean) activity.getOtherAdapter().getData().get(position);
             // Bottom menu with edit / delete / cancel entries
             BottomDynamicTextDialog dialog = new BottomDynamicTextDialog(activity);
             dialog.addDrawableItem("\u7f16\u8f91\u8fd0\u52a8", R.drawable.ic_weight_edit_green,

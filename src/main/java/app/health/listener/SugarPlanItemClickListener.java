@@ -26,13 +26,13 @@ public final class SugarPlanItemClickListener
     }
 
     @Override
-    public final void onItemChildClick(final BaseQuickAdapter ad, final View view, final int p2) {
+    public final void onItemChildClick(final BaseQuickAdapter ad, final View view, final int position) {
         if (!activity.isManager()) {
             RecyclerView rvPlanList = ((ActivitySugarControlPlanMixBinding) activity.getMDatabind()).rvPlanList;
             // The list view, not the tapped child, is passed to throttleClick with a 1500 ms
-            // window. The deferred action receives position p2 and the tapped view.
+            // window. The deferred action receives position position and the tapped view.
             AndroidUtils.throttleClick(rvPlanList, 1500L,
-                    new SugarControlPlanMedicateChildClick(activity, p2, view));
+                    new SugarControlPlanMedicateChildClick(activity, position, view));
         }
     }
 }

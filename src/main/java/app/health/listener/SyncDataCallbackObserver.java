@@ -16,7 +16,7 @@ public final class SyncDataCallbackObserver
     }
 
     @Override
-    public final void onChanged(final Object p0) {
-        callback.invoke(p0);
+    public final void onChanged(final Object value) {
+        callback.invoke(value);
     }
 }

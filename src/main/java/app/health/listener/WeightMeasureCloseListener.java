@@ -16,7 +16,7 @@ public final class WeightMeasureCloseListener implements View.OnClickListener{
     }
 
     @Override
-    public final void onClick(View p0) {
+    public final void onClick(View view) {
         activity.finish();
     }
 }

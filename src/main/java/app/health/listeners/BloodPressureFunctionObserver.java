@@ -18,10 +18,10 @@ public final class BloodPressureFunctionObserver implements Observer {
   }
 
   @Override
-  public final void onChanged(Object p0) {
+  public final void onChanged(Object value) {
     Function1 function1 = this.function;
     int defaultBrandIndex = BloodPressureInformationFragment.defaultBrandIndex;
     Intrinsics.checkNotNullParameter(function1, "$tmp0");
-    function1.invoke(p0);
+    function1.invoke(value);
   }
 }

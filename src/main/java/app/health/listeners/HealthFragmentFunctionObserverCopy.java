@@ -16,9 +16,9 @@ public final class HealthFragmentFunctionObserverCopy implements Observer {
   }
 
   @Override
-  public final void onChanged(Object p0) {
+  public final void onChanged(Object value) {
     Function1 function1 = this.function;
     Intrinsics.checkNotNullParameter(function1, "$tmp0");
-    function1.invoke(p0);
+    function1.invoke(value);
   }
 }

@@ -15,7 +15,7 @@ public final class HealthTipObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object p0) {
-        this.callback.invoke(p0);
+    public final void onChanged(Object value) {
+        this.callback.invoke(value);
     }
 }

@@ -20,10 +20,10 @@ public final class MineFragmentEventObserver<T>
   }
 
   @Override
-  public final void onChanged(T p0)
+  public final void onChanged(T value)
   {
     Function1 tmp0=callback;
     Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-    tmp0.invoke(p0);
+    tmp0.invoke(value);
   }
 }

@@ -20,10 +20,10 @@ public final class MineOrderLiveObserver<T>
   }
 
   @Override
-  public final void onChanged(T p0)
+  public final void onChanged(T value)
   {
     Function1 this$0=callback;
     Intrinsics.checkNotNullParameter(this$0, "$tmp0");
-    this$0.invoke(p0);
+    this$0.invoke(value);
   }
 }

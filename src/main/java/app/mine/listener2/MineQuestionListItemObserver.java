@@ -19,10 +19,10 @@ public final class MineQuestionListItemObserver
   }
 
   @Override
-  public final void onChanged(Object p0)
+  public final void onChanged(Object value)
   {
     MineQuestionListFragment this$0=questionListFragment;
-    Questionnaire it=(Questionnaire)p0;
+    Questionnaire it=(Questionnaire)value;
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     // pageSize is used as the row index here. The row keeps its date; id, title and question count
     // come from the new questionnaire.

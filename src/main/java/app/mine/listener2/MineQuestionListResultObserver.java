@@ -25,10 +25,10 @@ public final class MineQuestionListResultObserver
   }
 
   @Override
-  public final void onChanged(Object p0)
+  public final void onChanged(Object value)
   {
     MineQuestionListFragment this$0=fragment;
-    Result2 res=(Result2)p0;
+    Result2 res=(Result2)value;
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     // Loading is dismissed before the result is handled, so it closes on both success and failure.
     this$0.dismissLoading();

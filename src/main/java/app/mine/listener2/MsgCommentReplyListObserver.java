@@ -25,10 +25,10 @@ public final class MsgCommentReplyListObserver
   }
 
   @Override
-  public final void onChanged(Object p0)
+  public final void onChanged(Object value)
   {
     MsgCommentReplyFragment this$0=fragment;
-    ListDataUiState it=(ListDataUiState)p0;
+    ListDataUiState it=(ListDataUiState)value;
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     // After a non-empty first page, page holds the first item's reply id, not a page number. An
     // empty first page leaves it unchanged.

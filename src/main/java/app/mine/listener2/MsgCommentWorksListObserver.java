@@ -25,10 +25,10 @@ public final class MsgCommentWorksListObserver
   }
 
   @Override
-  public final void onChanged(Object p0)
+  public final void onChanged(Object value)
   {
     MsgCommentWorksFragment this$0=fragment;
-    ListDataUiState it=(ListDataUiState)p0;
+    ListDataUiState it=(ListDataUiState)value;
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     if((it.isFirstPage())&&!it.getListData().isEmpty()){
       // After a non-empty first page, page holds the first item's comment id, not a page number.
