@@ -18,7 +18,7 @@ public final class PicTagItemClickListener implements OnItemClickListener {
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         PicTagPreviewActivity picTagPreviewActivity = this.activity;
         Intrinsics.checkNotNullParameter(picTagPreviewActivity, "");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");

@@ -17,12 +17,12 @@ public final class UserInfoCheckedChangeListener implements CompoundButton.OnChe
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         UserInfoMultipleSelectDialog.Builder userInfoMultipleSelectDialog$Builder = this.builder;
         Intrinsics.checkNotNullParameter(userInfoMultipleSelectDialog$Builder, "this$0");
         // Unchecking clears every selection in the adapter. Checking leaves the current selection
         // as it is.
-        if (!z) {
+        if (!isChecked) {
             userInfoMultipleSelectDialog$Builder.getMSelectAdapter().clearSelection();
         }
     }

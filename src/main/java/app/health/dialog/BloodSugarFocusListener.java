@@ -15,11 +15,11 @@ public final class BloodSugarFocusListener implements View.OnFocusChangeListener
     }
 
     @Override // android.view.View.OnFocusChangeListener
-    public final void onFocusChange(View view, boolean z) {
+    public final void onFocusChange(View view, boolean hasFocus) {
         HomeBloodSugarInputDialog.Builder homeBloodSugarInputDialog$Builder = this.builder;
         // On gaining focus, the hour, minute and time-label wheels and the hint are set to GONE.
         // Losing focus restores nothing here.
-        if (z) {
+        if (hasFocus) {
             homeBloodSugarInputDialog$Builder.binding.wheelHour.setVisibility(View.GONE);
             homeBloodSugarInputDialog$Builder.binding.wheelMinute.setVisibility(View.GONE);
             homeBloodSugarInputDialog$Builder.binding.tvParting.setVisibility(View.GONE);

@@ -15,11 +15,11 @@ public final class BloodSugarFocusListener implements View.OnFocusChangeListener
     }
 
     @Override // android.view.View.OnFocusChangeListener
-    public final void onFocusChange(View view, boolean z) {
+    public final void onFocusChange(View view, boolean hasFocus) {
         InputModifyBloodSugarActivity inputModifyBloodSugarActivity = this.activity;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inputModifyBloodSugarActivity, "");
         AppCompatEditText appCompatEditText = ((ActivityInputModifyBloodSugarBinding) inputModifyBloodSugarActivity.getMDatabind()).hemoglobinEditText;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatEditText, "mDatabind.etMeasureValue");
-        inputModifyBloodSugarActivity.updateHintForEmpty(appCompatEditText, z);
+        inputModifyBloodSugarActivity.updateHintForEmpty(appCompatEditText, hasFocus);
     }
 }

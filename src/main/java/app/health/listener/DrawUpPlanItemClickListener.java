@@ -16,15 +16,15 @@ public final class DrawUpPlanItemClickListener implements OnItemClickListener {
     public final SportsDrawUpPlanActivity activity;
 
     @Override
-    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         SportsDrawUpPlanActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");
-        // While the activity is in manage mode (manageNow) taps are ignored. Position i indexes
+        // While the activity is in manage mode (manageNow) taps are ignored. position indexes
         // the adapter's current data, so it must be in range.
         if (!activity.manageNow) {
-            SportOtherAddBean item = (SportOtherAddBean) activity.getSportsTypeAdapter().getData().get(i);
+            SportOtherAddBean item = (SportOtherAddBean) activity.getSportsTypeAdapter().getData().get(position);
             activity.showSportPlanDialog(item.getSportName(), item.getSportType(), item.getSportMet());
         }
     }

@@ -17,7 +17,7 @@ public final class FamilyRemindSetSwitchListener implements CompoundButton.OnChe
     }
     
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         FamilyRemindSetActivity familyRemindSetActivity = this.activity;
         // isPressed is true only for user touches, so a setChecked call from code does not save
         // anything.
@@ -25,15 +25,15 @@ public final class FamilyRemindSetSwitchListener implements CompoundButton.OnChe
             ((ActivityFamilyRemindSetBinding) familyRemindSetActivity.getMDatabind()).sfAnim.startAnim();
             FamilyPushDetailsBean pushBean = familyRemindSetActivity.getPushBean();
             // Turning the diet reminder on also turns app notifications on
-            if (z) {
+            if (isChecked) {
                 pushBean.setOpenApp(true);
             }
             // Turning the switch off clears only the diet flag; the app flag keeps its current
             // value.
-            pushBean.setOpenDiet(z);
+            pushBean.setOpenDiet(isChecked);
             
-            // Both callbacks receive the new value z.
-            familyRemindSetActivity.savePushBean(pushBean, new FamilyRemindSetActivity$initSwitchListener$7$1(familyRemindSetActivity, z), new FamilyRemindSetActivity$initSwitchListener$7$2(familyRemindSetActivity, z));
+            // Both callbacks receive the new value isChecked.
+            familyRemindSetActivity.savePushBean(pushBean, new FamilyRemindSetActivity$initSwitchListener$7$1(familyRemindSetActivity, isChecked), new FamilyRemindSetActivity$initSwitchListener$7$2(familyRemindSetActivity, isChecked));
         }
     }
 }

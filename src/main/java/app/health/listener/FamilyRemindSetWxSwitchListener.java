@@ -17,12 +17,12 @@ public final class FamilyRemindSetWxSwitchListener implements CompoundButton.OnC
     }
     
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         FamilyRemindSetActivity familyRemindSetActivity = this.activity;
         // Only user presses act; a state set from code neither opens the dialog nor saves.
         if (compoundButton.isPressed()) {
             // Not bound to the WeChat official account yet: ask the user to bind first
-            if (z && !familyRemindSetActivity.wxBound) {
+            if (isChecked && !familyRemindSetActivity.wxBound) {
                 // Nothing is saved on this path; FamilyRemindSetWxBindListener handles what
                 // follows the dialog.
                 BindWeChatOfficialAccountDialog.Builder builder = new BindWeChatOfficialAccountDialog.Builder(familyRemindSetActivity);
@@ -37,8 +37,8 @@ public final class FamilyRemindSetWxSwitchListener implements CompoundButton.OnC
                 // Reached when turning off, which never needs a binding, or when turning on with
                 // wxBound already true.
                 FamilyPushDetailsBean pushBean = familyRemindSetActivity.getPushBean();
-                pushBean.setOpenWx(z);
-                familyRemindSetActivity.savePushBean(pushBean, new FamilyRemindSetActivity$initSwitchListener$2$2(familyRemindSetActivity, z), new FamilyRemindSetActivity$initSwitchListener$2$3(familyRemindSetActivity, z));
+                pushBean.setOpenWx(isChecked);
+                familyRemindSetActivity.savePushBean(pushBean, new FamilyRemindSetActivity$initSwitchListener$2$2(familyRemindSetActivity, isChecked), new FamilyRemindSetActivity$initSwitchListener$2$3(familyRemindSetActivity, isChecked));
             }
         }
     }

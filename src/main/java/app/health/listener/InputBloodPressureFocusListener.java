@@ -16,14 +16,14 @@ public final class InputBloodPressureFocusListener implements View.OnFocusChange
     public final InputModifyBloodPressureActivity activity;
 
     @Override
-    public final void onFocusChange(View view, boolean z) {
+    public final void onFocusChange(View view, boolean hasFocus) {
         InputModifyBloodPressureActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         AppCompatEditText appCompatEditText = ((ActivityInputModifyBloodPressureBinding) activity.getMDatabind()).heartRateInput;
         Intrinsics.checkNotNullExpressionValue(appCompatEditText, "mDatabind.etHeartRate");
-        // z is the new focus state of the view that changed. The activity's binding must exist
+        // hasFocus is the new focus state of the view that changed. The activity's binding must exist
         // before focus events arrive.
-        activity.setHintIfEmpty(appCompatEditText, z);
+        activity.setHintIfEmpty(appCompatEditText, hasFocus);
     }
 
     public InputBloodPressureFocusListener(InputModifyBloodPressureActivity activity) {

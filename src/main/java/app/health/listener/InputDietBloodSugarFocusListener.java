@@ -18,12 +18,12 @@ public final class InputDietBloodSugarFocusListener implements View.OnFocusChang
     }
     
     @Override
-    public final void onFocusChange(View view, boolean z) {
+    public final void onFocusChange(View view, boolean hasFocus) {
         InputDietBloodSugarActivity inputDietBloodSugarActivity = this.activity;
         AppCompatEditText appCompatEditText = ((ActivityInputDietBloodSugarBinding) inputDietBloodSugarActivity.getMDatabind()).etMeasureValue;
         // Hide the placeholder while an empty field has focus
         if (String.valueOf(appCompatEditText.getText()).length() == 0) {
-            if (z) {
+            if (hasFocus) {
                 appCompatEditText.setHint("");
             } else {
                 // The placeholder returns on blur only if the field is still empty.

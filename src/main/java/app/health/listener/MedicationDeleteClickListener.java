@@ -41,7 +41,7 @@ public final class MedicationDeleteClickListener implements OnItemChildClickList
      * @param i int 项目位置
      */
     @Override
-    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         MedicationPlanSaveActivity activity = this.activity;
         
         Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -51,7 +51,7 @@ public final class MedicationDeleteClickListener implements OnItemChildClickList
         // Only clicks on the delete icon are handled. Other child views are ignored.
         if (view.getId() == R.id.image_delete) {
             // 获取要删除的用药项
-            MedicationRecentlyOrPlanList item = (MedicationRecentlyOrPlanList) activity.getMAdapter().getData().get(i);
+            MedicationRecentlyOrPlanList item = (MedicationRecentlyOrPlanList) activity.getMAdapter().getData().get(position);
             
             // 查找匹配当前选择星期的计划
             Iterable iterable = activity.planList;
@@ -69,7 +69,7 @@ public final class MedicationDeleteClickListener implements OnItemChildClickList
             // row.
             if (!((List) collection).isEmpty()) {
                 // 从适配器中移除项目
-                activity.getMAdapter().removeAt(i);
+                activity.getMAdapter().removeAt(position);
                 
                 // 获取最后一个匹配的计划
                 Object planItem = CollectionsKt.last((List) collection);

@@ -22,22 +22,22 @@ public final class MedicationHistoryItemClickListener implements OnItemClickList
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         final MedicationHistoryListActivity activity = this.activity;
         // 更新选中的时间段并刷新新旧两项
         int lastIndex = activity.getTimePeriodAdapter().selectedPosition;
-        activity.getTimePeriodAdapter().selectedPosition = i;
-        // Both rows are refreshed so the old one loses its selected look; if i equals lastIndex
+        activity.getTimePeriodAdapter().selectedPosition = position;
+        // Both rows are refreshed so the old one loses its selected look; if position equals lastIndex
         // the same row is refreshed twice.
         activity.getTimePeriodAdapter().notifyItemChanged(lastIndex);
-        activity.getTimePeriodAdapter().notifyItemChanged(i);
-        final MedicationTimePeriodDataBean data = activity.getTimePeriodAdapter().getData().get(i);
+        activity.getTimePeriodAdapter().notifyItemChanged(position);
+        final MedicationTimePeriodDataBean data = activity.getTimePeriodAdapter().getData().get(position);
         activity.getHistoryAdapter().setList(data.getRecords());
         activity.getPlanAdapter().setList(data.getPlan());
         View ivMore = ((ActivityMedicationHistoryListBinding)activity.getMDatabind()).ivMore;
         // The more button is shown (0) only when viewing one's own records and the chosen period
         // has records; otherwise it is GONE (8).
-        ivMore.setVisibility((!activity.isViewingOther && !activity.getTimePeriodAdapter().getData().get(i).getRecords().isEmpty()) ? 0 : 8);
+        ivMore.setVisibility((!activity.isViewingOther && !activity.getTimePeriodAdapter().getData().get(position).getRecords().isEmpty()) ? 0 : 8);
         View clMedicationPlan = ((ActivityMedicationHistoryListBinding)activity.getMDatabind()).clMedicationPlan;
         // The plan panel shows only when plans are open, the period has no records, and it has at
         // least one plan.

@@ -19,14 +19,14 @@ public final class MedicationPlanItemClickListener implements OnItemClickListene
     public final MedicationPlanSaveActivity activity;
 
     @Override
-    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         MedicationPlanSaveActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");
-        // Position i must be within the adapter's current data, and the items must be
+        // position must be within the adapter's current data, and the items must be
         // MedicationRecentlyOrPlanList.
-        MedicationRecentlyOrPlanList item = (MedicationRecentlyOrPlanList) activity.getMAdapter().getData().get(i);
+        MedicationRecentlyOrPlanList item = (MedicationRecentlyOrPlanList) activity.getMAdapter().getData().get(position);
         activity.setMedicineName(item.getMedicineName());
         activity.setDosage(String.valueOf(item.getDosage()), MedicationUnitsKt.findUnit(item.getUnit(), false));
         String name = item.getUseName();

@@ -35,7 +35,7 @@ public final class PlanPressureItemClickListener implements OnItemClickListener 
      * @param i int 项目位置
      */
     @Override
-    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         SugarControlPlanPressureActivity activity = this.activity;
         
         Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -43,7 +43,7 @@ public final class PlanPressureItemClickListener implements OnItemClickListener 
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         
         // 将选中项映射为计划键
-        String planKey = activity.frequencyCodeMap.get(activity.getRadioButtonAdapter().getData().get(i));
+        String planKey = activity.frequencyCodeMap.get(activity.getRadioButtonAdapter().getData().get(position));
         
         // 从计划详情中获取对应的计划数据
         PlanPressureListModel.PlanPressureModel planModel = (PlanPressureListModel.PlanPressureModel) activity.pressurePlan.getPressurePlanDetails()

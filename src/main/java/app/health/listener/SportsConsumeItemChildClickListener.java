@@ -18,14 +18,14 @@ public final class SportsConsumeItemChildClickListener
     public final SportsConsumeActivity activity;
 
     @Override
-    public final void onItemChildClick(BaseQuickAdapter basequickadapter, View view, int i)
+    public final void onItemChildClick(BaseQuickAdapter basequickadapter, View view, int position)
     {
         // In read-only mode every child click is ignored.
         if (!activity.isReadOnly())
         {
-            // Position i indexes the adapter data directly, so it must match the list the adapter
+            // position indexes the adapter data directly, so it must match the list the adapter
             // is showing.
-            SportsMainPageBean.MainPageSportPlan plan = (SportsMainPageBean.MainPageSportPlan) activity.getSportPlanAdapter().getData().get(i);
+            SportsMainPageBean.MainPageSportPlan plan = (SportsMainPageBean.MainPageSportPlan) activity.getSportPlanAdapter().getData().get(position);
             // Completed plans and clicks on any child view other than btn_clock do nothing.
             if (!plan.isComplete() && view.getId() == R.id.btn_clock)
             {

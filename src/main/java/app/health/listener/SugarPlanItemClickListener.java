@@ -30,7 +30,7 @@ public final class SugarPlanItemClickListener
         if (!activity.isManager()) {
             RecyclerView rvPlanList = ((ActivitySugarControlPlanMixBinding) activity.getMDatabind()).rvPlanList;
             // The list view, not the tapped child, is passed to throttleClick with a 1500 ms
-            // window. The deferred action receives position position and the tapped view.
+            // window. The deferred action receives position and the tapped view.
             AndroidUtils.throttleClick(rvPlanList, 1500L,
                     new SugarControlPlanMedicateChildClick(activity, position, view));
         }

@@ -25,7 +25,7 @@ public final class SugarPlanItemClickListener2 implements OnItemChildClickListen
     }
 
     @Override
-    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, final View view, final int i) {
+    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, final View view, final int position) {
         SugarControlPlanSugarActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
@@ -46,7 +46,7 @@ public final class SugarPlanItemClickListener2 implements OnItemChildClickListen
                     }
                 }
             }
-            SugarControlPeriodChartModel bean = dataList.get(i);
+            SugarControlPeriodChartModel bean = dataList.get(position);
             switch (view.getId()) {
                 case R.id.iv_bedtime:
                     bean.setBeforeSleep(!bean.getBeforeSleep());
@@ -74,7 +74,7 @@ public final class SugarPlanItemClickListener2 implements OnItemChildClickListen
                     break;
             }
             if (Intrinsics.areEqual(activity.getRadioButtonAdapter().getSelectedItem(), "")) {
-                activity.getPlanAdapter().notifyItemChanged(i);
+                activity.getPlanAdapter().notifyItemChanged(position);
             } else {
                 activity.getRadioButtonAdapter().setSelectedPosition(CollectionsKt.indexOf(activity.frequencyCodeMap.keySet(), ""));
                 PlanBloodSugarDetailModel.PlanBloodSugarModel bean2 = activity.planDetail.getGlucosePlanDetails().get(activity.frequencyCodeMap.get(""));

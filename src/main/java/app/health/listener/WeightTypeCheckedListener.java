@@ -31,18 +31,18 @@ public final class WeightTypeCheckedListener implements RadioGroup.OnCheckedChan
      * @param i int 选中的RadioButton的ID
      */
     @Override
-    public final void onCheckedChanged(RadioGroup radioGroup, int i) {
+    public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         WeightDetailActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         
         // 根据选中的按钮设置相应的页面索引
-        if (i == ((ActivityWeightDetailBinding) activity.getMDatabind()).weekOneButton.getId()) {
+        if (checkedId == ((ActivityWeightDetailBinding) activity.getMDatabind()).weekOneButton.getId()) {
             activity.pageIndex = 1;
-        } else if (i == ((ActivityWeightDetailBinding) activity.getMDatabind()).monthOneButton.getId()) {
+        } else if (checkedId == ((ActivityWeightDetailBinding) activity.getMDatabind()).monthOneButton.getId()) {
             activity.pageIndex = 2;
-        } else if (i == ((ActivityWeightDetailBinding) activity.getMDatabind()).monthThreeButton.getId()) {
+        } else if (checkedId == ((ActivityWeightDetailBinding) activity.getMDatabind()).monthThreeButton.getId()) {
             activity.pageIndex = 3;
-        } else if (i == ((ActivityWeightDetailBinding) activity.getMDatabind()).yearOneButton.getId()) {
+        } else if (checkedId == ((ActivityWeightDetailBinding) activity.getMDatabind()).yearOneButton.getId()) {
             activity.pageIndex = 4;
         }
         

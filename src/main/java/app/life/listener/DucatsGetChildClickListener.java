@@ -24,13 +24,13 @@ public final class DucatsGetChildClickListener implements OnItemChildClickListen
     }
 
     @Override
-    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         DucatsGetActivity ducatsGetActivity = this.activity;
         Intrinsics.checkNotNullParameter(ducatsGetActivity, "");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");
-        AwaitUploadReportBase awaitUploadReportBase = (AwaitUploadReportBase) ducatsGetActivity.getMUploadReportAdapter().getData().get(i);
-        ducatsGetActivity.selectedPosition = i;
+        AwaitUploadReportBase awaitUploadReportBase = (AwaitUploadReportBase) ducatsGetActivity.getMUploadReportAdapter().getData().get(position);
+        ducatsGetActivity.selectedPosition = position;
 
         int id = view.getId();
         if (id == R.id.btn_logistics) {

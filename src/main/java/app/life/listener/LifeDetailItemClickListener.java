@@ -18,12 +18,12 @@ public final class LifeDetailItemClickListener implements OnItemClickListener {
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         LifeDetailActivity lifeDetailActivity = this.activity;
         Intrinsics.checkNotNullParameter(lifeDetailActivity, "");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
-        lifeDetailActivity.getCommentTypesAdapter().b(i);
+        lifeDetailActivity.getCommentTypesAdapter().b(position);
         SmartRefreshLayout smartRefreshLayout = ((ActivityLifeDetailLayoutBinding) lifeDetailActivity.getMDatabind()).refreshLayout;
         Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDatabind.refreshLayout");
         lifeDetailActivity.onRefresh(smartRefreshLayout);

@@ -22,17 +22,17 @@ public final class InvoiceTypeCheckedListener  implements RadioGroup.OnCheckedCh
      * Keeps the isEnterprise flag, the head's titleType and the bankEdit hint in step with the
      * checked button: enterprise sets 2, individual sets 1.
      */
-    public final void onCheckedChanged(RadioGroup radioGroup, int i) {
+    public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         MineInvoiceAddHeadActivity mineInvoiceAddHeadActivity = activity;
 
         Intrinsics.checkNotNullParameter(mineInvoiceAddHeadActivity, "this$0");
         // Any other id, such as -1 after clearCheck, leaves all three unchanged.
-        if (i == R.id.rb_enterprise) {
+        if (checkedId == R.id.rb_enterprise) {
             mineInvoiceAddHeadActivity.getMViewModel().isEnterprise().set(true);
             mineInvoiceAddHeadActivity.invoiceHead.setTitleType(2);
             ((ActivityMineAddInvoiceHeadBinding) mineInvoiceAddHeadActivity.getMDatabind()).bankEdit.setHint(
                     R.string.hint_invoice_head_name);
-        } else if (i == R.id.rb_individual) {
+        } else if (checkedId == R.id.rb_individual) {
             mineInvoiceAddHeadActivity.getMViewModel().isEnterprise().set(false);
             mineInvoiceAddHeadActivity.invoiceHead.setTitleType(1);
             ((ActivityMineAddInvoiceHeadBinding) mineInvoiceAddHeadActivity.getMDatabind()).bankEdit.setHint(

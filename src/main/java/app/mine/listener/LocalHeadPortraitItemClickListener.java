@@ -20,9 +20,9 @@ public final class LocalHeadPortraitItemClickListener implements OnItemClickList
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        this.activity.selectedPosition = i;
-        this.adapter.selectedPosition = i;
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        this.activity.selectedPosition = position;
+        this.adapter.selectedPosition = position;
         // A full redraw clears the old selection's row and marks the new one.
         this.adapter.notifyDataSetChanged();
     }

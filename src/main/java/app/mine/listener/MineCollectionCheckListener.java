@@ -13,13 +13,13 @@ public final class MineCollectionCheckListener implements CompoundButton.OnCheck
     }
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         MineCollectionActivity mineCollectionActivity = activity;
         // only react to user taps, not to programmatic changes
         if (compoundButton.isPressed()) {
             ManageModeListener listener = mineCollectionActivity.getListener();
             if (listener != null) {
-                listener.onSelectAllChanged(z);
+                listener.onSelectAllChanged(isChecked);
             }
         }
     }

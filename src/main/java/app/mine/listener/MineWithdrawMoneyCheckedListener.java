@@ -17,8 +17,8 @@ public final class MineWithdrawMoneyCheckedListener implements android.widget.Co
     }
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         BaseVmActivity baseVmActivity = this.activity;
-        ((MineWithdrawMoneyViewModel) baseVmActivity.getMViewModel()).isShowPwd().set(z);
+        ((MineWithdrawMoneyViewModel) baseVmActivity.getMViewModel()).isShowPwd().set(isChecked);
     }
 }

@@ -43,7 +43,7 @@ public final class NoticeSettingCheckListener implements CompoundButton.OnChecke
     public final NoticeSettingActivity activity;
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         NoticeSettingActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Only changes made while the button is pressed are handled, so switch states set from
@@ -52,38 +52,38 @@ public final class NoticeSettingCheckListener implements CompoundButton.OnChecke
             // z2 is true for the six in-app notice switches. Turning any of them on also shows the
             // NoticeRemindDialog before the setting is submitted.
             boolean z2 = Intrinsics.areEqual(compoundButton, ((ActivityNoticeSettingBinding) activity.getMDatabind()).switchAddFollow.getSwitchView()) || Intrinsics.areEqual(compoundButton, ((ActivityNoticeSettingBinding) activity.getMDatabind()).switchVote.getSwitchView()) || Intrinsics.areEqual(compoundButton, ((ActivityNoticeSettingBinding) activity.getMDatabind()).switchComment.getSwitchView()) || Intrinsics.areEqual(compoundButton, ((ActivityNoticeSettingBinding) activity.getMDatabind()).switchAtUser.getSwitchView()) || Intrinsics.areEqual(compoundButton, ((ActivityNoticeSettingBinding) activity.getMDatabind()).switchMessage.getSwitchView()) || Intrinsics.areEqual(compoundButton, ((ActivityNoticeSettingBinding) activity.getMDatabind()).switchFollowUserPublish.getSwitchView());
-            if (z2 && z) new NoticeRemindDialog(activity).fillContent();
+            if (z2 && isChecked) new NoticeRemindDialog(activity).fillContent();
             if (Intrinsics.areEqual(compoundButton, ((ActivityNoticeSettingBinding) activity.getMDatabind()).switchAddFollow.getSwitchView())) {
                 // Every in-app switch follows the same steps: copy the current settings, change
                 // one field to the new state, then submit with a pair of callbacks built from the
                 // activity and that state. The branches below repeat this for their own field.
                 NotifySettingBean copy = activity.copyNotifySetting();
-                copy.setAddFollow(z);
-                activity.submitNotifySetting(copy, new SetAddFollowSuccess(activity, z), new RevertAddFollowSwitch(activity, z));
+                copy.setAddFollow(isChecked);
+                activity.submitNotifySetting(copy, new SetAddFollowSuccess(activity, isChecked), new RevertAddFollowSwitch(activity, isChecked));
             } else if (Intrinsics.areEqual(compoundButton, ((ActivityNoticeSettingBinding) activity.getMDatabind()).switchVote.getSwitchView())) {
                 NotifySettingBean copy2 = activity.copyNotifySetting();
-                copy2.setVote(z);
-                activity.submitNotifySetting(copy2, new SetVoteSuccess(activity, z), new RevertVoteSwitch(activity, z));
+                copy2.setVote(isChecked);
+                activity.submitNotifySetting(copy2, new SetVoteSuccess(activity, isChecked), new RevertVoteSwitch(activity, isChecked));
             } else if (Intrinsics.areEqual(compoundButton, ((ActivityNoticeSettingBinding) activity.getMDatabind()).switchComment.getSwitchView())) {
                 NotifySettingBean copy3 = activity.copyNotifySetting();
-                copy3.setComment(z);
-                activity.submitNotifySetting(copy3, new SetCommentSuccess(activity, z), new RevertCommentSwitch(activity, z));
+                copy3.setComment(isChecked);
+                activity.submitNotifySetting(copy3, new SetCommentSuccess(activity, isChecked), new RevertCommentSwitch(activity, isChecked));
             } else if (Intrinsics.areEqual(compoundButton, ((ActivityNoticeSettingBinding) activity.getMDatabind()).switchAtUser.getSwitchView())) {
                 NotifySettingBean copy4 = activity.copyNotifySetting();
-                copy4.setAtUser(z);
-                activity.submitNotifySetting(copy4, new SetAtUserSuccess(activity, z), new RevertAtUserSwitch(activity, z));
+                copy4.setAtUser(isChecked);
+                activity.submitNotifySetting(copy4, new SetAtUserSuccess(activity, isChecked), new RevertAtUserSwitch(activity, isChecked));
             } else if (Intrinsics.areEqual(compoundButton, ((ActivityNoticeSettingBinding) activity.getMDatabind()).switchMessage.getSwitchView())) {
                 NotifySettingBean copy5 = activity.copyNotifySetting();
-                copy5.setMessage(z);
-                activity.submitNotifySetting(copy5, new SetMessageSuccess(activity, z), new RevertMessageSwitch(activity, z));
+                copy5.setMessage(isChecked);
+                activity.submitNotifySetting(copy5, new SetMessageSuccess(activity, isChecked), new RevertMessageSwitch(activity, isChecked));
             } else if (Intrinsics.areEqual(compoundButton, ((ActivityNoticeSettingBinding) activity.getMDatabind()).switchFollowUserPublish.getSwitchView())) {
                 NotifySettingBean copy6 = activity.copyNotifySetting();
-                copy6.setFollowUserPublish(z);
-                activity.submitNotifySetting(copy6, new SetFollowUserPublishSuccess(activity, z), new RevertFollowUserPublishSwitch(activity, z));
+                copy6.setFollowUserPublish(isChecked);
+                activity.submitNotifySetting(copy6, new SetFollowUserPublishSuccess(activity, isChecked), new RevertFollowUserPublishSwitch(activity, isChecked));
             } else if (Intrinsics.areEqual(compoundButton, ((ActivityNoticeSettingBinding) activity.getMDatabind()).switchWxOfficial.getSwitchView())) {
                 // Turning WeChat notices on while bindWx is false opens the bind dialog and
                 // submits nothing. Turning them off, or on while already bound, submits openWx.
-                if (z && !activity.bindWx) {
+                if (isChecked && !activity.bindWx) {
                     BindWeChatOfficialAccountDialog.Builder builder = new BindWeChatOfficialAccountDialog.Builder(activity);
                     builder.setTitle("绑定微信通知");
                     builder.setContent("订阅通知：\n请使用微信扫描下方二维码 并关注");
@@ -92,13 +92,13 @@ public final class NoticeSettingCheckListener implements CompoundButton.OnChecke
                     builder.show();
                 } else {
                     NotifySettingBean copy7 = activity.copyNotifySetting();
-                    copy7.setOpenWx(z);
-                    activity.submitNotifySetting(copy7, new SetOpenWxSuccess(activity, z), new RevertOpenWxSwitch(activity, z));
+                    copy7.setOpenWx(isChecked);
+                    activity.submitNotifySetting(copy7, new SetOpenWxSuccess(activity, isChecked), new RevertOpenWxSwitch(activity, isChecked));
                 }
             } else if (Intrinsics.areEqual(compoundButton, ((ActivityNoticeSettingBinding) activity.getMDatabind()).switchKangKang)) {
                 // This switch never submits a setting. Turning it on while unbound opens the bind
                 // dialog, and turning it on while already bound does nothing.
-                if (z && !activity.bindPushWx) {
+                if (isChecked && !activity.bindPushWx) {
                     BindWeChatKangKangAccountDialog.Builder builder2 = new BindWeChatKangKangAccountDialog.Builder(activity);
                     Intrinsics.checkNotNullParameter("绑定小康智友", "title");
                     builder2.getMDatabind().tvTitle.setText("绑定小康智友");
@@ -107,7 +107,7 @@ public final class NoticeSettingCheckListener implements CompoundButton.OnChecke
                     builder2.enabled = false;
                     builder2.addOnDismissListener(new NoticeSettingDialogCallback(activity));
                     builder2.show();
-                } else if (!z && activity.bindPushWx) {
+                } else if (!isChecked && activity.bindPushWx) {
                     activity.showToast("请手动取消关注小康智友公众号！");
                     ((ActivityNoticeSettingBinding) activity.getMDatabind()).switchKangKang.setChecked(true);
                 }
@@ -115,8 +115,8 @@ public final class NoticeSettingCheckListener implements CompoundButton.OnChecke
                 // The do-not-disturb switch uses the same copy, set and submit steps as the in-app
                 // switches.
                 NotifySettingBean copy8 = activity.copyNotifySetting();
-                copy8.setAvoidDisturb(z);
-                activity.submitNotifySetting(copy8, new SetAvoidDisturbSuccess(activity, z), new RevertAvoidDisturbSwitch(activity, z));
+                copy8.setAvoidDisturb(isChecked);
+                activity.submitNotifySetting(copy8, new SetAvoidDisturbSuccess(activity, isChecked), new RevertAvoidDisturbSwitch(activity, isChecked));
             }
         }
     }

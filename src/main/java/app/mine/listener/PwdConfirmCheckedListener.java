@@ -22,10 +22,10 @@ public final class PwdConfirmCheckedListener  implements CompoundButton.OnChecke
      * Mirrors the switch into isShowPwdConfirm: checked sets true, unchecked sets false. The view
      * model is fetched from the activity on each toggle.
      */
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         BaseVmActivity baseVmActivity = activity;
 
         Intrinsics.checkNotNullParameter(baseVmActivity, "this$0");
-        ((ResetPaymentWithdrawalPasswordViewModel) baseVmActivity.getMViewModel()).isShowPwdConfirm().set(z);
+        ((ResetPaymentWithdrawalPasswordViewModel) baseVmActivity.getMViewModel()).isShowPwdConfirm().set(isChecked);
     }
 }

@@ -15,7 +15,7 @@ public final class RecommendSwitchListener implements CompoundButton.OnCheckedCh
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        MmkvStore.instance.put("personal_recommen_switch", z);
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        MmkvStore.instance.put("personal_recommen_switch", isChecked);
     }
 }

@@ -22,13 +22,13 @@ public final class RemindMeItemClickListener  implements OnItemClickListener {
      * Only the position reaches the activity; the adapter and view are null-checked but not
      * otherwise used. The activity picks the item from the index alone.
      */
-    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         MsgRemindMeActivity msgRemindMeActivity = activity;
 
         Intrinsics.checkNotNullParameter(msgRemindMeActivity, "this$0");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");
-        msgRemindMeActivity.openFeedItem(i);
+        msgRemindMeActivity.openFeedItem(position);
     }
 
 }

@@ -17,15 +17,15 @@ public final class ResetLoginPasswordCheckedListener implements CompoundButton.O
     }
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         ResetLoginPasswordActivity resetLoginPasswordActivity = this.activity;
         Intrinsics.checkNotNullParameter(resetLoginPasswordActivity, "this$0");
         // Buttons other than cbShowPwd and cbShowPwdConfirm are ignored. The checked state is
         // copied directly into the matching view-model flag.
         if (Intrinsics.areEqual(compoundButton, resetLoginPasswordActivity.getMDatabind().passwordCheckBox)) {
-            resetLoginPasswordActivity.getMViewModel().isShowPwd().set(z);
+            resetLoginPasswordActivity.getMViewModel().isShowPwd().set(isChecked);
         } else if (Intrinsics.areEqual(compoundButton, resetLoginPasswordActivity.getMDatabind().confirmPasswordCheckBox)) {
-            resetLoginPasswordActivity.getMViewModel().isShowPwdConfirm().set(z);
+            resetLoginPasswordActivity.getMViewModel().isShowPwdConfirm().set(isChecked);
         }
     }
 }

@@ -15,7 +15,7 @@ public final class StartSoundSwitchListener implements CompoundButton.OnCheckedC
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        MmkvStore.instance.put("Start_Sound_switch", z);
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        MmkvStore.instance.put("Start_Sound_switch", isChecked);
     }
 }

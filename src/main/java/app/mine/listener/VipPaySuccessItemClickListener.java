@@ -24,7 +24,7 @@ public final class VipPaySuccessItemClickListener   implements OnItemClickListen
     /**
      * Opens the detail for the tapped serve item and then finishes this screen.
      */
-    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         TeacherServeDatabase teacherServeDatabase;
         VipPaySuccessActivity vipPaySuccessActivity = activity;
 
@@ -32,9 +32,9 @@ public final class VipPaySuccessItemClickListener   implements OnItemClickListen
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(view, "view");
 
-        // Position i indexes the adapter data directly. An out-of-range index throws, and an
+        // position indexes the adapter data directly. An out-of-range index throws, and an
         // element that is not a TeacherServeDatabase fails the cast.
-        Object obj = vipPaySuccessActivity.getMServeAdapter().getData().get(i);
+        Object obj = vipPaySuccessActivity.getMServeAdapter().getData().get(position);
         teacherServeDatabase = (TeacherServeDatabase) obj;
         // The tapped view's context launches the detail. The id travels as a long under SERVE_ID.
         Context context = view.getContext();

@@ -18,7 +18,7 @@ public final class WithdrawalTypeCheckListener implements CompoundButton.OnCheck
     public final MineWithdrawalTypeActivity activity;
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         MineWithdrawalTypeActivity mineWithdrawalTypeActivity = this.activity;
         org.aspectj.lang.JoinPoint.StaticPart joinPointSignature = MineWithdrawalTypeActivity.joinPoint;
         Intrinsics.checkNotNullParameter(mineWithdrawalTypeActivity, "this$0");
@@ -26,7 +26,7 @@ public final class WithdrawalTypeCheckListener implements CompoundButton.OnCheck
         if (compoundButton.isPressed() && mineWithdrawalTypeActivity.manageListener != null) {
             // Manage mode follows the new checked state, but only while the activity's
             // manageListener is set; a toggle while it is null changes nothing.
-            mineWithdrawalTypeActivity.getMAdapter().setShowCheckbox(z);
+            mineWithdrawalTypeActivity.getMAdapter().setShowCheckbox(isChecked);
         }
     }
 }

@@ -30,7 +30,7 @@ public final class ReplaceTextCheckListener implements CompoundButton.OnCheckedC
     }
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         EditSigninReplaceTextAdapter editSigninReplaceTextAdapter = this.adapter;
         Intrinsics.checkNotNullParameter(editSigninReplaceTextAdapter, "this$0");
         RecyclerView.ViewHolder viewHolder = this.holder;
@@ -39,7 +39,7 @@ public final class ReplaceTextCheckListener implements CompoundButton.OnCheckedC
         Intrinsics.checkNotNullParameter(itemEditSigninPictureReplaceTextBinding, "$this_run");
         String str = this.item;
         Intrinsics.checkNotNullParameter(str, "$item");
-        if (z) {
+        if (isChecked) {
             // A newly chosen row refreshes every previously marked row so it rebinds unchecked.
             // Re-checking the same row skips that refresh.
             if (!editSigninReplaceTextAdapter.checkedStates.containsKey(viewHolder.getAdapterPosition())) {

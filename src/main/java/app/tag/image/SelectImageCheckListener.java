@@ -30,7 +30,7 @@ public final class SelectImageCheckListener implements CompoundButton.OnCheckedC
     }
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         EditSigninSelectImageAdapter editSigninSelectImageAdapter = this.adapter;
         Intrinsics.checkNotNullParameter(editSigninSelectImageAdapter, "this$0");
         RecyclerView.ViewHolder viewHolder = this.holder;
@@ -39,7 +39,7 @@ public final class SelectImageCheckListener implements CompoundButton.OnCheckedC
         Intrinsics.checkNotNullParameter(itemEditSigninPictureSelectImageBinding, "$this_run");
         String str = this.item;
         Intrinsics.checkNotNullParameter(str, "$item");
-        if (z) {
+        if (isChecked) {
             // Absolute position counts rows across all adapters in a concatenated list, so keys
             // stay unique there. A new row refreshes earlier marked rows.
             if (!editSigninSelectImageAdapter.checkedStates.containsKey(viewHolder.getAbsoluteAdapterPosition())) {

@@ -12,10 +12,10 @@ public final class SignPictureCheckedChangeListener implements CompoundButton.On
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         EditSigninPictureDataShowFragment.OnSwitchChangeListener listener = this.fragment.getSwitchListener();
         if (listener != null) {
-            listener.onWalkChanged(z);
+            listener.onWalkChanged(isChecked);
         }
     }
 }

@@ -12,10 +12,10 @@ public final class SignPictureToggleListener implements CompoundButton.OnChecked
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         EditSigninPictureDataShowFragment.OnSwitchChangeListener listener = this.fragment.getSwitchListener();
         if (listener != null) {
-            listener.onGlucoseChanged(z);
+            listener.onGlucoseChanged(isChecked);
         }
     }
 }

@@ -19,13 +19,13 @@ public final class FullScreenPicCheckedListener implements CompoundButton.OnChec
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         BaseVmDbActivity fullScreenPicDetailActivity = this.activity;
         Intrinsics.checkNotNullParameter(fullScreenPicDetailActivity, "this$0");
         // Only presses by the user count. A checked change made from code leaves the danmaku view
         // as it is.
         if (compoundButton.isPressed()) {
-            ((ActivityFullscreenPicLayoutBinding) fullScreenPicDetailActivity.getMDatabind()).danmakuView.setVisibility(z && ((ActivityFullscreenPicLayoutBinding) fullScreenPicDetailActivity.getMDatabind()).danmakuView.getMessageSize() != 0 ? 0 : 8);
+            ((ActivityFullscreenPicLayoutBinding) fullScreenPicDetailActivity.getMDatabind()).danmakuView.setVisibility(isChecked && ((ActivityFullscreenPicLayoutBinding) fullScreenPicDetailActivity.getMDatabind()).danmakuView.getMessageSize() != 0 ? 0 : 8);
         }
     }
 }

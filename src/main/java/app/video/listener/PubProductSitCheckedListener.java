@@ -13,11 +13,11 @@ public final class PubProductSitCheckedListener implements CompoundButton.OnChec
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         PubProductSitActivity pubProductSitActivity = this.activity;
         Intrinsics.checkNotNullParameter(pubProductSitActivity, "this$0");
         // Unlike the full-screen picture listener, there is no isPressed check, so setChecked
         // calls made from code also change visibility.
-        pubProductSitActivity.setShareRewardVisible(z);
+        pubProductSitActivity.setShareRewardVisible(isChecked);
     }
 }

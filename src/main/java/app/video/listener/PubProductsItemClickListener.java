@@ -19,13 +19,13 @@ public final class PubProductsItemClickListener implements OnItemClickListener {
     public final PubProductsActivity activity;
 
     @Override
-    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        PublishProduct product = (PublishProduct) activity.getProductAdapter().getData().get(i);
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        PublishProduct product = (PublishProduct) activity.getProductAdapter().getData().get(position);
         // natureType 0 opens product detail with the whole product and publishType. Any other
         // value opens goods detail with only the product id and shop id 0.
         if (product.getNatureType() == 0) {
             ActivityNavigator.startProductDetail(ActivityNavigator.INSTANCE, activity, true, 0,
-                    (PublishProduct) activity.getProductAdapter().getData().get(i), activity.publishType, 0, false, false,
+                    (PublishProduct) activity.getProductAdapter().getData().get(position), activity.publishType, 0, false, false,
                     0, 0, 0, 1536);
         } else {
             int productId = product.getProductId();

@@ -19,14 +19,14 @@ public final class PublishRelatedItemChildClickListener implements OnItemChildCl
     public final PublishRelatedDataActivity activity;
 
     @Override
-    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        if (activity.getDataAdapter().checkedStates.get(i)) {
+    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        if (activity.getDataAdapter().checkedStates.get(position)) {
             // already checked: uncheck it and drop it from the selection
             PublishRelatedDataRightAdapter dataAdapter = activity.getDataAdapter();
-            if (i < dataAdapter.getData().size() && (!dataAdapter.getData().isEmpty() || i > 0)) {
-                boolean checked = dataAdapter.checkedStates.get(i);
-                dataAdapter.checkedStates.put(i, !checked);
-                dataAdapter.notifyItemChanged(i);
+            if (position < dataAdapter.getData().size() && (!dataAdapter.getData().isEmpty() || position > 0)) {
+                boolean checked = dataAdapter.checkedStates.get(position);
+                dataAdapter.checkedStates.put(position, !checked);
+                dataAdapter.notifyItemChanged(position);
             }
             // The category count is read here, so the updated value is exactly one less.
             int categoryCount = activity.getCategoryAdapter().getCount(activity.getSelectedCategory());
@@ -38,8 +38,8 @@ public final class PublishRelatedItemChildClickListener implements OnItemChildCl
                     break;
                 }
                 // A selected entry matches on both type and date. Only the first match is removed.
-                if (activity.getRelatedData().get(index).getType() == ((PublishRelatedData) activity.getDataAdapter().getData().get(i)).getType()
-                        && activity.getRelatedData().get(index).getDate().equals(((PublishRelatedData) activity.getDataAdapter().getData().get(i)).getDate())) {
+                if (activity.getRelatedData().get(index).getType() == ((PublishRelatedData) activity.getDataAdapter().getData().get(position)).getType()
+                        && activity.getRelatedData().get(index).getDate().equals(((PublishRelatedData) activity.getDataAdapter().getData().get(position)).getDate())) {
                     break;
                 }
                 index++;
@@ -53,6 +53,6 @@ public final class PublishRelatedItemChildClickListener implements OnItemChildCl
             // The early return keeps a checked row from also reaching selectData.
             return;
         }
-        activity.selectRelatedItem(i);
+        activity.selectRelatedItem(position);
     }
 }

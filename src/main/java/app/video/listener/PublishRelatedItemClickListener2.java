@@ -16,7 +16,7 @@ public final class PublishRelatedItemClickListener2 implements OnItemClickListen
     public final PublishRelatedDataActivity activity;
 
     @Override
-    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        activity.selectCategory(i);
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        activity.selectCategory(position);
     }
 }

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
       }
 
       @Override
-      public final void onItemClick(BaseQuickAdapter adapter, View view, int i) {
+      public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         ReportActivity activity = this.activity;
            ReportReasonBean item;
         Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -28,8 +28,8 @@ import kotlin.jvm.internal.Intrinsics;
         ReportReasonAdapter adapter1 = activity.getReasonAdapter();
         // In multi-select mode only the tapped reason toggles; the others are untouched.
         if (adapter1.getMultiSelect()) {
-          item =(ReportReasonBean) adapter1.getData().get(i);
-          item.setCheck(!((ReportReasonBean)adapter1.getData().get(i)).isCheck());
+          item =(ReportReasonBean) adapter1.getData().get(position);
+          item.setCheck(!((ReportReasonBean)adapter1.getData().get(position)).isCheck());
              adapter1.notifyDataSetChanged();
         } else {
           int size = adapter1.getData().size();
@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
           // exactly one checked.
           for (int j = 0; j < size; j++) {
             item = (ReportReasonBean)adapter1.getData().get(j);
-            item.setCheck(i == j);
+            item.setCheck(position == j);
           }
 
           // A full refresh is used because any number of rows may have changed.

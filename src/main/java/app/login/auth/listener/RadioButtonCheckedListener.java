@@ -23,9 +23,9 @@ public final class RadioButtonCheckedListener implements CompoundButton.OnChecke
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // Unchecking, or checking the row that is already selected, changes nothing.
-        if (z && adapter.selectedPosition != holder.getBindingAdapterPosition()) {
+        if (isChecked && adapter.selectedPosition != holder.getBindingAdapterPosition()) {
             // The old index is saved before it is overwritten so that row can be redrawn as
             // unchecked.
             int lastPosition = adapter.selectedPosition;

@@ -19,16 +19,16 @@ public final class CountryCodeItemClickListener implements OnItemClickListener {
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         InternationalCodeActivity internationalCodeActivity = this.activity;
         Intrinsics.checkNotNullParameter(internationalCodeActivity, "this$0");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");
-        // Position i must index the adapter's current data. The value is posted before finish() so
+        // position must index the adapter's current data. The value is posted before finish() so
         // the choice is published even though this screen closes.
         internationalCodeActivity.getEventViewModel().internationalCodeResult
                 .postValue(internationalCodeActivity
-                        .getMInternationalCodeAdapter().getData().get(i));
+                        .getMInternationalCodeAdapter().getData().get(position));
         internationalCodeActivity.finish();
     }
 }

@@ -18,12 +18,12 @@ public final class PasswordVisibilityListener implements CompoundButton.OnChecke
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // Each checkbox drives its own view-model flag. A button matching neither is ignored.
         if (Intrinsics.areEqual(compoundButton, activity.getMDatabind().showPwdCheckBox)) {
-            activity.getMViewModel().isShowPwd().set(z);
+            activity.getMViewModel().isShowPwd().set(isChecked);
         } else if (Intrinsics.areEqual(compoundButton, activity.getMDatabind().showPwdConfirmCheckBox)) {
-            activity.getMViewModel().isShowPwdConfirm().set(z);
+            activity.getMViewModel().isShowPwdConfirm().set(isChecked);
         }
     }
 }

@@ -23,10 +23,10 @@ public final class VipQuestionCheckListener implements CompoundButton.OnCheckedC
     }
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // The flag passed is the inverse of the checked state: checking passes false, unchecking
         // passes true.
-        if (z) {
+        if (isChecked) {
             this.adapter.updateQuestion(this.binding, this.item, false);
         } else {
             this.adapter.updateQuestion(this.binding, this.item, true);

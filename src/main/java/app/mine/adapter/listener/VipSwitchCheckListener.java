@@ -24,17 +24,17 @@ public final class VipSwitchCheckListener implements CompoundButton.OnCheckedCha
     }
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // The label changes before the callback runs, and the switch is looked up through the
         // holder rather than the button passed in.
-        if (z) {
+        if (isChecked) {
             ((Switch) this.holder.getView(R.id.switch_net)).setText("\u662f");
         } else {
             ((Switch) this.holder.getView(R.id.switch_net)).setText("\u5426");
         }
         Function1 onNetSwitchChanged = this.adapter.onNetSwitchChanged;
         if (onNetSwitchChanged != null) {
-            onNetSwitchChanged.invoke(Boolean.valueOf(z));
+            onNetSwitchChanged.invoke(Boolean.valueOf(isChecked));
         }
     }
 }

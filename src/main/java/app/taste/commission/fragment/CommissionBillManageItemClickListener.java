@@ -17,7 +17,7 @@ public final class CommissionBillManageItemClickListener implements OnItemClickL
      * Throws if adapter or view is null, and otherwise returns without effect.
      */
     @Override
-    public final void onItemClick(BaseQuickAdapter adapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         Intrinsics.checkNotNullParameter(adapter, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(view, "view");
     }
