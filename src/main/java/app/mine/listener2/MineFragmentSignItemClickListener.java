@@ -33,23 +33,22 @@ public final class MineFragmentSignItemClickListener
   @Override
   public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position)
   {
-    MineFragment this$0=fragment;
-    Intrinsics.checkNotNullParameter(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
     Intrinsics.checkNotNullParameter(adapter, "adapter");
     Intrinsics.checkNotNullParameter(view, "view");
-    if(((SignInBean)this$0.getMSignInAdapter().getData().get(position)).isToday()){
-      Objects.requireNonNull(this$0.getMSignInAdapter());
+    if(((SignInBean)fragment.getMSignInAdapter().getData().get(position)).isToday()){
+      Objects.requireNonNull(fragment.getMSignInAdapter());
       long onClickIntervalDuration=1500L;
-      MineSignClickListener onClick=new MineSignClickListener(this$0);
+      MineSignClickListener onClick=new MineSignClickListener(fragment);
       Intrinsics.checkNotNullParameter(view, "view");
       // The sign action is handed to debounceClick with a 1500 ms interval, not run directly.
       AndroidUtils.debounceClick(view, onClickIntervalDuration, onClick);
       // Every tap on today's cell sends two analytics events: "mine_sign_click" and "sign_click"
       // with sign_type "mine".
-      MobclickAgent.onEvent(this$0.getHostActivity(), "mine_sign_click");
+      MobclickAgent.onEvent(fragment.getHostActivity(), "mine_sign_click");
       Map map=new LinkedHashMap();
       map.put("sign_type", "mine");
-      MobclickAgent.onEventObject(this$0.getActivity(), "sign_click", map);
+      MobclickAgent.onEventObject(fragment.getActivity(), "sign_click", map);
     }
   }
 }

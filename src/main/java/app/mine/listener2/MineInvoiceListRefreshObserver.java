@@ -24,17 +24,16 @@ public final class MineInvoiceListRefreshObserver
   @Override
   public final void onChanged(Object it)
   {
-    MineInvoiceListFragment this$0=fragment;
     String str=(String)it;
-    Intrinsics.checkNotNullParameter(this$0, "this$0");
-    this$0.pageNumber=1;
-    if(this$0.mMineInvoiceAdapter==null){
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
+    fragment.pageNumber=1;
+    if(fragment.mMineInvoiceAdapter==null){
       Intrinsics.throwUninitializedPropertyAccessException("mMineInvoiceAdapter");
       throw null;
     }
     // The list is emptied before the first-page request, so old rows are not shown alongside the
     // new result.
-    this$0.mMineInvoiceAdapter.setList(new ArrayList<>());
-    this$0.getMViewModel().getInvoiceListPullUpMore(this$0.type, this$0.pageNumber);
+    fragment.mMineInvoiceAdapter.setList(new ArrayList<>());
+    fragment.getMViewModel().getInvoiceListPullUpMore(fragment.type, fragment.pageNumber);
   }
 }

@@ -21,15 +21,14 @@ public final class MineQuestionListItemObserver
   @Override
   public final void onChanged(Object value)
   {
-    MineQuestionListFragment this$0=questionListFragment;
     Questionnaire it=(Questionnaire)value;
-    Intrinsics.checkNotNullParameter(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(questionListFragment, "this$0");
     // pageSize is used as the row index here. The row keeps its date; id, title and question count
     // come from the new questionnaire.
-    String date=((QuestionnaireModule)this$0.adapter.getData().get(this$0.pageSize)).getDate();
+    String date=((QuestionnaireModule)questionListFragment.adapter.getData().get(questionListFragment.pageSize)).getDate();
     Integer id=it.getId();
     Intrinsics.checkNotNull(id);
     // The question count is the size of question_list, so a null list throws here.
-    this$0.adapter.setData(this$0.pageSize, new QuestionnaireModule(id, it.getTitle(), date, it.getQuestion_list().size()));
+    questionListFragment.adapter.setData(questionListFragment.pageSize, new QuestionnaireModule(id, it.getTitle(), date, it.getQuestion_list().size()));
   }
 }

@@ -27,15 +27,14 @@ public final class MineQuestionListResultObserver
   @Override
   public final void onChanged(Object value)
   {
-    MineQuestionListFragment this$0=fragment;
     Result2 res=(Result2)value;
-    Intrinsics.checkNotNullParameter(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
     // Loading is dismissed before the result is handled, so it closes on both success and failure.
-    this$0.dismissLoading();
+    fragment.dismissLoading();
     Intrinsics.checkNotNullExpressionValue(res, "res");
-    MineQuestionListFragment mineQuestionListFragment=this$0;
-    MineQuestionListResultHandler onSuccess=new MineQuestionListResultHandler(this$0);
-    MineQuestionListErrorHandler onFail=new MineQuestionListErrorHandler(this$0);
+    MineQuestionListFragment mineQuestionListFragment=fragment;
+    MineQuestionListResultHandler onSuccess=new MineQuestionListResultHandler(fragment);
+    MineQuestionListErrorHandler onFail=new MineQuestionListErrorHandler(fragment);
     // 24 is 8 + 16: the bits for the two trailing null arguments, so those parameters take their
     // defaults.
     MvvmExtKt.handleFragmentResult(mineQuestionListFragment, res, onSuccess, onFail, null, null);

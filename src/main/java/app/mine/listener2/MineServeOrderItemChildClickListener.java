@@ -38,13 +38,12 @@ public final class MineServeOrderItemChildClickListener
   @Override
   public final void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position)
   {
-    MineServeOrderFragment this$0=fragment;
-    Intrinsics.checkNotNullParameter(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
     Intrinsics.checkNotNullParameter(adapter, "<anonymous parameter 0>");
     Intrinsics.checkNotNullParameter(view, "view");
     // The row is read from the fragment's serve-order adapter, not from the adapter argument, so
     // position must index that adapter's current data.
-    ServeOrderItemDataBase ployOrderItem=(ServeOrderItemDataBase) this$0.getServeOrderAdapter().getData().get(position);
+    ServeOrderItemDataBase ployOrderItem=(ServeOrderItemDataBase) fragment.getServeOrderAdapter().getData().get(position);
     int viewId=view.getId();
     // Refund: 262143 is 2^18 − 1, one bit for each of the 18 leading constructor arguments, so
     // only the five setters below give the object content.
@@ -76,24 +75,24 @@ public final class MineServeOrderItemChildClickListener
   	// Cancel and delete only ask for confirmation here; the actual work runs in the
   	// onConfirmListener. Delete also receives the row position.
   	if(viewId==R.id.btn_cancel_order){
-  	  MessageDialog messageDialog=new MessageDialog(this$0.getHostActivity());
+  	  MessageDialog messageDialog=new MessageDialog(fragment.getHostActivity());
   	  messageDialog.setTitle("取消订单");
   	  messageDialog.setMessage("您确定要取消该订单吗？");
   	  messageDialog.setConfirmText("确定");
   	  messageDialog.confirmView.setTextColor(ContextCompat.getColor(view.getContext(), R.color.colorFD2C55));
   	  messageDialog.setCancelText("取消");
-  	  messageDialog.listener=new MineServeOrderFragment.CancelOrderConfirmListener(this$0, ployOrderItem);
+  	  messageDialog.listener=new MineServeOrderFragment.CancelOrderConfirmListener(fragment, ployOrderItem);
   	  messageDialog.show();
   	  return;
   	}
   	if(viewId==R.id.btn_delete_order){
-  	  MessageDialog messageDialog=new MessageDialog(this$0.getHostActivity());
+  	  MessageDialog messageDialog=new MessageDialog(fragment.getHostActivity());
   	  messageDialog.setTitle("删除订单");
   	  messageDialog.setMessage("订单删除后不可再恢复，您确定要删除该订单吗？");
   	  messageDialog.setConfirmText("确定");
   	  messageDialog.confirmView.setTextColor(ContextCompat.getColor(view.getContext(), R.color.colorFD2C55));
   	  messageDialog.setCancelText("取消");
-  	  messageDialog.listener=new MineServeOrderFragment.DeleteOrderConfirmListener(this$0, ployOrderItem, position);
+  	  messageDialog.listener=new MineServeOrderFragment.DeleteOrderConfirmListener(fragment, ployOrderItem, position);
   	  messageDialog.show();
   	  return;
   	}

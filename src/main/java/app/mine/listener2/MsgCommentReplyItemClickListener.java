@@ -25,10 +25,9 @@ public final class MsgCommentReplyItemClickListener
   @Override
   public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position)
   {
-    MsgCommentReplyFragment this$0=fragment;
-    Intrinsics.checkNotNullParameter(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
     Intrinsics.checkNotNullParameter(adapter, "adapter");
     Intrinsics.checkNotNullParameter(view, "view");
-    this$0.openReplyDetails(position);
+    fragment.openReplyDetails(position);
   }
 }

@@ -27,18 +27,17 @@ public final class MsgCommentReplyListObserver
   @Override
   public final void onChanged(Object value)
   {
-    MsgCommentReplyFragment this$0=fragment;
     ListDataUiState it=(ListDataUiState)value;
-    Intrinsics.checkNotNullParameter(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
     // After a non-empty first page, page holds the first item's reply id, not a page number. An
     // empty first page leaves it unchanged.
     if((it.isFirstPage())&&!it.getListData().isEmpty()){
-      this$0.page=((MsgCommentReplyBean)it.getListData().get(0)).getReplyId();
+      fragment.page=((MsgCommentReplyBean)it.getListData().get(0)).getReplyId();
     }
     Intrinsics.checkNotNullExpressionValue(it, "it");
-    MsgCommentReplyFragment msgCommentReplyFragment=this$0;
-    MsgCommentReplyAdapter msgCommentReplyAdapter=this$0.getAdapter();
-    SmartRefreshLayout smartRefreshLayout=(this$0.getMDatabind()).refreshLayout;
+    MsgCommentReplyFragment msgCommentReplyFragment=fragment;
+    MsgCommentReplyAdapter msgCommentReplyAdapter=fragment.getAdapter();
+    SmartRefreshLayout smartRefreshLayout=(fragment.getMDatabind()).refreshLayout;
     Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDatabind.refreshLayout");
     // The adapter update and the refresh-layout state are left to renderFragmentList.
     MvvmExtKt.renderFragmentList(msgCommentReplyFragment, it, msgCommentReplyAdapter, smartRefreshLayout);

@@ -25,10 +25,9 @@ public final class MsgCommentWorksItemClickListener
   @Override
   public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position)
   {
-    MsgCommentWorksFragment this$0=fragment;
-    Intrinsics.checkNotNullParameter(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
     Intrinsics.checkNotNullParameter(adapter, "adapter");
     Intrinsics.checkNotNullParameter(view, "view");
-    this$0.showCommentDetail(position);
+    fragment.showCommentDetail(position);
   }
 }

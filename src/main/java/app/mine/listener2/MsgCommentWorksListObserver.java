@@ -27,18 +27,17 @@ public final class MsgCommentWorksListObserver
   @Override
   public final void onChanged(Object value)
   {
-    MsgCommentWorksFragment this$0=fragment;
     ListDataUiState it=(ListDataUiState)value;
-    Intrinsics.checkNotNullParameter(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
     if((it.isFirstPage())&&!it.getListData().isEmpty()){
       // After a non-empty first page, page holds the first item's comment id, not a page number.
       // An empty first page leaves it unchanged.
-      this$0.page=((MsgCommentWorksBean)it.getListData().get(0)).getCommentId();
+      fragment.page=((MsgCommentWorksBean)it.getListData().get(0)).getCommentId();
     }
     Intrinsics.checkNotNullExpressionValue(it, "it");
-    MsgCommentWorksFragment msgCommentWorksFragment=this$0;
-    MsgCommentWorksAdapter msgCommentWorksAdapter=this$0.getMAdapter();
-    SmartRefreshLayout smartRefreshLayout=(this$0.getMDatabind()).refreshLayout;
+    MsgCommentWorksFragment msgCommentWorksFragment=fragment;
+    MsgCommentWorksAdapter msgCommentWorksAdapter=fragment.getMAdapter();
+    SmartRefreshLayout smartRefreshLayout=(fragment.getMDatabind()).refreshLayout;
     Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDatabind.refreshLayout");
     // The adapter update and the refresh-layout state are left to renderFragmentList.
     MvvmExtKt.renderFragmentList(msgCommentWorksFragment, it, msgCommentWorksAdapter, smartRefreshLayout);

@@ -24,11 +24,10 @@ public final class MsgCommentWorksRefreshObserver
   @Override
   public final void onChanged(Object it)
   {
-    MsgCommentWorksFragment this$0=fragment;
     Boolean value=(Boolean)it;
-    Intrinsics.checkNotNullParameter(this$0, "this$0");
-    SmartRefreshLayout smartRefreshLayout=(this$0.getMDatabind()).refreshLayout;
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
+    SmartRefreshLayout smartRefreshLayout=(fragment.getMDatabind()).refreshLayout;
     Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDatabind.refreshLayout");
-    this$0.onRefresh(smartRefreshLayout);
+    fragment.onRefresh(smartRefreshLayout);
   }
 }

@@ -26,8 +26,7 @@ public final class PublishTasteLabelClickListener implements OnItemChildClickLis
 
     @Override
     public final void onItemChildClick(BaseQuickAdapter <?, ?> adapter, View view, int position) {
-        PublishTasteImageActivity this$0 = this.activity;
-        TasteRecommendLabelAdapter recommendAdapter = this$0.getMRecommendAdapter();
+        TasteRecommendLabelAdapter recommendAdapter = activity.getMRecommendAdapter();
         boolean isSelected = recommendAdapter.selectedStates.get(position);
         // Single choice: tapping the selected label keeps it selected, and tapping another clears
         // every selection and selects only that one.

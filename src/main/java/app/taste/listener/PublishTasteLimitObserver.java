@@ -25,20 +25,19 @@ public final class PublishTasteLimitObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        PublishTasteImageActivity this$0 = this.activity;
         UploadReportLimit it = (UploadReportLimit) obj;
-        this$0.uploadReportLimit = it;
-        View view = ((ActivityPublishTasteImageBinding) this$0.getMDatabind()).btnReport;
+        activity.uploadReportLimit = it;
+        View view = ((ActivityPublishTasteImageBinding) activity.getMDatabind()).btnReport;
         // The rule hint is shown only when regulation is open; 0 is View.VISIBLE and 8 is
         // View.GONE.
-        view.setVisibility(this$0.uploadReportLimit.isOpenRegulation() ? 0 : 8);
-        this$0.getEventViewModel().topicList.postValue(it.getTopicList());
-        TasteViewModel viewModel = this$0.getMViewModel();
+        view.setVisibility(activity.uploadReportLimit.isOpenRegulation() ? 0 : 8);
+        activity.getEventViewModel().topicList.postValue(it.getTopicList());
+        TasteViewModel viewModel = activity.getMViewModel();
         long spuId = it.getSpuId();
         // The details request uses the spuId carried by the limit, so it cannot be sent before the
         // limit arrives.
         MvvmExtKt.launchRequest(viewModel, (Function1) c -> TasteViewModelGetTasteApplyDisposeDetails1Kt.getTasteApplyDisposeDetails(viewModel, spuId, 21, (Continuation) c), viewModel.tagResult, true, "加载中...", false);
         // the limit is only needed once
-        this$0.getEventViewModel().uploadReportLimit.removeObservers(this$0);
+        activity.getEventViewModel().uploadReportLimit.removeObservers(activity);
     }
 }

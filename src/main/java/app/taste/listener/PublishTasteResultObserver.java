@@ -21,9 +21,8 @@ public final class PublishTasteResultObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        PublishTasteImageActivity this$0 = this.activity;
         // The emitted value must be a Result2; any other type makes this cast throw.
         Result2 it = (Result2) obj;
-        MvvmExtKt.handleActivityResult(this$0, it, new TasteApplyDetailsLoadedHandler(this$0), new TasteApplyDetailsErrorHandler(this$0), null, null);
+        MvvmExtKt.handleActivityResult(activity, it, new TasteApplyDetailsLoadedHandler(activity), new TasteApplyDetailsErrorHandler(activity), null, null);
     }
 }

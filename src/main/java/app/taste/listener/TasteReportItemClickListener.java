@@ -21,10 +21,9 @@ public final class TasteReportItemClickListener implements OnItemClickListener {
 
     @Override
     public final void onItemClick(BaseQuickAdapter <?, ?> adapter, View view, int position) {
-        TasteReportActivity this$0 = this.activity;
         // Position indexes the adapter's current data; an item that is not a TasteReportListResult
         // makes the cast throw.
-        TasteReportInfoPage.TasteReportListResult listResult = (TasteReportInfoPage.TasteReportListResult) this$0.getMAdapter().getData().get(position);
+        TasteReportInfoPage.TasteReportListResult listResult = (TasteReportInfoPage.TasteReportListResult) activity.getMAdapter().getData().get(position);
         ActivityNavigator navigator = ActivityNavigator.INSTANCE;
         int feedType = listResult.feedType;
 
@@ -36,6 +35,6 @@ public final class TasteReportItemClickListener implements OnItemClickListener {
 
         // Only feed type, id, status and user id come from the item; every other argument is fixed
         // here.
-        navigator.openFeedDetail(this$0, feedType, feedId, 0, false, null, "", feedStatus, userId, false, 0, 0, false, 0);
+        navigator.openFeedDetail(activity, feedType, feedId, 0, false, null, "", feedStatus, userId, false, 0, 0, false, 0);
     }
 }

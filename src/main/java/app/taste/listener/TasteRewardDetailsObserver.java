@@ -22,26 +22,25 @@ public final class TasteRewardDetailsObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        TasteRewardDetailsActivity this$0 = this.activity;
         ListDataUiState it = (ListDataUiState) obj;
         // Any failure resets all three summary texts to "0".
         if (it.isSuccess()) {
             // A success whose extra parameter is not a TasteRewordDetailsBean leaves the summary
             // texts unchanged.
             if (it.getOtherParameter() instanceof TasteRewordDetailsBean) {
-                ((ActivityTasteRewardDetailsBinding) this$0.getMDatabind()).tvCreditScore.setText(((TasteRewordDetailsBean) it.getOtherParameter()).creditScore);
-                ((ActivityTasteRewardDetailsBinding) this$0.getMDatabind()).tvApplyCount.setText(((TasteRewordDetailsBean) it.getOtherParameter()).totalCount);
-                ((ActivityTasteRewardDetailsBinding) this$0.getMDatabind()).tvTotalReward.setText(((TasteRewordDetailsBean) it.getOtherParameter()).totalCoin);
+                ((ActivityTasteRewardDetailsBinding) activity.getMDatabind()).tvCreditScore.setText(((TasteRewordDetailsBean) it.getOtherParameter()).creditScore);
+                ((ActivityTasteRewardDetailsBinding) activity.getMDatabind()).tvApplyCount.setText(((TasteRewordDetailsBean) it.getOtherParameter()).totalCount);
+                ((ActivityTasteRewardDetailsBinding) activity.getMDatabind()).tvTotalReward.setText(((TasteRewordDetailsBean) it.getOtherParameter()).totalCoin);
             }
         } else {
-            ((ActivityTasteRewardDetailsBinding) this$0.getMDatabind()).tvCreditScore.setText("0");
-            ((ActivityTasteRewardDetailsBinding) this$0.getMDatabind()).tvApplyCount.setText("0");
-            ((ActivityTasteRewardDetailsBinding) this$0.getMDatabind()).tvTotalReward.setText("0");
+            ((ActivityTasteRewardDetailsBinding) activity.getMDatabind()).tvCreditScore.setText("0");
+            ((ActivityTasteRewardDetailsBinding) activity.getMDatabind()).tvApplyCount.setText("0");
+            ((ActivityTasteRewardDetailsBinding) activity.getMDatabind()).tvTotalReward.setText("0");
         }
-        TasteRewardDetailsAdapter adapter = this$0.getMAdapter();
-        SmartRefreshLayout smartRefreshLayout = ((ActivityTasteRewardDetailsBinding) this$0.getMDatabind()).refreshLayout;
+        TasteRewardDetailsAdapter adapter = activity.getMAdapter();
+        SmartRefreshLayout smartRefreshLayout = ((ActivityTasteRewardDetailsBinding) activity.getMDatabind()).refreshLayout;
         // The list is rendered after the summary for success and failure alike, so
         // renderActivityList receives every state.
-        MvvmExtKt.renderActivityList(this$0, it, adapter, smartRefreshLayout);
+        MvvmExtKt.renderActivityList(activity, it, adapter, smartRefreshLayout);
     }
 }

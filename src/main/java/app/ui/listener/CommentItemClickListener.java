@@ -14,13 +14,12 @@ public final class CommentItemClickListener implements OnItemClickListener {
 
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        CommentBloodSugarView this$0 = owner;
         int $index = this.position;
         int val$viewId = CommentBloodSugarView.DEFAULT_VALUE;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");
-        CommentBloodSugarView.OnViewClickListener listener = this$0.viewClickListener;
+        CommentBloodSugarView.OnViewClickListener listener = owner.viewClickListener;
         if (listener != null) {
             // $index is fixed when this listener is built; position is the adapter position that
             // was clicked. Both go to onPositionClick in that order. With no listener set, nothing

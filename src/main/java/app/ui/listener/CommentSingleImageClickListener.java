@@ -13,14 +13,13 @@ public final class CommentSingleImageClickListener implements View.OnClickListen
 
     @Override
     public final void onClick(View view) {
-        CommentBloodSugarView this$0 = owner;
         int val$viewId = CommentBloodSugarView.DEFAULT_VALUE;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         // The listener receives commentSingleImage from the binding rather than the clicked view
         // argument. With no listener set, the click does nothing.
-        CommentBloodSugarView.OnViewClickListener listener = this$0.viewClickListener;
+        CommentBloodSugarView.OnViewClickListener listener = owner.viewClickListener;
         if (listener != null) {
-            AppCompatImageView commentSingleImage = this$0.binding.commentSingleImage;
+            AppCompatImageView commentSingleImage = owner.binding.commentSingleImage;
             Intrinsics.checkNotNullExpressionValue(commentSingleImage, "mDatabind.commentSingleImage");
             listener.onClick(commentSingleImage);
         }

@@ -11,13 +11,12 @@ public final class DragFloatButtonClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        DragFloatButton this$0 = owner;
         int val$padding = DragFloatButton.defaultOffset;
 
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         // This click is forwarded to OnComposeClickListener.onLongClick, not onClick. With no
         // listener set, nothing happens.
-        DragFloatButton.OnComposeClickListener listener = this$0.getMOnComposeClickListener();
+        DragFloatButton.OnComposeClickListener listener = owner.getMOnComposeClickListener();
         if (listener != null) {
             Intrinsics.checkNotNullExpressionValue(view, "it");
             listener.onLongClick(view);

@@ -11,12 +11,11 @@ public final class DragFloatButtonLongClickListener implements View.OnClickListe
 
     @Override
     public final void onClick(View view) {
-        DragFloatButton this$0 = owner;
         int defaultOffset = DragFloatButton.defaultOffset;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         // Forwards to OnComposeClickListener.onClick; onLongClick is reached through
         // DragFloatButtonClickListener instead. With no listener set, nothing happens.
-        DragFloatButton.OnComposeClickListener listener = this$0.getMOnComposeClickListener();
+        DragFloatButton.OnComposeClickListener listener = owner.getMOnComposeClickListener();
         if (listener != null) {
             Intrinsics.checkNotNullExpressionValue(view, "it");
             listener.onClick(view);

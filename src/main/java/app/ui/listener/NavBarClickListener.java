@@ -15,13 +15,12 @@ public final class NavBarClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        NavBarView this$0 = owner;
         Context context = this.context;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         Intrinsics.checkNotNullParameter(context, "$context");
         // A custom backClickListener takes precedence over default back navigation. The fallback
         // only applies when context is an AppCompatActivity; otherwise the click is ignored.
-        View.OnClickListener backClickListener = this$0.backClickListener;
+        View.OnClickListener backClickListener = owner.backClickListener;
         if (backClickListener != null) {
             backClickListener.onClick(view);
         } else if (context instanceof AppCompatActivity) {

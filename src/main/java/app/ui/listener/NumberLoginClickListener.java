@@ -11,10 +11,9 @@ public final class NumberLoginClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        NativeNumberLoginDialogContentView this$0 = owner;
         int val$backIvId = NativeNumberLoginDialogContentView.DEFAULT_VALUE;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        View.OnClickListener backClickListener = this$0.backClickListener;
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        View.OnClickListener backClickListener = owner.backClickListener;
         // The click is only forwarded to the owner's backClickListener. When none is set, the
         // click has no effect.
         if (backClickListener != null) {

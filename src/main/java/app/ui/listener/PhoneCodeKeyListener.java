@@ -20,20 +20,19 @@ public final class PhoneCodeKeyListener implements View.OnKeyListener {
 
     @Override
     public final boolean onKey(View view, int keyCode, KeyEvent event) {
-        PhoneCodeView.InputCodeAdapter this$0 = owner;
         RecyclerView.ViewHolder viewHolder = holder;
         EditText input = editText;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         Intrinsics.checkNotNullParameter(viewHolder, "$holder");
         Intrinsics.checkNotNullParameter(input, "$et_input");
         // 删除键按下且当前位置已为空时，清空并通知删除
         if (keyCode == 67 && event.getAction() == 0) {
             // Only acts when this cell is already empty. A delete on a filled cell is left to the
             // EditText's own handling.
-            if (TextUtils.isEmpty(this$0.getCodeMap().get(viewHolder.getAdapterPosition()))) {
-                this$0.getCodeMap().put(viewHolder.getAdapterPosition(), "");
+            if (TextUtils.isEmpty(owner.getCodeMap().get(viewHolder.getAdapterPosition()))) {
+                owner.getCodeMap().put(viewHolder.getAdapterPosition(), "");
                 input.setText("");
-                PhoneCodeView.InputCodeAdapter.OnCodeInputListener listener = this$0.getListener();
+                PhoneCodeView.InputCodeAdapter.OnCodeInputListener listener = owner.getListener();
                 if (listener != null) {
                     listener.onCodeDelete(viewHolder.getAdapterPosition());
                 }

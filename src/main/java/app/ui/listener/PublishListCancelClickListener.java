@@ -11,12 +11,11 @@ public final class PublishListCancelClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        PublishListView this$0 = owner;
         int val$mode = PublishListView.DEFAULT_INDEX;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         // Any click clears the selected blood sugar on the owner view; the clicked view is not
         // used.
-        this$0.clearBloodSugar();
+        owner.clearBloodSugar();
     }
 
     public PublishListCancelClickListener(final PublishListView owner) {

@@ -11,10 +11,9 @@ public final class PublishListRefreshClickListener implements View.OnClickListen
 
     @Override
     public final void onClick(View view) {
-        PublishListView this$0 = owner;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         // A click only clears the location on the owner view; the clicked view is not used.
-        this$0.clearLocation();
+        owner.clearLocation();
     }
 
     public PublishListRefreshClickListener(final PublishListView owner) {

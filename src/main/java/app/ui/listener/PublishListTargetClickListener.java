@@ -15,14 +15,13 @@ public final class PublishListTargetClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        PublishListView this$0 = owner;
         Context context = this.context;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         Intrinsics.checkNotNullParameter(context, "$context");
         // Opens SmallTargetActivity with isPublish true only when the target id is 0; otherwise
         // the click does nothing. No FLAG_ACTIVITY_NEW_TASK is added, so context should be an
         // Activity.
-        if (this$0.mInteraction.getTargetId() == 0) {
+        if (owner.mInteraction.getTargetId() == 0) {
             Intrinsics.checkNotNullParameter(context, "context");
             Intent it = new Intent(context, SmallTargetActivity.class);
             it.putExtra("isPublish", true);

@@ -13,14 +13,13 @@ public final class UnfoldMenuClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        UnfoldMenuButton this$0 = owner;
         int val$defaultTag = UnfoldMenuButton.DEFAULT_FLAG;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         // Hands debounceClick the owner view, a 500 ms window and the UnfoldMenuButton.MenuToggle action.
         // The clicked view argument is not used.
-        AndroidUtils.debounceClick((View) this$0,
+        AndroidUtils.debounceClick((View) owner,
                 500L,
-                new UnfoldMenuButton.MenuToggle(this$0));
+                new UnfoldMenuButton.MenuToggle(owner));
     }
 
     public UnfoldMenuClickListener(final UnfoldMenuButton owner) {

@@ -20,10 +20,9 @@ public final class AddOrEditQuestionCloseClickListener implements View.OnClickLi
 
     @Override
     public final void onClick(View view) {
-        AddOrEditQuestionActivity this$0 = this.activity;
         int DEFAULT_TYPE = AddOrEditQuestionActivity.DEFAULT_TYPE;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // The dialog decides whether the screen actually closes.
-        this$0.showExitConfirmDialog();
+        activity.showExitConfirmDialog();
     }
 }

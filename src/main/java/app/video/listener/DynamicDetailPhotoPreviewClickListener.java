@@ -31,18 +31,17 @@ public final class DynamicDetailPhotoPreviewClickListener implements View.OnClic
 
     @Override
     public final void onClick(View view) {
-        Activity this$0 = this.activity;
         // The bean is fixed when the listener is built. Later changes to the photo list are seen
         // only if the same bean object is mutated.
         FeedNewsDetailBean newsViewBo = this.newsBean;
         int DEFAULT_PAGE = DynamicDetailActivity.DEFAULT_PAGE;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(newsViewBo, "$newsViewBo");
 
         List imageList = newsViewBo.getPhotoUrls();
         String sharedElementName = "imagePreview";
 
-        Intrinsics.checkNotNullParameter(this$0, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(imageList, "imageList");
         Intrinsics.checkNotNullParameter(sharedElementName, "sharedElementName");
 
@@ -50,15 +49,15 @@ public final class DynamicDetailPhotoPreviewClickListener implements View.OnClic
         // bean's list out of the intent.
         ArrayList list = new ArrayList(imageList);
 
-        Intent intent = new Intent(this$0, VideoPicturesPreviewActivity.class);
+        Intent intent = new Intent(activity, VideoPicturesPreviewActivity.class);
         intent.putExtra("describe", "");
         // The preview always opens at the first photo, whichever one was tapped.
         intent.putExtra("position", 0);
         intent.putStringArrayListExtra("imageList", list);
 
-        this$0.startActivity(intent);
+        activity.startActivity(intent);
         // Must come right after startActivity to replace the default transition with a fade.
-        this$0.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+        activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
 
     }
 }

@@ -22,15 +22,14 @@ public final class PubDuobaoRuleClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PubDuobaoActivity this$0 = this.activity;
         int INITIAL_POSITION = PubDuobaoActivity.INITIAL_POSITION;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
 
         String str = "https://api.app.example/introduce/treasure.html";
-        Intrinsics.checkNotNullParameter(this$0, "context");
+        Intrinsics.checkNotNullParameter(activity, "context");
         Intrinsics.checkNotNullParameter("", "endText");
         Intrinsics.checkNotNullParameter("", "ruleUrl");
-        Intent intent = new Intent(this$0, WebShellActivity.class);
+        Intent intent = new Intent(activity, WebShellActivity.class);
         intent.putExtra("url", str);
         intent.putExtra("title", "夺宝规则");
         // The end text and rule link are sent empty, so the shell gets no extra rule link.
@@ -39,6 +38,6 @@ public final class PubDuobaoRuleClickListener implements View.OnClickListener {
         // false is passed for isDirectBack; how the shell uses it is decided there.
         intent.putExtra("isDirectBack", false);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        this$0.startActivity(intent);
+        activity.startActivity(intent);
     }
 }

@@ -22,14 +22,13 @@ public final class PublicDiaryDuobaoObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        BaseVmDbActivity this$0 = this.activity;
         int DEFAULT_FLAG15 = PublicDiaryActivity.DEFAULT_FLAG15;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Null emissions are skipped, so the view keeps its previous value.
         if (obj != null) {
             // Non-null values must be Integer, or the cast throws.
             int it = ((Integer) obj).intValue();
-            ((ActivityPublicDiaryBinding) this$0.getMDatabind()).publishListView.setDuobao(it);
+            ((ActivityPublicDiaryBinding) activity.getMDatabind()).publishListView.setDuobao(it);
         }
     }
 }

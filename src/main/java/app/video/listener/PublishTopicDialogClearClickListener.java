@@ -20,12 +20,11 @@ public final class PublishTopicDialogClearClickListener implements View.OnClickL
 
     @Override
     public final void onClick(View view) {
-        PublishTopicDialogActivity this$0 = this.activity;
         int DEFAULT_INDEX = PublishTopicDialogActivity.DEFAULT_INDEX;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // postValue delivers on the main thread after this click returns. Observers therefore see
         // the empty value after finish() has been called.
-        this$0.getEventViewModel().selectedTopic.postValue("");
-        this$0.finish();
+        activity.getEventViewModel().selectedTopic.postValue("");
+        activity.finish();
     }
 }

@@ -23,14 +23,13 @@ public final class VideoDetailDanmakuToggleListener implements CompoundButton.On
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        BaseVmDbActivity this$0 = this.activity;
         final CompoundButton button = compoundButton;
         final boolean checked = isChecked;
         int DEFAULT_PAGE = VideoDetailActivity.DEFAULT_PAGE;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Only react to user presses; show danmaku only when checked and there are messages
         if (button.isPressed()) {
-            DanmakuView danmakuView = ((ActivityVideoDetailLayoutBinding) this$0.getMDatabind()).xfnAliView.getControlContentView().marqueeView;
+            DanmakuView danmakuView = ((ActivityVideoDetailLayoutBinding) activity.getMDatabind()).xfnAliView.getControlContentView().marqueeView;
             // 0 and 8 are View.VISIBLE and View.GONE. With no messages the overlay stays hidden
             // even when the toggle is checked.
             danmakuView.setVisibility(checked && danmakuView.getMessageSize() != 0 ? 0 : 8);

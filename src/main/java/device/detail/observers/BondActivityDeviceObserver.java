@@ -27,22 +27,21 @@ public final class BondActivityDeviceObserver implements Observer {
      */
     @Override
     public final void onChanged(Object obj) {
-        DeviceDetailsBondActivity this$0 = this.activity;
         BleParameterExtraEvent event = (BleParameterExtraEvent) obj;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.synchronizeData = event.isSynchronizeData();
-        this$0.bindConnection = event.isBindConnection();
-        this$0.hardwareId = event.getHardwareId();
-        this$0.bleRssiDeviceBean = event.getBleRssiDeviceBean();
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.synchronizeData = event.isSynchronizeData();
+        activity.bindConnection = event.isBindConnection();
+        activity.hardwareId = event.getHardwareId();
+        activity.bleRssiDeviceBean = event.getBleRssiDeviceBean();
         StringBuilder builder = AppUtils.newStringBuilder("蓝牙配对设备信息-event获取：$    ")
-                .append(event.getDeviceType()).append("    ").append(this$0.bleRssiDeviceBean).append(" 状态:");
-        BleDevice device = this$0.bleRssiDeviceBean;
+                .append(event.getDeviceType()).append("    ").append(activity.bleRssiDeviceBean).append(" 状态:");
+        BleDevice device = activity.bleRssiDeviceBean;
         // When the event carries no device, the connection state is logged as null.
         LogUtils.log(builder.append(device != null ? Boolean.valueOf(device.isConnected()) : null).toString(), null, 1);
-        this$0.refreshDeviceInfo();
-        this$0.getDeviceViewModel().getDeviceDetails(this$0.hardwareId);
+        activity.refreshDeviceInfo();
+        activity.getDeviceViewModel().getDeviceDetails(activity.hardwareId);
         // Removes every observer this activity holds on bleParameterLiveData, so only the first
         // event is handled.
-        this$0.getBleViewModel().bleParameterLiveData.removeObservers(this$0);
+        activity.getBleViewModel().bleParameterLiveData.removeObservers(activity);
     }
 }

@@ -20,8 +20,7 @@ public final class BondActivityRefreshTask implements Runnable {
      */
     @Override
     public final void run() {
-        DeviceDetailsBondActivity this$0 = this.activity;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.refreshData();
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.refreshData();
     }
 }

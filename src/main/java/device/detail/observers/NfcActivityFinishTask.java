@@ -20,8 +20,7 @@ public final class NfcActivityFinishTask implements Runnable {
      */
     @Override
     public final void run() {
-        DeviceDetailsForBleNfcActivity this$0 = this.activity;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.finish();
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.finish();
     }
 }

@@ -28,27 +28,26 @@ public final class NfcDeviceInfoObserver implements Observer {
      */
     @Override
     public final void onChanged(Object obj) {
-        DeviceDetailsForBleNfcActivity this$0 = this.activity;
         BleParameterExtraEvent event = (BleParameterExtraEvent) obj;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.bindConnection = event.isBindConnection();
-        this$0.hardwareId = event.getHardwareId();
-        this$0.bleRssiDeviceBean = event.getBleRssiDeviceBean();
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.bindConnection = event.isBindConnection();
+        activity.hardwareId = event.getHardwareId();
+        activity.bleRssiDeviceBean = event.getBleRssiDeviceBean();
         // 设备类型 4、7 走 NFC，其余走蓝牙
-        this$0.bleMode = event.getDeviceType() != 4 && event.getDeviceType() != 7;
-        this$0.getMDatabind().layoutBle.setVisibility(this$0.bleMode ? View.VISIBLE : View.GONE);
-        this$0.getMDatabind().layoutNfc.setVisibility(this$0.bleMode ? View.VISIBLE : View.GONE);
-        BleDevice device = this$0.bleRssiDeviceBean;
-        LogUtils.log("蓝牙/NFC设备信息-event获取：" + this$0.bleMode + "    " + event.getDeviceType() + "    " + device + " 状态:" + (device != null ? Boolean.valueOf(device.isConnected()) : null), null, 1);
+        activity.bleMode = event.getDeviceType() != 4 && event.getDeviceType() != 7;
+        activity.getMDatabind().layoutBle.setVisibility(activity.bleMode ? View.VISIBLE : View.GONE);
+        activity.getMDatabind().layoutNfc.setVisibility(activity.bleMode ? View.VISIBLE : View.GONE);
+        BleDevice device = activity.bleRssiDeviceBean;
+        LogUtils.log("蓝牙/NFC设备信息-event获取：" + activity.bleMode + "    " + event.getDeviceType() + "    " + device + " 状态:" + (device != null ? Boolean.valueOf(device.isConnected()) : null), null, 1);
         // In NFC mode initBleView is skipped and only the tip layout is made visible.
-        if (this$0.bleMode) {
-            this$0.initBleView();
+        if (activity.bleMode) {
+            activity.initBleView();
         } else {
-            this$0.getMDatabind().layoutNfcTip.setVisibility(View.VISIBLE);
+            activity.getMDatabind().layoutNfcTip.setVisibility(View.VISIBLE);
         }
-        this$0.getDeviceViewModel().getDeviceDetails(this$0.hardwareId);
+        activity.getDeviceViewModel().getDeviceDetails(activity.hardwareId);
         // Drops all of this activity's observers on bleParameterLiveData, so later parameter
         // events are ignored.
-        this$0.getBleViewModel().bleParameterLiveData.removeObservers(this$0);
+        activity.getBleViewModel().bleParameterLiveData.removeObservers(activity);
     }
 }

@@ -29,18 +29,17 @@ public final class DeviceTypeChildClickListener implements OnItemChildClickListe
 
     @Override
     public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        DeviceTypeFragment this$0 = this.fragment;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");
-        DeviceTypeResultsList item = (DeviceTypeResultsList) this$0.getMAdapter().getData().get(position);
+        DeviceTypeResultsList item = (DeviceTypeResultsList) fragment.getMAdapter().getData().get(position);
         int id = view.getId();
         // Only the buy button and the usage guide button react. Taps on other child views do
         // nothing.
         if (id == R.id.btn_bug_go) {
             // A spuId of 0 or below means there is no product, so the tap is ignored.
             if (item.getSpuId() > 0) {
-                Activity hostActivity = this$0.getHostActivity();
+                Activity hostActivity = fragment.getHostActivity();
                 // The spuId is narrowed to int, so only ids within int range arrive intact.
                 int spuId = (int) item.getSpuId();
                 Intrinsics.checkNotNullParameter(hostActivity, "activity");
@@ -59,7 +58,7 @@ public final class DeviceTypeChildClickListener implements OnItemChildClickListe
                 hostActivity.startActivity(intent);
             }
         } else if (id == R.id.btn_use_guide) {
-            FragmentActivity context = this$0.getHostActivity();
+            FragmentActivity context = fragment.getHostActivity();
             // The guide screen receives the hardware info id under the "hardware_info_id" key.
             AppUtils.startActivityWithExtra(context, "context", context, DeviceUsageGuideActivity.class, "hardware_info_id",
                     item.getHardwareInfoId());

@@ -38,12 +38,11 @@ public final class DeviceTypeItemClickListener implements OnItemClickListener {
      */
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        DeviceTypeFragment this$0 = this.fragment;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");
         // The item is read from the fragment's own adapter data, not from the adapter argument.
-        DeviceTypeResultsList item = (DeviceTypeResultsList) this$0.getMAdapter().getData().get(position);
+        DeviceTypeResultsList item = (DeviceTypeResultsList) fragment.getMAdapter().getData().get(position);
         // Types 4 and 7 go to the NFC guide, which matches the NFC branch on the details screen.
         // Any type without a case falls to the default prompt.
         switch (item.getHardwareType()) {
@@ -63,7 +62,7 @@ public final class DeviceTypeItemClickListener implements OnItemClickListener {
             case 16:
                 // Bluetooth types pass both the hardware info id and the hardware type to the
                 // search screen.
-                FragmentActivity hostActivity = this$0.getHostActivity();
+                FragmentActivity hostActivity = fragment.getHostActivity();
                 int hardwareInfoId = item.getHardwareInfoId();
                 int hardwareType = item.getHardwareType();
                 Intent intent = AppUtils.checkedIntentWithExtra(hostActivity, "activity", hostActivity, BlueToothSearchActivity.class,
@@ -74,7 +73,7 @@ public final class DeviceTypeItemClickListener implements OnItemClickListener {
             case 4:
             case 7:
                 // NFC types also pass the brand, under the "HardwareInfoName" key.
-                FragmentActivity hostActivity2 = this$0.getHostActivity();
+                FragmentActivity hostActivity2 = fragment.getHostActivity();
                 String brand = item.getBrand();
                 int hardwareInfoId2 = item.getHardwareInfoId();
                 int hardwareType2 = item.getHardwareType();
@@ -94,18 +93,18 @@ public final class DeviceTypeItemClickListener implements OnItemClickListener {
                 // When isSionCgm is true, the unbind dialog for the linked account is shown
                 // instead of the authorization flow.
                 if (item.isSionCgm()) {
-                    this$0.showUnbindDialog(this$0.buildBoundAccountText("三诺爱看"), item.getHardwareType());
+                    fragment.showUnbindDialog(fragment.buildBoundAccountText("三诺爱看"), item.getHardwareType());
                     return;
                 }
                 // The url is handed to the confirm listener. This dialog itself opens nothing.
                 String url = item.getUrl();
-                MessageDialog messageDialog = new MessageDialog(this$0.getHostActivity());
+                MessageDialog messageDialog = new MessageDialog(fragment.getHostActivity());
                 // bindDialogMessage sets the title and message and returns a color, which is then
                 // applied to the message text.
-                int color = AppUtils.bindDialogMessage(messageDialog, "功能介绍", "在晨星app上展示三诺爱看的数据，需要用户授权从而获得数据。\n\n整体流程：\n1、用户需要在【爱看健康】注册账号并登录\n2、用户的三诺爱看仪器需要在【爱看健康】绑定成功\n3、通过晨星获取爱看数据授权\n", this$0, R.color.color6);
+                int color = AppUtils.bindDialogMessage(messageDialog, "功能介绍", "在晨星app上展示三诺爱看的数据，需要用户授权从而获得数据。\n\n整体流程：\n1、用户需要在【爱看健康】注册账号并登录\n2、用户的三诺爱看仪器需要在【爱看健康】绑定成功\n3、通过晨星获取爱看数据授权\n", fragment, R.color.color6);
                 messageDialog.messageView.setTextColor(color);
                 messageDialog.setConfirmTextRes(R.string.btn_go_auth);
-                messageDialog.listener = new AuthUrlOpenFallbackListener(url, this$0);
+                messageDialog.listener = new AuthUrlOpenFallbackListener(url, fragment);
                 messageDialog.show();
                 return;
             // Cases 18 to 21 repeat case 17 with their own account name, text and confirm
@@ -115,15 +114,15 @@ public final class DeviceTypeItemClickListener implements OnItemClickListener {
                     return;
                 }
                 if (item.isSionCgm()) {
-                    this$0.showUnbindDialog(this$0.buildBoundAccountText("微泰动泰"), item.getHardwareType());
+                    fragment.showUnbindDialog(fragment.buildBoundAccountText("微泰动泰"), item.getHardwareType());
                     return;
                 }
                 String url2 = item.getUrl();
-                MessageDialog messageDialog2 = new MessageDialog(this$0.getHostActivity());
-                int color2 = AppUtils.bindDialogMessage(messageDialog2, "功能介绍", "在晨星app上展示微泰动泰的数据，需要用户授权从而获得数据。\n\n整体流程：\n1、用户需要在【微泰动泰】注册账号并登录\n2、用户的微泰动泰仪器需要在【微泰动泰】绑定成功\n3、通过晨星获取微泰动泰数据授权\n", this$0, R.color.color6);
+                MessageDialog messageDialog2 = new MessageDialog(fragment.getHostActivity());
+                int color2 = AppUtils.bindDialogMessage(messageDialog2, "功能介绍", "在晨星app上展示微泰动泰的数据，需要用户授权从而获得数据。\n\n整体流程：\n1、用户需要在【微泰动泰】注册账号并登录\n2、用户的微泰动泰仪器需要在【微泰动泰】绑定成功\n3、通过晨星获取微泰动泰数据授权\n", fragment, R.color.color6);
                 messageDialog2.messageView.setTextColor(color2);
                 messageDialog2.setConfirmTextRes(R.string.btn_go_auth);
-                messageDialog2.listener = new AuthUrlOpenListener(url2, this$0);
+                messageDialog2.listener = new AuthUrlOpenListener(url2, fragment);
                 messageDialog2.show();
                 return;
             case 19:
@@ -131,15 +130,15 @@ public final class DeviceTypeItemClickListener implements OnItemClickListener {
                     return;
                 }
                 if (item.isSionCgm()) {
-                    this$0.showUnbindDialog(this$0.buildBoundAccountText("硅基动感"), item.getHardwareType());
+                    fragment.showUnbindDialog(fragment.buildBoundAccountText("硅基动感"), item.getHardwareType());
                     return;
                 }
                 String url3 = item.getUrl();
-                MessageDialog messageDialog3 = new MessageDialog(this$0.getHostActivity());
-                int color3 = AppUtils.bindDialogMessage(messageDialog3, "功能介绍", "在晨星app上展示硅基动感的数据，需要用户授权从而获得数据。\n\n整体流程：\n1、用户需要在【硅基动感】注册账号并登录\n2、用户的硅基动感仪器需要在【硅基动感】绑定成功\n3、通过晨星获取硅基动感数据授权\n", this$0, R.color.color6);
+                MessageDialog messageDialog3 = new MessageDialog(fragment.getHostActivity());
+                int color3 = AppUtils.bindDialogMessage(messageDialog3, "功能介绍", "在晨星app上展示硅基动感的数据，需要用户授权从而获得数据。\n\n整体流程：\n1、用户需要在【硅基动感】注册账号并登录\n2、用户的硅基动感仪器需要在【硅基动感】绑定成功\n3、通过晨星获取硅基动感数据授权\n", fragment, R.color.color6);
                 messageDialog3.messageView.setTextColor(color3);
                 messageDialog3.setConfirmTextRes(R.string.btn_go_auth);
-                messageDialog3.listener = new CgmWebAuthFallbackListener(url3, this$0);
+                messageDialog3.listener = new CgmWebAuthFallbackListener(url3, fragment);
                 messageDialog3.show();
                 return;
             case 20:
@@ -147,15 +146,15 @@ public final class DeviceTypeItemClickListener implements OnItemClickListener {
                     return;
                 }
                 if (item.isSionCgm()) {
-                    this$0.showUnbindDialog(this$0.buildBoundAccountText("欧态"), item.getHardwareType());
+                    fragment.showUnbindDialog(fragment.buildBoundAccountText("欧态"), item.getHardwareType());
                     return;
                 }
                 String url4 = item.getUrl();
-                MessageDialog messageDialog4 = new MessageDialog(this$0.getHostActivity());
-                int color4 = AppUtils.bindDialogMessage(messageDialog4, "功能介绍", "在晨星app上展示欧态的数据，需要用户授权从而获得数据。\n\n整体流程：\n1、用户需要在【欧态】注册账号并登录\n2、用户的欧态仪器需要在【欧态】绑定成功\n3、通过晨星获取欧态数据授权\n", this$0, R.color.color6);
+                MessageDialog messageDialog4 = new MessageDialog(fragment.getHostActivity());
+                int color4 = AppUtils.bindDialogMessage(messageDialog4, "功能介绍", "在晨星app上展示欧态的数据，需要用户授权从而获得数据。\n\n整体流程：\n1、用户需要在【欧态】注册账号并登录\n2、用户的欧态仪器需要在【欧态】绑定成功\n3、通过晨星获取欧态数据授权\n", fragment, R.color.color6);
                 messageDialog4.messageView.setTextColor(color4);
                 messageDialog4.setConfirmTextRes(R.string.btn_go_auth);
-                messageDialog4.listener = new CgmWebAuthListener(url4, this$0);
+                messageDialog4.listener = new CgmWebAuthListener(url4, fragment);
                 messageDialog4.show();
                 return;
             case 21:
@@ -163,20 +162,20 @@ public final class DeviceTypeItemClickListener implements OnItemClickListener {
                     return;
                 }
                 if (item.isSionCgm()) {
-                    this$0.showUnbindDialog(this$0.buildBoundAccountText("鱼跃"), item.getHardwareType());
+                    fragment.showUnbindDialog(fragment.buildBoundAccountText("鱼跃"), item.getHardwareType());
                     return;
                 }
                 String url5 = item.getUrl();
-                MessageDialog messageDialog5 = new MessageDialog(this$0.getHostActivity());
-                int color5 = AppUtils.bindDialogMessage(messageDialog5, "功能介绍", "在晨星app上展示鱼跃的数据，需要用户授权从而获得数据。\n\n整体流程：\n1、用户需要在【鱼跃】注册账号并登录\n2、用户的鱼跃仪器需要在【鱼跃】绑定成功\n3、通过晨星获取鱼跃数据授权\n", this$0, R.color.color6);
+                MessageDialog messageDialog5 = new MessageDialog(fragment.getHostActivity());
+                int color5 = AppUtils.bindDialogMessage(messageDialog5, "功能介绍", "在晨星app上展示鱼跃的数据，需要用户授权从而获得数据。\n\n整体流程：\n1、用户需要在【鱼跃】注册账号并登录\n2、用户的鱼跃仪器需要在【鱼跃】绑定成功\n3、通过晨星获取鱼跃数据授权\n", fragment, R.color.color6);
                 messageDialog5.messageView.setTextColor(color5);
                 messageDialog5.setConfirmTextRes(R.string.btn_go_auth);
-                messageDialog5.listener = new CgmWebAuthListener(url5, this$0);
+                messageDialog5.listener = new CgmWebAuthListener(url5, fragment);
                 messageDialog5.show();
                 return;
             // Unknown hardware types only prompt the user to update the app.
             default:
-                this$0.showToast("请更新到最新版使用", 1500);
+                fragment.showToast("请更新到最新版使用", 1500);
         }
     }
 }

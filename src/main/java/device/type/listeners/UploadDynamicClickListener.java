@@ -26,9 +26,8 @@ public final class UploadDynamicClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        BaseVmFragment this$0 = this.fragment;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Activity hostActivity = this$0.getHostActivity();
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Activity hostActivity = fragment.getHostActivity();
         Intrinsics.checkNotNullParameter(hostActivity, "activity");
         Intrinsics.checkNotNullParameter(UploadDynamicFileActivity.class, "targetCls");
         hostActivity.startActivity(new Intent(hostActivity, UploadDynamicFileActivity.class));
