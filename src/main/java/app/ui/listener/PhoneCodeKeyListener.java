@@ -26,7 +26,7 @@ public final class PhoneCodeKeyListener implements View.OnKeyListener {
         Intrinsics.checkNotNullParameter(viewHolder, "$holder");
         Intrinsics.checkNotNullParameter(input, "$et_input");
         // 删除键按下且当前位置已为空时，清空并通知删除
-        if (keyCode == 67 && event.getAction() == 0) {
+        if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
             // Only acts when this cell is already empty. A delete on a filled cell is left to the
             // EditText's own handling.
             if (TextUtils.isEmpty(owner.getCodeMap().get(viewHolder.getAdapterPosition()))) {

@@ -1,6 +1,7 @@
 package app.video.listener;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.tortatro.vanguardbird.ui.video.activity.PublishTopicDialogActivity;
@@ -17,17 +18,17 @@ public final class PublishTopicEditorActionListener implements TextView.OnEditor
     @Override // android.widget.TextView.OnEditorActionListener
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
-        boolean z = false;
+        boolean handled = false;
         // IME "done" or an Enter key press submits the topic with all whitespace removed
-        if (actionId == 6 || (event != null && event.getKeyCode() == 66 && event.getAction() == 0)) {
-            z = true;
+        if (actionId == EditorInfo.IME_ACTION_DONE || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN)) {
+            handled = true;
             String text = String.valueOf(this.activity.getMDatabind().editInputTopic.getText());
             // All whitespace is removed, for example "  my topic " becomes "mytopic".
             this.activity.returnTopic(new Regex("\\s*").replace(text, ""));
         }
         // Returns true only when the action was handled. Other actions fall through to the default
         // handling.
-        return z;
+        return handled;
     }
 
     public PublishTopicEditorActionListener(PublishTopicDialogActivity activity) {
