@@ -250,7 +250,7 @@ public class ActivityUploadDynamicFileBindingImpl extends ActivityUploadDynamicF
                             if (Build.VERSION.SDK_INT >= 24) {
                                 uriForFile = FileProvider.getUriForFile(activity,
                                         activity.getPackageName() + ".provider", file);
-                                intent.addFlags(3);
+                                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                             } else {
                                 uriForFile = Uri.fromFile(file);
                             }
