@@ -29,7 +29,7 @@ public final class BatteryPermissionClickListener implements DialogInterface.OnC
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         Context $context = this.context;
         IPermissionInterceptor $request = this.request;
         Function2 $onGranted = this.onGranted;

@@ -32,12 +32,12 @@ public final class DeviceTypeItemClickListener implements OnItemClickListener {
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i2) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         DeviceTypeFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");
-        DeviceTypeResultsList deviceTypeResultsList = (DeviceTypeResultsList) fragment.getTypeAdapter().getData().get(i2);
+        DeviceTypeResultsList deviceTypeResultsList = (DeviceTypeResultsList) fragment.getTypeAdapter().getData().get(position);
         int hardwareType = deviceTypeResultsList.getHardwareType();
         // Types 4 and 7 skip both switches and reach the NFC guide at the end of the method.
         if (hardwareType != 4 && hardwareType != 7) {

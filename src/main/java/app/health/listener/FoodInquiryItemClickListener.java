@@ -16,14 +16,14 @@ public final class FoodInquiryItemClickListener implements OnItemClickListener {
     }
 
     @Override // com.chad.library.adapter.base.listener.OnItemClickListener
-    public final void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i2) {
+    public final void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
         HealthFoodInquiryActivity healthFoodInquiryActivity = this.activity;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(healthFoodInquiryActivity, "");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         CarbonWaterDetailsDialog.Builder builder = new CarbonWaterDetailsDialog.Builder(healthFoodInquiryActivity);
-        builder.foodId = ((DietFoodTagBean) healthFoodInquiryActivity.getMSearchAdapter().getData().get(i2)).getFoodId();
-        builder.mealType = ((DietFoodTagBean) healthFoodInquiryActivity.getMSearchAdapter().getData().get(i2)).getSourceType();
+        builder.foodId = ((DietFoodTagBean) healthFoodInquiryActivity.getMSearchAdapter().getData().get(position)).getFoodId();
+        builder.mealType = ((DietFoodTagBean) healthFoodInquiryActivity.getMSearchAdapter().getData().get(position)).getSourceType();
         builder.show();
     }
 }

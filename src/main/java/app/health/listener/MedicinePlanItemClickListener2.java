@@ -14,12 +14,12 @@ public final class MedicinePlanItemClickListener2 implements OnItemClickListener
     }
 
     @Override // com.chad.library.adapter.base.listener.OnItemClickListener
-    public final void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i2) {
+    public final void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
         MedicinePlanAddActivity medicinePlanAddActivity = this.activity;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(medicinePlanAddActivity, "");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
-        String str = (String) medicinePlanAddActivity.getTimeAdapter().getData().get(i2);
+        String str = (String) medicinePlanAddActivity.getTimeAdapter().getData().get(position);
         if (medicinePlanAddActivity.getTimeAdapter().defaultPaint.contains(str)) {
             medicinePlanAddActivity.getTimeAdapter().defaultPaint.remove(str);
         } else {

@@ -22,7 +22,7 @@ public final class SugarPressureItemChildClickListener implements OnItemChildCli
     }
 
     @Override // com.chad.library.adapter.base.listener.OnItemChildClickListener
-    public final void onItemChildClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i2) {
+    public final void onItemChildClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
         SugarControlPlanPressureActivity sugarControlPlanPressureActivity = this.activity;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sugarControlPlanPressureActivity, "");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
@@ -44,7 +44,7 @@ public final class SugarPressureItemChildClickListener implements OnItemChildCli
                     }
                 }
             }
-            SugarControlPeriodChartModel sugarControlPeriodChartModel = arrayList.get(i2);
+            SugarControlPeriodChartModel sugarControlPeriodChartModel = arrayList.get(position);
             switch (view.getId()) {
                 case R.id.iv_before:
                     sugarControlPeriodChartModel.setBeforeDawn(!sugarControlPeriodChartModel.getBeforeDawn());
@@ -72,7 +72,7 @@ public final class SugarPressureItemChildClickListener implements OnItemChildCli
                     break;
             }
             if (kotlin.jvm.internal.Intrinsics.areEqual(sugarControlPlanPressureActivity.getRadioButtonAdapter().getSelectedItem(), "")) {
-                sugarControlPlanPressureActivity.getPlanAdapter().notifyItemChanged(i2);
+                sugarControlPlanPressureActivity.getPlanAdapter().notifyItemChanged(position);
                 return;
             }
             sugarControlPlanPressureActivity.getRadioButtonAdapter().setSelectedPosition(kotlin.collections.CollectionsKt.indexOf(sugarControlPlanPressureActivity.frequencyCodeMap.keySet(), ""));

@@ -19,7 +19,7 @@ public final class PointDuobaoDetailScrollListener implements NestedScrollView.O
     }
 
     @Override
-    public final void onScrollChange(NestedScrollView nestedScrollView, int i, int i2, int i3, int i4) {
+    public final void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         BaseVmDbActivity baseVmDbActivity = this.activity;
         org.aspectj.lang.JoinPoint.StaticPart joinPointSignature = PointDuobaoDetailActivity.onClickJoinPoint;
         Intrinsics.checkNotNullParameter(baseVmDbActivity, "");
@@ -27,7 +27,7 @@ public final class PointDuobaoDetailScrollListener implements NestedScrollView.O
         float height = ((float) ((ActivityPointDuobaoDetailBinding) baseVmDbActivity.getMDatabind()).ivHeadBg.getHeight()) - ((float) ((ActivityPointDuobaoDetailBinding) baseVmDbActivity.getMDatabind()).navbarView.getHeight());
         float height2 = height - ((float) ((ActivityPointDuobaoDetailBinding) baseVmDbActivity.getMDatabind()).statusView.getHeight());
         height = (float) 255;
-        height = (float) ((int) (CommonUtils.clampedOffset(height2, (float) Math.abs(i2), height2, 0.0f, 1) * height));
+        height = (float) ((int) (CommonUtils.clampedOffset(height2, (float) Math.abs(scrollY), height2, 0.0f, 1) * height));
         ((ActivityPointDuobaoDetailBinding) baseVmDbActivity.getMDatabind()).navbarView.setBackgroundColor(Color.argb((int) height, 255, 255, 255));
         ((ActivityPointDuobaoDetailBinding) baseVmDbActivity.getMDatabind()).statusView.setBackgroundColor(Color.argb((int) height, 255, 255, 255));
     }

@@ -12,7 +12,7 @@ public final class DialogCancelClickListener implements DialogInterface.OnClickL
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i2) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // Null dialogs are ignored. cancel fires any cancel listener before dismissing.
         if (dialogInterface != null) {
             dialogInterface.cancel();

@@ -13,8 +13,8 @@ public final class MineFansListItemClickListener implements com.chad.library.ada
     }
 
     @Override // com.chad.library.adapter.base.listener.OnItemClickListener
-    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter baseQuickAdapter, android.view.View view, int i2) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter baseQuickAdapter, android.view.View view, int position) {
         MineFansListActivity mineFansListActivity = this.activity;
-        ActivityNavigator.INSTANCE.openUserHomePage(mineFansListActivity, ((MineFansListBean) mineFansListActivity.getMAdapter().getData().get(i2)).getUserId(), 0);
+        ActivityNavigator.INSTANCE.openUserHomePage(mineFansListActivity, ((MineFansListBean) mineFansListActivity.getMAdapter().getData().get(position)).getUserId(), 0);
     }
 }

@@ -22,7 +22,7 @@ public final class MineIntegralCouponClickListener implements OnItemChildClickLi
     }
 
     @Override // com.chad.library.adapter.base.listener.OnItemChildClickListener
-    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i2) {
+    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         MineIntegralActivity mineIntegralActivity = this.activity;
         Intrinsics.checkNotNullParameter(mineIntegralActivity, "this$0");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
@@ -36,8 +36,8 @@ public final class MineIntegralCouponClickListener implements OnItemChildClickLi
                 mineIntegralActivity.showBottomToast("本期已结束", 200);
                 return;
             }
-            // i2 must be a valid index into the vouchers adapter data, or this throws.
-            LifeHomeDatabase.LifeMainPageItemCoupon lifeMainPageItemCoupon = (LifeHomeDatabase.LifeMainPageItemCoupon) mineIntegralActivity.getVouchersAdapter().getData().get(i2);
+            // position must be a valid index into the vouchers adapter data, or this throws.
+            LifeHomeDatabase.LifeMainPageItemCoupon lifeMainPageItemCoupon = (LifeHomeDatabase.LifeMainPageItemCoupon) mineIntegralActivity.getVouchersAdapter().getData().get(position);
             if (lifeMainPageItemCoupon.isCanExchange()) {
                 // The exchange sends both the coupon id and the page's sequence id. Coupons that
                 // cannot be exchanged show their own hint text instead.

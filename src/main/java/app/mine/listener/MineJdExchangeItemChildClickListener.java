@@ -17,9 +17,9 @@ public final class MineJdExchangeItemChildClickListener implements OnItemChildCl
     }
 
     @Override // com.chad.library.adapter.base.listener.OnItemChildClickListener
-    public final void onItemChildClick(BaseQuickAdapter adapter, View view, int i2) {
+    public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         MineJDExchangeRecordActivity activity = this.activity;
-        JDCardRecordItemDataBase record = (JDCardRecordItemDataBase) activity.getAdapter().getData().get(i2);
+        JDCardRecordItemDataBase record = (JDCardRecordItemDataBase) activity.getAdapter().getData().get(position);
         if (view.getId() == R.id.tv_copy) {
             activity.selectedRecordId = record.getId();
             activity.getMViewModel().postJDCardBind(activity.selectedRecordId);

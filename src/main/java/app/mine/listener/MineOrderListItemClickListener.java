@@ -21,7 +21,7 @@ public final class MineOrderListItemClickListener implements OnItemClickListener
     }
 
     @Override // com.chad.library.adapter.base.listener.OnItemClickListener
-    public final void onItemClick(BaseQuickAdapter adapter, View view, int i2) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         MineOrderListActivity mineOrderListActivity = this.activity;
         Intrinsics.checkNotNullParameter(mineOrderListActivity, "this$0");
         Intrinsics.checkNotNullParameter(adapter, "<anonymous parameter 0>");
@@ -33,10 +33,10 @@ public final class MineOrderListItemClickListener implements OnItemClickListener
         Intrinsics.checkNotNullExpressionValue(group, "mDatabind.group");
         // Toggle the menu group between visible and gone
         group.setVisibility(z ^ true ? 8 : 0);
-        // i2 indexes both the menu data and the pager, so the two must match in order and length.
+        // position indexes both the menu data and the pager, so the two must match in order and length.
         // An index past the menu data throws.
-        mineOrderListActivity.getMDatabind().tvTitle.setText(mineOrderListActivity.getMenuAdapter().getData().get(i2));
+        mineOrderListActivity.getMDatabind().tvTitle.setText(mineOrderListActivity.getMenuAdapter().getData().get(position));
         mineOrderListActivity.updateArrowIcon();
-        mineOrderListActivity.getMDatabind().viewPager.setCurrentItem(i2);
+        mineOrderListActivity.getMDatabind().viewPager.setCurrentItem(position);
     }
 }

@@ -19,13 +19,13 @@ public final class MineOrderPublishEvaluateCheckListener implements RadioGroup.O
     public final MineOrderPublishEvaluateActivity activity;
 
     @Override
-    public final void onCheckedChanged(RadioGroup radioGroup, int i2) {
+    public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         MineOrderPublishEvaluateActivity mineOrderPublishEvaluateActivity = this.activity;
         Intrinsics.checkNotNullParameter(mineOrderPublishEvaluateActivity, "this$0");
         // good = 1, medium = 2, bad = 3
-        if (i2 != R.id.cb_bad_evaluate) {
-            if (i2 != R.id.cb_good_evaluate) {
-                if (i2 == R.id.cb_medium_evaluate) {
+        if (checkedId != R.id.cb_bad_evaluate) {
+            if (checkedId != R.id.cb_good_evaluate) {
+                if (checkedId == R.id.cb_medium_evaluate) {
                     mineOrderPublishEvaluateActivity.starLevel = 2;
                     return;
                 }

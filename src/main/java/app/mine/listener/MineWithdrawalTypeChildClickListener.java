@@ -18,15 +18,15 @@ public final class MineWithdrawalTypeChildClickListener implements OnItemChildCl
     }
 
     @Override // com.chad.library.adapter.base.listener.OnItemChildClickListener
-    public final void onItemChildClick(BaseQuickAdapter adapter, View view, int i2) {
+    public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         MineWithdrawalTypeActivity activity = this.activity;
-        ApplyAccountBean bean = (ApplyAccountBean) activity.getMAdapter().getData().get(i2);
+        ApplyAccountBean bean = (ApplyAccountBean) activity.getMAdapter().getData().get(position);
         // toggle showing the account number, outside manage mode only
         if (view.getId() == R.id.iv_eye && !activity.getManageMode()) {
             MineWithdrawalTypeAdapter typeAdapter = activity.getMAdapter();
-            ((ApplyAccountBean) typeAdapter.getData().get(i2))
-                    .set_show(!((ApplyAccountBean) typeAdapter.getData().get(i2)).is_show());
-            typeAdapter.notifyItemChanged(i2, Integer.valueOf(1359));
+            ((ApplyAccountBean) typeAdapter.getData().get(position))
+                    .set_show(!((ApplyAccountBean) typeAdapter.getData().get(position)).is_show());
+            typeAdapter.notifyItemChanged(position, Integer.valueOf(1359));
         }
     }
 }

@@ -28,17 +28,17 @@ public final class MineWithdrawalTypeItemClickListener implements OnItemClickLis
     }
 
     @Override // com.chad.library.adapter.base.listener.OnItemClickListener
-    public final void onItemClick(BaseQuickAdapter adapter, View view, int i2) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         MineWithdrawalTypeActivity activity = this.activity;
-        ApplyAccountBean bean = (ApplyAccountBean) activity.getMAdapter().getData().get(i2);
+        ApplyAccountBean bean = (ApplyAccountBean) activity.getMAdapter().getData().get(position);
         boolean manageMode = activity.getManageMode();
         boolean allChecked = true;
         if (manageMode) {
             if (!bean.is_default()) {
                 MineWithdrawalTypeAdapter typeAdapter = activity.getMAdapter();
-                ((ApplyAccountBean) typeAdapter.getData().get(i2))
-                        .setChecked(!((ApplyAccountBean) typeAdapter.getData().get(i2)).isChecked());
-                typeAdapter.notifyItemChanged(i2, Integer.valueOf(1358));
+                ((ApplyAccountBean) typeAdapter.getData().get(position))
+                        .setChecked(!((ApplyAccountBean) typeAdapter.getData().get(position)).isChecked());
+                typeAdapter.notifyItemChanged(position, Integer.valueOf(1358));
                 // report whether every item is now checked
                 int size = typeAdapter.getData().size();
                 for (int i = 0; i < size; i++) {

@@ -24,13 +24,13 @@ public final class WithdrawalsConditionChildClickListener implements OnItemChild
     public final WithdrawalsConditionActivity activity;
 
     @Override
-    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i2) {
+    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         WithdrawalsConditionActivity withdrawalsConditionActivity = activity;
         Intrinsics.checkNotNullParameter(withdrawalsConditionActivity, "this$0");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");
-        // i2 indexes the condition adapter's data directly and must be in range.
-        WithdrawalConditionDetailRecord withdrawalConditionDetailRecord = withdrawalsConditionActivity.getConditionAdapter().getData().get(i2);
+        // position indexes the condition adapter's data directly and must be in range.
+        WithdrawalConditionDetailRecord withdrawalConditionDetailRecord = withdrawalsConditionActivity.getConditionAdapter().getData().get(position);
         // Only records with withdrawStatus 3 react to a click. Every other status is ignored.
         if (withdrawalConditionDetailRecord.getWithdrawStatus() == 3) {
             // Only withdrawType 1 sends the alipay extra as true; any other type sends false.

@@ -21,14 +21,14 @@ public final class MsgPraisedWorksItemClickListener implements OnItemClickListen
     }
 
     @Override // com.chad.library.adapter.base.listener.OnItemClickListener
-    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i2) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         MsgPraisedWorksFragment fragment = this.fragment;
-        MsgPraisedWorksBean bean = (MsgPraisedWorksBean) fragment.getMAdapter().getData().get(i2);
+        MsgPraisedWorksBean bean = (MsgPraisedWorksBean) fragment.getMAdapter().getData().get(position);
         // The new-vote flag is cleared once, and the row is redrawn with a payload so the adapter
         // can update just that part.
         if (bean.isNewVote()) {
             bean.setNewVote(false);
-            fragment.getMAdapter().notifyItemChanged(i2, Integer.valueOf(1021));
+            fragment.getMAdapter().notifyItemChanged(position, Integer.valueOf(1021));
         }
         // Only statuses 2, 4 and 5 are handled; for any other status the tap does nothing beyond
         // clearing the flag.

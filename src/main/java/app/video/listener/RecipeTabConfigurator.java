@@ -20,7 +20,7 @@ public final class RecipeTabConfigurator implements TabLayoutMediator.TabConfigu
     public final ArrayList<String> titles;
 
     @Override
-    public final void onConfigureTab(TabLayout.Tab tab, int i) {
-        tab.setCustomView(PreferencesHelper.I0(activity, i, titles));
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
+        tab.setCustomView(PreferencesHelper.I0(activity, position, titles));
     }
 }

@@ -173,11 +173,11 @@ public class ActivityMineOrderReviseLocationBindingImpl
     }
 
     @Override
-    public void onViewClicked(int i, View view) {
+    public void onViewClicked(int sourceId, View view) {
         // Id 1 opens the add-location screen and id 2 submits the selected address. Any other id
         // returns without action.
         boolean isSubmit = false;
-        switch (i) {
+        switch (sourceId) {
             case 1:
                 MineOrderReviseLocationActivity.EmptyMarker emptyMarker = mClickHandler;
                 // With no handler set, the click is ignored.
@@ -191,7 +191,7 @@ public class ActivityMineOrderReviseLocationBindingImpl
                 }
                 return;
             default:
-                if (i == 2) {
+                if (sourceId == 2) {
                     isSubmit = true;
                 }
                 if (!isSubmit) {

@@ -75,7 +75,7 @@ public class ActivityTasteSharedDetailsBindingImpl extends ActivityTasteSharedDe
     }
 
     @Override
-    public final void onViewClicked(int i2, View view) {
+    public final void onViewClicked(int sourceId, View view) {
         // Does nothing while no handler is set.
         TasteSharedDetailsActivity.ClickHandler clickHandler = this.mClickHandler;
         if (clickHandler != null) {

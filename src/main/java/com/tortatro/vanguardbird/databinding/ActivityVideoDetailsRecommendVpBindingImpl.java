@@ -114,10 +114,10 @@ public class ActivityVideoDetailsRecommendVpBindingImpl extends ActivityVideoDet
     }
 
     @Override
-    public final void onViewClicked(int i, View view) {
+    public final void onViewClicked(int sourceId, View view) {
         // Each branch reads viewModel when the click happens and does nothing while it is null, so
         // clicks before setViewModel are ignored.
-        switch (i) {
+        switch (sourceId) {
             case 1: {
                 //回退
                 VideoDetailsRecommendActivity.TitleBarListener clickProxy = this.mViewModel;

@@ -73,9 +73,9 @@ public class ActivityVideoPicturesPreviewBindingImpl extends ActivityVideoPictur
     }
 
     @Override
-    public final void onViewClicked(int i, View view) {
+    public final void onViewClicked(int sourceId, View view) {
         // Both branches do nothing while clickProxy is null.
-        if (i == 1) {
+        if (sourceId == 1) {
             VideoPicturesPreviewActivity.ClickProxy clickProxy = this.clickProxy;
             boolean z = (clickProxy != null);
             if (z){
@@ -85,7 +85,7 @@ public class ActivityVideoPicturesPreviewBindingImpl extends ActivityVideoPictur
                 // requireNonNull throws NullPointerException if the proxy has no activity.
                 ActivityCompat.finishAfterTransition(activity);
             }
-        } else if (i == 2) {
+        } else if (sourceId == 2) {
             VideoPicturesPreviewActivity.ClickProxy clickProxy = this.clickProxy;
             boolean z = (clickProxy != null);
             // The follow state only flips tvFollow's checked flag and text. Nothing else is

@@ -69,9 +69,9 @@ public class IndexItemBloodSugarBindingImpl extends IndexItemBloodSugarBinding i
      * proxy is set.
      */
     @Override
-    public final void onViewClicked(int i2, View view) {
-        if (i2 != 1) {
-            if (i2 == 2) {
+    public final void onViewClicked(int sourceId, View view) {
+        if (sourceId != 1) {
+            if (sourceId == 2) {
                 HealthRecordInputHelper healthRecordInputHelper = this.mClickProxy;
                 if (healthRecordInputHelper != null) {
                     healthRecordInputHelper.showDateSelector();
@@ -79,7 +79,7 @@ public class IndexItemBloodSugarBindingImpl extends IndexItemBloodSugarBinding i
                 }
                 return;
             }
-            if (i2 == 3) {
+            if (sourceId == 3) {
                 HealthRecordInputHelper healthRecordInputHelper2 = this.mClickProxy;
                 if (healthRecordInputHelper2 != null) {
                     healthRecordInputHelper2.showDateSelector();
@@ -90,7 +90,7 @@ public class IndexItemBloodSugarBindingImpl extends IndexItemBloodSugarBinding i
             // The details page opens only when the navigator, the index view model, its calendar
             // date field, the blood sugar view model and its dynamic flag are all present.
             // Otherwise the click is dropped and no analytics event is sent.
-            if (i2 == 4) {
+            if (sourceId == 4) {
                 HealthIndexViewModel healthIndexViewModel = this.mHealthIndexViewModel;
                 HealthDetailsNavigator healthDetailsNavigator = this.mHealthOnClickListener;
                 IndexItmeBloodSugarViewModel indexItmeBloodSugarViewModel = this.mBloodSugarViewModel;
