@@ -129,8 +129,4 @@ class DeviceTypeListActivity : BaseActivity<BloodSugarDeviceManageViewModel, Act
 
     @LayoutRes
     override fun getLayoutId(): Int = R.layout.activity_device_type_list
-
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
 }

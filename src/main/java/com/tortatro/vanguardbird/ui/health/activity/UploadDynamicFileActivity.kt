@@ -73,8 +73,4 @@ class UploadDynamicFileActivity :
             finish()
         }
     }
-
-    companion object {
-        const val classState = 0
-    }
 }

@@ -35,9 +35,6 @@ class SmallTargetDetailActivty : BaseActivity<SmallTargetViewModel, ActivitySmal
     var targetDetail: SmallTargetDetail? = null
     var shareType = 0
     var detailType = 0
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
     var isPublishDetail = false
     /**
      * Defaults apply only when the intent lacks the extra: targetId 24, detailType 0,

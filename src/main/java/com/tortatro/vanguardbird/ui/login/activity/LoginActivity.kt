@@ -66,8 +66,4 @@ class LoginActivity : BaseLoginActivity<LoginViewModel, ActivityLoginBinding>() 
     override fun getLayoutId(): Int {
         return R.layout.activity_login
     }
-
-    companion object {
-        const val DEFAULT_INT = 0
-    }
 }

@@ -41,9 +41,6 @@ import com.tortatro.vanguardbird.ui.mine.activity.LogoutAccountVerifyActivity
  */
 class MobileVerifyCodeLoginActivity : BaseLoginActivity<MobileVerifyCodeLoginViewModel, ActivityMobileVerifycodeLoginBinding>() {
 
-    companion object {
-        const val DEFAULT_INT = 0
-    }
     val loginViewModel: LoginViewModel by viewModels()
     val sendSmsViewModel: SendSmsViewModel by viewModels()
     // 国际电话区号

@@ -34,9 +34,6 @@ import com.tortatro.vanguardbird.ui.login.mvvm.viewmodel.RegisterViewModel
  */
 class RegisterActivity : BaseLoginActivity<RegisterViewModel, ActivityRegisterBinding>() {
 
-    companion object {
-        const val DEFAULT_INT = 0
-    }
     override fun getLayoutId(): Int = R.layout.activity_register
 
     @Keep

@@ -39,7 +39,6 @@ class DiaryDetailActivity : BaseActivity<VideoImageTextDetailViewModel, Activity
 
     companion object {
         const val DEFAULT_CODE = 0
-        const val defaultCode = 0
 
         /**
          * 下架/上架/删除前的确认框，type 是确认按钮的文字，也决定确认后的操作。

@@ -49,7 +49,6 @@ class DynamicDetailActivity :
 
     companion object {
         const val DEFAULT_PAGE = 0
-        const val defaultPage = 0
     }
 
     val userHomePageViewModel: UserHomePageViewModel by viewModels()

@@ -23,10 +23,6 @@ import com.tortatro.vanguardbird.widget.CommonEmptyView
  * append to it.
  */
 class PubProductsActivity : BaseActivity<PublishViewModel, ActivityPublishProductsBinding>(), OnRefreshLoadMoreListener {
-    companion object {
-        const val UNSET_VALUE = 0
-    }
-
     private val adapter: PubProductAdapter by lazy { PubProductAdapter() }
     private var isLastPage: Boolean = false
     @JvmField

@@ -478,7 +478,6 @@ class PublishImageEditActivity : BaseActivity<BaseViewModel, ActivityPublishImag
     }
 
     companion object {
-        const val modeFlag = 0
         const val ZERO_INDEX = 0
     }
 }

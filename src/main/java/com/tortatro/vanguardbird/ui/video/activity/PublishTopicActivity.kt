@@ -26,7 +26,6 @@ class PublishTopicActivity : BaseActivity<TopicListViewModel, ActivityPublishTop
     
     companion object {
 
-        const val zeroIndex = 0
         /**
          * Used both as the default category selection and as the insert position of the
          * typed-topic row.

@@ -67,7 +67,6 @@ class RecipePicDetailActivity : BaseActivity<VideoDetailViewModel, ActivityRecip
 
     companion object {
 
-        const val defaultValue = 0
         /**
          * Product ids at or below this value mean the feed has no product.
          */

@@ -22,7 +22,6 @@ import com.tortatro.vanguardbird.viewmodel.handleFragmentResult
  */
 class VideoTreasureFragment : BaseFragment<BaseViewModel, FragmentVideoTreasureBinding>(){
     companion object {
-        const val DEFAULT_VALUE = 0
         /**
          * These keys must match the ones read in initParam.
          */
