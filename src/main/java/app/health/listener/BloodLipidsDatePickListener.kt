@@ -15,7 +15,7 @@ class BloodLipidsDatePickListener(
         dialog?.dismiss()
         date?.apply {
             activity.selectDate = formatDate(this)
-            activity.mDatabind.triglycerideLabel.text = activity.selectDate
+            activity.mDatabind.tvSelectDate.text = activity.selectDate
             //获取血脂历史数据
             activity.mViewModel.getBloodLipidsDataList(activity.selectDate)
         }

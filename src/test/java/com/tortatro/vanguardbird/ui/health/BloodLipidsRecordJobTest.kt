@@ -27,7 +27,7 @@ import rxhttp.wrapper.param.RxHttpPlugins
 /**
  * The blood lipids job: the four values typed on InputModifyBloodLipidsActivity (opened as ActivityNavigator.startBloodLipidsRecord
  * opens it), with a meter brand picked, are saved each under its own name and show in BloodFatDetailsActivity's data details;
- * a record without total cholesterol is refused with its toast.
+ * a record without total cholesterol is refused with its toast; a date picked in the date dialog shows in the date field.
  */
 @RunWith(RobolectricTestRunner::class)
 class BloodLipidsRecordJobTest {
@@ -72,5 +72,21 @@ class BloodLipidsRecordJobTest {
         val shown = (page().mDatabind.rvBloodData.adapter as BaseQuickAdapter<*, *>).data.single() as BloodLipidsMonthModel
         assertEquals(listOf("4.8", "1.6", "1.3", "2.9"),
             listOf(shown.totalCholesterol, shown.triglycerides, shown.hdlCholesterol, shown.ldlCholesterol).map { it.toString() })
+    }
+
+    @Test
+    fun pickedDateShowsInTheDateField() = BackendServer.start().use { server ->
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        JobTestSupport.logIn(server)
+        val day = JobTestSupport.today
+        val app = RuntimeEnvironment.getApplication()
+        val input = Robolectric.buildActivity(InputModifyBloodLipidsActivity::class.java,
+            Intent(app, InputModifyBloodLipidsActivity::class.java).putExtra("is_modify", false).putExtra("select_date", day)).setup().get()
+        // the date row's label opens the date dialog; its confirm keeps the row's label and shows the date beside it
+        val label = input.mDatabind.triglycerideLabel.text.toString()
+        JobTestSupport.tap(input.mDatabind.triglycerideLabel)
+        JobTestSupport.tap((ShadowDialog.getLatestDialog() as Dialog).findViewById(R.id.tv_confirm))
+        assertEquals(label, input.mDatabind.triglycerideLabel.text.toString())
+        assertEquals(day, input.mDatabind.tvSelectDate.text.toString())
     }
 }
