@@ -109,7 +109,7 @@ class HealthDataSharedObserver(private val activity: HealthDataSharedActivity) :
             5 -> {
                 activity.shareBinding?.shareBloodFatView?.visibility = View.VISIBLE
                 if (activity.isSharing) {
-                    var sr = (data.second as HealthDataShareMode).uricAcid.selectDate
+                    var sr = (data.second as HealthDataShareMode).bloodFat.selectDate
                     if (TextUtils.isEmpty(sr)) {
                         val date = Calendar.getInstance().time
                         sr = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date)
