@@ -41,7 +41,7 @@ public final class LongPressTouchListener implements View.OnTouchListener {
                 this.longPressView.progress = 0.0f;
                 this.longPressView.invalidate();
             }
-            // The flag is cleared even when progress reached 100, so the next press starts fresh.
+            // The flag is cleared, so the next press starts fresh.
             this.longPressView.longPressed = false;
             return true;
         } else if (this.longPressView.gestureDetector != null) {

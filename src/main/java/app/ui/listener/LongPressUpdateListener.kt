@@ -12,10 +12,12 @@ class LongPressUpdateListener(private val longPressView: LongPressView) :
         longPressView.progress =
             animation.animatedValue as Float
         longPressView.invalidate()
-        // At 100 the finish callback fires and progress resets to 0 for the next press.
+        // At 100 the finish callback fires and progress resets to 0 for the next press. The press
+        // ends here, so lifting the finger afterwards does not count as a cancel.
         if (longPressView.progress >= 100f) {
             longPressView.listener?.onFinish()
             longPressView.progress = 0f
+            longPressView.longPressed = false
         }
     }
 }

@@ -6,6 +6,7 @@ import android.location.LocationManager
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.View
 import com.tortatro.vanguardbird.JobTestSupport
 import com.tortatro.vanguardbird.data.database.RunLocationTrackDatabase
 import com.tortatro.vanguardbird.stub.backend.BackendServer
@@ -60,12 +61,14 @@ class SportsRunningJobTest {
         }
         JobTestSupport.waitUntil { stored() == 2 }
 
-        // the end button is held until its ring fills
+        // the end button is held until its ring fills; the lift that follows is no cancel, which would show the hold tip
         val end = run.mDatabind.btnEnd
+        run.mDatabind.tvLongPressTip.visibility = View.GONE
         val down = SystemClock.uptimeMillis()
         end.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
         looper.idleFor(Duration.ofMillis(2000))
         end.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 10f, 10f, 0))
+        assertEquals(View.GONE, run.mDatabind.tvLongPressTip.visibility)
         JobTestSupport.waitUntil { server.store().all("health/sport/run").isNotEmpty() }
         val kept = server.store().all("health/sport/run").single()
         assertTrue(kept.get("meters").asInt in 995..1005)
