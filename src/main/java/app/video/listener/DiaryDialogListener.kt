@@ -16,10 +16,10 @@ class DiaryDialogListener(
 
     override fun onConfirm(dialog: BaseDialog?) {
         when (action) {
-            // Hiding and re-listing both send 4, so the request itself does not say which way the
-            // status changes.
+            // Hiding sends 4 and re-listing sends 1.
             R.string.dialog_user_video_delete -> activity.videoDetailViewModel.updateDynamicSoldOut(activity.feedId, 5)
-            R.string.dialog_user_down_video, R.string.dialog_user_up_video -> activity.videoDetailViewModel.updateDynamicSoldOut(activity.feedId, 4)
+            R.string.dialog_user_down_video -> activity.videoDetailViewModel.updateDynamicSoldOut(activity.feedId, 4)
+            R.string.dialog_user_up_video -> activity.videoDetailViewModel.updateDynamicSoldOut(activity.feedId, 1)
         }
     }
 

@@ -14,7 +14,7 @@ class DiaryVideoDialogListener(
         // unchanged.
         when (actionType) {
             R.string.dialog_user_down_video -> activity.videoDetailViewModel.updateDynamicSoldOut(activity.feedId, SELL_OUT)
-            R.string.dialog_user_up_video -> activity.videoDetailViewModel.updateDynamicSoldOut(activity.feedId, SELL_OUT)
+            R.string.dialog_user_up_video -> activity.videoDetailViewModel.updateDynamicSoldOut(activity.feedId, SELL_UP)
             R.string.dialog_user_video_delete -> activity.videoDetailViewModel.updateDynamicSoldOut(activity.feedId, SELL_DELETE)
             else -> {}
         }
@@ -25,6 +25,7 @@ class DiaryVideoDialogListener(
 
     companion object {
         private const val SELL_OUT = 4
+        private const val SELL_UP = 1
         /**
          * Status code passed for the delete prompt.
          */

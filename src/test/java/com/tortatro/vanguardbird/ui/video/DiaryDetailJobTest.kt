@@ -1,6 +1,8 @@
 package com.tortatro.vanguardbird.ui.video
 
+import android.content.Intent
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import app.util.ActivityNavigator
 import com.google.gson.JsonObject
@@ -8,6 +10,7 @@ import com.hyl.richeditor.RichEditor
 import com.tortatro.vanguardbird.JobTestSupport
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.stub.backend.BackendServer
+import com.tortatro.vanguardbird.ui.video.activity.DiaryDetailActivity
 import com.tortatro.vanguardbird.ui.video.activity.DiaryImageTextDetailActivity
 import com.tortatro.vanguardbird.ui.video.mvvm.database.CommentBean
 import org.junit.Assert.assertEquals
@@ -15,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import rxhttp.wrapper.param.RxHttpPlugins
@@ -56,5 +60,27 @@ class DiaryDetailJobTest {
         JobTestSupport.waitUntil { comments.data.isNotEmpty() }
         assertEquals(listOf("Well done"), comments.data.map { (it as CommentBean).content })
         assertEquals(listOf(feedId to "Well done"), server.store().all("comment").map { it.get("feed_id").asString to it.get("content").asString })
+    }
+
+    /** A hidden diary (status 4) put back up from the prompt of either diary page is sent as listed (1). */
+    @Test
+    fun hiddenDiaryPutBackUp() = BackendServer.start().use { server ->
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        JobTestSupport.logIn(server)
+        val app = RuntimeEnvironment.getApplication()
+        val hidden = { server.store().add("feed", JsonObject().apply { addProperty("title", "Oats"); addProperty("media_type", 3); addProperty("status", 4) }).get("id").asLong }
+        val sent = { id: Long ->
+            JobTestSupport.tap(ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_message_confirm))
+            JobTestSupport.waitUntil { server.store().find("feed", id)!!.has("feed_id") }
+            server.store().find("feed", id)!!.get("status").asInt
+        }
+        val first = hidden()
+        val diary = Robolectric.buildActivity(DiaryDetailActivity::class.java, Intent(app, DiaryDetailActivity::class.java).putExtra("FEED_ID", first.toInt())).setup().visible().get()
+        DiaryDetailActivity.showDeleteDialog(diary, "上架后该内容将所有人可见", R.string.dialog_user_up_video)
+        assertEquals(1, sent(first))
+        val second = hidden()
+        val imageText = Robolectric.buildActivity(DiaryImageTextDetailActivity::class.java, Intent(app, DiaryImageTextDetailActivity::class.java).putExtra("FEED_ID", second.toInt())).setup().visible().get()
+        DiaryImageTextDetailActivity.showConfirmDialog(imageText, "上架后该内容将所有人可见", R.string.dialog_user_up_video)
+        assertEquals(1, sent(second))
     }
 }
