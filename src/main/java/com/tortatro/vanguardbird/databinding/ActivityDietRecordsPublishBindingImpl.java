@@ -405,9 +405,8 @@ public class ActivityDietRecordsPublishBindingImpl extends ActivityDietRecordsPu
                 DietRecordsPublishActivity.DietRecordsPublishClickHandler publishProxy = mClickHandler;
                 // listener variable might be null
                 if (publishProxy != null) {
-                    // The loading indicator is shown before the save action is handed to
-                    // ClickThrottle, not inside that action.
-                    publishProxy.activity.showLoading("\u6570\u636e\u63d0\u4ea4\u4e2d...", false);
+                    // The loading indicator is shown inside the save action, so a tap that
+                    // ClickThrottle drops shows none.
                     AndroidUtils.throttleClick(view, 2000L,
                             new SaveClick(publishProxy.activity));
                 }

@@ -82,6 +82,23 @@ class DietRecordsPublishJobTest {
         assertEquals(listOf("Rice", "Oatmeal"), foods)
     }
 
+    /** A save that fails (the backend out of reach) takes its loading off; a second tap within the publish button's two seconds leaves none up either. */
+    @Test
+    fun quickRetapAfterFailedSaveLeavesNoLoading() = BackendServer.start().use { server ->
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        JobTestSupport.logIn(server)
+        val intent = Intent(RuntimeEnvironment.getApplication(), DietRecordsPublishActivity::class.java)
+            .putExtra("selected_date", JobTestSupport.today).putExtra("早餐/午餐/晚餐/加餐", "午餐")
+        val screen = Robolectric.buildActivity(DietRecordsPublishActivity::class.java, intent).setup().get()
+        screen.mDatabind.etContent.setText("Rice")
+        RxHttpPlugins.setDefaultDomain("http://127.0.0.1:1/")
+        JobTestSupport.tap(screen.mDatabind.btnPublish)
+        JobTestSupport.waitUntil { ShadowToast.shownToastCount() > 0 && screen.loadingDialog2?.isShowing == false }
+
+        JobTestSupport.tap(screen.mDatabind.btnPublish)
+        JobTestSupport.waitUntil { screen.loadingDialog2?.isShowing == false }
+    }
+
     /** A meal with no words, photo or food cannot be published: the button stays off until something is written. */
     @Test
     fun emptyMealCannotBePublished() = BackendServer.start().use { server ->

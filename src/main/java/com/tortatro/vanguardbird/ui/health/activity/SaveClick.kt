@@ -9,6 +9,7 @@ class SaveClick(
     private val activity: DietRecordsPublishActivity
 ) : (View) -> Unit {
     override fun invoke(view: View) {
+        activity.showLoading("\u6570\u636e\u63d0\u4ea4\u4e2d...", false)
         activity.addJson.detailId = if (activity.isEditMode) activity.detailsBean.detailId else 0
         activity.addJson.title = activity.mDatabind.etContent.trueContext
         activity.addJson.mealDate = if (activity.isEditMode) activity.detailsBean.date else activity.selectedDate
