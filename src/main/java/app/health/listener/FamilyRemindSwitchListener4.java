@@ -9,8 +9,8 @@ import com.tortatro.vanguardbird.ui.health.activity.PressureSwitchErrorCallback;
 import com.tortatro.vanguardbird.ui.health.mvvm.database.FamilyPushDetailsBean;
 
 /**
- * Reacts to the user flipping the pressure-reminder switch by updating the shared push details and
- * sending them through the activity.
+ * Reacts to the user flipping the pressure-reminder switch by sending a copy of the push details
+ * through the activity; the success callback updates the screen's details.
  */
 public final class FamilyRemindSwitchListener4 implements
         CompoundButton.OnCheckedChangeListener {
@@ -25,7 +25,7 @@ public final class FamilyRemindSwitchListener4 implements
     public final void onCheckedChanged(final CompoundButton compoundButton, final boolean b) {
         // Only react to changes made by the user, not programmatic ones
         if (compoundButton.isPressed()) {
-            FamilyPushDetailsBean bean = activity.getPushDetails();
+            FamilyPushDetailsBean bean = activity.cloneDetails();
             // Switching on also forces the open-app flag on. Switching off leaves that flag as it
             // was.
             if (b) {

@@ -7,6 +7,7 @@ import com.google.gson.JsonObject
 import com.tortatro.vanguardbird.JobTestSupport
 import com.tortatro.vanguardbird.stub.backend.BackendServer
 import com.tortatro.vanguardbird.ui.health.activity.FamilyRemindSetActivity
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -15,7 +16,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import rxhttp.wrapper.param.RxHttpPlugins
 
-/** The family reminder job: after the WeChat binding dialog closes, the screen reloads the settings and shows the account bound. */
+/**
+ * The family reminder job: after the WeChat binding dialog closes, the screen reloads the settings and shows the account bound.
+ * A switch whose save fails goes back, and the screen's settings stay as saved.
+ */
 @RunWith(RobolectricTestRunner::class)
 class FamilyRemindSetJobTest {
     @Test
@@ -39,5 +43,27 @@ class FamilyRemindSetJobTest {
         server.store().merge("health/family/remind", remind["id"].asLong, JsonObject().apply { addProperty("is_bind_wx", true) })
         ShadowDialog.getLatestDialog().dismiss()
         JobTestSupport.waitUntil { title.text.contains("（已绑定）") }
+    }
+
+    @Test
+    fun failedSaveKeepsTheSettings() = BackendServer.start().use { server ->
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        JobTestSupport.logIn(server)
+        server.store().add("health/family/remind", JsonObject().apply {
+            addProperty("family_user_id", 900); addProperty("is_bind_wx", true); addProperty("is_open_app", false)
+        })
+        val app = RuntimeEnvironment.getApplication()
+        val screen = Robolectric.buildActivity(FamilyRemindSetActivity::class.java,
+            Intent(app, FamilyRemindSetActivity::class.java).putExtra("family_user_id", 900)).setup().get()
+        JobTestSupport.waitUntil { screen.pushDetails.isBindWx }
+
+        // the phone loses its connection, and the user switches the pressure reminder on: the save fails
+        RxHttpPlugins.setDefaultDomain("http://127.0.0.1:1")
+        for (row in listOf(screen.mDatabind.bloodPressureSwitch)) {
+            row.getSwitchView().isPressed = true
+            row.getSwitchView().performClick()
+            JobTestSupport.waitUntil { !row.isSwitchChecked() }
+        }
+        assertFalse(screen.pushDetails.isOpenApp)
     }
 }
