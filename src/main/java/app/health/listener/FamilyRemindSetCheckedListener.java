@@ -38,8 +38,8 @@ public final class FamilyRemindSetCheckedListener
             }
             else
             {
-                FamilyPushDetailsBean bean = activity.getPushDetails();
-                // The shared push details bean is changed in place before the request. Both
+                FamilyPushDetailsBean bean = activity.cloneDetails();
+                // A copy is sent, so a failed save leaves the screen's details as they were. Both
                 // callbacks receive flag so they can react to the outcome.
                 bean.setOpenWx(flag);
                 activity.submitSave(bean, new WxSwitchCallback(activity, flag),
