@@ -113,11 +113,12 @@ public final class PhotoLocationRunnable implements Runnable {
                     Objects.requireNonNull(instance);
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(latLng, "latLng");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dietImageEditActivity$getPicLocationInfo$1$1$1, "listener");
-                    GeoCoder geoCoder = instance.geoCoder;
+                    // each photo asks its own geocoder: one geocoder answers only its last listener
+                    GeoCoder geoCoder = GeoCoder.newInstance();
                     if (geoCoder != null) {
                         geoCoder.setOnGetGeoCodeResultListener(new GeoCodeResultListener(dietImageEditActivity$getPicLocationInfo$1$1$1));
                     }
-                    GeoCoder geoCoder2 = instance.geoCoder;
+                    GeoCoder geoCoder2 = geoCoder;
                     if (geoCoder2 != null) {
                         geoCoder2.reverseGeoCode(new ReverseGeoCodeOption().location(latLng).newVersion(1).radius(500));
                     }
