@@ -44,6 +44,10 @@ public final class SugarPressureItemChildClickListener implements OnItemChildCli
                     }
                 }
             }
+            // With no plan for the selected frequency or for the custom one, the tap is ignored
+            if (position >= arrayList.size()) {
+                return;
+            }
             SugarControlPeriodChartModel sugarControlPeriodChartModel = arrayList.get(position);
             switch (view.getId()) {
                 case R.id.iv_before:

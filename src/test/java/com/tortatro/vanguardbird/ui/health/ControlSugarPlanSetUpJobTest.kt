@@ -9,8 +9,10 @@ import com.tortatro.vanguardbird.JobTestSupport
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.stub.backend.BackendServer
 import com.tortatro.vanguardbird.ui.health.activity.ControlSugarPlanSetUpActivity
+import com.tortatro.vanguardbird.ui.health.activity.SugarControlPlanPressureActivity
 import com.tortatro.vanguardbird.ui.health.activity.SugarControlPlanSugarActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,7 +25,8 @@ import rxhttp.wrapper.param.RxHttpPlugins
  * The sugar-control plan job: ControlSugarPlanSetUpActivity, opened as the health tab's plan entry opens it, lists the
  * kept plans; tapping the blood sugar plan opens its plan page, which shows the kept default frequency's plan; another
  * frequency picked and saved is sent as its code for the blood sugar tag, and shows on the list and on the page opened
- * again. A plan switched off there stays off.
+ * again. A plan switched off there stays off. On the blood pressure plan, a period tapped while the plan holds no custom
+ * frequency is ignored.
  */
 @RunWith(RobolectricTestRunner::class)
 class ControlSugarPlanSetUpJobTest {
@@ -102,5 +105,25 @@ class ControlSugarPlanSetUpJobTest {
         val again = open()
         JobTestSupport.waitUntil { again.planSetAdapter.data.isNotEmpty() }
         assertEquals("未开启", shown(again))
+    }
+
+    @Test
+    fun pressurePeriodWithoutCustomPlanIsIgnored() = BackendServer.start().use { server ->
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        JobTestSupport.logIn(server)
+        val row = JsonObject().apply { addProperty("before_dawn", false) }
+        server.store().add("health/plan/pressure", JsonObject().apply {
+            addProperty("default_frequency", 1)
+            add("pressure_plan_details", JsonObject().apply {
+                add("1", JsonObject().apply { addProperty("content", "每周一天"); add("pressure_list", JsonArray().apply { add(row) }) })
+            })
+        })
+        val app = RuntimeEnvironment.getApplication()
+        val page = Robolectric.buildActivity(SugarControlPlanPressureActivity::class.java,
+            Intent(app, SugarControlPlanPressureActivity::class.java).putExtra("extra_page_type", "pressure")).setup().get()
+        JobTestSupport.waitUntil { page.mDatabind.tvHintContent.text.toString() == "每周一天" }
+
+        JobTestSupport.tap(JobTestSupport.row(page.mDatabind.rvPlanList)!!.findViewById(R.id.iv_before))
+        assertFalse(page.planAdapter.data[0].beforeDawn)
     }
 }
