@@ -5,7 +5,7 @@ import com.tortatro.vanguardbird.ui.health.activity.SugarControlPlanPressureActi
 
 class SugarPlanSaveClickListener2(private val activity: SugarControlPlanPressureActivity) : View.OnClickListener {
     override fun onClick(v: View) {
-        if (activity.radioButtonAdapter.getSelectedItem() == "") {
+        if (activity.radioButtonAdapter.getSelectedItem() == "自定义") {
             activity.mViewModel.saveControlSugarCustomizePlan(
                 2,
                 activity.planAdapter.data

@@ -29,14 +29,14 @@ public final class SugarPressureItemChildClickListener implements OnItemChildCli
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         if (!sugarControlPlanPressureActivity.manageNow) {
             List<SugarControlPeriodChartModel> arrayList = new ArrayList<>();
-            if (kotlin.jvm.internal.Intrinsics.areEqual(sugarControlPlanPressureActivity.getRadioButtonAdapter().getSelectedItem(), "")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(sugarControlPlanPressureActivity.getRadioButtonAdapter().getSelectedItem(), "自定义")) {
                 arrayList = sugarControlPlanPressureActivity.getPlanAdapter().getData();
             } else {
                 // Copy the selected frequency's periods into the plan being edited
                 PlanPressureListModel.PlanPressureModel planPressureModel = sugarControlPlanPressureActivity.pressurePlan.getPressurePlanDetails().get(sugarControlPlanPressureActivity.frequencyCodeMap.get(sugarControlPlanPressureActivity.getRadioButtonAdapter().getSelectedItem()));
                 if (planPressureModel != null) {
                     Map<String, PlanPressureListModel.PlanPressureModel> pressurePlanDetails = sugarControlPlanPressureActivity.pressurePlan.getPressurePlanDetails();
-                    String frequencyCode = sugarControlPlanPressureActivity.frequencyCodeMap.get("");
+                    String frequencyCode = sugarControlPlanPressureActivity.frequencyCodeMap.get("自定义");
                     PlanPressureListModel.PlanPressureModel planPressureModel2 = pressurePlanDetails.get(frequencyCode == null ? "0" : frequencyCode);
                     if (planPressureModel2 != null) {
                         planPressureModel2.setPressureList(sugarControlPlanPressureActivity.cloneChartModels(planPressureModel.getPressureList()));
@@ -75,12 +75,12 @@ public final class SugarPressureItemChildClickListener implements OnItemChildCli
                     sugarControlPeriodChartModel.setBeforeLunch(!sugarControlPeriodChartModel.getBeforeLunch());
                     break;
             }
-            if (kotlin.jvm.internal.Intrinsics.areEqual(sugarControlPlanPressureActivity.getRadioButtonAdapter().getSelectedItem(), "")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(sugarControlPlanPressureActivity.getRadioButtonAdapter().getSelectedItem(), "自定义")) {
                 sugarControlPlanPressureActivity.getPlanAdapter().notifyItemChanged(position);
                 return;
             }
-            sugarControlPlanPressureActivity.getRadioButtonAdapter().setSelectedPosition(kotlin.collections.CollectionsKt.indexOf(sugarControlPlanPressureActivity.frequencyCodeMap.keySet(), ""));
-            PlanPressureListModel.PlanPressureModel planPressureModel3 = sugarControlPlanPressureActivity.pressurePlan.getPressurePlanDetails().get(sugarControlPlanPressureActivity.frequencyCodeMap.get(""));
+            sugarControlPlanPressureActivity.getRadioButtonAdapter().setSelectedPosition(kotlin.collections.CollectionsKt.indexOf(sugarControlPlanPressureActivity.frequencyCodeMap.keySet(), "自定义"));
+            PlanPressureListModel.PlanPressureModel planPressureModel3 = sugarControlPlanPressureActivity.pressurePlan.getPressurePlanDetails().get(sugarControlPlanPressureActivity.frequencyCodeMap.get("自定义"));
             if (planPressureModel3 != null) {
                 ((ActivitySugarControlPlanMixBinding) sugarControlPlanPressureActivity.getMDatabind()).tvHintContent.setText(planPressureModel3.getContent());
                 sugarControlPlanPressureActivity.getPlanAdapter().setList(planPressureModel3.getPressureList());
