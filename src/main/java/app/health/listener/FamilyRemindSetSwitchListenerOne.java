@@ -20,7 +20,7 @@ public final class FamilyRemindSetSwitchListenerOne implements CompoundButton.On
         FamilyRemindSetActivity familyRemindSetActivity = this.activity;
         // Only react to changes made by the user, not programmatic ones
         if (compoundButton.isPressed()) {
-            FamilyPushDetailsBean bean = familyRemindSetActivity.getPushDetails();
+            FamilyPushDetailsBean bean = familyRemindSetActivity.cloneDetails();
             // Turning medicine reminders on also switches on the app-level flag. Turning them off
             // leaves that flag as it was.
             if (isChecked) {
