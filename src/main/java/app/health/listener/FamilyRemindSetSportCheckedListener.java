@@ -23,7 +23,7 @@ public final class FamilyRemindSetSportCheckedListener
         // Only presses by the user count. Calls to setChecked from code are ignored.
         if (compoundbutton.isPressed())
         {
-            FamilyPushDetailsBean bean = activity.getPushDetails();
+            FamilyPushDetailsBean bean = activity.cloneDetails();
             // sport reminders are delivered through app push, so turning them on enables it too
             if (flag)
             {
@@ -31,7 +31,8 @@ public final class FamilyRemindSetSportCheckedListener
                 bean.setOpenApp(true);
             }
             bean.setOpenSport(flag);
-            // The bean is changed in place before the request, and both callbacks receive flag.
+            // A copy is sent, so a failed save leaves the screen's details as they were; both
+            // callbacks receive flag.
             activity.submitSave(bean, new SportSwitchSuccess(activity, flag),
                     new SportSwitchError(activity, flag));
         }

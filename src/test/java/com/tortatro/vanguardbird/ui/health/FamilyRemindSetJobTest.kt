@@ -57,9 +57,10 @@ class FamilyRemindSetJobTest {
             Intent(app, FamilyRemindSetActivity::class.java).putExtra("family_user_id", 900)).setup().get()
         JobTestSupport.waitUntil { screen.pushDetails.isBindWx }
 
-        // the phone loses its connection, and the user switches the pressure, medicine reminders and WeChat push on: each save fails
+        // the phone loses its connection, and the user switches the pressure, medicine and sport reminders and WeChat push on: each save fails
         RxHttpPlugins.setDefaultDomain("http://127.0.0.1:1")
-        for (row in listOf(screen.mDatabind.bloodPressureSwitch, screen.mDatabind.medicationSwitch, screen.mDatabind.wechatPushSwitch)) {
+        for (row in listOf(screen.mDatabind.bloodPressureSwitch, screen.mDatabind.medicationSwitch,
+                screen.mDatabind.sportSwitch, screen.mDatabind.wechatPushSwitch)) {
             row.getSwitchView().isPressed = true
             row.getSwitchView().performClick()
             JobTestSupport.waitUntil { !row.isSwitchChecked() }
