@@ -26,7 +26,7 @@ public final class FamilyRemindSetSwitchListenerTwo implements CompoundButton.On
             if (isChecked) {
                 new NoticeRemindDialog(familyRemindSetActivity).show();
             }
-            FamilyPushDetailsBean bean = familyRemindSetActivity.getPushDetails();
+            FamilyPushDetailsBean bean = familyRemindSetActivity.cloneDetails();
             // Unlike the medicine switch, this flag follows the switch both ways. Turning it off
             // is therefore saved as well.
             bean.setOpenApp(isChecked);
