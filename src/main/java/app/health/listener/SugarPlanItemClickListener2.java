@@ -46,6 +46,10 @@ public final class SugarPlanItemClickListener2 implements OnItemChildClickListen
                     }
                 }
             }
+            // With no plan for the selected frequency or for the custom one, the tap is ignored
+            if (position >= dataList.size()) {
+                return;
+            }
             SugarControlPeriodChartModel bean = dataList.get(position);
             switch (view.getId()) {
                 case R.id.iv_bedtime:
