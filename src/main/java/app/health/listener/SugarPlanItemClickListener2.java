@@ -32,12 +32,12 @@ public final class SugarPlanItemClickListener2 implements OnItemChildClickListen
         Intrinsics.checkNotNullParameter(view, "view");
         if (!activity.isManage) {
             List<SugarControlPeriodChartModel> dataList = new ArrayList<>();
-            if (Intrinsics.areEqual(activity.getRadioButtonAdapter().getSelectedItem(), "")) {
+            if (Intrinsics.areEqual(activity.getRadioButtonAdapter().getSelectedItem(), "自定义")) {
                 dataList = activity.getPlanAdapter().getData();
             } else {
                 PlanBloodSugarDetailModel.PlanBloodSugarModel bean = activity.planDetail.getGlucosePlanDetails().get(activity.frequencyCodeMap.get(activity.getRadioButtonAdapter().getSelectedItem()));
                 if (bean != null) {
-                    String defaultCode = activity.frequencyCodeMap.get("");
+                    String defaultCode = activity.frequencyCodeMap.get("自定义");
                     PlanBloodSugarDetailModel.PlanBloodSugarModel defaultBean = activity.planDetail.getGlucosePlanDetails().get(defaultCode == null ? "0" : defaultCode);
                     if (defaultBean != null) {
                         List<SugarControlPeriodChartModel> glucoseList = activity.cloneChartModels(bean.getGlucoseList());
@@ -77,11 +77,11 @@ public final class SugarPlanItemClickListener2 implements OnItemChildClickListen
                     bean.setBeforeLunch(!bean.getBeforeLunch());
                     break;
             }
-            if (Intrinsics.areEqual(activity.getRadioButtonAdapter().getSelectedItem(), "")) {
+            if (Intrinsics.areEqual(activity.getRadioButtonAdapter().getSelectedItem(), "自定义")) {
                 activity.getPlanAdapter().notifyItemChanged(position);
             } else {
-                activity.getRadioButtonAdapter().setSelectedPosition(CollectionsKt.indexOf(activity.frequencyCodeMap.keySet(), ""));
-                PlanBloodSugarDetailModel.PlanBloodSugarModel bean2 = activity.planDetail.getGlucosePlanDetails().get(activity.frequencyCodeMap.get(""));
+                activity.getRadioButtonAdapter().setSelectedPosition(CollectionsKt.indexOf(activity.frequencyCodeMap.keySet(), "自定义"));
+                PlanBloodSugarDetailModel.PlanBloodSugarModel bean2 = activity.planDetail.getGlucosePlanDetails().get(activity.frequencyCodeMap.get("自定义"));
                 if (bean2 != null) {
                     ((ActivitySugarControlPlanMixBinding) activity.getMDatabind()).tvHintContent.setText(bean2.getContent());
                     activity.getPlanAdapter().setList(bean2.getGlucoseList());

@@ -26,8 +26,8 @@ import rxhttp.wrapper.param.RxHttpPlugins
  * kept plans; tapping the blood sugar plan opens its plan page, which shows the kept default frequency's plan; another
  * frequency picked and saved is sent as its code for the blood sugar tag, and shows on the list and on the page opened
  * again. A plan switched off there stays off. On the blood pressure plan, a period tapped on a preset frequency makes a
- * custom plan of it, which is saved as custom; one tapped while the plan holds no custom frequency is ignored, as it is
- * on the blood sugar plan.
+ * custom plan of it, which is saved as custom; one tapped while the plan holds no custom frequency is ignored. The
+ * blood sugar plan does the same.
  */
 @RunWith(RobolectricTestRunner::class)
 class ControlSugarPlanSetUpJobTest {
@@ -171,5 +171,30 @@ class ControlSugarPlanSetUpJobTest {
 
         JobTestSupport.tap(JobTestSupport.row(page.mDatabind.rvPlanList)!!.findViewById(R.id.iv_before))
         assertFalse(page.planAdapter.data[0].beforeDawn)
+    }
+
+    @Test
+    fun sugarPeriodTappedIsSavedAsCustom() = BackendServer.start().use { server ->
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        JobTestSupport.logIn(server)
+        fun plan(content: String) = JsonObject().apply {
+            addProperty("content", content); add("glucose_list", JsonArray().apply { add(JsonObject().apply { addProperty("before_dawn", false) }) })
+        }
+        server.store().add("health/plan/glucose", JsonObject().apply {
+            addProperty("default_frequency", 1)
+            add("glucose_plan_details", JsonObject().apply { add("1", plan("每周一天")); add("0", plan("自定义")) })
+        })
+        val app = RuntimeEnvironment.getApplication()
+        val page = Robolectric.buildActivity(SugarControlPlanSugarActivity::class.java,
+            Intent(app, SugarControlPlanSugarActivity::class.java)).setup().get()
+        JobTestSupport.waitUntil { page.mDatabind.tvHintContent.text.toString() == "每周一天" }
+
+        JobTestSupport.tap(JobTestSupport.row(page.mDatabind.rvPlanList)!!.findViewById(R.id.iv_before))
+        assertEquals("自定义", page.radioButtonAdapter.getSelectedItem())
+        assertEquals(true, page.planAdapter.data[0].beforeDawn)
+        JobTestSupport.tap(page.mDatabind.btnSave)
+        JobTestSupport.waitUntil { server.store().all("health/plan/customize").isNotEmpty() }
+        val saved = server.store().latest("health/plan/customize")
+        assertEquals(1 to true, saved["health_tag"].asInt to saved["plan_details"].asJsonArray[0].asJsonObject["before_dawn"].asBoolean)
     }
 }
