@@ -17,11 +17,11 @@ public final /* synthetic */ class RefundUrlObserver implements Observer {
     public final void onChanged(Object obj) {
         RefundDetailsActivity activity = this.activity;
         String url = (String) obj;
-        // The field takes every value, even null or empty, but details are only requested when the
-        // URL is non-empty.
+        // The field takes every value, even null or empty, but the shown refund's details are only
+        // requested again when the URL is non-empty.
         activity.url = url;
         if (!TextUtils.isEmpty(url)) {
-            activity.getMViewModel().getPraisedWorksDetails(activity.url);
+            activity.getMViewModel().getPraisedWorksDetails(activity.refundId);
         }
         // The event has been consumed
         activity.getEventViewModel().webUrlEvent.clear();

@@ -1,5 +1,7 @@
 package com.tortatro.vanguardbird.ui.mine
 
+import android.content.Intent
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.tortatro.vanguardbird.JobTestSupport
 import com.tortatro.vanguardbird.R
@@ -16,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import rxhttp.wrapper.param.RxHttpPlugins
@@ -60,5 +63,25 @@ class RefundDetailsJobTest {
         val result = shadowOf(details).nextStartedActivity
         assertEquals(MineOrderRefundCancelSuccessActivity::class.java.name, result.component?.className)
         assertEquals("77", result.getStringExtra("order_id"))
+    }
+
+    @Test
+    fun pushedLinkReloadsTheShownRefund() = BackendServer.start().use { server ->
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        JobTestSupport.logIn(server)
+        // two pending refunds; the page shows the first
+        for (id in listOf(602, 603)) server.store().add("mall/order/refund", JsonObject().apply {
+            addProperty("id", id); addProperty("refund_id", "$id"); addProperty("order_id", "78"); addProperty("refund_status", 1)
+            add("photos", JsonArray())
+        })
+        val opened = Intent(RuntimeEnvironment.getApplication(), RefundDetailsActivity::class.java).putExtra("refund_id", "602")
+        val details = Robolectric.buildActivity(RefundDetailsActivity::class.java, opened).setup().get()
+        JobTestSupport.waitUntil { details.refundDetails != null }
+        assertEquals("等待处理", details.mDatabind.tvRefundStatus.text.toString())
+
+        // the refund is closed, and a push with a link arrives while its page is open
+        server.store().merge("mall/order/refund", 602, JsonObject().apply { addProperty("refund_status", 2) })
+        details.eventViewModel.webUrlEvent.value = "https://app.example/notice"
+        JobTestSupport.waitUntil { details.mDatabind.tvRefundStatus.text.toString() == "退款关闭" }
     }
 }
