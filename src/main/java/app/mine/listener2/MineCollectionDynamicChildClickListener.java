@@ -33,8 +33,8 @@ public final class MineCollectionDynamicChildClickListener implements OnItemChil
         MineCollectionDynamicResultBean mineCollectionDynamicResultBean = (MineCollectionDynamicResultBean) fragment.getMAdapter().getData().get(position);
         // Only the avatar view responds; other child clicks do nothing.
         if (view.getId() == R.id.image_head) {
-            // The media's feed id is the value passed to the home page.
-            ActivityNavigator.INSTANCE.openUserHomePage(fragment.getHostActivity(), mineCollectionDynamicResultBean.getMedia().getFeedId(), 0);
+            // The author's id is the value passed to the home page.
+            ActivityNavigator.INSTANCE.openUserHomePage(fragment.getHostActivity(), mineCollectionDynamicResultBean.getAuthor().getAuthorId(), 0);
         }
     }
 

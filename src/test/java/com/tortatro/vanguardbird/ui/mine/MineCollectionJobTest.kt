@@ -13,6 +13,7 @@ import com.tortatro.vanguardbird.ui.mine.fragment.MineCollectionDynamicFragment
 import com.tortatro.vanguardbird.ui.mine.fragment.MineCollectionGoodsFragment
 import com.tortatro.vanguardbird.ui.mine.fragment.MineFragment
 import com.tortatro.vanguardbird.ui.mine.mvvm.MineCollectionGoodsBean
+import com.tortatro.vanguardbird.ui.video.activity.UserHomePageActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -113,5 +114,24 @@ class MineCollectionJobTest {
 
         JobTestSupport.waitUntil { works.mDatabind.recyclerView.findViewHolderForAdapterPosition(0) != null }
         assertFalse(works.mDatabind.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.image_video_type).isVisible)
+    }
+
+    @Test
+    fun tappedAvatarOpensTheAuthorsHomePage() = BackendServer.start().use { server ->
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        JobTestSupport.logIn(server)
+        server.store().add("vision/feed/favorite", JsonObject().apply {
+            addProperty("id", 703)
+            add("media", JsonObject().apply { addProperty("feed_id", 703); addProperty("title", "My lunch") })
+            add("author", JsonObject().apply { addProperty("author_id", 42); addProperty("user_name", "Mei Lin") })
+        })
+        openCollections()
+        val works = (screen.mDatabind.viewPager.adapter as MyPagerAdapter).fragments[0] as MineCollectionDynamicFragment
+        JobTestSupport.waitUntil { works.mDatabind.recyclerView.findViewHolderForAdapterPosition(0) != null }
+
+        JobTestSupport.tap(works.mDatabind.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.image_head))
+        val opened = shadowOf(screen).nextStartedActivity
+        assertEquals(UserHomePageActivity::class.java.name, opened.component?.className)
+        assertEquals(42, opened.getIntExtra("user_id", 0))
     }
 }
