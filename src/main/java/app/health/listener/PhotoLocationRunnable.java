@@ -20,7 +20,6 @@ import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
-import java.util.Objects;
 
 public final class PhotoLocationRunnable implements Runnable {
     public final DietImageEditActivity activity;
@@ -108,20 +107,13 @@ public final class PhotoLocationRunnable implements Runnable {
                 tagImageModel2.setLongitude(str);
                 if (tagImageModel2.getLatitude().length() > 0 && tagImageModel2.getLongitude().length() > 0) {
                     LatLng latLng = new LatLng(LocationUtils.Companion.getInstance().parseCoordinate(tagImageModel2.getLatitude()), LocationUtils.Companion.getInstance().parseCoordinate(tagImageModel2.getLongitude()));
-                    LocationUtils instance = LocationUtils.Companion.getInstance();
                     PicLocationInfoCallback dietImageEditActivity$getPicLocationInfo$1$1$1 = new PicLocationInfoCallback(tagImageModel2, dietImageEditActivity, i3);
-                    Objects.requireNonNull(instance);
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(latLng, "latLng");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dietImageEditActivity$getPicLocationInfo$1$1$1, "listener");
                     // each photo asks its own geocoder: one geocoder answers only its last listener
                     GeoCoder geoCoder = GeoCoder.newInstance();
-                    if (geoCoder != null) {
-                        geoCoder.setOnGetGeoCodeResultListener(new GeoCodeResultListener(dietImageEditActivity$getPicLocationInfo$1$1$1));
-                    }
-                    GeoCoder geoCoder2 = geoCoder;
-                    if (geoCoder2 != null) {
-                        geoCoder2.reverseGeoCode(new ReverseGeoCodeOption().location(latLng).newVersion(1).radius(500));
-                    }
+                    geoCoder.setOnGetGeoCodeResultListener(new GeoCodeResultListener(dietImageEditActivity$getPicLocationInfo$1$1$1));
+                    geoCoder.reverseGeoCode(new ReverseGeoCodeOption().location(latLng).newVersion(1).radius(500));
                 }
             }
         }

@@ -1,12 +1,8 @@
 package com.tortatro.vanguardbird.util
 
-import com.baidu.mapapi.search.geocode.GeoCoder
 import kotlin.math.pow
 
 class LocationUtils {
-
-    @JvmField
-    var geoCoder: GeoCoder = GeoCoder.newInstance()
 
     companion object {
         private val mInstance: Lazy<LocationUtils> = lazy (LazyThreadSafetyMode.SYNCHRONIZED) { LocationUtils() }
