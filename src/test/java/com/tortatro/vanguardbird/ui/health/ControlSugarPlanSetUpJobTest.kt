@@ -7,8 +7,10 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.tortatro.vanguardbird.JobTestSupport
 import com.tortatro.vanguardbird.R
+import com.tortatro.vanguardbird.databinding.ActivitySugarControlPlanMixBinding
 import com.tortatro.vanguardbird.stub.backend.BackendServer
 import com.tortatro.vanguardbird.ui.health.activity.ControlSugarPlanSetUpActivity
+import com.tortatro.vanguardbird.ui.health.activity.SugarControlPlanBaseMixActivity
 import com.tortatro.vanguardbird.ui.health.activity.SugarControlPlanPressureActivity
 import com.tortatro.vanguardbird.ui.health.activity.SugarControlPlanSugarActivity
 import org.junit.Assert.assertEquals
@@ -110,91 +112,59 @@ class ControlSugarPlanSetUpJobTest {
 
     @Test
     fun pressurePeriodWithoutCustomPlanIsIgnored() = BackendServer.start().use { server ->
-        RxHttpPlugins.setDefaultDomain(server.baseUrl())
-        JobTestSupport.logIn(server)
-        val row = JsonObject().apply { addProperty("before_dawn", false) }
-        server.store().add("health/plan/pressure", JsonObject().apply {
-            addProperty("default_frequency", 1)
-            add("pressure_plan_details", JsonObject().apply {
-                add("1", JsonObject().apply { addProperty("content", "每周一天"); add("pressure_list", JsonArray().apply { add(row) }) })
-            })
-        })
-        val app = RuntimeEnvironment.getApplication()
-        val page = Robolectric.buildActivity(SugarControlPlanPressureActivity::class.java,
-            Intent(app, SugarControlPlanPressureActivity::class.java).putExtra("extra_page_type", "pressure")).setup().get()
-        JobTestSupport.waitUntil { page.mDatabind.tvHintContent.text.toString() == "每周一天" }
-
-        JobTestSupport.tap(JobTestSupport.row(page.mDatabind.rvPlanList)!!.findViewById(R.id.iv_before))
+        val page = tapPeriodOnPreset(server, SugarControlPlanPressureActivity::class.java, withCustom = false)
         assertFalse(page.planAdapter.data[0].beforeDawn)
     }
 
     @Test
     fun pressurePeriodTappedIsSavedAsCustom() = BackendServer.start().use { server ->
-        RxHttpPlugins.setDefaultDomain(server.baseUrl())
-        JobTestSupport.logIn(server)
-        fun plan(content: String) = JsonObject().apply {
-            addProperty("content", content); add("pressure_list", JsonArray().apply { add(JsonObject().apply { addProperty("before_dawn", false) }) })
-        }
-        server.store().add("health/plan/pressure", JsonObject().apply {
-            addProperty("default_frequency", 1)
-            add("pressure_plan_details", JsonObject().apply { add("1", plan("每周一天")); add("0", plan("自定义")) })
-        })
-        val app = RuntimeEnvironment.getApplication()
-        val page = Robolectric.buildActivity(SugarControlPlanPressureActivity::class.java,
-            Intent(app, SugarControlPlanPressureActivity::class.java).putExtra("extra_page_type", "pressure")).setup().get()
-        JobTestSupport.waitUntil { page.mDatabind.tvHintContent.text.toString() == "每周一天" }
-
-        JobTestSupport.tap(JobTestSupport.row(page.mDatabind.rvPlanList)!!.findViewById(R.id.iv_before))
-        assertEquals("自定义", page.radioButtonAdapter.getSelectedItem())
-        assertEquals(true, page.planAdapter.data[0].beforeDawn)
-        JobTestSupport.tap(page.mDatabind.btnSave)
-        JobTestSupport.waitUntil { server.store().all("health/plan/customize").isNotEmpty() }
-        val saved = server.store().latest("health/plan/customize")
-        assertEquals(2 to true, saved["health_tag"].asInt to saved["plan_details"].asJsonArray[0].asJsonObject["before_dawn"].asBoolean)
+        savedAsCustom(server, tapPeriodOnPreset(server, SugarControlPlanPressureActivity::class.java, withCustom = true), healthTag = 2)
     }
 
     @Test
     fun sugarPeriodWithoutCustomPlanIsIgnored() = BackendServer.start().use { server ->
-        RxHttpPlugins.setDefaultDomain(server.baseUrl())
-        JobTestSupport.logIn(server)
-        val row = JsonObject().apply { addProperty("before_dawn", false) }
-        server.store().add("health/plan/glucose", JsonObject().apply {
-            addProperty("default_frequency", 1)
-            add("glucose_plan_details", JsonObject().apply {
-                add("1", JsonObject().apply { addProperty("content", "每周一天"); add("glucose_list", JsonArray().apply { add(row) }) })
-            })
-        })
-        val app = RuntimeEnvironment.getApplication()
-        val page = Robolectric.buildActivity(SugarControlPlanSugarActivity::class.java,
-            Intent(app, SugarControlPlanSugarActivity::class.java)).setup().get()
-        JobTestSupport.waitUntil { page.mDatabind.tvHintContent.text.toString() == "每周一天" }
-
-        JobTestSupport.tap(JobTestSupport.row(page.mDatabind.rvPlanList)!!.findViewById(R.id.iv_before))
+        val page = tapPeriodOnPreset(server, SugarControlPlanSugarActivity::class.java, withCustom = false)
         assertFalse(page.planAdapter.data[0].beforeDawn)
     }
 
     @Test
     fun sugarPeriodTappedIsSavedAsCustom() = BackendServer.start().use { server ->
+        savedAsCustom(server, tapPeriodOnPreset(server, SugarControlPlanSugarActivity::class.java, withCustom = true), healthTag = 1)
+    }
+
+    /**
+     * Opens the blood pressure or blood sugar plan page as the plan list opens it, on a kept low-frequency plan (with a
+     * custom plan beside it or none), and taps its first row's before-dawn period.
+     */
+    private fun <T : SugarControlPlanBaseMixActivity<*, ActivitySugarControlPlanMixBinding>> tapPeriodOnPreset(
+        server: BackendServer, screen: Class<T>, withCustom: Boolean
+    ): T {
         RxHttpPlugins.setDefaultDomain(server.baseUrl())
         JobTestSupport.logIn(server)
+        val pressure = screen == SugarControlPlanPressureActivity::class.java
+        val kind = if (pressure) "pressure" else "glucose"
         fun plan(content: String) = JsonObject().apply {
-            addProperty("content", content); add("glucose_list", JsonArray().apply { add(JsonObject().apply { addProperty("before_dawn", false) }) })
+            addProperty("content", content); add("${kind}_list", JsonArray().apply { add(JsonObject().apply { addProperty("before_dawn", false) }) })
         }
-        server.store().add("health/plan/glucose", JsonObject().apply {
+        server.store().add("health/plan/$kind", JsonObject().apply {
             addProperty("default_frequency", 1)
-            add("glucose_plan_details", JsonObject().apply { add("1", plan("每周一天")); add("0", plan("自定义")) })
+            add("${kind}_plan_details", JsonObject().apply { add("1", plan("每周一天")); if (withCustom) add("0", plan("自定义")) })
         })
-        val app = RuntimeEnvironment.getApplication()
-        val page = Robolectric.buildActivity(SugarControlPlanSugarActivity::class.java,
-            Intent(app, SugarControlPlanSugarActivity::class.java)).setup().get()
+        val page = Robolectric.buildActivity(screen, Intent(RuntimeEnvironment.getApplication(), screen)
+            .putExtra("extra_page_type", if (pressure) "pressure" else "sugar")).setup().get()
         JobTestSupport.waitUntil { page.mDatabind.tvHintContent.text.toString() == "每周一天" }
 
         JobTestSupport.tap(JobTestSupport.row(page.mDatabind.rvPlanList)!!.findViewById(R.id.iv_before))
+        return page
+    }
+
+    /** The tapped period made the plan custom, and save sends it as the custom plan of [healthTag]. */
+    private fun savedAsCustom(server: BackendServer, page: SugarControlPlanBaseMixActivity<*, ActivitySugarControlPlanMixBinding>, healthTag: Int) {
         assertEquals("自定义", page.radioButtonAdapter.getSelectedItem())
         assertEquals(true, page.planAdapter.data[0].beforeDawn)
         JobTestSupport.tap(page.mDatabind.btnSave)
         JobTestSupport.waitUntil { server.store().all("health/plan/customize").isNotEmpty() }
         val saved = server.store().latest("health/plan/customize")
-        assertEquals(1 to true, saved["health_tag"].asInt to saved["plan_details"].asJsonArray[0].asJsonObject["before_dawn"].asBoolean)
+        assertEquals(healthTag to true, saved["health_tag"].asInt to saved["plan_details"].asJsonArray[0].asJsonObject["before_dawn"].asBoolean)
     }
 }
