@@ -203,7 +203,4 @@ abstract class BasePublishActivty<VM : BaseViewModel, DB : ViewDataBinding> :
             })
         }
     }
-
-    companion object{
-    }
 }

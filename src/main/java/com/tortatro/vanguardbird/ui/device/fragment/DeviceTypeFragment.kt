@@ -27,11 +27,6 @@ import com.tortatro.vanguardbird.widget.CommonEmptyView
 class DeviceTypeFragment : BaseFragment<BaseViewModel, FragmentDeviceTypeBinding>()
 {
 
-    companion object
-    {
-
-    }
-
     private var dataList: List<DeviceTypeResultsList> = ArrayList()
     val mAdapter by lazy { BloodSugarTypeListAdapter() }
     val onItemChildClickListener = DeviceTypeChildClickListener(this)

@@ -21,9 +21,6 @@ import com.tortatro.vanguardbird.widget.dialog.comment.reward.RewardDialog
  */
 class SugarControlPlanPressureActivity : SugarControlPlanBaseMixActivity<ControlSugarPlanMineViewModel,ActivitySugarControlPlanMixBinding>(){
 
-    companion object{
-    }
-
     @JvmField
     var manageNow = false
 

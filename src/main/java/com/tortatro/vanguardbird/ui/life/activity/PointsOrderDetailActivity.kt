@@ -42,9 +42,6 @@ class PointsOrderDetailActivity : BaseActivity<PointsOrderViewModel, ActivityPoi
         }
     }
 
-    companion object{
-    }
-
     override fun initView(savedInstanceState: Bundle?) {
         // A null extra becomes an empty string, which is still sent in the detail request.
         orderId = intent.getStringExtra("order_id") ?: ""

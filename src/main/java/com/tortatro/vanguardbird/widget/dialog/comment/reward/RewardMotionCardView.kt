@@ -21,8 +21,6 @@ class RewardMotionCardView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
 ) : FrameLayout(context, attrs) {
-    companion object{
-    }
     @JvmField
     var clickListener: (() -> Unit)? = null
     private var binding: WidgetRewardMotionCardViewBinding

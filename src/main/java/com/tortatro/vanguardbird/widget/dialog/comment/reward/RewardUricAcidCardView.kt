@@ -23,8 +23,6 @@ class RewardUricAcidCardView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
 ) : FrameLayout(context, attrs) {
-    companion object{
-    }
     @JvmField
     var clickListener: (() -> Unit)? = null
     private var mDatabind: WidgetRewardUricAcidCardViewBinding
