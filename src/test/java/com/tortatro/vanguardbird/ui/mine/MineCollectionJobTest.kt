@@ -127,9 +127,9 @@ class MineCollectionJobTest {
         })
         openCollections()
         val works = (screen.mDatabind.viewPager.adapter as MyPagerAdapter).fragments[0] as MineCollectionDynamicFragment
-        JobTestSupport.waitUntil { works.mDatabind.recyclerView.findViewHolderForAdapterPosition(0) != null }
+        JobTestSupport.waitUntil { JobTestSupport.row(works.mDatabind.recyclerView) != null }
 
-        JobTestSupport.tap(works.mDatabind.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.image_head))
+        JobTestSupport.tap(JobTestSupport.row(works.mDatabind.recyclerView)!!.findViewById(R.id.image_head))
         val opened = shadowOf(screen).nextStartedActivity
         assertEquals(UserHomePageActivity::class.java.name, opened.component?.className)
         assertEquals(42, opened.getIntExtra("user_id", 0))
