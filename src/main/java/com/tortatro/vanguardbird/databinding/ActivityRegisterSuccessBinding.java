@@ -75,7 +75,7 @@ public abstract class ActivityRegisterSuccessBinding extends ViewDataBinding {
         this.extraImage = extraImage;
         this.extraText = extraText;
         this.ivDeviceIcon = closeImage;
-        this.ivDeviceLinkStater = logoImage;
+        this.ivDeviceLinkStater = statusImage;
         this.ivRegisterSuccessHint = extraImage;
         this.tvLinkStatus = titleText;
         this.tvRegisterNumber = hintText;

@@ -26,7 +26,7 @@ import com.tortatro.vanguardbird.ui.login.mvvm.viewmodel.RegisterViewModel
  * sViewsWithIds.
  */
 class ActivityRegisterSuccessBindingImpl private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) :
-    ActivityRegisterSuccessBinding(component, view, 0, (bindings[3] as AppCompatButton?), (bindings[2] as AppCompatButton?), (bindings[4] as MaterialButton?), (bindings[0] as ConstraintLayout?), (bindings[9] as AppCompatImageView?), (bindings[10] as AppCompatImageView?), (bindings[1] as AppCompatImageView?), (bindings[8] as AppCompatImageView?), (bindings[7] as AppCompatTextView?), (bindings[6] as AppCompatTextView?), (bindings[5] as AppCompatTextView?)), SingleClickListener.ClickAction {
+    ActivityRegisterSuccessBinding(component, view, 0, (bindings[3] as AppCompatButton?), (bindings[2] as AppCompatButton?), (bindings[4] as MaterialButton?), (bindings[0] as ConstraintLayout?), (bindings[9] as AppCompatImageView?), (bindings[1] as AppCompatImageView?), (bindings[10] as AppCompatImageView?), (bindings[8] as AppCompatImageView?), (bindings[7] as AppCompatTextView?), (bindings[6] as AppCompatTextView?), (bindings[5] as AppCompatTextView?)), SingleClickListener.ClickAction {
 
   // the views of the layout are looked up once and handed to the base binding
   constructor(component: DataBindingComponent?, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 11, null, sViewsWithIds))

@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.ui.login
 
+import android.view.ViewGroup
 import com.tortatro.vanguardbird.JobTestSupport
 import com.tortatro.vanguardbird.stub.backend.BackendServer
 import com.tortatro.vanguardbird.ui.login.activity.MobileVerifyCodeLoginActivity
@@ -22,6 +23,21 @@ import rxhttp.wrapper.param.RxHttpPlugins
 class RegisterResultJobTest {
     @Test
     fun newUserIsGreetedWithItsPlace() = BackendServer.start().use { server ->
+        val result = openResult(server)
+        assertTrue(result.mDatabind.tvRegisterNumber.text.toString().contains("第 2 名用户"))
+        assertEquals("是否需要系统引导您绑定设备？", result.mDatabind.titleText.text.toString())
+    }
+
+    /** The image at the top of the layout (its first tagged view) closes the screen. */
+    @Test
+    fun topImageClosesTheScreen() = BackendServer.start().use { server ->
+        val result = openResult(server)
+        val column = ((result.mDatabind.root as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0) as ViewGroup
+        JobTestSupport.tap(column.getChildAt(0))
+        assertTrue(result.isFinishing)
+    }
+
+    private fun openResult(server: BackendServer): RegisterSuccessActivity {
         RxHttpPlugins.setDefaultDomain(server.baseUrl())
         server.addUser("13800000051", "sugar-2026")
         val phone = "13800000052"
@@ -34,8 +50,6 @@ class RegisterResultJobTest {
 
         val opened = shadowOf(main).nextStartedActivity
         assertEquals(RegisterSuccessActivity::class.java.name, opened.component!!.className)
-        val result = Robolectric.buildActivity(RegisterSuccessActivity::class.java, opened).setup().get()
-        assertTrue(result.mDatabind.tvRegisterNumber.text.toString().contains("第 2 名用户"))
-        assertEquals("是否需要系统引导您绑定设备？", result.mDatabind.titleText.text.toString())
+        return Robolectric.buildActivity(RegisterSuccessActivity::class.java, opened).setup().get()
     }
 }
