@@ -16,14 +16,14 @@ import app.talent.listener.TalentPasswordListener;
 import app.ui.dialog.CommonInputDialog;
 
 /**
- * Binding for the talent password screen. Clicks on confirmText and backImage go through
+ * Binding for the talent password screen. Clicks on oldPasswordText and backImage go through
  * SingleClickListener ids 1 and 2 into onViewClicked, which reads mClickHandler only when the
  * click happens.
  */
 public class ActivityTalentMyPasswordBindingImpl extends ActivityTalentMyPasswordBinding implements SingleClickListener.ClickAction {
 
     /**
-     * Maps layout view ids to slots in the bindings array. Slots 0 to 2 (root, confirmText,
+     * Maps layout view ids to slots in the bindings array. Slots 0 to 2 (root, oldPasswordText,
      * backImage) are found by tag instead, so each index here must match the cast of that slot in
      * the private constructor.
      */
@@ -76,7 +76,7 @@ public class ActivityTalentMyPasswordBindingImpl extends ActivityTalentMyPasswor
         this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         // Clears the tags mapBindings used to find these views.
         this.rootLayout.setTag(null);
-        this.confirmText.setTag(null);
+        this.oldPasswordText.setTag(null);
         this.backImage.setTag(null);
         // Links the root view to this binding so the binding can be looked up from the view later.
         setRootTag(root);
@@ -151,7 +151,7 @@ public class ActivityTalentMyPasswordBindingImpl extends ActivityTalentMyPasswor
         // re-attach them, and they do not need it, because they read mClickHandler at click time.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.confirmText.setOnClickListener(copyClickListener);
+            this.oldPasswordText.setOnClickListener(copyClickListener);
             this.backImage.setOnClickListener(editClickListener);
         }
     }
