@@ -47,10 +47,10 @@ public abstract class ItemBloodSugarTimeValuePhaseDataBinding extends androidx.d
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivBloodSugarValueInput = inputImage;
-        this.tvBloodSugarValue = phaseText;
+        this.tvBloodSugarValue = bloodSugarValueText;
         this.tvBrand = brandText;
         this.tvDetectionTime = detectionTimeText;
-        this.tvPhase = bloodSugarValueText;
+        this.tvPhase = phaseText;
         this.rootLayout = rootLayout;
         this.inputImage = inputImage;
         this.phaseText = phaseText;

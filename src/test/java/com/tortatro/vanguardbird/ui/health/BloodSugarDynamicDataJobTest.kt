@@ -1,8 +1,10 @@
 package com.tortatro.vanguardbird.ui.health
 
 import android.content.Intent
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.tortatro.vanguardbird.JobTestSupport
+import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.ItemBloodSugarTimeValuePhaseDataBinding
 import com.tortatro.vanguardbird.stub.backend.BackendServer
 import com.tortatro.vanguardbird.ui.device.mvvm.BloodSugarDataJson
@@ -20,7 +22,8 @@ import rxhttp.wrapper.param.RxHttpPlugins
 
 /**
  * The dynamic blood sugar data job: a sensor's reading, uploaded as the dynamic details page uploads it, shows in
- * BloodSugarDynamicDataActivity's list (opened as the dynamic statistics page opens it: the day and the viewed user).
+ * BloodSugarDynamicDataActivity's list (opened as the dynamic statistics page opens it: the day and the viewed user),
+ * in its row's value view.
  */
 @RunWith(RobolectricTestRunner::class)
 class BloodSugarDynamicDataJobTest {
@@ -42,5 +45,6 @@ class BloodSugarDynamicDataJobTest {
         JobTestSupport.waitUntil { JobTestSupport.row(page().mDatabind.rvBloodSugarData) != null }
         val row = DataBindingUtil.getBinding<ItemBloodSugarTimeValuePhaseDataBinding>(JobTestSupport.row(page().mDatabind.rvBloodSugarData)!!)!!
         assertEquals("6.4", row.bloodSugarValueText.text.toString())
+        assertEquals("6.4", row.root.findViewById<TextView>(R.id.tv_blood_sugar_value).text.toString())
     }
 }
