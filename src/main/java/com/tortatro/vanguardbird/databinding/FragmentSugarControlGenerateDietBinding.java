@@ -105,8 +105,8 @@ public abstract class FragmentSugarControlGenerateDietBinding extends ViewDataBi
         this.rateProtein = rateProteinLayout;
         this.tvIntro = introText;
         this.tvRateCarbohydrate = rateCarbohydrateText;
-        this.tvRateFat = rateProteinText;
-        this.tvRateProtein = rateFatText;
+        this.tvRateFat = rateFatText;
+        this.tvRateProtein = rateProteinText;
         this.tvRecommendTip = recommendText;
         this.tvTitle = titleText;
     this.generateButton = generateButton;

@@ -4,12 +4,15 @@ import android.content.Intent
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import android.view.View
+import android.widget.TextView
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.tortatro.vanguardbird.databinding.ItemSugerControlGenerateChartBinding
 import com.tortatro.vanguardbird.ui.login.fragment.SugarControlGenerateSugarFragment
 import com.tortatro.vanguardbird.JobTestSupport
+import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.stub.backend.BackendServer
 import com.tortatro.vanguardbird.ui.login.activity.SugarControlPlanCustomizedActivity
+import com.tortatro.vanguardbird.ui.login.fragment.SugarControlGenerateDietFragment
 import com.tortatro.vanguardbird.ui.login.fragment.SugarControlGenerateSportFragment
 import com.tortatro.vanguardbird.ui.login.fragment.SugarControlWechatFragment
 import org.junit.Assert.assertEquals
@@ -23,7 +26,8 @@ import rxhttp.wrapper.param.RxHttpPlugins
 /**
  * A generated plan's steps: the backend's plan holds a glucose step and a sport step; after "generate" the glucose page
  * shows its week table and the sport page its recommendation, each at the plan's default frequency or intensity, and
- * each page's button keeps that value for its plan and moves on, the last to the WeChat page.
+ * each page's button keeps that value for its plan and moves on, the last to the WeChat page. A diet step shows its
+ * carbohydrate, protein and fat rates each in its own view.
  */
 @RunWith(RobolectricTestRunner::class)
 class SugarControlPlanStepJobTest {
@@ -89,5 +93,34 @@ class SugarControlPlanStepJobTest {
         val kept = server.store().all("health/plan").last()
         assertEquals(listOf(2, 5), listOf("frequency", "health_tag").map { kept.get(it).asInt })
         assertEquals(SugarControlWechatFragment::class.java, plan.mFragmentAdapter.fragments[3].javaClass)
+    }
+
+    @Test
+    fun dietStepShowsEachRateInItsOwnView() = BackendServer.start().use { server ->
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        JobTestSupport.logIn(server)
+        server.store().add("health/plan", JsonObject().apply {
+            addProperty("health_tag", 4)
+            add("diet", JsonObject().apply {
+                addProperty("default_frequency", 1)
+                add("plan_diet_details", JsonObject().apply {
+                    add("1", JsonObject().apply {
+                        addProperty("carbohydrate_ratio", "50")
+                        addProperty("protein_ratio", "20")
+                        addProperty("fat_ratio", "30")
+                    })
+                })
+            })
+        })
+        val app = RuntimeEnvironment.getApplication()
+        val plan = Robolectric.buildActivity(SugarControlPlanCustomizedActivity::class.java,
+            Intent(app, SugarControlPlanCustomizedActivity::class.java)).setup().get()
+        JobTestSupport.tap(plan.mDatabind.btnSave)
+        JobTestSupport.waitUntil { plan.mDatabind.viewPager.currentItem == 1 }
+
+        val diet = plan.mFragmentAdapter.fragments[1] as SugarControlGenerateDietFragment
+        JobTestSupport.waitUntil { diet.isAdded && diet.mDatabind.rateCarbohydrateText.text.isNotEmpty() }
+        val rate = { id: Int -> diet.mDatabind.root.findViewById<TextView>(id).text.toString() }
+        assertEquals(listOf("50%", "20%", "30%"), listOf(R.id.tv_rate_carbohydrate, R.id.tv_rate_protein, R.id.tv_rate_fat).map(rate))
     }
 }
