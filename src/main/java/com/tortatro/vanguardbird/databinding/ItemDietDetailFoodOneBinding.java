@@ -33,8 +33,8 @@ public abstract class ItemDietDetailFoodOneBinding extends ViewDataBinding {
       RecyclerView foodList, AppCompatTextView titleText, AppCompatTextView gramText) {
     super(_bindingComponent, _root, _localFieldCount);
         this.rvFoodList = foodList;
-        this.tvGram = titleText;
-        this.tvTitle = gramText;
+        this.tvGram = gramText;
+        this.tvTitle = titleText;
     this.foodList = foodList;
     this.titleText = titleText;
     this.gramText = gramText;

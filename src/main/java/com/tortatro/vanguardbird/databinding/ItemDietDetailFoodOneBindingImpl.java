@@ -38,8 +38,8 @@ public class ItemDietDetailFoodOneBindingImpl extends ItemDietDetailFoodOneBindi
     private ItemDietDetailFoodOneBindingImpl(DataBindingComponent __bindingComponent, View root, Object[] bindings) {
         super(__bindingComponent, root, 0
             , (RecyclerView) bindings[3]
-            , (AppCompatTextView) bindings[2]
             , (AppCompatTextView) bindings[1]
+            , (AppCompatTextView) bindings[2]
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -1,6 +1,7 @@
 package com.tortatro.vanguardbird.ui.health
 
 import android.view.View
+import android.widget.TextView
 import app.util.DateUtils2
 import com.tortatro.vanguardbird.JobTestSupport
 import com.tortatro.vanguardbird.R
@@ -29,7 +30,8 @@ import rxhttp.wrapper.param.RxHttpPlugins
 /**
  * The diet day job: a meal with a food and a photo, posted as the publish screen posts it, shows on the day's diet page
  * that the health tab's diet card opens (HealthDietRecordView), for the meal of the hour, with its edit menu; the meal
- * edited as the publish screen posts an edit (its detail_id) is changed in place, not kept as a second one.
+ * edited as the publish screen posts an edit (its detail_id) is changed in place, not kept as a second one; its foods are
+ * listed by group, each with its name and grams.
  */
 @RunWith(RobolectricTestRunner::class)
 class DietDayJobTest {
@@ -76,5 +78,22 @@ class DietDayJobTest {
         periods.scrollToPosition(position)
         JobTestSupport.tap(JobTestSupport.row(periods, position)!!)
         JobTestSupport.waitUntil { day.mDatabind.tvDietNotes.text.toString() == "Porridge" }
+    }
+
+    /** The meal's foods grouped by their main nutrient: a group's row shows its name as the title and its weight as the grams. */
+    @Test
+    fun foodGroupShowsItsNameAndGrams() = BackendServer.start().use { server ->
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        val me = JobTestSupport.logIn(server)
+        runBlocking { DietRecordsRepository().postAddDietRecord(DietRecordAddJson(mealDate = JobTestSupport.today, whichMeal = DateUtils2.getCurrentMeal(),
+            others = mutableListOf(MealOtherFoodDataBase(otherId = 5, tagName = "Rice", consumption = 150, carbohydrate = "25.9")))) }
+
+        val app = RuntimeEnvironment.getApplication()
+        val day = Robolectric.buildActivity(DietHistoryListActivity::class.java, Intent(app, DietHistoryListActivity::class.java)
+            .putExtra("user_id", me.userID).putExtra("calendarSelectDate", JobTestSupport.today)).setup().get()
+        JobTestSupport.waitUntil { JobTestSupport.row(day.mDatabind.rvMealFood) != null }
+        val row = JobTestSupport.row(day.mDatabind.rvMealFood)!!
+        assertEquals("碳水化合物", row.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals("150g", row.findViewById<TextView>(R.id.tv_gram).text.toString())
     }
 }
