@@ -82,7 +82,7 @@ class MyCameraTakePhotoActivity : BaseActivity<BaseViewModel, ActivityMyCameraTa
         when (requestCode) {
             1103 -> if (!com.luck.lib.camerax.permissions.PermissionChecker.checkSelfPermission(
                     this,
-                    arrayOf<String>()
+                    arrayOf(Manifest.permission.RECORD_AUDIO)
                 )
             ) {
                 com.luck.lib.camerax.utils.SimpleXSpUtils.putBoolean(
@@ -96,7 +96,7 @@ class MyCameraTakePhotoActivity : BaseActivity<BaseViewModel, ActivityMyCameraTa
             }
             1102 -> if (com.luck.lib.camerax.permissions.PermissionChecker.checkSelfPermission(
                     this,
-                    arrayOf<String>()
+                    arrayOf(Manifest.permission.CAMERA)
                 )
             ) {
                 cameraView?.startCamera()

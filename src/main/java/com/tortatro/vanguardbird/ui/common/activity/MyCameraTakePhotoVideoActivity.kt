@@ -92,7 +92,7 @@ class MyCameraTakePhotoVideoActivity : BaseActivity<BaseViewModel,ActivityMyCame
         when (requestCode) {
             1103 -> if (!com.luck.lib.camerax.permissions.PermissionChecker.checkSelfPermission(
                     this,
-                    arrayOf<String>()
+                    arrayOf(Manifest.permission.RECORD_AUDIO)
                 )
             ) {
                 com.luck.lib.camerax.utils.SimpleXSpUtils.putBoolean(
@@ -106,7 +106,7 @@ class MyCameraTakePhotoVideoActivity : BaseActivity<BaseViewModel,ActivityMyCame
             }
             1102 -> if (com.luck.lib.camerax.permissions.PermissionChecker.checkSelfPermission(
                     this,
-                    arrayOf<String>()
+                    arrayOf(Manifest.permission.CAMERA)
                 )
             ) {
                 cameraView?.startCamera()
