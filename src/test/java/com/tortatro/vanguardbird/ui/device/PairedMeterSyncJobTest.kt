@@ -14,6 +14,7 @@ import android.os.Looper
 import app.util.BleInitializer
 import app.util.BluetoothProtocol
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.google.gson.JsonObject
 import com.tortatro.vanguardbird.JobTestSupport
 import com.tortatro.vanguardbird.stub.backend.BackendServer
 import com.tortatro.vanguardbird.ui.device.activity.DeviceDetailsBondActivity
@@ -38,6 +39,27 @@ import rxhttp.wrapper.param.RxHttpPlugins
 class PairedMeterSyncJobTest {
     @Test
     fun syncedReadingIsSaved() = BackendServer.start().use { server ->
+        // a record of 130 mg/dL (7.2 mmol/L) taken 2026-12-15 07:30:00
+        val (bound, saved) = syncRecord(server, "31",
+            byteArrayOf(0x0B, 0x01, 0x00, 0xEA.toByte(), 0x07, 0x0C, 0x0F, 0x07, 0x1E, 0x00, 0x00, 0x00, 0x82.toByte(), 0xB0.toByte(), 0x00, 0x00, 0x00))
+        assertEquals(listOf("2026-12-15 07:30:00", "7.2", "AA:BB:CC:DD:EE:31", bound.toString()),
+            listOf("measure_date", "measure_value", "mac_address", "hardware_id").map { saved[it].asString })
+    }
+
+    @Test
+    fun recordInAnotherPowerOfTenIsSavedInMmol() = BackendServer.start().use { server ->
+        // 130 mg/dL again, sent as 1300 x 10^-6 kg/L (exponent nibble A, mantissa 0x514)
+        val (_, saved) = syncRecord(server, "33",
+            byteArrayOf(0x0B, 0x01, 0x00, 0xEA.toByte(), 0x07, 0x0C, 0x0F, 0x07, 0x1E, 0x00, 0x00, 0x00, 0x14, 0xA5.toByte(), 0x00, 0x00, 0x00))
+        assertEquals("7.2", saved["measure_value"].asString)
+    }
+
+    /**
+     * Binds and pairs a glucose profile meter (its address ending in [octet]: one connected in an earlier case still counts
+     * as connected, and its page then skips the scan), syncs it from its details page, and sends it [record] and the end of
+     * the transfer.
+     */
+    private fun syncRecord(server: BackendServer, octet: String, record: ByteArray): Pair<Int, JsonObject> {
         RxHttpPlugins.setDefaultDomain(server.baseUrl())
         JobTestSupport.logIn(server)
         // a phone with Bluetooth LE switched on, location on and the permissions granted
@@ -52,14 +74,14 @@ class PairedMeterSyncJobTest {
         shadowOf(adapter).setEnabled(true)
         // Bluetooth LE came on after the app started, so its set-up runs again, as the reset does
         BleInitializer.initBle(app)
-        val mac = "AA:BB:CC:DD:EE:31"
+        val mac = "AA:BB:CC:DD:EE:$octet"
         val bound = runBlocking {
             BloodSugarDeviceManageRepository().isBindDeviceForBle(mapOf("hardware_info_id" to 13, "hardware_type" to 13,
-                "blue_tooth_name" to "meter-31", "mac_address" to mac))
+                "blue_tooth_name" to "meter-$octet", "mac_address" to mac))
         }.data.hardwareId
         // the meter is paired with the phone
         val meter = adapter.getRemoteDevice(mac)
-        shadowOf(meter).setName("meter-31")
+        shadowOf(meter).setName("meter-$octet")
         shadowOf(adapter).setBondedDevices(setOf(meter))
 
         // the details page, opened as the bound-device list's row opens it
@@ -89,15 +111,12 @@ class PairedMeterSyncJobTest {
         shadowOf(gatt).gattCallback.onConnectionStateChange(gatt, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED)
         JobTestSupport.waitUntil { gatt.services.isNotEmpty() }
 
-        // a record of 130 mg/dL (7.2 mmol/L) taken 2026-12-15 07:30:00, then the end of the transfer
-        records.value = byteArrayOf(0x0B, 0x01, 0x00, 0xEA.toByte(), 0x07, 0x0C, 0x0F, 0x07, 0x1E, 0x00, 0x00, 0x00, 0x82.toByte(), 0xB0.toByte(), 0x00, 0x00, 0x00)
+        records.value = record
         shadowOf(gatt).gattCallback.onCharacteristicChanged(gatt, records)
         control.value = byteArrayOf(0x06, 0x00, 0x01, 0x01)
         shadowOf(gatt).gattCallback.onCharacteristicChanged(gatt, control)
         JobTestSupport.waitUntil { server.store().all("glucose").isNotEmpty() }
-        val saved = server.store().all("glucose").single()
-        assertEquals(listOf("2026-12-15 07:30:00", "7.2", mac, bound.toString()),
-            listOf("measure_date", "measure_value", "mac_address", "hardware_id").map { saved[it].asString })
+        return bound to server.store().all("glucose").single()
     }
 
     @Test

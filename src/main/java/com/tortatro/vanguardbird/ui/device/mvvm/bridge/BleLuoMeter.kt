@@ -28,7 +28,7 @@ object BleLuoMeter {
      */
     fun signExtend(value: Int, validBits: Int): Int {
         var value = value
-        if (toUnsignedByte((value and 0x01) shl (validBits - 1)) != 0) {
+        if ((value and (1 shl (validBits - 1))) != 0) {
             val mask = 1 shl validBits - 1
             value = (value and (mask - 1)) - mask
         }
