@@ -54,6 +54,14 @@ class PairedMeterSyncJobTest {
         assertEquals("7.2", saved["measure_value"].asString)
     }
 
+    @Test
+    fun recordWithANegativeTimeOffsetIsSavedAtItsTime() = BackendServer.start().use { server ->
+        // taken at 08:30 on the meter's base clock, with a time offset of -60 minutes (C4 FF)
+        val (_, saved) = syncRecord(server, "34",
+            byteArrayOf(0x0B, 0x01, 0x00, 0xEA.toByte(), 0x07, 0x0C, 0x0F, 0x08, 0x1E, 0x00, 0xC4.toByte(), 0xFF.toByte(), 0x82.toByte(), 0xB0.toByte(), 0x00, 0x00, 0x00))
+        assertEquals("2026-12-15 07:30:00", saved["measure_date"].asString)
+    }
+
     /**
      * Binds and pairs a glucose profile meter (its address ending in [octet]: one connected in an earlier case still counts
      * as connected, and its page then skips the scan), syncs it from its details page, and sends it [record] and the end of

@@ -134,7 +134,7 @@ object BleLuoMeter {
                             byte2HexStr(values[11])
                                 .plus(byte2HexStr(values[10]))
                         )
-                    )
+                    ).toShort().toLong()
                     nextIndex = 12
                 }
                 val calendar = Calendar.getInstance()
