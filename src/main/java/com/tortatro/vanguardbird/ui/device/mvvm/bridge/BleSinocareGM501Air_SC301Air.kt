@@ -221,7 +221,7 @@ object BleSinocareGM501Air_SC301Air {
                     }
                 }
             }
-        } else if (0x0B == buffer[6].toInt() and 0xFF) {
+        } else if (0x0B == buffer[5].toInt() and 0xFF) {
             // 结束，交付缓存数据
             if (buffer.size == 9) {
                 if (isReceiving) {
