@@ -241,7 +241,7 @@ object BleSinocareEA19 {
                         if (glucoseIndex <= gluCount ) {
                             val bytes: ByteArray = byteArrayOf()
                             val list: MutableList<Byte> = bytes.toMutableList()
-                            val byte = byteArrayOf(0x00.toByte(), (glucoseIndex and 0xFF).toByte())
+                            val byte = byteArrayOf(((glucoseIndex shr 8) and 0xFF).toByte(), (glucoseIndex and 0xFF).toByte())
                             val list1: MutableList<Byte> = byte.toMutableList()
                             list.addAll(10, list1)
                             val command = ByteUtils.formatHexString(list.toByteArray(), false)
@@ -274,7 +274,7 @@ object BleSinocareEA19 {
                         if (uaIndex <= uaCount) {
                             val bytes: ByteArray = byteArrayOf()
                             val list: MutableList<Byte> = bytes.toMutableList()
-                            val byte = byteArrayOf(0x00.toByte(), (uaIndex and 0xFF).toByte())
+                            val byte = byteArrayOf(((uaIndex shr 8) and 0xFF).toByte(), (uaIndex and 0xFF).toByte())
                             val list1: MutableList<Byte> = byte.toMutableList()
                             list.addAll(10, list1)
 
@@ -324,7 +324,7 @@ object BleSinocareEA19 {
         val start = byteTo10(data[3]).toInt() * 256 + byteTo10(data[4]).toInt()
         "start= $start   count=$count".logInfo(TAG)
         if (count > 0) {
-            val byte: ByteArray = byteArrayOf(0x00.toByte(), (start and 0xFF).toByte())
+            val byte: ByteArray = byteArrayOf(((start shr 8) and 0xFF).toByte(), (start and 0xFF).toByte())
             val bytes = command.toMutableList()
             val list1 = byte.toMutableList()
             bytes.addAll(10, list1)
