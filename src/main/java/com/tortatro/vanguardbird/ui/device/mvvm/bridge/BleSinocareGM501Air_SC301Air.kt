@@ -141,10 +141,10 @@ object BleSinocareGM501Air_SC301Air {
                 1 -> {
                     if (buffer[4] < 2) {
                         val str1 = ByteUtils.formatHexString(ByteArray(0))
-                        endIndex = (buffer[12] + buffer[13]) and 0xFF
+                        endIndex = ((buffer[12].toInt() and 0xFF) shl 8) + (buffer[13].toInt() and 0xFF)
                         "end= $endIndex".logInfo(TAG)
 
-                        val start = (buffer[10] + buffer[11]) and 0xFF
+                        val start = ((buffer[10].toInt() and 0xFF) shl 8) + (buffer[11].toInt() and 0xFF)
                         "start= $start".logInfo(TAG)
                         if (endIndex > 0) {
                             val result = endIndex - start
@@ -176,7 +176,7 @@ object BleSinocareGM501Air_SC301Air {
                         // 日期解析
                         val str1 = ByteUtils.formatHexString(buffer, true)
                         val arr = str1.split(" ")
-                        val start = (buffer[7] + buffer[8]) and 0xFF
+                        val start = ((buffer[7].toInt() and 0xFF) shl 8) + (buffer[8].toInt() and 0xFF)
                         "start= $start".logInfo(TAG)
 
                         val dateString = "20" +
