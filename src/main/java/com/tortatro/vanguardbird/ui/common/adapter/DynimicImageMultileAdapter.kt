@@ -12,7 +12,7 @@ import app.image.glide.GlideImageLoader
 class DynimicImageMultileAdapter(private val mContext: Context, maxCount: Int, spanCount: Int) : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
 
     private var inflater: LayoutInflater = LayoutInflater.from(mContext)
-    private var items: List<String> = ArrayList()
+    var photoList: List<String> = ArrayList()
     @JvmField
     var onItemClickListener: OnItemClickListener2? = null
 
@@ -20,14 +20,14 @@ class DynimicImageMultileAdapter(private val mContext: Context, maxCount: Int, s
 
 
     override fun getItemCount(): Int {
-        return items.size
+        return photoList.size
     }
 
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val bindHolder = holder as BindHolder
         // The last argument is the corner radius passed to the rounded loader.
-        GlideImageLoader.loadRounded(mContext, items[position], bindHolder.imageView, 10)
+        GlideImageLoader.loadRounded(mContext, photoList[position], bindHolder.imageView, 10)
         bindHolder.imageView.setOnClickListener {
             // The listener is attached again on every bind and reads the position only when
             // clicked, so a recycled holder reports the row it currently shows.
