@@ -149,9 +149,9 @@ object BleSinocareUAPlus_UAPro {
             if (1 == buffer[6].toInt() and 0x00FF) {
                 if (buffer[4] < 2) {
                     val SN = ByteUtils.formatHexString(byteArrayOf())
-                    endIndex = (buffer[12] + buffer[13]) and 0xFF
+                    endIndex = ((buffer[12].toInt() and 0xFF) shl 8) + (buffer[13].toInt() and 0xFF)
                     "end= $endIndex".logInfo(TAG)
-                    val start: Int = (buffer[10] + buffer[11]) and 0xFF
+                    val start: Int = ((buffer[10].toInt() and 0xFF) shl 8) + (buffer[11].toInt() and 0xFF)
 
                     "start= $start".logInfo(TAG)
                     //判断是否有历史记录
@@ -197,7 +197,7 @@ object BleSinocareUAPlus_UAPro {
                     "历史数据不存在".logInfo(TAG)
                     onHistory?.invoke(false, "", "历史数据不存在")
                 } else {
-                    val start: Int = (buffer[7] + buffer[8]) and 0xFF
+                    val start: Int = ((buffer[7].toInt() and 0xFF) shl 8) + (buffer[8].toInt() and 0xFF)
 
                     "start= $start".logInfo(TAG)
                     val value: String = ByteUtils.formatHexString(buffer, true)
