@@ -531,6 +531,7 @@ class DietRecordsPublishActivity : BaseActivity<DietRecordsViewModel, ActivityDi
                     }
                     mDatabind.tvPicCount.text =
                         String.format("", imageAdapter.images.size)
+                    updateFoodClassify()
                     updateSubmitEnabled()
                 }
 
