@@ -157,7 +157,7 @@ class SportsActivity : BaseActivity<SportsComsumptionViewModel, ActivitySportsBi
                     syncWalkData()
                 }
             }, { _, _ ->
-
+                refreshSportDetails()
             }))
         } else {
             syncWalkData()
