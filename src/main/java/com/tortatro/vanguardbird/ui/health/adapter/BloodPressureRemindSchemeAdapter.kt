@@ -19,7 +19,8 @@ class BloodPressureRemindSchemeAdapter :
     override fun convert(holder: BaseDataBindingHolder<ItemBloodPressureRemindSchemeBinding>, item: BloodPressureRemindType) {
         holder.apply {
             val tvWeek = getView<CheckBox>(R.id.tv_week)
-            tvWeek.setOnCheckedChangeListener { _, _ ->
+            tvWeek.setOnCheckedChangeListener { _, isChecked ->
+                if (!isChecked || selectedPosition == adapterPosition) return@setOnCheckedChangeListener
                 selectedPosition = adapterPosition
                 schemeSelectListener?.onRemindTypeSelected(item)
                 notifyDataSetChanged()
