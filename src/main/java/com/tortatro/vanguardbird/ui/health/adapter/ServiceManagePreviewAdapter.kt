@@ -685,8 +685,8 @@ class ServiceManagePreviewAdapter :
             }
         }
         
-        // A manager row with no serves gives null, as does a list with no manager row.
-        return if (data[managerIndex].infoDto.serveInfoDtos.isNotEmpty()) {
+        // A manager row with no checked SKU gives null, as does a list with no manager row.
+        return if (found) {
             Pair(
                 data[managerIndex].infoDto.serveInfoDtos[checkedServeIndex],
                 data[managerIndex].infoDto.serveInfoDtos[checkedServeIndex].serviceSkuList[checkedSkuIndex]
