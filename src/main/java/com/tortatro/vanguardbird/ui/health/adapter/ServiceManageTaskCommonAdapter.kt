@@ -102,7 +102,7 @@ class ServiceManageTaskCommonAdapter :
             }
             holder.setText(R.id.tv_name, "${item.sportName} | ${item.sportMinutes}分钟")
             holder.setText(R.id.tv_sugar_value, item.expendSugar)
-            val planTime = when ((2..7).random()) {
+            val planTime = when (item.planTimeQuantum) {
                 2 -> {
                     "早餐前"
                 }
