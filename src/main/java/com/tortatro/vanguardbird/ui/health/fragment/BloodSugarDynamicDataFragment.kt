@@ -125,9 +125,9 @@ class BloodSugarDynamicDataFragment :
             )
         }
 
-        // apply returns the Bundle, so the stored login is read only when there are no arguments.
-        // With arguments but no "user_id", getInt gives 0.
-        arguments?.apply {
+        // apply returns the Bundle, so the stored login is read only when there is no "user_id"
+        // argument.
+        arguments?.takeIf { it.containsKey("user_id") }?.apply {
 
             userId = getInt("user_id")
         }?:MmkvStore.instance.getString("userInfo").let { userStr ->

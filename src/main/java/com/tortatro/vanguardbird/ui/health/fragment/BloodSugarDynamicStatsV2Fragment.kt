@@ -201,7 +201,7 @@ class BloodSugarDynamicStatsV2Fragment : BaseFragment<BloodSugarTrendViewModel, 
         mDatabind.setProxy(ClickHandler())
         
         // 优先从参数中获取 userId，无参数时使用当前用户 ID
-        userId = getArguments()?.getInt("user_id")
+        userId = getArguments()?.takeIf { it.containsKey("user_id") }?.getInt("user_id")
             ?: UserManager.getUserInfo().userID
         
         // Viewing another user hides the upload buttons here and the month button in
