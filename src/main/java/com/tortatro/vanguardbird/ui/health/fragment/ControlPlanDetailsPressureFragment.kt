@@ -25,7 +25,7 @@ class ControlPlanDetailsPressureFragment :
 
     private var userSelected = false
 
-    override fun isReadOnly() = userSelected
+    override fun isReadOnly() = manageNow
 
     override fun getSubmitData(): BaseControlPlanSubmitData {
         return BaseControlPlanSubmitData(

@@ -25,7 +25,7 @@ class ControlPlanDetailsSugarFragment :
 
     private var userSelected = false
 
-    override fun isReadOnly() = userSelected
+    override fun isReadOnly() = manageNow
 
     override fun getSubmitData(): BaseControlPlanSubmitData {
         return BaseControlPlanSubmitData(
