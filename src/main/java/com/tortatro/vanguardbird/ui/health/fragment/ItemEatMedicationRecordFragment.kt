@@ -82,8 +82,8 @@ class ItemEatMedicationRecordFragment :
     }
 
     /**
-     * The view state is always updated. The adapter and binding are refreshed only while the page
-     * is visible.
+     * The view state and the adapter are always updated. The binding is refreshed only while the
+     * page is visible.
      */
     fun setMedicationList(queryDate: String, medicine: ArrayList<MedicationBean>) {
         medicationList.clear()
@@ -91,8 +91,8 @@ class ItemEatMedicationRecordFragment :
         // A size of zero or less means the list is empty, so the empty state is shown.
         viewState.isEmpty.set(medicine.size <= 0)
         viewState.date.set(queryDate)
+        medicationRecordAdapter.setList(medicine)
         if (isVisible) {
-            medicationRecordAdapter.setList(medicine)
             // Re-sets the binding item and flushes it, so the new date and empty state show in
             // this frame.
             mDatabind.setItem(viewState)
