@@ -10,6 +10,7 @@ class CkBindShowAdapter : BaseQuickAdapter<GoodsDetailsDataBase.GuaranteeDataBas
         holder.setText(R.id.tv_title_tiohuo, item.guaranteeName)
         if (item.remark.isNotEmpty()) {
             holder.setText(R.id.tv_remark, item.remark)
+            holder.setGone(R.id.tv_remark, false)
         } else {
             holder.setGone(R.id.tv_remark, true)
         }
