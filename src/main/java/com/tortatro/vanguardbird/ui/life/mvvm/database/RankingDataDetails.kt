@@ -39,6 +39,6 @@ data class RankingDataDetails(
     ){
 
     fun isNotData(): Boolean {
-        return TextUtils.isEmpty(avatar)&&0==expertLevel&&0==level&&TextUtils.isEmpty(ranking)&&""==score&&0==sex&&TextUtils.isEmpty(username)
+        return TextUtils.isEmpty(avatar)&&0==expertLevel&&0==level&&TextUtils.isEmpty(ranking)&&(""==score||"0"==score)&&0==sex&&TextUtils.isEmpty(username)
     }
 }
