@@ -188,11 +188,11 @@ class BankOrAlipayApplyWithdrawalsActivity :
         PreferencesHelper.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
     }
     /**
-     * Splits at the first dot. For example, "a.b.pdf" gives "b.pdf", and a string with no dot
+     * Splits at the last dot. For example, "a.b.pdf" gives "pdf", and a string with no dot
      * comes back whole.
      */
     fun getSuffixAfterDot(input: String): String {
-        val index = input.indexOf(".")
+        val index = input.lastIndexOf(".")
         return if (index != -1) {
             input.substring(index + 1, input.length)
         } else {
