@@ -34,7 +34,7 @@ class MineOrderRefundCancelSuccessActivity :
         // The refund-cancelled event is posted before any screen is finished.
         eventViewModel.refundCancelledEvent.postValue(true)
         ActivityRouter.stack()
-            .finishActivities(
+            .finishAllExcept(
                 MainActivity::class.java,
                 RefundAfterSaleActivity::class.java,
                 MineOrderListActivity::class.java
