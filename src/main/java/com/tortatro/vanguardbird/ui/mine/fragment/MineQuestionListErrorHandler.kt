@@ -10,6 +10,7 @@ class MineQuestionListErrorHandler(private val fragment: MineQuestionListFragmen
     (AppException) -> Unit {
 
     override fun invoke(it: AppException) {
+        if (fragment.pageNumber > 1) fragment.pageNumber--
         // False is passed as the last-page flag and isLastPage is left as it was, so load-more
         // still requests.
         fragment.updateFragmentRefreshLayout(fragment.mDatabind.refreshLayout, false)
