@@ -10,20 +10,31 @@ class InvoiceHeadItemDatabase(
     val titleTypeName: String = "",
 ) : InvoiceHeadDatabase() {
 
-    // Only this class's own field is parcelled; the inherited fields are not written.
+    // The inherited fields are parcelled first, then this class's own field.
     override fun writeToParcel(out: Parcel, flags: Int) {
+        super.writeToParcel(out, flags)
         out.writeString(titleTypeName)
     }
 
     /**
-     * Reads back only the one string written above, so every inherited property keeps its
-     * constructor default.
+     * Reads back the inherited fields, then the one string written above.
      */
     class Creator : Parcelable.Creator<InvoiceHeadItemDatabase> {
         override fun createFromParcel(parcel: Parcel): InvoiceHeadItemDatabase {
+            val head = InvoiceHeadDatabase.CREATOR.createFromParcel(parcel)
             return InvoiceHeadItemDatabase(
                 titleTypeName = parcel.readString()!!,
-            )
+            ).apply {
+                bankAccount = head.bankAccount
+                bankName = head.bankName
+                companyAddress = head.companyAddress
+                companyTel = head.companyTel
+                isDefault = head.isDefault
+                taxNumber = head.taxNumber
+                title = head.title
+                titleId = head.titleId
+                titleType = head.titleType
+            }
         }
 
         override fun newArray(size: Int): Array<InvoiceHeadItemDatabase?> {
