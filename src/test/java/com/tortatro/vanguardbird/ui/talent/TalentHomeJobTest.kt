@@ -40,9 +40,9 @@ class TalentHomeJobTest {
         val screen = Robolectric.buildActivity(TalentHomeActivity::class.java,
             Intent(app, TalentHomeActivity::class.java).putExtra("talent_field", "Diet")).setup().get()
         JobTestSupport.waitUntil { screen.privilegeAdapter.data.isNotEmpty() }
-        // no level reached yet: the page opens on the second level, the one to reach
-        assertEquals(listOf("Rebate L2"), screen.privilegeAdapter.data.map { it.privilegeName })
-        assertEquals("+8%", screen.mDatabind.tvRebatePercent.text.toString())
+        // no level reached yet: the page opens on the first level, the one to reach
+        assertEquals(listOf("Rebate L1"), screen.privilegeAdapter.data.map { it.privilegeName })
+        assertEquals("+5%", screen.mDatabind.tvRebatePercent.text.toString())
 
         JobTestSupport.tap(screen.mDatabind.fansCard)
         assertEquals(TalentFansListActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)

@@ -201,7 +201,7 @@ class TalentHomeActivity : BaseActivity<TalentHomeViewModel, ActivityTalentHomeB
                 val position: Int = if (homeData.taskData.level > 0) {
                     homeData.taskData.level - 1
                 } else {
-                    1
+                    0
                 }
                 mDatabind.talentLevelBanner.setStartPosition(position)
                 bannerAdapter.setDatas(homeData.mainDtos)
