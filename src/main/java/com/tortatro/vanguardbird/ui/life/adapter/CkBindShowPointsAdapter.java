@@ -18,6 +18,7 @@ public class CkBindShowPointsAdapter extends BaseQuickAdapter {
         holder.setText(R.id.tv_title_tiohuo, guarantee.getGuarantee());
         if (!guarantee.getRemark().isEmpty()) {
             holder.setText(R.id.tv_remark, guarantee.getRemark());
+            holder.setGone(R.id.tv_remark, false);
         } else {
             holder.setGone(R.id.tv_remark, true);
         }
