@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.ui.life
 
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonArray
@@ -20,7 +21,7 @@ import rxhttp.wrapper.param.RxHttpPlugins
 
 /**
  * The life tab's points ranking: while a ranking round is open, its banner slide (type 2) opens IntegralRankingActivity
- * for the round ("ranking_id "), which lists the ranked users.
+ * for the round ("ranking_id "), which lists the ranked users; podium places the answer leaves out show no one.
  */
 @RunWith(RobolectricTestRunner::class)
 class LifeBannerRankingJobTest {
@@ -36,6 +37,8 @@ class LifeBannerRankingJobTest {
             add("ranking_list", JsonArray().apply {
                 add(JsonObject().apply { addProperty("username", "Ann"); addProperty("ranking", "1"); addProperty("score", "400") })
             })
+            // the podium: Ann first, no one second or third
+            add("first", JsonObject().apply { addProperty("username", "Ann"); addProperty("ranking", "1"); addProperty("score", "400") })
         })
 
         val main = JobTestSupport.startMain(2)
@@ -52,5 +55,9 @@ class LifeBannerRankingJobTest {
         JobTestSupport.waitUntil { ranking.rankingAdapter.data.isNotEmpty() }
         val first = JobTestSupport.row(ranking.mDatabind.rankingList)!!
         assertEquals("Ann" to "400", first.findViewById<TextView>(R.id.tv_user_nick).text.toString() to first.findViewById<TextView>(R.id.tv_score).text.toString())
+        // the podium's places the round's answer leaves out show no one, no score
+        listOf(ranking.mDatabind.avatarRank2, ranking.mDatabind.avatarRank3).forEach { place ->
+            assertEquals(View.INVISIBLE to "", place.findViewById<View>(R.id.image_head).visibility to place.findViewById<TextView>(R.id.tv_score).text.toString())
+        }
     }
 }
