@@ -13,6 +13,8 @@ import com.tortatro.vanguardbird.stub.backend.BackendServer
 import com.tortatro.vanguardbird.ui.health.activity.DietRecordsPublishActivity
 import com.tortatro.vanguardbird.ui.health.activity.DietSelectFoodActivity
 import com.tortatro.vanguardbird.ui.health.mvvm.database.PlanTimeFoodBO
+import com.tortatro.vanguardbird.ui.health.mvvm.database.TagImageModel
+import com.widget.tabimage.model.TagModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -110,6 +112,23 @@ class DietRecordsPublishJobTest {
         assertFalse(screen.mDatabind.btnPublish.isEnabled)
         screen.mDatabind.etContent.setText("Rice")
         assertTrue(screen.mDatabind.btnPublish.isEnabled)
+    }
+
+    /** A photo deleted from the meal takes its tagged food along: with no words or other food left, nothing can be published. */
+    @Test
+    fun deletedPhotoTakesItsFoodAlong() = BackendServer.start().use { server ->
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        JobTestSupport.logIn(server)
+        val photo = TagImageModel(photo = "meal.jpg", tags = mutableListOf(TagModel(tagName = "Oatmeal", foodID = 31, consumption = 100, carbohydrate = "60.0")))
+        val intent = Intent(RuntimeEnvironment.getApplication(), DietRecordsPublishActivity::class.java)
+            .putExtra("selected_date", JobTestSupport.today).putExtra("早餐/午餐/晚餐/加餐", "午餐")
+            .putParcelableArrayListExtra("tag_image_List", arrayListOf(photo))
+        val screen = Robolectric.buildActivity(DietRecordsPublishActivity::class.java, intent).setup().get()
+        assertEquals(listOf("Oatmeal"), screen.mealFoodList.map { it.tagName })
+
+        JobTestSupport.tap(JobTestSupport.row(screen.mDatabind.rvPictures)!!.findViewById(R.id.image_delete))
+        assertEquals(emptyList<String>(), screen.foodClassifyList.flatMap { it.foodList }.map { it.tagName })
+        assertFalse(screen.mDatabind.btnPublish.isEnabled)
     }
 
     /** A picked picture that carries a QR code is refused with a toast, and the photo edit screen does not open. */
