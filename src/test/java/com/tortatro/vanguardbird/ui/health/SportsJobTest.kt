@@ -3,6 +3,7 @@ package com.tortatro.vanguardbird.ui.health
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.location.LocationManager
 import android.provider.Settings
 import android.view.View
@@ -33,9 +34,9 @@ class SportsJobTest {
     /**
      * The page as ActivityNavigator.openSportRecordList opens it (today, the user's own), the step permission held, after
      * today's sports were saved as the app saves them: a run the run screen kept, two swims added (30 and 10 minutes) and
-     * a target of 500 kcal.
+     * a target of 500 kcal. With [stepsAllowed] false the user refuses the step permission the page asks for.
      */
-    private fun open(server: BackendServer): SportsActivity {
+    private fun open(server: BackendServer, stepsAllowed: Boolean = true): SportsActivity {
         RxHttpPlugins.setDefaultDomain(server.baseUrl())
         val user = JobTestSupport.logIn(server)
         server.store().add("health/sport/others", JsonObject().apply { addProperty("sport_name", "游泳"); addProperty("sport_type", 6); addProperty("sport_met", 600) })
@@ -48,8 +49,13 @@ class SportsJobTest {
             sports.postSportTargetUpdate(500)
         }
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions("android.permission.ACTIVITY_RECOGNITION")
+        if (stepsAllowed) shadowOf(app).grantPermissions("android.permission.ACTIVITY_RECOGNITION")
         val screen = Robolectric.buildActivity(SportsActivity::class.java, Intent(app, SportsActivity::class.java)).setup().get()
+        if (!stepsAllowed) {
+            JobTestSupport.waitUntil { shadowOf(screen).lastRequestedPermission != null }
+            val asked = shadowOf(screen).lastRequestedPermission
+            screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        }
         JobTestSupport.waitUntil { screen.mDatabind.tvSumCalorie.text.toString() == "474" }
         return screen
     }
@@ -68,6 +74,13 @@ class SportsJobTest {
             screen.mDatabind.tvRunTime, screen.mDatabind.tvOtherCalorie).map { it.text.toString() })
         assertEquals(listOf("游泳 30分钟 约205千卡", "游泳 10分钟 约69千卡"), otherRows(screen))
         assertEquals("我的目标：每日能量总消耗超过500", screen.mDatabind.tvTargetCalorie.text.toString())
+    }
+
+    /** With the step permission refused, the day's sports still load (only the steps are not synced). */
+    @Test
+    fun daysSportsLoadWithStepsRefused() = BackendServer.start().use { server ->
+        val screen = open(server, stepsAllowed = false)
+        assertEquals(listOf("200", "274"), listOf(screen.mDatabind.tvRunCalorie, screen.mDatabind.tvOtherCalorie).map { it.text.toString() })
     }
 
     /** An other sport's menu "删除运动" takes it off the day; the other swim stays. */
