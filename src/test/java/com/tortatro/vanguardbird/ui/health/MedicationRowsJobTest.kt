@@ -1,12 +1,17 @@
 package com.tortatro.vanguardbird.ui.health
 
 import android.content.Intent
+import android.os.Bundle
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
 import com.tortatro.vanguardbird.JobTestSupport
 import com.tortatro.vanguardbird.R
+import com.tortatro.vanguardbird.databinding.ItemIndexMedicationBinding
 import com.tortatro.vanguardbird.stub.backend.BackendServer
 import com.tortatro.vanguardbird.ui.health.activity.MedicationPlanV2Activity
 import com.tortatro.vanguardbird.ui.health.activity.MedicationUpdateActivity
+import com.tortatro.vanguardbird.ui.health.fragment.ItemEatMedicationRecordFragment
 import com.tortatro.vanguardbird.ui.health.mvvm.MedicationAddModifyParam
 import com.tortatro.vanguardbird.ui.health.mvvm.MedicationBean
 import com.tortatro.vanguardbird.ui.health.mvvm.MedicationResultBean
@@ -24,7 +29,8 @@ import rxhttp.wrapper.param.RxHttpPlugins
 /**
  * The medication screens whose rows their adapters find by id: a new plan's time rows (MedicationPlanV2Activity) show
  * each time of the day and a tap on one picks it; the update screen (MedicationUpdateActivity, as the history opens
- * it) lists the recently taken medicines and a tap on one fills the form with it.
+ * it) lists the recently taken medicines and a tap on one fills the form with it. The health tab's medication card
+ * page (ItemEatMedicationRecordFragment) shows the medicines a day brings it, even when they came while it was hidden.
  */
 @RunWith(RobolectricTestRunner::class)
 class MedicationRowsJobTest {
@@ -52,6 +58,22 @@ class MedicationRowsJobTest {
         assertEquals(listOf("Metformin"), plan.mTimeAdapter.getCurrentItem().medicationList.flatMap { it.list }.map { it.medicineName })
         plan.onBackPressed()
         assertFalse(plan.isFinishing)
+    }
+
+    /** A page shown with one day's medicine, then given another day's while hidden (as the card fills all its pages), shows the new one. */
+    @Test
+    fun medicinesGivenWhileHiddenShowOnceShown() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val page = ItemEatMedicationRecordFragment().apply { arguments = Bundle().apply { putString("item_name", "早餐前") } }
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        val shownName = { DataBindingUtil.getBinding<ItemIndexMedicationBinding>(JobTestSupport.row(page.mDatabind.rvList)!!)!!.medicineName.text.toString() }
+        page.setMedicationList(JobTestSupport.today, arrayListOf(MedicationBean(medicineName = "Metformin")))
+        assertEquals("Metformin", shownName())
+
+        host.supportFragmentManager.beginTransaction().hide(page).commitNow()
+        page.setMedicationList(JobTestSupport.today, arrayListOf(MedicationBean(medicineName = "Acarbose")))
+        host.supportFragmentManager.beginTransaction().show(page).commitNow()
+        assertEquals("Acarbose", shownName())
     }
 
     @Test
