@@ -1,5 +1,9 @@
 package com.tortatro.vanguardbird.ui.mine
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.widget.TextView
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -13,11 +17,15 @@ import com.tortatro.vanguardbird.ui.mine.activity.MineWithdrawRecordActivity
 import com.tortatro.vanguardbird.ui.mine.activity.WithdrawalsConditionActivity
 import com.tortatro.vanguardbird.ui.mine.fragment.MineFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import rxhttp.wrapper.param.RxHttpPlugins
+import java.io.File
 
 /**
  * The withdrawal jobs: the mine tab's wallet shows the balance; for a verified user with a bound Alipay account and a
@@ -74,6 +82,22 @@ class MineWithdrawalJobTest {
 
         val sent = server.store().all("user/withdraw").last()
         assertEquals(listOf("200", "7", "123456"), listOf("amount", "withdraw_id", "withdraw_pwd").map { sent.get(it).asString })
+    }
+
+    /** With storage granted the application opens the file picker; a PDF picked under a dotted folder is taken as the invoice. */
+    @Test
+    fun invoiceUnderDottedFolderIsTaken() = BackendServer.start().use { server ->
+        val conditions = openConditions(server)
+        JobTestSupport.tap(conditions.mDatabind.submitButton)
+        val apply = JobTestSupport.next(conditions, BankOrAlipayApplyWithdrawalsActivity::class.java)
+        val storage = arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*storage)
+        apply.onRequestPermissionsResult(1009, storage, intArrayOf(0, 0)) // the screen's storage request code
+        val picker = shadowOf(apply).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        shadowOf(apply).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File("/data/.cache/inv.pdf"))))
+        assertEquals("/data/.cache/inv.pdf", apply.filePath)
+        assertTrue(apply.hasLocalFile)
     }
 
     @Test
