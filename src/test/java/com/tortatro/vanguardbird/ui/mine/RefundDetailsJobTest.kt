@@ -13,6 +13,7 @@ import com.tortatro.vanguardbird.ui.mine.activity.RefundDetailsActivity
 import com.tortatro.vanguardbird.ui.mine.fragment.MineFragment
 import com.tortatro.vanguardbird.ui.mine.fragment.MineRefundOrderFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,6 +64,12 @@ class RefundDetailsJobTest {
         val result = shadowOf(details).nextStartedActivity
         assertEquals(MineOrderRefundCancelSuccessActivity::class.java.name, result.component?.className)
         assertEquals("77", result.getStringExtra("order_id"))
+
+        // back on the cancel result leaves it for the refund list, which stays open
+        val success = Robolectric.buildActivity(MineOrderRefundCancelSuccessActivity::class.java, result).setup().get()
+        success.onBackPressed()
+        assertTrue(success.isFinishing)
+        assertFalse(screen.isFinishing || main.isFinishing)
     }
 
     @Test
