@@ -1,15 +1,22 @@
 package com.tortatro.vanguardbird.ui.health
 
 import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import com.tortatro.vanguardbird.JobTestSupport
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.stub.backend.BackendServer
+import com.tortatro.vanguardbird.ui.common.activity.MainActivity
 import com.tortatro.vanguardbird.ui.common.adapter.MyPagerAdapter
 import com.tortatro.vanguardbird.ui.health.fragment.HealthFragment
 import com.tortatro.vanguardbird.ui.health.fragment.IndexFragment
+import com.tortatro.vanguardbird.ui.health.fragment.ServiceManageFragment
 import com.tortatro.vanguardbird.ui.health.mvvm.database.DietRecordAddJson
 import com.tortatro.vanguardbird.ui.health.mvvm.model.DietRecordsRepository
 import com.tortatro.vanguardbird.ui.health.mvvm.model.MyBloodPressureRepository
@@ -128,5 +135,46 @@ class HealthTabTest {
         }
         assertEquals(listOf(false, View.VISIBLE, View.GONE), swipeTo(2))
         assertEquals(listOf(true, View.GONE, View.VISIBLE), swipeTo(1))
+    }
+
+    /** The service page (the tab's second page, for a user under no management) lists the teachers of the manager row. */
+    @Test
+    fun servicePageListsTheManagersTeachers() = BackendServer.start().use { server ->
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        JobTestSupport.logIn(server)
+        keepManagerRow(server, serve("Teacher Lin", "299"), serve("Teacher Wu", "199"))
+
+        val page = servicePage<ServiceManageFragment>(JobTestSupport.startMain(0)) { it.getPreviewAdapter().data.isNotEmpty() }
+        val teachers = JobTestSupport.row(page.mDatabind.recyclerView)!!.findViewById<RecyclerView>(R.id.rv_teacher)
+        // each card's own name view, as the card holds it: the card's SKU rows, laid out inside it, carry views of that id too
+        assertEquals(listOf("Teacher Lin", "Teacher Wu"), (0..1).map {
+            JobTestSupport.row(teachers, it)
+            (teachers.findViewHolderForAdapterPosition(it) as BaseViewHolder).getView<TextView>(R.id.tv_user_name).text.toString()
+        })
+    }
+
+    /** A serve of the service page's manager row: its teacher's name, and one SKU at [price] (none when null). */
+    private fun serve(name: String, price: String?) = JsonObject().apply {
+        addProperty("display_name", name)
+        add("service_sku_list", JsonArray().apply {
+            if (price != null) add(JsonObject().apply { addProperty("activity_price", price); addProperty("service_cycle", 30) })
+        })
+    }
+
+    private fun keepManagerRow(server: BackendServer, vararg serves: JsonObject) {
+        server.store().add("propaganda/serve", JsonObject().apply {
+            addProperty("content_type", 1)
+            add("info_dto", JsonObject().apply { add("serve_info_dtos", JsonArray().apply { serves.forEach { add(it) } }) })
+        })
+    }
+
+    /** The tab's service page, a [T] as the user's management makes it, once its tab is picked and [loaded] holds. */
+    private inline fun <reified T : Fragment> servicePage(main: MainActivity, crossinline loaded: (T) -> Boolean): T {
+        val index = (main.mDatabind.viewPager.adapter as MyPagerAdapter).fragments[0] as IndexFragment
+        val page = { index.pagerAdapter.fragments.filterIsInstance<T>().firstOrNull() }
+        JobTestSupport.waitUntil { page() != null }
+        index.mDatabind.tabLayout.getTabAt(1)!!.select()
+        JobTestSupport.waitUntil { page()?.let { loaded(it) } == true }
+        return page()!!
     }
 }
