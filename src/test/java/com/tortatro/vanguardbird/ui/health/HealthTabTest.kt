@@ -153,6 +153,17 @@ class HealthTabTest {
         })
     }
 
+    /** A manager row whose serve has no SKU yet: the page loads with nothing selected, and its pay bar shows no price. */
+    @Test
+    fun servicePageWithoutSkuShowsNoPrice() = BackendServer.start().use { server ->
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        JobTestSupport.logIn(server)
+        keepManagerRow(server, serve("Teacher Lin", null))
+
+        val page = servicePage<ServiceManageFragment>(JobTestSupport.startMain(0)) { it.getPreviewAdapter().data.isNotEmpty() }
+        assertEquals(listOf("¥0.0", "每日花费很少即可完成血糖管理"), listOf(page.mDatabind.countText, page.mDatabind.statusText).map { it.text.toString() })
+    }
+
     /** A serve of the service page's manager row: its teacher's name, and one SKU at [price] (none when null). */
     private fun serve(name: String, price: String?) = JsonObject().apply {
         addProperty("display_name", name)
