@@ -17,6 +17,7 @@ import com.tortatro.vanguardbird.ui.common.adapter.MyPagerAdapter
 import com.tortatro.vanguardbird.ui.health.fragment.HealthFragment
 import com.tortatro.vanguardbird.ui.health.fragment.IndexFragment
 import com.tortatro.vanguardbird.ui.health.fragment.ServiceManageFragment
+import com.tortatro.vanguardbird.ui.health.fragment.ServiceManageOpenedFragment
 import com.tortatro.vanguardbird.ui.health.mvvm.database.DietRecordAddJson
 import com.tortatro.vanguardbird.ui.health.mvvm.model.DietRecordsRepository
 import com.tortatro.vanguardbird.ui.health.mvvm.model.MyBloodPressureRepository
@@ -162,6 +163,28 @@ class HealthTabTest {
 
         val page = servicePage<ServiceManageFragment>(JobTestSupport.startMain(0)) { it.getPreviewAdapter().data.isNotEmpty() }
         assertEquals(listOf("¥0.0", "每日花费很少即可完成血糖管理"), listOf(page.mDatabind.countText, page.mDatabind.statusText).map { it.text.toString() })
+    }
+
+    /**
+     * For a user under management the service page is the opened service's plans: each sport plan shows the time it is
+     * planned for, and one given no time shows it as unknown.
+     */
+    @Test
+    fun servicePageShowsEachSportPlansTime() = BackendServer.start().use { server ->
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        server.store().add("user", JsonObject().apply { addProperty("mobile", JobTestSupport.PHONE); addProperty("is_manage_now", true) })
+        JobTestSupport.logIn(server)
+        fun sport(quantum: Int?) = JsonObject().apply {
+            addProperty("sport_name", "快走"); addProperty("sport_minutes", 30); if (quantum != null) addProperty("plan_time_quantum", quantum)
+        }
+        server.store().add("propaganda/serve/home", JsonObject().apply {
+            addProperty("is_has_plan", true)
+            add("sport_plan_list", JsonArray().apply { add(sport(2)); add(sport(null)) })
+        })
+
+        val page = servicePage<ServiceManageOpenedFragment>(JobTestSupport.startMain(0)) { it.sportTaskAdapter.data.size == 2 }
+        assertEquals(listOf("计划时间：早餐前", "计划时间：未知"),
+            (0..1).map { JobTestSupport.row(page.mDatabind.rvTaskSport, it)!!.findViewById<TextView>(R.id.tv_time).text.toString() })
     }
 
     /** A serve of the service page's manager row: its teacher's name, and one SKU at [price] (none when null). */
