@@ -257,12 +257,12 @@ class TikTokCommentDialog : BaseViewPagerBottomSheetDialog<BaseViewModel, Dialog
                 listener?.onCommentsClicked(v)
             }
 
-            R.id.ll_video_love -> {
+            R.id.layout_vote -> {
                 awaitingAction = true
                 viewModel.postFeedVote(feedId)
             }
 
-            R.id.ll_video_shoucang -> {
+            R.id.layout_favorite -> {
                 awaitingAction = true
                 viewModel.postFeedFavorite(feedId)
             }

@@ -36,8 +36,8 @@ import rxhttp.wrapper.param.RxHttpPlugins
  * The video page job: a video in the video tab's feed opens VideoDetailsVP2Activity, which shows that video's title,
  * author and like count and plays it (a tap pauses and resumes it); a swipe plays the next recommended video, and
  * leaving saves the time watched; its heart votes the video, its follow tag follows the author and says so, its
- * comment icon opens the comments (a swipe down closes them) and the count shows a posted comment, and the more
- * menu's favourite is kept.
+ * comment icon opens the comments (a swipe down closes them, the sheet's bar votes and keeps the video) and the count
+ * shows a posted comment, and the more menu's favourite is kept.
  */
 @RunWith(RobolectricTestRunner::class)
 class VideoDetailsVP2JobTest {
@@ -175,6 +175,24 @@ class VideoDetailsVP2JobTest {
         val sheet = page.commentDialog!!.dialog as ViewPagerBottomSheetDialog
         sheet.bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN // where a swipe down ends
         JobTestSupport.waitUntil { !sheet.isShowing }
+    }
+
+    @Test
+    fun commentSheetBarVotesAndKeeps() = BackendServer.start().use { server ->
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        JobTestSupport.logIn(server)
+        val video = twoVideos(server)[0]
+        val page = openFromTheVideoTab(video)
+
+        JobTestSupport.tap(page.mDatabind.videoControl.findViewById(R.id.image_evaluation))
+        JobTestSupport.waitUntil { page.commentDialog?.dialog?.isShowing == true }
+        val bar = page.commentDialog!!.mDatabind.videoPingjiaItemLayout
+        JobTestSupport.tap(bar.layoutVote)
+        JobTestSupport.waitUntil { server.store().all("feed_vote").isNotEmpty() }
+        JobTestSupport.tap(bar.layoutFavorite)
+        JobTestSupport.waitUntil { server.store().all("feed_favorite").isNotEmpty() }
+        assertEquals(video, server.store().all("feed_vote").single().get("feed_id").asInt)
+        assertEquals(video, server.store().all("feed_favorite").single().get("feed_id").asInt)
     }
 
     @Test
