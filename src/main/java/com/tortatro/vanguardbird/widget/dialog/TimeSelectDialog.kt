@@ -88,9 +88,9 @@ class TimeSelectDialog {
         }
 
         /**
-         * Values of second in 1..59 shrink the range inward by that many minutes at both ends.
-         * Other values leave it unchanged. Example: "08:50" to "10:05" with 15 becomes 09:05 to
-         * 09:50.
+         * Values of second in 1..59 shrink the range inward by that many minutes at both ends,
+         * when the range spans at least twice that. Other values, or a shorter range, leave it
+         * unchanged. Example: "08:50" to "10:05" with 15 becomes 09:05 to 09:50.
          */
         fun setTimeRangeWithStep(
             startTime: String,
@@ -105,7 +105,7 @@ class TimeSelectDialog {
             var endHour = endTimes.first()
             var endMinute = endTimes.last()
 
-            if (second in 1..59) {
+            if (second in 1..59 && (endHour - startHour) * 60 + endMinute - startMinute >= 2 * second) {
                 startMinute += second
                 if (startMinute >= 60) {
                     startHour += 1
