@@ -106,7 +106,7 @@ class DietAddPlanFoodDialog {
                     .setLeftBtnText("")
                     .setRightBtnText("")
                     .setOkAction {
-                        this@Builder.foodDetail.riseGlucose = it.toFloat()
+                        this@Builder.foodDetail.riseGlucose = it.toFloatOrNull() ?: return@setOkAction
                         this@Builder.updateRiseGlucose(weekAdapter.data[weekAdapter.selectedPosition].weight, this@Builder.calculateRiseGlucose(weekAdapter.data[weekAdapter.selectedPosition].weight))
                     }
                     .show()
