@@ -29,11 +29,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import rxhttp.wrapper.param.RxHttpPlugins
 
 /**
  * The sports consumption jobs: the day's consumption of the sports saved fills the page, the target set from it is
- * saved, the sync page it opens lists the day's synced sports, and HUAWEI Health is connected from there.
+ * saved, the sync page it opens lists the day's synced sports, and HUAWEI Health is connected from there; a sport's plan
+ * dialog shows the kcal its minutes use up.
  */
 @RunWith(RobolectricTestRunner::class)
 class SportsConsumeJobTest {
@@ -108,6 +110,21 @@ class SportsConsumeJobTest {
         val week = plan.planAdapter.data.single() as SportsDrawUpPlanDetailsMode.SportPlanWeek
         assertEquals(1 to listOf("跳绳"), week.week to week.sportDetail.map { it.sportName })
         assertEquals("中强度参考", plan.mDatabind.sportsTabLayout.getTabAt(1)!!.text.toString())
+    }
+
+    /** A sport tapped on the plan page opens its plan dialog, which shows what its 30 minutes use up (MET 6, 65 kg): 205 kcal. */
+    @Test
+    fun planDialogShowsTheSportsKcal() = BackendServer.start().use { server ->
+        val screen = open(server)
+        server.store().add("health/sport/others", JsonObject().apply { addProperty("sport_name", "游泳"); addProperty("sport_type", 6); addProperty("sport_met", 600) })
+        JobTestSupport.tap(screen.mDatabind.btnConfirm)
+        val plan = Robolectric.buildActivity(SportsDrawUpPlanActivity::class.java, shadowOf(screen).nextStartedActivityForResult.intent).setup().get()
+        JobTestSupport.waitUntil { plan.sportsTypeAdapter.data.isNotEmpty() }
+        JobTestSupport.tap(JobTestSupport.row(plan.mDatabind.typeRecyclerView)!!)
+        val dialog = ShadowDialog.getLatestDialog()
+        // the ruler takes its 30 minutes when the dialog is next drawn
+        repeat(2) { dialog.window!!.decorView.draw(Canvas()) }
+        JobTestSupport.waitUntil { dialog.findViewById<TextView>(R.id.tv_consumed_kcl).text.toString() == "205" }
     }
 
     /** "目标设置" opens the target page on the target saved before; the kilocalorie ruler moved to 800 is saved. */

@@ -206,7 +206,7 @@ class SportsPlanDrawUpDialog {
             binding.tvRulerValueUnit.text = minutesText.builder
 
             val expendCalories = Math.ceil( sportMinutes / 60f * intensity * weight * 1.05)
-            expendCalorie = "".format(expendCalories).toInt()
+            expendCalorie = expendCalories.toInt()
 
             val calorieText = SpanTextBuilder("")
             calorieText.fontSize = AndroidUtils.toPixels(context, 14.0f).toInt()
