@@ -10,7 +10,7 @@ data class SlideMenuUserVideoDataBean(
     @SerializedName("current_page")
     val currentPage: Int = 0,
     @SerializedName("paging")
-    val paging: SlideMenuPaging,
+    val paging: SlideMenuPaging = SlideMenuPaging(),
     @SerializedName("videos")
     val videos: List<RecommendVideoDetailsListBean> = mutableListOf(),
     @SerializedName("work_num")
