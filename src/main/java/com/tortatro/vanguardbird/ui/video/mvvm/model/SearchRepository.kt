@@ -49,7 +49,7 @@ class SearchRepository {
             MmkvStore.getString("searchVideoHistory")
         // The TypeToken carries the full List<String> type, which Gson cannot recover from a plain
         // class because generic type arguments are erased at runtime.
-        return Gson().fromJson(kv, SearchHistoryTypeToken().type)
+        return Gson().fromJson<List<String>?>(kv, SearchHistoryTypeToken().type) ?: emptyList()
     }
 
     /**
