@@ -207,8 +207,8 @@ class DietMedicineProgressView : View {
         paint.style = Paint.Style.STROKE
         if (gradientColors != null) {
             val sweepGradient = SweepGradient(
-                centerY.toFloat(),
                 centerX.toFloat(),
+                centerY.toFloat(),
                 gradientColors!!,
                 null,
             )
