@@ -55,7 +55,7 @@ class MusicChoiceAdapter : BaseQuickAdapter<MusicDataBean, BaseViewHolder>(R.lay
                     }
                 }
 
-                notifyItemChanged(0, data.size)
+                notifyItemRangeChanged(0, data.size)
             }
         }
     }
