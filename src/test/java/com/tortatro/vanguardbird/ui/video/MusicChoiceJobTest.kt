@@ -94,4 +94,23 @@ class MusicChoiceJobTest {
             assertEquals(View.GONE, progressOf(0))
         }
     }
+
+    @Test
+    fun trackPickedAfterASearchNarrowedTheList() = BackendServer.start().use { server ->
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        JobTestSupport.logIn(server)
+        withHeldDownloads(server, listOf("Morning Rain", "City Lights")) {
+            val app = RuntimeEnvironment.getApplication()
+            val screen = Robolectric.buildActivity(MusicChoiceListActivity::class.java, Intent(app, MusicChoiceListActivity::class.java)).setup().get()
+            JobTestSupport.waitUntil { screen.mAdapter.data.size == 2 }
+            val rows = screen.mDatabind.recyclerView
+            JobTestSupport.tap(JobTestSupport.row(rows, 1)!!)
+
+            screen.mDatabind.etSearch.setText("Rain")
+            screen.mDatabind.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+            JobTestSupport.waitUntil { screen.mAdapter.data.size == 1 }
+            JobTestSupport.tap(JobTestSupport.row(rows, 0)!!)
+            JobTestSupport.waitUntil { JobTestSupport.row(rows, 0)!!.findViewById<View>(R.id.progress).visibility == View.VISIBLE }
+        }
+    }
 }

@@ -66,7 +66,7 @@ class MusicChoiceAdapter : BaseQuickAdapter<MusicDataBean, BaseViewHolder>(R.lay
      * @param playing Boolean
      */
     fun setItemPlaying(position: Int, playing: Boolean) {
-        if (position <= data.size && position >= 0 && data.isNotEmpty()) {
+        if (position < data.size && position >= 0 && data.isNotEmpty()) {
             data[position].isPlaying = playing
             // Tagged so only the play icon and use button are rebound, not the cover.
             notifyItemChanged(position, EXTRA_PAYLOAD_IS_PLAYING)
@@ -79,7 +79,7 @@ class MusicChoiceAdapter : BaseQuickAdapter<MusicDataBean, BaseViewHolder>(R.lay
      * @param progress Float
      */
     fun setItemDownloadProgress(position: Int, progress: Float) {
-        if (position <= data.size && position >= 0 && data.isNotEmpty()) {
+        if (position < data.size && position >= 0 && data.isNotEmpty()) {
             data[position].downloadProgress = progress
             // Progress payload rebinds the progress bar and use button without reloading the cover
             // image.
@@ -93,7 +93,7 @@ class MusicChoiceAdapter : BaseQuickAdapter<MusicDataBean, BaseViewHolder>(R.lay
      * @param downloading Boolean
      */
     fun setItemDownloading(position: Int, downloading: Boolean) {
-        if (position <= data.size && position >= 0 && data.isNotEmpty()) {
+        if (position < data.size && position >= 0 && data.isNotEmpty()) {
             data[position].isDownloading = downloading
             // Downloading state is shown by the progress bar, so it shares the progress payload.
             notifyItemChanged(position, EXTRA_PAYLOAD_PROGRESS)
