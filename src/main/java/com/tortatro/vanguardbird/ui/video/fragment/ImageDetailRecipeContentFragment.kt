@@ -44,6 +44,7 @@ class ImageDetailRecipeContentFragment: BaseFragment<BaseViewModel, FragmentImag
         mDatabind.tvRecipeTaste.isVisible = bean.recipeTaste.isNotEmpty()
         mDatabind.tvSuitsCrowd.text = bean.suitsCrowd
         mDatabind.tvSuitsCrowd.isVisible = bean.suitsCrowd.isNotEmpty()
+        mDatabind.rvFoodMaterial.adapter = recipePicDetailAdapter
         recipePicDetailAdapter.setList(bean.foods)
         mDatabind.groupFoodMaterial.isVisible = bean.foods.isNotEmpty()
         mDatabind.tvCarbonContentValue.text = String.format("约%.1fg",bean.amountCarbohydrate)
