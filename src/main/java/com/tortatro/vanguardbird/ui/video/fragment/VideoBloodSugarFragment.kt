@@ -87,6 +87,7 @@ class VideoBloodSugarFragment :
         //初始化recyclerview
         mAdapter = BloodGlucoseTeseInfoAdapter()
         mDatabind.testInfoList.adapter = mAdapter
+        mAdapter.loadMoreModule.setOnLoadMoreListener(this)
         mDatabind.uploadText.setOnClickListener(BloodSugarClickListener(this))
     }
 
