@@ -7,9 +7,9 @@ import app.ui.dialog.DialogButtonListener
 
 class BackPressDialogListener(private val activity: ShunGanPromotionsActivity) : DialogButtonListener {
     /**
-     * Cancel runs the activity's back press; confirm does nothing.
+     * Confirm runs the activity's back press; cancel does nothing.
      */
-    override fun onCancel(
+    override fun onConfirm(
         dialog: BaseDialog,
         view: View
     ) {
@@ -17,7 +17,7 @@ class BackPressDialogListener(private val activity: ShunGanPromotionsActivity) :
         activity.onBackPressed()
     }
 
-    override fun onConfirm(
+    override fun onCancel(
         dialog: BaseDialog,
         view: View
     ) {

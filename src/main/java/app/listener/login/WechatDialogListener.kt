@@ -12,7 +12,7 @@ import com.tortatro.vanguardbird.ui.login.fragment.SugarControlWechatFragment
 import app.ui.dialog.DialogButtonListener
 
 class WechatDialogListener(private val fragment: SugarControlWechatFragment) : DialogButtonListener {
-    override fun onCancel(dialog: BaseDialog, view: View) {
+    override fun onConfirm(dialog: BaseDialog, view: View) {
         // The dialog is dismissed first, so it closes whether or not the launch succeeds.
         dialog?.dismiss()
         val context: Context = fragment.requireContext()
@@ -35,7 +35,7 @@ class WechatDialogListener(private val fragment: SugarControlWechatFragment) : D
         }
     }
 
-    override fun onConfirm(dialog: BaseDialog, view: View) {
+    override fun onCancel(dialog: BaseDialog, view: View) {
 
     }
 }

@@ -14,13 +14,13 @@ import com.tortatro.vanguardbird.ui.mine.activity.MineOrderPaySuccessServeActivi
  * @param activity 当前Activity实例
  */
 class OrderPaySuccessWeChatListener(private val activity: MineOrderPaySuccessServeActivity) : DialogButtonListener {
-    override fun onConfirm(dialog: BaseDialog, v: View) {
+    override fun onCancel(dialog: BaseDialog, v: View) {
     }
 
     /**
-     * The cancel button opens WeChat, and confirm does nothing.
+     * The confirm button opens WeChat, and cancel does nothing.
      */
-    override fun onCancel(dialog: BaseDialog, tv: View) {
+    override fun onConfirm(dialog: BaseDialog, tv: View) {
         try {
             val intent = Intent(Intent.ACTION_MAIN)
             // The explicit component targets WeChat's launcher screen. NEW_TASK starts it in its

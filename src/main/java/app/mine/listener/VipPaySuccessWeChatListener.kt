@@ -16,13 +16,13 @@ import com.tortatro.vanguardbird.ui.mine.activity.VipPaySuccessActivity
 class VipPaySuccessWeChatListener(private val activity: VipPaySuccessActivity) :
     DialogButtonListener {
 
-    override fun onConfirm(dialog: BaseDialog, v: View) {
+    override fun onCancel(dialog: BaseDialog, v: View) {
     }
 
     /**
-     * The cancel button opens WeChat, and confirm does nothing.
+     * The confirm button opens WeChat, and cancel does nothing.
      */
-    override fun onCancel(dialog: BaseDialog, tv: View) {
+    override fun onConfirm(dialog: BaseDialog, tv: View) {
         activity.apply {
             try {
                 val intent = Intent(Intent.ACTION_MAIN)

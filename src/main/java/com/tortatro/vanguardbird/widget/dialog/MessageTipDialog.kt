@@ -53,9 +53,9 @@ class MessageTipDialog private constructor() {
         @SingleClick
         override fun onClick(v: View?) {
             if (v != null && v.id == binding.btnConfirm.id) {
-                listener?.onCancel(dialog, v)
-            } else if (v != null && v.id == binding.btnCancel.id) {
                 listener?.onConfirm(dialog, v)
+            } else if (v != null && v.id == binding.btnCancel.id) {
+                listener?.onCancel(dialog, v)
             }
             // Runs for any click, after the listener call.
             dismiss()

@@ -1,5 +1,9 @@
 package com.tortatro.vanguardbird.ui.health
 
+import android.Manifest
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -29,6 +33,9 @@ import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import rxhttp.wrapper.param.RxHttpPlugins
 import java.util.Calendar
 
@@ -185,6 +192,31 @@ class HealthTabTest {
         val page = servicePage<ServiceManageOpenedFragment>(JobTestSupport.startMain(0)) { it.sportTaskAdapter.data.size == 2 }
         assertEquals(listOf("计划时间：早餐前", "计划时间：未知"),
             (0..1).map { JobTestSupport.row(page.mDatabind.rvTaskSport, it)!!.findViewById<TextView>(R.id.tv_time).text.toString() })
+    }
+
+    /**
+     * On a managed user's service page, contact teacher (storage granted) saves the teacher's QR code and tips it; the tip's
+     * 去微信扫描二维码 opens WeChat (ServiceQrTipTask, MessageTipDialog's confirm to ServiceQrWechatScanListener.onConfirm).
+     */
+    @Test
+    fun qrTipsWechatButtonOpensWechat() = BackendServer.start().use { server ->
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        server.store().add("user", JsonObject().apply { addProperty("mobile", JobTestSupport.PHONE); addProperty("is_manage_now", true) })
+        JobTestSupport.logIn(server)
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val wechat = ComponentName("com.tencent.mm", "com.tencent.mm.ui.LauncherUI")
+        shadowOf(app.packageManager).addActivityIfNotPresent(wechat)
+        shadowOf(app.packageManager).addIntentFilterForActivity(wechat, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+
+        val main = JobTestSupport.startMain(0)
+        val page = servicePage<ServiceManageOpenedFragment>(main) { it.mDatabind.firstButton.hasOnClickListeners() }
+        JobTestSupport.tap(page.mDatabind.firstButton)
+        val tip = { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<TextView>(R.id.btn_confirm)?.text?.toString() == "去微信扫描二维码" } }
+        JobTestSupport.waitUntil { tip() != null }
+        JobTestSupport.tap(tip()!!.findViewById(R.id.btn_confirm))
+        val opened = generateSequence { shadowOf(main).nextStartedActivity }.lastOrNull()
+        assertEquals("com.tencent.mm", opened?.component?.packageName)
     }
 
     /** A serve of the service page's manager row: its teacher's name, and one SKU at [price] (none when null). */
