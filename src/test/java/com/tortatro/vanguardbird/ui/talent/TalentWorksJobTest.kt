@@ -44,4 +44,19 @@ class TalentWorksJobTest {
         assertEquals(DynamicDetailActivity::class.java.name, opened.component!!.className)
         assertEquals(9, opened.getIntExtra("FEED_ID", 0))
     }
+
+    /** The month's summary shows the shopping-cart count the backend sends, not the works count. */
+    @Test
+    fun monthsShopCartCountShown() = BackendServer.start().use { server ->
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        JobTestSupport.logIn(server)
+        server.store().add("expert/product", JsonObject().apply {
+            addProperty("product_num", "2"); addProperty("shop_cart_num", "5"); addProperty("last", true)
+        })
+
+        val app = RuntimeEnvironment.getApplication()
+        val screen = Robolectric.buildActivity(TalentWorksDetailsActivity::class.java, Intent(app, TalentWorksDetailsActivity::class.java)).setup().get()
+        JobTestSupport.waitUntil { screen.mDatabind.tvSmallYellowCarCount.text.isNotEmpty() }
+        assertEquals("小黄车 5", screen.mDatabind.tvSmallYellowCarCount.text.toString())
+    }
 }

@@ -13,7 +13,7 @@ class TalentWorksCountConsumer(private val activity: TalentWorksDetailsActivity)
             tvWorksCount.text = String.format("作品 %s", it.productNum)
             tvVideoCount.text = String.format("视频 %s", it.videoNum)
             tvAdvertisementCount.text = String.format("广告 %s", it.adNum)
-            tvSmallYellowCarCount.text = String.format("小黄车 %s", it.productNum)
+            tvSmallYellowCarCount.text = String.format("小黄车 %s", it.shopCartNum)
             tvPraisedCount.text = String.format("获赞 %s", it.voteNum)
         }
     }
