@@ -19,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import rxhttp.wrapper.param.RxHttpPlugins
 import java.io.File
 
@@ -53,5 +54,30 @@ class QuestionnaireHomeJobTest {
         @Suppress("DEPRECATION")
         assertEquals(kept.get("id").asInt, editor.getParcelableExtra<Questionnaire>("问卷信息")?.id)
         assertTrue(home.isFinishing)
+    }
+
+    /** A next page that fails to load is asked for again on the next pull-up, so none of its questionnaires is skipped. */
+    @Test
+    fun failedNextPageIsLoadedAgain() = BackendServer.start().use { server ->
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        JobTestSupport.logIn(server)
+        repeat(11) { n ->
+            server.store().add("vision/question/template", JsonObject().apply {
+                addProperty("title", "Questionnaire $n"); addProperty("date", JobTestSupport.today); addProperty("question_count", 1)
+            })
+        }
+        val app = RuntimeEnvironment.getApplication()
+        val home = Robolectric.buildActivity(QuestionnaireHomeActivity::class.java, Intent(app, QuestionnaireHomeActivity::class.java)).setup().get()
+        JobTestSupport.waitUntil { home.adapter.data.size == 10 }
+
+        val toasts = ShadowToast.shownToastCount()
+        RxHttpPlugins.setDefaultDomain("http://127.0.0.1:1/")
+        home.onLoadMore(home.mDatabind.refreshLayout)
+        JobTestSupport.waitUntil { ShadowToast.shownToastCount() > toasts }
+
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        home.onLoadMore(home.mDatabind.refreshLayout)
+        JobTestSupport.waitUntil { home.lastPage }
+        assertEquals(11, home.adapter.data.size)
     }
 }
