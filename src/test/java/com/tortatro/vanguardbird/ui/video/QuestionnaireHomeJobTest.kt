@@ -9,6 +9,7 @@ import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.stub.backend.BackendServer
 import com.tortatro.vanguardbird.ui.video.activity.AddOrEditQuestionActivity
 import com.tortatro.vanguardbird.ui.video.activity.PublishImgActivity
+import com.tortatro.vanguardbird.ui.video.activity.QuestionActivity
 import com.tortatro.vanguardbird.ui.video.activity.QuestionnaireHomeActivity
 import com.tortatro.vanguardbird.ui.video.mvvm.Questionnaire
 import org.junit.Assert.assertEquals
@@ -79,5 +80,35 @@ class QuestionnaireHomeJobTest {
         home.onLoadMore(home.mDatabind.refreshLayout)
         JobTestSupport.waitUntil { home.lastPage }
         assertEquals(11, home.adapter.data.size)
+    }
+
+    /** Questions written on the question screen join the new questionnaire's list in the editor. */
+    @Test
+    fun writtenQuestionJoinsTheEditor() = BackendServer.start().use { server ->
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        JobTestSupport.logIn(server)
+        val editor = openNewQuestionnaire()
+        writeQuestion(1)
+        JobTestSupport.waitUntil { editor.questionAdapter.itemCount == 1 }
+        assertEquals("题目1", (editor.questionAdapter.data[0] as com.tortatro.vanguardbird.ui.video.mvvm.Question).index)
+    }
+
+    /** The editor for a new questionnaire, as the questionnaire home's add button (shown while it lists none) opens it. */
+    private fun openNewQuestionnaire(): AddOrEditQuestionActivity {
+        val app = RuntimeEnvironment.getApplication()
+        val home = Robolectric.buildActivity(QuestionnaireHomeActivity::class.java, Intent(app, QuestionnaireHomeActivity::class.java)).setup().get()
+        JobTestSupport.waitUntil { home.adapter.emptyLayout?.findViewById<View>(R.id.mb_add) != null }
+        JobTestSupport.tap(home.adapter.emptyLayout!!.findViewById(R.id.mb_add))
+        return JobTestSupport.next(home, AddOrEditQuestionActivity::class.java)
+    }
+
+    /** Question [n] written and saved on the question screen, opened for a new single-choice question ("问题类型", "题目"). */
+    private fun writeQuestion(n: Int) {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(app, QuestionActivity::class.java).putExtra("问题类型", 0).putExtra("题目", "题目$n")
+        val question = Robolectric.buildActivity(QuestionActivity::class.java, intent).setup().get()
+        question.mDatabind.etQuestionTit.setText("Question $n")
+        for (choice in 0..1) JobTestSupport.row(question.mDatabind.rvQuestion, choice)!!.findViewById<android.widget.EditText>(R.id.et_choice).setText("Answer $choice")
+        JobTestSupport.tap(question.mDatabind.btnSave)
     }
 }

@@ -260,7 +260,7 @@ class AddOrEditQuestionActivity :
 
     override fun createObserver() {
         super.createObserver()
-        eventViewModel.questionnaireData.observe(this, QuestionUpdateObserver(this))
+        eventViewModel.questionData.observe(this, QuestionUpdateObserver(this))
         mViewModel.resultQuestionnaireDetails.observe(this, QuestionnaireDetailsObserver(this))
 
 
