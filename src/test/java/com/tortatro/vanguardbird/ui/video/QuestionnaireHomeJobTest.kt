@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import rxhttp.wrapper.param.RxHttpPlugins
 import java.io.File
@@ -91,6 +92,24 @@ class QuestionnaireHomeJobTest {
         writeQuestion(1)
         JobTestSupport.waitUntil { editor.questionAdapter.itemCount == 1 }
         assertEquals("题目1", (editor.questionAdapter.data[0] as com.tortatro.vanguardbird.ui.video.mvvm.Question).index)
+    }
+
+    /** With five questions the add button is hidden; one deleted, it shows again so another can be added. */
+    @Test
+    fun deletingFromFiveQuestionsShowsAddAgain() = BackendServer.start().use { server ->
+        RxHttpPlugins.setDefaultDomain(server.baseUrl())
+        JobTestSupport.logIn(server)
+        val editor = openNewQuestionnaire()
+        for (n in 1..5) {
+            writeQuestion(n)
+            JobTestSupport.waitUntil { editor.questionAdapter.itemCount == n }
+        }
+        assertEquals(View.GONE, editor.mDatabind.btnAdd.visibility)
+
+        JobTestSupport.tap(JobTestSupport.row(editor.mDatabind.rvQuestion, 4)!!.findViewById(R.id.tv_del))
+        JobTestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_message_confirm))
+        JobTestSupport.waitUntil { editor.questionAdapter.itemCount == 4 }
+        assertEquals(View.VISIBLE, editor.mDatabind.btnAdd.visibility)
     }
 
     /** The editor for a new questionnaire, as the questionnaire home's add button (shown while it lists none) opens it. */

@@ -281,6 +281,7 @@ class AddOrEditQuestionActivity :
         override fun onConfirm(dialog: BaseDialog) {
             activity.questionAdapter.removeAt(index)
             activity.questionList = activity.questionAdapter.data as List<Question>
+            activity.updateAddButtonVisibility()
             dialog?.dismiss()
         }
 
